@@ -1,0 +1,18 @@
+package account
+
+import com.allelin.shoppersdrugmart.app.ui.navigation.PcidSignIn
+import app.signin.BiometricSignInFragment2
+
+internal class AuthStateHandler(private val owner: MainContentFragment) : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        if (value) {
+            // The class-name tag keeps repeated true emissions from stacking a second dialog.
+            if (owner.requireActivity().supportFragmentManager.findFragmentByTag(BiometricSignInFragment2::class.java.name) == null) {
+                owner.signInDialog.s(owner.requireActivity().supportFragmentManager, BiometricSignInFragment2::class.java.name)
+            }
+        } else {
+            // A false emission routes to PcidSignIn instead.
+            owner.navigateTo(PcidSignIn)
+        }
+    }
+}

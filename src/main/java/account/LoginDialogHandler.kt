@@ -1,0 +1,20 @@
+package account
+
+import com.allelin.shoppersdrugmart.app.ui.navigation.PcidSignIn
+import app.ui.callbacks.CredentialFavouritesFragment2
+
+internal class LoginDialogHandler(private val owner: MainContentFragment) : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        if (value) {
+            // An emission while detached is dropped rather than throwing.
+            val activity = owner.activity ?: return
+            val fragmentManager = activity.supportFragmentManager
+            // The tag check prevents showing a second prompt on repeated true emissions.
+            if (fragmentManager.findFragmentByTag(CredentialFavouritesFragment2::class.java.name) == null) {
+                owner.promptDialog.s(fragmentManager, CredentialFavouritesFragment2::class.java.name)
+            }
+        } else {
+            owner.navigateTo(PcidSignIn)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package account.menu;
+
+import androidx.datastore.preferences.protobuf.n_2;
+
+public final class ProtoMessageB extends n_2 {
+    /**
+     * Shared single instance. There is no equals, so equality is identity.
+     */
+    public static final ProtoMessageB INSTANCE = new ProtoMessageB();
+}

@@ -1,0 +1,191 @@
+package account.ui.handlers
+
+import app.accountlist.AccountListAddItem
+import app.accountlist.AccountListItem
+import app.accountlist.AccountListPaymentInformationItem
+import app.cart.viewholder.PcfAlertViewHolder
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import bindingutils.ViewLookup
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView
+import databinding.AddAccountBinding
+import app.ui.binding.AlertBinding
+import app.ui.binding.CardDetailBinding
+import app.ui.binding.DisclaimerBinding
+import app.ui.binding.LabelBinding2
+import app.ui.binding.PickupSlotBinding
+import app.ui.binding.WhatIsPcpayBinding
+import app.account.validation.ListItemDiffCallback
+import app.di5.EventRelay
+import io.reactivex.internal.operators.observable.d0_2
+import io.reactivex.subjects.b_2
+import talveza.PcPayHeaderViewHolder
+
+/**
+ * Rows are diffed with ListItemDiffCallback when a new list is submitted, and each item's viewType
+ * selects the holder built in onCreateViewHolder.
+ */
+class AccountListAdapter : ListAdapter<AccountListItem, RecyclerView.ViewHolder>(
+        ListItemDiffCallback()) {
+
+    /**
+     * Every shipping row created below forwards into this one instance, and shippingInfoEvents is
+     * constructed from it.
+     */
+    val shippingInfoSubject: b_2<AccountListShippingInformationItem> = b_2()
+
+    val shippingInfoEvents: d0_2<AccountListShippingInformationItem> = d0_2(shippingInfoSubject)
+
+    /**
+     * Every add row forwards into this one instance, and addAccountEvents is constructed from it
+     * below.
+     */
+    val addAccountSubject: b_2<AccountListAddItem> = b_2()
+
+    /**
+     * Payment card rows (view type 4) forward into this instance through
+     * FlagEventSubjectForwarder.
+     */
+    val paymentSubject: b_2<AccountListPaymentInformationItem> = b_2()
+
+    val addAccountEvents: d0_2<AccountListAddItem> = d0_2(addAccountSubject)
+
+    val secondActionEvents: EventRelay<Unit> = EventRelay()
+
+    val firstActionEvents: EventRelay<Unit> = EventRelay()
+
+    /**
+     * The item chooses its own view type. It must be 0 to 8, or onCreateViewHolder throws
+     * IllegalArgumentException.
+     */
+    override fun getItemViewType(position: Int): Int = getItem(position).viewType
+
+    /**
+     * Every holder created below must be a BaseSelectionHolder, or this cast throws
+     * ClassCastException while binding.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as BaseSelectionHolder).bind(getItem(position))
+    }
+
+    // Bindings are resolved by hand here; a missing child view fails with its resource name.
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Inflating with the parent's context gives rows the parent's theme.
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            // Type 0 is the title row. Its root must be a ConstraintLayout for the binding cast.
+            0 -> {
+                val view = inflater.inflate(R.layout.list_item_account_title, parent, false)
+                val titleView = ViewLookup.findChildView(R.id.title_account_list_text_view, view) as TextView?
+                        ?: throw NullPointerException("Missing required view with ID: "
+                                + view.resources.getResourceName(R.id.title_account_list_text_view))
+                TitleHolder(
+                        LabelBinding2(view as ConstraintLayout, titleView, 0)
+                )
+            }
+            1 -> {
+                val view = inflater.inflate(R.layout.list_item_shipping_information, parent, false)
+                // missingId is moved forward before each lookup, so the exception names the first
+                // child that was not found.
+                var missingId = R.id.address_first_line_text_view
+                val firstLineView = ViewLookup.findChildView(R.id.address_first_line_text_view, view) as TextView?
+                if (firstLineView != null) {
+                    missingId = R.id.address_second_line_text_view
+                    val secondLineView = ViewLookup.findChildView(R.id.address_second_line_text_view, view) as TextView?
+                    if (secondLineView != null) {
+                        missingId = R.id.name_text_view
+                        val nameView = ViewLookup.findChildView(R.id.name_text_view, view) as TextView?
+                        if (nameView != null) {
+                            missingId = R.id.phone_text_view
+                            val phoneView = ViewLookup.findChildView(R.id.phone_text_view, view) as TextView?
+                            if (phoneView != null) {
+                                missingId = R.id.shipping_address_edit_text_view
+                                val editView = ViewLookup.findChildView(R.id.shipping_address_edit_text_view,
+                                        view) as SDMNonclickableTextView?
+                                if (editView != null) {
+                                    val binding = PickupSlotBinding(view as ConstraintLayout, firstLineView,
+                                            secondLineView, nameView, phoneView, editView, 0)
+                                    return ShippingInformationViewHolder(binding,
+                                            ShippingItemOnNextAdapter(shippingInfoSubject))
+                                }
+                            }
+                        }
+                    }
+                }
+                // This is reached only when one of the lookups above returned null.
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            }
+            2 -> {
+                // Type 2 is a spacer, and its root must be a FrameLayout.
+                val view = inflater.inflate(R.layout.list_item_account_space, parent, false)
+                        ?: throw NullPointerException("rootView")
+                SpaceViewHolder(
+                        view as FrameLayout
+                )
+            }
+            3 -> {
+                // Type 3 is the add row. The root is passed to AddAccountBinding twice, as the
+                // root and as the layout.
+                val view = inflater.inflate(R.layout.list_item_account_add, parent, false)
+                val layout = view as ConstraintLayout
+                var missingId = R.id.add_account_list_text_view
+                val addTextView = ViewLookup.findChildView(R.id.add_account_list_text_view, view) as TextView?
+                if (addTextView != null) {
+                    missingId = R.id.plus_image
+                    val plusImage = ViewLookup.findChildView(R.id.plus_image, view) as ImageView?
+                    if (plusImage != null) {
+                        return AddItemViewHolder(AddAccountBinding(layout, layout, addTextView, plusImage, 0),
+                                CareEventSubjectForwarder(addAccountSubject))
+                    }
+                }
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            }
+            // Type 4 is the payment card row. CardDetailBinding.bind resolves its children.
+            4 -> {
+                CardItemViewHolder(CardDetailBinding.bind(
+                        inflater.inflate(R.layout.list_item_payment_information, parent, false)
+                ), FlagEventSubjectForwarder(paymentSubject))
+            }
+            5 -> {
+                // Type 5 only checks that both children exist. The holder receives just the root
+                // view.
+                val view = inflater.inflate(R.layout.list_item_google_pay, parent, false)
+                var missingId = R.id.card_number_text_view
+                if ((ViewLookup.findChildView(R.id.card_number_text_view, view) as TextView?) != null) {
+                    missingId = R.id.google_pay_image_view
+                    if ((ViewLookup.findChildView(R.id.google_pay_image_view, view) as ImageView?) != null) {
+                        return PlanItemHolder(
+                                view as ConstraintLayout
+                        )
+                    }
+                }
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            }
+            6 -> {
+                // Types 6 and 8 hand this adapter to their actions.
+                NoticeViewHolder(DisclaimerBinding.bind(
+                        inflater.inflate(R.layout.view_holder_select_address_disclaimer, parent, false)
+                ), ResetOwnerAction(this))
+            }
+            7 -> {
+                PcfAlertViewHolder(
+                        AlertBinding.bind(inflater.inflate(R.layout.alert_banner_card_view, parent, false))
+                )
+            }
+            8 -> {
+                // Unlike the other types, this one inflates through the binding's
+                // inflate(inflater, parent) overload.
+                PcPayHeaderViewHolder(WhatIsPcpayBinding.inflate(inflater, parent), ResetOwnerAction2(this))
+            }
+            else -> throw IllegalArgumentException("Invalid View Type")
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package account.ui.handlers
+
+import app.ui.binding.CardInformationBinding
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.account.ui.PharmacyAutomaticPaymentFragment
+
+class AutomaticPaymentToggleUpdater(private val fragment: PharmacyAutomaticPaymentFragment, private val binding: CardInformationBinding) : (Boolean) -> Unit {
+    override fun invoke(enabled: Boolean) {
+        val status = if (enabled) {
+            // Only the start drawable is set. The zeros clear the top, end and bottom drawables.
+            binding.automaticPaymentStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_checkmark_success, 0, 0, 0)
+            R.string.accessibility_on
+        } else {
+            binding.automaticPaymentStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_off, 0, 0, 0)
+            R.string.accessibility_off
+        }
+        // The hint gets whichever of accessibility_on or accessibility_off was chosen above, so it
+        // matches the icon.
+        binding.automaticPaymentStatus.hint = fragment.getString(status)
+    }
+}

@@ -1,0 +1,12 @@
+package account.ui.handlers
+
+import app.interop.setVisibleOrGone
+import app.ui.binding.CardInformationBinding
+
+class AutomaticPaymentsGroupVisibility(private val binding: CardInformationBinding) : (Any?) -> Unit {
+
+    override fun invoke(param: Any?) {
+        // The param must be a non-null Boolean, or the cast throws.
+        binding.setupAutomaticPaymentsGroup.setVisibleOrGone(param as Boolean)
+    }
+}

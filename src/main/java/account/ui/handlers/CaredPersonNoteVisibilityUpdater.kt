@@ -1,0 +1,14 @@
+package account.ui.handlers
+
+import app.interop.InteropHelpers
+import app.ui.binding.CardInformationBinding
+
+/**
+ * A true value shows the cared-person note group, and false removes it.
+ */
+class CaredPersonNoteVisibilityUpdater(private val binding: CardInformationBinding) : Function1<Boolean, Unit> {
+    override fun invoke(p0: Boolean) {
+        val isVisible = p0
+        InteropHelpers.setVisibleOrGone(binding.caredPersonNoteGroup, isVisible)
+    }
+}

@@ -1,0 +1,10 @@
+package account.ui.handlers
+
+/**
+ * Pushes a Unit event into the adapter's cancelClicks stream.
+ */
+class ChannelSignal2(private val owner: OrderHistoryAdapter) : () -> Unit {
+    override fun invoke() {
+        owner.cancelClicks.accept(Unit)
+    }
+}

@@ -1,0 +1,70 @@
+package account.ui.handlers
+
+import android.view.View
+import app.account.list.LoyaltyCardViewHolder
+import app.bag.mapping.SignInViewModel
+import app.cart2.CartRowItem
+import app.dashboard2.PushNotificationFragment
+import app.functions.SignInViewModel2
+import app.mapping.isNull
+import app.pharmacy.ui.EnabledButtonViewHolder
+import app.pharmacy.ui.LearnMoreLinkHolder
+import app.pharmacy.ui.ServiceItemViewHolder
+import app.ui.callbacks.CredentialFavouritesFragment2
+import com.allelin.shoppersdrugmart.account.ui.SecurityAnswerFragment
+import o3.ThemeColors
+
+// Shared click listener; type selects how the captured target handles the click.
+class DispatchClickListener(private val target: Any, val type: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // target is cast without a check for each type; a mismatched type and target throws
+        // ClassCastException on click, not at construction.
+        when (type) {
+            0 -> {
+                val that = target as SecurityAnswerFragment
+                that.viewModel.value.submitSubject.onNext(Unit)
+            }
+            1 -> (target as LoyaltyCardViewHolder).onRetryClick.invoke()
+            // The target receives the result of isNull() on the clicked view's background.
+            2 -> (target as (Any?) -> Unit).invoke(v.background.isNull())
+            3 -> with((target as SignInViewModel2.SignInInputs)) { signInWithEmailClicked.onNext(Unit) }
+            4 -> (target as SignInViewModel.Inputs).signInWithEmailButtonClicked.onNext(Unit)
+            5 -> {
+                val cell = target as CartRowItem
+                // Only removed items are expected here; any other CartRowItem throws.
+                val removedItem = cell as CartRowItem.RemovedItem
+                val product = removedItem.product
+                removedItem.itemClicks.onNext(Pair(product.productId, product.variantId))
+            }
+            6 -> {
+                val fragment = target as PushNotificationFragment
+                // A result of 0 reports the permission as granted and closes the dialog; any other
+                // result launches the request and leaves the dialog open.
+                if (ThemeColors.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+                    fragment.viewModel.value.inputs.value.permissionGranted.onNext(true)
+                    fragment.dismiss()
+                } else {
+                    fragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+                }
+            }
+            7 -> {
+                val holder = target as ServiceItemViewHolder
+                val serviceItem = holder.serviceItem
+                // Clicks are dropped while no service item is bound or the holder is disabled.
+                if (serviceItem != null && holder.isEnabled) {
+                    holder.onServiceClick.invoke(serviceItem)
+                }
+            }
+            8 -> {
+                val holder = target as LearnMoreLinkHolder
+                val linkUrl = holder.linkUrl
+                // Without a link URL the click does nothing.
+                if (linkUrl != null) {
+                    holder.onLinkClick.invoke(Pair(linkUrl, holder.isExternalLink))
+                }
+            }
+            9 -> (target as EnabledButtonViewHolder).onButtonClick.invoke(Unit)
+            else -> (target as CredentialFavouritesFragment2).dismiss()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package account.ui.handlers
+
+import app.interop.setVisibleOrGone
+import app.ui.binding.CardInformationBinding
+
+class ExpiredCardNoteVisibility(private val binding: CardInformationBinding) : (Any?) -> Unit {
+
+    override fun invoke(param: Any?) {
+        // The param must be a non-null Boolean, or the cast throws.
+        binding.expiredCardNote.root.setVisibleOrGone(param as Boolean)
+    }
+}

@@ -1,0 +1,15 @@
+package account.ui.handlers
+
+import app.accountlist.AccountListPaymentInformationItem
+
+/**
+ * Forwards each event to the given subject.
+ */
+class FlagEventSubjectForwarder(
+    private val subject: io.reactivex.subjects.b_2<AccountListPaymentInformationItem>
+) : (AccountListPaymentInformationItem) -> Unit {
+    override fun invoke(event: AccountListPaymentInformationItem) {
+        // Each item is forwarded unchanged; nothing is filtered or buffered here.
+        subject.onNext(event)
+    }
+}

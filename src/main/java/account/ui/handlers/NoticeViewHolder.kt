@@ -1,0 +1,46 @@
+package account.ui.handlers
+
+import android.view.View
+import app.accountlist.AccountDisclaimerItem
+import app.accountlist.AccountListItem
+import app.ui.binding.DisclaimerBinding
+
+class NoticeViewHolder(
+      binding : DisclaimerBinding,
+      listener : AccountListListener
+) : BaseSelectionHolder(binding.root) {
+    
+    val viewBinding: DisclaimerBinding = binding
+
+    init {
+        // Taps anywhere on the row go to the listener through AccountListClickListener with the
+        // fixed argument 0.
+        binding.root.setOnClickListener(AccountListClickListener(listener, 0))
+    }
+
+    override fun bind(item: AccountListItem) {
+        (item as? AccountDisclaimerItem)?.run {
+            viewBinding.run {
+                // setPadding takes raw pixels, so this is 30px on every side, not scaled by
+                // density.
+                val infoDisclaimerHorizontalPadding = 30   
+                val infoDisclaimerVerticalPadding = 30   
+                root.setPadding(
+                    infoDisclaimerHorizontalPadding,
+                    infoDisclaimerVerticalPadding,
+                    infoDisclaimerHorizontalPadding,
+                    infoDisclaimerVerticalPadding
+                )
+                disclaimerView.text = disclaimerText
+                // The download button shows only when button text is present. Otherwise it is
+                // removed from layout.
+                downloadAppBtnText?.let {
+                    downloadButton.text = it
+                    downloadButton.visibility = View.VISIBLE
+                } ?: run {
+                    downloadButton.visibility = View.GONE
+                }
+            }
+        }
+    }
+}

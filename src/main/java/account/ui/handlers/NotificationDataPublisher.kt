@@ -1,0 +1,18 @@
+package account.ui.handlers
+
+import app.alerts.AlertData
+import com.allelin.shoppersdrugmart.account.ui.NotificationSettingsConsolidationFragment
+
+/**
+ * Publishes the given data to the notification settings state.
+ */
+class NotificationDataPublisher(
+    private val fragment: NotificationSettingsConsolidationFragment,
+    private val data: AlertData
+) : () -> Unit {
+    override fun invoke() {
+        val state = fragment.notificationViewModel.state
+        // The data is fixed at construction, so every call republishes the same value.
+        state.dataEvents.accept(data)
+    }
+}

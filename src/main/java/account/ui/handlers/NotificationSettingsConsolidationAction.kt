@@ -1,0 +1,15 @@
+package account.ui.handlers
+
+import com.allelin.shoppersdrugmart.account.ui.NotificationSettingsConsolidationFragment
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
+
+class NotificationSettingsConsolidationAction(private val fragment: NotificationSettingsConsolidationFragment) : Function1<Unit, Unit>
+{
+    override fun invoke(p1: Unit)
+    {
+        // With no active account, MainAccount is used, so the destination always receives a
+        // non-null type.
+        val activeAccount = fragment.getAccountViewModel().activeAccountValue ?: DRxAccountType.MainAccount
+        fragment.navigate(NotificationSettingsToPhoneNumberDirections(accountType = activeAccount))
+    }
+}

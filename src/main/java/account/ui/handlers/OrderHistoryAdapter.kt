@@ -1,0 +1,116 @@
+package account.ui.handlers
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+import app.accountlist.AdapterItem
+import app.accountlist.OrderAccountItem
+import app.di5.EventRelay
+import app.rx.SignalChannel
+import app.account.validation.ModelDiffCallback
+import app.ui.binding.FooterBinding
+import app.ui.binding.ListItemOrderHistoryEmptyBinding
+import app.ui.binding.ListItemSectionTitleBinding
+import app.ui.binding.OrderHistoryItemBinding
+import com.allelin.shoppersdrugmart.R
+import io.reactivex.internal.operators.observable.d0_2
+import io.reactivex.subjects.b_2
+
+/**
+ * Row type comes from each item's viewType, so item codes and the cases below must agree.
+ * canCancel is handed to every order row holder.
+ */
+class OrderHistoryAdapter(val canCancel: Boolean) :
+    ListAdapter<AdapterItem, RecyclerView.ViewHolder>(ModelDiffCallback()) {
+
+    private val orderSelectionSubject: b_2<OrderAccountItem> = b_2()
+    private val pageSubject: b_2<Unit> = b_2()
+    private val stateHolder: EventRelay<OrderAccountItem> = EventRelay()
+    private val pageNavSubject: b_2<Unit> = b_2()
+
+    val stateStream = stateHolder.stream
+    val cancelClicks: SignalChannel<Unit> = SignalChannel()
+    val detailsClicks: SignalChannel<Unit> = SignalChannel()
+    val pageIndexRelay: SignalChannel<Int> = SignalChannel()
+    val pageObservable = d0_2(pageSubject)
+    val cancelObservable = d0_2(cancelClicks)
+    val detailsObservable = d0_2(detailsClicks)
+    val spinnerObservable = d0_2(pageIndexRelay)
+    val pageNavObservable = d0_2(pageNavSubject)
+
+    /**
+     * Any viewType other than 0–3 throws IllegalArgumentException instead of producing an empty
+     * row.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+
+        // 0: section title, 1: order, 2: empty state, 3: pagination footer
+        return when (viewType) {
+            0 ->
+                TextViewHolder(
+                    ListItemSectionTitleBinding.inflate(
+                        inflater,
+                        parent
+                    )
+                )
+
+            // Order rows send selections to orderSelectionSubject and state updates to
+            // stateHolder, which callers read through stateStream.
+            1 ->
+                OrderSummaryViewHolder(
+                    OrderHistoryItemBinding.bind(
+                        inflater.inflate(
+                            R.layout.list_item_order_history,
+                            parent,
+                            false
+                        )
+                    ), canCancel,
+                    orderSelectionSubject::onNext,
+                    { stateHolder.accept(it) }
+                )
+
+            // The footer's previous click goes to pageObservable, its next click to
+            // pageNavObservable, and the chosen page number to spinnerObservable.
+            3 ->
+                PaginationViewHolder(
+                    FooterBinding.bind(
+                        inflater.inflate(
+                            R.layout.order_history_list_item_pagination,
+                            parent,
+                            false
+                        )
+                    ),
+                    { pageSubject.onNext(Unit) }, { pageNavSubject.onNext(Unit) }, { pageIndexRelay.send(it) }
+                )
+            // The empty-state row's two callbacks feed cancelObservable and detailsObservable.
+            2 ->
+                AddressItemHolder(
+                    ListItemOrderHistoryEmptyBinding.inflate(
+                        inflater,
+                        parent,
+                        false
+                    ),
+                    { cancelClicks.send(Unit) },
+                    { detailsClicks.send(Unit) }
+                )
+            else -> throw IllegalArgumentException("Invalid View Type")
+        }
+    }
+
+    /**
+     * Every holder made in onCreateViewHolder must extend BaseItemHolder, or this cast throws
+     * ClassCastException.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as BaseItemHolder).bind(getItem(position))
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        val listItem = getItem(position)
+        return listItem.viewType
+    }
+}

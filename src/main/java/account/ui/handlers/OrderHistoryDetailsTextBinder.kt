@@ -1,0 +1,15 @@
+package account.ui.handlers
+
+import app.mapping.applyCaseMode
+import com.allelin.shoppersdrugmart.account.ui.OrderHistoryDetailsFragment
+import com.allelin.shoppersdrugmart.app.ui.stringreplacement.StringReplaceable
+
+class OrderHistoryDetailsTextBinder(private val fragment: OrderHistoryDetailsFragment) : (Pair<String, Int>) -> Unit {
+    override fun invoke(it: Pair<String, Int>) {
+        // First is the status label; second is a drawable shown at the start side, and 0 clears
+        // the other sides.
+        val (statusText, drawableId) = it
+        fragment.binding.orderStatusTv.text = statusText.applyCaseMode(StringReplaceable.CaseMode.SENTENCE)
+        fragment.binding.orderStatusTv.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableId, 0, 0, 0)
+    }
+}

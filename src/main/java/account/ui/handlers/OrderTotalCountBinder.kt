@@ -1,0 +1,22 @@
+package account.ui.handlers
+
+import android.view.View
+import app.context.Replacement
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.account.ui.OrderHistoryDetailsFragment
+
+/**
+ * Same count template as OrderItemCountBinder, but it writes totalItemCountText. A null count also
+ * renders as "null".
+ */
+class OrderTotalCountBinder(
+    private val view: View,
+    private val fragment: OrderHistoryDetailsFragment
+) : Function1<Int?, Unit> {
+    override fun invoke(p0: Int?) {
+        fragment.binding.totalItemCountText.text = androidx.collection.e_2.m(
+            view.context.getString(R.string.account_order_history_details_value_item_count),
+            Replacement(view.context.getString(R.string.key_count), "$p0")
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package account.ui.handlers
+
+import androidx.core.os.bundleOf
+import com.allelin.shoppersdrugmart.R
+import account.MainContentFragment
+import com.allelin.shoppersdrugmart.account.ui.PaymentInformationFragment
+
+class PaymentInformationWhatIsPcpCallback(
+    private val fragment: PaymentInformationFragment
+) : (Unit) -> Unit by { MainContentFragment.navigateMainTab(fragment, R.id.pcpWhatIsPCPay, bundleOf("isCheckout" to false)) }

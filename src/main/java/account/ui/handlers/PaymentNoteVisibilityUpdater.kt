@@ -1,0 +1,15 @@
+package account.ui.handlers
+
+import app.interop.InteropHelpers
+import app.ui.binding.CardInformationBinding
+
+/**
+ * Here true shows the payment note. This is the opposite polarity from
+ * MobileGroupVisibilityUpdater.
+ */
+class PaymentNoteVisibilityUpdater(private val binding: CardInformationBinding) : Function1<Boolean, Unit> {
+    override fun invoke(p0: Boolean) {
+        val isVisible = p0
+        InteropHelpers.setVisibleOrGone(binding.paymentNote.rootLayout, isVisible)
+    }
+}

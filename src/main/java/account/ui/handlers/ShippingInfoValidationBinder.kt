@@ -1,0 +1,12 @@
+package account.ui.handlers
+
+import app.account.validation.ValidationResult
+import com.allelin.shoppersdrugmart.account.ui.EditShippingInformationFragment
+
+class ShippingInfoValidationBinder(private val fragment: EditShippingInformationFragment) : (Any?) -> Unit {
+
+    override fun invoke(param: Any?) {
+        // The param must be a non-null ValidationResult. Anything else makes the cast throw.
+        fragment.binding.firstFieldLayout.validation = param as ValidationResult
+    }
+}

@@ -1,0 +1,13 @@
+package account.ui.handlers
+
+import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
+import io.reactivex.subjects.b_2
+
+/**
+ * Pushes each shipping item straight into the subject with onNext, without filtering.
+ */
+class ShippingItemOnNextAdapter(private val subject: b_2<AccountListShippingInformationItem>) : (AccountListShippingInformationItem) -> Unit {
+    override fun invoke(shippingItem: AccountListShippingInformationItem) {
+        subject.onNext(shippingItem)
+    }
+}

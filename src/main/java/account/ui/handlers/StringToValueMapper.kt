@@ -1,0 +1,11 @@
+package account.ui.handlers
+
+import app.mapping.NullableHelpers
+
+/**
+ * Identical to StringToResultMapper2 and StringToTextMapper. Each string goes through
+ * NullableHelpers.toOptional.
+ */
+object StringToValueMapper : Function1<String, Any?> {
+    override fun invoke(value: String): Any? = NullableHelpers.toOptional(value)
+}

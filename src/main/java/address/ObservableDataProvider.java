@@ -1,0 +1,21 @@
+package address;
+
+import app.mapping.NullableHelpers;
+import app.pharmacy.UserRepository;
+
+import io.reactivex.internal.operators.observable.i0_2;
+
+public final class ObservableDataProvider {
+    public final UserRepository repository;
+
+    public ObservableDataProvider(UserRepository userRepository) {
+        this.repository = userRepository;
+    }
+
+    /**
+     * Each call wraps a fresh getUser2() stream in NullableHelpers.presentValues.
+     */
+    public final i0_2 observeData() {
+        return NullableHelpers.presentValues(this.repository.getUser2());
+    }
+}

@@ -1,0 +1,23 @@
+package analytics;
+
+import java.util.Map;
+import org.jetbrains.annotations.Nullable;
+import tracking.TrackingEvent.EventView;
+
+/**
+ * Fixed event name with no parameters. getData always returns null.
+ */
+public final class ApplySortSelectionEvent implements EventView {
+
+  @Nullable
+  @Override
+  public String getEventName() {
+    return "apply_sort_selection";
+  }
+
+  @Nullable
+  @Override
+  public Map<String, Object> getData() {
+    return null;
+  }
+}

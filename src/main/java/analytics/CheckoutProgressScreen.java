@@ -1,0 +1,37 @@
+package analytics;
+
+import collections.SingletonMapBuilder;
+import common.Pair2;
+import java.util.Map;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import tracking.UserPropertyContract.ScreenView;
+
+public final class CheckoutProgressScreen implements ScreenView {
+  public final Map<String, Object> data;
+
+  public CheckoutProgressScreen() {
+    // checkout_step is stored as a Long with value 2, not an Integer, and pairs with the
+    // delivery-method page.
+    this.data = SingletonMapBuilder.of(new Pair2<>("checkout_step", 2L));
+  }
+
+
+  @NotNull
+  @Override
+  public String getPageName() {
+    return "sdm-app|shop|checkout|delivery-method";
+  }
+
+  @Nullable
+  @Override
+  public String getEventName() {
+    return "checkout_progress";
+  }
+
+  @NotNull
+  @Override
+  public Map<String, Object> getData() {
+    return data;
+  }
+}

@@ -1,0 +1,24 @@
+package analytics;
+
+import java.util.Map;
+import tracking.UserPropertyContract;
+
+/**
+ * Create-account screen view with a fixed name; event name and data are always null.
+ */
+public final class CompleteMyProfileScreen implements UserPropertyContract.ScreenView {
+    @Override
+    public String screenName() {
+        return "sdm-app|pharmacy|create-account|complete-my-profile";
+    }
+
+    @Override
+    public String eventName() {
+        return null;
+    }
+
+    @Override
+    public Map<String, Object> getData() {
+        return null;
+    }
+}

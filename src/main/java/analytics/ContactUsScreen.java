@@ -1,0 +1,32 @@
+package analytics;
+
+import java.util.Map;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import tracking.UserPropertyContract.ScreenView;
+
+public final class ContactUsScreen implements ScreenView {
+  /**
+   * Fixed page name in four pipe-separated parts. Event name and data are always null here.
+   */
+  @NotNull private final String pageName = "sdm-app|account|support|contact-us";
+
+  @NotNull
+  @Override
+  public String getPageName() {
+    return pageName;
+  }
+
+  @Nullable
+  @Override
+  public String getEventName() {
+    return null;
+  }
+
+  @Nullable
+  @Override
+  public Map<String, Object> getData() {
+    return null;
+  }
+
+}

@@ -1,0 +1,24 @@
+package analytics;
+
+import java.util.Map;
+import tracking.UserPropertyContract;
+
+/**
+ * Screen name has four pipe-separated parts; event name and data are always null here.
+ */
+public final class PaymentHistoryDetailsScreen implements UserPropertyContract.ScreenView {
+    @Override
+    public String screenName() {
+        return "sdm-app|account|account-settings|payment-history-details";
+    }
+
+    @Override
+    public String eventName() {
+        return null;
+    }
+
+    @Override
+    public Map<String, Object> getData() {
+        return null;
+    }
+}

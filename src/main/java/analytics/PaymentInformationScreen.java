@@ -1,0 +1,35 @@
+package analytics;
+
+import java.util.Map;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import tracking.UserPropertyContract.ScreenView;
+
+public final class PaymentInformationScreen implements ScreenView {
+
+  /**
+   * Fixed page name in four pipe-separated segments. Event name and data are always null for this
+   * screen.
+   */
+  @NotNull private final String pageName = "sdm-app|pharmacy|set-up-automatic-payments|payment-information";
+
+  @NotNull
+  @Override
+  public String getPageName() {
+    return pageName;
+  }
+
+  @Nullable
+  @Override
+  public String getEventName() {
+    return null;
+  }
+
+  @Nullable
+  @Override
+  public Map<String, Object> getData() {
+    return null;
+  }
+
+
+}

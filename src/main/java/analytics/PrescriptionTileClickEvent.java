@@ -1,0 +1,19 @@
+package analytics;
+
+import java.util.Map;
+import tracking.TrackingEvent;
+
+/**
+ * Name-only event: eventName is fixed and getData always returns null.
+ */
+public final class PrescriptionTileClickEvent implements TrackingEvent.EventView {
+    @Override
+    public String eventName() {
+        return "prescription_tile_click";
+    }
+
+    @Override
+    public Map<String, Object> getData() {
+        return null;
+    }
+}

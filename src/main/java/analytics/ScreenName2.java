@@ -1,0 +1,19 @@
+package analytics;
+
+import org.jetbrains.annotations.NotNull;
+import tracking.UserPropertyContract.UserProperty;
+
+public final class ScreenName2 implements UserProperty {
+
+  @NotNull public final String value;
+
+  public ScreenName2(String pageName) {
+      // Holds the page name exactly as given, and getValue returns it unchanged.
+      value = pageName;
+  }
+
+  @Override
+  public String getValue() {
+      return value;
+  }
+}

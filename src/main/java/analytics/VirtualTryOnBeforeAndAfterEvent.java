@@ -1,0 +1,23 @@
+package analytics;
+
+import java.util.Map;
+import org.jetbrains.annotations.Nullable;
+import tracking.TrackingEvent.EventView;
+
+/**
+ * Fixed event name with no parameters. getData always returns null.
+ */
+public final class VirtualTryOnBeforeAndAfterEvent implements EventView {
+
+  @Nullable
+  @Override
+  public String getEventName() {
+    return "virtual_try_on_before_and_after";
+  }
+
+  @Nullable
+  @Override
+  public Map<String, Object> getData() {
+    return null;
+  }
+}

@@ -1,0 +1,23 @@
+package analytics;
+
+import java.util.Map;
+import org.jetbrains.annotations.Nullable;
+import tracking.TrackingEvent.EventView;
+
+/**
+ * Fixed event name with no parameters. getData always returns null.
+ */
+public final class VirtualTryOnSavePhotoEvent implements EventView {
+
+  @Nullable
+  @Override
+  public String getEventName() {
+    return "virtual_try_on_save_photo_cta";
+  }
+
+  @Nullable
+  @Override
+  public Map<String, Object> getData() {
+    return null;
+  }
+}

@@ -1,0 +1,11 @@
+package api
+
+/**
+ * Both calls request the MIN fields level, and getCurrentCart asks for simple loyaltyInfo.
+ */
+class CartService(val api: CartApi) {
+
+    fun createCart(token: String, userId: String?, oldCartId: String, toMergeCartGuid: String) = api.createCart(token, userId, oldCartId, toMergeCartGuid,"MIN")
+    fun getCurrentCart(userId: String?, cartId: String?, token: String, validatePWP: Boolean) =
+        api.getCart(token, userId, cartId, validatePWP, "MIN","simple")
+}

@@ -1,0 +1,28 @@
+package api
+
+import com.allelin.shoppersdrugmart.app.network.models.EmptyRequest
+import com.allelin.shoppersdrugmart.app.network.models.ModifyEntryResponse
+import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
+import io.reactivex.Single
+import network.ApiResponse
+
+/**
+ * cartId and showOutOfStock are fixed at construction and only the token varies per call. The user
+ * is always current, and each call sends a new empty request body.
+ */
+class CartUpdateLambda(
+    private val service: LoyaltyService,
+    private val cartId: String,
+    private val showOutOfStock: Boolean
+) : (String) -> Single<ApiResponse<ModifyEntryResponse, CartErrorResponse>>{
+
+    override fun invoke(authToken: String) =
+    service.api.setFavourite(
+        authToken,
+        "current",
+        cartId,
+        showOutOfStock,
+        EmptyRequest()
+    )
+
+}

@@ -1,0 +1,43 @@
+package api
+
+import colors.ReviewApiConfig
+import com.allelin.shoppersdrugmart.shop.model.network.GetReviewByIdResponse
+import com.allelin.shoppersdrugmart.shop.model.network.GetReviewsResponse
+import com.allelin.shoppersdrugmart.shop.model.network.ReviewsErrorResponse
+import io.reactivex.Single
+import network.ApiResponse
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface ReviewApi2 {
+
+    /**
+     * Kotlin defaults read ReviewApiConfig.config at each call, so config changes reach the next
+     * request; Java callers must pass every argument. A null pageFrom leaves paging.from out of
+     * the query.
+     */
+    @GET("{merchantId}/l/{locale}/product/{pageId}/reviews")
+    fun getReviews(
+        @Path("merchantId") merchantId: Int = ReviewApiConfig.config.merchantId,
+        @Path("locale") locale: String = ReviewApiConfig.config.locale,
+        @Path("pageId") pageId: String,
+        @Query("apikey") apikey: String = ReviewApiConfig.config.apiKey,
+        @Query("search") searchText: String,
+        @Query("sort") sortText: String,
+        @Query("filters") filterText: String,
+        @Query("include_rollup") includeRollUp: Boolean = true,
+        @Query("paging.from") pageFrom: Int? = null
+    ): Single<ApiResponse<GetReviewsResponse, ReviewsErrorResponse>>
+
+    /**
+     * Unlike getReviews, this has no defaults: callers supply merchantId, locale and apikey.
+     */
+    @GET("{merchantId}/l/{locale}/review/{reviewId}")
+    fun getReviewById(
+        @Path("merchantId") merchantId: Int,
+        @Path("locale") locale: String,
+        @Path("reviewId") reviewId: String,
+        @Query("apikey") apikey: String
+    ): Single<ApiResponse<GetReviewByIdResponse, ReviewsErrorResponse>>
+}

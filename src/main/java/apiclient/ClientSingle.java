@@ -1,0 +1,23 @@
+package apiclient;
+
+import googleapi.LocationFeature;
+import googleapi.RequestExecutor;
+
+import io.reactivex.q_2;
+
+/**
+ * google api 가 연결된 RequestExecutor 를 emit 하도록.
+ */
+public final class ClientSingle extends BaseApiSingle<RequestExecutor> {
+
+    public ClientSingle(ClientContext clientContext, LocationFeature[] ops) {
+        super(clientContext, ops);
+    }
+
+    @Override
+    public void emit(RequestExecutor client, q_2<? super RequestExecutor> emitter) {
+        if(!emitter.a()) {
+            emitter.onNext(client);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package apiclient;
+
+import android.os.Handler;
+import android.util.Pair;
+
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import googleapi.PendingResult;
+import googleapi.Result;
+import googleapi.ResultCallback;
+
+import io.reactivex.functions.Action;
+import io.reactivex.q_2;
+import io.reactivex.r_2;
+
+public final class ResultSingle<T extends Result> implements r_2<T> {
+    /**
+     * Lets the cleanup action skip cancel() once a result has arrived.
+     */
+    public boolean resultDelivered = false;
+    public final PendingResult<T> pendingResult;
+
+    public ResultSingle(com.google.android.gms.common.api.internal.a_2 pendingResult) {
+        this.pendingResult = pendingResult;
+    }
+
+    @Override
+    public final void subscribe(final q_2<T> emitter) {
+        PendingResult<T> pendingResult = this.pendingResult;
+        ResultCallback callback = new ResultCallback<T>() {
+            @Override
+            public final void onResult(T result) {
+                if(!emitter.a()) {
+                    // Emits the single result, then completes.
+                    emitter.onNext(result);
+                    emitter.onComplete();
+                }
+
+                // Set even when nothing was emitted, so an arrived result is never cancelled
+                // afterwards.
+                resultDelivered = true;
+            }
+        };
+        // Any PendingResult that is not a BasePendingResult throws ClassCastException here.
+        BasePendingResult basePendingResult = (BasePendingResult) pendingResult;
+        Object lock = basePendingResult.a;
+        synchronized (lock) {
+            com.google.android.gms.common.internal.j_2.l("Result has already been consumed.", !basePendingResult.i);
+            if (!basePendingResult.e()) {
+                if (basePendingResult.f()) {
+                    Handler handler = basePendingResult.b;
+                    Result readyResult = basePendingResult.h();
+                    handler.sendMessage(handler.obtainMessage(1, new Pair(callback, readyResult)));
+                } else {
+                    basePendingResult.f = callback;
+                }
+            }
+        }
+        io.reactivex.disposables.a_2 disposable = new io.reactivex.disposables.a_2(
+                new Action() {
+                    @Override
+                    public void run() {
+                        // Cancels only requests whose result has not yet arrived.
+                        if(!resultDelivered) {
+                            ResultSingle.this.pendingResult.cancel();
+                        }
+
+                    }
+                }
+        );
+        emitter.b(disposable);
+    }
+
+
+
+}

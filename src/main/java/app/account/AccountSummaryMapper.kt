@@ -1,0 +1,10 @@
+package app.account
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * A null patch from toAlertPatch is passed through unchanged.
+ */
+object AccountSummaryMapper : Lambda<AlertPatch?>(1), (AlertData2) -> AlertPatch? {
+    override fun invoke(it: AlertData2) = it.toAlertPatch()
+}

@@ -1,0 +1,87 @@
+package app.account
+
+import account.ui.handlers.AccountListRow
+import androidx.lifecycle.ViewModel
+import app.account.session.PointsRepository
+import app.di5.EventRelay
+import app.di5.EventSource
+import app.interop.createUnsafeLazy
+import app.mapping.mapResult
+import app.mapping.presentValues
+import app.session.SessionManager2
+import app.webview.ActionResolver
+import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.Observables
+
+class AccountViewModel(
+	session: SessionManager2,
+	pointsRepository: PointsRepository,
+	actionResolver: ActionResolver,
+	idMapper: Function1<Int, String>
+) : ViewModel() {
+	fun inputs(): AccountInputs = inputs.value
+
+	private val inputs: Lazy<AccountInputs> = createUnsafeLazy {
+		AccountInputs(
+			manageAccountClicked
+		)
+	}
+
+	fun outputs(): AccountOutputs = outputs.value
+
+	/**
+	 * Lazy so manageAccountClicked, declared further down, is initialised before output() is
+	 * called on it.
+	 */
+	private val outputs: Lazy<AccountOutputs> = createUnsafeLazy {
+		AccountOutputs(
+			accountItems = Observables.combineLatest(
+				session.accessTokenStream
+					.presentValues()
+					.flatMapSingle(session::hasValidSessionCookie)
+					.map(
+						mapResult(
+							success = {
+								true
+							},
+							failure = {
+								false
+							}
+						)
+					)
+					.presentValues()
+					.J()
+					.f0(),
+				pointsRepository.sessionObservable()
+					.presentValues()
+					.map(ValueStringSelector)
+					.concatMapMaybe(StringLookup(pointsRepository))
+					.presentValues()
+					.map(AccountIdExtractor)
+					.startWith("")
+			).map(
+				AccountDetailsBuilder(
+					idMapper = idMapper
+				)
+			),
+			webViewData = manageAccountClicked.output().map(
+				PcidMyAccountFlagLambda(
+					actionResolver = actionResolver
+				)
+			)
+		)
+	}
+
+	fun manageAccountClicked(): EventRelay<Unit> = manageAccountClicked
+	private val manageAccountClicked = EventRelay<Unit>()
+
+	class AccountInputs(
+		val onManageAccountClicked: EventSource<Unit>
+	)
+
+	class AccountOutputs(
+		val accountItems: Observable<List<AccountListRow>>,
+		val webViewData: Observable<WebViewData>
+	)
+}

@@ -1,0 +1,13 @@
+package app.account
+
+import app.beauty.AccountDetailsResponse
+import app.beauty.PageKey
+import app.orders.isActive
+
+object ActiveOrderFilter : Function1<AccountDetailsResponse, List<PageKey>> {
+    /**
+     * A null page list counts as empty, giving an empty result.
+     */
+    override fun invoke(it: AccountDetailsResponse) = it.pages.orEmpty()
+            .filter { page -> page.isActive() }
+}

@@ -1,0 +1,11 @@
+package app.account
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * True only for BlockedException; other errors fall through.
+ */
+object ApiErrorPredicate : Lambda<Boolean>(1), (Throwable) -> Boolean {
+    override fun invoke(it: Throwable) =
+        it is BlockedException
+}

@@ -1,0 +1,296 @@
+package app.account
+
+import androidx.lifecycle.ViewModel
+import app.accountlist.PaymentItem
+import app.accountlist.ProductItem
+import app.combine.FiveSourceCombiner
+import app.combine.FourSourceCombiner
+import app.di5.EventRelay
+import app.di5.EventSource
+import app.di5.Option
+import app.rxutil.filterSome
+import app.shop.ShopRepository
+import app.webview.ActionResolver
+import cart.response.Tax
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
+import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
+import io.reactivex.Observable
+
+class CancelOrderViewModel(
+    val dataSource: ShopRepository,
+    val orderNumberValue: String,
+    val orderGuid: String,
+    val orderService: RepositoryObservables,
+    val formatter: (price: Int) -> String,
+    actionResolver: ActionResolver
+) : ViewModel() {
+
+    class CancelOrderUiState(
+        val orderNumberAndCount: Observable<Pair<String, Int>>,
+        val orderNumberText: Observable<String>,
+        val orderGuidText: Observable<String>,
+        val orderDetailsTitle: Observable<Pair<String, String>>,
+        val productItems: Observable<Triple<String, String, String>>,
+        val recyclingFeeItems: Observable<List<ProductItem>>,
+        val cancelReasonItems: Observable<List<PaymentItem>>,
+        val orderTotal: Observable<Pair<String, String>>,
+        val itemCount: Observable<Int>,
+        val statusText: Observable<String>,
+        val dateText: Observable<String>,
+        val storeName: Observable<String>,
+        val paymentInfo: Observable<Tax>,
+        val addressText: Observable<String>,
+        val phoneText: Observable<String>,
+        val emailText: Observable<String>,
+        val headerTitleOne: Observable<Option<String>>,
+        val headerTitleTwo: Observable<Option<String>>,
+        val headerTitleThree: Observable<Option<String>>,
+        val confirmText: Observable<String>,
+        val showCancelOrderDialog: Observable<Unit>,
+        val dialogMessage: Observable<String>,
+        val dialogAction: Observable<Unit>,
+        val isCancelable: Observable<Boolean>,
+        val refundItems: Observable<List<PaymentItem>>,
+        val refundCount: Observable<Int>,
+        val giftCardsEnabled: Observable<Boolean>,
+        val reasonCount: Observable<Int>,
+        val isRefundVisible: Observable<Boolean>,
+        val refundMessage: Observable<String>,
+        val webViewData: Observable<WebViewData>,
+        val isLoading: Observable<Boolean>
+    )
+
+    /**
+     * The streams are built on first access, not at construction. This block reads the four relays
+     * declared at the end of the class. Those relays are only set once the constructor has run. So
+     * this block must stay lazy, or they would still be null here.
+     */
+    val uiState: Lazy<CancelOrderUiState> = lazy {
+
+        // order stream shared by all outputs below
+        val orderSource = dataSource.redeemCode(orderGuid)
+            .filter(OrderLoadedFilter)
+            .map(LoadedOrderMapper)
+            .J()
+            .f0()
+
+        val orderNumberCount: Observable<Pair<String, Int>> =
+            orderSource.map(OrderNumberCountMapper)
+
+        val orderNumberText: Observable<String> = io.reactivex.internal.operators.observable.l0_2(
+            orderSource.map(OrderNumberTextMapper),
+            OrderNumberTextFallback
+        )
+
+        val orderGuidText: Observable<String> =
+            orderSource.map(OrderGuidTextMapper(this))
+
+        val orderDetailsTitle: Observable<Pair<String, String>> =
+            orderSource.map(OrderDetailsTitleMapper)
+
+        val productItems: Observable<Triple<String, String, String>> =
+            orderSource.map(ProductItemsMapper)
+
+        val subtotalItem = orderSource.map(SubtotalItemMapper)
+        val discountItem = orderSource.map(DiscountItemMapper)
+        val taxItem = orderSource.map(TaxItemMapper)
+        val feeItem = orderSource.map(FeeItemMapper)
+        val totalItem = orderSource.map(TotalItemMapper)
+        // The five parts all come from orderSource, so nothing is emitted until each has produced
+        // a value. After that, one new order can re-emit up to five times, and the in-between
+        // lists mix new and old parts.
+        val recyclingFeeItems: Observable<List<ProductItem>> = Observable.combineLatest(
+            subtotalItem,
+            discountItem,
+            taxItem,
+            feeItem,
+            totalItem,
+            FiveSourceCombiner()
+        ).map(RecyclingFeeItemsMapper)
+
+        val cancelReasons = orderSource.map(CancelReasonsMapper)
+        val cancelReasonTitle = orderSource.map(CancelReasonTitleMapper)
+        val cancelReasonDetails = orderSource.map(CancelReasonDetailsMapper)
+
+        val itemCount: Observable<Int> =
+            orderSource.map(ItemCountMapper)
+
+        val isLoading: Observable<Boolean> =
+            kotlin.jvm.internal.f0_2.F(orderSource, orderService.loadingState)
+                .map(LoadingStateMapper)
+
+        // Emits nothing until isLoading has a value, and re-emits whenever the loading flag
+        // changes, even when the reasons stay the same.
+        val cancelReasonItems: Observable<List<PaymentItem>> = Observable.combineLatest(
+            cancelReasons,
+            cancelReasonTitle,
+            cancelReasonDetails,
+            isLoading,
+            FourSourceCombiner()
+        ).map(CancelReasonItemsMapper)
+
+        val statusText: Observable<String> =
+            orderSource.map(StatusTextMapper)
+
+        val giftCardsEnabled = orderService.giftCardsEnabled
+
+        val dateText: Observable<String> =
+            kotlin.jvm.internal.f0_2.F(orderSource, giftCardsEnabled)
+                .map(DateTextMapper)
+
+        val storeName: Observable<String> =
+            orderSource.map(StoreNameMapper(this))
+
+        // Orders that PaymentInfoFilter rejects produce no emission here, so this stream can stay
+        // silent for a loaded order.
+        val paymentInfo: Observable<Tax> =
+            orderSource.map(PaymentSummaryMapper)
+                .filter(PaymentInfoFilter)
+                .map(PaymentInfoMapper)
+
+        val addressText: Observable<String> =
+            orderSource.map(AddressTextMapper)
+
+        val phoneText: Observable<String> =
+            kotlin.jvm.internal.f0_2.F(orderSource, giftCardsEnabled)
+                .map(PhoneTextMapper)
+
+        val emailText: Observable<String> =
+            kotlin.jvm.internal.f0_2.F(orderSource, giftCardsEnabled)
+                .map(EmailTextMapper(this))
+
+        val headerTitleOne: Observable<Option<String>> =
+            orderSource.map(HeaderTitleOneMapper)
+
+        val headerTitleTwo: Observable<Option<String>> =
+            orderSource.map(HeaderTitleTwoMapper)
+
+        val headerTitleThree: Observable<Option<String>> =
+            orderSource.map(HeaderTitleThreeMapper)
+
+        // Orders whose ConfirmTextMapper result is empty are dropped, not turned into a blank
+        // text.
+        val confirmText: Observable<String> =
+            orderSource.map(ConfirmTextMapper).filterSome()
+
+        val isCancelable: Observable<Boolean> =
+            orderSource.map(IsCancelableMapper)
+
+        // The cancel button only opens the dialog. The cancel request is sent later, from
+        // cancelDialogClickedSubject.
+        val showCancelOrderDialog: Observable<Unit> = clickCancelButtonSubject.observable
+
+        // result of the cancel request, shared by the dialog outputs
+        val cancelOrderResult = cancelDialogClickedSubject.observable
+            .P(CancelOrderRequestMapper(this))
+            .J()
+            .f0()
+
+        // Only successful results get here. The order is reloaded through orderSource before the
+        // message is built, so the message reflects the order after cancellation.
+        val dialogMessage: Observable<String> = cancelOrderResult
+            .map(CancelSuccessMapper)
+            .filterSome()
+            .P(OrderRefreshMapper(orderSource))
+            .map(DialogMessageMapper(this))
+
+        // Only error results get here. A single result goes to either this stream or
+        // dialogMessage, never both.
+        val dialogAction: Observable<Unit> = cancelOrderResult
+            .map(CancelErrorMapper)
+            .filterSome()
+            .map(DialogActionMapper)
+
+        // Driven by product clicks, not by the order, so nothing is emitted before the first
+        // click.
+        val orderTotal: Observable<Pair<String, String>> = onProductClickedSubject.observable
+            .map(ProductClickMapper)
+            .J()
+            .f0()
+
+        val refundItems: Observable<List<PaymentItem>> =
+            kotlin.jvm.internal.f0_2.F(orderSource, giftCardsEnabled)
+                .map(RefundItemsMapper)
+
+        val refundCount: Observable<Int> =
+            refundItems.map(RefundCountMapper)
+
+        val reasonCount: Observable<Int> =
+            orderSource.map(ReasonCountMapper)
+
+        // Emits once per recycling-fee click and never from order data.
+        val webViewData: Observable<WebViewData> = onRecyclingFeeClickedSubject.observable
+            .map(RecyclingFeeWebViewMapper(actionResolver))
+
+        val isRefundVisible: Observable<Boolean> =
+            orderSource.map(RefundVisibilityMapper)
+
+        val refundMessage: Observable<String> =
+            orderSource.map(RefundMessageMapper)
+
+        CancelOrderUiState(
+            orderNumberAndCount = orderNumberCount,
+            orderNumberText = orderNumberText,
+            orderGuidText = orderGuidText,
+            orderDetailsTitle = orderDetailsTitle,
+            productItems = productItems,
+            recyclingFeeItems = recyclingFeeItems,
+            cancelReasonItems = cancelReasonItems,
+            orderTotal = orderTotal,
+            itemCount = itemCount,
+            statusText = statusText,
+            dateText = dateText,
+            storeName = storeName,
+            paymentInfo = paymentInfo,
+            addressText = addressText,
+            phoneText = phoneText,
+            emailText = emailText,
+            headerTitleOne = headerTitleOne,
+            headerTitleTwo = headerTitleTwo,
+            headerTitleThree = headerTitleThree,
+            confirmText = confirmText,
+            showCancelOrderDialog = showCancelOrderDialog,
+            dialogMessage = dialogMessage,
+            dialogAction = dialogAction,
+            isCancelable = isCancelable,
+            refundItems = refundItems,
+            refundCount = refundCount,
+            giftCardsEnabled = orderService.giftCardsEnabled,
+            reasonCount = reasonCount,
+            isRefundVisible = isRefundVisible,
+            refundMessage = refundMessage,
+            webViewData = webViewData,
+            isLoading = isLoading
+        )
+    }
+
+
+    /**
+     * These are the same relay instances that uiState reads from, so events pushed here reach
+     * those outputs.
+     */
+    val events = lazy {
+        ClickEvents(
+            clickCancelButton = clickCancelButtonSubject,
+            cancelDialogClicked = cancelDialogClickedSubject,
+            onProductClicked = onProductClickedSubject,
+            onRecyclingFeeClicked = onRecyclingFeeClickedSubject
+        )
+    }
+
+    class ClickEvents(
+        val clickCancelButton: EventSource<Unit>,
+        val cancelDialogClicked: EventSource<Unit>,
+        val onProductClicked: EventSource<Pair<String, String>>,
+        val onRecyclingFeeClicked: EventSource<Unit>
+    )
+
+    /**
+     * These relays are created during construction. Both lazy blocks above depend on them being
+     * set before first access.
+     */
+    val clickCancelButtonSubject = EventRelay<Unit>()
+    val cancelDialogClickedSubject = EventRelay<Unit>()
+    val onProductClickedSubject = EventRelay<Pair<String, String>>()
+    val onRecyclingFeeClickedSubject = EventRelay<Unit>()
+}

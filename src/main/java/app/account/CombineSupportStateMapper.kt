@@ -1,0 +1,16 @@
+package app.account
+
+class CombineSupportStateMapper(
+    private val source: PaymentMethodsViewModel
+) : (Triple<*, *, *>) -> Any {
+    /**
+     * The first element is unused; second must be Boolean, third may be null only if never mapped.
+     */
+    override fun invoke(it: Triple<*, *, *>): Any {
+        val flag = it.second as Boolean
+        val isGooglePaySupported = it.third as Boolean?
+        val result = source.paymentMethodsSource.loadPaymentInformation()
+            .map(PaymentSupportStateMapper(isGooglePaySupported, flag))
+        return result
+    }
+}

@@ -1,0 +1,12 @@
+package app.account
+
+import app.model.Result
+
+/**
+ * Discards the result, success or error alike, and returns Unit.
+ */
+private object ConsumeToUnit : (Result<Unit, GetUserError>) -> Unit {
+    override fun invoke(result: Result<Unit, GetUserError>) {
+    }
+
+}

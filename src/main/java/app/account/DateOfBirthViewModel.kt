@@ -1,0 +1,71 @@
+package app.account
+
+import androidx.lifecycle.ViewModel
+import account.menu.DialogDate
+import app.di5.EventRelay
+import app.di5.EventSource
+import app.di5.RefillResourceSource
+import app.pharmacy.UserRepository
+import io.reactivex.Observable
+import support.DateFormats
+
+class DateOfBirthViewModel(
+    val profileStore: UserRepository,
+    val stringProvider: RefillResourceSource
+) : ViewModel() {
+
+    // Inputs (Public)
+    val dateOfBirth = EventRelay<DialogDate>()
+    val dateOfBirthClicked = EventRelay<Unit>()
+
+    val saveButtonClicked = EventRelay<Unit>()
+
+    /**
+     * Inputs and outputs are built lazily, so the streams are wired once, on first access.
+     */
+    val inputs = lazy { Inputs(dateOfBirth, dateOfBirthClicked, saveButtonClicked) }
+
+    // Outputs (Public)
+
+
+    val outputs = lazy {
+        // The text, the dialog state and the save result all derive from this stream.
+        val dateOfBirthLocalDate = dateOfBirth.observable
+            .map(DateOfBirthMapper(this))
+            .I()
+            .d0(3)
+        val dateOfBirthText = dateOfBirthLocalDate.map(DateOfBirthTextMapper(DateFormats.displayFormatter))
+        // startWith gives a click a date to show before the user has picked one.
+        val dateOfBirthState = dateOfBirthClicked.observable
+            .W(dateOfBirthLocalDate.startWith(defaultDateOfBirth), ZipCombiner())
+            .map(SelectedDateMapper.instance)
+        // Saving formats the date with apiFormatter, while the shown text uses displayFormatter.
+        val saveResult = saveButtonClicked.observable
+            .W(dateOfBirthLocalDate, SaveClickCombiner())
+            .map(DateConverter(DateFormats.apiFormatter))
+            .map(BirthdateRequestMapper.instance)
+            .P(BirthdatePatchMapper(profileStore))
+            .map(SaveResultMapper.instance)
+
+
+        // saveEnabled carries the save result.
+        Outputs(
+            dateOfBirthState = dateOfBirthState,
+            dateOfBirthText = dateOfBirthText,
+            saveEnabled = saveResult
+        )
+    }
+
+    class Outputs(
+        val dateOfBirthState: Observable<DialogDate>,
+        val dateOfBirthText: Observable<String>,
+        val saveEnabled: Observable<Boolean>
+    )
+
+
+    class Inputs(
+        val dateOfBirth: EventSource<DialogDate>,
+        val dateOfBirthClicked: EventSource<Unit>,
+        val saveButtonClicked: EventSource<Unit>
+    )
+}

@@ -1,0 +1,65 @@
+package app.account
+
+import app.mapping.NullableHelpers
+import app.network.TokenStreams
+import app.pharmacy.ErrorResponseMapper
+import app.pharmacy.NetworkErrorMapper
+import app.pharmacy.PatchOperationsUpdater
+import app.pharmacy.PatchPrescriptionCall
+import app.pharmacy.ResponseObservableMapper3
+import app.pharmacy.ResultToListFlow
+import app.pharmacy.ThrowableToFailureMapper22
+import com.allelin.shoppersdrugmart.app.network.PatchOperation
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.l0_2
+import io.reactivex.internal.operators.observable.y_2
+import io.reactivex.rxkotlin.Observables
+
+/**
+ * Turns a patch list and its target account into a request stream. Family members and the account
+ * holder go through different repository calls.
+ */
+class FamilyPatchMapper(
+    val owner: NotificationSettingsViewModel
+) : Function1<Pair<List<PatchOperation>, DRxAccountType>, Observable<*>> {
+    override fun invoke(input: Pair<List<PatchOperation>, DRxAccountType>): Observable<*> {
+        val (patch, accountType) = input
+        // Only family member accounts take this branch; every other account type is patched as the
+        // account holder.
+        return if (accountType is DRxAccountType.FamilyMemberAccount) {
+            // A family member is patched by id with the current bearer token
+            val repo = owner.repository
+            val familyMemberId = accountType.familyMemberId
+            val response = y_2(
+                TokenStreams.observeBearerToken(repo.networkStatus),
+                PatchPrescriptionCall(repo, familyMemberId, patch)
+            ).flatMap(ResponseObservableMapper3(repo))
+            l0_2(
+                response.map(NetworkErrorMapper(1)),
+                ThrowableToFailureMapper22.instance
+            ).map(
+                PatchOperationPairer(patch)
+            )
+        } else {
+            // The account holder is patched through the stored user
+            val storedUser = NullableHelpers.presentValues(owner.repository.getStoredUserObservable())
+            val repo = owner.repository
+            // combineLatest waits until both the stored user and the bearer token have emitted,
+            // then emits again whenever either one changes.
+            y_2(
+                Observables.combineLatest(
+                    storedUser,
+                    TokenStreams.observeBearerToken(repo.networkStatus)
+                ),
+                PatchOperationsUpdater(repo, patch)
+            ).map(
+                ErrorResponseMapper.instance
+            ).flatMap(
+                ResultToListFlow(repo)
+            ).map(
+                PairWithResultMapper(patch)
+            )
+        }
+    }
+}

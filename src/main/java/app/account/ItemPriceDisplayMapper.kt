@@ -1,0 +1,18 @@
+package app.account
+
+import app.beauty.AccountDetailsResponse
+import app.di5.Option
+import app.mapping.getOptional
+import java.math.BigDecimal
+
+object ItemPriceDisplayMapper : (AccountDetailsResponse) -> Option<*> {
+  override fun invoke(p1: AccountDetailsResponse): Option<*> {
+    val optimumRedeemValue = p1.optimumRedeemValue
+
+    // A zero redeem value hides the price; a null value falls through to the formatted value.
+    return when (optimumRedeemValue?.redeemValue) {
+      BigDecimal.ZERO -> Option.None
+      else -> optimumRedeemValue?.redeemFormattedValue.getOptional()
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package app.account
+
+import androidx.lifecycle.ViewModel
+import app.account.session.CallbackAdapter
+import app.di5.EventRelay
+import app.di5.EventSource
+import app.environment.AppEnvironment
+import app.interop.InteropHelpers
+import io.reactivex.Observable
+
+class LanguageSelectionViewModel(
+    val repository: AppEnvironment
+) : ViewModel() {
+
+    /**
+     * Both states are built from this relay, so events sent through languageState reach
+     * localeStream.
+     */
+    private val languageChangedSubject = EventRelay<Unit>()
+
+    val languageState: Lazy<LanguageChangedState> = InteropHelpers.createUnsafeLazy {
+        LanguageChangedState(languageChangedSubject)
+    }
+
+    val localeStream: Lazy<LocaleStreamState> = InteropHelpers.createUnsafeLazy {
+        LocaleStreamState(
+            languageChangedSubject
+                    .observable
+                    .map(CallbackAdapter(LanguageCodeMapper(this), 21))
+                    .q())
+    }
+
+    class LanguageChangedState(val languageChanged: EventSource<Unit>)
+    class LocaleStreamState(val localeNames: Observable<String>)
+}

@@ -1,0 +1,87 @@
+package app.account
+
+import androidx.lifecycle.ViewModel
+import app.account.validation.ValidationResult
+import app.di5.EventRelay
+import app.di5.EventSource
+import app.di5.MutableInputField
+import app.mapping.InvokeFunction
+import app.mapping.presentValues
+import app.pharmacy.UserRepository
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.withLatestFrom
+
+class MobileNumberViewModel(
+    private val stringResolver: (Int) -> String,
+    private val userRepository: UserRepository,
+    accountType: DRxAccountType
+) : ViewModel() {
+
+
+    /**
+     * Null until the user enters a number.
+     */
+    private val mobileNumberInput = MutableInputField<String?>(null)
+    private val doneClicked = EventRelay<Unit>()
+    private val isMobileNumberNull = MutableInputField<Boolean?>(null)
+    private val accountTypeInput = MutableInputField<DRxAccountType>(accountType)
+
+    val inputs by unsafeLazy {
+        MobileNumberInputs(mobileNumberInput, doneClicked, isMobileNumberNull)
+    }
+
+    val outputs by unsafeLazy {
+        // Validation reruns on every input change, and save is enabled only while the latest
+        // result is valid.
+        val validation = mobileNumberInput.observable.map(SmsNumberValidator(stringResolver))
+        val isSaveEnabled = validation.map(IsValidResultPredicate)
+
+        // Each done click patches the latest number; switchMap abandons a pending patch if done is
+        // clicked again.
+        val updateResult =
+            doneClicked.observable.withLatestFrom(mobileNumberInput.observable)
+                .switchMap(PhoneNumberPatchMapper(userRepository))
+                .replay()
+                .refCount()
+                .withLatestFrom(isMobileNumberNull.observable, accountTypeInput.observable)
+                .switchMap { (patchResult, _, accountType) ->
+                    userRepository.refreshAccount(accountType).map { patchResult }
+                }
+                .replay()
+                .refCount()
+
+
+        // Success and failure both read the shared updateResult, so together they start one patch
+        // per click, not two.
+        MobileNumberOutputs(
+            isSaveEnabled,
+            validation,
+            updateResult.map(InvokeFunction(SuccessValueExtractor3)).presentValues(),
+            updateResult.map(InvokeFunction(ResultErrorExtractor)).presentValues()
+                .map(IgnoreErrorHandler2)
+        )
+    }
+
+    /**
+     * Exposes the writable fields only as EventSource to callers.
+     */
+    class MobileNumberInputs(
+        mobileNumber: MutableInputField<String?>,
+        saveButtonClicked: EventRelay<Unit>,
+        isMobileNumberNull: MutableInputField<Boolean?>
+    ) {
+        val mobileNumber: EventSource<String?> = mobileNumber
+        val saveButtonClicked: EventSource<Unit> = saveButtonClicked
+        val isMobileNumberNull: EventSource<Boolean?> = isMobileNumberNull
+
+    }
+
+    class MobileNumberOutputs(
+        val isSaveEnabled: Observable<Boolean>,
+        val saveResult: Observable<ValidationResult>,
+        val saveSuccess: Observable<Unit>,
+        val saveFailure: Observable<Unit>
+    )
+
+}

@@ -1,0 +1,110 @@
+package app.account
+
+import androidx.lifecycle.ViewModel
+import app.account.validation.AnyLength
+import app.account.validation.ValidationResultType
+import app.mapping.firstValidResult
+import app.model.Result
+import app.pharmacy.UserRepository
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.network.PatchOperation
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import io.reactivex.internal.operators.observable.d0_2
+import io.reactivex.internal.operators.observable.i0_2
+import io.reactivex.internal.operators.observable.t_2
+import io.reactivex.subjects.b_2
+import support.checkMobileNumberFormat
+import support.checkNotNullOrBlank
+
+/**
+ * Sends a phone-number patch driven by refresh and number input, and validates the typed number
+ * with messages from stringResolver.
+ */
+class MobileNumberViewModel2(
+    private val patchRepository: UserRepository,
+    private val stringResolver: (id: Int) -> String
+) : ViewModel() {
+
+    /**
+     * Per-field validity flags; mobileNumber is false unless a Validations value sets it.
+     */
+    data class Validations(val mobileNumber: Boolean = false)
+
+    private val refreshSubject = b_2<Unit>()
+
+    private val mobileNumberSubject = b_2<String>()
+    private val validationsSubject = b_2<Validations>()
+
+    // Each refresh re-emits the latest mobile number
+    private val inputs = Observable.combineLatest(
+        refreshSubject,
+        mobileNumberSubject,
+        BiFunction<Unit, String, String> { _, s -> s }
+    )
+    /**
+     * combineLatest emits only after both refresh and a number have emitted once, and after that
+     * on every new number as well as every refresh.
+     */
+    private val mobileNumber = inputs.P { number ->
+        patchRepository.patchUser(
+            PatchOperation.Replace(
+                value = number,
+                path = "/phoneNumber"
+            )
+        )
+    }
+
+    val patchResults = i0_2(mobileNumber, SuccessStatePredicate)
+
+    val mobileNumberStream = d0_2(mobileNumberSubject)
+
+    private val validations = t_2(validationsSubject, MobileNumberValidityMapper)
+    /**
+     * Seeded with an empty string so validation has a value to check before the user types
+     * anything.
+     */
+    private val mobile = mobileNumberSubject.startWith("")
+    /**
+     * Each validator is paired with the message it reports; the required check is listed before
+     * the format check.
+     */
+    val validation = firstValidResult(
+        validations,
+        mobile,
+        NotNullOrBlankValidator to stringResolver(R.string.invalid_message_required),
+        MobileNumberFormatValidator to stringResolver(R.string.pharmacy_account_edit_mobile_number_validation_required)
+    )
+        .I()
+        .d0(1)
+
+    val isValid = i0_2(validation, ValidResultPredicate)
+
+    object NotNullOrBlankValidator : (String?, String) -> ValidationResultType {
+        override fun invoke(value: String?, message: String): ValidationResultType =
+            checkNotNullOrBlank(value, message)
+    }
+
+    object MobileNumberValidityMapper : (Validations) -> Boolean {
+        override fun invoke(validationMap: Validations): Boolean = validationMap.mobileNumber
+    }
+
+    /**
+     * Valid means the result equals AnyLength; any other result gives false.
+     */
+    object ValidResultPredicate : (ValidationResultType) -> Boolean {
+        override fun invoke(result: ValidationResultType): Boolean = result == AnyLength
+    }
+
+    object MobileNumberFormatValidator : (String?, String) -> ValidationResultType {
+        override fun invoke(value: String?, message: String): ValidationResultType =
+            checkMobileNumberFormat(value, message)
+    }
+
+    /**
+     * True only for Result.Success; every other Result state gives false.
+     */
+    object SuccessStatePredicate : (Result<*>) -> Boolean {
+        override fun invoke(it: Result<*>): Boolean = it is Result.Success
+    }
+}

@@ -1,0 +1,77 @@
+package app.account
+
+import app.accountlist.AccountListItem
+import app.accountlist.EmptyStateAccountItem
+import app.accountlist.OrderAccountItem
+import app.accountlist.OrderHistoryPagination
+import app.accountlist.PageNumberItem
+import app.accountlist.TitleAccountItem
+import app.beauty.OrderHistory
+import app.di5.Option
+import com.allelin.shoppersdrugmart.R
+import support.StoreTimeFormats
+import java.util.TimeZone
+
+/**
+ * Builds the account list rows: only an empty-state row, or a title, one row per order and
+ * optional pagination.
+ */
+internal class OrderHistoryListMapper(
+private val resources: ResourceProvider,
+) : Function1<Option<OrderHistory>, List<AccountListItem>> {
+
+    override fun invoke(orderHistoryOption: Option<OrderHistory>): List<AccountListItem> {
+        val items = mutableListOf<AccountListItem>()
+        val orderHistory = orderHistoryOption.orNull()
+        // A missing history, null orders and an empty order list all show only the empty-state
+        // row.
+        if (orderHistory?.orders.isNullOrEmpty()) {
+            items.add(EmptyStateAccountItem())
+        } else {
+            val title = resources.getString(R.string.account_order_history_list_title)
+            items.add(TitleAccountItem(title))
+            // The check above rules out a null history or order list here, so both assertions
+            // hold.
+            val orders = orderHistory!!.orders!!.map { order ->
+                val placedDate = try {
+                    val date = pz.f_2.h0(order.placed, StoreTimeFormats.apiDateFormatter)
+                    StoreTimeFormats.formatter().b(date)
+                } catch (e: rz.f_2) {
+                    //If parse fails, then try to parse with timezone
+                    val date = pz.t_2.X(order.placed, rz.b_2.i)
+                    // Falls back to the device zone ID when the lookup has no entry for it.
+                    val zone = pz.q_2.d[TimeZone.getDefault().id] ?: TimeZone.getDefault().id
+                    pz.q_2.y(zone).let { date.R(it) }
+                            .let { StoreTimeFormats.formatter().b(it) }
+                }
+                OrderAccountItem(
+                        order.code,
+                        placedDate,
+                        order.total.formattedValue,
+                        order.statusDisplay,
+                        androidx.appcompat.widget.k_2.o(order.status),
+                        order.status,
+                        order.guid
+                )
+            }
+            items.addAll(orders)
+            val pageNums = mutableListOf<PageNumberItem>()
+            val currentPage = orderHistory.pagination.currentPage
+            // Pages are zero-based: totalPages 3 gives items 0, 1 and 2, and only the one equal to
+            // currentPage is selected.
+            for (i in 0 until orderHistory.pagination.totalPages) {
+                val pageNum = PageNumberItem(i == currentPage, i)
+                pageNums.add(pageNum)
+            }
+            // With zero or one page no pagination row is added.
+            if (pageNums.size > 1) {
+                // Example: currentPage 1 of 3 enables next (3 > 2) and previous (1 > 0).
+                val nextPageEnabled = orderHistory.pagination.totalPages > currentPage + 1
+                val prevPageEnabled = currentPage > 0
+                items.add(OrderHistoryPagination(pageNums, nextPageEnabled, prevPageEnabled))
+            }
+        }
+        // Returns a read-only copy of the built rows.
+        return items.toList()
+    }
+}

@@ -1,0 +1,13 @@
+package app.account
+
+import com.allelin.shoppersdrugmart.app.network.PatchOperation
+import results.Result
+
+class PatchReplaceMapper (private val replace: PatchOperation.Replace) :
+    (Result<Unit>) -> Pair<PatchOperation.Replace, Result<Unit>> {
+
+  /**
+   * Keeps the Replace operation next to its result so later steps still have both.
+   */
+  override fun invoke(value: Result<Unit>) = Pair(replace, value)
+}

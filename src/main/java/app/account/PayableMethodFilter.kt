@@ -1,0 +1,14 @@
+package app.account
+
+import app.beauty.AccountDetailsResponse
+import app.beauty.PageKey
+import app.interop.endsWithGroupSuffix
+import app.interop.endsWithSuffixS
+
+object PayableMethodFilter : (AccountDetailsResponse) -> List<PageKey> {
+  override fun invoke(p1: AccountDetailsResponse): List<PageKey> {
+    return p1.pageKeys
+      .orEmpty()
+      .filter { it.endsWithSuffixS() == false && it.endsWithGroupSuffix() == false }
+  }
+}

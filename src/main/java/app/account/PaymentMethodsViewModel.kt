@@ -1,0 +1,145 @@
+package app.account
+
+import app.accountlist.AccountListItem
+import app.accountlist.AccountListPaymentInformationItem
+import app.accountlist.PaymentInformation
+import androidx.lifecycle.ViewModel
+import app.beauty.CdpStatus
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
+import environment.AppEnvironment
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.Observables
+import network.ApiResponse
+import app.di5.EventRelay
+import app.di5.EventSource
+import app.di5.MutableInputField
+import app.account.session.AddressService
+import app.account.session.PaymentDetailsFetcher
+
+/**
+ * Exposes payment-method, delete and Google Pay streams; inputs arrive through the relays in
+ * `inputs` and outputs come out of `state`.
+ */
+internal class PaymentMethodsViewModel(
+    private val paymentMethodsSource: PaymentDetailsFetcher,
+    addressService: AddressService,
+    private val accountRepository: AuthenticatedRepo,
+    private val resourceResolver: (Int) -> String,
+    private val settingsRepository: RepositoryObservables,
+    private val analytics: AppEnvironment,
+) : ViewModel() {
+
+    private val paymentMethodClicked = EventRelay<AccountListPaymentInformationItem>()
+    private val confirmDelete = EventRelay<String>()
+    private val isGooglePaySupported = MutableInputField<Boolean?>(null)
+    /**
+     * Evaluated once per view model; later values reach the payment list only through
+     * withLatestFrom below.
+     */
+    private val isPaymentEnabled: Observable<Boolean> = addressService.getCdpStatus()
+        .map(IsGooglePayEnabledMapper)
+        .toObservable()
+
+    /**
+     * A missing body counts as disabled; both flags must be true to enable.
+     */
+    private object IsGooglePayEnabledMapper : (ApiResponse<CdpStatus>) -> Boolean {
+        override fun invoke(response: ApiResponse<CdpStatus>): Boolean {
+            return response.data?.isEnabled == true && response.data?.isSupported == true
+        }
+
+    }
+
+    data class PaymentInformationData(
+        val paymentInfo: List<PaymentInformation>,
+        val isGooglePayEnabled: Boolean,
+        val isGooglePaySupported: Boolean
+    )
+
+    /**
+     * Hands out the private relays typed as EventSource, so screens hold the narrower type.
+     */
+    internal class PaymentInputs(
+        paymentMethodClicked: EventRelay<AccountListPaymentInformationItem>,
+        confirmDelete: EventRelay<String>,
+        isGooglePaySupported: MutableInputField<Boolean?>
+    ) {
+        val paymentMethodClicked: EventSource<AccountListPaymentInformationItem> =
+            paymentMethodClicked
+        val confirmDelete: EventSource<String> = confirmDelete
+        val isGooglePaySupported: EventSource<Boolean?> = isGooglePaySupported
+    }
+
+    class PaymentState(
+        val paymentMethods: Observable<List<AccountListItem>>,
+        val paymentMethodClicks: Observable<String>,
+        val deleteRequests: Observable<Unit>,
+        val googlePayEvents: Observable<Unit>
+    )
+
+    /**
+     * Lazy, so the same relays back every caller of `inputs`.
+     */
+    val inputs: PaymentInputs by lazy {
+        PaymentInputs(
+            paymentMethodClicked = paymentMethodClicked,
+            confirmDelete = confirmDelete,
+            isGooglePaySupported = isGooglePaySupported
+        )
+    }
+
+    /**
+     * Built on first access; each stream here reads the relays shared with `inputs`.
+     */
+    val state: PaymentState by lazy {
+
+        // combineLatest waits for every source; startWith(false) lets the list appear before the
+        // supported flag is first set.
+        val combineSupportState = io.reactivex.internal.operators.mixed.c_2(
+            Observables.combineLatest(
+                accountRepository.cartStream,
+                settingsRepository.bfaStream,
+                isGooglePaySupported.asObservable.startWith(false)
+            ),
+            CombineSupportStateMapper(this)
+        )
+
+        // Emits only when combineSupportState emits, and only once isPaymentEnabled and balStream
+        // have each produced a value; earlier emissions are dropped.
+        val paymentMethods =
+            combineSupportState.withLatestFrom(
+                isPaymentEnabled,
+                settingsRepository.balStream,
+                PaymentListCombiner(this)
+            )
+
+        val paymentMethodClicks = paymentMethodClicked.asObservable.map(PaymentMethodClickMapper)
+
+        // Shared by the two branches built from it below
+        val deleteResults = io.reactivex.internal.operators.mixed.c_2(
+            confirmDelete.asObservable,
+            DeletePaymentMethodMapper(this)
+        ).I().d0(2)
+
+        // DeleteResultFilter and DeleteResultOtherFilter pick which delete results feed this
+        // stream and googlePayEvents.
+        val deleteRequests = io.reactivex.internal.operators.mixed.c_2(
+            deleteResults.filter(DeleteResultFilter),
+            DeleteResultMapper(this)
+        ).map(DeleteResultToUnitMapper)
+
+        val googlePayEvents = deleteResults
+            .filter(DeleteResultOtherFilter)
+            .map(DeleteResultOtherToUnitMapper)
+
+        PaymentState(
+            paymentMethods = paymentMethods,
+            paymentMethodClicks = paymentMethodClicks,
+            deleteRequests = deleteRequests,
+            googlePayEvents = googlePayEvents
+        )
+    }
+
+
+}

@@ -1,0 +1,80 @@
+package app.account
+
+import androidx.lifecycle.ViewModel
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.account.model.SecurityQuestionScreen
+import com.allelin.shoppersdrugmart.account.util.ValidationResultType
+import com.allelin.shoppersdrugmart.app.network.PatchOperation
+import extensions.validateOnTrigger
+import io.reactivex.Observable
+import app.model.Result
+import app.pharmacy.UserRepository
+import app.account.validation.ValidationResult
+import validators.checkNotNullOrBlank
+
+internal class SecurityQuestionViewModel(
+    private val securityQuestionId: String,
+    private val profileRepository: UserRepository,
+    private val resourceResolver: (Int) -> String
+) : ViewModel() {
+    /**
+     * Each submit pairs with the latest typed answer; see submitResult.
+     */
+    val submitSubject = io.reactivex.subjects.b_2<Unit>()
+    val securityAnswerSubject = io.reactivex.subjects.a_2<String>()
+    val validationTrigger = io.reactivex.subjects.b_2<Unit>()
+
+    val validationResult: Observable<ValidationResult>
+    val answerChanges: Observable<String>
+    val answerNotEmpty: Observable<Boolean>
+    val submitResult: Observable<Boolean>
+
+    /**
+     * The answer starts as "" so validation has a value to check before the user types anything.
+     */
+    init {
+        val validationStream = validateOnTrigger(
+            validationTrigger,
+            securityAnswerSubject.startWith(""),
+            CheckNotBlankFunction to resourceResolver(R.string.pharmacy_account_security_answer_validation_required)
+        )
+
+        // Stream consumers read this field rather than validationStream.
+        validationResult = validationStream
+            .I().d0(1)
+
+        // hide() stops callers from casting back to the subject and pushing answers.
+        answerChanges = securityAnswerSubject.hide()
+
+        // Uses isNotEmpty, so "  " enables this while the not-blank validation still rejects it.
+        answerNotEmpty = securityAnswerSubject
+            .map(IsNotEmptyPredicate)
+
+        // Replaces "/securityQuestion" with the question id and latest answer; emits true only
+        // when the patch yields Success.
+        submitResult = submitSubject
+            .W(securityAnswerSubject) { _, securityAnswer -> SecurityQuestionScreen.Answer(securityQuestionId, securityAnswer) }
+            .P {
+                profileRepository.patchUser(PatchOperation.Replace(it, "/securityQuestion"))
+            }
+            .map(IsErrorPredicate)
+    }
+
+    private object CheckNotBlankFunction : (String?, String) -> ValidationResultType {
+        override fun invoke(answer: String?, errorMessage: String): ValidationResultType =
+            checkNotNullOrBlank(answer, errorMessage)
+    }
+
+    private object IsNotEmptyPredicate : (String) -> Boolean {
+        override fun invoke(answer: String): Boolean =
+            answer.isNotEmpty()
+    }
+
+    /**
+     * True only for Result.Success; every other result maps to false.
+     */
+    private object IsErrorPredicate : (Result<*>) -> Boolean {
+        override fun invoke(result: Result<*>): Boolean =
+            result is Result.Success
+    }
+}

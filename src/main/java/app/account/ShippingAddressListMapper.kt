@@ -1,0 +1,68 @@
+package app.account
+
+import app.accountlist.AccountDisclaimerItem
+import app.accountlist.AccountListAddItem
+import app.accountlist.AccountListItem
+import app.accountlist.AccountListLoadingItem
+import app.accountlist.AccountListTitleItem
+import app.accountlist.AccountListWrapperItem
+import app.interop.InteropUtils
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
+
+/**
+ * Builds the addresses section: title, address items, loading item and add item, then an optional
+ * disclaimer and wrapper.
+ */
+class ShippingAddressListMapper(
+    private val stringResolver: (Int) -> String,
+    private val viewModel: AccountViewModel3
+) : (Triple<List<BeautyShippingAddress>, Boolean, Boolean>) -> List<AccountListItem> {
+
+    override fun invoke(data: Triple<List<BeautyShippingAddress>, Boolean, Boolean>): List<AccountListItem> {
+        val (addressList, enablePharmaprix, isPCPayEnabled) = data
+
+        val addressItems = addressList.map {
+                androidx.compose.ui.platform.u2_2.t0(it)
+            }
+
+        val baseItems = mutableListOf<AccountListItem>()
+
+        // An empty address list still yields the title, loading and add items.
+        baseItems.addAll(
+            androidx.compose.ui.platform.u2_2.b0(
+                AccountListTitleItem(stringResolver(R.string.account_addresses_header)),
+                *addressItems.toTypedArray(),
+                AccountListLoadingItem(),
+                AccountListAddItem(stringResolver(R.string.account_addresses_add_CTA))
+            )
+        )
+
+        if (enablePharmaprix) {
+            // At most one disclaimer is added, however many addresses are in Quebec, and only with
+            // enablePharmaprix on.
+            if (addressList.any { InteropUtils.regionDisplayName(it.region) == "Quebec" }) {
+                baseItems.add(
+                    AccountDisclaimerItem(
+                        title = stringResolver(R.string.beauty_select_shipping_address_disclaimer_with_phx_app),
+                        cta = stringResolver(R.string.select_shipping_address_download_PHX_cta)
+                    )
+                )
+            }
+        } else {
+            if (addressList.any { InteropUtils.regionDisplayName(it.region) == "Quebec" }) {
+                // no-op
+            }
+        }
+
+        // Appended last, after any disclaimer.
+        if (isPCPayEnabled) {
+            baseItems.add(
+                AccountListWrapperItem(
+                    viewModel.tracker.current()
+                )
+            )
+        }
+        return baseItems
+    }
+}

@@ -1,0 +1,17 @@
+package app.account
+
+import optional.toOptional
+import app.beauty.AccountDetailsResponse
+import app.di5.Option
+
+/**
+ * Wraps the shipping address in an Option so an absent address can pass through Rx, which rejects
+ * null values.
+ */
+internal object ShippingAddressMapper :
+    (AccountDetailsResponse) -> Option<*> {
+
+  override fun invoke(response: AccountDetailsResponse): Option<*> {
+    return response.shippingAddress.toOptional()
+  }
+}

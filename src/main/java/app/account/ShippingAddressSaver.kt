@@ -1,0 +1,14 @@
+package app.account
+
+import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
+import io.reactivex.Single
+
+internal class ShippingAddressSaver(private val viewModel: AddressFormViewModel) : Function1<AccountListShippingInformationItem, Single<*>> {
+
+    /**
+     * Delegates the update to the address repository and returns its Single as is.
+     */
+    override fun invoke(t: AccountListShippingInformationItem): Single<*> {
+        return viewModel.addressRepo.updateAddress(t)
+    }
+}

@@ -1,0 +1,8 @@
+package app.account
+
+/**
+ * Empties the account cache held by accountRepository. Nothing else is reset here.
+ */
+internal suspend fun AccountViewModel2.signedOutCoroutine() {
+  accountRepository.clear()
+}

@@ -1,0 +1,31 @@
+package app.account
+
+import app.ui2.PrefItem
+import app.ui2.PreferenceType
+import app.util.PreferenceDRxAccountType
+import io.reactivex.Observable
+
+class ToggleAccountStream(val owner: PharmacyAccountViewModel) :
+    (ut.m_2<PrefItem, PharmacyAccountViewModel.PharmacyAccountUserModel>) -> Observable<*> {
+    override fun invoke(p1: ut.m_2<PrefItem, PharmacyAccountViewModel.PharmacyAccountUserModel>): Observable<*> {
+        val isChecked = p1.d
+        val user = p1.e
+        // A preference update is sent only when email pickup notification is off; otherwise the
+        // toggled value is emitted without calling the repository.
+        return if (!user.receiveEmailPickupNotification)
+            owner
+                .accountRepository
+                .updatePreferences(
+                    PreferenceDRxAccountType
+                        .from(
+                            PrefItem(
+                                PreferenceType.DEFAULT,
+                                true
+                            )
+                        )
+                )
+                .map(PrefUpdateResultMapper(isChecked))
+        else
+            Observable.just(isChecked)
+    }
+}

@@ -1,0 +1,10 @@
+package app.account
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Identity on Unit, used where an operator needs a function argument.
+ */
+object UnitMapper : Lambda<Unit>(1), (Unit) -> Unit {
+    override fun invoke(it: Unit) = Unit
+}

@@ -1,0 +1,6 @@
+package app.account
+
+/**
+ * Throws the pair away, turning each emission into Unit.
+ */
+private val UnitResultMapper: (Pair<*, *>) -> Unit = { }

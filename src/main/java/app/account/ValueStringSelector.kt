@@ -1,0 +1,11 @@
+package app.account
+
+import account.menu.PcoMember
+
+/**
+ * Formats memberId through a string template, exactly as ValueToStringMapper does.
+ */
+private val ValueStringSelector: (PcoMember) -> String =
+    {
+        "${it.memberId}"
+    }

@@ -1,0 +1,11 @@
+package app.account
+
+import app.di5.Option
+import app.mapping.toOptional
+import app.model.Result
+
+/**
+ * Wraps the failure's error as an option. A non-failure passes null to toOptional().
+ */
+private val WrapErrorResult: (Result<Unit>) -> Option<Throwable?> =
+    { (it as? Result.Failure<Unit>)?.errorType.toOptional() }

@@ -1,0 +1,19 @@
+package app.account.list
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.binding.SignInOptionsBinding
+
+class ClickableTextViewHolder(
+    val binding: SignInOptionsBinding
+) :
+    ActionViewHolder(binding.root) {
+
+    val root: ConstraintLayout = binding.root
+
+    override fun bind(item: AccountItem) {
+        // Other item types return early, leaving earlier text in place.
+        if (item !is AccountItem.ClickableText) return
+        // item.b is read as a string resource id.
+        binding.secondChild.text = root.context.getString(item.b)
+    }
+}

@@ -1,0 +1,19 @@
+package app.account.list
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.binding.DividerLayoutBinding
+
+class IconTextViewHolder(
+    val binding: DividerLayoutBinding
+) : ActionViewHolder(binding.root) {
+
+    val root: ConstraintLayout = binding.root
+
+    override fun bind(item: AccountItem) {
+        // Other item types return early, so recycled views keep old content.
+        if (item !is AccountItem.IconText) return
+        // item.c is read as a drawable resource id and item.b as a string resource id.
+        binding.firstView.setImageDrawable(root.context.getDrawable(item.c))
+        binding.secondView.text = root.context.getString(item.b)
+    }
+}

@@ -1,0 +1,174 @@
+package app.account.list
+
+import android.view.HapticFeedbackConstants
+import android.view.View
+
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
+
+import app.context.Replacement
+import app.context.SpanAttributes
+import app.context.Style
+import app.ui.animation.animateNumberChange
+import app.ui.animation.applyReplacements
+import app.ui.animation.setTextWithReplacements
+import app.ui.binding.StatusBinding
+import app.ui.helpers.formatItemText
+
+/**
+ * Shows one of four alternative cards (loading, no info, try again, logged in) for a completion
+ * state item. The three callbacks are invoked only from click listeners set during bind.
+ */
+class LoyaltyCardViewHolder(
+    private val binding: StatusBinding,
+    private val onRetryClick: () -> Unit,
+    private val onLoginClick: () -> Unit,
+    private val onLinkClick: () -> Unit
+) : ActionViewHolder(binding.root) {
+
+    private val view = binding.root
+
+    override fun bind(item: AccountItem) {
+        // Items of any other type are ignored, so the views keep whatever the previous bind left.
+        if (item is AccountItem.CompletionStateItem) {
+            // Every branch sets the visibility of all four cards, so exactly one is shown even
+            // when a recycled holder arrives showing another.
+            when (val state = item.state) {
+                CompletionState.CompletionStateEmpty -> {
+                    // Loading state: show the shimmer card, hide the others
+                    binding.pcoCardLoading.rootLayout.visibility = View.VISIBLE
+                    binding.pcoCardNoInfo.noInfoContainer.visibility = View.GONE
+                    binding.pcoCardLoggedIn.loggedInLayout.visibility = View.GONE
+                    binding.pcoCardTryAgain.root.visibility = View.GONE
+
+                    // Start shimmer animation if not already running
+                    (binding.pcoCardLoading.secondGuideline as ShimmerFrameLayout).startShimmer()
+
+                    // Apply link styling
+                    binding.pcoCardLoading.pcoLinkLoading.applyReplacements(
+                        Style(
+                            view.context.getString(R.string.key_link),
+                            SpanAttributes(isUnderlineVisible = true)
+                        )
+                    )
+
+                    // The loading card's link calls onLoginClick, while the links on the other
+                    // cards call onLinkClick. Listeners are set again on each bind and replace
+                    // earlier ones.
+                    binding.pcoCardLoading.pcoLinkLoading.setOnClickListener {
+                        onLoginClick()
+                    }
+                }
+                CompletionState.CompletionStateCancelled -> {
+                    // No info state: show the no info card
+                    binding.pcoCardLoading.rootLayout.visibility = View.GONE
+                    binding.pcoCardNoInfo.noInfoContainer.visibility = View.VISIBLE
+                    binding.pcoCardLoggedIn.loggedInLayout.visibility = View.GONE
+                    binding.pcoCardTryAgain.root.visibility = View.GONE
+
+                    // Apply link styling
+                    binding.pcoCardNoInfo.pcoLinkNoInfo.applyReplacements(
+                        Style(
+                            view.context.getString(R.string.key_link),
+                            SpanAttributes(isUnderlineVisible = true)
+                        )
+                    )
+
+                    // Retry button click handler
+                    binding.pcoCardNoInfo.retryButton.setOnClickListener {
+                        onRetryClick()
+                    }
+
+                    binding.pcoCardNoInfo.pcoLinkNoInfo.setOnClickListener {
+                        onLinkClick()
+                    }
+                }
+                CompletionState.CompletionStateFailed -> {
+                    // Failed state: show the try again card
+                    binding.pcoCardLoading.rootLayout.visibility = View.GONE
+                    binding.pcoCardNoInfo.noInfoContainer.visibility = View.GONE
+                    binding.pcoCardLoggedIn.loggedInLayout.visibility = View.GONE
+                    binding.pcoCardTryAgain.root.visibility = View.VISIBLE
+
+                    // Apply link styling
+                    binding.pcoCardTryAgain.pcoLinkTryAgain.applyReplacements(
+                        Style(
+                            view.context.getString(R.string.key_link),
+                            SpanAttributes(isUnderlineVisible = true)
+                        )
+                    )
+
+                    binding.pcoCardTryAgain.pcoLinkTryAgain.setOnClickListener {
+                        onLinkClick()
+                    }
+
+                    // Try again button click handler
+                    binding.pcoCardTryAgain.userInitialView.setOnClickListener {
+                        // In the failed card, retry is wired to userInitialView.
+                        onRetryClick()
+                    }
+                }
+                is CompletionState.CompleteWithData -> {
+                    // Success state: show the logged in card with data
+                    binding.pcoCardLoading.rootLayout.visibility = View.GONE
+                    binding.pcoCardNoInfo.noInfoContainer.visibility = View.GONE
+                    binding.pcoCardLoggedIn.loggedInLayout.visibility = View.VISIBLE
+                    // The points row becomes visible only when the number animation starts. Haptic
+                    // feedback fires on the logged in layout when it ends.
+                    binding.pcoCardTryAgain.root.visibility = View.GONE
+
+                    // Animate points change
+                    binding.pcoCardLoggedIn.totalPointsTvLoggedIn.animateNumberChange(
+                        newText = state.model.pointsText,
+                        onAnimationStart = {
+                            // Show points row when number animation starts
+                            binding.pcoCardLoggedIn.pointsRow.visibility = View.VISIBLE
+                        },
+                        onAnimationEnd = { binding.pcoCardLoggedIn.loggedInLayout.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY) }
+                    )
+
+                    // Apply text replacements
+                    binding.pcoCardLoggedIn.redeemableValueTvLoggedIn.applyReplacements(
+                        Replacement(
+                            key = formatItemText(R.string.key_redeemableValue),
+                            replacement = state.model.redeemableText,
+                            attributes = SpanAttributes(
+                                spans = listOf(CustomTypefaceSpan.createBold())
+                            )
+                        )
+                    )
+
+                    // The welcome text comes from state.replacement, with the part matching
+                    // key_bold set in bold.
+                    binding.pcoCardLoggedIn.welcomeTvLoggedIn.setTextWithReplacements(
+                        state.replacement,
+                        Style(
+                            formatItemText(R.string.key_bold),
+                            SpanAttributes(
+                                spans = listOf(CustomTypefaceSpan.createBold())
+                            )
+                        )
+                    )
+
+                    // Apply link styling
+                    binding.pcoCardLoggedIn.pcoLinkLoggedIn.applyReplacements(
+                        Style(
+                            view.context.getString(R.string.key_link),
+                            SpanAttributes(isUnderlineVisible = true)
+                        )
+                    )
+
+                    binding.pcoCardLoggedIn.pcoLinkLoggedIn.setOnClickListener {
+                        onLinkClick()
+                    }
+
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

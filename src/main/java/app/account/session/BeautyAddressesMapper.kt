@@ -1,0 +1,19 @@
+package app.account.session
+
+import com.allelin.shoppersdrugmart.shop.model.network.BeautyAddressesResponse
+import network.ApiResponse
+
+object BeautyAddressesMapper : (ApiResponse<BeautyAddressesResponse>) ->
+    List<*> {
+
+    /**
+     * An error yields an empty list, so a failed fetch looks the same as having no addresses.
+     */
+    override fun invoke(response: ApiResponse<BeautyAddressesResponse>): List<*> {
+        return if (response is ApiResponse.Success) {
+            response.responseBody().toAppModel()
+        } else {
+            emptyList<Any>()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.account.session
+
+import app.network.ApiResponse
+import com.allelin.shoppersdrugmart.shop.model.network.CartResponse
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stateless object, so one shared instance serves every call site.
+ */
+object CartResponseExtractor : Lambda<Any>(1), Function1<ApiResponse<CartResponse>, Any> {
+    override operator fun invoke(it: ApiResponse<CartResponse>): Any {
+        return it.body()
+    }
+}

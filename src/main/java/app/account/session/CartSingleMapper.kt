@@ -1,0 +1,21 @@
+package app.account.session
+
+import com.allelin.shoppersdrugmart.shop.model.network.CartResponse
+import kotlin.jvm.internal.Lambda
+
+internal class CartSingleMapper(private val context: CartRepository) :
+    Lambda<Any>(1), (Pair<String, CartResponse>) -> Any {
+    /**
+     * Cart id and response are taken apart on each call, so every incoming pair gets its own
+     * combiner over the shared key and store sources.
+     */
+    public override fun invoke(p1: Pair<String, CartResponse>): Any {
+        val (cartId, second) = p1
+        val encryptionKeySingle = context.encryptionKeySingle
+        val combined = androidx.appcompat.widget.k_2.A(encryptionKeySingle, context.cartStore)
+        return io.reactivex.internal.operators.single.i(
+            combined,
+            FunctionAdapter(PublicKeyCartCombiner(cartId, second), 1)
+        )
+    }
+}

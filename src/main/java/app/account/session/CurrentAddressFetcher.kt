@@ -1,0 +1,19 @@
+package app.account.session
+
+import com.allelin.shoppersdrugmart.shop.model.network.BeautyAddressesResponse
+import io.reactivex.Single
+import network.ApiResponse
+
+class CurrentAddressFetcher(val source: BeautyRegionsRepository) : (String) ->
+    Single<ApiResponse<BeautyAddressesResponse>> {
+
+    /**
+     * Returns the raw response; errors are not mapped here, so the caller decides how to read
+     * them.
+     */
+    override fun invoke(oAuthToken: String): Single<ApiResponse<BeautyAddressesResponse>> {
+        return source.authProvider.api.fetchCurrentAddress(
+            oAuthToken,
+            "current")
+    }
+}

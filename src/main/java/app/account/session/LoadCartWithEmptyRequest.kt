@@ -1,0 +1,20 @@
+package app.account.session
+
+import com.allelin.shoppersdrugmart.app.network.models.EmptyRequest
+import com.allelin.shoppersdrugmart.shop.model.network.CartResponse
+import io.reactivex.Single
+import network.ApiResponse
+
+/**
+ * Fetches the "current" cart for the given token, sending a fresh EmptyRequest as the body on each
+ * call.
+ */
+class LoadCartWithEmptyRequest(val remoteService: CartSessionHolder) : (String) -> Single<ApiResponse<CartResponse>> {
+    override fun invoke(token: String): Single<ApiResponse<CartResponse>> {
+        val emptyRequest = EmptyRequest()
+        return remoteService.store.api.fetchCurrentCart(
+            token,
+            "current",
+            emptyRequest)
+    }
+}

@@ -1,0 +1,70 @@
+package app.account.session
+
+import api.AddressRepository
+import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
+import app.mapping.RxExtensions
+import app.session.SessionManager2
+
+/**
+ * Both fetches share one shape: take a token from settings, make the call with it, move it onto
+ * repository's schedulers, log errors, then map the result.
+ */
+class PaymentDetailsFetcher(
+    val api: AddressRepository,
+    val repository: SchedulerProvider,
+    val settings: SessionManager2,
+    ) {
+    // Retrieves payment details by their ID.
+    fun fetchPaymentDetails(paymentDetailsId: String): io.reactivex.internal.operators.single.i<*, *> {
+        // Emits the OAuth token, or the empty fallback.
+        val oAuthTokenSingle = settings.fetchTokenOrFallback("")
+    
+        val get_token_and_make_api_call_lambda = PaymentDetailsLambda(this, paymentDetailsId)
+        // The dispatcher hands each emitted token to the lambda, which already holds the requested
+        // id.
+        val token_flat_mapper = TokenFlatMapDispatcher(get_token_and_make_api_call_lambda, 3)
+        val get_token_and_make_api_call = io.reactivex.internal.operators.single.f_2(
+            oAuthTokenSingle,
+            token_flat_mapper
+        )
+            
+        // Runs the call on the repository's schedulers.
+        val get_token_and_make_api_call_with_scheduler = androidx.appcompat.widget.k_2.A(get_token_and_make_api_call, repository)
+    
+        // Logging wraps the scheduled call, so failures from both the token step and the request
+        // pass through it.
+        val source_with_error_handling = RxExtensions.logSingleErrors(get_token_and_make_api_call_with_scheduler)
+    
+        // Mapping runs last, only on a value that got past the token and request steps.
+        val first_element_or_null = io.reactivex.internal.operators.single.i(
+            source_with_error_handling,    
+            DetailsMapDispatcher(IsSuccessPredicate.instance, 3)
+        )
+        return first_element_or_null
+    }
+
+    // Fetches the payment methods with the session token.
+    fun fetchPaymentMethods(): io.reactivex.internal.operators.single.i<*, *> {
+        // Emits the OAuth token, or the empty fallback.
+        val oAuthTokenSingle = settings.fetchTokenOrFallback("")
+    
+        val builder = GetPaymentMethodsLambda(this)
+        val methods_flat_mapper = MethodsFlatMapDispatcher(builder, 2)
+        val get_token_and_fetch_methods = io.reactivex.internal.operators.single.f_2(
+            oAuthTokenSingle,
+            methods_flat_mapper
+        )
+            
+        // Runs the call on the repository's schedulers.
+        val get_token_and_fetch_methods_with_scheduler = androidx.appcompat.widget.k_2.A(get_token_and_fetch_methods, repository)
+    
+        val source_with_error_handling = RxExtensions.logSingleErrors(get_token_and_fetch_methods_with_scheduler)
+    
+        val nonNullResponse = io.reactivex.internal.operators.single.i(
+            source_with_error_handling,
+            MethodsMapDispatcher(BatchPaymentMethodsApiCallbackAdapter.instance, 3)
+        )
+    
+        return nonNullResponse
+    }
+}

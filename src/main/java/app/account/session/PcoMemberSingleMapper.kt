@@ -1,0 +1,20 @@
+package app.account.session
+
+import app.model.Result
+import app.pharmacy.refill.RxLambdaAdapter
+import kotlin.jvm.internal.Lambda
+
+class PcoMemberSingleMapper(private val owner: PointsRepository) : Lambda<Any>(1), Function1<Result<Any>, Any> {
+    override fun invoke(pcoMember: Result<Any>): Any {
+        val repository = owner
+        // Both adapters capture the same incoming member, so the login-state step and the final
+        // mapping see one value.
+        return io.reactivex.internal.operators.single.i(
+            io.reactivex.internal.operators.single.d_2(
+                repository.authObservability.load(),
+                RxLambdaAdapter(LoginStateObserver(pcoMember, repository), 0)
+            ),
+            ResultAdapter(PcoMemberResultMapper(pcoMember), 2)
+        )
+    }
+}

@@ -1,0 +1,160 @@
+package app.account.session
+
+import app.di5.ActivityTracker
+import common.Optional
+import app.di5.SessionRefreshManager
+import errors.ErrorReturnMapper
+import app.model.Result
+import app.points.PointsStore
+import app.session.DefaultBearerPrefixer
+import app.session.FirstTokenExtractor
+import app.session.SessionManager2
+import account.menu.PcoMember
+import account.menu.PcoUserProfile
+import api.ApiClient
+import prompts.ExtendedSession
+import reactive.presentValues
+import reactive.toResult
+import tracking.trackActivity
+import androidx.appcompat.widget.k_2
+import com.allelin.shoppersdrugmart.app.network.models.HouseholdPoints
+import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
+import io.reactivex.Observable
+import io.reactivex.Single
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class PointsRepository @Inject constructor(
+    private val remoteService: ApiClient,
+    private val session: PointsStore,
+    private val dispatcher: ActivityTracker,
+    private val context: ActivityTracker,
+    private val memberIdSource: ActivityTracker,
+    private val cacheRepository: SchedulerProvider,
+    private val authProvider: SessionManager2,
+    private val config: SessionRefreshManager
+) {
+
+    /**
+     * A new member cancels the previous household stream through switchMap. With no member, the
+     * stream emits None instead of completing.
+     */
+    val householdPoints: Observable<Optional<HouseholdPoints>> = sessionObservable()
+        .switchMap { optionalMember: Optional<PcoMember> ->
+            val member = optionalMember.getOrNull()
+            if (member != null) {
+                session.householdObservable
+                    .switchMap(PointsFallbackMapper(this))
+            } else {
+                Observable.just(Optional.None)
+            }
+        }
+
+    /**
+     * A missing session or pcid maps to an empty string, and repeats of the same id are dropped.
+     */
+    val pointsState = authProvider.accessTokenStream
+
+        .map(MemberIdSelector)
+        .distinctUntilChanged()
+
+    /**
+     * switchMapSingle drops a profile fetch still in flight when the member changes. A missing
+     * profile or name yields an empty string.
+     */
+    private val pointsUpdates = sessionObservable()
+        .presentValues()
+        .map(HouseholdIdMapper)
+        .switchMapSingle { fetchMemberHousehold(it) }
+        .map(HouseholdNameMapper)
+
+    fun fetchMemberPoints(memberId: String): Single<Optional<HouseholdPoints>> {
+        // retryWhen runs first, so only errors that outlast the retries become a value, and the
+        // Single does not fail.
+        return authProvider.fetchTokenOrFallback("Bearer ")
+            .flatMap(TokenLookupFunction(this, memberId))
+            .retryWhen(ResultMapperLambda(this))
+            .onErrorReturn(ErrorReturnMapper(1))
+            .flatMap(PcoMemberSingleMapper(this))
+    }
+
+    fun observeMemberPoints(): Observable<Optional<HouseholdPoints>> = sessionObservable().map(ObservableFlagSource)
+
+    /**
+     * Equal consecutive members are suppressed, so the downstream switchMaps do not restart
+     * needlessly.
+     */
+    fun sessionObservable(): Observable<Optional<PcoMember>> = session.observable.distinctUntilChanged()
+
+    fun fetchPointsForMembers(
+        memberId: String,
+        belongsTo: List<*>
+    ): Single<Result<HouseholdPoints>> {
+        // Only the first token emission is used. A token stream that completes empty yields ""
+        // instead of an error.
+        return authProvider.database.tokenDao()
+            .observeTokens()
+            .map(FirstTokenExtractor)
+            .map(DefaultBearerPrefixer())
+            .defaultIfEmpty("")
+            .firstOrError()
+            .flatMap(MemberTokenMapper(this, memberId, belongsTo))
+    }
+
+    fun getPoints(): Observable<Optional<HouseholdPoints>> {
+        val ac = authProvider
+        // The token is fetched once and paired with every later member. flatMap keeps earlier
+        // requests running, so responses may arrive out of order.
+        return ac.fetchTokenOrFallback("Bearer ")
+            // Pairs the auth token with every emitted member
+            .flatMapObservable { authToken: String ->
+                sessionObservable()
+                    .map(OptionalValueMapper(authToken))
+            }
+            .flatMap { optionalPair: Optional<Pair<String, PcoMember>> ->
+                if (optionalPair.getOrNull() == null) {
+                    Observable.just(Optional.None)
+                } else {
+                    // unsafeValue is read only after the null check above.
+                    val householdId = optionalPair.unsafeValue.second.householdId.toString()
+                    val token = optionalPair.unsafeValue.first
+
+                    k_2.A(
+                        remoteService.getHouseholdPoints(householdId, token).trackActivity(memberIdSource),
+                        cacheRepository
+                    )
+                        .toResult()
+                        .map(PharmacyStateFlow)
+                        .doOnSuccess(PharmacyStateMapper(this))
+                        .toObservable()
+                }
+            }
+    }
+
+    fun fetchMemberHousehold(memberId: String): Single<Optional<PcoUserProfile>> =
+        authProvider.fetchTokenOrFallback("Bearer ")
+            .flatMap(MemberIdTokenFunction(this, memberId))
+
+    private object MemberIdSelector : (Optional<ExtendedSession>) -> String {
+        override fun invoke(optionalSession: Optional<ExtendedSession>): String {
+            val extendedSession = optionalSession.getOrNull()
+            val pcid = extendedSession?.pcid
+            return pcid ?: ""
+        }
+    }
+
+    private object HouseholdIdMapper : (PcoMember) -> String {
+        override fun invoke(member: PcoMember): String {
+            return member.memberId.toString()
+        }
+    }
+
+    private object HouseholdNameMapper : (Optional<PcoUserProfile>) -> String {
+        override fun invoke(optionalProfile: Optional<PcoUserProfile>): String {
+            val profile = optionalProfile.getOrNull()
+            val preferredName = profile?.preferredName
+            return preferredName ?: ""
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.account.session
+
+import com.allelin.shoppersdrugmart.shop.model.network.PublicKeyResponse
+import network.ApiResponse
+
+object PublicKeyMapper : (ApiResponse<PublicKeyResponse>) -> PublicKeyResponse {
+
+    /**
+     * Returns the body directly; unlike the other mappers it does not branch on Success.
+     */
+    override fun invoke(response: ApiResponse<PublicKeyResponse>): PublicKeyResponse {
+        return response.responseBody()
+    }
+}

@@ -1,0 +1,22 @@
+package app.account.session
+
+import app.model.Result
+import app.model.Result.Failure
+import app.model.Result.Success
+import network.ApiResponse
+
+object ResponseSuccessMapper : (ApiResponse<Unit>) -> Result<Unit, Exception> {
+
+    /**
+     * Only ApiResponse.Success counts; every error, whatever its code or body, becomes the same
+     * generic failure.
+     */
+    override fun invoke(response: ApiResponse<Unit>): Result<Unit, Exception> {
+        return when (response) {
+            is ApiResponse.Success ->
+                Success(Unit)
+            else ->
+                Failure(IllegalStateException("Unexpected error"))
+        }
+    }
+}

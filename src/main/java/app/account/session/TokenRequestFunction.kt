@@ -1,0 +1,16 @@
+package app.account.session
+
+import com.allelin.shoppersdrugmart.shop.model.network.CartResponse
+import io.reactivex.Single
+import network.ApiResponse
+
+class TokenRequestFunction(val source: CartRepository) : (String) ->
+    Single<ApiResponse<CartResponse>> {
+
+    /**
+     * The string passed in is forwarded unchanged as the token for fetchCartForToken.
+     */
+    override fun invoke(tokenResponse: String): Single<ApiResponse<CartResponse>> {
+        return source.remote.api.fetchCartForToken(tokenResponse)
+    }
+}

@@ -1,0 +1,13 @@
+package app.actions;
+
+import analytics.AccountLandingScreen;
+import app.analytics.AccountLandingPage;
+
+public final class AccountLandingTracking extends PageTracking {
+  public static final AccountLandingTracking INSTANCE = new AccountLandingTracking();
+
+  public AccountLandingTracking() {
+    // Each construction, INSTANCE included, creates its own new AccountLandingScreen.
+    super(AccountLandingPage.INSTANCE, new AccountLandingScreen(), 4);
+  }
+}

@@ -1,0 +1,14 @@
+package app.actions;
+
+import analytics.AddShippingAddressScreen;
+import app.analytics.AddShippingAddressPage;
+
+public final class AddShippingAddressTracking extends PageTracking {
+  public static final AddShippingAddressTracking INSTANCE = new AddShippingAddressTracking();
+
+  public AddShippingAddressTracking() {
+    // Every construction creates a separate AddShippingAddressScreen; only the page object is
+    // shared.
+    super(AddShippingAddressPage.INSTANCE, new AddShippingAddressScreen(), 4);
+  }
+}

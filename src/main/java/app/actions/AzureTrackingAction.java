@@ -1,0 +1,13 @@
+package app.actions;
+
+import app.model.payload.EventType;
+import app.model2.DataHolder;
+import app.tracking.TrackingActions;
+import contract.TrackingEvent;
+
+public final class AzureTrackingAction extends TrackingActions {
+  public AzureTrackingAction(DataHolder c, TrackingEvent h, EventType t) {
+    // Uses the three-argument super form: order c, h, t, with no int.
+    super(c, h, t);
+  }
+}

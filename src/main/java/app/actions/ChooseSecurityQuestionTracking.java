@@ -1,0 +1,14 @@
+package app.actions;
+
+import analytics.ChooseSecurityQuestionScreen;
+import app.analytics.ChooseSecurityQuestionPage;
+
+public final class ChooseSecurityQuestionTracking extends PageTracking {
+  public static final ChooseSecurityQuestionTracking INSTANCE = new ChooseSecurityQuestionTracking();
+
+  public ChooseSecurityQuestionTracking() {
+    // Every construction creates a separate ChooseSecurityQuestionScreen; only the page object is
+    // shared between them.
+    super(ChooseSecurityQuestionPage.INSTANCE, new ChooseSecurityQuestionScreen(), 4);
+  }
+}

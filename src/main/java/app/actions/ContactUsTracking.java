@@ -1,0 +1,13 @@
+package app.actions;
+
+import analytics.ContactUsScreen;
+import app.analytics.ContactUsPage;
+
+public final class ContactUsTracking extends PageTracking {
+  public static final ContactUsTracking INSTANCE = new ContactUsTracking();
+
+  public ContactUsTracking() {
+    // Each construction, INSTANCE included, creates its own new ContactUsScreen.
+    super(ContactUsPage.INSTANCE, new ContactUsScreen(), 4);
+  }
+}

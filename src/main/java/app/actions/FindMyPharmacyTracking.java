@@ -1,0 +1,13 @@
+package app.actions;
+
+import analytics.FindMyPharmacyScreen;
+import app.analytics.FindMyPharmacyPage;
+
+public final class FindMyPharmacyTracking extends PageTracking {
+  public static final FindMyPharmacyTracking INSTANCE = new FindMyPharmacyTracking();
+
+  public FindMyPharmacyTracking() {
+    // Each construction, INSTANCE included, creates its own new FindMyPharmacyScreen.
+    super(FindMyPharmacyPage.INSTANCE, new FindMyPharmacyScreen(), 4);
+  }
+}

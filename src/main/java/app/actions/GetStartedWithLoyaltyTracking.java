@@ -1,0 +1,14 @@
+package app.actions;
+
+import analytics.GetStartedWithLoyaltyScreen;
+import app.analytics.GetStartedWithLoyaltyPage;
+
+public final class GetStartedWithLoyaltyTracking extends PageTracking {
+  public static final GetStartedWithLoyaltyTracking INSTANCE = new GetStartedWithLoyaltyTracking();
+
+  public GetStartedWithLoyaltyTracking() {
+    // Every construction creates a separate GetStartedWithLoyaltyScreen; only the page object is
+    // shared.
+    super(GetStartedWithLoyaltyPage.INSTANCE, new GetStartedWithLoyaltyScreen(), 4);
+  }
+}

@@ -1,0 +1,13 @@
+package app.actions;
+
+import analytics.FamilyMemberHowItWorksScreen;
+import app.analytics.HowItWorksPage;
+
+public final class HowItWorksTracking extends PageTracking {
+  public static final HowItWorksTracking INSTANCE = new HowItWorksTracking();
+
+  public HowItWorksTracking() {
+    // The paired screen is FamilyMemberHowItWorksScreen, created anew per construction.
+    super(HowItWorksPage.INSTANCE, new FamilyMemberHowItWorksScreen(), 4);
+  }
+}

@@ -1,0 +1,13 @@
+package app.actions;
+
+import app.model.payload.EventType;
+import app.model2.DataHolder;
+import app.tracking.TrackingActions;
+import contract.TrackingEvent;
+
+public final class LavenderTrackingAction extends TrackingActions {
+  public LavenderTrackingAction(EventType t, TrackingEvent h, DataHolder c, int i) {
+    // Forwards all four arguments to TrackingActions unchanged and in order.
+    super(t, h, c, i);
+  }
+}

@@ -1,0 +1,14 @@
+package app.actions;
+
+import analytics.LearnMoreAutoRefillScreen;
+import app.analytics.LearnMoreAboutAutoRefillPage;
+
+public final class LearnMoreAboutAutoRefillTracking extends PageTracking {
+  public static final LearnMoreAboutAutoRefillTracking INSTANCE = new LearnMoreAboutAutoRefillTracking();
+
+  public LearnMoreAboutAutoRefillTracking() {
+    // Paired screen is LearnMoreAutoRefillScreen; each construction, INSTANCE included, makes a
+    // new one.
+    super(LearnMoreAboutAutoRefillPage.INSTANCE, new LearnMoreAutoRefillScreen(), 4);
+  }
+}

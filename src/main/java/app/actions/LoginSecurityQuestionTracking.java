@@ -1,0 +1,14 @@
+package app.actions;
+
+import analytics.LoginSecurityQuestionScreen;
+import app.analytics.LoginSecurityQuestionPage;
+
+public final class LoginSecurityQuestionTracking extends PageTracking {
+  public static final LoginSecurityQuestionTracking INSTANCE = new LoginSecurityQuestionTracking();
+
+  public LoginSecurityQuestionTracking() {
+    // Every construction creates a separate LoginSecurityQuestionScreen; only the page object is
+    // shared.
+    super(LoginSecurityQuestionPage.INSTANCE, new LoginSecurityQuestionScreen(), 4);
+  }
+}

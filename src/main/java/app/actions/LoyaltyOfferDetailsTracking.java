@@ -1,0 +1,14 @@
+package app.actions;
+
+import analytics.LoyaltyOfferDetailsScreen;
+import app.analytics.LoyaltyOfferDetailsPage;
+
+public final class LoyaltyOfferDetailsTracking extends PageTracking {
+  public static final LoyaltyOfferDetailsTracking INSTANCE = new LoyaltyOfferDetailsTracking();
+
+  public LoyaltyOfferDetailsTracking() {
+    // Every construction creates a separate LoyaltyOfferDetailsScreen; only the page object is
+    // shared.
+    super(LoyaltyOfferDetailsPage.INSTANCE, new LoyaltyOfferDetailsScreen(), 4);
+  }
+}

@@ -1,0 +1,13 @@
+package app.actions;
+
+import analytics.MainDashboardScreen;
+import app.analytics.MainDashboardPage;
+
+public final class MainDashboardTracking extends PageTracking {
+  public static final MainDashboardTracking INSTANCE = new MainDashboardTracking();
+
+  public MainDashboardTracking() {
+    // Each construction, INSTANCE included, creates its own new MainDashboardScreen.
+    super(MainDashboardPage.INSTANCE, new MainDashboardScreen(), 4);
+  }
+}

@@ -1,0 +1,13 @@
+package app.actions;
+
+import analytics.MyPharmacyScreen;
+import app.analytics.MyPharmacyPage;
+
+public final class MyPharmacyTracking extends PageTracking {
+  public static final MyPharmacyTracking INSTANCE = new MyPharmacyTracking();
+
+  public MyPharmacyTracking() {
+    // Each construction, INSTANCE included, creates its own new MyPharmacyScreen.
+    super(MyPharmacyPage.INSTANCE, new MyPharmacyScreen(), 4);
+  }
+}

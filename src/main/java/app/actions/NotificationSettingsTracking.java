@@ -1,0 +1,13 @@
+package app.actions;
+
+import analytics.NotificationSettingsScreen;
+import app.analytics.NotificationSettingsPage;
+
+public final class NotificationSettingsTracking extends PageTracking {
+  public static final NotificationSettingsTracking INSTANCE = new NotificationSettingsTracking();
+
+  public NotificationSettingsTracking() {
+    // Same page and screen types as NotificationSettingsViewTracking; only the class differs.
+    super(NotificationSettingsPage.INSTANCE, new NotificationSettingsScreen(), 4);
+  }
+}

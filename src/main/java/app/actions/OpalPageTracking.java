@@ -1,0 +1,11 @@
+package app.actions;
+
+import app.model.payload.Payload;
+import contract.UserPropertyContract;
+
+public final class OpalPageTracking extends PageTracking {
+  public OpalPageTracking(Payload.DataPayload d, UserPropertyContract d2, int i) {
+    // Adds no behaviour to PageTracking; all three arguments pass through in order.
+    super(d, d2, i);
+  }
+}

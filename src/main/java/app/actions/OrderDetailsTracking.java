@@ -1,0 +1,13 @@
+package app.actions;
+
+import analytics.OrderDetailsScreen;
+import app.analytics.OrderDetailsPage;
+
+public final class OrderDetailsTracking extends PageTracking {
+  public static final OrderDetailsTracking INSTANCE = new OrderDetailsTracking();
+
+  public OrderDetailsTracking() {
+    // Each construction, INSTANCE included, creates its own new OrderDetailsScreen.
+    super(OrderDetailsPage.INSTANCE, new OrderDetailsScreen(), 4);
+  }
+}

@@ -1,0 +1,13 @@
+package app.actions;
+
+import analytics.PaymentHistoryScreen;
+import app.analytics.PaymentHistoryPage;
+
+public final class PaymentHistoryTracking extends PageTracking {
+  public static final PaymentHistoryTracking INSTANCE = new PaymentHistoryTracking();
+
+  public PaymentHistoryTracking() {
+    // Each construction, INSTANCE included, creates its own new PaymentHistoryScreen.
+    super(PaymentHistoryPage.INSTANCE, new PaymentHistoryScreen(), 4);
+  }
+}

@@ -1,0 +1,14 @@
+package app.actions;
+
+import analytics.SearchScreen;
+import app.analytics.SearchPage;
+
+public final class PaymentRowActionFive extends AnalyticsData2 {
+
+  public static final PaymentRowActionFive INSTANCE = new PaymentRowActionFive();
+
+  public PaymentRowActionFive() {
+    // SearchPage is shared, while each construction gets its own SearchScreen object.
+    super(SearchPage.INSTANCE, new SearchScreen(), 4);
+  }
+}

@@ -1,0 +1,14 @@
+package app.actions;
+
+import analytics.PaymentInformationScreen2;
+import app.analytics.PaymentInformationPage;
+
+public final class PaymentRowActionOne extends AnalyticsData2 {
+
+  public static final PaymentRowActionOne INSTANCE = new PaymentRowActionOne();
+
+  public PaymentRowActionOne() {
+    // The page is the shared INSTANCE; a new screen object is made per construction.
+    super(PaymentInformationPage.INSTANCE, new PaymentInformationScreen2(), 4);
+  }
+}

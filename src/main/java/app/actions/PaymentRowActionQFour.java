@@ -1,0 +1,14 @@
+package app.actions;
+
+import app.analytics.PharmacySessionLockedScreen;
+
+public final class PaymentRowActionQFour extends AnalyticsData2 {
+
+  public static final PaymentRowActionQFour INSTANCE = new PaymentRowActionQFour();
+
+  public PaymentRowActionQFour() {
+    // Fully qualified because the imported app.analytics.PharmacySessionLockedScreen already owns
+    // that simple name.
+    super(PharmacySessionLockedScreen.INSTANCE, new analytics.PharmacySessionLockedScreen(), 4);
+  }
+}

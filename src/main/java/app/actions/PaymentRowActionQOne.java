@@ -1,0 +1,14 @@
+package app.actions;
+
+import analytics.ShippingInformationScreen;
+import app.analytics.ShippingInformationPage;
+
+public final class PaymentRowActionQOne extends AnalyticsData2 {
+
+  public static final PaymentRowActionQOne INSTANCE = new PaymentRowActionQOne();
+
+  public PaymentRowActionQOne() {
+    // The page is the shared INSTANCE; a new ShippingInformationScreen is built each time.
+    super(ShippingInformationPage.INSTANCE, new ShippingInformationScreen(), 4);
+  }
+}

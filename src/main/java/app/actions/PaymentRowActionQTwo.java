@@ -1,0 +1,14 @@
+package app.actions;
+
+import analytics.EditDateOfBirthScreen;
+import app.analytics.EditDateOfBirthPage;
+
+public final class PaymentRowActionQTwo extends AnalyticsData2 {
+
+  public static final PaymentRowActionQTwo INSTANCE = new PaymentRowActionQTwo();
+
+  public PaymentRowActionQTwo() {
+    // EditDateOfBirthPage is shared; the screen object is created per construction.
+    super(EditDateOfBirthPage.INSTANCE, new EditDateOfBirthScreen(), 4);
+  }
+}

@@ -1,0 +1,15 @@
+package app.actions;
+
+import analytics.AddPaymentMethodScreen;
+import app.analytics.AddPaymentMethodPage;
+
+public final class PaymentRowActionSOne extends AnalyticsData2 {
+
+  public static final PaymentRowActionSOne INSTANCE = new PaymentRowActionSOne();
+
+  public PaymentRowActionSOne() {
+    // AddPaymentMethodPage is shared; each construction makes its own AddPaymentMethodScreen
+    // object.
+    super(AddPaymentMethodPage.INSTANCE, new AddPaymentMethodScreen(), 4);
+  }
+}

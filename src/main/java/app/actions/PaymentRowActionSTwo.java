@@ -1,0 +1,14 @@
+package app.actions;
+
+import analytics.EditSecurityAnswerScreen;
+import app.analytics.EditSecurityAnswerPage;
+
+public final class PaymentRowActionSTwo extends AnalyticsData2 {
+
+  public static final PaymentRowActionSTwo INSTANCE = new PaymentRowActionSTwo();
+
+  public PaymentRowActionSTwo() {
+    // EditSecurityAnswerPage is shared, while a fresh screen object is built each time.
+    super(EditSecurityAnswerPage.INSTANCE, new EditSecurityAnswerScreen(), 4);
+  }
+}

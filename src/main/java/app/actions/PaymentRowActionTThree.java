@@ -1,0 +1,18 @@
+package app.actions;
+
+import app.model.payload.Payload;
+import app.model2.PriceValue;
+import app.tracking.events.UserPropertyContract;
+
+public final class PaymentRowActionTThree extends AnalyticsData2 {
+
+  /**
+   * The third argument is a PriceValue, not flags, so a different superclass constructor is used.
+   */
+  public PaymentRowActionTThree(Payload.DataPayload dataPayload, UserPropertyContract userPropertyContract, PriceValue priceValue) {
+    super(
+        dataPayload,
+        userPropertyContract,
+        priceValue);
+  }
+}

@@ -1,0 +1,17 @@
+package app.actions;
+
+import app.model.payload.Payload;
+import app.tracking.events.UserPropertyContract;
+
+public final class PaymentRowActionThree extends AnalyticsData2 {
+
+  /**
+   * Pure pass-through: the caller supplies payload, property contract and flags unchanged.
+   */
+  public PaymentRowActionThree(Payload.DataPayload dataPayload, UserPropertyContract userPropertyContract, int flags) {
+    super(
+        dataPayload,
+        userPropertyContract,
+        flags);
+  }
+}

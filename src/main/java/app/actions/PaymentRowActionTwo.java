@@ -1,0 +1,17 @@
+package app.actions;
+
+import app.model.payload.Payload;
+import app.tracking.events.UserPropertyContract;
+
+public final class PaymentRowActionTwo extends AnalyticsData2 {
+
+  /**
+   * Passes payload, property contract and flags straight through, with no checks here.
+   */
+  public PaymentRowActionTwo(Payload.DataPayload dataPayload, UserPropertyContract userPropertyContract, int flags) {
+    super(
+        dataPayload,
+        userPropertyContract,
+        flags);
+  }
+}

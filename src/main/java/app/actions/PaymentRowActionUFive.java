@@ -1,0 +1,14 @@
+package app.actions;
+
+import app.analytics.SubmitPrescriptionByPhotoScreen;
+
+public final class PaymentRowActionUFive extends AnalyticsData2 {
+
+  public static final PaymentRowActionUFive INSTANCE = new PaymentRowActionUFive();
+
+  public PaymentRowActionUFive() {
+    // Fully qualified since the app.analytics class with this name is imported.
+    super(SubmitPrescriptionByPhotoScreen.INSTANCE,
+        new analytics.SubmitPrescriptionByPhotoScreen(), 4);
+  }
+}

@@ -1,0 +1,14 @@
+package app.actions;
+
+import app.analytics.VerificationScreen;
+
+public final class PaymentRowActionUFour extends AnalyticsData2 {
+
+  public static final PaymentRowActionUFour INSTANCE = new PaymentRowActionUFour();
+
+  public PaymentRowActionUFour() {
+    // Fully qualified because the imported app.analytics.VerificationScreen already owns that
+    // simple name.
+    super(VerificationScreen.INSTANCE, new analytics.VerificationScreen(), 4);
+  }
+}

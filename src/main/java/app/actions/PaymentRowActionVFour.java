@@ -1,0 +1,14 @@
+package app.actions;
+
+import app.analytics.VerificationSuccessScreen;
+
+public final class PaymentRowActionVFour extends AnalyticsData2 {
+
+  public static final PaymentRowActionVFour INSTANCE = new PaymentRowActionVFour();
+
+  public PaymentRowActionVFour() {
+    // Fully qualified because the imported app.analytics.VerificationSuccessScreen already owns
+    // that simple name.
+    super(VerificationSuccessScreen.INSTANCE, new analytics.VerificationSuccessScreen(), 4);
+  }
+}

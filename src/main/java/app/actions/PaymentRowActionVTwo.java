@@ -1,0 +1,14 @@
+package app.actions;
+
+import analytics.EnterPromoCodeScreen;
+import app.analytics.EnterPromoCodePage;
+
+public final class PaymentRowActionVTwo extends AnalyticsData2 {
+
+  public static final PaymentRowActionVTwo INSTANCE = new PaymentRowActionVTwo();
+
+  public PaymentRowActionVTwo() {
+    // EnterPromoCodePage is shared, while the screen object is created each time.
+    super(EnterPromoCodePage.INSTANCE, new EnterPromoCodeScreen(), 4);
+  }
+}

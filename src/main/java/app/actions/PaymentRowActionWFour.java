@@ -1,0 +1,14 @@
+package app.actions;
+
+import analytics.PrescriptionHistoryScreen;
+import app.analytics.PrescriptionHistoryPage;
+
+public final class PaymentRowActionWFour extends AnalyticsData2 {
+
+  public static final PaymentRowActionWFour INSTANCE = new PaymentRowActionWFour();
+
+  public PaymentRowActionWFour() {
+    // PrescriptionHistoryPage is shared; each construction makes its own screen object.
+    super(PrescriptionHistoryPage.INSTANCE, new PrescriptionHistoryScreen(), 4);
+  }
+}

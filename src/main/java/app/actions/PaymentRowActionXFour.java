@@ -1,0 +1,15 @@
+package app.actions;
+
+import analytics.PrescriptionHistoryFilterScreen;
+import app.analytics.PrescriptionHistoryFilterPage;
+
+public final class PaymentRowActionXFour extends AnalyticsData2 {
+
+  public static final PaymentRowActionXFour INSTANCE = new PaymentRowActionXFour();
+
+  public PaymentRowActionXFour() {
+    // PrescriptionHistoryFilterPage is shared; a new filter screen object is made for each
+    // construction.
+    super(PrescriptionHistoryFilterPage.INSTANCE, new PrescriptionHistoryFilterScreen(), 4);
+  }
+}

@@ -1,0 +1,17 @@
+package app.actions;
+
+import app.model.payload.Payload;
+import app.tracking.events.UserPropertyContract;
+
+public final class PaymentRowActionXThree extends AnalyticsData2 {
+
+  /**
+   * Pure pass-through of payload, property contract and flags to AnalyticsData2.
+   */
+  public PaymentRowActionXThree(Payload.DataPayload dataPayload, UserPropertyContract userPropertyContract, int flags) {
+    super(
+        dataPayload,
+        userPropertyContract,
+        flags);
+  }
+}

@@ -1,0 +1,14 @@
+package app.actions;
+
+import analytics.AddFamilyMemberByRxScreen;
+import app.analytics.AddFamilyMemberByRxPage;
+
+public final class PaymentRowActionXTwo extends AnalyticsData2 {
+
+  public static final PaymentRowActionXTwo INSTANCE = new PaymentRowActionXTwo();
+
+  public PaymentRowActionXTwo() {
+    // AddFamilyMemberByRxPage is shared, while the screen object is created fresh.
+    super(AddFamilyMemberByRxPage.INSTANCE, new AddFamilyMemberByRxScreen(), 4);
+  }
+}

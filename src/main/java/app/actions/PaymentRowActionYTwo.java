@@ -1,0 +1,15 @@
+package app.actions;
+
+import analytics.FamilyMemberVerificationScreen;
+import app.analytics.FamilyMemberVerificationPage;
+
+public final class PaymentRowActionYTwo extends AnalyticsData2 {
+
+  public static final PaymentRowActionYTwo INSTANCE = new PaymentRowActionYTwo();
+
+  public PaymentRowActionYTwo() {
+    // FamilyMemberVerificationPage is shared, while each construction creates its own screen
+    // object.
+    super(FamilyMemberVerificationPage.INSTANCE, new FamilyMemberVerificationScreen(), 4);
+  }
+}

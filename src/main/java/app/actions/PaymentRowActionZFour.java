@@ -1,0 +1,17 @@
+package app.actions;
+
+import app.model.payload.Payload;
+import app.tracking.events.UserPropertyContract;
+
+public final class PaymentRowActionZFour extends AnalyticsData2 {
+
+  /**
+   * Payload, contract and flags go straight to AnalyticsData2 without checks.
+   */
+  public PaymentRowActionZFour(Payload.DataPayload dataPayload, UserPropertyContract userPropertyContract, int flags) {
+    super(
+        dataPayload,
+        userPropertyContract,
+        flags);
+  }
+}

@@ -1,0 +1,14 @@
+package app.actions;
+
+import analytics.FavouritesSignInScreen;
+import app.analytics.FavouritesSignInPage;
+
+public final class PaymentRowActionZTwo extends AnalyticsData2 {
+
+  public static final PaymentRowActionZTwo INSTANCE = new PaymentRowActionZTwo();
+
+  public PaymentRowActionZTwo() {
+    // FavouritesSignInPage is shared; a new FavouritesSignInScreen is made per construction.
+    super(FavouritesSignInPage.INSTANCE, new FavouritesSignInScreen(), 4);
+  }
+}

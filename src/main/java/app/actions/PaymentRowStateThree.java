@@ -1,0 +1,12 @@
+package app.actions;
+
+import app.tracking.TrackingState;
+import app.tracking.events.UserPropertyContract;
+
+public final class PaymentRowStateThree extends TrackingState {
+
+  public PaymentRowStateThree(UserPropertyContract userPropertyContract, int flags) {
+    // Forwards contract and flags to TrackingState; nothing is checked or changed here.
+    super(userPropertyContract, flags);
+  }
+}

@@ -1,0 +1,13 @@
+package app.actions;
+
+import analytics.PdpColourPickerScreen;
+import app.analytics.PdpColourPickerPage;
+
+public final class PdpColourPickerTracking extends PageTracking {
+  public static final PdpColourPickerTracking INSTANCE = new PdpColourPickerTracking();
+
+  public PdpColourPickerTracking() {
+    // Each construction, INSTANCE included, creates its own new PdpColourPickerScreen.
+    super(PdpColourPickerPage.INSTANCE, new PdpColourPickerScreen(), 4);
+  }
+}

@@ -1,0 +1,13 @@
+package app.actions;
+
+import analytics.PdpSizePickerScreen;
+import app.analytics.PdpSizePickerPage;
+
+public final class PdpSizePickerTracking extends PageTracking {
+  public static final PdpSizePickerTracking INSTANCE = new PdpSizePickerTracking();
+
+  public PdpSizePickerTracking() {
+    // Each construction, INSTANCE included, creates its own new PdpSizePickerScreen.
+    super(PdpSizePickerPage.INSTANCE, new PdpSizePickerScreen(), 4);
+  }
+}

@@ -1,0 +1,13 @@
+package app.actions;
+
+import app.analytics.PharmacyAppointmentBookingServicePage;
+
+public final class PharmacyAppointmentBookingServiceTracking extends PageTracking {
+  public static final PharmacyAppointmentBookingServiceTracking INSTANCE = new PharmacyAppointmentBookingServiceTracking();
+
+  public PharmacyAppointmentBookingServiceTracking() {
+    // Null screen and 6, as in PharmacyAppointmentBookingTracking, unlike the fixed-4 page
+    // trackings.
+    super(PharmacyAppointmentBookingServicePage.INSTANCE, null, 6);
+  }
+}

@@ -1,0 +1,13 @@
+package app.actions;
+
+import analytics.PreviousPurchasesScreen;
+import app.analytics.PlpScreen;
+
+public final class PlpTracking extends PageTracking {
+  public static final PlpTracking INSTANCE = new PlpTracking();
+
+  public PlpTracking() {
+    // The page is PlpScreen.INSTANCE; the second argument is a new PreviousPurchasesScreen.
+    super(PlpScreen.INSTANCE, new PreviousPurchasesScreen(), 4);
+  }
+}

@@ -1,0 +1,13 @@
+package app.actions;
+
+import analytics.ReviewRefillRequestScreen;
+import app.analytics.PrescriptionPickUpSubmitFormPage;
+
+public final class PrescriptionPickUpSubmitFormTracking extends PageTracking {
+  public static final PrescriptionPickUpSubmitFormTracking INSTANCE = new PrescriptionPickUpSubmitFormTracking();
+
+  public PrescriptionPickUpSubmitFormTracking() {
+    // The screen paired with this page is ReviewRefillRequestScreen, a fresh one per construction.
+    super(PrescriptionPickUpSubmitFormPage.INSTANCE, new ReviewRefillRequestScreen(), 4);
+  }
+}

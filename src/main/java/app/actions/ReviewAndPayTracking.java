@@ -1,0 +1,13 @@
+package app.actions;
+
+import analytics.ReviewAndPayScreen;
+import app.analytics.ReviewAndPayPage;
+
+public final class ReviewAndPayTracking extends PageTracking {
+  public static final ReviewAndPayTracking INSTANCE = new ReviewAndPayTracking();
+
+  public ReviewAndPayTracking() {
+    // Each construction, INSTANCE included, creates its own new ReviewAndPayScreen.
+    super(ReviewAndPayPage.INSTANCE, new ReviewAndPayScreen(), 4);
+  }
+}

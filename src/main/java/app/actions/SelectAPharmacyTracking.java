@@ -1,0 +1,13 @@
+package app.actions;
+
+import analytics.SelectPharmacyScreen;
+import app.analytics.SelectAPharmacyPage;
+
+public final class SelectAPharmacyTracking extends PageTracking {
+  public static final SelectAPharmacyTracking INSTANCE = new SelectAPharmacyTracking();
+
+  public SelectAPharmacyTracking() {
+    // The paired screen is SelectPharmacyScreen, created anew per construction.
+    super(SelectAPharmacyPage.INSTANCE, new SelectPharmacyScreen(), 4);
+  }
+}

@@ -1,0 +1,14 @@
+package app.actions;
+
+import analytics.SetUpAutomaticPaymentsScreen;
+import app.analytics.SetUpAutomaticPaymentsPage;
+
+public final class SetUpAutomaticPaymentsTracking extends PageTracking {
+  public static final SetUpAutomaticPaymentsTracking INSTANCE = new SetUpAutomaticPaymentsTracking();
+
+  public SetUpAutomaticPaymentsTracking() {
+    // Every construction creates a separate SetUpAutomaticPaymentsScreen; only the page object is
+    // shared between them.
+    super(SetUpAutomaticPaymentsPage.INSTANCE, new SetUpAutomaticPaymentsScreen(), 4);
+  }
+}

@@ -1,0 +1,13 @@
+package app.actions;
+
+import analytics.SignInScreen;
+import app.analytics.SignInPage;
+
+public final class SignInTracking extends PageTracking {
+  public static final SignInTracking INSTANCE = new SignInTracking();
+
+  public SignInTracking() {
+    // Each construction, INSTANCE included, creates its own new SignInScreen.
+    super(SignInPage.INSTANCE, new SignInScreen(), 4);
+  }
+}

@@ -1,0 +1,11 @@
+package app.actions;
+
+import app.tracking.TrackingState;
+import contract.UserPropertyContract;
+
+public final class WillowTrackingState extends TrackingState {
+  public WillowTrackingState(UserPropertyContract d, int i) {
+    // Adds no behaviour to TrackingState; both arguments pass through in order.
+    super(d, i);
+  }
+}

@@ -1,0 +1,30 @@
+package app.activityresult
+
+import androidx.compose.ui.platform.u2_2
+import analytics.DigitalId1UserProperty
+import analytics.DigitalId2UserProperty
+import app.actions.DigitalId1PropertyState
+import app.actions.DigitalId2PropertyState
+import app.mapping.TextFormatter
+import app.tracking.TrackingState
+import collections.CollectionUtils2
+import prompts.ElevatedSession
+import text.StringUtils
+
+object ItemsMapper : (ElevatedSession) -> Iterable<TrackingState> {
+
+    override fun invoke(elevatedSession: ElevatedSession): Iterable<TrackingState> {
+        val email: String? = elevatedSession.email
+        // Without an email, both properties are built from an empty string instead of a hash.
+        val hashedCustomerId: String? = if (email != null) TextFormatter.sha256Hex(email) else null
+        // DigitalId1 takes the first word of the split hash; DigitalId2 below takes the last.
+        val first = DigitalId1PropertyState(
+            DigitalId1UserProperty(CollectionUtils2.first(StringUtils.splitWords(hashedCustomerId ?: ""))), 5)
+        // the hash is computed a second time for the last part
+        val hashedAgain: String? = if (email != null) TextFormatter.sha256Hex(email) else null
+        val last = DigitalId2PropertyState(
+            DigitalId2UserProperty(CollectionUtils2.last(StringUtils.splitWords(hashedAgain ?: ""))), 5)
+        // Always exactly two items, the first-word property ahead of the last-word one.
+        return u2_2.b0(arrayOf<TrackingState>(first, last))
+    }
+}

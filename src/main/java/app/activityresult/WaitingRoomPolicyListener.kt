@@ -1,0 +1,42 @@
+package app.activityresult
+
+import io.reactivex.subjects.b_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Input must be an Int, or the cast throws. pageSize is updated first so every check below uses
+ * the new value.
+ */
+class WaitingRoomPolicyListener(val room: AccountViewModel) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    override fun invoke(o: Any?): Any {
+        val newWaitingRoomPolicy: Int = o as Int
+        room.pageSize = newWaitingRoomPolicy
+        // Once isFirstLoad is false, later values only update pageSize.
+        if (room.isFirstLoad) {
+            val disableActionsSubject: b_2<Boolean> = room.loadingSubject
+            if (newWaitingRoomPolicy < 100) {
+                val selectedIndex: Int? = room.selectedIndex
+                if (selectedIndex == null || selectedIndex > room.pageSize) {
+                    // Pick a random threshold in 1..99 once and reuse it afterwards
+                    if (room.selectedIndex == null) room.selectedIndex = (1..99).random()
+                    val selectedIndex3: Int = room.selectedIndex!!
+                    // Example: threshold 55 with value 40 emits true and keeps checking; a later
+                    // 60 emits false and ends the first load.
+                    if (selectedIndex3 > room.pageSize) {
+                        disableActionsSubject.onNext(true)
+                    } else {
+                        disableActionsSubject.onNext(false)
+                        room.isFirstLoad = false
+                    }
+                } else {
+                    disableActionsSubject.onNext(false)
+                    room.isFirstLoad = false
+                }
+            } else {
+                disableActionsSubject.onNext(false)
+                room.isFirstLoad = false
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,12 @@
+package app.alerts
+
+import account.menu.ListItem
+
+class CtaListItem(val ctaName: String) : ListItem {
+    /**
+     * Every instance returns this same fixed id, whatever ctaName holds.
+     */
+    override fun getId(): Any = "NotificationSettingsViewModel.ITEM_CTA_ID"
+
+    override fun getViewType(): Int = 9
+}

@@ -1,0 +1,15 @@
+package app.analytics;
+
+import app.model.payload.Payload;
+import org.jetbrains.annotations.NotNull;
+
+public final class FlagEvent extends SnowplowEventBase {
+
+    /**
+     * The caller supplies the event name, and nothing is overridden from the base class.
+     */
+    public FlagEvent(@NotNull Payload.DataPayload dataPayload, @NotNull String name) {
+        super(dataPayload, name);
+    }
+
+}

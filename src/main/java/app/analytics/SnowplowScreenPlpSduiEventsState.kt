@@ -1,0 +1,30 @@
+package app.analytics
+
+/**
+ * Passes no data to the base, its section is always "shop", and equality depends only on
+ * screenName.
+ */
+class SnowplowScreenPlpSduiEventsState(
+    val screenName: String,
+) : ScreenEventBase(null) {
+
+    companion object {
+        private const val SCREEN_SECTION = "shop"
+    }
+
+    override val title: String
+        get() = screenName
+    override val subtitle: String
+        get() = SCREEN_SECTION
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SnowplowScreenPlpSduiEventsState) return false
+        if (screenName != other.screenName) return false
+        return true
+    }
+
+    override fun hashCode(): Int = screenName.hashCode()
+
+    override fun toString(): String = "SnowplowStateScreenPLPForSDUIEvents(screenName=$screenName)"
+}

@@ -1,0 +1,20 @@
+package app.analytics
+
+import app.model.payload.EventType
+import app.model.payload.Payload
+
+/**
+ * Same event name as the other variants; with the same payload they compare equal.
+ */
+class VirtualTryOnEngagementEventC(
+    analyticsState: Payload.DataPayload,
+    override val data: Map<String, String>?,
+) : SnowplowEventBase(analyticsState, EVENT_NAME) {
+
+    companion object {
+        const val EVENT_NAME = "virtual_try_on_engagement"
+    }
+
+    override val eventType = EventType.Category.CUSTOM_ENGAGEMENT
+    override val active: Boolean = true
+}

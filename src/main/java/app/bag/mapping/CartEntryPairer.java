@@ -1,0 +1,21 @@
+package app.bag.mapping;
+
+import com.allelin.shoppersdrugmart.cart.model.CartEntry;
+
+import api.ApiResponse;
+
+import base.Pair2;
+
+import io.reactivex.functions.BiFunction;
+
+/**
+ * Keeps both inputs, response first, so later steps read the ApiResponse and CartEntry together.
+ */
+public final class CartEntryPairer<T1, T2, R> implements BiFunction {
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        CartEntry cartEntry = (CartEntry) obj2;
+        ApiResponse apiResponse = (ApiResponse) obj;
+        return new Pair2<>(apiResponse, cartEntry);
+    }
+}

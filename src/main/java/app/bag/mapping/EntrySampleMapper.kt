@@ -1,0 +1,10 @@
+package app.bag.mapping
+
+import com.allelin.shoppersdrugmart.cart.model.CartEntry
+
+/**
+ * Returns the entry's sample as it is, which may be null.
+ */
+object EntrySampleMapper : (CartEntry) -> Any? {
+    override fun invoke(cartEntry: CartEntry): Any? = cartEntry.sample
+}

@@ -1,0 +1,11 @@
+package app.bag.mapping
+
+import cart.response.Cart2
+
+object HasPositiveCount : (Cart2) -> Boolean {
+    override fun invoke(cart: Cart2): Boolean {
+        val count = cart.count
+        // Zero or negative counts give false.
+        return count > 0
+    }
+}

@@ -1,0 +1,8 @@
+package app.bag.mapping
+
+object IdentityBoolean : (Boolean) -> Boolean {
+    /**
+     * Returns the flag unchanged.
+     */
+    override fun invoke(flag: Boolean): Boolean = flag
+}

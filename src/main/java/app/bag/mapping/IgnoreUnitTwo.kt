@@ -1,0 +1,9 @@
+package app.bag.mapping
+
+/**
+ * Maps each Unit emission to Unit, keeping the stream as a plain signal.
+ */
+object IgnoreUnitTwo : (Unit) -> Unit {
+    override fun invoke(it: Unit) {
+    }
+}

@@ -1,0 +1,19 @@
+package app.bag.mapping
+
+import app.actions.VoucherAction
+import app.analytics.ApplyVoucherEvent
+import vt.l0_2
+
+internal object InvalidVoucherMapper : (String) -> VoucherAction {
+    override fun invoke(p1: String): VoucherAction {
+        val voucherCode = p1
+        // Every code passed in is reported with status "invalid", and the code itself is sent as
+        // given.
+        return VoucherAction(
+            analyticsEvent = ApplyVoucherEvent(l0_2.J(
+                Pair("code", voucherCode),
+                Pair("status", "invalid"))
+            )
+        )
+    }
+}

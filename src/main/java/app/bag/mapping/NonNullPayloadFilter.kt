@@ -1,0 +1,10 @@
+package app.bag.mapping
+
+import network.ApiResponse
+
+internal object NonNullPayloadFilter : (ApiResponse.ApiError2) -> Boolean {
+    /**
+     * Passes only errors whose payload is set; null-payload errors are dropped.
+     */
+    override fun invoke(p1: ApiResponse.ApiError2): Boolean = p1.payload != null
+}

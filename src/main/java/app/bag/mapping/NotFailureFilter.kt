@@ -1,0 +1,10 @@
+package app.bag.mapping
+
+import network.ApiResponse
+
+internal object NotFailureFilter : (ApiResponse) -> Boolean {
+    /**
+     * Passes every response except Success, including all error kinds.
+     */
+    override fun invoke(p1: ApiResponse): Boolean = p1 !is ApiResponse.Success
+}

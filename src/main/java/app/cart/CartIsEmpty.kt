@@ -1,0 +1,8 @@
+package app.cart
+
+class CartIsEmpty(val viewModel: CartManagerViewModel) : (Unit) -> Boolean {
+    /**
+     * True only when the stored cart id has zero length.
+     */
+    override fun invoke(it: Unit): Boolean = viewModel.repository.currentCartId.length == 0
+}

@@ -1,0 +1,104 @@
+package app.cart
+
+import androidx.lifecycle.ViewModel
+import app.session.SessionManager2
+import cart.response.Cart2
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import io.reactivex.Observable
+import app.di5.EventRelay
+import util.rx.ext.filterPairs
+import util.rx.ext.presentValues
+
+class CartManagerViewModel(val repository: AuthenticatedRepo, private val config: SessionManager2) : ViewModel() {
+    class NeedsRefresh(val needsRefresh: EventRelay<Unit>)
+
+    private val refreshRequests: EventRelay<Unit> = EventRelay()
+
+    /**
+     * Built on first access and kept for the life of the view model.
+     */
+    val uiState by lazy {
+        NeedsRefresh(refreshRequests)
+    }
+    /**
+     * Built once on first access, so every reader shares the same streams.
+     */
+    val actions by lazy {
+        // Shared so that one refresh reaches every branch below through a single subscription to
+        // the relay.
+        val refreshes = refreshRequests.relay.share()
+        val hasTokens = config.observeHasTokens()
+
+        // Without tokens and without a stored cart id: fetch a cart and remember its id
+        val guestCart = refreshes.filterPairs(hasTokens, NegateBoolean)
+                .filter(CartIsEmpty(this))
+                .switchMapSingle(CartUpdateMapper(this))
+                .presentValues()
+                .doOnNext(CartItemRemover(this))
+
+        // Without tokens but with a stored cart id: load that cart
+        val storedCartResults = refreshes.filterPairs(hasTokens, InvertBoolean)
+                .filter(CartNonEmptyCheck(this))
+                .switchMapSingle(CartOfferLoader(this))
+                .publish()
+                .refCount()
+        // Both branches read the one published fetch, so each refresh fetches only once.
+        val loadedCart = storedCartResults.filter(IsItemState)
+                .map(ItemStateExtractor)
+        // A failed load of the stored cart clears the stored id.
+        val failedCart = storedCartResults.filter(IsErrorState)
+                .map(ClearCartMessage(this))
+
+        // With tokens: load the account cart
+        val statePublisher = refreshes.filterPairs(hasTokens, IdentityBoolean)
+                .switchMapSingle(CartFetchFirst(this))
+                .flatMap(CartStateToSingle(this))
+                .presentValues()
+                .share()
+
+        // A stored cart id next to the account cart is either dropped or merged, depending on the item count
+        val cartWithStoredId = statePublisher.filterPairs(hasTokens, BooleanPassThrough)
+                .filter(CartNonEmptyFilter(this))
+        // An item count of zero or less clears the stored id without merging.
+        val droppedCart = cartWithStoredId.filterPairs(repository.cartItemCount, NotPositiveInt)
+                .doOnNext(ClearCartOnResult(this))
+                .map(UnitOfCartResult)
+        // A positive item count merges the stored cart, clears the id, then signals loading, in
+        // that order.
+        val mergedCart = cartWithStoredId.filterPairs(repository.cartItemCount, PositiveInt)
+                .switchMapSingle(CartRepoFetcher(this))
+                .presentValues()
+                .doOnNext(ClearCartOnEvent(this))
+                .map(UnitOfCartEvent)
+                .doOnNext(RefreshSignalEmitter(this))
+                .hide()
+
+        // Positional: mergedCart fills emptyCartState, droppedCart fills cartItemsState, and the
+        // rest follow in order.
+        CartStreams(
+                mergedCart,
+                droppedCart,
+                statePublisher,
+                guestCart,
+                loadedCart,
+                failedCart,
+                hasTokens,
+                Observable.merge(guestCart, loadedCart, failedCart, statePublisher)
+                        .map {
+                            // Only the emission matters here; the values are discarded.
+                            Unit
+                        }
+        )
+    }
+
+    class CartStreams(
+            val emptyCartState: Observable<Unit>,
+            val cartItemsState: Observable<Unit>,
+            val cartItemsStream: Observable<Cart2>,
+            val itemCountStream: Observable<Cart2>,
+            val errorStream: Observable<Cart2>,
+            val loadingStream: Observable<Unit>,
+            val enabledStream: Observable<Boolean>,
+            val screenState: Observable<Unit>
+    )
+}

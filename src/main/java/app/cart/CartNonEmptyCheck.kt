@@ -1,0 +1,8 @@
+package app.cart
+
+class CartNonEmptyCheck(val viewModel: CartManagerViewModel) : (Unit) -> Boolean {
+    /**
+     * Complement of CartIsEmpty: true when any cart id is stored.
+     */
+    override fun invoke(it: Unit): Boolean = viewModel.repository.currentCartId.length > 0
+}

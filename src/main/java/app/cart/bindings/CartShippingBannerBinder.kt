@@ -1,0 +1,36 @@
+package app.cart.bindings
+
+import app.context.TextReplacement
+import app.ui.binding.OrderDetailsBinding
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.cart.ui.CartFragment
+
+/**
+ * Binds shipping banner text and visibility.
+ */
+class CartShippingBannerBinder(
+    private val bannerBinding: OrderDetailsBinding,
+    private val cartFragment: CartFragment,
+) : (Any?) -> Any? {
+    override operator fun invoke(pair: Any?): Any? {
+        // Only the pair's second element is read, and it must be a Boolean. The first element is
+        // ignored.
+        val isCdpEligible = (pair as Pair<*, *>).second as Boolean
+        with(bannerBinding) {
+            // 0 is View.VISIBLE, so the banner shows whether or not the order is eligible.
+            linearLayout.visibility = 0
+            val string = cartFragment.getString(R.string.cart_shipping_banner_not_eligible)
+            // The amount is read from an integer resource chosen by eligibility.
+            val str = TextReplacement(
+                cartFragment.getString(R.string.key_amount),
+                if (isCdpEligible) {
+                    cartFragment.resources.getInteger(R.integer.free_shipping_cdp_amount).toString()
+                } else {
+                    cartFragment.resources.getInteger(R.integer.free_shipping_amount).toString()
+                },
+            )
+            clickableText.text = androidx.collection.e_2.m(string, str).toString()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,16 @@
+package app.cart.bindings
+
+import app.ui.binding.OrderDetailsBinding
+import app.interop.InteropHelpers
+
+/**
+ * Toggles the empty-cart view group from a boolean stream.
+ */
+internal class EmptyViewVisibilityHandler(private val binding: OrderDetailsBinding) :
+    Function1<Boolean, Unit> {
+    override fun invoke(value: Boolean) {
+        // False hides the group as gone, so it takes no layout space.
+        InteropHelpers.setVisibleOrGone(binding.emptyViewGroup, value)
+
+    }
+}

@@ -1,0 +1,12 @@
+package app.cart.bindings
+
+import androidx.navigation.ActionOnlyNavDirections
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.cart.ui.CartFragment
+
+internal class NavigateNestedBeautySearchLambda(private val fragment: CartFragment) : (Unit) -> Unit {
+
+    override fun invoke(p1: Unit) {
+        fragment.navigateTo(ActionOnlyNavDirections((R.id.action_cartFragment_to_nested_beauty_search)))
+    }
+}

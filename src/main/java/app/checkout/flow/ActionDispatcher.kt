@@ -1,0 +1,12 @@
+package app.checkout.flow
+
+import app.tracking.TrackingActions
+
+class ActionDispatcher(private var store: ViewStore, private var action: TrackingActions) :
+    Function1<Map<*, *>, Unit> {
+    override fun invoke(postProcessors: Map<*, *>) {
+        // Forwards the action, together with the session attribute map, to the reducer.
+        store._reducer.trackAction(action, postProcessors)
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.checkout.flow
+
+import app.network.ApiResult
+import io.reactivex.functions.Function
+
+class ErrorFallback(private val input: Int) : Function<Throwable, Any> {
+    override fun apply(throwable: Throwable): Any {
+        // Mode 0 turns any error into Unit. Every other mode returns ApiError2 built from null and
+        // 0.
+        return when (input) {
+            0 -> Unit
+            else -> ApiResult.ApiError2<Any>(null, 0)
+        }
+
+    }
+
+}

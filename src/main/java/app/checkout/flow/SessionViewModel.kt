@@ -1,0 +1,25 @@
+package app.checkout.flow
+
+import app.account.session.PointsRepository
+import app.account.session.ResponseMapper2
+import app.di5.EventRelay
+import app.di5.Option
+import app.session.SessionManager2
+import app.shop.ShopRepository
+import auth.PcidUser
+
+/**
+ * sessionManager is not kept as a property. Only its access token stream is read, once, at
+ * construction.
+ */
+class SessionViewModel(sessionManager: SessionManager2, val repository: PointsRepository, val apiClient: ShopRepository) {
+    val searchSubject = EventRelay<Unit>()
+    val _disposables = io.reactivex.disposables.b_2()
+    // Emits the current user's PC id, or an empty string when there is no user
+    val results = io.reactivex.internal.operators.observable.i0_2(
+        sessionManager.accessTokenStream,
+        ResponseMapper2({ option: Option<PcidUser> -> option.toNullable()?.pcId ?: "" }, 20)
+    ).q()
+
+
+}

@@ -1,0 +1,14 @@
+package app.checkout.flow
+
+import app.tracking.TrackingState
+
+class StateDispatcher(private val store: ViewStore,private val trackingState: TrackingState)
+    : Function1<Map<*, *>, Unit> {
+
+    override fun invoke(postProcessors: Map<*, *>) {
+        // Forwards the state, together with the session attribute map, to the reducer.
+        store._reducer.trackState(trackingState, postProcessors)
+
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.checkout.flow
+
+import app.di5.EventRelay
+import app.tracking.TrackingActions
+import app.tracking.TrackingState
+import app.tracking.store.SessionStore
+
+/**
+ * Dispatching only pushes into a relay. The reducer is never called directly from here.
+ */
+class ViewStore(val _reducer: SessionStore, val _effects: CheckoutFlow) {
+    val _disposables : io.reactivex.disposables.b_2
+    val _actions = EventRelay<TrackingActions>()
+    val _states = EventRelay<TrackingState>()
+
+    init {
+       _disposables = io.reactivex.disposables.b_2()
+
+    }
+    fun dispatchAction(Action: TrackingActions) {
+        // Every call emits, including a repeat of the same action.
+        _actions.relay.accept(Action)
+
+    }
+
+    fun dispatchState(trackingState: TrackingState) {
+        _states.relay.accept(trackingState)
+
+    }
+
+
+}

@@ -1,0 +1,58 @@
+package app.common
+
+import androidx.lifecycle.v_2
+import app.environment.AppEnvironment
+import app.model.ConfigCoachMark
+import app.preferences.PreferenceStore
+import com.google.gson.Gson
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
+import io.reactivex.disposables.b_2
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import qj.a_2
+
+/**
+ * Keeps the IDs of coach marks already shown as a JSON list in preferences.
+ */
+object CoachMarkManager: KoinComponent {
+    private val disposables: b_2 = b_2()
+    private val dataSource: AppEnvironment by inject()
+    private val coachMarkStorage: PreferenceStore by inject()
+    private val configRepository: RepositoryObservables by inject()
+    private val _config: Lazy<v_2<ConfigCoachMark?>> =
+        lazy { v_2() }
+
+    @JvmField
+    var coachMarkConfig: ConfigCoachMark? = null
+
+    private fun saveSeenCoachMarkIds(coachMarkIdList: List<Int>) {
+        val json = Gson().toJson(coachMarkIdList)
+        coachMarkStorage.preferences.edit().putString("seenCoachMarkIds", json).apply()
+    }
+
+
+    @JvmStatic
+    fun getSeenCoachMarkIds(): List<Int> {
+        // A missing key yields an empty list, and null entries in the stored JSON are dropped.
+        val seenCoachMarkIds = coachMarkStorage.preferences.getString("seenCoachMarkIds", null)?.let {
+            val type = object : a_2<List<Int>>() {}.type
+            Gson().fromJson<List<Int>?>(it, type).filterNotNull()
+        }
+        return seenCoachMarkIds ?: emptyList()
+
+    }
+
+    @JvmStatic
+    fun markCoachMarkSeen(id: Int) {
+        // An id already present is appended again, because the list is not de-duplicated.
+        val seenCoachMarkIds = if (getSeenCoachMarkIds().isNotEmpty()) {
+            getSeenCoachMarkIds().toMutableList().also { it.add(id) }
+        } else {
+            listOf(id)
+        }
+
+        saveSeenCoachMarkIds(seenCoachMarkIds)
+
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.common
+
+import android.content.Context
+import app.crash.CrashData
+import app.errors.NetworkError
+import app.errors2.ErrorHandler
+
+class ObjectMappingErrorReporter(
+    context: Context,
+    val errorCallback: Function1<CrashData, Unit>
+) : ErrorHandler {
+    override fun onError(error: Throwable) {
+        val data = CrashData(
+            error,
+            ObjectMappingErrorReporter::class.java.name,
+            ObjectMappingErrorReporter::class.java.enclosingMethod?.name,
+            null,
+            234
+        )
+        errorCallback(data)
+        // The callback runs first, and the wrapped error keeps the original as its cause.
+        val t = NetworkError("Domain 2: Object Mapping Error: " + error.message, error)
+        try {
+            // An IllegalStateException from this call is ignored, so onError does not throw it.
+            ch.e_2.a().b(t)
+        } catch (ise: IllegalStateException) {
+        }
+
+    }
+}

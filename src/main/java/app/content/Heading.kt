@@ -1,0 +1,9 @@
+package app.content
+
+/**
+ * Pairs an id with its heading text; neither may be null.
+ */
+data class Heading(
+    val id: String,
+    val heading: String
+)

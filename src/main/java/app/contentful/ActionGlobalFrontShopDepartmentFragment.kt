@@ -1,0 +1,26 @@
+package app.contentful
+
+import app.share.NavDirections
+import android.os.Bundle
+import com.allelin.shoppersdrugmart.R
+
+/**
+ * Navigation action to the front-shop department screen. departmentName may be null.
+ */
+data class ActionGlobalFrontShopDepartmentFragment(
+    val departmentId: String,
+    val departmentName:  String?
+) : NavDirections {
+    override fun getActionId(): Int = 	R.id.action_global_frontShopDepartmentFragment
+
+    /**
+     * These keys must match the argument names the destination reads. putString stores a null name
+     * as-is.
+     */
+    override fun getArguments(): Bundle {
+        return Bundle().apply {
+            putString("departmentId", this@ActionGlobalFrontShopDepartmentFragment.departmentId )
+            putString("departmentName", this@ActionGlobalFrontShopDepartmentFragment.departmentName )
+        }
+    }
+}

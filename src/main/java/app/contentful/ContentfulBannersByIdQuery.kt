@@ -1,0 +1,528 @@
+package app.contentful
+
+import java.util.LinkedHashMap
+
+data class ContentfulBannersByIdQuery(
+    val entryId: String): x8.n_2<ContentfulBannersByIdQuery.Data, ContentfulBannersByIdQuery.Data, x8.l_2.b_2> {
+
+    /**
+     * The backing field is JVM-transient, so serialization skips it. Everything it exposes is
+     * derived from entryId.
+     */
+    @Transient
+    val variables = object : x8.l_2.b_2() {
+        // Each call builds a new marshaller around this query. The marshaller holds no state
+        // except the query reference.
+        override fun b(): z8.d_2 {
+            return VariablesMarshaller(
+                this@ContentfulBannersByIdQuery
+            )
+        }
+
+        override fun c(): Map<String, Any?> {
+            val map = LinkedHashMap<String, Any?>()
+            // The key "id" must match the $id variable in QUERY_DOCUMENT and the "variableName" in
+            // Data.FIELDS. The map holds only this one entry.
+            map["id"] = entryId
+            return map
+        }
+    }
+
+    class VariablesMarshaller(val query: ContentfulBannersByIdQuery): z8.d_2 {
+        override fun a(writer: z8.e_2) {
+           // Only entryId is written, because the query declares a single variable.
+           writer.d(query.entryId)
+        }
+    }
+
+    override fun a(): z8.i<Data> {
+        return DataMapper()
+    }
+
+    override fun b(): String {
+        return QUERY_DOCUMENT
+    }
+
+    override fun c() = "77649187998d846cfea98cec06325c6112d8207dc7d1ed6edc0d6c592b38c551"
+
+
+    /**
+     * The data passes through unchanged, so the wrapped and the returned type are the same Data.
+     */
+    override fun d(data: Data?): Data? {
+        return data
+    }
+
+    override fun e(firstFlag: Boolean, secondFlag: Boolean, scalarTypeAdapters: x8.r_2): ay.i {
+        return a0.c_2.r(this, scalarTypeAdapters, firstFlag, secondFlag)
+    }
+
+    override fun f(): x8.l_2.b_2 {
+        return variables
+    }
+
+    override fun name(): x8.m_2 {
+        return OperationName
+    }
+
+    override fun toString(): String {
+        // The label says "GetContentfulBannersByIdQuery" and shows only entryId, which is the only
+        // variable.
+        return "GetContentfulBannersByIdQuery(id=$entryId)"
+    }
+
+    companion object {
+        /**
+         * The document must agree with the FIELDS arrays below: each nested class lists the same
+         * field names, and the argument map on contentfulEntryById repeats the same "id" and
+         * "screen" arguments. ${'$'} writes a literal dollar sign, so "${'$'}id" becomes "$id" in
+         * the query text instead of a Kotlin interpolation of a property called id.
+         */
+        val QUERY_DOCUMENT: String = ax.l2_2.p(
+            "query GetContentfulBannersById(${'$'}id: ID!) {\n" +
+                    "  contentfulEntryById(id: ${'$'}id, screen: \"_b3_\") {\n" +
+                    "    __typename\n" +
+                    "    id\n" +
+                    "    contentTypeId\n" +
+                    "    title\n" +
+                    "    children {\n" +
+                    "      __typename\n" +
+                    "      id\n" +
+                    "      title\n" +
+                    "      variant\n" +
+                    "      headline {\n" +
+                    "        __typename\n" +
+                    "        headline\n" +
+                    "      }\n" +
+                    "      eyebrow\n" +
+                    "      bodyCopy\n" +
+                    "      detailsLink {\n" +
+                    "        __typename\n" +
+                    "        name\n" +
+                    "        url\n" +
+                    "      }\n" +
+                    "      backgroundColor\n" +
+                    "      textColor\n" +
+                    "      images {\n" +
+                    "        __typename\n" +
+                    "        imageUrl\n" +
+                    "        imageUrlRetina\n" +
+                    "        altText\n" +
+                    "      }\n" +
+                    "    }\n" +
+                    "  }\n" +
+                    "}"
+        )
+
+        /**
+         * Name of this GraphQL operation.
+         */
+        val OperationName: x8.m_2 = object : x8.m_2 {
+            override fun name(): String {
+                // This must equal the operation name written in QUERY_DOCUMENT,
+                // "GetContentfulBannersById".
+                return "GetContentfulBannersById"
+            }
+        }
+    }
+
+
+    /**
+     * Reads the response into [Data].
+     */
+    class DataMapper : z8.i<Data> {
+        override fun a(reader: o9.a_2): Data {
+            // The cast keeps null, so a missing entry gives Data with contentfulEntryById == null
+            // rather than an exception.
+            return Data(reader.e(
+                Data.FIELDS[0],
+                ContentfulEntryReader) as ContentfulEntryById?
+            )
+        }
+    }
+
+    data class Data(
+        val contentfulEntryById: ContentfulEntryById?
+    ): x8.l_2.a_2 {
+        companion object {
+            /**
+             * "id" refers to the variable named "id", which is filled from the map in c() of
+             * variables. "screen" is a fixed literal and must match the value written into
+             * QUERY_DOCUMENT, or the two descriptions of the same field disagree.
+             */
+            val FIELDS: Array<x8.p_2> = arrayOf(
+                x8.p_2(
+                    x8.p_2.e_2.OBJECT,
+                    "contentfulEntryById",
+                    "contentfulEntryById",
+                    mapOf<String, Any>(
+                        "id" to mapOf<String, Any>(
+                            "kind" to "Variable",
+                            "variableName" to "id"
+                        ),
+                        "screen" to "_b3_"
+                    ),
+                    true,
+                    listOf()
+                )
+            )
+
+        }
+    }
+
+    class ContentfulEntryById(
+        val typename: String,
+        val id: String?,
+        val contentTypeId: String?,
+        val title: String?,
+        val children: List<Child?>?
+    ) {
+        companion object {
+            /**
+             * Entries follow the constructor's parameter order. The boolean argument follows each
+             * property's nullability: it is false only for __typename, the one non-null String.
+             */
+            val FIELDS: Array<x8.p_2> = arrayOf(
+                x8.p_2.b_2.e(
+                    "__typename",
+                    "__typename",
+                    false
+                ), x8.p_2.d_2(
+                    "id",
+                    "id",
+                    listOf(),
+                    mapOf<String, Any>(
+                    ),
+                    true
+                ), x8.p_2.b_2.e(
+                    "contentTypeId",
+                    "contentTypeId",
+                    true
+                ), x8.p_2.b_2.e(
+                    "title",
+                    "title",
+                    true
+                ), x8.p_2.b_2.c(
+                    "children",
+                    "children",
+                    null
+                )
+            )
+        }
+
+        /**
+         * These are hand-written because this is not a data class. They cover the same five fields
+         * as equals, so equal objects hash alike. A null field contributes 0, and Int overflow
+         * wraps silently.
+         */
+        override fun hashCode(): Int {
+            var result = typename.hashCode()
+            result = 31 * result + (id?.hashCode() ?: 0)
+            result = 31 * result + (contentTypeId?.hashCode() ?: 0)
+            result = 31 * result + (title?.hashCode() ?: 0)
+            result = 31 * result + (children?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun toString(): String {
+            return "ContentfulEntryById(__typename=$typename, id=$id, contentTypeId=$contentTypeId, title=$title, children=$children)"
+        }
+
+        /**
+         * typename is compared like any other field, so two objects that differ only in __typename
+         * are unequal.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is ContentfulEntryById) {
+                return false
+            }
+            if (typename != other.typename) {
+                return false
+            }
+            if (id != other.id) {
+                return false
+            }
+            if (contentTypeId != other.contentTypeId) {
+                return false
+            }
+            if (title != other.title) {
+                return false
+            }
+            // List equality compares element by element, and null elements are allowed, so two
+            // entries with equal children lists match even when they are different list instances.
+            if (children != other.children) {
+                return false
+            }
+            return true
+        }
+    }
+
+    class Child(
+        val typename: String,
+        val id: String?,
+        val title: String?,
+        val variant: String?,
+        val headline: Headline?,
+        val eyebrow: String?,
+        val bodyCopy: String?,
+        val detailsLink: DetailsLink?,
+        val backgroundColor: String?,
+        val textColor: String?,
+        val images: List<Image?>?
+    ) {
+        override fun hashCode(): Int {
+            var result = typename.hashCode()
+            result = 31 * result + (id?.hashCode() ?: 0)
+            result = 31 * result + (title?.hashCode() ?: 0)
+            result = 31 * result + (variant?.hashCode() ?: 0)
+            result = 31 * result + (headline?.hashCode() ?: 0)
+            result = 31 * result + (eyebrow?.hashCode() ?: 0)
+            result = 31 * result + (bodyCopy?.hashCode() ?: 0)
+            result = 31 * result + (detailsLink?.hashCode() ?: 0)
+            result = 31 * result + (backgroundColor?.hashCode() ?: 0)
+            result = 31 * result + (textColor?.hashCode() ?: 0)
+            result = 31 * result + (images?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun toString(): String {
+            return "Child(__typename=$typename, id=$id, title=$title, variant=$variant, headline=$headline, eyebrow=$eyebrow, bodyCopy=$bodyCopy, detailsLink=$detailsLink, backgroundColor=$backgroundColor, textColor=$textColor, images=$images)"
+        }
+
+
+        /**
+         * Every field counts here, including nested headline, detailsLink and images. These in
+         * turn use their own equals.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is Child) {
+                return false
+            }
+            if (typename != other.typename) {
+                return false
+            }
+            if (id != other.id) {
+                return false
+            }
+            if (title != other.title) {
+                return false
+            }
+            if (variant != other.variant) {
+                return false
+            }
+            if (headline != other.headline) {
+                return false
+            }
+            if (eyebrow != other.eyebrow) {
+                return false
+            }
+            if (bodyCopy != other.bodyCopy) {
+                return false
+            }
+            if (detailsLink != other.detailsLink) {
+                return false
+            }
+            if (backgroundColor != other.backgroundColor) {
+                return false
+            }
+            if (textColor != other.textColor) {
+                return false
+            }
+            if (images != other.images) {
+                return false
+            }
+            return true
+        }
+
+        companion object {
+            /**
+             * The order matches the constructor of Child. Adding a property means adding an entry
+             * here and a line in equals, hashCode and toString, because this is not a data class.
+             */
+            val FIELDS: Array<x8.p_2> = arrayOf(
+                x8.p_2.b_2.e("__typename", "__typename", false),
+                x8.p_2.d_2("id", "id", listOf(), mapOf<String, Any>(), true),
+                x8.p_2.b_2.e("title", "title", true),
+                x8.p_2.b_2.e("variant", "variant", true),
+                x8.p_2.b_2.d(
+                    "headline",
+                    "headline",
+                    true
+                ),
+                x8.p_2.b_2.e("eyebrow", "eyebrow", true),
+                x8.p_2.b_2.e("bodyCopy", "bodyCopy", true),
+                x8.p_2.b_2.d(
+                    "detailsLink",
+                    "detailsLink",
+                    true
+                ),
+                x8.p_2.b_2.e("backgroundColor", "backgroundColor", true),
+                x8.p_2.b_2.e("textColor", "textColor", true),
+                x8.p_2.b_2.c("images", "images", null)
+            )
+        }
+
+    }
+
+    class Image(
+        val typename: String,
+        val imageUrl: String?,
+        val imageUrlRetina: String?,
+        val altText: String?
+    ) {
+        companion object {
+            val FIELDS: Array<x8.p_2> = arrayOf(
+                x8.p_2.b_2.e("__typename", "__typename", false),
+                x8.p_2.b_2.e("imageUrl", "imageUrl", true),
+                x8.p_2.b_2.e("imageUrlRetina", "imageUrlRetina", true),
+                x8.p_2.b_2.e("altText", "altText", true)
+            )
+
+        }
+
+        override fun hashCode(): Int {
+            var result = typename.hashCode()
+            result = 31 * result + (imageUrl?.hashCode() ?: 0)
+            result = 31 * result + (imageUrlRetina?.hashCode() ?: 0)
+            result = 31 * result + (altText?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun toString(): String {
+            return "Image(__typename=$typename, imageUrl=$imageUrl, imageUrlRetina=$imageUrlRetina, altText=$altText)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is Image) {
+                return false
+            }
+            if (typename != other.typename) {
+                return false
+            }
+            if (imageUrl != other.imageUrl) {
+                return false
+            }
+            if (imageUrlRetina != other.imageUrlRetina) {
+                return false
+            }
+            if (altText != other.altText) {
+                return false
+            }
+            return true
+        }
+    }
+
+    class DetailsLink(
+        val typename: String,
+        val name: String?,
+        val url: String?
+    ) {
+        companion object {
+            val FIELDS: Array<x8.p_2> = arrayOf(
+                x8.p_2.b_2.e("__typename", "__typename", false),
+                x8.p_2.b_2.e("name", "name", true),
+                x8.p_2.b_2.e("url", "url", true)
+            )
+
+        }
+
+        override fun hashCode(): Int {
+            var result = typename.hashCode()
+            result = 31 * result + (name?.hashCode() ?: 0)
+            result = 31 * result + (url?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun toString(): String {
+            return "DetailsLink(__typename=$typename, name=$name, url=$url)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is DetailsLink) {
+                return false
+            }
+            if (typename != other.typename) {
+                return false
+            }
+            if (name != other.name) {
+                return false
+            }
+            if (url != other.url) {
+                return false
+            }
+            return true
+        }
+    }
+    
+class Headline(
+    val typename: String,
+    val headline: String?
+    ) {
+        companion object {
+            /**
+             * This spells out in full what the other nested classes build through helper calls.
+             * The boolean flags again follow nullability: __typename is false and headline is
+             * true.
+             */
+            val FIELDS: Array<x8.p_2> = arrayOf(
+                x8.p_2(
+                    x8.p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    mapOf<String, Any>(),
+                    false,
+                    listOf()
+                ), x8.p_2(
+                    x8.p_2.e_2.STRING,
+                    "headline",
+                    "headline",
+                    mapOf<String, Any>(),
+                    true,
+                    listOf()
+                )
+            )
+        }
+
+        /**
+         * A worked example: typename "A" with headline null gives "A".hashCode() = 65, then 31 *
+         * 65 + 0 = 2015.
+         */
+        override fun hashCode(): Int {
+            var result = typename.hashCode()
+            result = 31 * result + (headline?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun toString(): String {
+            return "Headline(__typename=$typename, headline=$headline)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is Headline) {
+                return false
+            }
+            if (typename != other.typename) {
+                return false
+            }
+            if (headline != other.headline) {
+                return false
+            }
+            return true
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package app.contentful
+
+import a0.RequestBodyComposer
+import ax.StoreAddressMapper
+import ay.ByteString
+import x8.Operation
+import x8.OperationName
+import x8.Query
+import x8.ResponseField
+import x8.ScalarTypeAdapters
+import z8.InputFieldMarshaller
+import z8.ResponseFieldMapper
+
+/**
+ * Contentful Feature tiles query
+ */
+public data class GetContentfulFeatureTilesQuery(
+  public val id: String
+) : Query<GetContentfulFeatureTilesQuery.Data, GetContentfulFeatureTilesQuery.Data,
+    Operation.Variables> {
+  @Transient
+  private val variablesSource: Operation.Variables = object : Operation.Variables() {
+    // The key "id" must match the $id variable declared in QUERY_DOCUMENT. If only one side is
+    // renamed, $id is left unbound.
+    public override fun valueMap(): Map<String, Any> {
+      val result = mutableMapOf<String, Any>()
+      result["id"] = id
+      return result
+    }
+
+    public override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
+      writer.writeString(id)
+    }
+  }
+
+  public override fun operationId(): String = OPERATION_ID
+
+  public override fun queryDocument(): String = QUERY_DOCUMENT
+
+  public override fun name(): OperationName = OPERATION_NAME
+
+  /**
+   * The data and wrapped types are both Data, so the value is returned unchanged, including null.
+   */
+  public override fun wrapData(data: GetContentfulFeatureTilesQuery.Data?): GetContentfulFeatureTilesQuery.Data? =
+      data
+
+  public override fun variables(): Operation.Variables = variablesSource
+
+  /**
+   * Each call builds a fresh mapper through Data.invoke().
+   */
+  public override fun responseFieldMapper(): ResponseFieldMapper<GetContentfulFeatureTilesQuery.Data>
+      = GetContentfulFeatureTilesQuery.Data.Companion.invoke()
+
+  public override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = RequestBodyComposer.compose(this, scalarTypeAdapters,
+      autoPersistQueries, withQueryDocument)
+
+  /**
+   * contentfulEntryById is nullable and its field is marked optional (true), so a response without
+   * an entry yields Data(null) instead of failing.
+   */
+  public data class Data(
+    public val contentfulEntryById: ContentfulEntryById?
+  ) : Operation.Data {
+    public companion object {
+      /**
+       * The argument map binds the field's id to the $id variable and fixes screen to the same
+       * literal used in QUERY_DOCUMENT. Keep both in step with the document text.
+       */
+      @JvmField
+      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.OBJECT,
+          "contentfulEntryById", "contentfulEntryById", mapOf("id" to mapOf("kind" to "Variable",
+          "variableName" to "id"), "screen" to "_b3_"), true, emptyList()))
+
+      /**
+       * Only one field is read; FeatureTilesEntryReader parses the nested object.
+       */
+      public operator fun invoke(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
+        Data(
+          contentfulEntryById = reader.readObject<ContentfulEntryById>(RESPONSE_FIELDS[0]) {
+            reader -> FeatureTilesEntryReader.invoke(reader)
+          }
+        )
+      }
+    }
+  }
+
+  public companion object {
+    public val OPERATION_ID: String =
+        "f789ca86eadca29325f6ef2c671af12f08589a46c7027ab3342f818a68b1c1ce"
+
+    public val QUERY_DOCUMENT: String = StoreAddressMapper.toDocument(
+        """
+        |query GetContentfulFeatureTiles(${'$'}id: ID!) {
+        |  contentfulEntryById(id: ${'$'}id, screen: "_b3_") {
+        |    __typename
+        |    id
+        |    title
+        |    contentTypeId
+        |    children {
+        |      __typename
+        |      id
+        |      title
+        |      contentTypeId
+        |      headline {
+        |        __typename
+        |        headline
+        |      }
+        |      bodyCopy
+        |      imageUrlRetina
+        |      altText
+        |      bodyCopyLink {
+        |        __typename
+        |        name
+        |        url
+        |      }
+        |    }
+        |  }
+        |}
+        """.trimMargin()
+        )
+
+    /**
+     * Matches the operation name declared in QUERY_DOCUMENT.
+     */
+    public val OPERATION_NAME: OperationName = object : OperationName {
+      public override fun name(): String = "GetContentfulFeatureTiles"
+    }
+  }
+
+  public data class ContentfulEntryById(
+    public val __typename: String,
+    public val id: String?,
+    public val title: String?,
+    public val contentTypeId: String?,
+    public val children: List<Child?>?
+  ) {
+    public companion object {
+      /**
+       * id is declared as a CustomTypeField, not a plain string, so readers must cast it and call
+       * readCustomType. __typename is the only required entry.
+       */
+      @JvmField
+      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", false),
+          ResponseField.CustomTypeField("id", "id", emptyList(), emptyMap(), true),
+          ResponseField.forString("title", "title", true),
+          ResponseField.forString("contentTypeId", "contentTypeId", true),
+          ResponseField.forList("children", "children", null))
+    }
+  }
+
+  public data class Child(
+    public val __typename: String,
+    public val id: String?,
+    public val title: String?,
+    public val contentTypeId: String?,
+    public val headline: Headline?,
+    public val bodyCopy: String?,
+    public val imageUrlRetina: String?,
+    public val altText: String?,
+    public val bodyCopyLink: BodyCopyLink?
+  ) {
+    /**
+     * ChildReader reads this array by index 0 to 8. Reordering or inserting entries shifts every
+     * later field into the wrong constructor argument.
+     */
+    public companion object {
+      @JvmField
+      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", false),
+          ResponseField.CustomTypeField("id", "id", emptyList(), emptyMap(), true),
+          ResponseField.forString("title", "title", true),
+          ResponseField.forString("contentTypeId", "contentTypeId", true),
+          ResponseField.forObject("headline", "headline", true),
+          ResponseField.forString("bodyCopy", "bodyCopy", true),
+          ResponseField.forString("imageUrlRetina", "imageUrlRetina", true),
+          ResponseField.forString("altText", "altText", true),
+          ResponseField.forObject("bodyCopyLink", "bodyCopyLink", true))
+    }
+  }
+
+  public data class Headline(
+    public val __typename: String,
+    public val headline: String?
+  ) {
+    public companion object {
+      /**
+       * HeadlineReader takes index 0 as the required __typename and index 1 as the optional
+       * headline text.
+       */
+      @JvmField
+      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false,
+              emptyList()),
+          ResponseField(ResponseField.Type.STRING, "headline", "headline", emptyMap(), true,
+              emptyList()))
+    }
+  }
+
+  public data class BodyCopyLink(
+    public val __typename: String,
+    public val name: String?,
+    public val url: String?
+  ) {
+    public companion object {
+      /**
+       * BodyCopyLinkReader reads these three entries by position, so their order is fixed.
+       */
+      @JvmField
+      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", false),
+          ResponseField.forString("name", "name", true),
+          ResponseField.forString("url", "url", true))
+    }
+  }
+}

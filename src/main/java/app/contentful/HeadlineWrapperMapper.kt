@@ -1,0 +1,11 @@
+package app.contentful
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Adapts each list item by reading it as an object through ChildMapper2.
+ */
+object HeadlineWrapperMapper : (ResponseReader.ListItemReader) -> GetContentfulPageLayoutQuery.PageLayoutChild {
+    override fun invoke(reader: ResponseReader.ListItemReader): GetContentfulPageLayoutQuery.PageLayoutChild =
+        reader.readObject(ChildMapper2)
+}

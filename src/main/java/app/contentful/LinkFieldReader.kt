@@ -1,0 +1,15 @@
+package app.contentful
+
+import app.contentful.ResponseReader
+
+object LinkFieldReader :
+    Function1<ResponseReader.ListItemReader, CategoryProductListQuery.Breadcrumb2> {
+    /**
+     * Lets LinkReader parse each Breadcrumb2 inside a list.
+     */
+    override fun invoke(entry: ResponseReader.ListItemReader): CategoryProductListQuery.Breadcrumb2 {
+        return entry.readObject(
+            LinkReader
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package app.contentful.graphql
+
+import x8.ResponseField
+
+/**
+ * Nullability mirrors FIELDS. Only __typename is required, and every other property may be null.
+ */
+data class Banner(val __typename: String,
+                  val headline: BannerHeadline?,
+                  val bodyCopy: String?,
+                  val backgroundColor: String?,
+                  val textColor: String?,
+                  val imageUrl: String?,
+                  val altText: String?) {
+
+    override fun toString(): String =
+        buildString {
+            append("Banner")
+            append("(__typename=$__typename")
+            append(", headline=$headline")
+            append(", bodyCopy=$bodyCopy")
+            append(", backgroundColor=$backgroundColor")
+            append(", textColor=$textColor")
+            append(", imageUrl=$imageUrl")
+            append(", altText=$altText")
+            append(")")
+        }
+
+    companion object {
+        /**
+         * Parsers read these by index, so order matters. headline is the only object field, and
+         * the rest are scalars.
+         */
+        val FIELDS = arrayOf(
+            ResponseField.forString("__typename", "__typename", false),
+            ResponseField.forObject("headline", "headline", true),
+            ResponseField.forString("bodyCopy", "bodyCopy", true),
+            ResponseField.forString("backgroundColor", "backgroundColor", true),
+            ResponseField.forString("textColor", "textColor", true),
+            ResponseField.forString("imageUrl", "imageUrl", true),
+            ResponseField.forString("altText", "altText", true)
+        )
+    }
+
+    data class BannerHeadline(val __typename: String,
+                              val headline: String?,
+                              val classname: String?) {
+
+        override fun toString(): String =
+            buildString {
+                append("Headline")
+                append("(__typename=$__typename")
+                append(", headline=$headline")
+                append(", classname=$classname")
+                append(")")
+            }
+
+        companion object {
+            /**
+             * HeadlineParser reads these in this order: 0 is __typename, 1 is headline, 2 is
+             * classname.
+             */
+            val FIELDS = arrayOf(
+                ResponseField.forString("__typename", "__typename", false),
+                ResponseField.forString("headline", "headline", true),
+                ResponseField.forString("classname", "classname", true))
+        }
+    }
+}

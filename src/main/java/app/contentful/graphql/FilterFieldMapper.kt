@@ -1,0 +1,16 @@
+package app.contentful.graphql
+
+import z8.ResponseReader
+
+class FilterFieldMapper : Function1<ResponseReader.ListItemReader, FilterGroupResponse.Filter> {
+    // Reads a single filter object from an item of the "filters" list.
+    override fun invoke(listItemReader: ResponseReader.ListItemReader): FilterGroupResponse.Filter {
+        // Delegates to the shared FilterMapper, so list items parse the same way as a single
+        // Filter.
+        return listItemReader.readObject(FilterMapper.INSTANCE)
+    }
+
+    companion object {
+        val INSTANCE = FilterFieldMapper()
+    }
+}

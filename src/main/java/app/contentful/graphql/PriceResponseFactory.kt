@@ -1,0 +1,14 @@
+package app.contentful.graphql
+
+import z8.ResponseReader
+
+class PriceResponseFactory : Function1<ResponseReader, PriceResponse> {
+    override fun invoke(responseReader: ResponseReader): PriceResponse {
+        // Parses the same way as PriceResponseMapper. Changes belong in PriceResponseParser.map.
+        return PriceResponse.PriceResponseParser.map(responseReader)
+    }
+
+    companion object {
+        val INSTANCE = PriceResponseFactory()
+    }
+}

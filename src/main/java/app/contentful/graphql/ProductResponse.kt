@@ -1,0 +1,756 @@
+package app.contentful.graphql
+
+import x8.p_2
+import z8.j_2
+
+/**
+ * Result model for one product in a GraphQL response. Every non-null member here is declared
+ * optional = false in FIELDS and is forced with !! in Mapper. A payload missing any of them fails
+ * as a whole.
+ */
+data class ProductResponse(
+    val typeName: String,
+    val rating: Double,
+    val reviewCount: Int?,
+    val badges: List<Badge2?>?,
+    val optimumPoints: OptimumPoints,
+    val brandName: String?,
+    val id: String,
+    val smallThumbnail: String?,
+    val isOutOfStock: Boolean,
+    val isFavourite: Boolean,
+    val name: String,
+    val holidayGiftValue: Int?,
+    val price: Price2?,
+    val salePrice: SalePrice?,
+    val priceRange: PriceRange2?,
+    val sponsoredCreative: SponsoredCreative?,
+    val productType: String?
+) {
+    companion object {
+        /**
+         * Order matters here because Mapper reads these entries by position, fields[0] through
+         * fields[16], in constructor order. Inserting, removing or moving one entry makes every
+         * later index read the wrong key with the wrong typed reader. Entry 6 must stay a p_2.d_2,
+         * because the mapper casts fields[6] to that type and would throw ClassCastException
+         * otherwise.
+         */
+        val FIELDS = arrayOf(
+            p_2.e(
+                responseName = "__typename",
+                fieldName = "__typename",
+                optional = false
+            ),
+            p_2(
+                type = p_2.e_2.DOUBLE,
+                responseName = "rating",
+                fieldName = "rating",
+                arguments = emptyMap(),
+                optional = false,
+                conditions = emptyList()
+            ),
+            p_2.b(
+                responseName = "reviewCount",
+                fieldName = "reviewCount",
+                optional = true
+            ),
+            p_2.c(
+                responseName = "badges",
+                fieldName = "badges",
+                filters = null
+            ),
+            p_2.d(
+                responseName = "optimumPoints",
+                fieldName = "optimumPoints",
+                optional = false
+            ),
+            p_2.e(
+                responseName = "brandName",
+                fieldName = "brandName",
+                optional = true
+            ),
+            p_2.d_2(
+                responseName = "id",
+                fieldName = "id",
+                optional = false,
+                arguments = emptyList(),
+                conditions = emptyMap()
+            ),
+            p_2.e(
+                responseName = "smallThumbnail",
+                fieldName = "smallThumbnail",
+                optional = true
+            ),
+            p_2.a(
+                responseName = "isOutOfStock",
+                fieldName = "isOutOfStock",
+                optional = false
+            ),
+            p_2.a(
+                responseName = "isFavourite",
+                fieldName = "isFavourite",
+                optional = false
+            ),
+            p_2.e(
+                responseName = "name",
+                fieldName = "name",
+                optional = false
+            ),
+            p_2.b(
+                responseName = "holidayGiftValue",
+                fieldName = "holidayGiftValue",
+                optional = true
+            ),
+            p_2.d(
+                responseName = "price",
+                fieldName = "price",
+                optional = true
+            ),
+            p_2.d(
+                responseName = "salePrice",
+                fieldName = "salePrice",
+                optional = true
+            ),
+            p_2.d(
+                responseName = "priceRange",
+                fieldName = "priceRange",
+                optional = true
+            ),
+            p_2.d(
+                responseName = "sponsoredCreative",
+                fieldName = "sponsoredCreative",
+                optional = true
+            ),
+            p_2.e(
+                responseName = "productType",
+                fieldName = "productType",
+                optional = true
+            )
+        )
+    }
+
+    /**
+     * The label prints __typename rather than the property name typeName, so log output uses the
+     * GraphQL response key. Nested classes follow the same rule and drop the "2" suffix, for
+     * example "Badge" and "PriceRange".
+     */
+    override fun toString(): String =
+        "ProductResponse(__typename=$typeName, rating=$rating, reviewCount=$reviewCount, badges=$badges, " +
+            "optimumPoints=$optimumPoints, brandName=$brandName, id=$id, smallThumbnail=$smallThumbnail, " +
+            "isOutOfStock=$isOutOfStock, isFavourite=$isFavourite, name=$name, " +
+            "holidayGiftValue=$holidayGiftValue, price=$price, salePrice=$salePrice, priceRange=$priceRange, " +
+            "sponsoredCreative=$sponsoredCreative, productType=$productType)"
+
+    /**
+     * One entry of badges. Both the list and each element may be null, so callers must handle a
+     * null list and null items separately. uid is declared with p_2.d_2, the same descriptor kind
+     * as the product id.
+     */
+    data class Badge2(
+        val typeName: String,
+        val uid: String,
+        val name: String?,
+        val type: String?
+    ) {
+        companion object {
+            val FIELDS = arrayOf(
+                p_2.e(
+                    responseName = "__typename",
+                    fieldName = "__typename",
+                    optional = false
+                ),
+                p_2.d_2(
+                    responseName = "uid",
+                    fieldName = "uid",
+                    optional = false,
+                    arguments = emptyList(),
+                    conditions = emptyMap()
+                ),
+                p_2.e(
+                    responseName = "name",
+                    fieldName = "name",
+                    optional = true
+                ),
+                p_2.e(
+                    responseName = "type",
+                    fieldName = "type",
+                    optional = true
+                )
+            )
+        }
+
+        override fun toString(): String =
+            "Badge(__typename=$typeName, uid=$uid, name=$name, type=$type)"
+    }
+
+    /**
+     * The points object and both base and bonus are forced with !! in the mapper. If any of the
+     * three is missing, mapping throws, even though other members of the product may be present.
+     */
+    data class OptimumPoints(
+        val typeName: String,
+        val base: Int,
+        val bonus: Int
+    ) {
+        companion object {
+            val FIELDS = arrayOf(
+                p_2.e(
+                    responseName = "__typename",
+                    fieldName = "__typename",
+                    optional = false
+                ),
+                p_2.b(
+                    responseName = "base",
+                    fieldName = "base",
+                    optional = false
+                ),
+                p_2.b(
+                    responseName = "bonus",
+                    fieldName = "bonus",
+                    optional = false
+                )
+            )
+        }
+
+        override fun toString(): String =
+            "OptimumPoints(__typename=$typeName, base=$base, bonus=$bonus)"
+    }
+
+    /**
+     * Wrapper around a PriceResponse fragment. The mapper takes typeName from FIELDS[0] and the
+     * fragment through PriceFragments.FIELDS[0], whose type is FRAGMENT rather than STRING.
+     */
+    data class Price2(
+        val typeName: String,
+        val fragments: PriceFragments
+    ) {
+        companion object {
+            val FIELDS = arrayOf(
+                p_2(
+                    type = p_2.e_2.STRING,
+                    responseName = "__typename",
+                    fieldName = "__typename",
+                    arguments = emptyMap(),
+                    optional = false,
+                    conditions = emptyList()
+                ),
+                p_2(
+                    type = p_2.e_2.STRING,
+                    responseName = "__typename",
+                    fieldName = "__typename",
+                    arguments = emptyMap(),
+                    optional = false,
+                    conditions = emptyList()
+                )
+            )
+        }
+
+        override fun toString(): String =
+            "Price(__typename=$typeName, fragments=$fragments)"
+
+        /**
+         * The fragment is read with g and PriceResponseFactory and forced with !!. A price object
+         * that is present but lacks the fragment throws rather than yielding a Price2 with no
+         * amount.
+         */
+        data class PriceFragments(
+            val priceResponse: PriceResponse
+        ) {
+            companion object {
+                val FIELDS = arrayOf(
+                    p_2(
+                        type = p_2.e_2.FRAGMENT,
+                        responseName = "__typename",
+                        fieldName = "__typename",
+                        arguments = emptyMap(),
+                        optional = false,
+                        conditions = emptyList()
+                    )
+                )
+            }
+
+            override fun toString(): String =
+                "Fragments(priceResponse=$priceResponse)"
+        }
+    }
+
+    /**
+     * Same shape as Price2, but the mapper parses this fragment with FragmentParser instead of
+     * PriceResponseFactory. Both produce a PriceResponse, so the compiler won't flag it if the two
+     * parsers are exchanged.
+     */
+    data class SalePrice(
+        val typeName: String,
+        val fragments: SalePriceFragments
+    ) {
+        companion object {
+            val FIELDS = arrayOf(
+                p_2(
+                    type = p_2.e_2.STRING,
+                    responseName = "__typename",
+                    fieldName = "__typename",
+                    arguments = emptyMap(),
+                    optional = false,
+                    conditions = emptyList()
+                ),
+                p_2(
+                    type = p_2.e_2.STRING,
+                    responseName = "__typename",
+                    fieldName = "__typename",
+                    arguments = emptyMap(),
+                    optional = false,
+                    conditions = emptyList()
+                )
+            )
+        }
+
+        override fun toString(): String =
+            "SalePrice(__typename=$typeName, fragments=$fragments)"
+
+        data class SalePriceFragments(
+            val priceResponse: PriceResponse
+        ) {
+            companion object {
+                val FIELDS = arrayOf(
+                    p_2(
+                        type = p_2.e_2.FRAGMENT,
+                        responseName = "__typename",
+                        fieldName = "__typename",
+                        arguments = emptyMap(),
+                        optional = false,
+                        conditions = emptyList()
+                    )
+                )
+            }
+
+            override fun toString(): String =
+                "Fragments(priceResponse=$priceResponse)"
+        }
+    }
+
+    /**
+     * Both bounds are optional. The mapper reads maxPrice through FIELDS[1] with
+     * UnitFragmentParser and minPrice through FIELDS[2] with SlotFragmentParser. If the two FIELDS
+     * entries are swapped, each bound is read with the other's key and parser.
+     */
+    data class PriceRange2(
+        val typeName: String,
+        val maxPrice: MaxPrice?,
+        val minPrice: MinPrice?
+    ) {
+        companion object {
+            val FIELDS = arrayOf(
+                p_2.e(
+                    responseName = "__typename",
+                    fieldName = "__typename",
+                    optional = false
+                ),
+                p_2.d(
+                    responseName = "maxPrice",
+                    fieldName = "maxPrice",
+                    optional = true
+                ),
+                p_2.d(
+                    responseName = "minPrice",
+                    fieldName = "minPrice",
+                    optional = true
+                )
+            )
+        }
+
+        override fun toString(): String =
+            "PriceRange(__typename=$typeName, maxPrice=$maxPrice, minPrice=$minPrice)"
+    }
+
+    /**
+     * Only typeName is required here. The other thirteen members are optional strings or objects,
+     * read in constructor order through FIELDS[1] to FIELDS[13]. creativeCost is built by
+     * BannerContainerParser and rmpData by SectionParser. When the object is present but a member
+     * is missing, that member is null, not an error.
+     */
+    data class SponsoredCreative(
+        val typeName: String,
+        val adFormatType: String?,
+        val creativeId: String?,
+        val creativeCampaignId: String?,
+        val creativeAdGroupId: String?,
+        val creativePlacementId: String?,
+        val creativeAdPlacementType: String?,
+        val matchType: String?,
+        val targetedKeyword: String?,
+        val creativeCost: CreativeCost2?,
+        val targetAdType: String?,
+        val target: String?,
+        val searchType: String?,
+        val rmpData: RmpData?
+    ) {
+        companion object {
+            val FIELDS = arrayOf(
+                p_2.e(
+                    responseName = "__typename",
+                    fieldName = "__typename",
+                    optional = false
+                ),
+                p_2.e(
+                    responseName = "adFormatType",
+                    fieldName = "adFormatType",
+                    optional = true
+                ),
+                p_2.e(
+                    responseName = "creativeId",
+                    fieldName = "creativeId",
+                    optional = true
+                ),
+                p_2.e(
+                    responseName = "creativeCampaignId",
+                    fieldName = "creativeCampaignId",
+                    optional = true
+                ),
+                p_2.e(
+                    responseName = "creativeAdGroupId",
+                    fieldName = "creativeAdGroupId",
+                    optional = true
+                ),
+                p_2.e(
+                    responseName = "creativePlacementId",
+                    fieldName = "creativePlacementId",
+                    optional = true
+                ),
+                p_2.e(
+                    responseName = "creativeAdPlacementType",
+                    fieldName = "creativeAdPlacementType",
+                    optional = true
+                ),
+                p_2.e(
+                    responseName = "matchType",
+                    fieldName = "matchType",
+                    optional = true
+                ),
+                p_2.e(
+                    responseName = "targetedKeyword",
+                    fieldName = "targetedKeyword",
+                    optional = true
+                ),
+                p_2.d(
+                    responseName = "creativeCost",
+                    fieldName = "creativeCost",
+                    optional = true
+                ),
+                p_2.e(
+                    responseName = "targetAdType",
+                    fieldName = "targetAdType",
+                    optional = true
+                ),
+                p_2.e(
+                    responseName = "target",
+                    fieldName = "target",
+                    optional = true
+                ),
+                p_2.e(
+                    responseName = "searchType",
+                    fieldName = "searchType",
+                    optional = true
+                ),
+                p_2.d(
+                    responseName = "rmpData",
+                    fieldName = "rmpData",
+                    optional = true
+                )
+            )
+        }
+
+        override fun toString(): String =
+            "SponsoredCreative(__typename=$typeName, adFormatType=$adFormatType, creativeId=$creativeId, " +
+                "creativeCampaignId=$creativeCampaignId, creativeAdGroupId=$creativeAdGroupId, " +
+                "creativePlacementId=$creativePlacementId, creativeAdPlacementType=$creativeAdPlacementType, " +
+                "matchType=$matchType, targetedKeyword=$targetedKeyword, creativeCost=$creativeCost, " +
+                "targetAdType=$targetAdType, target=$target, searchType=$searchType, rmpData=$rmpData)"
+    }
+
+    /**
+     * Upper price bound, created only through UnitFragmentParser when priceRange.maxPrice is
+     * present. Its fragment is a PriceResponse, like Price2's.
+     */
+    data class MaxPrice(
+        val typeName: String,
+        val fragments: MaxPriceFragments
+    ) {
+        companion object {
+            val FIELDS = arrayOf(
+                p_2(
+                    type = p_2.e_2.STRING,
+                    responseName = "__typename",
+                    fieldName = "__typename",
+                    arguments = emptyMap(),
+                    optional = false,
+                    conditions = emptyList()
+                ),
+                p_2(
+                    type = p_2.e_2.STRING,
+                    responseName = "__typename",
+                    fieldName = "__typename",
+                    arguments = emptyMap(),
+                    optional = false,
+                    conditions = emptyList()
+                )
+            )
+        }
+
+        override fun toString(): String =
+            "MaxPrice(__typename=$typeName, fragments=$fragments)"
+
+        data class MaxPriceFragments(
+            val priceResponse: PriceResponse
+        ) {
+            companion object {
+                val FIELDS = arrayOf(
+                    p_2(
+                        type = p_2.e_2.FRAGMENT,
+                        responseName = "__typename",
+                        fieldName = "__typename",
+                        arguments = emptyMap(),
+                        optional = false,
+                        conditions = emptyList()
+                    )
+                )
+            }
+
+            override fun toString(): String =
+                "Fragments(priceResponse=$priceResponse)"
+        }
+    }
+
+    /**
+     * Lower price bound, created only through SlotFragmentParser when priceRange.minPrice is
+     * present. It has the same shape as MaxPrice.
+     */
+    data class MinPrice(
+        val typeName: String,
+        val fragments: MinPriceFragments
+    ) {
+        companion object {
+            val FIELDS = arrayOf(
+                p_2(
+                    type = p_2.e_2.STRING,
+                    responseName = "__typename",
+                    fieldName = "__typename",
+                    arguments = emptyMap(),
+                    optional = false,
+                    conditions = emptyList()
+                ),
+                p_2(
+                    type = p_2.e_2.STRING,
+                    responseName = "__typename",
+                    fieldName = "__typename",
+                    arguments = emptyMap(),
+                    optional = false,
+                    conditions = emptyList()
+                )
+            )
+        }
+
+        override fun toString(): String =
+            "MinPrice(__typename=$typeName, fragments=$fragments)"
+
+        data class MinPriceFragments(
+            val priceResponse: PriceResponse
+        ) {
+            companion object {
+                val FIELDS = arrayOf(
+                    p_2(
+                        type = p_2.e_2.FRAGMENT,
+                        responseName = "__typename",
+                        fieldName = "__typename",
+                        arguments = emptyMap(),
+                        optional = false,
+                        conditions = emptyList()
+                    )
+                )
+            }
+
+            override fun toString(): String =
+                "Fragments(priceResponse=$priceResponse)"
+        }
+    }
+
+    /**
+     * Cost attached to a sponsored creative. The mapper hands it to BannerContainerParser, and its
+     * fragment is a CreativeCostResponse, not a PriceResponse.
+     */
+    data class CreativeCost2(
+        val typeName: String,
+        val fragments: CreativeCostFragments
+    ) {
+        companion object {
+            val FIELDS = arrayOf(
+                p_2(
+                    type = p_2.e_2.STRING,
+                    responseName = "__typename",
+                    fieldName = "__typename",
+                    arguments = emptyMap(),
+                    optional = false,
+                    conditions = emptyList()
+                ),
+                p_2(
+                    type = p_2.e_2.STRING,
+                    responseName = "__typename",
+                    fieldName = "__typename",
+                    arguments = emptyMap(),
+                    optional = false,
+                    conditions = emptyList()
+                )
+            )
+        }
+
+        override fun toString(): String =
+            "CreativeCost(__typename=$typeName, fragments=$fragments)"
+
+        data class CreativeCostFragments(
+            val creativeCostResponse: CreativeCostResponse
+        ) {
+            companion object {
+                val FIELDS = arrayOf(
+                    p_2(
+                        type = p_2.e_2.FRAGMENT,
+                        responseName = "__typename",
+                        fieldName = "__typename",
+                        arguments = emptyMap(),
+                        optional = false,
+                        conditions = emptyList()
+                    )
+                )
+            }
+
+            override fun toString(): String =
+                "Fragments(creativeCostResponse=$creativeCostResponse)"
+        }
+    }
+
+    /**
+     * Holds an RmpDataResponse fragment. The mapper hands it to SectionParser through
+     * SponsoredCreative.FIELDS[13].
+     */
+    data class RmpData(
+        val typeName: String,
+        val fragments: RmpDataFragments
+    ) {
+        companion object {
+            val FIELDS = arrayOf(
+                p_2(
+                    type = p_2.e_2.STRING,
+                    responseName = "__typename",
+                    fieldName = "__typename",
+                    arguments = emptyMap(),
+                    optional = false,
+                    conditions = emptyList()
+                ),
+                p_2(
+                    type = p_2.e_2.STRING,
+                    responseName = "__typename",
+                    fieldName = "__typename",
+                    arguments = emptyMap(),
+                    optional = false,
+                    conditions = emptyList()
+                )
+            )
+        }
+
+        override fun toString(): String =
+            "RmpData(__typename=$typeName, fragments=$fragments)"
+
+        data class RmpDataFragments(
+            val rmpDataResponse: RmpDataResponse
+        ) {
+            companion object {
+                val FIELDS = arrayOf(
+                    p_2(
+                        type = p_2.e_2.FRAGMENT,
+                        responseName = "__typename",
+                        fieldName = "__typename",
+                        arguments = emptyMap(),
+                        optional = false,
+                        conditions = emptyList()
+                    )
+                )
+            }
+
+            override fun toString(): String =
+                "Fragments(rmpDataResponse=$rmpDataResponse)"
+        }
+    }
+
+    /**
+     * Stateless, so the single object instance can serve any number of reads.
+     */
+    object Mapper {
+        /**
+         * Each reader call matches the member's type: d gives strings, c ints, b booleans, h the
+         * double rating, e nested objects, f the badge list, and a<String> the custom-typed id.
+         * Required members are forced with !!, so a null from the reader throws
+         * NullPointerException and no partial product is returned. Optional members pass through
+         * as null. Inside a nested object, the lambda or parser indexes that class's own FIELDS,
+         * not ProductResponse.FIELDS. For example, price uses Price2.FIELDS[0] for its typeName
+         * and Price2.PriceFragments.FIELDS[0] for its fragment.
+         */
+        fun map(reader: j_2): ProductResponse {
+            val fields = ProductResponse.FIELDS
+            return ProductResponse(
+                typeName = reader.d(fields[0])!!,
+                rating = reader.h(fields[1])!!,
+                reviewCount = reader.c(fields[2]),
+                badges = reader.f(fields[3]) { it.a(TypedFieldMapper) },
+                optimumPoints = (reader.e(fields[4]) { OptimumPoints(
+                    typeName = it.d(OptimumPoints.FIELDS[0])!!,
+                    base = it.c(OptimumPoints.FIELDS[1])!!,
+                    bonus = it.c(OptimumPoints.FIELDS[2])!!
+                )
+                })!!,
+                brandName = reader.d(fields[5]),
+                id = reader.a<String>(fields[6] as p_2.d_2)!!,
+                smallThumbnail = reader.d(fields[7]),
+                isOutOfStock = reader.b(fields[8])!!,
+                isFavourite = reader.b(fields[9])!!,
+                name = reader.d(fields[10])!!,
+                holidayGiftValue = reader.c(fields[11]),
+                price = reader.e(fields[12]) {  Price2(
+                    typeName = it.d(Price2.FIELDS[0])!!,
+                    fragments = Price2.PriceFragments(
+                        priceResponse = it.g(Price2.PriceFragments.FIELDS[0], PriceResponseFactory)!!
+                    )
+                )
+                },
+                salePrice = reader.e(fields[13]) { SalePrice(
+                    typeName = it.d(SalePrice.FIELDS[0])!!,
+                    fragments = SalePrice.SalePriceFragments(
+                        priceResponse = it.g(SalePrice.SalePriceFragments.FIELDS[0], FragmentParser)!!
+                    )
+                )
+                },
+                priceRange = reader.e(fields[14]) { PriceRange2(
+                    typeName = it.d(PriceRange2.FIELDS[0])!!,
+                    maxPrice = it.e(PriceRange2.FIELDS[1], UnitFragmentParser),
+                    minPrice = it.e(PriceRange2.FIELDS[2], SlotFragmentParser)
+                )
+                },
+                sponsoredCreative = reader.e(fields[15]) { SponsoredCreative(
+                    typeName = it.d(SponsoredCreative.FIELDS[0])!!,
+                    adFormatType = it.d(SponsoredCreative.FIELDS[1]),
+                    creativeId = it.d(SponsoredCreative.FIELDS[2]),
+                    creativeCampaignId = it.d(SponsoredCreative.FIELDS[3]),
+                    creativeAdGroupId = it.d(SponsoredCreative.FIELDS[4]),
+                    creativePlacementId = it.d(SponsoredCreative.FIELDS[5]),
+                    creativeAdPlacementType = it.d(SponsoredCreative.FIELDS[6]),
+                    matchType = it.d(SponsoredCreative.FIELDS[7]),
+                    targetedKeyword = it.d(SponsoredCreative.FIELDS[8]),
+                    creativeCost = it.e(SponsoredCreative.FIELDS[9], BannerContainerParser),
+                    targetAdType = it.d(SponsoredCreative.FIELDS[10]),
+                    target = it.d(SponsoredCreative.FIELDS[11]),
+                    searchType = it.d(SponsoredCreative.FIELDS[12]),
+                    rmpData = it.e(SponsoredCreative.FIELDS[13], SectionParser)
+                )
+                },
+                productType = reader.d(fields[16])
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.contentful.graphql
+
+import app.contentful.graphql.AdUnit.RestrictionsList
+import z8.ResponseReader
+
+/**
+ * Runs RestrictionsListParser once for each element of the restrictionsList array.
+ */
+object RestrictionsListItemParser :
+    Function1<ResponseReader.ListItemReader, RestrictionsList> {
+    override fun invoke(reader: ResponseReader.ListItemReader): RestrictionsList =
+        reader.readObject(RestrictionsListParser)
+}

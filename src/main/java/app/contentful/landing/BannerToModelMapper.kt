@@ -1,0 +1,74 @@
+package app.contentful.landing
+
+import androidx.compose.ui.platform.u2_2
+import app.content.BannersById
+import app.content.DynamicAdBanner
+import app.content.DynamicHeroBanner
+import app.content.DynamicPromoBanner
+import app.ui.content.ContentItem
+import com.allelin.shoppersdrugmart.viewcomponents.contentful.genericadbanner.GenericAdBanner
+import com.allelin.shoppersdrugmart.viewcomponents.contentful.herotilebanner.HeroTileBanner
+import com.allelin.shoppersdrugmart.viewcomponents.contentful.promotionaltilebanner.PromotionalTileBanner
+import vt.z_2
+
+class BannerToModelMapper(val viewModel: ContentfulDynamicLandingViewModel) :
+    (BannersById) -> ContentItem? {
+    override fun invoke(p1: BannersById): ContentItem? {
+        // With more than one child, only DynamicHeroBanner children become hero entries and the
+        // rest are dropped. With one or none, the child is tried as an ad banner first, then as a
+        // promo banner. Any other type yields no item.
+        return (if (p1.children.size > 1)
+            p1.children.map { (it as? DynamicHeroBanner)?.let {
+                HeroTileBanner.State.Children(
+                    it.id,
+                    it.headline,
+                    it.bodyCopy,
+                    it.backgroundColour,
+                    it.textColour,
+                    it.imageUrlRetina,
+                    it.altText
+                )
+            } }.filterNotNull().let {
+                // May hold fewer entries than there are children, or none, when non-hero banners
+                // are mixed in.
+                HeroTileBanner.State(it)
+            }.let {
+                u2_2.a0(
+                    ContentItem.HeroItem(
+                        p1.id,
+                        it
+                    )
+                )
+            }
+        else
+            u2_2.c0(
+                (z_2.T0(p1.children) as? DynamicAdBanner)?.let {
+                    ContentItem.AdBannerItem(
+                        p1.id,
+                        GenericAdBanner.State(
+                            it.headlineCopy,
+                            it.imageUrl,
+                            it.linkCopy,
+                            it.eyebrow,
+                            it.backgroundColour,
+                            it.textColour
+                        )
+                    )
+
+                } ?: (z_2.T0(p1.children) as? DynamicPromoBanner)?.let {
+                    ContentItem.PromoBannerItem(
+                        p1.id,
+                        PromotionalTileBanner.TileBannerState(
+                            it.headlineCopy,
+                            it.imageUrl,
+                            it.linkCopy,
+                            it.eyebrow
+                        )
+                    )
+                }
+            )).let {
+            z_2.T0(it)
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.contentful.landing
+
+import hx.RxBuilder
+import io.reactivex.Observable
+import app.content.PageLayout2
+import app.ui.content.ContentItem
+
+/**
+ * Maps one child reference of a page layout to an observable of content items, choosing the fetch
+ * and mapper by its content type id.
+ */
+class ChildSectionMapper(private val viewModel: ContentfulDynamicLandingViewModel) :
+    Function1<PageLayout2.ChildReference, Observable<out ContentItem?>> {
+    override fun invoke(
+        child: PageLayout2.ChildReference,
+    ): Observable<out ContentItem?> {
+        val viewModel = this.viewModel
+        val id = child.id
+        // An unknown content type id yields an empty observable, so that child adds no item
+        // instead of raising an error.
+        return when (child.contentTypeId) {
+            "banners" -> viewModel.getBannersById(id)
+                .map(BannerToModelMapper(this.viewModel))
+            "brandEditorialSpotlight" -> viewModel.getBrandSpotlight(id)
+                .map(BrandSpotlightMapper(this.viewModel))
+            "featureTiles" -> ContentfulDynamicLandingViewModel.toObservable(
+                RxBuilder.rxSingle(
+                    this.viewModel.scope,
+                    FetchFeatureTilesCoroutine(
+                        this.viewModel,
+                        id,
+                        null
+                    )
+                ).toObservable(),
+                this.viewModel.scheduler
+            ).map(FeatureTilesMapper2(this.viewModel))
+            "heading" -> ContentfulDynamicLandingViewModel.toObservable(
+                RxBuilder.rxSingle(
+                    this.viewModel.scope,
+                    FetchHeadingCoroutine(
+                        this.viewModel,
+                        id,
+                        null
+                    )
+                ).toObservable(),
+                this.viewModel.scheduler
+            ).map(HeadingMapper(this.viewModel))
+            else -> Observable.empty()
+        }
+    }
+}

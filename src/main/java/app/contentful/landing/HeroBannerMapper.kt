@@ -1,0 +1,19 @@
+package app.contentful.landing
+
+import app.ui.content.BannerData
+import io.reactivex.internal.operators.observable.i0_2
+import kotlin.jvm.internal.Lambda
+
+class HeroBannerMapper(val deps: ContentfulDynamicLandingViewModel) :
+    Lambda<Any>(1), Function1<BannerData, Any> {
+
+    /**
+     * For each hero click, fetches banners with a null id and pairs them with the clicked
+     * BannerData.
+     */
+    override fun invoke(heroBannerData: BannerData): Any {
+        val bannerDataOptional = deps.getBannersById(null)
+        val lambda = BrandPairMapper(heroBannerData)
+        return i0_2(bannerDataOptional, lambda)
+    }
+}

@@ -1,0 +1,12 @@
+package app.contentful.landing
+
+import app.ui.content.ProductFavData
+
+class ProductClickHandler(val viewModel: ContentfulDynamicLandingViewModel) :
+    (ProductFavData) -> Unit {
+    override fun invoke(p1: ProductFavData) {
+        viewModel.shopRepository.addToCart(null, true)
+        throw java.lang.NullPointerException()
+    }
+
+}

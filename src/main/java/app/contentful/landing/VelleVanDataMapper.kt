@@ -1,0 +1,29 @@
+package app.contentful.landing
+
+import app.bag.mapping.MultiTypeMapper
+import app.ui.content.BannerData
+import io.reactivex.internal.operators.observable.i0_2
+import kotlin.jvm.internal.Lambda
+
+class VelleVanDataMapper(private val viewModel: ContentfulDynamicLandingViewModel) :
+    Lambda<Any>(1), Function1<BannerData, Any> {
+
+    override fun invoke(velleVanData: BannerData): Any {
+        // The fetch always uses a null content id. The banner data only reaches the layout mapper
+        // below.
+        val flow = hx.g_2.a(viewModel.scope) {
+            fetchFeatureTilesCoroutine(viewModel, null)
+        }.h()
+
+        val observable = ContentfulDynamicLandingViewModel.toObservable(
+            flow,
+            viewModel.scheduler
+        )
+        // Each emitted section goes through VelleVanLayoutMapper, built with this call's banner
+        // data.
+        return i0_2(
+            observable,
+            MultiTypeMapper(VelleVanLayoutMapper(velleVanData), 6)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.dashboard2
+
+import app.context.SpanAttributes
+import app.context.Style
+import app.dashboard.DashboardHeaderItem
+import app.dashboard.DashboardItem
+import app.interop.setVisibleOrGone
+import app.ui.binding.PharmacyCardBinding3
+import app.ui.helpers.formatItemText
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
+
+class HeaderViewHolder(val binding: PharmacyCardBinding3) : DashboardViewHolder(binding.root) {
+    override fun bind(item: DashboardItem) {
+        // Items of any other type return early, so a recycled holder keeps whatever it showed
+        // before.
+        val item = item as? DashboardHeaderItem ?: return
+        binding.titleTextPadding.setVisibleOrGone(item.fixedHeight)
+
+        val f = binding.root.context.getString(item.headerStringRes)
+        // The key_bold text is paired with a bold span when the header string is styled.
+        val l = formatItemText(R.string.key_bold)
+        binding.titleText.text = f.style(Style(l,
+                SpanAttributes(spans = listOf(CustomTypefaceSpan.bold())))
+        )
+    }
+}

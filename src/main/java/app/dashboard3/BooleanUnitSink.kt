@@ -1,0 +1,5 @@
+package app.dashboard3
+
+object BooleanUnitSink : (Boolean) -> Unit {
+    override fun invoke(eligible: Boolean) { }
+}

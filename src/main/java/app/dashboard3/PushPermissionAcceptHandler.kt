@@ -1,0 +1,20 @@
+package app.dashboard3
+
+import androidx.activity.b_2
+import androidx.activity.f_2
+import java.util.concurrent.Executors
+
+class PushPermissionAcceptHandler(private val viewModel: PushPermissionViewModel) : Function1<Boolean, Unit> {
+
+    /**
+     * Ignores allow and records the denial flag whatever is passed.
+     */
+    override fun invoke(allow: Boolean) {
+        val service = viewModel.pushNotificationService
+        // Each call creates a new single-thread executor, and the flag below is written without
+        // waiting for the task.
+        Executors.newSingleThreadExecutor().submit(b_2(service, 5))
+        f_2.d(viewModel.preferences.sharedPreferences, "hasDeniedForPushNotification", true)
+    }
+
+}

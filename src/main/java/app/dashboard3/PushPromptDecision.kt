@@ -1,0 +1,16 @@
+package app.dashboard3
+
+/** Decides whether to show the push notification prompt: neither denied nor already enabled. */
+class PushPromptDecision(private val viewModel: DashboardViewModel) : (Boolean) -> Boolean {
+    override fun invoke(isSignedIn: Boolean): Boolean {
+        // Absent keys count as false; the prompt shows unless either flag is stored true.
+        // isSignedIn is ignored.
+        return viewModel.permissionManager.preferences
+            .takeIf { "hasDeniedForPushNotification" in it }
+            ?.getBoolean("hasDeniedForPushNotification", false) !=
+            true &&
+            viewModel.pushNotificationService.session.value.preferences
+                .takeIf { "enablePushNotification" in it }
+                ?.getBoolean("enablePushNotification", false) != true
+    }
+}

@@ -1,0 +1,18 @@
+package app.dashboard3
+
+import androidx.appcompat.widget.w0_2
+import app.model.Result
+import java.util.concurrent.Executors
+
+class PushServiceStarter(private val viewModel: PushPermissionViewModel) : Function1<Result<*>, Unit> {
+
+    /**
+     * The Result is never inspected. Every emission submits the service task on a new
+     * single-thread executor.
+     */
+    override fun invoke(result: Result<*>) {
+        val service = viewModel.pushNotificationService
+        Executors.newSingleThreadExecutor().submit(w0_2(service, 7))
+    }
+
+}

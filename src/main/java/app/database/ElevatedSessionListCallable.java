@@ -1,0 +1,80 @@
+package app.database;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.tasks.a0_2;
+import p5.a_2;
+import p5.b_2;
+import prompts.ElevatedSession;
+
+/**
+ * Reads every row into a new list. The query goes to f() only in finalize, not after each call, so
+ * call() can run repeatedly on the same query.
+ */
+public final class ElevatedSessionListCallable implements Callable<List<ElevatedSession>> {
+    public final ElevatedSessionDaoImpl owner;
+    public final a0_2 query;
+
+    @Override
+    public final void finalize() {
+        this.query.f();
+    }
+
+    public ElevatedSessionListCallable(final ElevatedSessionDaoImpl owner, final a0_2 query) {
+        this.owner = owner;
+        this.query = query;
+    }
+
+    @Override
+    public List<ElevatedSession> call() {
+        final Cursor query = b_2.b(owner.database, this.query, false);
+        try {
+            // Column indexes are looked up by name once, before the loop, so the column order of
+            // SELECT * does not matter.
+            final int columnIndexOrThrow = a_2.b(query, "accessToken");
+            final int columnIndexOrThrow2 = a_2.b(query, "idToken");
+            final int columnIndexOrThrow3 = a_2.b(query, "pcid");
+            final int columnIndexOrThrow4 = a_2.b(query, "email");
+            // The list is sized to the row count. An empty table gives an empty list, never null.
+            final ArrayList list = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                String accessToken;
+                // Each column is checked for NULL first, so missing values come back as null
+                // fields.
+                if (query.isNull(columnIndexOrThrow)) {
+                    accessToken = null;
+                } else {
+                    accessToken = query.getString(columnIndexOrThrow);
+                }
+                String idToken;
+                if (query.isNull(columnIndexOrThrow2)) {
+                    idToken = null;
+                } else {
+                    idToken = query.getString(columnIndexOrThrow2);
+                }
+                String pcid;
+                if (query.isNull(columnIndexOrThrow3)) {
+                    pcid = null;
+                } else {
+                    pcid = query.getString(columnIndexOrThrow3);
+                }
+                String email;
+                if (query.isNull(columnIndexOrThrow4)) {
+                    email = null;
+                } else {
+                    email = query.getString(columnIndexOrThrow4);
+                }
+                list.add(new ElevatedSession(accessToken, idToken, pcid, email));
+            }
+            return (List<ElevatedSession>)list;
+        }
+        finally {
+            // Only the cursor is closed here. The query stays open for later calls.
+            query.close();
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.database;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.dbutil.CursorUtil;
+import app.dbutil.DBUtil;
+import app.tasks.SqlQuery;
+
+import prompts.ExtendedSession;
+
+/**
+ * Maps every row of the held query to an ExtendedSession. The query is kept across calls and freed
+ * only on finalization, so repeated calls reuse it.
+ */
+public final class ExtendedSessionSingleLoader implements Callable<List<ExtendedSession>> {
+  public final SqlQuery statement;
+
+  public final ExtendedSessionDao dao;
+
+  public ExtendedSessionSingleLoader(ExtendedSessionDao dao, SqlQuery statement) {
+    this.dao = dao;
+    this.statement = statement;
+  }
+
+  @Override
+  public List<ExtendedSession> call() {
+    // The cursor is closed in finally even when a lookup or row read throws. The query itself is
+    // not released here.
+    final Cursor _cursor = DBUtil.query(dao.__db, statement, false);
+    try {
+      final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+      final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshToken");
+      final int _cursorIndexOfPcid = CursorUtil.getColumnIndexOrThrow(_cursor, "pcid");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfIdToken = CursorUtil.getColumnIndexOrThrow(_cursor, "idToken");
+      // Sized to the row count. An empty table yields an empty list, never null.
+      final List<ExtendedSession> _result = new ArrayList<ExtendedSession>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final ExtendedSession _item;
+        final String _tmpAccessToken;
+        // A NULL column becomes a null field, and the same holds for each column below.
+        if (_cursor.isNull(_cursorIndexOfAccessToken)) {
+          _tmpAccessToken = null;
+        } else {
+          _tmpAccessToken = _cursor.getString(_cursorIndexOfAccessToken);
+        }
+        final String _tmpRefreshToken;
+        if (_cursor.isNull(_cursorIndexOfRefreshToken)) {
+          _tmpRefreshToken = null;
+        } else {
+          _tmpRefreshToken = _cursor.getString(_cursorIndexOfRefreshToken);
+        }
+        final String _tmpPcid;
+        if (_cursor.isNull(_cursorIndexOfPcid)) {
+          _tmpPcid = null;
+        } else {
+          _tmpPcid = _cursor.getString(_cursorIndexOfPcid);
+        }
+        final String _tmpEmail;
+        if (_cursor.isNull(_cursorIndexOfEmail)) {
+          _tmpEmail = null;
+        } else {
+          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+        }
+        final String _tmpIdToken;
+        if (_cursor.isNull(_cursorIndexOfIdToken)) {
+          _tmpIdToken = null;
+        } else {
+          _tmpIdToken = _cursor.getString(_cursorIndexOfIdToken);
+        }
+        // Argument order must match the ExtendedSession constructor: accessToken, refreshToken,
+        // pcid, email, idToken.
+        _item = new ExtendedSession(_tmpAccessToken,_tmpRefreshToken,_tmpPcid,_tmpEmail,_tmpIdToken);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  // The query is released only once this loader is garbage collected.
+  @Override
+  public final void finalize() {
+    statement.release();
+  }
+}

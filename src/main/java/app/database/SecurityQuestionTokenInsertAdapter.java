@@ -1,0 +1,30 @@
+package app.database;
+
+import app.sqlite.SqliteStatement;
+import app.tasks.AppDatabase;
+import app.tasks.InsertionAdapter;
+
+import prompts.SecurityQuestionToken;
+
+public final class SecurityQuestionTokenInsertAdapter extends InsertionAdapter {
+  public SecurityQuestionTokenInsertAdapter(AppDatabase db) {
+    super(db);
+  }
+
+  @Override
+  public String createQuery() {
+    // OR REPLACE makes a conflicting insert overwrite the existing row instead of failing.
+    return "INSERT OR REPLACE INTO `SecurityQuestionToken` (`securityQuestionToken`) VALUES (?)";
+  }
+
+  @Override
+  public void bind(SqliteStatement stmt, Object item) {
+    final SecurityQuestionToken value = (SecurityQuestionToken) item;
+    // A null token is stored as SQL NULL.
+    if (value.securityQuestionToken == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindString(1, value.securityQuestionToken);
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.di10
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import app.pharmacy.refill.RequestRefillViewModel
+
+class AccountViewModelDefinition : Function2<Scope, ParametersHolder, RequestRefillViewModel> {
+
+    /**
+     * All four dependencies come from the scope, and only the string getter is looked up by name,
+     * "StringGetter". No caller parameters are read.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): RequestRefillViewModel =
+            RequestRefillViewModel(
+                    userRepository = p1.get(),
+                    repositoryObservables = p1.get(),
+                    stringGetter = p1.get(qualifier = StringQualifier("StringGetter")),
+                    observableDataProvider = p1.get()
+            )
+
+    companion object {
+        @JvmField
+        val instance = AccountViewModelDefinition()
+    }
+}

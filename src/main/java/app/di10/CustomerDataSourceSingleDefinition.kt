@@ -1,0 +1,21 @@
+package app.di10
+
+import address.CustomerDataSource
+import app.pharmacy.UserRepository
+import iu.Function2
+import iz.ParametersHolder
+import kotlin.jvm.internal.Lambda
+import lz.Scope
+
+class CustomerDataSourceSingleDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+  /**
+   * Passes the scope's UserRepository positionally to CustomerDataSource. No parameters are read.
+   */
+  override fun invoke(scope: Scope, params: ParametersHolder): Any = CustomerDataSource(
+      scope.get<UserRepository>(UserRepository::class, null)
+  )
+
+  companion object {
+    val instance = CustomerDataSourceSingleDefinition()
+  }
+}

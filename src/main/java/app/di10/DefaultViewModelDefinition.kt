@@ -1,0 +1,18 @@
+package app.di10
+
+import app.pharmacy.refill.SelectionViewModel
+import iu.Function2
+import iz.ParametersHolder
+import kotlin.jvm.internal.Lambda
+import lz.Scope
+
+class DefaultViewModelDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+  /**
+   * Takes nothing from the scope or parameters. Each call returns a new SelectionViewModel.
+   */
+  override fun invoke(scope: Scope, params: ParametersHolder): Any = SelectionViewModel()
+
+  companion object {
+    val instance = DefaultViewModelDefinition()
+  }
+}

@@ -1,0 +1,14 @@
+package app.di10
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import app.pharmacy.refill.AccountSelectionViewModel
+
+/**
+ * Uses neither the scope nor the parameters. The constructor takes no arguments.
+ */
+private val EmptyViewModelDefinition2: Function2<Scope, ParametersHolder, AccountSelectionViewModel> =
+    { scope, params ->
+        AccountSelectionViewModel()
+    }

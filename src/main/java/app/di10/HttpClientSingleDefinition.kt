@@ -1,0 +1,61 @@
+package app.di10
+
+import app.errors.intercept.ErrorInterceptor
+import app.network.config.CacheConfig
+import app.network.config.DnsConfig
+import app.network.config.SslConfig
+import app.network.interceptors.ErrorHandlingInterceptor
+import app.network.interceptors.HeaderInterceptor
+import app.network.logging.LoggingInterceptor
+import app.pharmacy.AuthorizationInterceptor
+import app.pharmacy.NoContentToOkInterceptor
+import app.pharmacy.SecurityChallengeInterceptor
+import iu.Function2
+import iz.ParametersHolder
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.f0_2
+import lx.Interceptor
+import lx.OkHttpClient
+import lz.Scope
+import mx.b_2
+
+/**
+ * Builds the OkHttp client with a fixed interceptor chain. The parameters holder is ignored.
+ */
+class HttpClientSingleDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(scope: Scope, params: ParametersHolder): Any {
+    val builder = OkHttpClient.Builder()
+    // Called for its effect only; the result is discarded
+    f0_2.c(scope)
+    val loggingInterceptor = LoggingInterceptor()
+    with(builder) {
+      // Application interceptors run in the order added. Logging therefore sees each request
+      // before the header and authorization interceptors change it, and sees each response last.
+      interceptors().apply {
+        add(loggingInterceptor)
+        // Each interceptor is looked up under its concrete class, so it must be registered under
+        // that class rather than under Interceptor.
+        add(scope.get<Interceptor>(HeaderInterceptor::class, null))
+        add(scope.get<Interceptor>(ErrorHandlingInterceptor::class, null))
+        add(scope.get<Interceptor>(AuthorizationInterceptor::class, null))
+        add(scope.get<Interceptor>(SecurityChallengeInterceptor::class, null))
+        add(scope.get<Interceptor>(ErrorInterceptor::class, null))
+        add(scope.get<Interceptor>(NoContentToOkInterceptor::class, null))
+      }
+
+      // Resolved eagerly; the values are not used here
+      val sslConfig = scope.get<SslConfig>(SslConfig::class, null)
+      val dnsConfig = scope.get<DnsConfig>(DnsConfig::class, null)
+      val cacheConfig = scope.get<CacheConfig>(CacheConfig::class, null)
+      a(60L, TimeUnit.SECONDS)
+      c(30L, TimeUnit.SECONDS)
+      A = b_2.b(30L, TimeUnit.SECONDS)
+    }
+    return builder.build()
+  }
+
+  companion object {
+    val instance = HttpClientSingleDefinition()
+  }
+}

@@ -1,0 +1,24 @@
+package app.di10
+
+import app.pharmacy.UserRepository
+import address.ObservableDataManager
+import address.ObservableDataProvider
+import iu.Function2
+import iz.ParametersHolder
+import kotlin.jvm.internal.Lambda
+import lz.Scope
+
+class RepositorySingleDefinition2 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+  /**
+   * The arguments are positional: ObservableDataProvider first, UserRepository second, in the
+   * ObservableDataManager constructor's order.
+   */
+  override fun invoke(scope: Scope, params: ParametersHolder): Any = ObservableDataManager(
+      scope.get<ObservableDataProvider>(ObservableDataProvider::class, null),
+      scope.get<UserRepository>(UserRepository::class, null)
+  )
+
+  companion object {
+    val instance = RepositorySingleDefinition2()
+  }
+}

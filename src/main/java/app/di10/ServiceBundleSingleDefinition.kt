@@ -1,0 +1,37 @@
+package app.di10
+
+import app.pharmacy.PharmacyApi
+import app.pharmacy.UserRepository
+import app.session.SessionManager2
+import app.state2.ViewState
+import app.useragent.UserAgentProvider
+import bs.d0_2
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
+import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
+import iu.Function2
+import iz.ParametersHolder
+import kotlin.jvm.internal.Lambda
+import lz.Scope
+
+/**
+ * Assembles UserRepository from seven scope lookups, none qualified, so each type must be
+ * registered without a qualifier. The parameters holder is ignored.
+ */
+class ServiceBundleSingleDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+  /**
+   * Named arguments keep this mapping correct even if the constructor reorders its parameters.
+   */
+  override fun invoke(scope: Scope, params: ParametersHolder): Any = UserRepository(
+      viewState = scope.get<ViewState>(ViewState::class, null),
+      moshi = scope.get<d0_2>(d0_2::class, null),
+      schedulerProvider = scope.get<SchedulerProvider>(SchedulerProvider::class, null),
+      service = scope.get<PharmacyApi>(PharmacyApi::class, null),
+      observables = scope.get<RepositoryObservables>(RepositoryObservables::class, null),
+      sessionManager = scope.get<SessionManager2>(SessionManager2::class, null),
+      userAgentProvider = scope.get<UserAgentProvider>(UserAgentProvider::class, null)
+  )
+
+  companion object {
+    val instance = ServiceBundleSingleDefinition()
+  }
+}

@@ -1,0 +1,21 @@
+package app.di10
+
+import address.PharmacyDataSource
+import app.pharmacy.UserRepository
+import iu.Function2
+import iz.ParametersHolder
+import kotlin.jvm.internal.Lambda
+import lz.Scope
+
+/**
+ * Wraps the scope's UserRepository in a PharmacyDataSource. No parameters are read.
+ */
+class ServiceWrapperSingleDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(scope: Scope, params: ParametersHolder): Any = PharmacyDataSource(
+      repository = scope.get<UserRepository>(UserRepository::class, null)
+  )
+
+  companion object {
+    val instance = ServiceWrapperSingleDefinition()
+  }
+}

@@ -1,0 +1,48 @@
+package app.di10
+
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.StoreDetailsInputData
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import app.pharmacy.refill.StoreDetailsViewModel
+
+/**
+ * Callers must pass StoreDetailsInputData as the first parameter. The third argument must match
+ * the definition named "PhoneFormatter"; renaming that qualifier breaks resolution. The other five
+ * dependencies resolve by inferred constructor type, with no parameters forwarded.
+ */
+private val StoreDetailsViewModelDefinition: Function2<Scope, ParametersHolder, StoreDetailsViewModel> =
+    { scope, (data: StoreDetailsInputData) ->
+        StoreDetailsViewModel(
+            scope.get(
+                qualifier = null,
+                parameters = null,
+            ),
+            data,
+            scope.get(
+                qualifier = StringQualifier("PhoneFormatter"),
+                parameters = null,
+            ),
+            scope.get(
+                qualifier = null,
+                parameters = null,
+            ),
+            scope.get(
+                qualifier = null,
+                parameters = null,
+            ),
+            scope.get(
+                qualifier = null,
+                parameters = null,
+            ),
+            scope.get(
+                qualifier = null,
+                parameters = null,
+            ),
+            scope.get(
+                qualifier = null,
+                parameters = null,
+            ),
+        )
+    }

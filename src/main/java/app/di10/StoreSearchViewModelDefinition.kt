@@ -1,0 +1,34 @@
+package app.di10
+
+import app.account.session.PointsRepository
+import app.pharmacy.UserRepository
+import app.pharmacy.refill.PaymentSetupViewModel
+import app.webview.ActionResolver
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
+import iu.Function2
+import iz.ParametersHolder
+import kotlin.jvm.internal.Lambda
+import lz.Scope
+
+/**
+ * Produces a PaymentSetupViewModel from four unqualified scope lookups. No parameters are read, so
+ * it can be requested without arguments.
+ */
+class StoreSearchViewModelDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(scope: Scope, params: ParametersHolder): Any {
+    val userRepository = scope.get<UserRepository>(UserRepository::class, null)
+    val pointsRepository = scope.get<PointsRepository>(PointsRepository::class, null)
+    val actionResolver = scope.get<ActionResolver>(ActionResolver::class, null)
+    val repositoryObservables = scope.get<RepositoryObservables>(RepositoryObservables::class, null)
+    return PaymentSetupViewModel(
+    userRepository = userRepository,
+    pointsRepository = pointsRepository,
+    actionResolver = actionResolver,
+    repositoryObservables = repositoryObservables
+    )
+  }
+
+  companion object {
+    val instance = StoreSearchViewModelDefinition()
+  }
+}

@@ -1,0 +1,25 @@
+package app.di10
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import app.pharmacy.refill.RequestRefillViewModel5
+
+class StoreSelectionViewModelDefinition : Function2<Scope, ParametersHolder, RequestRefillViewModel5> {
+
+    /**
+     * Three dependencies come from the scope. The pharmacy store must be passed by the caller as
+     * the first parameter.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): RequestRefillViewModel5 =
+            RequestRefillViewModel5(
+                    preferenceStore = p1.get(),
+                    userRepository = p1.get(),
+                    repositoryObservables = p1.get(),
+                    pharmacyStore = p2.component1()
+            )
+
+    companion object {
+        @JvmField
+        val instance = StoreSelectionViewModelDefinition()
+    }
+}

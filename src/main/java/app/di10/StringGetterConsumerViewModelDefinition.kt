@@ -1,0 +1,25 @@
+package app.di10
+
+import address.ObservableDataManager
+import app.pharmacy.refill.PaymentTransactionsViewModel
+import iu.Function1
+import iu.Function2
+import iz.ParametersHolder
+import jz.StringQualifier
+import kotlin.jvm.internal.Lambda
+import lz.Scope
+
+class StringGetterConsumerViewModelDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+  /**
+   * Combines ObservableDataManager with the "StringGetter" function. The qualifier is needed
+   * because the Function1 key carries no type arguments.
+   */
+  override fun invoke(scope: Scope, params: ParametersHolder): Any = PaymentTransactionsViewModel(
+      observableDataManager = scope.get<ObservableDataManager>(ObservableDataManager::class, null),
+      stringGetter = scope.get<Function1<Int, String>>(Function1::class, StringQualifier("StringGetter"))
+  )
+
+  companion object {
+    val instance = StringGetterConsumerViewModelDefinition()
+  }
+}

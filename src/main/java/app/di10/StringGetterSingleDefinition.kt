@@ -1,0 +1,23 @@
+package app.di10
+
+import app.pharmacy.refill.LoadDataViewModel2
+import iu.Function1
+import iu.Function2
+import iz.ParametersHolder
+import jz.StringQualifier
+import kotlin.jvm.internal.Lambda
+import lz.Scope
+
+class StringGetterSingleDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+  /**
+   * The only dependency is the qualified "StringGetter" function. Nothing is read from the
+   * parameters holder.
+   */
+  override fun invoke(scope: Scope, params: ParametersHolder): Any = LoadDataViewModel2(
+  stringGetter = scope.get<Function1<Int, String>>(Function1::class, StringQualifier("StringGetter"))
+  )
+
+  companion object {
+    val instance = StringGetterSingleDefinition()
+  }
+}

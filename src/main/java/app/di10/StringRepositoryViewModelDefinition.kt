@@ -1,0 +1,35 @@
+package app.di10
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import app.pharmacy.refill.PrescriptionDetailViewModel
+
+/**
+ * Callers must pass a String as the first parameter; it is the third constructor argument. The
+ * fourth dependency needs the "StringGetter" qualifier, and the rest resolve by type.
+ */
+private val StringRepositoryViewModelDefinition:
+    Function2<Scope, ParametersHolder, PrescriptionDetailViewModel> =
+    { scope, (value: String) ->
+        PrescriptionDetailViewModel(
+            scope.get(
+                qualifier = null,
+                parameters = null,
+            ),
+            scope.get(
+                qualifier = null,
+                parameters = null,
+            ),
+            value,
+            scope.get(
+                qualifier = null,
+                parameters = null,
+            ),
+            scope.get(
+                qualifier = StringQualifier("StringGetter"),
+                parameters = null,
+            ),
+        )
+    }

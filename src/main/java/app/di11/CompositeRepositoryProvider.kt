@@ -1,0 +1,22 @@
+package app.di11
+
+import app.network.interceptors.LocaleInterceptor
+import app.useragent.UserAgentProvider
+import environment.AppEnvironment
+import inject.parameter.ParametersHolder
+import inject.scope.Scope
+import kotlin.jvm.internal.Lambda
+
+object CompositeRepositoryProvider : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {
+    override fun invoke(
+        p1: Scope,
+        parametersHolder: ParametersHolder
+    ): Any {
+        // Needs AppEnvironment and UserAgentProvider bindings; if either is missing, resolving
+        // this interceptor fails.
+        return LocaleInterceptor(
+            p1.get<AppEnvironment>(),
+            p1.get<UserAgentProvider>()
+        )
+    }
+}

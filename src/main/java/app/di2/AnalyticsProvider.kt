@@ -1,0 +1,11 @@
+package app.di2
+
+import inject.Provider
+
+class AnalyticsProvider(private val dependencies: AppDependencies) : Provider<Any> {
+    /**
+     * Returns appConfig; a null value throws rather than reaching callers.
+     */
+    override fun get(): Any = dependencies.appConfig
+        ?: throw NullPointerException("Cannot return null from a non-@Nullable component method")
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import android.app.Application;
+
+import app.inject.AppConfig;
+import inject.ConfigProvider;
+import app.inject.ContextHolder;
+
+import java.util.Map;
+
+import provider.Provider;
+
+/**
+ * The providers map uses String keys and holds ContextHolder providers.
+ */
+public interface AppDependencies {
+    AppConfig getAppConfig();
+
+    Application getApplication();
+
+    ConfigProvider getConfig();
+
+    Map<String, Provider<ContextHolder>> getProviders();
+}

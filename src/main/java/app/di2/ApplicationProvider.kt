@@ -1,0 +1,11 @@
+package app.di2
+
+import inject.Provider
+
+class ApplicationProvider(private val dependencies: AppDependencies) : Provider<Any> {
+    /**
+     * Fails fast with NullPointerException when no application is available.
+     */
+    override fun get(): Any = dependencies.application
+        ?: throw NullPointerException("Cannot return null from a non-@Nullable component method")
+}

@@ -1,0 +1,21 @@
+package app.di3
+
+import app.contentful.usecase.PageLayoutUseCaseImpl
+import app.viewmodel.CartViewModel2
+import iz.a_2
+import lz.e_2
+
+class SessionServiceDefinition : Function2<e_2, a_2, PageLayoutUseCaseImpl> {
+
+    companion object {
+        val instance = SessionServiceDefinition()
+    }
+
+    /**
+     * parameters is unused; the use case needs only the CartViewModel2 obtained from scope.
+     */
+    override fun invoke(
+        scope: e_2,
+        parameters: a_2
+    ): PageLayoutUseCaseImpl = PageLayoutUseCaseImpl(scope.a(null, CartViewModel2::class, null))
+}

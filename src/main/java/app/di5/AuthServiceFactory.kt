@@ -1,0 +1,16 @@
+package app.di5
+
+import app.listhandler.SnowplowAnalyticsTracker
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object AuthServiceFactory : Function2<Scope, ParametersHolder, SnowplowAnalyticsTracker> {
+    override fun invoke(scope: Scope, params: ParametersHolder): SnowplowAnalyticsTracker {
+        // Builds an analytics tracker whose only dependency, the view store, is resolved from the
+        // scope.
+        return SnowplowAnalyticsTracker(
+            viewStore = scope.get(),
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.di5
+
+import com.allelin.shoppersdrugmart.app.network.adapter.BigDecimalAdapter
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+import scope.Scope
+
+object BigDecimalAdapterFactory : Lambda<BigDecimalAdapter>(2), (Scope, ParametersHolder) -> BigDecimalAdapter {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BigDecimalAdapter {
+        // Takes nothing from the scope or parameters, and each call builds a new adapter.
+        return BigDecimalAdapter()
+    }
+}

@@ -1,0 +1,25 @@
+package app.di5
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.util.Locale
+import org.koin.core.scope.Scope
+
+class CrashReporterDefinition : (Scope, iz.a_2) -> FirebaseCrashlytics?  {
+
+    override fun invoke(scope: Scope, params: iz.a_2): FirebaseCrashlytics? {
+        val crashReporter = FirebaseCrashlytics.getInstance()
+        crashReporter.setCustomKey("appVersion", "1.15.3 (778)")
+        crashReporter.setCustomKey("env", "com.example.pharmacy")
+        // The language is read once, when invoke runs, so a later locale change does not update
+        // this key.
+        crashReporter.setCustomKey("language", Locale.getDefault().language)
+        return crashReporter
+    }
+
+    companion object {
+        /**
+         * Stateless; a single shared instance is enough.
+         */
+        val instance = CrashReporterDefinition()
+    }
+}

@@ -1,0 +1,35 @@
+package app.di5
+
+import app.crash.CrashData
+import cart.CartApi
+import com.google.protobuf.InvalidProtocolBufferException
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.f0_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+
+class EncryptedPrefsFactory(arity: Int) : Lambda<CartApi>(arity), Function2<Scope, ParametersHolder, CartApi> {
+
+	override fun invoke(single: Scope, it: ParametersHolder): CartApi {
+		val context = f0_2.c(single)
+		// Resolved up front, so a missing logger fails resolution even when CartApi builds without
+		// error.
+		val function1 = single.get<(CrashData) -> Unit>(StringQualifier("CrashLogger"))
+		try {
+			return CartApi(context)
+		} catch (e: InvalidProtocolBufferException) {
+			// Stored data could not be read: report it, wipe the encrypted preferences and build again
+			function1(CrashData(e, Scope::class.java.name, Scope::class.java.enclosingMethod?.name, null, 234))
+			context.getSharedPreferences("com.allelin.shoppersdrugmart.encryptedSharedPrefs", 0).edit().clear().commit()
+			// Only one retry: a second failure, or any other exception type, propagates. commit()
+			// writes synchronously before the rebuild.
+			return CartApi(context)
+		}
+	}
+
+	companion object {
+		@JvmField
+		val INSTANCE = EncryptedPrefsFactory(2)
+	}
+}

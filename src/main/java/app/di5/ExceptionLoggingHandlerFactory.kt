@@ -1,0 +1,12 @@
+package app.di5
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object ExceptionLoggingHandlerFactory : Function2<Scope, ParametersHolder, ExceptionLoggingHandler> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ExceptionLoggingHandler {
+        // The handler keeps the scope and resolves its crash reporter on every invoke.
+        return ExceptionLoggingHandler(scope)
+    }
+}

@@ -1,0 +1,39 @@
+package app.di5
+
+import auth.AuthSession
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Singles
+import app.ui.callbacks.ReactiveLambdaAdapter
+
+internal class LoadProfileHandler(
+    private val owner: SessionRefreshManager,
+) : (Pair<Any, Any>) -> Any? {
+
+    override fun invoke(pair: Pair<Any, Any>): Any? {
+        // These casts throw ClassCastException unless the pair holds a String first and an
+        // AuthSession second.
+        val userId = (pair.component1() as String)
+        val session = (pair.component2() as AuthSession)
+
+        val session1 = owner.database.dao().observeAll()
+            .O(io.reactivex.schedulers.a_2.c)
+            .v()
+        val single1 = io.reactivex.internal.operators.single.i(
+            session1, ReactiveLambdaAdapter(SessionIdExtractor.instance, 17)
+        )
+
+        val single2 = io.reactivex.internal.operators.single.l_2(
+            single1, ThrowableMapper(
+                0
+            )
+        )
+
+        // zip emits only once all three sources succeed. userId and session pass through unchanged
+        // next to the database-derived value.
+        return Singles.zip(
+            single2,
+            Single.just(userId),
+            Single.just(session)
+        )
+    }
+}

@@ -1,0 +1,78 @@
+package app.di5
+
+import app.threeds.ThreeDsChallengeException
+import ca.allelin.pcid.sso.model.PcidAuthorization
+import app.session.SessionManager2
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import kotlin.jvm.functions.Function1
+import prompts.ExtendedSession
+
+class SessionRefreshManager(
+    val database: SdmDatabase,
+    val pcidRepository: SessionManager2,
+    val authorizationProvider: (String) -> Observable<PcidAuthorization>
+) {
+
+    /**
+     * Maps every list that observeAll emits to the first session's refresh token, or to an empty
+     * string when the list is empty or that token is null.
+     */
+    val tokenStream: Observable<String> = database.securityQuestionDao()
+        .observeAll()
+        .map(FirstItemValueExtractor)
+
+
+    fun handleRefreshErrors(errorStream: Flowable<Throwable>): Flowable<Unit> {
+        val bufferSize: Int = Flowable.bufferSize()
+        // Shared so that both branches below read the same errors through a single upstream
+        // subscription.
+        val source: Flowable<Throwable> = errorStream.share()
+
+        // Challenge errors trigger a token refresh; any other error is re-emitted
+        val attemptRefresh = source.take(2L).flatMap({ throwable ->
+            when (throwable) {
+                is ThreeDsChallengeException -> {
+                    // first("") gives an empty token if the stream completes with no value;
+                    // onErrorReturn stops a failed refresh from ending this flow.
+                    tokenStream
+                        .first("")
+                        .flatMapObservable(RefreshTokenHandler(this))
+                        .subscribeOn(Schedulers.io())
+                        .map(LoadProfileHandler(this))
+                        .doOnNext(SaveItemHandler(this))
+                        .map(IgnoreResultHandler)
+                        .onErrorReturn(ErrorIgnoreHandler)
+                        .toFlowable(BackpressureStrategy.LATEST)
+                }
+                else -> Flowable.error<Unit>(throwable)
+            }
+        }, false, bufferSize, bufferSize)
+
+        // Challenge errors clear the stored session; any other error is re-emitted
+        val removeSessionIfRefreshFails = source.take(1L).flatMap({ throwable ->
+            when (throwable) {
+                is ThreeDsChallengeException -> {
+                    Flowable.just(Unit)
+                        .subscribeOn(Schedulers.io())
+                        .map(SessionRefreshCallback(this))
+                }
+                else -> Flowable.error<Unit>(throwable)
+            }
+        }, false, bufferSize, bufferSize)
+
+        // Any non-challenge error fails the merged flow at once, because both flatMaps run with
+        // delayErrors set to false.
+        return Flowable.merge(attemptRefresh, removeSessionIfRefreshFails)
+    }
+
+    object FirstItemValueExtractor : Function1<List<ExtendedSession>, String> {
+        override fun invoke(sessions: List<ExtendedSession>): String {
+            val firstSession = sessions.firstOrNull()
+            return firstSession?.refreshToken ?: ""
+        }
+    }
+}

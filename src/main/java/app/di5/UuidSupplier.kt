@@ -1,0 +1,11 @@
+package app.di5
+
+import java.util.UUID
+import kotlin.jvm.functions.Function0
+
+object UuidSupplier : Function0<String> {
+    override fun invoke(): String {
+        // Each call returns a new random UUID in its 36-character string form.
+        return UUID.randomUUID().toString()
+    }
+}

@@ -1,0 +1,19 @@
+package app.di6
+
+/**
+ * Produces a ClientHolder wrapping the scope's ShopRepository. The caller's parameters are not
+ * read.
+ */
+object ServiceFactoryDefinition : Function2<scope.Scope, parameter.ParametersHolder, app.holder.ClientHolder> {
+    override fun invoke(
+        params1: scope.Scope,
+        params2: parameter.ParametersHolder
+    ): app.holder.ClientHolder {
+        var param1: app.shop.ShopRepository
+        var clientholder: app.holder.ClientHolder
+        param1 = params1.get(null, app.shop.ShopRepository::class, null)
+        clientholder = app.holder.ClientHolder(param1)
+        return clientholder
+    }
+
+}

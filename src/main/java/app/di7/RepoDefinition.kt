@@ -1,0 +1,45 @@
+package app.di7
+
+import android.webkit.CookieManager
+import api.PcidProfileRepository
+import api.PcidTokenRepository
+import com.allelin.shoppersdrugmart.app.repo.AppRepository
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
+import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import app.points.PointsStore
+import preferences.PreferenceStore
+import app.session.SessionManager2
+import app.state2.ViewState
+import app.useragent.UserAgentProvider
+
+/**
+ * Koin definition for the single SessionManager2. Every dependency comes from the same scope, so
+ * each type must be declared somewhere or resolution throws. The crash logger is a plain function
+ * type and is found only through the "CrashLogger" qualifier.
+ */
+object RepoDefinition : Lambda<SessionManager2>(2), Function2<Scope, ParametersHolder, SessionManager2> {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ) = SessionManager2(
+        database = scope.get<SdmDatabase>(),
+        pcidTokenRepository = scope.get<PcidTokenRepository>(),
+        pcidProfileRepository = scope.get<PcidProfileRepository>(),
+        cookieManager = scope.get<CookieManager>(),
+        schedulerProvider = scope.get<SchedulerProvider>(),
+        appRepository = scope.get<AppRepository>(),
+        pointsStore = scope.get<PointsStore>(),
+        viewState = scope.get<ViewState>(),
+        preferenceStore = scope.get<PreferenceStore>(),
+        crashLogger = scope.get<(Throwable) -> Unit>(
+            qualifier = named("CrashLogger")
+        ),
+        userAgentProvider = scope.get<UserAgentProvider>(),
+        dataStoreCache = scope.get<RepositoryObservables>()
+    )
+}

@@ -1,0 +1,86 @@
+package app.di9
+
+import account.ui.handlers.SecurityQuestionAdapter
+import address.PatchRepository
+import app.account.AccountDeletionViewModel
+import app.account.AccountDeletionViewModel2
+import app.account.AccountViewModel
+import app.account.AccountViewModel2
+import app.account.AccountViewModel3
+import app.account.AddressFormViewModel
+import app.account.CancelOrderViewModel
+import app.account.ConfirmationViewModel
+import app.account.DateOfBirthViewModel
+import app.account.DismissSheetViewModel
+import app.account.FaqsViewModel
+import app.account.LanguageSelectionViewModel
+import app.account.MobileNumberViewModel
+import app.account.MobileNumberViewModel2
+import app.account.NotificationPreferencesViewModel
+import app.account.NotificationSettingsViewModel
+import app.account.NotificationSettingsViewModel2
+import app.account.OrderHistoryListViewModel
+import app.account.PaymentMethodsViewModel
+import app.account.PaymentMethodsViewModel2
+import app.account.PharmacyAccountViewModel
+import app.account.SecurityQuestionViewModel
+import app.account.SecurityQuestionViewModel2
+import app.account.SettingsViewModel
+import app.account.session.AddressService
+import app.account.session.BeautyRegionsRepository
+import app.account.session.PaymentDetailsFetcher
+import app.functions.SignInViewModel2
+import app.pharmacy.refill.PharmacyAutopayAccountsViewModel
+import app.productlist.SearchViewModel
+import navigation.NavigationHost
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+object AppModule {
+    /**
+     * Definitions resolve lazily when first requested, so their order here has no effect. A
+     * dependency missing from every loaded module fails only at that first request, not at
+     * startup.
+     */
+    val appModule = module {
+        viewModel<OrderHistoryListViewModel>(definition = OrderHistoryListViewModelFactory)
+        // With single, the Koin container holds one shared instance, built on first use.
+        single<BeautyRegionsRepository>(definition = BeautyRegionsRepositoryFactory)
+        viewModel<AccountViewModel3>(definition = AccountViewModel3Factory)
+        viewModel<PaymentMethodsViewModel>(definition = PaymentMethodsViewModelFactory)
+        single<PaymentDetailsFetcher>(definition = PaymentDetailsFetcherFactory)
+        single<AddressService>(definition = AddressServiceFactory)
+        viewModel<AccountViewModel>(definition = AccountViewModelFactory)
+        viewModel<AccountViewModel2>(definition = AccountViewModel2Factory)
+        viewModel<MobileNumberViewModel>(definition = MobileNumberViewModelFactory)
+        viewModel<SecurityQuestionViewModel>(definition = SecurityQuestionViewModelFactory)
+        viewModel<SecurityQuestionViewModel2>(definition = SecurityQuestionViewModel2Factory)
+        viewModel<PharmacyAccountViewModel>(definition = PharmacyAccountViewModelFactory)
+        viewModel<NotificationSettingsViewModel2>(definition = NotificationSettingsViewModel2Factory)
+        // With factory, every get returns a fresh adapter, so screens never share one.
+        factory<SecurityQuestionAdapter>(definition = SecurityQuestionAdapterFactory)
+        viewModel<NotificationPreferencesViewModel>(definition = NotificationPreferencesViewModelFactory)
+        viewModel<NotificationSettingsViewModel>(definition = NotificationSettingsViewModelFactory)
+        // From here on the factory object names do not match the view model they build. The type
+        // parameter on each line is what callers request.
+        viewModel<MobileNumberViewModel2>(definition = StringGetterViewModelFactory)
+        viewModel<DateOfBirthViewModel>(definition = LocalizedViewModelFactory)
+        viewModel<PaymentMethodsViewModel2>(definition = RepoViewModelFactory)
+        viewModel<SignInViewModel2>(definition = ContextViewModelFactory)
+        viewModel<SearchViewModel>(definition = ListViewModelFactory)
+        viewModel<CancelOrderViewModel>(definition = StringPairViewModelFactory)
+        viewModel<FaqsViewModel>(definition = ConfigViewModelFactory2)
+        viewModel<LanguageSelectionViewModel>(definition = SessionViewModelFactory2)
+        viewModel<SettingsViewModel>(definition = StringGetterRepoViewModelFactory)
+        // AggregateViewModelFactory receives this same shared PatchRepository instance.
+        single<PatchRepository>(definition = SingleServiceFactory)
+        viewModel<PharmacyAutopayAccountsViewModel>(definition = AggregateViewModelFactory)
+        viewModel<AccountDeletionViewModel>(definition = PlainViewModelFactory)
+        viewModel<ConfirmationViewModel>(definition = BareViewModelFactory)
+        viewModel<AddressFormViewModel>(definition = AddressFormViewModelFactory)
+        viewModel<AccountDeletionViewModel2>(definition = AccountDeletionViewModel2Factory)
+        viewModel<DismissSheetViewModel>(definition = DismissSheetViewModelFactory)
+        // With factory, each request gets a new NavigationHost rather than a shared one.
+        factory<NavigationHost>(definition = NavigationHostFactory)
+    }
+}

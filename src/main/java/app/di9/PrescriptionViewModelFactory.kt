@@ -1,0 +1,24 @@
+package app.di9
+
+import app.account.AccountViewModel3
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+class PrescriptionViewModelFactory : Function2<Scope, ParametersHolder, AccountViewModel3> {
+    companion object {
+        val instance = PrescriptionViewModelFactory()
+    }
+
+    /**
+     * Needs no injection parameters. Only the string getter is looked up by qualifier; the others
+     * resolve by type.
+     */
+    override fun invoke(scope: Scope, parameterSet: ParametersHolder): AccountViewModel3 =
+        AccountViewModel3(
+            beautyRegions = scope.get(),
+            stringGetter = scope.get(named("StringGetter")),
+            repositoryObservables = scope.get(),
+            appEnvironment = scope.get(),
+        )
+}

@@ -1,0 +1,15 @@
+package app.di9
+
+import address.ObservableDataProvider
+import app.account.PaymentMethodsViewModel2
+import com.allelin.shoppersdrugmart.app.repo.RecordsQ
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object RepoViewModelFactory : Function2<Scope, ParametersHolder, PaymentMethodsViewModel2> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): PaymentMethodsViewModel2 {
+        // Both arguments come from the container. Any parametersOf values the caller passes are
+        // ignored.
+        return PaymentMethodsViewModel2(p1.get<ObservableDataProvider>(), p1.get<RecordsQ>())
+    }
+}

@@ -1,0 +1,8 @@
+package app.errors2;
+
+/**
+ * Callback that is handed an error.
+ */
+public interface ErrorHandler {
+    void onError(Throwable error);
+}

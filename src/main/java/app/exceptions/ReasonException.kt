@@ -1,0 +1,6 @@
+package app.exceptions
+
+/**
+ * The reason string becomes the exception message.
+ */
+class ReasonException(reason: String) : Exception(reason)

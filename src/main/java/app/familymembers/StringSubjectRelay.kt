@@ -1,0 +1,16 @@
+package app.familymembers
+
+import io.reactivex.subjects.b_2
+
+/**
+ * Turns receiver into a (String) -> Unit callback. Every string, empty included, is forwarded
+ * unchanged.
+ */
+class StringSubjectRelay(
+  private val receiver: b_2<String>
+) : (String) -> Unit {
+
+  override fun invoke(p1: String) {
+    this.receiver.onNext(p1)
+  }
+}

@@ -1,0 +1,8 @@
+package app.familymembers
+
+/**
+ * Each invocation pushes exactly one Unit into the adapter's automaticPaymentCtaClicks.
+ */
+class UnitSubjectEmitter(val adapter: RequestRefillAdapter3) : () -> Unit {
+    override fun invoke() = adapter.automaticPaymentCtaClicks.onNext(Unit)
+}

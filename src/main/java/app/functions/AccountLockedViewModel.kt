@@ -1,0 +1,82 @@
+package app.functions
+
+import androidx.lifecycle.ViewModel
+import app.di5.EventRelay
+import app.di5.EventSource
+import app.mapping.filterPairs
+import app.mapping.toUnitObservable
+import app.model.Result
+import app.pharmacy.UserRepository
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.DRxAccountLockedType
+import helpers.createUnsafeLazy
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.i0_2
+import io.reactivex.internal.operators.observable.t_2
+
+/**
+ * Queries and clears the account lock of lockedType and turns each result into a dialog, error,
+ * dismiss or back signal.
+ */
+class AccountLockedViewModel(
+    userRepository: UserRepository,
+    lockedType: DRxAccountLockedType,
+    repositoryObservables: RepositoryObservables
+) : ViewModel() {
+
+    class AccountLockedInputs(
+        val onCtaActioned: EventSource<Unit>,
+        val onLockStatus: EventSource<Unit>
+    )
+    class AccountLockedOutputs(
+        val dismiss: Observable<Unit>,
+        val navigateBack: Observable<Unit>,
+        val showDialog: Observable<Unit>,
+        val showError: Observable<Unit>,
+        val retry: Observable<Unit>
+    )
+
+    val repository = userRepository
+    val inputs: Lazy<AccountLockedInputs>
+    val outputs: Lazy<AccountLockedOutputs>
+    val ctaActionedSubject = EventRelay<Unit>()
+    val lockStatusSubject = EventRelay<Unit>()
+
+    init {
+        inputs = createUnsafeLazy { AccountLockedInputs(
+            ctaActionedSubject,
+            lockStatusSubject
+        )}
+        outputs = createUnsafeLazy {
+            // The lambda ignores its input and always queries the lock status of the lockedType
+            // passed in.
+            val isBbe = i0_2(
+                kotlin.jvm.internal.f0_2.F(lockStatusSubject.observable, repositoryObservables.bbeStream)
+                    .P { repository.getLockStatus(lockedType) },
+                androidx.collection.d_2()
+            )
+                .I()
+                .d0(1)
+            // A CTA tap requests an unlock for the same lockedType; the tap's own value is not
+            // used.
+            val user = ctaActionedSubject.observable
+                .filterPairs(isBbe) { _, status -> status }
+                .P { repository.unlockAccount(lockedType) }
+                .I()
+                .d0(1)
+            // Each retry emission is replaced by Unit, so observers get only the tap timing.
+            val retry = ctaActionedSubject.observable
+                .filterPairs(isBbe) { _, _ -> Unit }
+            // Dismiss follows a successful unlock and back-navigation follows any other unlock
+            // result. A successful lock-status fetch shows the dialog, and any other result shows
+            // the error.
+            AccountLockedOutputs(
+                t_2(user) { ErrorTypeFilter(it) }.toUnitObservable(),
+                t_2(user) { it !is Result.Success }.toUnitObservable(),
+                t_2(isBbe) { it is Result.Success }.toUnitObservable(),
+                t_2(isBbe) { it !is Result.Success }.toUnitObservable(),
+                retry
+            )
+        }
+    }
+}

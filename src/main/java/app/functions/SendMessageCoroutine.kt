@@ -1,0 +1,13 @@
+package app.functions
+
+import app.messaging.Message
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Bound to one view model and message; each invocation sends that same message.
+ */
+class SendMessageCoroutine(val viewModel: SduiViewModel, val message: Message) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.messageQueue.send(message)
+    }
+}

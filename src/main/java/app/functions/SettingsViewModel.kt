@@ -1,0 +1,26 @@
+package app.functions
+
+import androidx.lifecycle.ViewModel
+import app.di5.EventRelay
+import app.di5.EventSource
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.d0_2
+
+/**
+ * Both lazy holders wrap the same manageSettingClicked relay, so a value sent through clickRelay
+ * reaches navigateToManageSettings.
+ */
+class SettingsViewModel : ViewModel() {
+    val manageSettingClicked: EventRelay<Unit> = EventRelay()
+
+    val clickStateLazy = lazy { ManageClickHolder(manageSettingClicked) }
+    val navigationStateLazy = lazy { NavigationHolder(manageSettingClicked.asObservable) }
+
+    class ManageClickHolder(manageSettingClicked: EventRelay<Unit>) {
+        val clickRelay: EventSource<Unit> = manageSettingClicked
+    }
+
+    class NavigationHolder(navigateToManageSettingsPage: d0_2<Unit>) {
+        val navigateToManageSettings: Observable<Unit> = navigateToManageSettingsPage
+    }
+}

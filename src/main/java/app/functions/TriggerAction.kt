@@ -1,0 +1,12 @@
+package app.functions
+
+import app.session.SessionManager2
+
+/**
+ * Every invocation clears the session; the Unit argument carries nothing.
+ */
+class TriggerAction(val action: SessionManager2) : Function1<Unit, Unit> {
+    override fun invoke(any: Unit) {
+        action.clearSession()
+    }
+}

@@ -1,0 +1,16 @@
+package app.init
+
+import balance.BalanceState
+import io.reactivex.functions.Function
+
+class EmptyErrorMapper(val action: Int) : Function<Any?, Any?> {
+    /**
+     * The error value is ignored. Only the action type decides the replacement.
+     */
+    override fun apply(error: Any?): Any {
+        when (action) {
+            0 -> return io.reactivex.internal.operators.completable.b_2.d
+            else -> return BalanceState.Unavailable
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.listitems
+
+import app.offers.models.Offer2
+
+data class PcoOfferItem(
+    val pcoOffer: Offer2
+) : OffersListItem() {
+
+    /**
+     * The same offer id means the same row; any other difference in pcoOffer counts as changed
+     * content.
+     */
+    override fun isItemSame(newItem: OffersListItem): Boolean =
+        newItem is PcoOfferItem && pcoOffer.id == newItem.pcoOffer.id
+
+    override fun isContentSame(newItem: OffersListItem): Boolean =
+        newItem is PcoOfferItem && pcoOffer == newItem.pcoOffer
+}

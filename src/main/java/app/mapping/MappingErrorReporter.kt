@@ -1,0 +1,25 @@
+package app.mapping
+
+import errors.NetworkError
+import crash.CrashReporter
+import api.ApiResponse
+
+/**
+ * Reports Error responses wrapped in NetworkError. It always returns the input unchanged, so the
+ * chain continues.
+ */
+object MappingErrorReporter : (Any?) -> Any? {
+    override fun invoke(result: Any?): Any? {
+        val r = result as ApiResponse<*, *>
+        if (r is ApiResponse.Error) {
+            val error = r.exception
+            val wrapped = NetworkError("Domain: Object Mapping Error: ${error.message}", error)
+            try {
+                CrashReporter.instance.report(wrapped)
+            } catch (ignore: IllegalStateException) {
+                // Failures of the reporter itself are ignored.
+            }
+        }
+        return r
+    }
+}

@@ -1,0 +1,29 @@
+package app.mapping
+
+import app.threeds.UnauthorizedException
+import errors.NetworkError
+import crash.CrashReporter
+import api.ApiResponse
+
+/**
+ * Returns the input unchanged unless it is a 401 HTTP error, which throws UnauthorizedException.
+ * Error responses are reported before being returned.
+ */
+object ResultErrorHandler : (Any?) -> Any? {
+    override fun invoke(result: Any?): Any? {
+        val r = result as ApiResponse<*, *>
+        if (r is ApiResponse.Success<*>) {
+            // Do nothing
+
+        } else if (r is ApiResponse.HttpError<*>) {
+            if (r.code == 401) {
+                throw UnauthorizedException()
+            }
+        } else if (r is ApiResponse.Error) {
+            val wrapped = NetworkError("Domain: Object Mapping Error: ${r.exception.message}", r.exception)
+            CrashReporter.instance.report(wrapped)
+        }
+        return r
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.mapping
+
+import api.ApiResponse
+
+/**
+ * Returns the response data. unwrapSuccessObservable applies this only to Success responses.
+ */
+object ResultErrorSelector : (Any?) -> Any? {
+    override fun invoke(result: Any?): Any? {
+        val r = result as ApiResponse<*, *>
+        return r.data
+    }
+
+}

@@ -1,0 +1,148 @@
+package app.model.payload
+
+import android.content.SharedPreferences
+import com.google.firebase.datatransport.TransportRegistrar
+import com.allelin.shoppersdrugmart.R
+import composelambda.ComposableLambda
+import composeruntime.Composer
+import composeruntime.SkippableUpdater
+import crashreport.CrashReport
+import definition.BeanDefinition
+import events.ComponentContainer
+import events.ComponentFactory
+import io.reactivex.functions.Predicate
+import java.io.IOException
+import java.io.StringWriter
+import java.nio.charset.Charset
+import jsonencoding.JsonEncoderContext
+import module.KoinModule
+import registration.DefinitionRegistration
+import reportjson.ReportJsonTransform
+import shape.AbsoluteCornerSize
+import shape.ClampedCornerSize
+import app.shape.CornerSize
+import app.shape.ShapeAppearanceModel
+import transport.Transformer
+
+/**
+ * Stateless singleton that implements several unrelated interfaces, one role per override.
+ */
+object Utils2
+    : ShapeAppearanceModel.CornerSizeUnaryOperator,
+    Transformer<Any, Any>, Predicate<Any>, ComponentFactory<Any> {
+    override fun create(container: ComponentContainer): Any {
+        return TransportRegistrar.a(container)
+
+    }
+
+    // An absolute size is rewrapped as ClampedCornerSize with the same size. Any other CornerSize
+    // is returned unchanged.
+    override fun apply(it: CornerSize): CornerSize {
+        return if(it is AbsoluteCornerSize) { ClampedCornerSize(it.size) }
+         else it
+
+    }
+
+    // Negates the value. A non-Boolean input throws ClassCastException.
+    override fun test(v: Any): Boolean {
+        return !(v as Boolean)
+
+    }
+
+    // Serializes the report to JSON and returns it as UTF-8 bytes
+    override fun apply(t: Any): Any {
+        // The input must be a CrashReport, or the cast throws.
+        val report = t as CrashReport
+        val encoder = ReportJsonTransform.ENCODER
+        val writer = StringWriter()
+        try {
+            val builder = encoder.builder
+            val context = JsonEncoderContext(
+                writer,
+                builder.objectEncoders,
+                builder.valueEncoders,
+                builder.fallbackEncoder,
+                builder.ignoreNullValues
+            )
+            context.add(report)
+            // Closing the nesting and flushing push any buffered JSON into writer before it is
+            // read below.
+            context.closeNesting()
+            context.jsonWriter.flush()
+        } catch (e: IOException) {
+            // Writing to a StringWriter; output written so far is returned
+        }
+        return writer.toString().toByteArray(Charset.forName("UTF-8"))
+
+    }
+
+    fun evaluatePredicate(element: androidx.compose.ui.e_2.b_2, predicate: (androidx.compose.ui.e_2.b_2) -> Boolean) = predicate(element)
+
+    // Types 1 to 3 map to an icon. Any other value, including 4, throws NullPointerException.
+    fun cardIconResource(cardType:Int) = when(cardType) {
+        1 -> R.drawable.ic_card_type_visa
+        2 -> R.drawable.ic_card_type_master_card
+        3 -> R.drawable.ic_card_type_amex
+        else -> throw NullPointerException()
+    }
+
+    // Returns 1 to 4 unchanged. Anything else throws NullPointerException.
+    fun normalizeCardType(type: Int) = when(type) {
+        1 -> 1
+        2 -> 2
+        3 -> 3
+        4 -> 4
+        else -> throw NullPointerException()
+
+    }
+
+    fun createSubscriber(definition: BeanDefinition, module: KoinModule) = DefinitionRegistration(definition).apply { module.register(this)
+    }
+
+    // Only cardType ends up in the result. capacity just sizes the buffer, and message is unused.
+    fun buildString(capacity: Int, cardType: String, message: String) = StringBuilder(capacity).apply {append(cardType)}.toString()
+
+    fun joinStrings(prefix: String,cardType: String) = prefix+cardType
+
+    // An unknown type returns the four-letter text "null", not a null reference.
+    fun cardTypeName(type:Int) = when(type) {
+        1 -> "Visa"
+        2 -> "Mastercard"
+        3 -> "Amex"
+        else -> "null"
+    }
+
+    fun appendAndBuild(builder: StringBuilder, text: String, param: String) = builder.apply{
+        append(text)
+        append(param)
+    }.toString()
+
+    // The replaceable group starts after content has run, so content is not inside it.
+    fun invokeWithRestart(changed: Int, content: ComposableLambda, updater: SkippableUpdater, composer: Composer, key: Int) {
+        content.invoke(updater, composer, changed)
+        composer.startReplaceableGroup(key)
+
+    }
+
+
+    // apply() updates memory at once but writes to disk in the background. A crash right after may
+    // lose the value.
+    fun saveString(btnText: SharedPreferences,key:String,param:String) {
+        btnText.edit().putString(key, param).apply()
+    }
+
+    fun appendAll(builder: StringBuilder,param:String,creditCard:String,flag :Boolean,cardType:String) {
+        builder.append(param)
+        builder.append(creditCard)
+        // flag is appended as the text "true" or "false".
+        builder.append(flag)
+        builder.append(cardType)
+
+
+    }
+
+    fun appendString(creditCard:String,cardType:String) = StringBuilder(creditCard).apply {
+        append(cardType)
+    }.toString()
+
+}

@@ -1,0 +1,64 @@
+package app.modules
+
+import analytics2.AnalyticsParams
+import analytics2.AnalyticsTracker
+import analytics3.EventTracker
+import app.analytics.bridge.AnalyticsBridge
+import app.analytics.bridge.ArgMapper
+import app.analytics.firebase.ActionBundleMapper
+import app.analytics.firebase.FirebaseAnalyticsTracker
+import app.bridge.TrackingBridge
+import app.session.SessionStore
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import telemetry.TelemetryHook
+
+object ModuleHolder {
+    /**
+     * Every binding is a single, so Koin builds it once on first request and reuses that instance
+     * afterwards.
+     */
+    val module: Module = module {
+        single<MapToBundleMapper> {
+            MapToBundleMapper()
+        }
+        single<AnalyticsParams> {
+            AnalyticsParams()
+        }
+        single<TrackingBridge> {
+            AnalyticsTracker(
+                params = get(),
+            )
+        }
+        single<ActionBundleMapper> {
+            ActionBundleMapper(
+                mapper = get(),
+            )
+        }
+        single<TelemetryHook> {
+            FirebaseAnalyticsTracker(
+                firebaseAnalytics = get(),
+                bundleMapper = get(),
+            )
+        }
+        single<ArgMapper> {
+            ArgMapper(
+                mapper = get(),
+            )
+        }
+        single<EventTracker> {
+            AnalyticsBridge(
+                bundleMapper = get(),
+            )
+        }
+        // Each get() resolves by constructor parameter type, so TrackingBridge, TelemetryHook and
+        // EventTracker must stay registered under exactly those types.
+        single<SessionStore> {
+            CompositeTracker(
+                primaryTracker = get(),
+                secondaryTracker = get(),
+                tertiaryTracker = get(),
+            )
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.network.interceptors;
+
+import androidx.appcompat.widget.k_2;
+
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase;
+
+import collections.CollectionUtils2;
+
+import config.AppConfig;
+
+import http.Interceptor;
+import http.Request;
+import http.Response;
+
+import httpchain.RealInterceptorChain;
+
+import prompts.ExtendedSession;
+
+/**
+ * Adds a bearer token and an API key header to every request before passing it on.
+ */
+public final class AuthInterceptor implements Interceptor {
+    public final SdmDatabase database;
+
+    public AuthInterceptor(SdmDatabase database) {
+        this.database = database;
+    }
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) {
+        // Only the first stored session is used. With no session the token falls back to "".
+        ExtendedSession session = (ExtendedSession) CollectionUtils2.firstOrNull(database.securityQuestionDao().getAll());
+        String token = session != null ? session.accessToken : null;
+        token = (token != null) ? token : "";
+
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request original = realChain.request;
+
+        Request.RequestBuilder builder = original.newBuilder();
+        // With an empty token this sends "Bearer ", so the header is always present.
+        builder.addHeader("Authorization", "Bearer " + token);
+        builder.addHeader("x-lcl-apikey", k_2.l(AppConfig.attrIdsSecond, true));
+
+        return realChain.proceed(builder.build());
+    }
+}

@@ -1,0 +1,42 @@
+package app.network.interceptors;
+
+import java.util.UUID;
+
+import http.Interceptor;
+import http.Request;
+import http.Response;
+
+import httpchain.RealInterceptorChain;
+
+/**
+ * Prefixes the Apollo operation name header and tags every request with a unique id.
+ */
+public final class RequestIdInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request original = realChain.request;
+
+        Request.RequestBuilder builder = original.newBuilder();
+
+        // A request without this header is left untouched. Only the request id is added.
+        String operationName = original.headers.get("X-APOLLO-OPERATION-NAME");
+        if (operationName != null) {
+
+            // header() replaces the value rather than adding a second one, so "GetOffers" becomes
+            // "ANDROID-GetOffers".
+            builder.header(
+                    "X-APOLLO-OPERATION-NAME",
+                    ("ANDROID-" + operationName)
+            );
+        }
+
+        // A fresh UUID is made on each call, so every pass through this chain gets its own id.
+        String requestId = "ANDROID-" + UUID.randomUUID();
+
+        builder.addHeader("requestid", requestId);
+
+        return realChain.proceed(builder.build());
+    }
+}

@@ -1,0 +1,11 @@
+package app.pco
+
+/**
+ * Points and value arrive as display strings; only the balance is numeric.
+ */
+data class PCOCardModel(
+    val currentPoints: String,
+    val balance: Int,
+    val currentValue: String,
+    val preferredName: String
+)

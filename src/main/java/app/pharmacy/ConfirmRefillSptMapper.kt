@@ -1,0 +1,21 @@
+package app.pharmacy
+
+import androidx.appcompat.widget.k_2
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ConfirmRefillSptRequest
+
+class ConfirmRefillSptMapper(
+    private val pharmacy: UserRepository,
+    private val request: ConfirmRefillSptRequest
+) : Function1<Pair<String, String>, Any?> {
+
+        /**
+         * Same shape as ConfirmRefillMapper: the pair's first and second follow the request, in
+         * order.
+         */
+        override fun invoke(pair: Pair<String, String>): Any {
+            return k_2
+                .A(pharmacy.networkService.confirmRefillSpt(
+                    request, pair.first, pair.second
+                ), pharmacy.repoScheduler)
+        }
+    }

@@ -1,0 +1,20 @@
+package app.pharmacy
+
+import androidx.appcompat.widget.k_2
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.DRxCreateUserRequest
+
+internal class CreateUserMapper(
+    private val pharmacy: UserRepository,
+    private val request: DRxCreateUserRequest
+) : Function1<Pair<String, String>, Any?> {
+
+        /**
+         * The pair's first and second follow the request argument, in the order createUser takes.
+         */
+        override fun invoke(pair: Pair<String, String>): Any {
+            return k_2
+                .A(pharmacy.networkService.createUser(
+                    request, pair.first, pair.second
+                ), pharmacy.repoScheduler)
+        }
+    }

@@ -1,0 +1,31 @@
+package app.pharmacy
+
+import androidx.appcompat.widget.k_2
+import pharmacy.model.DRxUserStatus
+
+class CustomerUpdater(
+    private val pharmacy: UserRepository
+) : Function1<Pair<DRxUserStatus, Pair<String, String>>, Any?> {
+
+        /**
+         * Only userId is read from the status; the pair's two strings follow it in order, then the
+         * fixed path argument.
+         */
+        override fun invoke(pathPair: Pair<DRxUserStatus, Pair<String, String>>): Any {
+            return pathPair
+                .first
+                .userId
+                .let {
+                    k_2
+                        .A(pharmacy
+                            .networkService
+                            .patchCustomer(
+                                it, pathPair
+                                    .second
+                                    .first, pathPair
+                                    .second
+                                    .second, "customer.patient.store"
+                            ), pharmacy.repoScheduler)
+                }
+        }
+    }

@@ -1,0 +1,10 @@
+package app.pharmacy
+
+import app.di5.Option
+
+object IgnoreErrorToDefault : Function1<Throwable, Any> {
+    /**
+     * Every error becomes None, so the error is never passed downstream.
+     */
+    override fun invoke(p: Throwable): Any = Option.None
+}

@@ -1,0 +1,15 @@
+package app.pharmacy
+
+import androidx.appcompat.widget.observeOnScheduler
+
+class PatchIdFunction(
+    private val repository: UserRepository,
+    private val identifier: Int
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any {
+        // Input must be a Pair of the dob and card strings, passed on unchanged.
+        val (dob, card) = p1 as Pair<String, String>
+        return repository.networkService.patchIdentifier(identifier, dob, card)
+            .observeOnScheduler(repository.repoScheduler)
+    }
+}

@@ -1,0 +1,36 @@
+package app.pharmacy
+
+import app.model.Result
+import app.network.ApiResponse
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.PaymentTransactionsResponse
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.toAppModel
+import io.reactivex.internal.operators.single.q_2
+
+internal class PaymentTransactionsMapper(
+    private val pharmacy: UserRepository,
+    source: q_2?,
+    private val patientId: String,
+    private val storeId: String
+) : Function1<ApiResponse<*, *>, Result<*>> {
+
+        override fun invoke(apiResponse: ApiResponse<*, *>): Result<*> {
+            // A Success whose body() is null is neither ApiError nor Error, so it ends in the
+            // final IllegalStateException, as ServerError does.
+            return apiResponse
+                .takeIf { it is ApiResponse.Success<*, *> }
+                ?.body()
+                ?.let {
+                    (it as PaymentTransactionsResponse)
+                        .toAppModel(
+                            patientId, storeId, pharmacy.analytics.sessionId()
+                        )
+                }
+                ?.let { Result.Success(it) }
+                ?: (apiResponse as? ApiResponse.ApiError<*, *>)?.let { Result.Failure(it.exception) }
+                ?: (apiResponse as? ApiResponse.Error<*, *>)?.let {
+                    Result.Failure(it.networkError)
+                }
+                ?: Result
+                    .Failure(IllegalStateException("Unexpected payment transaction error"))
+        }
+    }

@@ -1,0 +1,15 @@
+package app.pharmacy
+
+import api.ApiResponse
+import app.di5.Option
+import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
+
+class ResponseHolder(val response: ApiResponse<EmptyResponse, ErrorResponse>) :
+    Function1<Option<*>, ApiResponse<EmptyResponse, ErrorResponse>> {
+    /**
+     * The signed-in user is ignored. Mapping a user stream with this re-emits the captured
+     * response.
+     */
+    override fun invoke(signedInUser: Option<*>) = response
+}

@@ -1,0 +1,18 @@
+package app.pharmacy
+
+import api.ApiResponse
+import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
+import io.reactivex.Observable
+
+class ResponseToObservable(val repository: UserRepository) :
+    Function1<ApiResponse<EmptyResponse, ErrorResponse>, Observable<out ApiResponse<EmptyResponse, ErrorResponse>>> {
+
+    /**
+     * The response is emitted once per stored-user emission, following buildStoredUser's timing
+     * and count.
+     */
+    override fun invoke(response: ApiResponse<EmptyResponse, ErrorResponse>) = repository.buildStoredUser()
+        .map(ResponseHolder(response))
+
+}

@@ -1,0 +1,15 @@
+package app.pharmacy
+
+import app.di5.Option
+import app.model.Result
+import pharmacy.model.CareMemberVerified
+
+/**
+ * Discards the user and returns the captured verification result unchanged.
+ */
+class ResultHolder2(
+  private val result: Result<CareMemberVerified>
+) : (Option<StoredUser>) -> Result<CareMemberVerified> {
+  override fun invoke(user: Option<StoredUser>): Result<CareMemberVerified> =
+    result
+}

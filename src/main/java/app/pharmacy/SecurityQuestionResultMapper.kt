@@ -1,0 +1,66 @@
+package app.pharmacy
+
+import adapter.NetworkResult
+import app.errors3.ErrorWithMessage
+import app.errors3.ResultItemDetail
+import app.errors3.SecondaryErrorWithMessage
+import app.errors.Unauthorized
+import app.errors.Verified
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
+import http.Response
+import prompts.SecurityQuestionToken
+
+/**
+ * Returns Verified, Unauthorized, a message error or ResultItemDetail, so the return type is Any.
+ */
+class SecurityQuestionResultMapper(val repository: UserRepository) :
+    Function1<NetworkResult<Response<Unit>>, Any> {
+
+    override fun invoke(
+        it: NetworkResult<Response<Unit>>
+    ): Any {
+        val response = it.response
+        if (response != null) {
+            with(response.raw) {
+                if (isSuccessful) {
+                    val token = headers["X-Security-Authorization"]
+
+                    if (token != null) {
+                        // The old token is replaced, so only the latest security token is stored.
+                        repository.networkStatus.session.securityTokenDao().deleteAll()
+                        repository.networkStatus.session.securityTokenDao().insert(SecurityQuestionToken(token))
+
+                        return Verified
+                    }
+                } else {
+                    // Only 401 and 400 get specific results. Other failure codes fall through to
+                    // ResultItemDetail.
+                    when (code) {
+                        401 -> return Unauthorized
+
+                        400 -> {
+                            val errorBody = response.errorBody?.string()
+                            if (errorBody != null) {
+                                val errorResponse = repository.apiClient.adapter(ErrorResponse::class.java).fromJson(errorBody)
+                                if (errorResponse != null) {
+                                    val context = errorResponse.context.firstOrNull()
+                                    if (context != null) {
+                                        // A rejectedValue of "LOCKED" picks ErrorWithMessage, and
+                                        // any other value picks SecondaryErrorWithMessage.
+                                        return when (context.rejectedValue) {
+                                            "LOCKED" -> ErrorWithMessage(context.message)
+                                            else -> SecondaryErrorWithMessage(context.message)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Fallback for a null response, success without a token header, a 400 without a usable
+        // error context, or unhandled codes.
+        return ResultItemDetail
+    }
+}

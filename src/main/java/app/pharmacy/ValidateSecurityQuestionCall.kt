@@ -1,0 +1,16 @@
+package app.pharmacy
+
+import androidx.appcompat.widget.applySchedulers
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ValidateSecurityQuestionRequest
+import io.reactivex.Single
+
+class ValidateSecurityQuestionCall(
+    val repository: UserRepository,
+    val request: ValidateSecurityQuestionRequest,
+) : Function1<Pair<String, Boolean>, Single<Any>> {
+
+    override fun invoke(data: Pair<String, Boolean>): Single<Any> =
+        repository.networkService.validateSecurityQuestion(request, data.first, if (data.second) "2.0" else null)
+            .applySchedulers(repository.repoScheduler)
+            .map(SecurityQuestionResultMapper(repository))
+}

@@ -1,0 +1,12 @@
+package app.pharmacy.refill
+
+import app.di5.Option
+import extensions.toOptional
+import app.model.Result
+
+internal object ExtractSuccessData : (Result<*>) -> Option<*> {
+    /**
+     * Non-Success results reach toOptional as null.
+     */
+    override fun invoke(result: Result<*>): Option<*> = (result as? Result.Success)?.data.toOptional()
+}

@@ -1,0 +1,36 @@
+package app.pharmacy.refill
+
+import extensions.presentValues
+import pharmacy.autopay.DateFieldType
+import pharmacy.autopay.PrescriptionDateFilter
+import io.reactivex.Single
+
+internal class NavigationActionMapper(private val owner: PrescriptionFilterViewModel) : (DateFieldType) -> Single<out Result?> {
+    override fun invoke(dateFieldType: DateFieldType): Single<out Result?> = when (dateFieldType) {
+        DateFieldType.FULL_DATE -> {
+            owner.dateSelected.observable
+                .first(PrescriptionDateFilter.ALL_DATE)
+                .map {
+                    owner.filterPrescriptions(FilterSelection<Int>::byDate)
+                }
+        }
+        DateFieldType.STORE -> {
+            owner.dateOptions
+                .presentValues()
+                .withLatestFrom(
+                    owner.storesSelected.observable,
+                    StoreFilterBuilder()
+                )
+                .firstOrError()
+        }
+        DateFieldType.PRESCRIBER -> {
+            owner.dateOptions
+                .presentValues()
+                .withLatestFrom(
+                    owner.prescribersSelected.observable,
+                    PrescriberFilterBuilder()
+                )
+                .firstOrError()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.pharmacy.refill
+
+import app.common.IllegalStateFailure
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
+import pharmacy.autopay.PharmacyListItem.AccountItem
+
+internal object AccountTypeMapper2 : (AccountItem) -> DRxAccountType {
+    /**
+     * Any AccountItem other than these two subtypes throws IllegalStateFailure.
+     */
+    override fun invoke(item: AccountItem): DRxAccountType = when (item) {
+        is AccountItem.MainAccount -> DRxAccountType.MainAccount
+        is AccountItem.CaredPersonAccount -> {
+            val firstName: String? = item.firstName
+            val lastName: String? = item.lastName
+            val careMemberId: String = item.careMemberId
+            // First and last names may be null and pass through as they are; careMemberId is
+            // non-null.
+            DRxAccountType.FamilyMemberAccount(careMemberId, firstName, lastName)
+        }
+        else -> throw IllegalStateFailure()
+    }
+}

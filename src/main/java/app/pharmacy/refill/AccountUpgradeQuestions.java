@@ -1,0 +1,22 @@
+package app.pharmacy.refill;
+
+import com.allelin.shoppersdrugmart.R;
+
+import java.util.Map;
+
+/**
+ * All questions used for account upgrade
+ */
+public final class AccountUpgradeQuestions {
+
+    /**
+     * Keys are question codes matched by exact string; a code not listed here has no entry, so a
+     * lookup returns null.
+     */
+    public static final Map<String, Integer> VERIFICATION_QUESTION_CODES = vt.l0_2.J(
+            new ut.h_2<>("QUESTION_PATIENT_ADDRESS", R.string.pharmacy_account_upgrade_step_verification_question_code_address),
+            new ut.h_2<>("QUESTION_PHONE_NUMBER", R.string.pharmacy_account_upgrade_step_verification_question_code_phone_number),
+            new ut.h_2<>("QUESTION_GROUP_INSURANCE_NUMBER", R.string.pharmacy_account_upgrade_step_verification_question_code_insurance),
+            new ut.h_2<>("QUESTION_RX_NUMBER", R.string.pharmacy_account_upgrade_step_verification_question_code_prescription_number)
+    );
+}

@@ -1,0 +1,163 @@
+package app.pharmacy.refill
+
+import androidx.lifecycle.ViewModel
+import app.di5.EventRelay
+import app.di5.InputField
+import app.di5.MutableInputField
+import app.di5.Option
+import app.mapping.presentValues
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxBillingInfo
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.Single
+
+class AutoPayBillingViewModel(
+        userRepository: UserRepository,
+        stringResolver: (Int) -> String,
+        stores: RegionList
+): ViewModel() {
+
+    /**
+     * Every text field starts as Option.None until the view writes a value.
+     */
+    private val firstNameState: MutableInputField<Option<String>> = MutableInputField(Option.None)
+    private val lastNameState: MutableInputField<Option<String>> = MutableInputField(Option.None)
+    private val addressState: MutableInputField<Option<String>> = MutableInputField(Option.None)
+    private val apartmentState: MutableInputField<Option<String>> = MutableInputField(Option.None)
+    private val cityState: MutableInputField<Option<String>> = MutableInputField(Option.None)
+    private val provinceState: MutableInputField<Option<String>> = MutableInputField(Option.None)
+    private val postalCodeState: MutableInputField<Option<String>> = MutableInputField(Option.None)
+    private val loadScreenState: EventRelay<Unit> = EventRelay()
+    private val continueButtonClickedState: EventRelay<Unit> = EventRelay()
+
+    /**
+     * Built on first access from the same private fields that feed validationsLazy.
+     */
+    val formStateLazy = createUnsafeLazy {
+        FormStreams(
+            firstNameState,
+            lastNameState,
+            addressState,
+            apartmentState,
+            cityState,
+            provinceState,
+            postalCodeState,
+            loadScreenState,
+            continueButtonClickedState
+        )
+    }
+
+    val validationsLazy = createUnsafeLazy {
+        val firstNameValid = firstNameState.stream
+            .presentValues()
+            .map(FirstNameLengthValidator(stringResolver))
+        val lastNameValid = lastNameState.stream
+            .presentValues()
+            .map(LastNameValidator3(stringResolver))
+        val addressValid = addressState.stream
+            .presentValues()
+            .map(AutopayAddressValidator(stringResolver))
+        // Unlike the other fields, apartment skips presentValues, so ValidateBillingSuite receives
+        // the raw Option, None included.
+        val apartmentValid = apartmentState.stream
+            .map(ValidateBillingSuite(stringResolver))
+        val cityValid = cityState.stream
+            .presentValues()
+            .map(CityValidator(stringResolver))
+
+        val postalCodeValid = postalCodeState.stream
+            .presentValues()
+            .map(PostalCodeValidator(stringResolver))
+
+        // Province dropdown items, loaded once and shared
+        val provinces = Single.just(stores.regions)
+            .map(RegionListMapper)
+            .onErrorReturn { emptyList() }
+            .cache()
+
+        // replay(1).refCount() shares one chain between provinceValid and billingInfo and hands
+        // the latest province to a subscriber that joins later, while any subscriber remains.
+        val selectedProvince = provinceState.stream
+            .presentValues()
+            .flatMapSingle(ProvinceListLoader(provinces))
+            .map(SelectedProvinceMapper)
+            .replay(1)
+            .refCount()
+
+        val provinceValid = selectedProvince
+            .map(ProvinceValidator(stringResolver))
+
+        // Emits only after all seven validators have emitted at least once; TypeMapper folds their
+        // results into one Boolean.
+        val allValid = Observable.combineLatest(
+            arrayOf<ObservableSource<ValidationResult>>(firstNameValid, lastNameValid, addressValid,
+                apartmentValid, cityValid, postalCodeValid, provinceValid),
+            TypeMapper
+        )
+
+        val screenLoaded = loadScreenState.stream
+            .flatMap(UserProfileLoader(userRepository))
+            .map(ScreenLoadedMapper)
+
+        // Uses raw field values and the selected province, not validation results; nothing here
+        // waits for allValid.
+        val billingInfo = Observable.combineLatest(
+            firstNameState.stream,
+            lastNameState.stream,
+            addressState.stream,
+            apartmentState.stream,
+            cityState.stream,
+            selectedProvince,
+            postalCodeState.stream,
+            androidx.collection.e_2()
+        )
+
+        // A click before billingInfo has emitted once is dropped by withLatestFrom.
+        val billingInfoOnContinue = continueButtonClickedState
+            .stream.withLatestFrom(
+                billingInfo,
+                BillingInfoSelector()
+            )
+
+        Validations(
+            firstNameValid,
+            lastNameValid,
+            addressValid,
+            apartmentValid,
+            cityValid,
+            postalCodeValid,
+            provinces,
+            selectedProvince,
+            provinceValid,
+            allValid,
+            screenLoaded,
+            billingInfoOnContinue
+        )
+    }
+
+  class FormStreams(val firstName: InputField<Option<String>>,
+                    val lastName: InputField<Option<String>>,
+                    val address: InputField<Option<String>>,
+                    val apartment: InputField<Option<String>>,
+                    val city: InputField<Option<String>>,
+                    val province: InputField<Option<String>>,
+                    val postalCode: InputField<Option<String>>,
+                    val loadScreen: InputField<Unit>,
+                    val continueButtonClicked: InputField<Unit>)
+
+  /**
+   * billingInfo emits only when continue is clicked, never on field changes alone.
+   */
+  class Validations(val firstNameValidation: Observable<ValidationResult>,
+                    val lastNameValidation: Observable<ValidationResult>,
+                    val addressValidation: Observable<ValidationResult>,
+                    val apartmentValidation: Observable<ValidationResult>,
+                    val cityValidation: Observable<ValidationResult>,
+                    val postalCodeValidation: Observable<ValidationResult>,
+                    val provinces: Single<List<DropdownItem>>,
+                    val selectedProvince: Observable<DropdownItem>,
+                    val provinceValidation: Observable<ValidationResult>,
+                    val allValidations: Observable<Boolean>,
+                    val screenLoaded: Observable<Unit>,
+                    val billingInfo: Observable<DRxBillingInfo>)
+  }

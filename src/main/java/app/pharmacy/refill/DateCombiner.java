@@ -1,0 +1,12 @@
+package app.pharmacy.refill;
+
+import io.reactivex.functions.BiFunction;
+
+public final class DateCombiner<T1, T2, R> implements BiFunction {
+    @Override
+    public final Object apply(Object t1, Object t2) {
+        pz.f_2 date = (pz.f_2) t2;
+        ut.p_2 unit = (ut.p_2) t1;
+        return date;
+    }
+}

@@ -1,0 +1,12 @@
+package app.pharmacy.refill
+
+import app.mapping.toOptional
+import pharmacy.model.PharmacyFailure
+
+object ErrorResultExtractor : (Throwable) -> Any {
+    /**
+     * The as? cast gives null for any other throwable before toOptional.
+     */
+    override fun invoke(error: Throwable): Any =
+        (error as? PharmacyFailure.Error).toOptional()
+}

@@ -1,0 +1,15 @@
+package app.pharmacy.refill
+
+import pharmacy.autopay.PharmacyAutoPayStepThreeAccount
+import app.mapping.NullableHelpers
+
+object FamilyMemberFinder2 : (Any) -> Any {
+    override fun invoke(value: Any): Any {
+        val type = value as Pair<String, List<PharmacyAutoPayStepThreeAccount>>
+        val patientId = type.first
+        val familyMembers = type.second
+        // If ids repeat, the first match wins. No match or an empty list gives an empty Option.
+        val familyMember = familyMembers.firstOrNull { it.id == patientId }
+        return NullableHelpers.toOptional(familyMember)
+    }
+}

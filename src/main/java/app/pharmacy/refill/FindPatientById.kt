@@ -1,0 +1,11 @@
+package app.pharmacy.refill
+
+import mapping.toOptional
+import pharmacy.autopay.SelectableItem
+
+/**
+ * A block which looks for the patient with the given id in the list.
+ */
+object FindPatientById : (Pair<String, List<SelectableItem>>) -> Any? by ({ (id, patients) ->
+    patients.find { it.id == id }.toOptional()
+})

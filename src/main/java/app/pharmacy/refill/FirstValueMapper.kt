@@ -1,0 +1,18 @@
+package app.pharmacy.refill
+
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.d0_2
+import relay.StateRelay
+
+/**
+ * Takes the first value from the relay, whatever the incoming value is
+ */
+class FirstValueMapper(private val subject: StateRelay<Boolean>) :
+  (Boolean) -> Observable<Boolean> {
+  override fun invoke(
+    it: Boolean
+  ): Observable<Boolean> {
+    // The incoming Boolean is unused. Each call builds a new observable over the same subject.
+    return d0_2(subject).R(1L)
+  }
+}

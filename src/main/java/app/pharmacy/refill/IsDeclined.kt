@@ -1,0 +1,11 @@
+package app.pharmacy.refill
+
+import pharmacy.model.FamilyMemberEvent
+import pharmacy.model.VerifyResult
+
+object IsDeclined : (Any?) -> Any? {
+    /**
+     * True only for VerifyResult.Declined. Any other event gives false.
+     */
+    override fun invoke(p1: Any?): Any? = (p1 as FamilyMemberEvent) is VerifyResult.Declined
+}

@@ -1,0 +1,18 @@
+package app.pharmacy.refill
+
+import com.allelin.shoppersdrugmart.R
+import support.ValidationUtils
+
+class LastNameValidator3(
+	private val messageResolver : Function1<Int, String>
+) : Function1<String, String> {
+	/**
+	 * Both messages are resolved on every call, even when the name is valid.
+	 */
+	override fun invoke(p1 : String) : String =
+		ValidationUtils.validateName(
+			p1,
+			messageResolver(R.string.account_shipping_address_last_name_validation_invalid_length),
+			messageResolver(R.string.account_shipping_address_last_name_validation_invalid_characters)
+		)
+}

@@ -1,0 +1,17 @@
+package app.pharmacy.refill
+
+import app.di5.Option
+import io.reactivex.internal.operators.observable.l0_2
+import pharmacy.autopay.PharmacyAutoPayStepThreeAccount
+
+internal class PatientPrescriptionsMapper(private val service: DRxAccountTypeArgs) : (Option<PharmacyAutoPayStepThreeAccount>) -> l0_2? by ({
+    /**
+     * An empty option returns null without calling the service; otherwise sends the inverted
+     * isSelected.
+     */
+    it.getOrNull()?.run {
+        service
+            .paymentService
+            .setPaymentPreference(id, !isSelected)
+    }
+})

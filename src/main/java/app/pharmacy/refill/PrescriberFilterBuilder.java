@@ -1,0 +1,34 @@
+package app.pharmacy.refill;
+
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.FilterSelectionViewData;
+import io.reactivex.functions.BiFunction;
+import prescriptions.Prescription;
+import pharmacy.autopay.DateFieldType;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class PrescriberFilterBuilder<T1, T2, R> implements BiFunction {
+    @Override
+    public final Object apply(Object t1, Object t2) {
+        List selected = (List) t2;
+        List prescriptions = (List) t1;
+        DateFieldType type = DateFieldType.PRESCRIBERS;
+        Iterable iterable = (Iterable) prescriptions;
+        // The list is sized from the prescription count; one pair is added per prescription, so
+        // repeated names give repeated pairs here.
+        ArrayList pairs = new ArrayList<>(vt.r_2.A0(iterable));
+        // Pairs each prescriber name with whether it is currently selected
+        for (Prescription prescription : (Iterable<Prescription>) iterable) {
+            String name = prescription.prescriberName;
+            // Selection is an equals match on the name against the second list.
+            Boolean isSelected = selected.contains(name);
+            pairs.add(new ut.h_2(name, isSelected));
+        }
+        Collection collection = (Collection) vt.z_2.x1((Iterable) vt.z_2.N0(pairs));
+        ArrayList items = new ArrayList<>(collection);
+        return new FilterSelectionViewData(type,
+                com.allelin.shoppersdrugmart.R.string.pharmacy_prescription_filter_prescribers, true, items);
+    }
+}

@@ -1,0 +1,91 @@
+package app.pharmacy.refill
+
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.ViewModel
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.FilterSelectionViewData
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.PrescriptionFilters
+import app.di5.RefillResourceSource
+import app.interop.InteropHelpers
+import app.pharmacy.UserRepository
+import io.reactivex.Observable
+import pharmacy.autopay.PrescriptionDateFilter
+import pharmacy.autopay.DateFieldType
+import app.di5.EventRelay
+import app.di5.EventSource
+import app.di5.MutableInputField
+import rx.unwrap
+
+/**
+ * Holds the prescription list filter selections for date, prescribers and stores, and derives
+ * their outputs.
+ */
+class PrescriptionFilterViewModel(
+    val filterState: RefillResourceSource,
+    @Suppress("unused") private val accountType: DRxAccountType,
+    val repository: UserRepository,
+    val stringFormatter: (stringId: Int) -> String,
+) : ViewModel() {
+
+    @VisibleForTesting
+    val filterClicked = EventRelay<DateFieldType>()
+
+    /**
+     * Date starts at ALL_DATE, while the prescriber and store selections start as empty lists.
+     */
+    @VisibleForTesting
+    val dateSelected = MutableInputField<PrescriptionDateFilter?>(PrescriptionDateFilter.ALL_DATE)
+    @VisibleForTesting
+    val prescribersSelected = MutableInputField<List<String?>>(emptyList())
+    @VisibleForTesting
+    val storesSelected = MutableInputField<List<String?>>(emptyList())
+
+    /**
+     * Hands the relays and fields to the view as event sources.
+     */
+    val inputs by InteropHelpers.createUnsafeLazy {
+        Inputs(
+            filterClicked,
+            dateSelected,
+            prescribersSelected,
+            storesSelected
+        )
+    }
+
+    /**
+     * Lazy, so fields declared below, such as dateOptions, are set before the factory runs,
+     * provided outputs is not read during construction.
+     */
+    val outputs by InteropHelpers.createUnsafeLazy(PrescriptionFilterOutputsFactory(this))
+
+    /*
+     * Values
+     */
+
+    val dateOptions =
+        io.reactivex.internal.operators.mixed.c_2(
+            repository.observePrescriptions().unwrap(),
+            FetchPrescriptionsByAccount(this)
+        )
+
+    /*
+     * Boilerplate
+     */
+
+    data class Inputs(
+        val filterClicked: EventSource<DateFieldType>,
+        val dateSelected: EventSource<PrescriptionDateFilter?>,
+        val prescribersSelected: EventSource<List<String?>>,
+        val storesSelected: EventSource<List<String?>>
+    )
+    /**
+     * Each selection gets a display string, plus one combined filterSelected stream.
+     */
+    data class Outputs(
+        val filterNavigation: Observable<FilterSelectionViewData>,
+        val dateString: Observable<String>,
+        val prescribersString: Observable<String>,
+        val storesString: Observable<String>,
+        val filterSelected: Observable<PrescriptionFilters>
+    )
+}

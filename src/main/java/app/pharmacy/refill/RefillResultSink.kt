@@ -1,0 +1,10 @@
+package app.pharmacy.refill
+
+import results.SptResult
+
+internal object RefillResultSink : (SptResult) -> Unit {
+    /**
+     * Ignores its argument; only the call itself matters.
+     */
+    override fun invoke(it: SptResult) = Unit
+}

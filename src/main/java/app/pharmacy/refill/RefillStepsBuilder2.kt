@@ -1,0 +1,46 @@
+package app.pharmacy.refill
+
+import app.di5.Option
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps.PharmacyStore
+import pharmacy.model.DRxPatient
+import pharmacy.model.formatCityAddress
+import pharmacy.model.formatFullAddress
+
+object RefillStepsBuilder2 : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        // Builds one store row per patient in list order, and patients sharing a store are not
+        // merged.
+        val pair = p1 as Pair<List<DRxPatient>, Option<String>>
+
+        val stores = mutableListOf<PharmacyStore>()
+
+        pair.first.forEach { patientStore ->
+            val store = patientStore.store
+            // With no selection, a patient with a null store or storeId compares null == null and
+            // is marked selected.
+            val isSelected = store?.storeId == pair.second.getOrNull()
+            val formattedAddress = formatFullAddress(store?.address)
+            stores.add(
+                PharmacyStore(
+                    id = store?.storeId ?: "",
+                    isSelected = isSelected,
+                    pharmacyPhone = store?.storeId ?: "",
+                    pharmacyLocationName = store?.storeName ?: "",
+                    pharmacyLocationText = formattedAddress,
+                    maxLeadDays = store?.maxLeadTime ?: 0,
+                    isEligibleSmartPickUp = store?.isEligibleSmarterPickup ?: false,
+                    hoursOfOperation = store?.regularHours ?: listOf(),
+                    address = formatCityAddress(store?.address),
+                ),
+            )
+        }
+        // Steps always start with AddPharmacyDetail and end with AddPharmacy, so 2 patients give 4
+        // steps.
+        return listOf<RequestRefillSteps>(
+            RequestRefillSteps.AddPharmacyDetail(),
+            *stores.toTypedArray(),
+            RequestRefillSteps.AddPharmacy(),
+        )
+    }
+}

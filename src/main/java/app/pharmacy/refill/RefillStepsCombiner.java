@@ -1,0 +1,38 @@
+package app.pharmacy.refill;
+
+import api.ApiResponse;
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType;
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepThreeData;
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps;
+
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function3;
+
+import java.util.List;
+
+/**
+ * Used both as a three-argument and a two-argument combiner; each apply casts every argument
+ * before building its result.
+ */
+public final class RefillStepsCombiner implements Function3, BiFunction {
+
+    @Override
+    public Object apply(Object o, Object o2, Object objeto3) {
+        DRxAccountType accountType = (DRxAccountType) objeto3;
+        ut.h_2 pair = (ut.h_2) o2;
+        ut.p_2 unit = (ut.p_2) o;
+        // The second argument's d field becomes the list and its e field the store.
+        return new RefillStepThreeData(
+                (List) pair.d,
+                (RequestRefillSteps.PharmacyStore) pair.e,
+                accountType
+        );
+    }
+
+    @Override
+    public Object apply(Object o, Object objeto2) {
+        String value = (String) objeto2;
+        ApiResponse response = (ApiResponse) o;
+        return value;
+    }
+}

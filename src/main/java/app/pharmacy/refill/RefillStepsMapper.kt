@@ -1,0 +1,83 @@
+package app.pharmacy.refill
+
+import com.allelin.shoppersdrugmart.R.string
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
+import pharmacy.model.DRxPatient
+import pharmacy.status.RxStatusHelpers
+import support.DateTimeFormatters
+
+/**
+ * Builds one refill row per prescription of each patient whose store matches the selected store
+ * id.
+ */
+class RefillStepsMapper(private val refillRepository: RequestRefillViewModel4) :
+    Function1<Pair<List<DRxPatient>, String>, List<RequestRefillSteps>> {
+    override operator fun invoke(p1: Pair<List<DRxPatient>, String>): List<RequestRefillSteps> {
+        val patients = p1.first
+        val selectedStoreId = p1.second
+        // Rows keep patient order, then each patient's prescription order.
+        return mutableListOf<RequestRefillSteps>().apply {
+            patients.forEach { patient ->
+                val patientStoreId = patient.store?.storeId
+                // A patient without a store yields a null id, which never equals the selected id,
+                // so none of its prescriptions are listed.
+                if (patientStoreId == selectedStoreId) {
+                    patient.prescriptions.forEach { prescription ->
+                        this.add(
+                            prescription.run {
+                                // Rows start unselected and are selectable only when the status is
+                                // fillable. A missing din or brandName becomes an empty string.
+                                // refillQuantity joins quantity and dosage form, so 30 with
+                                // tablets gives "30 tablets", and a missing form gives "30 " with
+                                // a trailing space. A missing next fill date shows the localized
+                                // not-available text.
+                                RequestRefillSteps.Prescription(
+                                    id = id,
+                                    isSelected = false,
+                                    isSelectable = status.isFillable,
+                                    description = status.label,
+                                    din = din ?: "",
+                                    image = drugImageRequest,
+                                    chemicalName = chemicalName,
+                                    brandName = brandName ?: "",
+                                    prescriptionNumber = prescriptionNumber,
+                                    refillQuantity = String.format(
+                                        "%s %s",
+                                        refillQuantity,
+                                        dosageForm ?: ""
+                                    ),
+                                    numRefillsLeft = numRefillsLeft,
+                                    storeId = patientStoreId,
+                                    nextFillDate = nextFillDate
+                                        ?: refillRepository.storeNameProvider(
+                                            string.pharmacy_prescription_detail_next_refill_date_na
+                                        ),
+                                    rxStatus = RxStatusHelpers.getRxStatus(
+                                        status.type
+                                    ),
+                                    isRxStatusActive = RxStatusHelpers.isRxStatusActive(status.type),
+                                    isRxStatusExpired = RxStatusHelpers.isRxStatusExpired(status.type),
+                                    daysRemaining = RxStatusHelpers.getDaysRemaining(
+                                        status.type
+                                    ),
+                                    statusText = RxStatusHelpers.getStatusText(
+                                        status.type,
+                                        refillRepository.storeNameProvider
+                                    ),
+                                    deliveryDateTime =
+                                        status.date?.run {
+                                            // Without a status date, the delivery text falls back
+                                            // to the localized not-available string.
+                                            DateTimeFormatters.getFormatter().b(this)
+                                        } ?: refillRepository.storeNameProvider(
+                                            string.pharmacy_prescription_detail_refill_amount_not_available
+                                        )
+                                )
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package app.pharmacy.refill
+
+import address.ObservableDataProvider
+import app.actions.BannerState
+import app.combiners.LatestFromCombiner
+import app.di5.EventRelay
+import app.di5.EventSource
+import app.di5.MutableInputField
+import app.mapping.OptionalMapper
+import app.mapping.mapWithLatestFrom
+import app.mapping.presentValues
+import app.pharmacy.UserRepository
+import app.preferences.PreferenceStore
+import app.util.unsafeLazy
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillConfirmationData
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.Observables
+
+class RefillViewModel(
+    val sessionStore: PreferenceStore,
+    val refillRepository: UserRepository,
+    val pharmacyStore: RequestRefillSteps.PharmacyStore,
+    val pharmacyNameProvider: (Int) -> String,
+    val accountRepository: RepositoryObservables,
+    val sessionTracker: ObservableDataProvider
+) : androidx.lifecycle.l0_2() {
+
+    /**
+     * Groups the input relays so callers receive them typed only as EventSource.
+     */
+    class ClickSources(
+        val requestSuccessfulData: EventSource<RefillConfirmationData>,
+        val myPrescriptionClicked: EventSource<Unit>,
+        val secondaryButtonClicked: EventSource<Unit>,
+        val setupAutopayBannerClicked: EventSource<Unit>
+    )
+
+    /**
+     * Being lazy, this first runs after the relays declared at the end of the class are
+     * initialized. Built eagerly, it would read them while still null.
+     */
+    val clickSources: ClickSources by unsafeLazy {
+        ClickSources(
+            requestSuccessfulData = requestSuccessfulData,
+            myPrescriptionClicked = myPrescriptionClicked,
+            secondaryButtonClicked = secondaryButtonClicked,
+            setupAutopayBannerClicked = setupAutopayBannerClicked
+        )
+    }
+
+    /**
+     * `reviewPrompt` and `errorMessage` are Maybe values, so each emits at most once.
+     */
+    class UiState(
+        val refillSteps: Observable<List<RequestRefillSteps>>,
+        val pharmacyStoreAction: Observable<Unit>,
+        val accountType: Observable<DRxAccountType>,
+        val secondaryAccountType: Observable<DRxAccountType>,
+        val reviewPrompt: Maybe<Unit>,
+        val errorMessage: Maybe<String>,
+        val navigateToSetupAutopay: Observable<Unit>,
+        val bannerState: Observable<BannerState>
+    )
+
+    val uiState: UiState by unsafeLazy {
+
+        /**
+         * Null when the key was never written, which keeps "never stored" distinct from a stored
+         * false.
+         */
+        val hasAskedForReviewFromRefill =
+            if (sessionStore.preferences.contains("hasAskedForReviewFromRefill")) {
+                sessionStore.preferences.getBoolean("hasAskedForReviewFromRefill", false)
+            } else null
+
+        // The review prompt is offered only until it has been asked for once
+        val askForReviewMaybe = if (hasAskedForReviewFromRefill != true) {
+            Maybe.just(Unit)
+        } else {
+            Maybe.empty()
+        }
+        val reviewPrompt = io.reactivex.internal.operators.maybe.u_2(
+            askForReviewMaybe,
+            ReviewPromptCallback(this@RefillViewModel),
+            io.reactivex.internal.functions.Functions.d
+        )
+
+        val bannerState = requestSuccessfulData.observable.map(BannerStateMapper)
+
+        val userChanges = refillRepository.user2Observable.J().d0(2)
+
+        val accountType = requestSuccessfulData.observable.map(AccountTypeMapper)
+
+        /**
+         * Only the first such message reaches the UI, because UiState exposes this stream through
+         * firstElement.
+         */
+        val errorMessages = accountType.filter(ErrorMessageFilter).map(ErrorMessageMapper)
+
+        val pharmacyStoreAction =
+            mapWithLatestFrom(secondaryButtonClicked.observable, accountType, PharmacyStoreActionSelector)
+
+        /**
+         * withLatestFrom drops clicks made before accountType has emitted. The filter then decides
+         * which pairs continue.
+         */
+        val secondaryAccountType = secondaryButtonClicked.observable
+            .withLatestFrom(accountType, LatestFromCombiner())
+            .filter(SecondaryAccountTypeFilter)
+
+        /**
+         * As with the secondary button, clicks made before any account type has emitted produce
+         * nothing.
+         */
+        val mainAccountType = myPrescriptionClicked.observable
+            .withLatestFrom(accountType, AccountTypeSelector())
+
+        userChanges.map(UserChangeMapper(this@RefillViewModel))
+        userChanges.map(UserChangeHandler(this@RefillViewModel))
+
+        val storedUser = refillRepository.getStoredUser().presentValues().J().d0(1)
+
+        val loadedData = io.reactivex.internal.operators.mixed.c_2(
+            Observables.combineLatest(storedUser, accountType),
+            StoredUserAccountMapper(this@RefillViewModel)
+        ).map(OptionalMapper(LoadResultMapper)).presentValues().J().f0()
+
+        val loadedSteps = loadedData.map(LoadedDataMapper(this@RefillViewModel))
+
+        val user = kotlin.jvm.internal.f0_2.F(sessionTracker.trackableObservable, accountRepository.bbbStream)
+            .filter(TrackedDataFilter)
+            .map(UserMapper)
+            .J().f0()
+
+        val accountAndUser = kotlin.jvm.internal.f0_2.F(
+            Observables.combineLatest(accountType, user),
+            accountRepository.bbbStream
+        )
+            .filter(AccountUserFilter)
+            .map(AccountUserMapper)
+            .J().f0()
+
+        val requestSteps = kotlin.jvm.internal.f0_2.H(
+            kotlin.jvm.internal.f0_2.F(requestSuccessfulData.observable, accountRepository.updates)
+                .filter(RequestDataFilter),
+            loadedSteps
+        ).map(RefillStepsMapper(this@RefillViewModel))
+
+        val combinedSteps = kotlin.jvm.internal.f0_2.F(
+            kotlin.jvm.internal.f0_2.H(
+                kotlin.jvm.internal.f0_2.G(requestSuccessfulData.observable, user, accountAndUser),
+                loadedSteps
+            ),
+            accountRepository.updates
+        )
+            .filter(CombinedDataFilter)
+            .map(CombinedStepsMapper(this@RefillViewModel))
+
+        /**
+         * This local shadows the property of the same name. Every earlier reference in this block
+         * reads the MutableInputField property, not this merged stream.
+         */
+        val requestSuccessfulData = Observable.F(requestSteps, combinedSteps)
+
+        /**
+         * `refillSteps` receives the merged step stream from the local above.
+         * `navigateToSetupAutopay` passes the banner clicks through unchanged.
+         */
+        UiState(
+            refillSteps = requestSuccessfulData,
+            pharmacyStoreAction = pharmacyStoreAction,
+            accountType = mainAccountType,
+            secondaryAccountType = secondaryAccountType,
+            reviewPrompt = reviewPrompt,
+            errorMessage = errorMessages.firstElement(),
+            navigateToSetupAutopay = setupAutopayBannerClicked.observable,
+            bannerState = bannerState
+        )
+    }
+
+    val requestSuccessfulData = MutableInputField<RefillConfirmationData>(null)
+    val secondaryButtonClicked = EventRelay<Unit>()
+    val myPrescriptionClicked = EventRelay<Unit>()
+    val setupAutopayBannerClicked = EventRelay<Unit>()
+}

@@ -1,0 +1,34 @@
+package app.pharmacy.refill;
+
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.FilterSelectionViewData;
+import io.reactivex.functions.BiFunction;
+import prescriptions.Prescription;
+import pharmacy.autopay.DateFieldType;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class StoreFilterBuilder<T1, T2, R> implements BiFunction {
+    @Override
+    public final Object apply(Object t1, Object t2) {
+        List selected = (List) t2;
+        List prescriptions = (List) t1;
+        DateFieldType type = DateFieldType.STORES;
+        Iterable iterable = (Iterable) prescriptions;
+        ArrayList pairs = new ArrayList<>(vt.r_2.A0(iterable));
+        // Pairs each store name with whether it is currently selected
+        for (Prescription prescription : (Iterable<Prescription>) iterable) {
+            // A prescription with a null store throws NullPointerException here.
+            String name = prescription.store.name;
+            Boolean isSelected = selected.contains(name);
+            // Selection is decided by an equals match of the store name against the second list;
+            // repeated names give repeated pairs.
+            pairs.add(new ut.h_2(name, isSelected));
+        }
+        Collection collection = (Collection) vt.z_2.x1((Iterable) vt.z_2.N0(pairs));
+        ArrayList items = new ArrayList<>(collection);
+        return new FilterSelectionViewData(type, com.allelin.shoppersdrugmart.R.string.pharmacy_prescription_filter_stores,
+                true, items);
+    }
+}

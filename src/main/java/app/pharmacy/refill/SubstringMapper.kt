@@ -1,0 +1,14 @@
+package app.pharmacy.refill
+
+import account.menu.DialogDate
+
+class SubstringMapper(
+    private val storeRepository: VerifyFamilyMemberViewModel2
+) : (DialogDate) -> Any? {
+    /**
+     * The month is passed as month + 1, e.g. month 0 is formatted as 1.
+     */
+    override fun invoke(dialogDate: DialogDate) =
+        storeRepository.navigationEvents
+            .formatDate(dialogDate.year, dialogDate.month + 1, dialogDate.day)
+}

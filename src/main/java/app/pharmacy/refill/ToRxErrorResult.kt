@@ -1,0 +1,13 @@
+package app.pharmacy.refill
+
+import app.di5.Option
+import app.mapping.toOptional
+import pharmacy.model.PharmacyFailure
+
+internal object ToRxErrorResult : Function1<Throwable, Option<*>> {
+    /**
+     * Keeps only RxError failures; any other throwable is cast to null before toOptional wraps it.
+     */
+    override fun invoke(p1: Throwable) =
+        (p1 as? PharmacyFailure.RxError).toOptional()
+}

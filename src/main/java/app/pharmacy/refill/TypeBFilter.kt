@@ -1,0 +1,11 @@
+package app.pharmacy.refill
+
+import pharmacy.model.ConfirmOutcome
+import pharmacy.model.FamilyMemberEvent
+
+object TypeBFilter : (FamilyMemberEvent) -> Boolean {
+    /**
+     * Passes only ConfirmOutcome.Confirmed, regardless of its type argument.
+     */
+    override fun invoke(p1: FamilyMemberEvent): Boolean = p1 is ConfirmOutcome.Confirmed<*>
+}

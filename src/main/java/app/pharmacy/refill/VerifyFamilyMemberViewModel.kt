@@ -1,0 +1,157 @@
+package app.pharmacy.refill
+
+import address.MemberRepository
+import address.ObservableDataProvider
+import androidx.collection.c_2
+import androidx.lifecycle.l0_2
+import app.di5.EventRelay
+import app.di5.EventSource
+import app.di5.MutableInputField
+import app.mapping.NullableHelpers
+import app.mapping.NullableMapper
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.VerifyFamilyMemberNav
+import combiners.SelectionCombiner
+import io.reactivex.Observable
+import pharmacy.autopay.HomeItem
+import pharmacy.autopay.StepTwoOption
+import pharmacy.model.VerifyFamilyMemberQuestions
+
+class VerifyFamilyMemberViewModel(
+    val memberRepository: MemberRepository,
+    val verificationRepository: ObservableDataProvider
+) : l0_2() {
+
+    class Inputs(
+        val optionClicked: EventSource<StepTwoOption>,
+        val verifyInformationClicked: EventSource<Unit>,
+        val verifyFamilyMemberData: EventSource<VerifyFamilyMemberNav?>
+    )
+
+    class Outputs(
+        val questions: Observable<List<HomeItem>>,
+        val title: Observable<String>,
+        val verifyInformationClicks: Observable<Unit>,
+        val familyMemberVerified: Observable<Unit>,
+        val addAnotherClicks: Observable<Unit>,
+        val backClicks: Observable<Unit>
+    )
+
+    /**
+     * Lazy because the relays are declared further down; an eager initializer here would read them
+     * before they are assigned and get null.
+     */
+    val inputs by lazy { Inputs(optionClicked, verifyInformationClicked, verifyFamilyMemberData) }
+
+    val outputs: Outputs by lazy {
+        val familyMemberInfo = verifyFamilyMemberData.observable.map(VerifyFamilyMemberNavMapper)
+        val listOfSelectedOptions = optionClicked.observable
+            .scan<List<StepTwoOption>>(ArrayList(), AddOrReplaceOptionReducer)
+        val verifyFamilyMemberQuestions = Observable.combineLatest(
+            familyMemberInfo,
+            listOfSelectedOptions.startWith(emptyList()),
+            QuestionCombiner(this)
+        )
+
+        val verifyFamilyMemberInfo = verifyInformationClicked.observable
+            .withLatestFrom(listOfSelectedOptions, familyMemberInfo, SelectionCombiner())
+
+        val verificationResults = verifyFamilyMemberInfo
+            .P(VerifyFamilyMemberRequest(this))
+            .I()
+            .d0(5)
+
+        // Each output below keeps only results its selector maps to non-null, so a result reaches
+        // only the outputs that match it.
+        val titleResults = NullableHelpers.filterNotNull(
+            verificationResults.map(NullableMapper(TitleResultSelector))
+        )
+        val title = titleResults
+            .map(TitleSourceMapper)
+            .P(TitleLoader(this))
+            .withLatestFrom(familyMemberInfo, c_2())
+
+        val actionResults = NullableHelpers.filterNotNull(
+            verificationResults.map(NullableMapper(ActionResultSelector))
+        )
+        val verifyInformationClicks = NullableHelpers.filterNotNull(
+            actionResults.map(VerifyInformationClickSelector)
+        ).map(VerifyInformationClickMapper)
+        val familyMemberVerified = NullableHelpers.filterNotNull(
+            actionResults.map(FamilyMemberVerifiedSelector)
+        ).map(FamilyMemberVerifiedMapper)
+        val backClicks = NullableHelpers.filterNotNull(
+            actionResults.map(BackClickSelector)
+        ).map(BackClickMapper)
+        val addAnotherClicks = NullableHelpers.filterNotNull(
+            actionResults.map(AddAnotherClickSelector)
+        ).map(AddAnotherClickMapper)
+
+        Outputs(
+            questions = verifyFamilyMemberQuestions,
+            title = title,
+            verifyInformationClicks = verifyInformationClicks,
+            familyMemberVerified = familyMemberVerified,
+            addAnotherClicks = addAnotherClicks,
+            backClicks = backClicks
+        )
+    }
+
+    val optionClicked = EventRelay<StepTwoOption>()
+    val verifyInformationClicked = EventRelay<Unit>()
+    val verifyFamilyMemberData = MutableInputField<VerifyFamilyMemberNav?>(null)
+
+    // Builds the list item for one question with its five answer options.
+    fun buildQuestionItem(
+        q: VerifyFamilyMemberQuestions,
+        selectedOption: String?,
+        questionNumber: Int,
+        headerNumber: Int
+    ): HomeItem.VerifyFamilyMemberItem {
+        // The number is appended to the constant; question 2 gives the constant's text followed by
+        // "2".
+        val id = QUESTIONS_VIEW_ID + questionNumber
+        // Needs at least five options, or the indexing below throws; options past the fifth are
+        // ignored.
+        val options = q.options
+
+        val firstOption = createOption(q.questionCode, options[0], selectedOption)
+        val secondOption = createOption(q.questionCode, options[1], selectedOption)
+        val thirdOption = createOption(q.questionCode, options[2], selectedOption)
+        val fourthOption = createOption(q.questionCode, options[3], selectedOption)
+        val fifthOption = createOption(q.questionCode, options[4], selectedOption)
+        // headerNumber only numbers the text: 3 and "Who?" give "3. Who?"; the id uses
+        // questionNumber.
+        val questionText = "$headerNumber. ${q.questionText}"
+
+        return HomeItem.VerifyFamilyMemberItem(
+            id, questionNumber, firstOption, secondOption, thirdOption, fourthOption,
+            fifthOption, questionText
+        )
+    }
+
+    companion object {
+        const val QUESTIONS_VIEW_ID = "com.allelin.shoppersdrugmart.pharmacy.viewmodel.QUESTIONS_VIEW_ID"
+
+        // An option matching the current selection is shown as selected.
+        fun createOption(
+            questionCode: String,
+            option: String,
+            selectedOption: String?
+        ): StepTwoOption {
+            // Plain string equality: a null selection leaves every option unselected, and
+            // duplicate option texts are selected together.
+            return if (option == selectedOption) {
+                StepTwoOption(
+                    questionCode, option,
+                    R.color.radio_selected, R.drawable.radio_selected, true
+                )
+            } else {
+                StepTwoOption(
+                    questionCode, option,
+                    R.color.content_border, R.drawable.radio_unselected, false
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.pharmacy.ui
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.button.MaterialButton
+import pharmacy.autopay.FamilyMemberItem
+import app.ui.binding.LabelStateBinding
+
+// The binding's root view depends on its layout kind.
+class ActionButtonHolder(
+    binder: LabelStateBinding,
+    val onClick: (Unit) -> Unit
+) : BaseBannerViewHolder(if (binder.kind == 1) binder.textView as ConstraintLayout else binder.rootLayout as ConstraintLayout) {
+    /**
+     * The click listener is set once here rather than in bind, so it never depends on the bound
+     * item.
+     */
+    init {
+        (binder.rootLayout as MaterialButton).setOnClickListener {
+            onClick(Unit)
+        }
+    }
+
+    /**
+     * Nothing is bound per item; this holder only forwards clicks.
+     */
+    override fun bind(item: FamilyMemberItem) { }
+}

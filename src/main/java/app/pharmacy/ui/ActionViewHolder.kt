@@ -1,0 +1,28 @@
+package app.pharmacy.ui
+
+import app.promo.ClickHandler
+import app.ui.binding.AutomaticPaymentsBinding
+import androidx.constraintlayout.widget.ConstraintLayout
+import pharmacy.autopay.ListItem
+
+class ActionViewHolder(
+    binding: AutomaticPaymentsBinding,
+    val onItemClick: () -> Unit
+) : DashboardViewHolder(binding.rootLayout) {
+
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+
+    /**
+     * A click anywhere on the root goes to ClickHandler with this holder and 7.
+     */
+    init {
+        (binding.rootView as ConstraintLayout).setOnClickListener(ClickHandler(this, 7))
+    }
+
+    /**
+     * The item is ignored; every row shows the same content.
+     */
+    override fun bind(item: ListItem) {}
+}

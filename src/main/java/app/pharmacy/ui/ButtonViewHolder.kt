@@ -1,0 +1,29 @@
+package app.pharmacy.ui
+
+import app.familymembers.UnitOnNextCallback
+import app.ui.binding.AlertCardBinding
+import com.google.android.material.button.MaterialButton
+import pharmacy.autopay.FamilyMemberItem
+
+class ButtonViewHolder(
+  binding: AlertCardBinding,
+  private val onClick: UnitOnNextCallback
+) : BaseBannerViewHolder(binding.root) {
+
+  /**
+   * The click sends only Unit, with no item data, so bind has nothing to do.
+   */
+  init {
+    (binding.discountText as MaterialButton).setOnClickListener {
+      onClick(Unit)
+    }
+  }
+
+  override fun bind(listItemData: FamilyMemberItem) {
+    // No ops
+  }
+
+  companion object {
+    const val kind = 0
+  }
+}

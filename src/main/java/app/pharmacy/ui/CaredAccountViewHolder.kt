@@ -1,0 +1,35 @@
+package app.pharmacy.ui
+
+import app.interop.InteropHelpers
+import app.ui.binding.FamilyMemberItemBinding
+import com.allelin.shoppersdrugmart.R
+import pharmacy.autopay.DRxUserName
+import pharmacy.autopay.PharmacyListItem
+
+class CaredAccountViewHolder(
+    binding: FamilyMemberItemBinding,
+    onItemClick: (PharmacyListItem) -> Unit
+) : RadioAccountViewHolder(binding, onItemClick) {
+
+    /**
+     * super.bind runs first so the shared row setup applies. Only a CaredPersonAccount then gets
+     * the cared-account label, plus a full name and initials built from its first and last name.
+     */
+    override fun bind(item: PharmacyListItem) {
+        super.bind(item)
+        if (item is PharmacyListItem.AccountItem.CaredPersonAccount) {
+            with(binding) {
+                familyMemberText.text =
+                    itemView.context.getString(R.string.family_members_select_account_cared_account)
+                nameText.text =
+                    InteropHelpers.buildUserFullName(
+                        DRxUserName(item.firstName, item.lastName),
+                        itemView.context
+                    )
+                initialsText.text =
+                    InteropHelpers.buildUserInitials(
+                        DRxUserName(item.firstName, item.lastName), itemView.context)
+            }
+        }
+    }
+}

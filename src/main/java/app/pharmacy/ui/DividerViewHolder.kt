@@ -1,0 +1,26 @@
+package app.pharmacy.ui
+
+import android.widget.FrameLayout
+import app.ui.binding.ContainerBinding2
+import colors.ThemeColors
+import pharmacy.autopay.EmptySpaceItem
+import pharmacy.autopay.PharmacyItem
+
+class DividerViewHolder(val binding: ContainerBinding2) : ItemViewHolder(binding.container as FrameLayout) {
+    override fun bind(item: PharmacyItem) {
+        val dividerItem = item as? EmptySpaceItem
+        dividerItem?.let { spaceItem ->
+            val view = binding.container as FrameLayout
+            val context = view.getContext()
+            // spaceItem.color is resolved against the view's context and theme, not used as a raw
+            // color.
+            view.setBackgroundColor(ThemeColors.ContextColors.resolve(context, spaceItem.color))
+            // spaceItem.height is a dimension resource id, converted to whole pixels.
+            val height = view.getResources().getDimensionPixelOffset(spaceItem.height)
+            // The params are set back so the new height triggers a relayout.
+            val params = view.getLayoutParams()
+            params.height = height
+            view.setLayoutParams(params)
+        }
+    }
+}

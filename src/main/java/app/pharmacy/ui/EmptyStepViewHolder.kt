@@ -1,0 +1,13 @@
+package app.pharmacy.ui
+
+import app.ui.binding.RefillDividerItemBinding
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
+
+/**
+ * This holder has nothing to bind, so every step is ignored.
+ */
+class EmptyStepViewHolder(binding: RefillDividerItemBinding) :
+    BaseRefillViewHolder(binding.rootView) {
+
+    override fun bind(steps: RequestRefillSteps) = Unit
+}

@@ -1,0 +1,28 @@
+package app.pharmacy.ui
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.mapping.bindDriver
+import pharmacy.autopay.CustomerVerificationItem
+import pharmacy.autopay.StepThreeOption
+import app.di5.EventRelay
+import app.ui.binding.ProductVariationBinding
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout
+
+class OptionInputHolder(
+    val binding: ProductVariationBinding,
+    val onOptionEntered: EventRelay<StepThreeOption>,
+    val onRetry: () -> Unit
+) : BaseInfoViewHolder(binding.root as ConstraintLayout) {
+
+    override fun bind(item: CustomerVerificationItem) {
+        if (item !is CustomerVerificationItem.VerifyCustomerRxNumberItem) return
+
+        binding.also {
+            it.titleView.text = item.questionText
+            it.actionView.setOnClickListener { onRetry() }
+            (it.inputLayout as SDMTextInputEditTextLayout).rawTextObservable.map {
+                StepThreeOption(item.customerQuestionCode, it, true)
+            }.bindDriver(onOptionEntered)
+        }
+    }
+}

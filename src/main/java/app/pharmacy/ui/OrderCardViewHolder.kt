@@ -1,0 +1,48 @@
+package app.pharmacy.ui
+
+import app.familymembers.EmitUnitLambda2
+import app.ui.binding.VerificationStepThreeBinding
+import names.buildUserFullName
+import names.buildUserInitials
+import pharmacy.autopay.DRxUserName
+import pharmacy.autopay.ListItem
+
+class OrderCardViewHolder(
+  private val binding: VerificationStepThreeBinding,
+  private val onClick: EmitUnitLambda2
+) : BaseButtonViewHolder(binding.root) {
+
+  /**
+   * Set once at construction; the callback gets no item, so every bind of this holder shares the
+   * same click.
+   */
+  init {
+    binding.root.setOnClickListener { onClick() }
+  }
+
+  /**
+   * Items other than FamilyMemberSelectionItem leave the views untouched, so a recycled holder
+   * keeps its earlier texts.
+   */
+  override fun bind(listItemData: ListItem) {
+    if (listItemData is ListItem.FamilyMemberSelectionItem) {
+      binding.titleText.text = listItemData.title
+      binding.nameText.text = buildUserFullName(
+        DRxUserName(
+          first = listItemData.firstName,
+          last = listItemData.lastName
+        ), itemView.context
+      )
+      binding.initialsText.text = buildUserInitials(
+        DRxUserName(
+          first = listItemData.firstName,
+          last = listItemData.lastName
+        ), itemView.context
+      )
+    }
+  }
+
+  companion object {
+    const val kind = 0
+  }
+}

@@ -1,0 +1,23 @@
+package app.pharmacy.ui
+
+import androidx.core.content.ContextCompat
+import app.ui.binding.BiometricSignInLayoutBinding
+import pharmacy.autopay.PrescriptionDetailItem
+
+class OrderStatusViewHolder(
+  private val binding: BiometricSignInLayoutBinding
+) : BaseOfferViewHolder(binding.root) {
+
+  override fun bind(listItemData: PrescriptionDetailItem) {
+    if (listItemData is PrescriptionDetailItem.OrderStatusItem) {
+      with(binding.orderStatus) {
+        // listItemData.color is a color resource id, resolved against the view's context before
+        // tinting orderStatus.
+        setColorFilter(
+          ContextCompat.getColor(context, listItemData.color)
+        )
+      }
+      binding.statusText.text = listItemData.status
+    }
+  }
+}

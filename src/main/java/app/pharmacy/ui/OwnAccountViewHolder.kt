@@ -1,0 +1,36 @@
+package app.pharmacy.ui
+
+import app.interop.InteropHelpers
+import app.ui.binding.FamilyMemberItemBinding
+import app.ui.helpers.formatItemText
+import com.allelin.shoppersdrugmart.R
+import pharmacy.autopay.DRxUserName
+import pharmacy.autopay.PharmacyListItem
+
+class OwnAccountViewHolder(
+    binding: FamilyMemberItemBinding,
+    onItemClick: (PharmacyListItem) -> Unit
+) : RadioAccountViewHolder(binding, onItemClick) {
+
+    /**
+     * The base row binds first. Only a MainAccount then gets the own-account label, with name and
+     * initials built from its first and last name.
+     */
+    override fun bind(item: PharmacyListItem) {
+        super.bind(item)
+        if (item is PharmacyListItem.AccountItem.MainAccount) {
+            with(binding) {
+                familyMemberText.text =
+                    formatItemText(R.string.family_members_select_account_own_account)
+                nameText.text =
+                    InteropHelpers.buildUserFullName(
+                        DRxUserName(item.firstName, item.lastName),
+                        itemView.context
+                    )
+                initialsText.text =
+                    InteropHelpers.buildUserInitials(
+                        DRxUserName(item.firstName, item.lastName), itemView.context)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.pharmacy.ui
+
+import app.ui.binding.LabelBinding
+import pharmacy.autopay.PrescriptionDetailItem
+
+class TextOnlyViewHolder(
+  private val binding: LabelBinding
+) : BaseOfferViewHolder(binding.root) {
+
+  override fun bind(listItemData: PrescriptionDetailItem) {
+    // Only TitleItem sets the title; other items leave the text unchanged.
+    if (listItemData is PrescriptionDetailItem.TitleItem) {
+      binding.titleText.text = listItemData.title
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.pharmacy.ui;
+
+import android.view.View;
+
+import pharmacy.autopay.PrescriptionDetailItem;
+
+public final class TitleViewHolder3 extends BaseOfferViewHolder {
+    public TitleViewHolder3(View view) {
+        super(view);
+    }
+
+    /**
+     * Only a ViewDetailsItem sets title.
+     */
+    @Override
+    public final void bind(PrescriptionDetailItem prescriptionDetailItem) {
+        PrescriptionDetailItem.ViewDetailsItem viewDetailsItem = prescriptionDetailItem instanceof PrescriptionDetailItem.ViewDetailsItem ? (PrescriptionDetailItem.ViewDetailsItem) prescriptionDetailItem : null;
+        // Any other item keeps the title from an earlier bind. Before the first match it is null.
+        if (viewDetailsItem != null) {
+            this.title = viewDetailsItem.orderNumber;
+        }
+    }
+
+    public String title;
+    public static final int VIEW_TYPE = 0;
+}

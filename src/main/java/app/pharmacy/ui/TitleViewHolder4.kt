@@ -1,0 +1,15 @@
+package app.pharmacy.ui
+
+import app.ui.binding.PaymentInfoItemBinding
+import pharmacy.autopay.InfoItem
+
+class TitleViewHolder4(val binding: PaymentInfoItemBinding) : BaseItemViewHolder(binding.root) {
+    override fun bind(item: InfoItem) {
+        // For items that are not DescriptionItem, the text set by an earlier bind stays on the
+        // view.
+        val descriptionItem = item as? InfoItem.DescriptionItem
+        descriptionItem?.let { paymentInfoItem ->
+            binding.paymentInfoText.text = paymentInfoItem.description
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.productlist;
+
+/**
+ * Empty common supertype for event values; declares no members.
+ */
+public abstract class BaseEventHolder {
+}

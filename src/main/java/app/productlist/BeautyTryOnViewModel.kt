@@ -1,0 +1,210 @@
+package app.productlist
+
+import androidx.lifecycle.ViewModel
+import app.actions.DiscardPhotoAction
+import app.actions.SavePhotoAction
+import app.productlist.model.SelverelBeforeAfterState
+import app.di5.EventRelay
+import app.di5.EventSource
+import app.shop.ShopRepository
+import app.tracking.TrackingActions
+import app.tracking.tryon.TryOnSnowplowMapper
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
+import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption
+import com.allelin.shoppersdrugmart.shop.model.view.TryOnViewData
+import io.reactivex.Observable
+import io.reactivex.internal.operators.mixed.c_2
+import io.reactivex.internal.operators.observable.i0_2
+import io.reactivex.internal.operators.observable.q0_2
+import io.reactivex.internal.operators.observable.t_2
+import io.reactivex.subjects.BehaviorSubject
+import java.util.concurrent.TimeUnit
+
+/**
+ * [inputs] holds the click event relays.
+ * [viewState] holds the output streams built from them.
+ */
+class BeautyTryOnViewModel(
+    shopRepository: ShopRepository,
+    repository: AuthenticatedRepo,
+    isBeforeAfterEnabled: Boolean,
+    productVariants: List<BeautyVariantOption>,
+    productName: String,
+    productInfo: TryOnViewData,
+) : ViewModel() {
+
+    /**
+     * Relays stay private; outside code reaches them only as EventSource through inputs.
+     */
+    private val variantClicks = EventRelay<String>()
+    private val addToBagClicks = EventRelay<Unit>()
+    private val beforeAfterClicks = EventRelay<Unit>()
+    private val cameraClicks = EventRelay<Unit>()
+    private val discardPhotoClicks = EventRelay<Unit>()
+    private val savePhotoClicks = EventRelay<Unit>()
+
+    /**
+     * Starts as false, so streams that read it have a value before any update.
+     */
+    private val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+
+    /** Input event streams **/
+    val inputs by lazy {
+        // Shares the same relay instances that viewState reads, so events pushed here feed every
+        // output stream.
+        ClickInputs(variantClicks, addToBagClicks, beforeAfterClicks, cameraClicks, discardPhotoClicks, savePhotoClicks)
+    }
+
+    /** Output streams **/
+    val viewState: ViewState by lazy {
+        /** Variant list updated by variant click events **/
+        val variants = q0_2.g0(i0_2(variantClicks.observable, VariantSelectionMapper(productVariants)), q0_2.h)
+            .d0(1)
+
+        // Shared by the cart request and add to bag tracking, so both react to the same clicks.
+        val addToBagThrottled = addToBagClicks.observable.o(500L, TimeUnit.MILLISECONDS)
+
+        // currentVariant below starts from the variant flagged isCurrent; first throws
+        // NoSuchElementException if none is, on first viewState access.
+        val selectedVariant = i0_2(variants, CurrentVariantSelector)
+
+        /** Selected variant, starting with the product's current variant **/
+        val currentVariant = q0_2.g0(selectedVariant.M(productVariants.first { it.isCurrent }), q0_2.h)
+            .d0(1)
+            .q()
+
+        /** Adds the current variant to the bag on each (throttled) add to bag click **/
+        val cartResults = c_2(addToBagThrottled.W(currentVariant, ZipVariantFunction()), BeautyVariantLookup(repository))
+            .I()
+            .d0(3)
+
+        /** Once the add to bag request completes, the repository data is reloaded **/
+        val refreshBag = i0_2(c_2(cartResults, RepoRefreshMapper(repository)), RefreshResultMapper)
+
+        // Error results lose their payload and reach the view as Unit signals.
+        val cartErrors = i0_2(t_2(cartResults, ErrorStateCheck), ConsumeAndIgnore)
+
+        // Feeds both the dismiss signal and the error response branch below.
+        val cartSuccess = i0_2(t_2(cartResults, ErrorTypeCheck2), SuccessCaster)
+            .I()
+            .d0(2)
+
+        val userActionsFlow = i0_2(t_2(cartSuccess, SuccessResultFilter), UnitMapper6)
+
+        // Only ApiError2 results with a non-null value reach CartErrorResponseMapper.
+        val errorResponse = i0_2(t_2(t_2(cartSuccess, ResultHasValuePredicate), PresenceCheck), CartErrorResponseMapper)
+
+        // A stock event needs an error response that passes both filters.
+        val noStock = i0_2(t_2(t_2(errorResponse, CartNotFoundFilter2), PdpLowStockFilter), LowStockEventMapper)
+
+        // This stream carries the full CartErrorResponse rather than a Unit signal.
+        val cartErrorStream = t_2(errorResponse, CartNotFoundPredicate)
+
+        val noDeliverableStock = i0_2(t_2(errorResponse, PdpLowStockErrorCheck), LowStockErrorMapper)
+
+        // Each toggle click is combined with loadingSubject, and ToggleCombiner is given this
+        // ViewModel.
+        val beforeAfterState = i0_2(
+            beforeAfterClicks.observable.W(loadingSubject, ToggleCombiner(this)),
+            SplitToggleDrawableMapper
+        )
+
+        // Drives both the price text and the price colour, so both follow the same flag.
+        val isAddToBagEnabled = i0_2(currentVariant, SpecialPriceFilter)
+            .I()
+            .d0(1)
+
+        // Price text needs both the enabled flag and the current variant.
+        val priceText = i0_2(kotlin.jvm.internal.f0_2.F(isAddToBagEnabled, currentVariant), BeautyVariantPriceFormatter)
+
+        // Variants that fail HasSpecialPrice produce no price here.
+        val productPrice = i0_2(t_2(currentVariant, HasSpecialPrice), FormattedPriceMapper)
+
+        val priceColor = i0_2(isAddToBagEnabled, BooleanToColorMapper2)
+
+        // Built from the constant "shop" and shared by every tracking stream.
+        val screenSection = i0_2(Observable.just("shop"), ScreenSectionMapper2)
+
+        // Before/after tracking also reads loadingSubject, so it depends on the loading flag.
+        val beforeAfterTracking = beforeAfterClicks.observable
+            .Y(currentVariant, loadingSubject, screenSection, BeforeAfterTrackingMapper(productName))
+
+        val cameraTracking = cameraClicks.observable
+            .Z(currentVariant, screenSection, CameraTrackingMapper(isBeforeAfterEnabled, productName))
+
+        val savePhotoTracking = savePhotoClicks.observable
+            .Z(currentVariant, screenSection, TryOnSnowplowMapper(productName))
+
+        val discardPhotoTracking = discardPhotoClicks.observable
+            .Z(currentVariant, screenSection, DiscardPhotoTrackingMapper(productName))
+
+        // Add to bag tracking also reads repository.updates and is given productInfo.
+        val addToBagTracking = addToBagThrottled
+            .Y(currentVariant, repository.updates, screenSection, AddToBagTrackingMapper(productName, productInfo))
+
+        // Camera, discard and save clicks go to the view unchanged and also feed tracking.
+        ViewState(
+            variants = variants,
+            isBeforeAfterEnabled = Observable.just(isBeforeAfterEnabled),
+            currentVariant = currentVariant,
+            takePhotoResult = beforeAfterState,
+            takePhoto = cameraClicks.observable,
+            discardPhoto = discardPhotoClicks.observable,
+            savePhoto = savePhotoClicks.observable,
+            isAddToBagEnabled = isAddToBagEnabled,
+            formattedPrice = priceText,
+            productName = productPrice,
+            priceColor = priceColor,
+            addToBagEvents = cartErrors,
+            beforeAfterEvents = noStock,
+            cameraEvents = refreshBag,
+            errorStream = cartErrorStream,
+            stockErrorEvents = noDeliverableStock,
+            dismissEvents = userActionsFlow,
+            trackingEvents = beforeAfterTracking,
+            shopEvents = cameraTracking,
+            destinationEvents = savePhotoTracking,
+            navigationEvents = discardPhotoTracking,
+            trackingBatch = addToBagTracking
+        )
+    }
+
+    class ClickInputs(
+        val variantClicked: EventSource<String>,
+        val addToBagClicked: EventSource<Unit>,
+        val toggleBeforeAfterClicked: EventSource<Unit>,
+        val cameraClicked: EventSource<Unit>,
+        val discardPhotoClicked: EventSource<Unit>,
+        val savePhotoClicked: EventSource<Unit>
+    )
+
+    /**
+     * Built once per ViewModel on first access, so every subscriber gets the same stream
+     * instances.
+     */
+    class ViewState(
+        val variants: Observable<List<BeautyVariantOption>>,
+        val isBeforeAfterEnabled: Observable<Boolean>,
+        val currentVariant: Observable<BeautyVariantOption>,
+        val takePhotoResult: Observable<SelverelBeforeAfterState>,
+        val takePhoto: Observable<Unit>,
+        val discardPhoto: Observable<Unit>,
+        val savePhoto: Observable<Unit>,
+        val isAddToBagEnabled: Observable<Boolean>,
+        val formattedPrice: Observable<String>,
+        val productName: Observable<String>,
+        val priceColor: Observable<Int>,
+        val addToBagEvents: Observable<Unit>,
+        val beforeAfterEvents: Observable<Unit>,
+        val cameraEvents: Observable<Unit>,
+        val errorStream: Observable<CartErrorResponse>,
+        val stockErrorEvents: Observable<Unit>,
+        val dismissEvents: Observable<Unit>,
+        val trackingEvents: Observable<TrackingActions>,
+        val shopEvents: Observable<TrackingActions>,
+        val destinationEvents: Observable<SavePhotoAction>,
+        val navigationEvents: Observable<DiscardPhotoAction>,
+        val trackingBatch: Observable<List<TrackingActions>>
+    )
+}

@@ -1,0 +1,21 @@
+package app.productlist
+
+import api.ApiResponse
+import cart.response.Cart2
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption
+import io.reactivex.Single
+
+class BeautyVariantLookup(
+    private val repository: AuthenticatedRepo
+) : Function1<BeautyVariantOption, Single<ApiResponse<Cart2>>> {
+    /**
+     * Each call adds exactly one unit of the option's code to the cart, with checkCasApproval set.
+     */
+    override fun invoke(option: BeautyVariantOption) =
+        repository.addToCart(
+            productGuid = option.code,
+            quantity = 1,
+            checkCasApproval = true
+        )
+}

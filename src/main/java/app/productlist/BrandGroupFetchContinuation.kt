@@ -1,0 +1,10 @@
+package app.productlist
+
+/**
+ * Delegates to the view model's favouritesRepository, suspending until getBrandGroup returns.
+ */
+private suspend fun brandGroupFetch(
+    repository: ProductDetailViewModel2,
+    brandCode: String,
+    groupCode: String,
+) = repository.favouritesRepository.getBrandGroup(brandCode, groupCode)

@@ -1,0 +1,11 @@
+package app.productlist
+
+import api.ApiResponse
+import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
+
+object CartErrorResponseMapper : (Any?) -> Any? {
+    /**
+     * Throws ClassCastException unless given an ApiError2 carrying CartErrorResponse data.
+     */
+    override fun invoke(it: Any?) = (it as ApiResponse.ApiError2).data as CartErrorResponse
+}

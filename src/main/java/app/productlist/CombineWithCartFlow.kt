@@ -1,0 +1,37 @@
+package app.productlist
+
+import app.holder.ReviewPageMapper
+import app.holder.ReviewsResponseMapper
+import app.productlist.model.ListControlType
+import app.productlist.model.ReviewListItem
+import io.reactivex.internal.operators.observable.i0_2
+import support.PageRequest
+import ik.BooleanSubject
+
+/**
+ * Turns a page request and its all flag into a stream of review list items built from one fetched
+ * page.
+ */
+class CombineWithCartFlow(
+    private val repository: RatingAndReviewsViewModel, private val callback: BooleanSubject<List<ReviewListItem>>) : Function1<Pair<PageRequest, Boolean>, Any> {
+    override fun invoke(p1: Pair<PageRequest, Boolean>): Any {
+        val upc = p1.first.sku
+        val filterText = p1.first.searchText
+        // These casts check only the outer Pair and Triple types, and they throw if the selections
+        // have other shapes.
+        val sortSelection = p1.first.sortSelection as Pair<String, ListControlType>
+        val filterSelection = p1.first.filterSelection as Triple<String, ListControlType, Boolean>
+        val selectedFilters = p1.first.filters
+        val isAll = p1.second
+
+        // The fetch uses only the string parts of the selections. Their control types go to the
+        // item builder below.
+        val reviewPage = i0_2(
+            repository.reviewEvents.fetchReviews(upc, filterText, filterSelection.first, sortSelection.first, null).h(),
+            ReviewPageMapper(ReviewsResponseMapper, 0)
+        )
+        return i0_2(reviewPage, MappingFunctionAdapter(FilterItemsBuilder(repository, sortSelection.second, filterSelection.second, filterText, selectedFilters, isAll, callback), 14))
+    }
+
+
+}

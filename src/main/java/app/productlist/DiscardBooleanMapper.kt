@@ -1,0 +1,6 @@
+package app.productlist
+
+object DiscardBooleanMapper : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+    }
+}

@@ -1,0 +1,23 @@
+package app.productlist
+
+import cart.response.Cart
+import io.reactivex.functions.BiFunction
+import java.math.BigDecimal
+
+internal class DiscountLabelCombiner<T1, T2, R> : BiFunction<Cart, Boolean, String?> {
+    public override fun apply(t1: Cart, t2: Boolean): String? {
+        val total = t1.totalDgcAmountApplied
+        // Returns dgcAppliedValue text only with a nonzero applied total and a true flag;
+        // otherwise "", never null.
+        val finalValue = if (total != null && total.value != BigDecimal.ZERO) {
+            if (t2) {
+                "" + t1.dgcAppliedValue
+            } else {
+                ""
+            }
+        } else {
+            ""
+        }
+        return finalValue
+    }
+}

@@ -1,0 +1,16 @@
+package app.productlist
+
+import apierrors.ApiException
+import results.Result
+
+/**
+ * Accepts a pair whose first item is a Result; the second may be any type.
+ */
+object ErrorToFalse :
+    (Pair<Result<*>, *>) -> Boolean {
+    override fun invoke(t: Pair<Result<*>, *>): Boolean {
+        // The error type of the first result is checked, but the outcome is always false
+        val isApiError = (t.first as? Result.Failure)?.errorType is ApiException
+        return false
+    }
+}

@@ -1,0 +1,8 @@
+package app.productlist
+
+object ErrorTypeCheck2 : Function1<ApiResponse<*>, Boolean> {
+    /**
+     * Matches only ApiError2; any other ApiResponse gives false.
+     */
+    override fun invoke(it: ApiResponse<*>): Boolean = it is ApiResponse.ApiError2
+}

@@ -1,0 +1,9 @@
+package app.productlist
+
+object ExtractLabel : Function1<Pair<*, *>, String?> {
+    override fun invoke(p1: Pair<*, *>): String? {
+        // Throws if second is null or is not a MyStore. A null storeName is returned as null.
+        return ((p1.second as ShopRepository.MyStore).storeName)
+    }
+
+}

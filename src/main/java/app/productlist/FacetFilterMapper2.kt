@@ -1,0 +1,19 @@
+package app.productlist
+
+import app.actions.AnalyticsData2
+import app.actions.HandlerK
+import app.analytics.ApplyFilterEvent
+import app.analytics.SnowplowEventBase
+import com.allelin.shoppersdrugmart.shop.model.app.Facet
+
+object FacetFilterMapper2 : (Pair<List<Facet>, AnalyticsData2>) -> HandlerK {
+    override fun invoke(h: Pair<List<Facet>, AnalyticsData2>): HandlerK {
+        // Builds selected values as code:name joined by commas, in facet order, e.g.
+        // "color:Red,size:M". It is an empty string when nothing is selected.
+        val facets = h.first.flatMap { facet ->
+            facet.facetValues.map { facet.code to it }
+        }.filter { it.second.isSelected }
+            .map { "${it.first}:${it.second.name}" }.joinToString(",")
+        return HandlerK(ApplyFilterEvent(h.second.snowplowScreenState, mapOf("filters" to facets)), SnowplowEventBase())
+    }
+}

@@ -1,0 +1,18 @@
+package app.productlist
+
+import com.allelin.shoppersdrugmart.R
+
+class FirstNameValidator(
+    private val validator: ContactFormViewModel,
+) : Function1<String, InputFieldState?> {
+    /**
+     * Delegates to validateFirstName, passing the messages for a missing first name and an invalid
+     * length.
+     */
+    override fun invoke(inputText: String): InputFieldState? = ContactFormViewModel.validateFirstName(
+        validator,
+        inputText,
+        R.string.ask_specialist_first_name_required_validation,
+        R.string.ask_specialist_first_name_invalid_length_validation,
+    )
+}

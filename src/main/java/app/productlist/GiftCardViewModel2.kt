@@ -1,0 +1,207 @@
+package app.productlist
+
+import account.ui.handlers.ActionDispatcher
+import androidx.lifecycle.l0
+import app.account.FunctionPredicate
+import app.account.session.ApplyAdapter
+import app.account.session.CartRepository
+import app.account.session.CartSingleMapper
+import app.account.session.CurrentCartFunction
+import app.account.session.GiftCardRequestBuilder
+import app.account.session.LambdaAdapter2
+import app.account.session.RedeemResponseMapper
+import app.account.session.ResultAdapter
+import app.account.session.RxCallbackAdapter
+import app.account.session.RxFunctionMapper
+import app.activityresult.RxLambdaAdapter2
+import app.beauty.ReviewsState
+import app.mapping.RxExtensions
+import app.pharmacy.refill.FunctionAdapter
+import app.pharmacy.refill.IndexedFunctionAdapter
+import app.pharmacy.refill.KotlinFunctionAdapter
+import app.pharmacy.refill.LambdaDispatcher2
+import app.pharmacy.refill.PredicateAdapter
+import app.pharmacy.refill.SwitchedRxAdapter
+import com.allelin.sdui.sdk.uicomponent.util.location.Function1Adapter
+import com.allelin.shoppersdrugmart.R
+import app.account.validation.AnyLength
+import com.allelin.shoppersdrugmart.account.util.ValidationResultType
+import io.reactivex.Observable
+import io.reactivex.internal.operators.mixed.c
+import io.reactivex.internal.operators.observable.d0
+import io.reactivex.internal.operators.observable.i0
+import io.reactivex.internal.operators.observable.t
+import io.reactivex.internal.operators.single.f
+import io.reactivex.internal.operators.single.i
+import io.reactivex.rxkotlin.a
+import io.reactivex.subjects.b
+import kotlin.jvm.internal.f0
+import support.checkGiftCardFormat
+import support.checkNotNullOrBlank
+import support.checkPinFormat
+
+class GiftCardViewModel2(
+    val giftCardRepository: CartRepository,
+    val stringResolver: (Int) -> String
+) : l0() {
+    val resetSubject = b<Unit>()
+    val giftCardSubject = b<String>()
+    val pinSubject = b<String>()
+    val validationSubject = b<Validation>()
+    val pinValidationSubject = b<Validation>()
+
+    val giftCardNumberObservable = d0(giftCardSubject)
+    val pinObservable = d0(pinSubject)
+
+    /**
+     * Property initializers run top to bottom, so each source stream must stay declared above the
+     * stream that reads it, or it is still null when read.
+     */
+    private val giftCardNumberValidationObs =
+        t(validationSubject, (RxLambdaAdapter2(CardNumberValidateSelector, 29)))
+    /**
+     * Card-number checks are listed blank first, then format, each with its own message. The
+     * strings are resolved once, when the view model is built.
+     */
+    val giftCardValidationObs =
+        RxExtensions.firstValidResult(
+            giftCardNumberValidationObs,
+            giftCardSubject.startWith(""),
+            ::checkNotNullOrBlank to stringResolver(R.string.checkout_redeem_gift_card_card_number_error_state_1),
+            ::checkGiftCardFormat to stringResolver(R.string.checkout_redeem_gift_card_card_number_error_state_2)
+        ).I().d0(1)
+    private val pinValidationVal =
+        t(pinValidationSubject, (FunctionAdapter(PinValidateSelector, 22)))
+    /**
+     * Same layout as the card-number validation, with the pin checks and pin messages.
+     */
+    val pinValidationResultObs =
+        RxExtensions.firstValidResult(
+            pinValidationVal,
+            pinSubject.startWith(""),
+            ::checkNotNullOrBlank to stringResolver(R.string.checkout_redeem_gift_card_pin_error_state_1),
+            ::checkPinFormat to stringResolver(R.string.checkout_redeem_gift_card_pin_error_state_2)
+        ).I().d0(1)
+    private val stateObservable = Observable.k(giftCardValidationObs, pinValidationResultObs, a.a.d)
+
+    /**
+     * Emits true only when both results equal AnyLength.
+     */
+    val validationFlags = i0(
+        stateObservable,
+        MappingFunction(BothValidCheck, 20)
+    )
+
+    /**
+     * Emits a Triple of reset, card number and pin; StringPairMapper drops the Unit.
+     */
+    private val giftCardTrigger = f0.G(resetSubject, giftCardSubject, pinSubject)
+    private val giftCardTriple = i0(giftCardTrigger, MultiplexedFunction(StringPairMapper, 0))
+    data class Validation(val validate: Boolean = false)
+
+    /**
+     * The pin string from the triple is bound to giftCardBin here.
+     */
+    private val giftCardState = c(
+        giftCardTriple,
+        SwitchMapFunction({ (giftCardNumber, giftCardBin): Pair<String, String> ->
+            // Runs the repository request chain for the entered card number and bin
+            i(
+                f(
+                    f(
+                        f(
+                            giftCardRepository.getCartId(),
+                            ResultAdapter((CurrentCartFunction(giftCardRepository)), 0)
+                        ),
+                        (RxCallbackAdapter(CartSingleMapper(giftCardRepository), 0))
+                    ),
+                    RxFunctionMapper(GiftCardRequestBuilder(giftCardBin, giftCardRepository, giftCardNumber),
+                    0)
+                ),
+                ApplyAdapter((RedeemResponseMapper(giftCardRepository)), 0)
+            )
+        }, 6)
+    ).L()
+    /**
+     * Each stream below emits Unit for every giftCardState value of one ReviewsState subtype. The
+     * filter object decides which subtype, not the property name; for example, pendingStates
+     * passes only EmptyState.
+     */
+    val successStates = RxExtensions.toUnit(t(giftCardState, Function1Adapter(IsTenthStateFilter, 23)))
+    val failureStates = RxExtensions.toUnit(t(giftCardState, IndexedFunctionAdapter(IsSixthStateFilter, 1)))
+    val pendingStates = RxExtensions.toUnit(t(giftCardState, KotlinFunctionAdapter(IsFirstStateFilter, 1)))
+    val readyStates = RxExtensions.toUnit(t(giftCardState, StateFilterAdapter(IsSecondStateFilter, 1)))
+    val retryStates = RxExtensions.toUnit(t(giftCardState, LambdaDispatcher2(IsSeventhStateFilter, 3)))
+    val cancelledStates = RxExtensions.toUnit(t(giftCardState, SwitchedRxAdapter(IsThirdStateFilter, 6)))
+    val errorStates = RxExtensions.toUnit(t(giftCardState, ActionDispatcher(IsEighthStateFilter, 24)))
+    val completedStates = RxExtensions.toUnit(t(giftCardState, PredicateAdapter(IsNinthStateFilter, 3)))
+    val emptyStates = RxExtensions.toUnit(t(giftCardState, FunctionPredicate(IsFourthStateFilter, 25)))
+    val idleStates = RxExtensions.toUnit(t(giftCardState, LambdaAdapter2(IsFifthStateFilter, 5)))
+
+    private object IsFirstStateFilter : (ReviewsState) -> Boolean {
+        override fun invoke(it: ReviewsState) = it is ReviewsState.EmptyState
+    }
+
+    private object IsSecondStateFilter : (ReviewsState) -> Boolean {
+        override fun invoke(it: ReviewsState) = it is ReviewsState.RefreshingState
+    }
+
+    private object IsThirdStateFilter : (ReviewsState) -> Boolean {
+        override fun invoke(it: ReviewsState) = it is ReviewsState.CancelledState
+    }
+
+    private object IsFourthStateFilter : (ReviewsState) -> Boolean {
+        override fun invoke(it: ReviewsState) = it is ReviewsState.HiddenState
+    }
+
+    private object IsFifthStateFilter : (ReviewsState) -> Boolean {
+        override fun invoke(it: ReviewsState) = it is ReviewsState.UnavailableState
+    }
+
+    private object IsSixthStateFilter : (ReviewsState) -> Boolean {
+        override fun invoke(it: ReviewsState) = it is ReviewsState.LoadingState
+    }
+
+    private object IsSeventhStateFilter : (ReviewsState) -> Boolean {
+        override fun invoke(it: ReviewsState) = it is ReviewsState.IdleState
+    }
+
+    private object IsEighthStateFilter : (ReviewsState) -> Boolean {
+        override fun invoke(it: ReviewsState) = it is ReviewsState.RetryingState
+    }
+
+    private object IsNinthStateFilter : (ReviewsState) -> Boolean {
+        override fun invoke(it: ReviewsState) = it is ReviewsState.DismissedState
+    }
+
+    private object IsTenthStateFilter : (ReviewsState) -> Boolean {
+        override fun invoke(it: ReviewsState) = it is ReviewsState.Success
+    }
+
+    private object CardNumberValidateSelector : (Validation) -> Boolean {
+        override fun invoke(card: Validation) = card.validate
+    }
+
+    private object PinValidateSelector : (Validation) -> Boolean {
+        override fun invoke(pin: Validation) = pin.validate
+    }
+
+    /**
+     * Uses equality, not a type check. For example, (AnyLength, InvalidLength) gives false.
+     */
+    private object BothValidCheck : (Pair<ValidationResultType, ValidationResultType>) -> Boolean {
+        override fun invoke(boolean: Pair<ValidationResultType, ValidationResultType>) = with(boolean) {
+            first == AnyLength && second == AnyLength
+        }
+    }
+
+    /**
+     * Keeps the second and third values in order, so the result is (card number, pin).
+     */
+    private object StringPairMapper : (Triple<Unit, String, String>) -> Pair<String, String> {
+        override fun invoke(cartTriple: Triple<Unit, String, String>) = with(cartTriple) {
+            second to third
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.productlist
+
+import app.model.ApiResponse
+
+/**
+ * Passes errors with a non-null value and drops null-valued ones.
+ */
+object HasValueFilter2 : (ApiResponse.ApiError2) -> Boolean {
+    override fun invoke(it: ApiResponse.ApiError2): Boolean {
+        return it.value != null
+    }
+}

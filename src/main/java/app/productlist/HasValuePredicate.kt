@@ -1,0 +1,10 @@
+package app.productlist
+
+import app.api.ApiResponse
+
+object HasValuePredicate : (ApiResponse.ApiError2) -> Boolean {
+    /**
+     * True only when the error carries a non-null value.
+     */
+    override fun invoke(it: ApiResponse.ApiError2): Boolean = it.value != null
+}

@@ -1,0 +1,115 @@
+package app.productlist
+
+import androidx.lifecycle.ViewModel
+import app.account.session.DelegatingCallback
+import app.account.session.PaymentDetailsFetcher
+import app.beauty.BeautySubscriptionErrorType
+import app.di5.EventRelay
+import app.di5.EventSource
+import app.di5.Option
+import app.mapping.toUnitObservable
+import app.pharmacy.refill.DispatchingRxAdapter
+import app.pharmacy.refill.FunctionAdapter
+import app.pharmacy.refill.FunctionAdapter2
+import app.pharmacy.refill.IndexedFunctionAdapter
+import app.pharmacy.refill.LambdaDispatcher
+import app.pharmacy.refill.RxCallbackAdapter
+import app.ui.callbacks.FragmentEventDispatcher
+import com.allelin.sdui.sdk.uicomponent.util.location.LambdaAdapter
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppResult
+import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
+import com.realexpayments.hpp.HPPError
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.i0_2
+import io.reactivex.internal.operators.observable.t_2
+import io.reactivex.internal.operators.observable.y_2
+
+/**
+ * Drives the hosted payment page flow. The three relays are its inputs, and every outcome stream
+ * is derived from them.
+ */
+class HppPaymentViewModel(
+    private val gateway: PaymentDetailsFetcher,
+    private val billingAddress: BeautyShippingAddress,
+    private val repository: AuthenticatedRepo
+) : ViewModel() {
+
+    /**
+     * The state and stream builders read these same relay instances, so replacing a relay would
+     * cut it off from both.
+     */
+    val hppResultSubject: EventRelay<HppResult> = EventRelay()
+    val hppErrorSubject: EventRelay<Option<HPPError?>> = EventRelay()
+    val dismissSubject: EventRelay<Unit> = EventRelay()
+
+    /**
+     * Built once on first access, wrapping the same relays that callers push into.
+     */
+    val state: HppState by lazy {
+        HppState(hppResultSubject, hppErrorSubject, dismissSubject)
+    }
+
+    /**
+     * Built once on first use. Every branch derives from the result relay or the error relay, so
+     * nothing emits before those relays do.
+     */
+    private val streams: PaymentStreams by lazy {
+        // This results stream is reused by the mapping, failure and auth-error branches below.
+        val results = hppResultSubject.subject.L()
+        val countCartItems = i0_2(
+            t_2(results, LambdaDispatcher(HppResultFilter, 14)),
+            FunctionAdapter(HppResultToPaymentMapper(this), 9)
+        )
+
+        val x = kotlin.jvm.internal.f0_2.F(countCartItems, repository.cartItemCount)
+        val contactController = SubmitPaymentDetails(this)
+        // The submission outcome feeds the success, auth-error, completed and failure branches.
+        val orderResultOb = y_2(x, DispatchingRxAdapter(contactController, 29)).L()
+
+        val hppResultFailure = t_2(results, LambdaAdapter(PaymentErrorPredicate, 23)).toUnitObservable()
+        val hppResultAuthError = t_2(results, RxCallbackAdapter(DeclinedResultCheck, 21)).toUnitObservable()
+        val hppErrors = hppErrorSubject.subject.toUnitObservable()
+
+        val addPaymentSuccess = t_2(orderResultOb, FragmentEventDispatcher(IsResultInstance, 24)).toUnitObservable()
+
+        // An auth error comes either from the page result itself or from the later submission.
+        val addPaymentAuthError = Observable.merge(
+            hppResultAuthError,
+            t_2(orderResultOb, DelegatingCallback(ResultTypePredicate, 26)).toUnitObservable()
+        )
+
+        // Completed carries a value extracted from matching submission states, not just a Unit
+        // signal.
+        val completed = i0_2(
+            t_2(orderResultOb, FunctionAdapter2(StateTypeMatcher, 24)),
+            IndexedFunctionAdapter(FirstFieldExtractor, 22)
+        )
+        // A failure is a page error, a failed page result or a failed submission. Each is reduced
+        // to Unit, so the cause is dropped.
+        val addPaymentFailure = Observable.D(
+            hppErrors,
+            hppResultFailure,
+            t_2(orderResultOb, DispatchingRxAdapter(IsFailureStatePredicate, 24)).toUnitObservable()
+        )
+
+        // A successful submission is merged into dismissals, so success closes the dialog the same
+        // way a dismiss tap does.
+        PaymentStreams(addPaymentAuthError, addPaymentFailure, completed, Observable.merge(dismissSubject.subject, addPaymentSuccess))
+    }
+
+    class HppState(
+        val hppResult: EventSource<HppResult>,
+        val hppError: EventSource<Option<HPPError?>>,
+        val dismissDialogTapped: EventSource<Unit>
+    )
+
+    class PaymentStreams(
+        val paymentAuthErrors: Observable<Unit>,
+        val paymentFailures: Observable<Unit>,
+        val paymentSuccesses: Observable<BeautySubscriptionErrorType?>,
+        val dismissals: Observable<Unit>
+    )
+
+
+}

@@ -1,0 +1,9 @@
+package app.productlist
+
+/**
+ * Accepts any pair and does nothing with it.
+ */
+object IgnorePair : Function1<Pair<*, *>, Unit> {
+    override fun invoke(it: Pair<*, *>) {
+    }
+}

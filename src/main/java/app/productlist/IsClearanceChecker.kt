@@ -1,0 +1,10 @@
+package app.productlist
+
+import app.beauty.AdLoadState
+
+internal object IsClearanceChecker : (AdLoadState) -> Boolean {
+    /**
+     * True only for CLEARANCE; every other state gives false.
+     */
+    override fun invoke(p1: AdLoadState): Boolean = p1 == AdLoadState.CLEARANCE
+}

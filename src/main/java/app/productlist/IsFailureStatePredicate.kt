@@ -1,0 +1,10 @@
+package app.productlist
+
+import app.beauty.OperationResult
+
+private object IsFailureStatePredicate : (OperationResult) -> Boolean {
+  /**
+   * True only for OperationResult.Loading; every other result gives false.
+   */
+  override fun invoke(it: OperationResult) = it is OperationResult.Loading
+}

@@ -1,0 +1,16 @@
+package app.productlist
+
+import cart.response.Cart
+
+object ItemSummaryMapper : (Cart) -> List<HstSummary> {
+    override fun invoke(cart: Cart): List<HstSummary> {
+        // Null taxes yield an empty list; a taxRate of 13 becomes "13%".
+        return cart.taxes?.map {
+            HstSummary(
+                    hstName = it.taxType,
+                    hstRate = "${it.taxRate}%",
+                    hstValue = it.taxValue.formattedValue
+            )
+        }?: emptyList<HstSummary>()
+    }
+}

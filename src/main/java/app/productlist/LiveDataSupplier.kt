@@ -1,0 +1,10 @@
+package app.productlist
+
+private object LiveDataSupplier : Function0<Any> {
+    /**
+     * Each invocation evaluates the factory again rather than reusing an earlier result.
+     */
+    override fun invoke() : Any {
+                                                return androidx.lifecycle.v_2<DepartmentViewModel.SearchClickEvents>()
+                                            }
+}

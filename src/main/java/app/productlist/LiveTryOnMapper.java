@@ -1,0 +1,35 @@
+package app.productlist;
+
+import com.allelin.shoppersdrugmart.cart.model.Price;
+import com.allelin.shoppersdrugmart.shop.model.app.BeautyBadge;
+import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption;
+import com.allelin.shoppersdrugmart.shop.model.view.LiveTryOnViewData;
+
+import app.beauty.BeautyProduct2;
+
+import kotlin.Unit;
+
+import kotlin.collections.EmptyList;
+
+import java.util.List;
+
+public final class LiveTryOnMapper<T1, T2, R> implements io.reactivex.functions.BiFunction {
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        Unit unit = (Unit) obj;
+        BeautyProduct2 beautyProduct2 = (BeautyProduct2) obj2;
+        String str = beautyProduct2.name;
+        List<BeautyVariantOption> variantOptions = beautyProduct2.variantOptions;
+        List list = variantOptions;
+        // A null variant list becomes the shared EmptyList, so the view data never gets null
+        // options.
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+        Integer bonusOptimumPoints = beautyProduct2.bonusOptimumPoints;
+        List<BeautyBadge> badges = beautyProduct2.badges;
+        Price price = beautyProduct2.price;
+        // Bonus points, promo label, badges and price pass through unchanged, including nulls.
+        return new LiveTryOnViewData(str, list, bonusOptimumPoints, beautyProduct2.pm3PromoLabel, badges, price);
+    }
+}

@@ -1,0 +1,12 @@
+package app.productlist
+
+import api.ApiResponse.ApiError
+
+internal object NullEntryFilter : kotlin.jvm.functions.Function1<ApiError, Boolean> {
+    /**
+     * Passes only API errors whose status is null.
+     */
+    operator override fun invoke(apiError: ApiError): Boolean {
+        return apiError.status == null
+    }
+}

@@ -1,0 +1,13 @@
+package app.productlist
+
+import app.beauty.OperationResult
+import app.mapping.asRxOptional
+
+private object PaymentResultMapper : Function1<OperationResult, Any?> {
+    /**
+     * Only a ServerError supplies an error. Any other result passes null to asRxOptional.
+     */
+    override fun invoke(paymentResult: OperationResult): Any? {
+                                                                 return (paymentResult as? OperationResult.ServerError)?.beautyServerError.asRxOptional
+                                                             }
+}

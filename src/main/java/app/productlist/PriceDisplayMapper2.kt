@@ -1,0 +1,12 @@
+package app.productlist
+
+import cart.response.Cart2
+
+object PriceDisplayMapper2 : (Cart2) -> ShippingOption {
+    override fun invoke(cart: Cart2): ShippingOption {
+        // A missing option or price becomes an empty string, never null.
+        val option = cart.shippingOption?.name.orEmpty()
+        val price = cart.price?.formattedValue.orEmpty()
+        return ShippingOption(option, price)
+    }
+}

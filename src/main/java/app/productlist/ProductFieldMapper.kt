@@ -1,0 +1,10 @@
+package app.productlist
+
+import app.mapping.toOptional
+
+object ProductFieldMapper : (app.beauty.BeautyProduct) -> Any? {
+    override fun invoke(it: app.beauty.BeautyProduct): Any? {
+        // Wraps rawField through toOptional, so an absent value can still be emitted.
+        return it.rawField.toOptional()
+    }
+}

@@ -1,0 +1,19 @@
+package app.productlist
+
+import beauty.BeautyProduct
+
+internal object ProductPriceMapper :
+    kotlin.jvm.functions.Function1<BeautyProduct, Triple<String, String, String>> {
+    /**
+     * The slots are brand name, PWP threshold and brand code. A missing threshold price becomes an
+     * empty string.
+     */
+    override operator fun invoke(product: BeautyProduct): Triple<String, String, String> {
+        return Triple(
+            product.brandName,
+            product.pwpThresholdPrice?.formattedValue ?: "",
+            product.brandCode
+        )
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.productlist
+
+import app.beauty.BeautyProduct2
+import app.crash.CrashData
+import app.mapping.NullableHelpers
+import app.di5.Option
+import com.allelin.shoppersdrugmart.shop.model.network.PromotionType
+import dateformat.ZoneParseException
+import datetime.ZonedTime
+import support.StoreHoursFormatter
+import support.StoreTimeFormats
+
+/**
+ * Maps a product to its promotion end date label, or None when there is no end date or it cannot
+ * be parsed.
+ */
+class ProductPromoEndDateFormatter(val viewModel: ProductDetailViewModel2)
+    : (BeautyProduct2) -> Option<String> {
+    override fun invoke(product: BeautyProduct2): Option<String> {
+        /**
+         * promotion end date
+         */
+        var promotionDate = product.specialPrice?.endDate
+        // The first percentage-discount promotion is consulted only when the special price gives
+        // no end date.
+        if (promotionDate == null) {
+            promotionDate = product.potentialPromotions?.find {
+                it.promotionType == PromotionType.PERCENTAGE_DISCOUNT
+            }?.endDate
+        }
+        var parsed: ZonedTime? = null
+        if (promotionDate != null) {
+            try {
+                parsed = StoreHoursFormatter.parseZonedTime(promotionDate)
+            } catch (t: ZoneParseException) {
+                // A parse failure is reported to the error handler and leaves parsed null, so the
+                // result is None rather than an exception.
+                viewModel.errorHandler(CrashData(t,
+                        ProductDetailViewModel2::class.java.name,
+                        ProductDetailViewModel2::class.java.enclosingMethod?.name)
+                )
+            }
+        }
+        val dateLabel = parsed?.let { StoreTimeFormats.formatter.format(it) }
+        return NullableHelpers.toOptional(dateLabel)
+    }
+}

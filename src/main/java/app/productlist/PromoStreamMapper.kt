@@ -1,0 +1,15 @@
+package app.productlist
+
+import io.reactivex.Observable
+
+class PromoStreamMapper(val observable: Observable<String>,
+                        private val viewModel: ProductDetailViewModel2)
+    : (Boolean) -> Observable<String> {
+    /**
+     * The flag is never read; each call flat-maps the held observable through LoadBrandAds.
+     */
+    override fun invoke(flag: Boolean): Observable<String> {
+        return observable.flatMap(LoadBrandAds(viewModel))
+    }
+
+}

@@ -1,0 +1,387 @@
+package app.productlist
+
+import androidx.collection.c_2
+import androidx.lifecycle.ViewModel
+import app.beauty.GetReviews
+import app.beauty.ReviewImage
+import app.beauty.ReviewProductData
+import app.combine.ReviewsRequestCombiner
+import app.comments.CommentImageModalCombiner
+import app.gallery.GalleryImageModalCombiner
+import app.holder.ReviewQuery
+import app.holder.ReviewVoteUseCase
+import app.productlist.model.ListItem2
+import app.productlist.model.ReviewListItem
+import app.productlist.model.RowType
+import app.di5.EventRelay
+import app.di5.EventSource
+import app.di5.MutableInputField
+import app.rx.filterPresent
+import app.state.StateRelay
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMReviewSummary
+import com.allelin.shoppersdrugmart.shop.model.app.ReviewsImageModalParams
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.withLatestFrom
+import java.util.concurrent.TimeUnit
+
+class RatingAndReviewsViewModel(
+    val repository: RepositoryObservables,
+    val reviewEvents: ReviewQuery,
+    val tracker: ReviewVoteUseCase,
+    val labelFormatter: (Int) -> String?
+) : ViewModel() {
+    /**
+     * Write side handed to the view. Each field is the same relay held by the ViewModel property
+     * of the same name.
+     */
+    class UiInputs(
+        val reviewVoteClicked: EventSource<Pair<Int, String>>,
+        val writeAReviewClicked: EventSource<Unit>,
+        val reportReviewClicked: EventSource<Int>,
+        val searchText: EventSource<String>,
+        val keyboardSearchButtonClicked: EventSource<Int>,
+        val filterBtnClicked: EventSource<Unit>,
+        val sortBtnClicked: EventSource<Unit>,
+        val bottomSheetFilterClicked: EventSource<Pair<String, RowType>>,
+        val bottomSheetSortClicked: EventSource<Triple<String, RowType, String>>,
+        val chipRemoveClicked: EventSource<String>,
+        val bottomSheetViewExpanded: EventSource<Unit>,
+        val fiveStarsBarClicked: EventSource<Boolean>,
+        val fourStarsBarClicked: EventSource<Boolean>,
+        val threeStarsBarClicked: EventSource<Boolean>,
+        val twoStarsBarClicked: EventSource<Boolean>,
+        val oneStarBarClicked: EventSource<Boolean>,
+        val reviewCommentImageClicked: EventSource<Pair<Int, String>>,
+        val reviewGalleryImageClicked: EventSource<String>,
+        val seeAllReviewsClicked: EventSource<Unit>,
+        val productCode: EventSource<String>,
+        val isAllReviewsPage: EventSource<Boolean>,
+        val resetState: EventSource<Unit>,
+        val reviewProductData: EventSource<ReviewProductData>,
+        val productName: EventSource<String>,
+        val showMoreReviewsClicked: EventSource<Unit>,
+        val backToTopClicked: EventSource<Unit>,
+        val refreshReviews: EventSource<Unit>
+    )
+
+    /**
+     * Read side for the view. Several streams only emit once their required inputs have received
+     * values.
+     */
+    class UiOutputs(
+        val reviews: Observable<GetReviews.Result>,
+        val reviewItems: Observable<List<ReviewListItem>>,
+        val ratingBreakdown: Observable<String>,
+        val ratingCounts: Observable<Int>,
+        val searchQueries: Observable<Unit>,
+        val bottomSheetFilters: Observable<Unit>,
+        val bottomSheetView: Observable<List<ListItem2>>,
+        val debouncedRequests: Observable<Unit>,
+        val reviewImages: Observable<List<ReviewImage>>,
+        val reviewVotes: Observable<SDMReviewSummary.ReviewSummaryState>,
+        val updateReviewStatistics: Observable<Pair<String, RowType>>,
+        val imageModal: Observable<ReviewsImageModalParams>,
+        val navigateToAllReviews: Observable<Unit>,
+        val sortSelections: Observable<Unit>,
+        val refreshedReviews: Observable<String>,
+        val resetStates: Observable<Unit>,
+        val chipRemovals: Observable<Unit>,
+        val reviewProductData: Observable<ReviewProductData>,
+        val scrollToTop: Observable<Unit>,
+        val reviewsError: Observable<Unit>,
+        val moreReviewsError: Observable<Unit>,
+        val imageClicks: Observable<Unit>
+    )
+
+    val reviewVoteClicked = EventRelay<Pair<Int, String>>()
+
+    val writeAReviewClicked = EventRelay<Unit>()
+
+    val reportReviewClicked = EventRelay<Int>()
+
+    val searchText = MutableInputField<String>()
+    val keyboardSearchButtonClicked = MutableInputField<Int>()
+    val filterBtnClicked = EventRelay<Unit>()
+    val sortBtnClicked = EventRelay<Unit>()
+    val bottomSheetFilterClicked = EventRelay<Pair<String, RowType>>()
+
+    val bottomSheetSortClicked = MutableInputField<Triple<String, RowType, String>>()
+    val chipRemoveClicked = EventRelay<String>()
+    val bottomSheetViewExpanded = EventRelay<Unit>()
+    val fiveStarsBarClicked = EventRelay<Boolean>()
+    val fourStarsBarClicked = EventRelay<Boolean>()
+    val threeStarsBarClicked = EventRelay<Boolean>()
+    val twoStarsBarClicked = EventRelay<Boolean>()
+    val oneStarBarClicked = EventRelay<Boolean>()
+    val reviewCommentImageClicked = EventRelay<Pair<Int, String>>()
+    val reviewGalleryImageClicked = EventRelay<String>()
+    val seeAllReviewsClicked = EventRelay<Unit>()
+    val filterState = MutableInputField<Pair<String, RowType>>()
+    val productCode = MutableInputField<String>()
+    val isAllReviewsPage = MutableInputField<Boolean>()
+    val resetState = EventRelay<Unit>()
+    val reviewProductData = MutableInputField<ReviewProductData>()
+    val productName = MutableInputField<String>()
+    val showMoreReviewsClicked = EventRelay<Unit>()
+    val backToTopClicked = EventRelay<Unit>()
+    val reviewsError = EventRelay<Unit>()
+    val moreReviewsError = EventRelay<Unit>()
+    val refreshReviews = EventRelay<Unit>()
+
+    /**
+     * Built once on first access, so the view always sees the same relay instances as the
+     * properties above.
+     */
+    val inputs: UiInputs by lazy {
+        UiInputs(
+            reviewVoteClicked,
+            writeAReviewClicked,
+            reportReviewClicked,
+            searchText,
+            keyboardSearchButtonClicked,
+            filterBtnClicked,
+            sortBtnClicked,
+            bottomSheetFilterClicked,
+            bottomSheetSortClicked,
+            chipRemoveClicked,
+            bottomSheetViewExpanded,
+            fiveStarsBarClicked,
+            fourStarsBarClicked,
+            threeStarsBarClicked,
+            twoStarsBarClicked,
+            oneStarBarClicked,
+            reviewCommentImageClicked,
+            reviewGalleryImageClicked,
+            seeAllReviewsClicked,
+            productCode,
+            isAllReviewsPage,
+            resetState,
+            reviewProductData,
+            productName,
+            showMoreReviewsClicked,
+            backToTopClicked,
+            refreshReviews
+        )
+    }
+
+    /**
+     * Built once on first access. Every subscriber gets the same stream instances, which is what
+     * makes the share() calls below work.
+     */
+    val outputs: UiOutputs by lazy {
+        // startWith(true) makes searchTextCleared fire once on subscription, before anything is
+        // typed. Repeats are not filtered, so each empty text fires it again.
+        val searchTextEmpty: Observable<Boolean> =
+            searchText.asObservable
+                .map { it.isEmpty() }
+                .startWith(true)
+        val searchTextCleared: Observable<Unit> =
+            searchTextEmpty
+                .filter { it }
+                .map { Unit }
+        val searchTextEntered: Observable<Unit> =
+            searchTextEmpty
+                .filter { !it }
+                .map { Unit }
+
+        // The button only reads the latest text. A press before any text has been emitted is
+        // dropped.
+        val keyboardSearch: Observable<String> =
+            keyboardSearchButtonClicked.asObservable
+                .withLatestFrom(searchText.asObservable)
+                .map { it.second }
+
+        // Reviews of the current product, shared by every stream built on them
+        val reviewsResult: Observable<GetReviews.Result> =
+            productCode.asObservable
+                .withLatestFrom(repository.dataChanges)
+                .filter(ReviewsRequestFilter)
+                .switchMapSingle(ReviewsLoader(this))
+                .share()
+
+        // Shared so that the gallery modal, the comment modal and the reviewImages output all use
+        // one subscription to reviewsResult.
+        val reviewImages: Observable<List<ReviewImage>> =
+            reviewsResult
+                .map(ReviewImagesSelector)
+                .filterPresent()
+                .filter(ReviewImagesFilter)
+                .share()
+
+        val reviewSummary: Observable<SDMReviewSummary.ReviewSummaryState> =
+            reviewsResult
+                .map(ReviewSummarySelector)
+                .filterPresent()
+                .share()
+
+        val chipSearchText: Observable<String> =
+            chipRemoveClicked.asObservable
+                .filter(SearchChipFilter)
+                .map(SearchChipMapper)
+
+        val chipFilter: Observable<Pair<String, RowType>> =
+            chipRemoveClicked.asObservable
+                .filter(FilterChipFilter)
+                .map(FilterChipMapper)
+
+        // Shared so the search subscription is made once, even though reviewsRequest, reviewsData
+        // and the refreshedReviews output all read it.
+        val searchedText: Observable<String> =
+            Observable.merge(keyboardSearch, chipSearchText)
+                .share()
+
+        val starBarFilters: Observable<Pair<String, RowType>> =
+            Observable.mergeArray(
+                fiveStarsBarClicked.asObservable.map(FiveStarsFilterMapper(this)),
+                fourStarsBarClicked.asObservable.map(FourStarsFilterMapper(this)),
+                threeStarsBarClicked.asObservable.map(ThreeStarsFilterMapper(this)),
+                twoStarsBarClicked.asObservable.map(TwoStarsFilterMapper(this)),
+                oneStarBarClicked.asObservable.map(OneStarFilterMapper(this))
+            )
+
+        // This has no share(), so each subscriber runs FilterSelectionHandler on its own for every
+        // selection.
+        val filterApplied: Observable<Unit> =
+            Observable.merge(bottomSheetFilterClicked.asObservable, chipFilter, starBarFilters)
+                .map(FilterSelectionHandler(this))
+
+        // This has no share(), so ResetStateHandler runs once per subscriber for each reset.
+        val stateReset: Observable<Unit> =
+            resetState.asObservable
+                .map(ResetStateHandler(this))
+
+        // Holds the review list that is currently shown, so further pages can be appended
+        val loadedReviews = StateRelay<List<ReviewListItem>>()
+
+        val reviewsReady =
+            repository.dataChanges
+                .filter(ReviewsReadyFilter)
+
+        // combineLatest emits only after every source has emitted once. The startWith defaults let
+        // a request go out before any search, filter, sort or refresh, but nothing is requested
+        // until productCode is set and reviewsReady lets a data change through. After that, any
+        // change to one input re-emits the whole request.
+        val reviewsRequest =
+            Observable.combineLatest(
+                reviewsReady,
+                refreshReviews.asObservable.startWith(Unit),
+                searchedText.startWith(""),
+                productCode.asObservable,
+                filterState.asObservable.startWith("" to RowType.DEFAULT),
+                bottomSheetSortClicked.asObservable.startWith(Triple("", RowType.DEFAULT, "")),
+                ReviewsRequestCombiner()
+            )
+
+        // switchMap drops a page load still in flight when a newer request arrives, so older
+        // results never overwrite newer ones. Requests that come before isAllReviewsPage has a
+        // value are dropped.
+        val firstPage: Observable<List<ReviewListItem>> =
+            reviewsRequest
+                .withLatestFrom(isAllReviewsPage.asObservable)
+                .switchMap(ReviewsPageLoader(this, loadedReviews))
+                .filter(LoadedReviewsFilter)
+                .share()
+
+        val reviewStateChanged: Observable<Unit> =
+            reviewsResult
+                .map(ReviewStateSelector)
+                .filterPresent()
+                .filter(ReviewStateFilter)
+                .map { Unit }
+
+        // A vote clicked before the first page has loaded is dropped, because withLatestFrom has
+        // no value to pair it with yet.
+        val votedReviews: Observable<List<ReviewListItem>> =
+            reviewVoteClicked.asObservable
+                .withLatestFrom(firstPage)
+                .switchMap(ReviewVoteHandler(this))
+
+        // These defaults must stay identical to those in reviewsRequest, so a "show more" request
+        // carries the same search, filter and sort state as the first page. Nothing is emitted
+        // until loadedReviews holds a value.
+        val reviewsData =
+            Observable.combineLatest(
+                loadedReviews,
+                searchedText.startWith(""),
+                productCode.asObservable,
+                filterState.asObservable.startWith("" to RowType.DEFAULT),
+                bottomSheetSortClicked.asObservable.startWith(Triple("", RowType.DEFAULT, "")),
+                c_2()
+            )
+
+        // A second click while a page is loading cancels the first load through switchMap. Clicks
+        // before reviewsData has emitted are dropped.
+        val moreReviews: Observable<List<ReviewListItem>> =
+            showMoreReviewsClicked.asObservable
+                .withLatestFrom(reviewsData)
+                .switchMap(MoreReviewsLoader(this, loadedReviews))
+
+        val getReviews: Observable<List<ReviewListItem>> =
+            Observable.merge(firstPage, votedReviews, moreReviews)
+
+        // A click before any product code is known is dropped.
+        val writeReviewProductCode: Observable<String> =
+            writeAReviewClicked.asObservable
+                .withLatestFrom(productCode.asObservable)
+                .map { it.second }
+
+        val reportedReview: Observable<Int> =
+            reportReviewClicked.asObservable
+                .map(ReportedReviewMapper)
+
+        // A click is dropped until both reviewImages and productName have emitted.
+        val galleryImageModal: Observable<ReviewsImageModalParams> =
+            reviewGalleryImageClicked.asObservable
+                .withLatestFrom(reviewImages, productName.asObservable, GalleryImageModalCombiner())
+
+        val commentImageModal: Observable<ReviewsImageModalParams> =
+            reviewCommentImageClicked.asObservable
+                .withLatestFrom(reviewImages, productName.asObservable, CommentImageModalCombiner())
+
+        val showBottomSheetView: Observable<List<ListItem2>> =
+            Observable.merge(
+                filterBtnClicked.asObservable.map(FilterSheetBuilder(this)),
+                sortBtnClicked.asObservable.map(SortSheetBuilder(this))
+            )
+
+        val navigateToImageModal: Observable<ReviewsImageModalParams> =
+            Observable.merge(galleryImageModal, commentImageModal)
+
+        // A burst of expand events gives one emission, 300 ms after the last one. For example,
+        // events at 0, 100 and 250 ms give a single emission at 550 ms.
+        val expandedSheet: Observable<Unit> =
+            bottomSheetViewExpanded.asObservable
+                .debounce(300, TimeUnit.MILLISECONDS)
+
+        val imageEvents: Observable<Unit> =
+            repository.eventStream
+                .filter(ImageEventFilter)
+                .map { Unit }
+
+        UiOutputs(
+            reviews = reviewsResult,
+            reviewItems = getReviews,
+            ratingBreakdown = writeReviewProductCode,
+            ratingCounts = reportedReview,
+            searchQueries = searchTextCleared,
+            bottomSheetFilters = searchTextEntered,
+            bottomSheetView = showBottomSheetView,
+            debouncedRequests = expandedSheet,
+            reviewImages = reviewImages,
+            reviewVotes = reviewSummary,
+            updateReviewStatistics = filterState.asObservable,
+            imageModal = navigateToImageModal,
+            navigateToAllReviews = seeAllReviewsClicked.asObservable,
+            sortSelections = filterApplied,
+            refreshedReviews = searchedText,
+            resetStates = stateReset,
+            chipRemovals = reviewStateChanged,
+            reviewProductData = reviewProductData.asObservable,
+            scrollToTop = backToTopClicked.asObservable,
+            reviewsError = reviewsError.asObservable,
+            moreReviewsError = moreReviewsError.asObservable,
+            imageClicks = imageEvents
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.productlist
+
+import rxextensions.Optional
+import rxextensions.toOptional
+import app.beauty.GetReviews
+import shopmodel.ReviewImage
+import shopmodel.toReviewImage
+
+object ResultItemsMapper :
+    (GetReviews.Result) -> Optional<List<ReviewImage>> {
+    override fun invoke(result: GetReviews.Result): Optional<List<ReviewImage>> {
+        // A missing rollup or media list gives null, so the result is an empty Optional, not an
+        // empty list.
+        val photos: List<ReviewImage>? = result.rollup?.media?.map {
+            it.toReviewImage(true)
+        }
+        return photos.toOptional()
+    }
+}

@@ -1,0 +1,12 @@
+package app.productlist
+
+class SignalTrueEmitter(
+    private val viewModel: ProductDetailViewModel2,
+) : (Unit) -> Unit {
+
+    override fun invoke(p: Unit) {
+        // The Unit input is ignored, and every call pushes true.
+        viewModel.loadingSubject.onNext(true)
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.productlist
+
+import app.beauty.SortOption
+
+/**
+ * Unchecked cast that throws ClassCastException for any other SortOption subtype.
+ */
+object SortOptionCast : Function1<SortOption, SortOption.SortOptionItem> {
+    override fun invoke(it: SortOption): SortOption.SortOptionItem = it as SortOption.SortOptionItem
+}

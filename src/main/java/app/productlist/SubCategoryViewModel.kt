@@ -1,0 +1,149 @@
+package app.productlist
+
+import androidx.lifecycle.ViewModel
+import app.actions.AnalyticsData2
+import app.beauty.BeautyOffer
+import app.beauty.BeautyProduct
+import app.beauty.BeautySubCategory
+import app.checkout.flow.AnalyticsScreenName
+import app.di5.EventRelay
+import app.di5.EventSource
+import app.interop.InteropHelpers
+import app.shop.ShopRepository
+import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
+import com.allelin.shoppersdrugmart.shop.model.view.SubCategoryItem
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.y_2
+
+/** SubCategory view model. */
+class SubCategoryViewModel(
+  shopRepository: ShopRepository,
+  formatter: Function1<Int, String>,
+  subCategory: BeautySubCategory
+) : ViewModel() {
+
+  // Input relays.
+  private val selectAllBrands = EventRelay<Unit>()
+  private val selectBeautyCategory = EventRelay<BeautyProduct>()
+  private val selectCategory = EventRelay<SubCategoryItem>()
+  private val updateItems = EventRelay<List<SubCategoryItem>>()
+  private val selectOffers = EventRelay<BeautyOffer>()
+  private val selectSearch = EventRelay<Unit>()
+  private val screenAnalytics = EventRelay<AnalyticsScreenName>()
+
+  /** Inputs container. */
+  val inputs: SubCategoryInputs by
+      InteropHelpers.createUnsafeLazy {
+        // Built once on first access. The relays passed here are the same instances the outputs
+        // read from, so inputs reach outputs.
+        SubCategoryInputs(
+            selectAllBrands,
+            selectBeautyCategory,
+            selectCategory,
+            selectOffers,
+            selectSearch,
+            updateItems,
+            screenAnalytics
+        )
+      }
+
+  /** Outputs container. */
+  val outputs: SubCategoryOutputs by
+      InteropHelpers.createUnsafeLazy {
+        // Emits again on every updateItems event.
+        val firstSubCategoryName = updateItems.observable.map(FirstSubCategoryName)
+        // Shared by two downstream chains.
+        val subCategoryLists =
+            y_2(
+                    Observable.F(
+                            selectCategory.observable,
+                            selectBeautyCategory.observable.map(CategoryToSubCategoryItem(formatter)),
+                        )
+                        .filter(NonHeaderSubCategoryFilter),
+                    SubCategoryProductsMapper(shopRepository))
+                .map(SubCategoryListPairMapper)
+                .I()
+                .d0(2)
+        // Only results passing SubCategoryEmptyCheck become product-list navigation. The other
+        // branch of the shared stream feeds pairedListState.
+        val subCategoryListings =
+            subCategoryLists.filter(SubCategoryEmptyCheck).map(SubCategoryListingMapper(subCategory))
+        // Luxury gift-with-purchase offers are resolved to a destination value before they join
+        // the offer pages.
+        val luxuryGiftDestinations =
+            selectOffers
+                .observable
+                .filter(IsLuxuryGiftWithPurchase)
+                .map(LuxuryGiftDestinationMapper)
+                .filter(AlwaysTrueDestinationPredicate)
+                .map(DestinationValueSelector)
+        // Clearance offers are resolved to a destination URL and join the same offer pages.
+        val clearanceDestinations =
+            selectOffers
+                .observable
+                .filter(IsClearanceChecker)
+                .map(ClearanceDestinationMapper)
+                .map(DestinationUrlSelector)
+        // All three offer streams end in one BeautyOffersToListing mapping, so each emission
+        // yields product-list input.
+        val offerPages =
+            Observable.D(
+                    selectOffers.observable.filter(NotLuxuryGiftFilter),
+                    luxuryGiftDestinations,
+                    clearanceDestinations)
+                .map(BeautyOffersToListing(formatter))
+        // Three sources can open the product list: subcategory listings, header items from
+        // selectCategory, and offer pages.
+        val navigateToProductListPage =
+            Observable.D(
+                subCategoryListings,
+                selectCategory
+                    .observable
+                    .filter(SubCategoryHeaderFilter)
+                    .map(ToProductListPageInput(subCategory)),
+                offerPages)
+        // Argument order must match the SubCategoryOutputs constructor. All-brands and search pass
+        // their relay streams straight through.
+        SubCategoryOutputs(
+            selectAllBrands.observable,
+            navigateToProductListPage,
+            selectSearch.observable,
+            subCategoryLists.filter(SubCategoryListFilter).map(PairWithSubCategory(subCategory)),
+            updateItems.observable,
+            firstSubCategoryName,
+            screenAnalytics
+                .observable
+                .map(ProductDepartmentMapper)
+                .d(AnalyticsData2::class.java)
+        )
+      }
+
+  /** The ViewModel input contract. */
+  class SubCategoryInputs(
+    selectAllBrands: EventRelay<Unit>,
+    selectBeautyCategory: EventRelay<BeautyProduct>,
+    selectCategory: EventRelay<SubCategoryItem>,
+    selectOffers: EventRelay<BeautyOffer>,
+    selectSearch: EventRelay<Unit>,
+    updateItems: EventRelay<List<SubCategoryItem>>,
+    getScreenAnalytics: EventRelay<AnalyticsScreenName>
+  ) {
+    /**
+     * Typed as EventSource, so holders see these relays only through that interface.
+     */
+    val category: EventSource<SubCategoryItem> = selectCategory
+    val items: EventSource<List<SubCategoryItem>> = updateItems
+    val analytics: EventSource<AnalyticsScreenName> = getScreenAnalytics
+  }
+
+  /** The ViewModel output contract. */
+  class SubCategoryOutputs(
+    navigateToAllBrands: Observable<Unit>,
+    val productListPage: Observable<ProductListPageInputData>,
+    navigateToSearch: Observable<Unit>,
+    val pairedListState: Observable<Pair<List<SubCategoryItem>, BeautySubCategory>>,
+    val subCategoryListData: Observable<List<SubCategoryItem>>,
+    val firstSubCategoryName: Observable<String>,
+    val analyticsPageLoaded: Observable<AnalyticsData2>
+  )
+}

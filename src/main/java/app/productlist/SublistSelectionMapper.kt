@@ -1,0 +1,10 @@
+package app.productlist
+
+import cart.Cart
+
+object SublistSelectionMapper : Function1<Cart, Pair<List<String>?, String?>> {
+    override fun invoke(p1: Cart): Pair<List<String>?, String?>   = p1.run {
+        // Either half may be null. Without account info the tier list is null.
+        Pair(optimumAccountInfo?.supportedRedeemTiers, sublistSelection)
+    }
+}

@@ -1,0 +1,13 @@
+package app.productlist
+
+object TakeFourLimiter : (List<*>) -> List<*> {
+    /**
+     * Lists of four or fewer come back as the same instance. Longer ones are cut to four.
+     */
+    override fun invoke(pdpOffersList: List<*>): List<*> =
+        if (pdpOffersList.size > 4) {
+            vt.z_2.u1(pdpOffersList, 4)
+        } else {
+            pdpOffersList
+        }
+}

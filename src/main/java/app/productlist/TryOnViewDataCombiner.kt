@@ -1,0 +1,19 @@
+package app.productlist
+
+import app.beauty.BeautyProduct2
+import com.allelin.shoppersdrugmart.shop.model.view.StaticTryOnViewData
+import io.reactivex.functions.BiFunction
+
+internal class TryOnViewDataCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
+    /**
+     * t2 must be a BeautyProduct2 and t1 a String, else the casts throw; null variant options
+     * become an empty list.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(t1: T1, t2: T2): R =
+            with(t2 as BeautyProduct2) {
+                StaticTryOnViewData(name, variantOptions ?: emptyList(),
+                        bonusOptimumPoints, pm3PromoLabel,
+                        badges, price, t1 as String)
+            } as R
+}

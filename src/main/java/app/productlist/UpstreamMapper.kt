@@ -1,0 +1,17 @@
+package app.productlist
+
+import app.model.Result
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableMap
+
+class UpstreamMapper(
+    private val upstream: Observable<ProductListViewModel.RmpProductFlags>,
+) : Function1<Result.Success<*>, Observable<*>> {
+    override fun invoke(
+        response: Result.Success<*>,
+    ): Observable<*> {
+        // Each success response yields a stream pairing that response with every flags value
+        // emitted upstream.
+        return ObservableMap(upstream, MappingAdapter(PairWithFlagMapper(response), 15))
+    }
+}

@@ -1,0 +1,20 @@
+package app.productlist
+
+import beauty.BeautyProduct
+
+internal object VariantSelectionFilter :
+    kotlin.jvm.functions.Function1<Triple<BeautyProduct, Boolean, Boolean>, Boolean> {
+    /**
+     * Passes only when the variant type is COLOR or SIZE and both boolean flags are false.
+     */
+    override operator fun invoke(it: Triple<BeautyProduct, Boolean, Boolean>): Boolean {
+        val variantOptions = it.component1().variantOptions
+        // Null or empty options fail here, so the lookup below never sees an empty list.
+        if (variantOptions == null || variantOptions.isEmpty()) {
+            return false
+        }
+        val variantProductType = vt.z_2.T0(variantOptions).variantProductType
+        return (variantProductType.equals("COLOR") || variantProductType.equals("SIZE")) &&
+            !it.component2() && !it.component3()
+    }
+}

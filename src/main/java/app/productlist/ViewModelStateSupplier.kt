@@ -1,0 +1,74 @@
+package app.productlist
+
+import androidx.lifecycle.viewModelScope
+import app.mapping.presentValues
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import kotlinx.coroutines.launch
+
+class ViewModelStateSupplier(
+    private val viewModel: OrderConfirmationViewModel
+) : () -> Any? {
+    override fun invoke(): Any? {
+        // Order details combine orderGuid with snackbarMessages, look up the order, and then pair
+        // the result with cartIdState.
+        val orderDetails = kotlin.jvm.internal.f0_2.F(
+            Observable.a0(
+                viewModel.orderGuid.stream.J().f0(),
+                viewModel.snackbarMessages.stream.J().f0(),
+                io.reactivex.rxkotlin.c_2.d
+            )
+                .P(OrderLookup(viewModel) as (Any?) -> Any?)
+                .filter(HasValueCheck)
+                .L(),
+            viewModel.cartIdState.stream
+        )
+            .map(ResolveAddressValue)
+        // Optimum points pass through StringToIntParser, and only values that pass IsPositive
+        // reach IntToStringMapper.
+        val optimumPoints = viewModel.optimumPointsState.stream.presentValues()
+            .map(StringToIntParser as (Any?) -> Any?)
+            .filter(IsPositive as (Any?) -> Boolean)
+            .map(IntToStringMapper)
+        val userSessionValues = viewModel.userSession.updates.presentValues()
+            .map(ValueExtractor as (Any?) -> Any?)
+        // Each invoke launches another coroutine on viewModel.dispatcher.
+        viewModel.viewModelScope.launch(viewModel.dispatcher, block = UpdateAdBannerCoroutine(viewModel))
+        // Emits only while the review prompt flag has not been stored as true
+        val preferences = viewModel.preferences.sharedPreferences
+            .takeIf { it.contains("hasAskedForReviewFromCheckout") }
+        // A missing key leaves preferences null. That counts as not asked, so the prompt emits.
+        val reviewPrompt = if (preferences?.getBoolean("hasAskedForReviewFromCheckout", false) != true) {
+            Maybe.just(Unit)
+        } else {
+            Maybe.empty()
+        }
+        val askForReview = io.reactivex.internal.operators.maybe.u_2(
+            reviewPrompt,
+            FlagSettingHandler(viewModel),
+            io.reactivex.internal.functions.a_2.d
+        )
+        // The Google Pay label emits only for pairs of the flag and order events that
+        // GooglePayEnabledSelector accepts.
+        val googlePayLabel = kotlin.jvm.internal.f0_2.F(
+            viewModel.isGooglePayOrder.stream,
+            viewModel.orderRepository.events
+        )
+            .filter(GooglePayEnabledSelector as (Any?) -> Boolean)
+            .map(GooglePayLabelMapper(viewModel) as (Any?) -> Any?)
+        // These arguments are positional, so this order decides which effect each stream fills.
+        return OrderConfirmationViewModel.OrderConfirmationEffects(
+            viewModel.loadingEvents.stream,
+            viewModel.errorMessages.stream,
+            viewModel.dismissEvents.stream,
+            userSessionValues,
+            optimumPoints,
+            orderDetails,
+            askForReview,
+            googlePayLabel,
+            viewModel.navigationEvents.stream,
+            viewModel.bannerLazy.value
+        )
+    }
+
+}

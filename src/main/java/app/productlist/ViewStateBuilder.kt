@@ -1,0 +1,41 @@
+package app.productlist
+
+import androidx.lifecycle.viewModelScope
+import app.actions.AnalyticsData2
+import kotlin.jvm.internal.f0_2
+import kotlinx.coroutines.launch
+
+class ViewStateBuilder(private val viewModel: ShopHomeViewModel) : () -> ShopHomeViewModel.Outputs {
+    override fun invoke(): ShopHomeViewModel.Outputs {
+        // ScreenStateEmitter runs as a side effect on each emitted item, only while viewState is
+        // subscribed.
+        val viewState = f0_2.F(
+            viewModel.getScreenAnalytics.asObservable,
+            viewModel.deeplinkAnalyticsSubject
+        ).map(DeeplinkAnalyticsMapper).d(AnalyticsData2::class.java).doOnNext(ScreenStateEmitter(viewModel))
+        // Each invoke launches three coroutines; calling it again starts them again. They end with
+        // viewModelScope when the ViewModel is cleared.
+        viewModel.viewModelScope.launch(viewModel.coroutineContext2, block = UpdateAnnouncementCoroutine(viewModel))
+        viewModel.viewModelScope.launch(viewModel.coroutineContext2, block = FrontShopBannerUpdater(viewModel))
+        viewModel.viewModelScope.launch(viewModel.coroutineContext2, block = UpdateNavigationCoroutine(viewModel))
+        val selectSearch = viewModel.selectSearch.asObservable
+        val screenAnalytics = viewModel.screenAnalytics.asObservable
+        // Only true triggers pass, so a false never causes navigation.
+        val deeplinkNavigationEvent = viewModel.productRepository.navigationTriggers.filter(IdentityBooleanMapper2).map(ConsumeBoolean2)
+        val cdpEligibility = viewModel.cdpEligible
+        // These are values read once, at call time, not streams.
+        val shopdownState = viewModel.shopDownState.value
+        val navigateToSearch = viewModel.navigateToSearchState.value
+        val sduiCartDialogState = viewModel.sduiAlertState.value
+        return ShopHomeViewModel.Outputs(
+            selectSearch,
+            viewState,
+            screenAnalytics,
+            deeplinkNavigationEvent,
+            cdpEligibility,
+            shopdownState,
+            navigateToSearch,
+            sduiCartDialogState
+        )
+    }
+}

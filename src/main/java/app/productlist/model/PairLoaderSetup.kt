@@ -1,0 +1,27 @@
+package app.productlist.model
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.internal.operators.observable.s_2
+
+class PairLoaderSetup : Function1<DualItemProduct, ObservableSource<*>> {
+    override fun invoke(p1: DualItemProduct): ObservableSource<*> {
+        // Setting this makes LeftVisibilityMapper on the same pair return false from now on.
+        p1.leftLoaded = true
+        val left = p1.left
+        // As in ProductPairLoader, only sponsored sides are emitted; otherwise s_2.d is used.
+        val leftObserver = if (left?.sponsoredCreative != null) Observable.just(
+            left
+        ) else s_2.d
+        val right = p1.right
+        val rightObserver = if (right?.sponsoredCreative != null) Observable.just(
+            right
+        ) else s_2.d
+        // Both sides are combined, although only leftLoaded was set above.
+        return Observable.F(leftObserver, rightObserver)
+    }
+
+    companion object {
+        val instance = PairLoaderSetup()
+    }
+}

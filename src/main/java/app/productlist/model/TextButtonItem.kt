@@ -1,0 +1,9 @@
+package app.productlist.model
+
+/**
+ * Base constructor gets 0; equality covers both id and title.
+ */
+data class TextButtonItem(
+    val id: String,
+    val title: String
+) : androidx.datastore.preferences.protobuf.f_2(0)

@@ -1,0 +1,6 @@
+package app.productlist.model
+
+/**
+ * Passes 1 to the base, where RecentSearchItem passes 0.
+ */
+data class TrendingSearchItem(private val itemText : String) : ProductListItemBase(1)

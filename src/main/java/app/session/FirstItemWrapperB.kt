@@ -1,0 +1,12 @@
+package app.session
+
+import app.di5.Option
+import extensions.toOptional
+import prompts.ExtendedSession
+
+/**
+ * An empty list becomes None. Rows after the first are ignored.
+ */
+object FirstItemWrapperB : (List<ExtendedSession>) -> Option<ExtendedSession> {
+    override fun invoke(list: List<ExtendedSession>): Option<ExtendedSession> = list.firstOrNull().toOptional()
+}

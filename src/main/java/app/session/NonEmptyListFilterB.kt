@@ -1,0 +1,10 @@
+package app.session
+
+import prompts.ExtendedSession
+
+object NonEmptyListFilterB : (List<ExtendedSession>) -> Boolean {
+    /**
+     * True once any row is stored, whatever its token holds.
+     */
+    override fun invoke(list: List<ExtendedSession>) = list.isNotEmpty()
+}

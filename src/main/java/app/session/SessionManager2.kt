@@ -1,0 +1,197 @@
+package app.session
+
+import analytics.Analytics
+import android.webkit.CookieManager
+import androidx.appcompat.widget.k_2
+import api.AuthHeaders
+import api.ProfileService
+import api.TokenService
+import app.model.Result
+import app.model.UserProfile
+import com.allelin.shoppersdrugmart.app.repo.AccountRepository
+import com.allelin.shoppersdrugmart.app.repo.SessionRepository
+import com.allelin.shoppersdrugmart.app.repo.TokenRepository
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import app.di5.EventRelay
+import config.ConfigProvider
+import events.SessionEvent
+import extensions.applySchedulers
+import extensions.toOptional
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.schedulers.Schedulers
+import java.util.Locale
+import locale.AuthLanguage
+import points.SessionSubjects
+import profile.ProfileSubjects
+
+/**
+ * Holds the stored session tokens and exposes them as header strings, change streams and one-shot
+ * snapshots. clearSession wipes the stored session state.
+ */
+class SessionManager2(
+    val database: SdmDatabase,
+    val tokenService: TokenService,
+    val profileService: ProfileService,
+    val cookieManager: CookieManager?,
+    val tokenRepository: TokenRepository,
+    val sessionRepository: SessionRepository,
+    val sessionSubjects: SessionSubjects,
+    val profileSubjects: ProfileSubjects,
+    configProvider: ConfigProvider,
+    val onSessionChanged: (SessionEvent) -> Unit,
+    analytics: Analytics,
+    accountRepository: AccountRepository,
+) {
+    /**
+     * Only an exact fr-CA default locale selects French. Any other locale, including fr-FR or
+     * plain fr, falls back to English.
+     */
+    val language: AuthLanguage =
+        if (Locale.getDefault() == Locale.CANADA_FRENCH) AuthLanguage.FRENCH else AuthLanguage.ENGLISH
+    val tokenSubject: EventRelay<Unit> = EventRelay<Unit>()
+    val tokenObservable = tokenSubject.relay.L()
+    /**
+     * Both emit an Option of the first stored row, so an empty table emits None rather than
+     * nothing.
+     */
+    val extendedSessionObservable = database.announcementDao().observe().map(FirstItemWrapperB)
+    val elevatedSessionObservable = database.sessionDao().observe().map(FirstItemWrapper)
+
+    companion object {
+        @JvmStatic
+        fun getBearerHeader(sm: SessionManager2): String {
+            // Returns "" when no row is stored or its access token is empty, so callers never get
+            // a bare "Bearer " header.
+            val session = sm.database.announcementDao().getAll().firstOrNull() ?: return ""
+            val token = session.accessToken
+            return if (token.isEmpty()) "" else "Bearer $token"
+        }
+
+        @JvmStatic
+        fun observeTokenString(sm: SessionManager2): Observable<String> {
+            // Re-emits on every change to the session table. An empty table or empty token maps to
+            // "".
+            return sm.database
+                .sessionDao()
+                .observe()
+                .map(FirstCodeExtractorC)
+                .map(BearerPrefixerC(""))
+        }
+
+        @JvmStatic
+        fun observeBearerToken(sm: SessionManager2): Observable<Pair<String, String>> {
+            // For example, "abc" is emitted as "Bearer abc", and an empty table as "".
+            val accessTokenObservable = sm.database
+                .sessionDao()
+                .observe()
+                .map(FirstCodeExtractor)
+                .map(BearerPrefixer(""))
+            val securityQuestionTokenObservable = sm.database
+                .securityQuestionDao()
+                .observe()
+                .map(FirstIdExtractor)
+            // Emits a new pair whenever either table changes, but only after both have emitted
+            // once. The second element is "" when no security question token is stored.
+            return Observables.combineLatest(
+                accessTokenObservable,
+                securityQuestionTokenObservable
+            )
+        }
+
+        @JvmStatic
+        fun singleBearerToken(sm: SessionManager2): Single<Pair<String, String>> {
+            // Takes only the current first emission of each table and then completes, for example
+            // ("Bearer abc", "") when no security question token is stored.
+            return Singles
+                .zip(
+                    sm.database
+                        .sessionDao()
+                        .observe()
+                        .firstOrError()
+                        .map(FirstCodeExtractorB)
+                        .map(BearerPrefixerB("")),
+                    sm.database
+                        .securityQuestionDao()
+                        .observe()
+                        .firstOrError()
+                        .map(FirstIdExtractorB),
+                )
+        }
+    }
+
+    fun observeHasTokens(): Observable<Boolean> {
+        // True while at least one row is stored in the table getBearerHeader reads, even if its
+        // token is empty.
+        return database
+            .announcementDao()
+            .observe()
+            .map(NonEmptyListFilter)
+    }
+
+    // -----------------------------------------------------------------------
+    // Current token snapshot
+    // -----------------------------------------------------------------------
+
+    fun fetchTokenOrFallback(fallbackToken: String): Single<String> {
+        // The fallback is returned as given when the table or the token is empty. A non-empty
+        // token gets the "Bearer " prefix.
+        return database
+            .announcementDao()
+            .getAllSingle()
+            .subscribeOn(Schedulers.io())
+            .map(FirstTokenExtractorB)
+            .map(BearerPrefixerE(fallbackToken))
+    }
+
+    fun hasTokens(): Single<Boolean> =
+        database
+            .announcementDao()
+            .getAllSingle()
+            .subscribeOn(Schedulers.io())
+            .map(NonEmptyListFilterB)
+
+    fun fetchUserProfile(
+        accessToken: String,
+        body: String,
+    ): Single<Result<UserProfile>> {
+        // accessToken must be passed without a prefix, since "Bearer " is added here.
+        val response = profileService.api.getUserProfile("Bearer $accessToken", body)
+        return k_2.A(response, tokenRepository)
+            .applySchedulers()
+            .map(UserProfileResultMapper)
+    }
+
+    fun clearSession() {
+        // Asks the server to revoke the stored refresh token, if there is one
+        extendedSessionObservable
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { option ->
+                val refreshToken = option.toNullable()?.refreshToken
+                // A stored session without a refresh token skips revocation.
+                if (refreshToken != null) {
+                    val headers = mapOf(
+                        "Content-Type" to "application/x-www-form-urlencoded",
+                        "Authorization" to AuthHeaders.BASIC_AUTHORIZATION,
+                    )
+                    tokenService.api.revokeToken(headers, refreshToken).subscribe()
+                }
+            }
+            .dispose()
+        // A null callback means nothing is told when cookie removal finishes.
+        cookieManager?.removeAllCookies(null)
+        database.sessionDao().clear()
+        database.announcementDao().clear()
+        // Pushing empty Options, rather than emitting nothing, moves subscribers to the signed-out
+        // state instead of leaving stale values.
+        sessionSubjects.pointsFlow.accept(null.toOptional())
+        sessionSubjects.householdFlow.accept(null.toOptional())
+        profileSubjects.items.accept(null.toOptional())
+        profileSubjects.details.accept(null.toOptional())
+        sessionRepository.clear()
+    }
+}

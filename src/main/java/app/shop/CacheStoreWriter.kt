@@ -1,0 +1,14 @@
+package app.shop
+
+import app.model.Result
+
+/**
+ * Writes to the cache only on Success. A null or Failure result leaves the cache untouched.
+ */
+class CacheStoreWriter(private val repository: ShopRepository, private val cacheKey: String) : Function1<Result<*>?, Unit> {
+    override fun invoke(response: Result<*>?) {
+        if (response is Result.Success) {
+            repository.cache.put(cacheKey, response.data)
+        }
+    }
+}

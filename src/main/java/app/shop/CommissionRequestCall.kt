@@ -1,0 +1,18 @@
+package app.shop
+
+import app.response.ApiResponse
+import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
+import com.allelin.shoppersdrugmart.shop.model.network.SalesfloorCommissionRequest
+import io.reactivex.Single
+
+/**
+ * Takes an auth token and sends the stored commission request to the beauty advisor endpoint.
+ */
+class CommissionRequestCall(
+    private val repo: ShopRepository,
+    private val request: SalesfloorCommissionRequest
+) : Function1<String, Single<ApiResponse<Any, EmptyResponse>>> {
+
+    override fun invoke(token: String): Single<ApiResponse<Any, EmptyResponse>> =
+        repo.shopService.api.assignBeautyAdvisor(token, request)
+}

@@ -1,0 +1,16 @@
+package app.shop
+
+import app.response.ApiResponse
+import com.allelin.shoppersdrugmart.shop.model.network.DeliveryModesApiResponse
+import io.reactivex.Single
+
+class CurrentCartFetcher(private val repo: ShopRepository) : Function1<String, Single<ApiResponse<DeliveryModesApiResponse, Unit?>>> {
+
+    override fun invoke(auth: String): Single<ApiResponse<DeliveryModesApiResponse, Unit?>> {
+        // Both path values are the literal "current"; getDeliveryModes takes the save time before
+        // the cart id.
+        val CART_ID = "current"
+        val SAVE_TIME = "current"
+        return repo.shopService.api.getDeliveryModes(auth, SAVE_TIME, CART_ID)
+    }
+}

@@ -1,0 +1,22 @@
+package app.shop
+
+import app.beauty.ProductResponseMapper
+import app.model.Result
+import app.network.NetworkResponse
+import com.allelin.shoppersdrugmart.shop.model.network.ProductResponseDTO
+
+/**
+ * Maps a favourites response to a product Result. A null body becomes a Failure rather than an
+ * exception.
+ */
+class FavouriteListMapper : Function1<NetworkResponse, Result<*>> {
+    override fun invoke(res: NetworkResponse): Result<*> =
+        res.body?.let { body ->
+            Result.Success(ProductResponseMapper.toProductResult(body as ProductResponseDTO, pageSize))
+        } ?: Result.Failure(Exception("Error fetching favourite list"))
+    /**
+     * Passed as the page size to ProductResponseMapper. It is set at construction, before any
+     * invoke.
+     */
+    private val pageSize = 20
+}

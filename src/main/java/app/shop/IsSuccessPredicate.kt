@@ -1,0 +1,12 @@
+package app.shop
+
+import app.response.ApiResponse
+
+/**
+ * True only for Success; every error kind is rejected.
+ */
+object IsSuccessPredicate : Function1<ApiResponse<Any?, Any?>, Boolean> {
+
+    override fun invoke(it: ApiResponse<Any?, Any?>) =
+        it is ApiResponse.Success
+}

@@ -1,0 +1,21 @@
+package app.shop
+
+import app.beauty.OrderHistory
+import app.common.Optional
+
+class LoggedInOrderHistoryEmitter(
+    private val orderHistory: Optional<OrderHistory>,
+    private val repo: ShopRepository) : Function1<Boolean, Unit> {
+
+    override fun invoke(isLoggedIn: Boolean) {
+        // Signed-out users always receive None, so stored history is never emitted while signed
+        // out.
+        repo.orderHistorySubject.onNext(
+            if (isLoggedIn) {
+                orderHistory
+            } else {
+                Optional.None
+            }
+        )
+    }
+}

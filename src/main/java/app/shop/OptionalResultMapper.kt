@@ -1,0 +1,16 @@
+package app.shop
+
+import app.common.Optional
+import app.mapping.toOptional
+import app.response.ApiResponse
+
+object OptionalResultMapper : Function1<ApiResponse<Any?, Any?>, Optional<Any?>> {
+
+    override fun invoke(response: ApiResponse<Any?, Any?>): Optional<Any?> =
+        if (response is ApiResponse.Success) {
+            // requireBody is only reached on success; any other response becomes None.
+            response.requireBody().toOptional()
+        } else {
+            Optional.None
+        }
+}

@@ -1,0 +1,13 @@
+package app.shop
+
+import app.beauty.OrderHistory
+import app.common.Optional
+
+class OrderHistoryProvider(private val orderHistory: Optional<OrderHistory>) : Function1<Boolean, Optional<OrderHistory>> {
+
+    /**
+     * The flag is ignored; the captured history is returned either way.
+     */
+    override fun invoke(orderHistoryAvailable: Boolean) =
+        orderHistory
+}

@@ -1,0 +1,25 @@
+package app.shop
+
+import app.beauty.OrderHistory
+import app.checkout.flow.PickupValidator
+import app.di5.Option
+import io.reactivex.Single
+
+internal class OrderHistoryTransformer(private val repository: ShopRepository) :
+    (Option<OrderHistory>) -> Single<*> {
+
+    /**
+     * Whatever the profile fetch yields, the final value comes from OrderHistoryProvider applied
+     * to the same orderHistory passed in.
+     */
+    override fun invoke(orderHistory: Option<OrderHistory>): Single<*> {
+        val fetchUserProfile = io.reactivex.internal.operators.single.l_2(
+            repository.dataSource.fetchUserProfile(),
+            PickupValidator(3)
+        )
+        return io.reactivex.internal.operators.single.d_2(
+            fetchUserProfile,
+            LoggedInOrderHistoryEmitter(orderHistory, repository)
+        ).map(OrderHistoryProvider(orderHistory))
+    }
+}

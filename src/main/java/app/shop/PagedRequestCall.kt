@@ -1,0 +1,22 @@
+package app.shop
+
+import app.response.ApiResponse
+import io.reactivex.Single
+
+class PagedRequestCall(private val repo: ShopRepository, private val page: Int) : Function1<String, Single<ApiResponse<Any, Any>>> {
+
+    /**
+     * Fixed page size; page is passed through unchanged, so whether it counts from zero or one is
+     * up to the service.
+     */
+    val pageSize = 20
+
+    override fun invoke(token: String): Single<ApiResponse<Any, Any>> {
+        return repo.shopService.api.getOrderHistory(
+            token,
+            "current",
+            pageSize,
+            page
+        )
+    }
+}

@@ -1,0 +1,122 @@
+package app.shop
+
+import app.beauty.OperationResult
+import app.checkout.CartErrorType
+import app.checkout.GiftCardErrorType
+import app.checkout.PaymentErrorType
+import app.checkout.cartErrorTypeOf
+import app.crash.CrashData
+import app.interop.ApiResponse
+import app.subscription.toSubscriptionError
+import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
+import com.allelin.shoppersdrugmart.shop.model.network.PlaceOrderResponse
+import com.allelin.shoppersdrugmart.shop.model.network.toAppModel
+import io.reactivex.Single
+import java.net.HttpURLConnection
+
+/**
+ * Mapper for handling PlaceOrderResponse operation and converting it to OperationResult.
+ */
+class PlaceOrderResultMapper(
+    private val placeOrderSingle: Single<out ApiResponse<PlaceOrderResponse, CartErrorResponse>>,
+    private val requestFormat: String,
+    private val userAgent: String,
+    private val errorLogger: (data: CrashData) -> Unit
+) : (ApiResponse<PlaceOrderResponse, CartErrorResponse>) -> OperationResult {
+
+    /**
+     * Only ApiError2 responses with a decodable body are logged and mapped by reason. Other
+     * responses end as Success or Loading.
+     */
+    override fun invoke(response: ApiResponse<PlaceOrderResponse, CartErrorResponse>): OperationResult {
+        val result = when (response) {
+            is ApiResponse.Success -> {
+                OperationResult.Success(response.data)
+            }
+            is ApiResponse.ApiError2 -> {
+                // With no error body, the result is Loading and nothing is logged.
+                val body = response.error ?: return OperationResult.Loading
+                val error = body.toAppModel(code = response.code) ?: return OperationResult.Loading
+                // -1 appears only in the logged message when the response has no status code.
+                val httpStatus = response.code ?: -1
+
+                // Every decoded error is logged before mapping, whatever its status.
+                errorLogger.invoke(
+                    CrashData(
+                        error = Throwable(
+                            String.format(requestFormat, httpStatus, error.reason)
+                        ),
+                        requestUrl = placeOrderSingle.javaClass.name,
+                        functionName = placeOrderSingle.javaClass.enclosingMethod?.name,
+                        requestBody = "userAgent= $userAgent",
+                    )
+                )
+
+                // Only 400 responses are sorted by reason. Any other status becomes a ServerError.
+                when (response.code) {
+                    HttpURLConnection.HTTP_BAD_REQUEST -> {
+                        // The named reasons here take priority over the cart, payment and gift
+                        // card checks below.
+                        when (error.reason) {
+                            "EMPTY_CART_PRODUCT_OOS" -> {
+                                OperationResult.Empty
+                            }
+                            "CART_PRODUCT_OOS" -> OperationResult.Dismissed
+                            "QUEBEC_ADDRESS_SELECTED" -> OperationResult.Refreshing
+                            "PWP_ERROR_GENERIC" -> OperationResult.Cancelled
+                            "PAYMENT_SUBSCRIPTION_ERROR" -> {
+                                OperationResult.SubscriptionError(error.toSubscriptionError())
+                            }
+                            "PAYMENT_AUTHORIZATION_ERROR" -> OperationResult.AuthorizationError(
+                                error
+                            )
+                            // Falls back through cart, payment and gift card error types before a generic server error
+                            else -> when (cartErrorTypeOf(error)) {
+                                // A recognised cart error type wins, and the reason text is then
+                                // not checked against payment codes.
+                                CartErrorType.Timeout -> OperationResult.Timeout
+                                CartErrorType.Offline -> OperationResult.Offline
+                                CartErrorType.Disabled -> OperationResult.Disabled
+                                CartErrorType.Idle -> OperationResult.Idle
+                                else -> null
+                            } ?: when (
+                                when (error.reason) {
+                                    "LIMIT_VIOLATION" -> PaymentErrorType.LimitViolation
+                                    "INSUFFICIENT_PAYMENT_AMOUNT" -> PaymentErrorType.InsufficientPaymentAmount
+                                    "CARD_BLOCKED" -> PaymentErrorType.CardBlocked
+                                    "NO_BALANCE_ON_CARD" -> PaymentErrorType.NoBalanceOnCard
+                                    else -> PaymentErrorType.Generic
+                                }
+                            ) {
+                                // Generic payment errors become null here, so the gift card check
+                                // still runs.
+                                PaymentErrorType.NoBalanceOnCard -> OperationResult.Complete
+                                PaymentErrorType.CardBlocked -> OperationResult.Pending
+                                PaymentErrorType.LimitViolation -> OperationResult.Expired
+                                PaymentErrorType.InsufficientPaymentAmount -> OperationResult.Unavailable
+                                else -> null
+                            } ?: (
+                                if ((if (error.reason == "CANNOT_REEDEM_AND_PURCHASE_DGC") GiftCardErrorType.CannotRedeemAndPurchase else GiftCardErrorType.Generic) ==
+                                    GiftCardErrorType.CannotRedeemAndPurchase
+                                ) {
+                                    // Only the exact reason "CANNOT_REEDEM_AND_PURCHASE_DGC",
+                                    // spelled as the server sends it, reaches this result.
+                                    OperationResult.CannotRedeemAndPurchase
+                                } else {
+                                    null
+                                }
+                            ) ?: OperationResult.ServerError(
+                                error
+                            )
+                        }
+                    }
+                    else -> OperationResult.ServerError(
+                        error
+                    )
+                }
+            }
+            else -> OperationResult.Loading
+        }
+        return result
+    }
+}

@@ -1,0 +1,27 @@
+package app.shop
+
+import app.config.ConfigKey
+import com.allelin.shoppersdrugmart.shop.model.network.PlaceOrderRequest
+
+class PlaceOrderSender(
+    val repository: ShopRepository, private val isVariantQualification: Boolean,
+    private val cartId: String, private val promoCode: String?,
+    private val useSavedPaymentCard: Boolean
+) : Function1<String, Any> {
+    /**
+     * The variant value is sent only when qualifying, with "NA" when no config value exists;
+     * otherwise it is null.
+     */
+    override fun invoke(token: String) =
+        repository.shopService.api.placeOrder(
+            token,
+            if (isVariantQualification)
+                repository.analytics.getString(ConfigKey.KEY, "NA") ?: "NA"
+            else null,
+            PlaceOrderRequest(
+                cartId,
+                useSavedPaymentCard,
+                if (promoCode.isNullOrEmpty()) null else promoCode
+            )
+        )
+}

@@ -1,0 +1,9 @@
+package app.shop
+
+class RefreshHandler(private val repo: ShopRepository) : Function1<ShopRepository.RefreshEvent, Any> {
+
+    override fun invoke(result: ShopRepository.RefreshEvent): Any {
+        // Each refresh event ignores its payload and re-reads the current store.
+        return repo.getCurrentStore()
+    }
+}

@@ -1,0 +1,225 @@
+package app.shop
+
+import androidx.appcompat.widget.A
+import api.AddressRepository
+import api.CartFetchLambda
+import api.LoyaltyService
+import api.ProfileRepo
+import api.ReviewApi
+import api.ReviewApi2
+import app.CoroutineHelper
+import app.account.session.ErrorMapper
+import app.beauty.AccountDetailsResponse
+import app.beauty.OrderHistory
+import app.common.AppHelpers
+import app.crash.CrashData
+import app.di5.Option
+import app.di5.SessionRefreshManager
+import app.environment.AppEnvironment
+import app.init.ErrorMapper as InitErrorMapper
+import app.mapping.handleSingleErrors
+import app.mapping.logSingleErrors
+import app.mapping.toOptional
+import app.model.Result
+import app.network.ApiResponse
+import app.preferences.PreferenceStore
+import app.session.SessionManager2
+import app.state.StateHolder
+import app.useragent.UserAgentProvider
+import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
+import com.allelin.shoppersdrugmart.shop.model.network.OrderHistoryDetailsResponse
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+
+class ShopRepository(
+    val shopService: AddressRepository,
+    val profileService: ProfileRepo,
+    val loyaltyService: LoyaltyService,
+    val orderMapper: SessionRefreshManager,
+    val deviceInfo: UserAgentProvider,
+    val scheduler: SchedulerProvider,
+    val dataSource: SessionManager2,
+    val storeService: ReviewApi2,
+    val configService: ReviewApi,
+    val onStoreChanged: (CrashData) -> Unit,
+    val preferenceStore: PreferenceStore,
+    appEnvironment: AppEnvironment,
+    val tracker: StateHolder
+) {
+
+    /**
+     * Seeded from preferences during construction, so subscribers always get a store, even before
+     * anything has been saved.
+     */
+    val storeSubject = BehaviorSubject.createDefault(getCurrentStore())
+    /**
+     * Starts as Option.None, so early subscribers receive an empty history instead of waiting for
+     * a fetch.
+     */
+    val orderHistorySubject = BehaviorSubject.createDefault<Option<OrderHistory>>(Option.None)
+
+    /**
+     * Insertion-ordered. It is cleared whenever getFavouriteCount finds no session token.
+     */
+    val storeCache: MutableMap<String, Any?> = linkedMapOf()
+
+    fun addToCart(productCode: String, isFavourite: Boolean) =
+        dataSource.fetchTokenOrFallback("").flatMap(
+            FavouriteToggleHandler(this, productCode, isFavourite)
+        )
+
+    fun placeOrder(
+        cartId: String,
+        lastName: String?,
+        keepMeUpToDate: Boolean,
+        pickupInStore: Boolean
+    ): io.reactivex.Single<*> {
+        // The format string takes the error code first and the message second, and the mapper is
+        // given this same orderSingle.
+        val orderSingle = dataSource.fetchTokenOrFallback("").flatMap(
+            PlaceOrderSender(this, pickupInStore, cartId, lastName, keepMeUpToDate)
+        ).A(scheduler).logSingleErrors()
+        return orderSingle.map(
+            PlaceOrderResultMapper(
+                orderSingle,
+                "PlaceOrderAPI: ErrorCode: %s ErrorMessage: %s",
+                deviceInfo.getUserAgent(),
+                onStoreChanged
+            )
+        )
+    }
+
+    fun getDefaultStore() =
+        dataSource.fetchTokenOrFallback("")
+            .map(PushConsentRequestBuilder.instance)
+            .flatMap(PushConsentSender(this))
+            .A(scheduler)
+            .logSingleErrors()
+            .map(ActionResponseMapper(1))
+
+    fun redeemCode(code: String): Observable<Option<AccountDetailsResponse>> =
+        io.reactivex.internal.operators.single.l_2(
+            dataSource.fetchTokenOrFallback("").flatMap { authToken ->
+                shopService.apiService.redeemCode(authToken, "current", code)
+            }
+                .A(scheduler)
+                .handleSingleErrors()
+                .map(OrderHistoryDetailsMapper)
+                .retryWhen { orderMapper.handleRefreshErrors(it) },
+            InitErrorMapper(3)
+        ).toObservable()
+
+    object OrderHistoryDetailsMapper :
+        (ApiResponse<*>) -> Option<AccountDetailsResponse> {
+        override fun invoke(it: ApiResponse<*>): Option<AccountDetailsResponse> {
+            // Non-success responses become Option.None, so API failures arrive as an empty value,
+            // not as an error. A success whose data is not OrderHistoryDetailsResponse throws
+            // ClassCastException.
+            return if (it is ApiResponse.Success<*>) {
+                (it.data as OrderHistoryDetailsResponse).toAppModel().toOptional()
+            } else {
+                Option.None
+            }
+        }
+    }
+
+    /**
+     * retryWhen wraps the whole chain, so each retry fetches the token and the page again, then
+     * re-runs both mapping steps.
+     */
+    fun getOrderHistory(pageNumber: Int) =
+        io.reactivex.internal.operators.single.l_2(
+            dataSource.fetchTokenOrFallback("").flatMap(
+                PagedRequestCall(this, pageNumber)
+            ).A(scheduler)
+                .handleSingleErrors()
+                .map(OrderHistoryMapper.instance)
+                .flatMap(OrderHistoryTransformer(this))
+                .retryWhen(ResponseProcessor(this)),
+            AppHelpers()
+        ).toObservable()
+
+    fun getFavouriteCount(): Observable<Int> {
+        return dataSource.fetchTokenOrFallback("").toObservable()
+            .w { authToken: String ->
+                if (authToken.isEmpty()) {
+                    // No session: reset locally held state and report an empty count
+                    CoroutineHelper.launch {
+                        storeCache.clear()
+                    }
+                    Observable.just(0)
+                } else {
+                    io.reactivex.internal.operators.observable.l0_2(
+                        loyaltyService.dataSource.fetchTokenOrFallback("")
+                            .flatMap(CartFetchLambda(loyaltyService, 0, 20, null, null))
+                            .map(ProductCountMapper(this))
+                            .toObservable(),
+                        ErrorFavouriteCountHandler(this)
+                    )
+                }
+            }
+    }
+
+    fun observeCurrentStore() =
+        io.reactivex.internal.operators.observable.i0_2(storeSubject, RefreshHandler(this))
+
+    /**
+     * Unlike the other calls, this request takes no auth token and has no refresh-error retry.
+     */
+    fun getTrendingProducts(id: String) =
+        shopService.apiService.getProductCatalog(
+            id, "beautyProductCatalog", "trending", 0, 20, "DEFAULT"
+        ).A(scheduler).logSingleErrors().map(BeautySubCategoriesResponseMapper(1))
+
+    /**
+     * When MY_STORE is absent, the fallback store with id 0 is returned, never null.
+     */
+    fun getCurrentStore() =
+        preferenceStore.sharedPreferences.getString(MY_STORE, null)
+            ?.let { json ->
+                com.google.gson.i().c(MyStore::class.java, json)
+            } ?: run {
+            MyStore(0, "")
+        }
+
+    /**
+     * Persisted as JSON under MY_STORE, so renaming fields stops saved stores from being read back
+     * into them.
+     */
+    data class MyStore(val storeId: Int, val storeName: String)
+
+    /**
+     * Each retry re-subscribes to fetchTokenOrFallback, so the cancel request runs again with a
+     * newly fetched token.
+     */
+    fun cancelOrder(orderId: String): Observable<Result<Unit>> =
+        io.reactivex.internal.operators.single.l_2(
+            dataSource.fetchTokenOrFallback("").flatMap {
+                shopService.apiService.cancelOrder(it, orderId)
+            }.A(scheduler).map(ResponseToResult()).retryWhen { orderMapper.handleRefreshErrors(it) },
+            ErrorMapper(1)
+        ).toObservable()
+
+    /**
+     * Only thrown errors reach retryWhen. API failures become Result.Error values here, and an
+     * unexpected variant becomes an IllegalStateException error without throwing.
+     */
+    class ResponseToResult : (ApiResponse<*>) -> Result<Unit> {
+        override fun invoke(it: ApiResponse<*>): Result<Unit> {
+            return when (it) {
+                is ApiResponse.Success<*> -> Result.Data(Unit)
+                is ApiResponse.ApiError -> Result.Error(it.errorType)
+                is ApiResponse.Error -> Result.Error(it.errorType)
+                else -> Result.Error(IllegalStateException("Unexpected error"))
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Changing this key makes previously saved stores unreadable, so getCurrentStore falls
+         * back.
+         */
+        private const val MY_STORE = "myCurrentStore"
+    }
+}

@@ -1,0 +1,32 @@
+package app.shop.adapters
+
+import android.widget.TextView
+import app.productlist.model.ListItem2
+import app.productlist.model.ListItem2.SortItem
+import app.ui.adapters.BottomSheetEventLambda
+import app.ui.binding.BottomSheetRowBinding
+
+/**
+ * View holder to display simple string choice options.
+ */
+class CheckOptionViewHolder(
+    private val viewBinding: BottomSheetRowBinding,
+    onEvent: BottomSheetEventLambda
+
+) : BaseProductHolder(viewBinding.root) {
+
+    private var selectedOption: SortItem? = null
+
+    init {
+        // Sends the SortItem from the latest bind, or null if nothing has been bound yet.
+        viewBinding.root.setOnClickListener { onEvent(this, selectedOption) }
+    }
+
+    override fun bind(item: ListItem2?) {
+        // Other item types keep the previous option and row text.
+        if (item !is SortItem) return
+        selectedOption = item
+
+        (viewBinding.rowText as TextView).text = item.rowText
+    }
+}

@@ -1,0 +1,33 @@
+package app.shop.adapters
+
+import android.widget.TextView
+import app.productlist.model.ListItem2
+import app.productlist.model.ListItem2.FilterItem
+import app.ui.adapters.ClickForwardLambda
+import app.ui.binding.BottomSheetRowBinding
+
+/**
+ * View holder to display simple string choice options.
+ */
+class ChoiceOptionViewHolder(
+    private val viewBinding: BottomSheetRowBinding,
+    clickHandler: ClickForwardLambda
+) : BaseProductHolder(viewBinding.root) {
+
+    private var selectedOption: FilterItem? = null
+
+    init {
+        viewBinding.root.setOnClickListener {
+            // Reads selectedOption at click time, so the most recently bound FilterItem is sent,
+            // or null before the first bind.
+            clickHandler(this, selectedOption)
+        }
+    }
+
+    override fun bind(item: ListItem2?) {
+        // Other item types keep the previous option and text.
+        if (item !is FilterItem) return
+        selectedOption = item
+        (viewBinding.rowText as TextView).text = item.rowText
+    }
+}

@@ -1,0 +1,28 @@
+package app.shop.adapters;
+
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allelin.shoppersdrugmart.shop.model.app.ReviewsImageModalItem;
+
+import app.ui.adapters.ReviewImageClickForwarder;
+import app.ui.binding.PanelBinding;
+
+public final class ReviewsImageHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final PanelBinding binding;
+    /**
+     * Null until assigned elsewhere; the constructor leaves it unset.
+     */
+    public ReviewsImageModalItem image;
+    public final iu.l_2<ReviewsImageModalItem, ut.p_2> onImageClick;
+
+    public ReviewsImageHolder(PanelBinding binding, ReviewImageClickForwarder onImageClick) {
+        super((ConstraintLayout) binding.container);
+        this.binding = binding;
+        this.onImageClick = onImageClick;
+        ((ImageView) binding.contentView).setOnClickListener(new com.facebook.login.e_2(this, 7));
+    }
+}

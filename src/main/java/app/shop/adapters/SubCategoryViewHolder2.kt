@@ -1,0 +1,20 @@
+package app.shop.adapters
+
+import app.di5.EventRelay
+import app.ui.binding.SubCategoryHeaderBinding
+import com.allelin.shoppersdrugmart.shop.model.view.SubCategoryItem
+
+/**
+ * Sub category view holder
+ */
+class SubCategoryViewHolder2(
+    val binding: SubCategoryHeaderBinding,
+    itemClickSubject: EventRelay
+) : SubCategoryHolder(binding.root, itemClickSubject) {
+
+    override fun setSubCategory(subCategory: SubCategoryItem) {
+        // Keeps the inherited item in step with the shown name on every rebind.
+        item = subCategory
+        binding.nameView.text = subCategory.name
+    }
+}

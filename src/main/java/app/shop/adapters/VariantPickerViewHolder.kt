@@ -1,0 +1,42 @@
+package app.shop.adapters
+
+import android.graphics.drawable.Drawable
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapters.SubjectNextFunction
+import app.ui.binding.VariantPickerBinding
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.shop.model.view.PDPVariantPickerData
+
+/**
+ * View holder for a [PDPVariantPickerData.PDPVariantPickerColorData] item.
+ */
+class VariantPickerViewHolder(
+  private val binding: VariantPickerBinding,
+  listener: SubjectNextFunction
+) :
+  RecyclerView.ViewHolder(binding.root) {
+
+  companion object {
+    const val defaultViewType: Int = 0
+  }
+
+  private val resources = binding.root.context.resources
+
+  private var selectedColorData: PDPVariantPickerData.PDPVariantPickerColorData? = null
+
+  private val backgroundDrawable: Drawable?
+
+  init {
+    // selectedColorData is read when the click happens, so the latest value is emitted, or null if
+    // none was ever set.
+    binding.colorSwatch.setOnClickListener { listener.emit(selectedColorData) }
+
+    // This is resolved once per holder with no theme. The result may be null.
+    backgroundDrawable = ResourcesCompat.getDrawable(
+      resources,
+      R.drawable.pdp_color_picker_background_layer,
+      null
+    )
+  }
+}

@@ -1,0 +1,20 @@
+package app.signin
+
+import androidx.biometric.BiometricPrompt
+import com.allelin.shoppersdrugmart.app.ui.view.BiometricPromptSignInFragment
+
+/**
+ * Any prompt error, user cancel included, becomes a cancel event. Success is sent without the
+ * result.
+ */
+class BiometricAuthCallback2(val fragment: BiometricPromptSignInFragment) : BiometricPrompt.AuthenticationCallback() {
+
+
+    override fun onAuthenticationError(errorCode: Int, errString: CharSequence)  {
+        (fragment.cryptoViewModel.biometricEvents).biometricCancelEvent.b(Unit)
+    }
+
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+        (fragment.cryptoViewModel.biometricEvents).biometricSuccessEvent.b(Unit)
+    }
+}

@@ -1,0 +1,26 @@
+package app.signin
+
+import app.actions.SignInAnalyticsAction
+import com.allelin.shoppersdrugmart.app.ui.navigation.PcidSignIn
+import analytics.SignInAction
+import analytics.SignInClickEvent
+
+class SignInClickHandler(
+    val owner: CredentialFragment
+) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) {
+        with(owner) {
+            // The analytics event is dispatched only when analytics is non-null. Navigation to
+            // PcidSignIn happens either way.
+            analytics?.let {
+                viewStore().dispatchAction(
+                    SignInAnalyticsAction(
+                        SignInClickEvent(it.analyticsState, "sign-in-click"),
+                        SignInAction()
+                    )
+                )
+            }
+            navigateTo(PcidSignIn)
+        }
+    }
+}

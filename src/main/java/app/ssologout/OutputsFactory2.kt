@@ -1,0 +1,68 @@
+package app.ssologout
+
+import app.mapping.presentValues
+import com.allelin.shoppersdrugmart.app.repo.AppRepository
+import com.allelin.shoppersdrugmart.push.service.PushNotificationService
+import io.reactivex.rxkotlin.Observables
+
+class OutputsFactory2(
+    private val viewModel: PcidLoginViewModel,
+    private val pushService: PushNotificationService,
+    private val repository: AppRepository
+) : Function0<PcidLoginViewModel.Inputs> {
+
+    override fun invoke(): PcidLoginViewModel.Inputs =
+        with(viewModel) {
+            // Sessions built from successful login responses; empty id tokens are dropped
+            val serverResponse =
+                onServerResponse.observable.map(LoginSuccessMapper).presentValues().I().d0(1)
+
+            // Each session leads to one elevated-token refresh. Only results that hold a value
+            // continue.
+            val userProfile =
+                io.reactivex.internal.operators.mixed.c_2(serverResponse, LogoutRequestMapper(viewModel))
+                    .map(TokenExtractor)
+                    .presentValues()
+
+            // Zip pairs each session with its refresh result by position, so it waits until both
+            // have emitted.
+            val loginResult = io.reactivex.internal.operators.observable.o_2(
+                kotlin.jvm.internal.f0_2.F(
+                    Observables.zip(serverResponse, userProfile),
+                    onConfigure.observable
+                ),
+                ServerResponseHandler(viewModel),
+                io.reactivex.internal.functions.a_2.d,
+                io.reactivex.internal.functions.a_2.c
+            )
+
+            // Push registration and repository update follow each handled login result
+            val loginCompleted = io.reactivex.internal.operators.mixed.c_2(
+                io.reactivex.internal.operators.observable.y_2(
+                    loginResult,
+                    PushTokenRegistration(viewModel, pushService)
+                ),
+                RepositoryUpdateMapper(repository, viewModel)
+            ).w(LoginCompletionMapper(viewModel)).J().f0()
+
+            // Each configure event leads to one login configuration. The create-account flag
+            // chooses registration or login.
+            val configureWebView =
+                onConfigure.observable.map(CreateAccountFlagMapper).w(LoginRequestBuilder(viewModel))
+
+            // Only the create-account flag survives the mapping. The other value is replaced with
+            // the pin header.
+            val pinHeaderAndShowCreateAccountInfo =
+                kotlin.jvm.internal.f0_2.F(onLoad.observable, userState.showCreateAccount)
+                    .map(PairWithDefaultMapper)
+
+            // The first and fourth outputs both come from loginCompleted, each filtered on its
+            // own.
+            PcidLoginViewModel.Inputs(
+                loginCompleted.filter(NonEmptyStringFilter),
+                configureWebView,
+                pinHeaderAndShowCreateAccountInfo,
+                loginCompleted.filter(SecondaryOutputFilter).map(SecondaryOutputMapper)
+            )
+        }
+}

@@ -1,0 +1,57 @@
+package app.ssologout
+
+import androidx.lifecycle.ViewModel
+import app.rx.ClickRelay
+import app.di5.EventSource
+import app.session.SessionManager2
+import ax.s0_2
+import com.allelin.shoppersdrugmart.app.repo.SduiCache
+import io.reactivex.Observable
+import kotlin.coroutines.CoroutineContext
+import sso.login.PcidExplicitLogoutConfiguration
+
+class SSOLogoutViewModel(
+    val repository: SessionManager2,
+    val userRepository: SduiCache
+) : ViewModel() {
+
+    val coroutineContext: CoroutineContext = s0_2.c
+
+    /**
+     * INPUTS
+     */
+    class Inputs(
+        val onConfigure: EventSource<Unit>,
+        val onLoad: EventSource<Unit>,
+        val callRemoveSession: EventSource<Unit>,
+        val callRemoveSSOSession: EventSource<Unit>,
+    )
+
+    /**
+     * OUTPUTS
+     */
+    class Outputs(
+        val logoutStatus: Observable<PcidExplicitLogoutConfiguration>,
+        val accessToken: Observable<String>,
+        val sessionLogout: Observable<Unit>,
+        val ssoLogout: Observable<Unit>,
+    )
+
+    /**
+     * These relays back the Inputs. InputsFactory2 hands out these same instances, so events
+     * pushed here reach the inputs.
+     */
+    val configureSubject = ClickRelay<Unit>()
+    val loadSubject = ClickRelay<Unit>()
+    val removeSessionSubject = ClickRelay<Unit>()
+    val removeSSOSessionSubject = ClickRelay<Unit>()
+
+    /**
+     * Built lazily on first access. By then the relays above are already set, since property
+     * initialisers run in the constructor.
+     */
+    val inputs by lazy(InputsFactory2(this))
+
+    val outputs by lazy(LogoutOutputsFactory(this))
+
+}

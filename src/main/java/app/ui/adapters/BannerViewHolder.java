@@ -1,0 +1,18 @@
+package app.ui.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dashboard2.AllBrandsClickListener;
+
+import app.ui.binding.CaptionLayoutBinding;
+
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
+
+    public BannerViewHolder(CaptionLayoutBinding captionLayoutBinding, final BannerActionListener clickListener) {
+        super(captionLayoutBinding.root);
+        // Only the caption text is clickable. No binding is kept, so nothing can be updated
+        // through this holder later.
+        captionLayoutBinding.captionText.setOnClickListener(new AllBrandsClickListener(clickListener, 1));
+    }
+}

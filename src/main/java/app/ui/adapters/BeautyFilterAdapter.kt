@@ -1,0 +1,54 @@
+package app.ui.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.productlist.model.FilterListItem
+import app.productlist.model.SubfilterFacetValueItem
+import app.shop.adapters.BaseEventHolder
+import app.shop.adapters.FacetViewHolder
+import app.shop.adapters.MultiSelectHeaderViewHolder
+import app.ui.binding.FacetItemBinding
+import app.ui.binding.PharmacyCardBinding3
+import colors.ValueItemDiffCallback
+import io.reactivex.internal.operators.observable.d0_2
+import relay.SignalChannel
+
+class BeautyFilterAdapter : ListAdapter<FilterListItem, RecyclerView.ViewHolder>(ValueItemDiffCallback) {
+
+    val facetValueClicks = SignalChannel<SubfilterFacetValueItem>()
+
+    /**
+     * Built over facetValueClicks, so it reflects each value passed to accept below.
+     */
+    val facetValueClickStream = d0_2(facetValueClicks)
+
+    /**
+     * Each item supplies its own viewType. It must be 0 or 1, or onCreateViewHolder throws
+     * IllegalArgumentException.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return getItem(position).viewType
+    }
+
+    /**
+     * The cast requires both holder types created below to extend BaseEventHolder.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as BaseEventHolder).bind(getItem(position))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            0 -> MultiSelectHeaderViewHolder(PharmacyCardBinding3.inflate(inflater, parent))
+            1 -> FacetViewHolder(
+                FacetItemBinding.inflate(inflater, parent, false)
+            ) { subfilterFacetValueItem ->
+                facetValueClicks.accept(subfilterFacetValueItem)
+            }
+            else -> throw IllegalArgumentException("ViewType [$viewType] not found.")
+        }
+    }
+}

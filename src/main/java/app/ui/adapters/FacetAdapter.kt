@@ -1,0 +1,92 @@
+package app.ui.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.ListAdapter
+import app.productlist.model.FacetItem
+import app.productlist.model.FacetValue2
+import colors.KeyedItemDiffCallback
+import com.allelin.shoppersdrugmart.R
+import app.ui.binding.PharmacyCardBinding3
+import databinding.ScrollableFilterItemBinding
+import io.reactivex.internal.operators.observable.d0_2
+import signal.SignalChannel
+import app.shop.adapters.BaseBannerHolder
+import app.shop.adapters.CategoriesHeaderViewHolder
+import app.shop.adapters.FacetViewHolder2
+
+/**
+ * Items are diffed by KeyedItemDiffCallback. Each item carries its own viewType, and
+ * onCreateViewHolder maps it to a holder.
+ */
+class FacetAdapter : ListAdapter<FacetValue2, BaseBannerHolder>(KeyedItemDiffCallback) {
+
+    val _itemClickRelay = SignalChannel<FacetItem>()
+    /**
+     * Built from _itemClickRelay when the adapter is constructed; the channel itself stays public
+     * as well.
+     */
+    val itemClickRelay = d0_2<FacetItem>(_itemClickRelay)
+
+    override fun getItemViewType(position: Int): Int {
+        // The view type comes from the item, so it must be 0 or 1, or onCreateViewHolder throws.
+        return getItem(position).viewType
+    }
+
+    override fun onBindViewHolder(holder: BaseBannerHolder, position: Int) {
+        val item = getItem(position)
+        holder.bind(item)
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseBannerHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            0 -> {
+                CategoriesHeaderViewHolder(PharmacyCardBinding3
+                    .inflate(layoutInflater, parent))
+            }
+            1 -> {
+                val view = layoutInflater.inflate(R.layout.list_item_facet_item, parent, false)
+                // Tracks the view id reported when a required child view is missing
+                var missingId = R.id.chevron_iv
+                // Child views are checked in order, and missingId is set before each check so the
+                // exception names the first absent view. chevron_iv is required but not passed to
+                // the binding.
+                if ((s1.c_2.s(R.id.chevron_iv, view) as ImageView?) != null) {
+                    missingId = R.id.content_tv
+                    val contentTv = s1.c_2.s(R.id.content_tv, view) as TextView?
+                    if (contentTv != null) {
+                        missingId = R.id.separator
+                        val separator = s1.c_2.s(R.id.separator, view) as View?
+                        if (separator != null) {
+                            missingId = R.id.sub_content_tv
+                            val subContentTv = s1.c_2.s(R.id.sub_content_tv, view) as TextView?
+                            if (subContentTv != null) {
+                                val binding = ScrollableFilterItemBinding(
+                                    separator,
+                                    contentTv,
+                                    subContentTv,
+                                    view as ConstraintLayout
+                                )
+                                // The click handler receives this adapter, so every facet holder
+                                // reports to the same adapter instance.
+                                return FacetViewHolder2(binding, FacetClickHandler(this))
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the four lookups returned null.
+                throw NullPointerException(
+                    "Missing required view with ID: " + view.resources.getResourceName(missingId)
+                )
+            }
+            else -> throw IllegalArgumentException("ViewType [$viewType] not found.")
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.ui.adapters
+
+/**
+ * Forwards the received pair to the owner's rating filter relay.
+ */
+class FacetClickLambda(private val owner: ReviewsAdapter) : Function1<Pair<Int, Boolean>, kotlin.Unit> {
+
+    /**
+     * The pair is forwarded unchanged, with no filtering or mapping.
+     */
+    override fun invoke(it: Pair<Int, Boolean>) {
+        owner.ratingFilterRelay.relay.accept(it)
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.ui.adapters
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import app.di5.EventRelay
+import app.productlist.model.ProductChip
+import app.shop.adapters.BaseGiftHolder
+import app.shop.adapters.EmptyHolder
+import app.shop.adapters.GiftCardPriceHolder
+import colors.IdItemDiffCallback
+import com.allelin.shoppersdrugmart.R
+import io.reactivex.Observable
+import kotlin.jvm.internal.f0_2
+
+class PriceChipsAdapter : ListAdapter<ProductChip, BaseGiftHolder>(IdItemDiffCallback()) {
+
+    private val chipSelectionRelay: EventRelay<ProductChip.GiftCardPriceChips> = EventRelay()
+    val chipSelections: Observable<ProductChip.GiftCardPriceChips> = chipSelectionRelay.observable
+
+    /**
+     * chipType picks the layout: 0 for a selectable price chip, 1 for a spacer. Other values
+     * throw.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return getItem(position).chipType
+    }
+
+    override fun onBindViewHolder(holderInformation: BaseGiftHolder, position: Int) {
+        holderInformation.bind(getItem(position))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseGiftHolder {
+        return when (viewType) {
+            0 -> {
+                // Only price chips report taps, so chipSelections never carries a spacer item.
+                GiftCardPriceHolder(f0_2.v(parent, R.layout.view_gift_card_price_chips)) {
+                    chipSelectionRelay.relay.accept(it)
+                }
+            }
+            1 -> {
+                EmptyHolder(f0_2.v(parent, R.layout.view_price_chips_space))
+            }
+            else -> throw IllegalArgumentException("Invalid viewType for position")
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.adapters
+
+/**
+ * Forwards the received pair to the owner's sort relay.
+ */
+class ReviewImageIdLambda(private val owner: ReviewsAdapter) : Function1<Pair<String, String>, kotlin.Unit> {
+
+    /**
+     * The pair goes to sortRelay unchanged, whatever its parameter name suggests.
+     */
+    override fun invoke(reviewImageId: Pair<String, String>) {
+        owner.sortRelay.relay.accept(reviewImageId)
+    }
+
+}

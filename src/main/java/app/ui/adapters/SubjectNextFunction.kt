@@ -1,0 +1,12 @@
+package app.ui.adapters
+
+import io.reactivex.subjects.b_2
+
+/**
+ * Each value passed in becomes the subject's next emission.
+ */
+class SubjectNextFunction(private val subject: b_2<String>) : Function1<String, Unit> {
+    override fun invoke(p1: String) {
+        subject.onNext(p1)
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout;
+
+import bindingbase.LayoutBinding;
+
+/**
+ * Binds a title, a submit button and one input layout, with no root view; nothing is null-checked.
+ */
+public final class AddressFormBinding implements LayoutBinding {
+  public final TextView titleText;
+
+  public final MaterialButton submitButton;
+
+  public final SDMTextInputEditTextLayout inputLayout;
+
+  public AddressFormBinding(TextView titleText, MaterialButton submitButton,
+      SDMTextInputEditTextLayout inputLayout) {
+    this.titleText = titleText;
+    this.submitButton = submitButton;
+    this.inputLayout = inputLayout;
+  }
+}

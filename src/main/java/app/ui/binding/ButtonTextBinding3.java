@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.button.MaterialButton;
+
+import binder.LayoutBinding;
+
+public final class ButtonTextBinding3 implements LayoutBinding {
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final MaterialButton actionButton;
+
+    @NonNull
+    public final TextView secondText;
+
+    /**
+     * Takes both texts before the button. The two TextView arguments are matched by position, so
+     * swapping them compiles.
+     */
+    public ButtonTextBinding3(@NonNull TextView firstText, @NonNull TextView secondText, @NonNull MaterialButton actionButton) {
+        this.firstText = firstText;
+        this.actionButton = actionButton;
+        this.secondText = secondText;
+    }
+}

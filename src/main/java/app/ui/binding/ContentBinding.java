@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.layout.LayoutBinding;
+
+public final class ContentBinding implements LayoutBinding {
+    public final ConstraintLayout root;
+    public final FrameLayout frameContainer;
+    public final RecyclerView recyclerView;
+    public final CaredPersonBannerBinding bannerBinding;
+
+    public ContentBinding(ConstraintLayout root, FrameLayout frameContainer, RecyclerView recyclerView, CaredPersonBannerBinding bannerBinding) {
+        this.root = root;
+        this.frameContainer = frameContainer;
+        this.recyclerView = recyclerView;
+        this.bannerBinding = bannerBinding;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allelin.shoppersdrugmart.R;
+
+import app.utils.AppUtils;
+import viewbinding.ViewBinding;
+
+/**
+ * Keeps the inner content_view as rootView, not the view that bind receives.
+ */
+public final class CredentialsBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final FrameLayout credentialLayout;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public CredentialsBinding(@NonNull ConstraintLayout rootView,
+            @NonNull FrameLayout credentialLayout,
+            @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.credentialLayout = credentialLayout;
+        this.recyclerView = recyclerView;
+    }
+
+
+    /**
+     * All three views are found as descendants of the given view; the given view itself is not
+     * stored.
+     */
+    @NonNull
+    public static CredentialsBinding bind(@NonNull View rootView) {
+        // i holds the ID of the current lookup, so the exception names the first view that is
+        // missing.
+        int i = R.IdRes.content_view;
+        ConstraintLayout contentView = (ConstraintLayout) AppUtils.findDescendantView(R.IdRes.content_view, rootView);
+        if (contentView != null) {
+            i = R.IdRes.credential_layout;
+            FrameLayout credentialLayout = (FrameLayout) AppUtils.findDescendantView(R.IdRes.credential_layout, rootView);
+            if (credentialLayout != null) {
+                i = R.IdRes.recycler_view;
+                RecyclerView recyclerView = (RecyclerView) AppUtils.findDescendantView(R.IdRes.recycler_view, rootView);
+                if (recyclerView != null) {
+                    // the root must be a CoordinatorLayout
+                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
+                    // The cast above runs only after all three lookups succeed. A root of another
+                    // type throws ClassCastException even when every child is present.
+                    return new CredentialsBinding(contentView, credentialLayout, recyclerView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(rootView.getResources().getResourceName(i)));
+    }
+
+}

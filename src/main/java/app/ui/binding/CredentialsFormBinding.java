@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import com.google.android.material.button.MaterialButton;
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout;
+
+import bindings.LayoutBinding;
+
+public final class CredentialsFormBinding implements LayoutBinding {
+    public final SDMTextInputEditTextLayout credentialsEmail;
+
+    public final SDMTextInputEditTextLayout credentialsPassword;
+
+    public final MaterialButton credentialsSubmit;
+
+    public CredentialsFormBinding(
+            SDMTextInputEditTextLayout credentialsEmail,
+            SDMTextInputEditTextLayout credentialsPassword,
+            MaterialButton credentialsSubmit
+    ) {
+        this.credentialsEmail = credentialsEmail;
+        this.credentialsPassword = credentialsPassword;
+        this.credentialsSubmit = credentialsSubmit;
+    }
+}

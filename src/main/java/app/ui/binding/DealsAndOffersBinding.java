@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.allelin.shoppersdrugmart.R;
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
+
+import app.utils.AppUtils;
+import viewbinding.ViewBinding;
+
+/**
+ * Two roots are held: rootView is the outer card, and rootLayout is the inner
+ * deals_and_offers_layout.
+ */
+public final class DealsAndOffersBinding implements ViewBinding {
+
+    @NonNull
+    public final MaterialCardView rootView;
+
+    @NonNull
+    public final ImageView imageView49;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final SDMNonclickableTextView title;
+
+    public DealsAndOffersBinding(@NonNull MaterialCardView rootView, @NonNull ImageView imageView49,
+            @NonNull ConstraintLayout rootLayout, @NonNull SDMNonclickableTextView title) {
+        this.rootView = rootView;
+        this.imageView49 = imageView49;
+        this.rootLayout = rootLayout;
+        this.title = title;
+    }
+
+
+    /**
+     * The given view must be a MaterialCardView, or the cast throws after all lookups succeed.
+     */
+    @NonNull
+    public static DealsAndOffersBinding bind(@NonNull View rootView) {
+        // i holds the ID of the current lookup, so the exception names the first view that is
+        // missing.
+        int i = R.IdRes.deals_and_offers_image_view;
+        ImageView imageView49 = (ImageView) AppUtils.findDescendantView(R.IdRes.deals_and_offers_image_view, rootView);
+        if (imageView49 != null) {
+            i = R.IdRes.deals_and_offers_layout;
+            ConstraintLayout rootLayout = (ConstraintLayout) AppUtils.findDescendantView(R.IdRes.deals_and_offers_layout, rootView);
+            if (rootLayout != null) {
+                i = R.IdRes.deals_and_offers_text_view;
+                // This lookup must find an SDMNonclickableTextView; a plain TextView under this ID
+                // fails the cast.
+                SDMNonclickableTextView title = (SDMNonclickableTextView) AppUtils.findDescendantView(R.IdRes.deals_and_offers_text_view, rootView);
+                if (title != null) {
+                    return new DealsAndOffersBinding((MaterialCardView) rootView, imageView49, rootLayout, title);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+}

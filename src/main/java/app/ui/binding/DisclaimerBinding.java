@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.allelin.shoppersdrugmart.R;
+
+import app.layout.LayoutBinding;
+import app.utils.AppUtils;
+
+public final class DisclaimerBinding implements LayoutBinding {
+    public final int variant;
+    public final ConstraintLayout root;
+    public final TextView disclaimerText;
+
+    public final View downloadAppButton;
+
+    public DisclaimerBinding(int variant, View downloadAppButton, TextView disclaimerText, ConstraintLayout root) {
+        this.variant = variant;
+        this.root = root;
+        this.disclaimerText = disclaimerText;
+        this.downloadAppButton = downloadAppButton;
+    }
+
+    @NonNull
+    public static DisclaimerBinding bind(@NonNull View rootView) {
+        int id = R.id.disclaimer_text;
+        TextView textView = (TextView) AppUtils.findDescendantView(R.id.disclaimer_text, rootView);
+        if (textView != null) {
+            id = R.id.download_app_btn;
+            TextView downloadAppButton = (TextView) AppUtils.findDescendantView(R.id.download_app_btn, rootView);
+            if (downloadAppButton != null) {
+                return new DisclaimerBinding(1, downloadAppButton, textView, (ConstraintLayout) rootView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

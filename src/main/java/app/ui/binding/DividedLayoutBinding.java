@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binder.LayoutBinding;
+
+/**
+ * Binding for a ConstraintLayout root with top and bottom dividers. Both are plain Views, so
+ * swapped arguments compile.
+ */
+public final class DividedLayoutBinding implements LayoutBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final View topDivider;
+
+    @NonNull
+    public final View bottomDivider;
+
+    // The int parameter is not stored; it only sets this constructor apart.
+    public DividedLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull View topDivider, @NonNull View bottomDivider, int variant) {
+        this.rootView = rootView;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import bindings.LayoutBinding;
+
+/**
+ * Holds a FrameLayout root and its single label, stored exactly as passed.
+ */
+public final class FramedLabelBinding implements LayoutBinding {
+    public final FrameLayout rootView;
+
+    public final TextView tv;
+
+    public FramedLabelBinding(
+            FrameLayout rootView,
+            TextView tv
+    ) {
+        this.rootView = rootView;
+        this.tv = tv;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Holds a ConstraintLayout root and one note text view.
+ */
+public final class LabelBinding2 implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView itemNoteTextView;
+
+    /**
+     * Only the root and text view are kept from the arguments.
+     */
+    public LabelBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView itemNoteTextView, int variant) {
+        this.rootView = rootView;
+        this.itemNoteTextView = itemNoteTextView;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout;
+
+import app.layout.LayoutBinding;
+
+public final class ListBinding implements LayoutBinding {
+    public final View root;
+    @NonNull
+    public final RecyclerView recyclerView;
+    public final SDMTextInputEditTextLayout searchInput;
+
+    public ListBinding(View root, @NonNull RecyclerView rv, SDMTextInputEditTextLayout searchInput) {
+        this.root = root;
+        this.recyclerView = rv;
+        this.searchInput = searchInput;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binder.LayoutBinding;
+
+/**
+ * Binding for a list with a nested banner binding as its header. The banner's views are reached
+ * through headerBinding.
+ */
+public final class ListWithHeaderBinding implements LayoutBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final CaredPersonBannerBinding headerBinding;
+
+    public ListWithHeaderBinding(@NonNull RecyclerView recyclerView, @NonNull CaredPersonBannerBinding headerBinding) {
+        this.recyclerView = recyclerView;
+        this.headerBinding = headerBinding;
+    }
+}

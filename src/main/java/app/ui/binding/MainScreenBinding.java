@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.layout.LayoutBinding;
+
+public final class MainScreenBinding implements LayoutBinding {
+    public final BottomNavigationView bottomNavigation;
+    public final CoordinatorLayout coordinatorLayout;
+    public final MaterialToolbar toolbar;
+    public final ImageView profileImage;
+
+    public MainScreenBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull BottomNavigationView bottomNavigation,
+            @NonNull CoordinatorLayout coordinatorLayout,
+            @NonNull MaterialToolbar toolbar,
+            @NonNull ImageView profileImage) {
+        this.bottomNavigation = bottomNavigation;
+        this.coordinatorLayout = coordinatorLayout;
+        this.toolbar = toolbar;
+        this.profileImage = profileImage;
+    }
+}

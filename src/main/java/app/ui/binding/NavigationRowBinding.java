@@ -1,0 +1,127 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.LayoutBinding;
+
+import com.allelin.shoppersdrugmart.R;
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
+
+import views.ViewLookup;
+
+/**
+ * Two bind methods fill the same fields from two layouts. What firstView and secondView hold
+ * depends on which method ran.
+ */
+public final class NavigationRowBinding implements LayoutBinding {
+    // Tells which layout built this binding.
+    public final int variant;
+
+    public final ViewGroup rootView;
+
+    public final View firstView;
+
+    public final View secondView;
+
+    /**
+     * Constructor used by bind; the caller chooses the variant.
+     */
+    public NavigationRowBinding(
+            int variant,
+            View firstView,
+            TextView secondView,
+            ConstraintLayout rootView
+    ) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.firstView = firstView;
+        this.secondView = secondView;
+    }
+
+    /**
+     * Builds variant 3, where firstView is the chevron ImageView and secondView the
+     * SDMNonclickableTextView. The root must be a ConstraintLayout.
+     */
+    public static NavigationRowBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.chevron_image;
+            ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            SDMNonclickableTextView textView = (SDMNonclickableTextView) ViewLookup
+                    .findChildViewById(id, rootView);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new NavigationRowBinding(3, imageView, textView, (ConstraintLayout) rootView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Builds variant 1, where the roles flip: firstView holds the title text and secondView the
+     * chevron. The root must be a FrameLayout.
+     */
+    public static NavigationRowBinding bindPrescriptionNav(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.chevron_image_view;
+            ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.my_prescription_nav_title_text_view;
+            TextView textView = (TextView) ViewLookup.findChildViewById(id, rootView);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new NavigationRowBinding((FrameLayout) rootView, imageView, textView, 1);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public final ConstraintLayout getRoot() {
+        int variant = this.variant;
+        ViewGroup rootView = this.rootView;
+        // Every variant hands its root back as a ConstraintLayout.
+        switch (variant) {
+            case 0:
+                return (ConstraintLayout) rootView;
+            default:
+                return (ConstraintLayout) rootView;
+        }
+    }
+
+    /**
+     * The parameter order reverses the other constructor: secondView comes before firstView, and
+     * variant comes last.
+     */
+    public NavigationRowBinding(
+            ViewGroup rootView,
+            View secondView,
+            TextView firstView,
+            int variant
+    ) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.secondView = secondView;
+        this.firstView = firstView;
+    }
+}

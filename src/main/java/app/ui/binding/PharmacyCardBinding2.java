@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.allelin.shoppersdrugmart.R;
+
+import bindings.LayoutBinding;
+import views.ViewLookup;
+
+public final class PharmacyCardBinding2 implements LayoutBinding {
+    public final FrameLayout rootView;
+
+    public final View chevronImageView;
+
+    public final TextView pharmacyCardTitleTextView;
+
+    public PharmacyCardBinding2(
+            FrameLayout rootView,
+            View chevronImageView,
+            TextView pharmacyCardTitleTextView
+    ) {
+        this.rootView = rootView;
+        this.chevronImageView = chevronImageView;
+        this.pharmacyCardTitleTextView = pharmacyCardTitleTextView;
+    }
+
+    /**
+     * The root must be a MaterialCardView. It is stored in the FrameLayout field, which works
+     * because MaterialCardView extends FrameLayout. Both child IDs must be present, and the
+     * chevron is checked first.
+     */
+    public static PharmacyCardBinding2 bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.chevron_image_view;
+            ImageView chevronImageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            if (chevronImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.pharmacy_card_title_text_view;
+            TextView pharmacyCardTitleTextView = (TextView) ViewLookup.findChildViewById(id,
+                    rootView);
+            if (pharmacyCardTitleTextView == null) {
+                break missingId;
+            }
+
+            return new PharmacyCardBinding2((MaterialCardView) rootView, chevronImageView,
+                    pharmacyCardTitleTextView);
+        }
+        // id names the lookup that failed, so a missing title reports
+        // pharmacy_card_title_text_view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
+
+import app.layout.LayoutBinding;
+
+public final class ProgressBinding implements LayoutBinding {
+    public final FrameLayout root;
+    public final RecyclerView recyclerView;
+    public final StageProgressView progressView;
+
+    public ProgressBinding(FrameLayout root, RecyclerView recyclerView, StageProgressView progressView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+        this.progressView = progressView;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Pairs a title with a RadioGroup; no root view is kept.
+ */
+public final class RadioGroupBinding implements ViewBinding {
+  public final TextView titleText;
+
+  public final RadioGroup radioGroup;
+
+  public RadioGroupBinding(TextView titleText, RadioGroup radioGroup) {
+    this.titleText = titleText;
+    this.radioGroup = radioGroup;
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.LayoutBinding;
+
+/**
+ * Holds the checkout orders list and its FrameLayout container. Both are stored as passed, without
+ * checks.
+ */
+public final class RecyclerContainerBinding implements LayoutBinding {
+    public final RecyclerView recyclerCheckoutOrders;
+
+    public final FrameLayout recyclerContainer;
+
+    public RecyclerContainerBinding(
+            RecyclerView recyclerCheckoutOrders,
+            FrameLayout recyclerContainer
+    ) {
+        this.recyclerCheckoutOrders = recyclerCheckoutOrders;
+        this.recyclerContainer = recyclerContainer;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.LayoutBinding;
+
+/**
+ * Wraps a single RecyclerView; nothing else is bound.
+ */
+public final class RecyclerListBinding2 implements LayoutBinding {
+    public final RecyclerView list;
+
+    public RecyclerListBinding2(RecyclerView list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.binding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Wraps one RecyclerView, stored as passed.
+ */
+public final class RecyclerListBinding3 implements b6.a_2 {
+    public final RecyclerView recyclerView;
+
+    public RecyclerListBinding3(final RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.allelin.shoppersdrugmart.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import binder.LayoutBinding;
+
+public final class RequestRefillTitleBinding implements LayoutBinding {
+    @NonNull
+    public final View rootView;
+
+    @NonNull
+    public final View titleView;
+
+    public RequestRefillTitleBinding(@NonNull View rootView, @NonNull View titleView) {
+        this.rootView = rootView;
+        this.titleView = titleView;
+    }
+
+    /**
+     * The root of this layout is itself the title MaterialTextView, so one view fills both
+     * rootView and titleView.
+     */
+    @NonNull
+    public static RequestRefillTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+        View root = inflater.inflate(R.layout.list_item_request_refill_title, parent, false);
+        if (root == null) {
+            throw new NullPointerException("rootView");
+        } else {
+            // A root of any other type throws ClassCastException here.
+            MaterialTextView titleView = (MaterialTextView) root;
+            return new RequestRefillTitleBinding(titleView, titleView);
+        }
+    }
+}

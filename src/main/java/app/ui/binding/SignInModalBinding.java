@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.google.android.material.button.MaterialButton;
+import com.allelin.shoppersdrugmart.R;
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
+
+import app.layout.LayoutBinding;
+import app.utils.AppUtils;
+
+public final class SignInModalBinding implements LayoutBinding {
+    public final ConstraintLayout root;
+    public final Group biometricSignInGroup;
+    public final MaterialButton createAccountButton;
+    public final Group favSignInGroup;
+    public final SignInOptionsBinding signInBiometricsOrEmail;
+    public final MaterialButton signInButton;
+    public final Toolbar toolbar;
+
+    public SignInModalBinding(@NonNull ConstraintLayout root, @NonNull Group biometricSignInGroup, @NonNull MaterialButton createAccountButton, @NonNull Group favSignInGroup, @NonNull SignInOptionsBinding signInBiometricsOrEmail, @NonNull MaterialButton signInButton, @NonNull Toolbar toolbar) {
+        this.root = root;
+        this.biometricSignInGroup = biometricSignInGroup;
+        this.createAccountButton = createAccountButton;
+        this.favSignInGroup = favSignInGroup;
+        this.signInBiometricsOrEmail = signInBiometricsOrEmail;
+        this.signInButton = signInButton;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static SignInModalBinding bind(@NonNull View rootView) {
+        Group biometricSignInGroup;
+        MaterialButton createAccountButton;
+        Group favSignInGroup;
+        ImageView favouriteIv;
+        TextView messageTv;
+        View signInBiometricsOrEmail;
+        MaterialButton signInButton;
+        SDMNonclickableTextView titleTv;
+        View view = rootView;
+        int id = R.id.biometric_sign_in_group;
+        biometricSignInGroup = (Group) AppUtils.findDescendantView(id, view);
+        if (biometricSignInGroup != null) {
+            id = R.id.create_account_btn;
+            createAccountButton = (MaterialButton) AppUtils.findDescendantView(id, view);
+            if (createAccountButton != null) {
+                id = R.id.fav_sign_in_group;
+                favSignInGroup = (Group) AppUtils.findDescendantView(id, view);
+
+                if (favSignInGroup != null) {
+                    id = R.id.favourite_iv;
+                    favouriteIv = (ImageView) AppUtils.findDescendantView(id, view);
+                    if (favouriteIv != null) {
+                        id = R.id.message_tv;
+                        messageTv = (TextView) AppUtils.findDescendantView(id, view);
+                        if (messageTv != null) {
+                            id = R.id.sign_in_biometrics_or_email;
+                            signInBiometricsOrEmail = AppUtils.findDescendantView(id, view);
+                            if (signInBiometricsOrEmail != null) {
+                                SignInOptionsBinding binding = SignInOptionsBinding.bindButtons(signInBiometricsOrEmail);
+                                id = R.id.sign_in_btn;
+                                signInButton = (MaterialButton) AppUtils.findDescendantView(id, view);
+                                if (signInButton != null) {
+                                    id = R.id.title_tv;
+                                    titleTv = (SDMNonclickableTextView) AppUtils.findDescendantView(id, view);
+                                    if (titleTv != null) {
+                                        id = R.id.toolbar_modal;
+                                        Toolbar toolbar = (Toolbar) AppUtils.findDescendantView(id, view);
+                                        if (toolbar != null) {
+                                            return new SignInModalBinding((ConstraintLayout) view, biometricSignInGroup, createAccountButton, favSignInGroup, binding, signInButton, toolbar);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(rootView.getResources().getResourceName(id)));
+    }
+}

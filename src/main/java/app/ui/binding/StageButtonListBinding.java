@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
+
+import binder.LayoutBinding;
+
+/**
+ * Binding for a stage progress view, an action button and a list. Unlike StageProgressBinding2, it
+ * holds no root or banner reference.
+ */
+public final class StageButtonListBinding implements LayoutBinding {
+    @NonNull
+    public final StageProgressView stageProgressView;
+
+    @NonNull
+    public final MaterialButton actionButton;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public StageButtonListBinding(@NonNull StageProgressView stageProgressView, @NonNull MaterialButton actionButton, @NonNull RecyclerView recyclerView) {
+        this.stageProgressView = stageProgressView;
+        this.actionButton = actionButton;
+        this.recyclerView = recyclerView;
+    }
+}

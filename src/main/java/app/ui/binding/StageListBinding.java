@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
+
+import binder.LayoutBinding;
+
+/**
+ * Binding with a FrameLayout root, an action button, a list and a stage progress view. Unlike
+ * StageProgressBinding2, it has no banner header.
+ */
+public final class StageListBinding implements LayoutBinding {
+    @NonNull
+    public final FrameLayout frameLayout;
+
+    @NonNull
+    public final MaterialButton actionButton;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final StageProgressView stageProgressView;
+
+    public StageListBinding(@NonNull FrameLayout frameLayout, @NonNull MaterialButton actionButton, @NonNull RecyclerView recyclerView, @NonNull StageProgressView stageProgressView) {
+        this.frameLayout = frameLayout;
+        this.actionButton = actionButton;
+        this.recyclerView = recyclerView;
+        this.stageProgressView = stageProgressView;
+    }
+}

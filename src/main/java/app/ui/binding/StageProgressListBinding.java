@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
+
+/**
+ * Holds a FrameLayout, a RecyclerView and a StageProgressView. Each is stored in the field of the
+ * same name.
+ */
+public final class StageProgressListBinding implements b6.a_2 {
+    public final FrameLayout frameLayout;
+
+    public final RecyclerView recyclerView;
+
+    public final StageProgressView progressView;
+
+    public StageProgressListBinding(final FrameLayout frameLayout, final RecyclerView recyclerView, final StageProgressView progressView) {
+        this.frameLayout = frameLayout;
+        this.recyclerView = recyclerView;
+        this.progressView = progressView;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds a root ConstraintLayout and one divider View.
+ */
+public final class TitleCardBinding implements b6.a_2 {
+    public final View divider;
+
+    public final ConstraintLayout root;
+
+    public TitleCardBinding(final ConstraintLayout root, final View divider) {
+        this.root = root;
+        this.divider = divider;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binder.LayoutBinding;
+
+/**
+ * Binding for a ConstraintLayout root with one title text. The constructor only stores the two
+ * views.
+ */
+public final class TitledLayoutBinding implements LayoutBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView titleText;
+
+    // The int parameter is not stored; it only sets this constructor apart.
+    public TitledLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText, int variant) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+    }
+}

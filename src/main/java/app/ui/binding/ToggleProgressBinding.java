@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
+
+/**
+ * toggleView is typed View because one constructor stores a ToggleButton and the other a
+ * LinearProgressIndicator. Cast it only when you know which constructor built the instance.
+ */
+public final class ToggleProgressBinding implements b6.a_2 {
+    public final TextView labelText;
+
+    public final View toggleView;
+
+    public ToggleProgressBinding(final ToggleButton toggleView, final TextView labelText) {
+        this.toggleView = toggleView;
+        this.labelText = labelText;
+    }
+
+    public ToggleProgressBinding(final LinearProgressIndicator toggleView, final SDMNonclickableTextView labelText) {
+        this.toggleView = toggleView;
+        this.labelText = labelText;
+    }
+}

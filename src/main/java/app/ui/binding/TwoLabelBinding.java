@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.layout.LayoutBinding;
+
+public final class TwoLabelBinding implements LayoutBinding {
+    public final View firstView;
+    public final TextView firstLabel;
+    public final View secondView;
+    public final TextView secondLabel;
+
+    public TwoLabelBinding(@NonNull View firstView, @NonNull TextView firstLabel, @NonNull View secondView, @NonNull TextView secondLabel) {
+        this.firstView = firstView;
+        this.firstLabel = firstLabel;
+        this.secondView = secondView;
+        this.secondLabel = secondLabel;
+    }
+}

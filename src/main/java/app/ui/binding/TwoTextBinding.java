@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.layout.LayoutBinding;
+
+public final class TwoTextBinding implements LayoutBinding {
+    public final ConstraintLayout root;
+    public final TextView firstText;
+
+    public final View secondView;
+
+    public TwoTextBinding(ImageView secondView, TextView firstText, ConstraintLayout root) {
+        this.root = root;
+        this.secondView = secondView;
+        this.firstText = firstText;
+    }
+
+    public TwoTextBinding(ConstraintLayout root, TextView firstText, TextView secondView) {
+        this.root = root;
+        this.firstText = firstText;
+        this.secondView = secondView;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.layout.LayoutBinding;
+
+public final class ViewWithTextBinding implements LayoutBinding {
+    public final ConstraintLayout root;
+    public final TextView textView;
+    public final View extraView;
+
+    public ViewWithTextBinding(@NonNull ConstraintLayout root, @NonNull TextView textView, @NonNull View extraView) {
+        this.root = root;
+        this.textView = textView;
+        this.extraView = extraView;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.webkit.WebView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Wraps a single WebView; the reference is stored without any null check.
+ */
+public final class WebViewBinding implements ViewBinding {
+  public final WebView webView;
+
+  public WebViewBinding(WebView webView) {
+    this.webView = webView;
+  }
+}

@@ -1,0 +1,14 @@
+package app.ui.binding;
+
+import android.webkit.WebView;
+
+/**
+ * Wraps one WebView, stored as passed.
+ */
+public final class WebViewBinding3 implements b6.a_2 {
+    public final WebView webView;
+
+    public WebViewBinding3(final WebView webView) {
+        this.webView = webView;
+    }
+}

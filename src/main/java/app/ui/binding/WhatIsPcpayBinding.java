@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.allelin.shoppersdrugmart.R;
+
+import app.utils.AppUtils;
+import viewbinding.ViewBinding;
+
+public final class WhatIsPcpayBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView pcpIcImageView;
+
+    @NonNull
+    public final TextView whatIsTextView;
+
+    public WhatIsPcpayBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView pcpIcImageView,
+            @NonNull TextView whatIsTextView) {
+
+        this.rootView = rootView;
+        this.pcpIcImageView = pcpIcImageView;
+        this.whatIsTextView = whatIsTextView;
+    }
+
+
+    /**
+     * Inflated with attachToRoot false; the root must be a ConstraintLayout.
+     */
+    @NonNull
+    public static WhatIsPcpayBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        View root = inflater.inflate(R.layout.view_what_is_pcpay, parent, false);
+        // i holds the ID of the current lookup, so the exception names the first view that is
+        // missing.
+        int i = R.IdRes.pcp_ic_image_view;
+        ImageView pcpIcImageView = (ImageView) AppUtils.findDescendantView(R.IdRes.pcp_ic_image_view, root);
+        if (pcpIcImageView != null) {
+            // powered_by_text_view must exist for inflate to succeed, though it is not stored.
+            // Removing it from the layout makes every inflate throw.
+            i = R.IdRes.powered_by_text_view;
+            TextView poweredByTextView = (TextView) AppUtils.findDescendantView(R.IdRes.powered_by_text_view, root);
+            if (poweredByTextView != null) {
+                i = R.IdRes.what_is_text_view;
+                TextView whatIsTextView = (TextView) AppUtils.findDescendantView(R.IdRes.what_is_text_view, root);
+                if (whatIsTextView != null) {
+                    return new WhatIsPcpayBinding((ConstraintLayout) root, pcpIcImageView, whatIsTextView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.ui.callbacks
+
+import app.actions.AnalyticsEvent
+import app.analytics.EmptyEvent
+import app.payment.AnalyticsParams
+import app.ui.helpers.AlertDialogs
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddGlobalPaymentStepTwoFragment
+
+class AddGlobalPaymentErrorHandler(private val fragment: AddGlobalPaymentStepTwoFragment) : (Unit) -> Unit {
+    override fun invoke(unit: Unit) {
+        // The analytics event is sent before the context check, so it is recorded even when no
+        // dialog can be shown.
+        fragment.analyticsDispatcher.dispatchAction(
+            AnalyticsEvent(
+                EmptyEvent.EMPTY,
+                params = AnalyticsParams(
+                    mapOf(
+                        "fb_success" to 1
+                    )
+                )
+            )
+        )
+        // A detached fragment has no context; the dialog is then skipped.
+        fragment.context?.let { context ->
+            AlertDialogs.showAlertDialogWithDefaults(
+                context,
+                R.string.checkout_review_add_card_error_order_title,
+                R.string.checkout_review_add_card_error_order_message,
+                R.string.checkout_review_add_card_error_auth_cta,
+                positiveButtonCallback = ProductDetailsData(fragment)
+            )
+        }
+    }
+}

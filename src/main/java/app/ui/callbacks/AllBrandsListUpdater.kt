@@ -1,0 +1,36 @@
+package app.ui.callbacks
+
+import com.allelin.shoppersdrugmart.shop.model.view.AllBrandHeaderItem
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllBrandsListFragment
+import java.util.LinkedHashMap
+import app.interop.InteropHelpers
+
+class AllBrandsListUpdater(private val d1: AllBrandsListFragment):Function1<List<Any?>,Unit> {
+@Override
+override fun invoke(result: List<Any?>):Unit {
+    val adapter = d1.adapter
+    // First position of every header title, in list order.
+    val filterDic: MutableMap<String, Int> = LinkedHashMap()
+    for (i in 0 until result.size){
+        val brand = result[i]
+        if (brand is AllBrandHeaderItem){
+            val title = brand.title
+            // Only the first header with a given title counts. For example, headers "A" at 0 and 5
+            // map "A" to 0.
+            if (!filterDic.containsKey(title)){
+                filterDic.put(title,i)
+            }
+        }
+    }
+    adapter.sectionPositions = filterDic
+    d1.adapter.submitList(result)
+    val currentSearchQuery = d1.binding.searchEditText.getText().toString()
+    d1.adapter.searchQuery = currentSearchQuery
+    d1.binding.recyclerView.b0(0)
+    // Runs after the query is set, so all rows of the new list rebind with it.
+    d1.adapter.notifyItemRangeChanged(0, result.size)
+    // Any result shows the list and hides the no-results view, even an empty one.
+    InteropHelpers.setVisibleOrInvisible(d1.binding.recyclerView,true)
+    InteropHelpers.setVisibleOrInvisible(d1.binding.noSearchResult,false)
+}
+}

@@ -1,0 +1,12 @@
+package app.ui.callbacks
+
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllReviewsFragment
+
+class AllReviewsImageSelector(
+    private val fragment: AllReviewsFragment
+) : (String) -> Unit {
+    override fun invoke(imageId: String) {
+        // Marks the given image id as selected in the view model's selector.
+        fragment.viewModel.state.imagesSelector.select(imageId)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.callbacks
+
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllReviewsFragment
+
+class AllReviewsRetryAction(
+        private val fragment: AllReviewsFragment
+) : () -> Unit {
+    override fun invoke() {
+        // Only emits a retry signal to the view model's inputs; nothing is reloaded here directly.
+        fragment.viewModel.getInputs().onRetry.emit(Unit)
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.callbacks
+
+import app.actions.PaymentActionVariantSRoot
+import app.analytics.CountsEvent
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
+import kotlinx.coroutines.delay
+
+suspend fun BeautyPdpFragment.trackScrollOffsets() {
+    // Waits 400 ms before sampling; if the coroutine is cancelled during the wait, nothing is
+    // tracked. requireView throws when the fragment has no view.
+    delay(400)
+    getAnalytics().track(
+        PaymentActionVariantSRoot(
+            CountsEvent(
+                mapOf(
+                    "xOffset" to binding.scrollView.scrollX,
+                    "yOffset" to binding.scrollView.scrollY,
+                    "viewWidth" to binding.scrollView.width,
+                    "viewHeight" to binding.scrollView.height,
+                    "contentWidth" to requireView().width,
+                    "contentHeight" to requireView().height,
+                ),
+            ),
+        ),
+    )
+}

@@ -1,0 +1,14 @@
+package app.ui.callbacks
+
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
+
+internal class BeautySearchResultsHandler(
+    private val fragment: BeautySearchFragment
+) : (List<Any?>) -> Unit {
+    final override fun invoke(alertDialogs: List<Any?>) {
+        val findViewById = this.fragment.trendingAdapter
+        findViewById.items = `alertDialogs`
+        // The whole list is swapped, so every row is rebound, not just changed ones.
+        findViewById.notifyDataSetChanged()
+    }
+}

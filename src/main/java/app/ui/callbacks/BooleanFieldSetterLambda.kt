@@ -1,0 +1,14 @@
+package app.ui.callbacks
+
+import app.ui.binding.FieldBinding
+import kotlin.jvm.internal.Lambda
+
+class BooleanFieldSetterLambda(@JvmField val binding: FieldBinding) : Lambda<Unit>(1),
+    Function1<Boolean, Unit> {
+    /**
+     * Every emitted Boolean is forwarded for binding.toggleView; none are filtered.
+     */
+    override fun invoke(it: Boolean) {
+        androidx.appcompat.app.j0_2.q(it, "it", binding.toggleView)
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.callbacks
+
+import android.view.View
+
+object BooleanToVisibilityMapper2 : (Boolean) -> Int {
+    override fun invoke(p1: Boolean): Int {
+        // True gives 0 and false gives View.GONE, matching BooleanToVisibilityMapperCopy.
+        return if (p1) 0 else View.GONE
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.callbacks
+
+import android.view.View
+
+object BooleanToVisibilityMapperCopy : (Boolean) -> Int {
+    override fun invoke(p1: Boolean): Int {
+        // Returns the same values as BooleanToVisibilityMapper2; keep the two in step.
+        return if (p1) 0 else View.GONE
+    }
+}

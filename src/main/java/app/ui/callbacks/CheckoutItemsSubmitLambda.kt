@@ -1,0 +1,12 @@
+package app.ui.callbacks
+
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepOneFragment
+
+class CheckoutItemsSubmitLambda(
+    val fragment: CheckoutStepOneFragment
+) : (List<*>) -> Unit {
+    override fun invoke(p1: List<*>) {
+        // The list is passed to the fragment's adapter unchanged, with no filtering here.
+        fragment.adapter.submitList(p1)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.callbacks
+
+import app.ui.binding.FragmentBeautySearchBinding
+import kotlin.jvm.internal.Lambda
+
+class EditTextLayoutTextHandler(
+    @JvmField val binding: FragmentBeautySearchBinding,
+) : Lambda<Unit>(1), (String) -> Unit {
+    override fun invoke(it: String) {
+        // Overwrites any current input with the emitted string each time.
+        binding.editTextLayout.setText(it)
+    }
+}

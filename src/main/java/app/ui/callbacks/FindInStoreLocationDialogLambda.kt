@@ -1,0 +1,28 @@
+package app.ui.callbacks
+
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.FindInStoreFragment
+import app.ui.helpers.AlertDialogs
+import app.ui2.UiHelper
+import kotlin.jvm.internal.Lambda
+
+class FindInStoreLocationDialogLambda(val findInStoreFragment: FindInStoreFragment) : Lambda<Unit>(1), (Unit?) -> Unit {
+    override fun invoke(p: Unit?) {
+        findInStoreFragment.let {
+            // A detached fragment has no context, so no dialog is shown.
+            it.context?.let { context ->
+                AlertDialogs.showSimpleDialog(
+                    activity = context,
+                    title = context.getString(R.string.in_store_inventory_turn_on_location_services),
+                    message = UiHelper.applyStoreBrand(
+                        context,
+                        context.getString(R.string.in_store_inventory_location_service_dialog_details)
+                    ),
+                    negativeMessageRes = R.string.in_store_inventory_no_thanks,
+                    positiveMessageRes = R.string.in_store_inventory_go_to_settings,
+                    onPositiveAction = OpenAppSettingsAction(fragment = it, context = context)
+                )
+            }
+        }
+    }
+}

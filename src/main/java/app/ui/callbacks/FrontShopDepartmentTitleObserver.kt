@@ -1,0 +1,20 @@
+package app.ui.callbacks
+
+import analytics.DepartmentLandingScreen
+import app.actions.DepartmentPageState
+import app.analytics.DepartmentLandingState
+import app.beauty.ShopDepartment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.FrontShopDepartmentFragment
+
+class FrontShopDepartmentTitleObserver(
+  private val fragment: FrontShopDepartmentFragment,
+) : (ShopDepartment) -> Unit {
+  /**
+   * Reports the landing state under the department's analytic name, then uses its display name as
+   * the action bar title.
+   */
+  override fun invoke(it: ShopDepartment): Unit {
+    fragment.getAnalytics().dispatchState(DepartmentPageState(DepartmentLandingState(it.analyticName), DepartmentLandingScreen))
+    fragment.setActionBarTitle(it.name)
+  }
+}

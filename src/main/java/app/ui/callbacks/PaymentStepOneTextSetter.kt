@@ -1,0 +1,12 @@
+package app.ui.callbacks
+
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddPaymentStepOneFragment
+
+class PaymentStepOneTextSetter(
+    private val fragment: AddPaymentStepOneFragment
+) : (String) -> Unit {
+    override fun invoke(text: String) {
+        // Overwrites the payment field with the given text on every call.
+        fragment.binding.paymentInput.setText(text)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.callbacks
+
+import app.account.validation.ValidationResult
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddPaymentStepOneFragment
+
+class PaymentValidationObserver(val fragment: AddPaymentStepOneFragment) : Function1<ValidationResult, Unit> {
+
+    override fun invoke(validation: ValidationResult) {
+        // Each validation result goes straight to the payment input layout for display.
+        fragment.binding.paymentInputLayout.setValidation(validation)
+    }
+}

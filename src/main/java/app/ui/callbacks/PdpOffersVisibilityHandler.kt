@@ -1,0 +1,15 @@
+package app.ui.callbacks
+
+import app.interop.InteropHelpers
+import app.ui.binding.ProfileScreenBinding
+
+/**
+ * Shows or hides PDP offers section.
+ */
+internal class PdpOffersVisibilityHandler(private val binding: ProfileScreenBinding) : (Boolean) -> Unit {
+    override fun invoke(isHidePDPOffers: Boolean) {
+        // Both offer views use the same flag, so they always switch together.
+        InteropHelpers.setVisibleOrGone(binding.allOffersButtonViews, isHidePDPOffers)
+        InteropHelpers.setVisibleOrGone(binding.offersViews, isHidePDPOffers)
+    }
+}

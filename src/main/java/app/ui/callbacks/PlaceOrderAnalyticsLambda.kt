@@ -1,0 +1,14 @@
+package app.ui.callbacks
+
+import analytics.PlaceOrderAnalytics
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFragment
+
+class PlaceOrderAnalyticsLambda(
+    val fragment: CheckoutStepThreeFragment
+) : (PlaceOrderAnalytics) -> Unit {
+    override fun invoke(p1: PlaceOrderAnalytics) {
+        // The action is dispatched before the cart flag's enabled value is switched off.
+        fragment.viewStore().dispatchAction(p1)
+        fragment.cartFlagsLazy.value.enabled = false
+    }
+}

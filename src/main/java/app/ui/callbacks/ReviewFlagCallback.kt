@@ -1,0 +1,27 @@
+package app.ui.callbacks
+
+import android.view.View
+import app.mapping.NullableHelpers
+import app.ui.binding.FragmentReportReviewBinding
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.shop.model.network.FlagType
+
+class ReviewFlagCallback(val binding: FragmentReportReviewBinding) : (Int) -> Any? {
+    override fun invoke(checkId: Int): Any? {
+        // NO_ID means a clear, so the groups are reset only when a real selection was made.
+        if (checkId != View.NO_ID) {
+            binding.firstGroup.clearCheck()
+            binding.secondGroup.clearCheck()
+            binding.thirdGroup.clearCheck()
+        }
+
+        // Only the two known radio ids map to a FlagType. Any other id yields an empty result.
+        return NullableHelpers.ofNullable(
+            when (checkId) {
+                R.id.not_review_radio_button_view -> FlagType.NOT_REVIEW
+                R.id.wrong_product_radio_button_view -> FlagType.WRONG_PRODUCT
+                else -> null
+            }
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.callbacks
+
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReviewsImageModalFragment
+import app.ui.binding.FragmentReviewsImageModalBinding
+import app.interop.InteropHelpers
+
+internal class ReviewsImageModalListHandler(
+    private val fragment: ReviewsImageModalFragment
+) : (List<Any?>) -> Unit {
+    final override fun invoke(alertDialogs: List<Any?>) {
+        val obj = `alertDialogs`
+        val `binding`: FragmentReviewsImageModalBinding = this.fragment.binding
+        val currentList = this.fragment.sublistAdapter
+        val size = `obj`.size
+        val recycler: RecyclerView = `binding`.imageModalSublist
+        // The sublist only shows with two or more images; a single image needs no picker.
+        InteropHelpers.setVisibleOrGone(recycler, size > 1)
+        currentList.submitList(`obj`)
+        val tabCount = this.fragment.binding.indicator.getTabCount()
+        val tab: TabLayout = `binding`.indicator
+        // The indicator is hidden for zero or one item.
+        if (!`obj`.isEmpty() && `obj`.size != 1) {
+            InteropHelpers.setVisibleOrGone(tab, true)
+            // Tabs are rebuilt only when the count differs, e.g. 3 images give 3 tabs; an equal
+            // count keeps existing tabs.
+            if (`tabCount` != `obj`.size) {
+                tab.removeAllTabs()
+                for (i in 0 until `obj`.size) {
+                    tab.addTab(tab.newTab())
+                }
+            }
+        } else {
+            InteropHelpers.setVisibleOrGone(tab, false)
+        }
+    }
+}

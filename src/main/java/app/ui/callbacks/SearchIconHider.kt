@@ -1,0 +1,10 @@
+package app.ui.callbacks
+
+import app.ui.binding.FragmentBeautySearchBinding
+
+/**
+ * Ignores its Unit argument and always hides the search icon.
+ */
+class SearchIconHider(private val binding: FragmentBeautySearchBinding) : (Unit) -> Unit by {
+    binding.searchView.setSearchIconVisibleOrGone(false)
+}

@@ -1,0 +1,11 @@
+package app.ui.callbacks
+
+import app.mapping.Optional
+import app.mapping.toOptional
+
+/**
+ * Same toOptional wrapping as PrimaryStringTransformer, under a separate object.
+ */
+object SecondaryStringTransformer : (String) -> Optional<String> {
+  override fun invoke(it: String): Optional<String> = it.toOptional()
+}

@@ -1,0 +1,12 @@
+package app.ui.callbacks
+
+import app.account.validation.ValidationResult
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddPaymentStepOneFragment
+import kotlin.jvm.internal.Lambda
+
+class StepOneValidationLambda(@JvmField val fragment: AddPaymentStepOneFragment) : Lambda<Unit>(1), Function1<ValidationResult, Unit> {
+    override fun invoke(it: ValidationResult) {
+        // Each emitted result overwrites whatever validation the postal code layout showed before.
+        fragment.binding.postalCodeLayout.validation = it
+    }
+}

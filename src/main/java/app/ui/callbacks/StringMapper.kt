@@ -1,0 +1,10 @@
+package app.ui.callbacks
+
+import app.helpers.toOptional
+
+/**
+ * Wraps each string with toOptional and returns it typed as Any?.
+ */
+internal object StringMapper : (String) -> Any? by {
+    it.toOptional()
+}

@@ -1,0 +1,16 @@
+package app.ui.callbacks
+
+import kotlin.jvm.internal.Lambda
+import app.mapping.NullableHelpers
+
+class StringMapperCopy(arity: Int) : Lambda<Any?>(arity), (String) -> Any? {
+    /**
+     * Same conversion as StringMapper: delegates to NullableHelpers.fromString.
+     */
+    override fun invoke(it: String): Any? = NullableHelpers.fromString(it)
+
+    companion object {
+        @JvmField
+        val INSTANCE = StringMapperCopy(1)
+    }
+}

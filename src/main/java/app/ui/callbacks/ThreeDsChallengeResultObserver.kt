@@ -1,0 +1,31 @@
+package app.ui.callbacks
+
+import android.app.Activity
+import android.content.Intent
+import app.actions.AnalyticsScreen
+import app.actions.ModalEngagementAction
+import app.analytics.ThreeDsModalEngagement
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ThreeDsChallengeFragment
+
+class ThreeDsChallengeResultObserver(private val fragment: ThreeDsChallengeFragment) : (String) ->
+        Unit {
+    override fun invoke(challengeResultString: String) {
+        // Only the exact string "Y" counts as success. Any other value, including an empty string,
+        // is logged and returned as a failed challenge.
+        val isSuccessfulChallenge = challengeResultString == "Y"
+        fragment.getAnalytics().logEvent(if (isSuccessfulChallenge) {
+            ModalEngagementAction(ThreeDsModalEngagement.create(AnalyticsScreen.threeDsChallenge.screenName, true))
+        } else {
+            ModalEngagementAction(ThreeDsModalEngagement.create(AnalyticsScreen.threeDsChallenge.screenName, false))
+        })
+
+        // The result code is RESULT_OK in both cases. Success or failure travels only in the
+        // boolean "challengeResult" extra.
+        val threeDsChallengeResultIntent = Intent()
+        threeDsChallengeResultIntent.putExtra("challengeResult", isSuccessfulChallenge)
+        // setResult must run before finish, or the result is not delivered to the launching
+        // activity.
+        fragment.requireActivity().setResult(Activity.RESULT_OK, threeDsChallengeResultIntent)
+        fragment.requireActivity().finish()
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.callbacks
+
+import app.ui.binding.FragmentBeautySearchBinding
+import extensions.setVisibleOrGone
+
+class TrendingSearchVisibilityObserver(
+    private val binding: FragmentBeautySearchBinding
+) : (Boolean) -> Unit {
+    /**
+     * The recent-searches layout and its list are always shown or hidden together.
+     */
+    override fun invoke(p1: Boolean) {
+        binding.trendingSearchView.recentSearchesLayout
+            .setVisibleOrGone(p1)
+        binding.trendingSearchView.recentRecyclerView
+            .setVisibleOrGone(p1)
+    }
+}

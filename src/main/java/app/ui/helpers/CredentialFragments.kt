@@ -1,0 +1,28 @@
+package app.ui.helpers
+
+import account.MainContentFragment
+import account.menu.AccessLevel
+import android.os.Bundle
+import app.actions.AnalyticsData
+import app.signin.CredentialFragment
+import com.allelin.shoppersdrugmart.R
+
+fun addLevelFragment(
+    fragment: MainContentFragment,
+    accessLevel: AccessLevel,
+    bundle: AnalyticsData?
+) {
+    val credentialFragment = CredentialFragment()
+    val arguments = Bundle()
+    arguments.putSerializable("Level", accessLevel)
+    if (bundle != null) {
+        // The Analytics entry is left out entirely when no data is passed.
+        arguments.putSerializable("Analytics", bundle)
+    }
+    credentialFragment.arguments = arguments
+    // Added to credential_layout through the child fragment manager, so it belongs to the host
+    // fragment.
+    fragment.childFragmentManager.beginTransaction()
+        .add(R.id.credential_layout, credentialFragment)
+        .commit()
+}

@@ -1,0 +1,21 @@
+package app.ui.helpers;
+
+import android.content.DialogInterface;
+
+/**
+ * Runs the callback on click and ignores dialog and which. A null callback does nothing.
+ */
+public final class NegativeClickListener implements DialogInterface.OnClickListener {
+    public final iu.a_2 callback;
+
+    public NegativeClickListener(final iu.a_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(final DialogInterface dialog, final int which) {
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+}

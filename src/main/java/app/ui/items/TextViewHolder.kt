@@ -1,0 +1,18 @@
+package app.ui.items
+
+import account.menu.DetailsMenuItem
+import account.menu.ListItem
+import app.ui.binding.LabelBinding2
+
+class TextViewHolder(private val binding: LabelBinding2) : MenuHolder(binding.rootLayout) {
+
+    override fun bind(item: ListItem) {
+        // The adapter must route only DetailsMenuItem here; other types throw
+        // IllegalArgumentException.
+        if (item !is DetailsMenuItem) {
+            throw IllegalArgumentException("Invalid item type")
+        }
+
+        binding.textView.setText(item.details)
+    }
+}

@@ -1,0 +1,21 @@
+package colors
+
+import androidx.recyclerview.widget.DiffUtil
+import app.productlist.model.FilterListItem
+
+internal object ValueItemDiffCallback : DiffUtil.ItemCallback<FilterListItem>() {
+    override fun areContentsTheSame(
+        oldItem: FilterListItem,
+        newItem: FilterListItem,
+    ): Boolean {
+        return newItem == oldItem
+    }
+
+    override fun areItemsTheSame(
+        oldItem: FilterListItem,
+        newItem: FilterListItem,
+    ): Boolean {
+        // Filter items match by value, so two entries with equal values count as one item.
+        return newItem.value == oldItem.value
+    }
+}

@@ -1,0 +1,10 @@
+package com.allelin.sdui.sdk.insiders.api
+
+import okhttp3.OkHttpClient
+
+public interface OkHttpConfig {
+    /**
+     * Implementations change the given builder in place; nothing is returned.
+     */
+    public fun config(builder: OkHttpClient.Builder)
+}

@@ -1,0 +1,11 @@
+package com.allelin.sdui.sdk.insiders.api.models
+
+import bs.JsonClass
+
+/**
+ * Wraps the single getItemStoreInventory object, which is required and must not be null.
+ */
+@JsonClass(generateAdapter = true)
+data class InStoreInventoryUiResponse(
+    val getItemStoreInventory: GetItemStoreInventory
+)

@@ -1,0 +1,13 @@
+package com.allelin.sdui.sdk.insiders.api.models
+
+import moshi.JsonClass
+
+/**
+ * dayOfWeek is required, while either hour may be null or absent.
+ */
+@JsonClass(generateAdapter = true)
+data class StoreTime(
+    val dayOfWeek: String,
+    val closeHour: String?,
+    val openHour: String?
+)

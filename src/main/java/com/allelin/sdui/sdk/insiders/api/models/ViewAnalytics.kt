@@ -1,0 +1,12 @@
+package com.allelin.sdui.sdk.insiders.api.models
+
+import moshi.JsonClass
+
+/**
+ * Both fields are nullable and have no defaults, so an empty object parses.
+ */
+@JsonClass(generateAdapter = true)
+data class ViewAnalytics(
+    val mediaAnalytics: MediaAnalytics?,
+    val dsModel: String?
+)

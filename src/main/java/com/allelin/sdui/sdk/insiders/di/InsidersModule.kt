@@ -1,0 +1,42 @@
+package com.allelin.sdui.sdk.insiders.di
+
+import androidx.compose.ui.platform.u2_2
+import com.allelin.sdui.sdk.insiders.api.services.InsidersService
+import com.allelin.sdui.sdk.insiders.repositories.InsidersRepository
+import com.allelin.sdui.sdk.insiders.usecases.FetchInsidersUseCase
+import com.allelin.sdui.sdk.insiders.usecases.FetchNextGridPageUseCase
+import com.allelin.sdui.sdk.insiders.viewmodels.InsidersViewModel
+import koin.Module
+import retrofit.Retrofit
+
+val insidersModule: Module = u2_2.e0 {
+    factory {
+        // Declared as a factory, so every resolution creates a new service instance from whatever
+        // Retrofit is resolved at that moment.
+        get<Retrofit>().create(InsidersService::class.java)
+    }
+    factory {
+        InsidersRepository(
+            get(),
+        )
+    }
+    factory{
+        FetchInsidersUseCase(
+            get(),
+            get())
+    }
+    factory{
+        FetchNextGridPageUseCase(
+            get(),
+            get())
+    }
+    factory{
+        // All four arguments are resolved by type, so a missing binding fails only when the view
+        // model is requested.
+        InsidersViewModel(
+            get(),
+            get(),
+            get(),
+            get())
+    }
+}

@@ -1,0 +1,98 @@
+package com.allelin.sdui.sdk.insiders.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.allelin.sdui.sdk.insiders.api.models.Cart
+import com.allelin.sdui.sdk.insiders.api.models.FulfillmentInfo
+import com.allelin.sdui.sdk.insiders.api.models.HomePageRequestBody
+import com.allelin.sdui.sdk.insiders.api.models.PageSections
+import com.allelin.sdui.sdk.insiders.api.models.User
+import com.allelin.sdui.sdk.insiders.usecases.FetchHomePageUseCase
+import com.allelin.sdui.sdk.insiders.usecases.UseCaseResult
+import com.allelin.sdui.sdk.uicomponent.core.UiState
+import com.allelin.sdui.sdk.uicomponent.core.models.CustomerContext
+import com.allelin.uicomponent.models.PageArguments
+import messages.Message
+import messages.MessageQueue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class HomePageViewModel(
+    private val fetchHomePageUseCase: FetchHomePageUseCase,
+    private val customerContextProvider: suspend () -> CustomerContext?,
+) : ViewModel() {
+    val messageQueue = MessageQueue()
+    /**
+     * Starts as Loading and is not reset to Loading when a later fetch begins.
+     */
+    private val _uiState = MutableStateFlow<UiState>(UiState.Loading)
+    val uiState: StateFlow<UiState>
+        get() = _uiState
+    private lateinit var customerContext: CustomerContext
+    private lateinit var pageArguments: PageArguments
+
+    private suspend fun requestPageData(pageSlug: String): UseCaseResult<PageSections> =
+        withContext(Dispatchers.IO) {
+            // The context is refreshed on every request and must be assigned before
+            // buildHomePageRequest reads it; a null from the provider throws here rather than
+            // emitting UiState.Error.
+            customerContext = customerContextProvider()!!
+            fetchHomePageUseCase.execute(pageSlug, buildHomePageRequest(), pageArguments.apiHeaderParameters)
+        }
+
+    fun fetchHomePageData(
+        pageSlug: String,
+        pageArguments: PageArguments,
+    ) {
+        // An empty slug falls back to the default homepage slug
+        val slug = pageSlug.ifEmpty { "homepage-refresh" }
+        // Set before launching, because requestPageData reads pageArguments, and an unset lateinit
+        // would throw.
+        this.pageArguments = pageArguments
+        viewModelScope.launch(Dispatchers.Main) {
+            // Any result other than Success, whatever its kind, becomes UiState.Error.
+            when (val dataPayload = requestPageData(slug)) {
+                is UseCaseResult.Success ->
+                    _uiState.emit(
+                        UiState.Display(
+                            pageConfig = dataPayload.title,
+                            hashCode = dataPayload.typeId,
+                            pageData = dataPayload.value,
+                        ),
+                    )
+
+                else -> _uiState.emit(UiState.Error)
+            }
+        }
+    }
+
+    fun sendMessage(message: Message) {
+        // Sending runs in its own coroutine, so callers never suspend.
+        viewModelScope.launch(Dispatchers.IO) { messageQueue.send(message) }
+    }
+
+    /**
+     * Both customerContext and pageArguments must already be set.
+     */
+    private fun buildHomePageRequest(): HomePageRequestBody {
+        val cart = Cart(id = customerContext.cartId)
+        val user = User(id = customerContext.pcId)
+        val fulfillmentInfo =
+            FulfillmentInfo(
+                dateForService = pageArguments.orderDate,
+                storeId = customerContext.storeId,
+                serviceType = customerContext.pickupType,
+                scheduledTime = pageArguments.timeslot,
+                offerTypesPriorityList = pageArguments.offerType,
+            )
+        return HomePageRequestBody(
+            cart = cart,
+            user = user,
+            fulfillmentInfo = fulfillmentInfo,
+            site = customerContext.banner,
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.allelin.sdui.sdk.theme.generated.theme.enums
+
+/**
+ * Every entry needs a matching branch in getThemedElevation, whose when has no else. Adding an
+ * entry without one stops compilation there.
+ */
+enum class LdElevationThemeV2Value {
+    SNACKBAR_ELEVATION,
+    ACTION_SHEET_ELEVATION,
+    PAGE_CONTROL_ELEVATION,
+    CARD_ELEVATION,
+    CARD_ELEVATION_PRESSED,
+    BUTTON_DEFAULT,
+    BUTTON_RAISED_DARK,
+    BUTTON_PRESSED,
+    ALERT_ELEVATION,
+    ATC_ELEVATION_DEFAULT,
+    ATC_ELEVATION_PRESSED,
+    ELEVATION_00DP,
+    ELEVATION_01DP,
+    ELEVATION_01DPINVERSE,
+    ELEVATION_02DP,
+    ELEVATION_03DP,
+    ELEVATION_04DP,
+    ELEVATION_06DP,
+    ELEVATION_08DP,
+    ELEVATION_09DP,
+    ELEVATION_12DP,
+    ELEVATION_16DP,
+    ELEVATION_24DP,
+    ELEVATION_DARK_01,
+    ELEVATION_DARK_02,
+    ELEVATION_DARK_03,
+    ELEVATION_DARK_04,
+    ELEVATION_DARK_05,
+    ELEVATION_LIGHT_01,
+    ELEVATION_LIGHT_02,
+    ELEVATION_LIGHT_03,
+    ELEVATION_LIGHT_04,
+    ELEVATION_LIGHT_05,
+}

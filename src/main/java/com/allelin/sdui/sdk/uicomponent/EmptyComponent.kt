@@ -1,0 +1,8 @@
+package com.allelin.sdui.sdk.uicomponent
+
+import androidx.compose.runtime.Composable
+import com.allelin.sdui.sdk.uicomponent.core.RenderScope
+
+// Renders nothing.
+internal val emptyComponent: @Composable RenderScope.() -> Unit = {
+}

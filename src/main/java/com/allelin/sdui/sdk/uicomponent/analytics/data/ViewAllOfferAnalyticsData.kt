@@ -1,0 +1,21 @@
+package com.allelin.sdui.sdk.uicomponent.analytics.data
+
+import com.allelin.sdui.sdk.uicomponent.analytics.data.snowplow.ComponentSchema
+import com.allelin.sdui.sdk.uicomponent.component.offertile.ViewAllOffersUiState
+
+/**
+ * The position must be a valid index into offerTiles, or an IndexOutOfBoundsException is thrown.
+ */
+internal fun ViewAllOffersUiState.toComponentSchema(position: Int): ComponentSchema {
+    // For example, campaignId "123" gives the type "olp-123".
+    val uniqueId = "olp-${this.offerTiles[position].campaignId}"
+
+    return ComponentSchema(
+        type = uniqueId,
+        subType = "grid",
+        text = this.headline,
+        count = offerTiles.size,
+        isTruncated = null,
+        placement = "page",
+    )
+}

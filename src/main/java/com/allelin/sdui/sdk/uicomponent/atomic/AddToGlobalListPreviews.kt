@@ -1,0 +1,56 @@
+package com.allelin.sdui.sdk.uicomponent.atomic
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.allelin.sdui.sdk.theme.generated.theme.enums.LdSizingThemeV2Value
+import com.allelin.sdui.sdk.uicomponent.data.ShoppingListStatusUiState
+import com.allelin.sdui.sdk.uicomponent.data.mapToOfferTileUiState
+
+internal val addToGlobalListPreview
+    @Composable
+    get() = @Composable {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            // copy replaces only shoppingListStatus. Height and width both take BUTTON_MIN_WIDTH.
+            // The trailing {} is a no-op last lambda argument.
+            AddToGlobalList(
+                modifier = Modifier,
+                offerData = offer.mapToOfferTileUiState().copy(
+                    shoppingListStatus = ShoppingListStatusUiState(
+                        showAlreadyInList = true,
+                        showAddToList = true,
+                        height = LdSizingThemeV2Value.BUTTON_MIN_WIDTH,
+                        width = LdSizingThemeV2Value.BUTTON_MIN_WIDTH
+                    )
+                )
+            ) {}
+            // showAlreadyInList is off and showAddToList is on.
+            AddToGlobalList(
+                modifier = Modifier,
+                offerData = offer.mapToOfferTileUiState().copy(
+                    shoppingListStatus = ShoppingListStatusUiState(
+                        showAlreadyInList = false,
+                        showAddToList = true,
+                        height = LdSizingThemeV2Value.BUTTON_MIN_WIDTH,
+                        width = LdSizingThemeV2Value.BUTTON_MIN_WIDTH
+                    )
+                )
+            ) {}
+            // Both flags are off.
+            AddToGlobalList(
+                modifier = Modifier,
+                offerData = offer.mapToOfferTileUiState().copy(
+                    shoppingListStatus = ShoppingListStatusUiState(
+                        showAlreadyInList = false,
+                        showAddToList = false,
+                        height = LdSizingThemeV2Value.BUTTON_MIN_WIDTH,
+                        width = LdSizingThemeV2Value.BUTTON_MIN_WIDTH
+                    )
+                )
+            ) {}
+        }
+    }

@@ -1,0 +1,26 @@
+package com.allelin.sdui.sdk.uicomponent.atomic
+
+import androidx.compose.runtime.Composable
+import f0.c0_2
+
+// Composable lambdas used by PagerControl.
+private val lambda_1: @Composable (c0_2, Int) -> Unit = { _: c0_2, _: Int ->
+}
+/**
+ * Empty body; invoking it emits no UI.
+ */
+private val lambda_2: @Composable () -> Unit = {
+}
+/**
+ * Both parameters are ignored, so this composes nothing for any input.
+ */
+private val lambda_3: @Composable (c0_2, Int) -> Unit = { _: c0_2, _: Int ->
+}
+private val lambda_4: @Composable () -> Unit = {
+}
+private val lambda_5: @Composable () -> Unit = {
+}
+private val lambda_6: @Composable () -> Unit = {
+}
+private val lambda_7: @Composable () -> Unit = {
+}

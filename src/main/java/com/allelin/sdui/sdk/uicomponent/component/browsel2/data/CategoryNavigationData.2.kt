@@ -1,0 +1,19 @@
+package com.allelin.sdui.sdk.uicomponent.component.browsel2.data
+
+import com.allelin.sdui.sdk.uicomponent.component.browsel2.ui.CategoryNavigationUiState
+import com.allelin.sdui.sdk.uicomponent.component.browsel2.ui.NavL2UiState
+
+internal fun CategoryNavigationData.mapToNavUiState(
+    variant: String? = null
+): CategoryNavigationUiState {
+    // The variant name matches case-insensitively; a null or unknown name falls back to DEFAULT
+    // below.
+    val innerVariant = CategoryNavigationVariant.values().find {
+        it.name.equals(variant, ignoreCase = true)
+    }
+    return CategoryNavigationUiState(
+        variant = innerVariant ?: CategoryNavigationVariant.DEFAULT,
+        headline = headline,
+        items = navigation.childNodes.map { NavL2UiState(it.displayName, it.ctaUrl, it.active) }
+    )
+}

@@ -1,0 +1,9 @@
+package com.allelin.sdui.sdk.uicomponent.component.browsel2.data
+
+/**
+ * Constant names are matched case-insensitively, so renaming one changes parsing.
+ */
+internal enum class CategoryNavigationVariant {
+    HIGHLIGHTED_FILTER,
+    DEFAULT
+}

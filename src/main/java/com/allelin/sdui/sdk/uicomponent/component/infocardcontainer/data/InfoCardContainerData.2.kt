@@ -1,0 +1,30 @@
+package com.allelin.sdui.sdk.uicomponent.component.infocardcontainer.data
+
+import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.mapToHeaderGroupDataUiState
+import com.allelin.sdui.sdk.uicomponent.component.infocardcontainer.ui.InfoCardContainerUiState
+import com.allelin.sdui.sdk.uicomponent.component.infocardcontainer.ui.InfoCardUiState
+import com.allelin.sdui.sdk.uicomponent.util.hexToComposeColorFormatter
+
+/**
+ * subHeadline is exposed as description. A missing headlineTextColor reaches the formatter as an
+ * empty string, never as null.
+ */
+fun InfoCard.mapToInfoCardUiState() = InfoCardUiState(
+    contentId = contentId,
+    headline = headline,
+    description = subHeadline,
+    headlineTextColor = headlineTextColor.orEmpty().hexToComposeColorFormatter(),
+    callToAction = callToAction,
+    image = image,
+    disclaimer = disclaimer
+)
+
+/**
+ * Card order is kept, and an absent header group stays null.
+ */
+fun InfoCardContainerData.mapToUiState(): InfoCardContainerUiState {
+    return InfoCardContainerUiState(
+        headerGroup = headerGroup?.let { mapToHeaderGroupDataUiState(it) },
+        infoCards = infoCards.map { it.mapToInfoCardUiState() }
+    )
+}

@@ -1,0 +1,42 @@
+package com.allelin.sdui.sdk.uicomponent.component.miniinfocardcontainer.ui
+
+import androidx.compose.runtime.Composable
+import com.allelin.sdui.sdk.uicomponent.component.miniinfocardcontainer.data.mapToUiState
+
+/**
+ * Each lambda renders one sample data set through mapToUiState. The empty onItemViewed callback
+ * means rendering these samples reports nothing.
+ */
+internal object ComposableSingletonsMiniInfoCardContainerKt {
+  internal val lambda1: @Composable () -> Unit = @Composable {
+    val uiState = mapToUiState(miniInfoCardContainerData01)
+    MiniInfoCardContainerUi(
+      uiState = uiState,
+      onItemViewed = {},
+    )
+  }
+
+  internal val lambda2: @Composable () -> Unit = @Composable {
+    val uiState = mapToUiState(miniInfoCardContainerData02)
+    MiniInfoCardContainerUi(
+      uiState = uiState,
+      onItemViewed = {},
+    )
+  }
+
+  internal val lambda3: @Composable () -> Unit = @Composable {
+    val uiState = mapToUiState(miniInfoCardContainerData03)
+    MiniInfoCardContainerUi(
+      uiState = uiState,
+      onItemViewed = {},
+    )
+  }
+
+  internal val lambda4: @Composable () -> Unit = @Composable {
+    val uiState = mapToUiState(miniInfoCardContainerData04)
+    MiniInfoCardContainerUi(
+      uiState = uiState,
+      onItemViewed = {},
+    )
+  }
+}

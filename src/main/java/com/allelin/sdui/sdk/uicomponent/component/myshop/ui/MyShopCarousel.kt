@@ -1,0 +1,254 @@
+package com.allelin.sdui.sdk.uicomponent.component.myshop.ui
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.allelin.sdui.sdk.theme.LdThemeV2
+import com.allelin.sdui.sdk.theme.ThemeV2
+import com.allelin.sdui.sdk.theme.generated.theme.LdColorThemeV2
+import com.allelin.sdui.sdk.theme.generated.theme.LdSpacingThemeV2
+import com.allelin.sdui.sdk.uicomponent.component.common.viewmodel.ProductTileCollectionUiState
+import com.allelin.sdui.sdk.uicomponent.component.headergroup.ui.HeaderGroupUi
+import com.allelin.sdui.sdk.uicomponent.component.headergroup.ui.HeaderGroupUiState
+import com.allelin.sdui.sdk.uicomponent.component.headergroup.ui.getHeaderGroupDefaultMockData
+import com.allelin.sdui.sdk.uicomponent.component.myshop.viewmodel.MyShopViewModel
+import com.allelin.sdui.sdk.uicomponent.component.productcarousel.ui.handle
+import com.allelin.sdui.sdk.uicomponent.core.viewmodel.HeliosViewModel
+import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
+import com.allelin.sdui.sdk.uicomponent.data.CallToAction
+import com.allelin.sdui.sdk.uicomponent.data.MyShopCarouselData
+import com.allelin.sdui.sdk.uicomponent.data.ProductTileDetails
+import com.allelin.sdui.sdk.uicomponent.data.TestTag
+import com.allelin.sdui.sdk.uicomponent.molecule.ComponentHeader
+import com.allelin.sdui.sdk.uicomponent.molecule.miniproducttile.MiniProductTile
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getCompletelyFullItem
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getProduct1
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getProduct2
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getProduct3
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getProduct4
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getProduct5
+
+const val CarouselSize = 3
+/**
+ * CarouselSize and CarouselStep are equal, so the windows never overlap and every tile appears on
+ * exactly one page. Example: 9 tiles give 3 pages of 3, and 10 tiles give 4 pages where the last
+ * holds 1 because partial windows are kept.
+ */
+const val CarouselStep = 3
+const val MaxLines = 2
+
+/**
+ * The list holds 18 entries with repeated products, which would fill 6 carousel pages. It is built
+ * once, and every getItems call returns this same list instance.
+ */
+private val items: List<ProductTileDetails> = listOf(
+    getProduct1(),
+    getCompletelyFullItem(),
+    getProduct3(),
+    getProduct4(),
+    getProduct5(),
+    getProduct1(),
+    getProduct2(),
+    getProduct3(),
+    getProduct4(),
+    getProduct5(),
+    getProduct1(),
+    getProduct2(),
+    getProduct3(),
+    getProduct4(),
+    getProduct5(),
+    getProduct1(),
+    getProduct2(),
+    getProduct3()
+)
+
+/**
+ * This preview has no header group, so it exercises the headline, subtitle and call-to-action
+ * header path with 9 tiles, which make 3 full pages.
+ */
+@Composable
+@Preview(showBackground = true)
+fun CarouselPreview1() {
+    ThemeV2 {
+        MyShopCarouselUI(
+            uiState = ProductTileCollectionUiState(
+                productTileList = listOf(
+                    getProductTileUiState(getProduct1()),
+                    getProductTileUiState(getProduct2()),
+                    getProductTileUiState(getProduct3()),
+                    getProductTileUiState(getProduct4()),
+                    getProductTileUiState(getProduct5()),
+                    getProductTileUiState(getProduct4()),
+                    getProductTileUiState(getProduct3()),
+                    getProductTileUiState(getProduct2()),
+                    getProductTileUiState(getProduct1()),
+                ),
+                additionalUiState = MyShopUiState(
+                    headerGroup = null,
+                    headline = "My Shop",
+                    subTitle = "Quickly shop your regulars",
+                    callToAction = CallToAction("Go to My Shop", "url")
+                )
+
+            ),
+            onIntent = {}
+        )
+    }
+}
+
+/**
+ * This preview sets a header group, so it exercises the header group path while the call to action
+ * is left unused.
+ */
+@Composable
+@Preview(showBackground = true)
+fun CarouselPreview2() {
+    ThemeV2 {
+        MyShopCarouselUI(
+            uiState = ProductTileCollectionUiState(
+                productTileList = listOf(
+                    getProductTileUiState(getProduct1()),
+                    getProductTileUiState(getProduct2()),
+                    getProductTileUiState(getProduct3()),
+                    getProductTileUiState(getProduct4()),
+                    getProductTileUiState(getProduct5()),
+                    getProductTileUiState(getProduct4()),
+                    getProductTileUiState(getProduct3()),
+                    getProductTileUiState(getProduct2()),
+                    getProductTileUiState(getProduct1()),
+                ),
+                additionalUiState = MyShopUiState(
+                    headerGroup = getHeaderGroupDefaultMockData(),
+                    headline = null,
+                    subTitle = null,
+                    callToAction = CallToAction("Go to My Shop", "url")
+                )
+            ),
+            onIntent = {}
+        )
+    }
+}
+
+@Composable
+internal fun MyShopCarousel(
+    viewModel: MyShopViewModel
+) {
+    // Collection pauses while the lifecycle is below STARTED, and the last collected state is kept
+    // for recomposition.
+    val state = viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    MyShopCarouselUI(
+        uiState = state.value,
+        onIntent = viewModel::onIntent
+    )
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun MyShopCarouselUI(
+    modifier: Modifier = Modifier,
+    uiState: ProductTileCollectionUiState<MyShopUiState>,
+    onIntent: (UiIntent) -> Unit
+) {
+    // When additionalUiState is null, nothing is drawn at all, including the tiles, even if
+    // productTileList is not empty.
+    uiState.additionalUiState?.let {
+        val color: LdColorThemeV2 = LdThemeV2.color
+        val spacing: LdSpacingThemeV2 = LdThemeV2.spacing
+        Column(
+            modifier = modifier
+                .background(color.backgroundDefault)
+                .fillMaxWidth()
+        ) {
+            val headerGroup: HeaderGroupUiState? = it.headerGroup
+            // A header group takes precedence. When it is present, headline, subTitle and
+            // callToAction are not shown, as in CarouselPreview2, where the call to action is set
+            // but not displayed.
+            if (headerGroup != null) {
+                HeaderGroupUi(
+                    uiState = headerGroup,
+                    onIntent = onIntent
+                )
+            } else {
+                ComponentHeader(
+                    headline = it.headline,
+                    headerSubTitle = it.subTitle,
+                    callToAction = it.callToAction,
+                    onCallToActionClick = { cta -> cta.handle(onIntent) },
+                    onCallToActionLongPress = { deeplink -> onIntent.invoke(HeliosViewModel.ComponentIntent.GotoDeeplinkIntent(deeplink)) }
+                )
+            }
+
+            // Snapping is driven by the same state as the row. Each row item is one whole page of
+            // stacked tiles, so flings settle on page boundaries rather than on single tiles.
+            val listState = rememberLazyListState()
+            LazyRow(
+                modifier = with(TestTag) { Modifier.testTag(TestTag.MY_SHOP_CAROUSEL) },
+                state = listState,
+                contentPadding = PaddingValues(
+                    start = spacing.elementLarge,
+                    top = spacing.elementMedium,
+                    end = spacing.elementLarge
+                ),
+                horizontalArrangement = Arrangement.spacedBy(spacing.gridSpacingDefault),
+                flingBehavior = rememberSnapFlingBehavior(listState)
+            ) {
+                // Each carousel page stacks a group of tiles vertically
+                items(uiState.productTileList.windowed(CarouselSize, CarouselStep, partialWindows = true)) { tiles ->
+                    Column {
+                        // Every tile, including the first, gets top padding. The first tile's gap
+                        // is added to the row's top content padding.
+                        tiles.forEach { tile ->
+                            Column(
+                                modifier = Modifier.padding(top = spacing.gridSpacingDefault)
+                            ) {
+                                MiniProductTile(
+                                    uiState = tile,
+                                    onIntent = onIntent
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+fun getMyShopData1() = MyShopCarouselData(
+    headline = "My Shop",
+    subTitle = "Quickly shop your regulars",
+    callToAction = CallToAction(
+        label = "Go to My Shop",
+        url = "url"
+    ),
+    items = getItems()
+)
+
+fun getItems() = items
+
+/**
+ * This fills in both a header group and headline fields, so it carries data for both header paths
+ * at once.
+ */
+fun getMyShopData2() = MyShopCarouselData(
+    headline = "My Shop",
+    subTitle = "Quickly shop your regulars",
+    headerGroupData = getHeaderGroupDefaultMockData(),
+    callToAction = CallToAction(
+        label = "Go to My Shop",
+        url = "url"
+    ),
+    items = getItems()
+)

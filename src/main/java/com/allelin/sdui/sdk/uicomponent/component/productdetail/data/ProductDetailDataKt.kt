@@ -1,0 +1,482 @@
+package com.allelin.sdui.sdk.uicomponent.component.productdetail.data
+
+import com.allelin.sdui.sdk.uicomponent.atomic.MultiFunctionButtonUiState
+import com.allelin.sdui.sdk.uicomponent.atomic.variantchip.ui.VariantChipUiState
+import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.ProductAnalyticsUiState
+import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.mapToHeaderGroupDataUiState
+import com.allelin.sdui.sdk.uicomponent.component.infocardcontainer.data.mapToInfoCardUiState
+import com.allelin.sdui.sdk.uicomponent.component.infocardcontainer.ui.InfoCardContainerUiState
+import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.ProductDetailData.PricingDetailVariant
+import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.ProductDetailData.PricingPromotion.Type
+import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.ProductDetailData.VariantChipType
+import com.allelin.sdui.sdk.uicomponent.component.productdetail.ui.ProductDetailUiState
+import com.allelin.sdui.sdk.uicomponent.data.ProductTileDetails
+import com.allelin.sdui.sdk.uicomponent.molecule.fulfillment.ui.FulfillmentCardUiState
+import com.allelin.sdui.sdk.uicomponent.molecule.fulfillment.ui.FulfillmentUiState
+import com.allelin.sdui.sdk.uicomponent.molecule.imageviewer.ui.ImageViewerUiState
+import com.allelin.sdui.sdk.uicomponent.molecule.inventorydetails.ui.InventoryUiState
+import com.allelin.sdui.sdk.uicomponent.molecule.price.PriceInfoUiState
+import com.allelin.sdui.sdk.uicomponent.molecule.price.PriceTagUiState
+import com.allelin.sdui.sdk.uicomponent.molecule.price.ProductPriceUiState
+import com.allelin.sdui.sdk.uicomponent.molecule.producttitle.ui.ProductTitleUiState
+import com.allelin.sdui.sdk.uicomponent.molecule.variantchipselector.ui.VariantChipSelectorUiState
+import com.allelin.sdui.sdk.uicomponent.util.hexToComposeColorFormatter
+import com.allelin.sdui.sdk.uicomponent.util.toPriceFloat
+
+/**
+ * A missing promotion list counts as no sale promotion.
+ */
+val ProductDetailData.hasSalePromotion: Boolean
+    get() = productDetail.pricingDetail.pricingPromotions?.any {
+        it.type == Type.DEAL
+    } ?: false
+
+val ProductDetailData.PricingDetail.mopPriceTag: PriceTagUiState?
+    get() = memberOnlyPrice?.let {
+        PriceTagUiState(
+            style = PriceTagUiState.Style.MOP,
+            price = PriceTagUiState.Price(
+                displayPrice = it.displayPrice,
+                leftDescriptor = it.leftDescriptor,
+                rightDescriptor = it.rightDescriptor
+            ),
+            description = it.description
+        )
+    }
+
+internal fun FulfillmentData.FulfillmentCard.mapToFulfillmentCardUiState(): FulfillmentCardUiState {
+    return FulfillmentCardUiState(
+        headline = headline,
+        callToAction = callToAction,
+        imageUrl = mobileImage?.url,
+        fulfillmentStatus = fulfillmentStatus,
+        fulfillmentIconStatus = fulfillmentIconStatus,
+        statusText = statusText,
+        standardText = standardText,
+        additionalInfo = additionalInfo
+    )
+}
+
+internal fun FulfillmentData.mapToFulfillmentUiState(): FulfillmentUiState {
+    return FulfillmentUiState(
+        headerGroup = headerGroup?.mapToHeaderGroupDataUiState(),
+        fulfillmentCardUiStates = fulfillmentCards.map { it.mapToFulfillmentCardUiState() }
+    )
+}
+
+internal fun ProductDetailData.mapToImageViewerUiState(): ImageViewerUiState {
+    return ImageViewerUiState(
+        imageGalleryVariantId,
+        productDetail.product.imageAssets,
+        0,
+        multiFunctionState = mapToMultiFunctionButtonUiState()
+    )
+}
+
+internal fun ProductDetailData.mapToInventoryUiState(): InventoryUiState? {
+    // Only a non-OK inventory type produces a state, so an OK item shows no inventory badge.
+    return if (productDetail.inventory.type != ProductTileDetails.InventoryIndicator.InventoryBadgeType.OK) {
+        InventoryUiState(
+            inventoryBadgeType = productDetail.inventory.type,
+            inventoryStatus = productDetail.inventory.text
+        )
+    } else {
+        null
+    }
+}
+
+internal fun ProductDetailData.mapToMultiFunctionButtonUiState(): MultiFunctionButtonUiState? {
+    return productDetail.multiFunctionButton?.let {
+        MultiFunctionButtonUiState(
+            multiFunctionButtonType = productDetail.multiFunctionButtonTypeId,
+            multiFunctionButtonIds = it.data
+        )
+    }
+}
+
+internal fun ProductDetailData.mapToPriceUiState(): ProductPriceUiState {
+    val isMember =
+        PricingDetailVariant.from(productDetail.pricingDetail.pricingDetailVariant) ==
+                PricingDetailVariant.PCO_MEMBER
+
+    return with(productDetail.pricingDetail) {
+        when {
+            // The order of the branches matters. Two or more deal prices go to tiered and exactly
+            // one goes to multi, so wasPrice is ignored whenever deal prices exist. toLimit is
+            // reached only when there is no wasPrice and a DEAL promotion exists, which it relies
+            // on. toDefault is reached last and asserts that regularPrice is present.
+            dealPrices != null && dealPrices.size >= 2 -> {
+                toTiered(dealPrices = dealPrices)
+            }
+
+            dealPrices != null && dealPrices.size == 1 -> {
+                toMulti(dealPrices = dealPrices)
+            }
+
+            wasPrice != null -> {
+                toSale(isMember = isMember)
+            }
+
+            hasSalePromotion -> {
+                toLimit()
+            }
+
+            else -> {
+                toDefault(isMember)
+            }
+        }
+    }
+}
+
+private fun ProductDetailData.ProductDetails.mapToProductAnalyticsUiState(
+    id: String = "",
+    type: String = ""
+) = ProductAnalyticsUiState(
+    product.articleNumber,
+    product.name,
+    product.uom.orEmpty(),
+    code,
+    0,
+    pricingDetail.pricingPromotions
+        ?.filter { it.type == Type.LOYALTY }
+        ?.joinToString(",") { it.title },
+    pricingDetail.pricingPromotions?.joinToString(",") { it.title },
+    if (pricingDetail.memberOnlyPrice == null) {
+        // When a member-only price exists, analytics reports it as the price and the regular price
+        // as the original. Otherwise it reports the regular price and the was price.
+        pricingDetail.regularPrice?.displayPrice?.toPriceFloat()
+    } else {
+        // memberOnlyPrice is non-null in this branch, so no safe call is needed.
+        pricingDetail.memberOnlyPrice.displayPrice.toPriceFloat()
+    },
+    if (pricingDetail.memberOnlyPrice != null) {
+        pricingDetail.regularPrice?.displayPrice?.toPriceFloat()
+    } else {
+        pricingDetail.wasPrice?.displayPrice?.toPriceFloat()
+    },
+    product.brand ?: "",
+    false,
+    null,
+    "",
+    itemCategory = id,
+    itemCategory2 = type
+)
+
+internal fun ProductDetailData.mapToProductDetailUiState(
+    id: String = "",
+    type: String = ""
+) = ProductDetailUiState(
+    productDetail.mapToProductAnalyticsUiState(id, type),
+    mapToProductTitleUiState(),
+    ratings = productDetail.ratings,
+    dietaryCallouts = productDetail.product.dietaryCallouts.orEmpty(),
+    imageViewerUiState = mapToImageViewerUiState(),
+    colorSelectorUiState = productDetail.mapToVariantChipSelectorUiState(
+        VariantChipType.COLOR
+    ),
+    sizeSelectorUiState = productDetail.mapToVariantChipSelectorUiState(
+        VariantChipType.SIZE
+    ),
+    onlineInventoryUiState = mapToInventoryUiState(),
+    productPriceUiState = mapToPriceUiState(),
+    promotionCardsUiState = mapToPromotionCardsUiState(),
+    fulfillmentUiState = productDetail.fulfillment?.mapToFulfillmentUiState()
+)
+
+internal fun ProductDetailData.mapToProductTitleUiState() = ProductTitleUiState(
+    product = productDetail.product,
+    badge = productDetail.badge
+)
+
+internal fun ProductDetailData.mapToPromotionCardsUiState() = InfoCardContainerUiState(
+    productDetail.promotions?.headerGroup?.mapToHeaderGroupDataUiState(),
+    productDetail.promotions?.infoCards?.map { it.mapToInfoCardUiState() }.orEmpty()
+)
+
+internal fun ProductDetailData.ProductDetails.mapToVariantChipSelectorUiState(
+    type: VariantChipType
+): VariantChipSelectorUiState? {
+    // Returns null for non-variant products, missing variants, or an empty swatch list, so neither
+    // selector is built.
+    if (product.isVariant && variants != null) {
+        if (variants.swatches.isEmpty()) {
+            return null
+        }
+    } else {
+        return null
+    }
+
+    val availableSwatches = when (type) {
+        VariantChipType.COLOR -> {
+            // Only colour-typed swatches are kept. Each one carries its nested sizes in
+            // availableSizes, which selectedChipValue below reads.
+            variants.swatches.filter { it.typeId == VariantChipType.COLOR }.map {
+                VariantChipUiState(
+                    code = it.code,
+                    typeId = it.typeId,
+                    actualColorName = it.actual,
+                    colorHex = it.hex?.hexToComposeColorFormatter(),
+                    colorUrl = it.url,
+                    actualSizeName = null,
+                    isSelected = it.isSelected,
+                    isAvailable = it.isAvailable,
+                    availableSizes = it.swatches
+                )
+            }
+        }
+
+        VariantChipType.SIZE -> {
+            // swatches is non-empty because of the early return above, so first() does not throw.
+            // The first swatch's typeId decides whether sizes are nested under colours or listed
+            // at the top level.
+            when (variants.swatches.first().typeId) {
+                // Sizes are nested under the selected color swatch
+                VariantChipType.COLOR -> {
+                    // When no colour swatch is selected, the size selector gets an empty list
+                    // rather than null.
+                    variants.swatches.firstOrNull { it.isSelected }?.swatches?.map {
+                        VariantChipUiState(
+                            code = it.code,
+                            typeId = it.typeId,
+                            actualColorName = null,
+                            colorHex = null,
+                            colorUrl = null,
+                            actualSizeName = it.actual,
+                            isSelected = it.isSelected,
+                            isAvailable = it.isAvailable
+                        )
+                    }.orEmpty()
+                }
+
+                VariantChipType.SIZE -> {
+                    variants.swatches.map {
+                        VariantChipUiState(
+                            code = it.code,
+                            typeId = it.typeId,
+                            actualColorName = null,
+                            colorHex = null,
+                            colorUrl = null,
+                            actualSizeName = it.actual,
+                            isSelected = it.isSelected,
+                            isAvailable = it.isAvailable
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    val shouldShowDropdownArrow = when (type) {
+        // Only the colour selector can show the dropdown arrow.
+        VariantChipType.COLOR -> showVariantSelectorDropdown
+        VariantChipType.SIZE -> false
+    }
+
+    // Only the size selector gets a size chart link.
+    val assetChartUrl = when (type) {
+        VariantChipType.COLOR -> {
+            null
+        }
+
+        VariantChipType.SIZE -> {
+            variants.sizeChartUrl?.url
+        }
+    }
+
+    val selectedSwatch = availableSwatches.find { it.isSelected }
+    // Size name selected within the selected swatch's nested sizes
+    val selectedChipValue =
+        availableSwatches.find { it.isSelected }?.availableSizes?.find { it.isSelected }?.actual
+
+    return VariantChipSelectorUiState(
+        variantChipType = type,
+        availableSwatches = availableSwatches,
+        shouldShowDropdownArrow = shouldShowDropdownArrow,
+        assetChartUrl = assetChartUrl,
+        selectedSwatch = selectedSwatch,
+        selectedChipValue = selectedChipValue,
+        attributesTotalCount = availableSwatches.size - 1,
+        shouldShowSizeChart = type == VariantChipType.SIZE
+    )
+}
+
+internal fun ProductDetailData.PricingDetail.toDefault(
+    isMember: Boolean = false
+): ProductPriceUiState {
+    // This is a precondition, and the assertion throws if regularPrice is null. Both toTiered and
+    // the final branch of mapToPriceUiState call toDefault.
+    val regularPrice = regularPrice!!
+
+    val priceTag = PriceTagUiState(
+        style = PriceTagUiState.Style.Default,
+        price = PriceTagUiState.Price(
+            displayPrice = regularPrice.displayPrice,
+            leftDescriptor = regularPrice.leftDescriptor,
+            rightDescriptor = regularPrice.rightDescriptor
+        ),
+        description = regularPrice.description
+    )
+
+    // A loyalty promotion is shown only when a member-only price exists.
+    val loyaltyPromotion =
+        if (mopPriceTag != null) {
+            pricingPromotions?.firstOrNull { it.type == Type.LOYALTY }
+        } else {
+            null
+        }
+
+    // For a member with a member-only price, the member price leads and the regular price becomes
+    // secondary. Otherwise the regular price leads and mopPriceTag, possibly null, is secondary.
+    return if (mopPriceTag != null && isMember) {
+        ProductPriceUiState(
+            primaryPriceTag = mopPriceTag!!,
+            secondaryPriceTag = priceTag,
+            promotionInfo = loyaltyPromotion?.toPriceInfo(),
+            pcoPoints = pcoBasePoints
+        )
+    } else {
+        ProductPriceUiState(
+            primaryPriceTag = priceTag,
+            secondaryPriceTag = mopPriceTag,
+            promotionInfo = loyaltyPromotion?.toPriceInfo(),
+            pcoPoints = pcoBasePoints
+        )
+    }
+}
+
+internal fun ProductDetailData.PricingDetail.toLimit(): ProductPriceUiState {
+    val priceTag = PriceTagUiState(
+        style = PriceTagUiState.Style.Limit,
+        price = PriceTagUiState.Price(
+            displayPrice = regularPrice?.displayPrice.orEmpty(),
+            leftDescriptor = regularPrice?.leftDescriptor,
+            rightDescriptor = regularPrice?.rightDescriptor
+        ),
+        description = regularPrice?.description
+    )
+
+    // This assertion relies on the hasSalePromotion branch. It throws a NullPointerException when
+    // pricingPromotions is null, and first() throws NoSuchElementException when no DEAL promotion
+    // exists.
+    val dealPromotion = pricingPromotions?.first { it.type == Type.DEAL }!!
+
+    val promotionInfo = PriceInfoUiState(
+        title = dealPromotion.title,
+        subtitle = dealPromotion.subtitle,
+        details = dealPromotion.details
+    )
+
+    return ProductPriceUiState(
+        primaryPriceTag = priceTag,
+        promotionInfo = promotionInfo,
+        pcoPoints = pcoBasePoints
+    )
+}
+
+internal fun ProductDetailData.PricingDetail.toMulti(
+    dealPrices: List<ProductDetailData.PriceItem>
+): ProductPriceUiState {
+    // The loyalty promotion is looked up only when a member-only price exists. It fills mopInfo,
+    // and the DEAL promotion fills promotionInfo.
+    val mopPromotion =
+        if (mopPriceTag != null) {
+            pricingPromotions?.firstOrNull { it.type == Type.LOYALTY }
+        } else {
+            null
+        }
+
+    val discountPromotion =
+        pricingPromotions?.firstOrNull { it.type == Type.DEAL }
+
+    // The caller passes a list with exactly one element, so first() does not throw.
+    val dealPrice = dealPrices.first()
+
+    val priceTag = PriceTagUiState(
+        style = PriceTagUiState.Style.Multi,
+        price = PriceTagUiState.Price(
+            displayPrice = regularPrice?.displayPrice.orEmpty(),
+            leftDescriptor = regularPrice?.leftDescriptor,
+            rightDescriptor = regularPrice?.rightDescriptor
+        ),
+        salePrice = PriceTagUiState.Price(
+            displayPrice = dealPrice.displayPrice,
+            leftDescriptor = dealPrice.leftDescriptor,
+            rightDescriptor = dealPrice.rightDescriptor
+        ),
+        description = regularPrice?.description
+    )
+
+    return ProductPriceUiState(
+        primaryPriceTag = priceTag,
+        secondaryPriceTag = mopPriceTag,
+        promotionInfo = discountPromotion?.toPriceInfo(),
+        mopInfo = mopPromotion?.toPriceInfo(),
+        pcoPoints = pcoBasePoints
+    )
+}
+
+internal fun ProductDetailData.PricingPromotion.toPriceInfo(): PriceInfoUiState {
+    return PriceInfoUiState(
+        title = title,
+        subtitle = subtitle,
+        details = details,
+        isLoyalty = (type == Type.LOYALTY)
+    )
+}
+
+internal fun ProductDetailData.PricingDetail.toSale(
+    isMember: Boolean = false
+): ProductPriceUiState {
+    val priceTag = PriceTagUiState(
+        style = PriceTagUiState.Style.Sale,
+        price = PriceTagUiState.Price(
+            displayPrice = regularPrice?.displayPrice.orEmpty(),
+            leftDescriptor = regularPrice?.leftDescriptor,
+            rightDescriptor = regularPrice?.rightDescriptor
+        ),
+        salePrice = PriceTagUiState.Price(
+            displayPrice = wasPrice!!.displayPrice
+        ),
+        description = regularPrice?.description
+    )
+
+    val promotionInfo =
+        pricingPromotions?.firstOrNull { it.type == Type.DEAL }
+
+    // A loyalty promotion is looked up only when a member-only price exists.
+    val mopInfo =
+        if (mopPriceTag != null) {
+            pricingPromotions?.firstOrNull { it.type == Type.LOYALTY }
+        } else {
+            null
+        }
+
+    return if (mopPriceTag != null && isMember) {
+        // Member pricing leads, so the loyalty info takes the main slot
+        ProductPriceUiState(
+            primaryPriceTag = mopPriceTag!!,
+            secondaryPriceTag = priceTag,
+            mopInfo = promotionInfo?.toPriceInfo(),
+            promotionInfo = mopInfo?.toPriceInfo(),
+            pcoPoints = pcoBasePoints
+        )
+    } else {
+        ProductPriceUiState(
+            primaryPriceTag = priceTag,
+            secondaryPriceTag = mopPriceTag,
+            mopInfo = mopInfo?.toPriceInfo(),
+            promotionInfo = promotionInfo?.toPriceInfo(),
+            pcoPoints = pcoBasePoints
+        )
+    }
+}
+
+internal fun ProductDetailData.PricingDetail.toTiered(
+    dealPrices: List<ProductDetailData.PriceItem>
+): ProductPriceUiState {
+    // Tiered pricing always uses the non-member layout. Deal prices without a description are
+    // dropped, so two deal prices with one null description produce a single tier.
+    return toDefault(false).copy(
+        tiers = dealPrices.mapNotNull { it.description }
+    )
+}

@@ -1,0 +1,11 @@
+package com.allelin.sdui.sdk.uicomponent.component.productsearchlist.data
+
+import bs.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class GenericAnalytics(val modelVersion: String? = null, val searchVariation: String? = null) {
+    /**
+     * Lists both fields so logs show which model and variation applied.
+     */
+    override fun toString() = "GenericAnalytics(modelVersion=$modelVersion, searchVariation=$searchVariation)"
+}

@@ -1,0 +1,1 @@
+package com.allelin.sdui.sdk.uicomponent.component.productsearchlist.viewmodel

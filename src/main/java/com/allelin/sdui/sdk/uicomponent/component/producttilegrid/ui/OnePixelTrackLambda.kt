@@ -1,0 +1,17 @@
+package com.allelin.sdui.sdk.uicomponent.component.producttilegrid.ui
+
+import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.presentation.ProductTileGridViewModel
+import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
+import com.allelin.sdui.sdk.uicomponent.data.AdComponentAnalyticsData
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Wraps the ad's analytics data in a one-pixel tracking intent.
+ */
+internal class OnePixelTrackLambda(
+    private val onIntent: (UiIntent) -> Unit
+) : Lambda<Unit>(1), (AdComponentAnalyticsData) -> Unit {
+    override fun invoke(analyticsData: AdComponentAnalyticsData) {
+        onIntent(ProductTileGridViewModel.Intent.TrackAdOnePixelIntent(analyticsData))
+    }
+}

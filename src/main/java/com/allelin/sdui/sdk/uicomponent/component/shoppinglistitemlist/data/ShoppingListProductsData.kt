@@ -1,0 +1,16 @@
+package com.allelin.sdui.sdk.uicomponent.component.shoppinglistitemlist.data
+
+import bs.JsonClass
+
+import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
+
+/**
+ * This data class represents the shopping list data for ShoppingListItemList component.
+ * @property id Shopping list id.
+ * @property storeProducts List of products added in shopping list for each store.
+ */
+@JsonClass(generateAdapter = true)
+data class ShoppingListProductsData(
+    val id: String,
+    val storeProducts: List<StoreProductsData>?,
+) : UiComponentData

@@ -1,0 +1,96 @@
+package com.allelin.sdui.sdk.uicomponent.component.swapandsave.ui
+
+import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.i
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.e_2
+import androidx.compose.ui.platform.u2_2
+
+import com.allelin.sdui.sdk.theme.generated.theme.LdColorThemeV2
+import com.allelin.sdui.sdk.theme.generated.theme.LdSpacingThemeV2
+import com.allelin.sdui.sdk.uicomponent.atomic.LdButton
+import com.allelin.sdui.sdk.uicomponent.component.headergroup.ui.HeaderGroupUi
+import com.allelin.sdui.sdk.uicomponent.component.swapandsave.data.SwapDataUiState
+import com.allelin.sdui.sdk.uicomponent.component.swapandsave.data.SwapUiState
+import com.allelin.sdui.sdk.uicomponent.component.swapandsave.viewmodel.SwapAndSaveViewModel
+import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
+
+import lazylist.ListItemScope
+
+import material.Dividers
+
+/**
+ * Renders one [SwapUiState] of the swap list: a divider and the swap row, followed after
+ * the last swap by the optional load-more button and header group.
+ */
+class SwapItemsIndexedContent(
+    private val items: List<SwapUiState>,
+    private val uiState: SwapDataUiState,
+    private val spacing: LdSpacingThemeV2,
+    private val color: LdColorThemeV2,
+    private val onIntent: (UiIntent) -> Unit,
+) : @Composable (ListItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(
+        scope: ListItemScope,
+        index: Int,
+    ) {
+        // Throws IndexOutOfBoundsException when index is outside items; the same index is compared
+        // against uiState.swaps below.
+        val item = items[index]
+        // The divider goes above the row and is left out only when index equals
+        // uiState.swaps.size.
+        if (index != uiState.swaps.size) {
+            Dividers.divider(
+                g_2
+                    .h(
+                        i.d(e_2.a_2.b, 1f),
+                        0f,
+                        spacing.elementLarge,
+                        1,
+                    ),
+                color.borderDivider,
+            )
+        }
+        SwapSaveItemUi(uiState = item, onIntent = onIntent)
+        // Trailing controls render inside the row whose index u2_2.O gives for uiState.swaps, so
+        // they belong to that list item.
+        if (index == u2_2.O(uiState.swaps)) {
+            // A null buttonUiState shows no button; a click sends LoadMoreData, and the button
+            // always precedes the header group.
+            uiState.buttonUiState?.let {
+                LdButton(
+                    modifier =
+                        g_2
+                            .j(
+                                e_2.a_2.b,
+                                0f,
+                                spacing.elementLarge,
+                                0f,
+                                0f,
+                                13,
+                            ).then(i.c),
+                    uiState = it,
+                    onClick = { onIntent.invoke(SwapAndSaveViewModel.Intent.LoadMoreData) },
+                )
+            }
+            uiState.headerGroupUiState?.let {
+                // Intents from the header group are discarded by the empty lambda; a null
+                // headerGroupUiState draws nothing.
+                HeaderGroupUi(
+                    g_2
+                        .j(
+                            e_2.a_2.b,
+                            0f,
+                            spacing.elementLarge,
+                            0f,
+                            0f,
+                            13,
+                        ).then(i.c),
+                    headerGroupUiState = it,
+                    onIntent = {},
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.allelin.sdui.sdk.uicomponent.component.verticalbuttonlist.data
+
+import bs.JsonClass
+
+import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
+import com.allelin.sdui.sdk.uicomponent.data.CallToAction
+
+/**
+ * variantId is required in JSON, while displayText and callToAction may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ButtonData(
+    val displayText: String?,
+    val variantId: String,
+    val callToAction: CallToAction?
+) : UiComponentData

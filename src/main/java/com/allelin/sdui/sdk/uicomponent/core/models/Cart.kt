@@ -1,0 +1,5 @@
+package com.allelin.sdui.sdk.uicomponent.core.models
+
+data class Cart(
+    val orders: List<Order>
+)

@@ -1,0 +1,12 @@
+package com.allelin.sdui.sdk.uicomponent.core.models
+
+import moshi.JsonClass
+
+/**
+ * Both fields are required, so the adapter throws if either is null or absent.
+ */
+@JsonClass(generateAdapter = true)
+data class PageLayout(
+    val typeId: String,
+    val sections: Sections
+)

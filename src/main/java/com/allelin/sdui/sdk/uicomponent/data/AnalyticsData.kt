@@ -1,0 +1,13 @@
+package com.allelin.sdui.sdk.uicomponent.data
+
+import moshi.JsonClass
+
+/**
+ * Every section is optional and is null when its key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class AnalyticsData(
+    val mediaAnalytics: MediaAnalytics? = null,
+    val dsModel: DsModel? = null,
+    val genericAnalytics: GenericAnalyticsData? = null
+)

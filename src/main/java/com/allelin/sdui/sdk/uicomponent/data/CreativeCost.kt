@@ -1,0 +1,13 @@
+package com.allelin.sdui.sdk.uicomponent.data
+
+import bs.Json
+import bs.JsonClass
+
+/**
+ * Both fields are nullable with no defaults, so an absent key leaves that field null.
+ */
+@JsonClass(generateAdapter = true)
+data class CreativeCost(
+    @Json(name = "cost_model") val costModel: String?,
+    @Json(name = "encrypted_cost") val encryptedCost: String?
+)

@@ -1,0 +1,13 @@
+package com.allelin.sdui.sdk.uicomponent.data
+
+import bs.JsonClass
+
+/**
+ * Every field is optional, and the JSON keys are the property names as written.
+ */
+@JsonClass(generateAdapter = true)
+data class DsModel(
+    val profileName: String? = null,
+    val profileVersion: String? = null,
+    val engine: String? = null
+)

@@ -1,0 +1,16 @@
+package com.allelin.sdui.sdk.uicomponent.data
+
+import bs.JsonClass
+
+import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
+
+/**
+ * The paired IabBannerConfigDataJsonAdapter requires mediaConfiguration to be present and
+ * non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class IabBannerConfigData(
+    val mediaConfiguration: AdRequestDataV2
+) : UiComponentData {
+
+}

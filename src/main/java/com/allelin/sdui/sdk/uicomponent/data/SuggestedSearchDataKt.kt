@@ -1,0 +1,28 @@
+package com.allelin.sdui.sdk.uicomponent.data
+
+import com.allelin.sdui.sdk.uicomponent.component.browsel2.ui.CategoryNavigationUiState
+import com.allelin.sdui.sdk.uicomponent.component.browsel2.ui.NavL2UiState
+import com.allelin.sdui.sdk.uicomponent.component.suggestedsearch.SuggestedSearchUiState
+
+/**
+ * A null receiver gives null menuSections rather than an empty list. isSuggestedSearch is always
+ * true here.
+ */
+fun List<SearchSuggestion>?.mapToCategoryNavigationUiState(): CategoryNavigationUiState {
+    return CategoryNavigationUiState(menuSections = this?.map {
+        NavL2UiState(
+            text = it.text,
+            url = it.url,
+        )
+    }, isSuggestedSearch = true)
+}
+
+/**
+ * Both fields pass through unchanged, nulls included.
+ */
+fun SuggestedSearchData.mapToSuggestedSearchUiState(): SuggestedSearchUiState {
+    return SuggestedSearchUiState(
+        displayText = displayText,
+        suggestions = suggestions
+    )
+}

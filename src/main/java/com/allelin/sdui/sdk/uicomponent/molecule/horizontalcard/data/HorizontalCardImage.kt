@@ -1,0 +1,12 @@
+package com.allelin.sdui.sdk.uicomponent.molecule.horizontalcard.data
+
+import bs.JsonClass
+
+/**
+ * Both fields stay null when their keys are absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class HorizontalCardImage(
+    val url: String? = null,
+    val altText: String? = null
+)

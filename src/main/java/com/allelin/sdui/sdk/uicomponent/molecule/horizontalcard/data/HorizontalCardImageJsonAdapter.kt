@@ -1,0 +1,86 @@
+package com.allelin.sdui.sdk.uicomponent.molecule.horizontalcard.data
+
+import bs.JsonAdapter
+import bs.JsonReader
+import bs.JsonWriter
+import bs.Moshi
+import ds.Util
+import java.lang.reflect.Constructor
+
+/**
+ * JsonAdapter for [HorizontalCardImage]
+ */
+internal class HorizontalCardImageJsonAdapter(moshi: Moshi) : JsonAdapter<HorizontalCardImage>() {
+    /**
+     * Index 0 is url and index 1 is altText. The branches in fromJson depend on this order.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.a("url", "altText")
+
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.b(String::class.java, emptySet(), "url")
+
+    @Volatile
+    private var constructorRef: Constructor<HorizontalCardImage>? = null
+
+    override fun fromJson(reader: JsonReader): HorizontalCardImage {
+        reader.b()
+
+        var url: String? = null
+        var altText: String? = null
+        // Bit 0 (url) and bit 1 (altText) are cleared when their keys are read, null values
+        // included.
+        var mask0 = -1
+        while (reader.hasNext()) {
+            when (reader.E(options)) {
+                -1 -> {
+                    // Index -1 is a key not in options. Its value sets no property and no mask
+                    // bit.
+                    reader.I()
+                    reader.s()
+                }
+                0 -> {
+                    url = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 1.inv()
+                }
+                1 -> {
+                    altText = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 2.inv()
+                }
+                else -> {}
+            }
+        }
+        reader.d()
+        // Every property was present, so no defaults are needed
+        if (mask0 == -4) {
+            return HorizontalCardImage(
+                url = url,
+                altText = altText
+            )
+        }
+        // Missing properties take their defaults through the synthetic constructor
+        val localConstructor: Constructor<HorizontalCardImage> = this.constructorRef
+            ?: HorizontalCardImage::class.java.getDeclaredConstructor(
+                String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c
+            ).also { this.constructorRef = it }
+        // Example: only "url" present gives mask -3. Bit 1 stays set, so altText takes its null
+        // default.
+        return localConstructor.newInstance(url, altText, mask0, null)
+    }
+
+    override fun toJson(writer: JsonWriter, value_: HorizontalCardImage?) {
+        // A null value is rejected here and is not written as JSON null.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.i("url")
+        nullableStringAdapter.toJson(writer, value_.url)
+        writer.i("altText")
+        nullableStringAdapter.toJson(writer, value_.altText)
+        writer.f()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(HorizontalCardImage)"
+    }
+}

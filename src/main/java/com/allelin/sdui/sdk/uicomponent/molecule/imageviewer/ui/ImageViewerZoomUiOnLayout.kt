@@ -1,0 +1,19 @@
+package com.allelin.sdui.sdk.uicomponent.molecule.imageviewer.ui
+
+import androidx.compose.ui.layout.LayoutCoordinates
+import s0.h1_2
+
+private class ImageViewerZoomUiOnLayout(
+  private val imageWidth: h1_2,
+  private val imageHeight: h1_2,
+) : (LayoutCoordinates) -> Unit {
+  /**
+   * Runs on every layout pass and overwrites both stored values with the latest measured size in
+   * pixels.
+   */
+  override fun invoke(layoutCoordinates: LayoutCoordinates) {
+    setImageWidth(imageWidth, layoutCoordinates.size.width)
+    setImageHeight(imageHeight, layoutCoordinates.size.height)
+
+  }
+}

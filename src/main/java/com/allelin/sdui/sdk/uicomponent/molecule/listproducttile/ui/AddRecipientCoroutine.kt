@@ -1,0 +1,10 @@
+package com.allelin.sdui.sdk.uicomponent.molecule.listproducttile.ui
+
+import y.t1_2
+
+/**
+ * Suspends until listState.f() returns, so it must be called from a coroutine.
+ */
+internal suspend fun AddRecipientCoroutine(listState: t1_2) {
+    listState.f()
+}

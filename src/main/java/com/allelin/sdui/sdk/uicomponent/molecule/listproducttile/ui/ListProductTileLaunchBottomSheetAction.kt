@@ -1,0 +1,34 @@
+package com.allelin.sdui.sdk.uicomponent.molecule.listproducttile.ui
+
+import android.content.Context
+import com.allelin.sdui.sdk.uicomponent.util.BottomSheetHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import s0.j1_2
+import y.t1_2
+
+internal class ListProductTileLaunchBottomSheetAction(
+    private val coroutineScope: CoroutineScope,
+    private val bottomSheetHandler: BottomSheetHandler?,
+    private val context: Context,
+    private val isBottomSheetDraggable: j1_2<Boolean>,
+    private val listState: t1_2,
+) : () -> Unit {
+    override fun invoke() {
+        // The sheet is shown without waiting for listState.f(), and this coroutine is launched
+        // even when the handler is null.
+        coroutineScope.launch {
+            listState.f()
+        }
+
+        // A null handler shows nothing.
+        bottomSheetHandler?.showBottomSheet(
+            context = context,
+            heightFactor = -1f,
+            isCancelable = false,
+            isDraggable = isBottomSheetDraggable,
+            content = ComposableSingletonsListProductTileKt.lambda_1
+        )
+
+    }
+}

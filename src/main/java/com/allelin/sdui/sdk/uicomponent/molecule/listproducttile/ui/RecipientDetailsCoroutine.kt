@@ -1,0 +1,10 @@
+package com.allelin.sdui.sdk.uicomponent.molecule.listproducttile.ui
+
+import y.t1_2
+
+/**
+ * Same body as AddRecipientCoroutine; suspends until listState.f() returns.
+ */
+internal suspend fun RecipientDetailsCoroutine(listState: t1_2) {
+    listState.f()
+}

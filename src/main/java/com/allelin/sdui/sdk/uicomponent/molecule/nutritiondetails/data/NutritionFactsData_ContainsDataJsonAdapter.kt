@@ -1,0 +1,86 @@
+package com.allelin.sdui.sdk.uicomponent.molecule.nutritiondetails.data
+
+import com.allelin.sdui.sdk.uicomponent.molecule.nutritiondetails.data.NutritionFactsData.ContainsData
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
+
+public class NutritionFactsData_ContainsDataJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<ContainsData>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("labelText", "displayText")
+
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "labelText")
+
+  @Volatile
+  private var constructorRef: Constructor<ContainsData>? = null
+
+  /**
+   * 53 = 21 for the prefix, 31 for "NutritionFactsData.ContainsData" and 1 for the parenthesis.
+   */
+  override fun toString(): String = buildString(53) {
+      append("GeneratedJsonAdapter(").append("NutritionFactsData.ContainsData").append(')') }
+
+  override fun fromJson(reader: JsonReader): ContainsData {
+    var labelText: String? = null
+    var displayText: String? = null
+    var mask0 = -1
+
+    reader.b()
+    while (reader.hasNext()) {
+      when (reader.E(options)) {
+        -1 -> {
+          // Keys outside options land here and leave both fields and mask0 untouched.
+          reader.I()
+          reader.s()
+        }
+        0 -> {
+          labelText = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0x0000001.inv()
+        }
+        1 -> {
+          displayText = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0x0000002.inv()
+        }
+      }
+    }
+    reader.d()
+    // 0xFFFFFFFC is -1 with bits 0 and 1 cleared, meaning both keys were read, possibly as null.
+    if (mask0 == 0xFFFFFFFC.toInt()) {
+      return ContainsData(
+        labelText = labelText,
+        displayText = displayText
+      )
+    }
+
+    // Some properties were absent: the synthetic default-arguments constructor fills them from the mask.
+    val constructorRef = this.constructorRef ?:
+      ContainsData::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType,
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+
+    // For example, if only displayText is absent, mask0 is 0xFFFFFFFE and displayText takes its
+    // declared default. The trailing null fills the marker parameter.
+    return constructorRef.newInstance(
+      labelText,
+      displayText,
+      mask0,
+      null)
+  }
+
+  override fun toJson(writer: JsonWriter, value_: ContainsData?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    writer.b()
+    writer.i("labelText")
+    nullableStringAdapter.toJson(writer, value_.labelText)
+    writer.i("displayText")
+    nullableStringAdapter.toJson(writer, value_.displayText)
+    writer.f()
+  }
+}

@@ -1,0 +1,57 @@
+package com.allelin.sdui.sdk.uicomponent.molecule.producttitle.ui
+
+import androidx.compose.runtime.Composable
+import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.ProductDetailData
+import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.mapToProductTitleUiState
+import com.allelin.sdui.sdk.uicomponent.component.productdetail.ui.getProductDetailMockData
+
+internal object ProductTitlePreviews {
+    val previews: List<@Composable () -> Unit> = listOf(
+        @Composable {
+            ProductTitle(
+                productTitleUiState = mapToProductTitleUiState(getProductDetailMockData()),
+                onEvent = {}
+            )
+        },
+        @Composable {
+            // Only the product's brand info is replaced; everything else matches the first entry's
+            // mock data.
+            val productTitleUiStateWithBadge = mapToProductTitleUiState(
+                getProductDetailMockData().copy(
+                    productDetail = getProductDetailMockData().productDetail.copy(
+                        product = getProductDetailMockData().productDetail.product.copy(
+                            brandInfo = ProductDetailData.BrandInfo("Maybelline", "url")
+                        )
+                    )
+                )
+            )
+            ProductTitle(
+                productTitleUiState = productTitleUiStateWithBadge,
+                onEvent = {}
+            )
+        },
+        @Composable {
+            // Covers the state with no ratings.
+            ProductTitle(
+                productTitleUiState = mapToProductTitleUiState(getProductDetailMockData()).copy(
+                    ratings = null
+                ),
+                onEvent = {},
+            )
+        },
+        @Composable {
+            // Arguments are positional, so they bind in the UI state constructor's order: the
+            // first replaces product with a copy whose badges are null, the second sets the next
+            // parameter to null.
+            ProductTitle(
+                productTitleUiState = mapToProductTitleUiState(getProductDetailMockData()).copy(
+                    mapToProductTitleUiState(getProductDetailMockData()).product.copy(
+                        badges = null
+                    ),
+                    null,
+                ),
+                onEvent = {},
+            )
+        }
+    )
+}

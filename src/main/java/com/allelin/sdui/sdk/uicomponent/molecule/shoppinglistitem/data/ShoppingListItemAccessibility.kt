@@ -1,0 +1,11 @@
+package com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.data
+
+import bs.JsonClass
+
+@JsonClass(generateAdapter = true)
+internal data class ShoppingListItemAccessibility(
+    val productItem: String? = null,
+    val checkedProductItem: String? = null,
+    val uncheckedProductItem: String? = null,
+    val removeCta: String? = null
+)

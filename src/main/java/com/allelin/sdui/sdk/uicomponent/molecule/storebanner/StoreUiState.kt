@@ -1,0 +1,8 @@
+package com.allelin.sdui.sdk.uicomponent.molecule.storebanner
+
+import com.allelin.sdui.sdk.uicomponent.data.ImageAsset
+
+/**
+ * Both fields are nullable, so either logo or name may be absent.
+ */
+internal data class StoreUiState(val storeLogo: ImageAsset?, val storeName: String?)

@@ -1,0 +1,113 @@
+package com.allelin.shoppersdrugmart.account.ui
+
+import account.MainContentFragment
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.account.AccountDeletionViewModel
+import app.context.SpanAttributes
+import app.context.Style
+import app.interop.clicks
+import app.mapping.bindDriver
+import app.utils.applyStyle
+import app.webview.ActionResolver
+import app.webview.LaunchCommand
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentDeleteAccountTermsBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+internal class DeleteAccountTermsFragment :
+    MainContentFragment(R.layout.fragment_delete_account_terms) {
+
+    private val viewModel by viewModel<AccountDeletionViewModel>()
+    private val binding by viewBinding(FragmentDeleteAccountTermsBinding::bind)
+    /**
+     * This property shadows Fragment.context, so this.context below is the ActionResolver, and
+     * requireContext() supplies the Android Context.
+     */
+    private val context by inject<ActionResolver>()
+
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Every output touches views or the activity, so each one is moved to the main thread
+        // first.
+        with(viewModel.outputs) {
+            compositeDisposable.add(
+                title.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { requireActivity().title = it }
+            )
+            compositeDisposable.add(
+                navigateBack.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
+                        findNavController().popBackStack()
+                    }
+            )
+            compositeDisposable.add(
+                confirmText.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { binding.deleteAccountTermsEmailTv.text = it }
+            )
+            compositeDisposable.add(
+                isAcknowledged.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { binding.deleteAccountTermsContinueBtn.isEnabled = it }
+            )
+            // Shares isEnabled with the isAcknowledged subscription; whichever stream emits last
+            // decides the button state.
+            compositeDisposable.add(
+                isLoading.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { binding.deleteAccountTermsContinueBtn.isEnabled = !it }
+            )
+            // Finishes the whole activity instead of popping back once deletion completes.
+            compositeDisposable.add(
+                deleteCompleted.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { requireActivity().finish() }
+            )
+        }
+
+        with(viewModel.inputs) {
+            compositeDisposable.add(
+                binding.deleteAccountTermsContinueBtn.clicks()
+                    .bindDriver(deleteAccountClicked)
+            )
+            compositeDisposable.add(
+                binding.deleteSdmAccountCancelBtn.clicks()
+                    .bindDriver(cancelClicked)
+            )
+            // A plain view listener goes away with the view, so it is not added to the
+            // disposables.
+            binding.deleteAccountTermsAcknowledgeCheckbox.setOnCheckedChangeListener { _, isChecked ->
+                setAcknowledged(isChecked)
+            }
+        }
+
+        // Only the key substring is underlined, but the whole TextView handles the click.
+        binding.deleteAccountTermsBullet1Tv.text = this.getString(R.string.delete_account_terms_body_bullet_1).applyStyle(
+            Style(getString(R.string.key_privacyPolicy), SpanAttributes(underlined = true))
+        )
+
+        binding.deleteAccountTermsBullet8Tv.text = this.getString(R.string.delete_account_terms_body_bullet_8).applyStyle(
+            Style(getString(R.string.key_link), SpanAttributes(underlined = true))
+        )
+
+        binding.deleteAccountTermsBullet1Tv.setOnClickListener {
+            this.context.performAction(requireContext(), LaunchCommand(name = "performAction", url = "https://site.example/privacy"))
+        }
+
+        binding.deleteAccountTermsBullet8Tv.setOnClickListener {
+            this.context.performAction(requireContext(), LaunchCommand(name = "performAction", url = "https://site.example/cookies"))
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // clear() rather than dispose() keeps this container usable, so the subscriptions can be
+        // added again if the view is recreated while the fragment instance survives.
+        compositeDisposable.clear()
+    }
+}

@@ -1,0 +1,70 @@
+package com.allelin.shoppersdrugmart.account.ui
+
+import account.MainContentFragment
+import app.account.NotificationSettingsViewModel2
+import app.mapping.RxExtensions
+import app.ui.helpers.showAlertDialogWithDefaults
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentEmployeeDiscountBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class EmployeeDiscountFragment : MainContentFragment(R.layout.fragment_employee_discount) {
+
+    private val binding: FragmentEmployeeDiscountBinding by viewBinding(FragmentEmployeeDiscountBinding::bind)
+    private val viewModel: NotificationSettingsViewModel2 by viewModel()
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun onResume() {
+        super.onResume()
+        // The local copy is the binding the subscription lambdas below capture.
+        val binding = binding
+        compositeDisposable.b(
+            RxExtensions.bindDriver(
+            binding.cdpToggle.createCoveringObservable(),
+                viewModel.changeCdpStatusState.value.changeCdpStatus
+            )
+        )
+
+        // The state object is read once per resume; a later replacement of cdpStatusUiState's
+        // value is not picked up until the next resume.
+        with(viewModel.cdpStatusUiState.value) {
+            compositeDisposable.run {
+                b(
+                    cdpStatus.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { isOn ->
+                            binding.cdpToggle.isChecked = isOn
+                        }
+                )
+                // Both the fetched status and the change result drive the same toggle, so
+                // whichever emits last decides its checked state.
+                b(
+                    changeCdpStatus.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { isChecked ->
+                            binding.cdpToggle.isChecked = isChecked
+                        }
+                )
+                b(
+                    enableDisableCdpStatus.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe {
+                            // Only a false emission shows the generic error dialog; true emissions
+                            // do nothing.
+                            if (it.not()) {
+                                // A detached fragment has no context, so no dialog is shown then.
+                                context?.run {
+                                    showAlertDialogWithDefaults(
+                                        R.string.generic_error_title,
+                                        R.string.generic_error_message
+                                    )
+                                }
+                            }
+                        }
+                )
+            }
+        }
+    }
+}

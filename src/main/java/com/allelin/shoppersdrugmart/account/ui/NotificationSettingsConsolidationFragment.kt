@@ -1,0 +1,238 @@
+package com.allelin.shoppersdrugmart.account.ui
+
+import account.MainContentFragment
+import analytics.AnalyticsEvent
+import android.os.Bundle
+import android.view.View
+import androidx.collection.e_2
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.search.h_2
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentDrxNotificationSettingsConsolidationBinding
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
+import drivers.bindDriver
+import environment.AppEnvironment
+import fragments.addLevelFragment
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import account.menu.AccessLevel
+import account.menu.DropdownItem
+import account.ui.handlers.BooleanToResultMapper
+import account.ui.handlers.ClickListenerDispatcher
+import account.ui.handlers.ConsolidationPhoneHandler
+import notification.ErrorToggleHandler
+import account.ui.handlers.LanguageUpdatedSnackbar
+import notification.MarketingEmailSwitchHandler
+import account.ui.handlers.NotificationAlertDialogShower
+import account.ui.handlers.NotificationConsolidatedTextBinder
+import account.ui.handlers.NotificationDropdownBinder
+import account.ui.handlers.NotificationErrorDialog
+import account.ui.handlers.NotificationPhoneGroupVisibilityHandler
+import account.ui.handlers.NotificationPreferenceUpdateHandler
+import account.ui.handlers.NotificationSettingsCheckedCallback
+import account.ui.handlers.NotificationSettingsConsolidationAction
+import account.ui.handlers.NotificationSettingsDataDialog
+import account.ui.handlers.NotificationSettingsFragmentArgs
+import account.ui.handlers.NotificationSettingsSnackbarHandler
+import account.ui.handlers.NotificationSettingsTextHandler
+import account.ui.handlers.NotificationSwitchBinder
+import account.ui.handlers.NotificationSwitchHandler
+import account.ui.handlers.NotificationTextHandler
+import account.ui.handlers.NotificationToggleClicker
+import notification.PhoneNavigationHandler
+import account.ui.handlers.PhoneNumberUpdatedHandler
+import notification.PhoneSwitchResultMapper
+import account.ui.handlers.RefillReminderLearnMoreHandler
+import account.ui.handlers.StringToResultMapper
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import rxviews.ViewObservables
+import spans.StyleSpec
+import spans.StyledPart
+import state.ScreenState
+import toggle.SwitchAction
+import app.account.NotificationSettingsViewModel
+
+/**
+ * Notification settings screen. Stream subscriptions and view bindings are made in onResume and
+ * dropped in onPause, so they exist only while the screen is resumed.
+ */
+class NotificationSettingsConsolidationFragment : MainContentFragment(R.layout.fragment_drx_notification_settings_consolidation) {
+    /**
+     * accountType may be null. Both the view model parameter and the group visibility in
+     * onViewCreated fall back to MainAccount, and the two fallbacks must stay the same.
+     */
+    private val accountViewModel: NotificationSettingsFragmentArgs by navArgs()
+    /**
+     * The view model is created with the account type, so one fragment instance always works
+     * against a single account.
+     */
+    private val notificationViewModel: NotificationSettingsViewModel by viewModel {
+        parametersOf(accountViewModel.accountType ?: DRxAccountType.MainAccount)
+    }
+    private val binding: FragmentDrxNotificationSettingsConsolidationBinding by viewBinding(FragmentDrxNotificationSettingsConsolidationBinding::bind)
+    private val config: AppEnvironment by inject()
+    /**
+     * This one container is reused across every pause and resume cycle, so it is cleared rather
+     * than disposed.
+     */
+    private val compositeDisposable = CompositeDisposable()
+
+    /**
+     * Both toggles are reset to None before the subscriptions are dropped, so the next resume
+     * starts with no switch action pending.
+     */
+    override fun onPause() {
+        super.onPause()
+        ScreenState.isActive = false
+        notificationViewModel.uiState.emailToggled.emit(SwitchAction.None)
+        notificationViewModel.uiState.phoneToggled.emit(SwitchAction.None)
+        // clear() disposes the current subscriptions but leaves the container usable. dispose()
+        // would make every later add() in onResume dispose at once.
+        compositeDisposable.clear()
+    }
+    override fun onResume() {
+        super.onResume()
+        // This is tracked on every resume, so coming back to the screen counts as another view.
+        analytics.track(AnalyticsEvent.NotificationSettingsView)
+        // Every handler touches views, so all results are observed on the main thread. Only the
+        // later streams also subscribe on the io scheduler.
+        with(notificationViewModel.streamsLazy.value) {
+            listOf(
+                refillRemindersStream.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationSwitchHandler(this@NotificationSettingsConsolidationFragment)),
+                hasEmailStream.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationTextHandler(this@NotificationSettingsConsolidationFragment)),
+                hasPhoneStream.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationSettingsCheckedCallback(this@NotificationSettingsConsolidationFragment)),
+                isPhoneClickedStream.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationSettingsTextHandler(this, this@NotificationSettingsConsolidationFragment)),
+                marketingEmailStream.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(MarketingEmailSwitchHandler(this@NotificationSettingsConsolidationFragment)),
+                textMessagePreferenceStream.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationPhoneGroupVisibilityHandler(this@NotificationSettingsConsolidationFragment)),
+                updatedPhoneNumberStream.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationSwitchBinder(this@NotificationSettingsConsolidationFragment)),
+                languageStream.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationConsolidatedTextBinder(this@NotificationSettingsConsolidationFragment)),
+                textStream.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationSettingsDataDialog(this@NotificationSettingsConsolidationFragment)),
+                refillReminderStream.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationSettingsConsolidationAction(this@NotificationSettingsConsolidationFragment)),
+                refillRemindersUpdateStream.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationErrorDialog(this@NotificationSettingsConsolidationFragment)),
+                emailSavedStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    ConsolidationPhoneHandler(this@NotificationSettingsConsolidationFragment)
+                ),
+                phoneNumberSavedStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    NotificationAlertDialogShower(this@NotificationSettingsConsolidationFragment)
+                ),
+                showPopupStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    NotificationToggleClicker(this@NotificationSettingsConsolidationFragment)
+                ),
+                errorStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    ErrorToggleHandler(this@NotificationSettingsConsolidationFragment)
+                ),
+                accountTypeStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    NotificationDropdownBinder(this@NotificationSettingsConsolidationFragment)
+                ),
+                navigateToPhoneStream.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(PhoneNavigationHandler(this@NotificationSettingsConsolidationFragment)),
+                navigateToRefillReminderLearnMore.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    LanguageUpdatedSnackbar(this@NotificationSettingsConsolidationFragment)
+                ),
+                textUpdateStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    NotificationPreferenceUpdateHandler(this@NotificationSettingsConsolidationFragment)
+                ),
+                phoneNumberUpdateStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    PhoneNumberUpdatedHandler(this@NotificationSettingsConsolidationFragment)
+                ),
+                emailUpdateStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    NotificationSettingsSnackbarHandler(this@NotificationSettingsConsolidationFragment)
+                ),
+                refillReminderClickedStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    RefillReminderLearnMoreHandler(this@NotificationSettingsConsolidationFragment)
+                )
+            ).forEach { compositeDisposable.add(it) }
+        }
+
+        with(notificationViewModel.uiState) {
+            // The flag decides which language is offered first
+            binding.languageDropDown.setData(when (config.enabled) {
+                true -> listOf(
+                    DropdownItem("en", getString(R.string.pharmacy_account_verification_step1_language_english_consolidation)),
+                    DropdownItem("fr", getString(R.string.pharmacy_account_verification_step1_language_french_consolidation))
+                )
+                false -> listOf(
+                    DropdownItem("fr", getString(R.string.pharmacy_account_verification_step1_language_french_consolidation)),
+                    DropdownItem("en", getString(R.string.pharmacy_account_verification_step1_language_english_consolidation)))
+            })
+            // The dropdown's raw text is mapped and fed into language on every resume. The
+            // previous binding was removed by clear() in onPause.
+            binding.languageDropDown.setTitle(getString(R.string.pharmacy_account_notification_settings_language_dialog_title))
+            with (binding.languageDropDown) {
+                with(compositeDisposable) {
+                    add(bindDriver(rawTextObservable.map(StringToResultMapper), language))
+                }
+            }
+            // This is emitted on each resume, after the streams above are subscribed.
+            updatedPhoneNumber.emit(ScreenState.resumeSignal)
+            with (compositeDisposable) {
+                // The switches and click targets are rebound on each resume, because clear() in
+                // onPause drops these bindings too.
+                add(bindDriver(binding.refillRemindersSwitch.checkedChanges(), refillReminderToggled))
+                add(bindDriver(binding.emailSwitch.checkedChanges().map(BooleanToResultMapper), emailToggled))
+                add(bindDriver(binding.phoneSwitch.checkedChanges().map(PhoneSwitchResultMapper), phoneToggled))
+                add(bindDriver(ViewObservables.clicks(binding.coverPhoneNumberView), coverPhoneNumberClicked))
+                add(bindDriver(binding.emailMeToggle.checkedChanges(), emailMeToggled))
+                add(bindDriver(ViewObservables.clicks(binding.refillReminderLearnMoreBg), refillReminderLearnMoreClicked))
+            }
+        }
+        // setOnClickListener replaces any listener set on an earlier resume, so repeated resumes
+        // do not stack listeners.
+        binding.prescriptionNameRadio.root.setOnClickListener(ClickListenerDispatcher(this, 0))
+        binding.prescriptionNumberRadio.root.setOnClickListener(h_2(this, 3))
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        addLevelFragment(AccessLevel.DRX, null)
+        with(binding) {
+            notificationEmailTextInput.isEnabled = false
+            // The phone field is made non-focusable, and the email field is disabled, so neither
+            // can be typed into on this screen.
+            notificationPhoneTextInput.isFocusable = false
+            val context = context
+            // If the fragment has no context, the styled note is skipped and confirmActionTv keeps
+            // its layout text.
+            if (context != null) {
+                // The key_bold part of the note is rendered with the bold typeface span.
+                confirmActionTv.text = e_2.m(
+                    getString(R.string.pharmacy_account_verification_step1_prescription_notifications_note),
+                    StyledPart(context.getString(R.string.key_bold), StyleSpec(spans = listOf(CustomTypefaceSpan.bold())))
+                )
+            }
+            prescriptionNameRadio.prescriptionText.text = getString(R.string.pharmacy_contact_options_text_message_preferences_prescription_name)
+            prescriptionNameRadio.exampleText.text = getString(R.string.pharmacy_contact_options_text_message_preferences_prescription_name_example)
+            prescriptionNumberRadio.prescriptionText.text = getString(R.string.pharmacy_contact_options_text_message_preferences_prescription_number)
+            prescriptionNumberRadio.exampleText.text = getString(R.string.pharmacy_contact_options_text_message_preferences_prescription_number_example)
+            // Family member accounts hide the language and marketing groups. Both branches set the
+            // visibility explicitly, so a reused view never keeps the other account type's state.
+            when (accountViewModel.accountType ?: DRxAccountType.MainAccount) {
+                is DRxAccountType.FamilyMemberAccount -> {
+                    languageGroup.visibility = View.GONE
+                    marketingNotificationGroup.visibility = View.GONE
+                }
+                else -> {
+                    languageGroup.visibility = View.VISIBLE
+                    marketingNotificationGroup.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package com.allelin.shoppersdrugmart.account.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavArgsLazy
+import account.AccountFragment2
+import account.menu.AccessLevel
+import account.ui.handlers.AutoPaymentCardBinder
+import account.ui.handlers.AutoPaymentGroupVisibility
+import account.ui.handlers.AutomaticPaymentCardBinder
+import account.ui.handlers.AutomaticPaymentToggleUpdater
+import account.ui.handlers.AutomaticPaymentsGroupVisibility
+import account.ui.handlers.AutopayRemoveDialog
+import account.ui.handlers.AutopayRemoveSuccessToast
+import account.ui.handlers.CaredPersonNoteVisibilityUpdater
+import account.ui.handlers.CardInformationVisibility
+import account.ui.handlers.ExpiredCardNoteVisibility
+import account.ui.handlers.PaymentNoteVisibilityUpdater
+import account.ui.handlers.PendingTransactionAlert
+import account.ui.handlers.PharmacyAutoPaymentsHandler
+import account.ui.handlers.PharmacyAutomaticPaymentFragmentArgs
+import account.ui.handlers.PharmacyAutomaticPaymentNavigator
+import account.ui.handlers.RemovePaymentsErrorDialog
+import app.account.PharmacyAccountViewModel
+import app.account.session.ConsumerAdapter
+import app.account.session.LambdaAdapter2
+import app.activityresult.RxLambdaAdapter
+import app.activityresult.SwitchingRxFunctions
+import app.functions.ActionAdapter
+import app.mapping.RxExtensions
+import app.pharmacy.refill.CallbackAdapter
+import app.pharmacy.refill.ConsumerFunctionAdapter
+import app.pharmacy.refill.ForwardingHandler
+import app.pharmacy.refill.LambdaDispatcher
+import app.pharmacy.refill.RxLambdaAdapter2
+import app.pharmacy.refill.SwitchedRxAdapter
+import app.ui.binding.FragmentPharmacyAutomaticPaymentBinding
+import app.ui.helpers.CredentialFragments
+import app.ui2.UiHelper
+import app.utils.AppUtils
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Screen for pharmacy automatic payments. Click bindings and state subscriptions exist only
+ * between onStart and onStop, so nothing renders into the view while the fragment is stopped.
+ */
+class PharmacyAutomaticPaymentFragment : AccountFragment2(R.layout.fragment_pharmacy_automatic_payment) {
+
+
+    private val binding by viewBinding(FragmentPharmacyAutomaticPaymentBinding::bind)
+    /**
+     * Navigation args are read lazily from the fragment's arguments. The first access throws if
+     * the fragment was created without arguments.
+     */
+    private val argsViewModelDelegate = NavArgsLazy(PharmacyAutomaticPaymentFragmentArgs::class, ArgumentsProvider(this))
+    /**
+     * Created without locking. Every access shown is in a lifecycle callback on the main thread.
+     * The first access also forces the navigation args, because the view model takes the account
+     * type as a parameter.
+     */
+    private val viewModelDelegate = lazy(LazyThreadSafetyMode.NONE,
+        ViewModelFactory(this, FragmentProvider(this), AccountIdProvider(this))
+    )
+
+    private val compositeDisposable = CompositeDisposable()
+
+    private fun getViewModel() = viewModelDelegate.value
+
+    /**
+     * onResume runs after onStart, so the state subscriptions are already in place when these
+     * results are pushed into the view model.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Results handed back by the screens opened from here
+        getSavedValue<DRxAccountType>("DRX_ACCOUNT_TYPE")?.let { type ->
+            getViewModel().clickEvents.accountTypeSelections.accept(type)
+        }
+        // Only a true result triggers a removal. A false or absent value is ignored.
+        getSavedValueAlt<Boolean>("REMOVE_CARD")?.takeIf { it }?.let {
+            getViewModel().clickEvents.removeCardResults.accept(Unit)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val currentBinding = binding
+        val disposables = compositeDisposable
+        // Both the accessibility overlay and the row itself feed the same setup click stream, so
+        // either one starts setup.
+        disposables.b(RxExtensions.bindDriver(AppUtils.createClicksObservable(currentBinding.setupAutomaticPaymentCtaAccessibilityView),
+            getViewModel().clickEvents.setupAutomaticPaymentClicks
+        ))
+        // Remove is also reachable from two views: this overlay and the card's edit label further
+        // down.
+        disposables.b(RxExtensions.bindDriver(AppUtils.createClicksObservable(currentBinding.removeAutomaticPaymentCtaAccessibilityView),
+            getViewModel().clickEvents.removeAutomaticPaymentClicks
+        ))
+        disposables.b(RxExtensions.bindDriver(AppUtils.createClicksObservable(currentBinding.setupAutomaticPayments.root),
+            getViewModel().clickEvents.setupAutomaticPaymentClicks
+        ))
+        // This is the same edit label whose text onViewCreated sets to the remove string.
+        disposables.b(RxExtensions.bindDriver(AppUtils.createClicksObservable(binding.paymentCardInformation.editView as TextView),
+            getViewModel().clickEvents.removeAutomaticPaymentClicks
+        ))
+        disposables.b(RxExtensions.bindDriver(AppUtils.createClicksObservable(currentBinding.manageByStore.root),
+            getViewModel().clickEvents.manageByStoreClicks
+        ))
+        // The state holder is read once per onStart. Every stream below comes from this same
+        // instance.
+        val viewState = getViewModel().viewState.value
+        val ioScheduler: Scheduler = Schedulers.c
+        // Each state stream is read on the io scheduler and rendered on the main thread
+        disposables.b(viewState.automaticPaymentCard.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(LambdaDispatcher(AutomaticPaymentCardBinder(this, currentBinding), 10)))
+        disposables.b(viewState.paymentCardDetails.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(app.account.session.RxCallbackAdapter(AutoPaymentCardBinder(this, currentBinding), 9)))
+        disposables.b(viewState.automaticPaymentDetailsVisibility.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(SwitchingRxFunctions(AutoPaymentGroupVisibility(currentBinding), 10)))
+        disposables.b(viewState.paymentNoteVisibility.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(app.pharmacy.refill.RxCallbackAdapter(PaymentNoteVisibilityUpdater(currentBinding), 9)))
+        disposables.b(viewState.caredPersonNoteVisibility.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(RxLambdaAdapter(CaredPersonNoteVisibilityUpdater(currentBinding), 9)))
+        disposables.b(viewState.cardInformationVisibility.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(ConsumerAdapter(CardInformationVisibility(currentBinding), 10)))
+        disposables.b(viewState.automaticPaymentToggle.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(account.ui.handlers.CallbackAdapter(AutomaticPaymentToggleUpdater(this, currentBinding), 9)))
+        disposables.b(viewState.setupAutomaticPaymentsVisibility.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(RxLambdaAdapter2(AutomaticPaymentsGroupVisibility(currentBinding), 10)))
+        disposables.b(viewState.expiredCardNoteVisibility.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(ActionAdapter(ExpiredCardNoteVisibility(currentBinding), 10)))
+        disposables.b(viewState.autoPaymentsEvents.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(ForwardingHandler(PharmacyAutoPaymentsHandler(this), 10)))
+        disposables.b(viewState.navigationEvents.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(SwitchedRxAdapter(PharmacyAutomaticPaymentNavigator(this), 11)))
+        disposables.b(viewState.removeAutopayDialog.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(CallbackAdapter(AutopayRemoveDialog(this), 11)))
+        disposables.b(viewState.removeAutopaySuccess.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(LambdaAdapter2(AutopayRemoveSuccessToast(this), 12)))
+        disposables.b(viewState.removePaymentsError.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(ConsumerFunctionAdapter(RemovePaymentsErrorDialog(this), 13)))
+        // The last stream bound here, like every other state stream in this method, is added to
+        // compositeDisposable, which onStop empties.
+        disposables.b(viewState.pendingTransactionAlert.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(com.allelin.sdui.sdk.uicomponent.util.location.Function1Adapter(PendingTransactionAlert(this), 10)))
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // Registers this screen with AccessLevel.DRX before any labels are filled in.
+        CredentialFragments.addLevelFragment(this, AccessLevel.DRX, null)
+        val currentBinding = binding
+        (currentBinding.setupAutomaticPayments.labelView as SDMNonclickableTextView).setText(R.string.pharmacy_account_setup_automatic_payments)
+        (currentBinding.setupAutomaticPayments.labelView as SDMNonclickableTextView).setContentDescription(getString(R.string.pharmacy_account_setup_automatic_payments))
+        (currentBinding.manageByStore.labelView as SDMNonclickableTextView).setText(R.string.pharmacy_account_automatic_payment_manage_by_store)
+        (currentBinding.manageByStore.labelView as SDMNonclickableTextView).setContentDescription(getString(R.string.pharmacy_account_automatic_payment_manage_by_store))
+        val caredPersonNote = binding.caredPersonNote
+        caredPersonNote.noteText.setText(getString(R.string.pharmacy_account_payment_card_caregiver_access_details))
+        val caredPersonNoteLayout = caredPersonNote.layoutVariant
+        val caregiverAccessDetails = getString(R.string.pharmacy_account_payment_card_caregiver_access_details)
+        caredPersonNote.rootLayout.setContentDescription(caregiverAccessDetails)
+        val paymentNote = binding.paymentNote
+        val paymentNoteText = paymentNote.noteText
+        val unavailableWarning = getString(R.string.pharmacy_account_automatic_payments_unavailable_warning)
+        val context = view.context
+        // The store brand is applied to both the visible text and the content description, so a
+        // screen reader announces the same wording.
+        paymentNoteText.setText(UiHelper.applyStoreBrand(context, unavailableWarning))
+        val paymentNoteLayout = paymentNote.layoutVariant
+        val unavailableWarningDescription = getString(R.string.pharmacy_account_automatic_payments_unavailable_warning)
+        val descriptionContext = view.context
+        paymentNote.rootLayout.setContentDescription(UiHelper.applyStoreBrand(descriptionContext, unavailableWarningDescription))
+        val expiredCardNote = binding.expiredCardNote
+        expiredCardNote.noteText.setText(getString(R.string.pharmacy_account_payment_card_update_warning))
+        val expiredCardNoteLayout = expiredCardNote.layoutVariant
+        val updateWarning = getString(R.string.pharmacy_account_payment_card_update_warning)
+        expiredCardNote.rootLayout.setContentDescription(updateWarning)
+        (binding.paymentCardInformation.editView as TextView).setText(getString(R.string.pharmacy_account_payment_remove))
+    }
+
+    /**
+     * onStart adds a new set of subscriptions on every start, so they must be dropped here to
+     * avoid duplicate handlers after a restart.
+     */
+    override fun onStop() {
+        super.onStop()
+        // Drops the subscriptions made in onStart
+        compositeDisposable.d()
+    }
+
+    /**
+     * Supplies the fragment's arguments to NavArgsLazy. It throws IllegalStateException instead of
+     * returning null when none were set.
+     */
+    class ArgumentsProvider(
+        private val fragment: Fragment
+    ) : () -> Bundle {
+
+        override fun invoke(): Bundle {
+            return fragment.getArguments()
+                ?: throw IllegalStateException("Fragment $fragment has null arguments")
+        }
+    }
+
+    /**
+     * Passes the accountType from the navigation args as the only Koin parameter of the view
+     * model.
+     */
+    class AccountIdProvider(
+        private val fragment: PharmacyAutomaticPaymentFragment
+    ) : () -> ParametersHolder {
+
+        override fun invoke(): ParametersHolder {
+            return parametersOf(fragment.argsViewModelDelegate.value.accountType)
+        }
+    }
+
+    class FragmentProvider(
+        private val fragment: Fragment
+    ) : () -> Fragment {
+
+        override fun invoke(): Fragment = fragment
+    }
+
+    /**
+     * The view model is resolved through Koin with this fragment as its owner, so it is scoped to
+     * this fragment, not to the activity.
+     */
+    class ViewModelFactory(
+        private val fragment: Fragment,
+        private val fragmentProvider: FragmentProvider,
+        private val accountIdProvider: AccountIdProvider
+    ) : () -> PharmacyAccountViewModel {
+
+        override fun invoke(): PharmacyAccountViewModel {
+            return fragment.getViewModel<PharmacyAccountViewModel>(
+                ownerProducer = fragmentProvider,
+                parameters = accountIdProvider
+            )
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.allelin.shoppersdrugmart.account.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentSecurityAnswerBinding
+import account.MainContentFragment
+import analytics.AnalyticsEvent
+import account.ui.handlers.SecurityAnswerFragmentArgs
+import helpers.addLevelFragment
+import helpers.showAlertDialogWithDefaults
+import account.menu.AccessLevel
+import app.account.SecurityQuestionViewModel
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class SecurityAnswerFragment : MainContentFragment(R.layout.fragment_security_answer) {
+
+    private val binding by viewBinding(FragmentSecurityAnswerBinding::bind)
+
+    private val argsViewModel: SecurityAnswerFragmentArgs by navArgs()
+
+    /**
+     * The question id from the navigation arguments is passed to the view model as its parameter,
+     * so it is built for that question.
+     */
+    private val viewModel: SecurityQuestionViewModel by viewModel {
+        parametersOf(argsViewModel.securityQuestionId)
+    }
+
+    /**
+     * Holds every subscription made in onResume; cleared in onPause so resuming never stacks
+     * duplicate subscribers.
+     */
+    private val disposables = CompositeDisposable()
+
+    override fun onResume() {
+        super.onResume()
+
+        analytics.publishEvent(AnalyticsEvent.SECURITY_ANSWER)
+
+        with(viewModel) {
+            answerChanges.subscribe {
+                binding.securityAnswerTextInput.text = it
+            }.let(disposables::add)
+
+            // subscribe can return null here, so only non-null disposables are added.
+            binding.securityAnswerTextInput.rawTextObservable
+                .subscribe(TextChangeHandler(this))
+                ?.let(disposables::add)
+
+            binding.securityAnswerTextInput.focusOutObservable
+                .subscribe(FocusOutHandler(this))
+                ?.let(disposables::add)
+
+            validationResult.subscribe {
+                binding.securityAnswerTextInput.validation = it
+            }.let(disposables::add)
+
+            // Save is enabled only while the view model reports a non-empty answer.
+            answerNotEmpty.subscribe {
+                binding.securityAnswerSaveButton.isEnabled = it
+            }.let(disposables::add)
+
+            // Results move to the main thread before dialogs are built; with no context attached,
+            // no dialog is shown.
+            submitResult
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { success ->
+                    if (success) {
+                        // Only confirming the success dialog calls sendStatus; the error dialog
+                        // has no click action.
+                        context?.showAlertDialogWithDefaults(
+                            R.string.pharmacy_account_security_success_modal_title,
+                            R.string.pharmacy_account_security_success_modal_message,
+                            onPositiveClick = {
+                                sendStatus(true)
+                            }
+                        )
+                    } else {
+                        context?.showAlertDialogWithDefaults(
+                            R.string.pharmacy_account_security_error_modal_title,
+                            R.string.pharmacy_account_security_error_modal_message
+                        )
+                    }
+                }.let(disposables::add)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        addLevelFragment(AccessLevel.DRX, null)
+
+        binding.securityAnswerSaveButton.setOnClickListener {
+            sendStatus(true)
+        }
+
+        // Two stages are listed, question then answer; this screen marks the answer stage.
+        binding.securityQuestionStageProgress.apply {
+            setSteps(
+                listOf(
+                    context.getString(R.string.pharmacy_account_security_step_question),
+                    context.getString(R.string.pharmacy_account_security_step_answer)
+                )
+            )
+            updateStep(1)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Subscriptions are created again in onResume
+        disposables.clear()
+    }
+}

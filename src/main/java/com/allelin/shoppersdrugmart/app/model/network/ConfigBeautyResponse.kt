@@ -1,0 +1,47 @@
+package com.allelin.shoppersdrugmart.app.model.network
+
+import app.model.ConfigBeauty
+import json.JsonClass
+
+/**
+ * Each flag defaults to false and waitingRoomPolicy to 100, so any argument left out when an
+ * instance is built keeps a feature off and the policy at 100.
+ */
+@JsonClass(generateAdapter = true)
+data class ConfigBeautyResponse(
+    val frontShop: Boolean = false,
+    val disableCheckoutCvv: Boolean = false,
+    val enableRatingsAndReviews: Boolean = false,
+    val enableInStoreInventory: Boolean = false,
+    val enableQuickShop: Boolean = false,
+    val enableDataScienceAPIForProductRecommendations: Boolean = false,
+    val enableGiftCards: Boolean = false,
+    val waitingRoomPolicy: Int = 100,
+    val isFingerPrintEnabled: Boolean = false,
+    val displayRecyclingFee: Boolean = false,
+    val is3DSEnabled: Boolean = false,
+    val isPCPayEnabled: Boolean = false,
+    val displaySduiFeatureCard: Boolean = false,
+    val displayBopis: Boolean = false
+) {
+    /**
+     * Copies every field one to one by name; a field added to this response stays out of
+     * ConfigBeauty unless it is also passed here.
+     */
+    fun toAppModel() = ConfigBeauty(
+        frontShop = this.frontShop,
+        disableCheckoutCvv = this.disableCheckoutCvv,
+        enableRatingsAndReviews = this.enableRatingsAndReviews,
+        enableInStoreInventory = this.enableInStoreInventory,
+        enableQuickShop = this.enableQuickShop,
+        enableDataScienceAPIForProductRecommendations = this.enableDataScienceAPIForProductRecommendations,
+        enableGiftCards = this.enableGiftCards,
+        waitingRoomPolicy = this.waitingRoomPolicy,
+        isFingerPrintEnabled = this.isFingerPrintEnabled,
+        displayRecyclingFee = this.displayRecyclingFee,
+        is3DSEnabled = this.is3DSEnabled,
+        isPCPayEnabled = this.isPCPayEnabled,
+        displaySduiFeatureCard = this.displaySduiFeatureCard,
+        displayBopis = this.displayBopis
+    )
+}

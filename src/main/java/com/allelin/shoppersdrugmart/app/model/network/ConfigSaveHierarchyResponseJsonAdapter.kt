@@ -1,0 +1,80 @@
+package com.allelin.shoppersdrugmart.app.model.network
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.`internal`.Util
+import java.lang.reflect.Constructor
+
+public class ConfigSaveHierarchyResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ConfigSaveHierarchyResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("disable")
+
+  /**
+   * The Boolean adapter used for the single "disable" property.
+   */
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
+      "disable")
+
+  @Volatile
+  private var constructorRef: Constructor<ConfigSaveHierarchyResponse>? = null
+
+  public override fun toString(): String = buildString(49) {
+      append("GeneratedJsonAdapter(").append("ConfigSaveHierarchyResponse").append(')')
+    }
+
+  /**
+   * Unknown names are skipped. If "disable" is absent, it gets the constructor default.
+   */
+  public override fun fromJson(reader: JsonReader): ConfigSaveHierarchyResponse {
+    var disable: Boolean = false
+    // The bit is cleared once the property has been read; if set, the constructor default is used.
+    var mask0 = -1
+
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+
+        0 -> {
+          // An explicit JSON null throws instead of falling back to false.
+          disable =
+              booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("disable", "disable", reader)
+          mask0 = mask0 and 1.inv()
+        }
+
+        else -> {
+        }
+      }
+    }
+    reader.endObject()
+    // -2 is -1 with bit 0 cleared, meaning "disable" was read.
+    if (mask0 == -2) {
+      return ConfigSaveHierarchyResponse(disable = disable)
+    }
+    // The cached constructor takes disable, the Int mask and the marker. A set bit 0 makes it use
+    // the default for disable.
+    val localConstructor: Constructor<ConfigSaveHierarchyResponse> = this.constructorRef
+        ?: ConfigSaveHierarchyResponse::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+    return localConstructor.newInstance(disable, mask0, null)
+  }
+
+  /**
+   * Only non-null values are accepted. Wrap this adapter with nullSafe() to write null.
+   */
+  public override fun toJson(writer: JsonWriter, value_: ConfigSaveHierarchyResponse?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    writer.beginObject()
+    writer.name("disable")
+    booleanAdapter.toJson(writer, value_.disable)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,9 @@
+package com.allelin.shoppersdrugmart.app.network.models
+
+import moshi.JsonClass
+
+/**
+ * A response without any fields.
+ */
+@JsonClass(generateAdapter = true)
+class EmptyResponse

@@ -1,0 +1,10 @@
+package com.allelin.shoppersdrugmart.app.network.models
+
+import androidx.annotation.Keep
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class PcInsider(
+        val active: Boolean
+)

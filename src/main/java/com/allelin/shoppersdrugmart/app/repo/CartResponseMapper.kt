@@ -1,0 +1,19 @@
+package com.allelin.shoppersdrugmart.app.repo
+
+import cartmodel.Cart
+import com.allelin.shoppersdrugmart.shop.model.network.CartResponse
+import common.Optional
+import result.ApiResult
+import rxext.toOptional
+
+object CartResponseMapper : (ApiResult<CartResponse>) -> Optional<Cart> {
+
+    /**
+     * Any result other than Success becomes Optional.None instead of an error.
+     */
+    override fun invoke(response: ApiResult<CartResponse>): Optional<Cart> =
+        when (response) {
+            is ApiResult.Success -> response.body().toAppModel().toOptional()
+            else -> Optional.None
+        }
+}

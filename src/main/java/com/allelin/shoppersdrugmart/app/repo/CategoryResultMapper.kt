@@ -1,0 +1,19 @@
+package com.allelin.shoppersdrugmart.app.repo
+
+import failure.FailHandler
+import io.reactivex.subjects.c_2
+
+/**
+ * The argument is ignored. Invoking this starts activation of the fetched Remote Config values.
+ */
+class CategoryResultMapper(
+    private val repo: RemoteConfigManager2,
+    private val failHandler: FailHandler,
+    private val resultSubject: c_2<Boolean>
+) : (Void?) -> Unit {
+
+    override fun invoke(p1: Void?) {
+        repo.fetchAndActivate(failHandler, resultSubject)
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.allelin.shoppersdrugmart.app.repo
+
+import com.allelin.shoppersdrugmart.app.network.models.CheckThreeDSRequest
+import model.Outcome
+
+class CheckThreeDSSuspendCall(
+    private val repo: AuthenticatedRepo,
+    private val request: CheckThreeDSRequest
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? {
+        return try {
+            // The token is read once, so the header, session label and cart id all derive from the
+            // same value.
+            val safeToken = repo.tokenProvider.currentToken()
+            Outcome.Success(
+                repo.api.service.checkThreeDS(
+                    safeToken,
+                    AuthenticatedRepo.sessionLabel(safeToken),
+                    repo.resolveCartId(safeToken),
+                    request
+                )
+            )
+        } catch (exception: bs.s_2) {
+            // Only these two exception types become Failure. Any other exception propagates to the
+            // caller.
+            Outcome.Failure(exception)
+        } catch (exception: a00.m_2) {
+            Outcome.Failure(exception)
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.allelin.shoppersdrugmart.app.repo
+
+import response.ApiResponse
+import java.io.EOFException
+
+// A network error caused by an empty body counts as success.
+object IsEndOfStreamPredicate : (ApiResponse<*>) -> Boolean {
+    /**
+     * An ApiError caused by anything other than EOFException, and any non-Success response, gives
+     * false.
+     */
+    override fun invoke(apiResponse: ApiResponse<*>): Boolean =
+        apiResponse is ApiResponse.Success<*> ||
+            (apiResponse as? ApiResponse.ApiError)?.exception is EOFException
+}

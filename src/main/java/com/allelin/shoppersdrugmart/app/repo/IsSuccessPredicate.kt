@@ -1,0 +1,10 @@
+package com.allelin.shoppersdrugmart.app.repo
+
+import response.ApiResponse
+
+object IsSuccessPredicate : (ApiResponse<*>) -> Boolean {
+    override fun invoke(apiResponse: ApiResponse<*>): Boolean {
+        // Only Success passes; an ApiError caused by EOFException still gives false.
+        return apiResponse is ApiResponse.Success<*>
+    }
+}

@@ -1,0 +1,25 @@
+package com.allelin.shoppersdrugmart.app.repo
+
+import com.allelin.shoppersdrugmart.shop.model.network.CartResponse
+import io.reactivex.Single
+import result.ApiResult
+
+class MergeCartsLambda(
+    private val repo: AuthenticatedRepo,
+    private val oldCartId: String,
+    private val toMergeCartGuid: String
+) : (String) -> Single<ApiResult<CartResponse>> {
+
+    /**
+     * p1 is the token emitted by getToken. It is passed both as-is and as its session label.
+     */
+    override fun invoke(p1: String): Single<ApiResult<CartResponse>> {
+        return repo.api.mergeCarts(
+            p1,
+            AuthenticatedRepo.sessionLabel(p1),
+            oldCartId,
+            toMergeCartGuid
+        )
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.allelin.shoppersdrugmart.app.repo
+
+import app.account.session.LambdaAdapter
+import androidx.appcompat.widget.k_2
+import com.allelin.shoppersdrugmart.offers.model.network.RedeemPCOPointsRequest
+import app.mapping.RxExtensions
+
+class RedeemPointsMapper(
+    private val repo: AuthenticatedRepo,
+    private val body: RedeemPCOPointsRequest
+) : (String) -> Any {
+    override fun invoke(token: String): Any {
+        val single = RxExtensions.logSingleErrors(
+            k_2.A(repo.api.service.redeemPoints(token, body), repo.schedulerProvider)
+        )
+        // With IsEndOfStreamPredicate, a redeem answered with an empty body counts as success
+        // rather than failure.
+        val adapter = LambdaAdapter(IsEndOfStreamPredicate, 25)
+        return io.reactivex.internal.operators.single.i(single, adapter)
+    }
+}

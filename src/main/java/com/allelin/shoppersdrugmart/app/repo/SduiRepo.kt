@@ -1,0 +1,103 @@
+package com.allelin.shoppersdrugmart.app.repo
+
+import api.UserClient
+import app.crash.CrashData
+import app.productlist.PlpViewModel
+import app.session.SessionManager2
+import app.ui2.UiHelper
+import com.allelin.sdui.sdk.core.network.response.Response
+import com.allelin.sdui.sdk.core.network.response.isSuccessful
+import com.allelin.sdui.sdk.insiders.api.models.ListingInfo
+import com.allelin.sdui.sdk.insiders.api.models.PageSections
+import com.allelin.sdui.sdk.insiders.usecases.UseCaseResult
+import com.allelin.shoppersdrugmart.app.network.models.Device
+import com.allelin.shoppersdrugmart.app.network.models.SduiViewRequest
+import config.AppEnvironment
+import io.reactivex.internal.operators.observable.d0_2
+
+class SduiRepo(
+    val api: UserClient,
+    val storeIdHelper: SessionManager2,
+    val cartStore: AuthenticatedRepo,
+    val sessionRepo: SchedulerProvider,
+    val onError: (p1: CrashData) -> Unit,
+    val envConfig: AppEnvironment,
+) {
+    /**
+     * Builds the listing request for the given type. Only a successful response becomes sections;
+     * any other response becomes UseCaseResult.Error.
+     */
+    suspend fun getSduiPlp(
+        type: PlpViewModel.Type,
+        slug: String,
+        index: ListingInfo,
+        deviceType: Int
+    ): UseCaseResult<PageSections> {
+        val cartOption = UiHelper.awaitObservable(d0_2(cartStore.cartState))
+        val storeCode = SessionManager2.getBearerHeader(storeIdHelper)
+        // With no cart, whether the option is absent or empty, an empty cartId is sent.
+        val cartId = cartOption?.getOrNull()?.cartId ?: ""
+        val device = Device(deviceType)
+        val payload = SduiViewRequest(banner = "shoppersdrugmart", cartId = cartId, listingInfo = index, device = device)
+        val response = when (type) {
+            PlpViewModel.Type.SLUG -> {
+                api.service.fetchPlpBySlug(
+                    storeCode = storeCode,
+                    slug = slug,
+                    sduiPayload = payload
+                )
+            }
+
+            PlpViewModel.Type.CATEGORY -> {
+                api.service.fetchPlp(
+                    storeCode = storeCode,
+                    viewType = "category",
+                    slug = slug,
+                    sduiPayload = payload
+                )
+            }
+
+            PlpViewModel.Type.BRANDS -> {
+                api.service.fetchPlp(
+                    storeCode = storeCode,
+                    viewType = "brands",
+                    slug = slug,
+                    sduiPayload = payload
+                )
+            }
+
+            // FAVOURITE reuses the "category" view type with the fixed slug "favourite", so the
+            // slug argument is ignored here.
+            PlpViewModel.Type.FAVOURITE -> {
+                api.service.fetchPlp(
+                    storeCode = storeCode,
+                    viewType = "category",
+                    slug = "favourite",
+                    sduiPayload = payload
+                )
+            }
+        }
+        // The cast assumes isSuccessful holds only for Response.Success.
+        val result = if (response.isSuccessful()) {
+            val resp = (response as Response.Success).data
+            // A missing headline or title becomes an empty string. Absent sections stay null in
+            // PageSections rather than becoming empty lists.
+            UseCaseResult.Success(
+                id = resp.id,
+                headline = resp.headline ?: "",
+                label = resp.layout.title ?: "",
+                pageSections = PageSections(
+                    footer = resp.layout.sections.footer?.components,
+                    header = resp.layout.sections.header?.components,
+                    breadcrumbs = resp.layout.sections.breadcrumbs?.components,
+                    filters = resp.layout.sections.filters?.components,
+                    sort = resp.layout.sections.sort?.components,
+                    productGrid = resp.layout.sections.productGrid?.components
+                )
+            )
+        } else {
+            UseCaseResult.Error
+        }
+        return result
+    }
+}

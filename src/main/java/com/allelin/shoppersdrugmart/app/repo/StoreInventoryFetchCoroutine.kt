@@ -1,0 +1,31 @@
+package com.allelin.shoppersdrugmart.app.repo
+
+import androidx.compose.ui.platform.u2_2
+import com.allelin.shoppersdrugmart.app.network.models.StoreInventoryRequest
+import app.crash.CrashData
+import result.Result
+import session.SessionManager
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Never throws an Exception: a failure is reported through onError, then returned as
+ * Result.Failure.
+ */
+suspend fun SduiRepo.getStoreInventory(storeId: String, searchLimit: Int): Result<Any> = try{
+    val auth = SessionManager.getBearerHeader(storeIdHelper)
+    val request = StoreInventoryRequest(storeId, searchLimit)
+    Result.Success(sduiRemote.service.getStoreInventory(auth, request))
+} catch (ex: Exception){
+    u2_2.K(coroutineContext)
+    // enclosingMethod can be null, so the method name may be missing.
+    onError(
+            CrashData(
+                    ex,
+                    SduiRepo::class.java.name,
+                    SduiRepo::class.java.enclosingMethod?.name,
+                    null,
+                    234
+            )
+    )
+    Result.Failure(ex)
+}

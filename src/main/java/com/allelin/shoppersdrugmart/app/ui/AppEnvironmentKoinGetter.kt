@@ -1,0 +1,17 @@
+package com.allelin.shoppersdrugmart.app.ui
+
+import android.content.ComponentCallbacks
+import config.AppEnvironment
+import injection.KoinContext
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves unqualified AppEnvironment from the Koin context of callbacks, on every invoke.
+ */
+class AppEnvironmentKoinGetter(@JvmField val callbacks: ComponentCallbacks) : Lambda<Any>(0), Function0<Any> {
+    override fun invoke(): Any {
+        return KoinContext.getKoin(callbacks).get<AppEnvironment>(null, null);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.allelin.shoppersdrugmart.app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeUtils
+import app.dashboard3.DashboardViewModel
+import injection.KoinContext
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import kotlin.reflect.KClass
+import scope.Scope
+
+/**
+ * Resolves DashboardViewModel against the activity's own ViewModelStore and default extras; run
+ * only after attach, since ComponentActivity throws if its store is read earlier.
+ */
+class DashboardViewModelLazy(@JvmField val activity: ComponentActivity) : Lambda<Any>(0), Function0<Any> {
+    override fun invoke(): Any {
+        val store: androidx.lifecycle.ViewModelStore = activity.viewModelStore;
+        val extras: androidx.lifecycle.viewmodel.CreationExtras = activity.defaultViewModelCreationExtras;
+        val koin: Scope = KoinContext.getKoin(activity);
+        val clazz: KClass<DashboardViewModel> = DashboardViewModel::class;
+        return ComposeUtils.resolveViewModel(clazz, store, extras, koin, null);
+    }
+
+}

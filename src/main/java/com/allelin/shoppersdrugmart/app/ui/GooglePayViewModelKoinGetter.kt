@@ -1,0 +1,18 @@
+package com.allelin.shoppersdrugmart.app.ui
+
+import app.activityresult.GooglePayViewModel
+import android.content.ComponentCallbacks
+import injection.KoinContext
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves the unqualified GooglePayViewModel from the Koin context of callbacks, asking Koin on
+ * every invoke.
+ */
+class GooglePayViewModelKoinGetter(@JvmField val callbacks: ComponentCallbacks) : Lambda<Any>(0), Function0<Any> {
+    override fun invoke(): Any {
+        return KoinContext.getKoin(callbacks).get<GooglePayViewModel>(null, null);
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.allelin.shoppersdrugmart.app.ui
+
+import android.content.ComponentCallbacks
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
+import injection.KoinContext
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves the unqualified RepositoryObservables from the Koin context of callbacks, asking Koin
+ * again on every invoke.
+ */
+class RepositoryObservablesKoinGetter(@JvmField val callbacks: ComponentCallbacks) : Lambda<Any>(0), Function0<Any> {
+    override fun invoke(): Any {
+        return KoinContext.getKoin(callbacks).get<RepositoryObservables>(null, null);
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.allelin.shoppersdrugmart.app.ui
+
+import android.content.ComponentCallbacks
+import injection.KoinContext
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import app.listhandler.SnowplowAnalyticsTracker
+
+/**
+ * Resolves the unqualified SnowplowAnalyticsTracker from the Koin context of callbacks, asking
+ * Koin on every invoke.
+ */
+class SnowplowAnalyticsTrackerKoinGetter(@JvmField val callbacks: ComponentCallbacks) : Lambda<Any>(0), Function0<Any> {
+    override fun invoke(): Any {
+        return KoinContext.getKoin(callbacks).get<SnowplowAnalyticsTracker>(null, null);
+    }
+
+}

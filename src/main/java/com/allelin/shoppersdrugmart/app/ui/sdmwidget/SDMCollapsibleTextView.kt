@@ -1,0 +1,35 @@
+package com.allelin.shoppersdrugmart.app.ui.sdmwidget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.allelin.shoppersdrugmart.R
+import databinding.ViewCollapsibleTextViewBinding
+import listeners.ToggleCheckedListener
+
+class SDMCollapsibleTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyle: Int = DEFAULT_VALUE
+) : FrameLayout(context, attrs, defStyle) {
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+
+    val binding = ViewCollapsibleTextViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        binding.run {
+            collapsibleButton.run {
+                // Unchecked means collapsed, so it shows "read more". Checked shows "read less".
+                textOff = context.getString(R.string.review_summary_read_more_title)
+                textOn = context.getString(R.string.review_summary_read_less_title)
+                // The listener gets the whole binding so a toggle can reach the content view, not
+                // just the button.
+                setOnCheckedChangeListener(ToggleCheckedListener(binding))
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.allelin.shoppersdrugmart.app.ui.view
+
+import androidx.navigation.fragment.navArgs
+import app.activityresult.AppUpdateViewModel
+import app.activityresult.RxLambdaAdapter
+import account.MainContentFragment
+import app.account.session.ConsumerAdapter
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import app.ui.binding.ButtonTextBinding
+import drivers.bindDriver
+import io.reactivex.disposables.CompositeDisposable
+import org.koin.android.ext.android.inject
+import support.DeepLinkRouter
+import tracking.AnalyticsScreen
+import app.signin.UpdateRequiredAction
+import updaterequired.UpdateRequiredInput
+import app.signin.UpdateRequiredMessageAction
+import viewclicks.createClicksObservable
+
+class UpdateRequiredFragment : MainContentFragment(R.layout.fragment_update_required) {
+
+    private val binding by viewBinding(ButtonTextBinding::bind)
+
+    private val compositeDisposable25 = CompositeDisposable()
+
+    /**
+     * The message comes from the navigation arguments and is pushed again on every resume.
+     */
+    private val bindingInput: UpdateRequiredInput by navArgs()
+
+    private val inputViewModel: DeepLinkRouter by inject()
+
+    private val outputViewModel: AppUpdateViewModel by inject()
+
+    /**
+     * All subscriptions are made here and collected in compositeDisposable25 for onPause, so they
+     * are tied to the resumed state.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Tracked on every resume, including a return from the background.
+        analytics.track(AnalyticsScreen.UPDATE_REQUIRED)
+
+        val streams = outputViewModel.streams
+        val ctaEventsStream = streams.value.clickCtaEvents
+
+        val disposeCta = ctaEventsStream.subscribe(
+            RxLambdaAdapter(UpdateRequiredAction(this), 14)
+        )
+
+        compositeDisposable25.add(disposeCta)
+
+        val updateMessageEventsStream = streams.value.updateMessageEvents
+        val disposeMessage = updateMessageEventsStream.subscribe(
+            ConsumerAdapter(UpdateRequiredMessageAction(this), 16)
+        )
+
+        compositeDisposable25.add(disposeMessage)
+
+        val outputs = outputViewModel.outputs
+        val outputStream = outputs.value
+
+        // Action button clicks drive outputStream.clickCta while this disposable is held.
+        compositeDisposable25.add(
+            bindDriver(binding.actionButton.createClicksObservable(), outputStream.clickCta)
+        )
+
+        // Pushed after both event subscriptions exist, so any updateMessageEvents emission it
+        // leads to already has a subscriber.
+        outputStream.updateMessage.accept(bindingInput.message)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        compositeDisposable25.d()
+    }
+}

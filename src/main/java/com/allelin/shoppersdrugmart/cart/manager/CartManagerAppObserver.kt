@@ -1,0 +1,68 @@
+package com.allelin.shoppersdrugmart.cart.manager
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import app.cart.SubscriptionHolder
+import app.cart.UnitOnBoolean
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.observable.i0_2
+import mapping.subscribeBy
+
+/**
+ * Subscribes the cart streams on each ON_START and releases them on ON_STOP and ON_DESTROY.
+ */
+class CartManagerAppObserver(private val cartManager: SubscriptionHolder) :
+    LifecycleObserver {
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun onBackground() {
+        cartManager.disposables.d()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        cartManager.disposables.dispose()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun onForeground() {
+        // Runs on every ON_START; each run adds a full set of subscriptions to
+        // cartManager.disposables.
+        cartManager.apply {
+            with(parent) {
+                // actions.value is read once per start, so each start uses the streams current at
+                // that moment.
+                val cartStreams = actions.value
+                with(cartManager.disposables) {
+                    // These streams have no handler; subscribing only starts their work.
+                    cartStreams.cartWasMerged.H(AndroidSchedulers.mainThread())
+                        .subscribe()
+                        .let(this::b)
+                    cartStreams.cartIdDeleted.H(AndroidSchedulers.mainThread())
+                        .subscribe()
+                        .let(this::b)
+                    cartStreams.loggedUserCart.H(AndroidSchedulers.mainThread())
+                        .subscribe()
+                        .let(this::b)
+                    cartStreams.anonymousCart.H(AndroidSchedulers.mainThread())
+                        .subscribe()
+                        .let(this::b)
+                    cartStreams.anonymousCurrentCartSuccess.H(AndroidSchedulers.mainThread())
+                        .subscribe()
+                        .let(this::b)
+                    cartStreams.anonymousCurrentCartNotFound.H(AndroidSchedulers.mainThread())
+                        .subscribe()
+                        .let(this::b)
+                    // Unlike the streams above, this stream's results reach
+                    // uiState.value.needsRefresh.
+                    cartStreams.enabledStream.H(AndroidSchedulers.mainThread())
+                        .q()
+                        .let { i0_2(it, ::UnitOnBoolean) }
+                        .subscribeBy(uiState.value.needsRefresh)
+                        .let(this::b)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package com.allelin.shoppersdrugmart.cart.model
+
+import app.model.payload.Utils2
+import bs.JsonAdapter
+import bs.JsonReader
+import bs.JsonWriter
+import bs.Moshi
+import bs.Types
+import ds.Util
+
+/**
+ * Reads a JSON object into Product. A key's position in options selects the matching when branch.
+ */
+class ProductJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<Product>() {
+    /**
+     * Order must match the branch indices 0 to 13 in fromJson. Inserting a name shifts every later
+     * index.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "bonusOptimumPoints",
+        "brandName",
+        "code",
+        "baseProduct",
+        "images",
+        "isFavourite",
+        "name",
+        "price",
+        "size",
+        "specialPrice",
+        "editorialColor",
+        "maxOrderQuantity",
+        "pwpThresholdPrice",
+        "productType"
+    )
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
+        Int::class.javaPrimitiveType!!,
+        emptySet(),
+        "bonusOptimumPoints"
+    )
+
+    /**
+     * This adapter is shared by brandName, code, baseProduct and name, though it is created with
+     * "brandName".
+     */
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "brandName"
+    )
+
+    private val listOfImageAdapter: JsonAdapter<List<Image>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, Image::class.java),
+        emptySet(),
+        "images"
+    )
+
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
+        Boolean::class.javaPrimitiveType!!,
+        emptySet(),
+        "isFavourite"
+    )
+
+    /**
+     * Used for price, specialPrice and pwpThresholdPrice, where a null value is kept rather than
+     * rejected.
+     */
+    private val nullablePriceAdapter: JsonAdapter<Price?> = moshi.adapter(
+        Price::class.java,
+        emptySet(),
+        "price"
+    )
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "size"
+    )
+
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
+        Int::class.javaObjectType,
+        emptySet(),
+        "maxOrderQuantity"
+    )
+
+    override fun fromJson(reader: JsonReader): Product {
+        reader.b()
+
+        // Every local starts as null, even for Int and Boolean fields, so that a key missing from
+        // the JSON can be detected after the loop.
+        var bonusOptimumPoints: Int? = null
+        var brandName: String? = null
+        var code: String? = null
+        var baseProduct: String? = null
+        var images: List<Image>? = null
+        var isFavourite: Boolean? = null
+        var name: String? = null
+        var price: Price? = null
+        var size: String? = null
+        var specialPrice: Price? = null
+        var editorialColor: String? = null
+        var maxOrderQuantity: Int? = null
+        var pwpThresholdPrice: Price? = null
+        var productType: String? = null
+
+        while (reader.hasNext()) {
+            // A repeated key overwrites the earlier value. For optional fields, a later explicit
+            // null clears an earlier value.
+            when (reader.E(options)) {
+                // Unknown property: skip its name and value
+                -1 -> {
+                    reader.I()
+                    reader.s()
+                }
+                // A required field given an explicit JSON null throws here. A key that is absent
+                // altogether throws only after the loop.
+                0 -> {
+                    bonusOptimumPoints = intAdapter.fromJson(reader) ?: throw Util.m(
+                        "bonusOptimumPoints", "bonusOptimumPoints", reader
+                    )
+                }
+                1 -> {
+                    brandName = stringAdapter.fromJson(reader) ?: throw Util.m(
+                        "brandName", "brandName", reader
+                    )
+                }
+                2 -> {
+                    code = stringAdapter.fromJson(reader) ?: throw Util.m(
+                        "code", "code", reader
+                    )
+                }
+                3 -> {
+                    baseProduct = stringAdapter.fromJson(reader) ?: throw Util.m(
+                        "baseProduct", "baseProduct", reader
+                    )
+                }
+                4 -> {
+                    images = listOfImageAdapter.fromJson(reader) ?: throw Util.m(
+                        "images", "images", reader
+                    )
+                }
+                5 -> {
+                    isFavourite = booleanAdapter.fromJson(reader) ?: throw Util.m(
+                        "isFavourite", "isFavourite", reader
+                    )
+                }
+                6 -> {
+                    name = stringAdapter.fromJson(reader) ?: throw Util.m(
+                        "name", "name", reader
+                    )
+                }
+                7 -> {
+                    // For optional fields, an absent key and an explicit null both leave the
+                    // property null.
+                    price = nullablePriceAdapter.fromJson(reader)
+                }
+                8 -> {
+                    size = nullableStringAdapter.fromJson(reader)
+                }
+                9 -> {
+                    specialPrice = nullablePriceAdapter.fromJson(reader)
+                }
+                10 -> {
+                    editorialColor = nullableStringAdapter.fromJson(reader)
+                }
+                11 -> {
+                    maxOrderQuantity = nullableIntAdapter.fromJson(reader)
+                }
+                12 -> {
+                    pwpThresholdPrice = nullablePriceAdapter.fromJson(reader)
+                }
+                13 -> {
+                    productType = nullableStringAdapter.fromJson(reader)
+                }
+            }
+        }
+
+        reader.d()
+
+        // Required fields are checked in argument order, so the first missing one in this order is
+        // the one reported.
+        return Product(
+            bonusOptimumPoints = bonusOptimumPoints
+                ?: throw Util.g("bonusOptimumPoints", "bonusOptimumPoints", reader),
+            brandName = brandName
+                ?: throw Util.g("brandName", "brandName", reader),
+            code = code
+                ?: throw Util.g("code", "code", reader),
+            baseProduct = baseProduct
+                ?: throw Util.g("baseProduct", "baseProduct", reader),
+            images = images
+                ?: throw Util.g("images", "images", reader),
+            isFavourite = isFavourite
+                ?: throw Util.g("isFavourite", "isFavourite", reader),
+            name = name
+                ?: throw Util.g("name", "name", reader),
+            price = price,
+            size = size,
+            specialPrice = specialPrice,
+            editorialColor = editorialColor,
+            maxOrderQuantity = maxOrderQuantity,
+            pwpThresholdPrice = pwpThresholdPrice,
+            productType = productType
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        product: Product?
+    ) {
+        // A null Product throws instead of writing anything. Fields that may hold a null Product
+        // need a nullSafe-wrapped adapter.
+        product ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+
+        // All 14 keys are always written, in declaration order, including the nullable fields.
+        writer.b()
+
+        writer.i("bonusOptimumPoints")
+        intAdapter.toJson(writer, product.bonusOptimumPoints)
+
+        writer.i("brandName")
+        stringAdapter.toJson(writer, product.brandName)
+
+        writer.i("code")
+        stringAdapter.toJson(writer, product.code)
+
+        writer.i("baseProduct")
+        stringAdapter.toJson(writer, product.baseProduct)
+
+        writer.i("images")
+        listOfImageAdapter.toJson(writer, product.images)
+
+        writer.i("isFavourite")
+        booleanAdapter.toJson(writer, product.isFavourite)
+
+        writer.i("name")
+        stringAdapter.toJson(writer, product.name)
+
+        writer.i("price")
+        nullablePriceAdapter.toJson(writer, product.price)
+
+        writer.i("size")
+        nullableStringAdapter.toJson(writer, product.size)
+
+        writer.i("specialPrice")
+        nullablePriceAdapter.toJson(writer, product.specialPrice)
+
+        writer.i("editorialColor")
+        nullableStringAdapter.toJson(writer, product.editorialColor)
+
+        writer.i("maxOrderQuantity")
+        nullableIntAdapter.toJson(writer, product.maxOrderQuantity)
+
+        writer.i("pwpThresholdPrice")
+        nullablePriceAdapter.toJson(writer, product.pwpThresholdPrice)
+
+        writer.i("productType")
+        nullableStringAdapter.toJson(writer, product.productType)
+
+        writer.f()
+    }
+
+    override fun toString(): String = Utils2.buildString(29, "GeneratedJsonAdapter(Product)", "toString(...)")
+}

@@ -1,0 +1,20 @@
+@file:JvmName("NetworkBrandGroupKt")
+
+package com.allelin.shoppersdrugmart.contentful.model.network
+
+import app.contentful.BrandGroupQuery
+
+fun List<BrandGroupQuery.ContentfulEntry?>?.toBrandGroupList(): List<NetworkBrandGroup> {
+    // A null list gives an empty list, and null entries are dropped, so the result never holds
+    // nulls.
+    return this?.filterNotNull()?.map { contentfulEntry ->
+        val brandGroupNode = contentfulEntry.fragments.brandGroupFragment.brandGroup
+
+        NetworkBrandGroup(
+            brandGroup = NetworkBrandGroup.BrandGroup(
+                groupType = brandGroupNode?.groupType,
+                brands = brandGroupNode?.brands
+            )
+        )
+    } ?: emptyList()
+}

@@ -1,0 +1,17 @@
+package com.allelin.shoppersdrugmart.pharmacy.model.network
+
+import f.q.a.JsonClass
+
+/**
+ * One required string per weekday; JSON missing any day fails to parse.
+ */
+@JsonClass(generateAdapter = true)
+data class DaysOfWeekText(
+        val monday: String,
+        val tuesday: String,
+        val wednesday: String,
+        val thursday: String,
+        val friday: String,
+        val saturday: String,
+        val sunday: String
+)

@@ -1,0 +1,12 @@
+package com.allelin.shoppersdrugmart.pharmacy.model.network
+
+import f.q.a.s as JsonClass
+
+/**
+ * The context list holds one entry per detail and may be empty.
+ */
+@JsonClass(generateAdapter = true)
+data class ErrorResponse(
+    val code: String,
+    val context: List<ErrorContext>
+)

@@ -1,0 +1,12 @@
+package com.allelin.shoppersdrugmart.pharmacy.model.network
+
+import f.q.a.s as JsonClass
+
+/**
+ * Pairs one answer with the question it answers, identified by questionCode.
+ */
+@JsonClass(generateAdapter = true)
+data class FamilyMemberVerificationQuestionAnswerRequest(
+    val questionCode: String,
+    val answer: String
+)

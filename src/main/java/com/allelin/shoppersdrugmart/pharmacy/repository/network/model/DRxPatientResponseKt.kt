@@ -1,0 +1,64 @@
+package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
+
+import com.allelin.shoppersdrugmart.common.model.DrugImageRequest
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeParseException
+import pharmacy.model.DRxPrescription
+import pharmacy.model.DRxPrescriptionStatus
+import support.DateTimeFormatters
+
+/**
+ * The three token arguments are used only to build the package image request for din. Some fields
+ * are renamed here: prescriptionNumber to rxNumber, numFillsLeft to refillsRemaining, direction to
+ * dosage, archived to isArchived.
+ */
+fun DRxPrescriptionResponse.toAppModel(
+    authToken: String,
+    securityToken: String,
+    userAgent: String,
+) = DRxPrescription(
+    id = id,
+    status = status.toAppModel(),
+    storeId = storeId,
+    chemicalName = chemicalName,
+    brandName = brandName,
+    rxNumber = prescriptionNumber,
+    refillQuantity = refillQuantity,
+    refillsRemaining = numFillsLeft,
+    drugIdentificationNumber = din,
+    packageImageUrlRequest = DrugImageRequest.create(
+        authToken = authToken,
+        securityToken = securityToken,
+        userAgent = userAgent,
+        din = din,
+    ),
+    remainingQuantity = remainingQuantity,
+    isAutofillOn = isAutoFillOn,
+    isAutofillEligible = isAutoFillEligible,
+    nextAutofillDate = nextAutoFillDate,
+    prescriber = prescriberName,
+    lastFillDate = lastFillDate,
+    nextRefillDate = nextFillDate,
+    dosage = direction,
+    isReminderOn = isReminderOn,
+    isReminderEnabled = isReminderEnabled,
+    dosageForm = dosageForm,
+    isArchived = archived,
+)
+
+private fun DRxPrescriptionStatusResponse.toAppModel() = DRxPrescriptionStatus(
+    isFillable = isFillable,
+    label = label,
+    labelDescription = labelDescription,
+    toolTipText = toolTipText,
+    type = type.toAppModel(),
+    date = date?.let { string ->
+        try {
+            // A status date that cannot be parsed becomes null, so one bad date does not fail the
+            // whole mapping. A null date stays null.
+            LocalDate.parse(string, DateTimeFormatters.apiFormatter)
+        } catch (e: DateTimeParseException) {
+            null
+        }
+    }
+)

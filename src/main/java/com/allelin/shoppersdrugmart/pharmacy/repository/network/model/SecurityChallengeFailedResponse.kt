@@ -1,0 +1,11 @@
+package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
+
+import moshi.JsonClass
+
+/**
+ * error is nullable, so an empty object or a null value still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class SecurityChallengeFailedResponse(
+    val error: String?,
+)

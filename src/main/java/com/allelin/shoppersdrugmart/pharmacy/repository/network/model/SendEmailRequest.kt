@@ -1,0 +1,11 @@
+package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
+
+import androidx.annotation.Keep
+
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class SendEmailRequest(
+    val emailType: EmailType,
+)

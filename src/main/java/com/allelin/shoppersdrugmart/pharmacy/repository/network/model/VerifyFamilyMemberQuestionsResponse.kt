@@ -1,0 +1,16 @@
+package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
+
+import androidx.annotation.Keep
+
+import bs.JsonClass
+
+/**
+ * All three properties are non-null with no defaults, so every one must be supplied.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class VerifyFamilyMemberQuestionsResponse(
+    val questionCode: String,
+    val options: List<String>,
+    val questionText: String,
+)

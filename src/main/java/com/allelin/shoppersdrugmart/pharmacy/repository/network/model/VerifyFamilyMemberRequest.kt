@@ -1,0 +1,11 @@
+package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
+
+import bs.JsonClass
+
+/**
+ * The single list is required. An empty list is still a valid value.
+ */
+@JsonClass(generateAdapter = true)
+data class VerifyFamilyMemberRequest(
+    val questions: List<FamilyMemberVerificationQuestionAnswerRequest>,
+)

@@ -1,0 +1,22 @@
+package com.allelin.shoppersdrugmart.pharmacy.ui
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentAppointmentInfoBinding
+import config.PharmacyConfig
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.pharmacy.refill.ServiceTitleViewModel
+
+/**
+ * navArgs, inject and viewModel resolve on first access, not at construction. args expects the
+ * navigation arguments to be present when first read.
+ */
+class AppointmentInfoFragment : Fragment(R.layout.fragment_appointment_info) {
+    val binding: FragmentAppointmentInfoBinding by viewBinding(FragmentAppointmentInfoBinding::bind)
+    val pharmacyConfig: PharmacyConfig by inject()
+    val args: AppointmentInfoFragmentArgs by navArgs()
+    val viewModel: ServiceTitleViewModel by viewModel()
+}

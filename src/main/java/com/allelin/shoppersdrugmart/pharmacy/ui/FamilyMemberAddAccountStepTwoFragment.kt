@@ -1,0 +1,146 @@
+package com.allelin.shoppersdrugmart.pharmacy.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import actions.FamilyMemberAddAccountStepTwoScreen
+import actions.FamilyMemberAddAccountStepTwoSource
+import app.familymembers.VerificationAdapter
+import mapping.bindTo
+import app.pharmacy.refill.VerifyFamilyMemberViewModel
+import helpers.addLevelFragment
+import helpers.showAlertDialogWithDefaults
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentFamilyMemberAddAccountStepTwoBinding
+import account.MainContentFragment
+import account.menu.AccessLevel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import pharmacy.ui.callbacks.FamilyMemberAddAccountStepTwoFragmentArgs
+import pharmacy.ui.callbacks.FamilyMemberNavArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class FamilyMemberAddAccountStepTwoFragment : MainContentFragment(R.layout.fragment_family_member_add_account_step_two) {
+
+    private val binding by viewBinding(FragmentFamilyMemberAddAccountStepTwoBinding::bind)
+    private val viewModel: VerifyFamilyMemberViewModel by viewModel()
+    private val navArgs by navArgs<FamilyMemberAddAccountStepTwoFragmentArgs>()
+    private val adapter = VerificationAdapter()
+    /**
+     * Holds only the subscriptions made in onResume. onPause calls clear(), not dispose(), so the
+     * same container can take new subscriptions on the next onResume.
+     */
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun onResume() {
+        super.onResume()
+        analytics.track(FamilyMemberAddAccountStepTwoScreen)
+
+        with(adapter) {
+            // Adapter events go into the view model inputs. These bindings are remade on every
+            // resume because onPause clears them.
+            compositeDisposable.add(selectionEvents bindTo viewModel.inputs.optionClicked)
+            compositeDisposable.add(clickEvents bindTo viewModel.inputs.verifyInformationClicked)
+        }
+
+        // The work is subscribed on the io scheduler, but results are observed on the main thread
+        // because submitList and the dialogs touch views.
+        viewModel.outputs.items.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(adapter::submitList)
+            .also(compositeDisposable::add)
+
+        viewModel.outputs.familyMemberName.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { postAction(FamilyMemberNavArgs(it)) }
+            .also(compositeDisposable::add)
+
+        viewModel.outputs.unableToAddFamilyMember.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                // Context is null once the fragment is detached. In that case the dialog is
+                // skipped rather than crashing.
+                context?.showAlertDialogWithDefaults(
+                    messageRes = R.string.family_member_add_account_step_two_unable_to_add_family_member,
+                    titleRes = R.string.family_member_add_account_step_two_call_customer_service,
+                    positiveButtonRes = R.string.family_member_add_account_step_two_call_dialog_cta,
+                    negativeButtonRes = R.string.family_member_add_account_step_two_dismiss_dialog_cta,
+                    negativeAction = FamilyMemberStepTwoAction(this)
+                )
+            }
+            .also(compositeDisposable::add)
+
+        viewModel.outputs.unableToVerifyTryAgain.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                context?.showAlertDialogWithDefaults(
+                    messageRes = R.string.family_member_add_account_step_two_unable_to_verify,
+                    titleRes = R.string.family_member_add_account_step_two_one_more_try,
+                    positiveButtonRes = 0
+                )
+            }
+            .also(compositeDisposable::add)
+
+        viewModel.outputs.genericError.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                context?.showAlertDialogWithDefaults(
+                    titleRes = R.string.family_member_add_account_step_two_generic_error_title,
+                    messageRes = R.string.family_member_add_account_step_two_generic_error_message,
+                    positiveButtonRes = 0
+                )
+            }
+            .also(compositeDisposable::add)
+
+        viewModel.outputs.unableToVerifyVisitPharmacy.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                context?.showAlertDialogWithDefaults(
+                    messageRes = R.string.family_member_add_account_step_two_unable_to_verify,
+                    titleRes = R.string.family_member_add_account_step_two_visit_local_pharmacy,
+                    positiveButtonRes = R.string.family_member_add_account_step_two_call_dialog_cta,
+                    negativeButtonRes = R.string.family_member_add_account_step_two_dismiss_dialog_cta,
+                    negativeAction = FamilyMemberStepTwoSecondAction(this)
+                )
+            }
+            .also(compositeDisposable::add)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.verificationStepThreeStageProgress.apply {
+            steps = listOf(
+                getString(R.string.family_member_add_account_step_account),
+                getString(R.string.family_member_add_account_step_verification)
+            )
+            updateStep(1)
+        }
+        // Runs on every onStart, so returning to this screen sends the name again. onStart runs
+        // before onResume subscribes to the outputs.
+        viewModel.inputs.verifyFamilyMemberData.accept(navArgs.familyMemberName)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        addLevelFragment(AccessLevel.DRX, FamilyMemberAddAccountStepTwoSource)
+        binding.verificationStepThreeRecyclerView.adapter = adapter
+        binding.verificationStepThreeRecyclerView.layoutManager = LinearLayoutManager(context)
+    }
+
+    override fun onDestroyView() {
+        // The adapter is a field that outlives the view. Detaching it lets the destroyed
+        // RecyclerView be released.
+        binding.verificationStepThreeRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Ends every subscription made in onResume, including the adapter bindings. Without this,
+        // each pause and resume cycle would stack duplicate handlers and duplicate dialogs.
+        compositeDisposable.clear()
+    }
+}

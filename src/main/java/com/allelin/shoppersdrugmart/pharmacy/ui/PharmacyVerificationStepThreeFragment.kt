@@ -1,0 +1,193 @@
+package com.allelin.shoppersdrugmart.pharmacy.ui
+
+import account.MainContentFragment
+import account.menu.AccessLevel
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics.FormSubmitEvent
+import app.analytics.PharmacyVerificationStepThreeState
+import app.familymembers.VerificationStepsAdapter
+import app.mapping.bindDriver
+import app.pharmacy.refill.PrescriptionVerificationViewModel
+import app.ui.helpers.addLevelFragment
+import app.ui.helpers.showAlertDialogWithDefaults
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import com.allelin.shoppersdrugmart.databinding.FargmentPharmacyVerificationStepThreeBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import pharmacy.ui.callbacks.PharmacyVerificationStepThreeFragmentArgs
+import pharmacy.ui.callbacks.StepErrorEvent
+import tracking.EventAttributes
+
+class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargment_pharmacy_verification_step_three), VerificationStepsAdapter.OnScrollToNextListener {
+
+    private val binding by viewBinding(FargmentPharmacyVerificationStepThreeBinding::bind)
+    private val adapter = VerificationStepsAdapter(this)
+    /**
+     * The delegate is lazy, so the nav args are read on first use of the view model, after the
+     * fragment has its arguments.
+     */
+    private val viewModel by viewModel<PrescriptionVerificationViewModel>{ parametersOf( navArgs.lookupInfo, navArgs.verifyCustomer)}
+    private val compositeDisposable = CompositeDisposable()
+    private val navArgs: PharmacyVerificationStepThreeFragmentArgs by navArgs()
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        addLevelFragment(AccessLevel.DRX, null)
+        binding.verificationStepThreeRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.verificationStepThreeRecyclerView.adapter = adapter
+    }
+
+    /**
+     * Only positions below the item count scroll, and the target is two rows further on: with 5
+     * items, position 2 scrolls to row 4, and position 5 does nothing.
+     */
+    override fun onScrollToNext(position: Int) {
+        if (position < adapter.itemCount) {
+            binding.verificationStepThreeRecyclerView.scrollToPosition(position + 2)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.verificationStepThreeStageProgress.apply {
+            steps = listOf(
+                getString(R.string.pharmacy_account_verification_step_profile),
+                getString(R.string.pharmacy_account_verification_step_location),
+                getString(R.string.pharmacy_account_verification_step_verification)
+            )
+            // 2 is the index of the last of the three labels above.
+            updateStep(2)
+        }
+    }
+
+    /**
+     * Clearing here pairs with the subscriptions made in onResume, so each resume subscribes once
+     * and no dialog or navigation fires while paused. clear() leaves the container reusable,
+     * unlike dispose().
+     */
+    override fun onPause() {
+        super.onPause()
+        compositeDisposable.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        analytics.dispatchState(PharmacyVerificationStepThreeState)
+
+        // Adapter events are forwarded into the view model's inputs, and its output streams drive
+        // the list, dialogs and navigation.
+        compositeDisposable.apply {
+            add(
+                bindDriver(
+                    adapter.rxEventStream,
+                    viewModel.viewEvents.optionClicked
+                )
+            )
+            add(
+                bindDriver(
+                    adapter.stepClickStream,
+                    viewModel.viewEvents.verifyMyIdentityClicked
+                )
+            )
+            add(
+                bindDriver(
+                    adapter.learnMoreStream,
+                    viewModel.viewEvents.cashPatientLearnMoreClicked
+                )
+            )
+            // Results are observed on the main thread because the adapter and dialogs must be
+            // touched there.
+            add(
+                viewModel.streams.cashPatientOptions
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
+                        adapter.submitList(it)
+                    }
+            )
+            add(
+                viewModel.streams.verificationSuccessEvent
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
+                        // The form-submit event is sent before navigating away from this screen.
+                        analytics.dispatchAction(
+                            FormSubmitEvent(
+                                EventAttributes(
+                                    linkedMapOf(
+                                        "name" to "create-drx-profile"
+                                    )
+                                )
+                            )
+                        )
+                        postAction(ActionOnlyNavDirections(R.id.action_pharmacyVerificationStepThreeFragment_to_verificationConfirmationFragment))
+                    }
+            )
+            add(
+                viewModel.streams.validationErrorEvent
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
+                        // No dialog is shown if the fragment is no longer attached to a context.
+                        context?.let {
+                            it.showAlertDialogWithDefaults(
+                                titleRes = R.string.pharmacy_account_upgrade_step_verification_error_failed_title,
+                                messageRes = R.string.pharmacy_account_upgrade_step_verification_error_failed_message,
+                                positiveButtonRes = R.string.pharmacy_account_upgrade_step_verification_error_failed_call_button_cta,
+                                negativeButtonRes = R.string.pharmacy_account_upgrade_step_verification_error_failed_dismiss_button_cta,
+                                positiveListener = PharmacyAccountSource(this@PharmacyVerificationStepThreeFragment)
+                            )
+                        }
+                    }
+            )
+            add(
+                viewModel.streams.validationGeneralErrorEvent
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
+                        context?.let {
+                            it.showAlertDialogWithDefaults(
+                                titleRes = R.string.pharmacy_account_upgrade_step_verification_error_title,
+                                messageRes = R.string.pharmacy_account_upgrade_step_verification_error_retry_message,
+                                positiveButtonRes = R.string.pharmacy_account_upgrade_step_verification_error_button_cta
+                            )
+                        }
+                    }
+            )
+            add(
+                viewModel.streams.networkErrorEvent
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
+                        context?.let {
+                            it.showAlertDialogWithDefaults(
+                                titleRes = R.string.pharmacy_account_verification_step_two_fallback_error_general_title,
+                                messageRes = R.string.pharmacy_account_verification_step_two_fallback_error_general_body,
+                                positiveButtonRes = R.string.pharmacy_account_verification_step2_ok_cta
+                            )
+                        }
+                    }
+            )
+            add(
+                viewModel.streams.stepErrorIndexEvent
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
+                        // The error step index is forwarded as an action rather than handled here.
+                        postAction(StepErrorEvent(it))
+                    }
+            )
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.allelin.shoppersdrugmart.pharmacy.ui
+
+import account.AccountFragment2
+import account.menu.AccessLevel
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import app.actions.AnalyticsEvent
+import app.actions.AnalyticsScreen
+import app.familymembers.PrescriptionListAdapter
+import app.mapping.bindDriver
+import app.mapping.toOptional
+import app.pharmacy.refill.PrescriptionFilterViewModel2
+import app.ui.binding.ListContainerBinding
+import app.ui.helpers.addLevelFragment
+import app.utils.listOfValues
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.PrescriptionFilters
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pharmacy.ui.callbacks.PrescriptionFiltersLambda
+import pharmacy.ui.callbacks.PrescriptionHistoryAccountTypeLambda
+import pharmacy.ui.callbacks.PrescriptionHistoryBannerObserver
+import pharmacy.ui.callbacks.PrescriptionHistoryErrorLambda
+import pharmacy.ui.callbacks.PrescriptionHistoryFragmentArgs
+import pharmacy.ui.callbacks.PrescriptionHistoryListObserver
+import pharmacy.ui.callbacks.PrescriptionHistoryNavigateCallback
+import pharmacy.ui.callbacks.StoreRemovedMessageAction
+
+class PrescriptionHistoryFragment : AccountFragment2(R.layout.fragment_prescription_history) {
+    private val binding by viewBinding(ListContainerBinding::bind)
+    private val argsLazy = navArgs<PrescriptionHistoryFragmentArgs>()
+    /**
+     * The parameters lambda reads the nav args only when the view model is first accessed.
+     */
+    private val viewModelLazy = viewModel<PrescriptionFilterViewModel2>(
+        parameters = { argsLazy.value.accountType.listOfValues() }
+    )
+    private val adapter = PrescriptionListAdapter()
+    private val compositeDisposable = CompositeDisposable()
+    private val viewModel: PrescriptionFilterViewModel2
+        get() = viewModelLazy.value
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        addLevelFragment(this, AccessLevel.DRX, AnalyticsScreen.PRESCRIPTION_HISTORY)
+        binding.recyclerView.run { adapter = this@PrescriptionHistoryFragment.adapter }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This is logged on every resume, including returns from other screens.
+        analytics.logEvent(AnalyticsEvent.PHARMACY_PRESCRIPTION_VISIT)
+
+        // These subscriptions are rebuilt on every resume and cleared in onPause, so the handlers
+        // only run while the fragment is resumed.
+        with(viewModel.outputs) {
+            compositeDisposable.add(
+                error.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(Consumer(PrescriptionHistoryErrorLambda(this@PrescriptionHistoryFragment)))
+            )
+
+            // With no observeOn, this callback runs on whichever thread emits.
+            compositeDisposable.add(
+                navigate.subscribeOn(Schedulers.io())
+                    .subscribe(Consumer(PrescriptionHistoryNavigateCallback(this@PrescriptionHistoryFragment)))
+            )
+
+            // With no observeOn, this callback runs on whichever thread emits.
+            compositeDisposable.add(
+                prescriptionFilters.subscribeOn(Schedulers.io())
+                    .subscribe(Consumer(PrescriptionFiltersLambda(this@PrescriptionHistoryFragment)))
+            )
+
+            compositeDisposable.add(
+                removedStore.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(Consumer(StoreRemovedMessageAction(this@PrescriptionHistoryFragment)))
+            )
+
+            compositeDisposable.add(
+                accountType.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(Consumer(PrescriptionHistoryAccountTypeLambda(this@PrescriptionHistoryFragment)))
+            )
+
+            compositeDisposable.add(
+                prescriptionHistoryBanner.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(Consumer(PrescriptionHistoryBannerObserver(this@PrescriptionHistoryFragment)))
+            )
+
+            compositeDisposable.add(
+                prescriptionHistory.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(Consumer(PrescriptionHistoryListObserver(this@PrescriptionHistoryFragment)))
+            )
+        }
+
+        // Inputs are pushed only after the outputs above are subscribed, so results triggered by
+        // them have a handler.
+        viewModel.inputs.updateVisibleStore.accept(getNavValue("storeId").toOptional())
+
+        with(viewModel.inputs) {
+            // The adapter's drivers are bound inside the same container, so they are cleared on
+            // pause and bound again on each resume.
+            with(adapter) {
+                compositeDisposable.add(
+                    accountSelector.bindDriver(prescriptionSuggestViewModelDriver)
+                )
+                compositeDisposable.add(
+                    viewMedicationHistory.bindDriver(neededInMicrocredViewModelDriver)
+                )
+                compositeDisposable.add(
+                    viewProtocol.bindDriver(viewProtocolForFamilyMemberViewModelDriver)
+                )
+                compositeDisposable.add(
+                    viewPrescriptionHistory.bindDriver(
+                        viewPharmacyActivityContentCardDriver
+                    )
+                )
+                compositeDisposable.add(
+                    accountSelectorRefresh.bindDriver(refreshViewModelDriver)
+                )
+            }
+
+            // A missing saved value is skipped, so the view model keeps its current filters.
+            val prescriptionFilter =
+                getSavedValue<PrescriptionFilters>("PrescriptionFilters")
+            prescriptionFilter?.let {
+                filtersSelected.accept(it)
+            }
+
+            val accountFilter = getSavedValue<DRxAccountType>("DRX_ACCOUNT_TYPE")
+            accountFilter?.let {
+                updateAccount.accept(it)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        // The adapter is a fragment field and outlives the view; detaching it stops it from
+        // holding the destroyed RecyclerView.
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // clear() rather than dispose() keeps the container usable, so the next onResume can add
+        // fresh subscriptions to it.
+        compositeDisposable.clear()
+    }
+}

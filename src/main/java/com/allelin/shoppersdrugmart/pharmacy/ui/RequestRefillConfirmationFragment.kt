@@ -1,0 +1,218 @@
+package com.allelin.shoppersdrugmart.pharmacy.ui
+
+import account.MainContentFragment
+import app.actions.DefaultPaymentAction
+import actions.ResumeAction
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.isVisible
+import androidx.core.widget.TextViewCompat
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import bindings.bindDriver
+import com.jakewharton.rxbinding3.view.clicks
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentRequestRefillConfirmationBinding
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillConfirmationData
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.f0_2
+import pharmacy.ui.callbacks.RequestRefillConfirmationFragmentArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.context.SpanAttributes
+import styling.StyledString
+import textspans.setTextWithColorSpan
+import tracking.ComponentEvent
+import app.analytics.EmptyPage
+import units.dpToPx
+import viewmodel.RequestRefillViewModel
+import viewutils.getDrawable
+
+class RequestRefillConfirmationFragment :
+    MainContentFragment(R.layout.fragment_request_refill_confirmation) {
+
+    private val binding by viewBinding(FragmentRequestRefillConfirmationBinding::bind)
+
+    private val args by navArgs<RequestRefillConfirmationFragmentArgs>()
+
+    private val viewModel: RequestRefillViewModel by viewModel { parametersOf(args.pharmacyStore) }
+
+    private val pauseDisposables = CompositeDisposable()
+    private val destroyDisposables = CompositeDisposable()
+
+    /**
+     * Enabled from construction, so while registered it always takes the place of the default back
+     * handling.
+     */
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            popBackStack(R.id.pharmacyFragment, true)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Subscribed once per fragment instance and cleared only in onDestroy, so the two-second
+        // delay keeps running across pause and resume; the activity null check covers an emission
+        // after the fragment has detached.
+        val disposable = viewModel.uiState.value.initialReviewPrompt
+            .delay(2, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                activity?.let {
+                    f0_2.f(it)
+                }
+            }
+        destroyDisposables.add(disposable)
+
+        // Falls back to the main account when no account type was passed in
+        val accountType = args.currentAccountType ?: DRxAccountType.MainAccount
+        // Sent in onCreate rather than onResume, so coming back from a destination opened here
+        // does not send the same confirmation again.
+        viewModel.events.refillSuccess.accept(
+            RefillConfirmationData(
+                estimatedPickupDate = args.estimatedPickupDate,
+                pharmacyStore = args.pharmacyStore,
+                accountType = accountType,
+                selectedRefills = args.prescriptions.toList(),
+                refillsToBeConfirmed = args.confirmFillPrescriptions.toList(),
+                pickupSlot = args.pickupSlot,
+                pickupTime = args.pickupTime,
+                daysToHold = args.daysToHold
+            )
+        )
+        // With this fragment as lifecycle owner, the dispatcher enables the callback only while
+        // the fragment is started and removes it on destroy.
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        analytics.dispatch(ResumeAction)
+        analytics.dispatch(
+            DefaultPaymentAction(
+                event = ComponentEvent(
+                    "form_submit",
+                    EmptyPage,
+                    mutableMapOf("name" to "submit-refill-renewal-request")
+                )
+            )
+        )
+
+        // Clicks and state streams are subscribed in onResume and cleared in onPause, so no
+        // navigation fires while paused and each resume subscribes once without doubling handlers.
+        pauseDisposables += binding.requestRefillManageMyPrescriptionsButton.clicks()
+            .bindDriver(viewModel.events.manageMyRefillsClicked)
+
+        pauseDisposables += binding.refillConfirmationSecondaryButtonTextView.clicks()
+            .bindDriver(viewModel.events.backToPharmacyClicked)
+
+        pauseDisposables += binding.setupAutomaticPaymentGroup.clicks()
+            .bindDriver(viewModel.events.setupAutomaticPaymentClicked)
+
+        // The state is read once per resume; every stream below belongs to that snapshot.
+        val state = viewModel.uiState.value
+
+        pauseDisposables += state.navigateYourAccounts.subscribe {
+            findNavController().navigate(RequestRefillConfirmationFragmentDirections.toPharmacy())
+        }
+        pauseDisposables += state.navigateRefillOrders.subscribe {
+            findNavController().navigate(RequestRefillConfirmationFragmentDirections.toOrders())
+        }
+        pauseDisposables += state.navigateMyPharmacy.subscribe {
+            findNavController().navigate(RequestRefillConfirmationFragmentDirections.toTransferPharmacy())
+        }
+
+        pauseDisposables += state.removeSecondaryButton.subscribe {
+            binding.refillConfirmationSecondaryButtonTextView.isVisible = false
+        }
+        pauseDisposables += state.onPrimaryButtonChangedToErrorView.subscribe {
+            binding.requestRefillManageMyPrescriptionsButton.setText(R.string.refill_confirmation_error_primary_text)
+        }
+
+        // These streams are moved to the main thread because view updates and navigation must run
+        // there, unlike the subscriptions above, which run on whatever thread the stream emits on.
+        pauseDisposables += state.autopayBannerVisibility
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { isVisible ->
+                binding.autopayRegisteredBanner.isVisible = isVisible
+            }
+
+        pauseDisposables += state.navigateAutomaticPayment
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                findNavController().navigate(
+                    RequestRefillConfirmationFragmentDirections.toAutomaticPayment()
+                )
+            }
+        pauseDisposables += state.removeAutomaticPayment
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                findNavController().navigate(
+                    RequestRefillConfirmationFragmentDirections
+                        .toRemoveAutomaticPaymentBottomSheet()
+                )
+            }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.autopayRegisteredBanner.apply {
+            setTextWithColorSpan(
+                StyledString(
+                    getString(R.string.key_bold),
+                    SpanAttributes(spans = listOf(CustomTypefaceSpan.BoldSpanFactory))
+                )
+            )
+
+            // setCompoundDrawablesRelative draws with the drawable's bounds, so they must be set
+            // here; at density 2.0 this gives 32 by 24 px, with fractions truncated by toInt.
+            val checkIcon = getDrawable(R.drawable.ic_check, this)?.apply {
+                setBounds(
+                    0, 0,
+                    dpToPx(16f, context).toInt(),
+                    dpToPx(12f, context).toInt()
+                )
+            }
+
+            compoundDrawablePadding =
+                resources.getDimensionPixelOffset(R.dimen.margin_medium)
+
+            TextViewCompat.setCompoundDrawablesRelative(
+                this,
+                checkIcon,
+                null,
+                null,
+                null
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Only the review prompt subscription lives here, and it touches no views, so it can
+        // outlive the view until onDestroy.
+        destroyDisposables.clear()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // clear() rather than dispose() keeps the container usable, so the next onResume can add
+        // fresh subscriptions to it.
+        pauseDisposables.clear()
+    }
+}

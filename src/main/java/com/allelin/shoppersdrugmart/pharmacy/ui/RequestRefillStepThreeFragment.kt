@@ -1,0 +1,204 @@
+package com.allelin.shoppersdrugmart.pharmacy.ui
+
+import account.AccountFragment2
+import app.familymembers.RequestRefillAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepThreeData
+import databinding.FragmentRequestRefillStepThreeBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import refill.AccountFullNameCombiner
+import refill.AccountFullNameHandler
+import pharmacy.ui.callbacks.AutoPayState
+import refill.BirthdateRequiredHandler
+import refill.ErrorDialogHandler
+import refill.FamilyMemberNameHandler
+import refill.MedicationFilledErrorHandler
+import refill.PharmacyNotFoundErrorHandler
+import pharmacy.ui.callbacks.RequestRefillStepThreeFragmentArgs
+import refill.SelectedPrescriptionsHandler
+import refill.SubmitRequestFailureHandler
+import refill.SubmitRequestSuccessHandler
+import refill.SubmitRequestSuccessParamsHandler
+import refill.UnrefillableMedicationHandler
+import rxbind.bindChecked
+import rxview.clicks
+import app.pharmacy.refill.RequestRefillViewModel
+
+class RequestRefillStepThreeFragment :
+    AccountFragment2(R.layout.fragment_request_refill_step_three) {
+
+    private val binding by viewBinding(FragmentRequestRefillStepThreeBinding::bind)
+
+    /**
+     * Collects the subscriptions made in onResume so onPause can release them together.
+     */
+    private val compositeDisposable = CompositeDisposable()
+
+    private val adapter by inject<RequestRefillAdapter>()
+
+    private val viewModel by viewModel<RequestRefillViewModel>()
+
+    private val args: RequestRefillStepThreeFragmentArgs by navArgs()
+
+    private val flagState: AutoPayState by inject()
+
+    /**
+     * Runs on every resume, so the step-three data, subscriptions and analytics event below are
+     * set up again each time the screen comes back to the foreground.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Marks the injected AutoPayState as active whenever this screen resumes.
+        flagState.active = true
+
+        viewModel.inputs.apply {
+            // Rebuilt from the navigation arguments on each resume, so the view model always gets
+            // the choices made in the earlier steps.
+            stepThreeData.b(
+                RefillStepThreeData(
+                    selectedList = args.prescriptions.toList(),
+                    pharmacy = args.pharmacyStore,
+                    accountType = args.accountType,
+                    pickupDate = args.pickupDate,
+                    pickupTime = args.pickupTime,
+                    daysToHold = args.daysToHold
+                )
+            )
+
+            binding.requestRefillStepThreeSubmitRequestButton
+                .clicks()
+                .bindChecked(submitClicks)
+
+            // Edit actions from the list rows are routed into the view model's edit-click input.
+            compositeDisposable.add(
+                adapter
+                    .actionEvents
+                    .bindChecked(editClicks)
+            )
+        }
+
+        viewModel.outputs.apply {
+
+            compositeDisposable.add(
+                stepThreeData
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(SubmitRequestSuccessHandler(this@RequestRefillStepThreeFragment))
+            )
+
+            // The handlers update views, so their results are moved to the main thread even when
+            // the stream runs on the io scheduler.
+            compositeDisposable.add(
+                onError
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(SubmitRequestFailureHandler(this@RequestRefillStepThreeFragment))
+            )
+
+            compositeDisposable.add(
+                selectedPrescriptions
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(SelectedPrescriptionsHandler(this@RequestRefillStepThreeFragment))
+            )
+
+            compositeDisposable.add(
+                familyMemberName
+                    .e(AndroidSchedulers.mainThread())
+                    .subscribe(FamilyMemberNameHandler(this@RequestRefillStepThreeFragment))
+            )
+
+            // Pairs each full-name value with the shared account stream through
+            // AccountFullNameCombiner before the handler sees it.
+            compositeDisposable.add(
+                accountFullName
+                    .W(sharedStreams().accountStream, AccountFullNameCombiner())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(AccountFullNameHandler(this@RequestRefillStepThreeFragment))
+            )
+
+            compositeDisposable.add(
+                unrefillableMedication
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(UnrefillableMedicationHandler(this@RequestRefillStepThreeFragment))
+            )
+
+            compositeDisposable.add(
+                birthdateRequired
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(BirthdateRequiredHandler(this@RequestRefillStepThreeFragment))
+            )
+
+            compositeDisposable.add(
+                submitRequestSuccessParams
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(SubmitRequestSuccessParamsHandler(this@RequestRefillStepThreeFragment))
+            )
+
+            compositeDisposable.add(
+                onQuantityFilledError
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(MedicationFilledErrorHandler(this@RequestRefillStepThreeFragment))
+            )
+
+            compositeDisposable.add(
+                pharmacyNotFoundError
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(PharmacyNotFoundErrorHandler(this@RequestRefillStepThreeFragment))
+            )
+
+            compositeDisposable.add(
+                errorDialog
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ErrorDialogHandler(this@RequestRefillStepThreeFragment))
+            )
+        }
+
+        // Sent after every output stream is subscribed, once per resume.
+        viewModel.inputs.analyticsEvents.b(Unit)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The injected adapter is attached here, before onResume binds to its action events.
+        binding.requestRefillStepThreeRecyclerView.adapter = adapter
+
+        // Family member accounts get no stage progress bar and use the review title as the toolbar
+        // title. The steps below are still set on the hidden bar.
+        if (args.accountType is DRxAccountType.FamilyMemberAccount) {
+            binding.stageProgressStepThree.visibility = View.GONE
+            setToolbarTitle(getString(R.string.pharmacy_review_request))
+        }
+        // Order must follow the flow: pharmacy, prescriptions, pickup, review. updateStep refers
+        // to a position in this list.
+        val stages = listOf(
+            getString(R.string.pharmacy_account_select_pharmacy_header),
+            getString(R.string.pharmacy_select_prescriptions_title),
+            getString(R.string.pharmacy_select_pickup_title),
+            getString(R.string.pharmacy_review_request)
+        )
+        binding.stageProgressStepThree.apply {
+            setSteps(stages)
+            updateStep(3)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        compositeDisposable.d()
+    }
+}

@@ -1,0 +1,21 @@
+package com.allelin.shoppersdrugmart.pharmacy.ui
+
+import androidx.compose.ui.platform.u2_2
+import androidx.fragment.app.Fragment
+import app.pharmacy.refill.PrescriptionVerificationViewModel
+import app.interop.koinScope
+
+/**
+ * Store comes from the owner, while extras and scope come from the given fragment, so the two may
+ * be different fragments.
+ */
+class ViewModelCreator(private val fragment: Fragment, private val owner: () -> Fragment) : () -> PrescriptionVerificationViewModel {
+    override operator fun invoke(): PrescriptionVerificationViewModel {
+        // Runs on first access to the lazy view model. Fragment.getViewModelStore throws if the
+        // owner is not attached.
+        val store = owner().viewModelStore
+        val defaultExtras = fragment.getDefaultViewModelCreationExtras()
+        val scope = fragment.koinScope()
+        return u2_2.m0(PrescriptionVerificationViewModel::class, store, defaultExtras, scope, null)
+    }
+}

@@ -1,0 +1,11 @@
+package com.allelin.shoppersdrugmart.shop.model.network
+
+import bs.JsonClass
+
+/**
+ * Holds one required ISO code; AddAddressRequest uses this type for both country and region.
+ */
+@JsonClass(generateAdapter = true)
+data class AddAddressCountry(
+    val isocode: String
+)

@@ -1,0 +1,180 @@
+package com.allelin.shoppersdrugmart.shop.model.network
+
+import bs.JsonAdapter
+import bs.JsonReader
+import bs.JsonWriter
+import bs.Moshi
+import ds.Util
+
+/**
+ * Parses and writes the nine address fields, and nested adapters handle country and region.
+ */
+class AddAddressRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddAddressRequest>() {
+    /**
+     * The branch numbers in fromJson follow the positions in this list, from country = 0 to town =
+     * 8. Reordering or inserting names means renumbering those branches.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.a(
+        "country", "region", "firstName", "lastName", "line1", "line2", "phone", "postalCode",
+        "town")
+
+    /**
+     * One adapter serves both country and region, because they share a type.
+     */
+    private val addAddressCountryAdapter: JsonAdapter<AddAddressCountry> =
+        moshi.b(AddAddressCountry::class.java, emptySet(), "country")
+
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.b(String::class.java, emptySet(), "firstName")
+
+    /**
+     * This is the only adapter whose result may be null, and only phone uses it.
+     */
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.b(String::class.java, emptySet(), "phone")
+
+    override fun fromJson(reader: JsonReader): AddAddressRequest?{
+        reader.b()
+        var country: AddAddressCountry? = null
+        var region: AddAddressCountry? = null
+        var firstName: String? = null
+        var lastName: String? = null
+        var line1: String? = null
+        var line2: String? = null
+        var phone: String? = null
+        var postalCode: String? = null
+        var town: String? = null
+
+        // A key that repeats overwrites the earlier value, so the last occurrence wins.
+        while (reader.hasNext()) {
+            when (reader.E(options)) {
+                -1 -> {
+                    reader.I()
+                    reader.s()
+                }
+                0 -> {
+                    country = addAddressCountryAdapter.fromJson(reader)
+                    if(country == null){
+                        throw Util.m("country", "country", reader)
+                    }
+                }
+                1 -> {
+                    region = addAddressCountryAdapter.fromJson(reader)
+                    if(region == null){
+                        throw Util.m("region", "region", reader)
+                    }
+                }
+                2 -> {
+                    firstName = stringAdapter.fromJson(reader)
+                    if(firstName == null){
+                        throw Util.m("firstName", "firstName", reader)
+                    }
+                }
+                3 -> {
+                    lastName = stringAdapter.fromJson(reader)
+                    if(lastName == null){
+                        throw Util.m("lastName", "lastName", reader)
+                    }
+                }
+                4 -> {
+                    line1 = stringAdapter.fromJson(reader)
+                    if(line1 == null){
+                        throw Util.m("line1", "line1", reader)
+                    }
+                }
+                5 -> {
+                    line2 = stringAdapter.fromJson(reader)
+                    if(line2 == null){
+                        throw Util.m("line2", "line2", reader)
+                    }
+                }
+                // There is no null check here, so an explicit null phone and a missing phone both
+                // end up as null.
+                6 -> {
+                    phone = nullableStringAdapter.fromJson(reader)
+                }
+                7 -> {
+                    postalCode = stringAdapter.fromJson(reader)
+                    if(postalCode == null){
+                        throw Util.m("postalCode", "postalCode", reader)
+                    }
+                }
+                8 -> {
+                    town = stringAdapter.fromJson(reader)
+                    if(town == null){
+                        throw Util.m("town", "town", reader)
+                    }
+                }
+            }
+        }
+
+        reader.d()
+        // Missing fields are checked in declaration order, so only the first absent one is
+        // reported. Phone is not checked.
+        if(country == null){
+            throw Util.g("country", "country", reader)
+        }
+        if(region == null){
+            throw Util.g("region", "region", reader)
+        }
+        if(firstName == null){
+            throw Util.g("firstName", "firstName", reader)
+        }
+        if(lastName == null){
+            throw Util.g("lastName", "lastName", reader)
+        }
+        if(line1 == null){
+            throw Util.g("line1", "line1", reader)
+        }
+        if(line2 == null){
+            throw Util.g("line2", "line2", reader)
+        }
+        if(postalCode == null){
+            throw Util.g("postalCode", "postalCode", reader)
+        }
+        if(town == null){
+            throw Util.g("town", "town", reader)
+        }
+
+        return AddAddressRequest(country, region, firstName, lastName, line1, line2, phone,
+            postalCode, town)
+    }
+
+    override fun toJson(writer: JsonWriter, value_: AddAddressRequest?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Keys are written in the same order as the options list.
+        writer.apply {
+            b()
+            i("country")
+            addAddressCountryAdapter.toJson(this, value_.country)
+            i("region")
+            addAddressCountryAdapter.toJson(this, value_.region)
+            i("firstName")
+            stringAdapter.toJson(this, value_.firstName)
+            i("lastName")
+            stringAdapter.toJson(this, value_.lastName)
+            i("line1")
+            stringAdapter.toJson(this, value_.line1)
+            i("line2")
+            stringAdapter.toJson(this, value_.line2)
+            // The phone key is emitted whether or not phone is null.
+            i("phone")
+            nullableStringAdapter.toJson(this, value_.phone)
+            i("postalCode")
+            stringAdapter.toJson(this, value_.postalCode)
+            i("town")
+            stringAdapter.toJson(this, value_.town)
+            f()
+        }
+    }
+
+    /**
+     * Capacity 39 is "GeneratedJsonAdapter(" (21) + "AddAddressRequest" (17) + ")" (1).
+     */
+    override fun toString() = buildString(39) {
+        append("GeneratedJsonAdapter(")
+            .append("AddAddressRequest").append(')')
+    }
+}

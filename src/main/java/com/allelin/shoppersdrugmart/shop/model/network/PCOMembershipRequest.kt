@@ -1,0 +1,12 @@
+package com.allelin.shoppersdrugmart.shop.model.network
+
+import bs.JsonClass
+
+/**
+ * Both ids are required; the adapter throws on a missing or null value for either.
+ */
+@JsonClass(generateAdapter = true)
+data class PCOMembershipRequest(
+    val houseHoldId: String,
+    val memberId: String,
+)

@@ -1,0 +1,9 @@
+package com.allelin.shoppersdrugmart.shop.model.network
+
+import f.q.a.s as JsonClass
+
+/**
+ * Both properties are non-null, so each must be supplied.
+ */
+@JsonClass(generateAdapter = true)
+data class RegionPaymentRequest(val isocode: String, val name: String)

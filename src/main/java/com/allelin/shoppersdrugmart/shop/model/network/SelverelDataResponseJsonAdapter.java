@@ -1,0 +1,608 @@
+package com.allelin.shoppersdrugmart.shop.model.network;
+
+import f.q.a.b0;
+import f.q.a.e0;
+import f.q.a.r;
+import f.q.a.w;
+
+import ha.v.n;
+import ha.z.c.h;
+
+/**
+ * Reads and writes SelverelDataResponse, which has 18 optional fields. None is required, so a
+ * missing or null key simply leaves its field null.
+ */
+public final class SelverelDataResponseJsonAdapter extends r<SelverelDataResponse> {
+
+    public final r<String> nullableStringAdapter;
+
+    public final r<SelverelCategory> nullableSelverelCategoryAdapter;
+
+    public final r<Double> nullableDoubleAdapter;
+
+    public final w.a options;
+
+    public final r<Integer> nullableIntAdapter;
+
+    public final r<SelverelPlacement> nullableSelverelPlacementAdapter;
+
+    public SelverelDataResponseJsonAdapter(e0 moshi) {
+        if (moshi == null) {
+            h.g("moshi");
+            throw null;
+        }
+        // Position in this list is the case number in fromJson: "brand" is 0, "category" is 1,
+        // "color_a" is 2, and so on to "glossDetail" at 17. Inserting a name shifts every later
+        // case. The color and sparkle keys are snake_case, while the variables are camelCase.
+        w.a readerOptions = w.a.a("brand", "category", "color_a", "color_r", "color_g", "color_b", "gamma", "wetness", "sparkle_a", "sparkle_r", "sparkle_g", "sparkle_b", "lipPlumping", "skinGlow", "skinClearing", "contrastBoost", "placement", "glossDetail");
+        h.b(readerOptions, "JsonReader.Options.of(\"b…nt\",\n      \"glossDetail\")");
+        this.options = readerOptions;
+        // Adapters are shared by type. The Double adapter serves all nine Double fields, and the
+        // Integer adapter serves the six r, g and b channels. Each label passed here names only
+        // the first field of that type.
+        r<String> stringAdapter = moshi.d(String.class, n.f, "brand");
+        h.b(stringAdapter, "moshi.adapter(String::cl…     emptySet(), \"brand\")");
+        this.nullableStringAdapter = stringAdapter;
+        r<SelverelCategory> categoryAdapter = moshi.d(SelverelCategory.class, n.f, "category");
+        h.b(categoryAdapter, "moshi.adapter(SelverelCa…, emptySet(), \"category\")");
+        this.nullableSelverelCategoryAdapter = categoryAdapter;
+        // The alpha values ("color_a", "sparkle_a") are Double, while the r, g and b channels are
+        // Integer. These types must match the SelverelDataResponse constructor parameters.
+        r<Double> doubleAdapter = moshi.d(Double.class, n.f, "colorA");
+        h.b(doubleAdapter, "moshi.adapter(Double::cl…pe, emptySet(), \"colorA\")");
+        this.nullableDoubleAdapter = doubleAdapter;
+        r<Integer> intAdapter = moshi.d(Integer.class, n.f, "colorR");
+        h.b(intAdapter, "moshi.adapter(Int::class…    emptySet(), \"colorR\")");
+        this.nullableIntAdapter = intAdapter;
+        r<SelverelPlacement> placementAdapter = moshi.d(SelverelPlacement.class, n.f, "placement");
+        h.b(placementAdapter, "moshi.adapter(SelverelPl… emptySet(), \"placement\")");
+        this.nullableSelverelPlacementAdapter = placementAdapter;
+    }
+
+    @Override // f.q.a.r
+    public SelverelDataResponse fromJson(w reader) {
+        if (reader != null) {
+            reader.b();
+            String brand = null;
+            SelverelCategory category = null;
+            Double colorA = null;
+            Integer colorR = null;
+            Integer colorG = null;
+            Integer colorB = null;
+            Double gamma = null;
+            Double wetness = null;
+            Double sparkleA = null;
+            Integer sparkleR = null;
+            Integer sparkleG = null;
+            Integer sparkleB = null;
+            Double lipPlumping = null;
+            Double skinGlow = null;
+            Double skinClearing = null;
+            Double contrastBoost = null;
+            SelverelPlacement placement = null;
+            Double glossDetail = null;
+            // Each pass first copies every field into a current* snapshot. Each case then assigns
+            // all eighteen fields: the matched one from the reader and the other seventeen from
+            // their snapshots. So exactly one field changes per key, and every other field keeps
+            // the value it had at the top of the pass.
+            while (true) {
+                // Example: for {"gamma":0.5,"color_r":200}, the first pass sets gamma to 0.5 and
+                // leaves the rest null. The second pass snapshots gamma as 0.5 and sets colorR to
+                // 200. The third pass finds no more entries and returns both values.
+                Double currentGlossDetail = glossDetail;
+                SelverelPlacement currentPlacement = placement;
+                Double currentContrastBoost = contrastBoost;
+                Double currentSkinClearing = skinClearing;
+                Double currentSkinGlow = skinGlow;
+                Double currentLipPlumping = lipPlumping;
+                Integer currentSparkleB = sparkleB;
+                Integer currentSparkleG = sparkleG;
+                Integer currentSparkleR = sparkleR;
+                Double currentSparkleA = sparkleA;
+                Double currentWetness = wetness;
+                Double currentGamma = gamma;
+                Integer currentColorB = colorB;
+                Integer currentColorG = colorG;
+                Integer currentColorR = colorR;
+                Double currentColorA = colorA;
+                SelverelCategory currentCategory = category;
+                String currentBrand = brand;
+                // The loop only exits through the return below. By then, the snapshot taken at the
+                // top of the final pass holds every value read.
+                if (reader.hasNext()) {
+                    switch (reader.r(this.options)) {
+                        // A name outside options is skipped together with its value, and every
+                        // field stays as it was.
+                        case -1:
+                            reader.t();
+                            reader.skipValue();
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            colorA = currentColorA;
+                            category = currentCategory;
+                            brand = currentBrand;
+                            continue;
+                        // A key seen twice overwrites the earlier value, so only the last one
+                        // reaches the result.
+                        case 0:
+                            colorA = currentColorA;
+                            category = currentCategory;
+                            // The value read is stored with no null check. This holds for every
+                            // field in this adapter.
+                            brand = this.nullableStringAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        case 1:
+                            brand = currentBrand;
+                            colorA = currentColorA;
+                            category = this.nullableSelverelCategoryAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        // Index 2 is "color_a". The JSON key and the colorA variable are spelled
+                        // differently, so renaming one does not rename the other.
+                        case 2:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = this.nullableDoubleAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        // Indexes 3 to 5 are the "color_r", "color_g" and "color_b" channels, read
+                        // as Integer.
+                        case 3:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = currentColorA;
+                            colorR = this.nullableIntAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        case 4:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = currentColorA;
+                            colorG = this.nullableIntAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        case 5:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = currentColorA;
+                            colorB = this.nullableIntAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        case 6:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = currentColorA;
+                            gamma = this.nullableDoubleAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        case 7:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = currentColorA;
+                            wetness = this.nullableDoubleAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        // Indexes 8 to 11 are the sparkle set, laid out like the color set at 2 to
+                        // 5: alpha as Double, then r, g and b as Integer.
+                        case 8:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = currentColorA;
+                            sparkleA = this.nullableDoubleAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        case 9:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = currentColorA;
+                            sparkleR = this.nullableIntAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        case 10:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = currentColorA;
+                            sparkleG = this.nullableIntAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        case 11:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = currentColorA;
+                            sparkleB = this.nullableIntAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            continue;
+                        // Indexes 12 to 15 use camelCase JSON keys that match the variable names,
+                        // unlike the snake_case color keys.
+                        case 12:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = currentColorA;
+                            lipPlumping = this.nullableDoubleAdapter.fromJson(reader);
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        case 13:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = currentColorA;
+                            skinGlow = this.nullableDoubleAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        case 14:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = currentColorA;
+                            skinClearing = this.nullableDoubleAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        case 15:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = currentColorA;
+                            contrastBoost = this.nullableDoubleAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        case 16:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = currentColorA;
+                            placement = this.nullableSelverelPlacementAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        // glossDetail is index 17, the last option. A name appended after it would
+                        // need its own case 18.
+                        case 17:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = currentColorA;
+                            glossDetail = this.nullableDoubleAdapter.fromJson(reader);
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                        // default reads nothing from the reader and skips no value. Every field
+                        // keeps its snapshot. Only indexes -1 through 17 have their own branch.
+                        default:
+                            brand = currentBrand;
+                            category = currentCategory;
+                            colorA = currentColorA;
+                            lipPlumping = currentLipPlumping;
+                            skinGlow = currentSkinGlow;
+                            skinClearing = currentSkinClearing;
+                            contrastBoost = currentContrastBoost;
+                            placement = currentPlacement;
+                            glossDetail = currentGlossDetail;
+                            colorR = currentColorR;
+                            colorG = currentColorG;
+                            colorB = currentColorB;
+                            gamma = currentGamma;
+                            wetness = currentWetness;
+                            sparkleA = currentSparkleA;
+                            sparkleR = currentSparkleR;
+                            sparkleG = currentSparkleG;
+                            sparkleB = currentSparkleB;
+                            continue;
+                    }
+                } else {
+                    // The current* snapshots are passed in the constructor's parameter order,
+                    // which is also the options order. Swapping two arguments of the same type
+                    // would still compile.
+                    reader.f();
+                    return new SelverelDataResponse(currentBrand, currentCategory, currentColorA, currentColorR, currentColorG, currentColorB, currentGamma, currentWetness, currentSparkleA, currentSparkleR, currentSparkleG, currentSparkleB, currentLipPlumping, currentSkinGlow, currentSkinClearing, currentContrastBoost, currentPlacement, currentGlossDetail);
+                }
+            }
+        } else {
+            h.g("reader");
+            throw null;
+        }
+    }
+
+    /**
+     * Every one of the eighteen key names is written, whatever its value, in the same order as
+     * options. The color and sparkle keys use their snake_case spelling.
+     */
+    @Override
+    public void toJson(b0 writer, SelverelDataResponse value) {
+        if (writer == null) {
+            h.g("writer");
+            throw null;
+        } else if (value != null) {
+            writer.b();
+            writer.l("brand");
+            this.nullableStringAdapter.toJson(writer, value.getBrand());
+            writer.l("category");
+            this.nullableSelverelCategoryAdapter.toJson(writer, value.getCategory());
+            writer.l("color_a");
+            this.nullableDoubleAdapter.toJson(writer, value.getColorA());
+            writer.l("color_r");
+            this.nullableIntAdapter.toJson(writer, value.getColorR());
+            writer.l("color_g");
+            this.nullableIntAdapter.toJson(writer, value.getColorG());
+            writer.l("color_b");
+            this.nullableIntAdapter.toJson(writer, value.getColorB());
+            writer.l("gamma");
+            this.nullableDoubleAdapter.toJson(writer, value.getGamma());
+            writer.l("wetness");
+            this.nullableDoubleAdapter.toJson(writer, value.getWetness());
+            writer.l("sparkle_a");
+            this.nullableDoubleAdapter.toJson(writer, value.getSparkleA());
+            writer.l("sparkle_r");
+            this.nullableIntAdapter.toJson(writer, value.getSparkleR());
+            writer.l("sparkle_g");
+            this.nullableIntAdapter.toJson(writer, value.getSparkleG());
+            writer.l("sparkle_b");
+            this.nullableIntAdapter.toJson(writer, value.getSparkleB());
+            writer.l("lipPlumping");
+            this.nullableDoubleAdapter.toJson(writer, value.getLipPlumping());
+            writer.l("skinGlow");
+            this.nullableDoubleAdapter.toJson(writer, value.getSkinGlow());
+            writer.l("skinClearing");
+            this.nullableDoubleAdapter.toJson(writer, value.getSkinClearing());
+            writer.l("contrastBoost");
+            this.nullableDoubleAdapter.toJson(writer, value.getContrastBoost());
+            writer.l("placement");
+            this.nullableSelverelPlacementAdapter.toJson(writer, value.getPlacement());
+            writer.l("glossDetail");
+            this.nullableDoubleAdapter.toJson(writer, value.getGlossDetail());
+            writer.i();
+        } else {
+            // A null value is rejected rather than written out.
+            throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
+        }
+    }
+
+    @Override
+    public String toString() {
+        h.b("GeneratedJsonAdapter(SelverelDataResponse)", "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(SelverelDataResponse)";
+    }
+}

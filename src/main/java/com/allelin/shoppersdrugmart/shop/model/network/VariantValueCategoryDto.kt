@@ -1,0 +1,13 @@
+package com.allelin.shoppersdrugmart.shop.model.network
+
+import jsonlib.JsonClass
+
+/**
+ * Every property is nullable and has no default, so any missing key simply becomes null.
+ */
+@JsonClass(generateAdapter =  true)
+internal data class VariantValueCategoryDto(
+    val name: String?,
+    val sequence: Int?,
+    val superCategories: List<VariantCategoryDto?>?
+)

@@ -1,0 +1,188 @@
+package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
+
+import app.ui.adapters.CartPaymentAdapter
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import account.MainContentFragment
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import app.ui.binding.FragmentBeautySearchBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import keyboard.setKeyboardFocus
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import preferences.PreferenceStore
+import rxutils.bindTo
+import viewevents.clicks
+import app.productlist.SearchViewModel
+
+/**
+ * Binds view events to SearchViewModel inputs and its outputs to views and navigation, only while
+ * resumed.
+ */
+public class BeautySearchFragment : MainContentFragment(R.layout.fragment_beauty_search) {
+  private val binding: FragmentBeautySearchBinding by viewBinding(FragmentBeautySearchBinding::bind)
+
+  private val viewModel: SearchViewModel by viewModel()
+
+  private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+
+  private val fetchBarcodeScreenCreateConfig: PreferenceStore by inject()
+
+  private val trendingAdapter: CartPaymentAdapter = CartPaymentAdapter()
+
+  private val recentSearchesAdapter: CartPaymentAdapter = CartPaymentAdapter()
+
+  /**
+   * Layout managers and adapters are attached once per view; the stream bindings are made in
+   * onResume.
+   */
+  public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    with(binding.trendingSearchView) {
+      recentRecyclerView.layoutManager = LinearLayoutManager(
+        recentRecyclerView.context,
+      ).apply {
+        // Item 0 of the submitted list is drawn at the bottom, so recent searches read in reverse
+        // list order.
+        reverseLayout = true
+      }
+      recentRecyclerView.adapter = recentSearchesAdapter
+      // Trending entries fill two vertical columns of varying item heights.
+      recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+      recyclerView.adapter = trendingAdapter
+    }
+  }
+
+  public override fun onResume() {
+    super.onResume()
+    compositeDisposable.add(
+      binding.searchTextField.rawTextObservable.bindTo(viewModel.inputs.searchTextInput),
+    )
+    compositeDisposable.add(
+      binding.searchButton.clicks().bindTo(viewModel.inputs.searchButtonClicks),
+    )
+    compositeDisposable.add(
+      binding.searchContainer.clicks().bindTo(viewModel.inputs.searchContainerClicks),
+    )
+    compositeDisposable.add(
+      binding.searchTextField.rawEditorActionsObservable.map { Unit }
+        .bindTo(viewModel.inputs.keyboardSearchActions),
+    )
+    with(binding.trendingSearchView) {
+      compositeDisposable.add(
+        searchAllBrands.clicks().bindTo(viewModel.inputs.searchAllBrandsClicks),
+      )
+    }
+    compositeDisposable.add(
+      trendingAdapter.cvvChanges.bindTo(viewModel.inputs.trendingSearchClicks),
+    )
+    compositeDisposable.add(
+      recentSearchesAdapter.cvvChanges.bindTo(viewModel.inputs.recentSearchClicks),
+    )
+    compositeDisposable.add(
+      recentSearchesAdapter.selections.bindTo(viewModel.inputs.recentSearchSelections),
+    )
+    compositeDisposable.add(
+      binding.trendingSearchView.clearAllRecentSearch.clicks()
+        .bindTo(viewModel.inputs.clearAllRecentSearchClicks),
+    )
+    compositeDisposable.add(
+      viewModel.outputs.canSearch.subscribe { canSearch: Boolean ->
+        binding.searchButton.isEnabled = canSearch
+      },
+    )
+    compositeDisposable.add(
+      viewModel.outputs.showRecentSearches.subscribe { showRecentSearches: Boolean ->
+        binding.trendingSearchView.recentSearchesLayout.isVisible = showRecentSearches
+      },
+    )
+    compositeDisposable.add(
+      viewModel.outputs.showClearButton.subscribe { showClear: Boolean ->
+        binding.searchButton.isVisible = showClear
+      },
+    )
+    compositeDisposable.add(
+      viewModel.outputs.clearOutput.subscribe {
+        binding.searchTextField.setText("")
+      },
+    )
+    compositeDisposable.add(
+      viewModel.outputs.dismissKeyboard.observeOn(AndroidSchedulers.mainThread()).subscribe {
+        binding.searchTextField.clearFocus()
+      },
+    )
+    with(binding.searchTextField) {
+      hint = getString(R.string.front_shop_search_field_placeholder)
+    }
+    compositeDisposable.add(
+      viewModel.outputs.searchQueryUpdates.subscribe { updateText: String ->
+        binding.searchTextField.setText(updateText)
+      },
+    )
+    compositeDisposable.add(
+      viewModel.outputs.brandSelections.observeOn(AndroidSchedulers.mainThread()).subscribe { intent: Intent ->
+        startActivity(intent)
+      },
+    )
+    compositeDisposable.add(
+      viewModel.outputs.recentSearchSelected.observeOn(AndroidSchedulers.mainThread()).subscribe { intent: Intent ->
+        startActivity(intent)
+      },
+    )
+    compositeDisposable.add(
+      viewModel.outputs.trendingSearchSelected.observeOn(AndroidSchedulers.mainThread()).subscribe { intent: Intent ->
+        startActivity(intent)
+      },
+    )
+    compositeDisposable.add(
+      viewModel.outputs.navigateToAllBrands.observeOn(AndroidSchedulers.mainThread()).subscribe { intent: Intent ->
+        startActivity(intent)
+      },
+    )
+    compositeDisposable.add(
+      viewModel.outputs.performSearch.subscribe { intent: Intent ->
+        startActivity(intent)
+      },
+    )
+    compositeDisposable.add(
+      viewModel.outputs.recentSearches.observeOn(AndroidSchedulers.mainThread()).subscribe { searches: List<String> ->
+        recentSearchesAdapter.submitList(searches)
+      },
+    )
+    compositeDisposable.add(
+      viewModel.outputs.searchResults.observeOn(AndroidSchedulers.mainThread()).subscribe { searchItems ->
+        trendingAdapter.submitList(searchItems)
+      },
+    )
+    compositeDisposable.add(
+      viewModel.outputs.productListNavigation.observeOn(AndroidSchedulers.mainThread()).subscribe { show: Boolean ->
+        binding.trendingSearchView.viewSeparator.isVisible = show
+      },
+    )
+    // These are emitted only after all output subscriptions above exist, so any clear or keyboard
+    // dismissal they trigger reaches this fragment.
+    viewModel.inputs.clearTextClicks.emit(Unit)
+    viewModel.inputs.dismissKeyboardClicks.emit(Unit)
+    binding.searchTextField.requestFocus()
+    // Places the cursor after any existing text. The null check covers a field with no inner
+    // EditText.
+    binding.searchTextField.editText?.let { it.setSelection(it.length()) }
+    binding.searchTextField.setKeyboardFocus(true)
+  }
+
+  public override fun onPause() {
+    super.onPause()
+    // Hides the keyboard before the bindings are dropped, so it doesn't stay open over the next
+    // screen.
+    binding.searchTextField.setKeyboardFocus(false)
+    // clear() rather than dispose() keeps the container usable, so the next onResume can add fresh
+    // subscriptions. Each resume therefore binds every stream once, without duplicates piling up.
+    compositeDisposable.clear()
+  }
+}

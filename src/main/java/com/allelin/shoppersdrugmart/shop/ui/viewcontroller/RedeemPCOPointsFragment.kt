@@ -1,0 +1,110 @@
+package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.u2_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import account.MainContentFragment
+import actions.AnalyticsScreen
+import app.mapping.RxExtensions
+import app.pharmacy.refill.FunctionAdapter2
+import app.productlist.ProductTierViewModel
+import adapters.PharmacyStateFlow
+import app.ui.callbacks.ConsumerDispatcher2
+import app.ui.callbacks.ObserverDispatcher
+import app.ui.callbacks.PcoRedeemTiersErrorDialog
+import app.ui.callbacks.RedeemPcoPointsRefreshHandler
+import app.ui.callbacks.RedeemPointsListSubmitter
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import di.KoinContext
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.databinding.FragmentRedeemPcoTiersBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+internal class RedeemPCOPointsFragment : MainContentFragment(R.layout.fragment_redeem_pco_tiers) {
+
+    private val binding by viewBinding(FragmentRedeemPcoTiersBinding::bind)
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+    val adapter: PharmacyStateFlow = PharmacyStateFlow()
+
+    // View model resolved lazily from the fragment's dependency scope
+    val viewModel: Lazy<ProductTierViewModel> =
+        lazy(LazyThreadSafetyMode.NONE) {
+            u2_2.m0(
+                ProductTierViewModel::class,
+                viewModelStore,
+                defaultViewModelCreationExtras,
+                KoinContext.getScopeOf(this),
+                null
+            ) as ProductTierViewModel
+
+        }
+
+    /**
+     * Subscriptions are made here and cleared in onStop, so updates arrive only while the fragment
+     * is started and each restart subscribes once more.
+     */
+    override fun onStart() {
+        super.onStart()
+        compositeDisposable.add(
+            RxExtensions.bindDriver(
+                adapter.tierSelection.observable,
+                viewModel.value.tierHolder.tierSelected
+            )
+        )
+        // Each stream does its upstream work on the io scheduler and delivers to its handler on
+        // the main thread, since the handlers are given this fragment.
+        with(viewModel.value.observables) {
+            compositeDisposable.add(
+                tiers.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                        ObserverDispatcher(RedeemPointsListSubmitter(this@RedeemPCOPointsFragment), 2)
+                    )
+            )
+            compositeDisposable.add(
+                firstSelection.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(
+                        FunctionAdapter2(
+                            RedeemPcoPointsRefreshHandler(this@RedeemPCOPointsFragment),
+                            0
+                        )
+                    )
+            )
+            with(secondSelection.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())) {
+                compositeDisposable.add(
+                    subscribe(
+                        ConsumerDispatcher2(PcoRedeemTiersErrorDialog(this@RedeemPCOPointsFragment), 0)
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The adapter belongs to the fragment rather than the view, so a recreated view is
+        // attached to the same adapter instance.
+        binding.pcoTiersRv.adapter = this.adapter
+        with(binding) {
+            pcoTiersRv
+        }.layoutManager = LinearLayoutManager(context)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Tracked on every resume, not only the first, so coming back to this screen is recorded
+        // again.
+        analytics.track(AnalyticsScreen.REDEEM_PCO_POINTS)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // clear() disposes the current subscriptions but, unlike dispose(), leaves the container
+        // usable, so the next onStart can add new ones after the fragment comes back.
+        compositeDisposable.clear()
+    }
+
+}

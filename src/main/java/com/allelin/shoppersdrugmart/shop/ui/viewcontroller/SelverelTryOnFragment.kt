@@ -1,0 +1,426 @@
+package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
+
+import account.MainContentFragment
+import app.ui.adapters.BeautyVariantAdapter
+import android.Manifest
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.os.Build
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ViewModelResolver
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import callbacks.SwitchControlBinding
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.util.replaceKeys
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentSelverelTryOnBinding
+import com.selverel.mfemakeupkit.MFEMakeupEngine
+import app.ui.helpers.AlertDialogs
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.schedulers.Schedulers
+import kotlin.jvm.internal.AppHelpers
+import navargs.ArgumentsLazy
+import parameters.ParametersFactory
+import app.productlist.BeautyTryOnViewModel
+import rxbind.bindDriver
+import rxview.clicks
+import scopes.FragmentScopes
+import app.signin.OnHighlightedColorLambda
+import app.signin.SeventeenLambda
+import app.signin.SnackbarSuccessColorLambda
+import app.signin.SnackbarWrapper
+import app.context.Replacement
+import text.styledMessage
+import app.ui.callbacks.SelverelErrorCallback
+import app.ui.callbacks.TryOnFragmentArgs
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * This fragment displays a variant for the beauty product and allows users to see
+ * what looks best on them with AR camera
+ */
+class SelverelTryOnFragment :
+    MainContentFragment(R.layout.fragment_selverel_try_on) {
+
+    /**
+     * Reading this throws IllegalStateException when the fragment has no arguments, because
+     * ArgumentsProvider rejects a null bundle.
+     */
+    private val viewModel: TryOnFragmentArgs by ArgumentsLazy(
+        TryOnFragmentArgs::class,
+        this.ArgumentsProvider()
+    )
+    private val binding: FragmentSelverelTryOnBinding by viewBinding(FragmentSelverelTryOnBinding::bind)
+    /**
+     * Created on first access with no locking, so it must only be touched from the main thread.
+     */
+    private val makeupViewModel: BeautyTryOnViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        MakeupViewModelInitializer(this, FragmentProvider(this), ModelParamsProvider(this))
+    )
+    private val shadeAdapter = BeautyVariantAdapter()
+    private lateinit var makeupEngine: MFEMakeupEngine
+    private val compositeDisposable = CompositeDisposable()
+
+    // Saves the captured photo once the requested permission is granted
+    private val savePhotoPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) {
+                savePhoto()
+            }
+        }
+
+    /**
+     * Relies on onCreateView having already created makeupEngine; the lateinit property would
+     * throw if setup ran first.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The title starts from the arguments and is later replaced by each productTitle emission.
+        setActionBarTitle(viewModel.productName)
+        binding.productVariantList.run {
+            adapter = shadeAdapter
+            layoutManager =
+                LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        }
+        // Shows the shades passed in the arguments right away; the list is replaced when the view
+        // model emits variants.
+        shadeAdapter.submitList(viewModel.items.toList())
+        // The key_count placeholder in the template is replaced with the number of items, so 5
+        // items give a text containing "5".
+        binding.colorsCountTextView.text = getString(R.string.selverel_shades_number_text).replaceKeys(
+            Replacement(getString(R.string.key_count), viewModel.items.size.toString())
+        )
+        binding.makeupView.run {
+            setup(makeupEngine)
+            setBeforeViewVisible(false)
+        }
+
+        compositeDisposable += shadeAdapter.shadeSelections
+            .hide()
+            .subscribe {
+                makeupViewModel.inputs.shadeSelections.accept(it)
+            }
+
+        // beforeAfterButton and beforeAfterOffButton both feed the same input, so either one
+        // toggles the before view.
+        compositeDisposable += binding.addToBagButton.clicks().bindDriver(makeupViewModel.inputs.addToBagClicks)
+        compositeDisposable += binding.beforeAfterButton.clicks().bindDriver(makeupViewModel.inputs.beforeAfterClicks)
+        compositeDisposable += binding.beforeAfterOffButton.clicks().bindDriver(makeupViewModel.inputs.beforeAfterClicks)
+        compositeDisposable += binding.cameraButton.clicks().bindDriver(makeupViewModel.inputs.cameraClicks)
+        compositeDisposable += binding.discardPhotoButton.clicks().bindDriver(makeupViewModel.inputs.discardPhotoClicks)
+        compositeDisposable += binding.savePhotoButton.clicks().bindDriver(makeupViewModel.inputs.savePhotoClicks)
+
+        val viewState = makeupViewModel.outputs
+
+        compositeDisposable += viewState.variants
+            .subscribeOn(Schedulers.b)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { beautyVariants ->
+                shadeAdapter.submitList(beautyVariants)
+            }
+
+        compositeDisposable += viewState.productTitle.observeOn(
+            AndroidSchedulers.mainThread()
+        ).subscribe(::setActionBarTitle)
+
+        // Nothing is shown until both streams have emitted. After that, the shade name is set
+        // again on every main activity state update, and that update's value is ignored.
+        compositeDisposable += AppHelpers.combineLatest(
+            viewState.selectedShadeName,
+            mainActivityViewModel().stateUpdates
+        ).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
+            .subscribe { (shadeName, _) ->
+                binding.colorNameTextView.text = shadeName
+            }
+
+        // There is no observeOn here, so the view is updated on whatever thread emits.
+        compositeDisposable += viewState.beforeViewVisible.subscribe {
+            binding.makeupView.setBeforeViewVisible(it)
+        }
+
+        // Each command runs against the engine on the emitting thread, with no switch to the main
+        // thread.
+        compositeDisposable += viewState.engineCommands.subscribe {
+            it.invoke(makeupEngine)
+        }
+
+        compositeDisposable += viewState.capturedPhotos.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            binding.capturedImageView.setImageBitmap(it)
+        }
+
+        compositeDisposable += viewState.capturedPhotoVisible.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            binding.capturedPhotoGroup.visibility = if (it) View.VISIBLE else View.GONE
+        }
+
+        compositeDisposable += viewState.beforeAfterOffVisible.observeOn(AndroidSchedulers.mainThread())
+            .map { visible -> if (visible) View.VISIBLE else View.GONE }
+            .subscribe {
+                binding.beforeAfterOffButton.visibility = it
+            }
+
+        compositeDisposable += viewState.selectedColorText.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            binding.selectedColorTextView.text = it
+        }
+
+        compositeDisposable += viewState.priceText.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            binding.priceTextView.text = it
+        }
+
+        compositeDisposable += viewState.colorNameTextColor.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            binding.colorNameTextView.setTextColor(it)
+        }
+
+        compositeDisposable += viewState.wasPriceText.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            binding.wasPriceTextView.text = it
+        }
+
+        compositeDisposable += viewState.addedToBagMessages.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            SnackbarWrapper(
+                binding.contentView,
+                it,
+                1
+            ).show()
+        }
+
+        compositeDisposable += viewState.beforeAfterButtonVisible.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            binding.beforeAfterButton.visibility = if (it) View.VISIBLE else View.GONE
+        }
+
+        compositeDisposable += viewState.cameraButtonVisible.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            binding.cameraButton.visibility = if (it) View.VISIBLE else View.GONE
+        }
+
+        compositeDisposable += viewState.bottomContainerVisible.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            binding.bottomContainer.visibility = if (it) View.VISIBLE else View.GONE
+        }
+
+        // Subscribed only to keep the stream active; its values are ignored.
+        compositeDisposable += viewState.cartUpdated.observeOn(AndroidSchedulers.mainThread()).subscribe()
+
+        compositeDisposable += viewState.navigationCommands.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            it()
+        }
+
+        compositeDisposable += viewState.closeRequests.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            dispatchBackPressed()
+        }
+
+        compositeDisposable += viewState.cameraPermissionRequests.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            // Request code 0 must match the camera branch in onRequestPermissionsResult.
+            requestPermissions(arrayOf(Manifest.permission.CAMERA), 0)
+        }
+
+        compositeDisposable += viewState.savePhotoRequests.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            savePhoto()
+        }
+
+        compositeDisposable += viewState.storagePermissionRequests.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            savePhotoPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        // A grant value of 0 is PERMISSION_GRANTED. An empty grantResults, as when the request is
+        // cancelled, counts as a denial.
+        when (requestCode) {
+            // Camera permission
+            0 -> if (grantResults.isNotEmpty() &&
+                grantResults[0] == 0
+            ) {
+                // The camera starts only after the permission is granted.
+                makeupEngine.startRunningWithCamera(context)
+            } else {
+                (context)?.run {
+                    // On denial, closing the dialog leaves the screen through a back press.
+                    AlertDialogs.showDialog(
+                        this,
+                        getString(R.string.selverel_camera_denied_title),
+                        styledMessage(this, getString(R.string.selverel_camera_denied_message)),
+                        R.string.account_shipping_address_dialog_ok,
+                        null,
+                        { dispatchBackPressed() }
+                    )
+                }
+            }
+            // Storage permission, only requested before Android 11
+            1 -> {
+                // The grant is honoured only below Android 11.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R &&
+                    grantResults.isNotEmpty() && grantResults[0] == 0
+                ) {
+                    savePhoto()
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * Saves whatever is in capturedImageView, then always resumes the engine and hides the
+     * captured photo, even if no image was present.
+     */
+    private fun savePhoto() {
+        context?.run {
+            val drawable = binding.capturedImageView.drawable
+            if (drawable != null) {
+                // The saved image always has the drawable's intrinsic size, not the size of the
+                // view.
+                val imageWidth = drawable.intrinsicWidth
+                val imageHeight = drawable.intrinsicHeight
+                val bitmap = if (drawable is BitmapDrawable) {
+                    (drawable.bitmap ?: throw IllegalArgumentException("bitmap is null")).run {
+                        // A backing bitmap that differs from the intrinsic size is rescaled. For
+                        // example, a 540x960 bitmap with a 1080x1920 intrinsic size is scaled up
+                        // to 1080x1920.
+                        if (imageWidth != width || imageHeight != height) {
+                            Bitmap.createScaledBitmap(this, imageWidth, imageHeight, true)
+                        } else this
+                    }
+                } else {
+                    // Other drawable types are rendered into a new ARGB_8888 bitmap, with their
+                    // bounds set to the intrinsic size while drawing.
+                    drawable.bounds.run {
+                        Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888)
+                            .also { bitmap ->
+                                drawable.setBounds(0, 0, imageWidth, imageHeight)
+                                drawable.draw(Canvas(bitmap))
+                                drawable.setBounds(left, top, right, bottom)
+                            }
+                    }
+                }
+                bitmap?.let {
+                    // The title is the capture time to the second, so two saves within the same
+                    // second get the same title.
+                    val date = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
+                    MediaStore.Images.Media.insertImage(
+                        contentResolver,
+                        it,
+                        date,
+                        null
+                    )
+                }
+            }
+            // Resumes the engine and hides the captured photo (8 is View.GONE) to return to the
+            // live camera.
+            makeupEngine.onResume(this)
+            binding.capturedPhotoGroup.visibility = 8
+            binding.capturedImageView.setImageBitmap(null)
+            SnackbarWrapper(binding.contentView, getString(R.string.selverel_photo_saved_message), 2)
+                .run {
+                    background(SnackbarSuccessColorLambda)
+                    textColor(OnHighlightedColorLambda)
+                    actionColor(SeventeenLambda)
+                    show()
+                }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Keeps the engine's camera in step with the fragment lifecycle.
+        makeupEngine.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        makeupEngine.onResume(context)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // Lets the engine adapt to rotation and other configuration changes.
+        makeupEngine.onConfigurationChanged(context)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        // The engine must exist before super's view is used in onViewCreated, where
+        // makeupView.setup takes it.
+        makeupEngine =
+            MFEMakeupEngine(
+                context,
+                MFEMakeupEngine.Region.US,
+                SelverelErrorCallback()
+            )
+        makeupEngine.loadResources(context, SwitchControlBinding())
+
+        return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Subscriptions are disposed before the engine is closed, so no engine command reaches a
+        // closed engine.
+        compositeDisposable.dispose()
+        // Detaching the adapter releases the RecyclerView's hold on it once the view is gone.
+        binding.productVariantList.adapter = null
+        makeupEngine.close()
+    }
+
+    private inner class ArgumentsProvider : () -> Bundle {
+        override fun invoke() = arguments
+            ?: throw IllegalStateException("Fragment ${this@SelverelTryOnFragment} has null arguments")
+    }
+
+    private class FragmentProvider(
+        private val fragment: Fragment
+    ) : () -> Fragment {
+        override fun invoke() = fragment
+    }
+
+    private class ModelParamsProvider(
+        private val fragment: SelverelTryOnFragment
+    ) {
+        /**
+         * Runs only when the view model is created, reading the fragment's arguments at that
+         * moment.
+         */
+        fun invoke() = ParametersFactory.create(
+            fragment.viewModel.productId,
+            fragment.viewModel.items.toList(),
+            fragment.viewModel.productName,
+            fragment.viewModel.selectedVariantCode,
+        )
+    }
+
+    private class MakeupViewModelInitializer(
+        private val fragment: Fragment,
+        private val fragmentProvider: FragmentProvider,
+        private val paramsProvider: ModelParamsProvider
+    ) : () -> BeautyTryOnViewModel {
+        /**
+         * The view model lives in the fragment's own viewModelStore, not the activity's.
+         */
+        override fun invoke(): BeautyTryOnViewModel = ViewModelResolver.resolve(
+            BeautyTryOnViewModel::class,
+            (fragmentProvider.invoke() as ViewModelStoreOwner).viewModelStore,
+            (fragment.defaultViewModelCreationExtras),
+            FragmentScopes.scopeOf(fragment),
+            paramsProvider::invoke
+        )
+    }
+}

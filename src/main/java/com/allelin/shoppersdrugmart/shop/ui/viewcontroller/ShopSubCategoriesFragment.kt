@@ -1,0 +1,135 @@
+package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
+
+import account.MainContentFragment
+import app.ui.adapters.SubCategoryAdapter
+import app.checkout.flow.AnalyticsScreenName
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.beauty.BeautySubCategory
+import app.ui.callbacks.ShopSubCategoriesFragmentArgs
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentShopSubcategoriesBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import params.toParam
+import app.productlist.SubCategoryViewModel
+import rx.bindDriver
+
+/**
+ * Creates Subcategories fragment of higher-level categories
+ */
+
+class ShopSubCategoriesFragment : MainContentFragment(R.layout.fragment_shop_subcategories) {
+    private val compositeDisposable: CompositeDisposable =
+        CompositeDisposable()
+    private val binding by viewBinding(FragmentShopSubcategoriesBinding::bind)
+
+    private val viewModel: ShopSubCategoriesFragmentArgs by navArgs()
+    private val adapter = SubCategoryAdapter()
+    private val shopViewModel: SubCategoryViewModel by viewModel {
+        // A missing department becomes an empty string and fills both of the first two fields.
+        val subCat = BeautySubCategory(viewModel.productDepartment ?: "", viewModel.productDepartment ?: "", viewModel.productDepartmentAnalyticName ?: "")
+        subCat.toParam()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(shopViewModel) {
+            compositeDisposable.add(outputs.value.searchText.observeOn(AndroidSchedulers.mainThread())
+                .subscribe { _ ->
+                    activity?.let {
+                        val list = viewModel.list
+                        // firstNotNullOf throws if the list is empty or no entry has a name; the
+                        // analytics call below has the same requirement.
+                        val name: String = list.firstNotNullOf { it.name }.lowercase()
+                        binding.searchTextField.hint =
+                            getString(R.string.front_shop_search_placeholder, name)
+                    }
+                })
+
+            compositeDisposable.add(
+                outputs.value.pairedListState.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { currentListState ->
+                        if (!currentListState.isFullListReturned) {
+                            // Only a partial list asks for more: the cursor continues from
+                            // currentId, and the returned products are appended under lastItem.
+                            inputs.value.action
+                                .accept(SubCategoryFragmentAction.GetProductList(
+                                    category = currentListState.lastItem.categoryId,
+                                    subCategory = currentListState.lastItem.value,
+                                    successCallback = { productAdapterViewModelResult ->
+                                        adapter.addProductList(productAdapterViewModelResult, currentListState.lastItem)
+                                    },
+                                    cursor = currentListState.currentId,
+                                    getRRInfo = { DashboardViewModel.getRRInfo() }
+                                ))
+                        }
+                    })
+
+            compositeDisposable.add(
+                outputs.value.productListPage.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { listPage ->
+                        adapter.setProductList(listPage)
+                    })
+
+            compositeDisposable.add(
+                outputs.value.subCategories.subscribe { list ->
+                    adapter.list = list
+                })
+
+            // A generic placeholder shows until searchText emits and the department-specific hint
+            // replaces it.
+            binding.searchTextField.hint =
+                getString(R.string.front_shop_search_field_placeholder)
+            compositeDisposable.add(
+                shopViewModel.outputs.value.offers
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { })
+
+            compositeDisposable.add(adapter.subCategoryClicks.bindDriver(shopViewModel.inputs.value.category))
+
+            view?.apply {
+                compositeDisposable.add(
+                    binding.searchTextField.wrappedClicks
+                        .subscribe {
+                            findNavController().navigate(ShopSubCategoriesFragmentDirections.navigateToShopSearch())
+                        }
+                )
+            }
+            // Items and analytics are sent last, once the output subscriptions above exist, so
+            // outputs they trigger have subscribers.
+            inputs.value.items.accept(viewModel.list.toList())
+            inputs.value.analytics.emit(AnalyticsScreenName(productDepartment = viewModel.productDepartment ?: "", productDepartmentName = viewModel.list.firstNotNullOf { it.name }, productDepartmentAnalyticName = viewModel.productDepartmentAnalyticName ?: ""))
+        }
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        // Not focusable, so a tap produces a click that opens search instead of raising the
+        // keyboard.
+        binding.searchTextField.isFocusable = false
+        binding.searchTextField.isClickable = true
+    }
+
+    override fun onDestroyView() {
+        // The adapter is a fragment field and outlives the view, so detaching it here releases the
+        // destroyed RecyclerView.
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Clearing rather than disposing keeps the container usable, because onResume adds every
+        // subscription again; this gives one set of subscriptions per resumed period.
+        compositeDisposable.clear()
+    }
+}

@@ -1,0 +1,68 @@
+package com.allelin.shoppersdrugmart.viewcomponents.cardsandtiles.accountchoosercomponent
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.google.android.material.card.MaterialCardView
+import com.allelin.shoppersdrugmart.R
+import databinding.AccountChooserBinding
+import app.utils.AppUtils
+
+class AccountChooserComponent @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) :
+    FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding: AccountChooserBinding
+
+    init {
+        // Inflated with this as parent but not attached, so layout attributes resolve; addView
+        // then attaches it once.
+        val view = LayoutInflater.from(context).inflate(R.layout.view_component_account_chooser, this, false)
+        addView(view)
+        // Builds the error for the first required child view missing from the layout
+        val missingView = { id: Int ->
+            NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        }
+        // Each lookup throws on the first missing ID, so the error names only that view, and the
+        // view is already added when it throws.
+        val familyMemberTv = AppUtils.findChildViewById(R.id.family_member_tv, view) as TextView?
+            ?: throw missingView(R.id.family_member_tv)
+        val initialsTv = AppUtils.findChildViewById(R.id.initials_tv, view) as TextView?
+            ?: throw missingView(R.id.initials_tv)
+        val nameTextView = AppUtils.findChildViewById(R.id.name_text_view, view) as TextView?
+            ?: throw missingView(R.id.name_text_view)
+        // root_layout is only checked for presence and not kept, yet its absence still fails
+        // construction.
+        if ((AppUtils.findChildViewById(R.id.root_layout, view) as MaterialCardView?) == null) {
+            throw missingView(R.id.root_layout)
+        }
+        val switchArrow: View = AppUtils.findChildViewById(R.id.switch_arrow, view)
+            ?: throw missingView(R.id.switch_arrow)
+        val userInitialView: View = AppUtils.findChildViewById(R.id.user_initial_view, view)
+            ?: throw missingView(R.id.user_initial_view)
+        // The layout root must be a FrameLayout, or this cast throws ClassCastException.
+        binding = AccountChooserBinding(
+            view as FrameLayout,
+            familyMemberTv,
+            initialsTv,
+            nameTextView,
+            switchArrow,
+            userInitialView
+        )
+        layoutParams = ViewGroup.LayoutParams(-1, -2)
+    }
+
+    data class State(
+        val initialLabel: String,
+        val familyMemberLabel: String,
+        val nameLabel: String
+    )
+
+}

@@ -1,0 +1,166 @@
+package com.allelin.shoppersdrugmart.viewcomponents.cardsandtiles.prescriptioncardcomponent
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.constraintlayout.widget.Guideline
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textview.MaterialTextView
+import com.allelin.shoppersdrugmart.R
+import databinding.PrescriptionCardBinding
+import app.utils.AppUtils
+import app.dashboard2.BrandClickListener
+import app.dashboard2.PrescriptionCardClickListener
+
+class PrescriptionCardComponent @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = DEFAULT_STYLE_ATTR
+) : FrameLayout(context, attrs, defStyleAttr) {
+    companion object {
+        /**
+         * Zero means no default style attribute is looked up from the theme.
+         */
+        const val DEFAULT_STYLE_ATTR = 0
+    }
+
+    private val binding: PrescriptionCardBinding
+
+    init {
+        // Inflated against this parent without attaching so its layout attributes resolve, then
+        // added once; every check below runs after it is already a child.
+        val view = LayoutInflater.from(context).inflate(R.layout.view_component_prescription_card, this, false)
+        addView(view)
+        // Builds the error for the first required child view missing from the layout
+        val missingView = { id: Int ->
+            NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        }
+        // Many views are only checked for presence and not kept in the binding; removing any of
+        // them from the layout still makes construction throw. Checks run in order, so only the
+        // first missing ID is reported.
+        if ((AppUtils.findChildViewById(R.id.bottom_barrier, view) as Barrier?) == null) {
+            throw missingView(R.id.bottom_barrier)
+        }
+        if ((AppUtils.findChildViewById(R.id.bottom_guideline, view) as Guideline?) == null) {
+            throw missingView(R.id.bottom_guideline)
+        }
+        val chemicalNameTextView = AppUtils.findChildViewById(R.id.chemical_name_text_view, view) as MaterialTextView?
+            ?: throw missingView(R.id.chemical_name_text_view)
+        val dateTextView = AppUtils.findChildViewById(R.id.date_text_view, view) as TextView?
+            ?: throw missingView(R.id.date_text_view)
+        if ((AppUtils.findChildViewById(R.id.end_guideline, view) as Guideline?) == null) {
+            throw missingView(R.id.end_guideline)
+        }
+        if ((AppUtils.findChildViewById(R.id.fill_date_text_view, view) as TextView?) == null) {
+            throw missingView(R.id.fill_date_text_view)
+        }
+        if ((AppUtils.findChildViewById(R.id.left_number_text_view, view) as TextView?) == null) {
+            throw missingView(R.id.left_number_text_view)
+        }
+        if ((AppUtils.findChildViewById(R.id.prescribed_by_text_view, view) as TextView?) == null) {
+            throw missingView(R.id.prescribed_by_text_view)
+        }
+        val prescriptionHistoryCardLayout =
+            AppUtils.findChildViewById(R.id.prescription_history_card_layout, view) as ConstraintLayout?
+                ?: throw missingView(R.id.prescription_history_card_layout)
+        if ((AppUtils.findChildViewById(R.id.prescription_history_root_layout, view) as MaterialCardView?) == null) {
+            throw missingView(R.id.prescription_history_root_layout)
+        }
+        val prescriptionImageView = AppUtils.findChildViewById(R.id.prescription_image_view, view) as ImageView?
+            ?: throw missingView(R.id.prescription_image_view)
+        val prescriptionNumberTextView =
+            AppUtils.findChildViewById(R.id.prescription_number_text_view, view) as MaterialTextView?
+                ?: throw missingView(R.id.prescription_number_text_view)
+        val quantityNumberTextView = AppUtils.findChildViewById(R.id.quantity_number_text_view, view) as TextView?
+            ?: throw missingView(R.id.quantity_number_text_view)
+        if ((AppUtils.findChildViewById(R.id.quantity_text_view, view) as TextView?) == null) {
+            throw missingView(R.id.quantity_text_view)
+        }
+        if ((AppUtils.findChildViewById(R.id.refills_left_text_view, view) as TextView?) == null) {
+            throw missingView(R.id.refills_left_text_view)
+        }
+        if ((AppUtils.findChildViewById(R.id.right_chevron_image_view, view) as ImageView?) == null) {
+            throw missingView(R.id.right_chevron_image_view)
+        }
+        if ((AppUtils.findChildViewById(R.id.start_guideline, view) as Guideline?) == null) {
+            throw missingView(R.id.start_guideline)
+        }
+        if ((AppUtils.findChildViewById(R.id.store_details_text_view, view) as TextView?) == null) {
+            throw missingView(R.id.store_details_text_view)
+        }
+        val storeDetailsView: View = AppUtils.findChildViewById(R.id.store_details_view, view)
+            ?: throw missingView(R.id.store_details_view)
+        val storeIdTextView = AppUtils.findChildViewById(R.id.store_id_text_view, view) as TextView?
+            ?: throw missingView(R.id.store_id_text_view)
+        val storeNameTextView = AppUtils.findChildViewById(R.id.store_name_text_view, view) as TextView?
+            ?: throw missingView(R.id.store_name_text_view)
+        if ((AppUtils.findChildViewById(R.id.top_guideline, view) as Guideline?) == null) {
+            throw missingView(R.id.top_guideline)
+        }
+        val unarchiveBackground: View = AppUtils.findChildViewById(R.id.unarchive_background, view)
+            ?: throw missingView(R.id.unarchive_background)
+        // unarchive_group is a ConstraintLayout Group, so visibility set on it applies to every
+        // view it references.
+        val unarchiveGroup = AppUtils.findChildViewById(R.id.unarchive_group, view) as Group?
+            ?: throw missingView(R.id.unarchive_group)
+        if ((AppUtils.findChildViewById(R.id.unarchive_prescription_text_view, view) as TextView?) == null) {
+            throw missingView(R.id.unarchive_prescription_text_view)
+        }
+        val userNameTextView = AppUtils.findChildViewById(R.id.user_name_text_view, view) as TextView?
+            ?: throw missingView(R.id.user_name_text_view)
+        val viewDevider2: View = AppUtils.findChildViewById(R.id.view_devider2, view)
+            ?: throw missingView(R.id.view_devider2)
+        val viewDevider3: View = AppUtils.findChildViewById(R.id.view_devider3, view)
+            ?: throw missingView(R.id.view_devider3)
+        val viewDevider4: View = AppUtils.findChildViewById(R.id.view_devider4, view)
+            ?: throw missingView(R.id.view_devider4)
+        // The layout root must be a FrameLayout or this cast throws ClassCastException. Arguments
+        // are positional and several share the type TextView or View, so a swapped pair still
+        // compiles.
+        binding = PrescriptionCardBinding(
+            view as FrameLayout,
+            chemicalNameTextView,
+            dateTextView,
+            prescriptionHistoryCardLayout,
+            prescriptionImageView,
+            prescriptionNumberTextView,
+            quantityNumberTextView,
+            storeDetailsView,
+            storeIdTextView,
+            storeNameTextView,
+            unarchiveBackground,
+            unarchiveGroup,
+            userNameTextView,
+            viewDevider2,
+            viewDevider3,
+            viewDevider4
+        )
+    }
+
+    /**
+     * Passing null clears any listener on the store details view; a non-null lambda is wrapped
+     * before being set.
+     */
+    fun setOnStoreClickedListener(clickListener: ((view: View) -> Unit)?) {
+        binding.storeDetailsView.setOnClickListener(clickListener?.let { BrandClickListener(it, 1) })
+    }
+
+
+    /**
+     * The click target is unarchive_background, not unarchive_prescription_text_view; null clears
+     * the listener.
+     */
+    fun setOnUnarchiveSubscriptionClickedListener(clickListener: ((view: View) -> Unit)?) {
+        binding.unarchiveBackground.setOnClickListener(
+            clickListener?.let { PrescriptionCardClickListener(it, 2) }
+        )
+    }
+
+}

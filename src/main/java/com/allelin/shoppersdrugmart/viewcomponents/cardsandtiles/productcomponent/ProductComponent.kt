@@ -1,0 +1,83 @@
+package com.allelin.shoppersdrugmart.viewcomponents.cardsandtiles.productcomponent
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatRatingBar
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.allelin.shoppersdrugmart.R
+import productbindings.ProductDetailsData
+import views.ViewLookup.findDescendantView
+
+class ProductComponent(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, defStyleAttr) {
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
+    /**
+     * The binding is built eagerly during construction, and every view it needs is checked at that
+     * point.
+     */
+    val binding = ProductComponent@this.let {
+        val root = LayoutInflater.from(context).inflate(R.layout.view_component_product, this, false)
+        addView(root)
+        // divider and favourite_click_area are looked up as plain View, with no type cast.
+        val divider = findDescendantView(R.id.divider, root) ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.divider)))
+        val favourite_click_area = findDescendantView(R.id.favourite_click_area, root) ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.favourite_click_area)))
+        val iv_cutaway = findDescendantView(R.id.iv_cutaway, root) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.iv_cutaway)))
+        val iv_favourite = findDescendantView(R.id.iv_favourite, root) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.iv_favourite)))
+        val iv_product = findDescendantView(R.id.iv_product, root) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.iv_product)))
+        // The rating bar is only required to be present; the binding does not keep it
+        findDescendantView(R.id.rating, root) as AppCompatRatingBar? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.rating)))
+        val tv_brand = findDescendantView(R.id.tv_brand, root) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_brand)))
+        val tv_favourite = findDescendantView(R.id.tv_favourite, root) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_favourite)))
+        val tv_gift_offer = findDescendantView(R.id.tv_gift_offer, root) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_gift_offer)))
+        val tv_outofstock = findDescendantView(R.id.tv_outofstock, root) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_outofstock)))
+        val tv_price = findDescendantView(R.id.tv_price, root) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_price)))
+        val tv_product_name = findDescendantView(R.id.tv_product_name, root) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_product_name)))
+        val tv_promo = findDescendantView(R.id.tv_promo, root) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_promo)))
+        val tv_strikethrough_price = findDescendantView(R.id.tv_strikethrough_price, root) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_strikethrough_price)))
+        // This cast only checks the root's type; a different root type throws ClassCastException,
+        // and the result is not kept.
+        root as ConstraintLayout
+        // The arguments are positional, so two views of the same type swapped here would still
+        // compile.
+        ProductDetailsData(divider, favourite_click_area, iv_cutaway, iv_favourite, iv_product, tv_brand, tv_favourite, tv_gift_offer, tv_outofstock, tv_price, tv_product_name, tv_promo, tv_strikethrough_price)
+    }
+    /**
+     * Because binding is already set, each lazy only defers the property read and caches it on
+     * first access.
+     */
+    private val ivFavourite: AppCompatImageView by lazy { binding.ivFavourite }
+    private val ivProduct: AppCompatImageView by lazy { binding.ivProduct }
+    private val ivCutaway: AppCompatImageView by lazy { binding.ivCutaway }
+    private val tvPrice: AppCompatTextView by lazy { binding.tvPrice }
+    private val tvStrikeThroughPrice: AppCompatTextView by lazy { binding.tvStrikethroughPrice }
+    private val tvBrand: AppCompatTextView by lazy { binding.tvBrand }
+    private val tvOutOfStock: AppCompatTextView by lazy { binding.tvOutofstock }
+    private val tvPromo: AppCompatTextView by lazy { binding.tvPromo }
+    private val tvProductName: AppCompatTextView by lazy { binding.tvProductName }
+    private val tvGiftOffer: AppCompatTextView by lazy { binding.tvGiftOffer }
+    private val tvFavourite: AppCompatTextView by lazy { binding.tvFavourite }
+    private val favouriteView: View by lazy { binding.favouriteClickArea }
+
+    init {
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    /**
+     * A null listener clears any click handler. Clicks are taken by the favourite click area, not
+     * by the icon or label.
+     */
+    public fun setOnFavouriteClickListener(listener: ((View?) -> Unit)?) {
+        // Each call wraps the function in a new OnClickListener, replacing the one set before.
+        favouriteView.setOnClickListener(if(listener != null) View.OnClickListener(listener) else null)
+    }
+
+    public companion object {
+        public const val DEFAULT_VALUE: Int = 0
+
+    }
+}

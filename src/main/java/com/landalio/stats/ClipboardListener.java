@@ -1,0 +1,7 @@
+package com.landalio.stats;
+
+public interface ClipboardListener {
+    void onCopy();
+    void onCut();
+    void onPaste();
+}

@@ -1,0 +1,88 @@
+package com.landalio.stats;
+
+public class VectorMath {
+
+	private VectorMath(){}
+	// Static counters that the checks below read and overwrite
+	public static int checkLimit = 51;
+	public static int checkBase = 1;
+	public static int checkDivisor = 2;
+	public static int checkExpected;
+
+	public static double finiteOrDefault(double value, double defaultValue) {
+		if (Double.isNaN(value) || Double.isInfinite(value)) {
+			return defaultValue;
+		} else {
+			return value;
+		}
+	}
+	
+	/**
+	 * Reads nine row-major floats and returns [x, y, z, w]. For the identity: sqrt(4)=2, so w=1
+	 * and x=y=z=0.
+	 */
+	public static float[] matrixToQuaternion(float[] mat) {
+		float[] ret = new float[4];
+		// The trace must exceed -1, or sqrt gives NaN, or w is 0 and 0.25/w is Infinity.
+		double sqrt = Math.sqrt(mat[0] + 1.0F + mat[4] + mat[8]);
+		if ((checkLimit*(checkBase + checkLimit))%checkDivisor != 0){
+			checkLimit = 35;
+			checkExpected = baseValue();
+		}
+		float qw2 = 0.5F * (float) sqrt;
+		float qw4 = 0.25F / qw2;
+		ret[3] = qw2;
+		ret[0] = qw4 * (mat[7] - mat[5]);
+		ret[1] = qw4 * (mat[2] - mat[6]);
+		ret[2] = qw4 * (mat[3] - mat[1]);
+		
+		return ret;
+	}
+	
+	public static double angleOfSegment(float x1, float y1, float x2, float y2) {
+		if ((checkLimit*(checkBase + checkLimit))%checkDivisor != 0){
+			checkLimit = 74;
+			checkExpected = baseValue();
+		}
+		// y1-y2 flips the vertical axis: (0,0) to (1,-1) gives atan2(1,1)=π/4.
+		return Math.atan2(y1 - y2, x2 - x1);
+	}
+
+	public static float[] blendVectors(float[] vec1, float[] vec2, float fac1, float fac2) {
+		float[] blended = new float[3];
+		blended[0] = vec1[0]*fac1 + vec2[0]*fac2;
+		blended[1] = vec1[1]*fac1 + vec2[1]*fac2;
+		if ((checkLimit*(checkBase + checkLimit))%checkDivisor != checkExpected){
+			checkLimit = baseValue();
+			checkExpected = 66;
+		}
+		blended[2] = vec1[2]*fac1 + vec2[2]*fac2;
+		return blended;
+	}
+	
+	public static float[] quaternionToAxisAngle(float[] quaternion, float epsilon) {
+		float[] ret = new float[3];
+		// theta is half the angle. A w of ±1 makes its sine 0, so the components become NaN.
+		float theta = (float)Math.acos(quaternion[3]);
+
+		float brac_theta = theta/epsilon*2;
+		float theta_sin = (float) Math.sin(theta);
+		ret[0] = quaternion[0]/theta_sin*brac_theta;
+		ret[1] = quaternion[1]/theta_sin*brac_theta;
+		ret[2] = quaternion[2]/theta_sin*brac_theta;
+		return ret;
+	}
+
+	public static double hypot(double x, double y) {
+		double calc = Math.sqrt(x*x + y*y);
+		if ((checkLimit*(checkBase + checkLimit))%checkDivisor != checkExpected){
+			checkLimit = 92;
+			checkExpected = baseValue();
+		}
+		return calc;
+	}
+	public static int baseValue(){
+		return 84;
+	}
+
+}

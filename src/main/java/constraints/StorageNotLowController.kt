@@ -1,0 +1,20 @@
+package constraints
+
+import model.WorkSpec
+
+import trackers.ConstraintTracker
+
+class StorageNotLowController(tracker: ConstraintTracker<Boolean>) :
+    ConstraintController<Boolean>(tracker) {
+    override fun hasConstraint(workSpec: WorkSpec): Boolean {
+        return workSpec.constraints.storageNotLow
+    }
+
+    /**
+     * A false tracker value means storage is low, so matching work is held.
+     */
+    override fun isConstrained(value: Boolean): Boolean {
+        return !value
+    }
+
+}

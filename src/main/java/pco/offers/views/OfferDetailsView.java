@@ -1,0 +1,84 @@
+package pco.offers.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.offers.models.Offer2;
+import pco.offers.utils.stringReplacement.FontLoader;
+import pco.offers.utils.stringReplacement.TextStyle;
+
+import res.Colors;
+import res.Ids;
+import res.Layouts;
+
+/**
+ * Offer card that shows a single offer in a scroll view. A bottom gradient is visible while more
+ * content lies below.
+ */
+public class OfferDetailsView extends BaseOfferCard {
+    public OfferDetailsView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    FrameLayout offerParent;
+
+    /**
+     * Always builds a hero tile, whatever isHero says.
+     */
+    @Override public final BaseOfferTile createTile(boolean isHero, Offer2 offer) {
+        return new StandardHeroOfferTile(getContext(), offer);
+    }
+
+    /**
+     * The holder is cleared first so it never holds more than one tile.
+     */
+    @Override public final void bindTile(BaseOfferTile tile) {
+        offerParent.removeAllViews();
+        offerParent.addView(tile);
+    }
+
+    View bottomGradient;
+    NestedScrollView scroll;
+    OfferDetailsLayout offerDetailsLayout;
+
+    /**
+     * bindTile and setOffer use fields that are only assigned here, so this must run before either
+     * of them.
+     */
+    public final void initLayout(Context context) {
+        LayoutInflater.from(context).inflate(Layouts.layout_offer_details, this, true);
+        offerParent = (FrameLayout) findViewById(Ids.layout_offer_main_holder);
+        bottomGradient = findViewById(Ids.bottom_gradient);
+        scroll = (NestedScrollView) findViewById(Ids.scroll);
+        offerDetailsLayout = (OfferDetailsLayout) findViewById(Ids.offer_details_layout);
+        scroll.setOnScrollChangeListener(new ScrollGradientListener(this));
+        TextStyle.Builder textStyleBuilder = new TextStyle.Builder(getContext());
+        textStyleBuilder.setFont(FontLoader.FontFace.NoirPro);
+        regular = new TextStyle(textStyleBuilder);
+
+        TextStyle.Builder semiBoldStyle = new TextStyle.Builder(getContext());
+        semiBoldStyle.setFont(FontLoader.FontFace.NoirProSemibold);
+        semiBoldStyle.setColor(Colors.charcoal);
+        semiBold = new TextStyle(semiBoldStyle);
+    }
+
+    /**
+     * The base card takes the offer first, then the details layout gets the same offer.
+     */
+    @Override public void setOffer(Offer2 offer) {
+        super.setOffer(offer);
+        offerDetailsLayout.setOffer(offer);
+    }
+
+    private TextStyle regular;
+    private TextStyle semiBold;
+
+    public OfferDetailsView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}

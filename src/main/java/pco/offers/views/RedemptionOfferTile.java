@@ -1,0 +1,25 @@
+package pco.offers.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import res.Layouts;
+
+public class RedemptionOfferTile extends BaseOfferTile {
+
+    public RedemptionOfferTile(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Layout resource for the standard redemption tile, supplied to BaseOfferTile through this
+     * override.
+     */
+    @Override public final int getLayoutResId() {
+        return Layouts.view_offer_redemption_standard;
+    }
+
+    public RedemptionOfferTile(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}

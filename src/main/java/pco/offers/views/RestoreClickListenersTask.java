@@ -1,0 +1,18 @@
+package pco.offers.views;
+
+public final class RestoreClickListenersTask implements Runnable {
+    final SwipeCardListener listener;
+
+    public RestoreClickListenersTask(SwipeCardListener swipeCardListener) {
+        this.listener = swipeCardListener;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Checked again because the tile can be gone by the time this delayed task runs.
+        if (this.listener.card.getOfferTile() != null) {
+            this.listener.card.getOfferTile().setOnClickListener(SwipeOfferCard.getTileClickListener(this.listener.card));
+            this.listener.card.getOfferTile().setOnLongClickListener(SwipeOfferCard.getTileLongClickListener(this.listener.card));
+        }
+    }
+}

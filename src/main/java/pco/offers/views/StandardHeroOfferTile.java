@@ -1,0 +1,30 @@
+package pco.offers.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.offers.models.Offer2;
+
+import res.Layouts;
+
+public class StandardHeroOfferTile extends BaseOfferTile {
+    public StandardHeroOfferTile(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override public final int getLayoutResId() {
+        return Layouts.view_offer_hero;
+    }
+
+    public StandardHeroOfferTile(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /**
+     * Used by cards that build tiles in code from an offer, such as OfferDetailsView and
+     * SwipeOfferCard.
+     */
+    public StandardHeroOfferTile(Context context, Offer2 offer) {
+        super(context, offer);
+    }
+}

@@ -1,0 +1,11 @@
+package pharmacy.autopay
+
+import app.content.PrescriptionCardData
+
+data class PrescriptionsHistoryPrescriptionCard(val data: PrescriptionCardData) : PrescriptionsHistoryItem(4) {
+    /**
+     * Two cards are the same row when their ids match, even if other card data changed.
+     */
+    override fun isSameItem(item: PrescriptionsHistoryItem): Boolean =
+        item is PrescriptionsHistoryPrescriptionCard && data.id == item.data.id
+}

@@ -1,0 +1,13 @@
+package pharmacy.model
+
+/**
+ * Only label is required text. labelDescription, toolTipText and date may be null.
+ */
+data class DRxPrescriptionStatus(
+    val isFillable: Boolean,
+    val label: String,
+    val labelDescription: String?,
+    val toolTipText: String?,
+    val type: RenewStatus,
+    val date: dates.DateValue?
+)

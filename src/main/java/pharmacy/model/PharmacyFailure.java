@@ -1,0 +1,43 @@
+package pharmacy.model;
+
+/**
+ * Extends Throwable, not Exception, so catch (Exception e) misses every case here, including
+ * ApiException.
+ */
+public abstract class PharmacyFailure extends Throwable {
+
+    public static final class Timeout extends PharmacyFailure {
+        /**
+         * Singletons: every throw shares one stack trace, captured at class initialization.
+         */
+        public static final Timeout INSTANCE = new Timeout();
+    }
+
+    public static final class Unauthorized extends PharmacyFailure {
+        public static final Unauthorized INSTANCE = new Unauthorized();
+    }
+
+    public static final class NotFound extends PharmacyFailure {
+        public static final NotFound INSTANCE = new NotFound();
+    }
+
+    public static final class NoNetwork extends PharmacyFailure {
+        public static final NoNetwork INSTANCE = new NoNetwork();
+    }
+
+    public static final class ApiException extends PharmacyFailure {
+        public static final ApiException INSTANCE = new ApiException();
+    }
+
+    public static final class ServerError extends PharmacyFailure {
+        public static final ServerError INSTANCE = new ServerError();
+    }
+
+    public static final class ErrorException extends PharmacyFailure {
+        public static final ErrorException INSTANCE = new ErrorException();
+    }
+
+    public static final class Unknown extends PharmacyFailure {
+        public static final Unknown INSTANCE = new Unknown();
+    }
+}

@@ -1,0 +1,10 @@
+package pharmacy.model
+
+/**
+ * Equality compares the questions list element by element, order included.
+ */
+data class VerifyFamilyMember(
+    val verificationStatus: PatientRepository,
+    val questions: List<VerifyFamilyMemberQuestions>,
+    val careMemberId: String
+)

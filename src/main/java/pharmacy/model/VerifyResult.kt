@@ -1,0 +1,31 @@
+package pharmacy.model
+
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.VerifyCustomer
+
+/**
+ * Outcomes without data are singleton objects, matched with `is` or `==`. The three carrying a
+ * VerifyCustomer are data classes compared by value.
+ */
+sealed class VerifyResult : FamilyMemberEvent() {
+    object Unverified : VerifyResult()
+    data class InStoreVerified(val result: VerifyCustomer) : VerifyResult()
+    object Cancelled : VerifyResult()
+    object Pending : VerifyResult()
+    object Unknown : VerifyResult()
+    object NotFound : VerifyResult()
+    object Locked : VerifyResult()
+    object Retry : VerifyResult()
+    object Declined : VerifyResult()
+    object Skipped : VerifyResult()
+    object Expired : VerifyResult()
+    object Blocked : VerifyResult()
+    object Dismissed :
+        VerifyResult()
+    object Rejected : VerifyResult()
+    data class CashPatient(val result: VerifyCustomer): VerifyResult()
+
+    object Skipped2 : VerifyResult()
+
+    object Approved : VerifyResult()
+    data class Permitted(val result: VerifyCustomer) : VerifyResult()
+}

@@ -1,0 +1,13 @@
+package pharmacy.ui.callbacks
+
+import app.interop.InteropHelpers
+import com.allelin.shoppersdrugmart.pharmacy.ui.MyPrescriptionsStoreDetailsFragment
+
+class AutomaticPaymentSwitchUpdater(val receiver: MyPrescriptionsStoreDetailsFragment) : kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit> {
+  /**
+   * The switch shows only when the value is true. Otherwise it is gone and takes no layout space.
+   */
+  override fun invoke(isAutomaticPayment: kotlin.Boolean) {
+    InteropHelpers.setVisibleOrGone(receiver.binding.automaticPaymentSwitch, isAutomaticPayment)
+  }
+}

@@ -1,0 +1,13 @@
+package pharmacy.ui.callbacks
+
+import com.allelin.shoppersdrugmart.pharmacy.ui.BookAppointmentFragment
+import kotlin.jvm.internal.Lambda
+
+// Fills the dropdown with the loaded data
+internal class BookAppointmentDataAction(val fragment : BookAppointmentFragment) : Lambda<Unit>(1), Function1<List<BookAppointmentTile?>?, Unit> {
+  override fun invoke(it : List<BookAppointmentTile?>?) : Unit {
+    // Entries may be null. A null list makes the cast throw.
+    val data = it as List<BookAppointmentTile?>
+    fragment.binding.dropdown.setData(data)
+  }
+}

@@ -1,0 +1,19 @@
+package pharmacy.ui.callbacks
+
+import app.pharmacy.refill.StoreSearchViewModel
+import app.di5.Option
+import app.ui.binding.ButtonBinding
+
+class ButtonEnableAndTrackCallback(
+    private val tracker: StoreSearchViewModel.UiInputs,
+    private val binding: ButtonBinding
+) : (String) -> String {
+    override fun invoke(selectedStoreName: String): String {
+        // This clears the tracked store selection and enables the button, then returns the name
+        // unchanged.
+        tracker.selectedStore.value = Option.None
+
+        binding.button.isEnabled = true
+        return selectedStoreName
+    }
+}

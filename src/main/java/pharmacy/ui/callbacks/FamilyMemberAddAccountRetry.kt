@@ -1,0 +1,12 @@
+package pharmacy.ui.callbacks
+
+import com.allelin.shoppersdrugmart.pharmacy.ui.FamilyMemberAddAccountStepOneFragment
+
+class FamilyMemberAddAccountRetry(
+  public val fragment: FamilyMemberAddAccountStepOneFragment,
+) : Function0<Unit> {
+  public override fun invoke() {
+    // Always passes the fixed value 1 to retry.
+    fragment.retry(1)
+  }
+}

@@ -1,0 +1,13 @@
+package pharmacy.ui.callbacks
+
+import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyManageAutoPaymentsFragment
+import kotlin.jvm.internal.Lambda
+
+internal class PharmacyAutoPaymentsListAction(
+    @JvmField val fragment: PharmacyManageAutoPaymentsFragment
+) : Lambda<Unit>(1), Function1<List<Any?>, Unit> {
+    override fun invoke(list: List<Any?>) {
+        // Each emitted list is handed whole to the adapter's submitList.
+        fragment.adapter.submitList(list)
+    }
+}

@@ -1,0 +1,37 @@
+package pharmacy.ui.callbacks
+
+import app.share.x_2
+import android.os.Bundle
+import android.os.Parcelable
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
+import java.io.Serializable
+
+@Suppress("CanSealedSubClassBeObject")
+data class PrescriptionHistoryToFamilyMemberSelectionAction(
+    val currentAccountType: DRxAccountType
+) : x_2 {
+    /**
+     * Destination id of this action; a() supplies its argument under the key currentAccountType.
+     */
+    override fun b() = R.id.action_prescriptionHistoryFragment_to_familyMemberAccountSelectionFragment3
+    override fun a(): Bundle {
+        val result = Bundle()
+        // Parcelable is tried first; an enum DRxAccountType takes the Serializable branch unless
+        // it also implements Parcelable.
+        if (Parcelable::class.java.isAssignableFrom(DRxAccountType::class.java)) {
+            result.putParcelable("currentAccountType", this.currentAccountType as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(DRxAccountType::class.java)) {
+            result.putSerializable("currentAccountType", this.currentAccountType as Serializable)
+        } else {
+            throw UnsupportedOperationException(DRxAccountType::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+    }
+
+    /**
+     * The string names the action, not this class.
+     */
+    override fun toString(): String =
+        "ActionPrescriptionHistoryFragmentToFamilyMemberAccountSelectionFragment3(currentAccountType=" + currentAccountType + ")"
+}

@@ -1,0 +1,15 @@
+package pharmacy.ui.callbacks
+
+import app.account.validation.ValidationResult
+import app.ui.binding.FragmentFamilyMemberAddAccountStepOneBinding
+
+class PrescriptionValidationBinder(
+    private val binding: FragmentFamilyMemberAddAccountStepOneBinding
+) : Function1<ValidationResult, Unit> {
+    /**
+     * Each emitted validation result is shown on the add-account step one edit text.
+     */
+    override fun invoke(prescriptionResult: ValidationResult) {
+        binding.editTextLayout.setValidation(prescriptionResult)
+    }
+}

@@ -1,0 +1,13 @@
+package pharmacy.ui.callbacks
+
+import app.ui.binding.SearchBarBinding
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMAutoCompleteTextInputEditTextLayout
+
+internal class SearchIconVisibilityLambda(
+  private val binding: SearchBarBinding
+) : Function1<Boolean, Unit> {
+  /**
+   * The cast throws ClassCastException if the holder's layout is any other layout type.
+   */
+  override operator fun invoke(isVisible: Boolean) { (binding.autoCompleteHolder.layout as SDMAutoCompleteTextInputEditTextLayout).setSearchIconVisibleOrGone(isVisible) }
+}

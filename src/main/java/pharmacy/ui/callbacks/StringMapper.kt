@@ -1,0 +1,10 @@
+package pharmacy.ui.callbacks
+
+import app.mapping.asOptional
+
+/**
+ * Stateless mapper passing each string to asOptional; one shared instance.
+ */
+object StringMapper : (String) -> Any? {
+    override fun invoke(value: String) = value.asOptional()
+}

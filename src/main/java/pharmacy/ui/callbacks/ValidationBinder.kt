@@ -1,0 +1,11 @@
+package pharmacy.ui.callbacks
+
+import app.account.validation.ValidationResult
+import app.ui.binding.EditTextFieldBinding
+
+class ValidationBinder(private val binding: EditTextFieldBinding) : Function1<ValidationResult, Unit> {
+    override fun invoke(result: ValidationResult) {
+        // Every result, passing or failing, is applied to the field's etlField.
+        binding.etlField.setValidation(result)
+    }
+}

@@ -1,0 +1,8 @@
+package prompts
+
+/**
+ * Holds one required, non-null token string under its own type.
+ */
+data class SecurityQuestionToken(
+    val securityQuestionToken: String,
+)

@@ -1,0 +1,202 @@
+package app.pharmacy.refill
+
+import address.AccountsSource
+import address.AddressValidator
+import address.CaredPersonMapper
+import address.FamilyMembersSource
+import address.PatchRepository
+import address.PaymentPreferenceRepository
+import address.PharmacyObservableProvider
+import address.RxItemMapper
+import app.di5.EventRelay
+import app.di5.EventSource
+import app.common.createUnsafeLazy
+import app.interop.InteropFunction
+import app.interop.InteropHelpers
+import app.ui2.UiHelper
+import app.mapping.MapperAdapter
+import app.mapping.SelectorAdapter
+import app.activityresult.LambdaAdapter
+import app.functions.SwitchFunction
+import app.cart.bindings.CartMapFunction
+import app.account.session.DelegatingCallback
+import app.account.session.DelegatingPredicate
+import pharmacy.autopay.ComponentItem
+import pharmacy.autopay.PharmacyAutoPayStepThreeCta
+import pharmacy.autopay.PharmacyAutoPayStepThreeHeader
+import pharmacy.autopay.PharmacyAutoPayStepThreeSubheader
+import pharmacy.autopay.PharmacyDividerItem
+import kotlin.jvm.internal.f0_2
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.d0_2
+import io.reactivex.internal.operators.observable.i0_2
+import io.reactivex.internal.operators.observable.t_2
+import androidx.lifecycle.ViewModel
+import androidx.compose.ui.platform.u2_2
+import com.allelin.shoppersdrugmart.R
+import com.allelin.sdui.sdk.uicomponent.util.location.LocationCallbackAdapter
+import com.allelin.sdui.sdk.uicomponent.util.location.LocationResultAdapter
+
+/**
+ * Backs the autopay account-selection step. It turns the click relays into screen state, and the
+ * state is built once, when uiState is first read.
+ */
+internal class PharmacyAutopayAccountsViewModel(
+    private val resourceMapper: AccountsSource,
+    private val accountsRepository: FamilyMembersSource,
+    private val paymentRepository: PaymentPreferenceRepository,
+    private val pharmacyRepository: PatchRepository,
+    addressValidator: AddressValidator,
+    private val familyMemberRepository: PharmacyObservableProvider,
+) : ViewModel() {
+
+    /**
+     * The relays stay private. Callers reach them only through actions, typed as EventSource.
+     */
+    private val accountClickedSubject = EventRelay<String>()
+    private val learnMoreClickedSubject = EventRelay<Unit>()
+    private val saveClickedSubject = EventRelay<Unit>()
+
+    val actions = createUnsafeLazy {
+        AccountActions(
+            accountClickedSubject,
+            learnMoreClickedSubject,
+            saveClickedSubject,
+        )
+    }
+
+    /**
+     * Built on first access and reused after that, so every consumer shares these same pipelines.
+     */
+    val uiState by createUnsafeLazy {
+        // Both section streams are shared by the item list and the click handling below
+        val accounts =
+            i0_2(
+                i0_2(
+                    resourceMapper.store.observe(),
+                    MapperAdapter(RxItemMapper, 20),
+                ),
+                RefillFunctionAdapter(IsAccountListMapper, 4),
+            )
+                .J()
+                .d0(2)
+        // Same shape as accounts, so a clicked id can be tested against either section.
+        val familyMembers =
+            i0_2(
+                i0_2(
+                    accountsRepository.store.observe(),
+                    SelectorAdapter(CaredPersonMapper, 21),
+                ),
+                SwitchFunction(PaymentPreferenceMapperHolder, 22),
+            )
+                .J()
+                .d0(2)
+        // Arguments follow screen order: header and subheader, accounts, divider, family header,
+        // family members, save button.
+        val dataSource =
+            Observable.e(
+                Observable.B(
+                    u2_2.b0(
+                        PharmacyAutoPayStepThreeHeader(R.string.pharmacy_autopay_accounts_select_accounts_header),
+                        PharmacyAutoPayStepThreeSubheader(R.string.pharmacy_autopay_accounts_select_accounts_subheader),
+                    ),
+                ),
+                accounts,
+                Observable.B(u2_2.a0(PharmacyDividerItem.DEFAULT)),
+                Observable.B(
+                    u2_2.a0(
+                        PharmacyAutoPayStepThreeHeader(
+                            R.string.pharmacy_autopay_accounts_family_member_header,
+                        ),
+                    ),
+                ),
+                familyMembers,
+                Observable.B(u2_2.a0(PharmacyAutoPayStepThreeCta(R.string.pharmacy_autopay_accounts_save))),
+                familyMemberRepository.observe(),
+                UiHelper(),
+            )
+        // A click that matches a family-member entry goes to FamilyMemberSelectionHandler.
+        val familyMemberSelection =
+            t_2(
+                i0_2(
+                    f0_2.F(accountClickedSubject.observable, familyMembers),
+                    RefillClickAdapter(AccountClickMapper, 1),
+                ),
+                LocationCallbackAdapter(AccountClickFilter, 17),
+            )
+                .w(RefillRequestAdapter(FamilyMemberSelectionHandler(this), 2))
+        // The same click stream is tested against the account list, so one relay serves both
+        // sections.
+        val accountSelection =
+            t_2(
+                i0_2(
+                    f0_2.F(accountClickedSubject.observable, accounts),
+                    MapperAdapter(IsAccountListPredicate, 25),
+                ),
+                CartMapFunction(IsCaredPersonStatePredicate, 14),
+            )
+        // Both selection paths merge here, and selectedAccounts, saveEnabled and errorState are
+        // all derived from this single stream.
+        val selection =
+            Observable.F(
+                accountSelection.w(RefillResponseAdapter(AccountSelectionHandler(this), 2)),
+                familyMemberSelection,
+            )
+                .I()
+                .d0(1)
+        // Shared by saveEnabled and errorState, which filter it with different predicates.
+        val selectionResult = InteropHelpers.adapt(i0_2(selection, InteropFunction(SelectionResultMapper)))
+        AutopayAccountsUiState(
+            items = dataSource,
+            openLearnMoreDialog = learnMoreClickedSubject.observable,
+            selectedAccounts =
+                i0_2(
+                    t_2(selection, DelegatingCallback(IsTemplateUrlCheck, 13)),
+                    LambdaAdapter(VersionMapper, 28),
+                ),
+            saveEnabled =
+                i0_2(
+                    t_2(selectionResult, DelegatingPredicate(SaveEnabledFilter, 14)),
+                    LocationResultAdapter(SaveEnabledMapper, 2),
+                ),
+            navigateUp = saveClickedSubject.observable,
+            errorState =
+                i0_2(
+                    t_2(selectionResult, RefillErrorAdapter(ErrorStateFilter, 12)),
+                    RefillResultAdapter(ErrorStateMapper, 2),
+                ),
+        )
+    }
+
+    /**
+     * Hands out the relays typed as EventSource. Only accountClicked and saveClicked are exposed.
+     */
+    class AccountActions(
+        accountClicked: EventRelay<String>,
+        learnMoreClicked: EventRelay<Unit>,
+        saveClicked: EventRelay<Unit>,
+    ) {
+        val accountClicked: EventSource<String> = accountClicked
+        val saveClicked: EventSource<Unit> = saveClicked
+    }
+
+    /**
+     * Each stream is re-exposed as a plain Observable, so the screen never depends on the concrete
+     * operator types.
+     */
+    class AutopayAccountsUiState(
+        items: Observable<List<ComponentItem>>,
+        openLearnMoreDialog: d0_2<Unit>,
+        selectedAccounts: i0_2<*, Unit>,
+        saveEnabled: i0_2<*, Unit>,
+        navigateUp: d0_2<Unit>,
+        errorState: i0_2<*, Unit>,
+    ) {
+        val items: Observable<List<ComponentItem>> = items
+        val saveEnabled: Observable<Unit> = saveEnabled
+        val openLearnMoreDialog: Observable<Unit> = openLearnMoreDialog
+        val navigateUp: Observable<Unit> = navigateUp
+        val selectedAccounts: Observable<Unit> = selectedAccounts
+        val errorState: Observable<Unit> = errorState
+    }
+}

@@ -1,0 +1,5 @@
+package ui.lazygrid;
+
+public interface SpanCounter {
+    public int spanCount();
+}
