@@ -2,8 +2,9 @@
  * Part of the stand-in server (see StandInServer): loyalty (members, profile, offers, loading an
  * offer, household points), the server-driven pages that the SDK and the SduiFragment screens load
  * (beauty/v2/sdui/... and pcx-bff/...), store inventory, reviews, place autocomplete and details,
- * the design-token JSON and the collection posts. Pages are built from the seed's page outlines
- * (which component shows which category, offer or text) and its products, offers and stores.
+ * the design-token JSON and the behaviour-collection posts (accepted and recorded). Pages are
+ * built from the seed's page outlines (which component shows which category, offer or text) and
+ * its products, offers and stores.
  */
 package standin;
 
@@ -75,6 +76,15 @@ final class ContentRoutes {
         // places
         s.on("GET", "autocomplete/json", r::autocomplete);
         s.on("GET", "details/json", r::placeDetails);
+        // behaviour collection (the experimentation SDK's visit events and visitor mapping)
+        s.on("POST", "visit/events", c -> {
+            s.recorded.add(obj("path", c.path, "query", json(c.query), "body", c.body()));
+            return null;
+        });
+        s.on("GET", "map/map", c -> {
+            s.recorded.add(obj("path", c.path, "query", json(c.query)));
+            return new JsonObject();
+        });
         // design tokens
         s.on("GET", "designTokenDataParent.json", c -> r.designTokens());
     }
@@ -384,7 +394,15 @@ final class ContentRoutes {
         for (int i = 0; i < stores.size(); i++) {
             int q = quantityAt(p, i);
             if (str(stores.get(i), "storeId").equals(selected)) selectedQty = q;
-            out.add(obj("quantity", q, "store", storeJson(stores.get(i), 0)));
+            JsonObject st = stores.get(i);
+            JsonObject a = st.getAsJsonObject("address");
+            JsonObject store = storeJson(st, 0);
+            store.addProperty("storeId", Integer.parseInt(str(st, "storeId")));
+            store.addProperty("latitude", num(st, "latitude"));
+            store.addProperty("longitude", num(st, "longitude"));
+            store.add("storeAddress", obj("id", str(st, "storeId"), "name", str(st, "storeName"), "line1", str(a, "line1"), "town", str(a, "city"),
+                    "province", str(a, "province"), "postalCode", str(a, "postalCode"), "phone", str(st, "phoneNumber")));
+            out.add(obj("quantity", q, "store", store));
         }
         return obj("getItemStoreInventory", obj("count", out.size(), "id", code, "selectedStoreId", selected == null ? null : Integer.parseInt(selected),
                 "selectedStoreQuantity", selectedQty, "storeInventory", out));

@@ -552,7 +552,7 @@ final class PharmacyRoutes {
                     "status", "WEB_PENDING_VERIFICATION_CAREGIVER", "caredPersonType", "PATIENT");
             arr(profile(u), "careMembers").add(m);
         }
-        return obj("verificationStatus", "PERMITTED", "customer", customerJson(u), "questions", json(List.of(questionFor(str(rx, "patientId"), null))),
+        return obj("verificationStatus", "PERMITTED", "customer", obj("storeId", (int) num(rx, "storeId"), "coPatientId", str(rx, "patientId")), "questions", json(List.of(questionFor(str(rx, "patientId"), null))),
                 "careMemberId", str(m, "careMemberId"));
     }
 

@@ -1045,7 +1045,7 @@ final class ShopRoutes {
             out.add(obj("code", str(o, "code"), "guid", str(o, "guid"), "placed", str(o, "placed"), "status", str(o, "status"),
                     "statusDisplay", str(o, "statusDisplay"), "total", price(num(o.getAsJsonObject("totals"), "total"))));
         }
-        return obj("orders", out, "pagination", obj("currentPage", page, "pageSize", size, "totalPages", (all.size() + size - 1) / size, "totalResults", all.size()));
+        return obj("orders", out, "pagination", obj("currentPage", page, "pageSize", size, "sort", "byDate", "totalPages", (all.size() + size - 1) / size, "totalResults", all.size()));
     }
 
     private JsonObject order(JsonObject u, String code) {
