@@ -95,6 +95,8 @@ public final class R {
 
         public static final int search_near_me = 0x7f140e66;
 
+        public static final int search_store_hint = 0x7f140e68;
+
         public static final int select_store = 0x7f140e6e;
 
         public static final int selected_store = 0x7f140e71;

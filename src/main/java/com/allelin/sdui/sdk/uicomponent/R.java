@@ -220,6 +220,7 @@ public final class R {
         public static final int review_count = 2132020743;
         public static final int save = 2132020820;
         public static final int search = 2132020833;
+        public static final int search_label = 2132020835;
         public static final int see_all_colour_options_content_description = 2132020842;
         public static final int select_a_size = 2132020843;
         public static final int select_a_substitution = 2132020844;
@@ -250,6 +251,7 @@ public final class R {
         public static final int uncheck_all_dialog = 2132021170;
         public static final int uncheck_all_dialog_cancel = 2132021171;
         public static final int uncheck_all_dialog_uncheck = 2132021172;
+        public static final int view_results_label = 2132021184;
         public static final int was_now = 2132021190;
         public static final int zoom_content_description = 2132021195;
         private string() {}
