@@ -1,5 +1,6 @@
 package app.account
 
+import app.account.list.AccountStep
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -7,4 +8,11 @@ import kotlin.jvm.internal.Lambda
  */
 object UnitMapper : Lambda<Unit>(1), (Unit) -> Unit {
     override fun invoke(it: Unit) = Unit
+
+    /**
+     * Discards the step and returns Unit for every input.
+     */
+    fun invoke(step: AccountStep) {
+        // no-op
+    }
 }

@@ -3,6 +3,9 @@ package app.analytics;
 import app.model.payload.Payload;
 import org.jetbrains.annotations.NotNull;
 
+/**
+ * Holds only screen and name; getData and the rest stay inherited.
+ */
 public final class BasicEvent extends SnowplowEventBase {
 
     /**

@@ -22,6 +22,8 @@ public final class ComponentEvent extends SnowplowEventBase {
     /**
      * The name comes first and is chosen by the caller. The screen must be a ScreenEventBase, and
      * the category is always COMPONENT.
+     * Caller picks the event name; category is always COMPONENT and the data map is kept by
+     * reference.
      */
     public ComponentEvent(@NotNull String name, @NotNull ScreenEventBase dynamicData, @NotNull LinkedHashMap<String, String> data) {
         super(dynamicData, name);

@@ -3,6 +3,9 @@ package app.analytics;
 import app.model.payload.Payload;
 import org.jetbrains.annotations.NotNull;
 
+/**
+ * Screen and name only; getData and category are inherited.
+ */
 public final class LabelledEvent extends SnowplowEventBase {
 
     /**

@@ -5,6 +5,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Generic event
+ * Adds nothing to AnalyticsEvent beyond passing screen and name through.
  */
 public final class PlainEvent extends SnowplowEventBase {
 

@@ -3,6 +3,9 @@ package app.analytics;
 import app.model.payload.Payload;
 import org.jetbrains.annotations.NotNull;
 
+/**
+ * Passes screen and name through; data and category remain inherited.
+ */
 public final class SimpleEvent extends SnowplowEventBase {
 
     /**

@@ -1,16 +1,19 @@
 package app.pharmacy
 
+import api.ApiResponse
+import app.di5.Option
 import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
-import network.ApiResponse
 
 class ResponseHolder(
     private val response: ApiResponse<EmptyResponse, ErrorResponse>
-) : (Any?) -> Any? {
+) : Function1<Option<*>, ApiResponse<EmptyResponse, ErrorResponse>> {
     /**
      * Ignores its argument and always returns the response given at construction.
+     * The signed-in user is ignored. Mapping a user stream with this re-emits the captured
+     * response.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(signedInUser: Option<*>): ApiResponse<EmptyResponse, ErrorResponse> {
         return response
     }
 }

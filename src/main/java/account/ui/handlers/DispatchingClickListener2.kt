@@ -7,7 +7,7 @@ import pharmacy.TitleViewHolder
 import app.shop.adapters.SearchFieldViewHolder
 
 // type selects which kind of target and listener this click listener was created for
-class DispatchingClickListener(private val type: Int, private val target: Any, private val listener: Any) : View.OnClickListener {
+class DispatchingClickListener2(private val type: Int, private val target: Any, private val listener: Any) : View.OnClickListener {
     /**
      * Each branch casts target and listener to the types that its type value was built with. A
      * mismatch throws ClassCastException on click.

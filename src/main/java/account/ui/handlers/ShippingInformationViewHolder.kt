@@ -17,8 +17,8 @@ class ShippingInformationViewHolder(
      */
     var selectedItem: AccountListShippingInformationItem? = null
     init {
-        // Type 0 makes DispatchingClickListener pass selectedItem to listener.
-        itemView.setOnClickListener(DispatchingClickListener(0, this, listener))
+        // Type 0 makes DispatchingClickListener2 pass selectedItem to listener.
+        itemView.setOnClickListener(DispatchingClickListener2(0, this, listener))
     }
     public override fun bind(accountListItem: AccountListItem?) {
         if (accountListItem is AccountListShippingInformationItem) {

@@ -1,10 +1,12 @@
 package app.pharmacy.refill
 
-import kotlin.jvm.internal.Lambda
-
-object IgnoreErrorToUnit : Lambda<Unit>(1), (Throwable) -> Unit {
+/**
+ * Maps any error to [Unit].
+ */
+internal object IgnoreErrorToUnit : (Throwable) -> Unit {
     /**
      * Swallows the throwable; it is neither logged nor rethrown here.
+     * Every throwable, whatever its type, becomes Unit; nothing is rethrown.
      */
     override fun invoke(it: Throwable) {}
 }

@@ -4,6 +4,7 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFrag
 
 /**
  * No-argument callback that delegates entirely to the fragment's retry().
+ * Zero-argument callback that starts checkout again.
  */
 class CheckoutStepThreeRetryCallback(
     private val fragment: CheckoutStepThreeFragment

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.helpers.toOptional
+import app.mapping.toOptional
 
 /**
  * Wraps each string with toOptional and returns it typed as Any?.

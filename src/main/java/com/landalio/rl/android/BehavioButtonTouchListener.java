@@ -37,6 +37,8 @@ import java.util.Queue;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.webkit.WebSettings;
+import com.landalio.stats.EventCallbacks;
 
 public class BehavioButtonTouchListener implements View.OnTouchListener {
 
@@ -1528,4 +1530,95 @@ public class BehavioButtonTouchListener implements View.OnTouchListener {
         }
     }
 
+
+    public static class BehavioButtonTouchListener$1 implements Runnable {
+        public final BehavioButtonTouchListener this$0;
+
+        public BehavioButtonTouchListener$1(BehavioButtonTouchListener this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void run() {
+            // state check only updates the static counters
+            if ((stateA + stateStep) * stateA % stateMod != getZeroState()) {
+                stateA = getAltState();
+                stateStep = getAltState();
+            }
+            BehavioButtonTouchListener.setUserAgent(this.this$0, WebSettings.getDefaultUserAgent(BehavioButtonTouchListener.getContext(this.this$0)));
+        }
+
+        public static int stateMod = 0x2;
+
+        public static int getZeroState() {
+            return 0;
+        }
+
+        public static int stateA = 0x50;
+
+        public static int getAltState() {
+            return 67;
+        }
+
+        public static int stateStep = 0x1;
+
+    }
+
+    public static class BehavioButtonTouchListener$2 implements EventCallbacks.ResultCallback {
+        public final BehavioButtonTouchListener this$0;
+
+        public BehavioButtonTouchListener$2(BehavioButtonTouchListener this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onResult(boolean result) {
+            // state check only updates the static counters
+            if ((stateA + stateStep) * stateA % stateMod != 0) {
+                stateA = 22;
+                stateStep = 73;
+            }
+            BehavioButtonTouchListener.handleResult(this.this$0, result);
+        }
+
+        public static int stateMod = 0x2;
+
+        public static int stateA = 0x2e;
+
+        public static int stateStep = 0x1;
+
+    }
+
+    public static class BehavioButtonTouchListener$3 implements Runnable {
+        public final BehavioButtonTouchListener this$0;
+
+        public BehavioButtonTouchListener$3(BehavioButtonTouchListener this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void run() {
+            BehavioButtonTouchListener.setToken(this.this$0, TimingSync.TokenHelper.computeToken(BehavioButtonTouchListener.getContext(this.this$0)));
+            // state check only updates the static counters
+            if ((stateA + stateStep) * stateA % stateMod != getZeroState()) {
+                stateA = getAltState();
+                stateStep = 58;
+            }
+        }
+
+        public static int stateMod = 0x2;
+
+        public static int getZeroState() {
+            return 0;
+        }
+
+        public static int stateA = 0x33;
+
+        public static int getAltState() {
+            return 50;
+        }
+
+        public static int stateStep = 0x1;
+
+    }
 }

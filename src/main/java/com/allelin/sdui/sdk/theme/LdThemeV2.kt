@@ -21,6 +21,35 @@ import com.allelin.sdui.sdk.theme.generated.theme.LdSizingThemeV2
 import com.allelin.sdui.sdk.theme.generated.theme.LdSpacingThemeV2
 import com.allelin.sdui.sdk.theme.generated.theme.LdTypographyThemeV2
 import java.util.Locale
+import androidx.compose.runtime.staticCompositionLocalOf
+import com.allelin.sdui.sdk.theme.generated.DesignTokenDataParent
+import com.allelin.sdui.sdk.theme.generated.jf.JfBorderRadiusV2
+import com.allelin.sdui.sdk.theme.generated.jf.JfBorderWidthV2
+import com.allelin.sdui.sdk.theme.generated.jf.JfColorV2
+import com.allelin.sdui.sdk.theme.generated.jf.JfElevationV2
+import com.allelin.sdui.sdk.theme.generated.jf.JfLogoV2
+import com.allelin.sdui.sdk.theme.generated.jf.JfOpacityV2
+import com.allelin.sdui.sdk.theme.generated.jf.JfSizingV2
+import com.allelin.sdui.sdk.theme.generated.jf.JfSpacingV2
+import com.allelin.sdui.sdk.theme.generated.jf.JfTypographyV2
+import com.allelin.sdui.sdk.theme.generated.pco.PcoBorderRadiusV2
+import com.allelin.sdui.sdk.theme.generated.pco.PcoBorderWidthV2
+import com.allelin.sdui.sdk.theme.generated.pco.PcoColorV2
+import com.allelin.sdui.sdk.theme.generated.pco.PcoElevationV2
+import com.allelin.sdui.sdk.theme.generated.pco.PcoLogoV2
+import com.allelin.sdui.sdk.theme.generated.pco.PcoOpacityV2
+import com.allelin.sdui.sdk.theme.generated.pco.PcoSizingV2
+import com.allelin.sdui.sdk.theme.generated.pco.PcoSpacingV2
+import com.allelin.sdui.sdk.theme.generated.pco.PcoTypographyV2
+import com.allelin.sdui.sdk.theme.generated.sdm.SdmBorderRadiusV2
+import com.allelin.sdui.sdk.theme.generated.sdm.SdmBorderWidthV2
+import com.allelin.sdui.sdk.theme.generated.sdm.SdmColorV2
+import com.allelin.sdui.sdk.theme.generated.sdm.SdmElevationV2
+import com.allelin.sdui.sdk.theme.generated.sdm.SdmLogoV2
+import com.allelin.sdui.sdk.theme.generated.sdm.SdmOpacityV2
+import com.allelin.sdui.sdk.theme.generated.sdm.SdmSizingV2
+import com.allelin.sdui.sdk.theme.generated.sdm.SdmSpacingV2
+import com.allelin.sdui.sdk.theme.generated.sdm.SdmTypographyV2
 
 /**
  * Theme provider
@@ -225,4 +254,135 @@ object LdThemeV2 {
   val opacity: LdOpacityThemeV2 = PcxOpacityV2(),
   val logo: LdLogoThemeV2 = PcxLogoV2
  )
+}
+
+/**
+ * Starts from ThemeData's own defaults, unlike the other brands, which name their token classes
+ * explicitly. These values hold until updateTheme runs.
+ */
+private var themePcx = LdThemeV2.ThemeData()
+/**
+ * Built from no-argument token instances, used until updateTheme supplies data.
+ */
+private var themePco = LdThemeV2.ThemeData(
+    color = PcoColorV2(),
+    spacing = PcoSpacingV2(),
+    sizing = PcoSizingV2(),
+    elevation = PcoElevationV2(),
+    borderWidth = PcoBorderWidthV2(),
+    borderRadius = PcoBorderRadiusV2(),
+    typography = PcoTypographyV2(),
+    opacity = PcoOpacityV2(),
+    logo = PcoLogoV2
+)
+private var themeSdm = LdThemeV2.ThemeData(
+    color = SdmColorV2(),
+    spacing = SdmSpacingV2(),
+    sizing = SdmSizingV2(),
+    elevation = SdmElevationV2(),
+    borderWidth = SdmBorderWidthV2(),
+    borderRadius = SdmBorderRadiusV2(),
+    typography = SdmTypographyV2(),
+    opacity = SdmOpacityV2(),
+    logo = SdmLogoV2
+)
+private var themeJf = LdThemeV2.ThemeData(
+    color = JfColorV2(),
+    spacing = JfSpacingV2(),
+    sizing = JfSizingV2(),
+    elevation = JfElevationV2(),
+    borderWidth = JfBorderWidthV2(),
+    borderRadius = JfBorderRadiusV2(),
+    typography = JfTypographyV2(),
+    opacity = JfOpacityV2(),
+    logo = JfLogoV2
+)
+
+// Theme selection local
+val LocalLdThemeType = staticCompositionLocalOf<LdThemeV2.ThemeType?> { null }
+
+// Theme Tokens Local
+val LocalLdColorV2 = staticCompositionLocalOf<LdColorThemeV2> { PcxColorV2() }
+/**
+ * Like the color local above, these fall back to the PCX token set when no provider is present.
+ * Content composed outside a theme provider therefore renders with PCX values rather than failing.
+ * Being static locals, a change to the provided value recomposes everything under the provider
+ * instead of only the readers, so they suit values that change rarely.
+ */
+val LocalLdSpacingV2 = staticCompositionLocalOf<LdSpacingThemeV2> { PcxSpacingV2() }
+val LocalLdSizingV2 = staticCompositionLocalOf<LdSizingThemeV2> { PcxSizingV2() }
+val LocalLdElevationV2 = staticCompositionLocalOf<LdElevationThemeV2> { PcxElevationV2() }
+val LocalLdBorderWidthV2 = staticCompositionLocalOf<LdBorderWidthThemeV2> { PcxBorderWidthV2() }
+val LocalLdBorderRadiusV2 = staticCompositionLocalOf<LdBorderRadiusThemeV2> { PcxBorderRadiusV2() }
+val LocalLdTypographyV2 = staticCompositionLocalOf<LdTypographyThemeV2> { PcxTypographyV2() }
+val LocalLdOpacityV2 = staticCompositionLocalOf<LdOpacityThemeV2> { PcxOpacityV2() }
+val LocalLdLogoV2 = staticCompositionLocalOf<LdLogoThemeV2> { PcxLogoV2 }
+
+
+/**
+ * Returns whichever ThemeData the matching var holds at call time. A value already taken from here
+ * does not change after a later updateTheme, so callers must call again to pick up new tokens. The
+ * when has no else branch, so adding a ThemeType entry will not compile until a branch for it is
+ * added here.
+ */
+fun getTheme(theme: LdThemeV2.ThemeType): LdThemeV2.ThemeData {
+    return when (theme) {
+        LdThemeV2.ThemeType.PCX -> themePcx
+        LdThemeV2.ThemeType.PCO -> themePco
+        LdThemeV2.ThemeType.SDM -> themeSdm
+        LdThemeV2.ThemeType.JF -> themeJf
+    }
+}
+
+/**
+ * Replaces all four brands from one token payload, so each brand's data must be present in it. The
+ * logo entries keep the same objects as before because no logo data is passed in. These vars are
+ * plain fields with no locking. A reader running between two of these assignments can see PCX
+ * already updated while the other brands still hold their previous tokens.
+ */
+fun updateTheme(designTokenDataParent: DesignTokenDataParent) {
+    themePcx = LdThemeV2.ThemeData(
+        color = PcxColorV2(designTokenDataParent.pcxDesignTokenV2.pcxColorV2Data),
+        spacing = PcxSpacingV2(designTokenDataParent.pcxDesignTokenV2.pcxSpacingV2Data),
+        sizing = PcxSizingV2(designTokenDataParent.pcxDesignTokenV2.pcxSizingV2Data),
+        elevation = PcxElevationV2(designTokenDataParent.pcxDesignTokenV2.pcxElevationV2Data),
+        borderWidth = PcxBorderWidthV2(designTokenDataParent.pcxDesignTokenV2.pcxBorderWidthV2Data),
+        borderRadius = PcxBorderRadiusV2(designTokenDataParent.pcxDesignTokenV2.pcxBorderRadiusV2Data),
+        typography = PcxTypographyV2(designTokenDataParent.pcxDesignTokenV2.pcxTypographyV2Data),
+        opacity = PcxOpacityV2(designTokenDataParent.pcxDesignTokenV2.pcxOpacityV2Data),
+        logo = PcxLogoV2
+    )
+    themePco = LdThemeV2.ThemeData(
+        color = PcoColorV2(designTokenDataParent.pcoDesignTokenV2.pcoColorV2Data),
+        spacing = PcoSpacingV2(designTokenDataParent.pcoDesignTokenV2.pcoSpacingV2Data),
+        sizing = PcoSizingV2(designTokenDataParent.pcoDesignTokenV2.pcoSizingV2Data),
+        elevation = PcoElevationV2(designTokenDataParent.pcoDesignTokenV2.pcoElevationV2Data),
+        borderWidth = PcoBorderWidthV2(designTokenDataParent.pcoDesignTokenV2.pcoBorderWidthV2Data),
+        borderRadius = PcoBorderRadiusV2(designTokenDataParent.pcoDesignTokenV2.pcoBorderRadiusV2Data),
+        typography = PcoTypographyV2(designTokenDataParent.pcoDesignTokenV2.pcoTypographyV2Data),
+        opacity = PcoOpacityV2(designTokenDataParent.pcoDesignTokenV2.pcoOpacityV2Data),
+        logo = PcoLogoV2
+    )
+    themeSdm = LdThemeV2.ThemeData(
+        color = SdmColorV2(designTokenDataParent.sdmDesignTokenV2.sdmColorV2Data),
+        spacing = SdmSpacingV2(designTokenDataParent.sdmDesignTokenV2.sdmSpacingV2Data),
+        sizing = SdmSizingV2(designTokenDataParent.sdmDesignTokenV2.sdmSizingV2Data),
+        elevation = SdmElevationV2(designTokenDataParent.sdmDesignTokenV2.sdmElevationV2Data),
+        borderWidth = SdmBorderWidthV2(designTokenDataParent.sdmDesignTokenV2.sdmBorderWidthV2Data),
+        borderRadius = SdmBorderRadiusV2(designTokenDataParent.sdmDesignTokenV2.sdmBorderRadiusV2Data),
+        typography = SdmTypographyV2(designTokenDataParent.sdmDesignTokenV2.sdmTypographyV2Data),
+        opacity = SdmOpacityV2(designTokenDataParent.sdmDesignTokenV2.sdmOpacityV2Data),
+        logo = SdmLogoV2
+    )
+    themeJf = LdThemeV2.ThemeData(
+        color = JfColorV2(designTokenDataParent.jfDesignTokenV2.jfColorV2Data),
+        spacing = JfSpacingV2(designTokenDataParent.jfDesignTokenV2.jfSpacingV2Data),
+        sizing = JfSizingV2(designTokenDataParent.jfDesignTokenV2.jfSizingV2Data),
+        elevation = JfElevationV2(designTokenDataParent.jfDesignTokenV2.jfElevationV2Data),
+        borderWidth = JfBorderWidthV2(designTokenDataParent.jfDesignTokenV2.jfBorderWidthV2Data),
+        borderRadius = JfBorderRadiusV2(designTokenDataParent.jfDesignTokenV2.jfBorderRadiusV2Data),
+        typography = JfTypographyV2(designTokenDataParent.jfDesignTokenV2.jfTypographyV2Data),
+        opacity = JfOpacityV2(designTokenDataParent.jfDesignTokenV2.jfOpacityV2Data),
+        logo = JfLogoV2
+    )
 }

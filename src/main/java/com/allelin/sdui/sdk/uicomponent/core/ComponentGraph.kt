@@ -14,6 +14,9 @@ import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentId
 import com.allelin.sdui.sdk.uicomponent.util.getMarginSpacing
 import com.allelin.sdui.sdk.uicomponent.util.hexToComposeColorFormatter
+import com.allelin.sdui.sdk.uicomponent.core.legacy.LegacyComponentGraph
+import com.allelin.sdui.sdk.uicomponent.core.legacy.LegacyComponentGraphImpl
+import com.allelin.sdui.sdk.uicomponent.core.models.LdAnalyticsScreenContext
 
 /**
  * Directory of all registered components supported by this Component SDK.
@@ -160,4 +163,28 @@ class ComponentGraph(
             return Branch(graph + other.graph)
         }
     }
+}
+
+/**
+ * Runs the builder once on a fresh Branch and returns that same Branch, so the lambda's
+ * configuration is all it holds.
+ */
+fun branchFor(graphBuilder: ComponentGraph.Branch.() -> Unit): ComponentGraph.Branch {
+    val branch = ComponentGraph.Branch()
+    graphBuilder(branch)
+    return branch
+}
+
+/**
+ * When graphTheme is omitted, the default is fetched from Koin on every call.
+ */
+fun componentGraphOf(
+    screenContext: LdAnalyticsScreenContext,
+    graph: Array<ComponentGraph.Branch>,
+    graphTheme: LdThemeV2.ThemeType = HeliosConfiguration.getKoin().get()
+): LegacyComponentGraph {
+    return LegacyComponentGraphImpl(
+        screenContext,
+        HeliosRenderer.instance().compGraph
+    )
 }

@@ -1,10 +1,14 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.HeaderGroupData
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
+import com.allelin.sdui.sdk.uicomponent.component.brandspotlight.ui.BrandSpotlightUiState
+import com.allelin.sdui.sdk.uicomponent.component.common.viewmodel.ProductTileCollectionUiState
+import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.mapToHeaderGroupDataUiState
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.ComponentAnalytics
 
 /**
  * Brand Spotlight Data Model
@@ -27,3 +31,54 @@ data class BrandSpotlightData(
     val analytics: AnalyticsData? = null,
     var productTiles: List<ProductTileDetails> = emptyList(),
 ) : UiComponentData
+
+/**
+ * Every tile gets the same sponsored analytics from mediaAnalytics, with the brand as creativeId.
+ * tileCount and the header's numberOfTiles count all source tiles, not only the mapped ones: six
+ * source tiles give four tiles, each with tileCount 6.
+ */
+internal fun BrandSpotlightData.mapToProductTileCollectionUiState(
+	id: String = "",
+	type: String = ""
+): ProductTileCollectionUiState<BrandSpotlightUiState> {
+	// at most four tiles are mapped, with 1-based positions
+	val productTiles: List<ProductTileUiState>  = productTiles.take(4).mapIndexed { index, details ->
+		details.mapToProductTileUiState(
+			position = index + 1,
+			sponsoredAnalytics = SponsoredCreativeAnalytics(
+				adGroupId = analytics?.mediaAnalytics?.adGroupId,
+				campaignId = analytics?.mediaAnalytics?.campaignId,
+				placementId = analytics?.mediaAnalytics?.placementId,
+				creativeId = analytics?.mediaAnalytics?.brand
+			),
+			isSponsored = isSponsored,
+			componentAnalytics = ComponentAnalytics(
+				id = id,
+				type = type,
+				expression = headline,
+				tileCount = this.productTiles.size
+			)
+		)
+	}
+	// The header carries the brand copy, background and both calls to action; dsModel is null
+	// whenever analytics is null.
+	return ProductTileCollectionUiState(
+		tiles = productTiles,
+		headerGroup = BrandSpotlightUiState(
+			id = id,
+			headline = this.headline,
+			headerGroup = headerGroup?.mapToHeaderGroupDataUiState(),
+			cta2 = callToAction,
+			takeOver = callToAction2,
+			isSponsored = this@mapToProductTileCollectionUiState.isSponsored,
+			backgroundUrl = mobileImage,
+			backgroundColor = backgroundColor,
+			brandTitle = brandTitle,
+			brandSubtitle = brandSubtitle,
+			badge = badge,
+			analytics = analytics,
+			numberOfTiles = this@mapToProductTileCollectionUiState.productTiles.count(),
+			dsModel = analytics?.dsModel
+		)
+	)
+}

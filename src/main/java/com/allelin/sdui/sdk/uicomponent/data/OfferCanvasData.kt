@@ -2,6 +2,7 @@ package com.allelin.sdui.sdk.uicomponent.data
 
 import com.squareup.moshi.JsonClass
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
+import com.allelin.sdui.sdk.uicomponent.util.hexToComposeColorFormatter
 
 @JsonClass(generateAdapter = true)
 data class OfferCanvasData(
@@ -34,4 +35,40 @@ data class OfferCanvasData(
     val bottomSpacingId: BottomSpacing? = bottomSpacing?.let { bottomSpacing ->
         BottomSpacing.values().firstOrNull { it.name.equals(bottomSpacing, ignoreCase = true) }
     }
+}
+
+/**
+ * Offers are re-indexed from 0 after the cap, so index is the tile's shown position.
+ */
+internal fun OfferCanvasData.mapToCanvasUiState(
+    offerTileDesign: OfferCanvasUiState.OfferTileDesign,
+): OfferCanvasUiState {
+    // Exactly one header state is set: promo header for promo designs, regular header otherwise.
+    val isPromoTile =
+        OfferCanvasUiState.OfferTileDesign.isPromoTileDesign(offerTileDesign = offerTileDesign)
+
+    return OfferCanvasUiState(
+        spacingId = bottomSpacingId,
+        numberOfElements = numberOfElements ?: 0,
+        offerTileDesign = offerTileDesign,
+        bannerFontColor = bannerColour?.takeIf { it.isNotEmpty() }?.hexToComposeColorFormatter(),
+        backgroundColor = backgroundColour?.takeIf { it.isNotEmpty() }?.hexToComposeColorFormatter(),
+        bannerAsset = bannerImage,
+        offerCanvasHeaderUiState = takeUnless { isPromoTile }?.mapToCanvasHeaderUiState(),
+        promoCanvasHeaderUiState = takeIf { isPromoTile }?.mapToCanvasPromoHeaderUiState(),
+        displayText1 = displayText1,
+        moreInfoCta = when {
+            isPromoTile -> null
+            // Compares with the limit or 0: 3 offers under a limit of 4 drop the CTA; a zero limit
+            // never does.
+            offers.size < numberOfElements ?: 0 -> null
+            else -> moreInformationCta
+        },
+        // A limit of zero (or none) keeps every offer.
+        offers = (if ((numberOfElements ?: 0) != 0) offers.take(numberOfElements ?: 0) else offers)
+            .mapIndexed { index, offer ->
+                offer.mapToOfferTileUiState().copy(index = index)
+            },
+        section = section,
+    )
 }

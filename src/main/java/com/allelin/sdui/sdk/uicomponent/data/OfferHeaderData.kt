@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 
@@ -17,3 +17,15 @@ data class OfferHeaderData(
     val callToAction1: OfferTileData.Cta?,
     val callToAction2: OfferTileData.Cta?,
 ) : UiComponentData
+
+/**
+ * Text and link each fall back to pointsCta separately, then to an empty string.
+ */
+fun OfferHeaderData.mapToOfferHeaderUiState(): OfferHeaderUiState =
+    OfferHeaderUiState(pointsBalanceNumberText = pointsBalanceNumberCta?.text ?: pointsCta?.text
+        ?: "",
+        pointsText = pointsBalanceText ?: "",
+        pointsTextLink = pointsBalanceNumberCta?.url ?: pointsCta?.url ?: "",
+        redeemableText = redeemableValueText,
+        callToAction1 = callToAction1?.url,
+        callToAction2 = callToAction2?.url)

@@ -4,14 +4,14 @@ import f.a.a.b.b.s.i;
 import f.a.a.b.b.s.l;
 import f.o.a.a.a.u;
 
-import ha.z.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 public final class VerifyFamilyMemberResponseKt {
     public static final i toAppModel(VerifyFamilyMemberResponse $receiver) {
         if ($receiver == null) {
-            h.g("$this$toAppModel");
+            Intrinsics.checkNotNullParameter(null, "$this$toAppModel");
             throw null;
         }
         f.a.a.b.b.s.h verificationStatus;
@@ -44,10 +44,25 @@ public final class VerifyFamilyMemberResponseKt {
      */
     public static final l toAppModel(VerifyFamilyMemberQuestionsResponse $receiver) {
         if ($receiver == null) {
-            h.g("$this$toAppModel");
+            Intrinsics.checkNotNullParameter(null, "$this$toAppModel");
             throw null;
         }
         return new l($receiver.getQuestionCode(),
                 $receiver.getOptions(), $receiver.getQuestionText());
+    }
+
+    public static final class VerifyFamilyMemberResponseKt$WhenMappings {
+        /**
+         * One slot per enum constant. The static block fills them with case numbers starting at 1.
+         */
+        public static final int[] $EnumSwitchMapping$0 = new int[VerificationStatusResponse.values().length];
+
+        static {
+            // Indexed by ordinal: PERMITTED, NOT_PERMITTED, IN_STORE_VERIFIED, VERIFIED
+            $EnumSwitchMapping$0[0] = 1;
+            $EnumSwitchMapping$0[1] = 2;
+            $EnumSwitchMapping$0[2] = 3;
+            $EnumSwitchMapping$0[3] = 4;
+        }
     }
 }

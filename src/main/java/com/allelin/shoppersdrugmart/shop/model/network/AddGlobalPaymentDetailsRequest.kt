@@ -32,3 +32,8 @@ data class AddGlobalPaymentDetailsRequest(
     val paymentMethodAdditionAuthStatus: String,
     val paymentMethodAdditionAuthReason: String
 )
+
+/**
+ * A compile-time constant, inlined at each use and usable in annotations.
+ */
+const val PAYMENT_METHOD_CREDIT_CARD = "CREDIT_CARD"

@@ -25,20 +25,22 @@ import f.o.a.a.a.u;
 
 import ha.s;
 import ha.z.b.a;
-import ha.z.c.h;
+import kotlin.jvm.internal.Intrinsics;
 import ha.z.c.i;
 import ha.z.c.t;
 
-import io.reactivex.disposables.c;
+import io.reactivex.disposables.Disposable;
 
 import org.json.JSONObject;
+import io.reactivex.functions.Consumer;
+import androidx.fragment.app.Fragment;
 
 /**
  * Second step of adding a payment method. It hosts a web form in a WebView, hands the form a
  * capture context from the view model, and turns view model outputs into analytics and dialogs.
  */
 public final class AddPaymentStepTwoFragment extends b {
-    public final io.reactivex.disposables.b disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final int layoutId = R.layout.fragment_add_payment_step_two;
     public o header = new o.d(new y.c(R.string.payment_add_step_method_title), false, null, null, 14, null);
     public final nb.u.f_2 viewModelLazy;
@@ -56,7 +58,7 @@ public final class AddPaymentStepTwoFragment extends b {
                 viewModelOf(AddPaymentStepTwoFragment.this).c().b.b(str);
                 return;
             }
-            h.g("responseJson");
+            Intrinsics.checkNotNullParameter(null, "responseJson");
             throw null;
         }
     }
@@ -65,15 +67,15 @@ public final class AddPaymentStepTwoFragment extends b {
         @Override
         public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
             if (webView == null) {
-                h.g("view");
+                Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             } else if (sslErrorHandler == null) {
-                h.g("handler");
+                Intrinsics.checkNotNullParameter(null, "handler");
                 throw null;
             } else if (sslError == null) {
-                h.g("error");
+                Intrinsics.checkNotNullParameter(null, "error");
                 throw null;
-            } else if (!h.a("production", "production")) {
+            } else if (!Intrinsics.areEqual("production", "production")) {
                 // certificate errors are only passed over outside production builds
                 sslErrorHandler.proceed();
             }
@@ -122,7 +124,7 @@ public final class AddPaymentStepTwoFragment extends b {
         ViewModelParameters parameters = new ViewModelParameters();
         final ub.b.c.o.a scope = ha.a.a.a.x0.m.l1.a.b0().b;
         this.viewModel = u.Q2(new AddPaymentStepTwoFragment$$special$$inlined$scopedViewModel$1(scope, null, parameters));
-        this.disposables = new io.reactivex.disposables.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public final f.a.a.a.g.k getViewModel() {
@@ -158,9 +160,9 @@ public final class AddPaymentStepTwoFragment extends b {
         super.onStart();
         // Subscriptions are made in onStart and dropped in onStop, so a stopped fragment receives
         // no callbacks.
-        c captureSubscription = getViewModel().d().a.m(io.reactivex.android.schedulers.a.a()).q(new io.reactivex.functions.d() {
+        Disposable captureSubscription = getViewModel().d().a.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
-            public void e(Object value) {
+            public void accept(Object value) {
                 String captureContext = (String) value;
                 View view = AddPaymentStepTwoFragment.this.getView();
                 // The view may be gone by the time a value arrives. In that case the context is
@@ -174,12 +176,12 @@ public final class AddPaymentStepTwoFragment extends b {
                 }
             }
         });
-        h.b(captureSubscription, "viewModel.outputs.captur…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(captureSubscription, "viewModel.outputs.captur…          }\n            }");
         r.o(captureSubscription, this.disposables);
         // An auth output is logged as a successful add before the authorization dialog is shown.
-        c authSubscription = getViewModel().d().b.Z(io.reactivex.schedulers.a.c).M(io.reactivex.android.schedulers.a.a()).X(new io.reactivex.functions.d() {
+        Disposable authSubscription = getViewModel().d().b.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
-            public void e(Object value) {
+            public void accept(Object value) {
                 s unit = (s) value;
                 AddPaymentStepTwoFragment.this.logAddPaymentEvent(true);
                 Context context = AddPaymentStepTwoFragment.this.getContext();
@@ -191,16 +193,16 @@ public final class AddPaymentStepTwoFragment extends b {
                             new j(this), null, 88);
                 }
             }
-        }, io.reactivex.internal.functions.a.e, io.reactivex.internal.functions.a.c, io.reactivex.internal.functions.a.d);
-        h.b(authSubscription, "viewModel.outputs.addPay\u2026          )\n            }");
+        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        Intrinsics.checkNotNullExpressionValue(authSubscription, "viewModel.outputs.addPay\u2026          )\n            }");
         r.o(authSubscription, this.disposables);
         // Both streams share one consumer class. Kind 0 handles add errors and kind 1 dismisses
         // the modal.
-        c addPaymentErrorSubscription = getViewModel().d().c.Z(io.reactivex.schedulers.a.c).M(io.reactivex.android.schedulers.a.a()).X(new AddPaymentStepTwoFragment$onStart$outputConsumer$1<>(0, this), io.reactivex.internal.functions.a.e, io.reactivex.internal.functions.a.c, io.reactivex.internal.functions.a.d);
-        h.b(addPaymentErrorSubscription, "viewModel.outputs.addPay\u2026          )\n            }");
+        Disposable addPaymentErrorSubscription = getViewModel().d().c.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AddPaymentStepTwoFragment$onStart$outputConsumer$1<>(0, this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        Intrinsics.checkNotNullExpressionValue(addPaymentErrorSubscription, "viewModel.outputs.addPay\u2026          )\n            }");
         r.o(addPaymentErrorSubscription, this.disposables);
-        c dismissModalSubscription = getViewModel().d().d.Z(io.reactivex.schedulers.a.c).M(io.reactivex.android.schedulers.a.a()).X(new AddPaymentStepTwoFragment$onStart$outputConsumer$1<>(1, this), io.reactivex.internal.functions.a.e, io.reactivex.internal.functions.a.c, io.reactivex.internal.functions.a.d);
-        h.b(dismissModalSubscription, "viewModel.outputs.dismis\u2026missModal()\n            }");
+        Disposable dismissModalSubscription = getViewModel().d().d.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AddPaymentStepTwoFragment$onStart$outputConsumer$1<>(1, this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        Intrinsics.checkNotNullExpressionValue(dismissModalSubscription, "viewModel.outputs.dismis\u2026missModal()\n            }");
         r.o(dismissModalSubscription, this.disposables);
     }
 
@@ -229,7 +231,7 @@ public final class AddPaymentStepTwoFragment extends b {
             stageProgressView.k(1);
             return;
         }
-        h.g("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 
@@ -242,7 +244,7 @@ public final class AddPaymentStepTwoFragment extends b {
     public void onStop() {
         super.onStop();
         // Drops the subscriptions made in onStart. The next onStart adds a fresh set.
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     @Override
@@ -251,8 +253,91 @@ public final class AddPaymentStepTwoFragment extends b {
         if (value != null) {
             this.header = value;
         } else {
-            h.g("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
+        }
+    }
+
+    // kind 0 handles the add payment error output, kind 1 the dismiss modal output
+    public static final class AddPaymentStepTwoFragment$onStart$outputConsumer$1<T> implements Consumer {
+        /**
+         * Selects the output to handle: 0 for the add payment error and 1 for dismiss modal. Any other
+         * value throws.
+         */
+        public final int kind;
+        public final Object owner;
+
+        @Override
+        public final void e(Object event) {
+            int current = kind;
+            if (current != 0) {
+                if (current != 1) {
+                    throw null;
+                }
+                s unit = (s) event;
+                AddPaymentStepTwoFragment.dismissModalOf((AddPaymentStepTwoFragment) owner);
+                return;
+            }
+            // The failure is logged before the context check, so it is recorded even when no dialog
+            // can be shown.
+            s unit = (s) event;
+            ((AddPaymentStepTwoFragment) owner).logAddPaymentEvent(false);
+            Context context = ((AddPaymentStepTwoFragment) owner).getContext();
+            if (context != null) {
+                r.P2(context, R.string.checkout_review_add_card_error_title,
+                        R.string.checkout_review_add_card_error_message, R.string.checkout_review_add_card_error_cta, null,
+                        false, null, null, 120);
+            }
+        }
+
+        public AddPaymentStepTwoFragment$onStart$outputConsumer$1(int kind, Object owner) {
+            this.kind = kind;
+            this.owner = owner;
+        }
+    }
+
+    /**
+     * Supplies the fragment's arguments. A fragment created without arguments fails here with an
+     * IllegalStateException that names the fragment.
+     */
+    public static final class AddPaymentStepTwoFragment$viewModelLazy$1 extends i implements a<Bundle> {
+        public final Fragment fragment;
+
+        @Override
+        public Bundle a() {
+            Bundle arguments = fragment.getArguments();
+            if (arguments == null) {
+                throw new IllegalStateException(f.d.b.a.a.z(f.d.b.a.a.L("Fragment "), fragment, " has null arguments"));
+            }
+            return arguments;
+        }
+
+        public AddPaymentStepTwoFragment$viewModelLazy$1(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+
+    /**
+     * On each call, passes the class, a null qualifier and the unevaluated parameters supplier to the
+     * scope. Any caching is left to the holder that wraps this.
+     */
+    public static final class AddPaymentStepTwoFragment$$special$$inlined$scopedViewModel$1 extends i implements a<f.a.a.a.g.k> {
+        public final ub.b.c.o.a scope;
+        public final ub.b.c.m.a qualifier;
+        public final a parameters;
+
+        public AddPaymentStepTwoFragment$$special$$inlined$scopedViewModel$1(ub.b.c.o.a scope, ub.b.c.m.a qualifier, a parameters) {
+            super(0);
+            this.scope = scope;
+            // no qualifier is used for the lookup
+            this.qualifier = null;
+            this.parameters = parameters;
+        }
+
+        @Override
+        public final f.a.a.a.g.k a() {
+            return (f.a.a.a.g.k) scope.b(t.a(f.a.a.a.g.k.class), qualifier, parameters);
         }
     }
 }

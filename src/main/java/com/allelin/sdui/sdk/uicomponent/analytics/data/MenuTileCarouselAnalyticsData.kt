@@ -4,6 +4,8 @@ import com.allelin.sdui.sdk.analytics.model.SnowplowEventData
 import com.allelin.sdui.sdk.uicomponent.analytics.data.snowplow.ComponentSchema
 import com.allelin.sdui.sdk.uicomponent.analytics.data.snowplow.CustomEngagementSchema
 import com.allelin.sdui.sdk.uicomponent.analytics.data.snowplow.DsModelSchema
+import com.allelin.sdui.sdk.uicomponent.analytics.data.snowplow.genericAnalyticsDataBuilder
+import com.allelin.sdui.sdk.uicomponent.component.menutilescarousel.ui.MenuTilesCarouselUiState
 
 /**
  * The three schemas with defaults may be omitted. componentSchema and dsModelSchema must always be
@@ -16,3 +18,66 @@ data class MenuTileCarouselAnalyticsData(
     val customEngagementSchema: CustomEngagementSchema? = null,
     val genericSchema : List<SnowplowEventData>? = null
 )
+
+private const val MenuTiles = "menuTiles"
+private const val ActionClick = "click"
+private const val CallToAction = "callToAction"
+
+/**
+ * Builds the carousel-level event with no element data and no engagement. Null analyticsData
+ * leaves the engine and profile fields null.
+ */
+fun MenuTilesCarouselUiState.toMenuTileCarouselAnalyticsData(): MenuTileCarouselAnalyticsData {
+    return MenuTileCarouselAnalyticsData(
+        componentData = ComponentSchema(
+            contentId = id,
+            componentName = type,
+            section = headline,
+            totalElements = menuTiles.size,
+            algorithmName = analyticsData?.dsModel?.engine
+        ),
+        dsModelData = DsModelSchema(
+            profileName = analyticsData?.dsModel?.profileName,
+            profileVersion = analyticsData?.dsModel?.profileVersion
+        ),
+        genericAnalyticsData = genericAnalyticsDataBuilder(analyticsData?.genericAnalytics)
+    )
+}
+
+fun MenuTilesCarouselUiState.toMenuTileItemAnalyticsData(ctaName: String): MenuTileCarouselAnalyticsData {
+    // Tiles are matched by their call-to-action text, so when two tiles share a text the first one
+    // always wins.
+    val menuTileIndex = menuTiles.indexOfFirst { it.callToAction.text == ctaName }
+    // With no match the index is -1, so getOrNull gives null and the element fields fall back to
+    // null or empty.
+    val menuTile = menuTiles.getOrNull(menuTileIndex)
+    // elementPosition is 1-based, so an unmatched CTA is reported at position 0. The breadcrumb
+    // runs from the headline to the tile's CTA text.
+    return MenuTileCarouselAnalyticsData(
+        componentData = ComponentSchema(
+            contentId = id,
+            componentName = type,
+            section = headline,
+            totalElements = menuTiles.size,
+            algorithmName = analyticsData?.dsModel?.engine
+        ),
+        componentElementData = ComponentSchema(
+            contentId = menuTile?.contentId.orEmpty(),
+            componentName = MenuTiles,
+            section = menuTile?.callToAction?.text,
+            totalElements = menuTiles.size,
+            elementPosition = menuTileIndex + 1,
+            algorithmName = analyticsData?.dsModel?.engine,
+            clickElement = CallToAction,
+            clickAction = menuTile?.callToAction?.text,
+            parentId = id,
+            breadCrumb = listOf(headline, menuTile?.callToAction?.text.orEmpty())
+        ),
+        dsModelData = DsModelSchema(
+            profileName = analyticsData?.dsModel?.profileName,
+            profileVersion = analyticsData?.dsModel?.profileVersion
+        ),
+        customEngagementSchema = CustomEngagementSchema(ActionClick),
+        genericAnalyticsData = genericAnalyticsDataBuilder(analyticsData?.genericAnalytics)
+    )
+}

@@ -2,7 +2,10 @@ package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
 import androidx.annotation.Keep
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
+import pharmacymodels.VerificationStatus
+import pharmacy.model.VerifyFamilyMember
+import pharmacy.model.VerifyFamilyMemberQuestions
 
 @Keep
 @JsonClass(generateAdapter = true)
@@ -12,3 +15,30 @@ data class VerifyFamilyMemberResponse(
     val questions: List<VerifyFamilyMemberQuestionsResponse>,
     val careMemberId: String,
 )
+
+/**
+ * customer is parsed but not carried into VerifyFamilyMember. Only the status, questions and
+ * careMemberId are mapped.
+ */
+fun VerifyFamilyMemberResponse.toAppModel(): VerifyFamilyMember {
+    return VerifyFamilyMember(
+            verificationStatus = when (verificationStatus) {
+                VerificationStatusResponse.PERMITTED -> VerificationStatus.PERMITTED
+                VerificationStatusResponse.NOT_PERMITTED -> VerificationStatus.NOT_PERMITTED
+                VerificationStatusResponse.IN_STORE_VERIFIED -> VerificationStatus.IN_STORE_VERIFIED
+                VerificationStatusResponse.VERIFIED -> VerificationStatus.VERIFIED
+            },
+            questions = questions.map { questionsResponse ->
+                questionsResponse.toAppModel()
+            },
+            careMemberId = careMemberId
+    )
+}
+
+fun VerifyFamilyMemberQuestionsResponse.toAppModel(): VerifyFamilyMemberQuestions {
+    return VerifyFamilyMemberQuestions(
+            questionCode = questionCode,
+            options = options,
+            questionText = questionText
+    )
+}

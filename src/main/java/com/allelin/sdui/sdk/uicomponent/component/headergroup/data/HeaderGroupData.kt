@@ -1,8 +1,15 @@
 package com.allelin.sdui.sdk.uicomponent.component.headergroup.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import com.allelin.sdui.sdk.uicomponent.data.CallToAction
+import com.allelin.sdui.sdk.uicomponent.atomic.ButtonState
+import com.allelin.sdui.sdk.uicomponent.atomic.ProductSearchAddToListUiState
+import com.allelin.sdui.sdk.uicomponent.component.headergroup.ui.HeaderGroupUiState
+import com.allelin.sdui.sdk.uicomponent.component.headline.ui.ParagraphUiState
+import com.allelin.sdui.sdk.uicomponent.data.ListStatus
+import com.allelin.sdui.sdk.uicomponent.molecule.freetext.FreeTextUiState
+import com.allelin.sdui.sdk.uicomponent.util.hexToComposeColorFormatter
 
 /**
  * All six fields are nullable and default to null, so an empty JSON object yields an instance with
@@ -17,3 +24,112 @@ public data class HeaderGroupData(
     val mobileImage: ImageData? = null,
     val tabletImage: ImageData? = null
 ) : UiComponentData
+
+internal fun HeaderGroupData.mapToHeaderGroupDataUiState(): HeaderGroupUiState {
+    return HeaderGroupUiState(
+        paragraph = paragraph,
+        callToAction = callToAction,
+        headline = headline,
+        imageUrl = mobileImage,
+        imageUrlTablet = tabletImage
+    )
+}
+
+/**
+ * Matching is case-sensitive, and both "CENTER" and "CENTRE" give CENTER. A null, lowercase or
+ * unknown value falls back to LEFT, so this never returns CENTRE.
+ */
+internal fun String?.getTextAlignmentEnum(): TextAlignment {
+    return when (this) {
+        "LEFT" -> {
+            TextAlignment.LEFT
+        }
+
+        "CENTER" -> {
+            TextAlignment.CENTER
+        }
+
+        "RIGHT" -> {
+            TextAlignment.RIGHT
+        }
+
+        "JUSTIFY" -> {
+            TextAlignment.JUSTIFY
+        }
+
+        "CENTRE" -> {
+            TextAlignment.CENTER
+        }
+
+        else -> {
+            TextAlignment.LEFT
+        }
+    }
+}
+
+internal fun FreeText.mapToFreeTextUiState(): FreeTextUiState {
+    return FreeTextUiState(
+        text = text,
+        productItemId = productItemId,
+        removeFromListCta = removeFromListCta,
+        productImage = productImage,
+        addToListCta = addToListCta,
+        addToListUiState = when (type) {
+            // A missing type is treated like ADD_TO_LIST and NONE, so the button shows NotAdded.
+            // Because this when is an expression covering every ListStatus plus null, adding a
+            // ListStatus constant will not compile until a branch is added here.
+            null -> {
+                ProductSearchAddToListUiState(
+                    buttonState = ButtonState.NotAdded
+                )
+            }
+
+            ListStatus.ADD_TO_LIST -> {
+                ProductSearchAddToListUiState(
+                    buttonState = ButtonState.NotAdded
+                )
+            }
+
+            ListStatus.NONE -> {
+                ProductSearchAddToListUiState(
+                    buttonState = ButtonState.NotAdded
+                )
+            }
+
+            ListStatus.WITHIN_LIST -> {
+                ProductSearchAddToListUiState(
+                    buttonState = ButtonState.AddedToList
+                )
+            }
+
+            ListStatus.LOADING -> {
+                ProductSearchAddToListUiState(
+                    buttonState = ButtonState.Loading
+                )
+            }
+        }
+    )
+}
+
+internal fun Paragraph.mapToParagraphUiState(): ParagraphUiState {
+    return ParagraphUiState(
+        text = paragraphText,
+        markdown = markdown,
+        textAlignment = alignment,
+        variantId = variantId,
+        colour = colour?.hexToComposeColorFormatter(),
+        icon = icon
+    )
+}
+
+// Maps the alignment to its integer text-align value.
+internal fun TextAlignment.textAlign(): Int {
+    // CENTRE and CENTER must give the same value because both spellings mean centred text.
+    return when (this) {
+        TextAlignment.LEFT -> 5
+        TextAlignment.CENTER -> 3
+        TextAlignment.RIGHT -> 6
+        TextAlignment.JUSTIFY -> 4
+        TextAlignment.CENTRE -> 3
+    }
+}
