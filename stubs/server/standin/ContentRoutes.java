@@ -124,7 +124,7 @@ final class ContentRoutes {
             throw new StandInServer.Fail(404, obj("code", "HOUSEHOLD_NOT_FOUND", "message", "No household " + c.param("householdId")));
         }
         int balance = (int) num(l, "points");
-        return obj("balance", balance, "dollarsRedeemable", balance / 1000 * 1, "dollarsRedeemedLifetime", (int) num(l, "redeemedLifetime"));
+        return obj("balance", balance, "dollarsRedeemable", balance / 1000, "dollarsRedeemedLifetime", (int) num(l, "redeemedLifetime"));
     }
 
     JsonObject offer(String id) {
@@ -139,7 +139,8 @@ final class ContentRoutes {
 
     JsonObject offerJson(JsonObject u, JsonObject o) {
         boolean loaded = loaded(u, o);
-        String reward = num(o, "points") > 0 ? String.format(Locale.ROOT, "%,d pts", (int) num(o, "points")) : num(o, "multiplier") > 0 ? (int) num(o, "multiplier") + "x the points" : str(o, "title");
+        String reward = num(o, "points") > 0 ? String.format(Locale.ROOT, "%,d pts", (int) num(o, "points"))
+                : num(o, "multiplier") > 0 ? (int) num(o, "multiplier") + "x the points" : str(o, "title");
         return obj("id", str(o, "id"), "belongsTo", json(List.of(bool(o, "insidersOnly") ? "INSIDERS" : "EVERYONE")),
                 "reward", obj("rewardText", reward, "value", (int) num(o, "points"), "units", "POINTS"),
                 "offerText", obj("qualificationThreshold", num(o, "spend") > 0 ? (int) num(o, "spend") : null, "qualificationTextPart1", str(o, "description"),

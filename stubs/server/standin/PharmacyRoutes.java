@@ -116,7 +116,9 @@ final class PharmacyRoutes {
     JsonObject customerJson(JsonObject u) {
         JsonObject p = profile(u);
         JsonArray patients = new JsonArray();
-        if (str(p, "patientId") != null) patients.add(obj("id", str(p, "patientId"), "storeId", (int) num(p, "storeId"), "paymentEnabled", p.has("card") && p.get("card").isJsonObject()));
+        if (str(p, "patientId") != null) {
+            patients.add(obj("id", str(p, "patientId"), "storeId", (int) num(p, "storeId"), "paymentEnabled", p.has("card") && p.get("card").isJsonObject()));
+        }
         JsonArray cared = new JsonArray();
         for (JsonObject m : objects(arr(p, "careMembers"))) cared.add(caredPersonJson(u, m));
         JsonElement card = p.get("card");
@@ -127,7 +129,8 @@ final class PharmacyRoutes {
         return obj("id", str(p, "customerId"), "url", s.baseUrl() + BASE + "customers/" + str(p, "customerId"),
                 "firstName", str(u, "firstName"), "lastName", str(u, "lastName"), "email", str(u, "email"), "phoneNumber", str(p, "phoneNumber"),
                 "detailedNotification", bool(p, "detailedNotification"), "receiveSmsPickupNotification", sms(p, "receiveSmsPickupNotification"),
-                "receiveSmsFillNotification", sms(p, "receiveSmsFillNotification"), "receiveEmailPickupNotification", !p.has("receiveEmailPickupNotification") || bool(p, "receiveEmailPickupNotification"),
+                "receiveSmsFillNotification", sms(p, "receiveSmsFillNotification"),
+                "receiveEmailPickupNotification", !p.has("receiveEmailPickupNotification") || bool(p, "receiveEmailPickupNotification"),
                 "receiveEmailFillNotification", !p.has("receiveEmailFillNotification") || bool(p, "receiveEmailFillNotification"),
                 "languagePreference", str(u, "language"), "securityQuestion", str(p, "securityQuestion"), "status", str(p, "status"),
                 "accountType", str(p, "accountType"), "isVerified", verified, "isPreVerified", verified, "globalAutoFill", bool(p, "globalAutoFill"),
@@ -202,7 +205,7 @@ final class PharmacyRoutes {
     }
 
     /** One question: which of these medications was filled for the patient, from the records. */
-    private JsonObject questionFor(String patientId, Integer prescriptionNumber) {
+    private JsonObject questionFor(String patientId) {
         List<String> mine = new ArrayList<>();
         List<String> others = new ArrayList<>();
         for (JsonObject rx : objects(arr(s.db, "prescriptions"))) {
@@ -230,7 +233,7 @@ final class PharmacyRoutes {
         if (rx == null || !str(rx, "storeId").equals(str(b, "storeId"))) {
             throw error(400, "BAD_REQUEST", "PATIENT_VERIFICATION_QUESTION_NOT_FOUND", "No prescription with this number at this store");
         }
-        JsonObject q = questionFor(str(rx, "patientId"), null);
+        JsonObject q = questionFor(str(rx, "patientId"));
         profile(u).addProperty("pendingPatientId", str(rx, "patientId"));
         return obj("verificationStatus", "PERMITTED", "coPatientId", str(rx, "patientId"), "questions", json(List.of(q)));
     }
@@ -250,7 +253,7 @@ final class PharmacyRoutes {
     }
 
     private boolean answersMatch(String patientId, JsonObject body) {
-        JsonObject q = questionFor(patientId, null);
+        JsonObject q = questionFor(patientId);
         for (JsonObject a : objects(arr(body, "questions"))) {
             if ("MEDICATION".equals(str(a, "questionCode"))) return q != null && q.getAsJsonArray("options").size() > 0
                     && medicationsOf(patientId).contains(str(a, "answer"));
@@ -332,7 +335,8 @@ final class PharmacyRoutes {
         boolean fillable = "READY_FOR_REFILL".equals(type) && num(rx, "numFillsLeft") > 0;
         JsonArray fills = arr(rx, "fills");
         String last = fills.size() == 0 ? null : str(fills.get(fills.size() - 1).getAsJsonObject(), "date");
-        return obj("id", str(rx, "id"), "status", obj("isFillable", fillable, "label", label(type), "labelDescription", null, "toolTipText", null, "type", type, "date", str(rx, "statusDate")),
+        return obj("id", str(rx, "id"),
+                "status", obj("isFillable", fillable, "label", label(type), "labelDescription", null, "toolTipText", null, "type", type, "date", str(rx, "statusDate")),
                 "storeId", (int) num(rx, "storeId"), "chemicalName", str(rx, "chemicalName"), "brandName", str(rx, "brandName"),
                 "prescriptionNumber", (int) num(rx, "prescriptionNumber"), "refillQuantity", (int) num(rx, "refillQuantity"),
                 "numFillsLeft", (int) num(rx, "numFillsLeft"), "din", str(rx, "din"), "remainingQuantity", (int) num(rx, "remainingQuantity"),
@@ -372,7 +376,8 @@ final class PharmacyRoutes {
                 out.add(obj("brandName", str(rx, "brandName"), "chemicalName", str(rx, "chemicalName"), "dispenseDate", str(f, "date"),
                         "isArchive", bool(rx, "archived"), "prescriberName", str(rx, "prescriberName"), "prescriptionId", str(rx, "id"),
                         "prescriptionNumber", (int) num(rx, "prescriptionNumber"), "quantityDispensed", (int) num(f, "quantity"), "din", str(rx, "din"),
-                        "store", obj("address", addressJson(store), "id", Integer.parseInt(str(store, "storeId")), "phoneNumber", str(store, "phoneNumber"), "storeName", str(store, "storeName"))));
+                        "store", obj("address", addressJson(store), "id", Integer.parseInt(str(store, "storeId")),
+                                "phoneNumber", str(store, "phoneNumber"), "storeName", str(store, "storeName"))));
             }
         }
         List<JsonObject> sorted = objects(out);
@@ -552,7 +557,9 @@ final class PharmacyRoutes {
                     "status", "WEB_PENDING_VERIFICATION_CAREGIVER", "caredPersonType", "PATIENT");
             arr(profile(u), "careMembers").add(m);
         }
-        return obj("verificationStatus", "PERMITTED", "customer", obj("storeId", (int) num(rx, "storeId"), "coPatientId", str(rx, "patientId")), "questions", json(List.of(questionFor(str(rx, "patientId"), null))),
+        return obj("verificationStatus", "PERMITTED",
+                "customer", obj("storeId", (int) num(rx, "storeId"), "coPatientId", str(rx, "patientId")),
+                "questions", json(List.of(questionFor(str(rx, "patientId")))),
                 "careMemberId", str(m, "careMemberId"));
     }
 

@@ -333,7 +333,7 @@ final class ShopRoutes {
                 "description", str(p, "description"), "averageRating", num(p, "rating"), "reviewCount", (int) num(p, "reviewCount"),
                 "baseOptimumPoints", (int) num(p, "points"), "bonusOptimumPoints", (int) num(p, "bonusPoints"),
                 "images", json(List.of(image(p))), "isFavouriteProduct", isFavourite(user, p), "maxOrderQuantity", 10,
-                "price", price(num(p, "price")), "purchasable", stock > 0, "sample", p.has("brand") && str(p, "code").startsWith("S"),
+                "price", price(num(p, "price")), "purchasable", stock > 0, "sample", s.find("samples", "code", str(p, "code")) != null,
                 "stock", obj("stockLevel", stock), "swatchColor", str(p, "color"), "url", "/p/" + str(p, "code"),
                 "variantOptions", variants, "isScheduleThree", bool(p, "scheduleThree"), "selverelEnabled", false,
                 "productType", "BEAUTY", "badges", new JsonArray(), "potentialPromotions", new JsonArray(), "optimumPromotions", promotions(p));

@@ -116,9 +116,15 @@ public final class StandInServer implements AutoCloseable {
         return start(seedFile(), 0);
     }
 
+    /**
+     * Starts on the given port (0: a free one). The base URL is also published as the system
+     * property standin.baseUrl, unless that is already set, for settings that look for it.
+     */
     public static StandInServer start(Path seed, int port) throws IOException {
         JsonObject data = JsonParser.parseString(Files.readString(seed)).getAsJsonObject();
-        return new StandInServer(data, port);
+        StandInServer server = new StandInServer(data, port);
+        if (System.getProperty("standin.baseUrl") == null) System.setProperty("standin.baseUrl", server.baseUrl());
+        return server;
     }
 
     /** stubs/server/seed.json, from the project root or any folder below it (e.g. target/). */
@@ -144,7 +150,9 @@ public final class StandInServer implements AutoCloseable {
 
     @Override
     public void close() {
+        String url = baseUrl();
         http.stop(0);
+        if (url.equals(System.getProperty("standin.baseUrl"))) System.clearProperty("standin.baseUrl");
     }
 
     /** Registers a handler for a method and a path such as "beauty/v2/x/{id}" (no leading "/"). */
