@@ -104,9 +104,13 @@ final class Call {
     JsonObject user() {
         JsonObject u = tokenUser();
         if (u == null) {
+            // One body in both error shapes the app reads: the shop's "errors" and the pharmacy's
+            // "code" and "context".
             throw new StandInServer.Fail(401, StandInServer.obj("errors", StandInServer.json(List.of(
                     StandInServer.obj("type", "InvalidTokenError", "errorCode", "401",
-                            "message", "Invalid access token", "reason", "invalid_token")))));
+                            "message", "Invalid access token", "reason", "invalid_token"))),
+                    "code", "UNAUTHORIZED", "context", StandInServer.json(List.of(
+                            StandInServer.obj("reason", "INVALID_TOKEN", "message", "Invalid access token")))));
         }
         return u;
     }

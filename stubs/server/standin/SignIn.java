@@ -53,6 +53,8 @@ final class SignIn {
         server.on("POST", "oauth2/v1/token", this::token);
         server.on("POST", "oauth2/v1/revoke", this::revoke);
         server.on("GET", "admin/v1/SigningCert/jwk", c -> jwks());
+        server.on("GET", "oauth2/v1/userinfo", this::userInfo);
+        server.on("POST", "oauth2/v1/userinfo", this::userInfo);
         server.on("GET", "logout", this::logout);
         server.on("POST", "v1/client/logs", c -> {
             server.recorded.add(obj("path", c.path, "body", c.body()));
@@ -154,6 +156,13 @@ final class SignIn {
         Object[] a = access.remove(token);
         if (userId != null) access.values().removeIf(e -> userId.equals(e[0]) && token.equals(e[2]));
         return obj("revoked", userId != null || a != null);
+    }
+
+    /** The signed-in user's profile, under both the OpenID claim names and the app's. */
+    private Object userInfo(Call c) {
+        JsonObject u = c.user();
+        return obj("sub", str(u, "pcid"), "pcid", str(u, "pcid"), "email", str(u, "email"), "given_name", str(u, "firstName"),
+                "family_name", str(u, "lastName"), "firstName", str(u, "firstName"), "lastName", str(u, "lastName"), "mfaStatus", false);
     }
 
     private Object logout(Call c) {
