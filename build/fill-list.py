@@ -6,15 +6,15 @@ repeats until the rest compiles; then writes the list. Run it after a batch of m
     python3 build/fill-list.py                  # candidates: every file under src/main/java
     python3 build/fill-list.py app/rx cart/X.kt # candidates: these files and folders
 Patterns already in the list stay as they are while they compile. The errors of the last failing
-round are kept in target/fill-errors.txt. Maven runs are serialised on /tmp/compile.lock.
+round are kept in target/fill-errors.txt (the last run's) and target/fill-compile-PID.log. Maven runs are serialised on /tmp/compile.lock.
 """
 import fcntl, os, re, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
 LIST = os.path.join(ROOT, 'build', 'sources.txt')
-TRY = os.path.join(ROOT, 'target', 'fill-list.txt')
-LOG = os.path.join(ROOT, 'target', 'fill-compile.log')
+TRY = os.path.join(ROOT, 'target', 'fill-list-%d.txt' % os.getpid())
+LOG = os.path.join(ROOT, 'target', 'fill-compile-%d.log' % os.getpid())
 ERRORS = os.path.join(ROOT, 'target', 'fill-errors.txt')
 KOTLIN = re.compile(r'^\[ERROR\] file://.*?/target/build-src/(.+?):(\d+):\d+ (.*)$')
 JAVA = re.compile(r'^\[ERROR\] .*?/target/build-src/(.+?\.java):\[(\d+),\d+\] (.*)$')
@@ -32,10 +32,10 @@ def sources(path):
 
 def compile_once(entries):
     os.makedirs(os.path.dirname(TRY), exist_ok=True)
-    with open(TRY, 'w') as f:
-        f.write('\n'.join(entries) + '\n')
     with open('/tmp/compile.lock', 'w') as lock, open(LOG, 'w') as log:
         fcntl.flock(lock, fcntl.LOCK_EX)
+        with open(TRY, 'w') as f:
+            f.write('\n'.join(entries) + '\n')
         code = subprocess.call(['mvn', '-B', 'compile', '-Dbuild.list=' + TRY], cwd=ROOT, stdout=log, stderr=subprocess.STDOUT)
     bad, lines = set(), []
     for line in open(LOG, encoding='utf-8', errors='replace'):
@@ -66,12 +66,22 @@ def main(args):
         bad -= fixed
         if fixed or not bad:
             sys.exit('fill-list: the build fails outside the list (%s); see %s' % (', '.join(sorted(fixed)) or 'no file named', LOG))
+        # Take out the candidates with errors first: a listed file may fail only because of one.
+        new_bad = bad & set(extra)
+        bad = new_bad or bad
         removed |= bad
         print('fill-list: %d files with errors taken out, %d left' % (len(bad), len(entries) - len(bad)), flush=True)
-    with open(LIST, 'w', encoding='utf-8') as f:
-        f.write('\n'.join(entries) + '\n')
+    added = [e for e in extra if e not in removed]
+    with open('/tmp/compile.lock', 'w') as lock:
+        fcntl.flock(lock, fcntl.LOCK_EX)
+        # Another run may have written the list meanwhile: keep its changes, apply this run's.
+        current = [l.rstrip('\n') for l in open(LIST, encoding='utf-8')] if os.path.exists(LIST) else []
+        kept = [l for l in current if l.split('#', 1)[0].strip() not in removed]
+        entries = kept + [e for e in added if e not in set(kept)]
+        with open(LIST, 'w', encoding='utf-8') as f:
+            f.write('\n'.join(entries) + '\n')
     print('fill-list: %d entries in %s (%d added, %d taken out)' % (
-        len(entries), os.path.relpath(LIST, ROOT), len([e for e in extra if e not in removed]),
+        len(entries), os.path.relpath(LIST, ROOT), len(added),
         len([l for l in listed if l.split('#', 1)[0].strip() in removed])))
 
 
