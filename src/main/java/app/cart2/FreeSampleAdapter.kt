@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import binding.FreeSampleItemCellBinding
+import com.allelin.shoppersdrugmart.databinding.FreeSampleItemCellBinding
 import app.clicks.ActionClickListener
 import app.clicks.CellCallbacks
 import app.clicks.TaggedClickListener

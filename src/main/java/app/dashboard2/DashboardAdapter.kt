@@ -50,17 +50,17 @@ import app.ui.helpers.ItemTextFormatter
 
 import io.reactivex.Observable
 
-import databinding.BottomShippingInfoBinding
-import databinding.DashboardContentCardBinding
-import databinding.DashboardHeaderBinding
-import databinding.FooterImageBinding
-import databinding.PcoCardBinding
-import databinding.PcoLoadingBinding
-import databinding.PcoLoggedInBinding
-import databinding.PcoLoggedOutBinding
-import databinding.PcoNoInfoBinding
-import databinding.PcoTryAgainBinding
-import databinding.PreviousPurchasesTitleBinding
+import com.allelin.shoppersdrugmart.databinding.BottomShippingInfoBinding
+import com.allelin.shoppersdrugmart.databinding.DashboardContentCardBinding
+import com.allelin.shoppersdrugmart.databinding.DashboardHeaderBinding
+import com.allelin.shoppersdrugmart.databinding.FooterImageBinding
+import com.allelin.shoppersdrugmart.databinding.PcoCardBinding
+import com.allelin.shoppersdrugmart.databinding.PcoLoadingBinding
+import com.allelin.shoppersdrugmart.databinding.PcoLoggedInBinding
+import com.allelin.shoppersdrugmart.databinding.PcoLoggedOutBinding
+import com.allelin.shoppersdrugmart.databinding.PcoNoInfoBinding
+import com.allelin.shoppersdrugmart.databinding.PcoTryAgainBinding
+import com.allelin.shoppersdrugmart.databinding.PreviousPurchasesTitleBinding
 
 /**
  * Adapter for the dashboard list. Each item's viewType picks one of the holders below, and holders

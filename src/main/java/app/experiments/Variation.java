@@ -1,6 +1,6 @@
 package app.experiments;
 
-import dd.SwitchControlBinding;
+import com.allelin.shoppersdrugmart.databinding.SwitchControlBinding;
 
 import java.util.HashMap;
 

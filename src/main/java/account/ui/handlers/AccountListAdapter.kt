@@ -16,7 +16,7 @@ import bindingutils.ViewLookup
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView
-import databinding.AddAccountBinding
+import com.allelin.shoppersdrugmart.databinding.AddAccountBinding
 import app.ui.binding.AlertBinding
 import app.ui.binding.CardDetailBinding
 import app.ui.binding.DisclaimerBinding

@@ -12,7 +12,7 @@ import app.productlist.model.FacetValue2
 import colors.KeyedItemDiffCallback
 import com.allelin.shoppersdrugmart.R
 import app.ui.binding.PharmacyCardBinding3
-import databinding.ScrollableFilterItemBinding
+import com.allelin.shoppersdrugmart.databinding.ScrollableFilterItemBinding
 import io.reactivex.internal.operators.observable.d0_2
 import signal.SignalChannel
 import app.shop.adapters.BaseBannerHolder

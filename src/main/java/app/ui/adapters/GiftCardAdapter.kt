@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
-import databinding.HeaderButtonBinding
-import databinding.ListItemGiftCardEntryBinding
+import com.allelin.shoppersdrugmart.databinding.HeaderButtonBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemGiftCardEntryBinding
 import java.math.BigDecimal
 import prices.formatPrice
 import relay.ClickRelay

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import databinding.EditTextBinding
+import com.allelin.shoppersdrugmart.databinding.EditTextBinding
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.account.validation.ValidationResult

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.account.validation.ValidationResult
-import binding.EditTextBinding
+import com.allelin.shoppersdrugmart.databinding.EditTextBinding
 
 class EditTextValidationBinder2(
     private val binding: EditTextBinding

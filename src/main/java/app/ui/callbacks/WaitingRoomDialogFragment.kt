@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
-import bindings.WaitingRoomBinding
+import com.allelin.shoppersdrugmart.databinding.WaitingRoomBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.allelin.shoppersdrugmart.R
 import support.DeeplinkHandler

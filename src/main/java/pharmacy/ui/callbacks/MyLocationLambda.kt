@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import bindings.PharmacyVerificationStepTwoSearchBinding
+import com.allelin.shoppersdrugmart.databinding.PharmacyVerificationStepTwoSearchBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMAutoCompleteTextInputEditTextLayout
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoSearchFragment

@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import bindings.PharmacyVerificationStepTwoSearchBinding
+import com.allelin.shoppersdrugmart.databinding.PharmacyVerificationStepTwoSearchBinding
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoSearchFragment
 
 class SearchFragmentLambda(private val fragment: PharmacyVerificationStepTwoSearchFragment) : Function1<Unit, PharmacyVerificationStepTwoSearchBinding> {

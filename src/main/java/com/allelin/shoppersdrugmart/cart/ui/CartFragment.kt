@@ -64,7 +64,7 @@ import app.cart.CartManagerViewModel
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import credentials.CredentialFavouritesFragment
-import databinding.FragmentCartBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.operators.observable.i0_2

@@ -10,7 +10,7 @@ import com.allelin.sdui.sdk.uicomponent.core.pageContext
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.medallia.digital.mobilesdk.MDResultCallback
-import databinding.FragmentOffersBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentOffersBinding
 import app.offers.compose.BindComponentsLambda
 import app.offers.compose.ComponentsBinder
 import app.offers.compose.NavigateToListingLambda

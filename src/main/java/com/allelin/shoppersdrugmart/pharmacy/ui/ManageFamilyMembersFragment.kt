@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
-import databinding.FragmentManageFamilyMembersBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentManageFamilyMembersBinding
 import events.EventCategory
 import events.TrackedEvent
 import feature.Feature

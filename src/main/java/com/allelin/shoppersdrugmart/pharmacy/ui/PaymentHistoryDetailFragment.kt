@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import actions.PaymentHistoryDetailEvent
 import actions.PharmacyEvent
 import app.pharmacy.refill.PaymentHistoryViewModel
-import databinding.FragmentManageFamilyMembersBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentManageFamilyMembersBinding
 import app.ui.helpers.CredentialFragments
 import account.MainContentFragment
 import account.menu.AccessLevel

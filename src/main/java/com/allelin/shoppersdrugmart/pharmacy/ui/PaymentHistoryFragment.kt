@@ -9,7 +9,7 @@ import actions.PaymentHistoryEvent
 import actions.PharmacyEvent
 import app.familymembers.PaymentHistoryAdapter
 import app.pharmacy.refill.PaymentTransactionsViewModel
-import databinding.FragmentManageFamilyMembersBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentManageFamilyMembersBinding
 import app.ui.helpers.CredentialFragments
 import rx.bindDriver
 import com.allelin.shoppersdrugmart.R

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepThreeData
-import databinding.FragmentRequestPickupDateTimeBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentRequestPickupDateTimeBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo

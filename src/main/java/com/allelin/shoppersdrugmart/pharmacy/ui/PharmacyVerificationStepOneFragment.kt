@@ -17,7 +17,7 @@ import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.app.ui.view.ToolbarConfig
 import com.allelin.shoppersdrugmart.app.ui.view.ToolbarTitle
 
-import databinding.FragmentVerificationStepOneBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentVerificationStepOneBinding
 
 import html.asHtml
 

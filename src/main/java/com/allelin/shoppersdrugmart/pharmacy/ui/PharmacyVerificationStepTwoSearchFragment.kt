@@ -53,7 +53,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import common.Optional
-import databinding.FragmentVerificationStepTwoSearchBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentVerificationStepTwoSearchBinding
 import driver.bindDriver
 import app.analytics.EmptyEvent
 import geo.PlacesService

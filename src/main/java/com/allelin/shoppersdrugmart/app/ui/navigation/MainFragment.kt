@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import base.BaseFragment
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.view.ToolbarConfig
-import databinding.NavigationViewControllerMainBinding
+import com.allelin.shoppersdrugmart.databinding.NavigationViewControllerMainBinding
 import home.HomeViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

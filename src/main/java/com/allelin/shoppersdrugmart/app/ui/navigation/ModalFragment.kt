@@ -9,7 +9,7 @@ import base.BaseFragment
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.view.ToolbarConfig
 import com.allelin.shoppersdrugmart.app.ui.view.ToolbarTitle
-import databinding.NavigationViewControllerToolbarBinding
+import com.allelin.shoppersdrugmart.databinding.NavigationViewControllerToolbarBinding
 import navargs.ModalFragmentArgs
 import util.viewBinding
 import java.lang.ref.WeakReference

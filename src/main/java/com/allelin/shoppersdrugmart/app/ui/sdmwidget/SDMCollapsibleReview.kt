@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import databinding.ViewCollapsibleReviewBinding
+import com.allelin.shoppersdrugmart.databinding.ViewCollapsibleReviewBinding
 
 class SDMCollapsibleReview @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.allelin.shoppersdrugmart.R
-import databinding.ViewCollapsibleTextViewBinding
+import com.allelin.shoppersdrugmart.databinding.ViewCollapsibleTextViewBinding
 import listeners.ToggleCheckedListener
 
 class SDMCollapsibleTextView @JvmOverloads constructor(

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.updatePadding
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.allelin.shoppersdrugmart.R
-import databinding.ViewDropdownLayoutBinding
+import com.allelin.shoppersdrugmart.databinding.ViewDropdownLayoutBinding
 import extensions.getDrawableRes
 import extensions.getStringRes
 import extensions.setVisible

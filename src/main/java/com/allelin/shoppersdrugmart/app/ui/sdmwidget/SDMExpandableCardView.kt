@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindingsupport.ViewLookup
 import com.allelin.shoppersdrugmart.R
-import databinding.ViewExpandableCardViewBinding
+import com.allelin.shoppersdrugmart.databinding.ViewExpandableCardViewBinding
 import textformat.HtmlFormatter
 
 /**

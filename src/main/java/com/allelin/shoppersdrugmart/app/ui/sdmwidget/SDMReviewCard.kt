@@ -12,7 +12,7 @@ import com.allelin.shoppersdrugmart.R
 import app.beauty.ReviewImage
 import app.context.Replacement
 import app.interop.InteropHelpers
-import databinding.ReviewCardBinding
+import com.allelin.shoppersdrugmart.databinding.ReviewCardBinding
 import app.ui.menu.ReviewImageAdapter
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

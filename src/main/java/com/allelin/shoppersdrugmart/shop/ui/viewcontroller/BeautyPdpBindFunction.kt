@@ -28,7 +28,7 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout
 
 import app.utils.AppUtils
 import app.ui.binding.AlertBinding
-import databinding.FragmentBeautyPdpBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentBeautyPdpBinding
 import app.ui.binding.ListItemNoteBinding
 import app.ui.binding.ProductCheckoutToastBinding
 import app.ui.binding.ProductVariationBinding

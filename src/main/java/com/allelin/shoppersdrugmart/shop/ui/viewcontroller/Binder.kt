@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
 import android.view.View
 
-import databinding.FragmentAllReviewsBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentAllReviewsBinding
 
 /**
  * This maps the fragment's root view, inflated from fragment_all_reviews, to its generated

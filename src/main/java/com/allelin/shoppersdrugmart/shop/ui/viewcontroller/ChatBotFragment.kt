@@ -5,7 +5,7 @@ import app.ui.callbacks.ChatBotWebViewConfigurer
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import account.MainContentFragment
-import databinding.FragmentChatBotBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentChatBotBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -19,7 +19,7 @@ import com.allelin.sdui.sdk.uicomponent.core.PageContext
 import com.allelin.sdui.sdk.uicomponent.core.pageContext as createPageContext
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
-import databinding.FragmentCheckoutConfirmationBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCheckoutConfirmationBinding
 import app.errors2.FunctionWrapper
 import app.functions.ConsumerWrapper
 import app.functions.LifecycleViewModel

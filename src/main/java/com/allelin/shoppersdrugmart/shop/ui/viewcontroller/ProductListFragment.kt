@@ -22,7 +22,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.app.ui.view.ToolbarConfig
 import com.allelin.shoppersdrugmart.app.ui.view.ToolbarTitle
-import databinding.FragmentShopCategoryBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentShopCategoryBinding
 import extensions.setVisible
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -14,7 +14,7 @@ import base.BaseFragment
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
 
-import databinding.FragmentRecipientDetailsBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentRecipientDetailsBinding
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

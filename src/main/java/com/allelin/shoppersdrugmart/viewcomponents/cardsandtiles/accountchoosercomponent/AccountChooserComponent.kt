@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.android.material.card.MaterialCardView
 import com.allelin.shoppersdrugmart.R
-import databinding.AccountChooserBinding
+import com.allelin.shoppersdrugmart.databinding.AccountChooserBinding
 import app.utils.AppUtils
 
 class AccountChooserComponent @JvmOverloads constructor(

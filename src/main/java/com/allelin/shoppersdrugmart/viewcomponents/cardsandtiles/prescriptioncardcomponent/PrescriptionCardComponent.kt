@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.allelin.shoppersdrugmart.R
-import databinding.PrescriptionCardBinding
+import com.allelin.shoppersdrugmart.databinding.PrescriptionCardBinding
 import app.utils.AppUtils
 import app.dashboard2.BrandClickListener
 import app.dashboard2.PrescriptionCardClickListener

@@ -12,7 +12,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.viewcomponents.buttons.buttoncomponent.ButtonComponent
 import com.allelin.shoppersdrugmart.viewcomponents.cardsandtiles.productcomponent.ProductComponent
 import com.allelin.shoppersdrugmart.viewcomponents.headings.title.TitleComponent
-import databinding.BrandSpotlightBinding
+import com.allelin.shoppersdrugmart.databinding.BrandSpotlightBinding
 
 /**
  * Hosts the brand spotlight layout and exposes click hooks for the shop-now button and four

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import dr.GenericAdBannerBinding
+import com.allelin.shoppersdrugmart.databinding.GenericAdBannerBinding
 
 /**
  * Views are inflated straight into this FrameLayout (attachToParent is true), so the binding's

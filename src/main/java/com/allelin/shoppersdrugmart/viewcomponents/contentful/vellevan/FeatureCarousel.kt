@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.allelin.shoppersdrugmart.R
-import databinding.BoxingBinding
+import com.allelin.shoppersdrugmart.databinding.BoxingBinding
 import app.vellevan.VelleVanAdapter
 import app.vellevan.VelleVanData
 import app.vellevan.VelleVanDiffCallback

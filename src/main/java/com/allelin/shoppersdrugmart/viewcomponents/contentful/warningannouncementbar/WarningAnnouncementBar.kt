@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import oo.ContentfulWarningBannerBinding
+import com.allelin.shoppersdrugmart.databinding.ContentfulWarningBannerBinding
 
 class WarningAnnouncementBar @JvmOverloads constructor(
     context: Context,

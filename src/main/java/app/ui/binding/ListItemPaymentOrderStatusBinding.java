@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import com.allelin.shoppersdrugmart.R;
+
+/** Binding for R.layout.list_item_payment_order_status. */
+public final class ListItemPaymentOrderStatusBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    private ListItemPaymentOrderStatusBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ListItemPaymentOrderStatusBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ListItemPaymentOrderStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.list_item_payment_order_status, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ListItemPaymentOrderStatusBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new ListItemPaymentOrderStatusBinding((LinearLayout) rootView);
+    }
+}

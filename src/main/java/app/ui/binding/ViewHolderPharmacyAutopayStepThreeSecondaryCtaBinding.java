@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import com.allelin.shoppersdrugmart.R;
+
+/** Binding for R.layout.view_holder_pharmacy_autopay_step_three_secondary_cta. */
+public final class ViewHolderPharmacyAutopayStepThreeSecondaryCtaBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    private ViewHolderPharmacyAutopayStepThreeSecondaryCtaBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ViewHolderPharmacyAutopayStepThreeSecondaryCtaBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ViewHolderPharmacyAutopayStepThreeSecondaryCtaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_holder_pharmacy_autopay_step_three_secondary_cta, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ViewHolderPharmacyAutopayStepThreeSecondaryCtaBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new ViewHolderPharmacyAutopayStepThreeSecondaryCtaBinding((LinearLayout) rootView);
+    }
+}
