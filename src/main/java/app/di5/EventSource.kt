@@ -27,7 +27,7 @@ abstract class EventSource<T : Any?> : Observable<T>(), Consumer<T> {
     val subject: Relay<T> get() = relay
     val consumer: Consumer<T> get() = relay
 
-    override fun accept(value: T) = relay.accept(value)
+    override fun accept(value: T) = relay.accept(value!!)
     fun emit(value: T) = accept(value)
     fun send(value: T) = accept(value)
     fun post(value: T) = accept(value)

@@ -8,10 +8,10 @@ import com.jakewharton.rxrelay2.Relay
  * the current value first. Created with null, it holds nothing until the first value.
  */
 class MutableInputField<T : Any?>(initial: T? = null) : EventSource<T>() {
-    private val field: BehaviorRelay<T> =
+    private val latest: BehaviorRelay<T> =
         if (initial == null) BehaviorRelay.create() else BehaviorRelay.createDefault(initial as T)
 
-    override val relay: Relay<T> = field.toSerialized()
+    override val relay: Relay<T> = latest.toSerialized()
 
-    val value: T? get() = field.value
+    val value: T? get() = latest.value
 }
