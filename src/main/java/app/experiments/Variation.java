@@ -1,6 +1,6 @@
 package app.experiments;
 
-import com.allelin.shoppersdrugmart.databinding.SwitchControlBinding;
+import dd.SwitchControlBinding;
 
 import java.util.HashMap;
 

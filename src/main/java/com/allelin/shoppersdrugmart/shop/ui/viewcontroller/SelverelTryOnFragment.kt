@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.ViewModelResolver
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.allelin.shoppersdrugmart.databinding.SwitchControlBinding
+import callbacks.SwitchControlBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.replaceKeys
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
