@@ -2,11 +2,10 @@ package viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import logging.KoinLogLevel;
-import logging.KoinLogger;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
-import scope.Scope;
-import scope.ScopeCloser;
+import org.koin.core.scope.Scope;
 
 public final class ScopeViewModel extends ViewModel {
     public Scope scope;
@@ -16,16 +15,15 @@ public final class ScopeViewModel extends ViewModel {
         super.onCleared();
         Scope scope = this.scope;
         if (scope != null) {
-            if (!scope.closed) {
-                KoinLogger logger = scope.koin.logger;
+            if (!scope.getClosed()) {
+                Logger logger = scope.getKoin().getLogger();
                 String message = "Closing scope " + this.scope;
-                KoinLogLevel level = KoinLogLevel.DEBUG;
+                Level level = Level.DEBUG;
                 if (logger.isAt(level)) {
                     logger.log(level, message);
                 }
-                ScopeCloser closer = new ScopeCloser(scope);
                 synchronized (scope) {
-                    closer.invoke();
+                    scope.close();
                 }
             }
         }

@@ -3,10 +3,10 @@ package app.common
 import app.model.Result
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
-import io.reactivex.q_2
+import io.reactivex.ObservableEmitter
 
 class AutocompleteResponseHandler(
-    val emitter: q_2<Result<List<AutocompletePrediction?>>>
+    val emitter: ObservableEmitter<Result<List<AutocompletePrediction?>>>
 ) : Function1<Any?, Unit> {
     /**
      * Emits the whole prediction list as a single success, then completes.

@@ -5,5 +5,5 @@ package app.mapping
  */
 class InvokeFunction(private val function: (Any?) -> Any?) : io.reactivex.functions.Function<Any?, Any?> {
     @Throws(Exception::class)
-    override fun apply(value: Any?): Any? = function(value)
+    override fun apply(value: Any): Any? = function(value)
 }

@@ -4,13 +4,13 @@ import android.view.View
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.MainThreadDisposable
-import kotlin.jvm.internal.f0_2
+import com.jakewharton.rxbinding3.internal.checkMainThread
 
 class ViewClickObservable(val view: View) : Observable<Unit>() {
     override fun subscribeActual(function1: Observer<in Unit>) {
-        // If f0_2.i rejects the observer, no listener is installed and onSubscribe is never
+        // If checkMainThread rejects the observer, no listener is installed and onSubscribe is never
         // called.
-        if (!f0_2.i(function1)) {
+        if (!checkMainThread(function1)) {
             return;
         }
         val clickListener = ClickListener(view, function1);

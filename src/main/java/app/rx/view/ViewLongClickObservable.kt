@@ -5,7 +5,7 @@ import android.widget.EditText
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.MainThreadDisposable
-import kotlin.jvm.internal.f0_2
+import com.jakewharton.rxbinding3.internal.checkMainThread
 
 /**
  * Emits on a long press only when handled returns true.
@@ -14,7 +14,7 @@ class ViewLongClickObservable(editText: EditText, val handled: () -> Boolean) : 
     val view: View = editText
 
     override fun subscribeActual(function1: Observer<in Unit>) {
-        if (!f0_2.i(function1)) {
+        if (!checkMainThread(function1)) {
             return;
         }
         val longClickListener = LongClickListener(view, handled, function1);

@@ -1,0 +1,8 @@
+package app.errors
+
+import app.errors3.AppError
+
+/**
+ * The server refused the request with HTTP 401.
+ */
+object Unauthorized : AppError()

@@ -1,0 +1,6 @@
+package app.errors3
+
+/**
+ * A failure with nothing more to show than the generic error.
+ */
+object ResultItemDetail : AppError()

@@ -1,0 +1,45 @@
+package app.interop
+
+import android.content.Context
+import android.util.TypedValue
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import app.rx.view.ViewClickObservable
+import io.reactivex.Observable
+
+/** True shows the view, false removes it from the layout. */
+fun View.setVisibleOrGone(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/** True shows the view, false hides it but keeps its space in the layout. */
+fun View.setVisibleOrInvisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
+/** Shows or hides the soft keyboard for the view. */
+fun View.setKeyboardFocus(focus: Boolean) {
+    // Without an InputMethodManager the call returns without touching focus.
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager? ?: return
+    if (focus) {
+        requestFocus()
+        imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+    } else {
+        clearFocus()
+        imm.hideSoftInputFromWindow(windowToken, 0)
+    }
+}
+
+fun getStringRes(res: Int, view: View): String = view.context.getString(res)
+
+/** Density-independent pixels to pixels, with the display metrics of context. */
+fun Float.dpToPx(context: Context): Float =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, context.resources.displayMetrics)
+
+/** One Unit for each click on the view while subscribed. */
+fun View.createClicksObservable(): Observable<Unit> = ViewClickObservable(this)
+
+/**
+ * A lazy value without synchronization: it is meant for values that only the main thread reads.
+ */
+fun <T> createUnsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
