@@ -17,7 +17,7 @@ object AutoResolveHelper {
             val resultCode = if (done.isSuccessful) Activity.RESULT_OK else RESULT_ERROR
             val data = Intent().putExtra(EXTRA_MESSAGE, done.exception?.message)
             activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
-                .send(activity, resultCode, data)
+                ?.send(activity, resultCode, data)
         }
     }
 
