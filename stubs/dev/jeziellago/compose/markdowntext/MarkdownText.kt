@@ -33,7 +33,16 @@ private fun parseMarkdown(markdown: String): AnnotatedString = buildAnnotatedStr
     while (i < markdown.length) {
         val c = markdown[i]
         val doubled = i + 1 < markdown.length && markdown[i + 1] == c
+        val end = i + if (doubled) 2 else 1
+        // An underscore inside a word (snake_case) is plain text.
+        val inWord = c == '_' && i > 0 && markdown[i - 1].isLetterOrDigit() &&
+            end < markdown.length && markdown[end].isLetterOrDigit()
         when {
+            inWord -> {
+                append(markdown, i, end)
+                i = end
+                continue
+            }
             c == '\\' && i + 1 < markdown.length -> {
                 append(markdown[i + 1])
                 i += 2
