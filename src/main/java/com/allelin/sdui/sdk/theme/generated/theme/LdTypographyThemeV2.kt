@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.theme.generated.theme
 
-import g2.c0_2
+import androidx.compose.ui.text.TextStyle as c0_2
 
 /**
  * Every member has a default, so an implementation may override any subset of them, or none. A
