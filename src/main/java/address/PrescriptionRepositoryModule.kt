@@ -1,17 +1,17 @@
 package address
 
 import android.content.Context
-import ax.s0_2
-import ax.z_2
-import bs.d0_2
+import kotlinx.coroutines.CoroutineDispatcher as z_2
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.Dispatchers
 
 /**
- * ioDispatcher is read once from s0_2.a when the module is built, so every user of this module
+ * ioDispatcher is read once from Dispatchers.IO when the module is built, so every user of this module
  * shares it.
  */
-class PrescriptionRepositoryModule(val context: Context, val scope: d0_2) {
+class PrescriptionRepositoryModule(val context: Context, val scope: Moshi) {
 
-    val ioDispatcher: z_2 = s0_2.a
+    val ioDispatcher: z_2 = Dispatchers.IO
 
 
 }

@@ -3,8 +3,7 @@ package analytics;
 import java.util.Arrays;
 import java.util.Map;
 import tracking.UserPropertyContract;
-import ut.h_2;
-import vt.l0_2;
+import kotlin.Pair;
 
 /**
  * Product list view; the filters map is kept by reference, not copied.
@@ -26,8 +25,8 @@ public final class ProductListScreen2 implements UserPropertyContract.ScreenView
 
     @Override
     public Map<String, Object> getData() {
-        Map<String, Object> data = l0_2.K(
-                new h_2<>("product_catalog", "shop")
+        Map<String, Object> data = kotlin.collections.MapsKt.mutableMapOf(
+                new Pair<>("product_catalog", "shop")
         );
 
         // Null filters throws here; item_category appears only for a non-null productCategory.

@@ -1,8 +1,7 @@
 package analytics;
 
 import java.util.Map;
-import vt.k0_2;
-import ut.h_2;
+import kotlin.Pair;
 import tracking.UserPropertyContract;
 
 public final class ReviewAndPayScreen implements UserPropertyContract.ScreenView {
@@ -28,6 +27,6 @@ public final class ReviewAndPayScreen implements UserPropertyContract.ScreenView
      */
     public ReviewAndPayScreen() {
         Long step = 3L;
-        this.params = k0_2.F(new h_2<>("checkout_step", step));
+        this.params = kotlin.collections.MapsKt.mapOf(new Pair<>("checkout_step", step));
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.o0_2;
 import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.j_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import api.dispatch.ApiClientImpl;
 import api.dispatch.ProfileStateMapper;
@@ -21,8 +21,8 @@ import googleapi.RequestExecutor;
 import errors.IllegalStateFailure;
 
 import io.reactivex.functions.Action;
-import io.reactivex.q_2;
-import io.reactivex.r_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import signin.SignIn;
 import signin.SignInClientBuilder;
@@ -43,7 +43,7 @@ import java.util.concurrent.locks.ReentrantLock;
 /**
  * google api client  connection 을 위한 기본 클래스
  */
-public abstract class BaseApiSingle<T> implements r_2<T> {
+public abstract class BaseApiSingle<T> implements ObservableOnSubscribe<T> {
     public final List<LocationFeature<Object>> apis;
     public final Context context;
 
@@ -60,12 +60,12 @@ public abstract class BaseApiSingle<T> implements r_2<T> {
 
     /**
      * Called once the client connects. Exceptions thrown here are passed to emitter.onError,
-     * guarded by emitter.a().
+     * guarded by emitter.isDisposed().
      */
-    public abstract void emit(RequestExecutor client, q_2<? super T> emitter);
+    public abstract void emit(RequestExecutor client, ObservableEmitter<? super T> emitter);
 
     @Override
-    public final void subscribe(final q_2<T> emitter) {
+    public final void subscribe(final ObservableEmitter<T> emitter) {
         // google api client 연결 콜백
         ConnectionCallbacks connectionCallbacks = new ConnectionCallbacks(emitter);
         Context context = this.context;
@@ -81,9 +81,9 @@ public abstract class BaseApiSingle<T> implements r_2<T> {
         String packageName = context.getPackageName();
         String className = context.getClass().getName();
         for (LocationFeature<Object> api : apis) {
-            j_2.k(api, "Api must not be null");
+            Preconditions.checkNotNull(api, "Api must not be null");
             apiOptions.put(api, null);
-            j_2.k(api.clientBuilder, "Base client builder must not be null");
+            Preconditions.checkNotNull(api.clientBuilder, "Base client builder must not be null");
             // No API contributes scopes, so scopes and allScopes stay equal and the scope check
             // below never throws.
             List impliedScopes = Collections.emptyList();
@@ -92,7 +92,7 @@ public abstract class BaseApiSingle<T> implements r_2<T> {
         }
         connectionListeners.add(connectionCallbacks);
         failedListeners.add(connectionCallbacks);
-        j_2.a("must call addApi() to add at least one API", !apiOptions.isEmpty());
+        Preconditions.checkArgument(!apiOptions.isEmpty(), "must call addApi() to add at least one API");
         SignInOptions defaultSignInOptions = SignInOptions.DEFAULT;
         LocationFeature signInApi = SignIn.API;
         // Options are stored as null for every API, so the default is used only when SignIn.API is
@@ -112,7 +112,7 @@ public abstract class BaseApiSingle<T> implements r_2<T> {
             ProfileStateMapper callbacks = new ProfileStateMapper(api, isOptional);
             apiCallbacks.add(callbacks);
             LocationFeature.ClientBuilder clientBuilder = api.clientBuilder;
-            j_2.j(clientBuilder);
+            Preconditions.checkNotNull(clientBuilder);
             LocationFeature.Client client = clientBuilder.buildClient(context, mainLooper, clientSettings, options, callbacks, callbacks);
             clients.put(api.clientKey, client);
             // At most one API may provide sign-in. A second one throws IllegalStateException
@@ -146,12 +146,12 @@ public abstract class BaseApiSingle<T> implements r_2<T> {
         try {
             apiClient.connect();
         } catch (Throwable th) {
-            if(!emitter.a()) {
+            if(!emitter.isDisposed()) {
                 emitter.onError(th);
             }
         }
 
-        emitter.b(new io.reactivex.disposables.a_2(new Action() {
+        emitter.setDisposable(io.reactivex.disposables.Disposables.fromAction(new Action() {
             @Override
             public void run() {
                 // onClientReady runs before disconnect(), so the hook still sees the client before
@@ -170,10 +170,10 @@ public abstract class BaseApiSingle<T> implements r_2<T> {
     public final class ConnectionCallbacks implements
             RequestExecutor.ConnectionListener,
             RequestExecutor.ConnectionFailedListener {
-        public final q_2<? super T> emitter;
+        public final ObservableEmitter<? super T> emitter;
         public RequestExecutor client;
 
-        public ConnectionCallbacks(q_2 emitter) {
+        public ConnectionCallbacks(ObservableEmitter emitter) {
             this.emitter = emitter;
         }
 
@@ -182,7 +182,7 @@ public abstract class BaseApiSingle<T> implements r_2<T> {
             try {
                 BaseApiSingle.this.emit(this.client,this.emitter);
             } catch (Throwable th) {
-                if(!this.emitter.a()) {
+                if(!this.emitter.isDisposed()) {
                     this.emitter.onError(th);
                 }
             }
@@ -192,8 +192,8 @@ public abstract class BaseApiSingle<T> implements r_2<T> {
         @Override
         public final void onConnectionSuspended(int i) {
             // A suspension is reported as a ConnectionException with no reconnect wait.
-            q_2 emitter = this.emitter;
-            if (!emitter.a()) {
+            ObservableEmitter emitter = this.emitter;
+            if (!emitter.isDisposed()) {
                 emitter.onError(new ConnectionException());
             }
 
@@ -201,8 +201,8 @@ public abstract class BaseApiSingle<T> implements r_2<T> {
 
         @Override
         public final void onConnectionFailed(ConnectionResult connectionResult) {
-            q_2 emitter = this.emitter;
-            if (!emitter.a()) {
+            ObservableEmitter emitter = this.emitter;
+            if (!emitter.isDisposed()) {
                 emitter.onError(new IllegalStateFailure("Error connecting to GoogleApiClient."));
             }
 

@@ -5,15 +5,15 @@ import android.util.Pair;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import googleapi.PendingResult;
-import googleapi.Result;
-import googleapi.ResultCallback;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 
 import io.reactivex.functions.Action;
-import io.reactivex.q_2;
-import io.reactivex.r_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class ResultSingle<T extends Result> implements r_2<T> {
+public final class ResultSingle<T extends Result> implements ObservableOnSubscribe<T> {
     /**
      * Lets the cleanup action skip cancel() once a result has arrived.
      */
@@ -25,12 +25,12 @@ public final class ResultSingle<T extends Result> implements r_2<T> {
     }
 
     @Override
-    public final void subscribe(final q_2<T> emitter) {
+    public final void subscribe(final ObservableEmitter<T> emitter) {
         PendingResult<T> pendingResult = this.pendingResult;
         ResultCallback callback = new ResultCallback<T>() {
             @Override
             public final void onResult(T result) {
-                if(!emitter.a()) {
+                if(!emitter.isDisposed()) {
                     // Emits the single result, then completes.
                     emitter.onNext(result);
                     emitter.onComplete();
@@ -45,7 +45,7 @@ public final class ResultSingle<T extends Result> implements r_2<T> {
         BasePendingResult basePendingResult = (BasePendingResult) pendingResult;
         Object lock = basePendingResult.a;
         synchronized (lock) {
-            com.google.android.gms.common.internal.j_2.l("Result has already been consumed.", !basePendingResult.i);
+            com.google.android.gms.common.internal.Preconditions.checkState(!basePendingResult.i, "Result has already been consumed.");
             if (!basePendingResult.e()) {
                 if (basePendingResult.f()) {
                     Handler handler = basePendingResult.b;
@@ -56,7 +56,7 @@ public final class ResultSingle<T extends Result> implements r_2<T> {
                 }
             }
         }
-        io.reactivex.disposables.a_2 disposable = new io.reactivex.disposables.a_2(
+        io.reactivex.disposables.Disposable disposable = io.reactivex.disposables.Disposables.fromAction(
                 new Action() {
                     @Override
                     public void run() {
@@ -68,7 +68,7 @@ public final class ResultSingle<T extends Result> implements r_2<T> {
                     }
                 }
         );
-        emitter.b(disposable);
+        emitter.setDisposable(disposable);
     }
 
 

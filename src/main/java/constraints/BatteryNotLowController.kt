@@ -1,8 +1,8 @@
 package constraints
 
-import model.WorkSpec
+import androidx.work.impl.model.WorkSpec
 
-import trackers.ConstraintTracker
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 
 class BatteryNotLowController(tracker: ConstraintTracker<Boolean>) :
     ConstraintController<Boolean>(tracker) {

@@ -2,11 +2,11 @@ package constraints
 
 import androidx.work.Logger
 
-import model.WorkSpec
+import androidx.work.impl.model.WorkSpec
 
 import state.StateListener
 
-import trackers.ConstraintTracker
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 import trackers.TrackerTag
 
 /**

@@ -4,11 +4,11 @@ import android.os.Build
 
 import androidx.work.NetworkType
 
-import model.WorkSpec
+import androidx.work.impl.model.WorkSpec
 
 import state.NetworkState
 
-import trackers.ConstraintTracker
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 
 /**
  * A [ConstraintController] that gates on the device's network state.

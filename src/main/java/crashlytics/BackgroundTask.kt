@@ -2,8 +2,8 @@ package crashlytics
 
 import android.util.Base64OutputStream
 import android.util.Log
-import core.CommonUtils
-import heartbeat.HeartBeatController
+import com.google.firebase.crashlytics.internal.common.CommonUtils
+import com.google.firebase.heartbeatinfo.HeartBeatController
 import heartbeat.HeartBeatEntry
 import app.account.session.PointsRepository
 import util.OptionalValue

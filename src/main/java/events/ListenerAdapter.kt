@@ -8,9 +8,9 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener
 import com.salesforce.marketingcloud.sfmcsdk.components.events.Event
 import remoteconfig.ConfigActivation
 import remoteconfig.RemoteConfig
-import tasks.OnCanceledListener
-import tasks.SuccessContinuation
-import tasks.TaskUtils
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Tasks as TaskUtils
 
 /**
  * One adapter serves several listener interfaces. Each override casts target to a different type,
@@ -33,7 +33,7 @@ class ListenerAdapter(val target: Any) :
     }
 
     override fun onCanceled() {
-        (target as io.reactivex.q_2<*>).onComplete()
+        (target as io.reactivex.ObservableEmitter<*>).onComplete()
     }
 
     override fun onItemClick(vendorMode: String, isChecked: Boolean) {

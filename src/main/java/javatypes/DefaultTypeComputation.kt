@@ -1,10 +1,10 @@
 package javatypes
 
-import descriptors.TypeParameterDescriptor
-import javastructure.JavaClassifierType
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 
 /**
  * Computes the erased upper bound of a type parameter, using the classifier's

@@ -1,9 +1,9 @@
 package javatypes
 
-import descriptors.TypeParameterDescriptor
-import types.SimpleType
-import types.TypeAttributes
-import types.TypeUsage
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 
 data class JavaTypeAttributes(
     override val howThisTypeIsUsed: TypeUsage,

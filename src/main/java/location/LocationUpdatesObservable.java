@@ -3,7 +3,7 @@ package location;
 import android.location.Location;
 import android.os.Looper;
 
-import com.google.android.gms.common.internal.j_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.LocationRequest;
 
 import operations.LocationRequestOperation;
@@ -20,7 +20,7 @@ import apiclient.ClientContext;
 import client.LocationFeature;
 import client.RequestExecutor;
 
-import io.reactivex.q_2;
+import io.reactivex.ObservableEmitter;
 
 import java.lang.ref.WeakReference;
 
@@ -37,7 +37,7 @@ public final class LocationUpdatesObservable extends AbstractApiSingle<Location>
     }
 
     @Override
-    public final void emit(RequestExecutor requestExecutor, q_2<? super Location> emitter) {
+    public final void emit(RequestExecutor requestExecutor, ObservableEmitter<? super Location> emitter) {
         WeakLocationListener locationListener = new WeakLocationListener(emitter);
         // Kept in a field so that onClientReady can hand the same listener to RequestOperation. A
         // later emit replaces it.
@@ -46,7 +46,7 @@ public final class LocationUpdatesObservable extends AbstractApiSingle<Location>
         AdFactory.defaultLoader.getClass();
         Looper looper = Looper.myLooper();
         // fails when the calling thread has no looper
-        j_2.k(looper, "invalid null looper");
+        Preconditions.checkNotNull(looper, "invalid null looper");
         ListenerHolder listenerHolder = new ListenerHolder<>(
                 looper, locationListener, LocationChangeListener.class.getSimpleName());
         LocationRequestOperation locationRequestOperation = new LocationRequestOperation(
@@ -72,17 +72,17 @@ public final class LocationUpdatesObservable extends AbstractApiSingle<Location>
          * Held weakly so this listener does not keep the emitter reachable. Once the emitter is
          * collected, updates are dropped without error.
          */
-        public final WeakReference<q_2<? super Location>> emitterRef;
+        public final WeakReference<ObservableEmitter<? super Location>> emitterRef;
 
-        public WeakLocationListener(q_2<? super Location> emitter) {
+        public WeakLocationListener(ObservableEmitter<? super Location> emitter) {
             this.emitterRef = new WeakReference<>(emitter);
         }
 
         @Override
         public final void onLocationChanged(Location location) {
-            q_2<? super Location> emitter = this.emitterRef.get();
+            ObservableEmitter<? super Location> emitter = this.emitterRef.get();
             // only forwards while the emitter is still reachable and active
-            if (emitter != null && !emitter.a()) {
+            if (emitter != null && !emitter.isDisposed()) {
                 emitter.onNext(location);
             }
         }

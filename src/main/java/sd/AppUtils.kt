@@ -9,7 +9,7 @@ import android.text.Layout
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.z0_2
-import androidx.lifecycle.p_2
+import androidx.lifecycle.LifecycleOwner as p_2
 import app.beauty.ProductListPage
 import cart.Cart
 import com.onetrust.otpublishers.headless.Internal.Helper.u_2
@@ -20,10 +20,10 @@ import com.onetrust.otpublishers.headless.UI.UIProperty.e_2
 import com.onetrust.otpublishers.headless.UI.UIProperty.f_2
 import com.onetrust.otpublishers.headless.UI.UIProperty.k_2
 import com.onetrust.otpublishers.headless.UI.UIProperty.l_2
-import io.reactivex.functions.c_2
-import io.reactivex.functions.h_2
-import io.reactivex.functions.i
-import io.reactivex.functions.j_2
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function4
+import io.reactivex.functions.Function5
+import io.reactivex.functions.Function6
 import pharmacy.autopay.RequiredCreateUserModel
 import app.productlist.model.FilterSortBarItem
 import app.productlist.model.ListControlType
@@ -33,10 +33,10 @@ import kotlin.math.ln
 import kotlin.math.pow
 
 object AppUtils :
-    j_2<Unit, String, Cart, Boolean?, Boolean?, CartState<String, Cart, Boolean?, Boolean?>>,
-    h_2<String, String, String, String, String, String, RequiredCreateUserModel>,
-    i<FilterSortBarItem, ProductListPage, String>,
-    c_2<Unit, Boolean?, Boolean?, String, Triple<Boolean?, Boolean?, String>> {
+    Function6<Unit, String, Cart, Boolean?, Boolean?, CartState<String, Cart, Boolean?, Boolean?>>,
+    Function4<String, String, String, String, String, String, RequiredCreateUserModel>,
+    Function5<FilterSortBarItem, ProductListPage, String>,
+    BiFunction<Unit, Boolean?, Boolean?, String, Triple<Boolean?, Boolean?, String>> {
 
     @JvmField
     var cachedAppContext: Context? = null
@@ -562,7 +562,7 @@ object AppUtils :
 
         val originalNodes = listHead.b()
         for (i in 0 until originalNodes) {
-            listHead.e(linkedList.a(i), i)
+            listHead.e(linkedList.a(i), Function5)
         }
         return listHead
     }

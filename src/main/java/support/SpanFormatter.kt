@@ -6,7 +6,6 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.collection.e_2
-import androidx.compose.ui.platform.u2_2
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import app.context.Replacement
@@ -49,7 +48,7 @@ fun applyBoldSpan(price: Int, applicationContext: Context, formattedPrice: CharS
             key = applicationContext.getString(R.string.key_bold),
             spanAttributes = SpanAttributes(
                     taggedContext = TaggedContext(price, applicationContext),
-                    customSpans = u2_2.a0(CustomTypefaceSpan.createBold()),
+                    customSpans = listOf(CustomTypefaceSpan.createBold()),
             )
     )
     return e_2.m(formattedPrice, boldStyle)
@@ -68,4 +67,25 @@ fun errorColoredText(context: Context, text: String): SpannableString {
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
     return spannable
+}
+
+/**
+ * The same spans for callers that name them through the class.
+ */
+object SpanFormatter {
+
+    @JvmStatic
+    fun applyStoreNameSpan(text: CharSequence, applicationContext: Context, storeName: CharSequence): SpannableStringBuilder =
+        support.applyStoreNameSpan(text, applicationContext, storeName)
+
+    @JvmStatic
+    fun applyQuantitySpan(valueStyle: String, applicationContext: Context, stockQuantity: String): SpannableStringBuilder =
+        support.applyQuantitySpan(valueStyle, applicationContext, stockQuantity)
+
+    @JvmStatic
+    fun applyBoldSpan(price: Int, applicationContext: Context, formattedPrice: CharSequence): SpannableStringBuilder =
+        support.applyBoldSpan(price, applicationContext, formattedPrice)
+
+    @JvmStatic
+    fun errorColoredText(context: Context, text: String): SpannableString = support.errorColoredText(context, text)
 }

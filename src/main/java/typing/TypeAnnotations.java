@@ -4,7 +4,7 @@ import com.bumptech.glide.manager.f_2;
 
 import java.util.Set;
 
-import names.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 public final class TypeAnnotations {
     public static final Set<ClassId> annotationClassIds;

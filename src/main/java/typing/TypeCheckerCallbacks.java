@@ -3,7 +3,7 @@ package typing;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import names.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 public interface TypeCheckerCallbacks {
     void bind(Binding binding);

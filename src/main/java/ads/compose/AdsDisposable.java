@@ -3,8 +3,8 @@ package ads.compose;
 import com.allelin.ldmediasuite.htmlads.AdLoader;
 import com.allelin.ldmediasuite.htmlads.AdRefreshTimer;
 
-import runtime.DisposableEffectResult;
-import runtime.State;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.State;
 
 public final class AdsDisposable implements DisposableEffectResult {
  public final State viewState;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import catalog.PharmacyAccountSource
 import catalog.ProductDetailsBundle
 import catalog.ProductDetailsData
-import compose.Composer
+import androidx.compose.runtime.Composer
 import dispatchers.DispatcherFactory
 import events.ComponentContainer
 import events.ComponentFactory

@@ -1,7 +1,7 @@
 package androidx.activity;
 
 public final class r_2 extends p_2 {
-    public final iu.l_2<p_2, ut.p_2> a;
+    public final kotlin.jvm.functions.Function1<p_2, kotlin.Unit> a;
 
     public r_2(_b onBackPressed, boolean enabled) {
         super(enabled);

@@ -1,8 +1,8 @@
 package androidx.activity;
 
 /**
- * This extends androidx.lifecycle.p_2 and exposes the dispatcher for back-press callbacks.
+ * This extends androidx.lifecycle.LifecycleOwner and exposes the dispatcher for back-press callbacks.
  */
-public interface s_2 extends androidx.lifecycle.p_2 {
+public interface s_2 extends androidx.lifecycle.LifecycleOwner {
     OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

@@ -11,7 +11,7 @@ import api.client.LocationFeature;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.a_2;
-import com.google.android.gms.common.internal.j_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConnectionCallbacks
     implements CategoryResultMapper {
@@ -72,7 +72,7 @@ public final class ConnectionCallbacks
 
       LocationFeature.Key key = result.n;
       LocationFeature.RequestExecutor executor = (LocationFeature.RequestExecutor) state.clients.get(key);
-      j_2.k(executor, "Appropriate Api was not requested.");
+      Preconditions.checkNotNull(executor, "Appropriate Api was not requested.");
 
       // A disconnected client with a recorded connection failure gets status 17 and is not
       // executed.

@@ -23,7 +23,7 @@ import app.threading.ThreadGuard;
 
 import com.google.android.gms.analytics.CampaignTrackingReceiver;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.j_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public final class TaskRunnable implements Runnable, FetchCallback
 
                 ThreadGuard.check();
                 Context context = ((AnalyticsContext) tracker.component).context;
-                j_2.j(context);
+                Preconditions.checkNotNull(context);
 
                 // The receiver lookup result is cached in a static field.
                 Boolean cachedReceiver = q0_2.d;
@@ -171,7 +171,7 @@ public final class TaskRunnable implements Runnable, FetchCallback
                 tracker.refreshState();
             break;
             case 2:
-                j_2.m(((ConfigLoader)target).state == 1);
+                Preconditions.checkState(((ConfigLoader)target).state == 1);
                 ArrayList list = new ArrayList();
                 ((ConfigLoader)target).forbidden = false;
                 ConfigState client = ConfigState.getInstance();

@@ -3,7 +3,6 @@ package app.accessibility
 import android.content.Context
 import android.text.SpannableStringBuilder
 import androidx.collection.e_2
-import androidx.compose.ui.platform.u2_2
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import app.context.Replacement
@@ -21,6 +20,6 @@ fun Context.buildCaredPersonBanner(firstName: String): SpannableStringBuilder {
     return e_2.m(
         getString(R.string.pharmacy_cared_person_name_banner_text),
         Replacement(getString(R.string.key_name), firstName),
-        Style(getString(R.string.key_bold), SpanAttributes(spans = u2_2.a0(CustomTypefaceSpan.createBoldSpan())))
+        Style(getString(R.string.key_bold), SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan())))
     )
 }

@@ -8,6 +8,7 @@ import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.app.repo.SduiCache
 import io.reactivex.Observable
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Exposes deletion screen events as relays; uiState and observableCombo are built lazily on first
@@ -19,7 +20,7 @@ class AccountDeletionViewModel2(
   private val sessionRepository: SduiCache
 ) : ViewModel() {
 
-  private val coroutineContext: CoroutineContext = ax.s0_2.c
+  private val coroutineContext: CoroutineContext = Dispatchers.Default
   private val uiState by lazy(UiStateFactory(this))
 
   private val observableCombo by lazy(ObservableComboFactory(this, shopRepository))

@@ -5,10 +5,10 @@ import app.model.UserProfile
 import com.allelin.shoppersdrugmart.R
 
 class AccountDetailsBuilder(val stringResolver: (Int) -> String) :
-    (ut.h_2<UserProfile, String>) -> List<AccountListRow> {
-    override fun invoke(p1: ut.h_2<UserProfile, String>): List<AccountListRow> {
-        val userProfile = p1.d
-        val pcoName = p1.e
+    (Pair<UserProfile, String>) -> List<AccountListRow> {
+    override fun invoke(p1: Pair<UserProfile, String>): List<AccountListRow> {
+        val userProfile = p1.first
+        val pcoName = p1.second
 
         // Rows appear in this order: title, description, optional name section, then account,
         // security and call-to-action rows.

@@ -1,6 +1,5 @@
 package app.account
 
-import androidx.compose.ui.platform.u2_2
 import app.account.list.AccountItem
 import app.account.list.AccountItem.CompletionStateItem
 import app.account.list.AccountItem.DividerItem
@@ -59,7 +58,7 @@ class AccountMenuCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(
             // Takes the text before the first space, so "Jane Doe" gives "Jane". A name that
             // starts with a space gives an empty first name.
             val firstName = (fullName as String).split(" ").firstOrNull() ?: ""
-            val spans = u2_2.a0(CustomTypefaceSpan.boldSpan())
+            val spans = listOf(CustomTypefaceSpan.boldSpan())
             val replacement = Replacement(
                 key,
                 firstName,
@@ -120,7 +119,7 @@ class AccountMenuCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(
         // block always comes first.
         val accountDetailsList: MutableList<AccountItem> = ArrayList()
         accountDetailsList.addAll(
-            u2_2.g0(arrayOf<AccountItem>(
+            mutableListOf(*arrayOf<AccountItem>(
                 HeaderItem(
                     R.string.account_menu_header_pharmacy,
                     R.drawable.ic_pill
@@ -134,7 +133,7 @@ class AccountMenuCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(
             ))
         )
         accountDetailsList.addAll(
-            u2_2.g0(arrayOf<AccountItem>(
+            mutableListOf(*arrayOf<AccountItem>(
                 HeaderItem(
                     R.string.account_menu_header_shop,
                     R.drawable.ic_shopping_cart
@@ -215,7 +214,7 @@ class AccountMenuCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(
         // There are two footers. The first has no text and sits before sign out; the second
         // carries footerText and is the very last row.
         accountDetailsList.addAll(
-            u2_2.g0(arrayOf<AccountItem>(
+            mutableListOf(*arrayOf<AccountItem>(
                 ItemStateVariant(
                     R.string.account_settings_faq_title,
                     null,

@@ -1,7 +1,7 @@
 package app.account
 
 import app.di5.Option
-import app.mapping.getOptional
+import app.mapping.toOptional
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 
 object AccountTypeToOptional : (DRxAccountType) -> Option<*> {
@@ -9,7 +9,7 @@ object AccountTypeToOptional : (DRxAccountType) -> Option<*> {
    // MainAccount has no name to expose, so it maps to None; family members wrap firstName.
    return when (p1) {
       DRxAccountType.MainAccount -> Option.None
-      is DRxAccountType.FamilyMemberAccount -> p1.firstName.getOptional()
+      is DRxAccountType.FamilyMemberAccount -> p1.firstName.toOptional()
     }
   }
 }

@@ -1,8 +1,8 @@
 package app.account
 
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-class InitialsFunction(receiver: PharmacyAccountViewModel) : j_2(
+class InitialsFunction(receiver: PharmacyAccountViewModel) : FunctionReferenceImpl(
     1,
     receiver,
     PharmacyAccountViewModel::class.java,

@@ -2,9 +2,9 @@ package app.account
 
 import app.model.Result
 
-object IsSuccessFilter : (ut.h_2<*, Result<*>>) -> Boolean {
+object IsSuccessFilter : (Pair<*, Result<*>>) -> Boolean {
     /**
      * Only the second element is checked; the first can be any type.
      */
-    override fun invoke(p1: ut.h_2<*, Result<*>>): Boolean = p1.e is Result.Success<*>
+    override fun invoke(p1: Pair<*, Result<*>>): Boolean = p1.second is Result.Success<*>
 }

@@ -5,10 +5,10 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import io.reactivex.Observable
 
 class PatchAccountMapper(val repository: NotificationSettingsViewModel) :
-    (ut.h_2<PatchOperation.Replace, DRxAccountType>) -> Observable<*> {
-    override fun invoke(p1: ut.h_2<PatchOperation.Replace, DRxAccountType>): Observable<*> {
-        val patches = p1.d
-        val profileType = p1.e
+    (Pair<PatchOperation.Replace, DRxAccountType>) -> Observable<*> {
+    override fun invoke(p1: Pair<PatchOperation.Replace, DRxAccountType>): Observable<*> {
+        val patches = p1.first
+        val profileType = p1.second
 
         // Family member profiles are patched by their own id; every other account type patches the
         // main account, and the same patches go to each result mapper.

@@ -30,7 +30,7 @@ class ShippingAddressListMapper(
 
         // An empty address list still yields the title, loading and add items.
         baseItems.addAll(
-            androidx.compose.ui.platform.u2_2.b0(
+            listOf(
                 AccountListTitleItem(stringResolver(R.string.account_addresses_header)),
                 *addressItems.toTypedArray(),
                 AccountListLoadingItem(),

@@ -6,10 +6,10 @@ import app.util.PreferenceDRxAccountType
 import io.reactivex.Observable
 
 class ToggleAccountStream(val owner: PharmacyAccountViewModel) :
-    (ut.m_2<PrefItem, PharmacyAccountViewModel.PharmacyAccountUserModel>) -> Observable<*> {
-    override fun invoke(p1: ut.m_2<PrefItem, PharmacyAccountViewModel.PharmacyAccountUserModel>): Observable<*> {
-        val isChecked = p1.d
-        val user = p1.e
+    (Pair<PrefItem, PharmacyAccountViewModel.PharmacyAccountUserModel>) -> Observable<*> {
+    override fun invoke(p1: Pair<PrefItem, PharmacyAccountViewModel.PharmacyAccountUserModel>): Observable<*> {
+        val isChecked = p1.first
+        val user = p1.second
         // A preference update is sent only when email pickup notification is off; otherwise the
         // toggled value is emitted without calling the repository.
         return if (!user.receiveEmailPickupNotification)

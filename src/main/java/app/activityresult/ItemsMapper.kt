@@ -1,6 +1,5 @@
 package app.activityresult
 
-import androidx.compose.ui.platform.u2_2
 import analytics.DigitalId1UserProperty
 import analytics.DigitalId2UserProperty
 import app.actions.DigitalId1PropertyState
@@ -25,6 +24,6 @@ object ItemsMapper : (ElevatedSession) -> Iterable<TrackingState> {
         val last = DigitalId2PropertyState(
             DigitalId2UserProperty(CollectionUtils2.last(StringUtils.splitWords(hashedAgain ?: ""))), 5)
         // Always exactly two items, the first-word property ahead of the last-word one.
-        return u2_2.b0(arrayOf<TrackingState>(first, last))
+        return listOf(*arrayOf<TrackingState>(first, last))
     }
 }

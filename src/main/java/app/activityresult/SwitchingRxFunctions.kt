@@ -9,10 +9,10 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.model.VerificationStepTwoStoreSe
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
-import io.reactivex.s_2
-import io.reactivex.z_2
+import io.reactivex.ObservableSource
+import io.reactivex.SingleSource
 import pharmacy.model.FamilyMemberEvent
-import ut.h_2
+import kotlin.Pair as h_2
 import java.math.BigDecimal
 
 /**
@@ -73,31 +73,31 @@ class SwitchingRxFunctions(
             2 -> function.invoke(value) as Unit
             3 -> function.invoke(value) as Unit
             4 -> function.invoke(value) as FactoryM3
-            5 -> function.invoke(value) as z_2<*>
+            5 -> function.invoke(value) as SingleSource<*>
             6 -> function.invoke(value) as BigDecimal
             7 -> function.invoke(value) as Unit
             8 -> function.invoke(value) as Option<*>
-            9 -> function.invoke(value) as s_2<*>
-            10 -> function.invoke(value) as s_2<*>
+            9 -> function.invoke(value) as ObservableSource<*>
+            10 -> function.invoke(value) as ObservableSource<*>
             11 -> function.invoke(value) as Boolean
             12 -> function.invoke(value) as Option<*>
             13 -> function.invoke(value) as NavigationDestination.WebViewDestination
             14 -> function.invoke(value) as Result<*>
             15 -> function.invoke(value) as String
-            16 -> function.invoke(value) as z_2<*>
-            17 -> function.invoke(value) as s_2<*>
-            18 -> function.invoke(value) as z_2<*>
+            16 -> function.invoke(value) as SingleSource<*>
+            17 -> function.invoke(value) as ObservableSource<*>
+            18 -> function.invoke(value) as SingleSource<*>
             19 -> function.invoke(value) as FamilyMemberEvent
             20 -> function.invoke(value) as Result<*>
             21 -> function.invoke(value) as List<*>
             22 -> function.invoke(value) as VerificationStepTwoStoreSearchData
             23 -> function.invoke(value) as Unit
-            24 -> function.invoke(value) as s_2<*>
+            24 -> function.invoke(value) as ObservableSource<*>
             25 -> function.invoke(value) as Unit
             26 -> function.invoke(value) as Boolean
             27 -> function.invoke(value) as h_2<*, *>
             28 -> function.invoke(value) as Boolean
-            else -> function.invoke(value) as z_2<*>
+            else -> function.invoke(value) as SingleSource<*>
         }
     }
 

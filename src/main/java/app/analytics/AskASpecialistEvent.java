@@ -18,7 +18,7 @@ public final class AskASpecialistEvent extends SnowplowEventBase {
         super(dataPayload, "ask-a-specialist");
         // A new map per event, so changes to it never reach the source of the copied entries.
         LinkedHashMap map = new LinkedHashMap<>();
-        map.putAll(vt.c0_2.d);
+        map.putAll(kotlin.collections.MapsKt.emptyMap());
         Map<String, Object> existingDataMap = dataPayload.getData();
         if (existingDataMap != null) {
             Object pageTemplate = existingDataMap.get("page_template");

@@ -1,7 +1,7 @@
 package app.batch
 
 import android.graphics.drawable.BitmapDrawable
-import bitmap.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import cache.CacheKey
 import cache.CacheResult
 import cache.DiskCache
@@ -11,7 +11,7 @@ import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import listeners.ListenerKey
-import listeners.OnCompleteListener
+import com.google.android.gms.tasks.OnCompleteListener
 import api.dispatch.TaskRegistry
 import resource.Reference2
 

@@ -5,7 +5,7 @@ import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import io.reactivex.functions.Function
 import k1.t_2
-import s0.j1_2
+import androidx.compose.runtime.MutableState as j1_2
 
 /**
  * Serves both as an Rx error mapper and as a Marketing Cloud ready listener.

@@ -1,12 +1,12 @@
 package app.common
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 import app.environment.AppEnvironment
 import app.model.ConfigCoachMark
 import app.preferences.PreferenceStore
 import com.google.gson.Gson
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
-import io.reactivex.disposables.b_2
+import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import qj.a_2
@@ -15,7 +15,7 @@ import qj.a_2
  * Keeps the IDs of coach marks already shown as a JSON list in preferences.
  */
 object CoachMarkManager: KoinComponent {
-    private val disposables: b_2 = b_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
     private val dataSource: AppEnvironment by inject()
     private val coachMarkStorage: PreferenceStore by inject()
     private val configRepository: RepositoryObservables by inject()

@@ -1,25 +1,39 @@
 package app.contentful
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
 import java.util.LinkedHashMap
 
 data class ContentfulBannersByIdQuery(
-    val entryId: String): x8.n_2<ContentfulBannersByIdQuery.Data, ContentfulBannersByIdQuery.Data, x8.l_2.b_2> {
+    val entryId: String): Query<ContentfulBannersByIdQuery.Data, ContentfulBannersByIdQuery.Data, Operation.Variables> {
 
     /**
      * The backing field is JVM-transient, so serialization skips it. Everything it exposes is
      * derived from entryId.
      */
     @Transient
-    val variables = object : x8.l_2.b_2() {
+    val variables = object : Operation.Variables() {
         // Each call builds a new marshaller around this query. The marshaller holds no state
         // except the query reference.
-        override fun b(): z8.d_2 {
+        override fun marshaller(): InputFieldMarshaller {
             return VariablesMarshaller(
                 this@ContentfulBannersByIdQuery
             )
         }
 
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             val map = LinkedHashMap<String, Any?>()
             // The key "id" must match the $id variable in QUERY_DOCUMENT and the "variableName" in
             // Data.FIELDS. The map holds only this one entry.
@@ -28,40 +42,40 @@ data class ContentfulBannersByIdQuery(
         }
     }
 
-    class VariablesMarshaller(val query: ContentfulBannersByIdQuery): z8.d_2 {
-        override fun a(writer: z8.e_2) {
+    class VariablesMarshaller(val query: ContentfulBannersByIdQuery): InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
            // Only entryId is written, because the query declares a single variable.
-           writer.d(query.entryId)
+           writer.writeCustom("id", CustomType.ID, query.entryId)
         }
     }
 
-    override fun a(): z8.i<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return DataMapper()
     }
 
-    override fun b(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun c() = "77649187998d846cfea98cec06325c6112d8207dc7d1ed6edc0d6c592b38c551"
+    override fun operationId() = "77649187998d846cfea98cec06325c6112d8207dc7d1ed6edc0d6c592b38c551"
 
 
     /**
      * The data passes through unchanged, so the wrapped and the returned type are the same Data.
      */
-    override fun d(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
-    override fun e(firstFlag: Boolean, secondFlag: Boolean, scalarTypeAdapters: x8.r_2): ay.i {
-        return a0.c_2.r(this, scalarTypeAdapters, firstFlag, secondFlag)
+    override fun composeRequestBody(firstFlag: Boolean, secondFlag: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters)
     }
 
-    override fun f(): x8.l_2.b_2 {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
-    override fun name(): x8.m_2 {
+    override fun name(): OperationName {
         return OperationName
     }
 
@@ -78,7 +92,7 @@ data class ContentfulBannersByIdQuery(
          * "screen" arguments. ${'$'} writes a literal dollar sign, so "${'$'}id" becomes "$id" in
          * the query text instead of a Kotlin interpolation of a property called id.
          */
-        val QUERY_DOCUMENT: String = ax.l2_2.p(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "query GetContentfulBannersById(${'$'}id: ID!) {\n" +
                     "  contentfulEntryById(id: ${'$'}id, screen: \"_b3_\") {\n" +
                     "    __typename\n" +
@@ -117,7 +131,7 @@ data class ContentfulBannersByIdQuery(
         /**
          * Name of this GraphQL operation.
          */
-        val OperationName: x8.m_2 = object : x8.m_2 {
+        val OperationName: OperationName = object : OperationName {
             override fun name(): String {
                 // This must equal the operation name written in QUERY_DOCUMENT,
                 // "GetContentfulBannersById".
@@ -130,11 +144,11 @@ data class ContentfulBannersByIdQuery(
     /**
      * Reads the response into [Data].
      */
-    class DataMapper : z8.i<Data> {
-        override fun a(reader: o9.a_2): Data {
+    class DataMapper : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
             // The cast keeps null, so a missing entry gives Data with contentfulEntryById == null
             // rather than an exception.
-            return Data(reader.e(
+            return Data(reader.readObject(
                 Data.FIELDS[0],
                 ContentfulEntryReader) as ContentfulEntryById?
             )
@@ -143,16 +157,16 @@ data class ContentfulBannersByIdQuery(
 
     data class Data(
         val contentfulEntryById: ContentfulEntryById?
-    ): x8.l_2.a_2 {
+    ): Operation.Data {
         companion object {
             /**
              * "id" refers to the variable named "id", which is filled from the map in c() of
              * variables. "screen" is a fixed literal and must match the value written into
              * QUERY_DOCUMENT, or the two descriptions of the same field disagree.
              */
-            val FIELDS: Array<x8.p_2> = arrayOf(
-                x8.p_2(
-                    x8.p_2.e_2.OBJECT,
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "contentfulEntryById",
                     "contentfulEntryById",
                     mapOf<String, Any>(
@@ -182,31 +196,9 @@ data class ContentfulBannersByIdQuery(
              * Entries follow the constructor's parameter order. The boolean argument follows each
              * property's nullability: it is false only for __typename, the one non-null String.
              */
-            val FIELDS: Array<x8.p_2> = arrayOf(
-                x8.p_2.b_2.e(
-                    "__typename",
-                    "__typename",
-                    false
-                ), x8.p_2.d_2(
-                    "id",
-                    "id",
-                    listOf(),
-                    mapOf<String, Any>(
-                    ),
-                    true
-                ), x8.p_2.b_2.e(
-                    "contentTypeId",
-                    "contentTypeId",
-                    true
-                ), x8.p_2.b_2.e(
-                    "title",
-                    "title",
-                    true
-                ), x8.p_2.b_2.c(
-                    "children",
-                    "children",
-                    null
-                )
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", mapOf<String, Any>(
+                    ), CustomType.ID, listOf()), ResponseField.forString("contentTypeId", "contentTypeId", null, true, null), ResponseField.forString("title", "title", null, true, null), ResponseField.forList("children", "children", null, true, null)
             )
         }
 
@@ -345,26 +337,18 @@ data class ContentfulBannersByIdQuery(
              * The order matches the constructor of Child. Adding a property means adding an entry
              * here and a line in equals, hashCode and toString, because this is not a data class.
              */
-            val FIELDS: Array<x8.p_2> = arrayOf(
-                x8.p_2.b_2.e("__typename", "__typename", false),
-                x8.p_2.d_2("id", "id", listOf(), mapOf<String, Any>(), true),
-                x8.p_2.b_2.e("title", "title", true),
-                x8.p_2.b_2.e("variant", "variant", true),
-                x8.p_2.b_2.d(
-                    "headline",
-                    "headline",
-                    true
-                ),
-                x8.p_2.b_2.e("eyebrow", "eyebrow", true),
-                x8.p_2.b_2.e("bodyCopy", "bodyCopy", true),
-                x8.p_2.b_2.d(
-                    "detailsLink",
-                    "detailsLink",
-                    true
-                ),
-                x8.p_2.b_2.e("backgroundColor", "backgroundColor", true),
-                x8.p_2.b_2.e("textColor", "textColor", true),
-                x8.p_2.b_2.c("images", "images", null)
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("id", "id", mapOf<String, Any>(), CustomType.ID, listOf()),
+                ResponseField.forString("title", "title", null, true, null),
+                ResponseField.forString("variant", "variant", null, true, null),
+                ResponseField.forObject("headline", "headline", null, true, null),
+                ResponseField.forString("eyebrow", "eyebrow", null, true, null),
+                ResponseField.forString("bodyCopy", "bodyCopy", null, true, null),
+                ResponseField.forObject("detailsLink", "detailsLink", null, true, null),
+                ResponseField.forString("backgroundColor", "backgroundColor", null, true, null),
+                ResponseField.forString("textColor", "textColor", null, true, null),
+                ResponseField.forList("images", "images", null, true, null)
             )
         }
 
@@ -377,11 +361,11 @@ data class ContentfulBannersByIdQuery(
         val altText: String?
     ) {
         companion object {
-            val FIELDS: Array<x8.p_2> = arrayOf(
-                x8.p_2.b_2.e("__typename", "__typename", false),
-                x8.p_2.b_2.e("imageUrl", "imageUrl", true),
-                x8.p_2.b_2.e("imageUrlRetina", "imageUrlRetina", true),
-                x8.p_2.b_2.e("altText", "altText", true)
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("imageUrl", "imageUrl", null, true, null),
+                ResponseField.forString("imageUrlRetina", "imageUrlRetina", null, true, null),
+                ResponseField.forString("altText", "altText", null, true, null)
             )
 
         }
@@ -427,10 +411,10 @@ data class ContentfulBannersByIdQuery(
         val url: String?
     ) {
         companion object {
-            val FIELDS: Array<x8.p_2> = arrayOf(
-                x8.p_2.b_2.e("__typename", "__typename", false),
-                x8.p_2.b_2.e("name", "name", true),
-                x8.p_2.b_2.e("url", "url", true)
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("url", "url", null, true, null)
             )
 
         }
@@ -476,16 +460,16 @@ class Headline(
              * The boolean flags again follow nullability: __typename is false and headline is
              * true.
              */
-            val FIELDS: Array<x8.p_2> = arrayOf(
-                x8.p_2(
-                    x8.p_2.e_2.STRING,
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     mapOf<String, Any>(),
                     false,
                     listOf()
-                ), x8.p_2(
-                    x8.p_2.e_2.STRING,
+                ), ResponseField(
+                    ResponseField.Type.STRING,
                     "headline",
                     "headline",
                     mapOf<String, Any>(),

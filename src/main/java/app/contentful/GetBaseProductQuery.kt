@@ -1,40 +1,54 @@
 package app.contentful
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
 class GetBaseProductQuery(
     val baseProductId: String
-) : x8.n_2<GetBaseProductQuery.Data, GetBaseProductQuery.Data, x8.l_2.b_2> {
+) : Query<GetBaseProductQuery.Data, GetBaseProductQuery.Data, Operation.Variables> {
 
-    override fun a(): z8.i<Data> = DataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
-    override fun b(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun c(): String = "12630ff94f80375416d1b0daa0123cad906a61e2e21ec77261730eae346fae7e"
+    override fun operationId(): String = "12630ff94f80375416d1b0daa0123cad906a61e2e21ec77261730eae346fae7e"
 
     /**
      * Data serves as both the raw and the returned type, so it passes through unchanged.
      */
-    override fun d(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     @Transient
-    private val variablesProvider = object : x8.l_2.b_2 {
-        override fun b(): z8.d_2 = VariablesMarshaller(this@GetBaseProductQuery)
+    private val variablesProvider = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller = VariablesMarshaller(this@GetBaseProductQuery)
 
         // This key must match $baseProductId in QUERY_DOCUMENT, the variableName in Data.FIELDS
         // and the key that VariablesMarshaller writes.
-        override fun c(): Map<String, Any> = mutableMapOf(
+        override fun valueMap(): Map<String, Any> = mutableMapOf(
             "baseProductId" to baseProductId
         )
     }
 
-    override fun f(): x8.l_2.b_2 = variablesProvider
+    override fun variables(): Operation.Variables = variablesProvider
 
-    override fun e(
+    override fun composeRequestBody(
         flag1: Boolean,
         flag2: Boolean,
-        scalarTypeAdapters: x8.r_2
-    ): ay.i = a0.c_2.r(this, scalarTypeAdapters, flag1, flag2)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(this, flag1, flag2, scalarTypeAdapters)
 
-    override fun name(): x8.m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -97,23 +111,23 @@ class GetBaseProductQuery(
              * __typename is the only field flagged false, matching the only non-null property.
              */
             val FIELDS = arrayOf(
-                x8.p_2.b_2.e("__typename", "__typename", false),
-                x8.p_2.b_2.e("name", "name", true),
-                x8.p_2.b_2.e("url", "url", true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("url", "url", null, true, null)
             )
         }
     }
 
     class Data(
         val baseProduct: BaseProduct?
-    ) : x8.l_2.a_2 {
+    ) : Operation.Data {
 
         companion object {
             /**
              * Binds the baseProduct argument id to the query variable, mirroring baseProduct(id:
              * $baseProductId) in the document.
              */
-            val FIELDS: Array<x8.p_2> = run {
+            val FIELDS: Array<ResponseField> = run {
                 val kind_id = mapOf(
                     "kind" to "Variable",
                     "variableName" to "baseProductId"
@@ -121,7 +135,7 @@ class GetBaseProductQuery(
                 val id = mapOf("id" to kind_id)
 
                 arrayOf(
-                    x8.p_2(x8.p_2.e_2.OBJECT, "baseProduct", "baseProduct", id, true, vt.b0_2.d)
+                    ResponseField(ResponseField.Type.OBJECT, "baseProduct", "baseProduct", id, true, emptyList())
                 )
             }
         }
@@ -148,12 +162,12 @@ class GetBaseProductQuery(
         }
     }
 
-    class DataMapper : z8.i<Data> {
+    class DataMapper : ResponseFieldMapper<Data> {
         /**
          * baseProduct may be null, since its field and property are both declared nullable.
          */
-        override fun a(reader: o9.a_2): Data = Data(
-            reader.e(Data.FIELDS[0], BaseProductReader)
+        override fun map(reader: ResponseReader): Data = Data(
+            reader.readObject(Data.FIELDS[0], BaseProductReader)
         )
     }
 
@@ -192,29 +206,25 @@ class GetBaseProductQuery(
         }
 
         companion object {
-            val FIELDS: Array<x8.p_2> = arrayOf(
-                x8.p_2.b_2.e("__typename", "__typename", false),
-                x8.p_2.d_2("id", "id", vt.b0_2.d, vt.c0_2.d, true),
-                x8.p_2.b_2.c(
-                    "breadCrumbs",
-                    "breadCrumbs",
-                    null
-                )
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("id", "id", emptyMap(), true, CustomType.ID, emptyList()),
+                ResponseField.forList("breadCrumbs", "breadCrumbs", null, true, null)
             )
         }
     }
 
     class VariablesMarshaller(
         private val query: GetBaseProductQuery
-    ) : z8.d_2 {
+    ) : InputFieldMarshaller {
 
-        override fun a(writer: z8.e_2) {
-            writer.a("baseProductId", query.baseProductId)
+        override fun marshal(writer: InputFieldWriter) {
+            writer.writeString("baseProductId", query.baseProductId)
         }
     }
 
     companion object {
-        val OPERATION_NAME: x8.m_2 = object : x8.m_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             // This name must match the operation name in QUERY_DOCUMENT.
             override fun name(): String = "GetBaseProduct"
         }
@@ -223,7 +233,7 @@ class GetBaseProductQuery(
          * ${'$'} emits a literal dollar sign, because a bare $ would start a string template.
          * trimMargin drops everything up to and including each leading |.
          */
-        val QUERY_DOCUMENT = ax.l2_2.p(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             """
     |query GetBaseProduct(${'$'}baseProductId: String!) {
     |  baseProduct(id: ${'$'}baseProductId) {

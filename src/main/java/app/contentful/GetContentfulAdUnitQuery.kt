@@ -1,18 +1,20 @@
 package app.contentful
 
-import a0.c_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
 import app.contentful.graphql.AdUnit
-import ax.l2_2
-import o9.a_2
-import x8.Input
-import x8.Operation
-import x8.OperationName
-import x8.Query
-import x8.ResponseField
-import x8.ScalarTypeAdapters
-import z8.InputFieldMarshaller
-import z8.InputFieldWriter
-import z8.ResponseFieldMapper
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
  * All three contentfulEntry arguments are variables here. screen is optional and may be left
@@ -63,16 +65,11 @@ class GetContentfulAdUnitQuery(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ) = c_2.r(
-        this,
-        scalarTypeAdapters,
-        autoPersistQueries,
-        withQueryDocument
-    )
+    ) = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     override fun responseFieldMapper() = object : ResponseFieldMapper<AdUnitData> {
-        override fun a(reader: a_2) = AdUnitData(
-            reader.f(AdUnitData.fieldDescriptors[0], AdUnitEntryMapper)
+        override fun map(reader: ResponseReader) = AdUnitData(
+            reader.readList(AdUnitData.fieldDescriptors[0], AdUnitEntryMapper)
         )
     }
 
@@ -225,7 +222,7 @@ class GetContentfulAdUnitQuery(
          * spread must name a fragment defined below it.
          */
         @JvmField
-        val QUERY_DOCUMENT = l2_2.p(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GetContentfulAdUnit(\$contentTypeId: String!, \$componentId: String!, \$screen: String) {\n  contentfulEntry(contentTypeId: \$contentTypeId, componentId: \$componentId, screen: \$screen) {\n    __typename\n    ...AdUnit\n  }\n}\nfragment AdUnit on ContentfulEntry {\n  __typename\n  adUnit {\n    __typename\n    slot\n    adPosition\n    sizeList\n    adRefreshRate\n    lazyload\n    rowPlacementMobile\n    rowPlacementTablet\n    sizeList\n    restrictionsList {\n      __typename\n      ...RestrictionList\n    }\n  }\n}\nfragment RestrictionList on Restriction {\n  __typename\n  ... on PropertiesCategoriesRestriction {\n    id\n    showContent\n    categories\n  }\n  ... on PropertiesPlatformRestriction {\n    id\n    title\n    targetPlatform\n  }\n}"
         )
         @JvmField

@@ -1,8 +1,9 @@
 package app.contentful
 
-import a0.c_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+
 import app.contentful.graphql.ProductResponse
-import ax.l2_2
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -27,7 +28,7 @@ data class GetContentfulBrandSpotlightQuery(
          * which describes the same field to the response reader. A field added here also needs an
          * entry in the matching FIELDS array and reader.
          */
-        val QUERY_DOCUMENT: kotlin.String = l2_2.p("query GetContentfulBrandSpotlight(\$id: ID!) {\n  contentfulEntryById(id: \$id, screen: \"_b3_\") {\n    __typename\n    id\n    title\n    contentTypeId\n    children {\n      __typename\n      id\n      title\n      contentTypeId\n      variant\n      headline {\n        __typename\n        headline\n      }\n      bodyCopy\n      images {\n        __typename\n        imageUrlRetina\n        altText\n      }\n      cta {\n        __typename\n        name\n        url\n      }\n    }\n    products {\n      __typename\n      ...productResponse\n    }\n  }\n}\nfragment productResponse on Product {\n  __typename\n  rating\n  reviewCount\n  badges {\n    __typename\n    uid\n    name\n    type\n  }\n  optimumPoints {\n    __typename\n    base\n    bonus\n  }\n  brandName\n  id\n  smallThumbnail\n  isOutOfStock\n  isFavourite\n  name\n  holidayGiftValue\n  price {\n    __typename\n    ...priceResponse\n  }\n  salePrice {\n    __typename\n    ...priceResponse\n  }\n  priceRange {\n    __typename\n    maxPrice {\n      __typename\n      ...priceResponse\n    }\n    minPrice {\n      __typename\n      ...priceResponse\n    }\n  }\n  sponsoredCreative {\n    __typename\n    adFormatType\n    creativeId\n    creativeCampaignId\n    creativeAdGroupId\n    creativePlacementId\n    creativeAdPlacementType\n    matchType\n    targetedKeyword\n    creativeCost {\n      __typename\n      ...creativeCostResponse\n    }\n    targetAdType\n    target\n    searchType\n    rmpData {\n      __typename\n      ...rmpDataResponse\n    }\n  }\n  productType\n}\nfragment priceResponse on Price {\n  __typename\n  formattedPrice\n  numericalPrice\n}\nfragment creativeCostResponse on CreativeCost {\n  __typename\n  costModel\n  rate\n}\nfragment rmpDataResponse on RmpData {\n  __typename\n  adServingId\n  adServingTimestamp\n  enabled\n  success\n}")
+        val QUERY_DOCUMENT: kotlin.String = QueryDocumentMinifier.minify("query GetContentfulBrandSpotlight(\$id: ID!) {\n  contentfulEntryById(id: \$id, screen: \"_b3_\") {\n    __typename\n    id\n    title\n    contentTypeId\n    children {\n      __typename\n      id\n      title\n      contentTypeId\n      variant\n      headline {\n        __typename\n        headline\n      }\n      bodyCopy\n      images {\n        __typename\n        imageUrlRetina\n        altText\n      }\n      cta {\n        __typename\n        name\n        url\n      }\n    }\n    products {\n      __typename\n      ...productResponse\n    }\n  }\n}\nfragment productResponse on Product {\n  __typename\n  rating\n  reviewCount\n  badges {\n    __typename\n    uid\n    name\n    type\n  }\n  optimumPoints {\n    __typename\n    base\n    bonus\n  }\n  brandName\n  id\n  smallThumbnail\n  isOutOfStock\n  isFavourite\n  name\n  holidayGiftValue\n  price {\n    __typename\n    ...priceResponse\n  }\n  salePrice {\n    __typename\n    ...priceResponse\n  }\n  priceRange {\n    __typename\n    maxPrice {\n      __typename\n      ...priceResponse\n    }\n    minPrice {\n      __typename\n      ...priceResponse\n    }\n  }\n  sponsoredCreative {\n    __typename\n    adFormatType\n    creativeId\n    creativeCampaignId\n    creativeAdGroupId\n    creativePlacementId\n    creativeAdPlacementType\n    matchType\n    targetedKeyword\n    creativeCost {\n      __typename\n      ...creativeCostResponse\n    }\n    targetAdType\n    target\n    searchType\n    rmpData {\n      __typename\n      ...rmpDataResponse\n    }\n  }\n  productType\n}\nfragment priceResponse on Price {\n  __typename\n  formattedPrice\n  numericalPrice\n}\nfragment creativeCostResponse on CreativeCost {\n  __typename\n  costModel\n  rate\n}\nfragment rmpDataResponse on RmpData {\n  __typename\n  adServingId\n  adServingTimestamp\n  enabled\n  success\n}")
 
         /**
          * Identifies QUERY_DOCUMENT to the server when persisted queries are used, so it must be
@@ -84,7 +85,7 @@ data class GetContentfulBrandSpotlightQuery(
             autoPersistQueries: Boolean,
             withQueryDocument: Boolean,
             scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = c_2.r(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     data class Data(
             val contentfulEntryById: ContentfulEntryById?
@@ -123,7 +124,7 @@ data class GetContentfulBrandSpotlightQuery(
             val FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forString(responseName = "__typename", fieldName = "__typename",
                             arguments = mapOf(), optional = false, conditions = listOf()),
-                    ResponseField.CustomTypeField("id", "id", listOf(), mapOf(), true),
+                    ResponseField.forCustomType("id", "id", mapOf(), true, CustomType.ID, listOf()),
                     ResponseField.forString(responseName = "title", fieldName = "title", arguments =
                     mapOf(), optional = true, conditions = listOf()),
                     ResponseField.forString(responseName = "contentTypeId", fieldName =
@@ -193,7 +194,7 @@ data class GetContentfulBrandSpotlightQuery(
             val FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forString(responseName = "__typename", fieldName = "__typename",
                             arguments = mapOf(), optional = false, conditions = listOf()),
-                    ResponseField.CustomTypeField("id", "id", listOf(), mapOf(), true),
+                    ResponseField.forCustomType("id", "id", mapOf(), true, CustomType.ID, listOf()),
                     ResponseField.forString(responseName = "title", fieldName = "title", arguments =
                     mapOf(), optional = true, conditions = listOf()),
                     ResponseField.forString(responseName = "contentTypeId", fieldName =

@@ -1,32 +1,38 @@
 package app.contentful
 
-import ax.l2_2
-import x8.l_2
-import x8.m_2
-import x8.n_2
-import x8.p_2
-import x8.r_2
-import z8.d_2
-import z8.e_2
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
-data class GetContentfulDisclaimerQuery(val componentId: String) : n_2<GetContentfulDisclaimerQuery.Data, GetContentfulDisclaimerQuery.Data, l_2.b_2> {
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+
+data class GetContentfulDisclaimerQuery(val componentId: String) : Query<GetContentfulDisclaimerQuery.Data, GetContentfulDisclaimerQuery.Data, Operation.Variables> {
     // Operation id
-    override fun c(): String =
+    override fun operationId(): String =
             OPERATION_ID
 
     // Query document
-    override fun b(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     // Wraps the parsed response data
-    override fun d(data: Data): Data = data
+    override fun wrapData(data: Data): Data = data
 
     @Transient
-    val variables: l_2.b_2 = object : l_2.b_2() {
+    val variables: Operation.Variables = object : Operation.Variables() {
         // Variables marshaller
-        override fun b(): d_2 = VariablesWriter(this@GetContentfulDisclaimerQuery)
+        override fun marshaller(): InputFieldMarshaller = VariablesWriter(this@GetContentfulDisclaimerQuery)
 
         // Variables value map
-        override fun c(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+        override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
             // This key must match $componentId in QUERY_DOCUMENT and the variableName in
             // RESPONSE_FIELDS.
             this["componentId"] = componentId
@@ -34,38 +40,38 @@ data class GetContentfulDisclaimerQuery(val componentId: String) : n_2<GetConten
     }
 
     // Query variables
-    override fun f(): l_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
     // Response mapper
-    override fun a(): z8.i<Data> = DataMapper
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper
 
-    override fun name(): m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     // Request body
-    override fun e(withOperationName: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: r_2): ay.i {
-        return a0.c_2.r(this, scalarTypeAdapters, withOperationName, withQueryDocument)
+    override fun composeRequestBody(withOperationName: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, withOperationName, withQueryDocument, scalarTypeAdapters)
     }
 
     /**
      * Serialization class for query variable data
      */
-    class VariablesWriter(private val variableInstance: GetContentfulDisclaimerQuery) : d_2 {
-        override fun a(writer: e_2) {
+    class VariablesWriter(private val variableInstance: GetContentfulDisclaimerQuery) : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
             // The marshaller writes the same variable name as the value map; the two must stay in
             // step.
-            writer.a("componentId", variableInstance.componentId)
+            writer.writeString("componentId", variableInstance.componentId)
         }
     }
 
     /**
      * Response parser
      */
-    object DataMapper : z8.i<Data> {
+    object DataMapper : ResponseFieldMapper<Data> {
         /**
          * contentfulEntry is nullable, so a missing list yields null rather than an empty list.
          */
-        override fun a(responseReader: o9.a_2): Data = Data(
-                contentfulEntry = responseReader.f(Data.RESPONSE_FIELDS[0], ContentfulEntriesMapper)
+        override fun map(responseReader: ResponseReader): Data = Data(
+                contentfulEntry = responseReader.readList(Data.RESPONSE_FIELDS[0], ContentfulEntriesMapper)
         )
     }
 
@@ -74,7 +80,7 @@ data class GetContentfulDisclaimerQuery(val componentId: String) : n_2<GetConten
      */
     data class Data(
             val contentfulEntry: List<ContentfulEntry>?
-    ) : l_2.a_2 {
+    ) : Operation.Data {
 
         companion object {
             /**
@@ -82,9 +88,9 @@ data class GetContentfulDisclaimerQuery(val componentId: String) : n_2<GetConten
              * contentTypeId and screen are fixed literals. Changing either side alone makes the
              * two disagree.
              */
-            val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-                    p_2(
-                            p_2.e_2.LIST,
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField(
+                            ResponseField.Type.LIST,
                             "contentfulEntry",
                             "contentfulEntry",
                             mapOf(
@@ -116,9 +122,9 @@ data class GetContentfulDisclaimerQuery(val componentId: String) : n_2<GetConten
              * false, which matches the !! there.
              */
             val RESPONSE_FIELDS = arrayOf(
-                    p_2.b_2.e("__typename", "__typename", false),
-                    p_2.b_2.e("legalCopy", "legalCopy", true),
-                    p_2.b_2.e("anchorHref", "anchorHref", true)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("legalCopy", "legalCopy", null, true, null),
+                    ResponseField.forString("anchorHref", "anchorHref", null, true, null)
             )
         }
     }
@@ -129,7 +135,7 @@ data class GetContentfulDisclaimerQuery(val componentId: String) : n_2<GetConten
         /**
          * The literal arguments here must stay identical to those in Data.RESPONSE_FIELDS.
          */
-        val QUERY_DOCUMENT: String = l2_2.p("""
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
               |query GetContentfulDisclaimer(${'$'}componentId: String!) {
               |  contentfulEntry(componentId: ${'$'}componentId, contentTypeId: "disclaimer", screen: "_b3_") {
               |    __typename
@@ -139,7 +145,7 @@ data class GetContentfulDisclaimerQuery(val componentId: String) : n_2<GetConten
               |}
               """.trimMargin())
 
-        val OPERATION_NAME: m_2 = object : m_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 return "GetContentfulDisclaimer"
             }

@@ -2,14 +2,14 @@ package app.contentful
 
 import a0.RequestBodyComposer
 import ax.StoreAddressMapper
-import ay.ByteString
-import x8.Operation
-import x8.OperationName
-import x8.Query
-import x8.ResponseField
-import x8.ScalarTypeAdapters
-import z8.InputFieldMarshaller
-import z8.ResponseFieldMapper
+import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
  * Contentful Feature tiles query
@@ -147,11 +147,11 @@ public data class GetContentfulFeatureTilesQuery(
        */
       @JvmField
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forString("__typename", "__typename", false),
-          ResponseField.CustomTypeField("id", "id", emptyList(), emptyMap(), true),
-          ResponseField.forString("title", "title", true),
-          ResponseField.forString("contentTypeId", "contentTypeId", true),
-          ResponseField.forList("children", "children", null))
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("id", "id", emptyMap(), true, CustomType.ID, emptyList()),
+          ResponseField.forString("title", "title", null, true, null),
+          ResponseField.forString("contentTypeId", "contentTypeId", null, true, null),
+          ResponseField.forList("children", "children", null, true, null))
     }
   }
 
@@ -173,15 +173,15 @@ public data class GetContentfulFeatureTilesQuery(
     public companion object {
       @JvmField
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forString("__typename", "__typename", false),
-          ResponseField.CustomTypeField("id", "id", emptyList(), emptyMap(), true),
-          ResponseField.forString("title", "title", true),
-          ResponseField.forString("contentTypeId", "contentTypeId", true),
-          ResponseField.forObject("headline", "headline", true),
-          ResponseField.forString("bodyCopy", "bodyCopy", true),
-          ResponseField.forString("imageUrlRetina", "imageUrlRetina", true),
-          ResponseField.forString("altText", "altText", true),
-          ResponseField.forObject("bodyCopyLink", "bodyCopyLink", true))
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("id", "id", emptyMap(), true, CustomType.ID, emptyList()),
+          ResponseField.forString("title", "title", null, true, null),
+          ResponseField.forString("contentTypeId", "contentTypeId", null, true, null),
+          ResponseField.forObject("headline", "headline", null, true, null),
+          ResponseField.forString("bodyCopy", "bodyCopy", null, true, null),
+          ResponseField.forString("imageUrlRetina", "imageUrlRetina", null, true, null),
+          ResponseField.forString("altText", "altText", null, true, null),
+          ResponseField.forObject("bodyCopyLink", "bodyCopyLink", null, true, null))
     }
   }
 
@@ -214,9 +214,9 @@ public data class GetContentfulFeatureTilesQuery(
        */
       @JvmField
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.forString("__typename", "__typename", false),
-          ResponseField.forString("name", "name", true),
-          ResponseField.forString("url", "url", true))
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forString("url", "url", null, true, null))
     }
   }
 }

@@ -1,5 +1,18 @@
 package app.contentful
 
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
 import com.apollographql.apollo.api.ResponseField
 
 /**
@@ -8,68 +21,68 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class GetContentfulHeroBannerQuery(
   @JvmField public val id: String
-) : x8.n_2<GetContentfulHeroBannerQuery.Data> {
+) : Query<GetContentfulHeroBannerQuery.Data> {
 
   /**
    * Transient, so it is left out of serialized state. It holds a reference back to this query
    * instance.
    */
-  @Transient private val variables: x8.l_2.b_2 = object : x8.l_2.b_2() {
-    public override fun b(): z8.d_2 = VariablesMarshaller(this@GetContentfulHeroBannerQuery)
+  @Transient private val variables: Operation.Variables = object : Operation.Variables() {
+    public override fun marshaller(): InputFieldMarshaller = VariablesMarshaller(this@GetContentfulHeroBannerQuery)
 
     // The key "id" must match the $id variable declared in QUERY_DOCUMENT.
-    public override fun c(): Map<String, Any?> {
+    public override fun valueMap(): Map<String, Any?> {
       val result = LinkedHashMap<String, Any?>()
       result["id"] = id
       return result
     }
   }
 
-  public override fun a(): z8.i<Data> = ResponseMapper()
+  public override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseMapper()
 
-  public override fun b(): String = QUERY_DOCUMENT
+  public override fun queryDocument(): String = QUERY_DOCUMENT
 
-  public override fun c(): String = "2af551991210e9ddc401d5f95d216ae765242ebbfd55320e7e2436b5779a6049"
+  public override fun operationId(): String = "2af551991210e9ddc401d5f95d216ae765242ebbfd55320e7e2436b5779a6049"
 
-  public override fun d(data: Data?): Data? = data
+  public override fun wrapData(data: Data?): Data? = data
 
-  public override fun e(
+  public override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: x8.r_2
-  ): ay.i = a0.c_2.r(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  public override fun f(): x8.l_2.b_2 = variables
+  public override fun variables(): Operation.Variables = variables
 
-  public override fun name(): x8.m_2 = OPERATION_NAME
+  public override fun name(): OperationName = OPERATION_NAME
 
   public override fun toString(): String =
       "GetContentfulHeroBannerQuery(id=$id)"
 
-  public class VariablesMarshaller(@JvmField public val query: GetContentfulHeroBannerQuery) : z8.d_2 {
+  public class VariablesMarshaller(@JvmField public val query: GetContentfulHeroBannerQuery) : InputFieldMarshaller {
     /**
      * Writes only the id, the one variable the document declares.
      */
-    public override fun a(writer: z8.e_2) {
-      writer.d(query.id)
+    public override fun marshal(writer: InputFieldWriter) {
+      writer.writeCustom("id", CustomType.ID, query.id)
     }
   }
 
-  public class ResponseMapper : z8.i<Data> {
+  public class ResponseMapper : ResponseFieldMapper<Data> {
     /**
      * The entry field is marked optional (true), so a null entry gives Data(null) rather than an
      * error.
      */
-    public override fun a(reader: o9.a_2): Data {
+    public override fun map(reader: ResponseReader): Data {
       val contentfulEntryById: ContentfulEntryById? =
-          reader.e(Data.RESPONSE_FIELDS[0], ContentfulEntryByIdMapper)
+          reader.readObject(Data.RESPONSE_FIELDS[0], ContentfulEntryByIdMapper)
       return Data(contentfulEntryById)
     }
   }
 
   public data class Data(
     @JvmField public val contentfulEntryById: ContentfulEntryById?
-  ) : x8.l_2.a_2 {
+  ) : Operation.Data {
 
 
 
@@ -78,7 +91,7 @@ data class GetContentfulHeroBannerQuery(
        * "id" is bound to the query variable, while "screen" is a fixed literal that must match the
        * one written in QUERY_DOCUMENT.
        */
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.e_2.OBJECT, "contentfulEntryById", "contentfulEntryById", mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id"), "screen" to "_b3_"), true, emptyList()))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.OBJECT, "contentfulEntryById", "contentfulEntryById", mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id"), "screen" to "_b3_"), true, emptyList()))
     }
   }
 
@@ -97,11 +110,11 @@ data class GetContentfulHeroBannerQuery(
        * ContentfulEntryByIdMapper reads these by index. Index 1 must stay a CustomTypeField
        * because that mapper casts it. Only __typename is non-optional.
        */
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.b_2.e("__typename", "__typename", false),
-          ResponseField.CustomTypeField("id", "id", emptyList(), emptyMap(), true),
-          ResponseField.b_2.e("contentTypeId", "contentTypeId", true),
-          ResponseField.b_2.e("title", "title", true),
-          ResponseField.b_2.c("children", "children", null))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("id", "id", emptyMap(), true, CustomType.ID, emptyList()),
+          ResponseField.forString("contentTypeId", "contentTypeId", null, true, null),
+          ResponseField.forString("title", "title", null, true, null),
+          ResponseField.forList("children", "children", null, true, null))
     }
   }
 
@@ -123,15 +136,15 @@ data class GetContentfulHeroBannerQuery(
       /**
        * ChildMapper reads these by index 0 to 8, so inserting a field shifts every later index.
        */
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.b_2.e("__typename", "__typename", false),
-          ResponseField.b_2.e("title", "title", true),
-          ResponseField.b_2.e("variant", "variant", true),
-          ResponseField.b_2.d("headline", "headline", true),
-          ResponseField.b_2.e("bodyCopy", "bodyCopy", true),
-          ResponseField.b_2.d("detailsLink", "detailsLink", true),
-          ResponseField.b_2.e("backgroundColor", "backgroundColor", true),
-          ResponseField.b_2.e("textColor", "textColor", true),
-          ResponseField.b_2.c("images", "images", null))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("title", "title", null, true, null),
+          ResponseField.forString("variant", "variant", null, true, null),
+          ResponseField.forObject("headline", "headline", null, true, null),
+          ResponseField.forString("bodyCopy", "bodyCopy", null, true, null),
+          ResponseField.forObject("detailsLink", "detailsLink", null, true, null),
+          ResponseField.forString("backgroundColor", "backgroundColor", null, true, null),
+          ResponseField.forString("textColor", "textColor", null, true, null),
+          ResponseField.forList("images", "images", null, true, null))
     }
   }
 
@@ -143,8 +156,8 @@ data class GetContentfulHeroBannerQuery(
 
 
     companion object {
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(ResponseField.e_2.STRING, "headline", "headline", emptyMap(), true, emptyList()))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField(ResponseField.Type.STRING, "headline", "headline", emptyMap(), true, emptyList()))
     }
   }
 
@@ -157,9 +170,9 @@ data class GetContentfulHeroBannerQuery(
 
 
     companion object {
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.b_2.e("__typename", "__typename", false),
-          ResponseField.b_2.e("name", "name", true),
-          ResponseField.b_2.e("url", "url", true))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forString("url", "url", null, true, null))
     }
   }
 
@@ -172,9 +185,9 @@ data class GetContentfulHeroBannerQuery(
 
 
     companion object {
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.b_2.e("__typename", "__typename", false),
-          ResponseField.b_2.e("imageUrlRetina", "imageUrlRetina", true),
-          ResponseField.b_2.e("altText", "altText", true))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("imageUrlRetina", "imageUrlRetina", null, true, null),
+          ResponseField.forString("altText", "altText", null, true, null))
     }
   }
 
@@ -183,7 +196,7 @@ data class GetContentfulHeroBannerQuery(
      * Built once when the class loads. ${'$'} emits a literal dollar so Kotlin does not
      * interpolate $id, and trimMargin strips everything up to each "|".
      */
-    public val QUERY_DOCUMENT: String = ax.l2_2.p(
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query GetContentfulHeroBanner(${'$'}id: ID!) {
       |  contentfulEntryById(id: ${'$'}id, screen: "_b3_") {
@@ -221,7 +234,7 @@ data class GetContentfulHeroBannerQuery(
     /**
      * Must match the operation name written in QUERY_DOCUMENT.
      */
-    public val OPERATION_NAME: x8.m_2 = object : x8.m_2 {
+    public val OPERATION_NAME: OperationName = object : OperationName {
       public override fun name(): String = "GetContentfulHeroBanner"
     }
   }

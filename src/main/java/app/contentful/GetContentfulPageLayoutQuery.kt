@@ -1,16 +1,18 @@
 package app.contentful
 
-import a0.c_2
-import ax.l2_2
-import o9.a_2
-import x8.Operation
-import x8.OperationName
-import x8.Query
-import x8.ResponseField
-import x8.ScalarTypeAdapters
-import z8.InputFieldMarshaller
-import z8.InputFieldWriter
-import z8.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
  * Fetches the page-builder layout entry for one component. componentId is the only variable;
@@ -56,19 +58,14 @@ class GetContentfulPageLayoutQuery(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ) = c_2.r(
-        this,
-        scalarTypeAdapters,
-        autoPersistQueries,
-        withQueryDocument
-    )
+    ) = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Reads the single root list; PageLayoutEntryMapper builds each element.
      */
     override fun responseFieldMapper() = object : ResponseFieldMapper<PageLayoutData> {
-        override fun a(reader: a_2) = PageLayoutData(
-            reader.f(PageLayoutData.fieldDescriptors[0], PageLayoutEntryMapper)
+        override fun map(reader: ResponseReader) = PageLayoutData(
+            reader.readList(PageLayoutData.fieldDescriptors[0], PageLayoutEntryMapper)
         )
     }
 
@@ -145,13 +142,13 @@ class GetContentfulPageLayoutQuery(
              */
             @JvmField
             val fieldDescriptors = arrayOf(
-                ResponseField.b_2.e("__typename", "__typename", false),
-                ResponseField.CustomTypeField("id", "id", emptyList(), emptyMap(), true),
-                ResponseField.b_2.e("contentTypeId", "contentTypeId", true),
-                ResponseField.b_2.e("title", "title", true),
-                ResponseField.b_2.e("variant", "variant", true),
-                ResponseField.b_2.e("sectionHeading", "sectionHeading", true),
-                ResponseField.b_2.c("children", "children", null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("id", "id", emptyMap(), true, CustomType.ID, emptyList()),
+                ResponseField.forString("contentTypeId", "contentTypeId", null, true, null),
+                ResponseField.forString("title", "title", null, true, null),
+                ResponseField.forString("variant", "variant", null, true, null),
+                ResponseField.forString("sectionHeading", "sectionHeading", null, true, null),
+                ResponseField.forList("children", "children", null, true, null)
             )
         }
     }
@@ -199,10 +196,10 @@ class GetContentfulPageLayoutQuery(
              */
             @JvmField
             val fieldDescriptors = arrayOf(
-                ResponseField.b_2.e("__typename", "__typename", false),
-                ResponseField.CustomTypeField("id", "id", emptyList(), emptyMap(), true),
-                ResponseField.b_2.e("title", "title", true),
-                ResponseField.b_2.e("contentTypeId", "contentTypeId", true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("id", "id", emptyMap(), true, CustomType.ID, emptyList()),
+                ResponseField.forString("title", "title", null, true, null),
+                ResponseField.forString("contentTypeId", "contentTypeId", null, true, null)
             )
         }
     }
@@ -266,7 +263,7 @@ class GetContentfulPageLayoutQuery(
          * template, so the server receives a GraphQL variable.
          */
         @JvmField
-        val QUERY_DOCUMENT = l2_2.p(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GetContentfulPageLayout(\$componentId: String!) {\n  contentfulEntry(contentTypeId: \"pageBuilder\", componentId: \$componentId, screen: \"_b3_\", isLayout: true) {\n    __typename\n    id\n    contentTypeId\n    title\n    variant\n    sectionHeading\n    children {\n      __typename\n      id\n      title\n      contentTypeId\n    }\n  }\n}"
         )
         @JvmField

@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.u2_2
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
@@ -36,14 +35,14 @@ import app.beauty.BeautyProduct
 import app.dashboard.DashboardItem
 import app.dashboard.DashboardDiffCallback
 
-import app.utils.AppUtils
+import androidx.viewbinding.ViewBindings
 import app.ui.animation.TextAnimations
 import app.ui2.UiHelper
 import app.context.SpanAttributes
 import app.context.Style
-import core.Lazy
+import kotlin.Lazy
 import core.Lazy2
-import core.Unit
+import kotlin.Unit
 
 import inflater.LayoutInflation
 import app.ui.helpers.ItemTextFormatter
@@ -155,7 +154,7 @@ class DashboardAdapter(
     // Finds a child view the layout requires and fails the way generated view bindings do when it is absent.
     @Suppress("UNCHECKED_CAST")
     private fun <T : View> View.requireChild(id: Int): T =
-        AppUtils.findChildViewById(id, this) as T?
+        ViewBindings.findChildViewById<View>(this, id) as T?
             ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
 
     /**
@@ -285,7 +284,7 @@ class DashboardAdapter(
         // The Style pairs the text behind key_bold with a bold typeface span and applies it to the
         // title.
         val boldKey = root.context.getString(R.string.key_bold)
-        val spans = u2_2.a0(CustomTypefaceSpan.createBold())
+        val spans = listOf(CustomTypefaceSpan.createBold())
         TextAnimations.applySpans(titleTextView, Style(boldKey, SpanAttributes(spans = spans)))
 
         // The search field only acts as a button here.
@@ -330,7 +329,7 @@ class DashboardAdapter(
         val holder = ShopBeautyViewHolder(layout)
 
         val boldKey = ItemTextFormatter.getString(holder, R.string.key_bold)
-        val spans = u2_2.a0(CustomTypefaceSpan.createBold())
+        val spans = listOf(CustomTypefaceSpan.createBold())
         TextAnimations.applySpans(titleTextView, Style(boldKey, SpanAttributes(spans = spans)))
 
         // Each image button passes its own BeautyBrand to the shared brand callback. The see-more

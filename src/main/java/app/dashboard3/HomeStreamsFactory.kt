@@ -1,6 +1,5 @@
 package app.dashboard3
 
-import androidx.compose.ui.platform.u2_2
 import app.dashboard.DashboardEmptySpaceLargeItem
 import app.dashboard.DashboardHeaderItem
 import app.dashboard.DashboardMarkerItem
@@ -8,13 +7,9 @@ import app.dashboard.DashboardProgressItem
 import app.dashboard.DashboardUiItem
 import app.di5.Option
 import app.interop.PcoStateCombiner
-import app.mapping.toOption
+import app.mapping.toOptional
 import io.reactivex.Observable
-import io.reactivex.internal.operators.mixed.c_2
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.observable.t_2
 import io.reactivex.internal.operators.observable.y0_2
-import io.reactivex.internal.operators.observable.y_2
 import pco.PcoAccountMapper
 import rx.RxBuilder
 
@@ -26,14 +21,13 @@ class HomeStreamsFactory(
     val model: DashboardViewModel,
 ) : Function0<DashboardViewModel.DashboardEvents> {
     override fun invoke(): DashboardViewModel.DashboardEvents {
-        val flyerObservable = i0_2(model.flyerClicks.asObservable, FlyerLoader(model))
+        val flyerObservable = model.flyerClicks.asObservable.map(FlyerLoader(model))
         val categoryObservable =
-            t_2(
-                y_2(model.categoryClicks.asObservable, CategoryProductsMapper(model)),
+            (model.categoryClicks.asObservable.flatMapSingle(CategoryProductsMapper(model))).filter(
                 CategoryProductsFilter,
             )
-        val brandObservable = y_2(model.brandClicks.asObservable, BrandProductsMapper(model))
-        val salesObservable = i0_2(model.salesClicks.asObservable, FrontShopOffersInputFactory(model))
+        val brandObservable = model.brandClicks.asObservable.flatMapSingle(BrandProductsMapper(model))
+        val salesObservable = model.salesClicks.asObservable.map(FrontShopOffersInputFactory(model))
 
         val favouritesClicks = model.favouritesClicks.asObservable
         val repository = model.beautyRepository
@@ -42,65 +36,60 @@ class HomeStreamsFactory(
         val favouritesWithShopper = kotlin.jvm.internal.f0_2.F(favouritesClicks, repository.shopperStream)
         // Shared by the empty and the listing favourites streams below
         val favouritesObservable =
-            i0_2(
-                y_2(t_2(favouritesWithShopper, FavouritesShopperFilter), FavouritesLoader(model)),
+            (favouritesWithShopper.filter(FavouritesShopperFilter).flatMapSingle(FavouritesLoader(model))).map(
                 FavouritesModelMapper,
-            ).I().d0(2)
-        val emptyFavourites = i0_2(t_2(favouritesObservable, FavouritesEmptyFilter), FavouritesEmptyMapper)
+            ).publish().autoConnect(2)
+        val emptyFavourites = favouritesObservable.filter(FavouritesEmptyFilter).map(FavouritesEmptyMapper)
         val favouritesListing =
-            i0_2(t_2(favouritesObservable, FavouritesPresentFilter), FavouritesListingInputFactory(model))
+            favouritesObservable.filter(FavouritesPresentFilter).map(FavouritesListingInputFactory(model))
 
-        val scanCardObservable = i0_2(model.scanCardClicks.asObservable, ScanCardClickMapper)
+        val scanCardObservable = model.scanCardClicks.asObservable.map(ScanCardClickMapper)
         val signInClicks = model.signInClicks.asObservable
         // pushPreference feeds the dialog decision below and is also returned to the caller on its
         // own.
-        val pushPreference = repository.pushPreferences.P(PushPreferenceLoader(model))
+        val pushPreference = repository.pushPreferences.switchMap(PushPreferenceLoader(model))
         val showPushNotificationDialog =
-            t_2(y0_2(pushPreference, PushPreferenceStateMapper), PushPromptDecision(model))
-                .w(PushDialogLoader(model))
+            y0_2(pushPreference, PushPreferenceStateMapper).filter(PushPromptDecision(model))
+                .flatMap(PushDialogLoader(model))
 
         val pushDialogAction = model.pushNotificationDialogAction
         val pushPreferenceEnabled =
-            i0_2(t_2(pushDialogAction.asObservable, AllowClickFilter), AllowClickMapper).R(1L).J().f0()
+            pushDialogAction.asObservable.filter(AllowClickFilter).map(AllowClickMapper).take(1L).replay(1).refCount()
         val permissionDialogAction = model.permissionDialogAction
         // pushDialogAction has two consumers: the allow-click preference stream above, and this
         // merge with permissionDialogAction. permissionDialogAction also feeds permissionResult.
-        val dialogClicks = Observable.F(pushDialogAction.asObservable, permissionDialogAction.asObservable)
+        val dialogClicks = Observable.merge(pushDialogAction.asObservable, permissionDialogAction.asObservable)
         val pushPermissionEnabled =
-            i0_2(t_2(dialogClicks, DialogClickFilter), PushPreferenceSender(model)).J().f0()
+            dialogClicks.filter(DialogClickFilter).map(PushPreferenceSender(model)).replay(1).refCount()
         val permissionResult =
-            i0_2(
-                y_2(
-                    t_2(permissionDialogAction.asObservable, PermissionAllowFilter),
+            (permissionDialogAction.asObservable.filter(PermissionAllowFilter).flatMapSingle(
                     PermissionResultMapper(model),
-                ),
+                )).map(
                 PermissionPreferenceSender(model),
-            ).J().f0()
+            ).replay(1).refCount()
         // pushStatus is built on pushPermissionEnabled and permissionResult, which are also
         // returned on their own, so each of those streams has more than one consumer.
         val pushStatus =
-            i0_2(
-                t_2(
-                    Observable.F(pushPermissionEnabled, permissionResult).P(PushStatusRefresher(model)),
+            ((Observable.merge(pushPermissionEnabled, permissionResult).switchMap(PushStatusRefresher(model))).filter(
                     PushStatusFilter,
-                ),
+                )).map(
                 PushStatusMapper,
             )
 
-        val pcoCardClicks = c_2(model.pcoCardClicks.asObservable, PcoCardInfoLoader(model))
+        val pcoCardClicks = model.pcoCardClicks.asObservable.switchMapSingle(PcoCardInfoLoader(model))
         val pcoRepo = model.pcoRepo
         // startWith(Option.None) makes card info emit an empty value before either source emits.
         val pcoCardInfoObservable =
-            Observable.F(pcoRepo.cardInfo, pcoCardClicks).w(PcoCardInfoMapper(model)).startWith(Option.None)
+            Observable.merge(pcoRepo.cardInfo, pcoCardClicks).flatMap(PcoCardInfoMapper(model)).startWith(Option.None)
         // Offers, member and points inputs are seeded with startWith (Option.None or false), so
         // each has a value before its source emits. Card and account are not seeded.
-        val pcoOffers = i0_2(model.offersRepo.offers.startWith(Option.None), PcoOffersMapper)
+        val pcoOffers = model.offersRepo.offers.startWith(Option.None).map(PcoOffersMapper)
         val memberTracker = pcoRepo.memberTracker.asObservable.startWith(false)
         val pointsTracker = pcoRepo.pointsTracker.asObservable.startWith(false)
         val pcoCard = pcoRepo.cardObservable()
-        val pcoAccount = i0_2(pcoRepo.accountTracker.asObservable, PcoAccountMapper)
+        val pcoAccount = pcoRepo.accountTracker.asObservable.map(PcoAccountMapper)
         val pcoState =
-            Observable.f(
+            Observable.combineLatest(
                 pcoOffers,
                 memberTracker,
                 pointsTracker,
@@ -114,54 +103,54 @@ class HomeStreamsFactory(
         // Each section below is loaded through RxBuilder.single on ioContext and then mapped.
         // Every loader gets null as its second argument.
         val promoBanner =
-            i0_2(RxBuilder.single(ioContext, PromoBannerLoader(model, null)).h(), PromoBannerMapper)
+            (RxBuilder.single(ioContext, PromoBannerLoader(model, null)).toObservable()).map(PromoBannerMapper)
         // Fixed placeholder list, in this order: header, marker, progress, large empty space. It
         // is wrapped as an Option and handed to the combiner with the loaded sections.
         val placeholderItems =
-            Observable.B(
-                u2_2.b0(
+            Observable.just(
+                listOf(
                     arrayOf<DashboardUiItem>(
                         DashboardHeaderItem(),
                         DashboardMarkerItem,
                         DashboardProgressItem,
                         DashboardEmptySpaceLargeItem(),
                     ),
-                ).toOption(),
+                ).toOptional(),
             )
         val sduiPromoList =
-            i0_2(RxBuilder.single(ioContext, SduiPromoListLoader(model, null)).h(), SduiPromoListMapper)
+            (RxBuilder.single(ioContext, SduiPromoListLoader(model, null)).toObservable()).map(SduiPromoListMapper)
         val authCode =
-            i0_2(RxBuilder.single(ioContext, AuthCodeLoader(model, null)).h(), AuthCodeMapper)
+            (RxBuilder.single(ioContext, AuthCodeLoader(model, null)).toObservable()).map(AuthCodeMapper)
         val promotions =
-            i0_2(RxBuilder.single(ioContext, PromotionsLoader(model, null)).h(), PromotionsMapper)
+            (RxBuilder.single(ioContext, PromotionsLoader(model, null)).toObservable()).map(PromotionsMapper)
         val contentfulSdui =
-            i0_2(RxBuilder.single(ioContext, ContentfulSduiLoader(model, null)).h(), SduiComponentsMapper3)
+            (RxBuilder.single(ioContext, ContentfulSduiLoader(model, null)).toObservable()).map(SduiComponentsMapper3)
         val brandSpotlight =
-            i0_2(RxBuilder.single(ioContext, BrandSpotlightLoader(model, null)).h(), BrandSpotlightMapper)
+            (RxBuilder.single(ioContext, BrandSpotlightLoader(model, null)).toObservable()).map(BrandSpotlightMapper)
         // The refresh path receives the same brandSpotlight stream as the initial load, so reloads
         // go through the same loader and mapper.
         val brandSpotlightObservable =
-            Observable.F(
-                model.spotlightRefresh.asObservable.P(BrandSpotlightReloader(brandSpotlight)),
+            Observable.merge(
+                model.spotlightRefresh.asObservable.switchMap(BrandSpotlightReloader(brandSpotlight)),
                 brandSpotlight,
             )
         val categories =
-            i0_2(RxBuilder.single(ioContext, CategoriesLoader(model, null)).h(), CategoriesMapper)
+            (RxBuilder.single(ioContext, CategoriesLoader(model, null)).toObservable()).map(CategoriesMapper)
         // Categories come from the initial load plus every categoryRefresh event, mapped by
         // CategoriesRefreshMapper.
         val categoriesObservable =
-            Observable.F(
+            Observable.merge(
                 categories,
-                i0_2(model.categoryRefresh.asObservable, CategoriesRefreshMapper),
+                model.categoryRefresh.asObservable.map(CategoriesRefreshMapper),
             )
         val giftCard =
-            i0_2(RxBuilder.single(ioContext, GiftCardLoader(model, null)).h(), GiftCardMapper)
+            (RxBuilder.single(ioContext, GiftCardLoader(model, null)).toObservable()).map(GiftCardMapper)
         val activeOffers =
-            i0_2(RxBuilder.single(ioContext, ActiveOffersLoader(model, null)).h(), ActiveOffersMapper)
+            (RxBuilder.single(ioContext, ActiveOffersLoader(model, null)).toObservable()).map(ActiveOffersMapper)
         // Unlike the sections above, the store comes from storeRepository.getStore, not
         // RxBuilder.single on ioContext.
         val store =
-            io.reactivex.internal.operators.single.i(model.storeRepository.getStore(), StoreInfoMapper).h()
+            model.storeRepository.getStore().map(StoreInfoMapper).toObservable()
         val dashboardItems =
             DashboardItemsCombiner(
                 categoriesObservable,
@@ -177,13 +166,13 @@ class HomeStreamsFactory(
                 authCode,
             )
         val dataSource =
-            Observable.k(repository.storeObservable, store, dashboardItems).w(DashboardItemsMapper)
+            Observable.combineLatest(repository.storeObservable, store, dashboardItems).flatMap(DashboardItemsMapper)
 
         val profileClicks = model.profileClicks.asObservable
         val bannerClicks = model.bannerClicks.asObservable
         val menuClicks = model.menuClicks.asObservable
         val accountClicks = model.accountClicks.asObservable
-        val productClicks = i0_2(model.productClicks.asObservable, ProductClickMapper(model))
+        val productClicks = model.productClicks.asObservable.map(ProductClickMapper(model))
         // Interleaves sales, brand, raw navigation clicks and the non-empty favourites listing.
         // Empty favourites are returned separately.
         val navigation =
@@ -197,24 +186,21 @@ class HomeStreamsFactory(
         // Profile, sign-in and product clicks are each passed to the same helper with
         // shopperStream before filtering, matching the favourites wiring.
         val profileObservable =
-            i0_2(
-                t_2(kotlin.jvm.internal.f0_2.F(profileClicks, shopperStream), ProfileClickFilter),
+            (kotlin.jvm.internal.f0_2.F(profileClicks, shopperStream).filter(ProfileClickFilter)).map(
                 ProfileClickMapper,
             )
         val signInObservable =
-            i0_2(
-                t_2(kotlin.jvm.internal.f0_2.F(signInClicks, shopperStream), SignInClickFilter),
+            (kotlin.jvm.internal.f0_2.F(signInClicks, shopperStream).filter(SignInClickFilter)).map(
                 SignInClickMapper,
             )
         val settingsClicks = model.settingsClicks.asObservable
         val helpClicks = model.helpClicks.asObservable
         val productObservable =
-            i0_2(
-                t_2(kotlin.jvm.internal.f0_2.F(productClicks, shopperStream), ProductClickFilter),
+            (kotlin.jvm.internal.f0_2.F(productClicks, shopperStream).filter(ProductClickFilter)).map(
                 ProductNavigationMapper,
             )
         val searchClicks = model.searchClicks.asObservable
-        val shopperState = i0_2(t_2(shopperStream, ShopperStateFilter), ShopperStateMapper)
+        val shopperState = shopperStream.filter(ShopperStateFilter).map(ShopperStateMapper)
 
         // Arguments are positional. All 23 streams must stay in the constructor's parameter order,
         // or a stream lands in the wrong event slot.

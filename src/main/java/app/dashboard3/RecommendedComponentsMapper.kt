@@ -1,6 +1,5 @@
 package app.dashboard3
 
-import androidx.compose.ui.platform.u2_2
 import app.model.Result
 import app.dashboard.DashboardItem
 import app.dashboard.DashboardEmptySpaceLargeItem
@@ -24,7 +23,7 @@ object RecommendedComponentsMapper : Function1<Result<*>, Option<List<DashboardI
                     // A non-empty zone becomes three items: the SDUI content with a large empty
                     // spacer above and below it. For example, 4 components still give 3 items.
                     return NullableHelpers.toOptional(
-                        u2_2.b0(arrayOf<DashboardItem>(
+                        listOf(*arrayOf<DashboardItem>(
                             DashboardEmptySpaceLargeItem(),
                             DashboardContentfulSduiItem(components),
                             DashboardEmptySpaceLargeItem()

@@ -1,8 +1,7 @@
 package app.dashboard3
 
-import androidx.compose.ui.platform.u2_2
 import app.di5.Option
-import app.mapping.toOption
+import app.mapping.toOptional
 import app.model.Result
 import app.dashboard.DashboardContentfulSduiItem
 import app.dashboard.DashboardEmptySpaceLargeItem
@@ -26,12 +25,12 @@ object SduiComponentsMapper3 : (Result<*>) -> Option<List<DashboardUiItem>> {
         // A missing or empty component list gives None, so the spacer never appears alone.
         // Otherwise there are exactly two items, spacer first.
         return if (components.isNotEmpty()) {
-            u2_2.b0(
+            listOf(
                 arrayOf<DashboardUiItem>(
                     DashboardEmptySpaceLargeItem(),
                     DashboardContentfulSduiItem(components),
                 ),
-            ).toOption()
+            ).toOptional()
         } else {
             Option.None
         }

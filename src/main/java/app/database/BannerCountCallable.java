@@ -4,21 +4,21 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import app.tasks.a0_2;
-import p5.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 public final class BannerCountCallable implements Callable<Integer> {
     public final DismissedBannerDaoImpl owner;
-    public final a0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public BannerCountCallable(DismissedBannerDaoImpl dismissedBannerDaoImpl, a0_2 query) {
+    public BannerCountCallable(DismissedBannerDaoImpl dismissedBannerDaoImpl, RoomSQLiteQuery query) {
         this.owner = dismissedBannerDaoImpl;
         this.query = query;
     }
 
     @Override
     public final Integer call() {
-        Cursor query = b_2.b(this.owner.database, this.query, false);
+        Cursor query = DBUtil.query(this.owner.database, this.query, false, null);
         try {
             Integer num = null;
             // No row, or a NULL first column, gives null rather than 0.
@@ -30,7 +30,7 @@ public final class BannerCountCallable implements Callable<Integer> {
             // The cursor is always closed and the query's f() always called, even when reading
             // throws.
             query.close();
-            this.query.f();
+            this.query.release();
         }
     }
 }

@@ -2,12 +2,12 @@ package app.database;
 
 import java.util.concurrent.Callable;
 
-import app.tasks.y_2;
+import androidx.room.RoomDatabase;
 
 import prompts.DismissedContentfulBanner;
-import ut.p_2;
+import kotlin.Unit;
 
-public final class BannerInsertCallable implements Callable<p_2> {
+public final class BannerInsertCallable implements Callable<Unit> {
     public final DismissedBannerDaoImpl owner;
     public final DismissedContentfulBanner banner;
 
@@ -17,18 +17,18 @@ public final class BannerInsertCallable implements Callable<p_2> {
     }
 
     @Override
-    public final p_2 call() {
-        y_2 taskDatabase = this.owner.database;
-        taskDatabase.c();
-        // k() runs on both paths: after p() when the insert succeeds, and before the exception is
+    public final Unit call() {
+        RoomDatabase taskDatabase = this.owner.database;
+        taskDatabase.beginTransaction();
+        // endTransaction() runs on both paths: after setTransactionSuccessful() when the insert succeeds, and before the exception is
         // rethrown when it fails.
         try {
-            this.owner.insertionAdapter.f(this.banner);
-            taskDatabase.p();
-            taskDatabase.k();
-            return p_2.a;
+            this.owner.insertionAdapter.insert(this.banner);
+            taskDatabase.setTransactionSuccessful();
+            taskDatabase.endTransaction();
+            return Unit.INSTANCE;
         } catch (Throwable th) {
-            taskDatabase.k();
+            taskDatabase.endTransaction();
             throw th;
         }
     }

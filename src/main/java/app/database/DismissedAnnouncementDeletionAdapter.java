@@ -1,17 +1,17 @@
 package app.database;
 
-import app.tasks.y_2;
+import androidx.room.RoomDatabase;
 
 import prompts.DismissedContentfulAnnouncement;
 
-public final class DismissedAnnouncementDeletionAdapter extends n5.h_2<DismissedContentfulAnnouncement> {
+public final class DismissedAnnouncementDeletionAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<DismissedContentfulAnnouncement> {
 
-    public DismissedAnnouncementDeletionAdapter(y_2 taskDatabase) {
+    public DismissedAnnouncementDeletionAdapter(RoomDatabase taskDatabase) {
         super(taskDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Matches on both columns. Parameter 1 is componentId and parameter 2 is title.
         return "DELETE FROM `DismissedContentfulAnnouncement` WHERE `componentId` = ? AND `title` = ?";
     }

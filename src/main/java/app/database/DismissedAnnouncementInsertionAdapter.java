@@ -1,22 +1,22 @@
 package app.database;
 
-import app.tasks.y_2;
+import androidx.room.RoomDatabase;
 
-public final class DismissedAnnouncementInsertionAdapter extends n5.i {
+public final class DismissedAnnouncementInsertionAdapter extends androidx.room.EntityInsertionAdapter {
 
-    public DismissedAnnouncementInsertionAdapter(y_2 taskDatabase) {
+    public DismissedAnnouncementInsertionAdapter(RoomDatabase taskDatabase) {
         super(taskDatabase, 0);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR REPLACE means a row that conflicts on a unique key is replaced instead of failing the
         // insert.
         return "INSERT OR REPLACE INTO `DismissedContentfulAnnouncement` (`componentId`,`title`) VALUES (?,?)";
     }
 
     @Override
-    public void e(s5.f_2 sqlStatement, Object item) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object item) {
         sqlStatement.bindNull(1);
         sqlStatement.bindNull(2);
     }

@@ -1,17 +1,17 @@
 package app.database;
 
-import app.tasks.y_2;
+import androidx.room.RoomDatabase;
 
 import prompts.DismissedContentfulBanner;
 
-public final class DismissedBannerDeletionAdapter extends n5.h_2<DismissedContentfulBanner> {
+public final class DismissedBannerDeletionAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<DismissedContentfulBanner> {
 
-    public DismissedBannerDeletionAdapter(y_2 taskDatabase) {
+    public DismissedBannerDeletionAdapter(RoomDatabase taskDatabase) {
         super(taskDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Matches on both columns. Parameter 1 is componentId and parameter 2 is title.
         return "DELETE FROM `DismissedContentfulBanner` WHERE `componentId` = ? AND `title` = ?";
     }

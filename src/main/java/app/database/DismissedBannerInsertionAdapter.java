@@ -1,23 +1,23 @@
 package app.database;
 
-import app.tasks.y_2;
+import androidx.room.RoomDatabase;
 
 import prompts.DismissedContentfulBanner;
 
-public final class DismissedBannerInsertionAdapter extends n5.i {
+public final class DismissedBannerInsertionAdapter extends androidx.room.EntityInsertionAdapter {
 
-    public DismissedBannerInsertionAdapter(y_2 taskDatabase) {
+    public DismissedBannerInsertionAdapter(RoomDatabase taskDatabase) {
         super(taskDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR REPLACE means a row with the same unique key is overwritten instead of rejected.
         return "INSERT OR REPLACE INTO `DismissedContentfulBanner` (`componentId`,`title`) VALUES (?,?)";
     }
 
     @Override
-    public void e(s5.f_2 sqlStatement, Object entity) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object entity) {
         DismissedContentfulBanner item = (DismissedContentfulBanner) entity;
         String str = item.componentId;
         if (str == null) {

@@ -1,19 +1,18 @@
 package app.database;
 
-import io.reactivex.internal.operators.observable.x_2;
-import io.reactivex.internal.operators.single.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import app.tasks.a0_2;
-import app.tasks.f0_2;
-import app.tasks.g0_2;
-import app.tasks.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.RoomDatabase;
 
 public final class ElevatedSessionDaoImpl extends ElevatedSessionDao {
-    public final y_2 database;
+    public final RoomDatabase database;
     public final ElevatedSessionInsertionAdapter insertionAdapter;
     public final ElevatedSessionDeleteAllQuery deleteAllStatement;
 
-    public ElevatedSessionDaoImpl(final y_2 database) {
+    public ElevatedSessionDaoImpl(final RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new ElevatedSessionInsertionAdapter(database);
         new ElevatedSessionDeletionAdapter(database);
@@ -23,39 +22,37 @@ public final class ElevatedSessionDaoImpl extends ElevatedSessionDao {
 
     @Override
     public void clear() {
-        database.b();
-        // The statement is acquired once and always handed back through d(), even when the delete
+        database.assertNotSuspendingTransaction();
+        // The statement is acquired once and always handed back through release(), even when the delete
         // or the transaction calls throw.
-        final s5.f_2 acquire = deleteAllStatement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement acquire = deleteAllStatement.acquire();
         try {
-            // The inner finally makes k() run whether or not execution reached p().
-            database.c();
+            // The inner finally makes endTransaction() run whether or not execution reached setTransactionSuccessful().
+            database.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
-            deleteAllStatement.d(acquire);
+            deleteAllStatement.release(acquire);
         }
     }
 
     @Override
-    public x_2 observeAll() {
-        final a0_2 acquire = a0_2.d(0, "SELECT * FROM ElevatedSession");
+    public Observable observeAll() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ElevatedSession", 0);
         // The table-name array must name the same table the query reads.
-        return g0_2.a(database, new String[]{"ElevatedSession"},
+        return RxRoom.createObservable(database, false, new String[]{"ElevatedSession"},
                 new ElevatedSessionListCallable(this, acquire));
     }
 
     @Override
-    public b_2 getAllSingle() {
-        // Each call makes a new query object. The callable passes it to f() only in finalize.
-        final a0_2 acquire = a0_2.d(0, "SELECT * FROM ElevatedSession");
+    public Single getAllSingle() {
+        // Each call makes a new query object. The callable passes it to release() only in finalize.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ElevatedSession", 0);
         ElevatedSessionListCallableAlt callable = new ElevatedSessionListCallableAlt(this, acquire);
-        Object sentinel = g0_2.a;
-        f0_2 source = new f0_2(callable);
-        return new b_2<>(source);
+        return RxRoom.createSingle(callable);
     }
 }

@@ -1,15 +1,15 @@
 package app.database;
 
-import app.tasks.i0_2;
-import app.tasks.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class ElevatedSessionDeleteAllQuery extends i0_2 {
-    public ElevatedSessionDeleteAllQuery(final y_2 database) {
+public final class ElevatedSessionDeleteAllQuery extends SharedSQLiteStatement {
+    public ElevatedSessionDeleteAllQuery(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // There is no WHERE clause, so every ElevatedSession row is removed.
         return "DELETE FROM ElevatedSession";
     }

@@ -1,16 +1,16 @@
 package app.database;
 
-import app.tasks.y_2;
+import androidx.room.RoomDatabase;
 
 import prompts.ElevatedSession;
 
-public final class ElevatedSessionDeletionAdapter extends n5.h_2<ElevatedSession> {
-    public ElevatedSessionDeletionAdapter(final y_2 database) {
+public final class ElevatedSessionDeletionAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<ElevatedSession> {
+    public ElevatedSessionDeletionAdapter(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Rows are matched by accessToken alone.
         return "DELETE FROM `ElevatedSession` WHERE `accessToken` = ?";
     }

@@ -1,22 +1,22 @@
 package app.database;
 
-import app.tasks.y_2;
+import androidx.room.RoomDatabase;
 
 import prompts.ElevatedSession;
 
-public final class ElevatedSessionInsertionAdapter extends n5.i {
-    public ElevatedSessionInsertionAdapter(final y_2 database) {
+public final class ElevatedSessionInsertionAdapter extends androidx.room.EntityInsertionAdapter {
+    public ElevatedSessionInsertionAdapter(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR REPLACE means a row with the same unique key is replaced instead of rejected.
         return "INSERT OR REPLACE INTO `ElevatedSession` (`accessToken`,`idToken`,`pcid`,`email`) VALUES (?,?,?,?)";
     }
 
     @Override
-    public void e(final s5.f_2 statement, final Object entity) {
+    public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object entity) {
         ElevatedSession model = (ElevatedSession) entity;
         String accessToken = model.accessToken;
         if (accessToken == null) {

@@ -6,39 +6,39 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.tasks.a0_2;
-import p5.a_2;
-import p5.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import prompts.ElevatedSession;
 
 /**
- * Reads every row into a new list. The query goes to f() only in finalize, not after each call, so
+ * Reads every row into a new list. The query goes to release() only in finalize, not after each call, so
  * call() can run repeatedly on the same query.
  */
 public final class ElevatedSessionListCallable implements Callable<List<ElevatedSession>> {
     public final ElevatedSessionDaoImpl owner;
-    public final a0_2 query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public final void finalize() {
-        this.query.f();
+        this.query.release();
     }
 
-    public ElevatedSessionListCallable(final ElevatedSessionDaoImpl owner, final a0_2 query) {
+    public ElevatedSessionListCallable(final ElevatedSessionDaoImpl owner, final RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }
 
     @Override
     public List<ElevatedSession> call() {
-        final Cursor query = b_2.b(owner.database, this.query, false);
+        final Cursor query = DBUtil.query(owner.database, this.query, false, null);
         try {
             // Column indexes are looked up by name once, before the loop, so the column order of
             // SELECT * does not matter.
-            final int columnIndexOrThrow = a_2.b(query, "accessToken");
-            final int columnIndexOrThrow2 = a_2.b(query, "idToken");
-            final int columnIndexOrThrow3 = a_2.b(query, "pcid");
-            final int columnIndexOrThrow4 = a_2.b(query, "email");
+            final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "accessToken");
+            final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "idToken");
+            final int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "pcid");
+            final int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "email");
             // The list is sized to the row count. An empty table gives an empty list, never null.
             final ArrayList list = new ArrayList(query.getCount());
             while (query.moveToNext()) {

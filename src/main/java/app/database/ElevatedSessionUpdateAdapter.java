@@ -1,16 +1,16 @@
 package app.database;
 
-import app.tasks.y_2;
+import androidx.room.RoomDatabase;
 
 import prompts.ElevatedSession;
 
-public final class ElevatedSessionUpdateAdapter extends n5.h_2<ElevatedSession> {
-    public ElevatedSessionUpdateAdapter(final y_2 database) {
+public final class ElevatedSessionUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<ElevatedSession> {
+    public ElevatedSessionUpdateAdapter(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Parameters 1-4 set the new values. Parameter 5 is the old accessToken to match.
         return "UPDATE OR ABORT `ElevatedSession` SET `accessToken` = ?,`idToken` = ?,`pcid` = ?,`email` = ? WHERE `accessToken` = ?";
     }

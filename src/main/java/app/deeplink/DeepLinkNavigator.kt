@@ -29,15 +29,15 @@ import pharmacy.ui.callbacks.SecurityChallengeToDrxAccountLockedDirections
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.DRxAccountLockedType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.internal.operators.observable.i0_2
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
-import ik.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import java.util.concurrent.TimeUnit
-import x3.e_2
+import androidx.core.os.bundleOf
 
 class DeepLinkNavigator(private val linkBuilder: ActionResolver) {
     private val disposables = CompositeDisposable()
-    private val deepLinkRelay = c_2<DeepLink>()
+    private val deepLinkRelay = PublishRelay.create<DeepLink>()
 
     companion object {
         // The context is passed to the Intent and used to start the modal, so any Context works.
@@ -46,7 +46,7 @@ class DeepLinkNavigator(private val linkBuilder: ActionResolver) {
             navigator.run {
                 val intent = Intent(context, ModalActivity::class.java)
                 intent.putExtra("start_destination_fragment_id", R.id.webViewFragment2)
-                intent.putExtra("bundle_args", e_2.a("navData" to data))
+                intent.putExtra("bundle_args", bundleOf("navData" to data))
                 context.startActivity(intent)
                 (context as? Activity)?.run {
                     // Android 14 (API 34) and later use overrideActivityTransition. Older releases
@@ -67,7 +67,7 @@ class DeepLinkNavigator(private val linkBuilder: ActionResolver) {
      * calls still run.
      */
     fun init(navController: a0_2, bottomNav: BottomNavigationView?) {
-        i0_2(deepLinkRelay.S(TimeUnit.MILLISECONDS).H(AndroidSchedulers.mainThread())) { deepLink: DeepLink ->
+        (deepLinkRelay.S(TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())).map() { deepLink: DeepLink ->
             when (deepLink) {
                 // Pharmacy only switches tabs; nothing is pushed.
                 DeepLink.Pharmacy -> bottomNav?.selectedItemId = Tab.Pharmacy.tabFragmentId
@@ -108,7 +108,7 @@ class DeepLinkNavigator(private val linkBuilder: ActionResolver) {
                         else -> null
                     }
                     // return@i0_2 leaves the handler without navigating when no direction matched.
-                    navController.n(direction ?: return@i0_2 null)
+                    navController.n(direction ?: return@map null)
                 }
                 is DeepLink.OffersListing -> {
                     bottomNav?.selectedItemId = Tab.Offers.tabFragmentId
@@ -129,7 +129,7 @@ class DeepLinkNavigator(private val linkBuilder: ActionResolver) {
                         R.id.dashboardFragment -> DashboardToDepartmentAction(deepLink.departmentId, deepLink.departmentName)
                         else -> null
                     }
-                    navController.n(direction ?: return@i0_2 null)
+                    navController.n(direction ?: return@map null)
                 }
                 is DeepLink.Flyer -> {
                     openWebView(this@DeepLinkNavigator, navController.a, linkBuilder.a(ActionType.FLYER))
@@ -144,7 +144,7 @@ class DeepLinkNavigator(private val linkBuilder: ActionResolver) {
                         R.id.frontShopDepartmentFragment -> a_2(R.id.action_frontShopDepartmentFragment_to_allBrandsListFragment2)
                         else -> null
                     }
-                    navController.n(direction ?: return@i0_2 null)
+                    navController.n(direction ?: return@map null)
                 }
                 is DeepLink.LoginDashboard -> {
                     bottomNav?.selectedItemId = Tab.Dashboard.tabFragmentId
@@ -183,7 +183,7 @@ class DeepLinkNavigator(private val linkBuilder: ActionResolver) {
                             }
                             R.id.beautyPdpFragment -> ActionGlobalToProductListFragment(deepLink.inputData, deepLink.analyticsData)
                             else -> null
-                        } ?: return@i0_2 null
+                        } ?: return@map null
                         // The action id and arguments are read from the direction, so every branch
                         // above must yield an x_2.
                         navController.l(direction.b(), direction.a(), navOptions)

@@ -6,10 +6,10 @@ import address.PaymentPreferenceRepository
 import address.PharmacyDataSource
 import address.PharmacyObservableProvider
 import app.pharmacy.refill.AutopayViewModel
-import iu.Function2
-import iz.ParametersHolder
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
-import lz.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds an AutopayViewModel from five unqualified scope lookups. The parameters holder is

@@ -2,10 +2,10 @@ package app.di10
 
 import address.CustomerDataSource
 import app.pharmacy.UserRepository
-import iu.Function2
-import iz.ParametersHolder
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
-import lz.Scope
+import org.koin.core.scope.Scope
 
 class CustomerDataSourceSingleDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
   /**

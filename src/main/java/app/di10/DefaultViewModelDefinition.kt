@@ -1,10 +1,10 @@
 package app.di10
 
 import app.pharmacy.refill.SelectionViewModel
-import iu.Function2
-import iz.ParametersHolder
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
-import lz.Scope
+import org.koin.core.scope.Scope
 
 class DefaultViewModelDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
   /**

@@ -10,15 +10,14 @@ import app.network.logging.LoggingInterceptor
 import app.pharmacy.AuthorizationInterceptor
 import app.pharmacy.NoContentToOkInterceptor
 import app.pharmacy.SecurityChallengeInterceptor
-import iu.Function2
-import iz.ParametersHolder
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.f0_2
-import lx.Interceptor
-import lx.OkHttpClient
-import lz.Scope
-import mx.b_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import org.koin.core.scope.Scope
 
 /**
  * Builds the OkHttp client with a fixed interceptor chain. The parameters holder is ignored.
@@ -48,9 +47,9 @@ class HttpClientSingleDefinition : Lambda<Any>(2), Function2<Scope, ParametersHo
       val sslConfig = scope.get<SslConfig>(SslConfig::class, null)
       val dnsConfig = scope.get<DnsConfig>(DnsConfig::class, null)
       val cacheConfig = scope.get<CacheConfig>(CacheConfig::class, null)
-      a(60L, TimeUnit.SECONDS)
-      c(30L, TimeUnit.SECONDS)
-      A = b_2.b(30L, TimeUnit.SECONDS)
+      connectTimeout(60L, TimeUnit.SECONDS)
+      readTimeout(30L, TimeUnit.SECONDS)
+      writeTimeout(30L, TimeUnit.SECONDS)
     }
     return builder.build()
   }

@@ -5,13 +5,13 @@ import app.pharmacy.UserRepository
 import app.session.SessionManager2
 import app.state2.ViewState
 import app.useragent.UserAgentProvider
-import bs.d0_2
+import com.squareup.moshi.Moshi
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
-import iu.Function2
-import iz.ParametersHolder
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
-import lz.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Assembles UserRepository from seven scope lookups, none qualified, so each type must be
@@ -23,7 +23,7 @@ class ServiceBundleSingleDefinition : Lambda<Any>(2), Function2<Scope, Parameter
    */
   override fun invoke(scope: Scope, params: ParametersHolder): Any = UserRepository(
       viewState = scope.get<ViewState>(ViewState::class, null),
-      moshi = scope.get<d0_2>(d0_2::class, null),
+      moshi = scope.get<Moshi>(Moshi::class, null),
       schedulerProvider = scope.get<SchedulerProvider>(SchedulerProvider::class, null),
       service = scope.get<PharmacyApi>(PharmacyApi::class, null),
       observables = scope.get<RepositoryObservables>(RepositoryObservables::class, null),

@@ -2,10 +2,10 @@ package app.di10
 
 import address.PharmacyDataSource
 import app.pharmacy.UserRepository
-import iu.Function2
-import iz.ParametersHolder
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
-import lz.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Wraps the scope's UserRepository in a PharmacyDataSource. No parameters are read.

@@ -5,10 +5,10 @@ import app.pharmacy.UserRepository
 import app.pharmacy.refill.PaymentSetupViewModel
 import app.webview.ActionResolver
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
-import iu.Function2
-import iz.ParametersHolder
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
-import lz.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Produces a PaymentSetupViewModel from four unqualified scope lookups. No parameters are read, so

@@ -2,12 +2,12 @@ package app.di10
 
 import app.pharmacy.UserRepository
 import app.pharmacy.refill.PrescriptionVerificationViewModel
-import iu.Function1
-import iu.Function2
-import iz.ParametersHolder
-import jz.StringQualifier
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 import kotlin.jvm.internal.Lambda
-import lz.Scope
+import org.koin.core.scope.Scope
 
 class StringGetterViewModelDefinition3 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
   override fun invoke(scope: Scope, params: ParametersHolder): Any {

@@ -1,6 +1,6 @@
 package app.di2
 
-import inject.Provider
+import javax.inject.Provider
 
 class AnalyticsProvider(private val dependencies: AppDependencies) : Provider<Any> {
     /**

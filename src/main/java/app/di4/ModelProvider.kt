@@ -1,6 +1,6 @@
 package app.di4
 
-import inject.Provider
+import javax.inject.Provider
 import kotlin.jvm.internal.k_2
 
 class ModelProvider(val module: AppModule) : Provider<Any?> {

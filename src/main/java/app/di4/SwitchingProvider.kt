@@ -1,7 +1,7 @@
 package app.di4
 
 import com.google.firebase.perf.config.RemoteConfigManager
-import inject.Provider
+import javax.inject.Provider
 import kotlin.jvm.internal.f0_2
 import kotlin.jvm.internal.k_2
 

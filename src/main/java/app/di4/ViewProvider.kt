@@ -2,7 +2,7 @@ package app.di4
 
 import android.content.Context
 import android.view.LayoutInflater
-import inject.Provider
+import javax.inject.Provider
 import kotlin.jvm.internal.f0_2
 import kotlin.jvm.internal.k_2
 import ui.ViewFactory

@@ -4,10 +4,10 @@ package app.di6
  * Mixes four caller-supplied values with fourteen scope dependencies and the TempFileCreator
  * function.
  */
-object PageViewModelDefinition : Function2<scope.Scope, parameter.ParametersHolder, app.productlist.ProductDetailViewModel2> {
+object PageViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, app.productlist.ProductDetailViewModel2> {
     override fun invoke(
-        params1: scope.Scope,
-        params2: parameter.ParametersHolder
+        params1: org.koin.core.scope.Scope,
+        params2: org.koin.core.parameter.ParametersHolder
     ): app.productlist.ProductDetailViewModel2 {
         var param1: String
         var param2: app.di5.Option
@@ -34,23 +34,23 @@ object PageViewModelDefinition : Function2<scope.Scope, parameter.ParametersHold
         param2 = params2.elementAt(1, app.di5.Option::class)
         param3 = params2.elementAt(2, Boolean::class)
         param4 = params2.elementAt(3, String::class)
-        param5 = params1.get(null, app.session.SessionManager2::class, null)
-        param6 = params1.get(null, app.shop.ShopRepository::class, null)
-        param7 = params1.get(null, com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo::class, null)
-        param8 = params1.get(null, app.account.session.PointsRepository::class, null)
-        param9 = params1.get(null, kotlin.jvm.functions.Function1::class, qualifier.StringQualifier("StringGetter"))
-        param10 = params1.get(null, app.checkout.flow.ViewStore::class, null)
-        param11 = params1.get(null, usecase.ProductUseCase::class, null)
-        param12 = params1.get(null, usecase.BrandGroupUseCase::class, null)
+        param5 = params1.get(app.session.SessionManager2::class, null, null)
+        param6 = params1.get(app.shop.ShopRepository::class, null, null)
+        param7 = params1.get(com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo::class, null, null)
+        param8 = params1.get(app.account.session.PointsRepository::class, null, null)
+        param9 = params1.get(kotlin.jvm.functions.Function1::class, org.koin.core.qualifier.StringQualifier("StringGetter"), null)
+        param10 = params1.get(app.checkout.flow.ViewStore::class, null, null)
+        param11 = params1.get(usecase.ProductUseCase::class, null, null)
+        param12 = params1.get(usecase.BrandGroupUseCase::class, null, null)
         // Same Function1 type as param9. Only the "CrashLogger" qualifier tells the two apart.
-        param13 = params1.get(null, kotlin.jvm.functions.Function1::class, qualifier.StringQualifier("CrashLogger"))
-        param14 = params1.get(null, com.allelin.shoppersdrugmart.app.repo.RepositoryObservables::class, null)
-        param15 = params1.get(null, app.bridge.TrackingBridge::class, null)
-        param16 = params1.get(null, com.allelin.shoppersdrugmart.app.repo.SduiCache::class, null)
+        param13 = params1.get(kotlin.jvm.functions.Function1::class, org.koin.core.qualifier.StringQualifier("CrashLogger"), null)
+        param14 = params1.get(com.allelin.shoppersdrugmart.app.repo.RepositoryObservables::class, null, null)
+        param15 = params1.get(app.bridge.TrackingBridge::class, null, null)
+        param16 = params1.get(com.allelin.shoppersdrugmart.app.repo.SduiCache::class, null, null)
         // Fetched before param17. Arguments are placed by name in the constructor call, so this
         // lookup order does not change it.
-        param18 = params1.get(null, experimentation.FeatureFlagClient::class, null)
-        param17 = params1.get(null, com.allelin.shoppersdrugmart.app.repo.NextGenAdsRepo::class, null)
+        param18 = params1.get(experimentation.FeatureFlagClient::class, null, null)
+        param17 = params1.get(com.allelin.shoppersdrugmart.app.repo.NextGenAdsRepo::class, null, null)
         // Constructor order differs from the numbering. param5 to param8 come first, then the
         // caller values are interleaved: param1 fifth, param3 sixth, param2 ninth, param4
         // fourteenth. TempFileCreator is passed last.

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.platform.u2_2
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
@@ -113,7 +112,7 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                 val boldKey = ViewHolderText.getString(holder, R.string.key_bold)
                 // The bold span goes into SpanAttributes. StyledText then pairs it with the
                 // key_bold string, which TextStyler applies to the title.
-                val spans = u2_2.a0(CustomTypefaceSpan.createBoldSpan())
+                val spans = listOf(CustomTypefaceSpan.createBoldSpan())
                 TextStyler.applyStyledText(
                     titleView,
                     StyledText(boldKey, SpanAttributes(null, null, false, false, null, spans))

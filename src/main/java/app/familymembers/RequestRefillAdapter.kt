@@ -3,7 +3,6 @@ package app.familymembers
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.collection.e_2
-import androidx.compose.ui.platform.u2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -35,17 +34,15 @@ import app.ui.helpers.formatText
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
-import io.reactivex.internal.operators.observable.d0_2
-import io.reactivex.subjects.b_2
 import kotlin.jvm.internal.f0_2
 
 class RequestRefillAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHolder>(RequestRefillStepsDiffCallback()) {
-    val actionSubject = b_2<Unit>()
+    val actionSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
     /**
      * Observers subscribe to actionEvents. actionSubject is what the edit-title button pushes
      * into.
      */
-    val actionEvents =  d0_2(actionSubject)
+    val actionEvents =  actionSubject.hide()
 
     /**
      * The numbers returned here must match the branches in onCreateViewHolder. RefillNote, Note
@@ -126,7 +123,7 @@ class RequestRefillAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHo
                             viewHolder.formatText(R.string.pharmacy_prescriptions_for_refill)
                         val boldValue = viewHolder.formatText(R.string.key_bold)
                         val text =
-                            e_2.m(prescriptionForRefill, Style(boldValue, SpanAttributes(spans = u2_2.a0(CustomTypefaceSpan.createBold()))))
+                            e_2.m(prescriptionForRefill, Style(boldValue, SpanAttributes(spans = listOf(CustomTypefaceSpan.createBold()))))
                         refillStepBinding.titleText.text = text
                         viewHolder
                     }

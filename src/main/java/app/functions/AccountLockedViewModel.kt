@@ -9,10 +9,8 @@ import app.model.Result
 import app.pharmacy.UserRepository
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.DRxAccountLockedType
-import helpers.createUnsafeLazy
+import app.interop.createUnsafeLazy
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.observable.t_2
 
 /**
  * Queries and clears the account lock of lockedType and turns each result into a dialog, error,
@@ -50,20 +48,19 @@ class AccountLockedViewModel(
         outputs = createUnsafeLazy {
             // The lambda ignores its input and always queries the lock status of the lockedType
             // passed in.
-            val isBbe = i0_2(
-                kotlin.jvm.internal.f0_2.F(lockStatusSubject.observable, repositoryObservables.bbeStream)
-                    .P { repository.getLockStatus(lockedType) },
+            val isBbe = (kotlin.jvm.internal.f0_2.F(lockStatusSubject.observable, repositoryObservables.bbeStream)
+                    .switchMap { repository.getLockStatus(lockedType) }).map(
                 androidx.collection.d_2()
             )
-                .I()
-                .d0(1)
+                .publish()
+                .autoConnect(1)
             // A CTA tap requests an unlock for the same lockedType; the tap's own value is not
             // used.
             val user = ctaActionedSubject.observable
                 .filterPairs(isBbe) { _, status -> status }
-                .P { repository.unlockAccount(lockedType) }
-                .I()
-                .d0(1)
+                .switchMap { repository.unlockAccount(lockedType) }
+                .publish()
+                .autoConnect(1)
             // Each retry emission is replaced by Unit, so observers get only the tap timing.
             val retry = ctaActionedSubject.observable
                 .filterPairs(isBbe) { _, _ -> Unit }
@@ -71,10 +68,10 @@ class AccountLockedViewModel(
             // result. A successful lock-status fetch shows the dialog, and any other result shows
             // the error.
             AccountLockedOutputs(
-                t_2(user) { ErrorTypeFilter(it) }.toUnitObservable(),
-                t_2(user) { it !is Result.Success }.toUnitObservable(),
-                t_2(isBbe) { it is Result.Success }.toUnitObservable(),
-                t_2(isBbe) { it !is Result.Success }.toUnitObservable(),
+                user.filter() { ErrorTypeFilter(it) }.toUnitObservable(),
+                user.filter() { it !is Result.Success }.toUnitObservable(),
+                isBbe.filter() { it is Result.Success }.toUnitObservable(),
+                isBbe.filter() { it !is Result.Success }.toUnitObservable(),
                 retry
             )
         }

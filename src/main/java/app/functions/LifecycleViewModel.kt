@@ -1,27 +1,46 @@
 package app.functions
 
-import androidx.collection.c_2
+import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.bridge.TrackingBridge
+import app.messaging.Message
 import app.messaging.MessageQueue
+import com.allelin.sdui.sdk.uicomponent.data.AdRequestDataV2
 import com.allelin.shoppersdrugmart.app.repo.NextGenAdsRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-open class SduiViewModel(val repository: NextGenAdsRepo? = null, val sessionManager: TrackingBridge? = null, val coroutineContext: CoroutineContext = Dispatchers.c) : ViewModel() {
+open class LifecycleViewModel(val repository: NextGenAdsRepo? = null, val sessionManager: TrackingBridge? = null, val coroutineContext: CoroutineContext = Dispatchers.IO) : ViewModel() {
 
     val messageQueue = MessageQueue()
     /**
      * ON_ANY is the initial value, because a StateFlow must always hold one.
      */
     val state = MutableStateFlow(Lifecycle.Event.ON_ANY)
-    val stateFlow = c_2.t(state)
+    val stateFlow = state.asStateFlow()
 
     fun updateLifecycleState(event: Lifecycle.Event) {
         state.update { event }
+    }
+
+    fun sendMessage(message: Message) {
+        viewModelScope.launch(block = SendMessageCoroutine(this, message))
+    }
+
+    /**
+     * Loads one ad on coroutineContext; when it arrives it is published to the page's components
+     * under adTag. Without a repository nothing is loaded.
+     */
+    fun loadNextGenAds(adRequest: AdRequestDataV2, drxUnlockFlag: Boolean?, adSlotId: String?, adPosition: String?, adTag: String?) {
+        val adsRepository = repository ?: return
+        viewModelScope.launch(coroutineContext) {
+            NextGenAdsLoader(adsRepository, adRequest, drxUnlockFlag, adSlotId.orEmpty(), adPosition.orEmpty(), adTag.orEmpty()).run()
+        }
     }
 
     /**

@@ -11,8 +11,6 @@ import app.ui2.UiHelper
 import cart.response.SampleProduct
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function3
-import io.reactivex.internal.operators.maybe.h_2
-import vt.z_2
 
 /**
  * kind picks the behaviour. payload's runtime type must fit that kind, or the cast throws
@@ -57,7 +55,7 @@ class SampleSelectionHandler(
                     accumulator.plus(FreeSampleItem(product, samplesSelected.any { it.code == product.code }, blockItems))
                 }
 
-                return z_2.x1(freeSampleItems)
+                return freeSampleItems.toList()
             }
         }
     }
@@ -105,8 +103,7 @@ class SampleSelectionHandler(
                     }
                 })
                 UiHelper.logHeadlessDebug("Potential impressions to clear: ${eventsPlaintext}")
-                h_2(
-                        impressionStore.toMaybe().defaultIfEmpty(ImpressionStore.defaultItem),
+                impressionStore.toMaybe().defaultIfEmpty(ImpressionStore.defaultItem).flatMapCompletable(
                         ImpressionMapper(impressionStore, eventsPlaintext, 0)
                 ).subscribe()
             }

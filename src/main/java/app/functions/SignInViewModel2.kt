@@ -1,5 +1,6 @@
 package app.functions
 
+import io.reactivex.schedulers.Schedulers
 import account.menu.AccessLevel
 import account.menu.BiometricAvailable
 import account.menu.BiometricState
@@ -19,11 +20,8 @@ import app.session.SessionManager
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
-import helpers.createUnsafeLazy
+import app.interop.createUnsafeLazy
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.observable.t_2
-import io.reactivex.schedulers.Schedulers
 import prompts.ElevatedSession
 import support.BiometricCipher
 
@@ -57,7 +55,7 @@ class SignInViewModel2(
 
     // Biometrics count as available only when enabled and a strong biometric can authenticate.
     val biometricsAvailable =
-        i0_2(repositoryObservables.beaStream.O(Schedulers.c)) { enableBiometrics: Boolean ->
+        repositoryObservables.beaStream.subscribeOn(Schedulers.io()).map() { enableBiometrics: Boolean ->
             enableBiometrics && BiometricManager.from(this.context)
                 .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
         }
@@ -78,16 +76,14 @@ class SignInViewModel2(
         }
 
         outputs = createUnsafeLazy {
-            val hasBiometricCapability = i0_2(biometricsAvailable) { available: Boolean -> available }
+            val hasBiometricCapability = biometricsAvailable.map() { available: Boolean -> available }
 
             // Branches follow the declaration order of AccessLevel.
-            val biometricStates = signInLevelSubject.observable.w { level: AccessLevel ->
+            val biometricStates = signInLevelSubject.observable.flatMap { level: AccessLevel ->
                 when (level.ordinal) {
                     // The access token is discarded; only the capability flag picks Available or
                     // Unavailable.
-                    1 -> i0_2(
-                        kotlin.jvm.internal.f0_2.F(sessionManager.accessTokenStream, hasBiometricSubject.observable)
-                    ) { (_, hasCapability) ->
+                    1 -> kotlin.jvm.internal.f0_2.F(sessionManager.accessTokenStream, hasBiometricSubject.observable).map() { (_, hasCapability) ->
                         if (hasCapability) BiometricAvailable else BiometricUnavailable
                     }
                     // This flag becomes biometricsEnabled, which decides whether a Pending login
@@ -97,34 +93,32 @@ class SignInViewModel2(
                     // Gives the same outcome as the first branch. Ordinal 0 and any ordinal beyond
                     // 4 fall through to BiometricUnknown.
                     4 -> kotlin.jvm.internal.f0_2.F(sessionManager.accessTokenStream, hasBiometricSubject.observable)
-                        .w { (_, hasCapability) ->
-                            Observable.B(if (hasCapability) BiometricAvailable else BiometricUnavailable)
+                        .flatMap { (_, hasCapability) ->
+                            Observable.just(if (hasCapability) BiometricAvailable else BiometricUnavailable)
                         }
-                    else -> Observable.B(BiometricUnknown)
+                    else -> Observable.just(BiometricUnknown)
                 }
-            }.q()
+            }.distinctUntilChanged()
 
             val buttonClicks = buttonClickSubject.observable
             // Each stream keeps only clicks of one SignInButton ordinal: 0 enabled, 1 visible, 2
             // label, 3 email, 4 enable-biometrics navigation.
-            val buttonEnabled = i0_2(t_2(buttonClicks) { button: SignInButton -> button.ordinal == 0 }) { _: SignInButton -> Unit }
-            val biometricVisible = i0_2(t_2(buttonClicks) { button: SignInButton -> button.ordinal == 1 }) { _: SignInButton -> Unit }
-            val biometricLabel = i0_2(t_2(buttonClicks) { button: SignInButton -> button.ordinal == 2 }) { _: SignInButton -> Unit }
-            val emailSignInVisible = i0_2(t_2(buttonClicks) { button: SignInButton -> button.ordinal == 3 }) { _: SignInButton -> Unit }
-            val enableBiometricsNavigate = i0_2(t_2(buttonClicks) { button: SignInButton -> button.ordinal == 4 }) { _: SignInButton -> Unit }
+            val buttonEnabled = (buttonClicks.filter() { button: SignInButton -> button.ordinal == 0 }).map() { _: SignInButton -> Unit }
+            val biometricVisible = (buttonClicks.filter() { button: SignInButton -> button.ordinal == 1 }).map() { _: SignInButton -> Unit }
+            val biometricLabel = (buttonClicks.filter() { button: SignInButton -> button.ordinal == 2 }).map() { _: SignInButton -> Unit }
+            val emailSignInVisible = (buttonClicks.filter() { button: SignInButton -> button.ordinal == 3 }).map() { _: SignInButton -> Unit }
+            val enableBiometricsNavigate = (buttonClicks.filter() { button: SignInButton -> button.ordinal == 4 }).map() { _: SignInButton -> Unit }
 
             // The predicate passes only when the device lacks biometric capability yet a biometric
             // token is still stored.
-            val accessLevel = i0_2(
-                i0_2(t_2(hasBiometricSubject.observable.J().f0()) { hasCapability: Boolean ->
+            val accessLevel = ((hasBiometricSubject.observable.replay(1).refCount().filter() { hasCapability: Boolean ->
                     !hasCapability && pharmacyRepository.biometricToken != null
-                }) { _: Boolean -> Unit }
-            ) { _: Unit -> Unit }
+                }).map() { _: Boolean -> Unit }).map() { _: Unit -> Unit }
 
             // Both the email sign-in event and the enable-biometrics event lead to PCID login.
-            val navigateToPCIDLogin = Observable.F(
-                i0_2(signInWithEmailSubject.observable) { _: Unit -> Unit },
-                i0_2(enableBiometricsSubject.observable) { _: Unit -> Unit }
+            val navigateToPCIDLogin = Observable.merge(
+                signInWithEmailSubject.observable.map() { _: Unit -> Unit },
+                enableBiometricsSubject.observable.map() { _: Unit -> Unit }
             )
 
             // Arguments are positional, so this order must follow the SignInOutputs parameters.
@@ -149,12 +143,12 @@ class SignInViewModel2(
         userRepository: UserRepository,
         remoteConfigManager: RemoteConfigManager,
         biometricsEnabled: Boolean
-    ) = remoteConfigManager.configUpdates.w { session: Option<ElevatedSession> ->
+    ) = remoteConfigManager.configUpdates.flatMap { session: Option<ElevatedSession> ->
         val mapper = BiometricStateMapper(userRepository, biometricsEnabled, this, session)
         // A fresh mapper is built for each config update, so BiometricSignIn checks the session
         // from that update.
         kotlin.jvm.internal.f0_2.F(sessionManager.accessTokenStream, hasBiometricSubject.observable)
-            .w { pair -> mapper(pair) as Observable<BiometricState> }
+            .flatMap { pair -> mapper(pair) as Observable<BiometricState> }
     }
 
     /**

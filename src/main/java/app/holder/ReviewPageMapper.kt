@@ -2,7 +2,6 @@ package app.holder
 
 import app.beauty.GetReviews
 import app.model.Result
-import vt.z_2
 
 internal object ReviewPageMapper : Function1<Result<*>, Triple<List<GetReviews.Result.Review>, Int, Boolean>> {
 
@@ -16,7 +15,7 @@ internal object ReviewPageMapper : Function1<Result<*>, Triple<List<GetReviews.R
             // A response without paging counts as 0 reviews.
             val totalReviews = (reviews.paging?.totalResults ?: 0)
             val reviewList: List<GetReviews.Result.Review> =
-                reviews.results?.let { z_2.T0(it) }?.reviews.orEmpty()
+                reviews.results?.let { it.first() }?.reviews.orEmpty()
             Triple(reviewList, totalReviews, true)
         } else {
             Triple(arrayListOf<GetReviews.Result.Review>(), 0, false)

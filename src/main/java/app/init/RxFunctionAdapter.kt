@@ -31,7 +31,7 @@ class RxFunctionAdapter(val functionType: Int, val result: Any?, val second: Any
                 val impression = builder.o() as CampaignImpressionList
                 val storage = adder.storage
                 val writeCallable = ProtoWriteCallable(storage, impression)
-                return io.reactivex.internal.operators.completable.d_2(writeCallable)
+                return io.reactivex.Completable.fromCallable(writeCallable)
                     .c(ImpressionsCachedAction(adder, impression))
             }
             else -> {
@@ -40,17 +40,17 @@ class RxFunctionAdapter(val functionType: Int, val result: Any?, val second: Any
                 val counters = value as RateLimitCounters
                 // The counter for this limiter key, or a new one if none exists, goes through
                 // CounterCheck, with a new counter as the fallback.
-                val current = io.reactivex.p_2.B(counters.getCounterOrDefault(payload.getLimiterKey(), context.newCounter()))
+                val current = io.reactivex.Observable.just(counters.getCounterOrDefault(payload.getLimiterKey(), context.newCounter()))
                 val check = CounterCheck(context, payload)
-                val checked = io.reactivex.internal.operators.observable.t_2(current, check)
-                val fallback = io.reactivex.p_2.B(context.newCounter())
-                val withFallback = io.reactivex.internal.operators.observable.a1_2(checked, fallback)
+                val checked = current.filter(check)
+                val fallback = io.reactivex.Observable.just(context.newCounter())
+                val withFallback = checked.switchIfEmpty(fallback)
                 // CounterIncrement updates the counters, and ActionAdapter type 1 then writes them
                 // to storage.
                 val increment = CounterIncrement(counters, payload)
-                val incremented = io.reactivex.internal.operators.observable.i0_2(withFallback, increment)
+                val incremented = withFallback.map(increment)
                 val writer = ActionAdapter(context, 1)
-                return io.reactivex.internal.operators.observable.w_2(incremented, writer)
+                return incremented.flatMapCompletable(writer)
             }
         }
     }
@@ -59,13 +59,13 @@ class RxFunctionAdapter(val functionType: Int, val result: Any?, val second: Any
     override fun onComplete(task: Task<Any?>) {
         when (functionType) {
             0 -> {
-                val manager = result as com.google.android.play.core.review.b_2
+                val manager = result as com.google.android.play.core.review.ReviewManager
                 val activity = second as Activity
                 // The review info is read and handed to the manager only when the task check
                 // passes. Otherwise nothing happens.
-                if (task.r()) {
-                    val reviewInfo = task.n() as ReviewInfo
-                    (manager as com.google.android.play.core.review.d_2).a(activity, reviewInfo)
+                if (task.isSuccessful) {
+                    val reviewInfo = task.result as ReviewInfo
+                    manager.launchReviewFlow(activity, reviewInfo)
                 }
             }
             else -> {

@@ -471,9 +471,9 @@ class InteropHelpers :
 
         @JvmStatic
         fun applyScale(
-            modifier: androidx.compose.ui.e_2,
+            modifier: androidx.compose.ui.Modifier,
             scale: Float,
-        ): androidx.compose.ui.e_2 {
+        ): androidx.compose.ui.Modifier {
             return if (scale != 1f || scale != 1f) {
                 androidx.compose.ui.graphics.a_2.b(modifier, scale, scale, 0f, 0f, 0f, 0f, null, false, 131068)
             } else {

@@ -1,10 +1,10 @@
 package app.launcher;
 
-import s0.i0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import ut.Unit;
+import kotlin.Unit;
 
-public final class LauncherDisposable implements i0_2 {
+public final class LauncherDisposable implements DisposableEffectResult {
     public final LauncherHolder launcher;
 
     public LauncherDisposable(LauncherHolder launcher) {
@@ -14,10 +14,10 @@ public final class LauncherDisposable implements i0_2 {
 
     @Override
     public final void dispose() {
-        androidx.activity.result.b_2 current = launcher.launcher;
+        androidx.activity.result.ActivityResultLauncher current = launcher.launcher;
         Unit unit = null;
         if (current != null) {
-            current.b();
+            current.unregister();
             unit = Unit.INSTANCE;
         }
         // unit stays null only when no launcher was set, so disposing before initialization throws

@@ -1,8 +1,8 @@
 package app.launcher;
 
-import s0.i0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class RegistrationDisposable implements i0_2 {
+public final class RegistrationDisposable implements DisposableEffectResult {
     public final Registration registration;
 
     public RegistrationDisposable(Registration registration) {

@@ -1,24 +1,24 @@
 package app.launcher;
 
-import iu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s0.k3_2;
+import androidx.compose.runtime.State;
 
-import ut.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards every result to the callback currently held by the given state.
  */
-public final class ResultCallbackForwarder implements androidx.activity.result.a_2<Object> {
-    public final k3_2<Function1<Object, Unit>> callback;
+public final class ResultCallbackForwarder implements androidx.activity.result.ActivityResultCallback<Object> {
+    public final State<Function1<Object, Unit>> callback;
 
-    public ResultCallbackForwarder(k3_2<? extends Function1<Object, Unit>> callback) {
+    public ResultCallbackForwarder(State<? extends Function1<Object, Unit>> callback) {
         super();
-        this.callback = (k3_2<Function1<Object, Unit>>) callback;
+        this.callback = (State<Function1<Object, Unit>>) callback;
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         // The callback is read at delivery time, so replacing the state's value redirects every
         // later result.
         callback.getValue().invoke(result);

@@ -4,7 +4,7 @@ import com.allelin.sdui.sdk.uicomponent.core.actions.GlobalListHandler;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * List handler that changes nothing: item operations report false,

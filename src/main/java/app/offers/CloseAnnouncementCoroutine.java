@@ -1,22 +1,22 @@
 package app.offers;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the closeAnnouncement coroutine. It has no suspension points, so it runs to completion
@@ -48,7 +48,7 @@ public final class CloseAnnouncementCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, this rethrows it before the alert value is touched.
         ResultKt.throwOnFailure(obj);
-        ((v_2) this.viewModel.sduiAlertLiveData.getValue()).i(EmptyList.INSTANCE);
+        ((MutableLiveData) this.viewModel.sduiAlertLiveData.getValue()).setValue(EmptyList.INSTANCE);
         // Passes an empty list to the value held by sduiAlertLiveData, then finishes with Unit.
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.offers
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
-/** Factory for androidx.lifecycle.v_2 */
+/** Factory for MutableLiveData */
 internal object LiveDataFactory : () -> v_2<*> {
     /**
      * Each call returns a new instance; nothing is shared between callers.

@@ -1,7 +1,6 @@
 package app.offers
 
-import ax.h0_2
-import c3.c_2
+import androidx.lifecycle.viewModelScope
 import com.allelin.sdui.sdk.uicomponent.util.location.Function1Adapter
 import app.activityresult.ResultDispatcher
 import app.activityresult.SwitchingRxFunctions
@@ -14,9 +13,7 @@ import com.allelin.shoppersdrugmart.app.network.models.SduiViewResponse
 import com.allelin.shoppersdrugmart.app.offers.model.OffersDefaultState
 import app.ui.callbacks.FragmentEventDispatcher
 import app.webview.ActionResolver
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.observable.l0_2
-import io.reactivex.internal.operators.observable.t_2
+import kotlinx.coroutines.launch
 
 /** Factory for creating the view model state as a chain of operations */
 internal class OffersStateFactory(
@@ -34,35 +31,31 @@ internal class OffersStateFactory(
 
         // Arguments are positional, so their order must match SduiState's parameters.
         return SduiViewModel.SduiState(
-            l0_2(updates, ResultFunction(
+            updates.onErrorReturn(ResultFunction(
                 ErrorIgnoreFilter,
                 14
             )),
             NullableHelpers.presentValues(
-                i0_2(
-                    events,
+                events.map(
                     SwitchFunctionAdapter(
                         OfferToSalesType,
                         7
                     )
                 )
             ),
-            i0_2(
-                t_2(events, FragmentEventDispatcher(
+            (events.filter(FragmentEventDispatcher(
                     RefreshDestinationFilter,
                     13
-                )),
+                ))).map(
                 ResultDispatcher(OfferIdentity, 15)
             ),
-            io.reactivex.p_2.B(OffersDefaultState()),
-            i0_2(
-                i0_2(
-                    t_2(events, Function1Adapter(
+            io.reactivex.Observable.just(OffersDefaultState()),
+            ((events.filter(Function1Adapter(
                         EmptyDestinationFilter,
                         6
-                    )),
+                    ))).map(
                     LambdaAdapter(FlyerOfferMapper(flyerSource), 4)
-                ),
+                )).map(
                 SwitchingRxFunctions(WebViewDataToOffer, 13)
             ),
             viewModel.sduiAdBannerLiveData,
@@ -70,7 +63,7 @@ internal class OffersStateFactory(
         ).also {
             // Announcement and ad banner are fetched independently, so getAppShopPage runs once
             // for each.
-            h0_2.D(c_2.P(viewModel), viewModel.dispatcher, null, {
+            viewModel.viewModelScope.launch(viewModel.dispatcher, block = {
                 val repoResult = viewModel.contentRepository.getAppShopPage()
 
                 // Any result other than Success leaves sduiAlertLiveData unchanged.
@@ -85,9 +78,9 @@ internal class OffersStateFactory(
                         }
                     }
                 }
-            }, 2)
+            })
 
-            h0_2.D(c_2.P(viewModel), viewModel.dispatcher, null, {
+            viewModel.viewModelScope.launch(viewModel.dispatcher, block = {
                 val repoResult = viewModel.contentRepository.getAppShopPage()
 
                 if (repoResult is Result.Success) {
@@ -101,7 +94,7 @@ internal class OffersStateFactory(
                         }
                     }
                 }
-            }, 2)
+            })
         }
     }
 }

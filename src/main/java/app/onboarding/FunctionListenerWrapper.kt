@@ -1,6 +1,6 @@
 package app.onboarding
 
-import d5.AppBarConfiguration
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
 /**

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
-import d5.AppBarConfiguration
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
 /**

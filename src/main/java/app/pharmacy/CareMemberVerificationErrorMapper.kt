@@ -16,7 +16,7 @@ class CareMemberVerificationErrorMapper: (ApiResponse<*, ErrorResponse>) -> Resu
       is ApiResponse.ApiError2 -> {
         // Uppercased so the reason's case doesn't matter; a missing context or reason falls to
         // GenericFailure.
-        val errorContext = networkResponse.errorResponse?.context?.let { vt.z_2.V0(it) }?.reason?.uppercase()
+        val errorContext = networkResponse.errorResponse?.context?.let { it.firstOrNull() }?.reason?.uppercase()
 
         when {
           networkResponse.statusCode == 400 &&

@@ -17,7 +17,7 @@ object VerificationErrorMapper : (ApiResponse<EmptyResponse, ErrorResponse>) -> 
       is ApiResponse.ApiError2 -> {
         // The reason is uppercased, so "patient_verification_retry" still matches; a null context
         // yields null and falls to PharmacyResult.
-        val errorContext = networkResponse.errorResponse?.context?.let { vt.z_2.V0(it) }?.reason?.uppercase()
+        val errorContext = networkResponse.errorResponse?.context?.let { it.firstOrNull() }?.reason?.uppercase()
         when {
           networkResponse.statusCode == 400 && errorContext == "PATIENT_VERIFICATION_RETRY" -> {
             ConfirmOutcome.Retry

@@ -5,11 +5,11 @@ import app.actions.TrackingAction
 import app.analytics.AskASpecialistEvent
 import app.tracking.TrackingContext
 
-class AnalyticsStateCombiner : io.reactivex.functions.c_2<ut.p_2, AnalyticsData2, TrackingAction> {
+class AnalyticsStateCombiner : io.reactivex.functions.BiFunction<Unit, AnalyticsData2, TrackingAction> {
 
 
     override fun e(
-        param1: ut.p_2,
+        param1: Unit,
         param2: AnalyticsData2
     ): TrackingAction {
             // param1 is ignored; only param2's analytics state reaches the event.

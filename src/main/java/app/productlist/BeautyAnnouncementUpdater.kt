@@ -18,7 +18,7 @@ class BeautyAnnouncementUpdater(
                 data?.let { it.layout.content.components }?.items
             // A failed call, null data or an empty item list leaves the current value untouched.
             if (items?.isNotEmpty() == true) {
-                with((viewModel.lazyDefaultValue.value as androidx.lifecycle.v_2<List<UiComponent<UiComponentData>>>)) { i(items) }
+                with((viewModel.lazyDefaultValue.value as androidx.lifecycle.MutableLiveData<List<UiComponent<UiComponentData>>>)) { setValue(items) }
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.productlist;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -48,7 +48,7 @@ public final class BeautyCloseAnnouncementContinuation extends SuspendLambda imp
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any view state is touched.
         ResultKt.throwOnFailure(obj);
-        ((v_2) this.viewModel.lazyDefaultValue.getValue()).i(EmptyList.INSTANCE);
+        ((MutableLiveData) this.viewModel.lazyDefaultValue.getValue()).setValue(EmptyList.INSTANCE);
         return Unit.INSTANCE;
     }
 }

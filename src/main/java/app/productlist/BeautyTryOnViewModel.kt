@@ -14,10 +14,6 @@ import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption
 import com.allelin.shoppersdrugmart.shop.model.view.TryOnViewData
 import io.reactivex.Observable
-import io.reactivex.internal.operators.mixed.c_2
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.observable.q0_2
-import io.reactivex.internal.operators.observable.t_2
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
@@ -59,85 +55,84 @@ class BeautyTryOnViewModel(
     /** Output streams **/
     val viewState: ViewState by lazy {
         /** Variant list updated by variant click events **/
-        val variants = q0_2.g0(i0_2(variantClicks.observable, VariantSelectionMapper(productVariants)), q0_2.h)
-            .d0(1)
+        val variants = (variantClicks.observable.map(VariantSelectionMapper(productVariants))).replay()
+            .autoConnect(1)
 
         // Shared by the cart request and add to bag tracking, so both react to the same clicks.
         val addToBagThrottled = addToBagClicks.observable.o(500L, TimeUnit.MILLISECONDS)
 
         // currentVariant below starts from the variant flagged isCurrent; first throws
         // NoSuchElementException if none is, on first viewState access.
-        val selectedVariant = i0_2(variants, CurrentVariantSelector)
+        val selectedVariant = variants.map(CurrentVariantSelector)
 
         /** Selected variant, starting with the product's current variant **/
-        val currentVariant = q0_2.g0(selectedVariant.M(productVariants.first { it.isCurrent }), q0_2.h)
-            .d0(1)
-            .q()
+        val currentVariant = selectedVariant.startWith(productVariants.first { it.isCurrent }).replay()
+            .autoConnect(1)
+            .distinctUntilChanged()
 
         /** Adds the current variant to the bag on each (throttled) add to bag click **/
-        val cartResults = c_2(addToBagThrottled.W(currentVariant, ZipVariantFunction()), BeautyVariantLookup(repository))
-            .I()
-            .d0(3)
+        val cartResults = (addToBagThrottled.withLatestFrom(currentVariant, ZipVariantFunction())).switchMapSingle(BeautyVariantLookup(repository))
+            .publish()
+            .autoConnect(3)
 
         /** Once the add to bag request completes, the repository data is reloaded **/
-        val refreshBag = i0_2(c_2(cartResults, RepoRefreshMapper(repository)), RefreshResultMapper)
+        val refreshBag = (cartResults.switchMapSingle(RepoRefreshMapper(repository))).map(RefreshResultMapper)
 
         // Error results lose their payload and reach the view as Unit signals.
-        val cartErrors = i0_2(t_2(cartResults, ErrorStateCheck), ConsumeAndIgnore)
+        val cartErrors = cartResults.filter(ErrorStateCheck).map(ConsumeAndIgnore)
 
         // Feeds both the dismiss signal and the error response branch below.
-        val cartSuccess = i0_2(t_2(cartResults, ErrorTypeCheck2), SuccessCaster)
-            .I()
-            .d0(2)
+        val cartSuccess = cartResults.filter(ErrorTypeCheck2).map(SuccessCaster)
+            .publish()
+            .autoConnect(2)
 
-        val userActionsFlow = i0_2(t_2(cartSuccess, SuccessResultFilter), UnitMapper6)
+        val userActionsFlow = cartSuccess.filter(SuccessResultFilter).map(UnitMapper6)
 
         // Only ApiError2 results with a non-null value reach CartErrorResponseMapper.
-        val errorResponse = i0_2(t_2(t_2(cartSuccess, ResultHasValuePredicate), PresenceCheck), CartErrorResponseMapper)
+        val errorResponse = (cartSuccess.filter(ResultHasValuePredicate).filter(PresenceCheck)).map(CartErrorResponseMapper)
 
         // A stock event needs an error response that passes both filters.
-        val noStock = i0_2(t_2(t_2(errorResponse, CartNotFoundFilter2), PdpLowStockFilter), LowStockEventMapper)
+        val noStock = (errorResponse.filter(CartNotFoundFilter2).filter(PdpLowStockFilter)).map(LowStockEventMapper)
 
         // This stream carries the full CartErrorResponse rather than a Unit signal.
-        val cartErrorStream = t_2(errorResponse, CartNotFoundPredicate)
+        val cartErrorStream = errorResponse.filter(CartNotFoundPredicate)
 
-        val noDeliverableStock = i0_2(t_2(errorResponse, PdpLowStockErrorCheck), LowStockErrorMapper)
+        val noDeliverableStock = errorResponse.filter(PdpLowStockErrorCheck).map(LowStockErrorMapper)
 
         // Each toggle click is combined with loadingSubject, and ToggleCombiner is given this
         // ViewModel.
-        val beforeAfterState = i0_2(
-            beforeAfterClicks.observable.W(loadingSubject, ToggleCombiner(this)),
+        val beforeAfterState = (beforeAfterClicks.observable.withLatestFrom(loadingSubject, ToggleCombiner(this))).map(
             SplitToggleDrawableMapper
         )
 
         // Drives both the price text and the price colour, so both follow the same flag.
-        val isAddToBagEnabled = i0_2(currentVariant, SpecialPriceFilter)
-            .I()
-            .d0(1)
+        val isAddToBagEnabled = currentVariant.map(SpecialPriceFilter)
+            .publish()
+            .autoConnect(1)
 
         // Price text needs both the enabled flag and the current variant.
-        val priceText = i0_2(kotlin.jvm.internal.f0_2.F(isAddToBagEnabled, currentVariant), BeautyVariantPriceFormatter)
+        val priceText = kotlin.jvm.internal.f0_2.F(isAddToBagEnabled, currentVariant).map(BeautyVariantPriceFormatter)
 
         // Variants that fail HasSpecialPrice produce no price here.
-        val productPrice = i0_2(t_2(currentVariant, HasSpecialPrice), FormattedPriceMapper)
+        val productPrice = currentVariant.filter(HasSpecialPrice).map(FormattedPriceMapper)
 
-        val priceColor = i0_2(isAddToBagEnabled, BooleanToColorMapper2)
+        val priceColor = isAddToBagEnabled.map(BooleanToColorMapper2)
 
         // Built from the constant "shop" and shared by every tracking stream.
-        val screenSection = i0_2(Observable.just("shop"), ScreenSectionMapper2)
+        val screenSection = Observable.just("shop").map(ScreenSectionMapper2)
 
         // Before/after tracking also reads loadingSubject, so it depends on the loading flag.
         val beforeAfterTracking = beforeAfterClicks.observable
             .Y(currentVariant, loadingSubject, screenSection, BeforeAfterTrackingMapper(productName))
 
         val cameraTracking = cameraClicks.observable
-            .Z(currentVariant, screenSection, CameraTrackingMapper(isBeforeAfterEnabled, productName))
+            .withLatestFrom(currentVariant, screenSection, CameraTrackingMapper(isBeforeAfterEnabled, productName))
 
         val savePhotoTracking = savePhotoClicks.observable
-            .Z(currentVariant, screenSection, TryOnSnowplowMapper(productName))
+            .withLatestFrom(currentVariant, screenSection, TryOnSnowplowMapper(productName))
 
         val discardPhotoTracking = discardPhotoClicks.observable
-            .Z(currentVariant, screenSection, DiscardPhotoTrackingMapper(productName))
+            .withLatestFrom(currentVariant, screenSection, DiscardPhotoTrackingMapper(productName))
 
         // Add to bag tracking also reads repository.updates and is given productInfo.
         val addToBagTracking = addToBagThrottled

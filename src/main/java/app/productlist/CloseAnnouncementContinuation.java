@@ -1,6 +1,6 @@
 package app.productlist;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -48,7 +48,7 @@ public final class CloseAnnouncementContinuation extends SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any view state is touched.
         ResultKt.throwOnFailure(obj);
-        ((v_2) this.viewModel.sduiAlertState.getValue()).i(EmptyList.INSTANCE);
+        ((MutableLiveData) this.viewModel.sduiAlertState.getValue()).setValue(EmptyList.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.productlist
 
-private object ErrorToUnitMapper : Function1<ut.h_2, Unit> {
+private object ErrorToUnitMapper : Function1<Pair<*, *>, Unit> {
     /**
      * Discards the payload, so only the fact of arrival remains.
      */
-    override fun invoke(it: ut.h_2) : Unit {
+    override fun invoke(it: Pair<*, *>) : Unit {
                                                                 return Unit
                                                             }
 }

@@ -1,6 +1,5 @@
 package app.productlist
 
-import androidx.compose.ui.platform.u2_2
 import app.beauty.GetReviews
 import app.productlist.model.ListControlType
 import app.productlist.model.ReviewListItem
@@ -47,8 +46,8 @@ class FilterItemsBuilder(
                     ) {
                         // Only FILTER as the primary mode or SORT as the secondary mode counts
                         // here.
-                        reviewsToDisplay.add(u2_2.a0(ReviewFilterSortBarItem(filterFacets)))
-                        reviewsToDisplay.add(u2_2.a0(EmptyStateItem(0)))
+                        reviewsToDisplay.add(listOf(ReviewFilterSortBarItem(filterFacets)))
+                        reviewsToDisplay.add(listOf(EmptyStateItem(0)))
                     } else {
                         reviewsToDisplay.add(listOf())
                     }
@@ -60,30 +59,30 @@ class FilterItemsBuilder(
                     val reviewMapper: (GetReviews.Result.Review) -> ReviewsItem = {
                         ReviewsItem(it.reviewId, it, null)
                     }
-                    reviewsToDisplay.add(u2_2.a0(ReviewFilterSortBarItem(filterFacets)))
+                    reviewsToDisplay.add(listOf(ReviewFilterSortBarItem(filterFacets)))
                     val mappedReviews = reviews.map(reviewMapper)
                     if (isAllReviewsPage) {
                         // The count is every mapped review, not the 10 shown.
                         val filterItem = TotalReviewsItem(totalResults, mappedReviews.size)
                         val sortedReviews = mappedReviews.take(10)
-                        reviewsToDisplay.add(u2_2.a0(filterItem))
+                        reviewsToDisplay.add(listOf(filterItem))
                         reviewsToDisplay.add(sortedReviews)
                         // For example, 25 total with 10 shown gives ShowMore, while 8 total with 8
                         // shown gives BackToTop(8).
                         reviewsToDisplay.add(
-                            u2_2.a0(if (totalResults > sortedReviews.size) ShowMoreReviewsItem(0) else BackToTopReviewsFooterItem(
+                            listOf(if (totalResults > sortedReviews.size) ShowMoreReviewsItem(0) else BackToTopReviewsFooterItem(
                                 totalResults
                             ))
                         )
                     } else {
                         // At most three reviews are shown, and the count reflects only those.
                         val filterItem = TotalReviewsItem(totalResults, mappedReviews.take(3).size)
-                        reviewsToDisplay.add(u2_2.a0(filterItem))
+                        reviewsToDisplay.add(listOf(filterItem))
                         reviewsToDisplay.add(mappedReviews.take(3))
                         // Compares against the loaded list, not totalResults: with 5 loaded, 3 are
                         // shown plus SeeAll.
                         if (mappedReviews.size > 3) {
-                            reviewsToDisplay.add(u2_2.a0(SeeAllReviewsItem(0)))
+                            reviewsToDisplay.add(listOf(SeeAllReviewsItem(0)))
                         }
                     }
                     reviewsToDisplay.flatten()

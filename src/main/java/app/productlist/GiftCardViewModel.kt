@@ -9,7 +9,7 @@ import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
 import app.init.ActionAdapter
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import app.mapping.RxExtensions
 import app.pharmacy.refill.FunctionWrapper
 import app.ui.callbacks.ResultMapper
@@ -20,8 +20,6 @@ import com.allelin.shoppersdrugmart.cart.model.GiftCardDetails
 import com.allelin.shoppersdrugmart.cart.model.Product
 import io.reactivex.Flowable
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableFilter
-import io.reactivex.internal.operators.observable.ObservableMap
 import support.ValidationUtils
 
 /**
@@ -88,7 +86,7 @@ class GiftCardViewModel(
         this.proceedToCheckout = eventRelay2
         // Built on first access; the positional order must match the GiftCardFormState
         // constructor.
-        this.formStateLazy = InteropHelpers.createUnsafeLazy {
+        this.formStateLazy = createUnsafeLazy {
             GiftCardFormState(
                 mutableInputField,
                 mutableInputField2,
@@ -100,13 +98,11 @@ class GiftCardViewModel(
             )
         }
         // Built on first access; no validation or save pipeline exists until streams is read.
-        this.streams = InteropHelpers.createUnsafeLazy {
-            val toRecipientErrors = ObservableMap(
-                mutableInputField.observable,
+        this.streams = createUnsafeLazy {
+            val toRecipientErrors = mutableInputField.observable.map(
                 ResultMapper(RecipientNameValidator(this@GiftCardViewModel), 29),
             )
-            val fromNameErrors = ObservableMap(
-                mutableInputField2.observable,
+            val fromNameErrors = mutableInputField2.observable.map(
                 TaggedFunctionAdapter(FromNameValidator(this@GiftCardViewModel), 21),
             )
             // Confirm-email errors need both email and confirm-email to have emitted at least
@@ -116,8 +112,7 @@ class GiftCardViewModel(
                 mutableInputField3.observable,
                 ActionAdapter(this@GiftCardViewModel, 0),
             )
-            val messageErrors = ObservableMap(
-                mutableInputField4.observable,
+            val messageErrors = mutableInputField4.observable.map(
                 LambdaDispatcher(MessageValidator(this@GiftCardViewModel), 17),
             )
             // Stays silent until all four error streams have emitted, and then recomputes on every
@@ -137,30 +132,27 @@ class GiftCardViewModel(
                 FunctionAdapter(ReviewMessageFactory),
             )
             // Each save click takes the latest form values and submits the gift card details
-            val saveResults = io.reactivex.internal.operators.mixed.c_2(
-                kotlin.jvm.internal.f0_2.F(eventRelay.observable, validatedFormStream),
+            val saveResults = kotlin.jvm.internal.f0_2.F(eventRelay.observable, validatedFormStream).switchMapSingle(
                 SwitchMapAdapter(GiftCardPatchMapper(repository, giftCardDetails, product), 24),
-            ).L()
+            ).share()
             // Save results in a detail state become saveDetailEvents.
             val toUnitObservable = RxExtensions.toUnitObservable(
-                ObservableFilter(saveResults, LambdaAdapter(IsDetailStateCheck2, 1)),
+                saveResults.filter(LambdaAdapter(IsDetailStateCheck2, 1)),
             )
             // Non-error save results become saveSuccessEvents.
             val toUnitObservable2 = RxExtensions.toUnitObservable(
-                ObservableFilter(saveResults, RxLambdaAdapter(NotErrorFilter2, 2)),
+                saveResults.filter(RxLambdaAdapter(NotErrorFilter2, 2)),
             )
             // Each proceed click is paired with the cart, and only a cart with entries passes.
             val toUnitObservable3 = RxExtensions.toUnitObservable(
-                ObservableFilter(
-                    kotlin.jvm.internal.f0_2.F(eventRelay2.observable, repository.cartStream),
+                kotlin.jvm.internal.f0_2.F(eventRelay2.observable, repository.cartStream).filter(
                     FunctionWrapper(HasCartEntries2, 27),
                 ),
             )
             // The same click passes here only when the cart is empty, so exactly one of the two
             // proceed streams fires.
             val toUnitObservable4 = RxExtensions.toUnitObservable(
-                ObservableFilter(
-                    kotlin.jvm.internal.f0_2.F(eventRelay2.observable, repository.cartStream),
+                kotlin.jvm.internal.f0_2.F(eventRelay2.observable, repository.cartStream).filter(
                     SwitchingRxFunctions(IsCartEmptyPredicate2, 5),
                 ),
             )

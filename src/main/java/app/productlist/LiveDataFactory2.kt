@@ -1,10 +1,10 @@
 package app.productlist
 
-class LiveDataFactory2 : Function0<androidx.lifecycle.v_2<Any?>> {
+class LiveDataFactory2 : Function0<androidx.lifecycle.MutableLiveData<Any?>> {
     /**
      * Each call returns a new instance; FACTORY shares only the factory.
      */
-    override fun invoke() = androidx.lifecycle.v_2<Any?>()
+    override fun invoke() = androidx.lifecycle.MutableLiveData<Any?>()
 
     companion object {
         val FACTORY = LiveDataFactory2()

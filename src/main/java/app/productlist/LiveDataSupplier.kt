@@ -5,6 +5,6 @@ private object LiveDataSupplier : Function0<Any> {
      * Each invocation evaluates the factory again rather than reusing an earlier result.
      */
     override fun invoke() : Any {
-                                                return androidx.lifecycle.v_2<DepartmentViewModel.SearchClickEvents>()
+                                                return androidx.lifecycle.MutableLiveData<DepartmentViewModel.SearchClickEvents>()
                                             }
 }

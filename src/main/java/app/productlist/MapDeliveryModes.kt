@@ -6,12 +6,12 @@ import com.allelin.shoppersdrugmart.shop.model.network.DeliveryModesResponse
 object MapDeliveryModes : (Pair<List<DeliveryModesResponse>, String>) -> Any {
     override fun invoke(
             input: Pair<List<DeliveryModesResponse>, String>
-    ) = vt.z_2.x1(input.first.map { delivery ->
+    ) = (input.first.map { delivery ->
         ShippingMethodItem.ShippingMethodCellType(
                 delivery.code,
                 "${delivery.name} - ${delivery.applicableDeliveryCost.formattedValue}",
                 delivery.description,
                 delivery.code == input.second
         )
-    })
+    }).toList()
 }

@@ -19,6 +19,7 @@ import com.allelin.shoppersdrugmart.app.repo.SduiCache
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Order confirmation screen state: input relays and fields feed lazily built actions, effects and
@@ -30,7 +31,7 @@ class OrderConfirmationViewModel(
         val analytics: PreferenceStore,
         val stringResolver: (Int) -> String,
         val orderRepository: RepositoryObservables,
-        override val coroutineContext: CoroutineContext = ax.s0_2.c,
+        override val coroutineContext: CoroutineContext = Dispatchers.Default,
         val paymentRepository: SduiCache
 ) : LifecycleViewModel() {
 

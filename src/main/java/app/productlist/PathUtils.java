@@ -12,7 +12,7 @@ public final class PathUtils {
             split$default = null;
         }
         if (split$default != null) {
-            return (String) vt.z_2.d1(split$default);
+            return (String) kotlin.collections.CollectionsKt.lastOrNull(split$default);
         }
         return null;
     }

@@ -91,7 +91,7 @@ class PcoRedeemStateMapper(
             throw IllegalStateException("Illegal State")
         }
         val formattedValue = cart.price.formattedValue
-        val largestRedeem = vt.z_2.d1(redeemTiers)
+        val largestRedeem = redeemTiers.lastOrNull()
 
         // bottomText falls back to an empty string when the chosen tier has no formatted value.
         return PcoCardData(

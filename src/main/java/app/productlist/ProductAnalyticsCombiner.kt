@@ -33,7 +33,7 @@ class ProductAnalyticsCombiner(
             val cartHash = androidx.collection.c_2.o(product, cart)
             val addToCartEvent = AddToCartEvent.AddToCartFactory.fromProduct(product, cartHash)
             val productType = product.productType
-            val fbCustomEventParams = vt.l0_2.J(
+            val fbCustomEventParams = mapOf(
                 "fb_content" to "product", "fb_content_id" to productCode,
                 "fb_content_type" to productType, "fb_currency" to "CAD"
             )
@@ -60,7 +60,7 @@ class ProductAnalyticsCombiner(
         val cartHash = androidx.collection.c_2.o(product, cart)
         val addToCartEvent = AddToCartEvent.AddToCartFactory.fromProduct(product, cartHash)
         val productType = product.productType
-        val fbCustomEventParams = vt.l0_2.J(
+        val fbCustomEventParams = mapOf(
             "fb_content" to "product", "fb_content_id" to productCode,
             "fb_content_type" to productType, "fb_currency" to "CAD"
         )
@@ -77,6 +77,6 @@ class ProductAnalyticsCombiner(
         val addToCartEv = AddToCartEventAnalytics(screenState, snowplowParams, emptyList<Any>())
 
         events.add( HandlerG(facebookEvent, addToCartEvent, addToCartEv))
-        return vt.z_2.x1(events)
+        return events.toList()
     }
 }

@@ -1,8 +1,9 @@
 package app.productlist
 
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import app.checkout.flow.ViewStore
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
 import app.bridge.TrackingBridge
 import app.actions.DeliveryOptions
 import app.actions.OffersState
@@ -33,8 +34,8 @@ import app.di5.MutableInputField
 import app.di5.Option
 import app.di6.TempFileCreator
 import app.mapping.StreamHelpers
-import io.reactivex.j_2
-import io.reactivex.p_2
+import io.reactivex.Maybe
+import io.reactivex.Observable
 import app.beauty.StoreAvailability
 import app.productlist.model.BundleInfo
 import app.productlist.model.GiftCardPrice
@@ -51,6 +52,8 @@ import no.ProductRepository
 import app.account.session.PointsRepository
 import experimentation.FeatureFlagClient
 import app.tracking.RelatedProduct
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ProductDetailViewModel2(
     sessionManager: SessionManager2,
@@ -72,19 +75,19 @@ class ProductDetailViewModel2(
     repo: NextGenAdsRepo,
     val tryOnRepository: FeatureFlagClient,
     temporaryFileFactory: TempFileCreator
-) : LifecycleViewModel(repo = repo, analyticsTracker = analyticsTracker) {
+) : LifecycleViewModel(repository = repo, sessionManager = analyticsTracker) {
 
     /**
      * Both loadBrandGroup and launchInScope run their work on this context.
      */
-    val coroutineContext: yt.f_2 = ax.s0_2.c
+    val coroutineContext: kotlin.coroutines.CoroutineContext = Dispatchers.Default
 
     /**
      * ViewStateFactory2 receives this while the constructor is still running. Kotlin assigns
      * properties in declaration order, so the relays below are not set yet at this point. For that
      * reason state must not be read until construction has finished.
      */
-    val stateLazy: Lazy<PageEvents> = InteropHelpers.createUnsafeLazy(
+    val stateLazy: Lazy<PageEvents> = createUnsafeLazy(
         ViewStateFactory2(this)
     )
     /**
@@ -99,7 +102,7 @@ class ProductDetailViewModel2(
      * this lambda is the only holder of them. The value is computed on the first read of
      * mediaHandler, not here.
      */
-    val mediaHandler: Lazy<PageOutputs> = InteropHelpers.createUnsafeLazy(
+    val mediaHandler: Lazy<PageOutputs> = createUnsafeLazy(
         ProductDetailsLambda(
             context = this,
             deeplinkAnalyticsData = deeplinkAnalyticsData,
@@ -120,7 +123,7 @@ class ProductDetailViewModel2(
      * Starts as null, which stands for no variant name yet.
      */
     val selectedVariantName = MutableInputField<String?>(null)
-    val loadingSubject: io.reactivex.subjects.a_2<Boolean> = io.reactivex.subjects.a_2()
+    val loadingSubject: io.reactivex.subjects.BehaviorSubject<Boolean> = io.reactivex.subjects.BehaviorSubject.create()
     /**
      * Seeded with the product code this view model was created for. Later values replace it.
      */
@@ -170,8 +173,8 @@ class ProductDetailViewModel2(
         EventRelay<Any>()
         EventRelay<Any>()
         EventRelay<Any>()
-        val relay = ik.b_2<Any>()
-        io.reactivex.internal.operators.observable.d0_2<Any>(relay)
+        val relay = com.jakewharton.rxrelay2.BehaviorRelay.create<Any>()
+        relay.hide()
         EventRelay<Any>()
         EventRelay<Any>()
         EventRelay<Any>()
@@ -193,16 +196,16 @@ class ProductDetailViewModel2(
      * Receives raw custom amount text exactly as typed. Any validation is left to the output
      * streams.
      */
-    val customAmountInputs: io.reactivex.subjects.a_2<String> = io.reactivex.subjects.a_2()
+    val customAmountInputs: io.reactivex.subjects.BehaviorSubject<String> = io.reactivex.subjects.BehaviorSubject.create()
     /**
      * Carries an Option, so an event can report that no deeplink analytics data is present.
      */
-    val deeplinkAnalyticsEvents: io.reactivex.subjects.a_2<Option<DeeplinkAnalyticsData>> = io.reactivex.subjects.a_2()
+    val deeplinkAnalyticsEvents: io.reactivex.subjects.BehaviorSubject<Option<DeeplinkAnalyticsData>> = io.reactivex.subjects.BehaviorSubject.create()
     /**
      * Starts false, so the error dialog is treated as hidden until told otherwise.
      */
     val showingProductErrorDialog: MutableInputField<Boolean> = MutableInputField(false)
-    val lazyDefaultValue: Lazy<*> = InteropHelpers.createUnsafeLazy(LiveDataFactory3)
+    val lazyDefaultValue: Lazy<*> = createUnsafeLazy(LiveDataFactory3)
     /**
      * Holds this view model so that a close action can launch work in its scope.
      */
@@ -214,19 +217,19 @@ class ProductDetailViewModel2(
      * wrapped by StreamHelpers.
      */
     fun loadBrandGroup() = run {
-        val brandGroupRequest = hx.g_2.a(coroutineContext, BrandGroupRequest(this, "brandGroup", "pdp", null)).h()
+        val brandGroupRequest = hx.g_2.a(coroutineContext, BrandGroupRequest(this, "brandGroup", "pdp", null)).toObservable()
         val resultHandler = BrandGroupResultHandler(brandGroupRequest, onSelectionChanged)
         val mapper = FunctionAdapter(resultHandler, 1)
-        StreamHelpers.wrap(io.reactivex.internal.operators.observable.i0_2(brandGroupRequest, mapper))
+        StreamHelpers.wrap(brandGroupRequest.map(mapper))
     }
 
     /**
      * Starts LaunchedBlock on coroutineContext, inside a scope obtained from this view model.
      */
     fun launchInScope() {
-        val scope = c3.c_2.P(this)
+        val scope = viewModelScope
         val block = LaunchedBlock(this, null)
-        ax.h0_2.D(scope, coroutineContext, null, block, 2)
+        scope.launch(coroutineContext, block = block)
     }
 
     /**
@@ -271,112 +274,112 @@ class ProductDetailViewModel2(
      * j_2, and sduiAlertData is LiveData, so those must be consumed differently from the rest.
      */
     class PageOutputs(
-        val productState: p_2<ProductState>,
-        val isAvailable: p_2<Boolean>,
-        val selectedQuantity: p_2<Int>,
-        val isFavourite: p_2<Boolean>,
-        val selectedVariant: p_2<SelectedVariant>,
-        val imageGallery: p_2<ImageGallery>,
-        val reviewSummary: p_2<Unit>,
-        val brandName: p_2<String>,
-        val categoryName: p_2<String>,
-        val ratingValue: p_2<Float>,
-        val reviewCount: p_2<Int>,
-        val bulletPoints: p_2<List<String>>,
-        val shippingInfo: p_2<ShippingInfo>,
-        val isOnSale: p_2<Boolean>,
-        val productTitle: p_2<String>,
-        val productSubtitle: p_2<String>,
-        val stockCount: p_2<Int>,
-        val maxQuantity: p_2<Int>,
-        val sku: p_2<String>,
-        val upc: p_2<String>,
-        val pageIndex: p_2<Int>,
-        val promoText: p_2<String>,
-        val customAmountValidation: p_2<Triple<Option<String>, String, Boolean>>,
-        val isCustomAmountValid: p_2<Boolean>,
-        val customAmountText: p_2<String>,
-        val isAddToCartEnabled: p_2<Boolean>,
-        val addToCartLabel: p_2<String>,
-        val isGiftCardOption: p_2<Boolean>,
-        val giftCardLabel: p_2<String>,
-        val hasOffers: p_2<Boolean>,
-        val bundleInfo: p_2<BundleInfo>,
-        val isLoading: p_2<Boolean>,
+        val productState: Observable<ProductState>,
+        val isAvailable: Observable<Boolean>,
+        val selectedQuantity: Observable<Int>,
+        val isFavourite: Observable<Boolean>,
+        val selectedVariant: Observable<SelectedVariant>,
+        val imageGallery: Observable<ImageGallery>,
+        val reviewSummary: Observable<Unit>,
+        val brandName: Observable<String>,
+        val categoryName: Observable<String>,
+        val ratingValue: Observable<Float>,
+        val reviewCount: Observable<Int>,
+        val bulletPoints: Observable<List<String>>,
+        val shippingInfo: Observable<ShippingInfo>,
+        val isOnSale: Observable<Boolean>,
+        val productTitle: Observable<String>,
+        val productSubtitle: Observable<String>,
+        val stockCount: Observable<Int>,
+        val maxQuantity: Observable<Int>,
+        val sku: Observable<String>,
+        val upc: Observable<String>,
+        val pageIndex: Observable<Int>,
+        val promoText: Observable<String>,
+        val customAmountValidation: Observable<Triple<Option<String>, String, Boolean>>,
+        val isCustomAmountValid: Observable<Boolean>,
+        val customAmountText: Observable<String>,
+        val isAddToCartEnabled: Observable<Boolean>,
+        val addToCartLabel: Observable<String>,
+        val isGiftCardOption: Observable<Boolean>,
+        val giftCardLabel: Observable<String>,
+        val hasOffers: Observable<Boolean>,
+        val bundleInfo: Observable<BundleInfo>,
+        val isLoading: Observable<Boolean>,
         // Accepted but not stored.
-        extraStream: p_2<*>,
-        val variantPickerError: p_2<Pair<Boolean, String>>,
-        val variantPickerDetails: p_2<Triple<Boolean, String, String>>,
-        val isOutOfStockNotice: p_2<Boolean>,
-        val pdpOffersList: p_2<List<PDPOffers>>,
-        val isLiveTryOn: p_2<Boolean>,
-        val showCallDermSpecialistDialog: p_2<Unit>,
-        val shareText: p_2<String>,
-        val sharedPrice: p_2<Unit>,
-        val offerTitle: p_2<Unit>,
-        val offerDescription: p_2<Unit>,
-        val offerPrice: p_2<Unit>,
-        val cartError: p_2<CartErrorResponse>,
-        val isAddToBagLoading: p_2<Unit>,
-        val isDialogShowing: p_2<Unit>,
-        val stockStatus: p_2<StockStatus>,
-        val deliveryOptions: p_2<DeliveryOptions>,
-        val relatedProducts: p_2<List<RelatedProduct>>,
-        val selectedRelated: p_2<RelatedProduct>,
-        val recommendedProduct: p_2<RelatedProduct>,
-        val bundleProduct: p_2<Unit>,
-        val isTryOnAvailable: p_2<Boolean>,
-        val checkoutToastItemCount: p_2<Int>,
-        val navigateToMyBag: p_2<Unit>,
-        val tryOnPrompt: p_2<Triple<String, String, String>>,
-        val staticTryOnPrompt: p_2<Unit>,
-        val isLiveTryOnEnabled: p_2<Boolean>,
-        val showTryOnModeBottomSheet: p_2<Unit>,
-        val showStaticModeBottomSheet: p_2<Unit>,
-        val pickFromGallery: p_2<Unit>,
-        val takePhotoFromCamera: p_2<Unit>,
-        val photoFile: p_2<File>,
-        val liveTryOnViewData: p_2<LiveTryOnViewData>,
-        val staticTryOnViewData: p_2<StaticTryOnViewData>,
-        val tryOnResult: p_2<TryOnResult>,
-        val tryOnError: p_2<TryOnError>,
-        val tryOnStatus: p_2<TryOnStatus>,
-        val tryOnCapture: p_2<TryOnCapture>,
-        val tryOnSession: p_2<TryOnSession>,
-        val tryOnCount: p_2<Int>,
-        val isTryOnEnabled: p_2<Boolean>,
-        val isStaticTryOnEnabled: p_2<Boolean>,
-        val navigateToOffersDetailPage: p_2<PDPOffers.PdpOffersItem>,
-        val offersItems: p_2<List<PDPOffers.PdpOffersItem>>,
-        val offersState: p_2<OffersState>,
-        val offersLoading: p_2<Unit>,
-        val offersRefresh: p_2<Unit>,
-        val selectedPdpOfferCode: j_2<String>,
-        val selectedOfferText: j_2<String>,
-        val selectedOfferTitle: j_2<String>,
-        val productCodeInput: p_2<String>,
-        val storeAvailability: p_2<StoreAvailability>,
-        val productListInput: p_2<ProductListPageInputData>,
-        val navigateToFindStoresInventory: p_2<Unit>,
-        val giftCardAmount: p_2<Int>,
-        val giftCardPrice: p_2<GiftCardPrice>,
-        val isLoadingPrice: p_2<Boolean>,
-        val priceRanges: p_2<List<GiftCardPriceChips>>,
-        val priceRangeResult: p_2<Pair<Int, Option<PriceRange>>>,
-        val priceRangeFilter: p_2<Pair<Option<String>, PriceRange>>,
-        val isPriceVisible: p_2<Boolean>,
-        val priceVisibleText: p_2<PriceRange>,
-        val isPromoVisible: p_2<Boolean>,
-        val promoLabel: p_2<String>,
-        val isSaleVisible: p_2<Boolean>,
-        val saleLabel: p_2<String>,
-        val isBopisAvailable: p_2<Unit>,
-        val isStoreOnly: p_2<Unit>,
-        val isDeliveryAvailable: p_2<Unit>,
-        val deliveryMessage: p_2<Unit>,
-        val isPickupAvailable: p_2<Unit>,
-        val pickupMessage: p_2<Boolean>,
-        val isSectionVisible: p_2<Boolean>,
+        extraStream: Observable<*>,
+        val variantPickerError: Observable<Pair<Boolean, String>>,
+        val variantPickerDetails: Observable<Triple<Boolean, String, String>>,
+        val isOutOfStockNotice: Observable<Boolean>,
+        val pdpOffersList: Observable<List<PDPOffers>>,
+        val isLiveTryOn: Observable<Boolean>,
+        val showCallDermSpecialistDialog: Observable<Unit>,
+        val shareText: Observable<String>,
+        val sharedPrice: Observable<Unit>,
+        val offerTitle: Observable<Unit>,
+        val offerDescription: Observable<Unit>,
+        val offerPrice: Observable<Unit>,
+        val cartError: Observable<CartErrorResponse>,
+        val isAddToBagLoading: Observable<Unit>,
+        val isDialogShowing: Observable<Unit>,
+        val stockStatus: Observable<StockStatus>,
+        val deliveryOptions: Observable<DeliveryOptions>,
+        val relatedProducts: Observable<List<RelatedProduct>>,
+        val selectedRelated: Observable<RelatedProduct>,
+        val recommendedProduct: Observable<RelatedProduct>,
+        val bundleProduct: Observable<Unit>,
+        val isTryOnAvailable: Observable<Boolean>,
+        val checkoutToastItemCount: Observable<Int>,
+        val navigateToMyBag: Observable<Unit>,
+        val tryOnPrompt: Observable<Triple<String, String, String>>,
+        val staticTryOnPrompt: Observable<Unit>,
+        val isLiveTryOnEnabled: Observable<Boolean>,
+        val showTryOnModeBottomSheet: Observable<Unit>,
+        val showStaticModeBottomSheet: Observable<Unit>,
+        val pickFromGallery: Observable<Unit>,
+        val takePhotoFromCamera: Observable<Unit>,
+        val photoFile: Observable<File>,
+        val liveTryOnViewData: Observable<LiveTryOnViewData>,
+        val staticTryOnViewData: Observable<StaticTryOnViewData>,
+        val tryOnResult: Observable<TryOnResult>,
+        val tryOnError: Observable<TryOnError>,
+        val tryOnStatus: Observable<TryOnStatus>,
+        val tryOnCapture: Observable<TryOnCapture>,
+        val tryOnSession: Observable<TryOnSession>,
+        val tryOnCount: Observable<Int>,
+        val isTryOnEnabled: Observable<Boolean>,
+        val isStaticTryOnEnabled: Observable<Boolean>,
+        val navigateToOffersDetailPage: Observable<PDPOffers.PdpOffersItem>,
+        val offersItems: Observable<List<PDPOffers.PdpOffersItem>>,
+        val offersState: Observable<OffersState>,
+        val offersLoading: Observable<Unit>,
+        val offersRefresh: Observable<Unit>,
+        val selectedPdpOfferCode: Maybe<String>,
+        val selectedOfferText: Maybe<String>,
+        val selectedOfferTitle: Maybe<String>,
+        val productCodeInput: Observable<String>,
+        val storeAvailability: Observable<StoreAvailability>,
+        val productListInput: Observable<ProductListPageInputData>,
+        val navigateToFindStoresInventory: Observable<Unit>,
+        val giftCardAmount: Observable<Int>,
+        val giftCardPrice: Observable<GiftCardPrice>,
+        val isLoadingPrice: Observable<Boolean>,
+        val priceRanges: Observable<List<GiftCardPriceChips>>,
+        val priceRangeResult: Observable<Pair<Int, Option<PriceRange>>>,
+        val priceRangeFilter: Observable<Pair<Option<String>, PriceRange>>,
+        val isPriceVisible: Observable<Boolean>,
+        val priceVisibleText: Observable<PriceRange>,
+        val isPromoVisible: Observable<Boolean>,
+        val promoLabel: Observable<String>,
+        val isSaleVisible: Observable<Boolean>,
+        val saleLabel: Observable<String>,
+        val isBopisAvailable: Observable<Unit>,
+        val isStoreOnly: Observable<Unit>,
+        val isDeliveryAvailable: Observable<Unit>,
+        val deliveryMessage: Observable<Unit>,
+        val isPickupAvailable: Observable<Unit>,
+        val pickupMessage: Observable<Boolean>,
+        val isSectionVisible: Observable<Boolean>,
         val sduiAlertData: LiveData<List<UiComponent<UiComponentData>>>
     )
 }

@@ -18,7 +18,7 @@ import app.productlist.model.ItemBase
 import app.productlist.model.ListControlType
 import app.session.SessionRepository
 import app.shop.ShopRepository
-import app.util.unsafeLazy
+import app.interop.createUnsafeLazy
 import com.allelin.sdui.sdk.uicomponent.data.AdRequestDataV2
 import com.allelin.sdui.sdk.uicomponent.data.IabBannerConfigData
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
@@ -28,12 +28,12 @@ import com.allelin.shoppersdrugmart.shop.model.app.Facet
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 import experimentation.FeatureFlagClient
 import hx.g_2
-import io.reactivex.internal.operators.observable.i0_2
 import kotlin.jvm.internal.k_2
 import no.AdUseCase
 import no.BrandGroupUseCase
 import no.CarouselUseCase
 import no.DisclaimerUseCase
+import kotlinx.coroutines.Dispatchers
 
 class ProductListViewModel(
     inputData: ProductListPageInputData,
@@ -54,23 +54,23 @@ class ProductListViewModel(
     private val brandRepository: BrandGroupUseCase,
     private val navigator: FeatureFlagClient
 ) : LifecycleViewModel(
-    sessionRepository = nextGenAdsRepository,
-    analyticsRepository = reporter
+    repository = nextGenAdsRepository,
+    sessionManager = reporter
 ) {
 
-    private val manager: yt.f_2 = ax.s0_2.c
+    private val manager: kotlin.coroutines.CoroutineContext = Dispatchers.Default
 
     /**
      * Lazy so that the view model is fully constructed before it is handed to the provider.
      */
-    private val productPageStateProvider by unsafeLazy {
+    private val productPageStateProvider by createUnsafeLazy {
         ProductPageStateProvider(viewModel = this)
     }
 
     /**
      * Lazy for the same reason: the setup receives this view model and must not see it half built.
      */
-    private val setup by unsafeLazy {
+    private val setup by createUnsafeLazy {
         ProductListPageSetup(
             repositoryObservables = repositoryObservables,
             viewModel = this,
@@ -247,13 +247,12 @@ class ProductListViewModel(
         redirects: HashMap<Int, ContentfulAdUnit>,
         pageNumber: Int,
         restrictionInput: RestrictionInput
-    ) = i0_2(
-        k_2.z(
+    ) = (k_2.z(
             g_2.a(
                 manager,
                 AdUnitObservableStep(this, "adUnit", search, "_b3_", pageNumber, restrictionInput, null)
             ).h()
-        ),
+        )).map(
         IndexedRxFunction(ConditionalMapUpdater(redirects, pageNumber), 7)
     )
 

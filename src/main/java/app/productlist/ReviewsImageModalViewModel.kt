@@ -13,13 +13,8 @@ import app.di5.EventSource
 import app.di5.MutableInputField
 import app.errors2.FunctionWrapper
 import app.init.ActionAdapter
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import io.reactivex.Observable
-import io.reactivex.internal.functions.a_2
-import io.reactivex.internal.operators.mixed.c_2
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.observable.o_2
-import io.reactivex.internal.operators.observable.t_2
 import app.mapping.InvokeFunction
 import app.mapping.NullableHelpers
 import app.holder.ClientHolder
@@ -68,7 +63,7 @@ class ReviewsImageModalViewModel(
     /**
      * Built once, on first read. Later reads return the same holder.
      */
-    private val stateLazy = InteropHelpers.createUnsafeLazy {
+    private val stateLazy = createUnsafeLazy {
         ReviewsImageModalState(modalParams, carouselPageSelected, sublistItemSelected, reviewVoted, reviewReported)
     }
     val state: ReviewsImageModalState get() = stateLazy.value
@@ -77,82 +72,76 @@ class ReviewsImageModalViewModel(
      * Wired once, on first read, so every subscriber shares these chains rather than building new
      * ones per caller.
      */
-    private val streamsLazy = InteropHelpers.createUnsafeLazy {
-        val items = i0_2(modalParams.observable, IndexedFunctionAdapter(ReviewImagesSelector, 18)).J().f0()
+    private val streamsLazy = createUnsafeLazy {
+        val items = modalParams.observable.map(IndexedFunctionAdapter(ReviewImagesSelector, 18)).replay(1).refCount()
         // Shared by ReviewImageFilter and MarkImageShownConsumer.
-        val imageStartId = kotlin.jvm.internal.x_2()
+        val imageStartId = kotlin.jvm.internal.Ref.BooleanRef()
         // Only present lookup results continue. Params without a matching start image add nothing
         // here.
         val payloads = NullableHelpers.presentValues(
-            i0_2(
-                modalParams.observable,
+            modalParams.observable.map(
                 MultiplexedFunction(FindReviewImageByStartId, 2),
             ),
         )
-        val imageSelected = t_2(
-            payloads,
+        val imageSelected = payloads.filter(
             SwitchingRxFunctions(ReviewImageFilter(imageStartId), 6),
         )
         // The selected item has three sources: the start image from params, a carousel page mapped
         // to its item against the current items, and a direct sublist pick.
-        val selectedItem = Observable.D(
-            o_2(
-                imageSelected,
+        val selectedItem = Observable.merge(
+            imageSelected.doOnNext(
                 FunctionWrapper(MarkImageShownConsumer(imageStartId), 12),
-                a_2.d, a_2.c,
-            ).J().f0(),
+            ).replay(1).refCount(),
             carouselPageSelected.observable
-                .W(items, ActionAdapter(CarouselPageToItem, 1))
-                .L(),
-            sublistItemSelected.observable.L(),
-        ).J().f0()
-        val pageIndex = i0_2(selectedItem, LambdaDispatcher(SelectedItemToIndex, 18)).J().f0()
+                .withLatestFrom(items, ActionAdapter(CarouselPageToItem, 1))
+                .share(),
+            sublistItemSelected.observable.share(),
+        ).replay(1).refCount()
+        val pageIndex = selectedItem.map(LambdaDispatcher(SelectedItemToIndex, 18)).replay(1).refCount()
         // The exposed items output is this mapped stream. Index lookups use the raw items.
-        val imageItems = i0_2(items, RxFunctionWrapper(ModalItemsSelector, 20))
-        val isVisible = pageIndex.W(items, BeautyPdpBiFunction(VisibilityCheck, 2))
-        val isVoteEnabled = pageIndex.W(items, BooleanBiFunction(VoteEnabledCheck))
-        val grouped = i0_2(items, IndexedFunctionAdapter(GroupReviewImagesByReviewId, 19)).J().f0()
-        val selectedIndex = selectedItem.W(
+        val imageItems = items.map(RxFunctionWrapper(ModalItemsSelector, 20))
+        val isVisible = pageIndex.withLatestFrom(items, BeautyPdpBiFunction(VisibilityCheck, 2))
+        val isVoteEnabled = pageIndex.withLatestFrom(items, BooleanBiFunction(VoteEnabledCheck))
+        val grouped = items.map(IndexedFunctionAdapter(GroupReviewImagesByReviewId, 19)).replay(1).refCount()
+        val selectedIndex = selectedItem.withLatestFrom(
             grouped,
             TaggedBiFunction(ReviewImageIndexFunction, 1),
-        ).J().f0()
-        val sortedItems = selectedItem.W(
+        ).replay(1).refCount()
+        val sortedItems = selectedItem.withLatestFrom(
             grouped,
             MapCombiner(LookupReviewsByItem, 1),
-        ).J().f0()
+        ).replay(1).refCount()
         // Review ids drive the card fetch. Its result is split into an error stream and a value
         // stream below.
-        val reviewIds = i0_2(selectedItem, ResultMapper(SelectedReviewId, 19)).q()
-        val reviewResult = c_2(
-            reviewIds,
+        val reviewIds = selectedItem.map(ResultMapper(SelectedReviewId, 19)).distinctUntilChanged()
+        val reviewResult = reviewIds.switchMapSingle(
             ErrorMappingFunction(FetchReviewCard(this), 13),
         )
         val error = NullableHelpers.presentValues(
-            i0_2(reviewResult, InvokeFunction(ExtractError)),
-        ).L()
+            reviewResult.map(InvokeFunction(ExtractError)),
+        ).share()
         val reviewCardState = NullableHelpers.presentValues(
-            i0_2(reviewResult, InvokeFunction(ExtractResultValue)),
+            reviewResult.map(InvokeFunction(ExtractResultValue)),
         )
         val reviewItem = NullableHelpers.presentValues(
-            i0_2(reviewCardState, SwitchingFunction(ListResultWrapper, 24)),
-        ).J().f0()
+            reviewCardState.map(SwitchingFunction(ListResultWrapper, 24)),
+        ).replay(1).refCount()
         // Each vote is paired with the current review item before it reaches ReviewVoteHandler.
-        val voteResult = c_2(
-            reviewVoted.observable.W(reviewItem, BiFunctionAdapter(VoteRequestCombiner, 0)),
+        val voteResult = (reviewVoted.observable.withLatestFrom(reviewItem, BiFunctionAdapter(VoteRequestCombiner, 0))).switchMapSingle(
             VoteSingleAdapter(ReviewVoteHandler(this), 21),
         )
-            .L()
-            .K(emptyList(), ListCombiner(ListAccumulator))
-            .J().f0()
+            .share()
+            .scan(emptyList(), ListCombiner(ListAccumulator))
+            .replay(1).refCount()
         // Each report emits a value picked from the current review card. This becomes the count
         // output.
         val reviewCount = reviewReported.observable
-            .W(reviewItem, ReportBiFunction(CardDataValueSelector))
-            .L()
+            .withLatestFrom(reviewItem, ReportBiFunction(CardDataValueSelector))
+            .share()
         // The card state combines the review card with the vote results, so a vote changes the
         // card shown.
-        val cardState = Observable.k(reviewItem, voteResult, ReviewCardZipAdapter(ReviewCardMapper))
-            .J().f0()
+        val cardState = Observable.combineLatest(reviewItem, voteResult, ReviewCardZipAdapter(ReviewCardMapper))
+            .replay(1).refCount()
         // These arguments are positional: imageItems fills items and reviewCount fills count. Keep
         // the order matched to ReviewsImageModalStreams.
         ReviewsImageModalStreams(

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for the alert close click. It does not clear anything itself: it hands a new
- * CloseAnnouncementContinuation, with a null completion, to ax.h0_2.D. A fresh scope and
+ * CloseAnnouncementContinuation, with a null completion, to launch. A fresh scope and
  * coroutineContext2 go along with it.
  */
 @DebugMetadata(c = "com.allelin.shoppersdrugmart.shop.viewmodel.FrontShopViewModel$onSduiAlertCloseClick$1$1", f = "FrontShopViewModel.kt", l = {}, m = "invokeSuspend")
@@ -51,7 +51,7 @@ public final class SduiAlertCloseContinuation extends SuspendLambda implements F
         // A new scope is created from the view model on every click.
         CoroutineScope coroutineScope = ScopeFactory.createScope(shopHomeViewModel);
         CloseAnnouncementContinuation closeAnnouncementContinuation = new CloseAnnouncementContinuation(shopHomeViewModel, null);
-        ax.h0_2.D(coroutineScope, shopHomeViewModel.coroutineContext2, null, closeAnnouncementContinuation, 2);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, shopHomeViewModel.coroutineContext2, kotlinx.coroutines.CoroutineStart.DEFAULT, closeAnnouncementContinuation);
         return Unit.INSTANCE;
     }
 }

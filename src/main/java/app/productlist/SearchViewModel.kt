@@ -10,7 +10,7 @@ import app.di5.EventSource
 import app.di5.MutableInputField
 import app.shop.SearchRepository
 import app.tracking.TrackingActions
-import app.util.createUnsafeLazy
+import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.analytics.model.snowplow.Brand
 import com.allelin.shoppersdrugmart.analytics.model.snowplow.Search
@@ -279,9 +279,7 @@ class SearchViewModel(
          * The resource is split on commas with no trimming. For example, "a, b" yields "a" and "
          * b".
          */
-        val trendingSearches = vt.z_2.x1(
-            stringResolver(R.string.front_shop_search_trending_searches).split(",")
-        ).map { searchString ->
+        val trendingSearches = (stringResolver(R.string.front_shop_search_trending_searches).split(",")).toList().map { searchString ->
             TrendingSearchItem(searchString)
         }
         val keyboard = backgroundClicked

@@ -52,6 +52,6 @@ class ShippingAddressListMapper(
         if (isPCPayEnabled) {
             addresses.add(CellType.WhatIsPCPayCellType(whatIsPCPayData = AppEnvironment.whatIsPcPayData()))
         }
-        return vt.z_2.x1(addresses)
+        return addresses.toList()
     }
 }

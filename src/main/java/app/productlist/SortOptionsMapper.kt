@@ -15,6 +15,6 @@ internal class SortOptionsMapper(private val owner: ProductListViewModel) : (Lis
         sorts.map {
             items.add(ListItem2.SortItem(it.name, ListControlType.SORT, it.code))
         }
-        return vt.z_2.x1(items)
+        return items.toList()
     }
 }

@@ -6,7 +6,7 @@ object TakeFourLimiter : (List<*>) -> List<*> {
      */
     override fun invoke(pdpOffersList: List<*>): List<*> =
         if (pdpOffersList.size > 4) {
-            vt.z_2.u1(pdpOffersList, 4)
+            pdpOffersList.take(4)
         } else {
             pdpOffersList
         }

@@ -13,7 +13,7 @@ internal object VariantSelectionFilter :
         if (variantOptions == null || variantOptions.isEmpty()) {
             return false
         }
-        val variantProductType = vt.z_2.T0(variantOptions).variantProductType
+        val variantProductType = variantOptions.first().variantProductType
         return (variantProductType.equals("COLOR") || variantProductType.equals("SIZE")) &&
             !it.component2() && !it.component3()
     }

@@ -4,9 +4,7 @@ import app.mapping.InvokeFunction
 import app.mapping.presentValues
 import app.tracking.TrackingActions
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.observable.t_2
-import io.reactivex.rxkotlin.a_2.a
+import io.reactivex.rxkotlin.Observables
 import kotlin.jvm.internal.f0_2
 
 /**
@@ -19,103 +17,91 @@ class ViewStateFactory(private val viewModel: StoreSearchViewModel, private val 
         val safeLocationClick =
             viewModel.currentLocationClick.asObservable.presentValues()
         val geoCodeLookupLatLong =
-            i0_2(safeLocationClick, LocationToLatLong).J().f0()
+            safeLocationClick.map(LocationToLatLong).replay(1).refCount()
         // Reads the raw currentLocationClick stream rather than safeLocationClick, so the denied
         // check sees every click.
-        val deniedCurrentLocation = i0_2(
-            t_2(viewModel.currentLocationClick.asObservable, HasDeniedLocationLambda(viewModel)),
+        val deniedCurrentLocation = (viewModel.currentLocationClick.asObservable.filter(HasDeniedLocationLambda(viewModel))).map(
             NoOpResultConsumer
         )
         val noUserSearch =
-            i0_2(viewModel.searchText.asObservable, IsEmptyStringPredicate)
+            viewModel.searchText.asObservable.map(IsEmptyStringPredicate)
         val safeSearchClick =
             f0_2.F(viewModel.keyboardSearchClick.asObservable, viewModel.searchText.asObservable)
-                .J().f0()
+                .replay(1).refCount()
         // storesAndStatus feeds geoCodeLookups, searchLocationNotFound, storesApiDown and the
         // analytics errors.
-        val storesAndStatus = safeSearchClick.P(ProductIdMapper(viewModel))
-            .J().f0()
+        val storesAndStatus = safeSearchClick.switchMap(ProductIdMapper(viewModel))
+            .replay(1).refCount()
         val storeInfo =
-            Observable.F(
-                i0_2(viewModel.currentLocationClick.asObservable.presentValues(), LocationDisplayFormatter),
-                i0_2(safeSearchClick, MapSearchResultToStoreInfo)
+            Observable.merge(
+                viewModel.currentLocationClick.asObservable.presentValues().map(LocationDisplayFormatter),
+                safeSearchClick.map(MapSearchResultToStoreInfo)
             )
-        val combinedPopupSearch = Observable.k(
+        val combinedPopupSearch = Observables.combineLatest(
             storeInfo,
-            viewModel.showInStockToggle.asObservable.M(false),
-            a.d
-        ).w(LabelGeoCodeStoreInfoReducer).d(TrackingActions::class.java)
+            viewModel.showInStockToggle.asObservable.startWith(false)
+        ).flatMap(LabelGeoCodeStoreInfoReducer).cast(TrackingActions::class.java)
 
         // The location label comes only from the direct geocode lookup. Locations resolved from a
         // store search do not update it.
-        val locationLatLong = i0_2(geoCodeLookupLatLong, LatLongToLocationLabel)
+        val locationLatLong = geoCodeLookupLatLong.map(LatLongToLocationLabel)
         // Either the direct geocode lookup or the location resolved from a store search
-        val geoCodeLookups = Observable.F(
+        val geoCodeLookups = Observable.merge(
             geoCodeLookupLatLong,
-            i0_2(storesAndStatus, InvokeFunction(StoresResultToLocation)).presentValues().presentValues()
+            storesAndStatus.map(InvokeFunction(StoresResultToLocation)).presentValues().presentValues()
         )
-        val searchLocationNotFound = i0_2(
-            t_2(
-                i0_2(storesAndStatus, InvokeFunction(StoresResultToLocationError)).presentValues(),
+        val searchLocationNotFound = ((storesAndStatus.map(InvokeFunction(StoresResultToLocationError)).presentValues()).filter(
                 IsLocationNotFound
-            ),
+            )).map(
             ToLocationNotFoundEvent
         )
-        val storesApiDown = i0_2(
-            i0_2(storesAndStatus, InvokeFunction(StoresResultToApiError)).presentValues(),
+        val storesApiDown = (storesAndStatus.map(InvokeFunction(StoresResultToApiError)).presentValues()).map(
             ToApiDownEvent
         )
 
         val showInStock = viewModel.showInStockToggle.asObservable
-        val nearbyLocations = Observable.k(
+        val nearbyLocations = Observables.combineLatest(
             geoCodeLookups,
-            showInStock.M(false),
-            a.d
-        ).J().f0()
-        val repositoryState = viewModel.storeRepository.observeStores().J().f0()
+            showInStock.startWith(false)
+        ).replay(1).refCount()
+        val repositoryState = viewModel.storeRepository.observeStores().replay(1).refCount()
 
-        val searchResult = nearbyLocations.w(ProductSearchResultMapper(viewModel, query))
-            .J().f0()
-        val combinedSearch = i0_2(
-            Observable.k(
-                i0_2(searchResult, InvokeFunction(SearchResultToStores)).presentValues(),
-                repositoryState,
-                a.d
-            ),
+        val searchResult = nearbyLocations.flatMap(ProductSearchResultMapper(viewModel, query))
+            .replay(1).refCount()
+        val combinedSearch = (Observables.combineLatest(
+                searchResult.map(InvokeFunction(SearchResultToStores)).presentValues(),
+                repositoryState
+            )).map(
             StoresWithRepositoryToList
         )
         // API-down errors from the store lookup and from the product search reach the view as one
         // stream.
-        val showApiDownError = Observable.F(
+        val showApiDownError = Observable.merge(
             storesApiDown,
-            i0_2(
-                i0_2(searchResult, InvokeFunction(SearchResultToApiError)).presentValues(),
+            (searchResult.map(InvokeFunction(SearchResultToApiError)).presentValues()).map(
                 ToSearchApiDownEvent
             )
         )
         // Analytics errors are taken from both the store lookup and the product search results.
-        val analyticErrorCombined = Observable.F(storesAndStatus, searchResult)
-        val analyticsError = i0_2(
-            i0_2(analyticErrorCombined, InvokeFunction(ErrorToAnalytics)).presentValues(),
+        val analyticErrorCombined = Observable.merge(storesAndStatus, searchResult)
+        val analyticsError = (analyticErrorCombined.map(InvokeFunction(ErrorToAnalytics)).presentValues()).map(
             ToAnalyticsErrorEvent
-        ).d(TrackingActions::class.java)
+        ).cast(TrackingActions::class.java)
         // This check and noStoresInStock read the same inputs and differ only in the predicate.
-        val noStoresFound = i0_2(
-            t_2(f0_2.F(combinedSearch, showInStock), IsStoreListEmpty),
+        val noStoresFound = (f0_2.F(combinedSearch, showInStock).filter(IsStoreListEmpty)).map(
             ToNoStoresFoundEvent
         )
-        val noStoresInStock = i0_2(
-            t_2(f0_2.F(combinedSearch, showInStock), IsInStockListEmpty),
+        val noStoresInStock = (f0_2.F(combinedSearch, showInStock).filter(IsInStockListEmpty)).map(
             ToNoStoresInStockEvent
         )
         // An empty store list is shown with the same error as a location the search could not
         // find.
-        val showLocationNotFoundError = Observable.F(noStoresFound, searchLocationNotFound)
+        val showLocationNotFoundError = Observable.merge(noStoresFound, searchLocationNotFound)
         val storeSelection =
-            i0_2(viewModel.storeSelection.asObservable, StoreSelectionMapper(viewModel))
+            viewModel.storeSelection.asObservable.map(StoreSelectionMapper(viewModel))
         val storeSelectionAnalytics =
-            i0_2(viewModel.storeSelection.asObservable, StoreSelectionToAnalytics)
-                .d(TrackingActions::class.java)
+            viewModel.storeSelection.asObservable.map(StoreSelectionToAnalytics)
+                .cast(TrackingActions::class.java)
         // Arguments are positional and must follow the StoreSearchOutputs constructor order.
         // noStoresFound reaches the view only through showLocationNotFoundError.
         return StoreSearchViewModel.StoreSearchOutputs(

@@ -10,7 +10,6 @@ import app.analytics.SnowplowScreenPdpState
 import snowplow.VirtualTryOnDownloadPhotoEngagementEvent
 import snowplow.VirtualTryOnTakePhotoEngagementEvent
 import tracking.AnalyticsAction
-import vt.l0_2
 
 /**
  * Builds the analytics action for a virtual try-on button press. The boolean fixed at construction
@@ -35,7 +34,7 @@ internal class VirtualTryOnAction<T1, T2, T3, R>(
             VirtualTryOnTakePhotoAction(
                 VirtualTryOnTakePhotoEngagementEvent(
                     t3,
-                    l0_2.J(
+                    mapOf(
                         Pair("virtual_try_on_action", "take-photo-in-feature"),
                         Pair("productBrand", t2.brandName),
                         Pair("productCode", t2.code),
@@ -51,7 +50,7 @@ internal class VirtualTryOnAction<T1, T2, T3, R>(
             VirtualTryOnDownloadPhotoAction(
                 VirtualTryOnDownloadPhotoEngagementEvent(
                     t3,
-                    l0_2.J(
+                    mapOf(
                         Pair("virtual_try_on_action", "virtual-try-on-download-photo-button"),
                         Pair("productBrand", t2.brandName),
                         Pair("productCode", t2.code),

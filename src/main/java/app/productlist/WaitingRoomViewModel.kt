@@ -7,7 +7,7 @@ import io.reactivex.Observable
 import preferences.PreferenceStore
 import app.di5.EventRelay
 import app.di5.EventSource
-import rx.mapToUnit
+import app.mapping.toUnitObservable
 import util.safeLazy
 
 /**
@@ -30,23 +30,21 @@ class WaitingRoomViewModel constructor(
         // not reach this instance. It defaults to 100 when unset.
         val policy = preferences.sharedPreferences.getInt("waitingRoomPolicy", 100)
 
-        val viewStream = io.reactivex.internal.operators.mixed.c_2(
-            kotlin.jvm.internal.f0_2.F(startWaitingRoomSubject.observable, repository.bahStream),
+        val viewStream = kotlin.jvm.internal.f0_2.F(startWaitingRoomSubject.observable, repository.bahStream).switchMapSingle(
             WaitingRoomPolicyMapper(policy)
         )
-            .I()
-            .d0(1)
+            .publish()
+            .autoConnect(1)
 
         // Launch and close both come from the same viewStream and differ only in the filter
         // applied.
         val waitingRoomLaunchStream =
-            io.reactivex.internal.operators.observable.t_2(viewStream, WaitingRoomFilter).mapToUnit()
+            viewStream.filter(WaitingRoomFilter).toUnitObservable()
         val waitingRoomCloseStream =
-            io.reactivex.internal.operators.observable.t_2(viewStream, CloseWaitingRoomFilter).mapToUnit()
+            viewStream.filter(CloseWaitingRoomFilter).toUnitObservable()
 
         // Each pharmacy link tap is turned into a message string by PharmacyMessageMapper.
-        val pharmacyLinkTapStream = io.reactivex.internal.operators.observable.i0_2(
-            goToPharmacySubject.observable,
+        val pharmacyLinkTapStream = goToPharmacySubject.observable.map(
             PharmacyMessageMapper(this)
         )
 

@@ -1,6 +1,5 @@
 package app.security;
 
-import androidx.compose.ui.platform.u2_2;
 
 import java.util.List;
 import java.util.Map;
@@ -16,7 +15,7 @@ public final class SecureDomains {
 public static final Map<String, List<String>> domainPins;
 
     static {
-        List secure = u2_2.a0("customer-secure");
+        List secure = kotlin.collections.CollectionsKt.listOf("customer-secure");
         domainPins = SingletonMapBuilder.singletonMap(new Pair2<>("api.shop.example", secure));
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
 
 import androidx.navigation.R
 
-import appevents.AppEventsLogger
+import com.facebook.appevents.AppEventsLogger
 
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
@@ -30,25 +30,25 @@ import errors.IllegalStateFailure
 import factory.InstanceFactory
 import preferences.OptionGroup
 import prescription.PrescriptionInfo
-import runtime.Composer
-import saveable.AutoSaver
-import saveable.LocalSaveableStateRegistry
-import saveable.SaveableHolder
-import saveable.SaveableStateRegistry
-import saveable.Saver
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.AutoSaver
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
 import sdk.AppContext
 import sdk.HttpMethod
 import sdk.SdkException
 import sdk.UserSettings
 import app.di5.Option
 import source.TextSource
-import types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
 import types.FlexibleTypeWithOrigin
-import types.KotlinType
-import types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import types.SimpleTypeWithOrigin
 import types.TypeWithOrigin
-import types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import util.AttachmentStore
 import app.promo.JsonUtils
 import util.UploadCallback
@@ -69,11 +69,11 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class ShareHelper : com.bumptech.glide.manager.h_2,
-    io.reactivex.functions.l_2<List<Any>, List<Any>, List<Any>, List<Any>, List<Any>, List<Any>, List<Any>, Boolean, List<Any>>,
-    io.reactivex.functions.c_2<PrescriptionInfo, PharmacyUiModel, Pair<PrescriptionInfo, PharmacyUiModel>>,
-    io.reactivex.functions.k_2<Option, Option, Option, Option, Option, Option, Option, OptionGroup>,
+    io.reactivex.functions.Function8<List<Any>, List<Any>, List<Any>, List<Any>, List<Any>, List<Any>, List<Any>, Boolean, List<Any>>,
+    io.reactivex.functions.BiFunction<PrescriptionInfo, PharmacyUiModel, Pair<PrescriptionInfo, PharmacyUiModel>>,
+    io.reactivex.functions.Function7<Option, Option, Option, Option, Option, Option, Option, OptionGroup>,
     InstanceFactory<ArrayList<Any?>>,
-    io.reactivex.functions.i<String, String, String, String, String, ContactRequest> {
+    io.reactivex.functions.Function5<String, String, String, String, String, ContactRequest> {
 
     companion object {
 

@@ -1,6 +1,7 @@
 package app.shop
 
-import ax.h0_2
+import kotlinx.coroutines.runBlocking
+
 
 class ErrorFavouriteCountHandler(private val repo: ShopRepository): Function1<Throwable, Int> {
 
@@ -9,6 +10,6 @@ class ErrorFavouriteCountHandler(private val repo: ShopRepository): Function1<Th
      */
     override fun invoke(p1: Throwable) =
         0.also {
-            h0_2.J(StoreCacheClearer(repo, it, null))
+            runBlocking(block = StoreCacheClearer(repo, it, null))
         }
 }

@@ -5,8 +5,8 @@ import api.CartUpdateLambda
 import app.beauty.SortOption
 import app.di5.ThrowableMapper
 import app.network.NetworkResponse
-import ax.h0_2
 import io.reactivex.Single
+import kotlinx.coroutines.runBlocking
 
 class FavouriteToggleHandler(private val repo: ShopRepository, private val productId: String, private val favourite: Boolean)
     :
@@ -25,7 +25,7 @@ class FavouriteToggleHandler(private val repo: ShopRepository, private val produ
                         // leaves the count untouched.
                         if ((it as NetworkResponse<*>).response.code == 200) {
                             // Keep the in-memory favourite count in step with the toggle
-                            h0_2.J {
+                            runBlocking {
                                 val state = repo.tracker.version
                                 when {
                                     favourite ->

@@ -98,14 +98,13 @@ class ShopRepository(
             .map(ActionResponseMapper(1))
 
     fun redeemCode(code: String): Observable<Option<AccountDetailsResponse>> =
-        io.reactivex.internal.operators.single.l_2(
-            dataSource.fetchTokenOrFallback("").flatMap { authToken ->
+        (dataSource.fetchTokenOrFallback("").flatMap { authToken ->
                 shopService.apiService.redeemCode(authToken, "current", code)
             }
                 .A(scheduler)
                 .handleSingleErrors()
                 .map(OrderHistoryDetailsMapper)
-                .retryWhen { orderMapper.handleRefreshErrors(it) },
+                .retryWhen { orderMapper.handleRefreshErrors(it) }).onErrorReturn(
             InitErrorMapper(3)
         ).toObservable()
 
@@ -128,20 +127,19 @@ class ShopRepository(
      * re-runs both mapping steps.
      */
     fun getOrderHistory(pageNumber: Int) =
-        io.reactivex.internal.operators.single.l_2(
-            dataSource.fetchTokenOrFallback("").flatMap(
+        (dataSource.fetchTokenOrFallback("").flatMap(
                 PagedRequestCall(this, pageNumber)
             ).A(scheduler)
                 .handleSingleErrors()
                 .map(OrderHistoryMapper.instance)
                 .flatMap(OrderHistoryTransformer(this))
-                .retryWhen(ResponseProcessor(this)),
+                .retryWhen(ResponseProcessor(this))).onErrorReturn(
             AppHelpers()
         ).toObservable()
 
     fun getFavouriteCount(): Observable<Int> {
         return dataSource.fetchTokenOrFallback("").toObservable()
-            .w { authToken: String ->
+            .flatMap { authToken: String ->
                 if (authToken.isEmpty()) {
                     // No session: reset locally held state and report an empty count
                     CoroutineHelper.launch {
@@ -149,11 +147,10 @@ class ShopRepository(
                     }
                     Observable.just(0)
                 } else {
-                    io.reactivex.internal.operators.observable.l0_2(
-                        loyaltyService.dataSource.fetchTokenOrFallback("")
+                    (loyaltyService.dataSource.fetchTokenOrFallback("")
                             .flatMap(CartFetchLambda(loyaltyService, 0, 20, null, null))
                             .map(ProductCountMapper(this))
-                            .toObservable(),
+                            .toObservable()).onErrorReturn(
                         ErrorFavouriteCountHandler(this)
                     )
                 }
@@ -161,7 +158,7 @@ class ShopRepository(
     }
 
     fun observeCurrentStore() =
-        io.reactivex.internal.operators.observable.i0_2(storeSubject, RefreshHandler(this))
+        storeSubject.map(RefreshHandler(this))
 
     /**
      * Unlike the other calls, this request takes no auth token and has no refresh-error retry.
@@ -177,7 +174,7 @@ class ShopRepository(
     fun getCurrentStore() =
         preferenceStore.sharedPreferences.getString(MY_STORE, null)
             ?.let { json ->
-                com.google.gson.i().c(MyStore::class.java, json)
+                com.google.gson.Gson().fromJson(json, MyStore::class.java)
             } ?: run {
             MyStore(0, "")
         }
@@ -193,10 +190,9 @@ class ShopRepository(
      * newly fetched token.
      */
     fun cancelOrder(orderId: String): Observable<Result<Unit>> =
-        io.reactivex.internal.operators.single.l_2(
-            dataSource.fetchTokenOrFallback("").flatMap {
+        (dataSource.fetchTokenOrFallback("").flatMap {
                 shopService.apiService.cancelOrder(it, orderId)
-            }.A(scheduler).map(ResponseToResult()).retryWhen { orderMapper.handleRefreshErrors(it) },
+            }.A(scheduler).map(ResponseToResult()).retryWhen { orderMapper.handleRefreshErrors(it) }).onErrorReturn(
             ErrorMapper(1)
         ).toObservable()
 

@@ -15,40 +15,33 @@ class OutputsFactory2(
         with(viewModel) {
             // Sessions built from successful login responses; empty id tokens are dropped
             val serverResponse =
-                onServerResponse.observable.map(LoginSuccessMapper).presentValues().I().d0(1)
+                onServerResponse.observable.map(LoginSuccessMapper).presentValues().publish().autoConnect(1)
 
             // Each session leads to one elevated-token refresh. Only results that hold a value
             // continue.
             val userProfile =
-                io.reactivex.internal.operators.mixed.c_2(serverResponse, LogoutRequestMapper(viewModel))
+                serverResponse.switchMapSingle(LogoutRequestMapper(viewModel))
                     .map(TokenExtractor)
                     .presentValues()
 
             // Zip pairs each session with its refresh result by position, so it waits until both
             // have emitted.
-            val loginResult = io.reactivex.internal.operators.observable.o_2(
-                kotlin.jvm.internal.f0_2.F(
+            val loginResult = kotlin.jvm.internal.f0_2.F(
                     Observables.zip(serverResponse, userProfile),
                     onConfigure.observable
-                ),
-                ServerResponseHandler(viewModel),
-                io.reactivex.internal.functions.a_2.d,
-                io.reactivex.internal.functions.a_2.c
-            )
+                ).doOnNext(ServerResponseHandler(viewModel))
 
             // Push registration and repository update follow each handled login result
-            val loginCompleted = io.reactivex.internal.operators.mixed.c_2(
-                io.reactivex.internal.operators.observable.y_2(
-                    loginResult,
+            val loginCompleted = (loginResult.flatMapSingle(
                     PushTokenRegistration(viewModel, pushService)
-                ),
+                )).switchMapSingle(
                 RepositoryUpdateMapper(repository, viewModel)
-            ).w(LoginCompletionMapper(viewModel)).J().f0()
+            ).flatMap(LoginCompletionMapper(viewModel)).replay(1).refCount()
 
             // Each configure event leads to one login configuration. The create-account flag
             // chooses registration or login.
             val configureWebView =
-                onConfigure.observable.map(CreateAccountFlagMapper).w(LoginRequestBuilder(viewModel))
+                onConfigure.observable.map(CreateAccountFlagMapper).flatMap(LoginRequestBuilder(viewModel))
 
             // Only the create-account flag survives the mapping. The other value is replaced with
             // the pin header.

@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModel
 import app.rx.ClickRelay
 import app.di5.EventSource
 import app.session.SessionManager2
-import ax.s0_2
 import com.allelin.shoppersdrugmart.app.repo.SduiCache
 import io.reactivex.Observable
 import kotlin.coroutines.CoroutineContext
 import sso.login.PcidExplicitLogoutConfiguration
+import kotlinx.coroutines.Dispatchers
 
 class SSOLogoutViewModel(
     val repository: SessionManager2,
     val userRepository: SduiCache
 ) : ViewModel() {
 
-    val coroutineContext: CoroutineContext = s0_2.c
+    val coroutineContext: CoroutineContext = Dispatchers.Default
 
     /**
      * INPUTS

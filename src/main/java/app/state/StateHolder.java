@@ -1,11 +1,11 @@
 package app.state;
 
-import dx.MutableValue;
-import dx.MutableValues;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.di5.Option;
 
-import ik.BooleanSubject;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import app.beauty.SalesFloorEmployee;
 
@@ -14,14 +14,14 @@ public final class StateHolder {
     /**
      * Holds None until a value is emitted.
      */
-    public final BooleanSubject<Option<SalesFloorEmployee>> stateSubject =
-            BooleanSubject.createDefault(Option.None.NONE);
+    public final BehaviorRelay<Option<SalesFloorEmployee>> stateSubject =
+            BehaviorRelay.createDefault(Option.None.NONE);
 
-    public final MutableValue version = MutableValues.create(0);
+    public final MutableStateFlow version = StateFlowKt.MutableStateFlow(0);
 
     /**
      * Same object as version, not a copy.
      */
-    public final MutableValue currentVersion = this.version;
+    public final MutableStateFlow currentVersion = this.version;
 
 }

@@ -1,7 +1,6 @@
 package app.tasks
 
 import android.util.Log
-import androidx.compose.ui.platform.u2_2
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.android.material.search.n_2
 import com.onetrust.otpublishers.headless.UI.fragment.r0_2
@@ -52,7 +51,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 }
                 val trackers = workManagerInstance.trackers
                 val listener = WorkConstraintsTracker(trackers, target)
-                listener.replace(u2_2.a0(workSpec) as Iterable<*>)
+                listener.replace(listOf(workSpec) as Iterable<*>)
                 val delegateId = target.id.toString()
                 // Unmet constraints give Retry rather than Failure, so the work can run again
                 // later.

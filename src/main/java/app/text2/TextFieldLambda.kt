@@ -1,8 +1,8 @@
 package app.text2
 
-import androidx.compose.ui.e_2
+import androidx.compose.ui.Modifier
 import app.text.TextField
-import g2.c0_2
+import androidx.compose.ui.text.TextStyle as c0_2
 import kotlin.jvm.internal.Lambda
 import s0.j_2
 
@@ -12,7 +12,7 @@ import s0.j_2
  */
 class TextFieldLambda(
     val text: String,
-    val modifier: e_2,
+    val modifier: Modifier,
     val color: Long,
     val enabled: Boolean,
     val minLines: Int,

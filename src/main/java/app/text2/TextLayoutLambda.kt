@@ -1,8 +1,8 @@
 package app.text2
 
-import androidx.compose.ui.e_2
+import androidx.compose.ui.Modifier
 import app.text.Text
-import g2.c0_2
+import androidx.compose.ui.text.TextStyle as c0_2
 import kotlin.jvm.internal.Lambda
 import r2.h_2
 import s0.j_2
@@ -13,7 +13,7 @@ import s0.j_2
  */
 class TextLayoutLambda(
     val text: String,
-    val modifier: e_2,
+    val modifier: Modifier,
     val color: Long,
     val background: Long,
     val shadowColor: Long,

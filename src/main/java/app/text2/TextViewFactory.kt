@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import account.ui.handlers.ClickDelegate
 import app.font.FontResolver
-import g2.c0_2
+import androidx.compose.ui.text.TextStyle as c0_2
 import k1.t_2
 import kotlin.jvm.internal.Lambda
 

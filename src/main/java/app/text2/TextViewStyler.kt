@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.widget.j_2
 import app.callback.LineCountCallback
 import bt.e_2
-import g2.c0_2
+import androidx.compose.ui.text.TextStyle as c0_2
 import g2.o_2
 import g2.u_2
 import k1.t_2

@@ -30,9 +30,9 @@ import measure.LayoutLine
 import measure.MeasurableItem
 import nodes.AlignedPlaceable
 import nodes.DelegatableNodes
-import nodes.DelegatingNode
-import nodes.TraversableNode
-import nodes.TraversalAction
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as TraversalAction
 import offsets.PackedOffset
 import payload.Payload
 import rounding.Rounding
@@ -41,15 +41,15 @@ import app.context.Replacement
 import tracing.TraceContext
 import typeattributes.AnnotationsAttribute
 import typeattributes.AnnotationsAttributes
-import typeattributes.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 import app.account.validation.InvalidMessage
 import app.account.validation.ValidationResult
 import vectors.NodeVector
 
 open class AppUtils() : FileCache,
-    io.reactivex.functions.c_2<Unit, Payload, Payload>,
+    io.reactivex.functions.BiFunction<Unit, Payload, Payload>,
     TaskContinuation<Any?, Any?>,
-    io.reactivex.functions.j_2<ValidationResult, ValidationResult, ValidationResult, ValidationResult, ValidationResult, ValidationResult, Boolean> {
+    io.reactivex.functions.Function6<ValidationResult, ValidationResult, ValidationResult, ValidationResult, ValidationResult, ValidationResult, Boolean> {
 
     constructor(variant: Int) : this()
 
@@ -128,7 +128,7 @@ open class AppUtils() : FileCache,
             val id = TypeAttributes.REGISTRY.getId(attribute.attributeClass())
             if (result.attributeMap.get(id) == null) {
                 result = if (result.isEmpty()) {
-                    TypeAttributes(androidx.compose.ui.platform.u2_2.a0(attribute))
+                    TypeAttributes(listOf(attribute))
                 } else {
                     TypeAttributes.Registry.create(result.toList() + attribute)
                 }
@@ -137,7 +137,7 @@ open class AppUtils() : FileCache,
         }
 
         @JvmStatic
-        fun withAlpha(modifier: androidx.compose.ui.e_2, opacity: Float): androidx.compose.ui.e_2 =
+        fun withAlpha(modifier: androidx.compose.ui.Modifier, opacity: Float): androidx.compose.ui.Modifier =
             if (opacity != 0.0f) {
                 androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, opacity, null, false, 130815)
             } else {
@@ -150,7 +150,7 @@ open class AppUtils() : FileCache,
             return if (annotations.isEmpty()) {
                 TypeAttributes.EMPTY
             } else {
-                val list = androidx.compose.ui.platform.u2_2.a0(AnnotationsAttribute(annotations))
+                val list = listOf(AnnotationsAttribute(annotations))
                 TypeAttributes.Registry.create(list)
             }
         }
@@ -203,7 +203,7 @@ open class AppUtils() : FileCache,
         }
 
         @JvmStatic
-        fun applyIfNotNull(source: io.reactivex.v_2<*>, transformer: StreamTransformer?): io.reactivex.v_2<*> {
+        fun applyIfNotNull(source: io.reactivex.Single<*>, transformer: StreamTransformer?): io.reactivex.Single<*> {
             return if (transformer != null) transformer.transform(source) else source
         }
 
@@ -214,15 +214,15 @@ open class AppUtils() : FileCache,
             if (!node.node().p) {
                 throw IllegalStateException("visitAncestors called on an unattached node")
             }
-            var current: androidx.compose.ui.e_2.c_2? = node.node().h
+            var current: androidx.compose.ui.Modifier.Node? = node.node().h
             var layoutNode: androidx.compose.ui.node.e_2? = DelegatableNodes.requireLayoutNode(node)
             while (layoutNode != null) {
                 // Skips layout nodes whose aggregate g mask lacks the 0x40000 bit.
                 if ((layoutNode.B.e.g and 0x40000) != 0) {
                     while (current != null) {
                         if ((current.f and 0x40000) != 0) {
-                            var candidate: androidx.compose.ui.e_2.c_2? = current
-                            var stack: NodeVector<androidx.compose.ui.e_2.c_2>? = null
+                            var candidate: androidx.compose.ui.Modifier.Node? = current
+                            var stack: NodeVector<androidx.compose.ui.Modifier.Node>? = null
                             while (candidate != null) {
                                 if (candidate is TraversableNode) {
                                     // Only nodes with an equal traverseKey that pass k_2.l are
@@ -235,7 +235,7 @@ open class AppUtils() : FileCache,
                                 } else if ((candidate.f and 0x40000) != 0 && candidate is DelegatingNode) {
                                     // A single matching delegate is followed in place. The stack
                                     // is allocated only when two or more delegates match.
-                                    var delegate: androidx.compose.ui.e_2.c_2? = candidate.delegate
+                                    var delegate: androidx.compose.ui.Modifier.Node? = candidate.delegate
                                     var count = 0
                                     while (delegate != null) {
                                         if ((delegate.f and 0x40000) != 0) {
@@ -244,7 +244,7 @@ open class AppUtils() : FileCache,
                                                 candidate = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = NodeVector(arrayOfNulls<androidx.compose.ui.e_2.c_2>(16))
+                                                    stack = NodeVector(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                                 }
                                                 if (candidate != null) {
                                                     stack.add(candidate)
@@ -275,7 +275,7 @@ open class AppUtils() : FileCache,
             if (!node.node().p) {
                 throw IllegalStateException("visitChildren called on an unattached node")
             }
-            val branches = NodeVector(arrayOfNulls<androidx.compose.ui.e_2.c_2>(16))
+            val branches = NodeVector(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
             val child = node.node().i_2
             // With no linked child, the walk starts from the child layout nodes' entries instead.
             if (child == null) {
@@ -284,7 +284,7 @@ open class AppUtils() : FileCache,
                 branches.add(child)
             }
             while (branches.isNotEmpty()) {
-                var current: androidx.compose.ui.e_2.c_2? = branches.removeAt(branches.size - 1)
+                var current: androidx.compose.ui.Modifier.Node? = branches.removeAt(branches.size - 1)
                 // A branch whose g mask lacks the bit is not scanned; only its children are
                 // queued.
                 if ((current!!.g and 0x40000) == 0) {
@@ -293,7 +293,7 @@ open class AppUtils() : FileCache,
                 }
                 while (current != null) {
                     if ((current.f and 0x40000) != 0) {
-                        var stack: NodeVector<androidx.compose.ui.e_2.c_2>? = null
+                        var stack: NodeVector<androidx.compose.ui.Modifier.Node>? = null
                         while (current != null) {
                             if (current is TraversableNode) {
                                 if (node.traverseKey() == current.traverseKey() &&
@@ -302,7 +302,7 @@ open class AppUtils() : FileCache,
                                     return
                                 }
                             } else if ((current.f and 0x40000) != 0 && current is DelegatingNode) {
-                                var delegate: androidx.compose.ui.e_2.c_2? = current.delegate
+                                var delegate: androidx.compose.ui.Modifier.Node? = current.delegate
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.f and 0x40000) != 0) {
@@ -311,7 +311,7 @@ open class AppUtils() : FileCache,
                                             current = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<androidx.compose.ui.e_2.c_2>(16))
+                                                stack = NodeVector(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                             }
                                             if (current != null) {
                                                 stack.add(current)
@@ -342,7 +342,7 @@ open class AppUtils() : FileCache,
             if (!node.node().p) {
                 throw IllegalStateException("visitSubtreeIf called on an unattached node")
             }
-            val branches = NodeVector(arrayOfNulls<androidx.compose.ui.e_2.c_2>(16))
+            val branches = NodeVector(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
             val child = node.node().i_2
             if (child == null) {
                 DelegatableNodes.addChildren(branches, node.node())
@@ -350,13 +350,13 @@ open class AppUtils() : FileCache,
                 branches.add(child)
             }
             outer@ while (branches.isNotEmpty()) {
-                val current: androidx.compose.ui.e_2.c_2 = branches.removeAt(branches.size - 1)
+                val current: androidx.compose.ui.Modifier.Node = branches.removeAt(branches.size - 1)
                 if ((current.g and 0x40000) != 0) {
-                    var link: androidx.compose.ui.e_2.c_2? = current
+                    var link: androidx.compose.ui.Modifier.Node? = current
                     while (link != null) {
                         if ((link.f and 0x40000) != 0) {
-                            var candidate: androidx.compose.ui.e_2.c_2? = link
-                            var stack: NodeVector<androidx.compose.ui.e_2.c_2>? = null
+                            var candidate: androidx.compose.ui.Modifier.Node? = link
+                            var stack: NodeVector<androidx.compose.ui.Modifier.Node>? = null
                             while (candidate != null) {
                                 if (candidate is TraversableNode) {
                                     val action = if (node.traverseKey() == candidate.traverseKey() &&
@@ -377,7 +377,7 @@ open class AppUtils() : FileCache,
                                         continue@outer
                                     }
                                 } else if ((candidate.f and 0x40000) != 0 && candidate is DelegatingNode) {
-                                    var delegate: androidx.compose.ui.e_2.c_2? = candidate.delegate
+                                    var delegate: androidx.compose.ui.Modifier.Node? = candidate.delegate
                                     var count = 0
                                     while (delegate != null) {
                                         if ((delegate.f and 0x40000) != 0) {
@@ -386,7 +386,7 @@ open class AppUtils() : FileCache,
                                                 candidate = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = NodeVector(arrayOfNulls<androidx.compose.ui.e_2.c_2>(16))
+                                                    stack = NodeVector(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                                 }
                                                 if (candidate != null) {
                                                     stack.add(candidate)

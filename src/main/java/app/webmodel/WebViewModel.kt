@@ -1,7 +1,7 @@
 package app.webmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 import data.DataSource
 
 class WebViewModel(val source: DataSource) : ViewModel() {

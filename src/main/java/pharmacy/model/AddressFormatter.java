@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.model.payload.Utils2;
 
-import collections.ArrayUtils;
+import com.google.android.gms.common.util.ArrayUtils;
 
 import collections.CollectionUtils2;
 

@@ -1,16 +1,16 @@
 package privacy.topics
 
-import androidx.datastore.preferences.protobuf.n_2
+import androidx.privacysandbox.ads.adservices.java.internal.asListenableFuture
 
-import futures.ListenableWorkResult
+import com.google.common.util.concurrent.ListenableFuture as ListenableWorkResult
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-import topics.TopicsManager
-import topics.TopicsRequest
-import topics.TopicsResponse
+import androidx.privacysandbox.ads.adservices.topics.TopicsManager
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest as TopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse as TopicsResponse
 
 abstract class TopicsManagerWrapper {
 
@@ -21,18 +21,16 @@ abstract class TopicsManagerWrapper {
          * Exposed to Java as a plain field instead of through a getter.
          */
         @JvmField
-        val manager: n_2 = manager
+        val manager: TopicsManager = manager
 
         /**
          * The request runs in a new coroutine on the main dispatcher, and its Deferred is passed
-         * to c_2.s.
+         * to asListenableFuture.
          */
         fun getTopicsAsync(request: TopicsRequest): ListenableWorkResult<TopicsResponse> {
-            return androidx.collection.c_2.s(
-                CoroutineScope(Dispatchers.Main).async {
-                    manager.d(request)
-                }
-            )
+            return CoroutineScope(Dispatchers.Main).async {
+                manager.getTopics(request)
+            }.asListenableFuture()
         }
     }
 }

@@ -1,6 +1,6 @@
 package ui.lazygrid;
 
-import iu.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ public final class LazyGridDefaults {
 
         @Override
         public final Map<x1.a_2, Integer> e() {
-            return vt.c0_2.d;
+            return kotlin.collections.MapsKt.emptyMap();
         }
 
         @Override
@@ -41,11 +41,11 @@ public final class LazyGridDefaults {
             0.0F,
             DefaultMeasureResult,
             false,
-            vt.b0_2.d,
+            kotlin.collections.CollectionsKt.emptyList(),
             0,
             0,
             0,
-            z.s0_2.Vertical,
+            androidx.compose.foundation.gestures.Orientation.Vertical,
             0
     );
 

@@ -35,7 +35,7 @@ public final class LazyGridItemsInfo implements androidx.compose.foundation.lazy
     @Override
     public final int e() {
         // Reads the same visible list that c() checks for emptiness.
-        return vt.z_2.c1(state.layoutInfo().visibleItems()).getIndex();
+        return kotlin.collections.CollectionsKt.last(state.layoutInfo().visibleItems()).getIndex();
     }
 
 }

@@ -2,11 +2,11 @@ package ui.lazygrid;
 
 import java.util.List;
 
-import ut.Unit;
+import kotlin.Unit;
 
-import yt.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zt.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LazyGridItemsProvider implements androidx.compose.foundation.lazy.layout.g_2 {
     public final GridState state;
@@ -22,8 +22,8 @@ public final class LazyGridItemsProvider implements androidx.compose.foundation.
 
     @Override
     public final int b() {
-        GridItemInfo item = vt.z_2.d1(state.layoutInfo().visibleItems());
-        // Falls back to 0 when vt.z_2.d1 returns null.
+        GridItemInfo item = kotlin.collections.CollectionsKt.lastOrNull(state.layoutInfo().visibleItems());
+        // Falls back to 0 when lastOrNull returns null.
         return item != null ? item.getIndex() : 0;
     }
 

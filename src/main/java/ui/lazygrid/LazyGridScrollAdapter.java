@@ -1,10 +1,10 @@
 package ui.lazygrid;
 
-import ut.Unit;
+import kotlin.Unit;
 
-import yt.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zt.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LazyGridScrollAdapter implements androidx.compose.foundation.lazy.layout.p0_2 {
 

@@ -1,18 +1,18 @@
 package ui.lazygrid;
 
-import au.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import au.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import iu.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ut.ResultKt;
+import kotlin.ResultKt;
 
-import ut.Unit;
+import kotlin.Unit;
 
-import yt.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zt.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "androidx.compose.foundation.lazy.grid.LazyGridState$scrollToItem$2", f = "LazyGridState.kt", l = {}, m = "invokeSuspend")
 public final class ScrollToItemAction extends SuspendLambda implements Function2 {

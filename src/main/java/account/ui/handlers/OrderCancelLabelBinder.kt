@@ -3,7 +3,8 @@ package account.ui.handlers
 import android.view.View
 import app.context.SpanAttributes
 import app.context.Style
-import app.interop.InteropHelpers
+import app.interop.getStringRes
+import app.interop.setVisibleOrGone
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.ui.OrderHistoryDetailsFragment
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
@@ -27,22 +28,22 @@ class OrderCancelLabelBinder(
         } else {
             id = R.string.cancel_order_more_info
         }
-        val text = InteropHelpers.getStringRes(id, view)
+        val text = getStringRes(id, view)
         val binding = fragment.binding
         val label = binding.cancelOrderLabel
         // The key_bold marker selects which part of the text is bold.
-        val key = InteropHelpers.getStringRes(R.string.key_bold, view)
+        val key = getStringRes(R.string.key_bold, view)
         val boldSpan = CustomTypefaceSpan.createBold()
-        val style = Style(key, SpanAttributes(spans = androidx.compose.ui.platform.u2_2.a0(boldSpan)))
+        val style = Style(key, SpanAttributes(spans = listOf(boldSpan)))
         val text2 = androidx.collection.e_2.m(text, style)
         label.text = text2
     }
         // Visibility is applied in both cases, so button and label always show or hide together.
         val binding2 = fragment.binding
         val button = binding2.cancelOrderButton
-        InteropHelpers.setVisibleOrGone(button, visible)
+        button.setVisibleOrGone(visible)
         val binding3 = fragment.binding
         val label2 = binding3.cancelOrderLabel
-        InteropHelpers.setVisibleOrGone(label2, visible)
+        label2.setVisibleOrGone(visible)
     }
 }

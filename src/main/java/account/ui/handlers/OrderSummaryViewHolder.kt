@@ -47,7 +47,7 @@ public class OrderSummaryViewHolder(private val viewBinding: OrderSummaryItemBin
                     Style(
                         ItemTextFormatter.formatItemText(this@OrderSummaryViewHolder, R.string.key_bold),
                         SpanAttributes(
-                            extraSpans = androidx.compose.ui.platform.u2_2.a0(
+                            extraSpans = listOf(
                                 CustomTypefaceSpan.BoldSpanFactory.createBold(),
                             ),
                         ),

@@ -1,7 +1,6 @@
 package account.ui.handlers
 
 import androidx.collection.e_2
-import androidx.compose.ui.platform.u2_2
 import app.di5.Option
 import app.context.Replacement
 import app.context.SpanAttributes
@@ -29,7 +28,7 @@ class PharmacyBannerBinder(
                     Replacement(fragment.getString(R.string.key_name), name),
                     Style(
                         fragment.getString(R.string.key_bold),
-                        SpanAttributes(spans = u2_2.a0(CustomTypefaceSpan.create()))
+                        SpanAttributes(spans = listOf(CustomTypefaceSpan.create()))
                     )
                 )
             )

@@ -34,7 +34,7 @@ internal class ReviewNameAddressHandler internal constructor(private val view: V
                 Style(
                     getString(R.string.key_bold),
                     SpanAttributes(
-                        extraSpans = androidx.compose.ui.platform.u2_2.a0(
+                        extraSpans = listOf(
                             CustomTypefaceSpan.BoldSpanFactory.createBold(),
                         ),
                     ),

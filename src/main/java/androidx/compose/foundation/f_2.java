@@ -14,7 +14,7 @@ public final class f_2 extends a_2 {
      * The semantics node and the pointer node share enabled, source and onClick. Keep them in step
      * when these change.
      */
-    public f_2(m_2 interactionSource, boolean enabled, String label, i role, iu.a_2 onClick) {
+    public f_2(m_2 interactionSource, boolean enabled, String label, i role, kotlin.jvm.functions.Function0 onClick) {
         super(interactionSource, enabled, onClick);
         t_2 semanticsNode = new t_2();
         semanticsNode.q = enabled;

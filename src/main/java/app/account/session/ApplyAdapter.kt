@@ -5,10 +5,10 @@ import accountlist.AccountList
 import app.beauty.ReviewsState
 import app.di5.Option
 import io.reactivex.functions.Function
-import io.reactivex.z_2
+import io.reactivex.SingleSource
 import outcome.Outcome
 import app.account.PaymentMethodsViewModel
-import ut.h_2
+import kotlin.Pair as h_2
 
 // Applies the wrapped function and casts its result to the type expected for this index.
 class ApplyAdapter(val mapper: Function1<Any?, Any?>, val index: Int) : Function<Any?, Any?> {
@@ -20,7 +20,7 @@ class ApplyAdapter(val mapper: Function1<Any?, Any?>, val index: Int) : Function
     // ClassCastException.
     return when (index) {
       0 -> mapper(p0) as ReviewsState?
-      1 -> mapper(p0) as z_2<*>?
+      1 -> mapper(p0) as SingleSource<*>?
       2 -> mapper(p0) as Option<*>?
       3 -> mapper(p0) as List<*>?
       4 -> mapper(p0) as Boolean?
@@ -30,7 +30,7 @@ class ApplyAdapter(val mapper: Function1<Any?, Any?>, val index: Int) : Function
       8 -> mapper(p0) as Boolean?
       9 -> mapper(p0) as Unit?
       10 -> mapper(p0) as Option<*>?
-      11 -> mapper(p0) as h_2?
+      11 -> mapper(p0) as h_2<*, *>?
       12 -> mapper(p0) as List<*>?
       13 -> mapper(p0) as Option<*>?
       14 -> mapper(p0) as List<*>?
@@ -40,7 +40,7 @@ class ApplyAdapter(val mapper: Function1<Any?, Any?>, val index: Int) : Function
       18 -> mapper(p0) as AccountList.Entry?
       19 -> mapper(p0) as Outcome?
       20 -> mapper(p0) as Outcome?
-      21 -> mapper(p0) as z_2<*>?
+      21 -> mapper(p0) as SingleSource<*>?
       22 -> mapper(p0) as Boolean?
       23 -> mapper(p0) as Boolean?
       24 -> mapper(p0) as Boolean?

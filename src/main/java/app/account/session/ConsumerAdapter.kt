@@ -4,10 +4,10 @@ import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import app.di5.Option
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import io.reactivex.s_2
-import io.reactivex.z_2
+import io.reactivex.ObservableSource
+import io.reactivex.SingleSource
 import outcome.Outcome
-import ut.h_2
+import kotlin.Pair as h_2
 import validation.ValidationResultHolder
 
 /**
@@ -19,35 +19,35 @@ class ConsumerAdapter(val handler: Function1<Any?, Any?>, val index: Int) : Func
     // A null result passes every cast; a non-null result of another type throws
     // ClassCastException. Indexes above 28 cast to Boolean.
     return when (index) {
-      0 -> handler(p0) as z_2<*>?
+      0 -> handler(p0) as SingleSource<*>?
       1 -> handler(p0) as String?
       2 -> handler(p0) as Outcome?
       3 -> handler(p0) as Unit?
-      4 -> handler(p0) as z_2<*>?
+      4 -> handler(p0) as SingleSource<*>?
       5 -> handler(p0) as ValidationResultHolder?
-      6 -> handler(p0) as s_2<*>?
+      6 -> handler(p0) as ObservableSource<*>?
       7 -> handler(p0) as Unit?
-      8 -> handler(p0) as h_2?
-      9 -> handler(p0) as s_2<*>?
+      8 -> handler(p0) as h_2<*, *>?
+      9 -> handler(p0) as ObservableSource<*>?
       10 -> handler(p0) as PatchOperation.Replace?
       11 -> handler(p0) as List<*>?
       12 -> handler(p0) as Option<*>?
       13 -> handler(p0) as List<*>?
-      14 -> handler(p0) as z_2<*>?
+      14 -> handler(p0) as SingleSource<*>?
       15 -> handler(p0) as Unit?
       16 -> handler(p0) as Int?
       17 -> handler(p0) as Boolean?
       18 -> handler(p0) as Boolean?
       19 -> handler(p0) as Outcome?
       20 -> handler(p0) as Option<*>?
-      21 -> handler(p0) as z_2<*>?
+      21 -> handler(p0) as SingleSource<*>?
       22 -> handler(p0) as Boolean?
       23 -> handler(p0) as Boolean?
       24 -> handler(p0) as Unit?
       25 -> handler(p0) as String?
-      26 -> handler(p0) as z_2<*>?
+      26 -> handler(p0) as SingleSource<*>?
       27 -> handler(p0) as Unit?
-      28 -> handler(p0) as h_2?
+      28 -> handler(p0) as h_2<*, *>?
       else -> handler(p0) as Boolean?
     }
   }

@@ -32,11 +32,11 @@ import app.auth.AuthSession
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
-import io.reactivex.s_2
-import io.reactivex.z_2
-import ut.h_2
-import ut.m_2
-import ut.p_2
+import io.reactivex.ObservableSource
+import io.reactivex.SingleSource
+import kotlin.Pair as h_2
+import kotlin.Triple as m_2
+import kotlin.Unit as p_2
 
 /** Runs [callback] as an Rx consumer, mapper or predicate; [kind] selects the call site. */
 class DelegatingCallback(@JvmField val callback: (Any?) -> Any?, @JvmField val kind: Int) :
@@ -215,9 +215,9 @@ class DelegatingCallback(@JvmField val callback: (Any?) -> Any?, @JvmField val k
     // other type throws ClassCastException here rather than further down the stream. A null result
     // also throws, since every cast is to a non-null type.
     when (kind) {
-      0 -> return callback.invoke(value) as z_2
+      0 -> return callback.invoke(value) as SingleSource<*>
       1 -> return callback.invoke(value) as m_2<*, *, *>
-      2 -> return callback.invoke(value) as z_2
+      2 -> return callback.invoke(value) as SingleSource<*>
       3 -> return callback.invoke(value) as Result<*>
       4 -> {
         val properties = EditShippingInformationFragment.propertyDelegates
@@ -231,7 +231,7 @@ class DelegatingCallback(@JvmField val callback: (Any?) -> Any?, @JvmField val k
       9 -> return callback.invoke(value) as ValidationResult
       10 -> return callback.invoke(value) as h_2<*, *>
       11 -> return callback.invoke(value) as Boolean
-      12 -> return callback.invoke(value) as s_2
+      12 -> return callback.invoke(value) as ObservableSource<*>
       13 -> return callback.invoke(value) as List<*>
       // Kind 14 needs an Int result, so a Long or Double returned by the callback fails the cast.
       14 -> return callback.invoke(value) as Int
@@ -241,11 +241,11 @@ class DelegatingCallback(@JvmField val callback: (Any?) -> Any?, @JvmField val k
       18 -> return callback.invoke(value) as Boolean
       19 -> return callback.invoke(value) as Option<*>
       20 -> return callback.invoke(value) as AuthSession
-      21 -> return callback.invoke(value) as z_2
-      22 -> return callback.invoke(value) as z_2
+      21 -> return callback.invoke(value) as SingleSource<*>
+      22 -> return callback.invoke(value) as SingleSource<*>
       23 -> return callback.invoke(value) as Boolean
       24 -> return callback.invoke(value) as Boolean
-      25 -> return callback.invoke(value) as s_2
+      25 -> return callback.invoke(value) as ObservableSource<*>
       26 -> return callback.invoke(value) as p_2
       27 -> return callback.invoke(value) as Boolean
       28 -> return callback.invoke(value) as p_2

@@ -21,8 +21,8 @@ class QueryHost(private val function: Function1<Any?, Any?>, private val index: 
         // The casts are nullable, so a null result passes unchanged. Any index above 28 falls to
         // the else branch and expects PaymentRowStateFour.
         return when (index) {
-            0 -> function(p0) as io.reactivex.z_2<*>?
-            1 -> function(p0) as io.reactivex.z_2<*>?
+            0 -> function(p0) as io.reactivex.SingleSource<*>?
+            1 -> function(p0) as io.reactivex.SingleSource<*>?
             2 -> function(p0) as Option<*>?
             3 -> function(p0) as List<*>?
             4 -> function(p0) as Option<*>?
@@ -32,15 +32,15 @@ class QueryHost(private val function: Function1<Any?, Any?>, private val index: 
             8 -> function(p0) as Boolean?
             9 -> function(p0) as Unit?
             10 -> function(p0) as Option<*>?
-            11 -> function(p0) as ut.h_2<*, *>?
+            11 -> function(p0) as Pair<*, *>?
             12 -> function(p0) as List<*>?
             13 -> function(p0) as Int?
-            14 -> function(p0) as io.reactivex.s_2<*>?
-            15 -> function(p0) as io.reactivex.s_2<*>?
-            16 -> function(p0) as io.reactivex.z_2<*>?
+            14 -> function(p0) as io.reactivex.ObservableSource<*>?
+            15 -> function(p0) as io.reactivex.ObservableSource<*>?
+            16 -> function(p0) as io.reactivex.SingleSource<*>?
             17 -> function(p0) as Unit?
             18 -> function(p0) as Boolean?
-            19 -> function(p0) as io.reactivex.z_2<*>?
+            19 -> function(p0) as io.reactivex.SingleSource<*>?
             20 -> function(p0) as CartResult?
             21 -> function(p0) as ViewState<*>?
             22 -> function(p0) as Boolean?

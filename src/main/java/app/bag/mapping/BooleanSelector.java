@@ -1,6 +1,6 @@
 package app.bag.mapping;
 
-import base.Unit;
+import kotlin.Unit;
 
 import io.reactivex.functions.BiFunction;
 

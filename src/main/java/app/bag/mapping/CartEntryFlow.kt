@@ -11,10 +11,10 @@ class CartEntryFlow(val repository: CartViewModel2) : (Cart2) -> Any {
         val entries = cart.entries
         // A cart whose entries are null is treated as having no entries.
         val source = Observable.fromIterable(entries ?: emptyList())
-        val regularEntries = io.reactivex.internal.operators.observable.t_2(source, IsRegularEntry)
-        val rows = io.reactivex.internal.operators.observable.i0_2(regularEntries, CartEntryToRowFunction(repository))
+        val regularEntries = source.filter(IsRegularEntry)
+        val rows = regularEntries.map(CartEntryToRowFunction(repository))
         // toList gathers every row into one list once the row stream completes.
-        val rowList = Observable.m(Observable.fromIterable(emptyList()), rows).toList()
-        return io.reactivex.internal.operators.single.i(rowList, RowListMapper).h()
+        val rowList = Observable.concat(Observable.fromIterable(emptyList()), rows).toList()
+        return rowList.map(RowListMapper).toObservable()
     }
 }

@@ -13,12 +13,11 @@ class CartEntryPairFlow(val repository: CartViewModel2) : (Pair<Pair<Cart2, *>, 
         // Null entries count as an empty cart, so no rows are built.
         val source = Observable.fromIterable(entries ?: emptyList())
         // Uses the fee-specific entry predicate, not the one from CartEntryFlow.
-        val regularEntries = io.reactivex.internal.operators.observable.t_2(source, IsRegularEntryForFee)
-        val rows = io.reactivex.internal.operators.observable.i0_2(
-            regularEntries,
+        val regularEntries = source.filter(IsRegularEntryForFee)
+        val rows = regularEntries.map(
             CartEntryToRowWithFeeFunction(repository, cartPair, displayRecyclingFee)
         )
-        val rowList = Observable.m(Observable.fromIterable(emptyList()), rows).toList()
-        return io.reactivex.internal.operators.single.i(rowList, MarkFirstRowVisibleFunction).h()
+        val rowList = Observable.concat(Observable.fromIterable(emptyList()), rows).toList()
+        return rowList.map(MarkFirstRowVisibleFunction).toObservable()
     }
 }

@@ -1,11 +1,9 @@
 package app.bag.mapping
 
-import androidx.compose.ui.platform.u2_2
 import cart.response.Cart2
 import cart.response.Tax
 import app.cart2.CartRowItem
 import support.TaxTypeFormatter
-import vt.z_2
 
 internal object CartStateMapper : (Pair<Cart2, Boolean>) -> List<CartRowItem> {
     override fun invoke(p1: Pair<Cart2, Boolean>): List<CartRowItem> {
@@ -36,11 +34,11 @@ internal object CartStateMapper : (Pair<Cart2, Boolean>) -> List<CartRowItem> {
 
         // Always one summary row. isCartEmpty is true only for an empty entries list, not a null
         // one, and a missing original total shows as an empty string.
-        return u2_2.a0(
+        return listOf(
             CartRowItem.CartSummaryItem(
                 orderTotalToShow = cartState.orderTotal.formattedValue,
                 originalOrderTotalToShow = cartState.originalOrderTotal?.formattedValue ?: "",
-                promoSavingsMessage = cartState.promotions?.let { z_2.V0(it) },
+                promoSavingsMessage = cartState.promotions?.let { it.firstOrNull() },
                 taxes = taxes?.toList(),
                 estimatedTotal = cartState.estimatedTotal.formattedValue,
                 cartState.summaryFlag,

@@ -5,7 +5,6 @@ import cart.response.CartErrorReason
 import cart.response.CartUtils
 import app.cart2.CartRowItem
 import com.allelin.shoppersdrugmart.R
-import vt.z_2
 
 internal class GiftCardLimitErrorMapper(
     private val stringResolver: (Int) -> String
@@ -22,7 +21,7 @@ internal class GiftCardLimitErrorMapper(
         // list counts as zero.
         if (giftCardsEnabled as Boolean && giftCardProductRows > 0) {
             // A null gift card list skips the error check.
-            val errorResponse = cartState.giftCards?.let { z_2.W0(0, it) }
+            val errorResponse = cartState.giftCards?.let { it.getOrNull(0) }
             errorResponse?.let {
                 val cartErrorReason = CartUtils.toErrorReason(it)
                 // At most one note is added; any other error reason produces none.

@@ -1,6 +1,5 @@
 package app.bag.mapping
 
-import androidx.compose.ui.platform.u2_2
 import cart.response.Cart2
 import app.cart2.CartRowItem
 import com.allelin.shoppersdrugmart.R
@@ -24,7 +23,7 @@ internal class GiftCardNoteMapper(
              emptyList()
         } else if (giftCardProductRows > 0) {
             // A single title row; it is enabled only when at least one note cell exists.
-            u2_2.a0(
+            listOf(
                 CartRowItem.TitleItem(
                     cartTitle = stringResolver(R.string.account_order_history_details_gift_card_title),
                     itemCount = giftCardProductRows,

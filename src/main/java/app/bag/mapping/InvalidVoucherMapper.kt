@@ -2,7 +2,6 @@ package app.bag.mapping
 
 import app.actions.VoucherAction
 import app.analytics.ApplyVoucherEvent
-import vt.l0_2
 
 internal object InvalidVoucherMapper : (String) -> VoucherAction {
     override fun invoke(p1: String): VoucherAction {
@@ -10,7 +9,7 @@ internal object InvalidVoucherMapper : (String) -> VoucherAction {
         // Every code passed in is reported with status "invalid", and the code itself is sent as
         // given.
         return VoucherAction(
-            analyticsEvent = ApplyVoucherEvent(l0_2.J(
+            analyticsEvent = ApplyVoucherEvent(mapOf(
                 Pair("code", voucherCode),
                 Pair("status", "invalid"))
             )

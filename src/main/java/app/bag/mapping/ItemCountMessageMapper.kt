@@ -15,7 +15,7 @@ class ItemCountMessageMapper(val getString: (Int) -> String) : (Pair<Cart2, Bool
             // The fee shows only when both the cart and the caller allow it.
             val showRecyclingFee = cart.applyRecyclingFee && displayRecyclingFee
             // For example, three entries give one item carrying the count 3.
-            androidx.compose.ui.platform.u2_2.a0(CartRowItem.ItemCountViewModel(title, size, showRecyclingFee))
+            listOf(CartRowItem.ItemCountViewModel(title, size, showRecyclingFee))
         } else {
             emptyList<Any>()
         }

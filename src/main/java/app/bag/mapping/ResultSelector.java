@@ -2,7 +2,7 @@ package app.bag.mapping;
 
 import app.di5.Option;
 
-import base.Unit;
+import kotlin.Unit;
 
 import io.reactivex.functions.BiFunction;
 

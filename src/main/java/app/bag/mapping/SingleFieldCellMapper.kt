@@ -1,6 +1,5 @@
 package app.bag.mapping
 
-import androidx.compose.ui.platform.u2_2
 import cart.response.Cart2
 import app.cart2.CartRowItem
 
@@ -9,7 +8,7 @@ internal object SingleFieldCellMapper : (Cart2) -> List<CartRowItem> {
         val cartState = p1
         // Always one subtotal row, with the item count as description and the order total as
         // value.
-        return u2_2.a0(
+        return listOf(
             CartRowItem.SubtotalItem(
                 subtotalDescription = cartState.itemCount,
                 subtotalValue = cartState.orderTotal.formattedValue,

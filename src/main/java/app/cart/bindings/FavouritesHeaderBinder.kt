@@ -1,11 +1,10 @@
 package app.cart.bindings
 
-import androidx.compose.ui.platform.u2_2
 import app.ui.binding.OrderDetailsBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.cart.ui.CartFragment
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
@@ -22,7 +21,7 @@ internal class FavouritesHeaderBinder(
     override fun invoke(value: EmptyCartFavouriteState) {
         // Visibility follows the state, but the text is set even when hidden so it is ready once
         // shown.
-        InteropHelpers.setVisibleOrGone(holder.favouriteCountTv, value.isVisible)
+        holder.favouriteCountTv.setVisibleOrGone(value.isVisible)
         // The key_count placeholder in the heading takes the count, and text marked by key_bold
         // gets a bold typeface span.
         holder.favouriteCountTv.setText(
@@ -35,7 +34,7 @@ internal class FavouritesHeaderBinder(
                 Style(
                     fragment.getString(R.string.key_bold),
                     SpanAttributes(
-                        customStyling = u2_2.a0(
+                        customStyling = listOf(
                             CustomTypefaceSpan.BoldSpanFactory.createBold()
                         )
                     )

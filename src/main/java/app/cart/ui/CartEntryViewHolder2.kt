@@ -4,14 +4,13 @@ import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
 import androidx.collection.e_2
-import androidx.compose.ui.platform.u2_2
 import app.cart2.CartRowItem
 import app.context.ContentDescriptionItem
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
 import app.di5.EventSource
-import app.interop.InteropHelpers.setVisibleOrGone
+import app.interop.setVisibleOrGone
 import app.ui.binding.CartEntryBinding
 import app.ui.helpers.ItemTextFormatter
 import app.ui.theme.ThemeColors
@@ -48,7 +47,7 @@ class CartEntryViewHolder2(
         // With no delete event, the NoDelete price views show instead of the regular pair, and the
         // delete button is hidden.
         if (deleteEvent == null) {
-            setVisibleOrGone(binding.deleteButton, false)
+            binding.deleteButton.setVisibleOrGone(false)
             setPriceVisibility(false)
         } else {
             binding.deleteButton.setOnClickListener(View.OnClickListener { clickListener(giftItem, deleteEvent) })
@@ -118,7 +117,7 @@ class CartEntryViewHolder2(
             // This must come after the VISIBLE above. Without an edit event, the no-recipient
             // layout is hidden entirely.
             if (editEvent == null) {
-                setVisibleOrGone(sdmGiftNoRecipientLayout, false)
+                sdmGiftNoRecipientLayout.setVisibleOrGone(false)
             } else {
                 // Kind 0 sends the gift card entry to editEvent on click.
                 sdmGiftNoRecipientLayout.setOnClickListener(PdpClickListener(0, editEvent, cell))
@@ -127,7 +126,7 @@ class CartEntryViewHolder2(
             sdmGiftNoRecipientLayout.visibility = View.GONE
             sdmGiftRecipientLayout.visibility = View.VISIBLE
             if (editEvent == null) {
-                setVisibleOrGone(binding.giftCardUpdateButton, false)
+                binding.giftCardUpdateButton.setVisibleOrGone(false)
             } else {
                 // Kind 0 here does the same as PdpClickListener kind 0: it emits the entry to
                 // editEvent.
@@ -149,7 +148,7 @@ class CartEntryViewHolder2(
                 ),
                 Style(
                     ItemTextFormatter.getString(this, R.string.key_bold),
-                    SpanAttributes(null, null, false, false, null, u2_2.a0(CustomTypefaceSpan.BoldSpanFactory.createBold()))
+                    SpanAttributes(null, null, false, false, null, listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))
                 )
             )
             )
@@ -170,7 +169,7 @@ class CartEntryViewHolder2(
                 ),
                 Style(
                     ItemTextFormatter.getString(this, R.string.key_bold),
-                    SpanAttributes(null, null, false, false, null, u2_2.a0(CustomTypefaceSpan.BoldSpanFactory.createBold()))
+                    SpanAttributes(null, null, false, false, null, listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))
                 )
             )
             )
@@ -218,7 +217,7 @@ class CartEntryViewHolder2(
             )
         }
         // The end separator is hidden on the selected row.
-        setVisibleOrGone(binding.endSeparator, !giftItem.selected)
+        binding.endSeparator.setVisibleOrGone(!giftItem.selected)
     }
 
     private fun clickListener(
@@ -233,10 +232,10 @@ class CartEntryViewHolder2(
      * delete event, the NoDelete pair when it does not.
      */
     fun setPriceVisibility(isItemClickable: Boolean) {
-        setVisibleOrGone(binding.giftCardPricePaid, isItemClickable)
-        setVisibleOrGone(binding.giftCardValue, isItemClickable)
-        setVisibleOrGone(binding.giftCardPricePaidNoDelete, !isItemClickable)
-        setVisibleOrGone(binding.giftCardValueNoDelete, !isItemClickable)
+        binding.giftCardPricePaid.setVisibleOrGone(isItemClickable)
+        binding.giftCardValue.setVisibleOrGone(isItemClickable)
+        binding.giftCardPricePaidNoDelete.setVisibleOrGone(!isItemClickable)
+        binding.giftCardValueNoDelete.setVisibleOrGone(!isItemClickable)
     }
 
     companion object {

@@ -79,7 +79,7 @@ class RuntimeConfigSupport : ConfigParser, Function3<Any, Any, Any, Any>, BiFunc
 
     override fun getCurrent(): LocaleSet {
         // The default locale is read on every call, so locale changes show up without caching.
-        return LocaleSet(androidx.compose.ui.platform.u2_2.a0(LocaleItem(PlatformLocale(Locale.getDefault()))))
+        return LocaleSet(listOf(LocaleItem(PlatformLocale(Locale.getDefault()))))
     }
 
     override fun createEmptyList(): Any = ValueStore<Any?>()

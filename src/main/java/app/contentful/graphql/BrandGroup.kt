@@ -1,6 +1,7 @@
 package app.contentful.graphql
 
-import x8.p_2
+import com.apollographql.apollo.api.ResponseField
+
 
 data class BrandGroup(val __typename: String, val brandGroup: BrandGroupNode?) {
     companion object {
@@ -8,8 +9,8 @@ data class BrandGroup(val __typename: String, val brandGroup: BrandGroupNode?) {
          * brandGroup is marked nullable (true), unlike the required __typename.
          */
         val fields = arrayOf(
-            p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-            p_2(p_2.e_2.OBJECT, "brandGroup", "brandGroup", emptyMap(), true, emptyList())
+            ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+            ResponseField(ResponseField.Type.OBJECT, "brandGroup", "brandGroup", emptyMap(), true, emptyList())
         )
     }
 
@@ -20,9 +21,9 @@ data class BrandGroup(val __typename: String, val brandGroup: BrandGroupNode?) {
              * links the two only by position two.
              */
             val fields = arrayOf(
-                p_2.b_2.e("__typename", "__typename", false),
-                p_2.b_2.e("groupType", "groupType", true),
-                p_2.b_2.c("brands", "brands", null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("groupType", "groupType", null, true, null),
+                ResponseField.forList("brands", "brands", null, true, null)
             )
         }
 

@@ -1,6 +1,7 @@
 package app.contentful.graphql
 
-import x8.p_2
+import com.apollographql.apollo.api.ResponseField
+
 
 /**
  * __typename is the only required field. title, children and anchorHref may all be null.
@@ -8,11 +9,11 @@ import x8.p_2
 data class Carousel(val __typename: String, val title: String?, val children: List<CarouselChild>?, val anchorHref: String?) {
 
         companion object {
-            val fields: Array<p_2> = arrayOf(
-                p_2.b_2.e("__typename", "__typename", false),
-                p_2.b_2.e("title", "title", true),
-                p_2.b_2.c("children", "children", null),
-                p_2.b_2.e("anchorHref", "anchorHref", true)
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("title", "title", null, true, null),
+                ResponseField.forList("children", "children", null, true, null),
+                ResponseField.forString("anchorHref", "anchorHref", null, true, null)
             )
         }
         /**
@@ -27,9 +28,9 @@ data class Carousel(val __typename: String, val title: String?, val children: Li
                      * A single fragment entry with no type condition. CarouselChildReader reads it
                      * as the banner.
                      */
-                    val fields: Array<p_2> = arrayOf(
-                        p_2(
-                            p_2.e_2.FRAGMENT,
+                    val fields: Array<ResponseField> = arrayOf(
+                        ResponseField(
+                            ResponseField.Type.FRAGMENT,
                             "__typename",
                             "__typename",
                             mapOf(),
@@ -46,16 +47,16 @@ data class Carousel(val __typename: String, val title: String?, val children: Li
                 /**
                  * CarouselChildReader reads only index zero of this array.
                  */
-                val fields: Array<p_2> = arrayOf(
-                    p_2(
-                        p_2.e_2.STRING,
+                val fields: Array<ResponseField> = arrayOf(
+                    ResponseField(
+                        ResponseField.Type.STRING,
                         "__typename",
                         "__typename",
                         mapOf(),
                         false,
                         listOf()
                     ),
-                    p_2(p_2.e_2.STRING, "__typename", "__typename", mapOf(), false, listOf())
+                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf())
                 )
             }
 

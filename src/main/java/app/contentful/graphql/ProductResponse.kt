@@ -1,7 +1,9 @@
 package app.contentful.graphql
 
-import x8.p_2
-import z8.j_2
+import app.contentful.CustomType
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Result model for one product in a GraphQL response. Every non-null member here is declared
@@ -31,101 +33,35 @@ data class ProductResponse(
         /**
          * Order matters here because Mapper reads these entries by position, fields[0] through
          * fields[16], in constructor order. Inserting, removing or moving one entry makes every
-         * later index read the wrong key with the wrong typed reader. Entry 6 must stay a p_2.d_2,
+         * later index read the wrong key with the wrong typed reader. Entry 6 must stay a ResponseField.CustomTypeField,
          * because the mapper casts fields[6] to that type and would throw ClassCastException
          * otherwise.
          */
         val FIELDS = arrayOf(
-            p_2.e(
-                responseName = "__typename",
-                fieldName = "__typename",
-                optional = false
-            ),
-            p_2(
-                type = p_2.e_2.DOUBLE,
+            ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = null, optional = false, conditions = null),
+            ResponseField(
+                type = ResponseField.Type.DOUBLE,
                 responseName = "rating",
                 fieldName = "rating",
                 arguments = emptyMap(),
                 optional = false,
                 conditions = emptyList()
             ),
-            p_2.b(
-                responseName = "reviewCount",
-                fieldName = "reviewCount",
-                optional = true
-            ),
-            p_2.c(
-                responseName = "badges",
-                fieldName = "badges",
-                filters = null
-            ),
-            p_2.d(
-                responseName = "optimumPoints",
-                fieldName = "optimumPoints",
-                optional = false
-            ),
-            p_2.e(
-                responseName = "brandName",
-                fieldName = "brandName",
-                optional = true
-            ),
-            p_2.d_2(
-                responseName = "id",
-                fieldName = "id",
-                optional = false,
-                arguments = emptyList(),
-                conditions = emptyMap()
-            ),
-            p_2.e(
-                responseName = "smallThumbnail",
-                fieldName = "smallThumbnail",
-                optional = true
-            ),
-            p_2.a(
-                responseName = "isOutOfStock",
-                fieldName = "isOutOfStock",
-                optional = false
-            ),
-            p_2.a(
-                responseName = "isFavourite",
-                fieldName = "isFavourite",
-                optional = false
-            ),
-            p_2.e(
-                responseName = "name",
-                fieldName = "name",
-                optional = false
-            ),
-            p_2.b(
-                responseName = "holidayGiftValue",
-                fieldName = "holidayGiftValue",
-                optional = true
-            ),
-            p_2.d(
-                responseName = "price",
-                fieldName = "price",
-                optional = true
-            ),
-            p_2.d(
-                responseName = "salePrice",
-                fieldName = "salePrice",
-                optional = true
-            ),
-            p_2.d(
-                responseName = "priceRange",
-                fieldName = "priceRange",
-                optional = true
-            ),
-            p_2.d(
-                responseName = "sponsoredCreative",
-                fieldName = "sponsoredCreative",
-                optional = true
-            ),
-            p_2.e(
-                responseName = "productType",
-                fieldName = "productType",
-                optional = true
-            )
+            ResponseField.forInt(responseName = "reviewCount", fieldName = "reviewCount", arguments = null, optional = true, conditions = null),
+            ResponseField.forList(responseName = "badges", fieldName = "badges", arguments = null, optional = true, conditions = null),
+            ResponseField.forObject(responseName = "optimumPoints", fieldName = "optimumPoints", arguments = null, optional = false, conditions = null),
+            ResponseField.forString(responseName = "brandName", fieldName = "brandName", arguments = null, optional = true, conditions = null),
+            ResponseField.forCustomType("id", "id", emptyMap(), false, CustomType.ID, emptyList()),
+            ResponseField.forString(responseName = "smallThumbnail", fieldName = "smallThumbnail", arguments = null, optional = true, conditions = null),
+            ResponseField.forBoolean(responseName = "isOutOfStock", fieldName = "isOutOfStock", arguments = null, optional = false, conditions = null),
+            ResponseField.forBoolean(responseName = "isFavourite", fieldName = "isFavourite", arguments = null, optional = false, conditions = null),
+            ResponseField.forString(responseName = "name", fieldName = "name", arguments = null, optional = false, conditions = null),
+            ResponseField.forInt(responseName = "holidayGiftValue", fieldName = "holidayGiftValue", arguments = null, optional = true, conditions = null),
+            ResponseField.forObject(responseName = "price", fieldName = "price", arguments = null, optional = true, conditions = null),
+            ResponseField.forObject(responseName = "salePrice", fieldName = "salePrice", arguments = null, optional = true, conditions = null),
+            ResponseField.forObject(responseName = "priceRange", fieldName = "priceRange", arguments = null, optional = true, conditions = null),
+            ResponseField.forObject(responseName = "sponsoredCreative", fieldName = "sponsoredCreative", arguments = null, optional = true, conditions = null),
+            ResponseField.forString(responseName = "productType", fieldName = "productType", arguments = null, optional = true, conditions = null)
         )
     }
 
@@ -143,7 +79,7 @@ data class ProductResponse(
 
     /**
      * One entry of badges. Both the list and each element may be null, so callers must handle a
-     * null list and null items separately. uid is declared with p_2.d_2, the same descriptor kind
+     * null list and null items separately. uid is declared with ResponseField.CustomTypeField, the same descriptor kind
      * as the product id.
      */
     data class Badge2(
@@ -154,28 +90,10 @@ data class ProductResponse(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                p_2.e(
-                    responseName = "__typename",
-                    fieldName = "__typename",
-                    optional = false
-                ),
-                p_2.d_2(
-                    responseName = "uid",
-                    fieldName = "uid",
-                    optional = false,
-                    arguments = emptyList(),
-                    conditions = emptyMap()
-                ),
-                p_2.e(
-                    responseName = "name",
-                    fieldName = "name",
-                    optional = true
-                ),
-                p_2.e(
-                    responseName = "type",
-                    fieldName = "type",
-                    optional = true
-                )
+                ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = null, optional = false, conditions = null),
+                ResponseField.forCustomType("uid", "uid", emptyMap(), false, CustomType.ID, emptyList()),
+                ResponseField.forString(responseName = "name", fieldName = "name", arguments = null, optional = true, conditions = null),
+                ResponseField.forString(responseName = "type", fieldName = "type", arguments = null, optional = true, conditions = null)
             )
         }
 
@@ -194,21 +112,9 @@ data class ProductResponse(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                p_2.e(
-                    responseName = "__typename",
-                    fieldName = "__typename",
-                    optional = false
-                ),
-                p_2.b(
-                    responseName = "base",
-                    fieldName = "base",
-                    optional = false
-                ),
-                p_2.b(
-                    responseName = "bonus",
-                    fieldName = "bonus",
-                    optional = false
-                )
+                ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = null, optional = false, conditions = null),
+                ResponseField.forInt(responseName = "base", fieldName = "base", arguments = null, optional = false, conditions = null),
+                ResponseField.forInt(responseName = "bonus", fieldName = "bonus", arguments = null, optional = false, conditions = null)
             )
         }
 
@@ -226,16 +132,16 @@ data class ProductResponse(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                p_2(
-                    type = p_2.e_2.STRING,
+                ResponseField(
+                    type = ResponseField.Type.STRING,
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = emptyMap(),
                     optional = false,
                     conditions = emptyList()
                 ),
-                p_2(
-                    type = p_2.e_2.STRING,
+                ResponseField(
+                    type = ResponseField.Type.STRING,
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = emptyMap(),
@@ -258,8 +164,8 @@ data class ProductResponse(
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    p_2(
-                        type = p_2.e_2.FRAGMENT,
+                    ResponseField(
+                        type = ResponseField.Type.FRAGMENT,
                         responseName = "__typename",
                         fieldName = "__typename",
                         arguments = emptyMap(),
@@ -285,16 +191,16 @@ data class ProductResponse(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                p_2(
-                    type = p_2.e_2.STRING,
+                ResponseField(
+                    type = ResponseField.Type.STRING,
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = emptyMap(),
                     optional = false,
                     conditions = emptyList()
                 ),
-                p_2(
-                    type = p_2.e_2.STRING,
+                ResponseField(
+                    type = ResponseField.Type.STRING,
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = emptyMap(),
@@ -312,8 +218,8 @@ data class ProductResponse(
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    p_2(
-                        type = p_2.e_2.FRAGMENT,
+                    ResponseField(
+                        type = ResponseField.Type.FRAGMENT,
                         responseName = "__typename",
                         fieldName = "__typename",
                         arguments = emptyMap(),
@@ -340,21 +246,9 @@ data class ProductResponse(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                p_2.e(
-                    responseName = "__typename",
-                    fieldName = "__typename",
-                    optional = false
-                ),
-                p_2.d(
-                    responseName = "maxPrice",
-                    fieldName = "maxPrice",
-                    optional = true
-                ),
-                p_2.d(
-                    responseName = "minPrice",
-                    fieldName = "minPrice",
-                    optional = true
-                )
+                ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = null, optional = false, conditions = null),
+                ResponseField.forObject(responseName = "maxPrice", fieldName = "maxPrice", arguments = null, optional = true, conditions = null),
+                ResponseField.forObject(responseName = "minPrice", fieldName = "minPrice", arguments = null, optional = true, conditions = null)
             )
         }
 
@@ -386,76 +280,20 @@ data class ProductResponse(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                p_2.e(
-                    responseName = "__typename",
-                    fieldName = "__typename",
-                    optional = false
-                ),
-                p_2.e(
-                    responseName = "adFormatType",
-                    fieldName = "adFormatType",
-                    optional = true
-                ),
-                p_2.e(
-                    responseName = "creativeId",
-                    fieldName = "creativeId",
-                    optional = true
-                ),
-                p_2.e(
-                    responseName = "creativeCampaignId",
-                    fieldName = "creativeCampaignId",
-                    optional = true
-                ),
-                p_2.e(
-                    responseName = "creativeAdGroupId",
-                    fieldName = "creativeAdGroupId",
-                    optional = true
-                ),
-                p_2.e(
-                    responseName = "creativePlacementId",
-                    fieldName = "creativePlacementId",
-                    optional = true
-                ),
-                p_2.e(
-                    responseName = "creativeAdPlacementType",
-                    fieldName = "creativeAdPlacementType",
-                    optional = true
-                ),
-                p_2.e(
-                    responseName = "matchType",
-                    fieldName = "matchType",
-                    optional = true
-                ),
-                p_2.e(
-                    responseName = "targetedKeyword",
-                    fieldName = "targetedKeyword",
-                    optional = true
-                ),
-                p_2.d(
-                    responseName = "creativeCost",
-                    fieldName = "creativeCost",
-                    optional = true
-                ),
-                p_2.e(
-                    responseName = "targetAdType",
-                    fieldName = "targetAdType",
-                    optional = true
-                ),
-                p_2.e(
-                    responseName = "target",
-                    fieldName = "target",
-                    optional = true
-                ),
-                p_2.e(
-                    responseName = "searchType",
-                    fieldName = "searchType",
-                    optional = true
-                ),
-                p_2.d(
-                    responseName = "rmpData",
-                    fieldName = "rmpData",
-                    optional = true
-                )
+                ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = null, optional = false, conditions = null),
+                ResponseField.forString(responseName = "adFormatType", fieldName = "adFormatType", arguments = null, optional = true, conditions = null),
+                ResponseField.forString(responseName = "creativeId", fieldName = "creativeId", arguments = null, optional = true, conditions = null),
+                ResponseField.forString(responseName = "creativeCampaignId", fieldName = "creativeCampaignId", arguments = null, optional = true, conditions = null),
+                ResponseField.forString(responseName = "creativeAdGroupId", fieldName = "creativeAdGroupId", arguments = null, optional = true, conditions = null),
+                ResponseField.forString(responseName = "creativePlacementId", fieldName = "creativePlacementId", arguments = null, optional = true, conditions = null),
+                ResponseField.forString(responseName = "creativeAdPlacementType", fieldName = "creativeAdPlacementType", arguments = null, optional = true, conditions = null),
+                ResponseField.forString(responseName = "matchType", fieldName = "matchType", arguments = null, optional = true, conditions = null),
+                ResponseField.forString(responseName = "targetedKeyword", fieldName = "targetedKeyword", arguments = null, optional = true, conditions = null),
+                ResponseField.forObject(responseName = "creativeCost", fieldName = "creativeCost", arguments = null, optional = true, conditions = null),
+                ResponseField.forString(responseName = "targetAdType", fieldName = "targetAdType", arguments = null, optional = true, conditions = null),
+                ResponseField.forString(responseName = "target", fieldName = "target", arguments = null, optional = true, conditions = null),
+                ResponseField.forString(responseName = "searchType", fieldName = "searchType", arguments = null, optional = true, conditions = null),
+                ResponseField.forObject(responseName = "rmpData", fieldName = "rmpData", arguments = null, optional = true, conditions = null)
             )
         }
 
@@ -477,16 +315,16 @@ data class ProductResponse(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                p_2(
-                    type = p_2.e_2.STRING,
+                ResponseField(
+                    type = ResponseField.Type.STRING,
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = emptyMap(),
                     optional = false,
                     conditions = emptyList()
                 ),
-                p_2(
-                    type = p_2.e_2.STRING,
+                ResponseField(
+                    type = ResponseField.Type.STRING,
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = emptyMap(),
@@ -504,8 +342,8 @@ data class ProductResponse(
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    p_2(
-                        type = p_2.e_2.FRAGMENT,
+                    ResponseField(
+                        type = ResponseField.Type.FRAGMENT,
                         responseName = "__typename",
                         fieldName = "__typename",
                         arguments = emptyMap(),
@@ -530,16 +368,16 @@ data class ProductResponse(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                p_2(
-                    type = p_2.e_2.STRING,
+                ResponseField(
+                    type = ResponseField.Type.STRING,
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = emptyMap(),
                     optional = false,
                     conditions = emptyList()
                 ),
-                p_2(
-                    type = p_2.e_2.STRING,
+                ResponseField(
+                    type = ResponseField.Type.STRING,
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = emptyMap(),
@@ -557,8 +395,8 @@ data class ProductResponse(
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    p_2(
-                        type = p_2.e_2.FRAGMENT,
+                    ResponseField(
+                        type = ResponseField.Type.FRAGMENT,
                         responseName = "__typename",
                         fieldName = "__typename",
                         arguments = emptyMap(),
@@ -583,16 +421,16 @@ data class ProductResponse(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                p_2(
-                    type = p_2.e_2.STRING,
+                ResponseField(
+                    type = ResponseField.Type.STRING,
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = emptyMap(),
                     optional = false,
                     conditions = emptyList()
                 ),
-                p_2(
-                    type = p_2.e_2.STRING,
+                ResponseField(
+                    type = ResponseField.Type.STRING,
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = emptyMap(),
@@ -610,8 +448,8 @@ data class ProductResponse(
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    p_2(
-                        type = p_2.e_2.FRAGMENT,
+                    ResponseField(
+                        type = ResponseField.Type.FRAGMENT,
                         responseName = "__typename",
                         fieldName = "__typename",
                         arguments = emptyMap(),
@@ -636,16 +474,16 @@ data class ProductResponse(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                p_2(
-                    type = p_2.e_2.STRING,
+                ResponseField(
+                    type = ResponseField.Type.STRING,
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = emptyMap(),
                     optional = false,
                     conditions = emptyList()
                 ),
-                p_2(
-                    type = p_2.e_2.STRING,
+                ResponseField(
+                    type = ResponseField.Type.STRING,
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = emptyMap(),
@@ -663,8 +501,8 @@ data class ProductResponse(
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    p_2(
-                        type = p_2.e_2.FRAGMENT,
+                    ResponseField(
+                        type = ResponseField.Type.FRAGMENT,
                         responseName = "__typename",
                         fieldName = "__typename",
                         arguments = emptyMap(),
@@ -692,64 +530,64 @@ data class ProductResponse(
          * not ProductResponse.FIELDS. For example, price uses Price2.FIELDS[0] for its typeName
          * and Price2.PriceFragments.FIELDS[0] for its fragment.
          */
-        fun map(reader: j_2): ProductResponse {
+        fun map(reader: ResponseReader): ProductResponse {
             val fields = ProductResponse.FIELDS
             return ProductResponse(
-                typeName = reader.d(fields[0])!!,
-                rating = reader.h(fields[1])!!,
-                reviewCount = reader.c(fields[2]),
-                badges = reader.f(fields[3]) { it.a(TypedFieldMapper) },
-                optimumPoints = (reader.e(fields[4]) { OptimumPoints(
-                    typeName = it.d(OptimumPoints.FIELDS[0])!!,
-                    base = it.c(OptimumPoints.FIELDS[1])!!,
-                    bonus = it.c(OptimumPoints.FIELDS[2])!!
+                typeName = reader.readString(fields[0])!!,
+                rating = reader.readDouble(fields[1])!!,
+                reviewCount = reader.readInt(fields[2]),
+                badges = reader.readList(fields[3]) { it.readObject(TypedFieldMapper) },
+                optimumPoints = (reader.readObject(fields[4]) { OptimumPoints(
+                    typeName = it.readString(OptimumPoints.FIELDS[0])!!,
+                    base = it.readInt(OptimumPoints.FIELDS[1])!!,
+                    bonus = it.readInt(OptimumPoints.FIELDS[2])!!
                 )
                 })!!,
-                brandName = reader.d(fields[5]),
-                id = reader.a<String>(fields[6] as p_2.d_2)!!,
-                smallThumbnail = reader.d(fields[7]),
-                isOutOfStock = reader.b(fields[8])!!,
-                isFavourite = reader.b(fields[9])!!,
-                name = reader.d(fields[10])!!,
-                holidayGiftValue = reader.c(fields[11]),
-                price = reader.e(fields[12]) {  Price2(
-                    typeName = it.d(Price2.FIELDS[0])!!,
+                brandName = reader.readString(fields[5]),
+                id = reader.readCustomType<String>(fields[6] as ResponseField.CustomTypeField)!!,
+                smallThumbnail = reader.readString(fields[7]),
+                isOutOfStock = reader.readBoolean(fields[8])!!,
+                isFavourite = reader.readBoolean(fields[9])!!,
+                name = reader.readString(fields[10])!!,
+                holidayGiftValue = reader.readInt(fields[11]),
+                price = reader.readObject(fields[12]) {  Price2(
+                    typeName = it.readString(Price2.FIELDS[0])!!,
                     fragments = Price2.PriceFragments(
-                        priceResponse = it.g(Price2.PriceFragments.FIELDS[0], PriceResponseFactory)!!
+                        priceResponse = it.readFragment(Price2.PriceFragments.FIELDS[0], PriceResponseFactory)!!
                     )
                 )
                 },
-                salePrice = reader.e(fields[13]) { SalePrice(
-                    typeName = it.d(SalePrice.FIELDS[0])!!,
+                salePrice = reader.readObject(fields[13]) { SalePrice(
+                    typeName = it.readString(SalePrice.FIELDS[0])!!,
                     fragments = SalePrice.SalePriceFragments(
-                        priceResponse = it.g(SalePrice.SalePriceFragments.FIELDS[0], FragmentParser)!!
+                        priceResponse = it.readFragment(SalePrice.SalePriceFragments.FIELDS[0], FragmentParser)!!
                     )
                 )
                 },
-                priceRange = reader.e(fields[14]) { PriceRange2(
-                    typeName = it.d(PriceRange2.FIELDS[0])!!,
-                    maxPrice = it.e(PriceRange2.FIELDS[1], UnitFragmentParser),
-                    minPrice = it.e(PriceRange2.FIELDS[2], SlotFragmentParser)
+                priceRange = reader.readObject(fields[14]) { PriceRange2(
+                    typeName = it.readString(PriceRange2.FIELDS[0])!!,
+                    maxPrice = it.readObject(PriceRange2.FIELDS[1], UnitFragmentParser),
+                    minPrice = it.readObject(PriceRange2.FIELDS[2], SlotFragmentParser)
                 )
                 },
-                sponsoredCreative = reader.e(fields[15]) { SponsoredCreative(
-                    typeName = it.d(SponsoredCreative.FIELDS[0])!!,
-                    adFormatType = it.d(SponsoredCreative.FIELDS[1]),
-                    creativeId = it.d(SponsoredCreative.FIELDS[2]),
-                    creativeCampaignId = it.d(SponsoredCreative.FIELDS[3]),
-                    creativeAdGroupId = it.d(SponsoredCreative.FIELDS[4]),
-                    creativePlacementId = it.d(SponsoredCreative.FIELDS[5]),
-                    creativeAdPlacementType = it.d(SponsoredCreative.FIELDS[6]),
-                    matchType = it.d(SponsoredCreative.FIELDS[7]),
-                    targetedKeyword = it.d(SponsoredCreative.FIELDS[8]),
-                    creativeCost = it.e(SponsoredCreative.FIELDS[9], BannerContainerParser),
-                    targetAdType = it.d(SponsoredCreative.FIELDS[10]),
-                    target = it.d(SponsoredCreative.FIELDS[11]),
-                    searchType = it.d(SponsoredCreative.FIELDS[12]),
-                    rmpData = it.e(SponsoredCreative.FIELDS[13], SectionParser)
+                sponsoredCreative = reader.readObject(fields[15]) { SponsoredCreative(
+                    typeName = it.readString(SponsoredCreative.FIELDS[0])!!,
+                    adFormatType = it.readString(SponsoredCreative.FIELDS[1]),
+                    creativeId = it.readString(SponsoredCreative.FIELDS[2]),
+                    creativeCampaignId = it.readString(SponsoredCreative.FIELDS[3]),
+                    creativeAdGroupId = it.readString(SponsoredCreative.FIELDS[4]),
+                    creativePlacementId = it.readString(SponsoredCreative.FIELDS[5]),
+                    creativeAdPlacementType = it.readString(SponsoredCreative.FIELDS[6]),
+                    matchType = it.readString(SponsoredCreative.FIELDS[7]),
+                    targetedKeyword = it.readString(SponsoredCreative.FIELDS[8]),
+                    creativeCost = it.readObject(SponsoredCreative.FIELDS[9], BannerContainerParser),
+                    targetAdType = it.readString(SponsoredCreative.FIELDS[10]),
+                    target = it.readString(SponsoredCreative.FIELDS[11]),
+                    searchType = it.readString(SponsoredCreative.FIELDS[12]),
+                    rmpData = it.readObject(SponsoredCreative.FIELDS[13], SectionParser)
                 )
                 },
-                productType = reader.d(fields[16])
+                productType = reader.readString(fields[16])
             )
         }
     }

@@ -1,6 +1,7 @@
 package app.contentful.graphql
 
-import x8.p_2
+import com.apollographql.apollo.api.ResponseField
+
 
 /**
  * Each as-property matches one fragment in fields, which applies only to a single type name. Both
@@ -13,17 +14,17 @@ data class RestrictionList(
 ) {
     companion object {
         val fields = run {
-            val simple = p_2.b_2.e("__typename", "__typename", false)
+            val simple = ResponseField.forString("__typename", "__typename", null, false, null)
             // Fragment fields restricted to a single GraphQL type name
-            val prop = p_2(
-                p_2.e_2.FRAGMENT, "__typename", "__typename", emptyMap(), false,
-                listOf(p_2.f_2(listOf(*arrayOf("PropertiesCategoriesRestriction"))))
+            val prop = ResponseField(
+                ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false,
+                listOf(ResponseField.TypeNameCondition(listOf(*arrayOf("PropertiesCategoriesRestriction"))))
             )
             // This works like prop, but it applies only when the type name is
             // PropertiesPlatformRestriction.
-            val plat = p_2(
-                p_2.e_2.FRAGMENT, "__typename", "__typename", emptyMap(), false,
-                listOf(p_2.f_2(listOf(*arrayOf("PropertiesPlatformRestriction"))))
+            val plat = ResponseField(
+                ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false,
+                listOf(ResponseField.TypeNameCondition(listOf(*arrayOf("PropertiesPlatformRestriction"))))
             )
             // The order is plain __typename, then the categories fragment, then the platform
             // fragment. Code that reads this array by index depends on that order.
@@ -39,10 +40,10 @@ data class RestrictionList(
     ) {
         companion object {
             val fields = arrayOf(
-                p_2.b_2.e("__typename", "__typename", false),
-                p_2.b_2.e("id", "id", true),
-                p_2.b_2.a("showContent", "showContent", true),
-                p_2.b_2.c("categories", "categories", null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forBoolean("showContent", "showContent", null, true, null),
+                ResponseField.forList("categories", "categories", null, true, null)
             )
         }
     }
@@ -54,10 +55,10 @@ data class RestrictionList(
     ) {
         companion object {
             val fields = arrayOf(
-                p_2.b_2.e("__typename", "__typename", false),
-                p_2.b_2.e("id", "id", true),
-                p_2.b_2.e("title", "title", true),
-                p_2.b_2.c("targetPlatform", "targetPlatform", null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("title", "title", null, true, null),
+                ResponseField.forList("targetPlatform", "targetPlatform", null, true, null)
             )
         }
     }

@@ -1,6 +1,5 @@
 package app.contentful.landing
 
-import androidx.compose.ui.platform.u2_2
 import app.content.BannersById
 import app.content.DynamicAdBanner
 import app.content.DynamicHeroBanner
@@ -9,7 +8,6 @@ import app.ui.content.ContentItem
 import com.allelin.shoppersdrugmart.viewcomponents.contentful.genericadbanner.GenericAdBanner
 import com.allelin.shoppersdrugmart.viewcomponents.contentful.herotilebanner.HeroTileBanner
 import com.allelin.shoppersdrugmart.viewcomponents.contentful.promotionaltilebanner.PromotionalTileBanner
-import vt.z_2
 
 class BannerToModelMapper(val viewModel: ContentfulDynamicLandingViewModel) :
     (BannersById) -> ContentItem? {
@@ -33,7 +31,7 @@ class BannerToModelMapper(val viewModel: ContentfulDynamicLandingViewModel) :
                 // are mixed in.
                 HeroTileBanner.State(it)
             }.let {
-                u2_2.a0(
+                listOf(
                     ContentItem.HeroItem(
                         p1.id,
                         it
@@ -41,8 +39,8 @@ class BannerToModelMapper(val viewModel: ContentfulDynamicLandingViewModel) :
                 )
             }
         else
-            u2_2.c0(
-                (z_2.T0(p1.children) as? DynamicAdBanner)?.let {
+            listOfNotNull(
+                (p1.children.first() as? DynamicAdBanner)?.let {
                     ContentItem.AdBannerItem(
                         p1.id,
                         GenericAdBanner.State(
@@ -55,7 +53,7 @@ class BannerToModelMapper(val viewModel: ContentfulDynamicLandingViewModel) :
                         )
                     )
 
-                } ?: (z_2.T0(p1.children) as? DynamicPromoBanner)?.let {
+                } ?: (p1.children.first() as? DynamicPromoBanner)?.let {
                     ContentItem.PromoBannerItem(
                         p1.id,
                         PromotionalTileBanner.TileBannerState(
@@ -67,7 +65,7 @@ class BannerToModelMapper(val viewModel: ContentfulDynamicLandingViewModel) :
                     )
                 }
             )).let {
-            z_2.T0(it)
+            it.first()
         }
     }
 

@@ -8,7 +8,7 @@ import app.content.ProductItem
 import app.content.ProductItemData
 import app.crash.CrashData
 import app.di5.EventRelay
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import app.mapping.presentValues
 import app.shop.ShopRepository
 import app.text.ReplacementProvider
@@ -21,7 +21,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import hx.g_2
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.i0_2
+import kotlinx.coroutines.Dispatchers
 
 class ContentfulDynamicLandingViewModel(
     val componentId: String,
@@ -55,15 +55,15 @@ class ContentfulDynamicLandingViewModel(
     /**
      * Shared context for the banner, brand spotlight and dismiss calls made through g_2.a.
      */
-    val coroutineContext = ax.s0_2.c
+    val coroutineContext = Dispatchers.Default
 
     /**
      * Kotlin runs this block before the relay properties declared below are assigned, so these
      * factories must not read those relays while being built.
      */
     init {
-        InteropHelpers.createUnsafeLazy(HomeStateCopier(this))
-        InteropHelpers.createUnsafeLazy(HomeStreamsFactory(this))
+        createUnsafeLazy(HomeStateCopier(this))
+        createUnsafeLazy(HomeStreamsFactory(this))
     }
 
 
@@ -85,14 +85,14 @@ class ContentfulDynamicLandingViewModel(
     fun getBannersById(id: String) =
         withErrorHandling(
             g_2.a(coroutineContext) { bannerRepository.getBanners(id, componentId) }
-                .h(),
+                .toObservable(),
             onError
         )
 
     fun getBrandSpotlight(id: String) =
         withErrorHandling(
             g_2.a(coroutineContext) { brandSpotlightRepository.getBrandSpotlight(id) }
-                .h(),
+                .toObservable(),
             onError
         )
 
@@ -141,8 +141,8 @@ class ContentfulDynamicLandingViewModel(
         fun <T : Any> withErrorHandling(
             p: Observable<T>,
             l: (CrashData) -> Unit
-        ): i0_2<T> {
-            return i0_2(p, FunctionAdapter(ErrorResponseHandler(p, l), 9)).presentValues()
+        ): Observable<T> {
+            return p.map(FunctionAdapter(ErrorResponseHandler(p, l), 9)).presentValues()
         }
     }
 

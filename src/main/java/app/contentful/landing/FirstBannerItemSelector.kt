@@ -2,13 +2,12 @@ package app.contentful.landing
 
 import app.content.Banner
 import app.content.BannersById
-import vt.z_2
 
 /**
  * Returns a nullable Banner taken from the children via z_2.V0.
  */
 object FirstBannerItemSelector : (BannersById) -> Banner? {
     override fun invoke(p1: BannersById): Banner? {
-        return z_2.V0(p1.children)
+        return p1.children.firstOrNull()
     }
 }

@@ -1,8 +1,8 @@
 package app.database.migrations
 
 object DismissedAnnouncementMigrations {
-    val migration = object : o5.a_2(12, 13) {
-        override fun a(database: s5.b_2) {
+    val migration = object : androidx.room.migration.Migration(12, 13) {
+        override fun migrate(database: androidx.sqlite.db.SupportSQLiteDatabase) {
             // The composite primary key keeps each componentId and title pair unique; CREATE TABLE
             // fails if the table already exists.
             database.execSQL(

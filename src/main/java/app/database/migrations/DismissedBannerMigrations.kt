@@ -1,8 +1,8 @@
 package app.database.migrations
 
 object DismissedBannerMigrations {
-    val migration = object : o5.a_2(13, 14) {
-        override fun a(database: s5.b_2) {
+    val migration = object : androidx.room.migration.Migration(13, 14) {
+        override fun migrate(database: androidx.sqlite.db.SupportSQLiteDatabase) {
             // The composite key on componentId and title rejects duplicate pairs; without IF NOT
             // EXISTS, this fails on an existing table.
             database.execSQL(

@@ -3,11 +3,11 @@ package app.model.payload
 import android.content.SharedPreferences
 import com.google.firebase.datatransport.TransportRegistrar
 import com.allelin.shoppersdrugmart.R
-import composelambda.ComposableLambda
-import composeruntime.Composer
-import composeruntime.SkippableUpdater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 import crashreport.CrashReport
-import definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import events.ComponentContainer
 import events.ComponentFactory
 import io.reactivex.functions.Predicate
@@ -76,7 +76,7 @@ object Utils2
 
     }
 
-    fun evaluatePredicate(element: androidx.compose.ui.e_2.b_2, predicate: (androidx.compose.ui.e_2.b_2) -> Boolean) = predicate(element)
+    fun evaluatePredicate(element: androidx.compose.ui.Modifier.Element, predicate: (androidx.compose.ui.Modifier.Element) -> Boolean) = predicate(element)
 
     // Types 1 to 3 map to an icon. Any other value, including 4, throws NullPointerException.
     fun cardIconResource(cardType:Int) = when(cardType) {

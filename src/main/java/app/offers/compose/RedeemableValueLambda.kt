@@ -6,7 +6,6 @@ import app.context.SpanAttributes
 import app.interop.getStringRes
 import app.pco.PcoCardModel
 import app.ui.animation.applySpans
-import androidx.compose.ui.platform.u2_2
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
@@ -30,7 +29,7 @@ class RedeemableValueLambda(
 				replacement = model.currentValue,
 				attributes = SpanAttributes(
 					textSize = 1.3f,
-					customStyling = u2_2.a0(CustomTypefaceSpan.BoldSpanFactory.createBold())
+					customStyling = listOf(CustomTypefaceSpan.BoldSpanFactory.createBold())
 				)
 			))
 	}

@@ -8,7 +8,7 @@ public final class AccountTypeWithProfileCombiner<T1, T2, R> implements BiFuncti
     @Override
     public final Object apply(Object t1, Object t2) {
         DRxAccountType accountType = (DRxAccountType) t2;
-        ut.p_2 unit = (ut.p_2) t1;
+        kotlin.Unit unit = (kotlin.Unit) t1;
         return accountType;
     }
 }

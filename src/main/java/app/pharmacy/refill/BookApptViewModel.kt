@@ -4,7 +4,7 @@ import account.menu.DropdownItem
 import address.PrescriptionRepositoryModule
 import androidx.collection.c_2
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 import app.account.session.PointsRepository
 import app.di5.Option
 import app.model.ConfigApptBookingData

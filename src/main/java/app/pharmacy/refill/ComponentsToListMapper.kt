@@ -3,7 +3,6 @@ package app.pharmacy.refill
 import app.model.Result
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.network.models.SduiViewResponse
-import androidx.compose.ui.platform.u2_2
 import pharmacy.autopay.EmptySpaceItem
 import pharmacy.autopay.PharmacyContentfulSduiItem
 import pharmacy.autopay.PharmacyItem
@@ -23,7 +22,7 @@ private object ComponentsToListMapper : Function1<Result<*>, List<PharmacyItem>>
                 ?.takeIf(Collection<*>::isNotEmpty)
 
         return if (result != null) {
-            u2_2.b0(
+            listOf(
                 EmptySpaceItem(R.dimen.margin_large, R.color.content_background),
                 PharmacyContentfulSduiItem(result),
                 EmptySpaceItem(R.dimen.margin_large, R.color.content_background),

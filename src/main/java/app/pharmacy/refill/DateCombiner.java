@@ -6,7 +6,7 @@ public final class DateCombiner<T1, T2, R> implements BiFunction {
     @Override
     public final Object apply(Object t1, Object t2) {
         pz.f_2 date = (pz.f_2) t2;
-        ut.p_2 unit = (ut.p_2) t1;
+        kotlin.Unit unit = (kotlin.Unit) t1;
         return date;
     }
 }

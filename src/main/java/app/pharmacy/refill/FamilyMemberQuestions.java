@@ -14,9 +14,9 @@ public final class FamilyMemberQuestions {
      * Same codes as the account upgrade map except QUESTION_RX_NUMBER; the insurance code maps to
      * a health card string.
      */
-    public static final Map<String, Integer> FAMILY_MEMBER_QUESTION_CODES = vt.l0_2.J(
-            new ut.h_2<>("QUESTION_PATIENT_ADDRESS", R.string.family_member_add_account_step_two_verify_address),
-            new ut.h_2<>("QUESTION_PHONE_NUMBER", R.string.family_member_add_account_step_two_verify_phone_number),
-            new ut.h_2<>("QUESTION_GROUP_INSURANCE_NUMBER", R.string.family_member_add_account_step_two_verify_health_card)
+    public static final Map<String, Integer> FAMILY_MEMBER_QUESTION_CODES = kotlin.collections.MapsKt.mapOf(
+            new kotlin.Pair<>("QUESTION_PATIENT_ADDRESS", R.string.family_member_add_account_step_two_verify_address),
+            new kotlin.Pair<>("QUESTION_PHONE_NUMBER", R.string.family_member_add_account_step_two_verify_phone_number),
+            new kotlin.Pair<>("QUESTION_GROUP_INSURANCE_NUMBER", R.string.family_member_add_account_step_two_verify_health_card)
     );
 }

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel
 import app.combine.RemoveMessageCombiner
 import app.di5.EventRelay
 import app.di5.EventSource
-import app.interop.InteropHelpers
-import app.rx.filterPresent
-import app.rx.toOptional
+import app.interop.createUnsafeLazy
+import app.mapping.presentValues
+import app.mapping.toOptional
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import io.reactivex.Observable
 import pharmacy.autopay.FamilyMemberItem
@@ -35,7 +35,7 @@ class FamilyMemberViewModel(
     val howItWorksClicked = EventRelay<Unit>()
     val removeConfirmationDialogClicked = EventRelay<String>()
 
-    val lazyInputs = InteropHelpers.createUnsafeLazy {
+    val lazyInputs = createUnsafeLazy {
         ClickSignals(
             familyMemberInviteClicked = familyMemberInviteClicked,
             removeClicked = removeClicked,
@@ -51,7 +51,7 @@ class FamilyMemberViewModel(
      * The output graph is built once, on first read. Every output derives from the relays above,
      * so reassigning a relay afterwards would leave it disconnected.
      */
-    val lazyOutputs = InteropHelpers.createUnsafeLazy {
+    val lazyOutputs = createUnsafeLazy {
 
         val familyMembersMapper = FamilyMemberItemsMapper(this)
         // observeData is called again for removeMemberSignals instead of reusing this stream.
@@ -59,7 +59,7 @@ class FamilyMemberViewModel(
             .map { familyMembersMapper(it) }
 
         val removeMemberSignals =
-            removeClicked.observable.W(repository.observeData(), androidx.collection.e_2())
+            removeClicked.observable.withLatestFrom(repository.observeData(), androidx.collection.e_2())
 
         // removeDialog and title filter the same removeMemberSignals, and both feed
         // showRemoveConfirmationDialog below.
@@ -72,27 +72,27 @@ class FamilyMemberViewModel(
         val removeRequest = RemoveConfirmationRequest(this)
         // Each confirmation id triggers its own remove request. removeResult feeds both
         // removeResultMessages and addFamilyMember.
-        val removeResult = io.reactivex.internal.operators.mixed.c_2(removeConfirmationDialogInfo) { id: String ->
+        val removeResult = removeConfirmationDialogInfo.switchMapSingle() { id: String ->
             removeRequest(id)
         }
-            .I()
-            .d0(2)
+            .publish()
+            .autoConnect(2)
 
         // Results that RemoveResultMapper maps to an empty optional are dropped before
         // RemoveResultMessageMapper runs.
         val removeResultMessages = removeResult
             .map { RemoveResultMapper(it) }
-            .filterPresent()
+            .presentValues()
             .map { RemoveResultMessageMapper(it) }
 
-        val showRemoveConfirmationDialog = Observable.F(removeDialog, title)
+        val showRemoveConfirmationDialog = Observable.merge(removeDialog, title)
 
-        val removeMemberWithAccountIdClick = Observable.F(
-            removeResultMessages.W(showRemoveConfirmationDialog, RemoveMessageCombiner()),
-            Observable.B(accountId.toOptional()).filterPresent(),
+        val removeMemberWithAccountIdClick = Observable.merge(
+            removeResultMessages.withLatestFrom(showRemoveConfirmationDialog, RemoveMessageCombiner()),
+            Observable.just(accountId.toOptional()).presentValues(),
         )
-            .I()
-            .d0(2)
+            .publish()
+            .autoConnect(2)
 
         // removeConfirmation and seePrescriptions split one stream by separate filters, so one
         // event reaches both if both filters accept it.
@@ -105,7 +105,7 @@ class FamilyMemberViewModel(
 
         val addFamilyMember = removeResult
             .map { AddFamilyMemberResultMapper(it) }
-            .filterPresent()
+            .presentValues()
             .map { AddFamilyMemberMapper(it) }
 
         val seePrescriptionsAccountTypeMapper = SeePrescriptionsAccountTypeMapper(this)

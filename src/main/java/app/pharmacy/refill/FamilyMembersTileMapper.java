@@ -17,9 +17,9 @@ public final class FamilyMembersTileMapper<T1, T2, R> implements BiFunction<T1, 
      * Called with a resource id; its results are cast to String and CharSequence, so it must
      * return text.
      */
-    public final iu.l_2 resourceLookup;
+    public final kotlin.jvm.functions.Function1 resourceLookup;
 
-    public FamilyMembersTileMapper(final iu.l_2 resourceLookup) {
+    public FamilyMembersTileMapper(final kotlin.jvm.functions.Function1 resourceLookup) {
         this.resourceLookup = resourceLookup;
     }
 
@@ -29,16 +29,16 @@ public final class FamilyMembersTileMapper<T1, T2, R> implements BiFunction<T1, 
         final Boolean isRenewalRequired = (Boolean) viewHolderVisibilityLaunchData;
         final String productName = ((ProductDetailsData) productDetailsData).name();
         Integer headerRes = com.allelin.shoppersdrugmart.R.string.family_members_tile_header_label;
-        iu.l_2 lookup = this.resourceLookup;
+        kotlin.jvm.functions.Function1 lookup = this.resourceLookup;
         String header = (String) lookup.invoke(headerRes);
         CharSequence subheader = (CharSequence) lookup.invoke(com.allelin.shoppersdrugmart.R.string.family_members_tile_subheader_label);
         // The tile is always the first item; when a spacer is added, it comes after the tile.
-        final List dataArray = androidx.compose.ui.platform.u2_2.g0(new TileListItem[]{new TileItem(productName, header, subheader,
+        final List dataArray = kotlin.collections.CollectionsKt.mutableListOf(new TileListItem[]{new TileItem(productName, header, subheader,
                 com.allelin.shoppersdrugmart.R.drawable.ic_manage_family_members, null)});
         if (!isRenewalRequired) {
             dataArray.add(new SpacerItem(com.allelin.shoppersdrugmart.R.dimen.margin_large,
                     com.allelin.shoppersdrugmart.R.color.content_background));
         }
-        return (R) vt.z_2.x1(dataArray);
+        return (R) kotlin.collections.CollectionsKt.toList(dataArray);
     }
 }

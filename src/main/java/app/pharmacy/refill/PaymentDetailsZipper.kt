@@ -35,7 +35,7 @@ class PaymentDetailsZipper<T1, T2, R : Any>(
 
         // A null or empty transactionDate shows the unavailable text. Otherwise it is parsed with
         // DRX_DATE_FORMAT and reformatted for display, so an unparseable date fails here.
-        val details = androidx.compose.ui.platform.u2_2.g0(
+        val details = mutableListOf(
             PrescriptionDetailItem.TitleItem(stringResolver(AppR.string.payment_history_details_order_information)),
             PrescriptionDetailItem.PaymentHistoryDataItem(
                 viewId = DATA_VIEW_ID + transactionDetails.customerName,
@@ -141,7 +141,7 @@ class PaymentDetailsZipper<T1, T2, R : Any>(
         // prescriptionDate uses the raw, unformatted date, and only null falls back to the
         // unavailable text, so an empty string passes through.
         details.addAll(
-            androidx.compose.ui.platform.u2_2.b0(
+            listOf(
                 PrescriptionDetailItem.DividerItem(viewId = DIVIDER_VIEW_ID),
                 PrescriptionDetailItem.TitleItem(stringResolver(AppR.string.payment_history_details_prescription_refilled)),
                 PrescriptionDetailItem.PrescriptionItem(
@@ -163,6 +163,6 @@ class PaymentDetailsZipper<T1, T2, R : Any>(
 
         // The list is cast to R without a check, so callers must expect the type this call
         // produces.
-        return vt.z_2.x1(details) as R
+        return details.toList() as R
     }
 }

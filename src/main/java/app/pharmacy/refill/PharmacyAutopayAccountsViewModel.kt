@@ -10,7 +10,7 @@ import address.PharmacyObservableProvider
 import address.RxItemMapper
 import app.di5.EventRelay
 import app.di5.EventSource
-import app.common.createUnsafeLazy
+import app.interop.createUnsafeLazy
 import app.interop.InteropFunction
 import app.interop.InteropHelpers
 import app.ui2.UiHelper
@@ -28,11 +28,7 @@ import pharmacy.autopay.PharmacyAutoPayStepThreeSubheader
 import pharmacy.autopay.PharmacyDividerItem
 import kotlin.jvm.internal.f0_2
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.d0_2
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.observable.t_2
 import androidx.lifecycle.ViewModel
-import androidx.compose.ui.platform.u2_2
 import com.allelin.shoppersdrugmart.R
 import com.allelin.sdui.sdk.uicomponent.util.location.LocationCallbackAdapter
 import com.allelin.sdui.sdk.uicomponent.util.location.LocationResultAdapter
@@ -71,98 +67,91 @@ internal class PharmacyAutopayAccountsViewModel(
     val uiState by createUnsafeLazy {
         // Both section streams are shared by the item list and the click handling below
         val accounts =
-            i0_2(
-                i0_2(
+            (i0_2(
                     resourceMapper.store.observe(),
                     MapperAdapter(RxItemMapper, 20),
-                ),
+                )).map(
                 RefillFunctionAdapter(IsAccountListMapper, 4),
             )
-                .J()
-                .d0(2)
+                .replay(1)
+                .autoConnect(2)
         // Same shape as accounts, so a clicked id can be tested against either section.
         val familyMembers =
-            i0_2(
-                i0_2(
+            (i0_2(
                     accountsRepository.store.observe(),
                     SelectorAdapter(CaredPersonMapper, 21),
-                ),
+                )).map(
                 SwitchFunction(PaymentPreferenceMapperHolder, 22),
             )
-                .J()
-                .d0(2)
+                .replay(1)
+                .autoConnect(2)
         // Arguments follow screen order: header and subheader, accounts, divider, family header,
         // family members, save button.
         val dataSource =
-            Observable.e(
-                Observable.B(
-                    u2_2.b0(
+            Observable.combineLatest(
+                Observable.just(
+                    listOf(
                         PharmacyAutoPayStepThreeHeader(R.string.pharmacy_autopay_accounts_select_accounts_header),
                         PharmacyAutoPayStepThreeSubheader(R.string.pharmacy_autopay_accounts_select_accounts_subheader),
                     ),
                 ),
                 accounts,
-                Observable.B(u2_2.a0(PharmacyDividerItem.DEFAULT)),
-                Observable.B(
-                    u2_2.a0(
+                Observable.just(listOf(PharmacyDividerItem.DEFAULT)),
+                Observable.just(
+                    listOf(
                         PharmacyAutoPayStepThreeHeader(
                             R.string.pharmacy_autopay_accounts_family_member_header,
                         ),
                     ),
                 ),
                 familyMembers,
-                Observable.B(u2_2.a0(PharmacyAutoPayStepThreeCta(R.string.pharmacy_autopay_accounts_save))),
+                Observable.just(listOf(PharmacyAutoPayStepThreeCta(R.string.pharmacy_autopay_accounts_save))),
                 familyMemberRepository.observe(),
                 UiHelper(),
             )
         // A click that matches a family-member entry goes to FamilyMemberSelectionHandler.
         val familyMemberSelection =
-            t_2(
-                i0_2(
+            (i0_2(
                     f0_2.F(accountClickedSubject.observable, familyMembers),
                     RefillClickAdapter(AccountClickMapper, 1),
-                ),
+                )).filter(
                 LocationCallbackAdapter(AccountClickFilter, 17),
             )
-                .w(RefillRequestAdapter(FamilyMemberSelectionHandler(this), 2))
+                .flatMap(RefillRequestAdapter(FamilyMemberSelectionHandler(this), 2))
         // The same click stream is tested against the account list, so one relay serves both
         // sections.
         val accountSelection =
-            t_2(
-                i0_2(
+            (i0_2(
                     f0_2.F(accountClickedSubject.observable, accounts),
                     MapperAdapter(IsAccountListPredicate, 25),
-                ),
+                )).filter(
                 CartMapFunction(IsCaredPersonStatePredicate, 14),
             )
         // Both selection paths merge here, and selectedAccounts, saveEnabled and errorState are
         // all derived from this single stream.
         val selection =
-            Observable.F(
-                accountSelection.w(RefillResponseAdapter(AccountSelectionHandler(this), 2)),
+            Observable.merge(
+                accountSelection.flatMap(RefillResponseAdapter(AccountSelectionHandler(this), 2)),
                 familyMemberSelection,
             )
-                .I()
-                .d0(1)
+                .publish()
+                .autoConnect(1)
         // Shared by saveEnabled and errorState, which filter it with different predicates.
-        val selectionResult = InteropHelpers.adapt(i0_2(selection, InteropFunction(SelectionResultMapper)))
+        val selectionResult = InteropHelpers.adapt(selection.map(InteropFunction(SelectionResultMapper)))
         AutopayAccountsUiState(
             items = dataSource,
             openLearnMoreDialog = learnMoreClickedSubject.observable,
             selectedAccounts =
-                i0_2(
-                    t_2(selection, DelegatingCallback(IsTemplateUrlCheck, 13)),
+                (selection.filter(DelegatingCallback(IsTemplateUrlCheck, 13))).map(
                     LambdaAdapter(VersionMapper, 28),
                 ),
             saveEnabled =
-                i0_2(
-                    t_2(selectionResult, DelegatingPredicate(SaveEnabledFilter, 14)),
+                (selectionResult.filter(DelegatingPredicate(SaveEnabledFilter, 14))).map(
                     LocationResultAdapter(SaveEnabledMapper, 2),
                 ),
             navigateUp = saveClickedSubject.observable,
             errorState =
-                i0_2(
-                    t_2(selectionResult, RefillErrorAdapter(ErrorStateFilter, 12)),
+                (selectionResult.filter(RefillErrorAdapter(ErrorStateFilter, 12))).map(
                     RefillResultAdapter(ErrorStateMapper, 2),
                 ),
         )
@@ -186,11 +175,11 @@ internal class PharmacyAutopayAccountsViewModel(
      */
     class AutopayAccountsUiState(
         items: Observable<List<ComponentItem>>,
-        openLearnMoreDialog: d0_2<Unit>,
-        selectedAccounts: i0_2<*, Unit>,
-        saveEnabled: i0_2<*, Unit>,
-        navigateUp: d0_2<Unit>,
-        errorState: i0_2<*, Unit>,
+        openLearnMoreDialog: Observable<Unit>,
+        selectedAccounts: Observable<Unit>,
+        saveEnabled: Observable<Unit>,
+        navigateUp: Observable<Unit>,
+        errorState: Observable<Unit>,
     ) {
         val items: Observable<List<ComponentItem>> = items
         val saveEnabled: Observable<Unit> = saveEnabled

@@ -1,6 +1,5 @@
 package app.pharmacy.refill
 
-import androidx.compose.ui.platform.u2_2
 import com.allelin.shoppersdrugmart.R
 import pharmacy.autopay.PharmacyAutoPayStepThreeStageProgress
 
@@ -9,10 +8,10 @@ object PharmacyAutopayStepsMapper : (Boolean) -> Any? {
     override fun invoke(careGiverEnabled: Boolean): Any? {
         // Always exactly three titles, in this order: billing, payment, then accounts when
         // caregiver mode is enabled or stores when it is not.
-        return u2_2.a0(
+        return listOf(
             PharmacyAutoPayStepThreeStageProgress(
-                u2_2.b0(
-                    arrayOf<Int>(
+                listOf(
+                    *arrayOf<Int>(
                         R.string.pharmacy_autopay_step_billing,
                         R.string.pharmacy_autopay_step_payment,
                         if (careGiverEnabled) R.string.pharmacy_autopay_step_accounts

@@ -4,7 +4,6 @@ import app.mapping.ObservableHelpers
 import app.webview.ActionResolver
 import com.allelin.shoppersdrugmart.R
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.l0_2
 import pharmacy.autopay.EmptySpaceItem
 import pharmacy.autopay.PharmacyButtonItem
 import pharmacy.autopay.PharmacyFooterItem
@@ -79,7 +78,7 @@ class PharmacyHomeContentSupplier(
 
         val subtitle = Observable.just(ProductDetailsData.BOOK_APPOINTMENT)
 
-        val rxStoreId = l0_2(d1.prescriptionRepository.pharmacyStatus, CheckoutErrorAction)
+        val rxStoreId = d1.prescriptionRepository.pharmacyStatus.onErrorReturn(CheckoutErrorAction)
 
         // subtitle is constant, so this card first appears once the rxStoreId stream emits, then
         // updates with each later value.
@@ -88,8 +87,8 @@ class PharmacyHomeContentSupplier(
         val status = RenewStatus.READY_FOR_REFILL
         val refillList = refillRepository.repository.getPrescriptionDashboard(false).map(PrescriptionStatusFilter(status))
         val eligibility = IsNotPermittedFilter
-        val block2 = l0_2(d1.prescriptionRepository.refillEligibility, eligibility)
-        val shouldBeDisabled = l0_2(d1.prescriptionRepository.pharmacyStatus, RefillDisabledMapper)
+        val block2 = d1.prescriptionRepository.refillEligibility.onErrorReturn(eligibility)
+        val shouldBeDisabled = d1.prescriptionRepository.pharmacyStatus.onErrorReturn(RefillDisabledMapper)
 
         // No refill card until the refill list, eligibility and disabled state have each emitted
         // at least once.
@@ -117,7 +116,7 @@ class PharmacyHomeContentSupplier(
         val familyMembersListWithButtons =
             Observable.combineLatest(
                 showManageFamilyTitle,
-                l0_2(d1.prescriptionRepository.accountPermissions, ManageFamilyMembersMapper),
+                d1.prescriptionRepository.accountPermissions.onErrorReturn(ManageFamilyMembersMapper),
                 ItemListMapper2(stringResolver)
             )
 
@@ -127,7 +126,7 @@ class PharmacyHomeContentSupplier(
         val showEntryOptions =
             Observable.combineLatest(
                 submitPrescriptionByPhoto,
-                l0_2(d1.prescriptionRepository.accountPermissions, ReturnFalseOnError),
+                d1.prescriptionRepository.accountPermissions.onErrorReturn(ReturnFalseOnError),
                 PrescriptionListBuilder(stringResolver)
             )
 
@@ -156,7 +155,7 @@ class PharmacyHomeContentSupplier(
 
 
         val descriptors = hx.g_2.a(d1.ioContext, PharmacyTitlePairMapper(d1, null))
-            .h()
+            .toObservable()
             .map(FlattenPharmacyItemLists)
 
         val footers = Observable.just(
@@ -171,7 +170,7 @@ class PharmacyHomeContentSupplier(
         // without waiting for the component stream.
         val alert = Observable.merge(
             componentItem
-                .h()
+                .toObservable()
                 .map(ComponentsToListMapper),
             d1.hideAlert.observable.map(ExtractComponentsList)
         )

@@ -18,15 +18,15 @@ public final class PrescriberFilterBuilder<T1, T2, R> implements BiFunction {
         Iterable iterable = (Iterable) prescriptions;
         // The list is sized from the prescription count; one pair is added per prescription, so
         // repeated names give repeated pairs here.
-        ArrayList pairs = new ArrayList<>(vt.r_2.A0(iterable));
+        ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Pairs each prescriber name with whether it is currently selected
         for (Prescription prescription : (Iterable<Prescription>) iterable) {
             String name = prescription.prescriberName;
             // Selection is an equals match on the name against the second list.
             Boolean isSelected = selected.contains(name);
-            pairs.add(new ut.h_2(name, isSelected));
+            pairs.add(new kotlin.Pair(name, isSelected));
         }
-        Collection collection = (Collection) vt.z_2.x1((Iterable) vt.z_2.N0(pairs));
+        Collection collection = (Collection) kotlin.collections.CollectionsKt.toList((Iterable) kotlin.collections.CollectionsKt.distinct(pairs));
         ArrayList items = new ArrayList<>(collection);
         return new FilterSelectionViewData(type,
                 com.allelin.shoppersdrugmart.R.string.pharmacy_prescription_filter_prescribers, true, items);

@@ -20,9 +20,9 @@ public final class PrescriptionFilterApplier<T1, T2, R> implements BiFunction {
         if (id.equals("DATE")) {
             prescriptionFilters = new PrescriptionFilters(PrescriptionDateFilter.ALL_DATE, filters.getPrescribers(), filters.getStores());
         } else if (id.equals("PRESCRIBERS")) {
-            prescriptionFilters = new PrescriptionFilters(filters.getDateOption(), vt.z_2.i1((Iterable) filters.getPrescribers(), value), filters.getStores());
+            prescriptionFilters = new PrescriptionFilters(filters.getDateOption(), kotlin.collections.CollectionsKt.minus((Iterable) filters.getPrescribers(), value), filters.getStores());
         } else if (id.equals("STORES")) {
-            prescriptionFilters = new PrescriptionFilters(filters.getDateOption(), filters.getPrescribers(), vt.z_2.i1((Iterable) filters.getStores(), value));
+            prescriptionFilters = new PrescriptionFilters(filters.getDateOption(), filters.getPrescribers(), kotlin.collections.CollectionsKt.minus((Iterable) filters.getStores(), value));
         } else {
             throw new IllegalArgumentException("Unknown filter id " + item.id);
         }

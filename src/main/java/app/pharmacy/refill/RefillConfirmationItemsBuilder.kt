@@ -19,7 +19,7 @@ internal class RefillConfirmationItemsBuilder(
             add(RequestRefillSteps.RequestSentBanner())
 
             // 2. Store card
-            addAll(androidx.compose.ui.platform.u2_2.a0(confirmation.store))
+            addAll(listOf(confirmation.store))
 
             // 3. Confirmed prescriptions, split into regular ones and renewals
             val confirmed = dashboardPrescriptions.filter { prescription ->

@@ -19,12 +19,12 @@ public final class RefillStepsCombiner implements Function3, BiFunction {
     @Override
     public Object apply(Object o, Object o2, Object objeto3) {
         DRxAccountType accountType = (DRxAccountType) objeto3;
-        ut.h_2 pair = (ut.h_2) o2;
-        ut.p_2 unit = (ut.p_2) o;
+        kotlin.Pair pair = (kotlin.Pair) o2;
+        kotlin.Unit unit = (kotlin.Unit) o;
         // The second argument's d field becomes the list and its e field the store.
         return new RefillStepThreeData(
-                (List) pair.d,
-                (RequestRefillSteps.PharmacyStore) pair.e,
+                (List) pair.getFirst(),
+                (RequestRefillSteps.PharmacyStore) pair.getSecond(),
                 accountType
         );
     }

@@ -11,7 +11,7 @@ import app.mapping.mapWithLatestFrom
 import app.mapping.presentValues
 import app.pharmacy.UserRepository
 import app.preferences.PreferenceStore
-import app.util.unsafeLazy
+import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillConfirmationData
@@ -27,7 +27,7 @@ class RefillViewModel(
     val pharmacyNameProvider: (Int) -> String,
     val accountRepository: RepositoryObservables,
     val sessionTracker: ObservableDataProvider
-) : androidx.lifecycle.l0_2() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * Groups the input relays so callers receive them typed only as EventSource.
@@ -43,7 +43,7 @@ class RefillViewModel(
      * Being lazy, this first runs after the relays declared at the end of the class are
      * initialized. Built eagerly, it would read them while still null.
      */
-    val clickSources: ClickSources by unsafeLazy {
+    val clickSources: ClickSources by createUnsafeLazy {
         ClickSources(
             requestSuccessfulData = requestSuccessfulData,
             myPrescriptionClicked = myPrescriptionClicked,
@@ -66,7 +66,7 @@ class RefillViewModel(
         val bannerState: Observable<BannerState>
     )
 
-    val uiState: UiState by unsafeLazy {
+    val uiState: UiState by createUnsafeLazy {
 
         /**
          * Null when the key was never written, which keeps "never stored" distinct from a stored
@@ -83,15 +83,13 @@ class RefillViewModel(
         } else {
             Maybe.empty()
         }
-        val reviewPrompt = io.reactivex.internal.operators.maybe.u_2(
-            askForReviewMaybe,
-            ReviewPromptCallback(this@RefillViewModel),
-            io.reactivex.internal.functions.Functions.d
+        val reviewPrompt = askForReviewMaybe.doOnSuccess(
+            ReviewPromptCallback(this@RefillViewModel)
         )
 
         val bannerState = requestSuccessfulData.observable.map(BannerStateMapper)
 
-        val userChanges = refillRepository.user2Observable.J().d0(2)
+        val userChanges = refillRepository.user2Observable.replay(1).autoConnect(2)
 
         val accountType = requestSuccessfulData.observable.map(AccountTypeMapper)
 
@@ -122,19 +120,18 @@ class RefillViewModel(
         userChanges.map(UserChangeMapper(this@RefillViewModel))
         userChanges.map(UserChangeHandler(this@RefillViewModel))
 
-        val storedUser = refillRepository.getStoredUser().presentValues().J().d0(1)
+        val storedUser = refillRepository.getStoredUser().presentValues().replay(1).autoConnect(1)
 
-        val loadedData = io.reactivex.internal.operators.mixed.c_2(
-            Observables.combineLatest(storedUser, accountType),
+        val loadedData = Observables.combineLatest(storedUser, accountType).switchMapSingle(
             StoredUserAccountMapper(this@RefillViewModel)
-        ).map(OptionalMapper(LoadResultMapper)).presentValues().J().f0()
+        ).map(OptionalMapper(LoadResultMapper)).presentValues().replay(1).refCount()
 
         val loadedSteps = loadedData.map(LoadedDataMapper(this@RefillViewModel))
 
         val user = kotlin.jvm.internal.f0_2.F(sessionTracker.trackableObservable, accountRepository.bbbStream)
             .filter(TrackedDataFilter)
             .map(UserMapper)
-            .J().f0()
+            .replay(1).refCount()
 
         val accountAndUser = kotlin.jvm.internal.f0_2.F(
             Observables.combineLatest(accountType, user),
@@ -142,7 +139,7 @@ class RefillViewModel(
         )
             .filter(AccountUserFilter)
             .map(AccountUserMapper)
-            .J().f0()
+            .replay(1).refCount()
 
         val requestSteps = kotlin.jvm.internal.f0_2.H(
             kotlin.jvm.internal.f0_2.F(requestSuccessfulData.observable, accountRepository.updates)
@@ -164,7 +161,7 @@ class RefillViewModel(
          * This local shadows the property of the same name. Every earlier reference in this block
          * reads the MutableInputField property, not this merged stream.
          */
-        val requestSuccessfulData = Observable.F(requestSteps, combinedSteps)
+        val requestSuccessfulData = Observable.merge(requestSteps, combinedSteps)
 
         /**
          * `refillSteps` receives the merged step stream from the local above.

@@ -1,6 +1,5 @@
 package app.pharmacy.refill
 
-import app.share.PairCombiner
 import app.actions.AnalyticsEvent
 import com.allelin.shoppersdrugmart.app.repo.ProfileRepository
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillStepThreeData
@@ -9,9 +8,9 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.model.ReviewRefillViewData
 import app.di5.ActionRelay
 import app.di5.RelayInput
 import app.di5.StateRelay
-import app.mapping.filterPresent
-import ik.Relay
-import io.reactivex.rxkotlin.a_2.a
+import app.mapping.presentValues
+import com.jakewharton.rxrelay2.Relay
+import io.reactivex.rxkotlin.Observables
 import app.pharmacy.RequestRefillUseCase
 import address.AccountStore
 
@@ -24,7 +23,7 @@ class RequestRefillViewModel(
     private val repository: ProfileRepository,
     private val stringResolver: (Int) -> String,
     private val accountStore: AccountStore
-) : androidx.lifecycle.l0_2() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * Step-three data starts as null until the view supplies it, so every stream built from it
@@ -33,7 +32,7 @@ class RequestRefillViewModel(
     private val stepThreeData = StateRelay<RequestRefillStepThreeData?>(null)
     private val submitRequestClicked = ActionRelay<Unit>()
     private val editButtonClicked = ActionRelay<Unit>()
-    private val screenAnalytics = io.reactivex.internal.operators.observable.d0_2(Relay<Any>())
+    private val screenAnalytics = (Relay<Any>()).hide()
     private val screenAnalyticsEvents = ActionRelay<Unit>()
 
     /**
@@ -55,12 +54,10 @@ class RequestRefillViewModel(
      */
     val outputs: Lazy<Outputs> = lazy {
         val stepThreeObservable = stepThreeData.observable
-        val accountType = io.reactivex.internal.operators.observable.i0_2(
-            stepThreeObservable,
+        val accountType = stepThreeObservable.map(
             AccountTypeMapper()::invoke
         )
-        val analyticsEvents = io.reactivex.internal.operators.observable.i0_2(
-            screenAnalyticsEvents.observable,
+        val analyticsEvents = screenAnalyticsEvents.observable.map(
             ScreenAnalyticsEventMapper()::invoke
         )
 
@@ -68,125 +65,103 @@ class RequestRefillViewModel(
         // the user stream.
         val accountWithProfile =
             kotlin.jvm.internal.f0_2.F(accountStore.observeAccount(), repository.profileData)
-        val user = io.reactivex.internal.operators.observable.i0_2(
-            io.reactivex.internal.operators.observable.t_2(accountWithProfile, UserProfileFilter()::invoke),
+        val user = (accountWithProfile.filter(UserProfileFilter()::invoke)).map(
             UserProfileMapper()::invoke
-        ).J().f0()
+        ).replay(1).refCount()
 
         // The user stream feeds both this pair and userType below, so it is built once and shared.
-        val accountTypeAndUser = io.reactivex.p_2.k(accountType, user, a.d)
+        val accountTypeAndUser = Observables.combineLatest(accountType, user)
         val accountTypeWithProfile =
             kotlin.jvm.internal.f0_2.F(accountTypeAndUser, repository.profileData)
         // userType draws on accountType, user and profile data. Steps below draw on userType plus
         // pharmacy, refill and step-three data.
-        val userType = io.reactivex.p_2.a0(
-            io.reactivex.internal.operators.observable.i0_2(
-                io.reactivex.internal.operators.observable.t_2(accountTypeWithProfile, UserTypeFilter()::invoke),
+        val userType = Observables.zip(
+            (accountTypeWithProfile.filter(UserTypeFilter()::invoke)).map(
                 UserTypeMapper()::invoke
-            ).J().f0(),
-            user,
-            io.reactivex.rxkotlin.c_2.d
+            ).replay(1).refCount(),
+            user
         )
 
         val pharmacyData = repository.pharmacyData
         val refillData = repository.refillData
         val userTypeWithData = kotlin.jvm.internal.f0_2.G(userType, pharmacyData, refillData)
 
-        val steps = io.reactivex.internal.operators.observable.i0_2(
-            kotlin.jvm.internal.f0_2.F(userTypeWithData, stepThreeObservable),
+        val steps = kotlin.jvm.internal.f0_2.F(userTypeWithData, stepThreeObservable).map(
             RequestRefillStepsBuilder(this)::invoke
         )
 
         // Refill requests and patient updates come from the same refill and step-three pair. These
         // are two separate submission paths, merged below.
-        val refillRequests = io.reactivex.internal.operators.observable.t_2(
-            kotlin.jvm.internal.f0_2.F(refillData, stepThreeObservable),
+        val refillRequests = kotlin.jvm.internal.f0_2.F(refillData, stepThreeObservable).filter(
             RefillRequestFilter()::invoke
         )
-        val loadedRefillRequests = refillRequests.P(RefillRequestLoader(this)::invoke)
-        val submittedRefillRequests = io.reactivex.internal.operators.mixed.c_2(
-            loadedRefillRequests,
+        val loadedRefillRequests = refillRequests.switchMap(RefillRequestLoader(this)::invoke)
+        val submittedRefillRequests = loadedRefillRequests.switchMapSingle(
             RefillRequestSubmitter(this)::invoke
         )
-        val refillRequestResults = io.reactivex.internal.operators.mixed.c_2(
-            io.reactivex.internal.operators.observable.i0_2(
-                submittedRefillRequests,
+        val refillRequestResults = (submittedRefillRequests.map(
                 RefillRequestResultMapper()::invoke
-            ),
+            )).switchMapSingle(
             RefillRequestResultHandler(this)::invoke
         )
 
         // This is the patient-update path. It runs alongside the refill-request path and shares
         // its inputs.
-        val patientUpdates = io.reactivex.internal.operators.observable.t_2(
-            kotlin.jvm.internal.f0_2.F(refillData, stepThreeObservable),
+        val patientUpdates = kotlin.jvm.internal.f0_2.F(refillData, stepThreeObservable).filter(
             PatientUpdateFilter()::invoke
         )
-        val loadedPatientUpdates = patientUpdates.P(PatientUpdateLoader(this)::invoke)
-        val patientUpdateRequests = loadedPatientUpdates.P(PatientUpdateRequestLoader(this)::invoke)
-        val patientUpdateResults = io.reactivex.internal.operators.mixed.c_2(
-            io.reactivex.internal.operators.observable.i0_2(
-                patientUpdateRequests,
+        val loadedPatientUpdates = patientUpdates.switchMap(PatientUpdateLoader(this)::invoke)
+        val patientUpdateRequests = loadedPatientUpdates.switchMap(PatientUpdateRequestLoader(this)::invoke)
+        val patientUpdateResults = (patientUpdateRequests.map(
                 PatientUpdateResultMapper()::invoke
-            ),
+            )).switchMapSingle(
             PatientUpdateSubmitter(this)::invoke
         )
 
         // Both submission paths feed the result stream read by the outputs below.
-        val submitResults = io.reactivex.p_2.F(refillRequestResults, patientUpdateResults)
+        val submitResults = io.reactivex.Observable.merge(refillRequestResults, patientUpdateResults)
         // Results are driven by submit clicks, so nothing from either submission path reaches the
         // view until the user taps submit.
         val results = submitRequestClicked.observable
-            .P(SubmitResultsProvider(submitResults)::invoke).I().d0(1)
+            .switchMap(SubmitResultsProvider(submitResults)::invoke).publish().autoConnect(1)
 
         // Each result is paired with step-three data through PairCombiner before filtering, so the
         // confirmation data can use both.
-        val reviewRefillViewData = io.reactivex.internal.operators.observable.i0_2(
-            io.reactivex.internal.operators.observable.t_2(
-                results.W(stepThreeObservable, PairCombiner()),
+        val reviewRefillViewData = ((results.withLatestFrom(stepThreeObservable, PairCombiner())).filter(
                 ConfirmationResultFilter()::invoke
-            ),
+            )).map(
             ConfirmationDataMapper()::invoke
         )
 
         // Progress state is derived from submit clicks, not from results.
-        val progressState = io.reactivex.internal.operators.observable.i0_2(
-            submitRequestClicked.observable,
+        val progressState = submitRequestClicked.observable.map(
             LoadingStateMapper()::invoke
         )
 
         // This output and the four below all branch from the same results stream. Each filter
         // selects one kind of result.
-        val navigateToOrderConfirmation = io.reactivex.internal.operators.observable.i0_2(
-            io.reactivex.internal.operators.observable.t_2(results, OrderConfirmationFilter()::invoke),
+        val navigateToOrderConfirmation = (results.filter(OrderConfirmationFilter()::invoke)).map(
             OrderConfirmationEventMapper()::invoke
         )
 
-        val navigateToRequestWithLovedOneConfirmation = io.reactivex.internal.operators.observable.i0_2(
-            io.reactivex.internal.operators.observable.t_2(results, LovedOneConfirmationFilter()::invoke),
+        val navigateToRequestWithLovedOneConfirmation = (results.filter(LovedOneConfirmationFilter()::invoke)).map(
             LovedOneConfirmationEventMapper()::invoke
         )
 
-        val showError = io.reactivex.internal.operators.observable.i0_2(
-            io.reactivex.internal.operators.observable.t_2(results, ErrorResultFilter()::invoke),
+        val showError = (results.filter(ErrorResultFilter()::invoke)).map(
             ErrorResultEventMapper()::invoke
         )
 
-        val showServiceError = io.reactivex.internal.operators.observable.i0_2(
-            io.reactivex.internal.operators.observable.t_2(results, ServiceErrorFilter()::invoke),
+        val showServiceError = (results.filter(ServiceErrorFilter()::invoke)).map(
             ServiceErrorEventMapper()::invoke
         )
 
-        val showReviewRequired = io.reactivex.internal.operators.observable.i0_2(
-            io.reactivex.internal.operators.observable.t_2(results, ReviewResultFilter()::invoke),
+        val showReviewRequired = (results.filter(ReviewResultFilter()::invoke)).map(
             IgnoreReviewAction()::invoke
         )
 
-        val title = io.reactivex.internal.operators.observable.q_2(
-            filterPresent(
-                io.reactivex.internal.operators.observable.i0_2(stepThreeObservable, TitleMapper()::invoke)
-            )
-        )
+        val title = (stepThreeObservable.map(TitleMapper()::invoke)
+                .presentValues()).firstElement()
 
         // navigateToRequestRefillStepOne forwards edit clicks with no mapping.
         Outputs(
@@ -224,29 +199,29 @@ class RequestRefillViewModel(
      * those types.
      */
     class Outputs(
-        title: io.reactivex.internal.operators.observable.q_2<String>,
-        steps: io.reactivex.internal.operators.observable.i0_2<*, List<RequestRefillSteps>>,
-        reviewRefillViewData: io.reactivex.internal.operators.observable.i0_2<*, ReviewRefillViewData>,
-        navigateToOrderConfirmation: io.reactivex.internal.operators.observable.i0_2<*, Unit>,
-        navigateToRequestWithLovedOneConfirmation: io.reactivex.internal.operators.observable.i0_2<*, Unit>,
-        showError: io.reactivex.internal.operators.observable.i0_2<*, Unit>,
-        showServiceError: io.reactivex.internal.operators.observable.i0_2<*, Unit>,
-        showReviewRequired: io.reactivex.internal.operators.observable.i0_2<*, Unit>,
-        navigateToRequestRefillStepOne: io.reactivex.internal.operators.observable.d0_2<Unit>,
-        progressState: io.reactivex.internal.operators.observable.i0_2<*, Boolean>,
-        screenAnalyticsEvents: io.reactivex.internal.operators.observable.i0_2<*, AnalyticsEvent>
+        title: io.reactivex.Maybe<String>,
+        steps: io.reactivex.Observable<List<RequestRefillSteps>>,
+        reviewRefillViewData: io.reactivex.Observable<ReviewRefillViewData>,
+        navigateToOrderConfirmation: io.reactivex.Observable<Unit>,
+        navigateToRequestWithLovedOneConfirmation: io.reactivex.Observable<Unit>,
+        showError: io.reactivex.Observable<Unit>,
+        showServiceError: io.reactivex.Observable<Unit>,
+        showReviewRequired: io.reactivex.Observable<Unit>,
+        navigateToRequestRefillStepOne: io.reactivex.Observable<Unit>,
+        progressState: io.reactivex.Observable<Boolean>,
+        screenAnalyticsEvents: io.reactivex.Observable<AnalyticsEvent>
     ) {
-        val title: io.reactivex.j_2<String> = title
-        val steps: io.reactivex.p_2<List<RequestRefillSteps>> = steps
-        val reviewRefillViewData: io.reactivex.p_2<ReviewRefillViewData> = reviewRefillViewData
-        val navigateToOrderConfirmation: io.reactivex.p_2<Unit> = navigateToOrderConfirmation
-        val navigateToRequestWithLovedOneConfirmation: io.reactivex.p_2<Unit> =
+        val title: io.reactivex.Maybe<String> = title
+        val steps: io.reactivex.Observable<List<RequestRefillSteps>> = steps
+        val reviewRefillViewData: io.reactivex.Observable<ReviewRefillViewData> = reviewRefillViewData
+        val navigateToOrderConfirmation: io.reactivex.Observable<Unit> = navigateToOrderConfirmation
+        val navigateToRequestWithLovedOneConfirmation: io.reactivex.Observable<Unit> =
             navigateToRequestWithLovedOneConfirmation
-        val showError: io.reactivex.p_2<Unit> = showError
-        val showServiceError: io.reactivex.p_2<Unit> = showServiceError
-        val showReviewRequired: io.reactivex.p_2<Unit> = showReviewRequired
-        val navigateToRequestRefillStepOne: io.reactivex.p_2<Unit> = navigateToRequestRefillStepOne
-        val progressState: io.reactivex.p_2<Boolean> = progressState
-        val screenAnalyticsEvents: io.reactivex.p_2<AnalyticsEvent> = screenAnalyticsEvents
+        val showError: io.reactivex.Observable<Unit> = showError
+        val showServiceError: io.reactivex.Observable<Unit> = showServiceError
+        val showReviewRequired: io.reactivex.Observable<Unit> = showReviewRequired
+        val navigateToRequestRefillStepOne: io.reactivex.Observable<Unit> = navigateToRequestRefillStepOne
+        val progressState: io.reactivex.Observable<Boolean> = progressState
+        val screenAnalyticsEvents: io.reactivex.Observable<AnalyticsEvent> = screenAnalyticsEvents
     }
 }

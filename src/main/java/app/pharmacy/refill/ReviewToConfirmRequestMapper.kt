@@ -4,7 +4,6 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ConfirmRef
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.PickupWindowSlot
 import results.ReviewRefillSptResult
 import results.SptResult
-import vt.V0
 
 internal object ReviewToConfirmRequestMapper : (Pair<SptResult, List<PickupWindow>>) -> ConfirmRefillSptRequest {
     override fun invoke(pair: Pair<SptResult, List<PickupWindow>>): ConfirmRefillSptRequest {
@@ -14,7 +13,7 @@ internal object ReviewToConfirmRequestMapper : (Pair<SptResult, List<PickupWindo
         // High priority only when the flag is exactly true. Null hours become 0, and missing slots
         // become an empty PickupWindowSlot().
         val request =
-            ConfirmRefillSptRequest(refillItems, isHighPriority = response.isEligibleForHighPriority == true, hoursToDelay = response.highPriorityHours ?: 0, pickupWindowSlot = response.pickupWindowSlots?.V0() ?: PickupWindowSlot())
+            ConfirmRefillSptRequest(refillItems, isHighPriority = response.isEligibleForHighPriority == true, hoursToDelay = response.highPriorityHours ?: 0, pickupWindowSlot = response.pickupWindowSlots?.firstOrNull() ?: PickupWindowSlot())
         return request
     }
 }

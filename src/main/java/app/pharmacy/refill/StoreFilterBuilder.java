@@ -16,7 +16,7 @@ public final class StoreFilterBuilder<T1, T2, R> implements BiFunction {
         List prescriptions = (List) t1;
         DateFieldType type = DateFieldType.STORES;
         Iterable iterable = (Iterable) prescriptions;
-        ArrayList pairs = new ArrayList<>(vt.r_2.A0(iterable));
+        ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Pairs each store name with whether it is currently selected
         for (Prescription prescription : (Iterable<Prescription>) iterable) {
             // A prescription with a null store throws NullPointerException here.
@@ -24,9 +24,9 @@ public final class StoreFilterBuilder<T1, T2, R> implements BiFunction {
             Boolean isSelected = selected.contains(name);
             // Selection is decided by an equals match of the store name against the second list;
             // repeated names give repeated pairs.
-            pairs.add(new ut.h_2(name, isSelected));
+            pairs.add(new kotlin.Pair(name, isSelected));
         }
-        Collection collection = (Collection) vt.z_2.x1((Iterable) vt.z_2.N0(pairs));
+        Collection collection = (Collection) kotlin.collections.CollectionsKt.toList((Iterable) kotlin.collections.CollectionsKt.distinct(pairs));
         ArrayList items = new ArrayList<>(collection);
         return new FilterSelectionViewData(type, com.allelin.shoppersdrugmart.R.string.pharmacy_prescription_filter_stores,
                 true, items);

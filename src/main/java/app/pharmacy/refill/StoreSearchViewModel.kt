@@ -8,7 +8,7 @@ import app.di5.EventSource
 import app.di5.MutableInputField
 import app.di5.Option
 import app.mapping.InvokeFunction
-import app.mapping.filterIfPresent
+import app.mapping.presentValues
 import app.pharmacy.UserRepository
 import app.preferences.PreferenceStore
 import app.rx.TupleCombiner
@@ -17,8 +17,6 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.model.PrescriptionLookup
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.VerifyCustomer
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.VerificationStepTwoStoreSearchData
 import io.reactivex.Observable
-import io.reactivex.internal.operators.mixed.c_2
-import io.reactivex.internal.operators.observable.q0_2
 import kotlin.jvm.internal.f0_2
 
 class StoreSearchViewModel(
@@ -48,7 +46,7 @@ class StoreSearchViewModel(
 	 */
 	val outputs: UiOutputs by lazy {
 		// No store is selected until the user picks one
-		val selectedStore = selectedStore.values.M(Option.None)
+		val selectedStore = selectedStore.values.startWith(Option.None)
 
 		// Continue without a selected store starts a search, just like the keyboard action
 		val buttonSearch = f0_2.F(continueClicked.values, selectedStore)
@@ -59,9 +57,9 @@ class StoreSearchViewModel(
 		val searchQuery = f0_2.F(searchClicked, searchText.values)
 			.map { it.second.orEmpty() }
 
-		val currentLocation = currentLocationClicked.values.filterIfPresent()
+		val currentLocation = currentLocationClicked.values.presentValues()
 			.map { it.latitude to it.longitude }
-			.J().f0()
+			.replay(1).refCount()
 		// This emits only for a click that carries Option.None.
 		val currentLocationUnavailable = currentLocationClicked.values
 			.filter { it is Option.None }
@@ -70,18 +68,15 @@ class StoreSearchViewModel(
 
 		// A digits-only query such as "1234" reaches this location search as well as storeId
 		// below, so both kinds of result can be submitted.
-		val googleLocation = q0_2.g0(
-			searchQuery
+		val googleLocation = (searchQuery
 				.filter { it.isNotBlank() }
-				.P { repository.searchLocation(it) },
-			q0_2.h
-		).f0()
+				.switchMap { repository.searchLocation(it) }).replay().refCount()
 
 		// A result with no place or no coordinate adds nothing here; locationSearchFailed reports
 		// that case.
 		val location = Observable.merge(
 			currentLocation,
-			googleLocation.map(InvokeFunction { it.place?.coordinate }).filterIfPresent().filterIfPresent()
+			googleLocation.map(InvokeFunction { it.place?.coordinate }).presentValues().presentValues()
 		).map { (latitude, longitude) ->
 			VerificationStepTwoStoreSearchData(latitude = latitude, longitude = longitude)
 		}
@@ -95,39 +90,32 @@ class StoreSearchViewModel(
 		// steps instead.
 		val searchEnabled = searchText.values.map { !it.isNullOrBlank() }
 
-		val stores = q0_2.g0(
-			q0_2.g0(searchData.values.w { repository.getStoreSearchDataList(it) }, q0_2.h).f0()
-				.P { storeList -> selectedStore.map { selected -> storeList to selected } }
-				.map { it.first },
-			q0_2.h
-		).f0()
+		val stores = ((searchData.values.flatMap { repository.getStoreSearchDataList(it) }).replay().refCount()
+				.switchMap { storeList -> selectedStore.map { selected -> storeList to selected } }
+				.map { it.first }).replay().refCount()
 
 		// Verification runs only when a store is selected, the opposite of buttonSearch, so one
 		// continue click either searches or verifies, never both.
-		val verifyResponse = c_2(
-			f0_2.F(
+		val verifyResponse = (f0_2.F(
 				f0_2.F(continueClicked.values, selectedStore).filter { it.second !is Option.None },
 				stores
 			)
 				.map { (click, storeList) -> storeList to click.second }
 				.map { it.second }
-				.P { locationProvider.verifyStore(it) }
-		) { locationProvider.verifyCustomer(it) }
-			.I().d0(1)
+				.switchMap { locationProvider.verifyStore(it) }).switchMapSingle() { locationProvider.verifyCustomer(it) }
+			.publish().autoConnect(1)
 
 		// Only responses that ask for in-store checking go here, and only a verified outcome
 		// emits; it is merged with isAlreadyVerified into customerVerified.
-		val isInStoreVerified = c_2(
-			verifyResponse
+		val isInStoreVerified = (verifyResponse
 				.filter { it.requiresInStoreVerification }
 				.map { it.customer }
 				.withLatestFrom(
-					locationProvider.userInfo().filterIfPresent(),
-					locationProvider.accountInfo().filterIfPresent(),
-					selectedStore.filterIfPresent(),
+					locationProvider.userInfo().presentValues(),
+					locationProvider.accountInfo().presentValues(),
+					selectedStore.presentValues(),
 					TupleCombiner()
-				)
-		) { locationProvider.verifyInStore(it) }
+				)).switchMapSingle() { locationProvider.verifyInStore(it) }
 			.filter { it.isVerified }
 			.map { Unit }
 		val isAlreadyVerified = verifyResponse
@@ -139,14 +127,14 @@ class StoreSearchViewModel(
 			verifyResponse
 				.filter { it.isVerified }
 				.map { it.customer },
-			selectedStore.filterIfPresent()
+			selectedStore.presentValues()
 		).map { (customer, storeNumber) -> customer to PrescriptionLookupInfo(storeNumber) }
 
 		// A place that comes back without a coordinate counts as a failure, just like an error.
 		val locationSearchFailed = Observable.merge(
-			googleLocation.map(InvokeFunction { it.error }).filterIfPresent()
+			googleLocation.map(InvokeFunction { it.error }).presentValues()
 				.map { Unit },
-			googleLocation.map(InvokeFunction { it.place }).filterIfPresent()
+			googleLocation.map(InvokeFunction { it.place }).presentValues()
 				.filter { it.coordinate == null }
 				.map { Unit }
 		)

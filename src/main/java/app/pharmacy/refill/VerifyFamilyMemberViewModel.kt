@@ -3,7 +3,7 @@ package app.pharmacy.refill
 import address.MemberRepository
 import address.ObservableDataProvider
 import androidx.collection.c_2
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ViewModel as l0_2
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
@@ -57,33 +57,33 @@ class VerifyFamilyMemberViewModel(
             .withLatestFrom(listOfSelectedOptions, familyMemberInfo, SelectionCombiner())
 
         val verificationResults = verifyFamilyMemberInfo
-            .P(VerifyFamilyMemberRequest(this))
-            .I()
-            .d0(5)
+            .switchMap(VerifyFamilyMemberRequest(this))
+            .publish()
+            .autoConnect(5)
 
         // Each output below keeps only results its selector maps to non-null, so a result reaches
         // only the outputs that match it.
-        val titleResults = NullableHelpers.filterNotNull(
+        val titleResults = NullableHelpers.presentValues(
             verificationResults.map(NullableMapper(TitleResultSelector))
         )
         val title = titleResults
             .map(TitleSourceMapper)
-            .P(TitleLoader(this))
+            .switchMap(TitleLoader(this))
             .withLatestFrom(familyMemberInfo, c_2())
 
-        val actionResults = NullableHelpers.filterNotNull(
+        val actionResults = NullableHelpers.presentValues(
             verificationResults.map(NullableMapper(ActionResultSelector))
         )
-        val verifyInformationClicks = NullableHelpers.filterNotNull(
+        val verifyInformationClicks = NullableHelpers.presentValues(
             actionResults.map(VerifyInformationClickSelector)
         ).map(VerifyInformationClickMapper)
-        val familyMemberVerified = NullableHelpers.filterNotNull(
+        val familyMemberVerified = NullableHelpers.presentValues(
             actionResults.map(FamilyMemberVerifiedSelector)
         ).map(FamilyMemberVerifiedMapper)
-        val backClicks = NullableHelpers.filterNotNull(
+        val backClicks = NullableHelpers.presentValues(
             actionResults.map(BackClickSelector)
         ).map(BackClickMapper)
-        val addAnotherClicks = NullableHelpers.filterNotNull(
+        val addAnotherClicks = NullableHelpers.presentValues(
             actionResults.map(AddAnotherClickSelector)
         ).map(AddAnotherClickMapper)
 

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.collection.e_2
-import androidx.compose.ui.platform.u2_2
 import cards.cardIconResource
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
@@ -14,7 +13,7 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import compat.ContextColors
 import app.ui.binding.AutomaticPaymentBinding
 import extensions.formattedText
-import app.interop.InteropHelpers
+import app.interop.getStringRes
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
@@ -91,7 +90,7 @@ class AutomaticPaymentViewHolder(
                             formattedText(R.string.pharmacy_review_automatic_payment_active),
                             Style(
                                 itemView.resources.getString(R.string.key_bold),
-                                SpanAttributes(spans = u2_2.a0(CustomTypefaceSpan.createBoldSpan()))
+                                SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
                             )
                         )
                     }
@@ -101,7 +100,7 @@ class AutomaticPaymentViewHolder(
                         formattedText(R.string.pharmacy_review_registered_automatic_payment_note),
                         Style(
                             itemView.resources.getString(R.string.key_bold),
-                            SpanAttributes(spans = u2_2.a0(CustomTypefaceSpan.createBoldSpan()))
+                            SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
                         )
                     )
                 } else {
@@ -120,7 +119,7 @@ class AutomaticPaymentViewHolder(
                             visibility = View.VISIBLE
                             setupIcon.visibility = View.VISIBLE
                             statusText.visibility = View.GONE
-                            setText(InteropHelpers.getStringRes(R.string.pharmacy_review_automatic_payment_setup_label, itemView))
+                            setText(getStringRes(R.string.pharmacy_review_automatic_payment_setup_label, itemView))
                         }
                     } else {
                         // In the read-only case, the setup controls are hidden and the status
@@ -130,7 +129,7 @@ class AutomaticPaymentViewHolder(
                         setupIcon.visibility = View.GONE
                         statusText.apply {
                             visibility = View.VISIBLE
-                            setText(InteropHelpers.getStringRes(R.string.pharmacy_review_automatic_payment_inactive, itemView))
+                            setText(getStringRes(R.string.pharmacy_review_automatic_payment_inactive, itemView))
                             setTextColor(ContextColors.Resolver.resolveColor(itemView.context, R.color.SDM_Black))
                             setTypeface(typeface, Typeface.NORMAL)
                         }

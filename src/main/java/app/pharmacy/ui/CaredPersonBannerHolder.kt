@@ -25,7 +25,7 @@ class CaredPersonBannerHolder(
                 Style(
                     formatItemText(R.string.key_bold),
                     SpanAttributes(
-                        spans = androidx.compose.ui.platform.u2_2.a0(CustomTypefaceSpan.createBold())
+                        spans = listOf(CustomTypefaceSpan.createBold())
                     )
                 )
             )

@@ -8,9 +8,9 @@ import app.ui.binding.CaredPersonBannerBinding;
 
 import callbacks.OptionCheckedCallback;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class CheckboxViewHolder extends RecyclerView.ViewHolder {
     public final CaredPersonBannerBinding binding;

@@ -2,11 +2,11 @@ package app.pharmacy.ui;
 
 import android.view.ViewGroup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pharmacy.autopay.PharmacyListItem;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.account.list.MultiClickListener;
 

@@ -1,7 +1,6 @@
 package app.pharmacy.ui
 
 import android.widget.TextView
-import androidx.compose.ui.platform.u2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
@@ -28,7 +27,7 @@ class EmptyPrescriptionViewHolder(viewBinding: SubcategoryHolderBinding) :
             styled(
                 Style(
                     formattedText(R.string.key_bold),
-                    SpanAttributes(spans = u2_2.a0(CustomTypefaceSpan.createBoldSpan()))
+                    SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
                 )
             )
         }

@@ -3,7 +3,6 @@ package app.pharmacy.ui
 import android.view.View
 import android.widget.TextView
 import androidx.collection.e_2
-import androidx.compose.ui.platform.u2_2
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
@@ -90,7 +89,7 @@ class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreVi
                     displayText,
                     Style(
                         formattedText(R.string.key_bold),
-                        SpanAttributes(spans = u2_2.a0(CustomTypefaceSpan.createBoldSpan()))
+                        SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
                     )
                 )
             }
@@ -115,12 +114,12 @@ class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreVi
                     Replacement(
                         formattedText(R.string.key_firstName),
                         firstName.orEmpty(),
-                        attributes = SpanAttributes(spans = u2_2.a0(CustomTypefaceSpan.createBoldSpan()))
+                        attributes = SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
                     ),
                     Replacement(
                         formattedText(R.string.key_lastName),
                         lastName.orEmpty(),
-                        attributes = SpanAttributes(spans = u2_2.a0(CustomTypefaceSpan.createBoldSpan()))
+                        attributes = SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
                     )
                 )
             }
@@ -129,12 +128,12 @@ class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreVi
                     Replacement(
                         formattedText(R.string.key_firstName),
                         firstName.orEmpty(),
-                        attributes = SpanAttributes(spans = u2_2.a0(CustomTypefaceSpan.createBoldSpan()))
+                        attributes = SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
                     ),
                     Replacement(
                         formattedText(R.string.key_lastName),
                         lastName.orEmpty(),
-                        attributes = SpanAttributes(spans = u2_2.a0(CustomTypefaceSpan.createBoldSpan()))
+                        attributes = SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
                     )
                 )
             }
@@ -151,7 +150,7 @@ class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreVi
                 Replacement(
                     formattedText(R.string.key_holidaysCount),
                     it.toString(),
-                    attributes = SpanAttributes(spans = u2_2.a0(CustomTypefaceSpan.createBoldSpan()))
+                    attributes = SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
                 )
             )
         }

@@ -3,12 +3,11 @@ package app.pharmacy.ui
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.collection.e_2
-import androidx.compose.ui.platform.u2_2
 import app.accessibility.describePrescription
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import app.ui.binding.RequestRefillPrescriptionBinding
 import app.ui.helpers.DrugImageRequestMapper
 import app.ui.helpers.formatItemText
@@ -59,7 +58,7 @@ class SelectablePrescriptionViewHolder(
                 if (steps.chemicalName != null) {
                     chemicalNameText.text = steps.chemicalName
                 } else {
-                    InteropHelpers.setVisibleOrGone(chemicalNameText, false)
+                    chemicalNameText.setVisibleOrGone(false)
                 }
 
                 statusText.text = steps.label
@@ -111,11 +110,11 @@ class SelectablePrescriptionViewHolder(
                                         formatItemText(R.string.key_date),
                                         steps.statusDate,
                                         styling = SpanAttributes(
-                                            customStyling = u2_2.a0(
+                                            customStyling = listOf(
                                                 CustomTypefaceSpan.BoldSpanFactory.createBold()))),
                                     Style(formatItemText(R.string.key_bold),
                                         SpanAttributes(
-                                            customStyling = u2_2.a0(
+                                            customStyling = listOf(
                                                 CustomTypefaceSpan.BoldSpanFactory.createBold())))
                                 )
                             }

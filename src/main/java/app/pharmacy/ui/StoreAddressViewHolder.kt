@@ -2,7 +2,6 @@ package app.pharmacy.ui
 
 import android.widget.TextView
 import androidx.collection.e_2
-import androidx.compose.ui.platform.u2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.context.Style
 import app.context.SpanAttributes
@@ -30,7 +29,7 @@ class StoreAddressViewHolder(val binding: RefillPharmacyLocationItemBinding) : S
                 false,
                 false,
                 null,
-                u2_2.a0(CustomTypefaceSpan.createBold())
+                listOf(CustomTypefaceSpan.createBold())
             )
         )
         titleText.setText(e_2.m(titleString, boldSpan))

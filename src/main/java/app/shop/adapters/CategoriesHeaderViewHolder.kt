@@ -1,7 +1,6 @@
 package app.shop.adapters
 
 import androidx.collection.e_2
-import androidx.compose.ui.platform.u2_2
 import app.productlist.model.GiftCardPriceState
 import app.productlist.model.FacetValue2
 import app.ui.binding.PharmacyCardBinding3
@@ -19,7 +18,7 @@ class CategoriesHeaderViewHolder(
     // Bold typeface style applied to the key_bold placeholder
     val boldStyle: Style = Style(
         formatItemText(R.string.key_bold),
-        SpanAttributes(spans = u2_2.a0(CustomTypefaceSpan.bold()))
+        SpanAttributes(spans = listOf(CustomTypefaceSpan.bold()))
     )
 
     override fun onBind(item: FacetValue2) {

@@ -17,7 +17,7 @@ public final class ReviewsImageHolder extends RecyclerView.ViewHolder {
      * Null until assigned elsewhere; the constructor leaves it unset.
      */
     public ReviewsImageModalItem image;
-    public final iu.l_2<ReviewsImageModalItem, ut.p_2> onImageClick;
+    public final kotlin.jvm.functions.Function1<ReviewsImageModalItem, kotlin.Unit> onImageClick;
 
     public ReviewsImageHolder(PanelBinding binding, ReviewImageClickForwarder onImageClick) {
         super((ConstraintLayout) binding.container);

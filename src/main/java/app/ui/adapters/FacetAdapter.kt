@@ -13,7 +13,6 @@ import colors.KeyedItemDiffCallback
 import com.allelin.shoppersdrugmart.R
 import app.ui.binding.PharmacyCardBinding3
 import com.allelin.shoppersdrugmart.databinding.ScrollableFilterItemBinding
-import io.reactivex.internal.operators.observable.d0_2
 import signal.SignalChannel
 import app.shop.adapters.BaseBannerHolder
 import app.shop.adapters.CategoriesHeaderViewHolder
@@ -30,7 +29,7 @@ class FacetAdapter : ListAdapter<FacetValue2, BaseBannerHolder>(KeyedItemDiffCal
      * Built from _itemClickRelay when the adapter is constructed; the channel itself stays public
      * as well.
      */
-    val itemClickRelay = d0_2<FacetItem>(_itemClickRelay)
+    val itemClickRelay = _itemClickRelay.hide()
 
     override fun getItemViewType(position: Int): Int {
         // The view type comes from the item, so it must be 0 or 1, or onCreateViewHolder throws.
@@ -57,15 +56,15 @@ class FacetAdapter : ListAdapter<FacetValue2, BaseBannerHolder>(KeyedItemDiffCal
                 // Child views are checked in order, and missingId is set before each check so the
                 // exception names the first absent view. chevron_iv is required but not passed to
                 // the binding.
-                if ((s1.c_2.s(R.id.chevron_iv, view) as ImageView?) != null) {
+                if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.chevron_iv) as ImageView?) != null) {
                     missingId = R.id.content_tv
-                    val contentTv = s1.c_2.s(R.id.content_tv, view) as TextView?
+                    val contentTv = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.content_tv) as TextView?
                     if (contentTv != null) {
                         missingId = R.id.separator
-                        val separator = s1.c_2.s(R.id.separator, view) as View?
+                        val separator = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.separator) as View?
                         if (separator != null) {
                             missingId = R.id.sub_content_tv
-                            val subContentTv = s1.c_2.s(R.id.sub_content_tv, view) as TextView?
+                            val subContentTv = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.sub_content_tv) as TextView?
                             if (subContentTv != null) {
                                 val binding = ScrollableFilterItemBinding(
                                     separator,

@@ -48,10 +48,10 @@ class GiftCardAdapter : ListAdapter<GiftCardCellType, RecyclerView.ViewHolder>(G
                 // Lookups run in order, and missingId is set before each one so the exception
                 // names the first absent view. The title view is required but is not passed to the
                 // binding.
-                val redeemButton = s1.c_2.s(R.id.gift_card_redeem_btn, view) as TextView?
+                val redeemButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.gift_card_redeem_btn) as TextView?
                 if (redeemButton != null) {
                     missingId = R.id.gift_card_title_tv
-                    if ((s1.c_2.s(R.id.gift_card_title_tv, view) as SDMNonclickableTextView?) != null) {
+                    if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.gift_card_title_tv) as SDMNonclickableTextView?) != null) {
                         val binding = HeaderButtonBinding(view as ConstraintLayout, redeemButton, 1)
                         return BannerViewHolder(binding) { retryRelay.emit(Unit) }
                     }
@@ -66,23 +66,23 @@ class GiftCardAdapter : ListAdapter<GiftCardCellType, RecyclerView.ViewHolder>(G
                 var missingId = R.id.end_guideline
                 // This uses the same ordered check over seven children. end_guideline and
                 // gift_card_layout are only verified and are not kept in the binding.
-                if ((s1.c_2.s(R.id.end_guideline, view) as Guideline?) != null) {
+                if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.end_guideline) as Guideline?) != null) {
                     missingId = R.id.gift_card_applied
-                    val applied = s1.c_2.s(R.id.gift_card_applied, view) as TextView?
+                    val applied = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.gift_card_applied) as TextView?
                     if (applied != null) {
                         missingId = R.id.gift_card_image_view
-                        val cardImage = s1.c_2.s(R.id.gift_card_image_view, view) as ImageView?
+                        val cardImage = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.gift_card_image_view) as ImageView?
                         if (cardImage != null) {
                             missingId = R.id.gift_card_last_four_digits
-                            val lastFour = s1.c_2.s(R.id.gift_card_last_four_digits, view) as TextView?
+                            val lastFour = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.gift_card_last_four_digits) as TextView?
                             if (lastFour != null) {
                                 missingId = R.id.gift_card_layout
-                                if ((s1.c_2.s(R.id.gift_card_layout, view) as LinearLayout?) != null) {
+                                if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.gift_card_layout) as LinearLayout?) != null) {
                                     missingId = R.id.gift_card_remaining_balance
-                                    val remaining = s1.c_2.s(R.id.gift_card_remaining_balance, view) as TextView?
+                                    val remaining = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.gift_card_remaining_balance) as TextView?
                                     if (remaining != null) {
                                         missingId = R.id.gift_card_remove_btn
-                                        val removeButton = s1.c_2.s(R.id.gift_card_remove_btn, view) as TextView?
+                                        val removeButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.gift_card_remove_btn) as TextView?
                                         if (removeButton != null) {
                                             val binding = ListItemGiftCardEntryBinding(
                                                 view as CardView,

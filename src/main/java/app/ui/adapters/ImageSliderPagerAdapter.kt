@@ -6,36 +6,35 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import c6.a_2
+import app.pager.BasePagerAdapter
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
-import io.reactivex.subjects.b_2
 
 /**
  * Pages are built on demand from imageUrls, and a tap on a page publishes its index on
  * selectedIndexSubject.
  */
-class ImageSliderPagerAdapter(val context: Context) : a_2() {
+class ImageSliderPagerAdapter(val context: Context) : BasePagerAdapter() {
 
     val imageUrls = ArrayList<String>()
-    val selectedIndexSubject = b_2<Int>()
+    val selectedIndexSubject = io.reactivex.subjects.PublishSubject.create<Int>()
 
     /**
-     * The page is added to collection and also returned, so the same FrameLayout is the object d
+     * The page is added to collection and also returned, so the same FrameLayout is the object isViewFromObject
      * later compares against.
      */
-    override fun c(collection: ViewGroup, position: Int): Any {
+    override fun instantiateItem(collection: ViewGroup, position: Int): Any {
         val view = LayoutInflater.from(context).inflate(R.layout.view_pdp_image_slider_item, collection, false)
         val layout = view as FrameLayout
 
-        val imageView = s1.c_2.s(R.id.slider_image, view) as ImageView?
+        val imageView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.slider_image) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.slider_image)
             )
 
         Glide.with(context)
             .load(imageUrls[position])
-            .h(R.drawable.pdp_image_loading_placeholder)
+            .placeholder(R.drawable.pdp_image_loading_placeholder)
             .into(imageView)
         // position is captured when the page is built, so a tap reports the index the page was
         // created for.
@@ -48,18 +47,18 @@ class ImageSliderPagerAdapter(val context: Context) : a_2() {
         return layout
     }
 
-    override fun a(collection: ViewGroup, any: Any) {
+    override fun destroyItem(collection: ViewGroup, any: Any) {
         collection.removeView(any as View)
     }
 
-    override fun b(): Int {
+    override fun getCount(): Int {
         return imageUrls.size
     }
 
     /**
      * Identity comparison: a view matches only the exact layout returned by c.
      */
-    override fun d(view: View, any: Any): Boolean {
+    override fun isViewFromObject(view: View, any: Any): Boolean {
         return view === any
     }
 

@@ -117,7 +117,7 @@ class  PaymentMethodAdapter2 : ListAdapter<CartCellType, RecyclerView.ViewHolder
                             holder.getItemText(R.string.key_bold),
                             SpanAttributes(
                                 null, null, false, false, null,
-                                androidx.compose.ui.platform.u2_2.a0(CustomTypefaceSpan.createBoldSpan())
+                                listOf(CustomTypefaceSpan.createBoldSpan())
                             )
                         )
                     )

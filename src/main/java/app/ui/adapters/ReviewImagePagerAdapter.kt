@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.pager.BasePagerAdapter
-import app.utils.AppUtils
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.allelin.shoppersdrugmart.R
@@ -35,13 +35,13 @@ class ReviewImagePagerAdapter : BasePagerAdapter() {
         val view = LayoutInflater.from(collection.context).inflate(R.layout.view_reviews_image_modal_carousel_item, collection, false)
         val root = view as FrameLayout
 
-        val imageView = AppUtils.findChildViewById(com.realexpayments.hpp.R.id.image, view) as ImageView?
+        val imageView = ViewBindings.findChildViewById<View>(view, com.realexpayments.hpp.R.id.image) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(com.realexpayments.hpp.R.id.image)
             )
 
         (Glide.with(root.context).load(this.images[position].uri)
-            .h(R.drawable.ic_review_placeholder) as RequestBuilder<*>).into(imageView)
+            .placeholder(R.drawable.ic_review_placeholder) as RequestBuilder<*>).into(imageView)
 
         // The inflation does not attach, so the page is added here before being returned.
         collection.addView(root)

@@ -12,13 +12,11 @@ import colors.ReviewsImageModalItemDiffCallback
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.app.ReviewsImageModalItem
-import io.reactivex.internal.operators.observable.d0_2
-import io.reactivex.subjects.b_2
 
 class ReviewsImageAdapter : ListAdapter<ReviewsImageModalItem, RecyclerView.ViewHolder>(ReviewsImageModalItemDiffCallback) {
 
-    val itemClickSubject = b_2<ReviewsImageModalItem>()
-    val clickObservable = d0_2<ReviewsImageModalItem>(itemClickSubject)
+    val itemClickSubject = io.reactivex.subjects.PublishSubject.create<ReviewsImageModalItem>()
+    val clickObservable = itemClickSubject.hide()
 
     /**
      * Only the row at this position gets the border. Rows are not redrawn when this value changes,
@@ -33,7 +31,7 @@ class ReviewsImageAdapter : ListAdapter<ReviewsImageModalItem, RecyclerView.View
         val isSelected = selectedPosition == position
         holder.apply {
             image = item
-            Glide.with(binding.contentView as ImageView).load(item.uri).h(R.drawable.ic_review_placeholder)
+            Glide.with(binding.contentView as ImageView).load(item.uri).placeholder(R.drawable.ic_review_placeholder)
                 .into(binding.contentView as ImageView)
 
             // Both branches set the background because recycled holders would otherwise keep the

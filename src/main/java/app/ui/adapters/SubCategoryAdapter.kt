@@ -12,7 +12,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.view.SubCategoryItem
 import app.ui.binding.SubCategoryHeaderBinding
 import app.ui.binding.SubcategoryHolderBinding
-import io.reactivex.internal.operators.observable.d0_2
+import io.reactivex.Observable
 import relay.ClickRelay
 import app.shop.adapters.SubCategoryHolder
 import app.shop.adapters.SubCategoryViewHolder
@@ -33,7 +33,7 @@ class SubCategoryAdapter : ListAdapter<SubCategoryItem, SubCategoryHolder>(SubCa
      * Subscribers see clicks from every row, header included, because both holder kinds emit into
      * subCategoryClicks.
      */
-    val subCategoryClickStream: d0_2<SubCategoryItem> = subCategoryClicks.stream
+    val subCategoryClickStream: Observable<SubCategoryItem> = subCategoryClicks.stream
 
 
     override fun getItemViewType(position: Int): Int {
@@ -51,17 +51,17 @@ class SubCategoryAdapter : ListAdapter<SubCategoryItem, SubCategoryHolder>(SubCa
                 // Lookups run in order, and missingId is set before each one so the exception
                 // names the first absent view. chevron_image_view and textView are required but
                 // not bound.
-                if ((s1.c_2.s(R.id.chevron_image_view, view) as ImageView?) != null) {
+                if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.chevron_image_view) as ImageView?) != null) {
                     missingId = R.id.textView
-                    if ((s1.c_2.s(R.id.textView, view) as TextView?) != null) {
+                    if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.textView) as TextView?) != null) {
                         missingId = R.id.title_tv
-                        val titleTv = s1.c_2.s(R.id.title_tv, view) as TextView?
+                        val titleTv = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.title_tv) as TextView?
                         if (titleTv != null) {
                             missingId = R.id.view
-                            val firstView = s1.c_2.s(R.id.view, view) as View?
+                            val firstView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.view) as View?
                             if (firstView != null) {
                                 missingId = R.id.view2
-                                val secondView = s1.c_2.s(R.id.view2, view) as View?
+                                val secondView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.view2) as View?
                                 if (secondView != null) {
                                     val binding = SubCategoryHeaderBinding(
                                         view as MaterialCardView,

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.allelin.shoppersdrugmart.R;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout;
 
-import app.utils.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * alertText is typed Object because bindSearchField stores a ConstraintLayout in it. Check its
@@ -39,13 +39,13 @@ public final class AlertBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.alertText;
-      TextView alertText = (TextView) AppUtils.findDescendantView(id, rootView);
+      TextView alertText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alertText == null) {
         break missingId;
       }
 
       id = R.id.icAlert;
-      ImageView alertIcon = (ImageView) AppUtils.findDescendantView(id, rootView);
+      ImageView alertIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alertIcon == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class AlertBinding implements ViewBinding {
   public static AlertBinding bindSearchField(View rootView) {
     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
     SDMTextInputEditTextLayout searchField =
-        (SDMTextInputEditTextLayout) AppUtils.findDescendantView(R.id.search_reviews_text_field, rootView);
+        (SDMTextInputEditTextLayout) ViewBindings.findChildViewById(rootView, R.id.search_reviews_text_field);
     if (searchField == null) {
       String missingId = rootView.getResources().getResourceName(R.id.search_reviews_text_field);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,14 +37,14 @@ public final class AutomaticPaymentsBinding implements b6.a_2 {
      */
     public static AutomaticPaymentsBinding bind(final View view) {
         int n = R.id.automatic_payments_icon;
-        if ((ImageView)s1.c_2.s(R.id.automatic_payments_icon, view) != null) {
+        if ((ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.automatic_payments_icon) != null) {
             n = R.id.faster_way_pay_label;
-            final TextView textView = (TextView)s1.c_2.s(R.id.faster_way_pay_label, view);
+            final TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.faster_way_pay_label);
             if (textView != null) {
                 n = R.id.setup_automatic_payments_cta;
-                if ((TextView)s1.c_2.s(R.id.setup_automatic_payments_cta, view) != null) {
+                if ((TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.setup_automatic_payments_cta) != null) {
                     n = R.id.setup_automatic_payments_label;
-                    if ((TextView)s1.c_2.s(R.id.setup_automatic_payments_label, view) != null) {
+                    if ((TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.setup_automatic_payments_label) != null) {
                         final ConstraintLayout constraintLayout = (ConstraintLayout)view;
                         return new AutomaticPaymentsBinding(textView, constraintLayout, constraintLayout);
                     }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.allelin.shoppersdrugmart.R;
 
-import app.utils.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class BoldTitleBinding implements ViewBinding {
   public final ViewGroup rootView;
@@ -31,7 +31,7 @@ public final class BoldTitleBinding implements ViewBinding {
    */
   public static BoldTitleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     View rootView = inflater.inflate(R.layout.view_holder_bold_title, parent, false);
-    TextView boldTitleText = (TextView) AppUtils.findDescendantView(R.id.bold_title_text_view, rootView);
+    TextView boldTitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.bold_title_text_view);
     if (boldTitleText == null) {
       String missingId = rootView.getResources().getResourceName(R.id.bold_title_text_view);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

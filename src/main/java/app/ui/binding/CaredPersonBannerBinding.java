@@ -25,7 +25,7 @@ public final class CaredPersonBannerBinding implements b6.a_2 {
      * be a ConstraintLayout, or the cast throws.
      */
     public static CaredPersonBannerBinding bind(final View view) {
-        final TextView textView = (TextView)s1.c_2.s(R.id.cared_person_top_banner, view);
+        final TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cared_person_top_banner);
         if (textView != null) {
             return new CaredPersonBannerBinding((ConstraintLayout)view, textView);
         }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single ComposeView; no other view reference is kept.

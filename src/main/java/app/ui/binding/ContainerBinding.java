@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * viewType is stored as given and not interpreted here; what each value means is up to the caller.

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allelin.shoppersdrugmart.R;
 
-import app.utils.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the inner content_view as rootView, not the view that bind receives.
@@ -45,13 +45,13 @@ public final class CredentialsBinding implements ViewBinding {
         // i holds the ID of the current lookup, so the exception names the first view that is
         // missing.
         int i = R.IdRes.content_view;
-        ConstraintLayout contentView = (ConstraintLayout) AppUtils.findDescendantView(R.IdRes.content_view, rootView);
+        ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.IdRes.content_view);
         if (contentView != null) {
             i = R.IdRes.credential_layout;
-            FrameLayout credentialLayout = (FrameLayout) AppUtils.findDescendantView(R.IdRes.credential_layout, rootView);
+            FrameLayout credentialLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.IdRes.credential_layout);
             if (credentialLayout != null) {
                 i = R.IdRes.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) AppUtils.findDescendantView(R.IdRes.recycler_view, rootView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.IdRes.recycler_view);
                 if (recyclerView != null) {
                     // the root must be a CoordinatorLayout
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;

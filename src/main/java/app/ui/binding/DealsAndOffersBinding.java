@@ -10,8 +10,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.allelin.shoppersdrugmart.R;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
 
-import app.utils.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two roots are held: rootView is the outer card, and rootLayout is the inner
@@ -48,15 +48,15 @@ public final class DealsAndOffersBinding implements ViewBinding {
         // i holds the ID of the current lookup, so the exception names the first view that is
         // missing.
         int i = R.IdRes.deals_and_offers_image_view;
-        ImageView imageView49 = (ImageView) AppUtils.findDescendantView(R.IdRes.deals_and_offers_image_view, rootView);
+        ImageView imageView49 = (ImageView) ViewBindings.findChildViewById(rootView, R.IdRes.deals_and_offers_image_view);
         if (imageView49 != null) {
             i = R.IdRes.deals_and_offers_layout;
-            ConstraintLayout rootLayout = (ConstraintLayout) AppUtils.findDescendantView(R.IdRes.deals_and_offers_layout, rootView);
+            ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.IdRes.deals_and_offers_layout);
             if (rootLayout != null) {
                 i = R.IdRes.deals_and_offers_text_view;
                 // This lookup must find an SDMNonclickableTextView; a plain TextView under this ID
                 // fails the cast.
-                SDMNonclickableTextView title = (SDMNonclickableTextView) AppUtils.findDescendantView(R.IdRes.deals_and_offers_text_view, rootView);
+                SDMNonclickableTextView title = (SDMNonclickableTextView) ViewBindings.findChildViewById(rootView, R.IdRes.deals_and_offers_text_view);
                 if (title != null) {
                     return new DealsAndOffersBinding((MaterialCardView) rootView, imageView49, rootLayout, title);
                 }

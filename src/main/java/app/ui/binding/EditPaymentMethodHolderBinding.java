@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.allelin.shoppersdrugmart.R;
 
-import app.utils.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a payment-method row holding an add button and its label.
@@ -47,10 +47,10 @@ public final class EditPaymentMethodHolderBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.view_holder_edit_payment_method, parent, false);
         // i tracks the ID being looked up, so the exception names the first view that is missing.
         int i = R.IdRes.add_payment_btn;
-        MaterialButton addBtn = (MaterialButton) AppUtils.findDescendantView(R.IdRes.add_payment_btn, root);
+        MaterialButton addBtn = (MaterialButton) ViewBindings.findChildViewById(root, R.IdRes.add_payment_btn);
         if (addBtn != null) {
             i = R.IdRes.add_tv;
-            TextView addTv = (TextView) AppUtils.findDescendantView(R.IdRes.add_tv, root);
+            TextView addTv = (TextView) ViewBindings.findChildViewById(root, R.IdRes.add_tv);
             if (addTv != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.
                 return new EditPaymentMethodHolderBinding((ConstraintLayout) root, addBtn, addTv);

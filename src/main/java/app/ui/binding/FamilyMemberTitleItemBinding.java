@@ -29,7 +29,7 @@ public final class FamilyMemberTitleItemBinding implements b6.a_2 {
      */
     public static FamilyMemberTitleItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         final View inflate = layoutInflater.inflate(R.layout.list_item_family_member_add_account_step_two_title, viewGroup, false);
-        final TextView textView = (TextView)s1.c_2.s(R.id.description, inflate);
+        final TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.description);
         // If the description lookup is null, a NullPointerException is thrown naming that resource
         // ID.
         if (textView != null) {

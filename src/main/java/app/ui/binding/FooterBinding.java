@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.allelin.shoppersdrugmart.R;
 
-import app.utils.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class FooterBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
@@ -36,19 +36,19 @@ public final class FooterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.footer_image;
-      ImageView imageView = (ImageView) AppUtils.findDescendantView(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.link_text_view;
-      TextView linkTextView = (TextView) AppUtils.findDescendantView(id, rootView);
+      TextView linkTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkTextView == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) AppUtils.findDescendantView(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

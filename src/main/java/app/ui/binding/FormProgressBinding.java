@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout;
 import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FormProgressBinding implements ViewBinding {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two frames of one type plus a progress view; pass the back frame first, then the front.

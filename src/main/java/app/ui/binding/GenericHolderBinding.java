@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.ViewGroup;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * dataItem is typed Object, so readers must cast it; nothing here checks its type.

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.allelin.shoppersdrugmart.R;
 
-import app.utils.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a note list item with a divider, text, background, image and, from one constructor, a
@@ -82,19 +82,19 @@ public final class ListItemNoteBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.list_item_note, parent, false);
         // i moves forward with each lookup, so the exception names the first ID that is missing.
         int i = R.IdRes.divider_view;
-        View dividerView = AppUtils.findDescendantView(R.IdRes.divider_view, root);
+        View dividerView = ViewBindings.findChildViewById(root, R.IdRes.divider_view);
         if (dividerView != null) {
             i = R.IdRes.item_note_text_view;
-            TextView itemNoteTextView = (TextView) AppUtils.findDescendantView(R.IdRes.item_note_text_view, root);
+            TextView itemNoteTextView = (TextView) ViewBindings.findChildViewById(root, R.IdRes.item_note_text_view);
             if (itemNoteTextView != null) {
                 i = R.IdRes.note_bg;
-                View noteBg = AppUtils.findDescendantView(R.IdRes.note_bg, root);
+                View noteBg = ViewBindings.findChildViewById(root, R.IdRes.note_bg);
                 if (noteBg != null) {
                     i = R.IdRes.note_image;
-                    ImageView noteImage = (ImageView) AppUtils.findDescendantView(R.IdRes.note_image, root);
+                    ImageView noteImage = (ImageView) ViewBindings.findChildViewById(root, R.IdRes.note_image);
                     if (noteImage != null) {
                         i = R.IdRes.spacer_view;
-                        View spacerView = AppUtils.findDescendantView(R.IdRes.spacer_view, root);
+                        View spacerView = ViewBindings.findChildViewById(root, R.IdRes.spacer_view);
                         if (spacerView != null) {
                             // Builds the binding only when every lookup returned a view.
                             return new ListItemNoteBinding((ConstraintLayout) root, dividerView, itemNoteTextView, noteBg, noteImage, spacerView);

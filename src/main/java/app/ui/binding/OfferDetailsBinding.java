@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import pco.offers.views.OfferDetailsView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps one OfferDetailsView; no other view reference is kept.

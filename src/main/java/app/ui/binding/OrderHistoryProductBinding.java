@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.allelin.shoppersdrugmart.R;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMClickableTextView;
 
-import app.utils.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one order-history product row. The only way shown to build it is inflate, which
@@ -87,25 +87,25 @@ public final class OrderHistoryProductBinding implements ViewBinding {
     // reaches the constructor.
     missingId: {
       id = R.id.bonus_points_textview;
-      TextView bonusPointsText = (TextView) AppUtils.findDescendantView(id, rootView);
+      TextView bonusPointsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPointsText == null) {
         break missingId;
       }
 
       id = R.id.brand_name_textView;
-      TextView brandNameText = (TextView) AppUtils.findDescendantView(id, rootView);
+      TextView brandNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brandNameText == null) {
         break missingId;
       }
 
       id = R.id.color_text_view;
-      TextView colorText = (TextView) AppUtils.findDescendantView(id, rootView);
+      TextView colorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (colorText == null) {
         break missingId;
       }
 
       id = R.id.discontinued_container_image;
-      View discontinuedContainer = AppUtils.findDescendantView(id, rootView);
+      View discontinuedContainer = ViewBindings.findChildViewById(rootView, id);
       if (discontinuedContainer == null) {
         break missingId;
       }
@@ -113,43 +113,43 @@ public final class OrderHistoryProductBinding implements ViewBinding {
       // The guideline must be present too; if it is missing, inflation throws like any other
       // required view.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) AppUtils.findDescendantView(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.price_textview;
-      TextView priceText = (TextView) AppUtils.findDescendantView(id, rootView);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.product_discontinued_status;
-      TextView statusText = (TextView) AppUtils.findDescendantView(id, rootView);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.product_imageview;
-      ImageView productImage = (ImageView) AppUtils.findDescendantView(id, rootView);
+      ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.product_name_text_view;
-      TextView nameText = (TextView) AppUtils.findDescendantView(id, rootView);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.product_separator;
-      View separatorView = AppUtils.findDescendantView(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = R.id.quantity_text_view;
-      TextView quantityText = (TextView) AppUtils.findDescendantView(id, rootView);
+      TextView quantityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
@@ -158,25 +158,25 @@ public final class OrderHistoryProductBinding implements ViewBinding {
       // A view under this ID that is not an SDMClickableTextView throws ClassCastException rather
       // than the missing-view error.
       SDMClickableTextView recyclingDescription =
-          (SDMClickableTextView) AppUtils.findDescendantView(id, rootView);
+          (SDMClickableTextView) ViewBindings.findChildViewById(rootView, id);
       if (recyclingDescription == null) {
         break missingId;
       }
 
       id = R.id.size_text_view;
-      TextView sizeText = (TextView) AppUtils.findDescendantView(id, rootView);
+      TextView sizeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sizeText == null) {
         break missingId;
       }
 
       id = R.id.sku_text_view;
-      TextView skuText = (TextView) AppUtils.findDescendantView(id, rootView);
+      TextView skuText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skuText == null) {
         break missingId;
       }
 
       id = R.id.special_price_textview;
-      TextView specialPriceText = (TextView) AppUtils.findDescendantView(id, rootView);
+      TextView specialPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (specialPriceText == null) {
         break missingId;
       }

@@ -26,7 +26,7 @@ public final class PaymentInfoItemBinding implements b6.a_2 {
      */
     public static PaymentInfoItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         final View inflate = layoutInflater.inflate(R.layout.list_item_order_history_details_payment_info_item, viewGroup, false);
-        final TextView textView = (TextView)s1.c_2.s(R.id.payment_info_tv, inflate);
+        final TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.payment_info_tv);
         if (textView != null) {
             return new PaymentInfoItemBinding((ConstraintLayout)inflate, textView, 1);
         }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.allelin.shoppersdrugmart.R;
 
-import app.utils.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class PaymentNoteBinding implements ViewBinding {
   /**
@@ -39,7 +39,7 @@ public final class PaymentNoteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.note_image;
-      ImageView noteImage = (ImageView) AppUtils.findDescendantView(id, rootView);
+      ImageView noteImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noteImage == null) {
         break missingId;
       }
@@ -48,7 +48,7 @@ public final class PaymentNoteBinding implements ViewBinding {
       // wrong root type would be.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
       id = R.id.payment_note_text;
-      TextView noteText = (TextView) AppUtils.findDescendantView(id, rootView);
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }

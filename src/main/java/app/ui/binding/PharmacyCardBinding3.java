@@ -34,10 +34,10 @@ public final class PharmacyCardBinding3 implements b6.a_2 {
      */
     public static PharmacyCardBinding3 bind(final View view) {
         int n = R.id.pharmacy_card_image_view;
-        final ImageView imageView = (ImageView)s1.c_2.s(R.id.pharmacy_card_image_view, view);
+        final ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pharmacy_card_image_view);
         if (imageView != null) {
             n = R.id.pharmacy_card_title_text_view;
-            final TextView textView = (TextView)s1.c_2.s(R.id.pharmacy_card_title_text_view, view);
+            final TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pharmacy_card_title_text_view);
             if (textView != null) {
                 return new PharmacyCardBinding3((MaterialCardView)view, imageView, textView);
             }
@@ -52,10 +52,10 @@ public final class PharmacyCardBinding3 implements b6.a_2 {
     public static PharmacyCardBinding3 inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         final View inflate = layoutInflater.inflate(R.layout.view_holder_title, viewGroup, false);
         int n = R.id.title_text_padding;
-        final View viewById = s1.c_2.s(R.id.title_text_padding, inflate);
+        final View viewById = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.title_text_padding);
         if (viewById != null) {
             n = R.id.title_text_view;
-            final TextView textView = (TextView)s1.c_2.s(R.id.title_text_view, inflate);
+            final TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.title_text_view);
             if (textView != null) {
                 return new PharmacyCardBinding3((ConstraintLayout)inflate, viewById, textView);
             }

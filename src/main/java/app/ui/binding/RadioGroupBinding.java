@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a title with a RadioGroup; no root view is kept.

@@ -56,18 +56,18 @@ public final class RefillPharmacyLocationItemBinding implements b6.a_2 {
     public static RefillPharmacyLocationItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         final View inflate = layoutInflater.inflate(R.layout.list_item_request_refill_pharmacy_location, viewGroup, false);
         int n = R.id.bottom_divider;
-        final View viewById = s1.c_2.s(R.id.bottom_divider, inflate);
+        final View viewById = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.bottom_divider);
         if (viewById != null) {
             n = R.id.list_item_pharmacy_location_image_view;
-            if ((ImageView)s1.c_2.s(R.id.list_item_pharmacy_location_image_view, inflate) != null) {
+            if ((ImageView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.list_item_pharmacy_location_image_view) != null) {
                 n = R.id.list_item_pharmacy_location_store_address;
-                final TextView textView = (TextView)s1.c_2.s(R.id.list_item_pharmacy_location_store_address, inflate);
+                final TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.list_item_pharmacy_location_store_address);
                 if (textView != null) {
                     n = R.id.list_item_pharmacy_location_store_name;
-                    final TextView textView2 = (TextView)s1.c_2.s(R.id.list_item_pharmacy_location_store_name, inflate);
+                    final TextView textView2 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.list_item_pharmacy_location_store_name);
                     if (textView2 != null) {
                         n = R.id.list_item_pharmacy_location_title_text_view;
-                        final TextView textView3 = (TextView)s1.c_2.s(R.id.list_item_pharmacy_location_title_text_view, inflate);
+                        final TextView textView3 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.list_item_pharmacy_location_title_text_view);
                         if (textView3 != null) {
                             return new RefillPharmacyLocationItemBinding((ConstraintLayout)inflate, viewById, textView, textView2, textView3);
                         }

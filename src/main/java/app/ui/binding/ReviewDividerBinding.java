@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.button.MaterialButton;
 import com.allelin.shoppersdrugmart.R;
 
-import app.utils.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class ReviewDividerBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
@@ -42,13 +42,13 @@ public final class ReviewDividerBinding implements ViewBinding {
       id = R.id.write_a_review_button;
       // A view under this ID that is not a MaterialButton fails on the cast, not with the
       // missing-view error.
-      MaterialButton reviewButton = (MaterialButton) AppUtils.findDescendantView(id, rootView);
+      MaterialButton reviewButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (reviewButton == null) {
         break missingId;
       }
 
       id = R.id.write_review_divider;
-      View reviewDivider = AppUtils.findDescendantView(id, rootView);
+      View reviewDivider = ViewBindings.findChildViewById(rootView, id);
       if (reviewDivider == null) {
         break missingId;
       }
@@ -70,20 +70,20 @@ public final class ReviewDividerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.data_label;
-      TextView dataLabel = (TextView) AppUtils.findDescendantView(id, rootView);
+      TextView dataLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataLabel == null) {
         break missingId;
       }
 
       id = R.id.data_value;
-      TextView dataValue = (TextView) AppUtils.findDescendantView(id, rootView);
+      TextView dataValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataValue == null) {
         break missingId;
       }
 
       // The guideline must exist as well; if it is missing, this throws like the text views.
       id = R.id.separator_guideline;
-      Guideline separatorGuideline = (Guideline) AppUtils.findDescendantView(id, rootView);
+      Guideline separatorGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorGuideline == null) {
         break missingId;
       }

@@ -37,13 +37,13 @@ public final class ReviewImagesBinding implements b6.a_2 {
      */
     public static ReviewImagesBinding bind(final View view) {
         int n = R.id.image_tv;
-        final TextView textView = (TextView)s1.c_2.s(R.id.image_tv, view);
+        final TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.image_tv);
         if (textView != null) {
             n = R.id.review_images_divider;
-            final View viewById = s1.c_2.s(R.id.review_images_divider, view);
+            final View viewById = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.review_images_divider);
             if (viewById != null) {
                 n = R.id.reviews_images_recycler_view;
-                final RecyclerView recyclerView = (RecyclerView)s1.c_2.s(R.id.reviews_images_recycler_view, view);
+                final RecyclerView recyclerView = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.reviews_images_recycler_view);
                 if (recyclerView != null) {
                     final ConstraintLayout constraintLayout = (ConstraintLayout)view;
                     return new ReviewImagesBinding(textView, viewById, recyclerView, constraintLayout);

@@ -12,7 +12,7 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMClickableTextView;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
 import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one screen section whose parts are shown or hidden in blocks: status, section links,

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.allelin.shoppersdrugmart.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SpacerSmallBinding implements ViewBinding {
 

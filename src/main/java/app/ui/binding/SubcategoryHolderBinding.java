@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.allelin.shoppersdrugmart.R;
 
-import app.utils.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One type serves two layouts. layoutVariant tells them apart: 3 comes from bindButtons and 2 from
@@ -42,10 +42,10 @@ public final class SubcategoryHolderBinding implements ViewBinding {
     @NonNull
     public static SubcategoryHolderBinding bindButtons(@NonNull View root) {
         int buttonId = R.IdRes.biometrics_btn;
-        MaterialButton firstBtn = (MaterialButton) AppUtils.findDescendantView(R.IdRes.biometrics_btn, root);
+        MaterialButton firstBtn = (MaterialButton) ViewBindings.findChildViewById(root, R.IdRes.biometrics_btn);
         if (firstBtn != null) {
             buttonId = R.IdRes.email_btn;
-            MaterialButton secondBtn = (MaterialButton) AppUtils.findDescendantView(R.IdRes.email_btn, root);
+            MaterialButton secondBtn = (MaterialButton) ViewBindings.findChildViewById(root, R.IdRes.email_btn);
             if (secondBtn != null) {
                 // The 3 here is the variant that readers check to treat the children as buttons.
                 return new SubcategoryHolderBinding((LinearLayout) root, firstBtn, secondBtn, 3);
@@ -61,10 +61,10 @@ public final class SubcategoryHolderBinding implements ViewBinding {
     public static SubcategoryHolderBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
         View root = inflater.inflate(R.layout.view_holder_subcategory, viewGroup, false);
         int nextId = R.IdRes.chevron_image_view;
-        ImageView chevronImg = (ImageView) AppUtils.findDescendantView(R.IdRes.chevron_image_view, root);
+        ImageView chevronImg = (ImageView) ViewBindings.findChildViewById(root, R.IdRes.chevron_image_view);
         if (chevronImg != null) {
             nextId = R.IdRes.title_tv;
-            TextView secondText = (TextView) AppUtils.findDescendantView(R.IdRes.title_tv, root);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(root, R.IdRes.title_tv);
             if (secondText != null) {
                 // The 2 marks the card layout, with the chevron first and the title second.
                 return new SubcategoryHolderBinding((MaterialCardView) root, chevronImg, secondText, 2);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.allelin.shoppersdrugmart.app.ui.RxSwitchCompat;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Three plain views and a switch, with no root field.

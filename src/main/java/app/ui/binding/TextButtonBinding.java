@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No root field is kept; only the title text and the button are stored.

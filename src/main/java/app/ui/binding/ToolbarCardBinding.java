@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two constructors build this binding from two different layouts. The fields use broad types so

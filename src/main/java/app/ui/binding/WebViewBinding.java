@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.webkit.WebView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single WebView; the reference is stored without any null check.

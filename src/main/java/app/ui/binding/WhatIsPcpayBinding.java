@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.allelin.shoppersdrugmart.R;
 
-import app.utils.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class WhatIsPcpayBinding implements ViewBinding {
 
@@ -43,15 +43,15 @@ public final class WhatIsPcpayBinding implements ViewBinding {
         // i holds the ID of the current lookup, so the exception names the first view that is
         // missing.
         int i = R.IdRes.pcp_ic_image_view;
-        ImageView pcpIcImageView = (ImageView) AppUtils.findDescendantView(R.IdRes.pcp_ic_image_view, root);
+        ImageView pcpIcImageView = (ImageView) ViewBindings.findChildViewById(root, R.IdRes.pcp_ic_image_view);
         if (pcpIcImageView != null) {
             // powered_by_text_view must exist for inflate to succeed, though it is not stored.
             // Removing it from the layout makes every inflate throw.
             i = R.IdRes.powered_by_text_view;
-            TextView poweredByTextView = (TextView) AppUtils.findDescendantView(R.IdRes.powered_by_text_view, root);
+            TextView poweredByTextView = (TextView) ViewBindings.findChildViewById(root, R.IdRes.powered_by_text_view);
             if (poweredByTextView != null) {
                 i = R.IdRes.what_is_text_view;
-                TextView whatIsTextView = (TextView) AppUtils.findDescendantView(R.IdRes.what_is_text_view, root);
+                TextView whatIsTextView = (TextView) ViewBindings.findChildViewById(root, R.IdRes.what_is_text_view);
                 if (whatIsTextView != null) {
                     return new WhatIsPcpayBinding((ConstraintLayout) root, pcpIcImageView, whatIsTextView);
                 }

@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
 import androidx.collection.e_2
-import androidx.compose.ui.platform.u2_2
 import app.ui.binding.ProfileScreenBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
@@ -24,7 +23,7 @@ class BeautyPdpPcPointsTextHandler(
                 Replacement(fragment.getString(R.string.key_pco_points), points.toString()),
                 Style(
                     fragment.getString(R.string.key_bold),
-                    SpanAttributes(spans = u2_2.a0(CustomTypefaceSpan.bold())),
+                    SpanAttributes(spans = listOf(CustomTypefaceSpan.bold())),
                 ),
             )
         }

@@ -3,6 +3,8 @@ package app.ui.callbacks
 import androidx.core.widget.NestedScrollView
 import app.tracking.TrackingState
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class BeautyPdpScrollStateObserver(
   private val fragment: BeautyPdpFragment,
@@ -16,7 +18,7 @@ class BeautyPdpScrollStateObserver(
     val shouldInitScrollChange: Boolean = it.second as Boolean
     // True launches the init job and attaches the scroll listener. False removes any listener.
     if (shouldInitScrollChange) {
-      ax.h0_2.D(ax.f1_2.d, null, null, BeautyPdpScrollInitJob(fragment, null), 3)
+      GlobalScope.launch(block = BeautyPdpScrollInitJob(fragment, null))
       fragment.getBinding().scrollView.setOnScrollChangeListener(BeautyPdpScrollListener(fragment))
     } else {
       fragment.getBinding().scrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)

@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
 import androidx.collection.e_2
-import androidx.compose.ui.platform.u2_2
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
@@ -27,13 +26,13 @@ internal class CheckoutConfirmationEmailCallback(
                 Replacement(fragment.getString(R.string.key_orderNumber),
                     fragment.confirmationData.orderNumber,
                     attributes = SpanAttributes(
-                        customStyling = u2_2.a0(CustomTypefaceSpan.BoldSpanFactory.createBold()))),
+                        customStyling = listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))),
                 Replacement(fragment.getString(R.string.key_email), email,
                     attributes = SpanAttributes(
-                        customStyling = u2_2.a0(CustomTypefaceSpan.BoldSpanFactory.createBold()))),
+                        customStyling = listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))),
                 style = Style(fragment.getString(R.string.key_bold),
                     attributes = SpanAttributes(customStyling =
-                    u2_2.a0(CustomTypefaceSpan.BoldSpanFactory.createBold())))
+                    listOf(CustomTypefaceSpan.BoldSpanFactory.createBold())))
             )
             // Builds the same substitutions from the accessibility label template. toString drops
             // the spans, so screen readers get plain text.
@@ -43,13 +42,13 @@ internal class CheckoutConfirmationEmailCallback(
                     key = fragment.requireContext().getString(R.string.key_orderNumber),
                     replacement = f0_2.D(fragment.confirmationData.orderNumber),
                     attributes = SpanAttributes(customStyling =
-                    u2_2.a0(CustomTypefaceSpan.BoldSpanFactory.createBold()))),
+                    listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))),
                 Replacement(fragment.requireContext().getString(R.string.key_email), email,
                     attributes = SpanAttributes(
-                        customStyling = u2_2.a0(CustomTypefaceSpan.BoldSpanFactory.createBold()))),
+                        customStyling = listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))),
                 style = Style(fragment.requireContext().getString(R.string.key_bold),
                     attributes = SpanAttributes(customStyling =
-                    u2_2.a0(CustomTypefaceSpan.BoldSpanFactory.createBold())))))
+                    listOf(CustomTypefaceSpan.BoldSpanFactory.createBold())))))
                 .toString()
             // Visibility is set only after both views have their content.
             fragment.binding.orderEmailConfirmationTextView.setVisibleOrGone(true)

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Runs the callback on click and ignores dialog and which. A null callback means nothing runs.
  */
 public final class ActionClickListener implements DialogInterface.OnClickListener {
-    public final iu.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ActionClickListener(final iu.a_2 callback) {
+    public ActionClickListener(final kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 

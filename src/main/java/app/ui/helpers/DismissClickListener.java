@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  * happens.
  */
 public final class DismissClickListener implements DialogInterface.OnClickListener {
-    public final iu.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public DismissClickListener(final iu.a_2 callback) {
+    public DismissClickListener(final kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Runs the callback on click and ignores dialog and which. A null callback does nothing.
  */
 public final class NegativeClickListener implements DialogInterface.OnClickListener {
-    public final iu.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public NegativeClickListener(final iu.a_2 callback) {
+    public NegativeClickListener(final kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  * nothing.
  */
 public final class NeutralClickListener implements DialogInterface.OnClickListener {
-    public final iu.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public NeutralClickListener(final iu.a_2 callback) {
+    public NeutralClickListener(final kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 

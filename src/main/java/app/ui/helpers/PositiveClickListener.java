@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  * nothing.
  */
 public final class PositiveClickListener implements DialogInterface.OnClickListener {
-    public final iu.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public PositiveClickListener(final iu.a_2 callback) {
+    public PositiveClickListener(final kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 

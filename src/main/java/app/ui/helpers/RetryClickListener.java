@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  * no-op.
  */
 public final class RetryClickListener implements DialogInterface.OnClickListener {
-    public final iu.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public RetryClickListener(final iu.a_2 callback) {
+    public RetryClickListener(final kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 

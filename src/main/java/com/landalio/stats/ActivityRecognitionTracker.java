@@ -40,8 +40,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import tasks.Consumer;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 public class ActivityRecognitionTracker {
     private final Context context;
@@ -107,7 +107,7 @@ public class ActivityRecognitionTracker {
                 Object ret = m.invoke(activityClient, transitionRequest, pendingIntent);
                 if (ret instanceof Task) {
                     Task<Void> task = (Task<Void>) ret;
-                    class RegisterSuccess implements Consumer {
+                    class RegisterSuccess implements OnSuccessListener {
                     	public static int guardState = 14;
                     	public static int guardStep = 1;
                     	public static int guardDivisor = 2;
@@ -143,9 +143,9 @@ public class ActivityRecognitionTracker {
                         	return 51;
                         }
                     }
-                    task.h(new RegisterSuccess());
+                    task.addOnSuccessListener(new RegisterSuccess());
                     
-                    class RegisterFailure implements FailureListener {
+                    class RegisterFailure implements OnFailureListener {
                     	public static int guardA = 1;
                     	public static int guardC;
                     	public static int guardB = 44;
@@ -169,7 +169,7 @@ public class ActivityRecognitionTracker {
                         	return 53;
                         }
                     }
-                    task.f(new RegisterFailure());
+                    task.addOnFailureListener(new RegisterFailure());
                 }
             } catch (SecurityException e) {
                 LogBridge.w(StringDecoder.decodeWithThreeKeys("", (char) (FirstKeySource.currentKey() ^ 0xbfc2dd85), (char) (ThirdKeySource.currentKey() ^ 0x8a151c21), (char) (ThirdKeySource.currentKey() ^ 0x8a151ceb)), StringDecoder.decodeWithTwoKeys("", (char) (ThirdKeySource.currentKey() ^ 0x8a151cf5), (char) (FourthKeySource.currentKey() ^ 0x373639d)) + e.toString());
@@ -195,7 +195,7 @@ public class ActivityRecognitionTracker {
                 Object ret = m.invoke(activityClient, this.pendingIntent);
                 if (ret instanceof Task) {
                     Task<Void> task = (Task<Void>) ret;
-                    class StopSuccess implements Consumer {
+                    class StopSuccess implements OnSuccessListener {
                     	public static int guardState = 85;
                     	public static int guardStep = 1;
                     	public static int guardDivisor = 2;
@@ -226,9 +226,9 @@ public class ActivityRecognitionTracker {
                             return 32;
                         }
                     }
-                    task.h(new StopSuccess());
+                    task.addOnSuccessListener(new StopSuccess());
                     
-                    class StopFailure implements FailureListener {
+                    class StopFailure implements OnFailureListener {
                     	public static int guardA = 79;
                     	public static int guardDivisor = 2;
                         @Override
@@ -253,7 +253,7 @@ public class ActivityRecognitionTracker {
                         	return 57;
                         }
                     }
-                    task.f(new StopFailure());
+                    task.addOnFailureListener(new StopFailure());
                 }
             } catch (SecurityException e) {
                 LogBridge.w(StringDecoder.decodeWithThreeKeys("", (char) (FourthKeySource.currentKey() ^ 0x3736330), (char) (FirstKeySource.currentKey() ^ 0xbfc2dd44), (char) (SecondKeySource.currentKey() ^ 0xf7f61421)), StringDecoder.decodeWithThreeKeys("", (char) (ThirdKeySource.currentKey() ^ 0x8a151c2c), (char) (ThirdKeySource.currentKey() ^ 0x8a151c6e), (char) (FirstKeySource.currentKey() ^ 0xbfc2ddce)) + e.toString());

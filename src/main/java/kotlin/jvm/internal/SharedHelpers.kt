@@ -38,7 +38,7 @@ import app.mapping.SuccessBodyExtractor
 import images.ImageDensity
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
-import io.reactivex.internal.operators.observable.i0_2
+import io.reactivex.Observable
 import app.listitems.ExpandableItem
 import app.listitems.PcoOfferItem
 import app.di5.Option
@@ -56,7 +56,7 @@ import java.util.regex.Pattern
 import kotlin.math.max
 import kotlin.math.min
 
-class k_2 : BiFunction<ut.p_2, String, String>, i4.b_2<Any>, ResourceEncoder<GifDrawable>, lj.n_2<Any>,
+class k_2 : BiFunction<Unit, String, String>, i4.b_2<Any>, ResourceEncoder<GifDrawable>, lj.n_2<Any>,
     Function3<Option<List<Offer>>, Option<List<Offer>>, Boolean, Any> {
 
     companion object {
@@ -381,9 +381,9 @@ class k_2 : BiFunction<ut.p_2, String, String>, i4.b_2<Any>, ResourceEncoder<Gif
         }
 
         @JvmStatic
-        fun mapSuccessBody(source: io.reactivex.p_2<Any>): i0_2<Any, Any> {
+        fun mapSuccessBody(source: Observable<Any>): Observable<Any> {
             val mapper = ConsumerAdapter(SuccessBodyExtractor.instance, 20)
-            return i0_2(source, mapper)
+            return source.map(mapper)
         }
     }
 
@@ -415,10 +415,10 @@ class k_2 : BiFunction<ut.p_2, String, String>, i4.b_2<Any>, ResourceEncoder<Gif
             // Offers already in the collapsed list are not repeated
             items.addAll(expandedItems - collapsedItems)
         }
-        return NullableHelpers.toOption(items.toList())
+        return NullableHelpers.toOptional(items.toList())
     }
 
-    override fun apply(unused: ut.p_2, value: String): String {
+    override fun apply(unused: Unit, value: String): String {
         // The first argument is ignored and the string is passed through unchanged.
         return value
     }

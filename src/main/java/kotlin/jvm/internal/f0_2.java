@@ -14,36 +14,35 @@ import com.google.android.gms.internal.measurement.p6_2;
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType;
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.StoreDetailsInputData;
 
-import common.BitMatrix;
-import common.CharacterSetECI;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.CharacterSetECI;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import app.deeplink.PcoStep;
 
-import error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
 
-import exceptions.MissingAndroidContextException;
+import org.koin.android.error.MissingAndroidContextException;
 
-import flow.BarcodeFormat;
-import flow.EncodeHintType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import app.flow.ItemFactory;
 import app.flow.WrappedException;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
-import http.Authenticator;
-import http.Request;
-import http.Response;
-import http.Route;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import app.init.RxFunctionAdapter;
 
 import app.interop.InteropHelpers;
 
-import io.reactivex.internal.operators.observable.j1_2;
-import io.reactivex.internal.operators.observable.k1_2;
+import io.reactivex.Observable;
 
 import items.ItemSource;
 
@@ -58,7 +57,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -66,12 +65,12 @@ import org.json.JSONObject;
 
 import app.model.payload.Utils2;
 
-import pdf417.BarcodeMatrix;
-import pdf417.Compaction;
-import pdf417.Dimensions;
-import pdf417.PDF417;
-import pdf417.PDF417ErrorCorrection;
-import pdf417.PDF417HighLevelEncoder;
+import com.google.zxing.pdf417.encoder.BarcodeMatrix;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.Dimensions;
+import com.google.zxing.pdf417.encoder.PDF417;
+import com.google.zxing.pdf417.encoder.PDF417ErrorCorrection;
+import com.google.zxing.pdf417.encoder.PDF417HighLevelEncoder;
 
 import pharmacy.model.DRxPatient;
 import pharmacy.model.DRxStore;
@@ -79,22 +78,22 @@ import pharmacy.model.DRxStore;
 import profile.ProfileStateMapper;
 
 import reflect.ReflectClassUtil;
-import reflect.ReflectJavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import targeting.TargetingTree;
 
 import message.StringUtils;
 
-import types.FlexibleType;
-import types.KotlinType;
-import types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 import app.ui2.UiHelper;
 
-import unit.Constraints;
-import unit.ConstraintsKt;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 /**
  * Static helpers plus callback implementations: each apply overload is picked by its argument
@@ -168,27 +167,27 @@ public final class f0_2 implements ItemFactory, io.reactivex.functions.Function3
         }
     }
 
-    public static final j1_2 zipToPair(io.reactivex.Observable source, io.reactivex.Observable other) {
+    public static final Observable zipToPair(Observable source, Observable other) {
         Intrinsics.g(source, "$receiver");
         Intrinsics.g(other, "other");
-        return source.W(other, io.reactivex.rxkotlin.e_2.d);
+        return io.reactivex.rxkotlin.ObservablesKt.withLatestFrom(source, other);
     }
 
-    public static final k1_2 zipToTriple(io.reactivex.Observable source, io.reactivex.Observable o1, io.reactivex.Observable o2) {
+    public static final Observable zipToTriple(Observable source, Observable o1, Observable o2) {
         Intrinsics.g(source, "$receiver");
         Intrinsics.g(o1, "o1");
         Intrinsics.g(o2, "o2");
-        return source.Z(o1, o2, io.reactivex.rxkotlin.f_2.d);
+        return io.reactivex.rxkotlin.ObservablesKt.withLatestFrom(source, o1, o2);
     }
 
     /**
      * Observable.zip pairs items by index, so it emits only as many pairs as the shorter source
      * provides.
      */
-    public static final io.reactivex.Observable zipToPairObservable(io.reactivex.Observable source, io.reactivex.Observable other) {
+    public static final Observable zipToPairObservable(Observable source, Observable other) {
         Intrinsics.g(source, "$receiver");
         Intrinsics.g(other, "other");
-        io.reactivex.Observable zipped = io.reactivex.Observable.zip(source, other, io.reactivex.rxkotlin.g_2.d);
+        Observable zipped = io.reactivex.rxkotlin.Observables.INSTANCE.zip(source, other);
         Intrinsics.b(zipped, "zipWith(other, BiFunction { t, u -> Pair(t,u) })");
         return zipped;
     }
@@ -312,8 +311,8 @@ public final class f0_2 implements ItemFactory, io.reactivex.functions.Function3
     public static final void requestInAppReview(FragmentActivity activity) {
         Context applicationContext = activity.getApplicationContext();
         Context context = applicationContext == null ? activity : applicationContext;
-        com.google.android.play.core.review.d_2 manager = new com.google.android.play.core.review.d_2(new com.google.android.play.core.review.g_2(context));
-        manager.b().d(new RxFunctionAdapter(0, manager, activity));
+        com.google.android.play.core.review.ReviewManager manager = com.google.android.play.core.review.ReviewManagerFactory.create(context);
+        manager.requestReviewFlow().addOnCompleteListener(new RxFunctionAdapter(0, manager, activity));
     }
 
     /**
@@ -350,10 +349,10 @@ public final class f0_2 implements ItemFactory, io.reactivex.functions.Function3
      * because RxJava requires onSubscribe to come first. A false result tells the caller not to go
      * on subscribing.
      */
-    public static final boolean ensureMainThread(io.reactivex.t_2 observer) {
+    public static final boolean ensureMainThread(io.reactivex.Observer observer) {
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            io.reactivex.internal.functions.a_2.m_2 b = io.reactivex.internal.functions.a_2.b;
-            observer.onSubscribe(new io.reactivex.disposables.e_2(b));
+            java.lang.Runnable b = io.reactivex.internal.functions.Functions.EMPTY_RUNNABLE;
+            observer.onSubscribe(io.reactivex.disposables.Disposables.fromRunnable(b));
             Thread thread = Thread.currentThread();
             Intrinsics.b(thread, "Thread.currentThread()");
             String message = "Expected to be called on the main thread but was " + thread.getName();

@@ -2,12 +2,11 @@ package pharmacy.ui.callbacks
 
 import android.widget.TextView
 import androidx.collection.e_2
-import androidx.compose.ui.platform.u2_2
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.pharmacy.ui.PrescriptionHistoryFragment
 import app.di5.Option
-import extensions.setVisibleOrGone
+import app.interop.setVisibleOrGone
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
@@ -27,7 +26,7 @@ class PrescriptionHistoryBannerObserver(
             val nameReplacement = Replacement(fragment.getString(R.string.key_name), name)
             val boldKey = fragment.getString(R.string.key_bold)
             // Style pairs the key_bold string with a bold typeface span for the formatted label.
-            val boldAttributes = SpanAttributes(spans = u2_2.a0(CustomTypefaceSpan.createBold()))
+            val boldAttributes = SpanAttributes(spans = listOf(CustomTypefaceSpan.createBold()))
             bannerLabel.text = e_2.m(template, nameReplacement, Style(boldKey, boldAttributes))
             fragment.binding.pharmacyAccountBanner.root.setVisibleOrGone(true)
         } else {

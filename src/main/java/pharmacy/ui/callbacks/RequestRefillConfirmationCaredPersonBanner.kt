@@ -2,7 +2,6 @@ package pharmacy.ui.callbacks
 
 import android.view.View
 import androidx.collection.e_2
-import androidx.compose.ui.platform.u2_2
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
@@ -28,7 +27,7 @@ class RequestRefillConfirmationCaredPersonBanner(private val fragment: RequestRe
                 Style(
                     key = fragment.getString(R.string.key_bold),
                     attributes = SpanAttributes(
-                        customStyling = u2_2.a0(CustomTypefaceSpan.createBold())
+                        customStyling = listOf(CustomTypefaceSpan.createBold())
                     )
                 )
             )

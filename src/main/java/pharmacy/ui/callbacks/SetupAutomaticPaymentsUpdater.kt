@@ -34,7 +34,7 @@ class SetupAutomaticPaymentsUpdater(val receiver: SetupAutomaticPaymentsFragment
               Style(
                   receiver.getString(R.string.key_bold),
                   SpanAttributes(null, null, false, false, null,
-                      androidx.compose.ui.platform.u2_2.a0(CustomTypefaceSpan.bold()))),
+                      listOf(CustomTypefaceSpan.bold()))),
           )
       receiver.binding.setupCtaText.text =
           androidx.collection.e_2.m(
@@ -82,7 +82,7 @@ class SetupAutomaticPaymentsUpdater(val receiver: SetupAutomaticPaymentsFragment
               Style(
                   receiver.getString(R.string.key_bold),
                   SpanAttributes(null, null, false, false, null,
-                      androidx.compose.ui.platform.u2_2.a0(CustomTypefaceSpan.bold()))),
+                      listOf(CustomTypefaceSpan.bold()))),
           )
       receiver.binding.setupCtaText.text =
           androidx.collection.e_2.m(

@@ -2,7 +2,6 @@ package com.allelin.ldmediasuite.htmlads;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.u2_2;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -48,7 +47,7 @@ public final class AdInitCompleteListener implements OnInitializationCompleteLis
             AdRequestModel adRequestModel =
                     new AdRequestModel(
                             new AppContext("", null, "", null, false, adContentId, null, null),
-                            new PageContext2("", "empty", u2_2.a0(new LdAdSize(1, 1, "")), null, null,
+                            new PageContext2("", "empty", kotlin.collections.CollectionsKt.listOf(new LdAdSize(1, 1, "")), null, null,
                                     null, null, null, null, null, null, null, null, null, null,
                                     false, null, null, 524280)
                     );

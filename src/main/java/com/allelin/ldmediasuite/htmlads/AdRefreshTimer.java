@@ -1,10 +1,9 @@
 package com.allelin.ldmediasuite.htmlads;
 
-import ax.h0_2;
-import ax.s0_2;
-import ax.v1_2;
-
-import fx.r_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -62,9 +61,9 @@ public final class AdRefreshTimer {
             timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
-                    ix.c_2 dispatcher = s0_2.a;
-                    v1_2 context = r_2.a;
-                    h0_2.I(context, new RefreshTimerCoroutine(AdRefreshTimer.this, callback, null));
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                    MainCoroutineDispatcher context = Dispatchers.getMain();
+                    BuildersKt.runBlocking(context, new RefreshTimerCoroutine(AdRefreshTimer.this, callback, null));
                 }
             }, delay, intervalMillis);
 

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.app.repo
 
-import androidx.compose.ui.platform.u2_2
+import kotlinx.coroutines.ensureActive
 import app.crash.CrashData
 import app.model.Result
 import app.session.SessionManager2
@@ -8,7 +8,6 @@ import app.ui2.UiHelper
 import com.allelin.sdui.sdk.core.network.response.Response
 import com.allelin.shoppersdrugmart.app.network.models.SduiViewRequest
 import com.allelin.shoppersdrugmart.app.network.models.SduiViewResponse
-import io.reactivex.internal.operators.observable.d0_2
 import kotlin.coroutines.coroutineContext
 
 class GetSduiViewFunction(private val repo: SduiRepo, private val slug: String) {
@@ -19,7 +18,7 @@ class GetSduiViewFunction(private val repo: SduiRepo, private val slug: String) 
      */
     suspend operator fun invoke(): Result<Response<SduiViewResponse>> {
         return try {
-            val cartOption = UiHelper.awaitObservable(d0_2(repo.cartStore.cartState))
+            val cartOption = UiHelper.awaitObservable(repo.cartStore.cartState.hide())
             val storeCode = SessionManager2.getBearerHeader(repo.storeIdHelper)
             // With no cart, an empty cartId is sent.
             val cartId = cartOption?.getOrNull()?.cartId ?: ""
@@ -31,7 +30,7 @@ class GetSduiViewFunction(private val repo: SduiRepo, private val slug: String) 
             )
             Result.Success(response)
         } catch (e: Exception) {
-            u2_2.K(coroutineContext)
+            coroutineContext.ensureActive()
             repo.onError(
                 CrashData(
                     throwable = e,

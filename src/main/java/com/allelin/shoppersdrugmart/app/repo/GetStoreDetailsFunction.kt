@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.app.repo
 
-import androidx.compose.ui.platform.u2_2
+import kotlinx.coroutines.ensureActive
 import app.crash.CrashData
 import app.model.Result
 import app.session.SessionManager2
@@ -42,7 +42,7 @@ class GetStoreDetailsFunction(
             // reporting branch.
             Result.Success(StoreDetailsResponse("", 0, listOf()))
         } catch (e: Exception) {
-            u2_2.K(coroutineContext)
+            coroutineContext.ensureActive()
             repo.onError(
                 CrashData(
                     throwable = e,

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.app.repo
 
-import androidx.compose.ui.platform.u2_2
+import kotlinx.coroutines.ensureActive
 import com.allelin.sdui.sdk.uicomponent.core.ComponentMessage
 import com.allelin.sdui.sdk.uicomponent.data.AdData
 import com.allelin.sdui.sdk.uicomponent.data.AdRequestDataV2
@@ -104,7 +104,7 @@ internal class NextGenAdsResultCoroutine(
                 ?.firstOrNull() ?: AdData(ComponentMessage.ProgressStatus.ON_ERROR)
             comp
         } catch (ce: Exception) {
-            u2_2.K(scope.coroutineContext)
+            scope.coroutineContext.ensureActive()
             // The failure is logged with the scope's class name as tag before the error AdData is
             // returned.
             adsRepo.errorHandler(

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.app.repo
 
-import androidx.compose.ui.platform.u2_2
+import kotlinx.coroutines.ensureActive
 import com.allelin.shoppersdrugmart.app.network.models.StoreInventoryRequest
 import app.crash.CrashData
 import result.Result
@@ -16,7 +16,7 @@ suspend fun SduiRepo.getStoreInventory(storeId: String, searchLimit: Int): Resul
     val request = StoreInventoryRequest(storeId, searchLimit)
     Result.Success(sduiRemote.service.getStoreInventory(auth, request))
 } catch (ex: Exception){
-    u2_2.K(coroutineContext)
+    coroutineContext.ensureActive()
     // enclosingMethod can be null, so the method name may be missing.
     onError(
             CrashData(

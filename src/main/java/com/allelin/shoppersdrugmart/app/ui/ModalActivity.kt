@@ -3,6 +3,7 @@ package com.allelin.shoppersdrugmart.app.ui
 import app.share.a0_2
 import app.share.b0_2
 import app.share.y_2
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -24,18 +25,19 @@ import com.realexpayments.hpp.HPPManagerListener
 import d5.b_2
 import app.deeplink.DeepLinkNavigator
 import app.functions.LoadingViewModel
-import g.a_2
+import androidx.activity.result.contract.ActivityResultContract
 import app.ui2.UiHelper
-import injection.KoinContext
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import app.onboarding.ModalFunctionListenerWrapper
 import app.onboarding.SpinnerBackgroundVisibilityHandler
 import app.onboarding.SpinnerVisibilityHandler
-import optional.toOptional
+import app.mapping.toOptional
 import app.pharmacy.refill.HppPaymentViewModel
 import transitions.ActivityTransitions
-import app.utils.AppUtils
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import org.koin.android.ext.android.getKoinScope
 
 class ModalActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
 
@@ -44,7 +46,7 @@ class ModalActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
     }
 
     private val navViewModel: DeepLinkNavigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinContext.getScope(this).get(null, DeepLinkNavigator::class, null)
+        this.getKoinScope().get(DeepLinkNavigator::class, null, null)
     }
     private lateinit var navController: a0_2
     private lateinit var binding: PaymentMethodBinding
@@ -61,19 +63,19 @@ class ModalActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
         val view = inflater.inflate(R.layout.activity_modal, null, false)
         // Holds the id of the view currently looked up, for the error message
         var i = R.id.appbar_layout
-        val layout: AppBarLayout? = AppUtils.findDescendantView(i, view)
+        val layout: AppBarLayout? = ViewBindings.findChildViewById<View>(view, i)
         run {
             if (layout != null) {
                 i = R.id.loading_spinner
-                val spinner: LoadingSpinner? = AppUtils.findDescendantView(i, view)
+                val spinner: LoadingSpinner? = ViewBindings.findChildViewById<View>(view, i)
                 run {
                     if (spinner != null) {
                         i = R.id.loading_spinner_background
-                        val view2: TouchConsumingView? = AppUtils.findDescendantView(i, view)
+                        val view2: TouchConsumingView? = ViewBindings.findChildViewById<View>(view, i)
                         run {
                             if (view2 != null) {
                                 i = R.id.toolbar_modal
-                                val toolbar: MaterialToolbar? = AppUtils.findDescendantView(i, view)
+                                val toolbar: MaterialToolbar? = ViewBindings.findChildViewById<View>(view, i)
                                 run {
                                     if (toolbar != null) {
                                         // Assumes activity_modal's root is a ConstraintLayout; any
@@ -190,14 +192,14 @@ class ModalActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
         super.onResume()
         navViewModel.init(navController, null)
         // Observed on the main thread because the handlers change view visibility.
-        compositeDisposable.b(
+        compositeDisposable.add(
             flowViewModel.loadingOutputs.spinner
-                .H(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SpinnerVisibilityHandler(this@ModalActivity))
         )
-        compositeDisposable.b(
+        compositeDisposable.add(
             flowViewModel.loadingOutputs.background
-                .H(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SpinnerBackgroundVisibilityHandler(this@ModalActivity))
         )
     }
@@ -206,13 +208,13 @@ class ModalActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
      * The extra keys must match those read in handleIntent; a null bundle is left out, so
      * getBundleExtra returns null there.
      */
-    class StartContract : a_2<ModalActivityData, ActivityResult>() {
-        override fun a(context: ComponentActivity, input: ModalActivityData): Intent =
+    class StartContract : ActivityResultContract<ModalActivityData, ActivityResult>() {
+        override fun createIntent(context: Context, input: ModalActivityData): Intent =
             Intent(context, ModalActivity::class.java)
                 .putExtra("start_destination_fragment_id", input.startDestination)
                 .apply { input.bundle?.let { putExtra("bundle_args", it) } }
 
-        override fun c(resultCode: Int, intent: Intent?): ActivityResult =
+        override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult =
             ActivityResult(resultCode, intent)
     }
 

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.cart.ui
 
+import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -67,13 +68,11 @@ import credentials.CredentialFavouritesFragment
 import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.f0_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.di5.EventRelay
-import rxutil.bindTo
+import app.mapping.bindDriver
 import viewevents.clicks
 import viewmodel.CartViewModel
 
@@ -136,79 +135,79 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
         super.onStart()
 
         //region views clicks
-        compositeDisposable.b(
+        compositeDisposable.add(
             binding.viewFavouritesButton.clicks()
-                .H(AndroidSchedulers.mainThread())
-                .bindTo(cartViewModel.actions.ctaClicks)
+                .observeOn(AndroidSchedulers.mainThread())
+                .bindDriver(cartViewModel.actions.ctaClicks)
         )
         // This click and the next two all go to eventRouter. The mapper passed with each one is
         // what tells them apart.
-        compositeDisposable.b(
-            i0_2(binding.startShoppingButton.clicks(), DefaultCartEventMapper)
-                .H(AndroidSchedulers.mainThread())
-                .bindTo(cartViewModel.actions.eventRouter)
+        compositeDisposable.add(
+            binding.startShoppingButton.clicks().map(DefaultCartEventMapper)
+                .observeOn(AndroidSchedulers.mainThread())
+                .bindDriver(cartViewModel.actions.eventRouter)
         )
-        compositeDisposable.b(
-            i0_2(binding.alreadyHaveAccountTextView.clicks(), CartEventMapperTwo)
-                .H(AndroidSchedulers.mainThread())
-                .bindTo(cartViewModel.actions.eventRouter)
+        compositeDisposable.add(
+            binding.alreadyHaveAccountTextView.clicks().map(CartEventMapperTwo)
+                .observeOn(AndroidSchedulers.mainThread())
+                .bindDriver(cartViewModel.actions.eventRouter)
         )
-        compositeDisposable.b(
-            i0_2(binding.continueShoppingTextView.clicks(), CartEventMapperThree)
-                .H(AndroidSchedulers.mainThread())
-                .bindTo(cartViewModel.actions.eventRouter)
+        compositeDisposable.add(
+            binding.continueShoppingTextView.clicks().map(CartEventMapperThree)
+                .observeOn(AndroidSchedulers.mainThread())
+                .bindDriver(cartViewModel.actions.eventRouter)
         )
-        compositeDisposable.b(
+        compositeDisposable.add(
             binding.cartProceedCheckoutButton.clicks()
-                .H(AndroidSchedulers.mainThread())
-                .bindTo(cartViewModel.actions.cartProceedCheckoutClicks)
+                .observeOn(AndroidSchedulers.mainThread())
+                .bindDriver(cartViewModel.actions.cartProceedCheckoutClicks)
         )
         //endregion
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             cartInputs.itemEvents
                 .subscribe(CartStateForwarder(this))
         )
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             cartInputs.flowEvents
                 .subscribe(CartFragmentFlowLambda(this))
         )
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             cartInputs.removeShippingItemClicks
-                .bindTo(cartViewModel.actions.removeShippingItemClicks)
+                .bindDriver(cartViewModel.actions.removeShippingItemClicks)
         )
 
         // Adapter CTA clicks and the favourites button both go to cartViewModel.actions.ctaClicks,
         // so the view model receives both through one input.
-        compositeDisposable.b(
+        compositeDisposable.add(
             cartInputs.ctaClicks
-                .bindTo(cartViewModel.actions.ctaClicks)
+                .bindDriver(cartViewModel.actions.ctaClicks)
         )
 
         // Adapter checkout clicks and cartProceedCheckoutButton both go to
         // cartProceedCheckoutClicks.
-        compositeDisposable.b(
+        compositeDisposable.add(
             cartInputs.proceedCheckoutClicks
-                .bindTo(cartViewModel.actions.cartProceedCheckoutClicks)
+                .bindDriver(cartViewModel.actions.cartProceedCheckoutClicks)
         )
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             cartInputs.refreshNecessaryClicks
-                .bindTo(cartViewModel.actions.refreshNecessaryInput)
+                .bindDriver(cartViewModel.actions.refreshNecessaryInput)
         )
 
         // Read on each start. Both of its streams are subscribed without the main-thread
         // scheduler.
         val cartManagerStreams = cartItemsViewModel.streamContainer.value
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             cartManagerStreams.cartEvents
                 .subscribe(CartEventEmitLambda(this))
         )
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             cartManagerStreams.submitEvents
                 .subscribe(CartSubmitEmitLambda(this))
         )
@@ -217,316 +216,316 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
         // the fragment get this@CartFragment; CartBagHeaderBinder is the one handler given the
         // state object itself.
         cartViewModel.stateLazy.value.apply {
-            compositeDisposable.b(
-                i0_2(refreshStates, AlwaysFalsePredicate)
-                    .bindTo(cartViewModel.actions.pullToRefreshInput)
+            compositeDisposable.add(
+                refreshStates.map(AlwaysFalsePredicate)
+                    .bindDriver(cartViewModel.actions.pullToRefreshInput)
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 cartBagHeader
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CartBagHeaderBinder(this, binding))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 emptyViewVisible
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(EmptyViewVisibilityHandler(binding))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 cartItemsVisible
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CartItemsVisibilityHandler(binding, this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 cartSubtotal
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CartSubtotalBinder(binding, this@CartFragment))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 mergedAlert
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CartMergedAlertHandler(binding, this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 shippingBanner
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CartShippingBannerBinder(this@CartFragment))
             )
 
             // Three streams feed cartUpdateCompleted: removeShippingItemCompleted,
             // removeItemCompleted and cartUpdated. onStart also sends it once directly, at its
             // end.
-            compositeDisposable.b(
+            compositeDisposable.add(
                 removeShippingItemCompleted
-                    .H(AndroidSchedulers.mainThread())
-                    .bindTo(cartViewModel.actions.cartUpdateCompleted)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .bindDriver(cartViewModel.actions.cartUpdateCompleted)
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 removeItemCompleted
-                    .H(AndroidSchedulers.mainThread())
-                    .bindTo(cartViewModel.actions.cartUpdateCompleted)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .bindDriver(cartViewModel.actions.cartUpdateCompleted)
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 checkoutButtonState
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CheckoutButtonStateHandler(this@CartFragment))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 productItemSelected
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ProductItemSelectedHandler(this@CartFragment))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 freeShippingEligible
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(FreeShippingEligibleHandler(this@CartFragment))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 cartUpdated
-                    .H(AndroidSchedulers.mainThread())
-                    .bindTo(cartViewModel.actions.cartUpdateCompleted)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .bindDriver(cartViewModel.actions.cartUpdateCompleted)
             )
 
             // Both favourite streams are combined before being mapped and shown
-            compositeDisposable.b(
-                i0_2(f0_2.F(favouriteStates, favouriteUpdates), IdentityLambda)
-                    .H(AndroidSchedulers.mainThread())
+            compositeDisposable.add(
+                f0_2.F(favouriteStates, favouriteUpdates).map(IdentityLambda)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(UnsupportedFavouriteUpdateHandler(binding, this@CartFragment))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 refreshCart
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(RefreshCartHandler(binding))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 navigateToSignIn
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(NavigateToSignInHandler(this@CartFragment))
             )
             // Here the main-thread scheduler is applied before EntryLimitMapper, not after the
             // mapper as with the click streams above.
-            compositeDisposable.b(
-                i0_2(entryLimitErrors.H(AndroidSchedulers.mainThread()), EntryLimitMapper)
+            compositeDisposable.add(
+                (entryLimitErrors.observeOn(AndroidSchedulers.mainThread())).map(EntryLimitMapper)
                     .subscribe(EntryLimitErrorDialogLambda(this@CartFragment))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 pwpCheckoutErrors
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(PwpCheckoutErrorDialogHandler(this@CartFragment))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 pwpSpendRestrictionErrors
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(PwpSpendRestrictionErrorDialogHandler(this@CartFragment))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 showLoginDialog
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ShowLoginDialogHandler(this@CartFragment))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 showLoginPrompt
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ShowLoginPromptHandler(this@CartFragment))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 openWebView
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(OpenWebViewHandler(this@CartFragment))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 promoSnackbar
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(PromoSnackbarHandler(this@CartFragment))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 cartLinks
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CartLinkOpener(this@CartFragment))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 quantityErrors
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CartQuantityErrorDialog(this@CartFragment))
             )
             // Subscribed with no consumer, as is profileSessionIdForDevice further down. Nothing
             // here reacts to the emitted values.
-            compositeDisposable.b(
+            compositeDisposable.add(
                 dismissOutOfStockItems
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 lowStockErrors
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(LowStockErrorDialog(this@CartFragment))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 beautyPdpRetries
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(NavigateBeautyPdpRetryLambda(this@CartFragment))
             )
             // This stream and defaultPaymentMethod are subscribed with no consumer and no
             // main-thread scheduler. Only the work a stream does once subscribed matters here. The
             // subscription is held in compositeDisposable with the rest.
-            compositeDisposable.b(
+            compositeDisposable.add(
                 apiRequest
                     .subscribe()
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 defaultPaymentMethod
                     .subscribe()
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 actionButtons
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CartActionButtonsBinder(this@CartFragment))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 selections
-                    .H(AndroidSchedulers.mainThread())
-                    .bindTo(selectionRelay)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .bindDriver(selectionRelay)
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 favouritesUpdated
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(FavouritesUpdatedHandler)
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 favouritesHeader
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(FavouritesHeaderBinder(this@CartFragment))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 cartEntries
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CartEntriesHandler(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 cartNotices
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CartEventForwarder(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 cartWarnings
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CartEventForwarder2(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 cartMessages
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CartEventForwarder22(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 cartPrompts
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CartEventForwarder3(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 cartEntryPoints
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CartEventForwarder4(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 navigateToCheckout
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(NavigateToCheckoutStepOneHandler(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 navigateToBeautyPlp
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(NavigateToBeautyPlpHandler(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 pwpMissingProducts
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(PwpMissingProductsErrorDialogHandler(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 navigateToShopDown
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(NavigateToShopDownHandler(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 pwpBrandErrors
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(PwpBrandErrorDialogHandler(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 pwpWebLinks
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(OpenWebViewHandler2(this@CartFragment))
             )
 
             // This stream and the other Schedulers.c streams below pass through Schedulers.c
             // before the main-thread scheduler. The other UI streams get only the main-thread
             // scheduler.
-            compositeDisposable.b(
+            compositeDisposable.add(
                 navigateFrontShop
-                    .O(Schedulers.c)
-                    .H(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(NavigateFrontShopLambda(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 nestedBeautySearch
-                    .O(Schedulers.c)
-                    .H(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(NavigateNestedBeautySearchLambda(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 emptyCartEntries
-                    .O(Schedulers.c)
-                    .H(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(EmptyCartEntryHandler(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 pwpErrors
-                    .O(Schedulers.c)
-                    .H(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(PwpErrorDialogLambda(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 productCodes
-                    .O(Schedulers.c)
-                    .H(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ProductCodeHandler(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 profileSessionIdForDevice
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 snackbarActions
-                    .O(Schedulers.c)
-                    .H(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CartSnackbarAction(this@CartFragment))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 freeSamples
-                    .O(Schedulers.c)
-                    .H(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(FreeSamplesNavigator(this@CartFragment))
             )
         }
@@ -546,6 +545,6 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
      */
     override fun onStop() {
         super.onStop()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 }

@@ -5,13 +5,13 @@ import app.database.DismissedBannerDao
 import app.database.ElevatedSessionDao
 import app.database.ExtendedSessionDao
 import app.database.SecurityQuestionTokenDao
-import app.tasks.y_2
+import androidx.room.RoomDatabase
 
 /**
  * Declares the five DAO accessors; SdmDatabase_Impl supplies each one as a lazily created instance
  * cached per database object.
  */
-abstract class SdmDatabase : y_2() {
+abstract class SdmDatabase : RoomDatabase() {
 
     abstract fun sessionDao(): ElevatedSessionDao
 

@@ -1,6 +1,7 @@
 package com.allelin.shoppersdrugmart.common.db
 
-import androidx.collection.e_2
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import database.DismissedAnnouncementDao
 import database.DismissedAnnouncementDaoImpl
 import app.database.DismissedBannerDao
@@ -14,10 +15,10 @@ import app.database.ExtendedSessionDao
 import database.ExtendedSessionDaoImpl
 import app.database.SecurityQuestionTokenDao
 import database.SecurityQuestionTokenDaoImpl
-import app.tasks.l_2
-import app.tasks.y_2
-import app.tasks.z_2
-import s5.b_2
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
+import androidx.room.RoomOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Supplies the five DAO accessors declared by SdmDatabase and declares a five-table schema.
@@ -52,15 +53,15 @@ class SdmDatabase_Impl : SdmDatabase() {
 
     /**
      * Builds a callback object that creates, drops and checks the schema, then passes it to
-     * config.c to obtain the helper that is returned.
+     * config.sqliteOpenHelperFactory to obtain the helper that is returned.
      */
-    public override fun e(config: n5.e_2): s5.c_2 {
-        val _openCallback: z_2 = z_2(config,
-            object : z_2.a_2(14) {
+    public override fun createOpenHelper(config: androidx.room.DatabaseConfiguration): androidx.sqlite.db.SupportSQLiteOpenHelper {
+        val _openCallback: RoomOpenHelper = RoomOpenHelper(config,
+            object : RoomOpenHelper.Delegate(14) {
                 // IF NOT EXISTS makes each statement a no-op for a table that is already present.
                 // Both dismissed tables key on the (componentId, title) pair, so each pair is
                 // stored at most once. The two session tables key on accessToken alone.
-                public override fun a(_db: b_2) {
+                public override fun createAllTables(_db: SupportSQLiteDatabase) {
                     _db.execSQL("CREATE TABLE IF NOT EXISTS `DismissedContentfulAnnouncement` (`componentId` TEXT NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`componentId`, `title`))")
                     _db.execSQL("CREATE TABLE IF NOT EXISTS `DismissedContentfulBanner` (`componentId` TEXT NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`componentId`, `title`))")
                     _db.execSQL("CREATE TABLE IF NOT EXISTS `ElevatedSession` (`accessToken` TEXT NOT NULL, `idToken` TEXT, `pcid` TEXT, `email` TEXT, PRIMARY KEY(`accessToken`))")
@@ -77,165 +78,165 @@ class SdmDatabase_Impl : SdmDatabase() {
                 // Drops only the five entity tables; room_master_table is left in place. IF EXISTS
                 // lets this run on a database that lacks some of the tables. The callback loop has
                 // an empty body.
-                public override fun b(_db: b_2) {
+                public override fun dropAllTables(_db: SupportSQLiteDatabase) {
                     _db.execSQL("DROP TABLE IF EXISTS `DismissedContentfulAnnouncement`")
                     _db.execSQL("DROP TABLE IF EXISTS `DismissedContentfulBanner`")
                     _db.execSQL("DROP TABLE IF EXISTS `ElevatedSession`")
                     _db.execSQL("DROP TABLE IF EXISTS `ExtendedSession`")
                     _db.execSQL("DROP TABLE IF EXISTS `SecurityQuestionToken`")
-                    val _callbacks = this@SdmDatabase_Impl.g as List<y_2.b_2>?
+                    val _callbacks = this@SdmDatabase_Impl.mCallbacks as List<RoomDatabase.Callback>?
                     if (_callbacks != null) {
-                        for (_callback: y_2.b_2 in _callbacks) {
+                        for (_callback: RoomDatabase.Callback in _callbacks) {
                             // the callbacks take no action on a destructive migration
                         }
                     }
                 }
 
-                // Walks the registered callbacks without calling them; a null g list skips the
+                // Walks the registered callbacks without calling them; a null mCallbacks list skips the
                 // loop.
-                public override fun c(_db: b_2) {
-                    val _callbacks = this@SdmDatabase_Impl.g as List<y_2.b_2>?
+                public override fun onCreate(_db: SupportSQLiteDatabase) {
+                    val _callbacks = this@SdmDatabase_Impl.mCallbacks as List<RoomDatabase.Callback>?
                     if (_callbacks != null) {
-                        for (_callback: y_2.b_2 in _callbacks) {
+                        for (_callback: RoomDatabase.Callback in _callbacks) {
                             // the callbacks take no action on create
                         }
                     }
                 }
 
-                // Field a is assigned before l runs and before any callback is invoked, so both
-                // see the opened database. Callbacks receive it in list order, and a null g skips
+                // Field mDatabase is assigned before internalInitInvalidationTracker runs and before any callback is invoked, so both
+                // see the opened database. Callbacks receive it in list order, and a null mCallbacks skips
                 // them.
-                public override fun d(_db: b_2) {
-                    this@SdmDatabase_Impl.a = _db
-                    this@SdmDatabase_Impl.l(_db)
-                    val _callbacks = this@SdmDatabase_Impl.g as List<y_2.b_2>?
+                public override fun onOpen(_db: SupportSQLiteDatabase) {
+                    this@SdmDatabase_Impl.mDatabase = _db
+                    this@SdmDatabase_Impl.internalInitInvalidationTracker(_db)
+                    val _callbacks = this@SdmDatabase_Impl.mCallbacks as List<RoomDatabase.Callback>?
                     if (_callbacks != null) {
-                        for (_callback: y_2.b_2 in _callbacks) {
-                            _callback.a(_db)
+                        for (_callback: RoomDatabase.Callback in _callbacks) {
+                            _callback.onOpen(_db)
                         }
                     }
                 }
 
-                public override fun e(_db: b_2) {
-                    p5.b_2.a(_db)
+                public override fun onPreMigrate(_db: SupportSQLiteDatabase) {
+                    androidx.room.util.DBUtil.dropFtsSyncTriggers(_db)
                 }
 
                 // Checks the tables in the same order they are created and returns false at the
                 // first mismatch. The failure message names the entity class and shows the
                 // expected and found descriptions. It returns true with a null message only when
                 // all five tables match.
-                public override fun f(_db: b_2): z_2.b_2 {
-                    val _columnsDismissedContentfulAnnouncement: MutableMap<String, p5.c_2.a_2> = HashMap<String,
-                            p5.c_2.a_2>(2)
-                    // In each column entry, the first argument tracks the column's place in the
+                public override fun onValidateSchema(_db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+                    val _columnsDismissedContentfulAnnouncement: MutableMap<String, androidx.room.util.TableInfo.Column> = HashMap<String,
+                            androidx.room.util.TableInfo.Column>(2)
+                    // In each column entry, the fourth argument tracks the column's place in the
                     // primary key: componentId 1, title 2, and 0 for columns outside the key. The
-                    // fifth argument is true exactly where the CREATE statement says NOT NULL.
+                    // third argument is true exactly where the CREATE statement says NOT NULL.
                     _columnsDismissedContentfulAnnouncement.put("componentId",
-                        p5.c_2.a_2(1, "componentId", "TEXT", null, true, 1))
+                        androidx.room.util.TableInfo.Column("componentId", "TEXT", true, 1, null, 1))
                     _columnsDismissedContentfulAnnouncement.put("title",
-                        p5.c_2.a_2(2, "title", "TEXT", null, true, 1))
+                        androidx.room.util.TableInfo.Column("title", "TEXT", true, 2, null, 1))
                     // These sets are empty because none of the CREATE statements declare a foreign
                     // key or an index.
                     val _foreignKeysDismissedContentfulAnnouncement: HashSet<Nothing> = HashSet(0)
                     val _indicesDismissedContentfulAnnouncement: HashSet<Nothing> = HashSet(0)
-                    val _infoDismissedContentfulAnnouncement: p5.c_2 = p5.c_2("DismissedContentfulAnnouncement",
+                    val _infoDismissedContentfulAnnouncement: androidx.room.util.TableInfo = androidx.room.util.TableInfo("DismissedContentfulAnnouncement",
                         _columnsDismissedContentfulAnnouncement, _foreignKeysDismissedContentfulAnnouncement,
                         _indicesDismissedContentfulAnnouncement)
-                    val _existingDismissedContentfulAnnouncement: p5.c_2 = p5.c_2.a(_db, "DismissedContentfulAnnouncement")
+                    val _existingDismissedContentfulAnnouncement: androidx.room.util.TableInfo = androidx.room.util.TableInfo.read(_db, "DismissedContentfulAnnouncement")
                     if (!_infoDismissedContentfulAnnouncement.equals(_existingDismissedContentfulAnnouncement)) {
-                        return z_2.b_2(false,
+                        return RoomOpenHelper.ValidationResult(false,
                             ("DismissedContentfulAnnouncement(com.allelin.shoppersdrugmart.common.db.model.DismissedContentfulAnnouncement).\n"
                                     + " Expected:\n" + _infoDismissedContentfulAnnouncement + "\n" +
                                     " Found:\n" + _existingDismissedContentfulAnnouncement))
                     }
-                    val _columnsDismissedContentfulBanner: MutableMap<String, p5.c_2.a_2> = HashMap<String,
-                            p5.c_2.a_2>(2)
+                    val _columnsDismissedContentfulBanner: MutableMap<String, androidx.room.util.TableInfo.Column> = HashMap<String,
+                            androidx.room.util.TableInfo.Column>(2)
                     _columnsDismissedContentfulBanner.put("componentId",
-                        p5.c_2.a_2(1, "componentId", "TEXT", null, true, 1))
+                        androidx.room.util.TableInfo.Column("componentId", "TEXT", true, 1, null, 1))
                     _columnsDismissedContentfulBanner.put("title",
-                        p5.c_2.a_2(2, "title", "TEXT", null, true, 1))
+                        androidx.room.util.TableInfo.Column("title", "TEXT", true, 2, null, 1))
                     val _foreignKeysDismissedContentfulBanner: HashSet<Nothing> = HashSet(0)
                     val _indicesDismissedContentfulBanner: HashSet<Nothing> = HashSet(0)
-                    val _infoDismissedContentfulBanner: p5.c_2 = p5.c_2("DismissedContentfulBanner",
+                    val _infoDismissedContentfulBanner: androidx.room.util.TableInfo = androidx.room.util.TableInfo("DismissedContentfulBanner",
                         _columnsDismissedContentfulBanner, _foreignKeysDismissedContentfulBanner,
                         _indicesDismissedContentfulBanner)
-                    val _existingDismissedContentfulBanner: p5.c_2 = p5.c_2.a(_db, "DismissedContentfulBanner")
+                    val _existingDismissedContentfulBanner: androidx.room.util.TableInfo = androidx.room.util.TableInfo.read(_db, "DismissedContentfulBanner")
                     if (!_infoDismissedContentfulBanner.equals(_existingDismissedContentfulBanner)) {
-                        return z_2.b_2(false,
+                        return RoomOpenHelper.ValidationResult(false,
                             ("DismissedContentfulBanner(com.allelin.shoppersdrugmart.common.db.model.DismissedContentfulBanner).\n"
                                     + " Expected:\n" + _infoDismissedContentfulBanner + "\n" + " Found:\n" +
                                     _existingDismissedContentfulBanner))
                     }
                     // Four columns: only accessToken is NOT NULL and part of the key; idToken,
                     // pcid and email may be null.
-                    val _columnsElevatedSession: MutableMap<String, p5.c_2.a_2> = HashMap<String, p5.c_2.a_2>(4)
+                    val _columnsElevatedSession: MutableMap<String, androidx.room.util.TableInfo.Column> = HashMap<String, androidx.room.util.TableInfo.Column>(4)
                     _columnsElevatedSession.put("accessToken",
-                        p5.c_2.a_2(1, "accessToken", "TEXT", null, true, 1))
+                        androidx.room.util.TableInfo.Column("accessToken", "TEXT", true, 1, null, 1))
                     _columnsElevatedSession.put("idToken",
-                        p5.c_2.a_2(0, "idToken", "TEXT", null, false, 1))
+                        androidx.room.util.TableInfo.Column("idToken", "TEXT", false, 0, null, 1))
                     _columnsElevatedSession.put("pcid",
-                        p5.c_2.a_2(0, "pcid", "TEXT", null, false, 1))
+                        androidx.room.util.TableInfo.Column("pcid", "TEXT", false, 0, null, 1))
                     _columnsElevatedSession.put("email",
-                        p5.c_2.a_2(0, "email", "TEXT", null, false, 1))
+                        androidx.room.util.TableInfo.Column("email", "TEXT", false, 0, null, 1))
                     val _foreignKeysElevatedSession: HashSet<Nothing> = HashSet(0)
                     val _indicesElevatedSession: HashSet<Nothing> = HashSet(0)
-                    val _infoElevatedSession: p5.c_2 = p5.c_2("ElevatedSession", _columnsElevatedSession,
+                    val _infoElevatedSession: androidx.room.util.TableInfo = androidx.room.util.TableInfo("ElevatedSession", _columnsElevatedSession,
                         _foreignKeysElevatedSession, _indicesElevatedSession)
-                    val _existingElevatedSession: p5.c_2 = p5.c_2.a(_db, "ElevatedSession")
+                    val _existingElevatedSession: androidx.room.util.TableInfo = androidx.room.util.TableInfo.read(_db, "ElevatedSession")
                     if (!_infoElevatedSession.equals(_existingElevatedSession)) {
-                        return z_2.b_2(false,
+                        return RoomOpenHelper.ValidationResult(false,
                             ("ElevatedSession(com.allelin.shoppersdrugmart.common.db.model.ElevatedSession).\n"
                                     + " Expected:\n" + _infoElevatedSession + "\n" + " Found:\n" +
                                     _existingElevatedSession))
                     }
                     // Five columns: the same shape as ElevatedSession, plus a nullable
                     // refreshToken.
-                    val _columnsExtendedSession: MutableMap<String, p5.c_2.a_2> = HashMap<String,
-                            p5.c_2.a_2>(5)
+                    val _columnsExtendedSession: MutableMap<String, androidx.room.util.TableInfo.Column> = HashMap<String,
+                            androidx.room.util.TableInfo.Column>(5)
                     _columnsExtendedSession.put("accessToken",
-                        p5.c_2.a_2(1, "accessToken", "TEXT", null, true, 1))
+                        androidx.room.util.TableInfo.Column("accessToken", "TEXT", true, 1, null, 1))
                     _columnsExtendedSession.put("refreshToken",
-                        p5.c_2.a_2(0, "refreshToken", "TEXT", null, false, 1))
+                        androidx.room.util.TableInfo.Column("refreshToken", "TEXT", false, 0, null, 1))
                     _columnsExtendedSession.put("pcid",
-                        p5.c_2.a_2(0, "pcid", "TEXT", null, false, 1))
+                        androidx.room.util.TableInfo.Column("pcid", "TEXT", false, 0, null, 1))
                     _columnsExtendedSession.put("email",
-                        p5.c_2.a_2(0, "email", "TEXT", null, false, 1))
+                        androidx.room.util.TableInfo.Column("email", "TEXT", false, 0, null, 1))
                     _columnsExtendedSession.put("idToken",
-                        p5.c_2.a_2(0, "idToken", "TEXT", null, false, 1))
+                        androidx.room.util.TableInfo.Column("idToken", "TEXT", false, 0, null, 1))
                     val _foreignKeysExtendedSession: HashSet<Nothing> = HashSet(0)
                     val _indicesExtendedSession: HashSet<Nothing> = HashSet(0)
-                    val _infoExtendedSession: p5.c_2 = p5.c_2("ExtendedSession", _columnsExtendedSession,
+                    val _infoExtendedSession: androidx.room.util.TableInfo = androidx.room.util.TableInfo("ExtendedSession", _columnsExtendedSession,
                         _foreignKeysExtendedSession, _indicesExtendedSession)
-                    val _existingExtendedSession: p5.c_2 = p5.c_2.a(_db, "ExtendedSession")
+                    val _existingExtendedSession: androidx.room.util.TableInfo = androidx.room.util.TableInfo.read(_db, "ExtendedSession")
                     if (!_infoExtendedSession.equals(_existingExtendedSession)) {
-                        return z_2.b_2(false,
+                        return RoomOpenHelper.ValidationResult(false,
                             ("ExtendedSession(com.allelin.shoppersdrugmart.common.db.model.ExtendedSession).\n"
                                     + " Expected:\n" + _infoExtendedSession + "\n" + " Found:\n" +
                                     _existingExtendedSession))
                     }
                     // Single-column table whose one value is also its primary key, so the same
                     // token is stored at most once.
-                    val _columnsSecurityQuestionToken: MutableMap<String, p5.c_2.a_2> = HashMap<String, p5.c_2.a_2>(1)
+                    val _columnsSecurityQuestionToken: MutableMap<String, androidx.room.util.TableInfo.Column> = HashMap<String, androidx.room.util.TableInfo.Column>(1)
                     _columnsSecurityQuestionToken.put("securityQuestionToken",
-                        p5.c_2.a_2(1, "securityQuestionToken", "TEXT", null, true, 1))
+                        androidx.room.util.TableInfo.Column("securityQuestionToken", "TEXT", true, 1, null, 1))
                     val _foreignKeysSecurityQuestionToken: HashSet<Nothing> = HashSet(0)
                     val _indicesSecurityQuestionToken: HashSet<Nothing> = HashSet(0)
-                    val _infoSecurityQuestionToken: p5.c_2 = p5.c_2("SecurityQuestionToken", _columnsSecurityQuestionToken,
+                    val _infoSecurityQuestionToken: androidx.room.util.TableInfo = androidx.room.util.TableInfo("SecurityQuestionToken", _columnsSecurityQuestionToken,
                         _foreignKeysSecurityQuestionToken, _indicesSecurityQuestionToken)
-                    val _existingSecurityQuestionToken: p5.c_2 = p5.c_2.a(_db, "SecurityQuestionToken")
+                    val _existingSecurityQuestionToken: androidx.room.util.TableInfo = androidx.room.util.TableInfo.read(_db, "SecurityQuestionToken")
                     if (!_infoSecurityQuestionToken.equals(_existingSecurityQuestionToken)) {
-                        return z_2.b_2(false,
+                        return RoomOpenHelper.ValidationResult(false,
                             ("SecurityQuestionToken(com.allelin.shoppersdrugmart.common.db.model.SecurityQuestionToken).\n"
                                     + " Expected:\n" + _infoSecurityQuestionToken + "\n" + " Found:\n" +
                                     _existingSecurityQuestionToken))
                     }
                     // This is reached only after all five tables have compared equal.
-                    return z_2.b_2(true, null)
+                    return RoomOpenHelper.ValidationResult(true, null)
                 }
             },
             "5b190e70a8dc046bdac12de072bf4fa9", "f93ad9b4cee23dd40ff4092da69c5cf1")
-        val _sqliteConfig: s5.c_2.b_2 = s5.c_2.b_2(config.a, config.b, _openCallback, false, false)
-        val _helper: s5.c_2 = config.c.create(_sqliteConfig)
+        val _sqliteConfig: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false)
+        val _helper: androidx.sqlite.db.SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
         return _helper
     }
 
@@ -243,18 +244,18 @@ class SdmDatabase_Impl : SdmDatabase() {
      * The five names passed here match the five tables created above. Both maps are empty because
      * the schema has no shadow tables and no views.
      */
-    public override fun d(): l_2 {
+    public override fun createInvalidationTracker(): InvalidationTracker {
         val _shadowTablesMap: HashMap<String, String> = HashMap<String, String>(0)
         val _viewTables: HashMap<String, Set<String>> = HashMap<String, Set<String>>(0)
-        return l_2(this, _shadowTablesMap, _viewTables, "DismissedContentfulAnnouncement",
+        return InvalidationTracker(this, _shadowTablesMap, _viewTables, "DismissedContentfulAnnouncement",
             "DismissedContentfulBanner", "ElevatedSession", "ExtendedSession", "SecurityQuestionToken")
     }
 
     /**
      * Returns a new, empty set on every call; no auto-migration spec classes are registered.
      */
-    public override fun i(): Set<Class<out e_2>> {
-        val _autoMigrationSpecsSet: MutableSet<Class<out e_2>> = HashSet<Class<out e_2>>()
+    public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: MutableSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
         return _autoMigrationSpecsSet
     }
 
@@ -262,7 +263,7 @@ class SdmDatabase_Impl : SdmDatabase() {
      * Each of the five DAO interfaces is registered with an empty list. Adding a DAO accessor
      * means adding its entry here as well.
      */
-    public override fun j(): Map<Class<*>, List<Class<*>>> {
+    public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         val _typeConvertersMap: MutableMap<Class<*>, List<Class<*>>> = HashMap<Class<*>, List<Class<*>>>()
         _typeConvertersMap.put(ElevatedSessionDao::class.java, emptyList())
         _typeConvertersMap.put(ExtendedSessionDao::class.java, emptyList())
@@ -275,8 +276,8 @@ class SdmDatabase_Impl : SdmDatabase() {
     /**
      * Returns a new, empty list whatever autoMigrationSpecs contains.
      */
-    public override fun f(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-        val _autoMigrations: MutableList<Any> = ArrayList<Any>()
+    public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val _autoMigrations: MutableList<Migration> = ArrayList<Migration>()
         return _autoMigrations
     }
 

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.pcidlogin.model
 
 import androidx.annotation.Keep
-import kj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field is a non-null String, and its annotation gives a different upper-case key.

@@ -8,10 +8,12 @@ import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.FulfillmentData.FulfillmentIconStatus
 import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.FulfillmentData.FulfillmentStatus
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiState
-import o0.b_2
-import o0.i
-import o0.v_2
-import o1.d_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Block
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Error
+import androidx.compose.material.icons.filled.WarningAmber
+import androidx.compose.ui.graphics.vector.ImageVector
 
 data class StoreListItemUiState(
     val storeId: Int = 0,
@@ -56,13 +58,13 @@ data class StoreListItemUiState(
     }
 
     @Composable
-    fun getIcon(): d_2? {
+    fun getIcon(): ImageVector? {
         // NONE yields null, so callers must handle a missing icon.
         return when (fulfillmentIconStatus) {
-            FulfillmentIconStatus.CHECK_CIRCLE -> o0.d_2.a()
-            FulfillmentIconStatus.ERROR -> i.a()
-            FulfillmentIconStatus.BLOCK -> b_2.a()
-            FulfillmentIconStatus.WARNING_AMBER -> v_2.a()
+            FulfillmentIconStatus.CHECK_CIRCLE -> Icons.Filled.CheckCircle
+            FulfillmentIconStatus.ERROR -> Icons.Filled.Error
+            FulfillmentIconStatus.BLOCK -> Icons.Filled.Block
+            FulfillmentIconStatus.WARNING_AMBER -> Icons.Filled.WarningAmber
             FulfillmentIconStatus.NONE -> null
         }
     }

@@ -2,9 +2,9 @@ package com.allelin.sdui.sdk.theme.util
 
 import android.util.Log
 import com.bumptech.glide.manager.f_2
-import com.google.gson.i
-import com.google.gson.u_2
-import json.MalformedJsonException
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.google.gson.stream.MalformedJsonException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -58,10 +58,10 @@ internal class FileManager {
             // A null here was already logged by readFile.
             if (readFile != null) {
                 try {
-                    jsonObject = i().c(
-                        className, readFile
+                    jsonObject = Gson().fromJson(
+                        readFile, className
                     )
-                } catch (u: u_2) {
+                } catch (u: JsonSyntaxException) {
                     Log.e(tag, "Theme data from local file is not available")
                     u.printStackTrace()
                 } catch (m: MalformedJsonException) {

@@ -3,8 +3,8 @@ package com.allelin.sdui.sdk.uicomponent.atomic
 import androidx.compose.runtime.Composable
 import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.uicomponent.R
-import m0.y_2
-import m0.z_2
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 
 /**
  * State holder class for the product search add-to-list button.
@@ -33,16 +33,16 @@ data class ProductSearchAddToListUiState(
      * @param isPressed Indicates whether the button is pressed.
      * @param state The state of the button to resolve the colors for.
      *
-     * @return A [y_2] containing the container color to apply.
+     * @return A [ButtonColors] containing the container color to apply.
      */
     @Composable
     fun getButtonColors(
         isPressed: Boolean = false,
         state: ButtonState,
-    ): y_2 = when (state) {
+    ): ButtonColors = when (state) {
         // Colors come from the state argument, not currentState, so a caller can ask for the
         // colors of any state.
-        ButtonState.NotAdded -> z_2.a(
+        ButtonState.NotAdded -> ButtonDefaults.buttonColors(
             containerColor = if (isPressed) {
                 LdThemeV2.color.atlBackgroundPressed
             } else {
@@ -50,7 +50,7 @@ data class ProductSearchAddToListUiState(
             },
         )
 
-        ButtonState.AddedToList -> z_2.a(
+        ButtonState.AddedToList -> ButtonDefaults.buttonColors(
             containerColor = if (isPressed) {
                 LdThemeV2.color.atlBackgroundAddedPressed
             } else {

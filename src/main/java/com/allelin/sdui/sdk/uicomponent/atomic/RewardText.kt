@@ -1,6 +1,7 @@
 package com.allelin.sdui.sdk.uicomponent.atomic
 
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -10,8 +11,7 @@ import com.allelin.sdui.sdk.theme.generated.theme.enums.LdColorThemeV2Value
 import com.allelin.sdui.sdk.theme.generated.theme.enums.getThemedColor
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
 import com.allelin.sdui.sdk.uicomponent.data.TestTag.Companion.testTag
-import g2.b_2
-import m0.q7_2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * This defaults to one line with Visible overflow, so long reward text is neither wrapped nor
@@ -27,31 +27,28 @@ fun RewardText(
     val colorTokens = LdThemeV2.color
     val typography = LdThemeV2.typography
 
-    q7_2.c(
-        text = b_2.a_2().run {
+    Text(
+        text = AnnotatedString.Builder().run {
             // The reward text takes offerTileRewardText and rewardTextColor. Only the price part
             // overrides the color, with textDeemphasized.
-            c(uiState.rewardText)
+            append(uiState.rewardText)
             // The space and price are added only when originalPrice is non-null. An empty price
             // still adds the space.
             uiState.originalPrice?.let { price ->
-                c(" ")
+                append(" ")
                 // The original price is appended in the de-emphasized style.
-                val styleIndex = e(typography.offerTileRewardTextWas.a.a(color = colorTokens.textDeemphasized))
+                val styleIndex = pushStyle(typography.offerTileRewardTextWas.toSpanStyle().copy(color = colorTokens.textDeemphasized))
                 // The finally block runs the call taking styleIndex even if appending the price
                 // throws, so that call is made on every path.
                 try {
-                    c(price)
+                    append(price)
                 } finally {
-                    d(styleIndex)
+                    pop(styleIndex)
                 }
             }
-            f()
+            toAnnotatedString()
         },
-        modifier = i.d(
-            modifier.testTag(TestTag.OFFER_TILE_REWARD_TEXT),
-            1f,
-        ),
+        modifier = modifier.testTag(TestTag.OFFER_TILE_REWARD_TEXT).fillMaxWidth(1f),
         color = uiState.rewardTextColor.getThemedColor(),
         style = typography.offerTileRewardText,
         overflow = overflow,

@@ -1,12 +1,12 @@
 package com.allelin.sdui.sdk.uicomponent.core
 
-import ax.s0_2
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import com.allelin.sdui.sdk.uicomponent.data.AdRequestDataV2
 import gr.MessageQueue
 import gr.listen
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Every handler has an empty default, so a host app overrides only the events it cares about.
@@ -66,7 +66,7 @@ interface HeliosBasePage : HeliosPage {
      * @param messageQueue received message channel which contains all the component level messages for consumers(host app)
      */
     suspend fun subscribeToMsg(messageQueue: MessageQueue) =
-        withContext(s0_2.a) {
+        withContext(Dispatchers.IO) {
             // Each message is the receiver of this block. So `this`, and the unqualified names
             // below, refer to the message's own fields.
             messageQueue.listen { // listen to each message of the queue

@@ -38,7 +38,7 @@ import org.koin.dsl.module
 import android.util.Log
 import com.allelin.sdui.sdk.analytics.model.AnalyticsData
 import com.allelin.sdui.sdk.uicomponent.core.models.Cart
-import dx.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,7 +2,7 @@ package com.allelin.sdui.sdk.uicomponent.data
 
 import com.allelin.sdui.sdk.theme.generated.theme.enums.LdColorThemeV2Value
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiState
-import k1.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 
 data class OfferCanvasUiState(
     val bottomSpacing: OfferCanvasData.BottomSpacing = OfferCanvasData.BottomSpacing.NONE,

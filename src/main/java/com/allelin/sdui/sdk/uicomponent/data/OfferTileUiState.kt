@@ -7,7 +7,7 @@ import com.allelin.sdui.sdk.theme.generated.theme.enums.LdColorThemeV2Value
 import com.allelin.sdui.sdk.theme.generated.theme.enums.LdOpacityThemeV2Value
 import com.allelin.sdui.sdk.theme.generated.theme.enums.LdSizingThemeV2Value
 import com.allelin.sdui.sdk.uicomponent.R
-import l2.a0_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Offer tile state, compared and copied field by field as a data class. Only campaignId, offerId,
@@ -90,7 +90,7 @@ fun String.toMarkupString(type: MarkupType) = buildAnnotatedString {
         if (index % 2 == 1) {
             addStyle(
                 style = SpanStyle(
-                    fontWeight = a0_2.n
+                    fontWeight = FontWeight.Bold
                 ),
                 start = length - s.length,
                 end = length

@@ -1,15 +1,15 @@
 package com.allelin.shoppersdrugmart.app.network.models;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -19,46 +19,46 @@ import java.util.List;
  * non-null. firstName, lastName, phoneNumber, languagePreference and caredPersons may be null or
  * absent.
  */
-public final class CustomerResponseJsonAdapter extends r {
+public final class CustomerResponseJsonAdapter extends JsonAdapter {
     /**
      * Constructor lookup is cached on first read. Volatile so other threads see the stored
      * reference; concurrent first reads may each look it up and store an equivalent value.
      */
     public volatile Constructor<CustomerResponse> constructorRef;
-    public final r<Boolean> booleanAdapter;
-    public final r<List<CaredPersonResponse>> nullableListOfCaredPersonResponseAdapter;
-    public final r<String> nullableStringAdapter;
-    public final w.a options;
-    public final r<String> stringAdapter;
+    public final JsonAdapter<Boolean> booleanAdapter;
+    public final JsonAdapter<List<CaredPersonResponse>> nullableListOfCaredPersonResponseAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public CustomerResponseJsonAdapter(e0 moshi) {
+    public CustomerResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // The position of each name here is the case number in fromJson's switch. Reordering or
         // inserting names means renumbering the cases and the mask bit for caredPersons.
-        w.a options = w.a.a("id", "url", "firstName", "lastName", "email", "phoneNumber", "receiveMarketingEmail", "detailedNotification", "receiveSmsPickupNotification", "receiveSmsFillNotification", "receiveEmailPickupNotification", "receiveEmailFillNotification", "languagePreference", "securityQuestion", "status", "accountType", "isVerified", "isPreVerified", "globalAutoFill", "caredPersons");
-        h.b(options, "JsonReader.Options.of(\"i…l\",\n      \"caredPersons\")");
+        JsonReader.Options options = JsonReader.Options.of("id", "url", "firstName", "lastName", "email", "phoneNumber", "receiveMarketingEmail", "detailedNotification", "receiveSmsPickupNotification", "receiveSmsFillNotification", "receiveEmailPickupNotification", "receiveEmailFillNotification", "languagePreference", "securityQuestion", "status", "accountType", "isVerified", "isPreVerified", "globalAutoFill", "caredPersons");
+        Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"i…l\",\n      \"caredPersons\")");
         this.options = options;
         // Shared by every required String field. Null is rejected explicitly in fromJson, not by
         // this adapter.
-        r<String> stringAdapter = moshi.d(String.class, n.f, "id");
-        h.b(stringAdapter, "moshi.adapter(String::cl…, emptySet(),\n      \"id\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…, emptySet(),\n      \"id\")");
         this.stringAdapter = stringAdapter;
         // Shared by the String fields that accept null and may be absent.
-        r<String> nullableStringAdapter = moshi.d(String.class, n.f, "firstName");
-        h.b(nullableStringAdapter, "moshi.adapter(String::cl… emptySet(), \"firstName\")");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "firstName");
+        Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl… emptySet(), \"firstName\")");
         this.nullableStringAdapter = nullableStringAdapter;
         // Primitive boolean type, matching the constructor's primitive parameters. A JSON null is
         // rejected in fromJson with the field's name.
-        r<Boolean> booleanAdapter = moshi.d(Boolean.TYPE, n.f, "receiveMarketingEmail");
-        h.b(booleanAdapter, "moshi.adapter(Boolean::c… \"receiveMarketingEmail\")");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "receiveMarketingEmail");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c… \"receiveMarketingEmail\")");
         this.booleanAdapter = booleanAdapter;
         // Only adapter for a collection field. Its result may be null and is passed through
         // unchecked.
-        r<List<CaredPersonResponse>> caredPersonsAdapter = moshi.d(u.k3(List.class, CaredPersonResponse.class), n.f, "caredPersons");
-        h.b(caredPersonsAdapter, "moshi.adapter(Types.newP…ptySet(), \"caredPersons\")");
+        JsonAdapter<List<CaredPersonResponse>> caredPersonsAdapter = moshi.adapter(Types.newParameterizedType(List.class, CaredPersonResponse.class), SetsKt.emptySet(), "caredPersons");
+        Intrinsics.checkNotNullExpressionValue(caredPersonsAdapter, "moshi.adapter(Types.newP…ptySet(), \"caredPersons\")");
         this.nullableListOfCaredPersonResponseAdapter = caredPersonsAdapter;
     }
 
@@ -66,14 +66,14 @@ public final class CustomerResponseJsonAdapter extends r {
      * Reads one JSON object. A null value for a required field fails as soon as it is read. A
      * required field that never appears fails after the object ends. Unknown names are skipped.
      */
-    public Object fromJson(w reader) {
+    public Object fromJson(JsonReader reader) {
         try {
             Class<Boolean> booleanType = Boolean.TYPE;
             if (reader == null) {
-                h.g("reader");
+                Intrinsics.checkNotNullParameter(null, "reader");
                 throw null;
             }
-            reader.b();
+            reader.beginObject();
             // Every field starts as null so that, after the loop, null means the name never
             // appeared. For required fields, a JSON null never reaches these variables.
             Boolean receiveMarketingEmail = null;
@@ -101,9 +101,9 @@ public final class CustomerResponseJsonAdapter extends r {
             List<CaredPersonResponse> caredPersons = null;
             // If a name repeats, the later value overwrites the earlier one.
             while (reader.hasNext()) {
-                switch (reader.r(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.t();
+                        reader.skipName();
                         // Values under names not in options are discarded, so extra server fields
                         // do not fail parsing.
                         reader.skipValue();
@@ -116,8 +116,8 @@ public final class CustomerResponseJsonAdapter extends r {
                             id = idValue;
                             break;
                         } else {
-                            t error = c.r("id", "id", reader);
-                            h.b(error, "Util.unexpectedNull(\"id\", \"id\", reader)");
+                            JsonDataException error = Util.unexpectedNull("id", "id", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"id\", \"id\", reader)");
                             throw error;
                         }
                     case 1:
@@ -126,8 +126,8 @@ public final class CustomerResponseJsonAdapter extends r {
                             url = urlValue;
                             break;
                         } else {
-                            t error = c.r("url", "url", reader);
-                            h.b(error, "Util.unexpectedNull(\"url\", \"url\", reader)");
+                            JsonDataException error = Util.unexpectedNull("url", "url", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"url\", \"url\", reader)");
                             throw error;
                         }
                     case 2:
@@ -143,8 +143,8 @@ public final class CustomerResponseJsonAdapter extends r {
                             email = emailValue;
                             break;
                         } else {
-                            t error = c.r("email", "email", reader);
-                            h.b(error, "Util.unexpectedNull(\"ema…ail\",\n            reader)");
+                            JsonDataException error = Util.unexpectedNull("email", "email", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"ema…ail\",\n            reader)");
                             throw error;
                         }
                     case 5:
@@ -156,8 +156,8 @@ public final class CustomerResponseJsonAdapter extends r {
                             receiveMarketingEmail = marketingEmailValue;
                             break;
                         } else {
-                            t error = c.r("receiveMarketingEmail", "receiveMarketingEmail", reader);
-                            h.b(error, "Util.unexpectedNull(\"rec…eMarketingEmail\", reader)");
+                            JsonDataException error = Util.unexpectedNull("receiveMarketingEmail", "receiveMarketingEmail", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"rec…eMarketingEmail\", reader)");
                             throw error;
                         }
                     case 7:
@@ -166,8 +166,8 @@ public final class CustomerResponseJsonAdapter extends r {
                             detailedNotification = detailedNotificationValue;
                             break;
                         } else {
-                            t error = c.r("detailedNotification", "detailedNotification", reader);
-                            h.b(error, "Util.unexpectedNull(\"det…ledNotification\", reader)");
+                            JsonDataException error = Util.unexpectedNull("detailedNotification", "detailedNotification", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"det…ledNotification\", reader)");
                             throw error;
                         }
                     case 8:
@@ -176,8 +176,8 @@ public final class CustomerResponseJsonAdapter extends r {
                             receiveSmsPickupNotification = smsPickupValue;
                             break;
                         } else {
-                            t error = c.r("receiveSmsPickupNotification", "receiveSmsPickupNotification", reader);
-                            h.b(error, "Util.unexpectedNull(\"rec…kupNotification\", reader)");
+                            JsonDataException error = Util.unexpectedNull("receiveSmsPickupNotification", "receiveSmsPickupNotification", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"rec…kupNotification\", reader)");
                             throw error;
                         }
                     case 9:
@@ -186,8 +186,8 @@ public final class CustomerResponseJsonAdapter extends r {
                             receiveSmsFillNotification = smsFillValue;
                             break;
                         } else {
-                            t error = c.r("receiveSmsFillNotification", "receiveSmsFillNotification", reader);
-                            h.b(error, "Util.unexpectedNull(\"rec…ion\",\n            reader)");
+                            JsonDataException error = Util.unexpectedNull("receiveSmsFillNotification", "receiveSmsFillNotification", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"rec…ion\",\n            reader)");
                             throw error;
                         }
                     case 10:
@@ -196,8 +196,8 @@ public final class CustomerResponseJsonAdapter extends r {
                             receiveEmailPickupNotification = emailPickupValue;
                             break;
                         } else {
-                            t error = c.r("receiveEmailPickupNotification", "receiveEmailPickupNotification", reader);
-                            h.b(error, "Util.unexpectedNull(\"rec…kupNotification\", reader)");
+                            JsonDataException error = Util.unexpectedNull("receiveEmailPickupNotification", "receiveEmailPickupNotification", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"rec…kupNotification\", reader)");
                             throw error;
                         }
                     case 11:
@@ -206,8 +206,8 @@ public final class CustomerResponseJsonAdapter extends r {
                             receiveEmailFillNotification = emailFillValue;
                             break;
                         } else {
-                            t error = c.r("receiveEmailFillNotification", "receiveEmailFillNotification", reader);
-                            h.b(error, "Util.unexpectedNull(\"rec…illNotification\", reader)");
+                            JsonDataException error = Util.unexpectedNull("receiveEmailFillNotification", "receiveEmailFillNotification", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"rec…illNotification\", reader)");
                             throw error;
                         }
                     case 12:
@@ -219,8 +219,8 @@ public final class CustomerResponseJsonAdapter extends r {
                             securityQuestion = securityQuestionValue;
                             break;
                         } else {
-                            t error = c.r("securityQuestion", "securityQuestion", reader);
-                            h.b(error, "Util.unexpectedNull(\"sec…ecurityQuestion\", reader)");
+                            JsonDataException error = Util.unexpectedNull("securityQuestion", "securityQuestion", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"sec…ecurityQuestion\", reader)");
                             throw error;
                         }
                     case 14:
@@ -229,8 +229,8 @@ public final class CustomerResponseJsonAdapter extends r {
                             status = statusValue;
                             break;
                         } else {
-                            t error = c.r("status", "status", reader);
-                            h.b(error, "Util.unexpectedNull(\"sta…        \"status\", reader)");
+                            JsonDataException error = Util.unexpectedNull("status", "status", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"sta…        \"status\", reader)");
                             throw error;
                         }
                     case 15:
@@ -239,8 +239,8 @@ public final class CustomerResponseJsonAdapter extends r {
                             accountType = accountTypeValue;
                             break;
                         } else {
-                            t error = c.r("accountType", "accountType", reader);
-                            h.b(error, "Util.unexpectedNull(\"acc…\", \"accountType\", reader)");
+                            JsonDataException error = Util.unexpectedNull("accountType", "accountType", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"acc…\", \"accountType\", reader)");
                             throw error;
                         }
                     case 16:
@@ -249,8 +249,8 @@ public final class CustomerResponseJsonAdapter extends r {
                             isVerified = isVerifiedValue;
                             break;
                         } else {
-                            t error = c.r("isVerified", "isVerified", reader);
-                            h.b(error, "Util.unexpectedNull(\"isV…d\", \"isVerified\", reader)");
+                            JsonDataException error = Util.unexpectedNull("isVerified", "isVerified", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"isV…d\", \"isVerified\", reader)");
                             throw error;
                         }
                     case 17:
@@ -259,8 +259,8 @@ public final class CustomerResponseJsonAdapter extends r {
                             isPreVerified = isPreVerifiedValue;
                             break;
                         } else {
-                            t error = c.r("isPreVerified", "isPreVerified", reader);
-                            h.b(error, "Util.unexpectedNull(\"isP… \"isPreVerified\", reader)");
+                            JsonDataException error = Util.unexpectedNull("isPreVerified", "isPreVerified", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"isP… \"isPreVerified\", reader)");
                             throw error;
                         }
                     case 18:
@@ -269,8 +269,8 @@ public final class CustomerResponseJsonAdapter extends r {
                             globalAutoFill = globalAutoFillValue;
                             break;
                         } else {
-                            t error = c.r("globalAutoFill", "globalAutoFill", reader);
-                            h.b(error, "Util.unexpectedNull(\"glo…\"globalAutoFill\", reader)");
+                            JsonDataException error = Util.unexpectedNull("globalAutoFill", "globalAutoFill", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"glo…\"globalAutoFill\", reader)");
                             throw error;
                         }
                     case 19:
@@ -285,16 +285,16 @@ public final class CustomerResponseJsonAdapter extends r {
                 }
             }
             // Presence of required fields is checked only after the whole object is consumed.
-            reader.f();
+            reader.endObject();
             Constructor<CustomerResponse> constructor = this.constructorRef;
             if (constructor == null) {
                 Class<CustomerResponse> responseClass = CustomerResponse.class;
                 // The types must match CustomerResponse's declared constructor exactly. They are
                 // the 20 fields in options order, then the int mask, then a trailing parameter.
                 // Adding a field means updating this list, the args size and the mask bit.
-                constructor = responseClass.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, booleanType, booleanType, String.class, String.class, booleanType, booleanType, String.class, String.class, String.class, String.class, booleanType, booleanType, booleanType, List.class, int.class, c.c_3);
+                constructor = responseClass.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, booleanType, booleanType, String.class, String.class, booleanType, booleanType, String.class, String.class, String.class, String.class, booleanType, booleanType, booleanType, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                h.b(constructor, "CustomerResponse::class.…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "CustomerResponse::class.…his.constructorRef = it }");
             }
             // 22 slots: 20 field values, the mask, and a trailing null.
             Object[] args = new Object[22];
@@ -343,81 +343,81 @@ public final class CustomerResponseJsonAdapter extends r {
                                                                         // The trailing parameter is always passed as null.
                                                                         args[21] = null;
                                                                         CustomerResponse instance = constructor.newInstance(args);
-                                                                        h.b(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+                                                                        Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
                                                                         return instance;
                                                                     } else {
-                                                                        t error = c.j("globalAutoFill", "globalAutoFill", reader);
-                                                                        h.b(error, "Util.missingProperty(\"gl…\"globalAutoFill\", reader)");
+                                                                        JsonDataException error = Util.missingProperty("globalAutoFill", "globalAutoFill", reader);
+                                                                        Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"gl…\"globalAutoFill\", reader)");
                                                                         throw error;
                                                                     }
                                                                 } else {
-                                                                    t error = c.j("isPreVerified", "isPreVerified", reader);
-                                                                    h.b(error, "Util.missingProperty(\"is… \"isPreVerified\", reader)");
+                                                                    JsonDataException error = Util.missingProperty("isPreVerified", "isPreVerified", reader);
+                                                                    Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"is… \"isPreVerified\", reader)");
                                                                     throw error;
                                                                 }
                                                             } else {
-                                                                t error = c.j("isVerified", "isVerified", reader);
-                                                                h.b(error, "Util.missingProperty(\"is…d\", \"isVerified\", reader)");
+                                                                JsonDataException error = Util.missingProperty("isVerified", "isVerified", reader);
+                                                                Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"is…d\", \"isVerified\", reader)");
                                                                 throw error;
                                                             }
                                                         } else {
-                                                            t error = c.j("accountType", "accountType", reader);
-                                                            h.b(error, "Util.missingProperty(\"ac…\", \"accountType\", reader)");
+                                                            JsonDataException error = Util.missingProperty("accountType", "accountType", reader);
+                                                            Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"ac…\", \"accountType\", reader)");
                                                             throw error;
                                                         }
                                                     } else {
-                                                        t error = c.j("status", "status", reader);
-                                                        h.b(error, "Util.missingProperty(\"status\", \"status\", reader)");
+                                                        JsonDataException error = Util.missingProperty("status", "status", reader);
+                                                        Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"status\", \"status\", reader)");
                                                         throw error;
                                                     }
                                                 } else {
-                                                    t error = c.j("securityQuestion", "securityQuestion", reader);
-                                                    h.b(error, "Util.missingProperty(\"se…ion\",\n            reader)");
+                                                    JsonDataException error = Util.missingProperty("securityQuestion", "securityQuestion", reader);
+                                                    Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"se…ion\",\n            reader)");
                                                     throw error;
                                                 }
                                             } else {
-                                                t error = c.j("receiveEmailFillNotification", "receiveEmailFillNotification", reader);
-                                                h.b(error, "Util.missingProperty(\"re…illNotification\", reader)");
+                                                JsonDataException error = Util.missingProperty("receiveEmailFillNotification", "receiveEmailFillNotification", reader);
+                                                Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"re…illNotification\", reader)");
                                                 throw error;
                                             }
                                         } else {
-                                            t error = c.j("receiveEmailPickupNotification", "receiveEmailPickupNotification", reader);
-                                            h.b(error, "Util.missingProperty(\"re…kupNotification\", reader)");
+                                            JsonDataException error = Util.missingProperty("receiveEmailPickupNotification", "receiveEmailPickupNotification", reader);
+                                            Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"re…kupNotification\", reader)");
                                             throw error;
                                         }
                                     } else {
-                                        t error = c.j("receiveSmsFillNotification", "receiveSmsFillNotification", reader);
-                                        h.b(error, "Util.missingProperty(\"re…illNotification\", reader)");
+                                        JsonDataException error = Util.missingProperty("receiveSmsFillNotification", "receiveSmsFillNotification", reader);
+                                        Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"re…illNotification\", reader)");
                                         throw error;
                                     }
                                 } else {
-                                    t error = c.j("receiveSmsPickupNotification", "receiveSmsPickupNotification", reader);
-                                    h.b(error, "Util.missingProperty(\"re…kupNotification\", reader)");
+                                    JsonDataException error = Util.missingProperty("receiveSmsPickupNotification", "receiveSmsPickupNotification", reader);
+                                    Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"re…kupNotification\", reader)");
                                     throw error;
                                 }
                             } else {
-                                t error = c.j("detailedNotification", "detailedNotification", reader);
-                                h.b(error, "Util.missingProperty(\"de…ledNotification\", reader)");
+                                JsonDataException error = Util.missingProperty("detailedNotification", "detailedNotification", reader);
+                                Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"de…ledNotification\", reader)");
                                 throw error;
                             }
                         } else {
-                            t error = c.j("receiveMarketingEmail", "receiveMarketingEmail", reader);
-                            h.b(error, "Util.missingProperty(\"re…eMarketingEmail\", reader)");
+                            JsonDataException error = Util.missingProperty("receiveMarketingEmail", "receiveMarketingEmail", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"re…eMarketingEmail\", reader)");
                             throw error;
                         }
                     } else {
-                        t error = c.j("email", "email", reader);
-                        h.b(error, "Util.missingProperty(\"email\", \"email\", reader)");
+                        JsonDataException error = Util.missingProperty("email", "email", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"email\", \"email\", reader)");
                         throw error;
                     }
                 } else {
-                    t error = c.j("url", "url", reader);
-                    h.b(error, "Util.missingProperty(\"url\", \"url\", reader)");
+                    JsonDataException error = Util.missingProperty("url", "url", reader);
+                    Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"url\", \"url\", reader)");
                     throw error;
                 }
             } else {
-                t error = c.j("id", "id", reader);
-                h.b(error, "Util.missingProperty(\"id\", \"id\", reader)");
+                JsonDataException error = Util.missingProperty("id", "id", reader);
+                Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"id\", \"id\", reader)");
                 throw error;
             }
         } catch (Throwable thrown) {
@@ -429,54 +429,54 @@ public final class CustomerResponseJsonAdapter extends r {
      * Writes all 20 names in options order, including nullable ones whose value is null. A null
      * CustomerResponse is refused with a NullPointerException rather than written as JSON null.
      */
-    public void toJson(b0 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) {
         CustomerResponse response = (CustomerResponse) value;
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         } else if (response != null) {
-            writer.b();
-            writer.l("id");
+            writer.beginObject();
+            writer.name("id");
             this.stringAdapter.toJson(writer, response.getId());
-            writer.l("url");
+            writer.name("url");
             this.stringAdapter.toJson(writer, response.getUrl());
-            writer.l("firstName");
+            writer.name("firstName");
             this.nullableStringAdapter.toJson(writer, response.getFirstName());
-            writer.l("lastName");
+            writer.name("lastName");
             this.nullableStringAdapter.toJson(writer, response.getLastName());
-            writer.l("email");
+            writer.name("email");
             this.stringAdapter.toJson(writer, response.getEmail());
-            writer.l("phoneNumber");
+            writer.name("phoneNumber");
             this.nullableStringAdapter.toJson(writer, response.getPhoneNumber());
-            writer.l("receiveMarketingEmail");
+            writer.name("receiveMarketingEmail");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(response.getReceiveMarketingEmail()));
-            writer.l("detailedNotification");
+            writer.name("detailedNotification");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(response.getDetailedNotification()));
-            writer.l("receiveSmsPickupNotification");
+            writer.name("receiveSmsPickupNotification");
             this.stringAdapter.toJson(writer, response.getReceiveSmsPickupNotification());
-            writer.l("receiveSmsFillNotification");
+            writer.name("receiveSmsFillNotification");
             this.stringAdapter.toJson(writer, response.getReceiveSmsFillNotification());
-            writer.l("receiveEmailPickupNotification");
+            writer.name("receiveEmailPickupNotification");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(response.getReceiveEmailPickupNotification()));
-            writer.l("receiveEmailFillNotification");
+            writer.name("receiveEmailFillNotification");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(response.getReceiveEmailFillNotification()));
-            writer.l("languagePreference");
+            writer.name("languagePreference");
             this.nullableStringAdapter.toJson(writer, response.getLanguagePreference());
-            writer.l("securityQuestion");
+            writer.name("securityQuestion");
             this.stringAdapter.toJson(writer, response.getSecurityQuestion());
-            writer.l("status");
+            writer.name("status");
             this.stringAdapter.toJson(writer, response.getStatus());
-            writer.l("accountType");
+            writer.name("accountType");
             this.stringAdapter.toJson(writer, response.getAccountType());
-            writer.l("isVerified");
+            writer.name("isVerified");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(response.isVerified()));
-            writer.l("isPreVerified");
+            writer.name("isPreVerified");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(response.isPreVerified()));
-            writer.l("globalAutoFill");
+            writer.name("globalAutoFill");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(response.getGlobalAutoFill()));
-            writer.l("caredPersons");
+            writer.name("caredPersons");
             this.nullableListOfCaredPersonResponseAdapter.toJson(writer, response.getCaredPersons());
-            writer.i();
+            writer.endObject();
         } else {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -486,7 +486,7 @@ public final class CustomerResponseJsonAdapter extends r {
      * Fixed label naming the adapted type.
      */
     public String toString() {
-        h.b("GeneratedJsonAdapter(CustomerResponse)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(CustomerResponse)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(CustomerResponse)";
     }
 

@@ -1,13 +1,13 @@
 package com.allelin.shoppersdrugmart.app.network.models;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 
@@ -15,36 +15,36 @@ import java.lang.reflect.Constructor;
  * Moshi adapter for DRxCreateUserRequest. Every field is optional and nullable, so reading never
  * fails on a missing or null field.
  */
-public final class DRxCreateUserRequestJsonAdapter extends r {
+public final class DRxCreateUserRequestJsonAdapter extends JsonAdapter {
     public volatile Constructor<DRxCreateUserRequest> constructorRef;
-    public final r<Boolean> nullableBooleanAdapter;
-    public final r<String> nullableStringAdapter;
-    public final w.a options;
+    public final JsonAdapter<Boolean> nullableBooleanAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonReader.Options options;
 
-    public DRxCreateUserRequestJsonAdapter(e0 moshi) {
+    public DRxCreateUserRequestJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
-        w.a options = w.a.a("birthdate", "email", "firstName", "globalAutoFill", "idToken", "lastName", "password", "phoneNumber", "receiveEmailNotification", "receiveMarketingEmail", "receiveSmsNotification", "securityQuestion", "securityQuestionAnswer");
-        h.b(options, "JsonReader.Options.of(\"b…\"securityQuestionAnswer\")");
+        JsonReader.Options options = JsonReader.Options.of("birthdate", "email", "firstName", "globalAutoFill", "idToken", "lastName", "password", "phoneNumber", "receiveEmailNotification", "receiveMarketingEmail", "receiveSmsNotification", "securityQuestion", "securityQuestionAnswer");
+        Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"b…\"securityQuestionAnswer\")");
         this.options = options;
-        r<String> nullableStringAdapter = moshi.d(String.class, n.f, "birthdate");
-        h.b(nullableStringAdapter, "moshi.adapter(String::cl… emptySet(), \"birthdate\")");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "birthdate");
+        Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl… emptySet(), \"birthdate\")");
         this.nullableStringAdapter = nullableStringAdapter;
         // Boxed Boolean, so a JSON null is accepted here, unlike a primitive boolean adapter.
-        r<Boolean> nullableBooleanAdapter = moshi.d(Boolean.class, n.f, "globalAutoFill");
-        h.b(nullableBooleanAdapter, "moshi.adapter(Boolean::c…ySet(), \"globalAutoFill\")");
+        JsonAdapter<Boolean> nullableBooleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "globalAutoFill");
+        Intrinsics.checkNotNullExpressionValue(nullableBooleanAdapter, "moshi.adapter(Boolean::c…ySet(), \"globalAutoFill\")");
         this.nullableBooleanAdapter = nullableBooleanAdapter;
     }
 
-    public Object fromJson(w reader) {
+    public Object fromJson(JsonReader reader) {
         try {
             if (reader == null) {
-                h.g("reader");
+                Intrinsics.checkNotNullParameter(null, "reader");
                 throw null;
             }
-            reader.b();
+            reader.beginObject();
             // Bits cleared here mark parameters read from JSON; set bits take the constructor's defaults
             int mask = -1;
             String birthdate = null;
@@ -65,9 +65,9 @@ public final class DRxCreateUserRequestJsonAdapter extends r {
                 // 0) and 4294965247 is ~2048 (bit 11). The initial value, 4294963199 (~4096, bit
                 // 12), is what case 12 uses, because that case assigns no value of its own.
                 long clearMask = 4294963199L;
-                switch (reader.r(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.t();
+                        reader.skipName();
                         reader.skipValue();
                         // continue skips the mask update, so unknown names clear no bit.
                         continue;
@@ -129,19 +129,19 @@ public final class DRxCreateUserRequestJsonAdapter extends r {
                 // mask is -1 & -2 & -3 = -4 (0xFFFFFFFC).
                 mask &= (int) clearMask;
             }
-            reader.f();
+            reader.endObject();
             Constructor<DRxCreateUserRequest> constructor = this.constructorRef;
             if (constructor == null) {
                 // Thirteen fields in options order, then the int mask, then a trailing parameter.
                 // The order must match the declared constructor.
-                constructor = DRxCreateUserRequest.class.getDeclaredConstructor(String.class, String.class, String.class, Boolean.class, String.class, String.class, String.class, String.class, Boolean.class, Boolean.class, Boolean.class, String.class, String.class, Integer.TYPE, c.c_3);
+                constructor = DRxCreateUserRequest.class.getDeclaredConstructor(String.class, String.class, String.class, Boolean.class, String.class, String.class, String.class, String.class, Boolean.class, Boolean.class, Boolean.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                h.b(constructor, "DRxCreateUserRequest::cl…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "DRxCreateUserRequest::cl…his.constructorRef = it }");
             }
             // Bits still set give those parameters the constructor's defaults. A field sent as
             // explicit null has its bit cleared and receives null instead.
             DRxCreateUserRequest instance = constructor.newInstance(birthdate, email, firstName, globalAutoFill, idToken, lastName, password, phoneNumber, receiveEmailNotification, receiveMarketingEmail, receiveSmsNotification, securityQuestion, securityQuestionAnswer, mask, null);
-            h.b(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
             return instance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -152,47 +152,47 @@ public final class DRxCreateUserRequestJsonAdapter extends r {
      * Writes all 13 names in options order, null values included. A null request is refused with a
      * NullPointerException.
      */
-    public void toJson(b0 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) {
         DRxCreateUserRequest request = (DRxCreateUserRequest) value;
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         } else if (request != null) {
-            writer.b();
-            writer.l("birthdate");
+            writer.beginObject();
+            writer.name("birthdate");
             this.nullableStringAdapter.toJson(writer, request.getBirthdate());
-            writer.l("email");
+            writer.name("email");
             this.nullableStringAdapter.toJson(writer, request.getEmail());
-            writer.l("firstName");
+            writer.name("firstName");
             this.nullableStringAdapter.toJson(writer, request.getFirstName());
-            writer.l("globalAutoFill");
+            writer.name("globalAutoFill");
             this.nullableBooleanAdapter.toJson(writer, request.getGlobalAutoFill());
-            writer.l("idToken");
+            writer.name("idToken");
             this.nullableStringAdapter.toJson(writer, request.getIdToken());
-            writer.l("lastName");
+            writer.name("lastName");
             this.nullableStringAdapter.toJson(writer, request.getLastName());
-            writer.l("password");
+            writer.name("password");
             this.nullableStringAdapter.toJson(writer, request.getPassword());
-            writer.l("phoneNumber");
+            writer.name("phoneNumber");
             this.nullableStringAdapter.toJson(writer, request.getPhoneNumber());
-            writer.l("receiveEmailNotification");
+            writer.name("receiveEmailNotification");
             this.nullableBooleanAdapter.toJson(writer, request.getReceiveEmailNotification());
-            writer.l("receiveMarketingEmail");
+            writer.name("receiveMarketingEmail");
             this.nullableBooleanAdapter.toJson(writer, request.getReceiveMarketingEmail());
-            writer.l("receiveSmsNotification");
+            writer.name("receiveSmsNotification");
             this.nullableBooleanAdapter.toJson(writer, request.getReceiveSmsNotification());
-            writer.l("securityQuestion");
+            writer.name("securityQuestion");
             this.nullableStringAdapter.toJson(writer, request.getSecurityQuestion());
-            writer.l("securityQuestionAnswer");
+            writer.name("securityQuestionAnswer");
             this.nullableStringAdapter.toJson(writer, request.getSecurityQuestionAnswer());
-            writer.i();
+            writer.endObject();
         } else {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     public String toString() {
-        h.b("GeneratedJsonAdapter(DRxCreateUserRequest)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(DRxCreateUserRequest)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(DRxCreateUserRequest)";
     }
 

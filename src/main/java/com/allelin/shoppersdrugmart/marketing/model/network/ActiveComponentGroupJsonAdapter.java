@@ -1,52 +1,51 @@
 package com.allelin.shoppersdrugmart.marketing.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter for {@link ActiveComponentGroup}.
  */
-public final class ActiveComponentGroupJsonAdapter extends r<ActiveComponentGroup> {
+public final class ActiveComponentGroupJsonAdapter extends JsonAdapter<ActiveComponentGroup> {
   /**
    * Maps the "en_CA" and "fr_CA" keys to the enCa and frCa fields. Both are optional, so either
    * may stay null.
    */
-  public final w.a options;
+  public final JsonReader.Options options;
 
-  public final r<LocalizedActiveComponent> nullableLocalizedActiveComponentAdapter;
+  public final JsonAdapter<LocalizedActiveComponent> nullableLocalizedActiveComponentAdapter;
 
-  public ActiveComponentGroupJsonAdapter(e0 moshi) {
+  public ActiveComponentGroupJsonAdapter(Moshi moshi) {
     if (moshi == null) {
-      h.g("moshi");
+      Intrinsics.checkNotNullParameter(null, "moshi");
       throw null;
     }
-    super();
     // The position of each key here is its case number in fromJson. Reordering these names without
     // changing the switch would swap the two locales.
-    w.a opts = w.a.a("en_CA", "fr_CA");
-    h.b(opts, "JsonReader.Options.of(\"en_CA\", \"fr_CA\")");
+    JsonReader.Options opts = JsonReader.Options.of("en_CA", "fr_CA");
+    Intrinsics.checkNotNullExpressionValue(opts, "JsonReader.Options.of(\"en_CA\", \"fr_CA\")");
     this.options = opts;
-    r enCaAdapter = moshi.d(LocalizedActiveComponent.class, n.f, "enCa");
-    h.b(enCaAdapter, "moshi.adapter(LocalizedA…java, emptySet(), \"enCa\")");
+    JsonAdapter enCaAdapter = moshi.adapter(LocalizedActiveComponent.class, SetsKt.emptySet(), "enCa");
+    Intrinsics.checkNotNullExpressionValue(enCaAdapter, "moshi.adapter(LocalizedA…java, emptySet(), \"enCa\")");
     this.nullableLocalizedActiveComponentAdapter = enCaAdapter;
   }
 
   @Override
-  public ActiveComponentGroup fromJson(w reader) {
+  public ActiveComponentGroup fromJson(JsonReader reader) {
     if (reader == null) {
-      h.g("reader");
+      Intrinsics.checkNotNullParameter(null, "reader");
       throw null;
     }
-    reader.b();
+    reader.beginObject();
     LocalizedActiveComponent enCa = null;
     LocalizedActiveComponent frCa = null;
     while (reader.hasNext()) {
-      int index = reader.r(options);
+      int index = reader.selectName(options);
       // A key not in options gives -1 and its value is skipped, so extra keys never fail the
       // parse.
       if (index != -1) {
@@ -63,34 +62,34 @@ public final class ActiveComponentGroupJsonAdapter extends r<ActiveComponentGrou
             break;
         }
       } else {
-        reader.t();
+        reader.skipName();
         reader.skipValue();
       }
     }
-    reader.f();
+    reader.endObject();
     return new ActiveComponentGroup(enCa, frCa);
   }
 
   @Override
-  public void toJson(b0 writer, ActiveComponentGroup value) {
+  public void toJson(JsonWriter writer, ActiveComponentGroup value) {
     if (writer == null) {
-      h.g("writer");
+      Intrinsics.checkNotNullParameter(null, "writer");
       throw null;
     } else if (value == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values."
           );
     }
-    writer.b();
-    writer.l("en_CA");
+    writer.beginObject();
+    writer.name("en_CA");
     nullableLocalizedActiveComponentAdapter.toJson(writer, value.getEnCa());
-    writer.l("fr_CA");
+    writer.name("fr_CA");
     nullableLocalizedActiveComponentAdapter.toJson(writer, value.getFrCa());
-    writer.i();
+    writer.endObject();
   }
 
   @Override
   public String toString() {
-    h.b("GeneratedJsonAdapter(ActiveComponentGroup)", "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ActiveComponentGroup)", "StringBuilder(capacity).…builderAction).toString()");
     return "GeneratedJsonAdapter(ActiveComponentGroup)";
   }
 }

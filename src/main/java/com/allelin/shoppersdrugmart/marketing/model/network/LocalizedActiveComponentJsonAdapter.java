@@ -1,68 +1,67 @@
 package com.allelin.shoppersdrugmart.marketing.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * JsonAdapter for {@link LocalizedActiveComponent}.
  */
-public final class LocalizedActiveComponentJsonAdapter extends r<LocalizedActiveComponent> {
+public final class LocalizedActiveComponentJsonAdapter extends JsonAdapter<LocalizedActiveComponent> {
   /**
    * Reads and writes the four keys order, css, json and html. Any key may be absent, which leaves
    * its field null.
    */
-  public final w.a options;
+  public final JsonReader.Options options;
 
-  public final r<List<String>> nullableListOfStringAdapter;
+  public final JsonAdapter<List<String>> nullableListOfStringAdapter;
 
-  public final r<String> nullableStringAdapter;
+  public final JsonAdapter<String> nullableStringAdapter;
 
-  public final r<PlacementJson> nullablePlacementJsonAdapter;
+  public final JsonAdapter<PlacementJson> nullablePlacementJsonAdapter;
 
-  public LocalizedActiveComponentJsonAdapter(e0 moshi) {
+  public LocalizedActiveComponentJsonAdapter(Moshi moshi) {
     if (moshi == null) {
-      h.g("moshi");
+      Intrinsics.checkNotNullParameter(null, "moshi");
       throw null;
     }
-    super();
     // The key order here fixes the case numbers below: order is 0, css is 1, json is 2 and html is
     // 3.
-    w.a opts = w.a.a("order", "css", "json", "html");
-    h.b(opts, "JsonReader.Options.of(\"o…\", \"css\", \"json\", \"html\")");
+    JsonReader.Options opts = JsonReader.Options.of("order", "css", "json", "html");
+    Intrinsics.checkNotNullExpressionValue(opts, "JsonReader.Options.of(\"o…\", \"css\", \"json\", \"html\")");
     this.options = opts;
-    r orderAdapter = moshi.d(u.k3(List.class, String.class), n.f, "order");
-    h.b(orderAdapter, "moshi.adapter(Types.newP…mptySet(),\n      \"order\")");
+    JsonAdapter orderAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "order");
+    Intrinsics.checkNotNullExpressionValue(orderAdapter, "moshi.adapter(Types.newP…mptySet(),\n      \"order\")");
     this.nullableListOfStringAdapter = orderAdapter;
     // One String adapter serves both css and html, since both fields are String.
-    r stringAdapter = moshi.d(String.class, n.f, "css");
-    h.b(stringAdapter, "moshi.adapter(String::cl…\n      emptySet(), \"css\")");
+    JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "css");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…\n      emptySet(), \"css\")");
     this.nullableStringAdapter = stringAdapter;
-    r jsonAdapter = moshi.d(PlacementJson.class, n.f, "json");
-    h.b(jsonAdapter, "moshi.adapter(PlacementJ…java, emptySet(), \"json\")");
+    JsonAdapter jsonAdapter = moshi.adapter(PlacementJson.class, SetsKt.emptySet(), "json");
+    Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(PlacementJ…java, emptySet(), \"json\")");
     this.nullablePlacementJsonAdapter = jsonAdapter;
   }
 
   @Override
-  public LocalizedActiveComponent fromJson(w reader) {
+  public LocalizedActiveComponent fromJson(JsonReader reader) {
     if (reader == null) {
-      h.g("reader");
+      Intrinsics.checkNotNullParameter(null, "reader");
       throw null;
     }
-    reader.b();
+    reader.beginObject();
     List<String> order = null;
     String css = null;
     PlacementJson json = null;
     String html = null;
     while (reader.hasNext()) {
-      int index = reader.r(options);
+      int index = reader.selectName(options);
       // Unknown keys give -1, and their values are skipped rather than rejected.
       if (index != -1) {
         switch (index) {
@@ -85,38 +84,38 @@ public final class LocalizedActiveComponentJsonAdapter extends r<LocalizedActive
             break;
         }
       } else {
-        reader.t();
+        reader.skipName();
         reader.skipValue();
       }
     }
-    reader.f();
+    reader.endObject();
     return new LocalizedActiveComponent(order, css, json, html);
   }
 
   @Override
-  public void toJson(b0 writer, LocalizedActiveComponent value) {
+  public void toJson(JsonWriter writer, LocalizedActiveComponent value) {
     if (writer == null) {
-      h.g("writer");
+      Intrinsics.checkNotNullParameter(null, "writer");
       throw null;
     } else if (value == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values."
           );
     }
-    writer.b();
-    writer.l("order");
+    writer.beginObject();
+    writer.name("order");
     nullableListOfStringAdapter.toJson(writer, value.getOrder());
-    writer.l("css");
+    writer.name("css");
     nullableStringAdapter.toJson(writer, value.getCss());
-    writer.l("json");
+    writer.name("json");
     nullablePlacementJsonAdapter.toJson(writer, value.getJson());
-    writer.l("html");
+    writer.name("html");
     nullableStringAdapter.toJson(writer, value.getHtml());
-    writer.i();
+    writer.endObject();
   }
 
   @Override
   public String toString() {
-    h.b("GeneratedJsonAdapter(LocalizedActiveComponent)", "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(LocalizedActiveComponent)", "StringBuilder(capacity).…builderAction).toString()");
     return "GeneratedJsonAdapter(LocalizedActiveComponent)";
   }
 }

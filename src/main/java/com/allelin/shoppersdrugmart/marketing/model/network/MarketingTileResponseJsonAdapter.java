@@ -1,64 +1,63 @@
 package com.allelin.shoppersdrugmart.marketing.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * JsonAdapter for {@link MarketingTileResponse}.
  */
-public final class MarketingTileResponseJsonAdapter extends r<MarketingTileResponse> {
+public final class MarketingTileResponseJsonAdapter extends JsonAdapter<MarketingTileResponse> {
   /**
    * JSON keys are snake_case and map to camelCase fields, for example "link_url" to linkUrl.
    */
-  public final w.a options;
+  public final JsonReader.Options options;
 
-  public final r<String> nullableStringAdapter;
+  public final JsonAdapter<String> nullableStringAdapter;
 
-  public final r<List<String>> nullableListOfStringAdapter;
+  public final JsonAdapter<List<String>> nullableListOfStringAdapter;
 
-  public MarketingTileResponseJsonAdapter(e0 moshi) {
+  public MarketingTileResponseJsonAdapter(Moshi moshi) {
     if (moshi == null) {
-      h.g("moshi");
+      Intrinsics.checkNotNullParameter(null, "moshi");
       throw null;
     }
-    super();
     // Case numbers in fromJson follow this order, from 0 for link_url through 4 for tags. Adding a
     // key means adding a case at its index.
-    w.a opts = w.a.a("link_url", "alt_text", "image_url", "accessibility_hint", "tags");
-    h.b(opts, "JsonReader.Options.of(\"l…essibility_hint\", \"tags\")");
+    JsonReader.Options opts = JsonReader.Options.of("link_url", "alt_text", "image_url", "accessibility_hint", "tags");
+    Intrinsics.checkNotNullExpressionValue(opts, "JsonReader.Options.of(\"l…essibility_hint\", \"tags\")");
     this.options = opts;
     // This single String adapter, looked up under the linkUrl name, also reads alt_text, image_url
     // and accessibility_hint.
-    r linkUrlAdapter = moshi.d(String.class, n.f, "linkUrl");
-    h.b(linkUrlAdapter, "moshi.adapter(String::cl…   emptySet(), \"linkUrl\")");
+    JsonAdapter linkUrlAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "linkUrl");
+    Intrinsics.checkNotNullExpressionValue(linkUrlAdapter, "moshi.adapter(String::cl…   emptySet(), \"linkUrl\")");
     this.nullableStringAdapter = linkUrlAdapter;
-    r tagsAdapter = moshi.d(u.k3(List.class, String.class), n.f, "tags");
-    h.b(tagsAdapter, "moshi.adapter(Types.newP…emptySet(),\n      \"tags\")");
+    JsonAdapter tagsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "tags");
+    Intrinsics.checkNotNullExpressionValue(tagsAdapter, "moshi.adapter(Types.newP…emptySet(),\n      \"tags\")");
     this.nullableListOfStringAdapter = tagsAdapter;
   }
 
   @Override
-  public MarketingTileResponse fromJson(w reader) {
+  public MarketingTileResponse fromJson(JsonReader reader) {
     if (reader == null) {
-      h.g("reader");
+      Intrinsics.checkNotNullParameter(null, "reader");
       throw null;
     }
-    reader.b();
+    reader.beginObject();
     String linkUrl = null;
     String altText = null;
     String imageUrl = null;
     String accessibilityHint = null;
     List<String> tags = null;
     while (reader.hasNext()) {
-      int index = reader.r(options);
+      int index = reader.selectName(options);
       // A key outside these five gives -1 and its value is skipped, so added keys do not break
       // parsing.
       if (index != -1) {
@@ -83,18 +82,18 @@ public final class MarketingTileResponseJsonAdapter extends r<MarketingTileRespo
             break;
         }
       } else {
-        reader.t();
+        reader.skipName();
         reader.skipValue();
       }
     }
-    reader.f();
+    reader.endObject();
     return new MarketingTileResponse(linkUrl, altText, imageUrl, accessibilityHint, tags);
   }
 
   @Override
-  public void toJson(b0 writer, MarketingTileResponse value) {
+  public void toJson(JsonWriter writer, MarketingTileResponse value) {
     if (writer == null) {
-      h.g("writer");
+      Intrinsics.checkNotNullParameter(null, "writer");
       throw null;
     } else if (value == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values."
@@ -102,23 +101,23 @@ public final class MarketingTileResponseJsonAdapter extends r<MarketingTileRespo
     }
     // Every key name is always written, in the same order as options, whether or not its value is
     // null.
-    writer.b();
-    writer.l("link_url");
+    writer.beginObject();
+    writer.name("link_url");
     nullableStringAdapter.toJson(writer, value.getLinkUrl());
-    writer.l("alt_text");
+    writer.name("alt_text");
     nullableStringAdapter.toJson(writer, value.getAltText());
-    writer.l("image_url");
+    writer.name("image_url");
     nullableStringAdapter.toJson(writer, value.getImageUrl());
-    writer.l("accessibility_hint");
+    writer.name("accessibility_hint");
     nullableStringAdapter.toJson(writer, value.getAccessibilityHint());
-    writer.l("tags");
+    writer.name("tags");
     nullableListOfStringAdapter.toJson(writer, value.getTags());
-    writer.i();
+    writer.endObject();
   }
 
   @Override
   public String toString() {
-    h.b("GeneratedJsonAdapter(MarketingTileResponse)", "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(MarketingTileResponse)", "StringBuilder(capacity).…builderAction).toString()");
     return "GeneratedJsonAdapter(MarketingTileResponse)";
   }
 }

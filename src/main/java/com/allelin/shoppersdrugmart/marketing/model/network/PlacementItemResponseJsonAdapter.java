@@ -1,59 +1,58 @@
 package com.allelin.shoppersdrugmart.marketing.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter for {@link PlacementItemResponse}.
  */
-public final class PlacementItemResponseJsonAdapter extends r<PlacementItemResponse> {
+public final class PlacementItemResponseJsonAdapter extends JsonAdapter<PlacementItemResponse> {
   /**
    * This is the placement item: name, url and a nested active_component_group object.
    */
-  public final w.a options;
+  public final JsonReader.Options options;
 
-  public final r<String> nullableStringAdapter;
+  public final JsonAdapter<String> nullableStringAdapter;
 
-  public final r<ActiveComponentGroup> nullableActiveComponentGroupAdapter;
+  public final JsonAdapter<ActiveComponentGroup> nullableActiveComponentGroupAdapter;
 
-  public PlacementItemResponseJsonAdapter(e0 moshi) {
+  public PlacementItemResponseJsonAdapter(Moshi moshi) {
     if (moshi == null) {
-      h.g("moshi");
+      Intrinsics.checkNotNullParameter(null, "moshi");
       throw null;
     }
-    super();
     // Index order matters. 0 is name, 1 is url and 2 is active_component_group, and these must
     // match the cases in fromJson.
-    w.a opts = w.a.a("name", "url", "active_component_group");
-    h.b(opts, "JsonReader.Options.of(\"n…\"active_component_group\")");
+    JsonReader.Options opts = JsonReader.Options.of("name", "url", "active_component_group");
+    Intrinsics.checkNotNullExpressionValue(opts, "JsonReader.Options.of(\"n…\"active_component_group\")");
     this.options = opts;
-    r nameAdapter = moshi.d(String.class, n.f, "name");
-    h.b(nameAdapter, "moshi.adapter(String::cl…      emptySet(), \"name\")");
+    JsonAdapter nameAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
+    Intrinsics.checkNotNullExpressionValue(nameAdapter, "moshi.adapter(String::cl…      emptySet(), \"name\")");
     this.nullableStringAdapter = nameAdapter;
     // name and url share one String adapter. The group has its own adapter, which in turn reads
     // the per-locale objects.
-    r groupAdapter = moshi.d(ActiveComponentGroup.class, n.f, "activeComponentGroup");
-    h.b(groupAdapter, "moshi.adapter(ActiveComp…, \"activeComponentGroup\")");
+    JsonAdapter groupAdapter = moshi.adapter(ActiveComponentGroup.class, SetsKt.emptySet(), "activeComponentGroup");
+    Intrinsics.checkNotNullExpressionValue(groupAdapter, "moshi.adapter(ActiveComp…, \"activeComponentGroup\")");
     this.nullableActiveComponentGroupAdapter = groupAdapter;
   }
 
   @Override
-  public PlacementItemResponse fromJson(w reader) {
+  public PlacementItemResponse fromJson(JsonReader reader) {
     if (reader == null) {
-      h.g("reader");
+      Intrinsics.checkNotNullParameter(null, "reader");
       throw null;
     }
-    reader.b();
+    reader.beginObject();
     String name = null;
     String url = null;
     ActiveComponentGroup group = null;
     while (reader.hasNext()) {
-      int index = reader.r(options);
+      int index = reader.selectName(options);
       // Unlisted keys yield -1 and are skipped. A missing key leaves its field null.
       if (index != -1) {
         switch (index) {
@@ -71,38 +70,38 @@ public final class PlacementItemResponseJsonAdapter extends r<PlacementItemRespo
             break;
         }
       } else {
-        reader.t();
+        reader.skipName();
         reader.skipValue();
       }
     }
-    reader.f();
+    reader.endObject();
     // The result is built even when every field is still null, for example from an empty object
     // {}.
     return new PlacementItemResponse(name, url, group);
   }
 
   @Override
-  public void toJson(b0 writer, PlacementItemResponse value) {
+  public void toJson(JsonWriter writer, PlacementItemResponse value) {
     if (writer == null) {
-      h.g("writer");
+      Intrinsics.checkNotNullParameter(null, "writer");
       throw null;
     } else if (value == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values."
           );
     }
-    writer.b();
-    writer.l("name");
+    writer.beginObject();
+    writer.name("name");
     nullableStringAdapter.toJson(writer, value.getName());
-    writer.l("url");
+    writer.name("url");
     nullableStringAdapter.toJson(writer, value.getUrl());
-    writer.l("active_component_group");
+    writer.name("active_component_group");
     nullableActiveComponentGroupAdapter.toJson(writer, value.getActiveComponentGroup());
-    writer.i();
+    writer.endObject();
   }
 
   @Override
   public String toString() {
-    h.b("GeneratedJsonAdapter(PlacementItemResponse)", "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(PlacementItemResponse)", "StringBuilder(capacity).…builderAction).toString()");
     return "GeneratedJsonAdapter(PlacementItemResponse)";
   }
 }

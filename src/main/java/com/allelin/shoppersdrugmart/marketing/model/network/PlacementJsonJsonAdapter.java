@@ -1,52 +1,51 @@
 package com.allelin.shoppersdrugmart.marketing.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * JsonAdapter for {@link PlacementJson}.
  */
-public final class PlacementJsonJsonAdapter extends r<PlacementJson> {
+public final class PlacementJsonJsonAdapter extends JsonAdapter<PlacementJson> {
   /**
    * Wraps a single key, marketing_tile, that holds a list of tile objects.
    */
-  public final w.a options;
+  public final JsonReader.Options options;
 
-  public final r<List<MarketingTileResponse>> nullableListOfMarketingTileResponseAdapter;
+  public final JsonAdapter<List<MarketingTileResponse>> nullableListOfMarketingTileResponseAdapter;
 
-  public PlacementJsonJsonAdapter(e0 moshi) {
+  public PlacementJsonJsonAdapter(Moshi moshi) {
     if (moshi == null) {
-      h.g("moshi");
+      Intrinsics.checkNotNullParameter(null, "moshi");
       throw null;
     }
-    super();
-    w.a opts = w.a.a("marketing_tile");
-    h.b(opts, "JsonReader.Options.of(\"marketing_tile\")");
+    JsonReader.Options opts = JsonReader.Options.of("marketing_tile");
+    Intrinsics.checkNotNullExpressionValue(opts, "JsonReader.Options.of(\"marketing_tile\")");
     this.options = opts;
     // The element type is MarketingTileResponse, so each list entry is parsed as a tile.
-    r marketingTileAdapter = moshi.d(u.k3(List.class, MarketingTileResponse.class), n.f, "marketingTile");
-    h.b(marketingTileAdapter, "moshi.adapter(Types.newP…tySet(), \"marketingTile\")");
+    JsonAdapter marketingTileAdapter = moshi.adapter(Types.newParameterizedType(List.class, MarketingTileResponse.class), SetsKt.emptySet(), "marketingTile");
+    Intrinsics.checkNotNullExpressionValue(marketingTileAdapter, "moshi.adapter(Types.newP…tySet(), \"marketingTile\")");
     this.nullableListOfMarketingTileResponseAdapter = marketingTileAdapter;
   }
 
   @Override
-  public PlacementJson fromJson(w reader) {
+  public PlacementJson fromJson(JsonReader reader) {
     if (reader == null) {
-      h.g("reader");
+      Intrinsics.checkNotNullParameter(null, "reader");
       throw null;
     }
-    reader.b();
+    reader.beginObject();
     List<MarketingTileResponse> marketingTile = null;
     while (reader.hasNext()) {
-      int index = reader.r(options);
+      int index = reader.selectName(options);
       // Only index 0 exists. Every other key gives -1 and is skipped.
       if (index != -1) {
         switch (index) {
@@ -58,33 +57,33 @@ public final class PlacementJsonJsonAdapter extends r<PlacementJson> {
             break;
         }
       } else {
-        reader.t();
+        reader.skipName();
         reader.skipValue();
       }
     }
-    reader.f();
+    reader.endObject();
     // If marketing_tile is absent, the list is null rather than empty.
     return new PlacementJson(marketingTile);
   }
 
   @Override
-  public void toJson(b0 writer, PlacementJson value) {
+  public void toJson(JsonWriter writer, PlacementJson value) {
     if (writer == null) {
-      h.g("writer");
+      Intrinsics.checkNotNullParameter(null, "writer");
       throw null;
     } else if (value == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values."
           );
     }
-    writer.b();
-    writer.l("marketing_tile");
+    writer.beginObject();
+    writer.name("marketing_tile");
     nullableListOfMarketingTileResponseAdapter.toJson(writer, value.getMarketingTile());
-    writer.i();
+    writer.endObject();
   }
 
   @Override
   public String toString() {
-    h.b("GeneratedJsonAdapter(PlacementJson)", "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(PlacementJson)", "StringBuilder(capacity).…builderAction).toString()");
     return "GeneratedJsonAdapter(PlacementJson)";
   }
 }

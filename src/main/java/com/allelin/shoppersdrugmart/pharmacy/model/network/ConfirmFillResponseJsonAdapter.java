@@ -1,69 +1,69 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes ConfirmFillResponse as an object with one required string, promiseTime; other
  * names are skipped.
  */
-public final class ConfirmFillResponseJsonAdapter extends r<ConfirmFillResponse> {
-  public final w.a options;
+public final class ConfirmFillResponseJsonAdapter extends JsonAdapter<ConfirmFillResponse> {
+  public final JsonReader.Options options;
 
-  public final r<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
-  public ConfirmFillResponseJsonAdapter(e0 moshi) {
+  public ConfirmFillResponseJsonAdapter(Moshi moshi) {
     super();
     // The position of each name here is the case number in the switch below.
-    options = w.a.a("promiseTime");
-    stringAdapter = moshi.d(String.class, n.f, "promiseTime");
+    options = JsonReader.Options.of("promiseTime");
+    stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "promiseTime");
   }
 
   @Override
-  public ConfirmFillResponse fromJson(w reader) {
-    reader.b();
+  public ConfirmFillResponse fromJson(JsonReader reader) {
+    reader.beginObject();
     String promiseTime = null;
     while (reader.hasNext()) {
       // Match the next property name against the known options.
-      switch (reader.r(options)) {
+      switch (reader.selectName(options)) {
         case 0:
           promiseTime = stringAdapter.fromJson(reader);
           // A promiseTime present as null throws at once.
           if (promiseTime == null) {
-            throw c.r("promiseTime", "promiseTime", reader);
+            throw Util.unexpectedNull("promiseTime", "promiseTime", reader);
           }
           break;
         case -1:
           // Unknown name, skip it.
-          reader.t();
+          reader.skipName();
           reader.skipValue();
           break;
         default:
           break;
       }
     }
-    reader.f();
+    reader.endObject();
     // Reached when promiseTime never appeared, so no response is built without it.
     if (promiseTime == null) {
-      throw c.j("promiseTime", "promiseTime", reader);
+      throw Util.missingProperty("promiseTime", "promiseTime", reader);
     }
     return new ConfirmFillResponse(promiseTime);
   }
 
   @Override
-  public void toJson(b0 writer, ConfirmFillResponse value) {
+  public void toJson(JsonWriter writer, ConfirmFillResponse value) {
     if (value == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.b();
-    writer.l("promiseTime");
+    writer.beginObject();
+    writer.name("promiseTime");
     stringAdapter.toJson(writer, value.getPromiseTime());
-    writer.i();
+    writer.endObject();
   }
 
   @Override

@@ -1,35 +1,35 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
+import kotlin.collections.SetsKt;
 
 /**
  * Maps DRxAddressResponse; only line1 is required, the other five parts may be missing or null.
  */
-public final class DRxAddressResponseJsonAdapter extends r<DRxAddressResponse> {
-  public final w.a options;
+public final class DRxAddressResponseJsonAdapter extends JsonAdapter<DRxAddressResponse> {
+  public final JsonReader.Options options;
 
-  public final r<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
-  public final r<String> nullableStringAdapter;
+  public final JsonAdapter<String> nullableStringAdapter;
 
-  public DRxAddressResponseJsonAdapter(e0 moshi) {
+  public DRxAddressResponseJsonAdapter(Moshi moshi) {
     super();
-    options = w.a.a("line1", "line2", "province", "postalCode",
+    options = JsonReader.Options.of("line1", "line2", "province", "postalCode",
         "city", "streetAddress");
-    stringAdapter = moshi.d(String.class, n.f, "line1");
+    stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "line1");
     // Same String type as stringAdapter; the fields read through it get no null check.
-    nullableStringAdapter = moshi.d(String.class, n.f, "line2");
+    nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "line2");
   }
 
   @Override
-  public DRxAddressResponse fromJson(w reader) {
-    reader.b();
+  public DRxAddressResponse fromJson(JsonReader reader) {
+    reader.beginObject();
     String line1 = null;
     String line2 = null;
     String province = null;
@@ -37,11 +37,11 @@ public final class DRxAddressResponseJsonAdapter extends r<DRxAddressResponse> {
     String city = null;
     String streetAddress = null;
     while (reader.hasNext()) {
-      switch (reader.r(options)) {
+      switch (reader.selectName(options)) {
         case 0:
           line1 = stringAdapter.fromJson(reader);
           if (line1 == null) {
-            throw c.r("line1", "line1", reader);
+            throw Util.unexpectedNull("line1", "line1", reader);
           }
           break;
         // Optional parts: a null or missing value leaves the field null with no error.
@@ -52,17 +52,17 @@ public final class DRxAddressResponseJsonAdapter extends r<DRxAddressResponse> {
         case 5: streetAddress = nullableStringAdapter.fromJson(reader); break;
         case -1:
           // Unknown name, skip it.
-          reader.t();
+          reader.skipName();
           reader.skipValue();
           break;
         default:
           break;
       }
     }
-    reader.f();
+    reader.endObject();
     // Only a missing line1 fails the whole address.
     if (line1 == null) {
-      throw c.j("line1", "line1", reader);
+      throw Util.missingProperty("line1", "line1", reader);
     }
     return new DRxAddressResponse(
         line1,
@@ -75,25 +75,25 @@ public final class DRxAddressResponseJsonAdapter extends r<DRxAddressResponse> {
   }
 
   @Override
-  public void toJson(b0 writer, DRxAddressResponse value) {
+  public void toJson(JsonWriter writer, DRxAddressResponse value) {
     if (value == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.b();
-    writer.l("line1");
+    writer.beginObject();
+    writer.name("line1");
     stringAdapter.toJson(writer, value.getLine1());
     // Every optional key is written, even when its value is null.
-    writer.l("line2");
+    writer.name("line2");
     nullableStringAdapter.toJson(writer, value.getLine2());
-    writer.l("province");
+    writer.name("province");
     nullableStringAdapter.toJson(writer, value.getProvince());
-    writer.l("postalCode");
+    writer.name("postalCode");
     nullableStringAdapter.toJson(writer, value.getPostalCode());
-    writer.l("city");
+    writer.name("city");
     nullableStringAdapter.toJson(writer, value.getCity());
-    writer.l("streetAddress");
+    writer.name("streetAddress");
     nullableStringAdapter.toJson(writer, value.getStreetAddress());
-    writer.i();
+    writer.endObject();
   }
 
   @Override

@@ -1,85 +1,85 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
+import kotlin.collections.SetsKt;
 
 /**
  * Maps DRxHolidayHoursResponse; all four fields are required strings.
  */
 public final class DRxHolidayHoursResponseJsonAdapter extends
-    r<DRxHolidayHoursResponse> {
-  public final w.a options;
+    JsonAdapter<DRxHolidayHoursResponse> {
+  public final JsonReader.Options options;
 
-  public final r<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
-  public DRxHolidayHoursResponseJsonAdapter(e0 moshi) {
+  public DRxHolidayHoursResponseJsonAdapter(Moshi moshi) {
     super();
-    options = w.a.a("closingHour", "date", "holidayDescription",
+    options = JsonReader.Options.of("closingHour", "date", "holidayDescription",
         "openingHour");
     // One adapter serves all four fields, each with its own null check.
-    stringAdapter = moshi.d(String.class, n.f, "closingHour");
+    stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "closingHour");
   }
 
   @Override
-  public DRxHolidayHoursResponse fromJson(w reader) {
-    reader.b();
+  public DRxHolidayHoursResponse fromJson(JsonReader reader) {
+    reader.beginObject();
     String closingHour = null;
     String date = null;
     String holidayDescription = null;
     String openingHour = null;
     while (reader.hasNext()) {
-      switch (reader.r(options)) {
+      switch (reader.selectName(options)) {
         case 0:
           closingHour = stringAdapter.fromJson(reader);
           if (closingHour == null) {
-            throw c.r("closingHour", "closingHour", reader);
+            throw Util.unexpectedNull("closingHour", "closingHour", reader);
           }
           break;
         case 1:
           date = stringAdapter.fromJson(reader);
           if (date == null) {
-            throw c.r("date", "date", reader);
+            throw Util.unexpectedNull("date", "date", reader);
           }
           break;
         case 2:
           holidayDescription = stringAdapter.fromJson(reader);
           if (holidayDescription == null) {
-            throw c.r("holidayDescription", "holidayDescription", reader);
+            throw Util.unexpectedNull("holidayDescription", "holidayDescription", reader);
           }
           break;
         case 3:
           openingHour = stringAdapter.fromJson(reader);
           if (openingHour == null) {
-            throw c.r("openingHour", "openingHour", reader);
+            throw Util.unexpectedNull("openingHour", "openingHour", reader);
           }
           break;
         case -1:
           // Unknown name, skip it.
-          reader.t();
+          reader.skipName();
           reader.skipValue();
           break;
         default:
           break;
       }
     }
-    reader.f();
+    reader.endObject();
     // The checks run in this order, so with several fields missing, closingHour is reported first.
     if (closingHour == null) {
-      throw c.j("closingHour", "closingHour", reader);
+      throw Util.missingProperty("closingHour", "closingHour", reader);
     }
     if (date == null) {
-      throw c.j("date", "date", reader);
+      throw Util.missingProperty("date", "date", reader);
     }
     if (holidayDescription == null) {
-      throw c.j("holidayDescription", "holidayDescription", reader);
+      throw Util.missingProperty("holidayDescription", "holidayDescription", reader);
     }
     if (openingHour == null) {
-      throw c.j("openingHour", "openingHour", reader);
+      throw Util.missingProperty("openingHour", "openingHour", reader);
     }
     // Argument order must match the constructor: closingHour, date, holidayDescription,
     // openingHour.
@@ -87,20 +87,20 @@ public final class DRxHolidayHoursResponseJsonAdapter extends
   }
 
   @Override
-  public void toJson(b0 writer, DRxHolidayHoursResponse value) {
+  public void toJson(JsonWriter writer, DRxHolidayHoursResponse value) {
     if (value == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.b();
-    writer.l("closingHour");
+    writer.beginObject();
+    writer.name("closingHour");
     stringAdapter.toJson(writer, value.getClosingHour());
-    writer.l("date");
+    writer.name("date");
     stringAdapter.toJson(writer, value.getDate());
-    writer.l("holidayDescription");
+    writer.name("holidayDescription");
     stringAdapter.toJson(writer, value.getHolidayDescription());
-    writer.l("openingHour");
+    writer.name("openingHour");
     stringAdapter.toJson(writer, value.getOpeningHour());
-    writer.i();
+    writer.endObject();
   }
 
   @Override

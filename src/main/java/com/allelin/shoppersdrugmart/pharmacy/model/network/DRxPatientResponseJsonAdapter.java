@@ -1,107 +1,107 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
+import kotlin.collections.SetsKt;
 
 import java.util.List;
 
 /**
  * Maps DRxPatientResponse; id, prescriptions and store are all required.
  */
-public final class DRxPatientResponseJsonAdapter extends r<DRxPatientResponse> {
-  public final w.a options;
+public final class DRxPatientResponseJsonAdapter extends JsonAdapter<DRxPatientResponse> {
+  public final JsonReader.Options options;
 
-  public final r<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
-  public final r<List<DRxPrescriptionResponse>> listOfDRxPrescriptionResponseAdapter;
+  public final JsonAdapter<List<DRxPrescriptionResponse>> listOfDRxPrescriptionResponseAdapter;
 
   /**
    * Nested store objects are read and written by their own adapter.
    */
-  public final r<DRxStoreResponse> dRxStoreResponseAdapter;
+  public final JsonAdapter<DRxStoreResponse> dRxStoreResponseAdapter;
 
-  public DRxPatientResponseJsonAdapter(e0 moshi) {
+  public DRxPatientResponseJsonAdapter(Moshi moshi) {
     super();
-    options = w.a.a("id", "prescriptions", "store");
-    stringAdapter = moshi.d(String.class, n.f, "id");
+    options = JsonReader.Options.of("id", "prescriptions", "store");
+    stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
     // Adapter for the parameterized type List<DRxPrescriptionResponse>.
-    listOfDRxPrescriptionResponseAdapter = moshi.d(
-        u.k3(List.class, DRxPrescriptionResponse.class),
-        n.f, "prescriptions");
-    dRxStoreResponseAdapter = moshi.d(DRxStoreResponse.class, n.f, "store");
+    listOfDRxPrescriptionResponseAdapter = moshi.adapter(
+        Types.newParameterizedType(List.class, DRxPrescriptionResponse.class),
+        SetsKt.emptySet(), "prescriptions");
+    dRxStoreResponseAdapter = moshi.adapter(DRxStoreResponse.class, SetsKt.emptySet(), "store");
   }
 
   @Override
-  public DRxPatientResponse fromJson(w reader) {
-    reader.b();
+  public DRxPatientResponse fromJson(JsonReader reader) {
+    reader.beginObject();
     String id = null;
     List<DRxPrescriptionResponse> prescriptions = null;
     DRxStoreResponse store = null;
     while (reader.hasNext()) {
-      switch (reader.r(options)) {
+      switch (reader.selectName(options)) {
         case 0:
           id = stringAdapter.fromJson(reader);
           if (id == null) {
-            throw c.r("id", "id", reader);
+            throw Util.unexpectedNull("id", "id", reader);
           }
           break;
         case 1:
           prescriptions = listOfDRxPrescriptionResponseAdapter.fromJson(reader);
           // Only null throws; an empty prescriptions list is accepted.
           if (prescriptions == null) {
-            throw c.r("prescriptions", "prescriptions", reader);
+            throw Util.unexpectedNull("prescriptions", "prescriptions", reader);
           }
           break;
         case 2:
           store = dRxStoreResponseAdapter.fromJson(reader);
           if (store == null) {
-            throw c.r("store", "store", reader);
+            throw Util.unexpectedNull("store", "store", reader);
           }
           break;
         case -1:
           // Unknown name, skip it.
-          reader.t();
+          reader.skipName();
           reader.skipValue();
           break;
         default:
           break;
       }
     }
-    reader.f();
+    reader.endObject();
     // Each required field absent from the object throws here, id checked first.
     if (id == null) {
-      throw c.j("id", "id", reader);
+      throw Util.missingProperty("id", "id", reader);
     }
     if (prescriptions == null) {
-      throw c.j("prescriptions", "prescriptions", reader);
+      throw Util.missingProperty("prescriptions", "prescriptions", reader);
     }
     if (store == null) {
-      throw c.j("store", "store", reader);
+      throw Util.missingProperty("store", "store", reader);
     }
     return new DRxPatientResponse(id, prescriptions, store);
   }
 
   @Override
-  public void toJson(b0 writer, DRxPatientResponse value) {
+  public void toJson(JsonWriter writer, DRxPatientResponse value) {
     // A null patient throws; nullable values need the wrapped adapter, as the message says.
     if (value == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.b();
-    writer.l("id");
+    writer.beginObject();
+    writer.name("id");
     stringAdapter.toJson(writer, value.getId());
-    writer.l("prescriptions");
+    writer.name("prescriptions");
     // The whole nested list is written by the list adapter.
     listOfDRxPrescriptionResponseAdapter.toJson(writer, value.getPrescriptions());
-    writer.l("store");
+    writer.name("store");
     dRxStoreResponseAdapter.toJson(writer, value.getStore());
-    writer.i();
+    writer.endObject();
   }
 
   @Override

@@ -1,43 +1,43 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes DRxPrescriptionResponse. The id, status, prescriberName and every number and
  * boolean field are required. The other text fields may be null or absent.
  */
-public final class DRxPrescriptionResponseJsonAdapter extends r<DRxPrescriptionResponse> {
-    public final r<DRxPrescriptionStatusResponse> dRxPrescriptionStatusResponseAdapter;
-    public final r<Boolean> booleanAdapter;
-    public final r<Integer> intAdapter;
-    public final r<String> nullableStringAdapter;
-    public final w.a options;
-    public final r<String> stringAdapter;
+public final class DRxPrescriptionResponseJsonAdapter extends JsonAdapter<DRxPrescriptionResponse> {
+    public final JsonAdapter<DRxPrescriptionStatusResponse> dRxPrescriptionStatusResponseAdapter;
+    public final JsonAdapter<Boolean> booleanAdapter;
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public DRxPrescriptionResponseJsonAdapter(e0 moshi) {
+    public DRxPrescriptionResponseJsonAdapter(Moshi moshi) {
         // The case numbers in fromJson are positions in this array, so adding or reordering a name
         // means renumbering the switch to match.
-        this.options = w.a.a(new String[]{"id", "status", "storeId", "chemicalName", "brandName", "prescriptionNumber", "refillQuantity", "numFillsLeft", "din", "remainingQuantity", "isAutoFillOn", "isAutoFillEligible", "nextAutoFillDate", "prescriberName", "lastFillDate", "nextFillDate", "direction", "isReminderOn", "isReminderEnabled", "dosageForm", "archived"});
+        this.options = JsonReader.Options.of(new String[]{"id", "status", "storeId", "chemicalName", "brandName", "prescriptionNumber", "refillQuantity", "numFillsLeft", "din", "remainingQuantity", "isAutoFillOn", "isAutoFillEligible", "nextAutoFillDate", "prescriberName", "lastFillDate", "nextFillDate", "direction", "isReminderOn", "isReminderEnabled", "dosageForm", "archived"});
         // Shared by the two required text fields, id and prescriberName.
-        this.stringAdapter = moshi.d(String.class, n.f, "id");
-        this.dRxPrescriptionStatusResponseAdapter = moshi.d(DRxPrescriptionStatusResponse.class, n.f, "status");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        this.dRxPrescriptionStatusResponseAdapter = moshi.adapter(DRxPrescriptionStatusResponse.class, SetsKt.emptySet(), "status");
         // Built over the primitive int type and shared by all six number fields; a null it hands
         // back is rejected in fromJson.
-        this.intAdapter = moshi.d(Integer.TYPE, n.f, "storeId");
+        this.intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "storeId");
         // Shared by every optional text field, so a null value is kept as-is.
-        this.nullableStringAdapter = moshi.d(String.class, n.f, "chemicalName");
-        this.booleanAdapter = moshi.d(Boolean.TYPE, n.f, "isAutoFillOn");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "chemicalName");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isAutoFillOn");
     }
 
     @Override
-    public DRxPrescriptionResponse fromJson(w reader) {
-        reader.b();
+    public DRxPrescriptionResponse fromJson(JsonReader reader) {
+        reader.beginObject();
         // Each local stays null until its name is read, which is how a missing field is detected
         // after the loop.
         String id = null;
@@ -64,10 +64,10 @@ public final class DRxPrescriptionResponseJsonAdapter extends r<DRxPrescriptionR
         // If a name appears twice, the later value overwrites the earlier one. For example,
         // {"id":"a","id":"b"} yields id "b".
         while (reader.hasNext()) {
-            switch (reader.r(this.options)) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // unknown name: skip it together with its value
-                    reader.t();
+                    reader.skipName();
                     reader.skipValue();
                     break;
                 case 0:
@@ -75,19 +75,19 @@ public final class DRxPrescriptionResponseJsonAdapter extends r<DRxPrescriptionR
                     // An explicit null for a required field fails at once, before the rest of the
                     // object is read.
                     if (id == null) {
-                        throw c.r("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 1:
                     status = this.dRxPrescriptionStatusResponseAdapter.fromJson(reader);
                     if (status == null) {
-                        throw c.r("status", "status", reader);
+                        throw Util.unexpectedNull("status", "status", reader);
                     }
                     break;
                 case 2:
                     storeId = this.intAdapter.fromJson(reader);
                     if (storeId == null) {
-                        throw c.r("storeId", "storeId", reader);
+                        throw Util.unexpectedNull("storeId", "storeId", reader);
                     }
                     break;
                 case 3:
@@ -101,19 +101,19 @@ public final class DRxPrescriptionResponseJsonAdapter extends r<DRxPrescriptionR
                 case 5:
                     prescriptionNumber = this.intAdapter.fromJson(reader);
                     if (prescriptionNumber == null) {
-                        throw c.r("prescriptionNumber", "prescriptionNumber", reader);
+                        throw Util.unexpectedNull("prescriptionNumber", "prescriptionNumber", reader);
                     }
                     break;
                 case 6:
                     refillQuantity = this.intAdapter.fromJson(reader);
                     if (refillQuantity == null) {
-                        throw c.r("refillQuantity", "refillQuantity", reader);
+                        throw Util.unexpectedNull("refillQuantity", "refillQuantity", reader);
                     }
                     break;
                 case 7:
                     numFillsLeft = this.intAdapter.fromJson(reader);
                     if (numFillsLeft == null) {
-                        throw c.r("numFillsLeft", "numFillsLeft", reader);
+                        throw Util.unexpectedNull("numFillsLeft", "numFillsLeft", reader);
                     }
                     break;
                 case 8:
@@ -122,19 +122,19 @@ public final class DRxPrescriptionResponseJsonAdapter extends r<DRxPrescriptionR
                 case 9:
                     remainingQuantity = this.intAdapter.fromJson(reader);
                     if (remainingQuantity == null) {
-                        throw c.r("remainingQuantity", "remainingQuantity", reader);
+                        throw Util.unexpectedNull("remainingQuantity", "remainingQuantity", reader);
                     }
                     break;
                 case 10:
                     isAutoFillOn = this.booleanAdapter.fromJson(reader);
                     if (isAutoFillOn == null) {
-                        throw c.r("isAutoFillOn", "isAutoFillOn", reader);
+                        throw Util.unexpectedNull("isAutoFillOn", "isAutoFillOn", reader);
                     }
                     break;
                 case 11:
                     isAutoFillEligible = this.booleanAdapter.fromJson(reader);
                     if (isAutoFillEligible == null) {
-                        throw c.r("isAutoFillEligible", "isAutoFillEligible", reader);
+                        throw Util.unexpectedNull("isAutoFillEligible", "isAutoFillEligible", reader);
                     }
                     break;
                 case 12:
@@ -143,7 +143,7 @@ public final class DRxPrescriptionResponseJsonAdapter extends r<DRxPrescriptionR
                 case 13:
                     prescriberName = this.stringAdapter.fromJson(reader);
                     if (prescriberName == null) {
-                        throw c.r("prescriberName", "prescriberName", reader);
+                        throw Util.unexpectedNull("prescriberName", "prescriberName", reader);
                     }
                     break;
                 case 14:
@@ -158,13 +158,13 @@ public final class DRxPrescriptionResponseJsonAdapter extends r<DRxPrescriptionR
                 case 17:
                     isReminderOn = this.booleanAdapter.fromJson(reader);
                     if (isReminderOn == null) {
-                        throw c.r("isReminderOn", "isReminderOn", reader);
+                        throw Util.unexpectedNull("isReminderOn", "isReminderOn", reader);
                     }
                     break;
                 case 18:
                     isReminderEnabled = this.booleanAdapter.fromJson(reader);
                     if (isReminderEnabled == null) {
-                        throw c.r("isReminderEnabled", "isReminderEnabled", reader);
+                        throw Util.unexpectedNull("isReminderEnabled", "isReminderEnabled", reader);
                     }
                     break;
                 case 19:
@@ -173,110 +173,110 @@ public final class DRxPrescriptionResponseJsonAdapter extends r<DRxPrescriptionR
                 case 20:
                     archived = this.booleanAdapter.fromJson(reader);
                     if (archived == null) {
-                        throw c.r("archived", "archived", reader);
+                        throw Util.unexpectedNull("archived", "archived", reader);
                     }
                     break;
                 default:
                     break;
             }
         }
-        reader.f();
+        reader.endObject();
         // A required name that never appeared fails here. The checks run in field order, so only
         // the first missing field in that order is reported.
         if (id == null) {
-            throw c.j("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (status == null) {
-            throw c.j("status", "status", reader);
+            throw Util.missingProperty("status", "status", reader);
         }
         if (storeId == null) {
-            throw c.j("storeId", "storeId", reader);
+            throw Util.missingProperty("storeId", "storeId", reader);
         }
         if (prescriptionNumber == null) {
-            throw c.j("prescriptionNumber", "prescriptionNumber", reader);
+            throw Util.missingProperty("prescriptionNumber", "prescriptionNumber", reader);
         }
         if (refillQuantity == null) {
-            throw c.j("refillQuantity", "refillQuantity", reader);
+            throw Util.missingProperty("refillQuantity", "refillQuantity", reader);
         }
         if (numFillsLeft == null) {
-            throw c.j("numFillsLeft", "numFillsLeft", reader);
+            throw Util.missingProperty("numFillsLeft", "numFillsLeft", reader);
         }
         if (remainingQuantity == null) {
-            throw c.j("remainingQuantity", "remainingQuantity", reader);
+            throw Util.missingProperty("remainingQuantity", "remainingQuantity", reader);
         }
         if (isAutoFillOn == null) {
-            throw c.j("isAutoFillOn", "isAutoFillOn", reader);
+            throw Util.missingProperty("isAutoFillOn", "isAutoFillOn", reader);
         }
         if (isAutoFillEligible == null) {
-            throw c.j("isAutoFillEligible", "isAutoFillEligible", reader);
+            throw Util.missingProperty("isAutoFillEligible", "isAutoFillEligible", reader);
         }
         if (prescriberName == null) {
-            throw c.j("prescriberName", "prescriberName", reader);
+            throw Util.missingProperty("prescriberName", "prescriberName", reader);
         }
         if (isReminderOn == null) {
-            throw c.j("isReminderOn", "isReminderOn", reader);
+            throw Util.missingProperty("isReminderOn", "isReminderOn", reader);
         }
         if (isReminderEnabled == null) {
-            throw c.j("isReminderEnabled", "isReminderEnabled", reader);
+            throw Util.missingProperty("isReminderEnabled", "isReminderEnabled", reader);
         }
         if (archived == null) {
-            throw c.j("archived", "archived", reader);
+            throw Util.missingProperty("archived", "archived", reader);
         }
         // Every boxed value was checked above, so none of these unboxing calls meets a null.
         return new DRxPrescriptionResponse(id, status, storeId.intValue(), chemicalName, brandName, prescriptionNumber.intValue(), refillQuantity.intValue(), numFillsLeft.intValue(), din, remainingQuantity.intValue(), isAutoFillOn.booleanValue(), isAutoFillEligible.booleanValue(), nextAutoFillDate, prescriberName, lastFillDate, nextFillDate, direction, isReminderOn.booleanValue(), isReminderEnabled.booleanValue(), dosageForm, archived.booleanValue());
     }
 
     @Override
-    public void toJson(b0 writer, DRxPrescriptionResponse dRxPrescriptionResponse) {
+    public void toJson(JsonWriter writer, DRxPrescriptionResponse dRxPrescriptionResponse) {
         // A null top-level value is refused instead of being written; the message points callers
         // who need null to nullSafe.
         if (dRxPrescriptionResponse != null) {
-            writer.b();
+            writer.beginObject();
             // Names are written in the same order as options, with required and optional fields
             // alike always emitted.
-            writer.l("id");
+            writer.name("id");
             this.stringAdapter.toJson(writer, dRxPrescriptionResponse.getId());
-            writer.l("status");
+            writer.name("status");
             this.dRxPrescriptionStatusResponseAdapter.toJson(writer, dRxPrescriptionResponse.getStatus());
-            writer.l("storeId");
+            writer.name("storeId");
             this.intAdapter.toJson(writer, Integer.valueOf(dRxPrescriptionResponse.getStoreId()));
-            writer.l("chemicalName");
+            writer.name("chemicalName");
             this.nullableStringAdapter.toJson(writer, dRxPrescriptionResponse.getChemicalName());
-            writer.l("brandName");
+            writer.name("brandName");
             this.nullableStringAdapter.toJson(writer, dRxPrescriptionResponse.getBrandName());
-            writer.l("prescriptionNumber");
+            writer.name("prescriptionNumber");
             this.intAdapter.toJson(writer, Integer.valueOf(dRxPrescriptionResponse.getPrescriptionNumber()));
-            writer.l("refillQuantity");
+            writer.name("refillQuantity");
             this.intAdapter.toJson(writer, Integer.valueOf(dRxPrescriptionResponse.getRefillQuantity()));
-            writer.l("numFillsLeft");
+            writer.name("numFillsLeft");
             this.intAdapter.toJson(writer, Integer.valueOf(dRxPrescriptionResponse.getNumFillsLeft()));
-            writer.l("din");
+            writer.name("din");
             this.nullableStringAdapter.toJson(writer, dRxPrescriptionResponse.getDin());
-            writer.l("remainingQuantity");
+            writer.name("remainingQuantity");
             this.intAdapter.toJson(writer, Integer.valueOf(dRxPrescriptionResponse.getRemainingQuantity()));
-            writer.l("isAutoFillOn");
+            writer.name("isAutoFillOn");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(dRxPrescriptionResponse.isAutoFillOn()));
-            writer.l("isAutoFillEligible");
+            writer.name("isAutoFillEligible");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(dRxPrescriptionResponse.isAutoFillEligible()));
-            writer.l("nextAutoFillDate");
+            writer.name("nextAutoFillDate");
             this.nullableStringAdapter.toJson(writer, dRxPrescriptionResponse.getNextAutoFillDate());
-            writer.l("prescriberName");
+            writer.name("prescriberName");
             this.stringAdapter.toJson(writer, dRxPrescriptionResponse.getPrescriberName());
-            writer.l("lastFillDate");
+            writer.name("lastFillDate");
             this.nullableStringAdapter.toJson(writer, dRxPrescriptionResponse.getLastFillDate());
-            writer.l("nextFillDate");
+            writer.name("nextFillDate");
             this.nullableStringAdapter.toJson(writer, dRxPrescriptionResponse.getNextFillDate());
-            writer.l("direction");
+            writer.name("direction");
             this.nullableStringAdapter.toJson(writer, dRxPrescriptionResponse.getDirection());
-            writer.l("isReminderOn");
+            writer.name("isReminderOn");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(dRxPrescriptionResponse.isReminderOn()));
-            writer.l("isReminderEnabled");
+            writer.name("isReminderEnabled");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(dRxPrescriptionResponse.isReminderEnabled()));
-            writer.l("dosageForm");
+            writer.name("dosageForm");
             this.nullableStringAdapter.toJson(writer, dRxPrescriptionResponse.getDosageForm());
-            writer.l("archived");
+            writer.name("archived");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(dRxPrescriptionResponse.getArchived()));
-            writer.i();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

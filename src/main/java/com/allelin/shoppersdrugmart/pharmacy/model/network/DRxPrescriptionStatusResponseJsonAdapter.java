@@ -1,36 +1,36 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes the status object nested in each prescription. isFillable, label and type are
  * required, while labelDescription and toolTipText may be null or absent.
  */
-public final class DRxPrescriptionStatusResponseJsonAdapter extends r<DRxPrescriptionStatusResponse> {
-    public final r<Boolean> booleanAdapter;
-    public final w.a options;
-    public final r<String> nullableStringAdapter;
-    public final r<PrescriptionRefillStatusTypeResponse> prescriptionRefillStatusTypeResponseAdapter;
-    public final r<String> stringAdapter;
+public final class DRxPrescriptionStatusResponseJsonAdapter extends JsonAdapter<DRxPrescriptionStatusResponse> {
+    public final JsonAdapter<Boolean> booleanAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<PrescriptionRefillStatusTypeResponse> prescriptionRefillStatusTypeResponseAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public DRxPrescriptionStatusResponseJsonAdapter(e0 moshi) {
+    public DRxPrescriptionStatusResponseJsonAdapter(Moshi moshi) {
         // Indexes 0 to 4 in fromJson follow this order, so the branches must change with it.
-        this.options = w.a.a(new String[]{"isFillable", "label", "labelDescription", "toolTipText", "type"});
-        this.booleanAdapter = moshi.d(Boolean.TYPE, n.f, "isFillable");
-        this.stringAdapter = moshi.d(String.class, n.f, "label");
-        this.nullableStringAdapter = moshi.d(String.class, n.f, "labelDescription");
-        this.prescriptionRefillStatusTypeResponseAdapter = moshi.d(PrescriptionRefillStatusTypeResponse.class, n.f, "type");
+        this.options = JsonReader.Options.of(new String[]{"isFillable", "label", "labelDescription", "toolTipText", "type"});
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isFillable");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "label");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "labelDescription");
+        this.prescriptionRefillStatusTypeResponseAdapter = moshi.adapter(PrescriptionRefillStatusTypeResponse.class, SetsKt.emptySet(), "type");
     }
 
     @Override
-    public DRxPrescriptionStatusResponse fromJson(w reader) {
-        reader.b();
+    public DRxPrescriptionStatusResponse fromJson(JsonReader reader) {
+        reader.beginObject();
         Boolean isFillable = null;
         String label = null;
         String labelDescription = null;
@@ -38,22 +38,22 @@ public final class DRxPrescriptionStatusResponseJsonAdapter extends r<DRxPrescri
         PrescriptionRefillStatusTypeResponse prescriptionRefillStatusTypeResponse = null;
         while (reader.hasNext()) {
             // If a name is repeated, the later value wins.
-            int index = reader.r(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // unknown name: skip it together with its value
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             } else if (index == 0) {
                 isFillable = this.booleanAdapter.fromJson(reader);
                 // An explicit null fails here immediately, while a name that is missing entirely
                 // fails only after the loop.
                 if (isFillable == null) {
-                    throw c.r("isFillable", "isFillable", reader);
+                    throw Util.unexpectedNull("isFillable", "isFillable", reader);
                 }
             } else if (index == 1) {
                 label = this.stringAdapter.fromJson(reader);
                 if (label == null) {
-                    throw c.r("label", "label", reader);
+                    throw Util.unexpectedNull("label", "label", reader);
                 }
             } else if (index == 2) {
                 labelDescription = this.nullableStringAdapter.fromJson(reader);
@@ -62,41 +62,41 @@ public final class DRxPrescriptionStatusResponseJsonAdapter extends r<DRxPrescri
             } else if (index == 4) {
                 prescriptionRefillStatusTypeResponse = this.prescriptionRefillStatusTypeResponseAdapter.fromJson(reader);
                 if (prescriptionRefillStatusTypeResponse == null) {
-                    throw c.r("type", "type", reader);
+                    throw Util.unexpectedNull("type", "type", reader);
                 }
             }
         }
-        reader.f();
+        reader.endObject();
         if (isFillable == null) {
-            throw c.j("isFillable", "isFillable", reader);
+            throw Util.missingProperty("isFillable", "isFillable", reader);
         }
         if (label == null) {
-            throw c.j("label", "label", reader);
+            throw Util.missingProperty("label", "label", reader);
         }
         // The JSON name is "type", although the local has a longer name.
         if (prescriptionRefillStatusTypeResponse == null) {
-            throw c.j("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
         return new DRxPrescriptionStatusResponse(isFillable.booleanValue(), label, labelDescription, toolTipText, prescriptionRefillStatusTypeResponse);
     }
 
     @Override
-    public void toJson(b0 writer, DRxPrescriptionStatusResponse dRxPrescriptionStatusResponse) {
+    public void toJson(JsonWriter writer, DRxPrescriptionStatusResponse dRxPrescriptionStatusResponse) {
         // A null status is refused rather than written; wrap the adapter with nullSafe to allow
         // null.
         if (dRxPrescriptionStatusResponse != null) {
-            writer.b();
-            writer.l("isFillable");
+            writer.beginObject();
+            writer.name("isFillable");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(dRxPrescriptionStatusResponse.isFillable()));
-            writer.l("label");
+            writer.name("label");
             this.stringAdapter.toJson(writer, dRxPrescriptionStatusResponse.getLabel());
-            writer.l("labelDescription");
+            writer.name("labelDescription");
             this.nullableStringAdapter.toJson(writer, dRxPrescriptionStatusResponse.getLabelDescription());
-            writer.l("toolTipText");
+            writer.name("toolTipText");
             this.nullableStringAdapter.toJson(writer, dRxPrescriptionStatusResponse.getToolTipText());
-            writer.l("type");
+            writer.name("type");
             this.prescriptionRefillStatusTypeResponseAdapter.toJson(writer, dRxPrescriptionStatusResponse.getType());
-            writer.i();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

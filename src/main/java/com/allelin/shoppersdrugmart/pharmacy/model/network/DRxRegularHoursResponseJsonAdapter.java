@@ -1,48 +1,48 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a regular-hours entry to and from a JSON object with three string fields. All three are
  * required and none may be null.
  */
-public final class DRxRegularHoursResponseJsonAdapter extends r<DRxRegularHoursResponse> {
-   public final r<String> stringAdapter;
-   public final w.a options;
+public final class DRxRegularHoursResponseJsonAdapter extends JsonAdapter<DRxRegularHoursResponse> {
+   public final JsonAdapter<String> stringAdapter;
+   public final JsonReader.Options options;
 
-   public DRxRegularHoursResponseJsonAdapter(e0 moshi) {
+   public DRxRegularHoursResponseJsonAdapter(Moshi moshi) {
       super();
       if(moshi == null) {
-         h.g("moshi");
+         Intrinsics.checkNotNullParameter(null, "moshi");
          throw null;
       }
       // The order of these names sets the case numbers in fromJson: closingHour is 0, dayOfWeek 1,
       // openingHour 2. Reordering the names without renumbering the cases would store values in
       // the wrong fields.
-      w.a readerOptions = w.a.a("closingHour", "dayOfWeek", "openingHour");
-      h.b(readerOptions, "JsonReader.Options.of(\"c\u2026ek\",\n      \"openingHour\")");
+      JsonReader.Options readerOptions = JsonReader.Options.of("closingHour", "dayOfWeek", "openingHour");
+      Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"c\u2026ek\",\n      \"openingHour\")");
       this.options = readerOptions;
       // One string adapter serves all three fields because they share the same type and null
       // rules.
-      r adapter = moshi.d(String.class, n.f, "closingHour");
-      h.b(adapter, "moshi.adapter(String::cl\u2026t(),\n      \"closingHour\")");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "closingHour");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026t(),\n      \"closingHour\")");
       this.stringAdapter = adapter;
    }
 
-   public DRxRegularHoursResponse fromJson(w reader) {
+   public DRxRegularHoursResponse fromJson(JsonReader reader) {
       if(reader == null) {
-         h.g("reader");
+         Intrinsics.checkNotNullParameter(null, "reader");
          throw null;
       }
-      reader.b();
+      reader.beginObject();
       String closingHour = null;
       String dayOfWeek = null;
       String openingHour = null;
@@ -52,30 +52,30 @@ public final class DRxRegularHoursResponseJsonAdapter extends r<DRxRegularHoursR
          while(true) {
             String value;
             if(!reader.hasNext()) {
-               reader.f();
+               reader.endObject();
                // Fields are checked in this order, so an empty object reports closingHour as
                // missing even when all three are absent.
                if(closingHour == null) {
-                  t error = c.j("closingHour", "closingHour", reader);
-                  h.b(error, "Util.missingProperty(\"cl\u2026our\",\n            reader)");
+                  JsonDataException error = Util.missingProperty("closingHour", "closingHour", reader);
+                  Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"cl\u2026our\",\n            reader)");
                   throw error;
                } else if(dayOfWeek == null) {
-                  t error = c.j("dayOfWeek", "dayOfWeek", reader);
-                  h.b(error, "Util.missingProperty(\"da\u2026ek\", \"dayOfWeek\", reader)");
+                  JsonDataException error = Util.missingProperty("dayOfWeek", "dayOfWeek", reader);
+                  Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"da\u2026ek\", \"dayOfWeek\", reader)");
                   throw error;
                } else if(openingHour == null) {
-                  t error = c.j("openingHour", "openingHour", reader);
-                  h.b(error, "Util.missingProperty(\"op\u2026our\",\n            reader)");
+                  JsonDataException error = Util.missingProperty("openingHour", "openingHour", reader);
+                  Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"op\u2026our\",\n            reader)");
                   throw error;
                } else {
                   return new DRxRegularHoursResponse(closingHour, dayOfWeek, openingHour);
                }
             } else {
-               switch(reader.r(this.options)) {
+               switch(reader.selectName(this.options)) {
                // Names not listed in the options are skipped along with their values, so extra
                // fields in the payload do not fail parsing.
                case -1:
-                  reader.t();
+                  reader.skipName();
                   reader.skipValue();
                   break;
                case 0:
@@ -83,8 +83,8 @@ public final class DRxRegularHoursResponseJsonAdapter extends r<DRxRegularHoursR
                   // An explicit JSON null fails here, before the loop ends. This is a separate
                   // error from a field that never appears.
                   if(value == null) {
-                     t error = c.r("closingHour", "closingHour", reader);
-                     h.b(error, "Util.unexpectedNull(\"clo\u2026\", \"closingHour\", reader)");
+                     JsonDataException error = Util.unexpectedNull("closingHour", "closingHour", reader);
+                     Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"clo\u2026\", \"closingHour\", reader)");
                      throw error;
                   }
 
@@ -94,8 +94,8 @@ public final class DRxRegularHoursResponseJsonAdapter extends r<DRxRegularHoursR
                case 1:
                   value = this.stringAdapter.fromJson(reader);
                   if(value == null) {
-                     t error = c.r("dayOfWeek", "dayOfWeek", reader);
-                     h.b(error, "Util.unexpectedNull(\"day\u2026     \"dayOfWeek\", reader)");
+                     JsonDataException error = Util.unexpectedNull("dayOfWeek", "dayOfWeek", reader);
+                     Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"day\u2026     \"dayOfWeek\", reader)");
                      throw error;
                   }
 
@@ -104,8 +104,8 @@ public final class DRxRegularHoursResponseJsonAdapter extends r<DRxRegularHoursR
                case 2:
                   value = this.stringAdapter.fromJson(reader);
                   if(value == null) {
-                     t error = c.r("openingHour", "openingHour", reader);
-                     h.b(error, "Util.unexpectedNull(\"ope\u2026\", \"openingHour\", reader)");
+                     JsonDataException error = Util.unexpectedNull("openingHour", "openingHour", reader);
+                     Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"ope\u2026\", \"openingHour\", reader)");
                      throw error;
                   }
 
@@ -119,22 +119,22 @@ public final class DRxRegularHoursResponseJsonAdapter extends r<DRxRegularHoursR
    /**
     * A null value throws instead of writing JSON null. Keys are always written in the same order.
     */
-   public void toJson(b0 writer, DRxRegularHoursResponse value) {
+   public void toJson(JsonWriter writer, DRxRegularHoursResponse value) {
       if(writer == null) {
-         h.g("writer");
+         Intrinsics.checkNotNullParameter(null, "writer");
          throw null;
       }
       if(value == null) {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.b();
-         writer.l("closingHour");
+         writer.beginObject();
+         writer.name("closingHour");
          this.stringAdapter.toJson(writer, value.getClosingHour());
-         writer.l("dayOfWeek");
+         writer.name("dayOfWeek");
          this.stringAdapter.toJson(writer, value.getDayOfWeek());
-         writer.l("openingHour");
+         writer.name("openingHour");
          this.stringAdapter.toJson(writer, value.getOpeningHour());
-         writer.i();
+         writer.endObject();
       }
    }
 
@@ -146,7 +146,7 @@ public final class DRxRegularHoursResponseJsonAdapter extends r<DRxRegularHoursR
       builder.append("DRxRegularHoursResponse");
       builder.append(')');
       String result = builder.toString();
-      h.b(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
       return result;
    }
 }

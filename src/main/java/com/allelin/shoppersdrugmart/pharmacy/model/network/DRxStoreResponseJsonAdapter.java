@@ -1,15 +1,15 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -18,67 +18,67 @@ import java.util.List;
  * Maps a store record to and from JSON. displayableAddress and faxNumber may be null or absent.
  * Every other field must appear with a non-null value.
  */
-public final class DRxStoreResponseJsonAdapter extends r<DRxStoreResponse> {
-   public final r<BigDecimal> bigDecimalAdapter;
-   public final r<Boolean> booleanAdapter;
-   public final r<DRxAddressResponse> dRxAddressResponseAdapter;
-   public final r<Integer> intAdapter;
-   public final r<List<DRxHolidayHoursResponse>> listOfDRxHolidayHoursResponseAdapter;
-   public final r<List<DRxRegularHoursResponse>> listOfDRxRegularHoursResponseAdapter;
-   public final r<String> nullableStringAdapter;
-   public final w.a options;
-   public final r<String> stringAdapter;
+public final class DRxStoreResponseJsonAdapter extends JsonAdapter<DRxStoreResponse> {
+   public final JsonAdapter<BigDecimal> bigDecimalAdapter;
+   public final JsonAdapter<Boolean> booleanAdapter;
+   public final JsonAdapter<DRxAddressResponse> dRxAddressResponseAdapter;
+   public final JsonAdapter<Integer> intAdapter;
+   public final JsonAdapter<List<DRxHolidayHoursResponse>> listOfDRxHolidayHoursResponseAdapter;
+   public final JsonAdapter<List<DRxRegularHoursResponse>> listOfDRxRegularHoursResponseAdapter;
+   public final JsonAdapter<String> nullableStringAdapter;
+   public final JsonReader.Options options;
+   public final JsonAdapter<String> stringAdapter;
 
-   public DRxStoreResponseJsonAdapter(e0 moshi) {
+   public DRxStoreResponseJsonAdapter(Moshi moshi) {
       super();
       if(moshi == null) {
-         h.g("moshi");
+         Intrinsics.checkNotNullParameter(null, "moshi");
          throw null;
       }
       // The position of each name is its case number in fromJson, from storeName at 0 to
       // maxLeadTime at 19. Inserting or reordering names means renumbering every case after that
       // point.
-      w.a readerOptions = w.a.a("storeName", "storeId", "associateName", "dispensingSystem", "displayableAddress", "emailAddress", "faxNumber", "id", "isEligibleAutoFill", "isEligibleOnlineServices", "isEligibleOptimumLookup", "isOpen", "latitude", "longitude", "phoneNumber", "url", "holidayHours", "regularHours", "address", "maxLeadTime");
-      h.b(readerOptions, "JsonReader.Options.of(\"s\u2026ss\",\n      \"maxLeadTime\")");
+      JsonReader.Options readerOptions = JsonReader.Options.of("storeName", "storeId", "associateName", "dispensingSystem", "displayableAddress", "emailAddress", "faxNumber", "id", "isEligibleAutoFill", "isEligibleOnlineServices", "isEligibleOptimumLookup", "isOpen", "latitude", "longitude", "phoneNumber", "url", "holidayHours", "regularHours", "address", "maxLeadTime");
+      Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"s\u2026ss\",\n      \"maxLeadTime\")");
       this.options = readerOptions;
-      r adapter = moshi.d(String.class, n.f, "storeName");
-      h.b(adapter, "moshi.adapter(String::cl\u2026Set(),\n      \"storeName\")");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "storeName");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026Set(),\n      \"storeName\")");
       this.stringAdapter = adapter;
       // This adapter is requested the same way as stringAdapter. It is kept separate because its
       // fields skip the null checks in fromJson and may stay null.
-      adapter = moshi.d(String.class, n.f, "displayableAddress");
-      h.b(adapter, "moshi.adapter(String::cl\u2026(), \"displayableAddress\")");
+      adapter = moshi.adapter(String.class, SetsKt.emptySet(), "displayableAddress");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026(), \"displayableAddress\")");
       this.nullableStringAdapter = adapter;
       // id and maxLeadTime share this adapter. Both are unboxed with intValue when the result is
       // built.
-      adapter = moshi.d(Integer.TYPE, n.f, "id");
-      h.b(adapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
+      adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "id");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
       this.intAdapter = adapter;
-      adapter = moshi.d(Boolean.TYPE, n.f, "isEligibleAutoFill");
-      h.b(adapter, "moshi.adapter(Boolean::c\u2026    \"isEligibleAutoFill\")");
+      adapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isEligibleAutoFill");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Boolean::c\u2026    \"isEligibleAutoFill\")");
       this.booleanAdapter = adapter;
       // BigDecimal keeps the coordinate digits from the JSON exactly, rather than rounding them to
       // a binary double. Latitude and longitude share this adapter.
-      adapter = moshi.d(BigDecimal.class, n.f, "latitude");
-      h.b(adapter, "moshi.adapter(BigDecimal\u2026  emptySet(), \"latitude\")");
+      adapter = moshi.adapter(BigDecimal.class, SetsKt.emptySet(), "latitude");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(BigDecimal\u2026  emptySet(), \"latitude\")");
       this.bigDecimalAdapter = adapter;
-      adapter = moshi.d(u.k3(List.class, DRxHolidayHoursResponse.class), n.f, "holidayHours");
-      h.b(adapter, "moshi.adapter(Types.newP\u2026ptySet(), \"holidayHours\")");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, DRxHolidayHoursResponse.class), SetsKt.emptySet(), "holidayHours");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026ptySet(), \"holidayHours\")");
       this.listOfDRxHolidayHoursResponseAdapter = adapter;
-      adapter = moshi.d(u.k3(List.class, DRxRegularHoursResponse.class), n.f, "regularHours");
-      h.b(adapter, "moshi.adapter(Types.newP\u2026ptySet(), \"regularHours\")");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, DRxRegularHoursResponse.class), SetsKt.emptySet(), "regularHours");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026ptySet(), \"regularHours\")");
       this.listOfDRxRegularHoursResponseAdapter = adapter;
-      adapter = moshi.d(DRxAddressResponse.class, n.f, "address");
-      h.b(adapter, "moshi.adapter(DRxAddress\u2026a, emptySet(), \"address\")");
+      adapter = moshi.adapter(DRxAddressResponse.class, SetsKt.emptySet(), "address");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(DRxAddress\u2026a, emptySet(), \"address\")");
       this.dRxAddressResponseAdapter = adapter;
    }
 
-   public DRxStoreResponse fromJson(w reader) {
+   public DRxStoreResponse fromJson(JsonReader reader) {
       if(reader == null) {
-         h.g("reader");
+         Intrinsics.checkNotNullParameter(null, "reader");
          throw null;
       }
-      reader.b();
+      reader.beginObject();
       String storeName = null;
       String storeId = null;
       String associateName = null;
@@ -103,11 +103,11 @@ public final class DRxStoreResponseJsonAdapter extends r<DRxStoreResponse> {
       Integer maxLeadTime = null;
 
       while(reader.hasNext()) {
-         switch(reader.r(this.options)) {
+         switch(reader.selectName(this.options)) {
          // An unknown name is skipped together with its value, so new server fields do not break
          // parsing.
          case -1:
-            reader.t();
+            reader.skipName();
             reader.skipValue();
             break;
          // A JSON null for a required field fails at once and names the field. If a key repeats,
@@ -115,32 +115,32 @@ public final class DRxStoreResponseJsonAdapter extends r<DRxStoreResponse> {
          case 0:
             storeName = this.stringAdapter.fromJson(reader);
             if(storeName == null) {
-               t error = c.r("storeName", "storeName", reader);
-               h.b(error, "Util.unexpectedNull(\"sto\u2026     \"storeName\", reader)");
+               JsonDataException error = Util.unexpectedNull("storeName", "storeName", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"sto\u2026     \"storeName\", reader)");
                throw error;
             }
             break;
          case 1:
             storeId = this.stringAdapter.fromJson(reader);
             if(storeId == null) {
-               t error = c.r("storeId", "storeId", reader);
-               h.b(error, "Util.unexpectedNull(\"sto\u2026       \"storeId\", reader)");
+               JsonDataException error = Util.unexpectedNull("storeId", "storeId", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"sto\u2026       \"storeId\", reader)");
                throw error;
             }
             break;
          case 2:
             associateName = this.stringAdapter.fromJson(reader);
             if(associateName == null) {
-               t error = c.r("associateName", "associateName", reader);
-               h.b(error, "Util.unexpectedNull(\"ass\u2026 \"associateName\", reader)");
+               JsonDataException error = Util.unexpectedNull("associateName", "associateName", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"ass\u2026 \"associateName\", reader)");
                throw error;
             }
             break;
          case 3:
             dispensingSystem = this.stringAdapter.fromJson(reader);
             if(dispensingSystem == null) {
-               t error = c.r("dispensingSystem", "dispensingSystem", reader);
-               h.b(error, "Util.unexpectedNull(\"dis\u2026ispensingSystem\", reader)");
+               JsonDataException error = Util.unexpectedNull("dispensingSystem", "dispensingSystem", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"dis\u2026ispensingSystem\", reader)");
                throw error;
             }
             break;
@@ -152,8 +152,8 @@ public final class DRxStoreResponseJsonAdapter extends r<DRxStoreResponse> {
          case 5:
             emailAddress = this.stringAdapter.fromJson(reader);
             if(emailAddress == null) {
-               t error = c.r("emailAddress", "emailAddress", reader);
-               h.b(error, "Util.unexpectedNull(\"ema\u2026, \"emailAddress\", reader)");
+               JsonDataException error = Util.unexpectedNull("emailAddress", "emailAddress", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"ema\u2026, \"emailAddress\", reader)");
                throw error;
             }
             break;
@@ -164,72 +164,72 @@ public final class DRxStoreResponseJsonAdapter extends r<DRxStoreResponse> {
          case 7:
             id = this.intAdapter.fromJson(reader);
             if(id == null) {
-               t error = c.r("id", "id", reader);
-               h.b(error, "Util.unexpectedNull(\"id\", \"id\", reader)");
+               JsonDataException error = Util.unexpectedNull("id", "id", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"id\", \"id\", reader)");
                throw error;
             }
             break;
          case 8:
             isEligibleAutoFill = this.booleanAdapter.fromJson(reader);
             if(isEligibleAutoFill == null) {
-               t error = c.r("isEligibleAutoFill", "isEligibleAutoFill", reader);
-               h.b(error, "Util.unexpectedNull(\"isE\u2026ligibleAutoFill\", reader)");
+               JsonDataException error = Util.unexpectedNull("isEligibleAutoFill", "isEligibleAutoFill", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"isE\u2026ligibleAutoFill\", reader)");
                throw error;
             }
             break;
          case 9:
             isEligibleOnlineServices = this.booleanAdapter.fromJson(reader);
             if(isEligibleOnlineServices == null) {
-               t error = c.r("isEligibleOnlineServices", "isEligibleOnlineServices", reader);
-               h.b(error, "Util.unexpectedNull(\"isE\u2026ces\",\n            reader)");
+               JsonDataException error = Util.unexpectedNull("isEligibleOnlineServices", "isEligibleOnlineServices", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"isE\u2026ces\",\n            reader)");
                throw error;
             }
             break;
          case 10:
             isEligibleOptimumLookup = this.booleanAdapter.fromJson(reader);
             if(isEligibleOptimumLookup == null) {
-               t error = c.r("isEligibleOptimumLookup", "isEligibleOptimumLookup", reader);
-               h.b(error, "Util.unexpectedNull(\"isE\u2026leOptimumLookup\", reader)");
+               JsonDataException error = Util.unexpectedNull("isEligibleOptimumLookup", "isEligibleOptimumLookup", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"isE\u2026leOptimumLookup\", reader)");
                throw error;
             }
             break;
          case 11:
             isOpen = this.booleanAdapter.fromJson(reader);
             if(isOpen == null) {
-               t error = c.r("isOpen", "isOpen", reader);
-               h.b(error, "Util.unexpectedNull(\"isO\u2026        \"isOpen\", reader)");
+               JsonDataException error = Util.unexpectedNull("isOpen", "isOpen", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"isO\u2026        \"isOpen\", reader)");
                throw error;
             }
             break;
          case 12:
             latitude = this.bigDecimalAdapter.fromJson(reader);
             if(latitude == null) {
-               t error = c.r("latitude", "latitude", reader);
-               h.b(error, "Util.unexpectedNull(\"lat\u2026      \"latitude\", reader)");
+               JsonDataException error = Util.unexpectedNull("latitude", "latitude", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"lat\u2026      \"latitude\", reader)");
                throw error;
             }
             break;
          case 13:
             longitude = this.bigDecimalAdapter.fromJson(reader);
             if(longitude == null) {
-               t error = c.r("longitude", "longitude", reader);
-               h.b(error, "Util.unexpectedNull(\"lon\u2026de\", \"longitude\", reader)");
+               JsonDataException error = Util.unexpectedNull("longitude", "longitude", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"lon\u2026de\", \"longitude\", reader)");
                throw error;
             }
             break;
          case 14:
             phoneNumber = this.stringAdapter.fromJson(reader);
             if(phoneNumber == null) {
-               t error = c.r("phoneNumber", "phoneNumber", reader);
-               h.b(error, "Util.unexpectedNull(\"pho\u2026\", \"phoneNumber\", reader)");
+               JsonDataException error = Util.unexpectedNull("phoneNumber", "phoneNumber", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"pho\u2026\", \"phoneNumber\", reader)");
                throw error;
             }
             break;
          case 15:
             url = this.stringAdapter.fromJson(reader);
             if(url == null) {
-               t error = c.r("url", "url", reader);
-               h.b(error, "Util.unexpectedNull(\"url\u2026url\",\n            reader)");
+               JsonDataException error = Util.unexpectedNull("url", "url", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"url\u2026url\",\n            reader)");
                throw error;
             }
             break;
@@ -237,32 +237,32 @@ public final class DRxStoreResponseJsonAdapter extends r<DRxStoreResponse> {
          case 16:
             holidayHours = this.listOfDRxHolidayHoursResponseAdapter.fromJson(reader);
             if(holidayHours == null) {
-               t error = c.r("holidayHours", "holidayHours", reader);
-               h.b(error, "Util.unexpectedNull(\"hol\u2026, \"holidayHours\", reader)");
+               JsonDataException error = Util.unexpectedNull("holidayHours", "holidayHours", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"hol\u2026, \"holidayHours\", reader)");
                throw error;
             }
             break;
          case 17:
             regularHours = this.listOfDRxRegularHoursResponseAdapter.fromJson(reader);
             if(regularHours == null) {
-               t error = c.r("regularHours", "regularHours", reader);
-               h.b(error, "Util.unexpectedNull(\"reg\u2026, \"regularHours\", reader)");
+               JsonDataException error = Util.unexpectedNull("regularHours", "regularHours", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"reg\u2026, \"regularHours\", reader)");
                throw error;
             }
             break;
          case 18:
             address = this.dRxAddressResponseAdapter.fromJson(reader);
             if(address == null) {
-               t error = c.r("address", "address", reader);
-               h.b(error, "Util.unexpectedNull(\"address\", \"address\", reader)");
+               JsonDataException error = Util.unexpectedNull("address", "address", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"address\", \"address\", reader)");
                throw error;
             }
             break;
          case 19:
             maxLeadTime = this.intAdapter.fromJson(reader);
             if(maxLeadTime == null) {
-               t error = c.r("maxLeadTime", "maxLeadTime", reader);
-               h.b(error, "Util.unexpectedNull(\"max\u2026   \"maxLeadTime\", reader)");
+               JsonDataException error = Util.unexpectedNull("maxLeadTime", "maxLeadTime", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"max\u2026   \"maxLeadTime\", reader)");
                throw error;
             }
             break;
@@ -274,112 +274,112 @@ public final class DRxStoreResponseJsonAdapter extends r<DRxStoreResponse> {
       // After the object closes, required fields are checked in declaration order, and the first
       // missing one is reported. displayableAddress and faxNumber are not checked, so leaving them
       // out gives null.
-      reader.f();
+      reader.endObject();
       if(storeName == null) {
-         t error = c.j("storeName", "storeName", reader);
-         h.b(error, "Util.missingProperty(\"st\u2026me\", \"storeName\", reader)");
+         JsonDataException error = Util.missingProperty("storeName", "storeName", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"st\u2026me\", \"storeName\", reader)");
          throw error;
       }
 
       if(storeId == null) {
-         t error = c.j("storeId", "storeId", reader);
-         h.b(error, "Util.missingProperty(\"storeId\", \"storeId\", reader)");
+         JsonDataException error = Util.missingProperty("storeId", "storeId", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"storeId\", \"storeId\", reader)");
          throw error;
       }
 
       if(associateName == null) {
-         t error = c.j("associateName", "associateName", reader);
-         h.b(error, "Util.missingProperty(\"as\u2026 \"associateName\", reader)");
+         JsonDataException error = Util.missingProperty("associateName", "associateName", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"as\u2026 \"associateName\", reader)");
          throw error;
       }
 
       if(dispensingSystem == null) {
-         t error = c.j("dispensingSystem", "dispensingSystem", reader);
-         h.b(error, "Util.missingProperty(\"di\u2026ispensingSystem\", reader)");
+         JsonDataException error = Util.missingProperty("dispensingSystem", "dispensingSystem", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"di\u2026ispensingSystem\", reader)");
          throw error;
       }
 
       if(emailAddress == null) {
-         t error = c.j("emailAddress", "emailAddress", reader);
-         h.b(error, "Util.missingProperty(\"em\u2026ess\",\n            reader)");
+         JsonDataException error = Util.missingProperty("emailAddress", "emailAddress", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"em\u2026ess\",\n            reader)");
          throw error;
       }
 
       if(id == null) {
-         t error = c.j("id", "id", reader);
-         h.b(error, "Util.missingProperty(\"id\", \"id\", reader)");
+         JsonDataException error = Util.missingProperty("id", "id", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"id\", \"id\", reader)");
          throw error;
       }
 
       if(isEligibleAutoFill == null) {
-         t error = c.j("isEligibleAutoFill", "isEligibleAutoFill", reader);
-         h.b(error, "Util.missingProperty(\"is\u2026ligibleAutoFill\", reader)");
+         JsonDataException error = Util.missingProperty("isEligibleAutoFill", "isEligibleAutoFill", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"is\u2026ligibleAutoFill\", reader)");
          throw error;
       }
 
       if(isEligibleOnlineServices == null) {
-         t error = c.j("isEligibleOnlineServices", "isEligibleOnlineServices", reader);
-         h.b(error, "Util.missingProperty(\"is\u2026ces\",\n            reader)");
+         JsonDataException error = Util.missingProperty("isEligibleOnlineServices", "isEligibleOnlineServices", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"is\u2026ces\",\n            reader)");
          throw error;
       }
 
       if(isEligibleOptimumLookup == null) {
-         t error = c.j("isEligibleOptimumLookup", "isEligibleOptimumLookup", reader);
-         h.b(error, "Util.missingProperty(\"is\u2026kup\",\n            reader)");
+         JsonDataException error = Util.missingProperty("isEligibleOptimumLookup", "isEligibleOptimumLookup", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"is\u2026kup\",\n            reader)");
          throw error;
       }
 
       if(isOpen == null) {
-         t error = c.j("isOpen", "isOpen", reader);
-         h.b(error, "Util.missingProperty(\"isOpen\", \"isOpen\", reader)");
+         JsonDataException error = Util.missingProperty("isOpen", "isOpen", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"isOpen\", \"isOpen\", reader)");
          throw error;
       }
 
       if(latitude == null) {
-         t error = c.j("latitude", "latitude", reader);
-         h.b(error, "Util.missingProperty(\"la\u2026ude\", \"latitude\", reader)");
+         JsonDataException error = Util.missingProperty("latitude", "latitude", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"la\u2026ude\", \"latitude\", reader)");
          throw error;
       }
 
       if(longitude == null) {
-         t error = c.j("longitude", "longitude", reader);
-         h.b(error, "Util.missingProperty(\"lo\u2026de\", \"longitude\", reader)");
+         JsonDataException error = Util.missingProperty("longitude", "longitude", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"lo\u2026de\", \"longitude\", reader)");
          throw error;
       }
 
       if(phoneNumber == null) {
-         t error = c.j("phoneNumber", "phoneNumber", reader);
-         h.b(error, "Util.missingProperty(\"ph\u2026ber\",\n            reader)");
+         JsonDataException error = Util.missingProperty("phoneNumber", "phoneNumber", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"ph\u2026ber\",\n            reader)");
          throw error;
       }
 
       if(url == null) {
-         t error = c.j("url", "url", reader);
-         h.b(error, "Util.missingProperty(\"url\", \"url\", reader)");
+         JsonDataException error = Util.missingProperty("url", "url", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"url\", \"url\", reader)");
          throw error;
       }
 
       if(holidayHours == null) {
-         t error = c.j("holidayHours", "holidayHours", reader);
-         h.b(error, "Util.missingProperty(\"ho\u2026urs\",\n            reader)");
+         JsonDataException error = Util.missingProperty("holidayHours", "holidayHours", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"ho\u2026urs\",\n            reader)");
          throw error;
       }
 
       if(regularHours == null) {
-         t error = c.j("regularHours", "regularHours", reader);
-         h.b(error, "Util.missingProperty(\"re\u2026urs\",\n            reader)");
+         JsonDataException error = Util.missingProperty("regularHours", "regularHours", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"re\u2026urs\",\n            reader)");
          throw error;
       }
 
       if(address == null) {
-         t error = c.j("address", "address", reader);
-         h.b(error, "Util.missingProperty(\"address\", \"address\", reader)");
+         JsonDataException error = Util.missingProperty("address", "address", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"address\", \"address\", reader)");
          throw error;
       }
 
       if(maxLeadTime == null) {
-         t error = c.j("maxLeadTime", "maxLeadTime", reader);
-         h.b(error, "Util.missingProperty(\"ma\u2026ime\",\n            reader)");
+         JsonDataException error = Util.missingProperty("maxLeadTime", "maxLeadTime", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"ma\u2026ime\",\n            reader)");
          throw error;
       }
 
@@ -388,9 +388,9 @@ public final class DRxStoreResponseJsonAdapter extends r<DRxStoreResponse> {
       return new DRxStoreResponse(storeName, storeId, associateName, dispensingSystem, displayableAddress, emailAddress, faxNumber, id.intValue(), isEligibleAutoFill.booleanValue(), isEligibleOnlineServices.booleanValue(), isEligibleOptimumLookup.booleanValue(), isOpen.booleanValue(), latitude, longitude, phoneNumber, url, holidayHours, regularHours, address, maxLeadTime.intValue());
    }
 
-   public void toJson(b0 writer, DRxStoreResponse value) {
+   public void toJson(JsonWriter writer, DRxStoreResponse value) {
       if(writer == null) {
-         h.g("writer");
+         Intrinsics.checkNotNullParameter(null, "writer");
          throw null;
       }
       // Writing a null store needs the adapter wrapped as the message says. Without that wrapping,
@@ -400,50 +400,50 @@ public final class DRxStoreResponseJsonAdapter extends r<DRxStoreResponse> {
       } else {
          // Keys are written in the same order as the options list, including the two nullable
          // strings.
-         writer.b();
-         writer.l("storeName");
+         writer.beginObject();
+         writer.name("storeName");
          this.stringAdapter.toJson(writer, value.getStoreName());
-         writer.l("storeId");
+         writer.name("storeId");
          this.stringAdapter.toJson(writer, value.getStoreId());
-         writer.l("associateName");
+         writer.name("associateName");
          this.stringAdapter.toJson(writer, value.getAssociateName());
-         writer.l("dispensingSystem");
+         writer.name("dispensingSystem");
          this.stringAdapter.toJson(writer, value.getDispensingSystem());
-         writer.l("displayableAddress");
+         writer.name("displayableAddress");
          this.nullableStringAdapter.toJson(writer, value.getDisplayableAddress());
-         writer.l("emailAddress");
+         writer.name("emailAddress");
          this.stringAdapter.toJson(writer, value.getEmailAddress());
-         writer.l("faxNumber");
+         writer.name("faxNumber");
          this.nullableStringAdapter.toJson(writer, value.getFaxNumber());
-         writer.l("id");
+         writer.name("id");
          // Primitive getters are boxed so they can pass through the shared Integer and Boolean
          // adapters.
          this.intAdapter.toJson(writer, Integer.valueOf(value.getId()));
-         writer.l("isEligibleAutoFill");
+         writer.name("isEligibleAutoFill");
          this.booleanAdapter.toJson(writer, Boolean.valueOf(value.isEligibleAutoFill()));
-         writer.l("isEligibleOnlineServices");
+         writer.name("isEligibleOnlineServices");
          this.booleanAdapter.toJson(writer, Boolean.valueOf(value.isEligibleOnlineServices()));
-         writer.l("isEligibleOptimumLookup");
+         writer.name("isEligibleOptimumLookup");
          this.booleanAdapter.toJson(writer, Boolean.valueOf(value.isEligibleOptimumLookup()));
-         writer.l("isOpen");
+         writer.name("isOpen");
          this.booleanAdapter.toJson(writer, Boolean.valueOf(value.isOpen()));
-         writer.l("latitude");
+         writer.name("latitude");
          this.bigDecimalAdapter.toJson(writer, value.getLatitude());
-         writer.l("longitude");
+         writer.name("longitude");
          this.bigDecimalAdapter.toJson(writer, value.getLongitude());
-         writer.l("phoneNumber");
+         writer.name("phoneNumber");
          this.stringAdapter.toJson(writer, value.getPhoneNumber());
-         writer.l("url");
+         writer.name("url");
          this.stringAdapter.toJson(writer, value.getUrl());
-         writer.l("holidayHours");
+         writer.name("holidayHours");
          this.listOfDRxHolidayHoursResponseAdapter.toJson(writer, value.getHolidayHours());
-         writer.l("regularHours");
+         writer.name("regularHours");
          this.listOfDRxRegularHoursResponseAdapter.toJson(writer, value.getRegularHours());
-         writer.l("address");
+         writer.name("address");
          this.dRxAddressResponseAdapter.toJson(writer, value.getAddress());
-         writer.l("maxLeadTime");
+         writer.name("maxLeadTime");
          this.intAdapter.toJson(writer, Integer.valueOf(value.getMaxLeadTime()));
-         writer.i();
+         writer.endObject();
       }
    }
 
@@ -455,7 +455,7 @@ public final class DRxStoreResponseJsonAdapter extends r<DRxStoreResponse> {
       builder.append("DRxStoreResponse");
       builder.append(')');
       String result = builder.toString();
-      h.b(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
       return result;
    }
 }

@@ -1,43 +1,43 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a user status to and from a JSON object with two required, non-null string fields.
  */
-public final class DRxUserStatusResponseJsonAdapter extends r<DRxUserStatusResponse> {
-   public final w.a options;
-   public final r<String> stringAdapter;
+public final class DRxUserStatusResponseJsonAdapter extends JsonAdapter<DRxUserStatusResponse> {
+   public final JsonReader.Options options;
+   public final JsonAdapter<String> stringAdapter;
 
-   public DRxUserStatusResponseJsonAdapter(e0 moshi) {
+   public DRxUserStatusResponseJsonAdapter(Moshi moshi) {
       super();
       if(moshi == null) {
-         h.g("moshi");
+         Intrinsics.checkNotNullParameter(null, "moshi");
          throw null;
       }
       // status is case 0 and userId is case 1. Changing this order means swapping the cases too.
-      w.a readerOptions = w.a.a("status", "userId");
-      h.b(readerOptions, "JsonReader.Options.of(\"status\", \"userId\")");
+      JsonReader.Options readerOptions = JsonReader.Options.of("status", "userId");
+      Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"status\", \"userId\")");
       this.options = readerOptions;
-      r adapter = moshi.d(String.class, n.f, "status");
-      h.b(adapter, "moshi.adapter(String::cl\u2026ptySet(),\n      \"status\")");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "status");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026ptySet(),\n      \"status\")");
       this.stringAdapter = adapter;
    }
 
-   public DRxUserStatusResponse fromJson(w reader) {
+   public DRxUserStatusResponse fromJson(JsonReader reader) {
       if(reader == null) {
-         h.g("reader");
+         Intrinsics.checkNotNullParameter(null, "reader");
          throw null;
       }
-      reader.b();
+      reader.beginObject();
       String status = null;
       String userId = null;
 
@@ -45,16 +45,16 @@ public final class DRxUserStatusResponseJsonAdapter extends r<DRxUserStatusRespo
       // field.
       while(true) {
          while(reader.hasNext()) {
-            switch(reader.r(this.options)) {
+            switch(reader.selectName(this.options)) {
             case -1:
-               reader.t();
+               reader.skipName();
                reader.skipValue();
                break;
             case 0:
                status = this.stringAdapter.fromJson(reader);
                if(status == null) {
-                  t error = c.r("status", "status", reader);
-                  h.b(error, "Util.unexpectedNull(\"sta\u2026        \"status\", reader)");
+                  JsonDataException error = Util.unexpectedNull("status", "status", reader);
+                  Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"sta\u2026        \"status\", reader)");
                   throw error;
                }
                break;
@@ -62,24 +62,24 @@ public final class DRxUserStatusResponseJsonAdapter extends r<DRxUserStatusRespo
             case 1:
                userId = this.stringAdapter.fromJson(reader);
                if(userId == null) {
-                  t error = c.r("userId", "userId", reader);
-                  h.b(error, "Util.unexpectedNull(\"use\u2026        \"userId\", reader)");
+                  JsonDataException error = Util.unexpectedNull("userId", "userId", reader);
+                  Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"use\u2026        \"userId\", reader)");
                   throw error;
                }
             }
          }
 
-         reader.f();
+         reader.endObject();
          // status is checked before userId, so an empty object reports status as missing.
          if(status == null) {
-            t error = c.j("status", "status", reader);
-            h.b(error, "Util.missingProperty(\"status\", \"status\", reader)");
+            JsonDataException error = Util.missingProperty("status", "status", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"status\", \"status\", reader)");
             throw error;
          }
 
          if(userId == null) {
-            t error = c.j("userId", "userId", reader);
-            h.b(error, "Util.missingProperty(\"userId\", \"userId\", reader)");
+            JsonDataException error = Util.missingProperty("userId", "userId", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"userId\", \"userId\", reader)");
             throw error;
          }
 
@@ -87,21 +87,21 @@ public final class DRxUserStatusResponseJsonAdapter extends r<DRxUserStatusRespo
       }
    }
 
-   public void toJson(b0 writer, DRxUserStatusResponse value) {
+   public void toJson(JsonWriter writer, DRxUserStatusResponse value) {
       if(writer == null) {
-         h.g("writer");
+         Intrinsics.checkNotNullParameter(null, "writer");
          throw null;
       }
       // A null value throws instead of writing JSON null.
       if(value == null) {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.b();
-         writer.l("status");
+         writer.beginObject();
+         writer.name("status");
          this.stringAdapter.toJson(writer, value.getStatus());
-         writer.l("userId");
+         writer.name("userId");
          this.stringAdapter.toJson(writer, value.getUserId());
-         writer.i();
+         writer.endObject();
       }
    }
 
@@ -113,7 +113,7 @@ public final class DRxUserStatusResponseJsonAdapter extends r<DRxUserStatusRespo
       builder.append("DRxUserStatusResponse");
       builder.append(')');
       String result = builder.toString();
-      h.b(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
       return result;
    }
 }

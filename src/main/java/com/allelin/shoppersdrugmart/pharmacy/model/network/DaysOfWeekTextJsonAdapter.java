@@ -1,50 +1,50 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes DaysOfWeekText as a JSON object with one string per weekday. All seven keys are
  * required, and none of them may be null.
  */
-public final class DaysOfWeekTextJsonAdapter extends r<DaysOfWeekText> {
-  public final w.a options;
+public final class DaysOfWeekTextJsonAdapter extends JsonAdapter<DaysOfWeekText> {
+  public final JsonReader.Options options;
 
-  public final r<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
-  public DaysOfWeekTextJsonAdapter(e0 moshi) {
+  public DaysOfWeekTextJsonAdapter(Moshi moshi) {
     super();
     if (moshi == null) {
-      h.g("moshi");
+      Intrinsics.checkNotNullParameter(null, "moshi");
       throw null;
     }
     // Names are matched by position: index 0 is "monday" and index 6 is "sunday". The switch cases
     // in fromJson depend on this order, so reordering these names would map values to the wrong
     // days.
-    w.a options = w.a.a("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday");
-    h.b(options, "JsonReader.Options.of(\"m\u2026y\", \"saturday\", \"sunday\")");
+    JsonReader.Options options = JsonReader.Options.of("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday");
+    Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"m\u2026y\", \"saturday\", \"sunday\")");
     this.options = options;
     // One string adapter serves all seven days. Non-null is enforced by the checks in fromJson,
     // not by this adapter.
-    r adapter = moshi.d(String.class, n.f, "monday");
-    h.b(adapter, "moshi.adapter(String::cl\u2026ptySet(),\n      \"monday\")");
+    JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "monday");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026ptySet(),\n      \"monday\")");
     this.stringAdapter = adapter;
   }
 
   @Override
-  public DaysOfWeekText fromJson(w reader) {
+  public DaysOfWeekText fromJson(JsonReader reader) {
     if (reader == null) {
-      h.g("reader");
+      Intrinsics.checkNotNullParameter(null, "reader");
       throw null;
     }
-    reader.b();
+    reader.beginObject();
     // Each day stays null until its key is read, so null after the loop means the key never
     // appeared. If a key is repeated, the later value overwrites the earlier one.
     String monday = null;
@@ -55,11 +55,11 @@ public final class DaysOfWeekTextJsonAdapter extends r<DaysOfWeekText> {
     String saturday = null;
     String sunday = null;
     while (reader.hasNext()) {
-      switch (reader.r(this.options)) {
+      switch (reader.selectName(this.options)) {
         // Any name outside options lands here and its value is skipped, so extra fields in the
         // payload do not fail the parse.
         case -1:
-          reader.t();
+          reader.skipName();
           reader.skipValue();
           break;
         case 0:
@@ -67,106 +67,106 @@ public final class DaysOfWeekTextJsonAdapter extends r<DaysOfWeekText> {
           // A key that is present with a JSON null fails here at once, before the rest of the
           // object is read.
           if (monday == null) {
-            t exception = c.r("monday", "monday", reader);
-            h.b(exception, "Util.unexpectedNull(\"mon\u2026        \"monday\", reader)");
+            JsonDataException exception = Util.unexpectedNull("monday", "monday", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"mon\u2026        \"monday\", reader)");
             throw exception;
           }
           break;
         case 1:
           tuesday = this.stringAdapter.fromJson(reader);
           if (tuesday == null) {
-            t exception = c.r("tuesday", "tuesday", reader);
-            h.b(exception, "Util.unexpectedNull(\"tue\u2026       \"tuesday\", reader)");
+            JsonDataException exception = Util.unexpectedNull("tuesday", "tuesday", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"tue\u2026       \"tuesday\", reader)");
             throw exception;
           }
           break;
         case 2:
           wednesday = this.stringAdapter.fromJson(reader);
           if (wednesday == null) {
-            t exception = c.r("wednesday", "wednesday", reader);
-            h.b(exception, "Util.unexpectedNull(\"wed\u2026     \"wednesday\", reader)");
+            JsonDataException exception = Util.unexpectedNull("wednesday", "wednesday", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"wed\u2026     \"wednesday\", reader)");
             throw exception;
           }
           break;
         case 3:
           thursday = this.stringAdapter.fromJson(reader);
           if (thursday == null) {
-            t exception = c.r("thursday", "thursday", reader);
-            h.b(exception, "Util.unexpectedNull(\"thu\u2026      \"thursday\", reader)");
+            JsonDataException exception = Util.unexpectedNull("thursday", "thursday", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"thu\u2026      \"thursday\", reader)");
             throw exception;
           }
           break;
         case 4:
           friday = this.stringAdapter.fromJson(reader);
           if (friday == null) {
-            t exception = c.r("friday", "friday", reader);
-            h.b(exception, "Util.unexpectedNull(\"fri\u2026        \"friday\", reader)");
+            JsonDataException exception = Util.unexpectedNull("friday", "friday", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"fri\u2026        \"friday\", reader)");
             throw exception;
           }
           break;
         case 5:
           saturday = this.stringAdapter.fromJson(reader);
           if (saturday == null) {
-            t exception = c.r("saturday", "saturday", reader);
-            h.b(exception, "Util.unexpectedNull(\"sat\u2026      \"saturday\", reader)");
+            JsonDataException exception = Util.unexpectedNull("saturday", "saturday", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"sat\u2026      \"saturday\", reader)");
             throw exception;
           }
           break;
         case 6:
           sunday = this.stringAdapter.fromJson(reader);
           if (sunday == null) {
-            t exception = c.r("sunday", "sunday", reader);
-            h.b(exception, "Util.unexpectedNull(\"sun\u2026        \"sunday\", reader)");
+            JsonDataException exception = Util.unexpectedNull("sunday", "sunday", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"sun\u2026        \"sunday\", reader)");
             throw exception;
           }
           break;
       }
     }
-    reader.f();
+    reader.endObject();
     // Missing keys are checked only after the whole object has been read, in weekday order. For
     // example, an object lacking both tuesday and friday reports tuesday.
     if (monday == null) {
-      t exception = c.j("monday", "monday", reader);
-      h.b(exception, "Util.missingProperty(\"monday\", \"monday\", reader)");
+      JsonDataException exception = Util.missingProperty("monday", "monday", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"monday\", \"monday\", reader)");
       throw exception;
     }
     if (tuesday == null) {
-      t exception = c.j("tuesday", "tuesday", reader);
-      h.b(exception, "Util.missingProperty(\"tuesday\", \"tuesday\", reader)");
+      JsonDataException exception = Util.missingProperty("tuesday", "tuesday", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"tuesday\", \"tuesday\", reader)");
       throw exception;
     }
     if (wednesday == null) {
-      t exception = c.j("wednesday", "wednesday", reader);
-      h.b(exception, "Util.missingProperty(\"we\u2026ay\", \"wednesday\", reader)");
+      JsonDataException exception = Util.missingProperty("wednesday", "wednesday", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"we\u2026ay\", \"wednesday\", reader)");
       throw exception;
     }
     if (thursday == null) {
-      t exception = c.j("thursday", "thursday", reader);
-      h.b(exception, "Util.missingProperty(\"th\u2026day\", \"thursday\", reader)");
+      JsonDataException exception = Util.missingProperty("thursday", "thursday", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"th\u2026day\", \"thursday\", reader)");
       throw exception;
     }
     if (friday == null) {
-      t exception = c.j("friday", "friday", reader);
-      h.b(exception, "Util.missingProperty(\"friday\", \"friday\", reader)");
+      JsonDataException exception = Util.missingProperty("friday", "friday", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"friday\", \"friday\", reader)");
       throw exception;
     }
     if (saturday == null) {
-      t exception = c.j("saturday", "saturday", reader);
-      h.b(exception, "Util.missingProperty(\"sa\u2026day\", \"saturday\", reader)");
+      JsonDataException exception = Util.missingProperty("saturday", "saturday", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"sa\u2026day\", \"saturday\", reader)");
       throw exception;
     }
     if (sunday != null) {
       return new DaysOfWeekText(monday, tuesday, wednesday, thursday, friday, saturday, sunday);
     }
-    t exception = c.j("sunday", "sunday", reader);
-    h.b(exception, "Util.missingProperty(\"sunday\", \"sunday\", reader)");
+    JsonDataException exception = Util.missingProperty("sunday", "sunday", reader);
+    Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"sunday\", \"sunday\", reader)");
     throw exception;
   }
 
   @Override
-  public void toJson(b0 writer, DaysOfWeekText text) {
+  public void toJson(JsonWriter writer, DaysOfWeekText text) {
     if (writer == null) {
-      h.g("writer");
+      Intrinsics.checkNotNullParameter(null, "writer");
       throw null;
     }
     // A null value is rejected instead of being written as JSON null.
@@ -174,27 +174,27 @@ public final class DaysOfWeekTextJsonAdapter extends r<DaysOfWeekText> {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }
     // All seven keys are always written, in weekday order.
-    writer.b();
-    writer.l("monday");
+    writer.beginObject();
+    writer.name("monday");
     this.stringAdapter.toJson(writer, text.getMonday());
-    writer.l("tuesday");
+    writer.name("tuesday");
     this.stringAdapter.toJson(writer, text.getTuesday());
-    writer.l("wednesday");
+    writer.name("wednesday");
     this.stringAdapter.toJson(writer, text.getWednesday());
-    writer.l("thursday");
+    writer.name("thursday");
     this.stringAdapter.toJson(writer, text.getThursday());
-    writer.l("friday");
+    writer.name("friday");
     this.stringAdapter.toJson(writer, text.getFriday());
-    writer.l("saturday");
+    writer.name("saturday");
     this.stringAdapter.toJson(writer, text.getSaturday());
-    writer.l("sunday");
+    writer.name("sunday");
     this.stringAdapter.toJson(writer, text.getSunday());
-    writer.i();
+    writer.endObject();
   }
 
   @Override
   public String toString() {
-    h.b("GeneratedJsonAdapter(DaysOfWeekText)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(DaysOfWeekText)", "StringBuilder(capacity).\u2026builderAction).toString()");
     return "GeneratedJsonAdapter(DaysOfWeekText)";
   }
 }

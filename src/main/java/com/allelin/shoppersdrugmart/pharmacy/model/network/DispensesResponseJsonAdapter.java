@@ -1,71 +1,71 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes DispensesResponse. isArchive, prescriberName, prescriptionId,
  * prescriptionNumber, quantityDispensed and store are required and non-null. brandName,
  * chemicalName, dispenseDate and din may be null or absent.
  */
-public final class DispensesResponseJsonAdapter extends r<DispensesResponse> {
-  public final w.a options;
+public final class DispensesResponseJsonAdapter extends JsonAdapter<DispensesResponse> {
+  public final JsonReader.Options options;
 
-  public final r<String> nullableStringAdapter;
+  public final JsonAdapter<String> nullableStringAdapter;
 
-  public final r<Boolean> booleanAdapter;
+  public final JsonAdapter<Boolean> booleanAdapter;
 
-  public final r<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
-  public final r<Integer> intAdapter;
+  public final JsonAdapter<Integer> intAdapter;
 
-  public final r<StoreResponse> storeResponseAdapter;
+  public final JsonAdapter<StoreResponse> storeResponseAdapter;
 
-  public DispensesResponseJsonAdapter(e0 moshi) {
+  public DispensesResponseJsonAdapter(Moshi moshi) {
     super();
     if (moshi == null) {
-      h.g("moshi");
+      Intrinsics.checkNotNullParameter(null, "moshi");
       throw null;
     }
     // Position here is the case number in fromJson: "brandName" is 0 and "store" is 9.
-    w.a options = w.a.a("brandName", "chemicalName", "dispenseDate", "isArchive", "prescriberName", "prescriptionId", "prescriptionNumber", "quantityDispensed", "din", "store");
-    h.b(options, "JsonReader.Options.of(\"b\u2026spensed\", \"din\", \"store\")");
+    JsonReader.Options options = JsonReader.Options.of("brandName", "chemicalName", "dispenseDate", "isArchive", "prescriberName", "prescriptionId", "prescriptionNumber", "quantityDispensed", "din", "store");
+    Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"b\u2026spensed\", \"din\", \"store\")");
     this.options = options;
-    r adapter = moshi.d(String.class, n.f, "brandName");
-    h.b(adapter, "moshi.adapter(String::cl\u2026 emptySet(), \"brandName\")");
+    JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "brandName");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026 emptySet(), \"brandName\")");
     this.nullableStringAdapter = adapter;
-    r adapter2 = moshi.d(boolean.class, n.f, "isArchive");
-    h.b(adapter2, "moshi.adapter(Boolean::c\u2026Set(),\n      \"isArchive\")");
+    JsonAdapter adapter2 = moshi.adapter(boolean.class, SetsKt.emptySet(), "isArchive");
+    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Boolean::c\u2026Set(),\n      \"isArchive\")");
     this.booleanAdapter = adapter2;
-    r adapter3 = moshi.d(String.class, n.f, "prescriberName");
-    h.b(adapter3, "moshi.adapter(String::cl\u2026,\n      \"prescriberName\")");
+    JsonAdapter adapter3 = moshi.adapter(String.class, SetsKt.emptySet(), "prescriberName");
+    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(String::cl\u2026,\n      \"prescriberName\")");
     this.stringAdapter = adapter3;
     // One int adapter is shared by prescriptionNumber and quantityDispensed.
-    r adapter4 = moshi.d(int.class, n.f, "prescriptionNumber");
-    h.b(adapter4, "moshi.adapter(Int::class\u2026    \"prescriptionNumber\")");
+    JsonAdapter adapter4 = moshi.adapter(int.class, SetsKt.emptySet(), "prescriptionNumber");
+    Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(Int::class\u2026    \"prescriptionNumber\")");
     this.intAdapter = adapter4;
-    r adapter5 = moshi.d(StoreResponse.class, n.f, "store");
-    h.b(adapter5, "moshi.adapter(StoreRespo\u2026ava, emptySet(), \"store\")");
+    JsonAdapter adapter5 = moshi.adapter(StoreResponse.class, SetsKt.emptySet(), "store");
+    Intrinsics.checkNotNullExpressionValue(adapter5, "moshi.adapter(StoreRespo\u2026ava, emptySet(), \"store\")");
     this.storeResponseAdapter = adapter5;
   }
 
   @Override
-  public DispensesResponse fromJson(w reader) {
+  public DispensesResponse fromJson(JsonReader reader) {
     // The flag is held as a boxed Boolean so that null can mean "never seen". A primitive false
     // default could not tell an absent key from an explicit false.
     Boolean isArchive = null;
     if (reader == null) {
-      h.g("reader");
+      Intrinsics.checkNotNullParameter(null, "reader");
       throw null;
     }
-    reader.b();
+    reader.beginObject();
     // The two counts are boxed Integers for the same reason: a default of 0 would hide a missing
     // key.
     Integer prescriptionNumber = null;
@@ -78,10 +78,10 @@ public final class DispensesResponseJsonAdapter extends r<DispensesResponse> {
     String din = null;
     StoreResponse store = null;
     while (reader.hasNext()) {
-      switch (reader.r(this.options)) {
+      switch (reader.selectName(this.options)) {
         // Unknown names are skipped together with their value.
         case -1:
-          reader.t();
+          reader.skipName();
           reader.skipValue();
           break;
         case 0:
@@ -100,8 +100,8 @@ public final class DispensesResponseJsonAdapter extends r<DispensesResponse> {
           // the loop.
           Boolean isArchiveFromJson = this.booleanAdapter.fromJson(reader);
           if (isArchiveFromJson == null) {
-            t exception = c.r("isArchive", "isArchive", reader);
-            h.b(exception, "Util.unexpectedNull(\"isA\u2026     \"isArchive\", reader)");
+            JsonDataException exception = Util.unexpectedNull("isArchive", "isArchive", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"isA\u2026     \"isArchive\", reader)");
             throw exception;
           }
           isArchive = isArchiveFromJson.booleanValue();
@@ -109,24 +109,24 @@ public final class DispensesResponseJsonAdapter extends r<DispensesResponse> {
         case 4:
           prescriberName = this.stringAdapter.fromJson(reader);
           if (prescriberName == null) {
-            t exception = c.r("prescriberName", "prescriberName", reader);
-            h.b(exception, "Util.unexpectedNull(\"pre\u2026\"prescriberName\", reader)");
+            JsonDataException exception = Util.unexpectedNull("prescriberName", "prescriberName", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"pre\u2026\"prescriberName\", reader)");
             throw exception;
           }
           break;
         case 5:
           prescriptionId = this.stringAdapter.fromJson(reader);
           if (prescriptionId == null) {
-            t exception = c.r("prescriptionId", "prescriptionId", reader);
-            h.b(exception, "Util.unexpectedNull(\"pre\u2026\"prescriptionId\", reader)");
+            JsonDataException exception = Util.unexpectedNull("prescriptionId", "prescriptionId", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"pre\u2026\"prescriptionId\", reader)");
             throw exception;
           }
           break;
         case 6:
           Integer prescriptionNumberValue = this.intAdapter.fromJson(reader);
           if (prescriptionNumberValue == null) {
-            t exception = c.r("prescriptionNumber", "prescriptionNumber", reader);
-            h.b(exception, "Util.unexpectedNull(\"pre\u2026scriptionNumber\", reader)");
+            JsonDataException exception = Util.unexpectedNull("prescriptionNumber", "prescriptionNumber", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"pre\u2026scriptionNumber\", reader)");
             throw exception;
           }
           prescriptionNumber = prescriptionNumberValue.intValue();
@@ -134,8 +134,8 @@ public final class DispensesResponseJsonAdapter extends r<DispensesResponse> {
         case 7:
           Integer quantityDispensedValue = this.intAdapter.fromJson(reader);
           if (quantityDispensedValue == null) {
-            t exception = c.r("quantityDispensed", "quantityDispensed", reader);
-            h.b(exception, "Util.unexpectedNull(\"qua\u2026antityDispensed\", reader)");
+            JsonDataException exception = Util.unexpectedNull("quantityDispensed", "quantityDispensed", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"qua\u2026antityDispensed\", reader)");
             throw exception;
           }
           quantityDispensed = quantityDispensedValue.intValue();
@@ -147,58 +147,58 @@ public final class DispensesResponseJsonAdapter extends r<DispensesResponse> {
           // store is a nested object, and a JSON null for it is rejected.
           store = this.storeResponseAdapter.fromJson(reader);
           if (store == null) {
-            t exception = c.r("store", "store", reader);
-            h.b(exception, "Util.unexpectedNull(\"sto\u2026         \"store\", reader)");
+            JsonDataException exception = Util.unexpectedNull("store", "store", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"sto\u2026         \"store\", reader)");
             throw exception;
           }
           break;
       }
     }
-    reader.f();
+    reader.endObject();
     // Required fields are checked in this order, and the first missing one is reported. The
     // optional strings are never checked.
     if (isArchive == null) {
-      t exception = c.j("isArchive", "isArchive", reader);
-      h.b(exception, "Util.missingProperty(\"is\u2026ve\", \"isArchive\", reader)");
+      JsonDataException exception = Util.missingProperty("isArchive", "isArchive", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"is\u2026ve\", \"isArchive\", reader)");
       throw exception;
     }
     // Unboxing here and at the later intValue calls cannot hit null, because each is preceded by
     // its check.
     boolean booleanValue = isArchive;
     if (prescriberName == null) {
-      t exception = c.j("prescriberName", "prescriberName", reader);
-      h.b(exception, "Util.missingProperty(\"pr\u2026\"prescriberName\", reader)");
+      JsonDataException exception = Util.missingProperty("prescriberName", "prescriberName", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"pr\u2026\"prescriberName\", reader)");
       throw exception;
     }
     if (prescriptionId == null) {
-      t exception = c.j("prescriptionId", "prescriptionId", reader);
-      h.b(exception, "Util.missingProperty(\"pr\u2026\"prescriptionId\", reader)");
+      JsonDataException exception = Util.missingProperty("prescriptionId", "prescriptionId", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"pr\u2026\"prescriptionId\", reader)");
       throw exception;
     }
     if (prescriptionNumber == null) {
-      t exception = c.j("prescriptionNumber", "prescriptionNumber", reader);
-      h.b(exception, "Util.missingProperty(\"pr\u2026scriptionNumber\", reader)");
+      JsonDataException exception = Util.missingProperty("prescriptionNumber", "prescriptionNumber", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"pr\u2026scriptionNumber\", reader)");
       throw exception;
     }
     int prescriptionNumberValue = prescriptionNumber.intValue();
     if (quantityDispensed == null) {
-      t exception = c.j("quantityDispensed", "quantityDispensed", reader);
-      h.b(exception, "Util.missingProperty(\"qu\u2026antityDispensed\", reader)");
+      JsonDataException exception = Util.missingProperty("quantityDispensed", "quantityDispensed", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"qu\u2026antityDispensed\", reader)");
       throw exception;
     }
     int quantityDispensedValue = quantityDispensed.intValue();
     if (store != null) {
       return new DispensesResponse(brandName, chemicalName, dispenseDate, booleanValue, prescriberName, prescriptionId, prescriptionNumberValue, quantityDispensedValue, din, store);
     }
-    t exception = c.j("store", "store", reader);
-    h.b(exception, "Util.missingProperty(\"store\", \"store\", reader)");
+    JsonDataException exception = Util.missingProperty("store", "store", reader);
+    Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"store\", \"store\", reader)");
     throw exception;
   }
 
   @Override
-  public void toJson(b0 writer, DispensesResponse response) {
+  public void toJson(JsonWriter writer, DispensesResponse response) {
     if (writer == null) {
-      h.g("writer");
+      Intrinsics.checkNotNullParameter(null, "writer");
       throw null;
     }
     // A null response is rejected instead of being written as JSON null.
@@ -206,33 +206,33 @@ public final class DispensesResponseJsonAdapter extends r<DispensesResponse> {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }
     // All ten keys are always written, including the optional ones when they are null.
-    writer.b();
-    writer.l("brandName");
+    writer.beginObject();
+    writer.name("brandName");
     this.nullableStringAdapter.toJson(writer, response.getBrandName());
-    writer.l("chemicalName");
+    writer.name("chemicalName");
     this.nullableStringAdapter.toJson(writer, response.getChemicalName());
-    writer.l("dispenseDate");
+    writer.name("dispenseDate");
     this.nullableStringAdapter.toJson(writer, response.getDispenseDate());
-    writer.l("isArchive");
+    writer.name("isArchive");
     this.booleanAdapter.toJson(writer, Boolean.valueOf(response.isArchive()));
-    writer.l("prescriberName");
+    writer.name("prescriberName");
     this.stringAdapter.toJson(writer, response.getPrescriberName());
-    writer.l("prescriptionId");
+    writer.name("prescriptionId");
     this.stringAdapter.toJson(writer, response.getPrescriptionId());
-    writer.l("prescriptionNumber");
+    writer.name("prescriptionNumber");
     this.intAdapter.toJson(writer, Integer.valueOf(response.getPrescriptionNumber()));
-    writer.l("quantityDispensed");
+    writer.name("quantityDispensed");
     this.intAdapter.toJson(writer, Integer.valueOf(response.getQuantityDispensed()));
-    writer.l("din");
+    writer.name("din");
     this.nullableStringAdapter.toJson(writer, response.getDin());
-    writer.l("store");
+    writer.name("store");
     this.storeResponseAdapter.toJson(writer, response.getStore());
-    writer.i();
+    writer.endObject();
   }
 
   @Override
   public String toString() {
-    h.b("GeneratedJsonAdapter(DispensesResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(DispensesResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
     return "GeneratedJsonAdapter(DispensesResponse)";
   }
 }

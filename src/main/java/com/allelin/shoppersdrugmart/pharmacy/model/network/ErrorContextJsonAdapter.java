@@ -1,59 +1,59 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ErrorContext. reason and message are required and non-null. entityId and
  * rejectedValue may be null or absent.
  */
-public final class ErrorContextJsonAdapter extends r<ErrorContext> {
-  public final w.a options;
+public final class ErrorContextJsonAdapter extends JsonAdapter<ErrorContext> {
+  public final JsonReader.Options options;
 
-  public final r<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
-  public final r<String> nullableStringAdapter;
+  public final JsonAdapter<String> nullableStringAdapter;
 
-  public ErrorContextJsonAdapter(e0 moshi) {
+  public ErrorContextJsonAdapter(Moshi moshi) {
     super();
     if (moshi == null) {
-      h.g("moshi");
+      Intrinsics.checkNotNullParameter(null, "moshi");
       throw null;
     }
     // Index order matters: 0 is reason, 1 is entityId, 2 is rejectedValue and 3 is message.
-    w.a options = w.a.a("reason", "entityId", "rejectedValue", "message");
-    h.b(options, "JsonReader.Options.of(\"r\u2026ejectedValue\", \"message\")");
+    JsonReader.Options options = JsonReader.Options.of("reason", "entityId", "rejectedValue", "message");
+    Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"r\u2026ejectedValue\", \"message\")");
     this.options = options;
-    r adapter = moshi.d(String.class, n.f, "reason");
-    h.b(adapter, "moshi.adapter(String::cl\u2026ptySet(),\n      \"reason\")");
+    JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "reason");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026ptySet(),\n      \"reason\")");
     this.stringAdapter = adapter;
-    r adapter2 = moshi.d(String.class, n.f, "entityId");
-    h.b(adapter2, "moshi.adapter(String::cl\u2026  emptySet(), \"entityId\")");
+    JsonAdapter adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "entityId");
+    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::cl\u2026  emptySet(), \"entityId\")");
     this.nullableStringAdapter = adapter2;
   }
 
   @Override
-  public ErrorContext fromJson(w reader) {
+  public ErrorContext fromJson(JsonReader reader) {
     String reason = null;
     if (reader == null) {
-      h.g("reader");
+      Intrinsics.checkNotNullParameter(null, "reader");
       throw null;
     }
-    reader.b();
+    reader.beginObject();
     String entityId = null;
     String rejectedValue = null;
     String message = null;
     // The nested ifs act as a switch on the index. -1 skips the value, and 0 to 3 follow the order
     // in options. A repeated key keeps its last value.
     while (reader.hasNext()) {
-      int index = reader.r(this.options);
+      int index = reader.selectName(this.options);
       if (index != -1) {
         if (index != 0) {
           if (index != 1) {
@@ -61,8 +61,8 @@ public final class ErrorContextJsonAdapter extends r<ErrorContext> {
               if (index == 3) {
                 message = this.stringAdapter.fromJson(reader);
                 if (message == null) {
-                  t exception = c.r("message", "message", reader);
-                  h.b(exception, "Util.unexpectedNull(\"mes\u2026       \"message\", reader)");
+                  JsonDataException exception = Util.unexpectedNull("message", "message", reader);
+                  Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"mes\u2026       \"message\", reader)");
                   throw exception;
                 }
               }
@@ -76,36 +76,36 @@ public final class ErrorContextJsonAdapter extends r<ErrorContext> {
         } else {
           reason = this.stringAdapter.fromJson(reader);
           if (reason == null) {
-            t exception = c.r("reason", "reason", reader);
-            h.b(exception, "Util.unexpectedNull(\"rea\u2026        \"reason\", reader)");
+            JsonDataException exception = Util.unexpectedNull("reason", "reason", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"rea\u2026        \"reason\", reader)");
             throw exception;
           }
         }
       } else {
-        reader.t();
+        reader.skipName();
         reader.skipValue();
       }
     }
-    reader.f();
+    reader.endObject();
     // After the object is read, reason is checked before message, so an object lacking both
     // reports reason.
     if (reason == null) {
-      t exception = c.j("reason", "reason", reader);
-      h.b(exception, "Util.missingProperty(\"reason\", \"reason\", reader)");
+      JsonDataException exception = Util.missingProperty("reason", "reason", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"reason\", \"reason\", reader)");
       throw exception;
     }
     if (message != null) {
       return new ErrorContext(reason, entityId, rejectedValue, message);
     }
-    t exception = c.j("message", "message", reader);
-    h.b(exception, "Util.missingProperty(\"message\", \"message\", reader)");
+    JsonDataException exception = Util.missingProperty("message", "message", reader);
+    Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"message\", \"message\", reader)");
     throw exception;
   }
 
   @Override
-  public void toJson(b0 writer, ErrorContext errorContext) {
+  public void toJson(JsonWriter writer, ErrorContext errorContext) {
     if (writer == null) {
-      h.g("writer");
+      Intrinsics.checkNotNullParameter(null, "writer");
       throw null;
     }
     // A null value is rejected instead of being written as JSON null.
@@ -113,21 +113,21 @@ public final class ErrorContextJsonAdapter extends r<ErrorContext> {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }
     // All four keys are always written, with optional ones possibly null.
-    writer.b();
-    writer.l("reason");
+    writer.beginObject();
+    writer.name("reason");
     this.stringAdapter.toJson(writer, errorContext.getReason());
-    writer.l("entityId");
+    writer.name("entityId");
     this.nullableStringAdapter.toJson(writer, errorContext.getEntityId());
-    writer.l("rejectedValue");
+    writer.name("rejectedValue");
     this.nullableStringAdapter.toJson(writer, errorContext.getRejectedValue());
-    writer.l("message");
+    writer.name("message");
     this.stringAdapter.toJson(writer, errorContext.getMessage());
-    writer.i();
+    writer.endObject();
   }
 
   @Override
   public String toString() {
-    h.b("GeneratedJsonAdapter(ErrorContext)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ErrorContext)", "StringBuilder(capacity).\u2026builderAction).toString()");
     return "GeneratedJsonAdapter(ErrorContext)";
   }
 }

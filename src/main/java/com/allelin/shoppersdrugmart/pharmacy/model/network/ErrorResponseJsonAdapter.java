@@ -1,15 +1,15 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,42 +17,42 @@ import java.util.List;
  * Reads and writes ErrorResponse as an object holding a required string code and a required list
  * of ErrorContext entries under context.
  */
-public final class ErrorResponseJsonAdapter extends r<ErrorResponse> {
-  public final w.a options;
+public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
+  public final JsonReader.Options options;
 
-  public final r<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
-  public final r<List<ErrorContext>> listOfErrorContextAdapter;
+  public final JsonAdapter<List<ErrorContext>> listOfErrorContextAdapter;
 
-  public ErrorResponseJsonAdapter(e0 moshi) {
+  public ErrorResponseJsonAdapter(Moshi moshi) {
     super();
     if (moshi == null) {
-      h.g("moshi");
+      Intrinsics.checkNotNullParameter(null, "moshi");
       throw null;
     }
     // Index 0 is code and index 1 is context, as the branches in fromJson expect.
-    w.a options = w.a.a("code", "context");
-    h.b(options, "JsonReader.Options.of(\"code\", \"context\")");
+    JsonReader.Options options = JsonReader.Options.of("code", "context");
+    Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"code\", \"context\")");
     this.options = options;
-    r adapter = moshi.d(String.class, n.f, "code");
-    h.b(adapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"code\")");
+    JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "code");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026emptySet(),\n      \"code\")");
     this.stringAdapter = adapter;
-    r adapter2 = moshi.d(u.k3(List.class, ErrorContext.class), n.f, "context");
-    h.b(adapter2, "moshi.adapter(Types.newP\u2026   emptySet(), \"context\")");
+    JsonAdapter adapter2 = moshi.adapter(Types.newParameterizedType(List.class, ErrorContext.class), SetsKt.emptySet(), "context");
+    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newP\u2026   emptySet(), \"context\")");
     this.listOfErrorContextAdapter = adapter2;
   }
 
   @Override
-  public ErrorResponse fromJson(w reader) {
+  public ErrorResponse fromJson(JsonReader reader) {
     String code = null;
     if (reader == null) {
-      h.g("reader");
+      Intrinsics.checkNotNullParameter(null, "reader");
       throw null;
     }
-    reader.b();
+    reader.beginObject();
     List<ErrorContext> context = null;
     while (reader.hasNext()) {
-      int index = reader.r(this.options);
+      int index = reader.selectName(this.options);
       // Names other than code and context are skipped together with their value.
       if (index != -1) {
         if (index != 0) {
@@ -61,60 +61,60 @@ public final class ErrorResponseJsonAdapter extends r<ErrorResponse> {
             // holds an empty list. Elements are not null-checked here.
             context = this.listOfErrorContextAdapter.fromJson(reader);
             if (context == null) {
-              t exception = c.r("context", "context", reader);
-              h.b(exception, "Util.unexpectedNull(\"context\", \"context\", reader)");
+              JsonDataException exception = Util.unexpectedNull("context", "context", reader);
+              Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"context\", \"context\", reader)");
               throw exception;
             }
           }
         } else {
           code = this.stringAdapter.fromJson(reader);
           if (code == null) {
-            t exception = c.r("code", "code", reader);
-            h.b(exception, "Util.unexpectedNull(\"cod\u2026ode\",\n            reader)");
+            JsonDataException exception = Util.unexpectedNull("code", "code", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"cod\u2026ode\",\n            reader)");
             throw exception;
           }
         }
       } else {
-        reader.t();
+        reader.skipName();
         reader.skipValue();
       }
     }
-    reader.f();
+    reader.endObject();
     // code is checked first, so an object lacking both keys reports code.
     if (code == null) {
-      t exception = c.j("code", "code", reader);
-      h.b(exception, "Util.missingProperty(\"code\", \"code\", reader)");
+      JsonDataException exception = Util.missingProperty("code", "code", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"code\", \"code\", reader)");
       throw exception;
     }
     if (context != null) {
       return new ErrorResponse(code, context);
     }
-    t exception = c.j("context", "context", reader);
-    h.b(exception, "Util.missingProperty(\"context\", \"context\", reader)");
+    JsonDataException exception = Util.missingProperty("context", "context", reader);
+    Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"context\", \"context\", reader)");
     throw exception;
   }
 
   @Override
-  public void toJson(b0 writer, ErrorResponse errorResponse) {
+  public void toJson(JsonWriter writer, ErrorResponse errorResponse) {
     if (writer == null) {
-      h.g("writer");
+      Intrinsics.checkNotNullParameter(null, "writer");
       throw null;
     }
     // A null value is rejected instead of being written as JSON null.
     if (errorResponse == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.b();
-    writer.l("code");
+    writer.beginObject();
+    writer.name("code");
     this.stringAdapter.toJson(writer, errorResponse.getCode());
-    writer.l("context");
+    writer.name("context");
     this.listOfErrorContextAdapter.toJson(writer, errorResponse.getContext());
-    writer.i();
+    writer.endObject();
   }
 
   @Override
   public String toString() {
-    h.b("GeneratedJsonAdapter(ErrorResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ErrorResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
     return "GeneratedJsonAdapter(ErrorResponse)";
   }
 }

@@ -1,101 +1,101 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes FamilyMemberVerificationQuestionAnswerRequest as a JSON object with two
  * required string fields, questionCode and answer.
  */
-public final class FamilyMemberVerificationQuestionAnswerRequestJsonAdapter extends r<FamilyMemberVerificationQuestionAnswerRequest> {
-    public final w.a options;
-    public final r<String> stringAdapter;
+public final class FamilyMemberVerificationQuestionAnswerRequestJsonAdapter extends JsonAdapter<FamilyMemberVerificationQuestionAnswerRequest> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public FamilyMemberVerificationQuestionAnswerRequestJsonAdapter(e0 moshi) {
+    public FamilyMemberVerificationQuestionAnswerRequestJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // The order of these names fixes the indexes that fromJson tests: 0 is questionCode and 1
         // is answer. Reordering the names without changing the branches would swap the two fields.
-        w.a readerOptions = w.a.a("questionCode", "answer");
-        h.b(readerOptions, "JsonReader.Options.of(\"questionCode\", \"answer\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of("questionCode", "answer");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"questionCode\", \"answer\")");
         this.options = readerOptions;
         // One String adapter serves both fields because they share a type.
-        r<String> adapter = moshi.d(String.class, n.f, "questionCode");
-        h.b(adapter, "moshi.adapter(String::cl\u2026(),\n      \"questionCode\")");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "questionCode");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026(),\n      \"questionCode\")");
         this.stringAdapter = adapter;
     }
 
     @Override
-    public FamilyMemberVerificationQuestionAnswerRequest fromJson(w reader) {
+    public FamilyMemberVerificationQuestionAnswerRequest fromJson(JsonReader reader) {
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         String answer = null;
         String questionCode = null;
         // Keys may come in any order, and a repeated key overwrites the earlier value. An explicit
         // JSON null for either field throws at once instead of being stored.
         while (reader.hasNext()) {
-            int index = reader.r(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     questionCode = this.stringAdapter.fromJson(reader);
                     if (questionCode == null) {
-                        t unexpectedNull = c.r("questionCode", "questionCode", reader);
-                        h.b(unexpectedNull, "Util.unexpectedNull(\"que\u2026, \"questionCode\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("questionCode", "questionCode", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"que\u2026, \"questionCode\", reader)");
                         throw unexpectedNull;
                     }
                 } else if (index == 1 && (answer = this.stringAdapter.fromJson(reader)) == null) {
-                    t unexpectedNull = c.r("answer", "answer", reader);
-                    h.b(unexpectedNull, "Util.unexpectedNull(\"ans\u2026        \"answer\", reader)");
+                    JsonDataException unexpectedNull = Util.unexpectedNull("answer", "answer", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"ans\u2026        \"answer\", reader)");
                     throw unexpectedNull;
                 }
             } else {
                 // Names outside the option list are skipped, so extra fields in the body do not
                 // break parsing.
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         // Absent fields are checked only after the object closes. When both fields are missing,
         // only questionCode is named.
         if (questionCode == null) {
-            t missing = c.j("questionCode", "questionCode", reader);
-            h.b(missing, "Util.missingProperty(\"qu\u2026ode\",\n            reader)");
+            JsonDataException missing = Util.missingProperty("questionCode", "questionCode", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"qu\u2026ode\",\n            reader)");
             throw missing;
         } else if (answer != null) {
             return new FamilyMemberVerificationQuestionAnswerRequest(questionCode, answer);
         } else {
-            t missing = c.j("answer", "answer", reader);
-            h.b(missing, "Util.missingProperty(\"answer\", \"answer\", reader)");
+            JsonDataException missing = Util.missingProperty("answer", "answer", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"answer\", \"answer\", reader)");
             throw missing;
         }
     }
 
     @Override
-    public void toJson(b0 writer, FamilyMemberVerificationQuestionAnswerRequest familyMemberVerificationQuestionAnswerRequest) {
+    public void toJson(JsonWriter writer, FamilyMemberVerificationQuestionAnswerRequest familyMemberVerificationQuestionAnswerRequest) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         if (familyMemberVerificationQuestionAnswerRequest != null) {
-            writer.b();
-            writer.l("questionCode");
+            writer.beginObject();
+            writer.name("questionCode");
             this.stringAdapter.toJson(writer, familyMemberVerificationQuestionAnswerRequest.getQuestionCode());
-            writer.l("answer");
+            writer.name("answer");
             this.stringAdapter.toJson(writer, familyMemberVerificationQuestionAnswerRequest.getAnswer());
-            writer.i();
+            writer.endObject();
             return;
         }
         // A null request is never written as JSON null; it throws.
@@ -110,7 +110,7 @@ public final class FamilyMemberVerificationQuestionAnswerRequestJsonAdapter exte
         builder.append("FamilyMemberVerificationQuestionAnswerRequest");
         builder.append(')');
         String result = builder.toString();
-        h.b(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

@@ -1,10 +1,10 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.s;
+import com.squareup.moshi.JsonClass;
 
-import ha.z.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-@s(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FindStoreErrorContextResponse {
     public final String entityId;
     public final String entityType;
@@ -18,23 +18,23 @@ public final class FindStoreErrorContextResponse {
      */
     public FindStoreErrorContextResponse(String entityId, String entityType, String message, String reason, String rejectedValue) {
         if (entityId == null) {
-            h.g("entityId");
+            Intrinsics.checkNotNullParameter(null, "entityId");
             throw null;
         }
         if (entityType == null) {
-            h.g("entityType");
+            Intrinsics.checkNotNullParameter(null, "entityType");
             throw null;
         }
         if (message == null) {
-            h.g("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         if (reason == null) {
-            h.g("reason");
+            Intrinsics.checkNotNullParameter(null, "reason");
             throw null;
         }
         if (rejectedValue == null) {
-            h.g("rejectedValue");
+            Intrinsics.checkNotNullParameter(null, "rejectedValue");
             throw null;
         }
         this.entityId = entityId;

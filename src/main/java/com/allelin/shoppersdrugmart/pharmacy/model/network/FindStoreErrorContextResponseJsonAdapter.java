@@ -1,46 +1,46 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps FindStoreErrorContextResponse to and from a JSON object whose five string fields are all
  * required and non-null.
  */
-public final class FindStoreErrorContextResponseJsonAdapter extends r<FindStoreErrorContextResponse> {
-    public final w.a options;
-    public final r<String> stringAdapter;
+public final class FindStoreErrorContextResponseJsonAdapter extends JsonAdapter<FindStoreErrorContextResponse> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public FindStoreErrorContextResponseJsonAdapter(e0 moshi) {
+    public FindStoreErrorContextResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // The nested branches in fromJson test indexes in this order: 0 entityId, 1 entityType, 2
         // message, 3 reason, 4 rejectedValue. Inserting or moving a name shifts every later index.
-        w.a readerOptions = w.a.a("entityId", "entityType", "message", "reason", "rejectedValue");
-        h.b(readerOptions, "JsonReader.Options.of(\"e\u2026reason\", \"rejectedValue\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of("entityId", "entityType", "message", "reason", "rejectedValue");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"e\u2026reason\", \"rejectedValue\")");
         this.options = readerOptions;
         // A single String adapter is shared by all five fields.
-        r<String> adapter = moshi.d(String.class, n.f, "entityId");
-        h.b(adapter, "moshi.adapter(String::cl\u2026ySet(),\n      \"entityId\")");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "entityId");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026ySet(),\n      \"entityId\")");
         this.stringAdapter = adapter;
     }
 
     @Override
-    public FindStoreErrorContextResponse fromJson(w reader) {
+    public FindStoreErrorContextResponse fromJson(JsonReader reader) {
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         String entityId = null;
         String entityType = null;
         String message = null;
@@ -49,90 +49,90 @@ public final class FindStoreErrorContextResponseJsonAdapter extends r<FindStoreE
         // Fields may arrive in any order, and a repeated key keeps the last value. A JSON null for
         // any field throws immediately and names that field.
         while (reader.hasNext()) {
-            int index = reader.r(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4 && (rejectedValue = this.stringAdapter.fromJson(reader)) == null) {
-                                    t unexpectedNull = c.r("rejectedValue", "rejectedValue", reader);
-                                    h.b(unexpectedNull, "Util.unexpectedNull(\"rej\u2026 \"rejectedValue\", reader)");
+                                    JsonDataException unexpectedNull = Util.unexpectedNull("rejectedValue", "rejectedValue", reader);
+                                    Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"rej\u2026 \"rejectedValue\", reader)");
                                     throw unexpectedNull;
                                 }
                             } else if ((reason = this.stringAdapter.fromJson(reader)) == null) {
-                                t unexpectedNull = c.r("reason", "reason", reader);
-                                h.b(unexpectedNull, "Util.unexpectedNull(\"rea\u2026        \"reason\", reader)");
+                                JsonDataException unexpectedNull = Util.unexpectedNull("reason", "reason", reader);
+                                Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"rea\u2026        \"reason\", reader)");
                                 throw unexpectedNull;
                             }
                         } else if ((message = this.stringAdapter.fromJson(reader)) == null) {
-                            t unexpectedNull = c.r("message", "message", reader);
-                            h.b(unexpectedNull, "Util.unexpectedNull(\"mes\u2026       \"message\", reader)");
+                            JsonDataException unexpectedNull = Util.unexpectedNull("message", "message", reader);
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"mes\u2026       \"message\", reader)");
                             throw unexpectedNull;
                         }
                     } else if ((entityType = this.stringAdapter.fromJson(reader)) == null) {
-                        t unexpectedNull = c.r("entityType", "entityType", reader);
-                        h.b(unexpectedNull, "Util.unexpectedNull(\"ent\u2026    \"entityType\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("entityType", "entityType", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"ent\u2026    \"entityType\", reader)");
                         throw unexpectedNull;
                     }
                 } else if ((entityId = this.stringAdapter.fromJson(reader)) == null) {
-                    t unexpectedNull = c.r("entityId", "entityId", reader);
-                    h.b(unexpectedNull, "Util.unexpectedNull(\"ent\u2026      \"entityId\", reader)");
+                    JsonDataException unexpectedNull = Util.unexpectedNull("entityId", "entityId", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"ent\u2026      \"entityId\", reader)");
                     throw unexpectedNull;
                 }
             } else {
                 // Unlisted names are skipped, so added fields in the body are ignored.
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         // Missing fields are checked in declaration order, and only the first absent one is
         // reported. For example, if entityId and reason are both absent, only entityId is named.
         if (entityId == null) {
-            t missing = c.j("entityId", "entityId", reader);
-            h.b(missing, "Util.missingProperty(\"en\u2026yId\", \"entityId\", reader)");
+            JsonDataException missing = Util.missingProperty("entityId", "entityId", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"en\u2026yId\", \"entityId\", reader)");
             throw missing;
         } else if (entityType == null) {
-            t missing = c.j("entityType", "entityType", reader);
-            h.b(missing, "Util.missingProperty(\"en\u2026e\", \"entityType\", reader)");
+            JsonDataException missing = Util.missingProperty("entityType", "entityType", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"en\u2026e\", \"entityType\", reader)");
             throw missing;
         } else if (message == null) {
-            t missing = c.j("message", "message", reader);
-            h.b(missing, "Util.missingProperty(\"message\", \"message\", reader)");
+            JsonDataException missing = Util.missingProperty("message", "message", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"message\", \"message\", reader)");
             throw missing;
         } else if (reason == null) {
-            t missing = c.j("reason", "reason", reader);
-            h.b(missing, "Util.missingProperty(\"reason\", \"reason\", reader)");
+            JsonDataException missing = Util.missingProperty("reason", "reason", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"reason\", \"reason\", reader)");
             throw missing;
         } else if (rejectedValue != null) {
             return new FindStoreErrorContextResponse(entityId, entityType, message, reason, rejectedValue);
         } else {
-            t missing = c.j("rejectedValue", "rejectedValue", reader);
-            h.b(missing, "Util.missingProperty(\"re\u2026 \"rejectedValue\", reader)");
+            JsonDataException missing = Util.missingProperty("rejectedValue", "rejectedValue", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"re\u2026 \"rejectedValue\", reader)");
             throw missing;
         }
     }
 
     @Override
-    public void toJson(b0 writer, FindStoreErrorContextResponse findStoreErrorContextResponse) {
+    public void toJson(JsonWriter writer, FindStoreErrorContextResponse findStoreErrorContextResponse) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         if (findStoreErrorContextResponse != null) {
-            writer.b();
-            writer.l("entityId");
+            writer.beginObject();
+            writer.name("entityId");
             this.stringAdapter.toJson(writer, findStoreErrorContextResponse.getEntityId());
-            writer.l("entityType");
+            writer.name("entityType");
             this.stringAdapter.toJson(writer, findStoreErrorContextResponse.getEntityType());
-            writer.l("message");
+            writer.name("message");
             this.stringAdapter.toJson(writer, findStoreErrorContextResponse.getMessage());
-            writer.l("reason");
+            writer.name("reason");
             this.stringAdapter.toJson(writer, findStoreErrorContextResponse.getReason());
-            writer.l("rejectedValue");
+            writer.name("rejectedValue");
             this.stringAdapter.toJson(writer, findStoreErrorContextResponse.getRejectedValue());
-            writer.i();
+            writer.endObject();
             return;
         }
         // Writing a null response throws rather than emitting JSON null.
@@ -147,7 +147,7 @@ public final class FindStoreErrorContextResponseJsonAdapter extends r<FindStoreE
         builder.append("FindStoreErrorContextResponse");
         builder.append(')');
         String result = builder.toString();
-        h.b(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

@@ -1,12 +1,12 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.s;
+import com.squareup.moshi.JsonClass;
 
-import ha.z.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-@s(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FindStoreErrorResponse {
     public final List<FindStoreErrorContextResponse> context;
     public final String code;
@@ -18,11 +18,11 @@ public final class FindStoreErrorResponse {
      */
     public FindStoreErrorResponse(String code, int status, List<FindStoreErrorContextResponse> context) {
         if (code == null) {
-            h.g("code");
+            Intrinsics.checkNotNullParameter(null, "code");
             throw null;
         }
         if (context == null) {
-            h.g("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         this.code = code;

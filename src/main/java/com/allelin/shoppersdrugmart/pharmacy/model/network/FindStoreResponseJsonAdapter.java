@@ -1,15 +1,15 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,34 +17,34 @@ import java.util.List;
  * Maps FindStoreResponse to a JSON object with one required key, stores, which holds an array of
  * DRxStoreResponse.
  */
-public final class FindStoreResponseJsonAdapter extends r<FindStoreResponse> {
-    public final w.a options;
-    public final r<List<DRxStoreResponse>> listOfDRxStoreResponseAdapter;
+public final class FindStoreResponseJsonAdapter extends JsonAdapter<FindStoreResponse> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<List<DRxStoreResponse>> listOfDRxStoreResponseAdapter;
 
-    public FindStoreResponseJsonAdapter(e0 moshi) {
+    public FindStoreResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // With a single name, stores is at index 0.
-        w.a readerOptions = w.a.a("stores");
-        h.b(readerOptions, "JsonReader.Options.of(\"stores\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of("stores");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"stores\")");
         this.options = readerOptions;
-        r<List<DRxStoreResponse>> adapter = moshi.d(u.k3(List.class, DRxStoreResponse.class), n.f, "stores");
-        h.b(adapter, "moshi.adapter(Types.newP\u2026    emptySet(), \"stores\")");
+        JsonAdapter<List<DRxStoreResponse>> adapter = moshi.adapter(Types.newParameterizedType(List.class, DRxStoreResponse.class), SetsKt.emptySet(), "stores");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026    emptySet(), \"stores\")");
         this.listOfDRxStoreResponseAdapter = adapter;
     }
 
     @Override
-    public FindStoreResponse fromJson(w reader) {
+    public FindStoreResponse fromJson(JsonReader reader) {
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         List<DRxStoreResponse> list = null;
         while (reader.hasNext()) {
-            int index = reader.r(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     continue;
@@ -53,38 +53,38 @@ public final class FindStoreResponseJsonAdapter extends r<FindStoreResponse> {
                     // response with no stores. If stores is repeated, the last array wins.
                     list = this.listOfDRxStoreResponseAdapter.fromJson(reader);
                     if (list == null) {
-                        t unexpectedNull = c.r("stores", "stores", reader);
-                        h.b(unexpectedNull, "Util.unexpectedNull(\"stores\", \"stores\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("stores", "stores", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"stores\", \"stores\", reader)");
                         throw unexpectedNull;
                     }
                 }
             } else {
                 // Names other than stores are skipped, so the rest of the body is ignored.
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         // A body without stores throws instead of producing an empty list.
         if (list != null) {
             return new FindStoreResponse(list);
         }
-        t missing = c.j("stores", "stores", reader);
-        h.b(missing, "Util.missingProperty(\"stores\", \"stores\", reader)");
+        JsonDataException missing = Util.missingProperty("stores", "stores", reader);
+        Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"stores\", \"stores\", reader)");
         throw missing;
     }
 
     @Override
-    public void toJson(b0 writer, FindStoreResponse findStoreResponse) {
+    public void toJson(JsonWriter writer, FindStoreResponse findStoreResponse) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         if (findStoreResponse != null) {
-            writer.b();
-            writer.l("stores");
+            writer.beginObject();
+            writer.name("stores");
             this.listOfDRxStoreResponseAdapter.toJson(writer, findStoreResponse.getStores());
-            writer.i();
+            writer.endObject();
             return;
         }
         // A null response throws instead of being written as JSON null.
@@ -98,7 +98,7 @@ public final class FindStoreResponseJsonAdapter extends r<FindStoreResponse> {
         builder.append("FindStoreResponse");
         builder.append(')');
         String result = builder.toString();
-        h.b(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

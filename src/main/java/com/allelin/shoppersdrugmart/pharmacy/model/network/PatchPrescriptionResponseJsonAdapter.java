@@ -1,46 +1,46 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps PatchPrescriptionResponse to a JSON object with three required booleans: isAutoFillOn,
  * isReminderOn and isArchived.
  */
-public final class PatchPrescriptionResponseJsonAdapter extends r<PatchPrescriptionResponse> {
+public final class PatchPrescriptionResponseJsonAdapter extends JsonAdapter<PatchPrescriptionResponse> {
 
-    public final r<Boolean> booleanAdapter;
-    public final w.a options;
+    public final JsonAdapter<Boolean> booleanAdapter;
+    public final JsonReader.Options options;
 
-    public PatchPrescriptionResponseJsonAdapter(e0 moshi) {
+    public PatchPrescriptionResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // Indexes follow this order: 0 is isAutoFillOn, 1 is isReminderOn and 2 is isArchived.
-        w.a readerOptions = w.a.a("isAutoFillOn", "isReminderOn", "isArchived");
-        h.b(readerOptions, "JsonReader.Options.of(\"i\u2026rOn\",\n      \"isArchived\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of("isAutoFillOn", "isReminderOn", "isArchived");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"i\u2026rOn\",\n      \"isArchived\")");
         this.options = readerOptions;
         // Boolean.TYPE is boolean.class, and this one adapter serves all three flags.
-        r<Boolean> adapter = moshi.d(Boolean.TYPE, n.f, "isAutoFillOn");
-        h.b(adapter, "moshi.adapter(Boolean::c\u2026(),\n      \"isAutoFillOn\")");
+        JsonAdapter<Boolean> adapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isAutoFillOn");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Boolean::c\u2026(),\n      \"isAutoFillOn\")");
         this.booleanAdapter = adapter;
     }
 
     @Override
-    public PatchPrescriptionResponse fromJson(w reader) {
+    public PatchPrescriptionResponse fromJson(JsonReader reader) {
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         // The flags are kept boxed so that an absent flag stays null and is reported as missing
         // instead of defaulting to false.
         Boolean autoFillOn = null;
@@ -48,15 +48,15 @@ public final class PatchPrescriptionResponseJsonAdapter extends r<PatchPrescript
         Boolean archived = null;
         // A JSON null for any flag throws at once. A repeated key keeps the last value.
         while (reader.hasNext()) {
-            int index = reader.r(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
                             Boolean value = this.booleanAdapter.fromJson(reader);
                             if (value == null) {
-                                t unexpectedNull = c.r("isArchived", "isArchived", reader);
-                                h.b(unexpectedNull, "Util.unexpectedNull(\"isA\u2026    \"isArchived\", reader)");
+                                JsonDataException unexpectedNull = Util.unexpectedNull("isArchived", "isArchived", reader);
+                                Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"isA\u2026    \"isArchived\", reader)");
                                 throw unexpectedNull;
                             }
                             archived = value.booleanValue();
@@ -64,8 +64,8 @@ public final class PatchPrescriptionResponseJsonAdapter extends r<PatchPrescript
                     } else {
                         Boolean value = this.booleanAdapter.fromJson(reader);
                         if (value == null) {
-                            t unexpectedNull = c.r("isReminderOn", "isReminderOn", reader);
-                            h.b(unexpectedNull, "Util.unexpectedNull(\"isR\u2026, \"isReminderOn\", reader)");
+                            JsonDataException unexpectedNull = Util.unexpectedNull("isReminderOn", "isReminderOn", reader);
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"isR\u2026, \"isReminderOn\", reader)");
                             throw unexpectedNull;
                         }
                         reminderOn = value.booleanValue();
@@ -73,59 +73,59 @@ public final class PatchPrescriptionResponseJsonAdapter extends r<PatchPrescript
                 } else {
                     Boolean value = this.booleanAdapter.fromJson(reader);
                     if (value == null) {
-                        t unexpectedNull = c.r("isAutoFillOn", "isAutoFillOn", reader);
-                        h.b(unexpectedNull, "Util.unexpectedNull(\"isA\u2026, \"isAutoFillOn\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("isAutoFillOn", "isAutoFillOn", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"isA\u2026, \"isAutoFillOn\", reader)");
                         throw unexpectedNull;
                     }
                     autoFillOn = value.booleanValue();
                 }
             } else {
                 // Unknown names are skipped together with their values.
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         // Flags are checked in declaration order, so only the first absent one is named. For
         // example, if isReminderOn and isArchived are both absent, only isReminderOn appears in
         // the error.
         if (autoFillOn == null) {
-            t missing = c.j("isAutoFillOn", "isAutoFillOn", reader);
-            h.b(missing, "Util.missingProperty(\"is\u2026lOn\",\n            reader)");
+            JsonDataException missing = Util.missingProperty("isAutoFillOn", "isAutoFillOn", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"is\u2026lOn\",\n            reader)");
             throw missing;
         }
         boolean autoFillOnValue = autoFillOn.booleanValue();
         if (reminderOn == null) {
-            t missing = c.j("isReminderOn", "isReminderOn", reader);
-            h.b(missing, "Util.missingProperty(\"is\u2026rOn\",\n            reader)");
+            JsonDataException missing = Util.missingProperty("isReminderOn", "isReminderOn", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"is\u2026rOn\",\n            reader)");
             throw missing;
         }
         boolean reminderOnValue = reminderOn.booleanValue();
         if (archived != null) {
             return new PatchPrescriptionResponse(autoFillOnValue, reminderOnValue, archived.booleanValue());
         }
-        t missing = c.j("isArchived", "isArchived", reader);
-        h.b(missing, "Util.missingProperty(\"is\u2026d\", \"isArchived\", reader)");
+        JsonDataException missing = Util.missingProperty("isArchived", "isArchived", reader);
+        Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"is\u2026d\", \"isArchived\", reader)");
         throw missing;
     }
 
     @Override
-    public void toJson(b0 writer, PatchPrescriptionResponse patchPrescriptionResponse) {
+    public void toJson(JsonWriter writer, PatchPrescriptionResponse patchPrescriptionResponse) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         if (patchPrescriptionResponse != null) {
-            writer.b();
-            writer.l("isAutoFillOn");
+            writer.beginObject();
+            writer.name("isAutoFillOn");
             // Every flag is written, including false ones, so the output always carries all three
             // keys.
             this.booleanAdapter.toJson(writer, Boolean.valueOf(patchPrescriptionResponse.isAutoFillOn()));
-            writer.l("isReminderOn");
+            writer.name("isReminderOn");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(patchPrescriptionResponse.isReminderOn()));
-            writer.l("isArchived");
+            writer.name("isArchived");
             this.booleanAdapter.toJson(writer, Boolean.valueOf(patchPrescriptionResponse.isArchived()));
-            writer.i();
+            writer.endObject();
             return;
         }
         // A null response throws rather than being written as JSON null.
@@ -139,7 +139,7 @@ public final class PatchPrescriptionResponseJsonAdapter extends r<PatchPrescript
         builder.append("PatchPrescriptionResponse");
         builder.append(')');
         String result = builder.toString();
-        h.b(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

@@ -1,15 +1,15 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -19,12 +19,12 @@ import java.util.List;
  * required and must not be null. phoneNumber may be null or absent. channelType may be absent but
  * must not be null.
  */
-public final class PostRefillRequestDataRequestJsonAdapter extends r<PostRefillRequestDataRequest> {
-    public final r<List<PrescriptionDataRequest>> listOfPrescriptionDataRequestAdapter;
-    public final r<Integer> intAdapter;
-    public final r<String> nullableStringAdapter;
-    public final r<String> stringAdapter;
-    public final w.a options;
+public final class PostRefillRequestDataRequestJsonAdapter extends JsonAdapter<PostRefillRequestDataRequest> {
+    public final JsonAdapter<List<PrescriptionDataRequest>> listOfPrescriptionDataRequestAdapter;
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonReader.Options options;
     /**
      * Resolved on the first fromJson call, then cached. It is volatile so other threads see the
      * stored reference. Threads racing on that first call each repeat the lookup and store the
@@ -32,40 +32,40 @@ public final class PostRefillRequestDataRequestJsonAdapter extends r<PostRefillR
      */
     public volatile Constructor<PostRefillRequestDataRequest> constructorRef;
 
-    public PostRefillRequestDataRequestJsonAdapter(e0 moshi) {
+    public PostRefillRequestDataRequestJsonAdapter(Moshi moshi) {
         super();
         if (moshi != null) {
             // This order fixes the indexes used in fromJson: 0 prescriptions, 1 pickupWindow, 2
             // phoneNumber, 3 channelType, 4 email.
-            w.a readerOptions = w.a.a(new String[]{"prescriptions", "pickupWindow", "phoneNumber", "channelType", "email"});
-            h.b(readerOptions, "JsonReader.Options.of(\"p\u2026, \"channelType\", \"email\")");
+            JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"prescriptions", "pickupWindow", "phoneNumber", "channelType", "email"});
+            Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"p\u2026, \"channelType\", \"email\")");
             this.options = readerOptions;
-            r<List<PrescriptionDataRequest>> prescriptionsAdapter = moshi.d(u.k3(List.class, PrescriptionDataRequest.class), n.f, "prescriptions");
-            h.b(prescriptionsAdapter, "moshi.adapter(Types.newP\u2026tySet(), \"prescriptions\")");
+            JsonAdapter<List<PrescriptionDataRequest>> prescriptionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, PrescriptionDataRequest.class), SetsKt.emptySet(), "prescriptions");
+            Intrinsics.checkNotNullExpressionValue(prescriptionsAdapter, "moshi.adapter(Types.newP\u2026tySet(), \"prescriptions\")");
             this.listOfPrescriptionDataRequestAdapter = prescriptionsAdapter;
-            r<Integer> pickupWindowAdapter = moshi.d(Integer.TYPE, n.f, "pickupWindow");
-            h.b(pickupWindowAdapter, "moshi.adapter(Int::class\u2026(),\n      \"pickupWindow\")");
+            JsonAdapter<Integer> pickupWindowAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "pickupWindow");
+            Intrinsics.checkNotNullExpressionValue(pickupWindowAdapter, "moshi.adapter(Int::class\u2026(),\n      \"pickupWindow\")");
             this.intAdapter = pickupWindowAdapter;
-            r<String> phoneNumberAdapter = moshi.d(String.class, n.f, "phoneNumber");
-            h.b(phoneNumberAdapter, "moshi.adapter(String::cl\u2026mptySet(), \"phoneNumber\")");
+            JsonAdapter<String> phoneNumberAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "phoneNumber");
+            Intrinsics.checkNotNullExpressionValue(phoneNumberAdapter, "moshi.adapter(String::cl\u2026mptySet(), \"phoneNumber\")");
             this.nullableStringAdapter = phoneNumberAdapter;
-            r<String> channelTypeAdapter = moshi.d(String.class, n.f, "channelType");
-            h.b(channelTypeAdapter, "moshi.adapter(String::cl\u2026t(),\n      \"channelType\")");
+            JsonAdapter<String> channelTypeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "channelType");
+            Intrinsics.checkNotNullExpressionValue(channelTypeAdapter, "moshi.adapter(String::cl\u2026t(),\n      \"channelType\")");
             // stringAdapter serves both channelType and email, so both reject an explicit null.
             this.stringAdapter = channelTypeAdapter;
             return;
         }
         // A null moshi builds no adapter; if h.g returns, throw null raises a
         // NullPointerException.
-        h.g("moshi");
+        Intrinsics.checkNotNullParameter(null, "moshi");
         throw null;
     }
 
     @Override
-    public PostRefillRequestDataRequest fromJson(w reader) {
+    public PostRefillRequestDataRequest fromJson(JsonReader reader) {
         try {
             if (reader != null) {
-                reader.b();
+                reader.beginObject();
                 // Bit mask of constructor parameters still to be defaulted. -1 sets every bit, and
                 // each optional field that is read clears its own bit.
                 int i = -1;
@@ -76,9 +76,9 @@ public final class PostRefillRequestDataRequestJsonAdapter extends r<PostRefillR
                 String email = null;
                 // A repeated name overwrites the earlier value, so the last one wins.
                 while (true) {
-                    Class markerClass = c.c_3;
+                    Class markerClass = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     if (reader.hasNext()) {
-                        int index = reader.r(this.options);
+                        int index = reader.selectName(this.options);
                         if (index != -1) {
                             if (index != 0) {
                                 if (index != 1) {
@@ -89,8 +89,8 @@ public final class PostRefillRequestDataRequestJsonAdapter extends r<PostRefillR
                                                 if (emailValue != null) {
                                                     email = emailValue;
                                                 } else {
-                                                    t error = c.r("email", "email", reader);
-                                                    h.b(error, "Util.unexpectedNull(\"ema\u2026ail\",\n            reader)");
+                                                    JsonDataException error = Util.unexpectedNull("email", "email", reader);
+                                                    Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"ema\u2026ail\",\n            reader)");
                                                     throw error;
                                                 }
                                             }
@@ -100,8 +100,8 @@ public final class PostRefillRequestDataRequestJsonAdapter extends r<PostRefillR
                                             // clears bit 3 and keeps every other bit.
                                             channelType = this.stringAdapter.fromJson(reader);
                                             if (channelType == null) {
-                                                t error = c.r("channelType", "channelType", reader);
-                                                h.b(error, "Util.unexpectedNull(\"cha\u2026   \"channelType\", reader)");
+                                                JsonDataException error = Util.unexpectedNull("channelType", "channelType", reader);
+                                                Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"cha\u2026   \"channelType\", reader)");
                                                 throw error;
                                             }
                                             // channelType was given, so the constructor must not use its default
@@ -117,8 +117,8 @@ public final class PostRefillRequestDataRequestJsonAdapter extends r<PostRefillR
                                     if (pickupWindowValue != null) {
                                         pickupWindow = Integer.valueOf(pickupWindowValue.intValue());
                                     } else {
-                                        t error = c.r("pickupWindow", "pickupWindow", reader);
-                                        h.b(error, "Util.unexpectedNull(\"pic\u2026  \"pickupWindow\", reader)");
+                                        JsonDataException error = Util.unexpectedNull("pickupWindow", "pickupWindow", reader);
+                                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"pic\u2026  \"pickupWindow\", reader)");
                                         throw error;
                                     }
                                 }
@@ -127,18 +127,18 @@ public final class PostRefillRequestDataRequestJsonAdapter extends r<PostRefillR
                                 if (prescriptions != null) {
                                     list = prescriptions;
                                 } else {
-                                    t error = c.r("prescriptions", "prescriptions", reader);
-                                    h.b(error, "Util.unexpectedNull(\"pre\u2026 \"prescriptions\", reader)");
+                                    JsonDataException error = Util.unexpectedNull("prescriptions", "prescriptions", reader);
+                                    Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"pre\u2026 \"prescriptions\", reader)");
                                     throw error;
                                 }
                             }
                         } else {
                             // Index -1 lands here, and its value is skipped rather than rejected.
-                            reader.t();
+                            reader.skipName();
                             reader.skipValue();
                         }
                     } else {
-                        reader.f();
+                        reader.endObject();
                         Constructor<PostRefillRequestDataRequest> constructor = this.constructorRef;
                         if (constructor == null) {
                             // Must match a declared PostRefillRequestDataRequest constructor: the
@@ -146,7 +146,7 @@ public final class PostRefillRequestDataRequestJsonAdapter extends r<PostRefillR
                             // update this list and args together.
                             constructor = PostRefillRequestDataRequest.class.getDeclaredConstructor(List.class, Integer.TYPE, String.class, String.class, String.class, Integer.TYPE, markerClass);
                             this.constructorRef = constructor;
-                            h.b(constructor, "PostRefillRequestDataReq\u2026tructorRef =\n        it }");
+                            Intrinsics.checkNotNullExpressionValue(constructor, "PostRefillRequestDataReq\u2026tructorRef =\n        it }");
                         }
                         // Missing fields are checked in the order prescriptions, pickupWindow,
                         // email, so only the first missing one is reported. An absent channelType
@@ -164,24 +164,24 @@ public final class PostRefillRequestDataRequestJsonAdapter extends r<PostRefillR
                                     // The markerClass parameter always receives null.
                                     args[6] = null;
                                     Object newInstance = constructor.newInstance(args);
-                                    h.b(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+                                    Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
                                     return (PostRefillRequestDataRequest) newInstance;
                                 }
-                                t error = c.j("email", "email", reader);
-                                h.b(error, "Util.missingProperty(\"email\", \"email\", reader)");
+                                JsonDataException error = Util.missingProperty("email", "email", reader);
+                                Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"email\", \"email\", reader)");
                                 throw error;
                             }
-                            t error = c.j("pickupWindow", "pickupWindow", reader);
-                            h.b(error, "Util.missingProperty(\"pi\u2026, \"pickupWindow\", reader)");
+                            JsonDataException error = Util.missingProperty("pickupWindow", "pickupWindow", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"pi\u2026, \"pickupWindow\", reader)");
                             throw error;
                         }
-                        t error = c.j("prescriptions", "prescriptions", reader);
-                        h.b(error, "Util.missingProperty(\"pr\u2026 \"prescriptions\", reader)");
+                        JsonDataException error = Util.missingProperty("prescriptions", "prescriptions", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"pr\u2026 \"prescriptions\", reader)");
                         throw error;
                     }
                 }
             } else {
-                h.g("reader");
+                Intrinsics.checkNotNullParameter(null, "reader");
                 throw null;
             }
         } catch (Throwable thrown) {
@@ -192,34 +192,34 @@ public final class PostRefillRequestDataRequestJsonAdapter extends r<PostRefillR
     }
 
     @Override
-    public void toJson(b0 writer, PostRefillRequestDataRequest postRefillRequestDataRequest) {
+    public void toJson(JsonWriter writer, PostRefillRequestDataRequest postRefillRequestDataRequest) {
         if (writer != null) {
             if (postRefillRequestDataRequest != null) {
                 // All five keys are always written in this fixed order. A null phoneNumber is
                 // written as a null value, not omitted.
-                writer.b();
-                writer.l("prescriptions");
+                writer.beginObject();
+                writer.name("prescriptions");
                 this.listOfPrescriptionDataRequestAdapter.toJson(writer, postRefillRequestDataRequest.getPrescriptions());
-                writer.l("pickupWindow");
+                writer.name("pickupWindow");
                 this.intAdapter.toJson(writer, Integer.valueOf(postRefillRequestDataRequest.getPickupWindow()));
-                writer.l("phoneNumber");
+                writer.name("phoneNumber");
                 this.nullableStringAdapter.toJson(writer, postRefillRequestDataRequest.getPhoneNumber());
-                writer.l("channelType");
+                writer.name("channelType");
                 this.stringAdapter.toJson(writer, postRefillRequestDataRequest.getChannelType());
-                writer.l("email");
+                writer.name("email");
                 this.stringAdapter.toJson(writer, postRefillRequestDataRequest.getEmail());
-                writer.i();
+                writer.endObject();
                 return;
             }
             // A null object is rejected here instead of being written as JSON null.
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
-        h.g("writer");
+        Intrinsics.checkNotNullParameter(null, "writer");
         throw null;
     }
 
     public String toString() {
-        h.b("GeneratedJsonAdapter(PostRefillRequestDataRequest)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(PostRefillRequestDataRequest)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(PostRefillRequestDataRequest)";
     }
 

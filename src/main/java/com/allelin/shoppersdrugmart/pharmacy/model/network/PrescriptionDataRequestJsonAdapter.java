@@ -1,53 +1,53 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes PrescriptionDataRequest. prescriptionNumber is a required int. storeId may be
  * null and stays null when absent. Neither field has a default, so the constructor is called
  * directly without a mask.
  */
-public final class PrescriptionDataRequestJsonAdapter extends r<PrescriptionDataRequest> {
-    public final r<String> nullableStringAdapter;
-    public final r<Integer> intAdapter;
-    public final w.a options;
+public final class PrescriptionDataRequestJsonAdapter extends JsonAdapter<PrescriptionDataRequest> {
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonReader.Options options;
 
-    public PrescriptionDataRequestJsonAdapter(e0 moshi) {
+    public PrescriptionDataRequestJsonAdapter(Moshi moshi) {
         super();
         if (moshi != null) {
             // Index 0 is storeId and index 1 is prescriptionNumber; keep this in step with the
             // branches in fromJson.
-            w.a readerOptions = w.a.a(new String[]{"storeId", "prescriptionNumber"});
-            h.b(readerOptions, "JsonReader.Options.of(\"s\u2026d\", \"prescriptionNumber\")");
+            JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"storeId", "prescriptionNumber"});
+            Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"s\u2026d\", \"prescriptionNumber\")");
             this.options = readerOptions;
-            r<String> storeIdAdapter = moshi.d(String.class, n.f, "storeId");
-            h.b(storeIdAdapter, "moshi.adapter(String::cl\u2026   emptySet(), \"storeId\")");
+            JsonAdapter<String> storeIdAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "storeId");
+            Intrinsics.checkNotNullExpressionValue(storeIdAdapter, "moshi.adapter(String::cl\u2026   emptySet(), \"storeId\")");
             this.nullableStringAdapter = storeIdAdapter;
-            r<Integer> prescriptionNumberAdapter = moshi.d(Integer.TYPE, n.f, "prescriptionNumber");
-            h.b(prescriptionNumberAdapter, "moshi.adapter(Int::class\u2026    \"prescriptionNumber\")");
+            JsonAdapter<Integer> prescriptionNumberAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "prescriptionNumber");
+            Intrinsics.checkNotNullExpressionValue(prescriptionNumberAdapter, "moshi.adapter(Int::class\u2026    \"prescriptionNumber\")");
             this.intAdapter = prescriptionNumberAdapter;
             return;
         }
-        h.g("moshi");
+        Intrinsics.checkNotNullParameter(null, "moshi");
         throw null;
     }
 
     @Override
-    public PrescriptionDataRequest fromJson(w reader) {
+    public PrescriptionDataRequest fromJson(JsonReader reader) {
         if (reader != null) {
-            reader.b();
+            reader.beginObject();
             String storeId = null;
             Integer prescriptionNumber = null;
             while (reader.hasNext()) {
-                int index = reader.r(this.options);
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
@@ -57,8 +57,8 @@ public final class PrescriptionDataRequestJsonAdapter extends r<PrescriptionData
                             if (prescriptionNumberValue != null) {
                                 prescriptionNumber = Integer.valueOf(prescriptionNumberValue.intValue());
                             } else {
-                                t error = c.r("prescriptionNumber", "prescriptionNumber", reader);
-                                h.b(error, "Util.unexpectedNull(\"pre\u2026scriptionNumber\", reader)");
+                                JsonDataException error = Util.unexpectedNull("prescriptionNumber", "prescriptionNumber", reader);
+                                Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"pre\u2026scriptionNumber\", reader)");
                                 throw error;
                             }
                         }
@@ -67,43 +67,43 @@ public final class PrescriptionDataRequestJsonAdapter extends r<PrescriptionData
                     }
                 } else {
                     // Index -1 values are skipped, not rejected.
-                    reader.t();
+                    reader.skipName();
                     reader.skipValue();
                 }
             }
-            reader.f();
+            reader.endObject();
             if (prescriptionNumber != null) {
                 return new PrescriptionDataRequest(storeId, prescriptionNumber.intValue());
             }
-            t error = c.j("prescriptionNumber", "prescriptionNumber", reader);
-            h.b(error, "Util.missingProperty(\"pr\u2026scriptionNumber\", reader)");
+            JsonDataException error = Util.missingProperty("prescriptionNumber", "prescriptionNumber", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"pr\u2026scriptionNumber\", reader)");
             throw error;
         }
-        h.g("reader");
+        Intrinsics.checkNotNullParameter(null, "reader");
         throw null;
     }
 
     @Override
-    public void toJson(b0 writer, PrescriptionDataRequest prescriptionDataRequest) {
+    public void toJson(JsonWriter writer, PrescriptionDataRequest prescriptionDataRequest) {
         if (writer != null) {
             if (prescriptionDataRequest != null) {
                 // Both keys are always written, and a null storeId is written as a null value.
-                writer.b();
-                writer.l("storeId");
+                writer.beginObject();
+                writer.name("storeId");
                 this.nullableStringAdapter.toJson(writer, prescriptionDataRequest.getStoreId());
-                writer.l("prescriptionNumber");
+                writer.name("prescriptionNumber");
                 this.intAdapter.toJson(writer, Integer.valueOf(prescriptionDataRequest.getPrescriptionNumber()));
-                writer.i();
+                writer.endObject();
                 return;
             }
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
-        h.g("writer");
+        Intrinsics.checkNotNullParameter(null, "writer");
         throw null;
     }
 
     public String toString() {
-        h.b("GeneratedJsonAdapter(PrescriptionDataRequest)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(PrescriptionDataRequest)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(PrescriptionDataRequest)";
     }
 }

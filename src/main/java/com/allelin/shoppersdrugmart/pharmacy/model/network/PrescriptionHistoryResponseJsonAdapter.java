@@ -1,15 +1,15 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,34 +17,34 @@ import java.util.List;
  * Reads and writes PrescriptionHistoryResponse. Its only field, dispenses, is required and must
  * not be null. An empty array is accepted; only null or absence fails.
  */
-public final class PrescriptionHistoryResponseJsonAdapter extends r<PrescriptionHistoryResponse> {
-    public final r<List<DispensesResponse>> listOfDispensesResponseAdapter;
-    public final w.a options;
+public final class PrescriptionHistoryResponseJsonAdapter extends JsonAdapter<PrescriptionHistoryResponse> {
+    public final JsonAdapter<List<DispensesResponse>> listOfDispensesResponseAdapter;
+    public final JsonReader.Options options;
 
-    public PrescriptionHistoryResponseJsonAdapter(e0 moshi) {
+    public PrescriptionHistoryResponseJsonAdapter(Moshi moshi) {
         super();
         if (moshi != null) {
-            w.a readerOptions = w.a.a(new String[]{"dispenses"});
-            h.b(readerOptions, "JsonReader.Options.of(\"dispenses\")");
+            JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"dispenses"});
+            Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"dispenses\")");
             this.options = readerOptions;
-            r<List<DispensesResponse>> dispensesAdapter = moshi.d(u.k3(List.class, DispensesResponse.class), n.f, "dispenses");
-            h.b(dispensesAdapter, "moshi.adapter(Types.newP\u2026 emptySet(), \"dispenses\")");
+            JsonAdapter<List<DispensesResponse>> dispensesAdapter = moshi.adapter(Types.newParameterizedType(List.class, DispensesResponse.class), SetsKt.emptySet(), "dispenses");
+            Intrinsics.checkNotNullExpressionValue(dispensesAdapter, "moshi.adapter(Types.newP\u2026 emptySet(), \"dispenses\")");
             this.listOfDispensesResponseAdapter = dispensesAdapter;
             return;
         }
-        h.g("moshi");
+        Intrinsics.checkNotNullParameter(null, "moshi");
         throw null;
     }
 
     @Override
-    public PrescriptionHistoryResponse fromJson(w reader) {
+    public PrescriptionHistoryResponse fromJson(JsonReader reader) {
         if (reader != null) {
-            reader.b();
+            reader.beginObject();
             List<DispensesResponse> list = null;
             while (reader.hasNext()) {
                 // Only index 0 is handled, and -1 values are skipped. A repeated dispenses key
                 // replaces the earlier list.
-                int index = reader.r(this.options);
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         List<DispensesResponse> dispenses = this.listOfDispensesResponseAdapter.fromJson(reader);
@@ -53,47 +53,47 @@ public final class PrescriptionHistoryResponseJsonAdapter extends r<Prescription
                         } else {
                             // An explicit null fails here, while a missing key fails after the
                             // loop with a different error.
-                            t error = c.r("dispenses", "dispenses", reader);
-                            h.b(error, "Util.unexpectedNull(\"dis\u2026es\", \"dispenses\", reader)");
+                            JsonDataException error = Util.unexpectedNull("dispenses", "dispenses", reader);
+                            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"dis\u2026es\", \"dispenses\", reader)");
                             throw error;
                         }
                     }
                 } else {
-                    reader.t();
+                    reader.skipName();
                     reader.skipValue();
                 }
             }
-            reader.f();
+            reader.endObject();
             if (list != null) {
                 return new PrescriptionHistoryResponse(list);
             }
-            t error = c.j("dispenses", "dispenses", reader);
-            h.b(error, "Util.missingProperty(\"di\u2026es\", \"dispenses\", reader)");
+            JsonDataException error = Util.missingProperty("dispenses", "dispenses", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"di\u2026es\", \"dispenses\", reader)");
             throw error;
         }
-        h.g("reader");
+        Intrinsics.checkNotNullParameter(null, "reader");
         throw null;
     }
 
     @Override
-    public void toJson(b0 writer, PrescriptionHistoryResponse prescriptionHistoryResponse) {
+    public void toJson(JsonWriter writer, PrescriptionHistoryResponse prescriptionHistoryResponse) {
         if (writer != null) {
             if (prescriptionHistoryResponse != null) {
-                writer.b();
-                writer.l("dispenses");
+                writer.beginObject();
+                writer.name("dispenses");
                 this.listOfDispensesResponseAdapter.toJson(writer, prescriptionHistoryResponse.getDispenses());
-                writer.i();
+                writer.endObject();
                 return;
             }
             // A null object is rejected instead of being written as JSON null.
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
-        h.g("writer");
+        Intrinsics.checkNotNullParameter(null, "writer");
         throw null;
     }
 
     public String toString() {
-        h.b("GeneratedJsonAdapter(PrescriptionHistoryResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(PrescriptionHistoryResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(PrescriptionHistoryResponse)";
     }
 }

@@ -3,7 +3,7 @@ package com.allelin.shoppersdrugmart.pharmacy.model.network;
 import f.a.a.b.b.s.g;
 
 import ha.i;
-import ha.z.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extension functions for refill status type response
@@ -41,7 +41,7 @@ public final class PrescriptionRefillStatusTypeResponseKt {
                     throw new i();
             }
         } else {
-            h.g("$this$toAppModel");
+            Intrinsics.checkNotNullParameter(null, "$this$toAppModel");
             throw null;
         }
     }

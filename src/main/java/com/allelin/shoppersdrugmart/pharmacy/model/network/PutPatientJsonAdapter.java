@@ -1,14 +1,14 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 
@@ -16,41 +16,41 @@ import java.lang.reflect.Constructor;
  * Reads and writes PutPatient. storeId and customerId are required and must not be null.
  * coPatientId may be absent, in which case the constructor default applies, or an explicit null.
  */
-public final class PutPatientJsonAdapter extends r<PutPatient> {
-    public final r<String> stringAdapter;
-    public final r<String> nullableStringAdapter;
-    public final w.a options;
+public final class PutPatientJsonAdapter extends JsonAdapter<PutPatient> {
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonReader.Options options;
     /**
      * Cached on the first fromJson call and volatile so other threads see it. Threads racing on
      * that first call only repeat the lookup.
      */
     public volatile Constructor<PutPatient> constructorRef;
 
-    public PutPatientJsonAdapter(e0 moshi) {
+    public PutPatientJsonAdapter(Moshi moshi) {
         super();
         if (moshi != null) {
             // Indexes are 0 storeId, 1 customerId, 2 coPatientId. storeId and customerId share
             // stringAdapter, so both reject null.
-            w.a readerOptions = w.a.a(new String[]{"storeId", "customerId", "coPatientId"});
-            h.b(readerOptions, "JsonReader.Options.of(\"s\u2026Id\",\n      \"coPatientId\")");
+            JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"storeId", "customerId", "coPatientId"});
+            Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"s\u2026Id\",\n      \"coPatientId\")");
             this.options = readerOptions;
-            r<String> storeIdAdapter = moshi.d(String.class, n.f, "storeId");
-            h.b(storeIdAdapter, "moshi.adapter(String::cl\u2026tySet(),\n      \"storeId\")");
+            JsonAdapter<String> storeIdAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "storeId");
+            Intrinsics.checkNotNullExpressionValue(storeIdAdapter, "moshi.adapter(String::cl\u2026tySet(),\n      \"storeId\")");
             this.stringAdapter = storeIdAdapter;
-            r<String> coPatientIdAdapter = moshi.d(String.class, n.f, "coPatientId");
-            h.b(coPatientIdAdapter, "moshi.adapter(String::cl\u2026mptySet(), \"coPatientId\")");
+            JsonAdapter<String> coPatientIdAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "coPatientId");
+            Intrinsics.checkNotNullExpressionValue(coPatientIdAdapter, "moshi.adapter(String::cl\u2026mptySet(), \"coPatientId\")");
             this.nullableStringAdapter = coPatientIdAdapter;
             return;
         }
-        h.g("moshi");
+        Intrinsics.checkNotNullParameter(null, "moshi");
         throw null;
     }
 
     @Override
-    public PutPatient fromJson(w reader) {
+    public PutPatient fromJson(JsonReader reader) {
         try {
             if (reader != null) {
-                reader.b();
+                reader.beginObject();
                 // Mask of constructor parameters to default. -1 keeps every bit set until an
                 // optional field is read.
                 int i = -1;
@@ -58,7 +58,7 @@ public final class PutPatientJsonAdapter extends r<PutPatient> {
                 String customerId = null;
                 String coPatientId = null;
                 while (reader.hasNext()) {
-                    int index = reader.r(this.options);
+                    int index = reader.selectName(this.options);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
@@ -76,8 +76,8 @@ public final class PutPatientJsonAdapter extends r<PutPatient> {
                                 if (customerIdValue != null) {
                                     customerId = customerIdValue;
                                 } else {
-                                    t error = c.r("customerId", "customerId", reader);
-                                    h.b(error, "Util.unexpectedNull(\"cus\u2026    \"customerId\", reader)");
+                                    JsonDataException error = Util.unexpectedNull("customerId", "customerId", reader);
+                                    Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"cus\u2026    \"customerId\", reader)");
                                     throw error;
                                 }
                             }
@@ -86,25 +86,25 @@ public final class PutPatientJsonAdapter extends r<PutPatient> {
                             if (storeIdValue != null) {
                                 storeId = storeIdValue;
                             } else {
-                                t error = c.r("storeId", "storeId", reader);
-                                h.b(error, "Util.unexpectedNull(\"sto\u2026       \"storeId\", reader)");
+                                JsonDataException error = Util.unexpectedNull("storeId", "storeId", reader);
+                                Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"sto\u2026       \"storeId\", reader)");
                                 throw error;
                             }
                         }
                     } else {
                         // Index -1 values are skipped. For repeated names, the last value wins.
-                        reader.t();
+                        reader.skipName();
                         reader.skipValue();
                     }
                 }
-                reader.f();
+                reader.endObject();
                 Constructor<PutPatient> constructor = this.constructorRef;
                 if (constructor == null) {
                     // Must match a declared PutPatient constructor: three strings, the int mask,
-                    // then c.c_3. If the fields change, update this list and args together.
-                    constructor = PutPatient.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, c.c_3);
+                    // then Util.DEFAULT_CONSTRUCTOR_MARKER. If the fields change, update this list and args together.
+                    constructor = PutPatient.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    h.b(constructor, "PutPatient::class.java.g\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "PutPatient::class.java.g\u2026his.constructorRef = it }");
                 }
                 Object[] args = new Object[5];
                 // storeId is checked before customerId, so when both are missing only storeId is
@@ -117,18 +117,18 @@ public final class PutPatientJsonAdapter extends r<PutPatient> {
                         args[3] = Integer.valueOf(i);
                         args[4] = null;
                         Object newInstance = constructor.newInstance(args);
-                        h.b(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+                        Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
                         return (PutPatient) newInstance;
                     }
-                    t error = c.j("customerId", "customerId", reader);
-                    h.b(error, "Util.missingProperty(\"cu\u2026d\", \"customerId\", reader)");
+                    JsonDataException error = Util.missingProperty("customerId", "customerId", reader);
+                    Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"cu\u2026d\", \"customerId\", reader)");
                     throw error;
                 }
-                t error = c.j("storeId", "storeId", reader);
-                h.b(error, "Util.missingProperty(\"storeId\", \"storeId\", reader)");
+                JsonDataException error = Util.missingProperty("storeId", "storeId", reader);
+                Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"storeId\", \"storeId\", reader)");
                 throw error;
             }
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         } catch (Throwable thrown) {
             // Rethrows every throwable unwrapped, including the t errors above and reflection
@@ -138,29 +138,29 @@ public final class PutPatientJsonAdapter extends r<PutPatient> {
     }
 
     @Override
-    public void toJson(b0 writer, PutPatient putPatient) {
+    public void toJson(JsonWriter writer, PutPatient putPatient) {
         if (writer != null) {
             if (putPatient != null) {
                 // All three keys are always written, and a null coPatientId is written as a null
                 // value.
-                writer.b();
-                writer.l("storeId");
+                writer.beginObject();
+                writer.name("storeId");
                 this.stringAdapter.toJson(writer, putPatient.getStoreId());
-                writer.l("customerId");
+                writer.name("customerId");
                 this.stringAdapter.toJson(writer, putPatient.getCustomerId());
-                writer.l("coPatientId");
+                writer.name("coPatientId");
                 this.nullableStringAdapter.toJson(writer, putPatient.getCoPatientId());
-                writer.i();
+                writer.endObject();
                 return;
             }
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
-        h.g("writer");
+        Intrinsics.checkNotNullParameter(null, "writer");
         throw null;
     }
 
     public String toString() {
-        h.b("GeneratedJsonAdapter(PutPatient)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(PutPatient)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(PutPatient)";
     }
 

@@ -1,73 +1,73 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SecurityChallengeFailedResponse through one optional "error" key. A missing or
  * null "error" gives a response whose error is null, not an exception.
  */
-public final class SecurityChallengeFailedResponseJsonAdapter extends r<SecurityChallengeFailedResponse> {
-    public final r<String> nullableStringAdapter;
-    public final w.a options;
+public final class SecurityChallengeFailedResponseJsonAdapter extends JsonAdapter<SecurityChallengeFailedResponse> {
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonReader.Options options;
 
     /**
      * A null moshi stops construction here, before any adapter is looked up.
      */
-    public SecurityChallengeFailedResponseJsonAdapter(e0 moshi) {
+    public SecurityChallengeFailedResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
-        w.a readerOptions = w.a.a(new String[]{"error"});
-        h.b(readerOptions, "JsonReader.Options.of(\"error\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"error"});
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"error\")");
         this.options = readerOptions;
-        r<String> adapter = moshi.d(String.class, n.f, "error");
-        h.b(adapter, "moshi.adapter(String::cl…     emptySet(), \"error\")");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "error");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…     emptySet(), \"error\")");
         this.nullableStringAdapter = adapter;
     }
 
     @Override
-    public SecurityChallengeFailedResponse fromJson(w reader) {
+    public SecurityChallengeFailedResponse fromJson(JsonReader reader) {
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         String error = null;
         // Unknown keys are skipped, so extra fields don't break parsing. If "error" appears twice,
         // the last value is kept.
         while (reader.hasNext()) {
-            int index = reader.r(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             } else if (index == 0) {
                 error = this.nullableStringAdapter.fromJson(reader);
             }
         }
-        reader.f();
+        reader.endObject();
         return new SecurityChallengeFailedResponse(error);
     }
 
     @Override
-    public void toJson(b0 writer, SecurityChallengeFailedResponse securityChallengeFailedResponse) {
+    public void toJson(JsonWriter writer, SecurityChallengeFailedResponse securityChallengeFailedResponse) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         if (securityChallengeFailedResponse == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.l("error");
+        writer.beginObject();
+        writer.name("error");
         this.nullableStringAdapter.toJson(writer, securityChallengeFailedResponse.getError());
-        writer.i();
+        writer.endObject();
     }
 
     /**
@@ -81,7 +81,7 @@ public final class SecurityChallengeFailedResponseJsonAdapter extends r<Security
         builder.append("SecurityChallengeFailedResponse");
         builder.append(')');
         String result = builder.toString();
-        h.b(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

@@ -1,32 +1,32 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for SecurityQuestionResponse, whose "securityQuestion" must be present and non-null.
  */
-public final class SecurityQuestionResponseJsonAdapter extends r<SecurityQuestionResponse> {
-    public final w.a options;
-    public final r<String> stringAdapter;
+public final class SecurityQuestionResponseJsonAdapter extends JsonAdapter<SecurityQuestionResponse> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public SecurityQuestionResponseJsonAdapter(e0 moshi) {
+    public SecurityQuestionResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
-        w.a readerOptions = w.a.a(new String[]{"securityQuestion"});
-        h.b(readerOptions, "JsonReader.Options.of(\"securityQuestion\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"securityQuestion"});
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"securityQuestion\")");
         this.options = readerOptions;
-        r<String> adapter = moshi.d(String.class, n.f, "securityQuestion");
-        h.b(adapter, "moshi.adapter(String::cl…      \"securityQuestion\")");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "securityQuestion");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…      \"securityQuestion\")");
         this.stringAdapter = adapter;
     }
 
@@ -35,48 +35,48 @@ public final class SecurityQuestionResponseJsonAdapter extends r<SecurityQuestio
      * An absent key throws only after the whole object has been consumed.
      */
     @Override
-    public SecurityQuestionResponse fromJson(w reader) {
+    public SecurityQuestionResponse fromJson(JsonReader reader) {
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         // Null means "not seen yet". A read null never gets through the loop, so a null after the
         // loop can only mean the key was absent.
         String securityQuestion = null;
         while (reader.hasNext()) {
-            int index = reader.r(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             } else if (index == 0 && (securityQuestion = this.stringAdapter.fromJson(reader)) == null) {
-                t unexpectedNull = c.r("securityQuestion", "securityQuestion", reader);
-                h.b(unexpectedNull, "Util.unexpectedNull(\"sec…ecurityQuestion\", reader)");
+                JsonDataException unexpectedNull = Util.unexpectedNull("securityQuestion", "securityQuestion", reader);
+                Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"sec…ecurityQuestion\", reader)");
                 throw unexpectedNull;
             }
         }
-        reader.f();
+        reader.endObject();
         if (securityQuestion != null) {
             return new SecurityQuestionResponse(securityQuestion);
         }
-        t missing = c.j("securityQuestion", "securityQuestion", reader);
-        h.b(missing, "Util.missingProperty(\"se…ecurityQuestion\", reader)");
+        JsonDataException missing = Util.missingProperty("securityQuestion", "securityQuestion", reader);
+        Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"se…ecurityQuestion\", reader)");
         throw missing;
     }
 
     @Override
-    public void toJson(b0 writer, SecurityQuestionResponse securityQuestionResponse) {
+    public void toJson(JsonWriter writer, SecurityQuestionResponse securityQuestionResponse) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         if (securityQuestionResponse == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.l("securityQuestion");
+        writer.beginObject();
+        writer.name("securityQuestion");
         this.stringAdapter.toJson(writer, securityQuestionResponse.getSecurityQuestion());
-        writer.i();
+        writer.endObject();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class SecurityQuestionResponseJsonAdapter extends r<SecurityQuestio
         builder.append("SecurityQuestionResponse");
         builder.append(')');
         String result = builder.toString();
-        h.b(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

@@ -1,61 +1,61 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for StoreResponse. address, id and storeName are required and non-null; phoneNumber may
  * be absent or null.
  */
-public final class StoreResponseJsonAdapter extends r<StoreResponse> {
-    public final r<DRxAddressResponse> dRxAddressResponseAdapter;
-    public final r<Integer> intAdapter;
-    public final w.a options;
-    public final r<String> nullableStringAdapter;
-    public final r<String> stringAdapter;
+public final class StoreResponseJsonAdapter extends JsonAdapter<StoreResponse> {
+    public final JsonAdapter<DRxAddressResponse> dRxAddressResponseAdapter;
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
     /**
      * The two String fields have separate adapter fields. A null phoneNumber is kept, while a null
      * storeName is refused.
      */
-    public StoreResponseJsonAdapter(e0 moshi) {
+    public StoreResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
-        w.a readerOptions = w.a.a(new String[]{"address", "id", "phoneNumber", "storeName"});
-        h.b(readerOptions, "JsonReader.Options.of(\"a…mber\",\n      \"storeName\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"address", "id", "phoneNumber", "storeName"});
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"a…mber\",\n      \"storeName\")");
         this.options = readerOptions;
-        r<DRxAddressResponse> addressAdapter = moshi.d(DRxAddressResponse.class, n.f, "address");
-        h.b(addressAdapter, "moshi.adapter(DRxAddress…a, emptySet(), \"address\")");
+        JsonAdapter<DRxAddressResponse> addressAdapter = moshi.adapter(DRxAddressResponse.class, SetsKt.emptySet(), "address");
+        Intrinsics.checkNotNullExpressionValue(addressAdapter, "moshi.adapter(DRxAddress…a, emptySet(), \"address\")");
         this.dRxAddressResponseAdapter = addressAdapter;
         // Integer.TYPE is int.class, so id is a primitive int. The boxed Integer below only marks
         // whether the key was seen.
-        r<Integer> idAdapter = moshi.d(Integer.TYPE, n.f, "id");
-        h.b(idAdapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
+        JsonAdapter<Integer> idAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(idAdapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
         this.intAdapter = idAdapter;
-        r<String> phoneNumberAdapter = moshi.d(String.class, n.f, "phoneNumber");
-        h.b(phoneNumberAdapter, "moshi.adapter(String::cl…mptySet(), \"phoneNumber\")");
+        JsonAdapter<String> phoneNumberAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "phoneNumber");
+        Intrinsics.checkNotNullExpressionValue(phoneNumberAdapter, "moshi.adapter(String::cl…mptySet(), \"phoneNumber\")");
         this.nullableStringAdapter = phoneNumberAdapter;
-        r<String> storeNameAdapter = moshi.d(String.class, n.f, "storeName");
-        h.b(storeNameAdapter, "moshi.adapter(String::cl…Set(),\n      \"storeName\")");
+        JsonAdapter<String> storeNameAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "storeName");
+        Intrinsics.checkNotNullExpressionValue(storeNameAdapter, "moshi.adapter(String::cl…Set(),\n      \"storeName\")");
         this.stringAdapter = storeNameAdapter;
     }
 
     @Override
-    public StoreResponse fromJson(w reader) {
+    public StoreResponse fromJson(JsonReader reader) {
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         DRxAddressResponse dRxAddressResponse = null;
         // Kept boxed so that null can mean the key never appeared. Any int, 0 included, is a valid
         // id and can't serve as that marker.
@@ -63,54 +63,54 @@ public final class StoreResponseJsonAdapter extends r<StoreResponse> {
         String storeName = null;
         String phoneNumber = null;
         while (reader.hasNext()) {
-            int index = reader.r(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     dRxAddressResponse = this.dRxAddressResponseAdapter.fromJson(reader);
                     if (dRxAddressResponse == null) {
-                        t unexpectedNull = c.r("address", "address", reader);
-                        h.b(unexpectedNull, "Util.unexpectedNull(\"address\", \"address\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("address", "address", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"address\", \"address\", reader)");
                         throw unexpectedNull;
                     }
                 } else if (index == 1) {
                     Integer parsedId = this.intAdapter.fromJson(reader);
                     // A JSON null id throws here instead of becoming 0.
                     if (parsedId == null) {
-                        t unexpectedNull = c.r("id", "id", reader);
-                        h.b(unexpectedNull, "Util.unexpectedNull(\"id\", \"id\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("id", "id", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"id\", \"id\", reader)");
                         throw unexpectedNull;
                     }
                     id = Integer.valueOf(parsedId.intValue());
                 } else if (index == 2) {
                     phoneNumber = this.nullableStringAdapter.fromJson(reader);
                 } else if (index == 3 && (storeName = this.stringAdapter.fromJson(reader)) == null) {
-                    t unexpectedNull = c.r("storeName", "storeName", reader);
-                    h.b(unexpectedNull, "Util.unexpectedNull(\"sto…     \"storeName\", reader)");
+                    JsonDataException unexpectedNull = Util.unexpectedNull("storeName", "storeName", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"sto…     \"storeName\", reader)");
                     throw unexpectedNull;
                 }
             } else {
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         // Required fields are checked in the order address, id, storeName. Only the first missing
         // one is reported.
         if (dRxAddressResponse == null) {
-            t missing = c.j("address", "address", reader);
-            h.b(missing, "Util.missingProperty(\"address\", \"address\", reader)");
+            JsonDataException missing = Util.missingProperty("address", "address", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"address\", \"address\", reader)");
             throw missing;
         } else if (id == null) {
-            t missing = c.j("id", "id", reader);
-            h.b(missing, "Util.missingProperty(\"id\", \"id\", reader)");
+            JsonDataException missing = Util.missingProperty("id", "id", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"id\", \"id\", reader)");
             throw missing;
         } else {
             int intValue = id.intValue();
             if (storeName != null) {
                 return new StoreResponse(dRxAddressResponse, intValue, phoneNumber, storeName);
             }
-            t missing = c.j("storeName", "storeName", reader);
-            h.b(missing, "Util.missingProperty(\"st…me\", \"storeName\", reader)");
+            JsonDataException missing = Util.missingProperty("storeName", "storeName", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"st…me\", \"storeName\", reader)");
             throw missing;
         }
     }
@@ -120,24 +120,24 @@ public final class StoreResponseJsonAdapter extends r<StoreResponse> {
      * phoneNumber goes through the nullable adapter.
      */
     @Override
-    public void toJson(b0 writer, StoreResponse storeResponse) {
+    public void toJson(JsonWriter writer, StoreResponse storeResponse) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         if (storeResponse == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.l("address");
+        writer.beginObject();
+        writer.name("address");
         this.dRxAddressResponseAdapter.toJson(writer, storeResponse.getAddress());
-        writer.l("id");
+        writer.name("id");
         this.intAdapter.toJson(writer, Integer.valueOf(storeResponse.getId()));
-        writer.l("phoneNumber");
+        writer.name("phoneNumber");
         this.nullableStringAdapter.toJson(writer, storeResponse.getPhoneNumber());
-        writer.l("storeName");
+        writer.name("storeName");
         this.stringAdapter.toJson(writer, storeResponse.getStoreName());
-        writer.i();
+        writer.endObject();
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class StoreResponseJsonAdapter extends r<StoreResponse> {
         builder.append("StoreResponse");
         builder.append(')');
         String result = builder.toString();
-        h.b(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

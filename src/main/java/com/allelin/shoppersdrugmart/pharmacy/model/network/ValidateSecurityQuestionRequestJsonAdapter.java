@@ -1,99 +1,99 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for ValidateSecurityQuestionRequest. Both "securityQuestion" and
  * "securityQuestionAnswer" are required and non-null.
  */
-public final class ValidateSecurityQuestionRequestJsonAdapter extends r<ValidateSecurityQuestionRequest> {
-    public final w.a options;
-    public final r<String> stringAdapter;
+public final class ValidateSecurityQuestionRequestJsonAdapter extends JsonAdapter<ValidateSecurityQuestionRequest> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public ValidateSecurityQuestionRequestJsonAdapter(e0 moshi) {
+    public ValidateSecurityQuestionRequestJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
-        w.a readerOptions = w.a.a(new String[]{"securityQuestion", "securityQuestionAnswer"});
-        h.b(readerOptions, "JsonReader.Options.of(\"s…\"securityQuestionAnswer\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"securityQuestion", "securityQuestionAnswer"});
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"s…\"securityQuestionAnswer\")");
         this.options = readerOptions;
         // One String adapter serves both keys, since they share the same type and null rules.
-        r<String> adapter = moshi.d(String.class, n.f, "securityQuestion");
-        h.b(adapter, "moshi.adapter(String::cl…      \"securityQuestion\")");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "securityQuestion");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…      \"securityQuestion\")");
         this.stringAdapter = adapter;
     }
 
     @Override
-    public ValidateSecurityQuestionRequest fromJson(w reader) {
+    public ValidateSecurityQuestionRequest fromJson(JsonReader reader) {
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         String securityQuestion = null;
         String securityQuestionAnswer = null;
         while (reader.hasNext()) {
             // Index 0 is "securityQuestion" and 1 is "securityQuestionAnswer", following the order
             // given to the options. Reordering that array changes which branch handles each key.
-            int index = reader.r(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1 && (securityQuestionAnswer = this.stringAdapter.fromJson(reader)) == null) {
-                        t unexpectedNull = c.r("securityQuestionAnswer", "securityQuestionAnswer", reader);
-                        h.b(unexpectedNull, "Util.unexpectedNull(\"sec…yQuestionAnswer\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("securityQuestionAnswer", "securityQuestionAnswer", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"sec…yQuestionAnswer\", reader)");
                         throw unexpectedNull;
                     }
                 } else if ((securityQuestion = this.stringAdapter.fromJson(reader)) == null) {
-                    t unexpectedNull = c.r("securityQuestion", "securityQuestion", reader);
-                    h.b(unexpectedNull, "Util.unexpectedNull(\"sec…ecurityQuestion\", reader)");
+                    JsonDataException unexpectedNull = Util.unexpectedNull("securityQuestion", "securityQuestion", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"sec…ecurityQuestion\", reader)");
                     throw unexpectedNull;
                 }
             } else {
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         // If both keys are missing, only "securityQuestion" is reported. An empty string passes,
         // because only null is refused.
         if (securityQuestion == null) {
-            t missing = c.j("securityQuestion", "securityQuestion", reader);
-            h.b(missing, "Util.missingProperty(\"se…ecurityQuestion\", reader)");
+            JsonDataException missing = Util.missingProperty("securityQuestion", "securityQuestion", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"se…ecurityQuestion\", reader)");
             throw missing;
         } else if (securityQuestionAnswer != null) {
             return new ValidateSecurityQuestionRequest(securityQuestion, securityQuestionAnswer);
         } else {
-            t missing = c.j("securityQuestionAnswer", "securityQuestionAnswer", reader);
-            h.b(missing, "Util.missingProperty(\"se…yQuestionAnswer\", reader)");
+            JsonDataException missing = Util.missingProperty("securityQuestionAnswer", "securityQuestionAnswer", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"se…yQuestionAnswer\", reader)");
             throw missing;
         }
     }
 
     @Override
-    public void toJson(b0 writer, ValidateSecurityQuestionRequest validateSecurityQuestionRequest) {
+    public void toJson(JsonWriter writer, ValidateSecurityQuestionRequest validateSecurityQuestionRequest) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         if (validateSecurityQuestionRequest == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Both keys are written every time, the question before the answer.
-        writer.b();
-        writer.l("securityQuestion");
+        writer.beginObject();
+        writer.name("securityQuestion");
         this.stringAdapter.toJson(writer, validateSecurityQuestionRequest.getSecurityQuestion());
-        writer.l("securityQuestionAnswer");
+        writer.name("securityQuestionAnswer");
         this.stringAdapter.toJson(writer, validateSecurityQuestionRequest.getSecurityQuestionAnswer());
-        writer.i();
+        writer.endObject();
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class ValidateSecurityQuestionRequestJsonAdapter extends r<Validate
         builder.append("ValidateSecurityQuestionRequest");
         builder.append(')');
         String result = builder.toString();
-        h.b(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

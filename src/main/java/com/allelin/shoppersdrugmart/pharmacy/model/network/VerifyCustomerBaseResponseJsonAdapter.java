@@ -1,15 +1,15 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,47 +17,47 @@ import java.util.List;
  * Adapter for VerifyCustomerBaseResponse. verificationStatus is required and non-null; coPatientId
  * and questions may be absent or null.
  */
-public final class VerifyCustomerBaseResponseJsonAdapter extends r<VerifyCustomerBaseResponse> {
-    public final r<String> nullableStringAdapter;
-    public final r<List<VerifyCustomerQuestionsResponse>> nullableListOfVerifyCustomerQuestionsResponseAdapter;
-    public final w.a options;
-    public final r<String> stringAdapter;
+public final class VerifyCustomerBaseResponseJsonAdapter extends JsonAdapter<VerifyCustomerBaseResponse> {
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<List<VerifyCustomerQuestionsResponse>> nullableListOfVerifyCustomerQuestionsResponseAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public VerifyCustomerBaseResponseJsonAdapter(e0 moshi) {
+    public VerifyCustomerBaseResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
-        w.a readerOptions = w.a.a(new String[]{"verificationStatus", "coPatientId", "questions"});
-        h.b(readerOptions, "JsonReader.Options.of(\"v…oPatientId\", \"questions\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"verificationStatus", "coPatientId", "questions"});
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"v…oPatientId\", \"questions\")");
         this.options = readerOptions;
         // verificationStatus is read as a plain String, not as VerificationStatusResponse, so any
         // non-null status text is accepted here.
-        r<String> statusAdapter = moshi.d(String.class, n.f, "verificationStatus");
-        h.b(statusAdapter, "moshi.adapter(String::cl…    \"verificationStatus\")");
+        JsonAdapter<String> statusAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "verificationStatus");
+        Intrinsics.checkNotNullExpressionValue(statusAdapter, "moshi.adapter(String::cl…    \"verificationStatus\")");
         this.stringAdapter = statusAdapter;
-        r<String> coPatientIdAdapter = moshi.d(String.class, n.f, "coPatientId");
-        h.b(coPatientIdAdapter, "moshi.adapter(String::cl…mptySet(), \"coPatientId\")");
+        JsonAdapter<String> coPatientIdAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "coPatientId");
+        Intrinsics.checkNotNullExpressionValue(coPatientIdAdapter, "moshi.adapter(String::cl…mptySet(), \"coPatientId\")");
         this.nullableStringAdapter = coPatientIdAdapter;
-        r<List<VerifyCustomerQuestionsResponse>> questionsAdapter = moshi.d(u.k3(List.class, VerifyCustomerQuestionsResponse.class), n.f, "questions");
-        h.b(questionsAdapter, "moshi.adapter(Types.newP… emptySet(), \"questions\")");
+        JsonAdapter<List<VerifyCustomerQuestionsResponse>> questionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, VerifyCustomerQuestionsResponse.class), SetsKt.emptySet(), "questions");
+        Intrinsics.checkNotNullExpressionValue(questionsAdapter, "moshi.adapter(Types.newP… emptySet(), \"questions\")");
         this.nullableListOfVerifyCustomerQuestionsResponseAdapter = questionsAdapter;
     }
 
     @Override
-    public VerifyCustomerBaseResponse fromJson(w reader) {
+    public VerifyCustomerBaseResponse fromJson(JsonReader reader) {
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         String verificationStatus = null;
         String coPatientId = null;
         // An absent "questions" key leaves this null rather than an empty list. A JSON [] gives an
         // empty list, so callers may see either.
         List<VerifyCustomerQuestionsResponse> questions = null;
         while (reader.hasNext()) {
-            int index = reader.r(this.options);
+            int index = reader.selectName(this.options);
             // Unknown keys are skipped. When a key repeats, the last value wins.
             if (index != -1) {
                 if (index != 0) {
@@ -67,43 +67,43 @@ public final class VerifyCustomerBaseResponseJsonAdapter extends r<VerifyCustome
                         questions = this.nullableListOfVerifyCustomerQuestionsResponseAdapter.fromJson(reader);
                     }
                 } else if ((verificationStatus = this.stringAdapter.fromJson(reader)) == null) {
-                    t unexpectedNull = c.r("verificationStatus", "verificationStatus", reader);
-                    h.b(unexpectedNull, "Util.unexpectedNull(\"ver…ificationStatus\", reader)");
+                    JsonDataException unexpectedNull = Util.unexpectedNull("verificationStatus", "verificationStatus", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"ver…ificationStatus\", reader)");
                     throw unexpectedNull;
                 }
             } else {
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         // Only verificationStatus is checked after the loop. coPatientId and questions pass
         // through as read, null included.
         if (verificationStatus != null) {
             return new VerifyCustomerBaseResponse(verificationStatus, coPatientId, questions);
         }
-        t missing = c.j("verificationStatus", "verificationStatus", reader);
-        h.b(missing, "Util.missingProperty(\"ve…ificationStatus\", reader)");
+        JsonDataException missing = Util.missingProperty("verificationStatus", "verificationStatus", reader);
+        Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"ve…ificationStatus\", reader)");
         throw missing;
     }
 
     @Override
-    public void toJson(b0 writer, VerifyCustomerBaseResponse verifyCustomerBaseResponse) {
+    public void toJson(JsonWriter writer, VerifyCustomerBaseResponse verifyCustomerBaseResponse) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         if (verifyCustomerBaseResponse == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.l("verificationStatus");
+        writer.beginObject();
+        writer.name("verificationStatus");
         this.stringAdapter.toJson(writer, verifyCustomerBaseResponse.getVerificationStatus());
-        writer.l("coPatientId");
+        writer.name("coPatientId");
         this.nullableStringAdapter.toJson(writer, verifyCustomerBaseResponse.getCoPatientId());
-        writer.l("questions");
+        writer.name("questions");
         this.nullableListOfVerifyCustomerQuestionsResponseAdapter.toJson(writer, verifyCustomerBaseResponse.getQuestions());
-        writer.i();
+        writer.endObject();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class VerifyCustomerBaseResponseJsonAdapter extends r<VerifyCustome
         builder.append("VerifyCustomerBaseResponse");
         builder.append(')');
         String result = builder.toString();
-        h.b(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

@@ -1,99 +1,99 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for VerifyCustomerQuestionsRequest. "questionCode" and "answer" are both required and
  * non-null.
  */
-public final class VerifyCustomerQuestionsRequestJsonAdapter extends r<VerifyCustomerQuestionsRequest> {
-    public final w.a options;
-    public final r<String> stringAdapter;
+public final class VerifyCustomerQuestionsRequestJsonAdapter extends JsonAdapter<VerifyCustomerQuestionsRequest> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public VerifyCustomerQuestionsRequestJsonAdapter(e0 moshi) {
+    public VerifyCustomerQuestionsRequestJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
-        w.a readerOptions = w.a.a(new String[]{"questionCode", "answer"});
-        h.b(readerOptions, "JsonReader.Options.of(\"questionCode\", \"answer\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"questionCode", "answer"});
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"questionCode\", \"answer\")");
         this.options = readerOptions;
         // Shared by both keys, since they have the same type and null rules.
-        r<String> adapter = moshi.d(String.class, n.f, "questionCode");
-        h.b(adapter, "moshi.adapter(String::cl…(),\n      \"questionCode\")");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "questionCode");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…(),\n      \"questionCode\")");
         this.stringAdapter = adapter;
     }
 
     @Override
-    public VerifyCustomerQuestionsRequest fromJson(w reader) {
+    public VerifyCustomerQuestionsRequest fromJson(JsonReader reader) {
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         String questionCode = null;
         String answer = null;
         while (reader.hasNext()) {
             // Index 0 is "questionCode" and 1 is "answer", in the order given to the options. An
             // empty string is accepted for either; only null is refused.
-            int index = reader.r(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1 && (answer = this.stringAdapter.fromJson(reader)) == null) {
-                        t unexpectedNull = c.r("answer", "answer", reader);
-                        h.b(unexpectedNull, "Util.unexpectedNull(\"ans…        \"answer\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("answer", "answer", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"ans…        \"answer\", reader)");
                         throw unexpectedNull;
                     }
                 } else if ((questionCode = this.stringAdapter.fromJson(reader)) == null) {
-                    t unexpectedNull = c.r("questionCode", "questionCode", reader);
-                    h.b(unexpectedNull, "Util.unexpectedNull(\"que…, \"questionCode\", reader)");
+                    JsonDataException unexpectedNull = Util.unexpectedNull("questionCode", "questionCode", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"que…, \"questionCode\", reader)");
                     throw unexpectedNull;
                 }
             } else {
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         // questionCode is checked before answer, so if both are absent only questionCode is
         // reported.
         if (questionCode == null) {
-            t missing = c.j("questionCode", "questionCode", reader);
-            h.b(missing, "Util.missingProperty(\"qu…ode\",\n            reader)");
+            JsonDataException missing = Util.missingProperty("questionCode", "questionCode", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"qu…ode\",\n            reader)");
             throw missing;
         } else if (answer != null) {
             return new VerifyCustomerQuestionsRequest(questionCode, answer);
         } else {
-            t missing = c.j("answer", "answer", reader);
-            h.b(missing, "Util.missingProperty(\"answer\", \"answer\", reader)");
+            JsonDataException missing = Util.missingProperty("answer", "answer", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"answer\", \"answer\", reader)");
             throw missing;
         }
     }
 
     @Override
-    public void toJson(b0 writer, VerifyCustomerQuestionsRequest verifyCustomerQuestionsRequest) {
+    public void toJson(JsonWriter writer, VerifyCustomerQuestionsRequest verifyCustomerQuestionsRequest) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         if (verifyCustomerQuestionsRequest == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Writes questionCode and then answer, each through the same non-null String adapter.
-        writer.b();
-        writer.l("questionCode");
+        writer.beginObject();
+        writer.name("questionCode");
         this.stringAdapter.toJson(writer, verifyCustomerQuestionsRequest.getQuestionCode());
-        writer.l("answer");
+        writer.name("answer");
         this.stringAdapter.toJson(writer, verifyCustomerQuestionsRequest.getAnswer());
-        writer.i();
+        writer.endObject();
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class VerifyCustomerQuestionsRequestJsonAdapter extends r<VerifyCus
         builder.append("VerifyCustomerQuestionsRequest");
         builder.append(')');
         String result = builder.toString();
-        h.b(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

@@ -1,15 +1,15 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,101 +17,101 @@ import java.util.List;
  * Reads and writes VerifyCustomerQuestionsResponse. All three fields are required, and none may be
  * JSON null.
  */
-public final class VerifyCustomerQuestionsResponseJsonAdapter extends r<VerifyCustomerQuestionsResponse> {
-    public final w.a options;
-    public final r<String> stringAdapter;
-    public final r<List<String>> listOfStringAdapter;
+public final class VerifyCustomerQuestionsResponseJsonAdapter extends JsonAdapter<VerifyCustomerQuestionsResponse> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<List<String>> listOfStringAdapter;
 
-    public VerifyCustomerQuestionsResponseJsonAdapter(e0 moshi) {
+    public VerifyCustomerQuestionsResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // The branch indices in fromJson follow this order: 0 questionCode, 1 options, 2
         // questionText. Reordering these names without renumbering the branches swaps fields.
-        w.a jsonOptions = w.a.a("questionCode", "options", "questionText");
-        h.b(jsonOptions, "JsonReader.Options.of(\"q\u2026s\",\n      \"questionText\")");
+        JsonReader.Options jsonOptions = JsonReader.Options.of("questionCode", "options", "questionText");
+        Intrinsics.checkNotNullExpressionValue(jsonOptions, "JsonReader.Options.of(\"q\u2026s\",\n      \"questionText\")");
         this.options = jsonOptions;
-        r<String> stringJsonAdapter = moshi.d(String.class, n.f, "questionCode");
-        h.b(stringJsonAdapter, "moshi.adapter(String::cl\u2026(),\n      \"questionCode\")");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "questionCode");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026(),\n      \"questionCode\")");
         this.stringAdapter = stringJsonAdapter;
         // questionCode and questionText share one String adapter. options gets its own
         // List<String> adapter.
-        r<List<String>> listJsonAdapter = moshi.d(u.k3(List.class, String.class), n.f, "options");
-        h.b(listJsonAdapter, "moshi.adapter(Types.newP\u2026tySet(),\n      \"options\")");
+        JsonAdapter<List<String>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "options");
+        Intrinsics.checkNotNullExpressionValue(listJsonAdapter, "moshi.adapter(Types.newP\u2026tySet(),\n      \"options\")");
         this.listOfStringAdapter = listJsonAdapter;
     }
 
     @Override // f.q.a.r
-    public VerifyCustomerQuestionsResponse fromJson(w reader) {
+    public VerifyCustomerQuestionsResponse fromJson(JsonReader reader) {
         String questionCode = null;
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         List<String> questionOptions = null;
         String questionText = null;
         while (reader.hasNext()) {
             // Index -1 is the branch for names outside options. Their values are skipped, so
             // unrecognised fields do not fail the parse.
-            int index = reader.r(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     questionCode = this.stringAdapter.fromJson(reader);
                     if (questionCode == null) {
                         // An explicit JSON null is rejected here at once, rather than being left
                         // for the missing-field checks after the loop.
-                        t error = c.r("questionCode", "questionCode", reader);
-                        h.b(error, "Util.unexpectedNull(\"que\u2026, \"questionCode\", reader)");
+                        JsonDataException error = Util.unexpectedNull("questionCode", "questionCode", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"que\u2026, \"questionCode\", reader)");
                         throw error;
                     }
                 } else if (index == 1) {
                     questionOptions = this.listOfStringAdapter.fromJson(reader);
                     if (questionOptions == null) {
-                        t error = c.r("options_", "options", reader);
-                        h.b(error, "Util.unexpectedNull(\"options_\", \"options\", reader)");
+                        JsonDataException error = Util.unexpectedNull("options_", "options", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"options_\", \"options\", reader)");
                         throw error;
                     }
                 } else if (index == 2) {
                     questionText = this.stringAdapter.fromJson(reader);
                     if (questionText == null) {
-                        t error = c.r("questionText", "questionText", reader);
-                        h.b(error, "Util.unexpectedNull(\"que\u2026, \"questionText\", reader)");
+                        JsonDataException error = Util.unexpectedNull("questionText", "questionText", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"que\u2026, \"questionText\", reader)");
                         throw error;
                     }
                 } else {
                     continue;
                 }
             } else {
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         // Fields are checked in declaration order. With several absent, only the first one
         // (questionCode, then options, then questionText) is reported.
         if (questionCode == null) {
-            t missing = c.j("questionCode", "questionCode", reader);
-            h.b(missing, "Util.missingProperty(\"qu\u2026ode\",\n            reader)");
+            JsonDataException missing = Util.missingProperty("questionCode", "questionCode", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"qu\u2026ode\",\n            reader)");
             throw missing;
         } else if (questionOptions == null) {
-            t missing = c.j("options_", "options", reader);
-            h.b(missing, "Util.missingProperty(\"op\u2026ons_\", \"options\", reader)");
+            JsonDataException missing = Util.missingProperty("options_", "options", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"op\u2026ons_\", \"options\", reader)");
             throw missing;
         } else if (questionText != null) {
             return new VerifyCustomerQuestionsResponse(questionCode, questionOptions, questionText);
         } else {
-            t missing = c.j("questionText", "questionText", reader);
-            h.b(missing, "Util.missingProperty(\"qu\u2026ext\",\n            reader)");
+            JsonDataException missing = Util.missingProperty("questionText", "questionText", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"qu\u2026ext\",\n            reader)");
             throw missing;
         }
     }
 
     @Override // f.q.a.r
-    public void toJson(b0 writer, VerifyCustomerQuestionsResponse value) {
+    public void toJson(JsonWriter writer, VerifyCustomerQuestionsResponse value) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         if (value == null) {
@@ -119,14 +119,14 @@ public final class VerifyCustomerQuestionsResponseJsonAdapter extends r<VerifyCu
             // reaches here.
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.l("questionCode");
+        writer.beginObject();
+        writer.name("questionCode");
         this.stringAdapter.toJson(writer, value.getQuestionCode());
-        writer.l("options");
+        writer.name("options");
         this.listOfStringAdapter.toJson(writer, value.getOptions());
-        writer.l("questionText");
+        writer.name("questionText");
         this.stringAdapter.toJson(writer, value.getQuestionText());
-        writer.i();
+        writer.endObject();
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class VerifyCustomerQuestionsResponseJsonAdapter extends r<VerifyCu
         // name and 1 for ")".
         String text = new StringBuilder(53).append("GeneratedJsonAdapter(").append("VerifyCustomerQuestionsResponse")
                 .append(')').toString();
-        h.b(text, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(capacity).\u2026builderAction).toString()");
         return text;
     }
 }

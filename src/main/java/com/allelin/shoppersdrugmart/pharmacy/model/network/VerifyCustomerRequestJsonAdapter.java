@@ -1,15 +1,15 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -18,45 +18,45 @@ import java.util.List;
  * Builds VerifyCustomerRequest through a reflected constructor that takes a defaults mask. storeId
  * and questions are required. firstName, lastName and prescriptionNumber may be null.
  */
-public final class VerifyCustomerRequestJsonAdapter extends r<VerifyCustomerRequest> {
+public final class VerifyCustomerRequestJsonAdapter extends JsonAdapter<VerifyCustomerRequest> {
     /**
      * Looked up on the first parse and then reused. It is volatile so other threads see the stored
      * reference. Two threads may both look it up, and each stores an equivalent constructor.
      */
     public volatile Constructor<VerifyCustomerRequest> constructorRef;
-    public final w.a options;
-    public final r<Integer> intAdapter;
-    public final r<String> nullableStringAdapter;
-    public final r<List<VerifyCustomerQuestionsRequest>> listOfVerifyCustomerQuestionsRequestAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<List<VerifyCustomerQuestionsRequest>> listOfVerifyCustomerQuestionsRequestAdapter;
 
-    public VerifyCustomerRequestJsonAdapter(e0 moshi) {
+    public VerifyCustomerRequestJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // The indices 0 to 4 in fromJson follow this order.
-        w.a jsonOptions = w.a.a("storeId", "firstName", "lastName", "questions", "prescriptionNumber");
-        h.b(jsonOptions, "JsonReader.Options.of(\"s\u2026s\", \"prescriptionNumber\")");
+        JsonReader.Options jsonOptions = JsonReader.Options.of("storeId", "firstName", "lastName", "questions", "prescriptionNumber");
+        Intrinsics.checkNotNullExpressionValue(jsonOptions, "JsonReader.Options.of(\"s\u2026s\", \"prescriptionNumber\")");
         this.options = jsonOptions;
-        r<Integer> integerJsonAdapter = moshi.d(Integer.TYPE, n.f, "storeId");
-        h.b(integerJsonAdapter, "moshi.adapter(Int::class\u2026a, emptySet(), \"storeId\")");
+        JsonAdapter<Integer> integerJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "storeId");
+        Intrinsics.checkNotNullExpressionValue(integerJsonAdapter, "moshi.adapter(Int::class\u2026a, emptySet(), \"storeId\")");
         this.intAdapter = integerJsonAdapter;
-        r<String> stringJsonAdapter = moshi.d(String.class, n.f, "firstName");
-        h.b(stringJsonAdapter, "moshi.adapter(String::cl\u2026 emptySet(), \"firstName\")");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "firstName");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026 emptySet(), \"firstName\")");
         this.nullableStringAdapter = stringJsonAdapter;
-        r<List<VerifyCustomerQuestionsRequest>> questionsJsonAdapter = moshi.d(u.k3(List.class, VerifyCustomerQuestionsRequest.class), n.f, "questions");
-        h.b(questionsJsonAdapter, "moshi.adapter(Types.newP\u2026 emptySet(), \"questions\")");
+        JsonAdapter<List<VerifyCustomerQuestionsRequest>> questionsJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, VerifyCustomerQuestionsRequest.class), SetsKt.emptySet(), "questions");
+        Intrinsics.checkNotNullExpressionValue(questionsJsonAdapter, "moshi.adapter(Types.newP\u2026 emptySet(), \"questions\")");
         this.listOfVerifyCustomerQuestionsRequestAdapter = questionsJsonAdapter;
     }
 
     @Override // f.q.a.r
-    public VerifyCustomerRequest fromJson(w reader) {
+    public VerifyCustomerRequest fromJson(JsonReader reader) {
         try {
             if (reader == null) {
-                h.g("reader");
+                Intrinsics.checkNotNullParameter(null, "reader");
                 throw null;
             }
-            reader.b();
+            reader.beginObject();
             String firstName = null;
             String lastName = null;
             List<VerifyCustomerQuestionsRequest> questions = null;
@@ -65,17 +65,17 @@ public final class VerifyCustomerRequestJsonAdapter extends r<VerifyCustomerRequ
             // Bit mask of constructor parameters left at their default values
             int mask = -1;
             while (reader.hasNext()) {
-                int index = reader.r(this.options);
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.t();
+                    reader.skipName();
                     reader.skipValue();
                 } else if (index == 0) {
                     // storeId stays boxed so that null can mean "not seen yet". An explicit JSON
                     // null is rejected.
                     storeId = this.intAdapter.fromJson(reader);
                     if (storeId == null) {
-                        t error = c.r("storeId", "storeId", reader);
-                        h.b(error, "Util.unexpectedNull(\"sto\u2026       \"storeId\", reader)");
+                        JsonDataException error = Util.unexpectedNull("storeId", "storeId", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"sto\u2026       \"storeId\", reader)");
                         throw error;
                     }
                 } else if (index == 1) {
@@ -86,8 +86,8 @@ public final class VerifyCustomerRequestJsonAdapter extends r<VerifyCustomerRequ
                 } else if (index == 3) {
                     questions = this.listOfVerifyCustomerQuestionsRequestAdapter.fromJson(reader);
                     if (questions == null) {
-                        t error = c.r("questions", "questions", reader);
-                        h.b(error, "Util.unexpectedNull(\"que\u2026ns\", \"questions\", reader)");
+                        JsonDataException error = Util.unexpectedNull("questions", "questions", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"que\u2026ns\", \"questions\", reader)");
                         throw error;
                     }
                 } else if (index == 4) {
@@ -99,17 +99,17 @@ public final class VerifyCustomerRequestJsonAdapter extends r<VerifyCustomerRequ
                     mask &= (int) 4294967279L;
                 }
             }
-            reader.f();
+            reader.endObject();
             Constructor<VerifyCustomerRequest> constructor = this.constructorRef;
             if (constructor == null) {
                 Class<VerifyCustomerRequest> requestClass = VerifyCustomerRequest.class;
                 Class intType = Integer.TYPE;
-                // The parameters are the five fields in order, then the int mask, then a c.c_3
+                // The parameters are the five fields in order, then the int mask, then a Util.DEFAULT_CONSTRUCTOR_MARKER
                 // slot that receives null. This list must match the declared constructor, or
                 // getDeclaredConstructor throws NoSuchMethodException.
-                constructor = requestClass.getDeclaredConstructor(intType, String.class, String.class, List.class, String.class, intType, c.c_3);
+                constructor = requestClass.getDeclaredConstructor(intType, String.class, String.class, List.class, String.class, intType, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                h.b(constructor, "VerifyCustomerRequest::c\u2026tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "VerifyCustomerRequest::c\u2026tructorRef =\n        it }");
             }
             Object[] arguments = new Object[7];
             // storeId is checked before questions, so when both are missing only storeId is
@@ -124,15 +124,15 @@ public final class VerifyCustomerRequestJsonAdapter extends r<VerifyCustomerRequ
                     arguments[5] = Integer.valueOf(mask);
                     arguments[6] = null;
                     VerifyCustomerRequest request = constructor.newInstance(arguments);
-                    h.b(request, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+                    Intrinsics.checkNotNullExpressionValue(request, "localConstructor.newInst\u2026mask0,\n        null\n    )");
                     return request;
                 }
-                t missing = c.j("questions", "questions", reader);
-                h.b(missing, "Util.missingProperty(\"qu\u2026ns\", \"questions\", reader)");
+                JsonDataException missing = Util.missingProperty("questions", "questions", reader);
+                Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"qu\u2026ns\", \"questions\", reader)");
                 throw missing;
             }
-            t missing = c.j("storeId", "storeId", reader);
-            h.b(missing, "Util.missingProperty(\"storeId\", \"storeId\", reader)");
+            JsonDataException missing = Util.missingProperty("storeId", "storeId", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"storeId\", \"storeId\", reader)");
             throw missing;
         } catch (Throwable thrown) {
             // Checked reflection exceptions leave without being wrapped, and the missing-property
@@ -143,33 +143,33 @@ public final class VerifyCustomerRequestJsonAdapter extends r<VerifyCustomerRequ
     }
 
     @Override // f.q.a.r
-    public void toJson(b0 writer, VerifyCustomerRequest value) {
+    public void toJson(JsonWriter writer, VerifyCustomerRequest value) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.l("storeId");
+        writer.beginObject();
+        writer.name("storeId");
         // storeId is always written as a number. The three String fields go through the same
         // adapter used for reading.
         this.intAdapter.toJson(writer, Integer.valueOf(value.getStoreId()));
-        writer.l("firstName");
+        writer.name("firstName");
         this.nullableStringAdapter.toJson(writer, value.getFirstName());
-        writer.l("lastName");
+        writer.name("lastName");
         this.nullableStringAdapter.toJson(writer, value.getLastName());
-        writer.l("questions");
+        writer.name("questions");
         this.listOfVerifyCustomerQuestionsRequestAdapter.toJson(writer, value.getQuestions());
-        writer.l("prescriptionNumber");
+        writer.name("prescriptionNumber");
         this.nullableStringAdapter.toJson(writer, value.getPrescriptionNumber());
-        writer.i();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        h.b("GeneratedJsonAdapter(VerifyCustomerRequest)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(VerifyCustomerRequest)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(VerifyCustomerRequest)";
     }
 

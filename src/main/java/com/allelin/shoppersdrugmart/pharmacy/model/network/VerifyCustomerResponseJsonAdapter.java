@@ -1,56 +1,56 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes VerifyCustomerResponse. All seven fields are required, and none may be JSON
  * null.
  */
-public final class VerifyCustomerResponseJsonAdapter extends r<VerifyCustomerResponse> {
-    public final w.a options;
-    public final r<DRxAddressResponse> dRxAddressResponseAdapter;
-    public final r<String> stringAdapter;
-    public final r<Integer> intAdapter;
+public final class VerifyCustomerResponseJsonAdapter extends JsonAdapter<VerifyCustomerResponse> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<DRxAddressResponse> dRxAddressResponseAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Integer> intAdapter;
 
-    public VerifyCustomerResponseJsonAdapter(e0 moshi) {
+    public VerifyCustomerResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // Switch cases 0 to 6 in fromJson follow this order. Adding or reordering names means
         // renumbering the cases.
-        w.a jsonOptions = w.a.a("address", "birthdate", "coPatientId", "firstName", "lastName", "phoneNumber", "storeId");
-        h.b(jsonOptions, "JsonReader.Options.of(\"a\u2026\"phoneNumber\", \"storeId\")");
+        JsonReader.Options jsonOptions = JsonReader.Options.of("address", "birthdate", "coPatientId", "firstName", "lastName", "phoneNumber", "storeId");
+        Intrinsics.checkNotNullExpressionValue(jsonOptions, "JsonReader.Options.of(\"a\u2026\"phoneNumber\", \"storeId\")");
         this.options = jsonOptions;
-        r<DRxAddressResponse> addressJsonAdapter = moshi.d(DRxAddressResponse.class, n.f, "address");
-        h.b(addressJsonAdapter, "moshi.adapter(DRxAddress\u2026a, emptySet(), \"address\")");
+        JsonAdapter<DRxAddressResponse> addressJsonAdapter = moshi.adapter(DRxAddressResponse.class, SetsKt.emptySet(), "address");
+        Intrinsics.checkNotNullExpressionValue(addressJsonAdapter, "moshi.adapter(DRxAddress\u2026a, emptySet(), \"address\")");
         this.dRxAddressResponseAdapter = addressJsonAdapter;
         // This single String adapter serves birthdate, coPatientId, firstName, lastName and
         // phoneNumber. "birthdate" is only the label passed when it was obtained.
-        r<String> stringJsonAdapter = moshi.d(String.class, n.f, "birthdate");
-        h.b(stringJsonAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"birthdate\")");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "birthdate");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"birthdate\")");
         this.stringAdapter = stringJsonAdapter;
         // storeId is numeric in this response.
-        r<Integer> integerJsonAdapter = moshi.d(Integer.TYPE, n.f, "storeId");
-        h.b(integerJsonAdapter, "moshi.adapter(Int::class\u2026a, emptySet(), \"storeId\")");
+        JsonAdapter<Integer> integerJsonAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "storeId");
+        Intrinsics.checkNotNullExpressionValue(integerJsonAdapter, "moshi.adapter(Int::class\u2026a, emptySet(), \"storeId\")");
         this.intAdapter = integerJsonAdapter;
     }
 
     @Override // f.q.a.r
-    public VerifyCustomerResponse fromJson(w reader) {
+    public VerifyCustomerResponse fromJson(JsonReader reader) {
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         DRxAddressResponse address = null;
         String birthdate = null;
         String coPatientId = null;
@@ -60,11 +60,11 @@ public final class VerifyCustomerResponseJsonAdapter extends r<VerifyCustomerRes
         // Boxed so that null can mean storeId was not seen.
         Integer storeId = null;
         while (reader.hasNext()) {
-            switch (reader.r(this.options)) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Names outside options are handled here. Their values are skipped, so extra
                     // fields in the response do not break parsing.
-                    reader.t();
+                    reader.skipName();
                     reader.skipValue();
                     break;
                 case 0:
@@ -72,56 +72,56 @@ public final class VerifyCustomerResponseJsonAdapter extends r<VerifyCustomerRes
                     // address is rejected.
                     address = this.dRxAddressResponseAdapter.fromJson(reader);
                     if (address == null) {
-                        t error = c.r("address", "address", reader);
-                        h.b(error, "Util.unexpectedNull(\"address\", \"address\", reader)");
+                        JsonDataException error = Util.unexpectedNull("address", "address", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"address\", \"address\", reader)");
                         throw error;
                     }
                     break;
                 case 1:
                     birthdate = this.stringAdapter.fromJson(reader);
                     if (birthdate == null) {
-                        t error = c.r("birthdate", "birthdate", reader);
-                        h.b(error, "Util.unexpectedNull(\"bir\u2026     \"birthdate\", reader)");
+                        JsonDataException error = Util.unexpectedNull("birthdate", "birthdate", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"bir\u2026     \"birthdate\", reader)");
                         throw error;
                     }
                     break;
                 case 2:
                     coPatientId = this.stringAdapter.fromJson(reader);
                     if (coPatientId == null) {
-                        t error = c.r("coPatientId", "coPatientId", reader);
-                        h.b(error, "Util.unexpectedNull(\"coP\u2026\", \"coPatientId\", reader)");
+                        JsonDataException error = Util.unexpectedNull("coPatientId", "coPatientId", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"coP\u2026\", \"coPatientId\", reader)");
                         throw error;
                     }
                     break;
                 case 3:
                     firstName = this.stringAdapter.fromJson(reader);
                     if (firstName == null) {
-                        t error = c.r("firstName", "firstName", reader);
-                        h.b(error, "Util.unexpectedNull(\"fir\u2026     \"firstName\", reader)");
+                        JsonDataException error = Util.unexpectedNull("firstName", "firstName", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"fir\u2026     \"firstName\", reader)");
                         throw error;
                     }
                     break;
                 case 4:
                     lastName = this.stringAdapter.fromJson(reader);
                     if (lastName == null) {
-                        t error = c.r("lastName", "lastName", reader);
-                        h.b(error, "Util.unexpectedNull(\"las\u2026      \"lastName\", reader)");
+                        JsonDataException error = Util.unexpectedNull("lastName", "lastName", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"las\u2026      \"lastName\", reader)");
                         throw error;
                     }
                     break;
                 case 5:
                     phoneNumber = this.stringAdapter.fromJson(reader);
                     if (phoneNumber == null) {
-                        t error = c.r("phoneNumber", "phoneNumber", reader);
-                        h.b(error, "Util.unexpectedNull(\"pho\u2026\", \"phoneNumber\", reader)");
+                        JsonDataException error = Util.unexpectedNull("phoneNumber", "phoneNumber", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"pho\u2026\", \"phoneNumber\", reader)");
                         throw error;
                     }
                     break;
                 case 6:
                     storeId = this.intAdapter.fromJson(reader);
                     if (storeId == null) {
-                        t error = c.r("storeId", "storeId", reader);
-                        h.b(error, "Util.unexpectedNull(\"sto\u2026       \"storeId\", reader)");
+                        JsonDataException error = Util.unexpectedNull("storeId", "storeId", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"sto\u2026       \"storeId\", reader)");
                         throw error;
                     }
                     break;
@@ -129,47 +129,47 @@ public final class VerifyCustomerResponseJsonAdapter extends r<VerifyCustomerRes
                     break;
             }
         }
-        reader.f();
+        reader.endObject();
         // Missing fields are checked in declaration order, so only the first absent field appears
         // in the error.
         if (address == null) {
-            t missing = c.j("address", "address", reader);
-            h.b(missing, "Util.missingProperty(\"address\", \"address\", reader)");
+            JsonDataException missing = Util.missingProperty("address", "address", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"address\", \"address\", reader)");
             throw missing;
         } else if (birthdate == null) {
-            t missing = c.j("birthdate", "birthdate", reader);
-            h.b(missing, "Util.missingProperty(\"bi\u2026te\", \"birthdate\", reader)");
+            JsonDataException missing = Util.missingProperty("birthdate", "birthdate", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"bi\u2026te\", \"birthdate\", reader)");
             throw missing;
         } else if (coPatientId == null) {
-            t missing = c.j("coPatientId", "coPatientId", reader);
-            h.b(missing, "Util.missingProperty(\"co\u2026tId\",\n            reader)");
+            JsonDataException missing = Util.missingProperty("coPatientId", "coPatientId", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"co\u2026tId\",\n            reader)");
             throw missing;
         } else if (firstName == null) {
-            t missing = c.j("firstName", "firstName", reader);
-            h.b(missing, "Util.missingProperty(\"fi\u2026me\", \"firstName\", reader)");
+            JsonDataException missing = Util.missingProperty("firstName", "firstName", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"fi\u2026me\", \"firstName\", reader)");
             throw missing;
         } else if (lastName == null) {
-            t missing = c.j("lastName", "lastName", reader);
-            h.b(missing, "Util.missingProperty(\"la\u2026ame\", \"lastName\", reader)");
+            JsonDataException missing = Util.missingProperty("lastName", "lastName", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"la\u2026ame\", \"lastName\", reader)");
             throw missing;
         } else if (phoneNumber == null) {
-            t missing = c.j("phoneNumber", "phoneNumber", reader);
-            h.b(missing, "Util.missingProperty(\"ph\u2026ber\",\n            reader)");
+            JsonDataException missing = Util.missingProperty("phoneNumber", "phoneNumber", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"ph\u2026ber\",\n            reader)");
             throw missing;
         } else if (storeId != null) {
             // storeId is unboxed only after its null check.
             return new VerifyCustomerResponse(address, birthdate, coPatientId, firstName, lastName, phoneNumber, storeId.intValue());
         } else {
-            t missing = c.j("storeId", "storeId", reader);
-            h.b(missing, "Util.missingProperty(\"storeId\", \"storeId\", reader)");
+            JsonDataException missing = Util.missingProperty("storeId", "storeId", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"storeId\", \"storeId\", reader)");
             throw missing;
         }
     }
 
     @Override // f.q.a.r
-    public void toJson(b0 writer, VerifyCustomerResponse value) {
+    public void toJson(JsonWriter writer, VerifyCustomerResponse value) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         if (value == null) {
@@ -177,28 +177,28 @@ public final class VerifyCustomerResponseJsonAdapter extends r<VerifyCustomerRes
         }
         // Keys are written in options order with the same spellings, so this output reads back
         // through fromJson.
-        writer.b();
-        writer.l("address");
+        writer.beginObject();
+        writer.name("address");
         this.dRxAddressResponseAdapter.toJson(writer, value.getAddress());
-        writer.l("birthdate");
+        writer.name("birthdate");
         this.stringAdapter.toJson(writer, value.getBirthdate());
-        writer.l("coPatientId");
+        writer.name("coPatientId");
         this.stringAdapter.toJson(writer, value.getCoPatientId());
-        writer.l("firstName");
+        writer.name("firstName");
         this.stringAdapter.toJson(writer, value.getFirstName());
-        writer.l("lastName");
+        writer.name("lastName");
         this.stringAdapter.toJson(writer, value.getLastName());
-        writer.l("phoneNumber");
+        writer.name("phoneNumber");
         this.stringAdapter.toJson(writer, value.getPhoneNumber());
-        writer.l("storeId");
+        writer.name("storeId");
         // The int is boxed again because the shared adapter takes Integer.
         this.intAdapter.toJson(writer, Integer.valueOf(value.getStoreId()));
-        writer.i();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        h.b("GeneratedJsonAdapter(VerifyCustomerResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(VerifyCustomerResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(VerifyCustomerResponse)";
     }
 }

@@ -1,61 +1,61 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes VerifyFamilyMemberInformationRequest. All four fields are required strings,
  * storeId included, and none may be JSON null.
  */
-public final class VerifyFamilyMemberInformationRequestJsonAdapter extends r<VerifyFamilyMemberInformationRequest> {
-    public final w.a options;
-    public final r<String> stringAdapter;
+public final class VerifyFamilyMemberInformationRequestJsonAdapter extends JsonAdapter<VerifyFamilyMemberInformationRequest> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public VerifyFamilyMemberInformationRequestJsonAdapter(e0 moshi) {
+    public VerifyFamilyMemberInformationRequestJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // Branch indices 0 to 3 in fromJson follow this order, not the order in which the locals
         // are declared.
-        w.a jsonOptions = w.a.a("caregiverId", "storeId", "prescriptionNumber", "birthdate");
-        h.b(jsonOptions, "JsonReader.Options.of(\"c\u2026tionNumber\", \"birthdate\")");
+        JsonReader.Options jsonOptions = JsonReader.Options.of("caregiverId", "storeId", "prescriptionNumber", "birthdate");
+        Intrinsics.checkNotNullExpressionValue(jsonOptions, "JsonReader.Options.of(\"c\u2026tionNumber\", \"birthdate\")");
         this.options = jsonOptions;
         // One String adapter covers all four fields.
-        r<String> stringJsonAdapter = moshi.d(String.class, n.f, "caregiverId");
-        h.b(stringJsonAdapter, "moshi.adapter(String::cl\u2026t(),\n      \"caregiverId\")");
+        JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "caregiverId");
+        Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::cl\u2026t(),\n      \"caregiverId\")");
         this.stringAdapter = stringJsonAdapter;
     }
 
     @Override // f.q.a.r
-    public VerifyFamilyMemberInformationRequest fromJson(w reader) {
+    public VerifyFamilyMemberInformationRequest fromJson(JsonReader reader) {
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         String prescriptionNumber = null;
         String storeId = null;
         String birthdate = null;
         String caregiverId = null;
         while (reader.hasNext()) {
-            int index = reader.r(this.options);
+            int index = reader.selectName(this.options);
             // Names outside options take this branch, and their values are skipped.
             if (index == -1) {
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             } else if (index == 0) {
                 caregiverId = this.stringAdapter.fromJson(reader);
                 if (caregiverId == null) {
-                    t error = c.r("caregiverId", "caregiverId", reader);
-                    h.b(error, "Util.unexpectedNull(\"car\u2026\", \"caregiverId\", reader)");
+                    JsonDataException error = Util.unexpectedNull("caregiverId", "caregiverId", reader);
+                    Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"car\u2026\", \"caregiverId\", reader)");
                     throw error;
                 }
             } else if (index == 1) {
@@ -63,70 +63,70 @@ public final class VerifyFamilyMemberInformationRequestJsonAdapter extends r<Ver
                 // VerifyCustomerRequest.
                 storeId = this.stringAdapter.fromJson(reader);
                 if (storeId == null) {
-                    t error = c.r("storeId", "storeId", reader);
-                    h.b(error, "Util.unexpectedNull(\"sto\u2026       \"storeId\", reader)");
+                    JsonDataException error = Util.unexpectedNull("storeId", "storeId", reader);
+                    Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"sto\u2026       \"storeId\", reader)");
                     throw error;
                 }
             } else if (index == 2) {
                 prescriptionNumber = this.stringAdapter.fromJson(reader);
                 if (prescriptionNumber == null) {
-                    t error = c.r("prescriptionNumber", "prescriptionNumber", reader);
-                    h.b(error, "Util.unexpectedNull(\"pre\u2026scriptionNumber\", reader)");
+                    JsonDataException error = Util.unexpectedNull("prescriptionNumber", "prescriptionNumber", reader);
+                    Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"pre\u2026scriptionNumber\", reader)");
                     throw error;
                 }
             } else if (index == 3) {
                 birthdate = this.stringAdapter.fromJson(reader);
                 if (birthdate == null) {
-                    t error = c.r("birthdate", "birthdate", reader);
-                    h.b(error, "Util.unexpectedNull(\"bir\u2026     \"birthdate\", reader)");
+                    JsonDataException error = Util.unexpectedNull("birthdate", "birthdate", reader);
+                    Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"bir\u2026     \"birthdate\", reader)");
                     throw error;
                 }
             }
         }
-        reader.f();
+        reader.endObject();
         // Checked in constructor order. With several fields missing, only the first is reported.
         if (caregiverId == null) {
-            t missing = c.j("caregiverId", "caregiverId", reader);
-            h.b(missing, "Util.missingProperty(\"ca\u2026rId\",\n            reader)");
+            JsonDataException missing = Util.missingProperty("caregiverId", "caregiverId", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"ca\u2026rId\",\n            reader)");
             throw missing;
         } else if (storeId == null) {
-            t missing = c.j("storeId", "storeId", reader);
-            h.b(missing, "Util.missingProperty(\"storeId\", \"storeId\", reader)");
+            JsonDataException missing = Util.missingProperty("storeId", "storeId", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"storeId\", \"storeId\", reader)");
             throw missing;
         } else if (prescriptionNumber == null) {
-            t missing = c.j("prescriptionNumber", "prescriptionNumber", reader);
-            h.b(missing, "Util.missingProperty(\"pr\u2026scriptionNumber\", reader)");
+            JsonDataException missing = Util.missingProperty("prescriptionNumber", "prescriptionNumber", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"pr\u2026scriptionNumber\", reader)");
             throw missing;
         } else if (birthdate != null) {
             return new VerifyFamilyMemberInformationRequest(caregiverId, storeId, prescriptionNumber, birthdate);
         } else {
-            t missing = c.j("birthdate", "birthdate", reader);
-            h.b(missing, "Util.missingProperty(\"bi\u2026te\", \"birthdate\", reader)");
+            JsonDataException missing = Util.missingProperty("birthdate", "birthdate", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "Util.missingProperty(\"bi\u2026te\", \"birthdate\", reader)");
             throw missing;
         }
     }
 
     @Override // f.q.a.r
-    public void toJson(b0 writer, VerifyFamilyMemberInformationRequest value) {
+    public void toJson(JsonWriter writer, VerifyFamilyMemberInformationRequest value) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
+        writer.beginObject();
         // Keys are written in options order with the same spellings, so the output parses back
         // through fromJson.
-        writer.l("caregiverId");
+        writer.name("caregiverId");
         this.stringAdapter.toJson(writer, value.getCaregiverId());
-        writer.l("storeId");
+        writer.name("storeId");
         this.stringAdapter.toJson(writer, value.getStoreId());
-        writer.l("prescriptionNumber");
+        writer.name("prescriptionNumber");
         this.stringAdapter.toJson(writer, value.getPrescriptionNumber());
-        writer.l("birthdate");
+        writer.name("birthdate");
         this.stringAdapter.toJson(writer, value.getBirthdate());
-        writer.i();
+        writer.endObject();
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class VerifyFamilyMemberInformationRequestJsonAdapter extends r<Ver
         // ")".
         String text = new StringBuilder(58).append("GeneratedJsonAdapter(").append("VerifyFamilyMemberInformationRequest")
                 .append(')').toString();
-        h.b(text, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(capacity).\u2026builderAction).toString()");
         return text;
     }
 }

@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
 import f.a.a.b.b.s.k;
 
-import ha.z.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyFamilyMemberInformationRequestKt {
     /**
@@ -10,7 +10,7 @@ public final class VerifyFamilyMemberInformationRequestKt {
      */
     public static final VerifyFamilyMemberInformationRequest toRequestData(k information) {
         if (information == null) {
-            h.g("$this$toRequestData");
+            Intrinsics.checkNotNullParameter(null, "$this$toRequestData");
             throw null;
         }
         // The arguments are positional: a_5, b, c and d become caregiverId, storeId,

@@ -1,15 +1,15 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -18,51 +18,51 @@ import java.util.Objects;
  * Reads and writes VerifyFamilyMemberQuestionsResponse as a JSON object whose three keys
  * questionCode, options and questionText are all required and non-null.
  */
-public final class VerifyFamilyMemberQuestionsResponseJsonAdapter extends r<VerifyFamilyMemberQuestionsResponse> {
-    public final w.a options;
+public final class VerifyFamilyMemberQuestionsResponseJsonAdapter extends JsonAdapter<VerifyFamilyMemberQuestionsResponse> {
+    public final JsonReader.Options options;
 
-    public final r<List<String>> listOfStringAdapter;
+    public final JsonAdapter<List<String>> listOfStringAdapter;
 
-    public final r<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public VerifyFamilyMemberQuestionsResponseJsonAdapter(e0 moshi) {
+    public VerifyFamilyMemberQuestionsResponseJsonAdapter(Moshi moshi) {
         super();
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // The key order here sets the indices fromJson branches on: 0 questionCode, 1 options, 2
         // questionText. Change both together.
-        w.a of = w.a.a("questionCode", "options", "questionText");
+        JsonReader.Options of = JsonReader.Options.of("questionCode", "options", "questionText");
 
-        h.b(of, "JsonReader.Options.of(\"q\u2026s\",\n      \"questionText\")");
+        Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"q\u2026s\",\n      \"questionText\")");
         this.options = of;
         // This one adapter serves both string fields, questionCode and questionText.
-        r<String> adapter = moshi.d(String.class, n.f, "questionCode");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "questionCode");
 
-        h.b(adapter, "moshi.adapter(String::cl\u2026(),\n      \"questionCode\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026(),\n      \"questionCode\")");
         this.stringAdapter = adapter;
-        r<List<String>> adapter2 = moshi.d(u.k3(List.class, String.class), n.f, "options");
+        JsonAdapter<List<String>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "options");
 
-        h.b(adapter2, "moshi.adapter(Types.newP\u2026tySet(),\n      \"options\")");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newP\u2026tySet(),\n      \"options\")");
         this.listOfStringAdapter = adapter2;
     }
 
-    public VerifyFamilyMemberQuestionsResponse fromJson(w reader) {
+    public VerifyFamilyMemberQuestionsResponse fromJson(JsonReader reader) {
         String qCode = null;
         List<String> opts = null;
         String qText = null;
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         while (reader.hasNext()) {
             // An unknown key is passed over with its value rather than failing. A repeated known
             // key overwrites the earlier value.
-            int selectName = reader.r(this.options);
+            int selectName = reader.selectName(this.options);
             if (selectName == -1) {
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             } else if (selectName == 0) {
                 String fromJson = this.stringAdapter.fromJson(reader);
@@ -71,8 +71,8 @@ public final class VerifyFamilyMemberQuestionsResponseJsonAdapter extends r<Veri
                 if (fromJson != null) {
                     qCode = fromJson;
                 } else {
-                    t unexpectedNull = c.r("questionCode", "questionCode", reader);
-                    h.b(unexpectedNull, "Util.unexpectedNull(\"que\u2026, \"questionCode\", reader)");
+                    JsonDataException unexpectedNull = Util.unexpectedNull("questionCode", "questionCode", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"que\u2026, \"questionCode\", reader)");
                     throw unexpectedNull;
                 }
             } else if (selectName == 1) {
@@ -81,8 +81,8 @@ public final class VerifyFamilyMemberQuestionsResponseJsonAdapter extends r<Veri
                     opts = fromJson2;
                 } else {
                     // The error reports the field as options_ and the JSON key as options.
-                    t unexpectedNull2 = c.r("options_", "options", reader);
-                    h.b(unexpectedNull2, "Util.unexpectedNull(\"options_\", \"options\", reader)");
+                    JsonDataException unexpectedNull2 = Util.unexpectedNull("options_", "options", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "Util.unexpectedNull(\"options_\", \"options\", reader)");
                     throw unexpectedNull2;
                 }
             } else if (selectName == 2) {
@@ -90,30 +90,30 @@ public final class VerifyFamilyMemberQuestionsResponseJsonAdapter extends r<Veri
                 if (fromJson3 != null) {
                     qText = fromJson3;
                 } else {
-                    t unexpectedNull3 = c.r("questionText", "questionText", reader);
-                    h.b(unexpectedNull3, "Util.unexpectedNull(\"que\u2026, \"questionText\", reader)");
+                    JsonDataException unexpectedNull3 = Util.unexpectedNull("questionText", "questionText", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpectedNull3, "Util.unexpectedNull(\"que\u2026, \"questionText\", reader)");
                     throw unexpectedNull3;
                 }
             } else {
                 continue;
             }
         }
-        reader.f();
+        reader.endObject();
         // Checks run in field order, so when several keys are missing only the first is reported.
         // An empty options array passes.
         if (qCode == null) {
-            t missingProperty = c.j("questionCode", "questionCode", reader);
-            h.b(missingProperty, "Util.missingProperty(\"qu\u2026ode\",\n            reader)");
+            JsonDataException missingProperty = Util.missingProperty("questionCode", "questionCode", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "Util.missingProperty(\"qu\u2026ode\",\n            reader)");
             throw missingProperty;
         } else if (opts == null) {
-            t missingProperty2 = c.j("options_", "options", reader);
-            h.b(missingProperty2, "Util.missingProperty(\"op\u2026ons_\", \"options\", reader)");
+            JsonDataException missingProperty2 = Util.missingProperty("options_", "options", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty2, "Util.missingProperty(\"op\u2026ons_\", \"options\", reader)");
             throw missingProperty2;
         } else if (qText != null) {
             return new VerifyFamilyMemberQuestionsResponse(qCode, opts, qText);
         } else {
-            t missingProperty3 = c.j("questionText", "questionText", reader);
-            h.b(missingProperty3, "Util.missingProperty(\"qu\u2026ext\",\n            reader)");
+            JsonDataException missingProperty3 = Util.missingProperty("questionText", "questionText", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty3, "Util.missingProperty(\"qu\u2026ext\",\n            reader)");
             throw missingProperty3;
         }
     }
@@ -122,20 +122,20 @@ public final class VerifyFamilyMemberQuestionsResponseJsonAdapter extends r<Veri
      * All three keys are always written, in the same order as the read options. A null value is
      * refused rather than written as JSON null.
      */
-    public void toJson(b0 writer, VerifyFamilyMemberQuestionsResponse value) {
+    public void toJson(JsonWriter writer, VerifyFamilyMemberQuestionsResponse value) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.l("questionCode");
+        writer.beginObject();
+        writer.name("questionCode");
         this.stringAdapter.toJson(writer, value.getQuestionCode());
-        writer.l("options");
+        writer.name("options");
         this.listOfStringAdapter.toJson(writer, value.getOptions());
-        writer.l("questionText");
+        writer.name("questionText");
         this.stringAdapter.toJson(writer, value.getQuestionText());
-        writer.i();
+        writer.endObject();
     }
 
     public String toString() {
@@ -146,7 +146,7 @@ public final class VerifyFamilyMemberQuestionsResponseJsonAdapter extends r<Veri
         sb.append("VerifyFamilyMemberQuestionsResponse");
         sb.append(')');
         String sb2 = sb.toString();
-        h.b(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb2;
     }
 }

@@ -1,15 +1,15 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -17,42 +17,42 @@ import java.util.Objects;
 /**
  * Maps VerifyFamilyMemberRequest to a JSON object with the single required key questions.
  */
-public final class VerifyFamilyMemberRequestJsonAdapter extends r<VerifyFamilyMemberRequest> {
-    public final w.a options;
+public final class VerifyFamilyMemberRequestJsonAdapter extends JsonAdapter<VerifyFamilyMemberRequest> {
+    public final JsonReader.Options options;
 
-    public final r<List<FamilyMemberVerificationQuestionAnswerRequest>> listOfFamilyMemberVerificationQuestionAnswerRequestAdapter;
+    public final JsonAdapter<List<FamilyMemberVerificationQuestionAnswerRequest>> listOfFamilyMemberVerificationQuestionAnswerRequestAdapter;
 
-    public VerifyFamilyMemberRequestJsonAdapter(e0 moshi) {
+    public VerifyFamilyMemberRequestJsonAdapter(Moshi moshi) {
         super();
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // questions gets index 0, the only index fromJson reads a value for.
-        w.a of = w.a.a("questions");
+        JsonReader.Options of = JsonReader.Options.of("questions");
 
-        h.b(of, "JsonReader.Options.of(\"questions\")");
+        Intrinsics.checkNotNullExpressionValue(of, "JsonReader.Options.of(\"questions\")");
         this.options = of;
-        r<List<FamilyMemberVerificationQuestionAnswerRequest>> adapter = moshi.d(u.k3(List.class,
-                FamilyMemberVerificationQuestionAnswerRequest.class), n.f, "questions");
+        JsonAdapter<List<FamilyMemberVerificationQuestionAnswerRequest>> adapter = moshi.adapter(Types.newParameterizedType(List.class,
+                FamilyMemberVerificationQuestionAnswerRequest.class), SetsKt.emptySet(), "questions");
 
-        h.b(adapter, "moshi.adapter(Types.newP\u2026 emptySet(), \"questions\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026 emptySet(), \"questions\")");
         this.listOfFamilyMemberVerificationQuestionAnswerRequestAdapter = adapter;
     }
 
-    public VerifyFamilyMemberRequest fromJson(w reader) {
+    public VerifyFamilyMemberRequest fromJson(JsonReader reader) {
         List<FamilyMemberVerificationQuestionAnswerRequest> questions = null;
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         while (reader.hasNext()) {
             // An unknown key is skipped together with its value. A repeated questions key replaces
             // the earlier list.
-            int selectName = reader.r(this.options);
+            int selectName = reader.selectName(this.options);
             if (selectName == -1) {
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             } else if (selectName == 0) {
                 List<FamilyMemberVerificationQuestionAnswerRequest> fromJson =
@@ -61,34 +61,34 @@ public final class VerifyFamilyMemberRequestJsonAdapter extends r<VerifyFamilyMe
                 if (fromJson != null) {
                     questions = fromJson;
                 } else {
-                    t unexpectedNull = c.r("questions", "questions", reader);
-                    h.b(unexpectedNull, "Util.unexpectedNull(\"que\u2026ns\", \"questions\", reader)");
+                    JsonDataException unexpectedNull = Util.unexpectedNull("questions", "questions", reader);
+                    Intrinsics.checkNotNullExpressionValue(unexpectedNull, "Util.unexpectedNull(\"que\u2026ns\", \"questions\", reader)");
                     throw unexpectedNull;
                 }
             }
         }
-        reader.f();
+        reader.endObject();
         // An empty array is accepted. Only an absent key fails here.
         if (questions != null) {
             return new VerifyFamilyMemberRequest(questions);
         }
-        t missingProperty = c.j("questions", "questions", reader);
-        h.b(missingProperty, "Util.missingProperty(\"qu\u2026ns\", \"questions\", reader)");
+        JsonDataException missingProperty = Util.missingProperty("questions", "questions", reader);
+        Intrinsics.checkNotNullExpressionValue(missingProperty, "Util.missingProperty(\"qu\u2026ns\", \"questions\", reader)");
         throw missingProperty;
     }
 
-    public void toJson(b0 writer, VerifyFamilyMemberRequest value) {
+    public void toJson(JsonWriter writer, VerifyFamilyMemberRequest value) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         // The questions key is always written. A null value is refused rather than emitted as JSON
         // null.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.l("questions");
+        writer.beginObject();
+        writer.name("questions");
         this.listOfFamilyMemberVerificationQuestionAnswerRequestAdapter.toJson(writer, value.getQuestions());
-        writer.i();
+        writer.endObject();
     }
 
     public String toString() {
@@ -99,7 +99,7 @@ public final class VerifyFamilyMemberRequestJsonAdapter extends r<VerifyFamilyMe
         sb.append("VerifyFamilyMemberRequest");
         sb.append(')');
         String sb2 = sb.toString();
-        h.b(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb2;
     }
 }

@@ -4,7 +4,7 @@ import f.a.a.b.b.s.e;
 import f.a.a.b.b.s.j;
 import f.o.a.a.a.u;
 
-import ha.z.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public final class VerifyFamilyMemberRequestKt {
      */
     public static final VerifyFamilyMemberRequest toRequestData(j $receiver) {
         if ($receiver == null) {
-            h.g("$this$toRequestData");
+            Intrinsics.checkNotNullParameter(null, "$this$toRequestData");
             throw null;
         }
         Iterable<e> questions = $receiver.questions;
@@ -31,7 +31,7 @@ public final class VerifyFamilyMemberRequestKt {
      */
     public static final FamilyMemberVerificationQuestionAnswerRequest toRequestModel(e $receiver) {
         if ($receiver == null) {
-            h.g("$this$toRequestModel");
+            Intrinsics.checkNotNullParameter(null, "$this$toRequestModel");
             throw null;
         }
         return new FamilyMemberVerificationQuestionAnswerRequest($receiver.questionCode, $receiver.answer);

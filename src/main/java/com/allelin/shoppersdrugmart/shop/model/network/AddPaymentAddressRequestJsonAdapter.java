@@ -1,71 +1,71 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes AddPaymentAddressRequest as a JSON object with nine named fields. line2 is the
  * only one that may be absent or null.
  */
 public final class AddPaymentAddressRequestJsonAdapter
-  extends r<AddPaymentAddressRequest>
+  extends JsonAdapter<AddPaymentAddressRequest>
 {
-  public final r<Boolean> booleanAdapter;
-  public final r<CountryPaymentRequest> countryPaymentRequestAdapter;
-  public final r<String> nullableStringAdapter;
+  public final JsonAdapter<Boolean> booleanAdapter;
+  public final JsonAdapter<CountryPaymentRequest> countryPaymentRequestAdapter;
+  public final JsonAdapter<String> nullableStringAdapter;
   /**
    * The order of names here sets the indexes the switch in fromJson matches on: firstName is 0 and
    * region is 8. Reordering the array without renumbering the cases sends values to the wrong
    * fields.
    */
-  public final w.a options;
-  public final r<RegionPaymentRequest> regionPaymentRequestAdapter;
-  public final r<String> stringAdapter;
+  public final JsonReader.Options options;
+  public final JsonAdapter<RegionPaymentRequest> regionPaymentRequestAdapter;
+  public final JsonAdapter<String> stringAdapter;
   
-  public AddPaymentAddressRequestJsonAdapter(e0 moshi)
+  public AddPaymentAddressRequestJsonAdapter(Moshi moshi)
   {
     // A null moshi ends in an exception here, before any adapter field is assigned.
     if (moshi != null)
     {
-      w.a readerOptions = w.a.a(new String[] { "firstName", "lastName", "country", "line1", "line2", "town", "postalCode", "defaultAddress", "region" });
-      h.b(readerOptions, "JsonReader.Options.of(\"f…efaultAddress\", \"region\")");
+      JsonReader.Options readerOptions = JsonReader.Options.of(new String[] { "firstName", "lastName", "country", "line1", "line2", "town", "postalCode", "defaultAddress", "region" });
+      Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"f…efaultAddress\", \"region\")");
       options = readerOptions;
-      r adapter = moshi.d(String.class, n.f, "firstName");
-      h.b(adapter, "moshi.adapter(String::cl…Set(),\n      \"firstName\")");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "firstName");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…Set(),\n      \"firstName\")");
       stringAdapter = adapter;
-      adapter = moshi.d(CountryPaymentRequest.class, n.f, "country");
-      h.b(adapter, "moshi.adapter(CountryPay…a, emptySet(), \"country\")");
+      adapter = moshi.adapter(CountryPaymentRequest.class, SetsKt.emptySet(), "country");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(CountryPay…a, emptySet(), \"country\")");
       countryPaymentRequestAdapter = adapter;
-      adapter = moshi.d(String.class, n.f, "line2");
-      h.b(adapter, "moshi.adapter(String::cl…     emptySet(), \"line2\")");
+      adapter = moshi.adapter(String.class, SetsKt.emptySet(), "line2");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…     emptySet(), \"line2\")");
       nullableStringAdapter = adapter;
       // The primitive Boolean.TYPE is requested because the request holds defaultAddress as a
       // plain boolean.
-      adapter = moshi.d(Boolean.TYPE, n.f, "defaultAddress");
-      h.b(adapter, "moshi.adapter(Boolean::c…,\n      \"defaultAddress\")");
+      adapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "defaultAddress");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Boolean::c…,\n      \"defaultAddress\")");
       booleanAdapter = adapter;
-      adapter = moshi.d(RegionPaymentRequest.class, n.f, "region");
-      h.b(adapter, "moshi.adapter(RegionPaym…va, emptySet(), \"region\")");
+      adapter = moshi.adapter(RegionPaymentRequest.class, SetsKt.emptySet(), "region");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(RegionPaym…va, emptySet(), \"region\")");
       regionPaymentRequestAdapter = adapter;
       return;
     }
-    h.g("moshi");
+    Intrinsics.checkNotNullParameter(null, "moshi");
     throw null;
   }
   
   @Override
-  public AddPaymentAddressRequest fromJson(w reader)
+  public AddPaymentAddressRequest fromJson(JsonReader reader)
   {
     if (reader != null)
     {
-      reader.b();
+      reader.beginObject();
       // Each slot stays null until its name is read. A repeated name overwrites the earlier value,
       // so the last one wins.
       String firstName = null;
@@ -79,7 +79,7 @@ public final class AddPaymentAddressRequestJsonAdapter
       RegionPaymentRequest region = null;
       while (reader.hasNext())
       {
-        switch (reader.r(options))
+        switch (reader.selectName(options))
         {
         default: 
           break;
@@ -89,8 +89,8 @@ public final class AddPaymentAddressRequestJsonAdapter
           // not wait for the missing-field checks after the loop.
           if (region == null)
           {
-            t error = c.r("region", "region", reader);
-            h.b(error, "Util.unexpectedNull(\"region\", \"region\", reader)");
+            JsonDataException error = Util.unexpectedNull("region", "region", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"region\", \"region\", reader)");
             throw error;
           }
           break;
@@ -98,8 +98,8 @@ public final class AddPaymentAddressRequestJsonAdapter
           defaultAddress = booleanAdapter.fromJson(reader);
           if (defaultAddress == null)
           {
-            t error = c.r("defaultAddress", "defaultAddress", reader);
-            h.b(error, "Util.unexpectedNull(\"def…\"defaultAddress\", reader)");
+            JsonDataException error = Util.unexpectedNull("defaultAddress", "defaultAddress", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"def…\"defaultAddress\", reader)");
             throw error;
           }
           break;
@@ -107,8 +107,8 @@ public final class AddPaymentAddressRequestJsonAdapter
           postalCode = stringAdapter.fromJson(reader);
           if (postalCode == null)
           {
-            t error = c.r("postalCode", "postalCode", reader);
-            h.b(error, "Util.unexpectedNull(\"pos…    \"postalCode\", reader)");
+            JsonDataException error = Util.unexpectedNull("postalCode", "postalCode", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"pos…    \"postalCode\", reader)");
             throw error;
           }
           break;
@@ -116,8 +116,8 @@ public final class AddPaymentAddressRequestJsonAdapter
           town = stringAdapter.fromJson(reader);
           if (town == null)
           {
-            t error = c.r("town", "town", reader);
-            h.b(error, "Util.unexpectedNull(\"tow…own\",\n            reader)");
+            JsonDataException error = Util.unexpectedNull("town", "town", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"tow…own\",\n            reader)");
             throw error;
           }
           break;
@@ -130,8 +130,8 @@ public final class AddPaymentAddressRequestJsonAdapter
           line1 = stringAdapter.fromJson(reader);
           if (line1 == null)
           {
-            t error = c.r("line1", "line1", reader);
-            h.b(error, "Util.unexpectedNull(\"lin…ne1\",\n            reader)");
+            JsonDataException error = Util.unexpectedNull("line1", "line1", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"lin…ne1\",\n            reader)");
             throw error;
           }
           break;
@@ -139,8 +139,8 @@ public final class AddPaymentAddressRequestJsonAdapter
           country = countryPaymentRequestAdapter.fromJson(reader);
           if (country == null)
           {
-            t error = c.r("country", "country", reader);
-            h.b(error, "Util.unexpectedNull(\"country\", \"country\", reader)");
+            JsonDataException error = Util.unexpectedNull("country", "country", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"country\", \"country\", reader)");
             throw error;
           }
           break;
@@ -148,8 +148,8 @@ public final class AddPaymentAddressRequestJsonAdapter
           lastName = stringAdapter.fromJson(reader);
           if (lastName == null)
           {
-            t error = c.r("lastName", "lastName", reader);
-            h.b(error, "Util.unexpectedNull(\"las…      \"lastName\", reader)");
+            JsonDataException error = Util.unexpectedNull("lastName", "lastName", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"las…      \"lastName\", reader)");
             throw error;
           }
           break;
@@ -157,19 +157,19 @@ public final class AddPaymentAddressRequestJsonAdapter
           firstName = stringAdapter.fromJson(reader);
           if (firstName == null)
           {
-            t error = c.r("firstName", "firstName", reader);
-            h.b(error, "Util.unexpectedNull(\"fir…     \"firstName\", reader)");
+            JsonDataException error = Util.unexpectedNull("firstName", "firstName", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"fir…     \"firstName\", reader)");
             throw error;
           }
           break;
         // Names outside options land here and their values are skipped, so extra keys do not fail
         // the read.
         case -1: 
-          reader.t();
+          reader.skipName();
           reader.skipValue();
         }
       }
-      reader.f();
+      reader.endObject();
       // Required fields are checked in declaration order. When several are absent, only the first
       // one, counting from firstName, is reported.
       if (firstName != null)
@@ -191,44 +191,44 @@ public final class AddPaymentAddressRequestJsonAdapter
                     if (region != null) {
                       return new AddPaymentAddressRequest(firstName, lastName, country, line1, line2, town, postalCode, defaultAddressValue, region);
                     }
-                    t error = c.j("region", "region", reader);
-                    h.b(error, "Util.missingProperty(\"region\", \"region\", reader)");
+                    JsonDataException error = Util.missingProperty("region", "region", reader);
+                    Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"region\", \"region\", reader)");
                     throw error;
                   }
-                  t error = c.j("defaultAddress", "defaultAddress", reader);
-                  h.b(error, "Util.missingProperty(\"de…\"defaultAddress\", reader)");
+                  JsonDataException error = Util.missingProperty("defaultAddress", "defaultAddress", reader);
+                  Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"de…\"defaultAddress\", reader)");
                   throw error;
                 }
-                t error = c.j("postalCode", "postalCode", reader);
-                h.b(error, "Util.missingProperty(\"po…e\", \"postalCode\", reader)");
+                JsonDataException error = Util.missingProperty("postalCode", "postalCode", reader);
+                Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"po…e\", \"postalCode\", reader)");
                 throw error;
               }
-              t error = c.j("town", "town", reader);
-              h.b(error, "Util.missingProperty(\"town\", \"town\", reader)");
+              JsonDataException error = Util.missingProperty("town", "town", reader);
+              Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"town\", \"town\", reader)");
               throw error;
             }
-            t error = c.j("line1", "line1", reader);
-            h.b(error, "Util.missingProperty(\"line1\", \"line1\", reader)");
+            JsonDataException error = Util.missingProperty("line1", "line1", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"line1\", \"line1\", reader)");
             throw error;
           }
-          t error = c.j("country", "country", reader);
-          h.b(error, "Util.missingProperty(\"country\", \"country\", reader)");
+          JsonDataException error = Util.missingProperty("country", "country", reader);
+          Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"country\", \"country\", reader)");
           throw error;
         }
-        t error = c.j("lastName", "lastName", reader);
-        h.b(error, "Util.missingProperty(\"la…ame\", \"lastName\", reader)");
+        JsonDataException error = Util.missingProperty("lastName", "lastName", reader);
+        Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"la…ame\", \"lastName\", reader)");
         throw error;
       }
-      t error = c.j("firstName", "firstName", reader);
-      h.b(error, "Util.missingProperty(\"fi…me\", \"firstName\", reader)");
+      JsonDataException error = Util.missingProperty("firstName", "firstName", reader);
+      Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"fi…me\", \"firstName\", reader)");
       throw error;
     }
-    h.g("reader");
+    Intrinsics.checkNotNullParameter(null, "reader");
     throw null;
   }
   
   @Override
-  public void toJson(b0 writer, AddPaymentAddressRequest request)
+  public void toJson(JsonWriter writer, AddPaymentAddressRequest request)
   {
     // Keys are written in the same order as options. The line2 key is always written, even when
     // its value is null.
@@ -236,40 +236,40 @@ public final class AddPaymentAddressRequestJsonAdapter
     {
       if (request != null)
       {
-        writer.b();
-        writer.l("firstName");
+        writer.beginObject();
+        writer.name("firstName");
         stringAdapter.toJson(writer, request.getFirstName());
-        writer.l("lastName");
+        writer.name("lastName");
         stringAdapter.toJson(writer, request.getLastName());
-        writer.l("country");
+        writer.name("country");
         countryPaymentRequestAdapter.toJson(writer, request.getCountry());
-        writer.l("line1");
+        writer.name("line1");
         stringAdapter.toJson(writer, request.getLine1());
-        writer.l("line2");
+        writer.name("line2");
         nullableStringAdapter.toJson(writer, request.getLine2());
-        writer.l("town");
+        writer.name("town");
         stringAdapter.toJson(writer, request.getTown());
-        writer.l("postalCode");
+        writer.name("postalCode");
         stringAdapter.toJson(writer, request.getPostalCode());
-        writer.l("defaultAddress");
+        writer.name("defaultAddress");
         booleanAdapter.toJson(writer, Boolean.valueOf(request.getDefaultAddress()));
-        writer.l("region");
+        writer.name("region");
         regionPaymentRequestAdapter.toJson(writer, request.getRegion());
-        writer.i();
+        writer.endObject();
         return;
       }
       // A null request is refused rather than written. The message says how to write nullable
       // values instead.
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }
-    h.g("writer");
+    Intrinsics.checkNotNullParameter(null, "writer");
     throw null;
   }
   
   @Override
   public String toString()
   {
-    h.b("GeneratedJsonAdapter(AddPaymentAddressRequest)", "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(AddPaymentAddressRequest)", "StringBuilder(capacity).…builderAction).toString()");
     return "GeneratedJsonAdapter(AddPaymentAddressRequest)";
   }
 }

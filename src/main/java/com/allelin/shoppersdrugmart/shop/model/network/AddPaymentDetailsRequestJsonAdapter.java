@@ -1,61 +1,61 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes AddPaymentDetailsRequest. All six fields are required, and none may be JSON
  * null.
  */
 public final class AddPaymentDetailsRequestJsonAdapter
-  extends r<AddPaymentDetailsRequest>
+  extends JsonAdapter<AddPaymentDetailsRequest>
 {
-  public final r<AddPaymentAddressRequest> addPaymentAddressRequestAdapter;
-  public final r<Boolean> booleanAdapter;
+  public final JsonAdapter<AddPaymentAddressRequest> addPaymentAddressRequestAdapter;
+  public final JsonAdapter<Boolean> booleanAdapter;
   /**
    * Index order runs from accountHolderName at 0 to pcfMastercard at 5, matching the case numbers
    * in fromJson.
    */
-  public final w.a options;
-  public final r<String> stringAdapter;
+  public final JsonReader.Options options;
+  public final JsonAdapter<String> stringAdapter;
   
-  public AddPaymentDetailsRequestJsonAdapter(e0 moshi)
+  public AddPaymentDetailsRequestJsonAdapter(Moshi moshi)
   {
     if (moshi != null)
     {
-      w.a readerOptions = w.a.a(new String[] { "accountHolderName", "saved", "defaultPayment", "billingAddress", "transientToken", "pcfMastercard" });
-      h.b(readerOptions, "JsonReader.Options.of(\"a…tToken\", \"pcfMastercard\")");
+      JsonReader.Options readerOptions = JsonReader.Options.of(new String[] { "accountHolderName", "saved", "defaultPayment", "billingAddress", "transientToken", "pcfMastercard" });
+      Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"a…tToken\", \"pcfMastercard\")");
       options = readerOptions;
-      r adapter = moshi.d(String.class, n.f, "accountHolderName");
-      h.b(adapter, "moshi.adapter(String::cl…     \"accountHolderName\")");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "accountHolderName");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…     \"accountHolderName\")");
       stringAdapter = adapter;
       // This one Boolean.TYPE adapter, looked up under the name saved, also serves defaultPayment
       // and pcfMastercard.
-      adapter = moshi.d(Boolean.TYPE, n.f, "saved");
-      h.b(adapter, "moshi.adapter(Boolean::c…mptySet(),\n      \"saved\")");
+      adapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "saved");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Boolean::c…mptySet(),\n      \"saved\")");
       booleanAdapter = adapter;
-      adapter = moshi.d(AddPaymentAddressRequest.class, n.f, "billingAddress");
-      h.b(adapter, "moshi.adapter(AddPayment…ySet(), \"billingAddress\")");
+      adapter = moshi.adapter(AddPaymentAddressRequest.class, SetsKt.emptySet(), "billingAddress");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(AddPayment…ySet(), \"billingAddress\")");
       addPaymentAddressRequestAdapter = adapter;
       return;
     }
-    h.g("moshi");
+    Intrinsics.checkNotNullParameter(null, "moshi");
     throw null;
   }
   
   @Override
-  public AddPaymentDetailsRequest fromJson(w reader)
+  public AddPaymentDetailsRequest fromJson(JsonReader reader)
   {
     if (reader != null)
     {
-      reader.b();
+      reader.beginObject();
       String accountHolderName = null;
       // Kept boxed so that an absent key can be told apart from false until the final checks.
       Boolean saved = null;
@@ -65,7 +65,7 @@ public final class AddPaymentDetailsRequestJsonAdapter
       Boolean pcfMastercard = null;
       // A repeated key overwrites the earlier value, so the last one read wins.
       while (reader.hasNext()) {
-        switch (reader.r(options))
+        switch (reader.selectName(options))
         {
         default: 
           break;
@@ -73,8 +73,8 @@ public final class AddPaymentDetailsRequestJsonAdapter
           pcfMastercard = booleanAdapter.fromJson(reader);
           if (pcfMastercard == null)
           {
-            t error = c.r("pcfMastercard", "pcfMastercard", reader);
-            h.b(error, "Util.unexpectedNull(\"pcf… \"pcfMastercard\", reader)");
+            JsonDataException error = Util.unexpectedNull("pcfMastercard", "pcfMastercard", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"pcf… \"pcfMastercard\", reader)");
             throw error;
           }
           break;
@@ -82,8 +82,8 @@ public final class AddPaymentDetailsRequestJsonAdapter
           transientToken = stringAdapter.fromJson(reader);
           if (transientToken == null)
           {
-            t error = c.r("transientToken", "transientToken", reader);
-            h.b(error, "Util.unexpectedNull(\"tra…\"transientToken\", reader)");
+            JsonDataException error = Util.unexpectedNull("transientToken", "transientToken", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"tra…\"transientToken\", reader)");
             throw error;
           }
           break;
@@ -93,8 +93,8 @@ public final class AddPaymentDetailsRequestJsonAdapter
           billingAddress = addPaymentAddressRequestAdapter.fromJson(reader);
           if (billingAddress == null)
           {
-            t error = c.r("billingAddress", "billingAddress", reader);
-            h.b(error, "Util.unexpectedNull(\"bil…\"billingAddress\", reader)");
+            JsonDataException error = Util.unexpectedNull("billingAddress", "billingAddress", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"bil…\"billingAddress\", reader)");
             throw error;
           }
           break;
@@ -102,8 +102,8 @@ public final class AddPaymentDetailsRequestJsonAdapter
           defaultPayment = booleanAdapter.fromJson(reader);
           if (defaultPayment == null)
           {
-            t error = c.r("defaultPayment", "defaultPayment", reader);
-            h.b(error, "Util.unexpectedNull(\"def…\"defaultPayment\", reader)");
+            JsonDataException error = Util.unexpectedNull("defaultPayment", "defaultPayment", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"def…\"defaultPayment\", reader)");
             throw error;
           }
           break;
@@ -111,8 +111,8 @@ public final class AddPaymentDetailsRequestJsonAdapter
           saved = booleanAdapter.fromJson(reader);
           if (saved == null)
           {
-            t error = c.r("saved", "saved", reader);
-            h.b(error, "Util.unexpectedNull(\"sav…ved\",\n            reader)");
+            JsonDataException error = Util.unexpectedNull("saved", "saved", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"sav…ved\",\n            reader)");
             throw error;
           }
           break;
@@ -120,18 +120,18 @@ public final class AddPaymentDetailsRequestJsonAdapter
           accountHolderName = stringAdapter.fromJson(reader);
           if (accountHolderName == null)
           {
-            t error = c.r("accountHolderName", "accountHolderName", reader);
-            h.b(error, "Util.unexpectedNull(\"acc…countHolderName\", reader)");
+            JsonDataException error = Util.unexpectedNull("accountHolderName", "accountHolderName", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"acc…countHolderName\", reader)");
             throw error;
           }
           break;
         // Unknown names are skipped, so added keys do not break parsing.
         case -1: 
-          reader.t();
+          reader.skipName();
           reader.skipValue();
         }
       }
-      reader.f();
+      reader.endObject();
       // Required fields are checked in declaration order. With several absent, only the first is
       // reported.
       if (accountHolderName != null)
@@ -151,36 +151,36 @@ public final class AddPaymentDetailsRequestJsonAdapter
                 if (pcfMastercard != null) {
                   return new AddPaymentDetailsRequest(accountHolderName, savedValue, defaultPaymentValue, billingAddress, transientToken, pcfMastercard.booleanValue());
                 }
-                t error = c.j("pcfMastercard", "pcfMastercard", reader);
-                h.b(error, "Util.missingProperty(\"pc… \"pcfMastercard\", reader)");
+                JsonDataException error = Util.missingProperty("pcfMastercard", "pcfMastercard", reader);
+                Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"pc… \"pcfMastercard\", reader)");
                 throw error;
               }
-              t error = c.j("transientToken", "transientToken", reader);
-              h.b(error, "Util.missingProperty(\"tr…\"transientToken\", reader)");
+              JsonDataException error = Util.missingProperty("transientToken", "transientToken", reader);
+              Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"tr…\"transientToken\", reader)");
               throw error;
             }
-            t error = c.j("billingAddress", "billingAddress", reader);
-            h.b(error, "Util.missingProperty(\"bi…\"billingAddress\", reader)");
+            JsonDataException error = Util.missingProperty("billingAddress", "billingAddress", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"bi…\"billingAddress\", reader)");
             throw error;
           }
-          t error = c.j("defaultPayment", "defaultPayment", reader);
-          h.b(error, "Util.missingProperty(\"de…\"defaultPayment\", reader)");
+          JsonDataException error = Util.missingProperty("defaultPayment", "defaultPayment", reader);
+          Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"de…\"defaultPayment\", reader)");
           throw error;
         }
-        t error = c.j("saved", "saved", reader);
-        h.b(error, "Util.missingProperty(\"saved\", \"saved\", reader)");
+        JsonDataException error = Util.missingProperty("saved", "saved", reader);
+        Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"saved\", \"saved\", reader)");
         throw error;
       }
-      t error = c.j("accountHolderName", "accountHolderName", reader);
-      h.b(error, "Util.missingProperty(\"ac…countHolderName\", reader)");
+      JsonDataException error = Util.missingProperty("accountHolderName", "accountHolderName", reader);
+      Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"ac…countHolderName\", reader)");
       throw error;
     }
-    h.g("reader");
+    Intrinsics.checkNotNullParameter(null, "reader");
     throw null;
   }
   
   @Override
-  public void toJson(b0 writer, AddPaymentDetailsRequest request)
+  public void toJson(JsonWriter writer, AddPaymentDetailsRequest request)
   {
     if (writer != null)
     {
@@ -188,25 +188,25 @@ public final class AddPaymentDetailsRequestJsonAdapter
       {
         // Writes all six keys in options order. A null request throws NullPointerException
         // instead.
-        writer.b();
-        writer.l("accountHolderName");
+        writer.beginObject();
+        writer.name("accountHolderName");
         stringAdapter.toJson(writer, request.getAccountHolderName());
-        writer.l("saved");
+        writer.name("saved");
         booleanAdapter.toJson(writer, Boolean.valueOf(request.getSaved()));
-        writer.l("defaultPayment");
+        writer.name("defaultPayment");
         booleanAdapter.toJson(writer, Boolean.valueOf(request.getDefaultPayment()));
-        writer.l("billingAddress");
+        writer.name("billingAddress");
         addPaymentAddressRequestAdapter.toJson(writer, request.getBillingAddress());
-        writer.l("transientToken");
+        writer.name("transientToken");
         stringAdapter.toJson(writer, request.getTransientToken());
-        writer.l("pcfMastercard");
+        writer.name("pcfMastercard");
         booleanAdapter.toJson(writer, Boolean.valueOf(request.getPcfMastercard()));
-        writer.i();
+        writer.endObject();
         return;
       }
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }
-    h.g("writer");
+    Intrinsics.checkNotNullParameter(null, "writer");
     throw null;
   }
   
@@ -214,7 +214,7 @@ public final class AddPaymentDetailsRequestJsonAdapter
   public String toString()
   {
     // A fixed label naming the model type.
-    h.b("GeneratedJsonAdapter(AddPaymentDetailsRequest)", "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(AddPaymentDetailsRequest)", "StringBuilder(capacity).…builderAction).toString()");
     return "GeneratedJsonAdapter(AddPaymentDetailsRequest)";
   }
 }

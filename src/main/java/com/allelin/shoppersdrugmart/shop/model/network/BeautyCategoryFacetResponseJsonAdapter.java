@@ -1,13 +1,13 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,42 +15,42 @@ import java.util.List;
  * Adapter for BeautyCategoryFacetResponse. Every field is nullable, so a key that is absent or
  * null just leaves that constructor argument null, and nothing is rejected as missing.
  */
-public final class BeautyCategoryFacetResponseJsonAdapter extends r<BeautyCategoryFacetResponse> {
+public final class BeautyCategoryFacetResponseJsonAdapter extends JsonAdapter<BeautyCategoryFacetResponse> {
     /**
      * The order of these names must match the index branches in fromJson (0 category, 1 code, 2
      * multiSelect, 3 name, 4 values). Reordering one without the other puts values into the wrong
      * fields.
      */
-    public final w.a options = w.a.a(new String[]{"category", "code", "multiSelect", "name", "values"});
-    public final r<Boolean> nullableBooleanAdapter;
-    public final r<String> nullableStringAdapter;
-    public final r<List<BeautyCategoryFacetValueResponse>> nullableListOfBeautyCategoryFacetValueResponseAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of(new String[]{"category", "code", "multiSelect", "name", "values"});
+    public final JsonAdapter<Boolean> nullableBooleanAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<List<BeautyCategoryFacetValueResponse>> nullableListOfBeautyCategoryFacetValueResponseAdapter;
 
-    public BeautyCategoryFacetResponseJsonAdapter(e0 moshi) {
+    public BeautyCategoryFacetResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // category and multiSelect share this Boolean adapter, and code and name share the String
         // adapter below.
-        r<Boolean> booleanAdapter = moshi.d(Boolean.class, n.f, "category");
-        h.b(booleanAdapter, "moshi.adapter(Boolean::c…, emptySet(), \"category\")");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "category");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c…, emptySet(), \"category\")");
         this.nullableBooleanAdapter = booleanAdapter;
-        r<String> stringAdapter = moshi.d(String.class, n.f, "code");
-        h.b(stringAdapter, "moshi.adapter(String::cl…      emptySet(), \"code\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "code");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…      emptySet(), \"code\")");
         this.nullableStringAdapter = stringAdapter;
-        r<List<BeautyCategoryFacetValueResponse>> listAdapter = moshi.d(u.k3(List.class, BeautyCategoryFacetValueResponse.class), n.f, "values");
-        h.b(listAdapter, "moshi.adapter(Types.newP…a), emptySet(), \"values\")");
+        JsonAdapter<List<BeautyCategoryFacetValueResponse>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, BeautyCategoryFacetValueResponse.class), SetsKt.emptySet(), "values");
+        Intrinsics.checkNotNullExpressionValue(listAdapter, "moshi.adapter(Types.newP…a), emptySet(), \"values\")");
         this.nullableListOfBeautyCategoryFacetValueResponseAdapter = listAdapter;
     }
 
     @Override
-    public BeautyCategoryFacetResponse fromJson(w reader) {
+    public BeautyCategoryFacetResponse fromJson(JsonReader reader) {
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         Boolean category = null;
         String code = null;
         Boolean multiSelect = null;
@@ -58,11 +58,11 @@ public final class BeautyCategoryFacetResponseJsonAdapter extends r<BeautyCatego
         List<BeautyCategoryFacetValueResponse> values = null;
         // Each branch overwrites its local, so if a key appears twice, the last value wins.
         while (reader.hasNext()) {
-            int index = reader.r(this.options);
+            int index = reader.selectName(this.options);
             // A key outside options has its value skipped, so extra fields in the payload do not
             // fail the parse.
             if (index == -1) {
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             } else if (index == 0) {
                 category = this.nullableBooleanAdapter.fromJson(reader);
@@ -76,15 +76,15 @@ public final class BeautyCategoryFacetResponseJsonAdapter extends r<BeautyCatego
                 values = this.nullableListOfBeautyCategoryFacetValueResponseAdapter.fromJson(reader);
             }
         }
-        reader.f();
+        reader.endObject();
         // There is no required-field check here, unlike the pagination adapter.
         return new BeautyCategoryFacetResponse(category, code, multiSelect, name, values);
     }
 
     @Override
-    public void toJson(b0 writer, BeautyCategoryFacetResponse value) {
+    public void toJson(JsonWriter writer, BeautyCategoryFacetResponse value) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         // A null value is never written as JSON null. It throws, and the message says to wrap the
@@ -92,18 +92,18 @@ public final class BeautyCategoryFacetResponseJsonAdapter extends r<BeautyCatego
         if (value != null) {
             // All five keys are always written in this fixed order, even when their values are
             // null.
-            writer.b();
-            writer.l("category");
+            writer.beginObject();
+            writer.name("category");
             this.nullableBooleanAdapter.toJson(writer, value.getCategory());
-            writer.l("code");
+            writer.name("code");
             this.nullableStringAdapter.toJson(writer, value.getCode());
-            writer.l("multiSelect");
+            writer.name("multiSelect");
             this.nullableBooleanAdapter.toJson(writer, value.getMultiSelect());
-            writer.l("name");
+            writer.name("name");
             this.nullableStringAdapter.toJson(writer, value.getName());
-            writer.l("values");
+            writer.name("values");
             this.nullableListOfBeautyCategoryFacetValueResponseAdapter.toJson(writer, value.getValues());
-            writer.i();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -115,7 +115,7 @@ public final class BeautyCategoryFacetResponseJsonAdapter extends r<BeautyCatego
         sb.append("BeautyCategoryFacetResponse");
         sb.append(')');
         String result = sb.toString();
-        h.b(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

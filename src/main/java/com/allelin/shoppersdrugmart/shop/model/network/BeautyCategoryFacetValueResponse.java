@@ -5,15 +5,15 @@ import androidx.annotation.Keep;
 import com.allelin.shoppersdrugmart.shop.model.app.FacetDataImage;
 import com.allelin.shoppersdrugmart.shop.model.app.FacetValue;
 
-import f.q.a.s;
+import com.squareup.moshi.JsonClass;
 
-import ha.z.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are nullable because the adapter leaves any key that is missing from the payload as
  * null.
  */
-@s(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 public final class BeautyCategoryFacetValueResponse {
     public final String code;
@@ -77,16 +77,16 @@ public final class BeautyCategoryFacetValueResponse {
                         }
                         return new FacetValue(code, intValue, name, booleanValue, image);
                     }
-                    h.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                h.f();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            h.f();
+            Intrinsics.throwNpe();
             throw null;
         }
-        h.f();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -1,67 +1,67 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for BeautyCategoryFacetValueResponse. All fields are nullable, so missing keys produce
  * no error at parse time. The required-field check happens later, in toAppModel.
  */
-public final class BeautyCategoryFacetValueResponseJsonAdapter extends r<BeautyCategoryFacetValueResponse> {
+public final class BeautyCategoryFacetValueResponseJsonAdapter extends JsonAdapter<BeautyCategoryFacetValueResponse> {
     /**
      * Indexes in fromJson follow this order (0 code, 1 count, 2 name, 3 selected, 4
      * facetDataImage), which also matches the constructor's parameter order.
      */
-    public final w.a options = w.a.a(new String[]{"code", "count", "name", "selected", "facetDataImage"});
-    public final r<Integer> nullableIntAdapter;
-    public final r<BeautyFacetDataImageResponse> nullableBeautyFacetDataImageResponseAdapter;
-    public final r<Boolean> nullableBooleanAdapter;
-    public final r<String> nullableStringAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of(new String[]{"code", "count", "name", "selected", "facetDataImage"});
+    public final JsonAdapter<Integer> nullableIntAdapter;
+    public final JsonAdapter<BeautyFacetDataImageResponse> nullableBeautyFacetDataImageResponseAdapter;
+    public final JsonAdapter<Boolean> nullableBooleanAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
 
-    public BeautyCategoryFacetValueResponseJsonAdapter(e0 moshi) {
+    public BeautyCategoryFacetValueResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // This one String adapter serves both code and name.
-        r<String> stringAdapter = moshi.d(String.class, n.f, "code");
-        h.b(stringAdapter, "moshi.adapter(String::cl…      emptySet(), \"code\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "code");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…      emptySet(), \"code\")");
         this.nullableStringAdapter = stringAdapter;
         // The boxed Integer.class is used here, unlike the pagination adapter's Integer.TYPE, so a
         // JSON null count is accepted and stays null.
-        r<Integer> intAdapter = moshi.d(Integer.class, n.f, "count");
-        h.b(intAdapter, "moshi.adapter(Int::class…     emptySet(), \"count\")");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "count");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…     emptySet(), \"count\")");
         this.nullableIntAdapter = intAdapter;
-        r<Boolean> booleanAdapter = moshi.d(Boolean.class, n.f, "selected");
-        h.b(booleanAdapter, "moshi.adapter(Boolean::c…, emptySet(), \"selected\")");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "selected");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c…, emptySet(), \"selected\")");
         this.nullableBooleanAdapter = booleanAdapter;
-        r<BeautyFacetDataImageResponse> imageAdapter = moshi.d(BeautyFacetDataImageResponse.class, n.f, "facetDataImage");
-        h.b(imageAdapter, "moshi.adapter(BeautyFace…ySet(), \"facetDataImage\")");
+        JsonAdapter<BeautyFacetDataImageResponse> imageAdapter = moshi.adapter(BeautyFacetDataImageResponse.class, SetsKt.emptySet(), "facetDataImage");
+        Intrinsics.checkNotNullExpressionValue(imageAdapter, "moshi.adapter(BeautyFace…ySet(), \"facetDataImage\")");
         this.nullableBeautyFacetDataImageResponseAdapter = imageAdapter;
     }
 
     @Override
-    public BeautyCategoryFacetValueResponse fromJson(w reader) {
+    public BeautyCategoryFacetValueResponse fromJson(JsonReader reader) {
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         String code = null;
         Integer count = null;
         String name = null;
         Boolean selected = null;
         BeautyFacetDataImageResponse facetDataImage = null;
         while (reader.hasNext()) {
-            int index = reader.r(this.options);
+            int index = reader.selectName(this.options);
             // Unknown keys have their values skipped rather than failing the whole object.
             if (index == -1) {
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             } else if (index == 0) {
                 code = this.nullableStringAdapter.fromJson(reader);
@@ -77,32 +77,32 @@ public final class BeautyCategoryFacetValueResponseJsonAdapter extends r<BeautyC
                 facetDataImage = this.nullableBeautyFacetDataImageResponseAdapter.fromJson(reader);
             }
         }
-        reader.f();
+        reader.endObject();
         // Keys never seen stay null. For example, a payload with only "code" builds an object
         // whose toAppModel then throws on count.
         return new BeautyCategoryFacetValueResponse(code, count, name, selected, facetDataImage);
     }
 
     @Override
-    public void toJson(b0 writer, BeautyCategoryFacetValueResponse value) {
+    public void toJson(JsonWriter writer, BeautyCategoryFacetValueResponse value) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         // Writing a null value throws instead of emitting JSON null.
         if (value != null) {
-            writer.b();
-            writer.l("code");
+            writer.beginObject();
+            writer.name("code");
             this.nullableStringAdapter.toJson(writer, value.getCode());
-            writer.l("count");
+            writer.name("count");
             this.nullableIntAdapter.toJson(writer, value.getCount());
-            writer.l("name");
+            writer.name("name");
             this.nullableStringAdapter.toJson(writer, value.getName());
-            writer.l("selected");
+            writer.name("selected");
             this.nullableBooleanAdapter.toJson(writer, value.getSelected());
-            writer.l("facetDataImage");
+            writer.name("facetDataImage");
             this.nullableBeautyFacetDataImageResponseAdapter.toJson(writer, value.getFacetDataImage());
-            writer.i();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -114,7 +114,7 @@ public final class BeautyCategoryFacetValueResponseJsonAdapter extends r<BeautyC
         sb.append("BeautyCategoryFacetValueResponse");
         sb.append(')');
         String result = sb.toString();
-        h.b(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

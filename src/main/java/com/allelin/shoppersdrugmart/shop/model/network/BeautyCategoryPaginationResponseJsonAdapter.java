@@ -1,49 +1,49 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the facet adapters, all three properties are required and none may be null.
  */
-public final class BeautyCategoryPaginationResponseJsonAdapter extends r<BeautyCategoryPaginationResponse> {
-    public final w.a options = w.a.a(new String[]{"currentPage", "totalPages", "totalResults"});
-    public final r<Integer> intAdapter;
+public final class BeautyCategoryPaginationResponseJsonAdapter extends JsonAdapter<BeautyCategoryPaginationResponse> {
+    public final JsonReader.Options options = JsonReader.Options.of(new String[]{"currentPage", "totalPages", "totalResults"});
+    public final JsonAdapter<Integer> intAdapter;
 
-    public BeautyCategoryPaginationResponseJsonAdapter(e0 moshi) {
+    public BeautyCategoryPaginationResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // One Integer.TYPE adapter is shared by all three fields, even though only "currentPage"
         // is named in the lookup.
-        r<Integer> adapter = moshi.d(Integer.TYPE, n.f, "currentPage");
-        h.b(adapter, "moshi.adapter(Int::class…t(),\n      \"currentPage\")");
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "currentPage");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…t(),\n      \"currentPage\")");
         this.intAdapter = adapter;
     }
 
     @Override
-    public BeautyCategoryPaginationResponse fromJson(w reader) {
+    public BeautyCategoryPaginationResponse fromJson(JsonReader reader) {
         if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
-        reader.b();
+        reader.beginObject();
         // Boxed locals, where null means "not seen yet". They are checked after the object closes.
         Integer currentPage = null;
         Integer totalPages = null;
         Integer totalResults = null;
         while (reader.hasNext()) {
-            int index = reader.r(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.t();
+                reader.skipName();
                 reader.skipValue();
             } else if (index == 0) {
                 Integer parsedCurrentPage = this.intAdapter.fromJson(reader);
@@ -52,8 +52,8 @@ public final class BeautyCategoryPaginationResponseJsonAdapter extends r<BeautyC
                 if (parsedCurrentPage != null) {
                     currentPage = Integer.valueOf(parsedCurrentPage.intValue());
                 } else {
-                    t error = c.r("currentPage", "currentPage", reader);
-                    h.b(error, "Util.unexpectedNull(\"cur…   \"currentPage\", reader)");
+                    JsonDataException error = Util.unexpectedNull("currentPage", "currentPage", reader);
+                    Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"cur…   \"currentPage\", reader)");
                     throw error;
                 }
             } else if (index == 1) {
@@ -61,8 +61,8 @@ public final class BeautyCategoryPaginationResponseJsonAdapter extends r<BeautyC
                 if (parsedTotalPages != null) {
                     totalPages = Integer.valueOf(parsedTotalPages.intValue());
                 } else {
-                    t error = c.r("totalPages", "totalPages", reader);
-                    h.b(error, "Util.unexpectedNull(\"tot…    \"totalPages\", reader)");
+                    JsonDataException error = Util.unexpectedNull("totalPages", "totalPages", reader);
+                    Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"tot…    \"totalPages\", reader)");
                     throw error;
                 }
             } else if (index == 2) {
@@ -70,51 +70,51 @@ public final class BeautyCategoryPaginationResponseJsonAdapter extends r<BeautyC
                 if (parsedTotalResults != null) {
                     totalResults = Integer.valueOf(parsedTotalResults.intValue());
                 } else {
-                    t error = c.r("totalResults", "totalResults", reader);
-                    h.b(error, "Util.unexpectedNull(\"tot…  \"totalResults\", reader)");
+                    JsonDataException error = Util.unexpectedNull("totalResults", "totalResults", reader);
+                    Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"tot…  \"totalResults\", reader)");
                     throw error;
                 }
             }
         }
-        reader.f();
+        reader.endObject();
         // Missing keys are reported one at a time in the order currentPage, totalPages,
         // totalResults. For example, {"totalResults": 5} fails on currentPage first.
         if (currentPage == null) {
-            t error = c.j("currentPage", "currentPage", reader);
-            h.b(error, "Util.missingProperty(\"cu…age\",\n            reader)");
+            JsonDataException error = Util.missingProperty("currentPage", "currentPage", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"cu…age\",\n            reader)");
             throw error;
         } else if (totalPages == null) {
-            t error = c.j("totalPages", "totalPages", reader);
-            h.b(error, "Util.missingProperty(\"to…s\", \"totalPages\", reader)");
+            JsonDataException error = Util.missingProperty("totalPages", "totalPages", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"to…s\", \"totalPages\", reader)");
             throw error;
         } else if (totalResults != null) {
             // Values are not range-checked. A negative count, or currentPage greater than
             // totalPages, is passed through as given.
             return new BeautyCategoryPaginationResponse(currentPage.intValue(), totalPages.intValue(), totalResults.intValue());
         } else {
-            t error = c.j("totalResults", "totalResults", reader);
-            h.b(error, "Util.missingProperty(\"to…lts\",\n            reader)");
+            JsonDataException error = Util.missingProperty("totalResults", "totalResults", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"to…lts\",\n            reader)");
             throw error;
         }
     }
 
     @Override
-    public void toJson(b0 writer, BeautyCategoryPaginationResponse value) {
+    public void toJson(JsonWriter writer, BeautyCategoryPaginationResponse value) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         }
         // A null value throws. The getters return primitives, so the three fields are always
         // written as numbers.
         if (value != null) {
-            writer.b();
-            writer.l("currentPage");
+            writer.beginObject();
+            writer.name("currentPage");
             this.intAdapter.toJson(writer, Integer.valueOf(value.getCurrentPage()));
-            writer.l("totalPages");
+            writer.name("totalPages");
             this.intAdapter.toJson(writer, Integer.valueOf(value.getTotalPages()));
-            writer.l("totalResults");
+            writer.name("totalResults");
             this.intAdapter.toJson(writer, Integer.valueOf(value.getTotalResults()));
-            writer.i();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -126,7 +126,7 @@ public final class BeautyCategoryPaginationResponseJsonAdapter extends r<BeautyC
         sb.append("BeautyCategoryPaginationResponse");
         sb.append(')');
         String result = sb.toString();
-        h.b(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

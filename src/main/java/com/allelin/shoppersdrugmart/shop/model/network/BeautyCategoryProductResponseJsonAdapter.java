@@ -1,15 +1,15 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
@@ -20,71 +20,71 @@ import java.util.List;
  * isFavouriteProduct, isOutOfStock, name and price. averageRating falls back to the class default
  * when absent, and the rest may stay null.
  */
-public final class BeautyCategoryProductResponseJsonAdapter extends r<BeautyCategoryProductResponse> {
-   public final r<List<BadgeResponse>> nullableListOfBadgeResponseAdapter;
+public final class BeautyCategoryProductResponseJsonAdapter extends JsonAdapter<BeautyCategoryProductResponse> {
+   public final JsonAdapter<List<BadgeResponse>> nullableListOfBadgeResponseAdapter;
    public volatile Constructor<BeautyCategoryProductResponse> constructorRef;
-   public final r<Float> floatAdapter;
-   public final r<BeautyPriceRangeResponse> nullableBeautyPriceRangeResponseAdapter;
-   public final r<List<ImageResponse>> listOfImageResponseAdapter;
-   public final r<String> stringAdapter;
-   public final r<Boolean> booleanAdapter;
-   public final r<String> nullableStringAdapter;
-   public final r<PriceResponse> nullablePriceResponseAdapter;
-   public final w.a options;
-   public final r<PriceResponse> priceResponseAdapter;
+   public final JsonAdapter<Float> floatAdapter;
+   public final JsonAdapter<BeautyPriceRangeResponse> nullableBeautyPriceRangeResponseAdapter;
+   public final JsonAdapter<List<ImageResponse>> listOfImageResponseAdapter;
+   public final JsonAdapter<String> stringAdapter;
+   public final JsonAdapter<Boolean> booleanAdapter;
+   public final JsonAdapter<String> nullableStringAdapter;
+   public final JsonAdapter<PriceResponse> nullablePriceResponseAdapter;
+   public final JsonReader.Options options;
+   public final JsonAdapter<PriceResponse> priceResponseAdapter;
 
-   public BeautyCategoryProductResponseJsonAdapter(e0 moshi) {
+   public BeautyCategoryProductResponseJsonAdapter(Moshi moshi) {
       if (moshi == null) {
-         h.g("moshi");
+         Intrinsics.checkNotNullParameter(null, "moshi");
          throw null;
       }
       // Each name's position here is the case label fromJson switches on (averageRating is 0,
       // pwpThresholdPrice is 12), so reordering or inserting a name means renumbering the cases.
-      w.a readerOptions = w.a.a("averageRating", "brandName", "code", "images", "isFavouriteProduct", "isOutOfStock", "name", "price", "badges", "pm3PromoLabel", "specialPrice", "priceRange", "pwpThresholdPrice");
-      h.b(readerOptions, "JsonReader.Options.of(\"a…ge\", \"pwpThresholdPrice\")");
+      JsonReader.Options readerOptions = JsonReader.Options.of("averageRating", "brandName", "code", "images", "isFavouriteProduct", "isOutOfStock", "name", "price", "badges", "pm3PromoLabel", "specialPrice", "priceRange", "pwpThresholdPrice");
+      Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"a…ge\", \"pwpThresholdPrice\")");
       this.options = readerOptions;
       // A primitive float type, so a JSON null is rejected here; case 0 also checks for it.
       Class floatType = Float.TYPE;
-      n emptySet = n.f;
-      r adapter = moshi.d(floatType, emptySet, "averageRating");
-      h.b(adapter, "moshi.adapter(Float::cla…),\n      \"averageRating\")");
+      n emptySet = SetsKt.emptySet();
+      JsonAdapter adapter = moshi.adapter(floatType, emptySet, "averageRating");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Float::cla…),\n      \"averageRating\")");
       this.floatAdapter = adapter;
       // Shared by brandName and pm3PromoLabel, both of which accept null.
-      adapter = moshi.d(String.class, emptySet, "brandName");
-      h.b(adapter, "moshi.adapter(String::cl… emptySet(), \"brandName\")");
+      adapter = moshi.adapter(String.class, emptySet, "brandName");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl… emptySet(), \"brandName\")");
       this.nullableStringAdapter = adapter;
       // Same String type as above but used for code and name, whose null checks live in fromJson
       // rather than in the adapter.
-      adapter = moshi.d(String.class, emptySet, "code");
-      h.b(adapter, "moshi.adapter(String::cl…emptySet(),\n      \"code\")");
+      adapter = moshi.adapter(String.class, emptySet, "code");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…emptySet(),\n      \"code\")");
       this.stringAdapter = adapter;
-      adapter = moshi.d(u.k3(List.class, new Type[]{(Type)ImageResponse.class}), emptySet, "images");
-      h.b(adapter, "moshi.adapter(Types.newP…    emptySet(), \"images\")");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{(Type)ImageResponse.class}), emptySet, "images");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…    emptySet(), \"images\")");
       this.listOfImageResponseAdapter = adapter;
       // One Boolean adapter serves both isFavouriteProduct and isOutOfStock.
-      adapter = moshi.d(Boolean.TYPE, emptySet, "isFavouriteProduct");
-      h.b(adapter, "moshi.adapter(Boolean::c…    \"isFavouriteProduct\")");
+      adapter = moshi.adapter(Boolean.TYPE, emptySet, "isFavouriteProduct");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Boolean::c…    \"isFavouriteProduct\")");
       this.booleanAdapter = adapter;
-      adapter = moshi.d(PriceResponse.class, emptySet, "price");
-      h.b(adapter, "moshi.adapter(PriceRespo…ava, emptySet(), \"price\")");
+      adapter = moshi.adapter(PriceResponse.class, emptySet, "price");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(PriceRespo…ava, emptySet(), \"price\")");
       this.priceResponseAdapter = adapter;
-      adapter = moshi.d(u.k3(List.class, new Type[]{(Type)BadgeResponse.class}), emptySet, "badges");
-      h.b(adapter, "moshi.adapter(Types.newP…    emptySet(), \"badges\")");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{(Type)BadgeResponse.class}), emptySet, "badges");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…    emptySet(), \"badges\")");
       this.nullableListOfBadgeResponseAdapter = adapter;
       // Shared by specialPrice and pwpThresholdPrice; price keeps its own field so its required
       // check stays separate.
-      adapter = moshi.d(PriceResponse.class, emptySet, "specialPrice");
-      h.b(adapter, "moshi.adapter(PriceRespo…ptySet(), \"specialPrice\")");
+      adapter = moshi.adapter(PriceResponse.class, emptySet, "specialPrice");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(PriceRespo…ptySet(), \"specialPrice\")");
       this.nullablePriceResponseAdapter = adapter;
-      adapter = moshi.d(BeautyPriceRangeResponse.class, emptySet, "priceRange");
-      h.b(adapter, "moshi.adapter(BeautyPric…emptySet(), \"priceRange\")");
+      adapter = moshi.adapter(BeautyPriceRangeResponse.class, emptySet, "priceRange");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(BeautyPric…emptySet(), \"priceRange\")");
       this.nullableBeautyPriceRangeResponseAdapter = adapter;
    }
 
-   public BeautyCategoryProductResponse fromJson(w reader) {
+   public BeautyCategoryProductResponse fromJson(JsonReader reader) {
       try {
          if (reader == null) {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
          }
          // Placeholder only: while bit 0 of the mask stays set, the constructor applies the
@@ -102,7 +102,7 @@ public final class BeautyCategoryProductResponseJsonAdapter extends r<BeautyCate
          List images = null;
          Boolean isOutOfStock = null;
          PriceResponse price = null;
-         reader.b();
+         reader.beginObject();
          // Bit 0 cleared means averageRating was read and its default must not be applied
          int mask = -1;
 
@@ -113,7 +113,7 @@ public final class BeautyCategoryProductResponseJsonAdapter extends r<BeautyCate
             while(true) {
                while(true) {
                   if (!reader.hasNext()) {
-                     reader.f();
+                     reader.endObject();
                      // Looked up once and cached in a volatile field; two threads racing here both
                      // resolve the same constructor.
                      Constructor constructor = this.constructorRef;
@@ -137,10 +137,10 @@ public final class BeautyCategoryProductResponseJsonAdapter extends r<BeautyCate
                         parameterTypes[11] = BeautyPriceRangeResponse.class;
                         parameterTypes[12] = PriceResponse.class;
                         parameterTypes[13] = Integer.TYPE;
-                        parameterTypes[14] = c.c_3;
+                        parameterTypes[14] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                         constructor = BeautyCategoryProductResponse.class.getDeclaredConstructor(parameterTypes);
                         this.constructorRef = constructor;
-                        h.b(constructor, "BeautyCategoryProductRes…tructorRef =\n        it }");
+                        Intrinsics.checkNotNullExpressionValue(constructor, "BeautyCategoryProductRes…tructorRef =\n        it }");
                      }
 
                      // Required fields are checked in declaration order, so only the first missing
@@ -149,43 +149,43 @@ public final class BeautyCategoryProductResponseJsonAdapter extends r<BeautyCate
                      arguments[0] = averageRating;
                      arguments[1] = brandName;
                      if (code == null) {
-                        t error = c.j("code", "code", reader);
-                        h.b(error, "Util.missingProperty(\"code\", \"code\", reader)");
+                        JsonDataException error = Util.missingProperty("code", "code", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"code\", \"code\", reader)");
                         throw error;
                      }
 
                      arguments[2] = code;
                      if (images == null) {
-                        t error = c.j("images", "images", reader);
-                        h.b(error, "Util.missingProperty(\"images\", \"images\", reader)");
+                        JsonDataException error = Util.missingProperty("images", "images", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"images\", \"images\", reader)");
                         throw error;
                      }
 
                      arguments[3] = images;
                      if (isFavouriteProduct == null) {
-                        t error = c.j("isFavouriteProduct", "isFavouriteProduct", reader);
-                        h.b(error, "Util.missingProperty(\"is…uct\",\n            reader)");
+                        JsonDataException error = Util.missingProperty("isFavouriteProduct", "isFavouriteProduct", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"is…uct\",\n            reader)");
                         throw error;
                      }
 
                      arguments[4] = isFavouriteProduct;
                      if (isOutOfStock == null) {
-                        t error = c.j("isOutOfStock", "isOutOfStock", reader);
-                        h.b(error, "Util.missingProperty(\"is…, \"isOutOfStock\", reader)");
+                        JsonDataException error = Util.missingProperty("isOutOfStock", "isOutOfStock", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"is…, \"isOutOfStock\", reader)");
                         throw error;
                      }
 
                      arguments[5] = isOutOfStock;
                      if (name == null) {
-                        t error = c.j("name", "name", reader);
-                        h.b(error, "Util.missingProperty(\"name\", \"name\", reader)");
+                        JsonDataException error = Util.missingProperty("name", "name", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"name\", \"name\", reader)");
                         throw error;
                      }
 
                      arguments[6] = name;
                      if (price == null) {
-                        t error = c.j("price", "price", reader);
-                        h.b(error, "Util.missingProperty(\"price\", \"price\", reader)");
+                        JsonDataException error = Util.missingProperty("price", "price", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"price\", \"price\", reader)");
                         throw error;
                      }
 
@@ -202,16 +202,16 @@ public final class BeautyCategoryProductResponseJsonAdapter extends r<BeautyCate
                      // Any reflection failure, including one thrown inside the constructor, leaves
                      // through the catch below unchanged.
                      Object instance = constructor.newInstance(arguments);
-                     h.b(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+                     Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
                      return (BeautyCategoryProductResponse)instance;
                   }
 
                   // A repeated name overwrites the earlier value, so the last occurrence wins.
-                  switch(reader.r(this.options)) {
+                  switch(reader.selectName(this.options)) {
                   case -1:
                      // Names not in options are skipped together with their value, so extra keys
                      // in the payload are tolerated.
-                     reader.t();
+                     reader.skipName();
                      reader.skipValue();
                      break;
                   case 0:
@@ -219,8 +219,8 @@ public final class BeautyCategoryProductResponseJsonAdapter extends r<BeautyCate
                      // An explicit null fails here at once, before the end-of-object checks for
                      // absent fields run.
                      if (rating == null) {
-                        t error = c.r("averageRating", "averageRating", reader);
-                        h.b(error, "Util.unexpectedNull(\"ave… \"averageRating\", reader)");
+                        JsonDataException error = Util.unexpectedNull("averageRating", "averageRating", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"ave… \"averageRating\", reader)");
                         throw error;
                      }
 
@@ -234,24 +234,24 @@ public final class BeautyCategoryProductResponseJsonAdapter extends r<BeautyCate
                   case 2:
                      code = (String)this.stringAdapter.fromJson(reader);
                      if (code == null) {
-                        t error = c.r("code", "code", reader);
-                        h.b(error, "Util.unexpectedNull(\"cod…ode\",\n            reader)");
+                        JsonDataException error = Util.unexpectedNull("code", "code", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"cod…ode\",\n            reader)");
                         throw error;
                      }
                      break;
                   case 3:
                      images = (List)this.listOfImageResponseAdapter.fromJson(reader);
                      if (images == null) {
-                        t error = c.r("images", "images", reader);
-                        h.b(error, "Util.unexpectedNull(\"images\", \"images\", reader)");
+                        JsonDataException error = Util.unexpectedNull("images", "images", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"images\", \"images\", reader)");
                         throw error;
                      }
                      break;
                   case 4:
                      Boolean favourite = (Boolean)this.booleanAdapter.fromJson(reader);
                      if (favourite == null) {
-                        t error = c.r("isFavouriteProduct", "isFavouriteProduct", reader);
-                        h.b(error, "Util.unexpectedNull(\"isF…avouriteProduct\", reader)");
+                        JsonDataException error = Util.unexpectedNull("isFavouriteProduct", "isFavouriteProduct", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"isF…avouriteProduct\", reader)");
                         throw error;
                      }
 
@@ -260,8 +260,8 @@ public final class BeautyCategoryProductResponseJsonAdapter extends r<BeautyCate
                   case 5:
                      Boolean outOfStock = (Boolean)this.booleanAdapter.fromJson(reader);
                      if (outOfStock == null) {
-                        t error = c.r("isOutOfStock", "isOutOfStock", reader);
-                        h.b(error, "Util.unexpectedNull(\"isO…, \"isOutOfStock\", reader)");
+                        JsonDataException error = Util.unexpectedNull("isOutOfStock", "isOutOfStock", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"isO…, \"isOutOfStock\", reader)");
                         throw error;
                      }
 
@@ -270,16 +270,16 @@ public final class BeautyCategoryProductResponseJsonAdapter extends r<BeautyCate
                   case 6:
                      name = (String)this.stringAdapter.fromJson(reader);
                      if (name == null) {
-                        t error = c.r("name", "name", reader);
-                        h.b(error, "Util.unexpectedNull(\"nam…ame\",\n            reader)");
+                        JsonDataException error = Util.unexpectedNull("name", "name", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"nam…ame\",\n            reader)");
                         throw error;
                      }
                      break;
                   case 7:
                      price = (PriceResponse)this.priceResponseAdapter.fromJson(reader);
                      if (price == null) {
-                        t error = c.r("price", "price", reader);
-                        h.b(error, "Util.unexpectedNull(\"pri…         \"price\", reader)");
+                        JsonDataException error = Util.unexpectedNull("price", "price", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"pri…         \"price\", reader)");
                         throw error;
                      }
                      break;
@@ -311,42 +311,42 @@ public final class BeautyCategoryProductResponseJsonAdapter extends r<BeautyCate
       }
    }
 
-   public void toJson(b0 writer, BeautyCategoryProductResponse value) {
+   public void toJson(JsonWriter writer, BeautyCategoryProductResponse value) {
       if (writer == null) {
-         h.g("writer");
+         Intrinsics.checkNotNullParameter(null, "writer");
          throw null;
       }
       // Null values are not written; the caller has to wrap this adapter to handle them.
       if (value != null) {
-         writer.b();
+         writer.beginObject();
          // All thirteen keys are written in this fixed order, nullable ones included.
-         writer.l("averageRating");
+         writer.name("averageRating");
          this.floatAdapter.toJson(writer, value.getAverageRating());
-         writer.l("brandName");
+         writer.name("brandName");
          this.nullableStringAdapter.toJson(writer, value.getBrandName());
-         writer.l("code");
+         writer.name("code");
          this.stringAdapter.toJson(writer, value.getCode());
-         writer.l("images");
+         writer.name("images");
          this.listOfImageResponseAdapter.toJson(writer, value.getImages());
-         writer.l("isFavouriteProduct");
+         writer.name("isFavouriteProduct");
          this.booleanAdapter.toJson(writer, value.isFavouriteProduct());
-         writer.l("isOutOfStock");
+         writer.name("isOutOfStock");
          this.booleanAdapter.toJson(writer, value.isOutOfStock());
-         writer.l("name");
+         writer.name("name");
          this.stringAdapter.toJson(writer, value.getName());
-         writer.l("price");
+         writer.name("price");
          this.priceResponseAdapter.toJson(writer, value.getPrice());
-         writer.l("badges");
+         writer.name("badges");
          this.nullableListOfBadgeResponseAdapter.toJson(writer, value.getBadges());
-         writer.l("pm3PromoLabel");
+         writer.name("pm3PromoLabel");
          this.nullableStringAdapter.toJson(writer, value.getPm3PromoLabel());
-         writer.l("specialPrice");
+         writer.name("specialPrice");
          this.nullablePriceResponseAdapter.toJson(writer, value.getSpecialPrice());
-         writer.l("priceRange");
+         writer.name("priceRange");
          this.nullableBeautyPriceRangeResponseAdapter.toJson(writer, value.getPriceRange());
-         writer.l("pwpThresholdPrice");
+         writer.name("pwpThresholdPrice");
          this.nullablePriceResponseAdapter.toJson(writer, value.getPwpThresholdPrice());
-         writer.i();
+         writer.endObject();
       } else {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
       }
@@ -360,7 +360,7 @@ public final class BeautyCategoryProductResponseJsonAdapter extends r<BeautyCate
       builder.append("BeautyCategoryProductResponse");
       builder.append(')');
       String result = builder.toString();
-      h.b(result, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
       return result;
    }
 

@@ -1,15 +1,15 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
-import f.o.a.a.a.u;
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -18,45 +18,45 @@ import java.util.List;
  * Moshi adapter for BeautyCategoryResponse. pagination is the only required field; the other four
  * may be absent or null.
  */
-public final class BeautyCategoryResponseJsonAdapter extends r<BeautyCategoryResponse> {
-   public final r<List<BeautySortResponse>> nullableListOfBeautySortResponseAdapter;
-   public final r<Integer> nullableIntAdapter;
-   public final r<List<BeautyCategoryFacetResponse>> nullableListOfBeautyCategoryFacetResponseAdapter;
-   public final w.a options;
-   public final r<BeautyCategoryPaginationResponse> beautyCategoryPaginationResponseAdapter;
-   public final r<List<BeautyCategoryProductResponse>> nullableListOfBeautyCategoryProductResponseAdapter;
+public final class BeautyCategoryResponseJsonAdapter extends JsonAdapter<BeautyCategoryResponse> {
+   public final JsonAdapter<List<BeautySortResponse>> nullableListOfBeautySortResponseAdapter;
+   public final JsonAdapter<Integer> nullableIntAdapter;
+   public final JsonAdapter<List<BeautyCategoryFacetResponse>> nullableListOfBeautyCategoryFacetResponseAdapter;
+   public final JsonReader.Options options;
+   public final JsonAdapter<BeautyCategoryPaginationResponse> beautyCategoryPaginationResponseAdapter;
+   public final JsonAdapter<List<BeautyCategoryProductResponse>> nullableListOfBeautyCategoryProductResponseAdapter;
 
-   public BeautyCategoryResponseJsonAdapter(e0 moshi) {
+   public BeautyCategoryResponseJsonAdapter(Moshi moshi) {
       if (moshi == null) {
-         h.g("moshi");
+         Intrinsics.checkNotNullParameter(null, "moshi");
          throw null;
       }
       // Each name's position here is its case label in fromJson, from combinedTotalProductCount at
       // 0 through sorts at 4.
-      w.a readerOptions = w.a.a("combinedTotalProductCount", "facets", "products", "pagination", "sorts");
-      h.b(readerOptions, "JsonReader.Options.of(\"c…\", \"pagination\", \"sorts\")");
+      JsonReader.Options readerOptions = JsonReader.Options.of("combinedTotalProductCount", "facets", "products", "pagination", "sorts");
+      Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"c…\", \"pagination\", \"sorts\")");
       this.options = readerOptions;
       // A boxed Integer rather than a primitive type, so a null count passes through as null.
-      r adapter = moshi.d(Integer.class, n.f, "combinedTotalProductCount");
-      h.b(adapter, "moshi.adapter(Int::class…mbinedTotalProductCount\")");
+      JsonAdapter adapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "combinedTotalProductCount");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…mbinedTotalProductCount\")");
       this.nullableIntAdapter = adapter;
-      adapter = moshi.d(u.k3(List.class, new Type[]{(Type)BeautyCategoryFacetResponse.class}), n.f, "facets");
-      h.b(adapter, "moshi.adapter(Types.newP…a), emptySet(), \"facets\")");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{(Type)BeautyCategoryFacetResponse.class}), SetsKt.emptySet(), "facets");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…a), emptySet(), \"facets\")");
       this.nullableListOfBeautyCategoryFacetResponseAdapter = adapter;
-      adapter = moshi.d(u.k3(List.class, new Type[]{(Type)BeautyCategoryProductResponse.class}), n.f, "products");
-      h.b(adapter, "moshi.adapter(Types.newP…, emptySet(), \"products\")");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{(Type)BeautyCategoryProductResponse.class}), SetsKt.emptySet(), "products");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…, emptySet(), \"products\")");
       this.nullableListOfBeautyCategoryProductResponseAdapter = adapter;
-      adapter = moshi.d(BeautyCategoryPaginationResponse.class, n.f, "pagination");
-      h.b(adapter, "moshi.adapter(BeautyCate…emptySet(), \"pagination\")");
+      adapter = moshi.adapter(BeautyCategoryPaginationResponse.class, SetsKt.emptySet(), "pagination");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(BeautyCate…emptySet(), \"pagination\")");
       this.beautyCategoryPaginationResponseAdapter = adapter;
-      adapter = moshi.d(u.k3(List.class, new Type[]{(Type)BeautySortResponse.class}), n.f, "sorts");
-      h.b(adapter, "moshi.adapter(Types.newP…     emptySet(), \"sorts\")");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{(Type)BeautySortResponse.class}), SetsKt.emptySet(), "sorts");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…     emptySet(), \"sorts\")");
       this.nullableListOfBeautySortResponseAdapter = adapter;
    }
 
-   public BeautyCategoryResponse fromJson(w reader) {
+   public BeautyCategoryResponse fromJson(JsonReader reader) {
       if (reader == null) {
-         h.g("reader");
+         Intrinsics.checkNotNullParameter(null, "reader");
          throw null;
       }
       Integer combinedTotalProductCount = null;
@@ -64,14 +64,14 @@ public final class BeautyCategoryResponseJsonAdapter extends r<BeautyCategoryRes
       List products = null;
       BeautyCategoryPaginationResponse pagination = null;
       List facets = null;
-      reader.b();
+      reader.beginObject();
 
       // Unknown names are skipped together with their value, and a repeated name keeps its last
       // value.
       while(reader.hasNext()) {
-         switch(reader.r(this.options)) {
+         switch(reader.selectName(this.options)) {
          case -1:
-            reader.t();
+            reader.skipName();
             reader.skipValue();
             break;
          case 0:
@@ -88,8 +88,8 @@ public final class BeautyCategoryResponseJsonAdapter extends r<BeautyCategoryRes
             // An explicit null fails here at once; an absent pagination fails after the loop
             // instead.
             if (pagination == null) {
-               t error = c.r("pagination", "pagination", reader);
-               h.b(error, "Util.unexpectedNull(\"pag…n\", \"pagination\", reader)");
+               JsonDataException error = Util.unexpectedNull("pagination", "pagination", reader);
+               Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"pag…n\", \"pagination\", reader)");
                throw error;
             }
             break;
@@ -98,36 +98,36 @@ public final class BeautyCategoryResponseJsonAdapter extends r<BeautyCategoryRes
          }
       }
 
-      reader.f();
+      reader.endObject();
       if (pagination != null) {
          // No parameter has a default, so the constructor is called directly, without reflection
          // or a mask.
          return new BeautyCategoryResponse(combinedTotalProductCount, facets, products, pagination, sorts);
       } else {
-         t error = c.j("pagination", "pagination", reader);
-         h.b(error, "Util.missingProperty(\"pa…n\", \"pagination\", reader)");
+         JsonDataException error = Util.missingProperty("pagination", "pagination", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"pa…n\", \"pagination\", reader)");
          throw error;
       }
    }
 
-   public void toJson(b0 writer, BeautyCategoryResponse value) {
+   public void toJson(JsonWriter writer, BeautyCategoryResponse value) {
       if (writer == null) {
-         h.g("writer");
+         Intrinsics.checkNotNullParameter(null, "writer");
          throw null;
       }
       if (value != null) {
-         writer.b();
-         writer.l("combinedTotalProductCount");
+         writer.beginObject();
+         writer.name("combinedTotalProductCount");
          this.nullableIntAdapter.toJson(writer, value.getCombinedTotalProductCount());
-         writer.l("facets");
+         writer.name("facets");
          this.nullableListOfBeautyCategoryFacetResponseAdapter.toJson(writer, value.getFacets());
-         writer.l("products");
+         writer.name("products");
          this.nullableListOfBeautyCategoryProductResponseAdapter.toJson(writer, value.getProducts());
-         writer.l("pagination");
+         writer.name("pagination");
          this.beautyCategoryPaginationResponseAdapter.toJson(writer, value.getPagination());
-         writer.l("sorts");
+         writer.name("sorts");
          this.nullableListOfBeautySortResponseAdapter.toJson(writer, value.getSorts());
-         writer.i();
+         writer.endObject();
       } else {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
       }
@@ -141,7 +141,7 @@ public final class BeautyCategoryResponseJsonAdapter extends r<BeautyCategoryRes
       builder.append("BeautyCategoryResponse");
       builder.append(')');
       String result = builder.toString();
-      h.b(result, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
       return result;
    }
 }

@@ -1,48 +1,48 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for BeautyFacetDataImageResponse. The single url field is optional, and a null
  * value never fails.
  */
-public final class BeautyFacetDataImageResponseJsonAdapter extends r<BeautyFacetDataImageResponse> {
-   public final w.a options;
-   public final r<String> nullableStringAdapter;
+public final class BeautyFacetDataImageResponseJsonAdapter extends JsonAdapter<BeautyFacetDataImageResponse> {
+   public final JsonReader.Options options;
+   public final JsonAdapter<String> nullableStringAdapter;
 
-   public BeautyFacetDataImageResponseJsonAdapter(e0 moshi) {
+   public BeautyFacetDataImageResponseJsonAdapter(Moshi moshi) {
       if (moshi == null) {
-         h.g("moshi");
+         Intrinsics.checkNotNullParameter(null, "moshi");
          throw null;
       }
-      w.a readerOptions = w.a.a("url");
-      h.b(readerOptions, "JsonReader.Options.of(\"url\")");
+      JsonReader.Options readerOptions = JsonReader.Options.of("url");
+      Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"url\")");
       this.options = readerOptions;
-      r adapter = moshi.d(String.class, n.f, "url");
-      h.b(adapter, "moshi.adapter(String::cl…\n      emptySet(), \"url\")");
+      JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "url");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…\n      emptySet(), \"url\")");
       this.nullableStringAdapter = adapter;
    }
 
-   public BeautyFacetDataImageResponse fromJson(w reader) {
+   public BeautyFacetDataImageResponse fromJson(JsonReader reader) {
       if (reader == null) {
-         h.g("reader");
+         Intrinsics.checkNotNullParameter(null, "reader");
          throw null;
       }
-      reader.b();
+      reader.beginObject();
       String url = null;
 
       // Unknown names are skipped together with their value, and a repeated url keeps its last
       // value. An empty object yields a response with a null url.
       while(reader.hasNext()) {
-         switch(reader.r(this.options)) {
+         switch(reader.selectName(this.options)) {
          case -1:
-            reader.t();
+            reader.skipName();
             reader.skipValue();
             break;
          case 0:
@@ -50,20 +50,20 @@ public final class BeautyFacetDataImageResponseJsonAdapter extends r<BeautyFacet
          }
       }
 
-      reader.f();
+      reader.endObject();
       return new BeautyFacetDataImageResponse(url);
    }
 
-   public void toJson(b0 writer, BeautyFacetDataImageResponse value) {
+   public void toJson(JsonWriter writer, BeautyFacetDataImageResponse value) {
       if (writer == null) {
-         h.g("writer");
+         Intrinsics.checkNotNullParameter(null, "writer");
          throw null;
       }
       if (value != null) {
-         writer.b();
-         writer.l("url");
+         writer.beginObject();
+         writer.name("url");
          this.nullableStringAdapter.toJson(writer, value.getUrl());
-         writer.i();
+         writer.endObject();
       } else {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
       }
@@ -77,7 +77,7 @@ public final class BeautyFacetDataImageResponseJsonAdapter extends r<BeautyFacet
       builder.append("BeautyFacetDataImageResponse");
       builder.append(')');
       String result = builder.toString();
-      h.b(result, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
       return result;
    }
 }

@@ -3,11 +3,11 @@ package com.allelin.shoppersdrugmart.shop.model.network;
 import androidx.annotation.Keep;
 
 import f.a.a.a.c.a.j0;
-import f.q.a.s;
+import com.squareup.moshi.JsonClass;
 
-import ha.z.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-@s(
+@JsonClass(
    generateAdapter = true
 )
 @Keep
@@ -21,11 +21,11 @@ public final class BeautyPriceRangeResponse {
     */
    public BeautyPriceRangeResponse(PriceResponse maxPrice, PriceResponse minPrice) {
       if (maxPrice == null) {
-         h.g("maxPrice");
+         Intrinsics.checkNotNullParameter(null, "maxPrice");
          throw null;
       }
       if (minPrice == null) {
-         h.g("minPrice");
+         Intrinsics.checkNotNullParameter(null, "minPrice");
          throw null;
       }
       this.maxPrice = maxPrice;

@@ -1,66 +1,66 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes BeautyPriceRangeResponse. Both maxPrice and minPrice are required and must be
  * non-null, so a payload missing either one fails as a whole.
  */
-public final class BeautyPriceRangeResponseJsonAdapter extends r<BeautyPriceRangeResponse> {
+public final class BeautyPriceRangeResponseJsonAdapter extends JsonAdapter<BeautyPriceRangeResponse> {
 
-    public final w.a options;
+    public final JsonReader.Options options;
 
-    public final r<PriceResponse> priceResponseAdapter;
+    public final JsonAdapter<PriceResponse> priceResponseAdapter;
 
-    public BeautyPriceRangeResponseJsonAdapter(e0 moshi) {
+    public BeautyPriceRangeResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // Position in this list is the index checked in fromJson: 0 is "maxPrice" and 1 is
         // "minPrice". Reordering the names would swap the two fields.
-        w.a readerOptions = w.a.a("maxPrice", "minPrice");
-        h.b(readerOptions, "JsonReader.Options.of(\"maxPrice\", \"minPrice\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of("maxPrice", "minPrice");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"maxPrice\", \"minPrice\")");
         this.options = readerOptions;
         // One adapter serves both keys. The "maxPrice" label here does not affect error reports,
         // because each key names itself when its exception is built below.
-        r<PriceResponse> adapter = moshi.d(PriceResponse.class, n.f, "maxPrice");
-        h.b(adapter, "moshi.adapter(PriceRespo…, emptySet(), \"maxPrice\")");
+        JsonAdapter<PriceResponse> adapter = moshi.adapter(PriceResponse.class, SetsKt.emptySet(), "maxPrice");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(PriceRespo…, emptySet(), \"maxPrice\")");
         this.priceResponseAdapter = adapter;
     }
 
     @Override // f.q.a.r
-    public BeautyPriceRangeResponse fromJson(w reader) {
+    public BeautyPriceRangeResponse fromJson(JsonReader reader) {
         if (reader != null) {
-            reader.b();
+            reader.beginObject();
             PriceResponse maxPrice = null;
             PriceResponse minPrice = null;
             while (reader.hasNext()) {
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
-                int index = reader.r(this.options);
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         maxPrice = this.priceResponseAdapter.fromJson(reader);
                         if (maxPrice == null) {
                             // A key that is present but null fails right here. This is a different
                             // error from the missing-property one raised after the loop.
-                            t exception = c.r("maxPrice", "maxPrice", reader);
-                            h.b(exception, "Util.unexpectedNull(\"max…ice\", \"maxPrice\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("maxPrice", "maxPrice", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"max…ice\", \"maxPrice\", reader)");
                             throw exception;
                         }
                     } else if (index == 1) {
                         minPrice = this.priceResponseAdapter.fromJson(reader);
                         if (minPrice == null) {
-                            t exception = c.r("minPrice", "minPrice", reader);
-                            h.b(exception, "Util.unexpectedNull(\"min…ice\", \"minPrice\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("minPrice", "minPrice", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"min…ice\", \"minPrice\", reader)");
                             throw exception;
                         }
                     } else {
@@ -69,41 +69,41 @@ public final class BeautyPriceRangeResponseJsonAdapter extends r<BeautyPriceRang
                 } else {
                     // Names outside options are skipped together with their value, so extra fields
                     // in the payload do not fail the parse.
-                    reader.t();
+                    reader.skipName();
                     reader.skipValue();
                 }
             }
-            reader.f();
+            reader.endObject();
             // If both keys are absent, only maxPrice is reported, because it is checked first.
             if (maxPrice == null) {
-                t exception = c.j("maxPrice", "maxPrice", reader);
-                h.b(exception, "Util.missingProperty(\"ma…ice\", \"maxPrice\", reader)");
+                JsonDataException exception = Util.missingProperty("maxPrice", "maxPrice", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"ma…ice\", \"maxPrice\", reader)");
                 throw exception;
             } else if (minPrice != null) {
                 return new BeautyPriceRangeResponse(maxPrice, minPrice);
             } else {
-                t exception = c.j("minPrice", "minPrice", reader);
-                h.b(exception, "Util.missingProperty(\"mi…ice\", \"minPrice\", reader)");
+                JsonDataException exception = Util.missingProperty("minPrice", "minPrice", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"mi…ice\", \"minPrice\", reader)");
                 throw exception;
             }
         } else {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
     }
 
     @Override
-    public void toJson(b0 writer, BeautyPriceRangeResponse value) {
+    public void toJson(JsonWriter writer, BeautyPriceRangeResponse value) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         } else if (value != null) {
-            writer.b();
-            writer.l("maxPrice");
+            writer.beginObject();
+            writer.name("maxPrice");
             this.priceResponseAdapter.toJson(writer, value.getMaxPrice());
-            writer.l("minPrice");
+            writer.name("minPrice");
             this.priceResponseAdapter.toJson(writer, value.getMinPrice());
-            writer.i();
+            writer.endObject();
         } else {
             // A null value is rejected rather than written out.
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -112,7 +112,7 @@ public final class BeautyPriceRangeResponseJsonAdapter extends r<BeautyPriceRang
 
     @Override
     public String toString() {
-        h.b("GeneratedJsonAdapter(BeautyPriceRangeResponse)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(BeautyPriceRangeResponse)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(BeautyPriceRangeResponse)";
     }
 }

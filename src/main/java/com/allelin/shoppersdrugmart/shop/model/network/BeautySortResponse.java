@@ -4,15 +4,15 @@ import androidx.annotation.Keep;
 
 import com.allelin.shoppersdrugmart.shop.model.app.Sort;
 
-import f.q.a.s;
+import com.squareup.moshi.JsonClass;
 
-import ha.z.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields may be null, because the adapter accepts missing or null keys. They only become
  * required in toAppModel.
  */
-@s(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 public final class BeautySortResponse {
     public final String code;
@@ -46,17 +46,17 @@ public final class BeautySortResponse {
         if (code != null) {
             String name = this.name;
             if (name == null) {
-                h.f();
+                Intrinsics.throwNpe();
                 throw null;
             }
             Boolean selected = this.selected;
             if (selected == null) {
-                h.f();
+                Intrinsics.throwNpe();
                 throw null;
             }
             return new Sort(code, name, selected.booleanValue());
         }
-        h.f();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

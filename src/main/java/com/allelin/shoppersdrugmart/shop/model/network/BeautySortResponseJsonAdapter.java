@@ -1,51 +1,51 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the price-range adapter, nothing here is required. A missing or null key just leaves its
  * field null.
  */
-public final class BeautySortResponseJsonAdapter extends r<BeautySortResponse> {
-    public final w.a options;
+public final class BeautySortResponseJsonAdapter extends JsonAdapter<BeautySortResponse> {
+    public final JsonReader.Options options;
 
-    public final r<String> nullableStringAdapter;
-    public final r<Boolean> nullableBooleanAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<Boolean> nullableBooleanAdapter;
 
-    public BeautySortResponseJsonAdapter(e0 moshi) {
+    public BeautySortResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // Indexes 0, 1 and 2 in fromJson follow this order of names.
-        w.a readerOptions = w.a.a("code", "name", "selected");
-        h.b(readerOptions, "JsonReader.Options.of(\"code\", \"name\", \"selected\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of("code", "name", "selected");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"code\", \"name\", \"selected\")");
         this.options = readerOptions;
         // This one String adapter is shared by both "code" and "name".
-        r<String> stringAdapter = moshi.d(String.class, n.f, "code");
-        h.b(stringAdapter, "moshi.adapter(String::cl…      emptySet(), \"code\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "code");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…      emptySet(), \"code\")");
         this.nullableStringAdapter = stringAdapter;
-        r<Boolean> booleanAdapter = moshi.d(Boolean.class, n.f, "selected");
-        h.b(booleanAdapter, "moshi.adapter(Boolean::c…, emptySet(), \"selected\")");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "selected");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c…, emptySet(), \"selected\")");
         this.nullableBooleanAdapter = booleanAdapter;
     }
 
     @Override // f.q.a.r
-    public BeautySortResponse fromJson(w reader) {
+    public BeautySortResponse fromJson(JsonReader reader) {
         if (reader != null) {
-            reader.b();
+            reader.beginObject();
             String code = null;
             String name = null;
             Boolean selected = null;
             while (reader.hasNext()) {
                 // A repeated key overwrites the earlier value.
-                int index = reader.r(this.options);
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         code = this.nullableStringAdapter.fromJson(reader);
@@ -56,35 +56,35 @@ public final class BeautySortResponseJsonAdapter extends r<BeautySortResponse> {
                     }
                 } else {
                     // Names outside options are skipped together with their value.
-                    reader.t();
+                    reader.skipName();
                     reader.skipValue();
                 }
             }
-            reader.f();
+            reader.endObject();
             // An empty object gives a response with all three fields null, which toAppModel later
             // rejects.
             return new BeautySortResponse(code, name, selected);
         } else {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
     }
 
     @Override
-    public void toJson(b0 writer, BeautySortResponse value) {
+    public void toJson(JsonWriter writer, BeautySortResponse value) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         } else if (value != null) {
             // Every key name is written, whatever its value.
-            writer.b();
-            writer.l("code");
+            writer.beginObject();
+            writer.name("code");
             this.nullableStringAdapter.toJson(writer, value.getCode());
-            writer.l("name");
+            writer.name("name");
             this.nullableStringAdapter.toJson(writer, value.getName());
-            writer.l("selected");
+            writer.name("selected");
             this.nullableBooleanAdapter.toJson(writer, value.getSelected());
-            writer.i();
+            writer.endObject();
         } else {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -92,7 +92,7 @@ public final class BeautySortResponseJsonAdapter extends r<BeautySortResponse> {
 
     @Override
     public String toString() {
-        h.b("GeneratedJsonAdapter(BeautySortResponse)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(BeautySortResponse)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(BeautySortResponse)";
     }
 }

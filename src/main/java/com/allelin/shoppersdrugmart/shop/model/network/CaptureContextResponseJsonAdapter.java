@@ -1,86 +1,86 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * captureContext is required: it must be present and non-null. Any string passes, including an
  * empty one.
  */
-public final class CaptureContextResponseJsonAdapter extends r<CaptureContextResponse> {
+public final class CaptureContextResponseJsonAdapter extends JsonAdapter<CaptureContextResponse> {
 
-    public final w.a options;
+    public final JsonReader.Options options;
 
-    public final r<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public CaptureContextResponseJsonAdapter(e0 moshi) {
+    public CaptureContextResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // The single name sits at index 0, which is the only index fromJson reads.
-        w.a readerOptions = w.a.a("captureContext");
-        h.b(readerOptions, "JsonReader.Options.of(\"captureContext\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of("captureContext");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"captureContext\")");
         this.options = readerOptions;
-        r<String> adapter = moshi.d(String.class, n.f, "captureContext");
-        h.b(adapter, "moshi.adapter(String::cl…,\n      \"captureContext\")");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "captureContext");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…,\n      \"captureContext\")");
         this.stringAdapter = adapter;
     }
 
     @Override // f.q.a.r
-    public CaptureContextResponse fromJson(w reader) {
+    public CaptureContextResponse fromJson(JsonReader reader) {
         if (reader != null) {
-            reader.b();
+            reader.beginObject();
             String captureContext = null;
             while (reader.hasNext()) {
-                int index = reader.r(this.options);
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         captureContext = this.stringAdapter.fromJson(reader);
                         // A key that is present but null fails here. This is separate from the
                         // missing-key error after the loop.
                         if (captureContext == null) {
-                            t exception = c.r("captureContext", "captureContext", reader);
-                            h.b(exception, "Util.unexpectedNull(\"cap…\"captureContext\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("captureContext", "captureContext", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"cap…\"captureContext\", reader)");
                             throw exception;
                         }
                     }
                 } else {
                     // Any other name is skipped together with its value.
-                    reader.t();
+                    reader.skipName();
                     reader.skipValue();
                 }
             }
-            reader.f();
+            reader.endObject();
             // captureContext can only still be null here if the key never appeared.
             if (captureContext != null) {
                 return new CaptureContextResponse(captureContext);
             }
-            t exception = c.j("captureContext", "captureContext", reader);
-            h.b(exception, "Util.missingProperty(\"ca…\"captureContext\", reader)");
+            JsonDataException exception = Util.missingProperty("captureContext", "captureContext", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"ca…\"captureContext\", reader)");
             throw exception;
         }
-        h.g("reader");
+        Intrinsics.checkNotNullParameter(null, "reader");
         throw null;
     }
 
     @Override
-    public void toJson(b0 writer, CaptureContextResponse value) {
+    public void toJson(JsonWriter writer, CaptureContextResponse value) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         } else if (value != null) {
-            writer.b();
-            writer.l("captureContext");
+            writer.beginObject();
+            writer.name("captureContext");
             this.stringAdapter.toJson(writer, value.getCaptureContext());
-            writer.i();
+            writer.endObject();
         } else {
             // A null value is rejected rather than written out.
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -89,7 +89,7 @@ public final class CaptureContextResponseJsonAdapter extends r<CaptureContextRes
 
     @Override
     public String toString() {
-        h.b("GeneratedJsonAdapter(CaptureContextResponse)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(CaptureContextResponse)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(CaptureContextResponse)";
     }
 }

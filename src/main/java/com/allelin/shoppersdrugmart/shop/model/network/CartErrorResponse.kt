@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.shop.model.network
 
 import giftcard.GiftCardPurchaseErrorType
 import giftcard.toGiftCardPurchaseErrorType
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CartErrorResponse(
@@ -20,7 +20,7 @@ data class CartErrorResponse(
     /**
      * Returns "" when errors is null or the lookup gives no reasonCodeStatus.
      */
-    fun errorReasonCodeStatus(): String = errors?.let { vt.z_2.V0(it) }?.reasonCodeStatus ?: ""
+    fun errorReasonCodeStatus(): String = errors?.let { it.firstOrNull() }?.reasonCodeStatus ?: ""
 
     fun errorType(): String =
         errors?.takeIf { it.isNotEmpty() }?.get(0)?.type?.takeIf { it.isNotEmpty() } ?: ""

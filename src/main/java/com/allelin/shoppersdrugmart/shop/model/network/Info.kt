@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import kj.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys bind through SerializedName, not the Json annotation used by the adapter-generated classes.

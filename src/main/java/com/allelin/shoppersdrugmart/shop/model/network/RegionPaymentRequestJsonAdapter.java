@@ -1,57 +1,57 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.i0.c;
-import f.q.a.r;
-import f.q.a.t;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes RegionPaymentRequest as a JSON object with the string fields isocode and name.
  * Both fields are required when reading.
  */
-public final class RegionPaymentRequestJsonAdapter extends r<RegionPaymentRequest> {
-  public final w.a options;
-  public final r<String> stringAdapter;
+public final class RegionPaymentRequestJsonAdapter extends JsonAdapter<RegionPaymentRequest> {
+  public final JsonReader.Options options;
+  public final JsonAdapter<String> stringAdapter;
   
-  public RegionPaymentRequestJsonAdapter(e0 moshi) {
+  public RegionPaymentRequestJsonAdapter(Moshi moshi) {
     super();
     if (moshi == null) {
-      h.g("moshi");
+      Intrinsics.checkNotNullParameter(null, "moshi");
       throw null;
     }
-    w.a opts;
+    JsonReader.Options opts;
     // The order of these names sets the indices that fromJson switches on: 0 is isocode and 1 is
     // name.
-    opts = w.a.a("isocode","name");
-    h.b(opts, "JsonReader.Options.of(\"isocode\", \"name\")");
+    opts = JsonReader.Options.of("isocode","name");
+    Intrinsics.checkNotNullExpressionValue(opts, "JsonReader.Options.of(\"isocode\", \"name\")");
     this.options = opts;
-    r adapter;
+    JsonAdapter adapter;
     // A single string adapter serves both fields.
-    adapter = moshi.d(String.class, n.f, "isocode");
-    h.b(adapter, "moshi.adapter(String::cl\u2026tySet(),\n      \"isocode\")");
+    adapter = moshi.adapter(String.class, SetsKt.emptySet(), "isocode");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl\u2026tySet(),\n      \"isocode\")");
     this.stringAdapter = adapter;
   }
   
   @Override
-  public RegionPaymentRequest fromJson(w reader) {
+  public RegionPaymentRequest fromJson(JsonReader reader) {
     String _isocode;
     String _name;
     if (reader == null) {
-      h.g("reader");
+      Intrinsics.checkNotNullParameter(null, "reader");
       throw null;
     }
-    reader.b();
+    reader.beginObject();
     _isocode = null;
     _name = null;
     // A repeated field overwrites the earlier value, so the last occurrence wins.
     while (reader.hasNext()) {
       int value;
-      value = reader.r(this.options);
+      value = reader.selectName(this.options);
       if (value != -1) {
         if (value != 0) {
           if (value != 1) {
@@ -61,9 +61,9 @@ public final class RegionPaymentRequestJsonAdapter extends r<RegionPaymentReques
           _name = this.stringAdapter.fromJson(reader);
           // An explicit JSON null is rejected at once rather than treated as absent.
           if (_name == null) {
-            t exception;
-            exception = c.r("name", "name", reader);
-            h.b(exception, "Util.unexpectedNull(\"nam\u2026ame\",\n            reader)");
+            JsonDataException exception;
+            exception = Util.unexpectedNull("name", "name", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"nam\u2026ame\",\n            reader)");
             throw exception;
           }
           continue;
@@ -71,58 +71,58 @@ public final class RegionPaymentRequestJsonAdapter extends r<RegionPaymentReques
         // 0: isocode
         _isocode = this.stringAdapter.fromJson(reader);
         if (_isocode == null) {
-          t exception;
-          exception = c.r("isocode", "isocode", reader);
-          h.b(exception, "Util.unexpectedNull(\"iso\u2026       \"isocode\", reader)");
+          JsonDataException exception;
+          exception = Util.unexpectedNull("isocode", "isocode", reader);
+          Intrinsics.checkNotNullExpressionValue(exception, "Util.unexpectedNull(\"iso\u2026       \"isocode\", reader)");
           throw exception;
         }
         continue;
       }
       // Names not in options are skipped along with their values, so extra fields are tolerated.
-      reader.t();
+      reader.skipName();
       reader.skipValue();
     }
-    reader.f();
+    reader.endObject();
     // The presence checks run only after the whole object is read, so the fields may arrive in any
     // order.
     if (_isocode == null) {
-      t exception;
-      exception = c.j("isocode", "isocode", reader);
-      h.b(exception, "Util.missingProperty(\"isocode\", \"isocode\", reader)");
+      JsonDataException exception;
+      exception = Util.missingProperty("isocode", "isocode", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"isocode\", \"isocode\", reader)");
       throw exception;
     }
     if (_name == null) {
-      t exception;
-      exception = c.j("name", "name", reader);
-      h.b(exception, "Util.missingProperty(\"name\", \"name\", reader)");
+      JsonDataException exception;
+      exception = Util.missingProperty("name", "name", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "Util.missingProperty(\"name\", \"name\", reader)");
       throw exception;
     }
     return new RegionPaymentRequest(_isocode, _name);
   }
   
   @Override
-  public void toJson(b0 writer, RegionPaymentRequest value) {
+  public void toJson(JsonWriter writer, RegionPaymentRequest value) {
     if (writer == null) {
-      h.g("writer");
+      Intrinsics.checkNotNullParameter(null, "writer");
       throw null;
     }
     if (value == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }
     // Always writes both fields, isocode first and then name.
-    writer.b();
-    writer.l("isocode");
+    writer.beginObject();
+    writer.name("isocode");
     this.stringAdapter.toJson(writer, value.getIsocode());
-    writer.l("name");
+    writer.name("name");
     this.stringAdapter.toJson(writer, value.getName());
-    writer.i();
+    writer.endObject();
   }
   
   @Override
   public String toString() {
     String string;
     string = "GeneratedJsonAdapter(RegionPaymentRequest)";
-    h.b(string, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).\u2026builderAction).toString()");
     return string;
   }
 }

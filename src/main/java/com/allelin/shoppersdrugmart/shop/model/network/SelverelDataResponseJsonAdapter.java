@@ -1,68 +1,68 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
-import f.q.a.b0;
-import f.q.a.e0;
-import f.q.a.r;
-import f.q.a.w;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import ha.v.n;
-import ha.z.c.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SelverelDataResponse, which has 18 optional fields. None is required, so a
  * missing or null key simply leaves its field null.
  */
-public final class SelverelDataResponseJsonAdapter extends r<SelverelDataResponse> {
+public final class SelverelDataResponseJsonAdapter extends JsonAdapter<SelverelDataResponse> {
 
-    public final r<String> nullableStringAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
 
-    public final r<SelverelCategory> nullableSelverelCategoryAdapter;
+    public final JsonAdapter<SelverelCategory> nullableSelverelCategoryAdapter;
 
-    public final r<Double> nullableDoubleAdapter;
+    public final JsonAdapter<Double> nullableDoubleAdapter;
 
-    public final w.a options;
+    public final JsonReader.Options options;
 
-    public final r<Integer> nullableIntAdapter;
+    public final JsonAdapter<Integer> nullableIntAdapter;
 
-    public final r<SelverelPlacement> nullableSelverelPlacementAdapter;
+    public final JsonAdapter<SelverelPlacement> nullableSelverelPlacementAdapter;
 
-    public SelverelDataResponseJsonAdapter(e0 moshi) {
+    public SelverelDataResponseJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            h.g("moshi");
+            Intrinsics.checkNotNullParameter(null, "moshi");
             throw null;
         }
         // Position in this list is the case number in fromJson: "brand" is 0, "category" is 1,
         // "color_a" is 2, and so on to "glossDetail" at 17. Inserting a name shifts every later
         // case. The color and sparkle keys are snake_case, while the variables are camelCase.
-        w.a readerOptions = w.a.a("brand", "category", "color_a", "color_r", "color_g", "color_b", "gamma", "wetness", "sparkle_a", "sparkle_r", "sparkle_g", "sparkle_b", "lipPlumping", "skinGlow", "skinClearing", "contrastBoost", "placement", "glossDetail");
-        h.b(readerOptions, "JsonReader.Options.of(\"b…nt\",\n      \"glossDetail\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of("brand", "category", "color_a", "color_r", "color_g", "color_b", "gamma", "wetness", "sparkle_a", "sparkle_r", "sparkle_g", "sparkle_b", "lipPlumping", "skinGlow", "skinClearing", "contrastBoost", "placement", "glossDetail");
+        Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"b…nt\",\n      \"glossDetail\")");
         this.options = readerOptions;
         // Adapters are shared by type. The Double adapter serves all nine Double fields, and the
         // Integer adapter serves the six r, g and b channels. Each label passed here names only
         // the first field of that type.
-        r<String> stringAdapter = moshi.d(String.class, n.f, "brand");
-        h.b(stringAdapter, "moshi.adapter(String::cl…     emptySet(), \"brand\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "brand");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…     emptySet(), \"brand\")");
         this.nullableStringAdapter = stringAdapter;
-        r<SelverelCategory> categoryAdapter = moshi.d(SelverelCategory.class, n.f, "category");
-        h.b(categoryAdapter, "moshi.adapter(SelverelCa…, emptySet(), \"category\")");
+        JsonAdapter<SelverelCategory> categoryAdapter = moshi.adapter(SelverelCategory.class, SetsKt.emptySet(), "category");
+        Intrinsics.checkNotNullExpressionValue(categoryAdapter, "moshi.adapter(SelverelCa…, emptySet(), \"category\")");
         this.nullableSelverelCategoryAdapter = categoryAdapter;
         // The alpha values ("color_a", "sparkle_a") are Double, while the r, g and b channels are
         // Integer. These types must match the SelverelDataResponse constructor parameters.
-        r<Double> doubleAdapter = moshi.d(Double.class, n.f, "colorA");
-        h.b(doubleAdapter, "moshi.adapter(Double::cl…pe, emptySet(), \"colorA\")");
+        JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.class, SetsKt.emptySet(), "colorA");
+        Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::cl…pe, emptySet(), \"colorA\")");
         this.nullableDoubleAdapter = doubleAdapter;
-        r<Integer> intAdapter = moshi.d(Integer.class, n.f, "colorR");
-        h.b(intAdapter, "moshi.adapter(Int::class…    emptySet(), \"colorR\")");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "colorR");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…    emptySet(), \"colorR\")");
         this.nullableIntAdapter = intAdapter;
-        r<SelverelPlacement> placementAdapter = moshi.d(SelverelPlacement.class, n.f, "placement");
-        h.b(placementAdapter, "moshi.adapter(SelverelPl… emptySet(), \"placement\")");
+        JsonAdapter<SelverelPlacement> placementAdapter = moshi.adapter(SelverelPlacement.class, SetsKt.emptySet(), "placement");
+        Intrinsics.checkNotNullExpressionValue(placementAdapter, "moshi.adapter(SelverelPl… emptySet(), \"placement\")");
         this.nullableSelverelPlacementAdapter = placementAdapter;
     }
 
     @Override // f.q.a.r
-    public SelverelDataResponse fromJson(w reader) {
+    public SelverelDataResponse fromJson(JsonReader reader) {
         if (reader != null) {
-            reader.b();
+            reader.beginObject();
             String brand = null;
             SelverelCategory category = null;
             Double colorA = null;
@@ -110,11 +110,11 @@ public final class SelverelDataResponseJsonAdapter extends r<SelverelDataRespons
                 // The loop only exits through the return below. By then, the snapshot taken at the
                 // top of the final pass holds every value read.
                 if (reader.hasNext()) {
-                    switch (reader.r(this.options)) {
+                    switch (reader.selectName(this.options)) {
                         // A name outside options is skipped together with its value, and every
                         // field stays as it was.
                         case -1:
-                            reader.t();
+                            reader.skipName();
                             reader.skipValue();
                             lipPlumping = currentLipPlumping;
                             skinGlow = currentSkinGlow;
@@ -536,12 +536,12 @@ public final class SelverelDataResponseJsonAdapter extends r<SelverelDataRespons
                     // The current* snapshots are passed in the constructor's parameter order,
                     // which is also the options order. Swapping two arguments of the same type
                     // would still compile.
-                    reader.f();
+                    reader.endObject();
                     return new SelverelDataResponse(currentBrand, currentCategory, currentColorA, currentColorR, currentColorG, currentColorB, currentGamma, currentWetness, currentSparkleA, currentSparkleR, currentSparkleG, currentSparkleB, currentLipPlumping, currentSkinGlow, currentSkinClearing, currentContrastBoost, currentPlacement, currentGlossDetail);
                 }
             }
         } else {
-            h.g("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
     }
@@ -551,49 +551,49 @@ public final class SelverelDataResponseJsonAdapter extends r<SelverelDataRespons
      * options. The color and sparkle keys use their snake_case spelling.
      */
     @Override
-    public void toJson(b0 writer, SelverelDataResponse value) {
+    public void toJson(JsonWriter writer, SelverelDataResponse value) {
         if (writer == null) {
-            h.g("writer");
+            Intrinsics.checkNotNullParameter(null, "writer");
             throw null;
         } else if (value != null) {
-            writer.b();
-            writer.l("brand");
+            writer.beginObject();
+            writer.name("brand");
             this.nullableStringAdapter.toJson(writer, value.getBrand());
-            writer.l("category");
+            writer.name("category");
             this.nullableSelverelCategoryAdapter.toJson(writer, value.getCategory());
-            writer.l("color_a");
+            writer.name("color_a");
             this.nullableDoubleAdapter.toJson(writer, value.getColorA());
-            writer.l("color_r");
+            writer.name("color_r");
             this.nullableIntAdapter.toJson(writer, value.getColorR());
-            writer.l("color_g");
+            writer.name("color_g");
             this.nullableIntAdapter.toJson(writer, value.getColorG());
-            writer.l("color_b");
+            writer.name("color_b");
             this.nullableIntAdapter.toJson(writer, value.getColorB());
-            writer.l("gamma");
+            writer.name("gamma");
             this.nullableDoubleAdapter.toJson(writer, value.getGamma());
-            writer.l("wetness");
+            writer.name("wetness");
             this.nullableDoubleAdapter.toJson(writer, value.getWetness());
-            writer.l("sparkle_a");
+            writer.name("sparkle_a");
             this.nullableDoubleAdapter.toJson(writer, value.getSparkleA());
-            writer.l("sparkle_r");
+            writer.name("sparkle_r");
             this.nullableIntAdapter.toJson(writer, value.getSparkleR());
-            writer.l("sparkle_g");
+            writer.name("sparkle_g");
             this.nullableIntAdapter.toJson(writer, value.getSparkleG());
-            writer.l("sparkle_b");
+            writer.name("sparkle_b");
             this.nullableIntAdapter.toJson(writer, value.getSparkleB());
-            writer.l("lipPlumping");
+            writer.name("lipPlumping");
             this.nullableDoubleAdapter.toJson(writer, value.getLipPlumping());
-            writer.l("skinGlow");
+            writer.name("skinGlow");
             this.nullableDoubleAdapter.toJson(writer, value.getSkinGlow());
-            writer.l("skinClearing");
+            writer.name("skinClearing");
             this.nullableDoubleAdapter.toJson(writer, value.getSkinClearing());
-            writer.l("contrastBoost");
+            writer.name("contrastBoost");
             this.nullableDoubleAdapter.toJson(writer, value.getContrastBoost());
-            writer.l("placement");
+            writer.name("placement");
             this.nullableSelverelPlacementAdapter.toJson(writer, value.getPlacement());
-            writer.l("glossDetail");
+            writer.name("glossDetail");
             this.nullableDoubleAdapter.toJson(writer, value.getGlossDetail());
-            writer.i();
+            writer.endObject();
         } else {
             // A null value is rejected rather than written out.
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -602,7 +602,7 @@ public final class SelverelDataResponseJsonAdapter extends r<SelverelDataRespons
 
     @Override
     public String toString() {
-        h.b("GeneratedJsonAdapter(SelverelDataResponse)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(SelverelDataResponse)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(SelverelDataResponse)";
     }
 }

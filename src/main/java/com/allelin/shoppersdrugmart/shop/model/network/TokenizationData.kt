@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import kj.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names are bound through SerializedName rather than a JsonClass adapter.

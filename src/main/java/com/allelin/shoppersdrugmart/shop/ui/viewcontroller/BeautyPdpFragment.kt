@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.util.Size
 import android.view.View
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
@@ -55,8 +56,8 @@ import app.ui.adapters.PdpOffersAdapter
 import app.ui.adapters.PriceChipsAdapter
 import app.ui.adapters.ReviewsAdapter
 import app.ui.menu.ReviewImageAdapter
-import rxbind.bindDriver
-import rxdisposables.addTo
+import app.mapping.bindDriver
+import io.reactivex.rxkotlin.addTo
 import app.listhandler.SduiFragment
 import app.context.SpanAttributes
 import app.context.Style
@@ -64,8 +65,8 @@ import viewclicks.safeClicks
 import app.productlist.ProductDetailViewModel2
 import app.productlist.ProductStockViewModel
 import app.productlist.RatingAndReviewsViewModel
-import viewutil.setKeyboardFocus
-import viewutil.setVisibleOrGone
+import app.interop.setKeyboardFocus
+import app.interop.setVisibleOrGone
 
 /**
  * Product detail screen for beauty items. It also listens to the image pager so that the selected
@@ -1063,7 +1064,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
             // released explicitly in onDestroyView.
             wrapper.adController = HtmlAdController.create(ctx, lifecycle)
             wrapper.isInitialized = false
-            val modifier = androidx.compose.foundation.layout.i.d(Modifier, 1.0f)
+            val modifier = Modifier.fillMaxWidth(1.0f)
             val composeView = ComposeView(ctx)
             composeView.setContent {
                 LDAdContent(wrapper, modifier, true)
@@ -1096,7 +1097,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
             // When there is no context, the label is null and the text is set to null.
             mTextView.text = context?.getString(R.string.pdp_about_this_product_label)?.let { label ->
                 val boldKey = getString(R.string.key_bold)
-                val spans = androidx.compose.ui.platform.u2_2.a0(CustomTypefaceSpan.create())
+                val spans = listOf(CustomTypefaceSpan.create())
                 val style = Style(null, null, false, false, null, spans, 63)
                 androidx.collection.e_2.m(label, SpanAttributes(boldKey, style))
             }

@@ -23,9 +23,9 @@ import kotlin.jvm.internal.k_2
 
 import app.ui.callbacks.RecipientDetailsFragmentArgs
 
-import parameters.parametersOf
+import org.koin.core.parameter.parametersOf
 
-import reactive.bindTo
+import app.mapping.bindDriver
 
 import scopes.fragmentScope
 
@@ -72,80 +72,80 @@ class RecipientDetailsFragment : BaseFragment(R.layout.fragment_recipient_detail
         // Each output is observed on the main thread because its subscriber writes to views.
         recipientViewModel.outputs.run {
             val outputBinding = binding
-            disposables.b(
-                recipientNameError.H(AndroidSchedulers.mainThread())
+            disposables.add(
+                recipientNameError.observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         outputBinding.toRecipientNameTextInput.error = it
                     })
-            disposables.b(
-                emailError.H(AndroidSchedulers.mainThread())
+            disposables.add(
+                emailError.observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         outputBinding.emailTextInput.error = it
                     })
-            disposables.b(
-                confirmEmailError.H(AndroidSchedulers.mainThread())
+            disposables.add(
+                confirmEmailError.observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         outputBinding.confirmEmailTextInput.error = it
                     })
-            disposables.b(
-                senderNameError.H(AndroidSchedulers.mainThread())
+            disposables.add(
+                senderNameError.observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         outputBinding.fromNameTextInput.error = it
                     })
-            disposables.b(
-                messageError.H(AndroidSchedulers.mainThread())
+            disposables.add(
+                messageError.observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         outputBinding.messageTextInput.error = it
                     })
-            disposables.b(
-                focusRecipientName.H(AndroidSchedulers.mainThread())
+            disposables.add(
+                focusRecipientName.observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         binding.toRecipientNameTextInput.requestFocus()
                     })
-            disposables.b(
-                focusEmail.H(AndroidSchedulers.mainThread())
+            disposables.add(
+                focusEmail.observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         binding.emailTextInput.requestFocus()
                     })
-            disposables.b(
-                focusConfirmEmail.H(AndroidSchedulers.mainThread())
+            disposables.add(
+                focusConfirmEmail.observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         binding.confirmEmailTextInput.requestFocus()
                     })
-            disposables.b(
-                focusSenderName.H(AndroidSchedulers.mainThread())
+            disposables.add(
+                focusSenderName.observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         binding.fromNameTextInput.requestFocus()
                     })
         }
         recipientViewModel.inputs.run {
             val inputBinding = binding
-            disposables.b(
+            disposables.add(
                 (inputBinding.toRecipientNameTextInput.rawTextObservable.map { it.toString() }
-                        bindTo recipientName)
+                        bindDriver recipientName)
             )
-            disposables.b(
+            disposables.add(
                 (inputBinding.emailTextInput.rawTextObservable.map { it.toString() }
-                        bindTo email)
+                        bindDriver email)
             )
-            disposables.b(
+            disposables.add(
                 (inputBinding.confirmEmailTextInput.rawTextObservable.map { it.toString() }
-                        bindTo confirmEmail)
+                        bindDriver confirmEmail)
             )
-            disposables.b(
+            disposables.add(
                 (inputBinding.fromNameTextInput.rawTextObservable.map { it.toString() }
-                        bindTo senderName)
+                        bindDriver senderName)
             )
 
             val messageTextInput = inputBinding.messageTextInput
-            disposables.b(
+            disposables.add(
                 (messageTextInput.rawTextObservable.map { it.toString() }
-                        bindTo message)
+                        bindDriver message)
             )
             // Seed the message input with the text already in the field
             message.accept(messageTextInput.text.toString())
-            disposables.b(
-                    (inputBinding.saveBtn.clicks() bindTo saveClicks)
+            disposables.add(
+                    (inputBinding.saveBtn.clicks() bindDriver saveClicks)
             )
         }
 
@@ -184,7 +184,7 @@ class RecipientDetailsFragment : BaseFragment(R.layout.fragment_recipient_detail
                 url?.let {
                     Glide.with(root.context)
                         .load(it)
-                        .h(R.drawable.ic_grey_shopping_bag)
+                        .placeholder(R.drawable.ic_grey_shopping_bag)
                         .into(giftCardIv)
                 }
             }
@@ -219,7 +219,7 @@ class RecipientDetailsFragment : BaseFragment(R.layout.fragment_recipient_detail
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.d()
+        disposables.dispose()
     }
 
     private object BindingFactory : (View) -> FragmentRecipientDetailsBinding {

@@ -17,13 +17,13 @@ object ViewBindingFactory : (View) -> FragmentCheckoutStepOneBinding {
         // The id is reassigned before each lookup so the exception names the view that was not
         // found.
         var id = R.id.checkout_stage_progress
-        val stageProgressView = s1.c_2.s(id, view) as StageProgressView?
+        val stageProgressView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as StageProgressView?
         if (stageProgressView != null) {
             id = R.id.next_step_btn
-            val nextStepBtn = s1.c_2.s(id, view) as MaterialButton?
+            val nextStepBtn = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as MaterialButton?
             if (nextStepBtn != null) {
                 id = R.id.recycler_view
-                val recyclerView = s1.c_2.s(id, view) as RecyclerView?
+                val recyclerView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as RecyclerView?
                 if (recyclerView != null) {
                     // The root of this layout must be a ConstraintLayout.
                     val topLevelView = view as ConstraintLayout

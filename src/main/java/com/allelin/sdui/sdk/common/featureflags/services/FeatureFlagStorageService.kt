@@ -1,13 +1,13 @@
 package com.allelin.sdui.sdk.common.featureflags.services
 
-import ax.runBlocking
+import kotlinx.coroutines.runBlocking
 import com.allelin.sdui.sdk.common.featureflags.domain.FlagKey
 import com.allelin.sdui.sdk.common.featureflags.domain.IFeatureFlagDataSource
 import com.allelin.sdui.sdk.common.featureflags.domain.model.BaseFlag
 import com.allelin.sdui.sdk.common.featureflags.domain.model.FlagData
 import com.allelin.sdui.sdk.common.preferences.LdPreferences
-import dx.Flow
-import dx.map
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class FeatureFlagStorageService(private val preference: LdPreferences) : IFeatureFlagDataSource {
 	

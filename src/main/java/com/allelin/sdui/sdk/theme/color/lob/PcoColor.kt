@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.theme.color.lob
 
-import c3.Color
+import androidx.compose.ui.graphics.Color
 import com.allelin.sdui.sdk.theme.color.LdColor
 import com.allelin.sdui.sdk.theme.color.LdColorTheme
 

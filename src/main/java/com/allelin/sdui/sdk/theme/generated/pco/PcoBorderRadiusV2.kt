@@ -1,8 +1,9 @@
 package com.allelin.sdui.sdk.theme.generated.pco
 
 import com.allelin.sdui.sdk.theme.generated.theme.LdBorderRadiusThemeV2
-import shape.AdLoadState
-import shape.CheckoutErrorAction
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.CornerSize as AdLoadState
+import androidx.compose.ui.unit.dp
 
 /**
  * This file is auto-generated and should not be modified manually.
@@ -12,13 +13,13 @@ public class PcoBorderRadiusV2(
 ) : LdBorderRadiusThemeV2 {
     /**
      * Every property below is computed once, in declaration order, while the instance is
-     * constructed, and holds the result of CheckoutErrorAction.b from that moment rather than
+     * constructed, and holds the result of CornerSize from that moment rather than
      * reading radiusData on each access. radiusData is a plain constructor parameter used only in
      * these initializers, so the instance keeps no field for it once construction ends. When no
      * argument is passed, each construction builds a fresh PcoBorderRadiusV2Data() as the source.
      */
     public override val buttonBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.buttonBorderRadius)
+        CornerSize(radiusData.buttonBorderRadius.dp)
 
     /**
      * Each override reads the field of radiusData with exactly the same name. An abstract radius
@@ -26,166 +27,166 @@ public class PcoBorderRadiusV2(
      * PcoBorderRadiusV2Data and a line here, or this class will not compile.
      */
     public override val buttonViewAllBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.buttonViewAllBorderRadius)
+        CornerSize(radiusData.buttonViewAllBorderRadius.dp)
 
     public override val buttonFaveBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.buttonFaveBorderRadius)
+        CornerSize(radiusData.buttonFaveBorderRadius.dp)
 
     public override val buttonMenuBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.buttonMenuBorderRadius)
+        CornerSize(radiusData.buttonMenuBorderRadius.dp)
 
     public override val buttonUtilityBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.buttonUtilityBorderRadius)
+        CornerSize(radiusData.buttonUtilityBorderRadius.dp)
 
     public override val atlBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.atlBorderRadius)
+        CornerSize(radiusData.atlBorderRadius.dp)
 
     /**
      * atlBorderRadiusDetail and atlDetailBorderRadius are two separate fields. Each one maps only
      * to the override of the same name, so swapping them changes which value callers see.
      */
     public override val atlBorderRadiusDetail: AdLoadState =
-        CheckoutErrorAction.b(radiusData.atlBorderRadiusDetail)
+        CornerSize(radiusData.atlBorderRadiusDetail.dp)
 
     public override val atlBorderRadius2: AdLoadState =
-        CheckoutErrorAction.b(radiusData.atlBorderRadius2)
+        CornerSize(radiusData.atlBorderRadius2.dp)
 
     public override val atlDetailBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.atlDetailBorderRadius)
+        CornerSize(radiusData.atlDetailBorderRadius.dp)
 
     public override val atcBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.atcBorderRadius)
+        CornerSize(radiusData.atcBorderRadius.dp)
 
     public override val atcBorderRadiusFull: AdLoadState =
-        CheckoutErrorAction.b(radiusData.atcBorderRadiusFull)
+        CornerSize(radiusData.atcBorderRadiusFull.dp)
 
     public override val atcIncrementBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.atcIncrementBorderRadius)
+        CornerSize(radiusData.atcIncrementBorderRadius.dp)
 
     public override val iconButtonBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.iconButtonBorderRadius)
+        CornerSize(radiusData.iconButtonBorderRadius.dp)
 
     public override val badgeBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.badgeBorderRadius)
+        CornerSize(radiusData.badgeBorderRadius.dp)
 
     public override val badgeStockBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.badgeStockBorderRadius)
+        CornerSize(radiusData.badgeStockBorderRadius.dp)
 
     public override val checkboxBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.checkboxBorderRadius)
+        CornerSize(radiusData.checkboxBorderRadius.dp)
 
     public override val alertBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.alertBorderRadius)
+        CornerSize(radiusData.alertBorderRadius.dp)
 
     /**
      * The numbered steps borderRadiusBr00 through borderRadiusBr06 go through the same call as the
      * named radii. This class enforces no ordering or range between them.
      */
     public override val borderRadiusBr00: AdLoadState =
-        CheckoutErrorAction.b(radiusData.borderRadiusBr00)
+        CornerSize(radiusData.borderRadiusBr00.dp)
 
     public override val borderRadiusBr01: AdLoadState =
-        CheckoutErrorAction.b(radiusData.borderRadiusBr01)
+        CornerSize(radiusData.borderRadiusBr01.dp)
 
     public override val borderRadiusBr02: AdLoadState =
-        CheckoutErrorAction.b(radiusData.borderRadiusBr02)
+        CornerSize(radiusData.borderRadiusBr02.dp)
 
     public override val borderRadiusBr03: AdLoadState =
-        CheckoutErrorAction.b(radiusData.borderRadiusBr03)
+        CornerSize(radiusData.borderRadiusBr03.dp)
 
     public override val borderRadiusBr04: AdLoadState =
-        CheckoutErrorAction.b(radiusData.borderRadiusBr04)
+        CornerSize(radiusData.borderRadiusBr04.dp)
 
     public override val borderRadiusBr05: AdLoadState =
-        CheckoutErrorAction.b(radiusData.borderRadiusBr05)
+        CornerSize(radiusData.borderRadiusBr05.dp)
 
     public override val borderRadiusBr06: AdLoadState =
-        CheckoutErrorAction.b(radiusData.borderRadiusBr06)
+        CornerSize(radiusData.borderRadiusBr06.dp)
 
     public override val miniProductTileBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.miniProductTileBorderRadius)
+        CornerSize(radiusData.miniProductTileBorderRadius.dp)
 
     public override val dialogBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.dialogBorderRadius)
+        CornerSize(radiusData.dialogBorderRadius.dp)
 
     public override val cardBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.cardBorderRadius)
+        CornerSize(radiusData.cardBorderRadius.dp)
 
     public override val menutileBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.menutileBorderRadius)
+        CornerSize(radiusData.menutileBorderRadius.dp)
 
     public override val variantsBorderRadiusLarge: AdLoadState =
-        CheckoutErrorAction.b(radiusData.variantsBorderRadiusLarge)
+        CornerSize(radiusData.variantsBorderRadiusLarge.dp)
 
     public override val variantsBorderRadiusMedium: AdLoadState =
-        CheckoutErrorAction.b(radiusData.variantsBorderRadiusMedium)
+        CornerSize(radiusData.variantsBorderRadiusMedium.dp)
 
     public override val variantsBorderRadiusSmall: AdLoadState =
-        CheckoutErrorAction.b(radiusData.variantsBorderRadiusSmall)
+        CornerSize(radiusData.variantsBorderRadiusSmall.dp)
 
     public override val actionSheetBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.actionSheetBorderRadius)
+        CornerSize(radiusData.actionSheetBorderRadius.dp)
 
     public override val appBarCartRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.appBarCartRadius)
+        CornerSize(radiusData.appBarCartRadius.dp)
 
     public override val appBarSearchRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.appBarSearchRadius)
+        CornerSize(radiusData.appBarSearchRadius.dp)
 
     public override val snackbarBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.snackbarBorderRadius)
+        CornerSize(radiusData.snackbarBorderRadius.dp)
 
     public override val sheetBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.sheetBorderRadius)
+        CornerSize(radiusData.sheetBorderRadius.dp)
 
     public override val formBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.formBorderRadius)
+        CornerSize(radiusData.formBorderRadius.dp)
 
     public override val productTileBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.productTileBorderRadius)
+        CornerSize(radiusData.productTileBorderRadius.dp)
 
     public override val productTileGcBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.productTileGcBorderRadius)
+        CornerSize(radiusData.productTileGcBorderRadius.dp)
 
     public override val swapAndSaveImageBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.swapAndSaveImageBorderRadius)
+        CornerSize(radiusData.swapAndSaveImageBorderRadius.dp)
 
     public override val swapAndSaveSuggestionBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.swapAndSaveSuggestionBorderRadius)
+        CornerSize(radiusData.swapAndSaveSuggestionBorderRadius.dp)
 
     public override val menuBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.menuBorderRadius)
+        CornerSize(radiusData.menuBorderRadius.dp)
 
     public override val offerTileBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.offerTileBorderRadius)
+        CornerSize(radiusData.offerTileBorderRadius.dp)
 
     public override val offerTileImageBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.offerTileImageBorderRadius)
+        CornerSize(radiusData.offerTileImageBorderRadius.dp)
 
     public override val bannerSpotlightBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.bannerSpotlightBorderRadius)
+        CornerSize(radiusData.bannerSpotlightBorderRadius.dp)
 
     public override val pageControlPanelRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.pageControlPanelRadius)
+        CornerSize(radiusData.pageControlPanelRadius.dp)
 
     public override val pageControlButtonRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.pageControlButtonRadius)
+        CornerSize(radiusData.pageControlButtonRadius.dp)
 
     /**
      * This follows the same one-to-one rule as the other properties. It sits on one line only
      * because it fits.
      */
-    public override val dotRadius: AdLoadState = CheckoutErrorAction.b(radiusData.dotRadius)
+    public override val dotRadius: AdLoadState = CornerSize(radiusData.dotRadius.dp)
 
     public override val navChipBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.navChipBorderRadius)
+        CornerSize(radiusData.navChipBorderRadius.dp)
 
     public override val progressBarBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.progressBarBorderRadius)
+        CornerSize(radiusData.progressBarBorderRadius.dp)
 
     public override val progressStampStamperBorderRadius: AdLoadState =
-        CheckoutErrorAction.b(radiusData.progressStampStamperBorderRadius)
+        CornerSize(radiusData.progressStampStamperBorderRadius.dp)
 
     public override val filtersBorderRadiusDefault: AdLoadState =
-        CheckoutErrorAction.b(radiusData.filtersBorderRadiusDefault)
+        CornerSize(radiusData.filtersBorderRadiusDefault.dp)
 }

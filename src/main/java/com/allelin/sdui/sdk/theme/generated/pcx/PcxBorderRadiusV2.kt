@@ -1,12 +1,13 @@
 package com.allelin.sdui.sdk.theme.generated.pcx
 
 import com.allelin.sdui.sdk.theme.generated.theme.LdBorderRadiusThemeV2
-import i0.e_2
-import i0.f_2
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.CornerSize as e_2
+import androidx.compose.ui.unit.dp
 
 /**
  * Every radius is read from the PcxBorderRadiusV2Data field with the same name and passed through
- * f_2.b. radiusData is a plain constructor parameter, not a property, so it is read only while the
+ * CornerSize. radiusData is a plain constructor parameter, not a property, so it is read only while the
  * object is built. Each value is computed once, in declaration order, and later reads return that
  * stored result.
  */
@@ -19,114 +20,114 @@ class PcxBorderRadiusV2(
      * value.
      */
     override val variantsBorderRadiusLarge: e_2 =
-        f_2.b(radiusData.variantsBorderRadiusLarge)
+        CornerSize(radiusData.variantsBorderRadiusLarge.dp)
 
     override val variantsBorderRadiusMedium: e_2 =
-        f_2.b(radiusData.variantsBorderRadiusMedium)
+        CornerSize(radiusData.variantsBorderRadiusMedium.dp)
 
     override val variantsBorderRadiusSmall: e_2 =
-        f_2.b(radiusData.variantsBorderRadiusSmall)
+        CornerSize(radiusData.variantsBorderRadiusSmall.dp)
 
     override val navChipBorderRadius: e_2 =
-        f_2.b(radiusData.navChipBorderRadius)
+        CornerSize(radiusData.navChipBorderRadius.dp)
 
     override val swapAndSaveSuggestionBorderRadius: e_2 =
-        f_2.b(radiusData.swapAndSaveSuggestionBorderRadius)
+        CornerSize(radiusData.swapAndSaveSuggestionBorderRadius.dp)
 
     override val swapAndSaveImageBorderRadius: e_2 =
-        f_2.b(radiusData.swapAndSaveImageBorderRadius)
+        CornerSize(radiusData.swapAndSaveImageBorderRadius.dp)
 
     override val snackbarBorderRadius: e_2 =
-        f_2.b(radiusData.snackbarBorderRadius)
+        CornerSize(radiusData.snackbarBorderRadius.dp)
 
     override val sheetBorderRadius: e_2 =
-        f_2.b(radiusData.sheetBorderRadius)
+        CornerSize(radiusData.sheetBorderRadius.dp)
 
     override val progressStampStamperBorderRadius: e_2 =
-        f_2.b(radiusData.progressStampStamperBorderRadius)
+        CornerSize(radiusData.progressStampStamperBorderRadius.dp)
 
     override val progressBarBorderRadius: e_2 =
-        f_2.b(radiusData.progressBarBorderRadius)
+        CornerSize(radiusData.progressBarBorderRadius.dp)
 
     override val productTileBorderRadius: e_2 =
-        f_2.b(radiusData.productTileBorderRadius)
+        CornerSize(radiusData.productTileBorderRadius.dp)
 
     override val productTileGcBorderRadius: e_2 =
-        f_2.b(radiusData.productTileGcBorderRadius)
+        CornerSize(radiusData.productTileGcBorderRadius.dp)
 
     override val miniProductTileBorderRadius: e_2 =
-        f_2.b(radiusData.miniProductTileBorderRadius)
+        CornerSize(radiusData.miniProductTileBorderRadius.dp)
 
     override val pageControlButtonRadius: e_2 =
-        f_2.b(radiusData.pageControlButtonRadius)
+        CornerSize(radiusData.pageControlButtonRadius.dp)
 
     override val pageControlPanelRadius: e_2 =
-        f_2.b(radiusData.pageControlPanelRadius)
+        CornerSize(radiusData.pageControlPanelRadius.dp)
 
     override val offerTileBorderRadius: e_2 =
-        f_2.b(radiusData.offerTileBorderRadius)
+        CornerSize(radiusData.offerTileBorderRadius.dp)
 
     override val offerTileImageBorderRadius: e_2 =
-        f_2.b(radiusData.offerTileImageBorderRadius)
+        CornerSize(radiusData.offerTileImageBorderRadius.dp)
 
     override val menutileBorderRadius: e_2 =
-        f_2.b(radiusData.menutileBorderRadius)
+        CornerSize(radiusData.menutileBorderRadius.dp)
 
     override val iconButtonBorderRadius: e_2 =
-        f_2.b(radiusData.iconButtonBorderRadius)
+        CornerSize(radiusData.iconButtonBorderRadius.dp)
 
     override val formBorderRadius: e_2 =
-        f_2.b(radiusData.formBorderRadius)
+        CornerSize(radiusData.formBorderRadius.dp)
 
     override val filtersBorderRadiusDefault: e_2 =
-        f_2.b(radiusData.filtersBorderRadiusDefault)
+        CornerSize(radiusData.filtersBorderRadiusDefault.dp)
 
     override val dialogBorderRadius: e_2 =
-        f_2.b(radiusData.dialogBorderRadius)
+        CornerSize(radiusData.dialogBorderRadius.dp)
 
     override val checkboxBorderRadius: e_2 =
-        f_2.b(radiusData.checkboxBorderRadius)
+        CornerSize(radiusData.checkboxBorderRadius.dp)
 
     override val cardBorderRadius: e_2 =
-        f_2.b(radiusData.cardBorderRadius)
+        CornerSize(radiusData.cardBorderRadius.dp)
 
     override val buttonBorderRadius: e_2 =
-        f_2.b(radiusData.buttonBorderRadius)
+        CornerSize(radiusData.buttonBorderRadius.dp)
 
     override val buttonFaveBorderRadius: e_2 =
-        f_2.b(radiusData.buttonFaveBorderRadius)
+        CornerSize(radiusData.buttonFaveBorderRadius.dp)
 
     override val buttonUtilityBorderRadius: e_2 =
-        f_2.b(radiusData.buttonUtilityBorderRadius)
+        CornerSize(radiusData.buttonUtilityBorderRadius.dp)
 
     override val menuBorderRadius: e_2 =
-        f_2.b(radiusData.menuBorderRadius)
+        CornerSize(radiusData.menuBorderRadius.dp)
 
     override val buttonViewAllBorderRadius: e_2 =
-        f_2.b(radiusData.buttonViewAllBorderRadius)
+        CornerSize(radiusData.buttonViewAllBorderRadius.dp)
 
     override val bannerSpotlightBorderRadius: e_2 =
-        f_2.b(radiusData.bannerSpotlightBorderRadius)
+        CornerSize(radiusData.bannerSpotlightBorderRadius.dp)
 
     override val badgeBorderRadius: e_2 =
-        f_2.b(radiusData.badgeBorderRadius)
+        CornerSize(radiusData.badgeBorderRadius.dp)
 
     override val badgeStockBorderRadius: e_2 =
-        f_2.b(radiusData.badgeStockBorderRadius)
+        CornerSize(radiusData.badgeStockBorderRadius.dp)
 
     override val alertBorderRadius: e_2 =
-        f_2.b(radiusData.alertBorderRadius)
+        CornerSize(radiusData.alertBorderRadius.dp)
 
     override val actionSheetBorderRadius: e_2 =
-        f_2.b(radiusData.actionSheetBorderRadius)
+        CornerSize(radiusData.actionSheetBorderRadius.dp)
 
     override val dotRadius: e_2 =
-        f_2.b(radiusData.dotRadius)
+        CornerSize(radiusData.dotRadius.dp)
     override val atlBorderRadius: e_2 =
-        f_2.b(radiusData.atlBorderRadius)
+        CornerSize(radiusData.atlBorderRadius.dp)
 
     override val atlBorderRadius2: e_2 =
-        f_2.b(radiusData.atlBorderRadius2)
+        CornerSize(radiusData.atlBorderRadius2.dp)
 
     /**
      * atlDetailBorderRadius and atlBorderRadiusDetail are separate overrides that read separate
@@ -134,47 +135,47 @@ class PcxBorderRadiusV2(
      * look-alike's field silently changes what that member returns.
      */
     override val atlDetailBorderRadius: e_2 =
-        f_2.b(radiusData.atlDetailBorderRadius)
+        CornerSize(radiusData.atlDetailBorderRadius.dp)
 
     override val atlBorderRadiusDetail: e_2 =
-        f_2.b(radiusData.atlBorderRadiusDetail)
+        CornerSize(radiusData.atlBorderRadiusDetail.dp)
 
     override val atcBorderRadius: e_2 =
-        f_2.b(radiusData.atcBorderRadius)
+        CornerSize(radiusData.atcBorderRadius.dp)
 
     override val atcBorderRadiusFull: e_2 =
-        f_2.b(radiusData.atcBorderRadiusFull)
+        CornerSize(radiusData.atcBorderRadiusFull.dp)
 
     override val atcIncrementBorderRadius: e_2 =
-        f_2.b(radiusData.atcIncrementBorderRadius)
+        CornerSize(radiusData.atcIncrementBorderRadius.dp)
 
     override val buttonMenuBorderRadius: e_2 =
-        f_2.b(radiusData.buttonMenuBorderRadius)
+        CornerSize(radiusData.buttonMenuBorderRadius.dp)
 
     override val appBarSearchRadius: e_2 =
-        f_2.b(radiusData.appBarSearchRadius)
+        CornerSize(radiusData.appBarSearchRadius.dp)
 
     override val appBarCartRadius: e_2 =
-        f_2.b(radiusData.appBarCartRadius)
+        CornerSize(radiusData.appBarCartRadius.dp)
 
     override val borderRadiusBr00: e_2 =
-        f_2.b(radiusData.borderRadiusBr00)
+        CornerSize(radiusData.borderRadiusBr00.dp)
 
     override val borderRadiusBr01: e_2 =
-        f_2.b(radiusData.borderRadiusBr01)
+        CornerSize(radiusData.borderRadiusBr01.dp)
 
     override val borderRadiusBr02: e_2 =
-        f_2.b(radiusData.borderRadiusBr02)
+        CornerSize(radiusData.borderRadiusBr02.dp)
 
     override val borderRadiusBr03: e_2 =
-        f_2.b(radiusData.borderRadiusBr03)
+        CornerSize(radiusData.borderRadiusBr03.dp)
 
     override val borderRadiusBr04: e_2 =
-        f_2.b(radiusData.borderRadiusBr04)
+        CornerSize(radiusData.borderRadiusBr04.dp)
 
     override val borderRadiusBr05: e_2 =
-        f_2.b(radiusData.borderRadiusBr05)
+        CornerSize(radiusData.borderRadiusBr05.dp)
 
     override val borderRadiusBr06: e_2 =
-        f_2.b(radiusData.borderRadiusBr06)
+        CornerSize(radiusData.borderRadiusBr06.dp)
 }

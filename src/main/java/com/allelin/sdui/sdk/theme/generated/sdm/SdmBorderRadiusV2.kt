@@ -1,8 +1,9 @@
 package com.allelin.sdui.sdk.theme.generated.sdm
 
 import com.allelin.sdui.sdk.theme.generated.theme.LdBorderRadiusThemeV2
-import i0.AdLoadState
-import i0.CheckoutErrorAction
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.CornerSize as AdLoadState
+import androidx.compose.ui.unit.dp
 
 /**
  * Theme whose radii all come from one SdmBorderRadiusV2Data. With no argument, every value comes
@@ -13,73 +14,73 @@ class SdmBorderRadiusV2(radiusData: SdmBorderRadiusV2Data = SdmBorderRadiusV2Dat
 
     /**
      * Each initializer runs once, in declaration order, while the object is built. It stores what
-     * fromRadius returns for the value radiusData holds at that moment. No initializer reads
+     * CornerSize returns for the value radiusData holds at that moment. No initializer reads
      * another property, so reordering these lines changes nothing. Every override reads the
      * radiusData field of the same name; a new entry should keep that one-to-one mapping so values
      * don't cross between components.
      */
-    override val variantsBorderRadiusLarge: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.variantsBorderRadiusLarge)
-    override val variantsBorderRadiusMedium: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.variantsBorderRadiusMedium)
-    override val variantsBorderRadiusSmall: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.variantsBorderRadiusSmall)
-    override val navChipBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.navChipBorderRadius)
-    override val swapAndSaveSuggestionBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.swapAndSaveSuggestionBorderRadius)
-    override val swapAndSaveImageBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.swapAndSaveImageBorderRadius)
-    override val snackbarBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.snackbarBorderRadius)
-    override val sheetBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.sheetBorderRadius)
-    override val progressStampStamperBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.progressStampStamperBorderRadius)
-    override val progressBarBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.progressBarBorderRadius)
-    override val productTileBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.productTileBorderRadius)
-    override val productTileGcBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.productTileGcBorderRadius)
-    override val miniProductTileBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.miniProductTileBorderRadius)
-    override val pageControlButtonRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.pageControlButtonRadius)
-    override val pageControlPanelRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.pageControlPanelRadius)
-    override val offerTileBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.offerTileBorderRadius)
-    override val offerTileImageBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.offerTileImageBorderRadius)
-    override val menutileBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.menutileBorderRadius)
-    override val iconButtonBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.iconButtonBorderRadius)
-    override val formBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.formBorderRadius)
-    override val filtersBorderRadiusDefault: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.filtersBorderRadiusDefault)
-    override val dialogBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.dialogBorderRadius)
-    override val checkboxBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.checkboxBorderRadius)
-    override val cardBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.cardBorderRadius)
-    override val buttonBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.buttonBorderRadius)
-    override val buttonFaveBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.buttonFaveBorderRadius)
-    override val buttonUtilityBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.buttonUtilityBorderRadius)
-    override val menuBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.menuBorderRadius)
-    override val buttonViewAllBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.buttonViewAllBorderRadius)
-    override val bannerSpotlightBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.bannerSpotlightBorderRadius)
-    override val badgeBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.badgeBorderRadius)
-    override val badgeStockBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.badgeStockBorderRadius)
-    override val alertBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.alertBorderRadius)
-    override val actionSheetBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.actionSheetBorderRadius)
-    override val dotRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.dotRadius)
-    override val atlBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.atlBorderRadius)
+    override val variantsBorderRadiusLarge: AdLoadState = CornerSize(radiusData.variantsBorderRadiusLarge.dp)
+    override val variantsBorderRadiusMedium: AdLoadState = CornerSize(radiusData.variantsBorderRadiusMedium.dp)
+    override val variantsBorderRadiusSmall: AdLoadState = CornerSize(radiusData.variantsBorderRadiusSmall.dp)
+    override val navChipBorderRadius: AdLoadState = CornerSize(radiusData.navChipBorderRadius.dp)
+    override val swapAndSaveSuggestionBorderRadius: AdLoadState = CornerSize(radiusData.swapAndSaveSuggestionBorderRadius.dp)
+    override val swapAndSaveImageBorderRadius: AdLoadState = CornerSize(radiusData.swapAndSaveImageBorderRadius.dp)
+    override val snackbarBorderRadius: AdLoadState = CornerSize(radiusData.snackbarBorderRadius.dp)
+    override val sheetBorderRadius: AdLoadState = CornerSize(radiusData.sheetBorderRadius.dp)
+    override val progressStampStamperBorderRadius: AdLoadState = CornerSize(radiusData.progressStampStamperBorderRadius.dp)
+    override val progressBarBorderRadius: AdLoadState = CornerSize(radiusData.progressBarBorderRadius.dp)
+    override val productTileBorderRadius: AdLoadState = CornerSize(radiusData.productTileBorderRadius.dp)
+    override val productTileGcBorderRadius: AdLoadState = CornerSize(radiusData.productTileGcBorderRadius.dp)
+    override val miniProductTileBorderRadius: AdLoadState = CornerSize(radiusData.miniProductTileBorderRadius.dp)
+    override val pageControlButtonRadius: AdLoadState = CornerSize(radiusData.pageControlButtonRadius.dp)
+    override val pageControlPanelRadius: AdLoadState = CornerSize(radiusData.pageControlPanelRadius.dp)
+    override val offerTileBorderRadius: AdLoadState = CornerSize(radiusData.offerTileBorderRadius.dp)
+    override val offerTileImageBorderRadius: AdLoadState = CornerSize(radiusData.offerTileImageBorderRadius.dp)
+    override val menutileBorderRadius: AdLoadState = CornerSize(radiusData.menutileBorderRadius.dp)
+    override val iconButtonBorderRadius: AdLoadState = CornerSize(radiusData.iconButtonBorderRadius.dp)
+    override val formBorderRadius: AdLoadState = CornerSize(radiusData.formBorderRadius.dp)
+    override val filtersBorderRadiusDefault: AdLoadState = CornerSize(radiusData.filtersBorderRadiusDefault.dp)
+    override val dialogBorderRadius: AdLoadState = CornerSize(radiusData.dialogBorderRadius.dp)
+    override val checkboxBorderRadius: AdLoadState = CornerSize(radiusData.checkboxBorderRadius.dp)
+    override val cardBorderRadius: AdLoadState = CornerSize(radiusData.cardBorderRadius.dp)
+    override val buttonBorderRadius: AdLoadState = CornerSize(radiusData.buttonBorderRadius.dp)
+    override val buttonFaveBorderRadius: AdLoadState = CornerSize(radiusData.buttonFaveBorderRadius.dp)
+    override val buttonUtilityBorderRadius: AdLoadState = CornerSize(radiusData.buttonUtilityBorderRadius.dp)
+    override val menuBorderRadius: AdLoadState = CornerSize(radiusData.menuBorderRadius.dp)
+    override val buttonViewAllBorderRadius: AdLoadState = CornerSize(radiusData.buttonViewAllBorderRadius.dp)
+    override val bannerSpotlightBorderRadius: AdLoadState = CornerSize(radiusData.bannerSpotlightBorderRadius.dp)
+    override val badgeBorderRadius: AdLoadState = CornerSize(radiusData.badgeBorderRadius.dp)
+    override val badgeStockBorderRadius: AdLoadState = CornerSize(radiusData.badgeStockBorderRadius.dp)
+    override val alertBorderRadius: AdLoadState = CornerSize(radiusData.alertBorderRadius.dp)
+    override val actionSheetBorderRadius: AdLoadState = CornerSize(radiusData.actionSheetBorderRadius.dp)
+    override val dotRadius: AdLoadState = CornerSize(radiusData.dotRadius.dp)
+    override val atlBorderRadius: AdLoadState = CornerSize(radiusData.atlBorderRadius.dp)
     /**
      * atlBorderRadius2 reads its own field rather than reusing atlBorderRadius, so the two can
      * differ.
      */
-    override val atlBorderRadius2: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.atlBorderRadius2)
-    override val atlDetailBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.atlDetailBorderRadius)
+    override val atlBorderRadius2: AdLoadState = CornerSize(radiusData.atlBorderRadius2.dp)
+    override val atlDetailBorderRadius: AdLoadState = CornerSize(radiusData.atlDetailBorderRadius.dp)
     /**
      * atlDetailBorderRadius and atlBorderRadiusDetail look alike but read two separate fields of
      * radiusData. Changing one leaves the other as it was.
      */
-    override val atlBorderRadiusDetail: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.atlBorderRadiusDetail)
-    override val atcBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.atcBorderRadius)
-    override val atcBorderRadiusFull: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.atcBorderRadiusFull)
-    override val atcIncrementBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.atcIncrementBorderRadius)
-    override val buttonMenuBorderRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.buttonMenuBorderRadius)
-    override val appBarSearchRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.appBarSearchRadius)
-    override val appBarCartRadius: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.appBarCartRadius)
+    override val atlBorderRadiusDetail: AdLoadState = CornerSize(radiusData.atlBorderRadiusDetail.dp)
+    override val atcBorderRadius: AdLoadState = CornerSize(radiusData.atcBorderRadius.dp)
+    override val atcBorderRadiusFull: AdLoadState = CornerSize(radiusData.atcBorderRadiusFull.dp)
+    override val atcIncrementBorderRadius: AdLoadState = CornerSize(radiusData.atcIncrementBorderRadius.dp)
+    override val buttonMenuBorderRadius: AdLoadState = CornerSize(radiusData.buttonMenuBorderRadius.dp)
+    override val appBarSearchRadius: AdLoadState = CornerSize(radiusData.appBarSearchRadius.dp)
+    override val appBarCartRadius: AdLoadState = CornerSize(radiusData.appBarCartRadius.dp)
     /**
-     * The Br00 to Br06 entries go through the same fromRadius conversion as the component radii
+     * The Br00 to Br06 entries go through the same CornerSize conversion as the component radii
      * above.
      */
-    override val borderRadiusBr00: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.borderRadiusBr00)
-    override val borderRadiusBr01: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.borderRadiusBr01)
-    override val borderRadiusBr02: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.borderRadiusBr02)
-    override val borderRadiusBr03: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.borderRadiusBr03)
-    override val borderRadiusBr04: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.borderRadiusBr04)
-    override val borderRadiusBr05: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.borderRadiusBr05)
-    override val borderRadiusBr06: AdLoadState = CheckoutErrorAction.fromRadius(radiusData.borderRadiusBr06)
+    override val borderRadiusBr00: AdLoadState = CornerSize(radiusData.borderRadiusBr00.dp)
+    override val borderRadiusBr01: AdLoadState = CornerSize(radiusData.borderRadiusBr01.dp)
+    override val borderRadiusBr02: AdLoadState = CornerSize(radiusData.borderRadiusBr02.dp)
+    override val borderRadiusBr03: AdLoadState = CornerSize(radiusData.borderRadiusBr03.dp)
+    override val borderRadiusBr04: AdLoadState = CornerSize(radiusData.borderRadiusBr04.dp)
+    override val borderRadiusBr05: AdLoadState = CornerSize(radiusData.borderRadiusBr05.dp)
+    override val borderRadiusBr06: AdLoadState = CornerSize(radiusData.borderRadiusBr06.dp)
 }

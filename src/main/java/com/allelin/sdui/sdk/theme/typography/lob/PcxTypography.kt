@@ -8,13 +8,13 @@ import com.allelin.sdui.sdk.theme.typography.getTextStyle
 import com.allelin.sdui.sdk.theme.typography.dimens.lob.PcxFontDimen
 import com.allelin.sdui.sdk.theme.util.ScreenSize
 
-import g2.TextStyle
+import androidx.compose.ui.text.TextStyle
 
-import l2.FontFamily
-import l2.FontWeightValue
-import l2.TextDecorationValue
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight as FontWeightValue
+import androidx.compose.ui.text.font.FontStyle as TextDecorationValue
 
-import r2.TextDecorationLine
+import androidx.compose.ui.text.style.TextDecoration as TextDecorationLine
 
 /**
  * Text styles for the PCX theme, sized from [PcxFontDimen] and set in the default font family.

@@ -1,7 +1,7 @@
 package com.allelin.sdui.sdk.uicomponent.core.actions
 
 import com.allelin.sdui.sdk.uicomponent.core.models.Cart
-import dx.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 import java.math.BigDecimal
 
 public interface ProductHandler {

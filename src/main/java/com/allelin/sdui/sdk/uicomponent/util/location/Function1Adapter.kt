@@ -1,7 +1,7 @@
 package com.allelin.sdui.sdk.uicomponent.util.location
 
 import callback.Consumer
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 

@@ -2,7 +2,7 @@ package com.allelin.sdui.sdk.uicomponent.component.browsel2.ui
 
 import com.allelin.sdui.sdk.uicomponent.component.browsel2.data.CategoryNavigationVariant
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiState
-import unit.Dp
+import androidx.compose.ui.unit.Dp
 
 /**
  * categories defaults to an empty list but may also be null.

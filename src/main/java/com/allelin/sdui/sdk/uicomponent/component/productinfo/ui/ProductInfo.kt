@@ -24,7 +24,7 @@ import com.allelin.sdui.sdk.uicomponent.data.TestTag
 import com.allelin.sdui.sdk.uicomponent.data.TestTag.Companion.testTag
 import com.allelin.sdui.sdk.uicomponent.util.BottomSheetHandler
 import collect.flow.collectStateFlowWithLifecycle
-import m0.Text
+import androidx.compose.material3.Text
 
 /**
  * Preview-only sample; the info items come from the action list component's infoItemList.

@@ -1,10 +1,9 @@
 package com.allelin.sdui.sdk.uicomponent.component.swapandsave.ui
 
-import androidx.compose.foundation.layout.g_2
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.e_2
-import androidx.compose.ui.platform.u2_2
+import androidx.compose.ui.Modifier
 
 import com.allelin.sdui.sdk.theme.generated.theme.LdColorThemeV2
 import com.allelin.sdui.sdk.theme.generated.theme.LdSpacingThemeV2
@@ -42,34 +41,19 @@ class SwapItemsIndexedContent(
         // uiState.swaps.size.
         if (index != uiState.swaps.size) {
             Dividers.divider(
-                g_2
-                    .h(
-                        i.d(e_2.a_2.b, 1f),
-                        0f,
-                        spacing.elementLarge,
-                        1,
-                    ),
+                Modifier.fillMaxWidth(1f).padding(vertical = spacing.elementLarge),
                 color.borderDivider,
             )
         }
         SwapSaveItemUi(uiState = item, onIntent = onIntent)
-        // Trailing controls render inside the row whose index u2_2.O gives for uiState.swaps, so
+        // Trailing controls render inside the row whose index lastIndex gives for uiState.swaps, so
         // they belong to that list item.
-        if (index == u2_2.O(uiState.swaps)) {
+        if (index == uiState.swaps.lastIndex) {
             // A null buttonUiState shows no button; a click sends LoadMoreData, and the button
             // always precedes the header group.
             uiState.buttonUiState?.let {
                 LdButton(
-                    modifier =
-                        g_2
-                            .j(
-                                e_2.a_2.b,
-                                0f,
-                                spacing.elementLarge,
-                                0f,
-                                0f,
-                                13,
-                            ).then(i.c),
+                    modifier = Modifier.padding(top = spacing.elementLarge).fillMaxWidth(),
                     uiState = it,
                     onClick = { onIntent.invoke(SwapAndSaveViewModel.Intent.LoadMoreData) },
                 )
@@ -78,15 +62,7 @@ class SwapItemsIndexedContent(
                 // Intents from the header group are discarded by the empty lambda; a null
                 // headerGroupUiState draws nothing.
                 HeaderGroupUi(
-                    g_2
-                        .j(
-                            e_2.a_2.b,
-                            0f,
-                            spacing.elementLarge,
-                            0f,
-                            0f,
-                            13,
-                        ).then(i.c),
+                    Modifier.padding(top = spacing.elementLarge).fillMaxWidth(),
                     headerGroupUiState = it,
                     onIntent = {},
                 )

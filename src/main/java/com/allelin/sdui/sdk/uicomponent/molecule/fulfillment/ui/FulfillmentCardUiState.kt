@@ -7,10 +7,12 @@ import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.Fulfillment
 import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.FulfillmentData.FulfillmentStatus
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiState
 import com.allelin.sdui.sdk.uicomponent.data.CallToAction
-import o0.b_2
-import o0.i
-import o0.v_2
-import o1.d_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Block
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Error
+import androidx.compose.material.icons.filled.WarningAmber
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Icon shape and colour come from two separate statuses, so they can vary independently.
@@ -30,11 +32,11 @@ data class FulfillmentCardUiState(
      * enum value won't compile until it is mapped.
      */
     @Composable
-    fun getIcon(): d_2? = when (this.fulfillmentIconStatus) {
-        FulfillmentIconStatus.CHECK_CIRCLE -> o0.d_2.a()
-        FulfillmentIconStatus.ERROR -> i.a()
-        FulfillmentIconStatus.BLOCK -> b_2.a()
-        FulfillmentIconStatus.WARNING_AMBER -> v_2.a()
+    fun getIcon(): ImageVector? = when (this.fulfillmentIconStatus) {
+        FulfillmentIconStatus.CHECK_CIRCLE -> Icons.Filled.CheckCircle
+        FulfillmentIconStatus.ERROR -> Icons.Filled.Error
+        FulfillmentIconStatus.BLOCK -> Icons.Filled.Block
+        FulfillmentIconStatus.WARNING_AMBER -> Icons.Filled.WarningAmber
         FulfillmentIconStatus.NONE -> null
     }
 

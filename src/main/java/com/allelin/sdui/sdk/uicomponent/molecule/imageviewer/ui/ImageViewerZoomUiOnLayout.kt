@@ -1,7 +1,7 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.imageviewer.ui
 
 import androidx.compose.ui.layout.LayoutCoordinates
-import s0.h1_2
+import androidx.compose.runtime.MutableFloatState as h1_2
 
 private class ImageViewerZoomUiOnLayout(
   private val imageWidth: h1_2,

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.imageviewer.ui
 
-import f0.h0_2
+import androidx.compose.foundation.pager.PagerState as h0_2
 
 /**
  * Suspends until pagerState.q returns, so it must be called from a coroutine.

@@ -1,8 +1,8 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.imageviewer.ui
 
 import androidx.compose.ui.geometry.Offset
-import s0.h1_2
-import s0.j1_2
+import androidx.compose.runtime.MutableFloatState as h1_2
+import androidx.compose.runtime.MutableState as j1_2
 
 private class ImageViewerZoomUiToggleZoom(
   private val scaleState: h1_2,

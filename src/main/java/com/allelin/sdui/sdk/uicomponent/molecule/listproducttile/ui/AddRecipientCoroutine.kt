@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.listproducttile.ui
 
-import y.t1_2
+import androidx.compose.foundation.lazy.LazyListState as t1_2
 
 /**
  * Suspends until listState.f() returns, so it must be called from a coroutine.

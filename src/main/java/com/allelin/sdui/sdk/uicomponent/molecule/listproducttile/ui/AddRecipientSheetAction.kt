@@ -7,7 +7,7 @@ import com.allelin.sdui.sdk.uicomponent.util.BottomSheetHandler
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import y.t1_2
+import androidx.compose.foundation.lazy.LazyListState as t1_2
 
 /**
  * Click handler that launches the list-state coroutine and opens the add-recipient bottom sheet.

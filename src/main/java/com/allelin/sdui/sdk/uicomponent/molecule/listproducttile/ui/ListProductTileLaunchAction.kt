@@ -4,7 +4,7 @@ import android.content.Context
 import com.allelin.sdui.sdk.uicomponent.util.BottomSheetHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import y.t1_2
+import androidx.compose.foundation.lazy.LazyListState as t1_2
 
 internal class ListProductTileLaunchAction(
     private val coroutineScope: CoroutineScope,

@@ -4,8 +4,8 @@ import android.content.Context
 import com.allelin.sdui.sdk.uicomponent.util.BottomSheetHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import s0.j1_2
-import y.t1_2
+import androidx.compose.runtime.MutableState as j1_2
+import androidx.compose.foundation.lazy.LazyListState as t1_2
 
 internal class ListProductTileLaunchBottomSheetAction(
     private val coroutineScope: CoroutineScope,

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.listproducttile.ui
 
-import y.t1_2
+import androidx.compose.foundation.lazy.LazyListState as t1_2
 
 /**
  * Same body as AddRecipientCoroutine; suspends until listState.f() returns.

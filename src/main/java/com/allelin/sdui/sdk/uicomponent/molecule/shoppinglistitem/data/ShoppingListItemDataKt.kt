@@ -7,7 +7,6 @@ import com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.ui.OfferDispla
 import com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.ui.PricingTextUiState
 import com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.ui.ShoppingListItemUiState
 
-import vt.z_2
 
 /**
  * Needs both text and style. Text without a style yields null, not unstyled text.
@@ -48,7 +47,7 @@ internal fun ShoppingListItemData.mapToShoppingListItemUiState() = ShoppingListI
     productId = productItemId,
     imageUrl = productIdentifier,
     aisle = productIdentifierType,
-    productThumbnails = productImage?.let { z_2.V0(it) },
+    productThumbnails = productImage?.let { it.firstOrNull() },
     imageStyle = imageStyle.mapToProductImageSyle(),
     offerDisplayText = getOfferDisplayTextUiState(offerDisplayText, offerDisplayTextStyle),
     productBrand = productBrand,
