@@ -3,7 +3,7 @@ package support
 import app.account.validation.EmptyLength
 import app.account.validation.InvalidLength
 import app.account.validation.InvalidMessage
-import validation.Valid
+import app.account.validation.Valid
 import app.account.validation.ValidLength
 import app.account.validation.ValidationResult
 
@@ -25,7 +25,7 @@ fun validateMaxLength(maxLength: Int, length: Int, input: String?, errorMessage:
     return if ((input?.length ?: 0) - length <= maxLength && input.orEmpty().isNotEmpty()) {
         ValidLength(((input?.length ?: 0) - length))
     } else if (input != null && input.isEmpty()) {
-        EmptyLength
+        EmptyLength.INSTANCE
     } else {
         InvalidLength(errorMessage, (input?.length ?: 0) - length)
     }
@@ -110,3 +110,51 @@ val nameCharsPattern = "^[a-zA-Z'\u00c0-\u017f._\\s^%$#!~@,-]*$".toRegex()
  * Words are joined by single whitespace characters, with no leading, trailing or doubled spaces.
  */
 val personNamePattern = "^([a-zA-Z\u00c0-\u017f-'`.]+\\s)*[a-zA-Z\u00c0-\u017f-'`.]+$".toRegex()
+
+/**
+ * The same rules for callers that name them through the class.
+ */
+object ValidationUtils {
+
+    @JvmField
+    val addressPattern = support.addressPattern
+
+    @JvmField
+    val nameCharsPattern = support.nameCharsPattern
+
+    @JvmField
+    val personNamePattern = support.personNamePattern
+
+    @JvmField
+    val postalCodePattern = support.postalCodePattern
+
+    @JvmStatic
+    fun validateNotBlank(input: String?, errorMessage: String): ValidationResult =
+        support.validateNotBlank(input, errorMessage)
+
+    @JvmStatic
+    fun validateMaxLength(maxLength: Int, length: Int, input: String?, errorMessage: String): ValidationResult =
+        support.validateMaxLength(maxLength, length, input, errorMessage)
+
+    @JvmStatic
+    fun validateLengthBetween(min: Int, max: Int, input: String?, errorMessage: String): ValidationResult =
+        support.validateLengthBetween(min, max, input, errorMessage)
+
+    @JvmStatic
+    fun validateMatches(input: String?, errorMessage: String, pattern: Regex): ValidationResult =
+        support.validateMatches(input, errorMessage, pattern)
+
+    @JvmStatic
+    fun validateName(input: String?, invalidLengthErrorMessage: String, invalidCharactersErrorMessage: String): ValidationResult =
+        support.validateName(input, invalidLengthErrorMessage, invalidCharactersErrorMessage)
+
+    @JvmStatic
+    fun validateEmail(input: String?, errorMessage: String): ValidationResult = support.validateEmail(input, errorMessage)
+
+    @JvmStatic
+    fun validatePhone(input: String?, errorMessage: String): ValidationResult = support.validatePhone(input, errorMessage)
+
+    @JvmStatic
+    fun validatePhoneLength(input: String?, errorMessage: String): ValidationResult =
+        support.validatePhoneLength(input, errorMessage)
+}

@@ -3,7 +3,7 @@ package app.account
 import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
 import app.di5.EventSource
-import app.util.unsafeLazyNone
+import app.interop.createUnsafeLazy
 import io.reactivex.Observable
 
 /**
@@ -24,14 +24,14 @@ class ConfirmationViewModel : ViewModel() {
     private val continueClicked: EventRelay<Unit> = EventRelay()
     private val cancelClicked: EventRelay<Unit> = EventRelay()
 
-    val clickEvents by unsafeLazyNone {
+    val clickEvents by createUnsafeLazy {
         ClickEvents(continueClicked, cancelClicked)
     }
 
     /**
      * Continue clicks drive sign-in and cancel clicks drive back, with no filtering in between.
      */
-    val navigationEvents: NavigationEvents by unsafeLazyNone {
+    val navigationEvents: NavigationEvents by createUnsafeLazy {
         NavigationEvents(
                 continueClicked.observable,
                 cancelClicked.observable

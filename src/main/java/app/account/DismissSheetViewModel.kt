@@ -3,7 +3,7 @@ package app.account
 import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
 import app.di5.EventSource
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import io.reactivex.Observable
 
 class DismissSheetViewModel : ViewModel() {
@@ -16,11 +16,11 @@ class DismissSheetViewModel : ViewModel() {
     /**
      * Built only on first access.
      */
-    val dismissState: Lazy<DismissState> = InteropHelpers.createUnsafeLazy {
+    val dismissState: Lazy<DismissState> = createUnsafeLazy {
         DismissState(dismissSubject)
     }
 
-    val navigationState: Lazy<NavigateBackState> = InteropHelpers.createUnsafeLazy {
+    val navigationState: Lazy<NavigateBackState> = createUnsafeLazy {
         NavigateBackState(dismissSubject.observable)
     }
 

@@ -1,7 +1,7 @@
 package app.account
 
 import app.model.Result
-import app.util.toOptional
+import app.mapping.toOptional
 
 object SuccessValueExtractor2 : (Result<*>) -> Any? {
     /**

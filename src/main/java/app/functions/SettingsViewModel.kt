@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
 import app.di5.EventSource
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.d0_2
 
 /**
  * Both lazy holders wrap the same manageSettingClicked relay, so a value sent through clickRelay
@@ -20,7 +19,7 @@ class SettingsViewModel : ViewModel() {
         val clickRelay: EventSource<Unit> = manageSettingClicked
     }
 
-    class NavigationHolder(navigateToManageSettingsPage: d0_2<Unit>) {
+    class NavigationHolder(navigateToManageSettingsPage: Observable<Unit>) {
         val navigateToManageSettings: Observable<Unit> = navigateToManageSettingsPage
     }
 }

@@ -14,7 +14,7 @@ class FirstValidResultSelector(
         return functions.map { (function, message) ->
             function(name, message)
         }.firstOrNull { result ->
-            result != AnyLength
-        } ?: AnyLength
+            result != AnyLength.INSTANCE
+        } ?: AnyLength.INSTANCE
     }
 }

@@ -2,8 +2,8 @@ package app.productlist
 
 import com.allelin.shoppersdrugmart.R
 import app.di5.Option
-import rxextensions.Optional
-import rxextensions.toOptional
+import app.di5.Option as Optional
+import app.mapping.toOptional
 
 class ClearanceMessageMapper(val stringResolver: (res: Int) -> String) :
     (Triple<Boolean, Option<*>, Option<*>?>) -> Optional<String> {

@@ -2,7 +2,7 @@ package app.productlist
 
 import app.model.Result
 import app.model.Result.Failure
-import app.util.toOptional
+import app.mapping.toOptional
 
 /**
  * Takes a [Result] and passes its [Failure.errorType], or null for any other result, to [toOptional].

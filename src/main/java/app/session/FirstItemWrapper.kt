@@ -1,7 +1,7 @@
 package app.session
 
 import app.di5.Option
-import extensions.toOptional
+import app.mapping.toOptional
 import prompts.ElevatedSession
 
 /**

@@ -1,13 +1,13 @@
 package account.ui.handlers
 
 import app.ui.binding.CardInformationBinding
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 
 /**
  * True shows the card information group. False sets it to GONE, so it takes no space.
  */
 class CardInformationVisibility(private val binding: CardInformationBinding) : (Boolean) -> Unit {
     override fun invoke(visible: Boolean) {
-        InteropHelpers.setVisibleOrGone(binding.cardInformationGroup, visible)
+        binding.cardInformationGroup.setVisibleOrGone(visible)
     }
 }

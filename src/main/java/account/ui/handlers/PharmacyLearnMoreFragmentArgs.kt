@@ -1,7 +1,7 @@
 package account.ui.handlers
 
 import android.os.Bundle
-import app.share.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Both arguments are required; fromBundle never supplies a default.

@@ -1,7 +1,7 @@
 package app.account.session
 
 import app.di5.Option
-import mapping.toOptional
+import app.mapping.toOptional
 
 class OptionalValueLambda(val value: String) : (Option<*>) -> Option<*> {
     override fun invoke(point: Option<*>): Option<*> {

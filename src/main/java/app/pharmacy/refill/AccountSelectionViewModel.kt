@@ -3,7 +3,7 @@ package app.pharmacy.refill
 import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
 import app.di5.EventSource
-import app.interop.unsafeLazy
+import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import io.reactivex.Observable
 
@@ -14,7 +14,7 @@ class AccountSelectionViewModel : ViewModel() {
     /**
      * Hands the view the two relays so it can push click events; built once, on first access.
      */
-    val manageClicks: Lazy<ManageClicks> = unsafeLazy {
+    val manageClicks: Lazy<ManageClicks> = createUnsafeLazy {
         ManageClicks(
             managePrescriptionClicked = managePrescriptionClicked,
             manageAccountSettingsClicked = manageAccountSettingsClicked,
@@ -25,7 +25,7 @@ class AccountSelectionViewModel : ViewModel() {
      * Prescription clicks pass through unchanged; each account-settings click is mapped through
      * MainAccountProvider into the account type to open.
      */
-    val navigation: Lazy<NavigationState> = unsafeLazy {
+    val navigation: Lazy<NavigationState> = createUnsafeLazy {
         NavigationState(
             managePrescriptionClicked.observable,
             manageAccountSettingsClicked.observable

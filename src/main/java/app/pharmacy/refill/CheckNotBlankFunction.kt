@@ -3,11 +3,11 @@ package app.pharmacy.refill
 import support.ValidationUtils
 
 /**
- * o may be null; name goes to checkNotNullOrBlank unchanged.
+ * o may be null; name goes to validateNotBlank unchanged.
  */
 object CheckNotBlankFunction : (String?, String) -> Any {
     override fun invoke(o: String?, name: String) =
-        ValidationUtils.checkNotNullOrBlank(
+        ValidationUtils.validateNotBlank(
             o,
             name
         )

@@ -1,7 +1,7 @@
 package app.pharmacy.refill
 
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
-import extensions.toOptional
+import app.mapping.toOptional
 
 internal object FamilyMemberNameSelector : (DRxAccountType) -> Any? {
     /**

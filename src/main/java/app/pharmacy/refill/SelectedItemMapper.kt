@@ -1,7 +1,7 @@
 package app.pharmacy.refill
 
 import pharmacy.autopay.PharmacyListItem
-import optional.toOptional
+import app.mapping.toOptional
 
 object SelectedItemMapper : (`PharmacyListItem`) -> Any? {
     override fun invoke(item: `PharmacyListItem`): Any? {

@@ -13,7 +13,7 @@ import com.allelin.shoppersdrugmart.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds either the app-down layout (variant 0) or the complete-profile layout (variant 2); check
@@ -43,25 +43,25 @@ public final class StatusBinding implements ViewBinding {
         int id;
         missingId: {
         id = R.id.anim;
-        LottieAnimationView anim = AppUtils.findDescendantView(id, rootView);
+        LottieAnimationView anim = ViewBindings.findChildViewById(rootView, id);
         if (anim == null) {
             break missingId;
         }
 
         id = R.id.appDownMessageDesc;
-        TextView desc = AppUtils.findDescendantView(id, rootView);
+        TextView desc = ViewBindings.findChildViewById(rootView, id);
         if (desc == null) {
             break missingId;
         }
 
         id = R.id.iv_logo;
-        ImageView logo = AppUtils.findDescendantView(id, rootView);
+        ImageView logo = ViewBindings.findChildViewById(rootView, id);
         if (logo == null) {
             break missingId;
         }
 
         id = R.id.tv_title;
-        TextView title = AppUtils.findDescendantView(id, rootView);
+        TextView title = ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             break missingId;
         }
@@ -82,25 +82,25 @@ public final class StatusBinding implements ViewBinding {
         int id;
         missingId: {
         id = R.id.complete_profile_cta;
-        MaterialButton cta = AppUtils.findDescendantView(id, rootView);
+        MaterialButton cta = ViewBindings.findChildViewById(rootView, id);
         if (cta == null) {
             break missingId;
         }
 
         id = R.id.complete_profile_tv;
-        TextView text = AppUtils.findDescendantView(id, rootView);
+        TextView text = ViewBindings.findChildViewById(rootView, id);
         if (text == null) {
             break missingId;
         }
 
         id = R.id.image_view;
-        ImageView image = AppUtils.findDescendantView(id, rootView);
+        ImageView image = ViewBindings.findChildViewById(rootView, id);
         if (image == null) {
             break missingId;
         }
 
         id = R.id.tv_title;
-        TextView title = AppUtils.findDescendantView(id, rootView);
+        TextView title = ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             break missingId;
         }

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.os.Bundle
-import app.share.NavigationDirections
+import androidx.navigation.NavDirections as NavigationDirections
 import com.allelin.shoppersdrugmart.R
 
 /**

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.os.Bundle
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.view.PDPOffers
-import app.share.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action from the beauty PDP to the all-offers list.

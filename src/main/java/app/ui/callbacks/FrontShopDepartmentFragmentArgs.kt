@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.os.Bundle
-import app.share.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for a department screen, with a required id and an optional name.

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.mapping.Optional
+import app.di5.Option as Optional
 import app.mapping.toOptional
 
 /**

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.share.NavArgs
+import androidx.navigation.NavArgs
 import com.allelin.shoppersdrugmart.shop.model.view.SubCategoryItem
 
 data class ShopSubCategoriesFragmentArgs(

@@ -5,9 +5,9 @@ import app.mapping.NullableHelpers
 
 class StringMapperCopy(arity: Int) : Lambda<Any?>(arity), (String) -> Any? {
     /**
-     * Same conversion as StringMapper: delegates to NullableHelpers.fromString.
+     * Same conversion as StringMapper: delegates to NullableHelpers.toOptional.
      */
-    override fun invoke(it: String): Any? = NullableHelpers.fromString(it)
+    override fun invoke(it: String): Any? = NullableHelpers.toOptional(it)
 
     companion object {
         @JvmField

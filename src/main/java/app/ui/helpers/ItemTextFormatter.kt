@@ -1,7 +1,7 @@
 package app.ui.helpers
 
 import androidx.recyclerview.widget.RecyclerView
-import app.interop.InteropHelpers
+import app.interop.getStringRes
 
 /**
  * Resolves resId using the holder's item view.
@@ -9,4 +9,4 @@ import app.interop.InteropHelpers
 fun formatItemText(
     holder: RecyclerView.ViewHolder,
     resId: Int
-): String = InteropHelpers.getStringRes(resId, holder.itemView)
+): String = getStringRes(resId, holder.itemView)

@@ -1,7 +1,7 @@
 package pharmacy.ui.callbacks
 
 import android.location.Location
-import app.mapping.Optional
+import app.di5.Option as Optional
 import app.mapping.toOptional
 
 object LocationMapper : (Location) -> Optional<out Location> {

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.viewcomponents.contentful.genericadbanner
 
-import app.interop.unsafeLazy
+import app.interop.createUnsafeLazy
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -23,11 +23,11 @@ class GenericAdBanner @JvmOverloads constructor(context: Context, attrs: Attribu
     )
 
     private val binding = GenericAdBannerBinding.inflate(LayoutInflater.from(context), this, true)
-    private val ivMarketing by unsafeLazy { binding.ivMarketing }
-    private val tvEyebrow by unsafeLazy { binding.tvEyebrow }
-    private val tvHeadline by unsafeLazy { binding.tvHeadline }
-    private val tvHyperlink by unsafeLazy { binding.tvHyperlink }
-    private val mainLayout by unsafeLazy { binding.mainLayout }
+    private val ivMarketing by createUnsafeLazy { binding.ivMarketing }
+    private val tvEyebrow by createUnsafeLazy { binding.tvEyebrow }
+    private val tvHeadline by createUnsafeLazy { binding.tvHeadline }
+    private val tvHyperlink by createUnsafeLazy { binding.tvHyperlink }
+    private val mainLayout by createUnsafeLazy { binding.mainLayout }
 
     init {
         // The banner fills the parent's width and takes its height from its content.
