@@ -1,0 +1,7 @@
+package cart
+
+import org.koin.dsl.module
+
+/** The cart. */
+val cartModule = module {
+}

@@ -1,0 +1,7 @@
+package marketing
+
+import org.koin.dsl.module
+
+/** Ads and surveys. */
+val marketingModule = module {
+}

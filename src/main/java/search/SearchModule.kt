@@ -1,0 +1,7 @@
+package search
+
+import org.koin.dsl.module
+
+/** Search. */
+val searchModule = module {
+}

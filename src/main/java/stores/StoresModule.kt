@@ -1,0 +1,7 @@
+package stores
+
+import org.koin.dsl.module
+
+/** Store search and store details. */
+val storesModule = module {
+}

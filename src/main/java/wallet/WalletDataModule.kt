@@ -1,0 +1,7 @@
+package wallet
+
+import org.koin.dsl.module
+
+/** The saved payment methods. */
+val walletDataModule = module {
+}

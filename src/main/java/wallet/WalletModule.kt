@@ -1,0 +1,7 @@
+package wallet
+
+import org.koin.dsl.module
+
+/** Google Pay. */
+val walletModule = module {
+}
