@@ -2,9 +2,9 @@ package analytics2
 
 import callback.Consumer
 import com.allelin.analytics.api.snowplow.model.SnowplowLanmetixData
-import json.JsonCodec
-import json.JsonMapper
-import jsonutil.JsonUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import org.json.JSONObject
 import platform.context.CacheStore
 
@@ -18,9 +18,9 @@ class SessionConfigConsumer(
         val sessionData = value as CacheStore?
         if (sessionData != null) {
             // A new mapper and adapter are built on every accept.
-            val moshi = JsonMapper(JsonMapper.Builder())
-            val jsonAdapter: JsonCodec<SnowplowLanmetixData> =
-                moshi.adapter<SnowplowLanmetixData>(SnowplowLanmetixData::class.java, JsonUtil.NO_ANNOTATIONS, null)
+            val moshi = Moshi.Builder().build()
+            val jsonAdapter: JsonAdapter<SnowplowLanmetixData> =
+                moshi.adapter<SnowplowLanmetixData>(SnowplowLanmetixData::class.java, Util.NO_ANNOTATIONS, null)
                     .serializeNulls()
             val clientSessionData = SnowplowLanmetixData(
                 sessionData.sessionId,

@@ -1,11 +1,11 @@
 package api
 
-import app.network.http.Body
-import app.network.http.Header
-import app.network.http.Headers
-import app.network.http.POST
-import app.network.http.Path
-import app.network.http.Query
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import com.allelin.sdui.sdk.core.network.response.Response
 import com.allelin.shoppersdrugmart.app.network.models.SduiViewRequest
 import com.allelin.shoppersdrugmart.app.network.models.SduiViewResponse

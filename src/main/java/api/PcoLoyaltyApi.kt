@@ -1,16 +1,16 @@
 package api
 
-import app.network.http.GET
-import app.network.http.Header
-import app.network.http.Headers
-import app.network.http.Path
-import app.network.http.Query
-import app.response.ApiResponse
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.Query
+import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.app.network.models.HouseholdPointsResponse
 import com.allelin.shoppersdrugmart.app.network.models.PCOMemberResponse
 import com.allelin.shoppersdrugmart.app.network.models.PCOUserProfileResponse
 import com.allelin.shoppersdrugmart.app.network.models.PcoOffersResponse
-import io.reactivex.v_2
+import io.reactivex.Single
 
 /**
  * Every call passes the caller's token straight into the Authorization header. Each call sends its
@@ -26,14 +26,14 @@ interface PcoLoyaltyApi {
     fun getPcoMembers(
         @Query("identifier") memberId: String,
         @Header("Authorization") authToken: String,
-    ): v_2<ApiResponse<PCOMemberResponse, Any>>
+    ): Single<ApiResponse<PCOMemberResponse, Any>>
 
     @GET("loyalty/v1/members/{member-id}/profile")
     @Headers("API_TYPE: API_TYPE_PCO", "name: pco-member-profile")
     fun getPcoMemberProfile(
         @Path("member-id") memberId: String,
         @Header("Authorization") authToken: String,
-    ): v_2<ApiResponse<PCOUserProfileResponse, Any>>
+    ): Single<ApiResponse<PCOUserProfileResponse, Any>>
 
     @GET("loyalty/v1/members/{member-id}/offers")
     @Headers("API_TYPE: API_TYPE_PCO", "name: pco-offers")
@@ -42,7 +42,7 @@ interface PcoLoyaltyApi {
         @Header("Authorization") authToken: String,
         @Query("belongsTo")
         belongsTo: List<String>,
-    ): v_2<ApiResponse<PcoOffersResponse, Any>>
+    ): Single<ApiResponse<PcoOffersResponse, Any>>
 
     /**
      * Points are keyed by household id, not by member id.
@@ -52,5 +52,5 @@ interface PcoLoyaltyApi {
     fun getPcoPoints(
         @Path("householdId") householdId: String,
         @Header("Authorization") authToken: String,
-    ): v_2<ApiResponse<HouseholdPointsResponse, Any>>
+    ): Single<ApiResponse<HouseholdPointsResponse, Any>>
 }

@@ -3,14 +3,14 @@ package api
 import adapter.RxCallAdapterFactory
 import app.errors2.ErrorHandler
 import app.errors2.ErrorHandlingCallAdapterFactory
-import app.network.ConverterFactory
-import app.network.ServiceConfig
-import client.Authenticator
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
-import params.ParametersHolder
-import qualifier.LoggerQualifier
-import scope.Scope
+import okhttp3.OkHttpClient
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import retrofit2.Converter
+import retrofit2.Retrofit
 
 /**
  * Builds the review service from bindings in the given scope. The parametersHolder argument is
@@ -21,21 +21,21 @@ object PowerReviewsApiFactory : (Scope, ParametersHolder) -> ReviewApi {
         scope: Scope,
         parametersHolder: ParametersHolder
     ): ReviewApi {
-        val builder = ServiceConfig.Builder()
-        builder.baseUrl("https://writeservices.powerreviews.com/")
-        // The authenticator must be bound under the "httpClient" qualifier. Every other lookup
+        val builder = Retrofit.Builder()
+        builder.baseUrl(Environments.current().baseUrl("https://writeservices.powerreviews.com/"))
+        // The client must be bound under the "httpClient" qualifier. Every other lookup
         // here is unqualified.
-        builder.authenticator = scope.get(
+        builder.client(scope.get(
             null,
-            Authenticator::class,
-            LoggerQualifier("httpClient")
-        ) as Authenticator
+            OkHttpClient::class,
+            StringQualifier("httpClient")
+        ) as OkHttpClient)
         builder.addConverterFactory(
             scope.get(
                 null,
-                ConverterFactory::class,
+                Converter.Factory::class,
                 null
-            ) as ConverterFactory
+            ) as Converter.Factory
         )
         // The error-handling adapter is added first, ahead of the Rx adapter below.
         builder.addCallAdapterFactory(
@@ -47,7 +47,7 @@ object PowerReviewsApiFactory : (Scope, ParametersHolder) -> ReviewApi {
                 ) as ErrorHandler,
             )
         )
-        val scheduler: Scheduler? = Schedulers.c
+        val scheduler: Scheduler? = Schedulers.io()
         if (scheduler != null) {
             builder.addCallAdapterFactory(RxCallAdapterFactory(scheduler))
             return builder.build().create(ReviewApi::class.java) as ReviewApi

@@ -3,7 +3,7 @@ package app.batch
 import android.os.Process
 import android.os.StrictMode
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import config.Options
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import fensatix.CrashGuard
 import java.nio.charset.Charset
 import app.interop.JsonWriter
@@ -70,7 +70,7 @@ class BackgroundTask(
                     queries,
                     fetcher.config.first as HttpUrl,
                     fetcher.config.second as Call.Factory,
-                    fetcher.config.third as Options,
+                    fetcher.config.third as ScalarTypeAdapters,
                 )
 
                 val sources = arrayListOf<ByteString>()

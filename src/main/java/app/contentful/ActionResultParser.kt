@@ -1,10 +1,11 @@
 package app.contentful
 
-import z8.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object ActionResultParser : Function1<j_2.a_2, GetContentfulCarouselQuery.ContentfulEntry?> {
-    override operator fun invoke(reader: j_2.a_2): GetContentfulCarouselQuery.ContentfulEntry? {
+
+internal object ActionResultParser : Function1<ResponseReader.ListItemReader, GetContentfulCarouselQuery.ContentfulEntry?> {
+    override operator fun invoke(reader: ResponseReader.ListItemReader): GetContentfulCarouselQuery.ContentfulEntry? {
         // The entry is nullable, so a null from the reader is returned unchanged.
-        return reader.a<GetContentfulCarouselQuery.ContentfulEntry?>(ContentfulEntryMapper2)
+        return reader.readObject<GetContentfulCarouselQuery.ContentfulEntry?>(ContentfulEntryMapper2)
     }
 }

@@ -1,7 +1,7 @@
 package app.contentful
 
 import app.contentful.graphql.ProductResponse
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts ProductResponse.Mapper so it can be passed wherever a Function1 mapper is expected. It

@@ -1,18 +1,20 @@
 package app.contentful
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 import app.contentful.graphql.FilterFieldMapper
 import app.contentful.graphql.FilterGroupResponse
 
-internal object AssetMapper : Function1<z8.j_2, FilterGroupResponse> {
+internal object AssetMapper : Function1<ResponseReader, FilterGroupResponse> {
   /**
    * Reads fields by index. Only __typename is asserted, so a missing typename throws
    * NullPointerException while the other fields may stay null.
    */
-  override fun invoke(reader: z8.j_2): FilterGroupResponse {
-    val __typename = reader.d(FilterGroupResponse.FIELDS[0])!!
-    val id = reader.d(FilterGroupResponse.FIELDS[1])
-    val selected = reader.d(FilterGroupResponse.FIELDS[2])
-    val filters = reader.f(FilterGroupResponse.FIELDS[3], FilterFieldMapper)
+  override fun invoke(reader: ResponseReader): FilterGroupResponse {
+    val __typename = reader.readString(FilterGroupResponse.FIELDS[0])!!
+    val id = reader.readString(FilterGroupResponse.FIELDS[1])
+    val selected = reader.readString(FilterGroupResponse.FIELDS[2])
+    val filters = reader.readList(FilterGroupResponse.FIELDS[3], FilterFieldMapper)
     return FilterGroupResponse(
       __typename = __typename,
       id = id,

@@ -1,8 +1,10 @@
 package app.contentful
 
-object BreadCrumbReader : (z8.j_2.a_2) -> GetBaseProductQuery.BreadCrumb {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object BreadCrumbReader : (ResponseReader.ListItemReader) -> GetBaseProductQuery.BreadCrumb {
     /**
      * Exposes the reader as a function, and ThreeStringParser does the parsing.
      */
-    override fun invoke(reader: z8.j_2.a_2): GetBaseProductQuery.BreadCrumb = reader.a<GetBaseProductQuery.BreadCrumb>(ThreeStringParser)
+    override fun invoke(reader: ResponseReader.ListItemReader): GetBaseProductQuery.BreadCrumb = reader.readObject<GetBaseProductQuery.BreadCrumb>(ThreeStringParser)
 }

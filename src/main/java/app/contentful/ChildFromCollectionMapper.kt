@@ -1,10 +1,12 @@
 package app.contentful
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 import app.contentful.GetContentfulHeroBannerQuery.Child
 
-internal object ChildFromCollectionMapper : Function1<z8.j_2.a_2, Child> {
+internal object ChildFromCollectionMapper : Function1<ResponseReader.ListItemReader, Child> {
   /**
    * Lets each element of a children list reuse the single-object ChildMapper.
    */
-  override fun invoke(reader: z8.j_2.a_2): Child = reader.a<Child>(ChildMapper)
+  override fun invoke(reader: ResponseReader.ListItemReader): Child = reader.readObject<Child>(ChildMapper)
 }

@@ -1,6 +1,6 @@
 package app.contentful
 
-import x8.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import app.contentful.ResponseReader
 
 /**

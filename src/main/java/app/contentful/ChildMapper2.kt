@@ -1,8 +1,8 @@
 package app.contentful
 
 import app.contentful.GetContentfulPageLayoutQuery.PageLayoutChild
-import x8.ResponseField
-import z8.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads by index, following PageLayoutChild.fieldDescriptors order. A missing __typename throws

@@ -1,18 +1,20 @@
 package app.contentful
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 import app.contentful.graphql.PaginationResponse
 
-internal object DimensionsMapper : Function1<z8.j_2, PaginationResponse> {
+internal object DimensionsMapper : Function1<ResponseReader, PaginationResponse> {
   /**
    * All five values are asserted non-null. A response missing any of them throws
    * NullPointerException instead of producing a partial PaginationResponse.
    */
-  override fun invoke(reader: z8.j_2): PaginationResponse {
-    val __typename = reader.d(PaginationResponse.FIELDS[0])!!
-    val currentPage = reader.c(PaginationResponse.FIELDS[1])!!
-    val pageSize = reader.c(PaginationResponse.FIELDS[2])!!
-    val totalPages = reader.c(PaginationResponse.FIELDS[3])!!
-    val total = reader.c(PaginationResponse.FIELDS[4])!!
+  override fun invoke(reader: ResponseReader): PaginationResponse {
+    val __typename = reader.readString(PaginationResponse.FIELDS[0])!!
+    val currentPage = reader.readInt(PaginationResponse.FIELDS[1])!!
+    val pageSize = reader.readInt(PaginationResponse.FIELDS[2])!!
+    val totalPages = reader.readInt(PaginationResponse.FIELDS[3])!!
+    val total = reader.readInt(PaginationResponse.FIELDS[4])!!
     return PaginationResponse(
       __typename = __typename,
       currentPage = currentPage,

@@ -135,7 +135,7 @@ class GetBaseProductQuery(
                 val id = mapOf("id" to kind_id)
 
                 arrayOf(
-                    ResponseField(ResponseField.Type.OBJECT, "baseProduct", "baseProduct", id, true, emptyList())
+                    ResponseField.forObject("baseProduct", "baseProduct", id, true, emptyList())
                 )
             }
         }

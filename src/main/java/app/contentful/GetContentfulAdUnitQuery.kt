@@ -149,14 +149,7 @@ class GetContentfulAdUnitQuery(
                  */
                 @JvmField
                 val fieldDescriptors = arrayOf(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
-                        "__typename",
-                        "__typename",
-                        emptyMap(),
-                        false,
-                        emptyList()
-                    )
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -164,8 +157,8 @@ class GetContentfulAdUnitQuery(
         companion object {
             @JvmField
             val fieldDescriptors = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
     }
@@ -193,18 +186,11 @@ class GetContentfulAdUnitQuery(
         companion object {
             @JvmField
             val fieldDescriptors = arrayOf(
-                ResponseField(
-                    ResponseField.Type.LIST,
-                    "contentfulEntry",
-                    "contentfulEntry",
-                    mapOf(
+                ResponseField.forList("contentfulEntry", "contentfulEntry", mapOf(
                         "contentTypeId" to mapOf("kind" to "Variable", "variableName" to "contentTypeId"),
                         "componentId" to mapOf("kind" to "Variable", "variableName" to "componentId"),
                         "screen" to mapOf("kind" to "Variable", "variableName" to "screen")
-                    ),
-                    true,
-                    emptyList()
-                )
+                    ), true, emptyList())
             )
         }
     }

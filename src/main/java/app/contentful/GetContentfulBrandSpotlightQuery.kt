@@ -97,13 +97,11 @@ data class GetContentfulBrandSpotlightQuery(
              * QUERY_DOCUMENT.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(type = ResponseField.Type.OBJECT, responseName =
-                    "contentfulEntryById", fieldName = "contentfulEntryById", arguments = mapOf(
+                    ResponseField.forObject("contentfulEntryById", "contentfulEntryById", mapOf(
                             "id" to mapOf(
                                     "kind" to "Variable",
                                     "variableName" to "id"),
-                            "screen" to "_b3_"),
-                            conditions = listOf(), optional = true)
+                            "screen" to "_b3_"), true, listOf())
             )
         }
     }
@@ -164,9 +162,7 @@ data class GetContentfulBrandSpotlightQuery(
         ) {
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(
-                        ResponseField(type = ResponseField.Type.FRAGMENT, responseName =
-                        "__typename", fieldName = "__typename", arguments = mapOf(),
-                                optional = false, conditions = listOf())
+                        ResponseField.forFragment("__typename", "__typename", listOf())
                 )
             }
         }

@@ -24,7 +24,7 @@ data class GetContentfulDisclaimerQuery(val componentId: String) : Query<GetCont
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     // Wraps the parsed response data
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     @Transient
     val variables: Operation.Variables = object : Operation.Variables() {
@@ -89,21 +89,14 @@ data class GetContentfulDisclaimerQuery(val componentId: String) : Query<GetCont
              * two disagree.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(
-                            ResponseField.Type.LIST,
-                            "contentfulEntry",
-                            "contentfulEntry",
-                            mapOf(
+                    ResponseField.forList("contentfulEntry", "contentfulEntry", mapOf(
                                     "componentId" to mapOf(
                                             "kind" to "Variable",
                                             "variableName" to "componentId"
                                     ),
                                     "contentTypeId" to "disclaimer",
                                     "screen" to "_b3_"
-                            ),
-                            true,
-                            emptyList()
-                    )
+                            ), true, emptyList())
             )
         }
     }

@@ -73,8 +73,7 @@ public data class GetContentfulFeatureTilesQuery(
        * literal used in QUERY_DOCUMENT. Keep both in step with the document text.
        */
       @JvmField
-      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.OBJECT,
-          "contentfulEntryById", "contentfulEntryById", mapOf("id" to mapOf("kind" to "Variable",
+      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("contentfulEntryById", "contentfulEntryById", mapOf("id" to mapOf("kind" to "Variable",
           "variableName" to "id"), "screen" to "_b3_"), true, emptyList()))
 
       /**
@@ -196,10 +195,8 @@ public data class GetContentfulFeatureTilesQuery(
        */
       @JvmField
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false,
-              emptyList()),
-          ResponseField(ResponseField.Type.STRING, "headline", "headline", emptyMap(), true,
-              emptyList()))
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField.forString("headline", "headline", emptyMap(), true, emptyList()))
     }
   }
 

@@ -91,7 +91,7 @@ data class GetContentfulHeroBannerQuery(
        * "id" is bound to the query variable, while "screen" is a fixed literal that must match the
        * one written in QUERY_DOCUMENT.
        */
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.OBJECT, "contentfulEntryById", "contentfulEntryById", mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id"), "screen" to "_b3_"), true, emptyList()))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("contentfulEntryById", "contentfulEntryById", mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id"), "screen" to "_b3_"), true, emptyList()))
     }
   }
 
@@ -156,8 +156,8 @@ data class GetContentfulHeroBannerQuery(
 
 
     companion object {
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(ResponseField.Type.STRING, "headline", "headline", emptyMap(), true, emptyList()))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField.forString("headline", "headline", emptyMap(), true, emptyList()))
     }
   }
 

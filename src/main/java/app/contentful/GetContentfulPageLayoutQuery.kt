@@ -231,11 +231,7 @@ class GetContentfulPageLayoutQuery(
              */
             @JvmField
             val fieldDescriptors = arrayOf(
-                ResponseField(
-                    ResponseField.Type.LIST,
-                    "contentfulEntry",
-                    "contentfulEntry",
-                    mapOf(
+                ResponseField.forList("contentfulEntry", "contentfulEntry", mapOf(
                         "contentTypeId" to "pageBuilder",
                         "componentId" to mapOf(
                             "kind" to "Variable",
@@ -243,10 +239,7 @@ class GetContentfulPageLayoutQuery(
                         ),
                         "screen" to "_b3_",
                         "isLayout" to "true"
-                    ),
-                    true,
-                    emptyList()
-                )
+                    ), true, emptyList())
             )
         }
     }

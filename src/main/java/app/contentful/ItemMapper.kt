@@ -1,7 +1,7 @@
 package app.contentful
 
 import app.contentful.graphql.SortResponse
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads SortResponse.fields by index. The !! makes a missing __typename throw NullPointerException

@@ -1,8 +1,10 @@
 package app.contentful
 
-object SectionReader : (z8.j_2.a_2) -> GetContentfulDisclaimerQuery.ContentfulEntry {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object SectionReader : (ResponseReader.ListItemReader) -> GetContentfulDisclaimerQuery.ContentfulEntry {
     /**
      * Exposes the reader as a function, and ContentfulEntryParser does the parsing.
      */
-    override fun invoke(reader: z8.j_2.a_2): GetContentfulDisclaimerQuery.ContentfulEntry = reader.a(ContentfulEntryParser)
+    override fun invoke(reader: ResponseReader.ListItemReader): GetContentfulDisclaimerQuery.ContentfulEntry = reader.readObject(ContentfulEntryParser)
 }

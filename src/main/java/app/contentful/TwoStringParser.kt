@@ -1,13 +1,14 @@
 package app.contentful
 
-import z8.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object TwoStringParser : Function1<j_2, Pagination.ProductPageEntry> {
-    override operator fun invoke(reader: j_2): Pagination.ProductPageEntry {
+
+internal object TwoStringParser : Function1<ResponseReader, Pagination.ProductPageEntry> {
+    override operator fun invoke(reader: ResponseReader): Pagination.ProductPageEntry {
         // Only __typename is required; the !! throws if it is null. baseProductEntityUrl may be
         // null.
-        val __typename = reader.d(Pagination.ProductPageEntry.FIELDS[0])!!
-        val baseProductEntityUrl = reader.d(Pagination.ProductPageEntry.FIELDS[1])
+        val __typename = reader.readString(Pagination.ProductPageEntry.FIELDS[0])!!
+        val baseProductEntityUrl = reader.readString(Pagination.ProductPageEntry.FIELDS[1])
         return Pagination.ProductPageEntry(__typename, baseProductEntityUrl)
     }
 }

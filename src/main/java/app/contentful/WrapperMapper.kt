@@ -1,9 +1,11 @@
 package app.contentful
 
-internal object WrapperMapper : Function1<z8.j_2.a_2, ContentfulProductsQuery.Child> {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal object WrapperMapper : Function1<ResponseReader.ListItemReader, ContentfulProductsQuery.Child> {
   /**
    * Adapts a list-item reader so each element is read as an object by ChildReader.
    */
-  override fun invoke(reader: z8.j_2.a_2): ContentfulProductsQuery.Child =
-      reader.a<ContentfulProductsQuery.Child>(ChildReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): ContentfulProductsQuery.Child =
+      reader.readObject<ContentfulProductsQuery.Child>(ChildReader)
 }

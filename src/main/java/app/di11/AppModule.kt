@@ -1,132 +1,122 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.di11
 
-import androidx.compose.ui.platform.ComposeUtils
-import androidx.datastore.preferences.protobuf.CategoryResultMapper
 import app.network.interceptors.AuthInterceptor
 import app.network.interceptors.LocaleInterceptor
 import app.network.interceptors.RequestIdInterceptor
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import environment.AppEnvironment
-import graphql.client.ApolloClient
-import http.Authenticator
-import inject.definition.BeanDefinition
-import inject.definition.ScopeKind
-import inject.qualifier.LoggerQualifier
-import inject.registry.QualifierHolder
+import com.apollographql.apollo.ApolloClient
+import okhttp3.OkHttpClient
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.registry.ScopeRegistry
 import service.RemoteDataSource
 import sqlite.TelemetryHolder
 import tracing.context.AuthTokenStore
 import tracing.http.ApolloHttpClient
 import tracing.sdk.HttpClientFactory
+import org.koin.dsl.module
+import org.koin.core.instance.SingleInstanceFactory
 
 val appModule =
 
-    ComposeUtils.module {
+    module {
         // Every definition is a singleton in the root scope
-        val kind = ScopeKind.Singleton
-        val rootQualifier = QualifierHolder.rootScopeQualifier
+        val kind = Kind.Singleton
+        val rootQualifier = ScopeRegistry.rootScopeQualifier
 
-        val environmentFactory = CategoryResultMapper.registerSingle(
-            BeanDefinition(rootQualifier, AppEnvironment::class, null, DefaultComponentProvider, kind),
-            this
-        )
+        val environmentFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, AppEnvironment::class, null, DefaultComponentProvider, kind)
+        ).also { indexPrimaryType(it) }
         // createdAtStart is read once. When it is set, every definition below is also queued for
         // eager creation.
-        val eager = createdAtStart
+        val eager = _createdAtStart
         if (eager) {
             eagerInstances.add(environmentFactory)
         }
 
-        val localeFactory = CategoryResultMapper.registerSingle(
-            BeanDefinition(rootQualifier, LocaleInterceptor::class, null, CompositeRepositoryProvider, kind),
-            this
-        )
+        val localeFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, LocaleInterceptor::class, null, CompositeRepositoryProvider, kind)
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(localeFactory)
         }
 
-        val requestIdFactory = CategoryResultMapper.registerSingle(
-            BeanDefinition(rootQualifier, RequestIdInterceptor::class, null, EmptyRepositoryProvider, kind),
-            this
-        )
+        val requestIdFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, RequestIdInterceptor::class, null, EmptyRepositoryProvider, kind)
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(requestIdFactory)
         }
 
-        val authFactory = CategoryResultMapper.registerSingle(
-            BeanDefinition(rootQualifier, AuthInterceptor::class, null, DatabaseBackedRepositoryProvider, kind),
-            this
-        )
+        val authFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, AuthInterceptor::class, null, DatabaseBackedRepositoryProvider, kind)
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(authFactory)
         }
 
-        val snapshotFactory = CategoryResultMapper.registerSingle(
-            BeanDefinition(rootQualifier, AuthTokenStore.Snapshot::class, null, ConfigProvider, kind),
-            this
-        )
+        val snapshotFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, AuthTokenStore.Snapshot::class, null, ConfigProvider, kind)
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(snapshotFactory)
         }
 
-        val httpClientFactory = CategoryResultMapper.registerSingle(
-            BeanDefinition(rootQualifier, HttpClientFactory::class, null, HttpClientProvider, kind),
-            this
-        )
+        val httpClientFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, HttpClientFactory::class, null, HttpClientProvider, kind)
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(httpClientFactory)
         }
 
-        val apolloHttpClientFactory = CategoryResultMapper.registerSingle(
-            BeanDefinition(rootQualifier, ApolloHttpClient::class, null, ApolloClientProvider, kind),
-            this
-        )
+        val apolloHttpClientFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ApolloHttpClient::class, null, ApolloClientProvider, kind)
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(apolloHttpClientFactory)
         }
 
-        // ServiceClientProvider resolves the Authenticator with this same name, so the two strings
+        // ServiceClientProvider resolves the OkHttpClient with this same name, so the two strings
         // must stay equal.
-        val graphQlClientQualifier = LoggerQualifier("apolloHttpClient")
-        val graphQlClientFactory = CategoryResultMapper.registerSingle(
-            BeanDefinition(rootQualifier, Authenticator::class, graphQlClientQualifier, GraphQlClientProvider, kind),
-            this
-        )
+        val graphQlClientQualifier = StringQualifier("apolloHttpClient")
+        val graphQlClientFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, OkHttpClient::class, graphQlClientQualifier, GraphQlClientProvider, kind)
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(graphQlClientFactory)
         }
 
-        val apolloClientFactory = CategoryResultMapper.registerSingle(
-            BeanDefinition(rootQualifier, ApolloClient::class, null, ServiceClientProvider, kind),
-            this
-        )
+        val apolloClientFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, ApolloClient::class, null, ServiceClientProvider, kind)
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(apolloClientFactory)
         }
 
-        val telemetryFactory = CategoryResultMapper.registerSingle(
-            BeanDefinition(rootQualifier, TelemetryHolder.Telemetry::class, null, DatabaseKeyProvider, kind),
-            this
-        )
+        val telemetryFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, TelemetryHolder.Telemetry::class, null, DatabaseKeyProvider, kind)
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(telemetryFactory)
         }
 
         // Eager creation of the database also resolves Telemetry through its provider.
-        val databaseFactory = CategoryResultMapper.registerSingle(
-            BeanDefinition(rootQualifier, SdmDatabase::class, null, SdmDatabaseProvider, kind),
-            this
-        )
+        val databaseFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, SdmDatabase::class, null, SdmDatabaseProvider, kind)
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(databaseFactory)
         }
 
         // RemoteDataSource is served by DismissedContentfulDatabaseClient, which depends on the
         // SdmDatabase binding above.
-        val remoteDataSourceFactory = CategoryResultMapper.registerSingle(
-            BeanDefinition(rootQualifier, RemoteDataSource::class, null, DatabaseRepositoryProvider, kind),
-            this
-        )
+        val remoteDataSourceFactory = SingleInstanceFactory(
+            BeanDefinition(rootQualifier, RemoteDataSource::class, null, DatabaseRepositoryProvider, kind)
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(remoteDataSourceFactory)
         }

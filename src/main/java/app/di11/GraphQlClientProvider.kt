@@ -4,11 +4,8 @@ import app.network.interceptors.AuthInterceptor
 import app.network.interceptors.ErrorHandlingInterceptor
 import app.network.interceptors.HeaderInterceptor
 import app.network.interceptors.RequestIdInterceptor
-import http.Authenticator
-import http.Dispatcher
-import http.internal.Threads
-import inject.parameter.ParametersHolder
-import inject.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import java.util.ArrayDeque
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -16,6 +13,9 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.AppHelpers
 import kotlin.jvm.internal.Lambda
 import network.retry.RetryInterceptor
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import okhttp3.internal.threadFactory
 import tracing.context.DispatcherExecutor
 import tracing.http.ApolloHttpClient
 import tracing.okhttp.ApolloHttpInterceptor
@@ -24,7 +24,7 @@ object GraphQlClientProvider : Lambda<Any>(2), (Scope, ParametersHolder) -> Any 
     override fun invoke(
         p1: Scope, parametersHolder: ParametersHolder
     ): Any {
-        val builder = Authenticator.Builder()
+        val builder = OkHttpClient.Builder()
         // ApolloHttpClient is a singleton, so both lookups in this method return the same
         // instance.
         val dispatcherSettings = p1.get<ApolloHttpClient>().dispatcher.build()
@@ -40,7 +40,7 @@ object GraphQlClientProvider : Lambda<Any>(2), (Scope, ParametersHolder) -> Any 
             60L,
             TimeUnit.SECONDS,
             SynchronousQueue(),
-            Threads.threadFactory("${Threads.clientName} Dispatcher", false)
+            threadFactory("OkHttp Dispatcher", false)
         )
         // The Apollo interceptor is added first and the request id interceptor last. The others
         // are resolved from the scope, so each one needs a binding.

@@ -1,7 +1,8 @@
 package app.di3
 
+import com.apollographql.apollo.api.Input
+
 import app.contentful.GetContentfulAdUnitQuery
-import x8.j_2
 
 class ContentScreenFactory : Function3<String, String, String, GetContentfulAdUnitQuery> {
 
@@ -16,5 +17,5 @@ class ContentScreenFactory : Function3<String, String, String, GetContentfulAdUn
         contentTypeId: String,
         componentId: String,
         screen: String
-    ): GetContentfulAdUnitQuery = GetContentfulAdUnitQuery(contentTypeId = contentTypeId, componentId = componentId, screen = j_2(screen, true))
+    ): GetContentfulAdUnitQuery = GetContentfulAdUnitQuery(contentTypeId = contentTypeId, componentId = componentId, screen = Input.optional(screen))
 }

@@ -85,11 +85,11 @@ import support.StringGetter
 val appModule = module {
 
     // Definition order in this module does not matter, because each single is built lazily on its
-    // first get() and its dependencies are resolved then. Both HTTP clients share the type lx.x_2,
-    // so they are told apart only by name. A plain unqualified get<lx.x_2>() will not resolve to
+    // first get() and its dependencies are resolved then. Both HTTP clients share the type okhttp3.OkHttpClient,
+    // so they are told apart only by name. A plain unqualified get<okhttp3.OkHttpClient>() will not resolve to
     // either of them.
-    single<lx.x_2>(named("httpClient")) { HttpClientFactory.httpClient(get(), get()) }
-    single<lx.x_2>(named("akamaiHttpClient")) { HttpClientDefinition.akamaiHttpClient() }
+    single<okhttp3.OkHttpClient>(named("httpClient")) { HttpClientFactory.httpClient(get(), get()) }
+    single<okhttp3.OkHttpClient>(named("akamaiHttpClient")) { HttpClientDefinition.akamaiHttpClient() }
     single<f7.f_2.a_2> { MultiStateFactory.create(get()) }
     single<u6.n_2> { AuthConfigFactory.createAuthConfig(get()) }
     // The two named clients are passed in a fixed order: "httpClient" first, then
@@ -150,10 +150,10 @@ val appModule = module {
     single<ErrorHandler> { CrashLoggerFactory.errorHandler(get(), get(), get()) }
 
     // Converter factory
-    single<a00.j_2.a_2> { ConverterFactory.getConverterFactory(get(), get()) }
+    single<retrofit2.Converter.Factory> { ConverterFactory.getConverterFactory(get(), get()) }
 
     // JSON parsing
-    single<bs.d0_2> { JsonParserFactory.getMoshi() }
+    single<com.squareup.moshi.Moshi> { JsonParserFactory.getMoshi() }
     single<BigDecimalAdapter> { BigDecimalAdapterFactory.provideBigDecimalAdapter(get()) }
 
     viewModel<OrderBottomSheetViewModel> { DefaultStoreFactory.orderBottomSheetViewModel(get(), get(), get(), get(), get(), get()) }

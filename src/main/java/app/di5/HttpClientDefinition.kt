@@ -16,10 +16,11 @@ import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import org.koin.core.scope.Scope
 import request.RequestInterceptor
+import org.koin.core.parameter.ParametersHolder
 
-class HttpClientDefinition : Function2<Scope, iz.a_2, OkHttpClient> {
+class HttpClientDefinition : Function2<Scope, ParametersHolder, OkHttpClient> {
 
-    override fun invoke(scope: Scope, params: iz.a_2): OkHttpClient {
+    override fun invoke(scope: Scope, params: ParametersHolder): OkHttpClient {
         val builder = OkHttpClient.Builder()
 
         val httpClientBuilder =
@@ -37,7 +38,7 @@ class HttpClientDefinition : Function2<Scope, iz.a_2, OkHttpClient> {
 
 
         val tokenInterceptor = TokenInterceptor(
-            scope.a(null, NetworkConfig::class, null)
+            scope.get(NetworkConfig::class, null, null)
         )
 
         // OkHttp runs application interceptors in list order on requests and in reverse order on
@@ -83,9 +84,9 @@ class HttpClientDefinition : Function2<Scope, iz.a_2, OkHttpClient> {
         scope.a<ProxyConfig>(null, ProxyConfig::class, null)
         scope.a<PinningConfig>(null, PinningConfig::class, null)
 
-        builder.a(60L, TimeUnit.SECONDS)
-        builder.c(30L, TimeUnit.SECONDS)
-        builder.A = okhttp3.internal.Util.b(30L, TimeUnit.SECONDS)
+        builder.connectTimeout(60L, TimeUnit.SECONDS)
+        builder.readTimeout(30L, TimeUnit.SECONDS)
+        builder.writeTimeout(30L, TimeUnit.SECONDS)
 
         return builder.build()
     }

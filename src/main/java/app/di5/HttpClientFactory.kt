@@ -14,7 +14,6 @@ import kotlin.jvm.internal.f0_2
 import network.NetworkComponent
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
-import okhttp3.internal.okHttpName
 import okhttp3.internal.threadFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -32,7 +31,7 @@ class HttpClientFactory(arity: Int) : Lambda<OkHttpClient>(arity), Function2<Sco
 		val newBuilder = single.get<NetworkComponent>().clientProvider.newBuilder()
 		val unit = TimeUnit.SECONDS
 		// Same pool as a default Dispatcher, wrapped before the client's Dispatcher gets it
-		val executor = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, unit, SynchronousQueue(), threadFactory(" Dispatcher" + okHttpName, false))
+		val executor = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, unit, SynchronousQueue(), threadFactory(" Dispatcher" + "OkHttp", false))
 		// Zero core threads plus a SynchronousQueue: each call runs on an idle or new thread, and
 		// threads idle for 60 s exit.
 		val _dispatcher = Dispatcher(ExecutorBinding(newBuilder, executor))
@@ -52,9 +51,9 @@ class HttpClientFactory(arity: Int) : Lambda<OkHttpClient>(arity), Function2<Sco
 		val eventTracker = single.get<EventTracker>()
 		val connectionHelper = single.get<ConnectionHelper>()
 		val securityProvider = single.get<SecurityProvider>()
-		builder.a(60L, unit)
-		builder.c(30L, unit)
-		builder.A = okhttp3.internal.b(30L, unit)
+		builder.connectTimeout(60L, unit)
+		builder.readTimeout(30L, unit)
+		builder.writeTimeout(30L, unit)
 		return builder.build()
 	}
 

@@ -5,11 +5,11 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
-import zonerules.TzdbDataReader;
-import zonerules.TzdbLoader;
-import zonerules.ZoneRulesRegistry;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
-public final class TzdbAssetLoader extends TzdbLoader {
+public final class TzdbAssetLoader extends ZoneRulesInitializer {
  public final Context context;
     public final String path;
 
@@ -20,15 +20,15 @@ public final class TzdbAssetLoader extends TzdbLoader {
     }
 
     @Override
-    public final void load() {
+    public final void initializeProviders() {
         String assetName = path;
         InputStream is = null;
-        TzdbDataReader dataLoader;
+        TzdbZoneRulesProvider dataLoader;
         // A missing or unreadable asset becomes an IllegalStateException that names the asset
         // path.
         try {
             is = context.getAssets().open(assetName);
-            dataLoader = new TzdbDataReader(is);
+            dataLoader = new TzdbZoneRulesProvider(is);
         } catch (IOException e2) {
             throw new IllegalStateException(assetName + " missing from assets", e2);
         } finally {
@@ -43,6 +43,6 @@ public final class TzdbAssetLoader extends TzdbLoader {
             }
         }
         // This is reached only when the reader was built.
-        ZoneRulesRegistry.register(dataLoader);
+        ZoneRulesProvider.registerProvider(dataLoader);
     }
 }

@@ -4,7 +4,7 @@ import adapter.NetworkResult
 import app.model.Result
 import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
-import http.Response
+import retrofit2.Response
 import prompts.SecurityQuestionToken
 import java.io.IOException
 
@@ -18,9 +18,9 @@ class SecurityAuthResultMapper(val repository: UserRepository) :
     override fun invoke(it: NetworkResult<Response<Unit>>): Result<EmptyResponse> {
         // A missing response becomes a failure rather than an exception.
         val response = it.response ?: return Result.Failure(IllegalStateException("Unexpected error"))
-        with(response.raw) {
+        with(response.raw()) {
             if (!isSuccessful) {
-                val errorBody = response.errorBody?.string()
+                val errorBody = response.errorBody()?.string()
                 if (errorBody != null) {
                     val errorResponse = repository.apiClient.adapter(ErrorResponse::class.java).fromJson(errorBody)
                     if (errorResponse != null) {

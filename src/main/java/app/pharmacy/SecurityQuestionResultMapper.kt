@@ -7,7 +7,7 @@ import app.errors3.SecondaryErrorWithMessage
 import app.errors.Unauthorized
 import app.errors.Verified
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
-import http.Response
+import retrofit2.Response
 import prompts.SecurityQuestionToken
 
 /**
@@ -21,7 +21,7 @@ class SecurityQuestionResultMapper(val repository: UserRepository) :
     ): Any {
         val response = it.response
         if (response != null) {
-            with(response.raw) {
+            with(response.raw()) {
                 if (isSuccessful) {
                     val token = headers["X-Security-Authorization"]
 
@@ -39,7 +39,7 @@ class SecurityQuestionResultMapper(val repository: UserRepository) :
                         401 -> return Unauthorized
 
                         400 -> {
-                            val errorBody = response.errorBody?.string()
+                            val errorBody = response.errorBody()?.string()
                             if (errorBody != null) {
                                 val errorResponse = repository.apiClient.adapter(ErrorResponse::class.java).fromJson(errorBody)
                                 if (errorResponse != null) {

@@ -1,8 +1,8 @@
 package rmp.userdata
 
-import x8.Input
-import x8.InputType
-import z8.InputFieldMarshaller
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * Every field defaults to absent, so unset fields are left out of the marshalled input rather than

@@ -1,7 +1,7 @@
 package rmp.userdata
 
-import z8.InputFieldMarshaller
-import z8.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 class RmpUserDataMarshaller(private val data: RmpUserData) : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {

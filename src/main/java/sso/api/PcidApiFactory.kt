@@ -1,6 +1,6 @@
 package sso.api
 
-import app.network.o0_2
+import retrofit2.Retrofit
 
 object PcidApiFactory {
 
@@ -9,13 +9,13 @@ object PcidApiFactory {
      * is silently dropped.
      */
     fun create3(baseUrl: String, relyingParty:String, environment:String): PcidApi {
-        return o0_2.b_2().apply {
-            c(baseUrl)
-            b(PharmacyAccountSource.converterFactory)
+        return Retrofit.Builder().apply {
+            baseUrl(baseUrl)
+            addConverterFactory(PharmacyAccountSource.converterFactory)
             // The shared client is built once, with the logging interceptor attached
-            b = PharmacyAccountSource.defaultClient {
-                c.add(PcidLoggingInterceptor(relyingParty, environment))
-            }
-        }.d().a(PcidApi::class.java)
+            callFactory(PharmacyAccountSource.defaultClient {
+                interceptors().add(PcidLoggingInterceptor(relyingParty, environment))
+            })
+        }.build().create(PcidApi::class.java)
     }
 }

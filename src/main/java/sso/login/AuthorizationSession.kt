@@ -14,7 +14,7 @@ import oauth.RefreshTokenRequest
 import login.result.AuthListener
 import login.result.FailedToLoginResult
 import login.result.LoginSuccessResult
-import app.network.Call
+import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import sso.api.PcidApi

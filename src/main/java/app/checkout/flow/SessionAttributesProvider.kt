@@ -4,13 +4,13 @@ import app.utils.HashUtils
 import java.util.TimeZone
 import language.AppLanguage
 import locale.LanguageProvider
+import org.threeten.bp.Clock
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 import session.UserSessionData
 import support.StoreTimeFormats
-import time.Clock
-import time.Instant
-import time.LocalDate
-import time.ZoneId
-import time.ZonedDateTime
 import timeutil.TimeMath
 
 /**
@@ -29,14 +29,14 @@ class SessionAttributesProvider(private val receiver: CheckoutFlow) : Function1<
         // A zone id listed in ZoneId.SHORT_IDS is replaced by its full id before ZoneId.of.
         // Otherwise the default id is used as is.
         val alias = aliasMap[zoneId]
-        val clock = Clock.SystemClock(ZoneId.of(alias ?: zoneId))
+        val clock = Clock.system(ZoneId.of(alias ?: zoneId))
         val currentTimeMillis = System.currentTimeMillis()
         // floorDiv rounds toward negative infinity, e.g. 1_700_000_000_123 ms gives 1_700_000_000
         // s.
         val epochSeconds = TimeMath.floorDiv(currentTimeMillis, 1000L)
         val hitTimestamp = timestampFormatter.format(
             ZonedDateTime.ofInstant(
-                Instant.create(TimeMath.floorMod(1000, currentTimeMillis) * 1000000, epochSeconds),
+                Instant.ofEpochSecond(epochSeconds, (TimeMath.floorMod(1000, currentTimeMillis) * 1000000).toLong()),
                 clock.zone
             )
         )

@@ -1,6 +1,6 @@
 package app.contentful.graphql
 
-import x8.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * details is null whenever the adUnit object is absent, since FIELDS marks it optional.
@@ -35,15 +35,15 @@ data class AdUnit(
              * changing its indices assigns values to the wrong properties.
              */
             val FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", false),
-                ResponseField.forString("slot", "slot", true),
-                ResponseField.forString("adPosition", "adPosition", true),
-                ResponseField.forString("sizeList", "sizeList", true),
-                ResponseField.forInt("adRefreshRate", "adRefreshRate", true),
-                ResponseField.forBoolean("lazyload", "lazyload", true),
-                ResponseField.forInt("rowPlacementMobile", "rowPlacementMobile", true),
-                ResponseField.forInt("rowPlacementTablet", "rowPlacementTablet", true),
-                ResponseField.forList("restrictionsList", "restrictionsList", null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("slot", "slot", null, true, null),
+                ResponseField.forString("adPosition", "adPosition", null, true, null),
+                ResponseField.forString("sizeList", "sizeList", null, true, null),
+                ResponseField.forInt("adRefreshRate", "adRefreshRate", null, true, null),
+                ResponseField.forBoolean("lazyload", "lazyload", null, true, null),
+                ResponseField.forInt("rowPlacementMobile", "rowPlacementMobile", null, true, null),
+                ResponseField.forInt("rowPlacementTablet", "rowPlacementTablet", null, true, null),
+                ResponseField.forList("restrictionsList", "restrictionsList", null, true, null)
             )
         }
 
@@ -62,22 +62,8 @@ data class AdUnit(
          * the nullable details property.
          */
         val FIELDS = arrayOf(
-            ResponseField(
-                ResponseField.Type.STRING,
-                "__typename",
-                "__typename",
-                mapOf(),
-                false,
-                listOf()
-            ),
-            ResponseField(
-                ResponseField.Type.OBJECT,
-                "adUnit",
-                "adUnit",
-                mapOf(),
-                true,
-                listOf()
-            )
+            ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+            ResponseField.forObject("adUnit", "adUnit", mapOf(), true, listOf())
         )
     }
 
@@ -92,22 +78,8 @@ data class AdUnit(
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
-                    "__typename",
-                    "__typename",
-                    mapOf(),
-                    false,
-                    listOf()
-                ),
-                ResponseField(
-                    ResponseField.Type.STRING,
-                    "__typename",
-                    "__typename",
-                    mapOf(),
-                    false,
-                    listOf()
-                )
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf())
             )
         }
 
@@ -121,14 +93,7 @@ data class AdUnit(
                  * which matches the non-null restrictionList.
                  */
                 val FIELDS = arrayOf(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
-                        "__typename",
-                        "__typename",
-                        mapOf(),
-                        false,
-                        listOf()
-                    )
+                    ResponseField.forFragment("__typename", "__typename", listOf())
                 )
             }
         }

@@ -1,7 +1,7 @@
 package app.contentful.graphql
 
 import app.contentful.graphql.AdUnit.AdUnitDetails
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object AdUnitDetailsParser :
     Function1<ResponseReader, AdUnitDetails> {

@@ -1,15 +1,16 @@
 package app.contentful.graphql
 
-import z8.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 //Read categories restrictions
-val AsPropertiesCategoriesRestrictionReader: (j_2) -> RestrictionList.AsPropertiesCategoriesRestriction = { reader: j_2 ->
+val AsPropertiesCategoriesRestrictionReader: (ResponseReader) -> RestrictionList.AsPropertiesCategoriesRestriction = { reader: ResponseReader ->
     val fields = RestrictionList.AsPropertiesCategoriesRestriction.fields
     RestrictionList.AsPropertiesCategoriesRestriction(
-        reader.d(fields[0])!!,
-        reader.d(fields[1]),
-        reader.b(fields[2]),
-        reader.f(fields[3], FragmentsReader)
+        reader.readString(fields[0])!!,
+        reader.readString(fields[1]),
+        reader.readBoolean(fields[2]),
+        reader.readList(fields[3], FragmentsReader)
     )
 
 }

@@ -1,15 +1,16 @@
 package app.contentful.graphql
 
-import z8.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 //Read platform restrictions
-val AsPropertiesPlatformRestrictionReader: (j_2) -> RestrictionList.AsPropertiesPlatformRestriction = { reader: j_2 ->
+val AsPropertiesPlatformRestrictionReader: (ResponseReader) -> RestrictionList.AsPropertiesPlatformRestriction = { reader: ResponseReader ->
     val fields = RestrictionList.AsPropertiesPlatformRestriction.fields
     RestrictionList.AsPropertiesPlatformRestriction(
-        reader.d(fields[0])!!,
-        reader.d(fields[1]),
-        reader.d(fields[2]),
-        reader.f(fields[3], CategoryNameReader)
+        reader.readString(fields[0])!!,
+        reader.readString(fields[1]),
+        reader.readString(fields[2]),
+        reader.readList(fields[3], CategoryNameReader)
     )
 
 }

@@ -1,6 +1,6 @@
 package app.contentful.graphql
 
-import x8.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Nullability mirrors FIELDS. Only __typename is required, and every other property may be null.
@@ -32,13 +32,13 @@ data class Banner(val __typename: String,
          * the rest are scalars.
          */
         val FIELDS = arrayOf(
-            ResponseField.forString("__typename", "__typename", false),
-            ResponseField.forObject("headline", "headline", true),
-            ResponseField.forString("bodyCopy", "bodyCopy", true),
-            ResponseField.forString("backgroundColor", "backgroundColor", true),
-            ResponseField.forString("textColor", "textColor", true),
-            ResponseField.forString("imageUrl", "imageUrl", true),
-            ResponseField.forString("altText", "altText", true)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forObject("headline", "headline", null, true, null),
+            ResponseField.forString("bodyCopy", "bodyCopy", null, true, null),
+            ResponseField.forString("backgroundColor", "backgroundColor", null, true, null),
+            ResponseField.forString("textColor", "textColor", null, true, null),
+            ResponseField.forString("imageUrl", "imageUrl", null, true, null),
+            ResponseField.forString("altText", "altText", null, true, null)
         )
     }
 
@@ -61,9 +61,9 @@ data class Banner(val __typename: String,
              * classname.
              */
             val FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", false),
-                ResponseField.forString("headline", "headline", true),
-                ResponseField.forString("classname", "classname", true))
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("headline", "headline", null, true, null),
+                ResponseField.forString("classname", "classname", null, true, null))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.contentful.graphql
 
 import app.contentful.graphql.RmpProduct.CreativeCost2
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object BannerContainerParser :
     Function1<ResponseReader, CreativeCost2> {

@@ -9,8 +9,8 @@ data class BrandGroup(val __typename: String, val brandGroup: BrandGroupNode?) {
          * brandGroup is marked nullable (true), unlike the required __typename.
          */
         val fields = arrayOf(
-            ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-            ResponseField(ResponseField.Type.OBJECT, "brandGroup", "brandGroup", emptyMap(), true, emptyList())
+            ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+            ResponseField.forObject("brandGroup", "brandGroup", emptyMap(), true, emptyList())
         )
     }
 

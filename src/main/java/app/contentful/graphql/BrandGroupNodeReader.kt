@@ -1,15 +1,16 @@
 package app.contentful.graphql
 
-import z8.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * The indexes follow BrandGroupNode.fields order. A missing __typename throws at the force-unwrap.
  */
-val BrandGroupNodeReader: (j_2) -> BrandGroup.BrandGroupNode = { reader: j_2 ->
+val BrandGroupNodeReader: (ResponseReader) -> BrandGroup.BrandGroupNode = { reader: ResponseReader ->
     val fields = BrandGroup.BrandGroupNode.fields
     BrandGroup.BrandGroupNode(
-        reader.d(fields[0])!!,
-        reader.d(fields[1]),
-        reader.f(fields[2], BrandNameReader)
+        reader.readString(fields[0])!!,
+        reader.readString(fields[1]),
+        reader.readList(fields[2], BrandNameReader)
     )
 }

@@ -1,10 +1,11 @@
 package app.contentful.graphql
 
-import z8.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Reads one element of the brands list. A null element stays null, matching List<String?>.
  */
-val BrandNameReader: (j_2.a_2) -> String? = { reader: j_2.a_2 ->
-    reader.b()
+val BrandNameReader: (ResponseReader.ListItemReader) -> String? = { reader: ResponseReader.ListItemReader ->
+    reader.readString()
 }

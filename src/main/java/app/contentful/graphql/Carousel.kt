@@ -29,14 +29,7 @@ data class Carousel(val __typename: String, val title: String?, val children: Li
                      * as the banner.
                      */
                     val fields: Array<ResponseField> = arrayOf(
-                        ResponseField(
-                            ResponseField.Type.FRAGMENT,
-                            "__typename",
-                            "__typename",
-                            mapOf(),
-                            false,
-                            listOf()
-                        )
+                        ResponseField.forFragment("__typename", "__typename", listOf())
                     )
                 }
 
@@ -48,15 +41,8 @@ data class Carousel(val __typename: String, val title: String?, val children: Li
                  * CarouselChildReader reads only index zero of this array.
                  */
                 val fields: Array<ResponseField> = arrayOf(
-                    ResponseField(
-                        ResponseField.Type.STRING,
-                        "__typename",
-                        "__typename",
-                        mapOf(),
-                        false,
-                        listOf()
-                    ),
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf())
+                    ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+                    ResponseField.forString("__typename", "__typename", mapOf(), false, listOf())
                 )
             }
 

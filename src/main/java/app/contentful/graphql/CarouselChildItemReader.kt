@@ -1,10 +1,11 @@
 package app.contentful.graphql
 
-import z8.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Wraps CarouselChildReader so it can run on a single list-item reader.
  */
-val CarouselChildItemReader: (j_2.a_2) -> Carousel.CarouselChild = { reader: j_2.a_2 ->
-    reader.a(CarouselChildReader)
+val CarouselChildItemReader: (ResponseReader.ListItemReader) -> Carousel.CarouselChild = { reader: ResponseReader.ListItemReader ->
+    reader.readObject(CarouselChildReader)
 }

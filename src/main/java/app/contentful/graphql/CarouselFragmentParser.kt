@@ -1,6 +1,6 @@
 package app.contentful.graphql
 
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object CarouselFragmentParser :
     Function1<ResponseReader, RestrictionList> {

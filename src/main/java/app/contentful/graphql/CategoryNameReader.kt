@@ -1,10 +1,11 @@
 package app.contentful.graphql
 
-import z8.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 /**
  * Reads one targetPlatform list element. Any element may be null.
  */
-val CategoryNameReader: (j_2.a_2) -> String? = { reader: j_2.a_2 ->
-    reader.b()
+val CategoryNameReader: (ResponseReader.ListItemReader) -> String? = { reader: ResponseReader.ListItemReader ->
+    reader.readString()
 }

@@ -1,6 +1,7 @@
 package app.contentful.graphql
 
-import x8.p_2
+import com.apollographql.apollo.api.ResponseField
+
 
 data class CreativeCostResponse(
     val __typename: String,
@@ -14,10 +15,10 @@ data class CreativeCostResponse(
         /**
          * Schema field names
          */
-        val fields: Array<p_2> = arrayOf(
-                p_2.b_2.e("__typename", "__typename" , false),
-                p_2.b_2.e("costModel", "costModel", true),
-                p_2.b_2.e("rate", "rate", true)
+        val fields: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("costModel", "costModel", null, true, null),
+                ResponseField.forString("rate", "rate", null, true, null)
         )
     }
 }

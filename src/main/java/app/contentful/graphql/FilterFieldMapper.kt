@@ -1,6 +1,6 @@
 package app.contentful.graphql
 
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class FilterFieldMapper : Function1<ResponseReader.ListItemReader, FilterGroupResponse.Filter> {
     // Reads a single filter object from an item of the "filters" list.

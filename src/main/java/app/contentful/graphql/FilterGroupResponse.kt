@@ -1,6 +1,6 @@
 package app.contentful.graphql
 
-import x8.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 data class FilterGroupResponse(
     @JvmField val typeName: String,
@@ -28,12 +28,12 @@ data class FilterGroupResponse(
              */
             @JvmField
             val FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", false),
-                ResponseField.forBoolean("isSelected", "isSelected", true),
-                ResponseField.forString("shadeIconUrl", "shadeIconUrl", true),
-                ResponseField.forInt("count", "count", true),
-                ResponseField.forString("name", "name", true),
-                ResponseField.forString("code", "code", true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("isSelected", "isSelected", null, true, null),
+                ResponseField.forString("shadeIconUrl", "shadeIconUrl", null, true, null),
+                ResponseField.forInt("count", "count", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("code", "code", null, true, null)
             )
         }
     }
@@ -50,10 +50,10 @@ data class FilterGroupResponse(
          */
         @JvmField
         val FIELDS = arrayOf(
-            ResponseField.forString("__typename", "__typename", false),
-            ResponseField.forString("name", "name", true),
-            ResponseField.forString("code", "code", true),
-            ResponseField.forList("filters", "filters", null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("name", "name", null, true, null),
+            ResponseField.forString("code", "code", null, true, null),
+            ResponseField.forList("filters", "filters", null, true, null)
         )
     }
 }

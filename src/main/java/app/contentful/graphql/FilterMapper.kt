@@ -1,6 +1,6 @@
 package app.contentful.graphql
 
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class FilterMapper : Function1<ResponseReader, FilterGroupResponse.Filter> {
     override fun invoke(responseReader: ResponseReader): FilterGroupResponse.Filter {

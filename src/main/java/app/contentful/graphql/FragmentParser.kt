@@ -1,6 +1,6 @@
 package app.contentful.graphql
 
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Forwards to PriceResponse.PriceResponseParser so it can be passed wherever a Function1 reader is

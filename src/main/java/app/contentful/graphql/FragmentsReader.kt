@@ -1,6 +1,6 @@
 package app.contentful.graphql
 
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Items are typed as Any, so callers have to check each element's type themselves.
@@ -8,5 +8,5 @@ import z8.ResponseReader
 object FragmentsReader :
     Function1<ResponseReader.ListItemReader, Any> {
     override fun invoke(reader: ResponseReader.ListItemReader): Any =
-        reader.b()
+        reader.readString()
 }

@@ -1,7 +1,7 @@
 package app.contentful.graphql
 
 import app.contentful.graphql.Banner.BannerHeadline
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object HeadlineParser :
     Function1<ResponseReader, BannerHeadline> {

@@ -1,6 +1,6 @@
 package app.contentful.graphql
 
-import x8.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 data class PaginationResponse(
     @JvmField val __typename: String,
@@ -20,11 +20,11 @@ data class PaginationResponse(
          */
         @JvmField
         val FIELDS = arrayOf(
-            ResponseField.forString("__typename", "__typename", false),
-            ResponseField.forInt("currentPage", "currentPage", false),
-            ResponseField.forInt("pageSize", "pageSize", false),
-            ResponseField.forInt("totalPages", "totalPages", false),
-            ResponseField.forInt("totalResults", "totalResults", false)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forInt("currentPage", "currentPage", null, false, null),
+            ResponseField.forInt("pageSize", "pageSize", null, false, null),
+            ResponseField.forInt("totalPages", "totalPages", null, false, null),
+            ResponseField.forInt("totalResults", "totalResults", null, false, null)
         )
     }
 }

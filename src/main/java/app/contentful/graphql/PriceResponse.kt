@@ -1,7 +1,7 @@
 package app.contentful.graphql
 
-import x8.ResponseField
-import z8.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class PriceResponse(
     @JvmField val __typename: String,
@@ -33,11 +33,9 @@ data class PriceResponse(
          */
         @JvmField
         val FIELDS = arrayOf(
-            ResponseField.forString("__typename", "__typename", false),
-            ResponseField.forString("formattedPrice", "formattedPrice", true),
-            ResponseField(
-                ResponseField.Type.DOUBLE, "numericalPrice", "numericalPrice", emptyMap(), true, emptyList()
-            )
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("formattedPrice", "formattedPrice", null, true, null),
+            ResponseField.forDouble("numericalPrice", "numericalPrice", emptyMap(), true, emptyList())
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.contentful.graphql
 
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class PriceResponseMapper : Function1<ResponseReader, PriceResponse> {
     override fun invoke(responseReader: ResponseReader): PriceResponse {

@@ -39,14 +39,7 @@ data class ProductResponse(
          */
         val FIELDS = arrayOf(
             ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = null, optional = false, conditions = null),
-            ResponseField(
-                type = ResponseField.Type.DOUBLE,
-                responseName = "rating",
-                fieldName = "rating",
-                arguments = emptyMap(),
-                optional = false,
-                conditions = emptyList()
-            ),
+            ResponseField.forDouble("rating", "rating", emptyMap(), false, emptyList()),
             ResponseField.forInt(responseName = "reviewCount", fieldName = "reviewCount", arguments = null, optional = true, conditions = null),
             ResponseField.forList(responseName = "badges", fieldName = "badges", arguments = null, optional = true, conditions = null),
             ResponseField.forObject(responseName = "optimumPoints", fieldName = "optimumPoints", arguments = null, optional = false, conditions = null),
@@ -132,22 +125,8 @@ data class ProductResponse(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(
-                    type = ResponseField.Type.STRING,
-                    responseName = "__typename",
-                    fieldName = "__typename",
-                    arguments = emptyMap(),
-                    optional = false,
-                    conditions = emptyList()
-                ),
-                ResponseField(
-                    type = ResponseField.Type.STRING,
-                    responseName = "__typename",
-                    fieldName = "__typename",
-                    arguments = emptyMap(),
-                    optional = false,
-                    conditions = emptyList()
-                )
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -164,14 +143,7 @@ data class ProductResponse(
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField(
-                        type = ResponseField.Type.FRAGMENT,
-                        responseName = "__typename",
-                        fieldName = "__typename",
-                        arguments = emptyMap(),
-                        optional = false,
-                        conditions = emptyList()
-                    )
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
 
@@ -191,22 +163,8 @@ data class ProductResponse(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(
-                    type = ResponseField.Type.STRING,
-                    responseName = "__typename",
-                    fieldName = "__typename",
-                    arguments = emptyMap(),
-                    optional = false,
-                    conditions = emptyList()
-                ),
-                ResponseField(
-                    type = ResponseField.Type.STRING,
-                    responseName = "__typename",
-                    fieldName = "__typename",
-                    arguments = emptyMap(),
-                    optional = false,
-                    conditions = emptyList()
-                )
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -218,14 +176,7 @@ data class ProductResponse(
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField(
-                        type = ResponseField.Type.FRAGMENT,
-                        responseName = "__typename",
-                        fieldName = "__typename",
-                        arguments = emptyMap(),
-                        optional = false,
-                        conditions = emptyList()
-                    )
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
 
@@ -315,22 +266,8 @@ data class ProductResponse(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(
-                    type = ResponseField.Type.STRING,
-                    responseName = "__typename",
-                    fieldName = "__typename",
-                    arguments = emptyMap(),
-                    optional = false,
-                    conditions = emptyList()
-                ),
-                ResponseField(
-                    type = ResponseField.Type.STRING,
-                    responseName = "__typename",
-                    fieldName = "__typename",
-                    arguments = emptyMap(),
-                    optional = false,
-                    conditions = emptyList()
-                )
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -342,14 +279,7 @@ data class ProductResponse(
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField(
-                        type = ResponseField.Type.FRAGMENT,
-                        responseName = "__typename",
-                        fieldName = "__typename",
-                        arguments = emptyMap(),
-                        optional = false,
-                        conditions = emptyList()
-                    )
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
 
@@ -368,22 +298,8 @@ data class ProductResponse(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(
-                    type = ResponseField.Type.STRING,
-                    responseName = "__typename",
-                    fieldName = "__typename",
-                    arguments = emptyMap(),
-                    optional = false,
-                    conditions = emptyList()
-                ),
-                ResponseField(
-                    type = ResponseField.Type.STRING,
-                    responseName = "__typename",
-                    fieldName = "__typename",
-                    arguments = emptyMap(),
-                    optional = false,
-                    conditions = emptyList()
-                )
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -395,14 +311,7 @@ data class ProductResponse(
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField(
-                        type = ResponseField.Type.FRAGMENT,
-                        responseName = "__typename",
-                        fieldName = "__typename",
-                        arguments = emptyMap(),
-                        optional = false,
-                        conditions = emptyList()
-                    )
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
 
@@ -421,22 +330,8 @@ data class ProductResponse(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(
-                    type = ResponseField.Type.STRING,
-                    responseName = "__typename",
-                    fieldName = "__typename",
-                    arguments = emptyMap(),
-                    optional = false,
-                    conditions = emptyList()
-                ),
-                ResponseField(
-                    type = ResponseField.Type.STRING,
-                    responseName = "__typename",
-                    fieldName = "__typename",
-                    arguments = emptyMap(),
-                    optional = false,
-                    conditions = emptyList()
-                )
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -448,14 +343,7 @@ data class ProductResponse(
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField(
-                        type = ResponseField.Type.FRAGMENT,
-                        responseName = "__typename",
-                        fieldName = "__typename",
-                        arguments = emptyMap(),
-                        optional = false,
-                        conditions = emptyList()
-                    )
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
 
@@ -474,22 +362,8 @@ data class ProductResponse(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(
-                    type = ResponseField.Type.STRING,
-                    responseName = "__typename",
-                    fieldName = "__typename",
-                    arguments = emptyMap(),
-                    optional = false,
-                    conditions = emptyList()
-                ),
-                ResponseField(
-                    type = ResponseField.Type.STRING,
-                    responseName = "__typename",
-                    fieldName = "__typename",
-                    arguments = emptyMap(),
-                    optional = false,
-                    conditions = emptyList()
-                )
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -501,14 +375,7 @@ data class ProductResponse(
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField(
-                        type = ResponseField.Type.FRAGMENT,
-                        responseName = "__typename",
-                        fieldName = "__typename",
-                        arguments = emptyMap(),
-                        optional = false,
-                        conditions = emptyList()
-                    )
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
 

@@ -16,16 +16,10 @@ data class RestrictionList(
         val fields = run {
             val simple = ResponseField.forString("__typename", "__typename", null, false, null)
             // Fragment fields restricted to a single GraphQL type name
-            val prop = ResponseField(
-                ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false,
-                listOf(ResponseField.TypeNameCondition(listOf(*arrayOf("PropertiesCategoriesRestriction"))))
-            )
+            val prop = ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("PropertiesCategoriesRestriction"))))
             // This works like prop, but it applies only when the type name is
             // PropertiesPlatformRestriction.
-            val plat = ResponseField(
-                ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false,
-                listOf(ResponseField.TypeNameCondition(listOf(*arrayOf("PropertiesPlatformRestriction"))))
-            )
+            val plat = ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("PropertiesPlatformRestriction"))))
             // The order is plain __typename, then the categories fragment, then the platform
             // fragment. Code that reads this array by index depends on that order.
             arrayOf(simple, prop, plat)

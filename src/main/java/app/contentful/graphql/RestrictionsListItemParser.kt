@@ -1,7 +1,7 @@
 package app.contentful.graphql
 
 import app.contentful.graphql.AdUnit.RestrictionsList
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Runs RestrictionsListParser once for each element of the restrictionsList array.

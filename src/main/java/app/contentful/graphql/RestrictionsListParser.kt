@@ -2,7 +2,7 @@ package app.contentful.graphql
 
 import app.contentful.graphql.AdUnit.RestrictionsList
 import app.contentful.graphql.AdUnit.RestrictionsList.RestrictionsListFragments
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object RestrictionsListParser :
     Function1<ResponseReader, RestrictionsList> {

@@ -1,7 +1,8 @@
 package app.contentful.graphql
 
-import x8.p_2
-import z8.j_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 
 data class RmpDataResponse(
     val __typename: String,
@@ -18,12 +19,12 @@ data class RmpDataResponse(
         /**
          * Schema field names
          */
-        val fields: Array<p_2> = arrayOf(
-                p_2.b_2.e("__typename", "__typename", false),
-                p_2.b_2.e("adServingId", "adServingId", true),
-                p_2.b_2.e("adServingTimestamp", "adServingTimestamp", true),
-                p_2.b_2.a("enabled", "enabled", true),
-                p_2.b_2.a("success", "success", true)
+        val fields: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("adServingId", "adServingId", null, true, null),
+                ResponseField.forString("adServingTimestamp", "adServingTimestamp", null, true, null),
+                ResponseField.forBoolean("enabled", "enabled", null, true, null),
+                ResponseField.forBoolean("success", "success", null, true, null)
         )
     }
 
@@ -32,14 +33,14 @@ data class RmpDataResponse(
          * This throws when __typename is missing, and every other value may come back null.
          * Booleans use b, strings use d.
          */
-        fun read(reader: j_2): RmpDataResponse {
+        fun read(reader: ResponseReader): RmpDataResponse {
             val fields = RmpDataResponse.fields
             return RmpDataResponse(
-                    reader.d(fields[0])!!,
-                    reader.d(fields[1]),
-                    reader.d(fields[2]),
-                    reader.b(fields[3]),
-                    reader.b(fields[4])
+                    reader.readString(fields[0])!!,
+                    reader.readString(fields[1]),
+                    reader.readString(fields[2]),
+                    reader.readBoolean(fields[3]),
+                    reader.readBoolean(fields[4])
             )
         }
     }

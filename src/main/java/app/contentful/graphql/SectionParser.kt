@@ -2,7 +2,7 @@ package app.contentful.graphql
 
 import app.contentful.graphql.RmpProduct.RmpData
 import app.contentful.graphql.RmpProduct.RmpData.RmpDataFragments
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object SectionParser : Function1<ResponseReader, RmpData> {
 

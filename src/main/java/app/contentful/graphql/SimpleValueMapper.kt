@@ -1,6 +1,6 @@
 package app.contentful.graphql
 
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class SimpleValueMapper : Function1<ResponseReader, CreativeCostResponse> {
     override fun invoke(responseReader: ResponseReader): CreativeCostResponse {

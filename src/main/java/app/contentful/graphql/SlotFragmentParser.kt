@@ -1,7 +1,7 @@
 package app.contentful.graphql
 
 import app.contentful.graphql.RmpProduct.MinPrice
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object SlotFragmentParser :
     Function1<ResponseReader, MinPrice> {

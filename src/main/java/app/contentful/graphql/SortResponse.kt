@@ -1,6 +1,7 @@
 package app.contentful.graphql
 
-import x8.p_2
+import com.apollographql.apollo.api.ResponseField
+
 
 data class SortResponse(
     val __typename: String,
@@ -15,11 +16,11 @@ data class SortResponse(
         /**
          * Schema field names
          */
-        val fields: Array<p_2> = arrayOf(
-                p_2.b_2.e("__typename", "__typename" , false),
-                p_2.b_2.e("value", "value", true),
-                p_2.b_2.e("name", "name", true),
-                p_2.b_2.a("selected", "selected", true)
+        val fields: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("value", "value", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forBoolean("selected", "selected", null, true, null)
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.contentful.graphql
 
-import x8.ResponseField
-import z8.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class TypedFieldMapper : Function1<ResponseReader, ProductResponse.Badge2> {
     override fun invoke(responseReader: ResponseReader): ProductResponse.Badge2 {

@@ -1,7 +1,7 @@
 package app.contentful.graphql
 
 import app.contentful.graphql.RmpProduct.MaxPrice
-import z8.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object UnitFragmentParser :
     Function1<ResponseReader, MaxPrice> {

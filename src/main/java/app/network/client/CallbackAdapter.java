@@ -2,13 +2,14 @@ package app.network.client;
 
 import java.io.IOException;
 
-import lx.e0_2;
+import okhttp3.Response;
 
-import px.e_2;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import remote.requests.PostResponseHandler;
 
-public final class CallbackAdapter implements lx.f_2 {
+public final class CallbackAdapter implements Callback {
     public final Callbacks.ErrorCallback callback;
 
     /**
@@ -19,7 +20,7 @@ public final class CallbackAdapter implements lx.f_2 {
     }
 
     @Override
-    public final void a(e_2 call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         ((PostResponseHandler) this.callback).onPostResponse(new ErrorResponse2(e, null));
     }
 
@@ -27,7 +28,7 @@ public final class CallbackAdapter implements lx.f_2 {
      * The body is ignored; only the status reaches the handler.
      */
     @Override
-    public final void c(e_2 call, e0_2 response) {
-        ((PostResponseHandler) this.callback).onPostResponse(new ErrorResponse2(null, response.g));
+    public final void onResponse(Call call, Response response) {
+        ((PostResponseHandler) this.callback).onPostResponse(new ErrorResponse2(null, response.code()));
     }
 }

@@ -2,19 +2,19 @@ package app.network.client;
 
 import java.io.IOException;
 
-import lx.e0_2;
-import lx.f_2;
-import lx.g0_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import px.e_2;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
- * Each of a and c hands exactly one DataResponse to the callback.
+ * Each of onFailure and onResponse hands exactly one DataResponse to the callback.
  */
-public final class JsonResponseHandler implements f_2 {
+public final class JsonResponseHandler implements Callback {
     public final Callbacks.DataCallback callback;
     public final TypedApiFailure template;
 
@@ -24,17 +24,17 @@ public final class JsonResponseHandler implements f_2 {
     }
 
     @Override
-    public final void a(e_2 call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         // Transport failure: there is no status code, so code stays null.
         this.callback.onResult(new DataResponse(e, null, null));
     }
 
     @Override
-    public final void c(e_2 call, e0_2 response) {
+    public final void onResponse(Call call, Response response) {
         DataResponse errorResponse;
         ResponseType responseType = this.template.type;
-        g0_2 responseBody = response.j;
-        int statusCode = response.g;
+        ResponseBody responseBody = response.body();
+        int statusCode = response.code();
         // A missing body is not treated as an error; the status still reaches the callback with
         // null data.
         if (responseBody == null) {
@@ -43,7 +43,7 @@ public final class JsonResponseHandler implements f_2 {
             try {
                 // Ordinal 1 yields the raw body text, ordinal 2 a parsed JSON object, anything else no data
                 int ordinal = responseType.ordinal();
-                Object data = ordinal != 1 ? ordinal != 2 ? null : new JSONObject(responseBody.f()) : responseBody.f();
+                Object data = ordinal != 1 ? ordinal != 2 ? null : new JSONObject(responseBody.string()) : responseBody.string();
                 errorResponse = new DataResponse(null, statusCode, data);
             } catch (IOException | JSONException e) {
                 errorResponse = new DataResponse(e, statusCode, null);

@@ -1,5 +1,6 @@
 package app.network.interceptors;
 
+import java.io.IOException;
 import androidx.appcompat.widget.k_2;
 
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase;
@@ -8,11 +9,11 @@ import collections.CollectionUtils2;
 
 import config.AppConfig;
 
-import http.Interceptor;
-import http.Request;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import httpchain.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import prompts.ExtendedSession;
 
@@ -27,16 +28,16 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // Only the first stored session is used. With no session the token falls back to "".
         ExtendedSession session = (ExtendedSession) CollectionUtils2.firstOrNull(database.securityQuestionDao().getAll());
         String token = session != null ? session.accessToken : null;
         token = (token != null) ? token : "";
 
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request original = realChain.request;
+        Request original = realChain.request();
 
-        Request.RequestBuilder builder = original.newBuilder();
+        Request.Builder builder = original.newBuilder();
         // With an empty token this sends "Bearer ", so the header is always present.
         builder.addHeader("Authorization", "Bearer " + token);
         builder.addHeader("x-lcl-apikey", k_2.l(AppConfig.attrIdsSecond, true));

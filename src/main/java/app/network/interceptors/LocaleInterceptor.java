@@ -1,15 +1,16 @@
 package app.network.interceptors;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 
 import environment.AppEnvironment;
 
-import http.Interceptor;
-import http.Protocol;
-import http.Request;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import httpchain.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import reporting.ApiService;
 
@@ -27,8 +28,8 @@ public final class LocaleInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
-        Request.RequestBuilder builder = ((RealInterceptorChain) chain).request.newBuilder();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = ((RealInterceptorChain) chain).request().newBuilder();
         builder.addHeader("Accept-Language", AppEnvironment.currentLocale().getValue());
 
         // The request is built once, so the fallback response carries the same request, including
@@ -46,11 +47,11 @@ public final class LocaleInterceptor implements Interceptor {
             errorReporter.logException(e);
             // The fallback has a null body and code 500, so callers must handle a missing body.
             Response.Builder fallback = new Response.Builder();
-            fallback.request = request;
-            fallback.protocol = Protocol.HTTP_2;
-            fallback.code = 500;
-            fallback.message = "Unknown host";
-            fallback.body = null;
+            fallback.request(request);
+            fallback.protocol(Protocol.HTTP_2);
+            fallback.code(500);
+            fallback.message("Unknown host");
+            fallback.body(null);
             response = fallback.build();
         }
 

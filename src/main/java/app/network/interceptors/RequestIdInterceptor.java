@@ -1,12 +1,13 @@
 package app.network.interceptors;
 
+import java.io.IOException;
 import java.util.UUID;
 
-import http.Interceptor;
-import http.Request;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import httpchain.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Prefixes the Apollo operation name header and tags every request with a unique id.
@@ -14,14 +15,14 @@ import httpchain.RealInterceptorChain;
 public final class RequestIdInterceptor implements Interceptor {
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request original = realChain.request;
+        Request original = realChain.request();
 
-        Request.RequestBuilder builder = original.newBuilder();
+        Request.Builder builder = original.newBuilder();
 
         // A request without this header is left untouched. Only the request id is added.
-        String operationName = original.headers.get("X-APOLLO-OPERATION-NAME");
+        String operationName = original.headers().get("X-APOLLO-OPERATION-NAME");
         if (operationName != null) {
 
             // header() replaces the value rather than adding a second one, so "GetOffers" becomes

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.insiders;
 
-import lx.x_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Does the same job as HeliosOkHttpConfig, but through Builder.ignoreOkHttpEvent.
@@ -8,7 +8,7 @@ import lx.x_2;
 public final class HeliosBuilderOkHttpConfig implements com.allelin.sdui.sdk.insiders.api.OkHttpConfig {
 
     @Override
-    public void config(x_2.a_2 builder) {
+    public void config(OkHttpClient.Builder builder) {
         HeliosFeaturesConfiguration.Builder.ignoreOkHttpEvent(builder);
     }
 }

@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.account.model
 
 import app.accountlist.PaymentInformation
 import app.mapping.AppModelConvertible
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Converts the object response to the actual list required

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.account.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Title defaults its id to "0" and Question to "1". Every Question built without an explicit id

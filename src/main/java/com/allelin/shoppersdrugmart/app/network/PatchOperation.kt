@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.app.network
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**

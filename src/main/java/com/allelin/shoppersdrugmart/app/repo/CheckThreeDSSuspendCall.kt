@@ -21,11 +21,11 @@ class CheckThreeDSSuspendCall(
                     request
                 )
             )
-        } catch (exception: bs.s_2) {
+        } catch (exception: com.squareup.moshi.JsonDataException) {
             // Only these two exception types become Failure. Any other exception propagates to the
             // caller.
             Outcome.Failure(exception)
-        } catch (exception: a00.m_2) {
+        } catch (exception: retrofit2.HttpException) {
             Outcome.Failure(exception)
         }
     }

@@ -1,18 +1,18 @@
 package com.allelin.shoppersdrugmart.app.repo
 
-import bs.q_2
+import com.squareup.moshi.JsonAdapter
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.allelin.shoppersdrugmart.app.model.network.ConfigResponse
 import common.StateHolder
 import errors.AppError
 import failure.FailHandler
 import io.reactivex.Observable
-import io.reactivex.subjects.c_2
+import io.reactivex.subjects.SingleSubject
 import model.AppConfig
 
 class RemoteConfigManager2(
     val remoteConfig: FirebaseRemoteConfig,
-    val configAdapter: q_2<ConfigResponse>,
+    val configAdapter: JsonAdapter<ConfigResponse>,
     val onError: (AppError) -> Unit
 ) {
     /**
@@ -24,7 +24,7 @@ class RemoteConfigManager2(
     /**
      * Activates the fetched Remote Config values, then caches the Config Response object locally.
      * */
-    fun fetchAndActivate(failHandler: FailHandler, resultSubject: c_2<Boolean>) {
+    fun fetchAndActivate(failHandler: FailHandler, resultSubject: SingleSubject<Boolean>) {
         // activate applies only values that were already fetched. A failure is reported as
         // ConfigActivateException; on success the config JSON is parsed.
         remoteConfig.activate()

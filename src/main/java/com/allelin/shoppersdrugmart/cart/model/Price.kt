@@ -3,7 +3,7 @@ package com.allelin.shoppersdrugmart.cart.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 @JsonClass(generateAdapter = true)

@@ -3,7 +3,7 @@ package com.allelin.shoppersdrugmart.cart.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Parcel and JSON forms both carry all 14 properties; the seven non-null ones are required when

@@ -1,12 +1,12 @@
 package com.allelin.shoppersdrugmart.cart.model
 
 import app.model.payload.Utils2
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import bs.Types
-import ds.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads a JSON object into Product. A key's position in options selects the matching when branch.
@@ -86,7 +86,7 @@ class ProductJsonAdapter(
     )
 
     override fun fromJson(reader: JsonReader): Product {
-        reader.b()
+        reader.beginObject()
 
         // Every local starts as null, even for Int and Boolean fields, so that a key missing from
         // the JSON can be detected after the loop.
@@ -108,46 +108,46 @@ class ProductJsonAdapter(
         while (reader.hasNext()) {
             // A repeated key overwrites the earlier value. For optional fields, a later explicit
             // null clears an earlier value.
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A required field given an explicit JSON null throws here. A key that is absent
                 // altogether throws only after the loop.
                 0 -> {
-                    bonusOptimumPoints = intAdapter.fromJson(reader) ?: throw Util.m(
+                    bonusOptimumPoints = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "bonusOptimumPoints", "bonusOptimumPoints", reader
                     )
                 }
                 1 -> {
-                    brandName = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    brandName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "brandName", "brandName", reader
                     )
                 }
                 2 -> {
-                    code = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "code", "code", reader
                     )
                 }
                 3 -> {
-                    baseProduct = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    baseProduct = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "baseProduct", "baseProduct", reader
                     )
                 }
                 4 -> {
-                    images = listOfImageAdapter.fromJson(reader) ?: throw Util.m(
+                    images = listOfImageAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "images", "images", reader
                     )
                 }
                 5 -> {
-                    isFavourite = booleanAdapter.fromJson(reader) ?: throw Util.m(
+                    isFavourite = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isFavourite", "isFavourite", reader
                     )
                 }
                 6 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "name", "name", reader
                     )
                 }
@@ -177,25 +177,25 @@ class ProductJsonAdapter(
             }
         }
 
-        reader.d()
+        reader.endObject()
 
         // Required fields are checked in argument order, so the first missing one in this order is
         // the one reported.
         return Product(
             bonusOptimumPoints = bonusOptimumPoints
-                ?: throw Util.g("bonusOptimumPoints", "bonusOptimumPoints", reader),
+                ?: throw Util.missingProperty("bonusOptimumPoints", "bonusOptimumPoints", reader),
             brandName = brandName
-                ?: throw Util.g("brandName", "brandName", reader),
+                ?: throw Util.missingProperty("brandName", "brandName", reader),
             code = code
-                ?: throw Util.g("code", "code", reader),
+                ?: throw Util.missingProperty("code", "code", reader),
             baseProduct = baseProduct
-                ?: throw Util.g("baseProduct", "baseProduct", reader),
+                ?: throw Util.missingProperty("baseProduct", "baseProduct", reader),
             images = images
-                ?: throw Util.g("images", "images", reader),
+                ?: throw Util.missingProperty("images", "images", reader),
             isFavourite = isFavourite
-                ?: throw Util.g("isFavourite", "isFavourite", reader),
+                ?: throw Util.missingProperty("isFavourite", "isFavourite", reader),
             name = name
-                ?: throw Util.g("name", "name", reader),
+                ?: throw Util.missingProperty("name", "name", reader),
             price = price,
             size = size,
             specialPrice = specialPrice,
@@ -215,51 +215,51 @@ class ProductJsonAdapter(
         product ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         // All 14 keys are always written, in declaration order, including the nullable fields.
-        writer.b()
+        writer.beginObject()
 
-        writer.i("bonusOptimumPoints")
+        writer.name("bonusOptimumPoints")
         intAdapter.toJson(writer, product.bonusOptimumPoints)
 
-        writer.i("brandName")
+        writer.name("brandName")
         stringAdapter.toJson(writer, product.brandName)
 
-        writer.i("code")
+        writer.name("code")
         stringAdapter.toJson(writer, product.code)
 
-        writer.i("baseProduct")
+        writer.name("baseProduct")
         stringAdapter.toJson(writer, product.baseProduct)
 
-        writer.i("images")
+        writer.name("images")
         listOfImageAdapter.toJson(writer, product.images)
 
-        writer.i("isFavourite")
+        writer.name("isFavourite")
         booleanAdapter.toJson(writer, product.isFavourite)
 
-        writer.i("name")
+        writer.name("name")
         stringAdapter.toJson(writer, product.name)
 
-        writer.i("price")
+        writer.name("price")
         nullablePriceAdapter.toJson(writer, product.price)
 
-        writer.i("size")
+        writer.name("size")
         nullableStringAdapter.toJson(writer, product.size)
 
-        writer.i("specialPrice")
+        writer.name("specialPrice")
         nullablePriceAdapter.toJson(writer, product.specialPrice)
 
-        writer.i("editorialColor")
+        writer.name("editorialColor")
         nullableStringAdapter.toJson(writer, product.editorialColor)
 
-        writer.i("maxOrderQuantity")
+        writer.name("maxOrderQuantity")
         nullableIntAdapter.toJson(writer, product.maxOrderQuantity)
 
-        writer.i("pwpThresholdPrice")
+        writer.name("pwpThresholdPrice")
         nullablePriceAdapter.toJson(writer, product.pwpThresholdPrice)
 
-        writer.i("productType")
+        writer.name("productType")
         nullableStringAdapter.toJson(writer, product.productType)
 
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = Utils2.buildString(29, "GeneratedJsonAdapter(Product)", "toString(...)")

@@ -1,15 +1,15 @@
 package com.allelin.sdui.sdk.insiders.di
 
-import androidx.compose.ui.platform.u2_2
 import com.allelin.sdui.sdk.insiders.api.services.InsidersService
 import com.allelin.sdui.sdk.insiders.repositories.InsidersRepository
 import com.allelin.sdui.sdk.insiders.usecases.FetchInsidersUseCase
 import com.allelin.sdui.sdk.insiders.usecases.FetchNextGridPageUseCase
 import com.allelin.sdui.sdk.insiders.viewmodels.InsidersViewModel
-import koin.Module
-import retrofit.Retrofit
+import org.koin.core.module.Module
+import retrofit2.Retrofit
+import org.koin.dsl.module
 
-val insidersModule: Module = u2_2.e0 {
+val insidersModule: Module = module {
     factory {
         // Declared as a factory, so every resolution creates a new service instance from whatever
         // Retrofit is resolved at that moment.

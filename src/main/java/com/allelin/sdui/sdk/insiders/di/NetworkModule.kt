@@ -1,13 +1,13 @@
 package com.allelin.sdui.sdk.insiders.di
 
-import androidx.compose.ui.platform.u2_2
 import com.allelin.sdui.sdk.insiders.api.ApiConfig
 import com.allelin.sdui.sdk.insiders.api.OkHttpConfig
-import koin.Module
-import okhttp.OkHttpClient
-import retrofit.Retrofit
+import org.koin.core.module.Module
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import org.koin.dsl.module
 
-val networkModule: Module = u2_2.e0 {
+val networkModule: Module = module {
     
     single {
         ApiConfig.getLogLevel(get())
@@ -26,7 +26,7 @@ val networkModule: Module = u2_2.e0 {
         getOrNull<OkHttpConfig>()?.config(clientBuilder)
 
         // Built last, so any changes OkHttpConfig makes to the builder are included.
-        OkHttpClient(clientBuilder)
+        clientBuilder.build()
     }
 
     // Unlike the client, each resolution builds a new Retrofit.

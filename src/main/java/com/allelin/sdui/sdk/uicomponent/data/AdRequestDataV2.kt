@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * pcon may be missing from the JSON. lazyLoad has no default, so it must be present and non-null.

@@ -1,12 +1,12 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -46,7 +46,7 @@ class AdRequestDataV2JsonAdapter(moshi: Moshi) : JsonAdapter<AdRequestDataV2>() 
     @Volatile
     private var constructorRef: Constructor<AdRequestDataV2>? = null
     override fun fromJson(reader: JsonReader): AdRequestDataV2 {
-        reader.b()
+        reader.beginObject()
         var title: String? = null
         var adUnitType: String? = null
         var adSizesMobile: List<String>? = null
@@ -61,10 +61,10 @@ class AdRequestDataV2JsonAdapter(moshi: Moshi) : JsonAdapter<AdRequestDataV2>() 
         // key appears, even with a null value.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.E(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> title = nullableStringAdapter.fromJson(reader)
@@ -86,7 +86,7 @@ class AdRequestDataV2JsonAdapter(moshi: Moshi) : JsonAdapter<AdRequestDataV2>() 
                 8 -> {
                     lazyLoad = booleanAdapter.fromJson(reader)
                     // An explicit JSON null for lazyLoad is an error, not a fallback to a default.
-                    if (lazyLoad == null) throw Util.m("lazyLoad", "lazyLoad", reader)
+                    if (lazyLoad == null) throw Util.unexpectedNull("lazyLoad", "lazyLoad", reader)
                 }
 
                 9 -> {
@@ -95,13 +95,13 @@ class AdRequestDataV2JsonAdapter(moshi: Moshi) : JsonAdapter<AdRequestDataV2>() 
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -1 and -513 gives -513, so this branch runs only when pcon was present in the input.
         return if (mask0 == -513) {
             AdRequestDataV2(
                 title, adUnitType, adSizesMobile, adSizesTablet, refreshTimer,
                 lazyLoadingTriggerThreshold, position, searchTerm,
-                lazyLoad ?: throw Util.g("lazyLoad", "lazyLoad", reader), pcon,
+                lazyLoad ?: throw Util.missingProperty("lazyLoad", "lazyLoad", reader), pcon,
             )
         } else {
             // Absent defaulted properties: use the synthetic constructor that applies defaults by mask
@@ -132,7 +132,7 @@ class AdRequestDataV2JsonAdapter(moshi: Moshi) : JsonAdapter<AdRequestDataV2>() 
                 title, adUnitType, adSizesMobile, adSizesTablet,
                 refreshTimer, lazyLoadingTriggerThreshold,
                 position, searchTerm,
-                lazyLoad ?: throw Util.g("lazyLoad", "lazyLoad", reader), pcon,
+                lazyLoad ?: throw Util.missingProperty("lazyLoad", "lazyLoad", reader), pcon,
                 mask0,
                 null
             )
@@ -144,28 +144,28 @@ class AdRequestDataV2JsonAdapter(moshi: Moshi) : JsonAdapter<AdRequestDataV2>() 
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("title")
+        writer.beginObject()
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.i("adUnitType")
+        writer.name("adUnitType")
         nullableStringAdapter.toJson(writer, value_.adUnitType)
-        writer.i("adSizesMobile")
+        writer.name("adSizesMobile")
         nullableListOfStringAdapter.toJson(writer, value_.adSizesMobile)
-        writer.i("adSizesTablet")
+        writer.name("adSizesTablet")
         nullableListOfStringAdapter.toJson(writer, value_.adSizesTablet)
-        writer.i("refreshTimer")
+        writer.name("refreshTimer")
         nullableIntAdapter.toJson(writer, value_.refreshTimer)
-        writer.i("lazyLoadingTriggerThreshold")
+        writer.name("lazyLoadingTriggerThreshold")
         nullableIntAdapter.toJson(writer, value_.lazyLoadingTriggerThreshold)
-        writer.i("position")
+        writer.name("position")
         nullableStringAdapter.toJson(writer, value_.position)
-        writer.i("searchTerm")
+        writer.name("searchTerm")
         nullableStringAdapter.toJson(writer, value_.searchTerm)
-        writer.i("lazyLoad")
+        writer.name("lazyLoad")
         booleanAdapter.toJson(writer, value_.lazyLoad)
-        writer.i("pcon")
+        writer.name("pcon")
         nullableStringAdapter.toJson(writer, value_.pcon)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String {

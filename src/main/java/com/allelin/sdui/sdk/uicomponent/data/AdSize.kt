@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Width and height are strings, and an absent width or height becomes "0".

@@ -1,11 +1,11 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -23,17 +23,17 @@ class AdSizeJsonAdapter(moshi: Moshi) : JsonAdapter<AdSize>() {
     @Volatile
     private var constructorRef: Constructor<AdSize>? = null
     override fun fromJson(reader: JsonReader): AdSize {
-        reader.b()
+        reader.beginObject()
         var width: String? = null
         var height: String? = null
         var type: String? = null
         // Bits 0, 1 and 2 track width, height and type. Each bit is cleared once its key is read.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.E(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -41,7 +41,7 @@ class AdSizeJsonAdapter(moshi: Moshi) : JsonAdapter<AdSize>() {
                     // A JSON null is rejected rather than treated as absent, so it never falls
                     // back to the default.
                     if (width == null) {
-                        throw Util.m("width", "width", reader)
+                        throw Util.unexpectedNull("width", "width", reader)
                     }
                     mask0 = mask0 and -2
                 }
@@ -49,7 +49,7 @@ class AdSizeJsonAdapter(moshi: Moshi) : JsonAdapter<AdSize>() {
                 1 -> {
                     height = stringAdapter.fromJson(reader)
                     if (height == null) {
-                        throw Util.m("height", "height", reader)
+                        throw Util.unexpectedNull("height", "height", reader)
                     }
                     mask0 = mask0 and -3
                 }
@@ -57,13 +57,13 @@ class AdSizeJsonAdapter(moshi: Moshi) : JsonAdapter<AdSize>() {
                 2 -> {
                     type = stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw Util.m("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                     mask0 = mask0 and -5
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // All three keys present gives -1 & -2 & -3 & -5 = -8, so every variable is non-null and
         // the casts cannot fail.
         return if (mask0 == -8) {
@@ -96,14 +96,14 @@ class AdSizeJsonAdapter(moshi: Moshi) : JsonAdapter<AdSize>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("width")
+        writer.beginObject()
+        writer.name("width")
         stringAdapter.toJson(writer, value_.width)
-        writer.i("height")
+        writer.name("height")
         stringAdapter.toJson(writer, value_.height)
-        writer.i("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String {

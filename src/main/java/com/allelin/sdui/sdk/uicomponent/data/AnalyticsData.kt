@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every section is optional and is null when its key is absent.

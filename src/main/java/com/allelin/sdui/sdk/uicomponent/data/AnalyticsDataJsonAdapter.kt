@@ -1,11 +1,11 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -27,17 +27,17 @@ class AnalyticsDataJsonAdapter(moshi: Moshi) : JsonAdapter<AnalyticsData>() {
     @Volatile
     private var constructorRef: Constructor<AnalyticsData>? = null
     override fun fromJson(reader: JsonReader): AnalyticsData {
-        reader.b()
+        reader.beginObject()
         var mediaAnalytics: MediaAnalytics? = null
         var dsModel: DsModel? = null
         var genericAnalytics: GenericAnalyticsData? = null
         // Bits 0, 1 and 2 track mediaAnalytics, dsModel and genericAnalytics.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.E(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -58,7 +58,7 @@ class AnalyticsDataJsonAdapter(moshi: Moshi) : JsonAdapter<AnalyticsData>() {
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -8 means all three keys were seen. For example, input with only dsModel leaves -3 and
         // goes through the mask constructor instead.
         return if (mask0 == -8) {
@@ -97,14 +97,14 @@ class AnalyticsDataJsonAdapter(moshi: Moshi) : JsonAdapter<AnalyticsData>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("mediaAnalytics")
+        writer.beginObject()
+        writer.name("mediaAnalytics")
         nullableMediaAnalyticsAdapter.toJson(writer, value_.mediaAnalytics)
-        writer.i("dsModel")
+        writer.name("dsModel")
         nullableDsModelAdapter.toJson(writer, value_.dsModel)
-        writer.i("genericAnalytics")
+        writer.name("genericAnalytics")
         nullableGenericAnalyticsDataAdapter.toJson(writer, value_.genericAnalytics)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional and defaults to null.

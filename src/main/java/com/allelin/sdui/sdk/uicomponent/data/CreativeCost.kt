@@ -1,7 +1,7 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import bs.Json
-import bs.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable with no defaults, so an absent key leaves that field null.

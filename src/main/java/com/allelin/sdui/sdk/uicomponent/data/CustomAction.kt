@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent JSON keys fall back to an empty name and an empty map.

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional, and the JSON keys are the property names as written.

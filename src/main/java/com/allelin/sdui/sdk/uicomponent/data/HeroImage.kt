@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * title and altText are required; the three assets default to null when absent.

@@ -1,7 +1,7 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 
 /**

@@ -1,7 +1,7 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import bs.Json
-import bs.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Fields without a default (adGroupId, campaignId, adSize) still become null when their key is

@@ -1,10 +1,10 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import ds.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -16,12 +16,12 @@ internal class MediaAnalyticsDataJsonAdapter(moshi: Moshi): JsonAdapter<MediaAna
      * A name's position here is its branch number in fromJson, so reordering names requires
      * renumbering those branches.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("ad_group_id", "campaign_id",
+    private val options: JsonReader.Options = JsonReader.Options.of("ad_group_id", "campaign_id",
         "serving_id", "creative_id", "ad_unit_type", "ad_size", "creative_cost", "keyword",
         "target_keyword", "target_match_type", "target_page_type", "product_article_number")
-    private val nullableStringAdapter: JsonAdapter<String> = moshi.b(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "adGroupId")
-    private val creativeCostAdapter: JsonAdapter<CreativeCost> = moshi.b(CreativeCost::class.java,
+    private val creativeCostAdapter: JsonAdapter<CreativeCost> = moshi.adapter(CreativeCost::class.java,
         emptySet(), "creativeCost")
     /**
      * The constructor is looked up on first use and then reused. Volatile makes a value stored by
@@ -45,14 +45,14 @@ internal class MediaAnalyticsDataJsonAdapter(moshi: Moshi): JsonAdapter<MediaAna
         var targetMatchType: String? = null
         var targetPageType: String? = null
         var productArticleNumber: String? = null
-        reader.b()
+        reader.beginObject()
         // A cleared bit marks a defaulted parameter that was present in the JSON
         var mask0: Int = -1
         while (reader.hasNext()) {
-            when (reader.E(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     adGroupId = this.nullableStringAdapter.fromJson(reader)
@@ -81,7 +81,7 @@ internal class MediaAnalyticsDataJsonAdapter(moshi: Moshi): JsonAdapter<MediaAna
                     // An explicit null for creative_cost fails here. A missing key fails only when
                     // the object is built.
                     creativeCost = this.creativeCostAdapter.fromJson(reader)
-                        ?: throw Util.m("creativeCost",
+                        ?: throw Util.unexpectedNull("creativeCost",
                             "creative_cost", reader)
                 }
                 7 -> {
@@ -106,11 +106,11 @@ internal class MediaAnalyticsDataJsonAdapter(moshi: Moshi): JsonAdapter<MediaAna
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // All defaulted parameters were present, so the primary constructor can be used
         if (mask0 == 0xFFFFF063.toInt()) {
             return MediaAnalyticsData(adGroupId, campaignId, servingId, creativeId, adUnitType,
-                adSize, creativeCost ?: throw Util.g("creativeCost",
+                adSize, creativeCost ?: throw Util.missingProperty("creativeCost",
                     "creative_cost", reader), keyword, targetKeyword, targetMatchType,
                 targetPageType, productArticleNumber)
         }
@@ -129,7 +129,7 @@ internal class MediaAnalyticsDataJsonAdapter(moshi: Moshi): JsonAdapter<MediaAna
         // Set bits make the defaults apply. Bits for non-defaulted parameters are never cleared
         // and have no effect, so absent adGroupId, campaignId and adSize stay null.
         return constructor.newInstance(adGroupId, campaignId, servingId, creativeId, adUnitType,
-            adSize, creativeCost ?: throw Util.g("creativeCost",
+            adSize, creativeCost ?: throw Util.missingProperty("creativeCost",
                 "creative_cost", reader), keyword, targetKeyword, targetMatchType, targetPageType,
             productArticleNumber, mask0, null)
     }
@@ -140,31 +140,31 @@ internal class MediaAnalyticsDataJsonAdapter(moshi: Moshi): JsonAdapter<MediaAna
         }
         // Keys are written with the same spelling as options, so the output reads back through
         // fromJson.
-        writer.b()
-        writer.i("ad_group_id")
+        writer.beginObject()
+        writer.name("ad_group_id")
         this.nullableStringAdapter.toJson(writer, value.adGroupId)
-        writer.i("campaign_id")
+        writer.name("campaign_id")
         this.nullableStringAdapter.toJson(writer, value.campaignId)
-        writer.i("serving_id")
+        writer.name("serving_id")
         this.nullableStringAdapter.toJson(writer, value.servingId)
-        writer.i("creative_id")
+        writer.name("creative_id")
         this.nullableStringAdapter.toJson(writer, value.creativeId)
-        writer.i("ad_unit_type")
+        writer.name("ad_unit_type")
         this.nullableStringAdapter.toJson(writer, value.adUnitType)
-        writer.i("ad_size")
+        writer.name("ad_size")
         this.nullableStringAdapter.toJson(writer, value.adSize)
-        writer.i("creative_cost")
+        writer.name("creative_cost")
         this.creativeCostAdapter.toJson(writer, value.creativeCost)
-        writer.i("keyword")
+        writer.name("keyword")
         this.nullableStringAdapter.toJson(writer, value.keyword)
-        writer.i("target_keyword")
+        writer.name("target_keyword")
         this.nullableStringAdapter.toJson(writer, value.targetKeyword)
-        writer.i("target_match_type")
+        writer.name("target_match_type")
         this.nullableStringAdapter.toJson(writer, value.targetMatchType)
-        writer.i("target_page_type")
+        writer.name("target_page_type")
         this.nullableStringAdapter.toJson(writer, value.targetPageType)
-        writer.i("product_article_number")
+        writer.name("product_article_number")
         this.nullableStringAdapter.toJson(writer, value.productArticleNumber)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,9 +1,9 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Every MediaAnalytics field is nullable and has no default. A missing key therefore yields null,
@@ -13,20 +13,20 @@ internal class MediaAnalyticsJsonAdapter(moshi: Moshi): JsonAdapter<MediaAnalyti
     /**
      * Branch numbers in fromJson are positions in this list.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("brand", "ad_group_id", "campaign_id", "placement_id")
-    private val nullableStringAdapter: JsonAdapter<String> = moshi.b(String::class.java, emptySet(), "brand")
+    private val options: JsonReader.Options = JsonReader.Options.of("brand", "ad_group_id", "campaign_id", "placement_id")
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "brand")
     override fun toString(): String = buildString(36) { append("GeneratedJsonAdapter(MediaAnalytics)") }
     override fun fromJson(reader: JsonReader): MediaAnalytics {
         var brand: String? = null
         var adGroupId: String? = null
         var campaignId: String? = null
         var placementId: String? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.E(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     brand = this.nullableStringAdapter.fromJson(reader)
@@ -42,7 +42,7 @@ internal class MediaAnalyticsJsonAdapter(moshi: Moshi): JsonAdapter<MediaAnalyti
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // A repeated key overwrites the earlier value, so the last one read wins.
         return MediaAnalytics(brand, adGroupId, campaignId, placementId)
     }
@@ -52,15 +52,15 @@ internal class MediaAnalyticsJsonAdapter(moshi: Moshi): JsonAdapter<MediaAnalyti
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("brand")
+        writer.beginObject()
+        writer.name("brand")
         this.nullableStringAdapter.toJson(writer, value.brand)
-        writer.i("ad_group_id")
+        writer.name("ad_group_id")
         this.nullableStringAdapter.toJson(writer, value.adGroupId)
-        writer.i("campaign_id")
+        writer.name("campaign_id")
         this.nullableStringAdapter.toJson(writer, value.campaignId)
-        writer.i("placement_id")
+        writer.name("placement_id")
         this.nullableStringAdapter.toJson(writer, value.placementId)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Missing image or callToAction keys fall back to empty default instances.

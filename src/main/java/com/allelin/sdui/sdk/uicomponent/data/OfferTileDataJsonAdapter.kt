@@ -1,11 +1,11 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -67,7 +67,7 @@ class OfferTileDataJsonAdapter(moshi: Moshi) : JsonAdapter<OfferTileData>() {
 
     private val nullableImageAssetAdapter: JsonAdapter<ImageAsset?> = moshi.adapter(ImageAsset::class.java, emptySet(), "imageAssets")
 
-    private val nullableListOfBannersAdapter: JsonAdapter<List<OfferTileData.Banners>?> = moshi.adapter(Types.d(List::class.java,
+    private val nullableListOfBannersAdapter: JsonAdapter<List<OfferTileData.Banners>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
             OfferTileData.Banners::class.java), emptySet(), "banners")
 
     /**
@@ -78,10 +78,10 @@ class OfferTileDataJsonAdapter(moshi: Moshi) : JsonAdapter<OfferTileData>() {
     /**
      * No nullable wrapper here, so a null result is caught and reported at the use site.
      */
-    private val listOfChildOfferTileDataAdapter: JsonAdapter<List<OfferTileData.ChildOfferTileData>> = moshi.adapter(Types.d(List::class.java,
+    private val listOfChildOfferTileDataAdapter: JsonAdapter<List<OfferTileData.ChildOfferTileData>> = moshi.adapter(Types.newParameterizedType(List::class.java,
             OfferTileData.ChildOfferTileData::class.java), emptySet(), "childOffers")
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.d(List::class.java,
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
             String::class.java), emptySet(), "tags")
 
     private val nullableCtaAdapter: JsonAdapter<OfferTileData.Cta?> = moshi.adapter(OfferTileData.Cta::class.java, emptySet(),
@@ -152,16 +152,16 @@ class OfferTileDataJsonAdapter(moshi: Moshi) : JsonAdapter<OfferTileData>() {
         // Starts with every bit set, meaning every defaulted parameter is absent until its field
         // is read.
         var mask1 = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
             // Branches without a mask update belong to parameters with no default, so being absent
             // or present makes no difference to which path is taken.
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Nothing is assigned for -1, so that entry leaves every field and both masks
                     // unchanged.
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> campaignId = nullableStringAdapter.fromJson(reader)
                 1 -> offerId = nullableStringAdapter.fromJson(reader)
@@ -218,7 +218,7 @@ class OfferTileDataJsonAdapter(moshi: Moshi) : JsonAdapter<OfferTileData>() {
                 29 -> hasChildOffers = nullableBooleanAdapter.fromJson(reader)
                 30 -> {
                     childOffers = listOfChildOfferTileDataAdapter.fromJson(reader)
-                            ?: throw Util.m("childOffers", "childOffers", reader)
+                            ?: throw Util.unexpectedNull("childOffers", "childOffers", reader)
                     mask0 = mask0 and 0xBFFFFFFF.toInt()
                 }
                 31 -> tags = nullableListOfStringAdapter.fromJson(reader)
@@ -253,12 +253,12 @@ class OfferTileDataJsonAdapter(moshi: Moshi) : JsonAdapter<OfferTileData>() {
                 }
                 41 -> {
                     productText = stringAdapter.fromJson(reader)
-                            ?: throw Util.m("productText", "productText", reader)
+                            ?: throw Util.unexpectedNull("productText", "productText", reader)
                     mask1 = mask1 and 0xFFFFFDFF.toInt()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Both masks match only when all 14 defaulted parameters were present. Those are 19 to 24
         // and 30 in mask0, 35 to 41 in mask1 as bits 3 to 9. Then every value is known and no
         // reflection is needed. If only body2 is absent, mask0 stays 0xBF07FFFF (0xBE07FFFF with
@@ -427,93 +427,93 @@ class OfferTileDataJsonAdapter(moshi: Moshi) : JsonAdapter<OfferTileData>() {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every property is written, 42 in all, in constructor order.
-        writer.b()
-        writer.i("campaignId")
+        writer.beginObject()
+        writer.name("campaignId")
         nullableStringAdapter.toJson(writer, value_.campaignId)
-        writer.i("offerId")
+        writer.name("offerId")
         nullableStringAdapter.toJson(writer, value_.offerId)
-        writer.i("imageStyle")
+        writer.name("imageStyle")
         nullableStringAdapter.toJson(writer, value_.imageStyle)
-        writer.i("imageType")
+        writer.name("imageType")
         nullableStringAdapter.toJson(writer, value_.imageType)
-        writer.i("imageAssets")
+        writer.name("imageAssets")
         nullableImageAssetAdapter.toJson(writer, value_.imageAssets)
-        writer.i("banners")
+        writer.name("banners")
         nullableListOfBannersAdapter.toJson(writer, value_.banners)
-        writer.i("shoppingListStatus")
+        writer.name("shoppingListStatus")
         nullableStringAdapter.toJson(writer, value_.shoppingListStatus)
-        writer.i("badgeInfo")
+        writer.name("badgeInfo")
         nullableStringAdapter.toJson(writer, value_.badgeInfo)
-        writer.i("badgeInfoText")
+        writer.name("badgeInfoText")
         nullableStringAdapter.toJson(writer, value_.badgeInfoText)
-        writer.i("expiryDate")
+        writer.name("expiryDate")
         nullableStringAdapter.toJson(writer, value_.expiryDate)
-        writer.i("expiryDateText")
+        writer.name("expiryDateText")
         nullableStringAdapter.toJson(writer, value_.expiryDateText)
-        writer.i("expiryDateStyle")
+        writer.name("expiryDateStyle")
         nullableStringAdapter.toJson(writer, value_.expiryDateStyle)
-        writer.i("rewardText")
+        writer.name("rewardText")
         nullableStringAdapter.toJson(writer, value_.rewardText)
-        writer.i("rewardStyle")
+        writer.name("rewardStyle")
         nullableStringAdapter.toJson(writer, value_.rewardStyle)
-        writer.i("titleText")
+        writer.name("titleText")
         nullableStringAdapter.toJson(writer, value_.titleText)
-        writer.i("titleStyle")
+        writer.name("titleStyle")
         nullableStringAdapter.toJson(writer, value_.titleStyle)
-        writer.i("descriptionText")
+        writer.name("descriptionText")
         nullableStringAdapter.toJson(writer, value_.descriptionText)
-        writer.i("descriptionStyle")
+        writer.name("descriptionStyle")
         nullableStringAdapter.toJson(writer, value_.descriptionStyle)
-        writer.i("subCopy")
+        writer.name("subCopy")
         nullableStringAdapter.toJson(writer, value_.subCopy)
-        writer.i("isDeferrable")
+        writer.name("isDeferrable")
         nullableBooleanAdapter.toJson(writer, value_.isDeferrable)
-        writer.i("isRejectable")
+        writer.name("isRejectable")
         nullableBooleanAdapter.toJson(writer, value_.isRejectable)
-        writer.i("bodyTitle1")
+        writer.name("bodyTitle1")
         nullableStringAdapter.toJson(writer, value_.bodyTitle1)
-        writer.i("body1")
+        writer.name("body1")
         nullableStringAdapter.toJson(writer, value_.body1)
-        writer.i("bodyTitle2")
+        writer.name("bodyTitle2")
         nullableStringAdapter.toJson(writer, value_.bodyTitle2)
-        writer.i("body2")
+        writer.name("body2")
         nullableStringAdapter.toJson(writer, value_.body2)
-        writer.i("continuityType")
+        writer.name("continuityType")
         nullableStringAdapter.toJson(writer, value_.continuityType)
-        writer.i("continuityTotal")
+        writer.name("continuityTotal")
         nullableStringAdapter.toJson(writer, value_.continuityTotal)
-        writer.i("continuityCount")
+        writer.name("continuityCount")
         nullableStringAdapter.toJson(writer, value_.continuityCount)
-        writer.i("continuityText")
+        writer.name("continuityText")
         nullableStringAdapter.toJson(writer, value_.continuityText)
-        writer.i("hasChildOffers")
+        writer.name("hasChildOffers")
         nullableBooleanAdapter.toJson(writer, value_.hasChildOffers)
-        writer.i("childOffers")
+        writer.name("childOffers")
         // childOffers and productText use non-null adapters, matching their non-null types.
         listOfChildOfferTileDataAdapter.toJson(writer, value_.childOffers)
-        writer.i("tags")
+        writer.name("tags")
         nullableListOfStringAdapter.toJson(writer, value_.tags)
-        writer.i("availableAt")
+        writer.name("availableAt")
         nullableStringAdapter.toJson(writer, value_.availableAt)
-        writer.i("shopNowCta")
+        writer.name("shopNowCta")
         nullableCtaAdapter.toJson(writer, value_.shopNowCta)
-        writer.i("offerDetailCta")
+        writer.name("offerDetailCta")
         nullableCtaAdapter.toJson(writer, value_.offerDetailCta)
-        writer.i("dontShowCta")
+        writer.name("dontShowCta")
         nullableCtaAdapter.toJson(writer, value_.dontShowCta)
-        writer.i("dontShowImage")
+        writer.name("dontShowImage")
         nullableImageAssetAdapter.toJson(writer, value_.dontShowImage)
-        writer.i("saveOfferCta")
+        writer.name("saveOfferCta")
         nullableCtaAdapter.toJson(writer, value_.saveOfferCta)
-        writer.i("saveOfferImage")
+        writer.name("saveOfferImage")
         nullableImageAssetAdapter.toJson(writer, value_.saveOfferImage)
-        writer.i("hintText")
+        writer.name("hintText")
         nullableStringAdapter.toJson(writer, value_.hintText)
-        writer.i("originalPrice")
+        writer.name("originalPrice")
         nullableStringAdapter.toJson(writer, value_.originalPrice)
-        writer.i("productText")
+        writer.name("productText")
         stringAdapter.toJson(writer, value_.productText)
-        writer.f()
+        writer.endObject()
     }
 
     /**

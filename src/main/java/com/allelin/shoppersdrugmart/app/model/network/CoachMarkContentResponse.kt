@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.app.model.network
 
 import app.model.CoachMarkContent
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CoachMarkContentResponse(

@@ -1,11 +1,11 @@
 package com.allelin.shoppersdrugmart.app.model.network
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import jsonutil.Util.missingProperty
-import jsonutil.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 public class CoachMarkContentResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<CoachMarkContentResponse>() {

@@ -1,9 +1,9 @@
 package com.allelin.shoppersdrugmart.app.model.network
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class CoachMarkDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CoachMarkDataResponse>() {
     /**

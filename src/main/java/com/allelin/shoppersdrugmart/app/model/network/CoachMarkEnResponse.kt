@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.app.model.network
 
 import app.model.CoachMarkEn
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults let an absent key still produce an empty string.

@@ -1,12 +1,12 @@
 package com.allelin.shoppersdrugmart.app.model.network
 
 import java.lang.reflect.Constructor
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import jsonutil.Util
-import jsonutil.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 public class CoachMarkEnResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CoachMarkEnResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of(

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.app.model.network
 
 import app.model.CoachMarkFr
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to an empty string, so absent JSON keys still produce an instance.

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.app.model.network
 
 import app.model.ConfigApptBookingData
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither field has a default, so both keys must appear in the JSON with non-null values.

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.app.model.network
 
 import app.model.ConfigBeauty
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Each flag defaults to false and waitingRoomPolicy to 100, so any argument left out when an

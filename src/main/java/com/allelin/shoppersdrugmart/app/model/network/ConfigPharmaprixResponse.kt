@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.app.model.network
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 import app.model.ConfigPharmaprix
 
 /**

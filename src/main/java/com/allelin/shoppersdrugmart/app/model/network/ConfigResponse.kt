@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.app.model.network
 
-import bs.Json
-import bs.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.model.Config
 import app.model.ConfigCoachMark
 

@@ -1,8 +1,8 @@
 package com.allelin.shoppersdrugmart.app.model.network
 
 import app.model.ConfigUpdate
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ConfigUpdateResponse(

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.app.model.network
 
 import app.model.UserProfile
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class UserProfileResponse(

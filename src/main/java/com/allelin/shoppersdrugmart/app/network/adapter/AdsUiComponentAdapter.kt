@@ -1,9 +1,9 @@
 package com.allelin.shoppersdrugmart.app.network.adapter
 
-import bs.FromJson
-import bs.Moshi
-import bs.ToJson
-import bs.JsonClass
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.JsonClass
 import com.allelin.sdui.sdk.uicomponent.DefaultComponentIds
 import com.allelin.sdui.sdk.uicomponent.core.ComponentMessage
 import com.allelin.sdui.sdk.uicomponent.data.AdData

@@ -1,12 +1,12 @@
 package com.allelin.shoppersdrugmart.app.network.adapter
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import bs.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.allelin.shoppersdrugmart.app.network.adapter.AdsUiComponentAdapter.JsonComponent
-import ds.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**

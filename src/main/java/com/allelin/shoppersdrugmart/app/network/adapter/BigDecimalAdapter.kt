@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.app.network.adapter
 
-import bs.FromJson
-import bs.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import java.math.BigDecimal
 
 /*

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 import com.allelin.sdui.sdk.uicomponent.data.AdData
 

@@ -3,7 +3,7 @@ package com.allelin.shoppersdrugmart.app.network.models
 import androidx.annotation.Keep
 import com.allelin.shoppersdrugmart.pharmacy.model.app.CaredPerson
 import f.a.a.b.b.s.a as CaredLinkState
-import f.q.a.s as JsonClass
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 @Keep

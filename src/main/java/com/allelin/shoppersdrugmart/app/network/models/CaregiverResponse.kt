@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
 import androidx.annotation.Keep
-import f.q.a.s as JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Status stays a raw String, so any server value parses without mapping.

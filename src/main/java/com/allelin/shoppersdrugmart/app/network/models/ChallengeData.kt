@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
-import bs.Json
-import bs.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required and non-null. Their JSON keys use snake_case names.

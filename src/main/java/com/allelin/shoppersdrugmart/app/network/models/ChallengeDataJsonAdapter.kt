@@ -1,12 +1,12 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import ds.Util.missingProperty
-import ds.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class ChallengeDataJsonAdapter(moshi: Moshi) : JsonAdapter<ChallengeData>() {
 

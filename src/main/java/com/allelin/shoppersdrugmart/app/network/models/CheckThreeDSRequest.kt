@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.app.network.models
 
 import androidx.annotation.Keep
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Keep stops shrinking from removing the class. Every field is required and none is nullable.

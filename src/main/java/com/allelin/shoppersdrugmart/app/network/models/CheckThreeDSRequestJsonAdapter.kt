@@ -1,12 +1,12 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
-import internal.Util.missingProperty
-import internal.Util.unexpectedNull
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonReader.Options.of
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options.of
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes CheckThreeDSRequest. All twelve fields are required and none may be JSON null,

@@ -1,8 +1,8 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
 import androidx.annotation.Keep
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Result of a 3DS check, with optional challenge data.

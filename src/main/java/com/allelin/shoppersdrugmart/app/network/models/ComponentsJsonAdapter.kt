@@ -2,14 +2,14 @@ package com.allelin.shoppersdrugmart.app.network.models
 
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
-import internal.Util.missingProperty
-import internal.Util.unexpectedNull
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonReader.Options.of
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types.newParameterizedType
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options.of
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types.newParameterizedType
 
 class ComponentsJsonAdapter(moshi: Moshi) : JsonAdapter<Components>() {
 

@@ -1,13 +1,13 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
 import androidx.annotation.Keep
-import f.q.a.s
+import com.squareup.moshi.JsonClass
 
 /**
  * Only caredPersons has a default value. The SMS notification flags are Strings while the matching
  * email flags are Booleans, and both are passed on unchanged.
  */
-@s(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class CustomerResponse(
     val id: String,

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.app.network.models;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -66,7 +67,7 @@ public final class CustomerResponseJsonAdapter extends JsonAdapter {
      * Reads one JSON object. A null value for a required field fails as soon as it is read. A
      * required field that never appears fails after the object ends. Unknown names are skipped.
      */
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             Class<Boolean> booleanType = Boolean.TYPE;
             if (reader == null) {
@@ -429,7 +430,7 @@ public final class CustomerResponseJsonAdapter extends JsonAdapter {
      * Writes all 20 names in options order, including nullable ones whose value is null. A null
      * CustomerResponse is refused with a NullPointerException rather than written as JSON null.
      */
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         CustomerResponse response = (CustomerResponse) value;
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");

@@ -1,14 +1,14 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
 import androidx.annotation.Keep
-import f.q.a.s
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is a nullable var defaulting to null, so a request can be built empty and filled
  * in one field at a time.
  */
 @Keep
-@s(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class DRxCreateUserRequest(
     var birthdate: String? = null,
     var email: String? = null,

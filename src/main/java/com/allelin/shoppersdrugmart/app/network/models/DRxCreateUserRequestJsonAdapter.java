@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.app.network.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -38,7 +39,7 @@ public final class DRxCreateUserRequestJsonAdapter extends JsonAdapter {
         this.nullableBooleanAdapter = nullableBooleanAdapter;
     }
 
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             if (reader == null) {
                 Intrinsics.checkNotNullParameter(null, "reader");
@@ -152,7 +153,7 @@ public final class DRxCreateUserRequestJsonAdapter extends JsonAdapter {
      * Writes all 13 names in options order, null values included. A null request is refused with a
      * NullPointerException.
      */
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         DRxCreateUserRequest request = (DRxCreateUserRequest) value;
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");

@@ -3,9 +3,9 @@ package com.allelin.shoppersdrugmart.app.network.models
 import androidx.annotation.Keep
 import f.a.a.c.e.a
 import f.a.a.c.f.n
-import f.q.a.s
+import com.squareup.moshi.JsonClass
 
-@s(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class DRxUserResponse(
     val customer: CustomerResponse

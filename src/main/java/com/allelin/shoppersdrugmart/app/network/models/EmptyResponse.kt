@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A response without any fields.

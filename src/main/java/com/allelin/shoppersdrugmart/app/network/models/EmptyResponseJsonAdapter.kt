@@ -1,10 +1,10 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonReader.Options.of
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options.of
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Accepts any JSON object, discards its contents and returns a new EmptyResponse each time.

@@ -1,11 +1,11 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes PCOMemberResponse. email, homeStores, languagePreference and preferredName may
@@ -40,7 +40,7 @@ class PCOMemberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PCOMemberResponse
         this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), noAnnotations, "roles")
     }
     override fun fromJson(reader: JsonReader): PCOMemberResponse? {
-        reader.b()
+        reader.beginObject()
         // Every local starts null, so a null after the loop means that property never appeared.
         var email: String? = null
         var homeStores: HomeStores? = null
@@ -54,11 +54,11 @@ class PCOMemberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PCOMemberResponse
         var segments: List<String>? = null
         var status: String? = null
         while (reader.hasNext()) {
-            when (reader.E(this.options)) {
+            when (reader.selectName(this.options)) {
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> email = this.nullableStringAdapter.fromJson(reader)
                 1 -> homeStores = this.nullableHomeStoresAdapter.fromJson(reader)
@@ -67,13 +67,13 @@ class PCOMemberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PCOMemberResponse
                     // An explicit JSON null for a required property fails here, before the rest of
                     // the object is read.
                     if (householdId == null) {
-                        throw Util.m("householdId", "householdId", reader)
+                        throw Util.unexpectedNull("householdId", "householdId", reader)
                     }
                 }
                 3 -> {
                     id = this.intAdapter.fromJson(reader)
                     if (id == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                                 "id", "id", reader)
                     }
                 }
@@ -81,14 +81,14 @@ class PCOMemberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PCOMemberResponse
                 5 -> {
                     memberSinceDate = this.stringAdapter.fromJson(reader)
                     if (memberSinceDate == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                                 "memberSinceDate", "memberSinceDate", reader)
                     }
                 }
                 6 -> {
                     pcInsider = this.pcInsiderAdapter.fromJson(reader)
                     if (pcInsider == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                                 "pcInsider", "pcInsider", reader)
                     }
                 }
@@ -96,52 +96,52 @@ class PCOMemberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PCOMemberResponse
                 8 -> {
                     roles = this.listOfStringAdapter.fromJson(reader)
                     if (roles == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                                 "roles", "roles", reader)
                     }
                 }
                 9 -> {
                     segments = this.listOfStringAdapter.fromJson(reader)
                     if (segments == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                                 "segments", "segments", reader)
                     }
                 }
                 10 -> {
                     status = this.stringAdapter.fromJson(reader)
                     if (status == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                                 "status", "status", reader)
                     }
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Missing required properties are checked in this fixed order, so only the first missing
         // one is reported.
         if (householdId == null) {
-            throw Util.g("householdId", "householdId", reader)
+            throw Util.missingProperty("householdId", "householdId", reader)
         }
         // Unboxed only after the null check above, so toInt never meets a null.
         val intValue1 = householdId.toInt()
         if (id == null) {
-            throw Util.g("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         val intValue2 = id.toInt()
         if (memberSinceDate == null) {
-            throw Util.g("memberSinceDate", "memberSinceDate", reader)
+            throw Util.missingProperty("memberSinceDate", "memberSinceDate", reader)
         }
         if (pcInsider == null) {
-            throw Util.g("pcInsider", "pcInsider", reader)
+            throw Util.missingProperty("pcInsider", "pcInsider", reader)
         }
         if (roles == null) {
-            throw Util.g("roles", "roles", reader)
+            throw Util.missingProperty("roles", "roles", reader)
         }
         if (segments == null) {
-            throw Util.g("segments", "segments", reader)
+            throw Util.missingProperty("segments", "segments", reader)
         }
         if (status == null) {
-            throw Util.g("status", "status", reader)
+            throw Util.missingProperty("status", "status", reader)
         }
         return PCOMemberResponse(email, homeStores, intValue1, intValue2,
                 languagePreference, memberSinceDate, pcInsider, preferredName, roles, segments, status)
@@ -155,32 +155,32 @@ class PCOMemberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PCOMemberResponse
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // Every key is written, including those whose value is null. Whether a null value appears
         // in the output is left to the writer.
-        writer.i("email")
+        writer.name("email")
         this.nullableStringAdapter.toJson(writer, value_.email)
-        writer.i("homeStores")
+        writer.name("homeStores")
         this.nullableHomeStoresAdapter.toJson(writer, value_.homeStores)
-        writer.i("householdId")
+        writer.name("householdId")
         this.intAdapter.toJson(writer, value_.householdId)
-        writer.i("id")
+        writer.name("id")
         this.intAdapter.toJson(writer, value_.id)
-        writer.i("languagePreference")
+        writer.name("languagePreference")
         this.nullableStringAdapter.toJson(writer, value_.languagePreference)
-        writer.i("memberSinceDate")
+        writer.name("memberSinceDate")
         this.stringAdapter.toJson(writer, value_.memberSinceDate)
-        writer.i("pcInsider")
+        writer.name("pcInsider")
         this.pcInsiderAdapter.toJson(writer, value_.pcInsider)
-        writer.i("preferredName")
+        writer.name("preferredName")
         this.nullableStringAdapter.toJson(writer, value_.preferredName)
-        writer.i("roles")
+        writer.name("roles")
         this.listOfStringAdapter.toJson(writer, value_.roles)
-        writer.i("segments")
+        writer.name("segments")
         this.listOfStringAdapter.toJson(writer, value_.segments)
-        writer.i("status")
+        writer.name("status")
         this.stringAdapter.toJson(writer, value_.status)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String {

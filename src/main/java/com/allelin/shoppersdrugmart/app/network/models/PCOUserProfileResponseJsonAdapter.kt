@@ -1,10 +1,10 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Only preferredName is required. A missing or null familyName simply leaves it null.
@@ -15,15 +15,15 @@ class PCOUserProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PCOUserProfi
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "preferredName")
 
     override fun fromJson(reader: JsonReader): PCOUserProfileResponse? {
-        reader.b()
+        reader.beginObject()
         var familyName: String? = null
         var preferredName: String? = null
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> familyName = nullableStringAdapter.fromJson(reader)
                 1 -> {
@@ -31,14 +31,14 @@ class PCOUserProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PCOUserProfi
                     // A JSON null for preferredName fails here. An absent preferredName fails only
                     // after the whole object is read.
                     if (preferredName == null) {
-                        throw Util.m("preferredName", "preferredName", reader)
+                        throw Util.unexpectedNull("preferredName", "preferredName", reader)
                     }
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         if (preferredName == null) {
-            throw Util.g("preferredName", "preferredName", reader)
+            throw Util.missingProperty("preferredName", "preferredName", reader)
         }
         return PCOUserProfileResponse(familyName, preferredName)
     }
@@ -51,12 +51,12 @@ class PCOUserProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PCOUserProfi
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("familyName")
+        writer.beginObject()
+        writer.name("familyName")
         nullableStringAdapter.toJson(writer, value_.familyName)
-        writer.i("preferredName")
+        writer.name("preferredName")
         stringAdapter.toJson(writer, value_.preferredName)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
 import androidx.annotation.Keep
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 @Keep

@@ -1,10 +1,10 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * active is required, so reading fails if it is absent or null. false is an accepted value.
@@ -14,27 +14,27 @@ class PcInsiderJsonAdapter(moshi: Moshi) : JsonAdapter<PcInsider>() {
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "active")
 
     override fun fromJson(reader: JsonReader): PcInsider? {
-        reader.b()
+        reader.beginObject()
         var active: Boolean? = null
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     active = booleanAdapter.fromJson(reader)
                     if (active == null) {
-                        throw Util.m("active", "active", reader)
+                        throw Util.unexpectedNull("active", "active", reader)
                     }
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Reached when the object held no active key, for example an empty object {}.
         if (active == null) {
-            throw Util.g("active", "active", reader)
+            throw Util.missingProperty("active", "active", reader)
         }
         return PcInsider(active)
     }
@@ -46,10 +46,10 @@ class PcInsiderJsonAdapter(moshi: Moshi) : JsonAdapter<PcInsider>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("active")
+        writer.beginObject()
+        writer.name("active")
         booleanAdapter.toJson(writer, value_.active)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -3,8 +3,8 @@ package com.allelin.shoppersdrugmart.app.network.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import bs.Json
-import bs.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.offers.models.PcfAccelerator
 import app.offers.models.Reward
 

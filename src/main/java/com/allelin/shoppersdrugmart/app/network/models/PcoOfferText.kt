@@ -4,8 +4,8 @@ import app.offers.models.OfferText
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import bs.Json
-import bs.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @Keep
 @JsonClass(generateAdapter = true)

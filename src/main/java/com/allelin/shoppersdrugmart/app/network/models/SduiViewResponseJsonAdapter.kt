@@ -1,17 +1,17 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import ds.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
  * Only "layout" is required; "id", "headline" and "theme" may be absent or null and then take the
  * constructor's declared defaults.
  */
-class SduiViewResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SduiViewResponse>() {
+internal class SduiViewResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SduiViewResponse>() {
     /**
      * Two first parses may both look the constructor up and store the same result.
      */

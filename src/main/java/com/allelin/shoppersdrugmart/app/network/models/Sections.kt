@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every section is optional: a missing key or an explicit null leaves it null. With no renaming

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only storeAddress may be null. The other four properties are non-null Kotlin types.

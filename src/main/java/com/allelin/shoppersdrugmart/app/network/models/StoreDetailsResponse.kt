@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.app.network.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is required, so parsing fails if any of them is null or absent.

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.marketing.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
@@ -36,7 +37,7 @@ public final class ActiveComponentGroupJsonAdapter extends JsonAdapter<ActiveCom
   }
 
   @Override
-  public ActiveComponentGroup fromJson(JsonReader reader) {
+  public ActiveComponentGroup fromJson(JsonReader reader) throws IOException {
     if (reader == null) {
       Intrinsics.checkNotNullParameter(null, "reader");
       throw null;
@@ -71,7 +72,7 @@ public final class ActiveComponentGroupJsonAdapter extends JsonAdapter<ActiveCom
   }
 
   @Override
-  public void toJson(JsonWriter writer, ActiveComponentGroup value) {
+  public void toJson(JsonWriter writer, ActiveComponentGroup value) throws IOException {
     if (writer == null) {
       Intrinsics.checkNotNullParameter(null, "writer");
       throw null;

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.marketing.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -50,7 +51,7 @@ public final class LocalizedActiveComponentJsonAdapter extends JsonAdapter<Local
   }
 
   @Override
-  public LocalizedActiveComponent fromJson(JsonReader reader) {
+  public LocalizedActiveComponent fromJson(JsonReader reader) throws IOException {
     if (reader == null) {
       Intrinsics.checkNotNullParameter(null, "reader");
       throw null;
@@ -93,7 +94,7 @@ public final class LocalizedActiveComponentJsonAdapter extends JsonAdapter<Local
   }
 
   @Override
-  public void toJson(JsonWriter writer, LocalizedActiveComponent value) {
+  public void toJson(JsonWriter writer, LocalizedActiveComponent value) throws IOException {
     if (writer == null) {
       Intrinsics.checkNotNullParameter(null, "writer");
       throw null;

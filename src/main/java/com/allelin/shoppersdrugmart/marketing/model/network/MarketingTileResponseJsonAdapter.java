@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.marketing.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -45,7 +46,7 @@ public final class MarketingTileResponseJsonAdapter extends JsonAdapter<Marketin
   }
 
   @Override
-  public MarketingTileResponse fromJson(JsonReader reader) {
+  public MarketingTileResponse fromJson(JsonReader reader) throws IOException {
     if (reader == null) {
       Intrinsics.checkNotNullParameter(null, "reader");
       throw null;
@@ -91,7 +92,7 @@ public final class MarketingTileResponseJsonAdapter extends JsonAdapter<Marketin
   }
 
   @Override
-  public void toJson(JsonWriter writer, MarketingTileResponse value) {
+  public void toJson(JsonWriter writer, MarketingTileResponse value) throws IOException {
     if (writer == null) {
       Intrinsics.checkNotNullParameter(null, "writer");
       throw null;

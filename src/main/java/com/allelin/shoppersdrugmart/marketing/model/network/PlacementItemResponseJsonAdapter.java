@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.marketing.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
@@ -42,7 +43,7 @@ public final class PlacementItemResponseJsonAdapter extends JsonAdapter<Placemen
   }
 
   @Override
-  public PlacementItemResponse fromJson(JsonReader reader) {
+  public PlacementItemResponse fromJson(JsonReader reader) throws IOException {
     if (reader == null) {
       Intrinsics.checkNotNullParameter(null, "reader");
       throw null;
@@ -81,7 +82,7 @@ public final class PlacementItemResponseJsonAdapter extends JsonAdapter<Placemen
   }
 
   @Override
-  public void toJson(JsonWriter writer, PlacementItemResponse value) {
+  public void toJson(JsonWriter writer, PlacementItemResponse value) throws IOException {
     if (writer == null) {
       Intrinsics.checkNotNullParameter(null, "writer");
       throw null;

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.marketing.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -37,7 +38,7 @@ public final class PlacementJsonJsonAdapter extends JsonAdapter<PlacementJson> {
   }
 
   @Override
-  public PlacementJson fromJson(JsonReader reader) {
+  public PlacementJson fromJson(JsonReader reader) throws IOException {
     if (reader == null) {
       Intrinsics.checkNotNullParameter(null, "reader");
       throw null;
@@ -67,7 +68,7 @@ public final class PlacementJsonJsonAdapter extends JsonAdapter<PlacementJson> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, PlacementJson value) {
+  public void toJson(JsonWriter writer, PlacementJson value) throws IOException {
     if (writer == null) {
       Intrinsics.checkNotNullParameter(null, "writer");
       throw null;

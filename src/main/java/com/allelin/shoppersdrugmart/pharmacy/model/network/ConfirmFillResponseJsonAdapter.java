@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -25,7 +26,7 @@ public final class ConfirmFillResponseJsonAdapter extends JsonAdapter<ConfirmFil
   }
 
   @Override
-  public ConfirmFillResponse fromJson(JsonReader reader) {
+  public ConfirmFillResponse fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     String promiseTime = null;
     while (reader.hasNext()) {
@@ -56,7 +57,7 @@ public final class ConfirmFillResponseJsonAdapter extends JsonAdapter<ConfirmFil
   }
 
   @Override
-  public void toJson(JsonWriter writer, ConfirmFillResponse value) {
+  public void toJson(JsonWriter writer, ConfirmFillResponse value) throws IOException {
     if (value == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }

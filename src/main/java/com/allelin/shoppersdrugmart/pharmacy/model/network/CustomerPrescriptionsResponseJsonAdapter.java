@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -29,7 +30,7 @@ public final class CustomerPrescriptionsResponseJsonAdapter extends JsonAdapter<
   }
 
   @Override
-  public CustomerPrescriptionsResponse fromJson(JsonReader reader) {
+  public CustomerPrescriptionsResponse fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     List<DRxPatientResponse> patients = null;
     while (reader.hasNext()) {
@@ -59,7 +60,7 @@ public final class CustomerPrescriptionsResponseJsonAdapter extends JsonAdapter<
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomerPrescriptionsResponse value) {
+  public void toJson(JsonWriter writer, CustomerPrescriptionsResponse value) throws IOException {
     if (value == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -27,7 +28,7 @@ public final class CustomerResponseJsonAdapter extends JsonAdapter<CustomerRespo
   }
 
   @Override
-  public CustomerResponse fromJson(JsonReader reader) {
+  public CustomerResponse fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     // Boxed so null can mark a storeId not yet seen.
     Integer storeId = null;
@@ -67,7 +68,7 @@ public final class CustomerResponseJsonAdapter extends JsonAdapter<CustomerRespo
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomerResponse value) {
+  public void toJson(JsonWriter writer, CustomerResponse value) throws IOException {
     if (value == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }

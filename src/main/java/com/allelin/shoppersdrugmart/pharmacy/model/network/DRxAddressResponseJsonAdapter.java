@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -28,7 +29,7 @@ public final class DRxAddressResponseJsonAdapter extends JsonAdapter<DRxAddressR
   }
 
   @Override
-  public DRxAddressResponse fromJson(JsonReader reader) {
+  public DRxAddressResponse fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     String line1 = null;
     String line2 = null;
@@ -75,7 +76,7 @@ public final class DRxAddressResponseJsonAdapter extends JsonAdapter<DRxAddressR
   }
 
   @Override
-  public void toJson(JsonWriter writer, DRxAddressResponse value) {
+  public void toJson(JsonWriter writer, DRxAddressResponse value) throws IOException {
     if (value == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -26,7 +27,7 @@ public final class DRxHolidayHoursResponseJsonAdapter extends
   }
 
   @Override
-  public DRxHolidayHoursResponse fromJson(JsonReader reader) {
+  public DRxHolidayHoursResponse fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     String closingHour = null;
     String date = null;
@@ -87,7 +88,7 @@ public final class DRxHolidayHoursResponseJsonAdapter extends
   }
 
   @Override
-  public void toJson(JsonWriter writer, DRxHolidayHoursResponse value) {
+  public void toJson(JsonWriter writer, DRxHolidayHoursResponse value) throws IOException {
     if (value == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -38,7 +39,7 @@ public final class DRxPatientResponseJsonAdapter extends JsonAdapter<DRxPatientR
   }
 
   @Override
-  public DRxPatientResponse fromJson(JsonReader reader) {
+  public DRxPatientResponse fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     String id = null;
     List<DRxPrescriptionResponse> prescriptions = null;
@@ -88,7 +89,7 @@ public final class DRxPatientResponseJsonAdapter extends JsonAdapter<DRxPatientR
   }
 
   @Override
-  public void toJson(JsonWriter writer, DRxPatientResponse value) {
+  public void toJson(JsonWriter writer, DRxPatientResponse value) throws IOException {
     // A null patient throws; nullable values need the wrapped adapter, as the message says.
     if (value == null) {
       throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -36,7 +37,7 @@ public final class DRxPrescriptionResponseJsonAdapter extends JsonAdapter<DRxPre
     }
 
     @Override
-    public DRxPrescriptionResponse fromJson(JsonReader reader) {
+    public DRxPrescriptionResponse fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Each local stays null until its name is read, which is how a missing field is detected
         // after the loop.
@@ -227,7 +228,7 @@ public final class DRxPrescriptionResponseJsonAdapter extends JsonAdapter<DRxPre
     }
 
     @Override
-    public void toJson(JsonWriter writer, DRxPrescriptionResponse dRxPrescriptionResponse) {
+    public void toJson(JsonWriter writer, DRxPrescriptionResponse dRxPrescriptionResponse) throws IOException {
         // A null top-level value is refused instead of being written; the message points callers
         // who need null to nullSafe.
         if (dRxPrescriptionResponse != null) {

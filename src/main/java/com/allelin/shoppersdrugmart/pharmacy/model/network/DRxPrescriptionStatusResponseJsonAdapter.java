@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -29,7 +30,7 @@ public final class DRxPrescriptionStatusResponseJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public DRxPrescriptionStatusResponse fromJson(JsonReader reader) {
+    public DRxPrescriptionStatusResponse fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Boolean isFillable = null;
         String label = null;
@@ -81,7 +82,7 @@ public final class DRxPrescriptionStatusResponseJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public void toJson(JsonWriter writer, DRxPrescriptionStatusResponse dRxPrescriptionStatusResponse) {
+    public void toJson(JsonWriter writer, DRxPrescriptionStatusResponse dRxPrescriptionStatusResponse) throws IOException {
         // A null status is refused rather than written; wrap the adapter with nullSafe to allow
         // null.
         if (dRxPrescriptionStatusResponse != null) {

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -37,7 +38,7 @@ public final class DRxRegularHoursResponseJsonAdapter extends JsonAdapter<DRxReg
       this.stringAdapter = adapter;
    }
 
-   public DRxRegularHoursResponse fromJson(JsonReader reader) {
+   public DRxRegularHoursResponse fromJson(JsonReader reader) throws IOException {
       if(reader == null) {
          Intrinsics.checkNotNullParameter(null, "reader");
          throw null;
@@ -119,7 +120,7 @@ public final class DRxRegularHoursResponseJsonAdapter extends JsonAdapter<DRxReg
    /**
     * A null value throws instead of writing JSON null. Keys are always written in the same order.
     */
-   public void toJson(JsonWriter writer, DRxRegularHoursResponse value) {
+   public void toJson(JsonWriter writer, DRxRegularHoursResponse value) throws IOException {
       if(writer == null) {
          Intrinsics.checkNotNullParameter(null, "writer");
          throw null;

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network
 
 import f.a.a.b.b.StoreModel
-import f.q.a.JsonClass
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 /**

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -73,7 +74,7 @@ public final class DRxStoreResponseJsonAdapter extends JsonAdapter<DRxStoreRespo
       this.dRxAddressResponseAdapter = adapter;
    }
 
-   public DRxStoreResponse fromJson(JsonReader reader) {
+   public DRxStoreResponse fromJson(JsonReader reader) throws IOException {
       if(reader == null) {
          Intrinsics.checkNotNullParameter(null, "reader");
          throw null;
@@ -388,7 +389,7 @@ public final class DRxStoreResponseJsonAdapter extends JsonAdapter<DRxStoreRespo
       return new DRxStoreResponse(storeName, storeId, associateName, dispensingSystem, displayableAddress, emailAddress, faxNumber, id.intValue(), isEligibleAutoFill.booleanValue(), isEligibleOnlineServices.booleanValue(), isEligibleOptimumLookup.booleanValue(), isOpen.booleanValue(), latitude, longitude, phoneNumber, url, holidayHours, regularHours, address, maxLeadTime.intValue());
    }
 
-   public void toJson(JsonWriter writer, DRxStoreResponse value) {
+   public void toJson(JsonWriter writer, DRxStoreResponse value) throws IOException {
       if(writer == null) {
          Intrinsics.checkNotNullParameter(null, "writer");
          throw null;

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network
 
 import f.a.a.b.b.UserStatusModel
-import f.q.a.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class DRxUserStatusResponse(val status: String, val userId: String) {

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -32,7 +33,7 @@ public final class DRxUserStatusResponseJsonAdapter extends JsonAdapter<DRxUserS
       this.stringAdapter = adapter;
    }
 
-   public DRxUserStatusResponse fromJson(JsonReader reader) {
+   public DRxUserStatusResponse fromJson(JsonReader reader) throws IOException {
       if(reader == null) {
          Intrinsics.checkNotNullParameter(null, "reader");
          throw null;
@@ -87,7 +88,7 @@ public final class DRxUserStatusResponseJsonAdapter extends JsonAdapter<DRxUserS
       }
    }
 
-   public void toJson(JsonWriter writer, DRxUserStatusResponse value) {
+   public void toJson(JsonWriter writer, DRxUserStatusResponse value) throws IOException {
       if(writer == null) {
          Intrinsics.checkNotNullParameter(null, "writer");
          throw null;

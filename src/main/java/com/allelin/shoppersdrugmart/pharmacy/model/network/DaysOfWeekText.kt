@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network
 
-import f.q.a.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * One required string per weekday; JSON missing any day fails to parse.

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -39,7 +40,7 @@ public final class DaysOfWeekTextJsonAdapter extends JsonAdapter<DaysOfWeekText>
   }
 
   @Override
-  public DaysOfWeekText fromJson(JsonReader reader) {
+  public DaysOfWeekText fromJson(JsonReader reader) throws IOException {
     if (reader == null) {
       Intrinsics.checkNotNullParameter(null, "reader");
       throw null;
@@ -164,7 +165,7 @@ public final class DaysOfWeekTextJsonAdapter extends JsonAdapter<DaysOfWeekText>
   }
 
   @Override
-  public void toJson(JsonWriter writer, DaysOfWeekText text) {
+  public void toJson(JsonWriter writer, DaysOfWeekText text) throws IOException {
     if (writer == null) {
       Intrinsics.checkNotNullParameter(null, "writer");
       throw null;

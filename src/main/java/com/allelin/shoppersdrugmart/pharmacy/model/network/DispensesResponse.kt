@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network
 
-import f.q.a.s as JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only the fields typed nullable here may be absent or null; the others must be present.

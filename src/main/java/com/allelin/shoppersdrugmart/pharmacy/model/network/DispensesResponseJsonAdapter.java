@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -57,7 +58,7 @@ public final class DispensesResponseJsonAdapter extends JsonAdapter<DispensesRes
   }
 
   @Override
-  public DispensesResponse fromJson(JsonReader reader) {
+  public DispensesResponse fromJson(JsonReader reader) throws IOException {
     // The flag is held as a boxed Boolean so that null can mean "never seen". A primitive false
     // default could not tell an absent key from an explicit false.
     Boolean isArchive = null;
@@ -196,7 +197,7 @@ public final class DispensesResponseJsonAdapter extends JsonAdapter<DispensesRes
   }
 
   @Override
-  public void toJson(JsonWriter writer, DispensesResponse response) {
+  public void toJson(JsonWriter writer, DispensesResponse response) throws IOException {
     if (writer == null) {
       Intrinsics.checkNotNullParameter(null, "writer");
       throw null;

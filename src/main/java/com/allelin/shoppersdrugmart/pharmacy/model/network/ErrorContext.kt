@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network
 
-import f.q.a.s as JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only entityId and rejectedValue are nullable; reason and message must always be present.

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -40,7 +41,7 @@ public final class ErrorContextJsonAdapter extends JsonAdapter<ErrorContext> {
   }
 
   @Override
-  public ErrorContext fromJson(JsonReader reader) {
+  public ErrorContext fromJson(JsonReader reader) throws IOException {
     String reason = null;
     if (reader == null) {
       Intrinsics.checkNotNullParameter(null, "reader");
@@ -103,7 +104,7 @@ public final class ErrorContextJsonAdapter extends JsonAdapter<ErrorContext> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, ErrorContext errorContext) {
+  public void toJson(JsonWriter writer, ErrorContext errorContext) throws IOException {
     if (writer == null) {
       Intrinsics.checkNotNullParameter(null, "writer");
       throw null;

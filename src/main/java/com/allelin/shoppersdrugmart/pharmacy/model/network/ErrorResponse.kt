@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network
 
-import f.q.a.s as JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The context list holds one entry per detail and may be empty.

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -43,7 +44,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
   }
 
   @Override
-  public ErrorResponse fromJson(JsonReader reader) {
+  public ErrorResponse fromJson(JsonReader reader) throws IOException {
     String code = null;
     if (reader == null) {
       Intrinsics.checkNotNullParameter(null, "reader");
@@ -95,7 +96,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, ErrorResponse errorResponse) {
+  public void toJson(JsonWriter writer, ErrorResponse errorResponse) throws IOException {
     if (writer == null) {
       Intrinsics.checkNotNullParameter(null, "writer");
       throw null;

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network
 
-import f.q.a.s as JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Pairs one answer with the question it answers, identified by questionCode.

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -35,7 +36,7 @@ public final class FamilyMemberVerificationQuestionAnswerRequestJsonAdapter exte
     }
 
     @Override
-    public FamilyMemberVerificationQuestionAnswerRequest fromJson(JsonReader reader) {
+    public FamilyMemberVerificationQuestionAnswerRequest fromJson(JsonReader reader) throws IOException {
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
@@ -84,7 +85,7 @@ public final class FamilyMemberVerificationQuestionAnswerRequestJsonAdapter exte
     }
 
     @Override
-    public void toJson(JsonWriter writer, FamilyMemberVerificationQuestionAnswerRequest familyMemberVerificationQuestionAnswerRequest) {
+    public void toJson(JsonWriter writer, FamilyMemberVerificationQuestionAnswerRequest familyMemberVerificationQuestionAnswerRequest) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -35,7 +36,7 @@ public final class FindStoreErrorContextResponseJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public FindStoreErrorContextResponse fromJson(JsonReader reader) {
+    public FindStoreErrorContextResponse fromJson(JsonReader reader) throws IOException {
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
@@ -115,7 +116,7 @@ public final class FindStoreErrorContextResponseJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public void toJson(JsonWriter writer, FindStoreErrorContextResponse findStoreErrorContextResponse) {
+    public void toJson(JsonWriter writer, FindStoreErrorContextResponse findStoreErrorContextResponse) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

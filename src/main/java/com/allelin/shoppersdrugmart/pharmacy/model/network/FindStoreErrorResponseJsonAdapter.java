@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -45,7 +46,7 @@ public final class FindStoreErrorResponseJsonAdapter extends JsonAdapter<FindSto
     }
 
     @Override
-    public FindStoreErrorResponse fromJson(JsonReader reader) {
+    public FindStoreErrorResponse fromJson(JsonReader reader) throws IOException {
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
@@ -109,7 +110,7 @@ public final class FindStoreErrorResponseJsonAdapter extends JsonAdapter<FindSto
     }
 
     @Override
-    public void toJson(JsonWriter writer, FindStoreErrorResponse findStoreErrorResponse) {
+    public void toJson(JsonWriter writer, FindStoreErrorResponse findStoreErrorResponse) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.pharmacy.model.network
 
 import f.a.a.b.b.f_2 as StoreModel
 import f.a.a.c.e.a as AppModelConvertible
-import f.q.a.s as JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class FindStoreResponse(val stores: List<DRxStoreResponse>) :

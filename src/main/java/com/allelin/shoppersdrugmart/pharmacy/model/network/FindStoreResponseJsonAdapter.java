@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -36,7 +37,7 @@ public final class FindStoreResponseJsonAdapter extends JsonAdapter<FindStoreRes
     }
 
     @Override
-    public FindStoreResponse fromJson(JsonReader reader) {
+    public FindStoreResponse fromJson(JsonReader reader) throws IOException {
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
@@ -75,7 +76,7 @@ public final class FindStoreResponseJsonAdapter extends JsonAdapter<FindStoreRes
     }
 
     @Override
-    public void toJson(JsonWriter writer, FindStoreResponse findStoreResponse) {
+    public void toJson(JsonWriter writer, FindStoreResponse findStoreResponse) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -35,7 +36,7 @@ public final class PatchPrescriptionResponseJsonAdapter extends JsonAdapter<Patc
     }
 
     @Override
-    public PatchPrescriptionResponse fromJson(JsonReader reader) {
+    public PatchPrescriptionResponse fromJson(JsonReader reader) throws IOException {
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
@@ -110,7 +111,7 @@ public final class PatchPrescriptionResponseJsonAdapter extends JsonAdapter<Patc
     }
 
     @Override
-    public void toJson(JsonWriter writer, PatchPrescriptionResponse patchPrescriptionResponse) {
+    public void toJson(JsonWriter writer, PatchPrescriptionResponse patchPrescriptionResponse) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

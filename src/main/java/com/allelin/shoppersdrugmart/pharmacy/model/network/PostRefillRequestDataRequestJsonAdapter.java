@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -62,7 +63,7 @@ public final class PostRefillRequestDataRequestJsonAdapter extends JsonAdapter<P
     }
 
     @Override
-    public PostRefillRequestDataRequest fromJson(JsonReader reader) {
+    public PostRefillRequestDataRequest fromJson(JsonReader reader) throws IOException {
         try {
             if (reader != null) {
                 reader.beginObject();
@@ -192,7 +193,7 @@ public final class PostRefillRequestDataRequestJsonAdapter extends JsonAdapter<P
     }
 
     @Override
-    public void toJson(JsonWriter writer, PostRefillRequestDataRequest postRefillRequestDataRequest) {
+    public void toJson(JsonWriter writer, PostRefillRequestDataRequest postRefillRequestDataRequest) throws IOException {
         if (writer != null) {
             if (postRefillRequestDataRequest != null) {
                 // All five keys are always written in this fixed order. A null phoneNumber is

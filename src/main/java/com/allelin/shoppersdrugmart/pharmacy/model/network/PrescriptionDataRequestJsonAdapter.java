@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -41,7 +42,7 @@ public final class PrescriptionDataRequestJsonAdapter extends JsonAdapter<Prescr
     }
 
     @Override
-    public PrescriptionDataRequest fromJson(JsonReader reader) {
+    public PrescriptionDataRequest fromJson(JsonReader reader) throws IOException {
         if (reader != null) {
             reader.beginObject();
             String storeId = null;
@@ -84,7 +85,7 @@ public final class PrescriptionDataRequestJsonAdapter extends JsonAdapter<Prescr
     }
 
     @Override
-    public void toJson(JsonWriter writer, PrescriptionDataRequest prescriptionDataRequest) {
+    public void toJson(JsonWriter writer, PrescriptionDataRequest prescriptionDataRequest) throws IOException {
         if (writer != null) {
             if (prescriptionDataRequest != null) {
                 // Both keys are always written, and a null storeId is written as a null value.

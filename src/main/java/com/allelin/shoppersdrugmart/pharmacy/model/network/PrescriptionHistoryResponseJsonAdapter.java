@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -37,7 +38,7 @@ public final class PrescriptionHistoryResponseJsonAdapter extends JsonAdapter<Pr
     }
 
     @Override
-    public PrescriptionHistoryResponse fromJson(JsonReader reader) {
+    public PrescriptionHistoryResponse fromJson(JsonReader reader) throws IOException {
         if (reader != null) {
             reader.beginObject();
             List<DispensesResponse> list = null;
@@ -76,7 +77,7 @@ public final class PrescriptionHistoryResponseJsonAdapter extends JsonAdapter<Pr
     }
 
     @Override
-    public void toJson(JsonWriter writer, PrescriptionHistoryResponse prescriptionHistoryResponse) {
+    public void toJson(JsonWriter writer, PrescriptionHistoryResponse prescriptionHistoryResponse) throws IOException {
         if (writer != null) {
             if (prescriptionHistoryResponse != null) {
                 writer.beginObject();

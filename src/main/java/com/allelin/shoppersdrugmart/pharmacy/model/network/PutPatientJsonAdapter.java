@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -47,7 +48,7 @@ public final class PutPatientJsonAdapter extends JsonAdapter<PutPatient> {
     }
 
     @Override
-    public PutPatient fromJson(JsonReader reader) {
+    public PutPatient fromJson(JsonReader reader) throws IOException {
         try {
             if (reader != null) {
                 reader.beginObject();
@@ -138,7 +139,7 @@ public final class PutPatientJsonAdapter extends JsonAdapter<PutPatient> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, PutPatient putPatient) {
+    public void toJson(JsonWriter writer, PutPatient putPatient) throws IOException {
         if (writer != null) {
             if (putPatient != null) {
                 // All three keys are always written, and a null coPatientId is written as a null

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
@@ -33,7 +34,7 @@ public final class SecurityChallengeFailedResponseJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public SecurityChallengeFailedResponse fromJson(JsonReader reader) {
+    public SecurityChallengeFailedResponse fromJson(JsonReader reader) throws IOException {
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
@@ -56,7 +57,7 @@ public final class SecurityChallengeFailedResponseJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public void toJson(JsonWriter writer, SecurityChallengeFailedResponse securityChallengeFailedResponse) {
+    public void toJson(JsonWriter writer, SecurityChallengeFailedResponse securityChallengeFailedResponse) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

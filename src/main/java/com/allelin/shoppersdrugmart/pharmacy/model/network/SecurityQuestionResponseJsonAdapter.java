@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -35,7 +36,7 @@ public final class SecurityQuestionResponseJsonAdapter extends JsonAdapter<Secur
      * An absent key throws only after the whole object has been consumed.
      */
     @Override
-    public SecurityQuestionResponse fromJson(JsonReader reader) {
+    public SecurityQuestionResponse fromJson(JsonReader reader) throws IOException {
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
@@ -65,7 +66,7 @@ public final class SecurityQuestionResponseJsonAdapter extends JsonAdapter<Secur
     }
 
     @Override
-    public void toJson(JsonWriter writer, SecurityQuestionResponse securityQuestionResponse) {
+    public void toJson(JsonWriter writer, SecurityQuestionResponse securityQuestionResponse) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -50,7 +51,7 @@ public final class StoreResponseJsonAdapter extends JsonAdapter<StoreResponse> {
     }
 
     @Override
-    public StoreResponse fromJson(JsonReader reader) {
+    public StoreResponse fromJson(JsonReader reader) throws IOException {
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
@@ -120,7 +121,7 @@ public final class StoreResponseJsonAdapter extends JsonAdapter<StoreResponse> {
      * phoneNumber goes through the nullable adapter.
      */
     @Override
-    public void toJson(JsonWriter writer, StoreResponse storeResponse) {
+    public void toJson(JsonWriter writer, StoreResponse storeResponse) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

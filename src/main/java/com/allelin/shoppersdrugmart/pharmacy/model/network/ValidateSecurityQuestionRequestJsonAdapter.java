@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -33,7 +34,7 @@ public final class ValidateSecurityQuestionRequestJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public ValidateSecurityQuestionRequest fromJson(JsonReader reader) {
+    public ValidateSecurityQuestionRequest fromJson(JsonReader reader) throws IOException {
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
@@ -79,7 +80,7 @@ public final class ValidateSecurityQuestionRequestJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public void toJson(JsonWriter writer, ValidateSecurityQuestionRequest validateSecurityQuestionRequest) {
+    public void toJson(JsonWriter writer, ValidateSecurityQuestionRequest validateSecurityQuestionRequest) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -45,7 +46,7 @@ public final class VerifyCustomerBaseResponseJsonAdapter extends JsonAdapter<Ver
     }
 
     @Override
-    public VerifyCustomerBaseResponse fromJson(JsonReader reader) {
+    public VerifyCustomerBaseResponse fromJson(JsonReader reader) throws IOException {
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
@@ -88,7 +89,7 @@ public final class VerifyCustomerBaseResponseJsonAdapter extends JsonAdapter<Ver
     }
 
     @Override
-    public void toJson(JsonWriter writer, VerifyCustomerBaseResponse verifyCustomerBaseResponse) {
+    public void toJson(JsonWriter writer, VerifyCustomerBaseResponse verifyCustomerBaseResponse) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

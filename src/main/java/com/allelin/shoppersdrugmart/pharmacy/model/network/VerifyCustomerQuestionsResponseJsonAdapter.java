@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -43,7 +44,7 @@ public final class VerifyCustomerQuestionsResponseJsonAdapter extends JsonAdapte
     }
 
     @Override // f.q.a.r
-    public VerifyCustomerQuestionsResponse fromJson(JsonReader reader) {
+    public VerifyCustomerQuestionsResponse fromJson(JsonReader reader) throws IOException {
         String questionCode = null;
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
@@ -109,7 +110,7 @@ public final class VerifyCustomerQuestionsResponseJsonAdapter extends JsonAdapte
     }
 
     @Override // f.q.a.r
-    public void toJson(JsonWriter writer, VerifyCustomerQuestionsResponse value) {
+    public void toJson(JsonWriter writer, VerifyCustomerQuestionsResponse value) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

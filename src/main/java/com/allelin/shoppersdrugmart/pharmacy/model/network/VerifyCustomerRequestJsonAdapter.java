@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -50,7 +51,7 @@ public final class VerifyCustomerRequestJsonAdapter extends JsonAdapter<VerifyCu
     }
 
     @Override // f.q.a.r
-    public VerifyCustomerRequest fromJson(JsonReader reader) {
+    public VerifyCustomerRequest fromJson(JsonReader reader) throws IOException {
         try {
             if (reader == null) {
                 Intrinsics.checkNotNullParameter(null, "reader");
@@ -143,7 +144,7 @@ public final class VerifyCustomerRequestJsonAdapter extends JsonAdapter<VerifyCu
     }
 
     @Override // f.q.a.r
-    public void toJson(JsonWriter writer, VerifyCustomerRequest value) {
+    public void toJson(JsonWriter writer, VerifyCustomerRequest value) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

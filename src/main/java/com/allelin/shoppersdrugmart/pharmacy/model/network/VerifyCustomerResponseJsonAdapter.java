@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -45,7 +46,7 @@ public final class VerifyCustomerResponseJsonAdapter extends JsonAdapter<VerifyC
     }
 
     @Override // f.q.a.r
-    public VerifyCustomerResponse fromJson(JsonReader reader) {
+    public VerifyCustomerResponse fromJson(JsonReader reader) throws IOException {
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
@@ -167,7 +168,7 @@ public final class VerifyCustomerResponseJsonAdapter extends JsonAdapter<VerifyC
     }
 
     @Override // f.q.a.r
-    public void toJson(JsonWriter writer, VerifyCustomerResponse value) {
+    public void toJson(JsonWriter writer, VerifyCustomerResponse value) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

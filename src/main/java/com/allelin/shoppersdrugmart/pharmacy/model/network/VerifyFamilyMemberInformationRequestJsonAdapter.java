@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -35,7 +36,7 @@ public final class VerifyFamilyMemberInformationRequestJsonAdapter extends JsonA
     }
 
     @Override // f.q.a.r
-    public VerifyFamilyMemberInformationRequest fromJson(JsonReader reader) {
+    public VerifyFamilyMemberInformationRequest fromJson(JsonReader reader) throws IOException {
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
@@ -107,7 +108,7 @@ public final class VerifyFamilyMemberInformationRequestJsonAdapter extends JsonA
     }
 
     @Override // f.q.a.r
-    public void toJson(JsonWriter writer, VerifyFamilyMemberInformationRequest value) {
+    public void toJson(JsonWriter writer, VerifyFamilyMemberInformationRequest value) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

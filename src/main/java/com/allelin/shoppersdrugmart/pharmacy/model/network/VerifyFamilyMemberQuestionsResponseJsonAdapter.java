@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -48,7 +49,7 @@ public final class VerifyFamilyMemberQuestionsResponseJsonAdapter extends JsonAd
         this.listOfStringAdapter = adapter2;
     }
 
-    public VerifyFamilyMemberQuestionsResponse fromJson(JsonReader reader) {
+    public VerifyFamilyMemberQuestionsResponse fromJson(JsonReader reader) throws IOException {
         String qCode = null;
         List<String> opts = null;
         String qText = null;
@@ -122,7 +123,7 @@ public final class VerifyFamilyMemberQuestionsResponseJsonAdapter extends JsonAd
      * All three keys are always written, in the same order as the read options. A null value is
      * refused rather than written as JSON null.
      */
-    public void toJson(JsonWriter writer, VerifyFamilyMemberQuestionsResponse value) {
+    public void toJson(JsonWriter writer, VerifyFamilyMemberQuestionsResponse value) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -40,7 +41,7 @@ public final class VerifyFamilyMemberRequestJsonAdapter extends JsonAdapter<Veri
         this.listOfFamilyMemberVerificationQuestionAnswerRequestAdapter = adapter;
     }
 
-    public VerifyFamilyMemberRequest fromJson(JsonReader reader) {
+    public VerifyFamilyMemberRequest fromJson(JsonReader reader) throws IOException {
         List<FamilyMemberVerificationQuestionAnswerRequest> questions = null;
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
@@ -77,7 +78,7 @@ public final class VerifyFamilyMemberRequestJsonAdapter extends JsonAdapter<Veri
         throw missingProperty;
     }
 
-    public void toJson(JsonWriter writer, VerifyFamilyMemberRequest value) {
+    public void toJson(JsonWriter writer, VerifyFamilyMemberRequest value) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

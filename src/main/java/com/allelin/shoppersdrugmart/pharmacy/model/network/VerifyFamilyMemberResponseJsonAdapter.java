@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -62,7 +63,7 @@ public final class VerifyFamilyMemberResponseJsonAdapter extends JsonAdapter<Ver
         this.stringAdapter = adapter4;
     }
 
-    public VerifyFamilyMemberResponse fromJson(JsonReader reader) {
+    public VerifyFamilyMemberResponse fromJson(JsonReader reader) throws IOException {
         VerificationStatusResponse verificationStatus = null;
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
@@ -146,7 +147,7 @@ public final class VerifyFamilyMemberResponseJsonAdapter extends JsonAdapter<Ver
         }
     }
 
-    public void toJson(JsonWriter writer, VerifyFamilyMemberResponse value) {
+    public void toJson(JsonWriter writer, VerifyFamilyMemberResponse value) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

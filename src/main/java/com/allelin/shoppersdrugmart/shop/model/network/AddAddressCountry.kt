@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds one required ISO code; AddAddressRequest uses this type for both country and region.

@@ -1,43 +1,43 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import ds.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes a JSON object whose only key is "isocode".
  */
 class AddAddressCountryJsonAdapter(moshi: Moshi) : JsonAdapter<AddAddressCountry>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("isocode")
-    private val stringAdapter: JsonAdapter<String> = moshi.b(
+    private val options: JsonReader.Options = JsonReader.Options.of("isocode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "isocode")
 
     override fun fromJson(reader: JsonReader): AddAddressCountry?{
-        reader.b()
+        reader.beginObject()
         var isocode: String? = null
 
         while (reader.hasNext()) {
-            val index = reader.E(options)
+            val index = reader.selectName(options)
             // Only index 0 fills a field; any other index leaves isocode untouched.
             if (index == -1){
-                reader.I()
-                reader.s()
+                reader.skipName()
+                reader.skipValue()
             }else if (index == 0){
                 isocode = stringAdapter.fromJson(reader)
                 // An explicit null value fails here, inside the loop; a key that never appears
                 // fails after the loop instead.
                 if(isocode == null){
-                    throw Util.m("isocode", "isocode", reader)
+                    throw Util.unexpectedNull("isocode", "isocode", reader)
                 }
             }
         }
 
-        reader.d()
+        reader.endObject()
         // Reaching this point with null means no "isocode" key was read.
         if(isocode == null){
-            throw Util.g("isocode", "isocode", reader)
+            throw Util.missingProperty("isocode", "isocode", reader)
         }
         return AddAddressCountry(isocode)
     }

@@ -1,10 +1,10 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import ds.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Parses and writes the nine address fields, and nested adapters handle country and region.
@@ -14,7 +14,7 @@ class AddAddressRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddAddressRequest
      * The branch numbers in fromJson follow the positions in this list, from country = 0 to town =
      * 8. Reordering or inserting names means renumbering those branches.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "country", "region", "firstName", "lastName", "line1", "line2", "phone", "postalCode",
         "town")
 
@@ -22,19 +22,19 @@ class AddAddressRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddAddressRequest
      * One adapter serves both country and region, because they share a type.
      */
     private val addAddressCountryAdapter: JsonAdapter<AddAddressCountry> =
-        moshi.b(AddAddressCountry::class.java, emptySet(), "country")
+        moshi.adapter(AddAddressCountry::class.java, emptySet(), "country")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.b(String::class.java, emptySet(), "firstName")
+        moshi.adapter(String::class.java, emptySet(), "firstName")
 
     /**
      * This is the only adapter whose result may be null, and only phone uses it.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.b(String::class.java, emptySet(), "phone")
+        moshi.adapter(String::class.java, emptySet(), "phone")
 
     override fun fromJson(reader: JsonReader): AddAddressRequest?{
-        reader.b()
+        reader.beginObject()
         var country: AddAddressCountry? = null
         var region: AddAddressCountry? = null
         var firstName: String? = null
@@ -47,45 +47,45 @@ class AddAddressRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddAddressRequest
 
         // A key that repeats overwrites the earlier value, so the last occurrence wins.
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     country = addAddressCountryAdapter.fromJson(reader)
                     if(country == null){
-                        throw Util.m("country", "country", reader)
+                        throw Util.unexpectedNull("country", "country", reader)
                     }
                 }
                 1 -> {
                     region = addAddressCountryAdapter.fromJson(reader)
                     if(region == null){
-                        throw Util.m("region", "region", reader)
+                        throw Util.unexpectedNull("region", "region", reader)
                     }
                 }
                 2 -> {
                     firstName = stringAdapter.fromJson(reader)
                     if(firstName == null){
-                        throw Util.m("firstName", "firstName", reader)
+                        throw Util.unexpectedNull("firstName", "firstName", reader)
                     }
                 }
                 3 -> {
                     lastName = stringAdapter.fromJson(reader)
                     if(lastName == null){
-                        throw Util.m("lastName", "lastName", reader)
+                        throw Util.unexpectedNull("lastName", "lastName", reader)
                     }
                 }
                 4 -> {
                     line1 = stringAdapter.fromJson(reader)
                     if(line1 == null){
-                        throw Util.m("line1", "line1", reader)
+                        throw Util.unexpectedNull("line1", "line1", reader)
                     }
                 }
                 5 -> {
                     line2 = stringAdapter.fromJson(reader)
                     if(line2 == null){
-                        throw Util.m("line2", "line2", reader)
+                        throw Util.unexpectedNull("line2", "line2", reader)
                     }
                 }
                 // There is no null check here, so an explicit null phone and a missing phone both
@@ -96,44 +96,44 @@ class AddAddressRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddAddressRequest
                 7 -> {
                     postalCode = stringAdapter.fromJson(reader)
                     if(postalCode == null){
-                        throw Util.m("postalCode", "postalCode", reader)
+                        throw Util.unexpectedNull("postalCode", "postalCode", reader)
                     }
                 }
                 8 -> {
                     town = stringAdapter.fromJson(reader)
                     if(town == null){
-                        throw Util.m("town", "town", reader)
+                        throw Util.unexpectedNull("town", "town", reader)
                     }
                 }
             }
         }
 
-        reader.d()
+        reader.endObject()
         // Missing fields are checked in declaration order, so only the first absent one is
         // reported. Phone is not checked.
         if(country == null){
-            throw Util.g("country", "country", reader)
+            throw Util.missingProperty("country", "country", reader)
         }
         if(region == null){
-            throw Util.g("region", "region", reader)
+            throw Util.missingProperty("region", "region", reader)
         }
         if(firstName == null){
-            throw Util.g("firstName", "firstName", reader)
+            throw Util.missingProperty("firstName", "firstName", reader)
         }
         if(lastName == null){
-            throw Util.g("lastName", "lastName", reader)
+            throw Util.missingProperty("lastName", "lastName", reader)
         }
         if(line1 == null){
-            throw Util.g("line1", "line1", reader)
+            throw Util.missingProperty("line1", "line1", reader)
         }
         if(line2 == null){
-            throw Util.g("line2", "line2", reader)
+            throw Util.missingProperty("line2", "line2", reader)
         }
         if(postalCode == null){
-            throw Util.g("postalCode", "postalCode", reader)
+            throw Util.missingProperty("postalCode", "postalCode", reader)
         }
         if(town == null){
-            throw Util.g("town", "town", reader)
+            throw Util.missingProperty("town", "town", reader)
         }
 
         return AddAddressRequest(country, region, firstName, lastName, line1, line2, phone,

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
 import androidx.annotation.Keep
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required; encryptionKeyVersion is numeric and the other three are strings.

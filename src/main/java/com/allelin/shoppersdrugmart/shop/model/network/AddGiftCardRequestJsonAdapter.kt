@@ -1,30 +1,30 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import ds.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps the four gift-card fields; indexes 0 to 3 follow the order of the options list.
  */
 class AddGiftCardRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddGiftCardRequest>() {
     private val options: JsonReader.Options =
-        JsonReader.Options.a("paymentMethodType", "cardNumber", "encryptedPin", "encryptionKeyVersion")
+        JsonReader.Options.of("paymentMethodType", "cardNumber", "encryptedPin", "encryptionKeyVersion")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.b(String::class.java, emptySet(), "paymentMethodType")
+        moshi.adapter(String::class.java, emptySet(), "paymentMethodType")
 
     /**
      * encryptionKeyVersion is read as a non-null Int, so a null value fails at once instead of
      * defaulting to zero.
      */
     private val intAdapter: JsonAdapter<Int> =
-        moshi.b(Int::class.java, emptySet(), "encryptionKeyVersion")
+        moshi.adapter(Int::class.java, emptySet(), "encryptionKeyVersion")
 
     override fun fromJson(reader: JsonReader): AddGiftCardRequest?{
-        reader.b()
+        reader.beginObject()
         var paymentMethodType: String? = null
         var cardNumber: String? = null
         var encryptedPin: String? = null
@@ -32,51 +32,51 @@ class AddGiftCardRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddGiftCardReque
 
         // A repeated key overwrites the earlier value, so the last one wins.
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     paymentMethodType = stringAdapter.fromJson(reader)
                     // A key given as null fails here; a key that is absent fails after the loop
                     // with a different error.
                     if(paymentMethodType == null){
-                        throw Util.m("paymentMethodType", "paymentMethodType", reader)
+                        throw Util.unexpectedNull("paymentMethodType", "paymentMethodType", reader)
                     }
                 }
                 1 -> {
                     cardNumber = stringAdapter.fromJson(reader)
                     if(cardNumber == null){
-                        throw Util.m("cardNumber", "cardNumber", reader)                    }
+                        throw Util.unexpectedNull("cardNumber", "cardNumber", reader)                    }
                 }
                 2 -> {
                     encryptedPin = stringAdapter.fromJson(reader)
                     if(encryptedPin == null){
-                        throw Util.m("encryptedPin", "encryptedPin", reader)                    }
+                        throw Util.unexpectedNull("encryptedPin", "encryptedPin", reader)                    }
                 }
                 3 -> {
                     encryptionKeyVersion = intAdapter.fromJson(reader)
                     if(encryptionKeyVersion == null){
-                        throw Util.m("encryptionKeyVersion", "encryptionKeyVersion", reader)
+                        throw Util.unexpectedNull("encryptionKeyVersion", "encryptionKeyVersion", reader)
                     }
                 }
             }
         }
 
-        reader.d()
+        reader.endObject()
         // Checks run in declaration order, so only the first missing field is reported.
         if(paymentMethodType == null){
-            throw Util.g("paymentMethodType", "paymentMethodType", reader)
+            throw Util.missingProperty("paymentMethodType", "paymentMethodType", reader)
         }
         if(cardNumber == null){
-            throw Util.g("cardNumber", "cardNumber", reader)
+            throw Util.missingProperty("cardNumber", "cardNumber", reader)
         }
         if(encryptedPin == null){
-            throw Util.g("encryptedPin", "encryptedPin", reader)
+            throw Util.missingProperty("encryptedPin", "encryptedPin", reader)
         }
         if(encryptionKeyVersion == null){
-            throw Util.g("encryptionKeyVersion", "encryptionKeyVersion", reader)
+            throw Util.missingProperty("encryptionKeyVersion", "encryptionKeyVersion", reader)
         }
 
         return AddGiftCardRequest(paymentMethodType, cardNumber, encryptedPin, encryptionKeyVersion)

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -61,8 +62,7 @@ public final class AddPaymentAddressRequestJsonAdapter
   }
   
   @Override
-  public AddPaymentAddressRequest fromJson(JsonReader reader)
-  {
+  public AddPaymentAddressRequest fromJson(JsonReader reader) throws IOException {
     if (reader != null)
     {
       reader.beginObject();
@@ -228,8 +228,7 @@ public final class AddPaymentAddressRequestJsonAdapter
   }
   
   @Override
-  public void toJson(JsonWriter writer, AddPaymentAddressRequest request)
-  {
+  public void toJson(JsonWriter writer, AddPaymentAddressRequest request) throws IOException {
     // Keys are written in the same order as options. The line2 key is always written, even when
     // its value is null.
     if (writer != null)

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -51,8 +52,7 @@ public final class AddPaymentDetailsRequestJsonAdapter
   }
   
   @Override
-  public AddPaymentDetailsRequest fromJson(JsonReader reader)
-  {
+  public AddPaymentDetailsRequest fromJson(JsonReader reader) throws IOException {
     if (reader != null)
     {
       reader.beginObject();
@@ -180,8 +180,7 @@ public final class AddPaymentDetailsRequestJsonAdapter
   }
   
   @Override
-  public void toJson(JsonWriter writer, AddPaymentDetailsRequest request)
-  {
+  public void toJson(JsonWriter writer, AddPaymentDetailsRequest request) throws IOException {
     if (writer != null)
     {
       if (request != null)

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -45,7 +46,7 @@ public final class BeautyCategoryFacetResponseJsonAdapter extends JsonAdapter<Be
     }
 
     @Override
-    public BeautyCategoryFacetResponse fromJson(JsonReader reader) {
+    public BeautyCategoryFacetResponse fromJson(JsonReader reader) throws IOException {
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
@@ -82,7 +83,7 @@ public final class BeautyCategoryFacetResponseJsonAdapter extends JsonAdapter<Be
     }
 
     @Override
-    public void toJson(JsonWriter writer, BeautyCategoryFacetResponse value) {
+    public void toJson(JsonWriter writer, BeautyCategoryFacetResponse value) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
@@ -46,7 +47,7 @@ public final class BeautyCategoryFacetValueResponseJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public BeautyCategoryFacetValueResponse fromJson(JsonReader reader) {
+    public BeautyCategoryFacetValueResponse fromJson(JsonReader reader) throws IOException {
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
@@ -84,7 +85,7 @@ public final class BeautyCategoryFacetValueResponseJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public void toJson(JsonWriter writer, BeautyCategoryFacetValueResponse value) {
+    public void toJson(JsonWriter writer, BeautyCategoryFacetValueResponse value) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

@@ -2,13 +2,13 @@ package com.allelin.shoppersdrugmart.shop.model.network;
 
 import androidx.annotation.Keep;
 
-import f.q.a.s;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Fields are primitive ints. The adapter rejects both a null and a missing key for each one, so a
  * parsed instance always has all three values taken from the payload.
  */
-@s(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 public final class BeautyCategoryPaginationResponse {
     public final int currentPage;

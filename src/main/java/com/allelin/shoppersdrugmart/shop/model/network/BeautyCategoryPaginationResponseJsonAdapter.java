@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -30,7 +31,7 @@ public final class BeautyCategoryPaginationResponseJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public BeautyCategoryPaginationResponse fromJson(JsonReader reader) {
+    public BeautyCategoryPaginationResponse fromJson(JsonReader reader) throws IOException {
         if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
@@ -99,7 +100,7 @@ public final class BeautyCategoryPaginationResponseJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public void toJson(JsonWriter writer, BeautyCategoryPaginationResponse value) {
+    public void toJson(JsonWriter writer, BeautyCategoryPaginationResponse value) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

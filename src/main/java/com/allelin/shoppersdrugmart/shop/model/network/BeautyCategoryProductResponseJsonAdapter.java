@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -81,7 +82,7 @@ public final class BeautyCategoryProductResponseJsonAdapter extends JsonAdapter<
       this.nullableBeautyPriceRangeResponseAdapter = adapter;
    }
 
-   public BeautyCategoryProductResponse fromJson(JsonReader reader) {
+   public BeautyCategoryProductResponse fromJson(JsonReader reader) throws IOException {
       try {
          if (reader == null) {
             Intrinsics.checkNotNullParameter(null, "reader");
@@ -311,7 +312,7 @@ public final class BeautyCategoryProductResponseJsonAdapter extends JsonAdapter<
       }
    }
 
-   public void toJson(JsonWriter writer, BeautyCategoryProductResponse value) {
+   public void toJson(JsonWriter writer, BeautyCategoryProductResponse value) throws IOException {
       if (writer == null) {
          Intrinsics.checkNotNullParameter(null, "writer");
          throw null;

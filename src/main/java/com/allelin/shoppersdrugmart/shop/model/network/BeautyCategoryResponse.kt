@@ -3,7 +3,7 @@ package com.allelin.shoppersdrugmart.shop.model.network
 import androidx.annotation.Keep
 
 import f.a.a.a.c.a.BeautyCategory
-import f.q.a.JsonClass
+import com.squareup.moshi.JsonClass
 
 @Keep
 @JsonClass(generateAdapter = true)

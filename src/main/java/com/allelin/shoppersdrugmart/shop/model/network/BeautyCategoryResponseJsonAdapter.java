@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -54,7 +55,7 @@ public final class BeautyCategoryResponseJsonAdapter extends JsonAdapter<BeautyC
       this.nullableListOfBeautySortResponseAdapter = adapter;
    }
 
-   public BeautyCategoryResponse fromJson(JsonReader reader) {
+   public BeautyCategoryResponse fromJson(JsonReader reader) throws IOException {
       if (reader == null) {
          Intrinsics.checkNotNullParameter(null, "reader");
          throw null;
@@ -110,7 +111,7 @@ public final class BeautyCategoryResponseJsonAdapter extends JsonAdapter<BeautyC
       }
    }
 
-   public void toJson(JsonWriter writer, BeautyCategoryResponse value) {
+   public void toJson(JsonWriter writer, BeautyCategoryResponse value) throws IOException {
       if (writer == null) {
          Intrinsics.checkNotNullParameter(null, "writer");
          throw null;

@@ -4,9 +4,9 @@ import androidx.annotation.Keep;
 
 import com.allelin.shoppersdrugmart.shop.model.app.FacetDataImage;
 
-import f.q.a.s;
+import com.squareup.moshi.JsonClass;
 
-@s(
+@JsonClass(
    generateAdapter = true
 )
 @Keep

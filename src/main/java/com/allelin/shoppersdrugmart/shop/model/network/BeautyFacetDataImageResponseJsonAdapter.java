@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
@@ -29,7 +30,7 @@ public final class BeautyFacetDataImageResponseJsonAdapter extends JsonAdapter<B
       this.nullableStringAdapter = adapter;
    }
 
-   public BeautyFacetDataImageResponse fromJson(JsonReader reader) {
+   public BeautyFacetDataImageResponse fromJson(JsonReader reader) throws IOException {
       if (reader == null) {
          Intrinsics.checkNotNullParameter(null, "reader");
          throw null;
@@ -54,7 +55,7 @@ public final class BeautyFacetDataImageResponseJsonAdapter extends JsonAdapter<B
       return new BeautyFacetDataImageResponse(url);
    }
 
-   public void toJson(JsonWriter writer, BeautyFacetDataImageResponse value) {
+   public void toJson(JsonWriter writer, BeautyFacetDataImageResponse value) throws IOException {
       if (writer == null) {
          Intrinsics.checkNotNullParameter(null, "writer");
          throw null;

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -38,7 +39,7 @@ public final class BeautyPriceRangeResponseJsonAdapter extends JsonAdapter<Beaut
     }
 
     @Override // f.q.a.r
-    public BeautyPriceRangeResponse fromJson(JsonReader reader) {
+    public BeautyPriceRangeResponse fromJson(JsonReader reader) throws IOException {
         if (reader != null) {
             reader.beginObject();
             PriceResponse maxPrice = null;
@@ -93,7 +94,7 @@ public final class BeautyPriceRangeResponseJsonAdapter extends JsonAdapter<Beaut
     }
 
     @Override
-    public void toJson(JsonWriter writer, BeautyPriceRangeResponse value) {
+    public void toJson(JsonWriter writer, BeautyPriceRangeResponse value) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

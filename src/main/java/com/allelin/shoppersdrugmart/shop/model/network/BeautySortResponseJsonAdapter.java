@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
@@ -37,7 +38,7 @@ public final class BeautySortResponseJsonAdapter extends JsonAdapter<BeautySortR
     }
 
     @Override // f.q.a.r
-    public BeautySortResponse fromJson(JsonReader reader) {
+    public BeautySortResponse fromJson(JsonReader reader) throws IOException {
         if (reader != null) {
             reader.beginObject();
             String code = null;
@@ -71,7 +72,7 @@ public final class BeautySortResponseJsonAdapter extends JsonAdapter<BeautySortR
     }
 
     @Override
-    public void toJson(JsonWriter writer, BeautySortResponse value) {
+    public void toJson(JsonWriter writer, BeautySortResponse value) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

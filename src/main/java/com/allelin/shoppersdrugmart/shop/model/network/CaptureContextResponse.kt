@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.shop.model.network
 
 import f.a.a.a.c.a.CaptureContext
 import f.a.a.c.e.AppModelConvertible
-import f.q.a.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CaptureContextResponse(

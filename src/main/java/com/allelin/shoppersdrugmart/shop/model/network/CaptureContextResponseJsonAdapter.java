@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -35,7 +36,7 @@ public final class CaptureContextResponseJsonAdapter extends JsonAdapter<Capture
     }
 
     @Override // f.q.a.r
-    public CaptureContextResponse fromJson(JsonReader reader) {
+    public CaptureContextResponse fromJson(JsonReader reader) throws IOException {
         if (reader != null) {
             reader.beginObject();
             String captureContext = null;
@@ -72,7 +73,7 @@ public final class CaptureContextResponseJsonAdapter extends JsonAdapter<Capture
     }
 
     @Override
-    public void toJson(JsonWriter writer, CaptureContextResponse value) {
+    public void toJson(JsonWriter writer, CaptureContextResponse value) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

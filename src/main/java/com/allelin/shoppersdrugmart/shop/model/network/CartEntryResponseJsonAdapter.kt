@@ -1,10 +1,10 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class CartEntryResponseJsonAdapter(
@@ -89,31 +89,31 @@ class CartEntryResponseJsonAdapter(
         // Starts with all bits set. Each defaulted field clears its bit when its key is present; a
         // set bit leaves that parameter to its Kotlin default.
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys not in options come here as -1. They set no field, so unknown server
                     // keys do not fail the parse.
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for a required field throws at once. A missing key leaves the local
                 // null and is caught after the loop.
                 0 -> basePrice =
-                    priceResponseAdapter.fromJson(reader) ?: throw Util.m(
+                    priceResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "basePrice",
                         "basePrice",
                         reader
                     )
                 1 -> entryNumber =
-                    intAdapter.fromJson(reader) ?: throw Util.m(
+                    intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "entryNumber",
                         "entryNumber",
                         reader
                     )
                 2 -> gift =
-                    booleanAdapter.fromJson(reader) ?: throw Util.m(
+                    booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "gift",
                         "gift",
                         reader
@@ -122,39 +122,39 @@ class CartEntryResponseJsonAdapter(
                 // value stays null.
                 3 -> giftCardDetails = nullableGiftCardDetailsResponseAdapter.fromJson(reader)
                 4 -> giveAway =
-                    booleanAdapter.fromJson(reader) ?: throw Util.m(
+                    booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "giveAway",
                         "giveAway",
                         reader
                     )
                 5 -> isDigitalGiftCard = nullableBooleanAdapter.fromJson(reader)
                 6 -> product =
-                    productResponseAdapter.fromJson(reader) ?: throw Util.m(
+                    productResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "product",
                         "product",
                         reader
                     )
                 7 -> quantity =
-                    intAdapter.fromJson(reader) ?: throw Util.m(
+                    intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "quantity",
                         "quantity",
                         reader
                     )
                 8 -> totalColleagueDiscount =
-                    intAdapter.fromJson(reader) ?: throw Util.m(
+                    intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "totalColleagueDiscount",
                         "totalColleagueDiscount",
                         reader
                     )
                 9 -> sample =
-                    booleanAdapter.fromJson(reader) ?: throw Util.m(
+                    booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "sample",
                         "sample",
                         reader
                     )
                 10 -> totalOldBasePrice = nullablePriceResponseAdapter.fromJson(reader)
                 11 -> totalPrice =
-                    priceResponseAdapter.fromJson(reader) ?: throw Util.m(
+                    priceResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "totalPrice",
                         "totalPrice",
                         reader
@@ -176,25 +176,25 @@ class CartEntryResponseJsonAdapter(
                 16 -> isOnSale = nullableBooleanAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // Both defaulted fields were read: the primary constructor can be used directly;
         // otherwise the synthetic constructor fills in the defaults from the mask.
         return if (mask0 == 0xFFFF9FFF.toInt()) {
             CartEntryResponse(
-                basePrice = basePrice ?: throw Util.g("basePrice", "basePrice", reader),
-                entryNumber = entryNumber ?: throw Util.g("entryNumber", "entryNumber", reader),
-                gift = gift ?: throw Util.g("gift", "gift", reader),
+                basePrice = basePrice ?: throw Util.missingProperty("basePrice", "basePrice", reader),
+                entryNumber = entryNumber ?: throw Util.missingProperty("entryNumber", "entryNumber", reader),
+                gift = gift ?: throw Util.missingProperty("gift", "gift", reader),
                 giftCardDetails = giftCardDetails,
-                giveAway = giveAway ?: throw Util.g("giveAway", "giveAway", reader),
+                giveAway = giveAway ?: throw Util.missingProperty("giveAway", "giveAway", reader),
                 isDigitalGiftCard = isDigitalGiftCard,
-                product = product ?: throw Util.g("product", "product", reader),
-                quantity = quantity ?: throw Util.g("quantity", "quantity", reader),
+                product = product ?: throw Util.missingProperty("product", "product", reader),
+                quantity = quantity ?: throw Util.missingProperty("quantity", "quantity", reader),
                 totalColleagueDiscount =
                     totalColleagueDiscount
-                        ?: throw Util.g("totalColleagueDiscount", "totalColleagueDiscount", reader),
-                sample = sample ?: throw Util.g("sample", "sample", reader),
+                        ?: throw Util.missingProperty("totalColleagueDiscount", "totalColleagueDiscount", reader),
+                sample = sample ?: throw Util.missingProperty("sample", "sample", reader),
                 totalOldBasePrice = totalOldBasePrice,
-                totalPrice = totalPrice ?: throw Util.g("totalPrice", "totalPrice", reader),
+                totalPrice = totalPrice ?: throw Util.missingProperty("totalPrice", "totalPrice", reader),
                 pm3Text = pm3Text,
                 textBadge = textBadge,
                 bonusOptimumPoints = bonusOptimumPoints,
@@ -229,19 +229,19 @@ class CartEntryResponseJsonAdapter(
             // Required fields are still checked here. Only textBadge and bonusOptimumPoints may
             // take defaults.
             localConstructor.newInstance(
-                basePrice ?: throw Util.g("basePrice", "basePrice", reader),
-                entryNumber ?: throw Util.g("entryNumber", "entryNumber", reader),
-                gift ?: throw Util.g("gift", "gift", reader),
+                basePrice ?: throw Util.missingProperty("basePrice", "basePrice", reader),
+                entryNumber ?: throw Util.missingProperty("entryNumber", "entryNumber", reader),
+                gift ?: throw Util.missingProperty("gift", "gift", reader),
                 giftCardDetails,
-                giveAway ?: throw Util.g("giveAway", "giveAway", reader),
+                giveAway ?: throw Util.missingProperty("giveAway", "giveAway", reader),
                 isDigitalGiftCard,
-                product ?: throw Util.g("product", "product", reader),
-                quantity ?: throw Util.g("quantity", "quantity", reader),
+                product ?: throw Util.missingProperty("product", "product", reader),
+                quantity ?: throw Util.missingProperty("quantity", "quantity", reader),
                 totalColleagueDiscount
-                    ?: throw Util.g("totalColleagueDiscount", "totalColleagueDiscount", reader),
-                sample ?: throw Util.g("sample", "sample", reader),
+                    ?: throw Util.missingProperty("totalColleagueDiscount", "totalColleagueDiscount", reader),
+                sample ?: throw Util.missingProperty("sample", "sample", reader),
                 totalOldBasePrice,
-                totalPrice ?: throw Util.g("totalPrice", "totalPrice", reader),
+                totalPrice ?: throw Util.missingProperty("totalPrice", "totalPrice", reader),
                 pm3Text,
                 textBadge,
                 bonusOptimumPoints,
@@ -263,42 +263,42 @@ class CartEntryResponseJsonAdapter(
         }
         // Keys are written in the same order as options. Nullable fields pass null through to
         // their adapters.
-        writer.b()
-        writer.i("basePrice")
+        writer.beginObject()
+        writer.name("basePrice")
         priceResponseAdapter.toJson(writer, value_.basePrice)
-        writer.i("entryNumber")
+        writer.name("entryNumber")
         intAdapter.toJson(writer, value_.entryNumber)
-        writer.i("gift")
+        writer.name("gift")
         booleanAdapter.toJson(writer, value_.gift)
-        writer.i("giftCardDetails")
+        writer.name("giftCardDetails")
         nullableGiftCardDetailsResponseAdapter.toJson(writer, value_.giftCardDetails)
-        writer.i("giveAway")
+        writer.name("giveAway")
         booleanAdapter.toJson(writer, value_.giveAway)
-        writer.i("isDigitalGiftCard")
+        writer.name("isDigitalGiftCard")
         nullableBooleanAdapter.toJson(writer, value_.isDigitalGiftCard)
-        writer.i("product")
+        writer.name("product")
         productResponseAdapter.toJson(writer, value_.product)
-        writer.i("quantity")
+        writer.name("quantity")
         intAdapter.toJson(writer, value_.quantity)
-        writer.i("totalColleagueDiscount")
+        writer.name("totalColleagueDiscount")
         intAdapter.toJson(writer, value_.totalColleagueDiscount)
-        writer.i("sample")
+        writer.name("sample")
         booleanAdapter.toJson(writer, value_.sample)
-        writer.i("totalOldBasePrice")
+        writer.name("totalOldBasePrice")
         nullablePriceResponseAdapter.toJson(writer, value_.totalOldBasePrice)
-        writer.i("totalPrice")
+        writer.name("totalPrice")
         priceResponseAdapter.toJson(writer, value_.totalPrice)
-        writer.i("pm3Text")
+        writer.name("pm3Text")
         nullableStringAdapter.toJson(writer, value_.pm3Text)
-        writer.i("textBadge")
+        writer.name("textBadge")
         nullableStringAdapter.toJson(writer, value_.textBadge)
-        writer.i("bonusOptimumPoints")
+        writer.name("bonusOptimumPoints")
         nullableIntAdapter.toJson(writer, value_.bonusOptimumPoints)
-        writer.i("recyclingFee")
+        writer.name("recyclingFee")
         nullablePriceResponseAdapter.toJson(writer, value_.recyclingFee)
-        writer.i("isOnSale")
+        writer.name("isOnSale")
         nullableBooleanAdapter.toJson(writer, value_.isOnSale)
-        writer.f()
+        writer.endObject()
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class CartErrorResponseJsonAdapter(
     moshi: Moshi,
@@ -30,17 +30,17 @@ class CartErrorResponseJsonAdapter(
      */
     override fun fromJson(reader: JsonReader): CartErrorResponse {
         var errors: List<BeautyErrorResponse>? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> errors = nullableListOfBeautyErrorResponseAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // An absent "errors" key and an explicit null both produce null.
         return CartErrorResponse(errors = errors)
     }
@@ -52,10 +52,10 @@ class CartErrorResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("errors")
+        writer.beginObject()
+        writer.name("errors")
         nullableListOfBeautyErrorResponseAdapter.toJson(writer, value_.errors)
-        writer.f()
+        writer.endObject()
     }
 
     /**

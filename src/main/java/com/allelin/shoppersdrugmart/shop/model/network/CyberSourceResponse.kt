@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import f.q.a.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Unlike CaptureContextResponse, this has no app-model conversion, and token is non-nullable.

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -35,7 +36,7 @@ public final class CyberSourceResponseJsonAdapter extends JsonAdapter<CyberSourc
     }
 
     @Override // f.q.a.r
-    public CyberSourceResponse fromJson(JsonReader reader) {
+    public CyberSourceResponse fromJson(JsonReader reader) throws IOException {
         if (reader != null) {
             reader.beginObject();
             String token = null;
@@ -72,7 +73,7 @@ public final class CyberSourceResponseJsonAdapter extends JsonAdapter<CyberSourc
     }
 
     @Override
-    public void toJson(JsonWriter writer, CyberSourceResponse value) {
+    public void toJson(JsonWriter writer, CyberSourceResponse value) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
 import app.beauty.DeliveryCost
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class DeliveryCostResponse(

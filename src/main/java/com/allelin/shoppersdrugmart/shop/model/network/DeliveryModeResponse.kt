@@ -3,7 +3,7 @@ package com.allelin.shoppersdrugmart.shop.model.network
 import androidx.annotation.Keep
 import cart.response.DeliveryMode
 import app.mapping.AppModelConvertible
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 @Keep

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
 import app.beauty.DeliveryModes
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All five properties are non-null, so a payload lacking any one of them fails to parse rather

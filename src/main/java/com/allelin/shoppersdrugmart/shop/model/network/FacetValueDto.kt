@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with no default, so a field missing from the JSON becomes null.

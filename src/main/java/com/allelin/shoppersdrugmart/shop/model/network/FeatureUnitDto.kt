@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three strings are optional, and any that is missing from the JSON comes back as null.

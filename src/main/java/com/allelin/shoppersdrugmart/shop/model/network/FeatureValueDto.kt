@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi pairs this with FeatureValueDtoJsonAdapter. A missing "value" key leaves value null.

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import bs.Json
+import com.squareup.moshi.Json
 
 enum class FlagType{
     @Json(name = "profane")

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import bs.JsonClass
-import bs.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * paging may be null, but results is non-null; a page with no reviews is an empty list, so callers
@@ -9,9 +9,9 @@ import bs.JsonName
  */
 @JsonClass(generateAdapter = true)
 data class GetReviewByIdResponse(
-    @JsonName(name = "paging")
+    @Json(name = "paging")
     val paging: PagingResponse?,
-    @JsonName(name = "results")
+    @Json(name = "results")
     val results: List<ResultResponse>,
 ) {
     /**
@@ -20,15 +20,15 @@ data class GetReviewByIdResponse(
      */
     @JsonClass(generateAdapter = true)
     data class PagingResponse(
-        @JsonName(name = "totalResults")
+        @Json(name = "totalResults")
         val totalResults: Int,
-        @JsonName(name = "pagesTotal")
+        @Json(name = "pagesTotal")
         val pagesTotal: Int,
-        @JsonName(name = "pageSize")
+        @Json(name = "pageSize")
         val pageSize: Int,
-        @JsonName(name = "currentPageNumber")
+        @Json(name = "currentPageNumber")
         val currentPageNumber: Int,
-        @JsonName(name = "nextPageUrl")
+        @Json(name = "nextPageUrl")
         val nextPageUrl: String,
     )
 
@@ -37,23 +37,23 @@ data class GetReviewByIdResponse(
      */
     @JsonClass(generateAdapter = true)
     data class ResultResponse(
-        @JsonName(name = "ugc_id")
+        @Json(name = "ugc_id")
         val ugcId: Int?,
-        @JsonName(name = "legacy_id")
+        @Json(name = "legacy_id")
         val legacyId: Int?,
-        @JsonName(name = "review_id")
+        @Json(name = "review_id")
         val reviewId: Int,
-        @JsonName(name = "internal_review_id")
+        @Json(name = "internal_review_id")
         val internalReviewId: Int?,
-        @JsonName(name = "details")
+        @Json(name = "details")
         val details: DetailsResponse?,
-        @JsonName(name = "highlights")
+        @Json(name = "highlights")
         val highlights: HighlightsResponse?,
-        @JsonName(name = "badges")
+        @Json(name = "badges")
         val badges: BadgesResponse?,
-        @JsonName(name = "media")
+        @Json(name = "media")
         val media: List<MediaResponse>?,
-        @JsonName(name = "metrics")
+        @Json(name = "metrics")
         val metrics: MetricsResponse?,
     ) {
         /**
@@ -64,35 +64,35 @@ data class GetReviewByIdResponse(
          */
         @JsonClass(generateAdapter = true)
         data class DetailsResponse(
-            @JsonName(name = "comments")
+            @Json(name = "comments")
             val comments: String?,
-            @JsonName(name = "headline")
+            @Json(name = "headline")
             val headline: String?,
-            @JsonName(name = "created_date")
+            @Json(name = "created_date")
             val createdDate: Long?,
-            @JsonName(name = "brand_base_url")
+            @Json(name = "brand_base_url")
             val brandBaseUrl: String? = null,
-            @JsonName(name = "brand_logo_uri")
+            @Json(name = "brand_logo_uri")
             val brandLogoUri: String? = null,
-            @JsonName(name = "brand_name")
+            @Json(name = "brand_name")
             val brandName: String? = null,
-            @JsonName(name = "source")
+            @Json(name = "source")
             val source: String? = null,
-            @JsonName(name = "location")
+            @Json(name = "location")
             val location: String?,
-            @JsonName(name = "nickname")
+            @Json(name = "nickname")
             val nickname: String?,
-            @JsonName(name = "bottom_line")
+            @Json(name = "bottom_line")
             val bottomLine: String?,
-            @JsonName(name = "product_page_id")
+            @Json(name = "product_page_id")
             val productPageId: String?,
-            @JsonName(name = "updatedDate")
+            @Json(name = "updatedDate")
             val updatedDate: Long?,
         )
 
         @JsonClass(generateAdapter = true)
         data class HighlightsResponse(
-            @JsonName(name = "details")
+            @Json(name = "details")
             val details: HighlightsDetailsResponse,
         ) {
             /**
@@ -100,18 +100,18 @@ data class GetReviewByIdResponse(
              */
             @JsonClass(generateAdapter = true)
             data class HighlightsDetailsResponse(
-                @JsonName(name = "text")
+                @Json(name = "text")
                 val text: String,
             )
         }
 
         @JsonClass(generateAdapter = true)
         data class BadgesResponse(
-            @JsonName(name = "is_staff_reviewer")
+            @Json(name = "is_staff_reviewer")
             val isStaffReviewer: Boolean?,
-            @JsonName(name = "is_verified_buyer")
+            @Json(name = "is_verified_buyer")
             val isVerifiedBuyer: Boolean?,
-            @JsonName(name = "is_verified_reviewer")
+            @Json(name = "is_verified_reviewer")
             val isVerifiedReviewer: Boolean?,
         )
 
@@ -120,35 +120,35 @@ data class GetReviewByIdResponse(
          */
         @JsonClass(generateAdapter = true)
         data class MediaResponse(
-            @JsonName(name = "id")
+            @Json(name = "id")
             val id: String,
-            @JsonName(name = "review_id")
+            @Json(name = "review_id")
             val reviewId: Int?,
-            @JsonName(name = "headline")
+            @Json(name = "headline")
             val headline: String?,
-            @JsonName(name = "rating")
+            @Json(name = "rating")
             val rating: Int?,
-            @JsonName(name = "nickname")
+            @Json(name = "nickname")
             val nickname: String?,
-            @JsonName(name = "created_date")
+            @Json(name = "created_date")
             val createdDate: Long?,
-            @JsonName(name = "disclosure_code")
+            @Json(name = "disclosure_code")
             val disclosureCode: String?,
-            @JsonName(name = "source")
+            @Json(name = "source")
             val source: String?,
-            @JsonName(name = "profile_picture_uri")
+            @Json(name = "profile_picture_uri")
             val profilePictureUri: String?,
-            @JsonName(name = "profile_url")
+            @Json(name = "profile_url")
             val profileUrl: String?,
-            @JsonName(name = "uri")
+            @Json(name = "uri")
             val uri: String?,
-            @JsonName(name = "helpful_votes")
+            @Json(name = "helpful_votes")
             val helpfulVotes: Int?,
-            @JsonName(name = "not_helpful_votes")
+            @Json(name = "not_helpful_votes")
             val notHelpfulVotes: Int?,
-            @JsonName(name = "type")
+            @Json(name = "type")
             val type: String?,
-            @JsonName(name = "caption")
+            @Json(name = "caption")
             val caption: String?,
         )
 
@@ -158,13 +158,13 @@ data class GetReviewByIdResponse(
          */
         @JsonClass(generateAdapter = true)
         data class MetricsResponse(
-            @JsonName(name = "helpful_score")
+            @Json(name = "helpful_score")
             val helpfulScore: Int?,
-            @JsonName(name = "helpful_votes")
+            @Json(name = "helpful_votes")
             val helpfulVotes: Int?,
-            @JsonName(name = "not_helpful_votes")
+            @Json(name = "not_helpful_votes")
             val notHelpfulVotes: Int?,
-            @JsonName(name = "rating")
+            @Json(name = "rating")
             val rating: Int?,
         )
     }

@@ -1,10 +1,10 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class GetReviewsResponse_PagingResponseJsonAdapter(
@@ -45,12 +45,12 @@ class GetReviewsResponse_PagingResponseJsonAdapter(
         var pageSize: Int? = null
         var pagesTotal: Int? = null
         var totalResults: Int? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     currentPageNumber = nullableIntAdapter.fromJson(reader)
@@ -73,7 +73,7 @@ class GetReviewsResponse_PagingResponseJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // The mask equals 0xfffffffd only when next_page_url was present. In that case the primary
         // constructor is enough and reflection is skipped.
         if (constructorMask == 0xfffffffd.toInt()) {
@@ -122,18 +122,18 @@ class GetReviewsResponse_PagingResponseJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.i("current_page_number")
+        writer.beginObject()
+        writer.name("current_page_number")
         nullableIntAdapter.toJson(writer, value_.currentPageNumber)
-        writer.i("next_page_url")
+        writer.name("next_page_url")
         nullableStringAdapter.toJson(writer, value_.nextPageUrl)
-        writer.i("page_size")
+        writer.name("page_size")
         nullableIntAdapter.toJson(writer, value_.pageSize)
-        writer.i("pages_total")
+        writer.name("pages_total")
         nullableIntAdapter.toJson(writer, value_.pagesTotal)
-        writer.i("total_results")
+        writer.name("total_results")
         nullableIntAdapter.toJson(writer, value_.totalResults)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(GetReviewsResponse.PagingResponse)"

@@ -1,11 +1,11 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class GetReviewsResponse_ResultResponseJsonAdapter(
@@ -22,7 +22,7 @@ class GetReviewsResponse_ResultResponseJsonAdapter(
     private val nullableListOfReviewResponseAdapter:
         JsonAdapter<List<GetReviewsResponse.ResultResponse.ReviewResponse>?> =
         moshi.adapter(
-            Types.d(
+            Types.newParameterizedType(
                 List::class.java,
                 GetReviewsResponse.ResultResponse.ReviewResponse::class.java,
             ),
@@ -47,12 +47,12 @@ class GetReviewsResponse_ResultResponseJsonAdapter(
         var pageId: String? = null
         var reviews: List<GetReviewsResponse.ResultResponse.ReviewResponse>? = null
         var rollup: GetReviewsResponse.ResultResponse.RollupResponse? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     pageId = nullableStringAdapter.fromJson(reader)
@@ -68,7 +68,7 @@ class GetReviewsResponse_ResultResponseJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // rollup was present, so the primary constructor applies. Otherwise its default is
         // supplied through the reflective constructor below.
         if (constructorMask == 0xfffffffb.toInt()) {
@@ -110,14 +110,14 @@ class GetReviewsResponse_ResultResponseJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.i("page_id")
+        writer.beginObject()
+        writer.name("page_id")
         nullableStringAdapter.toJson(writer, value_.pageId)
-        writer.i("reviews")
+        writer.name("reviews")
         nullableListOfReviewResponseAdapter.toJson(writer, value_.reviews)
-        writer.i("rollup")
+        writer.name("rollup")
         nullableRollupResponseAdapter.toJson(writer, value_.rollup)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(GetReviewsResponse.ResultResponse)"

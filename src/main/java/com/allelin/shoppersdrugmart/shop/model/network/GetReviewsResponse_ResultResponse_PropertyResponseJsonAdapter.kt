@@ -1,10 +1,10 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class GetReviewsResponse_ResultResponse_PropertyResponseJsonAdapter(
     moshi: Moshi,
@@ -32,7 +32,7 @@ class GetReviewsResponse_ResultResponse_PropertyResponseJsonAdapter(
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(
-            Types.d(List::class.java, String::class.java),
+            Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(),
             "displayValues",
         )
@@ -58,12 +58,12 @@ class GetReviewsResponse_ResultResponse_PropertyResponseJsonAdapter(
         var name: String? = null
         var type: String? = null
         var value: Double? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     displayType = nullableStringAdapter.fromJson(reader)
@@ -85,7 +85,7 @@ class GetReviewsResponse_ResultResponse_PropertyResponseJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // A repeated key overwrites the earlier value, so the last occurrence wins.
         return GetReviewsResponse.ResultResponse.PropertyResponse(
             displayType,
@@ -107,20 +107,20 @@ class GetReviewsResponse_ResultResponse_PropertyResponseJsonAdapter(
         }
 
         // Keys are written in the same order as options.
-        writer.b()
-        writer.i("display_type")
+        writer.beginObject()
+        writer.name("display_type")
         nullableStringAdapter.toJson(writer, value_.displayType)
-        writer.i("display_values")
+        writer.name("display_values")
         nullableListOfStringAdapter.toJson(writer, value_.displayValues)
-        writer.i("key")
+        writer.name("key")
         nullableStringAdapter.toJson(writer, value_.key)
-        writer.i("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.i("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.i("value")
+        writer.name("value")
         nullableDoubleAdapter.toJson(writer, value_.value)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(GetReviewsResponse.ResultResponse.PropertyResponse)"

@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.shop.model.network
 
 import androidx.annotation.Keep
 import com.allelin.shoppersdrugmart.cart.model.Image
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 import app.mapping.AppModelConvertible
 
 @Keep

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 import com.allelin.shoppersdrugmart.shop.model.view.OptimumPromotions
 
 /**

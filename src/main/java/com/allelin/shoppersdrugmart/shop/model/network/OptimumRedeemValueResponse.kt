@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
 import androidx.annotation.Keep
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 import cart.response.OptimumRedeemValue
 
 /**

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import app.mapping.AppModelConvertible
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 import cart.response.OutOfStockProduct
 

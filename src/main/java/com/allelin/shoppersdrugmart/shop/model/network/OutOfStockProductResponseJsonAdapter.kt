@@ -1,12 +1,12 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import bs.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import ds.Util
+import com.squareup.moshi.internal.Util
 
 class OutOfStockProductResponseJsonAdapter(
     moshi: Moshi
@@ -52,7 +52,7 @@ class OutOfStockProductResponseJsonAdapter(
     }
 
     public override fun fromJson(reader: JsonReader): OutOfStockProductResponse {
-        reader.b()
+        reader.beginObject()
         // Every slot starts null so a required key that never appears can be detected after the
         // loop.
         var baseOptimumPoints: Int? = null
@@ -66,64 +66,64 @@ class OutOfStockProductResponseJsonAdapter(
         var url: String? = null
         var productType: String? = null
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // If a key repeats, the last value read overwrites earlier ones.
                 0 -> {
                     // An explicit null for a required field throws here, before the missing-field
                     // check after the loop.
-                    baseOptimumPoints = intAdapter.fromJson(reader) ?: throw Util.m(
+                    baseOptimumPoints = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "baseOptimumPoints", "baseOptimumPoints", reader
                     )
                 }
                 1 -> {
-                    bonusOptimumPoints = intAdapter.fromJson(reader) ?: throw Util.m(
+                    bonusOptimumPoints = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "bonusOptimumPoints", "bonusOptimumPoints", reader
                     )
                 }
                 2 -> {
-                    brandName = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    brandName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "brandName", "brandName", reader
                     )
                 }
                 3 -> {
-                    code = stringAdapter.fromJson(reader) ?: throw Util.m("code", "code", reader)
+                    code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
                 }
                 // images and productType take null without throwing.
                 4 -> images = nullableListOfImageResponseAdapter.fromJson(reader)
                 5 -> {
-                    isFavouriteProduct = booleanAdapter.fromJson(reader) ?: throw Util.m(
+                    isFavouriteProduct = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isFavouriteProduct", "isFavouriteProduct", reader
                     )
                 }
                 6 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw Util.m("name", "name", reader)
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 }
                 7 -> {
-                    sample = booleanAdapter.fromJson(reader) ?: throw Util.m("sample", "sample", reader)
+                    sample = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sample", "sample", reader)
                 }
                 8 -> {
-                    url = stringAdapter.fromJson(reader) ?: throw Util.m("url", "url", reader)
+                    url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                 }
                 9 -> productType = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // Any required field still null here was never present and throws; images and productType
         // simply stay null.
         return OutOfStockProductResponse(
-            baseOptimumPoints = baseOptimumPoints ?: throw Util.g("baseOptimumPoints", "baseOptimumPoints", reader),
-            bonusOptimumPoints = bonusOptimumPoints ?: throw Util.g("bonusOptimumPoints", "bonusOptimumPoints", reader),
-            brandName = brandName ?: throw Util.g("brandName", "brandName", reader),
-            code = code ?: throw Util.g("code", "code", reader),
+            baseOptimumPoints = baseOptimumPoints ?: throw Util.missingProperty("baseOptimumPoints", "baseOptimumPoints", reader),
+            bonusOptimumPoints = bonusOptimumPoints ?: throw Util.missingProperty("bonusOptimumPoints", "bonusOptimumPoints", reader),
+            brandName = brandName ?: throw Util.missingProperty("brandName", "brandName", reader),
+            code = code ?: throw Util.missingProperty("code", "code", reader),
             images = images,
-            isFavouriteProduct = isFavouriteProduct ?: throw Util.g("isFavouriteProduct", "isFavouriteProduct", reader),
-            name = name ?: throw Util.g("name", "name", reader),
-            sample = sample ?: throw Util.g("sample", "sample", reader),
-            url = url ?: throw Util.g("url", "url", reader),
+            isFavouriteProduct = isFavouriteProduct ?: throw Util.missingProperty("isFavouriteProduct", "isFavouriteProduct", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            sample = sample ?: throw Util.missingProperty("sample", "sample", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
             productType = productType,
         )
     }
@@ -133,27 +133,27 @@ class OutOfStockProductResponseJsonAdapter(
         if (value_ == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.b()
-        writer.i("baseOptimumPoints")
+        writer.beginObject()
+        writer.name("baseOptimumPoints")
         intAdapter.toJson(writer, value_.baseOptimumPoints)
-        writer.i("bonusOptimumPoints")
+        writer.name("bonusOptimumPoints")
         intAdapter.toJson(writer, value_.bonusOptimumPoints)
-        writer.i("brandName")
+        writer.name("brandName")
         stringAdapter.toJson(writer, value_.brandName)
-        writer.i("code")
+        writer.name("code")
         stringAdapter.toJson(writer, value_.code)
-        writer.i("images")
+        writer.name("images")
         nullableListOfImageResponseAdapter.toJson(writer, value_.images)
-        writer.i("isFavouriteProduct")
+        writer.name("isFavouriteProduct")
         booleanAdapter.toJson(writer, value_.isFavouriteProduct)
-        writer.i("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.i("sample")
+        writer.name("sample")
         booleanAdapter.toJson(writer, value_.sample)
-        writer.i("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value_.url)
-        writer.i("productType")
+        writer.name("productType")
         nullableStringAdapter.toJson(writer, value_.productType)
-        writer.f()
+        writer.endObject()
     }
 }

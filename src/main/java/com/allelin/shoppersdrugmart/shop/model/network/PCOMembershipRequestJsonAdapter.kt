@@ -1,11 +1,11 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import ds.Util
+import com.squareup.moshi.internal.Util
 
 class PCOMembershipRequestJsonAdapter(
     moshi: Moshi
@@ -28,31 +28,31 @@ class PCOMembershipRequestJsonAdapter(
     }
 
     public override fun fromJson(reader: JsonReader): PCOMembershipRequest {
-        reader.b()
+        reader.beginObject()
         var houseHoldId: String? = null
         var memberId: String? = null
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null throws at once; a repeated key keeps the last value.
-                    houseHoldId = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    houseHoldId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "houseHoldId", "houseHoldId", reader
                     )
                 }
                 1 -> {
-                    memberId = stringAdapter.fromJson(reader) ?: throw Util.m("memberId", "memberId", reader)
+                    memberId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("memberId", "memberId", reader)
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // A key that never appeared leaves its slot null and throws here.
         return PCOMembershipRequest(
-            houseHoldId = houseHoldId ?: throw Util.g("houseHoldId", "houseHoldId", reader),
-            memberId = memberId ?: throw Util.g("memberId", "memberId", reader),
+            houseHoldId = houseHoldId ?: throw Util.missingProperty("houseHoldId", "houseHoldId", reader),
+            memberId = memberId ?: throw Util.missingProperty("memberId", "memberId", reader),
         )
     }
 
@@ -61,11 +61,11 @@ class PCOMembershipRequestJsonAdapter(
         if (value_ == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.b()
-        writer.i("houseHoldId")
+        writer.beginObject()
+        writer.name("houseHoldId")
         stringAdapter.toJson(writer, value_.houseHoldId)
-        writer.i("memberId")
+        writer.name("memberId")
         stringAdapter.toJson(writer, value_.memberId)
-        writer.f()
+        writer.endObject()
     }
 }

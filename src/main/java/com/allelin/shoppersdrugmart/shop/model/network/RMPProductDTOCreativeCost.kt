@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields stay strings, and rate is not parsed as a number here.

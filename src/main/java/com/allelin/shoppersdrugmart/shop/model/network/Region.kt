@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, so a missing or null isocode or name fails decoding.

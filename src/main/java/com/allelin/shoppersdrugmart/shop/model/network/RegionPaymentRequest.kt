@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import f.q.a.s as JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are non-null, so each must be supplied.

@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -38,7 +39,7 @@ public final class RegionPaymentRequestJsonAdapter extends JsonAdapter<RegionPay
   }
   
   @Override
-  public RegionPaymentRequest fromJson(JsonReader reader) {
+  public RegionPaymentRequest fromJson(JsonReader reader) throws IOException {
     String _isocode;
     String _name;
     if (reader == null) {
@@ -101,7 +102,7 @@ public final class RegionPaymentRequestJsonAdapter extends JsonAdapter<RegionPay
   }
   
   @Override
-  public void toJson(JsonWriter writer, RegionPaymentRequest value) {
+  public void toJson(JsonWriter writer, RegionPaymentRequest value) throws IOException {
     if (writer == null) {
       Intrinsics.checkNotNullParameter(null, "writer");
       throw null;

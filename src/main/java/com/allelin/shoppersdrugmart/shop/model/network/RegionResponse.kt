@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.shop.model.network
 
 import androidx.annotation.Keep
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 import cart.response.Region2
 

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing key and an explicit JSON null both leave value null.

@@ -1,29 +1,29 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
-import f.q.a.q;
+import com.squareup.moshi.Json;
 
 public enum SelverelCategory {
-    @q(name = "lipcolor")
+    @Json(name = "lipcolor")
     LIPCOLOR,
-    @q(name = "lipliner")
+    @Json(name = "lipliner")
     LIPLINER,
-    @q(name = "eyeliner")
+    @Json(name = "eyeliner")
     EYELINER,
-    @q(name = "eyeshadow")
+    @Json(name = "eyeshadow")
     EYESHADOW,
-    @q(name = "blush")
+    @Json(name = "blush")
     BLUSH,
-    @q(name = "brow")
+    @Json(name = "brow")
     BROW,
-    @q(name = "foundation")
+    @Json(name = "foundation")
     FOUNDATION,
-    @q(name = "mascara")
+    @Json(name = "mascara")
     MASCARA,
-    @q(name = "highlight")
+    @Json(name = "highlight")
     HIGHLIGHT,
-    @q(name = "contour")
+    @Json(name = "contour")
     CONTOUR,
-    @q(name = "concealer")
+    @Json(name = "concealer")
     CONCEALER,
     /**
      * UNKNOWN is the only constant without a name string, so none of the names listed here maps to

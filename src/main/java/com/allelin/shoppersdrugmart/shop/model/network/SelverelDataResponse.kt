@@ -12,8 +12,8 @@ import f.a.a.a.c.a.w
 import f.a.a.a.c.a.x
 import f.a.a.a.c.a.y
 import f.a.a.a.c.a.z
-import f.q.a.q as Json
-import f.q.a.s as JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 @Keep

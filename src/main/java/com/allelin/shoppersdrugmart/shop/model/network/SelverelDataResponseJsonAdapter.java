@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
@@ -60,7 +61,7 @@ public final class SelverelDataResponseJsonAdapter extends JsonAdapter<SelverelD
     }
 
     @Override // f.q.a.r
-    public SelverelDataResponse fromJson(JsonReader reader) {
+    public SelverelDataResponse fromJson(JsonReader reader) throws IOException {
         if (reader != null) {
             reader.beginObject();
             String brand = null;
@@ -551,7 +552,7 @@ public final class SelverelDataResponseJsonAdapter extends JsonAdapter<SelverelD
      * options. The color and sparkle keys use their snake_case spelling.
      */
     @Override
-    public void toJson(JsonWriter writer, SelverelDataResponse value) {
+    public void toJson(JsonWriter writer, SelverelDataResponse value) throws IOException {
         if (writer == null) {
             Intrinsics.checkNotNullParameter(null, "writer");
             throw null;

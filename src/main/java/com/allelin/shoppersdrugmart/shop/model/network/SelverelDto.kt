@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import bs.Json
-import bs.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a missing key decodes to null instead of failing. Only the colour

@@ -1,39 +1,39 @@
 package com.allelin.shoppersdrugmart.shop.model.network;
 
-import f.q.a.q;
+import com.squareup.moshi.Json;
 
 public enum SelverelPlacement {
-    @q(name = "default")
+    @Json(name = "default")
     DEFAULT,
-    @q(name = "natural")
+    @Json(name = "natural")
     NATURAL,
-    @q(name = "length")
+    @Json(name = "length")
     LENGTH,
-    @q(name = "volume")
+    @Json(name = "volume")
     VOLUME,
-    @q(name = "doll")
+    @Json(name = "doll")
     DOLL,
-    @q(name = "lower")
+    @Json(name = "lower")
     LOWER,
-    @q(name = "naturalfull")
+    @Json(name = "naturalfull")
     NATURALFULL,
-    @q(name = "cateye")
+    @Json(name = "cateye")
     CATEYE,
-    @q(name = "cateyefull")
+    @Json(name = "cateyefull")
     CATEYEFULL,
-    @q(name = "puppy")
+    @Json(name = "puppy")
     PUPPY,
-    @q(name = "puppyfull")
+    @Json(name = "puppyfull")
     PUPPYFULL,
-    @q(name = "smoky")
+    @Json(name = "smoky")
     SMOKY,
-    @q(name = "smokyfull")
+    @Json(name = "smokyfull")
     SMOKYFULL,
-    @q(name = "winged")
+    @Json(name = "winged")
     WINGED,
-    @q(name = "wingedfull")
+    @Json(name = "wingedfull")
     WINGEDFULL,
-    @q(name = "default_intense")
+    @Json(name = "default_intense")
     DEFAULT_INTENSE,
     /**
      * UNKNOWN alone has no name string. Every other constant pairs with the lowercase name above

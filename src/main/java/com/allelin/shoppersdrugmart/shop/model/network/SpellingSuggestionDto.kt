@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Each field is read on its own; either may be absent or null.

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * stockLevel is nullable, so a missing level is not read as zero.

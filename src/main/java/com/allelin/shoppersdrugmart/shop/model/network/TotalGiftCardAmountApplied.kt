@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
 import androidx.annotation.Keep
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 import app.mapping.AppModelConvertible
 import cart.response.TotalDGCAmountApplied
 import java.math.BigDecimal

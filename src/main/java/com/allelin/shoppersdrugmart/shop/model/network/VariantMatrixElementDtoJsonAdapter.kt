@@ -1,31 +1,31 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
 class VariantMatrixElementDtoJsonAdapter(
-  moshi: bs.Moshi,
-) : bs.JsonAdapter<VariantMatrixElementDto>() {
+  moshi: com.squareup.moshi.Moshi,
+) : com.squareup.moshi.JsonAdapter<VariantMatrixElementDto>() {
   /**
    * The order of these names sets the indices 0 to 4 matched in fromJson; changing one list
    * without the other assigns values to the wrong field.
    */
-  private val options: bs.JsonReader.Options = bs.JsonReader.Options.a("elements", "isLeaf",
+  private val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("elements", "isLeaf",
       "parentVariantCategory", "variantOption", "variantValueCategory")
 
-  private val nullableListOfNullableStringAdapter: bs.JsonAdapter<List<String?>?> =
-      moshi.b(bs.Types.d(List::class.java, String::class.java), emptySet(), "elements")
+  private val nullableListOfNullableStringAdapter: com.squareup.moshi.JsonAdapter<List<String?>?> =
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "elements")
 
-  private val nullableBooleanAdapter: bs.JsonAdapter<Boolean?> =
-      moshi.b(Boolean::class.javaObjectType, emptySet(), "isLeaf")
+  private val nullableBooleanAdapter: com.squareup.moshi.JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isLeaf")
 
-  private val nullableVariantCategoryDtoAdapter: bs.JsonAdapter<VariantCategoryDto?> =
-      moshi.b(VariantCategoryDto::class.java, emptySet(), "parentVariantCategory")
+  private val nullableVariantCategoryDtoAdapter: com.squareup.moshi.JsonAdapter<VariantCategoryDto?> =
+      moshi.adapter(VariantCategoryDto::class.java, emptySet(), "parentVariantCategory")
 
-  private val nullableVariantOptionDTOAdapter: bs.JsonAdapter<VariantOptionDTO?> =
-      moshi.b(VariantOptionDTO::class.java, emptySet(), "variantOption")
+  private val nullableVariantOptionDTOAdapter: com.squareup.moshi.JsonAdapter<VariantOptionDTO?> =
+      moshi.adapter(VariantOptionDTO::class.java, emptySet(), "variantOption")
 
-  private val nullableVariantValueCategoryDtoAdapter: bs.JsonAdapter<VariantValueCategoryDto?> =
-      moshi.b(VariantValueCategoryDto::class.java, emptySet(), "variantValueCategory")
+  private val nullableVariantValueCategoryDtoAdapter: com.squareup.moshi.JsonAdapter<VariantValueCategoryDto?> =
+      moshi.adapter(VariantValueCategoryDto::class.java, emptySet(), "variantValueCategory")
 
-  override fun fromJson(reader: bs.JsonReader): VariantMatrixElementDto? {
+  override fun fromJson(reader: com.squareup.moshi.JsonReader): VariantMatrixElementDto? {
     // Locals start null, so an absent key stays null in the result, and a repeated key keeps its
     // last value.
     var elements: List<String?>? = null
@@ -33,12 +33,12 @@ class VariantMatrixElementDtoJsonAdapter(
     var parentVariantCategory: VariantCategoryDto? = null
     var variantOption: VariantOptionDTO? = null
     var variantValueCategory: VariantValueCategoryDto? = null
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.E(this.options)) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.I()
-          reader.s()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> elements = this.nullableListOfNullableStringAdapter.fromJson(reader)
         1 -> isLeaf = this.nullableBooleanAdapter.fromJson(reader)
@@ -47,7 +47,7 @@ class VariantMatrixElementDtoJsonAdapter(
         4 -> variantValueCategory = this.nullableVariantValueCategoryDtoAdapter.fromJson(reader)
       }
     }
-    reader.d()
+    reader.endObject()
     return VariantMatrixElementDto(
         elements = elements,
         isLeaf = isLeaf,
@@ -57,24 +57,24 @@ class VariantMatrixElementDtoJsonAdapter(
     )
   }
 
-  override fun toJson(writer: bs.JsonWriter, value_: VariantMatrixElementDto?) {
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: VariantMatrixElementDto?) {
     // A null value is rejected here; the message points to nullSafe for writing null.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
+    writer.beginObject()
     // Every call emits all five names in the same order as options, whatever their values.
-    writer.i("elements")
+    writer.name("elements")
     this.nullableListOfNullableStringAdapter.toJson(writer, value_.elements)
-    writer.i("isLeaf")
+    writer.name("isLeaf")
     this.nullableBooleanAdapter.toJson(writer, value_.isLeaf)
-    writer.i("parentVariantCategory")
+    writer.name("parentVariantCategory")
     this.nullableVariantCategoryDtoAdapter.toJson(writer, value_.parentVariantCategory)
-    writer.i("variantOption")
+    writer.name("variantOption")
     this.nullableVariantOptionDTOAdapter.toJson(writer, value_.variantOption)
-    writer.i("variantValueCategory")
+    writer.name("variantValueCategory")
     this.nullableVariantValueCategoryDtoAdapter.toJson(writer, value_.variantValueCategory)
-    writer.f()
+    writer.endObject()
   }
 
   /**

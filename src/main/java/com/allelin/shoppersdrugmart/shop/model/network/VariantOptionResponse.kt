@@ -1,11 +1,11 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
 import androidx.annotation.Keep
-import bs.r_2
+import com.squareup.moshi.JsonClass
 import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption
 
 @Keep
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VariantOptionResponse(
     val code: String,
     val brandName: String?,

@@ -1,11 +1,11 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
 import java.lang.reflect.Constructor
-import jsonlib.JsonAdapter
-import jsonlib.JsonReader
-import jsonlib.JsonWriter
-import jsonlib.Moshi
-import jsonlibutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes VariantOptionResponse. Five keys must be present and non-null: code,

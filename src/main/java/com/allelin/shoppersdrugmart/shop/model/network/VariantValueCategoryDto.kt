@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import jsonlib.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable and has no default, so any missing key simply becomes null.

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import bs.s_2
+import com.squareup.moshi.JsonDataException
 import com.allelin.sdui.sdk.common.preferences.LdPreferences
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -127,7 +127,7 @@ internal class DataStorePreferences(
                 val adapter = moshi.adapter<List<Serializable>?>(listType)
                 // A JSON literal null also yields defaultValue.
                 adapter.fromJson(jsonString) ?: defaultValue
-            } catch (e: s_2) {
+            } catch (e: JsonDataException) {
                 Log.e(e.javaClass.name, e.toString())
                 defaultValue
             } catch (e: ClassNotFoundException) {
@@ -208,13 +208,13 @@ internal class DataStorePreferences(
                 value?.let { jsonString ->
                     val classType = stringPreferencesKey("${key}$CLASS_SUFFIX")
                     // The class name is kept under "<key>_class"; a name that cannot be loaded
-                    // logs and yields defaultValue, as do s_2 failures while parsing.
+                    // logs and yields defaultValue, as do JsonDataException failures while parsing.
                     val objectClassName = preferences.data.first()[classType].orEmpty()
                     return@map try {
                         val adapter = moshi.adapter(Class.forName(objectClassName))
                         @Suppress("UNCHECKED_CAST")
                         (adapter.fromJson(jsonString as String) ?: defaultValue) as T?
-                    } catch (e: s_2) {
+                    } catch (e: JsonDataException) {
                         Log.e(e.javaClass.name, e.toString())
                         defaultValue
                     } catch (e: ClassNotFoundException) {

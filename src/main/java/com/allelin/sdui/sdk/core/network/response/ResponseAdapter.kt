@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.core.network.response
 
-import app.network.Call
+import retrofit2.Call
 import retrofit2.CallAdapter
 import java.lang.reflect.Type
 

@@ -2,7 +2,7 @@ package com.allelin.sdui.sdk.core.network.response
 
 import okhttp3.Request
 import okio.Timeout
-import app.network.Call
+import retrofit2.Call
 import retrofit2.Callback
 
 internal class ResponseCall<R : Any>(
@@ -15,7 +15,7 @@ internal class ResponseCall<R : Any>(
         return delegate.enqueue(ResponseCallback(callback, this))
     }
 
-    override fun execute(): com.allelin.sdui.sdk.core.network.response.Response<Response<R>> {
+    override fun execute(): retrofit2.Response<Response<R>> {
         throw NotImplementedError()
     }
 

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.core.network.response
 
-import app.network.Call
+import retrofit2.Call
 import retrofit2.Callback
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -10,7 +10,7 @@ internal class ResponseCallback<R>(
     private val delegate: Callback<Response<R>>,
     private val host: Call<Response<R>>
  ) : Callback<R> {
-    override fun onResponse(call: Call<R>, response: com.allelin.sdui.sdk.core.network.response.Response<R>) {
+    override fun onResponse(call: Call<R>, response: retrofit2.Response<R>) {
         val raw = response.raw()
         val statusCode = raw.code
         // isSuccessful is true for codes 200 to 299.
@@ -33,14 +33,14 @@ internal class ResponseCallback<R>(
         }
         // Both outcomes reach delegate.onResponse wrapped as success, so this class never calls
         // the delegate's onFailure.
-        delegate.onResponse(host, com.allelin.sdui.sdk.core.network.response.Response.success(body))
+        delegate.onResponse(host, retrofit2.Response.success(body))
     }
 
     override fun onFailure(call: Call<R>, t: Throwable) {
         // Transport failures have no HTTP status, so HTTP_OK (200) is reported.
         val body = Response.Error<R>(t, HttpURLConnection.HTTP_OK)
         logger.warning(t.stackTraceToString())
-        delegate.onResponse(host, com.allelin.sdui.sdk.core.network.response.Response.success(body))
+        delegate.onResponse(host, retrofit2.Response.success(body))
     }
 
     companion object {

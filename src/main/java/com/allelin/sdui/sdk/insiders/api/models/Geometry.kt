@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.insiders.api.models
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * location has a default of null, so a JSON object without it still parses.

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.insiders.api.models
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * storeInventory has neither a default nor a nullable type, so every payload must include it.

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.insiders.api.models
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * fulfillmentInfo alone has no default. cart, user and banner may be omitted from the JSON.

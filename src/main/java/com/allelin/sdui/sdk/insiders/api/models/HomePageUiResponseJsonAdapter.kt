@@ -1,12 +1,12 @@
 package com.allelin.sdui.sdk.insiders.api.models
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.allelin.sdui.sdk.uicomponent.core.models.PageLayout
-import ds.Util.missingProperty
-import ds.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes HomePageUiResponse. All three fields are required, so parsing fails unless each

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.insiders.api.models
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * selectedStoreId is the only optional field. When it is absent it defaults to null.

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.insiders.api.models
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the single getItemStoreInventory object, which is required and must not be null.

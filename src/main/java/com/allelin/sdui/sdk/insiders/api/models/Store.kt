@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.insiders.api.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only url may be absent or null in JSON; StoreJsonAdapter rejects a missing or null value for

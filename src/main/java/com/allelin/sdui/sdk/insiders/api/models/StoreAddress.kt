@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.insiders.api.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All seven properties are required, non-null strings when parsed by StoreAddressJsonAdapter.

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.insiders.api.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both quantity and store are required; a store that fails to parse fails the whole record.

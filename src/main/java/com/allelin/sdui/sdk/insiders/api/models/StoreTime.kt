@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.insiders.api.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * dayOfWeek is required, while either hour may be null or absent.

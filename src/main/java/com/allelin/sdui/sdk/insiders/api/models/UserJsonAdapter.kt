@@ -1,11 +1,11 @@
 package com.allelin.sdui.sdk.insiders.api.models
 
 import java.lang.reflect.Constructor
-import jsonutil.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     /**

@@ -1,19 +1,19 @@
 package com.allelin.sdui.sdk.uicomponent.core.models
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import bs.Types
-import ds.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class CategoryNavigationSectionJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<CategoryNavigationSection>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("components")
+    private val options: JsonReader.Options = JsonReader.Options.of("components")
     private val listOfUiComponentOfUiComponentDataAdapter:
             JsonAdapter<List<UiComponent<UiComponentData>>> =
-        moshi.b(Types.d(List::class.java, Types.d(UiComponent::class.java, UiComponentData::class.java)),
+        moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(UiComponent::class.java, UiComponentData::class.java)),
             emptySet(), "components")
     /**
      * Capacity 47 is the exact length of "GeneratedJsonAdapter(CategoryNavigationSection)": 21 +
@@ -25,27 +25,27 @@ class CategoryNavigationSectionJsonAdapter(
 
     override fun fromJson(reader: JsonReader): CategoryNavigationSection {
         var components: List<UiComponent<UiComponentData>>? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 // Index 0 is "components", its position in options. An explicit JSON null for it
                 // throws at once.
                 0 ->
                     components =
                         listOfUiComponentOfUiComponentDataAdapter.fromJson(reader) ?: throw
-                                Util.m("components", "components", reader)
+                                Util.unexpectedNull("components", "components", reader)
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // components has no default, so an object lacking the key throws here, after the whole
         // object is read.
         return CategoryNavigationSection(
             components =
-            components ?: throw Util.g("components", "components", reader)
+            components ?: throw Util.missingProperty("components", "components", reader)
         )
     }
 
@@ -54,9 +54,9 @@ class CategoryNavigationSectionJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("components")
+        writer.beginObject()
+        writer.name("components")
         listOfUiComponentOfUiComponentDataAdapter.toJson(writer, value_.components)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,19 +1,19 @@
 package com.allelin.sdui.sdk.uicomponent.core.models
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import ds.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ComponentMarginJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ComponentMargin>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("topMargin", "bottomMargin")
+    private val options: JsonReader.Options = JsonReader.Options.of("topMargin", "bottomMargin")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.b(String::class.java, emptySet(), "topMargin")
+        moshi.adapter(String::class.java, emptySet(), "topMargin")
 
     /**
      * Cached across calls. Two threads may both look it up, each storing an equal constructor.
@@ -34,26 +34,26 @@ class ComponentMarginJsonAdapter(
         // Every bit starts set. Bit 0 is cleared when topMargin is read, and bit 1 when
         // bottomMargin is.
         var mask = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     topMargin = stringAdapter.fromJson(reader)
-                        ?: throw Util.m("topMargin", "topMargin", reader)
+                        ?: throw Util.unexpectedNull("topMargin", "topMargin", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
                     bottomMargin = stringAdapter.fromJson(reader)
-                        ?: throw Util.m("bottomMargin", "bottomMargin", reader)
+                        ?: throw Util.unexpectedNull("bottomMargin", "bottomMargin", reader)
                     mask = mask and 2.inv()
                 }
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Both fields were read, so no defaults are needed.
         if (mask == -4) {
             // -1 with bits 0 and 1 cleared is -4. The casts hold because a null value already
@@ -77,12 +77,12 @@ class ComponentMarginJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // Both keys are always written, in a fixed order, even when they hold the defaults.
-        writer.i("topMargin")
+        writer.name("topMargin")
         stringAdapter.toJson(writer, value_.topMargin)
-        writer.i("bottomMargin")
+        writer.name("bottomMargin")
         stringAdapter.toJson(writer, value_.bottomMargin)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.allelin.sdui.sdk.uicomponent.core.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is mainContentCollection, but the property is named components.

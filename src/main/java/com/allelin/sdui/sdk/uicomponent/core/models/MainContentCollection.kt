@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.core.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Here the JSON key and the property name are both components.

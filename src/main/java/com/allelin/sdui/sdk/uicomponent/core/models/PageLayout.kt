@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.core.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, so the adapter throws if either is null or absent.

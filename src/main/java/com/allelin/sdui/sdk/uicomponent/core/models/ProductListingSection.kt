@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.core.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is components, unlike InsidersSection, which reads mainContentCollection.

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.core.models
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every section is optional and defaults to null, so a payload may carry any subset of them.

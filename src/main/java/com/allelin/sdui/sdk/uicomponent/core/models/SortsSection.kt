@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.core.models
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The list is required, so a missing or null components fails parsing.

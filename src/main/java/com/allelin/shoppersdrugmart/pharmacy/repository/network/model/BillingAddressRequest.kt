@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
 import androidx.annotation.Keep
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated adapter requires every property except addressLine2, which may be null or absent.

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only channelType has a default, CHANNEL_TYPE. Every other field must be supplied.

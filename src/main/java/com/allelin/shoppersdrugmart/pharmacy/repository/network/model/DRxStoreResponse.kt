@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 import app.mapping.TextFormatter
 import pharmacy.model.DRxStore

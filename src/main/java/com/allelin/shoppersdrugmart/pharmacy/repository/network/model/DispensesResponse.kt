@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only brandName, chemicalName, dispenseDate, quantityDispensed and din may be null or missing.

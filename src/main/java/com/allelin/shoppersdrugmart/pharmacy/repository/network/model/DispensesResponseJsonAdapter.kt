@@ -1,10 +1,10 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
-import jsonutil.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class DispensesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DispensesResponse>() {
   /**
@@ -56,51 +56,51 @@ public class DispensesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DispensesR
     var quantityDispensed: Int? = null
     var din: String? = null
     var store: StoreResponse? = null
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.E(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.I()
-          reader.s()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> brandName = nullableStringAdapter.fromJson(reader)
         1 -> chemicalName = nullableStringAdapter.fromJson(reader)
         2 -> dispenseDate = nullableStringAdapter.fromJson(reader)
         // For a required field, an explicit null fails here. A key that never appears fails only
         // after the loop.
-        3 -> isArchive = booleanAdapter.fromJson(reader) ?: throw Util.m("isArchive",
+        3 -> isArchive = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isArchive",
             "isArchive", reader)
-        4 -> prescriberName = stringAdapter.fromJson(reader) ?: throw Util.m("prescriberName",
+        4 -> prescriberName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("prescriberName",
             "prescriberName", reader)
-        5 -> prescriptionId = stringAdapter.fromJson(reader) ?: throw Util.m("prescriptionId",
+        5 -> prescriptionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("prescriptionId",
             "prescriptionId", reader)
-        6 -> prescriptionNumber = intAdapter.fromJson(reader) ?: throw Util.m("prescriptionNumber",
+        6 -> prescriptionNumber = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("prescriptionNumber",
             "prescriptionNumber", reader)
         7 -> quantityDispensed = nullableIntAdapter.fromJson(reader)
         8 -> din = nullableStringAdapter.fromJson(reader)
-        9 -> store = storeResponseAdapter.fromJson(reader) ?: throw Util.m("store",
+        9 -> store = storeResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull("store",
             "store", reader)
         else -> {
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Nullable fields stay null when absent. The five required fields throw if they were never
     // set.
     return DispensesResponse(
         brandName = brandName,
         chemicalName = chemicalName,
         dispenseDate = dispenseDate,
-        isArchive = isArchive ?: throw Util.g("isArchive", "isArchive", reader),
-        prescriberName = prescriberName ?: throw Util.g("prescriberName",
+        isArchive = isArchive ?: throw Util.missingProperty("isArchive", "isArchive", reader),
+        prescriberName = prescriberName ?: throw Util.missingProperty("prescriberName",
             "prescriberName", reader),
-        prescriptionId = prescriptionId ?: throw Util.g("prescriptionId",
+        prescriptionId = prescriptionId ?: throw Util.missingProperty("prescriptionId",
             "prescriptionId", reader),
-        prescriptionNumber = prescriptionNumber ?: throw Util.g("prescriptionNumber",
+        prescriptionNumber = prescriptionNumber ?: throw Util.missingProperty("prescriptionNumber",
             "prescriptionNumber", reader),
         quantityDispensed = quantityDispensed,
         din = din,
-        store = store ?: throw Util.g("store", "store", reader)
+        store = store ?: throw Util.missingProperty("store", "store", reader)
     )
   }
 
@@ -111,28 +111,28 @@ public class DispensesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DispensesR
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.i("brandName")
+    writer.beginObject()
+    writer.name("brandName")
     nullableStringAdapter.toJson(writer, value_.brandName)
-    writer.i("chemicalName")
+    writer.name("chemicalName")
     nullableStringAdapter.toJson(writer, value_.chemicalName)
-    writer.i("dispenseDate")
+    writer.name("dispenseDate")
     nullableStringAdapter.toJson(writer, value_.dispenseDate)
-    writer.i("isArchive")
+    writer.name("isArchive")
     booleanAdapter.toJson(writer, value_.isArchive)
-    writer.i("prescriberName")
+    writer.name("prescriberName")
     stringAdapter.toJson(writer, value_.prescriberName)
-    writer.i("prescriptionId")
+    writer.name("prescriptionId")
     stringAdapter.toJson(writer, value_.prescriptionId)
-    writer.i("prescriptionNumber")
+    writer.name("prescriptionNumber")
     intAdapter.toJson(writer, value_.prescriptionNumber)
-    writer.i("quantityDispensed")
+    writer.name("quantityDispensed")
     nullableIntAdapter.toJson(writer, value_.quantityDispensed)
-    writer.i("din")
+    writer.name("din")
     nullableStringAdapter.toJson(writer, value_.din)
-    writer.i("store")
+    writer.name("store")
     storeResponseAdapter.toJson(writer, value_.store)
-    writer.f()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(DispensesResponse)"

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
-import moshi.Json
+import com.squareup.moshi.Json
 
 public enum class EmailType {
   @Json(name = "ACCOUNT_LOCKED")

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * reason and message must be present and non-null in JSON. entityId and rejectedValue may be

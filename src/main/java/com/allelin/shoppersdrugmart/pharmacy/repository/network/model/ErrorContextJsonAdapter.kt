@@ -1,10 +1,10 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
-import jsonutil.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class ErrorContextJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorContext>() {
   /**
@@ -27,32 +27,32 @@ public class ErrorContextJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorContext>()
     var entityId: String? = null
     var rejectedValue: String? = null
     var message: String? = null
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.E(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.I()
-          reader.s()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null fails here, and a missing reason fails after the loop. If a key
         // repeats, the last value is kept.
-        0 -> reason = stringAdapter.fromJson(reader) ?: throw Util.m("reason",
+        0 -> reason = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reason",
             "reason", reader)
         1 -> entityId = nullableStringAdapter.fromJson(reader)
         2 -> rejectedValue = nullableStringAdapter.fromJson(reader)
-        3 -> message = stringAdapter.fromJson(reader) ?: throw Util.m("message",
+        3 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
             "message", reader)
         else -> {
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // entityId and rejectedValue stay null if their keys never appeared.
     return ErrorContext(
-        reason = reason ?: throw Util.g("reason", "reason", reader),
+        reason = reason ?: throw Util.missingProperty("reason", "reason", reader),
         entityId = entityId,
         rejectedValue = rejectedValue,
-        message = message ?: throw Util.g("message", "message", reader)
+        message = message ?: throw Util.missingProperty("message", "message", reader)
     )
   }
 
@@ -63,16 +63,16 @@ public class ErrorContextJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorContext>()
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.i("reason")
+    writer.beginObject()
+    writer.name("reason")
     stringAdapter.toJson(writer, value_.reason)
-    writer.i("entityId")
+    writer.name("entityId")
     nullableStringAdapter.toJson(writer, value_.entityId)
-    writer.i("rejectedValue")
+    writer.name("rejectedValue")
     nullableStringAdapter.toJson(writer, value_.rejectedValue)
-    writer.i("message")
+    writer.name("message")
     stringAdapter.toJson(writer, value_.message)
-    writer.f()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(ErrorContext)"

@@ -1,11 +1,11 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
-import jsonutil.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 public class ErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("code", "context")
@@ -24,25 +24,25 @@ public class ErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorResponse>
   public override fun fromJson(reader: JsonReader): ErrorResponse {
     var code: String? = null
     var context: List<ErrorContext>? = null
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.E(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.I()
-          reader.s()
+          reader.skipName()
+          reader.skipValue()
         }
-        0 -> code = stringAdapter.fromJson(reader) ?: throw Util.m("code", "code", reader)
+        0 -> code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
         // An empty array passes here; only a null value or a missing key is rejected.
-        1 -> context = listOfErrorContextAdapter.fromJson(reader) ?: throw Util.m("context", "context", reader)
+        1 -> context = listOfErrorContextAdapter.fromJson(reader) ?: throw Util.unexpectedNull("context", "context", reader)
         else -> {
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // A body without code or context throws instead of producing a partial ErrorResponse.
     return ErrorResponse(
-        code = code ?: throw Util.g("code", "code", reader),
-        context = context ?: throw Util.g("context", "context", reader)
+        code = code ?: throw Util.missingProperty("code", "code", reader),
+        context = context ?: throw Util.missingProperty("context", "context", reader)
     )
   }
 
@@ -50,12 +50,12 @@ public class ErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorResponse>
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.i("code")
+    writer.beginObject()
+    writer.name("code")
     stringAdapter.toJson(writer, value_.code)
-    writer.i("context")
+    writer.name("context")
     listOfErrorContextAdapter.toJson(writer, value_.context)
-    writer.f()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(ErrorResponse)"

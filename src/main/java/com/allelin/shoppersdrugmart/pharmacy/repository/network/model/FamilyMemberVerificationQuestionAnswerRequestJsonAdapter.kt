@@ -1,10 +1,10 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
-import jsonutil.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class FamilyMemberVerificationQuestionAnswerRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<FamilyMemberVerificationQuestionAnswerRequest>() {
@@ -22,28 +22,28 @@ public class FamilyMemberVerificationQuestionAnswerRequestJsonAdapter(moshi: Mos
   public override fun fromJson(reader: JsonReader): FamilyMemberVerificationQuestionAnswerRequest {
     var questionCode: String? = null
     var answer: String? = null
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.E(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.I()
-          reader.s()
+          reader.skipName()
+          reader.skipValue()
         }
         // A null value fails now, while a missing key fails after the loop.
-        0 -> questionCode = stringAdapter.fromJson(reader) ?: throw Util.m("questionCode",
+        0 -> questionCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("questionCode",
             "questionCode", reader)
-        1 -> answer = stringAdapter.fromJson(reader) ?: throw Util.m("answer",
+        1 -> answer = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("answer",
             "answer", reader)
         else -> {
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Throws if either key never appeared, so no request is built with only one half.
     return FamilyMemberVerificationQuestionAnswerRequest(
-        questionCode = questionCode ?: throw Util.g("questionCode", "questionCode",
+        questionCode = questionCode ?: throw Util.missingProperty("questionCode", "questionCode",
             reader),
-        answer = answer ?: throw Util.g("answer", "answer", reader)
+        answer = answer ?: throw Util.missingProperty("answer", "answer", reader)
     )
   }
 
@@ -55,12 +55,12 @@ public class FamilyMemberVerificationQuestionAnswerRequestJsonAdapter(moshi: Mos
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.i("questionCode")
+    writer.beginObject()
+    writer.name("questionCode")
     stringAdapter.toJson(writer, value_.questionCode)
-    writer.i("answer")
+    writer.name("answer")
     stringAdapter.toJson(writer, value_.answer)
-    writer.f()
+    writer.endObject()
   }
 
   public override fun toString(): String =

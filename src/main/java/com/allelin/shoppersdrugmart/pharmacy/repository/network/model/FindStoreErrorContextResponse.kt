@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A plain class, not a data class: equality is by reference, and there is no generated copy. All

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
 import androidx.annotation.Keep
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 /**

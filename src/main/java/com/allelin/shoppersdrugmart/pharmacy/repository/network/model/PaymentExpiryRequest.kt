@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
 import androidx.annotation.Keep
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, and neither is range-checked here.

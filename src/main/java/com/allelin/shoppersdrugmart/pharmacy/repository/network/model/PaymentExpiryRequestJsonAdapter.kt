@@ -1,10 +1,10 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import ds.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class PaymentExpiryRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentExpiryRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of("expiryMonth", "expiryYear")

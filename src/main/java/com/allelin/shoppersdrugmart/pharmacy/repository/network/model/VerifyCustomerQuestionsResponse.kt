@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.VerifyCustomerQuestions
 import app.mapping.AppModelConvertible
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class VerifyCustomerQuestionsResponse(

@@ -1,12 +1,12 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
 import java.lang.reflect.Constructor
-import moshi.Moshi
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Types
-import util.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class VerifyCustomerRequestJsonAdapter(
     moshi: Moshi

@@ -1,11 +1,11 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import ds.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes VerifyFamilyMemberInformationRequest. All four fields are required non-null
@@ -22,7 +22,7 @@ class VerifyFamilyMemberInformationRequestJsonAdapter(moshi: Moshi) : JsonAdapte
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "caregiverId")
 
     override fun fromJson(reader: JsonReader): VerifyFamilyMemberInformationRequest {
-        reader.b()
+        reader.beginObject()
 
         var caregiverId: String? = null
         var storeId: String? = null
@@ -31,35 +31,35 @@ class VerifyFamilyMemberInformationRequestJsonAdapter(moshi: Moshi) : JsonAdapte
 
         while (reader.hasNext()) {
             // A repeated name overwrites the earlier value, so the last occurrence wins.
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null throws here. An absent name throws only after the loop, when
                 // the constructor arguments are checked.
                 0 -> caregiverId = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("caregiverId", "caregiverId", reader)
+                    ?: throw Util.unexpectedNull("caregiverId", "caregiverId", reader)
                 1 -> storeId = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("storeId", "storeId", reader)
+                    ?: throw Util.unexpectedNull("storeId", "storeId", reader)
                 2 -> prescriptionNumber = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("prescriptionNumber", "prescriptionNumber", reader)
+                    ?: throw Util.unexpectedNull("prescriptionNumber", "prescriptionNumber", reader)
                 3 -> birthdate = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("birthdate", "birthdate", reader)
+                    ?: throw Util.unexpectedNull("birthdate", "birthdate", reader)
             }
         }
 
-        reader.d()
+        reader.endObject()
 
         return VerifyFamilyMemberInformationRequest(
-            caregiverId = caregiverId ?: throw Util.g("caregiverId", "caregiverId", reader),
-            storeId = storeId ?: throw Util.g("storeId", "storeId", reader),
-            prescriptionNumber = prescriptionNumber ?: throw Util.g(
+            caregiverId = caregiverId ?: throw Util.missingProperty("caregiverId", "caregiverId", reader),
+            storeId = storeId ?: throw Util.missingProperty("storeId", "storeId", reader),
+            prescriptionNumber = prescriptionNumber ?: throw Util.missingProperty(
                 "prescriptionNumber",
                 "prescriptionNumber",
                 reader
             ),
-            birthdate = birthdate ?: throw Util.g( "birthdate", "birthdate", reader),
+            birthdate = birthdate ?: throw Util.missingProperty( "birthdate", "birthdate", reader),
         )
     }
 
@@ -69,17 +69,17 @@ class VerifyFamilyMemberInformationRequestJsonAdapter(moshi: Moshi) : JsonAdapte
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
+        writer.beginObject()
         // The names written must match the options list so the output reads back through fromJson.
-        writer.i("caregiverId")
+        writer.name("caregiverId")
         stringAdapter.toJson(writer, value_.caregiverId)
-        writer.i("storeId")
+        writer.name("storeId")
         stringAdapter.toJson(writer, value_.storeId)
-        writer.i("prescriptionNumber")
+        writer.name("prescriptionNumber")
         stringAdapter.toJson(writer, value_.prescriptionNumber)
-        writer.i("birthdate")
+        writer.name("birthdate")
         stringAdapter.toJson(writer, value_.birthdate)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(VerifyFamilyMemberInformationRequest)"

@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
 import androidx.annotation.Keep
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties are non-null with no defaults, so every one must be supplied.

@@ -1,12 +1,12 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import bs.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import ds.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Every field is required. A null value or a missing name throws instead of falling back to a
@@ -21,12 +21,12 @@ class VerifyFamilyMemberQuestionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter
         JsonReader.Options.of("questionCode", "options", "questionText")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "questionCode")
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-        moshi.adapter(Types.d(List::class.java, String::class.java), emptySet(), "options")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "options")
 
     override fun toString(): String = "GeneratedJsonAdapter(VerifyFamilyMemberQuestionsResponse)"
 
     override fun fromJson(reader: JsonReader): VerifyFamilyMemberQuestionsResponse {
-        reader.b()
+        reader.beginObject()
 
         var questionCode: String? = null
         // Named optionList, not options, so it does not shadow the Options field used by the loop.
@@ -34,27 +34,27 @@ class VerifyFamilyMemberQuestionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter
         var questionText: String? = null
 
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> questionCode = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("questionCode", "questionCode", reader)
+                    ?: throw Util.unexpectedNull("questionCode", "questionCode", reader)
                 // An empty options array is accepted. Only a null value throws here.
                 1 -> optionList = listOfStringAdapter.fromJson(reader)
-                    ?: throw Util.m("options_", "options", reader)
+                    ?: throw Util.unexpectedNull("options_", "options", reader)
                 2 -> questionText = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("questionText", "questionText", reader)
+                    ?: throw Util.unexpectedNull("questionText", "questionText", reader)
             }
         }
 
-        reader.d()
+        reader.endObject()
 
         return VerifyFamilyMemberQuestionsResponse(
-            questionCode = questionCode ?: throw Util.g("questionCode", "questionCode", reader),
-            options = optionList ?: throw Util.g("options_", "options", reader),
-            questionText = questionText ?: throw Util.g("questionText", "questionText", reader),
+            questionCode = questionCode ?: throw Util.missingProperty("questionCode", "questionCode", reader),
+            options = optionList ?: throw Util.missingProperty("options_", "options", reader),
+            questionText = questionText ?: throw Util.missingProperty("questionText", "questionText", reader),
         )
     }
 
@@ -64,13 +64,13 @@ class VerifyFamilyMemberQuestionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.i("questionCode")
+        writer.beginObject()
+        writer.name("questionCode")
         stringAdapter.toJson(writer, value_.questionCode)
-        writer.i("options")
+        writer.name("options")
         listOfStringAdapter.toJson(writer, value_.options)
-        writer.i("questionText")
+        writer.name("questionText")
         stringAdapter.toJson(writer, value_.questionText)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The single list is required. An empty list is still a valid value.

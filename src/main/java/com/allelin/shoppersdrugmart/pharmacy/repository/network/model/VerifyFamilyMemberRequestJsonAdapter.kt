@@ -1,12 +1,12 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import bs.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import ds.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Handles the one required questions list. Each element goes through the adapter for
@@ -17,35 +17,35 @@ class VerifyFamilyMemberRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyFam
     private val options: JsonReader.Options = JsonReader.Options.of("questions")
     private val listOfFamilyMemberVerificationQuestionAnswerRequestAdapter: JsonAdapter<List<FamilyMemberVerificationQuestionAnswerRequest>> =
         moshi.adapter(
-            Types.d(List::class.java, FamilyMemberVerificationQuestionAnswerRequest::class.java),
+            Types.newParameterizedType(List::class.java, FamilyMemberVerificationQuestionAnswerRequest::class.java),
             emptySet(),
             "questions",
         )
 
     override fun fromJson(reader: JsonReader): VerifyFamilyMemberRequest {
-        reader.b()
+        reader.beginObject()
 
         var questions: List<FamilyMemberVerificationQuestionAnswerRequest>? = null
 
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit null throws here, while an empty array is accepted. Any other name
                 // takes the -1 branch.
                 0 -> questions = listOfFamilyMemberVerificationQuestionAnswerRequestAdapter.fromJson(reader)
-                    ?: throw Util.m("questions", "questions", reader)
+                    ?: throw Util.unexpectedNull("questions", "questions", reader)
             }
         }
 
-        reader.d()
+        reader.endObject()
 
         // questions can still be null here only if the name never appeared, and that case throws.
         return VerifyFamilyMemberRequest(
-            questions = questions ?: throw Util.g("questions", "questions", reader),
+            questions = questions ?: throw Util.missingProperty("questions", "questions", reader),
         )
     }
 
@@ -54,13 +54,13 @@ class VerifyFamilyMemberRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyFam
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("questions")
+        writer.beginObject()
+        writer.name("questions")
         listOfFamilyMemberVerificationQuestionAnswerRequestAdapter.toJson(
             writer,
             value_.questions,
         )
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(VerifyFamilyMemberRequest)"

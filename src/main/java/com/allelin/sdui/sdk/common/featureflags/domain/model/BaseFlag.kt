@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.common.featureflags.domain.model
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 @JsonClass(generateAdapter = true)

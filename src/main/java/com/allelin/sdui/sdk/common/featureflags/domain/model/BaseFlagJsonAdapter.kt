@@ -1,10 +1,10 @@
 package com.allelin.sdui.sdk.common.featureflags.domain.model
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import ds.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class BaseFlagJsonAdapter(moshi: Moshi) : JsonAdapter<BaseFlag>() {
     /**
@@ -18,30 +18,30 @@ class BaseFlagJsonAdapter(moshi: Moshi) : JsonAdapter<BaseFlag>() {
         moshi.adapter(Int::class.java, emptySet(), "minBuildVersion")
 
     override fun fromJson(reader: JsonReader): BaseFlag {
-        reader.b()
+        reader.beginObject()
 
         var active: Boolean? = null
         var minBuildVersion: Int? = null
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit JSON null for a known key throws instead of keeping the default.
                 0 -> active = booleanAdapter.fromJson(reader)
-                    ?: throw Util.m("active", "active", reader)
+                    ?: throw Util.unexpectedNull("active", "active", reader)
 
                 1 -> minBuildVersion = intAdapter.fromJson(reader)
-                    ?: throw Util.m(
+                    ?: throw Util.unexpectedNull(
                         "minBuildVersion",
                         "minBuildVersion",
                         reader
                     )
             }
         }
-        reader.d()
+        reader.endObject()
         return BaseFlag().apply {
             // A key absent from the JSON keeps the FlagData default: inactive, minBuildVersion 0.
             this.active = active ?: this.active
@@ -56,12 +56,12 @@ class BaseFlagJsonAdapter(moshi: Moshi) : JsonAdapter<BaseFlag>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("active")
+        writer.beginObject()
+        writer.name("active")
         booleanAdapter.toJson(writer, value_.active)
-        writer.i("minBuildVersion")
+        writer.name("minBuildVersion")
         intAdapter.toJson(writer, value_.minBuildVersion)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String {

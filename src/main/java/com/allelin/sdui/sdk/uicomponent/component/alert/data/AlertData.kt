@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.alert.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import com.allelin.sdui.sdk.uicomponent.data.CallToAction
 

@@ -1,11 +1,11 @@
 package com.allelin.sdui.sdk.uicomponent.component.alert.data
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.allelin.sdui.sdk.uicomponent.data.CallToAction
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class AlertDataJsonAdapter(

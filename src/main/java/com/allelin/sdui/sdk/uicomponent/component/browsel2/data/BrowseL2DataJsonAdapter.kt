@@ -1,18 +1,18 @@
 package com.allelin.sdui.sdk.uicomponent.component.browsel2.data
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.data.ProductGrid
 import com.allelin.sdui.sdk.uicomponent.data.AdRequestData
 import com.allelin.sdui.sdk.uicomponent.data.AdRequestDataV2
 
-import moshiutil.Util.DEFAULT_CONSTRUCTOR_MARKER
-import moshiutil.Util.missingProperty
-import moshiutil.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 import java.lang.reflect.Constructor
 

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.cart.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AddOnsData(

@@ -1,11 +1,11 @@
 package com.allelin.sdui.sdk.uicomponent.component.collectionscarousel.data
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import ds.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -71,13 +71,13 @@ class CollectionsCarouselCardDataJsonAdapter(
         // Each bit stays set while its key is unread. Bits 0 and 2 to 5 are cleared below, while
         // tileImage and deepLink never touch the mask.
         var mask = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
             // A name absent from options gives -1 and sets no field or mask bit.
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     contentId = nullableStringAdapter.fromJson(reader)
@@ -89,11 +89,11 @@ class CollectionsCarouselCardDataJsonAdapter(
                     mask = mask and 4.inv()
                 }
                 3 -> {
-                    tileTitle = stringAdapter.fromJson(reader) ?: throw Util.m("tileTitle", "tileTitle", reader)
+                    tileTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tileTitle", "tileTitle", reader)
                     mask = mask and 8.inv()
                 }
                 4 -> {
-                    tileContent = stringAdapter.fromJson(reader) ?: throw Util.m("tileContent", "tileContent", reader)
+                    tileContent = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tileContent", "tileContent", reader)
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
@@ -103,7 +103,7 @@ class CollectionsCarouselCardDataJsonAdapter(
                 6 -> deepLink = nullableDeepLinkItemAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // -0x3E is -1 with 0x3D (bits 0, 2, 3, 4, 5) cleared, so this direct call runs only when
         // all five of those keys were read. The !! cannot fail because bits 3 and 4 are cleared
         // only after a non-null value.
@@ -152,22 +152,22 @@ class CollectionsCarouselCardDataJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("contentId")
+        writer.beginObject()
+        writer.name("contentId")
         nullableStringAdapter.toJson(writer, value.contentId)
-        writer.i("tileImage")
+        writer.name("tileImage")
         nullableTileImageItemAdapter.toJson(writer, value.tileImage)
-        writer.i("tileBgColor")
+        writer.name("tileBgColor")
         nullableStringAdapter.toJson(writer, value.tileBgColor)
-        writer.i("tileTitle")
+        writer.name("tileTitle")
         stringAdapter.toJson(writer, value.tileTitle)
-        writer.i("tileContent")
+        writer.name("tileContent")
         stringAdapter.toJson(writer, value.tileContent)
-        writer.i("accessibilityLabel")
+        writer.name("accessibilityLabel")
         nullableStringAdapter.toJson(writer, value.accessibilityLabel)
-        writer.i("deepLink")
+        writer.name("deepLink")
         nullableDeepLinkItemAdapter.toJson(writer, value.deepLink)
-        writer.f()
+        writer.endObject()
     }
 
     /**

@@ -1,15 +1,15 @@
 package com.allelin.sdui.sdk.uicomponent.component.collectionscarousel.data
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import bs.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.HeaderGroupData
 import com.allelin.sdui.sdk.uicomponent.data.AnalyticsData
 
-import ds.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -82,13 +82,13 @@ class CollectionsCarouselDataJsonAdapter(
         // Bits 0 to 8 follow the nine keys in options order. A bit is cleared once its key is
         // read, even when the value is null. If a key repeats, the last value wins.
         var mask = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
             // A name absent from options gives -1 and sets no field or mask bit.
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     contentId = nullableStringAdapter.fromJson(reader)
@@ -122,7 +122,7 @@ class CollectionsCarouselDataJsonAdapter(
                     // A JSON null here throws instead of falling back to the empty-list default.
                     // Only an absent key gets the default.
                     tileBannerList = listOfCollectionsCarouselCardDataAdapter.fromJson(reader)
-                        ?: throw Util.m("tileBannerList", "tileBannerList", reader)
+                        ?: throw Util.unexpectedNull("tileBannerList", "tileBannerList", reader)
                     mask = mask and 0x80.inv()
                 }
                 8 -> {
@@ -131,7 +131,7 @@ class CollectionsCarouselDataJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -0x200 is -1 with 0x1FF (bits 0 to 8) cleared, so the direct call runs only when all
         // nine keys were present. Bit 7 is cleared only after a non-null list, so the !! cannot
         // fail.
@@ -187,26 +187,26 @@ class CollectionsCarouselDataJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("contentId")
+        writer.beginObject()
+        writer.name("contentId")
         nullableStringAdapter.toJson(writer, value.contentId)
-        writer.i("tileBannerRowTitle")
+        writer.name("tileBannerRowTitle")
         nullableStringAdapter.toJson(writer, value.tileBannerRowTitle)
-        writer.i("tileBannerRowTitleColor")
+        writer.name("tileBannerRowTitleColor")
         nullableStringAdapter.toJson(writer, value.tileBannerRowTitleColor)
-        writer.i("tileBannerRowSubtitle")
+        writer.name("tileBannerRowSubtitle")
         nullableStringAdapter.toJson(writer, value.tileBannerRowSubtitle)
-        writer.i("tileBannerRowSubtitleColor")
+        writer.name("tileBannerRowSubtitleColor")
         nullableStringAdapter.toJson(writer, value.tileBannerRowSubtitleColor)
-        writer.i("accessibilityLabel")
+        writer.name("accessibilityLabel")
         nullableStringAdapter.toJson(writer, value.accessibilityLabel)
-        writer.i("headerGroup")
+        writer.name("headerGroup")
         nullableHeaderGroupDataAdapter.toJson(writer, value.headerGroup)
-        writer.i("tileBannerList")
+        writer.name("tileBannerList")
         listOfCollectionsCarouselCardDataAdapter.toJson(writer, value.tileBannerList)
-        writer.i("analytics")
+        writer.name("analytics")
         nullableAnalyticsDataAdapter.toJson(writer, value.analyticsData)
-        writer.f()
+        writer.endObject()
     }
 
     /**

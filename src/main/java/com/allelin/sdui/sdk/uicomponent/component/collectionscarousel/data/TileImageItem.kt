@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.collectionscarousel.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 import com.allelin.sdui.sdk.uicomponent.data.Asset
 
 /**

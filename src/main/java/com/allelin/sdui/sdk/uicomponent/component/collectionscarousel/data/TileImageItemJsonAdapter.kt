@@ -1,11 +1,11 @@
 package com.allelin.sdui.sdk.uicomponent.component.collectionscarousel.data
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.allelin.sdui.sdk.uicomponent.data.Asset
-import ds.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**

@@ -1,7 +1,7 @@
 package com.allelin.sdui.sdk.uicomponent.component.collectionscarousel.data
 
-import bs.Json
-import bs.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.HeaderGroupData
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData

@@ -1,12 +1,12 @@
 package com.allelin.sdui.sdk.uicomponent.component.collectionscarousel.data
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
-import moshiutil.Util.missingProperty
-import moshiutil.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.allelin.sdui.sdk.uicomponent.data.Asset
 import com.allelin.sdui.sdk.uicomponent.data.CallToAction
 import java.lang.reflect.Constructor

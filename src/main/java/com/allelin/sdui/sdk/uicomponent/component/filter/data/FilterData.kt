@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.filter.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 import com.allelin.sdui.sdk.uicomponent.component.browsel2.data.FilterGroup
 import com.allelin.sdui.sdk.uicomponent.component.browsel2.data.QuickFilter
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData

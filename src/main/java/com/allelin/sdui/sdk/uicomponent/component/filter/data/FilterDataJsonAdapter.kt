@@ -1,13 +1,13 @@
 package com.allelin.sdui.sdk.uicomponent.component.filter.data
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import bs.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.allelin.sdui.sdk.uicomponent.component.browsel2.data.FilterGroup
 import com.allelin.sdui.sdk.uicomponent.component.browsel2.data.QuickFilter
-import ds.Util
+import com.squareup.moshi.internal.Util
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
 
@@ -19,7 +19,7 @@ class FilterDataJsonAdapter(
      * Order matters: each name's index is the when-branch number and the mask bit used in
      * fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "filterGroups",
         "quickFilters",
         "filtersLabel",
@@ -27,25 +27,25 @@ class FilterDataJsonAdapter(
         "totalResults",
     )
 
-    private val listOfFilterGroupAdapter: JsonAdapter<List<FilterGroup>> = moshi.b(
-        Types.d(List::class.java, FilterGroup::class.java),
+    private val listOfFilterGroupAdapter: JsonAdapter<List<FilterGroup>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, FilterGroup::class.java),
         emptySet(),
         "filterGroups"
     )
 
-    private val listOfQuickFilterAdapter: JsonAdapter<List<QuickFilter>> = moshi.b(
-        Types.d(List::class.java, QuickFilter::class.java),
+    private val listOfQuickFilterAdapter: JsonAdapter<List<QuickFilter>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, QuickFilter::class.java),
         emptySet(),
         "quickFilters"
     )
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.b(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "filtersLabel",
     )
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.b(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
         "totalResults"
@@ -67,16 +67,16 @@ class FilterDataJsonAdapter(
 
         var bitSetMask: Int
 
-        reader.b()
+        reader.beginObject()
         // Every field starts with its bit set; each key read clears its bit, 0 to 4 in option
         // order.
         bitSetMask = -1
 
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     filterGroups = listOfFilterGroupAdapter.fromJson(reader)
@@ -84,7 +84,7 @@ class FilterDataJsonAdapter(
                     // An explicit null cannot fall back to the default for this non-null list, so
                     // it throws instead.
                     if (filterGroups == null) {
-                        throw Util.m("filterGroups", "filterGroups", reader)
+                        throw Util.unexpectedNull("filterGroups", "filterGroups", reader)
                     }
 
                     bitSetMask = bitSetMask and 0x1.inv()
@@ -93,7 +93,7 @@ class FilterDataJsonAdapter(
                     quickFilters = listOfQuickFilterAdapter.fromJson(reader)
 
                     if (quickFilters == null) {
-                        throw Util.m("quickFilters", "quickFilters", reader)
+                        throw Util.unexpectedNull("quickFilters", "quickFilters", reader)
                     }
 
                     bitSetMask = bitSetMask and 0x2.inv()
@@ -112,7 +112,7 @@ class FilterDataJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // -0x20 means bits 0 to 4 are all cleared, so every key was present and the primary
         // constructor applies.
@@ -162,23 +162,23 @@ class FilterDataJsonAdapter(
             )
         }
 
-        writer.b()
-        writer.i("filterGroups")
+        writer.beginObject()
+        writer.name("filterGroups")
         listOfFilterGroupAdapter.toJson(writer, value_.filterGroups)
 
-        writer.i("quickFilters")
+        writer.name("quickFilters")
         listOfQuickFilterAdapter.toJson(writer, value_.quickFilters)
 
-        writer.i("filtersLabel")
+        writer.name("filtersLabel")
         nullableStringAdapter.toJson(writer, value_.filtersLabel)
 
-        writer.i("applyButtonText")
+        writer.name("applyButtonText")
         nullableStringAdapter.toJson(writer, value_.applyButtonText)
 
-        writer.i("totalResults")
+        writer.name("totalResults")
         nullableIntAdapter.toJson(writer, value_.totalResults)
 
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(32) {

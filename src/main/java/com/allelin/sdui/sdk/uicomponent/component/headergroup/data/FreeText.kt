@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.headergroup.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import com.allelin.sdui.sdk.uicomponent.data.CallToAction
 import com.allelin.sdui.sdk.uicomponent.data.ImageAsset
 import com.allelin.sdui.sdk.uicomponent.data.ListStatus

@@ -1,13 +1,13 @@
 package com.allelin.sdui.sdk.uicomponent.component.headergroup.data
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.allelin.sdui.sdk.uicomponent.data.CallToAction
 import com.allelin.sdui.sdk.uicomponent.data.ImageAsset
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class FreeTextJsonAdapter(

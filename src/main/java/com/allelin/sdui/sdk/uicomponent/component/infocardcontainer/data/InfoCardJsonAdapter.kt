@@ -1,15 +1,15 @@
 package com.allelin.sdui.sdk.uicomponent.component.infocardcontainer.data
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.ImageData
 import com.allelin.sdui.sdk.uicomponent.data.CallToAction
-import ds.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class InfoCardJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard>() {
+internal class InfoCardJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard>() {
 
     private val options = JsonReader.Options.of("contentId", "image", "headline", "subHeadline", "headlineTextColor", "callToAction", "disclaimer")
 

@@ -1,10 +1,10 @@
 package com.allelin.sdui.sdk.uicomponent.component.pagenavigator.data
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import ds.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -12,16 +12,16 @@ import java.lang.reflect.Constructor
  * directions, so written output reads back unchanged.
  */
 class NavigationItemJsonAdapter(moshi: Moshi) : JsonAdapter<NavigationItem>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("icon", "displayText1", "pageId",
+  private val options: JsonReader.Options = JsonReader.Options.of("icon", "displayText1", "pageId",
       "url", "isActive")
 
   private val nullableNavigationIconAdapter: JsonAdapter<NavigationIcon?> =
-      moshi.b(NavigationIcon::class.java, emptySet(), "icon")
+      moshi.adapter(NavigationIcon::class.java, emptySet(), "icon")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.b(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "displayText")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.b(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "isActive")
 
   @Volatile
@@ -36,12 +36,12 @@ class NavigationItemJsonAdapter(moshi: Moshi) : JsonAdapter<NavigationItem>() {
     // A set bit means that parameter takes its constructor default. Reading a key clears its bit:
     // icon is bit 0, then displayText, pageId, url, and isActive is bit 4.
     var mask0 = -1
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.E(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.I()
-          reader.s()
+          reader.skipName()
+          reader.skipValue()
         }
 
         0 -> {
@@ -66,13 +66,13 @@ class NavigationItemJsonAdapter(moshi: Moshi) : JsonAdapter<NavigationItem>() {
 
         4 -> {
           // A JSON null for isActive fails parsing instead of falling back to false.
-          isActive = booleanAdapter.fromJson(reader) ?: throw Util.m("isActive",
+          isActive = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isActive",
               "isActive", reader)
           mask0 = mask0 and 0xFFFFFFEF.toInt()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xFFFFFFE0 means all five low bits were cleared, so every key was present.
     if (mask0 == 0xFFFFFFE0.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
@@ -109,18 +109,18 @@ class NavigationItemJsonAdapter(moshi: Moshi) : JsonAdapter<NavigationItem>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.i("icon")
+    writer.beginObject()
+    writer.name("icon")
     nullableNavigationIconAdapter.toJson(writer, value_.icon)
-    writer.i("displayText1")
+    writer.name("displayText1")
     nullableStringAdapter.toJson(writer, value_.displayText)
-    writer.i("pageId")
+    writer.name("pageId")
     nullableStringAdapter.toJson(writer, value_.pageId)
-    writer.i("url")
+    writer.name("url")
     nullableStringAdapter.toJson(writer, value_.url)
-    writer.i("isActive")
+    writer.name("isActive")
     booleanAdapter.toJson(writer, value_.isActive)
-    writer.f()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(36) { append("GeneratedJsonAdapter(NavigationItem)") }

@@ -1,18 +1,18 @@
 package com.allelin.sdui.sdk.uicomponent.component.pagenavigator.data
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import bs.Types
-import ds.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class PageNavigatorDataJsonAdapter(moshi: Moshi) : JsonAdapter<PageNavigatorData>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("navigationItems")
+  private val options: JsonReader.Options = JsonReader.Options.of("navigationItems")
 
   private val listOfNavigationItemAdapter: JsonAdapter<List<NavigationItem>> =
-      moshi.b(Types.d(MutableList::class.java, NavigationItem::class.java), emptySet(), "navigationItems")
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, NavigationItem::class.java), emptySet(), "navigationItems")
 
   @Volatile
   private var constructorRef: Constructor<PageNavigatorData>? = null
@@ -21,24 +21,24 @@ class PageNavigatorDataJsonAdapter(moshi: Moshi) : JsonAdapter<PageNavigatorData
     var navigationItems: List<NavigationItem>? = null
     // Bit 0 still set means navigationItems takes its default, the empty list.
     var mask0 = -1
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.E(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.I()
-          reader.s()
+          reader.skipName()
+          reader.skipValue()
         }
 
         0 -> {
           // An explicit JSON null is thrown as an error rather than becoming the empty-list
           // default.
           navigationItems = listOfNavigationItemAdapter.fromJson(reader) ?: throw
-              Util.m("navigationItems", "navigationItems", reader)
+              Util.unexpectedNull("navigationItems", "navigationItems", reader)
           mask0 = mask0 and 0xFFFFFFFE.toInt()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Only bit 0 is tracked, so this means the key was read and the value is non-null.
     if (mask0 == 0xFFFFFFFE.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
@@ -65,10 +65,10 @@ class PageNavigatorDataJsonAdapter(moshi: Moshi) : JsonAdapter<PageNavigatorData
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.i("navigationItems")
+    writer.beginObject()
+    writer.name("navigationItems")
     listOfNavigationItemAdapter.toJson(writer, value_.navigationItems)
-    writer.f()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(39) { append("GeneratedJsonAdapter(PageNavigatorData)") }

@@ -1,14 +1,14 @@
 package com.allelin.sdui.sdk.uicomponent.component.productdetail.data
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import bs.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.allelin.sdui.sdk.uicomponent.component.infocardcontainer.data.InfoCardContainerData
 import com.allelin.sdui.sdk.uicomponent.data.ProductBadge
 import com.allelin.sdui.sdk.uicomponent.data.ProductTileDetails
-import ds.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**

@@ -1,11 +1,11 @@
 package com.allelin.sdui.sdk.uicomponent.component.productdetail.data
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import ds.Util
+import com.squareup.moshi.internal.Util
 
 class ProductDetailData_ProductMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDetailData.ProductMessage>() {
     /**

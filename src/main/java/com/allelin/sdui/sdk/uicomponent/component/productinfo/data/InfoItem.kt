@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.productinfo.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 import com.allelin.sdui.sdk.uicomponent.molecule.nutritiondetails.data.NutritionFactsData
 
 /**

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.productinfo.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * type stays a plain string, so values outside InfoItemType still parse. data has no default and

@@ -1,13 +1,13 @@
 package com.allelin.sdui.sdk.uicomponent.component.productinfo.data
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import bs.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.HeaderGroupData
 import com.allelin.sdui.sdk.uicomponent.component.longtext.data.LongTextData
-import ds.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ProductInfoDataJsonAdapter(moshi: Moshi) : JsonAdapter<ProductInfoData>() {

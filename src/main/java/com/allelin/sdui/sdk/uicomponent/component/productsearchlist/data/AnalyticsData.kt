@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.productsearchlist.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 import com.allelin.sdui.sdk.uicomponent.data.DsModel
 import com.allelin.sdui.sdk.uicomponent.data.MediaAnalytics

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.productsearchlist.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class GenericAnalytics(val modelVersion: String? = null, val searchVariation: String? = null) {

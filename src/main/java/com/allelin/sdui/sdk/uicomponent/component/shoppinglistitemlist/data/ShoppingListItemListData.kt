@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.shoppinglistitemlist.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.HeaderGroupData
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData

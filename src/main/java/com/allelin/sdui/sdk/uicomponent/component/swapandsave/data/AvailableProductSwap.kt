@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.swapandsave.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 import com.allelin.sdui.sdk.uicomponent.data.ImageAsset
 
 /**

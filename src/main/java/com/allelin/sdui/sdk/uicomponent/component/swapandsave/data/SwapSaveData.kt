@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.swapandsave.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 import com.allelin.sdui.sdk.uicomponent.component.productsearchlist.data.AnalyticsData
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData

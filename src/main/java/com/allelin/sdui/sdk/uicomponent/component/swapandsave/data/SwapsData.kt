@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.swapandsave.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * When "swaps" is absent from the JSON, it defaults to an empty list.

@@ -1,13 +1,13 @@
 package com.allelin.sdui.sdk.uicomponent.component.verticalbuttonlist.data
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import com.allelin.sdui.sdk.uicomponent.data.CallToAction
 
-import ds.Util
+import com.squareup.moshi.internal.Util
 
 internal class ButtonDataJsonAdapter(moshi: Moshi) : JsonAdapter<ButtonData>() {
 

@@ -1,7 +1,7 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.horizontalcard.data
 
-import bs.Json
-import bs.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.allelin.sdui.sdk.uicomponent.data.CallToAction
 
 /**

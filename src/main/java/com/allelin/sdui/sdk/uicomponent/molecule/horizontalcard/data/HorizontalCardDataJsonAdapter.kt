@@ -1,11 +1,11 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.horizontalcard.data
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.allelin.sdui.sdk.uicomponent.data.CallToAction
-import ds.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -17,14 +17,14 @@ class HorizontalCardDataJsonAdapter(moshi: Moshi) : JsonAdapter<HorizontalCardDa
      * "title". Index 7 fills contentName. Reordering the names without changing the branches sends
      * values to the wrong properties.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "image", "displayText1",
         "displayText2", "backgroundColor", "callToAction", "contentId",
         "contentType", "title"
     )
     private val nullableHorizontalCardImageAdapter: JsonAdapter<HorizontalCardImage?> =
-        moshi.b(HorizontalCardImage::class.java, emptySet(), "image")
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.b(
+        moshi.adapter(HorizontalCardImage::class.java, emptySet(), "image")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(),
         "title"
     )
@@ -32,12 +32,12 @@ class HorizontalCardDataJsonAdapter(moshi: Moshi) : JsonAdapter<HorizontalCardDa
      * Non-null adapter: a JSON null for "displayText2" throws instead of falling back to the ""
      * default.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.b(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(),
         "subtitle"
     )
     private val nullableCallToActionAdapter: JsonAdapter<CallToAction?> =
-        moshi.b(CallToAction::class.java, emptySet(), "callToAction")
+        moshi.adapter(CallToAction::class.java, emptySet(), "callToAction")
 
     /**
      * The constructor is looked up once and cached. Volatile lets other threads see the cached
@@ -47,7 +47,7 @@ class HorizontalCardDataJsonAdapter(moshi: Moshi) : JsonAdapter<HorizontalCardDa
     private var constructorRef: Constructor<HorizontalCardData>? = null
 
     override fun fromJson(reader: JsonReader): HorizontalCardData {
-        reader.b()
+        reader.beginObject()
         // All bits start set. Reading a key clears its bit, from bit 0 for image to bit 7 for
         // contentName. Bits still set tell the synthetic constructor which defaults to apply.
         var mask0 = -1
@@ -60,12 +60,12 @@ class HorizontalCardDataJsonAdapter(moshi: Moshi) : JsonAdapter<HorizontalCardDa
         var contentType: String? = null
         var contentName: String? = null
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 is a key not in options. Its value sets no property and no mask
                     // bit.
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     image = nullableHorizontalCardImageAdapter.fromJson(reader)
@@ -78,7 +78,7 @@ class HorizontalCardDataJsonAdapter(moshi: Moshi) : JsonAdapter<HorizontalCardDa
                 2 -> {
                     // Only a present, non-null value clears bit 4. An explicit null throws an
                     // error naming both "subtitle" and "displayText2".
-                    subtitle = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    subtitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "subtitle",
                         "displayText2",
                         reader
@@ -108,7 +108,7 @@ class HorizontalCardDataJsonAdapter(moshi: Moshi) : JsonAdapter<HorizontalCardDa
                 else -> {}
             }
         }
-        reader.d()
+        reader.endObject()
         // Every property was present, so no defaults are needed
         if (mask0 == -256) {
             return HorizontalCardData(
@@ -152,29 +152,29 @@ class HorizontalCardDataJsonAdapter(moshi: Moshi) : JsonAdapter<HorizontalCardDa
         }
         // Keys are written under the same names fromJson reads, so output read back maps to the
         // same properties.
-        writer.b()
-        writer.i("image")
+        writer.beginObject()
+        writer.name("image")
         nullableHorizontalCardImageAdapter.toJson(
             writer, value_.image
         )
-        writer.i("displayText1")
+        writer.name("displayText1")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.i("displayText2")
+        writer.name("displayText2")
         stringAdapter.toJson(writer, value_.subtitle)
-        writer.i("backgroundColor")
+        writer.name("backgroundColor")
         nullableStringAdapter.toJson(writer, value_.backgroundColor)
-        writer.i("callToAction")
+        writer.name("callToAction")
         nullableCallToActionAdapter.toJson(writer, value_.callToAction)
-        writer.i("contentId")
+        writer.name("contentId")
         nullableStringAdapter.toJson(writer, value_.contentId)
-        writer.i("contentType")
+        writer.name("contentType")
         nullableStringAdapter.toJson(writer, value_.contentType)
         // contentName goes under "title". The title property goes under "displayText1".
-        writer.i("title")
+        writer.name("title")
         nullableStringAdapter.toJson(
             writer, value_.contentName
         )
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.horizontalcard.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields stay null when their keys are absent or null.

@@ -1,10 +1,10 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.horizontalcard.data
 
-import bs.JsonAdapter
-import bs.JsonReader
-import bs.JsonWriter
-import bs.Moshi
-import ds.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -14,16 +14,16 @@ internal class HorizontalCardImageJsonAdapter(moshi: Moshi) : JsonAdapter<Horizo
     /**
      * Index 0 is url and index 1 is altText. The branches in fromJson depend on this order.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("url", "altText")
+    private val options: JsonReader.Options = JsonReader.Options.of("url", "altText")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.b(String::class.java, emptySet(), "url")
+        moshi.adapter(String::class.java, emptySet(), "url")
 
     @Volatile
     private var constructorRef: Constructor<HorizontalCardImage>? = null
 
     override fun fromJson(reader: JsonReader): HorizontalCardImage {
-        reader.b()
+        reader.beginObject()
 
         var url: String? = null
         var altText: String? = null
@@ -31,12 +31,12 @@ internal class HorizontalCardImageJsonAdapter(moshi: Moshi) : JsonAdapter<Horizo
         // included.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 is a key not in options. Its value sets no property and no mask
                     // bit.
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     url = nullableStringAdapter.fromJson(reader)
@@ -49,7 +49,7 @@ internal class HorizontalCardImageJsonAdapter(moshi: Moshi) : JsonAdapter<Horizo
                 else -> {}
             }
         }
-        reader.d()
+        reader.endObject()
         // Every property was present, so no defaults are needed
         if (mask0 == -4) {
             return HorizontalCardImage(
@@ -72,12 +72,12 @@ internal class HorizontalCardImageJsonAdapter(moshi: Moshi) : JsonAdapter<Horizo
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("url")
+        writer.beginObject()
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value_.url)
-        writer.i("altText")
+        writer.name("altText")
         nullableStringAdapter.toJson(writer, value_.altText)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to an empty string, so a missing key yields "". The adapter rejects an

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.data
 
-import bs.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 internal data class ShoppingListItemAccessibility(
