@@ -1,6 +1,6 @@
 package app.contentful
 
-import app.contentful.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Lets ChildItemReader parse each element of a children list, as used by ContentfulEntryReader.

@@ -1,7 +1,7 @@
 package app.contentful
 
 import com.apollographql.apollo.api.ResponseField
-import app.contentful.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds a banners Child by index 0 to 10 of Child.FIELDS. The argument order here must follow

@@ -1,7 +1,7 @@
 package app.contentful
 
 import com.apollographql.apollo.api.ResponseField
-import app.contentful.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ChildReader :
     Function1<ResponseReader, GetContentfulFeatureTilesQuery.Child> {

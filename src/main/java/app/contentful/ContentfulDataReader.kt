@@ -1,7 +1,7 @@
 package app.contentful
 
 import app.contentful.graphql.FilterGroupResponse
-import app.contentful.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ContentfulDataReader :
     Function1<ResponseReader, CategoryProductListQuery.FilterGroup2> {

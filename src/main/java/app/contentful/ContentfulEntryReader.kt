@@ -1,7 +1,7 @@
 package app.contentful
 
 import com.apollographql.apollo.api.ResponseField
-import app.contentful.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ContentfulEntryReader :
     Function1<ResponseReader, ContentfulBannersByIdQuery.ContentfulEntryById> {

@@ -1,6 +1,6 @@
 package app.contentful
 
-import app.contentful.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object HeadlineReader :
     Function1<ResponseReader, GetContentfulFeatureTilesQuery.Headline> {

@@ -1,6 +1,6 @@
 package app.contentful
 
-import app.contentful.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object LinkFieldReader :
     Function1<ResponseReader.ListItemReader, CategoryProductListQuery.Breadcrumb2> {
