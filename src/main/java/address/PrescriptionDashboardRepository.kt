@@ -4,7 +4,6 @@ import app.activityresult.RxLambdaAdapter2
 import app.di5.Option
 import functions.LambdaFunction
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.y_2
 import pharmacy.model.DRxPatient
 import pharmacy.model.DRxUserStatus
 import app.pharmacy.HeaderFlagJoinerTwin
@@ -30,9 +29,8 @@ class PrescriptionDashboardRepository(
                         // The bearer-token stream is joined with the stored prescriptions before
                         // it feeds the renew call. That call is keyed by this status's userId, so
                         // a different user status starts its own request.
-                        y_2(
-                            repository.networkStatus.observeBearerToken()
-                                .W(repository.storedPrescriptions, HeaderFlagJoinerTwin()),
+                        (repository.networkStatus.observeBearerToken()
+                                .withLatestFrom(repository.storedPrescriptions, HeaderFlagJoinerTwin())).flatMapSingle(
                             RenewPrescriptionCall(
                                 repository,
                                 customerId,

@@ -1,168 +1,159 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package api
 
-import androidx.compose.ui.platform.u2_2
-import androidx.datastore.preferences.protobuf.m0_2
 import app.pharmacy.PharmacyApi
-import definition.BeanDefinition
-import definition.ScopeKind
-import qualifier.LoggerQualifier
-import registry.Scopes
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.registry.ScopeRegistry
+import org.koin.dsl.module
+import org.koin.core.instance.SingleInstanceFactory
 
 /**
  * Registers each network service as a root-scope singleton. A definition is queued for eager
  * creation only when the module is created at start.
  */
 val module =
-    u2_2.e0 {
+    module {
         // This Boolean is bound under the "useMockSduiApi" qualifier, so any lookup of it must use
         // that same qualifier.
-        val useMockSduiApiFactory = m0_2.d(
+        val useMockSduiApiFactory = SingleInstanceFactory(
             BeanDefinition<Boolean>(
-                Scopes.rootQualifier,
+                ScopeRegistry.rootScopeQualifier,
                 Boolean::class,
-                LoggerQualifier("useMockSduiApi"),
+                StringQualifier("useMockSduiApi"),
                 PharmacyAccountSource,
-                ScopeKind.Singleton,
-            ),
-            this
-        )
+                Kind.Singleton,
+            )
+        ).also { indexPrimaryType(it) }
         // modules created at start also queue each singleton for eager creation
-        val eager = createdAtStart
+        val eager = _createdAtStart
         // The createdAtStart value read above decides eager queuing for every definition in this
         // module.
         if (eager) {
             eagerInstances.add(useMockSduiApiFactory)
         }
-        val pharmacyApiFactory = m0_2.d(
+        val pharmacyApiFactory = SingleInstanceFactory(
             BeanDefinition<PharmacyApi>(
-                Scopes.rootQualifier,
+                ScopeRegistry.rootScopeQualifier,
                 PharmacyApi::class,
                 null,
                 ProductDetailsData,
-                ScopeKind.Singleton,
-            ),
-            this
-        )
+                Kind.Singleton,
+            )
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(pharmacyApiFactory)
         }
-        val pcoLoyaltyApiFactory = m0_2.d(
+        val pcoLoyaltyApiFactory = SingleInstanceFactory(
             BeanDefinition<PcoLoyaltyApi>(
-                Scopes.rootQualifier,
+                ScopeRegistry.rootScopeQualifier,
                 PcoLoyaltyApi::class,
                 null,
                 AdLoadState,
-                ScopeKind.Singleton,
-            ),
-            this
-        )
+                Kind.Singleton,
+            )
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(pcoLoyaltyApiFactory)
         }
-        val beautyApiFactory = m0_2.d(
+        val beautyApiFactory = SingleInstanceFactory(
             BeanDefinition<BeautyApi>(
-                Scopes.rootQualifier,
+                ScopeRegistry.rootScopeQualifier,
                 BeautyApi::class,
                 null,
                 CheckoutErrorAction,
-                ScopeKind.Singleton,
-            ),
-            this
-        )
+                Kind.Singleton,
+            )
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(beautyApiFactory)
         }
-        val cartApiFactory = m0_2.d(
+        val cartApiFactory = SingleInstanceFactory(
             BeanDefinition<CartApi>(
-                Scopes.rootQualifier,
+                ScopeRegistry.rootScopeQualifier,
                 CartApi::class,
                 null,
                 CartApiDefinition,
-                ScopeKind.Singleton,
-            ),
-            this
-        )
+                Kind.Singleton,
+            )
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(cartApiFactory)
         }
-        val pcidTokenApiFactory = m0_2.d(
+        val pcidTokenApiFactory = SingleInstanceFactory(
             BeanDefinition<PcidTokenApi>(
-                Scopes.rootQualifier,
+                ScopeRegistry.rootScopeQualifier,
                 PcidTokenApi::class,
                 null,
                 PcidApiDefinition,
-                ScopeKind.Singleton,
-            ),
-            this
-        )
+                Kind.Singleton,
+            )
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(pcidTokenApiFactory)
         }
-        val pcidProfileApiFactory = m0_2.d(
+        val pcidProfileApiFactory = SingleInstanceFactory(
             BeanDefinition<PcidProfileApi>(
-                Scopes.rootQualifier,
+                ScopeRegistry.rootScopeQualifier,
                 PcidProfileApi::class,
                 null,
                 AkamaiPcidApiDefinition,
-                ScopeKind.Singleton,
-            ),
-            this
-        )
+                Kind.Singleton,
+            )
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(pcidProfileApiFactory)
         }
-        val screenHostFactory = m0_2.d(
+        val screenHostFactory = SingleInstanceFactory(
             BeanDefinition<ScreenHost>(
-                Scopes.rootQualifier,
+                ScopeRegistry.rootScopeQualifier,
                 ScreenHost::class,
                 null,
                 ReviewsApiDefinition,
-                ScopeKind.Singleton,
-            ),
-            this
-        )
+                Kind.Singleton,
+            )
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(screenHostFactory)
         }
         // The factory for this definition resolves an Authenticator qualified "httpClient", a
         // ConverterFactory and an ErrorHandler from the scope. When the module is eager, those
         // bindings must already resolve at startup.
-        val reviewApiFactory = m0_2.d(
+        val reviewApiFactory = SingleInstanceFactory(
             BeanDefinition<ReviewApi>(
-                Scopes.rootQualifier,
+                ScopeRegistry.rootScopeQualifier,
                 ReviewApi::class,
                 null,
                 PowerReviewsApiFactory,
-                ScopeKind.Singleton,
-            ),
-            this
-        )
+                Kind.Singleton,
+            )
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(reviewApiFactory)
         }
-        val beautySduiApiFactory = m0_2.d(
+        val beautySduiApiFactory = SingleInstanceFactory(
             BeanDefinition<BeautySduiApi>(
-                Scopes.rootQualifier,
+                ScopeRegistry.rootScopeQualifier,
                 BeautySduiApi::class,
                 null,
                 SduiApiDefinition,
-                ScopeKind.Singleton,
-            ),
-            this
-        )
+                Kind.Singleton,
+            )
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(beautySduiApiFactory)
         }
-        val pagination2Factory = m0_2.d(
+        val pagination2Factory = SingleInstanceFactory(
             BeanDefinition<Pagination2>(
-                Scopes.rootQualifier,
+                ScopeRegistry.rootScopeQualifier,
                 Pagination2::class,
                 null,
                 BookAppointmentViewModel,
-                ScopeKind.Singleton,
-            ),
-            this
-        )
+                Kind.Singleton,
+            )
+        ).also { indexPrimaryType(it) }
         if (eager) {
             eagerInstances.add(pagination2Factory)
         }

@@ -3,7 +3,7 @@ package apiclient;
 import googleapi.LocationFeature;
 import googleapi.RequestExecutor;
 
-import io.reactivex.q_2;
+import io.reactivex.ObservableEmitter;
 
 /**
  * google api 가 연결된 RequestExecutor 를 emit 하도록.
@@ -15,8 +15,8 @@ public final class ClientSingle extends BaseApiSingle<RequestExecutor> {
     }
 
     @Override
-    public void emit(RequestExecutor client, q_2<? super RequestExecutor> emitter) {
-        if(!emitter.a()) {
+    public void emit(RequestExecutor client, ObservableEmitter<? super RequestExecutor> emitter) {
+        if(!emitter.isDisposed()) {
             emitter.onNext(client);
         }
     }

@@ -1,6 +1,6 @@
 package app.account
 
-import app.rx.mapToUnit
+import app.mapping.toUnitObservable
 import app.rx.zipToPair
 import app.session.SessionManager
 import app.shop.ShopRepository
@@ -36,10 +36,10 @@ class AccountStateFactory(
             .map(ProfileLoadedMapper.instance)
         val signedOut = eventRelay.observable.zipToPair(profileStream)
             .filter(SignOutRequestFilter.instance)
-            .H(Schedulers.c)
-            .w(SignOutFunction(accountState, authManager))
+            .observeOn(Schedulers.io())
+            .flatMap(SignOutFunction(accountState, authManager))
 
-        val inputs = accountState.inputs.observable.L()
+        val inputs = accountState.inputs.observable.share()
         val dialogEvents = accountState.dialogEvents.observable
 
         // All click streams filter the one shared inputs source. An input event reaches only the
@@ -52,7 +52,7 @@ class AccountStateFactory(
         val phoneClicks = inputs.filter(PhoneClickFilter.instance).map(PhoneClickMapper.instance)
 
         val biometricToggle = accountState.biometricEvents.observable.map(BiometricToggleMapper(biometricPrefs))
-        val helpClicks = inputs.filter(HelpClickFilter.instance).mapToUnit()
+        val helpClicks = inputs.filter(HelpClickFilter.instance).toUnitObservable()
         // Biometric clicks and toggles both map through biometricPrefs, so both read the same
         // biometric state.
         val biometricClicks = inputs.filter(BiometricClickFilter.instance).map(BiometricClickMapper(biometricPrefs))
@@ -83,9 +83,8 @@ class AccountStateFactory(
         // can therefore be triggered from either source.
         val sessionEnded = dialogResults.filter(SessionEndedFilter.instance)
             .mergeWith(notificationEventsRelay.observable)
-            .H(Schedulers.c)
-        val pushUnregistered = io.reactivex.internal.operators.observable.y_2(
-            sessionEnded,
+            .observeOn(Schedulers.io())
+        val pushUnregistered = sessionEnded.flatMapSingle(
             ClearSettingsFunction(settingsStore)
         ).doOnNext(PushUnregisterConsumer(accountState, pushService))
         // This reads the same relay that feeds sessionEnded, so one notification event can drive

@@ -51,8 +51,8 @@ class AccountViewModel(
 						)
 					)
 					.presentValues()
-					.J()
-					.f0(),
+					.replay(1)
+					.refCount(),
 				pointsRepository.sessionObservable()
 					.presentValues()
 					.map(ValueStringSelector)

@@ -113,9 +113,8 @@ internal class AddressFormViewModel(
         }
         // Regions are loaded from addressRepo each time screenState is first built, and are
         // exposed to the screen as existingAddresses.
-        val beautyRegions = io.reactivex.internal.operators.single.a_2(
-            addressRepo.loadBeautyRegions()
-                .map(ResultMapper(RegionMapper, 7)),
+        val beautyRegions = (addressRepo.loadBeautyRegions()
+                .map(ResultMapper(RegionMapper, 7))).cache(
         )
 
         // Unlike the other fields, apartment values reach the validator without presentValues(),
@@ -144,8 +143,7 @@ internal class AddressFormViewModel(
         val postalCodeError = postalCodeValues.presentValues()
             .map(SwitchingAdapter(PostalCodeValidator(this), 11))
 
-        val provinceSelection = io.reactivex.internal.operators.observable.y_2(
-            province.observable.presentValues(),
+        val provinceSelection = province.observable.presentValues().flatMapSingle(
             LambdaAdapter2(RegionLookup(beautyRegions), 7),
         )
         // publish().autoConnect(1) runs the province lookup once, on the first subscriber, and
@@ -169,7 +167,7 @@ internal class AddressFormViewModel(
 
         // AllFieldsValid gets the eight results in this array order, so reorder the array and that
         // function together.
-        val ctaButtonEnabled = Observable.l(
+        val ctaButtonEnabled = Observable.combineLatest(
             arrayOf<ObservableSource<*>>(
                 firstNameError,
                 lastNameError,
@@ -205,22 +203,21 @@ internal class AddressFormViewModel(
         )
 
         // Latest form contents, shared by the add, update and delete flows.
-        val formSnapshot = Observable.j(
+        val formSnapshot = Observable.combineLatest(
             fullName,
             addressFields,
             phoneValues.presentValues(),
             AddressFormCombiner(item),
-        ).I().autoConnect(3)
+        ).publish().autoConnect(3)
 
         // publish().refCount() shares one add call per click among the success, Quebec-error and
         // generic-error branches. Without it, each branch's subscription would send its own
         // request. withLatestFrom drops clicks made before formSnapshot has emitted. formSnapshot
         // connects only after all three of add, update and delete have subscribed, because of
         // autoConnect(3).
-        val addResult = io.reactivex.internal.operators.mixed.c_2(
-            ctaClicked.observable
+        val addResult = (ctaClicked.observable
                 .filter(PredicateWrapper(AddClickFilter(isEditing), 4))
-                .withLatestFrom(formSnapshot, AddRequestCombiner()),
+                .withLatestFrom(formSnapshot, AddRequestCombiner())).switchMapSingle(
             ResultMapper2(AddressUpdater(this), 8),
         ).publish().refCount()
 
@@ -238,15 +235,11 @@ internal class AddressFormViewModel(
 
         // refCount shares one update call per click among the three branches below, as addResult
         // does for adds.
-        val updateResult = io.reactivex.internal.operators.observable.q0_2.g0(
-            io.reactivex.internal.operators.mixed.c_2(
-                ctaClicked.observable
+        val updateResult = ((ctaClicked.observable
                     .filter(ReactiveLambdaAdapter(UpdateClickFilter(isEditing), 2))
-                    .withLatestFrom(formSnapshot, UpdateRequestCombiner()),
+                    .withLatestFrom(formSnapshot, UpdateRequestCombiner())).switchMapSingle(
                 SwitchingAdapter(AddressUpdateCall(this), 10),
-            ),
-            io.reactivex.internal.operators.observable.q0_2.h,
-        ).refCount()
+            )).replay().refCount()
 
         val updateSuccess = updateResult
             .filter(FilterAdapter(IsUpdateSuccess, 1))
@@ -260,10 +253,9 @@ internal class AddressFormViewModel(
             .filter(DispatchPredicate(IsUpdateGenericError, 2))
             .map(ResultFunction(UpdateGenericErrorMapper, 5))
 
-        val deleteResult = io.reactivex.internal.operators.mixed.c_2(
-            deleteClicked.observable
+        val deleteResult = (deleteClicked.observable
                 .filter(PredicateBridge(DeleteClickFilter(isEditing), 1))
-                .withLatestFrom(formSnapshot, DeleteRequestCombiner()),
+                .withLatestFrom(formSnapshot, DeleteRequestCombiner())).switchMapSingle(
             CallAdapter(AddressDeleteCall(this), 4),
         )
 

@@ -8,7 +8,7 @@ import app.combine.FourSourceCombiner
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.Option
-import app.rxutil.filterSome
+import app.mapping.presentValues
 import app.shop.ShopRepository
 import app.webview.ActionResolver
 import cart.response.Tax
@@ -71,14 +71,13 @@ class CancelOrderViewModel(
         val orderSource = dataSource.redeemCode(orderGuid)
             .filter(OrderLoadedFilter)
             .map(LoadedOrderMapper)
-            .J()
-            .f0()
+            .replay(1)
+            .refCount()
 
         val orderNumberCount: Observable<Pair<String, Int>> =
             orderSource.map(OrderNumberCountMapper)
 
-        val orderNumberText: Observable<String> = io.reactivex.internal.operators.observable.l0_2(
-            orderSource.map(OrderNumberTextMapper),
+        val orderNumberText: Observable<String> = orderSource.map(OrderNumberTextMapper).onErrorReturn(
             OrderNumberTextFallback
         )
 
@@ -171,7 +170,7 @@ class CancelOrderViewModel(
         // Orders whose ConfirmTextMapper result is empty are dropped, not turned into a blank
         // text.
         val confirmText: Observable<String> =
-            orderSource.map(ConfirmTextMapper).filterSome()
+            orderSource.map(ConfirmTextMapper).presentValues()
 
         val isCancelable: Observable<Boolean> =
             orderSource.map(IsCancelableMapper)
@@ -182,31 +181,31 @@ class CancelOrderViewModel(
 
         // result of the cancel request, shared by the dialog outputs
         val cancelOrderResult = cancelDialogClickedSubject.observable
-            .P(CancelOrderRequestMapper(this))
-            .J()
-            .f0()
+            .switchMap(CancelOrderRequestMapper(this))
+            .replay(1)
+            .refCount()
 
         // Only successful results get here. The order is reloaded through orderSource before the
         // message is built, so the message reflects the order after cancellation.
         val dialogMessage: Observable<String> = cancelOrderResult
             .map(CancelSuccessMapper)
-            .filterSome()
-            .P(OrderRefreshMapper(orderSource))
+            .presentValues()
+            .switchMap(OrderRefreshMapper(orderSource))
             .map(DialogMessageMapper(this))
 
         // Only error results get here. A single result goes to either this stream or
         // dialogMessage, never both.
         val dialogAction: Observable<Unit> = cancelOrderResult
             .map(CancelErrorMapper)
-            .filterSome()
+            .presentValues()
             .map(DialogActionMapper)
 
         // Driven by product clicks, not by the order, so nothing is emitted before the first
         // click.
         val orderTotal: Observable<Pair<String, String>> = onProductClickedSubject.observable
             .map(ProductClickMapper)
-            .J()
-            .f0()
+            .replay(1)
+            .refCount()
 
         val refundItems: Observable<List<PaymentItem>> =
             kotlin.jvm.internal.f0_2.F(orderSource, giftCardsEnabled)

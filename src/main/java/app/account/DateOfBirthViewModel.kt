@@ -32,19 +32,19 @@ class DateOfBirthViewModel(
         // The text, the dialog state and the save result all derive from this stream.
         val dateOfBirthLocalDate = dateOfBirth.observable
             .map(DateOfBirthMapper(this))
-            .I()
-            .d0(3)
+            .publish()
+            .autoConnect(3)
         val dateOfBirthText = dateOfBirthLocalDate.map(DateOfBirthTextMapper(DateFormats.displayFormatter))
         // startWith gives a click a date to show before the user has picked one.
         val dateOfBirthState = dateOfBirthClicked.observable
-            .W(dateOfBirthLocalDate.startWith(defaultDateOfBirth), ZipCombiner())
+            .withLatestFrom(dateOfBirthLocalDate.startWith(defaultDateOfBirth), ZipCombiner())
             .map(SelectedDateMapper.instance)
         // Saving formats the date with apiFormatter, while the shown text uses displayFormatter.
         val saveResult = saveButtonClicked.observable
-            .W(dateOfBirthLocalDate, SaveClickCombiner())
+            .withLatestFrom(dateOfBirthLocalDate, SaveClickCombiner())
             .map(DateConverter(DateFormats.apiFormatter))
             .map(BirthdateRequestMapper.instance)
-            .P(BirthdatePatchMapper(profileStore))
+            .switchMap(BirthdatePatchMapper(profileStore))
             .map(SaveResultMapper.instance)
 
 

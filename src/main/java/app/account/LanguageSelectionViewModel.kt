@@ -5,7 +5,7 @@ import app.account.session.CallbackAdapter
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.environment.AppEnvironment
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import io.reactivex.Observable
 
 class LanguageSelectionViewModel(
@@ -18,16 +18,16 @@ class LanguageSelectionViewModel(
      */
     private val languageChangedSubject = EventRelay<Unit>()
 
-    val languageState: Lazy<LanguageChangedState> = InteropHelpers.createUnsafeLazy {
+    val languageState: Lazy<LanguageChangedState> = createUnsafeLazy {
         LanguageChangedState(languageChangedSubject)
     }
 
-    val localeStream: Lazy<LocaleStreamState> = InteropHelpers.createUnsafeLazy {
+    val localeStream: Lazy<LocaleStreamState> = createUnsafeLazy {
         LocaleStreamState(
             languageChangedSubject
                     .observable
                     .map(CallbackAdapter(LanguageCodeMapper(this), 21))
-                    .q())
+                    .distinctUntilChanged())
     }
 
     class LanguageChangedState(val languageChanged: EventSource<Unit>)

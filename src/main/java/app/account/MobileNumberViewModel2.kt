@@ -10,12 +10,8 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import io.reactivex.internal.operators.observable.d0_2
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.observable.t_2
-import io.reactivex.subjects.b_2
 import support.checkMobileNumberFormat
-import support.checkNotNullOrBlank
+import support.validateNotBlank
 
 /**
  * Sends a phone-number patch driven by refresh and number input, and validates the typed number
@@ -31,10 +27,10 @@ class MobileNumberViewModel2(
      */
     data class Validations(val mobileNumber: Boolean = false)
 
-    private val refreshSubject = b_2<Unit>()
+    private val refreshSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
 
-    private val mobileNumberSubject = b_2<String>()
-    private val validationsSubject = b_2<Validations>()
+    private val mobileNumberSubject = io.reactivex.subjects.PublishSubject.create<String>()
+    private val validationsSubject = io.reactivex.subjects.PublishSubject.create<Validations>()
 
     // Each refresh re-emits the latest mobile number
     private val inputs = Observable.combineLatest(
@@ -46,7 +42,7 @@ class MobileNumberViewModel2(
      * combineLatest emits only after both refresh and a number have emitted once, and after that
      * on every new number as well as every refresh.
      */
-    private val mobileNumber = inputs.P { number ->
+    private val mobileNumber = inputs.switchMap { number ->
         patchRepository.patchUser(
             PatchOperation.Replace(
                 value = number,
@@ -55,11 +51,11 @@ class MobileNumberViewModel2(
         )
     }
 
-    val patchResults = i0_2(mobileNumber, SuccessStatePredicate)
+    val patchResults = mobileNumber.map(SuccessStatePredicate)
 
-    val mobileNumberStream = d0_2(mobileNumberSubject)
+    val mobileNumberStream = mobileNumberSubject.hide()
 
-    private val validations = t_2(validationsSubject, MobileNumberValidityMapper)
+    private val validations = validationsSubject.filter(MobileNumberValidityMapper)
     /**
      * Seeded with an empty string so validation has a value to check before the user types
      * anything.
@@ -75,14 +71,14 @@ class MobileNumberViewModel2(
         NotNullOrBlankValidator to stringResolver(R.string.invalid_message_required),
         MobileNumberFormatValidator to stringResolver(R.string.pharmacy_account_edit_mobile_number_validation_required)
     )
-        .I()
-        .d0(1)
+        .publish()
+        .autoConnect(1)
 
-    val isValid = i0_2(validation, ValidResultPredicate)
+    val isValid = validation.map(ValidResultPredicate)
 
     object NotNullOrBlankValidator : (String?, String) -> ValidationResultType {
         override fun invoke(value: String?, message: String): ValidationResultType =
-            checkNotNullOrBlank(value, message)
+            validateNotBlank(value, message)
     }
 
     object MobileNumberValidityMapper : (Validations) -> Boolean {

@@ -9,7 +9,7 @@ import app.account.session.ResponseSuccessMapper
 import app.account.session.ResultFunctionHolder
 import app.di5.EventRelay
 import app.di5.EventSource
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import io.reactivex.Observable
 
 class NotificationSettingsViewModel2(service: AddressService) : ViewModel() {
@@ -40,7 +40,7 @@ class NotificationSettingsViewModel2(service: AddressService) : ViewModel() {
     }
 
     val enableDisableCdpStatus: Observable<Boolean> =
-        changeCdpStatus.events.W(cdpStatus, CombineBooleansToPair()).w {
+        changeCdpStatus.events.withLatestFrom(cdpStatus, CombineBooleansToPair()).flatMap {
             // A true second value runs the disable request, and false runs the enable request.
             if (it.second) {
                 cdpDisabledStatus
@@ -49,11 +49,11 @@ class NotificationSettingsViewModel2(service: AddressService) : ViewModel() {
             }
         }
 
-    val changeCdpStatusState = InteropHelpers.createUnsafeLazy {
+    val changeCdpStatusState = createUnsafeLazy {
         ChangeCdpStatusHolder(changeCdpStatus)
     }
 
-    val cdpStatusUiState = InteropHelpers.createUnsafeLazy {
+    val cdpStatusUiState = createUnsafeLazy {
         CdpStatusUiState(cdpStatus, changeCdpStatus.events, enableDisableCdpStatus)
     }
 

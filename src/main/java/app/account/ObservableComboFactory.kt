@@ -7,16 +7,14 @@ class ObservableComboFactory(private val viewModel: AccountDeletionViewModel2, p
     override fun invoke(): AccountDeletionViewModel2.DeletionOutputs {
         // Builds the output streams from the view model's relays and the account repository
         val deletedSuccess = viewModel.accountRepository.deleteAccountResult.footIfNull().map(DeletedSuccessMapper)
-        val steps = io.reactivex.internal.operators.mixed.c_2(
-            viewModel.sessionRepository.observable,
+        val steps = viewModel.sessionRepository.observable.switchMapSingle(
             AccountStepRunner(repository)
-        ).J().f0()
+        ).replay(1).refCount()
         // Acknowledgements that arrive before deletedSuccess has emitted are dropped by
         // withLatestFrom.
         val acknowledged = viewModel.acknowledgeToggled.observable.withLatestFrom(deletedSuccess).map(RxCallbackAdapter)
         // Loading state comes only from the cancel-click pipeline built here.
-        val loading = io.reactivex.internal.operators.observable.t_2(
-            io.reactivex.internal.operators.mixed.b_2(viewModel.cancelClicked.observable, DeleteFunction(viewModel)),
+        val loading = (io.reactivex.internal.operators.mixed.b_2(viewModel.cancelClicked.observable, DeleteFunction(viewModel))).filter(
             LambdaAdapter2
         ).asLoadingState()
         // deleteClicked and title are passed straight through from the view model relays.

@@ -6,11 +6,10 @@ import app.accountlist.OrderAccountItem
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.shop.ShopRepository
-import app.util.mapNotNull
+import app.mapping.mapNotNull
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.shop.model.app.OrderHistoryListPageInputData
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.t_2
 
 class OrderHistoryListViewModel(
     inputData: OrderHistoryListPageInputData,
@@ -41,19 +40,19 @@ class OrderHistoryListViewModel(
             .map(OrderHistoryItemsMapper(this))
         val confirmedCancels = cancelDialogClicked
             .subject
-            .J()
-            .f0()
+            .replay(1)
+            .refCount()
         // switchMap drops an unfinished cancel when a newer confirmation arrives, so only the
         // latest cancel's result flows on.
         val cancelResults = confirmedCancels
             .switchMap(AccountItemMapper(this))
-            .J()
-            .f0()
+            .replay(1)
+            .refCount()
         // Only successful cancels reload the order list.
         val pageState = cancelResults
             .mapNotNull(CancelSuccessSelector)
             .switchMap(OrderListReloader(orders))
-            .W(confirmedCancels, LatestItemCombiner())
+            .withLatestFrom(confirmedCancels, LatestItemCombiner())
         // Failed cancels never reload; they surface only as page events.
         val pageEvents = cancelResults
             .mapNotNull(CancelErrorSelector)
@@ -63,13 +62,13 @@ class OrderHistoryListViewModel(
             .D(
                 goToNextPage.subject.map(NextPageMapper(inputData)),
                 goToPrevPage.subject.map(PrevPageMapper(inputData)),
-                t_2(goToPage.subject, GoToPageFunction(inputData))
+                goToPage.subject.filter(GoToPageFunction(inputData))
             )
             .map(PageInputDataMapper(inputData))
         // The header stream is fed by view-detail clicks.
         UiState(
             orders,
-            clickViewDetailButton.subject.q(),
+            clickViewDetailButton.subject.distinctUntilChanged(),
             clickCancelButton.subject,
             pageState,
             pageEvents,

@@ -10,7 +10,7 @@ import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import environment.AppEnvironment
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
-import network.ApiResponse
+import app.network.ApiResponse
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
@@ -96,12 +96,11 @@ internal class PaymentMethodsViewModel(
 
         // combineLatest waits for every source; startWith(false) lets the list appear before the
         // supported flag is first set.
-        val combineSupportState = io.reactivex.internal.operators.mixed.c_2(
-            Observables.combineLatest(
+        val combineSupportState = (Observables.combineLatest(
                 accountRepository.cartStream,
                 settingsRepository.bfaStream,
                 isGooglePaySupported.asObservable.startWith(false)
-            ),
+            )).switchMapSingle(
             CombineSupportStateMapper(this)
         )
 
@@ -117,15 +116,13 @@ internal class PaymentMethodsViewModel(
         val paymentMethodClicks = paymentMethodClicked.asObservable.map(PaymentMethodClickMapper)
 
         // Shared by the two branches built from it below
-        val deleteResults = io.reactivex.internal.operators.mixed.c_2(
-            confirmDelete.asObservable,
+        val deleteResults = confirmDelete.asObservable.switchMapSingle(
             DeletePaymentMethodMapper(this)
-        ).I().d0(2)
+        ).publish().autoConnect(2)
 
         // DeleteResultFilter and DeleteResultOtherFilter pick which delete results feed this
         // stream and googlePayEvents.
-        val deleteRequests = io.reactivex.internal.operators.mixed.c_2(
-            deleteResults.filter(DeleteResultFilter),
+        val deleteRequests = deleteResults.filter(DeleteResultFilter).switchMapSingle(
             DeleteResultMapper(this)
         ).map(DeleteResultToUnitMapper)
 

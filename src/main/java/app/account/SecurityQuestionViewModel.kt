@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import app.model.Result
 import app.pharmacy.UserRepository
 import app.account.validation.ValidationResult
-import validators.checkNotNullOrBlank
+import support.validateNotBlank
 
 internal class SecurityQuestionViewModel(
     private val securityQuestionId: String,
@@ -20,9 +20,9 @@ internal class SecurityQuestionViewModel(
     /**
      * Each submit pairs with the latest typed answer; see submitResult.
      */
-    val submitSubject = io.reactivex.subjects.b_2<Unit>()
-    val securityAnswerSubject = io.reactivex.subjects.a_2<String>()
-    val validationTrigger = io.reactivex.subjects.b_2<Unit>()
+    val submitSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
+    val securityAnswerSubject = io.reactivex.subjects.BehaviorSubject.create<String>()
+    val validationTrigger = io.reactivex.subjects.PublishSubject.create<Unit>()
 
     val validationResult: Observable<ValidationResult>
     val answerChanges: Observable<String>
@@ -41,7 +41,7 @@ internal class SecurityQuestionViewModel(
 
         // Stream consumers read this field rather than validationStream.
         validationResult = validationStream
-            .I().d0(1)
+            .publish().autoConnect(1)
 
         // hide() stops callers from casting back to the subject and pushing answers.
         answerChanges = securityAnswerSubject.hide()
@@ -53,8 +53,8 @@ internal class SecurityQuestionViewModel(
         // Replaces "/securityQuestion" with the question id and latest answer; emits true only
         // when the patch yields Success.
         submitResult = submitSubject
-            .W(securityAnswerSubject) { _, securityAnswer -> SecurityQuestionScreen.Answer(securityQuestionId, securityAnswer) }
-            .P {
+            .withLatestFrom(securityAnswerSubject) { _, securityAnswer -> SecurityQuestionScreen.Answer(securityQuestionId, securityAnswer) }
+            .switchMap {
                 profileRepository.patchUser(PatchOperation.Replace(it, "/securityQuestion"))
             }
             .map(IsErrorPredicate)
@@ -62,7 +62,7 @@ internal class SecurityQuestionViewModel(
 
     private object CheckNotBlankFunction : (String?, String) -> ValidationResultType {
         override fun invoke(answer: String?, errorMessage: String): ValidationResultType =
-            checkNotNullOrBlank(answer, errorMessage)
+            validateNotBlank(answer, errorMessage)
     }
 
     private object IsNotEmptyPredicate : (String) -> Boolean {

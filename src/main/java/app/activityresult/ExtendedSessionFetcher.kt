@@ -9,6 +9,6 @@ internal class ExtendedSessionFetcher(val viewModel: AccountViewModel) : Lambda<
       // A missing pcid becomes an empty string, so refreshElevatedToken never receives null here.
       val pcid: String = extendedSession.pcid ?: ""
 
-      return provider.refreshElevatedToken(extendedSession.accessToken, pcid).g(io.reactivex.schedulers.a_2.c)
+      return provider.refreshElevatedToken(extendedSession.accessToken, pcid).subscribeOn(io.reactivex.schedulers.Schedulers.io())
    }
 }

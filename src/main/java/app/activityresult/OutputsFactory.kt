@@ -4,8 +4,8 @@ import io.reactivex.rxkotlin.withLatestFrom
 import io.reactivex.schedulers.Schedulers
 
 import rxext.ToOptionFunction
-import rxext.mapToUnit
-import rxext.presentValues
+import app.mapping.toUnitObservable
+import app.mapping.presentValues
 
 /**
  * Runs once, when viewModel.outputs is first read, and builds every output stream from the view
@@ -27,14 +27,14 @@ internal class OutputsFactory(private val viewModel: AccountViewModel): Function
         val sessionUpdateEvents = sessionManager.sessionUpdates
             .concatMapSingle(SessionUpdateHandler(viewModel))
             .filter(BooleanIdentityFunction)
-            .mapToUnit()
+            .toUnitObservable()
         val ssoTestEnv = sessionManager.ssoConfig.presentValues()
             .flatMap(SsoConfigLoader(viewModel))
             .map(ToOptionFunction(SsoConfigOptionMapper))
             .presentValues()
             .map(SsoTestFlagMapper)
-            .J()
-            .f0()
+            .replay(1)
+            .refCount()
         val removeSecurityTokenEvents = viewModel.callRemoveSecurityToken.observable
             .observeOn(Schedulers.io())
             .map(RemoveSecurityTokenHandler(viewModel))
@@ -47,7 +47,7 @@ internal class OutputsFactory(private val viewModel: AccountViewModel): Function
         val cartEvents = viewModel.shopRepository.cartChanges()
             .map(CartChangeMapper)
         val ssoStatus = sessionManager.ssoEnabledChanges()
-        val sessionStateEvents = repositoryObservables.sessionState.q()
+        val sessionStateEvents = repositoryObservables.sessionState.distinctUntilChanged()
             .map(SessionStateMapper(viewModel))
         return AccountViewModel.ViewModelOutputs(
             sessionUpdateEvents,

@@ -23,7 +23,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
-import extensions.setVisibleOrGone
+import app.interop.setVisibleOrGone
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -69,7 +69,7 @@ class LocationPermissionFragment : DialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         registration.unregister()
         // Cleared last. Any binding!! use after this point throws.
         binding = null

@@ -1,9 +1,8 @@
 package app.dashboard3
 
+import io.reactivex.schedulers.Schedulers
 import app.session.FirstItemWrapperD
 import io.reactivex.Single
-import io.reactivex.internal.operators.single.i
-import io.reactivex.schedulers.Schedulers
 
 // Loads the stored data on a scheduler and maps it for the dashboard
 class SingleFetchFactory(private val viewModel: DashboardViewModel) :
@@ -15,7 +14,7 @@ class SingleFetchFactory(private val viewModel: DashboardViewModel) :
     override fun invoke(it: Pair<*, *>): Single<*> {
         val source = viewModel.shopRepository.database.dao()
             .query()
-            .g(Schedulers.c)
-        return i(source, FirstItemWrapperD.INSTANCE)
+            .subscribeOn(Schedulers.io())
+        return source.map(FirstItemWrapperD.INSTANCE)
     }
 }

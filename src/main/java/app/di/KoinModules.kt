@@ -1,31 +1,31 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.di
 
-import android.support.v4.media.session.h_2
-import androidx.compose.ui.platform.u2_2
-import androidx.datastore.preferences.protobuf.m0_2
 import app.web.WebSource
 import app.webmodel.WebViewModel
-import definition.BeanDefinition
-import definition.ScopeKind
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
 import registry.WebQualifiers
+import org.koin.dsl.module
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.instance.FactoryInstanceFactory
 
 object KoinModules {
 
     // The view model is registered as a factory, the web source as a singleton;
     // the singleton is queued for eager creation when the module is created at start.
-    val pharmacyModule = u2_2.e0 {
+    val pharmacyModule = module {
         // The same qualifier is attached to both definitions below.
         val qualifier = WebQualifiers.webQualifier
-        h_2.i(
-            BeanDefinition(qualifier, WebViewModel::class, null, ViewModelFactory, ScopeKind.Factory),
-            this
-        )
-        val registration = m0_2.d(
-            BeanDefinition(qualifier, WebSource::class, null, RepositoryFactory, ScopeKind.Singleton),
-            this
-        )
+        indexPrimaryType(FactoryInstanceFactory(
+            BeanDefinition(qualifier, WebViewModel::class, null, ViewModelFactory, Kind.Factory)
+        ))
+        val registration = SingleInstanceFactory(
+            BeanDefinition(qualifier, WebSource::class, null, RepositoryFactory, Kind.Singleton)
+        ).also { indexPrimaryType(it) }
         // Only the singleton is queued; the view model factory is never created eagerly.
-        if (createdAtStart) {
+        if (_createdAtStart) {
             eagerInstances.add(registration)
         }
     }

@@ -2,12 +2,12 @@ package app.di
 
 import app.preferences.PreferenceStore
 import app.web.WebSource
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Ignores its parameters and takes the preference store from the scope.
  */
 val RepositoryFactory: (Scope, ParametersHolder) -> WebSource = { s, _ ->
-    WebSource(s.get(null, PreferenceStore::class, null))
+    WebSource(s.get(PreferenceStore::class, null, null))
 }

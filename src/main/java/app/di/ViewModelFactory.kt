@@ -2,12 +2,12 @@ package app.di
 
 import app.web.WebSource
 import app.webmodel.WebViewModel
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * The parameters holder is ignored; the web source comes from the scope.
  */
 val ViewModelFactory: (Scope, ParametersHolder) -> WebViewModel = { s, _ ->
-    WebViewModel(s.get(null, WebSource::class, null))
+    WebViewModel(s.get(WebSource::class, null, null))
 }

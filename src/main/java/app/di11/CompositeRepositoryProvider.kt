@@ -3,8 +3,8 @@ package app.di11
 import app.network.interceptors.LocaleInterceptor
 import app.useragent.UserAgentProvider
 import environment.AppEnvironment
-import inject.parameter.ParametersHolder
-import inject.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
 object CompositeRepositoryProvider : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {

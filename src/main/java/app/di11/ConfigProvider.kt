@@ -1,7 +1,7 @@
 package app.di11
 
-import inject.parameter.ParametersHolder
-import inject.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 import tracing.context.SessionState
 

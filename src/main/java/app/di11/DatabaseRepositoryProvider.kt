@@ -2,8 +2,8 @@ package app.di11
 
 import app.contentful.db.DismissedContentfulDatabaseClient
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
-import inject.parameter.ParametersHolder
-import inject.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
 object DatabaseRepositoryProvider : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {

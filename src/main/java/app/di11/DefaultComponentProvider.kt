@@ -1,8 +1,8 @@
 package app.di11
 
 import environment.AppEnvironment
-import inject.parameter.ParametersHolder
-import inject.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
 object DefaultComponentProvider : Lambda<Any>(2), (Scope, ParametersHolder) -> Any {

@@ -4,8 +4,8 @@ import app.database.migrations.DismissedAnnouncementMigrations
 import app.database.migrations.DismissedBannerMigrations
 import app.tasks.DatabaseBuilderFactory
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
-import inject.parameter.ParametersHolder
-import inject.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.AppHelpers
 import kotlin.jvm.internal.Lambda
 import sqlite.TelemetryHolder

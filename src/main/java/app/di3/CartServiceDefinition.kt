@@ -2,10 +2,10 @@ package app.di3
 
 import app.contentful.usecase.AdUnitUseCaseImpl
 import app.viewmodel.CartViewModel2
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class CartServiceDefinition : Function2<e_2, a_2, AdUnitUseCaseImpl> {
+class CartServiceDefinition : Function2<Scope, ParametersHolder, AdUnitUseCaseImpl> {
 
     companion object {
         val instance = CartServiceDefinition()
@@ -15,7 +15,7 @@ class CartServiceDefinition : Function2<e_2, a_2, AdUnitUseCaseImpl> {
      * parameters is unused; the use case needs only the CartViewModel2 obtained from scope.
      */
     override fun invoke(
-        scope: e_2,
-        parameters: a_2
-    ): AdUnitUseCaseImpl = AdUnitUseCaseImpl(scope.a(null, CartViewModel2::class, null))
+        scope: Scope,
+        parameters: ParametersHolder
+    ): AdUnitUseCaseImpl = AdUnitUseCaseImpl(scope.get(CartViewModel2::class, null, null))
 }

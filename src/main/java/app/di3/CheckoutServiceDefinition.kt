@@ -3,10 +3,10 @@ package app.di3
 import app.contentful.client.ContentfulClient
 import service.RemoteDataSource
 import app.repository.ContentRepository
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class CheckoutServiceDefinition : Function2<e_2, a_2, ContentRepository> {
+class CheckoutServiceDefinition : Function2<Scope, ParametersHolder, ContentRepository> {
 
     companion object {
         val instance = CheckoutServiceDefinition()
@@ -17,10 +17,10 @@ class CheckoutServiceDefinition : Function2<e_2, a_2, ContentRepository> {
      * CurrentTimeProvider, never taken from scope.
      */
     override fun invoke(
-        scope: e_2,
-        parameters: a_2
-    ): ContentRepository = ContentRepository(remoteDataSource = scope.a(null, RemoteDataSource::class, null),
-        contentfulClient = scope.a(null, ContentfulClient::class, null),
+        scope: Scope,
+        parameters: ParametersHolder
+    ): ContentRepository = ContentRepository(remoteDataSource = scope.get(RemoteDataSource::class, null, null),
+        contentfulClient = scope.get(ContentfulClient::class, null, null),
         getCurrentTime = CurrentTimeProvider.instance
 )
 }

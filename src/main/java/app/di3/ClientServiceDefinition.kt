@@ -2,10 +2,10 @@ package app.di3
 
 import app.contentful.usecase.CartStateBinder
 import app.viewmodel.CartViewModel2
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class ClientServiceDefinition : Function2<e_2, a_2, CartStateBinder> {
+class ClientServiceDefinition : Function2<Scope, ParametersHolder, CartStateBinder> {
 
     companion object {
         val instance = ClientServiceDefinition()
@@ -15,7 +15,7 @@ class ClientServiceDefinition : Function2<e_2, a_2, CartStateBinder> {
      * parameters is unused; the binder needs only the CartViewModel2 obtained from scope.
      */
     override fun invoke(
-        scope: e_2,
-        parameters: a_2
-    ): CartStateBinder = CartStateBinder(scope.a(null, CartViewModel2::class, null))
+        scope: Scope,
+        parameters: ParametersHolder
+    ): CartStateBinder = CartStateBinder(scope.get(CartViewModel2::class, null, null))
 }

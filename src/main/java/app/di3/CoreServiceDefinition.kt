@@ -2,10 +2,10 @@ package app.di3
 
 import app.contentful.usecase.BrandGroupUseCaseImpl
 import app.viewmodel.CartViewModel2
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class CoreServiceDefinition : Function2<e_2, a_2, BrandGroupUseCaseImpl> {
+class CoreServiceDefinition : Function2<Scope, ParametersHolder, BrandGroupUseCaseImpl> {
 
     companion object {
         val instance = CoreServiceDefinition()
@@ -15,7 +15,7 @@ class CoreServiceDefinition : Function2<e_2, a_2, BrandGroupUseCaseImpl> {
      * parameters is unused; the use case needs only the CartViewModel2 obtained from scope.
      */
     override fun invoke(
-        scope: e_2,
-        parameters: a_2
-    ): BrandGroupUseCaseImpl = BrandGroupUseCaseImpl(scope.a(null, CartViewModel2::class, null))
+        scope: Scope,
+        parameters: ParametersHolder
+    ): BrandGroupUseCaseImpl = BrandGroupUseCaseImpl(scope.get(CartViewModel2::class, null, null))
 }

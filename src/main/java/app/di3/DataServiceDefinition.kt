@@ -2,10 +2,10 @@ package app.di3
 
 import app.contentful.usecase.BrandSpotlightUseCaseImpl
 import app.viewmodel.CartViewModel2
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class DataServiceDefinition : Function2<e_2, a_2, BrandSpotlightUseCaseImpl> {
+class DataServiceDefinition : Function2<Scope, ParametersHolder, BrandSpotlightUseCaseImpl> {
 
     companion object {
         val instance = DataServiceDefinition()
@@ -15,7 +15,7 @@ class DataServiceDefinition : Function2<e_2, a_2, BrandSpotlightUseCaseImpl> {
      * parameters is unused; the use case depends only on the CartViewModel2 obtained from scope.
      */
     override fun invoke(
-        scope: e_2,
-        parameters: a_2
-    ): BrandSpotlightUseCaseImpl = BrandSpotlightUseCaseImpl(scope.a(null, CartViewModel2::class, null))
+        scope: Scope,
+        parameters: ParametersHolder
+    ): BrandSpotlightUseCaseImpl = BrandSpotlightUseCaseImpl(scope.get(CartViewModel2::class, null, null))
 }

@@ -2,10 +2,10 @@ package app.di3
 
 import app.contentful.usecase.DisclaimerUseCaseImpl
 import app.viewmodel.CartViewModel2
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class FeatureServiceDefinition : Function2<e_2, a_2, DisclaimerUseCaseImpl> {
+class FeatureServiceDefinition : Function2<Scope, ParametersHolder, DisclaimerUseCaseImpl> {
 
     companion object {
         val instance = FeatureServiceDefinition()
@@ -15,7 +15,7 @@ class FeatureServiceDefinition : Function2<e_2, a_2, DisclaimerUseCaseImpl> {
      * parameters is unused; the use case needs only the CartViewModel2 obtained from scope.
      */
     override fun invoke(
-        scope: e_2,
-        parameters: a_2
-    ): DisclaimerUseCaseImpl = DisclaimerUseCaseImpl(scope.a(null, CartViewModel2::class, null))
+        scope: Scope,
+        parameters: ParametersHolder
+    ): DisclaimerUseCaseImpl = DisclaimerUseCaseImpl(scope.get(CartViewModel2::class, null, null))
 }

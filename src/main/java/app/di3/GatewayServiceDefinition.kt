@@ -2,10 +2,10 @@ package app.di3
 
 import app.contentful.usecase.FeatureTilesUseCaseImpl
 import app.viewmodel.CartViewModel2
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class GatewayServiceDefinition : Function2<e_2, a_2, FeatureTilesUseCaseImpl> {
+class GatewayServiceDefinition : Function2<Scope, ParametersHolder, FeatureTilesUseCaseImpl> {
 
     companion object {
         val instance = GatewayServiceDefinition()
@@ -15,7 +15,7 @@ class GatewayServiceDefinition : Function2<e_2, a_2, FeatureTilesUseCaseImpl> {
      * parameters is unused; the use case depends only on the CartViewModel2 obtained from scope.
      */
     override fun invoke(
-        scope: e_2,
-        parameters: a_2
-    ): FeatureTilesUseCaseImpl = FeatureTilesUseCaseImpl(scope.a(null, CartViewModel2::class, null))
+        scope: Scope,
+        parameters: ParametersHolder
+    ): FeatureTilesUseCaseImpl = FeatureTilesUseCaseImpl(scope.get(CartViewModel2::class, null, null))
 }

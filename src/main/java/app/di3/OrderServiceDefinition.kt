@@ -2,10 +2,10 @@ package app.di3
 
 import app.contentful.usecase.CarouselUseCaseImpl
 import app.viewmodel.CartViewModel2
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class OrderServiceDefinition : Function2<e_2, a_2, CarouselUseCaseImpl> {
+class OrderServiceDefinition : Function2<Scope, ParametersHolder, CarouselUseCaseImpl> {
 
     companion object {
         val instance = OrderServiceDefinition()
@@ -15,7 +15,7 @@ class OrderServiceDefinition : Function2<e_2, a_2, CarouselUseCaseImpl> {
      * parameters is unused; the use case needs only the CartViewModel2 obtained from scope.
      */
     override fun invoke(
-        scope: e_2,
-        parameters: a_2
-    ): CarouselUseCaseImpl = CarouselUseCaseImpl(scope.a(null, CartViewModel2::class, null))
+        scope: Scope,
+        parameters: ParametersHolder
+    ): CarouselUseCaseImpl = CarouselUseCaseImpl(scope.get(CartViewModel2::class, null, null))
 }

@@ -1,11 +1,11 @@
 package app.di3
 
 import go.ContentfulClientImpl
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import w8.c_2
 
-class PrimaryServiceDefinition : Function2<e_2, a_2, ContentfulClientImpl> {
+class PrimaryServiceDefinition : Function2<Scope, ParametersHolder, ContentfulClientImpl> {
 
     companion object {
         val instance = PrimaryServiceDefinition()
@@ -16,10 +16,10 @@ class PrimaryServiceDefinition : Function2<e_2, a_2, ContentfulClientImpl> {
      * ContentfulClientImpl constructor. parameters is unused.
      */
     override fun invoke(
-        scope: e_2,
-        parameters: a_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): ContentfulClientImpl = ContentfulClientImpl(
-        scope.a(null, c_2::class, null),
+        scope.get(c_2::class, null, null),
         IdToModelMapper.instance,
         IdToRecordMapper.instance,
         IdToEntityMapper.instance,

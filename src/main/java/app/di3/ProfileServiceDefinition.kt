@@ -2,10 +2,10 @@ package app.di3
 
 import app.contentful.usecase.HeadingUseCaseImpl
 import app.viewmodel.CartViewModel2
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class ProfileServiceDefinition : Function2<e_2, a_2, HeadingUseCaseImpl> {
+class ProfileServiceDefinition : Function2<Scope, ParametersHolder, HeadingUseCaseImpl> {
 
     companion object {
         val instance = ProfileServiceDefinition()
@@ -15,7 +15,7 @@ class ProfileServiceDefinition : Function2<e_2, a_2, HeadingUseCaseImpl> {
      * parameters is unused; the use case needs only the CartViewModel2 obtained from scope.
      */
     override fun invoke(
-        scope: e_2,
-        parameters: a_2
-    ): HeadingUseCaseImpl = HeadingUseCaseImpl(scope.a(null, CartViewModel2::class, null))
+        scope: Scope,
+        parameters: ParametersHolder
+    ): HeadingUseCaseImpl = HeadingUseCaseImpl(scope.get(CartViewModel2::class, null, null))
 }

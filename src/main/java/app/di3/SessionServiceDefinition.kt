@@ -2,10 +2,10 @@ package app.di3
 
 import app.contentful.usecase.PageLayoutUseCaseImpl
 import app.viewmodel.CartViewModel2
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class SessionServiceDefinition : Function2<e_2, a_2, PageLayoutUseCaseImpl> {
+class SessionServiceDefinition : Function2<Scope, ParametersHolder, PageLayoutUseCaseImpl> {
 
     companion object {
         val instance = SessionServiceDefinition()
@@ -15,7 +15,7 @@ class SessionServiceDefinition : Function2<e_2, a_2, PageLayoutUseCaseImpl> {
      * parameters is unused; the use case needs only the CartViewModel2 obtained from scope.
      */
     override fun invoke(
-        scope: e_2,
-        parameters: a_2
-    ): PageLayoutUseCaseImpl = PageLayoutUseCaseImpl(scope.a(null, CartViewModel2::class, null))
+        scope: Scope,
+        parameters: ParametersHolder
+    ): PageLayoutUseCaseImpl = PageLayoutUseCaseImpl(scope.get(CartViewModel2::class, null, null))
 }

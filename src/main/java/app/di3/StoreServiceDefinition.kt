@@ -2,10 +2,10 @@ package app.di3
 
 import app.contentful.usecase.BannersByIdUseCaseImpl
 import app.viewmodel.CartViewModel2
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class StoreServiceDefinition : Function2<e_2, a_2, BannersByIdUseCaseImpl> {
+class StoreServiceDefinition : Function2<Scope, ParametersHolder, BannersByIdUseCaseImpl> {
 
     companion object {
         val instance = StoreServiceDefinition()
@@ -15,7 +15,7 @@ class StoreServiceDefinition : Function2<e_2, a_2, BannersByIdUseCaseImpl> {
      * parameters is unused; the use case needs only the CartViewModel2 obtained from scope.
      */
     override fun invoke(
-        scope: e_2,
-        parameters: a_2
-    ): BannersByIdUseCaseImpl = BannersByIdUseCaseImpl(scope.a(null, CartViewModel2::class, null))
+        scope: Scope,
+        parameters: ParametersHolder
+    ): BannersByIdUseCaseImpl = BannersByIdUseCaseImpl(scope.get(CartViewModel2::class, null, null))
 }

@@ -1,12 +1,12 @@
 package app.di5
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import iz.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.f0_2
-import lz.e_2
+import org.koin.core.scope.Scope
 
-object AnalyticsDefinition : Function2<e_2, a_2, FirebaseAnalytics> {
-    override fun invoke(scope: e_2, parametersHolder: a_2): FirebaseAnalytics {
+object AnalyticsDefinition : Function2<Scope, ParametersHolder, FirebaseAnalytics> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): FirebaseAnalytics {
         // getInstance takes a Context; the one used here is f0_2.c(scope).
         return FirebaseAnalytics.getInstance(f0_2.c(scope))
     }

@@ -3,15 +3,16 @@ package app.di5
 import medallia.MedalliaAnalytics
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-class AnalyticsDefinition2 : (Scope, iz.a_2) -> MedalliaAnalytics {
+class AnalyticsDefinition2 : (Scope, ParametersHolder) -> MedalliaAnalytics {
 
     /**
      * The only dependency is the Function1 qualified as "CrashLogger"; params is ignored.
      */
-    override fun invoke(scope: Scope, params: iz.a_2): MedalliaAnalytics =
+    override fun invoke(scope: Scope, params: ParametersHolder): MedalliaAnalytics =
         MedalliaAnalytics(
-            crashLogger = scope.a(null, Function1::class, StringQualifier("CrashLogger"))
+            crashLogger = scope.get(Function1::class, StringQualifier("CrashLogger"), null)
         )
 
     companion object {

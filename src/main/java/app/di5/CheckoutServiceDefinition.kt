@@ -5,22 +5,22 @@ import app.account.session.PointsRepository
 import app.points.PointsStore
 import app.session.SessionManager2
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object CheckoutServiceDefinition : Function2<e_2, a_2, PointsRepository> {
-    override fun invoke(scope: e_2, parametersHolder: a_2): PointsRepository {
+object CheckoutServiceDefinition : Function2<Scope, ParametersHolder, PointsRepository> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PointsRepository {
         // Arguments follow the constructor order. Three slots get an ActivityTracker from
         // identical lookups; whether they share one object depends on how the scope binds it.
         return PointsRepository(
-            scope.a(null, ApiClient::class, null) as ApiClient,
-            scope.a(null, PointsStore::class, null) as PointsStore,
-            scope.a(null, ActivityTracker::class, null) as ActivityTracker,
-            scope.a(null, ActivityTracker::class, null) as ActivityTracker,
-            scope.a(null, ActivityTracker::class, null) as ActivityTracker,
-            scope.a(null, SchedulerProvider::class, null) as SchedulerProvider,
-            scope.a(null, SessionManager2::class, null) as SessionManager2,
-            scope.a(null, DatabaseStore::class, null) as DatabaseStore,
+            scope.get(ApiClient::class, null, null) as ApiClient,
+            scope.get(PointsStore::class, null, null) as PointsStore,
+            scope.get(ActivityTracker::class, null, null) as ActivityTracker,
+            scope.get(ActivityTracker::class, null, null) as ActivityTracker,
+            scope.get(ActivityTracker::class, null, null) as ActivityTracker,
+            scope.get(SchedulerProvider::class, null, null) as SchedulerProvider,
+            scope.get(SessionManager2::class, null, null) as SessionManager2,
+            scope.get(DatabaseStore::class, null, null) as DatabaseStore,
         )
     }
 }

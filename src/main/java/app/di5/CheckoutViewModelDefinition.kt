@@ -12,24 +12,25 @@ import environment.AppEnvironment
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import support.BiometricCipher
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds an AccountViewModel, not a checkout type; params is ignored and all ten constructor
  * arguments come from the scope.
  */
-class CheckoutViewModelDefinition : Function2<Scope, iz.a_2, Any?> {
+class CheckoutViewModelDefinition : Function2<Scope, ParametersHolder, Any?> {
 
-    override fun invoke(scope: Scope, params: iz.a_2): Any? = AccountViewModel(
-        repositoryObservables = scope.a(null, RepositoryObservables::class, null),
-        appResources = scope.a(null, AppEnvironment::class, null),
-        appRepository = scope.a(null, AppRepository::class, null),
-        userRepository = scope.a(null, UserRepository::class, null),
-        biometricCipher = scope.a(null, BiometricCipher::class, null),
-        crashLogger = scope.a(null, Function1::class, StringQualifier("CrashLogger")),
-        account = scope.a(null, SessionManager2::class, null),
-        points = scope.a(null, PointsRepository::class, null),
-        paymentCardsCache = scope.a(null, SduiCache::class, null),
-        promoRepository = scope.a(null, ShopRepository::class, null)
+    override fun invoke(scope: Scope, params: ParametersHolder): Any? = AccountViewModel(
+        repositoryObservables = scope.get(RepositoryObservables::class, null, null),
+        appResources = scope.get(AppEnvironment::class, null, null),
+        appRepository = scope.get(AppRepository::class, null, null),
+        userRepository = scope.get(UserRepository::class, null, null),
+        biometricCipher = scope.get(BiometricCipher::class, null, null),
+        crashLogger = scope.get(Function1::class, StringQualifier("CrashLogger"), null),
+        account = scope.get(SessionManager2::class, null, null),
+        points = scope.get(PointsRepository::class, null, null),
+        paymentCardsCache = scope.get(SduiCache::class, null, null),
+        promoRepository = scope.get(ShopRepository::class, null, null)
     )
 
     companion object{

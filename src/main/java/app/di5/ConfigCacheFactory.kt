@@ -1,8 +1,8 @@
 package app.di5
 
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.signin.BiometricSignInFragment2
 
 object ConfigCacheFactory : Lambda<BiometricSignInFragment2>(2), (Scope, ParametersHolder) -> BiometricSignInFragment2 {

@@ -1,10 +1,10 @@
 package app.di5
 
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object ConstantObjectDefinition : Function2<e_2, a_2, EmptyStore> {
-    override fun invoke(scope: e_2, parametersHolder: a_2): EmptyStore {
+object ConstantObjectDefinition : Function2<Scope, ParametersHolder, EmptyStore> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): EmptyStore {
         // Every call returns the same EmptyStore object; scope and parameters are ignored.
         return EmptyStore
     }

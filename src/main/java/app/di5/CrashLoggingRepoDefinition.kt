@@ -6,25 +6,25 @@ import com.allelin.shoppersdrugmart.app.repo.SduiRepo
 import api.UserClient
 import app.session.SessionManager2
 import config.AppEnvironment
-import iz.a_2
-import jz.b_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
-object CrashLoggingRepoDefinition : Function2<e_2, a_2, SduiRepo> {
-    override fun invoke(scope: e_2, parametersHolder: a_2): SduiRepo {
+object CrashLoggingRepoDefinition : Function2<Scope, ParametersHolder, SduiRepo> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SduiRepo {
         // Six lookups in constructor order. The logger is found as a raw Function1 under the
         // "CrashLogger" qualifier. Its generic cast is unchecked, so a mismatched binding fails
         // only when called.
         return SduiRepo(
-            scope.a(null, UserClient::class, null) as UserClient,
-            scope.a(null, SessionManager2::class, null) as SessionManager2,
-            scope.a(null, AuthenticatedRepo::class, null) as AuthenticatedRepo,
+            scope.get(UserClient::class, null, null) as UserClient,
+            scope.get(SessionManager2::class, null, null) as SessionManager2,
+            scope.get(AuthenticatedRepo::class, null, null) as AuthenticatedRepo,
             scope.a(null,
                 SchedulerProvider::class, null) as SchedulerProvider,
             scope.a(null,
                 Function1::class,
-                b_2("CrashLogger")) as Function1<String, Unit>,
-            scope.a(null, AppEnvironment::class, null) as AppEnvironment,
+                StringQualifier("CrashLogger")) as Function1<String, Unit>,
+            scope.get(AppEnvironment::class, null, null) as AppEnvironment,
         )
     }
 }

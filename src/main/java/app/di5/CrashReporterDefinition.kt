@@ -3,10 +3,11 @@ package app.di5
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Locale
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-class CrashReporterDefinition : (Scope, iz.a_2) -> FirebaseCrashlytics?  {
+class CrashReporterDefinition : (Scope, ParametersHolder) -> FirebaseCrashlytics?  {
 
-    override fun invoke(scope: Scope, params: iz.a_2): FirebaseCrashlytics? {
+    override fun invoke(scope: Scope, params: ParametersHolder): FirebaseCrashlytics? {
         val crashReporter = FirebaseCrashlytics.getInstance()
         crashReporter.setCustomKey("appVersion", "1.15.3 (778)")
         crashReporter.setCustomKey("env", "com.example.pharmacy")

@@ -1,16 +1,16 @@
 package app.di5
 
-import iz.a_2
-import jz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 import login.SessionRefreshManager2
-import lz.e_2
+import org.koin.core.scope.Scope
 
-object DatabaseStoreDefinition : Function2<e_2, a_2, SessionRefreshManager2> {
-    override fun invoke(scope: e_2, parametersHolder: a_2): SessionRefreshManager2 {
+object DatabaseStoreDefinition : Function2<Scope, ParametersHolder, SessionRefreshManager2> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SessionRefreshManager2 {
         // Takes the Function1 bound under the "StringGetter" qualifier; the generic cast is
         // unchecked.
         return SessionRefreshManager2(
-            scope.a(null, Function1::class,
-                b_2("StringGetter")) as Function1<String, String>)
+            scope.get(Function1::class,
+                StringQualifier("StringGetter"), null) as Function1<String, String>)
     }
 }

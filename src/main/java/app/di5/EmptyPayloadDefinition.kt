@@ -1,11 +1,11 @@
 package app.di5
 
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import onboarding.OnboardingFragment
 
-object EmptyPayloadDefinition : Function2<e_2, a_2, OnboardingFragment> {
-    override fun invoke(scope: e_2, parametersHolder: a_2): OnboardingFragment {
+object EmptyPayloadDefinition : Function2<Scope, ParametersHolder, OnboardingFragment> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): OnboardingFragment {
         // Every call builds a new OnboardingFragment; scope and parameters are unused.
         return OnboardingFragment()
     }

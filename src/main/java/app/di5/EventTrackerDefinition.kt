@@ -4,15 +4,16 @@ import medallia.MedalliaEventTracker
 import medallia.MedalliaSurvey
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-class EventTrackerDefinition : Function2<Scope, iz.a_2, MedalliaEventTracker> {
+class EventTrackerDefinition : Function2<Scope, ParametersHolder, MedalliaEventTracker> {
 
-    override fun invoke(scope: Scope, params: iz.a_2): MedalliaEventTracker {
+    override fun invoke(scope: Scope, params: ParametersHolder): MedalliaEventTracker {
         // params is ignored; the crash logger is the Function1 qualified as "CrashLogger".
         return MedalliaEventTracker(
             crashLogger = scope.a(
                 null, Function1::class, StringQualifier("CrashLogger")
-            ), medalliaSurvey = scope.a(null, MedalliaSurvey::class, null)
+            ), medalliaSurvey = scope.get(MedalliaSurvey::class, null, null)
         )
     }
 

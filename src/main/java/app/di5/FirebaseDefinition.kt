@@ -5,10 +5,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.RemoteConfigComponent
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-class FirebaseDefinition : (Scope, iz.a_2) -> Any? {
+class FirebaseDefinition : (Scope, ParametersHolder) -> Any? {
 
-    override fun invoke(p1: Scope, p2: iz.a_2): FirebaseRemoteConfig {
+    override fun invoke(p1: Scope, p2: ParametersHolder): FirebaseRemoteConfig {
         // Asks the default FirebaseApp's RemoteConfigComponent for the "firebase" namespace.
         val app =
             FirebaseApp.getInstance()

@@ -1,11 +1,11 @@
 package app.di5
 
 import android.content.Intent
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object IntentFactoryDefinition : Function2<e_2, a_2, Function1<String, Intent>> {
-    override fun invoke(scope: e_2, parametersHolder: a_2): Function1<String, Intent> {
+object IntentFactoryDefinition : Function2<Scope, ParametersHolder, Function1<String, Intent>> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Function1<String, Intent> {
         // Returns the shared IntentFactory function, not an Intent; callers supply the action.
         return IntentFactory
     }

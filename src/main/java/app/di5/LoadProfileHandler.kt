@@ -16,14 +16,12 @@ internal class LoadProfileHandler(
         val session = (pair.component2() as AuthSession)
 
         val session1 = owner.database.dao().observeAll()
-            .O(io.reactivex.schedulers.a_2.c)
-            .v()
-        val single1 = io.reactivex.internal.operators.single.i(
-            session1, ReactiveLambdaAdapter(SessionIdExtractor.instance, 17)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .firstOrError()
+        val single1 = session1.map(ReactiveLambdaAdapter(SessionIdExtractor.instance, 17)
         )
 
-        val single2 = io.reactivex.internal.operators.single.l_2(
-            single1, ThrowableMapper(
+        val single2 = single1.onErrorReturn(ThrowableMapper(
                 0
             )
         )

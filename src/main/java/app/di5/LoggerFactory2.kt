@@ -6,9 +6,9 @@ import config.ClientConfig
 import experimentation.LanmetixExperimentationManager
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.ScopeContexts
-import parameter.ParametersHolder
-import qualifier.StringQualifier
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import app.tracking.tryon.Client
 import app.tracking.tryon.ClientImpl
 import app.tracking.tryon.InstanceRegistry

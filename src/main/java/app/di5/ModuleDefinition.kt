@@ -1,11 +1,11 @@
 package app.di5
 
-import iz.a_2
-import lz.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import medallia.MedalliaSurvey
 
-object ModuleDefinition : Function2<e_2, a_2, MedalliaSurvey> {
-    override fun invoke(scope: e_2, parametersHolder: a_2): MedalliaSurvey {
+object ModuleDefinition : Function2<Scope, ParametersHolder, MedalliaSurvey> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MedalliaSurvey {
         // Every call builds a new survey instance; scope and parameters are ignored.
         return MedalliaSurvey()
     }

@@ -2,9 +2,9 @@ package app.di5
 
 import support.DeeplinkHandler
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import qualifier.StringQualifier
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 object NavigationDependenciesFactory : Lambda<DeeplinkHandler>(2), (Scope, ParametersHolder) -> DeeplinkHandler {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DeeplinkHandler {

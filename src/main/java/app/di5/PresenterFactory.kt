@@ -2,8 +2,8 @@ package app.di5
 
 import app.functions.ViewModelFactory
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object PresenterFactory : Lambda<ViewModelFactory>(2), (Scope, ParametersHolder) -> ViewModelFactory {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModelFactory {

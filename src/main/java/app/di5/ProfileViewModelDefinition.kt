@@ -3,13 +3,14 @@ package app.di5
 import app.checkout.flow.SessionViewModel
 import app.functions.RegistrationViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-class ProfileViewModelDefinition :Function2<Scope, iz.a_2, RegistrationViewModel> {
+class ProfileViewModelDefinition :Function2<Scope, ParametersHolder, RegistrationViewModel> {
 
-    override fun invoke(scope: Scope, params: iz.a_2): RegistrationViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): RegistrationViewModel {
         // The only dependency is a SessionViewModel from the scope; params is ignored.
         return RegistrationViewModel(
-            sessionViewModel = scope.a(null, SessionViewModel::class, null),
+            sessionViewModel = scope.get(SessionViewModel::class, null, null),
         )
     }
 

@@ -2,8 +2,8 @@ package app.di5
 
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object RepositoryFactory : Lambda<AppRepository>(2), (Scope, ParametersHolder) -> AppRepository {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AppRepository {

@@ -1,11 +1,11 @@
 package app.di5
 
-import iz.a_2
+import org.koin.core.parameter.ParametersHolder
 import app.functions.LoginInputState
-import lz.e_2
+import org.koin.core.scope.Scope
 
-object ScreenModelDefinition : Function2<e_2, a_2, LoginInputState> {
-    override fun invoke(scope: e_2, parametersHolder: a_2): LoginInputState {
+object ScreenModelDefinition : Function2<Scope, ParametersHolder, LoginInputState> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LoginInputState {
         // Every call returns a new LoginInputState, so resolutions share no state.
         return LoginInputState()
     }

@@ -2,13 +2,14 @@ package app.di5
 
 import org.koin.core.scope.Scope
 import pharmacy.ui.callbacks.AutoPayState
+import org.koin.core.parameter.ParametersHolder
 
-class ServiceDefinition : Function2<Scope, iz.a_2, AutoPayState> {
+class ServiceDefinition : Function2<Scope, ParametersHolder, AutoPayState> {
 
     /**
      * Returns a new AutoPayState every call; scope and params are unused.
      */
-    override fun invoke(scope: Scope, params: iz.a_2): AutoPayState {
+    override fun invoke(scope: Scope, params: ParametersHolder): AutoPayState {
         return AutoPayState()
     }
 

@@ -2,8 +2,8 @@ package app.di5
 
 import app.checkout.flow.CheckoutFlow
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object SessionApiFactory : Lambda<CheckoutFlow>(2), (Scope, ParametersHolder) -> CheckoutFlow {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CheckoutFlow {

@@ -2,8 +2,8 @@ package app.di5
 
 import app.checkout.flow.ViewStore
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object SessionManagerFactory : Lambda<ViewStore>(2), (Scope, ParametersHolder) -> ViewStore {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewStore {

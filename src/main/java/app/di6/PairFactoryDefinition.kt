@@ -4,16 +4,16 @@ package app.di6
  * Builds a ReviewVoteUseCase from ShopRepository and AppEnvironment. The arguments keep the same
  * order as the lookups.
  */
-object PairFactoryDefinition : Function2<scope.Scope, parameter.ParametersHolder, app.holder.ReviewVoteUseCase> {
+object PairFactoryDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, app.holder.ReviewVoteUseCase> {
     override fun invoke(
-        params1: scope.Scope,
-        params2: parameter.ParametersHolder
+        params1: org.koin.core.scope.Scope,
+        params2: org.koin.core.parameter.ParametersHolder
     ): app.holder.ReviewVoteUseCase {
         var param1: app.shop.ShopRepository
         var param2: config.AppEnvironment
         var reviewvoteusecase: app.holder.ReviewVoteUseCase
-        param1 = params1.get(null, app.shop.ShopRepository::class, null)
-        param2 = params1.get(null, config.AppEnvironment::class, null)
+        param1 = params1.get(app.shop.ShopRepository::class, null, null)
+        param2 = params1.get(config.AppEnvironment::class, null, null)
         reviewvoteusecase = app.holder.ReviewVoteUseCase(param1, param2)
         return reviewvoteusecase
     }

@@ -4,10 +4,10 @@ package app.di6
  * One caller value plus three scope dependencies. The constructor takes the caller value last, not
  * first.
  */
-object ProductStockViewModelDefinition : Function2<scope.Scope, parameter.ParametersHolder, app.productlist.ProductStockViewModel> {
+object ProductStockViewModelDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, app.productlist.ProductStockViewModel> {
     override fun invoke(
-        params1: scope.Scope,
-        params2: parameter.ParametersHolder
+        params1: org.koin.core.scope.Scope,
+        params2: org.koin.core.parameter.ParametersHolder
     ): app.productlist.ProductStockViewModel {
         var param1: String
         var param2: app.shop.ShopRepository
@@ -17,9 +17,9 @@ object ProductStockViewModelDefinition : Function2<scope.Scope, parameter.Parame
         // The caller must pass a String at index 0. It becomes the fourth constructor argument,
         // after ShopRepository, SduiRepo and RepositoryObservables.
         param1 = params2.elementAt(0, String::class)
-        param2 = params1.get(null, app.shop.ShopRepository::class, null)
-        param3 = params1.get(null, com.allelin.shoppersdrugmart.app.repo.SduiRepo::class, null)
-        param4 = params1.get(null, com.allelin.shoppersdrugmart.app.repo.RepositoryObservables::class, null)
+        param2 = params1.get(app.shop.ShopRepository::class, null, null)
+        param3 = params1.get(com.allelin.shoppersdrugmart.app.repo.SduiRepo::class, null, null)
+        param4 = params1.get(com.allelin.shoppersdrugmart.app.repo.RepositoryObservables::class, null, null)
         productstockviewmodel = app.productlist.ProductStockViewModel(param2, param3, param4, param1)
         return productstockviewmodel
     }

@@ -5,9 +5,8 @@ import account.menu.BiometricUnavailable
 import account.ui.handlers.ActionDispatcher
 import app.account.session.LambdaAdapter2
 import app.account.session.PointsRepository
-import app.common.Optional
+import app.di5.Option as Optional
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.t_2
 import java.util.concurrent.TimeUnit
 
 class BiometricCheckFunction(
@@ -23,11 +22,11 @@ class BiometricCheckFunction(
         // An empty Optional maps straight to an availability state from the Boolean; a present
         // value defers to repository events instead.
         return if (requiresNoPassword.value == null) {
-            Observable.B(if (hasBiometricCapability) BiometricAvailable else BiometricUnavailable)
+            Observable.just(if (hasBiometricCapability) BiometricAvailable else BiometricUnavailable)
         } else {
-            t_2(repository.source.events, ActionDispatcher(BiometricEventFunction, 5))
+            repository.source.events.filter(ActionDispatcher(BiometricEventFunction, 5))
                 .p(TimeUnit.MILLISECONDS)
-                .w(LambdaAdapter2(BiometricResultFunction(repository), 28))
+                .flatMap(LambdaAdapter2(BiometricResultFunction(repository), 28))
         }
     }
 }

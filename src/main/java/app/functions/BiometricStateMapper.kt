@@ -13,8 +13,6 @@ import app.mapping.presentValues
 import app.mapping.toOptional
 import app.pharmacy.UserRepository
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.d0_2
-import io.reactivex.internal.operators.observable.i0_2
 import kotlin.jvm.internal.Lambda
 import prompts.ElevatedSession
 
@@ -33,15 +31,15 @@ class BiometricStateMapper(
         val (token, hasBiometricCapability) = p1 as Pair<Option<*>, Boolean>
         // Without a token the login state is never read, and capability alone decides.
         return if (token.getOrNull() == null) {
-            Observable.B(if (hasBiometricCapability) {
+            Observable.just(if (hasBiometricCapability) {
                 BiometricAvailable
             } else {
                 BiometricUnavailable
             })
         } else {
-            val loginStates = d0_2(userRepository.loginStateSubject)
+            val loginStates = userRepository.loginStateSubject.hide()
             // States without a matching biometric state are dropped.
-            i0_2(loginStates) { loginState: LoginState ->
+            loginStates.map() { loginState: LoginState ->
                 when (loginState) {
                     is LoginState.ForceSignIn -> BiometricUnknown.toOptional()
                     is LoginState.Pending -> (if (biometricsEnabled) BiometricEnabled else BiometricUnknown).toOptional()

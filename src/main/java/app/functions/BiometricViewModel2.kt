@@ -25,7 +25,7 @@ class BiometricViewModel2 constructor(val context: Context, val repository: Repo
 
     val uiState = lazy {
         val biometricEnabled = repository.beaStream
-            .O(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .map(CanUseBiometricsPredicate(this))
 
         val signInClicks = f0_2.F(signInRequests.stream, biometricEnabled)

@@ -5,38 +5,38 @@ import app.account.validation.ValidationResult
 import app.input.CanSubmitCombiner
 import app.layout.PaddingCombiner
 import io.reactivex.Observable
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 class LoginInputState {
 
-    val linkedSubject : b_2<Boolean> = b_2()
-    val passwordSubject : b_2<String> = b_2()
-    val attemptCountSubject : b_2<Int> = b_2()
-    val validationSubject : b_2<ValidationResult> = b_2()
+    val linkedSubject : PublishSubject<Boolean> = PublishSubject.create()
+    val passwordSubject : PublishSubject<String> = PublishSubject.create()
+    val attemptCountSubject : PublishSubject<Int> = PublishSubject.create()
+    val validationSubject : PublishSubject<ValidationResult> = PublishSubject.create()
 
-    val linkedState: Observable<Boolean> = linkedSubject.q().I().d0(1)
-    val attemptCountState: Observable<Int> = attemptCountSubject.q().I().d0(1)
-    val passwordState: Observable<String> = passwordSubject.q().I().d0(1)
-    val validationState: Observable<ValidationResult> = validationSubject.q().I().d0(1)
+    val linkedState: Observable<Boolean> = linkedSubject.distinctUntilChanged().publish().autoConnect(1)
+    val attemptCountState: Observable<Int> = attemptCountSubject.distinctUntilChanged().publish().autoConnect(1)
+    val passwordState: Observable<String> = passwordSubject.distinctUntilChanged().publish().autoConnect(1)
+    val validationState: Observable<ValidationResult> = validationSubject.distinctUntilChanged().publish().autoConnect(1)
     /**
      * Combines linked status with the password through CanSubmitCombiner, recomputed whenever
      * either changes.
      */
     val canSubmitState: Observable<Boolean> = Observable.combineLatest<Boolean, String, Boolean>(
-        linkedState,passwordState.M(""), CanSubmitCombiner()
+        linkedState,passwordState.startWith(""), CanSubmitCombiner()
     )
     /**
      * Recomputed whenever linked status or the password changes, via PaddingCombiner.
      */
     val paddingState: Observable<Int> = Observable.combineLatest<Boolean, String, Int>(
-        linkedState.M(false),passwordState.M(""), PaddingCombiner()
+        linkedState.startWith(false),passwordState.startWith(""), PaddingCombiner()
     )
     /**
      * Pairs linked status with the latest validation result, so the submit button reflects both.
      */
     val submitEnabledState = Observable.combineLatest<Boolean, ValidationResult, Pair<Boolean, ValidationResult>>(
-        linkedState.M(false),
-        validationState.M(Valid),
+        linkedState.startWith(false),
+        validationState.startWith(Valid),
         androidx.activity.result.c_2()
-    ).q()
+    ).distinctUntilChanged()
 }

@@ -6,52 +6,50 @@ import app.account.validation.Valid
 import app.account.validation.ValidationResult
 import app.di5.Option
 import com.allelin.shoppersdrugmart.R
-import io.reactivex.internal.operators.observable.ObservableMap
-import io.reactivex.internal.operators.observable.d0_2
-import io.reactivex.subjects.b_2
+import io.reactivex.Observable
 
 class ProvinceSelector(stringProvider: (Int) -> String) {
-    val provincesSubject = b_2<List<DropdownItem>>()
-    val validationSubject = b_2<ValidationResult>()
-    val selectedProvinceSubject = b_2<Option<DropdownItem>>()
-    val submitSubject = b_2<Unit>()
-    val closePageSubject = b_2<Unit>()
-    val dialogTitleSubject = b_2<String>()
+    val provincesSubject = io.reactivex.subjects.PublishSubject.create<List<DropdownItem>>()
+    val validationSubject = io.reactivex.subjects.PublishSubject.create<ValidationResult>()
+    val selectedProvinceSubject = io.reactivex.subjects.PublishSubject.create<Option<DropdownItem>>()
+    val submitSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
+    val closePageSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
+    val dialogTitleSubject = io.reactivex.subjects.PublishSubject.create<String>()
 
     /**
      * Pairs the province list with the dialog title. The title string is resolved once, when the
      * selector is built.
      */
     val provinceDialogData =
-        submitSubject.Z(
+        submitSubject.withLatestFrom(
             provincesSubject,
-            dialogTitleSubject.M(stringProvider.invoke(R.string.account_shipping_address_select_province_dialog_title)),
+            dialogTitleSubject.startWith(stringProvider.invoke(R.string.account_shipping_address_select_province_dialog_title)),
             ProvinceDataCombiner()
         )
-    val dialogTitleState: ObservableMap<Option<DropdownItem>, String> =
-        ObservableMap(selectedProvinceSubject, ProvinceNameExtractor())
+    val dialogTitleState: Observable<String> =
+        selectedProvinceSubject.map(ProvinceNameExtractor())
     /**
      * Maps the selection to padding, not to a code: 32 while a non-blank name is shown, otherwise
      * 0.
      */
-    val provinceCodeState: ObservableMap<Option<DropdownItem>, Int> =
-        ObservableMap(selectedProvinceSubject.M(Option.None), ProvinceTextPadding())
-    val validationErrorState: ObservableMap<ValidationResult, String> =
-        ObservableMap(validationSubject, ErrorMessageExtractor())
+    val provinceCodeState: Observable<Int> =
+        selectedProvinceSubject.startWith(Option.None).map(ProvinceTextPadding())
+    val validationErrorState: Observable<String> =
+        validationSubject.map(ErrorMessageExtractor())
     /**
      * Yields the selected item's id, or an empty string when nothing is selected.
      */
-    val validationTextState: ObservableMap<Option<DropdownItem>, String> =
-        ObservableMap(selectedProvinceSubject.q(), ProvinceCodeExtractor())
-    val validationLayoutState: ObservableMap<ValidationResult, Int> =
-        ObservableMap(validationSubject, TextInputLayoutBackground())
-    val paddingState: ObservableMap<ValidationResult, Int> =
-        ObservableMap(validationSubject, TextInputLayoutPadding())
-    val inputValidState: ObservableMap<ValidationResult, Boolean> =
-        ObservableMap(validationSubject, IsInvalidInputState())
-    val provinceListState: ObservableMap<ValidationResult, Int> =
-        ObservableMap(validationSubject, TextInputEditTextBackground())
-    val closePageState = d0_2(closePageSubject)
+    val validationTextState: Observable<String> =
+        selectedProvinceSubject.distinctUntilChanged().map(ProvinceCodeExtractor())
+    val validationLayoutState: Observable<Int> =
+        validationSubject.map(TextInputLayoutBackground())
+    val paddingState: Observable<Int> =
+        validationSubject.map(TextInputLayoutPadding())
+    val inputValidState: Observable<Boolean> =
+        validationSubject.map(IsInvalidInputState())
+    val provinceListState: Observable<Int> =
+        validationSubject.map(TextInputEditTextBackground())
+    val closePageState = closePageSubject.hide()
     
     /**
      * True for any result other than Valid, including invalid results that carry no message.

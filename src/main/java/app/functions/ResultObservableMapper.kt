@@ -1,7 +1,6 @@
 package app.functions
 
 import app.account.session.PointsRepository
-import io.reactivex.internal.operators.observable.ObservableMap
 
 class ResultObservableMapper(private val adsSource: PointsRepository) :
     Function1<Boolean, Any> {
@@ -9,5 +8,5 @@ class ResultObservableMapper(private val adsSource: PointsRepository) :
      * The flag is ignored; each call returns a new stream mapping linked status to state objects.
      */
     override fun invoke(isCurrentSessionBiometric: Boolean): Any =
-        ObservableMap(adsSource.linkedStatus(), LinkedStatusMapper())
+        adsSource.linkedStatus().map(LinkedStatusMapper())
 }

@@ -7,13 +7,9 @@ import app.di5.MutableInputField
 import app.crash.CrashData
 import app.session.SessionManager2
 import support.BiometricCipher
-import app.util.createUnsafeLazy
+import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import io.reactivex.Observable
-import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.operators.observable.ObservableMap
-import io.reactivex.internal.operators.observable.l0_2
-import io.reactivex.internal.operators.observable.o_2
 import io.reactivex.schedulers.Schedulers
 import javax.crypto.Cipher
 
@@ -54,26 +50,19 @@ class SignInViewModel(
     }
     val signInPageLazy = createUnsafeLazy {
         // Each biometric success runs ApiService with the refresh token passed in at construction.
-        val biometricSuccessResult = ObservableMap(
-            biometricSuccessSubject.observable,
+        val biometricSuccessResult = biometricSuccessSubject.observable.map(
             ApiService(appRepository, refreshToken)
         )
         // Errors while creating the cipher are reported, then handled downstream.
-        val cipherResult = l0_2(
-            o_2(
-                ObservableMap(showSignInPageSubject.observable, SessionClearer(sessionRepository)),
-                Functions.d,
-                ErrorReporter(sessionClearer, this),
-                Functions.c
-            ),
+        val cipherResult = (showSignInPageSubject.observable.map(SessionClearer(sessionRepository))
+                .doOnError(ErrorReporter(sessionClearer, this))).onErrorReturn(
             IgnoreErrorFunction()
         )
         // The page closes on either a biometric success result or a cancel, whichever arrives
         // first.
-        val closePage = Observable.F(
+        val closePage = Observable.merge(
             biometricSuccessResult,
-            ObservableMap(
-                biometricCancelSubject.observable.H(Schedulers.c),
+            biometricCancelSubject.observable.observeOn(Schedulers.io()).map(
                 BiometricCancelMapper(crashReporter)
             )
         )

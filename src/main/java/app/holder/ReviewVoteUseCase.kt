@@ -7,23 +7,21 @@ import app.model.Result
 import app.shop.ReviewsErrorMapper
 import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.shop.model.network.ReviewVoteRequest
-import io.reactivex.internal.operators.single.i
-import io.reactivex.p_2
+import io.reactivex.Observable
 
 internal class ReviewVoteUseCase(
     private val repository: ShopRepository,
     private val config: AppEnvironment
 ) {
 
-    internal fun voteReview(reviewId: Int, voteType: String): p_2<Result<out Unit?>> {
+    internal fun voteReview(reviewId: Int, voteType: String): Observable<Result<out Unit?>> {
         // The client id depends only on config.isProduction.
         val clientId = if (config.isProduction) "<PROD_CLIENT_ID>" else "<TEST_CLIENT_ID>"
         // The review id is sent as its decimal string.
         val request = ReviewVoteRequest(clientId, reviewId.toString(), voteType)
         // Errors are logged before ReviewsErrorMapper maps the result.
-        return i(
-            k_2.A(repository.configService.postReviewVote(request), repository.scheduler).logSingleErrors(),
+        return (k_2.A(repository.configService.postReviewVote(request), repository.scheduler).logSingleErrors()).map(
             ReviewsErrorMapper(repository)
-        ).h()
+        ).toObservable()
     }
 }

@@ -15,7 +15,7 @@ import app.account.validation.ValidationResult
 class ActionAdapter(
     val scope: Any?,
     val actionType: Int,
-) : Consumer<Any?>, Function<Any?, Any?>, io.reactivex.functions.c_2<Any?, Any?, Any?> {
+) : Consumer<Any?>, Function<Any?, Any?>, io.reactivex.functions.BiFunction<Any?, Any?, Any?> {
     /**
      * Type 0 keeps the response in memory only. Other types persist it.
      */
@@ -33,16 +33,15 @@ class ActionAdapter(
                 val writeCallable = ProtoWriteCallable(storage, root)
                 // Persist the response, then update the cache client via CacheWriteAction. Errors
                 // go through EmptyErrorMapper type 0.
-                val next = io.reactivex.internal.operators.completable.d_2(writeCallable)
+                val next = io.reactivex.Completable.fromCallable(writeCallable)
                     .c(CacheWriteAction(cacheClient, root))
                     .c(CompletionAction(1))
                 val consumer = androidx.appcompat.app.i0_2()
-                val emptyAction = io.reactivex.internal.functions.a_2.c
-                val peeked = io.reactivex.internal.operators.completable.f_2(next, consumer, emptyAction)
+                val peeked = next.doOnError(consumer)
                 val errorMapper = EmptyErrorMapper(0)
                 // The result is subscribed without callbacks, so the caller never waits on the
                 // write.
-                io.reactivex.internal.operators.completable.g_2(peeked, errorMapper).subscribe()
+                peeked.onErrorResumeNext(errorMapper).subscribe()
             }
         }
     }
@@ -61,7 +60,7 @@ class ActionAdapter(
                 val storage = step1.storage
                 // Persist the updated counters, then run StorageWriteAction type 2 with them.
                 val writeCallable = ProtoWriteCallable(storage, root)
-                return io.reactivex.internal.operators.completable.d_2(writeCallable)
+                return io.reactivex.Completable.fromCallable(writeCallable)
                     .c(StorageWriteAction(2, step1, root))
             }
         }

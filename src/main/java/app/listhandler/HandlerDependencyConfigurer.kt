@@ -1,8 +1,8 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.listhandler
 
-import androidx.datastore.preferences.protobuf.m0_2
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.sdui.sdk.uicomponent.core.actions.GlobalListHandler
 import com.allelin.sdui.sdk.uicomponent.core.actions.ProductHandler
@@ -11,6 +11,7 @@ import kotlin.reflect.KClass
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.registry.ScopeRegistry
+import org.koin.core.instance.SingleInstanceFactory
 
 /**
  * Registers the given product handler and a no-op list handler as root-scope singletons in the
@@ -43,7 +44,7 @@ class HandlerDependencyConfigurer(private val productHandler: ProductHandler) : 
         )
 
         // builds the singleton factory and registers it in the module
-        m0_2.d(definition, includedModule).also {
+        SingleInstanceFactory(definition).also { includedModule.indexPrimaryType(it) }.also {
             // When the module is marked created-at-start, the handler is built as the module loads
             // instead of on first lookup.
             if (includedModule._createdAtStart) {
@@ -74,7 +75,7 @@ class HandlerDependencyConfigurer(private val productHandler: ProductHandler) : 
             listKind
         )
 
-        m0_2.d(listDefinition, listModule).also {
+        SingleInstanceFactory(listDefinition).also { listModule.indexPrimaryType(it) }.also {
             if (listModule._createdAtStart) {
                 listModule.eagerInstances.add(it)
             }

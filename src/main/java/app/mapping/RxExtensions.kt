@@ -1,69 +1,97 @@
 package app.mapping
 
 import app.account.validation.ValidationResult
-import app.activityresult.AuthMethodMapper
-import app.di.DrivableSubject
-import helpers.CoroutineHelper
+import app.di5.Option
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
-import io.reactivex.internal.operators.observable.ObservableFilter
-import io.reactivex.internal.operators.observable.ObservableMap
-import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
 
-fun <T> Observable<T>.bindDriver(driver: DrivableSubject<T>): Disposable =
-        subscribe { driver.drive(it) }
+/**
+ * Feeds every value of this stream to driver until the returned Disposable is disposed.
+ */
+infix fun <T> Observable<T>.bindDriver(driver: Consumer<in T>): Disposable =
+        subscribe(driver)
 
 /**
  * Pairs each source value with the latest value from other and keeps it only if predicate accepts
  * the other value. Source values that arrive before other has emitted are dropped.
  */
-fun Observable<Any?>.filterPairs(other: Observable<Any?>, predicate: (Any?) -> Boolean): ObservableMap<*, Any?> {
-    val containers = withLatestFrom(other, PairZipper())
-    val filter = ObservableFilter(containers, PairPredicate(predicate))
-    return ObservableMap(filter, PairFirstSelector)
+fun Observable<Any?>.filterPairs(other: Observable<Any?>, predicate: (Any?) -> Boolean): Observable<Any?> {
+    val containers = withLatestFrom(other, PairZipper<Any?, Any?, Any?>())
+    val filter = containers.filter(PairPredicate(predicate))
+    return filter.map(PairFirstSelector)
 }
 
-fun <T> Single<T>.logSingleErrors(): SingleMap<T, Any?> =
-        SingleMap(this, MappingErrorReporter)
+fun <T> Single<T>.logSingleErrors(): Single<Any?> =
+        this.map(MappingErrorReporter)
 
 /**
  * A 401 HTTP error becomes an UnauthorizedException error downstream. Other responses pass
  * through.
  */
-fun <T> Single<T>.handleSingleErrors(): SingleMap<T, Any?> =
-    SingleMap(this, ResultErrorHandler)
+fun <T> Single<T>.handleSingleErrors(): Single<Any?> =
+    this.map(ResultErrorHandler)
 
 /**
  * Each value maps to Unit, so only the fact of an emission remains.
  */
-fun Observable<Any?>.toUnitObservable(): ObservableMap<*, Any?> =
-    ObservableMap(this, DiscardConsumer)
+@Suppress("UNCHECKED_CAST")
+fun <T> Observable<T>.toUnitObservable(): Observable<Unit> =
+    map(DiscardConsumer) as Observable<Unit>
 
-fun <T> Single<T>.toUnitSingle(): SingleMap<T, Any?> =
-    SingleMap(this, NoOpConsumer)
+fun <T> Single<T>.toUnitSingle(): Single<Any?> =
+    this.map(NoOpConsumer)
 
 /**
  * Drops every non-success response, then emits its data.
  */
-fun Observable<Any?>.unwrapSuccessObservable(): ObservableMap<*, Any?> {
-    val success = ObservableFilter(this, IsSuccessCheck)
-    return ObservableMap(success, ResultErrorSelector)
+fun Observable<Any?>.unwrapSuccessObservable(): Observable<Any?> {
+    val success = this.filter(IsSuccessCheck)
+    return success.map(ResultErrorSelector)
 }
 
 /**
  * Each combined value goes to FirstValidResultSelector, which yields the first result other than
  * AnyLength.
  */
-fun Observable<Any?>.firstValidResult(other: Observable<Any?>, vararg functions: Pair<Function2<Any?, String, ValidationResult>, String>): ObservableMap<*, Any?> {
-    val containers = withLatestFrom(other, CoroutineHelper())
+fun Observable<Any?>.firstValidResult(other: Observable<Any?>, vararg functions: Pair<Function2<Any?, String, ValidationResult>, String>): Observable<Any?> {
+    // Each value of this stream takes the latest value of other, which the validators check.
+    val containers = withLatestFrom(other, BiFunction<Any?, Any?, Any?> { _, latest -> latest })
     val result = FirstValidResultSelector(functions)
-    return ObservableMap(containers, result)
+    return containers.map(result)
 }
 
-public class MapFunction(private val function: AuthMethodMapper) : io.reactivex.functions.Function<Any?, Any?> {
+public class MapFunction(private val function: (Pair<Option<*>, Boolean>) -> Any?) : io.reactivex.functions.Function<Any?, Any?> {
     @Throws(Exception::class)
-    override fun apply(t: Any?): Any? {
-        return function(t)
+    override fun apply(t: Any): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return function(t as Pair<Option<*>, Boolean>)
     }
+}
+
+/**
+ * The same helpers for callers that name them through the class.
+ */
+object RxExtensions {
+
+    @JvmStatic
+    fun <T> bindDriver(source: Observable<T>, driver: Consumer<in T>): Disposable = source.bindDriver(driver)
+
+    @JvmStatic
+    fun <T> toUnitObservable(source: Observable<T>): Observable<Unit> = source.toUnitObservable()
+
+    @JvmStatic
+    fun <T> logSingleErrors(source: Single<T>): Single<Any?> = source.logSingleErrors()
+
+    @JvmStatic
+    fun <T> handleSingleErrors(source: Single<T>): Single<Any?> = source.handleSingleErrors()
+
+    @JvmStatic
+    fun firstValidResult(
+        source: Observable<Any?>,
+        other: Observable<Any?>,
+        vararg functions: Pair<Function2<Any?, String, ValidationResult>, String>
+    ): Observable<Any?> = source.firstValidResult(other, *functions)
 }

@@ -10,6 +10,6 @@ class ResultObservableMapper(
    * Returns the given result via buildStoredUser; the user value itself is ignored.
    */
   override fun invoke(result: Result<Unit>): Single<Result<Unit>> =
-    repository.buildStoredUser().map(ResultHolder(result)).v()
+    repository.buildStoredUser().map(ResultHolder(result)).firstOrError()
 
 }

@@ -4,9 +4,9 @@ import com.allelin.shoppersdrugmart.app.network.models.HouseholdPoints;
 
 import app.di5.Option;
 
-import rx.BooleanSubject;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import io.reactivex.internal.operators.observable.d0_2;
+import io.reactivex.Observable;
 
 import account.menu.PcoMember;
 
@@ -15,8 +15,8 @@ public final class PointsStore {
      * Each flow is created holding Option.None, so readers see an empty value before any points
      * arrive.
      */
-    public final BooleanSubject<Option<PcoMember>> pointsFlow = BooleanSubject.createDefault(Option.None.INSTANCE);
-    public final BooleanSubject<Option<HouseholdPoints>> householdFlow = BooleanSubject.createDefault(Option.None.INSTANCE);
-    public final d0_2 pointsObservable = new d0_2<>(pointsFlow);
-    public final d0_2 householdObservable = new d0_2<>(householdFlow);
+    public final BehaviorRelay<Option<PcoMember>> pointsFlow = BehaviorRelay.createDefault(Option.None.INSTANCE);
+    public final BehaviorRelay<Option<HouseholdPoints>> householdFlow = BehaviorRelay.createDefault(Option.None.INSTANCE);
+    public final Observable pointsObservable = pointsFlow.hide();
+    public final Observable householdObservable = householdFlow.hide();
 }

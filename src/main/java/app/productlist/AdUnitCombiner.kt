@@ -5,7 +5,6 @@ import app.productlist.model.AdRequestData2
 import app.session.SessionManager2
 import app.ui.callbacks.ResultMapper
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.i0_2
 
 /**
  * Builds the ad stream for a single ad unit. The slot, page type and session are fixed when this
@@ -19,12 +18,12 @@ class AdUnitCombiner(
     private val pageType: String,
 ) : (ContentfulAdUnit) -> Observable<*> {
     override fun invoke(adUnit: ContentfulAdUnit): Observable<*> {
-        val configStream = i0_2(adUnitConfig.accessTokenStream, ResultMapper(SessionTokenExtractor, 13))
+        val configStream = adUnitConfig.accessTokenStream.map(ResultMapper(SessionTokenExtractor, 13))
         // The flag stream is requested again on every call, under the key given here.
         val sessionStream = session.featureFlags.getFeatureFlagStream("sdm_next_gen_ads_on_pdp")
         val mapper = AdSlotMapper(adUnit, adSlot, session, pageType)
         // Adapts the ad slot mapper so it can receive the source, token and flag values together.
         val function = Function3Adapter(mapper)
-        return Observable.j(sourceStream, configStream, sessionStream, function)
+        return Observable.combineLatest(sourceStream, configStream, sessionStream, function)
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import app.account.session.BeautyRegionsRepository
 import app.account.session.CartRepository
 import app.account.validation.ValidationResult
-import app.mapping.asRxOptional
-import app.mapping.filterSome
+import app.mapping.toOptional
+import app.mapping.presentValues
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
@@ -108,17 +108,17 @@ class AddressFormViewModel(
             .map { regions -> regions.map { RegionToPairMapper(it) } }
             .cache()
 
-        val first = firstNameInput.asObservable.M(address?.firstName.asRxOptional)
-        val last = lastNameInput.asObservable.M(address?.lastName.asRxOptional)
-        val line1 = addressInput.asObservable.M(address?.line1.asRxOptional)
-        val apartment = apartmentInput.asObservable.M(address?.line2.asRxOptional)
-        val city = cityInput.asObservable.M(address?.town.asRxOptional)
-        val postalCode = postalCodeInput.asObservable.M(address?.postalCode.asRxOptional)
-        val pro = provinceInput.asObservable.M(address?.region?.isoCode.asRxOptional)
+        val first = firstNameInput.asObservable.startWith(address?.firstName.toOptional())
+        val last = lastNameInput.asObservable.startWith(address?.lastName.toOptional())
+        val line1 = addressInput.asObservable.startWith(address?.line1.toOptional())
+        val apartment = apartmentInput.asObservable.startWith(address?.line2.toOptional())
+        val city = cityInput.asObservable.startWith(address?.town.toOptional())
+        val postalCode = postalCodeInput.asObservable.startWith(address?.postalCode.toOptional())
+        val pro = provinceInput.asObservable.startWith(address?.region?.isoCode.toOptional())
 
         // Each iso code is matched against a region's primaryText. If nothing matches, the first
         // loaded region is used instead.
-        val provinceItems = pro.filterSome().flatMapSingle { isoCode ->
+        val provinceItems = pro.presentValues().flatMapSingle { isoCode ->
             addresses.map { dropdownItems -> isoCode to dropdownItems }
         }.map { (isoCode, dropdownItems) ->
             dropdownItems.firstOrNull { dropdownItem -> dropdownItem.primaryText == isoCode }
@@ -127,26 +127,26 @@ class AddressFormViewModel(
         }
 
         // One validation result is produced per emitted value, so error state follows each edit.
-        val firtstNameErrors: Observable<ValidationResult> = first.filterSome()
+        val firtstNameErrors: Observable<ValidationResult> = first.presentValues()
             .map { firstName -> FirstNameValidator(firstName, stringResolver) }
 
-        val lastNameErrors: Observable<ValidationResult> = last.filterSome()
+        val lastNameErrors: Observable<ValidationResult> = last.presentValues()
             .map { lastName -> LastNameValidator(lastName, stringResolver) }
-        val addressErrors = line1.filterSome()
+        val addressErrors = line1.presentValues()
             .map { address1 -> AddressValidator(address1, stringResolver) }
 
-        val cityError: Observable<ValidationResult> = city.filterSome()
+        val cityError: Observable<ValidationResult> = city.presentValues()
             .map { city -> CityValidator(city, stringResolver) }
 
         val provinceErrors: Observable<ValidationResult> = provinceItems
             .map { provinceItem -> ProvinceValidator(provinceItem, stringResolver) }
 
-        val postalCodeErrors: Observable<ValidationResult> = postalCode.filterSome()
+        val postalCodeErrors: Observable<ValidationResult> = postalCode.presentValues()
             .map { postalCode -> PostalCodeValidator(postalCode, stringResolver) }
 
         // The combining function gives true only when all six latest results are valid. Otherwise
         // the continue button stays disabled.
-        val errors = Observable.f(
+        val errors = Observable.combineLatest(
             firtstNameErrors,
             lastNameErrors,
             addressErrors,
@@ -159,14 +159,14 @@ class AddressFormViewModel(
         // line1 falls back to Option.None only if it completes without emitting. apartment is
         // passed unfiltered because line2 may be absent. The region is rebuilt from the chosen
         // dropdown item's primaryText, which is the iso code.
-        val billingAddress = Observable.e(
-            first.filterSome(),
-            last.filterSome(),
+        val billingAddress = Observable.combineLatest(
+            first.presentValues(),
+            last.presentValues(),
             line1.defaultIfEmpty(Option.None),
             apartment,
-            city.filterSome(),
+            city.presentValues(),
             provinceItems,
-            postalCode.filterSome(),
+            postalCode.presentValues(),
             { firstName: String, lastName: String, line1: Option<String>, line2: Option<String>, town: String, province: DropdownItem, postalCode: String ->
                 BeautyShippingAddress(
                     firstName = firstName,
@@ -182,15 +182,15 @@ class AddressFormViewModel(
 
         // One request per click, shared by the success and failure streams below.
         val addProvinceResult = continueClicked.asObservable
-            .W(billingAddress, BillingAddressCombiner())
+            .withLatestFrom(billingAddress, BillingAddressCombiner())
             .switchMapSingle(BillingRegionLookup(cartRepository))
             .replay()
-            .f0()
+            .refCount()
 
         // Only true lookup results count as success.
         val addProvinceSuccess = addProvinceResult
             .filter { it }
-            .P { billingAddress }
+            .switchMap { billingAddress }
 
         // False lookup results become a plain Unit error signal.
         val addProvinceError = addProvinceResult
@@ -199,13 +199,13 @@ class AddressFormViewModel(
 
         // provinceText is the resolved dropdown item, so a raw iso code never reaches the view.
         Streams(
-            firstNameText = first.filterSome(),
-            lastNameText = last.filterSome(),
-            addressText = line1.filterSome(),
+            firstNameText = first.presentValues(),
+            lastNameText = last.presentValues(),
+            addressText = line1.presentValues(),
             apartmentText = apartment.map { it.value },
-            cityText = city.filterSome(),
+            cityText = city.presentValues(),
             provinceText = provinceItems,
-            postalCodeText = postalCode.filterSome(),
+            postalCodeText = postalCode.presentValues(),
             addresses = addresses,
             firstNameError = firtstNameErrors,
             lastNameError = lastNameErrors,

@@ -3,8 +3,8 @@ package app.productlist
 import androidx.lifecycle.ViewModel
 import app.account.session.BeautyRegionsRepository
 import app.environment.AppEnvironment
-import app.extensions.presentValues
-import app.interop.InteropHelpers
+import app.mapping.presentValues
+import app.interop.createUnsafeLazy
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
@@ -32,7 +32,7 @@ class AddressSelectionViewModel(
     val facebookEventSubject = EventRelay<Unit>()
 
     // Cached subjects
-    private val stateHolder: Lazy<AddressSubjects> = InteropHelpers.createUnsafeLazy {
+    private val stateHolder: Lazy<AddressSubjects> = createUnsafeLazy {
         // Built on first access; bundles the four input relays into one object.
         AddressSubjects(
             selectAddress = selectAddressSubject,
@@ -43,7 +43,7 @@ class AddressSelectionViewModel(
     }
 
     // Outputs
-    private val outputs: Lazy<ViewModelOutputs> = InteropHelpers.createUnsafeLazy {
+    private val outputs: Lazy<ViewModelOutputs> = createUnsafeLazy {
         // Only true status values pass, and each becomes a lifecycle event.
         val viewLifecycleBehavior = cartRepository.statusStream.filter(BooleanIdentity)
         val viewLifecycleEvent = viewLifecycleBehavior.map(ConsumeBooleanAsUnit)
@@ -64,12 +64,12 @@ class AddressSelectionViewModel(
         // Next-step clicks are combined with addressList through LatestCombiner, then passed
         // through presentValues.
         val shippingCart = nextStepClickedSubject.observable
-            .W(addressList, LatestCombiner())
+            .withLatestFrom(addressList, LatestCombiner())
             .presentValues()
 
         // This one stream feeds five outputs below, so its filters split each result into separate
         // success, error and tracking branches.
-        val deleteSuccess = io.reactivex.internal.operators.mixed.c_2(shippingCart, DeleteAddressMapper(this)).J().f0()
+        val deleteSuccess = shippingCart.switchMapSingle(DeleteAddressMapper(this)).replay(1).refCount()
         val deleteSuccessObservable = deleteSuccess.filter(IsStatusSuccessPredicate)
         val navigateToEditAddress = deleteSuccessObservable.map(ShippingAddressMapper)
 
@@ -87,7 +87,7 @@ class AddressSelectionViewModel(
 
         val orderEvent = kotlin.jvm.internal.f0_2.F(facebookEventSubject.observable, repository.cartStream)
             .map(FacebookCartEventMapper)
-            .d(TrackingActions::class.java)
+            .cast(TrackingActions::class.java)
 
         // Field names differ from local names: cartEvent takes orderEvent, navigateToAddAddress
         // takes deleteSuccessWrapper, navigateToCart takes navigateToDeleteAddress,

@@ -4,16 +4,15 @@ import app.holder.ReviewPageMapper
 import app.holder.ReviewsResponseMapper
 import app.productlist.model.ListControlType
 import app.productlist.model.ReviewListItem
-import io.reactivex.internal.operators.observable.i0_2
 import support.PageRequest
-import ik.BooleanSubject
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
  * Turns a page request and its all flag into a stream of review list items built from one fetched
  * page.
  */
 class CombineWithCartFlow(
-    private val repository: RatingAndReviewsViewModel, private val callback: BooleanSubject<List<ReviewListItem>>) : Function1<Pair<PageRequest, Boolean>, Any> {
+    private val repository: RatingAndReviewsViewModel, private val callback: BehaviorRelay<List<ReviewListItem>>) : Function1<Pair<PageRequest, Boolean>, Any> {
     override fun invoke(p1: Pair<PageRequest, Boolean>): Any {
         val upc = p1.first.sku
         val filterText = p1.first.searchText
@@ -26,11 +25,10 @@ class CombineWithCartFlow(
 
         // The fetch uses only the string parts of the selections. Their control types go to the
         // item builder below.
-        val reviewPage = i0_2(
-            repository.reviewEvents.fetchReviews(upc, filterText, filterSelection.first, sortSelection.first, null).h(),
+        val reviewPage = repository.reviewEvents.fetchReviews(upc, filterText, filterSelection.first, sortSelection.first, null).h().map(
             ReviewPageMapper(ReviewsResponseMapper, 0)
         )
-        return i0_2(reviewPage, MappingFunctionAdapter(FilterItemsBuilder(repository, sortSelection.second, filterSelection.second, filterText, selectedFilters, isAll, callback), 14))
+        return reviewPage.map(MappingFunctionAdapter(FilterItemsBuilder(repository, sortSelection.second, filterSelection.second, filterText, selectedFilters, isAll, callback), 14))
     }
 
 

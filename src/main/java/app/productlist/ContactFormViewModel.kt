@@ -10,9 +10,6 @@ import app.share.ShareHelper
 import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.R
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.observable.t_2
-import io.reactivex.internal.operators.observable.y_2
 import support.ValidationUtils
 
 /**
@@ -59,20 +56,20 @@ class ContactFormViewModel(
     val formState: Lazy<FormState> = lazy {
         // One stream feeds both the submit data and the product-info email text in FormState.
         val productInfoEmailDuplicated =
-            productInfoEmailInput.eventSource.I().d0(2)
+            productInfoEmailInput.eventSource.publish().autoConnect(2)
 
-        val firstNameError = i0_2(firstNameInput.eventSource, FirstNameErrorMapper(this))
+        val firstNameError = firstNameInput.eventSource.map(FirstNameErrorMapper(this))
 
-        val lastNameError = i0_2(lastNameInput.eventSource, LastNameErrorMapper(this))
+        val lastNameError = lastNameInput.eventSource.map(LastNameErrorMapper(this))
 
-        val emailError = i0_2(emailInput.eventSource, EmailErrorMapper(this))
+        val emailError = emailInput.eventSource.map(EmailErrorMapper(this))
 
-        val messageError = i0_2(messageInput.eventSource, MessageErrorMapper(this))
+        val messageError = messageInput.eventSource.map(MessageErrorMapper(this))
 
 
         // Only the four error streams decide whether send is enabled. The product-info email has
         // no error stream, so it never blocks sending.
-        val sendButtonEnabled = Observable.g(
+        val sendButtonEnabled = Observable.combineLatest(
             firstNameError,
             lastNameError,
             emailError,
@@ -82,7 +79,7 @@ class ContactFormViewModel(
 
         // Argument order is first name, last name, email, product-info email, message. ShareHelper
         // receives them in this order.
-        val dermSkinCareData = Observable.i(
+        val dermSkinCareData = Observable.combineLatest(
             firstNameInput.eventSource,
             lastNameInput.eventSource,
             emailInput.eventSource,
@@ -91,24 +88,23 @@ class ContactFormViewModel(
             ShareHelper()
         )
 
-        val validateAndGetSubmitData = y_2(
-            sendButtonClicked.eventSource.W(dermSkinCareData, ResultSelector()),
+        val validateAndGetSubmitData = (sendButtonClicked.eventSource.withLatestFrom(dermSkinCareData, ResultSelector())).flatMapSingle(
             DashboardViewHolder(this)
         )
 
         // Both characterLimits and remainingCharacters come from this one stream.
         val analyticsView =
-            validateAndGetSubmitData.I().d0(2)
+            validateAndGetSubmitData.publish().autoConnect(2)
 
         val characterLimits =
-            i0_2(t_2(analyticsView, ManageFamilyMembersAccountTypeArgs), AskSpecialistConfirmationStrings)
+            analyticsView.filter(ManageFamilyMembersAccountTypeArgs).map(AskSpecialistConfirmationStrings)
 
         val remainingCharacters =
-            i0_2(t_2(analyticsView, ResponseTypeCheck), LastNameFlow)
+            analyticsView.filter(ResponseTypeCheck).map(LastNameFlow)
 
         val analyticsData =
-            i0_2(requestScreenAnalytics.eventSource, DefaultResultProvider)
-                .d(AnalyticsData2::class.java)
+            requestScreenAnalytics.eventSource.map(DefaultResultProvider)
+                .cast(AnalyticsData2::class.java)
 
         FormState(
             firstNameError,
@@ -158,15 +154,15 @@ class ContactFormViewModel(
      * is read.
      */
     class FormState(
-        firstNameError: i0_2<*, *>,
-        lastNameError: i0_2<*, *>,
-        emailError: i0_2<*, *>,
-        messageError: i0_2<*, *>,
+        firstNameError: Observable<*>,
+        lastNameError: Observable<*>,
+        emailError: Observable<*>,
+        messageError: Observable<*>,
         sendButtonEnabled: Observable<*>,
         productInfoEmailText: Observable<*>,
-        characterLimits: i0_2<*, *>,
-        remainingCharacters: i0_2<*, *>,
-        analyticsData: i0_2<*, *>,
+        characterLimits: Observable<*>,
+        remainingCharacters: Observable<*>,
+        analyticsData: Observable<*>,
     ) {
         val firstNameError = firstNameError as Observable<ValidationResult>
         val lastNameError = lastNameError as Observable<ValidationResult>

@@ -27,38 +27,31 @@ import com.allelin.shoppersdrugmart.R
 import app.account.validation.AnyLength
 import com.allelin.shoppersdrugmart.account.util.ValidationResultType
 import io.reactivex.Observable
-import io.reactivex.internal.operators.mixed.c
-import io.reactivex.internal.operators.observable.d0
-import io.reactivex.internal.operators.observable.i0
-import io.reactivex.internal.operators.observable.t
-import io.reactivex.internal.operators.single.f
-import io.reactivex.internal.operators.single.i
-import io.reactivex.rxkotlin.a
-import io.reactivex.subjects.b
+import io.reactivex.rxkotlin.Observables
 import kotlin.jvm.internal.f0
 import support.checkGiftCardFormat
-import support.checkNotNullOrBlank
+import support.validateNotBlank
 import support.checkPinFormat
 
 class GiftCardViewModel2(
     val giftCardRepository: CartRepository,
     val stringResolver: (Int) -> String
 ) : l0() {
-    val resetSubject = b<Unit>()
-    val giftCardSubject = b<String>()
-    val pinSubject = b<String>()
-    val validationSubject = b<Validation>()
-    val pinValidationSubject = b<Validation>()
+    val resetSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
+    val giftCardSubject = io.reactivex.subjects.PublishSubject.create<String>()
+    val pinSubject = io.reactivex.subjects.PublishSubject.create<String>()
+    val validationSubject = io.reactivex.subjects.PublishSubject.create<Validation>()
+    val pinValidationSubject = io.reactivex.subjects.PublishSubject.create<Validation>()
 
-    val giftCardNumberObservable = d0(giftCardSubject)
-    val pinObservable = d0(pinSubject)
+    val giftCardNumberObservable = giftCardSubject.hide()
+    val pinObservable = pinSubject.hide()
 
     /**
      * Property initializers run top to bottom, so each source stream must stay declared above the
      * stream that reads it, or it is still null when read.
      */
     private val giftCardNumberValidationObs =
-        t(validationSubject, (RxLambdaAdapter2(CardNumberValidateSelector, 29)))
+        validationSubject.filter((RxLambdaAdapter2(CardNumberValidateSelector, 29)))
     /**
      * Card-number checks are listed blank first, then format, each with its own message. The
      * strings are resolved once, when the view model is built.
@@ -67,11 +60,11 @@ class GiftCardViewModel2(
         RxExtensions.firstValidResult(
             giftCardNumberValidationObs,
             giftCardSubject.startWith(""),
-            ::checkNotNullOrBlank to stringResolver(R.string.checkout_redeem_gift_card_card_number_error_state_1),
+            ::validateNotBlank to stringResolver(R.string.checkout_redeem_gift_card_card_number_error_state_1),
             ::checkGiftCardFormat to stringResolver(R.string.checkout_redeem_gift_card_card_number_error_state_2)
-        ).I().d0(1)
+        ).publish().autoConnect(1)
     private val pinValidationVal =
-        t(pinValidationSubject, (FunctionAdapter(PinValidateSelector, 22)))
+        pinValidationSubject.filter((FunctionAdapter(PinValidateSelector, 22)))
     /**
      * Same layout as the card-number validation, with the pin checks and pin messages.
      */
@@ -79,16 +72,15 @@ class GiftCardViewModel2(
         RxExtensions.firstValidResult(
             pinValidationVal,
             pinSubject.startWith(""),
-            ::checkNotNullOrBlank to stringResolver(R.string.checkout_redeem_gift_card_pin_error_state_1),
+            ::validateNotBlank to stringResolver(R.string.checkout_redeem_gift_card_pin_error_state_1),
             ::checkPinFormat to stringResolver(R.string.checkout_redeem_gift_card_pin_error_state_2)
-        ).I().d0(1)
-    private val stateObservable = Observable.k(giftCardValidationObs, pinValidationResultObs, a.a.d)
+        ).publish().autoConnect(1)
+    private val stateObservable = Observables.combineLatest(giftCardValidationObs, pinValidationResultObs)
 
     /**
      * Emits true only when both results equal AnyLength.
      */
-    val validationFlags = i0(
-        stateObservable,
+    val validationFlags = stateObservable.map(
         MappingFunction(BothValidCheck, 20)
     )
 
@@ -96,47 +88,42 @@ class GiftCardViewModel2(
      * Emits a Triple of reset, card number and pin; StringPairMapper drops the Unit.
      */
     private val giftCardTrigger = f0.G(resetSubject, giftCardSubject, pinSubject)
-    private val giftCardTriple = i0(giftCardTrigger, MultiplexedFunction(StringPairMapper, 0))
+    private val giftCardTriple = giftCardTrigger.map(MultiplexedFunction(StringPairMapper, 0))
     data class Validation(val validate: Boolean = false)
 
     /**
      * The pin string from the triple is bound to giftCardBin here.
      */
-    private val giftCardState = c(
-        giftCardTriple,
+    private val giftCardState = giftCardTriple.switchMapSingle(
         SwitchMapFunction({ (giftCardNumber, giftCardBin): Pair<String, String> ->
             // Runs the repository request chain for the entered card number and bin
-            i(
-                f(
-                    f(
-                        f(
-                            giftCardRepository.getCartId(),
+            (((giftCardRepository.getCartId().flatMap(
                             ResultAdapter((CurrentCartFunction(giftCardRepository)), 0)
-                        ),
+                        )).flatMap(
                         (RxCallbackAdapter(CartSingleMapper(giftCardRepository), 0))
-                    ),
+                    )).flatMap(
                     RxFunctionMapper(GiftCardRequestBuilder(giftCardBin, giftCardRepository, giftCardNumber),
                     0)
-                ),
+                )).map(
                 ApplyAdapter((RedeemResponseMapper(giftCardRepository)), 0)
             )
         }, 6)
-    ).L()
+    ).share()
     /**
      * Each stream below emits Unit for every giftCardState value of one ReviewsState subtype. The
      * filter object decides which subtype, not the property name; for example, pendingStates
      * passes only EmptyState.
      */
-    val successStates = RxExtensions.toUnit(t(giftCardState, Function1Adapter(IsTenthStateFilter, 23)))
-    val failureStates = RxExtensions.toUnit(t(giftCardState, IndexedFunctionAdapter(IsSixthStateFilter, 1)))
-    val pendingStates = RxExtensions.toUnit(t(giftCardState, KotlinFunctionAdapter(IsFirstStateFilter, 1)))
-    val readyStates = RxExtensions.toUnit(t(giftCardState, StateFilterAdapter(IsSecondStateFilter, 1)))
-    val retryStates = RxExtensions.toUnit(t(giftCardState, LambdaDispatcher2(IsSeventhStateFilter, 3)))
-    val cancelledStates = RxExtensions.toUnit(t(giftCardState, SwitchedRxAdapter(IsThirdStateFilter, 6)))
-    val errorStates = RxExtensions.toUnit(t(giftCardState, ActionDispatcher(IsEighthStateFilter, 24)))
-    val completedStates = RxExtensions.toUnit(t(giftCardState, PredicateAdapter(IsNinthStateFilter, 3)))
-    val emptyStates = RxExtensions.toUnit(t(giftCardState, FunctionPredicate(IsFourthStateFilter, 25)))
-    val idleStates = RxExtensions.toUnit(t(giftCardState, LambdaAdapter2(IsFifthStateFilter, 5)))
+    val successStates = RxExtensions.toUnitObservable(giftCardState.filter(Function1Adapter(IsTenthStateFilter, 23)))
+    val failureStates = RxExtensions.toUnitObservable(giftCardState.filter(IndexedFunctionAdapter(IsSixthStateFilter, 1)))
+    val pendingStates = RxExtensions.toUnitObservable(giftCardState.filter(KotlinFunctionAdapter(IsFirstStateFilter, 1)))
+    val readyStates = RxExtensions.toUnitObservable(giftCardState.filter(StateFilterAdapter(IsSecondStateFilter, 1)))
+    val retryStates = RxExtensions.toUnitObservable(giftCardState.filter(LambdaDispatcher2(IsSeventhStateFilter, 3)))
+    val cancelledStates = RxExtensions.toUnitObservable(giftCardState.filter(SwitchedRxAdapter(IsThirdStateFilter, 6)))
+    val errorStates = RxExtensions.toUnitObservable(giftCardState.filter(ActionDispatcher(IsEighthStateFilter, 24)))
+    val completedStates = RxExtensions.toUnitObservable(giftCardState.filter(PredicateAdapter(IsNinthStateFilter, 3)))
+    val emptyStates = RxExtensions.toUnitObservable(giftCardState.filter(FunctionPredicate(IsFourthStateFilter, 25)))
+    val idleStates = RxExtensions.toUnitObservable(giftCardState.filter(LambdaAdapter2(IsFifthStateFilter, 5)))
 
     private object IsFirstStateFilter : (ReviewsState) -> Boolean {
         override fun invoke(it: ReviewsState) = it is ReviewsState.EmptyState

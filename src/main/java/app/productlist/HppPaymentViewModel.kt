@@ -21,9 +21,6 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppResult
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import com.realexpayments.hpp.HPPError
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.observable.t_2
-import io.reactivex.internal.operators.observable.y_2
 
 /**
  * Drives the hosted payment page flow. The three relays are its inputs, and every outcome stream
@@ -56,41 +53,39 @@ class HppPaymentViewModel(
      */
     private val streams: PaymentStreams by lazy {
         // This results stream is reused by the mapping, failure and auth-error branches below.
-        val results = hppResultSubject.subject.L()
-        val countCartItems = i0_2(
-            t_2(results, LambdaDispatcher(HppResultFilter, 14)),
+        val results = hppResultSubject.subject.share()
+        val countCartItems = (results.filter(LambdaDispatcher(HppResultFilter, 14))).map(
             FunctionAdapter(HppResultToPaymentMapper(this), 9)
         )
 
         val x = kotlin.jvm.internal.f0_2.F(countCartItems, repository.cartItemCount)
         val contactController = SubmitPaymentDetails(this)
         // The submission outcome feeds the success, auth-error, completed and failure branches.
-        val orderResultOb = y_2(x, DispatchingRxAdapter(contactController, 29)).L()
+        val orderResultOb = x.flatMapSingle(DispatchingRxAdapter(contactController, 29)).share()
 
-        val hppResultFailure = t_2(results, LambdaAdapter(PaymentErrorPredicate, 23)).toUnitObservable()
-        val hppResultAuthError = t_2(results, RxCallbackAdapter(DeclinedResultCheck, 21)).toUnitObservable()
+        val hppResultFailure = results.filter(LambdaAdapter(PaymentErrorPredicate, 23)).toUnitObservable()
+        val hppResultAuthError = results.filter(RxCallbackAdapter(DeclinedResultCheck, 21)).toUnitObservable()
         val hppErrors = hppErrorSubject.subject.toUnitObservable()
 
-        val addPaymentSuccess = t_2(orderResultOb, FragmentEventDispatcher(IsResultInstance, 24)).toUnitObservable()
+        val addPaymentSuccess = orderResultOb.filter(FragmentEventDispatcher(IsResultInstance, 24)).toUnitObservable()
 
         // An auth error comes either from the page result itself or from the later submission.
         val addPaymentAuthError = Observable.merge(
             hppResultAuthError,
-            t_2(orderResultOb, DelegatingCallback(ResultTypePredicate, 26)).toUnitObservable()
+            orderResultOb.filter(DelegatingCallback(ResultTypePredicate, 26)).toUnitObservable()
         )
 
         // Completed carries a value extracted from matching submission states, not just a Unit
         // signal.
-        val completed = i0_2(
-            t_2(orderResultOb, FunctionAdapter2(StateTypeMatcher, 24)),
+        val completed = (orderResultOb.filter(FunctionAdapter2(StateTypeMatcher, 24))).map(
             IndexedFunctionAdapter(FirstFieldExtractor, 22)
         )
         // A failure is a page error, a failed page result or a failed submission. Each is reduced
         // to Unit, so the cause is dropped.
-        val addPaymentFailure = Observable.D(
+        val addPaymentFailure = Observable.merge(
             hppErrors,
             hppResultFailure,
-            t_2(orderResultOb, DispatchingRxAdapter(IsFailureStatePredicate, 24)).toUnitObservable()
+            orderResultOb.filter(DispatchingRxAdapter(IsFailureStatePredicate, 24)).toUnitObservable()
         )
 
         // A successful submission is merged into dismissals, so success closes the dialog the same

@@ -2,6 +2,7 @@ package app.productlist
 
 import androidx.lifecycle.LiveData
 import app.account.session.*
+import app.interop.createUnsafeLazy
 import app.actions.EmptyAction
 import app.beauty.AccountDetailsResponse
 import app.di5.EventRelay

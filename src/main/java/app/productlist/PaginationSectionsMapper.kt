@@ -2,7 +2,6 @@ package app.productlist
 
 import app.productlist.model.ItemBase
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.m_2
 
 internal class PaginationSectionsMapper(
     private val sectionsSource: Observable<List<ItemBase>>,
@@ -11,6 +10,6 @@ internal class PaginationSectionsMapper(
 
     override fun invoke(it: Unit): Observable<List<ItemBase>> {
         // The Unit trigger is ignored; each call applies ListDiffer to the same sections source.
-        return m_2(sectionsSource, ListDiffer(viewModel))
+        return sectionsSource.distinctUntilChanged(ListDiffer(viewModel))
     }
 }

@@ -3,10 +3,9 @@ package app.productlist
 import app.account.session.PointsRepository
 import app.analytics.ProductAnalytics
 import app.checkout.flow.ViewStore
-import app.di5.Optional
-import app.rx.filterPresent
-import app.rx.filterSome
-import app.rx.mapToUnit
+import app.di5.Option as Optional
+import app.mapping.presentValues
+import app.mapping.toUnitObservable
 import app.session.SessionManager2
 import app.shop.ShopRepository
 import app.tracking.AnalyticsEvent
@@ -14,9 +13,6 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.ui.model.DeeplinkAnalyticsData
 import io.reactivex.Observable
-import io.reactivex.internal.operators.mixed.c_2
-import io.reactivex.internal.operators.observable.q0_2
-import io.reactivex.internal.operators.observable.q_2
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 import java.io.File
@@ -53,23 +49,23 @@ class ProductDetailsLambda(
         // refresh event.
         val promoList = viewModel.refresh.stream
             .startWith(Unit)
-            .w { viewModel.loadProduct(pageTracker) }
+            .flatMap { viewModel.loadProduct(pageTracker) }
         // Emits only once both the input and a loaded product exist, then again on every change of
         // either.
         val imageUrls = Observables.combineLatest(rawImages, promoList) { input, product -> input to product }
-        val validImages = c_2(imageUrls) { (input, product) -> sessionStore.resolveProduct(input, product) }
-            .J()
-            .d0(2)
+        val validImages = imageUrls.switchMapSingle() { (input, product) -> sessionStore.resolveProduct(input, product) }
+            .replay(1)
+            .autoConnect(2)
         // Shared product stream that most of the screen state is derived from
-        val validImagesWithoutNull = validImages.filterPresent().J().d0(1)
+        val validImagesWithoutNull = validImages.presentValues().replay(1).autoConnect(1)
         val productRepository = viewModel.productRepository
         // Whether the product is a gift card depends on the store current when the product
         // arrives. Products that arrive before currentStore has emitted are dropped, so loadData
         // stays silent until a store is known.
         val loadData = validImagesWithoutNull.withLatestFrom(productRepository.currentStore)
             .map { (product, store) -> product.isGiftCardAt(store) }
-            .J()
-            .f0()
+            .replay(1)
+            .refCount()
         // A product without a brand emits nothing here.
         val brandName = validImagesWithoutNull
             .filter { it.brand != null }
@@ -110,7 +106,7 @@ class ProductDetailsLambda(
             }
             .filter { it.isVisible }
             .map { it.link }
-            .filterSome()
+            .presentValues()
         val productAttributes = viewModel.productAttributes()
         val adsEnabled = productRepository.adsEnabled
         // Emits only after both the cart and the points have emitted.
@@ -125,7 +121,7 @@ class ProductDetailsLambda(
             productCode,
             productAttributes.map { attributes -> attributes.associateTo(consumerIntakeDetails) { it.key to it.value } }
         ) { code, details -> code to details }
-        val videoData = validImagesWithoutNull.P { product ->
+        val videoData = validImagesWithoutNull.switchMap { product ->
             sessionStore.productContent(product, productData, consumerDetails)
         }
         val bannerName = stringResolver(R.string.sdm_banner)
@@ -133,12 +129,11 @@ class ProductDetailsLambda(
         // at that time.
         val sponsoredAd = adsEnabled
             .filter { it }
-            .P { productCode.map { code -> viewModel.sponsoredAdRequest(code) } }
-            .P { request -> pageTracker.sponsoredAd(request, videoData, viewModel, sku, bannerName) }
-            .R(1L)
+            .switchMap { productCode.map { code -> viewModel.sponsoredAdRequest(code) } }
+            .switchMap { request -> pageTracker.sponsoredAd(request, videoData, viewModel, sku, bannerName) }
+            .take(1L)
         val imageList = validImagesWithoutNull.map { it.images }
-        val unboundedBuffer = q0_2.h
-        val sharedImageList = q0_2.g0(imageList, unboundedBuffer).d0(1)
+        val sharedImageList = imageList.replay().autoConnect(1)
         val imageCount = sharedImageList.map { it.size }
         // A gallery click opens nothing when the current image list is empty. Clicks before any
         // image list has arrived are dropped.
@@ -156,13 +151,10 @@ class ProductDetailsLambda(
             .map { it.price.currentPrice }
         // Gift cards get no price text. Their amount comes from the gift card chips and the custom
         // amount instead.
-        val currentPriceText = q0_2.g0(
-            Observable.merge(specialPrice, currentPrice)
+        val currentPriceText = (Observable.merge(specialPrice, currentPrice)
                 .withLatestFrom(loadData)
                 .filter { (_, isGiftCard) -> !isGiftCard }
-                .map { (price, _) -> price.formatted },
-            unboundedBuffer
-        ).d0(1)
+                .map { (price, _) -> price.formatted }).replay().autoConnect(1)
         val wasPriceText = validImagesWithoutNull
             .filter { it.price.wasPrice != null }
             .map { it.price.wasPrice.orEmpty() }
@@ -213,21 +205,15 @@ class ProductDetailsLambda(
         val bonusPoints = validImagesWithoutNull.map { viewModel.bonusPoints(it) }
         val pointsMultiplier = validImagesWithoutNull.map { viewModel.pointsMultiplier(it) }
         // Empty Optionals are dropped, so nothing is emitted when there is no bonus message.
-        val bonusPointsMessage = q_2(
-            Observables.combineLatest(pointsOffer, bonusPoints)
+        val bonusPointsMessage = (Observables.combineLatest(pointsOffer, bonusPoints)
                 .map { (offer, bonus) -> offer.bonusMessage(bonus) }
-                .filterSome()
-        )
-        val multiplierMessage = q_2(
-            Observables.combineLatest(pointsOffer, pointsMultiplier)
+                .presentValues()).firstElement()
+        val multiplierMessage = (Observables.combineLatest(pointsOffer, pointsMultiplier)
                 .map { (offer, multiplier) -> offer.multiplierMessage(multiplier) }
-                .filterSome()
-        )
-        val pointsOfferMessage = q_2(
-            Observables.combineLatest(pointsOffer, bonusPoints, pointsMultiplier)
+                .presentValues()).firstElement()
+        val pointsOfferMessage = (Observables.combineLatest(pointsOffer, bonusPoints, pointsMultiplier)
                 .map { (offer, bonus, multiplier) -> offer.message(bonus, multiplier, stringResolver) }
-                .filterSome()
-        )
+                .presentValues()).firstElement()
         val availability = validImagesWithoutNull.withLatestFrom(loadData, productType)
             .map { (product, isGiftCard, type) -> product.availability(isGiftCard, type, stringResolver) }
         val availabilityText = availability.map { it.text }
@@ -265,7 +251,7 @@ class ProductDetailsLambda(
         // paired with the current product.
         val wishlistProduct = Observable.merge(
             viewModel.wishlistEvents.observe(),
-            viewModel.wishlistResults.observe().map { viewModel.toWishlistEvent(it) }.filterSome()
+            viewModel.wishlistResults.observe().map { viewModel.toWishlistEvent(it) }.presentValues()
         ).withLatestFrom(validImagesWithoutNull) { event, product -> event to product }
         val downloadedFiles = viewModel.downloadRequests.observe()
             .map { request -> viewModel.saveDownload(request, fileMover) }
@@ -285,13 +271,13 @@ class ProductDetailsLambda(
         val selectedColor = validImagesWithoutNull.withLatestFrom(colorOptions)
             .filter { (_, options) -> options.isNotEmpty() }
             .map { (product, options) -> product.selectedColorPrice(options) }
-            .J()
-            .f0()
+            .replay(1)
+            .refCount()
         val validSelectedColor = selectedColor.filter { it.isSelectable }
         // A size only contributes once it is present. A color only contributes when it is
         // selectable.
         val selectedOption = Observable.merge(
-            selectedSize.filterSome().map { it.price }.J().f0(),
+            selectedSize.presentValues().map { it.price }.replay(1).refCount(),
             validSelectedColor
         )
         val giftCardChipSelections = viewModel.giftCardChipSelections
@@ -302,34 +288,34 @@ class ProductDetailsLambda(
         // Text that does not parse, such as "abc", becomes 0.0. For example, "12.5" becomes 12.5.
         val customAmount = viewModel.customAmountInput.observe()
             .map { it.toDoubleOrNull() ?: 0.0 }
-            .J()
-            .f0()
+            .replay(1)
+            .refCount()
         // The amount used is whichever source emitted last: a picked option, a chip or the typed
         // amount.
-        val giftCardAmount = Observable.merge(selectedGiftCardPrice, customAmount).J().f0()
+        val giftCardAmount = Observable.merge(selectedGiftCardPrice, customAmount).replay(1).refCount()
         // Clicks are dropped until an amount exists and a size selection is present.
         val addToCartRequest = debouncedAddToCartClicks
-            .withLatestFrom(giftCardAmount, selectedSize.filterSome()) { _, amount, size ->
+            .withLatestFrom(giftCardAmount, selectedSize.presentValues()) { _, amount, size ->
                 size.toCartRequest(amount, stringResolver)
             }
-            .J()
-            .f0()
+            .replay(1)
+            .refCount()
         // An out-of-range request is paired with the latest present price range, so it waits until
         // one exists.
         val outOfRangeAmount = addToCartRequest
             .filter { it.isOutOfRange }
-            .withLatestFrom(priceRange.filterSome())
+            .withLatestFrom(priceRange.presentValues())
         // Non-gift-card products from the button join everything added through quick add.
         val addToCartProducts = Observable.merge(
             debouncedAddToCartClicks
                 .withLatestFrom(validImagesWithoutNull) { _, product -> product }
                 .filter { !it.isGiftCard },
             viewModel.quickAddClicks.observe().withLatestFrom(validImagesWithoutNull) { _, product -> product }
-        ).J().f0()
+        ).replay(1).refCount()
         val giftCardAddToCart = addToCartProducts.withLatestFrom(giftCardAmount)
             .filter { (product, _) -> product.isGiftCard }
-            .J()
-            .f0()
+            .replay(1)
+            .refCount()
         // Gift cards use the latest gift card amount. Products with variants use the amount from
         // the latest cart request.
         val cartRequests = Observable.merge(
@@ -337,21 +323,21 @@ class ProductDetailsLambda(
             addToCartProducts.withLatestFrom(giftCardAmount, addToCartRequest)
                 .filter { (product, _, _) -> product.hasVariants }
                 .map { (product, _, request) -> product to request.amount }
-                .J()
-                .f0()
+                .replay(1)
+                .refCount()
         )
         val cartResults = cartRequests
             .Q { (product, amount) -> repository.addGiftCard(product, amount) }
-            .J()
-            .f0()
+            .replay(1)
+            .refCount()
         val addToCartResults = Observable.merge(
             cartResults,
             addToCartProducts
                 .filter { !it.isGiftCard }
                 .Q { repository.addToCart(it) }
-                .J()
-                .f0()
-        ).J().f0()
+                .replay(1)
+                .refCount()
+        ).replay(1).refCount()
         val cartUpdateMessages = addToCartResults
             .Q { repository.refreshCart(it) }
             .map { it.message }
@@ -361,8 +347,8 @@ class ProductDetailsLambda(
         val addToCartFailures = addToCartResults
             .filter { !it.isSuccess }
             .map { it.error }
-            .I()
-            .d0(2)
+            .publish()
+            .autoConnect(2)
         val genericFailureMessage = addToCartFailures
             .filter { it.reason == null }
             .map { it.message }
@@ -395,15 +381,15 @@ class ProductDetailsLambda(
             .filter { it.isStoreUnavailable }
             .withLatestFrom(validImagesWithoutNull) { reason, product -> reason to product }
             .map { (reason, product) -> reason.messageFor(product) }
-        val loginRequired = failureReasons.filter { it.requiresLogin }.mapToUnit()
-        val storeSelectionRequired = failureReasons.filter { it.requiresStore }.mapToUnit()
-        val ageVerificationRequired = failureReasons.filter { it.requiresAgeVerification }.mapToUnit()
-        val addressRequired = failureReasons.filter { it.requiresAddress }.mapToUnit()
+        val loginRequired = failureReasons.filter { it.requiresLogin }.toUnitObservable()
+        val storeSelectionRequired = failureReasons.filter { it.requiresStore }.toUnitObservable()
+        val ageVerificationRequired = failureReasons.filter { it.requiresAgeVerification }.toUnitObservable()
+        val addressRequired = failureReasons.filter { it.requiresAddress }.toUnitObservable()
         val productInputState = productInput.observe()
-            .q()
+            .distinctUntilChanged()
             .map { it.state }
         val storeAvailabilityResults = viewModel.findInStoreClicks.observe()
-            .w { pageTracker.findStores(it) }
+            .flatMap { pageTracker.findStores(it) }
             .map { it.result }
         val storeAvailabilityEnabled = validImagesWithoutNull.map { it.isStoreAvailabilityEnabled }
         // startWith(None) lets inventory display emit before any find-in-store result exists. When
@@ -501,19 +487,19 @@ class ProductDetailsLambda(
         val reviewsOpenEvents = reviewsClicks.observe()
         val productRating = validImagesWithoutNull
             .map { it.ratingDetails }
-            .filterSome()
+            .presentValues()
             .map { it.average }
         // Denominations are emitted only for gift cards, taken from the selected option.
         val giftCardDenominations = loadData
             .filter { it }
-            .P { selectedOption }
+            .switchMap { selectedOption }
             .map { it.denominations }
-            .J()
-            .f0()
+            .replay(1)
+            .refCount()
         val defaultGiftCardChips = giftCardDenominations
             .map { it.toChips() }
-            .J()
-            .f0()
+            .replay(1)
+            .refCount()
         // Custom amount chips appear only after denominations exist.
         val customAmountChips = customAmount.withLatestFrom(giftCardDenominations)
             .map { (amount, denominations) -> denominations.toChips(amount) }
@@ -531,7 +517,7 @@ class ProductDetailsLambda(
         val returnPolicy = validImagesWithoutNull.map { it.returnPolicy }
         val shippingInfo = validImagesWithoutNull.map { it.shipping }
         val recallInfo = validImagesWithoutNull.map { it.recall }
-        val loadingState = viewModel.loading.observe().q()
+        val loadingState = viewModel.loading.observe().distinctUntilChanged()
         val errorEvents = viewModel.errors.observe()
         val closeEvents = viewModel.closeClicks.observe()
         val sizeGuideClickEvents = sizeGuideClicks.observe()
@@ -549,7 +535,7 @@ class ProductDetailsLambda(
                 .filter { it.hasImages }
                 .map {}
         )
-        val presentPriceRange = priceRange.filterSome()
+        val presentPriceRange = priceRange.presentValues()
         val navigationEvents = viewModel.navigationEvents
 
         // Arguments are positional, so their order must match ProductDetailState's parameter list.

@@ -7,10 +7,10 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
-import common.Optional
+import app.di5.Option as Optional
 import common.StateRelay
-import extensions.filterSome
-import extensions.toOptional
+import app.mapping.presentValues
+import app.mapping.toOptional
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
@@ -40,10 +40,9 @@ internal class ProductListPageSetup(
         net.productState.filter(ProductStateFilter).map(ProductStateMapper)
 
         val sessionChanges = ui.pageRequests.events.doOnNext(PageLoadingMarker(mutableSubInput))
-        val productLoaderStates = io.reactivex.internal.operators.observable.y_2(
-            sessionChanges,
+        val productLoaderStates = sessionChanges.flatMapSingle(
             ProductPageRequests(nav, plpArgs, ui, observability),
-        ).I().d0(3)
+        ).publish().autoConnect(3)
         productLoaderStates.filter(LoaderStateFilter).map(LoaderStateMapper)
 
         val sponsoredConfig = net.sponsoredConfig.map(SponsoredConfigMapper(plpArgs))
@@ -67,10 +66,10 @@ internal class ProductListPageSetup(
 
         val productListResults = Observables.combineLatest(
             ui.refreshRequests.events,
-            authSession.sessionChanges.P(SessionStateMapper(ui)),
+            authSession.sessionChanges.switchMap(SessionStateMapper(ui)),
             widgetWithNavigationProvider,
         )
-            .P(ProductListRequester(plpArgs, nav, ui))
+            .switchMap(ProductListRequester(plpArgs, nav, ui))
             .share()
         // Replaying keeps the latest result for subscribers that attach later, such as title,
         // count, entries and analytics. refCount releases the upstream once none remain.
@@ -81,13 +80,13 @@ internal class ProductListPageSetup(
         if (plpArgs.isFromPDPSponsored && !plpArgs.code.isNullOrEmpty()) {
             Observable.just(ui.stringProvider(R.string.sponsored_plp_title))
         } else {
-            productList.map(TitleMapper).filterSome().filter(TitleFilter).map(TitleTextMapper)
+            productList.map(TitleMapper).presentValues().filter(TitleFilter).map(TitleTextMapper)
         }
-        productList.filter(ResultCountFilter(plpArgs)).map(ResultCountMapper).filterSome()
+        productList.filter(ResultCountFilter(plpArgs)).map(ResultCountMapper).presentValues()
             .map(ResultCountTextMapper)
-        productList.filter(ListViewedFilter(plpArgs)).map(ListViewedMapper).filterSome()
+        productList.filter(ListViewedFilter(plpArgs)).map(ListViewedMapper).presentValues()
             .map(ListViewedAnalyticsMapper(plpArgs))
-            .d(AnalyticsEvent::class.java)
+            .cast(AnalyticsEvent::class.java)
 
         val fromPDPSponsored = plpArgs.isFromPDPSponsored
         val dispatcher = ui.dispatcher
@@ -113,7 +112,7 @@ internal class ProductListPageSetup(
                 Observable.just(Optional.None)
             }
 
-        val productEntries = productList.map(ProductEntriesMapper).filterSome()
+        val productEntries = productList.map(ProductEntriesMapper).presentValues()
         val pagedResults = productLoaderStates.filter(PageResultFilter).map(PageResultMapper)
         val pagedProducts = Observable.combineLatest(
             productEntries,
@@ -138,9 +137,9 @@ internal class ProductListPageSetup(
         // search, no ad units are requested.
         val sessions = when {
             plpArgs.code != null && plpArgs.search == null ->
-                net.categoryAdUnits.P(CategoryAdUnitsMapper(ui, productCodes, appliedFilterData))
+                net.categoryAdUnits.switchMap(CategoryAdUnitsMapper(ui, productCodes, appliedFilterData))
             plpArgs.search == null -> Observable.just(HashMap<Int, AdUnit>())
-            else -> net.searchAdUnits.P(SearchAdUnitsMapper(ui, productCodes, appliedFilterData))
+            else -> net.searchAdUnits.switchMap(SearchAdUnitsMapper(ui, productCodes, appliedFilterData))
         }
 
         val updatedSessions = carouselPreviewStore.map(CarouselStateMapper)
@@ -193,7 +192,7 @@ internal class ProductListPageSetup(
         val facetClicks = ui.facetClicks
         val facetNavigation = facetClicks.events.withLatestFrom(pagedProducts, FacetStateCombiner())
             .map(FacetNavigation(plpArgs))
-        facetClicks.events.map(FacetAnalyticsMapper).d(AnalyticsEvent::class.java)
+        facetClicks.events.map(FacetAnalyticsMapper).cast(AnalyticsEvent::class.java)
         val brandNavigation = ui.brandClicks.events.withLatestFrom(pagedProducts, BrandStateCombiner())
             .map(BrandSelectionMapper)
             .map(BrandNameMapper)
@@ -203,7 +202,7 @@ internal class ProductListPageSetup(
             .map(CarouselNavigation(plpArgs))
         val subcategoryNavigation = ui.subcategoryClicks.events.map(SubcategoryNavigation(plpArgs))
         val shopAllNavigation = ui.shopAllClicks.events.map(ShopAllNavigation(plpArgs))
-        val categoryLinks = Observable.D(
+        val categoryLinks = Observable.merge(
             subcategoryNavigation,
             shopAllNavigation,
             ui.relatedCategoryClicks.events.filter(RelatedCategoryFilter(plpArgs)),
@@ -224,23 +223,23 @@ internal class ProductListPageSetup(
         productLoaderStates.filter(LoaderErrorFilter).map(LoaderErrorMapper)
 
         val productsViewed = ui.productsViewed
-        productsViewed.events.map(ImpressionOptionalMapper(plpArgs)).filterSome().map(ImpressionMapper)
-        productClicks.events.map(ProductClickAnalyticsMapper(plpArgs)).d(AnalyticsEvent::class.java)
+        productsViewed.events.map(ImpressionOptionalMapper(plpArgs)).presentValues().map(ImpressionMapper)
+        productClicks.events.map(ProductClickAnalyticsMapper(plpArgs)).cast(AnalyticsEvent::class.java)
         val viewedEvents = productsViewed.events
-        val rawProductList = viewedEvents.P(RawProductListLoader(productListResults))
+        val rawProductList = viewedEvents.switchMap(RawProductListLoader(productListResults))
         // Impressions are only reported while no page is loading.
         val visibleProducts = rawProductList.withLatestFrom(mutableSubInput.values, LoadingStateCombiner())
             .filter(NotLoadingFilter(mutableSubInput))
             .map(VisibleProductsMapper)
-            .P(VisibleProductsWithConfig(widgetWithNavigationProvider))
-        io.reactivex.internal.operators.observable.z_2(visibleProducts, ImpressionTracker(ui))
+            .switchMap(VisibleProductsWithConfig(widgetWithNavigationProvider))
+        visibleProducts.flatMapIterable(ImpressionTracker(ui))
             .map(ImpressionAnalyticsMapper(plpArgs))
-            .d(AnalyticsEvent::class.java)
+            .cast(AnalyticsEvent::class.java)
 
-        val adViewAnalytics = viewedEvents.P(AdViewLoader(stateProvider, ui))
-            .P(AdViewAnalyticsMapper(plpArgs))
-        val adOnePixelViewAnalytics = viewedEvents.P(OnePixelAdLoader(stateProvider, ui))
-            .P(OnePixelAnalyticsMapper(plpArgs))
+        val adViewAnalytics = viewedEvents.switchMap(AdViewLoader(stateProvider, ui))
+            .switchMap(AdViewAnalyticsMapper(plpArgs))
+        val adOnePixelViewAnalytics = viewedEvents.switchMap(OnePixelAdLoader(stateProvider, ui))
+            .switchMap(OnePixelAnalyticsMapper(plpArgs))
         val navigateToMyBag = ui.myBagClicks.events
         val navigateToSearch = ui.searchClicks.events
         val navigateToShop = ui.shopClicks.events

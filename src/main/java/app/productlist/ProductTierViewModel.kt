@@ -6,9 +6,7 @@ import app.di5.EventSource
 import app.productlist.model.PcoListItem
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import io.reactivex.Observable
-import io.reactivex.internal.operators.mixed.c_2
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.observable.t_2
+import app.interop.createUnsafeLazy
 
 class ProductTierViewModel(repository: AuthenticatedRepo,
     stringResolver: (Int) -> String): ViewModel() {
@@ -23,30 +21,30 @@ class ProductTierViewModel(repository: AuthenticatedRepo,
          * by NotNoneFilter and NoneValueCheck.
          */
         val observables: Lazy<TierObservables> = createUnsafeLazy {
-            val tierOptions = i0_2(repository.cartStream, SublistSelectionMapper)
-            val tiers = i0_2(tierOptions, PointsOptionsMapper(stringResolver))
+            val tierOptions = repository.cartStream.map(SublistSelectionMapper)
+            val tiers = tierOptions.map(PointsOptionsMapper(stringResolver))
             val selections = tierSelectedSubject.observable
-            val selectedTiers = t_2(selections, NotNoneFilter)
+            val selectedTiers = selections.filter(NotNoneFilter)
             val cartStream = repository.cartStream
             // Each selected tier is combined with cart data through TierAndStoreAddressZip before
             // the redeem call.
-            val selectedWithCart = selectedTiers.W(cartStream, TierAndStoreAddressZip())
+            val selectedWithCart = selectedTiers.withLatestFrom(cartStream, TierAndStoreAddressZip())
             val redeemPoints = RedeemPcoPoints(repository)
-            val redeemResults = c_2(selectedWithCart, redeemPoints)
-            val clearedTiers = t_2(tierSelectedSubject.observable, NoneValueCheck)
-            val clearedWithCart = clearedTiers.W(repository.cartStream, StringSelector())
+            val redeemResults = selectedWithCart.switchMapSingle(redeemPoints)
+            val clearedTiers = tierSelectedSubject.observable.filter(NoneValueCheck)
+            val clearedWithCart = clearedTiers.withLatestFrom(repository.cartStream, StringSelector())
             val redeemRequestMapper = RedeemPointsRequestMapper(repository)
-            val clearResults = c_2(clearedWithCart, redeemRequestMapper)
+            val clearResults = clearedWithCart.switchMapSingle(redeemRequestMapper)
             // Redeem and clear results share one stream, so showTiers and hideTiers react to both.
-            val merged = Observable.F(redeemResults, clearResults)
-            val mergedOnce = merged.I()
-            val results = mergedOnce.d0(2)
+            val merged = Observable.merge(redeemResults, clearResults)
+            val mergedOnce = merged.publish()
+            val results = mergedOnce.autoConnect(2)
             // True results drive showTiers and false results drive hideTiers. Both filters read
             // the same results stream.
-            val successes = t_2(results, IdentityBooleanPredicate)
-            val showTiers = i0_2(successes, IgnoreBooleanAction)
-            val failures = t_2(results, BooleanInverter)
-            val hideTiers = i0_2(failures, ConsumeBoolean)
+            val successes = results.filter(IdentityBooleanPredicate)
+            val showTiers = successes.map(IgnoreBooleanAction)
+            val failures = results.filter(BooleanInverter)
+            val hideTiers = failures.map(ConsumeBoolean)
             var tierObservables = TierObservables(
                 tiers,
                 showTiers,

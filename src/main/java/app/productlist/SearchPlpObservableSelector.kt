@@ -2,7 +2,7 @@ package app.productlist
 
 import app.content.ContentfulAdUnit
 import app.content.RestrictionInput
-import io.reactivex.p_2
+import io.reactivex.Observable
 
 internal class SearchPlpObservableSelector(
     private val repository: ProductListViewModel,
@@ -13,7 +13,7 @@ internal class SearchPlpObservableSelector(
         if (it) {
             // When true, both searchPLP ad-unit requests go to p_2.F, built with identical params
             // and options, differing only in 1 and 2.
-            p_2.F(
+            Observable.merge(
                 this.repository.fetchAdUnit(
                     "searchPLP",
                     this.queryParams,
@@ -29,6 +29,6 @@ internal class SearchPlpObservableSelector(
             )
         } else {
             // When false, fetchAdUnit is never called; an empty HashMap goes to p_2.B.
-            p_2.B(HashMap())
+            Observable.just(HashMap())
         }
 }

@@ -8,12 +8,11 @@ import app.beauty.BeautySubCategory
 import app.checkout.flow.AnalyticsScreenName
 import app.di5.EventRelay
 import app.di5.EventSource
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 import com.allelin.shoppersdrugmart.shop.model.view.SubCategoryItem
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.y_2
 
 /** SubCategory view model. */
 class SubCategoryViewModel(
@@ -33,7 +32,7 @@ class SubCategoryViewModel(
 
   /** Inputs container. */
   val inputs: SubCategoryInputs by
-      InteropHelpers.createUnsafeLazy {
+      createUnsafeLazy {
         // Built once on first access. The relays passed here are the same instances the outputs
         // read from, so inputs reach outputs.
         SubCategoryInputs(
@@ -49,21 +48,20 @@ class SubCategoryViewModel(
 
   /** Outputs container. */
   val outputs: SubCategoryOutputs by
-      InteropHelpers.createUnsafeLazy {
+      createUnsafeLazy {
         // Emits again on every updateItems event.
         val firstSubCategoryName = updateItems.observable.map(FirstSubCategoryName)
         // Shared by two downstream chains.
         val subCategoryLists =
-            y_2(
-                    Observable.F(
+            (Observable.merge(
                             selectCategory.observable,
                             selectBeautyCategory.observable.map(CategoryToSubCategoryItem(formatter)),
                         )
-                        .filter(NonHeaderSubCategoryFilter),
+                        .filter(NonHeaderSubCategoryFilter)).flatMapSingle(
                     SubCategoryProductsMapper(shopRepository))
                 .map(SubCategoryListPairMapper)
-                .I()
-                .d0(2)
+                .publish()
+                .autoConnect(2)
         // Only results passing SubCategoryEmptyCheck become product-list navigation. The other
         // branch of the shared stream feeds pairedListState.
         val subCategoryListings =
@@ -87,7 +85,7 @@ class SubCategoryViewModel(
         // All three offer streams end in one BeautyOffersToListing mapping, so each emission
         // yields product-list input.
         val offerPages =
-            Observable.D(
+            Observable.merge(
                     selectOffers.observable.filter(NotLuxuryGiftFilter),
                     luxuryGiftDestinations,
                     clearanceDestinations)
@@ -95,7 +93,7 @@ class SubCategoryViewModel(
         // Three sources can open the product list: subcategory listings, header items from
         // selectCategory, and offer pages.
         val navigateToProductListPage =
-            Observable.D(
+            Observable.merge(
                 subCategoryListings,
                 selectCategory
                     .observable
@@ -114,7 +112,7 @@ class SubCategoryViewModel(
             screenAnalytics
                 .observable
                 .map(ProductDepartmentMapper)
-                .d(AnalyticsData2::class.java)
+                .cast(AnalyticsData2::class.java)
         )
       }
 

@@ -2,7 +2,6 @@ package app.productlist
 
 import app.model.Result
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableMap
 
 class UpstreamMapper(
     private val upstream: Observable<ProductListViewModel.RmpProductFlags>,
@@ -12,6 +11,6 @@ class UpstreamMapper(
     ): Observable<*> {
         // Each success response yields a stream pairing that response with every flags value
         // emitted upstream.
-        return ObservableMap(upstream, MappingAdapter(PairWithFlagMapper(response), 15))
+        return upstream.map(MappingAdapter(PairWithFlagMapper(response), 15))
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.mapping.presentValues
 import io.reactivex.Maybe
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.Observables
 import kotlinx.coroutines.launch
 
 class ViewModelStateSupplier(
@@ -13,14 +14,13 @@ class ViewModelStateSupplier(
         // Order details combine orderGuid with snackbarMessages, look up the order, and then pair
         // the result with cartIdState.
         val orderDetails = kotlin.jvm.internal.f0_2.F(
-            Observable.a0(
-                viewModel.orderGuid.stream.J().f0(),
-                viewModel.snackbarMessages.stream.J().f0(),
-                io.reactivex.rxkotlin.c_2.d
+            Observables.zip(
+                viewModel.orderGuid.stream.replay(1).refCount(),
+                viewModel.snackbarMessages.stream.replay(1).refCount()
             )
-                .P(OrderLookup(viewModel) as (Any?) -> Any?)
+                .switchMap(OrderLookup(viewModel) as (Any?) -> Any?)
                 .filter(HasValueCheck)
-                .L(),
+                .share(),
             viewModel.cartIdState.stream
         )
             .map(ResolveAddressValue)
@@ -43,10 +43,8 @@ class ViewModelStateSupplier(
         } else {
             Maybe.empty()
         }
-        val askForReview = io.reactivex.internal.operators.maybe.u_2(
-            reviewPrompt,
-            FlagSettingHandler(viewModel),
-            io.reactivex.internal.functions.a_2.d
+        val askForReview = reviewPrompt.doOnSuccess(
+            FlagSettingHandler(viewModel)
         )
         // The Google Pay label emits only for pairs of the flag and order events that
         // GooglePayEnabledSelector accepts.

@@ -16,7 +16,7 @@ import app.di5.EventRelay
 import config.ConfigProvider
 import events.SessionEvent
 import extensions.applySchedulers
-import extensions.toOptional
+import app.mapping.toOptional
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -53,7 +53,7 @@ class SessionManager2(
     val language: AuthLanguage =
         if (Locale.getDefault() == Locale.CANADA_FRENCH) AuthLanguage.FRENCH else AuthLanguage.ENGLISH
     val tokenSubject: EventRelay<Unit> = EventRelay<Unit>()
-    val tokenObservable = tokenSubject.relay.L()
+    val tokenObservable = tokenSubject.relay.share()
     /**
      * Both emit an Option of the first stored row, so an empty table emits None rather than
      * nothing.

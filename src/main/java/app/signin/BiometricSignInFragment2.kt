@@ -21,7 +21,7 @@ class BiometricSignInFragment2 : DialogFragment() {
     // Resolved lazily from the dependency scope of this component.
     val viewModel: SignInResultViewModelFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // With SYNCHRONIZED, concurrent first reads still resolve the factory only once.
-        a0.c_2.C(this).a(null, SignInResultViewModelFactory::class, null)
+        a0.c_2.C(this).get(SignInResultViewModelFactory::class, null, null)
     }
 
     init {

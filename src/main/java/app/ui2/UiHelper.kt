@@ -888,7 +888,7 @@ class UiHelper :
          * A null value leaves the middle segment empty, as in "classKey::qualifier".
          */
         @JvmStatic
-        fun KClass<*>.createScopeKey(value: jz.a_2?, scopeQualifier: jz.a_2): String {
+        fun KClass<*>.createScopeKey(value: org.koin.core.qualifier.Qualifier?, scopeQualifier: org.koin.core.qualifier.Qualifier): String {
             val valueKey = value?.value ?: ""
             val classKey = mz.a_2.a(this)
             return "$classKey:$valueKey:$scopeQualifier"
@@ -1164,7 +1164,7 @@ class UiHelper :
         }
 
         @JvmStatic
-        suspend fun <T : Any> io.reactivex.v_2<T>.awaitSingle(): T =
+        suspend fun <T : Any> io.reactivex.Single<T>.awaitSingle(): T =
             suspendCancellableCoroutine { cont ->
                 subscribe(hx.a_2(cont))
             }
@@ -1189,7 +1189,7 @@ class UiHelper :
         }
 
         @JvmStatic
-        suspend fun <T : Any> io.reactivex.internal.operators.observable.a_2<T>.awaitObservable(): T =
+        suspend fun <T : Any> io.reactivex.Observable<T>.awaitObservable(): T =
             suspendCancellableCoroutine { cont ->
                 subscribe(hx.b_2(cont, null))
             }

@@ -30,7 +30,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.RxSwitchCompat
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMClickableTextView
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView
-import io.reactivex.internal.operators.observable.ObservableHide
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -55,11 +55,11 @@ class AccountAdapter : ListAdapter<AccountItem, RecyclerView.ViewHolder>(Account
      * Subject and emit events. Nothing is replayed, so a subscriber attached after a tap never
      * sees that tap.
      */
-    val itemClicks: ObservableHide<AccountStep> = ObservableHide(itemClickSubject)
-    val sectionClicks: ObservableHide<Unit> = ObservableHide(sectionClickSubject)
-    val linkClicks: ObservableHide<Unit> = ObservableHide(linkClickSubject)
-    val footerClicks: ObservableHide<Unit> = ObservableHide(footerClickSubject)
-    val switchChanges: ObservableHide<Pair<AccountStep, Boolean>> = ObservableHide(switchChangeSubject)
+    val itemClicks: Observable<AccountStep> = itemClickSubject.hide()
+    val sectionClicks: Observable<Unit> = sectionClickSubject.hide()
+    val linkClicks: Observable<Unit> = linkClickSubject.hide()
+    val footerClicks: Observable<Unit> = footerClickSubject.hide()
+    val switchChanges: Observable<Pair<AccountStep, Boolean>> = switchChangeSubject.hide()
 
     /**
      * The item chooses its own layout. Its viewType must be one of the codes handled in

@@ -7,13 +7,13 @@ class AuthorizedSingleFactory(val repo: PointsRepository) :
 
     override fun invoke(authToken: String): Single<*> {
         val firstSession = repo.session.sessionObservable
-            .P(SessionMemberFunction(repo))
-            .q()
-            .J()
-            .f0()
-            .v()
+            .switchMap(SessionMemberFunction(repo))
+            .distinctUntilChanged()
+            .replay(1)
+            .refCount()
+            .firstOrError()
         // The auth token reaches the result only through the final map with OptionalValueLambda.
-        return io.reactivex.internal.operators.single.l_2(firstSession, SessionSingleHandler(0))
+        return firstSession.onErrorReturn(SessionSingleHandler(0))
             .map(OptionalValueLambda(authToken))
     }
 }

@@ -9,9 +9,9 @@ class PcoMemberSaver(private val owner: PointsRepository) : Lambda<Any>(1), Func
         // A present member is emitted as is; otherwise it is resolved from the points stream.
         return if (pcoMember.getOrNull() != null) {
             // The whole Option is emitted, not the unwrapped member.
-            io.reactivex.p_2.B(pcoMember)
+            io.reactivex.Observable.just(pcoMember)
         } else {
-            owner.pointsState.P(ResultMapper(PcidSingleLambda(owner), 1))
+            owner.pointsState.switchMap(ResultMapper(PcidSingleLambda(owner), 1))
         }
     }
 }

@@ -19,7 +19,7 @@ import app.di5.MutableInputField
 import app.di5.Option
 import app.webview.ActionResolver
 import app.mapping.firstIfTrue
-import app.mapping.mapToUnit
+import app.mapping.toUnitObservable
 import app.mapping.mapWithLatest
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
@@ -254,7 +254,7 @@ class CartViewModel2(
         val favouriteHeaderCells = favouriteCells.map { cells -> cells.filter { it.isHeader } }
         val freeSamplesCell = cartRequest.switchMap { cartValue -> cartValue.freeSamplesCells() }
         val bannerCells = cartRequest.map { it.bannerCells() }
-        val displayPdpEvent = io.reactivex.subjects.b_2<Pair<String, String>>()
+        val displayPdpEvent = io.reactivex.subjects.PublishSubject.create<Pair<String, String>>()
         // A hidden alert emits an empty list rather than nothing, so streams appending these cells
         // still get a value.
         val alertCells = Observable.combineLatest<Boolean, List<CartCell>, List<CartCell>>(
@@ -429,17 +429,17 @@ class CartViewModel2(
             .refCount()
         val checkoutReady = checkoutSucceeded
             .filter { it.isReady }
-            .mapToUnit()
+            .toUnitObservable()
         // A ready checkout goes either to checkout (no gift cards) or to the snackbar below (gift
         // cards), never both.
         val checkoutClicked = checkoutReady
             .withLatestFrom(cartRequest)
             .filter { (_, cartValue) -> !cartValue.hasGiftCards }
-            .mapToUnit()
+            .toUnitObservable()
         val showSnackbar = checkoutReady
             .withLatestFrom(cartRequest)
             .filter { (_, cartValue) -> cartValue.hasGiftCards }
-            .mapToUnit()
+            .toUnitObservable()
         val giftCardRecipientRequired = checkoutSucceeded.filter { it.needsGiftCardRecipient }
         // A manual recipient update sends one entry with false. A checkout that needs recipients
         // sends all gift-card entries with true.
@@ -587,7 +587,7 @@ class CartViewModel2(
     val deleteItemEvent = EventRelay<CartEntry>()
 
     init {
-        ik.b_2<Unit>().hide()
+        com.jakewharton.rxrelay2.BehaviorRelay.create<Unit>().hide()
     }
 
     val employeeDiscountAlertDisplayed = MutableInputField<Boolean>(null)

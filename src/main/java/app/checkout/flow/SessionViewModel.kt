@@ -14,12 +14,11 @@ import auth.PcidUser
  */
 class SessionViewModel(sessionManager: SessionManager2, val repository: PointsRepository, val apiClient: ShopRepository) {
     val searchSubject = EventRelay<Unit>()
-    val _disposables = io.reactivex.disposables.b_2()
+    val _disposables = io.reactivex.disposables.CompositeDisposable()
     // Emits the current user's PC id, or an empty string when there is no user
-    val results = io.reactivex.internal.operators.observable.i0_2(
-        sessionManager.accessTokenStream,
+    val results = sessionManager.accessTokenStream.map(
         ResponseMapper2({ option: Option<PcidUser> -> option.toNullable()?.pcId ?: "" }, 20)
-    ).q()
+    ).distinctUntilChanged()
 
 
 }

@@ -5,10 +5,6 @@ import app.mapping.presentValues
 import app.relay.StateRelay
 import app.tracking.TrackingEvent
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.observable.o_2
-import io.reactivex.internal.operators.observable.t_2
-import io.reactivex.internal.operators.observable.y_2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -21,89 +17,86 @@ class HomeStreamsFactory(val deps: ContentfulDynamicLandingViewModel) :
 
     override fun invoke(): ContentfulDynamicLandingViewModel.ViewState {
         // Component view tracking starts from deps.componentId with ComponentViewEvent.
-        i0_2(Observable.B(deps.componentId), ComponentViewEvent).d(TrackingEvent::class.java)
+        Observable.just(deps.componentId).map(ComponentViewEvent).cast(TrackingEvent::class.java)
 
         // Holds the latest loaded page data
         val pageDataCache = StateRelay<Any>("other")
         val componentId = deps.componentId
         val pageResponses = ContentfulDynamicLandingViewModel.asResult(
-            suspendSingle(deps.ioContext, LoadLandingPage(deps, componentId, null)).h(),
+            suspendSingle(deps.ioContext, LoadLandingPage(deps, componentId, null)).toObservable(),
             deps.schedulers
         )
         // pageLoads is built once and shared: retry clicks, product reloads, pair reloads and page
         // load events all start from this same stream.
-        val pageLoads = o_2(
-            pageResponses,
-            CachePageData(pageDataCache),
-            io.reactivex.internal.functions.a_2.d,
-            io.reactivex.internal.functions.a_2.c
-        ).J().f0()
+        val pageLoads = pageResponses.doOnNext(
+            CachePageData(pageDataCache)
+        ).replay(1).refCount()
 
         // Product clicks
-        val productClickResults = y_2(deps.productClicks.stream, ProductClickMapper(deps))
-        val retryLoads = deps.retryClicks.stream.P(ReloadOnRetry(pageLoads))
+        val productClickResults = deps.productClicks.stream.flatMapSingle(ProductClickMapper(deps))
+        val retryLoads = deps.retryClicks.stream.switchMap(ReloadOnRetry(pageLoads))
         // ProductReloadCheck and ProductEventCheck split the same click results into reloads and
         // tracking events.
-        val productReloadClicks = t_2(productClickResults, ProductReloadCheck)
-        val productReloads = productReloadClicks.P(ProductReloadMapper(pageLoads))
-        i0_2(t_2(productClickResults, ProductEventCheck), ProductEventMapper)
+        val productReloadClicks = productClickResults.filter(ProductReloadCheck)
+        val productReloads = productReloadClicks.switchMap(ProductReloadMapper(pageLoads))
+        productClickResults.filter(ProductEventCheck).map(ProductEventMapper)
 
         // Pair clicks
-        val pairClickResults = y_2(deps.pairClicks.stream, PairClickMapper(deps))
+        val pairClickResults = deps.pairClicks.stream.flatMapSingle(PairClickMapper(deps))
         // Initial load, product reloads, pair reloads and retries all end up in
         // ContentStateHandler.
-        val contentUpdates = Observable.E(
+        val contentUpdates = Observable.merge(
             pageLoads,
             productReloads,
-            pairClickResults.P(PairReloadMapper(pageLoads)),
+            pairClickResults.switchMap(PairReloadMapper(pageLoads)),
             retryLoads
         )
-        i0_2(pageLoads, PageLoadEventMapper)
-        val contentStates = i0_2(contentUpdates, ContentStateMapper)
-        y_2(contentStates, ContentStateHandler(deps))
+        pageLoads.map(PageLoadEventMapper)
+        val contentStates = contentUpdates.map(ContentStateMapper)
+        contentStates.flatMapSingle(ContentStateHandler(deps))
 
         // Marketing banner clicks
-        val marketingBannerClicks = deps.marketingBannerClicks.stream.w(MarketingBannerClickLoader(deps))
-        val marketingBanners = i0_2(marketingBannerClicks, MarketingBannerLookup).presentValues()
-        val marketingBannerTargets = i0_2(marketingBanners, MarketingBannerTarget).presentValues()
-        val marketingBannerEvents = i0_2(marketingBanners, MarketingBannerEvent(deps))
+        val marketingBannerClicks = deps.marketingBannerClicks.stream.flatMap(MarketingBannerClickLoader(deps))
+        val marketingBanners = marketingBannerClicks.map(MarketingBannerLookup).presentValues()
+        val marketingBannerTargets = marketingBanners.map(MarketingBannerTarget).presentValues()
+        val marketingBannerEvents = marketingBanners.map(MarketingBannerEvent(deps))
 
         // Brand spotlight clicks
-        val brandSpotlightClicks = deps.brandSpotlightClicks.stream.w(BrandSpotlightClickLoader(deps))
-        val brandSpotlightLookups = i0_2(brandSpotlightClicks, BrandSpotlightLookup)
-        val brandSpotlights = i0_2(brandSpotlightLookups, BrandSpotlightEntry).presentValues()
-        val brandSpotlightTargets = i0_2(brandSpotlights, BrandSpotlightTarget).presentValues()
-        val brandSpotlightEvents = i0_2(brandSpotlights, MarketingBannerMapper(deps))
+        val brandSpotlightClicks = deps.brandSpotlightClicks.stream.flatMap(BrandSpotlightClickLoader(deps))
+        val brandSpotlightLookups = brandSpotlightClicks.map(BrandSpotlightLookup)
+        val brandSpotlights = brandSpotlightLookups.map(BrandSpotlightEntry).presentValues()
+        val brandSpotlightTargets = brandSpotlights.map(BrandSpotlightTarget).presentValues()
+        val brandSpotlightEvents = brandSpotlights.map(MarketingBannerMapper(deps))
 
         // Promo banner clicks
-        val promoBannerClicks = deps.promoBannerClicks.stream.w(PromoBannerClickLoader(deps))
-        val promoBannerLookups = i0_2(promoBannerClicks, PromoBannerLookup)
-        val promoBanners = i0_2(promoBannerLookups, PromoBannerEntry).presentValues()
-        val promoBannerTargets = i0_2(promoBanners, PromoBannerTarget).presentValues()
-        val promoBannerEvents = i0_2(promoBanners, PromoBannerEvent(deps))
+        val promoBannerClicks = deps.promoBannerClicks.stream.flatMap(PromoBannerClickLoader(deps))
+        val promoBannerLookups = promoBannerClicks.map(PromoBannerLookup)
+        val promoBanners = promoBannerLookups.map(PromoBannerEntry).presentValues()
+        val promoBannerTargets = promoBanners.map(PromoBannerTarget).presentValues()
+        val promoBannerEvents = promoBanners.map(PromoBannerEvent(deps))
 
         // Hero banner clicks
-        val heroBannerClicks = deps.heroBannerClicks.stream.w(HeroBannerMapper(deps))
-        val heroBanners = i0_2(heroBannerClicks, FindBannerByName).presentValues()
-        val heroBannerTargets = i0_2(heroBanners, HeroBannerTarget).presentValues()
+        val heroBannerClicks = deps.heroBannerClicks.stream.flatMap(HeroBannerMapper(deps))
+        val heroBanners = heroBannerClicks.map(FindBannerByName).presentValues()
+        val heroBannerTargets = heroBanners.map(HeroBannerTarget).presentValues()
         // Unlike the other banner event streams, hero events also go through presentValues.
-        val heroBannerEvents = i0_2(heroBanners, HeroBannerEvent(deps)).presentValues()
+        val heroBannerEvents = heroBanners.map(HeroBannerEvent(deps)).presentValues()
 
         // Feature tile clicks
-        val velleVanClicks = deps.velleVanClicks.stream.w(VelleVanClickLoader(deps))
-        val featureTiles = i0_2(velleVanClicks, VelleVanLookup(deps)).J().f0()
-        val velleVanEvents = i0_2(featureTiles, VelleVanEvent)
-        val velleVanEntries = i0_2(featureTiles, VelleVanEntry)
+        val velleVanClicks = deps.velleVanClicks.stream.flatMap(VelleVanClickLoader(deps))
+        val featureTiles = velleVanClicks.map(VelleVanLookup(deps)).replay(1).refCount()
+        val velleVanEvents = featureTiles.map(VelleVanEvent)
+        val velleVanEntries = featureTiles.map(VelleVanEntry)
         // Function2Adapter kind 0 requires VelleVanCombiner to return a Pair, or the call
         // throws ClassCastException.
-        velleVanEntries.W(pageDataCache.stream, Function2Adapter(VelleVanCombiner, 0))
+        velleVanEntries.withLatestFrom(pageDataCache.stream, Function2Adapter(VelleVanCombiner, 0))
 
         // Header clicks
         val headerClicks = deps.headerClicks.stream
         // headerClicks feeds two separate chains: HeaderClickLoader for targets and
         // HeaderEventLoader for events.
-        val headerTargets = i0_2(headerClicks.w(HeaderClickLoader(deps)), Function1Adapter(HeaderTarget, 0)).presentValues()
-        i0_2(headerClicks.w(HeaderEventLoader(deps)), HeaderEvent(deps))
+        val headerTargets = (headerClicks.flatMap(HeaderClickLoader(deps))).map(Function1Adapter(HeaderTarget, 0)).presentValues()
+        (headerClicks.flatMap(HeaderEventLoader(deps))).map(HeaderEvent(deps))
 
         // Target list order is marketing, brand spotlight, promo, hero, header; the event list
         // below starts with hero instead.
@@ -115,7 +108,7 @@ class HomeStreamsFactory(val deps: ContentfulDynamicLandingViewModel) :
                 heroBannerTargets,
                 headerTargets
             ).toList()
-        ).w(io.reactivex.internal.functions.a_2.a)
+        ).flatMap(io.reactivex.internal.functions.Functions.identity())
         Observable.A(
             arrayOf(
                 heroBannerEvents,
@@ -124,7 +117,7 @@ class HomeStreamsFactory(val deps: ContentfulDynamicLandingViewModel) :
                 promoBannerEvents,
                 velleVanEvents
             ).toList()
-        ).w(io.reactivex.internal.functions.a_2.a)
+        ).flatMap(io.reactivex.internal.functions.Functions.identity())
 
         return ContentfulDynamicLandingViewModel.ViewState()
     }

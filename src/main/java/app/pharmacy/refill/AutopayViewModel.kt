@@ -11,7 +11,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
 import app.di5.EventSource
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.R
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
@@ -42,7 +42,7 @@ class AutopayViewModel(
     val saveClicked = EventRelay<Unit>()
     private val learnMoreClicked = EventRelay<Unit>()
 
-    val inputs by InteropHelpers.createUnsafeLazy {
+    val inputs by createUnsafeLazy {
         Inputs(
             accountClicked = accountClicked,
             learnMoreClicked = learnMoreClicked,
@@ -54,7 +54,7 @@ class AutopayViewModel(
      * Built once on first access. dataSource here is the constructor property; the local declared
      * further down shadows it for the rest of this block.
      */
-    val outputs by InteropHelpers.createUnsafeLazy {
+    val outputs by createUnsafeLazy {
         val dStoreAccounts = dataSource.observeData()
 
         val accountHeaderItems = dStoreAccounts.map(AccountHeaderItemsMapper)
@@ -71,15 +71,15 @@ class AutopayViewModel(
                 .map(RxItemMapper)
                 .withLatestFrom(dStoreAccounts)
                 .map(ItemListMapper)
-                .J()
-                .f0()
+                .replay(1)
+                .refCount()
 
         val caredPersonList =
             prescriptionRepository.store.observe()
                 .map(CaredPersonMapper)
                 .map(CaredPersonItemsMapper)
-                .J()
-                .f0()
+                .replay(1)
+                .refCount()
 
         // The store accounts are combined last only to rebuild the list when they change
         val dataSource = Observables.combineLatest(
@@ -113,7 +113,7 @@ class AutopayViewModel(
             .withLatestFrom(patchPrescriptionList)
             .map(FindPatientById)
             .filter(NonNullBodyFilter)
-            .w(PatientAccessMapper(this))
+            .flatMap(PatientAccessMapper(this))
 
         // The same click id is also matched against cared persons, so one click can feed either
         // stream.
@@ -121,12 +121,12 @@ class AutopayViewModel(
             .withLatestFrom(caredPersonList)
             .map(FamilyMemberFinder2)
             .filter(HasPayloadPredicate)
-            .w(PaymentPreferenceFetcher(this))
+            .flatMap(PaymentPreferenceFetcher(this))
 
         val saveResults =
             Observable.merge(accountClicks, prescriptionItems)
-                .I()
-                .f0()
+                .publish()
+                .refCount()
 
         // accounts stays silent until every combined source, both repository stores included, has
         // emitted once. Order: header, accounts, patch items, divider, family header, cared

@@ -10,6 +10,6 @@ class CreateUserRequestMapper(val service: CreateUserViewModel) :
     Function1<DRxCreateUserRequest, Any> {
     override operator fun invoke(p1: DRxCreateUserRequest): Any {
         return service.repository.createUser(p1)
-            .g(Schedulers.c)
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -5,7 +5,6 @@ import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.t_2
 import rxadapters.RxFunctionAdapter
 
 class FamilyMemberViewModel2 : ViewModel() {
@@ -42,12 +41,12 @@ class FamilyMemberViewModel2 : ViewModel() {
    */
   val streams: ViewStreams by lazy {
     // Both name streams are derived from the same upstream
-    val which = addedFamilyMemberName.relay.I().d0(2)
+    val which = addedFamilyMemberName.relay.publish().autoConnect(2)
     // navigateToManageMyFamilyMember exposes the relay's events directly, with no mapping.
     ViewStreams(
-        name = t_2(which, RxLambdaAdapter(NameSelector, 12)),
+        name = which.filter(RxLambdaAdapter(NameSelector, 12)),
         navigateToManageMyFamilyMember = manageMyFamilyMemberClicked.events,
-        secondaryName = t_2(which, RxFunctionAdapter(SecondaryNameSelector, 14))
+        secondaryName = which.filter(RxFunctionAdapter(SecondaryNameSelector, 14))
     )
   }
 }

@@ -13,8 +13,7 @@ internal class FiltersStateFactory(
 
     override fun invoke(): PrescriptionFilterViewModel.Outputs {
         val filterNavigation =
-            io.reactivex.internal.operators.observable.y_2(
-                viewModel.filterClicked.observable,
+            viewModel.filterClicked.observable.flatMapSingle(
                 NavigationActionMapper(viewModel),
             )
         val selectedDate = viewModel.dateSelected.observable.map(StoreNameSelector(viewModel))
@@ -23,7 +22,7 @@ internal class FiltersStateFactory(
         // Seeds each input with all dates and empty prescriber and store lists, so a combined
         // value exists before anything is chosen.
         val filtersSelected =
-            Observable.j(
+            Observable.combineLatest(
                 viewModel.dateSelected.observable.startWith(FilterDateOption.ALL_DATE),
                 viewModel.prescribersSelected.observable.startWith(emptyList<String>()),
                 viewModel.storesSelected.observable.startWith(emptyList<String>()),

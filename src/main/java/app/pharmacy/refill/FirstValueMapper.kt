@@ -1,7 +1,6 @@
 package app.pharmacy.refill
 
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.d0_2
 import relay.StateRelay
 
 /**
@@ -13,6 +12,6 @@ class FirstValueMapper(private val subject: StateRelay<Boolean>) :
     it: Boolean
   ): Observable<Boolean> {
     // The incoming Boolean is unused. Each call builds a new observable over the same subject.
-    return d0_2(subject).R(1L)
+    return subject.hide().take(1L)
   }
 }

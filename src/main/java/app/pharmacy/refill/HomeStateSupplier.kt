@@ -7,11 +7,11 @@ class HomeStateSupplier(private val viewModel: AccountsViewModel, private val st
     () -> Any {
     override fun invoke(): Any {
         val d = viewModel
-        val location = NullableHelpers.unwrap(d.repository.observe()).J().d0(1)
+        val location = NullableHelpers.presentValues(d.repository.observe()).replay(1).autoConnect(1)
         // combineLatest emits nothing until both the state stream and the location stream have
         // produced a value; after that, a change in either re-emits.
         val showBookAppointment = Observable.combineLatest(d.state.observable, location, Breadcrumb2(stringResolver))
-        val showRefill = NullableHelpers.unwrap(d.actions.observable.map(SelectedItemMapper))
+        val showRefill = NullableHelpers.presentValues(d.actions.observable.map(SelectedItemMapper))
             .map(RefillVisibilityMapper)
         val pharmacyLocation = d.actions.observable.filter(PharmacyLocationFilter)
             .map(PharmacyLocationMapper)

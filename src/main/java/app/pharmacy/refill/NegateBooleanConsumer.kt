@@ -1,8 +1,8 @@
 package app.pharmacy.refill
 
-class NegateBooleanConsumer(private val flag: ik.b_2<Boolean>) : (Boolean) -> Unit {
+class NegateBooleanConsumer(private val flag: com.jakewharton.rxrelay2.BehaviorRelay<Boolean>) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         // The argument is ignored; a null read counts as false, so it flips to true.
-        flag.accept(!(flag.d.get() ?: false))
+        flag.accept(!(flag.value ?: false))
     }
 }

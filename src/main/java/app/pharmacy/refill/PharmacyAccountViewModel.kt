@@ -17,9 +17,9 @@ import app.pharmacy.UserRepository
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
-import relay.Optional
-import rxext.filterSome
-import rxext.mapNotNull
+import app.di5.Option as Optional
+import app.mapping.presentValues
+import app.mapping.mapNotNull
 
 class PharmacyAccountViewModel(
     stringProvider: (Int) -> String,
@@ -56,8 +56,8 @@ class PharmacyAccountViewModel(
      * initialized after this property in declaration order.
      */
     val outputs by lazy {
-        val currentUser = repo.getStoredUserObservable().filterSome()
-        val userRequest = repo.getUser().filterSome()
+        val currentUser = repo.getStoredUserObservable().presentValues()
+        val userRequest = repo.getUser().presentValues()
         // startWith lets this emit the current account before the user request returns;
         // combineLatest stays silent until every source has emitted once.
         val selectedAccountData = Observables.combineLatest(
@@ -79,7 +79,7 @@ class PharmacyAccountViewModel(
                 Triple(enabled, user, selection.first)
             }
             .distinctUntilChanged()
-            .d0(1)
+            .autoConnect(1)
         // Enabling is followed by a prescriptions refresh; a new toggle cancels both pending calls
         // through switchMap.
         val autoRefillEnabled = autoRefillToggle
@@ -87,7 +87,7 @@ class PharmacyAccountViewModel(
             .switchMap { (_, user, selectedAccount) -> repo.enableAutoRefill(user, selectedAccount) }
             .switchMap { repo.refreshPrescriptions(it) }
             .distinctUntilChanged()
-            .d0(1)
+            .autoConnect(1)
         // The disable branch does not refresh prescriptions; both branches share one result stream
         // so success and failure are handled once.
         val autoRefillResult = Observable.merge(
@@ -96,15 +96,15 @@ class PharmacyAccountViewModel(
                 .filter { (enabled) -> !enabled }
                 .switchMap { (_, user, selectedAccount) -> repo.disableAutoRefill(user, selectedAccount) }
                 .distinctUntilChanged()
-                .d0(1)
-        ).distinctUntilChanged().d0(1)
+                .autoConnect(1)
+        ).distinctUntilChanged().autoConnect(1)
 
         // The toggle's pair is (prescriptionId, autoRefill).
         val drugRefillResult = drugRefillToggled.asObservable
             .map { (prescriptionId, autoRefill) -> PatchPrescriptionData(prescriptionId, autoRefill) }
             .switchMapSingle { repo.patchPrescription(it) }
             .distinctUntilChanged()
-            .d0(1)
+            .autoConnect(1)
 
         // Shown before the first list has been built
         val prescriptionCategories = listOf(
@@ -137,7 +137,7 @@ class PharmacyAccountViewModel(
                 repositoryObservables.pharmacySettings,
                 PrescriptionListBuilder(stringProvider)
             )
-        ).distinctUntilChanged().f0()
+        ).distinctUntilChanged().refCount()
 
         // A failed auto-refill result is exposed as forceUpdateSignal.
         val autoRefillFailed = autoRefillResult
@@ -174,7 +174,7 @@ class PharmacyAccountViewModel(
         val refillRequest = requestRefillClicked.asObservable
             .withLatestFrom(items) { item, currentItems -> item to currentItems }
             .distinctUntilChanged()
-            .d0(1)
+            .autoConnect(1)
         // Refillable items continue into the refill options; the rest become an alert through
         // autoPaymentUi.
         val refillWithAccount = refillRequest
@@ -212,7 +212,7 @@ class PharmacyAccountViewModel(
                 PatchPrescriptionData(toggle.first, toggle.second) to selectedAccount
             }
         // Optional.None values are dropped, so only real store ids reach the output.
-        val removedStoreIdOutput = removedStoreId.asObservable.filterSome()
+        val removedStoreIdOutput = removedStoreId.asObservable.presentValues()
         val learnMoreUrl = selectedAccountData
             .map { (selectedAccount, user) -> user.map { it.learnMoreUrl(selectedAccount) } }
         val refillAccount = chooseFamilyMemberClicked.asObservable

@@ -2,22 +2,22 @@ package app.pharmacy.refill
 
 import androidx.lifecycle.ViewModel
 import app.bag.mapping.MultiTypeMapper
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import app.pharmacy.UserRepository
 
 class PharmacyStoreViewModel(val repository: UserRepository, val storeId: Int) : ViewModel() {
 
     init {
         // The lazy value created here is not kept.
-        InteropHelpers.createUnsafeLazy(EmptyStateFactory)
+        createUnsafeLazy(EmptyStateFactory)
     }
 
     /**
      * The repository call sits inside the lambda given to createUnsafeLazy, so it runs only when
      * that lambda runs.
      */
-    val storeName = InteropHelpers.createUnsafeLazy {
-        StoreNameHolder(io.reactivex.internal.operators.single.i(repository.getPatientPrescriptions(storeId), MultiTypeMapper(PrescriptionInfoExtractor, 23)).h())
+    val storeName = createUnsafeLazy {
+        StoreNameHolder(repository.getPatientPrescriptions(storeId).map(MultiTypeMapper(PrescriptionInfoExtractor, 23)).toObservable())
     }
 
     object EmptyStateFactory : () -> EmptyState {
@@ -26,7 +26,7 @@ class PharmacyStoreViewModel(val repository: UserRepository, val storeId: Int) :
         }
     }
 
-    class StoreNameHolder(val name: io.reactivex.p_2<String>)
+    class StoreNameHolder(val name: io.reactivex.Observable<String>)
 
     class EmptyState
 }

@@ -19,12 +19,12 @@ import app.di5.EventRelay
 import app.di5.EventSource
 import relay.InputField
 import rx.OptionalMapper
-import rx.asOptional
-import rx.filterSome
-import rx.mapToUnit
+import app.mapping.toOptional
+import app.mapping.presentValues
+import app.mapping.toUnitObservable
 import support.StoreTimeFormats
 import app.pharmacy.UserRepository
-import util.unsafeLazy
+import app.interop.createUnsafeLazy
 
 /**
  * Builds the prescription detail screen as streams: view events enter through actions, and
@@ -43,7 +43,7 @@ class PrescriptionDetailViewModel(
      */
     private val accountType = InputField<DRxAccountType>(null)
 
-    val actions by unsafeLazy { PrescriptionActions(
+    val actions by createUnsafeLazy { PrescriptionActions(
         accountType = accountType,
         archivePrescriptionClicked = archivePrescriptionClicked,
         autoRefillToggled = autoRefillToggled,
@@ -114,24 +114,24 @@ class PrescriptionDetailViewModel(
      * Lazy for the same reason as actions: the relays and accountType must already be initialized
      * when these chains are built.
      */
-    val state by unsafeLazy {
+    val state by createUnsafeLazy {
         // Emits only after both a stored user and an account type exist, then again whenever
         // either changes.
         val accountTypeObservable = Observables.combineLatest(
-            userRepository.getStoredUserObservable().filterSome(), accountType.observable
+            userRepository.getStoredUserObservable().presentValues(), accountType.observable
         )
         // switchMapSingle drops a pending fetch when the user or account changes, so a stale list
         // never arrives late. share() lets the payload and error branches use one request.
         val activeUserPrescriptions = accountTypeObservable.switchMapSingle(AccountTypeMapper(userRepository)
         ).share()
         val selectedUserPrescriptions = activeUserPrescriptions.map(OptionalMapper(ExtractPayloadValue))
-            .filterSome().share()
+            .presentValues().share()
         val selectedPrescriptionError = activeUserPrescriptions.map(OptionalMapper(ErrorExtractor))
-            .filterSome().mapToUnit().share()
+            .presentValues().toUnitObservable().share()
 
         // Emits only when the list contains prescriptionId; a list without it yields nothing here.
         val selectedPrescription = selectedUserPrescriptions.map(FindPrescriptionById(prescriptionId))
-            .filterSome().J().refCount()
+            .presentValues().replay(1).refCount()
 
         // A new toggle cancels an unfinished patch, so only the latest toggle's result comes
         // through. share() lets the result, success and patchRequest chains reuse one request.
@@ -142,7 +142,7 @@ class PrescriptionDetailViewModel(
             .switchMapSingle(PatchRequestMapper(userRepository)).share()
 
         // withLatestFrom drops patch results that arrive before any account type has been emitted.
-        val patchRequest = Observable.F(autoRefillRequest, patchReminderRequest)
+        val patchRequest = Observable.merge(autoRefillRequest, patchReminderRequest)
             .filter(PatchResultFilter)
             .map(PatchResultMapper)
             .map(PatchPrescriptionDataMapper(prescriptionId))
@@ -157,10 +157,10 @@ class PrescriptionDetailViewModel(
             .map(ArchiveResultMapper)
 
         // The selected prescription, emitted again for each patch result
-        val updatedPrescription = Observable.D(
+        val updatedPrescription = Observable.merge(
             selectedPrescription,
-            patchReminderSuccess.P(ReminderRefreshMapper(selectedPrescription)),
-            autoRefillSuccess.P(AutoRefillRefreshMapper(selectedPrescription))
+            patchReminderSuccess.switchMap(ReminderRefreshMapper(selectedPrescription)),
+            autoRefillSuccess.switchMap(AutoRefillRefreshMapper(selectedPrescription))
         )
 
         val refillStatus = updatedPrescription.map { prescription ->
@@ -174,11 +174,11 @@ class PrescriptionDetailViewModel(
         // Only successful auto-refill patches change the enabled state; failures leave it as it
         // was.
         val autoRefillState = autoRefillSuccess.filter(AutoRefillSuccessFilter)
-            .P(AutoRefillStateMapper(selectedPrescription))
+            .switchMap(AutoRefillStateMapper(selectedPrescription))
             .map(AutoRefillEnabledMapper)
 
         val refillReminderState = patchReminderSuccess.filter(ReminderSuccessFilter)
-            .P(ReminderStateMapper(selectedPrescription))
+            .switchMap(ReminderStateMapper(selectedPrescription))
             .map(ReminderEnabledMapper)
 
         val nextRefillDate = updatedPrescription.map(NextRefillDateMapper(context))
@@ -188,12 +188,12 @@ class PrescriptionDetailViewModel(
         val refillPrescriptionInfo = selectedUserPrescriptions.map { prescriptions ->
             prescriptions.firstOrNull { it.id == prescriptionId }
                 ?.let { it to formatRefillDate(it.nextRefillDate) }
-                .asOptional()
+                .toOptional()
         }
 
         // Clicks are ignored until both refill info and an account type have been emitted.
         val refillStepThree = refillPrescriptionClicked.observable.withLatestFrom(
-            refillPrescriptionInfo.filterSome(),
+            refillPrescriptionInfo.presentValues(),
             accountType.observable,
             RefillStepThreeMapper()
         )
@@ -202,7 +202,7 @@ class PrescriptionDetailViewModel(
         val alternateRefillNavigation = refillStepThree.filter(AlternateRefillNavigationFilter)
 
         // Refill clicked without the prescription's refill info, or loading the prescriptions failed
-        val showErrorDialog = Observable.F(
+        val showErrorDialog = Observable.merge(
             refillPrescriptionClicked.observable.withLatestFrom(refillPrescriptionInfo, SecondValueSelector())
                 .filter(MissingRefillInfoFilter)
                 .map(RefillErrorMapper),
@@ -215,9 +215,7 @@ class PrescriptionDetailViewModel(
 
         val showArchiveButton = updatedPrescription.map(ShowArchiveButtonMapper)
 
-        val accountHolderName = io.reactivex.internal.operators.observable.q_2(
-            accountType.observable.map(AccountNameMapper).filterSome()
-        )
+        val accountHolderName = accountType.observable.map(AccountNameMapper).presentValues().firstElement()
 
         // Image clicks before the first prescription emission are dropped.
         val openPrescriptionImage = prescriptionImageClicked.observable.withLatestFrom(updatedPrescription)

@@ -49,18 +49,18 @@ class RequestRefillViewModel4(
         // already emitted a present value by then. Otherwise storeDetails never emits.
         val storeWithUser = Observable.just(pharmacyStore)
                 .withLatestFrom(userRepository.getStoredUserObservable().presentValues())
-        val storeDetails = io.reactivex.internal.operators.mixed.c_2(storeWithUser, StoreDetailsLoader(this))
+        val storeDetails = storeWithUser.switchMapSingle(StoreDetailsLoader(this))
                 .presentValues()
                 .map(StoreDetailsMapper(this))
 
         // Selected ids start from the given prescription id, if any, and follow the user's selections
         val initialPrescriptionId = Observable.just(prescriptionId).presentValues()
         val listOfSelectedIds = Observable.merge(onRefillFromEpicSuccess.stream, initialPrescriptionId)
-                .J().d0(1)
+                .replay(1).autoConnect(1)
                 .scan(ArrayList<String>(), SelectedIdToggler)
-                .J().d0(1)
+                .replay(1).autoConnect(1)
 
-        val tabClick = updatePatientProfile.stream.map(TabClickMapper(this)).I().d0(1)
+        val tabClick = updatePatientProfile.stream.map(TabClickMapper(this)).publish().autoConnect(1)
 
         // Lets steps emit before any prescription is selected.
         val selectedIds: Observable<List<String>> = listOfSelectedIds.startWith(emptyList())
@@ -70,7 +70,7 @@ class RequestRefillViewModel4(
         // combineLatest waits until every source has emitted once, so no steps appear until store
         // details and the account stream are both available.
         val steps = Observable.combineLatest(selectedIds, eligibleTab, storeDetails, repository.accountStream, RefillStepsCombiner(this))
-                .J().d0(1)
+                .replay(1).autoConnect(1)
 
         // Uses the selection without the empty start value, so canProceed stays silent until the
         // first selection arrives.

@@ -14,7 +14,7 @@ import preferences.PreferenceStore
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
-import util.unsafeLazy
+import app.interop.createUnsafeLazy
 
 /**
  * Turns the relays below into the events the screen sends in and the derived streams it observes.
@@ -31,7 +31,7 @@ class RequestRefillViewModel5(
      * Deferred because the relays it wraps are declared further down. Building it during
      * construction would read them before they are set.
      */
-    val events: RequestEvents by unsafeLazy {
+    val events: RequestEvents by createUnsafeLazy {
         RequestEvents(
             requestRefillConfirmationData,
             secondaryButtonClicked,
@@ -44,7 +44,7 @@ class RequestRefillViewModel5(
      * Deferred for the same reason as events. The review flag is read once here, when uiState is
      * first built, not on each subscription.
      */
-    val uiState: RequestUiState by unsafeLazy {
+    val uiState: RequestUiState by createUnsafeLazy {
 
         // The review prompt is offered unless the stored flag is already true
         val hasAskedForReviewBefore: Maybe<Unit> =
@@ -62,9 +62,9 @@ class RequestRefillViewModel5(
         // Values holding null are dropped before the result is mapped to a Boolean.
         val isRefillSuccess = refillRepository.appReviewSubject
             .filter { it.getOrNull() != null }
-            .w { Observable.just(it.getOrNull() == true) }
-            .J()
-            .d0(2)
+            .flatMap { Observable.just(it.getOrNull() == true) }
+            .replay(1)
+            .autoConnect(2)
 
         val requestConfirmationData = requestRefillConfirmationData.observable
 
@@ -80,11 +80,11 @@ class RequestRefillViewModel5(
 
         // Primary and other account types are dropped. prescriptionAccount below keeps every type.
         val selectedAccount = secondaryButtonClicked.observable
-            .W(drxAccountType, BiFunction { _: Unit, type: DRxAccountType -> type })
+            .withLatestFrom(drxAccountType, BiFunction { _: Unit, type: DRxAccountType -> type })
             .filter { it is DRxAccountType.FamilyMemberAccount }
 
         val prescriptionAccount = myPrescriptionClicked.observable
-            .W(drxAccountType, BiFunction { _: Unit, type: DRxAccountType -> type })
+            .withLatestFrom(drxAccountType, BiFunction { _: Unit, type: DRxAccountType -> type })
 
         // This flag and isHighPriority are never both true. After a failure both are false; after
         // a success exactly one is true, depending on store eligibility.
@@ -98,7 +98,7 @@ class RequestRefillViewModel5(
             prescriptionAccount,
             selectedAccount,
             closeObservable,
-            io.reactivex.internal.operators.observable.q_2(drxAccounts),
+            drxAccounts.firstElement(),
             isSmartPickupEnabled,
             isHighPriority,
             setupAutopayBannerClicked.observable)

@@ -13,9 +13,9 @@ import combining.ClickRequestCombiner
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import kotlin.jvm.internal.f0_2
-import reactive.BooleanSubject
+import com.jakewharton.rxrelay2.BehaviorRelay
 import requests.TwoKt
-import util.createUnsafeLazy
+import app.interop.createUnsafeLazy
 import validation.TextKt
 
 /**
@@ -106,8 +106,8 @@ internal class SignUpViewModel(
         )
 
         // Toggle state of the email and phone checkboxes
-        val emailState = BooleanSubject.createDefault(false)
-        val smsState = BooleanSubject.createDefault(false)
+        val emailState = BehaviorRelay.createDefault(false)
+        val smsState = BehaviorRelay.createDefault(false)
 
         // Each click flips emailState, then the flatMap reads the flipped value once. From false,
         // three clicks emit true, false, true. share() keeps this to one flip per click; an

@@ -6,7 +6,7 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.StoreDetailsInputData
 import common.EventInput
 import common.Input
-import common.Optional
+import app.di5.Option as Optional
 import common.StateInput
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -14,7 +14,7 @@ import io.reactivex.rxkotlin.Observables
 import kotlin.jvm.internal.f0_2
 import location.PharmacyLocationRepository
 import model.Store
-import reactive.mapNotNull
+import app.mapping.mapNotNull
 import reactive.takeIfPresent
 import app.productlist.model.StoreHours
 import usecase.PharmacyAutoPayRepository
@@ -77,9 +77,9 @@ class StoreDetailsViewModel(
         val numericStoreId = storeDetailsInputData.getStoreId().toInt()
         // Every loaded store is also pushed into storeSubject for the click handlers.
         val stores =
-            getPharmacyLocationById.getPharmacyLocation(numericStoreId).h()
+            getPharmacyLocationById.getPharmacyLocation(numericStoreId).toObservable()
                 .takeIfPresent()
-                .J().d0(7)
+                .replay(1).autoConnect(7)
                 .doOnNext { storeSubject.onNext(it) }
 
         val storeAddress = stores
@@ -117,9 +117,9 @@ class StoreDetailsViewModel(
         val showRemoveStoreDialog = removeThisStoreClicked.observable
 
         val removeStoreResult =
-            io.reactivex.internal.operators.mixed.c_2(onRemoveStoreDialogAction.observable) { _: Unit ->
+            onRemoveStoreDialogAction.observable.switchMapSingle() { _: Unit ->
                 getPharmacyLocationById.removeStore(storeDetailsInputData.getStoreId())
-            }.I().d0(2)
+            }.publish().autoConnect(2)
 
         /**
          * A true removal result yields the removed store's id. A false one goes to storeClosed
@@ -139,7 +139,7 @@ class StoreDetailsViewModel(
          */
         val accountTypeName = accountType.observable
             .takeIfPresent()
-            .map { Optional.of(it.name) }
+            .map { Optional.Some(it.name) }
             .takeIfPresent()
             .firstElement()
 
@@ -167,7 +167,7 @@ class StoreDetailsViewModel(
         val drxAccount = f0_2.F(Observables.combineLatest(accountType.observable.takeIfPresent(), user), currentUser)
             .filter { (accountAndUser, latestUser) -> accountAndUser.second == latestUser }
             .map { (accountAndUser, _) -> accountAndUser }
-            .J().d0(3)
+            .replay(1).autoConnect(3)
 
         /**
          * Stores without auto pay enabled produce nothing. For the others, this emits the current
@@ -210,19 +210,19 @@ class StoreDetailsViewModel(
             Observable.merge(
                 automaticPaymentToggleClicked.observable.filter { !it },
                 turnOffAutomaticPaymentsDialogClicked.observable
-            ).I().d0(1),
+            ).publish().autoConnect(1),
             drxAccount
         )
 
         val automaticPaymentUpdates = automaticPaymentToggles
-            .P { (enabled, accountAndUser) ->
+            .switchMap { (enabled, accountAndUser) ->
                 pharmacyAutoPayRepository.setAutomaticPayment(
                     accountAndUser.second,
                     storeDetailsInputData.getStoreId(),
                     enabled
                 )
             }
-            .I().d0(2)
+            .publish().autoConnect(2)
 
         /**
          * Each update result carries a value or an error. Successful results feed the payment
@@ -244,7 +244,7 @@ class StoreDetailsViewModel(
          */
         val isPrescriptionContactShown = f0_2.F(updatedPaymentState, automaticPaymentStatus)
             .map { (updated, _) -> updated }
-            .I().d0(2)
+            .publish().autoConnect(2)
 
         /**
          * The toggle value follows whichever emits last: the account-derived status or the result
@@ -323,7 +323,7 @@ class StoreDetailsViewModel(
 
     val directionsClicked = EventInput<Unit>()
 
-    private val storeSubject = io.reactivex.subjects.a_2<Store>()
+    private val storeSubject = io.reactivex.subjects.BehaviorSubject.create<Store>()
 
     val removeThisStoreClicked = EventInput<Unit>()
 

@@ -19,13 +19,13 @@ class StoreSearchMapper(
             is StoreById -> viewModel.locationProvider
                 .getStoreById(data.storeId)
                 .map(StoreProductsList)
-                .h()
+                .toObservable()
             is StoreByLatLong -> viewModel.locationProvider
                 .getStoresByLocation(
                     data.location.latitude.toString(),
                     data.location.longitude.toString()
                 )
-                .h()
+                .toObservable()
             else -> throw IllegalStateFailure()
         }
 }

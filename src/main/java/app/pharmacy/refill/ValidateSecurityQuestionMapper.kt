@@ -17,8 +17,8 @@ class ValidateSecurityQuestionMapper(private val viewModel: SecurityQuestionView
         Single.zip(
             viewModel.repository.session.tokenSource.tokens()
                 .c()
-                .g(
-                    io.reactivex.schedulers.a_2.c
+                .subscribeOn(
+                    io.reactivex.schedulers.Schedulers.io()
                 )
                 .map(FirstCodeExtractorD)
                 .map(BearerPrefixerD("")),

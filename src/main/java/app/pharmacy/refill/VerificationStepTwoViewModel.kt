@@ -8,9 +8,8 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.model.VerificationStepTwoStoreSe
 import app.di5.EventRelay
 import app.di5.MutableInputField
 import app.di5.Option
-import app.mapping.filterSome
+import app.mapping.presentValues
 import io.reactivex.Observable
-import io.reactivex.internal.operators.mixed.c_2
 import io.reactivex.rxkotlin.withLatestFrom
 import app.pharmacy.UserRepository
 
@@ -55,7 +54,7 @@ class VerificationStepTwoViewModel(
      * Every stream here is built once, on the first read of outputs.value.
      */
     val outputs: Lazy<StepTwoOutputs> = lazy {
-        val selectedStoreObservable = selectedStore.stream.M(Option.None)
+        val selectedStoreObservable = selectedStore.stream.startWith(Option.None)
 
         // Used as a value, so these two branches must cover every kind of
         // VerificationStepTwoStoreSearchData or it will not compile.
@@ -65,7 +64,7 @@ class VerificationStepTwoViewModel(
                 // StoreByIdResultMapper. The lat-long branch uses its result as returned.
                 storeRepository.getPatientPrescriptions(verificationStepTwoData.storeId)
                     .map(StoreByIdResultMapper)
-                    .h()
+                    .toObservable()
             }
             is StoreByLatLong -> {
                 // Coordinates are sent as Double.toString text: 43.65 gives "43.65", but 0.0001
@@ -73,14 +72,14 @@ class VerificationStepTwoViewModel(
                 storeRepository.getStoresNearby(
                     verificationStepTwoData.location.latitude.toString(),
                     verificationStepTwoData.location.longitude.toString()
-                ).h()
+                ).toObservable()
             }
         }
 
-        val storeFinderData = storeLookup.J().d0(1)
-            .P(StoreSelectionJoiner(selectedStoreObservable))
+        val storeFinderData = storeLookup.replay(1).autoConnect(1)
+            .switchMap(StoreSelectionJoiner(selectedStoreObservable))
             .map(StoreFinderInputMapper)
-            .J().d0(1)
+            .replay(1).autoConnect(1)
 
         // The streams that are not kept in a local are built but not exposed through StepTwoOutputs
         storeFinderData.filter(StoreFinderInputFilter).map(StoreFinderOutputMapper)
@@ -92,24 +91,24 @@ class VerificationStepTwoViewModel(
             .withLatestFrom(storeFinderData)
             .map(VerificationRequestMapper)
             .map(VerificationPairMapper)
-            .P(VerificationRequestLoader(this@VerificationStepTwoViewModel))
+            .switchMap(VerificationRequestLoader(this@VerificationStepTwoViewModel))
 
-        val stepTwoEvents = c_2(verificationRequests, VerificationSender(this@VerificationStepTwoViewModel))
-            .I().d0(1)
+        val stepTwoEvents = verificationRequests.switchMapSingle(VerificationSender(this@VerificationStepTwoViewModel))
+            .publish().autoConnect(1)
 
-        // The stored user, profile and selected store each pass through filterSome, so Option.None
+        // The stored user, profile and selected store each pass through presentValues, so Option.None
         // values never reach this stream.
         val inStoreVerificationRequests = stepTwoEvents
             .filter(VerificationEventFilter)
             .map(VerificationEventMapper)
             .Y(
-                storeRepository.getStoredUserObservable().filterSome(),
-                storeRepository.getUserProfile().filterSome(),
-                selectedStoreObservable.filterSome(),
+                storeRepository.getStoredUserObservable().presentValues(),
+                storeRepository.getUserProfile().presentValues(),
+                selectedStoreObservable.presentValues(),
                 o_2()
             )
 
-        val isInStoreVerified = c_2(inStoreVerificationRequests, InStoreVerificationSender(this@VerificationStepTwoViewModel))
+        val isInStoreVerified = inStoreVerificationRequests.switchMapSingle(InStoreVerificationSender(this@VerificationStepTwoViewModel))
             .filter(InStoreVerifiedFilter)
             .map(InStoreVerifiedMapper)
 
@@ -143,7 +142,7 @@ class VerificationStepTwoViewModel(
         // selected store is filtered to Some first.
         stepTwoEvents.filter(StoreSelectedFilter)
             .map(StoreSelectedMapper)
-            .withLatestFrom(selectedStoreObservable.filterSome())
+            .withLatestFrom(selectedStoreObservable.presentValues())
             .map(StoreSelectedPairMapper)
 
         Observable.merge(isInStoreVerified, isAlreadyVerified)

@@ -8,7 +8,7 @@ import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
 import app.di5.RefillResourceSource
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import app.mapping.NullableHelpers
 import app.mapping.OptionalMapper
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.VerifyFamilyMemberNav
@@ -50,7 +50,7 @@ class VerifyFamilyMemberViewModel2(
      * Lazy so the lambda runs after construction; an eager initializer here would read the fields
      * declared below before they are set.
      */
-    val subjects: Subjects by InteropHelpers.createUnsafeLazy {
+    val subjects: Subjects by createUnsafeLazy {
         Subjects(
             prescriptionNumberSubject,
             storeSubject,
@@ -69,13 +69,13 @@ class VerifyFamilyMemberViewModel2(
     /**
      * Built once on first access, so every caller shares the same wired streams.
      */
-    val uiState: UiState2 by InteropHelpers.createUnsafeLazy {
+    val uiState: UiState2 by createUnsafeLazy {
         val prescriptionNumberState = prescriptionNumberSubject.observable.map(PrescriptionNumberValidator(this))
         val storeState = storeSubject.observable.map(StoreNumberValidator(this))
         // Reused by both the displayed date text and the date picker seed below.
-        val dobLocalDate = birthDateSubject.observable.map(DateOfBirthValidator(this)).L()
+        val dobLocalDate = birthDateSubject.observable.map(DateOfBirthValidator(this)).share()
         val dateOfBirthText = dobLocalDate.map(DateOfBirthFormatter)
-        val continueButtonEnabled = Observable.j(
+        val continueButtonEnabled = Observable.combineLatest(
             storeState,
             prescriptionNumberState,
             dateOfBirthText,
@@ -85,7 +85,7 @@ class VerifyFamilyMemberViewModel2(
         val birthDateValue = birthDateSubject.observable.map(BirthDateMapper(this)).map(BirthDateValueMapper)
         // Bundles the latest prescription number, store, birth date and provider data into the
         // request input for each continue click.
-        val verifyFamilyMemberInformationData = Observable.g(
+        val verifyFamilyMemberInformationData = Observable.combineLatest(
             prescriptionNumberSubject.observable,
             storeSubject.observable,
             birthDateValue,
@@ -94,30 +94,30 @@ class VerifyFamilyMemberViewModel2(
         )
         // Verification results; the navigation and error streams below are derived from it
         val results = continueButtonClicks.observable
-            .W(verifyFamilyMemberInformationData, PairCombiner(0))
-            .w(VerifyRequestMapper(this))
-            .I()
-            .d0(10)
+            .withLatestFrom(verifyFamilyMemberInformationData, PairCombiner(0))
+            .flatMap(VerifyRequestMapper(this))
+            .publish()
+            .autoConnect(10)
         // Only results for which ResultValueSelector yields a value pass on; the rest are dropped.
-        val resultValues = NullableHelpers.unwrap(results.map(OptionalMapper(ResultValueSelector)))
+        val resultValues = NullableHelpers.presentValues(results.map(OptionalMapper(ResultValueSelector)))
         // The same value stream is split by two filters, one feeding navigation and one feeding a
         // Unit event.
         val navigation = resultValues.filter(NavigationResultFilter).map(NavigationResultMapper)
         val nonNavigationResultEvent = resultValues.filter(NonNavigationResultFilter).map(NonNavigationResultMapper)
         // Errors take the same unwrap path; each selector below raises its own Unit event only
         // when it yields a value.
-        val errors = NullableHelpers.unwrap(results.map(OptionalMapper(ResultErrorSelector)))
-        val firstErrorEvent = NullableHelpers.unwrap(errors.map(FirstErrorSelector)).map(FirstErrorEventMapper)
-        val secondErrorEvent = NullableHelpers.unwrap(errors.map(SecondErrorSelector)).map(SecondErrorEventMapper)
-        val thirdErrorEvent = NullableHelpers.unwrap(errors.map(ThirdErrorSelector)).map(ThirdErrorEventMapper)
-        val fourthErrorEvent = NullableHelpers.unwrap(errors.map(FourthErrorSelector)).map(FourthErrorEventMapper)
-        val fifthErrorEvent = NullableHelpers.unwrap(errors.map(FifthErrorSelector)).map(FifthErrorEventMapper)
-        val sixthErrorEvent = NullableHelpers.unwrap(errors.map(SixthErrorSelector)).map(SixthErrorEventMapper)
-        val seventhErrorEvent = NullableHelpers.unwrap(errors.map(SeventhErrorSelector)).map(SeventhErrorEventMapper)
-        val eighthErrorEvent = NullableHelpers.unwrap(errors.map(EighthErrorSelector)).map(EighthErrorEventMapper)
+        val errors = NullableHelpers.presentValues(results.map(OptionalMapper(ResultErrorSelector)))
+        val firstErrorEvent = NullableHelpers.presentValues(errors.map(FirstErrorSelector)).map(FirstErrorEventMapper)
+        val secondErrorEvent = NullableHelpers.presentValues(errors.map(SecondErrorSelector)).map(SecondErrorEventMapper)
+        val thirdErrorEvent = NullableHelpers.presentValues(errors.map(ThirdErrorSelector)).map(ThirdErrorEventMapper)
+        val fourthErrorEvent = NullableHelpers.presentValues(errors.map(FourthErrorSelector)).map(FourthErrorEventMapper)
+        val fifthErrorEvent = NullableHelpers.presentValues(errors.map(FifthErrorSelector)).map(FifthErrorEventMapper)
+        val sixthErrorEvent = NullableHelpers.presentValues(errors.map(SixthErrorSelector)).map(SixthErrorEventMapper)
+        val seventhErrorEvent = NullableHelpers.presentValues(errors.map(SeventhErrorSelector)).map(SeventhErrorEventMapper)
+        val eighthErrorEvent = NullableHelpers.presentValues(errors.map(EighthErrorSelector)).map(EighthErrorEventMapper)
         // startWith seeds the picker with defaultDateOfBirth until a birth date has been entered.
         val datePickerDate = dateOfBirthClicks.observable
-            .W(dobLocalDate.startWith(defaultDateOfBirth), PairSelector(0))
+            .withLatestFrom(dobLocalDate.startWith(defaultDateOfBirth), PairSelector(0))
             .map(DatePickerDateMapper)
 
         // Arguments are positional and many share the type Observable<Unit>, so swapping two error

@@ -2,7 +2,6 @@ package app.productlist.model
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import io.reactivex.internal.operators.observable.s_2
 
 class PairLoaderSetup : Function1<DualItemProduct, ObservableSource<*>> {
     override fun invoke(p1: DualItemProduct): ObservableSource<*> {
@@ -12,13 +11,13 @@ class PairLoaderSetup : Function1<DualItemProduct, ObservableSource<*>> {
         // As in ProductPairLoader, only sponsored sides are emitted; otherwise s_2.d is used.
         val leftObserver = if (left?.sponsoredCreative != null) Observable.just(
             left
-        ) else s_2.d
+        ) else Observable.empty()
         val right = p1.right
         val rightObserver = if (right?.sponsoredCreative != null) Observable.just(
             right
-        ) else s_2.d
+        ) else Observable.empty()
         // Both sides are combined, although only leftLoaded was set above.
-        return Observable.F(leftObserver, rightObserver)
+        return Observable.merge(leftObserver, rightObserver)
     }
 
     companion object {

@@ -2,7 +2,6 @@ package app.productlist.model
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import io.reactivex.internal.operators.observable.s_2
 
 class ProductPairLoader : Function1<DualItemProduct, ObservableSource<*>> {
     override fun invoke(p1: DualItemProduct): ObservableSource<*> {
@@ -14,13 +13,13 @@ class ProductPairLoader : Function1<DualItemProduct, ObservableSource<*>> {
         // instead.
         val leftObserver = if (left?.sponsoredCreative != null) Observable.just(
             left
-        ) else s_2.d
+        ) else Observable.empty()
         val right = p1.right
         val rightObserver = if (right?.sponsoredCreative != null) Observable.just(
             right
-        ) else s_2.d
+        ) else Observable.empty()
         // Both sides are combined, whichever flag was set above.
-        return Observable.F(leftObserver, rightObserver)
+        return Observable.merge(leftObserver, rightObserver)
     }
 
     companion object {

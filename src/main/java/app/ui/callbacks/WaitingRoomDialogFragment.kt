@@ -27,7 +27,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.productlist.WaitingRoomViewModel
 import app.mapping.RxExtensions
-import viewevents.AppUtils
+import app.interop.createClicksObservable
+import app.mapping.bindDriver
 
 /**
  * Full-screen, non-cancelable waiting room dialog. Pressing back finishes the host activity.
@@ -101,7 +102,7 @@ public class WaitingRoomDialogFragment() : DialogFragment() {
 
     public override fun onPause() {
         super.onPause()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         // Tells the next onResume to refresh at once instead of waiting the full interval.
         this.paused = true
     }
@@ -113,15 +114,15 @@ public class WaitingRoomDialogFragment() : DialogFragment() {
         val streams = viewModel.streams
         val waitingRoom = streams.waitingRoom
         val pharmacyMessage = streams.pharmacyMessage
-        val waitingRoomSingle = waitingRoom.H(AndroidSchedulers.mainThread())
+        val waitingRoomSingle = waitingRoom.observeOn(AndroidSchedulers.mainThread())
         val onNext: ProductLoadLambda = ProductLoadLambda(this)
         // All subscriptions here are made again on every resume and collected in
         // compositeDisposable.
         val disposable: Disposable = waitingRoomSingle.subscribe(FunctionWrapper(onNext,11))
-        compositeDisposable.b(disposable)
-        val loadPharmacyMessage = pharmacyMessage.H(AndroidSchedulers.mainThread())
+        compositeDisposable.add(disposable)
+        val loadPharmacyMessage = pharmacyMessage.observeOn(AndroidSchedulers.mainThread())
         val disposable2: Disposable = loadPharmacyMessage.subscribe(ConsumerAdapter(OpenUrlInBrowserLambda(this), 1))
-        compositeDisposable.b(disposable2)
+        compositeDisposable.add(disposable2)
         // Tick right away when coming back from a pause, otherwise after the regular 30 seconds.
         val refreshWaitingRoomData = Observable.interval(if (this.paused)
               0L
@@ -132,14 +133,14 @@ public class WaitingRoomDialogFragment() : DialogFragment() {
         // After a pause they come at 0s, 30s, 60s.
         val doFn: RefreshTickLambda = RefreshTickLambda(this)
         val disposable3: Disposable =
-              io.reactivex.internal.operators.observable.i0_2(refreshWaitingRoomData, FunctionAdapter(doFn,8))
-              .H(AndroidSchedulers.mainThread())
+              refreshWaitingRoomData.map(FunctionAdapter(doFn,8))
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe()
-        compositeDisposable.b(disposable3)
+        compositeDisposable.add(disposable3)
         // Clicks on the visit-pharmacy button drive the goToPharmacy event until the next pause.
-        val clicks = AppUtils.createClicksObservable(b.waitingRoomVisitPharmacyButton)
+        val clicks = b.waitingRoomVisitPharmacyButton.createClicksObservable()
         val taps = viewModel.events.goToPharmacy
-        compositeDisposable.b(RxExtensions.bindDriver(clicks, taps))
+        compositeDisposable.add(RxExtensions.bindDriver(clicks, taps))
     }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,8 +11,8 @@ import com.allelin.shoppersdrugmart.databinding.FragmentDeleteAccountConfirmatio
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rxdriver.bindDriver
-import rxview.createClicksObservable
+import app.mapping.bindDriver
+import app.interop.createClicksObservable
 import spans.applySpans
 import app.context.SpanAttributes
 import app.context.Style
@@ -40,15 +40,15 @@ class DeleteAccountConfirmationFragment :
         // A back signal from the view model unwinds like the back press, popping
         // deleteAccountFragment inclusively on the main thread.
         viewModel.navigationState.let {
-            compositeDisposable.b(
+            compositeDisposable.add(
                 it.navigateBack
-                    .H(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { findNavController().popBackStack(R.id.deleteAccountFragment, true) }
             )
         }
 
         viewModel.dismissState.let {
-            compositeDisposable.b(
+            compositeDisposable.add(
                 binding.deleteAccountConfirmationBtn.createClicksObservable()
                     .bindDriver(it.dismissClicked)
             )
@@ -69,6 +69,6 @@ class DeleteAccountConfirmationFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 }

@@ -3,7 +3,6 @@ package com.allelin.shoppersdrugmart.account.ui
 import android.app.Activity
 import android.os.Build
 import android.view.View
-import androidx.compose.ui.platform.u2_2
 import com.allelin.shoppersdrugmart.R
 import account.MainContentFragment
 import app.account.ConfirmationViewModel
@@ -15,6 +14,9 @@ import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentDeleteSdmAccountBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import app.mapping.bindDriver
 
 class DeleteSdmAccountFragment :
     MainContentFragment(R.layout.fragment_delete_sdm_account) {
@@ -23,12 +25,12 @@ class DeleteSdmAccountFragment :
 
     // Resolved on first access from this fragment's view model store and Koin scope.
     private val viewModel: ConfirmationViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        u2_2.m0(
+        resolveViewModel(
             ConfirmationViewModel::class,
             viewModelStore,
-            defaultViewModelCreationExtras,
-            KoinInstance.getKoinScope(this),
-            null
+            extras = defaultViewModelCreationExtras,
+            scope = this.getKoinScope(),
+            parameters = null
         ) as ConfirmationViewModel
     }
     private val binding by viewBinding(BindingFactory)

@@ -15,7 +15,7 @@ import app.context.SpanAttributes
 import app.context.Style
 import app.mapping.RxExtensions
 import app.ui.animation.TextAnimations
-import app.ui.clicks.createClicksObservable
+import app.interop.createClicksObservable
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
@@ -26,6 +26,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import app.mapping.bindDriver
 
 class EditTextMessagePhoneNumberFragment :
     MainContentFragment(R.layout.fragment_edit_text_message_phone_number) {
@@ -63,7 +64,7 @@ class EditTextMessagePhoneNumberFragment :
 
             // The raw text stream is bound after the seed value is pushed, so the initial number
             // reaches mobileNumber before any typed edits do.
-            compositeDisposable.b(
+            compositeDisposable.add(
                 RxExtensions.bindDriver(
                     binding.mobileNumberTextInput.rawTextObservable,
                     mobileNumber
@@ -75,13 +76,13 @@ class EditTextMessagePhoneNumberFragment :
             )
         }
         viewModel.outputs.run {
-            compositeDisposable.b(
+            compositeDisposable.add(
                 isSaveEnabled.subscribe { enabled ->
                     PhoneNumberVisibilityHandler(this@EditTextMessagePhoneNumberFragment)(enabled)
                 }
             )
             // The handlers act on this fragment, so results are delivered on the main thread.
-            compositeDisposable.b(
+            compositeDisposable.add(
                 onSuccess
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -89,7 +90,7 @@ class EditTextMessagePhoneNumberFragment :
                         PhoneNumberUpdateSuccessHandler(this@EditTextMessagePhoneNumberFragment)(s)
                     }
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 onFailure
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -99,7 +100,7 @@ class EditTextMessagePhoneNumberFragment :
             )
             // Unlike onSuccess and onFailure, saveResult is only moved to the main thread, not
             // subscribed on io.
-            compositeDisposable.b(
+            compositeDisposable.add(
                 saveResult
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { isValidNumber ->
@@ -113,7 +114,7 @@ class EditTextMessagePhoneNumberFragment :
 
     override fun onPause() {
         super.onPause()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

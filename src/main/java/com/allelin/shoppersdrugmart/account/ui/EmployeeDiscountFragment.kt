@@ -11,6 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.mapping.bindDriver
 
 class EmployeeDiscountFragment : MainContentFragment(R.layout.fragment_employee_discount) {
 
@@ -22,7 +23,7 @@ class EmployeeDiscountFragment : MainContentFragment(R.layout.fragment_employee_
         super.onResume()
         // The local copy is the binding the subscription lambdas below capture.
         val binding = binding
-        compositeDisposable.b(
+        compositeDisposable.add(
             RxExtensions.bindDriver(
             binding.cdpToggle.createCoveringObservable(),
                 viewModel.changeCdpStatusState.value.changeCdpStatus

@@ -147,7 +147,7 @@ class NotificationPermissionsFragment : MainContentFragment(R.layout.fragment_no
                                         // subscription.
                                         compositeDisposable.add(
                                                 permissionManager.request(*permissions)
-                                                .P { }
+                                                .switchMap { }
                                                 .subscribe()
                                         )
                                     }

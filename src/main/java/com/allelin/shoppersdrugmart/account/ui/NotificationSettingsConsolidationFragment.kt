@@ -12,7 +12,7 @@ import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentDrxNotificationSettingsConsolidationBinding
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
-import drivers.bindDriver
+import app.mapping.bindDriver
 import environment.AppEnvironment
 import fragments.addLevelFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -50,7 +50,7 @@ import account.ui.handlers.StringToResultMapper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import rxviews.ViewObservables
+import com.jakewharton.rxbinding3.view.clicks
 import spans.StyleSpec
 import spans.StyledPart
 import state.ScreenState
@@ -189,9 +189,9 @@ class NotificationSettingsConsolidationFragment : MainContentFragment(R.layout.f
                 add(bindDriver(binding.refillRemindersSwitch.checkedChanges(), refillReminderToggled))
                 add(bindDriver(binding.emailSwitch.checkedChanges().map(BooleanToResultMapper), emailToggled))
                 add(bindDriver(binding.phoneSwitch.checkedChanges().map(PhoneSwitchResultMapper), phoneToggled))
-                add(bindDriver(ViewObservables.clicks(binding.coverPhoneNumberView), coverPhoneNumberClicked))
+                add(bindDriver(binding.coverPhoneNumberView.clicks(), coverPhoneNumberClicked))
                 add(bindDriver(binding.emailMeToggle.checkedChanges(), emailMeToggled))
-                add(bindDriver(ViewObservables.clicks(binding.refillReminderLearnMoreBg), refillReminderLearnMoreClicked))
+                add(bindDriver(binding.refillReminderLearnMoreBg.clicks(), refillReminderLearnMoreClicked))
             }
         }
         // setOnClickListener replaces any listener set on an earlier resume, so repeated resumes

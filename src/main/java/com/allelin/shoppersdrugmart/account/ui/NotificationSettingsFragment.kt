@@ -21,9 +21,10 @@ import io.reactivex.disposables.CompositeDisposable
 import navargs.NotificationSettingsArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import rx.bind
+import app.mapping.RxExtensions
 import text.SpannableFormatter
 import viewmodel.NotificationSettingsViewModel
+import app.mapping.bindDriver
 
 class NotificationSettingsFragment :
     BaseFragment(R.layout.fragment_drx_notification_settings) {
@@ -67,12 +68,12 @@ class NotificationSettingsFragment :
 
         // Subscribing in onResume limits these streams to the foregrounded screen. Taps on list
         // rows are forwarded to the view model's inputs.
-        compositeDisposable.b(
-            bind(adapter.itemActions, viewModel.inputs.itemActions)
+        compositeDisposable.add(
+            RxExtensions.bindDriver(adapter.itemActions, viewModel.inputs.itemActions)
         )
         with(viewModel.outputs) {
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 list
                     .F(AndroidSchedulers.mainThread())
                     .subscribe {
@@ -83,7 +84,7 @@ class NotificationSettingsFragment :
 
             // The same alert data is passed both as the settings request and to the rationale
             // action.
-            compositeDisposable.b(
+            compositeDisposable.add(
                 openAppSettingsAlert
                     .F(AndroidSchedulers.mainThread())
                     .subscribe { data ->
@@ -94,7 +95,7 @@ class NotificationSettingsFragment :
                     }
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 openEditMobileNumberFragment
                     .F(AndroidSchedulers.mainThread())
                     .subscribe {
@@ -107,7 +108,7 @@ class NotificationSettingsFragment :
                     }
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 commsMessage
                     .e(AndroidSchedulers.mainThread())
                     .subscribe {
@@ -129,6 +130,6 @@ class NotificationSettingsFragment :
         super.onPause()
         // Runs on every pause to balance the subscriptions that onResume adds each time the screen
         // comes back.
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 }

@@ -56,7 +56,7 @@ class OrderHistoryFragment : MainContentFragment(R.layout.fragment_order_history
         analytics.track(OmnitureActions.ORDER_HISTORY)
         compositeDisposable += viewModel.uiState.run {
             giftCardsEnabled
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { enabled ->
                     // The adapter depends on the gift card flag, so it is rebuilt and rewired on every emission.
@@ -98,7 +98,7 @@ class OrderHistoryFragment : MainContentFragment(R.layout.fragment_order_history
                         // showCancelOrderDialog and inputData are not, so their handlers run on
                         // whatever thread those streams emit on.
                         compositeDisposable += orders
-                            .subscribeOn(Schedulers.c)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(OrderHistoryListSubmitter(this@OrderHistoryFragment)::submit)
 
@@ -108,11 +108,11 @@ class OrderHistoryFragment : MainContentFragment(R.layout.fragment_order_history
                             .subscribe(CancelOrderConfirmAction(this@OrderHistoryFragment)::showIt)
 
                         compositeDisposable += pageEvents
-                            .subscribeOn(Schedulers.c)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(CancelOrderErrorDialog(this@OrderHistoryFragment)::show)
                         compositeDisposable += pageState
-                            .subscribeOn(Schedulers.c)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(CancelOrderSnackbarShower(this@OrderHistoryFragment)::show)
                         compositeDisposable += inputData
@@ -125,7 +125,7 @@ class OrderHistoryFragment : MainContentFragment(R.layout.fragment_order_history
     override fun onPause() {
         super.onPause()
         // onResume adds new subscriptions to this same composite each time the screen resumes.
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
 }

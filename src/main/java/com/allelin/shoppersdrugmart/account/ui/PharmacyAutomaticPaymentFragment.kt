@@ -39,7 +39,7 @@ import app.pharmacy.refill.SwitchedRxAdapter
 import app.ui.binding.FragmentPharmacyAutomaticPaymentBinding
 import app.ui.helpers.CredentialFragments
 import app.ui2.UiHelper
-import app.utils.AppUtils
+import app.interop.createClicksObservable
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
@@ -51,6 +51,7 @@ import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
+import app.mapping.bindDriver
 
 /**
  * Screen for pharmacy automatic payments. Click bindings and state subscriptions exist only
@@ -100,46 +101,46 @@ class PharmacyAutomaticPaymentFragment : AccountFragment2(R.layout.fragment_phar
         val disposables = compositeDisposable
         // Both the accessibility overlay and the row itself feed the same setup click stream, so
         // either one starts setup.
-        disposables.b(RxExtensions.bindDriver(AppUtils.createClicksObservable(currentBinding.setupAutomaticPaymentCtaAccessibilityView),
+        disposables.add(RxExtensions.bindDriver(currentBinding.setupAutomaticPaymentCtaAccessibilityView.createClicksObservable(),
             getViewModel().clickEvents.setupAutomaticPaymentClicks
         ))
         // Remove is also reachable from two views: this overlay and the card's edit label further
         // down.
-        disposables.b(RxExtensions.bindDriver(AppUtils.createClicksObservable(currentBinding.removeAutomaticPaymentCtaAccessibilityView),
+        disposables.add(RxExtensions.bindDriver(currentBinding.removeAutomaticPaymentCtaAccessibilityView.createClicksObservable(),
             getViewModel().clickEvents.removeAutomaticPaymentClicks
         ))
-        disposables.b(RxExtensions.bindDriver(AppUtils.createClicksObservable(currentBinding.setupAutomaticPayments.root),
+        disposables.add(RxExtensions.bindDriver(currentBinding.setupAutomaticPayments.root.createClicksObservable(),
             getViewModel().clickEvents.setupAutomaticPaymentClicks
         ))
         // This is the same edit label whose text onViewCreated sets to the remove string.
-        disposables.b(RxExtensions.bindDriver(AppUtils.createClicksObservable(binding.paymentCardInformation.editView as TextView),
+        disposables.add(RxExtensions.bindDriver((binding.paymentCardInformation.editView as TextView).createClicksObservable(),
             getViewModel().clickEvents.removeAutomaticPaymentClicks
         ))
-        disposables.b(RxExtensions.bindDriver(AppUtils.createClicksObservable(currentBinding.manageByStore.root),
+        disposables.add(RxExtensions.bindDriver(currentBinding.manageByStore.root.createClicksObservable(),
             getViewModel().clickEvents.manageByStoreClicks
         ))
         // The state holder is read once per onStart. Every stream below comes from this same
         // instance.
         val viewState = getViewModel().viewState.value
-        val ioScheduler: Scheduler = Schedulers.c
+        val ioScheduler: Scheduler = Schedulers.io()
         // Each state stream is read on the io scheduler and rendered on the main thread
-        disposables.b(viewState.automaticPaymentCard.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(LambdaDispatcher(AutomaticPaymentCardBinder(this, currentBinding), 10)))
-        disposables.b(viewState.paymentCardDetails.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(app.account.session.RxCallbackAdapter(AutoPaymentCardBinder(this, currentBinding), 9)))
-        disposables.b(viewState.automaticPaymentDetailsVisibility.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(SwitchingRxFunctions(AutoPaymentGroupVisibility(currentBinding), 10)))
-        disposables.b(viewState.paymentNoteVisibility.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(app.pharmacy.refill.RxCallbackAdapter(PaymentNoteVisibilityUpdater(currentBinding), 9)))
-        disposables.b(viewState.caredPersonNoteVisibility.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(RxLambdaAdapter(CaredPersonNoteVisibilityUpdater(currentBinding), 9)))
-        disposables.b(viewState.cardInformationVisibility.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(ConsumerAdapter(CardInformationVisibility(currentBinding), 10)))
-        disposables.b(viewState.automaticPaymentToggle.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(account.ui.handlers.CallbackAdapter(AutomaticPaymentToggleUpdater(this, currentBinding), 9)))
-        disposables.b(viewState.setupAutomaticPaymentsVisibility.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(RxLambdaAdapter2(AutomaticPaymentsGroupVisibility(currentBinding), 10)))
-        disposables.b(viewState.expiredCardNoteVisibility.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(ActionAdapter(ExpiredCardNoteVisibility(currentBinding), 10)))
-        disposables.b(viewState.autoPaymentsEvents.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(ForwardingHandler(PharmacyAutoPaymentsHandler(this), 10)))
-        disposables.b(viewState.navigationEvents.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(SwitchedRxAdapter(PharmacyAutomaticPaymentNavigator(this), 11)))
-        disposables.b(viewState.removeAutopayDialog.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(CallbackAdapter(AutopayRemoveDialog(this), 11)))
-        disposables.b(viewState.removeAutopaySuccess.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(LambdaAdapter2(AutopayRemoveSuccessToast(this), 12)))
-        disposables.b(viewState.removePaymentsError.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(ConsumerFunctionAdapter(RemovePaymentsErrorDialog(this), 13)))
+        disposables.add(viewState.automaticPaymentCard.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(LambdaDispatcher(AutomaticPaymentCardBinder(this, currentBinding), 10)))
+        disposables.add(viewState.paymentCardDetails.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(app.account.session.RxCallbackAdapter(AutoPaymentCardBinder(this, currentBinding), 9)))
+        disposables.add(viewState.automaticPaymentDetailsVisibility.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(SwitchingRxFunctions(AutoPaymentGroupVisibility(currentBinding), 10)))
+        disposables.add(viewState.paymentNoteVisibility.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(app.pharmacy.refill.RxCallbackAdapter(PaymentNoteVisibilityUpdater(currentBinding), 9)))
+        disposables.add(viewState.caredPersonNoteVisibility.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(RxLambdaAdapter(CaredPersonNoteVisibilityUpdater(currentBinding), 9)))
+        disposables.add(viewState.cardInformationVisibility.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(ConsumerAdapter(CardInformationVisibility(currentBinding), 10)))
+        disposables.add(viewState.automaticPaymentToggle.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(account.ui.handlers.CallbackAdapter(AutomaticPaymentToggleUpdater(this, currentBinding), 9)))
+        disposables.add(viewState.setupAutomaticPaymentsVisibility.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(RxLambdaAdapter2(AutomaticPaymentsGroupVisibility(currentBinding), 10)))
+        disposables.add(viewState.expiredCardNoteVisibility.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(ActionAdapter(ExpiredCardNoteVisibility(currentBinding), 10)))
+        disposables.add(viewState.autoPaymentsEvents.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(ForwardingHandler(PharmacyAutoPaymentsHandler(this), 10)))
+        disposables.add(viewState.navigationEvents.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(SwitchedRxAdapter(PharmacyAutomaticPaymentNavigator(this), 11)))
+        disposables.add(viewState.removeAutopayDialog.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(CallbackAdapter(AutopayRemoveDialog(this), 11)))
+        disposables.add(viewState.removeAutopaySuccess.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(LambdaAdapter2(AutopayRemoveSuccessToast(this), 12)))
+        disposables.add(viewState.removePaymentsError.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(ConsumerFunctionAdapter(RemovePaymentsErrorDialog(this), 13)))
         // The last stream bound here, like every other state stream in this method, is added to
         // compositeDisposable, which onStop empties.
-        disposables.b(viewState.pendingTransactionAlert.O(ioScheduler).H(AndroidSchedulers.mainThread()).subscribe(com.allelin.sdui.sdk.uicomponent.util.location.Function1Adapter(PendingTransactionAlert(this), 10)))
+        disposables.add(viewState.pendingTransactionAlert.O(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(com.allelin.sdui.sdk.uicomponent.util.location.Function1Adapter(PendingTransactionAlert(this), 10)))
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -182,7 +183,7 @@ class PharmacyAutomaticPaymentFragment : AccountFragment2(R.layout.fragment_phar
     override fun onStop() {
         super.onStop()
         // Drops the subscriptions made in onStart
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     /**

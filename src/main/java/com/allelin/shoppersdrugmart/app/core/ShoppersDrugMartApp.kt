@@ -26,7 +26,7 @@ import app.crash.CrashData
 import environment.AppEnvironment
 import experimentation.FeatureFlagClient
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.exceptions.e_2
+import io.reactivex.exceptions.UndeliverableException
 import io.reactivex.functions.Consumer
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.rxkotlin.addTo
@@ -104,7 +104,7 @@ public class ShoppersDrugMartApp : Application() {
         super.onCreate()
         // Only the cause of a wrapped Rx error is reported; I/O and interruption failures are ignored.
         val crashReportingManager = Consumer<Throwable> { error ->
-            val cause = if (error is e_2) error.cause else null
+            val cause = if (error is UndeliverableException) error.cause else null
             if (cause !is IOException
                 && cause !is SocketException
                 && cause !is InterruptedException) {
@@ -168,12 +168,11 @@ public class ShoppersDrugMartApp : Application() {
             .addTo(disposables)
 
         val adsEnabled = appRepository.adsEnabled
-        io.reactivex.internal.operators.single.i(
-            io.reactivex.internal.operators.observable.r_2(adsEnabled, false),
+        adsEnabled.first(false).map(
             Consumer<Boolean> { isEnabled -> HtmlAds.initialize(this, "sdm", isEnabled) }
         ).subscribe().addTo(disposables)
 
-        io.reactivex.internal.operators.observable.q_2(appRepository.marketingCloudEnabled)
+        appRepository.marketingCloudEnabled.firstElement()
             .subscribe { enabled ->
                 if (enabled) {
                     // Only a true emission adds cartReceiver; a false one leaves any earlier
@@ -213,6 +212,6 @@ public class ShoppersDrugMartApp : Application() {
      */
     public override fun onTerminate() {
         super.onTerminate()
-        disposables.d()
+        disposables.dispose()
     }
 }

@@ -1,9 +1,8 @@
 package com.allelin.shoppersdrugmart.app.repo
 
-import network.ApiResponse
+import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 import io.reactivex.Single
-import io.reactivex.internal.operators.single.SingleNever
 
 /**
  * Passes every response through unchanged as a Single, except a 403 whose body marks the account
@@ -16,7 +15,7 @@ class AccountDeletedErrorHandler(private val repo: AuthenticatedRepo) : (p1: Api
                 // In that case it signals cartLoadingState and returns a Single that never emits,
                 // so subscribers get neither a value nor an error.
                 repo.tokenProvider.cartLoadingState.accept(Unit)
-                SingleNever.INSTANCE
+                Single.never()
             } else {
                 Single.just(networkResponse)
             }

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.app.repo
 
 import failure.FailHandler
-import io.reactivex.subjects.c_2
+import io.reactivex.subjects.SingleSubject
 
 /**
  * The argument is ignored. Invoking this starts activation of the fetched Remote Config values.
@@ -9,7 +9,7 @@ import io.reactivex.subjects.c_2
 class CategoryResultMapper(
     private val repo: RemoteConfigManager2,
     private val failHandler: FailHandler,
-    private val resultSubject: c_2<Boolean>
+    private val resultSubject: SingleSubject<Boolean>
 ) : (Void?) -> Unit {
 
     override fun invoke(p1: Void?) {

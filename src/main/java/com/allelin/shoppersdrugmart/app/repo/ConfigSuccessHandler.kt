@@ -2,13 +2,13 @@ package com.allelin.shoppersdrugmart.app.repo
 
 import errors.AppError
 import failure.FailHandler
-import io.reactivex.subjects.c_2
+import io.reactivex.subjects.SingleSubject
 import java.io.EOFException
 
 class ConfigSuccessHandler(
     private val configManager: RemoteConfigManager2,
     private val failHandler: FailHandler,
-    private val resultSubject: c_2<Boolean>
+    private val resultSubject: SingleSubject<Boolean>
 ) : (Boolean?) -> Unit {
 
     /**

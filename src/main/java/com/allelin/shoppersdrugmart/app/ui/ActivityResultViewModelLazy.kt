@@ -2,12 +2,12 @@ package com.allelin.shoppersdrugmart.app.ui
 
 import app.activityresult.ActivityResultViewModel
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeUtils
-import injection.KoinContext
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
-import scope.Scope
+import org.koin.core.scope.Scope
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Resolves ActivityResultViewModel against the activity's own ViewModelStore and default extras;
@@ -17,9 +17,9 @@ class ActivityResultViewModelLazy(@JvmField val activity: ComponentActivity) : L
     override fun invoke(): Any {
         val store: androidx.lifecycle.ViewModelStore = activity.viewModelStore;
         val extras: androidx.lifecycle.viewmodel.CreationExtras = activity.defaultViewModelCreationExtras;
-        val koin: Scope = KoinContext.getKoin(activity);
+        val koin: Scope = activity.getKoinScope();
         val clazz: KClass<ActivityResultViewModel> = ActivityResultViewModel::class;
-        return ComposeUtils.resolveViewModel(clazz, store, extras, koin, null);
+        return resolveViewModel(clazz, store, extras = extras, scope = koin, parameters = null);
     }
 
 }

@@ -2,16 +2,16 @@ package com.allelin.shoppersdrugmart.app.ui
 
 import android.content.ComponentCallbacks
 import config.AppEnvironment
-import injection.KoinContext
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Resolves unqualified AppEnvironment from the Koin context of callbacks, on every invoke.
  */
 class AppEnvironmentKoinGetter(@JvmField val callbacks: ComponentCallbacks) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
-        return KoinContext.getKoin(callbacks).get<AppEnvironment>(null, null);
+        return callbacks.getKoinScope().get<AppEnvironment>(null, null);
     }
 
 }

@@ -1,10 +1,10 @@
 package com.allelin.shoppersdrugmart.app.ui
 
 import android.content.ComponentCallbacks
-import injection.KoinContext
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.listhandler.CartProductHandler
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Resolves the unqualified CartProductHandler from the Koin context of callbacks, asking Koin on
@@ -12,7 +12,7 @@ import app.listhandler.CartProductHandler
  */
 class CartProductHandlerKoinGetter(@JvmField val callbacks: ComponentCallbacks) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
-        return KoinContext.getKoin(callbacks).get<CartProductHandler>(null, null);
+        return callbacks.getKoinScope().get<CartProductHandler>(null, null);
     }
 
 }

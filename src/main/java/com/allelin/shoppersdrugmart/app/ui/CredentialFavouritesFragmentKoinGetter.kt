@@ -2,9 +2,9 @@ package com.allelin.shoppersdrugmart.app.ui
 
 import android.content.ComponentCallbacks
 import app.ui.callbacks.CredentialFavouritesFragment2
-import injection.KoinContext
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Resolves the unqualified CredentialFavouritesFragment2 from the Koin context of callbacks,
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  */
 class CredentialFavouritesFragmentKoinGetter(@JvmField val callbacks: ComponentCallbacks) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
-        return KoinContext.getKoin(callbacks).get<CredentialFavouritesFragment2>(null, null);
+        return callbacks.getKoinScope().get<CredentialFavouritesFragment2>(null, null);
     }
 
 }

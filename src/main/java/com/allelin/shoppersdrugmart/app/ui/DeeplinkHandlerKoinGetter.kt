@@ -1,17 +1,17 @@
 package com.allelin.shoppersdrugmart.app.ui
 
 import android.content.ComponentCallbacks
-import injection.KoinContext
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import support.DeeplinkHandler
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Resolves unqualified DeeplinkHandler from the Koin context of callbacks, on every invoke.
  */
 class DeeplinkHandlerKoinGetter(@JvmField val callbacks: ComponentCallbacks) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
-        return KoinContext.getKoin(callbacks).get<DeeplinkHandler>(null, null);
+        return callbacks.getKoinScope().get<DeeplinkHandler>(null, null);
     }
 
 }

@@ -1,10 +1,10 @@
 package com.allelin.shoppersdrugmart.app.ui
 
 import android.content.ComponentCallbacks
-import injection.KoinContext
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import onboarding.OnboardingFragment
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Resolves the unqualified OnboardingFragment from the Koin context of callbacks, asking Koin on
@@ -12,7 +12,7 @@ import onboarding.OnboardingFragment
  */
 class OnboardingFragmentKoinGetter(@JvmField val callbacks: ComponentCallbacks) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
-        return KoinContext.getKoin(callbacks).get<OnboardingFragment>(null, null);
+        return callbacks.getKoinScope().get<OnboardingFragment>(null, null);
     }
 
 }

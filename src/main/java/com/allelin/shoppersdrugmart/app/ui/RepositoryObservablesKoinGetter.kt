@@ -2,9 +2,9 @@ package com.allelin.shoppersdrugmart.app.ui
 
 import android.content.ComponentCallbacks
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
-import injection.KoinContext
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Resolves the unqualified RepositoryObservables from the Koin context of callbacks, asking Koin
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  */
 class RepositoryObservablesKoinGetter(@JvmField val callbacks: ComponentCallbacks) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
-        return KoinContext.getKoin(callbacks).get<RepositoryObservables>(null, null);
+        return callbacks.getKoinScope().get<RepositoryObservables>(null, null);
     }
 
 }

@@ -1,9 +1,9 @@
 package com.allelin.shoppersdrugmart.app.ui
 
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.u2_2
-import injection.KoinContext
 import app.pharmacy.refill.HppPaymentViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Same resolution as MainViewModelProvider for HppPaymentViewModel, so both are tied to the view
@@ -12,9 +12,9 @@ import app.pharmacy.refill.HppPaymentViewModel
 internal class SecondaryViewModelProvider(private val activity: ComponentActivity) :
     () -> HppPaymentViewModel {
     override fun invoke(): HppPaymentViewModel {
-        return u2_2.m0(
-            HppPaymentViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras,
-            KoinContext.getScope(activity), null
+        return resolveViewModel(
+            HppPaymentViewModel::class, activity.viewModelStore, extras = activity.defaultViewModelCreationExtras,
+            scope = activity.getKoinScope(), parameters = null
         )
     }
 }

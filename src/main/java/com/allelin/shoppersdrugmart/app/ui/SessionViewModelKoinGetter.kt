@@ -2,9 +2,9 @@ package com.allelin.shoppersdrugmart.app.ui
 
 import android.content.ComponentCallbacks
 import app.checkout.flow.SessionViewModel
-import injection.KoinContext
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Resolves the unqualified SessionViewModel from the Koin context of callbacks, asking Koin on
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  */
 class SessionViewModelKoinGetter(@JvmField val callbacks: ComponentCallbacks) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
-        return KoinContext.getKoin(callbacks).get<SessionViewModel>(null, null);
+        return callbacks.getKoinScope().get<SessionViewModel>(null, null);
     }
 
 }

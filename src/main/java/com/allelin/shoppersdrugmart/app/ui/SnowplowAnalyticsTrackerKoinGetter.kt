@@ -1,10 +1,10 @@
 package com.allelin.shoppersdrugmart.app.ui
 
 import android.content.ComponentCallbacks
-import injection.KoinContext
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.listhandler.SnowplowAnalyticsTracker
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Resolves the unqualified SnowplowAnalyticsTracker from the Koin context of callbacks, asking
@@ -12,7 +12,7 @@ import app.listhandler.SnowplowAnalyticsTracker
  */
 class SnowplowAnalyticsTrackerKoinGetter(@JvmField val callbacks: ComponentCallbacks) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
-        return KoinContext.getKoin(callbacks).get<SnowplowAnalyticsTracker>(null, null);
+        return callbacks.getKoinScope().get<SnowplowAnalyticsTracker>(null, null);
     }
 
 }

@@ -1,13 +1,13 @@
 package com.allelin.shoppersdrugmart.app.ui
 
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeUtils
-import injection.KoinContext
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
-import scope.Scope
+import org.koin.core.scope.Scope
 import app.ssologout.SSOLogoutViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Resolves SSOLogoutViewModel against the activity's own ViewModelStore and default extras; run
@@ -17,9 +17,9 @@ class SsoLogoutViewModelLazy(@JvmField val activity: ComponentActivity) : Lambda
     override fun invoke(): Any {
         val store: androidx.lifecycle.ViewModelStore = activity.viewModelStore;
         val extras: androidx.lifecycle.viewmodel.CreationExtras = activity.defaultViewModelCreationExtras;
-        val koin: Scope = KoinContext.getKoin(activity);
+        val koin: Scope = activity.getKoinScope();
         val clazz: KClass<SSOLogoutViewModel> = SSOLogoutViewModel::class;
-        return ComposeUtils.resolveViewModel(clazz, store, extras, koin, null);
+        return resolveViewModel(clazz, store, extras = extras, scope = koin, parameters = null);
     }
 
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.cart.SubscriptionHolder
 import app.cart.UnitOnBoolean
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.operators.observable.i0_2
 import mapping.subscribeBy
 
 /**
@@ -17,7 +16,7 @@ class CartManagerAppObserver(private val cartManager: SubscriptionHolder) :
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onBackground() {
-        cartManager.disposables.d()
+        cartManager.disposables.dispose()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -36,29 +35,29 @@ class CartManagerAppObserver(private val cartManager: SubscriptionHolder) :
                 val cartStreams = actions.value
                 with(cartManager.disposables) {
                     // These streams have no handler; subscribing only starts their work.
-                    cartStreams.cartWasMerged.H(AndroidSchedulers.mainThread())
+                    cartStreams.cartWasMerged.observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
                         .let(this::b)
-                    cartStreams.cartIdDeleted.H(AndroidSchedulers.mainThread())
+                    cartStreams.cartIdDeleted.observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
                         .let(this::b)
-                    cartStreams.loggedUserCart.H(AndroidSchedulers.mainThread())
+                    cartStreams.loggedUserCart.observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
                         .let(this::b)
-                    cartStreams.anonymousCart.H(AndroidSchedulers.mainThread())
+                    cartStreams.anonymousCart.observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
                         .let(this::b)
-                    cartStreams.anonymousCurrentCartSuccess.H(AndroidSchedulers.mainThread())
+                    cartStreams.anonymousCurrentCartSuccess.observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
                         .let(this::b)
-                    cartStreams.anonymousCurrentCartNotFound.H(AndroidSchedulers.mainThread())
+                    cartStreams.anonymousCurrentCartNotFound.observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
                         .let(this::b)
                     // Unlike the streams above, this stream's results reach
                     // uiState.value.needsRefresh.
-                    cartStreams.enabledStream.H(AndroidSchedulers.mainThread())
-                        .q()
-                        .let { i0_2(it, ::UnitOnBoolean) }
+                    cartStreams.enabledStream.observeOn(AndroidSchedulers.mainThread())
+                        .distinctUntilChanged()
+                        .let { it.map(::UnitOnBoolean) }
                         .subscribeBy(uiState.value.needsRefresh)
                         .let(this::b)
                 }

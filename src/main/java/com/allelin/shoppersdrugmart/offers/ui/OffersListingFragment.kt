@@ -13,7 +13,7 @@ import com.allelin.shoppersdrugmart.databinding.FragmentOffersListingBinding
 import app.ui.helpers.CredentialFragments
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import mapping.bindDriver
+import app.mapping.bindDriver
 import app.offers.compose.LoadedOffersTextLambda
 import app.offers.compose.OfferClickLambda
 import app.offers.compose.OffersAdapter
@@ -55,8 +55,8 @@ class OffersListingFragment : MainContentFragment(R.layout.fragment_offers_listi
         // Input and output bindings are made in onResume, so each resume creates a new set;
         // onPause is the matching step on compositeDisposable.
         viewModel.inputs.value.run {
-            compositeDisposable.b(adapter.clickMapper bindDriver otherOffersClicked)
-            compositeDisposable.b(adapter.swipeMapper bindDriver offerClicked)
+            compositeDisposable.add(adapter.clickMapper bindDriver otherOffersClicked)
+            compositeDisposable.add(adapter.swipeMapper bindDriver offerClicked)
         }
 
         // If there is no view yet, the output subscriptions are skipped while the input bindings
@@ -64,20 +64,20 @@ class OffersListingFragment : MainContentFragment(R.layout.fragment_offers_listi
         view?.let { fragmentRoot ->
             viewModel.outputs.value.run {
 
-                compositeDisposable.b(
-                    items.H(AndroidSchedulers.mainThread())
+                compositeDisposable.add(
+                    items.observeOn(AndroidSchedulers.mainThread())
                         .subscribe(SubmitListLambda(this@OffersListingFragment)))
 
-                compositeDisposable.b(
-                    offersLoaded.H(AndroidSchedulers.mainThread())
+                compositeDisposable.add(
+                    offersLoaded.observeOn(AndroidSchedulers.mainThread())
                         .subscribe(LoadedOffersTextLambda(this@OffersListingFragment, fragmentRoot)))
 
-                compositeDisposable.b(
-                    pcoInfo.H(AndroidSchedulers.mainThread())
+                compositeDisposable.add(
+                    pcoInfo.observeOn(AndroidSchedulers.mainThread())
                         .subscribe(RedeemableValueLambda(this@OffersListingFragment, fragmentRoot)))
 
-                compositeDisposable.b(
-                    navigateToOfferDetail.H(AndroidSchedulers.mainThread())
+                compositeDisposable.add(
+                    navigateToOfferDetail.observeOn(AndroidSchedulers.mainThread())
                         .subscribe(OfferClickLambda(this@OffersListingFragment)))
             }
 
@@ -86,6 +86,6 @@ class OffersListingFragment : MainContentFragment(R.layout.fragment_offers_listi
 
     override fun onPause() {
         super.onPause()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 }

@@ -21,7 +21,6 @@ import app.familymembers.BookApptServiceAdapter
 import account.ui.handlers.SwitchConsumer
 import app.mapping.NullableHelpers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.internal.operators.observable.i0_2
 import app.bag.mapping.SwitchMapper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pharmacy.refill.BookApptViewModel
@@ -44,7 +43,7 @@ class BookAppointmentFragment : AccountFragment2(R.layout.fragment_book_appointm
      */
     public override fun onDestroyView() {
         super.onDestroyView()
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,10 +51,10 @@ class BookAppointmentFragment : AccountFragment2(R.layout.fragment_book_appointm
         this.stepTracker().track(BookAppointmentStep)
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this.getContext()))
         binding.recyclerView.setAdapter(adapter)
-        disposables.b(adapter.serviceItemStream.subscribe(SwitchConsumer(BookApptItemSelected(this), 22)))
+        disposables.add(adapter.serviceItemStream.subscribe(SwitchConsumer(BookApptItemSelected(this), 22)))
         binding.provinceDropDown.setRawTextListener(BookApptSearchQuery(this))
-        val initialEvent = binding.provinceDropDown.dialogDismissObservable.W(binding.provinceDropDown.rawItemObservable, BookAppointmentCombiner())
-        disposables.b(i0_2(initialEvent, SwitchMapper(BookAppointmentSearchCallback(this), 19)).subscribe())
+        val initialEvent = binding.provinceDropDown.dialogDismissObservable.withLatestFrom(binding.provinceDropDown.rawItemObservable, BookAppointmentCombiner())
+        disposables.add(initialEvent.map(SwitchMapper(BookAppointmentSearchCallback(this), 19)).subscribe())
         val bookViewModel: BookApptViewModel = viewModel
         // The provinceCode argument may be absent. It is handed over as an optional rather than as
         // null.

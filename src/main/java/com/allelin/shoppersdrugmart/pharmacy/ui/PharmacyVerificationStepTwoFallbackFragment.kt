@@ -9,12 +9,12 @@ import com.allelin.shoppersdrugmart.databinding.FragmentVerificationFallbackBind
 import account.MainContentFragment
 import account.menu.AccessLevel
 import app.pharmacy.refill.PrescriptionVerificationViewModel
-import app.mapping.bindTo
-import app.ui.clicks.createClicksObservable
+import app.mapping.bindDriver
+import app.interop.createClicksObservable
 import app.ui.text.applySpansTo
 import app.context.Style
 import app.context.SpanAttributes
-import app.utils.stringRes
+import app.interop.getStringRes
 import app.ui.helpers.addLevelFragment
 import app.ui.helpers.showAlertDialogWithDefaults
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -70,9 +70,9 @@ class PharmacyVerificationStepTwoFallbackFragment :
             // Input direction: clicks and raw text flow from the views into the view model's
             // streams.
             with(viewModel.streams.value) {
-                compositeDisposable.add(createClicksObservable(verificationStepTwoContinueButton) bindTo continueButtonClicked)
-                compositeDisposable.add(verificationStepTwoPrescriptionTextInput.rawTextObservable bindTo prescriptionNumber)
-                compositeDisposable.add(verificationStepTwoStoreTextInput.rawTextObservable bindTo storeNumber)
+                compositeDisposable.add(verificationStepTwoContinueButton.createClicksObservable() bindDriver continueButtonClicked)
+                compositeDisposable.add(verificationStepTwoPrescriptionTextInput.rawTextObservable bindDriver prescriptionNumber)
+                compositeDisposable.add(verificationStepTwoStoreTextInput.rawTextObservable bindDriver storeNumber)
             }
 
             // Output direction: every state stream is observed on the Android main thread, since
@@ -83,20 +83,20 @@ class PharmacyVerificationStepTwoFallbackFragment :
                 compositeDisposable.add(showFullLoading.observeOn(AndroidSchedulers.mainThread()).subscribe(BooleanVisibilityBinder(binding)))
 
                 // Navigation and dialog streams are handed to handlers that receive this fragment.
-                compositeDisposable.add(navigateToNotSupported.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyVerificationFallbackNotSupportedHandler(this@PharmacyVerificationStepTwoFallbackFragment)))
-                compositeDisposable.add(navigateToInvalidBirthDate.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyBirthdateInvalidAction(this@PharmacyVerificationStepTwoFallbackFragment)))
-                compositeDisposable.add(navigateToSuccess.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyFallbackStepTwoHandler(this@PharmacyVerificationStepTwoFallbackFragment)))
+                compositeDisposable.add(navigateToNotSupported.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyVerificationFallbackNotSupportedHandler(this@PharmacyVerificationStepTwoFallbackFragment)))
+                compositeDisposable.add(navigateToInvalidBirthDate.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyBirthdateInvalidAction(this@PharmacyVerificationStepTwoFallbackFragment)))
+                compositeDisposable.add(navigateToSuccess.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyFallbackStepTwoHandler(this@PharmacyVerificationStepTwoFallbackFragment)))
 
-                compositeDisposable.add(showFallbackError.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread()).subscribe(FallbackVerificationHandler(this@PharmacyVerificationStepTwoFallbackFragment)))
-                compositeDisposable.add(showPatientNotFoundDialog.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread()).subscribe(PatientNotFoundDialogAction(this@PharmacyVerificationStepTwoFallbackFragment)))
-                compositeDisposable.add(showPatientlAlreadyAssociatedDialog.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread()).subscribe(PatientAlreadyAssociatedDialog(this@PharmacyVerificationStepTwoFallbackFragment)))
-                compositeDisposable.add(showPatientInactiveDialog.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread()).subscribe(PatientInactiveDialogShower(this@PharmacyVerificationStepTwoFallbackFragment)))
-                compositeDisposable.add(showPatientAlreadyVerifiedDialog.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyAlreadyVerifiedDialogAction(this@PharmacyVerificationStepTwoFallbackFragment)))
-                compositeDisposable.add(showPatientAlreadyAssociatedDialog.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyAlreadyAssociatedObserver(this@PharmacyVerificationStepTwoFallbackFragment)))
-                compositeDisposable.add(showServiceErrorDialog.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyVerificationFallbackErrorHandler(this@PharmacyVerificationStepTwoFallbackFragment)))
-                compositeDisposable.add(storeNumberInvalid.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyStoreNotValidAction(this@PharmacyVerificationStepTwoFallbackFragment)))
+                compositeDisposable.add(showFallbackError.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(FallbackVerificationHandler(this@PharmacyVerificationStepTwoFallbackFragment)))
+                compositeDisposable.add(showPatientNotFoundDialog.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PatientNotFoundDialogAction(this@PharmacyVerificationStepTwoFallbackFragment)))
+                compositeDisposable.add(showPatientlAlreadyAssociatedDialog.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PatientAlreadyAssociatedDialog(this@PharmacyVerificationStepTwoFallbackFragment)))
+                compositeDisposable.add(showPatientInactiveDialog.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PatientInactiveDialogShower(this@PharmacyVerificationStepTwoFallbackFragment)))
+                compositeDisposable.add(showPatientAlreadyVerifiedDialog.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyAlreadyVerifiedDialogAction(this@PharmacyVerificationStepTwoFallbackFragment)))
+                compositeDisposable.add(showPatientAlreadyAssociatedDialog.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyAlreadyAssociatedObserver(this@PharmacyVerificationStepTwoFallbackFragment)))
+                compositeDisposable.add(showServiceErrorDialog.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyVerificationFallbackErrorHandler(this@PharmacyVerificationStepTwoFallbackFragment)))
+                compositeDisposable.add(storeNumberInvalid.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyStoreNotValidAction(this@PharmacyVerificationStepTwoFallbackFragment)))
 
-                compositeDisposable.add(fallbackVerified.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyFallbackVerified(this@PharmacyVerificationStepTwoFallbackFragment)))
+                compositeDisposable.add(fallbackVerified.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyFallbackVerified(this@PharmacyVerificationStepTwoFallbackFragment)))
             }
         }
     }
@@ -107,9 +107,9 @@ class PharmacyVerificationStepTwoFallbackFragment :
         // The order here is the order shown: profile, step two, verification. updateStep refers to
         // a position in this list, so reordering changes which stage is marked current.
         val stages = listOf(
-            stringRes(R.string.pharmacy_account_verification_step_profile, binding.verificationStepTwoStageProgress),
-            stringRes(R.string.pharmacy_account_verification_step2_title, binding.verificationStepTwoStageProgress),
-            stringRes(R.string.pharmacy_account_verification_step_verification, binding.verificationStepTwoStageProgress)
+            getStringRes(R.string.pharmacy_account_verification_step_profile, binding.verificationStepTwoStageProgress),
+            getStringRes(R.string.pharmacy_account_verification_step2_title, binding.verificationStepTwoStageProgress),
+            getStringRes(R.string.pharmacy_account_verification_step_verification, binding.verificationStepTwoStageProgress)
         )
         binding.verificationStepTwoStageProgress.setSteps(stages)
         binding.verificationStepTwoStageProgress.updateStep(1)

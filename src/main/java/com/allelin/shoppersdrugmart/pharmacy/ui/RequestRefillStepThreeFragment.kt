@@ -119,7 +119,7 @@ class RequestRefillStepThreeFragment :
             // AccountFullNameCombiner before the handler sees it.
             compositeDisposable.add(
                 accountFullName
-                    .W(sharedStreams().accountStream, AccountFullNameCombiner())
+                    .withLatestFrom(sharedStreams().accountStream, AccountFullNameCombiner())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(AccountFullNameHandler(this@RequestRefillStepThreeFragment))
             )
@@ -199,6 +199,6 @@ class RequestRefillStepThreeFragment :
 
     override fun onPause() {
         super.onPause()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 }

@@ -105,7 +105,7 @@ internal class RequestRefillStepTwoFragment : BaseFragment(R.layout.fragment_req
 
                 val stepsHandler = StepsHandler(this@RequestRefillStepTwoFragment)
                 compositeDisposable.add(
-                    steps.subscribeOn(Schedulers.c)
+                    steps.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { stepsHandler(it) }
                 )

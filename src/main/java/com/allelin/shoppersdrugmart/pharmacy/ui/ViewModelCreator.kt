@@ -1,9 +1,9 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import androidx.compose.ui.platform.u2_2
 import androidx.fragment.app.Fragment
 import app.pharmacy.refill.PrescriptionVerificationViewModel
 import app.interop.koinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Store comes from the owner, while extras and scope come from the given fragment, so the two may
@@ -16,6 +16,6 @@ class ViewModelCreator(private val fragment: Fragment, private val owner: () -> 
         val store = owner().viewModelStore
         val defaultExtras = fragment.getDefaultViewModelCreationExtras()
         val scope = fragment.koinScope()
-        return u2_2.m0(PrescriptionVerificationViewModel::class, store, defaultExtras, scope, null)
+        return resolveViewModel(PrescriptionVerificationViewModel::class, store, extras = defaultExtras, scope = scope, parameters = null)
     }
 }

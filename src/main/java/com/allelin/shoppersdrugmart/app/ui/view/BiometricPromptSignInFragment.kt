@@ -13,12 +13,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import params.listOfValues
+import org.koin.core.parameter.parametersOf
 
 class BiometricPromptSignInFragment : MainContentFragment(R.layout.fragment_biometric_prompt) {
     private val disposables = CompositeDisposable()
     private val args: BiometricSignInFragmentArgs by navArgs()
-    private val cryptoViewModel: SignInViewModel by viewModel { args.refreshToken.listOfValues() }
+    private val cryptoViewModel: SignInViewModel by viewModel { parametersOf(args.refreshToken) }
 
     override fun onStart() {
         super.onStart()
@@ -51,7 +51,7 @@ class BiometricPromptSignInFragment : MainContentFragment(R.layout.fragment_biom
 
     override fun onStop() {
         super.onStop()
-        (activity as? AppCompatActivity)?.supportActionBar?.w()
+        (activity as? AppCompatActivity)?.supportActionBar?.flatMap()
         // clear rather than dispose, so the same container accepts new subscriptions on the next
         // onStart.
         disposables.clear()

@@ -94,6 +94,6 @@ class StageProgressView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 }

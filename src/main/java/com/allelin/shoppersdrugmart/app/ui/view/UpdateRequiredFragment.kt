@@ -8,7 +8,7 @@ import app.account.session.ConsumerAdapter
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import app.ui.binding.ButtonTextBinding
-import drivers.bindDriver
+import app.mapping.bindDriver
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 import support.DeepLinkRouter
@@ -16,7 +16,7 @@ import tracking.AnalyticsScreen
 import app.signin.UpdateRequiredAction
 import updaterequired.UpdateRequiredInput
 import app.signin.UpdateRequiredMessageAction
-import viewclicks.createClicksObservable
+import app.interop.createClicksObservable
 
 class UpdateRequiredFragment : MainContentFragment(R.layout.fragment_update_required) {
 
@@ -73,6 +73,6 @@ class UpdateRequiredFragment : MainContentFragment(R.layout.fragment_update_requ
 
     override fun onPause() {
         super.onPause()
-        compositeDisposable25.d()
+        compositeDisposable25.dispose()
     }
 }

@@ -54,29 +54,29 @@ class WebViewFragment :
         val actionSubscription = navEvents.subscribe { navEvent ->
             webClientSetter.invoke(navEvent)
         }
-        compositeDisposable.b(actionSubscription)
+        compositeDisposable.add(actionSubscription)
 
         val stringEvents = viewModel.output.stringEvents
         val urlLoader = UrlLoader(this)
         val urlSubscription = stringEvents.subscribe { url ->
             urlLoader.invoke(url)
         }
-        compositeDisposable.b(urlSubscription)
+        compositeDisposable.add(urlSubscription)
 
         val integerEvents = viewModel.output.integerEvents
         val titleLoader = TitleLoader(this)
         val titleSubscription = integerEvents.subscribe { pageTitle ->
             titleLoader.invoke(pageTitle)
         }
-        compositeDisposable.b(titleSubscription)
+        compositeDisposable.add(titleSubscription)
 
         // Subscribed with no handler only so that the stream's upstream work runs while the view
         // exists.
         val refreshCompletedSubscription = viewModel.output.refreshCompletedObservable.subscribe()
-        compositeDisposable.b(refreshCompletedSubscription)
+        compositeDisposable.add(refreshCompletedSubscription)
 
         val refreshPCOCardSubscription = viewModel.output.refreshPCOCard.subscribe()
-        compositeDisposable.b(refreshPCOCardSubscription)
+        compositeDisposable.add(refreshPCOCardSubscription)
 
         // Pass the nav data to the view model
         viewModel.state.webViewDataSignal.accept(navArgs.navData)
@@ -85,6 +85,6 @@ class WebViewFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // Each view creation adds a fresh set of subscriptions to compositeDisposable.
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 }

@@ -103,41 +103,41 @@ class AddGlobalPaymentStepTwoFragment : MainContentFragment(R.layout.fragment_ad
         val hppSessionRequestError = hppManagerViewModel.outputs.errors
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GlobalPaymentResultObserver(this))
-        resumeDisposable.b(hppSessionRequestError)
+        resumeDisposable.add(hppSessionRequestError)
 
         val hppErrors = hppManagerViewModel.outputs.hppErrors
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PaymentErrorForwarder(this))
-        resumeDisposable.b(hppErrors)
+        resumeDisposable.add(hppErrors)
 
         val hppDismissals = hppManagerViewModel.outputs.hppDismissals
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(NoOpHandler.instance)
-        resumeDisposable.b(hppDismissals)
+        resumeDisposable.add(hppDismissals)
 
         val errors = paymentViewModel.streams.paymentAuthErrors
-            .subscribeOn(io.reactivex.schedulers.a_2.c)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AddGlobalPaymentErrorHandler(this))
-        resumeDisposable.b(errors)
+        resumeDisposable.add(errors)
 
         val failures = paymentViewModel.streams.paymentFailures
-            .subscribeOn(io.reactivex.schedulers.a_2.c)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AddGlobalPaymentFailureCallback(this))
-        resumeDisposable.b(failures)
+        resumeDisposable.add(failures)
 
         val dismissals = paymentViewModel.streams.dismissals
-            .subscribeOn(io.reactivex.schedulers.a_2.c)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GlobalPaymentStepTwoCompletionHandler(this))
-        resumeDisposable.b(dismissals)
+        resumeDisposable.add(dismissals)
 
         val successes = paymentViewModel.streams.paymentSuccesses
-            .subscribeOn(io.reactivex.schedulers.a_2.c)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AddGlobalPaymentErrorCallback(this))
-        resumeDisposable.b(successes)
+        resumeDisposable.add(successes)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -159,7 +159,7 @@ class AddGlobalPaymentStepTwoFragment : MainContentFragment(R.layout.fragment_ad
         // This subscription lives as long as the view, so it goes in createDisposable rather than
         // resumeDisposable.
         hppManagerViewModel.outputs.successes
-            .subscribeOn(io.reactivex.schedulers.a_2.c)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Headers from configProvider are merged after those from profileProvider, so on a
@@ -216,12 +216,12 @@ class AddGlobalPaymentStepTwoFragment : MainContentFragment(R.layout.fragment_ad
      * View-scoped subscriptions are handled before super tears down the view they target.
      */
     override fun onDestroyView() {
-        createDisposable.d()
+        createDisposable.dispose()
         super.onDestroyView()
     }
 
     override fun onPause() {
         super.onPause()
-        resumeDisposable.d()
+        resumeDisposable.dispose()
     }
 }

@@ -10,9 +10,6 @@ import com.allelin.shoppersdrugmart.databinding.ViewControllerAddPaymentStepOneB
 import app.mapping.bindDriver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.single.d_2
-import io.reactivex.internal.operators.single.k_2
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -43,7 +40,7 @@ import app.ui.callbacks.StringFormatLambda
 import app.ui.callbacks.StringFormatMapper
 import app.ui.callbacks.StringResourceMapper
 import app.ui.callbacks.StringTransformLambda
-import sd.createClicksObservable
+import app.interop.createClicksObservable
 import account.MainContentFragment
 import app.productlist.AddressViewModel
 
@@ -93,7 +90,7 @@ class AddPaymentStepOneFragment :
         // Only some output streams get main-thread or scheduler steps here. The others are
         // subscribed to without them.
         outputs.province
-            .H(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PaymentStepOneDropdownObserver(this))
             .addTo(compositeDisposable)
         outputs.postalCode
@@ -113,8 +110,8 @@ class AddPaymentStepOneFragment :
             .subscribe(AddPaymentStepOneValidationObserver(this))
             .addTo(compositeDisposable)
         outputs.validationBinding
-            .O(Schedulers.c)
-            .H(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PaymentStepOneValidationBinder(this))
             .addTo(compositeDisposable)
         outputs.stepOneValidation
@@ -122,58 +119,56 @@ class AddPaymentStepOneFragment :
             .addTo(compositeDisposable)
         // Province options are subscribed to as a single value and handed to the dropdown handler.
         // The disposable still joins the container so pausing releases it.
-        d_2(
-            k_2(outputs.provinceOptions.g(Schedulers.c), AndroidSchedulers.mainThread()),
+        (outputs.provinceOptions.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).doOnSuccess(
             AddPaymentStepOneDropdownHandler(this),
         ).subscribe()
             .addTo(compositeDisposable)
 
         outputs.formValid
-            .H(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AddPaymentStepOneBooleanLambda(this))
             .addTo(compositeDisposable)
 
         outputs.shippingAddress
-            .O(Schedulers.c)
-            .H(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AddPaymentShippingAddressHandler(this))
             .addTo(compositeDisposable)
 
         // Form fields feed the view model inputs only while the view exists
         view?.let {
-            i0_2(binding.firstNameTextInput.getRawTextObservable(), StringTransformLambda)
+            binding.firstNameTextInput.getRawTextObservable().map(StringTransformLambda)
                 .bindDriver(viewModel.inputs.firstName)
                 .addTo(compositeDisposable)
 
-            i0_2(binding.lastNameTextInput.getRawTextObservable(), StringResourceMapper)
+            binding.lastNameTextInput.getRawTextObservable().map(StringResourceMapper)
                 .bindDriver(viewModel.inputs.lastName)
                 .addTo(compositeDisposable)
 
-            i0_2(binding.addressTextInput.getRawTextObservable(), AddressStringMapper)
+            binding.addressTextInput.getRawTextObservable().map(AddressStringMapper)
                 .bindDriver(viewModel.inputs.address)
                 .addTo(compositeDisposable)
 
-            i0_2(binding.aptSuiteTextInput.getRawTextObservable(), PrimaryStringTransformer)
+            binding.aptSuiteTextInput.getRawTextObservable().map(PrimaryStringTransformer)
                 .bindDriver(viewModel.inputs.aptSuite)
                 .addTo(compositeDisposable)
 
-            i0_2(binding.cityTextInput.getRawTextObservable(), ProductQueryNormalizer)
+            binding.cityTextInput.getRawTextObservable().map(ProductQueryNormalizer)
                 .bindDriver(viewModel.inputs.city)
                 .addTo(compositeDisposable)
 
             // The province input comes from the dropdown's dismiss and item streams, combined by
             // InputCombiner, not from a text stream like the other fields.
             val provinceObservable = binding.provinceDropDown.getDialogDismissObservable()
-                .W(binding.provinceDropDown.getRawItemObservable(), InputCombiner())
+                .withLatestFrom(binding.provinceDropDown.getRawItemObservable(), InputCombiner())
 
-            i0_2(provinceObservable, StringFormatLambda)
+            provinceObservable.map(StringFormatLambda)
                 .bindDriver(viewModel.inputs.province)
                 .addTo(compositeDisposable)
 
             // The postal code passes through two mappings in order. The first one receives this
             // fragment; StringFormatMapper is applied to its result.
-            i0_2(
-                i0_2(binding.postalCodeTextInput.getRawTextObservable(), AddPaymentStepOneTextSupplier(this)),
+            (binding.postalCodeTextInput.getRawTextObservable().map(AddPaymentStepOneTextSupplier(this))).map(
                 StringFormatMapper,
             )
                 .bindDriver(viewModel.inputs.postalCode)
@@ -193,7 +188,7 @@ class AddPaymentStepOneFragment :
      */
     override fun onPause() {
         super.onPause()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     override fun onViewCreated(

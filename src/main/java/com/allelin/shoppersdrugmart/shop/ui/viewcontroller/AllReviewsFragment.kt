@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.collection.e_2
-import androidx.compose.ui.platform.u2_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -44,7 +43,6 @@ import app.ui.callbacks.SearchIconHider2
 import app.ui.callbacks.ShowSearchIconLambda
 import app.ui.callbacks.TextInputEditTextSetter
 
-import di.KoinContext
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -56,7 +54,10 @@ import app.ui.menu.ReviewImageAdapter
 
 import app.productlist.RatingAndReviewsViewModel
 
-import utils.AppUtils
+import app.interop.createClicksObservable
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import app.mapping.bindDriver
 
 /**
  * Represents the All Reviews page.
@@ -77,8 +78,8 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
         val extras = defaultViewModelCreationExtras
         // The Koin scope is tied to this fragment, but the store is the activity's. The instance
         // therefore outlives this fragment's view.
-        val scope = KoinContext.getScope(this)
-        u2_2.m0(RatingAndReviewsViewModel::class, viewModelStore, extras, scope, null)
+        val scope = this.getKoinScope()
+        resolveViewModel(RatingAndReviewsViewModel::class, viewModelStore, extras = extras, scope = scope, parameters = null)
     }
     /**
      * Every subscription made in onViewCreated goes into this one container. The container belongs
@@ -106,7 +107,7 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
             bottomSheetBehavior?.X?.remove(callback)
         }
 
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     override fun onViewCreated(
@@ -505,9 +506,7 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
         compositeDisposable.add(
             RxExtensions
                 .bindDriver(
-                    AppUtils.createClicksObservable(
-                        binding.writeAReviewView.writeAReviewButton
-                    ),
+                    binding.writeAReviewView.writeAReviewButton.createClicksObservable(),
                     getViewModel().getInputs().writeReviewClicks
                 )
         )

@@ -12,7 +12,7 @@ import app.ui.callbacks.BeautyPdpGalleryPageSetter
 import app.ui.callbacks.BeautyPdpGalleryUpdater
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.share.ViewModelLazy
+import androidx.navigation.NavArgsLazy as ViewModelLazy
 import app.context.Replacement
 import text.applying
 
@@ -44,8 +44,8 @@ class BeautyPdpGalleryFragment : MainContentFragment(R.layout.fragment_pdp_galle
 		// Observes the page index and the gallery items on the main thread
 		this.view?.let { fragmentView ->
 			val state = pdpViewModel.state.value
-			compositeDisposable.b(state.pageIndex.H(AndroidSchedulers.mainThread()).subscribe(BeautyPdpGalleryPageSetter(this)))
-			compositeDisposable.b(state.fullSizeGalleryItems.H(AndroidSchedulers.mainThread()).subscribe(BeautyPdpGalleryUpdater(this, fragmentView)))
+			compositeDisposable.add(state.pageIndex.observeOn(AndroidSchedulers.mainThread()).subscribe(BeautyPdpGalleryPageSetter(this)))
+			compositeDisposable.add(state.fullSizeGalleryItems.observeOn(AndroidSchedulers.mainThread()).subscribe(BeautyPdpGalleryUpdater(this, fragmentView)))
 		}
 
 		// Load the passed images first, then select the page the caller opened; both subscriptions
@@ -58,7 +58,7 @@ class BeautyPdpGalleryFragment : MainContentFragment(R.layout.fragment_pdp_galle
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		compositeDisposable.d()
+		compositeDisposable.dispose()
 		// The adapter is a fragment field that outlives the view, so it is detached from the
 		// destroyed pager.
 		binding.viewPagerImages.adapter = null

@@ -9,5 +9,5 @@ class CartResolver(
     /**
      * Returns the MedalliaSurvey instance. The lazy delegate calls it once.
      */
-    override fun invoke(): MedalliaSurvey = a0.c_2.C(callbacks).a(null, MedalliaSurvey::class, null)
+    override fun invoke(): MedalliaSurvey = a0.c_2.C(callbacks).get(MedalliaSurvey::class, null, null)
 }

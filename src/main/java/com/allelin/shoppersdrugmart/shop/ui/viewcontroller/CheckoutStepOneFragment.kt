@@ -10,7 +10,7 @@ import app.actions.TrackEventAction
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import app.analytics.CheckoutStepEvent
-import app.mapping.bind
+import app.mapping.bindDriver
 import medallia.MedalliaSurvey
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -94,7 +94,7 @@ class CheckoutStepOneFragment :
         )
         // Results are delivered on the main thread so the handlers can update views.
         viewModel.outputs.displayItems
-            .subscribeOn(io.reactivex.schedulers.a_2.c)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CheckoutItemsSubmitLambda(this))
             .addTo(resumeDisposables)
@@ -107,22 +107,22 @@ class CheckoutStepOneFragment :
             .subscribe(CheckoutStepOneAnalyticsHandler(this))
             .addTo(resumeDisposables)
         viewModel.outputs.quebecNonActionableAddressErrorCode
-            .subscribeOn(io.reactivex.schedulers.a_2.c)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CheckoutStepOneQuebecErrorAction(this))
             .addTo(resumeDisposables)
         viewModel.outputs.showQuebecAddressErrorDialog
-            .subscribeOn(io.reactivex.schedulers.a_2.c)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(QuebecAddressErrorHandler(this))
             .addTo(resumeDisposables)
         viewModel.outputs.showAddressErrorDialog
-            .subscribeOn(io.reactivex.schedulers.a_2.c)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ShippingAddressErrorDialog(this))
             .addTo(resumeDisposables)
         viewModel.outputs.showEditError
-            .subscribeOn(io.reactivex.schedulers.a_2.c)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CheckoutShippingEditErrorObserver(this))
             .addTo(resumeDisposables)
@@ -176,15 +176,15 @@ class CheckoutStepOneFragment :
         super.onStart()
         // Screen setups/binds
         binding.nextStepBtn.clicks()
-            .bind(viewModel.inputs.nextStepClicks)
+            .bindDriver(viewModel.inputs.nextStepClicks)
             .addTo(stopDisposables)
 
         adapter.addAddressClicks.events
-            .bind(viewModel.inputs.addAddressClicks)
+            .bindDriver(viewModel.inputs.addAddressClicks)
             .addTo(stopDisposables)
 
         adapter.selectedAddressIds.events
-            .bind(viewModel.inputs.addressSelection)
+            .bindDriver(viewModel.inputs.addressSelection)
             .addTo(stopDisposables)
 
         // Screen update subscriptions
@@ -195,12 +195,12 @@ class CheckoutStepOneFragment :
     }
     override fun onPause() {
         super.onPause()
-        resumeDisposables.d()
+        resumeDisposables.dispose()
     }
 
     override fun onStop() {
         super.onStop()
-        stopDisposables.d()
+        stopDisposables.dispose()
     }
 
 }

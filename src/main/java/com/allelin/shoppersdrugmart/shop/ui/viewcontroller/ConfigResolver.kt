@@ -9,5 +9,5 @@ import android.content.ComponentCallbacks
 class ConfigResolver(
     private val callbacks: ComponentCallbacks
 ) : () -> DeepLinkRouter {
-    override fun invoke(): DeepLinkRouter = a0.c_2.C(callbacks).a(null, DeepLinkRouter::class, null)
+    override fun invoke(): DeepLinkRouter = a0.c_2.C(callbacks).get(DeepLinkRouter::class, null, null)
 }

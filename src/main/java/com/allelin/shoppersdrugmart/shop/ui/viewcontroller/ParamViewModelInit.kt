@@ -1,9 +1,9 @@
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
-import androidx.compose.ui.platform.u2_2
 import androidx.fragment.app.Fragment
-import di.getKoinScope
 import app.productlist.ProductDetailViewModel2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Resolves the view model from the fragment's Koin scope with the parameters
@@ -21,6 +21,6 @@ class ParamViewModelInit(
 		val extras = fragment.defaultViewModelCreationExtras
 		val scope = fragment.getKoinScope()
 		// The ParamsBuilder itself is handed over here, not its result.
-		return u2_2.m0(ProductDetailViewModel2::class, store, extras, scope, paramsProvider)
+		return resolveViewModel(ProductDetailViewModel2::class, store, extras = extras, scope = scope, parameters = paramsProvider)
 	}
 }

@@ -2,7 +2,6 @@ package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.platform.u2_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import account.MainContentFragment
 import actions.AnalyticsScreen
@@ -16,12 +15,14 @@ import app.ui.callbacks.PcoRedeemTiersErrorDialog
 import app.ui.callbacks.RedeemPcoPointsRefreshHandler
 import app.ui.callbacks.RedeemPointsListSubmitter
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
-import di.KoinContext
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.databinding.FragmentRedeemPcoTiersBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import app.mapping.bindDriver
 
 internal class RedeemPCOPointsFragment : MainContentFragment(R.layout.fragment_redeem_pco_tiers) {
 
@@ -32,12 +33,12 @@ internal class RedeemPCOPointsFragment : MainContentFragment(R.layout.fragment_r
     // View model resolved lazily from the fragment's dependency scope
     val viewModel: Lazy<ProductTierViewModel> =
         lazy(LazyThreadSafetyMode.NONE) {
-            u2_2.m0(
+            resolveViewModel(
                 ProductTierViewModel::class,
                 viewModelStore,
-                defaultViewModelCreationExtras,
-                KoinContext.getScopeOf(this),
-                null
+                extras = defaultViewModelCreationExtras,
+                scope = this.getKoinScope(),
+                parameters = null
             ) as ProductTierViewModel
 
         }

@@ -21,11 +21,11 @@ import org.koin.core.parameter.parametersOf
 
 import app.ui.callbacks.ReportReviewFragmentArgs
 
-import rxutil.bindDriver
+import app.mapping.bindDriver
 
 import app.rx.binding.RadioGroupCheckedObservable
 
-import viewevents.createClicksObservable
+import app.interop.createClicksObservable
 
 import app.productlist.FlagReviewViewModel
 
@@ -53,7 +53,7 @@ class ReportReviewFragment : MainContentFragment(R.layout.fragment_report_review
         viewModel.screenState.value!!.apply {
             // Each hasSubmitted emission clears all four groups, resetting the form after a report
             // is sent.
-            compositeDisposable.b(hasSubmitted.H(AndroidSchedulers.mainThread()).subscribe { it ->
+            compositeDisposable.add(hasSubmitted.observeOn(AndroidSchedulers.mainThread()).subscribe { it ->
                 binding.radioGroupFirst.clearCheck()
                 binding.radioGroupSecond.clearCheck()
                 binding.radioGroupThird.clearCheck()
@@ -61,22 +61,22 @@ class ReportReviewFragment : MainContentFragment(R.layout.fragment_report_review
             })
             // INVISIBLE rather than GONE keeps the separator's space, so the layout does not shift
             // when it is hidden.
-            compositeDisposable.b(firstRadioGroupState.H(AndroidSchedulers.mainThread()).subscribe { it ->
+            compositeDisposable.add(firstRadioGroupState.observeOn(AndroidSchedulers.mainThread()).subscribe { it ->
                 if (it.isVisible) {
                     binding.radioGroupEmailSeparator.visibility = View.VISIBLE
                 } else {
                     binding.radioGroupEmailSeparator.visibility = View.INVISIBLE
                 }
             })
-            compositeDisposable.b(fourthRadioGroupState.H(AndroidSchedulers.mainThread()).subscribe { it ->
+            compositeDisposable.add(fourthRadioGroupState.observeOn(AndroidSchedulers.mainThread()).subscribe { it ->
                 binding.commentTextInput.modifyState(it)
                 binding.emailEditText.modifyState(it)
             })
-            compositeDisposable.b(secondRadioGroupState.H(AndroidSchedulers.mainThread()).subscribe { txt ->
+            compositeDisposable.add(secondRadioGroupState.observeOn(AndroidSchedulers.mainThread()).subscribe { txt ->
                 Toast.makeText(requireContext(), txt.toString(), Toast.LENGTH_LONG).show()
             })
-            compositeDisposable.b(
-                thirdRadioGroupState.H(AndroidSchedulers.mainThread()).subscribe { parsedScreenPayload ->
+            compositeDisposable.add(
+                thirdRadioGroupState.observeOn(AndroidSchedulers.mainThread()).subscribe { parsedScreenPayload ->
                     binding.sendBtn.isEnabled = parsedScreenPayload
                 },
             )
@@ -86,40 +86,40 @@ class ReportReviewFragment : MainContentFragment(R.layout.fragment_report_review
         // its label into an empty string instead of null.
         viewModel.formState.value!!.apply {
             // Each group emits the label of its checked button
-            compositeDisposable.b(
+            compositeDisposable.add(
                 RadioGroupCheckedObservable(binding.radioGroupFirst).map { checkedId ->
                     binding.radioGroupFirst.findViewById<RadioButton>(checkedId)?.text?.toString().orEmpty()
                 }
                     .bindDriver(firstRadioGroupSelected),
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 RadioGroupCheckedObservable(binding.radioGroupSecond)
                     .map { checkedId ->
                         binding.radioGroupSecond.findViewById<RadioButton>(checkedId)?.text?.toString().orEmpty()
                     }
                     .bindDriver(secondRadioGroupSelected),
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 RadioGroupCheckedObservable(binding.radioGroupThird).map { checkedId ->
                     binding.radioGroupThird.findViewById<RadioButton>(checkedId)?.text?.toString().orEmpty()
                 }
                     .bindDriver(thirdRadioGroupSelected),
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 RadioGroupCheckedObservable(binding.radioGroupFourth)
                     .map { checkedId ->
                         binding.radioGroupFourth.findViewById<RadioButton>(checkedId)?.text?.toString().orEmpty()
                     }
                     .bindDriver(fourthRadioGroupSelected),
             )
-            compositeDisposable.b(binding.emailEditText.rawTextObservable.bindDriver(email))
-            compositeDisposable.b(
+            compositeDisposable.add(binding.emailEditText.rawTextObservable.bindDriver(email))
+            compositeDisposable.add(
                 binding.commentTextInput.rawTextObservable.bindDriver(comment),
             )
             // Seeds comment with text already in the field, so the form state matches it before
             // the next edit.
             comment.accept(binding.commentTextInput.text.toString())
-            compositeDisposable.b(
+            compositeDisposable.add(
                 binding.sendBtn.createClicksObservable().bindDriver(sendButtonClicked),
             )
         }
@@ -132,6 +132,6 @@ class ReportReviewFragment : MainContentFragment(R.layout.fragment_report_review
      */
     override fun onPause() {
         super.onPause()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 }

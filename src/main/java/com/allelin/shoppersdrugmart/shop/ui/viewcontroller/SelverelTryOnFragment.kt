@@ -32,9 +32,9 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.AppHelpers
 import navargs.ArgumentsLazy
-import parameters.ParametersFactory
+import org.koin.core.parameter.parametersOf
 import app.productlist.BeautyTryOnViewModel
-import rxbind.bindDriver
+import app.mapping.bindDriver
 import rxview.clicks
 import scopes.FragmentScopes
 import app.signin.OnHighlightedColorLambda
@@ -399,7 +399,7 @@ class SelverelTryOnFragment :
          * Runs only when the view model is created, reading the fragment's arguments at that
          * moment.
          */
-        fun invoke() = ParametersFactory.create(
+        fun invoke() = parametersOf(
             fragment.viewModel.productId,
             fragment.viewModel.items.toList(),
             fragment.viewModel.productName,

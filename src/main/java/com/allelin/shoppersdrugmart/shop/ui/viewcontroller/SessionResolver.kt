@@ -9,5 +9,5 @@ class SessionResolver(
     /**
      * Looked up with no qualifier or parameters. The lazy delegate calls it once.
      */
-    override fun invoke(): SessionInfo = a0.c_2.C(callbacks).a(null, SessionInfo::class, null)
+    override fun invoke(): SessionInfo = a0.c_2.C(callbacks).get(SessionInfo::class, null, null)
 }

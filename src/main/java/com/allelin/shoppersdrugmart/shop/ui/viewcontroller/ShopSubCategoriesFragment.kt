@@ -16,9 +16,9 @@ import com.allelin.shoppersdrugmart.databinding.FragmentShopSubcategoriesBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import params.toParam
+import org.koin.core.parameter.parametersOf
 import app.productlist.SubCategoryViewModel
-import rx.bindDriver
+import app.mapping.bindDriver
 
 /**
  * Creates Subcategories fragment of higher-level categories
@@ -34,7 +34,7 @@ class ShopSubCategoriesFragment : MainContentFragment(R.layout.fragment_shop_sub
     private val shopViewModel: SubCategoryViewModel by viewModel {
         // A missing department becomes an empty string and fills both of the first two fields.
         val subCat = BeautySubCategory(viewModel.productDepartment ?: "", viewModel.productDepartment ?: "", viewModel.productDepartmentAnalyticName ?: "")
-        subCat.toParam()
+        parametersOf(subCat)
     }
 
     override fun onResume() {

@@ -1,9 +1,9 @@
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
-import androidx.compose.ui.platform.u2_2
 import androidx.fragment.app.Fragment
-import di.getKoinScope
 import app.productlist.RatingAndReviewsViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Resolves the view model from the fragment's Koin scope and keeps it in the
@@ -21,6 +21,6 @@ class StoreViewModelInit(
 		val extras = fragment.defaultViewModelCreationExtras
 		val scope = fragment.getKoinScope()
 		// No parameters are passed, unlike the detail and stock view models.
-		return u2_2.m0(RatingAndReviewsViewModel::class, store, extras, scope, null)
+		return resolveViewModel(RatingAndReviewsViewModel::class, store, extras = extras, scope = scope, parameters = null)
 	}
 }

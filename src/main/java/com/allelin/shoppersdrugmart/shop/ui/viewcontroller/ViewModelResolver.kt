@@ -1,9 +1,9 @@
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
-import androidx.compose.ui.platform.u2_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.productlist.AddressSelectionViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class ViewModelResolver(
     private val fragment: Fragment,
@@ -17,6 +17,6 @@ class ViewModelResolver(
         val viewModelStore = fragmentProvider().viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
         val scope = a0.c_2.C(fragment)
-        return u2_2.m0(AddressSelectionViewModel::class, viewModelStore, defaultViewModelCreationExtras, scope, null)
+        return resolveViewModel(AddressSelectionViewModel::class, viewModelStore, extras = defaultViewModelCreationExtras, scope = scope, parameters = null)
     }
 }
