@@ -7,7 +7,6 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.registry.ScopeRegistry
-import org.koin.dsl.module
 import org.koin.core.instance.SingleInstanceFactory
 
 /**
@@ -15,7 +14,7 @@ import org.koin.core.instance.SingleInstanceFactory
  * creation only when the module is created at start.
  */
 val module =
-    module {
+    org.koin.dsl.module {
         // This Boolean is bound under the "useMockSduiApi" qualifier, so any lookup of it must use
         // that same qualifier.
         val useMockSduiApiFactory = SingleInstanceFactory(
