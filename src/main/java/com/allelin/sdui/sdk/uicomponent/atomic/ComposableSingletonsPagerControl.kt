@@ -1,7 +1,7 @@
 package com.allelin.sdui.sdk.uicomponent.atomic
 
 import androidx.compose.runtime.Composable
-import f0.c0_2
+import androidx.compose.foundation.pager.PagerScope as c0_2
 
 // Composable lambdas used by PagerControl.
 private val lambda_1: @Composable (c0_2, Int) -> Unit = { _: c0_2, _: Int ->
