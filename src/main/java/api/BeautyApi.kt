@@ -29,7 +29,7 @@ import com.allelin.shoppersdrugmart.shop.model.network.ProductResponseDTO
 import com.allelin.shoppersdrugmart.shop.model.network.SalesfloorCommissionRequest
 import com.allelin.shoppersdrugmart.shop.model.network.UserProfileResponse
 import io.reactivex.Single
-import network.ApiResponse
+import app.network.ApiResponse
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body

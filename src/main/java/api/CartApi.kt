@@ -13,7 +13,7 @@ import com.allelin.shoppersdrugmart.shop.model.network.PatchGiftCardRequest
 import com.allelin.shoppersdrugmart.shop.model.network.PublicKeyResponse
 import com.allelin.shoppersdrugmart.shop.model.network.SamplesResponse
 import io.reactivex.Single
-import network.ApiResponse
+import app.network.ApiResponse
 import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE

@@ -1,7 +1,7 @@
 package api
 
 import io.reactivex.Single
-import network.ApiResponse
+import app.network.ApiResponse
 
 /**
  * Fixes paging, filter and sort at construction. Only the auth token is given per call, and the

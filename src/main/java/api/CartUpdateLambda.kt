@@ -4,7 +4,7 @@ import com.allelin.shoppersdrugmart.app.network.models.EmptyRequest
 import com.allelin.shoppersdrugmart.app.network.models.ModifyEntryResponse
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 import io.reactivex.Single
-import network.ApiResponse
+import app.network.ApiResponse
 
 /**
  * cartId and showOutOfStock are fixed at construction and only the token varies per call. The user

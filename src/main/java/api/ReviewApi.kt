@@ -6,7 +6,7 @@ import com.allelin.shoppersdrugmart.shop.model.network.ReviewVoteRequest
 import com.allelin.shoppersdrugmart.shop.model.network.ReviewVoteResponse
 import com.allelin.shoppersdrugmart.shop.model.network.ReviewsErrorResponse
 import io.reactivex.Single
-import network.ApiResponse
+import app.network.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -5,7 +5,7 @@ import com.allelin.shoppersdrugmart.shop.model.network.GetReviewByIdResponse
 import com.allelin.shoppersdrugmart.shop.model.network.GetReviewsResponse
 import com.allelin.shoppersdrugmart.shop.model.network.ReviewsErrorResponse
 import io.reactivex.Single
-import network.ApiResponse
+import app.network.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

@@ -1,6 +1,6 @@
 package app.account
 
-import app.api.ApiResponse
+import app.network.ApiResponse
 import app.beauty.CdpStatus
 
 object SelectEnabled : (ApiResponse<CdpStatus?>) -> Boolean {

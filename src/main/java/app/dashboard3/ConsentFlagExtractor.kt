@@ -1,6 +1,6 @@
 package app.dashboard3
 
-import app.api.ApiResponse
+import app.network.ApiResponse
 import app.beauty.CdpStatus
 
 object ConsentFlagExtractor : Function1<ApiResponse<CdpStatus?>, Boolean> {

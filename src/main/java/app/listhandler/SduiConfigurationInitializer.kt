@@ -7,6 +7,7 @@ import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.sdui.sdk.uicomponent.core.actions.ProductHandler
 import com.allelin.sdui.sdk.uicomponent.core.models.DebugData
+import com.allelin.sdui.sdk.uicomponent.core.models.ServerConfig
 
 class SduiConfigurationInitializer (
     private val tracker: LdAnalyticsTracker,
@@ -22,7 +23,8 @@ class SduiConfigurationInitializer (
             debugMode = false,
             loggingLevel = LoggingLevel.NONE,
             enableEventLogging = false,
-            enableFpsCounter = false
+            enableFpsCounter = false,
+            serverConfig = api.Environments.configuredBaseUrl().let { ServerConfig(it, null, it) }
         )
         p1.analyticsTracker = tracker
         p1.globalTheme = LdThemeV2.ThemeType.SDM

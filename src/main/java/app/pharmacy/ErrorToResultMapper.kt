@@ -2,7 +2,7 @@ package app.pharmacy
 
 import app.model.Result
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
-import network.ApiResponse
+import app.network.ApiResponse
 import pharmacy.model.ServiceFailure
 import java.util.Locale
 

@@ -3,7 +3,7 @@ package app.pharmacy
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
 import java.io.IOException
 import app.model.Result
-import network.ApiResponse
+import app.network.ApiResponse
 
 /**
  * Callers must pass a non-success response, because Success throws. ApiError2 wraps the body's

@@ -29,7 +29,7 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.VerifyFami
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.VerifyFamilyMemberRequest
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.VerifyFamilyMemberResponse
 import io.reactivex.Single
-import network.ApiResponse
+import app.network.ApiResponse
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body

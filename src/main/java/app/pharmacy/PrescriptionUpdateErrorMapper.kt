@@ -1,7 +1,7 @@
 package app.pharmacy
 
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
-import network.ApiResponse
+import app.network.ApiResponse
 import pharmacy.model.NetworkOutcome
 import pharmacy.model.PharmacyResult
 

@@ -1,7 +1,7 @@
 package app.pharmacy
 
 import app.functions.ConsumerWrapper
-import network.ApiResponse
+import app.network.ApiResponse
 
 class ResponseObservableMapper(val repository: UserRepository) : Function1<ApiResponse<*, *>, Any> {
 

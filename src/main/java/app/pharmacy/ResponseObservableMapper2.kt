@@ -2,7 +2,7 @@ package app.pharmacy
 
 import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
-import network.ApiResponse
+import app.network.ApiResponse
 
 class ResponseObservableMapper2(
     private val repository: UserRepository

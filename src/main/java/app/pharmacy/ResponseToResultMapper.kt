@@ -2,7 +2,7 @@ package app.pharmacy
 
 import app.model.Result
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
-import network.ApiResponse
+import app.network.ApiResponse
 
 object ResponseToResultMapper : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {

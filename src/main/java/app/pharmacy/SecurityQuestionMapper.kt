@@ -4,7 +4,7 @@ import app.di5.Option
 import app.mapping.toOptional
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.SecurityQuestionResponse
-import network.ApiResponse
+import app.network.ApiResponse
 
 object SecurityQuestionMapper : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any  {

@@ -4,7 +4,7 @@ import app.model.Result
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.VerifyFamilyMemberResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.toAppModel
-import network.ApiResponse
+import app.network.ApiResponse
 import pharmacy.model.FamilyMemberInformationVerificationSuccess
 import pharmacy.model.PharmacyFailure
 import java.util.Locale

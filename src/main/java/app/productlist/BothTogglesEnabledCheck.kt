@@ -1,7 +1,7 @@
 package app.productlist
 
 import app.beauty.CdpStatus
-import app.model.payload.ApiResponse
+import app.network.ApiResponse
 
 object BothTogglesEnabledCheck : (ApiResponse<CdpStatus>) -> Boolean {
     override fun invoke(response: ApiResponse<CdpStatus>): Boolean {

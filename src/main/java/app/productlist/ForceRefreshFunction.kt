@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.api.ApiResponse
+import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 
 private class ForceRefreshFunction(private val repository: AuthenticatedRepo) : Function1<ApiResponse<Shopper>, Any?> {

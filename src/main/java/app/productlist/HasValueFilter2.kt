@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.model.ApiResponse
+import app.network.ApiResponse
 
 /**
  * Passes errors with a non-null value and drops null-valued ones.

@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.api.ApiResponse
+import app.network.ApiResponse
 
 object HasValuePredicate : (ApiResponse.ApiError2) -> Boolean {
     /**

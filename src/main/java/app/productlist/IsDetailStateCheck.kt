@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.api.ApiResponse
+import app.network.ApiResponse
 
 private object IsDetailStateCheck : Function1<ApiResponse<PharmacyFamilyDetails>, Boolean> {
     override fun invoke(p1: ApiResponse<PharmacyFamilyDetails>): Boolean {

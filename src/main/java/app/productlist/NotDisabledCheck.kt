@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.api.ApiResponse
+import app.network.ApiResponse
 
 internal object NotDisabledCheck : (kotlin.Pair<*, *>) -> Boolean {
     override fun invoke(pair: kotlin.Pair<*, *>): Boolean {

@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.api.ApiResponse
+import app.network.ApiResponse
 
 private object NullFieldPredicate : Function1<ApiResponse.ApiError2, Boolean> {
     override fun invoke(p1: ApiResponse.ApiError2): Boolean {

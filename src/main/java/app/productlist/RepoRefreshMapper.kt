@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.api.ApiResponse
+import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 
 internal class RepoRefreshMapper(private val repository: AuthenticatedRepo) : (ApiResponse<*>) -> Any? {

@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.api.ApiResponse
+import app.network.ApiResponse
 
 object UnitConsumer : kotlin.jvm.internal.Lambda<Unit>(1), Function1<ApiResponse.ApiError2, Unit> {
     /**

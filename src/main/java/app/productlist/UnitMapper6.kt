@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.api.ApiResponse
+import app.network.ApiResponse
 
 /**
  * Discards the error details; only the fact that an error arrived remains.

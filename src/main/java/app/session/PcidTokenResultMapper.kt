@@ -2,7 +2,7 @@ package app.session
 
 import app.model.Result
 import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
-import network.ApiResponse
+import app.network.ApiResponse
 
 /**
  * Success requires a body. ApiError and Error keep their original cause. Any other response

@@ -3,7 +3,7 @@ package app.session
 import app.model.Result
 import app.model.UserProfile
 import com.allelin.shoppersdrugmart.app.model.network.UserProfileResponse
-import network.ApiResponse
+import app.network.ApiResponse
 
 object UserProfileResultMapper : (ApiResponse<UserProfileResponse>) -> Result<UserProfile> {
     /**

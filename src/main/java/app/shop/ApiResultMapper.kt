@@ -2,7 +2,7 @@ package app.shop
 
 import app.mapping.toAppModelResult
 import app.model.Result
-import app.response.ApiResponse
+import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import com.allelin.shoppersdrugmart.shop.model.network.BeautyProductResponse
 

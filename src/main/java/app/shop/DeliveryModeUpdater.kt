@@ -1,6 +1,6 @@
 package app.shop
 
-import app.response.ApiResponse
+import app.network.ApiResponse
 import io.reactivex.Single
 
 class DeliveryModeUpdater(private val repo: ShopRepository, private val deliveryModeId: String) : Function1<String, Single<ApiResponse<Unit, Unit?>>> {

@@ -1,6 +1,6 @@
 package app.shop
 
-import app.response.ApiResponse
+import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.shop.model.network.DeliveryModesApiResponse
 
 object DeliveryModesExtractor : Function1<ApiResponse<DeliveryModesApiResponse, Unit?>, List<Any>> {

@@ -1,6 +1,6 @@
 package app.shop
 
-import app.response.ApiResponse
+import app.network.ApiResponse
 
 /**
  * Passes API errors as well as successes; every other response kind, such as server errors, is

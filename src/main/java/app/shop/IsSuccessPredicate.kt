@@ -1,6 +1,6 @@
 package app.shop
 
-import app.response.ApiResponse
+import app.network.ApiResponse
 
 /**
  * True only for Success; every error kind is rejected.

@@ -1,6 +1,6 @@
 package app.shop
 
-import app.response.ApiResponse
+import app.network.ApiResponse
 import io.reactivex.Single
 
 class PagedRequestCall(private val repo: ShopRepository, private val page: Int) : Function1<String, Single<ApiResponse<Any, Any>>> {

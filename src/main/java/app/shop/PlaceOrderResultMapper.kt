@@ -6,7 +6,7 @@ import app.checkout.GiftCardErrorType
 import app.checkout.PaymentErrorType
 import app.checkout.cartErrorTypeOf
 import app.crash.CrashData
-import app.interop.ApiResponse
+import app.network.ApiResponse
 import app.subscription.toSubscriptionError
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 import com.allelin.shoppersdrugmart.shop.model.network.PlaceOrderResponse

@@ -2,7 +2,7 @@ package app.shop
 
 import app.crash.CrashData
 import app.model.Result
-import app.response.ApiResponse
+import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.shop.model.network.ReviewsErrorResponse
 
 class ReviewsErrorMapper(private val repo: ShopRepository) : Function1<ApiResponse<Any, ReviewsErrorResponse>, Result<Unit>> {

@@ -1,7 +1,7 @@
 package app.account.session
 
 import io.reactivex.Single
-import network.ApiResponse
+import app.network.ApiResponse
 
 class AddressUpdateFunction(
     val source: BeautyRegionsRepository,

@@ -1,7 +1,7 @@
 package app.account.session
 
 import com.allelin.shoppersdrugmart.shop.model.network.BeautyAddressesResponse
-import network.ApiResponse
+import app.network.ApiResponse
 
 object BeautyAddressesMapper : (ApiResponse<BeautyAddressesResponse>) ->
     List<*> {

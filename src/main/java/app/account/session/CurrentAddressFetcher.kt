@@ -2,7 +2,7 @@ package app.account.session
 
 import com.allelin.shoppersdrugmart.shop.model.network.BeautyAddressesResponse
 import io.reactivex.Single
-import network.ApiResponse
+import app.network.ApiResponse
 
 class CurrentAddressFetcher(val source: BeautyRegionsRepository) : (String) ->
     Single<ApiResponse<BeautyAddressesResponse>> {

@@ -3,7 +3,7 @@ package app.account.session
 import com.allelin.shoppersdrugmart.app.network.models.EmptyRequest
 import com.allelin.shoppersdrugmart.shop.model.network.CartResponse
 import io.reactivex.Single
-import network.ApiResponse
+import app.network.ApiResponse
 
 class EmptyRequestFetchFunction(
     val remoteService: CartSessionHolder) : (String) -> Single<ApiResponse<CartResponse>> {

@@ -4,7 +4,7 @@ import app.di5.Option
 import app.mapping.toOptional
 import com.allelin.shoppersdrugmart.app.network.models.HouseholdPoints
 import com.allelin.shoppersdrugmart.app.network.models.HouseholdPointsResponse
-import network.ApiResponse
+import app.network.ApiResponse
 
 object HouseholdPointsMapper2 : (ApiResponse<HouseholdPointsResponse>) -> Option<HouseholdPoints> {
 

@@ -3,7 +3,7 @@ package app.account.session
 import com.allelin.shoppersdrugmart.app.network.models.EmptyRequest
 import com.allelin.shoppersdrugmart.shop.model.network.CartResponse
 import io.reactivex.Single
-import network.ApiResponse
+import app.network.ApiResponse
 
 /**
  * Fetches the "current" cart for the given token, sending a fresh EmptyRequest as the body on each

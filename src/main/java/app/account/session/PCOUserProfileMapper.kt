@@ -4,7 +4,7 @@ import account.menu.PcoUserProfile
 import app.di5.Option
 import app.mapping.toOptional
 import com.allelin.shoppersdrugmart.app.network.models.PCOUserProfileResponse
-import network.ApiResponse
+import app.network.ApiResponse
 
 object PCOUserProfileMapper : (ApiResponse<PCOUserProfileResponse>) ->
     Option<PcoUserProfile> {

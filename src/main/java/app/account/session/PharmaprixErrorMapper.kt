@@ -6,7 +6,7 @@ import app.model.Result.Failure
 import app.model.Result.Success
 import com.allelin.shoppersdrugmart.shop.model.network.BeautyErrorResponses
 import com.allelin.shoppersdrugmart.shop.model.network.toAppModel
-import network.ApiResponse
+import app.network.ApiResponse
 import java.net.HttpURLConnection
 
 /**

@@ -3,7 +3,7 @@ package app.account.session
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 import com.allelin.shoppersdrugmart.shop.model.network.toAppModel
 import app.beauty.ReviewsState
-import network.ApiResponse
+import app.network.ApiResponse
 
 /**
  * Only Success yields RedeemDGCSuccess. Any response that is neither Success nor ApiError becomes

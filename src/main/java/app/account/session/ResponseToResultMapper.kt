@@ -1,7 +1,7 @@
 package app.account.session
 
 import app.mapping.toAppModelResult
-import network.ApiResponse
+import app.network.ApiResponse
 
 /**
  * Accepts any response type, so the result is untyped and callers must cast it.

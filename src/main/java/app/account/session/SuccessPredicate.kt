@@ -1,6 +1,6 @@
 package app.account.session
 
-import network.ApiResponse
+import app.network.ApiResponse
 
 object SuccessPredicate : (ApiResponse<Unit>) ->
     Boolean {

@@ -2,7 +2,7 @@ package app.account.session
 
 import com.allelin.shoppersdrugmart.shop.model.network.CartResponse
 import io.reactivex.Single
-import network.ApiResponse
+import app.network.ApiResponse
 
 class TokenRequestFunction(val source: CartRepository) : (String) ->
     Single<ApiResponse<CartResponse>> {

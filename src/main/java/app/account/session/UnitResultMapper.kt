@@ -3,7 +3,7 @@ package app.account.session
 import app.model.Result
 import app.model.Result.Failure
 import app.model.Result.Success
-import network.ApiResponse
+import app.network.ApiResponse
 
 object UnitResultMapper : (ApiResponse<Unit>) -> Result<Unit, Exception> {
 

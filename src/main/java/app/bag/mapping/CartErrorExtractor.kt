@@ -1,7 +1,7 @@
 package app.bag.mapping
 
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
-import network.ApiResponse
+import app.network.ApiResponse
 
 internal object CartErrorExtractor : (ApiResponse.ApiError2) -> CartErrorResponse {
     /**

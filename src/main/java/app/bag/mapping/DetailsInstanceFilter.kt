@@ -1,6 +1,6 @@
 package app.bag.mapping
 
-import app.api.ApiResponse
+import app.network.ApiResponse
 
 object DetailsInstanceFilter : Function1<ApiResponse<*>, Boolean> {
     override fun invoke(p1: ApiResponse<*>): Boolean {

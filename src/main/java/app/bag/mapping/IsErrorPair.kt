@@ -1,6 +1,6 @@
 package app.bag.mapping
 
-import app.api.ApiResponse
+import app.network.ApiResponse
 
 object IsErrorPair : (Pair<ApiResponse<*>, Any?>) -> Boolean {
     override fun invoke(pair: Pair<ApiResponse<*>, Any?>): Boolean {

@@ -1,6 +1,6 @@
 package app.bag.mapping
 
-import app.api.ApiResponse
+import app.network.ApiResponse
 
 object IsFailureState : (ApiResponse<*>) -> Boolean {
     /**

@@ -1,6 +1,6 @@
 package app.bag.mapping
 
-import network.ApiResponse
+import app.network.ApiResponse
 
 internal object NonNullPayloadFilter : (ApiResponse.ApiError2) -> Boolean {
     /**

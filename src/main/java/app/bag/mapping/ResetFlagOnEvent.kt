@@ -1,6 +1,6 @@
 package app.bag.mapping
 
-import ll.ApiResponse
+import app.network.ApiResponse
 
 class ResetFlagOnEvent(val owner: PromoCodeViewModel) : Function1<ApiResponse, Any?> {
     /**

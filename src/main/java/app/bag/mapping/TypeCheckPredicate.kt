@@ -1,6 +1,6 @@
 package app.bag.mapping
 
-import app.api.ApiResponse
+import app.network.ApiResponse
 
 /**
  * True only for ApiResponse.Success. Every other response kind is rejected.

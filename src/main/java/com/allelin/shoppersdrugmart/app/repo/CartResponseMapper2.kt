@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.app.repo
 
-import network.ApiResponse
+import app.network.ApiResponse
 import cart.response.CartResult
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 import com.allelin.shoppersdrugmart.shop.model.network.CartResponse
