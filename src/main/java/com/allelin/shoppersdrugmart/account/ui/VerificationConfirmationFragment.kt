@@ -12,9 +12,9 @@ import com.allelin.shoppersdrugmart.databinding.FragmentVerificationConfirmation
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.bindDriver
+import app.mapping.bindDriver
 import viewmodels.PaymentMethodsViewModel
-import views.clicks
+import com.jakewharton.rxbinding3.view.clicks
 
 class VerificationConfirmationFragment : BaseFragment(R.layout.fragment_verification_confirmation) {
     private val binding by viewBinding(FragmentVerificationConfirmationBinding::bind)

@@ -73,7 +73,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.di5.EventRelay
 import app.mapping.bindDriver
-import viewevents.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import viewmodel.CartViewModel
 
 /**

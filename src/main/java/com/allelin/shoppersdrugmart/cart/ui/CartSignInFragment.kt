@@ -20,7 +20,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rxview.clicks
+import com.jakewharton.rxbinding3.view.clicks
 
 /**
  * Sign-in prompt shown from the cart. It sends button clicks to the sign-in view model and routes

@@ -20,7 +20,7 @@ import com.allelin.shoppersdrugmart.databinding.FragmentFreeSamplesBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rxview.clicks
+import com.jakewharton.rxbinding3.view.clicks
 
 /**
  * Grid of free samples. Adds and removals go through the view model, and Done and Back both

@@ -33,8 +33,8 @@ import medallia.MedalliaSurvey
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
-import rxutils.bindTo
-import viewclicks.clicks
+import app.mapping.bindDriver
+import com.jakewharton.rxbinding3.view.clicks
 import app.offers.SduiViewModel
 import app.offers.SduiViewModel.SduiEvents
 import app.offers.SduiViewModel.SduiState
@@ -111,7 +111,7 @@ class OffersFragment : SduiFragment(R.layout.fragment_offers) {
             binding.fourthViewLayout.dealsAndOffersLayout.clicks().map(ShowRetryMapper),
             binding.clearanceViewLayout.root.clicks().map(ShowContentMapper),
             binding.pcoViewLayout.root.clicks().map(ShowOffersMapper)
-        ).bindTo((viewModel.sduiEvents.value as SduiEvents).buttonClicked)
+        ).bindDriver((viewModel.sduiEvents.value as SduiEvents).buttonClicked)
             .addTo(compositeDisposable)
     }
 

@@ -43,8 +43,8 @@ import pharmacy.UpdateHoursAdapter
 import pharmacy.UpdateImageView
 import pharmacy.UpdateView
 import rxutils.bindToThrottled
-import rxutils.toOptional
-import rxview.clicks
+import app.mapping.toOptional
+import com.jakewharton.rxbinding3.view.clicks
 import tracking.PaymentRowAction
 import app.pharmacy.refill.StoreDetailsViewModel
 

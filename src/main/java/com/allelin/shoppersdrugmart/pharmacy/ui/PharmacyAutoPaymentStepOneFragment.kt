@@ -21,8 +21,8 @@ import navigation.addLevelFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import rx.bindTo
-import rxview.clicks
+import app.mapping.bindDriver
+import com.jakewharton.rxbinding3.view.clicks
 
 import app.pharmacy.refill.AutoPayBillingViewModel
 
@@ -136,42 +136,42 @@ class PharmacyAutoPaymentStepOneFragment : MainContentFragment(R.layout.fragment
                 // state.
                 binding.pharmacyAutopayStepOneFirstnameEditText.rawTextObservable
                     .map { it.toString() }
-                    .bindTo(firstName)
+                    .bindDriver(firstName)
                     .addTo(compositeDisposable)
 
                 binding.pharmacyAutopayStepOneLastnameEditText.rawTextObservable
                     .map { it.toString() }
-                    .bindTo(lastName)
+                    .bindDriver(lastName)
                     .addTo(compositeDisposable)
 
                 binding.pharmacyAutopayStepOneAddressEditText.rawTextObservable
                     .map { it.toString() }
-                    .bindTo(address)
+                    .bindDriver(address)
                     .addTo(compositeDisposable)
 
                 binding.pharmacyAutopayStepOneAptSuiteEditText.rawTextObservable
                     .map { it.toString() }
-                    .bindTo(apartment)
+                    .bindDriver(apartment)
                     .addTo(compositeDisposable)
 
                 binding.pharmacyAutopayStepOnePostalCodeEditText.rawTextObservable
                     .map { it.toString() }
-                    .bindTo(postalCode)
+                    .bindDriver(postalCode)
                     .addTo(compositeDisposable)
 
                 binding.pharmacyAutopayStepOneCityEditText.rawTextObservable
                     .map { it.toString() }
-                    .bindTo(city)
+                    .bindDriver(city)
                     .addTo(compositeDisposable)
 
                 binding.pharmacyAutopayStepOneProvinceDropDown.rawTextObservable
                     .map { it.toString() }
-                    .bindTo(province)
+                    .bindDriver(province)
                     .addTo(compositeDisposable)
 
                 // Clicks go to the view model; the next step is decided there.
                 binding.pharmacyAutopayStepOneContinueButton.clicks()
-                    .bindTo(continueButtonClicked)
+                    .bindDriver(continueButtonClicked)
                     .addTo(compositeDisposable)
             }
         }

@@ -21,8 +21,8 @@ import io.reactivex.rxkotlin.addTo
 import pharmacy.autopay.PrescriptionDateFilter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import rx.bindDriver
-import view.clicks
+import app.mapping.bindDriver
+import com.jakewharton.rxbinding3.view.clicks
 import app.pharmacy.refill.PrescriptionFilterViewModel
 
 class PrescriptionFiltersFragment : MainContentFragment(R.layout.fragment_prescription_filters) {

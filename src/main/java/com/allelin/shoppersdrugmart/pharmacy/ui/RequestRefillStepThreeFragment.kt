@@ -30,7 +30,7 @@ import refill.SubmitRequestSuccessHandler
 import refill.SubmitRequestSuccessParamsHandler
 import refill.UnrefillableMedicationHandler
 import rxbind.bindChecked
-import rxview.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.pharmacy.refill.RequestRefillViewModel
 
 class RequestRefillStepThreeFragment :

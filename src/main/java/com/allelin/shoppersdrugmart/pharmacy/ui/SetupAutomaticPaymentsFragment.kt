@@ -16,8 +16,8 @@ import pharmacy.ui.callbacks.SetupAutomaticPaymentsHideCardObserver
 import pharmacy.ui.callbacks.SetupAutomaticPaymentsNavigator
 import pharmacy.ui.callbacks.SetupAutomaticPaymentsUpdater
 import paymentsetupcallbacks.SetupPaymentsFinish
-import viewclicks.clicks
-import viewdrivers.bindDriver
+import com.jakewharton.rxbinding3.view.clicks
+import app.mapping.bindDriver
 
 internal class SetupAutomaticPaymentsFragment() : MainContentFragment(R.layout.fragment_setup_automatic_payment) {
     private val viewModel: PaymentSetupViewModel by viewModel()

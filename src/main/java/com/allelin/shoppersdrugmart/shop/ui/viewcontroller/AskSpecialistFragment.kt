@@ -13,8 +13,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reactive.bindDriver
-import viewclicks.clicks
+import app.mapping.bindDriver
+import com.jakewharton.rxbinding3.view.clicks
 
 class AskSpecialistFragment : MainContentFragment(R.layout.fragment_ask_specialist) {
     private val viewModel: ContactFormViewModel by viewModel()

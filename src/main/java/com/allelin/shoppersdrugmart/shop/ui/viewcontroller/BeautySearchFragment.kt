@@ -13,12 +13,12 @@ import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import app.ui.binding.FragmentBeautySearchBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import keyboard.setKeyboardFocus
+import app.interop.setKeyboardFocus
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preferences.PreferenceStore
-import rxutils.bindTo
-import viewevents.clicks
+import app.mapping.bindDriver
+import com.jakewharton.rxbinding3.view.clicks
 import app.productlist.SearchViewModel
 
 /**
@@ -62,35 +62,35 @@ public class BeautySearchFragment : MainContentFragment(R.layout.fragment_beauty
   public override fun onResume() {
     super.onResume()
     compositeDisposable.add(
-      binding.searchTextField.rawTextObservable.bindTo(viewModel.inputs.searchTextInput),
+      binding.searchTextField.rawTextObservable.bindDriver(viewModel.inputs.searchTextInput),
     )
     compositeDisposable.add(
-      binding.searchButton.clicks().bindTo(viewModel.inputs.searchButtonClicks),
+      binding.searchButton.clicks().bindDriver(viewModel.inputs.searchButtonClicks),
     )
     compositeDisposable.add(
-      binding.searchContainer.clicks().bindTo(viewModel.inputs.searchContainerClicks),
+      binding.searchContainer.clicks().bindDriver(viewModel.inputs.searchContainerClicks),
     )
     compositeDisposable.add(
       binding.searchTextField.rawEditorActionsObservable.map { Unit }
-        .bindTo(viewModel.inputs.keyboardSearchActions),
+        .bindDriver(viewModel.inputs.keyboardSearchActions),
     )
     with(binding.trendingSearchView) {
       compositeDisposable.add(
-        searchAllBrands.clicks().bindTo(viewModel.inputs.searchAllBrandsClicks),
+        searchAllBrands.clicks().bindDriver(viewModel.inputs.searchAllBrandsClicks),
       )
     }
     compositeDisposable.add(
-      trendingAdapter.cvvChanges.bindTo(viewModel.inputs.trendingSearchClicks),
+      trendingAdapter.cvvChanges.bindDriver(viewModel.inputs.trendingSearchClicks),
     )
     compositeDisposable.add(
-      recentSearchesAdapter.cvvChanges.bindTo(viewModel.inputs.recentSearchClicks),
+      recentSearchesAdapter.cvvChanges.bindDriver(viewModel.inputs.recentSearchClicks),
     )
     compositeDisposable.add(
-      recentSearchesAdapter.selections.bindTo(viewModel.inputs.recentSearchSelections),
+      recentSearchesAdapter.selections.bindDriver(viewModel.inputs.recentSearchSelections),
     )
     compositeDisposable.add(
       binding.trendingSearchView.clearAllRecentSearch.clicks()
-        .bindTo(viewModel.inputs.clearAllRecentSearchClicks),
+        .bindDriver(viewModel.inputs.clearAllRecentSearchClicks),
     )
     compositeDisposable.add(
       viewModel.outputs.canSearch.subscribe { canSearch: Boolean ->

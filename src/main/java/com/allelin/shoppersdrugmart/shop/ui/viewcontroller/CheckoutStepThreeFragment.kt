@@ -84,8 +84,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import paymentclient.GooglePayClient
 import support.GooglePayHelper
-import rxutil.bindDriver
-import rxutil.toOptional
+import app.mapping.bindDriver
+import app.mapping.toOptional
 import spans.ClickConfig
 import textstyle.SpanOptions
 import app.context.Style
@@ -94,7 +94,7 @@ import tracking.CheckoutPaymentScreen
 import tracking.CheckoutStepScreen
 import tracking.TrackingAction
 import app.analytics.CheckoutStepEvent
-import viewevents.clicks
+import com.jakewharton.rxbinding3.view.clicks
 
 class CheckoutStepThreeFragment :
     MainContentFragment(R.layout.fragment_checkout_step_three) {

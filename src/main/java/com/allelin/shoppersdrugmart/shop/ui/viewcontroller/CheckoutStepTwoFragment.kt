@@ -21,9 +21,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.f0_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rxextensions.bindTo
-import viewevents.clicks
-import viewutils.getStringRes
+import app.mapping.bindDriver
+import com.jakewharton.rxbinding3.view.clicks
+import app.interop.getStringRes
 
 /**
  * Delivery-method step of checkout. Click, list and alert subscriptions follow the start/stop
@@ -54,11 +54,11 @@ class CheckoutStepTwoFragment : MainContentFragment(R.layout.fragment_checkout_s
         super.onStart()
 
         // Everything added from here is released in onStop, so each onStart binds a fresh set.
-        compositeDisposable.add(binding.nextStepBtn.clicks().bindTo(viewModel.inputs.onNextCta))
+        compositeDisposable.add(binding.nextStepBtn.clicks().bindDriver(viewModel.inputs.onNextCta))
 
         mAdapter.apply {
-            compositeDisposable.add(indexedClicks.observable.bindTo(viewModel.inputs.indexedClicks))
-            compositeDisposable.add(deliveryInstructionsTextChange.observable.bindTo(viewModel.inputs.deliveryInstructionsText))
+            compositeDisposable.add(indexedClicks.observable.bindDriver(viewModel.inputs.indexedClicks))
+            compositeDisposable.add(deliveryInstructionsTextChange.observable.bindDriver(viewModel.inputs.deliveryInstructionsText))
         }
 
         // Results arrive on the main thread because the handler updates the adapter.

@@ -33,7 +33,7 @@ import templating.TemplateArgument
 
 import viewmodel.RecipientDetailsViewModel
 
-import views.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import views.dp2Px
 
 class RecipientDetailsFragment : BaseFragment(R.layout.fragment_recipient_details) {

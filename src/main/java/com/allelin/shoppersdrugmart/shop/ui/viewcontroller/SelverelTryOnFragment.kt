@@ -35,7 +35,7 @@ import navargs.ArgumentsLazy
 import org.koin.core.parameter.parametersOf
 import app.productlist.BeautyTryOnViewModel
 import app.mapping.bindDriver
-import rxview.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import scopes.FragmentScopes
 import app.signin.OnHighlightedColorLambda
 import app.signin.SeventeenLambda
