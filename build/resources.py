@@ -122,7 +122,8 @@ PLACEHOLDERS = {'color': '<color name="%s">#FF888888</color>', 'dimen': '<dimen 
 def framework_extras(res_dirs):
     """An apk of package 'android' with the API 30+ symbols that the libraries use, at their ids."""
     apk = os.path.join(WORK, 'framework-extras.apk')
-    if os.path.exists(apk):
+    stamp, key = apk + '.inputs', digest(aars())
+    if os.path.exists(apk) and os.path.exists(stamp) and open(stamp).read() == key:
         return apk
     used = set()
     for res in res_dirs:
@@ -157,6 +158,8 @@ def framework_extras(res_dirs):
     run(['aapt2', 'compile', '--dir', os.path.join(folder, 'res'), '-o', os.path.join(folder, 'res.zip')])
     run(['aapt2', 'link', '-o', apk, '--manifest', os.path.join(folder, 'AndroidManifest.xml'),
          os.path.join(folder, 'res.zip')])
+    with open(stamp, 'w') as f:
+        f.write(key)
     return apk
 
 

@@ -3,13 +3,13 @@ package app.pharmacy.ui
 import android.view.View
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.BookApptServiceItem
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.ServiceItemCode
-import app.ui.binding.ViewBinding
+import app.ui.binding.BookApptServiceBinding
 import app.familymembers.ServiceItemForwarder
 import account.ui.handlers.DispatchClickListener
 import pharmacy.autopay.ServiceItem
 
 class ServiceItemViewHolder(
-    private val viewBinding: ViewBinding,
+    private val viewBinding: BookApptServiceBinding,
     val onItemClick: ServiceItemForwarder
 ) : BaseButtonViewHolder(viewBinding.root) {
 
