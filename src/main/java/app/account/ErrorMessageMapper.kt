@@ -25,33 +25,33 @@ class ErrorMessageMapper(private val owner: ErrorMapperOwner) : Function1<Pair<P
                 when (errorMessage) {
                     "show_turn_on_fill_reminder_all" -> {
                         AlertData2(
-                            path = patch.path,
-                            key = errorMessage,
+                            id = patch.path,
+                            reason = errorMessage,
                             title = stringResolver(R.string.pharmacy_account_notification_settings_refill_reminders_on_confirm_modal_title),
                             message = stringResolver(R.string.pharmacy_account_notification_settings_refill_reminders_on_confirm_modal_message),
-                            confirmButtonText = stringResolver(R.string.pharmacy_account_notification_settings_refill_reminders_on_confirm_modal_confirm_button),
-                            cancelButtonText = stringResolver(R.string.pharmacy_account_notification_settings_refill_reminders_on_confirm_modal_cancel_button),
+                            positiveMessage = stringResolver(R.string.pharmacy_account_notification_settings_refill_reminders_on_confirm_modal_confirm_button),
+                            negativeMessage = stringResolver(R.string.pharmacy_account_notification_settings_refill_reminders_on_confirm_modal_cancel_button),
                         )
                     }
                     "show_turn_off_fill_reminder_all" -> {
                         AlertData2(
-                            path = patch.path,
-                            key = errorMessage,
+                            id = patch.path,
+                            reason = errorMessage,
                             title = stringResolver(R.string.pharmacy_account_notification_settings_refill_reminders_off_confirm_modal_title),
                             message = stringResolver(R.string.pharmacy_account_notification_settings_refill_reminders_off_confirm_modal_message),
-                            confirmButtonText = stringResolver(R.string.pharmacy_account_notification_settings_refill_reminders_off_confirm_modal_confirm_button),
-                            cancelButtonText = stringResolver(R.string.pharmacy_account_notification_settings_refill_reminders_off_confirm_modal_cancel_button),
+                            positiveMessage = stringResolver(R.string.pharmacy_account_notification_settings_refill_reminders_off_confirm_modal_confirm_button),
+                            negativeMessage = stringResolver(R.string.pharmacy_account_notification_settings_refill_reminders_off_confirm_modal_cancel_button),
                         )
                     }
                     "show_turn_pickup_reminder_all" -> {
                         // This key uses the pickup-reminder "off" confirmation strings.
                         AlertData2(
-                            path = patch.path,
-                            key = errorMessage,
+                            id = patch.path,
+                            reason = errorMessage,
                             title = stringResolver(R.string.pharmacy_account_notification_settings_pickup_reminders_off_confirm_modal_title),
                             message = stringResolver(R.string.pharmacy_account_notification_settings_pickup_reminders_off_confirm_modal_message),
-                            confirmButtonText = stringResolver(R.string.pharmacy_account_notification_settings_pickup_reminders_off_confirm_modal_confirm_button),
-                            cancelButtonText = stringResolver(R.string.pharmacy_account_notification_settings_pickup_reminders_off_confirm_modal_cancel_button),
+                            positiveMessage = stringResolver(R.string.pharmacy_account_notification_settings_pickup_reminders_off_confirm_modal_confirm_button),
+                            negativeMessage = stringResolver(R.string.pharmacy_account_notification_settings_pickup_reminders_off_confirm_modal_cancel_button),
                         )
                     }
                     else -> throw IllegalArgumentException("Unhandled Error! Reason: $errorMessage")

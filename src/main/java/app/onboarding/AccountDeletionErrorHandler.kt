@@ -11,6 +11,6 @@ class AccountDeletionErrorHandler(private val activity: MainActivity) : Function
         AlertDialogs.showAlertDialogWithDefaults(activity,
             title = R.string.account_deletion_pending_error_title,
             message = R.string.account_deletion_pending_error_message,
-            buttonText = R.string.account_deletion_pending_error_cta)
+            positiveButtonMessage = R.string.account_deletion_pending_error_cta)
     }
 }

@@ -14,7 +14,7 @@ class CancelOrderConfirmAction(private val fragment: OrderHistoryFragment) : Fun
         fragment.context?.let {
             AlertDialogs.showAlertDialogWithDefaults(
                     it, R.string.cancel_order_confirm_alert_header, null, R.string.cancel_order_confirm_alert_cta_yes, R.string.cancel_order_confirm_alert_cta_no,
-                    OrderSelectionCallback(fragment, order), null, 82
+                    OrderSelectionCallback(fragment, order)
             )
         }
     }

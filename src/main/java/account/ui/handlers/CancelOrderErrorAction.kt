@@ -15,7 +15,7 @@ class CancelOrderErrorAction(private val view: View, private val fragment: Order
             AlertDialogs.showAlertDialogWithDefaults(
                     it, R.string.cancel_order_error_alert_title, R.string.cancel_order_error_alert_body,
                     R.string.contact_us_beauty_call_cta, R.string.cart_out_of_stock_items_dismiss_cta,
-                    OrderDetailsTabSelector(fragment), null, 80
+                    OrderDetailsTabSelector(fragment)
             )
         }
     }

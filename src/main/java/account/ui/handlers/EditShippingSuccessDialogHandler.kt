@@ -11,9 +11,9 @@ class EditShippingSuccessDialogHandler(private val fragment: EditShippingInforma
         fragment.context?.let {
             AlertDialogs.showAlertDialogWithDefaults(
                 context = it,
-                titleResId = R.string.account_shipping_address_dialog_add_success_title,
-                messageResId = R.string.account_shipping_address_dialog_add_success_message,
-                onPositiveButtonClick = fragment::refresh,
+                title = R.string.account_shipping_address_dialog_add_success_title,
+                message = R.string.account_shipping_address_dialog_add_success_message,
+                onPositiveClick = fragment::refresh,
             )
         }
     }

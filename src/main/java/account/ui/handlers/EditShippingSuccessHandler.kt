@@ -13,7 +13,7 @@ class EditShippingSuccessHandler(val fragment: EditShippingInformationFragment) 
                 ctx,
                 R.string.account_shipping_address_dialog_edit_success_title,
                 R.string.account_shipping_address_dialog_edit_success_message,
-                onPositiveAction = EditShippingInformationAction(fragment)
+                onPositiveClick = EditShippingInformationAction(fragment)
             )
         }
     }

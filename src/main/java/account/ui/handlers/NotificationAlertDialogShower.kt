@@ -18,15 +18,15 @@ class NotificationAlertDialogShower(private val fragment: NotificationSettingsCo
         fragment.context?.let { context ->
             AlertDialogs.buildAlertDialog(
                 context = context,
-                data = AlertData(
+                alertData = AlertData(
                     title = fragment.getString(R.string.pharmacy_account_verification_step1_prescription_notification_alert_title),
                     message = fragment.getString(R.string.pharmacy_account_verification_step1_prescription_notification_alert_message),
                     positiveMessage = fragment.getString(R.string.pharmacy_account_verification_step1_prescription_notification_alert_email),
                     negativeMessage = fragment.getString(R.string.pharmacy_account_verification_step1_prescription_notification_alert_sms)
                 ),
-                negativeActionLeft = false,
-                positiveAction = NotificationSettingsSendAction(fragment),
-                negativeAction = NotificationSettingsUpdateAction(fragment)
+                cancelable = true,
+                onPositiveClick = NotificationSettingsSendAction(fragment),
+                onNegativeClick = NotificationSettingsUpdateAction(fragment)
             )
         }
     }

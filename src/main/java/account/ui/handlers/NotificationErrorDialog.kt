@@ -22,7 +22,7 @@ class NotificationErrorDialog(val fragment: NotificationSettingsConsolidationFra
             val positiveLabel = fragment.getString(R.string.pharmacy_account_verification_step1_error_ok_CTA)
             AlertDialogs.showAlertDialogData(
                 context = ctx,
-                alertData = AlertData2(positiveButtonText = positiveLabel, title = title, bodyText = bodyText)
+                alertData = AlertData2(positiveMessage = positiveLabel, title = title, message = bodyText)
             )
         }
     }

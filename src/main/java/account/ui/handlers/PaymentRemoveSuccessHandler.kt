@@ -13,9 +13,9 @@ class PaymentRemoveSuccessHandler(
         fragment.context?.let {
             AlertDialogs.showAlertDialogWithDefaults(
                 context = it,
-                titlep = R.string.account_payment_remove_success_title,
-                msgp = R.string.account_payment_remove_success_message,
-                positivep = R.string.account_payment_remove_success_cta
+                title = R.string.account_payment_remove_success_title,
+                message = R.string.account_payment_remove_success_message,
+                positiveButtonMessage = R.string.account_payment_remove_success_cta
             )
         }
     }

@@ -13,9 +13,9 @@ class PhoneNumberUpdateSuccessHandler(
         fragment.context?.let {
             AlertDialogs.showAlertDialogWithDefaults(
                 context = it,
-                titlep = R.string.pharmacy_account_edit_mobile_number_success_modal_title,
-                msgp = R.string.pharmacy_account_edit_mobile_number_success_modal_message,
-                positiveClicked = PhoneNumberEditHandler(fragment)
+                title = R.string.pharmacy_account_edit_mobile_number_success_modal_title,
+                message = R.string.pharmacy_account_edit_mobile_number_success_modal_message,
+                onPositiveClick = PhoneNumberEditHandler(fragment)
             )
         }
     }

@@ -14,9 +14,9 @@ class CartMergedAlertHandler(private val fragment: CartFragment) : (Unit) -> Uni
             requireContext(),
             title = R.string.cart_merged_alert_title,
             message = R.string.cart_merged_alert_message,
-            cancelLabel = R.string.cart_merged_alert_review_CTA,
-            okLabel = R.string.cart_merged_alert_checkout_CTA,
-            onOk = CartCheckoutTrigger(fragment),
+            negativeButtonMessage = R.string.cart_merged_alert_review_CTA,
+            positiveButtonMessage = R.string.cart_merged_alert_checkout_CTA,
+            onPositiveClick = CartCheckoutTrigger(fragment),
         )
     }
 }

@@ -14,7 +14,7 @@ class CartQuantityErrorDialog(private val fragment: CartFragment) : (String) -> 
             AlertData2(
                 title = fragment.requireContext().getString(R.string.cart_update_entry_quantity_error_title),
                 message = message,
-                defaultActionTitle = fragment.requireContext().getString(R.string.cart_update_entry_quantity_error_button),
+                positiveMessage = fragment.requireContext().getString(R.string.cart_update_entry_quantity_error_button),
             ),
         )
     }

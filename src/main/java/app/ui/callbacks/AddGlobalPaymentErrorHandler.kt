@@ -28,7 +28,7 @@ class AddGlobalPaymentErrorHandler(private val fragment: AddGlobalPaymentStepTwo
                 R.string.checkout_review_add_card_error_order_title,
                 R.string.checkout_review_add_card_error_order_message,
                 R.string.checkout_review_add_card_error_auth_cta,
-                positiveButtonCallback = ProductDetailsData(fragment)
+                onPositiveClick = ProductDetailsData(fragment)
             )
         }
     }

@@ -26,8 +26,8 @@ internal class AddGlobalPaymentFailureCallback(
                 context = context,
                 title = R.string.checkout_review_add_card_error_title,
                 message = R.string.checkout_review_add_card_error_message,
-                positiveButton = R.string.checkout_review_add_card_error_cta,
-                analyticsActionIntent = AddGlobalPaymentSubmitAction(fragment)
+                positiveButtonMessage = R.string.checkout_review_add_card_error_cta,
+                onPositiveClick = AddGlobalPaymentSubmitAction(fragment)
             )
         }
     }

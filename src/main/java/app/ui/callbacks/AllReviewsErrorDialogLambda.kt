@@ -23,10 +23,10 @@ class AllReviewsErrorDialogLambda(private val fragment: AllReviewsFragment) : Fu
             AlertDialogs.showSimpleDialog(
                 context = context,
                 title = title,
-                description = message,
-                primaryCtaString = R.string.review_error_generic_retry_cta,
-                secondaryCtaString = R.string.review_error_generic_cancel_cta,
-                primaryClick = AllReviewsRefreshLambda(fragment)
+                message = message,
+                positiveButtonMessage = R.string.review_error_generic_retry_cta,
+                negativeButtonMessage = R.string.review_error_generic_cancel_cta,
+                onPositiveClick = AllReviewsRefreshLambda(fragment)
             )
         }
     }

@@ -16,7 +16,7 @@ internal class AskSpecialistMessageShower(private val fragment: AskSpecialistFra
         val ctx: Context? = fragment.context
         // A detached fragment has no context, so the alert is skipped.
         if (ctx != null) {
-            AlertDialogs.showAlertDialogWithDefaults(ctx, messageId, titleId, callback = app.ui.callbacks.AskSpecialistCallback(fragment))
+            AlertDialogs.showAlertDialogWithDefaults(ctx, messageId, titleId, onPositiveClick = app.ui.callbacks.AskSpecialistCallback(fragment))
         }
     }
 }

@@ -15,12 +15,7 @@ internal class BeautyPdpGiftCardLimitDialog(private val fragment: BeautyPdpFragm
             AlertDialogs.showAlertDialogWithDefaults(
                 it,
                 R.string.gift_card_bag_daily_amount_exceeded_maximum_limit_error_title,
-                R.string.gift_card_bag_daily_amount_exceeded_maximum_limit_error_message,
-                0,
-                null,
-                null,
-                null,
-                124
+                R.string.gift_card_bag_daily_amount_exceeded_maximum_limit_error_message
             )
         }
     }

@@ -12,8 +12,8 @@ internal class BeautyPdpGiftCardLimitHandler(private val fragment: BeautyPdpFrag
         fragment.context?.let { context ->
             AlertDialogs.showAlertDialogWithDefaults(
                 context = context,
-                titleId = R.string.gift_card_bag_amount_exceeded_maximum_limit_error_title,
-                messageId = R.string.gift_card_bag_amount_exceeded_maximum_limit_error_message
+                title = R.string.gift_card_bag_amount_exceeded_maximum_limit_error_title,
+                message = R.string.gift_card_bag_amount_exceeded_maximum_limit_error_message
             )
         }
     }

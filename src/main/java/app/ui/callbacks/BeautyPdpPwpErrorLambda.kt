@@ -26,15 +26,15 @@ class BeautyPdpPwpErrorLambda(private val fragment: BeautyPdpFragment) : Functio
             // navigates using the same product triple.
             AlertDialogs.buildAlertDialog(
                 context = it,
-                inputData = AlertData(
-                    notQualifyTitle = it.getString(R.string.cart_product_pwp_offer_not_qualify),
-                    messageBody = buildPwpOfferText.toString(),
-                    okayCta = it.getString(R.string.product_details_pwp_error_okay_cta),
-                    errorCta = it.getString(R.string.product_details_pwp_error_cta)
+                alertData = AlertData(
+                    title = it.getString(R.string.cart_product_pwp_offer_not_qualify),
+                    message = buildPwpOfferText.toString(),
+                    negativeMessage = it.getString(R.string.product_details_pwp_error_okay_cta),
+                    positiveMessage = it.getString(R.string.product_details_pwp_error_cta)
                 ),
-                setCancelable = true,
-                negativeButtonHandler = null,
-                positiveButtonHandler = BeautyBrandNavigationLambda(product, this)
+                cancelable = true,
+                onNegativeClick = null,
+                onPositiveClick = BeautyBrandNavigationLambda(product, this)
             )
         }
     }

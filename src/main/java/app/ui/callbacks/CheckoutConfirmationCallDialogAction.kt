@@ -16,7 +16,7 @@ class CheckoutConfirmationCallDialogAction(
                 R.string.contact_us_beauty_call_cta,
                 R.string.checkout_confirmation_customer_service_dialog_call_button_cta,
                 R.string.checkout_confirmation_customer_service_dialog_cancel_button_cta,
-                positiveButtonCallback = CheckoutConfirmationCallback(fragment))
+                onPositiveClick = CheckoutConfirmationCallback(fragment))
         }
     }
 }

@@ -17,8 +17,8 @@ internal class CheckoutOutOfStockErrorHandler(private val fragment: CheckoutStep
                 context,
                 title = R.string.checkout_review_place_order_all_stock_error_title,
                 message = R.string.checkout_review_place_order_all_stock_error_message,
-                positiveText = R.string.checkout_review_place_order_all_stock_error_cta,
-                positiveClick = CheckoutStepThreeReloadAction(fragment)
+                positiveButtonMessage = R.string.checkout_review_place_order_all_stock_error_cta,
+                onPositiveClick = CheckoutStepThreeReloadAction(fragment)
             )
         }
     }

@@ -15,10 +15,10 @@ internal class CheckoutStepThreeGiftCardErrorHandler(private val fragment: Check
             // for this fragment.
             AlertDialogs.showAlertDialogWithDefaults(
                 context = it,
-                titleId = R.string.gift_card_redeem_insufficient_balance_error_header,
-                messageId = R.string.gift_card_redeem_insufficient_balance_error_description,
-                primaryButtonTextId = R.string.gift_card_bag_details_incomplete_cta,
-                primaryButtonAction = CheckoutStepThreeRefreshLambda(fragment)
+                title = R.string.gift_card_redeem_insufficient_balance_error_header,
+                message = R.string.gift_card_redeem_insufficient_balance_error_description,
+                positiveButtonMessage = R.string.gift_card_bag_details_incomplete_cta,
+                onPositiveClick = CheckoutStepThreeRefreshLambda(fragment)
             )
         }
     }

@@ -18,9 +18,7 @@ internal class CheckoutStepThreeQuebecErrorHandler(
                 R.string.checkout_review_place_order_error_quebec_message,
                 R.string.checkout_review_place_order_error_quebec_link,
                 R.string.checkout_review_place_order_error_quebec_back,
-                QuebecErrorLinkAction(this.fragment),
-                null as (() -> Unit)?,
-                80
+                QuebecErrorLinkAction(this.fragment)
             )
         }
     }

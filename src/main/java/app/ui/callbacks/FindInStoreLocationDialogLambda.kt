@@ -12,15 +12,15 @@ class FindInStoreLocationDialogLambda(val findInStoreFragment: FindInStoreFragme
             // A detached fragment has no context, so no dialog is shown.
             it.context?.let { context ->
                 AlertDialogs.showSimpleDialog(
-                    activity = context,
+                    context = context,
                     title = context.getString(R.string.in_store_inventory_turn_on_location_services),
                     message = UiHelper.applyStoreBrand(
                         context,
                         context.getString(R.string.in_store_inventory_location_service_dialog_details)
                     ),
-                    negativeMessageRes = R.string.in_store_inventory_no_thanks,
-                    positiveMessageRes = R.string.in_store_inventory_go_to_settings,
-                    onPositiveAction = OpenAppSettingsAction(fragment = it, context = context)
+                    negativeButtonMessage = R.string.in_store_inventory_no_thanks,
+                    positiveButtonMessage = R.string.in_store_inventory_go_to_settings,
+                    onPositiveClick = OpenAppSettingsAction(fragment = it, context = context)
                 )
             }
         }

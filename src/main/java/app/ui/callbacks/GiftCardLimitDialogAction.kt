@@ -28,7 +28,7 @@ class GiftCardLimitDialogAction(
                 title,
                 message,
                 R.string.gift_card_bag_details_incomplete_cta,
-                callback = CheckoutStepThreeRetryCallback(fragment)
+                onPositiveClick = CheckoutStepThreeRetryCallback(fragment)
             )
         }
     }

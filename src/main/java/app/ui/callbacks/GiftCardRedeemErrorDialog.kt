@@ -16,9 +16,7 @@ internal class GiftCardRedeemErrorDialog(private val fragment: CheckoutStepThree
                 R.string.gift_card_redeem_cross_redemption_error_description,
                 R.string.gift_card_bag_details_incomplete_cta,
                 null,
-                CheckoutStepThreeRetryAction(fragment),
-                null,
-                88
+                CheckoutStepThreeRetryAction(fragment)
             )
         }
     }

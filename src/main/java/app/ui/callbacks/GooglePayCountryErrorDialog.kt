@@ -13,12 +13,7 @@ internal class GooglePayCountryErrorDialog(private val fragment: CheckoutStepThr
             AlertDialogs.showAlertDialogWithDefaults(
                 it,
                 R.string.google_pay_country_error_dialog_title,
-                R.string.google_pay_country_error_dialog_message,
-                0,
-                null,
-                null,
-                null,
-                124
+                R.string.google_pay_country_error_dialog_message
             )
         }
     }

@@ -15,8 +15,8 @@ class InsufficientPaymentDialogHandler(
                 context = it,
                 title = R.string.gift_card_redeem_insufficient_payment_amount_error_header,
                 message = R.string.gift_card_redeem_insufficient_payment_amount_error_description,
-                posText = R.string.gift_card_bag_details_incomplete_cta,
-                onPositiveResponse = CheckoutStepThreeRefresher(fragment),
+                positiveButtonMessage = R.string.gift_card_bag_details_incomplete_cta,
+                onPositiveClick = CheckoutStepThreeRefresher(fragment),
             )
         }
     }

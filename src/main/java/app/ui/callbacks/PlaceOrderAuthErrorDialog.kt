@@ -10,7 +10,7 @@ class PlaceOrderAuthErrorDialog(val fragment: CheckoutStepThreeFragment) : Funct
         // This is skipped silently without a context; the title, message and button all come from
         // string resources.
         fragment.context?.let { context ->
-            AlertDialogs.showAlertDialogWithDefaults(context = context, titleRes = R.string.checkout_review_place_order_error_auth_title, messageRes = R.string.checkout_review_place_order_error_auth_message, buttonRes = R.string.checkout_review_place_order_error_auth_cta)
+            AlertDialogs.showAlertDialogWithDefaults(context = context, title = R.string.checkout_review_place_order_error_auth_title, message = R.string.checkout_review_place_order_error_auth_message, positiveButtonMessage = R.string.checkout_review_place_order_error_auth_cta)
         }
     }
 }

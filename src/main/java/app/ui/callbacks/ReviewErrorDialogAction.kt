@@ -23,9 +23,9 @@ class ReviewErrorDialogAction(
                         context.getString(R.string.review_error_action_report)
                     )
                 ).toString(),
-                positiveButtonTextRes = R.string.review_error_generic_retry_cta,
-                negativeButtonTextRes = R.string.review_error_generic_cancel_cta,
-                callback = ReportReviewTrigger(fragment)
+                positiveButtonMessage = R.string.review_error_generic_retry_cta,
+                negativeButtonMessage = R.string.review_error_generic_cancel_cta,
+                onPositiveClick = ReportReviewTrigger(fragment)
             )
         }
     }

@@ -32,7 +32,7 @@ class ReviewErrorDialogAction2(val fragment: BeautyPdpFragment) : (Unit) -> Unit
                 message,
                 R.string.review_error_generic_retry_cta,
                 R.string.review_error_generic_cancel_cta,
-                positiveAction = BeautyPdpRefreshTrigger2(
+                onPositiveClick = BeautyPdpRefreshTrigger2(
                     pdpFragment
                 )
             )

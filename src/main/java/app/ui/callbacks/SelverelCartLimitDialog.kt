@@ -13,12 +13,7 @@ internal class SelverelCartLimitDialog(private val fragment: SelverelTryOnFragme
             AlertDialogs.showAlertDialogWithDefaults(
                 it,
                 R.string.cart_update_entry_limit_error_title,
-                R.string.cart_update_entry_limit_error_message,
-                0,
-                null,
-                null,
-                null,
-                124
+                R.string.cart_update_entry_limit_error_message
             )
         }
     }

@@ -141,3 +141,60 @@ fun showCustomTitleDialog(
     // The dialog is not returned, so callers cannot dismiss it later.
     builder.show()
 }
+
+/**
+ * The dialog helpers above, reached as AlertDialogs.name by the callers that qualify them; the
+ * show helpers return nothing, since their callers are Unit handlers.
+ */
+object AlertDialogs {
+    fun showAlertDialogWithDefaults(
+        context: Context,
+        title: Int,
+        message: Int? = null,
+        positiveButtonMessage: Int = R.string.account_shipping_address_dialog_ok,
+        negativeButtonMessage: Int? = null,
+        onPositiveClick: (() -> Unit)? = null,
+        onNegativeClick: (() -> Unit)? = null,
+        cancelable: Boolean = true,
+    ) {
+        app.ui.helpers.showAlertDialogWithDefaults(
+            context, title, message, positiveButtonMessage, negativeButtonMessage, cancelable, onPositiveClick, onNegativeClick
+        )
+    }
+
+    fun showSimpleDialog(
+        context: Context,
+        title: String,
+        message: String,
+        positiveButtonMessage: Int = R.string.account_shipping_address_dialog_ok,
+        negativeButtonMessage: Int? = null,
+        onPositiveClick: (() -> Unit)? = null,
+        onNegativeClick: (() -> Unit)? = null,
+        cancelable: Boolean = true,
+    ) {
+        app.ui.helpers.showSimpleDialog(
+            context, title, message, positiveButtonMessage, negativeButtonMessage, cancelable, onPositiveClick, onNegativeClick
+        )
+    }
+
+    fun showAlertDialogData(
+        context: Context,
+        alertData: AlertData,
+        onPositiveClick: (() -> Unit)? = null,
+        onNegativeClick: (() -> Unit)? = null,
+    ) {
+        app.ui.helpers.showAlertDialogData(context, alertData, onPositiveClick, onNegativeClick)
+    }
+
+    fun buildAlertDialog(
+        context: Context,
+        alertData: AlertData,
+        cancelable: Boolean,
+        onPositiveClick: (() -> Unit)? = null,
+        onNegativeClick: (() -> Unit)? = null,
+    ) = app.ui.helpers.buildAlertDialog(context, alertData, cancelable, onPositiveClick, onNegativeClick)
+
+    fun showCustomTitleDialog(context: Context, alertData: AlertData, onPositiveClick: (() -> Unit)?) {
+        app.ui.helpers.showCustomTitleDialog(context, alertData, onPositiveClick)
+    }
+}

@@ -26,3 +26,15 @@ fun addLevelFragment(
         .add(R.id.credential_layout, credentialFragment)
         .commit()
 }
+
+/**
+ * addLevelFragment, reached as CredentialFragments.name by the screens that ask for a credential
+ * level; showAllCredential shows the same credential screen.
+ */
+object CredentialFragments {
+    fun addLevelFragment(fragment: MainContentFragment, accessLevel: AccessLevel, bundle: AnalyticsData?) =
+        app.ui.helpers.addLevelFragment(fragment, accessLevel, bundle)
+
+    fun showAllCredential(fragment: MainContentFragment, accessLevel: AccessLevel, bundle: AnalyticsData?) =
+        app.ui.helpers.addLevelFragment(fragment, accessLevel, bundle)
+}

@@ -12,3 +12,8 @@ fun toImageRequest(request: DrugImageRequest): GlideUrl {
     }
     return GlideUrl(request.url, headers.build())
 }
+
+/** toImageRequest, reached as DrugImageRequestMapper.toImageRequest by the prescription rows. */
+object DrugImageRequestMapper {
+    fun toImageRequest(request: DrugImageRequest): GlideUrl = app.ui.helpers.toImageRequest(request)
+}

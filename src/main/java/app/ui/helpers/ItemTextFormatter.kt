@@ -10,3 +10,26 @@ fun formatItemText(
     holder: RecyclerView.ViewHolder,
     resId: Int
 ): String = getStringRes(resId, holder.itemView)
+
+/**
+ * Resolves resId using the holder's item view.
+ */
+fun RecyclerView.ViewHolder.getString(resId: Int): String = formatItemText(this, resId)
+
+/** Same as getString, under the names that the prescription adapters use. */
+fun RecyclerView.ViewHolder.getItemText(resId: Int): String = formatItemText(this, resId)
+
+fun RecyclerView.ViewHolder.formatText(resId: Int): String = formatItemText(this, resId)
+
+/** The item text helpers, reached as ItemTextFormatter.name (from Java as static methods). */
+object ItemTextFormatter {
+    @JvmStatic
+    fun formatItemText(holder: RecyclerView.ViewHolder, resId: Int): String =
+        app.ui.helpers.formatItemText(holder, resId)
+
+    @JvmStatic
+    fun getString(holder: RecyclerView.ViewHolder, resId: Int): String = formatItemText(holder, resId)
+}
+
+/** ItemTextFormatter under the name that MyPrescriptionsAdapter uses. */
+typealias ViewHolderText = ItemTextFormatter

@@ -11,9 +11,9 @@ class AutoPaymentSaveErrorDialog(private val fragment: PharmacyManageAutoPayment
         fragment.context?.let { context ->
             AlertDialogs.showAlertDialogWithDefaults(
                 context = context,
-                messageResId = R.string.pharmacy_autopay_accounts_save_error_title,
-                detailsResId = R.string.pharmacy_autopay_accounts_save_error_message,
-                okResId = R.string.pharmacy_autopay_accounts_save_error_cta
+                title = R.string.pharmacy_autopay_accounts_save_error_title,
+                message = R.string.pharmacy_autopay_accounts_save_error_message,
+                positiveButtonMessage = R.string.pharmacy_autopay_accounts_save_error_cta
             )
         }
     }

@@ -17,15 +17,13 @@ internal class FamilyMemberPatientNotFoundAction(
         val context: Context? = fragment.context
         // No dialog is shown when the fragment is detached and its context is null.
         if (context != null) {
-            AlertDialogs.showDialog(
+            AlertDialogs.showAlertDialogWithDefaults(
                 context,
                 R.string.family_members_account_verification_fallback_error_patient_not_found_title,
                 R.string.family_members_add_account_verification_fallback_error_patient_not_found_message,
                 R.string.family_member_add_account_step_two_call_dialog_cta,
                 R.string.family_member_add_account_step_two_dismiss_dialog_cta,
-                FamilyMemberCallAction(fragment),
-                null,
-                64
+                FamilyMemberCallAction(fragment)
             )
         }
     }

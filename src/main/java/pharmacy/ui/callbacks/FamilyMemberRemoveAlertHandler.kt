@@ -18,9 +18,9 @@ class FamilyMemberRemoveAlertHandler(private val fragment: ManageFamilyMembersFr
                 context = context,
                 title = fragment.getString(R.string.family_member_remove_fallback_alert_title),
                 message = fragment.getString(R.string.family_member_remove_fallback_alert_message),
-                positiveCta = R.string.family_members_remove_alert_cta,
-                negativeCta = R.string.family_members_remove_alert_cancel_cta,
-                submitAction = ManageFamilyMembersSubmitAction(fragment, profileId)
+                positiveButtonMessage = R.string.family_members_remove_alert_cta,
+                negativeButtonMessage = R.string.family_members_remove_alert_cancel_cta,
+                onPositiveClick = ManageFamilyMembersSubmitAction(fragment, profileId)
             )
         }
     }

@@ -11,11 +11,11 @@ class FamilyMemberVerifyErrorDialog(private val fragment: FamilyMemberAddAccount
         fragment.context?.let { context ->
             AlertDialogs.showAlertDialogWithDefaults(
                 context = context,
-                messageResId = R.string.family_member_add_account_step_two_unable_to_verify,
-                detailsResId = R.string.family_member_add_account_step_one_visit_local_pharmacy,
-                okResId = R.string.family_member_add_account_step_two_call_dialog_cta,
-                noResId = R.string.family_member_add_account_step_two_dismiss_dialog_cta,
-                okAction = FamilyMemberAddAccountRetryAction(fragment)
+                title = R.string.family_member_add_account_step_two_unable_to_verify,
+                message = R.string.family_member_add_account_step_one_visit_local_pharmacy,
+                positiveButtonMessage = R.string.family_member_add_account_step_two_call_dialog_cta,
+                negativeButtonMessage = R.string.family_member_add_account_step_two_dismiss_dialog_cta,
+                onPositiveClick = FamilyMemberAddAccountRetryAction(fragment)
             )
         }
     }

@@ -14,7 +14,7 @@ internal class MyPrescriptionsAlertAction(
         // If the fragment has no context when the alert data arrives, the alert is dropped, not
         // queued.
         if (context != null) {
-            AlertDialogs.showAlert(context, alertData, null, null, 14)
+            AlertDialogs.showAlertDialogData(context, alertData)
         }
     }
 }

@@ -14,15 +14,10 @@ internal class MyPrescriptionsSecurityErrorAction(
         // Skipped when the fragment is detached and has no context.
         if (context != null) {
             // Only the title and message resources are given, with no click handler.
-            AlertDialogs.showDialog(
+            AlertDialogs.showAlertDialogWithDefaults(
                 context,
                 R.string.pharmacy_account_security_error_modal_title,
-                R.string.pharmacy_account_security_error_modal_message,
-                0,
-                null,
-                null,
-                null,
-                124
+                R.string.pharmacy_account_security_error_modal_message
             )
         }
     }

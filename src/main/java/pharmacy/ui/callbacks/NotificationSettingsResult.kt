@@ -15,7 +15,7 @@ class NotificationSettingsResult(private val fragment: RxNotificationFragment) :
                     context,
                     R.string.rx_notification_settings_success_title,
                     R.string.rx_notification_settings_success_detail,
-                    okAction = RxNotificationBackAction(fragment)
+                    onPositiveClick = RxNotificationBackAction(fragment)
                 )
             }
         } else {

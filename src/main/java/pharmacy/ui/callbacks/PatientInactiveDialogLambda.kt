@@ -11,9 +11,9 @@ internal class PatientInactiveDialogLambda(private val fragment: PharmacyVerific
         // throwing as requireContext would.
         fragment.context?.let {
             AlertDialogs.showAlertDialogWithDefaults(
-                context = it, titleId = R.string.pharmacy_account_verification_step2_patient_inactive_title,
-                messageId = R.string.pharmacy_account_verification_step2_patient_inactive_body,
-                buttonCtaId = R.string.pharmacy_account_verification_step2_dismiss_cta
+                context = it, title = R.string.pharmacy_account_verification_step2_patient_inactive_title,
+                message = R.string.pharmacy_account_verification_step2_patient_inactive_body,
+                positiveButtonMessage = R.string.pharmacy_account_verification_step2_dismiss_cta
             )
         }
     }

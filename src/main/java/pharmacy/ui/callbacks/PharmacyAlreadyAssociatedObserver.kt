@@ -23,7 +23,7 @@ class PharmacyAlreadyAssociatedObserver(
             context = context,
             title = R.string.pharmacy_account_verification_step2_store_already_associated_title,
             message = R.string.pharmacy_account_verification_step2_store_already_associated_body,
-            okButtonText = R.string.pharmacy_account_verification_step2_ok_cta
+            positiveButtonMessage = R.string.pharmacy_account_verification_step2_ok_cta
         )
     }
 }

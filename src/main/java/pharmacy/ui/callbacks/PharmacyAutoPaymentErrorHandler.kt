@@ -17,8 +17,8 @@ class PharmacyAutoPaymentErrorHandler(
           context = context,
           title = fragment.getString(R.string.drx_payment_form_error_title),
           message = fragment.getString(R.string.drx_payment_form_error_message),
-          primaryCta = R.string.drx_payment_form_error_cta,
-          positiveListener = PharmacyAutoPaymentStepTwoRefresher(fragment)
+          positiveButtonMessage = R.string.drx_payment_form_error_cta,
+          onPositiveClick = PharmacyAutoPaymentStepTwoRefresher(fragment)
       )
     }
   }

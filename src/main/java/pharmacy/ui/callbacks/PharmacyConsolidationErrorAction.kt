@@ -19,7 +19,7 @@ internal class PharmacyConsolidationErrorAction(
         if (context != null) {
             val title = fragment.getString(R.string.my_prescriptions_error_title)
             val okay = fragment.getString(R.string.pharmacy_account_security_challenge_okay_button)
-            AlertDialogs.showAlert(context, AlertData(null, null, title, message, okay, null, 35), null, null, 14)
+            AlertDialogs.showAlertDialogData(context, AlertData(title = title, message = message, positiveMessage = okay))
         }
     }
 }

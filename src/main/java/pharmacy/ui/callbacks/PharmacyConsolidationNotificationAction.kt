@@ -21,7 +21,7 @@ internal class PharmacyConsolidationNotificationAction(
             val title = fragment.getString(R.string.pharmacy_account_verification_step1_notification_error_header_consolidation)
             val message = fragment.getString(R.string.pharmacy_account_verification_step1_notification_error_body_consolidation)
             val okay = fragment.getString(R.string.pharmacy_account_verification_step1_error_ok_CTA)
-            AlertDialogs.showAlert(context, AlertData(null, null, title, message, okay, null, 35), null, null, 14)
+            AlertDialogs.showAlertDialogData(context, AlertData(title = title, message = message, positiveMessage = okay))
         }
     }
 }

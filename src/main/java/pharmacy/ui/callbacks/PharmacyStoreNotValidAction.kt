@@ -17,15 +17,13 @@ internal class PharmacyStoreNotValidAction(
         // requireContext throws if the fragment is detached, so this must only run while the
         // fragment is attached.
         val context: Context = fragment.requireContext()
-        AlertDialogs.showDialog(
+        AlertDialogs.showAlertDialogWithDefaults(
             context,
             R.string.pharmacy_account_verification_step2_store_not_valid_title,
             R.string.pharmacy_account_verification_step2_store_not_valid_body,
             R.string.pharmacy_account_verification_step2_call_cta,
             R.string.pharmacy_account_verification_step2_dismiss_cta,
-            PharmacyStoreCallAction(fragment),
-            null,
-            80
+            PharmacyStoreCallAction(fragment)
         )
     }
 }

@@ -11,9 +11,9 @@ class PharmacyVerificationAlreadyVerifiedAlert(private val fragment: PharmacyVer
         // before the title here.
         fragment.context?.let { context: Context ->
             AlertDialogs.showAlertDialogWithDefaults(context,
-                    messageRes = R.string.pharmacy_account_verification_step2_already_verified_body,
-                    titleRes = R.string.pharmacy_account_verification_step2_already_verified_title,
-                    okRes = R.string.pharmacy_account_verification_step2_ok_cta)
+                    message = R.string.pharmacy_account_verification_step2_already_verified_body,
+                    title = R.string.pharmacy_account_verification_step2_already_verified_title,
+                    positiveButtonMessage = R.string.pharmacy_account_verification_step2_ok_cta)
         }
     }
 }

@@ -22,9 +22,9 @@ class PharmacyVerificationConsolidationNotificationHandler(private val fragment:
                     positiveMessage = fragment.getString(R.string.pharmacy_account_verification_step1_prescription_notification_alert_email),
                     negativeMessage = fragment.getString(R.string.pharmacy_account_verification_step1_prescription_notification_alert_sms),
                 ),
-                autoCancelable = false,
-                onClick = PharmacyConsolidationClickLambda(fragment),
-                onDismiss = PharmacyVerificationConsolidationClickAction(fragment)
+                cancelable = false,
+                onPositiveClick = PharmacyConsolidationClickLambda(fragment),
+                onNegativeClick = PharmacyVerificationConsolidationClickAction(fragment)
             )
         }
     }

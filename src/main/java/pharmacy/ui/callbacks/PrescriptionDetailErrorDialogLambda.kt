@@ -11,8 +11,8 @@ internal class PrescriptionDetailErrorDialogLambda(private val fragment: MyPresc
             // No button text is passed, so the helper's default applies; the dialog is skipped
             // while detached.
             AlertDialogs.showAlertDialogWithDefaults(
-                context = it, titleId = R.string.pharmacy_prescription_detail_error_title,
-                messageId = R.string.pharmacy_prescription_detail_error_details,
+                context = it, title = R.string.pharmacy_prescription_detail_error_title,
+                message = R.string.pharmacy_prescription_detail_error_details,
             )
         }
     }

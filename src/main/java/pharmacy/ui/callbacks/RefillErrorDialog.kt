@@ -11,11 +11,11 @@ class RefillErrorDialog(private val fragment: RequestRefillStepThreeFragment): F
         fragment.context?.let { context ->
             AlertDialogs.showAlertDialogWithDefaults(
                 context,
-                messageResId = R.string.pharmacy_request_refill_error_title_generic,
-                detailsResId = R.string.pharmacy_request_refill_error_body_generic,
-                okResId = R.string.pharmacy_request_refill_error_call_cta,
-                noResId = R.string.pharmacy_request_refill_error_dismiss_cta,
-                okAction = RequestRefillStepThreeAction(fragment)
+                title = R.string.pharmacy_request_refill_error_title_generic,
+                message = R.string.pharmacy_request_refill_error_body_generic,
+                positiveButtonMessage = R.string.pharmacy_request_refill_error_call_cta,
+                negativeButtonMessage = R.string.pharmacy_request_refill_error_dismiss_cta,
+                onPositiveClick = RequestRefillStepThreeAction(fragment)
             )
         }
     }

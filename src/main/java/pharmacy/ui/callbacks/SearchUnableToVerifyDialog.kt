@@ -9,11 +9,11 @@ class SearchUnableToVerifyDialog(private val fragment: PharmacyVerificationStepT
         fragment.context?.let { context ->
             AlertDialogs.showAlertDialogWithDefaults(
                 context,
-                messageResId = R.string.pharmacy_account_verification_step2_unable_to_verify_title,
-                detailsResId = R.string.pharmacy_account_verification_step2_unable_to_verify_body,
-                okResId = R.string.pharmacy_account_verification_step2_call_cta,
-                noResId = R.string.pharmacy_account_verification_step2_dismiss_cta,
-                okAction = UnableToVerifyCallAction(fragment)
+                title = R.string.pharmacy_account_verification_step2_unable_to_verify_title,
+                message = R.string.pharmacy_account_verification_step2_unable_to_verify_body,
+                positiveButtonMessage = R.string.pharmacy_account_verification_step2_call_cta,
+                negativeButtonMessage = R.string.pharmacy_account_verification_step2_dismiss_cta,
+                onPositiveClick = UnableToVerifyCallAction(fragment)
             )
         }
     }

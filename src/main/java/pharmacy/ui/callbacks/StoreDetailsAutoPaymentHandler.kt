@@ -17,8 +17,8 @@ class StoreDetailsAutoPaymentHandler(
           context,
           R.string.pharmacy_store_details_auto_payment_turn_off_alert_title,
           R.string.pharmacy_store_details_auto_payment_turn_off_alert_message,
-          neutralCta = R.string.pdp_derm_call_specialist_dialog_cancel_cta,
-          positiveListener = MyPrescriptionsStoreDetailsUpdater(fragment, enabled)
+          positiveButtonMessage = R.string.pdp_derm_call_specialist_dialog_cancel_cta,
+          onPositiveClick = MyPrescriptionsStoreDetailsUpdater(fragment, enabled)
       )
     }
   }

@@ -11,11 +11,11 @@ class StoreNotValidDialog(private val fragment: PharmacyVerificationStepTwoSearc
         fragment.context?.let { context ->
             AlertDialogs.showAlertDialogWithDefaults(
                 context,
-                messageResId = R.string.pharmacy_account_verification_step2_store_not_valid_title,
-                detailsResId = R.string.pharmacy_account_verification_step2_store_not_valid_body,
-                okResId = R.string.pharmacy_account_verification_step2_call_cta,
-                noResId = R.string.pharmacy_account_verification_step2_dismiss_cta,
-                okAction = StoreNotValidCallAction(fragment)
+                title = R.string.pharmacy_account_verification_step2_store_not_valid_title,
+                message = R.string.pharmacy_account_verification_step2_store_not_valid_body,
+                positiveButtonMessage = R.string.pharmacy_account_verification_step2_call_cta,
+                negativeButtonMessage = R.string.pharmacy_account_verification_step2_dismiss_cta,
+                onPositiveClick = StoreNotValidCallAction(fragment)
             )
         }
     }

@@ -11,9 +11,9 @@ internal class StoreRemoveErrorDialogLambda(private val fragment: MyPrescription
         // callbacks that skip the dialog through context?.let.
         AlertDialogs.showAlertDialogWithDefaults(
             context = fragment.requireContext(),
-            titleId = R.string.pharmacy_store_remove_error_title,
-            messageId = R.string.pharmacy_store_remove_error_message,
-            buttonCtaId = R.string.pharmacy_account_verification_step2_ok_cta
+            title = R.string.pharmacy_store_remove_error_title,
+            message = R.string.pharmacy_store_remove_error_message,
+            positiveButtonMessage = R.string.pharmacy_account_verification_step2_ok_cta
         )
     }
 }

@@ -172,7 +172,7 @@ class OnboardingActivity : AppCompatActivity() {
                 AlertDialogs.showAlertDialogWithDefaults(this,
                     R.string.beauty_category_error_title,
                     R.string.beauty_category_error_message,
-                    R.string.beauty_category_error_ok_button_cta, null, null, null, 120)
+                    R.string.beauty_category_error_ok_button_cta)
             }
             // Any response parameter stops the intent from being applied to the navigation graph.
             return

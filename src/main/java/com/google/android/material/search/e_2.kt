@@ -128,9 +128,7 @@ class e_2(
                         R.string.account_shipping_address_dialog_delete_confirm_message,
                         R.string.account_shipping_address_dialog_delete_confirm_yes_CTA,
                         R.string.account_shipping_address_dialog_delete_confirm_cancel_CTA,
-                        EditShippingInitHandler(deleteFragment),
-                        null,
-                        80
+                        EditShippingInitHandler(deleteFragment)
                     )
                 }
             }
