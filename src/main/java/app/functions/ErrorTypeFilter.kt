@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  */
 object ErrorTypeFilter : Lambda<Boolean>(1), Function1<Any?, Boolean> {
 
-    override fun invoke(p1: Any?): Boolean = p1 is Result.Success
+    override fun invoke(p1: Any?): Boolean = p1 is Result.Success<*>
 }

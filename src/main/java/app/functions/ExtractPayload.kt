@@ -6,4 +6,4 @@ import app.model.Result
 /**
  * A result that is not Success hands null to toOptional, so only Success data is used.
  */
-internal data object ExtractPayload : (Result<*>) -> Any? by { (it as? Result.Success<*>)?.data.toOptional }
+internal data object ExtractPayload : (Result<*>) -> Any? by { (it as? Result.Success<*>)?.data.toOptional() }
