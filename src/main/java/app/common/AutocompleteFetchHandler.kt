@@ -8,13 +8,13 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import com.allelin.shoppersdrugmart.app.model.LatLong
-import io.reactivex.q_2
+import io.reactivex.ObservableEmitter
 
 /**
  * Resolves the first autocomplete prediction to coordinates and emits one result.
  */
 class AutocompleteFetchHandler(
-    val emitter: q_2<Result<Option<LatLong>>>,
+    val emitter: ObservableEmitter<Result<Option<LatLong>>>,
     val placesClient: PlacesService
 ) : Function1<Any?, Unit> {
     override fun invoke(ref: Any?) {

@@ -1,14 +1,14 @@
 package app.common
 
-import app.mapping.optional
+import app.mapping.toOptional
 import app.model.Result
 import app.di5.Option
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.allelin.shoppersdrugmart.app.model.LatLong
-import io.reactivex.q_2
+import io.reactivex.ObservableEmitter
 
 class PlaceDetailsHandler(
-    val emitter: q_2<Result<Option<LatLong>>>
+    val emitter: ObservableEmitter<Result<Option<LatLong>>>
 ) : Function1<Any?, Unit> {
     override fun invoke(ref: Any?) {
         val place = (ref as FetchPlaceResponse).place
@@ -18,7 +18,7 @@ class PlaceDetailsHandler(
             val latLong = if (this == null) {
                 Result.Success(Option.None)
             } else {
-                Result.Success(LatLong(this.d, this.e).optional)
+                Result.Success(LatLong(this.d, this.e).toOptional())
             }
             emitter.onNext(latLong)
             emitter.onComplete()

@@ -9,20 +9,20 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import com.google.android.libraries.places.api.net.PlacesClient
-import io.reactivex.internal.operators.observable.j_2
+import io.reactivex.Observable
 
 class PlacesService(context: Context) {
     /**
      * One client is created per service instance from the given context.
      */
     val placesClient: PlacesClient = Places.createClient(context)
-    fun autocomplete(query: String): j_2<Result<List<AutocompletePrediction?>>> {
+    fun autocomplete(query: String): Observable<Result<List<AutocompletePrediction?>>> {
         val req = FindAutocompletePredictionsRequest.builder()
             .setCountry("CA")
             .setQuery(query)
             .build()
         val task: Task<FindAutocompletePredictionsResponse> = placesClient.findAutocompletePredictions(req)
         // Wraps the prediction task in an observable through AutocompleteTaskSource.
-        return j_2(AutocompleteTaskSource(task, this))
+        return Observable.create(AutocompleteTaskSource(task, this))
     }
 }

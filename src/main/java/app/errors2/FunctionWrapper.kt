@@ -5,11 +5,11 @@ import bt.OnLinkClickListener
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 import app.di5.Option
-import io.reactivex.functions.f_2
-import io.reactivex.functions.n_2
-import io.reactivex.functions.o_2
-import io.reactivex.s_2
-import io.reactivex.z_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
+import io.reactivex.functions.Function
+import io.reactivex.ObservableSource
+import io.reactivex.SingleSource
 import account.menu.AccountMenuItem
 import app.model.ConfigCoachMark
 import cart.response.Tax
@@ -22,15 +22,15 @@ import app.account.validation.ValidationResult
  * function's result, and indexes above 28 fall back to s_2. A result of another type throws
  * ClassCastException.
  */
-class FunctionWrapper<T>(@JvmField val function: Function1<T, *>, @JvmField val index: Int) : n_2<T>,
-    f_2<T>, o_2<T, Any?>, OnLinkClickListener {
+class FunctionWrapper<T>(@JvmField val function: Function1<T, *>, @JvmField val index: Int) : Predicate<T>,
+    Consumer<T>, Function<T, Any?>, OnLinkClickListener {
 
     override fun apply(t: T): Any {
         when (index) {
-            0 -> return function(t) as s_2
-            1 -> return function(t) as z_2
+            0 -> return function(t) as ObservableSource<*>
+            1 -> return function(t) as SingleSource<*>
             2 -> return function(t) as StreamSource
-            3 -> return function(t) as z_2
+            3 -> return function(t) as SingleSource<*>
             4 -> return function(t) as app.model.Result
             5 -> return function(t) as Option
             6 -> return function(t) as Option
@@ -38,7 +38,7 @@ class FunctionWrapper<T>(@JvmField val function: Function1<T, *>, @JvmField val 
             8 -> return function(t) as Unit
             9 -> return function(t) as Unit
             10 -> return function(t) as Boolean
-            11 -> return function(t) as s_2
+            11 -> return function(t) as ObservableSource<*>
             12 -> return function(t) as Unit
             13 -> return function(t) as ValidationResult
             14 -> return function(t) as PatchOperation.Replace
@@ -51,12 +51,12 @@ class FunctionWrapper<T>(@JvmField val function: Function1<T, *>, @JvmField val 
             21 -> return function(t) as Boolean
             22 -> return function(t) as Unit
             23 -> return function(t) as Unit
-            24 -> return function(t) as z_2
+            24 -> return function(t) as SingleSource<*>
             25 -> return function(t) as Boolean
             26 -> return function(t) as ConfigCoachMark
             27 -> return function(t) as AccountMenuItem
             28 -> return function(t) as Unit
-            else -> return function(t) as s_2
+            else -> return function(t) as ObservableSource<*>
         }
 
     }

@@ -28,7 +28,7 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepOneConso
 import com.allelin.shoppersdrugmart.pharmacy.ui.PrescriptionFiltersFragment
 import app.actions.PaymentRowActionTwo
 import app.cart2.FreeSampleAction
-import app.common.Optional
+import app.di5.Option as Optional
 import app.items.MappedItem
 import app.model.Result
 import pharmacy.model.FamilyMemberEvent
@@ -39,8 +39,8 @@ import app.signin.CredentialFragment
 import app.ui.items.SwitchViewHolder
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import io.reactivex.s_2
-import io.reactivex.z_2
+import io.reactivex.ObservableSource
+import io.reactivex.SingleSource
 
 // Adapts a Kotlin function to RxJava callbacks; kind selects the call site.
 class ActionAdapter(val handler: Function1<Any, *>, val kind: Int) :
@@ -61,27 +61,27 @@ class ActionAdapter(val handler: Function1<Any, *>, val kind: Int) :
             3 -> handler.invoke(any) as Unit
             // The z_2 and s_2 casts check only the raw class; type arguments are erased and pass
             // unchecked.
-            4 -> handler.invoke(any) as z_2<*>
+            4 -> handler.invoke(any) as SingleSource<*>
             // Kind 5 expects a FreeSampleAction here, while accept gives kind 5 its own meaning;
             // the two numberings are independent.
             5 -> { val properties = CartFragment.delegatedProperties
                    handler.invoke(any) as FreeSampleAction }
             6 -> handler.invoke(any) as Boolean
-            7 -> handler.invoke(any) as s_2<*>
+            7 -> handler.invoke(any) as ObservableSource<*>
             8 -> handler.invoke(any) as Unit
             9 -> handler.invoke(any) as PaymentRowActionTwo
-            10 -> handler.invoke(any) as s_2<*>
-            11 -> handler.invoke(any) as z_2<*>
-            12 -> handler.invoke(any) as s_2<*>
+            10 -> handler.invoke(any) as ObservableSource<*>
+            11 -> handler.invoke(any) as SingleSource<*>
+            12 -> handler.invoke(any) as ObservableSource<*>
             // Optional and Result values pass through untouched; emptiness or failure is left to
             // whoever consumes them.
             13 -> handler.invoke(any) as Optional<*>
             14 -> handler.invoke(any) as String
-            15 -> handler.invoke(any) as s_2<*>
+            15 -> handler.invoke(any) as ObservableSource<*>
             16 -> handler.invoke(any) as String
-            17 -> handler.invoke(any) as z_2<*>
+            17 -> handler.invoke(any) as SingleSource<*>
             18 -> handler.invoke(any) as Result<*>
-            19 -> handler.invoke(any) as z_2<*>
+            19 -> handler.invoke(any) as SingleSource<*>
             20 -> handler.invoke(any) as Result<*>
             21 -> handler.invoke(any) as FamilyMemberEvent
             22 -> handler.invoke(any) as Result<*>

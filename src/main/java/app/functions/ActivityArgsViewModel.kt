@@ -2,16 +2,16 @@ package app.functions
 
 import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.app.ui.navigation.NavData
 
 class ActivityArgsViewModel : ViewModel() {
 	val activityArgsSubject = EventRelay<NavData>()
 
 	init {
-		InteropHelpers.createUnsafeLazy { ActivityArgsState(activityArgsSubject) }
+		createUnsafeLazy { ActivityArgsState(activityArgsSubject) }
 
-		InteropHelpers.createUnsafeLazy {
+		createUnsafeLazy {
 			activityArgsSubject.observable.map(IsNavDataPredicate)
 
 			ActivityArgsOutputs()

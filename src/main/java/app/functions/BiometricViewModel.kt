@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import app.auth.SessionHolder
 import app.di5.EventRelay
 import app.di5.EventSource
-import app.interop.InteropHelpers
-import app.rx.presentValues
+import app.interop.createUnsafeLazy
+import app.mapping.presentValues
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import io.reactivex.Observable
 
@@ -17,9 +17,9 @@ class BiometricViewModel(
 	val biometricSuccessSubject = EventRelay<Unit>()
 	val errorCodeSubject = EventRelay<Int>()
 
-	val state: Lazy<BiometricState> = InteropHelpers.createUnsafeLazy { BiometricState(biometricSuccessSubject, errorCodeSubject) }
+	val state: Lazy<BiometricState> = createUnsafeLazy { BiometricState(biometricSuccessSubject, errorCodeSubject) }
 
-	val outputs: Lazy<BiometricOutputs> = InteropHelpers.createUnsafeLazy {
+	val outputs: Lazy<BiometricOutputs> = createUnsafeLazy {
 		val biometricSuccessRequests = biometricSuccessSubject.observable
 		// One token refresh per success, shared by the success and failure streams below
 		val pcidTokenRequests = biometricSuccessRequests.flatMap(RefreshTokenRequestFunction(session)).replay().refCount()

@@ -1,8 +1,8 @@
 package app.functions
 
 import app.model.Result
-import app.rx.Optional
-import app.rx.toOptional
+import app.di5.Option as Optional
+import app.mapping.toOptional
 import auth.pcid.PcidToken
 
 object ExtractErrorFunction : Function1<Result<PcidToken?>, Optional<Throwable>> {

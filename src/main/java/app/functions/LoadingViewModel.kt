@@ -3,7 +3,7 @@ package app.functions
 import androidx.lifecycle.ViewModel
 import app.di5.EventSource
 import app.di5.MutableInputField
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import io.reactivex.Observable
 
@@ -15,9 +15,9 @@ class LoadingViewModel(schedulers: SchedulerProvider) : ViewModel() {
 	 * State and outputs wrap the same two input fields, so values set through the state reach the
 	 * combined streams below.
 	 */
-	val loadingState: Lazy<LoadingState> = InteropHelpers.createUnsafeLazy { LoadingState(showSpinnerSubject, showLoadingBackgroundSubject) }
+	val loadingState: Lazy<LoadingState> = createUnsafeLazy { LoadingState(showSpinnerSubject, showLoadingBackgroundSubject) }
 
-	val loadingOutputs: Lazy<LoadingOutputs> = InteropHelpers.createUnsafeLazy {
+	val loadingOutputs: Lazy<LoadingOutputs> = createUnsafeLazy {
 		LoadingOutputs(
 			showSpinner = Observable.combineLatest(schedulers.loadingEvents, showSpinnerSubject.observable, SpinnerVisibilityCombiner()),
 			showLoadingBackground = Observable.combineLatest(schedulers.loadingEvents, showLoadingBackgroundSubject.observable, LoadingBackgroundCombiner())

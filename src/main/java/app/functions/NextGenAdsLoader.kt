@@ -3,6 +3,7 @@ package app.functions
 import com.allelin.sdui.sdk.uicomponent.core.ComponentMessage
 import com.allelin.sdui.sdk.uicomponent.data.AdData
 import com.allelin.sdui.sdk.uicomponent.data.AdRequestDataV2
+import com.allelin.shoppersdrugmart.app.repo.NextGenAdsRepo
 import com.allelin.shoppersdrugmart.app.repo.NextGenAdsResultCoroutine
 import kotlinx.coroutines.withContext
 

@@ -1,6 +1,6 @@
 package app.functions
 
-import extensions.presentValues
+import app.mapping.presentValues
 import io.reactivex.Observable
 
 class ObserveFlagFunction constructor(private val owner: PharmacyStatusViewModel) :

@@ -3,7 +3,7 @@ package app.functions
 import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
 import app.di5.EventSource
-import app.util.createUnsafeLazy
+import app.interop.createUnsafeLazy
 import app.webview.ActionResolver
 import com.allelin.shoppersdrugmart.app.ui.navigation.NavData
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData

@@ -7,7 +7,7 @@ import app.di5.MutableInputField
 import app.model.Result
 import app.pharmacy.UserRepository
 import app.session.SessionManager
-import app.util.createUnsafeLazy
+import app.interop.createUnsafeLazy
 import io.reactivex.Observable
 import kotlin.jvm.internal.f0_2
 

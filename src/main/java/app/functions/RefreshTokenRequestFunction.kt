@@ -4,7 +4,7 @@ import api.AuthHeaders
 import app.auth.RetryWithRefresh
 import app.auth.SessionHolder
 import app.model.Result
-import app.rx.logSingleErrors
+import app.mapping.logSingleErrors
 import app.session.ErrorResultWrapper
 import app.session.PcidTokenResultMapper
 import auth.pcid.PcidToken

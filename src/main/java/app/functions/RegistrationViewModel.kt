@@ -5,7 +5,7 @@ import app.checkout.flow.SessionViewModel
 import app.deeplink.PcoStep
 import app.di5.EventRelay
 import app.di5.EventSource
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.app.ui.navigation.NavData
 import io.reactivex.Observable
 
@@ -16,7 +16,7 @@ class RegistrationViewModel(
 	val registrationCompletedSubject = EventRelay<Unit>()
 	val closeModalSubject = EventRelay<Unit>()
 
-	val state: Lazy<RegistrationState> = InteropHelpers.createUnsafeLazy {
+	val state: Lazy<RegistrationState> = createUnsafeLazy {
 		RegistrationState(
 			webViewData = webViewSubject,
 			onRegistrationCompleted = registrationCompletedSubject,
@@ -24,7 +24,7 @@ class RegistrationViewModel(
 		)
 	}
 
-	val outputs: Lazy<RegistrationOutputs> = InteropHelpers.createUnsafeLazy {
+	val outputs: Lazy<RegistrationOutputs> = createUnsafeLazy {
 		// Shared so the three mappings below read the same web view data
 		val navEvents = webViewSubject.observable
 			.map(NavDataToWebViewData)

@@ -2,7 +2,6 @@ package app.functions
 
 import app.mapping.presentValues
 import pharmacy.model.DRxUserStatus
-import io.reactivex.internal.operators.observable.i0_2
 import kotlin.jvm.internal.Lambda
 
 class ReloadUserMapper(val viewModel: PharmacyStatusViewModel) : Lambda<Any>(1), Function1<Any?, Any> {
@@ -15,7 +14,7 @@ class ReloadUserMapper(val viewModel: PharmacyStatusViewModel) : Lambda<Any>(1),
         val viewModel = viewModel
 
         val userStatuses = viewModel.pharmacyRepository.getUserStatus().presentValues()
-        return i0_2(userStatuses) { user: DRxUserStatus ->
+        return userStatuses.map() { user: DRxUserStatus ->
             // A deactivated account is signalled to the status observers.
             if (user.status == "DEACTIVATED") {
                 viewModel.statusProvider.signal.accept(Unit)

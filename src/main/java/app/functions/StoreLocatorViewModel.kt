@@ -3,7 +3,7 @@ package app.functions
 import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
 import app.di5.EventSource
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import app.webview.ActionResolver
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 import io.reactivex.Observable
@@ -13,13 +13,13 @@ class StoreLocatorViewModel(
 ) : ViewModel() {
 	val webViewSubject = EventRelay<Unit>()
 
-	val state: Lazy<StoreLocatorState> = InteropHelpers.createUnsafeLazy { StoreLocatorState(webViewSubject) }
+	val state: Lazy<StoreLocatorState> = createUnsafeLazy { StoreLocatorState(webViewSubject) }
 
 	/**
 	 * State and outputs share webViewSubject, so each click pushed through the state becomes one
 	 * WebViewData on webViewEvents.
 	 */
-	val outputs: Lazy<StoreLocatorOutputs> = InteropHelpers.createUnsafeLazy {
+	val outputs: Lazy<StoreLocatorOutputs> = createUnsafeLazy {
 		val webViewClicks = webViewSubject.observable
 		val openStoreLocatorAction = OpenStoreLocatorAction(actionResolver)
 		val webViewOutputs = webViewClicks.map(openStoreLocatorAction)
