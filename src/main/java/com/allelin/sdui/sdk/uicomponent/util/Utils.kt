@@ -15,6 +15,13 @@ fun Modifier.conditional(
 ): Modifier =
     then(if (condition) ifTrue(Modifier) else ifFalse(Modifier))
 
+/**
+ * Chains block's modifiers after this one only when condition is true; otherwise this stays as
+ * it is.
+ */
+fun Modifier.thenIf(condition: Boolean, block: Modifier.() -> Modifier): Modifier =
+    if (condition) then(block(Modifier)) else this
+
 fun Any?.isNotNull(): Boolean = this != null
 
 /**
