@@ -54,6 +54,7 @@ import com.allelin.sdui.sdk.uicomponent.data.OfferTileUiState
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
 import com.allelin.sdui.sdk.uicomponent.data.TestTag.Companion.testTag
 import com.allelin.sdui.sdk.uicomponent.data.TileSize.LARGE
+import com.allelin.sdui.sdk.uicomponent.data.mapToOfferTileUiState
 import com.allelin.sdui.sdk.uicomponent.molecule.LoadAndRenderImage
 
 /**
@@ -482,3 +483,8 @@ val offer = OfferTileData(
     ),
     ficoHint = "Hint Text for FICO offers only",
 )
+
+/**
+ * The sample offer's tile state, for the previews.
+ */
+fun getOffer(): OfferTileUiState = offer.mapToOfferTileUiState()

@@ -32,7 +32,7 @@ import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.uicomponent.atomic.AdViewListItem
 import com.allelin.sdui.sdk.uicomponent.atomic.MiniOfferTile
 import com.allelin.sdui.sdk.uicomponent.atomic.OfferTile
-import com.allelin.sdui.sdk.uicomponent.atomic.ViewAllButton
+import com.allelin.sdui.sdk.uicomponent.component.offertile.ViewAllButton
 import com.allelin.sdui.sdk.uicomponent.atomic.offer
 import com.allelin.sdui.sdk.uicomponent.component.minioffertile.MiniOfferTileCarouselUiState
 import com.allelin.sdui.sdk.uicomponent.component.minioffertile.MiniOfferTileCarouselUi

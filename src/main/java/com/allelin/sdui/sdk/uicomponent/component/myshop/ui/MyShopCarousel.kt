@@ -33,12 +33,12 @@ import com.allelin.sdui.sdk.uicomponent.data.ProductTileDetails
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
 import com.allelin.sdui.sdk.uicomponent.molecule.ComponentHeader
 import com.allelin.sdui.sdk.uicomponent.molecule.miniproducttile.MiniProductTile
-import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getCompletelyFullItem
-import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getProduct1
-import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getProduct2
-import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getProduct3
-import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getProduct4
-import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getProduct5
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.completelyFullItem
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.product1
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.product2
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.product3
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.product4
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.product5
 
 const val CarouselSize = 3
 /**
@@ -54,24 +54,24 @@ const val MaxLines = 2
  * once, and every getItems call returns this same list instance.
  */
 private val items: List<ProductTileDetails> = listOf(
-    getProduct1(),
-    getCompletelyFullItem(),
-    getProduct3(),
-    getProduct4(),
-    getProduct5(),
-    getProduct1(),
-    getProduct2(),
-    getProduct3(),
-    getProduct4(),
-    getProduct5(),
-    getProduct1(),
-    getProduct2(),
-    getProduct3(),
-    getProduct4(),
-    getProduct5(),
-    getProduct1(),
-    getProduct2(),
-    getProduct3()
+    product1,
+    completelyFullItem,
+    product3,
+    product4,
+    product5,
+    product1,
+    product2,
+    product3,
+    product4,
+    product5,
+    product1,
+    product2,
+    product3,
+    product4,
+    product5,
+    product1,
+    product2,
+    product3
 )
 
 /**
@@ -85,15 +85,15 @@ fun CarouselPreview1() {
         MyShopCarouselUI(
             uiState = ProductTileCollectionUiState(
                 productTileList = listOf(
-                    getProductTileUiState(getProduct1()),
-                    getProductTileUiState(getProduct2()),
-                    getProductTileUiState(getProduct3()),
-                    getProductTileUiState(getProduct4()),
-                    getProductTileUiState(getProduct5()),
-                    getProductTileUiState(getProduct4()),
-                    getProductTileUiState(getProduct3()),
-                    getProductTileUiState(getProduct2()),
-                    getProductTileUiState(getProduct1()),
+                    getProductTileUiState(product1),
+                    getProductTileUiState(product2),
+                    getProductTileUiState(product3),
+                    getProductTileUiState(product4),
+                    getProductTileUiState(product5),
+                    getProductTileUiState(product4),
+                    getProductTileUiState(product3),
+                    getProductTileUiState(product2),
+                    getProductTileUiState(product1),
                 ),
                 additionalUiState = MyShopUiState(
                     headerGroup = null,
@@ -119,15 +119,15 @@ fun CarouselPreview2() {
         MyShopCarouselUI(
             uiState = ProductTileCollectionUiState(
                 productTileList = listOf(
-                    getProductTileUiState(getProduct1()),
-                    getProductTileUiState(getProduct2()),
-                    getProductTileUiState(getProduct3()),
-                    getProductTileUiState(getProduct4()),
-                    getProductTileUiState(getProduct5()),
-                    getProductTileUiState(getProduct4()),
-                    getProductTileUiState(getProduct3()),
-                    getProductTileUiState(getProduct2()),
-                    getProductTileUiState(getProduct1()),
+                    getProductTileUiState(product1),
+                    getProductTileUiState(product2),
+                    getProductTileUiState(product3),
+                    getProductTileUiState(product4),
+                    getProductTileUiState(product5),
+                    getProductTileUiState(product4),
+                    getProductTileUiState(product3),
+                    getProductTileUiState(product2),
+                    getProductTileUiState(product1),
                 ),
                 additionalUiState = MyShopUiState(
                     headerGroup = getHeaderGroupDefaultMockData(),

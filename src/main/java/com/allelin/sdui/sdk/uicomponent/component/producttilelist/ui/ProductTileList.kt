@@ -24,21 +24,21 @@ import com.allelin.sdui.sdk.uicomponent.component.producttilelist.viewmodel.Prod
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.ProductTileDetails
 import com.allelin.sdui.sdk.uicomponent.molecule.miniproducttile.MiniProductTile
-import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getCompletelyFullItem
-import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getProduct1
-import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getProduct3
-import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getProduct4
-import com.allelin.sdui.sdk.uicomponent.molecule.producttile.getProduct5
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.completelyFullItem
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.product1
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.product3
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.product4
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.product5
 
 /**
  * Five sample products used as preview data alongside the mock header.
  */
 val items: List<ProductTileDetails> = listOf(
-    getProduct1(),
-    getCompletelyFullItem(),
-    getProduct3(),
-    getProduct4(),
-    getProduct5()
+    product1,
+    completelyFullItem,
+    product3,
+    product4,
+    product5
 )
 
 val productTileListPreviewData = ProductTileListData(
