@@ -366,7 +366,7 @@ final class ContentRoutes {
             times.add(obj("dayOfWeek", str(h, "dayOfWeek"), "openHour", str(h, "openingHour"), "closeHour", str(h, "closingHour"), "holiday", null));
         }
         return obj("storeId", str(st, "storeId"), "url", "/store/" + str(st, "storeId"), "distance", Math.round(distance * 10) / 10.0,
-                "storeAddress", obj("addressId", str(st, "storeId"), "addressName", str(st, "storeName"), "line1", str(a, "line1"),
+                "storeAddress", obj("id", str(st, "storeId"), "name", str(st, "storeName"), "line1", str(a, "line1"),
                         "town", str(a, "city"), "postalCode", str(a, "postalCode"), "phone", str(st, "phoneNumber")),
                 "storeTimes", times);
     }
