@@ -1,0 +1,74 @@
+package com.allelin.shoppersdrugmart.app.core
+
+import account.accountModule
+import analytics.analyticsModule
+import android.app.Application
+import app.productlist.ChallengeViewModel
+import cart.cartModule
+import checkout.checkoutModule
+import core.coreModule
+import marketing.marketingCloudModule
+import marketing.marketingModule
+import network.networkModule
+import offers.offersModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pharmacy.pharmacyModule
+import products.productsModule
+import search.searchModule
+import storage.storageModule
+import stores.storesModule
+import wallet.walletDataModule
+import wallet.walletModule
+
+/**
+ * The Koin check: every definition of the modules that the Application class loads resolves, with
+ * the parameters that its callers hand in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class KoinModulesTest {
+
+    /** What the screens pass to the definitions that take parameters. */
+    private val callerParameters = mapOf(
+        ChallengeViewModel::class to parametersOf("https://acs.example/challenge", "creq")
+    )
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun everyDefinitionResolves() {
+        val koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(
+                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
+                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
+                walletDataModule, marketingCloudModule, coreModule
+            )
+        }.koin
+        val failures = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct().mapNotNull { definition ->
+            val parameters = callerParameters[definition.primaryType]
+            try {
+                koin.get<Any>(definition.primaryType, definition.qualifier, parameters?.let { { it } })
+                null
+            } catch (e: Exception) {
+                "$definition: $e"
+            }
+        }
+        assertEquals(emptyList<String>(), failures)
+    }
+}
