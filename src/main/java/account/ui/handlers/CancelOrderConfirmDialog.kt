@@ -14,9 +14,9 @@ class CancelOrderConfirmDialog(
         // only when the user picks yes.
         view.context?.showAlertDialogWithDefaults(
             R.string.cancel_order_confirm_alert_header,
-            positiveLabel = R.string.cancel_order_confirm_alert_cta_yes,
-            negativeLabel = R.string.cancel_order_confirm_alert_cta_no,
-            onYes = OrderCancelPublisher(fragment)
+            positiveButtonMessage = R.string.cancel_order_confirm_alert_cta_yes,
+            negativeButtonMessage = R.string.cancel_order_confirm_alert_cta_no,
+            onPositiveClick = OrderCancelPublisher(fragment)
         )
     }
 }

@@ -9,8 +9,8 @@ class PendingTransactionAlert(private val fragment: PharmacyAutomaticPaymentFrag
         // requireContext throws if the fragment is not attached. No onYes is passed, so the alert
         // only informs.
         fragment.requireContext().showAlertDialogWithDefaults(
-            titleResId = R.string.pharmacy_account_pending_transaction_alert_title,
-            messageResId = R.string.pharmacy_account_pending_transaction_alert_message
+            title = R.string.pharmacy_account_pending_transaction_alert_title,
+            message = R.string.pharmacy_account_pending_transaction_alert_message
         )
     }
 }

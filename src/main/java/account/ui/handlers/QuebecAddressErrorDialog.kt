@@ -11,9 +11,9 @@ class QuebecAddressErrorDialog(private val fragment: EditShippingInformationFrag
         fragment.context?.showAlertDialogWithDefaults(
             R.string.account_shipping_address_add_error_quebec_title_with_phx_app,
             R.string.account_shipping_address_add_error_quebec_message_with_phx_app,
-            positiveLabel = R.string.account_shipping_address_add_error_phx_link,
-            negativeLabel = R.string.account_shipping_address_edit_error_quebec_back,
-            onYes = QuebecAppLinkAction(fragment)
+            positiveButtonMessage = R.string.account_shipping_address_add_error_phx_link,
+            negativeButtonMessage = R.string.account_shipping_address_edit_error_quebec_back,
+            onPositiveClick = QuebecAppLinkAction(fragment)
         )
     }
 }

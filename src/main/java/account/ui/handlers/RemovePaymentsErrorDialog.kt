@@ -10,8 +10,8 @@ class RemovePaymentsErrorDialog(private val fragment: PharmacyAutomaticPaymentFr
         // sibling dialogs.
         val context = fragment.requireContext()
         context.showAlertDialogWithDefaults(
-            titleResId = R.string.pharmacy_autopay_manage_remove_payments_error_title,
-            messageResId = R.string.pharmacy_autopay_manage_remove_payments_error_message
+            title = R.string.pharmacy_autopay_manage_remove_payments_error_title,
+            message = R.string.pharmacy_autopay_manage_remove_payments_error_message
         )
     }
 }

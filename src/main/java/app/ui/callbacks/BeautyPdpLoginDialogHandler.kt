@@ -11,11 +11,11 @@ class BeautyPdpLoginDialogHandler(
         // Skipped without a context. Sign-in runs BeautyPdpRetryAction, and the secondary button
         // is given no action here.
         fragment.context?.showAlertDialogWithDefaults(
-            titleId = R.string.beauty_favourites_login_title,
-            messageId = R.string.beauty_favourites_login_message,
-            primaryButtonId = R.string.sign_in_CTA,
-            secondaryButtonId = R.string.beauty_category_error_ok_button_cta,
-            onPrimaryButtonSelected = BeautyPdpRetryAction(fragment)
+            title = R.string.beauty_favourites_login_title,
+            message = R.string.beauty_favourites_login_message,
+            positiveButtonMessage = R.string.sign_in_CTA,
+            negativeButtonMessage = R.string.beauty_category_error_ok_button_cta,
+            onPositiveClick = BeautyPdpRetryAction(fragment)
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.dialogs.showAlertDialogWithDefaults
+import app.ui.helpers.showAlertDialogWithDefaults
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import app.beauty.BeautySubscriptionErrorType
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFragment
-import dialogs.showAlertDialogWithDefaults
+import app.ui.helpers.showAlertDialogWithDefaults
 
 class CheckoutPaymentErrorObserver(
     private val fragment: CheckoutStepThreeFragment
@@ -29,7 +29,7 @@ class CheckoutPaymentErrorObserver(
                 messageRes = R.string.checkout_review_place_order_payment_error_chatbot_message,
                 // Positive Button Text
                 positiveButtonRes = R.string.checkout_review_add_card_error_open_chatbot,
-                negativeButtonRes = R.string.checkout_review_add_card_error_dismiss,
+                negativeButtonMessage = R.string.checkout_review_add_card_error_dismiss,
                 onPositiveClick = ChatBotNavigator(fragment)
             )
             else -> fragment.context?.showAlertDialogWithDefaults(

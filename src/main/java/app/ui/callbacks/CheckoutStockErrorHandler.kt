@@ -15,7 +15,7 @@ class CheckoutStockErrorHandler(
             R.string.checkout_review_place_order_stock_error_message,
             R.string.checkout_review_place_order_stock_error_cta,
             R.string.checkout_review_place_order_stock_error_dismiss,
-            onPrimaryButtonSelected = fragment::refreshCartAndVerifyCheckout
+            onPositiveClick = fragment::refreshCartAndVerifyCheckout
         )
     }
 }

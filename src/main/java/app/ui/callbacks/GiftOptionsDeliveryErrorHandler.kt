@@ -13,9 +13,9 @@ class GiftOptionsDeliveryErrorHandler(
         val context = fragment.requireContext()
         // Only a primary button is given. Other dialog arguments keep their defaults.
         context.showAlertDialogWithDefaults(
-            titleId = R.string.checkout_delivery_mode_gift_error_title,
-            messageId = R.string.checkout_delivery_mode_gift_error_details,
-            primaryButtonId = R.string.checkout_delivery_mode_gift_error_cta
+            title = R.string.checkout_delivery_mode_gift_error_title,
+            message = R.string.checkout_delivery_mode_gift_error_details,
+            positiveButtonMessage = R.string.checkout_delivery_mode_gift_error_cta
         )
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
-import dialogs.showAlertDialogWithDefaults
+import app.ui.helpers.showAlertDialogWithDefaults
 
 class ProductDetailsErrorDialogLambda(
     val fragment: BeautyPdpFragment

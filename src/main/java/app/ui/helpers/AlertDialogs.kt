@@ -61,6 +61,28 @@ fun showAlertDialogWithDefaults(
 )
 
 /**
+ * An error alert from a title and a message resource, with the default button.
+ */
+fun Context.showErrorAlertDialog(title: Int, message: Int) {
+    showAlertDialogWithDefaults(this, title, message)
+}
+
+/**
+ * showAlertDialogWithDefaults called on the context that shows the dialog; always cancelable.
+ */
+@JvmName("showAlertDialogWithDefaultsIn")
+fun Context.showAlertDialogWithDefaults(
+    title: Int,
+    message: Int? = null,
+    positiveButtonMessage: Int = R.string.account_shipping_address_dialog_ok,
+    negativeButtonMessage: Int? = null,
+    onPositiveClick: (() -> Unit)? = null,
+    onNegativeClick: (() -> Unit)? = null,
+) {
+    showAlertDialogWithDefaults(this, title, message, positiveButtonMessage, negativeButtonMessage, true, onPositiveClick, onNegativeClick)
+}
+
+/**
  * Same as showAlertDialogWithDefaults, but takes the title and message as ready strings.
  */
 fun showSimpleDialog(

@@ -16,7 +16,10 @@ fun formatItemText(
  */
 fun RecyclerView.ViewHolder.getString(resId: Int): String = formatItemText(this, resId)
 
-/** Same as getString, under the names that the prescription adapters use. */
+/** Same as getString, under the names that the view holders use. */
+@JvmName("formatHolderItemText")
+fun RecyclerView.ViewHolder.formatItemText(resId: Int): String = formatItemText(this, resId)
+
 fun RecyclerView.ViewHolder.getItemText(resId: Int): String = formatItemText(this, resId)
 
 fun RecyclerView.ViewHolder.formatText(resId: Int): String = formatItemText(this, resId)

@@ -11,7 +11,7 @@ class AutoPaymentSaveErrorLambda(val autoPaymentFragment: PharmacyAutoPaymentSte
         autoPaymentFragment.context?.showAlertDialogWithDefaults(
                 title = R.string.pharmacy_autopay_accounts_save_error_title,
                 message = R.string.pharmacy_autopay_accounts_save_error_message,
-                positiveButtonText = R.string.pharmacy_autopay_accounts_save_error_cta
+                positiveButtonMessage = R.string.pharmacy_autopay_accounts_save_error_cta
         )
     }
 }

@@ -2,7 +2,7 @@ package pharmacy.ui.callbacks
 
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepTwoFragment
-import dialogs.showAlertDialogWithDefaults
+import app.ui.helpers.showAlertDialogWithDefaults
 
 class AutoPaymentStepTwoErrorHandler(
     private val fragment: PharmacyAutoPaymentStepTwoFragment

@@ -9,12 +9,12 @@ class FamilyMemberAddAccountErrorDialogAction(private val fragment: FamilyMember
         // Nothing is shown when the fragment has no context. The positive button runs
         // FamilyMemberStepOneCallback, and the negative button has no listener.
         fragment.context?.showAlertDialogWithDefaults(
-            titleText = R.string.family_member_add_account_step_two_unable_to_verify,
-            messageText = R.string.family_member_add_account_step_one_visit_local_pharmacy,
-            positiveButtonText = R.string.family_member_add_account_step_two_call_dialog_cta,
-            negativeButtonText = R.string.family_member_add_account_step_two_dismiss_dialog_cta,
-            onPositiveButtonClickListener = FamilyMemberStepOneCallback(fragment),
-            onNegativeButtonClickListener = null
+            title = R.string.family_member_add_account_step_two_unable_to_verify,
+            message = R.string.family_member_add_account_step_one_visit_local_pharmacy,
+            positiveButtonMessage = R.string.family_member_add_account_step_two_call_dialog_cta,
+            negativeButtonMessage = R.string.family_member_add_account_step_two_dismiss_dialog_cta,
+            onPositiveClick = FamilyMemberStepOneCallback(fragment),
+            onNegativeClick = null
         )
     }
 }

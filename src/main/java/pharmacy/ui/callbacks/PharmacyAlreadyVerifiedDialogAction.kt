@@ -17,7 +17,7 @@ internal class PharmacyAlreadyVerifiedDialogAction(
         fragment.requireContext().showAlertDialogWithDefaults(
             title = R.string.pharmacy_account_verification_step2_already_verified_title,
             message = R.string.pharmacy_account_verification_step2_already_verified_body,
-            positiveCta = R.string.pharmacy_account_verification_step2_ok_cta
+            positiveButtonMessage = R.string.pharmacy_account_verification_step2_ok_cta
         )
     }
 }

@@ -9,9 +9,9 @@ class PharmacyStoreAlreadyAssociatedDialogAction(private val fragment: PharmacyV
         // Nothing is shown when the fragment has no context. Only the title, message and OK text
         // are set; other options keep the helper's defaults.
         fragment.context?.showAlertDialogWithDefaults(
-            titleText = R.string.pharmacy_account_verification_step2_store_already_associated_title,
-            messageText = R.string.pharmacy_account_verification_step2_store_already_associated_body,
-            positiveButtonText = R.string.pharmacy_account_verification_step2_ok_cta
+            title = R.string.pharmacy_account_verification_step2_store_already_associated_title,
+            message = R.string.pharmacy_account_verification_step2_store_already_associated_body,
+            positiveButtonMessage = R.string.pharmacy_account_verification_step2_ok_cta
         )
     }
 }

@@ -10,8 +10,8 @@ class PrescriptionDetailsRefillReminderErrorAction(private val fragment: Prescri
         // shows the error dialog.
         if (isRefillReminderFailMessage) {
             fragment.context?.showAlertDialogWithDefaults(
-                titleText = R.string.pharmacy_prescription_detail_error_title,
-                messageText = R.string.pharmacy_prescription_detail_error_details
+                title = R.string.pharmacy_prescription_detail_error_title,
+                message = R.string.pharmacy_prescription_detail_error_details
             )
         }
     }

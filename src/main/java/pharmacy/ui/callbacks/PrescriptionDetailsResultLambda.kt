@@ -17,7 +17,7 @@ class PrescriptionDetailsResultLambda(val detailsFragment: PrescriptionDetailsFr
                 detailsFragment.context?.showAlertDialogWithDefaults(
                         title = R.string.pharmacy_prescription_detail_success_title,
                         message = R.string.pharmacy_prescription_detail_success_detail,
-                        doneAction = RefreshPrescriptionDetailsAction(detailsFragment)
+                        onPositiveClick = RefreshPrescriptionDetailsAction(detailsFragment)
                 )
         } else {
             detailsFragment.context?.showAlertDialogWithDefaults(

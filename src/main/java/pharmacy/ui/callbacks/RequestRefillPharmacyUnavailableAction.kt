@@ -13,9 +13,9 @@ class RequestRefillPharmacyUnavailableAction(
         // detached.
         stepThreeFragment.context?.let { context ->
             context.showAlertDialogWithDefaults(
-                titleResId = R.string.pharmacy_request_refill_error_title_pharmacy_unavailable,
-                messageResId = R.string.pharmacy_request_refill_error_body_pharmacy_unavailable,
-                okButtonResId = R.string.pharmacy_request_refill_error_ok_cta
+                title = R.string.pharmacy_request_refill_error_title_pharmacy_unavailable,
+                message = R.string.pharmacy_request_refill_error_body_pharmacy_unavailable,
+                positiveButtonMessage = R.string.pharmacy_request_refill_error_ok_cta
             )
         }
     }

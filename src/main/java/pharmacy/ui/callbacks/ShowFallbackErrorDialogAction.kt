@@ -12,9 +12,9 @@ class ShowFallbackErrorDialogAction(
         // dialog outlives the screen.
         searchFragment.context?.let { context ->
             context.showAlertDialogWithDefaults(
-                titleResId = R.string.pharmacy_account_verification_step_two_fallback_error_general_title,
-                messageResId = R.string.pharmacy_account_verification_step_two_fallback_error_general_body,
-                okButtonResId = R.string.pharmacy_account_verification_step2_ok_cta
+                title = R.string.pharmacy_account_verification_step_two_fallback_error_general_title,
+                message = R.string.pharmacy_account_verification_step_two_fallback_error_general_body,
+                positiveButtonMessage = R.string.pharmacy_account_verification_step2_ok_cta
             )
         }
     }

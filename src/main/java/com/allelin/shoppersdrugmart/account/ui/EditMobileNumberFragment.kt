@@ -7,7 +7,7 @@ import account.MainContentFragment
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentEditMobileNumberBinding
-import dialogs.showAlertDialogWithDefaults
+import app.ui.helpers.showAlertDialogWithDefaults
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -56,15 +56,15 @@ class EditMobileNumberFragment : MainContentFragment(R.layout.fragment_edit_mobi
                         // shown. Only the success dialog gets a positive-button listener.
                         context
                             ?.showAlertDialogWithDefaults(
-                                titleId = R.string.pharmacy_account_edit_mobile_number_success_modal_title,
-                                messageId = R.string.pharmacy_account_edit_mobile_number_success_modal_message,
-                                positiveOnClickListener = DispatchingClickListener(this@EditMobileNumberFragment),
+                                title = R.string.pharmacy_account_edit_mobile_number_success_modal_title,
+                                message = R.string.pharmacy_account_edit_mobile_number_success_modal_message,
+                                onPositiveClick = DispatchingClickListener(this@EditMobileNumberFragment),
                             )
                     } else {
                         context
                             ?.showAlertDialogWithDefaults(
-                                titleId = R.string.pharmacy_account_edit_mobile_number_error_modal_title,
-                                messageId = R.string.pharmacy_account_edit_mobile_number_error_modal_message,
+                                title = R.string.pharmacy_account_edit_mobile_number_error_modal_title,
+                                message = R.string.pharmacy_account_edit_mobile_number_error_modal_message,
                             )
                     }
                 }.addTo(compositeDisposable)

@@ -10,7 +10,7 @@ import account.MainContentFragment
 import analytics.AnalyticsEvent
 import account.ui.handlers.SecurityAnswerFragmentArgs
 import helpers.addLevelFragment
-import helpers.showAlertDialogWithDefaults
+import app.ui.helpers.showAlertDialogWithDefaults
 import account.menu.AccessLevel
 import app.account.SecurityQuestionViewModel
 import io.reactivex.disposables.CompositeDisposable

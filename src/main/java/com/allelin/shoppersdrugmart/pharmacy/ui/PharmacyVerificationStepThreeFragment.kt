@@ -142,11 +142,11 @@ class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargm
                         // No dialog is shown if the fragment is no longer attached to a context.
                         context?.let {
                             it.showAlertDialogWithDefaults(
-                                titleRes = R.string.pharmacy_account_upgrade_step_verification_error_failed_title,
-                                messageRes = R.string.pharmacy_account_upgrade_step_verification_error_failed_message,
-                                positiveButtonRes = R.string.pharmacy_account_upgrade_step_verification_error_failed_call_button_cta,
-                                negativeButtonRes = R.string.pharmacy_account_upgrade_step_verification_error_failed_dismiss_button_cta,
-                                positiveListener = PharmacyAccountSource(this@PharmacyVerificationStepThreeFragment)
+                                title = R.string.pharmacy_account_upgrade_step_verification_error_failed_title,
+                                message = R.string.pharmacy_account_upgrade_step_verification_error_failed_message,
+                                positiveButtonMessage = R.string.pharmacy_account_upgrade_step_verification_error_failed_call_button_cta,
+                                negativeButtonMessage = R.string.pharmacy_account_upgrade_step_verification_error_failed_dismiss_button_cta,
+                                onPositiveClick = PharmacyAccountSource(this@PharmacyVerificationStepThreeFragment)
                             )
                         }
                     }
@@ -158,9 +158,9 @@ class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargm
                     .subscribe {
                         context?.let {
                             it.showAlertDialogWithDefaults(
-                                titleRes = R.string.pharmacy_account_upgrade_step_verification_error_title,
-                                messageRes = R.string.pharmacy_account_upgrade_step_verification_error_retry_message,
-                                positiveButtonRes = R.string.pharmacy_account_upgrade_step_verification_error_button_cta
+                                title = R.string.pharmacy_account_upgrade_step_verification_error_title,
+                                message = R.string.pharmacy_account_upgrade_step_verification_error_retry_message,
+                                positiveButtonMessage = R.string.pharmacy_account_upgrade_step_verification_error_button_cta
                             )
                         }
                     }
@@ -172,9 +172,9 @@ class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargm
                     .subscribe {
                         context?.let {
                             it.showAlertDialogWithDefaults(
-                                titleRes = R.string.pharmacy_account_verification_step_two_fallback_error_general_title,
-                                messageRes = R.string.pharmacy_account_verification_step_two_fallback_error_general_body,
-                                positiveButtonRes = R.string.pharmacy_account_verification_step2_ok_cta
+                                title = R.string.pharmacy_account_verification_step_two_fallback_error_general_title,
+                                message = R.string.pharmacy_account_verification_step_two_fallback_error_general_body,
+                                positiveButtonMessage = R.string.pharmacy_account_verification_step2_ok_cta
                             )
                         }
                     }
