@@ -5,7 +5,7 @@ import app.analytics.AddToBagEvent;
 import app.model.payload.EventType;
 import app.model2.DataHolder;
 import app.tracking.TrackingActions;
-import contract.TrackingEvent;
+import tracking.TrackingEvent;
 
 public final class AddToBagOtcModalAction extends TrackingActions {
   public AddToBagOtcModalAction() {

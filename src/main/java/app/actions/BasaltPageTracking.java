@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.model.payload.Payload;
-import contract.UserPropertyContract;
+import tracking.UserPropertyContract;
 
 public final class BasaltPageTracking extends PageTracking {
   public BasaltPageTracking(Payload.DataPayload d, UserPropertyContract d2, int i) {

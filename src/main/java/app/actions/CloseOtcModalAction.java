@@ -5,7 +5,7 @@ import app.analytics.SimpleEventU;
 import app.model.payload.EventType;
 import app.model2.DataHolder;
 import app.tracking.TrackingActions;
-import app.tracking.events.TrackingEvent;
+import tracking.TrackingEvent;
 
 public final class CloseOtcModalAction extends TrackingActions {
 

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.model.payload.Payload;
-import contract.UserPropertyContract;
+import tracking.UserPropertyContract;
 
 public final class FlintPageTracking extends PageTracking {
   public FlintPageTracking(Payload.DataPayload d, UserPropertyContract d2, int i) {

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.model.payload.Payload;
-import contract.UserPropertyContract;
+import tracking.UserPropertyContract;
 
 public final class JasperPageTracking extends PageTracking {
   public JasperPageTracking(Payload.DataPayload d, UserPropertyContract d2, int i) {

@@ -5,7 +5,7 @@ import app.analytics.NamedScreenEvent;
 import app.model.payload.EventType;
 import app.model2.DataHolder;
 import app.tracking.TrackingActions;
-import contract.TrackingEvent;
+import tracking.TrackingEvent;
 
 public final class OpenOtcModalAction extends TrackingActions {
   public OpenOtcModalAction() {

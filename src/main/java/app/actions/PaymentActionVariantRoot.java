@@ -4,7 +4,7 @@ import app.analytics.RecommendedProductsState;
 import app.model.payload.EventType;
 import app.model2.DataHolder;
 import app.tracking.TrackingActions;
-import app.tracking.events.TrackingEvent;
+import tracking.TrackingEvent;
 
 public final class PaymentActionVariantRoot extends TrackingActions {
 

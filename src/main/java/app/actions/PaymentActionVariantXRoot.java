@@ -3,7 +3,7 @@ package app.actions;
 import app.model.payload.EventType;
 import app.model2.DataHolder;
 import app.tracking.TrackingActions;
-import app.tracking.events.TrackingEvent;
+import tracking.TrackingEvent;
 
 public final class PaymentActionVariantXRoot extends TrackingActions {
 

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.model.payload.Payload;
 import app.model2.PriceValue;
-import app.tracking.events.UserPropertyContract;
+import tracking.UserPropertyContract;
 
 public final class PaymentRowActionTThree extends AnalyticsData2 {
 

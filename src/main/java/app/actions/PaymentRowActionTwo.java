@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.model.payload.Payload;
-import app.tracking.events.UserPropertyContract;
+import tracking.UserPropertyContract;
 
 public final class PaymentRowActionTwo extends AnalyticsData2 {
 

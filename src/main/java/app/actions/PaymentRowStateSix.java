@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.tracking.TrackingState;
-import app.tracking.events.UserPropertyContract;
+import tracking.UserPropertyContract;
 
 public final class PaymentRowStateSix extends TrackingState {
 

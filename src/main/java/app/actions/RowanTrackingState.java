@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.tracking.TrackingState;
-import contract.UserPropertyContract;
+import tracking.UserPropertyContract;
 
 public final class RowanTrackingState extends TrackingState {
   public RowanTrackingState(UserPropertyContract d, int i) {

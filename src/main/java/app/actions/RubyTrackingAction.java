@@ -3,7 +3,7 @@ package app.actions;
 import app.model.payload.EventType;
 import app.model2.DataHolder;
 import app.tracking.TrackingActions;
-import contract.TrackingEvent;
+import tracking.TrackingEvent;
 
 public final class RubyTrackingAction extends TrackingActions {
   public RubyTrackingAction(EventType t, TrackingEvent h, DataHolder c, int i) {

@@ -6,7 +6,7 @@ import app.analytics.NamedActionEvent;
 import app.model.payload.EventType;
 import app.model2.DataHolder;
 import app.tracking.TrackingActions;
-import app.tracking.events.TrackingEvent;
+import tracking.TrackingEvent;
 
 public final class SharePdpButtonAction extends TrackingActions {
 

@@ -4,7 +4,7 @@ import app.analytics.ThreeDsModalEngagement;
 import app.model.payload.EventType;
 import app.model2.DataHolder;
 import app.tracking.TrackingActions;
-import contract.TrackingEvent;
+import tracking.TrackingEvent;
 
 public final class ThreeDsModalEngagementAction extends TrackingActions {
   public ThreeDsModalEngagementAction(ThreeDsModalEngagement message) {

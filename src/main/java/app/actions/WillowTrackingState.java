@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.tracking.TrackingState;
-import contract.UserPropertyContract;
+import tracking.UserPropertyContract;
 
 public final class WillowTrackingState extends TrackingState {
   public WillowTrackingState(UserPropertyContract d, int i) {

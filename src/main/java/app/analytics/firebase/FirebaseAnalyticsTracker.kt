@@ -39,7 +39,7 @@ class FirebaseAnalyticsTracker(
             }
             is TrackingEvent.EventView -> {
                 // An EventView with no name is not logged at all.
-                val eventName = action.eventName ?: return
+                val eventName = action.getEventName() ?: return
                 val bundle = bundleMapper.toBundle(action)
                 firebaseAnalytics.logEvent(eventName, bundle)
             }
@@ -52,12 +52,12 @@ class FirebaseAnalyticsTracker(
             state is UserPropertyContract.ScreenView -> {
                 // The screen name and the event are independent: either, both or neither may be
                 // sent.
-                state.screenName?.let { name ->
+                state.screenName()?.let { name ->
                     currentActivity?.let { activity ->
                         firebaseAnalytics.setCurrentScreen(activity, name, null)
                     }
                 }
-                state.eventName?.let { name ->
+                state.getEventName()?.let { name ->
                     val bundle = bundleMapper.toBundle(state)
                     firebaseAnalytics.logEvent(name, bundle)
                 }
