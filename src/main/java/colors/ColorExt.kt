@@ -1,0 +1,8 @@
+package colors
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Reads a design-token colour, a 32-bit ARGB word held in a Long, as a Compose Color.
+ */
+fun Long.toColor(): Color = Color(this)
