@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.AccountLandingScreen;
 import app.analytics.AccountLandingPage;
 
-public final class AccountLandingTracking extends PageTracking {
+public final class AccountLandingTracking extends TrackingState {
   public static final AccountLandingTracking INSTANCE = new AccountLandingTracking();
 
   public AccountLandingTracking() {

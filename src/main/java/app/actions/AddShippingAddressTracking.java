@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.AddShippingAddressScreen;
 import app.analytics.AddShippingAddressPage;
 
-public final class AddShippingAddressTracking extends PageTracking {
+public final class AddShippingAddressTracking extends TrackingState {
   public static final AddShippingAddressTracking INSTANCE = new AddShippingAddressTracking();
 
   public AddShippingAddressTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.CheckoutLoginScreen;
 import app.analytics.CheckoutLoginPage;
 
-public final class CheckoutLoginTracking extends PageTracking {
+public final class CheckoutLoginTracking extends TrackingState {
   public static final CheckoutLoginTracking INSTANCE = new CheckoutLoginTracking();
 
   public CheckoutLoginTracking() {

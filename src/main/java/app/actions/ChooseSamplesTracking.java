@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.ChooseSamplesScreen;
 import app.analytics.ChooseSamplesPage;
 
-public final class ChooseSamplesTracking extends PageTracking {
+public final class ChooseSamplesTracking extends TrackingState {
   public static final ChooseSamplesTracking INSTANCE = new ChooseSamplesTracking();
 
   public ChooseSamplesTracking() {

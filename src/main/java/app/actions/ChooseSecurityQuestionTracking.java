@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.ChooseSecurityQuestionScreen;
 import app.analytics.ChooseSecurityQuestionPage;
 
-public final class ChooseSecurityQuestionTracking extends PageTracking {
+public final class ChooseSecurityQuestionTracking extends TrackingState {
   public static final ChooseSecurityQuestionTracking INSTANCE = new ChooseSecurityQuestionTracking();
 
   public ChooseSecurityQuestionTracking() {

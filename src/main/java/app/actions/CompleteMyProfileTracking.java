@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.CompleteMyProfileScreen;
 import app.analytics.CompleteMyProfilePage;
 
-public final class CompleteMyProfileTracking extends PageTracking {
+public final class CompleteMyProfileTracking extends TrackingState {
   public static final CompleteMyProfileTracking INSTANCE = new CompleteMyProfileTracking();
 
   public CompleteMyProfileTracking() {

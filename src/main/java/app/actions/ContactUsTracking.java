@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.ContactUsScreen;
 import app.analytics.ContactUsPage;
 
-public final class ContactUsTracking extends PageTracking {
+public final class ContactUsTracking extends TrackingState {
   public static final ContactUsTracking INSTANCE = new ContactUsTracking();
 
   public ContactUsTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.DealsAndOffersScreen;
 import app.analytics.DealsAndOffersPage;
 
-public final class DealsAndOffersTracking extends PageTracking {
+public final class DealsAndOffersTracking extends TrackingState {
   public static final DealsAndOffersTracking INSTANCE = new DealsAndOffersTracking();
 
   public DealsAndOffersTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.CheckoutProgressScreen;
 import app.analytics.DeliveryMethodScreen;
 
-public final class DeliveryMethodTracking extends PageTracking {
+public final class DeliveryMethodTracking extends TrackingState {
   public static final DeliveryMethodTracking INSTANCE = new DeliveryMethodTracking();
 
   public DeliveryMethodTracking() {

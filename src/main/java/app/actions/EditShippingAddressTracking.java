@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.EditShippingAddressScreen;
 import app.analytics.EditShippingAddressPage;
 
-public final class EditShippingAddressTracking extends PageTracking {
+public final class EditShippingAddressTracking extends TrackingState {
   public static final EditShippingAddressTracking INSTANCE = new EditShippingAddressTracking();
 
   public EditShippingAddressTracking() {

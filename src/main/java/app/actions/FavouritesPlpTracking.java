@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.FavouritesPlpScreen;
 import app.analytics.FavouritesPlpPage;
 
-public final class FavouritesPlpTracking extends PageTracking {
+public final class FavouritesPlpTracking extends TrackingState {
   public static final FavouritesPlpTracking INSTANCE = new FavouritesPlpTracking();
 
   public FavouritesPlpTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.FilterCategoryScreen;
 import app.analytics.FilterCategoryPage;
 
-public final class FilterCategoryTracking extends PageTracking {
+public final class FilterCategoryTracking extends TrackingState {
   public static final FilterCategoryTracking INSTANCE = new FilterCategoryTracking();
 
   public FilterCategoryTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.FindMyPharmacyScreen;
 import app.analytics.FindMyPharmacyPage;
 
-public final class FindMyPharmacyTracking extends PageTracking {
+public final class FindMyPharmacyTracking extends TrackingState {
   public static final FindMyPharmacyTracking INSTANCE = new FindMyPharmacyTracking();
 
   public FindMyPharmacyTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.GetStartedWithLoyaltyScreen;
 import app.analytics.GetStartedWithLoyaltyPage;
 
-public final class GetStartedWithLoyaltyTracking extends PageTracking {
+public final class GetStartedWithLoyaltyTracking extends TrackingState {
   public static final GetStartedWithLoyaltyTracking INSTANCE = new GetStartedWithLoyaltyTracking();
 
   public GetStartedWithLoyaltyTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.GiftOptionsScreen;
 import app.analytics.GiftOptionsPage;
 
-public final class GiftOptionsTracking extends PageTracking {
+public final class GiftOptionsTracking extends TrackingState {
   public static final GiftOptionsTracking INSTANCE = new GiftOptionsTracking();
 
   public GiftOptionsTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.HomeScreen;
 import app.analytics.HomeScreenPage;
 
-public final class HomeScreenTracking extends PageTracking {
+public final class HomeScreenTracking extends TrackingState {
   public static final HomeScreenTracking INSTANCE = new HomeScreenTracking();
 
   public HomeScreenTracking() {

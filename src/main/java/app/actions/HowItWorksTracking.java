@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.FamilyMemberHowItWorksScreen;
 import app.analytics.HowItWorksPage;
 
-public final class HowItWorksTracking extends PageTracking {
+public final class HowItWorksTracking extends TrackingState {
   public static final HowItWorksTracking INSTANCE = new HowItWorksTracking();
 
   public HowItWorksTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.LearnMoreAutoRefillScreen;
 import app.analytics.LearnMoreAboutAutoRefillPage;
 
-public final class LearnMoreAboutAutoRefillTracking extends PageTracking {
+public final class LearnMoreAboutAutoRefillTracking extends TrackingState {
   public static final LearnMoreAboutAutoRefillTracking INSTANCE = new LearnMoreAboutAutoRefillTracking();
 
   public LearnMoreAboutAutoRefillTracking() {

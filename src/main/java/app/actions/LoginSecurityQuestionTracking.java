@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.LoginSecurityQuestionScreen;
 import app.analytics.LoginSecurityQuestionPage;
 
-public final class LoginSecurityQuestionTracking extends PageTracking {
+public final class LoginSecurityQuestionTracking extends TrackingState {
   public static final LoginSecurityQuestionTracking INSTANCE = new LoginSecurityQuestionTracking();
 
   public LoginSecurityQuestionTracking() {

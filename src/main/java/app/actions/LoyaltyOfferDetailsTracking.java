@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.LoyaltyOfferDetailsScreen;
 import app.analytics.LoyaltyOfferDetailsPage;
 
-public final class LoyaltyOfferDetailsTracking extends PageTracking {
+public final class LoyaltyOfferDetailsTracking extends TrackingState {
   public static final LoyaltyOfferDetailsTracking INSTANCE = new LoyaltyOfferDetailsTracking();
 
   public LoyaltyOfferDetailsTracking() {

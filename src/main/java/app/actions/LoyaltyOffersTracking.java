@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.LoyaltyOffersScreen;
 import app.analytics.LoyaltyOffersPage;
 
-public final class LoyaltyOffersTracking extends PageTracking {
+public final class LoyaltyOffersTracking extends TrackingState {
   public static final LoyaltyOffersTracking INSTANCE = new LoyaltyOffersTracking();
 
   public LoyaltyOffersTracking() {

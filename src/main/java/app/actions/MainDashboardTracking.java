@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.MainDashboardScreen;
 import app.analytics.MainDashboardPage;
 
-public final class MainDashboardTracking extends PageTracking {
+public final class MainDashboardTracking extends TrackingState {
   public static final MainDashboardTracking INSTANCE = new MainDashboardTracking();
 
   public MainDashboardTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.ManageFamilyMembersScreen;
 import app.analytics.ManageFamilyMembersPage;
 
-public final class ManageFamilyMembersTracking extends PageTracking {
+public final class ManageFamilyMembersTracking extends TrackingState {
   public static final ManageFamilyMembersTracking INSTANCE = new ManageFamilyMembersTracking();
 
   public ManageFamilyMembersTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.model.payload.Payload;
 import tracking.UserPropertyContract;
 
-public final class MarblePageTracking extends PageTracking {
+public final class MarblePageTracking extends TrackingState {
   public MarblePageTracking(Payload.DataPayload d, UserPropertyContract d2, int i) {
     // Adds no behaviour to PageTracking; all three arguments pass through in order.
     super(d, d2, i);

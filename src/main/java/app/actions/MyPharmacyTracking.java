@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.MyPharmacyScreen;
 import app.analytics.MyPharmacyPage;
 
-public final class MyPharmacyTracking extends PageTracking {
+public final class MyPharmacyTracking extends TrackingState {
   public static final MyPharmacyTracking INSTANCE = new MyPharmacyTracking();
 
   public MyPharmacyTracking() {

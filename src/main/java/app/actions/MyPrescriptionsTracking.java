@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.MyPrescriptionsScreen;
 import app.analytics.MyPrescriptionsPage;
 
-public final class MyPrescriptionsTracking extends PageTracking {
+public final class MyPrescriptionsTracking extends TrackingState {
   public static final MyPrescriptionsTracking INSTANCE = new MyPrescriptionsTracking();
 
   public MyPrescriptionsTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.NotificationSettingsScreen;
 import app.analytics.NotificationSettingsPage;
 
-public final class NotificationSettingsTracking extends PageTracking {
+public final class NotificationSettingsTracking extends TrackingState {
   public static final NotificationSettingsTracking INSTANCE = new NotificationSettingsTracking();
 
   public NotificationSettingsTracking() {

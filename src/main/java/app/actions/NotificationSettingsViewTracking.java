@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.NotificationSettingsScreen;
 import app.analytics.NotificationSettingsPage;
 
-public final class NotificationSettingsViewTracking extends PageTracking {
+public final class NotificationSettingsViewTracking extends TrackingState {
   public static final NotificationSettingsViewTracking INSTANCE = new NotificationSettingsViewTracking();
 
   public NotificationSettingsViewTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.OrderDetailsScreen;
 import app.analytics.OrderDetailsPage;
 
-public final class OrderDetailsTracking extends PageTracking {
+public final class OrderDetailsTracking extends TrackingState {
   public static final OrderDetailsTracking INSTANCE = new OrderDetailsTracking();
 
   public OrderDetailsTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.OrderHistoryScreen;
 import app.analytics.OrderHistoryPage;
 
-public final class OrderHistoryTracking extends PageTracking {
+public final class OrderHistoryTracking extends TrackingState {
   public static final OrderHistoryTracking INSTANCE = new OrderHistoryTracking();
 
   public OrderHistoryTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.PaymentHistoryDetailsScreen;
 import app.analytics.PaymentHistoryDetailsPage;
 
-public final class PaymentHistoryDetailsTracking extends PageTracking {
+public final class PaymentHistoryDetailsTracking extends TrackingState {
   public static final PaymentHistoryDetailsTracking INSTANCE = new PaymentHistoryDetailsTracking();
 
   public PaymentHistoryDetailsTracking() {

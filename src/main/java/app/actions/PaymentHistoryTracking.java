@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.PaymentHistoryScreen;
 import app.analytics.PaymentHistoryPage;
 
-public final class PaymentHistoryTracking extends PageTracking {
+public final class PaymentHistoryTracking extends TrackingState {
   public static final PaymentHistoryTracking INSTANCE = new PaymentHistoryTracking();
 
   public PaymentHistoryTracking() {

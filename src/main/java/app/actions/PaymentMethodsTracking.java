@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.PaymentMethodsScreen;
 import app.analytics.PaymentMethodsPage;
 
-public final class PaymentMethodsTracking extends PageTracking {
+public final class PaymentMethodsTracking extends TrackingState {
   public static final PaymentMethodsTracking INSTANCE = new PaymentMethodsTracking();
 
   public PaymentMethodsTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.SearchScreen;
 import app.analytics.SearchPage;
 
-public final class PaymentRowActionFive extends AnalyticsData2 {
+public final class PaymentRowActionFive extends TrackingState {
 
   public static final PaymentRowActionFive INSTANCE = new PaymentRowActionFive();
 

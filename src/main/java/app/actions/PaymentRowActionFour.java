@@ -1,8 +1,9 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.analytics.PrescriptionDetailsScreen;
 
-public final class PaymentRowActionFour extends AnalyticsData2 {
+public final class PaymentRowActionFour extends TrackingState {
 
   public static final PaymentRowActionFour INSTANCE = new PaymentRowActionFour();
 

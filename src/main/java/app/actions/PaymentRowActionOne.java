@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.PaymentInformationScreen2;
 import app.analytics.PaymentInformationPage;
 
-public final class PaymentRowActionOne extends AnalyticsData2 {
+public final class PaymentRowActionOne extends TrackingState {
 
   public static final PaymentRowActionOne INSTANCE = new PaymentRowActionOne();
 

@@ -1,8 +1,9 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.analytics.AddFamilyMemberByRxSuccessScreen;
 
-public final class PaymentRowActionQFive extends AnalyticsData2 {
+public final class PaymentRowActionQFive extends TrackingState {
 
   public static final PaymentRowActionQFive INSTANCE = new PaymentRowActionQFive();
 

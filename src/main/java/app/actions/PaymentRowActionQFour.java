@@ -1,8 +1,9 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.analytics.PharmacySessionLockedScreen;
 
-public final class PaymentRowActionQFour extends AnalyticsData2 {
+public final class PaymentRowActionQFour extends TrackingState {
 
   public static final PaymentRowActionQFour INSTANCE = new PaymentRowActionQFour();
 

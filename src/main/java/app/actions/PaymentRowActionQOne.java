@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.ShippingInformationScreen;
 import app.analytics.ShippingInformationPage;
 
-public final class PaymentRowActionQOne extends AnalyticsData2 {
+public final class PaymentRowActionQOne extends TrackingState {
 
   public static final PaymentRowActionQOne INSTANCE = new PaymentRowActionQOne();
 

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.EditDateOfBirthScreen;
 import app.analytics.EditDateOfBirthPage;
 
-public final class PaymentRowActionQTwo extends AnalyticsData2 {
+public final class PaymentRowActionQTwo extends TrackingState {
 
   public static final PaymentRowActionQTwo INSTANCE = new PaymentRowActionQTwo();
 

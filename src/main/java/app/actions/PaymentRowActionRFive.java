@@ -1,8 +1,9 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.analytics.ThreeDsScreen;
 
-public final class PaymentRowActionRFive extends AnalyticsData2 {
+public final class PaymentRowActionRFive extends TrackingState {
 
   public static final PaymentRowActionRFive INSTANCE = new PaymentRowActionRFive();
 

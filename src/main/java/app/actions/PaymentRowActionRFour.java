@@ -1,8 +1,9 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.analytics.StoreDetailsScreen;
 
-public final class PaymentRowActionRFour extends AnalyticsData2 {
+public final class PaymentRowActionRFour extends TrackingState {
 
   public static final PaymentRowActionRFour INSTANCE = new PaymentRowActionRFour();
 

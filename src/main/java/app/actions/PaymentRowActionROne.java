@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.AddBillingInformationScreen;
 import app.analytics.AddBillingInformationPage;
 
-public final class PaymentRowActionROne extends AnalyticsData2 {
+public final class PaymentRowActionROne extends TrackingState {
 
   public static final PaymentRowActionROne INSTANCE = new PaymentRowActionROne();
 

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.EditMobileNumberScreen;
 import app.analytics.EditMobileNumberPage;
 
-public final class PaymentRowActionRTwo extends AnalyticsData2 {
+public final class PaymentRowActionRTwo extends TrackingState {
 
   public static final PaymentRowActionRTwo INSTANCE = new PaymentRowActionRTwo();
 

@@ -1,8 +1,9 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.analytics.UpdateRequiredScreen;
 
-public final class PaymentRowActionSFive extends AnalyticsData2 {
+public final class PaymentRowActionSFive extends TrackingState {
 
   public static final PaymentRowActionSFive INSTANCE = new PaymentRowActionSFive();
 

@@ -1,8 +1,9 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.analytics.TurnOnRefillRemindersScreen;
 
-public final class PaymentRowActionSFour extends AnalyticsData2 {
+public final class PaymentRowActionSFour extends TrackingState {
 
   public static final PaymentRowActionSFour INSTANCE = new PaymentRowActionSFour();
 

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.AddPaymentMethodScreen;
 import app.analytics.AddPaymentMethodPage;
 
-public final class PaymentRowActionSOne extends AnalyticsData2 {
+public final class PaymentRowActionSOne extends TrackingState {
 
   public static final PaymentRowActionSOne INSTANCE = new PaymentRowActionSOne();
 

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.EditSecurityAnswerScreen;
 import app.analytics.EditSecurityAnswerPage;
 
-public final class PaymentRowActionSTwo extends AnalyticsData2 {
+public final class PaymentRowActionSTwo extends TrackingState {
 
   public static final PaymentRowActionSTwo INSTANCE = new PaymentRowActionSTwo();
 

@@ -1,8 +1,9 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.analytics.UpgradeMyAccountScreen;
 
-public final class PaymentRowActionTFour extends AnalyticsData2 {
+public final class PaymentRowActionTFour extends TrackingState {
 
   public static final PaymentRowActionTFour INSTANCE = new PaymentRowActionTFour();
 

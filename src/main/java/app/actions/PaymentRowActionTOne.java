@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.AllBrandsScreen;
 import app.analytics.AllBrandsPage;
 
-public final class PaymentRowActionTOne extends AnalyticsData2 {
+public final class PaymentRowActionTOne extends TrackingState {
 
   public static final PaymentRowActionTOne INSTANCE = new PaymentRowActionTOne();
 

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.EditSecurityQuestionScreen;
 import app.analytics.EditSecurityQuestionPage;
 
-public final class PaymentRowActionTTwo extends AnalyticsData2 {
+public final class PaymentRowActionTTwo extends TrackingState {
 
   public static final PaymentRowActionTTwo INSTANCE = new PaymentRowActionTTwo();
 

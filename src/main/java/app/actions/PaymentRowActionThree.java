@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.model.payload.Payload;
 import tracking.UserPropertyContract;
 
-public final class PaymentRowActionThree extends AnalyticsData2 {
+public final class PaymentRowActionThree extends TrackingState {
 
   /**
    * Pure pass-through: the caller supplies payload, property contract and flags unchanged.

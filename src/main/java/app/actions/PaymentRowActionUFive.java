@@ -1,8 +1,9 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.analytics.SubmitPrescriptionByPhotoScreen;
 
-public final class PaymentRowActionUFive extends AnalyticsData2 {
+public final class PaymentRowActionUFive extends TrackingState {
 
   public static final PaymentRowActionUFive INSTANCE = new PaymentRowActionUFive();
 

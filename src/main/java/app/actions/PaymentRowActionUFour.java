@@ -1,8 +1,9 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.analytics.VerificationScreen;
 
-public final class PaymentRowActionUFour extends AnalyticsData2 {
+public final class PaymentRowActionUFour extends TrackingState {
 
   public static final PaymentRowActionUFour INSTANCE = new PaymentRowActionUFour();
 

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.AllOffersForProductScreen;
 import app.analytics.AllOffersForProductPage;
 
-public final class PaymentRowActionUOne extends AnalyticsData2 {
+public final class PaymentRowActionUOne extends TrackingState {
 
   public static final PaymentRowActionUOne INSTANCE = new PaymentRowActionUOne();
 

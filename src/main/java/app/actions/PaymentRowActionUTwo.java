@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.EmptyScreen;
 import app.analytics.EmptyPage;
 
-public final class PaymentRowActionUTwo extends AnalyticsData2 {
+public final class PaymentRowActionUTwo extends TrackingState {
 
   public static final PaymentRowActionUTwo INSTANCE = new PaymentRowActionUTwo();
 

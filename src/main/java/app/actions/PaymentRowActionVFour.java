@@ -1,8 +1,9 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.analytics.VerificationSuccessScreen;
 
-public final class PaymentRowActionVFour extends AnalyticsData2 {
+public final class PaymentRowActionVFour extends TrackingState {
 
   public static final PaymentRowActionVFour INSTANCE = new PaymentRowActionVFour();
 

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.AskASpecialistScreen;
 import app.analytics.AskASpecialistPage;
 
-public final class PaymentRowActionVOne extends AnalyticsData2 {
+public final class PaymentRowActionVOne extends TrackingState {
 
   public static final PaymentRowActionVOne INSTANCE = new PaymentRowActionVOne();
 

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.EnterPromoCodeScreen;
 import app.analytics.EnterPromoCodePage;
 
-public final class PaymentRowActionVTwo extends AnalyticsData2 {
+public final class PaymentRowActionVTwo extends TrackingState {
 
   public static final PaymentRowActionVTwo INSTANCE = new PaymentRowActionVTwo();
 

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.PrescriptionHistoryScreen;
 import app.analytics.PrescriptionHistoryPage;
 
-public final class PaymentRowActionWFour extends AnalyticsData2 {
+public final class PaymentRowActionWFour extends TrackingState {
 
   public static final PaymentRowActionWFour INSTANCE = new PaymentRowActionWFour();
 

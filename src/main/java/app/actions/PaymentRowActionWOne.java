@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.SelectStoresScreen;
 import app.analytics.SelectStoresPage;
 
-public final class PaymentRowActionWOne extends AnalyticsData2 {
+public final class PaymentRowActionWOne extends TrackingState {
 
   public static final PaymentRowActionWOne INSTANCE = new PaymentRowActionWOne();
 

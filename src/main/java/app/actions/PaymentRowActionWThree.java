@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.model.payload.Payload;
 import tracking.UserPropertyContract;
 
-public final class PaymentRowActionWThree extends AnalyticsData2 {
+public final class PaymentRowActionWThree extends TrackingState {
 
   /**
    * Payload, contract and flags are forwarded unchanged; no validation happens here.

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.SelectAccountScreen;
 import app.analytics.SelectAccountPage;
 
-public final class PaymentRowActionWTwo extends AnalyticsData2 {
+public final class PaymentRowActionWTwo extends TrackingState {
 
   public static final PaymentRowActionWTwo INSTANCE = new PaymentRowActionWTwo();
 

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.PrescriptionHistoryFilterScreen;
 import app.analytics.PrescriptionHistoryFilterPage;
 
-public final class PaymentRowActionXFour extends AnalyticsData2 {
+public final class PaymentRowActionXFour extends TrackingState {
 
   public static final PaymentRowActionXFour INSTANCE = new PaymentRowActionXFour();
 

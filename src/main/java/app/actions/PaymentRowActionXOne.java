@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.BillingInformationScreen;
 import app.analytics.BillingInformationPage;
 
-public final class PaymentRowActionXOne extends AnalyticsData2 {
+public final class PaymentRowActionXOne extends TrackingState {
 
   public static final PaymentRowActionXOne INSTANCE = new PaymentRowActionXOne();
 

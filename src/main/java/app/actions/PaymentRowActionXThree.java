@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.model.payload.Payload;
 import tracking.UserPropertyContract;
 
-public final class PaymentRowActionXThree extends AnalyticsData2 {
+public final class PaymentRowActionXThree extends TrackingState {
 
   /**
    * Pure pass-through of payload, property contract and flags to AnalyticsData2.

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.AddFamilyMemberByRxScreen;
 import app.analytics.AddFamilyMemberByRxPage;
 
-public final class PaymentRowActionXTwo extends AnalyticsData2 {
+public final class PaymentRowActionXTwo extends TrackingState {
 
   public static final PaymentRowActionXTwo INSTANCE = new PaymentRowActionXTwo();
 

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.PrescriptionHistoryFilterCategoryScreen;
 import app.analytics.PrescriptionHistoryFilterCategoryPage;
 
-public final class PaymentRowActionYFour extends AnalyticsData2 {
+public final class PaymentRowActionYFour extends TrackingState {
 
   public static final PaymentRowActionYFour INSTANCE = new PaymentRowActionYFour();
 

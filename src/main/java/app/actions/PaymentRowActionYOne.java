@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.SelectAccountsScreen;
 import app.analytics.SelectAccountsPage;
 
-public final class PaymentRowActionYOne extends AnalyticsData2 {
+public final class PaymentRowActionYOne extends TrackingState {
 
   public static final PaymentRowActionYOne INSTANCE = new PaymentRowActionYOne();
 

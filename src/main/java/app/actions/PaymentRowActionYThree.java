@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.model.payload.Payload;
 import tracking.UserPropertyContract;
 
-public final class PaymentRowActionYThree extends AnalyticsData2 {
+public final class PaymentRowActionYThree extends TrackingState {
 
   /**
    * Forwards payload, contract and flags exactly as the caller passes them.

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.FamilyMemberVerificationScreen;
 import app.analytics.FamilyMemberVerificationPage;
 
-public final class PaymentRowActionYTwo extends AnalyticsData2 {
+public final class PaymentRowActionYTwo extends TrackingState {
 
   public static final PaymentRowActionYTwo INSTANCE = new PaymentRowActionYTwo();
 

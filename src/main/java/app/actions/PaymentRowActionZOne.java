@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.PaymentInformationScreen;
 import app.analytics.PaymentInformationPage2;
 
-public final class PaymentRowActionZOne extends AnalyticsData2 {
+public final class PaymentRowActionZOne extends TrackingState {
 
   public static final PaymentRowActionZOne INSTANCE = new PaymentRowActionZOne();
 

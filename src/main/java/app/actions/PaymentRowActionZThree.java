@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.ProductSortScreen;
 import app.analytics.SortByPage;
 
-public final class PaymentRowActionZThree extends AnalyticsData2 {
+public final class PaymentRowActionZThree extends TrackingState {
 
   public static final PaymentRowActionZThree INSTANCE = new PaymentRowActionZThree();
 

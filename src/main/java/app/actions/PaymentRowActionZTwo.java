@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.FavouritesSignInScreen;
 import app.analytics.FavouritesSignInPage;
 
-public final class PaymentRowActionZTwo extends AnalyticsData2 {
+public final class PaymentRowActionZTwo extends TrackingState {
 
   public static final PaymentRowActionZTwo INSTANCE = new PaymentRowActionZTwo();
 

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.PdpColourPickerScreen;
 import app.analytics.PdpColourPickerPage;
 
-public final class PdpColourPickerTracking extends PageTracking {
+public final class PdpColourPickerTracking extends TrackingState {
   public static final PdpColourPickerTracking INSTANCE = new PdpColourPickerTracking();
 
   public PdpColourPickerTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.PdpSizePickerScreen;
 import app.analytics.PdpSizePickerPage;
 
-public final class PdpSizePickerTracking extends PageTracking {
+public final class PdpSizePickerTracking extends TrackingState {
   public static final PdpSizePickerTracking INSTANCE = new PdpSizePickerTracking();
 
   public PdpSizePickerTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.PharmacyAccountScreen;
 import app.analytics.PharmacyAccountPage;
 
-public final class PharmacyAccountTracking extends PageTracking {
+public final class PharmacyAccountTracking extends TrackingState {
   public static final PharmacyAccountTracking INSTANCE = new PharmacyAccountTracking();
 
   public PharmacyAccountTracking() {

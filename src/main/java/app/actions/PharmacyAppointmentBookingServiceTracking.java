@@ -1,8 +1,9 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.analytics.PharmacyAppointmentBookingServicePage;
 
-public final class PharmacyAppointmentBookingServiceTracking extends PageTracking {
+public final class PharmacyAppointmentBookingServiceTracking extends TrackingState {
   public static final PharmacyAppointmentBookingServiceTracking INSTANCE = new PharmacyAppointmentBookingServiceTracking();
 
   public PharmacyAppointmentBookingServiceTracking() {

@@ -1,8 +1,9 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import app.analytics.PharmacyAppointmentBookingPage;
 
-public final class PharmacyAppointmentBookingTracking extends PageTracking {
+public final class PharmacyAppointmentBookingTracking extends TrackingState {
   public static final PharmacyAppointmentBookingTracking INSTANCE = new PharmacyAppointmentBookingTracking();
 
   public PharmacyAppointmentBookingTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.PharmacyLoginScreen;
 import app.analytics.PharmacyLoginPage;
 
-public final class PharmacyLoginTracking extends PageTracking {
+public final class PharmacyLoginTracking extends TrackingState {
   public static final PharmacyLoginTracking INSTANCE = new PharmacyLoginTracking();
 
   public PharmacyLoginTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.PreviousPurchasesScreen;
 import app.analytics.PlpScreen;
 
-public final class PlpTracking extends PageTracking {
+public final class PlpTracking extends TrackingState {
   public static final PlpTracking INSTANCE = new PlpTracking();
 
   public PlpTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.ReviewRefillRequestScreen;
 import app.analytics.PrescriptionPickUpSubmitFormPage;
 
-public final class PrescriptionPickUpSubmitFormTracking extends PageTracking {
+public final class PrescriptionPickUpSubmitFormTracking extends TrackingState {
   public static final PrescriptionPickUpSubmitFormTracking INSTANCE = new PrescriptionPickUpSubmitFormTracking();
 
   public PrescriptionPickUpSubmitFormTracking() {

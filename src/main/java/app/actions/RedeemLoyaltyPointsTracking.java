@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.RedeemLoyaltyPointsScreen;
 import app.analytics.RedeemLoyaltyPointsPage;
 
-public final class RedeemLoyaltyPointsTracking extends PageTracking {
+public final class RedeemLoyaltyPointsTracking extends TrackingState {
   public static final RedeemLoyaltyPointsTracking INSTANCE = new RedeemLoyaltyPointsTracking();
 
   public RedeemLoyaltyPointsTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.ReviewAndPayScreen;
 import app.analytics.ReviewAndPayPage;
 
-public final class ReviewAndPayTracking extends PageTracking {
+public final class ReviewAndPayTracking extends TrackingState {
   public static final ReviewAndPayTracking INSTANCE = new ReviewAndPayTracking();
 
   public ReviewAndPayTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.SelectPharmacyScreen;
 import app.analytics.SelectAPharmacyPage;
 
-public final class SelectAPharmacyTracking extends PageTracking {
+public final class SelectAPharmacyTracking extends TrackingState {
   public static final SelectAPharmacyTracking INSTANCE = new SelectAPharmacyTracking();
 
   public SelectAPharmacyTracking() {

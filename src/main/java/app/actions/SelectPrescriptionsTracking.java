@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.SelectPrescriptionsScreen;
 import app.analytics.SelectPrescriptionsPage;
 
-public final class SelectPrescriptionsTracking extends PageTracking {
+public final class SelectPrescriptionsTracking extends TrackingState {
   public static final SelectPrescriptionsTracking INSTANCE = new SelectPrescriptionsTracking();
 
   public SelectPrescriptionsTracking() {

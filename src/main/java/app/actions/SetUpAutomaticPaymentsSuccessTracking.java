@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.AutomaticPaymentsSuccessScreen;
 import app.analytics.SetUpAutomaticPaymentsSuccessPage;
 
-public final class SetUpAutomaticPaymentsSuccessTracking extends PageTracking {
+public final class SetUpAutomaticPaymentsSuccessTracking extends TrackingState {
   public static final SetUpAutomaticPaymentsSuccessTracking INSTANCE = new SetUpAutomaticPaymentsSuccessTracking();
 
   public SetUpAutomaticPaymentsSuccessTracking() {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.SetUpAutomaticPaymentsScreen;
 import app.analytics.SetUpAutomaticPaymentsPage;
 
-public final class SetUpAutomaticPaymentsTracking extends PageTracking {
+public final class SetUpAutomaticPaymentsTracking extends TrackingState {
   public static final SetUpAutomaticPaymentsTracking INSTANCE = new SetUpAutomaticPaymentsTracking();
 
   public SetUpAutomaticPaymentsTracking() {

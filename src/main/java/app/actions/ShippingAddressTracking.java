@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.ShippingAddressScreen;
 import app.analytics.ShippingAddressPage;
 
-public final class ShippingAddressTracking extends PageTracking {
+public final class ShippingAddressTracking extends TrackingState {
   public static final ShippingAddressTracking INSTANCE = new ShippingAddressTracking();
 
   public ShippingAddressTracking() {

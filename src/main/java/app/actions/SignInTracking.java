@@ -1,9 +1,10 @@
 package app.actions;
 
+import app.tracking.TrackingState;
 import analytics.SignInScreen;
 import app.analytics.SignInPage;
 
-public final class SignInTracking extends PageTracking {
+public final class SignInTracking extends TrackingState {
   public static final SignInTracking INSTANCE = new SignInTracking();
 
   public SignInTracking() {

@@ -19,6 +19,10 @@ public interface Payload extends Serializable {
         String getSubtitle();
     }
 
+    interface Screen extends Payload {
+        Map<String, Object> getData();
+    }
+
     /**
      * This marker carries no data. Use the shared INSTANCE, because equals falls back to identity.
      */
