@@ -21,6 +21,8 @@ public interface Payload extends Serializable {
 
     interface Screen extends Payload {
         Map<String, Object> getData();
+        String getTitle();
+        String getSubtitle();
     }
 
     /**
