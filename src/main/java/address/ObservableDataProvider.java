@@ -3,7 +3,7 @@ package address;
 import app.mapping.NullableHelpers;
 import app.pharmacy.UserRepository;
 
-import io.reactivex.internal.operators.observable.i0_2;
+import io.reactivex.Observable;
 
 public final class ObservableDataProvider {
     public final UserRepository repository;
@@ -15,7 +15,7 @@ public final class ObservableDataProvider {
     /**
      * Each call wraps a fresh getUser2() stream in NullableHelpers.presentValues.
      */
-    public final i0_2 observeData() {
+    public final Observable observeData() {
         return NullableHelpers.presentValues(this.repository.getUser2());
     }
 }

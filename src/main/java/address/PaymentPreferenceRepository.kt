@@ -1,9 +1,6 @@
 package address
 
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.observable.l0_2
-import io.reactivex.internal.operators.observable.y_2
 import app.bag.mapping.IndexedConsumer
 import app.bag.mapping.MultiTypeMapper
 import app.bag.mapping.ResultFunction
@@ -31,10 +28,9 @@ class PaymentPreferenceRepository(
             // The order matters. The bearer token feeds the patch call, and the response is mapped
             // by ResponseObservableMapper. The result then passes through ErrorToResultMapper, and
             // last through ThrowableToFailureMapper.
-            y_2(
-                repository
+            (repository
                     .networkStatus
-                    .observeBearerToken(),
+                    .observeBearerToken()).flatMapSingle(
                 ReplacePatchCall(
                     repository,
                     id,
@@ -49,12 +45,12 @@ class PaymentPreferenceRepository(
                 .let { observable ->
                     ErrorToResultMapper(1)
                         .let { MultiTypeMapper(it, 18) }
-                        .let { i0_2(observable, it) }
+                        .let { observable.map(it) }
                 }
                 .let { observable ->
                     ThrowableToFailureMapper
                         .let { ResultFunction(it, 20) }
-                        .let { l0_2(observable, it) }
+                        .let { observable.onErrorReturn(it) }
                 }
         }
 

@@ -3,8 +3,7 @@ package address;
 import app.contentful.landing.LambdaAdapter;
 import app.pharmacy.UserRepository;
 
-import io.reactivex.internal.operators.observable.i0_2;
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 public final class PharmacyObservableProvider {
     public final UserRepository repository;
@@ -17,9 +16,9 @@ public final class PharmacyObservableProvider {
      * Each call builds a new i0_2 over getUser2(), with a LambdaAdapter around
      * PharmacyAccountSource.
      */
-    public final i0_2 observeData() {
-        p_2 user2 = this.repository.getUser2();
+    public final Observable observeData() {
+        Observable user2 = this.repository.getUser2();
         LambdaAdapter lambdaAdapter = new LambdaAdapter(PharmacyAccountSource.INSTANCE, 10);
-        return new i0_2<>(user2, lambdaAdapter);
+        return user2.map(lambdaAdapter);
     }
 }

@@ -2,7 +2,6 @@ package address
 
 import app.activityresult.SwitchingRxFunctions
 import app.contentful.landing.LambdaAdapter
-import io.reactivex.internal.operators.observable.y_2
 import app.bag.mapping.IndexedFunction
 import app.pharmacy.NetworkResponseToResultMapper
 import app.pharmacy.PatientDetailsCall
@@ -18,17 +17,14 @@ class PrescriptionDetailRepository(private val repository: UserRepository) {
      * ResultObservableMapper.
      */
     fun getPrescriptionById(id: String) =
-        io.reactivex.internal.operators.single.f_2(
-            io.reactivex.internal.operators.single.i(
-                y_2(
-                    repository.networkStatus.observeBearerToken(),
+        ((repository.networkStatus.observeBearerToken().flatMapSingle(
                     PatientDetailsCall(repository, id)
                         .let { IndexedFunction(it, 17) }
                 )
-                    .v(),
+                    .v()).map(
                 NetworkResponseToResultMapper(1)
                     .let { LambdaAdapter(it, 7) }
-            ),
+            )).flatMap(
             ResultObservableMapper(repository)
                 .let {
                     SwitchingRxFunctions(it, 16)

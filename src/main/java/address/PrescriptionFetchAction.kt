@@ -1,7 +1,6 @@
 package address
 
 import account.menu.DrxUser
-import io.reactivex.internal.operators.observable.y_2
 import app.bag.mapping.MultiTypeMapper
 import pharmacy.PatientCall
 import session.observeBearerToken
@@ -9,8 +8,7 @@ import session.observeBearerToken
 class PrescriptionFetchAction(private val owner: PrescriptionOwner) : (DrxUser) -> Any {
     override fun invoke(input: DrxUser): Any {
         // Built from the bearer-token stream and a patient call keyed by this user's id.
-        return y_2(
-            owner.repository.networkStatus.observeBearerToken(),
+        return owner.repository.networkStatus.observeBearerToken().flatMapSingle(
             PatientCall(owner.repository, input.userId)
                 .let { MultiTypeMapper(it, 19) }
         )

@@ -1,6 +1,6 @@
 package experimentation;
 
-import io.reactivex.p_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -10,5 +10,5 @@ import java.util.Map;
 public interface FeatureFlagClient {
     void send(String str, Map map);
 
-    p_2 getReady(String str);
+    Observable getReady(String str);
 }

@@ -24,7 +24,7 @@ import app.di5.EventSource
 import app.di5.Option
 import app.threeds.ThreeDsResult
 import cart.response.Cart2
-import util.createUnsafeLazy
+import app.interop.createUnsafeLazy
 import result.Resource
 import app.beauty.CdpStatus
 import checkoutmodel.PlaceOrderError
@@ -36,12 +36,11 @@ import analytics.AnalyticsEvent
 import combine.FiveWayCombiner
 import checkoutcommon.ProductSectionsCombiner
 import rxutil.ValueMapper
-import rxutil.mapToUnit
+import app.mapping.toUnitObservable
 import rxutil.mapValue
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.Observable
-import io.reactivex.internal.operators.mixed.c_2
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 import java.math.BigDecimal
@@ -171,21 +170,20 @@ class PaymentController constructor(
         ).withLatestFrom(hasGiftCards)
         val placeOrderEnabled = Observable.combineLatest(cvvState, cdpEligible, PlaceOrderEnabledFn.INSTANCE)
 
-        val promoStateChanged = c_2(promoRepository.state.hide().mapValue(), PromoStateRequestFn(this))
+        val promoStateChanged = promoRepository.state.hide().mapValue().switchMapSingle(PromoStateRequestFn(this))
             .map(ValueMapper(PromoStateFn.INSTANCE))
             .mapValue()
-            .mapToUnit()
+            .toUnitObservable()
 
         // The CVV source is seeded with "" so that it never holds back a continue event. That
         // event still waits until the cart and both flags have each emitted once.
-        val threeDsPlaceOrder = c_2(
-            continueToPlaceOrderAfterThreeDS.asObservable.withLatestFrom(
+        val threeDsPlaceOrder = (continueToPlaceOrderAfterThreeDS.asObservable.withLatestFrom(
                 selectedCardCvv.asObservable.startWith(""),
                 repository.cart,
                 featureFlagRepository.checkoutCvv,
                 featureFlagRepository.enableThreeDs,
                 FiveWayCombiner()
-            ),
+            )).switchMapSingle(
             ThreeDsPlaceOrderFn(this)
         )
         // share() makes the three filters below read a single subscription, so the request mapping
@@ -203,15 +201,14 @@ class PaymentController constructor(
         // Place-order results from both the card flow and the Google Pay flow.
         val placeOrderResults = Observable.merge(
             threeDsPlaceOrder,
-            c_2(googlePayThreeDs, GooglePayPlaceOrderFn(this))
+            googlePayThreeDs.switchMapSingle(GooglePayPlaceOrderFn(this))
         ).share()
 
         val googlePayTotal = googlePayPlaceOrderClicked.asObservable.withLatestFrom(cart, giftCardState)
             .map(GooglePayTotalFn.INSTANCE)
         // A confirmation is dropped if showGooglePayButton has not emitted yet. The
         // placeOrderResults value paired here is the latest one, read from the same shared stream.
-        val confirmationNavigation = c_2(
-            placeOrderResults.filter(OrderConfirmationFilter.INSTANCE),
+        val confirmationNavigation = placeOrderResults.filter(OrderConfirmationFilter.INSTANCE).switchMapSingle(
             OrderConfirmationFn(this)
         )
             .withLatestFrom(placeOrderResults, showGooglePayButton)
@@ -220,38 +217,34 @@ class PaymentController constructor(
             .map(OrderConfirmationNavigationFn.INSTANCE)
         val redeemPcoNavigation = redeemPcoClicked.asObservable.map(RedeemPcoNavigationFn.INSTANCE)
         val redeemGiftCardNavigation = redeemGiftCardClicked.asObservable.map(RedeemGiftCardNavigationFn.INSTANCE)
-        val giftCardRemoval = c_2(
-            c_2(removeGiftCardClicked.asObservable, RemoveGiftCardRequestFn(this)),
+        val giftCardRemoval = (removeGiftCardClicked.asObservable.switchMapSingle(RemoveGiftCardRequestFn(this))).switchMapSingle(
             RemoveGiftCardResultFn(this)
         )
         // All of the outcome streams below filter the one shared placeOrderResults. Adding another
         // outcome needs no extra subscription to the order flow.
         val orderPlaced = placeOrderResults.filter(OrderPlacedFilter.INSTANCE).map(OrderPlacedFn.INSTANCE)
         val orderRetry = placeOrderResults.filter(OrderRetryFilter.INSTANCE).map(OrderRetryFn.INSTANCE)
-        val orderActionRequired = c_2(
-            placeOrderResults.filter(OrderActionFilter.INSTANCE),
+        val orderActionRequired = placeOrderResults.filter(OrderActionFilter.INSTANCE).switchMapSingle(
             OrderActionRequestFn(this)
         ).map(OrderActionFn.INSTANCE)
-        val orderRejected = c_2(
-            placeOrderResults.filter(OrderRejectedFilter.INSTANCE),
+        val orderRejected = placeOrderResults.filter(OrderRejectedFilter.INSTANCE).switchMapSingle(
             OrderRejectedRequestFn(this)
         ).map(OrderRejectedFn.INSTANCE)
-        val orderTimedOut = c_2(
-            placeOrderResults.filter(OrderTimedOutFilter.INSTANCE),
+        val orderTimedOut = placeOrderResults.filter(OrderTimedOutFilter.INSTANCE).switchMapSingle(
             OrderTimedOutRequestFn(this)
         ).map(OrderTimedOutFn.INSTANCE)
         val orderFailed = placeOrderResults.filter(OrderFailedFilter.INSTANCE).map(OrderFailedFn.INSTANCE)
         val placeOrderError = placeOrderResults.filter(PlaceOrderErrorFilter.INSTANCE)
             .map(PlaceOrderErrorFn.INSTANCE)
-        val paymentDeclined = placeOrderResults.filter(PaymentDeclinedFilter.INSTANCE).mapToUnit()
-        val cvvInvalid = placeOrderResults.filter(CvvInvalidFilter.INSTANCE).mapToUnit()
-        val addressInvalid = placeOrderResults.filter(AddressInvalidFilter.INSTANCE).mapToUnit()
-        val cartChanged = placeOrderResults.filter(CartChangedFilter.INSTANCE).mapToUnit()
-        val outOfStock = placeOrderResults.filter(OutOfStockFilter.INSTANCE).mapToUnit()
-        val promoInvalid = placeOrderResults.filter(PromoInvalidFilter.INSTANCE).mapToUnit()
-        val giftCardInvalid = placeOrderResults.filter(GiftCardInvalidFilter.INSTANCE).mapToUnit()
-        val sessionExpired = placeOrderResults.filter(SessionExpiredFilter.INSTANCE).mapToUnit()
-        val genericError = placeOrderResults.filter(GenericErrorFilter.INSTANCE).mapToUnit()
+        val paymentDeclined = placeOrderResults.filter(PaymentDeclinedFilter.INSTANCE).toUnitObservable()
+        val cvvInvalid = placeOrderResults.filter(CvvInvalidFilter.INSTANCE).toUnitObservable()
+        val addressInvalid = placeOrderResults.filter(AddressInvalidFilter.INSTANCE).toUnitObservable()
+        val cartChanged = placeOrderResults.filter(CartChangedFilter.INSTANCE).toUnitObservable()
+        val outOfStock = placeOrderResults.filter(OutOfStockFilter.INSTANCE).toUnitObservable()
+        val promoInvalid = placeOrderResults.filter(PromoInvalidFilter.INSTANCE).toUnitObservable()
+        val giftCardInvalid = placeOrderResults.filter(GiftCardInvalidFilter.INSTANCE).toUnitObservable()
+        val sessionExpired = placeOrderResults.filter(SessionExpiredFilter.INSTANCE).toUnitObservable()
+        val genericError = placeOrderResults.filter(GenericErrorFilter.INSTANCE).toUnitObservable()
 
         val addPaymentMethodNavigation = addPaymentMethodClicked.asObservable
             .map(AddPaymentMethodNavigationFn.INSTANCE)
@@ -321,13 +314,11 @@ class PaymentController constructor(
             .filter(GiftCardRedeemFilter.INSTANCE)
             .map(GiftCardRedeemKeyFn.INSTANCE)
             .distinctUntilChanged()
-        val giftCardRedeemed = c_2(
-            c_2(
-                c_2(giftCardRedeemKeys, GiftCardRedeemRequestFn(this)),
+        val giftCardRedeemed = ((giftCardRedeemKeys.switchMapSingle(GiftCardRedeemRequestFn(this))).switchMapSingle(
                 GiftCardRedeemResultFn(this)
-            ),
+            )).switchMapSingle(
             GiftCardRedeemRefreshFn(this)
-        ).mapToUnit()
+        ).toUnitObservable()
 
         val paymentDetails = checkoutRepository.fetch().toObservable()
         val googlePaySupportedForMethods = isGooglePaySupported.asObservable.startWith(false)

@@ -2,6 +2,7 @@ package app.account
 
 import androidx.lifecycle.ViewModel
 import io.reactivex.Observable
+import app.interop.createUnsafeLazy
 
 class AccountDeletionViewModel : ViewModel() {
 

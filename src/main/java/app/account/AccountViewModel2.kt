@@ -18,7 +18,7 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.Dispatchers
-import optional.presentValues
+import app.mapping.presentValues
 import app.pco.PcoCardModel
 import reactive.EventInput
 import app.di5.EventRelay
@@ -26,7 +26,7 @@ import app.di5.MutableInputField
 import app.di5.Option
 import app.shop.ShopRepository
 import survey.SurveyManager
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import app.webview.ActionResolver
 import kotlin.coroutines.CoroutineContext
 
@@ -58,9 +58,9 @@ class AccountViewModel2(
    * Inputs and outputs are built on first use through getInputs and getOutputs, not when the view
    * model is constructed.
    */
-  val inputsLazy: Lazy<Inputs> = InteropHelpers.createUnsafeLazy(ViewStateFactory(this))
+  val inputsLazy: Lazy<Inputs> = createUnsafeLazy(ViewStateFactory(this))
 
-  val outputsLazy: Lazy<Outputs> = InteropHelpers.createUnsafeLazy(
+  val outputsLazy: Lazy<Outputs> = createUnsafeLazy(
     AccountStateFactory(
       this,
       repositoryObservables,

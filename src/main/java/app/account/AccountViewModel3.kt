@@ -6,7 +6,7 @@ import app.accountlist.AccountListItem
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.Option
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import do_.AppEnvironment
@@ -30,7 +30,7 @@ class AccountViewModel3(
         val selectedAddress: Observable<Option<AccountListShippingInformationItem>>
     )
 
-    val state = InteropHelpers.createUnsafeLazy {
+    val state = createUnsafeLazy {
         // Joins the auth state with the two repository streams
         val addressesSource = kotlin.jvm.internal.f0_2.G(
             regions.buildAuthSingle().toObservable(),
@@ -53,7 +53,7 @@ class AccountViewModel3(
         )
     }
 
-    val clickEvents = InteropHelpers.createUnsafeLazy {
+    val clickEvents = createUnsafeLazy {
         AccountClicks(addressClicks, addAddressClicks)
     }
 

@@ -3,7 +3,7 @@ package app.account
 import androidx.lifecycle.ViewModel
 import app.environment.AppEnvironment
 import app.error.IllegalStateFailure
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import io.reactivex.Observable
 
 class ChatViewModel(private val config: AppEnvironment):ViewModel() {
@@ -21,14 +21,14 @@ class ChatViewModel(private val config: AppEnvironment):ViewModel() {
 
     init {
         // The empty-state lazy is created but never kept
-        InteropHelpers.createUnsafeLazy(EmptyStateFactory)
+        createUnsafeLazy(EmptyStateFactory)
     }
 
     /**
      * Evaluated on first access. Depends on enum order: ordinals 0 and 1 get the chat address, any
      * other throws IllegalStateFailure there.
      */
-    val chatUrl by InteropHelpers.createUnsafeLazy {
+    val chatUrl by createUnsafeLazy {
         when(config.currentEnvironment().ordinal){
             0,
             1

@@ -17,7 +17,7 @@ class CityValidator(
         val invalidCharactersErrorMessage = fieldStrings.stringResolver(R.string.account_shipping_address_city_validation_invalid_characters)
         // A length of 2 or 255 is the edge of the allowed range.
         val lengthResult = ValidationUtils.validateLengthBetween(2, 255, firstName, invalidLengthErrorMessage)
-        val charactersResult = ValidationUtils.validatePattern(firstName, invalidCharactersErrorMessage, ValidationUtils.nameCharsPattern)
+        val charactersResult = ValidationUtils.validateMatches(firstName, invalidCharactersErrorMessage, ValidationUtils.nameCharsPattern)
         // A length error takes precedence over a character error
         return if (lengthResult !is InvalidMessage) charactersResult else lengthResult
     }

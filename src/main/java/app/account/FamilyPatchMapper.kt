@@ -12,8 +12,6 @@ import app.pharmacy.ThrowableToFailureMapper22
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.l0_2
-import io.reactivex.internal.operators.observable.y_2
 import io.reactivex.rxkotlin.Observables
 
 /**
@@ -31,12 +29,10 @@ class FamilyPatchMapper(
             // A family member is patched by id with the current bearer token
             val repo = owner.repository
             val familyMemberId = accountType.familyMemberId
-            val response = y_2(
-                TokenStreams.observeBearerToken(repo.networkStatus),
+            val response = TokenStreams.observeBearerToken(repo.networkStatus).flatMapSingle(
                 PatchPrescriptionCall(repo, familyMemberId, patch)
             ).flatMap(ResponseObservableMapper3(repo))
-            l0_2(
-                response.map(NetworkErrorMapper(1)),
+            (response.map(NetworkErrorMapper(1))).onErrorReturn(
                 ThrowableToFailureMapper22.instance
             ).map(
                 PatchOperationPairer(patch)
@@ -47,11 +43,10 @@ class FamilyPatchMapper(
             val repo = owner.repository
             // combineLatest waits until both the stored user and the bearer token have emitted,
             // then emits again whenever either one changes.
-            y_2(
-                Observables.combineLatest(
+            (Observables.combineLatest(
                     storedUser,
                     TokenStreams.observeBearerToken(repo.networkStatus)
-                ),
+                )).flatMapSingle(
                 PatchOperationsUpdater(repo, patch)
             ).map(
                 ErrorResponseMapper.instance

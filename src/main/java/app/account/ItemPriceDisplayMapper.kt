@@ -2,7 +2,7 @@ package app.account
 
 import app.beauty.AccountDetailsResponse
 import app.di5.Option
-import app.mapping.getOptional
+import app.mapping.toOptional
 import java.math.BigDecimal
 
 object ItemPriceDisplayMapper : (AccountDetailsResponse) -> Option<*> {
@@ -12,7 +12,7 @@ object ItemPriceDisplayMapper : (AccountDetailsResponse) -> Option<*> {
     // A zero redeem value hides the price; a null value falls through to the formatted value.
     return when (optimumRedeemValue?.redeemValue) {
       BigDecimal.ZERO -> Option.None
-      else -> optimumRedeemValue?.redeemFormattedValue.getOptional()
+      else -> optimumRedeemValue?.redeemFormattedValue.toOptional()
     }
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.alerts.AlertData
 import app.crash.CrashData
 import app.environment.AppEnvironment
-import app.mapping.mapToUnit
+import app.mapping.toUnitObservable
 import app.mapping.presentValues
 import app.pharmacy.PreferenceUpdate
 import app.pharmacy.UserRepository
@@ -13,7 +13,7 @@ import app.di5.EventRelay
 import app.relay.Input
 import app.di5.MutableInputField
 import app.di5.Option
-import app.utils.unsafeLazy
+import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import io.reactivex.Maybe
@@ -45,7 +45,7 @@ class NotificationSettingsViewModel(
     val notifyMeByTextClicked = EventRelay<Unit>()
 
     // UiState
-    private val uiStateLazy = unsafeLazy {
+    private val uiStateLazy = createUnsafeLazy {
         UiState(
             refillRemindersEnabled = refillRemindersEnabled,
             hasEmailEnabled = hasEmailEnabled,
@@ -64,7 +64,7 @@ class NotificationSettingsViewModel(
 
     fun getUiState() = uiStateLazy.value
 
-    private val streamsLazy = unsafeLazy {
+    private val streamsLazy = createUnsafeLazy {
         // Streams
         val user = repository.getUser()
         val accountTypes = accountTypeState.source
@@ -197,7 +197,7 @@ class NotificationSettingsViewModel(
             .replay()
             .autoConnect()
             .filter { (emailEnabled, textEnabled) -> !emailEnabled && !textEnabled }
-            .mapToUnit()
+            .toUnitObservable()
 
         val navigateToPhoneNumber = isPhoneClicked.source
             .withLatestFrom(phoneNumber)
@@ -319,7 +319,7 @@ class NotificationSettingsViewModel(
             .filter { updated -> updated }
             .map { Unit }
 
-        return@unsafeLazy UiStreams(
+        return@createUnsafeLazy UiStreams(
             accountLabel = accountLabel,
             refillRemindersEnabled = refillRemindersState,
             emailAddress = emailAddress,

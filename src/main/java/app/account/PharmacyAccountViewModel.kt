@@ -14,9 +14,9 @@ import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
 import app.di5.Option
-import app.interop.InteropHelpers
-import app.mapping.filterSome
-import app.mapping.mapToUnit
+import app.interop.createUnsafeLazy
+import app.mapping.presentValues
+import app.mapping.toUnitObservable
 import app.model.DRxCardInfo
 import app.pharmacy.UserRepository
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
@@ -158,7 +158,7 @@ class PharmacyAccountViewModel(
     val manageAutopayRemoveCard = EventRelay<Unit>()
     private val attemptCreateNew = EventRelay<Unit>()
 
-    val clickEvents: ClickEvents by InteropHelpers.createUnsafeLazy {
+    val clickEvents: ClickEvents by createUnsafeLazy {
         ClickEvents(
             securityQuestionClicked = securityQuestionClicked,
             mobileNumberClicked = mobileNumberClicked,
@@ -188,14 +188,14 @@ class PharmacyAccountViewModel(
      * publish().refCount() calls let many view bindings share one upstream subscription, so a
      * repository call or user action is not repeated for each subscriber.
      */
-    val viewState: ViewState by InteropHelpers.createUnsafeLazy {
+    val viewState: ViewState by createUnsafeLazy {
         val accountTypes = updateAccountType.asObservable
         // Emits only after both the logged-in user and an account type have arrived, and again
         // whenever either changes. Users for which toAccountUserModel gives None are dropped, so
         // the fields derived below keep their last values.
         val accountUser = Observables.combineLatest(accountRepository.loggedInUser, accountTypes) { user, type ->
             user.toAccountUserModel(type)
-        }.filterSome().replay().refCount()
+        }.presentValues().replay().refCount()
 
         // Failed account events are ignored here.
         val accountUpdated = pharmacyRepository.accountEvents
@@ -247,7 +247,7 @@ class PharmacyAccountViewModel(
         val lastName = accountUser.map { valueFormatter(it.lastName.orEmpty()) }
         // An isVerified of None emits nothing, leaving the previous visibility in place.
         val verifiedVisibility = accountUser.map { it.isVerified }
-            .filterSome()
+            .presentValues()
             .map { verified -> if (verified) View.VISIBLE else View.GONE }
         // Kept unformatted and shared so navigation gets the raw value. A null phone becomes "".
         val phoneNumbers = accountUser.map { it.phoneNumber.orEmpty() }.replay().refCount()
@@ -316,7 +316,7 @@ class PharmacyAccountViewModel(
         val navigateToNotificationSettings = notificationSettingsClicked.asObservable
             .withLatestFrom(accountTypes) { _, type -> type }
         // A card of None reaches neither expiredAutopayCard nor autopayCard.
-        val autopayCards = user.map { it.autopayCard }.filterSome().replay().refCount()
+        val autopayCards = user.map { it.autopayCard }.presentValues().replay().refCount()
         val expiredAutopayCard = autopayCards.filter { it.isExpired }
         val autopayCard = autopayCards.filter { !it.isExpired }
 
@@ -360,14 +360,14 @@ class PharmacyAccountViewModel(
         val refreshPayments = Observable.merge<Any>(
             removeAutopayResults.filter { it.isComplete },
             manageAutopayRemoveCard.asObservable
-        ).mapToUnit()
+        ).toUnitObservable()
         // Results whose success is None count as neither removed nor failed.
-        val removeAutopayOutcomes = removeAutopayResults.map { it.success }.filterSome()
-        val autopayRemoved = removeAutopayOutcomes.filter { it }.mapToUnit()
-        val autopayRemovalFailed = removeAutopayOutcomes.filter { !it }.mapToUnit()
+        val removeAutopayOutcomes = removeAutopayResults.map { it.success }.presentValues()
+        val autopayRemoved = removeAutopayOutcomes.filter { it }.toUnitObservable()
+        val autopayRemovalFailed = removeAutopayOutcomes.filter { !it }.toUnitObservable()
         // fetch(true) is called once, when viewState is built, and every subscriber shares the
         // resulting observable.
-        val notificationsRefreshed = notificationUseCase.fetch(true).mapToUnit()
+        val notificationsRefreshed = notificationUseCase.fetch(true).toUnitObservable()
 
         // Emits on account type changes only, with the id of the latest user model. Type changes
         // that come before any user are dropped.

@@ -1,7 +1,7 @@
 package app.account
 
 import app.result.ResultState
-import app.rxutil.toOption
+import app.mapping.toOptional
 
 /**
  * Every non-Success state passes null to toOption. This means loading and error states look the
@@ -9,6 +9,6 @@ import app.rxutil.toOption
  */
 object ResultToOptionalMapper : (ResultState<*>) -> Any? {
     override fun invoke(it: ResultState<*>): Any? {
-        return (it as? ResultState.Success<*>)?.data.toOption()
+        return (it as? ResultState.Success<*>)?.data.toOptional()
     }
 }

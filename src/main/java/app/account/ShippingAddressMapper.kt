@@ -1,6 +1,6 @@
 package app.account
 
-import optional.toOptional
+import app.mapping.toOptional
 import app.beauty.AccountDetailsResponse
 import app.di5.Option
 

@@ -1,6 +1,6 @@
 package app.account
 
-import extensions.toOption
+import app.mapping.toOptional
 import app.di5.Option
 
 /**
@@ -11,7 +11,7 @@ internal object UserEmailSelector : (AccountRepository.AccountInfo) -> Option<St
     override fun invoke(user: AccountRepository.AccountInfo): Option<String> {
         val email = user.email
         if (email != null && email.length > 0) {
-            return email.toOption()
+            return email.toOptional()
         }
         return Option.None
     }

@@ -57,7 +57,7 @@ class AccountViewModel(
     internal var limit = 100
     internal var isFirstLoad = true
     internal val disposables = CompositeDisposable()
-    internal val flagSubject = io.reactivex.subjects.b_2<Boolean>()
+    internal val flagSubject = io.reactivex.subjects.PublishSubject.create<Boolean>()
     /**
      * hide() stops consumers from casting back to the subject and pushing values.
      */

@@ -4,7 +4,7 @@ import analytics.AnalyticsStateUserId
 
 import io.reactivex.Observable
 
-import rxext.presentValues
+import app.mapping.presentValues
 
 internal class AnalyticsStateProvider(val viewModel: AccountViewModel): Function0<Observable<AnalyticsStateUserId>> {
     /**

@@ -3,7 +3,7 @@ package app.activityresult
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import app.pharmacy.refill.DispatchingRxAdapter
 
 /** Holds the CTA click and message inputs and exposes them as outputs and streams. */
@@ -17,20 +17,19 @@ class AppUpdateViewModel {
      * Both lazies wrap the same clickCta and updateMessage instances, so outputs and streams see
      * the same inputs.
      */
-    val outputs: Lazy<UpdateOutputs> = InteropHelpers.createUnsafeLazy {
+    val outputs: Lazy<UpdateOutputs> = createUnsafeLazy {
         UpdateOutputs(clickCta, updateMessage)
     }
 
-    val streams: Lazy<UpdateStreams> = InteropHelpers.createUnsafeLazy {
+    val streams: Lazy<UpdateStreams> = createUnsafeLazy {
         // Message updates passed through UpdateMessageFilter
         val updateCtaMessageEvents =
-                io.reactivex.internal.operators.observable.q_2(
-                        io.reactivex.internal.operators.observable.t_2(updateMessage.updates,
-                                DispatchingRxAdapter(UpdateMessageFilter, 6)))
+                (updateMessage.updates.filter(
+                                DispatchingRxAdapter(UpdateMessageFilter, 6))).firstElement()
 
         // Clicks are passed through without filtering, unlike message updates.
         val clickCtaEvents =
-                io.reactivex.internal.operators.observable.q_2(clickCta.updates)
+                clickCta.updates.firstElement()
 
         UpdateStreams(clickCtaEvents, updateCtaMessageEvents)
     }
@@ -46,10 +45,10 @@ class AppUpdateViewModel {
     /**
      * The fields are declared as j_2, so callers depend on that type rather than on q_2.
      */
-    class UpdateStreams(clickCtaEvents: io.reactivex.internal.operators.observable.q_2<Unit>,
-                        updateMessageEvents: io.reactivex.internal.operators.observable.q_2<String>) {
-        val clickCtaEvents: io.reactivex.j_2<Unit> = clickCtaEvents
-        val updateMessageEvents: io.reactivex.j_2<String> = updateMessageEvents
+    class UpdateStreams(clickCtaEvents: io.reactivex.Maybe<Unit>,
+                        updateMessageEvents: io.reactivex.Maybe<String>) {
+        val clickCtaEvents: io.reactivex.Maybe<Unit> = clickCtaEvents
+        val updateMessageEvents: io.reactivex.Maybe<String> = updateMessageEvents
     }
 
 

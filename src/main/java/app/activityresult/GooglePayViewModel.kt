@@ -6,7 +6,7 @@ import com.allelin.shoppersdrugmart.shop.model.network.GooglePayResponse
 
 import io.reactivex.Observable
 
-import rxext.presentValues
+import app.mapping.presentValues
 
 import rxutil.InputField
 import app.di5.MutableInputField

@@ -6,6 +6,6 @@ internal class LoginStatusPipeline(val viewModel: AccountViewModel) : Lambda<Any
    override fun invoke(it: Unit): Any {
       // flatMap runs LoggedInSingleMapper, which resets preferences only for a logged-in profile.
       val loginStatus = viewModel.googlePayProvider.fetchUserProfile().flatMap(LoggedInSingleMapper(viewModel))
-      return io.reactivex.internal.operators.single.d_2(loginStatus, LoggedInRefreshAction(viewModel))
+      return loginStatus.doOnSuccess(LoggedInRefreshAction(viewModel))
    }
 }

@@ -3,12 +3,12 @@ package app.activityresult
 import app.di5.Option
 import app.actions.OfferSource
 import app.actions.PaymentAction
-import app.api.ApiResponse
+import app.network.ApiResponse
 import app.model.Result
 import app.account.validation.ValidationResult
 import pharmacy.model.FamilyMemberEvent
-import io.reactivex.s_2
-import io.reactivex.z_2
+import io.reactivex.ObservableSource
+import io.reactivex.SingleSource
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
@@ -46,16 +46,16 @@ class RxLambdaAdapter(
         5 -> callback(t) as List<*>
         6 -> callback(t) as Boolean
         7 -> callback(t) as Unit
-        8 -> callback(t) as z_2<*>
+        8 -> callback(t) as SingleSource<*>
         9 -> callback(t) as OfferSource
         10 -> callback(t) as PaymentAction
         11 -> callback(t) as Option<*>
-        12 -> callback(t) as s_2<*>
+        12 -> callback(t) as ObservableSource<*>
         13 -> callback(t) as Boolean
-        14 -> callback(t) as s_2<*>
+        14 -> callback(t) as ObservableSource<*>
         15 -> callback(t) as Option<*>
-        16 -> callback(t) as z_2<*>
-        17 -> callback(t) as z_2<*>
+        16 -> callback(t) as SingleSource<*>
+        17 -> callback(t) as SingleSource<*>
         18 -> callback(t) as Result<*>
         19 -> callback(t) as ApiResponse<*>
         20 -> callback(t) as List<*>
@@ -66,7 +66,7 @@ class RxLambdaAdapter(
         25 -> callback(t) as Option<*>
         26 -> callback(t) as FamilyMemberEvent
         27 -> callback(t) as ValidationResult
-        28 -> callback(t) as s_2<*>
+        28 -> callback(t) as ObservableSource<*>
         else -> callback(t) as ValidationResult
     }
 

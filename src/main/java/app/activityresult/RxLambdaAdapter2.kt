@@ -6,8 +6,8 @@ import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
-import io.reactivex.s_2
-import io.reactivex.z_2
+import io.reactivex.ObservableSource
+import io.reactivex.SingleSource
 import pharmacy.autopay.DateFieldType
 
 // Exposes one Kotlin lambda through several Rx callback interfaces; type selects the expected result type
@@ -36,33 +36,33 @@ class RxLambdaAdapter2(val function: (Any?) -> Any?, val type: Int) : Function<A
     override fun apply(t: Any?): Any? {
         return when (type) {
             0 -> function(t)
-            1 -> function(t) as s_2<*>
+            1 -> function(t) as ObservableSource<*>
             2 -> function(t) as Unit
             3 -> function(t) as Pair<*, *>
-            4 -> function(t) as s_2<*>
+            4 -> function(t) as ObservableSource<*>
             5 -> function(t) as Boolean
             6 -> function(t) as String
             7 -> function(t) as List<*>
-            8 -> function(t) as s_2<*>
+            8 -> function(t) as ObservableSource<*>
             9 -> function(t) as List<*>
-            10 -> function(t) as z_2<*>
+            10 -> function(t) as SingleSource<*>
             11 -> function(t) as Boolean
             12 -> function(t) as List<*>
             13 -> function(t) as Option<*>
             14 -> function(t) as Pair<*, *>
             15 -> function(t) as Option<*>
             16 -> function(t) as ProductListPageInputData
-            17 -> function(t) as z_2<*>
+            17 -> function(t) as SingleSource<*>
             18 -> function(t) as String
-            19 -> function(t) as z_2<*>
-            20 -> function(t) as s_2<*>
-            21 -> function(t) as z_2<*>
-            22 -> function(t) as z_2<*>
-            23 -> function(t) as s_2<*>
-            24 -> function(t) as z_2<*>
+            19 -> function(t) as SingleSource<*>
+            20 -> function(t) as ObservableSource<*>
+            21 -> function(t) as SingleSource<*>
+            22 -> function(t) as SingleSource<*>
+            23 -> function(t) as ObservableSource<*>
+            24 -> function(t) as SingleSource<*>
             25 -> function(t) as Option<*>
             26 -> function(t) as Option<*>
-            27 -> function(t) as s_2<*>
+            27 -> function(t) as ObservableSource<*>
             28 -> function(t) as DateFieldType
             else -> function(t) as Option<*>
         }

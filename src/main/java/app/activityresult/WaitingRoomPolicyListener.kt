@@ -1,6 +1,6 @@
 package app.activityresult
 
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -13,7 +13,7 @@ class WaitingRoomPolicyListener(val room: AccountViewModel) : Lambda<Any?>(1), F
         room.pageSize = newWaitingRoomPolicy
         // Once isFirstLoad is false, later values only update pageSize.
         if (room.isFirstLoad) {
-            val disableActionsSubject: b_2<Boolean> = room.loadingSubject
+            val disableActionsSubject: PublishSubject<Boolean> = room.loadingSubject
             if (newWaitingRoomPolicy < 100) {
                 val selectedIndex: Int? = room.selectedIndex
                 if (selectedIndex == null || selectedIndex > room.pageSize) {

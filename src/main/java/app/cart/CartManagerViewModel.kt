@@ -7,7 +7,7 @@ import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import io.reactivex.Observable
 import app.di5.EventRelay
 import util.rx.ext.filterPairs
-import util.rx.ext.presentValues
+import app.mapping.presentValues
 
 class CartManagerViewModel(val repository: AuthenticatedRepo, private val config: SessionManager2) : ViewModel() {
     class NeedsRefresh(val needsRefresh: EventRelay<Unit>)

@@ -4,7 +4,7 @@ import cart.response.Cart2
 import cart.response.CartResult
 import io.reactivex.Observable
 import app.di5.Option
-import util.rx.ext.toOptional
+import app.mapping.toOptional
 
 class CartStateToSingle(val viewModel: CartManagerViewModel) : (CartResult) -> Observable<Option<Cart2>> {
     override fun invoke(it: CartResult): Observable<Option<Cart2>> {

@@ -9,10 +9,10 @@ public final class SubscriptionHolder {
     /**
      * Each holder creates and owns its own container.
      */
-    public final io.reactivex.disposables.b_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public SubscriptionHolder(CartManagerViewModel parent) {
         this.parent = parent;
-        this.disposables = new io.reactivex.disposables.b_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 }

@@ -8,7 +8,7 @@ import cart.response.Tax
 import com.allelin.shoppersdrugmart.cart.model.CartEntry
 import com.allelin.shoppersdrugmart.cart.model.Price
 import com.allelin.shoppersdrugmart.viewcomponents.buttons.buttoncomponent.ButtonComponent
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 import ut.Pair2
 
 /**
@@ -269,7 +269,7 @@ internal sealed class CartRowItem(val type: Int) {
     
     class ProductPdpItem(
         val product: OutOfStockProduct,
-        val displayPdpEvent: b_2<Pair2<String?, String?>>
+        val displayPdpEvent: PublishSubject<Pair2<String?, String?>>
     ) : CartRowItem(4) {
 
         var loading: Boolean = false

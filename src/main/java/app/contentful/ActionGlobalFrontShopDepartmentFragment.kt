@@ -1,6 +1,6 @@
 package app.contentful
 
-import app.share.NavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import com.allelin.shoppersdrugmart.R
 

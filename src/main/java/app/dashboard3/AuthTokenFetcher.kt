@@ -2,7 +2,6 @@ package app.dashboard3
 
 import app.account.session.AuthorizedSingleFactory
 import app.account.session.HouseholdOptionalFlow
-import io.reactivex.internal.operators.single.f_2
 
 class AuthTokenFetcher(private val viewModel: DashboardViewModel) : Function1<Unit, Any> {
 
@@ -12,8 +11,8 @@ class AuthTokenFetcher(private val viewModel: DashboardViewModel) : Function1<Un
         // feeds the household option flow, in that order.
         val token = repo.authProvider.fetchToken("Bearer ")
         val authorizedSingleFactory = AuthorizedSingleFactory(repo)
-        val authorized = f_2(token) { authorizedSingleFactory(it) }
+        val authorized = token.flatMap() { authorizedSingleFactory(it) }
         val householdOptionalFlow = HouseholdOptionalFlow(repo)
-        return f_2(authorized) { householdOptionalFlow(it) }
+        return authorized.flatMap() { householdOptionalFlow(it) }
     }
 }

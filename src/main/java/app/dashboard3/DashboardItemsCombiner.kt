@@ -1,6 +1,6 @@
 package app.dashboard3
 
-import app.core.Optional
+import app.di5.Option as Optional
 import app.dashboard.DashboardItem
 
 /**

@@ -8,7 +8,6 @@ import app.preferences.PreferenceStore
 import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.push.service.PushNotificationService
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.y_2
 
 class PushPermissionViewModel(
     val pushNotificationService: PushNotificationService,
@@ -42,7 +41,7 @@ class PushPermissionViewModel(
         val statusReader = PushPermissionStatusReader(this)
         // On accept, the permission status is read before the service is started. Each value the
         // read emits is cast to Result for the starter.
-        val statusResults = y_2(allowedResults) { statusReader(it) }
+        val statusResults = allowedResults.flatMapSingle() { statusReader(it) }
         val serviceStarter = PushServiceStarter(this)
         val allowPermission = statusResults
             .map { serviceStarter(it as Result<*>) }

@@ -1,11 +1,11 @@
 package app.dashboard3
 
-import app.core.Optional
+import app.di5.Option as Optional
 import app.dashboard.DashboardContentfulSduiItem
 import app.dashboard.DashboardEmptySpaceItem
 import app.dashboard.DashboardEmptySpaceSmallItem
 import app.dashboard.DashboardItem
-import app.extensions.toOption
+import app.mapping.toOptional
 import app.model.Result
 import com.allelin.shoppersdrugmart.app.network.models.SduiViewResponse
 
@@ -23,7 +23,7 @@ class SduiResponseMapper : Function1<Result, Optional<List<DashboardItem>>> {
             ?.items
             ?.takeIf { it.isNotEmpty() }
             ?.let { data ->
-                listOf<DashboardItem>(DashboardEmptySpaceSmallItem(), DashboardContentfulSduiItem(data), DashboardEmptySpaceItem()).toOption()
+                listOf<DashboardItem>(DashboardEmptySpaceSmallItem(), DashboardContentfulSduiItem(data), DashboardEmptySpaceItem()).toOptional()
             } ?: Optional.None
     }
 

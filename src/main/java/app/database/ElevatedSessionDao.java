@@ -1,7 +1,7 @@
 package app.database;
 
-import io.reactivex.internal.operators.observable.x_2;
-import io.reactivex.internal.operators.single.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Access to stored ElevatedSession rows: clear them all, or read them all as a stream or as a
@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.single.b_2;
 public abstract class ElevatedSessionDao {
     public abstract void clear();
 
-    public abstract x_2 observeAll();
+    public abstract Observable observeAll();
 
-    public abstract b_2 getAllSingle();
+    public abstract Single getAllSingle();
 }

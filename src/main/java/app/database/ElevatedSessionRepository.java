@@ -1,7 +1,7 @@
 package app.database;
 
-import io.reactivex.internal.operators.observable.x_2;
-import io.reactivex.internal.operators.single.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ public abstract class ElevatedSessionRepository {
 
     public abstract void clear();
 
-    public abstract x_2 observeAll();
+    public abstract Observable observeAll();
 
-    public abstract b_2 getAllSingle();
+    public abstract Single getAllSingle();
 }

@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.Cursor;
 
-import io.reactivex.internal.operators.observable.x_2;
+import io.reactivex.Observable;
 
 import app.dbutil.CursorUtil;
 import app.dbutil.DBUtil;
@@ -134,15 +134,15 @@ public final class ExtendedSessionDao extends ElevatedSessionRepository {
   }
 
   @Override
-  public io.reactivex.internal.operators.single.b_2 getAllSingle() {
+  public io.reactivex.Single getAllSingle() {
     final String _sql = "SELECT * FROM ExtendedSession";
     final SqlQuery _statement = SqlQuery.acquire(0, _sql);
     // The loader keeps _statement and frees it only when it is garbage collected.
-    return new io.reactivex.internal.operators.single.b_2<>(new SingleCallable(new ExtendedSessionSingleLoader(this, _statement)));
+    return io.reactivex.Single.create(new SingleCallable(new ExtendedSessionSingleLoader(this, _statement)));
   }
 
   @Override
-  public x_2 observeAll() {
+  public Observable observeAll() {
     final String _sql = "SELECT * FROM ExtendedSession";
     final SqlQuery _statement = SqlQuery.acquire(0, _sql);
     // The table name listed here must be the table the query reads.

@@ -1,6 +1,6 @@
 package app.database;
 
-import io.reactivex.internal.operators.observable.x_2;
+import io.reactivex.Observable;
 
 import app.sqlite.SqliteStatement;
 import app.tasks.AppDatabase;
@@ -46,7 +46,7 @@ public final class SecurityQuestionTokenDao extends SecurityTokenDaoBase {
   }
 
   @Override
-  public x_2 observeAll() {
+  public Observable observeAll() {
     final String _sql = "SELECT * FROM SecurityQuestionToken";
     final SqlQuery _statement = SqlQuery.acquire(0, _sql);
     // The loader holds _statement for repeated reads and frees it only when it is collected.

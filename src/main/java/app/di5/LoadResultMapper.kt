@@ -6,8 +6,8 @@ import app.model.Result
 
 object LoadResultMapper : Lambda<Any?>(1), (Result<*>) -> Any? {
     override fun invoke(result: Result<*>): Any? {
-        // Any non-success result becomes null before reaching nullableX.
+        // Any non-success result becomes null before reaching toOptional.
         val success = result as? Result.Success<*>
-        return NullableHelpers.nullableX(success?.value)
+        return NullableHelpers.toOptional(success?.value)
     }
 }

@@ -12,10 +12,9 @@ internal class RefreshTokenHandler(
      * be chained after it.
      */
     override fun invoke(refreshToken: String): Any? {
-        return io.reactivex.internal.operators.observable.i0_2(
-            owner.authorizationProvider
+        return (owner.authorizationProvider
                 .invoke(refreshToken)
-                .toObservable(),
+                .toObservable()).map(
             DelegatingCallback(AuthorizationMapper.instance, 20)
         )
             .w(CallbackAdapter(saveAuthStep(owner), 23))

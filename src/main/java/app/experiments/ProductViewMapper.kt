@@ -6,7 +6,7 @@ import app.actions.ProductViewEvents
 import app.payment.PurchaseEvent
 import analytics.ViewItemEvent
 import app.analytics.ProductViewEvent
-import io.reactivex.functions.h_2
+import io.reactivex.functions.Function4
 import app.beauty.BeautyProduct
 import org.json.JSONObject
 import message.NumberValidator
@@ -15,7 +15,7 @@ import message.NumberValidator
  * Turns the inputs (click flag, product, price string, analytics data) into one ProductViewEvents
  * holding a purchase, a view-item and a product-view event.
  */
-class ProductViewMapper : h_2<Any, Any, Any, Any, Any> {
+class ProductViewMapper : Function4<Any, Any, Any, Any, Any> {
 
     @JvmField
     var realTimeUpdates: Boolean = false

@@ -22,8 +22,7 @@ import app.ui.binding.ListItemFamilyMemberAccountsTitleBinding
 import app.ui.binding.ListItemFamilyMemberInvitesBinding
 import app.ui.binding.ListItemFamilyMemberInvitesCountBinding
 import app.ui.binding.ListItemFamilyMemberInvitesDividerBinding
-import io.reactivex.internal.operators.observable.d0_2
-import io.reactivex.subjects.b_2
+import io.reactivex.Observable
 import pharmacy.autopay.FamilyMemberItem
 
 class FamilyMembersAdapter2 :
@@ -33,18 +32,18 @@ class FamilyMembersAdapter2 :
      * Holders push into each first field through onNext. Its paired stream field is built from
      * that same source.
      */
-    val aboutClicks = b_2<Unit>()
-    val aboutClicksStream: d0_2<Unit> = d0_2(aboutClicks)
-    val addMemberClicks = b_2<Unit>()
-    val addMemberClicksStream: d0_2<Unit> = d0_2(addMemberClicks)
-    val accountSelections = b_2<FamilyMemberItem.MemberItem>()
-    val accountSelectionsStream: d0_2<FamilyMemberItem.MemberItem> = d0_2(accountSelections)
-    val settingsSelections = b_2<FamilyMemberItem.MemberItem>()
-    val settingsSelectionsStream: d0_2<FamilyMemberItem.MemberItem> = d0_2(settingsSelections)
-    val nameClicks = b_2<String>()
-    val nameClicksStream: d0_2<String> = d0_2(nameClicks)
-    val inviteClicks = b_2<Unit>()
-    val inviteClicksStream: d0_2<Unit> = d0_2(inviteClicks)
+    val aboutClicks = io.reactivex.subjects.PublishSubject.create<Unit>()
+    val aboutClicksStream: Observable<Unit> = aboutClicks.hide()
+    val addMemberClicks = io.reactivex.subjects.PublishSubject.create<Unit>()
+    val addMemberClicksStream: Observable<Unit> = addMemberClicks.hide()
+    val accountSelections = io.reactivex.subjects.PublishSubject.create<FamilyMemberItem.MemberItem>()
+    val accountSelectionsStream: Observable<FamilyMemberItem.MemberItem> = accountSelections.hide()
+    val settingsSelections = io.reactivex.subjects.PublishSubject.create<FamilyMemberItem.MemberItem>()
+    val settingsSelectionsStream: Observable<FamilyMemberItem.MemberItem> = settingsSelections.hide()
+    val nameClicks = io.reactivex.subjects.PublishSubject.create<String>()
+    val nameClicksStream: Observable<String> = nameClicks.hide()
+    val inviteClicks = io.reactivex.subjects.PublishSubject.create<Unit>()
+    val inviteClicksStream: Observable<Unit> = inviteClicks.hide()
 
     /**
      * The view type comes from each item. onCreateViewHolder needs a branch for every value an

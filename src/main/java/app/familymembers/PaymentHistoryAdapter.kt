@@ -25,8 +25,6 @@ import app.ui.binding.ListItemPaymentOrderStatusBinding
 import app.ui.binding.ListItemPcoDisclaimerBinding
 import app.ui.binding.PrescriptionBinding
 import app.ui.binding.ReviewDividerBinding
-import io.reactivex.internal.operators.observable.d0_2
-import io.reactivex.subjects.b_2
 import pharmacy.autopay.PrescriptionDetailItem
 
 /**
@@ -34,12 +32,12 @@ import pharmacy.autopay.PrescriptionDetailItem
  * numbers handled in onCreateViewHolder, or the list throws when it creates a holder.
  */
 class PaymentHistoryAdapter : ListAdapter<PrescriptionDetailItem, RecyclerView.ViewHolder>(SectionDiffCallback()) {
-    val detailsClickSubject = b_2<String>()
+    val detailsClickSubject = io.reactivex.subjects.PublishSubject.create<String>()
     /**
      * Observers subscribe to detailsClicks. detailsClickSubject is what the view-details buttons
      * push into.
      */
-    val detailsClicks = d0_2(detailsClickSubject)
+    val detailsClicks = detailsClickSubject.hide()
 
     override fun getItemViewType(position: Int): Int {
         // The number comes from the item, not from its class. 0–3 and 5–9 have branches; 4 and

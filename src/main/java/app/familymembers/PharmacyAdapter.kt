@@ -25,8 +25,7 @@ import app.ui.binding.ViewPharmacyQuickLinksBinding
 import com.allelin.sdui.sdk.uicomponent.core.HeliosRenderer
 import com.allelin.sdui.sdk.uicomponent.core.PageContext
 import com.allelin.shoppersdrugmart.R
-import io.reactivex.p_2
-import io.reactivex.subjects.b_2
+import io.reactivex.Observable
 import pharmacy.autopay.PharmacyItem
 
 /**
@@ -43,12 +42,12 @@ class PharmacyAdapter(
      * Salient-message clicks go out on salientEvents instead, so subscribers can tell the two
      * apart.
      */
-    val actionEvents = b_2<String>()
-    val salientEvents = b_2<String>()
+    val actionEvents = io.reactivex.subjects.PublishSubject.create<String>()
+    val salientEvents = io.reactivex.subjects.PublishSubject.create<String>()
 
     val stateHolder = EventRelay<Unit>()
 
-    val stateStream: p_2<Unit> = stateHolder.observable
+    val stateStream: Observable<Unit> = stateHolder.observable
 
     /**
      * The type comes from the item itself, so changing an item's viewType also changes which

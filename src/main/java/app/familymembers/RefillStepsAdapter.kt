@@ -26,8 +26,6 @@ import com.google.android.material.button.MaterialButton
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.network.models.StoreTime
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
-import io.reactivex.internal.operators.observable.d0_2
-import io.reactivex.subjects.b_2
 
 /**
  * Each RequestRefillSteps subtype gets its own view type. Items are diffed with
@@ -35,15 +33,15 @@ import io.reactivex.subjects.b_2
  */
 class RefillStepsAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHolder>(RequestRefillStepsDiffCallback()) {
 
-    val refillClicks = b_2<Unit>()
-    val storeSelections = b_2<Option<String>>()
+    val refillClicks = io.reactivex.subjects.PublishSubject.create<Unit>()
+    val storeSelections = io.reactivex.subjects.PublishSubject.create<Option<String>>()
 
     /**
      * Observers read clickEvents and selectionEvents, which are built from refillClicks and
      * storeSelections; the adapter itself only pushes into the latter two.
      */
-    val clickEvents = d0_2<Unit>(refillClicks)
-    val selectionEvents = d0_2<Option<String>>(storeSelections)
+    val clickEvents = refillClicks.hide()
+    val selectionEvents = storeSelections.hide()
 
     /**
      * Mapping: PharmacyStore to STORE_TYPE (0), AddPharmacy to 1, AddPharmacyDetail to 3. Any

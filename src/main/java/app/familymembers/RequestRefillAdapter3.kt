@@ -29,7 +29,6 @@ import app.ui.binding.RefillPharmacyLocationItemBinding
 import app.ui.binding.RequestRefillPrescriptionBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
-import io.reactivex.subjects.b_2
 
 /**
  * Each RequestRefillSteps subtype maps to a fixed view type. getItemViewType and
@@ -40,9 +39,9 @@ class RequestRefillAdapter3
 
     // The raw subjects stay public so holders and UnitSubjectEmitter can push into them. The
     // hide() streams give subscribers an observe-only view.
-    val automaticPaymentCtaClicks = b_2<Unit>()
-    val primaryCtaClicks = b_2<Unit>()
-    val secondaryCtaClicks = b_2<Unit>()
+    val automaticPaymentCtaClicks = io.reactivex.subjects.PublishSubject.create<Unit>()
+    val primaryCtaClicks = io.reactivex.subjects.PublishSubject.create<Unit>()
+    val secondaryCtaClicks = io.reactivex.subjects.PublishSubject.create<Unit>()
     val automaticPaymentCtaClickEvents = automaticPaymentCtaClicks.hide()
     val primaryCtaClickEvents = primaryCtaClicks.hide()
     val secondaryCtaClickEvents = secondaryCtaClicks.hide()

@@ -14,7 +14,7 @@ import app.ui.binding.StoreSelectionBinding
 import app.ui.helpers.PrimaryClickListener
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.network.models.StoreTime
-import io.reactivex.internal.operators.observable.d0_2
+import io.reactivex.Observable
 
 /**
  * getItemViewType is not overridden, so every row is one type, and onBindViewHolder casts to
@@ -23,7 +23,7 @@ import io.reactivex.internal.operators.observable.d0_2
 class StoreHoursAdapter : ListAdapter<PharmacyVerificationStepTwoStore, RecyclerView.ViewHolder>(StoreDiffCallback()) {
 
     val hoursSubject = ObservableRelay<Option<String>>()
-    val hoursStream: d0_2<Option<String>> = d0_2(hoursSubject)
+    val hoursStream: Observable<Option<String>> = hoursSubject.hide()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         with(holder as StoreHoursViewHolder) {

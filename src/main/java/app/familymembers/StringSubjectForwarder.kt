@@ -1,12 +1,12 @@
 package app.familymembers
 
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Passes each eventArgs value unchanged to forwarder.onNext, with no filtering or deduplication.
  */
 class StringSubjectForwarder(
-    private val forwarder: b_2<String>
+    private val forwarder: PublishSubject<String>
 ): (String) -> Unit {
 
     override fun invoke(eventArgs: String) {

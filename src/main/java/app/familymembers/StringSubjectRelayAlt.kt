@@ -1,12 +1,12 @@
 package app.familymembers
 
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Forwards every id unchanged to relay, including empty or repeated ids.
  */
 class StringSubjectRelayAlt(
-    private val relay: b_2<String>
+    private val relay: PublishSubject<String>
 ): (String) -> Unit {
 
     override fun invoke(id: String) {

@@ -14,20 +14,18 @@ import app.ui.binding.FamilyMemberTitleItemBinding
 import app.ui.binding.VerificationDividerBinding
 import app.ui.binding.VerificationStepThreeBinding
 import app.ui.binding.VerifyIdentityBinding
-import io.reactivex.internal.operators.observable.d0_2
-import io.reactivex.subjects.b_2
 import pharmacy.autopay.HomeItem
 import pharmacy.autopay.StepTwoOption
 
 class VerificationAdapter: ListAdapter<HomeItem, RecyclerView.ViewHolder> (FieldDiffCallback()) {
-    val selectionSubject = b_2<StepTwoOption>()
-    val clickSubject = b_2<Unit>()
+    val selectionSubject = io.reactivex.subjects.PublishSubject.create<StepTwoOption>()
+    val clickSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
 
     /**
      * Observers subscribe to these streams. The holders push straight into the two subjects above.
      */
-    val selectionEvents = d0_2(selectionSubject)
-    val clickEvents = d0_2(clickSubject)
+    val selectionEvents = selectionSubject.hide()
+    val clickEvents = clickSubject.hide()
 
     override fun getItemViewType(position: Int): Int {
         // The layout comes from the item's own itemType, and only 0–3 are handled. Any other value

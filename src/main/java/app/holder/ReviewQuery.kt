@@ -6,8 +6,8 @@ import app.mapping.logSingleErrors
 import app.shop.ReviewsResponseMapper
 import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.R
-import io.reactivex.internal.operators.single.i
-import io.reactivex.z_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 internal class ReviewQuery(
     private val repository: ShopRepository,
@@ -27,7 +27,7 @@ internal class ReviewQuery(
         sortOption: String?,
         ratingOption: String?,
         limit: Int?
-    ): i<*, *> {
+    ): Single<*> {
         // Options are matched against localized label text, so the caller must pass the label as
         // shown in the current locale; null or unmatched text sends no sort.
         val sortQuery = when (sortOption) {
@@ -51,7 +51,7 @@ internal class ReviewQuery(
         }
         // Only the branch without a limit passes through k_2.A with the repository scheduler; with
         // a limit, the limit is sent as a named argument.
-        val observable: z_2<GetReviews> =
+        val observable: SingleSource<GetReviews> =
             if (limit == null) k_2.A(
                 repository.storeService
                     .getReviewsWithDefaults(skuCode, locale, sortQuery, ratingQuery),

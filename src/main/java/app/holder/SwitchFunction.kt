@@ -6,9 +6,9 @@ import account.menu.DropdownItem
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption
 import io.reactivex.functions.Function
-import io.reactivex.p_2
-import io.reactivex.s_2
-import io.reactivex.z_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.SingleSource
 import java.io.File
 
 /**
@@ -33,10 +33,10 @@ internal class SwitchFunction(
             4 -> toCaseLabel(it) as Int?
             5 -> toCaseLabel(it) as Int?
             6 -> toCaseLabel(it) as File
-            7 -> toCaseLabel(it) as p_2<*>
+            7 -> toCaseLabel(it) as Observable<*>
             8 -> toCaseLabel(it) as String
             9 -> toCaseLabel(it) as String
-            10 -> toCaseLabel(it) as z_2<*>
+            10 -> toCaseLabel(it) as SingleSource<*>
             11 -> toCaseLabel(it) as String
             12 -> toCaseLabel(it) as String
             13 -> toCaseLabel(it) as Unit
@@ -46,9 +46,9 @@ internal class SwitchFunction(
             17 -> toCaseLabel(it) as Unit
             18 -> toCaseLabel(it) as BeautyVariantOption
             19 -> toCaseLabel(it) as FilterChip
-            20 -> toCaseLabel(it) as s_2<*>
+            20 -> toCaseLabel(it) as ObservableSource<*>
             21 -> toCaseLabel(it) as Option<*>
-            22 -> toCaseLabel(it) as s_2<*>
+            22 -> toCaseLabel(it) as ObservableSource<*>
             23 -> toCaseLabel(it) as List<*>
             24 -> toCaseLabel(it) as Boolean?
             else -> toCaseLabel(it) as ProductListPageInputData

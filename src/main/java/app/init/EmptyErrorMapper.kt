@@ -9,7 +9,7 @@ class EmptyErrorMapper(val action: Int) : Function<Any?, Any?> {
      */
     override fun apply(error: Any?): Any {
         when (action) {
-            0 -> return io.reactivex.internal.operators.completable.b_2.d
+            0 -> return io.reactivex.Completable.complete()
             else -> return BalanceState.Unavailable
         }
     }

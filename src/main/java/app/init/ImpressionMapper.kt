@@ -29,7 +29,7 @@ class ImpressionMapper(val root: Any?, val second: Serializable?, val mapperType
                 // The filtered list replaces the stored one, then StorageWriteAction type 1 runs
                 // with it.
                 val writeCallable = ProtoWriteCallable(storage, filtered)
-                io.reactivex.internal.operators.completable.d_2(writeCallable)
+                io.reactivex.Completable.fromCallable(writeCallable)
                     .c(StorageWriteAction(1, adder, filtered))
             }
             else -> {

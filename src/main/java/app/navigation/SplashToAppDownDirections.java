@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.share.NavDirections;
+import androidx.navigation.NavDirections;
 
 import events.ToStringHelper;
 

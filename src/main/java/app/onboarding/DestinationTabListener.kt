@@ -2,8 +2,8 @@ package app.onboarding
 
 import android.os.Bundle
 import androidx.appcompat.widget.PreferenceHelper
-import app.share.NavController2
-import app.share.NavigationDestination
+import androidx.navigation.NavController as NavController2
+import androidx.navigation.NavDestination as NavigationDestination
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import com.allelin.shoppersdrugmart.app.ui.model.Tab

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import android.view.View
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 
@@ -10,6 +10,6 @@ class SpinnerBackgroundVisibilityHandler(private val activity: ModalActivity) : 
         val view = activity.findViewById<View>(R.id.loading_spinner_background)
         // Visibility follows p1 through setVisibleOrGone; the background view must exist in the
         // current layout.
-        InteropHelpers.setVisibleOrGone(view, p1)
+        view.setVisibleOrGone(p1)
     }
 }

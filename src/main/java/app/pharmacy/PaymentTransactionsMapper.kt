@@ -4,11 +4,11 @@ import app.model.Result
 import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.PaymentTransactionsResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.toAppModel
-import io.reactivex.internal.operators.single.q_2
+import io.reactivex.Single
 
 internal class PaymentTransactionsMapper(
     private val pharmacy: UserRepository,
-    source: q_2?,
+    source: Single<*>?,
     private val patientId: String,
     private val storeId: String
 ) : Function1<ApiResponse<*, *>, Result<*>> {

@@ -1,7 +1,7 @@
 package app.pharmacy
 
 import app.di5.Option
-import app.mapping.optional
+import app.mapping.toOptional
 import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.PrescriptionHistoryResponse
@@ -19,7 +19,7 @@ internal class PrescriptionHistoryMapper2(
         if (p1 is ApiResponse.Success) {
             // Pharmacy and patient ids come from the constructor, not the response, and the
             // analytics identifier is read again on each call.
-            p1.body().toAppModel(pharmacyId, patientId, repository.analytics.identifier()).optional()
+            p1.body().toAppModel(pharmacyId, patientId, repository.analytics.identifier()).toOptional()
         } else {
             // Any non-success response yields NONE, with no trace of the cause.
             Option.None.NONE

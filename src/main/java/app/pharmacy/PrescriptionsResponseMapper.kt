@@ -3,13 +3,13 @@ package app.pharmacy
 import app.model.Result
 import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.CustomerPrescriptionsResponse
-import io.reactivex.internal.operators.single.q_2
+import io.reactivex.Single
 
 /**
  * patientId, storeId and profileId go to toAppModel in that order.
  */
 internal class PrescriptionsResponseMapper(
-    source: q_2?,
+    source: Single<*>?,
     private val patientId: String,
     private val storeId: String,
     private val profileId: String

@@ -9,9 +9,9 @@ import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
 import app.di5.Option
-import app.mapping.present
+import app.mapping.presentValues
 import app.mapping.toOptional
-import app.util.createUnsafeLazy
+import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -96,25 +96,25 @@ class AddressViewModel(beautyRegionsRepository: BeautyRegionsRepository,
         val postalCodeDefaultText = postalCode.source.startWith(shippingAddress?.postalCode.toOptional())
         // the selected province iso code is resolved against the loaded regions
         val regionDefaultText = province.source.startWith(shippingAddress?.region?.isoCode.toOptional())
-                .present()
+                .presentValues()
                 .flatMap(ErrorMappingFunction2(regions))
                 .map(SelectedRegionMapper)
 
         // Only present values are validated, so an untouched empty field shows no error.
         val firstNameError: Observable<ValidationResult> = firstNameDefaultText
-                .present()
+                .presentValues()
                 .map(FirstNameValidator2(firstNameErrorMapper))
 
         val lastNameError: Observable<ValidationResult> = lastNameDefaultText
-                .present()
+                .presentValues()
                 .map(ValidateLastName(firstNameErrorMapper))
 
         val addressError = addressDefaultText
-                .present()
+                .presentValues()
                 .map(AddressValidator(firstNameErrorMapper))
 
         val cityError = cityDefaultText
-                .present()
+                .presentValues()
                 .map(CityValidator(firstNameErrorMapper))
 
         // Already resolved to a region item, so no present filter is needed here.
@@ -122,7 +122,7 @@ class AddressViewModel(beautyRegionsRepository: BeautyRegionsRepository,
                 .map(ProvinceRequiredValidator(firstNameErrorMapper))
 
         val postalCodeError = postalCodeDefaultText
-                .present()
+                .presentValues()
                 .map(PostalCodeErrorMapper(firstNameErrorMapper))
 
         // Continue is enabled only when all six checked fields are Valid; apartment is never
@@ -141,7 +141,7 @@ class AddressViewModel(beautyRegionsRepository: BeautyRegionsRepository,
 
         // Apartment is passed as an Option, so an empty apartment never holds back the combined
         // address. Every other source must emit before any address exists.
-        val billingAddress = Observable.combineLatest(firstNameDefaultText.present(), lastNameDefaultText.present(), addressDefaultText.defaultIfEmpty(Option.None), apartmentDefaultText, cityDefaultText.present(), regionDefaultText, postalCodeDefaultText.present(), BillingAddressCombiner())
+        val billingAddress = Observable.combineLatest(firstNameDefaultText.presentValues(), lastNameDefaultText.presentValues(), addressDefaultText.defaultIfEmpty(Option.None), apartmentDefaultText, cityDefaultText.presentValues(), regionDefaultText, postalCodeDefaultText.presentValues(), BillingAddressCombiner())
 
         // The address is sent only on a Continue click, using its latest value; a click before
         // every field has a value is dropped.
@@ -149,13 +149,13 @@ class AddressViewModel(beautyRegionsRepository: BeautyRegionsRepository,
 
         // Apartment maps its Option to text because, unlike the other fields, it may stay unset.
         AddressOutputs(
-                firstName = firstNameDefaultText.present(),
-                lastName = lastNameDefaultText.present(),
-                address = addressDefaultText.present(),
+                firstName = firstNameDefaultText.presentValues(),
+                lastName = lastNameDefaultText.presentValues(),
+                address = addressDefaultText.presentValues(),
                 apartment = apartmentDefaultText.map(OptionalTextMapper),
-                city = cityDefaultText.present(),
+                city = cityDefaultText.presentValues(),
                 province = regionDefaultText,
-                postalCode = postalCodeDefaultText.present(),
+                postalCode = postalCodeDefaultText.presentValues(),
                 firstNameError = firstNameError,
                 lastNameError = lastNameError,
                 addressError = addressError,

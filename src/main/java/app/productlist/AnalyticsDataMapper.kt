@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.util.toOptional
+import app.mapping.toOptional
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 
 /**

@@ -8,7 +8,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import app.di5.EventRelay
 import app.di5.EventSource
-import rxextensions.filterSome
+import app.mapping.presentValues
 import rxextensions.handleResponse
 import app.productlist.model.AllBrandHeaderItem
 import app.productlist.model.AllBrandSubcategoryItem
@@ -63,7 +63,7 @@ class BrandListViewModel(
         // reach the combiner, so nothing shows until brands arrive.
         val listItems = Observable.combineLatest(
             searchedText.observable.startWith(""),
-            beautyBrands.filterSome(),
+            beautyBrands.presentValues(),
             BiFunction { searchText: String, categories: List<BeautySubCategory>? ->
                 buildItems(this, searchText, categories)
             }

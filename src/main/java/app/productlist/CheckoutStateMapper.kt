@@ -11,8 +11,7 @@ class CheckoutStateMapper(private val viewModel: ChoosePaymentViewModel) : (Trip
         val (cart, isValid, isGuest) = it
         // session.load() is called on every invocation; cart, validity and guest flags go
         // unchanged into SupportedPaymentMapper.
-        return io.reactivex.internal.operators.single.i(
-            viewModel.session.load(),
+        return viewModel.session.load().map(
             MapperAdapter(SupportedPaymentMapper(cart, isValid, isGuest), 4)
         )
     }

@@ -13,7 +13,6 @@ import cart.response.Cart2
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import io.reactivex.Observable
-import io.reactivex.internal.operators.mixed.c_2
 import io.reactivex.rxkotlin.Observables
 import kotlin.jvm.internal.f0_2
 
@@ -68,20 +67,19 @@ class ChoosePaymentViewModel(
     val uiState = lazy {
         PaymentScreenState(
             paymentMethods = f0_2.G(
-                c_2(
-                    Observables.combineLatest(
+                (Observables.combineLatest(
                         cartRepository.cart,
                         catalogRepository.paymentInfo,
                         isGooglePaySupported.asObservable.startWith(false)
-                    ),
+                    )).switchMapSingle(
                     ChoosePaymentMethodDataMapper(this)
                 ),
                 cdpEligible,
                 catalogRepository.loyaltyEligible
             ).map(PaymentListItemsMapper(this)),
             selectedPaymentClicks = Observable.merge(
-                c_2(paymentMethodClicked.asObservable, PaymentMethodSelector(this)),
-                c_2(googlePayMethodClicked.asObservable, GooglePayMethodSelector(this))
+                paymentMethodClicked.asObservable.switchMapSingle(PaymentMethodSelector(this)),
+                googlePayMethodClicked.asObservable.switchMapSingle(GooglePayMethodSelector(this))
             ).map(SelectionResultMapper),
             navigateToAddPayment = addMethodClicked.asObservable,
             showPcfAddBanner = showPcfAddBanner,

@@ -1,11 +1,11 @@
 package app.productlist
 
-import io.reactivex.p_2
+import io.reactivex.Observable
 
 /**
  * Ignores the boolean and always returns the same stored resultObservable instance.
  */
-internal class ConstantObservableMapper(private val resultObservable: p_2<List<Int>>) :
-    Function1<Boolean, p_2<List<Int>>> {
-    override fun invoke(it: Boolean): p_2<List<Int>> = resultObservable
+internal class ConstantObservableMapper(private val resultObservable: Observable<List<Int>>) :
+    Function1<Boolean, Observable<List<Int>>> {
+    override fun invoke(it: Boolean): Observable<List<Int>> = resultObservable
 }

@@ -1,6 +1,6 @@
 package app.productlist
 
-import com.allelin.shoppersdrugmart.app.mapping.toOptional
+import app.mapping.toOptional
 import app.ui.adapters.CellType
 import io.reactivex.functions.BiFunction
 

@@ -3,7 +3,7 @@ package app.productlist
 import app.account.session.AddressUpdateFunction
 import address.DeleteAddressResponseMapper
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
-import rx.logSingleErrors
+import app.mapping.logSingleErrors
 
 class DeleteAddressMapper(private val viewModel: AddressViewModelHolder) :
     kotlin.jvm.functions.Function1<BeautyShippingAddress, Any> {
@@ -16,16 +16,14 @@ class DeleteAddressMapper(private val viewModel: AddressViewModelHolder) :
         val beautyRegions = viewModel.addressRepository
         val addressId = beautyShippingAddress.id
         val deleteRequest = androidx.appcompat.widget.k_2.A(
-            io.reactivex.internal.operators.single.f_2(
-                beautyRegions.authTokenProvider.fetchToken("Bearer "),
+            beautyRegions.authTokenProvider.fetchToken("Bearer ").flatMap(
                 AddressUpdateFunction(beautyRegions, addressId)
             ),
             beautyRegions.schedulerProvider
         ).logSingleErrors()
         // The response is mapped first and then paired with the address passed in, so the result
         // identifies which address it belongs to.
-        return io.reactivex.internal.operators.single.i(
-            io.reactivex.internal.operators.single.i(deleteRequest, DeleteAddressResponseMapper),
+        return deleteRequest.map(DeleteAddressResponseMapper).map(
             PairWithShippingAddress(beautyShippingAddress)
         )
     }

@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.mapping.Optional
+import app.di5.Option as Optional
 import app.mapping.toOptional
 
 private class DepartmentMapper(private val departmentMapper: DepartmentViewModel) : Function1<Pair<String, List<MegaMenuItemView>>, Optional<DepartmentNavigationApp>> {

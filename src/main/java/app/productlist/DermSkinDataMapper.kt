@@ -20,11 +20,11 @@ class DermSkinDataMapper(
         val requestSender = SkinCareRequestSender(repo, data)
         val requests = RxExtensions.applySchedulers(
             androidx.appcompat.widget.k_2.A(
-                io.reactivex.internal.operators.single.f_2(tokenSingle, LambdaAdapter(requestSender, 25)),
+                tokenSingle.flatMap(LambdaAdapter(requestSender, 25)),
                 repo.errorLogger,
             )
         )
         val mapper = DeleteResponseMapper(1)
-        return io.reactivex.internal.operators.single.i(requests, LambdaDispatcher2(mapper, 22))
+        return requests.map(LambdaDispatcher2(mapper, 22))
     }
 }

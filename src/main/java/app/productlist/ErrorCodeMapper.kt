@@ -1,6 +1,6 @@
 package app.productlist
 
-import com.allelin.shoppersdrugmart.app.mapping.toOptional
+import app.mapping.toOptional
 import com.allelin.shoppersdrugmart.app.model.Result
 
 object ErrorCodeMapper : (Result<Any?>) -> Optional<Any?> {

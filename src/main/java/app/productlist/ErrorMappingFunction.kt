@@ -9,14 +9,13 @@ import com.allelin.shoppersdrugmart.app.model.LatLong
 import com.allelin.shoppersdrugmart.app.ui.navigation.PcidSignIn
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 import com.allelin.shoppersdrugmart.shop.model.app.ShopDestination
-import io.reactivex.p_2
 import java.io.IOException
 import retrofit2.HttpException
 
 class ErrorMappingFunction(
     private val target: Any,
     private val selector: Int,
-) : io.reactivex.functions.n_2<kotlin.Any?, kotlin.Any?> {
+) : io.reactivex.functions.Predicate<kotlin.Any?, kotlin.Any?> {
     /**
      * Selectors 0..15 cast the function result; any other selector treats target as RxCallAdapter
      * and the input as a failure.
@@ -27,16 +26,16 @@ class ErrorMappingFunction(
             1 -> (target as (Any?) -> Any?)(it) as Step
             2 -> (target as (Any?) -> Any?)(it) as PcidSignIn
             3 -> (target as (Any?) -> Any?)(it) as LatLong
-            4 -> (target as (Any?) -> Any?)(it) as io.reactivex.s_2<*>
+            4 -> (target as (Any?) -> Any?)(it) as io.reactivex.ObservableSource<*>
             5 -> (target as (Any?) -> Any?)(it) as Pair<*, *>
             6 -> (target as (Any?) -> Any?)(it) as ApiResponse.ApiError2<*>
-            7 -> (target as (Any?) -> Any?)(it) as io.reactivex.s_2<*>
+            7 -> (target as (Any?) -> Any?)(it) as io.reactivex.ObservableSource<*>
             8 -> (target as (Any?) -> Any?)(it) as ProductListPageInputData
             9 -> (target as (Any?) -> Any?)(it) as Result.Success<*>
-            10 -> (target as (Any?) -> Any?)(it) as io.reactivex.s_2<*>
+            10 -> (target as (Any?) -> Any?)(it) as io.reactivex.ObservableSource<*>
             11 -> (target as (Any?) -> Any?)(it) as Option<*>
-            12 -> (target as (Any?) -> Any?)(it) as io.reactivex.z_2<*>
-            13 -> (target as (Any?) -> Any?)(it) as io.reactivex.z_2<*>
+            12 -> (target as (Any?) -> Any?)(it) as io.reactivex.SingleSource<*>
+            13 -> (target as (Any?) -> Any?)(it) as io.reactivex.SingleSource<*>
             14 -> (target as (Any?) -> Any?)(it) as ShopDestination.BeautyOffersDestination
             15 -> (target as (Any?) -> Any?)(it) as FacetItem
             else -> {
@@ -67,19 +66,19 @@ class ErrorMappingFunction(
                                 ApiResponse.ApiError(IOException("Couldn't deserialize error body: ${errorBody.string()}", e))
                             }
                         }
-                        p_2.B<Any?>(apiError)
+                        io.reactivex.Observable.just<Any?>(apiError)
                     }
                     is IOException -> {
                         // IO failures keep the original exception inside ApiError.
                         val apiError = ApiResponse.ApiError(it)
-                        p_2.B<Any?>(apiError)
+                        io.reactivex.Observable.just<Any?>(apiError)
                     }
-                    is IllegalArgumentException -> p_2.B<Any?>(ApiResponse.Success<Any?>(null))
+                    is IllegalArgumentException -> io.reactivex.Observable.just<Any?>(ApiResponse.Success<Any?>(null))
                     is NetworkError -> {
                         // Only NetworkError is reported to the UI before being wrapped.
                         adapter.uiReporter.report(it)
                         val apiError = ApiResponse.Error(it)
-                        p_2.B<Any?>(apiError)
+                        io.reactivex.Observable.just<Any?>(apiError)
                     }
                     else -> throw it
                 }

@@ -2,11 +2,11 @@ package app.productlist
 
 import app.crash.CrashData
 import io.ApiResponse
-import io.reactivex.p_2
+import io.reactivex.Observable
 import app.mapping.NullableHelpers
 
 class ErrorReporter(
-    private val source: p_2<ApiResponse<Any>>,
+    private val source: Observable<ApiResponse<Any>>,
     private val onError: (CrashData) -> Unit
 ) : Function1<ApiResponse<*>, Any?> {
     override fun invoke(response: ApiResponse<*>): Any? {

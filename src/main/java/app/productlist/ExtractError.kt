@@ -1,8 +1,8 @@
 package app.productlist
 
 import results.Result
-import rxextensions.Optional
-import rxextensions.toOptional
+import app.di5.Option as Optional
+import app.mapping.toOptional
 
 object ExtractError :
     (Result<*>) -> Optional<Throwable> {

@@ -2,7 +2,7 @@ package app.productlist
 
 import app.di5.Option
 import app.errors.IllegalStateFailure
-import app.mapping.convert
+import app.mapping.toOptional
 import com.allelin.shoppersdrugmart.shop.model.app.Facet
 
 object FacetUpdateReducer : (Option<Facet>, BaseEventHolder) -> Option<Facet> {
@@ -40,6 +40,6 @@ object FacetUpdateReducer : (Option<Facet>, BaseEventHolder) -> Option<Facet> {
                 throw IllegalStateFailure()
             }
         }
-        return updatedFacet.convert()
+        return updatedFacet.toOptional()
     }
 }

@@ -5,10 +5,10 @@ import app.actions.AnalyticsData
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.Option
-import app.mapping.present
+import app.mapping.presentValues
 import app.productlist.model.FilterListItem
 import app.productlist.model.SubfilterFacetValueItem
-import app.util.createUnsafeLazy
+import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.shop.model.app.Facet
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
@@ -55,7 +55,7 @@ class FacetViewModel : ViewModel() {
             facetClicks.source.map(UpdateFacetOption)
         )
             .scan<Option<Facet>>(Option.None, BiFunction { opt, facet -> opt.map { it + facet } })
-            .present()
+            .presentValues()
             .replay()
             // connects once both outputs below are subscribed
             .autoConnect(2)

@@ -1,6 +1,6 @@
 package app.productlist
 
-import androidx.appcompat.widget.logSingleErrors
+import app.mapping.logSingleErrors
 import app.account.session.AuthLookup
 import app.account.session.IsInstanceFilter
 import app.account.session.ResultMapper

@@ -1,7 +1,7 @@
 package app.productlist
 
 import com.allelin.shoppersdrugmart.shop.model.app.ReviewsImageModalParams
-import mapping.toOptional
+import app.mapping.toOptional
 import kotlin.jvm.internal.Lambda
 
 object FindReviewImageByStartId : Lambda<Any>(1), Function1<ReviewsImageModalParams, Any> {

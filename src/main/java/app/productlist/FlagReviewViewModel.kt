@@ -8,7 +8,7 @@ import app.di5.MutableInputField
 import app.di5.Option
 import app.forms.RequestDataCombiner
 import app.holder.ClientConfigPair
-import app.mapping.mapToUnit
+import app.mapping.toUnitObservable
 import com.allelin.shoppersdrugmart.shop.model.network.FlagType
 import io.reactivex.Observable
 
@@ -106,8 +106,8 @@ class FlagReviewViewModel(
         ScreenData(
             formValid,
             emailValid,
-            responses.filter(SuccessResponseFilter).mapToUnit(),
-            responses.filter(ErrorResponseFilter).mapToUnit(),
+            responses.filter(SuccessResponseFilter).toUnitObservable(),
+            responses.filter(ErrorResponseFilter).toUnitObservable(),
             commentValid
         )
     }

@@ -29,19 +29,19 @@ class FunctionSwitchAdapter(private val function: (Any) -> Any?, private val typ
             6 -> function.invoke(t) as PDPVariantPickerFragmentData
             7 -> function.invoke(t) as Observable<*>
             8 -> function.invoke(t) as StepOne
-            9 -> function.invoke(t) as io.reactivex.s_2<*>
+            9 -> function.invoke(t) as io.reactivex.ObservableSource<*>
             10 -> function.invoke(t) as Unit
             11 -> function.invoke(t) as List<*>
             12 -> function.invoke(t) as RedeemPco
             13 -> function.invoke(t) as Step
             14 -> function.invoke(t) as Unit
-            15 -> function.invoke(t) as io.reactivex.s_2<*>
+            15 -> function.invoke(t) as io.reactivex.ObservableSource<*>
             16 -> function.invoke(t) as Result<*>
             17 -> function.invoke(t) as HashMap<*, *>
             18 -> function.invoke(t) as ActionHandler
             19 -> function.invoke(t) as String
             20 -> function.invoke(t) as GetReviews.Result
-            21 -> function.invoke(t) as io.reactivex.z_2
+            21 -> function.invoke(t) as io.reactivex.SingleSource<*>
             22 -> function.invoke(t) as ProductListPageInputData
             else -> function.invoke(t) as List<*>
         }

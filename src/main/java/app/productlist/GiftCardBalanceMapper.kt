@@ -20,17 +20,16 @@ class GiftCardBalanceMapper(val viewModel: CheckoutViewModel) :
             val requestFunction = CartRequestFunction(TokenPaymentMethodsLambda(cartRepository, giftCardIds), 0)
             val response = RxExtensions.transform(
                 androidx.appcompat.widget.k_2.A(
-                    io.reactivex.internal.operators.single.f_2(cartId, requestFunction),
+                    cartId.flatMap(requestFunction),
                     cartRepository.cartStore
                 )
             )
-            val state = io.reactivex.internal.operators.single.i(
-                response,
+            val state = response.map(
                 CartResultFunction(ResponseToStateLambda.RESPONSE_MAPPER, 0)
             )
             // The mapped cart state is finally passed through GiftCardResultMapper, so callers
             // receive that result rather than the state.
-            return io.reactivex.internal.operators.single.i(state, LambdaBridge(GiftCardResultMapper, 6))
+            return state.map(LambdaBridge(GiftCardResultMapper, 6))
         } else {
             return Single.just(true)
         }

@@ -24,8 +24,7 @@ class GiftCardFetcher(val repository: AuthenticatedRepo) : Function1<Pair<Beauty
             // For example, amount 25 becomes 2500 cents.
             val amountInCents = 100 * amount
 
-            val request = io.reactivex.internal.operators.single.f_2(
-                repository.tokenProvider.getToken(""),
+            val request = repository.tokenProvider.getToken("").flatMap(
                 LambdaAdapter(GiftCardMapper(repository, productCode!!, amountInCents), 22)
             )
             return RxExtensions.handleSingleErrors(

@@ -1,10 +1,10 @@
 package app.productlist
 
-import io.reactivex.p_2
+import io.reactivex.Observable
 
-internal object IdentityMapper : (p_2<*>) -> p_2<*> {
+internal object IdentityMapper : (Observable<*>) -> Observable<*> {
     /**
      * Returns the same instance, with no copy or transformation.
      */
-    override fun invoke(it: p_2<*>): p_2<*> = it
+    override fun invoke(it: Observable<*>): Observable<*> = it
 }

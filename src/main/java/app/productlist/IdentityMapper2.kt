@@ -1,10 +1,10 @@
 package app.productlist
 
-import io.reactivex.p_2
+import io.reactivex.Observable
 
 /**
  * Returns the same p_2 instance it receives, unchanged.
  */
-internal data object IdentityMapper2 : Function1<p_2<*>, p_2<*>> {
-    override fun invoke(it: p_2<*>): p_2<*> = it
+internal data object IdentityMapper2 : Function1<Observable<*>, Observable<*>> {
+    override fun invoke(it: Observable<*>): Observable<*> = it
 }

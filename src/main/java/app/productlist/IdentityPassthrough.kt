@@ -1,10 +1,10 @@
 package app.productlist
 
-import io.reactivex.p_2
+import io.reactivex.Observable
 
-object IdentityPassthrough : Function1<p_2<*>, Any> {
+object IdentityPassthrough : Function1<Observable<*>, Any> {
     /**
      * Hands back the same instance; no new stream is built.
      */
-    override fun invoke(p1: p_2<*>): Any = p1
+    override fun invoke(p1: Observable<*>): Any = p1
 }

@@ -35,7 +35,7 @@ class LambdaDispatcher(
             4 -> (target as Function1<Any?, Any?>).invoke(param) as Option<*>
             5 -> (target as Function1<Any?, Any?>).invoke(param) as WebViewData
             6 -> (target as Function1<Any?, Any?>).invoke(param) as Option<*>
-            7 -> (target as Function1<Any?, Any?>).invoke(param) as io.reactivex.z_2<*>
+            7 -> (target as Function1<Any?, Any?>).invoke(param) as io.reactivex.SingleSource<*>
             8 -> (target as Function1<Any?, Any?>).invoke(param) as EmptyMarker
             9 -> (target as Function1<Any?, Any?>).invoke(param) as Option<*>
             10 -> (target as Function1<Any?, Any?>).invoke(param) as Int
@@ -47,7 +47,7 @@ class LambdaDispatcher(
             16 -> (target as Function1<Any?, Any?>).invoke(param) as List<*>
             17 -> (target as Function1<Any?, Any?>).invoke(param) as ValidationResult
             18 -> (target as Function1<Any?, Any?>).invoke(param) as Int
-            19 -> (target as Function1<Any?, Any?>).invoke(param) as io.reactivex.z_2<*>
+            19 -> (target as Function1<Any?, Any?>).invoke(param) as io.reactivex.SingleSource<*>
             else -> {
                 // Any kind not matched above takes this path, including negative kinds. The target
                 // must be a PayloadHandler and the argument a Message.
@@ -68,23 +68,21 @@ class LambdaDispatcher(
                     }
                     // Looks the payload id up among the stored payloads
                     val storedPayloads = payloadStore.load()
-                    val payloads = io.reactivex.internal.operators.maybe.r_2(storedPayloads, StoredPayloadsMapper(0))
-                    val payloadObservable = io.reactivex.internal.operators.mixed.a_2(payloads, PayloadsToObservable(0))
-                    val payloadIds = io.reactivex.internal.operators.observable.i0_2(payloadObservable, PayloadIdMapper(0))
-                    io.reactivex.internal.functions.b_2.b(payloadId, "element is null")
-                    val matches = io.reactivex.internal.operators.observable.c_2(
-                        payloadIds,
-                        io.reactivex.internal.functions.a_2.n_2(payloadId)
+                    val payloads = storedPayloads.map(StoredPayloadsMapper(0))
+                    val payloadObservable = payloads.flatMapObservable(PayloadsToObservable(0))
+                    val payloadIds = payloadObservable.map(PayloadIdMapper(0))
+                    io.reactivex.internal.functions.ObjectHelper.requireNonNull(payloadId, "element is null")
+                    val matches = payloadIds.any(
+                        io.reactivex.internal.functions.Functions.equalsWith(payloadId)
                     )
-                    val matchSingle = io.reactivex.internal.operators.single.c_2(matches, androidx.appcompat.app.j0_2())
+                    val matchSingle = matches.doOnError(androidx.appcompat.app.j0_2())
                     val fallback = Single.just(false)
-                    val withFallback = io.reactivex.internal.operators.single.m_2(
-                        matchSingle,
-                        io.reactivex.internal.functions.a_2.p_2(fallback)
+                    val withFallback = matchSingle.onErrorResumeNext(
+                        io.reactivex.internal.functions.Functions.justFunction(fallback)
                     )
-                    val withAction = io.reactivex.internal.operators.single.d_2(withFallback, ConsumerDispatcher(message, 5))
-                    val filtered = io.reactivex.internal.operators.maybe.g_2(withAction, BooleanFilter())
-                    result = io.reactivex.internal.operators.maybe.r_2(filtered, LambdaAdapter(message, 15))
+                    val withAction = withFallback.doOnSuccess(ConsumerDispatcher(message, 5))
+                    val filtered = withAction.filter(BooleanFilter())
+                    result = filtered.map(LambdaAdapter(message, 15))
                 }
                 // Both branches yield a Maybe, so every message on this path gives the caller a
                 // Maybe.

@@ -1,7 +1,7 @@
 package app.productlist
 
 import app.beauty.GetReviewById
-import app.mapping.Optional
+import app.di5.Option as Optional
 import app.mapping.toOptional
 
 private object ListResultWrapper : Function1<GetReviewById, Optional<Review>> {

@@ -3,7 +3,7 @@ package app.productlist
 import app.holder.SwitchFunction
 import io.reactivex.Observable
 import app.mapping.InvokeFunction
-import mapping.presentValues
+import app.mapping.presentValues
 import kotlin.jvm.internal.Lambda
 
 internal class LoadReviewsPage(private val viewModel: RatingAndReviewsViewModel)

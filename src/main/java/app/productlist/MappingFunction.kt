@@ -21,8 +21,8 @@ class MappingFunction(
             0 -> mapper(value) as String
             1 -> mapper(value) as String
             2 -> mapper(value) as Boolean
-            3 -> mapper(value) as io.reactivex.s_2<*>
-            4 -> mapper(value) as io.reactivex.s_2<*>
+            3 -> mapper(value) as io.reactivex.ObservableSource<*>
+            4 -> mapper(value) as io.reactivex.ObservableSource<*>
             5 -> mapper(value) as BeautyCheckoutStep.StepTwo
             6 -> mapper(value) as List<*>
             7 -> mapper(value) as BeautyCheckoutEvent.Loading
@@ -31,16 +31,16 @@ class MappingFunction(
             10 -> mapper(value) as Unit
             11 -> mapper(value) as HandlerI0
             12 -> mapper(value) as NavigationAppResponse
-            13 -> mapper(value) as io.reactivex.z_2<*>
+            13 -> mapper(value) as io.reactivex.SingleSource<*>
             14 -> mapper(value) as SelverelBeforeAfterState
             15 -> mapper(value) as Option<*>
             16 -> mapper(value) as Boolean
             17 -> mapper(value) as ProductListPageInputData
-            18 -> mapper(value) as io.reactivex.s_2<*>
-            19 -> mapper(value) as io.reactivex.s_2<*>
+            18 -> mapper(value) as io.reactivex.ObservableSource<*>
+            19 -> mapper(value) as io.reactivex.ObservableSource<*>
             20 -> mapper(value) as Boolean
             21 -> mapper(value) as Boolean
-            else -> mapper(value) as io.reactivex.z_2<*>
+            else -> mapper(value) as io.reactivex.SingleSource<*>
         }
     }
 }

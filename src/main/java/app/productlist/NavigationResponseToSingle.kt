@@ -11,6 +11,6 @@ class NavigationResponseToSingle(private val service: DepartmentViewModel) :
         var subcategories = service.repository3.fetchSubcategories(response.code)
         val pairing = PairWithSubcategories(response)
         val mapper = ErrorMappingFunction(pairing, 5)
-        return io.reactivex.internal.operators.single.i(subcategories, mapper)
+        return subcategories.map(mapper)
     }
 }

@@ -2,7 +2,7 @@ package app.productlist
 
 import com.allelin.shoppersdrugmart.app.beauty.BeautyAuthorizationError
 import app.beauty.OperationResult
-import com.allelin.shoppersdrugmart.app.mapping.toOptional
+import app.mapping.toOptional
 
 object PaymentReferenceMapper : (OperationResult) -> Optional<BeautyAuthorizationError> {
     /**

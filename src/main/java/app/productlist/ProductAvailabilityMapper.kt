@@ -4,7 +4,6 @@ import app.beauty.BeautyProduct2
 import app.checkout.flow.ViewStore
 import app.functions.SampleSelectionHandler
 import app.shop.ShopRepository
-import io.reactivex.internal.operators.single.d_2
 
 class ProductAvailabilityMapper(
     private val productRepository: ShopRepository,
@@ -15,8 +14,7 @@ class ProductAvailabilityMapper(
      * The favourite flag is negated before addToCart, so favourite products send false and all
      * others send true.
      */
-    override fun invoke(product: BeautyProduct2): Any = d_2(
-        productRepository.addToCart(product.code, !product.isFavouriteProduct),
+    override fun invoke(product: BeautyProduct2): Any = productRepository.addToCart(product.code, !product.isFavouriteProduct).doOnSuccess(
         SampleSelectionHandler(ProductViewTracker(product, priceFormatter, viewModel), 3),
     )
 }

@@ -8,8 +8,6 @@ import app.reviews.reviewApiConfig
 import app.shop.CacheStoreWriter
 import app.shop.ReviewResponseMapper
 import io.reactivex.Single
-import io.reactivex.internal.operators.single.d_2
-import io.reactivex.internal.operators.single.l_2
 
 internal class ProductLookupMapper(private val lookupContext: ReviewsImageModalViewModel) :
     (String) -> Single<Any?> {
@@ -26,15 +24,14 @@ internal class ProductLookupMapper(private val lookupContext: ReviewsImageModalV
             val config = reviewApiConfig
             // The response is handled and mapped by ReviewResponseMapper, with
             // ErrorToResultMapper(3) attached to the request.
-            val req = l_2(
-                k_2.A(modalRepository.service.fetchReviewById(config.merchantId, config.locale, it, config.apiKey), modalRepository.scheduler)
+            val req = (k_2.A(modalRepository.service.fetchReviewById(config.merchantId, config.locale, it, config.apiKey), modalRepository.scheduler)
                     .handleSingleResponse()
-                    .map(ReviewResponseMapper(modalRepository)),
+                    .map(ReviewResponseMapper(modalRepository))).onErrorReturn(
                 ErrorToResultMapper(3)
             )
             // CacheStoreWriter gets the repository and this id, the same key read from the cache
             // above.
-            d_2(req, CacheStoreWriter(modalRepository, it))
+            req.doOnSuccess(CacheStoreWriter(modalRepository, it))
         }
     }
 }

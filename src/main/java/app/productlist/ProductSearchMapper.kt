@@ -16,8 +16,8 @@ class ProductSearchMapper(
     override fun invoke(query: String): Any {
         val tokenSingle = repo.dataSource.load("")
         val mapper = AuthStateMapper(query)
-        val mapped = io.reactivex.internal.operators.single.i(tokenSingle, CallbackAdapter(mapper, 23))
+        val mapped = tokenSingle.map(CallbackAdapter(mapper, 23))
         val handler = BeautyProductRequestHandler(repo)
-        return io.reactivex.internal.operators.single.f_2(mapped, DispatchingRxAdapter(handler, 12))
+        return mapped.flatMap(DispatchingRxAdapter(handler, 12))
     }
 }

@@ -5,7 +5,7 @@ import app.di5.EventSource
 import app.di5.MutableInputField
 import app.rx.ResultValueMapper
 import app.rx.successValues
-import app.rx.toUnit
+import app.mapping.toUnitObservable
 import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.repo.SduiRepo
@@ -70,7 +70,7 @@ class ProductStockViewModel(
         val quantities = currentStore
             .withLatestFrom(isBadUser)
             .filter(EnabledAndEmptyPredicate)
-            .toUnit()
+            .toUnitObservable()
         // Either source can produce the label, so both are merged into one stream.
         val showStockUnavailable = Observable.merge(
             inventoryResponse

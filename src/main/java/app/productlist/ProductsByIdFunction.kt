@@ -9,5 +9,5 @@ import io.reactivex.Single
 class ProductsByIdFunction(private val source: Single<List<DropdownItem>>) :
     (String) -> Single<*> {
     override fun invoke(id: String): Single<*> =
-        io.reactivex.internal.operators.single.i(source, PatientNotFoundCallAction(id))
+        source.map(PatientNotFoundCallAction(id))
 }

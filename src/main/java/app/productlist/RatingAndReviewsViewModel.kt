@@ -16,7 +16,7 @@ import app.productlist.model.RowType
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
-import app.rx.filterPresent
+import app.mapping.presentValues
 import app.state.StateRelay
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMReviewSummary
@@ -205,14 +205,14 @@ class RatingAndReviewsViewModel(
         val reviewImages: Observable<List<ReviewImage>> =
             reviewsResult
                 .map(ReviewImagesSelector)
-                .filterPresent()
+                .presentValues()
                 .filter(ReviewImagesFilter)
                 .share()
 
         val reviewSummary: Observable<SDMReviewSummary.ReviewSummaryState> =
             reviewsResult
                 .map(ReviewSummarySelector)
-                .filterPresent()
+                .presentValues()
                 .share()
 
         val chipSearchText: Observable<String> =
@@ -286,7 +286,7 @@ class RatingAndReviewsViewModel(
         val reviewStateChanged: Observable<Unit> =
             reviewsResult
                 .map(ReviewStateSelector)
-                .filterPresent()
+                .presentValues()
                 .filter(ReviewStateFilter)
                 .map { Unit }
 

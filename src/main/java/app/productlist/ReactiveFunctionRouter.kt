@@ -22,19 +22,19 @@ class ReactiveFunctionRouter(
             1 -> (function as (Any?) -> Boolean).invoke(input)
             2 -> (function as (Any?) -> ProductListPageInputData).invoke(input)
             3 -> (function as (Any?) -> Unit).invoke(input)
-            4 -> (function as (Any?) -> io.reactivex.z_2<*>).invoke(input)
+            4 -> (function as (Any?) -> io.reactivex.SingleSource<*>).invoke(input)
             5 -> (function as (Any?) -> String).invoke(input)
             6 -> (function as (Any?) -> Boolean).invoke(input)
-            7 -> (function as (Any?) -> io.reactivex.z_2<*>).invoke(input)
+            7 -> (function as (Any?) -> io.reactivex.SingleSource<*>).invoke(input)
             8 -> (function as (Any?) -> TrackingAction).invoke(input)
             9 -> (function as (Any?) -> NavigationAppResponse).invoke(input)
             10 -> (function as (Any?) -> List<*>).invoke(input)
-            11 -> (function as (Any?) -> io.reactivex.z_2<*>).invoke(input)
+            11 -> (function as (Any?) -> io.reactivex.SingleSource<*>).invoke(input)
             12 -> (function as (Any?) -> String).invoke(input)
             13 -> (function as (Any?) -> Option<*>).invoke(input)
             14 -> (function as (Any?) -> List<*>).invoke(input)
             15 -> (function as (Any?) -> Option<*>).invoke(input)
-            16 -> (function as (Any?) -> io.reactivex.s_2<*>).invoke(input)
+            16 -> (function as (Any?) -> io.reactivex.ObservableSource<*>).invoke(input)
             17 -> (function as (Any?) -> Pair<*, *>).invoke(input)
             18 -> (function as (Any?) -> Unit).invoke(input)
             else -> {
@@ -49,7 +49,7 @@ class ReactiveFunctionRouter(
                     listener.onError(exception)
                 } else
                     listener.onError(RuntimeException(input as Throwable))
-                io.reactivex.internal.operators.maybe.e_2.d
+                io.reactivex.Maybe.empty()
             }
         }
 }

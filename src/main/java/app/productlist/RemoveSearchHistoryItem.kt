@@ -1,6 +1,6 @@
 package app.productlist
 
-import rxextensions.Optional
+import app.di5.Option as Optional
 
 class RemoveSearchHistoryItem(val viewModel: SearchViewModel) :
     (String) -> Optional<List<String>>? {

@@ -1,7 +1,7 @@
 package app.productlist
 
-import rxextensions.Optional
-import rxextensions.toOptional
+import app.di5.Option as Optional
+import app.mapping.toOptional
 import app.beauty.GetReviews
 import shopmodel.ReviewImage
 import shopmodel.toReviewImage

@@ -1,7 +1,7 @@
 package app.productlist
 
 import app.beauty.GetReviews
-import app.mapping.Optional
+import app.di5.Option as Optional
 import app.mapping.toOptional
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMReviewSummary
 import kotlin.math.roundToInt

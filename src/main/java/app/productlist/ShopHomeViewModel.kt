@@ -12,7 +12,7 @@ import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.Option
 import app.crash.CrashData
-import extensions.unsafeLazy
+import app.interop.createUnsafeLazy
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.Dispatchers
@@ -58,8 +58,8 @@ class ShopHomeViewModel(
     /**
      * Each provider is built on first access, not at construction, and receives this view model.
      */
-    val sduiAdBannerData by unsafeLazy(SduiAdBannerDataProvider(this))
-    val sduiNavigationData by unsafeLazy(SduiNavigationDataProvider(this))
+    val sduiAdBannerData by createUnsafeLazy(SduiAdBannerDataProvider(this))
+    val sduiNavigationData by createUnsafeLazy(SduiNavigationDataProvider(this))
 
     val screenAnalytics = EventRelay<EmptyAction>()
     val selectSearch = EventRelay<Unit>()
@@ -71,9 +71,9 @@ class ShopHomeViewModel(
     val deeplinkAnalyticsSubject: BehaviorSubject<Option<DeeplinkAnalyticsData>> =
         BehaviorSubject.createDefault(deeplinkAnalyticsData)
 
-    val shopDownState by unsafeLazy(ShopDownStateProvider)
-    val navigateToSearchState by unsafeLazy(NavigateToSearchStateProvider)
-    val sduiAlertState by unsafeLazy(SduiAlertStateProvider)
+    val shopDownState by createUnsafeLazy(ShopDownStateProvider)
+    val navigateToSearchState by createUnsafeLazy(NavigateToSearchStateProvider)
+    val sduiAlertState by createUnsafeLazy(SduiAlertStateProvider)
     /**
      * Unlike the lazy state providers above, this handler is created together with the view model.
      */

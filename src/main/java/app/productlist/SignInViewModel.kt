@@ -15,6 +15,8 @@ import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import app.interop.createUnsafeLazy
+import app.mapping.presentValues
 
 internal class SignInViewModel(
   sessionManager: SessionManager2,

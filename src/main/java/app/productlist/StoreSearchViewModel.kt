@@ -16,6 +16,7 @@ import com.allelin.shoppersdrugmart.app.repo.SduiRepo
 import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
+import app.interop.createUnsafeLazy
 
 /**
  * productCode is not stored as a property; only the outputs factory receives it.
@@ -56,7 +57,7 @@ class StoreSearchViewModel(
    * Both factories receive this while construction is still running; they must not read the relays
    * below before those are initialized.
    */
-  val inputs by createUnsafeLazy(func = CreateLocationStateLambda(this))
+  val inputs by createUnsafeLazy(CreateLocationStateLambda(this))
 
   private val outputs by createUnsafeLazy(ViewStateFactory(this, productCode))
 

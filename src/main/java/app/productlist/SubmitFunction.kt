@@ -2,7 +2,6 @@ package app.productlist
 
 import app.session.SessionManager2
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.i0_2
 
 class SubmitFunction(
     private val viewModel: ProductDetailViewModel2,
@@ -14,7 +13,7 @@ class SubmitFunction(
         // flag is set to false before the token stream is mapped.
         return if (viewModel.loadingSubject.e0() == true) {
             viewModel.loadingSubject.onNext(false)
-            i0_2(dependencies.accessTokenStream, SubmitMapper(viewModel))
+            dependencies.accessTokenStream.map(SubmitMapper(viewModel))
         } else {
             Observable.just(Unit)
         }

@@ -4,7 +4,7 @@ import app.account.validation.ValidationResult
 import app.di5.Option
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 import io.reactivex.functions.Function
-import io.reactivex.z_2
+import io.reactivex.SingleSource
 
 /**
  * Wraps a Kotlin function as an RxJava Function. The id chooses the type the delegate's result is
@@ -22,7 +22,7 @@ class SwitchFunction(
             0 -> (delegate as Function1<Any, Any>).invoke(p1) as BeautyCheckoutEvent.Confirmation
             1 -> (delegate as Function1<Any, Any>).invoke(p1) as Unit
             2 -> (delegate as Function1<Any, Any>).invoke(p1) as BeautyCheckoutEvent.AddBillingAddress
-            3 -> (delegate as Function1<Any, Any>).invoke(p1) as z_2<*>
+            3 -> (delegate as Function1<Any, Any>).invoke(p1) as SingleSource<*>
             4 -> (delegate as Function1<Any, Any>).invoke(p1) as Boolean
             5 -> (delegate as Function1<Any, Any>).invoke(p1) as Boolean
             6 -> (delegate as Function1<Any, Any>).invoke(p1) as FacetSelection

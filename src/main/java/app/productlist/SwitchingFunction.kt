@@ -28,7 +28,7 @@ private class SwitchingFunction(private val mapper: (Any?) -> Any?, private val 
             11 -> mapper(t) as Unit
             12 -> mapper(t) as Boolean
             13 -> mapper(t) as GiftWrap
-            14 -> mapper(t) as io.reactivex.z_2<*>
+            14 -> mapper(t) as io.reactivex.SingleSource<*>
             15 -> mapper(t) as PcidRegister
             16 -> mapper(t) as Unit
             17 -> mapper(t) as Unit
@@ -36,7 +36,7 @@ private class SwitchingFunction(private val mapper: (Any?) -> Any?, private val 
             19 -> mapper(t) as Unit
             20 -> mapper(t) as Unit
             21 -> mapper(t) as List<*>
-            22 -> mapper(t) as io.reactivex.s_2<*>
+            22 -> mapper(t) as io.reactivex.ObservableSource<*>
             23 -> mapper(t) as PaymentRowAction
             24 -> mapper(t) as Option<*>
             25 -> mapper(t) as BeautyOffer

@@ -3,7 +3,7 @@ package app.productlist
 import actions.MappedAction
 import actions.MappedResult
 import io.reactivex.functions.Function
-import io.reactivex.z_2
+import io.reactivex.SingleSource
 import support.PageRequest
 import support.SupportResult
 import app.account.validation.ValidationResult
@@ -15,7 +15,7 @@ class TaggedFunctionAdapter(private val delegate: Function1<Any?, Any?>, private
         // expect a String.
         return when (tag) {
             0 ->  delegate(t) as ValidationResult
-            1 ->  delegate(t) as z_2<*>
+            1 ->  delegate(t) as SingleSource<*>
             2 ->  delegate(t) as Boolean
             // Generic casts check only the raw List or Pair type, never the element types.
             3 ->  delegate(t) as List<Any>
@@ -24,9 +24,9 @@ class TaggedFunctionAdapter(private val delegate: Function1<Any?, Any?>, private
             6 ->  delegate(t) as Boolean
             7 ->  delegate(t) as Pair<Any, Any>
             8 ->  delegate(t) as PageRequest
-            9 ->  delegate(t) as z_2<*>
+            9 ->  delegate(t) as SingleSource<*>
             10 -> delegate(t) as String
-            11 -> delegate(t) as z_2<*>
+            11 -> delegate(t) as SingleSource<*>
             12 -> delegate(t) as String
             13 -> delegate(t) as Boolean
             14 -> delegate(t) as MappedAction

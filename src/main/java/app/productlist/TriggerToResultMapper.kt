@@ -4,7 +4,6 @@ import app.beauty.ProductListPage
 import app.mapping.presentValues
 import app.model.Result
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.i0_2
 
 internal class TriggerToResultMapper(
     private val source: Observable<Result<ProductListPage>>
@@ -12,6 +11,6 @@ internal class TriggerToResultMapper(
     /**
      * Each trigger maps to the page stream from source, keeping only present values.
      */
-    override fun invoke(it: Unit) = i0_2(source, ProductListPageExtractor)
+    override fun invoke(it: Unit) = source.map(ProductListPageExtractor)
         .presentValues()
 }

@@ -1,7 +1,7 @@
 package app.productlist
 
 import app.beauty.BeautyProduct2
-import mapping.toOptional
+import app.mapping.toOptional
 import kotlin.jvm.internal.Lambda
 
 object WrapProductField : Lambda<Any>(1), Function1<BeautyProduct2, Any> {

@@ -2,8 +2,8 @@ package app.session
 
 import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
 import app.di5.Option
-import extensions.toOptional
-import network.ApiResponse
+import app.mapping.toOptional
+import app.network.ApiResponse
 
 /**
  * Only Success yields a value. Every error or other response becomes None, dropping its cause.

@@ -2,9 +2,9 @@ package app.shop
 
 import app.beauty.BeautyBrandGroup
 import app.beauty.BeautySubCategory
-import app.common.Optional
+import app.di5.Option as Optional
 import app.mapping.toOptional
-import app.response.ApiResponse
+import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.shop.model.network.BeautyAllBrandsResponse
 
 class BrandLookup(private val brandId: String) : Function1<ApiResponse<BeautyAllBrandsResponse, Unit?>, Optional<BeautySubCategory>> {

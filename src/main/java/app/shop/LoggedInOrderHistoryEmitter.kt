@@ -1,7 +1,7 @@
 package app.shop
 
 import app.beauty.OrderHistory
-import app.common.Optional
+import app.di5.Option as Optional
 
 class LoggedInOrderHistoryEmitter(
     private val orderHistory: Optional<OrderHistory>,

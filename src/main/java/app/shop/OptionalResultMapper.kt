@@ -1,8 +1,8 @@
 package app.shop
 
-import app.common.Optional
+import app.di5.Option as Optional
 import app.mapping.toOptional
-import app.response.ApiResponse
+import app.network.ApiResponse
 
 object OptionalResultMapper : Function1<ApiResponse<Any?, Any?>, Optional<Any?>> {
 

@@ -1,9 +1,9 @@
 package app.shop
 
 import app.beauty.OrderHistory
-import app.common.Optional
+import app.di5.Option as Optional
 import app.mapping.toOptional
-import app.response.ApiResponse
+import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.shop.model.network.OrderHistoryResponse
 
 object OrderHistoryMapper : Function1<ApiResponse<Any, Any>, Optional<OrderHistory>> {

@@ -13,12 +13,10 @@ internal class OrderHistoryTransformer(private val repository: ShopRepository) :
      * to the same orderHistory passed in.
      */
     override fun invoke(orderHistory: Option<OrderHistory>): Single<*> {
-        val fetchUserProfile = io.reactivex.internal.operators.single.l_2(
-            repository.dataSource.fetchUserProfile(),
+        val fetchUserProfile = repository.dataSource.fetchUserProfile().onErrorReturn(
             PickupValidator(3)
         )
-        return io.reactivex.internal.operators.single.d_2(
-            fetchUserProfile,
+        return fetchUserProfile.doOnSuccess(
             LoggedInOrderHistoryEmitter(orderHistory, repository)
         ).map(OrderHistoryProvider(orderHistory))
     }

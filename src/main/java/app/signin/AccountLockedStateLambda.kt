@@ -1,8 +1,8 @@
 package app.signin
 
 import app.mapping.bindDriver
-import app.mapping.disposedBy
-import app.utils.createClicksObservable
+import io.reactivex.rxkotlin.addTo
+import app.interop.createClicksObservable
 import com.allelin.shoppersdrugmart.R.string
 import com.allelin.shoppersdrugmart.app.ui.view.DrxAccountLockedFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.DRxAccountLockedType
@@ -54,7 +54,7 @@ internal class AccountLockedStateLambda(
             // disposed.
             fragment.binding.accountLockedCtaButton
                 .createClicksObservable()
-                .bindDriver(cancelDriver).disposedBy(fragment.compositeDisposable)
+                .bindDriver(cancelDriver).addTo(fragment.compositeDisposable)
         }
     }
 }

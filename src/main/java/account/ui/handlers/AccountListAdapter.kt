@@ -25,8 +25,8 @@ import app.ui.binding.PickupSlotBinding
 import app.ui.binding.WhatIsPcpayBinding
 import app.account.validation.ListItemDiffCallback
 import app.di5.EventRelay
-import io.reactivex.internal.operators.observable.d0_2
-import io.reactivex.subjects.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import talveza.PcPayHeaderViewHolder
 
 /**
@@ -40,23 +40,23 @@ class AccountListAdapter : ListAdapter<AccountListItem, RecyclerView.ViewHolder>
      * Every shipping row created below forwards into this one instance, and shippingInfoEvents is
      * constructed from it.
      */
-    val shippingInfoSubject: b_2<AccountListShippingInformationItem> = b_2()
+    val shippingInfoSubject: PublishSubject<AccountListShippingInformationItem> = PublishSubject.create()
 
-    val shippingInfoEvents: d0_2<AccountListShippingInformationItem> = d0_2(shippingInfoSubject)
+    val shippingInfoEvents: Observable<AccountListShippingInformationItem> = shippingInfoSubject.hide()
 
     /**
      * Every add row forwards into this one instance, and addAccountEvents is constructed from it
      * below.
      */
-    val addAccountSubject: b_2<AccountListAddItem> = b_2()
+    val addAccountSubject: PublishSubject<AccountListAddItem> = PublishSubject.create()
 
     /**
      * Payment card rows (view type 4) forward into this instance through
      * FlagEventSubjectForwarder.
      */
-    val paymentSubject: b_2<AccountListPaymentInformationItem> = b_2()
+    val paymentSubject: PublishSubject<AccountListPaymentInformationItem> = PublishSubject.create()
 
-    val addAccountEvents: d0_2<AccountListAddItem> = d0_2(addAccountSubject)
+    val addAccountEvents: Observable<AccountListAddItem> = addAccountSubject.hide()
 
     val secondActionEvents: EventRelay<Unit> = EventRelay()
 

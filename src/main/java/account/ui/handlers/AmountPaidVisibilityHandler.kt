@@ -1,6 +1,6 @@
 package account.ui.handlers
 
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import com.allelin.shoppersdrugmart.account.ui.OrderHistoryDetailsFragment
 
 /**
@@ -12,18 +12,12 @@ class AmountPaidVisibilityHandler(private val fragment: OrderHistoryDetailsFragm
         val amountPaid = p1 as String
 
         if (amountPaid.isNotEmpty()) {
-            InteropHelpers.setVisible(
-                fragment.binding.amountPaidGroup,
-                true
-            )
+            fragment.binding.amountPaidGroup.setVisibleOrGone(true)
 
             fragment.binding.amountPaidText.text = amountPaid
         } else {
             // The previous amount text stays set; only the group is hidden.
-            InteropHelpers.setVisible(
-                fragment.binding.amountPaidGroup,
-                false
-            )
+            fragment.binding.amountPaidGroup.setVisibleOrGone(false)
         }
     }
 }

@@ -6,7 +6,7 @@ import app.accountlist.AccountListAddItem
  * Forwards each event to the given subject.
  */
 class CareEventSubjectForwarder(
-    private val subject: io.reactivex.subjects.b_2<AccountListAddItem>
+    private val subject: io.reactivex.subjects.PublishSubject<AccountListAddItem>
 ) : (AccountListAddItem) -> Unit {
     override fun invoke(event: AccountListAddItem) {
         // Each event goes to the subject unchanged; nothing is filtered or buffered here.

@@ -59,7 +59,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener
                 // and coarse are both requested.
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(),
                                 "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                    val disposable = fragment.getLocation().subscribeOn(io.reactivex.schedulers.a_2.c)
+                    val disposable = fragment.getLocation().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe()
                     // The subscription is added to the fragment's composite, so it is disposed
                     // along with the fragment's other subscriptions.

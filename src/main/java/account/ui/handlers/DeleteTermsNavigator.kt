@@ -10,7 +10,7 @@ import com.allelin.shoppersdrugmart.account.ui.DeleteAccountTermsFragment
 class DeleteTermsNavigator(private val fragment: DeleteAccountTermsFragment) : (Unit) -> Unit {
     override fun invoke(_ignored: Unit) {
         // Only navigates to the confirmation; no deletion request is made by this handler.
-        val action = NavigationAction(destinationId = R.id.action_deleteAccountTermsFragment2_to_deleteAccountConfirmationFragment)
+        val action = NavigationAction(action = R.id.action_deleteAccountTermsFragment2_to_deleteAccountConfirmationFragment)
         fragment.postAction(action)
     }
 }

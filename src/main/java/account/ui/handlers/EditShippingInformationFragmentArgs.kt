@@ -2,7 +2,7 @@ package account.ui.handlers
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.share.NavArgs
+import androidx.navigation.NavArgs
 import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
 import java.io.Serializable
 

@@ -1,6 +1,6 @@
 package account.ui.handlers
 
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import com.allelin.shoppersdrugmart.account.ui.PharmacyAccountFragment
 
 /**
@@ -9,7 +9,7 @@ import com.allelin.shoppersdrugmart.account.ui.PharmacyAccountFragment
 class MobileGroupVisibilityUpdater(private val fragment: PharmacyAccountFragment) : Function1<Boolean, Unit> {
     override fun invoke(p0: Boolean) {
         val hideGroups = p0
-        InteropHelpers.setVisibleOrGone(fragment.binding.mobileNumberGroup, !hideGroups)
-        InteropHelpers.setVisibleOrGone(fragment.binding.marketingNotificationGroup, !hideGroups)
+        fragment.binding.mobileNumberGroup.setVisibleOrGone(!hideGroups)
+        fragment.binding.marketingNotificationGroup.setVisibleOrGone(!hideGroups)
     }
 }

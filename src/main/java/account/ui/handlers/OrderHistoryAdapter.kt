@@ -16,8 +16,7 @@ import app.ui.binding.ListItemOrderHistoryEmptyBinding
 import app.ui.binding.ListItemSectionTitleBinding
 import app.ui.binding.OrderHistoryItemBinding
 import com.allelin.shoppersdrugmart.R
-import io.reactivex.internal.operators.observable.d0_2
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Row type comes from each item's viewType, so item codes and the cases below must agree.
@@ -26,20 +25,20 @@ import io.reactivex.subjects.b_2
 class OrderHistoryAdapter(val canCancel: Boolean) :
     ListAdapter<AdapterItem, RecyclerView.ViewHolder>(ModelDiffCallback()) {
 
-    private val orderSelectionSubject: b_2<OrderAccountItem> = b_2()
-    private val pageSubject: b_2<Unit> = b_2()
+    private val orderSelectionSubject: PublishSubject<OrderAccountItem> = PublishSubject.create()
+    private val pageSubject: PublishSubject<Unit> = PublishSubject.create()
     private val stateHolder: EventRelay<OrderAccountItem> = EventRelay()
-    private val pageNavSubject: b_2<Unit> = b_2()
+    private val pageNavSubject: PublishSubject<Unit> = PublishSubject.create()
 
     val stateStream = stateHolder.stream
     val cancelClicks: SignalChannel<Unit> = SignalChannel()
     val detailsClicks: SignalChannel<Unit> = SignalChannel()
     val pageIndexRelay: SignalChannel<Int> = SignalChannel()
-    val pageObservable = d0_2(pageSubject)
-    val cancelObservable = d0_2(cancelClicks)
-    val detailsObservable = d0_2(detailsClicks)
-    val spinnerObservable = d0_2(pageIndexRelay)
-    val pageNavObservable = d0_2(pageNavSubject)
+    val pageObservable = pageSubject.hide()
+    val cancelObservable = cancelClicks.hide()
+    val detailsObservable = detailsClicks.hide()
+    val spinnerObservable = pageIndexRelay.hide()
+    val pageNavObservable = pageNavSubject.hide()
 
     /**
      * Any viewType other than 0–3 throws IllegalArgumentException instead of producing an empty

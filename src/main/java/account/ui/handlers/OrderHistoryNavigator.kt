@@ -9,7 +9,7 @@ import com.allelin.shoppersdrugmart.account.ui.OrderHistoryFragment
  */
 class OrderHistoryNavigator(private val fragment: OrderHistoryFragment) : (Unit) -> Unit {
     override fun invoke(_ignored: Unit) {
-        val action = NavigationAction(destinationId = R.id.action_orderHistoryFragment2_to_nested_beauty_search)
+        val action = NavigationAction(action = R.id.action_orderHistoryFragment2_to_nested_beauty_search)
         // The navigation is posted as an action; the Unit argument carries nothing.
         fragment.postAction(action)
     }

@@ -2,7 +2,7 @@ package account.ui.handlers
 
 import android.view.View
 import com.allelin.shoppersdrugmart.account.ui.OrderHistoryDetailsFragment
-import extensions.setVisibleOrGone
+import app.interop.setVisibleOrGone
 import formatting.getTitle
 import orders.TaxInfo
 

@@ -1,6 +1,6 @@
 package account.ui.handlers
 
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import app.ui.binding.CardInformationBinding
 
 /**
@@ -10,6 +10,6 @@ import app.ui.binding.CardInformationBinding
 class PaymentNoteVisibilityUpdater(private val binding: CardInformationBinding) : Function1<Boolean, Unit> {
     override fun invoke(p0: Boolean) {
         val isVisible = p0
-        InteropHelpers.setVisibleOrGone(binding.paymentNote.rootLayout, isVisible)
+        binding.paymentNote.rootLayout.setVisibleOrGone(isVisible)
     }
 }

@@ -1,7 +1,7 @@
 package account.ui.handlers
 
 import com.allelin.shoppersdrugmart.account.ui.PharmacyAccountFragment
-import extensions.setVisibleOrGone
+import app.interop.setVisibleOrGone
 
 class PharmacyAccountVisibilityHandler(
     val fragment: PharmacyAccountFragment,

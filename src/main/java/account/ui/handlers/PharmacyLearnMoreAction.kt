@@ -1,7 +1,7 @@
 package account.ui.handlers
 
 import android.os.Bundle
-import app.share.NavDirections
+import androidx.navigation.NavDirections
 import com.allelin.shoppersdrugmart.R
 
 /**

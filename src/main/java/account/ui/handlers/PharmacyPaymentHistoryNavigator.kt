@@ -12,7 +12,7 @@ class PharmacyPaymentHistoryNavigator(
 ) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         // No arguments are passed; the destination is the action id toward the payment history.
-        val action = NavigationAction(destinationId = R.id.action_pharmacyAccountFragment_to_paymentHistoryFragment)
+        val action = NavigationAction(action = R.id.action_pharmacyAccountFragment_to_paymentHistoryFragment)
         fragment.postAction(action)
     }
 }

@@ -12,16 +12,16 @@ import app.ui.binding.SelectableItemBinding
 import app.ui.helpers.ItemTextFormatter
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.SecurityQuestionScreen
-import io.reactivex.internal.operators.observable.d0_2
-import io.reactivex.subjects.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Lists a title row followed by selectable security questions. Chosen question ids are pushed to
  * questionSubject.
  */
 class SecurityQuestionAdapter() : ListAdapter<SecurityQuestionScreen, RecyclerView.ViewHolder>(SecurityQuestionDiffCallback()) {
-    val questionSubject : b_2<Option<String>> = b_2<Option<String>>()
-    val questionsObservable: d0_2<Option<String>> = d0_2(this.questionSubject)
+    val questionSubject : PublishSubject<Option<String>> = PublishSubject.create<Option<String>>()
+    val questionsObservable: Observable<Option<String>> = this.questionSubject.hide()
 
     /**
      * View type 0 is a Title2 row and 1 is a Question row. onCreateViewHolder must use the same

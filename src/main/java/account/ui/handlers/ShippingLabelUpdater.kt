@@ -4,7 +4,7 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.ui.OrderHistoryDetailsFragment
-import app.interop.InteropHelpers
+import app.interop.getStringRes
 import app.context.Replacement
 
 /**
@@ -20,14 +20,14 @@ class ShippingLabelUpdater(private val view: View, private val fragment: OrderHi
             // With the flag set, the CDP card is shown with tipDate and the label uses
             // free_shipping_cdp_amount.
             fragment.binding.shippingLabel.text = androidx.collection.e_2.m(
-                InteropHelpers.getStringRes(R.string.checkout_review_shipping_label, view),
-                Replacement(InteropHelpers.getStringRes(R.string.key_amount, view), view.resources.getInteger(R.integer.free_shipping_cdp_amount).toString()),
+                getStringRes(R.string.checkout_review_shipping_label, view),
+                Replacement(getStringRes(R.string.key_amount, view), view.resources.getInteger(R.integer.free_shipping_cdp_amount).toString()),
             ).toString()
         } else {
             // Same label template, filled from free_shipping_amount instead.
             fragment.binding.shippingLabel.text = androidx.collection.e_2.m(
-                InteropHelpers.getStringRes(R.string.checkout_review_shipping_label, view),
-                Replacement(InteropHelpers.getStringRes(R.string.key_amount, view), view.resources.getInteger(R.integer.free_shipping_amount).toString()),
+                getStringRes(R.string.checkout_review_shipping_label, view),
+                Replacement(getStringRes(R.string.key_amount, view), view.resources.getInteger(R.integer.free_shipping_amount).toString()),
             ).toString()
         }
     }

@@ -17,7 +17,7 @@ object StringToResultMapper : (String) -> Option<String> {
             Option.None
         } else {
             InteropHelpers.debugEnabled = true
-            NullableHelpers.toOption(data)
+            NullableHelpers.toOptional(data)
         }
     }
 }

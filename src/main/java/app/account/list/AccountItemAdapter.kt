@@ -33,7 +33,7 @@ class AccountItemAdapter :
      */
     val actionSubject = PublishSubject.create<Unit>()
 
-    val actionObservable = io.reactivex.internal.operators.observable.d0_2<Unit>(actionSubject)
+    val actionObservable = actionSubject.hide()
 
     /**
      * Must return 0 to 5; any other value makes onCreateViewHolder throw.

@@ -1,7 +1,7 @@
 package app.account.session
 
 import api.CartService
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import app.prefs.PreferenceStore
 import app.session.SessionManager2
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
@@ -25,17 +25,17 @@ class CartRepository(
      *
      * @see SessionManager2.fetchTokenOrFallback
      **/
-    val oAuthToken: Single<String> by InteropHelpers.createUnsafeLazy { prefs.fetchTokenOrFallback("") }
+    val oAuthToken: Single<String> by createUnsafeLazy { prefs.fetchTokenOrFallback("") }
 
     /**
      * Cart loaded for the current token.
      **/
-    val cart by InteropHelpers.createUnsafeLazy { oAuthToken.flatMap(OAuthTokenMapper(this)) }
+    val cart by createUnsafeLazy { oAuthToken.flatMap(OAuthTokenMapper(this)) }
 
     /**
      * Public key response loaded for the current token.
      **/
-    val publicKey by InteropHelpers.createUnsafeLazy { oAuthToken.flatMap(PublicKeyFetcher(this)).map(PublicKeyExtractor) }
+    val publicKey by createUnsafeLazy { oAuthToken.flatMap(PublicKeyFetcher(this)).map(PublicKeyExtractor) }
 
     /**
      * "current" when a token is present, otherwise the stored cart id or an empty string.

@@ -13,8 +13,7 @@ internal class CartSingleMapper(private val context: CartRepository) :
         val (cartId, second) = p1
         val encryptionKeySingle = context.encryptionKeySingle
         val combined = androidx.appcompat.widget.k_2.A(encryptionKeySingle, context.cartStore)
-        return io.reactivex.internal.operators.single.i(
-            combined,
+        return combined.map(
             FunctionAdapter(PublicKeyCartCombiner(cartId, second), 1)
         )
     }

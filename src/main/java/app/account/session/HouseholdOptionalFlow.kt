@@ -29,7 +29,7 @@ class HouseholdOptionalFlow(val repo: PointsRepository) :
                     repo.cacheRepository)
                     .logSingleErrors()
                     .map(HouseholdPointsMapper2)
-                io.reactivex.internal.operators.single.d_2(mappedPoints, HouseholdPointsSaver(repo))
+                mappedPoints.doOnSuccess(HouseholdPointsSaver(repo))
             }
         }
     }

@@ -2,7 +2,7 @@ package app.account.session
 
 import com.allelin.shoppersdrugmart.app.network.models.HouseholdPoints
 import app.di5.Option
-import mapping.toOptional
+import app.mapping.toOptional
 
 class HouseholdPointsLambda(val repository: PointsRepository) : (Option<HouseholdPoints>) -> Unit {
 

@@ -64,22 +64,22 @@ class LambdaAdapter2(
         1 -> function.invoke(value) as Boolean?
         2 -> function.invoke(value) as CheckItemState?
         3 -> function.invoke(value) as String?
-        4 -> function.invoke(value) as io.reactivex.s_2<*>?
+        4 -> function.invoke(value) as io.reactivex.ObservableSource<*>?
         5 -> function.invoke(value) as String?
         6 -> function.invoke(value) as Boolean?
-        7 -> function.invoke(value) as io.reactivex.z_2<*>?
+        7 -> function.invoke(value) as io.reactivex.SingleSource<*>?
         8 -> function.invoke(value) as PatchOperation.Replace?
         9 -> function.invoke(value) as PatchOperation.Replace?
         10 -> function.invoke(value) as Pair<*, *>?
         11 -> function.invoke(value) as List<*>?
         12 -> function.invoke(value) as String?
         13 -> function.invoke(value) as String?
-        14 -> function.invoke(value) as io.reactivex.z_2<*>?
+        14 -> function.invoke(value) as io.reactivex.SingleSource<*>?
         15 -> function.invoke(value) as String?
-        16 -> function.invoke(value) as io.reactivex.z_2<*>?
+        16 -> function.invoke(value) as io.reactivex.SingleSource<*>?
         17 -> function.invoke(value) as Boolean?
         18 -> function.invoke(value) as Pair<*, *>?
-        19 -> function.invoke(value) as io.reactivex.z_2<*>?
+        19 -> function.invoke(value) as io.reactivex.SingleSource<*>?
         20 -> function.invoke(value) as Unit?
         21 -> function.invoke(value) as Outcome?
         22 -> function.invoke(value) as Boolean?
@@ -88,8 +88,8 @@ class LambdaAdapter2(
         25 -> function.invoke(value) as Boolean?
         26 -> function.invoke(value) as ViewState?
         27 -> function.invoke(value) as Cipher?
-        28 -> function.invoke(value) as io.reactivex.s_2<*>?
-        else -> function.invoke(value) as io.reactivex.s_2<*>?
+        28 -> function.invoke(value) as io.reactivex.ObservableSource<*>?
+        else -> function.invoke(value) as io.reactivex.ObservableSource<*>?
     }
 
     /**

@@ -15,7 +15,7 @@ class PaymentDetailsFetcher(
     val settings: SessionManager2,
     ) {
     // Retrieves payment details by their ID.
-    fun fetchPaymentDetails(paymentDetailsId: String): io.reactivex.internal.operators.single.i<*, *> {
+    fun fetchPaymentDetails(paymentDetailsId: String): io.reactivex.Single<*> {
         // Emits the OAuth token, or the empty fallback.
         val oAuthTokenSingle = settings.fetchTokenOrFallback("")
     
@@ -23,8 +23,7 @@ class PaymentDetailsFetcher(
         // The dispatcher hands each emitted token to the lambda, which already holds the requested
         // id.
         val token_flat_mapper = TokenFlatMapDispatcher(get_token_and_make_api_call_lambda, 3)
-        val get_token_and_make_api_call = io.reactivex.internal.operators.single.f_2(
-            oAuthTokenSingle,
+        val get_token_and_make_api_call = oAuthTokenSingle.flatMap(
             token_flat_mapper
         )
             
@@ -36,22 +35,20 @@ class PaymentDetailsFetcher(
         val source_with_error_handling = RxExtensions.logSingleErrors(get_token_and_make_api_call_with_scheduler)
     
         // Mapping runs last, only on a value that got past the token and request steps.
-        val first_element_or_null = io.reactivex.internal.operators.single.i(
-            source_with_error_handling,    
+        val first_element_or_null = source_with_error_handling.map(
             DetailsMapDispatcher(IsSuccessPredicate.instance, 3)
         )
         return first_element_or_null
     }
 
     // Fetches the payment methods with the session token.
-    fun fetchPaymentMethods(): io.reactivex.internal.operators.single.i<*, *> {
+    fun fetchPaymentMethods(): io.reactivex.Single<*> {
         // Emits the OAuth token, or the empty fallback.
         val oAuthTokenSingle = settings.fetchTokenOrFallback("")
     
         val builder = GetPaymentMethodsLambda(this)
         val methods_flat_mapper = MethodsFlatMapDispatcher(builder, 2)
-        val get_token_and_fetch_methods = io.reactivex.internal.operators.single.f_2(
-            oAuthTokenSingle,
+        val get_token_and_fetch_methods = oAuthTokenSingle.flatMap(
             methods_flat_mapper
         )
             
@@ -60,8 +57,7 @@ class PaymentDetailsFetcher(
     
         val source_with_error_handling = RxExtensions.logSingleErrors(get_token_and_fetch_methods_with_scheduler)
     
-        val nonNullResponse = io.reactivex.internal.operators.single.i(
-            source_with_error_handling,
+        val nonNullResponse = source_with_error_handling.map(
             MethodsMapDispatcher(BatchPaymentMethodsApiCallbackAdapter.instance, 3)
         )
     

@@ -11,8 +11,7 @@ class PcidSingleLambda(
    * The pcid must be a String, otherwise ClassCastException is thrown before any request.
    */
   override operator fun invoke(pcid: Any?): Any? {
-    return io.reactivex.internal.operators.single.i(
-        pcidRepo.fetchMemberPoints(pcid as String),
+    return pcidRepo.fetchMemberPoints(pcid as String).map(
         RxSingleMapper(ResponseToResultMapper2.INSTANCE, 2)
     ).h()
   }

@@ -9,11 +9,9 @@ class PcoMemberSingleMapper(private val owner: PointsRepository) : Lambda<Any>(1
         val repository = owner
         // Both adapters capture the same incoming member, so the login-state step and the final
         // mapping see one value.
-        return io.reactivex.internal.operators.single.i(
-            io.reactivex.internal.operators.single.d_2(
-                repository.authObservability.load(),
+        return (repository.authObservability.load().doOnSuccess(
                 RxLambdaAdapter(LoginStateObserver(pcoMember, repository), 0)
-            ),
+            )).map(
             ResultAdapter(PcoMemberResultMapper(pcoMember), 2)
         )
     }

@@ -8,6 +8,6 @@ class PointsFallbackMapper(@JvmField val source: PointsRepository) : Function1<O
      */
     override fun invoke(points: Option): Any = when (points.getOrNull()) {
         null -> source.fetchPoints()
-        else -> io.reactivex.p_2.B(points)
+        else -> io.reactivex.Observable.just(points)
     }
 }

@@ -1,7 +1,7 @@
 package app.account.session
 
 import app.di5.ActivityTracker
-import common.Optional
+import app.di5.Option as Optional
 import app.di5.SessionRefreshManager
 import errors.ErrorReturnMapper
 import app.model.Result
@@ -13,7 +13,7 @@ import account.menu.PcoMember
 import account.menu.PcoUserProfile
 import api.ApiClient
 import prompts.ExtendedSession
-import reactive.presentValues
+import app.mapping.presentValues
 import reactive.toResult
 import tracking.trackActivity
 import androidx.appcompat.widget.k_2

@@ -50,18 +50,18 @@ class ResultAdapter(@JvmField val delegate: (Any?) -> Any?, @JvmField val caseIn
      * the targets is nullable. Any unlisted index falls back to the String cast.
      */
     override fun apply(value: Any?) = when (caseIndex) {
-        0 -> delegate(value) as io.reactivex.z_2<*>
-        1 -> delegate(value) as io.reactivex.s_2<*>
+        0 -> delegate(value) as io.reactivex.SingleSource<*>
+        1 -> delegate(value) as io.reactivex.ObservableSource<*>
         2 -> delegate(value) as app.model.Result<*>
-        3 -> delegate(value) as io.reactivex.z_2<*>
-        4 -> delegate(value) as io.reactivex.z_2<*>
+        3 -> delegate(value) as io.reactivex.SingleSource<*>
+        4 -> delegate(value) as io.reactivex.SingleSource<*>
         5 -> delegate(value) as kotlin.Unit
         6 -> delegate(value) as kotlin.Unit
-        7 -> delegate(value) as io.reactivex.z_2<*>
+        7 -> delegate(value) as io.reactivex.SingleSource<*>
         8 -> delegate(value) as kotlin.Unit
         9 -> delegate(value) as app.di5.Option<*>
         10 -> delegate(value) as java.lang.String
-        11 -> delegate(value) as io.reactivex.s_2<*>
+        11 -> delegate(value) as io.reactivex.ObservableSource<*>
         12 -> delegate(value) as kotlin.collections.List<*>
         13 -> delegate(value) as app.di5.Option<*>
         14 -> delegate(value) as java.lang.String
@@ -69,9 +69,9 @@ class ResultAdapter(@JvmField val delegate: (Any?) -> Any?, @JvmField val caseIn
         16 -> delegate(value) as java.lang.String
         17 -> delegate(value) as java.lang.Boolean
         18 -> delegate(value) as app.accountlist.ItemUiState2
-        19 -> delegate(value) as io.reactivex.z_2<*>
-        20 -> delegate(value) as io.reactivex.z_2<*>
-        21 -> delegate(value) as io.reactivex.z_2<*>
+        19 -> delegate(value) as io.reactivex.SingleSource<*>
+        20 -> delegate(value) as io.reactivex.SingleSource<*>
+        21 -> delegate(value) as io.reactivex.SingleSource<*>
         22 -> delegate(value) as java.lang.Boolean
         23 -> delegate(value) as java.lang.Boolean
         24 -> delegate(value) as java.lang.Boolean

@@ -57,7 +57,7 @@ class RxCallbackAdapter(
    */
   override fun apply(o1: Any?): Any? {
     when (caseIndex) {
-            0 -> return callback(o1) as io.reactivex.z_2<*>?
+            0 -> return callback(o1) as io.reactivex.SingleSource<*>?
             1 -> return callback(o1) as String?
             2 -> return callback(o1) as Option?
             3 -> return callback(o1) as Boolean?
@@ -66,7 +66,7 @@ class RxCallbackAdapter(
             6 -> return callback(o1) as DropdownItem?
             7 -> return callback(o1) as Option?
             8 -> return callback(o1) as Unit?
-            9 -> return callback(o1) as io.reactivex.s_2<*>?
+            9 -> return callback(o1) as io.reactivex.ObservableSource<*>?
             10 -> return callback(o1) as List<*>?
             11 -> return callback(o1) as Pair<*, *>?
             12 -> return callback(o1) as Pair<*, *>?
@@ -78,9 +78,9 @@ class RxCallbackAdapter(
             18 -> return callback(o1) as Boolean?
             19 -> return callback(o1) as Boolean?
             20 -> return callback(o1) as MenuItemState?
-            21 -> return callback(o1) as io.reactivex.s_2<*>?
+            21 -> return callback(o1) as io.reactivex.ObservableSource<*>?
             22 -> return callback(o1) as Boolean?
-            23 -> return callback(o1) as io.reactivex.s_2<*>?
+            23 -> return callback(o1) as io.reactivex.ObservableSource<*>?
             24 -> return callback(o1) as Boolean?
             25 -> return callback(o1) as Unit?
             26 -> return callback(o1) as Unit?

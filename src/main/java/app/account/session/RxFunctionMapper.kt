@@ -21,13 +21,13 @@ class RxFunctionMapper(
     when (caseIndex) {
             // The index picks only the expected result type. Indexes 0, 3, 6, 21, 27 and 28 all
             // expect the same type.
-            0 -> return function(o) as io.reactivex.z_2<*>?
+            0 -> return function(o) as io.reactivex.SingleSource<*>?
             1 -> return function(o) as String?
             2 -> return function(o) as Option?
-            3 -> return function(o) as io.reactivex.z_2<*>?
+            3 -> return function(o) as io.reactivex.SingleSource<*>?
             4 -> return function(o) as String?
             5 -> return function(o) as Unit?
-            6 -> return function(o) as io.reactivex.z_2<*>?
+            6 -> return function(o) as io.reactivex.SingleSource<*>?
             7 -> return function(o) as Unit?
             8 -> return function(o) as ValidationResult?
             9 -> return function(o) as String?
@@ -42,14 +42,14 @@ class RxFunctionMapper(
             18 -> return function(o) as Boolean?
             19 -> return function(o) as ItemUiState2?
             20 -> return function(o) as String?
-            21 -> return function(o) as io.reactivex.z_2<*>?
+            21 -> return function(o) as io.reactivex.SingleSource<*>?
             22 -> return function(o) as Boolean?
             23 -> return function(o) as Boolean?
             24 -> return function(o) as Boolean?
             25 -> return function(o) as Unit?
             26 -> return function(o) as Int?
-            27 -> return function(o) as io.reactivex.z_2<*>?
-            28 -> return function(o) as io.reactivex.z_2<*>?
+            27 -> return function(o) as io.reactivex.SingleSource<*>?
+            28 -> return function(o) as io.reactivex.SingleSource<*>?
             else -> return function(o) as Unit?
         }
   }

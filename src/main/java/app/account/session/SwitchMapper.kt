@@ -23,20 +23,20 @@ class SwitchMapper(private val function: Function1<Any?, Any?>, private val inde
         // expect s_2.
         return when (index) {
             0 -> function(p0) as ReviewsState?
-            1 -> function(p0) as io.reactivex.z_2<*>?
-            2 -> function(p0) as io.reactivex.z_2<*>?
+            1 -> function(p0) as io.reactivex.SingleSource<*>?
+            2 -> function(p0) as io.reactivex.SingleSource<*>?
             3 -> function(p0) as ScreenState<*>?
-            4 -> function(p0) as io.reactivex.z_2<*>?
+            4 -> function(p0) as io.reactivex.SingleSource<*>?
             5 -> function(p0) as Boolean?
             6 -> function(p0) as Unit?
             7 -> function(p0) as AlertData2?
             8 -> function(p0) as Option<*>?
             9 -> function(p0) as Boolean?
-            10 -> function(p0) as io.reactivex.s_2<*>?
-            11 -> function(p0) as io.reactivex.s_2<*>?
+            10 -> function(p0) as io.reactivex.ObservableSource<*>?
+            11 -> function(p0) as io.reactivex.ObservableSource<*>?
             12 -> function(p0) as String?
             13 -> function(p0) as DrxUser?
-            14 -> function(p0) as io.reactivex.s_2<*>?
+            14 -> function(p0) as io.reactivex.ObservableSource<*>?
             15 -> function(p0) as String?
             16 -> function(p0) as ValidationResult?
             17 -> function(p0) as Boolean?
@@ -45,13 +45,13 @@ class SwitchMapper(private val function: Function1<Any?, Any?>, private val inde
             20 -> function(p0) as Unit?
             21 -> function(p0) as WebViewData?
             22 -> function(p0) as Boolean?
-            23 -> function(p0) as io.reactivex.z_2<*>?
+            23 -> function(p0) as io.reactivex.SingleSource<*>?
             24 -> function(p0) as Boolean?
             25 -> function(p0) as String?
             26 -> function(p0) as List<*>?
             27 -> function(p0) as Unit?
             28 -> function(p0) as PwpRestrictionReason?
-            else -> function(p0) as io.reactivex.s_2<*>?
+            else -> function(p0) as io.reactivex.ObservableSource<*>?
         }
     }
 }

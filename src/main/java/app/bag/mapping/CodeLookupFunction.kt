@@ -4,7 +4,7 @@ import androidx.appcompat.widget.k_2
 import cart.response.SampleProduct
 import com.allelin.shoppersdrugmart.app.repo.CodeLookupMapper
 import com.allelin.shoppersdrugmart.app.repo.IsSuccessPredicate
-import extensions.logSingleErrors
+import app.mapping.logSingleErrors
 import io.reactivex.Single
 
 internal class CodeLookupFunction(private val param: SamplesViewModel):

@@ -14,8 +14,6 @@ import com.allelin.shoppersdrugmart.app.repo.ProductQueryLambda
 import com.allelin.shoppersdrugmart.app.repo.ReactiveResultMapper
 import com.allelin.shoppersdrugmart.app.repo.ResultForwarder
 import com.allelin.shoppersdrugmart.cart.model.CartEntry
-import io.reactivex.internal.operators.single.f_2
-import io.reactivex.internal.operators.single.l_2
 
 /**
  * Picks a gift card or plain product lookup per entry; both branches log errors and attach
@@ -33,10 +31,9 @@ internal class EntryStatusLoader(
             val giftCardId = p1.giftCardDetails?.giftCardId ?: ""
             // The cart id is resolved on every call, so each entry triggers its own lookup.
             val cartId = repository.cartIdSource.resolveCartId("")
-            l_2(
-                RxExtensions.logSingleErrors(
-                    k_2.A(f_2(cartId, ActionDispatcher(GiftCardRedeemLambda(repository, giftCardId, code), 22)), repository.authStore)
-                ).e(ResponseMapper(ReactiveResultMapper(repository), 23)),
+            (RxExtensions.logSingleErrors(
+                    k_2.A(cartId.flatMap(ActionDispatcher(GiftCardRedeemLambda(repository, giftCardId, code), 22)), repository.authStore)
+                ).e(ResponseMapper(ReactiveResultMapper(repository), 23))).onErrorReturn(
                 FensaTixInitializer(1)
             )
         } else {
@@ -44,10 +41,9 @@ internal class EntryStatusLoader(
             // ErrorFallbackMapper instead.
             val code = p1.product.code
             val cartId = repository.cartIdSource.resolveCartId("")
-            l_2(
-                RxExtensions.logSingleErrors(
-                    k_2.A(f_2(cartId, ReactiveLambdaAdapter(ProductQueryLambda(repository, code), 20)), repository.authStore)
-                ).e(ResultMapper(ResultForwarder(repository), 21)),
+            (RxExtensions.logSingleErrors(
+                    k_2.A(cartId.flatMap(ReactiveLambdaAdapter(ProductQueryLambda(repository, code), 20)), repository.authStore)
+                ).e(ResultMapper(ResultForwarder(repository), 21))).onErrorReturn(
                 ErrorFallbackMapper(0)
             )
         }

@@ -4,7 +4,6 @@ import androidx.appcompat.widget.k_2
 import app.mapping.RxExtensions
 import app.account.session.ResultDispatcher
 import com.allelin.shoppersdrugmart.app.repo.VoucherLookupMapper
-import io.reactivex.internal.operators.single.f_2
 
 internal class FetchProduct(
     private val parent: PromoCodeViewModel,
@@ -20,7 +19,7 @@ internal class FetchProduct(
 
         val cartId = repository.cartIdSource.resolveCartId("")
         return RxExtensions.handleSingleErrors(
-            k_2.A(f_2(cartId, ResultDispatcher(VoucherLookupMapper(repository, p1), 25)), repository.authStore)
+            k_2.A(cartId.flatMap(ResultDispatcher(VoucherLookupMapper(repository, p1), 25)), repository.authStore)
         )
     }
 }

@@ -1,12 +1,12 @@
 package app.bag.mapping
 
 import io.reactivex.Observable
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * pdpSubject may be null and is passed on unchanged.
  */
-class ProductEventMapper(private val pdpSubject: b_2<Pair<String, String>>?) : (List<*>) -> Any {
+class ProductEventMapper(private val pdpSubject: PublishSubject<Pair<String, String>>?) : (List<*>) -> Any {
     override fun invoke(items: List<*>): Any {
         return Observable.merge(
             Observable.fromIterable(emptyList()),

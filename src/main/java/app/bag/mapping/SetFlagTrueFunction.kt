@@ -1,7 +1,7 @@
 package app.bag.mapping
 
 import cart.response.CartResult
-import extensions.toOptional
+import app.mapping.toOptional
 
 internal class SetFlagTrueFunction(private val subject: PromoCodeViewModel):
         Function1<CartResult, Unit> {

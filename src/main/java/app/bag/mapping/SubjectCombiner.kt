@@ -7,7 +7,7 @@ import cart.response.OutOfStockProduct
  * Every item built here gets the same subject instance.
  */
 class SubjectCombiner(
-    val subject: io.reactivex.subjects.b_2<Pair<String, String>>
+    val subject: io.reactivex.subjects.PublishSubject<Pair<String, String>>
 ) : (OutOfStockProduct) -> CartRowItem.ProductPdpItem {
     override fun invoke(product: OutOfStockProduct): CartRowItem.ProductPdpItem =
         CartRowItem.ProductPdpItem(product, subject)

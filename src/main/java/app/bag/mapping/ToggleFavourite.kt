@@ -10,8 +10,7 @@ import com.allelin.shoppersdrugmart.cart.model.Product
  */
 internal class ToggleFavourite(private val repository: ShopRepository, private val mapper: ViewStore) : (Product) -> Any {
     override fun invoke(p1: Product): Any {
-        return io.reactivex.internal.operators.single.d_2(
-            repository.addToCart(p1.code, !p1.isFavourite),
+        return repository.addToCart(p1.code, !p1.isFavourite).doOnSuccess(
             RxCallbackAdapter(CheckoutNavigationMapper(p1, mapper), 26)
         )
     }

@@ -3,7 +3,7 @@ package app.cart.bindings
 import app.bag.mapping.CartViewModel2
 import app.ui.binding.OrderDetailsBinding
 import app.cart.state.CartEmptyState
-import app.ui.extensions.setVisibleOrGone
+import app.interop.setVisibleOrGone
 
 class CartActionButtonsBinder(cartState: CartViewModel2.CartUiState2, private val binding: OrderDetailsBinding) : (Pair<Any?, Any?>) -> Unit {
     override fun invoke(params: Pair<Any?, Any?>) = with(binding) {

@@ -33,16 +33,16 @@ class CartMapFunction(private val mapper: (Any?) -> Any?, private val caseIndex:
         8 -> mapper(t) as Option<*>
         9 -> mapper(t) as ProductListPageInputData
         10 -> mapper(t) as Boolean
-        11 -> mapper(t) as io.reactivex.z_2<*>
+        11 -> mapper(t) as io.reactivex.SingleSource<*>
         12 -> mapper(t) as String
         13 -> mapper(t) as Unit
         14 -> mapper(t) as Result<*>
-        15 -> mapper(t) as io.reactivex.z_2<*>
-        16 -> mapper(t) as io.reactivex.z_2<*>
+        15 -> mapper(t) as io.reactivex.SingleSource<*>
+        16 -> mapper(t) as io.reactivex.SingleSource<*>
         17 -> mapper(t) as Result<*>
         18 -> mapper(t) as ApiResponse<*>
         19 -> mapper(t) as Int
-        20 -> mapper(t) as io.reactivex.s_2<*>
+        20 -> mapper(t) as io.reactivex.ObservableSource<*>
         21 -> mapper(t) as Option<*>
         22 -> mapper(t) as String
         23 -> mapper(t) as Option<*>

@@ -1,7 +1,7 @@
 package app.cart.bindings
 
 import app.ui.binding.OrderDetailsBinding
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 
 /**
  * Toggles the empty-cart view group from a boolean stream.
@@ -10,7 +10,7 @@ internal class EmptyViewVisibilityHandler(private val binding: OrderDetailsBindi
     Function1<Boolean, Unit> {
     override fun invoke(value: Boolean) {
         // False hides the group as gone, so it takes no layout space.
-        InteropHelpers.setVisibleOrGone(binding.emptyViewGroup, value)
+        binding.emptyViewGroup.setVisibleOrGone(value)
 
     }
 }

@@ -3,7 +3,7 @@ package app.cart.bindings
 import android.view.View
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.cart.ui.FreeSamplesFragment
-import app.interop.InteropHelpers
+import app.interop.getStringRes
 import app.context.Replacement
 
 /**
@@ -20,13 +20,13 @@ internal class SampleHeaderTextBinder(
     override fun invoke(value: Pair<Int, Int>) {
         // For Pair(2, 5), the maxSamples key becomes "5" and the numSelected key becomes "2".
         fragment.binding.collectionTitleTextView.text = androidx.collection.e_2.m(
-            InteropHelpers.getStringRes(R.string.cart_sample_header, view),
+            getStringRes(R.string.cart_sample_header, view),
             Replacement(
-                InteropHelpers.getStringRes(R.string.key_maxSamples, view),
+                getStringRes(R.string.key_maxSamples, view),
                 value.second.toString()
             ),
             Replacement(
-                InteropHelpers.getStringRes(R.string.key_numSelected, view),
+                getStringRes(R.string.key_numSelected, view),
                 value.first.toString()
             )
         )

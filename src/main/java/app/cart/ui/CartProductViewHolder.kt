@@ -2,12 +2,12 @@ package app.cart.ui
 
 import androidx.collection.e_2
 import app.cart2.CartRowItem
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import app.ui.binding.CartProductBinding
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
 import kotlin.jvm.internal.k_2
-import app.common.dpToPx
+import app.interop.dpToPx
 import app.ui.helpers.ItemTextFormatter
 import app.context.Replacement
 
@@ -27,7 +27,7 @@ class CartProductViewHolder(val binding: CartProductBinding) : BaseItemHolder(bi
                         ItemTextFormatter.formatItemText(this@CartProductViewHolder, R.string.key_sku),
                         product.code)))
                 // The separator is visible only when selected; otherwise it is gone.
-                InteropHelpers.setVisibleOrGone(separatorView, selected)
+                separatorView.setVisibleOrGone(selected)
 
                 val images = entry.product.images
                 // Picks the image URL matching a 100dp target size

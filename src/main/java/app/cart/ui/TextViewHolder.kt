@@ -1,7 +1,7 @@
 package app.cart.ui
 
 import app.cart2.CartRowItem
-import app.interop.InteropHelpers.setVisibleOrGone
+import app.interop.setVisibleOrGone
 import app.ui.binding.BiometricSignInLayoutBinding
 
 class TextViewHolder(
@@ -12,7 +12,7 @@ class TextViewHolder(
      * The spacer is hidden once, at creation. bind never shows it again.
      */
     init {
-        setVisibleOrGone(binding.spacerView, false)
+        binding.spacerView.setVisibleOrGone(false)
     }
 
     public override fun bind(cell: CartRowItem) {

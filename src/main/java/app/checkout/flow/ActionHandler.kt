@@ -8,13 +8,11 @@ class ActionHandler(private var store: ViewStore) : Function1<TrackingActions, A
     override fun invoke(Action: TrackingActions): Any {
         // Session attributes are loaded before ActionDispatcher receives them. PickupValidator(0)
         // returns Unit for any value.
-        return io.reactivex.internal.operators.single.l_2(
-            RxSchedulers.applySchedulers(
-                io.reactivex.internal.operators.single.d_2(
-                    store._effects.sessionAttributes(),
+        return (RxSchedulers.applySchedulers(
+                store._effects.sessionAttributes().doOnSuccess(
                     SwitchedRxAdapter(ActionDispatcher(store, Action), 13)
                 )
-            ),
+            )).onErrorReturn(
             PickupValidator(0)
         )
 

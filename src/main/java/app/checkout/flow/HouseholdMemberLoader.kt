@@ -17,22 +17,18 @@ class HouseholdMemberLoader(private val viewModel: SessionViewModel) : Function1
             val houseHoldIdText = householdId.toString()
             val memberIdText = memberId.toString()
             // Only fetches the membership when a valid token is available
-            val validToken = io.reactivex.internal.operators.maybe.g_2(
-                apiClient.tokenProvider.token(""),
+            val validToken = apiClient.tokenProvider.token("").filter(
                 PredicateAdapter(BearerTokenValidator(apiClient), 17)
             )
             // The fetcher gets the household id first and the member id second. Only a token that
             // passed BearerTokenValidator reaches it.
-            val membership = io.reactivex.internal.operators.maybe.i(
-                validToken,
+            val membership = validToken.flatMapSingle(
                 SingleMapper2(HouseholdMembershipFetcher(apiClient, houseHoldIdText, memberIdText), 20)
             )
             // The membership result passes through SuccessFilter.INSTANCE.
-            io.reactivex.internal.operators.single.l_2(
-                io.reactivex.internal.operators.single.i(
-                    membership,
+            (membership.map(
                     SwitchedRxAdapter(SuccessFilter.INSTANCE, 24)
-                ),
+                )).onErrorReturn(
                 androidx.appcompat.widget.j_2()
             )
         }

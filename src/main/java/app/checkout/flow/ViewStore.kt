@@ -9,12 +9,12 @@ import app.tracking.store.SessionStore
  * Dispatching only pushes into a relay. The reducer is never called directly from here.
  */
 class ViewStore(val _reducer: SessionStore, val _effects: CheckoutFlow) {
-    val _disposables : io.reactivex.disposables.b_2
+    val _disposables : io.reactivex.disposables.CompositeDisposable
     val _actions = EventRelay<TrackingActions>()
     val _states = EventRelay<TrackingState>()
 
     init {
-       _disposables = io.reactivex.disposables.b_2()
+       _disposables = io.reactivex.disposables.CompositeDisposable()
 
     }
     fun dispatchAction(Action: TrackingActions) {

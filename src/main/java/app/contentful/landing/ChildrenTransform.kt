@@ -5,7 +5,6 @@ import app.bag.mapping.IndexedConsumer
 import app.consumers.BiConsumerAdapter
 import app.functions.LambdaAdapter
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.g_2
 
 /**
  * Takes a list of untyped children; each one goes through a ChildSectionMapper bound to this view
@@ -14,14 +13,13 @@ import io.reactivex.internal.operators.observable.g_2
 class ChildrenTransform(val viewModel: ContentfulDynamicLandingViewModel) : (List<*>) -> Any {
     override fun invoke(p1: List<*>): Any {
         // Maps every child, collects the results into one list and copies it on the view model's schedulers
-        val collected = g_2(
-            Observable.A(p1)
-                .n(LambdaAdapter(ChildSectionMapper(viewModel), 13)),
+        val collected = (Observable.A(p1)
+                .n(LambdaAdapter(ChildSectionMapper(viewModel), 13))).collect(
             ScreenHost(),
             BiConsumerAdapter(ListAdder)
         )
         return k_2.A(
-            io.reactivex.internal.operators.single.i(collected, IndexedConsumer(ListCopier, 10)),
+            collected.map(IndexedConsumer(ListCopier, 10)),
             viewModel.schedulerProvider
         )
     }

@@ -1,7 +1,6 @@
 package app.contentful.landing
 
 import app.ui.content.BannerData
-import io.reactivex.internal.operators.observable.i0_2
 import kotlin.jvm.internal.Lambda
 
 class HeroBannerMapper(val deps: ContentfulDynamicLandingViewModel) :
@@ -14,6 +13,6 @@ class HeroBannerMapper(val deps: ContentfulDynamicLandingViewModel) :
     override fun invoke(heroBannerData: BannerData): Any {
         val bannerDataOptional = deps.getBannersById(null)
         val lambda = BrandPairMapper(heroBannerData)
-        return i0_2(bannerDataOptional, lambda)
+        return bannerDataOptional.map(lambda)
     }
 }

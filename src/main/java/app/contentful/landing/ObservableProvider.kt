@@ -2,9 +2,8 @@ package app.contentful.landing
 
 import app.content.PageLayout2
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.p0_2
 
-class ObservableProvider(val observable: p0_2<PageLayout2>) :
+class ObservableProvider(val observable: Observable<PageLayout2>) :
     (Unit) -> Observable<PageLayout2> {
     /**
      * Ignores its Unit input and always returns the same stored observable.

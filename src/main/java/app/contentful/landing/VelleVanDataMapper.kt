@@ -2,7 +2,6 @@ package app.contentful.landing
 
 import app.bag.mapping.MultiTypeMapper
 import app.ui.content.BannerData
-import io.reactivex.internal.operators.observable.i0_2
 import kotlin.jvm.internal.Lambda
 
 class VelleVanDataMapper(private val viewModel: ContentfulDynamicLandingViewModel) :
@@ -21,8 +20,7 @@ class VelleVanDataMapper(private val viewModel: ContentfulDynamicLandingViewMode
         )
         // Each emitted section goes through VelleVanLayoutMapper, built with this call's banner
         // data.
-        return i0_2(
-            observable,
+        return observable.map(
             MultiTypeMapper(VelleVanLayoutMapper(velleVanData), 6)
         )
     }

@@ -6,7 +6,7 @@ import app.di5.EventSource
 import app.listitems.ExpandableItem
 import app.listitems.OffersListItem
 import app.mapping.bindDriver
-import app.utils.AppUtils
+import app.interop.createClicksObservable
 import com.allelin.shoppersdrugmart.R
 
 class ExpandItemViewHolder(
@@ -28,7 +28,7 @@ class ExpandItemViewHolder(
             (viewBinding.dataItem as ImageView).setImageResource(R.drawable.ic_dropdown_right)
         }
         // Each click requests the opposite of the current expanded state
-        AppUtils.createClicksObservable(viewBinding.root).map { !expandableItem.isExpanded }
+        viewBinding.root.createClicksObservable().map { !expandableItem.isExpanded }
             .bindDriver(onClickListener)
     }
 }

@@ -5,10 +5,10 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import app.di5.EventRelay
 import common.Input
 import app.di5.MutableInputField
-import common.Optional
+import app.di5.Option as Optional
 import app.di5.RefillResourceSource
 import account.menu.DialogDate
-import extensions.mapToUnit
+import app.mapping.toUnitObservable
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
@@ -184,7 +184,7 @@ class AccountDetailsViewModel(
         val noContactMethodSelected = goToNextStepClicked.asObservable
             .withLatestFrom(hasContactMethod)
             .filter { (_, contactChosen) -> !contactChosen }
-            .mapToUnit()
+            .toUnitObservable()
 
         // An exception with no message gives an empty string.
         val updateError = updateResult

@@ -2,7 +2,7 @@ package app.pharmacy.refill
 
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import app.di5.Option
-import extensions.toOptional
+import app.mapping.toOptional
 
 internal object AccountTypeMapper3 : (DRxAccountType) -> Option<String> {
     /**

@@ -2,7 +2,7 @@ package app.pharmacy.refill
 
 import androidx.lifecycle.ViewModel
 import app.pharmacy.UserRepository
-import app.util.unsafeLazy
+import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import app.di5.EventRelay
 import app.di5.EventSource
@@ -18,8 +18,8 @@ class AccountsViewModel(
     /**
      * Both holders are built on first access and receive this view model.
      */
-    val accountState by unsafeLazy { StateSnapshotProvider(this) }
-    val familyState by unsafeLazy { HomeStateSupplier(this, stringResolver) }
+    val accountState by createUnsafeLazy { StateSnapshotProvider(this) }
+    val familyState by createUnsafeLazy { HomeStateSupplier(this, stringResolver) }
     /**
      * Holds no account type until one is set.
      */

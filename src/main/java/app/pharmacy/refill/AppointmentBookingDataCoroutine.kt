@@ -3,7 +3,7 @@ package app.pharmacy.refill
 import app.di5.Option
 import core.Result
 import account.menu.DropdownItem
-import util.toOption
+import app.mapping.toOptional
 
 internal suspend fun BookAppointmentViewModel.appointmentBookingDataCoroutine(
     option: Option<String>,
@@ -27,8 +27,8 @@ internal suspend fun BookAppointmentViewModel.appointmentBookingDataCoroutine(
 
         // Without a province passed in, the current patient's profile state is used.
         selectedProvinceLazy.value.i(
-            option.getOrNull()?.toOption()
-                ?: tg.b_2.z(stringResolver.getCurrentPatient())?.getOrNull()?.profileState.toOption()
+            option.getOrNull()?.toOptional()
+                ?: tg.b_2.z(stringResolver.getCurrentPatient())?.getOrNull()?.profileState.toOptional()
         )
     }
 

@@ -2,6 +2,7 @@ package app.pharmacy.refill
 
 import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
+import app.interop.createUnsafeLazy
 import app.di5.InputField
 import app.di5.MutableInputField
 import app.di5.Option

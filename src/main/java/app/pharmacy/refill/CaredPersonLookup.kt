@@ -4,7 +4,7 @@ import account.menu.DrxUser
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.CaredPerson
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import app.di5.Option
-import mapping.toOptional
+import app.mapping.toOptional
 
 /**
  * A Function which extracts (if exists) the [CaredPerson] for a given [DRxAccountType].

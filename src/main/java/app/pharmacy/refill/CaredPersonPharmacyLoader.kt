@@ -7,7 +7,6 @@ import app.mapping.PreferencePatchMapper
 import app.pharmacy.UserRepository
 import app.bag.mapping.SwitchMapper
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.CaredPerson
-import io.reactivex.internal.operators.observable.i0_2
 
 class CaredPersonPharmacyLoader(
 	private val repository : UserRepository
@@ -20,8 +19,8 @@ class CaredPersonPharmacyLoader(
 		// record by careMemberId.
 		return if (cachedCaredPerson == Option.None.NONE) {
 			val patchUserObservable = repository.patchUser2(PreferencePatchMapper.toPreferencePatch(newValue))
-			val isSecondaryObservable = i0_2(patchUserObservable, LambdaAdapter(IsSecondaryResultFilter, 27))
-			i0_2(isSecondaryObservable, FunctionAdapter(DrxRenewalStateMapper(newValue), 6))
+			val isSecondaryObservable = patchUserObservable.map(LambdaAdapter(IsSecondaryResultFilter, 27))
+			isSecondaryObservable.map(FunctionAdapter(DrxRenewalStateMapper(newValue), 6))
 		} else {
 			// A non-None value must wrap a CaredPerson, otherwise this cast throws.
 			val caredPerson = cachedCaredPerson.getOrThrow() as CaredPerson
@@ -29,7 +28,7 @@ class CaredPersonPharmacyLoader(
 				caredPerson.careMemberId,
 				PreferencePatchMapper.toPreferencePatch(newValue)
 			)
-			i0_2(patchPatientObservable, SwitchMapper(AccountEventMapper(newValue), 0))
+			patchPatientObservable.map(SwitchMapper(AccountEventMapper(newValue), 0))
 		}
 	}
 }

@@ -3,7 +3,7 @@ package app.pharmacy.refill
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.CaredPerson
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import account.menu.DrxUser
-import optional.toOptional
+import app.mapping.toOptional
 import app.di5.Option
 
 object CaredPersonResolver2 : (kotlin.Pair<`DRxAccountType`, Option<DrxUser>>) -> Option<CaredPerson> {

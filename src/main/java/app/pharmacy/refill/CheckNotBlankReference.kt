@@ -1,9 +1,9 @@
 package app.pharmacy.refill
 
 import com.allelin.shoppersdrugmart.account.util.ValidationResultType
-import support.checkNotNullOrBlank
+import support.validateNotBlank
 
 /**
  * Function reference, passable wherever a (String?, String) validator is expected.
  */
-val CheckNotBlankReference: (String?, String) -> ValidationResultType = ::checkNotNullOrBlank
+val CheckNotBlankReference: (String?, String) -> ValidationResultType = ::validateNotBlank

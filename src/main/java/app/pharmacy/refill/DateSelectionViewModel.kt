@@ -5,7 +5,7 @@ import app.di5.EventRelay
 import app.di5.EventSource
 import pharmacy.autopay.PrescriptionDateFilter
 import io.reactivex.Observable
-import utils.createUnsafeLazy
+import app.interop.createUnsafeLazy
 
 internal class DateSelectionViewModel : ViewModel() {
     private val dateSelectedSubject = EventRelay<Int>()

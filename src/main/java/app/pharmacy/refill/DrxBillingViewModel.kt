@@ -7,7 +7,7 @@ import app.di5.Option
 import app.mapping.toUnitObservable
 import app.payment.DrxBillingRepository
 import app.payment.PaymentRepository
-import app.util.createUnsafeLazy
+import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxBillingInfo
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppResult
 import com.realexpayments.hpp.HPPError

@@ -1,7 +1,7 @@
 package app.pharmacy.refill
 
 import app.di5.Option
-import extensions.toOptional
+import app.mapping.toOptional
 import pharmacy.model.PharmacyFailure
 
 internal object ExtractVerificationError : (Throwable) -> Option<PharmacyFailure.VerificationFailure> {

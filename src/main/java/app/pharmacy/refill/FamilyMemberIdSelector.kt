@@ -2,7 +2,7 @@ package app.pharmacy.refill
 
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepThreeData
-import optional.toOptional
+import app.mapping.toOptional
 
 object FamilyMemberIdSelector : (RefillStepThreeData) -> Any? {
     override fun invoke(data: RefillStepThreeData): Any? {

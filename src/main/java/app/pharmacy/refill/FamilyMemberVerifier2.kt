@@ -5,8 +5,6 @@ import app.functions.ConsumerWrapper
 import app.pharmacy.FamilyMemberVerifyLambda
 import app.pharmacy.VerifyFamilyMemberResultMapper
 import app.session.SessionManager2
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.observable.y_2
 import pharmacy.model.VerifyFamilyMemberInformationData
 
 class FamilyMemberVerifier2(
@@ -18,11 +16,9 @@ class FamilyMemberVerifier2(
 	 * outcome.
 	 */
 	override fun invoke(p1 : VerifyFamilyMemberInformationData) : Any =
-		i0_2(
-			y_2(
-				SessionManager2.observeBearerToken(owner.storeRepository.userRepository.networkStatus),
+		(SessionManager2.observeBearerToken(owner.storeRepository.userRepository.networkStatus).flatMapSingle(
 				ActionAdapter(FamilyMemberVerifyLambda(owner.storeRepository.userRepository, p1), 24)
-			),
+			)).map(
 			ConsumerWrapper(VerifyFamilyMemberResultMapper(), 20)
 		)
 }

@@ -21,21 +21,18 @@ class FetchPrescriptionsByAccount(
         return when (credential) {
             is DRxAccountType.MainAccount -> {
                 val customerId = drxUser.customerId
-                io.reactivex.internal.operators.single.f_2(
-                    SessionTokens.fetch(refillUseCase.session),
+                SessionTokens.fetch(refillUseCase.session).flatMap(
                     LambdaAdapter(CustomerPairSingleMapper(refillUseCase, customerId), 24)
                 )
             }
             is DRxAccountType.FamilyMemberAccount -> {
                 val familyMemberId = credential.familyMemberId
-                val prescriptionHistory = io.reactivex.internal.operators.single.f_2(
-                    SessionTokens.fetch(refillUseCase.session),
+                val prescriptionHistory = SessionTokens.fetch(refillUseCase.session).flatMap(
                     SwitchMapper(PrescriptionHistoryCall(refillUseCase, familyMemberId), 17)
                 )
                 // Only the family member branch reduces the history response to its prescription
                 // list.
-                io.reactivex.internal.operators.single.i(
-                    prescriptionHistory,
+                prescriptionHistory.map(
                     MapperAdapter(ExtractPrescriptionListMapper, 3)
                 )
             }

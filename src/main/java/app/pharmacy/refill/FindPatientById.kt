@@ -1,6 +1,6 @@
 package app.pharmacy.refill
 
-import mapping.toOptional
+import app.mapping.toOptional
 import pharmacy.autopay.SelectableItem
 
 /**

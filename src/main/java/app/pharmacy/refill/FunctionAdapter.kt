@@ -29,7 +29,7 @@ class FunctionAdapter(
     override fun apply(t: Any): Any {
         return when (type) {
             0 -> function.invoke(t) as RefillConfirmationData
-            1 -> function.invoke(t) as io.reactivex.z_2
+            1 -> function.invoke(t) as io.reactivex.SingleSource<*>
             2 -> function.invoke(t) as Result
             3 -> function.invoke(t) as SortOption
             4 -> function.invoke(t) as Option
@@ -42,8 +42,8 @@ class FunctionAdapter(
             11 -> function.invoke(t) as ProductListPageInputData
             12 -> function.invoke(t) as Pair<*, *>
             13 -> function.invoke(t) as Boolean
-            14 -> function.invoke(t) as io.reactivex.s_2<*>
-            15 -> function.invoke(t) as io.reactivex.z_2
+            14 -> function.invoke(t) as io.reactivex.ObservableSource<*>
+            15 -> function.invoke(t) as io.reactivex.SingleSource<*>
             16 -> function.invoke(t) as String
             17 -> function.invoke(t) as Boolean
             18 -> function.invoke(t) as List<*>
@@ -52,7 +52,7 @@ class FunctionAdapter(
             21 -> function.invoke(t) as Pair<*, *>
             22 -> function.invoke(t) as Triple<*, *, *>
             23 -> function.invoke(t) as BeautyCheckoutEvent.AddBillingAddress
-            24 -> function.invoke(t) as io.reactivex.z_2
+            24 -> function.invoke(t) as io.reactivex.SingleSource<*>
             25 -> function.invoke(t) as WebViewData
             26 -> function.invoke(t) as Boolean
             27 -> function.invoke(t) as FacetsState

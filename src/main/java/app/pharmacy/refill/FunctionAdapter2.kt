@@ -70,7 +70,7 @@ class FunctionAdapter2(
         return when (kind) {
             0 -> action(value) as ValidationResult?
             1 -> action(value) as Option<*>?
-            2 -> action(value) as io.reactivex.s_2<*>?
+            2 -> action(value) as io.reactivex.ObservableSource<*>?
             3 -> action(value) as Unit?
             4 -> action(value) as Int?
             5 -> action(value) as Unit?
@@ -80,10 +80,10 @@ class FunctionAdapter2(
             9 -> action(value) as WebViewData?
             10 -> action(value) as Option<*>?
             11 -> action(value) as Boolean?
-            12 -> action(value) as io.reactivex.s_2<*>?
+            12 -> action(value) as io.reactivex.ObservableSource<*>?
             13 -> action(value) as String?
             14 -> action(value) as Unit?
-            15 -> action(value) as io.reactivex.z_2<*>?
+            15 -> action(value) as io.reactivex.SingleSource<*>?
             16 -> action(value) as List<*>?
             17 -> action(value) as Boolean?
             18 -> action(value) as ErrorState?
@@ -97,7 +97,7 @@ class FunctionAdapter2(
             26 -> action(value) as ValidationResult?
             27 -> action(value) as PDPFavouriteState?
             28 -> action(value) as List<*>?
-            else -> action(value) as io.reactivex.s_2<*>?
+            else -> action(value) as io.reactivex.ObservableSource<*>?
         }
     }
 

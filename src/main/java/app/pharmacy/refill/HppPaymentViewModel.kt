@@ -6,7 +6,7 @@ import app.di5.EventSource
 import app.di5.Option
 import app.drx.DrxRepository
 import app.payment.PaymentRepository
-import app.util.createUnsafeLazy
+import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppResult
 import com.realexpayments.hpp.HPPError
 import io.reactivex.Observable

@@ -33,7 +33,7 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.model.PrescriptionFilters
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepFourData
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.StoreByLatLong
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddPaymentBillingAddressFragment
-import io.reactivex.z_2
+import io.reactivex.SingleSource
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
@@ -121,7 +121,7 @@ internal class LambdaDispatcher(
       20 -> function(t) as Option<*>?
       21 -> function(t) as Pair<*, *>?
       22 -> function(t) as String?
-      23 -> function(t) as z_2<*>?
+      23 -> function(t) as SingleSource<*>?
       24 -> function(t) as ActionHandler?
       25 -> function(t) as MyStoreState.MyStore?
       26 -> function(t) as PrescriptionResponse?

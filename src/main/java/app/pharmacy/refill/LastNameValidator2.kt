@@ -8,7 +8,7 @@ import support.ValidationUtils
  */
 class LastNameValidator2(private val viewModel: SignUpViewModel) : (String) -> Any {
     override fun invoke(o: String) =
-        ValidationUtils.checkNotNullOrBlank(
+        ValidationUtils.validateNotBlank(
             o,
             viewModel.stringResolver(R.string.pharmacy_account_verification_step1_lastname_validation_required)
         )

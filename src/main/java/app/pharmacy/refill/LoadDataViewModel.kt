@@ -2,7 +2,7 @@ package app.pharmacy.refill
 
 import androidx.lifecycle.ViewModel
 import app.di5.MutableInputField
-import util.unsafeLazy
+import app.interop.createUnsafeLazy
 
 /**
  * stringProvider maps an Int to text and is passed through to LoadDataMapper.
@@ -12,8 +12,8 @@ class LoadDataViewModel(
 ) : ViewModel() {
 
     init {
-        unsafeLazy { Inputs(dataState) }
-        unsafeLazy {
+        createUnsafeLazy { Inputs(dataState) }
+        createUnsafeLazy {
             dataState.observable.map(LoadDataMapper(stringProvider))
             EmptyState()
         }

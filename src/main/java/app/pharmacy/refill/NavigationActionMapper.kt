@@ -1,6 +1,6 @@
 package app.pharmacy.refill
 
-import extensions.presentValues
+import app.mapping.presentValues
 import pharmacy.autopay.DateFieldType
 import pharmacy.autopay.PrescriptionDateFilter
 import io.reactivex.Single

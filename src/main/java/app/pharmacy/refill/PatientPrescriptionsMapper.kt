@@ -1,10 +1,10 @@
 package app.pharmacy.refill
 
 import app.di5.Option
-import io.reactivex.internal.operators.observable.l0_2
+import io.reactivex.Observable
 import pharmacy.autopay.PharmacyAutoPayStepThreeAccount
 
-internal class PatientPrescriptionsMapper(private val service: DRxAccountTypeArgs) : (Option<PharmacyAutoPayStepThreeAccount>) -> l0_2? by ({
+internal class PatientPrescriptionsMapper(private val service: DRxAccountTypeArgs) : (Option<PharmacyAutoPayStepThreeAccount>) -> Observable? by ({
     /**
      * An empty option returns null without calling the service; otherwise sends the inverted
      * isSelected.

@@ -7,6 +7,7 @@ import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.PaymentTransactionsInformationNav
 import io.reactivex.Observable
 import pharmacy.autopay.PrescriptionDetailItem
+import app.interop.createUnsafeLazy
 
 class PaymentHistoryViewModel(
     stringProvider: (Int) -> String, repository: RepositoryObservables,

@@ -2,7 +2,7 @@ package app.pharmacy.refill
 
 import androidx.lifecycle.ViewModel
 import app.account.session.PointsRepository
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import app.mapping.NullableHelpers
 import app.pharmacy.UserRepository
 import app.di5.EventRelay
@@ -51,7 +51,7 @@ class PaymentSetupViewModel(
     /**
      * Built on first access; later accesses return the same relays.
      */
-    val actions: Lazy<SetupActions> = InteropHelpers.createUnsafeLazy {
+    val actions: Lazy<SetupActions> = createUnsafeLazy {
         SetupActions(
             setupAutomaticPaymentsClicked = setupAutomaticPaymentsClicked,
             maybeLaterClicked = maybeLaterClicked,
@@ -77,7 +77,7 @@ class PaymentSetupViewModel(
      * Streams are assembled on first access, not at construction, so repositories are read only
      * once the view asks.
      */
-    val streams: Lazy<SetupViewState> = InteropHelpers.createUnsafeLazy(
+    val streams: Lazy<SetupViewState> = createUnsafeLazy(
         SetupStreamsFactory(
             userRepository = userRepository,
             viewModel = this

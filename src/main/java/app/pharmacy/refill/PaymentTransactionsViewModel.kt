@@ -6,7 +6,7 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.model.PaymentTransaction
 import io.reactivex.Observable
 import pharmacy.autopay.PrescriptionDetailItem
 import rx.OptionMapper
-import rx.presentValues
+import app.mapping.presentValues
 import app.di5.EventRelay
 import app.di5.EventSource
 

@@ -6,7 +6,7 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.FilterSelectionViewData
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PrescriptionFilters
 import app.di5.RefillResourceSource
-import app.interop.InteropHelpers
+import app.interop.createUnsafeLazy
 import app.pharmacy.UserRepository
 import io.reactivex.Observable
 import pharmacy.autopay.PrescriptionDateFilter
@@ -14,7 +14,7 @@ import pharmacy.autopay.DateFieldType
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
-import rx.unwrap
+import app.mapping.presentValues
 
 /**
  * Holds the prescription list filter selections for date, prescribers and stores, and derives
@@ -43,7 +43,7 @@ class PrescriptionFilterViewModel(
     /**
      * Hands the relays and fields to the view as event sources.
      */
-    val inputs by InteropHelpers.createUnsafeLazy {
+    val inputs by createUnsafeLazy {
         Inputs(
             filterClicked,
             dateSelected,
@@ -56,15 +56,14 @@ class PrescriptionFilterViewModel(
      * Lazy, so fields declared below, such as dateOptions, are set before the factory runs,
      * provided outputs is not read during construction.
      */
-    val outputs by InteropHelpers.createUnsafeLazy(PrescriptionFilterOutputsFactory(this))
+    val outputs by createUnsafeLazy(PrescriptionFilterOutputsFactory(this))
 
     /*
      * Values
      */
 
     val dateOptions =
-        io.reactivex.internal.operators.mixed.c_2(
-            repository.observePrescriptions().unwrap(),
+        repository.observePrescriptions().presentValues().switchMapSingle(
             FetchPrescriptionsByAccount(this)
         )
 

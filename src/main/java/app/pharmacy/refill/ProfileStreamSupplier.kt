@@ -1,14 +1,14 @@
 package app.pharmacy.refill
 
 import account.menu.DrxUser
-import io.reactivex.p_2
+import io.reactivex.Observable
 import pharmacy.model.FamilyMemberEvent
 
 internal class ProfileStreamSupplier(
-    private val stream: p_2<DrxUser>,
-) : Function1<FamilyMemberEvent, p_2<DrxUser>> {
+    private val stream: Observable<DrxUser>,
+) : Function1<FamilyMemberEvent, Observable<DrxUser>> {
     /**
      * Ignores the event and returns the same profile stream each time.
      */
-    override fun invoke(unused: FamilyMemberEvent): p_2<DrxUser> = stream
+    override fun invoke(unused: FamilyMemberEvent): Observable<DrxUser> = stream
 }

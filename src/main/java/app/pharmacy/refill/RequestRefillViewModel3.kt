@@ -3,14 +3,14 @@ package app.pharmacy.refill
 import androidx.lifecycle.ViewModel
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import io.reactivex.Observable
-import optional.filterSome
+import app.mapping.presentValues
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
 import app.di5.Option
 import app.pharmacy.UserRepository
 import steps.PharmacyStoreCombiner
-import util.unsafeLazy
+import app.interop.createUnsafeLazy
 
 class RequestRefillViewModel3(
     private val repository: UserRepository
@@ -20,11 +20,11 @@ class RequestRefillViewModel3(
      * Both lazies read the relays and fields declared further down, so they must not run before
      * construction has finished.
      */
-    val callbacks = unsafeLazy {
+    val callbacks = createUnsafeLazy {
         Callbacks(onGoToStepTwo, selectedPharmacyId, storeId, onAddPharmacy, continueToCompleteClicked)
     }
 
-    val screenState = unsafeLazy {
+    val screenState = createUnsafeLazy {
         // Either selection source, starting with no selection
         val selectedStore = Observable.merge(selectedPharmacyId.observable, storeId.observable)
             .startWith(Option.None)
@@ -55,13 +55,13 @@ class RequestRefillViewModel3(
         // builder sees None until a store is chosen.
         val refillSteps = refillState
             .map(PharmacyListSelector)
-            .filterSome()
+            .presentValues()
             .filter(PharmacyListFilter)
             .switchMap(RefillStepsBuilder(selectedStore))
             .map(RefillStepsMapper)
         val showProfileScreen = refillState
             .map(ProfileSelector)
-            .filterSome()
+            .presentValues()
             .filter(ProfileFilter)
             .map(ProfileScreenMapper)
         val showStoreScreen = refillState

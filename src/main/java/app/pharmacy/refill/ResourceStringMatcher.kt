@@ -11,7 +11,8 @@ class ResourceStringMatcher(
     ): Any {
         // Non-String input throws; a blank answer yields the owner's required-field error.
         val answer = t as String
-        return answer.validateNotBlank(
+        return validateNotBlank(
+            answer,
             owner.errorMapper(R.string.pharmacy_account_verification_step1_security_question_validation_required)
         )
     }

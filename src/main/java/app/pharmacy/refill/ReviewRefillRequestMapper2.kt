@@ -24,8 +24,7 @@ class ReviewRefillRequestMapper2(private val refillContext: RequestRefillViewMod
 
         // The same request list goes to PrescriptionPairer, so the response is mapped against
         // exactly what was sent.
-        return io.reactivex.internal.operators.single.i(
-                refillContext.refillUseCase.reviewRefill(reviewRefillSptRequest),
+        return refillContext.refillUseCase.reviewRefill(reviewRefillSptRequest).map(
                 ResponseAdapter(PrescriptionPairer(prescriptionList), 13)
         )
     }

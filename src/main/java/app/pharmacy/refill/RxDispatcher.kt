@@ -4,8 +4,8 @@ import account.menu.DropdownItem
 import app.di5.Option
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import io.reactivex.s_2
-import io.reactivex.z_2
+import io.reactivex.ObservableSource
+import io.reactivex.SingleSource
 
 /**
  * Serves as both Consumer and Function around one callback. Kind only matters in apply, where it
@@ -28,10 +28,10 @@ class RxDispatcher(
         1 -> callback(value) as Unit
         2 -> callback(value) as String
         3 -> callback(value) as Unit
-        4 -> callback(value) as z_2<*>
+        4 -> callback(value) as SingleSource<*>
         5 -> callback(value) as List<*>
         6 -> callback(value) as Boolean
-        7 -> callback(value) as z_2<*>
+        7 -> callback(value) as SingleSource<*>
         8 -> callback(value) as Int
         9 -> callback(value) as Boolean
         10 -> callback(value) as Pair<*, *>
@@ -39,20 +39,20 @@ class RxDispatcher(
         12 -> callback(value) as List<*>
         13 -> callback(value) as Boolean
         14 -> callback(value) as Boolean
-        15 -> callback(value) as z_2<*>
-        16 -> callback(value) as z_2<*>
-        17 -> callback(value) as z_2<*>
+        15 -> callback(value) as SingleSource<*>
+        16 -> callback(value) as SingleSource<*>
+        17 -> callback(value) as SingleSource<*>
         18 -> callback(value) as DropdownItem
-        19 -> callback(value) as z_2<*>
+        19 -> callback(value) as SingleSource<*>
         20 -> callback(value) as Unit
         21 -> callback(value) as Unit
         22 -> callback(value) as String
-        23 -> callback(value) as s_2<*>
+        23 -> callback(value) as ObservableSource<*>
         24 -> callback(value) as List<*>
         25 -> callback(value) as Boolean
         26 -> callback(value) as String
         27 -> callback(value) as Int
-        28 -> callback(value) as s_2<*>
+        28 -> callback(value) as ObservableSource<*>
         else -> callback(value) as Unit
     }
 }

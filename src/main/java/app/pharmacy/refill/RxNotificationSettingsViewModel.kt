@@ -16,7 +16,7 @@ import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
 import rxutils.firstValidResult
-import rxutils.presentValues
+import app.mapping.presentValues
 import app.account.validation.ValidationResult
 
 /**

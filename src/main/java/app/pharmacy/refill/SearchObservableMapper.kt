@@ -5,14 +5,13 @@ import app.model.Result
 // Looks up a store by id and maps the emitted value.
 internal class SearchObservableMapper(
     private val searchService: StoreSearchViewModel
-) : (String) -> io.reactivex.s_2<Result<PageableStoresInfo>> {
+) : (String) -> io.reactivex.ObservableSource<Result<PageableStoresInfo>> {
     /**
      * The store id goes to the repository as a string, unparsed, unlike StoreLookupMapper3, which
      * converts it to an int.
      */
-    override fun invoke(input: String): io.reactivex.s_2<Result<PageableStoresInfo>> =
-        io.reactivex.internal.operators.observable.l0_2(
-            searchService.storeRepository.findStoreById(input),
+    override fun invoke(input: String): io.reactivex.ObservableSource<Result<PageableStoresInfo>> =
+        searchService.storeRepository.findStoreById(input).onErrorReturn(
             DispatchingRxAdapter(ErrorWrapper, 10)
         )
 }

@@ -3,7 +3,7 @@ package app.pharmacy.refill
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
-import app.interop.presentValues
+import app.mapping.presentValues
 import app.navigation.ErrorTypeD
 import app.navigation.ErrorTypeE
 import app.errors3.ErrorWithMessage

@@ -7,7 +7,7 @@ class StoreIdToObservableMapper(private val repository: StoreSearchViewModel) : 
      * Builds a new stream per call; each location emission is mapped together with this storeId.
      */
     override fun invoke(storeId: String): Any {
-        return NullableHelpers.unwrap(repository.locationProvider.observeLocation())
+        return NullableHelpers.presentValues(repository.locationProvider.observeLocation())
             .map(UserWithIdMapper(storeId))
     }
 }

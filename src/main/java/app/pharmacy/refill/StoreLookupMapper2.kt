@@ -11,5 +11,5 @@ import io.reactivex.Observable
     private val repository: VerificationStepTwoViewModel,
 ) : (String) -> Observable<Event<Store>?> {
     override operator fun invoke(storeId: String): Observable<Event<Store>?> =
-        NullableHelpers.unwrap(repository.storeRepository.getStores()).map(StoreByIdSelector(storeId))
+        NullableHelpers.presentValues(repository.storeRepository.getStores()).map(StoreByIdSelector(storeId))
 }

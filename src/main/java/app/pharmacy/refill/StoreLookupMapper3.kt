@@ -2,8 +2,8 @@ package app.pharmacy.refill
 
 internal class StoreLookupMapper3(
     private val storeRepository: VerificationStepTwoViewModel
-) : (Pair<pharmacy.model.DRxUserStatus, String>) -> io.reactivex.s_2<*> {
-    override fun invoke(input: Pair<pharmacy.model.DRxUserStatus, String>): io.reactivex.s_2<*> {
+) : (Pair<pharmacy.model.DRxUserStatus, String>) -> io.reactivex.ObservableSource<*> {
+    override fun invoke(input: Pair<pharmacy.model.DRxUserStatus, String>): io.reactivex.ObservableSource<*> {
         val drxUserStatus = input.first
         val storeId = input.second
         val patientRepo = storeRepository.storeRepository

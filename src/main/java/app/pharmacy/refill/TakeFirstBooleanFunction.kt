@@ -7,6 +7,6 @@ import app.relay.BooleanSubject
  */
 class TakeFirstBooleanFunction(private val subject: BooleanSubject<Boolean>) : (Boolean) -> Any {
     override fun invoke(p1: Boolean): Any {
-        return io.reactivex.internal.operators.observable.d0_2(subject).R(1L)
+        return subject.hide().R(1L)
     }
 }

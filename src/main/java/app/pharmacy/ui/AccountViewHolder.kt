@@ -6,7 +6,7 @@ import app.ui.binding.AccountBinding
 import app.ui.helpers.formatItemText
 import app.ui.extensions.formatAccountType
 import app.ui.extensions.formatName
-import app.ui.extensions.setVisibleOrGone
+import app.interop.setVisibleOrGone
 import app.context.Replacement
 import app.familymembers.AccountClickForwarder
 import pharmacy.autopay.ComponentItem

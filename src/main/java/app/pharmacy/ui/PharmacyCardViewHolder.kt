@@ -5,6 +5,7 @@ import android.widget.ImageView
 import app.cart.ui.ActionClickListener
 import app.familymembers.StringOnNextFunction2
 import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import app.ui.binding.PharmacyCardBinding
 import app.ui.binding.ViewPairBinding
 import com.google.android.material.card.MaterialCardView
@@ -33,7 +34,7 @@ class PharmacyCardViewHolder(val binding: ViewPairBinding, callback: StringOnNex
             val detailText = pharmacyCardBinding.detailText
             val detail = pharmacyCardItem.detail
             // An empty detail string hides the text view instead of leaving a blank line.
-            InteropHelpers.setVisibleOrGone(detailText, detail.length > 0)
+            detailText.setVisibleOrGone(detail.length > 0)
             detailText.setText(detail)
             val detailLeftDrawable = pharmacyCardItem.detailLeftDrawable
             // With no drawable id, the compound drawable from an earlier bind of this view is left

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.collection.e_2
 import app.accessibility.describePrescription
 import app.context.Replacement
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import app.ui.binding.RequestRefillPrescriptionBinding
 import app.ui.helpers.DrugImageRequestMapper
 import app.ui.helpers.formatItemText
@@ -43,7 +43,7 @@ class PrescriptionViewHolder(val binding: RequestRefillPrescriptionBinding) :
             if (steps.chemicalName != null) {
                 binding.chemicalNameText.setText(steps.chemicalName)
             } else {
-                InteropHelpers.setVisibleOrGone(binding.chemicalNameText, false)
+                binding.chemicalNameText.setVisibleOrGone(false)
             }
 
             binding.statusText.setText(steps.label)

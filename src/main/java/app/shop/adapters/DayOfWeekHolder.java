@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allelin.shoppersdrugmart.R;
 
 import app.ui.binding.TwoTextBinding;
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class DayOfWeekHolder extends RecyclerView.ViewHolder {
     public final TwoTextBinding binding;
@@ -21,11 +21,11 @@ public final class DayOfWeekHolder extends RecyclerView.ViewHolder {
      */
     public DayOfWeekHolder(View itemView) {
         super(itemView);
-        TextView dayOfWeekTv = (TextView) AppUtils.findDescendantView(R.id.day_of_week_tv, itemView);
+        TextView dayOfWeekTv = (TextView) ViewBindings.findChildViewById(itemView, R.id.day_of_week_tv);
         if (dayOfWeekTv != null) {
-            Guideline guideline = (Guideline) AppUtils.findDescendantView(R.id.guideline, itemView);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(itemView, R.id.guideline);
             if (guideline != null) {
-                TextView timeOfDayTv = (TextView) AppUtils.findDescendantView(R.id.time_of_day_tv, itemView);
+                TextView timeOfDayTv = (TextView) ViewBindings.findChildViewById(itemView, R.id.time_of_day_tv);
                 if (timeOfDayTv != null) {
                     // The guideline must exist in the layout but is not kept in the binding.
                     this.binding = new TwoTextBinding((ConstraintLayout) itemView, dayOfWeekTv, timeOfDayTv);

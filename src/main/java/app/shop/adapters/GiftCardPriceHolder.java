@@ -11,7 +11,7 @@ import app.productlist.model.ProductChip;
 import app.ui.adapters.PriceChipSelectLambda;
 import app.ui.adapters.ActionClickListener;
 import app.ui.binding.CardBinding;
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 import app.ui.helpers.ItemTextFormatter;
 
 public final class GiftCardPriceHolder extends BaseGiftHolder {
@@ -26,7 +26,7 @@ public final class GiftCardPriceHolder extends BaseGiftHolder {
      */
     public GiftCardPriceHolder(View itemView, PriceChipSelectLambda priceChipSelect) {
         super(itemView);
-        TextView priceText = (TextView) AppUtils.findDescendantView(R.id.gift_card_price, itemView);
+        TextView priceText = (TextView) ViewBindings.findChildViewById(itemView, R.id.gift_card_price);
         if (priceText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + itemView.getResources().getResourceName(R.id.gift_card_price));

@@ -8,7 +8,7 @@ import com.allelin.shoppersdrugmart.R;
 
 import app.dashboard2.MultiModeClickListener;
 import app.ui.adapters.UnitEmitLambda;
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 import app.productlist.model.ReviewListItem;
 
 public final class SeeAllReviewsHolder extends BaseReviewsHolder {
@@ -18,7 +18,7 @@ public final class SeeAllReviewsHolder extends BaseReviewsHolder {
         super(itemView);
         // A layout without see_all_reviews_button fails at creation, and the message names the
         // resource.
-        MaterialButton button = (MaterialButton) AppUtils.findDescendantView(R.id.see_all_reviews_button, itemView);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(itemView, R.id.see_all_reviews_button);
         if (button == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + itemView.getResources().getResourceName(R.id.see_all_reviews_button));

@@ -11,7 +11,7 @@ import app.onboarding.ActionClickListener;
 import app.productlist.model.ReviewListItem;
 import app.ui.adapters.ShowMoreClickLambda;
 import app.ui.binding.PharmacyCardBinding2;
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ShowMoreHolder extends BaseReviewsHolder {
     public static final int VIEW_TYPE = 0;
@@ -23,9 +23,9 @@ public final class ShowMoreHolder extends BaseReviewsHolder {
      */
     public ShowMoreHolder(View itemView, ShowMoreClickLambda onShowMore) {
         super(itemView);
-        LoadingSpinner spinner = (LoadingSpinner) AppUtils.findDescendantView(R.id.show_more_loading_spinner, itemView);
+        LoadingSpinner spinner = (LoadingSpinner) ViewBindings.findChildViewById(itemView, R.id.show_more_loading_spinner);
         if (spinner != null) {
-            MaterialButton button = (MaterialButton) AppUtils.findDescendantView(R.id.show_more_reviews_button, itemView);
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(itemView, R.id.show_more_reviews_button);
             if (button != null) {
                 this.binding = new PharmacyCardBinding2((FrameLayout) itemView, spinner, button);
                 button.setOnClickListener(new ActionClickListener(5, this, onShowMore));

@@ -12,7 +12,6 @@ import app.shop.adapters.MultiSelectHeaderViewHolder
 import app.ui.binding.FacetItemBinding
 import app.ui.binding.PharmacyCardBinding3
 import colors.ValueItemDiffCallback
-import io.reactivex.internal.operators.observable.d0_2
 import relay.SignalChannel
 
 class BeautyFilterAdapter : ListAdapter<FilterListItem, RecyclerView.ViewHolder>(ValueItemDiffCallback) {
@@ -22,7 +21,7 @@ class BeautyFilterAdapter : ListAdapter<FilterListItem, RecyclerView.ViewHolder>
     /**
      * Built over facetValueClicks, so it reflects each value passed to accept below.
      */
-    val facetValueClickStream = d0_2(facetValueClicks)
+    val facetValueClickStream = facetValueClicks.hide()
 
     /**
      * Each item supplies its own viewType. It must be 0 or 1, or onCreateViewHolder throws

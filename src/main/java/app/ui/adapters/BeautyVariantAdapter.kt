@@ -12,11 +12,11 @@ import app.utils.FontResolver
 import colors.BeautyVariantOptionDiffCallback
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 class BeautyVariantAdapter :
     ListAdapter<BeautyVariantOption, RecyclerView.ViewHolder>(BeautyVariantOptionDiffCallback()) {
-    val clickSubject: b_2<String> = b_2()
+    val clickSubject: PublishSubject<String> = PublishSubject.create()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ColorPickerViewHolder).let {

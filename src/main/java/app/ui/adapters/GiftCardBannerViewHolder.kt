@@ -1,7 +1,7 @@
 package app.ui.adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import app.ui.binding.SummaryItemBinding
 import app.ui.helpers.ItemTextFormatter
 import com.allelin.shoppersdrugmart.R
@@ -27,6 +27,6 @@ class GiftCardBannerViewHolder(viewBinding: SummaryItemBinding) : RecyclerView.V
 
         val spacerView = viewBinding.spacerView
         // The spacer is always shown for this banner.
-        InteropHelpers.setVisibleOrGone(spacerView, true)
+        spacerView.setVisibleOrGone(true)
     }
 }

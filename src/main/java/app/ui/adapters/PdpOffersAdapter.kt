@@ -11,13 +11,13 @@ import app.ui.binding.PdpOffersItemBinding
 import app.ui.binding.PdpOffersTitleViewBinding
 import colors.PDPOffersDiffCallback
 import com.allelin.shoppersdrugmart.shop.model.view.PDPOffers
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 class PdpOffersAdapter : ListAdapter<PDPOffers, RecyclerView.ViewHolder>(PDPOffersDiffCallback()) {
     /**
      * Every item row created below pushes its clicks here through onNext.
      */
-    val offerClicks: b_2<PDPOffers.PdpOffersItem> = b_2()
+    val offerClicks: PublishSubject<PDPOffers.PdpOffersItem> = PublishSubject.create()
 
     /**
      * These values must match the branches in onCreateViewHolder: 0 is the title and 1 is an offer

@@ -11,12 +11,12 @@ import app.utils.FontResolver
 import colors.PDPVariantPickerDataDiffCallback
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.view.PDPVariantPickerData
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 class PdpVariantSizeAdapter :
     ListAdapter<PDPVariantPickerData, RecyclerView.ViewHolder>(PDPVariantPickerDataDiffCallback()) {
 
-    val clickSubject: b_2<String> = b_2()
+    val clickSubject: PublishSubject<String> = PublishSubject.create()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as VariantPickerHolder).let {

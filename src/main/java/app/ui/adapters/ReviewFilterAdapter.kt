@@ -21,7 +21,7 @@ import app.ui.binding.DisclaimerBinding
 import app.ui.binding.GenericHolderBinding
 import app.ui.binding.GenericRowBinding
 import app.ui.binding.TextBinding
-import app.utils.AppUtils
+import androidx.viewbinding.ViewBindings
 import colors.KeyedEntryDiffCallback
 import com.allelin.shoppersdrugmart.R
 
@@ -69,15 +69,15 @@ class ReviewFilterAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(KeyedEntry
                 val view = inflater.inflate(R.layout.view_review_filter_btn, parent, false)
                 // Each required child is looked up at creation and reported by resource name, so a
                 // layout without one of these ids fails at inflation rather than on first bind.
-                val buttonView = AppUtils.findChildViewById(R.id.review_filter_btn, view) as View?
+                val buttonView = ViewBindings.findChildViewById<View>(view, R.id.review_filter_btn) as View?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.review_filter_btn)
                     )
-                val iconView = AppUtils.findChildViewById(R.id.filter_icon, buttonView) as ImageView?
+                val iconView = ViewBindings.findChildViewById<View>(buttonView, R.id.filter_icon) as ImageView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + buttonView.resources.getResourceName(R.id.filter_icon)
                     )
-                val textView = AppUtils.findChildViewById(R.id.filter_tv, buttonView) as TextView?
+                val textView = ViewBindings.findChildViewById<View>(buttonView, R.id.filter_tv) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + buttonView.resources.getResourceName(R.id.filter_tv)
                     )
@@ -89,16 +89,16 @@ class ReviewFilterAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(KeyedEntry
             }
             1 -> {
                 val view = inflater.inflate(R.layout.view_review_sort_btn, parent, false)
-                val sortView = AppUtils.findChildViewById(R.id.review_sort_btn, view) as View?
+                val sortView = ViewBindings.findChildViewById<View>(view, R.id.review_sort_btn) as View?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.review_sort_btn)
                     )
                 // The icon is only required to be present; the binding does not keep it.
-                AppUtils.findChildViewById(R.id.sort_icon, sortView) as ImageView?
+                ViewBindings.findChildViewById<View>(sortView, R.id.sort_icon) as ImageView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + sortView.resources.getResourceName(R.id.sort_icon)
                     )
-                val textView = AppUtils.findChildViewById(R.id.sort_tv, sortView) as TextView?
+                val textView = ViewBindings.findChildViewById<View>(sortView, R.id.sort_tv) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + sortView.resources.getResourceName(R.id.sort_tv)
                     )
@@ -111,15 +111,15 @@ class ReviewFilterAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(KeyedEntry
             }
             2 -> {
                 val view = inflater.inflate(R.layout.view_review_filter_chip_btn, parent, false)
-                val chipView = AppUtils.findChildViewById(R.id.review_filter_chip_btn, view) as View?
+                val chipView = ViewBindings.findChildViewById<View>(view, R.id.review_filter_chip_btn) as View?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.review_filter_chip_btn)
                     )
-                val nameView = AppUtils.findChildViewById(R.id.filter_name_tv, chipView) as TextView?
+                val nameView = ViewBindings.findChildViewById<View>(chipView, R.id.filter_name_tv) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + chipView.resources.getResourceName(R.id.filter_name_tv)
                     )
-                val removeView = AppUtils.findChildViewById(R.id.x_mark, chipView) as ImageView?
+                val removeView = ViewBindings.findChildViewById<View>(chipView, R.id.x_mark) as ImageView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + chipView.resources.getResourceName(R.id.x_mark)
                     )

@@ -1,11 +1,11 @@
 package app.ui.adapters
 
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Lets a (String) -> Unit callback feed each text into the subject through onNext.
  */
-class SearchTextOnNextAltRef(private val subject: b_2<String>) : (String) -> Unit {
+class SearchTextOnNextAltRef(private val subject: PublishSubject<String>) : (String) -> Unit {
     override fun invoke(text: String) {
         subject.onNext(text)
     }

@@ -12,14 +12,13 @@ import app.ui.binding.PdpVariantColorPickerItemBinding
 import colors.PDPVariantPickerDataDiffCallback
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.view.PDPVariantPickerData
-import io.reactivex.subjects.b_2
 
 /**
  * The adapter has one view type, and chosen values leave through selectionSubject.
  */
 class VariantPickerAdapter : ListAdapter<PDPVariantPickerData, RecyclerView.ViewHolder>(PDPVariantPickerDataDiffCallback()) {
 
-    val selectionSubject = b_2<String>()
+    val selectionSubject = io.reactivex.subjects.PublishSubject.create<String>()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = getItem(position) as PDPVariantPickerData

@@ -13,7 +13,7 @@ import com.allelin.shoppersdrugmart.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The field types are widened to View because each constructor stores different view types in
@@ -34,19 +34,19 @@ public final class AlertCardBinding implements ViewBinding {
         int id;
         missingId: {
         id = R.id.alertText;
-        TextView alertText = AppUtils.findDescendantView(id, rootView);
+        TextView alertText = ViewBindings.findChildViewById(rootView, id);
         if (alertText == null) {
             break missingId;
         }
 
         id = R.id.icAlert;
-        ImageView icAlert = AppUtils.findDescendantView(id, rootView);
+        ImageView icAlert = ViewBindings.findChildViewById(rootView, id);
         if (icAlert == null) {
             break missingId;
         }
 
         id = R.id.totalDiscountApplied;
-        TextView totalDiscountApplied = AppUtils.findDescendantView(id, rootView);
+        TextView totalDiscountApplied = ViewBindings.findChildViewById(rootView, id);
         if (totalDiscountApplied == null) {
             break missingId;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import bindingbase.LayoutBinding;
 
@@ -45,7 +45,7 @@ public final class AppDownMessageBinding implements LayoutBinding {
     int viewId = R.id.anim;
     // The animation view is looked up only to require it, so a layout without R.id.anim fails here
     // even though the binding never uses it.
-    LottieAnimationView anim = (LottieAnimationView) AppUtils.findDescendantView(R.id.anim, rootView);
+    LottieAnimationView anim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.anim);
     if (anim == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(viewId));
@@ -53,31 +53,31 @@ public final class AppDownMessageBinding implements LayoutBinding {
     // Checks run in this fixed order, and the first missing view throws, naming its id through
     // viewId.
     viewId = R.id.appDownMessageDesc;
-    TextView messageDescText = (TextView) AppUtils.findDescendantView(R.id.appDownMessageDesc, rootView);
+    TextView messageDescText = (TextView) ViewBindings.findChildViewById(rootView, R.id.appDownMessageDesc);
     if (messageDescText == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(viewId));
     }
     viewId = R.id.iv_logo;
-    ImageView logoImage = (ImageView) AppUtils.findDescendantView(R.id.iv_logo, rootView);
+    ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo);
     if (logoImage == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(viewId));
     }
     viewId = R.id.manage_prescriptions_tv;
-    TextView prescriptionsText = (TextView) AppUtils.findDescendantView(R.id.manage_prescriptions_tv, rootView);
+    TextView prescriptionsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.manage_prescriptions_tv);
     if (prescriptionsText == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(viewId));
     }
     viewId = R.id.tv_title;
-    TextView titleText = (TextView) AppUtils.findDescendantView(R.id.tv_title, rootView);
+    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
     if (titleText == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(viewId));
     }
     viewId = R.id.visit_pharmacy_button;
-    TextView visitPharmacyButton = (TextView) AppUtils.findDescendantView(R.id.visit_pharmacy_button, rootView);
+    TextView visitPharmacyButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.visit_pharmacy_button);
     if (visitPharmacyButton == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(viewId));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import bindingbase.LayoutBinding;
 
@@ -32,7 +32,7 @@ public final class BottomSheetRowBinding implements LayoutBinding {
     View rootView = inflater.inflate(R.layout.view_bottom_sheet_row, parent, false);
     // The row text is checked before the root is cast. A missing row text gives the missing-view
     // error, while a root that is not a LinearLayoutCompat throws ClassCastException.
-    TextView rowText = (TextView) AppUtils.findDescendantView(R.id.bottom_sheet_row_tv, rootView);
+    TextView rowText = (TextView) ViewBindings.findChildViewById(rootView, R.id.bottom_sheet_row_tv);
     if (rowText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.bottom_sheet_row_tv)));
     }

@@ -10,7 +10,7 @@ import com.allelin.shoppersdrugmart.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * variant is 0 when built through bind and 1 through the ConstraintLayout-editView constructor.
@@ -36,25 +36,25 @@ public final class CardDetailBinding implements ViewBinding {
         int id;
         missingId: {
         id = R.id.card_number_text_view;
-        TextView cardNumberTextView = AppUtils.findDescendantView(id, rootView);
+        TextView cardNumberTextView = ViewBindings.findChildViewById(rootView, id);
         if (cardNumberTextView == null) {
             break missingId;
         }
 
         id = R.id.card_type_image_view;
-        ImageView cardTypeImageView = AppUtils.findDescendantView(id, rootView);
+        ImageView cardTypeImageView = ViewBindings.findChildViewById(rootView, id);
         if (cardTypeImageView == null) {
             break missingId;
         }
 
         id = R.id.expire_date_text_view;
-        TextView expireDateTextView = AppUtils.findDescendantView(id, rootView);
+        TextView expireDateTextView = ViewBindings.findChildViewById(rootView, id);
         if (expireDateTextView == null) {
             break missingId;
         }
 
         id = R.id.payment_information_edit_text_view;
-        TextView paymentInformationEditTextView = AppUtils.findDescendantView(id, rootView);
+        TextView paymentInformationEditTextView = ViewBindings.findChildViewById(rootView, id);
         if (paymentInformationEditTextView == null) {
             break missingId;
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import bindingbase.LayoutBinding;
 
@@ -38,10 +38,10 @@ public final class CartSummaryBinding implements LayoutBinding {
     // example, if the size view exists but the subtotal view does not, the message names
     // cart_subtotal_text_view.
     int viewId = R.id.cart_size_text_view;
-    TextView cartSizeText = (TextView) AppUtils.findDescendantView(R.id.cart_size_text_view, rootView);
+    TextView cartSizeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.cart_size_text_view);
     if (cartSizeText != null) {
       viewId = R.id.cart_subtotal_text_view;
-      TextView cartSubtotalText = (TextView) AppUtils.findDescendantView(R.id.cart_subtotal_text_view, rootView);
+      TextView cartSubtotalText = (TextView) ViewBindings.findChildViewById(rootView, R.id.cart_subtotal_text_view);
       if (cartSubtotalText != null) {
         return new CartSummaryBinding(rootLayout, cartSizeText, cartSubtotalText);
       }

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.allelin.shoppersdrugmart.R;
 
 import binder.LayoutBinding;
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 // Shared by two layouts; each constructor fills the fields from one of them.
 public final class DashboardFlyerStoreLocatorBinding implements LayoutBinding {
@@ -63,16 +63,16 @@ public final class DashboardFlyerStoreLocatorBinding implements LayoutBinding {
         int id;
         View root = inflater.inflate(R.layout.view_dashboard_flyer_store_locator, parent, false);
         id = R.IdRes.flyer_store_card_content_text_view;
-        TextView contentText = (TextView) AppUtils.findDescendantView(R.IdRes.flyer_store_card_content_text_view, root);
+        TextView contentText = (TextView) ViewBindings.findChildViewById(root, R.IdRes.flyer_store_card_content_text_view);
         if (contentText != null) {
             id = R.IdRes.flyer_store_card_image_view;
-            ImageView storeImage = (ImageView) AppUtils.findDescendantView(R.IdRes.flyer_store_card_image_view, root);
+            ImageView storeImage = (ImageView) ViewBindings.findChildViewById(root, R.IdRes.flyer_store_card_image_view);
             if (storeImage != null) {
                 id = R.IdRes.flyer_store_main_layout;
-                ConstraintLayout storeLocatorLayout = (ConstraintLayout) AppUtils.findDescendantView(R.IdRes.flyer_store_main_layout, root);
+                ConstraintLayout storeLocatorLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.IdRes.flyer_store_main_layout);
                 if (storeLocatorLayout != null) {
                     id = R.IdRes.flyer_store_title_text_view;
-                    TextView titleText = (TextView) AppUtils.findDescendantView(R.IdRes.flyer_store_title_text_view, root);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.IdRes.flyer_store_title_text_view);
                     if (titleText != null) {
                         return new DashboardFlyerStoreLocatorBinding((FrameLayout) root, contentText, storeImage, storeLocatorLayout, titleText);
                     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.allelin.shoppersdrugmart.R;
 
 import app.layout.LayoutBinding;
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class DisclaimerBinding implements LayoutBinding {
     public final int variant;
@@ -28,10 +28,10 @@ public final class DisclaimerBinding implements LayoutBinding {
     @NonNull
     public static DisclaimerBinding bind(@NonNull View rootView) {
         int id = R.id.disclaimer_text;
-        TextView textView = (TextView) AppUtils.findDescendantView(R.id.disclaimer_text, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.disclaimer_text);
         if (textView != null) {
             id = R.id.download_app_btn;
-            TextView downloadAppButton = (TextView) AppUtils.findDescendantView(R.id.download_app_btn, rootView);
+            TextView downloadAppButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.download_app_btn);
             if (downloadAppButton != null) {
                 return new DisclaimerBinding(1, downloadAppButton, textView, (ConstraintLayout) rootView);
             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import bindingbase.LayoutBinding;
 
@@ -98,19 +98,19 @@ public final class GoogleVendorItemBinding implements LayoutBinding {
     // attachToRoot is false, so the caller must add the row to parent itself.
     View rootView = inflater.inflate(R.layout.list_item_payment_method, parent, false);
     int viewId = R.id.card_type_iv;
-    ImageView cardTypeIcon = (ImageView) AppUtils.findDescendantView(R.id.card_type_iv, rootView);
+    ImageView cardTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.card_type_iv);
     if (cardTypeIcon != null) {
       viewId = R.id.cvv_tv;
-      SDMTextInputEditTextLayout cvvLayout = (SDMTextInputEditTextLayout) AppUtils.findDescendantView(R.id.cvv_tv, rootView);
+      SDMTextInputEditTextLayout cvvLayout = (SDMTextInputEditTextLayout) ViewBindings.findChildViewById(rootView, R.id.cvv_tv);
       if (cvvLayout != null) {
         viewId = R.id.ending_in_tv;
-        SDMNonclickableTextView endingInText = (SDMNonclickableTextView) AppUtils.findDescendantView(R.id.ending_in_tv, rootView);
+        SDMNonclickableTextView endingInText = (SDMNonclickableTextView) ViewBindings.findChildViewById(rootView, R.id.ending_in_tv);
         if (endingInText != null) {
           viewId = R.id.expires_tv;
-          TextView expiresText = (TextView) AppUtils.findDescendantView(R.id.expires_tv, rootView);
+          TextView expiresText = (TextView) ViewBindings.findChildViewById(rootView, R.id.expires_tv);
           if (expiresText != null) {
             viewId = R.id.radio_button;
-            View radioButton = AppUtils.findDescendantView(R.id.radio_button, rootView);
+            View radioButton = ViewBindings.findChildViewById(rootView, R.id.radio_button);
             if (radioButton != null) {
               MaterialCardView cardView = (MaterialCardView) rootView;
               // Positional mapping: card type icon to showMoreIcon, CVV layout to poweredByText,

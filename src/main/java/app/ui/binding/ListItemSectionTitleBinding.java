@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.allelin.shoppersdrugmart.R;
 
 import binder.LayoutBinding;
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListItemSectionTitleBinding implements LayoutBinding {
     @NonNull
@@ -34,7 +34,7 @@ public final class ListItemSectionTitleBinding implements LayoutBinding {
     public static ListItemSectionTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         View root = inflater.inflate(R.layout.list_item_section_title, parent, false);
         int id = R.IdRes.title_text_view;
-        TextView titleTextView = (TextView) AppUtils.findDescendantView(id, root);
+        TextView titleTextView = (TextView) ViewBindings.findChildViewById(root, id);
         // A missing title view throws NullPointerException with its full resource name, the same
         // message the other bindings use.
         if (titleTextView == null) {

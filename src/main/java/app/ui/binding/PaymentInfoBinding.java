@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.allelin.shoppersdrugmart.R;
 
 import app.layout.LayoutBinding;
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class PaymentInfoBinding implements LayoutBinding {
     public final ConstraintLayout root;
@@ -26,7 +26,7 @@ public final class PaymentInfoBinding implements LayoutBinding {
     public static PaymentInfoBinding inflatePaymentInfo(@NonNull LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(R.layout.list_item_order_history_details_payment_info_title, parent, false);
         int id = R.id.payment_info_tv;
-        TextView infoTv = (TextView) AppUtils.findDescendantView(R.id.payment_info_tv, rootView);
+        TextView infoTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.payment_info_tv);
         if (infoTv != null) {
             ConstraintLayout root = (ConstraintLayout) rootView;
             return new PaymentInfoBinding(root, infoTv, 0);
@@ -39,7 +39,7 @@ public final class PaymentInfoBinding implements LayoutBinding {
     public static PaymentInfoBinding inflateVersion(@NonNull LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(R.layout.list_item_spacer_large, parent, false);
         int id = R.id.version_text;
-        TextView infoTv = (TextView) AppUtils.findDescendantView(R.id.version_text, rootView);
+        TextView infoTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.version_text);
         if (infoTv != null) {
             ConstraintLayout root = (ConstraintLayout) rootView;
             return new PaymentInfoBinding(root, infoTv, 1);

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.allelin.shoppersdrugmart.R;
 
 import app.layout.LayoutBinding;
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class PaymentMethodBinding implements LayoutBinding {
     @NonNull
@@ -37,14 +37,14 @@ public final class PaymentMethodBinding implements LayoutBinding {
     public static PaymentMethodBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.list_item_google_pay_payment_method, parent, false);
         int id = R.id.google_pay_iv;
-        ImageView logo = (ImageView) AppUtils.findDescendantView(R.id.google_pay_iv, view);
+        ImageView logo = (ImageView) ViewBindings.findChildViewById(view, R.id.google_pay_iv);
         if (logo != null) {
             id = R.id.google_pay_radio_button;
-            View radioButton = AppUtils.findDescendantView(R.id.google_pay_radio_button, view);
+            View radioButton = ViewBindings.findChildViewById(view, R.id.google_pay_radio_button);
             if (radioButton != null) {
                 MaterialCardView cardView = (MaterialCardView) view;
                 id = R.id.google_pay_tv;
-                TextView labelText = (TextView) AppUtils.findDescendantView(R.id.google_pay_tv, view);
+                TextView labelText = (TextView) ViewBindings.findChildViewById(view, R.id.google_pay_tv);
                 if (labelText != null) {
                     return new PaymentMethodBinding(cardView, logo, radioButton, cardView, labelText);
                 }

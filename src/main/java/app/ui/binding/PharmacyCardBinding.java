@@ -12,7 +12,7 @@ import com.allelin.shoppersdrugmart.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class PharmacyCardBinding implements ViewBinding {
 
@@ -34,25 +34,25 @@ public final class PharmacyCardBinding implements ViewBinding {
         int id;
         missingId: {
         id = R.id.chevron_image_view;
-        ImageView chevronImageView = AppUtils.findDescendantView(id, rootView);
+        ImageView chevronImageView = ViewBindings.findChildViewById(rootView, id);
         if (chevronImageView == null) {
             break missingId;
         }
 
         id = R.id.pharmacy_card_detail_text_view;
-        TextView detailText = AppUtils.findDescendantView(id, rootView);
+        TextView detailText = ViewBindings.findChildViewById(rootView, id);
         if (detailText == null) {
             break missingId;
         }
 
         id = R.id.pharmacy_card_image_view;
-        ImageView imageView = AppUtils.findDescendantView(id, rootView);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, id);
         if (imageView == null) {
             break missingId;
         }
 
         id = R.id.pharmacy_card_title_text_view;
-        TextView titleText = AppUtils.findDescendantView(id, rootView);
+        TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             break missingId;
         }

@@ -11,7 +11,7 @@ import com.allelin.shoppersdrugmart.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The fields are typed View where the two constructors store different view types.
@@ -35,19 +35,19 @@ public final class PrescriptionCardBinding implements ViewBinding {
         int id;
         missingId: {
         id = R.id.example_text;
-        TextView exampleText = AppUtils.findDescendantView(id, rootView);
+        TextView exampleText = ViewBindings.findChildViewById(rootView, id);
         if (exampleText == null) {
             break missingId;
         }
 
         id = R.id.prescription_text;
-        TextView prescriptionText = AppUtils.findDescendantView(id, rootView);
+        TextView prescriptionText = ViewBindings.findChildViewById(rootView, id);
         if (prescriptionText == null) {
             break missingId;
         }
 
         id = R.id.radio_button;
-        View radioButton = AppUtils.findDescendantView(id, rootView);
+        View radioButton = ViewBindings.findChildViewById(rootView, id);
         if (radioButton == null) {
             break missingId;
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.allelin.shoppersdrugmart.R;
 
 import binder.LayoutBinding;
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class SearchResultItemBinding implements LayoutBinding {
     @NonNull
@@ -42,16 +42,16 @@ public final class SearchResultItemBinding implements LayoutBinding {
         // names the missing view in the exception.
         int id;
         id = R.IdRes.divider;
-        View divider = AppUtils.findDescendantView(R.IdRes.divider, rootView);
+        View divider = ViewBindings.findChildViewById(rootView, R.IdRes.divider);
         if (divider != null) {
             id = R.IdRes.search_result_image_view;
-            ImageView searchResultImageView = (ImageView) AppUtils.findDescendantView(R.IdRes.search_result_image_view, rootView);
+            ImageView searchResultImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.IdRes.search_result_image_view);
             if (searchResultImageView != null) {
                 // This cast runs before the third lookup. A root of the wrong type fails here even
                 // if search_result_text exists.
                 LinearLayout linearLayout = (LinearLayout) rootView;
                 id = R.IdRes.search_result_text;
-                AppCompatTextView searchResultText = (AppCompatTextView) AppUtils.findDescendantView(R.IdRes.search_result_text, rootView);
+                AppCompatTextView searchResultText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.IdRes.search_result_text);
                 if (searchResultText != null) {
                     return new SearchResultItemBinding(linearLayout, divider, searchResultImageView, searchResultText);
                 }

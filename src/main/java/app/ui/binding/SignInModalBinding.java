@@ -14,7 +14,7 @@ import com.allelin.shoppersdrugmart.R;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
 
 import app.layout.LayoutBinding;
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class SignInModalBinding implements LayoutBinding {
     public final ConstraintLayout root;
@@ -47,33 +47,33 @@ public final class SignInModalBinding implements LayoutBinding {
         SDMNonclickableTextView titleTv;
         View view = rootView;
         int id = R.id.biometric_sign_in_group;
-        biometricSignInGroup = (Group) AppUtils.findDescendantView(id, view);
+        biometricSignInGroup = (Group) ViewBindings.findChildViewById(view, id);
         if (biometricSignInGroup != null) {
             id = R.id.create_account_btn;
-            createAccountButton = (MaterialButton) AppUtils.findDescendantView(id, view);
+            createAccountButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (createAccountButton != null) {
                 id = R.id.fav_sign_in_group;
-                favSignInGroup = (Group) AppUtils.findDescendantView(id, view);
+                favSignInGroup = (Group) ViewBindings.findChildViewById(view, id);
 
                 if (favSignInGroup != null) {
                     id = R.id.favourite_iv;
-                    favouriteIv = (ImageView) AppUtils.findDescendantView(id, view);
+                    favouriteIv = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (favouriteIv != null) {
                         id = R.id.message_tv;
-                        messageTv = (TextView) AppUtils.findDescendantView(id, view);
+                        messageTv = (TextView) ViewBindings.findChildViewById(view, id);
                         if (messageTv != null) {
                             id = R.id.sign_in_biometrics_or_email;
-                            signInBiometricsOrEmail = AppUtils.findDescendantView(id, view);
+                            signInBiometricsOrEmail = ViewBindings.findChildViewById(view, id);
                             if (signInBiometricsOrEmail != null) {
                                 SignInOptionsBinding binding = SignInOptionsBinding.bindButtons(signInBiometricsOrEmail);
                                 id = R.id.sign_in_btn;
-                                signInButton = (MaterialButton) AppUtils.findDescendantView(id, view);
+                                signInButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                 if (signInButton != null) {
                                     id = R.id.title_tv;
-                                    titleTv = (SDMNonclickableTextView) AppUtils.findDescendantView(id, view);
+                                    titleTv = (SDMNonclickableTextView) ViewBindings.findChildViewById(view, id);
                                     if (titleTv != null) {
                                         id = R.id.toolbar_modal;
-                                        Toolbar toolbar = (Toolbar) AppUtils.findDescendantView(id, view);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                         if (toolbar != null) {
                                             return new SignInModalBinding((ConstraintLayout) view, biometricSignInGroup, createAccountButton, favSignInGroup, binding, signInButton, toolbar);
                                         }

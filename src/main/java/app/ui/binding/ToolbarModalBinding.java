@@ -12,7 +12,7 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarModalBinding implements ViewBinding {
 
@@ -29,19 +29,19 @@ public final class ToolbarModalBinding implements ViewBinding {
         int id;
         missingId: {
         id = R.id.message_tv;
-        TextView messageTv = AppUtils.findDescendantView(id, rootView);
+        TextView messageTv = ViewBindings.findChildViewById(rootView, id);
         if (messageTv == null) {
             break missingId;
         }
 
         id = R.id.pcid_logo;
-        ImageView pcidLogo = AppUtils.findDescendantView(id, rootView);
+        ImageView pcidLogo = ViewBindings.findChildViewById(rootView, id);
         if (pcidLogo == null) {
             break missingId;
         }
 
         id = R.id.sign_in_biometrics_or_email;
-        View signInBiometricsOrEmail = AppUtils.findDescendantView(id, rootView);
+        View signInBiometricsOrEmail = ViewBindings.findChildViewById(rootView, id);
         if (signInBiometricsOrEmail == null) {
             break missingId;
         }
@@ -50,13 +50,13 @@ public final class ToolbarModalBinding implements ViewBinding {
         SubcategoryHolderBinding binding_signInBiometricsOrEmail = SubcategoryHolderBinding.bindButtons(signInBiometricsOrEmail);
 
         id = R.id.sign_in_tv;
-        SDMNonclickableTextView signInTv = AppUtils.findDescendantView(id, rootView);
+        SDMNonclickableTextView signInTv = ViewBindings.findChildViewById(rootView, id);
         if (signInTv == null) {
             break missingId;
         }
 
         id = R.id.toolbar_modal;
-        Toolbar toolbarModal = AppUtils.findDescendantView(id, rootView);
+        Toolbar toolbarModal = ViewBindings.findChildViewById(rootView, id);
         if (toolbarModal == null) {
             break missingId;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import bindingbase.LayoutBinding;
 
@@ -64,20 +64,20 @@ public final class VerificationStepThreeBinding implements LayoutBinding {
     // viewId follows the current lookup, so the exception names the first missing id in the order
     // family member, initials, name, arrow, user initial.
     int viewId = R.id.family_member_tv;
-    TextView familyMemberText = (TextView) AppUtils.findDescendantView(R.id.family_member_tv, rootView);
+    TextView familyMemberText = (TextView) ViewBindings.findChildViewById(rootView, R.id.family_member_tv);
     if (familyMemberText != null) {
       viewId = R.id.initials_tv;
-      TextView initialsText = (TextView) AppUtils.findDescendantView(R.id.initials_tv, rootView);
+      TextView initialsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.initials_tv);
       if (initialsText != null) {
         viewId = R.id.name_text_view;
-        TextView nameText = (TextView) AppUtils.findDescendantView(R.id.name_text_view, rootView);
+        TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.name_text_view);
         if (nameText != null) {
           MaterialCardView cardView = (MaterialCardView) rootView;
           viewId = R.id.switch_arrow;
-          View switchArrow = AppUtils.findDescendantView(R.id.switch_arrow, rootView);
+          View switchArrow = ViewBindings.findChildViewById(rootView, R.id.switch_arrow);
           if (switchArrow != null) {
             viewId = R.id.user_initial_view;
-            View userInitialView = AppUtils.findDescendantView(R.id.user_initial_view, rootView);
+            View userInitialView = ViewBindings.findChildViewById(rootView, R.id.user_initial_view);
             if (userInitialView != null) {
               // Mapping: switchArrow goes to thirdChild, userInitialView to fourthChild, the
               // family member text to titleText, initials to firstChild and name to secondChild.
@@ -100,27 +100,27 @@ public final class VerificationStepThreeBinding implements LayoutBinding {
     // Options are looked up in the order fifth, first, fourth, second, third, then the title. The
     // exception names the first one missing in that order.
     int viewId = R.id.verification_step_three_fifth_option;
-    View fifthOptionView = AppUtils.findDescendantView(R.id.verification_step_three_fifth_option, rootView);
+    View fifthOptionView = ViewBindings.findChildViewById(rootView, R.id.verification_step_three_fifth_option);
     if (fifthOptionView != null) {
       VerificationOptionBinding fifthOption = VerificationOptionBinding.bindVerificationOption(fifthOptionView);
       viewId = R.id.verification_step_three_first_option;
-      View firstOptionView = AppUtils.findDescendantView(R.id.verification_step_three_first_option, rootView);
+      View firstOptionView = ViewBindings.findChildViewById(rootView, R.id.verification_step_three_first_option);
       if (firstOptionView != null) {
         VerificationOptionBinding firstOption = VerificationOptionBinding.bindVerificationOption(firstOptionView);
         viewId = R.id.verification_step_three_fourth_option;
-        View fourthOptionView = AppUtils.findDescendantView(R.id.verification_step_three_fourth_option, rootView);
+        View fourthOptionView = ViewBindings.findChildViewById(rootView, R.id.verification_step_three_fourth_option);
         if (fourthOptionView != null) {
           VerificationOptionBinding fourthOption = VerificationOptionBinding.bindVerificationOption(fourthOptionView);
           viewId = R.id.verification_step_three_second_option;
-          View secondOptionView = AppUtils.findDescendantView(R.id.verification_step_three_second_option, rootView);
+          View secondOptionView = ViewBindings.findChildViewById(rootView, R.id.verification_step_three_second_option);
           if (secondOptionView != null) {
             VerificationOptionBinding secondOption = VerificationOptionBinding.bindVerificationOption(secondOptionView);
             viewId = R.id.verification_step_three_third_option;
-            View thirdOptionView = AppUtils.findDescendantView(R.id.verification_step_three_third_option, rootView);
+            View thirdOptionView = ViewBindings.findChildViewById(rootView, R.id.verification_step_three_third_option);
             if (thirdOptionView != null) {
               VerificationOptionBinding thirdOption = VerificationOptionBinding.bindVerificationOption(thirdOptionView);
               viewId = R.id.verification_step_three_title_question;
-              TextView titleQuestion = (TextView) AppUtils.findDescendantView(R.id.verification_step_three_title_question, rootView);
+              TextView titleQuestion = (TextView) ViewBindings.findChildViewById(rootView, R.id.verification_step_three_title_question);
               if (titleQuestion != null) {
                 // Positional mapping into the type 1 constructor: the fifth option goes to
                 // secondaryContainer, the first to firstChild, the fourth to secondChild, the

@@ -11,7 +11,7 @@ import com.allelin.shoppersdrugmart.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class VerifyIdentityBinding implements ViewBinding {
 
@@ -29,7 +29,7 @@ public final class VerifyIdentityBinding implements ViewBinding {
         // With just one required view, a failure throws right here instead of breaking out of a
         // labelled block.
         id = R.id.verification_step_three_verify_my_identity_btn;
-        MaterialButton verifyMyIdentityBtn = AppUtils.findDescendantView(id, view);
+        MaterialButton verifyMyIdentityBtn = ViewBindings.findChildViewById(view, id);
         if (verifyMyIdentityBtn == null) {
             String name = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.interop.toBeVisibleOrGone
+import app.interop.setVisibleOrGone
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFragment
 
 class ActivationGroupCallback(
@@ -9,9 +9,9 @@ class ActivationGroupCallback(
     override fun invoke(text: String) {
         // Empty text hides the group and leaves the previous activation text in place.
         if (text.isEmpty()) {
-            fragment.binding.activationGroup.toBeVisibleOrGone(false)
+            fragment.binding.activationGroup.setVisibleOrGone(false)
         } else {
-            fragment.binding.activationGroup.toBeVisibleOrGone(true)
+            fragment.binding.activationGroup.setVisibleOrGone(true)
             fragment.binding.activationText.text = text
         }
     }

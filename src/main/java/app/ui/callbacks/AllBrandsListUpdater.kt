@@ -3,7 +3,7 @@ package app.ui.callbacks
 import com.allelin.shoppersdrugmart.shop.model.view.AllBrandHeaderItem
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllBrandsListFragment
 import java.util.LinkedHashMap
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrInvisible
 
 class AllBrandsListUpdater(private val d1: AllBrandsListFragment):Function1<List<Any?>,Unit> {
 @Override
@@ -30,7 +30,7 @@ override fun invoke(result: List<Any?>):Unit {
     // Runs after the query is set, so all rows of the new list rebind with it.
     d1.adapter.notifyItemRangeChanged(0, result.size)
     // Any result shows the list and hides the no-results view, even an empty one.
-    InteropHelpers.setVisibleOrInvisible(d1.binding.recyclerView,true)
-    InteropHelpers.setVisibleOrInvisible(d1.binding.noSearchResult,false)
+    d1.binding.recyclerView.setVisibleOrInvisible(true)
+    d1.binding.noSearchResult.setVisibleOrInvisible(false)
 }
 }

@@ -1,15 +1,15 @@
 package app.ui.callbacks
 
-import app.interop.isVisibleOrGone
+import app.interop.setVisibleOrGone
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllBrandsListFragment
 
 class AllBrandsNoResultsVisibilityObserver(
   private val fragment: AllBrandsListFragment,
 ) : (Boolean) -> Unit {
   /**
-   * True shows the no-results text, and false hides it through isVisibleOrGone.
+   * True shows the no-results text, and false hides it through setVisibleOrGone.
    */
   override fun invoke(it: Boolean): Unit {
-    fragment.getBinding().noResultTv.isVisibleOrGone = it
+    fragment.getBinding().noResultTv.setVisibleOrGone(it)
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import app.ui.binding.ProfileScreenBinding
 import kotlin.jvm.internal.Lambda
 
@@ -11,6 +11,6 @@ internal class AllOffersVisibilityBinder(
      * Shows the all-offers button views when true and hides them otherwise.
      */
     override fun invoke(isShowAllOffersButton: Boolean) {
-        InteropHelpers.setVisibleOrGone(binding.allOffersButtonViews, isShowAllOffersButton)
+        binding.allOffersButtonViews.setVisibleOrGone(isShowAllOffersButton)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import com.allelin.shoppersdrugmart.app.interop.setVisibleOrGone
+import app.interop.setVisibleOrGone
 import app.ui.binding.ProfileScreenBinding
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import app.text.TextViewReplacements
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
@@ -29,10 +29,10 @@ internal class CheckoutConfirmationPointsBinder(private val fragment: CheckoutCo
                 )
             )
             // The view is shown only after its text is set.
-            InteropHelpers.setVisibleOrGone(fragment.binding.pointsTextView, true)
+            fragment.binding.pointsTextView.setVisibleOrGone(true)
 
         } ?: run {
-            InteropHelpers.setVisibleOrGone(fragment.binding.pointsTextView, false)
+            fragment.binding.pointsTextView.setVisibleOrGone(false)
         }
     }
 }

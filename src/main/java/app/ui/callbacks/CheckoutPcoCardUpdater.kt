@@ -4,6 +4,7 @@ import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
 import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import app.productlist.PcoCardData
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
@@ -14,9 +15,9 @@ class CheckoutPcoCardUpdater(private val fragment: CheckoutStepThreeFragment) : 
         // Hiding covers the separator, title and card root; the card's inner views keep their
         // previous content.
         if (pcoCardData.isHidden) {
-            InteropHelpers.setVisibleOrGone(fragment.binding.pcoSeparator, false)
-            InteropHelpers.setVisibleOrGone(fragment.binding.pcoTitle, false)
-            InteropHelpers.setVisibleOrGone(fragment.binding.pcoCardNew.root, false)
+            fragment.binding.pcoSeparator.setVisibleOrGone(false)
+            fragment.binding.pcoTitle.setVisibleOrGone(false)
+            fragment.binding.pcoCardNew.root.setVisibleOrGone(false)
         } else {
             val buttonPairViewBinding = fragment.binding.pcoCardNew
             buttonPairViewBinding.yourPointsView.setText(pcoCardData.yourPoints)
@@ -41,15 +42,9 @@ class CheckoutPcoCardUpdater(private val fragment: CheckoutStepThreeFragment) : 
                 )
             )
             // The button text below is still set while the button is hidden.
-            InteropHelpers.setVisibleOrGone(
-                buttonPairViewBinding.redeemButton,
-                pcoCardData.isEligibleToRedeem
-            )
+            buttonPairViewBinding.redeemButton.setVisibleOrGone(pcoCardData.isEligibleToRedeem)
             buttonPairViewBinding.redeemButton.text = pcoCardData.redeemButtonText
-            InteropHelpers.setVisibleOrGone(
-                buttonPairViewBinding.redeemEligibilityWarning,
-                pcoCardData.shouldShowWarningIcon
-            )
+            buttonPairViewBinding.redeemEligibilityWarning.setVisibleOrGone(pcoCardData.shouldShowWarningIcon)
             // With no view, null is passed, which clears the warning icon.
             buttonPairViewBinding.redeemEligibilityWarning.setImageDrawable(
                 fragment.view?.let {

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import app.productlist.PromoCode
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFragment
 
@@ -11,7 +11,7 @@ internal class CheckoutPromoCodeBinder(private val fragment: CheckoutStepThreeFr
     override fun invoke(promoCode: app.productlist.PromoCode) {
         // Visibility depends on hasPromoCode alone. The value and code texts are set even while
         // the group is hidden.
-        InteropHelpers.setVisibleOrGone(fragment.getBinding().promoCodeGroup, promoCode.hasPromoCode)
+        fragment.getBinding().promoCodeGroup.setVisibleOrGone(promoCode.hasPromoCode)
         fragment.getBinding().promoCodeValueText.text = promoCode.value
         fragment.getBinding().promoCodeText.text = promoCode.code
     }

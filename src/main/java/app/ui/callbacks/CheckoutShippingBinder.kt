@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import app.productlist.ShippingOption
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFragment
 import kotlin.jvm.internal.Lambda
@@ -13,7 +13,7 @@ internal class CheckoutShippingBinder(private val fragment: CheckoutStepThreeFra
      * given.
      */
     override fun invoke(shipping: ShippingOption) {
-        InteropHelpers.setVisibleOrGone(fragment.binding.shippingGroup, true)
+        fragment.binding.shippingGroup.setVisibleOrGone(true)
         fragment.binding.shippingTypeText.text = shipping.type
         fragment.binding.shippingCostText.text = shipping.cost
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import java.io.Serializable
-import app.share.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Typed navigation arguments for checkout step two, with one required shipping address.

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.datastore.preferences.protobuf.m0_2
-import app.share.NavArgs
+import androidx.navigation.NavArgs
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import java.io.Serializable
 

@@ -9,11 +9,7 @@ import com.google.android.gms.location.LocationSettingsResult
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.FindInStoreFragment
 import app.di5.Option
-import io.reactivex.internal.operators.observable.i0_2
-import io.reactivex.internal.operators.observable.j_2
-import io.reactivex.internal.operators.observable.l0_2
-import io.reactivex.internal.operators.observable.r0_2
-import io.reactivex.p_2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -43,20 +39,19 @@ class FindInStoreLocationFlow(private val fragment: FindInStoreFragment) : Lambd
                 configBuilder.retryEnabled = true
                 val providerContext = ProviderContext(activity, ProviderConfiguration(configBuilder))
                 val observableFactory = ObservableFactory(providerContext)
-                var updates: p_2<Location> = j_2(LocationUpdatesSource(providerContext, locationRequest))
+                var updates: Observable<Location> = Observable.create(LocationUpdatesSource(providerContext, locationRequest))
                 if (observableFactory.providerContext.retryEnabled) {
-                    updates = r0_2(updates, LocationRetryPredicate())
+                    updates = updates.retry(LocationRetryPredicate())
                 }
                 // The count is used only when it lies between 1 and Int.MAX_VALUE - 1. Zero,
                 // negatives and MAX_VALUE leave the stream as built.
                 val numUpdates = locationRequest.numUpdates
                 val scheduled = androidx.appcompat.widget.k_2.z(
                     (if (numUpdates > 0 && numUpdates < Int.MAX_VALUE) updates.R(numUpdates) else updates)
-                        .T(TimeUnit.SECONDS, p_2.B(Location(""))),
+                        .T(TimeUnit.SECONDS, Observable.just(Location(""))),
                     fragment.appRepository
                 )
-                l0_2(
-                    i0_2(scheduled, KotlinFunctionAdapter(LocationConverter, 24)),
+                (scheduled.map(KotlinFunctionAdapter(LocationConverter, 24))).onErrorReturn(
                     ResultMapper(IgnoreThrowableLambda, 3)
                 )
             }
@@ -72,15 +67,15 @@ class FindInStoreLocationFlow(private val fragment: FindInStoreFragment) : Lambd
                         fragment.registration.launch(intentSenderRequest)
                     }
                     // The outcome never flows through this stream, so None is returned right away.
-                    p_2.B(Option.None)
+                    Observable.just(Option.None)
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // A failed send is treated like no resolution.
-                    p_2.B(Option.None)
+                    Observable.just(Option.None)
                 }
             }
             else -> {
                 // Other status codes give an empty result.
-                p_2.B(Option.None)
+                Observable.just(Option.None)
             }
         }
     }

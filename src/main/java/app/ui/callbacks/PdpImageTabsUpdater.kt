@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import androidx.collection.e_2
 import app.context.Replacement
-import app.interop.visibleOrGone
+import app.interop.setVisibleOrGone
 import app.mapping.bindDriver
 import app.ui.adapters.ImageSliderPagerAdapter
 import app.ui.binding.ProfileScreenBinding
@@ -14,7 +14,7 @@ internal class PdpImageTabsUpdater(private val binding: ProfileScreenBinding, pr
         // Without a context nothing changes, not even tab visibility. A single image hides the
         // tabs.
         fragment.context?.let { ctx ->
-            binding.tabLayout.visibleOrGone = p1.size > 1
+            binding.tabLayout.setVisibleOrGone(p1.size > 1)
 
             // A new adapter is built on each call, and its selection feeds the view model's
             // selectedImageIndex input.

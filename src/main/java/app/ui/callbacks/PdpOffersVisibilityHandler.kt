@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import app.ui.binding.ProfileScreenBinding
 
 /**
@@ -9,7 +9,7 @@ import app.ui.binding.ProfileScreenBinding
 internal class PdpOffersVisibilityHandler(private val binding: ProfileScreenBinding) : (Boolean) -> Unit {
     override fun invoke(isHidePDPOffers: Boolean) {
         // Both offer views use the same flag, so they always switch together.
-        InteropHelpers.setVisibleOrGone(binding.allOffersButtonViews, isHidePDPOffers)
-        InteropHelpers.setVisibleOrGone(binding.offersViews, isHidePDPOffers)
+        binding.allOffersButtonViews.setVisibleOrGone(isHidePDPOffers)
+        binding.offersViews.setVisibleOrGone(isHidePDPOffers)
     }
 }

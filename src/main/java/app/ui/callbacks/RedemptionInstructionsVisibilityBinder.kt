@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import app.ui.binding.ProfileScreenBinding
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMExpandableCardView
 
@@ -10,6 +10,6 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMExpandableCardView
 class RedemptionInstructionsVisibilityBinder(private val binding: ProfileScreenBinding) : (Boolean) -> Unit {
     override fun invoke(visible: Boolean) {
         val expandableCard: SDMExpandableCardView = binding.expandableRedemptionInstructions
-        InteropHelpers.setVisibleOrGone(expandableCard, visible)
+        expandableCard.setVisibleOrGone(visible)
     }
 }

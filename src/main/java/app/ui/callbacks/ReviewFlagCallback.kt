@@ -16,7 +16,7 @@ class ReviewFlagCallback(val binding: FragmentReportReviewBinding) : (Int) -> An
         }
 
         // Only the two known radio ids map to a FlagType. Any other id yields an empty result.
-        return NullableHelpers.ofNullable(
+        return NullableHelpers.toOptional(
             when (checkId) {
                 R.id.not_review_radio_button_view -> FlagType.NOT_REVIEW
                 R.id.wrong_product_radio_button_view -> FlagType.WRONG_PRODUCT

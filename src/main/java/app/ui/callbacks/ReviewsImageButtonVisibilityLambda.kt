@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.ui.extensions.setVisibleOrGone
+import app.interop.setVisibleOrGone
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReviewsImageModalFragment
 import kotlin.jvm.internal.Lambda
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReviewsImageModalFragment
 import app.ui.binding.FragmentReviewsImageModalBinding
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 
 internal class ReviewsImageModalListHandler(
     private val fragment: ReviewsImageModalFragment
@@ -16,13 +16,13 @@ internal class ReviewsImageModalListHandler(
         val size = `obj`.size
         val recycler: RecyclerView = `binding`.imageModalSublist
         // The sublist only shows with two or more images; a single image needs no picker.
-        InteropHelpers.setVisibleOrGone(recycler, size > 1)
+        recycler.setVisibleOrGone(size > 1)
         currentList.submitList(`obj`)
         val tabCount = this.fragment.binding.indicator.getTabCount()
         val tab: TabLayout = `binding`.indicator
         // The indicator is hidden for zero or one item.
         if (!`obj`.isEmpty() && `obj`.size != 1) {
-            InteropHelpers.setVisibleOrGone(tab, true)
+            tab.setVisibleOrGone(true)
             // Tabs are rebuilt only when the count differs, e.g. 3 images give 3 tabs; an equal
             // count keeps existing tabs.
             if (`tabCount` != `obj`.size) {
@@ -32,7 +32,7 @@ internal class ReviewsImageModalListHandler(
                 }
             }
         } else {
-            InteropHelpers.setVisibleOrGone(tab, false)
+            tab.setVisibleOrGone(false)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.interop.toBeVisibleOrGone
+import app.interop.setVisibleOrGone
 import app.ui.binding.ProfileScreenBinding
 
 class TermsVisibilityCallback(
@@ -10,6 +10,6 @@ class TermsVisibilityCallback(
      * Visibility follows the flag directly, and no other state is consulted.
      */
     override fun invoke(visible: Boolean) {
-        binding.expandableTermsAndConditions.toBeVisibleOrGone(visible)
+        binding.expandableTermsAndConditions.setVisibleOrGone(visible)
     }
 }

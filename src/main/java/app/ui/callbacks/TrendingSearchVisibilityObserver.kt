@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.ui.binding.FragmentBeautySearchBinding
-import extensions.setVisibleOrGone
+import app.interop.setVisibleOrGone
 
 class TrendingSearchVisibilityObserver(
     private val binding: FragmentBeautySearchBinding

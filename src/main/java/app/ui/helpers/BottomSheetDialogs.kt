@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.interop.InteropHelpers
+import app.interop.getStringRes
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
@@ -35,7 +35,7 @@ fun createBeautyBottomSheet(
     dialogView?.let { view ->
         val bottomSheetTitle = view.findViewById<TextView>(R.id.bottom_sheet_title)
         title?.let {
-            bottomSheetTitle.text = InteropHelpers.getStringRes(it, view)
+            bottomSheetTitle.text = getStringRes(it, view)
         } ?: run { bottomSheetTitle.visibility = View.GONE }
 
         val row1 = view.findViewById<View>(R.id.bottom_sheet_button_1)
@@ -43,10 +43,10 @@ fun createBeautyBottomSheet(
 
         // Both rows share child ids, so each lookup is scoped to its own row.
         row1.findViewById<ImageView>(R.id.bottom_sheet_button_icon).setImageResource(buttonOneIcon)
-        row1.findViewById<TextView>(R.id.bottom_sheet_button_text).text = InteropHelpers.getStringRes(buttonOneText, view)
+        row1.findViewById<TextView>(R.id.bottom_sheet_button_text).text = getStringRes(buttonOneText, view)
 
         row2.findViewById<ImageView>(R.id.bottom_sheet_button_icon).setImageResource(buttonTwoIcon)
-        row2.findViewById<TextView>(R.id.bottom_sheet_button_text).text = InteropHelpers.getStringRes(buttonTwoText, view)
+        row2.findViewById<TextView>(R.id.bottom_sheet_button_text).text = getStringRes(buttonTwoText, view)
 
         // Type 0 in both listeners runs the action, then dismisses this sheet.
         row1.setOnClickListener(PrimaryClickListener(0, buttonOneClick, bottomSheetDialog))

@@ -30,10 +30,11 @@ import app.ui.items.MenuHolder
 import app.ui.items.SwitchViewHolder
 import app.ui.items.TextViewHolder
 import app.utils.AppUtils
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.R.id as IdRes
-import io.reactivex.internal.operators.observable.d0_2
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.PublishSubject
 import support.ItemDiffCallback
 
 /**
@@ -41,21 +42,21 @@ import support.ItemDiffCallback
  */
 class MenuAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallback<ListItem>()) {
 
-    val toggleSubject: b_2<CheckItemState> = b_2()
-    val manageSubject: b_2<CheckItemState> = b_2()
-    val ctaSubject: b_2<Unit> = b_2()
+    val toggleSubject: PublishSubject<CheckItemState> = PublishSubject.create()
+    val manageSubject: PublishSubject<CheckItemState> = PublishSubject.create()
+    val ctaSubject: PublishSubject<Unit> = PublishSubject.create()
 
     init {
         // The wrapped toggle stream is created but not stored.
-        d0_2(toggleSubject)
+        toggleSubject.hide()
     }
 
     /**
      * Kotlin runs property initializers top to bottom, so the subjects must stay declared above
      * these lines; placed below, d0_2 would receive null.
      */
-    val manageClicks = d0_2(manageSubject)
-    val ctaClicks = d0_2(ctaSubject)
+    val manageClicks = manageSubject.hide()
+    val ctaClicks = ctaSubject.hide()
 
     /**
      * The item's own viewType is used directly, so any value outside 0 to 9 fails later in
@@ -88,25 +89,25 @@ class MenuAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallb
             1 -> {
                 val view = inflater.inflate(R.layout.list_item_toggle, parent, false)
                 val binding = ShimmerBinding(view as ConstraintLayout,
-                    bottomGuide = AppUtils.findDescendantView(IdRes.bottom_guide, view) ?: throw NullPointerException(
+                    bottomGuide = ViewBindings.findChildViewById<View>(view, IdRes.bottom_guide) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.bottom_guide)}"
                     ),
-                    endGuide = AppUtils.findDescendantView(IdRes.end_guide, view) ?: throw NullPointerException(
+                    endGuide = ViewBindings.findChildViewById<View>(view, IdRes.end_guide) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.end_guide)}"
                     ),
-                    scToggle = AppUtils.findDescendantView(IdRes.sc_toggle, view) ?: throw NullPointerException(
+                    scToggle = ViewBindings.findChildViewById<View>(view, IdRes.sc_toggle) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.sc_toggle)}"
                     ),
-                    startGuide = AppUtils.findDescendantView(IdRes.start_guide, view) ?: throw NullPointerException(
+                    startGuide = ViewBindings.findChildViewById<View>(view, IdRes.start_guide) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.start_guide)}"
                     ),
-                    titleGuide = AppUtils.findDescendantView(IdRes.title_guide, view) ?: throw NullPointerException(
+                    titleGuide = ViewBindings.findChildViewById<View>(view, IdRes.title_guide) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.title_guide)}"
                     ),
-                    tvText = AppUtils.findDescendantView(IdRes.tv_text, view) ?: throw NullPointerException(
+                    tvText = ViewBindings.findChildViewById<View>(view, IdRes.tv_text) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.tv_text)}"
                     ),
-                    tvTitle = AppUtils.findDescendantView(IdRes.tv_title, view) ?: throw NullPointerException(
+                    tvTitle = ViewBindings.findChildViewById<View>(view, IdRes.tv_title) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.tv_title)}"
                     )
                 )
@@ -185,7 +186,7 @@ class MenuAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallb
                 val view = inflater.inflate(R.layout.menu_item_details_view, parent, false)
                 val binding = LabelBinding2(
                     view as ConstraintLayout,
-                    detailsTv = AppUtils.findDescendantView(IdRes.details_tv, view) ?: throw NullPointerException(
+                    detailsTv = ViewBindings.findChildViewById<View>(view, IdRes.details_tv) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.details_tv)}"
                     ),
                     1

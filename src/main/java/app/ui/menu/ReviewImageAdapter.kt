@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.beauty.ReviewImage
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import app.ui.binding.ContainerBinding
 import app.ui.items.ReviewImageHolder
 import app.utils.AppUtils
@@ -35,15 +35,9 @@ class ReviewImageAdapter : ListAdapter<ReviewImage, RecyclerView.ViewHolder>(Men
                 // Gallery reviews use leadingView and others use trailingView; only the chosen
                 // view's visibility is set here.
                 if (isShowImageGalleryView) {
-                    InteropHelpers.setVisibleOrGone(
-                        it.leadingView as ImageView,
-                        isShowImageGalleryView
-                    )
+                    (it.leadingView as ImageView).setVisibleOrGone(isShowImageGalleryView)
                 } else {
-                    InteropHelpers.setVisibleOrGone(
-                        it.trailingView as ImageView,
-                        !isShowImageGalleryView
-                    )
+                    (it.trailingView as ImageView).setVisibleOrGone(!isShowImageGalleryView)
                 }
                 // Glide is tied to the row's root view, and the image goes into the same view
                 // chosen above, with a placeholder shown until it loads.

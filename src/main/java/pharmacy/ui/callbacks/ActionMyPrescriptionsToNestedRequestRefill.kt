@@ -1,7 +1,7 @@
 package pharmacy.ui.callbacks
 
 import android.os.Bundle
-import app.share.NavDirections
+import androidx.navigation.NavDirections
 import com.allelin.shoppersdrugmart.R
 
 /**

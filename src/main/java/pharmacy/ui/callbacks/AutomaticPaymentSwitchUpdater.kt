@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import com.allelin.shoppersdrugmart.pharmacy.ui.MyPrescriptionsStoreDetailsFragment
 
 class AutomaticPaymentSwitchUpdater(val receiver: MyPrescriptionsStoreDetailsFragment) : kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit> {
@@ -8,6 +8,6 @@ class AutomaticPaymentSwitchUpdater(val receiver: MyPrescriptionsStoreDetailsFra
    * The switch shows only when the value is true. Otherwise it is gone and takes no layout space.
    */
   override fun invoke(isAutomaticPayment: kotlin.Boolean) {
-    InteropHelpers.setVisibleOrGone(receiver.binding.automaticPaymentSwitch, isAutomaticPayment)
+    receiver.binding.automaticPaymentSwitch.setVisibleOrGone(isAutomaticPayment)
   }
 }

@@ -1,7 +1,7 @@
 package pharmacy.ui.callbacks
 
 import android.os.Bundle
-import app.share.NavigationTarget
+import androidx.navigation.NavDirections as NavigationTarget
 import com.allelin.shoppersdrugmart.R
 
 /**

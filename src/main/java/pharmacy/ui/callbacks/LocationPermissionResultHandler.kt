@@ -2,7 +2,6 @@ package pharmacy.ui.callbacks
 
 import androidx.activity.f_2
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoSearchFragment
-import io.reactivex.p_2
 import kotlin.jvm.internal.Lambda
 import location.LocationResult
 import permissions.Permission
@@ -24,7 +23,7 @@ internal class LocationPermissionResultHandler(
                 // Remember that the user denied the location permission for good
                 f_2.d(fragment.preferenceManager.preferences, "hasDeniedLocationPermission", true)
             }
-            p_2.B(LocationResult.PermissionDenied)
+            io.reactivex.Observable.just(LocationResult.PermissionDenied)
         }
     }
 }

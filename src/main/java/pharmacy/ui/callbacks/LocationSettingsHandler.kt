@@ -6,7 +6,7 @@ import android.location.Location
 import androidx.activity.result.IntentSenderRequest
 import androidx.appcompat.widget.applySchedulers
 import app.di5.Option
-import app.common.toOption
+import app.mapping.toOptional
 import com.google.android.gms.location.LocationSettingsResult
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoSearchFragment
@@ -65,7 +65,7 @@ class LocationSettingsHandler(private val fragment: PharmacyVerificationStepTwoS
                 // onErrorReturn comes after map, so errors from map as well as errors left after
                 // retries become None and never reach subscribers.
                 result
-                    .map { it.toOption() }
+                    .map { it.toOptional() }
                     .onErrorReturn { Option.None }
             }
             LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {

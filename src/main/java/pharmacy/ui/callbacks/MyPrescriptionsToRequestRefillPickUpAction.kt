@@ -3,7 +3,7 @@ package pharmacy.ui.callbacks
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Parcelable
-import app.share.NavigationDirections
+import androidx.navigation.NavDirections as NavigationDirections
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps.PharmacyStore

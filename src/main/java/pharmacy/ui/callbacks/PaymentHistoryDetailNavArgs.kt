@@ -2,7 +2,7 @@ package pharmacy.ui.callbacks
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.share.NavigationTarget
+import androidx.navigation.NavDirections as NavigationTarget
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.PaymentTransactionsInformationNav
 import java.io.Serializable

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.SubstitutionBuilder
-import app.ui.resources.getStringRes
+import app.interop.getStringRes
 import app.ui.text.replaceSpannable
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan

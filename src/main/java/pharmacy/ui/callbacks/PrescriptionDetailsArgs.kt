@@ -3,7 +3,7 @@ package pharmacy.ui.callbacks
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.datastore.preferences.protobuf.m0_2
-import app.share.NavArgs
+import androidx.navigation.NavArgs
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import java.io.Serializable
 

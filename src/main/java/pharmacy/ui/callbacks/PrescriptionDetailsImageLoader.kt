@@ -1,7 +1,7 @@
 package pharmacy.ui.callbacks
 
 import app.ui.helpers.RoundedBitmapTarget
-import app.util.dpToPx
+import app.interop.dpToPx
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.pharmacy.ui.PrescriptionDetailsFragment
 
@@ -15,7 +15,7 @@ class PrescriptionDetailsImageLoader(private val fragment: PrescriptionDetailsFr
                 .into(
                     RoundedBitmapTarget(
                         fragment.binding.prescriptionDetailImageView,
-                        cornerRadius = dpToPx(5.0f, fragment.requireContext())
+                        cornerRadius = 5.0f.dpToPx(fragment.requireContext())
                     )
                 )
         }

@@ -13,12 +13,12 @@ import app.context.Style
 import com.allelin.shoppersdrugmart.app.dashboard.DRxStatusHelper
 import app.mapping.TextFormatter
 import support.StoreTimeFormats
-import com.allelin.shoppersdrugmart.app.ui.dimens.dpToPx
+import app.interop.dpToPx
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.StringReplaceable
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.withReplacements
-import com.allelin.shoppersdrugmart.app.utils.getStringRes
-import com.allelin.shoppersdrugmart.app.utils.setVisibleOrGone
+import app.interop.getStringRes
+import app.interop.setVisibleOrGone
 import pharmacy.model.DRxPrescription
 import com.allelin.shoppersdrugmart.pharmacy.model.DRxStatusLabel
 import com.allelin.shoppersdrugmart.pharmacy.ui.PrescriptionDetailsFragment

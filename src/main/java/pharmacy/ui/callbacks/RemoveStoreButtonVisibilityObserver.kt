@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import app.interop.setVisible
+import app.interop.setVisibleOrGone
 import com.allelin.shoppersdrugmart.pharmacy.ui.MyPrescriptionsStoreDetailsFragment
 
 /**
@@ -13,7 +13,7 @@ internal class RemoveStoreButtonVisibilityObserver(
      * This callback only shows the button and never hides it.
      */
     override fun invoke(value: Unit) {
-        fragment.binding.removeThisStoreButton.setVisible(true)
+        fragment.binding.removeThisStoreButton.setVisibleOrGone(true)
     }
 
 }

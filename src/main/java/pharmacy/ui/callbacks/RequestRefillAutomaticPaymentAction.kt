@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import com.allelin.shoppersdrugmart.pharmacy.ui.RequestRefillConfirmationFragment
 import kotlin.jvm.internal.Lambda
 
@@ -10,7 +10,7 @@ internal class RequestRefillAutomaticPaymentAction(val fragment: RequestRefillCo
     // true shows the group and false hides it as gone. A null value makes the cast throw.
     val isVisible = it as Boolean
     with(fragment.binding) {
-      InteropHelpers.setVisibleOrGone(setupAutomaticPaymentGroup, isVisible)
+      setupAutomaticPaymentGroup.setVisibleOrGone(isVisible)
     }
   }
 }

@@ -2,7 +2,7 @@ package pharmacy.ui.callbacks
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.share.NavArgs
+import androidx.navigation.NavArgs
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PickupDate
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PickupTimeInfo

@@ -2,7 +2,7 @@ package pharmacy.ui.callbacks
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.share.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps.PharmacyStore
 import java.io.Serializable
 

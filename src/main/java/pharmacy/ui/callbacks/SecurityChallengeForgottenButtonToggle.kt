@@ -1,7 +1,7 @@
 package pharmacy.ui.callbacks
 
 import com.allelin.shoppersdrugmart.pharmacy.ui.SecurityChallengeFragment
-import views.setVisibleOrGone
+import app.interop.setVisibleOrGone
 
 /**
  * The forgotten button is shown only while unlock is enabled; otherwise it is set to gone.

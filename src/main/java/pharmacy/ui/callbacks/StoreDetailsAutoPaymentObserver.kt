@@ -3,7 +3,7 @@ package pharmacy.ui.callbacks
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView
 import com.allelin.shoppersdrugmart.pharmacy.ui.MyPrescriptionsStoreDetailsFragment
-import extensions.setVisibleOrGone
+import app.interop.setVisibleOrGone
 
 class StoreDetailsAutoPaymentObserver(
     private val fragment: MyPrescriptionsStoreDetailsFragment

@@ -16,7 +16,7 @@ import app.actions.AccountSignInAnalyticsBundle
 import app.actions.AnalyticsEvent
 import app.analytics.TaggedEvent
 import app.analytics.tracking.EventProperties
-import app.mapping.bindTo
+import app.mapping.bindDriver
 import app.share.NavigationAction
 import app.signin.SnackbarWrapper
 import app.ssologout.SSOLogoutViewModel
@@ -288,7 +288,7 @@ class AccountFragment : MainContentFragment(R.layout.fragment_account) {
                     )
                 )
             }
-            .bindTo(viewModel.inputs.registerWithPcOptimumClicked)
+            .bindDriver(viewModel.inputs.registerWithPcOptimumClicked)
             .addTo(onPauseDisposables)
 
         adapter.switchChanges
@@ -297,7 +297,7 @@ class AccountFragment : MainContentFragment(R.layout.fragment_account) {
             }.addTo(onPauseDisposables)
 
         // A footer click reuses the refresh input, the same one fired on every resume.
-        adapter.footerClicks.bindTo(viewModel.inputs.refresh).addTo(onPauseDisposables)
+        adapter.footerClicks.bindDriver(viewModel.inputs.refresh).addTo(onPauseDisposables)
     }
 
     override fun onStart() {

@@ -3,7 +3,7 @@ package com.allelin.shoppersdrugmart.account.ui
 import account.MainContentFragment
 import app.mapping.drive
 import app.share.NavigationAction
-import app.utils.createClicksObservable
+import app.interop.createClicksObservable
 import app.webview.ActionResolver
 import app.webview.ActionType
 import app.account.AccountDeletionViewModel

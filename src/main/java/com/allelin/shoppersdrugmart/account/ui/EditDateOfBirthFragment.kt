@@ -23,6 +23,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneOffset
+import app.mapping.bindDriver
 
 class EditDateOfBirthFragment :
     MainContentFragment(R.layout.fragment_edit_date_of_birth) {

@@ -13,7 +13,7 @@ import app.actions.AddShippingAddressScreen
 import app.actions.EditShippingAddressScreen
 import app.context.SpanAttributes
 import app.context.Style
-import app.rx.bindDriver
+import app.mapping.bindDriver
 import app.ui.animation.TextAnimations
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R

@@ -51,10 +51,10 @@ import account.ui.handlers.ShippingLabelUpdater
 import account.ui.handlers.WebViewOpener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import rxbindings.bindDriver
+import app.mapping.bindDriver
 import app.context.SpanAttributes
 import app.context.Style
-import viewclicks.createClicksObservable
+import app.interop.createClicksObservable
 import app.account.CancelOrderViewModel
 
 class OrderHistoryDetailsFragment : MainContentFragment(R.layout.fragment_order_history_details) {

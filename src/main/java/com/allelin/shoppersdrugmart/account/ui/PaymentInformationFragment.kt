@@ -9,7 +9,7 @@ import account.MainContentFragment
 import account.ui.handlers.AccountListAdapter
 import app.account.PaymentMethodsViewModel
 import app.actions.PaymentInformationScreen
-import app.rx.bindTo
+import app.mapping.bindDriver
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentRecyclerWithSpinnerBinding
@@ -41,7 +41,7 @@ class PaymentInformationFragment : MainContentFragment(R.layout.fragment_recycle
         with(viewModel.input) {
             // Taps on adapter items are forwarded to the view model input, which answers through
             // paymentMethodClicks below.
-            compositeDisposable += adapter.itemSelectObserver.bindTo(paymentMethodClicked)
+            compositeDisposable += adapter.itemSelectObserver.bindDriver(paymentMethodClicked)
         }
         with(viewModel.state) {
             compositeDisposable += paymentMethods

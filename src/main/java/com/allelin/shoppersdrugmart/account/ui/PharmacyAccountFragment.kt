@@ -12,15 +12,15 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAccountBinding
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
-import events.createClicksObservable
+import app.interop.createClicksObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.k_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import reactive.bindDriver
-import reactive.presentValues
+import app.mapping.bindDriver
+import app.mapping.presentValues
 import security.addLevelFragment
 import app.account.PharmacyAccountViewModel
 

@@ -8,7 +8,7 @@ import cart.response.OutOfStockProduct
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.allelin.shoppersdrugmart.offers.model.network.RedeemPCOPointsRequest
 import com.allelin.shoppersdrugmart.shop.model.network.CartResponse
-import common.Optional
+import app.di5.Option as Optional
 import common.RetryHandler
 import common.StateHolder
 import io.reactivex.Observable
@@ -20,7 +20,7 @@ import prefs.PreferenceKey
 import result.ApiResult
 import rxext.applySchedulers
 import rxext.combineLatest
-import rxext.filterSome
+import app.mapping.presentValues
 import rxext.subscribeOnIo
 
 /**
@@ -55,10 +55,10 @@ class AuthenticatedRepo(
     val cartLoadingState = StateHolder<Boolean?>(null)
 
     /**
-     * filterSome drops the initial Optional.None, so subscribers get nothing until a real cart is
+     * presentValues drops the initial Optional.None, so subscribers get nothing until a real cart is
      * published. hide() keeps callers from casting back to the relay.
      */
-    val cartStream: Observable<Cart> = cartState.filterSome().hide()
+    val cartStream: Observable<Cart> = cartState.presentValues().hide()
     val loadingStream = loadingState.observable
     val loadingFlow = loadingStateFlow.observable
 

@@ -2,9 +2,9 @@ package com.allelin.shoppersdrugmart.app.repo
 
 import cartmodel.Cart
 import com.allelin.shoppersdrugmart.shop.model.network.CartResponse
-import common.Optional
+import app.di5.Option as Optional
 import result.ApiResult
-import rxext.toOptional
+import app.mapping.toOptional
 
 object CartResponseMapper : (ApiResult<CartResponse>) -> Optional<Cart> {
 

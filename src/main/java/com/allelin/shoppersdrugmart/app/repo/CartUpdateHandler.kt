@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.app.repo
 
 import cartmodel.Cart
-import common.Optional
+import app.di5.Option as Optional
 
 class CartUpdateHandler(
     private val repo: AuthenticatedRepo

@@ -16,6 +16,6 @@ class RedeemPointsMapper(
         // With IsEndOfStreamPredicate, a redeem answered with an empty body counts as success
         // rather than failure.
         val adapter = LambdaAdapter(IsEndOfStreamPredicate, 25)
-        return io.reactivex.internal.operators.single.i(single, adapter)
+        return single.map(adapter)
     }
 }

@@ -1,12 +1,12 @@
 package com.allelin.shoppersdrugmart.app.repo
 
-import io.reactivex.f_2
+import io.reactivex.Flowable
 
 class ResultMapperB(
     private val repo: AuthenticatedRepo
-) : (f_2<Throwable>) -> Any {
+) : (Flowable<Throwable>) -> Any {
     /**
      * The error stream is handed to the repo's retry handler; nothing is decided here.
      */
-    override fun invoke(errors: f_2<Throwable>): Any = repo.retryHandler.handle(errors)
+    override fun invoke(errors: Flowable<Throwable>): Any = repo.retryHandler.handle(errors)
 }

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.app.repo
 
 import com.allelin.shoppersdrugmart.shop.model.network.SamplesResponse
-import mapping.toOptional
+import app.mapping.toOptional
 import app.di5.Option
 import response.ApiResponse
 

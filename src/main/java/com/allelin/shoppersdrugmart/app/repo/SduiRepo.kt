@@ -13,7 +13,6 @@ import com.allelin.sdui.sdk.insiders.usecases.UseCaseResult
 import com.allelin.shoppersdrugmart.app.network.models.Device
 import com.allelin.shoppersdrugmart.app.network.models.SduiViewRequest
 import config.AppEnvironment
-import io.reactivex.internal.operators.observable.d0_2
 
 class SduiRepo(
     val api: UserClient,
@@ -33,7 +32,7 @@ class SduiRepo(
         index: ListingInfo,
         deviceType: Int
     ): UseCaseResult<PageSections> {
-        val cartOption = UiHelper.awaitObservable(d0_2(cartStore.cartState))
+        val cartOption = UiHelper.awaitObservable(cartStore.cartState.hide())
         val storeCode = SessionManager2.getBearerHeader(storeIdHelper)
         // With no cart, whether the option is absent or empty, an empty cartId is sent.
         val cartId = cartOption?.getOrNull()?.cartId ?: ""

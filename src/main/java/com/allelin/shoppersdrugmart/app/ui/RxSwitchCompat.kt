@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import app.ui.binding.AlertCardBinding
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
-import extensions.getStringRes
+import app.interop.getStringRes
 import io.reactivex.Observable
 
 internal class RxSwitchCompat @JvmOverloads constructor(
@@ -52,7 +52,7 @@ internal class RxSwitchCompat @JvmOverloads constructor(
             }
 
             coveringView.contentDescription =
-                this@RxSwitchCompat.getStringRes(if (isOn) R.string.accessibility_on else R.string.accessibility_off)
+                getStringRes(if (isOn) R.string.accessibility_on else R.string.accessibility_off, this@RxSwitchCompat)
         }
     }
 

@@ -13,8 +13,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import app.cart.bindings.PromoCodeFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rxutil.bindTo
-import rxutil.toOptional
+import app.mapping.bindDriver
+import app.mapping.toOptional
 import app.bag.mapping.PromoCodeViewModel
 
 class PromoCodeFragment : MainContentFragment(R.layout.fragment_promo_code) {
@@ -31,9 +31,9 @@ class PromoCodeFragment : MainContentFragment(R.layout.fragment_promo_code) {
     override fun onStart() {
         super.onStart()
         with(binding) {
-            cd += promoCodeTextInput.rawTextObservable.bindTo(viewModel.inputs.text)
-            cd += promoCodeButton.clicks().bindTo(viewModel.inputs.buttonClicked)
-            cd += promoCodeTextInput.focusOutObservable.bindTo(viewModel.inputs.focusOut)
+            cd += promoCodeTextInput.rawTextObservable.bindDriver(viewModel.inputs.text)
+            cd += promoCodeButton.clicks().bindDriver(viewModel.inputs.buttonClicked)
+            cd += promoCodeTextInput.focusOutObservable.bindDriver(viewModel.inputs.focusOut)
             // Runs on every onStart, so the navigation argument is sent to the view model again
             // each time the fragment becomes visible.
             viewModel.inputs.promoCode.accept(args.promoCode.toOptional())

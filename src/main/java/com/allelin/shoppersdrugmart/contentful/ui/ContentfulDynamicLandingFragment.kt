@@ -26,7 +26,7 @@ import landing.OverlayEventHandler
 import landing.ProductsToAddHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import rx.bindTo
+import app.mapping.bindDriver
 import viewmodel.ContentfulDynamicLandingViewModel
 
 class ContentfulDynamicLandingFragment : BaseFragment(R.layout.fragment_contentful_dynamic_landing_page) {

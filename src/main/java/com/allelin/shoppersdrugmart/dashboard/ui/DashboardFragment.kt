@@ -51,7 +51,8 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 import product.ProductViewModel
-import rxutil.bindTo
+import app.mapping.RxExtensions
+import app.mapping.bindDriver
 import sdui.BannerViewModel
 import sdui.PromoViewModel
 import sdui.SduiViewModel
@@ -370,27 +371,27 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             val inputs = dashboardViewModel.inputs
             // Adapter click streams feed view-model inputs. These bindings are cleared in onStop
             // along with everything else and rebuilt on the next start.
-            compositeDisposable.add(bindTo(dashboardAdapter.offerClicks, inputs.offerClicks))
-            compositeDisposable.add(bindTo(dashboardAdapter.couponClicks, inputs.couponClicks))
-            compositeDisposable.add(bindTo(dashboardAdapter.pointsClicks, inputs.pointsClicks))
-            compositeDisposable.add(bindTo(dashboardAdapter.prescriptionClicks, inputs.prescriptionClicks))
-            compositeDisposable.add(bindTo(dashboardAdapter.storeClicks, inputs.storeClicks))
-            compositeDisposable.add(bindTo(dashboardAdapter.searchClicks, inputs.searchClicks))
-            compositeDisposable.add(bindTo(dashboardAdapter.walletClicks, inputs.walletClicks))
-            compositeDisposable.add(bindTo(dashboardAdapter.linkClicks, inputs.linkClicks))
-            compositeDisposable.add(bindTo(dashboardAdapter.shopClicks, inputs.shopClicks))
-            compositeDisposable.add(bindTo(dashboardAdapter.headerClicks, inputs.headerClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.offerClicks, inputs.offerClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.couponClicks, inputs.couponClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.pointsClicks, inputs.pointsClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.prescriptionClicks, inputs.prescriptionClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.storeClicks, inputs.storeClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.searchClicks, inputs.searchClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.walletClicks, inputs.walletClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.linkClicks, inputs.linkClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.shopClicks, inputs.shopClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.headerClicks, inputs.headerClicks))
             // Carousel item clicks and view-all clicks both feed the same carouselClicks input.
-            compositeDisposable.add(bindTo(dashboardAdapter.carouselItemClicks, inputs.carouselClicks))
-            compositeDisposable.add(bindTo(dashboardAdapter.carouselViewAllClicks, inputs.carouselClicks))
-            compositeDisposable.add(bindTo(dashboardAdapter.tileClicks, inputs.tileClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.carouselItemClicks, inputs.carouselClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.carouselViewAllClicks, inputs.carouselClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.tileClicks, inputs.tileClicks))
             // Banner clicks go to the dashboard view model, promo clicks to the banner view model,
             // and content cards to the promo view model.
-            compositeDisposable.add(bindTo(dashboardAdapter.bannerClicks, dashboardViewModel.inputs.bannerClicks))
-            compositeDisposable.add(bindTo(dashboardAdapter.promoClicks, bannerViewModel.inputs.promoClicks))
-            compositeDisposable.add(bindTo(dashboardAdapter.promoLinkClicks, bannerViewModel.inputs.promoLinkClicks))
-            compositeDisposable.add(bindTo(dashboardAdapter.promoActionClicks, bannerViewModel.inputs.promoActionClicks))
-            compositeDisposable.add(bindTo(dashboardAdapter.contentCardClicks, promoViewModel.inputs.contentCardClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.bannerClicks, dashboardViewModel.inputs.bannerClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.promoClicks, bannerViewModel.inputs.promoClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.promoLinkClicks, bannerViewModel.inputs.promoLinkClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.promoActionClicks, bannerViewModel.inputs.promoActionClicks))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.contentCardClicks, promoViewModel.inputs.contentCardClicks))
 
             compositeDisposable.add(dashboardViewModel.outputs.timerExpiredEvents.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -474,7 +475,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             })
 
         // Search field taps feed the same searchClicks input as the adapter's search row.
-        compositeDisposable.add(bindTo(binding.searchTextField.getWrappedClicks(), dashboardViewModel.inputs.searchClicks))
+        compositeDisposable.add(RxExtensions.bindDriver(binding.searchTextField.getWrappedClicks(), dashboardViewModel.inputs.searchClicks))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

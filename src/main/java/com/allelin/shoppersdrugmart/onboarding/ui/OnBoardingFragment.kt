@@ -25,9 +25,10 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pages.OnBoardingPagerAdapter
 import pages.OnBoardingToDashboardDirections
-import rxutil.RxUtils
+import app.mapping.RxExtensions
 import viewmodel.OnBoardingViewModel
 import viewutil.ViewUtils
+import app.mapping.bindDriver
 
 class OnBoardingFragment : BaseFragment(R.layout.fragment_on_boarding),
     ViewPager.OnPageChangeListener, Animator.AnimatorListener {
@@ -128,7 +129,7 @@ class OnBoardingFragment : BaseFragment(R.layout.fragment_on_boarding),
             }
             viewModel.inputs.value.apply {
                 // next clicks emit true, previous clicks emit false
-                RxUtils.bindTo(
+                RxExtensions.bindDriver(
                     Observable.merge(
                         binding.nextTextView.clicks().map { true },
                         binding.previousTextView.clicks().map { false }
@@ -137,7 +138,7 @@ class OnBoardingFragment : BaseFragment(R.layout.fragment_on_boarding),
                 ).let(compositeDisposable::add)
                 // The analytics event is tracked in doOnNext, so it fires before the click reaches
                 // signInClicks.
-                RxUtils.bindTo(
+                RxExtensions.bindDriver(
                     binding.signInButton.clicks()
                         .doOnNext {
                             analytics().trackEvent(
@@ -150,7 +151,7 @@ class OnBoardingFragment : BaseFragment(R.layout.fragment_on_boarding),
                     signInClicks
                 ).let(compositeDisposable::add)
                 // The analytics event is tracked before the click reaches createAccountClicks.
-                RxUtils.bindTo(
+                RxExtensions.bindDriver(
                     binding.createAccountButton.clicks()
                         .doOnNext {
                             analytics().trackEvent(
@@ -165,7 +166,7 @@ class OnBoardingFragment : BaseFragment(R.layout.fragment_on_boarding),
                         },
                     createAccountClicks
                 ).let(compositeDisposable::add)
-                RxUtils.bindTo(binding.browseGuestTextView.clicks(), browseGuestClicks)
+                RxExtensions.bindDriver(binding.browseGuestTextView.clicks(), browseGuestClicks)
                     .let(compositeDisposable::add)
             }
         }

@@ -17,7 +17,7 @@ import actions.AnalyticsAction
 import actions.AnalyticsBundles
 import auth.LoginEventStream
 import events.SimpleEvent
-import mapping.bindDriver
+import app.mapping.bindDriver
 import payment.PaymentRoute
 import app.ui.pcidlogin.ActionPCIDLoginFragmentToBiometricPromptSignInFragment
 import app.ui.pcidlogin.PCIDLoginFragmentArgs

@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reactive.addTo
+import io.reactivex.rxkotlin.addTo
 import viewmodel.VerifyFamilyMemberViewModel
 
 /**

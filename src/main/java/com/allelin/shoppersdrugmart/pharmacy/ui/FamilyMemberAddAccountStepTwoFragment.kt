@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import actions.FamilyMemberAddAccountStepTwoScreen
 import actions.FamilyMemberAddAccountStepTwoSource
 import app.familymembers.VerificationAdapter
-import mapping.bindTo
+import app.mapping.bindDriver
 import app.pharmacy.refill.VerifyFamilyMemberViewModel
 import helpers.addLevelFragment
 import helpers.showAlertDialogWithDefaults
@@ -42,8 +42,8 @@ class FamilyMemberAddAccountStepTwoFragment : MainContentFragment(R.layout.fragm
         with(adapter) {
             // Adapter events go into the view model inputs. These bindings are remade on every
             // resume because onPause clears them.
-            compositeDisposable.add(selectionEvents bindTo viewModel.inputs.optionClicked)
-            compositeDisposable.add(clickEvents bindTo viewModel.inputs.verifyInformationClicked)
+            compositeDisposable.add(selectionEvents bindDriver viewModel.inputs.optionClicked)
+            compositeDisposable.add(clickEvents bindDriver viewModel.inputs.verifyInformationClicked)
         }
 
         // The work is subscribed on the io scheduler, but results are observed on the main thread
@@ -64,11 +64,11 @@ class FamilyMemberAddAccountStepTwoFragment : MainContentFragment(R.layout.fragm
                 // Context is null once the fragment is detached. In that case the dialog is
                 // skipped rather than crashing.
                 context?.showAlertDialogWithDefaults(
-                    messageRes = R.string.family_member_add_account_step_two_unable_to_add_family_member,
-                    titleRes = R.string.family_member_add_account_step_two_call_customer_service,
-                    positiveButtonRes = R.string.family_member_add_account_step_two_call_dialog_cta,
-                    negativeButtonRes = R.string.family_member_add_account_step_two_dismiss_dialog_cta,
-                    negativeAction = FamilyMemberStepTwoAction(this)
+                    title = R.string.family_member_add_account_step_two_unable_to_add_family_member,
+                    message = R.string.family_member_add_account_step_two_call_customer_service,
+                    positiveButtonMessage = R.string.family_member_add_account_step_two_call_dialog_cta,
+                    negativeButtonMessage = R.string.family_member_add_account_step_two_dismiss_dialog_cta,
+                    onNegativeClick = FamilyMemberStepTwoAction(this)
                 )
             }
             .also(compositeDisposable::add)
@@ -77,9 +77,9 @@ class FamilyMemberAddAccountStepTwoFragment : MainContentFragment(R.layout.fragm
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 context?.showAlertDialogWithDefaults(
-                    messageRes = R.string.family_member_add_account_step_two_unable_to_verify,
-                    titleRes = R.string.family_member_add_account_step_two_one_more_try,
-                    positiveButtonRes = 0
+                    title = R.string.family_member_add_account_step_two_unable_to_verify,
+                    message = R.string.family_member_add_account_step_two_one_more_try,
+                    positiveButtonMessage = 0
                 )
             }
             .also(compositeDisposable::add)
@@ -88,9 +88,9 @@ class FamilyMemberAddAccountStepTwoFragment : MainContentFragment(R.layout.fragm
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 context?.showAlertDialogWithDefaults(
-                    titleRes = R.string.family_member_add_account_step_two_generic_error_title,
-                    messageRes = R.string.family_member_add_account_step_two_generic_error_message,
-                    positiveButtonRes = 0
+                    title = R.string.family_member_add_account_step_two_generic_error_title,
+                    message = R.string.family_member_add_account_step_two_generic_error_message,
+                    positiveButtonMessage = 0
                 )
             }
             .also(compositeDisposable::add)
@@ -99,11 +99,11 @@ class FamilyMemberAddAccountStepTwoFragment : MainContentFragment(R.layout.fragm
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 context?.showAlertDialogWithDefaults(
-                    messageRes = R.string.family_member_add_account_step_two_unable_to_verify,
-                    titleRes = R.string.family_member_add_account_step_two_visit_local_pharmacy,
-                    positiveButtonRes = R.string.family_member_add_account_step_two_call_dialog_cta,
-                    negativeButtonRes = R.string.family_member_add_account_step_two_dismiss_dialog_cta,
-                    negativeAction = FamilyMemberStepTwoSecondAction(this)
+                    title = R.string.family_member_add_account_step_two_unable_to_verify,
+                    message = R.string.family_member_add_account_step_two_visit_local_pharmacy,
+                    positiveButtonMessage = R.string.family_member_add_account_step_two_call_dialog_cta,
+                    negativeButtonMessage = R.string.family_member_add_account_step_two_dismiss_dialog_cta,
+                    onNegativeClick = FamilyMemberStepTwoSecondAction(this)
                 )
             }
             .also(compositeDisposable::add)

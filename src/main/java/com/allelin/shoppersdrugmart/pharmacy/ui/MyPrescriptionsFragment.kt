@@ -27,6 +27,7 @@ import app.mapping.NullableHelpers
 import app.mapping.RxExtensions
 import tracking.PrescriptionsLoginScreen
 import tracking.PrescriptionsScreen
+import app.mapping.bindDriver
 
 class MyPrescriptionsFragment : BaseFragment(R.layout.fragment_my_prescriptions) {
 
@@ -204,18 +205,18 @@ class MyPrescriptionsFragment : BaseFragment(R.layout.fragment_my_prescriptions)
         prescriptionViewModel.inputs.storeId.accept(NullableHelpers.toOptional(getStringArgument("storeId")))
 
         // Forward the list's interactions to the view model
-        outputsDisposable.add(RxExtensions.bind(adapter.storeClicks, prescriptionViewModel.inputs.storeClicked))
-        outputsDisposable.add(RxExtensions.bind(adapter.refillClicks, prescriptionViewModel.inputs.refillClicked))
-        outputsDisposable.add(RxExtensions.bind(adapter.renewClicks, prescriptionViewModel.inputs.renewClicked))
-        outputsDisposable.add(RxExtensions.bind(adapter.prescriptionClicks, prescriptionViewModel.inputs.prescriptionClicked))
-        outputsDisposable.add(RxExtensions.bind(adapter.accountClicks, prescriptionViewModel.inputs.accountClicked))
-        outputsDisposable.add(RxExtensions.bind(adapter.addPersonClicks, prescriptionViewModel.inputs.addPersonClicked))
-        outputsDisposable.add(RxExtensions.bind(adapter.alertClicks, prescriptionViewModel.inputs.alertClicked))
-        outputsDisposable.add(RxExtensions.bind(adapter.documentsClicks, prescriptionViewModel.inputs.documentsClicked))
-        outputsDisposable.add(RxExtensions.bind(adapter.autoRefillClicks, prescriptionViewModel.inputs.autoRefillClicked))
-        outputsDisposable.add(RxExtensions.bind(adapter.bannerClicks, prescriptionViewModel.inputs.bannerClicked))
-        outputsDisposable.add(RxExtensions.bind(adapter.transferClicks, prescriptionViewModel.inputs.transferClicked))
-        outputsDisposable.add(RxExtensions.bind(adapter.linkClicks, prescriptionViewModel.inputs.linkClicked))
+        outputsDisposable.add(RxExtensions.bindDriver(adapter.storeClicks, prescriptionViewModel.inputs.storeClicked))
+        outputsDisposable.add(RxExtensions.bindDriver(adapter.refillClicks, prescriptionViewModel.inputs.refillClicked))
+        outputsDisposable.add(RxExtensions.bindDriver(adapter.renewClicks, prescriptionViewModel.inputs.renewClicked))
+        outputsDisposable.add(RxExtensions.bindDriver(adapter.prescriptionClicks, prescriptionViewModel.inputs.prescriptionClicked))
+        outputsDisposable.add(RxExtensions.bindDriver(adapter.accountClicks, prescriptionViewModel.inputs.accountClicked))
+        outputsDisposable.add(RxExtensions.bindDriver(adapter.addPersonClicks, prescriptionViewModel.inputs.addPersonClicked))
+        outputsDisposable.add(RxExtensions.bindDriver(adapter.alertClicks, prescriptionViewModel.inputs.alertClicked))
+        outputsDisposable.add(RxExtensions.bindDriver(adapter.documentsClicks, prescriptionViewModel.inputs.documentsClicked))
+        outputsDisposable.add(RxExtensions.bindDriver(adapter.autoRefillClicks, prescriptionViewModel.inputs.autoRefillClicked))
+        outputsDisposable.add(RxExtensions.bindDriver(adapter.bannerClicks, prescriptionViewModel.inputs.bannerClicked))
+        outputsDisposable.add(RxExtensions.bindDriver(adapter.transferClicks, prescriptionViewModel.inputs.transferClicked))
+        outputsDisposable.add(RxExtensions.bindDriver(adapter.linkClicks, prescriptionViewModel.inputs.linkClicked))
 
         (getSerializableArgument("DRX_ACCOUNT_TYPE") as DRxAccountType?)?.let {
             prescriptionViewModel.inputs.accountType.accept(it)
@@ -223,7 +224,7 @@ class MyPrescriptionsFragment : BaseFragment(R.layout.fragment_my_prescriptions)
         screenTracker.track(PrescriptionsScreen)
 
         // Triggers the initial load
-        RxExtensions.bind(Observable.just(Unit), prescriptionViewModel.inputs.load)
+        RxExtensions.bindDriver(Observable.just(Unit), prescriptionViewModel.inputs.load)
             .also { disposable.add(it) }
     }
 

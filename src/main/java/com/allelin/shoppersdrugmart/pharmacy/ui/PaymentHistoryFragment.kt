@@ -11,7 +11,7 @@ import app.familymembers.PaymentHistoryAdapter
 import app.pharmacy.refill.PaymentTransactionsViewModel
 import com.allelin.shoppersdrugmart.databinding.FragmentManageFamilyMembersBinding
 import app.ui.helpers.CredentialFragments
-import rx.bindDriver
+import app.mapping.bindDriver
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -21,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reactive.bindTo
+import app.mapping.bindDriver
 import app.pharmacy.refill.AutopayViewModel
 
 class PharmacyAutoPaymentStepThreeFragment : MainContentFragment(R.layout.fragment_pharmacy_auto_payment_step_three) {
@@ -80,8 +80,8 @@ class PharmacyAutoPaymentStepThreeFragment : MainContentFragment(R.layout.fragme
         with(viewModel.inputs) {
             // Adapter clicks feed the view model inputs; these bindings are cleared in onPause
             // with the output subscriptions.
-            compositeDisposable.add(adapter.selectionObservable.bindTo(accountClicked))
-            compositeDisposable.add(adapter.ctaObservable.bindTo(saveClicked))
+            compositeDisposable.add(adapter.selectionObservable.bindDriver(accountClicked))
+            compositeDisposable.add(adapter.ctaObservable.bindDriver(saveClicked))
         }
     }
 

@@ -21,7 +21,7 @@ import medallia.MedalliaSurvey
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
-import rx.bindDriver
+import app.mapping.bindDriver
 import app.pharmacy.refill.HomeViewModel
 
 class PharmacyFragment : SduiFragment(R.layout.fragment_pharmacy) {

@@ -24,6 +24,7 @@ import pharmacy.ui.callbacks.PharmacyAutoPaymentSaveSnackbarAction
 import pharmacy.ui.callbacks.PharmacyAutoPaymentsListAction
 import pharmacy.ui.callbacks.PharmacyManageAutoPaymentsPendingAlert
 import pharmacy.ui.callbacks.PharmacyManageAutoPaymentsRefreshAction
+import app.mapping.bindDriver
 
 class PharmacyManageAutoPaymentsFragment : MainContentFragment(R.layout.fragment_pharmacy_manage_auto_payments) {
 

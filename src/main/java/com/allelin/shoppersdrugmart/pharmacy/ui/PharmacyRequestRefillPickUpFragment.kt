@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import reactive.bindDriver
+import app.mapping.bindDriver
 import pharmacy.ui.callbacks.PharmacyPickUpRefillLambda
 import pharmacy.ui.callbacks.PharmacyRefillPickUpEventHandler
 import pharmacy.ui.callbacks.PharmacyRequestRefillErrorAction
@@ -27,7 +27,7 @@ import pharmacy.ui.callbacks.RefillPickUpNameBinder
 import pharmacy.ui.callbacks.RefillPickUpResultHandler
 import pharmacy.ui.callbacks.RequestRefillPickUpButtonEnabler
 import app.pharmacy.refill.PrescriptionRefillViewModel
-import views.createClicksObservable
+import app.interop.createClicksObservable
 
 class PharmacyRequestRefillPickUpFragment : AccountFragment2(R.layout.fragment_request_pickup_date_time) {
 

@@ -34,7 +34,7 @@ import pages.PageName
 
 import pageview.trackPageView
 
-import rx.bindTo
+import app.mapping.bindDriver
 
 import settings.AppSettings
 

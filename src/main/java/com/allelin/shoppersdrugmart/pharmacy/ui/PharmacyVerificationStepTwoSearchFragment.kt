@@ -45,16 +45,16 @@ import pharmacy.ui.callbacks.VerificationConfirmationNavigator
 import pharmacy.ui.callbacks.VerificationSearchStoreVisibility
 import pharmacy.ui.callbacks.VerificationStepTwoBindingProvider
 import pharmacy.ui.callbacks.VerificationStepTwoNavigation
-import clicks.createClicksObservable
+import app.interop.createClicksObservable
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
-import common.Optional
+import app.di5.Option as Optional
 import com.allelin.shoppersdrugmart.databinding.FragmentVerificationStepTwoSearchBinding
-import driver.bindDriver
+import app.mapping.bindDriver
 import app.analytics.EmptyEvent
 import geo.PlacesService
 import io.reactivex.Observable

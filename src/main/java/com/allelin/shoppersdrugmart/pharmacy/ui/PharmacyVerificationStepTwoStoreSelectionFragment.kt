@@ -27,7 +27,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import rxextensions.bindTo
+import app.mapping.bindDriver
 import text.resolveString
 import theme.AppTheme
 import verification.PharmacyVerificationStepTwoStoreSelectionFragmentArgs
@@ -62,10 +62,10 @@ class PharmacyVerificationStepTwoStoreSelectionFragment : BaseFragment(R.layout.
         screenTracker().track(AnalyticsScreen.PHARMACY_STORE_SELECTION)
         // Clicks are rebound on every resume; clearing in onPause keeps a single binding per
         // button.
-        binding.verificationCta.clicks().bindTo(viewModel.input().verifyClick).addTo(compositeDisposable)
-        binding.noLocationsView.tryAgainCta.clicks().bindTo(viewModel.input().tryAgainClick).addTo(compositeDisposable)
-        binding.noLocationsView.fallbackCta.clicks().bindTo(viewModel.input().storeVerificationClick).addTo(compositeDisposable)
-        storeAdapter.onItemClickEvents.bindTo(viewModel.input().storeClick).addTo(compositeDisposable)
+        binding.verificationCta.clicks().bindDriver(viewModel.input().verifyClick).addTo(compositeDisposable)
+        binding.noLocationsView.tryAgainCta.clicks().bindDriver(viewModel.input().tryAgainClick).addTo(compositeDisposable)
+        binding.noLocationsView.fallbackCta.clicks().bindDriver(viewModel.input().storeVerificationClick).addTo(compositeDisposable)
+        storeAdapter.onItemClickEvents.bindDriver(viewModel.input().storeClick).addTo(compositeDisposable)
 
         viewModel.output().storeList
             .subscribeOn(Schedulers.io())

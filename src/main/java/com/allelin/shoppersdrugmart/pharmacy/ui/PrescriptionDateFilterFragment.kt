@@ -10,8 +10,8 @@ import androidx.navigation.fragment.navArgs
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
-import app.interop.InteropHelpers
-import app.mapping.bindTo
+import app.interop.getStringRes
+import app.mapping.bindDriver
 import app.pharmacy.refill.DateSelectionViewModel
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
@@ -44,7 +44,7 @@ class PrescriptionDateFilterFragment : MainContentFragment(R.layout.fragment_pre
         super.onResume()
         tracking.recordPageView(TrackingPages.PRESCRIPTION_DATE_FILTER)
         view?.let {
-            compositeDisposable.add(binding.filterHeader.clicks() bindTo viewModel.inputs.headerClicked)
+            compositeDisposable.add(binding.filterHeader.clicks() bindDriver viewModel.inputs.headerClicked)
         }
         viewModel.outputs.run {
             compositeDisposable.add(dateOption.subscribe(PrescriptionDateFilterResultHandler(this@PrescriptionDateFilterFragment)))
@@ -70,7 +70,7 @@ class PrescriptionDateFilterFragment : MainContentFragment(R.layout.fragment_pre
             radioButton
                 .clicks()
                 .map { radioButton.tag as Int }
-                .bindTo(viewModel.inputs.dateSelected)
+                .bindDriver(viewModel.inputs.dateSelected)
             binding.radioGroup.addView(radioButton)
             // The button must already be in the group for check to find it by id; option.second
             // marks the preselected choice.
@@ -84,13 +84,13 @@ class PrescriptionDateFilterFragment : MainContentFragment(R.layout.fragment_pre
             // The category name fills the template's category key and is lowercased with the
             // device locale.
             binding.filterHeader.text = e_2.m(
-                InteropHelpers.getStringRes(R.string.refine_search_component_options_header_singleselect, it),
+                getStringRes(R.string.refine_search_component_options_header_singleselect, it),
                 Replacement(
-                    InteropHelpers.getStringRes(R.string.key_category, it),
+                    getStringRes(R.string.key_category, it),
                     filterCategoryName.lowercase(Locale.getDefault())
                 ),
                 Style(
-                    InteropHelpers.getStringRes(R.string.key_bold, it),
+                    getStringRes(R.string.key_bold, it),
                     SpanAttributes(customStyling = listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))
                 )
             )

@@ -14,13 +14,13 @@ import app.actions.PrescriptionDetailsStep
 import app.context.SpanAttributes
 import app.context.Style
 import app.pharmacy.refill.PrescriptionDetailViewModel
-import clicks.createClicksObservable
+import app.interop.createClicksObservable
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentPrescriptionDetailsBinding
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
-import drivers.bindDriver
+import app.mapping.bindDriver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables

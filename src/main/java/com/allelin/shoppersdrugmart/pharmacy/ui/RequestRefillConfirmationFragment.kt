@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bindings.bindDriver
+import app.mapping.bindDriver
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
@@ -32,7 +32,7 @@ import styling.StyledString
 import textspans.setTextWithColorSpan
 import tracking.ComponentEvent
 import app.analytics.EmptyPage
-import units.dpToPx
+import app.interop.dpToPx
 import viewmodel.RequestRefillViewModel
 import viewutils.getDrawable
 
@@ -184,8 +184,8 @@ class RequestRefillConfirmationFragment :
             val checkIcon = getDrawable(R.drawable.ic_check, this)?.apply {
                 setBounds(
                     0, 0,
-                    dpToPx(16f, context).toInt(),
-                    dpToPx(12f, context).toInt()
+                    16f.dpToPx(context).toInt(),
+                    12f.dpToPx(context).toInt()
                 )
             }
 

@@ -22,7 +22,7 @@ import app.pharmacy.refill.RequestRefillViewModel
 import app.analytics.ComponentEvent
 import app.analytics.EventCategory
 import app.functions.LambdaAdapter
-import app.mapping.bindTo
+import app.mapping.bindDriver
 import app.mapping.toOptional
 import medallia.MedalliaManager
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -133,12 +133,12 @@ class RequestRefillStepOneFragment : AccountFragment(R.layout.fragment_request_r
         }
 
         // Adapter and button events are bound again on each resume, matching the clear in onPause.
-        disposables.add(adapter.clickEvents.bindTo(viewModel.callbacks.itemClick))
-        disposables.add(adapter.selectionEvents.bindTo(viewModel.callbacks.itemSelected))
-        disposables.add(binding.nextStepBtn.clicks().bindTo(viewModel.callbacks.nextStepClick))
+        disposables.add(adapter.clickEvents.bindDriver(viewModel.callbacks.itemClick))
+        disposables.add(adapter.selectionEvents.bindDriver(viewModel.callbacks.itemSelected))
+        disposables.add(binding.nextStepBtn.clicks().bindDriver(viewModel.callbacks.nextStepClick))
         disposables.add(
             (binding.completeProfileLayout.completeProfileCta as MaterialButton).clicks()
-                .bindTo(viewModel.callbacks.completeProfileClick)
+                .bindDriver(viewModel.callbacks.completeProfileClick)
         )
     }
 

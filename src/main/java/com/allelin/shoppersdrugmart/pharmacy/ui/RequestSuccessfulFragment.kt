@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pharmacy.ui.callbacks.RequestSuccessfulFragmentArgs
 import refill.RefillViewModel
-import rx.bindDriver
+import app.mapping.bindDriver
 import tracking.HandlerFormSuccess
 import tracking.ScreenViewAction
 import java.util.concurrent.TimeUnit

@@ -6,12 +6,12 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import account.MainContentFragment
-import clicks.AppUtils
+import app.interop.createClicksObservable
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentRxNotificationBinding
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
-import drivers.bindDriver
+import app.mapping.bindDriver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -42,9 +42,9 @@ class RxNotificationFragment : MainContentFragment(R.layout.fragment_rx_notifica
 
         // Click and text streams are bound only while the fragment has a view.
         view?.let {
-            compositeDisposable.add(AppUtils.createClicksObservable(binding.savePreferencesButton).bindDriver(viewModel.inputs.saveClicks))
-            compositeDisposable.add(AppUtils.createClicksObservable(binding.emailCheckbox).bindDriver(viewModel.inputs.emailCheckboxClicks))
-            compositeDisposable.add(AppUtils.createClicksObservable(binding.phoneNumberCheckbox).bindDriver(viewModel.inputs.phoneNumberCheckboxClicks))
+            compositeDisposable.add(binding.savePreferencesButton.createClicksObservable().bindDriver(viewModel.inputs.saveClicks))
+            compositeDisposable.add(binding.emailCheckbox.createClicksObservable().bindDriver(viewModel.inputs.emailCheckboxClicks))
+            compositeDisposable.add(binding.phoneNumberCheckbox.createClicksObservable().bindDriver(viewModel.inputs.phoneNumberCheckboxClicks))
             compositeDisposable.add(binding.phoneNumberTextInput.rawTextObservable.bindDriver(viewModel.inputs.phoneNumberText))
             compositeDisposable.add(binding.phoneNumberTextInput.focusOutObservable.bindDriver(viewModel.inputs.phoneNumberFocusOut))
         }

@@ -25,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rxbindings.bindTo
+import app.mapping.bindDriver
 import rxoperators.withSwitcher
 import tracking.ScreenEvents
 import viewclicks.clicksWithDebounce
@@ -89,9 +89,9 @@ class SecurityChallengeFragment :
         )
         // The user's input streams feed the view model, whose outputs are subscribed to below.
         with(viewModel.inputs) {
-            compositeDisposable.add(binding.securityQuestionPromptEditText.rawTextObservable.bindTo(securityAnswer))
-            compositeDisposable.add(binding.securityQuestionPromptContinueButton.clicksWithDebounce().bindTo(continueClicked))
-            compositeDisposable.add(binding.securityQuestionPromptForgottenButton.clicksWithDebounce().bindTo(forgotClicked))
+            compositeDisposable.add(binding.securityQuestionPromptEditText.rawTextObservable.bindDriver(securityAnswer))
+            compositeDisposable.add(binding.securityQuestionPromptContinueButton.clicksWithDebounce().bindDriver(continueClicked))
+            compositeDisposable.add(binding.securityQuestionPromptForgottenButton.clicksWithDebounce().bindDriver(forgotClicked))
         }
 
         with(viewModel.outputs) {

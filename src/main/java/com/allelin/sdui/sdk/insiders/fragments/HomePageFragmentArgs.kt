@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.datastore.preferences.protobuf.m0_2
 import androidx.lifecycle.SavedStateHandle
-import app.share.NavArgs
+import androidx.navigation.NavArgs
 import com.allelin.uicomponent.models.PageArguments
 import java.io.Serializable
 

@@ -28,7 +28,7 @@ import com.allelin.uicomponent.models.PageArguments
 import messaging.InsidersMessage
 import messaging.Message
 import messaging.MessageQueue
-import util.unsafeLazy
+import app.interop.createUnsafeLazy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ internal class InsidersViewModel(
 
     val analyticsContext = PageAnalyticsContext("pcxapp|collections|non-sponsored-plp")
 
-    private val insidersAnalytics by unsafeLazy { InsidersAnalyticsBuilder(ldAnalytics, analyticsContext) }
+    private val insidersAnalytics by createUnsafeLazy { InsidersAnalyticsBuilder(ldAnalytics, analyticsContext) }
 
     //region Lifecycle Events
     fun updateLifecycleEvenManually(event: Lifecycle.Event) {

@@ -34,24 +34,24 @@ class ConfigGooglePayResponseJsonAdapter(
         var enable: Boolean? = false
         // -1 has every bit set. Reading "enable" clears bit 0, which gives -2.
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     enable = booleanAdapter.fromJson(reader)
                     // A JSON null throws. Only an absent key falls back to false.
                     if (enable == null) {
-                        throw Util.m("enable", "enable", reader)
+                        throw Util.unexpectedNull("enable", "enable", reader)
                     }
                     mask0 = -2
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         if (mask0 == -2) {
             @Suppress("UNNECESSARY_NOT_NULL_ASSERTION")
             return ConfigGooglePayResponse(enable!!)
@@ -67,9 +67,9 @@ class ConfigGooglePayResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("enable")
+        writer.beginObject()
+        writer.name("enable")
         booleanAdapter.toJson(writer, value_.enable)
-        writer.f()
+        writer.endObject()
     }
 }

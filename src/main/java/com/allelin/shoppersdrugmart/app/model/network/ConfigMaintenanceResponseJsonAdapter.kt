@@ -41,37 +41,37 @@ class ConfigMaintenanceResponseJsonAdapter(
         var appClosureForBFCM: Boolean? = false
         // Each field read clears its bit; -16 means all four were present
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null throws rather than defaulting. Only an absent key gets false.
-                    appDowntime = booleanAdapter.fromJson(reader) ?: throw Util.m("appDowntime",
+                    appDowntime = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appDowntime",
                         "appDowntime", reader)
                     mask0 = mask0 and (1).inv()
                 }
                 1 -> {
-                    shopDowntime = booleanAdapter.fromJson(reader) ?: throw Util.m("shopDowntime",
+                    shopDowntime = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shopDowntime",
                         "shopDowntime", reader)
                     mask0 = mask0 and (2).inv()
                 }
                 2 -> {
-                    pharmacyDowntime = booleanAdapter.fromJson(reader) ?: throw Util.m("pharmacyDowntime",
+                    pharmacyDowntime = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pharmacyDowntime",
                         "pharmacyDowntime", reader)
                     mask0 = mask0 and (4).inv()
                 }
                 3 -> {
-                    appClosureForBFCM = booleanAdapter.fromJson(reader) ?: throw Util.m("appClosureForBFCM",
+                    appClosureForBFCM = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appClosureForBFCM",
                         "appClosureForBFCM", reader)
                     mask0 = mask0 and (8).inv()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // When all fields are present, the primary constructor is called directly and reflection
         // is skipped.
         if (mask0 == -16) {
@@ -108,15 +108,15 @@ class ConfigMaintenanceResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("appDowntime")
+        writer.beginObject()
+        writer.name("appDowntime")
         booleanAdapter.toJson(writer, value_.appDowntime)
-        writer.i("shopDowntime")
+        writer.name("shopDowntime")
         booleanAdapter.toJson(writer, value_.shopDowntime)
-        writer.i("pharmacyDowntime")
+        writer.name("pharmacyDowntime")
         booleanAdapter.toJson(writer, value_.pharmacyDowntime)
-        writer.i("appClosureForBFCM")
+        writer.name("appClosureForBFCM")
         booleanAdapter.toJson(writer, value_.appClosureForBFCM)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -34,24 +34,24 @@ class ConfigMedalliaResponseJsonAdapter(
         var alwaysOn: Boolean? = false
         // Starts with all bits set. Reading "alwaysOn" clears bit 0, giving -2.
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     alwaysOn = booleanAdapter.fromJson(reader)
                     // A JSON null throws. The default applies only when the key is missing.
                     if (alwaysOn == null) {
-                        throw Util.m("alwaysOn", "alwaysOn", reader)
+                        throw Util.unexpectedNull("alwaysOn", "alwaysOn", reader)
                     }
                     mask0 = -2
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         if (mask0 == -2) {
             @Suppress("UNNECESSARY_NOT_NULL_ASSERTION")
             return ConfigMedalliaResponse(alwaysOn!!)
@@ -68,9 +68,9 @@ class ConfigMedalliaResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("alwaysOn")
+        writer.beginObject()
+        writer.name("alwaysOn")
         booleanAdapter.toJson(writer, value_.alwaysOn)
-        writer.f()
+        writer.endObject()
     }
 }

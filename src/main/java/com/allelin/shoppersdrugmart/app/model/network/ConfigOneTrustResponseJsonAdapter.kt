@@ -34,24 +34,24 @@ class ConfigOneTrustResponseJsonAdapter(
         var isOneTrustEnabled: Boolean? = false
         // All bits start set. Reading "isOneTrustEnabled" clears bit 0, giving -2.
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     isOneTrustEnabled = booleanAdapter.fromJson(reader)
                     // A JSON null throws. The default applies only when the key is missing.
                     if (isOneTrustEnabled == null) {
-                        throw Util.m("isOneTrustEnabled", "isOneTrustEnabled", reader)
+                        throw Util.unexpectedNull("isOneTrustEnabled", "isOneTrustEnabled", reader)
                     }
                     mask0 = -2
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         if (mask0 == -2) {
             @Suppress("UNNECESSARY_NOT_NULL_ASSERTION")
             return ConfigOneTrustResponse(isOneTrustEnabled!!)
@@ -69,9 +69,9 @@ class ConfigOneTrustResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("isOneTrustEnabled")
+        writer.beginObject()
+        writer.name("isOneTrustEnabled")
         booleanAdapter.toJson(writer, value_.isOneTrustEnabled)
-        writer.f()
+        writer.endObject()
     }
 }

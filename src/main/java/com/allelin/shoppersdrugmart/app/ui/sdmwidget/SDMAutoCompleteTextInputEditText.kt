@@ -12,8 +12,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.di5.EventRelay
 import app.functions.LoginInputState
-import app.interop.InteropHelpers
-import app.rx.addTo
+import app.interop.setKeyboardFocus
+import io.reactivex.rxkotlin.addTo
 import app.ui.adapters.AutocompleteEvent
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.allelin.shoppersdrugmart.R
@@ -61,7 +61,7 @@ class SDMAutoCompleteTextInputEditText @JvmOverloads constructor(
     private fun bindViewModel() {
         layoutViewModel?.let { state ->
             state.linkedState?.subscribe {
-                InteropHelpers.setKeyboardFocus(this@SDMAutoCompleteTextInputEditText, it)
+                this@SDMAutoCompleteTextInputEditText.setKeyboardFocus(it)
             }?.addTo(disposables)
 
             state.canSubmitState?.subscribe {

@@ -27,6 +27,7 @@ import org.koin.core.component.inject
 import prefs.PreferenceStore
 import app.contentful.AttrIds
 import app.interop.InteropHelpers
+import app.interop.setVisibleOrGone
 import app.account.validation.EmptyLength
 import app.account.validation.InvalidLength
 import app.account.validation.InvalidMessage
@@ -82,7 +83,7 @@ class SDMAutoCompleteTextInputEditTextLayout @JvmOverloads constructor(
             // input is capped at 999 characters.
             editText?.filters = arrayOf(InputFilter.LengthFilter(typedArray.getInt(4, 999)))
             binding.textInputLayout.defaultHintTextColor = typedArray.getColorStateList(0)
-            InteropHelpers.setVisibleOrGone(binding.rightIconImageView, typedArray.getBoolean(6, false))
+            binding.rightIconImageView.setVisibleOrGone(typedArray.getBoolean(6, false))
             binding.rightIconImageView.setImageResource(typedArray.getResourceId(5, 0))
             typedArray.recycle()
         }
@@ -214,7 +215,7 @@ class SDMAutoCompleteTextInputEditTextLayout @JvmOverloads constructor(
     }
 
     fun setSearchIconVisibleOrGone(isVisible: Boolean) {
-        InteropHelpers.setVisibleOrGone(binding.rightIconImageView, isVisible)
+        binding.rightIconImageView.setVisibleOrGone(isVisible)
     }
 
     /**

@@ -10,13 +10,13 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.databinding.ViewDropdownLayoutBinding
 import extensions.getDrawableRes
-import extensions.getStringRes
-import extensions.setVisible
+import app.interop.getStringRes
+import app.interop.setVisibleOrGone
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
-import mapping.toOptional
+import app.mapping.toOptional
 import account.menu.DropdownItem
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -116,7 +116,7 @@ class SDMDropdownLayout @JvmOverloads constructor(
         }.addTo(compositeDisposable)
 
         viewModel.errorVisibilityState.subscribe { isVisible ->
-            binding.dropdownErrorTextView.setVisible(isVisible)
+            binding.dropdownErrorTextView.setVisibleOrGone(isVisible)
         }.addTo(compositeDisposable)
 
         viewModel.errorTextState.subscribe { text ->

@@ -34,7 +34,7 @@ import org.koin.core.component.inject
 import prefs.PreferenceStore
 import textfield.Breadcrumb2
 import util.resolveColor
-import util.setVisibleOrGone
+import app.interop.setVisibleOrGone
 import app.account.validation.EmptyLength
 import app.account.validation.InvalidLength
 import app.account.validation.InvalidMessage

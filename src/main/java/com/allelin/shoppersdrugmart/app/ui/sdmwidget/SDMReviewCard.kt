@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.allelin.shoppersdrugmart.R
 import app.beauty.ReviewImage
 import app.context.Replacement
-import app.interop.InteropHelpers
+import app.interop.getStringRes
 import com.allelin.shoppersdrugmart.databinding.ReviewCardBinding
 import app.ui.menu.ReviewImageAdapter
 import org.koin.core.component.KoinComponent
@@ -232,7 +232,7 @@ class SDMReviewCard @JvmOverloads constructor(
             // A null count shows "0". A count of 12 shows "12", and the spoken description carries
             // the same number.
             if (helpfulVotes != null) {
-                val x = InteropHelpers.getStringRes(R.string.review_card_helpfulVotes_accessibility, this@SDMReviewCard)
+                val x = getStringRes(R.string.review_card_helpfulVotes_accessibility, this@SDMReviewCard)
                 val contentDescription2 = e_2.m(x, Replacement(context.getString(R.string.key_helpfulVoteNum), helpfulVotes.toString()))
                 reviewUpvote.contentDescription = contentDescription2
                 reviewUpvote.text = helpfulVotes.toString()
@@ -243,7 +243,7 @@ class SDMReviewCard @JvmOverloads constructor(
             val reviewDownVote = reviewDownVote
             val notHelpfulVotes = data.notHelpfulVotes
             if (notHelpfulVotes != null) {
-                val x = InteropHelpers.getStringRes(R.string.review_card_untHelpfulVotes_accessibility, this@SDMReviewCard)
+                val x = getStringRes(R.string.review_card_untHelpfulVotes_accessibility, this@SDMReviewCard)
                 val contentDescription3 = e_2.m(x, Replacement(context.getString(R.string.key_unHelpfulVoteNum), notHelpfulVotes.toString()))
                 reviewDownVote.contentDescription = contentDescription3
                 reviewDownVote.text = notHelpfulVotes.toString()

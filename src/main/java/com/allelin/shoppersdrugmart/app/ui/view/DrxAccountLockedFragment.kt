@@ -2,6 +2,7 @@ package com.allelin.shoppersdrugmart.app.ui.view
 
 import account.MainContentFragment
 import actions.AnalyticsScreen
+import app.interop.setVisibleOrGone
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback

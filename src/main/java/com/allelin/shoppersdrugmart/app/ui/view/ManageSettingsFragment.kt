@@ -12,7 +12,7 @@ import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentManageSettingsBinding
 import events.ActivationTracker
 import io.reactivex.disposables.CompositeDisposable
-import mapping.toOptional
+import app.mapping.toOptional
 import app.di5.Option
 import org.koin.core.component.inject
 

@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import links.LinkConfig
 import app.account.list.MultiClickListener
-import mapping.bindDriver
+import app.mapping.bindDriver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.signin.ManageSettingsNavigator
@@ -20,7 +20,7 @@ import app.signin.PrivacyPolicyClickHandler
 import app.context.SpanAttributes
 import app.context.Style
 import textstyle.applySpans
-import utils.AppUtils
+import app.interop.createClicksObservable
 import app.webview.ActionResolver
 
 class PrivacyBannerFragment : MainContentFragment(R.layout.fragment_privacy_banner) {
@@ -67,7 +67,7 @@ class PrivacyBannerFragment : MainContentFragment(R.layout.fragment_privacy_bann
 
         // Clicks are forwarded into the ViewModel's click relay rather than handled here, and that
         // binding is released with the view.
-        AppUtils.createClicksObservable(binding.manageSettingsBtn)
+        binding.manageSettingsBtn.createClicksObservable()
             .bindDriver(viewModel.clickState.clickRelay)
             .addTo(disposables)
 

@@ -107,32 +107,32 @@ public class AddGlobalPaymentDetailsRequestJsonAdapter(
     var pcfMastercard: Boolean? = null
     // One bit per optional property; a cleared bit means the property was read from JSON
     var `_mask1`: Int = -1
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.E(this.options)) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.I()
-          reader.s()
+          reader.skipName()
+          reader.skipValue()
         }
 
         0 -> {
           accountHolderName = this.stringAdapter.fromJson(reader)
           if (accountHolderName == null) {
-            throw Util.m("accountHolderName", "accountHolderName", reader)
+            throw Util.unexpectedNull("accountHolderName", "accountHolderName", reader)
           }
         }
 
         1 -> {
           billingAddress = this.addGlobalPaymentAddressRequestAdapter.fromJson(reader)
           if (billingAddress == null) {
-            throw Util.m("billingAddress", "billingAddress", reader)
+            throw Util.unexpectedNull("billingAddress", "billingAddress", reader)
           }
         }
 
         2 -> {
           defaultPayment = this.booleanAdapter.fromJson(reader)
           if (defaultPayment == null) {
-            throw Util.m("defaultPayment", "defaultPayment", reader)
+            throw Util.unexpectedNull("defaultPayment", "defaultPayment", reader)
           }
         }
 
@@ -163,7 +163,7 @@ public class AddGlobalPaymentDetailsRequestJsonAdapter(
           // isDigitalPayment is parameter 7 but required, so bit 7 is never cleared.
           isDigitalPayment = this.booleanAdapter.fromJson(reader)
           if (isDigitalPayment == null) {
-            throw Util.m("isDigitalPayment", "isDigitalPayment", reader)
+            throw Util.unexpectedNull("isDigitalPayment", "isDigitalPayment", reader)
           }
         }
 
@@ -176,91 +176,91 @@ public class AddGlobalPaymentDetailsRequestJsonAdapter(
         9 -> {
           saved = this.booleanAdapter.fromJson(reader)
           if (saved == null) {
-            throw Util.m("saved", "saved", reader)
+            throw Util.unexpectedNull("saved", "saved", reader)
           }
         }
 
         10 -> {
           transientToken = this.stringAdapter.fromJson(reader)
           if (transientToken == null) {
-            throw Util.m("transientToken", "transientToken", reader)
+            throw Util.unexpectedNull("transientToken", "transientToken", reader)
           }
         }
 
         11 -> {
           cardType = this.stringAdapter.fromJson(reader)
           if (cardType == null) {
-            throw Util.m("cardType", "cardType", reader)
+            throw Util.unexpectedNull("cardType", "cardType", reader)
           }
         }
 
         12 -> {
           numberLength = this.intAdapter.fromJson(reader)
           if (numberLength == null) {
-            throw Util.m("numberLength", "numberLength", reader)
+            throw Util.unexpectedNull("numberLength", "numberLength", reader)
           }
         }
 
         13 -> {
           paymentMethod = this.stringAdapter.fromJson(reader)
           if (paymentMethod == null) {
-            throw Util.m("paymentMethod", "paymentMethod", reader)
+            throw Util.unexpectedNull("paymentMethod", "paymentMethod", reader)
           }
         }
 
         14 -> {
           first6Digits = this.stringAdapter.fromJson(reader)
           if (first6Digits == null) {
-            throw Util.m("first6Digits", "first6Digits", reader)
+            throw Util.unexpectedNull("first6Digits", "first6Digits", reader)
           }
         }
 
         15 -> {
           last4Digits = this.stringAdapter.fromJson(reader)
           if (last4Digits == null) {
-            throw Util.m("last4Digits", "last4Digits", reader)
+            throw Util.unexpectedNull("last4Digits", "last4Digits", reader)
           }
         }
 
         16 -> {
           expiryMonth = this.stringAdapter.fromJson(reader)
           if (expiryMonth == null) {
-            throw Util.m("expiryMonth", "expiryMonth", reader)
+            throw Util.unexpectedNull("expiryMonth", "expiryMonth", reader)
           }
         }
 
         17 -> {
           expiryYear = this.stringAdapter.fromJson(reader)
           if (expiryYear == null) {
-            throw Util.m("expiryYear", "expiryYear", reader)
+            throw Util.unexpectedNull("expiryYear", "expiryYear", reader)
           }
         }
 
         18 -> {
           paymentProvider = this.stringAdapter.fromJson(reader)
           if (paymentProvider == null) {
-            throw Util.m("paymentProvider", "paymentProvider", reader)
+            throw Util.unexpectedNull("paymentProvider", "paymentProvider", reader)
           }
         }
 
         19 -> {
           verificationData = this.globalPaymentVerificationDataAdapter.fromJson(reader)
           if (verificationData == null) {
-            throw Util.m("verificationData", "verificationData", reader)
+            throw Util.unexpectedNull("verificationData", "verificationData", reader)
           }
         }
 
         20 -> {
           verificationResult = this.booleanAdapter.fromJson(reader)
           if (verificationResult == null) {
-            throw Util.m("verificationResult", "verificationResult", reader)
+            throw Util.unexpectedNull("verificationResult", "verificationResult", reader)
           }
         }
 
         21 -> {
           paymentMethodAdditionAuthStatus = this.stringAdapter.fromJson(reader)
           if (paymentMethodAdditionAuthStatus == null) {
-            throw Util.m("paymentMethodAdditionAuthStatus",
+            throw Util.unexpectedNull("paymentMethodAdditionAuthStatus",
                 "paymentMethodAdditionAuthStatus", reader)
           }
         }
@@ -268,13 +268,13 @@ public class AddGlobalPaymentDetailsRequestJsonAdapter(
         22 -> {
           paymentMethodAdditionAuthReason = this.stringAdapter.fromJson(reader)
           if (paymentMethodAdditionAuthReason == null) {
-            throw Util.m("paymentMethodAdditionAuthReason",
+            throw Util.unexpectedNull("paymentMethodAdditionAuthReason",
                 "paymentMethodAdditionAuthReason", reader)
           }
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // All optional properties were present, so the primary constructor can be called directly
     if (`_mask1` == -377) {
       // -377 is ~376, and 376 = 8 + 16 + 32 + 64 + 256, which covers bits 3, 4, 5, 6 and 8. Any
@@ -282,49 +282,49 @@ public class AddGlobalPaymentDetailsRequestJsonAdapter(
       // still throws here if it never appeared.
       return AddGlobalPaymentDetailsRequest(
         accountHolderName =
-            if (accountHolderName != null) accountHolderName else throw Util.g("accountHolderName",
+            if (accountHolderName != null) accountHolderName else throw Util.missingProperty("accountHolderName",
             "accountHolderName", reader),
         billingAddress =
-            if (billingAddress != null) billingAddress else throw Util.g("billingAddress", "billingAddress", reader),
-        defaultPayment = if (defaultPayment != null) defaultPayment else throw Util.g("defaultPayment",
+            if (billingAddress != null) billingAddress else throw Util.missingProperty("billingAddress", "billingAddress", reader),
+        defaultPayment = if (defaultPayment != null) defaultPayment else throw Util.missingProperty("defaultPayment",
             "defaultPayment", reader),
         digitalPaymentCardType = digitalPaymentCardType,
         digitalPaymentDeviceDigits = digitalPaymentDeviceDigits,
         digitalPaymentMethod = digitalPaymentMethod,
         digitalPaymentToken = digitalPaymentToken,
         isDigitalPayment =
-            if (isDigitalPayment != null) isDigitalPayment else throw Util.g("isDigitalPayment", "isDigitalPayment", reader),
+            if (isDigitalPayment != null) isDigitalPayment else throw Util.missingProperty("isDigitalPayment", "isDigitalPayment", reader),
         pcfMastercard = pcfMastercard,
-        saved = if (saved != null) saved else throw Util.g("saved", "saved", reader),
+        saved = if (saved != null) saved else throw Util.missingProperty("saved", "saved", reader),
         transientToken =
-            if (transientToken != null) transientToken else throw Util.g("transientToken", "transientToken", reader),
-        cardType = if (cardType != null) cardType else throw Util.g("cardType",
+            if (transientToken != null) transientToken else throw Util.missingProperty("transientToken", "transientToken", reader),
+        cardType = if (cardType != null) cardType else throw Util.missingProperty("cardType",
             "cardType", reader),
         numberLength =
-            if (numberLength != null) numberLength else throw Util.g("numberLength", "numberLength", reader),
+            if (numberLength != null) numberLength else throw Util.missingProperty("numberLength", "numberLength", reader),
         paymentMethod =
-            if (paymentMethod != null) paymentMethod else throw Util.g("paymentMethod", "paymentMethod", reader),
+            if (paymentMethod != null) paymentMethod else throw Util.missingProperty("paymentMethod", "paymentMethod", reader),
         first6Digits =
-            if (first6Digits != null) first6Digits else throw Util.g("first6Digits", "first6Digits", reader),
+            if (first6Digits != null) first6Digits else throw Util.missingProperty("first6Digits", "first6Digits", reader),
         last4Digits =
-            if (last4Digits != null) last4Digits else throw Util.g("last4Digits",
+            if (last4Digits != null) last4Digits else throw Util.missingProperty("last4Digits",
             "last4Digits", reader),
         expiryMonth =
-            if (expiryMonth != null) expiryMonth else throw Util.g("expiryMonth", "expiryMonth", reader),
+            if (expiryMonth != null) expiryMonth else throw Util.missingProperty("expiryMonth", "expiryMonth", reader),
         expiryYear =
-            if (expiryYear != null) expiryYear else throw Util.g("expiryYear",
+            if (expiryYear != null) expiryYear else throw Util.missingProperty("expiryYear",
             "expiryYear", reader),
         paymentProvider =
-            if (paymentProvider != null) paymentProvider else throw Util.g("paymentProvider", "paymentProvider", reader),
+            if (paymentProvider != null) paymentProvider else throw Util.missingProperty("paymentProvider", "paymentProvider", reader),
         verificationData =
-            if (verificationData != null) verificationData else throw Util.g("verificationData", "verificationData", reader),
+            if (verificationData != null) verificationData else throw Util.missingProperty("verificationData", "verificationData", reader),
         verificationResult =
-            if (verificationResult != null) verificationResult else throw Util.g("verificationResult", "verificationResult", reader),
+            if (verificationResult != null) verificationResult else throw Util.missingProperty("verificationResult", "verificationResult", reader),
         paymentMethodAdditionAuthStatus =
-            if (paymentMethodAdditionAuthStatus != null) paymentMethodAdditionAuthStatus else throw Util.g("paymentMethodAdditionAuthStatus", "paymentMethodAdditionAuthStatus",
+            if (paymentMethodAdditionAuthStatus != null) paymentMethodAdditionAuthStatus else throw Util.missingProperty("paymentMethodAdditionAuthStatus", "paymentMethodAdditionAuthStatus",
             reader),
         paymentMethodAdditionAuthReason =
-            if (paymentMethodAdditionAuthReason != null) paymentMethodAdditionAuthReason else throw Util.g("paymentMethodAdditionAuthReason", "paymentMethodAdditionAuthReason",
+            if (paymentMethodAdditionAuthReason != null) paymentMethodAdditionAuthReason else throw Util.missingProperty("paymentMethodAdditionAuthReason", "paymentMethodAdditionAuthReason",
             reader),
       )
     }
@@ -348,28 +348,28 @@ public class AddGlobalPaymentDetailsRequestJsonAdapter(
     // Arguments follow the constructor's parameter order. The last two are the mask, whose set
     // bits select defaults, and null for the marker parameter. A missing required property throws
     // before the constructor is invoked.
-    return constructor.newInstance(accountHolderName ?: throw Util.g("accountHolderName",
-        "accountHolderName", reader), billingAddress ?: throw Util.g("billingAddress",
-        "billingAddress", reader), defaultPayment ?: throw Util.g("defaultPayment",
+    return constructor.newInstance(accountHolderName ?: throw Util.missingProperty("accountHolderName",
+        "accountHolderName", reader), billingAddress ?: throw Util.missingProperty("billingAddress",
+        "billingAddress", reader), defaultPayment ?: throw Util.missingProperty("defaultPayment",
         "defaultPayment", reader), digitalPaymentCardType, digitalPaymentDeviceDigits,
         digitalPaymentMethod, digitalPaymentToken, isDigitalPayment ?: throw
-        Util.g("isDigitalPayment", "isDigitalPayment", reader), pcfMastercard, saved ?:
-        throw Util.g("saved", "saved", reader), transientToken ?:
-        throw Util.g("transientToken", "transientToken", reader),
-        cardType ?: throw Util.g("cardType","cardType", reader), numberLength ?:
-        throw Util.g("numberLength", "numberLength", reader), paymentMethod ?:
-        throw Util.g("paymentMethod", "paymentMethod", reader), first6Digits ?:
-        throw Util.g("first6Digits", "first6Digits", reader), last4Digits ?:
-        throw Util.g("last4Digits", "last4Digits", reader), expiryMonth ?:
-        throw Util.g("expiryMonth", "expiryMonth", reader), expiryYear ?:
-        throw Util.g("expiryYear", "expiryYear", reader), paymentProvider ?:
-        throw Util.g("paymentProvider", "paymentProvider", reader), verificationData ?:
-        throw Util.g("verificationData", "verificationData", reader),
-        verificationResult ?: throw Util.g("verificationResult", "verificationResult",
+        Util.missingProperty("isDigitalPayment", "isDigitalPayment", reader), pcfMastercard, saved ?:
+        throw Util.missingProperty("saved", "saved", reader), transientToken ?:
+        throw Util.missingProperty("transientToken", "transientToken", reader),
+        cardType ?: throw Util.missingProperty("cardType","cardType", reader), numberLength ?:
+        throw Util.missingProperty("numberLength", "numberLength", reader), paymentMethod ?:
+        throw Util.missingProperty("paymentMethod", "paymentMethod", reader), first6Digits ?:
+        throw Util.missingProperty("first6Digits", "first6Digits", reader), last4Digits ?:
+        throw Util.missingProperty("last4Digits", "last4Digits", reader), expiryMonth ?:
+        throw Util.missingProperty("expiryMonth", "expiryMonth", reader), expiryYear ?:
+        throw Util.missingProperty("expiryYear", "expiryYear", reader), paymentProvider ?:
+        throw Util.missingProperty("paymentProvider", "paymentProvider", reader), verificationData ?:
+        throw Util.missingProperty("verificationData", "verificationData", reader),
+        verificationResult ?: throw Util.missingProperty("verificationResult", "verificationResult",
         reader), paymentMethodAdditionAuthStatus ?: throw
-        Util.g("paymentMethodAdditionAuthStatus",
+        Util.missingProperty("paymentMethodAdditionAuthStatus",
         "paymentMethodAdditionAuthStatus", reader), paymentMethodAdditionAuthReason ?: throw
-        Util.g("paymentMethodAdditionAuthReason",
+        Util.missingProperty("paymentMethodAdditionAuthReason",
         "paymentMethodAdditionAuthReason", reader), `_mask1`, null)
   }
 
@@ -382,54 +382,54 @@ public class AddGlobalPaymentDetailsRequestJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.b()
-    writer.i("accountHolderName")
+    writer.beginObject()
+    writer.name("accountHolderName")
     this.stringAdapter.toJson(writer, value_.accountHolderName)
-    writer.i("billingAddress")
+    writer.name("billingAddress")
     this.addGlobalPaymentAddressRequestAdapter.toJson(writer, value_.billingAddress)
-    writer.i("defaultPayment")
+    writer.name("defaultPayment")
     this.booleanAdapter.toJson(writer, value_.defaultPayment)
-    writer.i("digitalPaymentCardType")
+    writer.name("digitalPaymentCardType")
     this.nullableStringAdapter.toJson(writer, value_.digitalPaymentCardType)
-    writer.i("digitalPaymentDeviceDigits")
+    writer.name("digitalPaymentDeviceDigits")
     this.nullableStringAdapter.toJson(writer, value_.digitalPaymentDeviceDigits)
-    writer.i("digitalPaymentMethod")
+    writer.name("digitalPaymentMethod")
     this.nullableStringAdapter.toJson(writer, value_.digitalPaymentMethod)
-    writer.i("digitalPaymentToken")
+    writer.name("digitalPaymentToken")
     this.nullableStringAdapter.toJson(writer, value_.digitalPaymentToken)
-    writer.i("isDigitalPayment")
+    writer.name("isDigitalPayment")
     this.booleanAdapter.toJson(writer, value_.isDigitalPayment)
-    writer.i("pcfMastercard")
+    writer.name("pcfMastercard")
     this.nullableBooleanAdapter.toJson(writer, value_.pcfMastercard)
-    writer.i("saved")
+    writer.name("saved")
     this.booleanAdapter.toJson(writer, value_.saved)
-    writer.i("transientToken")
+    writer.name("transientToken")
     this.stringAdapter.toJson(writer, value_.transientToken)
-    writer.i("cardType")
+    writer.name("cardType")
     this.stringAdapter.toJson(writer, value_.cardType)
-    writer.i("numberLength")
+    writer.name("numberLength")
     this.intAdapter.toJson(writer, value_.numberLength)
-    writer.i("paymentMethod")
+    writer.name("paymentMethod")
     this.stringAdapter.toJson(writer, value_.paymentMethod)
-    writer.i("first6Digits")
+    writer.name("first6Digits")
     this.stringAdapter.toJson(writer, value_.first6Digits)
-    writer.i("last4Digits")
+    writer.name("last4Digits")
     this.stringAdapter.toJson(writer, value_.last4Digits)
-    writer.i("expiryMonth")
+    writer.name("expiryMonth")
     this.stringAdapter.toJson(writer, value_.expiryMonth)
-    writer.i("expiryYear")
+    writer.name("expiryYear")
     this.stringAdapter.toJson(writer, value_.expiryYear)
-    writer.i("paymentProvider")
+    writer.name("paymentProvider")
     this.stringAdapter.toJson(writer, value_.paymentProvider)
-    writer.i("verificationData")
+    writer.name("verificationData")
     this.globalPaymentVerificationDataAdapter.toJson(writer, value_.verificationData)
-    writer.i("verificationResult")
+    writer.name("verificationResult")
     this.booleanAdapter.toJson(writer, value_.verificationResult)
-    writer.i("paymentMethodAdditionAuthStatus")
+    writer.name("paymentMethodAdditionAuthStatus")
     this.stringAdapter.toJson(writer, value_.paymentMethodAdditionAuthStatus)
-    writer.i("paymentMethodAdditionAuthReason")
+    writer.name("paymentMethodAdditionAuthReason")
     this.stringAdapter.toJson(writer, value_.paymentMethodAdditionAuthReason)
-    writer.f()
+    writer.endObject()
   }
 
   /**

@@ -42,41 +42,41 @@ public class AddProductResponseJsonAdapter(
     var quantity: Int? = null
     var quantityAdded: Int? = null
     var statusCode: String? = null
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.E(this.options)) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.I()
-          reader.s()
+          reader.skipName()
+          reader.skipValue()
         }
 
         0 -> {
           quantity = this.intAdapter.fromJson(reader)
           if (quantity == null) {
-            throw Util.m("quantity", "quantity", reader)
+            throw Util.unexpectedNull("quantity", "quantity", reader)
           }
         }
 
         1 -> {
           quantityAdded = this.intAdapter.fromJson(reader)
           if (quantityAdded == null) {
-            throw Util.m("quantityAdded", "quantityAdded", reader)
+            throw Util.unexpectedNull("quantityAdded", "quantityAdded", reader)
           }
         }
 
         2 -> {
           statusCode = this.stringAdapter.fromJson(reader)
           if (statusCode == null) {
-            throw Util.m("statusCode", "statusCode", reader)
+            throw Util.unexpectedNull("statusCode", "statusCode", reader)
           }
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // This throws when quantity, quantityAdded or statusCode never appeared in the object.
-    return AddProductResponse(quantity = if (quantity != null) quantity else throw Util.g("quantity",
-        "quantity", reader), quantityAdded = if (quantityAdded != null) quantityAdded else throw Util.g("quantityAdded", "quantityAdded", reader),
-        statusCode = if (statusCode != null) statusCode else throw Util.g("statusCode", "statusCode", reader))
+    return AddProductResponse(quantity = if (quantity != null) quantity else throw Util.missingProperty("quantity",
+        "quantity", reader), quantityAdded = if (quantityAdded != null) quantityAdded else throw Util.missingProperty("quantityAdded", "quantityAdded", reader),
+        statusCode = if (statusCode != null) statusCode else throw Util.missingProperty("statusCode", "statusCode", reader))
   }
 
   public override fun toJson(writer: JsonWriter, value_: AddProductResponse?) {
@@ -84,13 +84,13 @@ public class AddProductResponseJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.b()
-    writer.i("quantity")
+    writer.beginObject()
+    writer.name("quantity")
     this.intAdapter.toJson(writer, value_.quantity)
-    writer.i("quantityAdded")
+    writer.name("quantityAdded")
     this.intAdapter.toJson(writer, value_.quantityAdded)
-    writer.i("statusCode")
+    writer.name("statusCode")
     this.stringAdapter.toJson(writer, value_.statusCode)
-    writer.f()
+    writer.endObject()
   }
 }

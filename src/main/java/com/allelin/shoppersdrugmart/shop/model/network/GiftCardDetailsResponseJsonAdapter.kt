@@ -33,7 +33,7 @@ class GiftCardDetailsResponseJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "message")
 
     override fun fromJson(reader: JsonReader): GiftCardDetailsResponse {
-        reader.b()
+        reader.beginObject()
         var amount: Int? = null
         var giftCardId: String? = null
         var isVariable: Boolean? = null
@@ -46,11 +46,11 @@ class GiftCardDetailsResponseJsonAdapter(
         // Duplicate keys are not rejected: the last occurrence wins, and a later null giftCardId
         // still throws.
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> amount = this.nullableIntAdapter.fromJson(reader)
@@ -59,7 +59,7 @@ class GiftCardDetailsResponseJsonAdapter(
                     // An explicit null for giftCardId is rejected here, where it was read; an
                     // absent key is caught after the loop instead.
                     if (giftCardId == null) {
-                        throw Util.m("giftCardId", "giftCardId", reader)
+                        throw Util.unexpectedNull("giftCardId", "giftCardId", reader)
                     }
                 }
 
@@ -72,10 +72,10 @@ class GiftCardDetailsResponseJsonAdapter(
                 8 -> giftCardShipmentStatus = this.nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // Covers a response with no giftCardId key at all.
         if (giftCardId == null) {
-            throw Util.g("giftCardId", "giftCardId", reader)
+            throw Util.missingProperty("giftCardId", "giftCardId", reader)
         }
         return GiftCardDetailsResponse(
             amount,
@@ -94,26 +94,26 @@ class GiftCardDetailsResponseJsonAdapter(
         // Null values are refused; callers that need to write null must wrap this adapter with
         // nullSafe().
         value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.i("amount")
+        writer.beginObject()
+        writer.name("amount")
         this.nullableIntAdapter.toJson(writer, value.amount)
-        writer.i("giftCardId")
+        writer.name("giftCardId")
         this.stringAdapter.toJson(writer, value.giftCardId)
-        writer.i("isVariable")
+        writer.name("isVariable")
         this.nullableBooleanAdapter.toJson(writer, value.isVariable)
-        writer.i("message")
+        writer.name("message")
         this.nullableStringAdapter.toJson(writer, value.message)
-        writer.i("recipientName")
+        writer.name("recipientName")
         this.nullableStringAdapter.toJson(writer, value.recipientName)
-        writer.i("recipientEmail")
+        writer.name("recipientEmail")
         this.nullableStringAdapter.toJson(writer, value.recipientEmail)
-        writer.i("senderName")
+        writer.name("senderName")
         this.nullableStringAdapter.toJson(writer, value.senderName)
-        writer.i("sentOnDate")
+        writer.name("sentOnDate")
         this.nullableStringAdapter.toJson(writer, value.sentOnDate)
-        writer.i("giftCardShipmentStatus")
+        writer.name("giftCardShipmentStatus")
         this.nullableStringAdapter.toJson(writer, value.giftCardShipmentStatus)
-        writer.f()
+        writer.endObject()
     }
 
     public override fun toString(): String {

@@ -30,18 +30,18 @@ class GiftOrderRequestJsonAdapter(
     )
 
     override fun fromJson(reader: JsonReader): GiftOrderRequest {
-        reader.b()
+        reader.beginObject()
         // Nullable locals record which keys have been seen; a value still null after the loop
         // means its key never appeared.
         var gift: Boolean? = null
         var giftMessage: String? = null
         var giftWrap: Boolean? = null
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // Each required field throws at once if its value reads as null, even when an
@@ -49,35 +49,35 @@ class GiftOrderRequestJsonAdapter(
                 0 -> {
                     gift = booleanAdapter.fromJson(reader)
                     if (gift == null) {
-                        throw Util.m("gift", "gift", reader)
+                        throw Util.unexpectedNull("gift", "gift", reader)
                     }
                 }
 
                 1 -> {
                     giftMessage = stringAdapter.fromJson(reader)
                     if (giftMessage == null) {
-                        throw Util.m("giftMessage", "giftMessage", reader)
+                        throw Util.unexpectedNull("giftMessage", "giftMessage", reader)
                     }
                 }
 
                 2 -> {
                     giftWrap = booleanAdapter.fromJson(reader)
                     if (giftWrap == null) {
-                        throw Util.m("giftWrap", "giftWrap", reader)
+                        throw Util.unexpectedNull("giftWrap", "giftWrap", reader)
                     }
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Checked in declaration order, so when several keys are absent only gift is reported.
         if (gift == null) {
-            throw Util.g("gift", "gift", reader)
+            throw Util.missingProperty("gift", "gift", reader)
         }
         if (giftMessage == null) {
-            throw Util.g("giftMessage", "giftMessage", reader)
+            throw Util.missingProperty("giftMessage", "giftMessage", reader)
         }
         if (giftWrap == null) {
-            throw Util.g("giftWrap", "giftWrap", reader)
+            throw Util.missingProperty("giftWrap", "giftWrap", reader)
         }
         return GiftOrderRequest(gift, giftMessage, giftWrap)
     }
@@ -85,14 +85,14 @@ class GiftOrderRequestJsonAdapter(
     override fun toJson(writer: JsonWriter, value: GiftOrderRequest?) {
         value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.b()
-        writer.i("gift")
+        writer.beginObject()
+        writer.name("gift")
         booleanAdapter.toJson(writer, value.gift)
-        writer.i("giftMessage")
+        writer.name("giftMessage")
         stringAdapter.toJson(writer, value.giftMessage)
-        writer.i("giftWrap")
+        writer.name("giftWrap")
         booleanAdapter.toJson(writer, value.giftWrap)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -30,22 +30,22 @@ class GiftOrderResponseJsonAdapter(
     )
 
     override fun fromJson(reader: JsonReader): GiftOrderResponse {
-        reader.b()
+        reader.beginObject()
         var giftWrapCost: BigDecimal? = null
         var giftWrapWarningMessage: String? = null
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A repeated key overwrites the earlier value; a later null still throws.
                     giftWrapCost = bigDecimalAdapter.fromJson(reader)
                     if (giftWrapCost == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                             "giftWrapCost", "giftWrapCost", reader
                         )
                     }
@@ -54,21 +54,21 @@ class GiftOrderResponseJsonAdapter(
                 1 -> {
                     giftWrapWarningMessage = stringAdapter.fromJson(reader)
                     if (giftWrapWarningMessage == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                             "giftWrapWarningMessage", "giftWrapWarningMessage", reader
                         )
                     }
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Reached only for keys that never appeared; giftWrapCost is checked first, so it is the
         // one named when both are absent.
         if (giftWrapCost == null) {
-            throw Util.g("giftWrapCost", "giftWrapCost", reader)
+            throw Util.missingProperty("giftWrapCost", "giftWrapCost", reader)
         }
         if (giftWrapWarningMessage == null) {
-            throw Util.g(
+            throw Util.missingProperty(
                 "giftWrapWarningMessage", "giftWrapWarningMessage", reader
             )
         }
@@ -79,12 +79,12 @@ class GiftOrderResponseJsonAdapter(
         // Null values are refused; wrap with nullSafe() to write null.
         value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.b()
-        writer.i("giftWrapCost")
+        writer.beginObject()
+        writer.name("giftWrapCost")
         bigDecimalAdapter.toJson(writer, value.giftWrapCost)
-        writer.i("giftWrapWarningMessage")
+        writer.name("giftWrapWarningMessage")
         stringAdapter.toJson(writer, value.giftWrapWarningMessage)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -32,7 +32,7 @@ class GlobalPaymentVerificationDataJsonAdapter(
     )
 
     override fun fromJson(reader: JsonReader): GlobalPaymentVerificationData {
-        reader.b()
+        reader.beginObject()
         var addressLine1Check: String? = null
         var addressPostalCodeCheck: String? = null
         var cvnCheck: String? = null
@@ -40,17 +40,17 @@ class GlobalPaymentVerificationDataJsonAdapter(
         // A key seen twice keeps its last value, and any null occurrence throws even if an earlier
         // one was valid.
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     addressLine1Check = stringAdapter.fromJson(reader)
                     if (addressLine1Check == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                             "addressLine1Check", "addressLine1Check", reader
                         )
                     }
@@ -59,7 +59,7 @@ class GlobalPaymentVerificationDataJsonAdapter(
                 1 -> {
                     addressPostalCodeCheck = stringAdapter.fromJson(reader)
                     if (addressPostalCodeCheck == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                             "addressPostalCodeCheck", "addressPostalCodeCheck", reader
                         )
                     }
@@ -68,36 +68,36 @@ class GlobalPaymentVerificationDataJsonAdapter(
                 2 -> {
                     cvnCheck = stringAdapter.fromJson(reader)
                     if (cvnCheck == null) {
-                        throw Util.m("cvnCheck", "cvnCheck", reader)
+                        throw Util.unexpectedNull("cvnCheck", "cvnCheck", reader)
                     }
                 }
 
                 3 -> {
                     fraudFilterResults = stringAdapter.fromJson(reader)
                     if (fraudFilterResults == null) {
-                        throw Util.m(
+                        throw Util.unexpectedNull(
                             "fraudFilterResults", "fraudFilterResults", reader
                         )
                     }
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // These checks report keys that never appeared, in declaration order, so only the first
         // absent one is named.
         if (addressLine1Check == null) {
-            throw Util.g("addressLine1Check", "addressLine1Check", reader)
+            throw Util.missingProperty("addressLine1Check", "addressLine1Check", reader)
         }
         if (addressPostalCodeCheck == null) {
-            throw Util.g(
+            throw Util.missingProperty(
                 "addressPostalCodeCheck", "addressPostalCodeCheck", reader
             )
         }
         if (cvnCheck == null) {
-            throw Util.g("cvnCheck", "cvnCheck", reader)
+            throw Util.missingProperty("cvnCheck", "cvnCheck", reader)
         }
         if (fraudFilterResults == null) {
-            throw Util.g(
+            throw Util.missingProperty(
                 "fraudFilterResults", "fraudFilterResults", reader
             )
         }
@@ -111,16 +111,16 @@ class GlobalPaymentVerificationDataJsonAdapter(
         value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         // Keys are written in the same order as the options list.
-        writer.b()
-        writer.i("addressLine1Check")
+        writer.beginObject()
+        writer.name("addressLine1Check")
         stringAdapter.toJson(writer, value.addressLine1Check)
-        writer.i("addressPostalCodeCheck")
+        writer.name("addressPostalCodeCheck")
         stringAdapter.toJson(writer, value.addressPostalCodeCheck)
-        writer.i("cvnCheck")
+        writer.name("cvnCheck")
         stringAdapter.toJson(writer, value.cvnCheck)
-        writer.i("fraudFilterResults")
+        writer.name("fraudFilterResults")
         stringAdapter.toJson(writer, value.fraudFilterResults)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -26,30 +26,30 @@ class RegionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RegionResponse>() {
     }
 
     override fun fromJson(reader: JsonReader): RegionResponse {
-        reader.b()
+        reader.beginObject()
         var countryIso: String? = null
         var isocode: String? = null
         var isocodeShort: String? = null
         var name: String? = null
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 0 -> countryIso = nullableStringAdapter.fromJson(reader)
                 // An explicit null for isocode throws here. A missing isocode throws later, when
                 // the object is built.
                 1 -> isocode = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("isocode", "isocode", reader)
+                    ?: throw Util.unexpectedNull("isocode", "isocode", reader)
                 2 -> isocodeShort = nullableStringAdapter.fromJson(reader)
                 3 -> name = nullableStringAdapter.fromJson(reader)
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         return RegionResponse(
             countryIso = countryIso,
-            isocode = isocode ?: throw Util.g("isocode", "isocode", reader),
+            isocode = isocode ?: throw Util.missingProperty("isocode", "isocode", reader),
             isocodeShort = isocodeShort,
             name = name
         )
@@ -59,17 +59,17 @@ class RegionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RegionResponse>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // These key names must stay identical to the names in options, or the written JSON would
         // not read back through fromJson.
-        writer.i("countryIso")
+        writer.name("countryIso")
         nullableStringAdapter.toJson(writer, value_.countryIso)
-        writer.i("isocode")
+        writer.name("isocode")
         stringAdapter.toJson(writer, value_.isocode)
-        writer.i("isocodeShort")
+        writer.name("isocodeShort")
         nullableStringAdapter.toJson(writer, value_.isocodeShort)
-        writer.i("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -28,7 +28,7 @@ class ReviewDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewDto>() {
     }
 
     override fun fromJson(reader: JsonReader): ReviewDto {
-        reader.b()
+        reader.beginObject()
         var alias: String? = null
         var comment: String? = null
         var date: String? = null
@@ -38,7 +38,7 @@ class ReviewDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewDto>() {
         // cannot tell these two cases apart.
         var rating: Double? = null
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 0 -> alias = nullableStringAdapter.fromJson(reader)
                 1 -> comment = nullableStringAdapter.fromJson(reader)
                 2 -> date = nullableStringAdapter.fromJson(reader)
@@ -46,12 +46,12 @@ class ReviewDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewDto>() {
                 4 -> id = nullableStringAdapter.fromJson(reader)
                 5 -> rating = nullableDoubleAdapter.fromJson(reader)
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         return ReviewDto(
             alias = alias,
             comment = comment,
@@ -68,19 +68,19 @@ class ReviewDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewDto>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("alias")
+        writer.beginObject()
+        writer.name("alias")
         nullableStringAdapter.toJson(writer, value_.alias)
-        writer.i("comment")
+        writer.name("comment")
         nullableStringAdapter.toJson(writer, value_.comment)
-        writer.i("date")
+        writer.name("date")
         nullableStringAdapter.toJson(writer, value_.date)
-        writer.i("headline")
+        writer.name("headline")
         nullableStringAdapter.toJson(writer, value_.headline)
-        writer.i("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.i("rating")
+        writer.name("rating")
         nullableDoubleAdapter.toJson(writer, value_.rating)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -29,39 +29,39 @@ class ReviewFlagRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewFlagRequest
     }
 
     override fun fromJson(reader: JsonReader): ReviewFlagRequest {
-        reader.b()
+        reader.beginObject()
         var ugcId: String? = null
         var merchantId: String? = null
         var flagType: FlagType? = null
         var contactEmail: String? = null
         var flagComment: String? = null
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 0 -> ugcId = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("ugcId", "ugc_id", reader)
+                    ?: throw Util.unexpectedNull("ugcId", "ugc_id", reader)
                 1 -> merchantId = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("merchantId", "merchant_id", reader)
+                    ?: throw Util.unexpectedNull("merchantId", "merchant_id", reader)
                 2 -> flagType = flagTypeAdapter.fromJson(reader)
-                    ?: throw Util.m("flagType", "flag_type", reader)
+                    ?: throw Util.unexpectedNull("flagType", "flag_type", reader)
                 3 -> contactEmail = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("contactEmail", "contact_email", reader)
+                    ?: throw Util.unexpectedNull("contactEmail", "contact_email", reader)
                 4 -> flagComment = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("flagComment", "flag_comment", reader)
+                    ?: throw Util.unexpectedNull("flagComment", "flag_comment", reader)
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Both the property name and the JSON key are passed, because the two differ for every
         // field here.
         return ReviewFlagRequest(
-            ugcId = ugcId ?: throw Util.g("ugcId", "ugc_id", reader),
-            merchantId = merchantId ?: throw Util.g("merchantId", "merchant_id", reader),
-            flagType = flagType ?: throw Util.g("flagType", "flag_type", reader),
-            contactEmail = contactEmail ?: throw Util.g("contactEmail", "contact_email", reader),
-            flagComment = flagComment ?: throw Util.g("flagComment", "flag_comment", reader)
+            ugcId = ugcId ?: throw Util.missingProperty("ugcId", "ugc_id", reader),
+            merchantId = merchantId ?: throw Util.missingProperty("merchantId", "merchant_id", reader),
+            flagType = flagType ?: throw Util.missingProperty("flagType", "flag_type", reader),
+            contactEmail = contactEmail ?: throw Util.missingProperty("contactEmail", "contact_email", reader),
+            flagComment = flagComment ?: throw Util.missingProperty("flagComment", "flag_comment", reader)
         )
     }
 
@@ -69,19 +69,19 @@ class ReviewFlagRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewFlagRequest
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // Keys must match both options and the @Json names, or a written request would not read
         // back.
-        writer.i("ugc_id")
+        writer.name("ugc_id")
         stringAdapter.toJson(writer, value_.ugcId)
-        writer.i("merchant_id")
+        writer.name("merchant_id")
         stringAdapter.toJson(writer, value_.merchantId)
-        writer.i("flag_type")
+        writer.name("flag_type")
         flagTypeAdapter.toJson(writer, value_.flagType)
-        writer.i("contact_email")
+        writer.name("contact_email")
         stringAdapter.toJson(writer, value_.contactEmail)
-        writer.i("flag_comment")
+        writer.name("flag_comment")
         stringAdapter.toJson(writer, value_.flagComment)
-        writer.f()
+        writer.endObject()
     }
 }

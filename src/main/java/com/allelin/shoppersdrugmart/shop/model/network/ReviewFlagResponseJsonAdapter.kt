@@ -27,13 +27,13 @@ class ReviewFlagResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewFlagRespon
     }
 
     override fun fromJson(reader: JsonReader): ReviewFlagResponse {
-        reader.b()
+        reader.beginObject()
         var statusCode: Int? = null
         var interactionData: InteractionData? = null
         // Bits still set mark properties absent from the JSON; those take their constructor defaults.
         var mask = -1
         while (reader.hasNext()) {
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     statusCode = nullableIntAdapter.fromJson(reader)
                     mask = mask and 1.inv()
@@ -43,12 +43,12 @@ class ReviewFlagResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewFlagRespon
                     mask = mask and 2.inv()
                 }
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -1 with bits 0 and 1 cleared is -4 (binary ...11111100). That means both keys were seen,
         // so the primary constructor applies and no defaults are needed.
         if (mask == -4) {
@@ -75,11 +75,11 @@ class ReviewFlagResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewFlagRespon
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("status_code")
+        writer.beginObject()
+        writer.name("status_code")
         nullableIntAdapter.toJson(writer, value_.statusCode)
-        writer.i("interaction_data")
+        writer.name("interaction_data")
         nullableInteractionDataAdapter.toJson(writer, value_.interactionData)
-        writer.f()
+        writer.endObject()
     }
 }

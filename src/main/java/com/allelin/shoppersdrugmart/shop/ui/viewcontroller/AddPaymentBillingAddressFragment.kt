@@ -3,7 +3,7 @@ package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 import account.MainContentFragment
 import actions.PaymentRowAction
 import app.ui.callbacks.AddPaymentBillingAddressFragmentArgs
-import mapping.bindDriver
+import app.mapping.bindDriver
 import app.productlist.AddressFormViewModel
 
 import androidx.core.os.bundleOf

@@ -18,7 +18,7 @@ import fastscroll.AlphabetSectionDecoration
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reactive.bindDriver
+import app.mapping.bindDriver
 import tracking.FlavorViewName
 
 class AllBrandsListFragment : MainContentFragment(R.layout.fragment_all_brands_list) {

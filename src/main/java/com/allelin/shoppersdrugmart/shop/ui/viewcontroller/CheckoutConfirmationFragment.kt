@@ -36,14 +36,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pharmacy.ui.callbacks.FragmentResultConsumer
 import app.productlist.OrderConfirmationViewModel
 import app.pharmacy.refill.DispatchingRxAdapter
-import rxclicks.ClickObservables
+import app.interop.createClicksObservable
 import app.account.session.CallbackAdapter
 import app.account.session.DelegatingCallback
 import app.share.NavigationAction
-import app.share.ViewModelLazy
+import androidx.navigation.NavArgsLazy as ViewModelLazy
 import app.context.SpanAttributes
 import styling.StyledText
 import textviews.setContent
+import app.mapping.bindDriver
 
 @Suppress("TooManyFunctions")
 class CheckoutConfirmationFragment : SduiFragment(R.layout.fragment_checkout_confirmation) {
@@ -114,12 +115,12 @@ class CheckoutConfirmationFragment : SduiFragment(R.layout.fragment_checkout_con
         super.onResume()
 
         RxExtensions.bindDriver(
-            ClickObservables.createClicksObservable(binding.continueShoppingButton),
+            binding.continueShoppingButton.createClicksObservable(),
             orderViewModel.actions.continueShoppingClicks,
         ).apply { pauseDisposables.add(this) }
 
         RxExtensions.bindDriver(
-            ClickObservables.createClicksObservable(binding.viewMyOrderTextView),
+            binding.viewMyOrderTextView.createClicksObservable(),
             orderViewModel.actions.viewMyOrderClicks,
         ).apply { pauseDisposables.add(this) }
 

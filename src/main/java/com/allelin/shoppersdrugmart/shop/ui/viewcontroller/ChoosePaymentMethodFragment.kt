@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rxextensions.bindTo
+import app.mapping.bindDriver
 import support.GooglePayHelper
 
 /**
@@ -63,9 +63,9 @@ class ChoosePaymentMethodFragment : MainContentFragment(R.layout.fragment_choose
         // Adapter clicks feed the view model inputs. These bindings are dropped in onPause and
         // added again on the next resume.
         with(bindings) {
-            add(analyticsAdapter.itemClicks.observable.bindTo(clicks.address))
-            add(analyticsAdapter.paymentMethodClicks.observable.bindTo(clicks.method))
-            add(analyticsAdapter.applePayClicks.observable.bindTo(clicks.applePayStartClicks))
+            add(analyticsAdapter.itemClicks.observable.bindDriver(clicks.address))
+            add(analyticsAdapter.paymentMethodClicks.observable.bindDriver(clicks.method))
+            add(analyticsAdapter.applePayClicks.observable.bindDriver(clicks.applePayStartClicks))
         }
 
         val outputs = viewModel.outputs

@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.productlist.SignInViewModel
-import reactive.bindDriver
+import app.mapping.bindDriver
 
 class CredentialFavouritesFragment: MainContentFragment(layoutId = R.layout.fragment_credential_favourites) {
 

@@ -65,10 +65,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import places.PlacesRepository
 import prefs.AppPreferences
-import rxutil.bind
+import app.mapping.bindDriver
 import snowplow.SnowplowAction
-import util.Optional
-import viewclicks.createClicksObservable
+import app.di5.Option as Optional
+import app.interop.createClicksObservable
 import viewmodel.FindInStoreViewModel
 import viewmodel.MyStoreViewModel
 import java.util.concurrent.TimeUnit
@@ -123,7 +123,7 @@ class FindInStoreFragment : BaseFragment(R.layout.fragment_find_in_store) {
                 compositeDisposable.add(
                     getCurrentLocation()
                         .map(GrantedLocationMapper)
-                        .bind(findInStoreViewModel.inputs.continueOrDismissLocationErrors)
+                        .bindDriver(findInStoreViewModel.inputs.continueOrDismissLocationErrors)
                 )
             } else {
                 f_2.d(preferences.sharedPreferences, "hasDeniedLocationPermission", true)
@@ -160,7 +160,7 @@ class FindInStoreFragment : BaseFragment(R.layout.fragment_find_in_store) {
                     compositeDisposable.add(getCurrentLocation()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .bind(findInStoreViewModel.inputs.continueOrDismissLocationErrors))
+                        .bindDriver(findInStoreViewModel.inputs.continueOrDismissLocationErrors))
                 }
             }
 
@@ -286,54 +286,54 @@ class FindInStoreFragment : BaseFragment(R.layout.fragment_find_in_store) {
 
                 (searchView.autoCompleteLayout as SDMAutoCompleteTextInputEditTextLayout)
                     .rawTextObservable
-                    .bind(searchQueries)
+                    .bindDriver(searchQueries)
                     .addTo(compositeDisposable)
 
                 (searchView.autoCompleteLayout as SDMAutoCompleteTextInputEditTextLayout)
                     .rawEditorActionsObservable
                     .map(EditorActionMapper)
                     .filter(EditorActionFilter)
-                    .bind(searchTriggers)
+                    .bindDriver(searchTriggers)
                     .addTo(compositeDisposable)
 
                 showInStockSwitch.checkedChanges()
-                    .bind(actions)
+                    .bindDriver(actions)
                     .addTo(compositeDisposable)
 
                 // The lookup starts as soon as the view exists. Without permission it yields
                 // Optional.None.
                 getCurrentLocation()
                     .map(CurrentLocationMapper)
-                    .bind(findInStoreViewModel.inputs.continueOrDismissLocationErrors)
+                    .bindDriver(findInStoreViewModel.inputs.continueOrDismissLocationErrors)
                     .addTo(compositeDisposable)
 
                 // switchMap drops an unfinished lookup when the user clicks again, so only the
                 // newest click reaches the view model.
                 useCurrentLocationTv.createClicksObservable()
                     .switchMap(UseCurrentLocationClickHandler(this@FindInStoreFragment))
-                    .bind(findInStoreViewModel.inputs.continueOrDismissLocationErrors)
+                    .bindDriver(findInStoreViewModel.inputs.continueOrDismissLocationErrors)
                     .addTo(compositeDisposable)
 
                 storeSearchErrorCurrentLocButton.createClicksObservable()
                     .switchMap(ErrorCurrentLocationClickHandler(this@FindInStoreFragment))
-                    .bind(findInStoreViewModel.inputs.continueOrDismissLocationErrors)
+                    .bindDriver(findInStoreViewModel.inputs.continueOrDismissLocationErrors)
                     .addTo(compositeDisposable)
 
                 (searchView.autoCompleteLayout as SDMAutoCompleteTextInputEditTextLayout)
                     .binding.autoCompleteTextView.resultClickObservable
                     .map(ResultClickMapper)
                     .switchMap(ResultClickLocationHandler(this@FindInStoreFragment))
-                    .bind(findInStoreViewModel.inputs.continueOrDismissLocationErrors)
+                    .bindDriver(findInStoreViewModel.inputs.continueOrDismissLocationErrors)
                     .addTo(compositeDisposable)
 
                 (searchView.autoCompleteLayout as SDMAutoCompleteTextInputEditTextLayout)
                     .binding.autoCompleteTextView.resultClickObservable
                     .map(ResultClickQueryMapper)
                     .filter(ResultClickQueryFilter)
-                    .bind(searchTriggers)
+                    .bindDriver(searchTriggers)
                     .addTo(compositeDisposable)
 
-                storesAdapter.cancelClicks.bind(dismissKeyboard)
+                storesAdapter.cancelClicks.bindDriver(dismissKeyboard)
                     .addTo(compositeDisposable)
             }
         }

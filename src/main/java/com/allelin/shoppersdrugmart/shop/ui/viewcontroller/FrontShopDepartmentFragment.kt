@@ -12,7 +12,7 @@ import com.allelin.shoppersdrugmart.databinding.FragmentFrontshopDepartmentBindi
 import adapter.DepartmentAdapter
 import base.BaseViewModel
 import app.listhandler.SduiFragment
-import rx.bindDriver
+import app.mapping.bindDriver
 import app.ui.callbacks.FrontShopDepartmentArgs
 import app.productlist.DepartmentViewModel
 import io.reactivex.disposables.CompositeDisposable

@@ -11,8 +11,8 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rx.binding.TextViewTextObservable
-import rxutil.bindDriver
-import rxview.createClicksObservable
+import app.mapping.bindDriver
+import app.interop.createClicksObservable
 import app.productlist.GiftViewModel
 
 class GiftOptionsFragment : MainContentFragment(R.layout.fragment_gift_options) {

@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rxutil.bindDriver
+import app.mapping.bindDriver
 import app.ui.callbacks.PDPAllOffersFragmentArgs
 import shopnav.PDPAllOffersFragmentDirections
 import app.productlist.PdpOffersViewModel

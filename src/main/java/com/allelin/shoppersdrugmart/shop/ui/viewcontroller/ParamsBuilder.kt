@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
 import config.listOfValues
-import mapping.toOptional
+import app.mapping.toOptional
 
 /** Injection parameters for the product detail view model. */
 class ParamsBuilder(private val fragment: BeautyPdpFragment) : () -> Any {

@@ -23,7 +23,7 @@ import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.app.ui.view.ToolbarConfig
 import com.allelin.shoppersdrugmart.app.ui.view.ToolbarTitle
 import com.allelin.shoppersdrugmart.databinding.FragmentShopCategoryBinding
-import extensions.setVisible
+import app.interop.setVisibleOrGone
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
@@ -38,7 +38,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pagetype.ProductListPageType
 import productlist.ProductListFragmentArgs
-import rx.bindTo
+import app.mapping.bindDriver
 import snackbar.AppSnackbar
 import toolbar.ToolbarRightButton
 import viewmodel.ProductListViewModel
@@ -252,7 +252,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_shop_category) {
                             .subscribe { setBannerHeight(rootView, it) }
                     )
 
-                    shopCategoryTabLayout.setVisible(false)
+                    shopCategoryTabLayout.setVisibleOrGone(false)
 
                     // Nothing reaches the cart button until both the cart count and the online
                     // state have emitted at least once.
@@ -299,27 +299,27 @@ class ProductListFragment : BaseFragment(R.layout.fragment_shop_category) {
         compositeDisposable.add(
             bottomSheetAdapter.itemClicks
                 .doOnNext { onFacetClicked(it) }
-                .bindTo(productListViewModel.inputs.facetSelected)
+                .bindDriver(productListViewModel.inputs.facetSelected)
         )
         binding.shopCategoryTabLayout.setOnTabSelectedListener { inputs.tabSelected.accept(it) }
         compositeDisposable.add(
             binding.productCheckoutToast.root.clicks()
-                .bindTo(productListViewModel.inputs.toastClicked)
+                .bindDriver(productListViewModel.inputs.toastClicked)
         )
         // Sent on every resume, not only the first.
         inputs.screenOpened.accept(Unit)
 
         with(productListAdapter) {
-            compositeDisposable.add(productClicks.bindTo(inputs.productClicked))
-            compositeDisposable.add(addToCartClicks.bindTo(inputs.addToCart))
-            compositeDisposable.add(quantityIncreases.bindTo(inputs.increaseQuantity))
-            compositeDisposable.add(quantityDecreases.bindTo(inputs.decreaseQuantity))
-            compositeDisposable.add(favouriteClicks.bindTo(inputs.favouriteClicked))
-            compositeDisposable.add(adClicks.bindTo(inputs.adClicked))
+            compositeDisposable.add(productClicks.bindDriver(inputs.productClicked))
+            compositeDisposable.add(addToCartClicks.bindDriver(inputs.addToCart))
+            compositeDisposable.add(quantityIncreases.bindDriver(inputs.increaseQuantity))
+            compositeDisposable.add(quantityDecreases.bindDriver(inputs.decreaseQuantity))
+            compositeDisposable.add(favouriteClicks.bindDriver(inputs.favouriteClicked))
+            compositeDisposable.add(adClicks.bindDriver(inputs.adClicked))
             compositeDisposable.add(sortClicks.subscribe { onSortClicked(it) })
-            compositeDisposable.add(filterClicks.bindTo(inputs.filterClicked))
-            compositeDisposable.add(bannerClicks.bindTo(inputs.bannerClicked))
-            compositeDisposable.add(loadMoreRequests.bindTo(inputs.loadNextPage))
+            compositeDisposable.add(filterClicks.bindDriver(inputs.filterClicked))
+            compositeDisposable.add(bannerClicks.bindDriver(inputs.bannerClicked))
+            compositeDisposable.add(loadMoreRequests.bindDriver(inputs.loadNextPage))
         }
 
         // A facet list left by the filter screen replaces the initial load, so returning from

@@ -27,7 +27,7 @@ import app.ui.callbacks.ReviewsErrorHandler
 import app.ui.callbacks.ReviewsImageModalListHandler
 import app.ui.callbacks.ReviewsTabSelector
 import app.ui.callbacks.ReviewsImageModalFragmentArgs
-import rx.bindDriver
+import app.mapping.bindDriver
 import app.context.Replacement
 import text.replaceKeys
 import app.productlist.ReviewsImageModalViewModel

@@ -10,7 +10,7 @@ import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.app.ui.view.ToolbarConfig
 import com.allelin.shoppersdrugmart.app.ui.view.ToolbarTitle.TextTitle
 import com.allelin.shoppersdrugmart.databinding.FragmentWaitingRoomBinding
-import extensions.bindTo
+import app.mapping.bindDriver
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -51,7 +51,7 @@ class WaitingRoomFragment : BaseFragment(R.layout.fragment_waiting_room) {
 
         // Forward the visit pharmacy button clicks to the view model
         binding.waitingRoomVisitPharmacyButton.clicks()
-            .bindTo(viewModel.inputs.visitPharmacyClicks)
+            .bindDriver(viewModel.inputs.visitPharmacyClicks)
             .addTo(compositeDisposable)
     }
 

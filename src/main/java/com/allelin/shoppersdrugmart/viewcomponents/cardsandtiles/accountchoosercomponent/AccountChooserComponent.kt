@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.google.android.material.card.MaterialCardView
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.databinding.AccountChooserBinding
-import app.utils.AppUtils
+import androidx.viewbinding.ViewBindings
 
 class AccountChooserComponent @JvmOverloads constructor(
     context: Context,
@@ -32,20 +32,20 @@ class AccountChooserComponent @JvmOverloads constructor(
         }
         // Each lookup throws on the first missing ID, so the error names only that view, and the
         // view is already added when it throws.
-        val familyMemberTv = AppUtils.findChildViewById(R.id.family_member_tv, view) as TextView?
+        val familyMemberTv = ViewBindings.findChildViewById<View>(view, R.id.family_member_tv) as TextView?
             ?: throw missingView(R.id.family_member_tv)
-        val initialsTv = AppUtils.findChildViewById(R.id.initials_tv, view) as TextView?
+        val initialsTv = ViewBindings.findChildViewById<View>(view, R.id.initials_tv) as TextView?
             ?: throw missingView(R.id.initials_tv)
-        val nameTextView = AppUtils.findChildViewById(R.id.name_text_view, view) as TextView?
+        val nameTextView = ViewBindings.findChildViewById<View>(view, R.id.name_text_view) as TextView?
             ?: throw missingView(R.id.name_text_view)
         // root_layout is only checked for presence and not kept, yet its absence still fails
         // construction.
-        if ((AppUtils.findChildViewById(R.id.root_layout, view) as MaterialCardView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.root_layout) as MaterialCardView?) == null) {
             throw missingView(R.id.root_layout)
         }
-        val switchArrow: View = AppUtils.findChildViewById(R.id.switch_arrow, view)
+        val switchArrow: View = ViewBindings.findChildViewById<View>(view, R.id.switch_arrow)
             ?: throw missingView(R.id.switch_arrow)
-        val userInitialView: View = AppUtils.findChildViewById(R.id.user_initial_view, view)
+        val userInitialView: View = ViewBindings.findChildViewById<View>(view, R.id.user_initial_view)
             ?: throw missingView(R.id.user_initial_view)
         // The layout root must be a FrameLayout, or this cast throws ClassCastException.
         binding = AccountChooserBinding(

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.databinding.PrescriptionCardBinding
-import app.utils.AppUtils
+import androidx.viewbinding.ViewBindings
 import app.dashboard2.BrandClickListener
 import app.dashboard2.PrescriptionCardClickListener
 
@@ -45,81 +45,81 @@ class PrescriptionCardComponent @JvmOverloads constructor(
         // Many views are only checked for presence and not kept in the binding; removing any of
         // them from the layout still makes construction throw. Checks run in order, so only the
         // first missing ID is reported.
-        if ((AppUtils.findChildViewById(R.id.bottom_barrier, view) as Barrier?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.bottom_barrier) as Barrier?) == null) {
             throw missingView(R.id.bottom_barrier)
         }
-        if ((AppUtils.findChildViewById(R.id.bottom_guideline, view) as Guideline?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.bottom_guideline) as Guideline?) == null) {
             throw missingView(R.id.bottom_guideline)
         }
-        val chemicalNameTextView = AppUtils.findChildViewById(R.id.chemical_name_text_view, view) as MaterialTextView?
+        val chemicalNameTextView = ViewBindings.findChildViewById<View>(view, R.id.chemical_name_text_view) as MaterialTextView?
             ?: throw missingView(R.id.chemical_name_text_view)
-        val dateTextView = AppUtils.findChildViewById(R.id.date_text_view, view) as TextView?
+        val dateTextView = ViewBindings.findChildViewById<View>(view, R.id.date_text_view) as TextView?
             ?: throw missingView(R.id.date_text_view)
-        if ((AppUtils.findChildViewById(R.id.end_guideline, view) as Guideline?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.end_guideline) as Guideline?) == null) {
             throw missingView(R.id.end_guideline)
         }
-        if ((AppUtils.findChildViewById(R.id.fill_date_text_view, view) as TextView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.fill_date_text_view) as TextView?) == null) {
             throw missingView(R.id.fill_date_text_view)
         }
-        if ((AppUtils.findChildViewById(R.id.left_number_text_view, view) as TextView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.left_number_text_view) as TextView?) == null) {
             throw missingView(R.id.left_number_text_view)
         }
-        if ((AppUtils.findChildViewById(R.id.prescribed_by_text_view, view) as TextView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.prescribed_by_text_view) as TextView?) == null) {
             throw missingView(R.id.prescribed_by_text_view)
         }
         val prescriptionHistoryCardLayout =
-            AppUtils.findChildViewById(R.id.prescription_history_card_layout, view) as ConstraintLayout?
+            ViewBindings.findChildViewById<View>(view, R.id.prescription_history_card_layout) as ConstraintLayout?
                 ?: throw missingView(R.id.prescription_history_card_layout)
-        if ((AppUtils.findChildViewById(R.id.prescription_history_root_layout, view) as MaterialCardView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.prescription_history_root_layout) as MaterialCardView?) == null) {
             throw missingView(R.id.prescription_history_root_layout)
         }
-        val prescriptionImageView = AppUtils.findChildViewById(R.id.prescription_image_view, view) as ImageView?
+        val prescriptionImageView = ViewBindings.findChildViewById<View>(view, R.id.prescription_image_view) as ImageView?
             ?: throw missingView(R.id.prescription_image_view)
         val prescriptionNumberTextView =
-            AppUtils.findChildViewById(R.id.prescription_number_text_view, view) as MaterialTextView?
+            ViewBindings.findChildViewById<View>(view, R.id.prescription_number_text_view) as MaterialTextView?
                 ?: throw missingView(R.id.prescription_number_text_view)
-        val quantityNumberTextView = AppUtils.findChildViewById(R.id.quantity_number_text_view, view) as TextView?
+        val quantityNumberTextView = ViewBindings.findChildViewById<View>(view, R.id.quantity_number_text_view) as TextView?
             ?: throw missingView(R.id.quantity_number_text_view)
-        if ((AppUtils.findChildViewById(R.id.quantity_text_view, view) as TextView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.quantity_text_view) as TextView?) == null) {
             throw missingView(R.id.quantity_text_view)
         }
-        if ((AppUtils.findChildViewById(R.id.refills_left_text_view, view) as TextView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.refills_left_text_view) as TextView?) == null) {
             throw missingView(R.id.refills_left_text_view)
         }
-        if ((AppUtils.findChildViewById(R.id.right_chevron_image_view, view) as ImageView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.right_chevron_image_view) as ImageView?) == null) {
             throw missingView(R.id.right_chevron_image_view)
         }
-        if ((AppUtils.findChildViewById(R.id.start_guideline, view) as Guideline?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.start_guideline) as Guideline?) == null) {
             throw missingView(R.id.start_guideline)
         }
-        if ((AppUtils.findChildViewById(R.id.store_details_text_view, view) as TextView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.store_details_text_view) as TextView?) == null) {
             throw missingView(R.id.store_details_text_view)
         }
-        val storeDetailsView: View = AppUtils.findChildViewById(R.id.store_details_view, view)
+        val storeDetailsView: View = ViewBindings.findChildViewById<View>(view, R.id.store_details_view)
             ?: throw missingView(R.id.store_details_view)
-        val storeIdTextView = AppUtils.findChildViewById(R.id.store_id_text_view, view) as TextView?
+        val storeIdTextView = ViewBindings.findChildViewById<View>(view, R.id.store_id_text_view) as TextView?
             ?: throw missingView(R.id.store_id_text_view)
-        val storeNameTextView = AppUtils.findChildViewById(R.id.store_name_text_view, view) as TextView?
+        val storeNameTextView = ViewBindings.findChildViewById<View>(view, R.id.store_name_text_view) as TextView?
             ?: throw missingView(R.id.store_name_text_view)
-        if ((AppUtils.findChildViewById(R.id.top_guideline, view) as Guideline?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.top_guideline) as Guideline?) == null) {
             throw missingView(R.id.top_guideline)
         }
-        val unarchiveBackground: View = AppUtils.findChildViewById(R.id.unarchive_background, view)
+        val unarchiveBackground: View = ViewBindings.findChildViewById<View>(view, R.id.unarchive_background)
             ?: throw missingView(R.id.unarchive_background)
         // unarchive_group is a ConstraintLayout Group, so visibility set on it applies to every
         // view it references.
-        val unarchiveGroup = AppUtils.findChildViewById(R.id.unarchive_group, view) as Group?
+        val unarchiveGroup = ViewBindings.findChildViewById<View>(view, R.id.unarchive_group) as Group?
             ?: throw missingView(R.id.unarchive_group)
-        if ((AppUtils.findChildViewById(R.id.unarchive_prescription_text_view, view) as TextView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.unarchive_prescription_text_view) as TextView?) == null) {
             throw missingView(R.id.unarchive_prescription_text_view)
         }
-        val userNameTextView = AppUtils.findChildViewById(R.id.user_name_text_view, view) as TextView?
+        val userNameTextView = ViewBindings.findChildViewById<View>(view, R.id.user_name_text_view) as TextView?
             ?: throw missingView(R.id.user_name_text_view)
-        val viewDevider2: View = AppUtils.findChildViewById(R.id.view_devider2, view)
+        val viewDevider2: View = ViewBindings.findChildViewById<View>(view, R.id.view_devider2)
             ?: throw missingView(R.id.view_devider2)
-        val viewDevider3: View = AppUtils.findChildViewById(R.id.view_devider3, view)
+        val viewDevider3: View = ViewBindings.findChildViewById<View>(view, R.id.view_devider3)
             ?: throw missingView(R.id.view_devider3)
-        val viewDevider4: View = AppUtils.findChildViewById(R.id.view_devider4, view)
+        val viewDevider4: View = ViewBindings.findChildViewById<View>(view, R.id.view_devider4)
             ?: throw missingView(R.id.view_devider4)
         // The layout root must be a FrameLayout or this cast throws ClassCastException. Arguments
         // are positional and several share the type TextView or View, so a swapped pair still

@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.viewcomponents.contentful.promotionaltileba
 
 import com.allelin.shoppersdrugmart.R
 import app.ui.binding.PromotionalTileBannerBinding
-import util.unsafeLazy
+import app.interop.createUnsafeLazy
 
 import android.content.Context
 import android.util.AttributeSet
@@ -41,11 +41,11 @@ class PromotionalTileBanner(
         PromotionalTileBannerBinding.bind(view)
     }
 
-    private val ivClose: AppCompatImageView by unsafeLazy { binding.ivClose }
-    private val ivMarketing: AppCompatImageView by unsafeLazy { binding.ivMarketing }
-    private val tvEyebrow: AppCompatTextView by unsafeLazy { binding.tvEyebrow }
-    private val tvHeadline: AppCompatTextView by unsafeLazy { binding.tvHeadline }
-    private val tvHyperlink: AppCompatTextView by unsafeLazy { binding.tvHyperlink }
+    private val ivClose: AppCompatImageView by createUnsafeLazy { binding.ivClose }
+    private val ivMarketing: AppCompatImageView by createUnsafeLazy { binding.ivMarketing }
+    private val tvEyebrow: AppCompatTextView by createUnsafeLazy { binding.tvEyebrow }
+    private val tvHeadline: AppCompatTextView by createUnsafeLazy { binding.tvHeadline }
+    private val tvHyperlink: AppCompatTextView by createUnsafeLazy { binding.tvHyperlink }
 
     init {
         // Full width, height sized to content.

@@ -1,9 +1,8 @@
 package com.allelin.sdui.sdk.uicomponent.util.location
 
-import io.reactivex.functions.f_2
-import io.reactivex.functions.n_2
-import io.reactivex.functions.o_2
-
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
+import io.reactivex.functions.Function
 import ve.g_2
 
 /**
@@ -12,7 +11,7 @@ import ve.g_2
 internal class LambdaAdapter(
     private val function: (Any?) -> Any?,
     private val kind: Int,
-) : g_2, o_2<Any?, Any?>, n_2<Any?>, f_2<Any?> {
+) : g_2, Function<Any?, Any?>, Predicate<Any?>, Consumer<Any?> {
     /**
      * A non-Boolean result throws ClassCastException here, and a null result throws as well; both
      * branches make the same cast.

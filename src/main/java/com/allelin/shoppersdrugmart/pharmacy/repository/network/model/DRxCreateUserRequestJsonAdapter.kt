@@ -69,14 +69,14 @@ class DRxCreateUserRequestJsonAdapter(
 
         // Each property read clears its bit; the remaining set bits select constructor defaults
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
             // Names not listed in options give -1. That branch sets no property and leaves mask0
             // unchanged.
-            when (reader.E(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     birthdate = nullableStringAdapter.fromJson(reader)
@@ -143,7 +143,7 @@ class DRxCreateUserRequestJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // The fourteen properties use bits 0 to 13. Clearing all of them from -1 leaves
         // 0xFFFFC000, which is -16384, meaning every name appeared and the plain constructor
         // applies.
@@ -218,35 +218,35 @@ class DRxCreateUserRequestJsonAdapter(
         }
         // Every property is written in declaration order, and null ones go through the nullable
         // adapters too.
-        writer.b()
-        writer.i("birthdate")
+        writer.beginObject()
+        writer.name("birthdate")
         nullableStringAdapter.toJson(writer, value.birthdate)
-        writer.i("email")
+        writer.name("email")
         nullableStringAdapter.toJson(writer, value.email)
-        writer.i("firstName")
+        writer.name("firstName")
         nullableStringAdapter.toJson(writer, value.firstName)
-        writer.i("globalAutoFill")
+        writer.name("globalAutoFill")
         nullableBooleanAdapter.toJson(writer, value.globalAutoFill)
-        writer.i("idToken")
+        writer.name("idToken")
         nullableStringAdapter.toJson(writer, value.idToken)
-        writer.i("lastName")
+        writer.name("lastName")
         nullableStringAdapter.toJson(writer, value.lastName)
-        writer.i("password")
+        writer.name("password")
         nullableStringAdapter.toJson(writer, value.password)
-        writer.i("phoneNumber")
+        writer.name("phoneNumber")
         nullableStringAdapter.toJson(writer, value.phoneNumber)
-        writer.i("receiveEmailNotification")
+        writer.name("receiveEmailNotification")
         nullableBooleanAdapter.toJson(writer, value.receiveEmailNotification)
-        writer.i("receiveMarketingEmail")
+        writer.name("receiveMarketingEmail")
         nullableBooleanAdapter.toJson(writer, value.receiveMarketingEmail)
-        writer.i("receiveSmsNotification")
+        writer.name("receiveSmsNotification")
         nullableBooleanAdapter.toJson(writer, value.receiveSmsNotification)
-        writer.i("securityQuestion")
+        writer.name("securityQuestion")
         nullableStringAdapter.toJson(writer, value.securityQuestion)
-        writer.i("securityQuestionAnswer")
+        writer.name("securityQuestionAnswer")
         nullableStringAdapter.toJson(writer, value.securityQuestionAnswer)
-        writer.i("languagePreference")
+        writer.name("languagePreference")
         nullableStringAdapter.toJson(writer, value.languagePreference)
-        writer.f()
+        writer.endObject()
     }
 }

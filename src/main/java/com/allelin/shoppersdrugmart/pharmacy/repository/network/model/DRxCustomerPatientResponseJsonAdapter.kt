@@ -22,25 +22,25 @@ class DRxCustomerPatientResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DRxCusto
         // Nullable locals show whether a required field has been read yet.
         var storeId: Int? = null
         var paymentEnabled: Boolean? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext())
         {
-            when (reader.E(options))
+            when (reader.selectName(options))
             {
                 -1  ->
                 {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0   ->
                 {
                     // An explicit JSON null for a required field throws at once, before the rest
                     // of the object is read.
-                    id = stringAdapter.fromJson(reader) ?: throw Util.m("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1   ->
                 {
-                    storeId = intAdapter.fromJson(reader) ?: throw Util.m("storeId", "storeId", reader)
+                    storeId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("storeId", "storeId", reader)
                 }
                 2   ->
                 {
@@ -48,10 +48,10 @@ class DRxCustomerPatientResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DRxCusto
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // A required field that never appeared throws here, after the whole object has been read.
         // paymentEnabled simply stays null when absent.
-        return DRxCustomerPatientResponse(id = id ?: throw Util.g("id", "id", reader), storeId = storeId ?: throw Util.g("storeId", "storeId", reader),
+        return DRxCustomerPatientResponse(id = id ?: throw Util.missingProperty("id", "id", reader), storeId = storeId ?: throw Util.missingProperty("storeId", "storeId", reader),
                 paymentEnabled = paymentEnabled)
     }
 
@@ -59,14 +59,14 @@ class DRxCustomerPatientResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DRxCusto
     {
         // Null values are rejected; wrap with nullSafe() to write them.
         value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.i("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.i("storeId")
+        writer.name("storeId")
         intAdapter.toJson(writer, value.storeId)
-        writer.i("paymentEnabled")
+        writer.name("paymentEnabled")
         nullableBooleanAdapter.toJson(writer, value.paymentEnabled)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(48) { append("GeneratedJsonAdapter(").append("DRxCustomerPatientResponse").append(')') }

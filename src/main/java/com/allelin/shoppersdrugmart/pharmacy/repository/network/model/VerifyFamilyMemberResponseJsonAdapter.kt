@@ -27,7 +27,7 @@ class VerifyFamilyMemberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyFa
 
     private val verifyFamilyMemberCustomerResponseAdapter: JsonAdapter<VerifyFamilyMemberCustomerResponse> = moshi.adapter(VerifyFamilyMemberCustomerResponse::class.java, emptySet(), "customer")
 
-    private val listOfVerifyFamilyMemberQuestionsResponseAdapter: JsonAdapter<List<VerifyFamilyMemberQuestionsResponse>> = moshi.adapter(Types.d(List::class.java, VerifyFamilyMemberQuestionsResponse::class.java), emptySet(), "questions")
+    private val listOfVerifyFamilyMemberQuestionsResponseAdapter: JsonAdapter<List<VerifyFamilyMemberQuestionsResponse>> = moshi.adapter(Types.newParameterizedType(List::class.java, VerifyFamilyMemberQuestionsResponse::class.java), emptySet(), "questions")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "careMemberId")
 
@@ -36,49 +36,49 @@ class VerifyFamilyMemberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyFa
         var customer: VerifyFamilyMemberCustomerResponse? = null
         var questions: List<VerifyFamilyMemberQuestionsResponse>? = null
         var careMemberId: String? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
             // A name not listed in options takes the -1 branch and is never assigned to any field.
-            when (reader.E(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null here throws at once instead of leaving the field unset. A
                     // repeated name overwrites the value read earlier.
                     verificationStatus = verificationStatusResponseAdapter.fromJson(reader)
-                            ?: throw Util.m("verificationStatus",
+                            ?: throw Util.unexpectedNull("verificationStatus",
                                     "verificationStatus", reader)
                 }
                 1 -> {
                     customer = verifyFamilyMemberCustomerResponseAdapter.fromJson(reader)
-                            ?: throw Util.m("customer",
+                            ?: throw Util.unexpectedNull("customer",
                                     "customer", reader)
                 }
                 2 -> {
                     questions = listOfVerifyFamilyMemberQuestionsResponseAdapter.fromJson(reader)
-                            ?: throw Util.m("questions",
+                            ?: throw Util.unexpectedNull("questions",
                                     "questions", reader)
                 }
                 3 -> {
                     careMemberId = stringAdapter.fromJson(reader)
-                            ?: throw Util.m("careMemberId",
+                            ?: throw Util.unexpectedNull("careMemberId",
                                     "careMemberId", reader)
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // A field still null here never appeared in the input. The checks run in declaration
         // order, so the first missing field is the one that throws.
         return VerifyFamilyMemberResponse(
-                verificationStatus = verificationStatus ?: throw Util.g("verificationStatus",
+                verificationStatus = verificationStatus ?: throw Util.missingProperty("verificationStatus",
                         "verificationStatus", reader),
-                customer = customer ?: throw Util.g("customer", "customer",
+                customer = customer ?: throw Util.missingProperty("customer", "customer",
                         reader),
-                questions = questions ?: throw Util.g("questions", "questions",
+                questions = questions ?: throw Util.missingProperty("questions", "questions",
                         reader),
-                careMemberId = careMemberId ?: throw Util.g("careMemberId",
+                careMemberId = careMemberId ?: throw Util.missingProperty("careMemberId",
                         "careMemberId", reader)
         )
     }
@@ -91,16 +91,16 @@ class VerifyFamilyMemberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyFa
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("verificationStatus")
+        writer.beginObject()
+        writer.name("verificationStatus")
         verificationStatusResponseAdapter.toJson(writer, value_.verificationStatus)
-        writer.i("customer")
+        writer.name("customer")
         verifyFamilyMemberCustomerResponseAdapter.toJson(writer, value_.customer)
-        writer.i("questions")
+        writer.name("questions")
         listOfVerifyFamilyMemberQuestionsResponseAdapter.toJson(writer, value_.questions)
-        writer.i("careMemberId")
+        writer.name("careMemberId")
         stringAdapter.toJson(writer, value_.careMemberId)
-        writer.f()
+        writer.endObject()
     }
 
     /**

@@ -30,13 +30,13 @@ class CaptionJsonAdapter(
         // A set bit means that parameter was absent. All bits start set, and bit 0 tracks
         // markdownContentBody.
         var mask0: Int = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -47,7 +47,7 @@ class CaptionJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // 0xfffffffe is -1 with bit 0 cleared, meaning the only defaulted parameter was present.
         if (mask0 == 0xfffffffe.toInt()) {
             // All parameters with default values were present, so call the constructor directly
@@ -82,9 +82,9 @@ class CaptionJsonAdapter(
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.i("markdownContentBody")
+        writer.beginObject()
+        writer.name("markdownContentBody")
         nullableStringAdapter.toJson(writer, `value`.markdownContentBody)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -40,13 +40,13 @@ class InlineImageDataJsonAdapter(
         // Bit 1 tracks backgroundColor and bit 2 tracks caption. mobileImage has no default, so it
         // gets no bit and is null-checked instead.
         var mask0: Int = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.I()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -54,7 +54,7 @@ class InlineImageDataJsonAdapter(
                     // An explicit JSON null for mobileImage fails here. A missing key is caught
                     // only after the whole object is read.
                     mobileImage
-                        ?: throw Util.m(
+                        ?: throw Util.unexpectedNull(
                             "mobileImage",
                             "mobileImage",
                             reader,
@@ -74,7 +74,7 @@ class InlineImageDataJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         val `result`: InlineImageData
         // 0xfffffff9 is -1 with bits 1 and 2 cleared, so both defaulted parameters were present.
         // For example, with only caption present the mask is 0xfffffffb, and the reflective path
@@ -85,7 +85,7 @@ class InlineImageDataJsonAdapter(
             result =
                 InlineImageData(
                     mobileImage = mobileImage
-                        ?: throw Util.g(
+                        ?: throw Util.missingProperty(
                             "mobileImage",
                             "mobileImage",
                             reader,
@@ -113,7 +113,7 @@ class InlineImageDataJsonAdapter(
             // those parameters.
             result = localConstructor.newInstance(
                 /* p1 = */ mobileImage
-                    ?: throw Util.g(
+                    ?: throw Util.missingProperty(
                         "mobileImage",
                         "mobileImage",
                         reader,
@@ -133,13 +133,13 @@ class InlineImageDataJsonAdapter(
         }
         // Every property name is always written, in declaration order. How a null value is emitted
         // is left to the writer.
-        writer.b()
-        writer.i("mobileImage")
+        writer.beginObject()
+        writer.name("mobileImage")
         imageDataAdapter.toJson(writer, `value`.mobileImage)
-        writer.i("backgroundColor")
+        writer.name("backgroundColor")
         nullableStringAdapter.toJson(writer, `value`.backgroundColor)
-        writer.i("caption")
+        writer.name("caption")
         nullableCaptionAdapter.toJson(writer, `value`.caption)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -8,7 +8,7 @@ import com.allelin.sdui.sdk.uicomponent.component.productcarousel.ui.ProductCaro
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.HeliosViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import kotlinx.coroutines.launch
-import util.createUnsafeLazy
+import app.interop.createUnsafeLazy
 
 class ProductCarouselViewModel : ProductTileCollectionViewModel<ProductCarouselUiState>() {
 

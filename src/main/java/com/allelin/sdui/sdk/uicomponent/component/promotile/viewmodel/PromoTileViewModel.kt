@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.promotile.viewmodel
 
-import helpers.unsafeLazy
+import app.interop.createUnsafeLazy
 
 import com.allelin.sdui.sdk.uicomponent.analytics.builder.AdComponentAnalyticsBuilder
 import com.allelin.sdui.sdk.uicomponent.component.promotile.data.MediaPromoTileData
@@ -24,7 +24,7 @@ class PromoTileViewModel(private val adProvider: AdProvider = HeliosConfiguratio
     /**
      * Built on the first tracking call rather than when the view model is constructed.
      */
-    private val analyticsBuilder by unsafeLazy { AdComponentAnalyticsBuilder(ldAnalyticsController, analyticsContext) }
+    private val analyticsBuilder by createUnsafeLazy { AdComponentAnalyticsBuilder(ldAnalyticsController, analyticsContext) }
 
     override fun onStateCreated() {
         super.onStateCreated()

@@ -77,13 +77,13 @@ public class NutritionFactsDataJsonAdapter(
     // is JSON null, so an explicit null and a missing key stay distinct.
     var mask0 = -1
 
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.E(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Keys outside options reach this branch and change no field or bit.
-          reader.I()
-          reader.s()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // If a key repeats, the later value wins, and clearing a bit that is already clear
@@ -145,7 +145,7 @@ public class NutritionFactsDataJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xFFFFC000 is -1 with the low 14 bits cleared, meaning every key was read, so the plain
     // constructor can take the values directly.
     if (mask0 == 0xFFFFC000.toInt()) {
@@ -205,35 +205,35 @@ public class NutritionFactsDataJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.b()
-    writer.i("servingSize")
+    writer.beginObject()
+    writer.name("servingSize")
     nullableStringAdapter.toJson(writer, value_.servingSize)
-    writer.i("calories")
+    writer.name("calories")
     nullableNutritionDataAdapter.toJson(writer, value_.calories)
-    writer.i("totalFat")
+    writer.name("totalFat")
     nullableNutritionDataAdapter.toJson(writer, value_.totalFat)
-    writer.i("totalCarbohydrate")
+    writer.name("totalCarbohydrate")
     nullableNutritionDataAdapter.toJson(writer, value_.totalCarbohydrate)
-    writer.i("protein")
+    writer.name("protein")
     nullableNutritionDataAdapter.toJson(writer, value_.protein)
-    writer.i("potassium")
+    writer.name("potassium")
     nullableNutritionDataAdapter.toJson(writer, value_.potassium)
-    writer.i("microNutrition")
+    writer.name("microNutrition")
     nullableListOfNutritionDataAdapter.toJson(writer, value_.microNutrition)
-    writer.i("disclaimer")
+    writer.name("disclaimer")
     nullableDisclaimerDataAdapter.toJson(writer, value_.disclaimer)
-    writer.i("ingredients")
+    writer.name("ingredients")
     nullableIngredientsDataAdapter.toJson(writer, value_.ingredients)
-    writer.i("contains")
+    writer.name("contains")
     nullableContainsDataAdapter.toJson(writer, value_.contains)
-    writer.i("cholesterol")
+    writer.name("cholesterol")
     nullableNutritionDataAdapter.toJson(writer, value_.cholesterol)
-    writer.i("sodium")
+    writer.name("sodium")
     nullableNutritionDataAdapter.toJson(writer, value_.sodium)
-    writer.i("dailyValueLabel")
+    writer.name("dailyValueLabel")
     nullableStringAdapter.toJson(writer, value_.dailyValueLabel)
-    writer.i("additionalNote")
+    writer.name("additionalNote")
     nullableStringAdapter.toJson(writer, value_.additionalNote)
-    writer.f()
+    writer.endObject()
   }
 }

@@ -30,13 +30,13 @@ public class NutritionFactsData_IngredientsDataJsonAdapter(
     var displayText: String? = null
     var mask0 = -1
 
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.E(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Keys outside options land here and leave both fields and mask0 untouched.
-          reader.I()
-          reader.s()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           labelText = nullableStringAdapter.fromJson(reader)
@@ -48,7 +48,7 @@ public class NutritionFactsData_IngredientsDataJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xFFFFFFFC is -1 with bits 0 and 1 cleared, meaning both keys were read, even if one was
     // JSON null.
     if (mask0 == 0xFFFFFFFC.toInt()) {
@@ -77,11 +77,11 @@ public class NutritionFactsData_IngredientsDataJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.b()
-    writer.i("labelText")
+    writer.beginObject()
+    writer.name("labelText")
     nullableStringAdapter.toJson(writer, value_.labelText)
-    writer.i("displayText")
+    writer.name("displayText")
     nullableStringAdapter.toJson(writer, value_.displayText)
-    writer.f()
+    writer.endObject()
   }
 }

@@ -45,13 +45,13 @@ public class NutritionFactsData_NutritionDataJsonAdapter(
     // options. A key present as JSON null still clears its bit.
     var mask0 = -1
 
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.E(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Keys outside options land here and change no field or bit.
-          reader.I()
-          reader.s()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           code = nullableStringAdapter.fromJson(reader)
@@ -75,7 +75,7 @@ public class NutritionFactsData_NutritionDataJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xFFFFFFE0 is -1 with the low five bits cleared, meaning all five keys were read.
     if (mask0 == 0xFFFFFFE0.toInt()) {
       return NutritionData(
@@ -110,17 +110,17 @@ public class NutritionFactsData_NutritionDataJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.b()
-    writer.i("code")
+    writer.beginObject()
+    writer.name("code")
     nullableStringAdapter.toJson(writer, value_.code)
-    writer.i("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.name)
-    writer.i("valueInGram")
+    writer.name("valueInGram")
     nullableStringAdapter.toJson(writer, value_.valueInGram)
-    writer.i("valuePercent")
+    writer.name("valuePercent")
     nullableStringAdapter.toJson(writer, value_.valuePercent)
-    writer.i("subNutrients")
+    writer.name("subNutrients")
     nullableListOfNutritionDataAdapter.toJson(writer, value_.subNutrients)
-    writer.f()
+    writer.endObject()
   }
 }
