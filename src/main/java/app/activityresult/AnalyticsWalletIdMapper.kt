@@ -2,14 +2,14 @@ package app.activityresult
 
 import analytics.PcoWalletIdUserProperty
 import com.allelin.shoppersdrugmart.analytics.model.AnalyticsStatePCOWalletId
-import com.allelin.shoppersdrugmart.app.model.PCOMember
+import account.menu.PcoMember
 
-class AnalyticsWalletIdMapper(mapperReceiver: Any) : (PCOMember) -> AnalyticsStatePCOWalletId {
+class AnalyticsWalletIdMapper(mapperReceiver: Any) : (PcoMember) -> AnalyticsStatePCOWalletId {
 
     /**
      * The wallet id property carries memberId in its toString form, not the raw value.
      */
-    override fun invoke(p1: PCOMember): AnalyticsStatePCOWalletId {
+    override fun invoke(p1: PcoMember): AnalyticsStatePCOWalletId {
         return AnalyticsStatePCOWalletId(PcoWalletIdUserProperty(p1.memberId.toString()))
     }
 }

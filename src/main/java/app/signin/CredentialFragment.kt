@@ -10,7 +10,7 @@ import app.rx.strongBind
 import app.signin.CredentialViewModel.Input
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.app.model.CredentialLevel
+import account.menu.AccessLevel
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.ViewCredentialBinding
 import io.reactivex.Observable
@@ -26,12 +26,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class CredentialFragment : MainContentFragment(R.layout.view_credential) {
 
-    private val binding by viewBinding(ViewCredentialBinding::bind)
-    private val viewModel: CredentialViewModel by viewModel()
+    val binding by viewBinding(ViewCredentialBinding::bind)
+    val viewModel: CredentialViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()
     private val credentialNavigator: CredentialNavigator by inject()
 
-    private lateinit var credentialLevel: CredentialLevel
+    private lateinit var credentialLevel: AccessLevel
     private var analyticsData: AnalyticsData? = null
 
     override fun onResume() {
@@ -136,8 +136,8 @@ class CredentialFragment : MainContentFragment(R.layout.view_credential) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Required argument: the cast throws if "Level" is absent or not a CredentialLevel.
-        credentialLevel = requireArguments()["Level"] as CredentialLevel
+        // Required argument: the cast throws if "Level" is absent or not an AccessLevel.
+        credentialLevel = requireArguments()["Level"] as AccessLevel
         // Optional: a missing or wrongly typed "Analytics" argument gives null instead of
         // throwing.
         analyticsData = requireArguments()["Analytics"] as? AnalyticsData

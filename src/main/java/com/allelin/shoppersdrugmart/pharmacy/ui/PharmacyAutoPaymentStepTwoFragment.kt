@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import account.MainContentFragment
-import account.menu.CredentialLevel
+import account.menu.AccessLevel
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -211,7 +211,7 @@ class PharmacyAutoPaymentStepTwoFragment : MainContentFragment(
             }
             .apply { viewDisposable.add(this) }
 
-        CredentialFragments.addLevelFragment(this, CredentialLevel.DRX)
+        CredentialFragments.addLevelFragment(this, AccessLevel.DRX)
     }
 
     override fun onDestroyView() {

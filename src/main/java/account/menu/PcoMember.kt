@@ -3,7 +3,7 @@ package account.menu
 /**
  * Model class that will hold PCO's userMember details
  * */
-data class PCOMember(
+data class PcoMember(
         val email: String?,
         val groceryHomeStores: String?,
         val pharmacyHomeStores: String?,

@@ -3,7 +3,7 @@ package account.menu
 /**
  * Model class that will hold the PCO user's family name and preferred name
  * */
-data class PCOUserProfile(
+data class PcoUserProfile(
     val familyName: String,
     val preferredName: String
 ) {
