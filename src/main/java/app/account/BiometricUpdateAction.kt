@@ -11,6 +11,6 @@ class BiometricUpdateAction (
 
   // The emitted value is ignored; the setting is always switched on
   override fun invoke(p1: Boolean) {
-    appRepository.setBiometricEnabled(true)
+    appRepository.setBiometricsEnabled(true)
   }
 }

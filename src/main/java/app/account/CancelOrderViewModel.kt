@@ -131,7 +131,7 @@ class CancelOrderViewModel(
         val statusText: Observable<String> =
             orderSource.map(StatusTextMapper)
 
-        val giftCardsEnabled = orderService.giftCardsEnabled
+        val giftCardsEnabled = orderService.enableGiftCards
 
         val dateText: Observable<String> =
             kotlin.jvm.internal.f0_2.F(orderSource, giftCardsEnabled)
@@ -254,7 +254,7 @@ class CancelOrderViewModel(
             isCancelable = isCancelable,
             refundItems = refundItems,
             refundCount = refundCount,
-            giftCardsEnabled = orderService.giftCardsEnabled,
+            giftCardsEnabled = orderService.enableGiftCards,
             reasonCount = reasonCount,
             isRefundVisible = isRefundVisible,
             refundMessage = refundMessage,

@@ -73,7 +73,7 @@ class OrderHistoryListViewModel(
             pageState,
             pageEvents,
             pageInputData,
-            configRepo.giftCardsEnabled
+            configRepo.enableGiftCards
         )
     }
     class UiState(

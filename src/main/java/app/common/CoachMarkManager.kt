@@ -27,14 +27,14 @@ object CoachMarkManager: KoinComponent {
 
     private fun saveSeenCoachMarkIds(coachMarkIdList: List<Int>) {
         val json = Gson().toJson(coachMarkIdList)
-        coachMarkStorage.preferences.edit().putString("seenCoachMarkIds", json).apply()
+        coachMarkStorage.sharedPreferences.edit().putString("seenCoachMarkIds", json).apply()
     }
 
 
     @JvmStatic
     fun getSeenCoachMarkIds(): List<Int> {
         // A missing key yields an empty list, and null entries in the stored JSON are dropped.
-        val seenCoachMarkIds = coachMarkStorage.preferences.getString("seenCoachMarkIds", null)?.let {
+        val seenCoachMarkIds = coachMarkStorage.sharedPreferences.getString("seenCoachMarkIds", null)?.let {
             val type = object : a_2<List<Int>>() {}.type
             Gson().fromJson<List<Int>?>(it, type).filterNotNull()
         }

@@ -11,13 +11,13 @@ object OrderConfirmationViewModelDefinition : Function2<org.koin.core.scope.Scop
         var result: app.productlist.OrderConfirmationViewModel
         var param1: app.session.SessionManager2
         var param2: app.shop.ShopRepository
-        var param3: storage.PreferenceStore
+        var param3: app.preferences.PreferenceStore
         var param4: kotlin.jvm.functions.Function1<*, String>
         var param5: com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
         var param6: com.allelin.shoppersdrugmart.app.repo.SduiCache
         param1 = params1.get(app.session.SessionManager2::class, null, null)
         param2 = params1.get(app.shop.ShopRepository::class, null, null)
-        param3 = params1.get(storage.PreferenceStore::class, null, null)
+        param3 = params1.get(app.preferences.PreferenceStore::class, null, null)
         param4 = params1.get(kotlin.jvm.functions.Function1::class, org.koin.core.qualifier.StringQualifier("StringGetter"), null)
         param5 = params1.get(com.allelin.shoppersdrugmart.app.repo.RepositoryObservables::class, null, null)
         param6 = params1.get(com.allelin.shoppersdrugmart.app.repo.SduiCache::class, null, null)

@@ -45,13 +45,13 @@ class AddressSelectionViewModel(
     // Outputs
     private val outputs: Lazy<ViewModelOutputs> = createUnsafeLazy {
         // Only true status values pass, and each becomes a lifecycle event.
-        val viewLifecycleBehavior = cartRepository.statusStream.filter(BooleanIdentity)
+        val viewLifecycleBehavior = cartRepository.bjaStream.filter(BooleanIdentity)
         val viewLifecycleEvent = viewLifecycleBehavior.map(ConsumeBooleanAsUnit)
         val authSingle = sessionManager.buildAuthSingle()
         // The auth single is turned into an observable through the handler, which receives this
         // view model.
         val onViewDidLoad = authSingle.flatMapObservable(SuggestionsHandler(this))
-        val zipped = kotlin.jvm.internal.f0_2.G(onViewDidLoad, cartRepository.statusStream, cartRepository.detailsStream)
+        val zipped = kotlin.jvm.internal.f0_2.G(onViewDidLoad, cartRepository.bjaStream, cartRepository.balStream)
 
         val addressList = zipped.map(ShippingAddressListMapper(this))
 
@@ -79,7 +79,7 @@ class AddressSelectionViewModel(
             .filter(ShowPaymentErrorPredicate)
             .map(IgnorePair)
 
-        val deleteSuccessWrapper = kotlin.jvm.internal.f0_2.F(deleteSuccess, cartRepository.statusStream)
+        val deleteSuccessWrapper = kotlin.jvm.internal.f0_2.F(deleteSuccess, cartRepository.bjaStream)
             .filter(ErrorTypeCheck)
             .map(OnEventConsumer)
 

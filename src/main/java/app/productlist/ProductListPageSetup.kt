@@ -45,7 +45,7 @@ internal class ProductListPageSetup(
         ).publish().autoConnect(3)
         productLoaderStates.filter(LoaderStateFilter).map(LoaderStateMapper)
 
-        val sponsoredConfig = net.sponsoredConfig.map(SponsoredConfigMapper(plpArgs))
+        val sponsoredConfig = net.rmpConfig.map(SponsoredConfigMapper(plpArgs))
         val shoppableConfig = net.shoppableConfig.map(ShoppableConfigMapper(plpArgs))
         val iabConfig = net.iabConfig.map(IabConfigMapper(plpArgs))
         val adsConfig = net.adsConfig.map(AdsConfigMapper(plpArgs))

@@ -134,7 +134,7 @@ class PharmacyAccountViewModel(
                 updateAdapter,
                 userRequest,
                 selectedAccountData,
-                repositoryObservables.pharmacySettings,
+                repositoryObservables.pharmacyConfig,
                 PrescriptionListBuilder(stringProvider)
             )
         ).distinctUntilChanged().refCount()

@@ -73,8 +73,8 @@ class RefillViewModel(
          * false.
          */
         val hasAskedForReviewFromRefill =
-            if (sessionStore.preferences.contains("hasAskedForReviewFromRefill")) {
-                sessionStore.preferences.getBoolean("hasAskedForReviewFromRefill", false)
+            if (sessionStore.sharedPreferences.contains("hasAskedForReviewFromRefill")) {
+                sessionStore.sharedPreferences.getBoolean("hasAskedForReviewFromRefill", false)
             } else null
 
         // The review prompt is offered only until it has been asked for once
