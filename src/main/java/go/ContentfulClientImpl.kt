@@ -33,9 +33,9 @@ import app.di3.IdToRecordMapper
 import app.di3.IdToTagMapper
 import app.di3.IdToTypeMapper
 
-import fo.ContentfulClient
+import app.contentful.client.ContentfulClient
 
-import app.contentful.BrandGroupQuery
+import app.contentful.GetContentfulBrandGroupQuery
 import app.contentful.ContentfulBannersByIdQuery
 import app.contentful.GetContentfulAdUnitQuery
 import app.contentful.GetContentfulBrandSpotlightQuery
@@ -43,8 +43,8 @@ import app.contentful.GetContentfulCarouselQuery
 import app.contentful.GetContentfulDisclaimerQuery
 import app.contentful.GetContentfulFeatureTilesQuery
 import app.contentful.GetContentfulPageLayoutQuery
-import app.contentful.HeadingQuery
-import app.contentful.HeroBannerQuery
+import app.contentful.GetContentfulHeadingQuery
+import app.contentful.GetContentfulHeroBannerQuery
 
 /**
  * Runs one Apollo query per fetch and maps the response to a network model. Each query is built by
@@ -72,7 +72,7 @@ internal class ContentfulClientImpl(
     private val brandSpotlightQuery: (String) -> GetContentfulBrandSpotlightQuery = getContentfulBrandSpotlightQuery
     private val featureTilesQuery: (String) -> GetContentfulFeatureTilesQuery = getContentfulFeatureTilesQuery
     private val pageLayoutQuery: (String) -> GetContentfulPageLayoutQuery = getContentfulPageLayoutQuery
-    private val headingQuery: (String) -> HeadingQuery = getContentfulHeadingQuery
+    private val headingQuery: (String) -> GetContentfulHeadingQuery = getContentfulHeadingQuery
     private val bannersByIdQuery: (String) -> ContentfulBannersByIdQuery = getContentfulBannersByIdQuery
     /**
      * All three arguments are Strings, so they must be passed in this order. Swapping two of them
@@ -82,7 +82,7 @@ internal class ContentfulClientImpl(
     /**
      * Same positional rule: contentTypeId first, then componentId.
      */
-    private val brandGroupQuery: (String, String) -> BrandGroupQuery = getContentfulBrandGroupQuery
+    private val brandGroupQuery: (String, String) -> GetContentfulBrandGroupQuery = getContentfulBrandGroupQuery
     private val carouselQuery: (String) -> GetContentfulCarouselQuery = getContentfulCarouselQuery
     private val disclaimerQuery: (String) -> GetContentfulDisclaimerQuery = getContentfulDisclaimerQuery
 
@@ -233,5 +233,5 @@ internal class ContentfulClientImpl(
         }
     }
 
-    var headingCache: ((String) -> HeroBannerQuery)? = null
+    var headingCache: ((String) -> GetContentfulHeroBannerQuery)? = null
 }

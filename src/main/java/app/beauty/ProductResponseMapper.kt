@@ -103,7 +103,7 @@ object ProductResponseMapper {
                 Sort(
                     code = sort?.code.orEmpty(),
                     name = sort?.name.orEmpty(),
-                    selected = sort?.selected ?: false
+                    isSelected = sort?.selected ?: false
                 )
             } ?: emptyList(),
             totalPages = productResponseDTO.pagination.totalPages,

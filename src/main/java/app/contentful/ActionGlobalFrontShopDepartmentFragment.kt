@@ -11,13 +11,13 @@ data class ActionGlobalFrontShopDepartmentFragment(
     val departmentId: String,
     val departmentName:  String?
 ) : NavDirections {
-    override fun getActionId(): Int = 	R.id.action_global_frontShopDepartmentFragment
+    override val actionId: Int get() = 	R.id.action_global_frontShopDepartmentFragment
 
     /**
      * These keys must match the argument names the destination reads. putString stores a null name
      * as-is.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putString("departmentId", this@ActionGlobalFrontShopDepartmentFragment.departmentId )
             putString("departmentName", this@ActionGlobalFrontShopDepartmentFragment.departmentName )

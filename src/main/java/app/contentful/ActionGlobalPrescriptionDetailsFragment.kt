@@ -2,7 +2,7 @@ package app.contentful
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.share.x_2
+import androidx.navigation.NavDirections
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import java.io.Serializable
@@ -10,10 +10,10 @@ import java.io.Serializable
 class ActionGlobalPrescriptionDetailsFragment(
     val prescriptionId: String,
     val currentAccountType: DRxAccountType?
-) : x_2 {
+) : NavDirections {
 
     // Navigation arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // prescriptionId is always written; it cannot be null.
         result.putString("prescriptionId", prescriptionId)
@@ -28,7 +28,7 @@ class ActionGlobalPrescriptionDetailsFragment(
     }
 
     // Navigation action id
-    override fun b(): Int = R.id.action_global_prescriptionDetailsFragment
+    override val actionId: Int get() = R.id.action_global_prescriptionDetailsFragment
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

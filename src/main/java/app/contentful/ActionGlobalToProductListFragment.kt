@@ -2,17 +2,17 @@ package app.contentful
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.share.x_2
+import androidx.navigation.NavDirections
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.model.DeeplinkAnalyticsData
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 import java.io.Serializable
 
 class ActionGlobalToProductListFragment(val inputData: ProductListPageInputData, val deeplinkAnalyticsData: DeeplinkAnalyticsData?) :
-    x_2 {
+    NavDirections {
 
     // Navigation arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The check is on the declared class, not the instance, so each class always takes the
         // same branch.
@@ -36,7 +36,7 @@ class ActionGlobalToProductListFragment(val inputData: ProductListPageInputData,
     }
 
     // Navigation action id
-    override fun b(): Int = R.id.action_global_to_productListFragment
+    override val actionId: Int get() = R.id.action_global_to_productListFragment
 
     /**
      * The javaClass check means a subclass instance never equals this one, even with the same

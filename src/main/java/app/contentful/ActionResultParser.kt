@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object ActionResultParser : Function1<ResponseReader.ListItemReader, GetContentfulCarouselQuery.ContentfulEntry?> {
     override operator fun invoke(reader: ResponseReader.ListItemReader): GetContentfulCarouselQuery.ContentfulEntry? {
         // The entry is nullable, so a null from the reader is returned unchanged.
-        return reader.readObject<GetContentfulCarouselQuery.ContentfulEntry?>(ContentfulEntryMapper2)
+        return reader.readObject(ContentfulEntryMapper2)
     }
 }

@@ -16,7 +16,7 @@ internal object AssetMapper : Function1<ResponseReader, FilterGroupResponse> {
     val selected = reader.readString(FilterGroupResponse.FIELDS[2])
     val filters = reader.readList(FilterGroupResponse.FIELDS[3], FilterFieldMapper)
     return FilterGroupResponse(
-      __typename = __typename,
+      typename = __typename,
       id = id,
       selected = selected,
       filters = filters

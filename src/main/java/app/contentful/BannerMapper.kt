@@ -12,11 +12,11 @@ object BannerMapper : (ResponseReader) -> GetContentfulPageLayoutQuery.PageLayou
         val fields = GetContentfulPageLayoutQuery.PageLayoutEntry.fieldDescriptors
         return GetContentfulPageLayoutQuery.PageLayoutEntry(
             typename = reader.readString(fields[0])!!,
-            componentId = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField),
+            id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField),
             contentTypeId = reader.readString(fields[2]),
-            variant = reader.readString(fields[3]),
-            sectionHeading = reader.readString(fields[4]),
-            title = reader.readString(fields[5]),
+            title = reader.readString(fields[3]),
+            variant = reader.readString(fields[4]),
+            sectionHeading = reader.readString(fields[5]),
             children = reader.readList(fields[6], HeadlineWrapperMapper)
         )
     }

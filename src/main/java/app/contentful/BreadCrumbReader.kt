@@ -4,7 +4,13 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 object BreadCrumbReader : (ResponseReader.ListItemReader) -> GetBaseProductQuery.BreadCrumb {
     /**
-     * Exposes the reader as a function, and ThreeStringParser does the parsing.
+     * Exposes the reader as a function that reads one crumb's __typename, name and url.
      */
-    override fun invoke(reader: ResponseReader.ListItemReader): GetBaseProductQuery.BreadCrumb = reader.readObject<GetBaseProductQuery.BreadCrumb>(ThreeStringParser)
+    override fun invoke(reader: ResponseReader.ListItemReader): GetBaseProductQuery.BreadCrumb = reader.readObject { item ->
+        GetBaseProductQuery.BreadCrumb(
+            item.readString(GetBaseProductQuery.BreadCrumb.FIELDS[0])!!,
+            item.readString(GetBaseProductQuery.BreadCrumb.FIELDS[1]),
+            item.readString(GetBaseProductQuery.BreadCrumb.FIELDS[2])
+        )
+    }
 }

@@ -969,7 +969,7 @@ class CategoryProductListQuery(
                                             }
                                         }, reader.readObject(ProductResponse.RESPONSE_FIELDS[4]) { reader ->
                                             ProductResponse.OptimumPoints(
-                                                __typename = reader.readString(ProductResponse.OptimumPoints.RESPONSE_FIELDS[0]),
+                                                typename = reader.readString(ProductResponse.OptimumPoints.RESPONSE_FIELDS[0]),
                                                 base = reader.readInt(ProductResponse.OptimumPoints.RESPONSE_FIELDS[1]),
                                                 bonus = reader.readInt(ProductResponse.OptimumPoints.RESPONSE_FIELDS[2])
                                             )
@@ -981,7 +981,7 @@ class CategoryProductListQuery(
                                             )
                                         }, reader.readObject(ProductResponse.RESPONSE_FIELDS[13]) { reader ->
                                             ProductResponse.SalePrice(
-                                                __typename = reader.readString(ProductResponse.SalePrice.RESPONSE_FIELDS[0]),
+                                                typename = reader.readString(ProductResponse.SalePrice.RESPONSE_FIELDS[0]),
                                                 formattedPrice = reader.readString(ProductResponse.SalePrice.RESPONSE_FIELDS[1]),
                                                 numericalPrice = reader.readDouble(ProductResponse.SalePrice.RESPONSE_FIELDS[2])
                                             )
@@ -990,14 +990,14 @@ class CategoryProductListQuery(
                                                 __typename = reader.readString(ProductResponse.PriceRange.RESPONSE_FIELDS[0]),
                                                 maxPrice = reader.readObject(ProductResponse.PriceRange.RESPONSE_FIELDS[1]) { reader ->
                                                     ProductResponse.MaxPrice(
-                                                        __typename = reader.readString(ProductResponse.MaxPrice.RESPONSE_FIELDS[0]),
+                                                        typename = reader.readString(ProductResponse.MaxPrice.RESPONSE_FIELDS[0]),
                                                         formattedPrice = reader.readString(ProductResponse.MaxPrice.RESPONSE_FIELDS[1]),
                                                         numericalPrice = reader.readDouble(ProductResponse.MaxPrice.RESPONSE_FIELDS[2])
                                                     )
                                                 },
                                                 minPrice = reader.readObject(ProductResponse.PriceRange.RESPONSE_FIELDS[2]) { reader ->
                                                     ProductResponse.MinPrice(
-                                                        __typename = reader.readString(ProductResponse.MinPrice.RESPONSE_FIELDS[0]),
+                                                        typename = reader.readString(ProductResponse.MinPrice.RESPONSE_FIELDS[0]),
                                                         formattedPrice = reader.readString(ProductResponse.MinPrice.RESPONSE_FIELDS[1]),
                                                         numericalPrice = reader.readDouble(ProductResponse.MinPrice.RESPONSE_FIELDS[2])
                                                     )
@@ -1005,7 +1005,7 @@ class CategoryProductListQuery(
                                             )
                                         }, reader.readObject(ProductResponse.RESPONSE_FIELDS[15]) { reader ->
                                             ProductResponse.SponsoredCreative(
-                                                __typename = reader.readString(ProductResponse.SponsoredCreative.RESPONSE_FIELDS[0]),
+                                                typename = reader.readString(ProductResponse.SponsoredCreative.RESPONSE_FIELDS[0]),
                                                 adFormatType = reader.readString(ProductResponse.SponsoredCreative.RESPONSE_FIELDS[1]),
                                                 creativeId = reader.readString(ProductResponse.SponsoredCreative.RESPONSE_FIELDS[2]),
                                                 creativeCampaignId = reader.readString(ProductResponse.SponsoredCreative.RESPONSE_FIELDS[3]),
@@ -1026,7 +1026,7 @@ class CategoryProductListQuery(
                                                 searchType = reader.readString(ProductResponse.SponsoredCreative.RESPONSE_FIELDS[12]),
                                                 rmpData = reader.readObject(ProductResponse.SponsoredCreative.RESPONSE_FIELDS[13]) { reader ->
                                                     ProductResponse.RmpData(
-                                                        __typename = reader.readString(ProductResponse.RmpData.RESPONSE_FIELDS[0]),
+                                                        typename = reader.readString(ProductResponse.RmpData.RESPONSE_FIELDS[0]),
                                                         fragments = reader.readFragment(ProductResponse.RmpData.RESPONSE_FIELDS[1]) { reader ->
                                                             ProductResponse.RmpData.RmpDataFragments(
                                                                 rmpDataResponse = RmpDataResponse(reader.readString(RmpDataResponse.RESPONSE_FIELDS[0]), reader.readString(RmpDataResponse.RESPONSE_FIELDS[1]), reader.readBoolean(RmpDataResponse.RESPONSE_FIELDS[2]), reader.readBoolean(RmpDataResponse.RESPONSE_FIELDS[3]))

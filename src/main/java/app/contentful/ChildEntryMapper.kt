@@ -12,7 +12,7 @@ object ChildEntryMapper : (ResponseReader) -> AdUnit {
         val fields = AdUnit.fields
         return AdUnit(
             typename = reader.readString(fields[0])!!,
-            adUnitDetails = reader.readObject(fields[1], AdUnitDetailsParser)
+            details = reader.readObject(fields[1], AdUnitDetailsParser)
         )
     }
 }

@@ -13,7 +13,7 @@ object ChildItemReader :
         val fields = ContentfulBannersByIdQuery.Child.FIELDS
         // __typename is required. A missing or null value throws a NullPointerException through
         // !!.
-        return ContentfulBannersByIdQuery.Child(__typename = kotlin.run<kotlin.String> {
+        return ContentfulBannersByIdQuery.Child(typename = kotlin.run<kotlin.String> {
             reader.readString(
                 fields[0]
             )!!

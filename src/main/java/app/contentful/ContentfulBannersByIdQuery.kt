@@ -11,13 +11,14 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 import java.util.LinkedHashMap
 
 data class ContentfulBannersByIdQuery(
-    val entryId: String): Query<ContentfulBannersByIdQuery.Data, ContentfulBannersByIdQuery.Data, Operation.Variables> {
+    val entryId: String): ContentfulQuery<ContentfulBannersByIdQuery.Data> {
 
     /**
      * The backing field is JVM-transient, so serialization skips it. Everything it exposes is
@@ -158,6 +159,10 @@ data class ContentfulBannersByIdQuery(
     data class Data(
         val contentfulEntryById: ContentfulEntryById?
     ): Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], contentfulEntryById?.marshaller())
+        }
+
         companion object {
             /**
              * "id" refers to the variable named "id", which is filled from the map in c() of
@@ -165,8 +170,7 @@ data class ContentfulBannersByIdQuery(
              * QUERY_DOCUMENT, or the two descriptions of the same field disagree.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "contentfulEntryById",
                     "contentfulEntryById",
                     mapOf<String, Any>(
@@ -191,6 +195,16 @@ data class ContentfulBannersByIdQuery(
         val title: String?,
         val children: List<Child?>?
     ) {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(FIELDS[0], typename)
+            writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
+            writer.writeString(FIELDS[2], contentTypeId)
+            writer.writeString(FIELDS[3], title)
+            writer.writeList(FIELDS[4], children) { items, listWriter ->
+                items?.forEach { listWriter.writeObject(it?.marshaller()) }
+            }
+        }
+
         companion object {
             /**
              * Entries follow the constructor's parameter order. The boolean argument follows each
@@ -198,7 +212,7 @@ data class ContentfulBannersByIdQuery(
              */
             val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", mapOf<String, Any>(
-                    ), CustomType.ID, listOf()), ResponseField.forString("contentTypeId", "contentTypeId", null, true, null), ResponseField.forString("title", "title", null, true, null), ResponseField.forList("children", "children", null, true, null)
+                    ), true, CustomType.ID, listOf()), ResponseField.forString("contentTypeId", "contentTypeId", null, true, null), ResponseField.forString("title", "title", null, true, null), ResponseField.forList("children", "children", null, true, null)
             )
         }
 
@@ -265,6 +279,22 @@ data class ContentfulBannersByIdQuery(
         val textColor: String?,
         val images: List<Image?>?
     ) {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(FIELDS[0], typename)
+            writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
+            writer.writeString(FIELDS[2], title)
+            writer.writeString(FIELDS[3], variant)
+            writer.writeObject(FIELDS[4], headline?.marshaller())
+            writer.writeString(FIELDS[5], eyebrow)
+            writer.writeString(FIELDS[6], bodyCopy)
+            writer.writeObject(FIELDS[7], detailsLink?.marshaller())
+            writer.writeString(FIELDS[8], backgroundColor)
+            writer.writeString(FIELDS[9], textColor)
+            writer.writeList(FIELDS[10], images) { items, listWriter ->
+                items?.forEach { listWriter.writeObject(it?.marshaller()) }
+            }
+        }
+
         override fun hashCode(): Int {
             var result = typename.hashCode()
             result = 31 * result + (id?.hashCode() ?: 0)
@@ -339,7 +369,7 @@ data class ContentfulBannersByIdQuery(
              */
             val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
-                ResponseField.forCustomType("id", "id", mapOf<String, Any>(), CustomType.ID, listOf()),
+                ResponseField.forCustomType("id", "id", mapOf<String, Any>(), true, CustomType.ID, listOf()),
                 ResponseField.forString("title", "title", null, true, null),
                 ResponseField.forString("variant", "variant", null, true, null),
                 ResponseField.forObject("headline", "headline", null, true, null),
@@ -360,6 +390,13 @@ data class ContentfulBannersByIdQuery(
         val imageUrlRetina: String?,
         val altText: String?
     ) {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(FIELDS[0], typename)
+            writer.writeString(FIELDS[1], imageUrl)
+            writer.writeString(FIELDS[2], imageUrlRetina)
+            writer.writeString(FIELDS[3], altText)
+        }
+
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
@@ -410,6 +447,12 @@ data class ContentfulBannersByIdQuery(
         val name: String?,
         val url: String?
     ) {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(FIELDS[0], typename)
+            writer.writeString(FIELDS[1], name)
+            writer.writeString(FIELDS[2], url)
+        }
+
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
@@ -454,6 +497,11 @@ class Headline(
     val typename: String,
     val headline: String?
     ) {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(FIELDS[0], typename)
+            writer.writeString(FIELDS[1], headline)
+        }
+
         companion object {
             /**
              * This spells out in full what the other nested classes build through helper calls.
@@ -461,15 +509,13 @@ class Headline(
              * true.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     mapOf<String, Any>(),
                     false,
                     listOf()
-                ), ResponseField(
-                    ResponseField.Type.STRING,
+                ), ResponseField.forString(
                     "headline",
                     "headline",
                     mapOf<String, Any>(),

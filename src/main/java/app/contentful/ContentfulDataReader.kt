@@ -11,7 +11,7 @@ object ContentfulDataReader :
      */
     override fun invoke(reader: ResponseReader): CategoryProductListQuery.FilterGroup2 {
         val fields = CategoryProductListQuery.FilterGroup2.RESPONSE_FIELDS
-        return CategoryProductListQuery.FilterGroup2(__typename = kotlin.run<kotlin.String> {
+        return CategoryProductListQuery.FilterGroup2(typename = kotlin.run<kotlin.String> {
             reader.readString(
                 fields[0]
             )!!

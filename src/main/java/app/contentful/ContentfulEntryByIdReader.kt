@@ -19,14 +19,8 @@ object ContentfulEntryByIdReader :
             reader.readCustomType(
                 fields[1]  as ResponseField.CustomTypeField
             )
-        }, kotlin.run<kotlin.collections.List<kotlin.String?>?> {
-            // Every list element is asserted non-null, so a single null element throws a
-            // NullPointerException.
-            reader.readList(
-                fields[2]
-            ) { it: ResponseReader.ListItemReader ->
-                 it.readString()!!
-            }
+        }, kotlin.run<kotlin.collections.List<GetBaseProductQuery.BreadCrumb?>?> {
+            reader.readList(fields[2], BreadCrumbReader)
         })
     }
 }

@@ -11,7 +11,7 @@ object ContentfulEntryReader :
      */
     override fun invoke(reader: ResponseReader): ContentfulBannersByIdQuery.ContentfulEntryById {
         val fields = ContentfulBannersByIdQuery.ContentfulEntryById.FIELDS
-        return ContentfulBannersByIdQuery.ContentfulEntryById(__typename = kotlin.run<kotlin.String> {
+        return ContentfulBannersByIdQuery.ContentfulEntryById(typename = kotlin.run<kotlin.String> {
             reader.readString(
                 fields[0]
             )!!

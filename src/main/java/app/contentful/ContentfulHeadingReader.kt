@@ -9,7 +9,7 @@ object ContentfulHeadingReader : (ResponseReader) -> CategoryProductListQuery.Pa
      */
     override fun invoke(reader: ResponseReader) = with(CategoryProductListQuery.Pagination2) {
         CategoryProductListQuery.Pagination2(
-            `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+            typename = reader.readString(RESPONSE_FIELDS[0])!!,
 
             fragments = with(CategoryProductListQuery.Pagination2.PaginationFragments.RESPONSE_FIELDS) {
                 CategoryProductListQuery.Pagination2.PaginationFragments(

@@ -20,7 +20,7 @@ internal object DimensionsMapper : Function1<ResponseReader, PaginationResponse>
       currentPage = currentPage,
       pageSize = pageSize,
       totalPages = totalPages,
-      total = total
+      totalResults = total
     )
   }
 }

@@ -9,7 +9,7 @@ object EntryFragmentReader : (ResponseReader) -> CategoryProductListQuery.Produc
      */
     override fun invoke(reader: ResponseReader) = with(CategoryProductListQuery.Product2) {
         CategoryProductListQuery.Product2(
-            `__typename` = reader.readString(RESPONSE_FIELDS[0])!!,
+            typename = reader.readString(RESPONSE_FIELDS[0])!!,
             fragments = with(CategoryProductListQuery.Product2.ProductFragments.RESPONSE_FIELDS) {
                 CategoryProductListQuery.Product2.ProductFragments(
                     productResponse = reader.readFragment(this[0], NodeMapper2)!!

@@ -11,12 +11,13 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 class GetBaseProductQuery(
     val baseProductId: String
-) : Query<GetBaseProductQuery.Data, GetBaseProductQuery.Data, Operation.Variables> {
+) : ContentfulQuery<GetBaseProductQuery.Data> {
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
@@ -75,6 +76,11 @@ class GetBaseProductQuery(
         val name: String?,
         val url: String?
     ) {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(FIELDS[0], typename)
+            writer.writeString(FIELDS[1], name)
+            writer.writeString(FIELDS[2], url)
+        }
 
         override fun toString(): String {
             return "BreadCrumb(__typename=$typename, name=$name, url=$url)"
@@ -121,6 +127,9 @@ class GetBaseProductQuery(
     class Data(
         val baseProduct: BaseProduct?
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], baseProduct?.marshaller())
+        }
 
         companion object {
             /**
@@ -167,7 +176,7 @@ class GetBaseProductQuery(
          * baseProduct may be null, since its field and property are both declared nullable.
          */
         override fun map(reader: ResponseReader): Data = Data(
-            reader.readObject(Data.FIELDS[0], BaseProductReader)
+            reader.readObject(Data.FIELDS[0], ContentfulEntryByIdReader)
         )
     }
 
@@ -176,6 +185,13 @@ class GetBaseProductQuery(
         val id: String?,
         val breadCrumbs: List<BreadCrumb?>?
     ) {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(FIELDS[0], typename)
+            writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
+            writer.writeList(FIELDS[2], breadCrumbs) { items, listWriter ->
+                items?.forEach { listWriter.writeObject(it?.marshaller()) }
+            }
+        }
 
         override fun toString(): String {
             return "BaseProduct(__typename=$typename, id=$id, breadCrumbs=$breadCrumbs)"

@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * All three contentfulEntry arguments are variables here. screen is optional and may be left
@@ -27,7 +28,7 @@ class GetContentfulAdUnitQuery(
     val componentId: String,
     @JvmField
     val screen: Input<String>
-) : Query<GetContentfulAdUnitQuery.AdUnitData, GetContentfulAdUnitQuery.AdUnitData, Operation.Variables> {
+) : ContentfulQuery<GetContentfulAdUnitQuery.AdUnitData> {
     @Transient
     @JvmField
     val variables: Operation.Variables = object : Operation.Variables() {
@@ -69,7 +70,7 @@ class GetContentfulAdUnitQuery(
 
     override fun responseFieldMapper() = object : ResponseFieldMapper<AdUnitData> {
         override fun map(reader: ResponseReader) = AdUnitData(
-            reader.readList(AdUnitData.fieldDescriptors[0], AdUnitEntryMapper)
+            reader.readList(AdUnitData.fieldDescriptors[0], ChildrenMapper)
         )
     }
 
@@ -122,6 +123,11 @@ class GetContentfulAdUnitQuery(
             typename != other.typename -> false
             fragments != other.fragments -> false
             else -> true
+        }
+
+        fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(fieldDescriptors[0], typename)
+            fragments.adUnit.marshaller().marshal(writer)
         }
 
         override fun toString() =
@@ -179,6 +185,12 @@ class GetContentfulAdUnitQuery(
             other !is AdUnitData -> false
             contentfulEntry != other.contentfulEntry -> false
             else -> true
+        }
+
+        override fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeList(fieldDescriptors[0], contentfulEntry) { items, listWriter ->
+                items?.forEach { listWriter.writeObject(it?.marshaller()) }
+            }
         }
 
         override fun toString() = "Data(contentfulEntry=$contentfulEntry)"

@@ -10,15 +10,16 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import documents.QueryDocuments
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
-import requests.RequestBodies
 
 /**
  * Query for the brand groups of entries matching a content type and a component id. Both values
  * are required (String!) and are always sent as query variables.
  */
-data class GetContentfulBrandGroupQuery(val contentTypeId: String, val componentId: String) : Query<GetContentfulBrandGroupQuery.Data, GetContentfulBrandGroupQuery.Data, Operation.Variables> {
+data class GetContentfulBrandGroupQuery(val contentTypeId: String, val componentId: String) : ContentfulQuery<GetContentfulBrandGroupQuery.Data> {
     /**
      * Kept out of Java serialization. As a body property, it is also outside the data class equals
      * and hashCode, which compare only the two ids.
@@ -52,13 +53,19 @@ data class GetContentfulBrandGroupQuery(val contentTypeId: String, val component
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = RequestBodies.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Both the list and each element may be null, so an absent field and an absent entry both read
      * as null.
      */
     data class Data(val contentfulEntry: List<ContentfulEntry?>?) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeList(RESPONSE_FIELDS[0], contentfulEntry) { items, listWriter ->
+                items?.forEach { listWriter.writeObject(it?.marshaller()) }
+            }
+        }
+
         companion object {
             /**
              * Arguments name variables instead of holding values. The names must match the
@@ -83,6 +90,11 @@ data class GetContentfulBrandGroupQuery(val contentTypeId: String, val component
     }
 
     data class ContentfulEntry(val `__typename`: String, val fragments: Fragments) {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+            fragments.brandGroup.marshaller().marshal(writer)
+        }
+
         companion object {
             @JvmField val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString(
@@ -125,7 +137,7 @@ data class GetContentfulBrandGroupQuery(val contentTypeId: String, val component
          * once, at class load.
          */
         @JvmField
-        val QUERY_DOCUMENT: String = QueryDocuments.normalize(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
         |query GetContentfulBrandGroup(${'$'}contentTypeId: String!, ${'$'}componentId: String!) {
         |  contentfulEntry(contentTypeId: ${'$'}contentTypeId, componentId: ${'$'}componentId) {

@@ -10,8 +10,9 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
-import request.RequestBodyComposer
-import text.Strings
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 // query getContentfulCarousel($componentId: String!) {
 //   contentfulEntry(contentTypeId: "carousel", componentId: $componentId, screen: "_b3_") {
@@ -20,7 +21,7 @@ import text.Strings
 // }
 class GetContentfulCarouselQuery(
     val componentId: String,
-) : Query<GetContentfulCarouselQuery.Data, GetContentfulCarouselQuery.Data, Operation.Variables> {
+) : ContentfulQuery<GetContentfulCarouselQuery.Data> {
 
     /**
      * The id is the same for every instance. It does not depend on componentId, which travels only
@@ -73,11 +74,11 @@ class GetContentfulCarouselQuery(
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString =
-        RequestBodyComposer.buildRequestBody(
+        OperationRequestBodyComposer.compose(
             this,
-            scalarTypeAdapters,
             autoPersistQueries,
-            withQueryDocument
+            withQueryDocument,
+            scalarTypeAdapters
         )
 
     /**
@@ -112,6 +113,12 @@ class GetContentfulCarouselQuery(
         override fun hashCode(): Int = contentfulEntry?.hashCode() ?: 0
 
         override fun toString(): String = "Data(contentfulEntry=$contentfulEntry)"
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeList(RESPONSE_FIELDS[0], contentfulEntry) { items, listWriter ->
+                items?.forEach { listWriter.writeObject(it?.marshaller()) }
+            }
+        }
 
         companion object {
             /**
@@ -154,6 +161,11 @@ class GetContentfulCarouselQuery(
 
         override fun toString(): String = "ContentfulEntry(__typename=$typename, fragments=$fragments)"
 
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], typename)
+            fragments.carousel.marshaller().marshal(writer)
+        }
+
         companion object {
             /**
              * ContentfulEntryMapper2 reads only index 0.
@@ -195,7 +207,7 @@ class GetContentfulCarouselQuery(
          * ship in the same document. The \$ escapes keep a literal dollar sign in the Kotlin
          * string.
          */
-        val QUERY_DOCUMENT: String = Strings.minify(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "query getContentfulCarousel(\$componentId: String!) {\n" +
                 "  contentfulEntry(contentTypeId: \"carousel\", componentId: \$componentId, screen: \"_b3_\") {\n" +
                 "    __typename\n" +
@@ -241,6 +253,6 @@ class GetContentfulCarouselQuery(
 class DataMapper : ResponseFieldMapper<GetContentfulCarouselQuery.Data> {
     override fun map(reader: ResponseReader): GetContentfulCarouselQuery.Data =
         GetContentfulCarouselQuery.Data(
-            reader.readList(GetContentfulCarouselQuery.Data.RESPONSE_FIELDS[0], StoreActions)
+            reader.readList(GetContentfulCarouselQuery.Data.RESPONSE_FIELDS[0], ActionResultParser)
         )
 }

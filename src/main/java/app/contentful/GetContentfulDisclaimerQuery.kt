@@ -12,10 +12,11 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
 
 
-data class GetContentfulDisclaimerQuery(val componentId: String) : Query<GetContentfulDisclaimerQuery.Data, GetContentfulDisclaimerQuery.Data, Operation.Variables> {
+data class GetContentfulDisclaimerQuery(val componentId: String) : ContentfulQuery<GetContentfulDisclaimerQuery.Data> {
     // Operation id
     override fun operationId(): String =
             OPERATION_ID
@@ -71,7 +72,7 @@ data class GetContentfulDisclaimerQuery(val componentId: String) : Query<GetCont
          * contentfulEntry is nullable, so a missing list yields null rather than an empty list.
          */
         override fun map(responseReader: ResponseReader): Data = Data(
-                contentfulEntry = responseReader.readList(Data.RESPONSE_FIELDS[0], ContentfulEntriesMapper)
+                contentfulEntry = responseReader.readList(Data.RESPONSE_FIELDS[0], SectionReader)
         )
     }
 
@@ -81,6 +82,11 @@ data class GetContentfulDisclaimerQuery(val componentId: String) : Query<GetCont
     data class Data(
             val contentfulEntry: List<ContentfulEntry>?
     ) : Operation.Data {
+        override fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeList(RESPONSE_FIELDS[0], contentfulEntry) { items, listWriter ->
+                items?.forEach { listWriter.writeObject(it.marshaller()) }
+            }
+        }
 
         companion object {
             /**
@@ -109,6 +115,12 @@ data class GetContentfulDisclaimerQuery(val componentId: String) : Query<GetCont
             val legalCopy: String?,
             val anchorHref: String?
     ) {
+        fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[1], legalCopy)
+            writer.writeString(RESPONSE_FIELDS[2], anchorHref)
+        }
+
         companion object {
             /**
              * The order must match the indices in ContentfulEntryParser. Only __typename is marked

@@ -1,7 +1,8 @@
 package app.contentful
 
-import a0.RequestBodyComposer
-import ax.StoreAddressMapper
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -16,8 +17,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 public data class GetContentfulFeatureTilesQuery(
   public val id: String
-) : Query<GetContentfulFeatureTilesQuery.Data, GetContentfulFeatureTilesQuery.Data,
-    Operation.Variables> {
+) : ContentfulQuery<GetContentfulFeatureTilesQuery.Data> {
   @Transient
   private val variablesSource: Operation.Variables = object : Operation.Variables() {
     // The key "id" must match the $id variable declared in QUERY_DOCUMENT. If only one side is
@@ -29,7 +29,7 @@ public data class GetContentfulFeatureTilesQuery(
     }
 
     public override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
-      writer.writeString(id)
+      writer.writeCustom("id", CustomType.ID, id)
     }
   }
 
@@ -57,8 +57,8 @@ public data class GetContentfulFeatureTilesQuery(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestBodyComposer.compose(this, scalarTypeAdapters,
-      autoPersistQueries, withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries,
+      withQueryDocument, scalarTypeAdapters)
 
   /**
    * contentfulEntryById is nullable and its field is marked optional (true), so a response without
@@ -67,6 +67,10 @@ public data class GetContentfulFeatureTilesQuery(
   public data class Data(
     public val contentfulEntryById: ContentfulEntryById?
   ) : Operation.Data {
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], contentfulEntryById?.marshaller())
+    }
+
     public companion object {
       /**
        * The argument map binds the field's id to the $id variable and fixes screen to the same
@@ -82,7 +86,7 @@ public data class GetContentfulFeatureTilesQuery(
       public operator fun invoke(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
         Data(
           contentfulEntryById = reader.readObject<ContentfulEntryById>(RESPONSE_FIELDS[0]) {
-            reader -> FeatureTilesEntryReader.invoke(reader)
+            reader -> GroupFieldsReader.invoke(reader)
           }
         )
       }
@@ -93,7 +97,7 @@ public data class GetContentfulFeatureTilesQuery(
     public val OPERATION_ID: String =
         "f789ca86eadca29325f6ef2c671af12f08589a46c7027ab3342f818a68b1c1ce"
 
-    public val QUERY_DOCUMENT: String = StoreAddressMapper.toDocument(
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |query GetContentfulFeatureTiles(${'$'}id: ID!) {
         |  contentfulEntryById(id: ${'$'}id, screen: "_b3_") {
@@ -139,6 +143,16 @@ public data class GetContentfulFeatureTilesQuery(
     public val contentTypeId: String?,
     public val children: List<Child?>?
   ) {
+    public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+      writer.writeString(RESPONSE_FIELDS[2], title)
+      writer.writeString(RESPONSE_FIELDS[3], contentTypeId)
+      writer.writeList(RESPONSE_FIELDS[4], children) { items, listWriter ->
+        items?.forEach { listWriter.writeObject(it?.marshaller()) }
+      }
+    }
+
     public companion object {
       /**
        * id is declared as a CustomTypeField, not a plain string, so readers must cast it and call
@@ -165,6 +179,18 @@ public data class GetContentfulFeatureTilesQuery(
     public val altText: String?,
     public val bodyCopyLink: BodyCopyLink?
   ) {
+    public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+      writer.writeString(RESPONSE_FIELDS[2], title)
+      writer.writeString(RESPONSE_FIELDS[3], contentTypeId)
+      writer.writeObject(RESPONSE_FIELDS[4], headline?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[5], bodyCopy)
+      writer.writeString(RESPONSE_FIELDS[6], imageUrlRetina)
+      writer.writeString(RESPONSE_FIELDS[7], altText)
+      writer.writeObject(RESPONSE_FIELDS[8], bodyCopyLink?.marshaller())
+    }
+
     /**
      * ChildReader reads this array by index 0 to 8. Reordering or inserting entries shifts every
      * later field into the wrong constructor argument.
@@ -188,6 +214,11 @@ public data class GetContentfulFeatureTilesQuery(
     public val __typename: String,
     public val headline: String?
   ) {
+    public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[1], headline)
+    }
+
     public companion object {
       /**
        * HeadlineReader takes index 0 as the required __typename and index 1 as the optional
@@ -205,6 +236,12 @@ public data class GetContentfulFeatureTilesQuery(
     public val name: String?,
     public val url: String?
   ) {
+    public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[1], name)
+      writer.writeString(RESPONSE_FIELDS[2], url)
+    }
+
     public companion object {
       /**
        * BodyCopyLinkReader reads these three entries by position, so their order is fixed.

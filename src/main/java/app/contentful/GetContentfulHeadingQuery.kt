@@ -9,15 +9,16 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import documents.QueryDocuments
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
-import requests.RequestBodies
 
 /**
  * Fetches a single entry by id. id is an ID! variable, so it goes through the ID custom scalar
  * adapter, not a plain string write.
  */
-data class GetContentfulHeadingQuery(val id: String) : Query<GetContentfulHeadingQuery.Data, GetContentfulHeadingQuery.Data, Operation.Variables> {
+data class GetContentfulHeadingQuery(val id: String) : ContentfulQuery<GetContentfulHeadingQuery.Data> {
     /**
      * Kept out of Java serialization. As a body property, it is also outside equals and hashCode,
      * which compare only id.
@@ -43,12 +44,16 @@ data class GetContentfulHeadingQuery(val id: String) : Query<GetContentfulHeadin
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = RequestBodies.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * The field is nullable, so null for an unknown id is a valid result, not an error.
      */
     data class Data(val contentfulEntryById: ContentfulEntryById?) : Operation.Data {
+        override fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(RESPONSE_FIELDS[0], contentfulEntryById?.marshaller())
+        }
+
         companion object {
             @JvmField val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forObject(
@@ -73,6 +78,13 @@ data class GetContentfulHeadingQuery(val id: String) : Query<GetContentfulHeadin
         val contentTypeId: String?,
         val headline: Headline?
     ) {
+        fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(FIELDS[0], `__typename`)
+            writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
+            writer.writeString(FIELDS[2], contentTypeId)
+            writer.writeObject(FIELDS[3], headline?.marshaller())
+        }
+
         companion object {
             /**
              * ContentfulEntryByIdReader2 reads these by index, so their order must stay
@@ -95,6 +107,11 @@ data class GetContentfulHeadingQuery(val id: String) : Query<GetContentfulHeadin
      * The headline object and its text are separately nullable.
      */
     data class Headline(val `__typename`: String, val headline: String?) {
+        fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+            writer.writeString(RESPONSE_FIELDS[1], headline)
+        }
+
         companion object {
             @JvmField val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString(
@@ -120,7 +137,7 @@ data class GetContentfulHeadingQuery(val id: String) : Query<GetContentfulHeadin
          * The selection order matches ContentfulEntryById.FIELDS.
          */
         @JvmField
-        val QUERY_DOCUMENT: String = QueryDocuments.normalize(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
         |query GetContentfulHeading(${'$'}id: ID!) {
         |  contentfulEntryById(id: ${'$'}id) {

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -21,7 +22,7 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class GetContentfulHeroBannerQuery(
   @JvmField public val id: String
-) : Query<GetContentfulHeroBannerQuery.Data> {
+) : ContentfulQuery<GetContentfulHeroBannerQuery.Data> {
 
   /**
    * Transient, so it is left out of serialized state. It holds a reference back to this query
@@ -83,7 +84,9 @@ data class GetContentfulHeroBannerQuery(
   public data class Data(
     @JvmField public val contentfulEntryById: ContentfulEntryById?
   ) : Operation.Data {
-
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeObject(RESPONSE_FIELDS[0], contentfulEntryById?.marshaller())
+    }
 
 
     companion object {
@@ -102,7 +105,15 @@ data class GetContentfulHeroBannerQuery(
     @JvmField public val title: String?,
     @JvmField public val children: List<Child>?
   ) {
-
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+        writer.writeString(RESPONSE_FIELDS[2], contentTypeId)
+        writer.writeString(RESPONSE_FIELDS[3], title)
+        writer.writeList(RESPONSE_FIELDS[4], children) { items, listWriter ->
+            items?.forEach { listWriter.writeObject(it.marshaller()) }
+        }
+    }
 
 
     companion object {
@@ -129,7 +140,19 @@ data class GetContentfulHeroBannerQuery(
     @JvmField public val textColor: String?,
     @JvmField public val images: List<Image>?
   ) {
-
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+        writer.writeString(RESPONSE_FIELDS[1], title)
+        writer.writeString(RESPONSE_FIELDS[2], variant)
+        writer.writeObject(RESPONSE_FIELDS[3], headline?.marshaller())
+        writer.writeString(RESPONSE_FIELDS[4], bodyCopy)
+        writer.writeObject(RESPONSE_FIELDS[5], detailsLink?.marshaller())
+        writer.writeString(RESPONSE_FIELDS[6], backgroundColor)
+        writer.writeString(RESPONSE_FIELDS[7], textColor)
+        writer.writeList(RESPONSE_FIELDS[8], images) { items, listWriter ->
+            items?.forEach { listWriter.writeObject(it.marshaller()) }
+        }
+    }
 
 
     companion object {
@@ -152,7 +175,10 @@ data class GetContentfulHeroBannerQuery(
     @JvmField public val __typename: String,
     @JvmField public val headline: String?
   ) {
-
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+        writer.writeString(RESPONSE_FIELDS[1], headline)
+    }
 
 
     companion object {
@@ -166,7 +192,11 @@ data class GetContentfulHeroBannerQuery(
     @JvmField public val name: String?,
     @JvmField public val url: String?
   ) {
-
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+        writer.writeString(RESPONSE_FIELDS[1], name)
+        writer.writeString(RESPONSE_FIELDS[2], url)
+    }
 
 
     companion object {
@@ -181,7 +211,11 @@ data class GetContentfulHeroBannerQuery(
     @JvmField public val imageUrlRetina: String?,
     @JvmField public val altText: String?
   ) {
-
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], `__typename`)
+        writer.writeString(RESPONSE_FIELDS[1], imageUrlRetina)
+        writer.writeString(RESPONSE_FIELDS[2], altText)
+    }
 
 
     companion object {

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Fetches the page-builder layout entry for one component. componentId is the only variable;
@@ -21,7 +22,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 class GetContentfulPageLayoutQuery(
     @JvmField
     val componentId: String
-) : Query<GetContentfulPageLayoutQuery.PageLayoutData, GetContentfulPageLayoutQuery.PageLayoutData, Operation.Variables> {
+) : ContentfulQuery<GetContentfulPageLayoutQuery.PageLayoutData> {
     /**
      * Excluded from Java serialization. The marshaller and valueMap read componentId from the
      * enclosing query each time they run.
@@ -65,7 +66,7 @@ class GetContentfulPageLayoutQuery(
      */
     override fun responseFieldMapper() = object : ResponseFieldMapper<PageLayoutData> {
         override fun map(reader: ResponseReader) = PageLayoutData(
-            reader.readList(PageLayoutData.fieldDescriptors[0], PageLayoutEntryMapper)
+            reader.readList(PageLayoutData.fieldDescriptors[0], BannerWrapperMapper)
         )
     }
 
@@ -131,6 +132,18 @@ class GetContentfulPageLayoutQuery(
             else -> true
         }
 
+        fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(fieldDescriptors[0], typename)
+            writer.writeCustom(fieldDescriptors[1] as ResponseField.CustomTypeField, id)
+            writer.writeString(fieldDescriptors[2], contentTypeId)
+            writer.writeString(fieldDescriptors[3], title)
+            writer.writeString(fieldDescriptors[4], variant)
+            writer.writeString(fieldDescriptors[5], sectionHeading)
+            writer.writeList(fieldDescriptors[6], children) { items, listWriter ->
+                items?.forEach { listWriter.writeObject(it?.marshaller()) }
+            }
+        }
+
         override fun toString() =
             "ContentfulEntry(__typename=$typename, id=$id, contentTypeId=$contentTypeId, title=$title, variant=$variant, sectionHeading=$sectionHeading, children=$children)"
 
@@ -186,6 +199,13 @@ class GetContentfulPageLayoutQuery(
             else -> true
         }
 
+        fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(fieldDescriptors[0], typename)
+            writer.writeCustom(fieldDescriptors[1] as ResponseField.CustomTypeField, id)
+            writer.writeString(fieldDescriptors[2], title)
+            writer.writeString(fieldDescriptors[3], contentTypeId)
+        }
+
         override fun toString() =
             "Child(__typename=$typename, id=$id, title=$title, contentTypeId=$contentTypeId)"
 
@@ -220,6 +240,12 @@ class GetContentfulPageLayoutQuery(
             other !is PageLayoutData -> false
             contentfulEntry != other.contentfulEntry -> false
             else -> true
+        }
+
+        override fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeList(fieldDescriptors[0], contentfulEntry) { items, listWriter ->
+                items?.forEach { listWriter.writeObject(it?.marshaller()) }
+            }
         }
 
         override fun toString() = "Data(contentfulEntry=$contentfulEntry)"

@@ -11,11 +11,11 @@ object GroupFieldsReader : (ResponseReader) -> GetContentfulFeatureTilesQuery.Co
     override fun invoke(reader: ResponseReader) = with(GetContentfulFeatureTilesQuery.ContentfulEntryById) {
 
             GetContentfulFeatureTilesQuery.ContentfulEntryById(
-                typename = reader.readString(fields[0])!!,
-                id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField),
-                title = reader.readString(fields[2]),
-                contentTypeId = reader.readString(fields[3]),
-                children = reader.readList(fields[4], BrandGroupReader)
+                __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField),
+                title = reader.readString(RESPONSE_FIELDS[2]),
+                contentTypeId = reader.readString(RESPONSE_FIELDS[3]),
+                children = reader.readList(RESPONSE_FIELDS[4], BrandGroupReader)
             )
         }
 }

@@ -10,7 +10,7 @@ object LinkReader :
      */
     override fun invoke(reader: ResponseReader): CategoryProductListQuery.Breadcrumb2 {
         val fields = CategoryProductListQuery.Breadcrumb2.RESPONSE_FIELDS
-        return CategoryProductListQuery.Breadcrumb2(__typename = kotlin.run<kotlin.String> {
+        return CategoryProductListQuery.Breadcrumb2(typename = kotlin.run<kotlin.String> {
             reader.readString(
                 fields[0]
             )!!

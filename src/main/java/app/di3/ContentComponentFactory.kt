@@ -1,8 +1,8 @@
 package app.di3
 
-import app.contentful.BrandGroupQuery
+import app.contentful.GetContentfulBrandGroupQuery
 
-class ContentComponentFactory : Function2<String, String, BrandGroupQuery> {
+class ContentComponentFactory : Function2<String, String, GetContentfulBrandGroupQuery> {
 
     companion object {
         val instance = ContentComponentFactory()
@@ -14,5 +14,5 @@ class ContentComponentFactory : Function2<String, String, BrandGroupQuery> {
     override fun invoke(
         contentTypeId: String,
         componentId: String
-    ): BrandGroupQuery = BrandGroupQuery(contentTypeId = contentTypeId, componentId = componentId)
+    ): GetContentfulBrandGroupQuery = GetContentfulBrandGroupQuery(contentTypeId = contentTypeId, componentId = componentId)
 }

@@ -1,8 +1,8 @@
 package app.di3
 
-import app.contentful.HeadingQuery
+import app.contentful.GetContentfulHeadingQuery
 
-class IdToKindMapper : Function1<String, HeadingQuery> {
+class IdToKindMapper : Function1<String, GetContentfulHeadingQuery> {
 
     companion object {
         val instance = IdToKindMapper()
@@ -13,5 +13,5 @@ class IdToKindMapper : Function1<String, HeadingQuery> {
      */
     override fun invoke(
         id: String
-    ): HeadingQuery = HeadingQuery(contentTypeId = id)
+    ): GetContentfulHeadingQuery = GetContentfulHeadingQuery(id = id)
 }

@@ -1,8 +1,8 @@
 package app.di3
 
-import app.contentful.HeroBannerQuery
+import app.contentful.GetContentfulHeroBannerQuery
 
-class IdToRecordMapper : Function1<String, HeroBannerQuery> {
+class IdToRecordMapper : Function1<String, GetContentfulHeroBannerQuery> {
 
     companion object {
         val instance = IdToRecordMapper()
@@ -13,5 +13,5 @@ class IdToRecordMapper : Function1<String, HeroBannerQuery> {
      */
     override fun invoke(
         id: String
-    ): HeroBannerQuery = HeroBannerQuery(contentTypeId = id)
+    ): GetContentfulHeroBannerQuery = GetContentfulHeroBannerQuery(id = id)
 }

@@ -11,9 +11,9 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import usecase.BannerUseCase
 import usecase.BrandSpotlightUseCase
-import usecase.FeatureTilesUseCase
-import usecase.HeadingUseCase
-import usecase.PageLayoutUseCase
+import app.contentful.domain.FeatureTilesUseCase
+import app.contentful.domain.HeadingUseCase
+import app.contentful.domain.PageLayoutUseCase
 
 class DependenciesViewModelFactory(arity: Int) : Lambda<ContentfulDynamicLandingViewModel>(arity), Function2<Scope, ParametersHolder, ContentfulDynamicLandingViewModel> {
 

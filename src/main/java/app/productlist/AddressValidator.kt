@@ -10,7 +10,7 @@ class AddressValidator(val stringResolver: (res: Int) -> String) :
     override fun invoke(address: String): ValidationResult = when {
         // Any non-blank text passes regardless of length; whitespace-only input is treated as
         // empty and rejected.
-        address.isBlank().not() -> AnyLength
+        address.isBlank().not() -> AnyLength.INSTANCE
         else -> InvalidMessage(
             stringResolver(R.string.account_shipping_address_address_validation_required),
             false

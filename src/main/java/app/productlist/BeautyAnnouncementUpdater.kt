@@ -10,7 +10,7 @@ class BeautyAnnouncementUpdater(
 ) {
     suspend fun updateAnnouncement() {
         val response = viewModel.cartRepository.getShopPage()
-        if (response is Result.Success) {
+        if (response is Result.Success<*>) {
             // Throws ClassCastException if a successful result holds anything other than
             // SduiViewResponse.
             val data = response.data as SduiViewResponse?

@@ -1,10 +1,10 @@
 package app.productlist
 
 import app.cart2.CartRowItem
-import cart.response.Cart
+import cart.response.Cart2
 
-object CartEntryListBuilder : (Pair<Cart, Boolean>) -> List<Any?> {
-    override fun invoke(h: Pair<Cart, Boolean>): List<Any?> {
+object CartEntryListBuilder : (Pair<Cart2, Boolean>) -> List<Any?> {
+    override fun invoke(h: Pair<Cart2, Boolean>): List<Any?> {
         val (d, booleanValue) = h
         val list = ArrayList<Any?>()
         var l: List<Any?> = list

@@ -7,5 +7,5 @@ object CartErrorResponseMapper : (Any?) -> Any? {
     /**
      * Throws ClassCastException unless given an ApiError2 carrying CartErrorResponse data.
      */
-    override fun invoke(it: Any?) = (it as ApiResponse.ApiError2).data as CartErrorResponse
+    override fun invoke(it: Any?) = (it as ApiResponse.ApiError2<*>).data as CartErrorResponse
 }

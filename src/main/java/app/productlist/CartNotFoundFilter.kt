@@ -7,5 +7,5 @@ object CartNotFoundFilter : (CartErrorResponse) -> Boolean {
      * Passes every error except cart-not-found, which is dropped here.
      */
     override fun invoke(errorResponse: CartErrorResponse): Boolean =
-        !errorResponse.isCartNotFoundError
+        !errorResponse.isCartNotFoundError()
 }

@@ -7,6 +7,6 @@ object CartNotFoundFilter2 : Function1<CartErrorResponse, Boolean> {
      * Keeps every cart error except the cart-not-found one.
      */
     override fun invoke(cartErrorResponse: CartErrorResponse): Boolean {
-        return !cartErrorResponse.isCartNotFoundError
+        return !cartErrorResponse.isCartNotFoundError()
     }
 }

@@ -38,7 +38,7 @@ suspend fun checkForThreeDS(viewModel: CheckoutStepThreeViewModel, width: Int, h
         val orderViewModel = viewModel.orderRepository
         val result = orderViewModel.authenticatedRepo.withDispatcher(checkThreeDSRequest)
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 val response = result.data
                 // A challenge is raised only when challengeData is present. When a challenge is
                 // required but has no data, the code falls through to the

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.f0_2
 
 class ChoosePaymentViewModel(
     private val cartRepository: AuthenticatedRepo,
-    private val session: PaymentDetailsFetcher,
+    val session: PaymentDetailsFetcher,
     addressService: AddressService,
     private val catalogRepository: RepositoryObservables,
     private val analytics: AppEnvironment
@@ -69,7 +69,7 @@ class ChoosePaymentViewModel(
             paymentMethods = f0_2.G(
                 (Observables.combineLatest(
                         cartRepository.cart,
-                        catalogRepository.paymentInfo,
+                        catalogRepository.enableGooglePay,
                         isGooglePaySupported.asObservable.startWith(false)
                     )).switchMapSingle(
                     ChoosePaymentMethodDataMapper(this)

@@ -11,7 +11,7 @@ internal class CityValidator(private val stringResolver: (Int) -> String) : (Str
      * city passes as AnyLength.
      */
     override fun invoke(it: String) = if (!it.isBlank()) {
-        AnyLength
+        AnyLength.INSTANCE
     } else {
         InvalidMessage(stringResolver(R.string.account_shipping_address_city_validation_required), false)
     }

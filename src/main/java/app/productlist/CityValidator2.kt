@@ -19,7 +19,7 @@ internal class CityValidator2(private val messageResolver: (Int) -> String) :
             )
         } else {
             // Any non-blank city passes; no length or character check applies.
-            return AnyLength
+            return AnyLength.INSTANCE
         }
     }
 }

@@ -5,8 +5,8 @@ import app.ui.adapters.GiftCardCellType.GiftCardHeaderCellType
 import cart.response.Cart2
 import io.reactivex.functions.BiFunction
 
-object CombineGiftCardOffers : BiFunction<Any?, Any?, Any?> {
-    override fun apply(t1: Any?, t2: Any?): Any? {
+object CombineGiftCardOffers : BiFunction<Any, Any, Any> {
+    override fun apply(t1: Any, t2: Any): Any {
 
         // t2 must be a Boolean and t1 a Pair of cart and flag, or a ClassCastException is thrown.
         val futurePurchasesEnabled = t2 as Boolean

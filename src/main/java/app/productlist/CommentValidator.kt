@@ -10,7 +10,7 @@ class CommentValidator(private val resources: GiftCardViewModel) : Function1<Str
     override fun invoke(comment: String): ValidationResult {
         // Empty input returns EmptyLength before the limit or message is resolved.
         return if (comment.isEmpty()) {
-            EmptyLength
+            EmptyLength.INSTANCE
         } else {
             // The message embeds the same character maximum that is used as the limit.
             val tooLong = resources.formatResolver(

@@ -1,10 +1,10 @@
 package app.productlist
 
-import com.allelin.shoppersdrugmart.app.beauty.BeautyProduct
+import app.beauty.BeautyProduct2
 
-object ConstantUnitMapper : (BeautyProduct) -> Unit {
+object ConstantUnitMapper : (BeautyProduct2) -> Unit {
     /**
      * Discards the product, turning each emission into a bare Unit signal.
      */
-    override fun invoke(beautyProduct: BeautyProduct) = Unit
+    override fun invoke(beautyProduct: BeautyProduct2) = Unit
 }

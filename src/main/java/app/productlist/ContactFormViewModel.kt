@@ -2,7 +2,7 @@ package app.productlist
 
 import androidx.lifecycle.ViewModel
 import app.account.validation.ValidationResult
-import app.actions.AnalyticsData2
+import app.tracking.TrackingState
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
@@ -18,7 +18,7 @@ import support.ValidationUtils
  */
 class ContactFormViewModel(
     private val repository: ShopRepository,
-    private val resourceResolver: (stringRes: Int) -> String,
+    val resourceResolver: (stringRes: Int) -> String,
 ) : ViewModel() {
 
     /**
@@ -104,7 +104,7 @@ class ContactFormViewModel(
 
         val analyticsData =
             requestScreenAnalytics.eventSource.map(DefaultResultProvider)
-                .cast(AnalyticsData2::class.java)
+                .cast(TrackingState::class.java)
 
         FormState(
             firstNameError,
@@ -173,7 +173,7 @@ class ContactFormViewModel(
         val productInfoEmailText = productInfoEmailText as Observable<String>
         val characterLimits = characterLimits as Observable<Pair<Int, Int>>
         val remainingCharacters = remainingCharacters as Observable<Pair<Int, Int>>
-        val analyticsData = analyticsData as Observable<AnalyticsData2>
+        val analyticsData = analyticsData as Observable<TrackingState>
     }
 
 

@@ -12,6 +12,6 @@ internal object DeeplinkAnalyticsMapper :
     override fun invoke(it: Pair<Any, Option<DeeplinkAnalyticsData?>?>): ScreenViewEvent {
         // A null Option or empty value passes null data to ShopLandingPage; the first pair element
         // is ignored.
-        return ScreenViewEvent(ShopLandingPage(it.second?.getOrNull()?.data), ShopLandingScreen, 4)
+        return ScreenViewEvent(ShopLandingPage(it.second?.getOrNull()?.data), ShopLandingScreen.INSTANCE, 4)
     }
 }

@@ -6,5 +6,5 @@ object DefaultResultProvider : (Unit) -> Any {
     /**
      * The Unit input is ignored; every call returns the same PaymentRowActionVOne.
      */
-    override fun invoke(ignored: Unit): Any = PaymentRowActionVOne
+    override fun invoke(ignored: Unit): Any = PaymentRowActionVOne.INSTANCE
 }

@@ -2,19 +2,19 @@ package app.productlist
 
 import androidx.compose.ui.platform.u2_2
 import cartitems.CheckoutListItem
-import cartmodel.Cart
+import cart.response.Cart2
 import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 
 class DeliveryInfoMapper(
     val deliveryMode: DeliveryModeData?,
     val shippingAddress: BeautyShippingAddress?
-) : (Cart) -> List<Any> {
+) : (Cart2) -> List<Any> {
     /**
      * A null or empty entries list yields no rows, so delivery details appear only when the cart
      * has items.
      */
-    override fun invoke(cart: Cart): List<Any> =
+    override fun invoke(cart: Cart2): List<Any> =
         if (cart.entries != null &&
             cart.entries!!.size > 0
         ) {

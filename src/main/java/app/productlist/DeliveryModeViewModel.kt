@@ -24,12 +24,12 @@ class DeliveryModeViewModel(
     /**
      * The repository
      */
-    private val repository: ShopRepository
+    val repository: ShopRepository
 
 ) : ViewModel() {
 
     // Inputs
-    private val selectDeliveryMode = MutableInputField<String?>(null)
+    val selectDeliveryMode = MutableInputField<String?>(null)
     private val giftOptionsClicked = EventRelay<Unit>()
     private val nextStepClicked = EventRelay<Unit>()
 

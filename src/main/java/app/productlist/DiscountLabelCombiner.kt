@@ -1,11 +1,11 @@
 package app.productlist
 
-import cart.response.Cart
+import cart.response.Cart2
 import io.reactivex.functions.BiFunction
 import java.math.BigDecimal
 
-internal class DiscountLabelCombiner<T1, T2, R> : BiFunction<Cart, Boolean, String?> {
-    public override fun apply(t1: Cart, t2: Boolean): String? {
+internal class DiscountLabelCombiner<T1, T2, R> : BiFunction<Cart2, Boolean, String?> {
+    public override fun apply(t1: Cart2, t2: Boolean): String? {
         val total = t1.totalDgcAmountApplied
         // Returns dgcAppliedValue text only with a nonzero applied total and a true flag;
         // otherwise "", never null.

@@ -7,6 +7,6 @@ import app.actions.PaymentRowActionFive
  */
 object EmptyResultMapper : Function1<Unit, Any> {
     override fun invoke(empty: Unit): Any {
-        return PaymentRowActionFive
+        return PaymentRowActionFive.INSTANCE
     }
 }

@@ -6,5 +6,5 @@ object ErrorStateCheck : (ApiResponse<Any?>) -> Boolean {
     /**
      * True only for Success responses; every other response yields false.
      */
-    override fun invoke(response: ApiResponse<Any?>): Boolean = response is ApiResponse.Success
+    override fun invoke(response: ApiResponse<Any?>): Boolean = response is ApiResponse.Success<*>
 }

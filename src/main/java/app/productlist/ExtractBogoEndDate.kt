@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.beauty.BeautyProduct
+import app.beauty.BeautyProduct2
 import app.crash.CrashData
 import app.mapping.toOptional
 import com.allelin.shoppersdrugmart.shop.model.network.PromotionType
@@ -10,8 +10,8 @@ import support.StoreTimeFormats
 
 class ExtractBogoEndDate(
     private val viewModel: ProductDetailViewModel2
-) : (BeautyProduct) -> Any? {
-    override fun invoke(product: BeautyProduct): Any? {
+) : (BeautyProduct2) -> Any? {
+    override fun invoke(product: BeautyProduct2): Any? {
         val promotions = product.potentialPromotions
 
         // Only the first BOGO promotion is used; a null promotion list gives an empty result.

@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.actions.AnalyticsData2
+import app.tracking.TrackingState
 import app.analytics.ApplyFilterTrackingEvent
 import app.actions.TrackingAction
 import app.model.payload.FilterData2
@@ -13,7 +13,7 @@ object FacetFilterContextMapper : (kotlin.Pair<*, *>) -> TrackingAction {
     override fun invoke(check: kotlin.Pair<*, *>): TrackingAction {
         // This list cast is unchecked, so a non-Facet element fails only when it is accessed.
         val filters = check.first as List<Facet>
-        val analyticsData = check.second as AnalyticsData2
+        val analyticsData = check.second as TrackingState
         val filterContextList = mutableListOf<JSONObject>()
 
         // Flattens to (facet name, value) pairs and keeps only the selected values; each becomes

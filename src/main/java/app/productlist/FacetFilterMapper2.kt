@@ -1,13 +1,13 @@
 package app.productlist
 
-import app.actions.AnalyticsData2
+import app.tracking.TrackingState
 import app.actions.HandlerK
 import app.analytics.ApplyFilterEvent
 import app.analytics.SnowplowEventBase
 import com.allelin.shoppersdrugmart.shop.model.app.Facet
 
-object FacetFilterMapper2 : (Pair<List<Facet>, AnalyticsData2>) -> HandlerK {
-    override fun invoke(h: Pair<List<Facet>, AnalyticsData2>): HandlerK {
+object FacetFilterMapper2 : (Pair<List<Facet>, TrackingState>) -> HandlerK {
+    override fun invoke(h: Pair<List<Facet>, TrackingState>): HandlerK {
         // Builds selected values as code:name joined by commas, in facet order, e.g.
         // "color:Red,size:M". It is an empty string when nothing is selected.
         val facets = h.first.flatMap { facet ->

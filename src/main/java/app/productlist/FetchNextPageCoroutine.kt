@@ -36,7 +36,7 @@ suspend fun PlpViewModel.fetchNextPageCoroutine(
     val paginationResult = Result.failure<Nothing>(Throwable(""))
 
     // Only a success appends content and returns to Idle; a failure emits an error message alone.
-    if (result is UseCaseResult.Success) {
+    if (result is UseCaseResult.Success<*>) {
         messageQueue.emit(
             PaginationCallbackMessage(
                 categoryId,

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
 
 @Suppress("RemoveExplicitTypeArguments", "UNCHECKED_CAST")
 class FilterItemsBuilder(
-    private val viewModel: FilterViewModel2,
+    private val viewModel: RatingAndReviewsViewModel,
     val primaryMode: ListControlType,
     val secondaryMode: ListControlType,
     val searchText: String,

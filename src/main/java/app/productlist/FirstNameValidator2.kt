@@ -10,6 +10,6 @@ class FirstNameValidator2(private val stringResolver: (Int) -> String) : (String
         // Whitespace-only names fail as required; any non-blank name yields AnyLength.
         return if (firstName.isBlank()) {
             InvalidMessage(stringResolver(R.string.account_shipping_address_first_name_validation_required), false)
-        } else AnyLength
+        } else AnyLength.INSTANCE
     }
 }

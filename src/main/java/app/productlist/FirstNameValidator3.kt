@@ -9,7 +9,7 @@ class FirstNameValidator3(private val stringResolver: (Int) -> String) : Functio
     override fun invoke(input: String): ValidationResult {
         // Any non-blank text passes whatever its length; whitespace-only input counts as missing.
         if (!input.isBlank()) {
-            return AnyLength
+            return AnyLength.INSTANCE
         }
         val errorMessage = stringResolver(R.string.account_shipping_address_first_name_validation_required)
         return InvalidMessage(errorMessage, false)

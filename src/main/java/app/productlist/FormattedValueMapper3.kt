@@ -1,10 +1,10 @@
 package app.productlist
 
-import cart.response.Cart
+import cart.response.Cart2
 
-internal object FormattedValueMapper3 : (Cart) -> String {
+internal object FormattedValueMapper3 : (Cart2) -> String {
     /**
      * Returns the formatted text of totalDgcAmount, not its numeric value.
      */
-    override fun invoke(p1: Cart): String = p1.totalDgcAmount.formattedValue
+    override fun invoke(p1: Cart2): String = p1.totalDgcAmount.formattedValue
 }

@@ -3,7 +3,7 @@ package app.productlist
 import com.allelin.shoppersdrugmart.R
 import sd.AppUtils
 
-class FourStarRatingMapper(private val resourceProvider: FilterViewModel2) : (Boolean) -> SearchFilter {
+class FourStarRatingMapper(private val resourceProvider: RatingAndReviewsViewModel) : (Boolean) -> SearchFilter {
     /**
      * Builds the four-star rating filter from the resolved label and the given enabled state.
      */

@@ -7,7 +7,7 @@ import com.allelin.shoppersdrugmart.app.network.models.SduiViewResponse
 class FrontShopBannerUpdater(private val frontShopViewModel: FrontShopViewModel) {
     suspend fun update() {
         val result = frontShopViewModel.accountRepository.getSdmAppShopPage()
-        if (result is Result.Success) {
+        if (result is Result.Success<*>) {
             // Nullable cast, so a null payload doesn't throw.
             val response = result.data as SduiViewResponse?
             val components = response?.layout?.body?.components?.items

@@ -13,9 +13,9 @@ import io.reactivex.functions.Function
 private class FunctionDispatcher(
     private val function: Function1<Any?, Any?>,
     private val id: Int,
-) : Function<Any?, Any?> {
+) : Function<Any, Any> {
 
-    override fun apply(source: Any?): Any? {
+    override fun apply(source: Any): Any {
         return when (id) {
             0 -> function(source) as String
             1 -> function(source) as SingleSource<*>

@@ -1,10 +1,10 @@
 package app.productlist
 
-import app.beauty.BeautyProduct
+import app.beauty.BeautyProduct2
 
-object GetProductFlag : (BeautyProduct) -> Any? {
+object GetProductFlag : (BeautyProduct2) -> Any? {
     /**
      * Returns termsAndConditions unchanged, so a null value passes through as null.
      */
-    override fun invoke(product: BeautyProduct): Any? = product.termsAndConditions
+    override fun invoke(product: BeautyProduct2): Any? = product.termsAndConditions
 }

@@ -6,5 +6,5 @@ object GiftCardServiceErrorCheck : (CartErrorResponse) -> Boolean {
     /**
      * Returns the response's gift card purchase service error flag unchanged.
      */
-    override fun invoke(p1: CartErrorResponse): Boolean = p1.isGiftCardPurchaseServiceError
+    override fun invoke(p1: CartErrorResponse): Boolean = p1.isGiftCardPurchaseServiceError()
 }

@@ -25,7 +25,7 @@ import app.pharmacy.refill.SwitchedRxAdapter
 import com.allelin.sdui.sdk.uicomponent.util.location.Function1Adapter
 import com.allelin.shoppersdrugmart.R
 import app.account.validation.AnyLength
-import com.allelin.shoppersdrugmart.account.util.ValidationResultType
+import app.account.validation.ValidationResult
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import kotlin.jvm.internal.f0
@@ -176,9 +176,9 @@ class GiftCardViewModel2(
     /**
      * Uses equality, not a type check. For example, (AnyLength, InvalidLength) gives false.
      */
-    private object BothValidCheck : (Pair<ValidationResultType, ValidationResultType>) -> Boolean {
-        override fun invoke(boolean: Pair<ValidationResultType, ValidationResultType>) = with(boolean) {
-            first == AnyLength && second == AnyLength
+    private object BothValidCheck : (Pair<ValidationResult, ValidationResult>) -> Boolean {
+        override fun invoke(boolean: Pair<ValidationResult, ValidationResult>) = with(boolean) {
+            first == AnyLength.INSTANCE && second == AnyLength.INSTANCE
         }
     }
 

@@ -7,13 +7,13 @@ import app.di5.MutableInputField
 import app.shop.ShopRepository
 import io.reactivex.Observable
 
-class GiftViewModel(private val repository: ShopRepository): ViewModel()  {
+class GiftViewModel(val repository: ShopRepository): ViewModel()  {
     val isGiftClicked: MutableInputField<Boolean> = MutableInputField(false)
     val giftMessage: MutableInputField<CharSequence> = MutableInputField("")
     val isGiftWrappedClicked: MutableInputField<Boolean> = MutableInputField(false)
     val saveClicked: EventRelay<Unit> = EventRelay()
 
-    private val inputs: Lazy<Inputs>
+    val inputs: Lazy<Inputs>
 
     init {
         inputs = (lazy {

@@ -1,13 +1,13 @@
 package app.productlist
 
-import cart.Cart
+import cart.response.Cart2
 
 internal object HasCartEntriesFilter :
-    kotlin.jvm.functions.Function1<Cart, Boolean> {
+    kotlin.jvm.functions.Function1<Cart2, Boolean> {
     /**
      * A null entries list fails the same way as an empty one.
      */
-    operator override fun invoke(it: Cart): Boolean {
+    operator override fun invoke(it: Cart2): Boolean {
         val entries = it.entries
         return entries != null && entries.size > 0
     }

@@ -28,7 +28,7 @@ import io.reactivex.Observable
  */
 class HppPaymentViewModel(
     private val gateway: PaymentDetailsFetcher,
-    private val billingAddress: BeautyShippingAddress,
+    val billingAddress: BeautyShippingAddress,
     private val repository: AuthenticatedRepo
 ) : ViewModel() {
 

@@ -23,7 +23,7 @@ internal class HppResultToPaymentMapper(
         val name = result.cardHolderName ?: ""
         val address: BeautyShippingAddress = viewModel.billingAddress
         val addressRequest = AddGlobalPaymentAddressRequest(
-            country = CountryPaymentRequest(code = "CA", name = "Canada"),
+            country = CountryPaymentRequest(isocode = "CA", name = "Canada"),
             defaultAddress = false,
             firstName = address.firstName,
             lastName = address.lastName,

@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.actions.AnalyticsData2
+import app.tracking.TrackingState
 import app.actions.ViewAction
 import com.allelin.shoppersdrugmart.shop.model.app.Facet
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
@@ -30,7 +30,7 @@ class IndexedFunctionAdapter(val function: Function1<*, *>,
             9 -> return (function as Function1<Any, Boolean>).invoke(param)
             10 -> return (function as Function1<Any, Pair<*, *>>).invoke(param)
             11 -> return (function as Function1<Any, Unit>).invoke(param)
-            12 -> return (function as Function1<Any, AnalyticsData2>).invoke(param)
+            12 -> return (function as Function1<Any, TrackingState>).invoke(param)
             13 -> return (function as Function1<Any, ProductListPageInputData>).invoke(param)
             14 -> return (function as Function1<Any, Unit>).invoke(param)
             15 -> return (function as Function1<Any, Pair<*, *>>).invoke(param)

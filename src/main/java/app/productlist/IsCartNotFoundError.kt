@@ -6,5 +6,5 @@ internal object IsCartNotFoundError : (CartErrorResponse) -> Boolean {
     /**
      * Delegates to the response's own flag and adds no further checks.
      */
-    override operator fun invoke(response: CartErrorResponse): Boolean = response.isCartNotFoundError
+    override operator fun invoke(response: CartErrorResponse): Boolean = response.isCartNotFoundError()
 }

@@ -7,6 +7,6 @@ import app.beauty.SortOption
  */
 object IsFilterOptionPredicate : (SortOption) -> Boolean {
     override fun invoke(sortOption: SortOption): Boolean {
-        return sortOption is SortOption.SortOptionItem
+        return sortOption is SortOption.Success
     }
 }

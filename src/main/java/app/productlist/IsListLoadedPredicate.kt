@@ -6,5 +6,5 @@ private object IsListLoadedPredicate : (Result) -> Boolean {
   /**
    * True only for Result.Success; every other Result gives false.
    */
-  override fun invoke(it: Result) = it is Result.Success
+  override fun invoke(it: Result) = it is Result.Success<*>
 }

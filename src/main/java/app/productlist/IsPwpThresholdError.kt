@@ -7,6 +7,6 @@ object IsPwpThresholdError : Lambda<Boolean>(1), Function1<CartErrorResponse, Bo
 
     override fun invoke(cartErrorResponse: CartErrorResponse): Boolean {
         // NotPwpThresholdError is the negated counterpart, so keep both in step if this changes.
-        return cartErrorResponse.isPwpThresholdError
+        return cartErrorResponse.isPwpThresholdError()
     }
 }

@@ -6,5 +6,5 @@ object IsSuccessResponse : (Any?) -> Any? {
     /**
      * Null input throws on the cast instead of returning false.
      */
-    override fun invoke(it: Any?) = it as Result is Result.Success
+    override fun invoke(it: Any?) = it as Result<*> is Result.Success<*>
 }

@@ -1,10 +1,10 @@
 package app.productlist
 
-import app.beauty.BeautyProduct
+import app.beauty.BeautyProduct2
 
 /**
  * Returns the product's redemption instructions, which may be null.
  */
-object ItemExtractor : (BeautyProduct) -> String? {
-    override fun invoke(product: BeautyProduct): String? = product.redemptionInstructions
+object ItemExtractor : (BeautyProduct2) -> String? {
+    override fun invoke(product: BeautyProduct2): String? = product.redemptionInstructions
 }

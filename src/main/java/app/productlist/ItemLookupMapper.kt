@@ -2,7 +2,7 @@ package app.productlist
 
 import io.reactivex.Single
 
-class ItemLookupMapper(private val owner: FilterViewModel2) : Function1<Pair<String, *>, Single<*>> {
+class ItemLookupMapper(private val owner: RatingAndReviewsViewModel) : Function1<Pair<String, *>, Single<*>> {
     override fun invoke(it: Pair<String, *>): Single<*> {
         val code = it.first
         // Only the pair's first value, the code, is used. The other lookup arguments are always

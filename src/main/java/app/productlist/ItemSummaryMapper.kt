@@ -1,9 +1,9 @@
 package app.productlist
 
-import cart.response.Cart
+import cart.response.Cart2
 
-object ItemSummaryMapper : (Cart) -> List<HstSummary> {
-    override fun invoke(cart: Cart): List<HstSummary> {
+object ItemSummaryMapper : (Cart2) -> List<HstSummary> {
+    override fun invoke(cart: Cart2): List<HstSummary> {
         // Null taxes yield an empty list; a taxRate of 13 becomes "13%".
         return cart.taxes?.map {
             HstSummary(

@@ -12,7 +12,7 @@ class LastNameValidator2(
         // Empty or whitespace-only input fails with the required-last-name message. Any other text
         // passes, whatever its length.
         return if (!text.isBlank()) {
-            AnyLength
+            AnyLength.INSTANCE
         } else {
             InvalidMessage(
                 errorMessageProvider(R.string.account_shipping_address_last_name_validation_required),

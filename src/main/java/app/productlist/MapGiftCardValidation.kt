@@ -1,9 +1,9 @@
 package app.productlist
 
-import app.beauty.BeautyProduct
+import app.beauty.BeautyProduct2
 
-object MapGiftCardValidation : (Pair<BeautyProduct, Boolean>) -> Pair<Boolean, String> {
-    override fun invoke(item: Pair<BeautyProduct, Boolean>): Pair<Boolean, String> {
+object MapGiftCardValidation : (Pair<BeautyProduct2, Boolean>) -> Pair<Boolean, String> {
+    override fun invoke(item: Pair<BeautyProduct2, Boolean>): Pair<Boolean, String> {
         val (product, enableGiftCards) = item
         // Enabled gives (true, ""); disabled gives (false) with the product's pm3PromoLabel.
         return if (enableGiftCards) {

@@ -1,9 +1,9 @@
 package app.productlist
 
-import com.allelin.shoppersdrugmart.app.beauty.BeautyProduct
+import app.beauty.BeautyProduct2
 
-object NonEmptyTextPredicate : (BeautyProduct) -> Boolean {
-    override fun invoke(beautyProduct: BeautyProduct): Boolean {
+object NonEmptyTextPredicate : (BeautyProduct2) -> Boolean {
+    override fun invoke(beautyProduct: BeautyProduct2): Boolean {
         // Passes non-empty redemption instructions; whitespace-only text also passes.
         return beautyProduct.redemptionInstructions.isNotEmpty()
     }

@@ -7,6 +7,6 @@ internal object NotDisabledCheck : (kotlin.Pair<*, *>) -> Boolean {
         // Both casts throw if the pair holds other types.
         val cartResponse = pair.first as ApiResponse<*>
         // True only for a non-success cart response while the flag is false.
-        return cartResponse !is ApiResponse.Success && !(pair.second as Boolean)
+        return cartResponse !is ApiResponse.Success<*> && !(pair.second as Boolean)
     }
 }

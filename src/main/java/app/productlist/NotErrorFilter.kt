@@ -5,6 +5,6 @@ import app.network.ApiResponse
 object NotErrorFilter: Function1<ApiResponse<*>, Boolean> {
     override fun invoke(it: ApiResponse<*>): Boolean {
         // True for every response except ApiResponse.Success.
-        return it !is ApiResponse.Success
+        return it !is ApiResponse.Success<*>
     }
 }

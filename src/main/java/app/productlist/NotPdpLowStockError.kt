@@ -6,5 +6,5 @@ object NotPdpLowStockError : (Any?) -> Any? {
     /**
      * True for every cart error except the PDP low-stock one.
      */
-    override fun invoke(it: Any?) = !(it as CartErrorResponse).isPdpLowStockError
+    override fun invoke(it: Any?) = !(it as CartErrorResponse).isPdpLowStockError()
 }

@@ -7,6 +7,6 @@ object NotPwpThresholdError : Lambda<Boolean>(1), Function1<CartErrorResponse, B
 
     override fun invoke(cartErrorResponse: CartErrorResponse): Boolean {
         // Exact negation of IsPwpThresholdError, so each error satisfies exactly one of the two.
-        return !cartErrorResponse.isPwpThresholdError
+        return !cartErrorResponse.isPwpThresholdError()
     }
 }

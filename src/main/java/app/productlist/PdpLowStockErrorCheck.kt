@@ -6,5 +6,5 @@ object PdpLowStockErrorCheck : (CartErrorResponse) -> Boolean {
     /**
      * Passes the response's low-stock flag through unchanged, with no extra checks.
      */
-    override fun invoke(p1: CartErrorResponse): Boolean = p1.isPdpLowStockError
+    override fun invoke(p1: CartErrorResponse): Boolean = p1.isPdpLowStockError()
 }

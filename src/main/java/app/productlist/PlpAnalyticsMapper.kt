@@ -4,7 +4,7 @@ import analytics.OffersListScreen
 import analytics.ProductListScreen
 import analytics.ProductListScreen2
 import analytics.SearchResultsScreen
-import app.actions.AnalyticsData2
+import app.tracking.TrackingState
 import app.actions.BrandPlpAnalytics
 import app.actions.CollectionPlpAnalytics
 import app.actions.FavouritesPlpAnalytics
@@ -24,8 +24,8 @@ import com.allelin.shoppersdrugmart.analytics.model.snowplow.PLPAnalyticsData
 import com.allelin.shoppersdrugmart.analytics.model.snowplow.Search
 import com.allelin.shoppersdrugmart.analytics.model.snowplow.Subcategory
 
-object PlpAnalyticsMapper : (PLPAnalyticsData) -> AnalyticsData2 {
-    override fun invoke(analyticData: PLPAnalyticsData): AnalyticsData2 {
+object PlpAnalyticsMapper : (PLPAnalyticsData) -> TrackingState {
+    override fun invoke(analyticData: PLPAnalyticsData): TrackingState {
         // Each known subtype maps to its own analytics pair. Subcategory and Brand pass their data
         // to both the event and screen properties. Favourites carries no data.
         return when (analyticData) {
@@ -48,7 +48,7 @@ object PlpAnalyticsMapper : (PLPAnalyticsData) -> AnalyticsData2 {
                 // properties.
                 OfferPlpAnalytics(
                     motionEventProperties = OffersPlpState(analyticData.data),
-                    screenProperties = OffersListScreen
+                    screenProperties = OffersListScreen.INSTANCE
                 )
             }
 
@@ -57,7 +57,7 @@ object PlpAnalyticsMapper : (PLPAnalyticsData) -> AnalyticsData2 {
                 // NoWhenBranchMatchedException instead of returning a default.
                 SearchPlpAnalytics(
                     motionEventProperties = FrontShopSearchResultState(analyticData.data),
-                    screenProperties = SearchResultsScreen
+                    screenProperties = SearchResultsScreen.INSTANCE
                 )
             }
 

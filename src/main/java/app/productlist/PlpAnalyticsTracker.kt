@@ -24,7 +24,7 @@ class PlpAnalyticsTracker(
 ) : Function1<SortOption?, Unit> {
     override fun invoke(sortOption: SortOption?) {
         // Any value other than a SortOptionItem, including null, produces no analytics at all.
-        if (sortOption is SortOption.SortOptionItem) {
+        if (sortOption is SortOption.Success) {
             // The favourites page skips this emission but still sends the favourite event below.
             if (!pageInput.isFavourites) {
                 owner.analyticsEvents.emit(Unit)

@@ -24,7 +24,7 @@ class PlpFiltersUpdater(
             filters = filterParams,
             position = collectionPosition,
         )
-        if (result is UseCaseResult.Success) {
+        if (result is UseCaseResult.Success<*>) {
             // Unchecked cast; a Success holding another type throws.
             val pageSections = result.value as PageSections
             // Only the first FilterData is sent; a missing section or no FilterData sends nothing.

@@ -34,9 +34,9 @@ class PlpPageAnalyticsMapper(
         }
         // A search term takes precedence over a code. With neither, the empty page is used.
         val screenProps = when {
-            srSearchTerm != null -> SearchPage
+            srSearchTerm != null -> SearchPage.INSTANCE
             srSearchContext != null -> SnowplowScreenPlpState(screenProperties)
-            else -> EmptyPage
+            else -> EmptyPage.INSTANCE
         }
         return AdClickAnalytics(
             AdLoadEvent(screenProps, adClickProperties, null)

@@ -2,7 +2,7 @@ package app.productlist
 
 import app.actions.HandlerG
 import app.actions.HandlerJ
-import app.actions.AnalyticsData2
+import app.tracking.TrackingState
 import app.analytics.AddToCartEvent as AddToCartEventAnalytics
 import app.analytics.OpenCartEvent
 import cart.response.Cart2
@@ -18,11 +18,11 @@ import io.reactivex.functions.Function5
  */
 class ProductAnalyticsCombiner(
     private val productCode: String,
-) : Function5<Payload, BeautyProduct2, Int, Cart2, AnalyticsData2, Any> {
+) : Function5<Payload, BeautyProduct2, Int, Cart2, TrackingState, Any> {
     
     override fun apply(
         payload: Payload, product: BeautyProduct2, cartCount: Int, cart: Cart2,
-        analyticsData: AnalyticsData2,
+        analyticsData: TrackingState,
     ): Any {
         val events = ArrayList<Any>()
         val productCode = productCode

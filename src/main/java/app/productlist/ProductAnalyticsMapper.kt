@@ -36,9 +36,9 @@ class ProductAnalyticsMapper(
 
             // Search wins over code; with neither, the event carries EmptyPage.
             val dataModel = when {
-                searchMode != null -> SearchPage
+                searchMode != null -> SearchPage.INSTANCE
                 productSource != null -> SnowplowScreenPlpState(screenType)
-                else -> EmptyPage
+                else -> EmptyPage.INSTANCE
             }
 
             val clickEvent = AdClickEvent(data = dataModel, extraData = sponsoredAdData)

@@ -13,7 +13,7 @@ object ProductDepartmentMapper : Function1<AnalyticsScreenName, AnalyticsScreenA
     override fun invoke(productDepartment: AnalyticsScreenName): AnalyticsScreenAction {
         return AnalyticsScreenAction(
             FrontShopSubCategoriesState(productDepartment),
-            SubCategoriesScreen
+            SubCategoriesScreen.INSTANCE
         )
 
     }

@@ -1,13 +1,13 @@
 package app.productlist
 
-import beauty.BeautyProduct
+import app.beauty.BeautyProduct2
 
 internal object ProductFieldSelector2 :
-    kotlin.jvm.functions.Function1<BeautyProduct, Boolean> {
+    kotlin.jvm.functions.Function1<BeautyProduct2, Boolean> {
     /**
      * True only for products flagged isDermSkincare.
      */
-    override operator fun invoke(product: BeautyProduct): Boolean {
+    override operator fun invoke(product: BeautyProduct2): Boolean {
         return product.isDermSkincare
     }
 }

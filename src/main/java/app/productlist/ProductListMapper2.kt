@@ -15,7 +15,7 @@ import app.productlist.model.FilterSortBar
 import app.productlist.model.ItemBase
 import app.productlist.model.NextgenAd
 import app.productlist.model.OutOfStockToggleState
-import app.productlist.model.Pagination
+import app.productlist.model.Pagination2
 import app.productlist.model.PaginationItem
 import app.productlist.model.PreviousPurchasesHeader
 import app.productlist.model.SortButton
@@ -68,7 +68,7 @@ class ProductListMapper2(
         val sortButton = SortButton(
             id = repository.itemIdCounter++,
             isEnabled = page.sorts.isNotEmpty(),
-            text = page.sorts.find { sort -> sort.isSelected }?.name,
+            name = page.sorts.find { sort -> sort.isSelected }?.name,
         )
 
         // One chip per selected value across all facets. Facets with nothing selected add no chip.
@@ -443,7 +443,7 @@ class ProductListMapper2(
                 listPagination.add(
                     PaginationItem(
                         isSelected = page.currentPage == it,
-                        pageNumber = it
+                        page = it
                     )
                 )
             }
@@ -452,17 +452,17 @@ class ProductListMapper2(
             val paginatedItems = if (listPagination.size <= 1) {
                 listItems
             } else {
-                listItems + Pagination(
+                listItems + Pagination2(
                     items = listPagination,
-                    isShowNext = page.totalPages > page.currentPage + 1,
-                    isShowPrev = page.currentPage > 0
+                    hasNextPage = page.totalPages > page.currentPage + 1,
+                    hasPrevPage = page.currentPage > 0
                 )
             }
 
             // The disclaimer follows the pager, so it stays below it.
             val disclaimer = page.disclaimer
             val itemsWithDisclaimer = if (disclaimer != null) {
-                paginatedItems + SponsoredPlpLegalDisclaimer(content = disclaimer)
+                paginatedItems + SponsoredPlpLegalDisclaimer(disclaimer = disclaimer)
             } else {
                 paginatedItems
             }
@@ -473,9 +473,9 @@ class ProductListMapper2(
         // Favourites takes precedence over previous purchases. Those pages show only their header,
         // not EmptyState.
         val emptyStateItem: ItemBase = if (pageInput.isFavourites) {
-            FavouritesHeader
+            FavouritesHeader.INSTANCE
         } else if (pageInput.isPreviousPurchases) {
-            PreviousPurchasesHeader
+            PreviousPurchasesHeader.INSTANCE
         } else {
             EmptyState()
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 
 class ProductListPageMapper(private val arg: ProductListPageInputData) : Lambda<AnalyticsAction>(1), (Result.Success<ProductListPage>) -> AnalyticsAction {
     override fun invoke(successRes: Result.Success<ProductListPage>): AnalyticsAction {
-        val state = SnowplowScreenPlpState(data = arg.analyticsData?.data)
+        val state = SnowplowScreenPlpState(plpData = arg.analyticsData?.data)
         val productListPage = successRes.data
         // currentPage is sent plus one, so page 0 is reported as 1.
         val extraData = mutableMapOf(

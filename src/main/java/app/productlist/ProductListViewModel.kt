@@ -48,9 +48,9 @@ class ProductListViewModel(
     private val toPageTypeMapper: (Int?) -> String,
     private val reporter: TrackingBridge,
     private val filterRepository: CarouselUseCase,
-    private val sortRepository: DisclaimerUseCase,
-    private val adRepository: AdUseCase,
-    private val productRepository: AdRequestFactory,
+    val sortRepository: DisclaimerUseCase,
+    val adRepository: AdUseCase,
+    val productRepository: AdRequestFactory,
     private val brandRepository: BrandGroupUseCase,
     private val navigator: FeatureFlagClient
 ) : LifecycleViewModel(
@@ -83,37 +83,37 @@ class ProductListViewModel(
         )
     }
 
-    private val headerState = EventRelay<CategoryProductCardItem>()
+    val headerState = EventRelay<CategoryProductCardItem>()
 
     val filterState = EventRelay<FilterSortBarItem>()
 
     val refreshEvents: EventRelay<Unit> = EventRelay<Unit>()
 
-    private val pageState: EventRelay<CategoryProductCardItem> = EventRelay()
+    val pageState: EventRelay<CategoryProductCardItem> = EventRelay()
 
-    private val sortEvents: EventRelay<Unit> = EventRelay()
+    val sortEvents: EventRelay<Unit> = EventRelay()
 
     val productCount: EventRelay<Int> = EventRelay<Int>()
 
-    private val bottomSheetEvents: EventRelay<Unit> = EventRelay<Unit>()
+    val bottomSheetEvents: EventRelay<Unit> = EventRelay<Unit>()
 
-    private val expandEvents: EventRelay<Unit> = EventRelay<Unit>()
+    val expandEvents: EventRelay<Unit> = EventRelay<Unit>()
 
-    private val sortSheetEvents = EventRelay<Unit>()
+    val sortSheetEvents = EventRelay<Unit>()
 
-    private val outOfStockEvents = EventRelay<Unit>()
+    val outOfStockEvents = EventRelay<Unit>()
 
-    private val pageIndexState: EventRelay<Int> = EventRelay()
+    val pageIndexState: EventRelay<Int> = EventRelay()
 
     val facetState: EventRelay<List<Facet>> = EventRelay<List<Facet>>()
 
-    private val favouriteEvents: EventRelay<Unit> = EventRelay()
+    val favouriteEvents: EventRelay<Unit> = EventRelay()
 
     val analyticsEvents: EventRelay<Unit> = EventRelay()
 
-    private val selectTabEvents = EventRelay<Unit>()
+    val selectTabEvents = EventRelay<Unit>()
 
-    private val filterChoicesState = EventRelay<Triple<String, ListControlType, String>>()
+    val filterChoicesState = EventRelay<Triple<String, ListControlType, String>>()
 
     val idfaState = MutableInputField<String>(null)
 
@@ -137,7 +137,7 @@ class ProductListViewModel(
         androidIdfa: MutableInputField<String>
     )
 
-    data class RmpProductFlag(
+    data class RmpProductFlags(
         val directSponsoredOnSRPEnabled: Boolean,
         val complimentarySponsoredOnSRPEnabled: Boolean,
         val directSponsoredOnPLPEnabled: Boolean,
@@ -214,7 +214,7 @@ class ProductListViewModel(
      * Only pairs where both lists hold a DualItemProduct at the same index are compared; any other
      * pairing counts as equal.
      */
-    private fun isSameProductList(
+    fun isSameProductList(
         first: List<ItemBase>,
         second: List<ItemBase>
     ): Boolean {
@@ -242,7 +242,7 @@ class ProductListViewModel(
      * The mapping step gets the redirects map and this page number, so the fetched unit is tied to
      * the page asked for.
      */
-    private fun fetchAdUnit(
+    fun fetchAdUnit(
         search: String,
         redirects: HashMap<Int, ContentfulAdUnit>,
         pageNumber: Int,
@@ -268,7 +268,7 @@ class ProductListViewModel(
      * sponsored creative never matches.
      */
     private fun isSponsoredCategoryMatch(
-        productFlags: RmpProductFlag,
+        productFlags: RmpProductFlags,
         product: ProductItem
     ): Boolean {
         val categoryEndemic = "CATEGORY_ENDEMIC"

@@ -17,7 +17,7 @@ class ProductViewTracker(
     override fun invoke(option: SortOption) {
         // Only SortOptionItem sends an analytics event; the refresh at the end runs for every
         // option.
-        if (option is SortOption.SortOptionItem) {
+        if (option is SortOption.Success) {
             val screenState = DynamicScreenState("pdp", "shop-beauty", "pdp")
             val analyticsData = product.l0()
             // The event follows the current state: a favourite product logs removal, a

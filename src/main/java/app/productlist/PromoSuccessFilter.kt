@@ -9,5 +9,5 @@ object PromoSuccessFilter : (SortOption) -> Boolean {
     /**
      * True only for SortOptionItem; every other SortOption subtype gives false.
      */
-    override fun invoke(it: SortOption): Boolean = it is SortOption.SortOptionItem
+    override fun invoke(it: SortOption): Boolean = it is SortOption.Success
 }

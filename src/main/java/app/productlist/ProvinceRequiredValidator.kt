@@ -15,7 +15,7 @@ class ProvinceRequiredValidator(
      */
     override fun invoke(it: DropdownItem): ValidationResult =
         if (!it.displayData.isBlank()) {
-            AnyLength
+            AnyLength.INSTANCE
         } else {
             InvalidMessage(
                 messageResolver(R.string.account_shipping_address_province_validation_required),

@@ -11,7 +11,7 @@ class ProvinceValidator(
 ) : Function1<DropdownItem, ValidationResult> {
     override fun invoke(item: DropdownItem): ValidationResult =
         if (item.displayData.isNotBlank()) {
-            AnyLength
+            AnyLength.INSTANCE
         } else {
             InvalidMessage(
                 resourceStringProvider(R.string.account_shipping_address_province_validation_required),

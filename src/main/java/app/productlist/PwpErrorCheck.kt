@@ -7,5 +7,5 @@ import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
  */
 object PwpErrorCheck : (CartErrorResponse) -> Boolean {
     override fun invoke(error: CartErrorResponse): Boolean
-            = error.isPwpMoreThanOneError
+            = error.isPwpMoreThanOneError()
 }

@@ -12,7 +12,7 @@ import app.holder.ReviewQuery
 import app.holder.ReviewVoteUseCase
 import app.productlist.model.ListItem2
 import app.productlist.model.ReviewListItem
-import app.productlist.model.RowType
+import app.productlist.model.ListControlType
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
@@ -43,8 +43,8 @@ class RatingAndReviewsViewModel(
         val keyboardSearchButtonClicked: EventSource<Int>,
         val filterBtnClicked: EventSource<Unit>,
         val sortBtnClicked: EventSource<Unit>,
-        val bottomSheetFilterClicked: EventSource<Pair<String, RowType>>,
-        val bottomSheetSortClicked: EventSource<Triple<String, RowType, String>>,
+        val bottomSheetFilterClicked: EventSource<Pair<String, ListControlType>>,
+        val bottomSheetSortClicked: EventSource<Triple<String, ListControlType, String>>,
         val chipRemoveClicked: EventSource<String>,
         val bottomSheetViewExpanded: EventSource<Unit>,
         val fiveStarsBarClicked: EventSource<Boolean>,
@@ -80,7 +80,7 @@ class RatingAndReviewsViewModel(
         val debouncedRequests: Observable<Unit>,
         val reviewImages: Observable<List<ReviewImage>>,
         val reviewVotes: Observable<SDMReviewSummary.ReviewSummaryState>,
-        val updateReviewStatistics: Observable<Pair<String, RowType>>,
+        val updateReviewStatistics: Observable<Pair<String, ListControlType>>,
         val imageModal: Observable<ReviewsImageModalParams>,
         val navigateToAllReviews: Observable<Unit>,
         val sortSelections: Observable<Unit>,
@@ -104,9 +104,9 @@ class RatingAndReviewsViewModel(
     val keyboardSearchButtonClicked = MutableInputField<Int>()
     val filterBtnClicked = EventRelay<Unit>()
     val sortBtnClicked = EventRelay<Unit>()
-    val bottomSheetFilterClicked = EventRelay<Pair<String, RowType>>()
+    val bottomSheetFilterClicked = EventRelay<Pair<String, ListControlType>>()
 
-    val bottomSheetSortClicked = MutableInputField<Triple<String, RowType, String>>()
+    val bottomSheetSortClicked = MutableInputField<Triple<String, ListControlType, String>>()
     val chipRemoveClicked = EventRelay<String>()
     val bottomSheetViewExpanded = EventRelay<Unit>()
     val fiveStarsBarClicked = EventRelay<Boolean>()
@@ -117,7 +117,7 @@ class RatingAndReviewsViewModel(
     val reviewCommentImageClicked = EventRelay<Pair<Int, String>>()
     val reviewGalleryImageClicked = EventRelay<String>()
     val seeAllReviewsClicked = EventRelay<Unit>()
-    val filterState = MutableInputField<Pair<String, RowType>>()
+    val filterState = MutableInputField<Pair<String, ListControlType>>()
     val productCode = MutableInputField<String>()
     val isAllReviewsPage = MutableInputField<Boolean>()
     val resetState = EventRelay<Unit>()
@@ -195,7 +195,7 @@ class RatingAndReviewsViewModel(
         // Reviews of the current product, shared by every stream built on them
         val reviewsResult: Observable<GetReviews.Result> =
             productCode.asObservable
-                .withLatestFrom(repository.dataChanges)
+                .withLatestFrom(repository.ratingsSettings)
                 .filter(ReviewsRequestFilter)
                 .switchMapSingle(ReviewsLoader(this))
                 .share()
@@ -220,7 +220,7 @@ class RatingAndReviewsViewModel(
                 .filter(SearchChipFilter)
                 .map(SearchChipMapper)
 
-        val chipFilter: Observable<Pair<String, RowType>> =
+        val chipFilter: Observable<Pair<String, ListControlType>> =
             chipRemoveClicked.asObservable
                 .filter(FilterChipFilter)
                 .map(FilterChipMapper)
@@ -231,7 +231,7 @@ class RatingAndReviewsViewModel(
             Observable.merge(keyboardSearch, chipSearchText)
                 .share()
 
-        val starBarFilters: Observable<Pair<String, RowType>> =
+        val starBarFilters: Observable<Pair<String, ListControlType>> =
             Observable.mergeArray(
                 fiveStarsBarClicked.asObservable.map(FiveStarsFilterMapper(this)),
                 fourStarsBarClicked.asObservable.map(FourStarsFilterMapper(this)),
@@ -255,7 +255,7 @@ class RatingAndReviewsViewModel(
         val loadedReviews = StateRelay<List<ReviewListItem>>()
 
         val reviewsReady =
-            repository.dataChanges
+            repository.ratingsSettings
                 .filter(ReviewsReadyFilter)
 
         // combineLatest emits only after every source has emitted once. The startWith defaults let
@@ -268,8 +268,8 @@ class RatingAndReviewsViewModel(
                 refreshReviews.asObservable.startWith(Unit),
                 searchedText.startWith(""),
                 productCode.asObservable,
-                filterState.asObservable.startWith("" to RowType.DEFAULT),
-                bottomSheetSortClicked.asObservable.startWith(Triple("", RowType.DEFAULT, "")),
+                filterState.asObservable.startWith("" to ListControlType.DEFAULT),
+                bottomSheetSortClicked.asObservable.startWith(Triple("", ListControlType.DEFAULT, "")),
                 ReviewsRequestCombiner()
             )
 
@@ -305,8 +305,8 @@ class RatingAndReviewsViewModel(
                 loadedReviews,
                 searchedText.startWith(""),
                 productCode.asObservable,
-                filterState.asObservable.startWith("" to RowType.DEFAULT),
-                bottomSheetSortClicked.asObservable.startWith(Triple("", RowType.DEFAULT, "")),
+                filterState.asObservable.startWith("" to ListControlType.DEFAULT),
+                bottomSheetSortClicked.asObservable.startWith(Triple("", ListControlType.DEFAULT, "")),
                 c_2()
             )
 

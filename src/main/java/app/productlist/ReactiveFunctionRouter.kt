@@ -14,9 +14,9 @@ import listeners.ListenerKey
 class ReactiveFunctionRouter(
     private val function: Any,
     private val opcode: Int,
-) : Function<Any?, Any?> {
+) : Function<Any, Any> {
 
-    override fun apply(input: Any?): Any? =
+    override fun apply(input: Any): Any =
         when (opcode) {
             0 -> (function as (Any?) -> Boolean).invoke(input)
             1 -> (function as (Any?) -> Boolean).invoke(input)

@@ -13,7 +13,7 @@ object ResolveOptionalState : Lambda<Option<SponsoredPlpLegalDisclaimer>>(1),
             // Both None and a Some holding null yield None. Otherwise only the legal copy is
             // carried over.
             disclaimer.getOrNull()?.let {
-                    Option.Some(SponsoredPlpLegalDisclaimer(legalDisclaimer = it.legalCopy))
+                    Option.Some(SponsoredPlpLegalDisclaimer(disclaimer = it.legalCopy))
             } ?: Option.None
         } else { Option.None }
     }

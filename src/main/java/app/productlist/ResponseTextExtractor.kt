@@ -7,5 +7,5 @@ object ResponseTextExtractor : (Any?) -> Any? {
     /**
      * Throws unless input is Success with ProductListPage data; a null categoryName becomes "".
      */
-    override fun invoke(it: Any?) = ((it as Result.Success).data as ProductListPage).categoryName ?: ""
+    override fun invoke(it: Any?) = ((it as Result.Success<*>).data as ProductListPage).categoryName ?: ""
 }

@@ -6,9 +6,9 @@ package app.productlist
 class ResultMapper(
     private val function: Function1<Any?, Any?>,
     private val arity: Int
-) : io.reactivex.functions.Function<Any?, Any?> {
+) : io.reactivex.functions.Function<Any, Any> {
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         // Every branch, including else, calls the same function with t, so the arity value never
         // changes the result.
         return when (arity) {
@@ -33,6 +33,6 @@ class ResultMapper(
             1 -> function(t)
             0 -> function(t)
             else -> function.invoke(t)
-        }
+        }!!
     }
 }

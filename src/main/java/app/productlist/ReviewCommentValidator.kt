@@ -11,7 +11,7 @@ internal class ReviewCommentValidator(private val settings: FlagReviewViewModel)
     override fun invoke(comment: String): ValidationResult {
         // Empty comments return EmptyLength before any length check runs.
         return if (comment.isEmpty()) {
-            EmptyLength
+            EmptyLength.INSTANCE
         } else {
             // The same limit is the message quantity and the maximum passed to validation.
             val message = settings.quantityStringProvider(

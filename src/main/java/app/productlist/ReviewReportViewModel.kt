@@ -7,7 +7,7 @@ import app.di5.EventSource
 import io.reactivex.Observable
 
 class ReviewReportViewModel(
-    private val repository: AppEnvironment
+    val repository: AppEnvironment
 ) : ViewModel() {
 
     class ReviewResults(

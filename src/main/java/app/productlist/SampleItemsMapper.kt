@@ -1,14 +1,14 @@
 package app.productlist
 
 import app.cart2.CartRowItem
-import cart.response.Cart
+import cart.response.Cart2
 
-private object SampleItemsMapper : Function1<Cart, List<CartRowItem>> {
+private object SampleItemsMapper : Function1<Cart2, List<CartRowItem>> {
     /**
      * Keeps only sample entries, each wrapped as a row with false. A null entry list yields an
      * empty list.
      */
-    override fun invoke(cart: Cart): List<CartRowItem> {
+    override fun invoke(cart: Cart2): List<CartRowItem> {
                                                                  val sampleItems = mutableListOf<CartRowItem>()
             cart.entries.orEmpty().filter { it.sample }.map {
                 sampleItems.add(CartRowItem.CartEntryRow(it, false))

@@ -1,7 +1,7 @@
 package app.productlist
 
 import androidx.lifecycle.ViewModel
-import app.actions.AnalyticsData2
+import app.tracking.TrackingState
 import app.model.RemoteResponse
 import app.productlist.model.RecentSearchItem
 import app.productlist.model.TrendingSearchItem
@@ -23,7 +23,7 @@ import io.reactivex.Observable
  */
 class SearchViewModel(
     private val stringResolver: (Int) -> String,
-    private val searchRepository: SearchRepository,
+    val searchRepository: SearchRepository,
 ) : ViewModel() {
 
     class Inputs(
@@ -69,7 +69,7 @@ class SearchViewModel(
         val showRecentSearches: Observable<Unit>,
         val clearOutput: Observable<Unit>,
         val dismissKeyboard: Observable<Unit>,
-        val screenAnalytics: Observable<AnalyticsData2>,
+        val screenAnalytics: Observable<TrackingState>,
         val updateSearchQuery: Observable<String>,
         val trendingSearches: Observable<List<TrendingSearchItem>>,
         val recentSearches: Observable<List<RecentSearchItem>>,
@@ -168,7 +168,7 @@ class SearchViewModel(
         val globalAnalytics = getScreenAnalytics.asObservable
             .map {
                 it
-            }.cast(AnalyticsData2::class.java)
+            }.cast(TrackingState::class.java)
         /**
          * The brand value is used as both the category and the title. It is not filtered for
          * empty, unlike the history write below.
@@ -335,7 +335,7 @@ class SearchViewModel(
     /**
      * convert a [String] input to [ProductListPageInputData]
      */
-    private fun toProductListInput(
+    fun toProductListInput(
         s: String,
         isFuzzy: Boolean
     ): ProductListPageInputData {

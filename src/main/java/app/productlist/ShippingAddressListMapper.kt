@@ -22,7 +22,7 @@ class ShippingAddressListMapper(
         for (i in address) {
             // Only an address whose id equals selectedId is marked selected, so no address
             // matching means no row is selected.
-            addresses.add(CellType.ShippingAddressCellType(shippingAddress = i, isSelected = i.id == selectedId))
+            addresses.add(CellType.ShippingAddressCellType(address = i, isSelected = i.id == selectedId))
         }
         addresses.add(CellType.BlankCellType)
 

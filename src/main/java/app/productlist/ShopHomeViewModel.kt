@@ -1,6 +1,6 @@
 package app.productlist
 
-import actions.AnalyticsData2
+import app.tracking.TrackingState
 import app.actions.EmptyAction
 import androidx.lifecycle.LiveData
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
@@ -35,7 +35,7 @@ class ShopHomeViewModel(
 
     data class Outputs(
         val navigateToSearch: Observable<Unit>,
-        val screenAnalytics: Observable<AnalyticsData2>,
+        val screenAnalytics: Observable<TrackingState>,
         val contentfulAnalytics: Observable<EmptyAction>,
         val showShopDown: Observable<Unit>,
         val cdpEligible: Observable<Boolean>,

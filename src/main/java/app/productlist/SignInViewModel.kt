@@ -23,7 +23,7 @@ internal class SignInViewModel(
   titleProvider: (Int) -> String,
   appRepository: AppRepository,
   private val repository: RepositoryObservables,
-  private val context: Context
+  val context: Context
 ) : ViewModel() {
 
   class SignInInputs(
@@ -60,7 +60,7 @@ internal class SignInViewModel(
   /**
    * Built from the relays below, and runs only on first read, after they are set.
    */
-  private val outputs by createUnsafeLazy {
+  val outputs by createUnsafeLazy {
     val navigateToSignIn = onSignInClick.source.map<NavData> { PcidSignInRoute }
     val navigateToSignUp = onSignUpClick.source.map<NavData> { PcidRegisterRoute }
     // Both buttons lead to the same output; each first runs its own side effect: a full experience

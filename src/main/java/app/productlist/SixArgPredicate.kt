@@ -8,6 +8,6 @@ class SixArgPredicate<A, B, C, D, E, F>(
     /**
      * Lets a Kotlin six-argument lambda be passed where RxJava expects Function6.
      */
-    override fun apply(t1: A, t2: B, t3: C, t4: D, t5: E, t6: F) =
+    override fun apply(t1: A & Any, t2: B & Any, t3: C & Any, t4: D & Any, t5: E & Any, t6: F & Any) =
         predicate(t1, t2, t3, t4, t5, t6)
 }

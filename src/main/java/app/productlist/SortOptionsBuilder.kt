@@ -9,7 +9,7 @@ import com.allelin.shoppersdrugmart.R
  * Builds the sort menu in a fixed order: a header, a "none" option, then one option per
  * sortOptions entry.
  */
-class SortOptionsBuilder(private val resources: FilterViewModel2) :
+class SortOptionsBuilder(private val resources: RatingAndReviewsViewModel) :
     Function1<Unit, List<ListItem2>> {
     override fun invoke(it: Unit): List<ListItem2> {
         val items = mutableListOf<ListItem2>()

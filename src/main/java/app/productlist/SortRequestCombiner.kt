@@ -12,7 +12,7 @@ class SortRequestCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
      * Both inputs are cast unchecked: the first must be a SortListItem and the second
      * AnalyticsData, otherwise a ClassCastException is thrown.
      */
-    override fun apply(listFilters: T1, analyticsData: T2): R = (analyticsData as AnalyticsData).let {
+    override fun apply(listFilters: T1 & Any, analyticsData: T2 & Any): R & Any = (analyticsData as AnalyticsData).let {
         val sortListItem = listFilters as SortListItem
         val eventAttributes = EventAttributes()
         ApplySortSelectionEvent(

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
 import app.di5.MutableInputField
 import app.productlist.model.SortListItem
+import app.tracking.TrackingState
 import com.allelin.shoppersdrugmart.shop.model.app.Sort
 
 class SortViewModel2 : ViewModel() {
@@ -28,8 +29,8 @@ class SortViewModel2 : ViewModel() {
 
     private val inputsLazy = unsafeLazy {
         clickSort.source.withLatestFrom(
-            screenAnalytics.source.mapTo<AnalyticsData2>(),
-            SortRequestCombiner<SortListItem, AnalyticsData2, Any>()
+            screenAnalytics.source.mapTo<TrackingState>(),
+            SortRequestCombiner<SortListItem, TrackingState, Any>()
         )
 
         // The !! throws if sorts emits its initial null, so a list must be set before this stream

@@ -3,7 +3,7 @@ package app.productlist
 import com.allelin.shoppersdrugmart.R
 import sd.AppUtils
 
-class StarRatingFilterMapper(val refineFilters: FilterViewModel2) : (Any?) -> Any? {
+class StarRatingFilterMapper(val refineFilters: RatingAndReviewsViewModel) : (Any?) -> Any? {
     /**
      * The incoming Boolean becomes the filter state; the name uses the three-star label.
      */

@@ -22,12 +22,12 @@ import app.interop.createUnsafeLazy
  * productCode is not stored as a property; only the outputs factory receives it.
  */
 class StoreSearchViewModel(
-  private val storeLocator: ShopRepository,
+  val storeLocator: ShopRepository,
   private val locationProvider: PlacesService2,
   private val repository: SduiRepo,
   productCode: String,
   private val analytics: PreferenceStore,
-  private val coroutineContext: CoroutineContext = Dispatchers.IO
+  val coroutineContext: CoroutineContext = Dispatchers.IO
 ) : ViewModel() {
 
   class StoreSearchInputs(

@@ -11,11 +11,11 @@ object SubCategoryMapper : Function1<Pair<NavigationAppResponse, List<BeautySubC
         val (beautySubTitle, beautySubCategories) = pair
 
         // The title always comes first, even when the subcategory list is empty.
-        val subTitle: SubCategoryItem = SubCategoryTitleItem(beautySubTitle.code, true, false, beautySubTitle.name, analyticsName = beautySubTitle.analyticName)
+        val subTitle: SubCategoryItem = SubCategoryTitleItem(beautySubTitle.code, true, false, beautySubTitle.name, analyticName = beautySubTitle.analyticName)
 
         // Subcategories keep their input order and share the title's flag values true and false.
         return listOf(subTitle) + beautySubCategories.map { it ->
-            SubCategoryListItem(it.code, true, false, it.name, analyticsName = it.analyticName)
+            SubCategoryListItem(it.code, true, false, it.name, analyticName = it.analyticName)
         }
     }
 }

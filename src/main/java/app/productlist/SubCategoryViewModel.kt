@@ -1,7 +1,7 @@
 package app.productlist
 
 import androidx.lifecycle.ViewModel
-import app.actions.AnalyticsData2
+import app.tracking.TrackingState
 import app.beauty.BeautyOffer
 import app.beauty.BeautyProduct
 import app.beauty.BeautySubCategory
@@ -112,7 +112,7 @@ class SubCategoryViewModel(
             screenAnalytics
                 .observable
                 .map(ProductDepartmentMapper)
-                .cast(AnalyticsData2::class.java)
+                .cast(TrackingState::class.java)
         )
       }
 
@@ -142,6 +142,6 @@ class SubCategoryViewModel(
     val pairedListState: Observable<Pair<List<SubCategoryItem>, BeautySubCategory>>,
     val subCategoryListData: Observable<List<SubCategoryItem>>,
     val firstSubCategoryName: Observable<String>,
-    val analyticsPageLoaded: Observable<AnalyticsData2>
+    val analyticsPageLoaded: Observable<TrackingState>
   )
 }

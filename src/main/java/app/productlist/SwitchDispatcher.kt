@@ -1,7 +1,7 @@
 package app.productlist
 
 import app.actions.ActionHandler
-import app.actions.AnalyticsData2
+import app.tracking.TrackingState
 import app.actions.EventHandler
 import app.beauty.BeautySubscriptionErrorType
 import app.beauty.ReviewsState
@@ -40,7 +40,7 @@ class SwitchDispatcher(
             18 -> f(auth) as Map<*, *>
             19 -> f(auth) as Option<*>
             20 -> f(auth) as ProductListPageInputData
-            21 -> f(auth) as AnalyticsData2
+            21 -> f(auth) as TrackingState
             22 -> f(auth) as Option<*>
             23 -> f(auth) as Pair<*, *>
             24 -> f(auth) as io.reactivex.SingleSource<*>

@@ -7,18 +7,18 @@ import com.allelin.shoppersdrugmart.app.ui.navigation.PcidRegister
 import io.reactivex.functions.Function
 
 // Shared Rx adapter: the index selects the result type expected from the wrapped mapper
-private class SwitchingFunction(private val mapper: (Any?) -> Any?, private val caseIndex: Int) : Function<Any?, Any?> {
+private class SwitchingFunction(private val mapper: (Any?) -> Any?, private val caseIndex: Int) : Function<Any, Any> {
     /**
      * A mismatched result throws a cast exception. Any index above 25 falls through to
      * ProductCodeHolder. Only index 4 accepts null, and generic casts check the outer type only.
      */
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         return when (caseIndex) {
             0 -> mapper(t) as Unit
             1 -> mapper(t) as Unit
             2 -> mapper(t) as Unit
             3 -> mapper(t) as List<*>
-            4 -> mapper(t) as Int?
+            4 -> mapper(t) as Int
             5 -> mapper(t) as Option<*>
             6 -> mapper(t) as Boolean
             7 -> mapper(t) as Unit

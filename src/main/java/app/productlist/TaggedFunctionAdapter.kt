@@ -9,8 +9,8 @@ import support.SupportResult
 import app.account.validation.ValidationResult
 
 // Adapts a Kotlin function to an Rx function; the tag selects the expected result type.
-class TaggedFunctionAdapter(private val delegate: Function1<Any?, Any?>, private val tag: Int) : Function<Any?, Any?> {
-    override fun apply(t: Any?): Any? {
+class TaggedFunctionAdapter(private val delegate: Function1<Any?, Any?>, private val tag: Int) : Function<Any, Any> {
+    override fun apply(t: Any): Any {
         // A mismatched result throws ClassCastException here, not downstream. Tags outside 0 to 23
         // expect a String.
         return when (tag) {

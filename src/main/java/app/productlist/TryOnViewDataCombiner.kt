@@ -10,7 +10,7 @@ internal class TryOnViewDataCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
      * become an empty list.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(t1: T1, t2: T2): R =
+    override fun apply(t1: T1 & Any, t2: T2 & Any): R & Any =
             with(t2 as BeautyProduct2) {
                 StaticTryOnViewData(name, variantOptions ?: emptyList(),
                         bonusOptimumPoints, pm3PromoLabel,

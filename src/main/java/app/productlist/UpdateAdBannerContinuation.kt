@@ -19,7 +19,7 @@ suspend fun updateAdBanner(viewModel: FrontShopDepartmentViewModel) {
     val result = viewModel.profileRepository.fetchProfile()
 
     // must have a successful request and some data
-    if (result is Result.Success) {
+    if (result is Result.Success<*>) {
         // If any step of the path is null, nothing is posted. Data of another non-null type makes
         // the cast throw.
         val components = (result.data as SduiViewResponse?)?.layout?.data?.components?.optional

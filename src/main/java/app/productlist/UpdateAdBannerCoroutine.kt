@@ -4,7 +4,7 @@ import app.model.Result
 
 suspend fun updateAdBanner(viewModel: CheckoutConfirmationViewModel) {
     when (val result = viewModel.paymentRepository.getSdmAppShopPage()) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
             // A failure, null data, or a missing or empty item list leaves the current banner
             // untouched.
             result.data?.let {

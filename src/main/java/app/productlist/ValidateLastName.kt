@@ -13,7 +13,7 @@ internal class ValidateLastName(
         // Any non-blank value passes, whatever its length. Empty or whitespace-only names get the
         // required-field message.
         return if (!lastName.isBlank()) {
-            AnyLength
+            AnyLength.INSTANCE
         } else {
             val lastNameRequiredErrorString = R.string.account_shipping_address_last_name_validation_required
             InvalidMessage(errorMessageResolver(lastNameRequiredErrorString), false)

@@ -11,7 +11,7 @@ class ValidateShippingAddress(
     override fun invoke(address: String): ValidationResult =
         when {
             // Whitespace-only text counts as blank, so it fails with the required-address message.
-            address.isNotBlank() -> AnyLength
+            address.isNotBlank() -> AnyLength.INSTANCE
             else -> InvalidMessage(
                     resourceResolver(R.string.account_shipping_address_address_validation_required),
                     false

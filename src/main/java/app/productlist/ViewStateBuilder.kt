@@ -1,7 +1,7 @@
 package app.productlist
 
 import androidx.lifecycle.viewModelScope
-import app.actions.AnalyticsData2
+import app.tracking.TrackingState
 import kotlin.jvm.internal.f0_2
 import kotlinx.coroutines.launch
 
@@ -12,7 +12,7 @@ class ViewStateBuilder(private val viewModel: ShopHomeViewModel) : () -> ShopHom
         val viewState = f0_2.F(
             viewModel.getScreenAnalytics.asObservable,
             viewModel.deeplinkAnalyticsSubject
-        ).map(DeeplinkAnalyticsMapper).d(AnalyticsData2::class.java).doOnNext(ScreenStateEmitter(viewModel))
+        ).map(DeeplinkAnalyticsMapper).d(TrackingState::class.java).doOnNext(ScreenStateEmitter(viewModel))
         // Each invoke launches three coroutines; calling it again starts them again. They end with
         // viewModelScope when the ViewModel is cleared.
         viewModel.viewModelScope.launch(viewModel.coroutineContext2, block = UpdateAnnouncementCoroutine(viewModel))

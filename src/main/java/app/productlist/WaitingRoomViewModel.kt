@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import environment.EnvManager
 import io.reactivex.Observable
-import preferences.PreferenceStore
+import app.preferences.PreferenceStore
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.mapping.toUnitObservable

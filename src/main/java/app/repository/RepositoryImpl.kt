@@ -1,7 +1,7 @@
 package app.repository
 
-import app.client.ContentfulClient
-import app.contract.CartViewModel2
+import app.contentful.client.ContentfulClient
+import app.contentful.repository.CartViewModel2
 import app.di3.CurrentTimeProvider
 import com.allelin.shoppersdrugmart.contentful.model.network.NetworkAdUnit
 import com.allelin.shoppersdrugmart.contentful.model.network.NetworkBannersById

@@ -11,7 +11,7 @@ import com.allelin.shoppersdrugmart.shop.model.network.BeautyAllBrandsResponse
 object BeautyAllBrandsMapper : Function1<ApiResponse<*>, Option<*>> {
     override fun invoke(response: ApiResponse<*>): Option<*> {
         return when (response) {
-            is ApiResponse.Success -> {
+            is ApiResponse.Success<*> -> {
                 // The Success body must be a non-null BeautyAllBrandsResponse, or the cast throws.
                 val beautyBrandsResponse = response.body as BeautyAllBrandsResponse
                 beautyBrandsResponse.toAppModel().toOptional()

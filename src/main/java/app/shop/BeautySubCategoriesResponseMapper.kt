@@ -8,7 +8,7 @@ class BeautySubCategoriesResponseMapper : Function1<ApiResponse<*>, Result<*>> {
     override fun invoke(response: ApiResponse<*>): Result<*> {
         // For a Success, both a null body and a null toAppModel() give "Body is null". ApiError2
         // falls through to "Unexpected error".
-        return (response as? ApiResponse.Success)?.let {
+        return (response as? ApiResponse.Success<*>)?.let {
             (it.body as BeautySubCategoriesResponse?)?.let { body ->
                 body.toAppModel()?.let { beautySubCategories -> return Result.Success(beautySubCategories) }
             } ?: run { Result.Failure(IllegalStateException("Body is null")) }

@@ -218,7 +218,7 @@ class CategoryProductListMapper : (GraphQlResponse<CategoryProductListQuery.Data
                     ?.map {
                         // Kotlin's toString on a null name or url gives the text "null", not an
                         // empty string.
-                        BreadcrumbItem(name = it.name.toString(), key = it.url.toString())
+                        BreadcrumbItem(name = it.name.toString(), url = it.url.toString())
                     }.orEmpty()
 
             val categoryType = response.data?.categoryProductList?.categoryType ?: ""

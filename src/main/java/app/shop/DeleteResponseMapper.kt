@@ -10,7 +10,7 @@ import app.network.ApiResponse
 class DeleteResponseMapper : Function1<ApiResponse<*>, Result<*>> {
     override fun invoke(response: ApiResponse<*>): Result<*> =
         when (response) {
-            is ApiResponse.Success -> Result.Success(Unit)
+            is ApiResponse.Success<*> -> Result.Success(Unit)
             is ApiResponse.ApiError -> Result.Failure(response.exception)
             is ApiResponse.Error -> Result.Failure(response.error)
             else -> Result.Failure(IllegalStateException("Unexpected error"))

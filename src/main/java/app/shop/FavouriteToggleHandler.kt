@@ -36,7 +36,7 @@ class FavouriteToggleHandler(private val repo: ShopRepository, private val produ
                                         state.value = state.value.minus(1)
                                 }
                             }
-                            SortOption.SortOptionItem(productId, favourite)
+                            SortOption.Success(productId, favourite)
                         } else {
                             SortOption.ErrorState
                         }

@@ -36,7 +36,7 @@ class PlaceOrderResultMapper(
             is ApiResponse.ApiError2 -> {
                 // With no error body, the result is Loading and nothing is logged.
                 val body = response.error ?: return OperationResult.Loading
-                val error = body.toAppModel(code = response.code) ?: return OperationResult.Loading
+                val error = body.toAppModel(errorCode = response.code) ?: return OperationResult.Loading
                 // -1 appears only in the logged message when the response has no status code.
                 val httpStatus = response.code ?: -1
 

@@ -10,12 +10,12 @@ import com.allelin.shoppersdrugmart.shop.model.network.toAppModel
 class ReviewsResponseMapper(private val repository: ShopRepository) : Function1<ApiResponse<*>, Result<*>> {
     override fun invoke(response: ApiResponse<*>): Result<*> =
         when (response) {
-            is ApiResponse.Success -> response.body?.let { body ->
+            is ApiResponse.Success<*> -> response.body?.let { body ->
                 Result.Success((body as GetReviewsResponse).toAppModel())
             } ?: run {
                 Result.Failure(IllegalStateException("Null NetworkResponse body"))
             }
-            is ApiResponse.ApiError2 -> {
+            is ApiResponse.ApiError2<*> -> {
                 // A null error body is allowed here, and the message then falls back to blank. A
                 // body of another type makes this cast throw.
                 val errorResponse = response.errorResponse as ReviewsErrorResponse?

@@ -18,7 +18,7 @@ internal class CheckoutNavigationMapper(
 
     override fun invoke(p1: SortOption?) {
         // Null and other SortOption kinds do nothing; only items dispatch an action.
-        if (p1 is SortOption.SortOptionItem) {
+        if (p1 is SortOption.Success) {
             val currentScreenData = DynamicScreenState(
                 parentSlug = "my-bag",
                 slug = "checkout",

@@ -1,6 +1,7 @@
 package app.contentful.graphql
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * details is null whenever the adUnit object is absent, since FIELDS marks it optional.
@@ -9,6 +10,11 @@ data class AdUnit(
     val typename: String,
     val details: AdUnitDetails?
 ) {
+
+    fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], typename)
+        writer.writeObject(FIELDS[1], details?.marshaller())
+    }
 
     /**
      * Prints details under the response name adUnit rather than the property name.
@@ -28,6 +34,20 @@ data class AdUnit(
                              val rowPlacementMobile: Int?,
                              val rowPlacementTablet: Int?,
                              val restrictionsList: List<RestrictionsList?>?) {
+
+        fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(FIELDS[0], __typename)
+            writer.writeString(FIELDS[1], slot)
+            writer.writeString(FIELDS[2], adPosition)
+            writer.writeString(FIELDS[3], sizeList)
+            writer.writeInt(FIELDS[4], adRefreshRate)
+            writer.writeBoolean(FIELDS[5], lazyload)
+            writer.writeInt(FIELDS[6], rowPlacementMobile)
+            writer.writeInt(FIELDS[7], rowPlacementTablet)
+            writer.writeList(FIELDS[8], restrictionsList) { items, listWriter ->
+                items?.forEach { listWriter.writeObject(it?.marshaller()) }
+            }
+        }
 
         companion object {
             /**
@@ -72,6 +92,11 @@ data class AdUnit(
      * RestrictionsListParser builds.
      */
     data class RestrictionsList(val __typename: String, val fragments: RestrictionsListFragments) {
+
+        fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(FIELDS[0], __typename)
+            fragments.restrictionList.marshaller().marshal(writer)
+        }
 
         override fun toString() = "RestrictionsList(__typename=$__typename, " +
                 "fragments=$fragments)"

@@ -1,6 +1,7 @@
 package app.contentful.graphql
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Nullability mirrors FIELDS. Only __typename is required, and every other property may be null.
@@ -12,6 +13,16 @@ data class Banner(val __typename: String,
                   val textColor: String?,
                   val imageUrl: String?,
                   val altText: String?) {
+
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeObject(FIELDS[1], headline?.marshaller())
+        writer.writeString(FIELDS[2], bodyCopy)
+        writer.writeString(FIELDS[3], backgroundColor)
+        writer.writeString(FIELDS[4], textColor)
+        writer.writeString(FIELDS[5], imageUrl)
+        writer.writeString(FIELDS[6], altText)
+    }
 
     override fun toString(): String =
         buildString {
@@ -45,6 +56,12 @@ data class Banner(val __typename: String,
     data class BannerHeadline(val __typename: String,
                               val headline: String?,
                               val classname: String?) {
+
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(FIELDS[0], __typename)
+            writer.writeString(FIELDS[1], headline)
+            writer.writeString(FIELDS[2], classname)
+        }
 
         override fun toString(): String =
             buildString {

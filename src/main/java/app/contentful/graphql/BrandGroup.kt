@@ -1,9 +1,15 @@
 package app.contentful.graphql
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 
 data class BrandGroup(val __typename: String, val brandGroup: BrandGroupNode?) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(fields[0], __typename)
+        writer.writeObject(fields[1], brandGroup?.marshaller())
+    }
+
     companion object {
         /**
          * brandGroup is marked nullable (true), unlike the required __typename.
@@ -15,6 +21,12 @@ data class BrandGroup(val __typename: String, val brandGroup: BrandGroupNode?) {
     }
 
     data class BrandGroupNode(val __typename: String, val groupType: String?, val relevantBrands: List<String?>?) {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(fields[0], __typename)
+            writer.writeString(fields[1], groupType)
+            writer.writeList(fields[2], relevantBrands) { items, listWriter -> items?.forEach { listWriter.writeString(it) } }
+        }
+
         companion object {
             /**
              * The schema name is brands, but the property is relevantBrands. BrandGroupNodeReader

@@ -1,12 +1,22 @@
 package app.contentful.graphql
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 
 /**
  * __typename is the only required field. title, children and anchorHref may all be null.
  */
 data class Carousel(val __typename: String, val title: String?, val children: List<CarouselChild>?, val anchorHref: String?) {
+
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(fields[0], __typename)
+            writer.writeString(fields[1], title)
+            writer.writeList(fields[2], children) { items, listWriter ->
+                items?.forEach { listWriter.writeObject(it.marshaller()) }
+            }
+            writer.writeString(fields[3], anchorHref)
+        }
 
         companion object {
             val fields: Array<ResponseField> = arrayOf(
@@ -21,6 +31,11 @@ data class Carousel(val __typename: String, val title: String?, val children: Li
          * cannot be built.
          */
         data class CarouselChild(val __typename: String, val fragments: CarouselChild.ChildFragments) {
+
+            fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+                writer.writeString(fields[0], __typename)
+                fragments.banner.marshaller().marshal(writer)
+            }
 
             data class ChildFragments(val banner: Banner) {
                 companion object {

@@ -1,6 +1,7 @@
 package app.contentful.graphql
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 
 /**
@@ -12,6 +13,12 @@ data class RestrictionList(
     val asPropertiesCategoriesRestriction: AsPropertiesCategoriesRestriction?,
     val asPropertiesPlatformRestriction: AsPropertiesPlatformRestriction?
 ) {
+    fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(fields[0], __typename)
+        asPropertiesCategoriesRestriction?.marshaller()?.marshal(writer)
+        asPropertiesPlatformRestriction?.marshaller()?.marshal(writer)
+    }
+
     companion object {
         val fields = run {
             val simple = ResponseField.forString("__typename", "__typename", null, false, null)
@@ -32,6 +39,13 @@ data class RestrictionList(
         val showContent: Boolean?,
         val categories: List<String?>?
     ) {
+        fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(fields[0], __typename)
+            writer.writeString(fields[1], id)
+            writer.writeBoolean(fields[2], showContent)
+            writer.writeList(fields[3], categories) { items, listWriter -> items?.forEach { listWriter.writeString(it) } }
+        }
+
         companion object {
             val fields = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
@@ -47,6 +61,13 @@ data class RestrictionList(
         val title: String?,
         val targetPlatform: List<String?>?
     ) {
+        fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(fields[0], __typename)
+            writer.writeString(fields[1], id)
+            writer.writeString(fields[2], title)
+            writer.writeList(fields[3], targetPlatform) { items, listWriter -> items?.forEach { listWriter.writeString(it) } }
+        }
+
         companion object {
             val fields = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),

@@ -14,9 +14,9 @@ import app.shop.ShopRepository
 import app.text.ReplacementProvider
 import app.usecase.BannerUseCase
 import app.usecase.BrandSpotlightUseCase
-import app.usecase.FeatureTilesUseCase
-import app.usecase.HeadingUseCase
-import app.usecase.PageLayoutUseCase
+import app.contentful.domain.FeatureTilesUseCase
+import app.contentful.domain.HeadingUseCase
+import app.contentful.domain.PageLayoutUseCase
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import hx.g_2

@@ -12,7 +12,7 @@ class FeatureTilesMapper2(private val viewModel: ContentfulDynamicLandingViewMod
     override fun invoke(featureTiles: ContentSection): ContentItem.VelleVanItem {
         return ContentItem.VelleVanItem(
             id = featureTiles.id,
-            state = FeatureCarousel.CarouselState(
+            data = FeatureCarousel.CarouselState(
                 featureTiles.children.map { tile ->
                     VelleVanData(
                         id = tile.id,

@@ -15,7 +15,7 @@ class HeadingMapper(private val viewModel: ContentfulDynamicLandingViewModel) :
     override fun invoke(heading: Heading): ContentItem.HeadingItem {
         return ContentItem.HeadingItem(
             id = heading.id,
-            state = TitleComponent.TitleState(heading.heading)
+            heading = TitleComponent.TitleState(heading.heading)
         )
     }
 }

@@ -7,6 +7,6 @@ object IsReadyStateFilter : Lambda<Boolean>(1), Function1<SortOption, Boolean> {
 
     override fun invoke(state: SortOption): Boolean {
         // This is a type check, so any SortOptionItem passes whatever its contents.
-        return state is SortOption.SortOptionItem
+        return state is SortOption.Success
     }
 }

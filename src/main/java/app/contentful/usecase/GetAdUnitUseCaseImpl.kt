@@ -69,7 +69,7 @@ class GetAdUnitUseCaseImpl(
 
             // A null list or no unit at the position gives Success(null), not a Failure.
             return Result.Success(
-                value = adUnit?.let {
+                data = adUnit?.let {
                     val entryAdUnit = it.adUnit.checkNotMissing("adUnit", id)
 
                     ContentfulAdUnit(
@@ -91,7 +91,7 @@ class GetAdUnitUseCaseImpl(
             )
         } catch (exception: MissingPropertyException) {
             return Result.Failure(
-                failure = exception
+                errorType = exception
             )
         }
     }

@@ -33,7 +33,7 @@ class GetBannersByIdUseCaseImpl(
             val bannersById = dataSource.getBannersById(id, environment)
 
             return Result.Success(
-                value = bannersById
+                data = bannersById
                     ?.run {
                         // Every child is mapped before the cap, so a sixth or later child that is
                         // invalid still fails the whole result.
@@ -50,11 +50,11 @@ class GetBannersByIdUseCaseImpl(
             )
         } catch (exception: MissingPropertyException) {
             return Result.Failure(
-                failure = exception
+                errorType = exception
             )
         } catch (exception: MissingPropertyValueException) {
             return Result.Failure(
-                failure = exception
+                errorType = exception
             )
         }
     }

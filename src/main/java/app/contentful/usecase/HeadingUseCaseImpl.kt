@@ -20,7 +20,7 @@ internal class HeadingUseCaseImpl(
     val content = network?.let { heading ->
       Heading(
         id = requireField("id", heading.id, headingId),
-        headline = heading.also {
+        heading = heading.also {
           // contentTypeId is only checked, not kept. It is checked after id and before headline,
           // which decides which missing field is reported first.
           requireField("contentTypeId", it.contentTypeId, headingId)

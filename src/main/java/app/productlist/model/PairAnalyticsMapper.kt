@@ -38,9 +38,9 @@ class PairAnalyticsMapper(
         // categoryId takes priority over query. filters are only used when categoryId is null and
         // query is set.
         val screen: ScreenEventBase = when {
-            categoryId != null -> SearchPage
+            categoryId != null -> SearchPage.INSTANCE
             query != null -> SnowplowScreenPlpState(filters)
-            else -> EmptyPage
+            else -> EmptyPage.INSTANCE
         }
         val event = AdViewEvent(
             screen,

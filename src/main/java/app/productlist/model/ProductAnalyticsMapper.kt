@@ -37,9 +37,9 @@ class ProductAnalyticsMapper(
         // categoryId is checked first, so SearchPage wins when both are set. filters are used only
         // when categoryId is null and query is present.
         val screen: ScreenEventBase = when {
-            categoryId != null -> SearchPage
+            categoryId != null -> SearchPage.INSTANCE
             query != null -> SnowplowScreenPlpState(filters)
-            else -> EmptyPage
+            else -> EmptyPage.INSTANCE
         }
         val event = AdOnePixelViewEvent(
             screen,

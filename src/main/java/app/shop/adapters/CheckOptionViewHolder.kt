@@ -15,7 +15,7 @@ class CheckOptionViewHolder(
 
 ) : BaseProductHolder(viewBinding.root) {
 
-    private var selectedOption: SortItem? = null
+    var selectedOption: SortItem? = null
 
     init {
         // Sends the SortItem from the latest bind, or null if nothing has been bound yet.

@@ -14,7 +14,7 @@ class ChoiceOptionViewHolder(
     clickHandler: ClickForwardLambda
 ) : BaseProductHolder(viewBinding.root) {
 
-    private var selectedOption: FilterItem? = null
+    var selectedOption: FilterItem? = null
 
     init {
         viewBinding.root.setOnClickListener {

@@ -10,20 +10,20 @@ import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption
 
 class ColorPickerViewHolder(
     private val viewBinding: CardDetailBinding,
-    private val onColorClick: (String) -> Unit
+    val onColorClick: (String) -> Unit
 ) :
     RecyclerView.ViewHolder(viewBinding.root) {
 
     /**
      * Null until a variant is assigned.
      */
-    private var selectedVariant: BeautyVariantOption? = null
+    var selectedVariant: BeautyVariantOption? = null
 
     /**
      * Resources and the background layer are resolved once per holder from the root view's
      * context, not on each bind.
      */
-    private val resources: Resources = viewBinding.root.context.resources
+    val resources: Resources = viewBinding.root.context.resources
     private val backgroundLayer: Drawable? = ResourcesCompat.getDrawable(
         resources,
         R.drawable.pdp_color_picker_background_layer,

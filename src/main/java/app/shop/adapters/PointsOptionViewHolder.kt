@@ -17,7 +17,7 @@ class PointsOptionViewHolder(
      * Stays empty until the first PcoTierCell is bound, and clicks before then send that empty
      * value.
      */
-    private var selectionType: String = ""
+    var selectionType: String = ""
 
     init {
         viewBinding.cardView.setOnClickListener {

@@ -6,7 +6,7 @@ import app.ui.binding.SignInOptionsBinding
 
 class StringItemViewHolder(
     private val binding: SignInOptionsBinding,
-    private val itemClickListener: (String) -> Unit
+    val itemClickListener: (String) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**

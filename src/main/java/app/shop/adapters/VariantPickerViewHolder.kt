@@ -12,7 +12,7 @@ import com.allelin.shoppersdrugmart.shop.model.view.PDPVariantPickerData
  * View holder for a [PDPVariantPickerData.PDPVariantPickerColorData] item.
  */
 class VariantPickerViewHolder(
-  private val binding: VariantPickerBinding,
+  val binding: VariantPickerBinding,
   listener: SubjectNextFunction
 ) :
   RecyclerView.ViewHolder(binding.root) {
@@ -21,11 +21,11 @@ class VariantPickerViewHolder(
     const val defaultViewType: Int = 0
   }
 
-  private val resources = binding.root.context.resources
+  val resources = binding.root.context.resources
 
-  private var selectedColorData: PDPVariantPickerData.PDPVariantPickerColorData? = null
+  var selectedColorData: PDPVariantPickerData.PDPVariantPickerColorData? = null
 
-  private val backgroundDrawable: Drawable?
+  val backgroundDrawable: Drawable?
 
   init {
     // selectedColorData is read when the click happens, so the latest value is emitted, or null if

@@ -9,10 +9,10 @@ import app.actions.HandlerH
 import app.analytics.AddToBagFailureSnowplowEvent
 import app.analytics.SnowplowScreenPdpState
 import app.analytics.VirtualTryOnEngagementEventC
-import app.beauty.BeautyProduct
+import app.beauty.BeautyProduct2
 import app.network.ApiResponse
 import app.payment.AnalyticsEvent
-import cart.response.Cart
+import cart.response.Cart2 as Cart
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption
 import io.reactivex.functions.Function3
@@ -31,7 +31,7 @@ class TryOnSnowplowMapper(private val productName: String) :
     >,
     Function4<
         ApiResponse.ApiError<CartErrorResponse>,
-        BeautyProduct,
+        BeautyProduct2,
         Cart,
         AnalyticsData,
         EventAction
@@ -59,7 +59,7 @@ class TryOnSnowplowMapper(private val productName: String) :
 
     override fun apply(
         t1: ApiResponse.ApiError<CartErrorResponse>,
-        t2: BeautyProduct,
+        t2: BeautyProduct2,
         t3: Cart,
         t4: AnalyticsData
     ): EventAction {

@@ -2,9 +2,9 @@
 
 package com.allelin.shoppersdrugmart.contentful.model.network
 
-import app.contentful.BrandGroupQuery
+import app.contentful.GetContentfulBrandGroupQuery
 
-fun List<BrandGroupQuery.ContentfulEntry?>?.toBrandGroupList(): List<NetworkBrandGroup> {
+fun List<GetContentfulBrandGroupQuery.ContentfulEntry?>?.toBrandGroupList(): List<NetworkBrandGroup> {
     // A null list gives an empty list, and null entries are dropped, so the result never holds
     // nulls.
     return this?.filterNotNull()?.map { contentfulEntry ->

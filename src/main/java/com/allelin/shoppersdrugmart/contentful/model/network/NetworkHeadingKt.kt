@@ -1,11 +1,11 @@
 package com.allelin.shoppersdrugmart.contentful.model.network
 
-import app.contentful.HeadingQuery
+import app.contentful.GetContentfulHeadingQuery
 
 /**
  * A missing headline object maps to null; a present one may still carry null text.
  */
-fun HeadingQuery.ContentfulEntryById.toHeading(): NetworkHeading =
+fun GetContentfulHeadingQuery.ContentfulEntryById.toHeading(): NetworkHeading =
     NetworkHeading(
         id = id,
         contentTypeId = contentTypeId,

@@ -2,19 +2,19 @@
 
 package com.allelin.shoppersdrugmart.contentful.model.network
 
-import app.contentful.HeroBannerQuery
+import app.contentful.GetContentfulHeroBannerQuery
 import app.utils.AppUtils
 
 /**
  * Maps a hero banner query item to the network model with every field still nullable. A null
  * children list stays null rather than becoming empty.
  */
-fun HeroBannerQuery.Item.toHeroBanner(): NetworkHeroBanner =
+fun GetContentfulHeroBannerQuery.ContentfulEntryById.toHeroBanner(): NetworkHeroBanner =
     NetworkHeroBanner (
         id = id,
         title = title,
         contentTypeId = contentTypeId,
-        childrenCollection = children?.map {
+        children = children?.map {
             // Null children stay as null entries, so the list keeps the query's length and order.
             // The images list follows the same rule.
             it?.let { child ->

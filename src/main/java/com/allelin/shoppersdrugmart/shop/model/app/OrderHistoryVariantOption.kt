@@ -58,9 +58,9 @@ data class OrderHistoryVariantOption(
             // Reads follow the write order: code, then the flag and specialPrice, then the status,
             // then the flag and priceData.
             return OrderHistoryVariantOption(
-                parcel.readString(),
+                parcel.readString()!!,
                if(parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
-                parcel.readString(),
+                parcel.readString()!!,
                 if(parcel.readInt() != 0) Price.CREATOR.createFromParcel(parcel) else null
             )
         }

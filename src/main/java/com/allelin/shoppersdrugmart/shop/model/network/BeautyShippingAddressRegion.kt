@@ -17,6 +17,6 @@ data class BeautyShippingAddressRegion(
         name = name,
         isoCodeShort = isoCodeShort,
         countryIso = countryIso,
-        isocode = isocode,
+        isoCode = isocode,
     )
 }

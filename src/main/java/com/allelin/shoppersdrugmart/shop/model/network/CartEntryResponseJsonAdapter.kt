@@ -224,7 +224,7 @@ class CartEntryResponseJsonAdapter(
                     PriceResponse::class.java,
                     Boolean::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // Required fields are still checked here. Only textBadge and bonusOptimumPoints may
             // take defaults.

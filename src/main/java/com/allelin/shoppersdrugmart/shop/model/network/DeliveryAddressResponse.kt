@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
 import androidx.annotation.Keep
-import cart.CheckoutErrorAction
+import cart.response.DeliveryAddress
 import com.squareup.moshi.JsonClass
 import app.mapping.AppModelConvertible
 
@@ -26,14 +26,14 @@ data class DeliveryAddressResponse(
     val shippingAddress: Boolean?,
     val town: String,
     val visibleInAddressBook: Boolean?
-) : AppModelConvertible<CheckoutErrorAction> {
+) : AppModelConvertible<DeliveryAddress> {
     /**
      * Nullable strings become "" and nullable booleans become false. A non-blank line2 goes before
      * line1, so line2 "Unit 5" and line1 "12 Main St" give "Unit 5 - 12 Main St". A null or blank
      * line2 gives line1 alone.
      */
-    override fun toAppModel(): CheckoutErrorAction {
-        return CheckoutErrorAction(
+    override fun toAppModel(): DeliveryAddress {
+        return DeliveryAddress(
             country.toAppModel(),
             email ?: "",
             firstName,

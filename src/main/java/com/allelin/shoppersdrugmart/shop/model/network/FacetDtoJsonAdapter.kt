@@ -45,7 +45,7 @@ class FacetDtoJsonAdapter(
     /**
      * values uses this adapter too, because both lists have the same element type.
      */
-    private val nullableListOfNullableFacetValueDtoAdapter: JsonAdapter<List<FacetValueDto?>?> =
+    private val nullableListOfNullableFacetValueDtoAdapter: JsonAdapter<List<FacetValueDto>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -62,8 +62,8 @@ class FacetDtoJsonAdapter(
         var multiSelect: Boolean? = null
         var name: String? = null
         var priority: Int? = null
-        var topValues: List<FacetValueDto?>? = null
-        var values: List<FacetValueDto?>? = null
+        var topValues: List<FacetValueDto>? = null
+        var values: List<FacetValueDto>? = null
         var visible: Boolean? = null
         while (reader.hasNext()) {
             // If a key appears twice, the later value overwrites the earlier one.

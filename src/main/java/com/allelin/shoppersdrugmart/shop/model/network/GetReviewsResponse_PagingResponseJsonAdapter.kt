@@ -98,7 +98,7 @@ class GetReviewsResponse_PagingResponseJsonAdapter(
                     Int::class.javaObjectType,
                     Int::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also {
                     constructorRef = it
                 }

@@ -88,7 +88,7 @@ class GetReviewsResponse_ResultResponseJsonAdapter(
                     List::class.java,
                     GetReviewsResponse.ResultResponse.RollupResponse::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also {
                     constructorRef = it
                 }

@@ -19,7 +19,7 @@ data class OrderHistoryPaymentInformationResponse(
     override fun toAppModel(): OrderHistoryPaymentInformation {
         return OrderHistoryPaymentInformation(
                 cardNumber = cardNumber ?: "",
-                paymentCardType = cardType?.let {
+                cardType = cardType?.let {
                     PaymentCardType(it.code, it.name)
                 } ?: PaymentCardType("", null)
         )

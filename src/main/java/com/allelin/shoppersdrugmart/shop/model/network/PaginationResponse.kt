@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.shop.model.network
 
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
-import model.Pagination
+import app.beauty.Pagination2
 
 /**
  * Moshi finds PaginationResponseJsonAdapter by this class's name, so renaming one breaks the
@@ -17,7 +17,7 @@ data class PaginationResponse(
     val totalPages: Int,
     val totalResults: Int
 ) {
-    fun toAppModel(): Pagination = Pagination(
+    fun toAppModel(): Pagination2 = Pagination2(
         currentPage = currentPage,
         pageSize = pageSize,
         sort = sort,

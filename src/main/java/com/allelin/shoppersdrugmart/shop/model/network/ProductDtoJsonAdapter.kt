@@ -154,19 +154,19 @@ class ProductDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDto>() {
    * are erased and List::class alone would lose the element type. A JSON null for the whole array
    * yields null. This one adapter serves both "badges" and "multiBadges".
    */
-  private val nullableListOfNullableBadgeDtoAdapter: JsonAdapter<List<BadgeDto?>?> =
+  private val nullableListOfNullableBadgeDtoAdapter: JsonAdapter<List<BadgeDto>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, BadgeDto::class.java), emptySet(),
           "badges")
 
-  private val nullableListOfNullableBaseOptionDtoAdapter: JsonAdapter<List<BaseOptionDto?>?> =
+  private val nullableListOfNullableBaseOptionDtoAdapter: JsonAdapter<List<BaseOptionDto>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, BaseOptionDto::class.java),
           emptySet(), "baseOptions")
 
-  private val nullableListOfNullableCategoryDtoAdapter: JsonAdapter<List<CategoryDto?>?> =
+  private val nullableListOfNullableCategoryDtoAdapter: JsonAdapter<List<CategoryDto>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, CategoryDto::class.java),
           emptySet(), "categories")
 
-  private val nullableListOfNullableClassificationDtoAdapter: JsonAdapter<List<ClassificationDto?>?> =
+  private val nullableListOfNullableClassificationDtoAdapter: JsonAdapter<List<ClassificationDto>?> =
       moshi.adapter(
           Types.newParameterizedType(List::class.java, ClassificationDto::class.java),
           emptySet(), "classifications")
@@ -180,7 +180,7 @@ class ProductDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDto>() {
       moshi.adapter(PriceDto::class.java, emptySet(), "effectivePrice")
 
   private val nullableListOfNullableFutureStockDtoAdapter:
-      JsonAdapter<List<FutureStockDto?>?> = moshi.adapter(
+      JsonAdapter<List<FutureStockDto>?> = moshi.adapter(
       Types.newParameterizedType(List::class.java, FutureStockDto::class.java), emptySet(),
       "futureStocks")
 
@@ -188,7 +188,7 @@ class ProductDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDto>() {
    * This adapter serves both "greyImages" and "images", so the two arrays must share the same
    * element shape.
    */
-  private val nullableListOfNullableImageDTOAdapter: JsonAdapter<List<ImageDTO?>?> =
+  private val nullableListOfNullableImageDTOAdapter: JsonAdapter<List<ImageDTO>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, ImageDTO::class.java),
           emptySet(), "greyImages")
 
@@ -201,7 +201,7 @@ class ProductDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDto>() {
   /**
    * This adapter serves both "optimumPromotions" and "potentialPromotions".
    */
-  private val nullableListOfNullablePromotionDtoAdapter: JsonAdapter<List<PromotionDto?>?> =
+  private val nullableListOfNullablePromotionDtoAdapter: JsonAdapter<List<PromotionDto>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, PromotionDto::class.java),
           emptySet(), "optimumPromotions")
 
@@ -209,11 +209,11 @@ class ProductDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDto>() {
       moshi.adapter(PriceRangeDto::class.java, emptySet(), "priceRange")
 
   private val nullableListOfNullableProductReferenceDtoAdapter:
-      JsonAdapter<List<ProductReferenceDto?>?> = moshi.adapter(
+      JsonAdapter<List<ProductReferenceDto>?> = moshi.adapter(
       Types.newParameterizedType(List::class.java, ProductReferenceDto::class.java), emptySet(),
       "productReferences")
 
-  private val nullableListOfNullableReviewDtoAdapter: JsonAdapter<List<ReviewDto?>?> =
+  private val nullableListOfNullableReviewDtoAdapter: JsonAdapter<List<ReviewDto>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, ReviewDto::class.java),
           emptySet(), "reviews")
 
@@ -227,7 +227,7 @@ class ProductDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDto>() {
    * tags is an array of plain strings, and its elements follow the same rules as the String
    * adapter above.
    */
-  private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> =
+  private val nullableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
           "tags")
 
@@ -235,12 +235,12 @@ class ProductDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDto>() {
       moshi.adapter(VariantDetailsDto::class.java, emptySet(), "variantDetailsDto")
 
   private val nullableListOfNullableVariantMatrixElementDtoAdapter:
-      JsonAdapter<List<VariantMatrixElementDto?>?> = moshi.adapter(
+      JsonAdapter<List<VariantMatrixElementDto>?> = moshi.adapter(
       Types.newParameterizedType(List::class.java, VariantMatrixElementDto::class.java),
       emptySet(), "variantMatrix")
 
   private val nullableListOfNullableVariantOptionDTOAdapter:
-      JsonAdapter<List<VariantOptionDTO?>?> = moshi.adapter(
+      JsonAdapter<List<VariantOptionDTO>?> = moshi.adapter(
       Types.newParameterizedType(List::class.java, VariantOptionDTO::class.java), emptySet(),
       "variantOptions")
 
@@ -248,7 +248,7 @@ class ProductDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDto>() {
    * This is kept separate from nullablePriceDtoAdapter because volumePrices is an array of price
    * objects, not a single one.
    */
-  private val nullableListOfNullablePriceDtoAdapter: JsonAdapter<List<PriceDto?>?> =
+  private val nullableListOfNullablePriceDtoAdapter: JsonAdapter<List<PriceDto>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, PriceDto::class.java),
           emptySet(), "volumePrices")
 
@@ -273,18 +273,18 @@ class ProductDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDto>() {
     var availableVariantCount: Int? = null
     var averageRating: Double? = null
     var awardWinning: String? = null
-    var badges: List<BadgeDto?>? = null
+    var badges: List<BadgeDto>? = null
     var baseOptimumPoints: Int? = null
-    var baseOptions: List<BaseOptionDto?>? = null
+    var baseOptions: List<BaseOptionDto>? = null
     var baseProduct: String? = null
     var bonusOptimumPoints: Int? = null
     var bonusOptimumPointsText: String? = null
     var brandCode: String? = null
     var brandName: String? = null
     var brandUrl: String? = null
-    var categories: List<CategoryDto?>? = null
+    var categories: List<CategoryDto>? = null
     var chanelSubBrand: String? = null
-    var classifications: List<ClassificationDto?>? = null
+    var classifications: List<ClassificationDto>? = null
     var code: String? = null
     var configurable: Boolean? = null
     var configuratorType: String? = null
@@ -296,12 +296,12 @@ class ProductDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDto>() {
     var effectiveVariantPrice: PriceDto? = null
     var featuresBenefit: String? = null
     var flavourAndScent: String? = null
-    var futureStocks: List<FutureStockDto?>? = null
+    var futureStocks: List<FutureStockDto>? = null
     var giftWithPurchaseLabel: String? = null
-    var greyImages: List<ImageDTO?>? = null
+    var greyImages: List<ImageDTO>? = null
     var holidayGiftValue: Int? = null
     var howToApply: String? = null
-    var images: List<ImageDTO?>? = null
+    var images: List<ImageDTO>? = null
     var ingredients: String? = null
     var isDermSkincare: Boolean? = null
     var isDisclaimerRequired: Boolean? = null
@@ -318,27 +318,27 @@ class ProductDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDto>() {
     var modernizedSelverelData: ModernizedSelverelDto? = null
     var selverelData: SelverelDto? = null
     var selverelEnabled: Boolean? = null
-    var multiBadges: List<BadgeDto?>? = null
+    var multiBadges: List<BadgeDto>? = null
     var multidimensional: Boolean? = null
     var name: String? = null
     var normalizedColor: String? = null
     var numberOfReviews: Int? = null
     var optimumPromoText: String? = null
-    var optimumPromotions: List<PromotionDto?>? = null
+    var optimumPromotions: List<PromotionDto>? = null
     var pm3PromoDescription: String? = null
     var pm3PromoLabel: String? = null
-    var potentialPromotions: List<PromotionDto?>? = null
+    var potentialPromotions: List<PromotionDto>? = null
     var price: PriceDto? = null
     var priceRange: PriceRangeDto? = null
     var productCatalog: String? = null
-    var productReferences: List<ProductReferenceDto?>? = null
+    var productReferences: List<ProductReferenceDto>? = null
     var productType: String? = null
     var purchasable: Boolean? = null
     var pwpBrandUrl: String? = null
     var pwpThresholdPrice: PriceDto? = null
     var rank: Int? = null
     var reviewCount: Int? = null
-    var reviews: List<ReviewDto?>? = null
+    var reviews: List<ReviewDto>? = null
     var rmpProductData: RmpProductDto? = null
     var sample: Boolean? = null
     var size: String? = null
@@ -347,14 +347,14 @@ class ProductDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDto>() {
     var summary: String? = null
     var swatchColor: String? = null
     var swatchImage: String? = null
-    var tags: List<String?>? = null
+    var tags: List<String>? = null
     var textBadge: String? = null
     var typeAheadImageUrl: String? = null
     var uom: String? = null
     var url: String? = null
     var variantDetailsDto: VariantDetailsDto? = null
-    var variantMatrix: List<VariantMatrixElementDto?>? = null
-    var variantOptions: List<VariantOptionDTO?>? = null
+    var variantMatrix: List<VariantMatrixElementDto>? = null
+    var variantOptions: List<VariantOptionDTO>? = null
     var variantPosition: Int? = null
     var variantPrice: PriceDto? = null
     var variantProductType: String? = null
@@ -363,7 +363,7 @@ class ProductDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDto>() {
     var videoThumbnailImageExtension: String? = null
     var videoThumbnailImageUrl: String? = null
     var videoUrl: String? = null
-    var volumePrices: List<PriceDto?>? = null
+    var volumePrices: List<PriceDto>? = null
     var volumePricesFlag: Boolean? = null
     var redemptionInstructions: String? = null
     var termsAndConditions: String? = null

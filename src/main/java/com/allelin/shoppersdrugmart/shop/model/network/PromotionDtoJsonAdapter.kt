@@ -43,7 +43,7 @@ class PromotionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionDto>() {
     private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java, emptySet(), "code")
 
-    private val nullableListOfNullableStringAdapter = moshi.adapter<List<String?>?>(
+    private val nullableListOfNullableStringAdapter = moshi.adapter<List<String>?>(
         Types.newParameterizedType(List::class.java, String::class.java), emptySet(), 
         "couldFireMessages")
 
@@ -64,7 +64,7 @@ class PromotionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionDto>() {
         ImageDTO::class.java, emptySet(), "productBanner")
 
     private val nullableListOfNullablePromotionRestrictionDtoAdapter =
-            moshi.adapter<List<PromotionRestrictionDto?>?>(Types.newParameterizedType(List::class.java, PromotionRestrictionDto::class.java), emptySet(), 
+            moshi.adapter<List<PromotionRestrictionDto>?>(Types.newParameterizedType(List::class.java, PromotionRestrictionDto::class.java), emptySet(), 
             "restrictions")
 
     /**
@@ -73,11 +73,11 @@ class PromotionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionDto>() {
      */
     override fun fromJson(reader: JsonReader): PromotionDto {
         var code: String? = null
-        var couldFireMessages: List<String?>? = null
+        var couldFireMessages: List<String>? = null
         var description: String? = null
         var enabled: Boolean? = null
         var endDate: String? = null
-        var firedMessages: List<String?>? = null
+        var firedMessages: List<String>? = null
         var giftOutOfStock: Boolean? = null
         var imageUrl: String? = null
         var priority: Int? = null
@@ -85,7 +85,7 @@ class PromotionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionDto>() {
         var promoLabel: String? = null
         var promotionGroup: String? = null
         var promotionType: String? = null
-        var restrictions: List<PromotionRestrictionDto?>? = null
+        var restrictions: List<PromotionRestrictionDto>? = null
         var startDate: String? = null
         var title: String? = null
         reader.beginObject()

@@ -62,7 +62,7 @@ class ReviewFlagResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewFlagRespon
                 Int::class.javaObjectType,
                 InteractionData::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef = constructor
         }

@@ -13,8 +13,7 @@ data class TaxResponse(
     val taxValue: PriceResponse
 ) : AppModelConvertible<Tax> {
     /**
-     * taxRate is passed as its Double text, so 0.13 becomes "0.13" and 13.0 becomes "13.0". The
-     * arguments are in a different order from the fields.
+     * taxRate is passed as its Double text, so 0.13 becomes "0.13" and 13.0 becomes "13.0".
      */
-    override fun toAppModel(): Tax = Tax(taxValue.toAppModel(), taxRate.toString(), taxType)
+    override fun toAppModel(): Tax = Tax(taxRate = taxRate.toString(), taxType = taxType, taxValue = taxValue.toAppModel())
 }

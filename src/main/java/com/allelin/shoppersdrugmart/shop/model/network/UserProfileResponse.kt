@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import app.beauty.CdpStatus
+import app.beauty.UserProfile
 import com.squareup.moshi.JsonClass
 import app.mapping.AppModelConvertible
 
@@ -23,14 +23,14 @@ data class UserProfileResponse(
     var title: String?,
     var titleCode: String?,
     var uid: String?,
-): AppModelConvertible<CdpStatus> {
+): AppModelConvertible<UserProfile> {
 
-    override fun toAppModel(): CdpStatus {
-        // A missing flag becomes false, so the CdpStatus cannot tell an absent flag from a real
+    override fun toAppModel(): UserProfile {
+        // A missing flag becomes false, so the profile cannot tell an absent flag from a real
         // false.
         val cdpEligible = this.cdpEligible ?: false
         val colleagueDiscountActive = this.colleagueDiscountActive ?: false
-        // Nested objects are converted only when present; otherwise the CdpStatus field stays
+        // Nested objects are converted only when present; otherwise the profile field stays
         // null.
         val currency = this.currency?.toAppModel()
         // customerId is the only non-nullable property, so it needs no default.
@@ -50,7 +50,7 @@ data class UserProfileResponse(
         val titleCode = this.titleCode
         // An absent uid becomes an empty string, not null.
         val uid = this.uid ?: ""
-        val cdpStatus = CdpStatus()
+        val cdpStatus = UserProfile()
         cdpStatus.cdpEligible = cdpEligible
         cdpStatus.colleagueDiscountActive = colleagueDiscountActive
         cdpStatus.currency = currency
@@ -67,7 +67,7 @@ data class UserProfileResponse(
         cdpStatus.signedUpForNewsletter = signedUpForNewsletter
         cdpStatus.title = title
         cdpStatus.titleCode = titleCode
-        cdpStatus.uid = uid
+        cdpStatus.uId = uid
         return cdpStatus
     }
 }

@@ -39,7 +39,7 @@ import com.squareup.moshi.Types
  *   public val unit: String?,
  *   public val url: String?,
  *   public val variantApprovalStatus: String?,
- *   public val variantOptionQualifiers: List<VariantOptionQualifierDto?>?,
+ *   public val variantOptionQualifiers: List<VariantOptionQualifierDto>?,
  *   public val variantPosition: Int?,
  *   public val variantProductType: String?,
  * )
@@ -102,7 +102,7 @@ internal class VariantOptionDTOJsonAdapter(
    * the Kotlin list of nullable elements.
    */
   private val nullableListOfNullableVariantOptionQualifierDtoAdapter:
-      JsonAdapter<List<VariantOptionQualifierDto?>?> =
+      JsonAdapter<List<VariantOptionQualifierDto>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, VariantOptionQualifierDto::class.java), emptySet(),
       "variantOptionQualifiers")
 
@@ -137,7 +137,7 @@ internal class VariantOptionDTOJsonAdapter(
     var unit: String? = null
     var url: String? = null
     var variantApprovalStatus: String? = null
-    var variantOptionQualifiers: List<VariantOptionQualifierDto?>? = null
+    var variantOptionQualifiers: List<VariantOptionQualifierDto>? = null
     var variantPosition: Int? = null
     var variantProductType: String? = null
     reader.beginObject()

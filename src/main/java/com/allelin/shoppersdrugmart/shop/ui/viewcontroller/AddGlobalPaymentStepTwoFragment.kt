@@ -22,7 +22,7 @@ import app.ui.callbacks.PaymentErrorForwarder
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.realexpayments.hpp.HPPManager
-import config.AppEnvironment
+import app.environment.AppEnvironment
 import hpp.HppManagerViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -52,7 +52,7 @@ class AddGlobalPaymentStepTwoFragment : MainContentFragment(R.layout.fragment_ad
      * The billing address comes from the navigation arguments. The delegate resolves it on first
      * access, when the arguments are already set.
      */
-    private val paymentViewModel: HppPaymentViewModel by viewModel {
+    val paymentViewModel: HppPaymentViewModel by viewModel {
         parametersOf(requestArgs.billingAddress)
     }
 

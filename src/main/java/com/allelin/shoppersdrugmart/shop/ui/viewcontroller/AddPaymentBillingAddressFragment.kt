@@ -28,7 +28,7 @@ import org.koin.core.parameter.parametersOf
 
 class AddPaymentBillingAddressFragment : MainContentFragment(R.layout.fragment_add_payment_billing_address) {
 
-    private val binding by viewBinding(FragmentAddPaymentBillingAddressBinding::bind)
+    val binding by viewBinding(FragmentAddPaymentBillingAddressBinding::bind)
     private val args by navArgs<AddPaymentBillingAddressFragmentArgs>()
     private val viewModel by viewModel<AddressFormViewModel> {
         // The view model is built with the shipping address passed in the navigation arguments.

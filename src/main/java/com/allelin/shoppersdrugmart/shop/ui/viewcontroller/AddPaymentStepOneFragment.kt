@@ -47,7 +47,7 @@ import app.productlist.AddressViewModel
 class AddPaymentStepOneFragment :
     MainContentFragment(R.layout.view_controller_add_payment_step_one)
 {
-    private val binding by viewBinding(ViewControllerAddPaymentStepOneBinding::bind)
+    val binding by viewBinding(ViewControllerAddPaymentStepOneBinding::bind)
     private val navArgsLazy = navArgs<AddPaymentStepOneArgs>()
     /**
      * The shipping address from the navigation arguments is the view model's creation parameter,

@@ -23,7 +23,7 @@ import tracking.FlavorViewName
 
 class AllBrandsListFragment : MainContentFragment(R.layout.fragment_all_brands_list) {
 
-    private val binding by viewBinding(FragmentAllBrandsListBinding::bind)
+    val binding by viewBinding(FragmentAllBrandsListBinding::bind)
     private val viewModel: BrandListViewModel by viewModel()
 
     private val disposables: CompositeDisposable = CompositeDisposable()
@@ -31,7 +31,7 @@ class AllBrandsListFragment : MainContentFragment(R.layout.fragment_all_brands_l
      * The adapter lives as long as the fragment, not the view; onViewCreated attaches it to each
      * new RecyclerView.
      */
-    private val adapter = AllBrandsAdapter()
+    val adapter = AllBrandsAdapter()
 
     /**
      * Subscriptions are made here and dropped in onStop, so each start/stop cycle holds one set
@@ -89,7 +89,7 @@ class AllBrandsListFragment : MainContentFragment(R.layout.fragment_all_brands_l
                         AndroidSchedulers.mainThread()
                     ).subscribe(
                         AllBrandsEmptyStateHandler(
-                            view = this@AllBrandsListFragment
+                            fragment = this@AllBrandsListFragment
                         )
                     )
                 )

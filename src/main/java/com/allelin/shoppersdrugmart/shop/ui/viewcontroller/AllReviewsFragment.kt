@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
 import android.os.Bundle
@@ -67,7 +68,7 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
      * The view is turned into FragmentAllReviewsBinding by Binder, so this needs the view inflated
      * from fragment_all_reviews.
      */
-    private val binding by e_2.m0(this, Binder)
+    val binding by e_2.m0(this, Binder)
     /**
      * LazyThreadSafetyMode.NONE skips locking, so the first access must come from a single thread.
      * Every access shown here happens inside onViewCreated, on the main thread.
@@ -86,9 +87,9 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
      * to the fragment, not to a single view.
      */
     private val compositeDisposable = CompositeDisposable()
-    private val reviewsAdapter = ReviewsAdapter()
-    private val bottomSheetAdapter = BottomSheetAdapter()
-    private val imagesAdapter = ReviewImageAdapter()
+    val reviewsAdapter = ReviewsAdapter()
+    val bottomSheetAdapter = BottomSheetAdapter()
+    val imagesAdapter = ReviewImageAdapter()
     /**
      * This is kept as a field so that onDestroyView hands back the same instance that was
      * registered. A new callback object would not match the registered one.
@@ -97,7 +98,7 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
     /**
      * This stays null until onViewCreated obtains it, so every use goes through a safe call.
      */
-    private var bottomSheetBehavior: BottomSheetBehavior<RecyclerView>? =
+    var bottomSheetBehavior: BottomSheetBehavior<RecyclerView>? =
         null
 
     override fun onDestroyView() {
@@ -624,5 +625,5 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
      * The first call resolves the activity-scoped view model through the lazy delegate. Later
      * calls return the same instance.
      */
-    private fun getViewModel() = viewModel
+    fun getViewModel() = viewModel
 }

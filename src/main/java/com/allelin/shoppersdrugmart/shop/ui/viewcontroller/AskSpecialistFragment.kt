@@ -17,7 +17,7 @@ import app.mapping.bindDriver
 import com.jakewharton.rxbinding3.view.clicks
 
 class AskSpecialistFragment : MainContentFragment(R.layout.fragment_ask_specialist) {
-    private val viewModel: ContactFormViewModel by viewModel()
+    val viewModel: ContactFormViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()
     private val binding by viewBinding(FragmentAskSpecialistBinding::bind)
     private val args: AskSpecialistFragmentArgs by navArgs()

@@ -78,7 +78,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
      * Created in onViewCreated from rvBottomSheet. It stays null until then, so the safe calls
      * below do nothing before the view exists.
      */
-    private var bottomSheetBehavior: BottomSheetBehavior<RecyclerView>? = null
+    var bottomSheetBehavior: BottomSheetBehavior<RecyclerView>? = null
     /**
      * Built in onViewCreated, attached in onResume and detached in onPause, so sheet state changes
      * are only handled while the screen is resumed.
@@ -93,7 +93,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
      * Only valid between onViewCreated and onDestroyView. Reading it outside that window has no
      * view to bind.
      */
-    private val binding: FragmentBeautyPdpBinding by viewBinding(FragmentBeautyPdpBinding::bind)
+    val binding: FragmentBeautyPdpBinding by viewBinding(FragmentBeautyPdpBinding::bind)
 
     private val navigationLazy: ContainerResolver by inject()
 
@@ -130,7 +130,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
      * when the view is recreated.
      */
     private val offersAdapter: PdpOffersAdapter = PdpOffersAdapter()
-    private val reviewsAdapter: ReviewsAdapter = ReviewsAdapter()
+    val reviewsAdapter: ReviewsAdapter = ReviewsAdapter()
     private val bottomSheetAdapter: BottomSheetAdapter = BottomSheetAdapter()
     private val priceChipsAdapter: PriceChipsAdapter = PriceChipsAdapter()
     private val reviewImageAdapter = ReviewImageAdapter()
@@ -178,7 +178,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
      * posts ModuleAppSupplier with the nested list destination. With no view, the post is skipped
      * and nothing happens.
      */
-    private fun navigateToProductList(args: ActionGlobalToProductListFragment) {
+    fun navigateToProductList(args: ActionGlobalToProductListFragment) {
         val currentDestination = findNavController().currentDestination
         if (currentDestination?.getAction(R.id.action_global_to_productListFragment) != null) {
             navigate(args)

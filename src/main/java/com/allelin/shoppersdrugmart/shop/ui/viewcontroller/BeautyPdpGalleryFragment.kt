@@ -19,14 +19,14 @@ import text.applying
 class BeautyPdpGalleryFragment : MainContentFragment(R.layout.fragment_pdp_gallery), ViewPager.OnPageChangeListener {
 
 
-	private val binding by viewBinding(ViewBindingFunction)
+	val binding by viewBinding(ViewBindingFunction)
 	/**
 	 * Resolved on first access; the synchronized lazy returns the same instance afterwards.
 	 */
 	private val pdpViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this))
 	private val args by ViewModelLazy(BeautyPdpGalleryFragmentArgs::class, GalleryArgumentsProvider(this))
 	private val compositeDisposable = CompositeDisposable()
-	private val pagerAdapter = ImageGalleryPagerAdapter()
+	val pagerAdapter = ImageGalleryPagerAdapter()
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)

@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
 import app.interop.setKeyboardFocus
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preferences.PreferenceStore
+import app.preferences.PreferenceStore
 import app.mapping.bindDriver
 import com.jakewharton.rxbinding3.view.clicks
 import app.productlist.SearchViewModel
@@ -34,9 +34,9 @@ public class BeautySearchFragment : MainContentFragment(R.layout.fragment_beauty
 
   private val fetchBarcodeScreenCreateConfig: PreferenceStore by inject()
 
-  private val trendingAdapter: CartPaymentAdapter = CartPaymentAdapter()
+  val trendingAdapter: CartPaymentAdapter = CartPaymentAdapter()
 
-  private val recentSearchesAdapter: CartPaymentAdapter = CartPaymentAdapter()
+  val recentSearchesAdapter: CartPaymentAdapter = CartPaymentAdapter()
 
   /**
    * Layout managers and adapters are attached once per view; the stream bindings are made in

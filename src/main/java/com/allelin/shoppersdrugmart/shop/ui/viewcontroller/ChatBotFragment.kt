@@ -16,7 +16,7 @@ import session.LambdaAdapter
  */
 class ChatBotFragment : MainContentFragment(R.layout.fragment_chat_bot) {
 
-    private val binding by viewBinding(FragmentChatBotBinding::bind)
+    val binding by viewBinding(FragmentChatBotBinding::bind)
 
     private val viewModel: ChatViewModel by viewModel()
 

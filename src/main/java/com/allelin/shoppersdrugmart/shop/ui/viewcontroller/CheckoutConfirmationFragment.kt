@@ -48,7 +48,7 @@ import app.mapping.bindDriver
 
 @Suppress("TooManyFunctions")
 class CheckoutConfirmationFragment : SduiFragment(R.layout.fragment_checkout_confirmation) {
-    private val binding by viewBinding(FragmentCheckoutConfirmationBinding::bind)
+    val binding by viewBinding(FragmentCheckoutConfirmationBinding::bind)
 
     private val args by ViewModelLazy(CheckoutConfirmationFragmentArgs::class) {
         // A missing arguments bundle fails fast with an IllegalStateException naming this

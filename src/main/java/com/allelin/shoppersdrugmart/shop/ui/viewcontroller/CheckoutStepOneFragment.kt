@@ -68,7 +68,7 @@ class CheckoutStepOneFragment :
         LazyThreadSafetyMode.NONE,
         ViewModelResolver(this, FragmentProvider(this))
     )
-    private val adapter: ShippingAddressAdapter = ShippingAddressAdapter()
+    val adapter: ShippingAddressAdapter = ShippingAddressAdapter()
     /**
      * Subscriptions made in onResume are cleared in onPause, and those made in onStart are cleared
      * in onStop. Pairing them keeps a subscription from being added twice when the lifecycle

@@ -82,7 +82,7 @@ import kotlin.jvm.internal.f0_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import paymentclient.GooglePayClient
+import com.google.android.gms.wallet.PaymentsClient
 import support.GooglePayHelper
 import app.mapping.bindDriver
 import app.mapping.toOptional
@@ -99,7 +99,7 @@ import com.jakewharton.rxbinding3.view.clicks
 class CheckoutStepThreeFragment :
     MainContentFragment(R.layout.fragment_checkout_step_three) {
 
-    private val navArgs: CheckoutStepThreeArgs by navArgs()
+    val navArgs: CheckoutStepThreeArgs by navArgs()
     /**
      * Lives as long as the fragment. It is emptied in every onPause and refilled in every
      * onResume.
@@ -109,13 +109,13 @@ class CheckoutStepThreeFragment :
     /**
      * Adapters are fields, so they survive view recreation and are reattached in onViewCreated.
      */
-    private val addressAdapter: PaymentMethodAdapter2 = PaymentMethodAdapter2()
+    val addressAdapter: PaymentMethodAdapter2 = PaymentMethodAdapter2()
     /**
      * Created lazily, so navArgs are read on first access to viewModel. The parametersOf order
      * (delivery mode, then shipping address) must match the order the Koin definition reads its
      * parameters in.
      */
-    private val viewModel by viewModel<CheckoutViewModel> {
+    val viewModel by viewModel<CheckoutViewModel> {
         parametersOf(
             navArgs.deliveryMode,
             navArgs.shippingAddress
@@ -124,11 +124,11 @@ class CheckoutStepThreeFragment :
     private val cartFlags: CheckoutFlags by inject()
     private val googlePayClient: GooglePayViewModel by inject()
     private val cartAdapter = CartAdapter()
-    private lateinit var paymentsClient: GooglePayClient
-    private val giftCardAdapter = GiftCardAdapter()
-    private val binding by viewBinding(FragmentCheckoutStepThreeBinding::bind)
+    lateinit var paymentsClient: PaymentsClient
+    val giftCardAdapter = GiftCardAdapter()
+    val binding by viewBinding(FragmentCheckoutStepThreeBinding::bind)
 
-    private var shouldTrackStep = false
+    var shouldTrackStep = false
 
     /**
      * All Rx bindings live between onResume and onPause. Events emitted while the fragment is

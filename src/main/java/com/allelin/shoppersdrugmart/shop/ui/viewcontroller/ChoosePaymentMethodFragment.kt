@@ -27,7 +27,7 @@ import support.GooglePayHelper
  */
 class ChoosePaymentMethodFragment : MainContentFragment(R.layout.fragment_choose_payment_view_controller) {
 
-    private val binding: FragmentChoosePaymentViewControllerBinding by viewBinding(FragmentChoosePaymentViewControllerBinding::bind)
+    val binding: FragmentChoosePaymentViewControllerBinding by viewBinding(FragmentChoosePaymentViewControllerBinding::bind)
 
     private val args : ChoosePaymentMethodFragmentArgs by navArgs()
 

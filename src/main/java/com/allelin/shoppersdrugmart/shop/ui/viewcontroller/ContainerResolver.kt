@@ -1,7 +1,8 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
 import android.content.ComponentCallbacks
-import environment.AppEnvironment
+import app.environment.AppEnvironment
 import org.koin.android.ext.android.getKoinScope
 
 class ContainerResolver(private val callbacks: ComponentCallbacks) : () -> AppEnvironment {

@@ -33,7 +33,7 @@ class CredentialFavouritesFragment: MainContentFragment(layoutId = R.layout.frag
         super.onCreate(savedInstanceState)
         // Dispatched in onCreate, so the screen state is sent once per fragment instance, not on
         // each resume.
-        analytics.dispatchState(SignInScreen)
+        analytics.dispatchState(SignInScreen.INSTANCE)
     }
 
     /**

@@ -75,7 +75,7 @@ import java.util.concurrent.TimeUnit
 
 class FindInStoreFragment : BaseFragment(R.layout.fragment_find_in_store) {
 
-    private val binding by viewBinding(FragmentFindInStoreBinding::bind)
+    val binding by viewBinding(FragmentFindInStoreBinding::bind)
     private val navArgs: FindInStoreFragmentArgs by navArgs()
     /**
      * Both view models receive navArgs.args as their creation parameter.
@@ -88,22 +88,22 @@ class FindInStoreFragment : BaseFragment(R.layout.fragment_find_in_store) {
         parametersOf(navArgs.args)
     }
 
-    private val appRepository: AppRepository by inject()
+    val appRepository: AppRepository by inject()
 
-    private val preferences: AppPreferences by inject()
+    val preferences: AppPreferences by inject()
 
     /**
      * This is set in onViewCreated. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var placeArrayAdapter: PlaceArrayAdapter
-    private lateinit var registration: ActivityResultLauncher<IntentSenderRequest>
+    lateinit var registration: ActivityResultLauncher<IntentSenderRequest>
 
     /**
      * The adapter is created with the fragment, not the view, so the same instance is attached
      * again when the view is recreated.
      */
-    private val storesAdapter = StoresAdapter()
+    val storesAdapter = StoresAdapter()
 
     /**
      * A single container holds every subscription made for this fragment.
@@ -351,7 +351,7 @@ class FindInStoreFragment : BaseFragment(R.layout.fragment_find_in_store) {
     }
 
     @SuppressLint("MissingPermission")
-    private fun getCurrentLocation(): Observable<Optional<Location>> {
+    fun getCurrentLocation(): Observable<Optional<Location>> {
         // Permission is checked on every call because the user can revoke it between calls. This
         // check is also why MissingPermission is suppressed.
         return if (ContextCompat.checkSelfPermission(

@@ -24,9 +24,9 @@ import org.koin.core.parameter.parametersOf
 class FrontShopDepartmentFragment :
     SduiFragment(R.layout.fragment_frontshop_department) {
 
-    private val binding by viewBinding(FragmentFrontshopDepartmentBinding::bind)
+    val binding by viewBinding(FragmentFrontshopDepartmentBinding::bind)
 
-    private lateinit var groupAdapter: DepartmentAdapter
+    lateinit var groupAdapter: DepartmentAdapter
     private val navArgs: FrontShopDepartmentArgs by navArgs()
 
     /**

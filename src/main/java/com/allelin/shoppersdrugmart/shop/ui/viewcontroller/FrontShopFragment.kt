@@ -33,7 +33,7 @@ import org.koin.core.parameter.parametersOf
  * [FrontShopFragment] is for the Front Shop page.
  */
 internal class FrontShopFragment : SduiFragment(R.layout.fragment_frontshop) {
-    private val binding: FragmentFrontshopBinding by viewBinding(FragmentFrontshopBinder)
+    val binding: FragmentFrontshopBinding by viewBinding(FragmentFrontshopBinder)
 
     /**
      * Koin passes the parcelable stored under "deeplinkAnalyticsData" to the view model. It is

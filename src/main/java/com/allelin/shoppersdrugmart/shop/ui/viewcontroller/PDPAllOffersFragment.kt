@@ -24,7 +24,7 @@ class PDPAllOffersFragment : MainContentFragment(R.layout.fragment_pdp_all_offer
     private val binding by viewBinding(FragmentPdpAllOffersBinding::bind)
     private val compositeDisposable = CompositeDisposable()
     private val viewModel: PdpOffersViewModel by viewModel()
-    private val adapter = PdpOffersAdapter()
+    val adapter = PdpOffersAdapter()
     private val args by navArgs<PDPAllOffersFragmentArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

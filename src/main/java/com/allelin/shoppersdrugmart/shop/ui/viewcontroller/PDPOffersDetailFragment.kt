@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PDPOffersDetailFragment : MainContentFragment(R.layout.fragment_pdp_offers_detail) {
 
-    private val binding by viewBinding(FragmentPdpOffersDetailBinding::bind)
+    val binding by viewBinding(FragmentPdpOffersDetailBinding::bind)
 
     private val compositeDisposable = CompositeDisposable()
     private val viewModel by viewModel<PdpOffersViewModel2>()

@@ -36,7 +36,7 @@ class ProductListFilterFragment :
         parametersOf(navArgs.facets.toList())
     }
 
-    private val adapter: FacetAdapter = FacetAdapter()
+    val adapter: FacetAdapter = FacetAdapter()
     private val stopDisposable = CompositeDisposable()
 
     override fun onResume() {

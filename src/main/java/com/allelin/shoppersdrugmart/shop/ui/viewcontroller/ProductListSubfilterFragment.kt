@@ -24,7 +24,7 @@ class ProductListSubfilterFragment :
 
     private val viewModel: FacetViewModel by viewModel()
 
-    private val adapter: BeautyFilterAdapter = BeautyFilterAdapter()
+    val adapter: BeautyFilterAdapter = BeautyFilterAdapter()
     private val stopDisposable = CompositeDisposable()
     private val pauseDisposable = CompositeDisposable()
 

@@ -51,7 +51,7 @@ class RecipientDetailsFragment : BaseFragment(R.layout.fragment_recipient_detail
      * Created on first access without locking. Every access here is from fragment lifecycle
      * callbacks.
      */
-    private val recipientViewModel: RecipientDetailsViewModel by lazy(
+    val recipientViewModel: RecipientDetailsViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelFactory(this, FragmentProvider(this))
     )

@@ -35,7 +35,7 @@ class RedeemGiftCardFragment : MainContentFragment(
 
     private val binding by viewBinding(FragmentRedeemGiftCardBinding::bind)
 
-    private val viewModel by viewModel<GiftCardViewModel>()
+    val viewModel by viewModel<GiftCardViewModel>()
 
     private val compositeDisposable = CompositeDisposable()
 

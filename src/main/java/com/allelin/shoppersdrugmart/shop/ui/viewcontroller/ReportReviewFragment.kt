@@ -41,7 +41,7 @@ class ReportReviewFragment : MainContentFragment(R.layout.fragment_report_review
     private val compositeDisposable = CompositeDisposable()
 
     // VM
-    private val viewModel by viewModel<FlagReviewViewModel> { parametersOf(args.reviewId) }
+    val viewModel by viewModel<FlagReviewViewModel> { parametersOf(args.reviewId) }
 
     // bundle
     private val args: ReportReviewFragmentArgs by navArgs()

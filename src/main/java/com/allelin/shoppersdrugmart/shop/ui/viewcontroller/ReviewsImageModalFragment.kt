@@ -47,12 +47,12 @@ class ReviewsImageModalFragment
     TabLayout.OnTabSelectedListener,
     ViewPager.OnPageChangeListener {
 
-    private val binding by viewBinding(FragmentReviewsImageModalBinding::bind)
-    private val viewModel by viewModel<ReviewsImageModalViewModel>()
-    private val pagerAdapter = ReviewImagePagerAdapter()
-    private val sublistAdapter = ReviewsImageAdapter()
+    val binding by viewBinding(FragmentReviewsImageModalBinding::bind)
+    val viewModel by viewModel<ReviewsImageModalViewModel>()
+    val pagerAdapter = ReviewImagePagerAdapter()
+    val sublistAdapter = ReviewsImageAdapter()
     private val compositeDisposable = CompositeDisposable()
-    private var firstLoad = true
+    var firstLoad = true
     private val args by navArgs<ReviewsImageModalFragmentArgs>()
 
     /**
@@ -61,7 +61,7 @@ class ReviewsImageModalFragment
      * @see [SDMReviewCard.setOnDownVoteClickListener]
      * @see [SDMReviewCard.setOnUpVoteClickListener]
      */
-    private fun setUpViews() {
+    fun setUpViews() {
 
         // The first start shows the item passed in the navigation args. Later starts republish the
         // carousel's current page instead, so coming back from the background keeps the page the

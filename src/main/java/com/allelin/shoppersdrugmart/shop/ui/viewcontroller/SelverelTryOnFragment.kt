@@ -64,16 +64,16 @@ class SelverelTryOnFragment :
         TryOnFragmentArgs::class,
         this.ArgumentsProvider()
     )
-    private val binding: FragmentSelverelTryOnBinding by viewBinding(FragmentSelverelTryOnBinding::bind)
+    val binding: FragmentSelverelTryOnBinding by viewBinding(FragmentSelverelTryOnBinding::bind)
     /**
      * Created on first access with no locking, so it must only be touched from the main thread.
      */
-    private val makeupViewModel: BeautyTryOnViewModel by lazy(
+    val makeupViewModel: BeautyTryOnViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         MakeupViewModelInitializer(this, FragmentProvider(this), ModelParamsProvider(this))
     )
-    private val shadeAdapter = BeautyVariantAdapter()
-    private lateinit var makeupEngine: MFEMakeupEngine
+    val shadeAdapter = BeautyVariantAdapter()
+    lateinit var makeupEngine: MFEMakeupEngine
     private val compositeDisposable = CompositeDisposable()
 
     // Saves the captured photo once the requested permission is granted
@@ -279,7 +279,7 @@ class SelverelTryOnFragment :
      * Saves whatever is in capturedImageView, then always resumes the engine and hides the
      * captured photo, even if no image was present.
      */
-    private fun savePhoto() {
+    fun savePhoto() {
         context?.run {
             val drawable = binding.capturedImageView.drawable
             if (drawable != null) {

@@ -30,7 +30,7 @@ class ShopSubCategoriesFragment : MainContentFragment(R.layout.fragment_shop_sub
     private val binding by viewBinding(FragmentShopSubcategoriesBinding::bind)
 
     private val viewModel: ShopSubCategoriesFragmentArgs by navArgs()
-    private val adapter = SubCategoryAdapter()
+    val adapter = SubCategoryAdapter()
     private val shopViewModel: SubCategoryViewModel by viewModel {
         // A missing department becomes an empty string and fills both of the first two fields.
         val subCat = BeautySubCategory(viewModel.productDepartment ?: "", viewModel.productDepartment ?: "", viewModel.productDepartmentAnalyticName ?: "")

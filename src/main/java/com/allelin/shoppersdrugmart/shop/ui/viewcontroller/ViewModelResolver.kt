@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
 import androidx.fragment.app.Fragment

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * breadCrumb reuses GetBaseProductQuery's nested type, so editing that query changes this shape.
  */
-data class BaseProducts(
+data class BaseProduct(
     @SerializedName("id") val id: String?,
-    @SerializedName("breadCrumb") val breadCrumb: List<GetBaseProductQuery.BreadCrumb2>?
+    @SerializedName("breadCrumb") val breadCrumb: List<GetBaseProductQuery.BreadCrumb?>?
 )

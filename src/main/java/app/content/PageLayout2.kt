@@ -3,14 +3,14 @@ package app.content
 /**
  * Children hold only ids and content type ids, not the content itself.
  */
-data class PageLayout(
+data class PageLayout2(
     val id: String,
     val title: String,
     val variant: String,
     val sectionHeading: String?,
-    val children: List<Children>
+    val children: List<ChildReference>
 ) {
-    data class Children(
+    data class ChildReference(
         val id: String,
         val contentTypeId: String
     )
