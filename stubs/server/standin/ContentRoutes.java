@@ -141,12 +141,16 @@ final class ContentRoutes {
         boolean loaded = loaded(u, o);
         String reward = num(o, "points") > 0 ? String.format(Locale.ROOT, "%,d pts", (int) num(o, "points"))
                 : num(o, "multiplier") > 0 ? (int) num(o, "multiplier") + "x the points" : str(o, "title");
+        // The app's offer model: reward units POINTS or POINTS_MULTIPLIER, a spend threshold in cents,
+        // and myList for an offer loaded to the card.
+        boolean multiplier = num(o, "multiplier") > 0;
+        boolean spend = num(o, "spend") > 0;
         return obj("id", str(o, "id"), "belongsTo", json(List.of(bool(o, "insidersOnly") ? "INSIDERS" : "EVERYONE")),
-                "reward", obj("rewardText", reward, "value", (int) num(o, "points"), "units", "POINTS"),
-                "offerText", obj("qualificationThreshold", num(o, "spend") > 0 ? (int) num(o, "spend") : null, "qualificationTextPart1", str(o, "description"),
-                        "productText", productText(o)),
-                "startDate", null, "endDate", str(o, "endDate"), "limit", 1, "status", loaded ? "LOADED" : "NOT_LOADED", "myList", loaded,
-                "isHero", false, "imageUrl", s.baseUrl() + "images/" + str(o, "id") + ".png", "type", str(o, "type"), "title", str(o, "title"));
+                "reward", obj("rewardText", reward, "value", (int) num(o, multiplier ? "multiplier" : "points"), "units", multiplier ? "POINTS_MULTIPLIER" : "POINTS"),
+                "offerText", obj("qualificationThreshold", spend ? (int) (num(o, "spend") * 100) : null, "qualificationThresholdUnits", spend ? "DOLLARS" : null,
+                        "qualificationTextPart1", str(o, "description"), "productText", productText(o)),
+                "startDate", str(o, "startDate"), "endDate", str(o, "endDate"), "limit", 1, "myList", loaded,
+                "isHero", false, "imageUrl", s.baseUrl() + "images/" + str(o, "id") + ".png", "title", str(o, "title"));
     }
 
     private String productText(JsonObject o) {

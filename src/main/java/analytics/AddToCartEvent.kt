@@ -23,7 +23,7 @@ internal class AddToCartEvent(override val data: Map<String, Any>) : EventView {
                 "price" to price,
                 "currency" to "CAD",
                 "quantity" to 1L,
-                "pwp_item" to product.hasPwpBadge().toString(),
+                "pwp_item" to product.hasPwpBadge.toString(),
                 "selverel_available" to product.selverelEnabled,
                 "selverel_enabled" to false,
             ),

@@ -11,5 +11,5 @@ object SessionKeyExtractor : (Option<ExtendedSession>) -> String {
     /**
      * A missing session and a session without a pcid both yield an empty string.
      */
-    override fun invoke(session: Option<ExtendedSession>) = session.orNull()?.pcid ?: ""
+    override fun invoke(session: Option<ExtendedSession>) = session.getOrNull()?.pcid ?: ""
 }

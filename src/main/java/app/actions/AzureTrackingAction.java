@@ -7,7 +7,7 @@ import tracking.TrackingEvent;
 
 public final class AzureTrackingAction extends TrackingActions {
   public AzureTrackingAction(DataHolder c, TrackingEvent h, EventType t) {
-    // Uses the three-argument super form: order c, h, t, with no int.
-    super(c, h, t);
+    // Uses the three-argument super form, with no int.
+    super(t, h, c);
   }
 }

@@ -7,7 +7,7 @@ import tracking.TrackingEvent;
 
 public final class CeruleanTrackingAction extends TrackingActions {
   public CeruleanTrackingAction(DataHolder c, TrackingEvent h, EventType t) {
-    // Uses the three-argument super form: order c, h, t, with no int.
-    super(c, h, t);
+    // Uses the three-argument super form, with no int.
+    super(t, h, c);
   }
 }

@@ -2,7 +2,6 @@ package app.actions;
 
 import app.tracking.TrackingState;
 import analytics.ManageFamilyMembersScreen;
-import app.analytics.ManageFamilyMembersPage;
 
 public final class ManageFamilyMembersTracking extends TrackingState {
   public static final ManageFamilyMembersTracking INSTANCE = new ManageFamilyMembersTracking();
@@ -10,6 +9,6 @@ public final class ManageFamilyMembersTracking extends TrackingState {
   public ManageFamilyMembersTracking() {
     // Every construction creates a separate ManageFamilyMembersScreen; only the page object is
     // shared.
-    super(ManageFamilyMembersPage.INSTANCE, new ManageFamilyMembersScreen(), 4);
+    super(app.analytics.ManageFamilyMembersScreen.INSTANCE, new ManageFamilyMembersScreen(), 4);
   }
 }

@@ -2,13 +2,12 @@ package app.actions;
 
 import app.tracking.TrackingState;
 import analytics.MyPharmacyScreen;
-import app.analytics.MyPharmacyPage;
 
 public final class MyPharmacyTracking extends TrackingState {
   public static final MyPharmacyTracking INSTANCE = new MyPharmacyTracking();
 
   public MyPharmacyTracking() {
     // Each construction, INSTANCE included, creates its own new MyPharmacyScreen.
-    super(MyPharmacyPage.INSTANCE, new MyPharmacyScreen(), 4);
+    super(app.analytics.MyPharmacyScreen.INSTANCE, new MyPharmacyScreen(), 4);
   }
 }

@@ -2,13 +2,12 @@ package app.actions;
 
 import app.tracking.TrackingState;
 import analytics.MyPrescriptionsScreen;
-import app.analytics.MyPrescriptionsPage;
 
 public final class MyPrescriptionsTracking extends TrackingState {
   public static final MyPrescriptionsTracking INSTANCE = new MyPrescriptionsTracking();
 
   public MyPrescriptionsTracking() {
     // Each construction, INSTANCE included, creates its own new MyPrescriptionsScreen.
-    super(MyPrescriptionsPage.INSTANCE, new MyPrescriptionsScreen(), 4);
+    super(app.analytics.MyPrescriptionsScreen.INSTANCE, new MyPrescriptionsScreen(), 4);
   }
 }

@@ -2,13 +2,12 @@ package app.actions;
 
 import app.tracking.TrackingState;
 import analytics.SignInScreen;
-import app.analytics.SignInPage;
 
 public final class SignInTracking extends TrackingState {
   public static final SignInTracking INSTANCE = new SignInTracking();
 
   public SignInTracking() {
     // Each construction, INSTANCE included, creates its own new SignInScreen.
-    super(SignInPage.INSTANCE, new SignInScreen(), 4);
+    super(app.analytics.SignInScreen.INSTANCE, new SignInScreen(), 4);
   }
 }

@@ -7,7 +7,7 @@ import tracking.TrackingEvent;
 
 public final class UmberTrackingAction extends TrackingActions {
   public UmberTrackingAction(DataHolder c, TrackingEvent h, EventType t) {
-    // Uses the three-argument super form: order c, h, t, with no int.
-    super(c, h, t);
+    // Uses the three-argument super form, with no int.
+    super(t, h, c);
   }
 }

@@ -3,7 +3,7 @@ package app.analytics;
 import app.model.payload.EventType;
 import java.util.Map;
 
-public final class ApplySortEvent extends AnalyticsEvent {
+public final class ApplySortEvent extends SnowplowEventBase {
 
     public final boolean active = true;
 

@@ -3,7 +3,7 @@ package app.analytics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class BannerClickEvent extends AnalyticsEvent {
+public final class BannerClickEvent extends SnowplowEventBase {
 
     public final Map<String, String> data;
 

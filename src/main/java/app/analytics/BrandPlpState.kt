@@ -15,10 +15,8 @@ class BrandPlpState(
         it.putAll(plpData)
     }
 ) {
-    override val title: String
-        get() = pageId
-    override val subtitle: String
-        get() = section
+    override fun getTitle(): String = pageId
+    override fun getSubtitle(): String = section
     private val section: String = "shop"
     // A missing productBrand key gives null, which the string template renders as "null" in the
     // page id.

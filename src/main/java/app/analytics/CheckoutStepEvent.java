@@ -4,7 +4,7 @@ import app.model.payload.EventType;
 import app.model.payload.Payload;
 import java.util.Map;
 
-public final class CheckoutStepEvent extends AnalyticsEvent {
+public final class CheckoutStepEvent extends SnowplowEventBase {
 
     /**
      * Always true; no constructor sets it.

@@ -4,7 +4,7 @@ import app.model.payload.EventType;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ComponentActionEvent extends AnalyticsEvent {
+public final class ComponentActionEvent extends SnowplowEventBase {
 
     public final boolean active = true;
 

@@ -4,13 +4,9 @@ import app.text.Slugifier
 
 class DepartmentLandingState(
     val productDepartment: String
-) : ScreenEventBase(
-    additionalData = null
-) {
-    override val title: String
-        get() = pageId
-    override val subtitle: String
-        get() = section
+) : ScreenEventBase(null) {
+    override fun getTitle(): String = pageId
+    override fun getSubtitle(): String = section
     /**
      * The department name and a fixed suffix are joined with "|" and then slugified, so each
      * department gets its own page id.
@@ -18,7 +14,9 @@ class DepartmentLandingState(
     private val pageId: String =
         Slugifier.slugify("$productDepartment|department-landing")
     private val section: String = "shop"
-    override val data: Map<String, Any> = mutableMapOf<String, Any>(
+    override fun getData(): Map<String, Any> = pageData
+
+    private val pageData: Map<String, Any> = mutableMapOf<String, Any>(
         "page_template" to "department-landing"
     ).apply { putAll(emptyMap()) }
 

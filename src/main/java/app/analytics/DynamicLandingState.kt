@@ -4,8 +4,8 @@ class DynamicLandingState(
     val screenName: String
 ) : ScreenEventBase(null) {
 
-    override val title: String = screenName
-    override val subtitle: String = "campaign"
+    override fun getTitle(): String = screenName
+    override fun getSubtitle(): String = "campaign"
 
     /**
      * Only screenName decides equality and hash. The subtitle is always "campaign" and no

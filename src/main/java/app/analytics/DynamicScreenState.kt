@@ -10,6 +10,6 @@ class DynamicScreenState(
 ) : ScreenEventBase(
     template?.let { mutableMapOf("page_template" to it) }
 ) {
-    override val title: String = screenName
-    override val subtitle: String = section
+    override fun getTitle(): String = screenName
+    override fun getSubtitle(): String = section
 }

@@ -1,12 +1,10 @@
 package app.analytics
 
 class FrontShopSearchResultState(
-    override val data: Map<String, String>
-) : ScreenEventBase(
-    additionalData = null
-) {
-    override val title: String = "search-results"
-    override val subtitle: String = "shop"
+    data: Map<String, String>
+) : ScreenEventBase(null) {
+    override fun getTitle(): String = "search-results"
+    override fun getSubtitle(): String = "shop"
 
     /**
      * Equality and hash use only data. Title and subtitle are fixed, so two instances with equal

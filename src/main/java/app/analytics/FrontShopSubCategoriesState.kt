@@ -5,13 +5,9 @@ import app.text.Slugifier
 
 class FrontShopSubCategoriesState(
     val productDepartment: AnalyticsScreenName
-) : ScreenEventBase(
-    additionalData = null
-) {
-    override val title: String
-        get() = pageId
-    override val subtitle: String
-        get() = section
+) : ScreenEventBase(null) {
+    override fun getTitle(): String = pageId
+    override fun getSubtitle(): String = section
     /**
      * Parent name, selected category and a fixed suffix are joined with "|" and then slugified, so
      * each category pair gets its own page id.
@@ -19,7 +15,9 @@ class FrontShopSubCategoriesState(
     private val pageId: String =
         Slugifier.slugify("${productDepartment.parentName}|${productDepartment.selectedCategory}|sub-categories")
     private val section: String = "shop"
-    override val data: Map<String, Any> = mutableMapOf<String, Any>(
+    override fun getData(): Map<String, Any> = pageData
+
+    private val pageData: Map<String, Any> = mutableMapOf<String, Any>(
         "page_template" to "sub-categories"
     ).apply { putAll(emptyMap()) }
 

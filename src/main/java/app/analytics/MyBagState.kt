@@ -1,13 +1,13 @@
 package app.analytics
 
 class MyBagState(
-    override val data: Map<String, String>? = null
+    data: Map<String, String>? = null
 ) : ScreenEventBase(data) {
 
     val pageId: String = "my-bag"
-    override val title: String = pageId
+    override fun getTitle(): String = pageId
     private val section: String = "checkout"
-    override val subtitle: String = section
+    override fun getSubtitle(): String = section
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,15 +1,14 @@
 package app.analytics
 
 class OffersPlpState(
-    override val data: Map<String, String>?
+    data: Map<String, String>?
 ) : ScreenEventBase(data) {
     /**
      * This fixed title is used as written. Unlike the other shop screens, it is not passed through
      * Slugifier.
      */
-    override val title: String = "offers|plp"
-    override val subtitle: String
-        get() = section
+    override fun getTitle(): String = "offers|plp"
+    override fun getSubtitle(): String = section
     private val section: String = "shop"
 
     override fun equals(other: Any?): Boolean {

@@ -12,7 +12,7 @@ class RecommendedProductsState(
     val products: List<EventType.EventData>
 ) : SnowplowEventBase(
     analyticsState = analyticsState,
-    eventName = name
+    name = name
 ) {
     override val active: Boolean = true
     /**

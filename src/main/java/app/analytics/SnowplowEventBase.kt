@@ -14,7 +14,7 @@ open class SnowplowEventBase(
 
     override val active: Boolean
         get() = false
-    override val data: Map<String, Any>?
+    override val data: Map<String, *>?
         get() = null
     override val eventType: EventType.Category?
         get() = null

@@ -15,9 +15,8 @@ class SnowplowScreenPdpState(
         private const val PDP_SCREEN_NAME = "pdp"
     }
 
-    override val title: String = PDP_SCREEN_NAME
-    override val subtitle: String
-        get() = screenSection
+    override fun getTitle(): String = PDP_SCREEN_NAME
+    override fun getSubtitle(): String = screenSection
 
     // Compares screenSection and pdpData, not the merged map that is passed to the base.
     override fun equals(other: Any?): Boolean {

@@ -12,10 +12,8 @@ class SnowplowScreenPlpFilterState(
         private const val FILTERS_SCREEN_NAME = "filters"
     }
 
-    override val title: String
-        get() = FILTERS_SCREEN_NAME
-    override val subtitle: String
-        get() = screenSection
+    override fun getTitle(): String = FILTERS_SCREEN_NAME
+    override fun getSubtitle(): String = screenSection
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

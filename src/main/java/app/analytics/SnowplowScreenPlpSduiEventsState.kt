@@ -12,10 +12,8 @@ class SnowplowScreenPlpSduiEventsState(
         private const val SCREEN_SECTION = "shop"
     }
 
-    override val title: String
-        get() = screenName
-    override val subtitle: String
-        get() = SCREEN_SECTION
+    override fun getTitle(): String = screenName
+    override fun getSubtitle(): String = SCREEN_SECTION
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

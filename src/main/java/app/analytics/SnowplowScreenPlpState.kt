@@ -11,11 +11,10 @@ class SnowplowScreenPlpState(
     putAll(plpData ?: emptyMap())
 }) {
     private val screenSection: String = "shop"
-    override val subtitle: String
-        get() = screenSection
+    override fun getSubtitle(): String = screenSection
 
     // Screen name is built from the department and category entries of the page data
-    override val title: String = run {
+    override fun getTitle(): String = run {
         val pageTemplate = plpData?.get("productDepartment")
         val categoryTemplate = plpData?.get("productCategory")
         // For example, "Makeup" and "Lips" give "Makeup|Lips|plp" before slugifying; a missing key

@@ -4,7 +4,7 @@ package app.analytics
  * This data also goes to the base; equality and hash rest on it alone.
  */
 class SnowplowScreenProductOfferDetailState(
-    override val data: Map<String, String>? = null
+    data: Map<String, String>? = null
 ) : ScreenEventBase(data) {
 
     companion object {
@@ -12,8 +12,8 @@ class SnowplowScreenProductOfferDetailState(
         private const val SCREEN_SECTION = "shop"
     }
 
-    override val title: String = PRODUCT_DETAIL_SCREEN_NAME
-    override val subtitle: String = SCREEN_SECTION
+    override fun getTitle(): String = PRODUCT_DETAIL_SCREEN_NAME
+    override fun getSubtitle(): String = SCREEN_SECTION
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

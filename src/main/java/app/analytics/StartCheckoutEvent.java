@@ -5,7 +5,7 @@ import app.model.payload.Payload;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class StartCheckoutEvent extends AnalyticsEvent {
+public final class StartCheckoutEvent extends SnowplowEventBase {
 
     /**
      * Never false.

@@ -5,7 +5,7 @@ import app.model.payload.Payload;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class VirtualTryOnEngagementEvent3 extends AnalyticsEvent {
+public final class VirtualTryOnEngagementEvent3 extends SnowplowEventBase {
 
     /**
      * Fixed true.

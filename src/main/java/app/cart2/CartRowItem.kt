@@ -1,7 +1,7 @@
 package app.cart2
 
 import app.di5.EventSource
-import app.di5.EventSubject
+import app.di5.EventRelay
 import cart.response.CartDiscount
 import cart.response.OutOfStockProduct
 import cart.response.Tax
@@ -9,13 +9,12 @@ import com.allelin.shoppersdrugmart.cart.model.CartEntry
 import com.allelin.shoppersdrugmart.cart.model.Price
 import com.allelin.shoppersdrugmart.viewcomponents.buttons.buttoncomponent.ButtonComponent
 import io.reactivex.subjects.PublishSubject
-import ut.Pair2
 
 /**
  * type is the row's view type. Subclasses that take type as a parameter leave it to the caller.
  * The others fix it, e.g. LabelItem is always 9.
  */
-internal sealed class CartRowItem(val type: Int) {
+sealed class CartRowItem(val type: Int) {
     
     class CartEntryState(val entry: CartEntry) : CartRowItem(7) {
         
@@ -197,13 +196,13 @@ internal sealed class CartRowItem(val type: Int) {
         val entry: CartEntry,
         val increaseQuantityEvent: EventSource<CartEntry>,
         val decreaseQuantityEvent: EventSource<CartEntry>,
-        deleteItemEvent: EventSubject<CartEntry>,
+        deleteItemEvent: EventRelay<CartEntry>,
         val codes: List<String>?,
         val editable: Boolean
     ) : CartRowItem(0) {
         
         /**
-         * The constructor takes an EventSubject but stores it as EventSource, so code reading the
+         * The constructor takes an EventRelay but stores it as EventSource, so code reading the
          * row only sees the EventSource type.
          */
         val deleteItemEvent: EventSource<CartEntry> = deleteItemEvent
@@ -269,7 +268,7 @@ internal sealed class CartRowItem(val type: Int) {
     
     class ProductPdpItem(
         val product: OutOfStockProduct,
-        val displayPdpEvent: PublishSubject<Pair2<String?, String?>>
+        val displayPdpEvent: PublishSubject<Pair<String, String>>
     ) : CartRowItem(4) {
 
         var loading: Boolean = false
@@ -358,8 +357,8 @@ internal sealed class CartRowItem(val type: Int) {
     
     class GiftCardEntry(
         val entry: CartEntry,
-        deleteEvent: EventSubject<CartEntry>? = null,
-        editEvent: EventSubject<CartEntry>? = null,
+        deleteEvent: EventRelay<CartEntry>? = null,
+        editEvent: EventRelay<CartEntry>? = null,
         var selected: Boolean = false
     ) : CartRowItem(22) {
         

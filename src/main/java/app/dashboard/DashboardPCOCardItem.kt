@@ -2,12 +2,12 @@ package app.dashboard
 
 import app.di5.Option
 import app.functions.PcoCardState
-import app.pco.PCOCardModel
+import app.pco.PcoCardModel
 
 data class DashboardPCOCardItem(
     val showPCOCardScan: Boolean,
     val pcoCardState: PcoCardState,
-    val pcoCardModel: Option<PCOCardModel>
+    val pcoCardModel: Option<PcoCardModel>
 ) : DashboardItem(type = 0) {
     /**
      * Any two PCO card items match, so field changes update the card in place rather than

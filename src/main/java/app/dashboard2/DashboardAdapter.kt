@@ -69,7 +69,7 @@ import com.allelin.shoppersdrugmart.databinding.PreviousPurchasesTitleBinding
 class DashboardAdapter(
     pageContext: Lazy2,
     heliosRenderer: HeliosRenderer
-) : ListAdapter<DashboardItem, DashboardViewHolder>(DashboardDiffCallback()) {
+) : ListAdapter<DashboardItem, BaseCardHolder>(DashboardDiffCallback()) {
 
     val pageContext: Lazy<PageContext> = pageContext
     val heliosRenderer: HeliosRenderer = heliosRenderer
@@ -124,7 +124,7 @@ class DashboardAdapter(
      */
     override fun getItemViewType(position: Int): Int = getItem(position).viewType
 
-    override fun onBindViewHolder(holder: DashboardViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseCardHolder, position: Int) {
         // Binding is left to the holder, so one holder type has to accept every item that reports
         // its viewType.
         holder.bind(getItem(position))
@@ -134,7 +134,7 @@ class DashboardAdapter(
      * The keys are not contiguous, and each must match a DashboardItem viewType. Keys 6, 7 and 8
      * share one spacer holder and differ only in the layout they inflate.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DashboardViewHolder = when (viewType) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseCardHolder = when (viewType) {
         0 -> createPcoCardViewHolder(parent)
         1 -> createExploreBeautyViewHolder(parent)
         10 -> createHeaderViewHolder(parent)
@@ -161,7 +161,7 @@ class DashboardAdapter(
      * Builds the card bindings by hand. The order of the lookups does not matter, but every
      * required ID must exist or creation stops with NullPointerException.
      */
-    private fun createPcoCardViewHolder(parent: ViewGroup): DashboardViewHolder {
+    private fun createPcoCardViewHolder(parent: ViewGroup): BaseCardHolder {
         val view = LayoutInflation.inflate(parent, R.layout.view_dashboard_pco_card_parent, parent, false)
         // The result is discarded. The call only checks that the layout still contains this view,
         // in the same way a generated bind() would.
@@ -246,7 +246,7 @@ class DashboardAdapter(
         )
     }
 
-    private fun createExploreBeautyViewHolder(parent: ViewGroup): DashboardViewHolder {
+    private fun createExploreBeautyViewHolder(parent: ViewGroup): BaseCardHolder {
         val view = LayoutInflation.inflate(parent, R.layout.view_dashboard_explore_beauty, parent, false)
         // Barriers and guidelines are only checked for presence and are not used afterwards.
         view.requireChild<Barrier>(R.id.bottom_barrier)
@@ -310,7 +310,7 @@ class DashboardAdapter(
         return holder
     }
 
-    private fun createShopBeautyViewHolder(parent: ViewGroup): DashboardViewHolder {
+    private fun createShopBeautyViewHolder(parent: ViewGroup): BaseCardHolder {
         val view = LayoutInflation.inflate(parent, R.layout.view_dashboard_shop_beauty, parent, false)
         val titleTextView = view.requireChild<TextView>(R.id.beauty_title_text_view)
         val brandButtonDior: View = view.requireChild<AppCompatImageButton>(R.id.brand_button_dior)
@@ -344,7 +344,7 @@ class DashboardAdapter(
         return holder
     }
 
-    private fun createFlyerHeaderViewHolder(parent: ViewGroup): DashboardViewHolder {
+    private fun createFlyerHeaderViewHolder(parent: ViewGroup): BaseCardHolder {
         // Flyer and store locator inflate the same content card layout. Only the title, icon,
         // button text and click target differ.
         val binding = DashboardContentCardBinding.inflate(LayoutInflater.from(parent.context), parent)
@@ -360,7 +360,7 @@ class DashboardAdapter(
         return holder
     }
 
-    private fun createStoreLocatorViewHolder(parent: ViewGroup): DashboardViewHolder {
+    private fun createStoreLocatorViewHolder(parent: ViewGroup): BaseCardHolder {
         val binding = DashboardContentCardBinding.inflate(LayoutInflater.from(parent.context), parent)
         val onStoreLocatorClick = StoreLocatorCallback(this)
         val root: View = binding.root as FrameLayout
@@ -379,10 +379,10 @@ class DashboardAdapter(
     /**
      * Covers view types 6, 7 and 8. The holder receives only the inflated view.
      */
-    private fun createBackgroundViewHolder(parent: ViewGroup, resId: Int): DashboardViewHolder =
+    private fun createBackgroundViewHolder(parent: ViewGroup, resId: Int): BaseCardHolder =
         SpacerViewHolder(kotlin.jvm.internal.f0_2.v(parent, resId))
 
-    private fun createProductHeaderViewHolder(parent: ViewGroup): DashboardViewHolder {
+    private fun createProductHeaderViewHolder(parent: ViewGroup): BaseCardHolder {
         val view = LayoutInflation.inflate(parent, R.layout.view_holder_previous_purchases_title, parent, false)
         val seeMoreTextView = view.requireChild<TextView>(R.id.see_more_text_view)
         val titleTextView = view.requireChild<TextView>(R.id.title_text_view)
@@ -392,7 +392,7 @@ class DashboardAdapter(
         return PreviousPurchasesTitleViewHolder(binding, PreviousPurchasesSeeMoreCallback(this))
     }
 
-    private fun createShippingInfoViewHolder(parent: ViewGroup): DashboardViewHolder {
+    private fun createShippingInfoViewHolder(parent: ViewGroup): BaseCardHolder {
         // The view is inflated with attachToRoot false, because RecyclerView attaches item views
         // itself. bind() then resolves the child views.
         val binding = BottomShippingInfoBinding.bind(
@@ -401,17 +401,17 @@ class DashboardAdapter(
         return ShippingInfoViewHolder(binding)
     }
 
-    private fun createHeliosComponentViewHolder(parent: ViewGroup): DashboardViewHolder {
+    private fun createHeliosComponentViewHolder(parent: ViewGroup): BaseCardHolder {
         val context: Context = parent.context
         // The ComposeView is created without a layout file. The renderer and the still-lazy page
         // context go to the holder as they are, and pageContext is not resolved here.
         return HeliosComponentViewHolder(ComposeView(context), heliosRenderer, pageContext)
     }
 
-    private fun createHeaderViewHolder(parent: ViewGroup): DashboardViewHolder =
+    private fun createHeaderViewHolder(parent: ViewGroup): BaseCardHolder =
         HeaderViewHolder(DashboardHeaderBinding.inflate(LayoutInflater.from(parent.context), parent))
 
-    private fun createFooterViewHolder(parent: ViewGroup): DashboardViewHolder {
+    private fun createFooterViewHolder(parent: ViewGroup): BaseCardHolder {
         val binding = FooterImageBinding.bind(
             LayoutInflater.from(parent.context).inflate(R.layout.view_footer_image, parent, false)
         )

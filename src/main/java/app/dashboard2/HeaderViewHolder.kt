@@ -10,7 +10,7 @@ import app.ui.helpers.formatItemText
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 
-class HeaderViewHolder(val binding: PharmacyCardBinding3) : DashboardViewHolder(binding.root) {
+class HeaderViewHolder(val binding: PharmacyCardBinding3) : BaseCardHolder(binding.root) {
     override fun bind(item: DashboardItem) {
         // Items of any other type return early, so a recycled holder keeps whatever it showed
         // before.

@@ -1,9 +1,9 @@
 package app.listitems
 
-import app.offers.models.Offer2
+import app.offers.models.Offer
 
 data class PcoOfferItem(
-    val pcoOffer: Offer2
+    val pcoOffer: Offer
 ) : OffersListItem() {
 
     /**

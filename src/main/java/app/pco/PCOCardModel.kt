@@ -3,7 +3,7 @@ package app.pco
 /**
  * Points and value arrive as display strings; only the balance is numeric.
  */
-data class PCOCardModel(
+data class PcoCardModel(
     val currentPoints: String,
     val balance: Int,
     val currentValue: String,

@@ -9,13 +9,13 @@ import java.util.UUID
  * nothing. Throwables are reported, not rethrown.
  */
 class CallRecord(
-    private val requestCode: Int,
+    val requestCode: Int,
 ) {
 
     /**
      * The id is fixed at construction, so a record keeps one id for its whole life.
      */
-    private val callId: UUID = UUID.randomUUID()
+    val callId: UUID = UUID.randomUUID()
     var intent: Intent? = null
 
     val getCallId: UUID?
@@ -54,7 +54,7 @@ class CallRecord(
         }
     }
 
-    private class CurrentRecordHolder {
+    class CurrentRecordHolder {
         // Returns whether another record was current before this one replaced it
         @Synchronized
         fun replaceCurrent(promoCall: CallRecord): Boolean {
@@ -79,7 +79,7 @@ class CallRecord(
     }
 
     companion object {
-        private var current: CallRecord? = null
-        private val registry = CurrentRecordHolder()
+        var current: CallRecord? = null
+        val registry = CurrentRecordHolder()
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.account.validation.IdDiffCallback
-import app.cart.viewholder.AccountRowViewHolder
+import app.cart.viewholder.BaseAccountListViewHolder
 import app.cart.viewholder.ActionButtonViewHolder
 import app.cart.viewholder.SingleTextViewHolder
 import app.cart.viewholder.TextAndImageViewHolder
@@ -42,11 +42,11 @@ class AccountItemAdapter :
         getItem(position).viewType
 
     /**
-     * Assumes every created holder is an AccountRowViewHolder, or this cast throws
+     * Assumes every created holder is a BaseAccountListViewHolder, or this cast throws
      * ClassCastException.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as AccountRowViewHolder).bind(getItem(position))
+        (holder as BaseAccountListViewHolder).bind(getItem(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

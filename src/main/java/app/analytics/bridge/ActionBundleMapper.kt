@@ -3,7 +3,6 @@ package app.analytics.bridge
 import android.os.Bundle
 import app.model2.DataHolder
 import app.model2.DataHolder.DataRecord
-import app.model2.DataHolder.EmptyDataHolder
 import app.model2.DataHolder.MeasuredDataRecord
 import app.modules.MapToBundleMapper
 
@@ -15,9 +14,9 @@ class ActionBundleMapper(private val converter: MapToBundleMapper) {
      */
     fun toBundle(action: DataHolder): Bundle? {
         return when (action) {
-            EmptyDataHolder -> null
-            is DataRecord -> action.data?.let(converter::toBundle)
-            is MeasuredDataRecord -> action.data?.let(converter::toBundle)
+            is DataRecord -> action.data?.let(converter)
+            is MeasuredDataRecord -> action.data?.let(converter)
+            else -> null
         }
     }
 

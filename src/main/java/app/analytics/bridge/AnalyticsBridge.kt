@@ -43,7 +43,7 @@ class AnalyticsBridge(private val mapper: ActionBundleMapper) : AnalyticsTracker
                 if (appEventsLoggerWrapper != null) {
                     appEventsLoggerWrapper.logEvent(
                         parameters = mapper.toBundle(action),
-                        eventName = action.eventName
+                        eventName = action.name
                     )
                 }
             }
@@ -52,8 +52,8 @@ class AnalyticsBridge(private val mapper: ActionBundleMapper) : AnalyticsTracker
                 // value.
                 if (appEventsLoggerWrapper != null) {
                     appEventsLoggerWrapper.logEvent(
-                        eventName = action.eventName,
-                        valueToSum = action.valueToSum,
+                        eventName = action.name,
+                        valueToSum = action.value,
                         parameters = mapper.toBundle(action)
                     )
                 }

@@ -19,7 +19,7 @@ class ActionBundleMapper(
             }
 
             is TrackingEvent.EventView -> {
-                action.data?.let { bundleMapper.toBundle(it) } ?: Bundle()
+                action.data?.let { bundleMapper(it) } ?: Bundle()
             }
 
             TrackingEvent.Ignored -> {
@@ -40,7 +40,7 @@ class ActionBundleMapper(
             }
 
             is UserPropertyContract.ScreenView -> {
-                state.data?.let { bundleMapper.toBundle(it) } ?: Bundle()
+                state.data?.let { bundleMapper(it) } ?: Bundle()
             }
         }
     }

@@ -28,7 +28,7 @@ class FirebaseAnalyticsTracker(
         currentActivity = null
     }
 
-    override fun logEvent(action: TrackingEvent, sessionContextData: Map<String, Any>) {
+    override fun logEvent(action: TrackingEvent, sessionContextData: Map<String, *>) {
         when (action) {
             TrackingEvent.Ignored -> {}
             is TrackingEvent.Standard -> {

@@ -1,6 +1,6 @@
 package app.bag.mapping
 
-import cart.response.Cart
+import cart.response.Cart2 as Cart
 import io.reactivex.Observable
 
 class CartEntriesFetcher(

@@ -1,11 +1,11 @@
 package app.bag.mapping
 
-import api.ApiResponse
+import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 
-object CartErrorExtractor2 : (ApiResponse.ApiError) -> CartErrorResponse {
+object CartErrorExtractor2 : (ApiResponse.ServerError<*, *>) -> CartErrorResponse {
     /**
      * The error body must be a CartErrorResponse; any other type makes the cast throw.
      */
-    override fun invoke(error: ApiResponse.ApiError): CartErrorResponse = error.body as CartErrorResponse
+    override fun invoke(error: ApiResponse.ServerError<*, *>): CartErrorResponse = error.errorBody as CartErrorResponse
 }

@@ -6,7 +6,7 @@ import app.analytics.StartCheckoutEvent
 import app.mapping.hasGPrefix
 import app.mapping.hasSPrefix
 import app.text.slugify
-import cart.response.Cart
+import cart.response.Cart2 as Cart
 
 /**
  * Builds one start-checkout event that lists every cart entry. The BagSelectedAction in the triple

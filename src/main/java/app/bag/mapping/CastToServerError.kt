@@ -1,14 +1,14 @@
 package app.bag.mapping
 
-import com.allelin.networkconverter.NetworkResponse
+import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 
 object CastToServerError :
-  (Pair<*, *>) -> NetworkResponse.ServerError<CartErrorResponse> {
-  override fun invoke(pair: Pair<*, *>): NetworkResponse.ServerError<CartErrorResponse> {
+  (Pair<*, *>) -> ApiResponse.ServerError<*, CartErrorResponse> {
+  override fun invoke(pair: Pair<*, *>): ApiResponse.ServerError<*, CartErrorResponse> {
         // The first element must be a ServerError, e.g. after filtering with IsServerError, or the
         // cast throws.
-        return pair.first as NetworkResponse.ServerError<CartErrorResponse>
+        return pair.first as ApiResponse.ServerError<*, CartErrorResponse>
     }
 
 }

@@ -5,7 +5,7 @@ import app.accountlist.PaymentInformation
 object FindDefaultPayment : (Pair<*, List<PaymentInformation>>) -> PaymentInformation? {
     override fun invoke(pair: Pair<*, List<PaymentInformation>>): PaymentInformation? {
         val (_, paymentInformation) = pair
-        // A null isDefault counts as false; with no default, or an empty list, this returns null.
-        return paymentInformation.firstOrNull { it.isDefault == true }
+        // With no default, or an empty list, this returns null.
+        return paymentInformation.firstOrNull { it.defaultPayment }
     }
 }

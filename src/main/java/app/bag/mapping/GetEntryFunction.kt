@@ -7,5 +7,5 @@ object GetEntryFunction: Function1<Cart2, List<CartEntry>?> {
     /**
      * Returns null when the cart has no items, not an empty list.
      */
-    override fun invoke(cart: Cart2): List<CartEntry>? = cart.items
+    override fun invoke(cart: Cart2): List<CartEntry>? = cart.entries
 }

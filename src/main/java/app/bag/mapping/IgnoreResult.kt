@@ -1,12 +1,12 @@
 package app.bag.mapping
 
-import com.allelin.networkconverter.NetworkResponse
+import app.network.ApiResponse
 
 /**
  * Drops the response so the stream becomes a plain Unit signal.
  */
-object IgnoreResult : (NetworkResponse<*>) -> Unit {
-    override fun invoke(it: NetworkResponse<*>) {
+object IgnoreResult : (ApiResponse<*, *>) -> Unit {
+    override fun invoke(it: ApiResponse<*, *>) {
     }
 
 }

@@ -1,10 +1,10 @@
 package app.bag.mapping
 
-import app.network.NetworkResponse
+import app.network.ApiResponse
 
-internal object IsCompleteState : (NetworkResponse<*>) -> Boolean {
+internal object IsCompleteState : (ApiResponse<*, *>) -> Boolean {
     /**
      * True only for Success; errors and all other response kinds yield false.
      */
-    override fun invoke(p1: NetworkResponse<*>): Boolean = p1 is NetworkResponse.Success
+    override fun invoke(p1: ApiResponse<*, *>): Boolean = p1 is ApiResponse.Success
 }

@@ -6,5 +6,5 @@ internal object QuantityExceededChecker : (CartErrorResponse) -> Boolean {
     /**
      * Maps each error response to its quantity-exceeded flag.
      */
-    override fun invoke(p1: CartErrorResponse): Boolean = p1.isQuantityExceededError
+    override fun invoke(p1: CartErrorResponse): Boolean = p1.isQuantityExceededError()
 }

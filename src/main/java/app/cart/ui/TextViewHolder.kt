@@ -17,6 +17,6 @@ class TextViewHolder(
 
     public override fun bind(cell: CartRowItem) {
         // Cells other than NoteItem return and leave the text unchanged.
-        binding.textView.setText((cell as? CartRowItem.NoteItem ?: return).note)
+        binding.textView.setText((cell as? CartRowItem.NoteItem ?: return).noteText)
     }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable
 sealed interface EventType : Serializable {
 
     interface ProductViewed : EventType {
-        val data: Map<String, Any>?
+        val data: Map<String, *>?
     }
 
     class Reset : EventType
@@ -58,7 +58,7 @@ sealed interface EventType : Serializable {
     object Empty : Standard {
         override val name: String get() = ""
         override val active: Boolean get() = false
-        override val data: Map<String, Any>? get() = null
+        override val data: Map<String, *>? get() = null
         override val attachments: List<Item> get() = emptyList()
         override fun pageName(): String = ""
         override fun pageSection(): String = ""

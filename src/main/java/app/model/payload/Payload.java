@@ -19,7 +19,7 @@ public interface Payload extends Serializable {
         String getSubtitle();
     }
 
-    interface Screen extends Payload {
+    interface Screen extends DataPayload {
         Map<String, Object> getData();
         String getTitle();
         String getSubtitle();

@@ -7,7 +7,7 @@ import java.io.Serializable
 
 data class OfferDetailFragmentArgs(
     val pcoOffer: PcoOffer,
-) : a5.f_2 {
+) : androidx.navigation.NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): OfferDetailFragmentArgs {

@@ -8,7 +8,7 @@ import app.listitems.OffersListItem
  */
 class OffersDiffCallback : DiffUtil.ItemCallback<OffersListItem>() {
     override fun areItemsTheSame(oldItem: OffersListItem, newItem: OffersListItem): Boolean {
-        return oldItem.isSameItem(newItem)
+        return oldItem.isItemSame(newItem)
     }
 
     override fun areContentsTheSame(oldItem: OffersListItem, newItem: OffersListItem): Boolean {

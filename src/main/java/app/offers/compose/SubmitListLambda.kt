@@ -10,7 +10,7 @@ class SubmitListLambda(val fragment: OffersListingFragment) : (Any) -> Unit {
 	 * stays.
 	 */
 	override fun invoke(p1: Any) {
-		val list = (p1 as Option<*>).toNullable() as List<OffersListItem>?
+		val list = (p1 as Option<*>).getOrNull() as List<OffersListItem>?
 		if (list != null) {
 			fragment.adapter.submitList(list)
 		}

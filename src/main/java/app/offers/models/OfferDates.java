@@ -11,7 +11,7 @@ public final class OfferDates {
      * True only strictly between start and end; an instant equal to either bound counts as
      * outside.
      */
-    public static boolean isDeferrableNow(Offer2 offer) {
+    public static boolean isDeferrableNow(Offer offer) {
         if (offer.getDetails().canBeDeferred()) {
             // This check uses the device's default time zone, while the day checks below take
             // "today" from TimeZones.getTimeZone().
@@ -29,7 +29,7 @@ public final class OfferDates {
         return false;
     }
 
-    public static boolean isRejectableNow(Offer2 offer) {
+    public static boolean isRejectableNow(Offer offer) {
         if (offer.getDetails().canBeRejected()) {
             Calendar today = Calendar.getInstance();
             Calendar start = Calendar.getInstance();
@@ -44,7 +44,7 @@ public final class OfferDates {
         return false;
     }
 
-    public static boolean endsToday(Offer2 offer) {
+    public static boolean endsToday(Offer offer) {
         Calendar today = Calendar.getInstance(TimeZones.getTimeZone());
         DateUtils.clearTimeFields(today);
         Calendar endDate = Calendar.getInstance();
@@ -54,7 +54,7 @@ public final class OfferDates {
         return endDate.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR);
     }
 
-    public static boolean endsTomorrow(Offer2 offer) {
+    public static boolean endsTomorrow(Offer offer) {
         Calendar endDate = Calendar.getInstance();
         endDate.setTime(offer.getEndDate());
         DateUtils.clearTimeFields(endDate);
@@ -67,7 +67,7 @@ public final class OfferDates {
         return endDate.get(Calendar.DAY_OF_YEAR) == tomorrow.get(Calendar.DAY_OF_YEAR);
     }
 
-    public static boolean startsAfterDays(Offer2 offer, int i) {
+    public static boolean startsAfterDays(Offer offer, int i) {
         Calendar tomorrow = Calendar.getInstance(TimeZones.getTimeZone());
         DateUtils.clearTimeFields(tomorrow);
         // With i = 1, this is true only when the start day is two or more days from today.
@@ -79,7 +79,7 @@ public final class OfferDates {
         return startDate.getTimeInMillis() > tomorrow.getTimeInMillis();
     }
 
-    public static boolean startsToday(Offer2 offer) {
+    public static boolean startsToday(Offer offer) {
         Calendar today = Calendar.getInstance(TimeZones.getTimeZone());
         DateUtils.clearTimeFields(today);
         Calendar startDate = Calendar.getInstance();

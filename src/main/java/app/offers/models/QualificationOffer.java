@@ -16,7 +16,7 @@ public final class QualificationOffer implements OfferText {
     private String qualificationTextPart1;
     private String qualificationTextPart2;
     private int qualificationThreshold;
-    private ThresholdUnits qualificationThresholdUnits;
+    private Units qualificationThresholdUnits;
 
     /**
      * Joins part1, threshold, part2 and product into one template, then fills every placeholder in
@@ -95,7 +95,7 @@ public final class QualificationOffer implements OfferText {
     }
 
     @Override
-    public ThresholdUnits getQualificationThresholdUnits() {
+    public Units getQualificationThresholdUnits() {
         return this.qualificationThresholdUnits;
     }
 }

@@ -1,6 +1,6 @@
 package app.pharmacy.refill
 
-import cart.response.Cart
+import cart.response.Cart2 as Cart
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ValidateSecurityQuestionRequest
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3

@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.offers.models.Offer2;
-import app.offers.models.Offer2.OfferStatus;
+import app.offers.models.Offer;
+import app.offers.models.Offer.OfferStatus;
 import app.offers.models.OfferDates;
 
 /**
@@ -70,7 +70,7 @@ public abstract class BaseOfferCard extends FrameLayout
         return offerCard.saveForNextWeekConfirmClickListener;
     }
 
-    public abstract BaseOfferTile createTile(boolean isHero, Offer2 offer2);
+    public abstract BaseOfferTile createTile(boolean isHero, Offer offer2);
 
     public abstract void bindTile(BaseOfferTile offerTile);
 
@@ -185,7 +185,7 @@ public abstract class BaseOfferCard extends FrameLayout
         clickListener = onClickListener;
     }
 
-    public void setOffer(Offer2 offer)
+    public void setOffer(Offer offer)
     {
         // The offer id is set as the view tag, so the card can be found by offer id.
         setTag(offer.getId());

@@ -24,7 +24,7 @@ import ns.ImageLoader;
 import ns.ImageRequest;
 import ns.ImageRequestOptions;
 
-import app.offers.models.Offer2;
+import app.offers.models.Offer;
 import app.offers.models.OfferDates;
 import app.offers.models.OfferProgress;
 import app.offers.models.OfferText;
@@ -53,7 +53,7 @@ public abstract class BaseOfferTile extends FrameLayout {
     /**
      * Set only through setOffer, which ignores null.
      */
-    private Offer2 offer;
+    private Offer offer;
 
     protected LinearLayout cardLayout;
 
@@ -89,7 +89,7 @@ public abstract class BaseOfferTile extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public BaseOfferTile(Context context, Offer2 offer) {
+    public BaseOfferTile(Context context, Offer offer) {
         super(context);
         setOffer(offer);
     }
@@ -107,7 +107,7 @@ public abstract class BaseOfferTile extends FrameLayout {
 
     public abstract int getLayoutResId();
 
-    public Offer2 getOffer() {
+    public Offer getOffer() {
         return offer;
     }
 
@@ -233,7 +233,7 @@ public abstract class BaseOfferTile extends FrameLayout {
         }
     }
 
-    public void setBadgeStyle(Offer2.Badge2 badge) {
+    public void setBadgeStyle(Offer.Badge badge) {
         long daysUntilStart = 0;
         Calendar today = Calendar.getInstance(Locale.getDefault());
         Calendar start = Calendar.getInstance(Locale.getDefault());
@@ -298,7 +298,7 @@ public abstract class BaseOfferTile extends FrameLayout {
         offerBadge.setVisibility(VISIBLE);
     }
 
-    public void setOffer(Offer2 offer) {
+    public void setOffer(Offer offer) {
         // A null offer is ignored. The previous offer and its bound views stay unchanged.
         if (offer == null) {
             return;
@@ -335,7 +335,7 @@ public abstract class BaseOfferTile extends FrameLayout {
 
         offerBadge = (Button) findViewById(Ids.btn_offer_badge);
 
-        Offer2.Banner banner = this.offer.getBanner();
+        Offer.Banner banner = this.offer.getBanner();
         boolean hero = offer.isHero();
         // The banner is hidden up front and shown again only once a banner has been fully set up.
         bannerBackground.setVisibility(GONE);
@@ -441,7 +441,7 @@ public abstract class BaseOfferTile extends FrameLayout {
 
         // Deferred offers are checked before any date rule. They show a countdown to their start
         // date.
-        if (this.offer.getStatus() == Offer2.OfferStatus.DEFERRED) {
+        if (this.offer.getStatus() == Offer.OfferStatus.DEFERRED) {
             state = getContext().getString(Strings.offers_status_deferred);
 
             Calendar today = Calendar.getInstance(Locale.getDefault());
@@ -544,7 +544,7 @@ public abstract class BaseOfferTile extends FrameLayout {
             if (bannerBackground != null) bannerBackground.setAlpha(1f);
         }
         // NEW is shown only when no date-based state was chosen above.
-        if (this.offer.getStatus() == Offer2.OfferStatus.NEW && state == null) {
+        if (this.offer.getStatus() == Offer.OfferStatus.NEW && state == null) {
             state = res.getString(Strings.offers_status_new);
             stateTextColor = Colors.turquoise;
         }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.offers.models.Offer2;
+import app.offers.models.Offer;
 import app.offers.models.OfferDetails;
 import app.offers.models.OfferExplanation;
 import app.offers.models.OfferProgress;
@@ -54,7 +54,7 @@ public class OfferDetailsLayout extends LinearLayout
      * Rows are added in a fixed order: good-for, explanation, progress, then accelerator. One
      * replacement table is shared by all rows.
      */
-    private void setOptionalText(Offer2 offer2)
+    private void setOptionalText(Offer offer2)
     {
         OfferDetails offerDetails = offer2.getDetails();
         // The details object is dereferenced unconditionally, but the explanation may be null.
@@ -177,7 +177,7 @@ public class OfferDetailsLayout extends LinearLayout
     /**
      * Sets the discovery text
      */
-    private void setDiscoveryText(Offer2 offer2)
+    private void setDiscoveryText(Offer offer2)
     {
         OfferDetails offerDetails = offer2.getDetails();
         discovery.setText(offerDetails.getDiscoveryOfferCopy());
@@ -190,7 +190,7 @@ public class OfferDetailsLayout extends LinearLayout
      *
      * @param offer2 The offer to reference
      */
-    private void setExpirationText(Offer2 offer2)
+    private void setExpirationText(Offer offer2)
     {
         //Get the string format we want to use, add our marker table, and what our marker first marker points to and pass to text formatter
         Map<String, ReplacementSource> replacementTable = new HashMap<>();
@@ -205,7 +205,7 @@ public class OfferDetailsLayout extends LinearLayout
      *
      * @param offer2 The offer to reference
      */
-    private void setLegalText(Offer2 offer2)
+    private void setLegalText(Offer offer2)
     {
         //Get the string format we want to use, add our marker table, and what our marker first marker points to and pass to text formatter
         Map<String, ReplacementSource> replacementTable = new HashMap<>();
@@ -216,7 +216,7 @@ public class OfferDetailsLayout extends LinearLayout
         legal.setText(sb);
     }
 
-    public void setOffer(Offer2 offer2)
+    public void setOffer(Offer offer2)
     {
         // Each setter builds its own table. setOptionalText clears its container first, so calling
         // setOffer again does not duplicate rows.

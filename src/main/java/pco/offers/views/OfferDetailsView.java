@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.offers.models.Offer2;
+import app.offers.models.Offer;
 import pco.offers.utils.stringReplacement.FontLoader;
 import pco.offers.utils.stringReplacement.TextStyle;
 
@@ -30,7 +30,7 @@ public class OfferDetailsView extends BaseOfferCard {
     /**
      * Always builds a hero tile, whatever isHero says.
      */
-    @Override public final BaseOfferTile createTile(boolean isHero, Offer2 offer) {
+    @Override public final BaseOfferTile createTile(boolean isHero, Offer offer) {
         return new StandardHeroOfferTile(getContext(), offer);
     }
 
@@ -70,7 +70,7 @@ public class OfferDetailsView extends BaseOfferCard {
     /**
      * The base card takes the offer first, then the details layout gets the same offer.
      */
-    @Override public void setOffer(Offer2 offer) {
+    @Override public void setOffer(Offer offer) {
         super.setOffer(offer);
         offerDetailsLayout.setOffer(offer);
     }

@@ -3,7 +3,7 @@ package pco.offers.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.offers.models.Offer2;
+import app.offers.models.Offer;
 
 import res.Layouts;
 
@@ -24,7 +24,7 @@ public class StandardHeroOfferTile extends BaseOfferTile {
      * Used by cards that build tiles in code from an offer, such as OfferDetailsView and
      * SwipeOfferCard.
      */
-    public StandardHeroOfferTile(Context context, Offer2 offer) {
+    public StandardHeroOfferTile(Context context, Offer offer) {
         super(context, offer);
     }
 }

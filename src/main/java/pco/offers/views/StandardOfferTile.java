@@ -3,7 +3,7 @@ package pco.offers.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.offers.models.Offer2;
+import app.offers.models.Offer;
 
 import res.Layouts;
 
@@ -23,7 +23,7 @@ public class StandardOfferTile extends BaseOfferTile {
     /**
      * Used by SwipeOfferCard to build non-hero tiles in code from an offer.
      */
-    public StandardOfferTile(Context context, Offer2 offer) {
+    public StandardOfferTile(Context context, Offer offer) {
         super(context, offer);
     }
 }

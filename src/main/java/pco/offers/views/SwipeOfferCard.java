@@ -19,7 +19,7 @@ import accessibility.NodeInfo;
 
 import com.daimajia.swipe.SwipeLayout;
 
-import app.offers.models.Offer2;
+import app.offers.models.Offer;
 import app.offers.models.OfferDates;
 
 import res.Colors;
@@ -51,7 +51,7 @@ public class SwipeOfferCard extends BaseOfferCard {
         initViews(context);
     }
 
-    @Override public final BaseOfferTile createTile(boolean isHero, Offer2 offer) {
+    @Override public final BaseOfferTile createTile(boolean isHero, Offer offer) {
         if (isHero) {
             return new StandardHeroOfferTile(getContext(), offer);
         } else {
@@ -98,7 +98,7 @@ public class SwipeOfferCard extends BaseOfferCard {
         setOnTileLongClickListener(new OfferLongClickListener(this, context));
     }
 
-    @Override public void setOffer(Offer2 offer) {
+    @Override public void setOffer(Offer offer) {
         super.setOffer(offer);
 
         // Recomputed from the offer's dates on every setOffer call.
@@ -107,7 +107,7 @@ public class SwipeOfferCard extends BaseOfferCard {
 
         // A deferred offer is drawn through a zero-saturation colour filter on a hardware layer.
         // This greys out the whole surface, and swiping is disabled.
-        if (offer.getStatus() == Offer2.OfferStatus.DEFERRED) {
+        if (offer.getStatus() == Offer.OfferStatus.DEFERRED) {
             View v = swipeSurfaceView;
             ViewGroup layoutHolder = offerLayoutHolder;
 

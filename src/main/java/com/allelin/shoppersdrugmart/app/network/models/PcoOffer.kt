@@ -80,8 +80,8 @@ data class PcoOffer(
             val offerText = if (source.readInt() == 0) null else PcoOfferText.CREATOR.createFromParcel(source)
             // Enums travel by constant name, so valueOf throws IllegalArgumentException if the
             // name has no matching constant.
-            val badge = if (source.readInt() == 0) null else Offer.Badge.valueOf(source.readString())
-            val banner = if (source.readInt() == 0) null else Offer.Banner.valueOf(source.readString())
+            val badge = if (source.readInt() == 0) null else Offer.Badge.valueOf(source.readString()!!)
+            val banner = if (source.readInt() == 0) null else Offer.Banner.valueOf(source.readString()!!)
             // No presence flag is needed here because readString returns null for a string written
             // as null.
             val startDate = source.readString()
@@ -89,7 +89,7 @@ data class PcoOffer(
             val progress = if (source.readInt() == 0) null else PcoOfferProgress.CREATOR.createFromParcel(source)
             // A present limit takes two ints: the flag 1, then the value.
             val limit = if (source.readInt() == 0) null else source.readInt()
-            val status = if (source.readInt() == 0) null else Offer.OfferStatus.valueOf(source.readString())
+            val status = if (source.readInt() == 0) null else Offer.OfferStatus.valueOf(source.readString()!!)
             val templateNumber = source.readString()
             val details = if (source.readInt() == 0) null else PcoOfferDetail.CREATOR.createFromParcel(source)
             // Booleans are written as 1 or 0, so any non-zero value reads as true.
@@ -97,9 +97,9 @@ data class PcoOffer(
             val offerSubcopy = if (source.readInt() == 0) null else PcoOfferSubcopy.CREATOR.createFromParcel(source)
             val isHero = source.readInt() != 0
             val imageUrl = source.readString()
-            val type = if (source.readInt() == 0) null else Offer.OfferType.valueOf(source.readString())
-            val offerFeedSection = if (source.readInt() == 0) null else Offer.OfferFeedSection.valueOf(source.readString())
-            return PcoOffer(id, reward, belongsTo, offerText, badge, banner, startDate, endDate, progress, limit, status, templateNumber, details, myList, offerSubcopy, isHero, imageUrl, type, offerFeedSection)
+            val type = if (source.readInt() == 0) null else Offer.OfferType.valueOf(source.readString()!!)
+            val offerFeedSection = if (source.readInt() == 0) null else Offer.OfferFeedSection.valueOf(source.readString()!!)
+            return PcoOffer(id!!, reward, belongsTo!!, offerText, badge, banner, startDate, endDate, progress, limit, status, templateNumber, details, myList, offerSubcopy, isHero, imageUrl, type, offerFeedSection)
         }
 
         /**
@@ -120,9 +120,9 @@ data class PcoOffer(
     override val offerText: OfferText?
         get() = _offerText
     override val startDate: Date
-        get() = TextFormatter.parseDateFromAPI(_startDate.orEmpty())
+        get() = TextFormatter.parseApiDate(_startDate.orEmpty())
     override val endDate: Date
-        get() = TextFormatter.parseDateFromAPI(_endDate.orEmpty())
+        get() = TextFormatter.parseApiDate(_endDate.orEmpty())
     override val badge: Offer.Badge?
         get() = _badge
     override val banner: Offer.Banner?

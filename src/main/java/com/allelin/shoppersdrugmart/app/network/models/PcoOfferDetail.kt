@@ -23,17 +23,13 @@ data class PcoOfferDetail(
     @Json(name = "legalText") val _legalText: String?,
     @Json(name = "productTextLong") val _productTextLong: String?
 ) : OfferDetails, Parcelable {
-    override val offerExplanation: OfferExplanation?
-        get() = this._offerExplanation
+    override fun getOfferExplanation(): OfferExplanation? = this._offerExplanation
 
-    override val discoveryOfferCopy: String?
-        get() = this._discoveryOfferCopy
+    override fun getDiscoveryOfferCopy(): String? = this._discoveryOfferCopy
 
-    override val legalText: String?
-        get() = this._legalText
+    override fun getLegalText(): String? = this._legalText
 
-    override val productTextLong: String?
-        get() = this._productTextLong
+    override fun getProductTextLong(): String? = this._productTextLong
 
     /**
      * A missing or null allowDefer means the offer cannot be deferred.

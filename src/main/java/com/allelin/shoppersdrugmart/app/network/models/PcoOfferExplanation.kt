@@ -21,9 +21,7 @@ data class PcoOfferExplanation(
     val _bodyText: String?
 ) : OfferExplanation, Parcelable {
 
-    override val titleText: String?
-        get() = _titleText
+    override fun getTitleText(): String? = _titleText
 
-    override val bodyText: String?
-        get() = _bodyText
+    override fun getBodyText(): String? = _bodyText
 }

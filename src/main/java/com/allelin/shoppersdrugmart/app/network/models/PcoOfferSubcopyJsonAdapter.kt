@@ -19,12 +19,12 @@ class PcoOfferSubcopyJsonAdapter(moshi: Moshi) : JsonAdapter<PcoOfferSubcopy?>()
         "value",
         "units"
     )
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter = moshi.adapter<Int?>(
         Int::class.javaObjectType,
         emptySet<Annotation>(),
         "_value"
     )
-    private val unitAdapter = moshi.adapter(
+    private val unitAdapter = moshi.adapter<Subcopy.Units?>(
         Subcopy.Units::class.java,
         emptySet<Annotation>(),
         "_units"

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.offers.models.OfferText.QualificationUnit
+import app.offers.models.OfferText.Units as QualificationUnit
 
 /**
  * Reads and writes PcoOfferText with every field optional, so a missing key or a JSON null leaves

@@ -5,14 +5,14 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import app.offers.models.Accelerator
+import app.offers.models.PcfAccelerator as Accelerator
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class PcoPcfAccelerator(
+data class PcoPcfAccelerator(
     @Json(name = "type") val _type: Accelerator.Type,
     @Json(name = "value") val _value: Int?,
 ) : Accelerator, Parcelable {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.offers.models.Accelerator
+import app.offers.models.PcfAccelerator as Accelerator
 
 /**
  * "type" is required and must not be null. "value" is optional and may be null.
