@@ -4,7 +4,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 open class AccountFragment2(layoutResID: Int) : MainContentFragment(layoutResID) {
-    private val viewModel by scopeViewModel<PharmacyStatusViewModel>()
+    val viewModel by scopeViewModel<PharmacyStatusViewModel>()
     private val disposable = CompositeDisposable()
 
     open fun onSetup() {

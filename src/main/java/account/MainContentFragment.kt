@@ -80,6 +80,10 @@ open class MainContentFragment(layoutId: Int) : Fragment(layoutId), KoinComponen
         }
     }
 
+    fun navigate(directions: NavDirections) {
+        this.findNavController().navigate(directions)
+    }
+
     fun emitBackEvent() {
         navigationViewModel.inputs.value.onNavigateToSignIn.b(Unit)
     }

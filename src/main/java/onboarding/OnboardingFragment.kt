@@ -34,7 +34,7 @@ class OnboardingFragment : DialogFragment(), OnPageChangeListener, Animator.Anim
 
     private var binding: MyPrescriptionsStoreDetailsArgs? = null
     private var currentPage = 0
-    private val onboardingViewModel by sharedViewModel<WebViewModel>()
+    val onboardingViewModel by sharedViewModel<WebViewModel>()
     private val signInViewModel by viewModel<BiometricViewModel2>()
     private val compositeDisposable = CompositeDisposable()
     private val dialogProvider by inject<BiometricSignInFragment2>()

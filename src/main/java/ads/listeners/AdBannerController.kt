@@ -29,16 +29,16 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-class AdBannerController(private val context: Context) : AdController {
+class AdBannerController(val context: Context) : AdController {
     private var adView: AdManagerAdView? = null
-    private var requestModel: AdRequestModel? = null
-    private lateinit var adRequest: AdManagerAdRequest
+    var requestModel: AdRequestModel? = null
+    lateinit var adRequest: AdManagerAdRequest
 
     private var isAdEnabled = false
 
-    private var requestTimeMillis: Long? = null
+    var requestTimeMillis: Long? = null
 
-    private val stateFlow = MutableStateFlow<AdState>(EmptyAdsConfig)
+    val stateFlow = MutableStateFlow<AdState>(EmptyAdsConfig)
     val state = stateFlow
 
     private val adLoadedFlow = MutableStateFlow(false)

@@ -15,12 +15,12 @@ import kotlinx.coroutines.Dispatchers
  * access.
  */
 class AccountDeletionViewModel2(
-  private val accountRepository: SessionManager2,
+  val accountRepository: SessionManager2,
   shopRepository: ShopRepository,
-  private val sessionRepository: SduiCache
+  val sessionRepository: SduiCache
 ) : ViewModel() {
 
-  private val coroutineContext: CoroutineContext = Dispatchers.Default
+  val coroutineContext: CoroutineContext = Dispatchers.Default
   private val uiState by lazy(UiStateFactory(this))
 
   private val observableCombo by lazy(ObservableComboFactory(this, shopRepository))

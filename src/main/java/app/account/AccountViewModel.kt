@@ -22,7 +22,7 @@ class AccountViewModel(
 ) : ViewModel() {
 	fun inputs(): AccountInputs = inputs.value
 
-	private val inputs: Lazy<AccountInputs> = createUnsafeLazy {
+	val inputs: Lazy<AccountInputs> = createUnsafeLazy {
 		AccountInputs(
 			manageAccountClicked
 		)

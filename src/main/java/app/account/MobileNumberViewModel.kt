@@ -13,7 +13,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.withLatestFrom
 
 class MobileNumberViewModel(
-    private val stringResolver: (Int) -> String,
+    val stringResolver: (Int) -> String,
     private val userRepository: UserRepository,
     accountType: DRxAccountType
 ) : ViewModel() {

@@ -22,7 +22,7 @@ import io.reactivex.rxkotlin.withLatestFrom
 class NotificationPreferencesViewModel(
     private val userRepository: UserRepository,
     accountType: DRxAccountType,
-    private val stringResolver: (Int) -> String,
+    val stringResolver: (Int) -> String,
     private val navigationHandler: (AlertData2) -> Unit,
     private val accountManager: RepositoryObservables
 ) : ViewModel() {

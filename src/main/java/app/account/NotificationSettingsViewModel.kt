@@ -22,10 +22,10 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 
 class NotificationSettingsViewModel(
-    private val repository: UserRepository,
+    val repository: UserRepository,
     accountType: DRxAccountType,
-    private val stringResolver: (resId: Int) -> String,
-    private val navigationHandler: (screen: CrashData) -> Unit,
+    val stringResolver: (resId: Int) -> String,
+    val navigationHandler: (screen: CrashData) -> Unit,
     private val featureFlags: AppEnvironment
 ) : ViewModel() {
 
@@ -64,7 +64,7 @@ class NotificationSettingsViewModel(
 
     fun getUiState() = uiStateLazy.value
 
-    private val streamsLazy = createUnsafeLazy {
+    val streamsLazy = createUnsafeLazy {
         // Streams
         val user = repository.getUser()
         val accountTypes = accountTypeState.source

@@ -22,9 +22,9 @@ import app.account.session.PaymentDetailsFetcher
  * `inputs` and outputs come out of `state`.
  */
 internal class PaymentMethodsViewModel(
-    private val paymentMethodsSource: PaymentDetailsFetcher,
+    val paymentMethodsSource: PaymentDetailsFetcher,
     addressService: AddressService,
-    private val accountRepository: AuthenticatedRepo,
+    val accountRepository: AuthenticatedRepo,
     private val resourceResolver: (Int) -> String,
     private val settingsRepository: RepositoryObservables,
     private val analytics: AppEnvironment,

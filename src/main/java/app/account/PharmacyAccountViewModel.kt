@@ -26,12 +26,12 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 
 class PharmacyAccountViewModel(
-    private val accountRepository: UserRepository,
-    private val errorMessageMapper: (Int) -> String,
-    private val valueFormatter: (String) -> String,
+    val accountRepository: UserRepository,
+    val errorMessageMapper: (Int) -> String,
+    val valueFormatter: (String) -> String,
     accountType: DRxAccountType,
-    private val accountUseCase: PatchRepository,
-    private val verificationUseCase: PrescriptionDetailRepository,
+    val accountUseCase: PatchRepository,
+    val verificationUseCase: PrescriptionDetailRepository,
     private val paymentUseCase: ObservableDataProvider,
     private val dateOfBirthUseCase: AddressValidator,
     private val pharmacyRepository: RepositoryObservables,

@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 
 class SettingsViewModel(
-    private val idMapper: Function1<Int, String>,
+    val idMapper: Function1<Int, String>,
     private val repo: RepositoryObservables
 ) : ViewModel() {
 
@@ -20,7 +20,7 @@ class SettingsViewModel(
      * Lazy so that the relays and fields, whose initializers run later in the class, exist before
      * they are read; eager initialisation would capture nulls.
      */
-    private val inputs: Lazy<Inputs> = createUnsafeLazy {
+    val inputs: Lazy<Inputs> = createUnsafeLazy {
         Inputs(
             switchToggled,
             manageClicked,
@@ -35,7 +35,7 @@ class SettingsViewModel(
     /**
      * Lazy for the same reason: the permission fields and relays it reads are declared below.
      */
-    private val outputs: Lazy<Outputs> = createUnsafeLazy {
+    val outputs: Lazy<Outputs> = createUnsafeLazy {
         Outputs(
             Observables.combineLatest(
                 notificationPermissions.output(),

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
 class LocationPermissionFragment : DialogFragment() {
 
     private var binding: ShareYourLocationBinding? = null
-    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+    val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     /**
      * Assigned in onViewCreated. onDestroyView unregisters it, so it must have been set by then.

@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PushNotificationFragment : DialogFragment() {
-    private val viewModel: PushPermissionViewModel by viewModel()
+    val viewModel: PushPermissionViewModel by viewModel()
     private var binding: ToolbarCardBinding? = null
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
@@ -24,7 +24,7 @@ class PushNotificationFragment : DialogFragment() {
      * Registered as a field so the launcher exists before the fragment starts, as
      * registerForActivityResult requires. Either result is forwarded, then the dialog closes.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { allowed ->
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { allowed ->
         when (allowed) {
             // The dialog state is read when the result arrives, not when the prompt was launched.
             true -> viewModel.permissionDialogState.value.dialogAction.accept(true)

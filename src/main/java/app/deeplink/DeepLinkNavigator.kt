@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 import androidx.core.os.bundleOf
 
 class DeepLinkNavigator(private val linkBuilder: ActionResolver) {
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     private val deepLinkRelay = PublishRelay.create<DeepLink>()
 
     companion object {

@@ -11,7 +11,7 @@ import java.time.LocalDate
  * Dates and field checks of the pharmacy account forms, with their messages from the string
  * resources.
  */
-class RefillResourceSource(private val getString: (Int) -> String) {
+class RefillResourceSource(val getString: (Int) -> String) {
 
     /** The date of a picker, whose months count from 0. */
     fun toLocalDate(date: DialogDate): LocalDate = LocalDate.of(date.year, date.month + 1, date.day)

@@ -50,7 +50,7 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMClickableTextView
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import pharmacy.autopay.ListItem
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(RequestDiffCallback()) {
 
@@ -101,7 +101,7 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
         when (viewType) {
             0 -> {
                 val view = inflater.inflate(R.layout.view_holder_myprescription_header, parent, false)
-                val titleView = ViewLookup.findChildViewById<TextView>(R.id.title_tv, view)
+                val titleView = ViewBindings.findChildViewById<TextView>(view, R.id.title_tv)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.title_tv)
                     )
@@ -128,12 +128,12 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                 // A successful build leaves this block through the outer `return`, so the throw
                 // after it runs only when a `return@run` was taken.
                 run {
-                    ViewLookup.findChildViewById<SDMClickableTextView>(R.id.SDMClickableTextView, view) ?: return@run
+                    ViewBindings.findChildViewById<SDMClickableTextView>(view, R.id.SDMClickableTextView) ?: return@run
                     missingId = R.id.auto_refill_bold_tv
-                    val boldText = ViewLookup.findChildViewById<SDMClickableTextView>(R.id.auto_refill_bold_tv, view)
+                    val boldText = ViewBindings.findChildViewById<SDMClickableTextView>(view, R.id.auto_refill_bold_tv)
                         ?: return@run
                     missingId = R.id.refill_switch
-                    val refillSwitch = ViewLookup.findChildViewById<RxSwitchCompat>(R.id.refill_switch, view)
+                    val refillSwitch = ViewBindings.findChildViewById<RxSwitchCompat>(view, R.id.refill_switch)
                         ?: return@run
                     // Only the bold text and the switch reach the binding. The first clickable
                     // text view is checked and then dropped.
@@ -149,16 +149,16 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                 run {
                     // These lookups keep no result and only check that the view exists. If one is
                     // missing, creation fails here, not later in bind.
-                    ViewLookup.findChildViewById<ImageView>(R.id.chevron_image_view, view) ?: return@run
+                    ViewBindings.findChildViewById<ImageView>(view, R.id.chevron_image_view) ?: return@run
                     missingId = R.id.drug_image_view
-                    ViewLookup.findChildViewById<ImageView>(R.id.drug_image_view, view) ?: return@run
+                    ViewBindings.findChildViewById<ImageView>(view, R.id.drug_image_view) ?: return@run
                     missingId = R.id.store_details_tv
-                    ViewLookup.findChildViewById<SDMNonclickableTextView>(R.id.store_details_tv, view) ?: return@run
+                    ViewBindings.findChildViewById<SDMNonclickableTextView>(view, R.id.store_details_tv) ?: return@run
                     missingId = R.id.store_id_tv
-                    val storeId = ViewLookup.findChildViewById<SDMNonclickableTextView>(R.id.store_id_tv, view)
+                    val storeId = ViewBindings.findChildViewById<SDMNonclickableTextView>(view, R.id.store_id_tv)
                         ?: return@run
                     missingId = R.id.store_name_tv
-                    val storeName = ViewLookup.findChildViewById<SDMNonclickableTextView>(R.id.store_name_tv, view)
+                    val storeName = ViewBindings.findChildViewById<SDMNonclickableTextView>(view, R.id.store_name_tv)
                         ?: return@run
                     // Of the five views checked, only the store id and name views go into the
                     // binding.
@@ -173,28 +173,28 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                 val view = inflater.inflate(R.layout.view_holder_myprescription_drug_card, parent, false)
                 var missingId = R.id.auto_refill_switch
                 run {
-                    val autoRefillSwitch = ViewLookup.findChildViewById<RxSwitchCompat>(R.id.auto_refill_switch, view)
+                    val autoRefillSwitch = ViewBindings.findChildViewById<RxSwitchCompat>(view, R.id.auto_refill_switch)
                         ?: return@run
                     missingId = R.id.barrier
                     // The barriers and guidelines are not passed to DrugCardBinding. They are
                     // checked so a layout without them fails at creation.
-                    ViewLookup.findChildViewById<Barrier>(R.id.barrier, view) ?: return@run
+                    ViewBindings.findChildViewById<Barrier>(view, R.id.barrier) ?: return@run
                     missingId = R.id.bottom_barrier
-                    ViewLookup.findChildViewById<Barrier>(R.id.bottom_barrier, view) ?: return@run
+                    ViewBindings.findChildViewById<Barrier>(view, R.id.bottom_barrier) ?: return@run
                     missingId = R.id.bottom_guideline
-                    ViewLookup.findChildViewById<Guideline>(R.id.bottom_guideline, view) ?: return@run
+                    ViewBindings.findChildViewById<Guideline>(view, R.id.bottom_guideline) ?: return@run
                     missingId = R.id.end_guideline
-                    ViewLookup.findChildViewById<Guideline>(R.id.end_guideline, view) ?: return@run
+                    ViewBindings.findChildViewById<Guideline>(view, R.id.end_guideline) ?: return@run
                     missingId = R.id.more_details_chevron
-                    val moreDetailsChevron = ViewLookup.findChildViewById<ImageView>(R.id.more_details_chevron, view)
+                    val moreDetailsChevron = ViewBindings.findChildViewById<ImageView>(view, R.id.more_details_chevron)
                         ?: return@run
                     missingId = R.id.my_prescription_auto_refill_detail
                     val autoRefillDetail =
-                        ViewLookup.findChildViewById<TextView>(R.id.my_prescription_auto_refill_detail, view)
+                        ViewBindings.findChildViewById<TextView>(view, R.id.my_prescription_auto_refill_detail)
                             ?: return@run
                     missingId = R.id.my_prescription_chemical_name_text_view
                     val chemicalName =
-                        ViewLookup.findChildViewById<TextView>(R.id.my_prescription_chemical_name_text_view, view)
+                        ViewBindings.findChildViewById<TextView>(view, R.id.my_prescription_chemical_name_text_view)
                             ?: return@run
                     // The root cast sits between lookups. If the root is not a MaterialCardView, a
                     // ClassCastException is thrown here, and the views after this point are never
@@ -202,59 +202,59 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                     val card = view as MaterialCardView
                     missingId = R.id.my_prescription_image_view
                     val prescriptionImage =
-                        ViewLookup.findChildViewById<ImageView>(R.id.my_prescription_image_view, view) ?: return@run
+                        ViewBindings.findChildViewById<ImageView>(view, R.id.my_prescription_image_view) ?: return@run
                     missingId = R.id.my_prescription_info
-                    val prescriptionInfo = ViewLookup.findChildViewById<TextView>(R.id.my_prescription_info, view)
+                    val prescriptionInfo = ViewBindings.findChildViewById<TextView>(view, R.id.my_prescription_info)
                         ?: return@run
                     missingId = R.id.my_prescription_more_details_tv
-                    ViewLookup.findChildViewById<TextView>(R.id.my_prescription_more_details_tv, view) ?: return@run
+                    ViewBindings.findChildViewById<TextView>(view, R.id.my_prescription_more_details_tv) ?: return@run
                     missingId = R.id.my_prescription_next_refill
-                    ViewLookup.findChildViewById<TextView>(R.id.my_prescription_next_refill, view) ?: return@run
+                    ViewBindings.findChildViewById<TextView>(view, R.id.my_prescription_next_refill) ?: return@run
                     missingId = R.id.my_prescription_next_refill_tv
-                    val nextRefill = ViewLookup.findChildViewById<TextView>(R.id.my_prescription_next_refill_tv, view)
+                    val nextRefill = ViewBindings.findChildViewById<TextView>(view, R.id.my_prescription_next_refill_tv)
                         ?: return@run
                     missingId = R.id.my_prescription_number_tv
                     val prescriptionNumber =
-                        ViewLookup.findChildViewById<SDMClickableTextView>(R.id.my_prescription_number_tv, view)
+                        ViewBindings.findChildViewById<SDMClickableTextView>(view, R.id.my_prescription_number_tv)
                             ?: return@run
                     missingId = R.id.my_prescription_quantity_title_tv
-                    ViewLookup.findChildViewById<TextView>(R.id.my_prescription_quantity_title_tv, view) ?: return@run
+                    ViewBindings.findChildViewById<TextView>(view, R.id.my_prescription_quantity_title_tv) ?: return@run
                     missingId = R.id.my_prescription_quantity_tv
-                    val quantity = ViewLookup.findChildViewById<TextView>(R.id.my_prescription_quantity_tv, view)
+                    val quantity = ViewBindings.findChildViewById<TextView>(view, R.id.my_prescription_quantity_tv)
                         ?: return@run
                     missingId = R.id.my_prescription_refills_left_title_tv
-                    ViewLookup.findChildViewById<TextView>(R.id.my_prescription_refills_left_title_tv, view)
+                    ViewBindings.findChildViewById<TextView>(view, R.id.my_prescription_refills_left_title_tv)
                         ?: return@run
                     missingId = R.id.my_prescription_refills_left_tv
-                    val refillsLeft = ViewLookup.findChildViewById<TextView>(R.id.my_prescription_refills_left_tv, view)
+                    val refillsLeft = ViewBindings.findChildViewById<TextView>(view, R.id.my_prescription_refills_left_tv)
                         ?: return@run
                     missingId = R.id.my_prescription_status_image_view
                     val statusImage =
-                        ViewLookup.findChildViewById<ImageView>(R.id.my_prescription_status_image_view, view)
+                        ViewBindings.findChildViewById<ImageView>(view, R.id.my_prescription_status_image_view)
                             ?: return@run
                     missingId = R.id.my_prescription_status_tv
-                    val status = ViewLookup.findChildViewById<TextView>(R.id.my_prescription_status_tv, view)
+                    val status = ViewBindings.findChildViewById<TextView>(view, R.id.my_prescription_status_tv)
                         ?: return@run
                     missingId = R.id.request_refill_background
                     val requestRefillBackground =
-                        ViewLookup.findChildViewById<View>(R.id.request_refill_background, view) ?: return@run
+                        ViewBindings.findChildViewById<View>(view, R.id.request_refill_background) ?: return@run
                     missingId = R.id.request_refill_group
-                    val requestRefillGroup = ViewLookup.findChildViewById<Group>(R.id.request_refill_group, view)
+                    val requestRefillGroup = ViewBindings.findChildViewById<Group>(view, R.id.request_refill_group)
                         ?: return@run
                     missingId = R.id.start_guideline
-                    ViewLookup.findChildViewById<Guideline>(R.id.start_guideline, view) ?: return@run
+                    ViewBindings.findChildViewById<Guideline>(view, R.id.start_guideline) ?: return@run
                     missingId = R.id.top_guideline
-                    ViewLookup.findChildViewById<Guideline>(R.id.top_guideline, view) ?: return@run
+                    ViewBindings.findChildViewById<Guideline>(view, R.id.top_guideline) ?: return@run
                     missingId = R.id.verification_confirmation_request_refill
                     val verificationConfirmation =
-                        ViewLookup.findChildViewById<TextView>(R.id.verification_confirmation_request_refill, view)
+                        ViewBindings.findChildViewById<TextView>(view, R.id.verification_confirmation_request_refill)
                             ?: return@run
                     missingId = R.id.view_quantity_end_divider
-                    val quantityDivider = ViewLookup.findChildViewById<View>(R.id.view_quantity_end_divider, view)
+                    val quantityDivider = ViewBindings.findChildViewById<View>(view, R.id.view_quantity_end_divider)
                         ?: return@run
                     missingId = R.id.view_refills_left_end_divider
                     val refillsLeftDivider =
-                        ViewLookup.findChildViewById<View>(R.id.view_refills_left_end_divider, view) ?: return@run
+                        ViewBindings.findChildViewById<View>(view, R.id.view_refills_left_end_divider) ?: return@run
                     // The argument order must match DrugCardBinding's constructor. Several
                     // neighbours share a type (TextView, ImageView, View), so a swap would still
                     // compile.
@@ -304,51 +304,51 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                 // ShimmerFrameLayout.
                 var missingId = R.id.bottom_guideline
                 run {
-                    ViewLookup.findChildViewById<Guideline>(R.id.bottom_guideline, view) ?: return@run
+                    ViewBindings.findChildViewById<Guideline>(view, R.id.bottom_guideline) ?: return@run
                     missingId = R.id.bottom_guideline_2
-                    ViewLookup.findChildViewById<Guideline>(R.id.bottom_guideline_2, view) ?: return@run
+                    ViewBindings.findChildViewById<Guideline>(view, R.id.bottom_guideline_2) ?: return@run
                     missingId = R.id.bottom_loading_view
-                    ViewLookup.findChildViewById<View>(R.id.bottom_loading_view, view) ?: return@run
+                    ViewBindings.findChildViewById<View>(view, R.id.bottom_loading_view) ?: return@run
                     missingId = R.id.end_guideline
-                    ViewLookup.findChildViewById<Guideline>(R.id.end_guideline, view) ?: return@run
+                    ViewBindings.findChildViewById<Guideline>(view, R.id.end_guideline) ?: return@run
                     missingId = R.id.end_guideline_2
-                    ViewLookup.findChildViewById<Guideline>(R.id.end_guideline_2, view) ?: return@run
+                    ViewBindings.findChildViewById<Guideline>(view, R.id.end_guideline_2) ?: return@run
                     missingId = R.id.first_drug_card
-                    ViewLookup.findChildViewById<MaterialCardView>(R.id.first_drug_card, view) ?: return@run
+                    ViewBindings.findChildViewById<MaterialCardView>(view, R.id.first_drug_card) ?: return@run
                     missingId = R.id.loading_circle
-                    ViewLookup.findChildViewById<View>(R.id.loading_circle, view) ?: return@run
+                    ViewBindings.findChildViewById<View>(view, R.id.loading_circle) ?: return@run
                     missingId = R.id.my_prescription_auto_refill_detail
-                    ViewLookup.findChildViewById<View>(R.id.my_prescription_auto_refill_detail, view) ?: return@run
+                    ViewBindings.findChildViewById<View>(view, R.id.my_prescription_auto_refill_detail) ?: return@run
                     missingId = R.id.my_prescription_auto_refill_detail_2
-                    ViewLookup.findChildViewById<View>(R.id.my_prescription_auto_refill_detail_2, view) ?: return@run
+                    ViewBindings.findChildViewById<View>(view, R.id.my_prescription_auto_refill_detail_2) ?: return@run
                     missingId = R.id.my_prescription_chemical_name_text_view
-                    ViewLookup.findChildViewById<View>(R.id.my_prescription_chemical_name_text_view, view)
+                    ViewBindings.findChildViewById<View>(view, R.id.my_prescription_chemical_name_text_view)
                         ?: return@run
                     missingId = R.id.my_prescription_chemical_name_text_view_2
-                    ViewLookup.findChildViewById<View>(R.id.my_prescription_chemical_name_text_view_2, view)
+                    ViewBindings.findChildViewById<View>(view, R.id.my_prescription_chemical_name_text_view_2)
                         ?: return@run
                     missingId = R.id.my_prescription_image_view
-                    ViewLookup.findChildViewById<View>(R.id.my_prescription_image_view, view) ?: return@run
+                    ViewBindings.findChildViewById<View>(view, R.id.my_prescription_image_view) ?: return@run
                     missingId = R.id.my_prescription_image_view_2
-                    ViewLookup.findChildViewById<View>(R.id.my_prescription_image_view_2, view) ?: return@run
+                    ViewBindings.findChildViewById<View>(view, R.id.my_prescription_image_view_2) ?: return@run
                     missingId = R.id.my_prescription_number_tv
-                    ViewLookup.findChildViewById<View>(R.id.my_prescription_number_tv, view) ?: return@run
+                    ViewBindings.findChildViewById<View>(view, R.id.my_prescription_number_tv) ?: return@run
                     missingId = R.id.my_prescription_number_tv_2
-                    ViewLookup.findChildViewById<View>(R.id.my_prescription_number_tv_2, view) ?: return@run
+                    ViewBindings.findChildViewById<View>(view, R.id.my_prescription_number_tv_2) ?: return@run
                     missingId = R.id.request_refill_loading_view
-                    ViewLookup.findChildViewById<View>(R.id.request_refill_loading_view, view) ?: return@run
+                    ViewBindings.findChildViewById<View>(view, R.id.request_refill_loading_view) ?: return@run
                     missingId = R.id.second_drug_card
-                    ViewLookup.findChildViewById<MaterialCardView>(R.id.second_drug_card, view) ?: return@run
+                    ViewBindings.findChildViewById<MaterialCardView>(view, R.id.second_drug_card) ?: return@run
                     missingId = R.id.start_guideline
-                    ViewLookup.findChildViewById<Guideline>(R.id.start_guideline, view) ?: return@run
+                    ViewBindings.findChildViewById<Guideline>(view, R.id.start_guideline) ?: return@run
                     missingId = R.id.start_guideline_2
-                    ViewLookup.findChildViewById<Guideline>(R.id.start_guideline_2, view) ?: return@run
+                    ViewBindings.findChildViewById<Guideline>(view, R.id.start_guideline_2) ?: return@run
                     missingId = R.id.top_guideline
-                    ViewLookup.findChildViewById<Guideline>(R.id.top_guideline, view) ?: return@run
+                    ViewBindings.findChildViewById<Guideline>(view, R.id.top_guideline) ?: return@run
                     missingId = R.id.top_guideline_2
-                    ViewLookup.findChildViewById<Guideline>(R.id.top_guideline_2, view) ?: return@run
+                    ViewBindings.findChildViewById<Guideline>(view, R.id.top_guideline_2) ?: return@run
                     missingId = R.id.top_loading_view
-                    ViewLookup.findChildViewById<View>(R.id.top_loading_view, view) ?: return@run
+                    ViewBindings.findChildViewById<View>(view, R.id.top_loading_view) ?: return@run
                     return SecondaryButtonViewHolder(view as ShimmerFrameLayout)
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -357,10 +357,10 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                 val view = inflater.inflate(R.layout.view_holder_myprescriptions_empty_state, parent, false)
                 var missingId = R.id.empty_prescription_tv
                 run {
-                    val emptyText = ViewLookup.findChildViewById<TextView>(R.id.empty_prescription_tv, view)
+                    val emptyText = ViewBindings.findChildViewById<TextView>(view, R.id.empty_prescription_tv)
                         ?: return@run
                     missingId = R.id.image_view
-                    val image = ViewLookup.findChildViewById<ImageView>(R.id.image_view, view) ?: return@run
+                    val image = ViewBindings.findChildViewById<ImageView>(view, R.id.image_view) ?: return@run
                     // The binding gets the root, the text, the image and the constant 1 in this
                     // order.
                     val binding = TextWithImageBinding(view as ConstraintLayout, emptyText, image, 1)
@@ -388,13 +388,13 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                 )
                 var missingId = R.id.learn_more_cta
                 run {
-                    val learnMore = ViewLookup.findChildViewById<TextView>(R.id.learn_more_cta, view) ?: return@run
+                    val learnMore = ViewBindings.findChildViewById<TextView>(view, R.id.learn_more_cta) ?: return@run
                     missingId = R.id.light_blue_bg_view
-                    val background = ViewLookup.findChildViewById<View>(R.id.light_blue_bg_view, view) ?: return@run
+                    val background = ViewBindings.findChildViewById<View>(view, R.id.light_blue_bg_view) ?: return@run
                     missingId = R.id.note_image
-                    ViewLookup.findChildViewById<ImageView>(R.id.note_image, view) ?: return@run
+                    ViewBindings.findChildViewById<ImageView>(view, R.id.note_image) ?: return@run
                     missingId = R.id.payment_note_text
-                    ViewLookup.findChildViewById<TextView>(R.id.payment_note_text, view) ?: return@run
+                    ViewBindings.findChildViewById<TextView>(view, R.id.payment_note_text) ?: return@run
                     // The background view comes first here, then the link, then the root.
                     // PaymentsAvailableBinding below also takes the note text.
                     val binding = PaymentsNotAvailableBinding(background, learnMore, view as ConstraintLayout)
@@ -416,13 +416,13 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                 )
                 var missingId = R.id.learn_more_cta
                 run {
-                    val learnMore = ViewLookup.findChildViewById<TextView>(R.id.learn_more_cta, view) ?: return@run
+                    val learnMore = ViewBindings.findChildViewById<TextView>(view, R.id.learn_more_cta) ?: return@run
                     missingId = R.id.light_green_bg_view
-                    val background = ViewLookup.findChildViewById<View>(R.id.light_green_bg_view, view) ?: return@run
+                    val background = ViewBindings.findChildViewById<View>(view, R.id.light_green_bg_view) ?: return@run
                     missingId = R.id.note_image
-                    ViewLookup.findChildViewById<ImageView>(R.id.note_image, view) ?: return@run
+                    ViewBindings.findChildViewById<ImageView>(view, R.id.note_image) ?: return@run
                     missingId = R.id.payment_note_text
-                    val noteText = ViewLookup.findChildViewById<TextView>(R.id.payment_note_text, view) ?: return@run
+                    val noteText = ViewBindings.findChildViewById<TextView>(view, R.id.payment_note_text) ?: return@run
                     // Only this branch keeps payment_note_text, so holders of this type can change
                     // the note. In the not-available branch it is only checked.
                     val binding = PaymentsAvailableBinding(background, learnMore, noteText, view as ConstraintLayout)

@@ -21,8 +21,8 @@ import kotlinx.coroutines.Dispatchers
 class SduiViewModel constructor(
     actionResolver: ActionResolver,
     private val onAction: (CrashData) -> Unit,
-    private val repository2: RepositoryObservables,
-    private val contentRepository: SduiCache,
+    val repository2: RepositoryObservables,
+    val contentRepository: SduiCache,
     private val coroutineContext: CoroutineContext = Dispatchers.IO
 ) : LifecycleViewModel() {
 
@@ -35,7 +35,7 @@ class SduiViewModel constructor(
             MutableLiveData<List<UiComponent<UiComponentData>>>()
         }
 
-    private val sduiAlertLiveData: Lazy<MutableLiveData<List<UiComponent<UiComponentData>>>> =
+    val sduiAlertLiveData: Lazy<MutableLiveData<List<UiComponent<UiComponentData>>>> =
         lazy {
             MutableLiveData<List<UiComponent<UiComponentData>>>()
         }
@@ -63,7 +63,7 @@ class SduiViewModel constructor(
      * The close handler is passed as a plain callback, unlike the button clicks, which arrive as
      * an event source.
      */
-    private val sduiEvents: Lazy<SduiEvents> =
+    val sduiEvents: Lazy<SduiEvents> =
         lazy { SduiEvents(buttonClicked, sduiAlertCloseHandler) }
 
     class SduiEvents(

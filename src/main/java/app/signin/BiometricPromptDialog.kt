@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class BiometricPromptDialog : DialogFragment() {
 
-    private val viewModel: BiometricViewModel by viewModel()
+    val viewModel: BiometricViewModel by viewModel()
 
     private val disposables = CompositeDisposable()
 

@@ -13,7 +13,7 @@ class CreateAccountClickHandler(
             // The click event is dispatched only when analytics is set. Navigation to PcidRegister
             // always follows, after the event.
             analytics?.let {
-                viewStore().dispatchAction(
+                analytics.dispatchAction(
                     CreateAccountAnalyticsAction(
                         CreateAccountClickEvent(it.analyticsState, "create-account-click"),
                         CreateAccountAction()

@@ -13,7 +13,7 @@ class SignInClickHandler(
             // The analytics event is dispatched only when analytics is non-null. Navigation to
             // PcidSignIn happens either way.
             analytics?.let {
-                viewStore().dispatchAction(
+                analytics.dispatchAction(
                     SignInAnalyticsAction(
                         SignInClickEvent(it.analyticsState, "sign-in-click"),
                         SignInAction()

@@ -9,8 +9,8 @@ import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import login.result.AuthListener
 
 internal class LoginSession(activity: MainActivity?, configuration: PcidLoginConfiguration, callback: LoginEventStream?) : AuthorizationSession(configuration = configuration, loginEventStream = callback!!, useConfiguredRedirect = true) {
-    private val configuration3 = configuration
-    private val context = activity as Context
+    val configuration3 = configuration
+    val context = activity as Context
 
     val callback2: AuthListener = callback!!
 

@@ -1,5 +1,7 @@
 package account.ui.handlers
 
+import android.view.View
+
 import app.accountlist.AccountListAddItem
 import app.accountlist.AccountListItem
 import app.accountlist.AccountListPaymentInformationItem
@@ -12,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bindingutils.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView
@@ -84,7 +86,7 @@ class AccountListAdapter : ListAdapter<AccountListItem, RecyclerView.ViewHolder>
             // Type 0 is the title row. Its root must be a ConstraintLayout for the binding cast.
             0 -> {
                 val view = inflater.inflate(R.layout.list_item_account_title, parent, false)
-                val titleView = ViewLookup.findChildView(R.id.title_account_list_text_view, view) as TextView?
+                val titleView = ViewBindings.findChildViewById<View>(view, R.id.title_account_list_text_view) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: "
                                 + view.resources.getResourceName(R.id.title_account_list_text_view))
                 TitleHolder(
@@ -96,20 +98,19 @@ class AccountListAdapter : ListAdapter<AccountListItem, RecyclerView.ViewHolder>
                 // missingId is moved forward before each lookup, so the exception names the first
                 // child that was not found.
                 var missingId = R.id.address_first_line_text_view
-                val firstLineView = ViewLookup.findChildView(R.id.address_first_line_text_view, view) as TextView?
+                val firstLineView = ViewBindings.findChildViewById<View>(view, R.id.address_first_line_text_view) as TextView?
                 if (firstLineView != null) {
                     missingId = R.id.address_second_line_text_view
-                    val secondLineView = ViewLookup.findChildView(R.id.address_second_line_text_view, view) as TextView?
+                    val secondLineView = ViewBindings.findChildViewById<View>(view, R.id.address_second_line_text_view) as TextView?
                     if (secondLineView != null) {
                         missingId = R.id.name_text_view
-                        val nameView = ViewLookup.findChildView(R.id.name_text_view, view) as TextView?
+                        val nameView = ViewBindings.findChildViewById<View>(view, R.id.name_text_view) as TextView?
                         if (nameView != null) {
                             missingId = R.id.phone_text_view
-                            val phoneView = ViewLookup.findChildView(R.id.phone_text_view, view) as TextView?
+                            val phoneView = ViewBindings.findChildViewById<View>(view, R.id.phone_text_view) as TextView?
                             if (phoneView != null) {
                                 missingId = R.id.shipping_address_edit_text_view
-                                val editView = ViewLookup.findChildView(R.id.shipping_address_edit_text_view,
-                                        view) as SDMNonclickableTextView?
+                                val editView = ViewBindings.findChildViewById<View>(view, R.id.shipping_address_edit_text_view) as SDMNonclickableTextView?
                                 if (editView != null) {
                                     val binding = PickupSlotBinding(view as ConstraintLayout, firstLineView,
                                             secondLineView, nameView, phoneView, editView, 0)
@@ -137,10 +138,10 @@ class AccountListAdapter : ListAdapter<AccountListItem, RecyclerView.ViewHolder>
                 val view = inflater.inflate(R.layout.list_item_account_add, parent, false)
                 val layout = view as ConstraintLayout
                 var missingId = R.id.add_account_list_text_view
-                val addTextView = ViewLookup.findChildView(R.id.add_account_list_text_view, view) as TextView?
+                val addTextView = ViewBindings.findChildViewById<View>(view, R.id.add_account_list_text_view) as TextView?
                 if (addTextView != null) {
                     missingId = R.id.plus_image
-                    val plusImage = ViewLookup.findChildView(R.id.plus_image, view) as ImageView?
+                    val plusImage = ViewBindings.findChildViewById<View>(view, R.id.plus_image) as ImageView?
                     if (plusImage != null) {
                         return AddItemViewHolder(AddAccountBinding(layout, layout, addTextView, plusImage, 0),
                                 CareEventSubjectForwarder(addAccountSubject))
@@ -159,9 +160,9 @@ class AccountListAdapter : ListAdapter<AccountListItem, RecyclerView.ViewHolder>
                 // view.
                 val view = inflater.inflate(R.layout.list_item_google_pay, parent, false)
                 var missingId = R.id.card_number_text_view
-                if ((ViewLookup.findChildView(R.id.card_number_text_view, view) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, R.id.card_number_text_view) as TextView?) != null) {
                     missingId = R.id.google_pay_image_view
-                    if ((ViewLookup.findChildView(R.id.google_pay_image_view, view) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.google_pay_image_view) as ImageView?) != null) {
                         return PlanItemHolder(
                                 view as ConstraintLayout
                         )

@@ -25,10 +25,10 @@ import io.reactivex.subjects.PublishSubject
 class OrderHistoryAdapter(val canCancel: Boolean) :
     ListAdapter<AdapterItem, RecyclerView.ViewHolder>(ModelDiffCallback()) {
 
-    private val orderSelectionSubject: PublishSubject<OrderAccountItem> = PublishSubject.create()
-    private val pageSubject: PublishSubject<Unit> = PublishSubject.create()
-    private val stateHolder: EventRelay<OrderAccountItem> = EventRelay()
-    private val pageNavSubject: PublishSubject<Unit> = PublishSubject.create()
+    val orderSelectionSubject: PublishSubject<OrderAccountItem> = PublishSubject.create()
+    val pageSubject: PublishSubject<Unit> = PublishSubject.create()
+    val stateHolder: EventRelay<OrderAccountItem> = EventRelay()
+    val pageNavSubject: PublishSubject<Unit> = PublishSubject.create()
 
     val stateStream = stateHolder.stream
     val cancelClicks: SignalChannel<Unit> = SignalChannel()

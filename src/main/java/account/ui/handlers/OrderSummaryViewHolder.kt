@@ -17,7 +17,7 @@ import com.allelin.shoppersdrugmart.app.ui.stringreplacement.StringReplaceable
  * recycled holder keeps the same listeners.
  */
 public class OrderSummaryViewHolder(private val viewBinding: OrderSummaryItemBinding, private val isGiftCard: Boolean, onNext: SubjectOnNextAdapter, onAccept: ForwardAcceptCallback) : BaseItemHolder(viewBinding.root) {
-    private lateinit var item: OrderAccountItem
+    lateinit var item: OrderAccountItem
 
     init {
         viewBinding.orderDetailsButton.setOnClickListener(ClickDispatcher(this, onNext, 1))

@@ -22,7 +22,7 @@ import app.ui.binding.ViewHolderAccountSectionFooterBinding
 import app.ui.binding.ViewHolderAccountSectionTitleBinding
 import app.ui.binding.ViewHolderAccountSwitchCellBinding
 import app.ui.binding.ViewHolderAccountTextCellBinding
-import app.ui.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -87,9 +87,9 @@ class AccountAdapter : ListAdapter<AccountItem, RecyclerView.ViewHolder>(Account
             // attachToRoot must stay false. With true, inflate returns the parent instead of the
             // row, and RecyclerView's own attach of the row would fail.
             val view = layoutInflater.inflate(R.layout.view_holder_account_section_title, parent, false)
-            val titleImage = ViewLookup.findChildViewById(R.id.account_section_title_img, view) as ImageView?
+            val titleImage = ViewBindings.findChildViewById<View>(view, R.id.account_section_title_img) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.account_section_title_img))
-            val titleText = ViewLookup.findChildViewById(R.id.account_section_title_tv, view) as TextView?
+            val titleText = ViewBindings.findChildViewById<View>(view, R.id.account_section_title_tv) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.account_section_title_tv))
             // This cast needs the layout's top element to be a ConstraintLayout, or it throws
             // ClassCastException. The same rule holds for the footer, text cell and switch cell
@@ -98,29 +98,29 @@ class AccountAdapter : ListAdapter<AccountItem, RecyclerView.ViewHolder>(Account
             IconTextViewHolder(baseItemBinding)
         } else if (viewType == 1) {
             val view = layoutInflater.inflate(R.layout.view_holder_account_section_footer, parent, false)
-            val separator = ViewLookup.findChildViewById(R.id.account_section_bottom_separator, view)
+            val separator = ViewBindings.findChildViewById<View>(view, R.id.account_section_bottom_separator)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.account_section_bottom_separator))
-            val footerText = ViewLookup.findChildViewById(R.id.account_section_footer_tv, view) as SDMClickableTextView?
+            val footerText = ViewBindings.findChildViewById<View>(view, R.id.account_section_footer_tv) as SDMClickableTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.account_section_footer_tv))
             val baseItemBinding = ViewHolderAccountSectionFooterBinding(view as ConstraintLayout, separator, footerText, 0)
             ClickableTextViewHolder(baseItemBinding)
         } else if (viewType == 2) {
             val view = layoutInflater.inflate(R.layout.view_holder_account_text_cell, parent, false)
-            val bottomSeparator = ViewLookup.findChildViewById(R.id.account_cell_bottom_separator, view)
+            val bottomSeparator = ViewBindings.findChildViewById<View>(view, R.id.account_cell_bottom_separator)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.account_cell_bottom_separator))
-            val chevron = ViewLookup.findChildViewById(R.id.account_cell_chevron, view) as ImageView?
+            val chevron = ViewBindings.findChildViewById<View>(view, R.id.account_cell_chevron) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.account_cell_chevron))
-            val endText = ViewLookup.findChildViewById(R.id.account_cell_end_tv, view) as SDMNonclickableTextView?
+            val endText = ViewBindings.findChildViewById<View>(view, R.id.account_cell_end_tv) as SDMNonclickableTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.account_cell_end_tv))
-            val startText = ViewLookup.findChildViewById(R.id.account_cell_start_tv, view) as SDMNonclickableTextView?
+            val startText = ViewBindings.findChildViewById<View>(view, R.id.account_cell_start_tv) as SDMNonclickableTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.account_cell_start_tv))
-            val thickBottomSeparator = ViewLookup.findChildViewById(R.id.account_cell_thick_bottom_separator, view)
+            val thickBottomSeparator = ViewBindings.findChildViewById<View>(view, R.id.account_cell_thick_bottom_separator)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.account_cell_thick_bottom_separator))
-            val topSeparator = ViewLookup.findChildViewById(R.id.account_cell_top_separator, view)
+            val topSeparator = ViewBindings.findChildViewById<View>(view, R.id.account_cell_top_separator)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.account_cell_top_separator))
-            val shimmerLayout = ViewLookup.findChildViewById(R.id.cell_shimmer_layout, view) as ShimmerFrameLayout?
+            val shimmerLayout = ViewBindings.findChildViewById<View>(view, R.id.cell_shimmer_layout) as ShimmerFrameLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cell_shimmer_layout))
-            val clickEffect = ViewLookup.findChildViewById(R.id.click_effect, view)
+            val clickEffect = ViewBindings.findChildViewById<View>(view, R.id.click_effect)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.click_effect))
             val viewHolder = ViewHolderAccountTextCellBinding(
                 view as ConstraintLayout, bottomSeparator, chevron, endText, startText,
@@ -134,85 +134,85 @@ class AccountAdapter : ListAdapter<AccountItem, RecyclerView.ViewHolder>(Account
             // Each card state is a nested layout. Its container is found in the card root, and its
             // children are then searched only inside that container, so a child placed under the
             // wrong state counts as missing.
-            val loading = ViewLookup.findChildViewById(R.id.pco_card_loading, view)
+            val loading = ViewBindings.findChildViewById<View>(view, R.id.pco_card_loading)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.pco_card_loading))
-            val loadingCard = ViewLookup.findChildViewById(R.id.card_view_loading, loading) as MaterialCardView?
+            val loadingCard = ViewBindings.findChildViewById<View>(loading, R.id.card_view_loading) as MaterialCardView?
                 ?: throw NullPointerException("Missing required view with ID: " + loading.resources.getResourceName(R.id.card_view_loading))
-            val firstGuideline = ViewLookup.findChildViewById(R.id.first_guideline_loading, loading) as Guideline?
+            val firstGuideline = ViewBindings.findChildViewById<View>(loading, R.id.first_guideline_loading) as Guideline?
                 ?: throw NullPointerException("Missing required view with ID: " + loading.resources.getResourceName(R.id.first_guideline_loading))
-            val middleView = ViewLookup.findChildViewById(R.id.middle_view_loading, loading)
+            val middleView = ViewBindings.findChildViewById<View>(loading, R.id.middle_view_loading)
                 ?: throw NullPointerException("Missing required view with ID: " + loading.resources.getResourceName(R.id.middle_view_loading))
-            val loadingLink = ViewLookup.findChildViewById(R.id.pco_link_loading, loading) as TextView?
+            val loadingLink = ViewBindings.findChildViewById<View>(loading, R.id.pco_link_loading) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + loading.resources.getResourceName(R.id.pco_link_loading))
-            val secondGuideline = ViewLookup.findChildViewById(R.id.second_guideline_loading, loading) as Guideline?
+            val secondGuideline = ViewBindings.findChildViewById<View>(loading, R.id.second_guideline_loading) as Guideline?
                 ?: throw NullPointerException("Missing required view with ID: " + loading.resources.getResourceName(R.id.second_guideline_loading))
-            val loadingShimmer = ViewLookup.findChildViewById(R.id.shimmer_layout_loading, loading) as ShimmerFrameLayout?
+            val loadingShimmer = ViewBindings.findChildViewById<View>(loading, R.id.shimmer_layout_loading) as ShimmerFrameLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + loading.resources.getResourceName(R.id.shimmer_layout_loading))
-            val topView = ViewLookup.findChildViewById(R.id.top_view_loading, loading)
+            val topView = ViewBindings.findChildViewById<View>(loading, R.id.top_view_loading)
                 ?: throw NullPointerException("Missing required view with ID: " + loading.resources.getResourceName(R.id.top_view_loading))
             val loadingBinding = PcoCardLoadingBinding(
                 loading as ConstraintLayout, loadingCard, firstGuideline, middleView,
                 loadingLink, secondGuideline, loadingShimmer, topView
             )
 
-            val loggedIn = ViewLookup.findChildViewById(R.id.pco_card_logged_in, view)
+            val loggedIn = ViewBindings.findChildViewById<View>(view, R.id.pco_card_logged_in)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.pco_card_logged_in))
             // The result is discarded. The lookup only makes a missing card_view_logged_in fail
             // early, with its resource name in the message.
-            ViewLookup.findChildViewById(R.id.card_view_logged_in, loggedIn) as MaterialCardView?
+            ViewBindings.findChildViewById<View>(loggedIn, R.id.card_view_logged_in) as MaterialCardView?
                 ?: throw NullPointerException("Missing required view with ID: " + loggedIn.resources.getResourceName(R.id.card_view_logged_in))
-            val loggedInLink = ViewLookup.findChildViewById(R.id.pco_link_logged_in, loggedIn) as TextView?
+            val loggedInLink = ViewBindings.findChildViewById<View>(loggedIn, R.id.pco_link_logged_in) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + loggedIn.resources.getResourceName(R.id.pco_link_logged_in))
             // This cast runs after the first child lookups, so a missing card view or link is
             // reported before a wrong root type would be.
             val loggedInRoot = loggedIn as ConstraintLayout
-            val loggedInLogo = ViewLookup.findChildViewById(R.id.pco_logo_img_logged_in, loggedIn) as ImageView?
+            val loggedInLogo = ViewBindings.findChildViewById<View>(loggedIn, R.id.pco_logo_img_logged_in) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + loggedIn.resources.getResourceName(R.id.pco_logo_img_logged_in))
-            val redeemableValue = ViewLookup.findChildViewById(R.id.redeemable_value_tv_logged_in, loggedIn) as TextView?
+            val redeemableValue = ViewBindings.findChildViewById<View>(loggedIn, R.id.redeemable_value_tv_logged_in) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + loggedIn.resources.getResourceName(R.id.redeemable_value_tv_logged_in))
-            val totalPointsSub = ViewLookup.findChildViewById(R.id.total_points_sub_tv_logged_in, loggedIn) as TextView?
+            val totalPointsSub = ViewBindings.findChildViewById<View>(loggedIn, R.id.total_points_sub_tv_logged_in) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + loggedIn.resources.getResourceName(R.id.total_points_sub_tv_logged_in))
-            val totalPoints = ViewLookup.findChildViewById(R.id.total_points_tv_logged_in, loggedIn) as TextView?
+            val totalPoints = ViewBindings.findChildViewById<View>(loggedIn, R.id.total_points_tv_logged_in) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + loggedIn.resources.getResourceName(R.id.total_points_tv_logged_in))
-            val welcome = ViewLookup.findChildViewById(R.id.welcome_tv_logged_in, loggedIn) as TextView?
+            val welcome = ViewBindings.findChildViewById<View>(loggedIn, R.id.welcome_tv_logged_in) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + loggedIn.resources.getResourceName(R.id.welcome_tv_logged_in))
             val loggedInBinding = PcoCardLoggedInBinding(
                 loggedInRoot, loggedInLink, loggedInLogo, redeemableValue, totalPointsSub, totalPoints, welcome
             )
 
-            val noInfo = ViewLookup.findChildViewById(R.id.pco_card_no_info, view)
+            val noInfo = ViewBindings.findChildViewById<View>(view, R.id.pco_card_no_info)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.pco_card_no_info))
             // The result is discarded here too, so that a missing card_view_no_info fails early
             // with its name.
-            ViewLookup.findChildViewById(R.id.card_view_no_info, noInfo) as MaterialCardView?
+            ViewBindings.findChildViewById<View>(noInfo, R.id.card_view_no_info) as MaterialCardView?
                 ?: throw NullPointerException("Missing required view with ID: " + noInfo.resources.getResourceName(R.id.card_view_no_info))
-            val noInfoDesc = ViewLookup.findChildViewById(R.id.desc_tv_no_info, noInfo) as TextView?
+            val noInfoDesc = ViewBindings.findChildViewById<View>(noInfo, R.id.desc_tv_no_info) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + noInfo.resources.getResourceName(R.id.desc_tv_no_info))
-            val noInfoMessage = ViewLookup.findChildViewById(R.id.message_tv_no_info, noInfo) as TextView?
+            val noInfoMessage = ViewBindings.findChildViewById<View>(noInfo, R.id.message_tv_no_info) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + noInfo.resources.getResourceName(R.id.message_tv_no_info))
-            val noInfoLink = ViewLookup.findChildViewById(R.id.pco_link_no_info, noInfo) as TextView?
+            val noInfoLink = ViewBindings.findChildViewById<View>(noInfo, R.id.pco_link_no_info) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + noInfo.resources.getResourceName(R.id.pco_link_no_info))
-            val noInfoLogo = ViewLookup.findChildViewById(R.id.pco_logo_no_info, noInfo) as ImageView?
+            val noInfoLogo = ViewBindings.findChildViewById<View>(noInfo, R.id.pco_logo_no_info) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + noInfo.resources.getResourceName(R.id.pco_logo_no_info))
-            val noInfoCta = ViewLookup.findChildViewById(R.id.primary_cta_no_info, noInfo) as MaterialButton?
+            val noInfoCta = ViewBindings.findChildViewById<View>(noInfo, R.id.primary_cta_no_info) as MaterialButton?
                 ?: throw NullPointerException("Missing required view with ID: " + noInfo.resources.getResourceName(R.id.primary_cta_no_info))
             val noInfoBinding = PcoCardNoInfoBinding(
                 noInfo as ConstraintLayout, noInfoDesc, noInfoMessage, noInfoLink, noInfoLogo, noInfoCta
             )
 
-            val tryAgain = ViewLookup.findChildViewById(R.id.pco_card_try_again, view)
+            val tryAgain = ViewBindings.findChildViewById<View>(view, R.id.pco_card_try_again)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.pco_card_try_again))
-            val tryAgainCard = ViewLookup.findChildViewById(R.id.card_view_try_again, tryAgain) as MaterialCardView?
+            val tryAgainCard = ViewBindings.findChildViewById<View>(tryAgain, R.id.card_view_try_again) as MaterialCardView?
                 ?: throw NullPointerException("Missing required view with ID: " + tryAgain.resources.getResourceName(R.id.card_view_try_again))
-            val tryAgainMessageLayout = ViewLookup.findChildViewById(R.id.message_layout_try_again, tryAgain) as LinearLayout?
+            val tryAgainMessageLayout = ViewBindings.findChildViewById<View>(tryAgain, R.id.message_layout_try_again) as LinearLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + tryAgain.resources.getResourceName(R.id.message_layout_try_again))
-            val tryAgainMessage = ViewLookup.findChildViewById(R.id.message_tv_try_again, tryAgain) as TextView?
+            val tryAgainMessage = ViewBindings.findChildViewById<View>(tryAgain, R.id.message_tv_try_again) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + tryAgain.resources.getResourceName(R.id.message_tv_try_again))
-            val tryAgainLink = ViewLookup.findChildViewById(R.id.pco_link_try_again, tryAgain) as TextView?
+            val tryAgainLink = ViewBindings.findChildViewById<View>(tryAgain, R.id.pco_link_try_again) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + tryAgain.resources.getResourceName(R.id.pco_link_try_again))
-            val tryAgainLogo = ViewLookup.findChildViewById(R.id.pco_logo_try_again, tryAgain) as ImageView?
+            val tryAgainLogo = ViewBindings.findChildViewById<View>(tryAgain, R.id.pco_logo_try_again) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + tryAgain.resources.getResourceName(R.id.pco_logo_try_again))
-            val tryAgainCta = ViewLookup.findChildViewById(R.id.primary_cta_try_again, tryAgain) as MaterialButton?
+            val tryAgainCta = ViewBindings.findChildViewById<View>(tryAgain, R.id.primary_cta_try_again) as MaterialButton?
                 ?: throw NullPointerException("Missing required view with ID: " + tryAgain.resources.getResourceName(R.id.primary_cta_try_again))
             val tryAgainBinding = PcoCardTryAgainBinding(
                 tryAgain as ConstraintLayout, tryAgainCard, tryAgainMessageLayout,
@@ -235,19 +235,19 @@ class AccountAdapter : ListAdapter<AccountItem, RecyclerView.ViewHolder>(Account
             )
         } else if (viewType == 5) {
             val view = layoutInflater.inflate(R.layout.view_holder_account_switch_cell, parent, false)
-            val bottomSeparator = ViewLookup.findChildViewById(R.id.account_cell_bottom_separator, view)
+            val bottomSeparator = ViewBindings.findChildViewById<View>(view, R.id.account_cell_bottom_separator)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.account_cell_bottom_separator))
-            val startText = ViewLookup.findChildViewById(R.id.account_cell_start_tv, view) as SDMNonclickableTextView?
+            val startText = ViewBindings.findChildViewById<View>(view, R.id.account_cell_start_tv) as SDMNonclickableTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.account_cell_start_tv))
-            val switch = ViewLookup.findChildViewById(R.id.account_cell_switch, view) as RxSwitchCompat?
+            val switch = ViewBindings.findChildViewById<View>(view, R.id.account_cell_switch) as RxSwitchCompat?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.account_cell_switch))
-            val thickBottomSeparator = ViewLookup.findChildViewById(R.id.account_cell_thick_bottom_separator, view)
+            val thickBottomSeparator = ViewBindings.findChildViewById<View>(view, R.id.account_cell_thick_bottom_separator)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.account_cell_thick_bottom_separator))
-            val topSeparator = ViewLookup.findChildViewById(R.id.account_cell_top_separator, view)
+            val topSeparator = ViewBindings.findChildViewById<View>(view, R.id.account_cell_top_separator)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.account_cell_top_separator))
-            val shimmerLayout = ViewLookup.findChildViewById(R.id.cell_shimmer_layout, view) as ShimmerFrameLayout?
+            val shimmerLayout = ViewBindings.findChildViewById<View>(view, R.id.cell_shimmer_layout) as ShimmerFrameLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cell_shimmer_layout))
-            val clickEffect = ViewLookup.findChildViewById(R.id.click_effect, view)
+            val clickEffect = ViewBindings.findChildViewById<View>(view, R.id.click_effect)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.click_effect))
             val baseItemBinding = ViewHolderAccountSwitchCellBinding(
                 view as ConstraintLayout, bottomSeparator, startText, switch,

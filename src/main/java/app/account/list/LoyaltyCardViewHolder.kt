@@ -22,9 +22,9 @@ import app.ui.helpers.formatItemText
  */
 class LoyaltyCardViewHolder(
     private val binding: StatusBinding,
-    private val onRetryClick: () -> Unit,
-    private val onLoginClick: () -> Unit,
-    private val onLinkClick: () -> Unit
+    val onRetryClick: () -> Unit,
+    val onLoginClick: () -> Unit,
+    val onLinkClick: () -> Unit
 ) : ActionViewHolder(binding.root) {
 
     private val view = binding.root

@@ -12,7 +12,7 @@ import java.util.Random
  */
 class OrderItemViewHolder(
     private val binding: OrderItemBinding,
-    private val onItemClick: (AccountStep) -> Unit
+    val onItemClick: (AccountStep) -> Unit
 ) : ActionViewHolder(binding.root) {
 
     private val root = binding.root
@@ -20,7 +20,7 @@ class OrderItemViewHolder(
     /**
      * A null value makes a row click a no-op.
      */
-    private var selectedAction: AccountStep? = null
+    var selectedAction: AccountStep? = null
 
     init {
         binding.originalPriceText.paintFlags = binding.originalPriceText.paintFlags or Paint.UNDERLINE_TEXT_FLAG

@@ -26,14 +26,14 @@ import javax.inject.Singleton
 
 @Singleton
 class PointsRepository @Inject constructor(
-    private val remoteService: ApiClient,
-    private val session: PointsStore,
-    private val dispatcher: ActivityTracker,
-    private val context: ActivityTracker,
-    private val memberIdSource: ActivityTracker,
-    private val cacheRepository: SchedulerProvider,
-    private val authProvider: SessionManager2,
-    private val config: SessionRefreshManager
+    val remoteService: ApiClient,
+    val session: PointsStore,
+    val dispatcher: ActivityTracker,
+    val context: ActivityTracker,
+    val memberIdSource: ActivityTracker,
+    val cacheRepository: SchedulerProvider,
+    val authProvider: SessionManager2,
+    val config: SessionRefreshManager
 ) {
 
     /**
@@ -63,7 +63,7 @@ class PointsRepository @Inject constructor(
      * switchMapSingle drops a profile fetch still in flight when the member changes. A missing
      * profile or name yields an empty string.
      */
-    private val pointsUpdates = sessionObservable()
+    val pointsUpdates = sessionObservable()
         .presentValues()
         .map(HouseholdIdMapper)
         .switchMapSingle { fetchMemberHousehold(it) }

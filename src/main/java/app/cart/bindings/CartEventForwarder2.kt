@@ -10,7 +10,7 @@ internal class CartEventForwarder2(private val fragment: CartFragment) :
     Function1<AnalyticsEvent, Unit> {
     override fun invoke(value: AnalyticsEvent) {
         // Each event is dispatched unchanged.
-        fragment.getAnalytics().dispatchAction(value)
+        fragment.analytics.dispatchAction(value)
 
     }
 }

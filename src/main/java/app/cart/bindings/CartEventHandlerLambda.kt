@@ -9,6 +9,6 @@ import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 internal class CartEventHandlerLambda(private val fragment: CartFragment) : (Action) -> Unit {
 
     override fun invoke(p1: Action) {
-        fragment.viewStore.dispatchAction(p1)
+        fragment.analytics.dispatchAction(p1)
     }
 }

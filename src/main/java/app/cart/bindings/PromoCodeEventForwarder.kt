@@ -10,7 +10,7 @@ internal class PromoCodeEventForwarder(private val fragment: PromoCodeFragment) 
     Function1<TrackingActions, Unit> {
     override fun invoke(value: TrackingActions) {
         // Each tracking action is dispatched unchanged.
-        fragment.getAnalytics().dispatchAction(value)
+        fragment.analytics.dispatchAction(value)
 
     }
 }

@@ -9,6 +9,6 @@ import com.allelin.shoppersdrugmart.cart.ui.PromoCodeFragment
 internal class PromoCodeEventLambda(private val fragment: PromoCodeFragment) : (TrackingActions) -> Unit {
 
     override fun invoke(p1: TrackingActions) {
-        fragment.viewStore.dispatchAction(p1)
+        fragment.analytics.dispatchAction(p1)
     }
 }

@@ -1,5 +1,7 @@
 package app.offers.compose
 
+import android.view.View
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -11,7 +13,7 @@ import app.listitems.OffersListItem
 import app.listitems.PcoOfferItem
 import app.ui.binding.BoldTitleBinding
 import app.ui.binding.GenericHolderBinding
-import app.ui.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.allelin.shoppersdrugmart.R
 import app.offers.models.Offer
 import pco.offers.views.SwipeOfferCard
@@ -58,7 +60,7 @@ class OffersAdapter : ListAdapter<OffersListItem, OffersViewHolder>(OffersDiffCa
                 val view = layoutInflater.inflate(R.layout.viewholder_offers_item, parent, false)
                 // The cast also requires the found view to be a SwipeOfferCard, and the layout
                 // root must be a FrameLayout.
-                val offerCard = ViewLookup.findChildViewById(R.id.swipe_offer_card, view) as SwipeOfferCard?
+                val offerCard = ViewBindings.findChildViewById<View>(view, R.id.swipe_offer_card) as SwipeOfferCard?
                     ?: throw NullPointerException("Missing required view with ID: "
                         + view.resources.getResourceName(R.id.swipe_offer_card))
                 OfferItemViewHolder(
@@ -69,7 +71,7 @@ class OffersAdapter : ListAdapter<OffersListItem, OffersViewHolder>(OffersDiffCa
             else -> {
                 val view = layoutInflater.inflate(R.layout.viewholder_offers_list_expand, parent, false)
                 // The layout root must be a ConstraintLayout, or the cast below throws.
-                val dropdownImage = ViewLookup.findChildViewById(R.id.dropdown_imageview, view) as ImageView?
+                val dropdownImage = ViewBindings.findChildViewById<View>(view, R.id.dropdown_imageview) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: "
                         + view.resources.getResourceName(R.id.dropdown_imageview))
                 ExpandItemViewHolder(

@@ -28,8 +28,8 @@ import pharmacy.autopay.PharmacyDividerItem
 class AutopayViewModel(
     private val accountRepository: AccountsDataSource,
     private val prescriptionRepository: CaredPersonsDataSource,
-    private val profileRepository: PaymentPreferenceRepository,
-    private val storeRepository: PatchRepository,
+    val profileRepository: PaymentPreferenceRepository,
+    val storeRepository: PatchRepository,
     private val dataSource: PharmacyObservableProvider
 ) : ViewModel() {
 

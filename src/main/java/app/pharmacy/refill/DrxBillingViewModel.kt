@@ -17,8 +17,8 @@ import io.reactivex.Observable
  * Turns HPP results into submit, cancel, retry and dismiss signals for the billing screen.
  */
 internal class DrxBillingViewModel(
-        private val billingRepository: DrxBillingRepository,
-        private val billingInfo: DRxBillingInfo,
+        val billingRepository: DrxBillingRepository,
+        val billingInfo: DRxBillingInfo,
         private val paymentRepository: PaymentRepository
 ) : ViewModel() {
 

@@ -19,14 +19,14 @@ import io.reactivex.rxkotlin.Observables
 class PaymentSetupViewModel(
     userRepository: UserRepository,
     private val paymentRepository: PointsRepository,
-    private val analytics: ActionResolver,
+    val analytics: ActionResolver,
     private val repository: RepositoryObservables
 ) : ViewModel() {
 
     /**
      * Two-letter codes matched exactly, so case matters.
      */
-    private val unsupportedProvinces = setOf("SK", "MB", "NS", "YT", "NT")
+    val unsupportedProvinces = setOf("SK", "MB", "NS", "YT", "NT")
 
     /**
      * Signals coming from the view

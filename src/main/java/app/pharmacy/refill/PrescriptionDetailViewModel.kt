@@ -103,7 +103,7 @@ class PrescriptionDetailViewModel(
      * A null or empty date gives the "not available" string. Otherwise the text is parsed with
      * serverDateFormatter and re-rendered with displayFormatter.
      */
-    private fun formatRefillDate(prescriptionRefillDate: String?) : String {
+    fun formatRefillDate(prescriptionRefillDate: String?) : String {
         val date = prescriptionRefillDate?.takeIf {it.isNotEmpty()}?.let {
             StoreTimeFormats.displayFormatter().b(pz.f_2.h0(it, StoreTimeFormats.serverDateFormatter))
         }

@@ -19,9 +19,9 @@ import address.AccountStore
  * sides share the same relay instances.
  */
 class RequestRefillViewModel(
-    private val refillUseCase: RequestRefillUseCase,
+    val refillUseCase: RequestRefillUseCase,
     private val repository: ProfileRepository,
-    private val stringResolver: (Int) -> String,
+    val stringResolver: (Int) -> String,
     private val accountStore: AccountStore
 ) : androidx.lifecycle.ViewModel() {
 
@@ -29,7 +29,7 @@ class RequestRefillViewModel(
      * Step-three data starts as null until the view supplies it, so every stream built from it
      * must accept a null value.
      */
-    private val stepThreeData = StateRelay<RequestRefillStepThreeData?>(null)
+    val stepThreeData = StateRelay<RequestRefillStepThreeData?>(null)
     private val submitRequestClicked = ActionRelay<Unit>()
     private val editButtonClicked = ActionRelay<Unit>()
     private val screenAnalytics = (Relay<Any>()).hide()

@@ -13,7 +13,7 @@ import steps.PharmacyStoreCombiner
 import app.interop.createUnsafeLazy
 
 class RequestRefillViewModel3(
-    private val repository: UserRepository
+    val repository: UserRepository
 ) : ViewModel() {
 
     /**

@@ -24,7 +24,7 @@ import app.account.validation.ValidationResult
  * streams for refill reminder settings.
  */
 class RxNotificationSettingsViewModel(
-    private val repository: UserRepository,
+    val repository: UserRepository,
     private val stringResolver: (Int) -> String
 ) : ViewModel() {
 
@@ -138,7 +138,7 @@ class RxNotificationSettingsViewModel(
     /**
      * Replaces the value at this path with the entered number, or with "" if none was entered.
      */
-    private fun buildPatchOperation(value: String) =
+    fun buildPatchOperation(value: String) =
         PatchOperation.Replace(
             value,
             "/turnOnTextRemindersPhoneNumberConfirmed"

@@ -25,8 +25,8 @@ import validation.TextKt
 internal class SignUpViewModel(
     private val repository: UserRepository,
     private val accountService: SessionManager2,
-    private val router: RefillResourceSource,
-    private val stringResolver: (Int) -> String
+    val router: RefillResourceSource,
+    val stringResolver: (Int) -> String
 ) : ViewModel() {
     val firstName = MutableInputField<String>(null)
     val lastName = MutableInputField<String>(null)

@@ -15,7 +15,7 @@ class AddressViewHolder(
      * This is the id of the last bound PharmacyButtonItem. A click before any bind reports an
      * empty string, not null.
      */
-    private var selectedId: String? = null
+    var selectedId: String? = null
 
     companion object {
         val VIEW_TYPE = 0

@@ -25,7 +25,7 @@ import styling.styled
  */
 class AutomaticPaymentViewHolder(
     itemView: View, private val editable: Boolean,
-    private val onAddCardClick: () -> Unit,
+    val onAddCardClick: () -> Unit,
 ) : StoreViewHolder(itemView) {
 
     companion object {

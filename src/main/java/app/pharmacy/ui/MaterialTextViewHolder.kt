@@ -7,5 +7,5 @@ import com.google.android.material.textview.MaterialTextView
  * The root must be a MaterialTextView or the cast throws; no bind here.
  */
 class MaterialTextViewHolder(
-  private val binding: RequestRefillTitleBinding
+  val binding: RequestRefillTitleBinding
 ) : GenericViewHolder(binding.rootView as MaterialTextView)

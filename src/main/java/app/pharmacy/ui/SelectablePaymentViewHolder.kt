@@ -8,7 +8,7 @@ import pharmacy.autopay.NavigationEvent
 
 internal class SelectablePaymentViewHolder(
     private val viewBinding: NavigationRowBinding,
-    private val onItemClick: (NavigationEvent) -> Unit,
+    val onItemClick: (NavigationEvent) -> Unit,
 ) : BaseButtonViewHolder(
     itemView = viewBinding.root as FrameLayout
 ) {

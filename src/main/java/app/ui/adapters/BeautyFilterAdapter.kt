@@ -12,7 +12,7 @@ import app.shop.adapters.MultiSelectHeaderViewHolder
 import app.ui.binding.FacetItemBinding
 import app.ui.binding.PharmacyCardBinding3
 import colors.ValueItemDiffCallback
-import relay.SignalChannel
+import app.di5.EventRelay as SignalChannel
 
 class BeautyFilterAdapter : ListAdapter<FilterListItem, RecyclerView.ViewHolder>(ValueItemDiffCallback) {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.shop.adapters.ColorPickerViewHolder
 import app.ui.binding.CardDetailBinding
-import app.utils.FontResolver
+import androidx.core.content.res.ResourcesCompat
 import colors.BeautyVariantOptionDiffCallback
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption
@@ -40,7 +40,7 @@ class BeautyVariantAdapter :
                     } else {
                         R.color.color_picker_ring_unselected
                     }
-                    getDrawable(0).setTint(FontResolver.Color.getColor(it.resources, colorId, null))
+                    getDrawable(0).setTint(ResourcesCompat.getColor(it.resources, colorId, null))
                     getDrawable(1).setTint(option.swatchColor)
                     // The overlay is hidden with alpha 0 (255 is fully opaque) rather than
                     // removed, so the layer indices stay fixed.

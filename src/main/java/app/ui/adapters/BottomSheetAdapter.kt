@@ -22,7 +22,7 @@ class BottomSheetAdapter : ListAdapter<ListItem2, BaseProductHolder>(IdentifiedI
      * Choice rows publish on selections and check rows on itemActions. The header row has no click
      * stream.
      */
-    private val selectionRelay: EventRelay<Pair<String, ListControlType>> = EventRelay()
+    val selectionRelay: EventRelay<Pair<String, ListControlType>> = EventRelay()
     val selections: Observable<Pair<String, ListControlType>> = selectionRelay.observable
 
     private val itemActionRelay: EventRelay<Triple<String, ListControlType, String>> = EventRelay()

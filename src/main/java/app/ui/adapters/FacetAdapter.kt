@@ -12,8 +12,8 @@ import app.productlist.model.FacetValue2
 import colors.KeyedItemDiffCallback
 import com.allelin.shoppersdrugmart.R
 import app.ui.binding.PharmacyCardBinding3
-import com.allelin.shoppersdrugmart.databinding.ScrollableFilterItemBinding
-import signal.SignalChannel
+import app.ui.binding.CardItemBinding
+import app.di5.EventRelay as SignalChannel
 import app.shop.adapters.BaseBannerHolder
 import app.shop.adapters.CategoriesHeaderViewHolder
 import app.shop.adapters.FacetViewHolder2
@@ -66,7 +66,7 @@ class FacetAdapter : ListAdapter<FacetValue2, BaseBannerHolder>(KeyedItemDiffCal
                             missingId = R.id.sub_content_tv
                             val subContentTv = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.sub_content_tv) as TextView?
                             if (subContentTv != null) {
-                                val binding = ScrollableFilterItemBinding(
+                                val binding = CardItemBinding(
                                     separator,
                                     contentTv,
                                     subContentTv,

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
-import com.allelin.shoppersdrugmart.databinding.HeaderButtonBinding
+import app.ui.binding.CaptionLayoutBinding
 import com.allelin.shoppersdrugmart.databinding.ListItemGiftCardEntryBinding
 import java.math.BigDecimal
 import prices.formatPrice
-import relay.ClickRelay
+import app.di5.EventRelay as ClickRelay
 import strings.formatItemText
 import text.sanitizeSpace
 import app.context.Replacement
@@ -52,7 +52,7 @@ class GiftCardAdapter : ListAdapter<GiftCardCellType, RecyclerView.ViewHolder>(G
                 if (redeemButton != null) {
                     missingId = R.id.gift_card_title_tv
                     if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.gift_card_title_tv) as SDMNonclickableTextView?) != null) {
-                        val binding = HeaderButtonBinding(view as ConstraintLayout, redeemButton, 1)
+                        val binding = CaptionLayoutBinding(view as ConstraintLayout, redeemButton, 1)
                         return BannerViewHolder(binding) { retryRelay.emit(Unit) }
                     }
                 }

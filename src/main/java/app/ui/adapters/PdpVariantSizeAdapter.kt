@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.shop.adapters.VariantPickerHolder
 import app.ui.binding.ViewHolderPdpVariantSizePickerItemBinding
-import app.utils.FontResolver
+import androidx.core.content.res.ResourcesCompat
 import colors.PDPVariantPickerDataDiffCallback
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.view.PDPVariantPickerData
@@ -42,7 +42,7 @@ class PdpVariantSizeAdapter :
                 if (size.isCurrent) {
                     sizeText.setTypeface(null, Typeface.BOLD)
                     priceText.setTypeface(null, Typeface.BOLD)
-                    card.strokeColor = FontResolver.Color.getColor(
+                    card.strokeColor = ResourcesCompat.getColor(
                         resources, R.color.color_picker_ring_selected, null
                     )
                     radio.background =
@@ -51,7 +51,7 @@ class PdpVariantSizeAdapter :
                     sizeText.setTypeface(null, Typeface.NORMAL)
                     priceText.setTypeface(null, Typeface.NORMAL)
                     card.strokeColor =
-                        FontResolver.Color.getColor(resources, R.color.color_picker_ring_unselected, null)
+                        ResourcesCompat.getColor(resources, R.color.color_picker_ring_unselected, null)
                     radio.background =
                         root.context.getDrawable(R.drawable.radio_unselected_small)
                 }

@@ -23,13 +23,13 @@ import kotlin.jvm.internal.f0_2
 
 class ReviewsAdapter : ListAdapter<ReviewListItem, BaseReviewsHolder>(TypedItemDiffCallback()) {
 
-    private val ratingFilterRelay: EventRelay<Pair<Int, String>> = EventRelay()
+    val ratingFilterRelay: EventRelay<Pair<Int, String>> = EventRelay()
     val ratingFilters: Observable<Pair<Int, String>> = ratingFilterRelay.observable
 
-    private val filterRelay: EventRelay<Int> = EventRelay()
+    val filterRelay: EventRelay<Int> = EventRelay()
     val filters: Observable<Int> = filterRelay.observable
 
-    private val sortRelay: EventRelay<Pair<Int, String>> = EventRelay()
+    val sortRelay: EventRelay<Pair<Int, String>> = EventRelay()
     val sortChanges: Observable<Pair<Int, String>> = sortRelay.observable
 
     /**
@@ -43,7 +43,7 @@ class ReviewsAdapter : ListAdapter<ReviewListItem, BaseReviewsHolder>(TypedItemD
     /**
      * Footer and link rows carry no data in their events; only the click itself is reported.
      */
-    private val seeAllRelay: EventRelay<Unit> = EventRelay()
+    val seeAllRelay: EventRelay<Unit> = EventRelay()
     val seeAllClicks: Observable<Unit> = seeAllRelay.observable
 
     private val showMoreRelay: EventRelay<Unit> = EventRelay()

@@ -13,7 +13,7 @@ import com.allelin.shoppersdrugmart.shop.model.view.SubCategoryItem
 import app.ui.binding.SubCategoryHeaderBinding
 import app.ui.binding.SubcategoryHolderBinding
 import io.reactivex.Observable
-import relay.ClickRelay
+import app.di5.EventRelay as ClickRelay
 import app.shop.adapters.SubCategoryHolder
 import app.shop.adapters.SubCategoryViewHolder
 import app.shop.adapters.SubCategoryViewHolder2

@@ -1,12 +1,13 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingbase.LayoutBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -14,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds no root view: every field is a child view, and header is a nested AlertCardBinding. All
  * fields are final and are stored exactly as passed, with no null checks.
  */
-public final class AccountDetailsBinding implements LayoutBinding {
+public final class AccountDetailsBinding implements ViewBinding {
   /**
    * Each Group field sets the visibility of the views it references together, so hiding a group
    * hides those views even though they are also bound here one by one.
@@ -182,5 +183,10 @@ public final class AccountDetailsBinding implements LayoutBinding {
     this.finalGroup = finalGroup;
     this.finalText = finalText;
     this.finalTextTwo = finalTextTwo;
+  }
+
+  @Override
+  public Group getRoot() {
+    return headerGroup;
   }
 }

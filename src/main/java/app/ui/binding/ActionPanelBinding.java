@@ -24,4 +24,9 @@ public final class ActionPanelBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.footerText = footerText;
     }
+
+  @Override
+  public MaterialButton getRoot() {
+    return actionButton;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
@@ -10,7 +12,7 @@ import bindings.LayoutBinding;
  * Holds three TextViews and a button. The TextView arguments share one type, so swapping two of
  * them still compiles and binds the wrong view.
  */
-public final class ActionPanelBinding2 implements LayoutBinding {
+public final class ActionPanelBinding2 implements ViewBinding {
     public final TextView firstTextView;
 
     public final TextView secondTextView;
@@ -30,4 +32,9 @@ public final class ActionPanelBinding2 implements LayoutBinding {
         this.button = button;
         this.thirdTextView = thirdTextView;
     }
+
+  @Override
+  public TextView getRoot() {
+    return firstTextView;
+  }
 }

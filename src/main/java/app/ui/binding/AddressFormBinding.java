@@ -1,16 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout;
 
-import bindingbase.LayoutBinding;
 
 /**
  * Binds a title, a submit button and one input layout, with no root view; nothing is null-checked.
  */
-public final class AddressFormBinding implements LayoutBinding {
+public final class AddressFormBinding implements ViewBinding {
   public final TextView titleText;
 
   public final MaterialButton submitButton;
@@ -22,5 +23,10 @@ public final class AddressFormBinding implements LayoutBinding {
     this.titleText = titleText;
     this.submitButton = submitButton;
     this.inputLayout = inputLayout;
+  }
+
+  @Override
+  public TextView getRoot() {
+    return titleText;
   }
 }

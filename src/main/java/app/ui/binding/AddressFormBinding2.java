@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -19,7 +21,7 @@ import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
  * Holds the views of one address form layout. There is one final field per view, set once by the
  * constructor and never reassigned.
  */
-public final class AddressFormBinding2 implements LayoutBinding {
+public final class AddressFormBinding2 implements ViewBinding {
     public final TextView firstTextView;
     public final View firstView;
     public final View secondView;
@@ -131,4 +133,9 @@ public final class AddressFormBinding2 implements LayoutBinding {
         this.fifthSwitch = fifthSwitch;
         this.ninthTextView = ninthTextView;
     }
+
+  @Override
+  public TextView getRoot() {
+    return firstTextView;
+  }
 }

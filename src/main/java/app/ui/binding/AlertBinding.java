@@ -80,4 +80,14 @@ public final class AlertBinding implements ViewBinding {
     this.alertIcon = alertIcon;
     this.alertText = alertText;
   }
+
+  @Override
+  public ViewGroup getRoot() {
+    return rootView;
+  }
+
+  /** The root view, under the name that the view holders read. */
+  public ViewGroup getRootLayout() {
+    return getRoot();
+  }
 }

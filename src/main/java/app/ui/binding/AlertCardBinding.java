@@ -89,4 +89,9 @@ public final class AlertCardBinding implements ViewBinding {
         this.alertText = alertText;
         this.icAlert = icAlert;
     }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

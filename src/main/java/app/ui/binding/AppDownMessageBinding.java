@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import bindingbase.LayoutBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.allelin.shoppersdrugmart.R;
@@ -16,7 +17,7 @@ import com.allelin.shoppersdrugmart.R;
 /**
  * Holds five child views and the root; the animation view is required but not kept.
  */
-public final class AppDownMessageBinding implements LayoutBinding {
+public final class AppDownMessageBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final TextView messageDescText;
@@ -85,5 +86,10 @@ public final class AppDownMessageBinding implements LayoutBinding {
     // The root is cast last, so a missing child is reported before a wrong root type.
     return new AppDownMessageBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView,
         messageDescText, logoImage, prescriptionsText, titleText, visitPharmacyButton);
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootLayout;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.allelin.shoppersdrugmart.R;
  * Both constructors take three arguments and differ only in the order of their parameter types.
  * Swapping the arguments therefore selects the other constructor and changes variant.
  */
-public final class AutomaticPaymentsBinding implements b6.a_2 {
+public final class AutomaticPaymentsBinding implements ViewBinding {
     // 1 when built by the (TextView, ConstraintLayout, ConstraintLayout) constructor, 0 otherwise
     public final int variant;
 
@@ -63,4 +65,9 @@ public final class AutomaticPaymentsBinding implements b6.a_2 {
         this.fasterWayPayLabel = fasterWayPayLabel;
         this.rootView = rootView;
     }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

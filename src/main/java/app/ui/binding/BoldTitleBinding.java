@@ -39,4 +39,9 @@ public final class BoldTitleBinding implements ViewBinding {
     // A layout root that is not a ConstraintLayout throws ClassCastException.
     return new BoldTitleBinding(boldTitleText, (ConstraintLayout) rootView);
   }
+
+  @Override
+  public ViewGroup getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +11,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import androidx.viewbinding.ViewBindings;
 
-import bindingbase.LayoutBinding;
 
 import com.allelin.shoppersdrugmart.R;
 
 /** Binding for R.layout.view_bottom_sheet_row. */
-public final class BottomSheetRowBinding implements LayoutBinding {
+public final class BottomSheetRowBinding implements ViewBinding {
   /**
    * rowText is typed Object, so callers cast it back to TextView.
    */
@@ -37,5 +38,10 @@ public final class BottomSheetRowBinding implements LayoutBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.bottom_sheet_row_tv)));
     }
     return new BottomSheetRowBinding((LinearLayoutCompat) rootView, rowText);
+  }
+
+  @Override
+  public ViewGroup getRoot() {
+    return container;
   }
 }

@@ -19,4 +19,9 @@ public final class ButtonLayoutBinding implements ViewBinding {
     this.rootLayout = rootLayout;
     this.actionButton = actionButton;
   }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
 }

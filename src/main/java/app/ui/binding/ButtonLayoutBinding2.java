@@ -23,4 +23,9 @@ public final class ButtonLayoutBinding2 implements ViewBinding {
         this.actionButton = actionButton;
         this.titleText = titleText;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

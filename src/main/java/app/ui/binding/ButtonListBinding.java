@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -7,12 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binder.LayoutBinding;
 
 /**
  * Binding for an action button, a list and a title text. It holds no root view reference.
  */
-public final class ButtonListBinding implements LayoutBinding {
+public final class ButtonListBinding implements ViewBinding {
     @NonNull
     public final MaterialButton actionButton;
 
@@ -27,4 +28,9 @@ public final class ButtonListBinding implements LayoutBinding {
         this.recyclerView = recyclerView;
         this.titleText = titleText;
     }
+
+  @Override
+  public MaterialButton getRoot() {
+    return actionButton;
+  }
 }

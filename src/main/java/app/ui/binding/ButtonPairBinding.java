@@ -43,4 +43,8 @@ public final class ButtonPairBinding implements ViewBinding {
         this.tabOneButton = tabOneButton;
     }
 
+  @Override
+  public ViewGroup getRoot() {
+    return rootView;
+  }
 }

@@ -18,4 +18,9 @@ public final class ButtonTextBinding implements ViewBinding {
         this.actionButton = actionButton;
         this.titleText = titleText;
     }
+
+  @Override
+  public MaterialButton getRoot() {
+    return actionButton;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
@@ -7,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Pairs a MaterialButton with a TextView; both are stored as passed.
  */
-public final class ButtonTextBinding2 implements b6.a_2 {
+public final class ButtonTextBinding2 implements ViewBinding {
     public final MaterialButton button;
 
     public final TextView text;
@@ -16,4 +18,9 @@ public final class ButtonTextBinding2 implements b6.a_2 {
         this.button = button;
         this.text = text;
     }
+
+  @Override
+  public MaterialButton getRoot() {
+    return button;
+  }
 }

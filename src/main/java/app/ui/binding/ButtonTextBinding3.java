@@ -1,14 +1,15 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
 import com.google.android.material.button.MaterialButton;
 
-import binder.LayoutBinding;
 
-public final class ButtonTextBinding3 implements LayoutBinding {
+public final class ButtonTextBinding3 implements ViewBinding {
     @NonNull
     public final TextView firstText;
 
@@ -27,4 +28,9 @@ public final class ButtonTextBinding3 implements LayoutBinding {
         this.actionButton = actionButton;
         this.secondText = secondText;
     }
+
+  @Override
+  public TextView getRoot() {
+    return firstText;
+  }
 }

@@ -22,4 +22,9 @@ public final class ButtonsListBinding implements ViewBinding {
         this.secondButton = secondButton;
         this.recyclerView = recyclerView;
     }
+
+  @Override
+  public MaterialButton getRoot() {
+    return firstButton;
+  }
 }

@@ -18,4 +18,9 @@ public final class CaptionLayoutBinding implements ViewBinding {
         this.rootView = rootView;
         this.captionText = captionText;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

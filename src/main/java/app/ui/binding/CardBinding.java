@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.layout.LayoutBinding;
 
-public final class CardBinding implements LayoutBinding {
+public final class CardBinding implements ViewBinding {
     public final int viewType;
 
     public final ViewGroup rootLayout;

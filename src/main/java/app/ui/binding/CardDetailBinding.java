@@ -90,4 +90,9 @@ public final class CardDetailBinding implements ViewBinding {
         this.cardTypeImage = cardTypeImage;
         this.editView = editView;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,17 +1,18 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingbase.LayoutBinding;
 
 /**
  * Both constructors fill the same four fields and differ only in argument order, so the argument
  * types decide which one runs.
  */
-public final class CardItemBinding implements LayoutBinding {
+public final class CardItemBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final TextView titleText;
@@ -38,5 +39,10 @@ public final class CardItemBinding implements LayoutBinding {
     this.firstView = firstView;
     this.secondView = secondView;
     this.titleText = titleText;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootLayout;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import com.allelin.shoppersdrugmart.R;
 /**
  * bannerText is typed Object even though bind stores a TextView, so cast it before use.
  */
-public final class CaredPersonBannerBinding implements b6.a_2 {
+public final class CaredPersonBannerBinding implements ViewBinding {
     public final Object bannerText;
 
     public final View rootView;
@@ -31,4 +33,9 @@ public final class CaredPersonBannerBinding implements b6.a_2 {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.cared_person_top_banner)));
     }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -7,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import bindingbase.LayoutBinding;
 
 import com.allelin.shoppersdrugmart.R;
 
-public final class CartSummaryBinding implements LayoutBinding {
+public final class CartSummaryBinding implements ViewBinding {
   public final ViewGroup rootLayout;
 
   public final TextView cartSizeText;
@@ -49,5 +50,10 @@ public final class CartSummaryBinding implements LayoutBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(
         rootView.getResources().getResourceName(viewId)
     ));
+  }
+
+  @Override
+  public ViewGroup getRoot() {
+    return rootLayout;
   }
 }

@@ -23,4 +23,9 @@ public final class ClickableButtonBinding implements ViewBinding {
         this.linkText = linkText;
         this.titleText = titleText;
     }
+
+  @Override
+  public MaterialButton getRoot() {
+    return actionButton;
+  }
 }

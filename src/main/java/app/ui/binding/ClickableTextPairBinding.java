@@ -1,10 +1,12 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMClickableTextView;
 
 import app.layout.LayoutBinding;
 
-public final class ClickableTextPairBinding implements LayoutBinding {
+public final class ClickableTextPairBinding implements ViewBinding {
     public final SDMClickableTextView firstText;
     public final SDMClickableTextView secondText;
 
@@ -14,4 +16,9 @@ public final class ClickableTextPairBinding implements LayoutBinding {
         this.firstText = rootView;
         this.secondText = clickableText;
     }
+
+  @Override
+  public SDMClickableTextView getRoot() {
+    return firstText;
+  }
 }

@@ -13,4 +13,9 @@ public final class ComposeViewBinding implements ViewBinding {
   public ComposeViewBinding(ComposeView composeView) {
     this.composeView = composeView;
   }
+
+  @Override
+  public ComposeView getRoot() {
+    return composeView;
+  }
 }

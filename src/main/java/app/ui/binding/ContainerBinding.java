@@ -24,4 +24,9 @@ public final class ContainerBinding implements ViewBinding {
     this.leadingView = leadingView;
     this.trailingView = trailingView;
   }
+
+  @Override
+  public ViewGroup getRoot() {
+    return rootView;
+  }
 }

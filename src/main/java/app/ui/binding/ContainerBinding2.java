@@ -1,19 +1,25 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import binder.LayoutBinding;
 
 /**
  * Binding whose only bound view is a container ViewGroup.
  */
-public final class ContainerBinding2 implements LayoutBinding {
+public final class ContainerBinding2 implements ViewBinding {
     @NonNull
     public final ViewGroup container;
 
     public ContainerBinding2(@NonNull ViewGroup container) {
         this.container = container;
     }
+
+  @Override
+  public ViewGroup getRoot() {
+    return container;
+  }
 }

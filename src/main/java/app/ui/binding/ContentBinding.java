@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout.LayoutBinding;
 
-public final class ContentBinding implements LayoutBinding {
+public final class ContentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout frameContainer;
     public final RecyclerView recyclerView;
@@ -19,4 +21,9 @@ public final class ContentBinding implements LayoutBinding {
         this.recyclerView = recyclerView;
         this.bannerBinding = bannerBinding;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
 }

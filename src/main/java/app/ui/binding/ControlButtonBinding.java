@@ -16,4 +16,9 @@ public final class ControlButtonBinding implements ViewBinding {
         this.toggle = toggle;
         this.actionButton = actionButton;
     }
+
+  @Override
+  public MaterialButton getRoot() {
+    return actionButton;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout.LayoutBinding;
 
-public final class CoordinatorBinding implements LayoutBinding {
+public final class CoordinatorBinding implements ViewBinding {
     @NonNull
     public final CoordinatorLayout root;
     @NonNull
@@ -21,4 +23,9 @@ public final class CoordinatorBinding implements LayoutBinding {
         this.frameContainer = frameContainer;
         this.recyclerView = recyclerView;
     }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return root;
+  }
 }

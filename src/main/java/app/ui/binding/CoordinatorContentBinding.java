@@ -234,4 +234,9 @@ public final class CoordinatorContentBinding implements ViewBinding {
     this.includedBanner = includedBanner;
     this.footerView = footerView;
   }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
 }

@@ -65,4 +65,8 @@ public final class CredentialsBinding implements ViewBinding {
                 .concat(rootView.getResources().getResourceName(i)));
     }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,11 +1,13 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.button.MaterialButton;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout;
 
 import bindings.LayoutBinding;
 
-public final class CredentialsFormBinding implements LayoutBinding {
+public final class CredentialsFormBinding implements ViewBinding {
     public final SDMTextInputEditTextLayout credentialsEmail;
 
     public final SDMTextInputEditTextLayout credentialsPassword;
@@ -21,4 +23,9 @@ public final class CredentialsFormBinding implements LayoutBinding {
         this.credentialsPassword = credentialsPassword;
         this.credentialsSubmit = credentialsSubmit;
     }
+
+  @Override
+  public SDMTextInputEditTextLayout getRoot() {
+    return credentialsEmail;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +18,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.allelin.shoppersdrugmart.R;
 
-import binder.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 
 // Shared by two layouts; each constructor fills the fields from one of them.
-public final class DashboardFlyerStoreLocatorBinding implements LayoutBinding {
+public final class DashboardFlyerStoreLocatorBinding implements ViewBinding {
     /**
      * Typed View because the second constructor fills it from a plain View, not a FrameLayout.
      */
@@ -94,4 +95,9 @@ public final class DashboardFlyerStoreLocatorBinding implements LayoutBinding {
         this.titleText = titleText;
         this.storeImage = storeImage;
     }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

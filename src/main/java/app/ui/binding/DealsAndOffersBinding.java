@@ -65,4 +65,8 @@ public final class DealsAndOffersBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
+  @Override
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.allelin.shoppersdrugmart.R;
 import app.layout.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class DisclaimerBinding implements LayoutBinding {
+public final class DisclaimerBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout root;
     public final TextView disclaimerText;
@@ -38,4 +40,9 @@ public final class DisclaimerBinding implements LayoutBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
 }

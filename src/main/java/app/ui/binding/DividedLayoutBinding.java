@@ -1,17 +1,18 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binder.LayoutBinding;
 
 /**
  * Binding for a ConstraintLayout root with top and bottom dividers. Both are plain Views, so
  * swapped arguments compile.
  */
-public final class DividedLayoutBinding implements LayoutBinding {
+public final class DividedLayoutBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -27,4 +28,14 @@ public final class DividedLayoutBinding implements LayoutBinding {
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /** The root view, under the name that the view holders read. */
+  public ConstraintLayout getRootLayout() {
+    return getRoot();
+  }
 }

@@ -21,4 +21,9 @@ public final class DividerLayoutBinding implements ViewBinding {
         this.firstView = div1View;
         this.secondView = div2View;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMDropdownLayout;
@@ -7,7 +9,7 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMDropdownLayout;
 /**
  * Holds an SDMDropdownLayout and a RecyclerView, stored as passed without checks.
  */
-public final class DropdownBinding implements b6.a_2 {
+public final class DropdownBinding implements ViewBinding {
     public final SDMDropdownLayout dropdown;
 
     public final RecyclerView recyclerView;
@@ -16,4 +18,9 @@ public final class DropdownBinding implements b6.a_2 {
         this.dropdown = dropdown;
         this.recyclerView = recyclerView;
     }
+
+  @Override
+  public SDMDropdownLayout getRoot() {
+    return dropdown;
+  }
 }

@@ -1,11 +1,13 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.ViewGroup;
 
 /**
  * Holds two containers in constructor order; neither is checked for null.
  */
-public final class DualContainerBinding implements b6.a_2 {
+public final class DualContainerBinding implements ViewBinding {
     public final ViewGroup firstContainer;
 
     public final ViewGroup secondContainer;
@@ -14,4 +16,9 @@ public final class DualContainerBinding implements b6.a_2 {
         this.firstContainer = firstContainer;
         this.secondContainer = secondContainer;
     }
+
+  @Override
+  public ViewGroup getRoot() {
+    return firstContainer;
+  }
 }

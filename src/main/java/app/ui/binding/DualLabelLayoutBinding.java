@@ -22,4 +22,9 @@ public final class DualLabelLayoutBinding implements ViewBinding {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -15,13 +17,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.allelin.shoppersdrugmart.R;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMClickableTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an expandable section from one of three layouts. The fields are typed as View so that each
  * layout's differing widget types fit.
  */
-public final class ExpandableSectionBinding implements LayoutBinding {
+public final class ExpandableSectionBinding implements ViewBinding {
     // Tells which constructor, and so which layout, built this binding.
     public final int variant;
 
@@ -62,19 +64,19 @@ public final class ExpandableSectionBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.arrow;
-            ImageView arrow = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
 
             id = R.id.divider;
-            View divider = ViewLookup.findChildViewById(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.selections;
-            TextView selections = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView selections = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selections == null) {
                 break missingId;
             }
@@ -82,7 +84,7 @@ public final class ExpandableSectionBinding implements LayoutBinding {
             // This ID comes from the com.realexpayments.hpp R class rather than the app's own R,
             // so the layout's title view must carry that ID.
             id = com.realexpayments.hpp.R.id.title;
-            TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

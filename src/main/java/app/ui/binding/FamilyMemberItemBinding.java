@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.allelin.shoppersdrugmart.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a family member row. Two constructors fill the same fields from two differently shaped
  * layouts, so the fields are typed as plain View or ViewGroup.
  */
-public final class FamilyMemberItemBinding implements LayoutBinding {
+public final class FamilyMemberItemBinding implements ViewBinding {
     public final ViewGroup rootView;
 
     public final TextView familyMemberTv;
@@ -70,25 +72,25 @@ public final class FamilyMemberItemBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.family_member_tv;
-            TextView familyMemberTv = (TextView) ViewLookup.findChildViewById(id, root);
+            TextView familyMemberTv = (TextView) ViewBindings.findChildViewById(root, id);
             if (familyMemberTv == null) {
                 break missingId;
             }
 
             id = R.id.initials_tv;
-            TextView initialsTv = (TextView) ViewLookup.findChildViewById(id, root);
+            TextView initialsTv = (TextView) ViewBindings.findChildViewById(root, id);
             if (initialsTv == null) {
                 break missingId;
             }
 
             id = R.id.name_text_view;
-            TextView nameTextView = (TextView) ViewLookup.findChildViewById(id, root);
+            TextView nameTextView = (TextView) ViewBindings.findChildViewById(root, id);
             if (nameTextView == null) {
                 break missingId;
             }
 
             id = R.id.radio_button;
-            View radioButton = ViewLookup.findChildViewById(id, root);
+            View radioButton = ViewBindings.findChildViewById(root, id);
             if (radioButton == null) {
                 break missingId;
             }
@@ -98,7 +100,7 @@ public final class FamilyMemberItemBinding implements LayoutBinding {
             MaterialCardView view = (MaterialCardView) root;
 
             id = R.id.user_initial_view;
-            View userInitialView = ViewLookup.findChildViewById(id, root);
+            View userInitialView = ViewBindings.findChildViewById(root, id);
             if (userInitialView == null) {
                 break missingId;
             }
@@ -134,4 +136,9 @@ public final class FamilyMemberItemBinding implements LayoutBinding {
         this.nameTextView = nameTextView;
         this.userInitialView = userInitialView;
     }
+
+  @Override
+  public ViewGroup getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.allelin.shoppersdrugmart.R;
 /**
  * Holds the root ConstraintLayout and its description TextView.
  */
-public final class FamilyMemberTitleItemBinding implements b6.a_2 {
+public final class FamilyMemberTitleItemBinding implements ViewBinding {
     public final TextView description;
 
     public final ConstraintLayout rootView;
@@ -37,4 +39,9 @@ public final class FamilyMemberTitleItemBinding implements b6.a_2 {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.description)));
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,13 +13,13 @@ import bindings.LayoutBinding;
 import com.allelin.shoppersdrugmart.R;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMAutoCompleteTextInputEditTextLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two constructors fill otherView from different sources, so what it holds depends on which
  * constructor built the binding.
  */
-public final class FindStoreFieldBinding implements LayoutBinding {
+public final class FindStoreFieldBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View findStoreTextField;
@@ -46,7 +48,7 @@ public final class FindStoreFieldBinding implements LayoutBinding {
         {
             id = R.id.find_store_text_field;
             SDMAutoCompleteTextInputEditTextLayout findStoreTextField =
-                    (SDMAutoCompleteTextInputEditTextLayout) ViewLookup.findChildViewById(id, rootView);
+                    (SDMAutoCompleteTextInputEditTextLayout) ViewBindings.findChildViewById(rootView, id);
             if (findStoreTextField == null) {
                 break missingId;
             }
@@ -71,4 +73,9 @@ public final class FindStoreFieldBinding implements LayoutBinding {
         this.otherView = otherView;
         this.findStoreTextField = findStoreTextField;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +13,7 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout;
 
 import app.layout.LayoutBinding;
 
-public final class FormBinding implements LayoutBinding {
+public final class FormBinding implements ViewBinding {
     public final SDMTextInputEditTextLayout firstInput;
     public final SDMTextInputEditTextLayout secondInput;
     public final SDMTextInputEditTextLayout thirdInput;
@@ -60,4 +62,9 @@ public final class FormBinding implements LayoutBinding {
         this.dropdown = dropdown;
         this.footerText = footerText;
     }
+
+  @Override
+  public SDMTextInputEditTextLayout getRoot() {
+    return firstInput;
+  }
 }

@@ -37,4 +37,8 @@ public final class FormProgressBinding implements ViewBinding {
         this.stageProgressBar = completeProgressBar;
     }
 
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

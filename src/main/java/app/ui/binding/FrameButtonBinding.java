@@ -1,17 +1,18 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.FrameLayout;
 
 import com.google.android.material.button.MaterialButton;
 import androidx.annotation.NonNull;
 
-import binder.LayoutBinding;
 
 /**
  * Binding for a FrameLayout root holding one MaterialButton. The constructor only stores both
  * references.
  */
-public final class FrameButtonBinding implements LayoutBinding {
+public final class FrameButtonBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -22,4 +23,9 @@ public final class FrameButtonBinding implements LayoutBinding {
         this.rootView = rootView;
         this.actionButton = actionButton;
     }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

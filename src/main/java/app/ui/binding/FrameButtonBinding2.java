@@ -24,4 +24,8 @@ public final class FrameButtonBinding2 implements ViewBinding {
         this.slideToggle = slideToggle;
     }
 
+  @Override
+  public FrameLayout getRoot() {
+    return frameLayout;
+  }
 }

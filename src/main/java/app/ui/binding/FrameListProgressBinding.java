@@ -38,4 +38,8 @@ public final class FrameListProgressBinding implements ViewBinding {
         this.stageProgressView = stageProgressView;
     }
 
+  @Override
+  public FrameLayout getRoot() {
+    return root;
+  }
 }

@@ -30,4 +30,8 @@ public final class FrameProgressBinding implements ViewBinding {
         this.reachOutStageProgress = reachOutStageProgress;
     }
 
+  @Override
+  public FrameLayout getRoot() {
+    return reachOutBack;
+  }
 }

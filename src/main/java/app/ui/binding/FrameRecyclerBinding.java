@@ -31,4 +31,9 @@ public final class FrameRecyclerBinding implements ViewBinding {
         this.containerTop = containerTop;
         this.recyclerView = recyclerView;
     }
+
+  @Override
+  public FrameLayout getRoot() {
+    return containerFrame;
+  }
 }

@@ -32,4 +32,8 @@ public final class FrameSectionListBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
+  @Override
+  public FrameLayout getRoot() {
+    return root;
+  }
 }

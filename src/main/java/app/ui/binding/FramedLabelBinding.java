@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import bindings.LayoutBinding;
 /**
  * Holds a FrameLayout root and its single label, stored exactly as passed.
  */
-public final class FramedLabelBinding implements LayoutBinding {
+public final class FramedLabelBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final TextView tv;
@@ -20,4 +22,9 @@ public final class FramedLabelBinding implements LayoutBinding {
         this.rootView = rootView;
         this.tv = tv;
     }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

@@ -19,4 +19,14 @@ public final class GenericHolderBinding implements ViewBinding {
     this.rootView = rootView;
     this.dataItem = dataItem;
   }
+
+  @Override
+  public ViewGroup getRoot() {
+    return rootView;
+  }
+
+  /** The root view, under the name that the view holders read. */
+  public ViewGroup getRootLayout() {
+    return getRoot();
+  }
 }

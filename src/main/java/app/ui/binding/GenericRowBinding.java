@@ -1,13 +1,14 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.ViewGroup;
 
-import bindingbase.LayoutBinding;
 
 /**
  * item is typed Object, so callers must cast it to whatever was stored; nothing is checked.
  */
-public final class GenericRowBinding implements LayoutBinding {
+public final class GenericRowBinding implements ViewBinding {
   public final ViewGroup container;
 
   public final Object item;
@@ -15,5 +16,10 @@ public final class GenericRowBinding implements LayoutBinding {
   public GenericRowBinding(ViewGroup container, Object item) {
     this.container = container;
     this.item = item;
+  }
+
+  @Override
+  public ViewGroup getRoot() {
+    return container;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import bindingbase.LayoutBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.allelin.shoppersdrugmart.R;
@@ -25,7 +26,7 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout;
  * Binding shared by several layouts, among them R.layout.ot_google_vendor_list_item and
  * R.layout.list_item_payment_method.
  */
-public final class GoogleVendorItemBinding implements LayoutBinding {
+public final class GoogleVendorItemBinding implements ViewBinding {
   /**
    * There is no type tag, so the binding does not record which layout filled it. Field names do
    * not describe every layout; see the mapping in each factory.
@@ -153,5 +154,10 @@ public final class GoogleVendorItemBinding implements LayoutBinding {
     this.itemNameText = itemNameText;
     this.viewThree = viewThree;
     this.switchButton = switchButton;
+  }
+
+  @Override
+  public ViewGroup getRoot() {
+    return rootView;
   }
 }

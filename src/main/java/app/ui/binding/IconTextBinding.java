@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import bindings.LayoutBinding;
 /**
  * Holds a text view and an icon, stored exactly as passed.
  */
-public final class IconTextBinding implements LayoutBinding {
+public final class IconTextBinding implements ViewBinding {
     public final TextView text;
 
     public final ImageView icon;
@@ -20,4 +22,9 @@ public final class IconTextBinding implements LayoutBinding {
         this.text = text;
         this.icon = icon;
     }
+
+  @Override
+  public TextView getRoot() {
+    return text;
+  }
 }

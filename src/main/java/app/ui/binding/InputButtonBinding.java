@@ -23,4 +23,9 @@ public final class InputButtonBinding implements ViewBinding {
         this.actionButton = actionButton;
         this.inputLayout = inputLayout;
     }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

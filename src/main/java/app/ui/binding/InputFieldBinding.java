@@ -27,4 +27,9 @@ public final class InputFieldBinding implements ViewBinding {
         this.labelText = labelText;
         this.inputLayout = inputLayout;
     }
+
+  @Override
+  public ImageView getRoot() {
+    return icon;
+  }
 }

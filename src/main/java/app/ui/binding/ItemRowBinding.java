@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,13 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
 
-import binder.LayoutBinding;
 
 /**
  * Row binding with a ConstraintLayout root. The text fields are typed View, so callers cast them
  * to the text class they need.
  */
-public final class ItemRowBinding implements LayoutBinding {
+public final class ItemRowBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -54,4 +55,9 @@ public final class ItemRowBinding implements LayoutBinding {
         this.quinaryText = quinaryText;
         this.iconDivider = iconDivider;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
 }

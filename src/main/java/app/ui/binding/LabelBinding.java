@@ -17,4 +17,9 @@ public final class LabelBinding implements ViewBinding {
         this.rootView = rootView;
         this.titleText = titleText;
     }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

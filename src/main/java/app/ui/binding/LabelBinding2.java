@@ -26,4 +26,8 @@ public final class LabelBinding2 implements ViewBinding {
         this.itemNoteTextView = itemNoteTextView;
     }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -26,4 +26,13 @@ public final class LabelRootBinding implements ViewBinding {
         this.itemNoteTextView = itemNoteTextView;
     }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /** The root view, under the name that the view holders read. */
+  public ConstraintLayout getRootLayout() {
+    return getRoot();
+  }
 }

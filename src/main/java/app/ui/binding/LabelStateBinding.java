@@ -32,4 +32,8 @@ public final class LabelStateBinding implements ViewBinding {
         this.textView = textView;
     }
 
+  @Override
+  public View getRoot() {
+    return rootLayout;
+  }
 }

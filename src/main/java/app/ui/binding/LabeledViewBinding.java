@@ -21,4 +21,9 @@ public final class LabeledViewBinding implements ViewBinding {
         this.titleText = titleText;
         this.divider = divider;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,14 +13,13 @@ import androidx.constraintlayout.widget.Group;
 import com.allelin.shoppersdrugmart.app.ui.RxSwitchCompat;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
 
-import binder.LayoutBinding;
 
 /**
  * Binding for a large form of 47 references. It mixes plain views, ConstraintLayout Groups and the
  * nested bindings StatusBinding, NavigationRowBinding, CaredPersonBannerBinding and
  * VerificationStepThreeBinding.
  */
-public final class LargeFormBinding implements LayoutBinding {
+public final class LargeFormBinding implements ViewBinding {
     /**
      * Typed View, not a layout class, so no particular root type is required here.
      */
@@ -235,4 +236,9 @@ public final class LargeFormBinding implements LayoutBinding {
         this.fourthSpacer = fourthSpacer;
         this.statusSpacer = statusSpacer;
     }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,7 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout;
 
 import app.layout.LayoutBinding;
 
-public final class ListBinding implements LayoutBinding {
+public final class ListBinding implements ViewBinding {
     public final View root;
     @NonNull
     public final RecyclerView recyclerView;
@@ -20,4 +22,9 @@ public final class ListBinding implements LayoutBinding {
         this.recyclerView = rv;
         this.searchInput = searchInput;
     }
+
+  @Override
+  public View getRoot() {
+    return root;
+  }
 }

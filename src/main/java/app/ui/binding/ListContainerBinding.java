@@ -22,4 +22,9 @@ public final class ListContainerBinding implements ViewBinding {
         this.header = header;
         this.recyclerView = recyclerView;
     }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

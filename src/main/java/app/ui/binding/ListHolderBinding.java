@@ -21,4 +21,8 @@ public final class ListHolderBinding implements ViewBinding {
         this.view = view;
     }
 
+  @Override
+  public RecyclerView getRoot() {
+    return recycler;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,9 @@ import androidx.annotation.Nullable;
 
 import com.allelin.shoppersdrugmart.R;
 
-import binder.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ListItemSectionTitleBinding implements LayoutBinding {
+public final class ListItemSectionTitleBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -44,4 +45,9 @@ public final class ListItemSectionTitleBinding implements LayoutBinding {
         // The root must be a FrameLayout, or this cast throws ClassCastException.
         return new ListItemSectionTitleBinding((FrameLayout) root, titleTextView);
     }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

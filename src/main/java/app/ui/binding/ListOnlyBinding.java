@@ -18,4 +18,8 @@ public final class ListOnlyBinding implements ViewBinding {
         this.rv = rv;
     }
 
+  @Override
+  public RecyclerView getRoot() {
+    return rv;
+  }
 }

@@ -1,15 +1,16 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.LayoutBinding;
 
 /**
  * Binding for a list with a nested banner binding as its header. The banner's views are reached
  * through headerBinding.
  */
-public final class ListWithHeaderBinding implements LayoutBinding {
+public final class ListWithHeaderBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -20,4 +21,9 @@ public final class ListWithHeaderBinding implements LayoutBinding {
         this.recyclerView = recyclerView;
         this.headerBinding = headerBinding;
     }
+
+  @Override
+  public RecyclerView getRoot() {
+    return recyclerView;
+  }
 }

@@ -20,4 +20,9 @@ public final class LottieFrameBinding implements ViewBinding {
     this.frameContainer = frameContainer;
     this.animationView = animationView;
   }
+
+  @Override
+  public FrameLayout getRoot() {
+    return frameContainer;
+  }
 }

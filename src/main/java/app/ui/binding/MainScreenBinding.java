@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -11,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.layout.LayoutBinding;
 
-public final class MainScreenBinding implements LayoutBinding {
+public final class MainScreenBinding implements ViewBinding {
     public final BottomNavigationView bottomNavigation;
     public final CoordinatorLayout coordinatorLayout;
     public final MaterialToolbar toolbar;
@@ -28,4 +30,9 @@ public final class MainScreenBinding implements LayoutBinding {
         this.toolbar = toolbar;
         this.profileImage = profileImage;
     }
+
+  @Override
+  public BottomNavigationView getRoot() {
+    return bottomNavigation;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,13 +15,13 @@ import bindings.LayoutBinding;
 import com.allelin.shoppersdrugmart.R;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two bind methods fill the same fields from two layouts. What firstView and secondView hold
  * depends on which method ran.
  */
-public final class NavigationRowBinding implements LayoutBinding {
+public final class NavigationRowBinding implements ViewBinding {
     // Tells which layout built this binding.
     public final int variant;
 
@@ -53,14 +55,14 @@ public final class NavigationRowBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.chevron_image;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.text_view;
-            SDMNonclickableTextView textView = (SDMNonclickableTextView) ViewLookup
-                    .findChildViewById(id, rootView);
+            SDMNonclickableTextView textView = (SDMNonclickableTextView) ViewBindings
+                    .findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
@@ -80,13 +82,13 @@ public final class NavigationRowBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.chevron_image_view;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.my_prescription_nav_title_text_view;
-            TextView textView = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
@@ -124,4 +126,9 @@ public final class NavigationRowBinding implements LayoutBinding {
         this.secondView = secondView;
         this.firstView = firstView;
     }
+
+  /** The root view, under the name that the view holders read. */
+  public ConstraintLayout getRootLayout() {
+    return getRoot();
+  }
 }

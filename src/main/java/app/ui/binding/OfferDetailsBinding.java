@@ -13,4 +13,9 @@ public final class OfferDetailsBinding implements ViewBinding {
   public OfferDetailsBinding(OfferDetailsView offerDetailsView) {
     this.offerDetailsView = offerDetailsView;
   }
+
+  @Override
+  public OfferDetailsView getRoot() {
+    return offerDetailsView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
 /**
  * Mixes a nested CartSummaryBinding with direct child views.
  */
-public final class OrderDetailsBinding implements b6.a_2 {
+public final class OrderDetailsBinding implements ViewBinding {
     public final CartSummaryBinding contentHeader;
 
     public final MaterialButton actionButton;
@@ -59,4 +61,9 @@ public final class OrderDetailsBinding implements b6.a_2 {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }
+
+  @Override
+  public MaterialButton getRoot() {
+    return actionButton;
+  }
 }

@@ -193,4 +193,14 @@ public final class OrderHistoryProductBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /** The root view, under the name that the view holders read. */
+  public ConstraintLayout getRootLayout() {
+    return getRoot();
+  }
 }

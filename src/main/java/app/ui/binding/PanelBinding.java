@@ -1,16 +1,17 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import binder.LayoutBinding;
 
 /**
  * Binding with a container ViewGroup and one content view.
  */
-public final class PanelBinding implements LayoutBinding {
+public final class PanelBinding implements ViewBinding {
     @NonNull
     public final ViewGroup container;
 
@@ -25,4 +26,9 @@ public final class PanelBinding implements LayoutBinding {
         this.container = container;
         this.contentView = contentView;
     }
+
+  @Override
+  public ViewGroup getRoot() {
+    return container;
+  }
 }

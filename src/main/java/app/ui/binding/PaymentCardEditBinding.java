@@ -1,15 +1,16 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.button.MaterialButton;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout;
 
-import bindingbase.LayoutBinding;
 
 /**
  * Same shape as PaymentEditBinding, but the input bound here is the CVV field; nothing is
  * null-checked.
  */
-public final class PaymentCardEditBinding implements LayoutBinding {
+public final class PaymentCardEditBinding implements ViewBinding {
   public final MaterialButton payButton;
 
   public final SDMTextInputEditTextLayout cvvLayout;
@@ -18,5 +19,10 @@ public final class PaymentCardEditBinding implements LayoutBinding {
       SDMTextInputEditTextLayout cvvLayout) {
     this.payButton = payButton;
     this.cvvLayout = cvvLayout;
+  }
+
+  @Override
+  public MaterialButton getRoot() {
+    return payButton;
   }
 }

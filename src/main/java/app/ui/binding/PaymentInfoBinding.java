@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.allelin.shoppersdrugmart.R;
 import app.layout.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class PaymentInfoBinding implements LayoutBinding {
+public final class PaymentInfoBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView infoText;
 
@@ -47,4 +49,9 @@ public final class PaymentInfoBinding implements LayoutBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
 }

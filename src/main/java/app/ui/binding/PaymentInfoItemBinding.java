@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.allelin.shoppersdrugmart.R;
 
-public final class PaymentInfoItemBinding implements b6.a_2 {
+public final class PaymentInfoItemBinding implements ViewBinding {
     public final TextView paymentInfoText;
 
     public final ConstraintLayout rootView;
@@ -32,4 +34,9 @@ public final class PaymentInfoItemBinding implements b6.a_2 {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.payment_info_tv)));
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.allelin.shoppersdrugmart.R;
 import app.layout.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class PaymentMethodBinding implements LayoutBinding {
+public final class PaymentMethodBinding implements ViewBinding {
     @NonNull
     public final ViewGroup root;
     @NonNull
@@ -52,4 +54,9 @@ public final class PaymentMethodBinding implements LayoutBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+  @Override
+  public ViewGroup getRoot() {
+    return root;
+  }
 }

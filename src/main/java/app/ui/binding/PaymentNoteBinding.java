@@ -67,4 +67,9 @@ public final class PaymentNoteBinding implements ViewBinding {
     this.noteText = noteText;
     this.noteContainer = noteContainer;
   }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
 }

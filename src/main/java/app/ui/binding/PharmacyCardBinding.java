@@ -83,4 +83,9 @@ public final class PharmacyCardBinding implements ViewBinding {
         this.imageView = imageView;
         this.titleText = titleText;
     }
+
+  @Override
+  public ViewGroup getRoot() {
+    return rootView;
+  }
 }

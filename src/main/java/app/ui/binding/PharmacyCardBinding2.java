@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,9 +11,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.allelin.shoppersdrugmart.R;
 
 import bindings.LayoutBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-public final class PharmacyCardBinding2 implements LayoutBinding {
+public final class PharmacyCardBinding2 implements ViewBinding {
     public final FrameLayout rootView;
 
     public final View chevronImageView;
@@ -38,14 +40,13 @@ public final class PharmacyCardBinding2 implements LayoutBinding {
         missingId:
         {
             id = R.id.chevron_image_view;
-            ImageView chevronImageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView chevronImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (chevronImageView == null) {
                 break missingId;
             }
 
             id = R.id.pharmacy_card_title_text_view;
-            TextView pharmacyCardTitleTextView = (TextView) ViewLookup.findChildViewById(id,
-                    rootView);
+            TextView pharmacyCardTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pharmacyCardTitleTextView == null) {
                 break missingId;
             }
@@ -58,4 +59,9 @@ public final class PharmacyCardBinding2 implements LayoutBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.allelin.shoppersdrugmart.R;
  * rootView is a ViewGroup and cardImage a View because bind and inflate build from different
  * layouts with different roots and children.
  */
-public final class PharmacyCardBinding3 implements b6.a_2 {
+public final class PharmacyCardBinding3 implements ViewBinding {
     public final View cardImage;
 
     public final TextView titleText;
@@ -62,4 +64,9 @@ public final class PharmacyCardBinding3 implements b6.a_2 {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
     }
+
+  @Override
+  public ViewGroup getRoot() {
+    return rootView;
+  }
 }

@@ -79,4 +79,9 @@ public final class PrescriptionCardBinding implements ViewBinding {
         this.prescriptionText = prescriptionText;
         this.radioButton = radioButton;
     }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

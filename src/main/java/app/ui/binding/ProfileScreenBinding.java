@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,7 +30,7 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout;
  * productBinding and others) for included layouts. Every field is final and set only by the
  * constructor.
  */
-public final class ProfileScreenBinding implements b6.a_2 {
+public final class ProfileScreenBinding implements ViewBinding {
     public final MaterialButton actionButton;
 
     public final SDMClickableTextView actionClickableText;
@@ -322,4 +324,9 @@ public final class ProfileScreenBinding implements b6.a_2 {
         this.footerButton = footerButton;
         this.footerText2 = footerText2;
     }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
 }

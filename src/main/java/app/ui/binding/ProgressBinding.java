@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +10,7 @@ import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
 
 import app.layout.LayoutBinding;
 
-public final class ProgressBinding implements LayoutBinding {
+public final class ProgressBinding implements ViewBinding {
     public final FrameLayout root;
     public final RecyclerView recyclerView;
     public final StageProgressView progressView;
@@ -18,4 +20,9 @@ public final class ProgressBinding implements LayoutBinding {
         this.recyclerView = recyclerView;
         this.progressView = progressView;
     }
+
+  @Override
+  public FrameLayout getRoot() {
+    return root;
+  }
 }

@@ -33,4 +33,8 @@ public final class ProgressListBinding implements ViewBinding {
         this.specialItemsRecycler = specialItemsRecycler;
     }
 
+  @Override
+  public MaterialButton getRoot() {
+    return actionButton;
+  }
 }

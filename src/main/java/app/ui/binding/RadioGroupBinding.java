@@ -17,4 +17,9 @@ public final class RadioGroupBinding implements ViewBinding {
     this.titleText = titleText;
     this.radioGroup = radioGroup;
   }
+
+  @Override
+  public TextView getRoot() {
+    return titleText;
+  }
 }

@@ -1,15 +1,22 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout.LayoutBinding;
 
-public final class RecyclerBinding implements LayoutBinding {
+public final class RecyclerBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
   public RecyclerBinding(@NonNull RecyclerView recyclerView) {
     this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public RecyclerView getRoot() {
+    return recyclerView;
   }
 }

@@ -14,4 +14,9 @@ public final class RecyclerBinding2 implements ViewBinding {
     public RecyclerBinding2(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }
+
+  @Override
+  public RecyclerView getRoot() {
+    return recyclerView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +12,7 @@ import bindings.LayoutBinding;
  * Holds the checkout orders list and its FrameLayout container. Both are stored as passed, without
  * checks.
  */
-public final class RecyclerContainerBinding implements LayoutBinding {
+public final class RecyclerContainerBinding implements ViewBinding {
     public final RecyclerView recyclerCheckoutOrders;
 
     public final FrameLayout recyclerContainer;
@@ -22,4 +24,9 @@ public final class RecyclerContainerBinding implements LayoutBinding {
         this.recyclerCheckoutOrders = recyclerCheckoutOrders;
         this.recyclerContainer = recyclerContainer;
     }
+
+  @Override
+  public RecyclerView getRoot() {
+    return recyclerCheckoutOrders;
+  }
 }

@@ -24,4 +24,9 @@ public final class RecyclerFrameBinding implements ViewBinding {
     this.frameContainer = frameContainer;
     this.recyclerView = recyclerView;
   }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

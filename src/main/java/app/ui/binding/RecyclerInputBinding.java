@@ -25,4 +25,9 @@ public final class RecyclerInputBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.inputLayout = inputLayout;
   }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

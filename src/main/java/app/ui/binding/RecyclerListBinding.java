@@ -19,4 +19,9 @@ public final class RecyclerListBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.frameContainer = frameContainer;
   }
+
+  @Override
+  public RecyclerView getRoot() {
+    return recyclerView;
+  }
 }

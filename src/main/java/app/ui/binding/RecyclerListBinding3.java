@@ -1,14 +1,21 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wraps one RecyclerView, stored as passed.
  */
-public final class RecyclerListBinding3 implements b6.a_2 {
+public final class RecyclerListBinding3 implements ViewBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerListBinding3(final RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }
+
+  @Override
+  public RecyclerView getRoot() {
+    return recyclerView;
+  }
 }

@@ -1,17 +1,18 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMClickableTextView;
 
-import binder.LayoutBinding;
 
 /**
  * Holds the views of one layout: a list and two clickable texts. The constructor only stores the
  * references it is given. It does not look up or create any view.
  */
-public final class RecyclerTextsBinding implements LayoutBinding {
+public final class RecyclerTextsBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -26,4 +27,9 @@ public final class RecyclerTextsBinding implements LayoutBinding {
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
     }
+
+  @Override
+  public RecyclerView getRoot() {
+    return recyclerView;
+  }
 }

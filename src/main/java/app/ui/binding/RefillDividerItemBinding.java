@@ -1,12 +1,14 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.allelin.shoppersdrugmart.R;
 
-public final class RefillDividerItemBinding implements b6.a_2 {
+public final class RefillDividerItemBinding implements ViewBinding {
     public final View rootView;
 
     // layoutVariant is accepted but not stored
@@ -25,4 +27,9 @@ public final class RefillDividerItemBinding implements b6.a_2 {
         }
         throw new NullPointerException("rootView");
     }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

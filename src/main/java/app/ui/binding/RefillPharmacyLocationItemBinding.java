@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.allelin.shoppersdrugmart.R;
  * ShimmerFrameLayout, bottomDivider a View or a MaterialButton, and root a ConstraintLayout,
  * FrameLayout or LinearLayout. Cast only when the building constructor is known.
  */
-public final class RefillPharmacyLocationItemBinding implements b6.a_2 {
+public final class RefillPharmacyLocationItemBinding implements ViewBinding {
     public final View bottomDivider;
 
     public final View storeAddress;
@@ -89,4 +91,9 @@ public final class RefillPharmacyLocationItemBinding implements b6.a_2 {
         this.titleText = titleText;
         this.bottomDivider = bottomDivider;
     }
+
+  @Override
+  public ViewGroup getRoot() {
+    return root;
+  }
 }

@@ -14,4 +14,9 @@ public final class RelativeRootBinding implements ViewBinding {
     public RelativeRootBinding(RelativeLayout rootView) {
         this.rootView = rootView;
     }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.allelin.shoppersdrugmart.R;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMClickableTextView;
 
-import binder.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one prescription card in the refill request list. Sixteen references are stored, and
  * the root card fills both rootView and cardView.
  */
-public final class RequestRefillPrescriptionBinding implements LayoutBinding {
+public final class RequestRefillPrescriptionBinding implements ViewBinding {
     @NonNull
     public final MaterialCardView rootView;
 
@@ -225,4 +226,14 @@ public final class RequestRefillPrescriptionBinding implements LayoutBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @Override
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  /** The root view, under the name that the view holders read. */
+  public MaterialCardView getRootCard() {
+    return getRoot();
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +11,8 @@ import com.allelin.shoppersdrugmart.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binder.LayoutBinding;
 
-public final class RequestRefillTitleBinding implements LayoutBinding {
+public final class RequestRefillTitleBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 
@@ -38,4 +39,9 @@ public final class RequestRefillTitleBinding implements LayoutBinding {
             return new RequestRefillTitleBinding(titleView, titleView);
         }
     }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +16,7 @@ import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
  * Two constructors store different types in the same fields, which is why rootView is Object and
  * imageDivider is View. Callers must know which constructor built the instance before casting.
  */
-public final class ReviewImagesBinding implements b6.a_2 {
+public final class ReviewImagesBinding implements ViewBinding {
     public final View imageDivider;
 
     public final RecyclerView imagesRecyclerView;
@@ -63,4 +65,9 @@ public final class ReviewImagesBinding implements b6.a_2 {
         this.imageDivider = imageDivider;
         this.rootView = rootView;
     }
+
+  @Override
+  public View getRoot() {
+    return (View) rootView;
+  }
 }

@@ -1,11 +1,12 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingbase.LayoutBinding;
 
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMReviewStatistics;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMReviewSummary;
@@ -14,7 +15,7 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMReviewSummary;
  * Combines plain views with nested bindings: headerBinding, statsBinding, footerBinding and
  * footerTitle wrap included layouts.
  */
-public final class ReviewsSectionBinding implements LayoutBinding {
+public final class ReviewsSectionBinding implements ViewBinding {
   public final View rootView;
 
   public final RecyclerView reviewsList;
@@ -58,5 +59,10 @@ public final class ReviewsSectionBinding implements LayoutBinding {
     this.footerBinding = footer;
     this.bottomDivider = bottomDivider;
     this.footerTitle = footerTitle;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Composed only of nested bindings, one per section; it holds no views of its own.
  */
-public final class ScreenComponentsBinding implements b6.a_2 {
+public final class ScreenComponentsBinding implements ViewBinding {
     public final ProductCheckoutToastBinding actionSection;
 
     public final ToolbarModalBinding bodySection;
@@ -31,4 +34,9 @@ public final class ScreenComponentsBinding implements b6.a_2 {
         this.actionSection = actionSection;
         this.overlaySection = overlaySection;
     }
+
+  @Override
+  public View getRoot() {
+    return bodySection.getRoot();
+  }
 }

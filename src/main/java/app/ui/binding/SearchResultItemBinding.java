@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,10 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.allelin.shoppersdrugmart.R;
 
-import binder.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class SearchResultItemBinding implements LayoutBinding {
+public final class SearchResultItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -62,4 +63,9 @@ public final class SearchResultItemBinding implements LayoutBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 }

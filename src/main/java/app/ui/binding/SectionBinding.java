@@ -276,4 +276,9 @@ public final class SectionBinding implements ViewBinding {
         this.myBenefitsForYouNote2 = myBenefitsForYouNote2;
 
     }
+
+  @Override
+  public Group getRoot() {
+    return statusGroup;
+  }
 }

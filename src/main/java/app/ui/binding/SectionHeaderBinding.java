@@ -1,14 +1,15 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.view.ViewGroup;
 
-import bindingbase.LayoutBinding;
 
 /**
  * Both children are typed View, so any view kind fits; nothing is null-checked.
  */
-public final class SectionHeaderBinding implements LayoutBinding {
+public final class SectionHeaderBinding implements ViewBinding {
   public final ViewGroup container;
 
   public final View firstView;
@@ -19,5 +20,10 @@ public final class SectionHeaderBinding implements LayoutBinding {
     this.container = container;
     this.firstView = firstView;
     this.secondView = secondView;
+  }
+
+  @Override
+  public ViewGroup getRoot() {
+    return container;
   }
 }

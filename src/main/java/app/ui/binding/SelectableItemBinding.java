@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -8,13 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.allelin.shoppersdrugmart.R;
 
 import bindings.LayoutBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a selectable row. Variants 0 and 1 take the same types in a different order, so the
  * argument types alone choose the constructor.
  */
-public final class SelectableItemBinding implements LayoutBinding {
+public final class SelectableItemBinding implements ViewBinding {
     // Tells which constructor, and so which layout, built this binding.
     public final int variant;
 
@@ -48,20 +50,19 @@ public final class SelectableItemBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.item_name;
-            TextView itemName = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemName == null) {
                 break missingId;
             }
 
             id = R.id.item_radio_button;
-            View itemRadioButton = ViewLookup.findChildViewById(id, rootView);
+            View itemRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (itemRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.item_root_layout;
-            MaterialCardView itemRootLayout = (MaterialCardView) ViewLookup.findChildViewById(id,
-                    rootView);
+            MaterialCardView itemRootLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (itemRootLayout == null) {
                 break missingId;
             }
@@ -104,4 +105,19 @@ public final class SelectableItemBinding implements LayoutBinding {
         this.rootView = rootView;
         this.itemName = itemName;
     }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /** The root view, under the name that the view holders read. */
+  public FrameLayout getRootCard() {
+    return getRoot();
+  }
+
+  /** The root view, under the name that the view holders read. */
+  public FrameLayout getRootLayout() {
+    return getRoot();
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,10 +14,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.allelin.shoppersdrugmart.app.ui.RxSwitchCompat;
 
-import binder.LayoutBinding;
 
 // Shared by several layouts; each constructor fills the fields from one of them.
-public final class ShimmerBinding implements LayoutBinding {
+public final class ShimmerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -88,4 +89,14 @@ public final class ShimmerBinding implements LayoutBinding {
         this.secondaryView = secondaryView;
         this.iconView = iconView;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /** The root view, under the name that the view holders read. */
+  public ConstraintLayout getRootLayout() {
+    return getRoot();
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,13 +13,13 @@ import bindings.LayoutBinding;
 
 import com.allelin.shoppersdrugmart.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root and the free shipping note are kept. The layout's other views are needed solely to
  * pass the checks in bind.
  */
-public final class ShippingPromoBinding implements LayoutBinding {
+public final class ShippingPromoBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final TextView freeShippingNoteTextView;
@@ -41,103 +43,98 @@ public final class ShippingPromoBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.bag_desc;
-            TextView bagDesc = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView bagDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bagDesc == null) {
                 break missingId;
             }
 
             id = R.id.bag_header;
-            TextView bagHeader = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView bagHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bagHeader == null) {
                 break missingId;
             }
 
             id = R.id.bag_icon;
-            ImageView bagIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView bagIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bagIcon == null) {
                 break missingId;
             }
 
             // This is the only looked-up view that is stored in the binding.
             id = R.id.freeShippingNote;
-            TextView freeShippingNoteTextView = (TextView) ViewLookup.findChildViewById(id,
-                    rootView);
+            TextView freeShippingNoteTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (freeShippingNoteTextView == null) {
                 break missingId;
             }
 
             id = R.id.makeup_desc;
-            TextView makeupDesc = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView makeupDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (makeupDesc == null) {
                 break missingId;
             }
 
             id = R.id.makeup_header;
-            TextView makeupHeader = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView makeupHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (makeupHeader == null) {
                 break missingId;
             }
 
             id = R.id.makeup_icon;
-            ImageView makeupIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView makeupIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (makeupIcon == null) {
                 break missingId;
             }
 
             id = R.id.redeem_desc;
-            TextView redeemDesc = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView redeemDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (redeemDesc == null) {
                 break missingId;
             }
 
             id = R.id.redeem_group;
-            ConstraintLayout redeemGroup = (ConstraintLayout) ViewLookup.findChildViewById(id,
-                    rootView);
+            ConstraintLayout redeemGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (redeemGroup == null) {
                 break missingId;
             }
 
             id = R.id.redeem_header;
-            TextView redeemHeader = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView redeemHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (redeemHeader == null) {
                 break missingId;
             }
 
             id = R.id.redeem_icon;
-            ImageView redeemIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView redeemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (redeemIcon == null) {
                 break missingId;
             }
 
             id = R.id.return_group;
-            ConstraintLayout returnGroup = (ConstraintLayout) ViewLookup.findChildViewById(id,
-                    rootView);
+            ConstraintLayout returnGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (returnGroup == null) {
                 break missingId;
             }
 
             id = R.id.samples_group;
-            ConstraintLayout samplesGroup = (ConstraintLayout) ViewLookup.findChildViewById(id,
-                    rootView);
+            ConstraintLayout samplesGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (samplesGroup == null) {
                 break missingId;
             }
 
             id = R.id.shipping_group;
-            ConstraintLayout shippingGroup = (ConstraintLayout) ViewLookup.findChildViewById(id,
-                    rootView);
+            ConstraintLayout shippingGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (shippingGroup == null) {
                 break missingId;
             }
 
             id = R.id.truck_header;
-            TextView truckHeader = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView truckHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (truckHeader == null) {
                 break missingId;
             }
 
             id = R.id.truck_icon;
-            ImageView truckIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView truckIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (truckIcon == null) {
                 break missingId;
             }
@@ -150,4 +147,9 @@ public final class ShippingPromoBinding implements LayoutBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
 import app.layout.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class SignInModalBinding implements LayoutBinding {
+public final class SignInModalBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Group biometricSignInGroup;
     public final MaterialButton createAccountButton;
@@ -90,4 +92,9 @@ public final class SignInModalBinding implements LayoutBinding {
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
 }

@@ -34,4 +34,8 @@ public final class SpacerSmallBinding implements ViewBinding {
         throw new NullPointerException("rootView");
     }
 
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

@@ -1,18 +1,19 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
 
-import binder.LayoutBinding;
 
 /**
  * Binding for a stage progress view, an action button and a list. Unlike StageProgressBinding2, it
  * holds no root or banner reference.
  */
-public final class StageButtonListBinding implements LayoutBinding {
+public final class StageButtonListBinding implements ViewBinding {
     @NonNull
     public final StageProgressView stageProgressView;
 
@@ -27,4 +28,9 @@ public final class StageButtonListBinding implements LayoutBinding {
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;
     }
+
+  @Override
+  public StageProgressView getRoot() {
+    return stageProgressView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -8,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
 
-import binder.LayoutBinding;
 
 /**
  * Binding with a FrameLayout root, an action button, a list and a stage progress view. Unlike
  * StageProgressBinding2, it has no banner header.
  */
-public final class StageListBinding implements LayoutBinding {
+public final class StageListBinding implements ViewBinding {
     @NonNull
     public final FrameLayout frameLayout;
 
@@ -33,4 +34,9 @@ public final class StageListBinding implements LayoutBinding {
         this.recyclerView = recyclerView;
         this.stageProgressView = stageProgressView;
     }
+
+  @Override
+  public FrameLayout getRoot() {
+    return frameLayout;
+  }
 }

@@ -22,4 +22,9 @@ public final class StageProgressBinding implements ViewBinding {
         this.container = container;
         this.progressView = progressView;
     }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

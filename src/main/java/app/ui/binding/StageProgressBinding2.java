@@ -1,18 +1,19 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
 
-import binder.LayoutBinding;
 
 /**
  * Holds a list, an action button and a stage progress view. headerBinding is a nested banner
  * binding, not a view, so the banner's views are reached through it.
  */
-public final class StageProgressBinding2 implements LayoutBinding {
+public final class StageProgressBinding2 implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -35,4 +36,9 @@ public final class StageProgressBinding2 implements LayoutBinding {
         this.stageProgressView = stageProgressView;
         this.headerBinding = headerBinding;
     }
+
+  @Override
+  public RecyclerView getRoot() {
+    return recyclerView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +12,7 @@ import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
  * Holds a FrameLayout, a RecyclerView and a StageProgressView. Each is stored in the field of the
  * same name.
  */
-public final class StageProgressListBinding implements b6.a_2 {
+public final class StageProgressListBinding implements ViewBinding {
     public final FrameLayout frameLayout;
 
     public final RecyclerView recyclerView;
@@ -22,4 +24,9 @@ public final class StageProgressListBinding implements b6.a_2 {
         this.recyclerView = recyclerView;
         this.progressView = progressView;
     }
+
+  @Override
+  public FrameLayout getRoot() {
+    return frameLayout;
+  }
 }

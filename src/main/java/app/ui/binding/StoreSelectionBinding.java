@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +17,12 @@ import bindings.LayoutBinding;
 
 import com.allelin.shoppersdrugmart.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row of a store picker and holds the six views that callers use.
  */
-public final class StoreSelectionBinding implements LayoutBinding {
+public final class StoreSelectionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View divider;
@@ -65,7 +67,7 @@ public final class StoreSelectionBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.divider;
-            View divider = ViewLookup.findChildViewById(id, root);
+            View divider = ViewBindings.findChildViewById(root, id);
             if (divider == null) {
                 break missingId;
             }
@@ -74,56 +76,55 @@ public final class StoreSelectionBinding implements LayoutBinding {
             // for presence and type. None of them is kept, but the layout must still contain all
             // four.
             id = R.id.guideline;
-            Guideline guideline = (Guideline) ViewLookup.findChildViewById(id, root);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.my_store_icon;
-            ImageView myStoreIcon = (ImageView) ViewLookup.findChildViewById(id, root);
+            ImageView myStoreIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (myStoreIcon == null) {
                 break missingId;
             }
 
             id = R.id.my_store_tv;
-            TextView myStoreTv = (TextView) ViewLookup.findChildViewById(id, root);
+            TextView myStoreTv = (TextView) ViewBindings.findChildViewById(root, id);
             if (myStoreTv == null) {
                 break missingId;
             }
 
             id = R.id.out_of_stock_tv;
-            TextView outOfStockTv = (TextView) ViewLookup.findChildViewById(id, root);
+            TextView outOfStockTv = (TextView) ViewBindings.findChildViewById(root, id);
             if (outOfStockTv == null) {
                 break missingId;
             }
 
             id = R.id.radio_button;
-            View radioButton = ViewLookup.findChildViewById(id, root);
+            View radioButton = ViewBindings.findChildViewById(root, id);
             if (radioButton == null) {
                 break missingId;
             }
 
             id = R.id.store_address_tv;
-            TextView storeAddressTv = (TextView) ViewLookup.findChildViewById(id, root);
+            TextView storeAddressTv = (TextView) ViewBindings.findChildViewById(root, id);
             if (storeAddressTv == null) {
                 break missingId;
             }
 
             id = R.id.store_hours_button;
-            ToggleButton storeHoursButton = (ToggleButton) ViewLookup.findChildViewById(id, root);
+            ToggleButton storeHoursButton = (ToggleButton) ViewBindings.findChildViewById(root, id);
             if (storeHoursButton == null) {
                 break missingId;
             }
 
             id = R.id.store_hours_recycler_view;
-            RecyclerView storeHoursRecyclerView = (RecyclerView) ViewLookup.findChildViewById(id,
-                    root);
+            RecyclerView storeHoursRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (storeHoursRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.store_name_tv;
-            TextView storeNameTv = (TextView) ViewLookup.findChildViewById(id, root);
+            TextView storeNameTv = (TextView) ViewBindings.findChildViewById(root, id);
             if (storeNameTv == null) {
                 break missingId;
             }
@@ -135,4 +136,9 @@ public final class StoreSelectionBinding implements LayoutBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

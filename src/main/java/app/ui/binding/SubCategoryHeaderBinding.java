@@ -1,52 +1,26 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.allelin.shoppersdrugmart.R;
+import com.google.android.material.card.MaterialCardView;
 
-/** Binding for R.layout.sub_category_header. */
+/** Binding for R.layout.view_holder_subcategory_header; SubCategoryAdapter looks the views up. */
 public final class SubCategoryHeaderBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final MaterialCardView rootView;
     public final TextView nameView;
+    public final View firstView;
+    public final View secondView;
 
-    private SubCategoryHeaderBinding(LinearLayout rootView, TextView nameView) {
+    public SubCategoryHeaderBinding(MaterialCardView rootView, TextView nameView, View firstView, View secondView) {
         this.rootView = rootView;
         this.nameView = nameView;
+        this.firstView = firstView;
+        this.secondView = secondView;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public MaterialCardView getRoot() {
         return rootView;
-    }
-
-    public static SubCategoryHeaderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static SubCategoryHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.sub_category_header, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static SubCategoryHeaderBinding bind(View rootView) {
-        int id;
-        missingId: {
-            id = R.id.name_view;
-            TextView nameView = ViewBindings.findChildViewById(rootView, id);
-            if (nameView == null) {
-                break missingId;
-            }
-            return new SubCategoryHeaderBinding((LinearLayout) rootView, nameView);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -73,4 +73,9 @@ public final class SubcategoryHolderBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(nextId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @Override
+  public ViewGroup getRoot() {
+    return container;
+  }
 }

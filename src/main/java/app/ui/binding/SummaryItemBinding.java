@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import app.layout.LayoutBinding;
 
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
 
-public final class SummaryItemBinding implements LayoutBinding {
+public final class SummaryItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView labelText;
     public final ImageView iconView;
@@ -40,4 +42,9 @@ public final class SummaryItemBinding implements LayoutBinding {
         this.thirdView = thirdView;
         this.iconView = iconView;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
 }

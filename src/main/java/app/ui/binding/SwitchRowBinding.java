@@ -19,4 +19,9 @@ public final class SwitchRowBinding implements ViewBinding {
         this.clickableText = clickableText;
         this.toggle = toggle;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import com.allelin.shoppersdrugmart.app.ui.RxSwitchCompat;
@@ -9,7 +11,7 @@ import bindings.LayoutBinding;
 /**
  * Pairs a switch with the view named lineH. Both are stored exactly as passed.
  */
-public final class SwitchRowBinding2 implements LayoutBinding {
+public final class SwitchRowBinding2 implements ViewBinding {
     public final View lineH;
 
     public final RxSwitchCompat switchCompat;
@@ -21,4 +23,9 @@ public final class SwitchRowBinding2 implements LayoutBinding {
         this.lineH = lineH;
         this.switchCompat = switchCompat;
     }
+
+  @Override
+  public View getRoot() {
+    return lineH;
+  }
 }

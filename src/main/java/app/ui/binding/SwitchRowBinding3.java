@@ -38,4 +38,8 @@ public final class SwitchRowBinding3 implements ViewBinding {
         this.viewHolderSwitch = viewHolderSwitch;
     }
 
+  @Override
+  public View getRoot() {
+    return fast;
+  }
 }

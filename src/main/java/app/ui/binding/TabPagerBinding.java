@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -7,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds a TabLayout and a ViewPager as passed; nothing here links them.
  */
-public final class TabPagerBinding implements b6.a_2 {
+public final class TabPagerBinding implements ViewBinding {
     public final TabLayout tabLayout;
 
     public final ViewPager viewPager;
@@ -16,4 +18,9 @@ public final class TabPagerBinding implements b6.a_2 {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
+
+  @Override
+  public TabLayout getRoot() {
+    return tabLayout;
+  }
 }

@@ -1,12 +1,14 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.LayoutBinding;
 
-public final class TaggedLayoutBinding implements LayoutBinding {
+public final class TaggedLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final Object tag;
@@ -22,4 +24,9 @@ public final class TaggedLayoutBinding implements LayoutBinding {
         this.tag = tag;
         this.view = view;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

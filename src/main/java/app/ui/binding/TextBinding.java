@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.layout.LayoutBinding;
 
-public final class TextBinding implements LayoutBinding {
+public final class TextBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
   @NonNull
@@ -21,5 +23,15 @@ public final class TextBinding implements LayoutBinding {
   public TextBinding(@NonNull ConstraintLayout root, @NonNull TextView textView, int variant) {
     this.root = root;
     this.textView = textView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  /** The root view, under the name that the view holders read. */
+  public ConstraintLayout getRootLayout() {
+    return getRoot();
   }
 }

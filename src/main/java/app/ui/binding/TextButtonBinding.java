@@ -18,4 +18,9 @@ public final class TextButtonBinding implements ViewBinding {
     this.titleText = titleText;
     this.actionButton = actionButton;
   }
+
+  @Override
+  public TextView getRoot() {
+    return titleText;
+  }
 }

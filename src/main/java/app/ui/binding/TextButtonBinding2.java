@@ -17,4 +17,9 @@ public final class TextButtonBinding2 implements ViewBinding {
         this.rootView = rootView;
         this.actionButton = actionButton;
     }
+
+  @Override
+  public SDMNonclickableTextView getRoot() {
+    return rootView;
+  }
 }

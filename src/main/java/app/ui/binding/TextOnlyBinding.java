@@ -14,4 +14,9 @@ public final class TextOnlyBinding implements ViewBinding {
     public TextOnlyBinding(TextView rootView) {
         this.rootView = rootView;
     }
+
+  @Override
+  public TextView getRoot() {
+    return rootView;
+  }
 }

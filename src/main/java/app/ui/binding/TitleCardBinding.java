@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a root ConstraintLayout and one divider View.
  */
-public final class TitleCardBinding implements b6.a_2 {
+public final class TitleCardBinding implements ViewBinding {
     public final View divider;
 
     public final ConstraintLayout root;
@@ -16,4 +18,9 @@ public final class TitleCardBinding implements b6.a_2 {
         this.root = root;
         this.divider = divider;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
 }

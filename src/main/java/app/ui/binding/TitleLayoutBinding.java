@@ -19,4 +19,9 @@ public final class TitleLayoutBinding implements ViewBinding {
         this.rootView = rootView;
         this.titleText = titleText;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a title TextView and a RecyclerView; the constructor takes the title first.
  */
-public final class TitleRecyclerBinding implements b6.a_2 {
+public final class TitleRecyclerBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     public final TextView titleText;
@@ -16,4 +18,9 @@ public final class TitleRecyclerBinding implements b6.a_2 {
         this.titleText = titleText;
         this.recyclerView = recyclerView;
     }
+
+  @Override
+  public RecyclerView getRoot() {
+    return recyclerView;
+  }
 }

@@ -37,4 +37,8 @@ public final class TitledImageBinding implements ViewBinding {
         this.subtitleText = subtitleText;
     }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
 }

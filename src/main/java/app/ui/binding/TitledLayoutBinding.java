@@ -1,17 +1,18 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binder.LayoutBinding;
 
 /**
  * Binding for a ConstraintLayout root with one title text. The constructor only stores the two
  * views.
  */
-public final class TitledLayoutBinding implements LayoutBinding {
+public final class TitledLayoutBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -23,4 +24,14 @@ public final class TitledLayoutBinding implements LayoutBinding {
         this.rootView = rootView;
         this.titleText = titleText;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /** The root view, under the name that the view holders read. */
+  public ConstraintLayout getRootLayout() {
+    return getRoot();
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -11,7 +13,7 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
  * toggleView is typed View because one constructor stores a ToggleButton and the other a
  * LinearProgressIndicator. Cast it only when you know which constructor built the instance.
  */
-public final class ToggleProgressBinding implements b6.a_2 {
+public final class ToggleProgressBinding implements ViewBinding {
     public final TextView labelText;
 
     public final View toggleView;
@@ -25,4 +27,9 @@ public final class ToggleProgressBinding implements b6.a_2 {
         this.toggleView = toggleView;
         this.labelText = labelText;
     }
+
+  @Override
+  public TextView getRoot() {
+    return labelText;
+  }
 }

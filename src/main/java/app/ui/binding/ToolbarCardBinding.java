@@ -66,4 +66,9 @@ public final class ToolbarCardBinding implements ViewBinding {
     this.nonclickableText = nonclickableText;
     this.headerLabel = headerLabel;
   }
+
+  @Override
+  public ViewGroup getRoot() {
+    return rootView;
+  }
 }

@@ -74,4 +74,9 @@ public final class ToolbarModalBinding implements ViewBinding {
         this.signInOptions = signInOptions;
         this.toolbarModal = toolbarModal;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.layout.LayoutBinding;
 
-public final class TwoLabelBinding implements LayoutBinding {
+public final class TwoLabelBinding implements ViewBinding {
     public final View firstView;
     public final TextView firstLabel;
     public final View secondView;
@@ -19,4 +21,9 @@ public final class TwoLabelBinding implements LayoutBinding {
         this.secondView = secondView;
         this.secondLabel = secondLabel;
     }
+
+  @Override
+  public View getRoot() {
+    return firstView;
+  }
 }

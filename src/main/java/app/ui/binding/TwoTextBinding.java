@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.layout.LayoutBinding;
 
-public final class TwoTextBinding implements LayoutBinding {
+public final class TwoTextBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView firstText;
 
@@ -25,4 +27,9 @@ public final class TwoTextBinding implements LayoutBinding {
         this.firstText = firstText;
         this.secondView = secondView;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import bindingbase.LayoutBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -20,7 +21,7 @@ import com.allelin.shoppersdrugmart.R;
 /**
  * Binding shared by several layouts; {@code bindingType} records which constructor filled it.
  */
-public final class VerificationStepThreeBinding implements LayoutBinding {
+public final class VerificationStepThreeBinding implements ViewBinding {
   /**
    * bindingType values: 0 = card-rooted family member row, 1 = verification options, 2 =
    * ConstraintLayout root with an inner card, 3 = ConstraintLayout with a button. The child fields

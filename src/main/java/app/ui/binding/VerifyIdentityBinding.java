@@ -43,4 +43,9 @@ public final class VerifyIdentityBinding implements ViewBinding {
         this.rootView = rootView;
         this.verifyButton = verifyMyIdentityBtn;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

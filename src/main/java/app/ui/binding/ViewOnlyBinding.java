@@ -18,4 +18,8 @@ public final class ViewOnlyBinding implements ViewBinding {
         this.rootView = rootView;
     }
 
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

@@ -16,4 +16,9 @@ public final class ViewPairBinding implements ViewBinding {
         this.rootView = rootView;
         this.content = content;
     }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.layout.LayoutBinding;
 
-public final class ViewWithTextBinding implements LayoutBinding {
+public final class ViewWithTextBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView textView;
     public final View extraView;
@@ -18,4 +20,9 @@ public final class ViewWithTextBinding implements LayoutBinding {
         this.textView = textView;
         this.extraView = extraView;
     }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
 }

@@ -14,4 +14,9 @@ public final class WebPageBinding implements ViewBinding {
     public WebPageBinding(WebView webView) {
         this.webView = webView;
     }
+
+  @Override
+  public WebView getRoot() {
+    return webView;
+  }
 }

@@ -13,4 +13,9 @@ public final class WebViewBinding implements ViewBinding {
   public WebViewBinding(WebView webView) {
     this.webView = webView;
   }
+
+  @Override
+  public WebView getRoot() {
+    return webView;
+  }
 }

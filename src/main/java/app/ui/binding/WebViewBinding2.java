@@ -14,4 +14,9 @@ public final class WebViewBinding2 implements ViewBinding {
     public WebViewBinding2(WebView webView) {
         this.webView = webView;
     }
+
+  @Override
+  public WebView getRoot() {
+    return webView;
+  }
 }

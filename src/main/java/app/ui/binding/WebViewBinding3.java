@@ -1,14 +1,21 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.webkit.WebView;
 
 /**
  * Wraps one WebView, stored as passed.
  */
-public final class WebViewBinding3 implements b6.a_2 {
+public final class WebViewBinding3 implements ViewBinding {
     public final WebView webView;
 
     public WebViewBinding3(final WebView webView) {
         this.webView = webView;
     }
+
+  @Override
+  public WebView getRoot() {
+    return webView;
+  }
 }

@@ -60,4 +60,8 @@ public final class WhatIsPcpayBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

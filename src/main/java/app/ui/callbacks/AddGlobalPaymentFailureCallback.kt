@@ -17,7 +17,7 @@ internal class AddGlobalPaymentFailureCallback(
     override fun invoke(p: Unit) {
         // Dispatched before the context check, so it is logged even when the dialog cannot be
         // shown.
-        fragment.viewStore.dispatchAction(SnowplowActionEvent(
+        fragment.analytics.dispatchAction(SnowplowActionEvent(
             EmptyEvent.EMPTY,
             analyticsParams = AnalyticsParams(mapOf("fb_success" to 0))))
         // The positive button fires AddGlobalPaymentSubmitAction for this fragment.

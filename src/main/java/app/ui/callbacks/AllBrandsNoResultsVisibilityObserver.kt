@@ -10,6 +10,6 @@ class AllBrandsNoResultsVisibilityObserver(
    * True shows the no-results text, and false hides it through setVisibleOrGone.
    */
   override fun invoke(it: Boolean): Unit {
-    fragment.getBinding().noResultTv.setVisibleOrGone(it)
+    fragment.binding.noResultTv.setVisibleOrGone(it)
   }
 }

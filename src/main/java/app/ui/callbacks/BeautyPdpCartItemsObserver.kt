@@ -9,7 +9,7 @@ class BeautyPdpCartItemsObserver(
     override fun invoke(actions: List<TrackingActions>) {
         // Dispatches in list order, one at a time. An empty list dispatches nothing.
         actions.forEach { action ->
-            fragment.viewStore.dispatchAction(action)
+            fragment.analytics.dispatchAction(action)
         }
     }
 }

@@ -11,6 +11,6 @@ class BeautyPdpDialogCancelListener(
      * Runs only when the dialog is cancelled, not on every dismiss, and records the modal close.
      */
     override fun onCancel(dialog: DialogInterface?) {
-        fragment.getAnalytics().track(CloseOtcModalAction())
+        fragment.analytics.track(CloseOtcModalAction())
     }
 }

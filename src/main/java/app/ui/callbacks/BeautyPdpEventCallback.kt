@@ -8,6 +8,6 @@ class BeautyPdpEventCallback(
 ) : (EventAction) -> Unit {
     override fun invoke(event: EventAction) {
         // Events reach the view store unchanged, and all handling happens there.
-        fragment.viewStore.dispatchAction(event)
+        fragment.analytics.dispatchAction(event)
     }
 }

@@ -10,6 +10,6 @@ internal class BeautyPdpEventForwarder(
     private val fragment: BeautyPdpFragment
 ) : (TrackingActions) -> Unit {
     override fun invoke(p1: TrackingActions) {
-        fragment.viewStore().dispatchAction(p1)
+        fragment.analytics.dispatchAction(p1)
     }
 }

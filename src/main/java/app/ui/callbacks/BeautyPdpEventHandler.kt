@@ -9,6 +9,6 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 internal class BeautyPdpEventHandler(private val fragment: BeautyPdpFragment) : (PdpUiAction) -> Unit {
     override fun invoke(action: PdpUiAction) {
         // Actions are passed on unchanged, and the view store handles them.
-        fragment.viewStore.dispatchAction(action)
+        fragment.analytics.dispatchAction(action)
     }
 }

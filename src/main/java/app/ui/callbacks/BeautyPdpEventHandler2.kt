@@ -10,6 +10,6 @@ class BeautyPdpEventHandler2(
      * Every action goes unchanged to the fragment's view store.
      */
     override fun invoke(p1: PdpAction) {
-        fragment.viewStore.dispatchAction(p1)
+        fragment.analytics.dispatchAction(p1)
     }
 }

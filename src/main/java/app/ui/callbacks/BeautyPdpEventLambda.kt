@@ -8,6 +8,6 @@ class BeautyPdpEventLambda(@JvmField val fragment: BeautyPdpFragment) : Lambda<U
     Function1<PdpAction, Unit> {
     override fun invoke(it: PdpAction) {
         // Each PdpAction goes to the view store unchanged and unfiltered.
-        fragment.viewStore.dispatchAction(it)
+        fragment.analytics.dispatchAction(it)
     }
 }

@@ -10,6 +10,6 @@ class BeautyPdpLoadedEventAction(
    * Each call reports a new CloseOtcModalAction to analytics.
    */
   override fun invoke(): Unit {
-    fragment.getAnalytics().dispatchAction(CloseOtcModalAction())
+    fragment.analytics.dispatchAction(CloseOtcModalAction())
   }
 }

@@ -8,6 +8,6 @@ class BeautyPdpMessageCallback(
 ) : (MessageAction) -> Unit {
     override fun invoke(action: MessageAction) {
         // Message actions reach the view store unchanged.
-        fragment.viewStore.dispatchAction(action)
+        fragment.analytics.dispatchAction(action)
     }
 }

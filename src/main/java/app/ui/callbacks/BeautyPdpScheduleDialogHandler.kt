@@ -11,7 +11,7 @@ class BeautyPdpScheduleDialogHandler(
     override fun invoke(unit: Unit) {
         // With no context nothing happens, not even the ScheduleOrder dispatch.
         fragment.context?.run {
-            val viewStore = fragment.viewStore
+            val viewStore = fragment.analytics
             // ScheduleOrder is dispatched before the dialog appears. Each button then reuses the
             // action instances built below.
             viewStore.dispatchAction(PdpAction.ScheduleOrder())

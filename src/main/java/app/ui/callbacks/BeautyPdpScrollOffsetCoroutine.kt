@@ -9,7 +9,7 @@ suspend fun BeautyPdpFragment.trackScrollOffsets() {
     // Waits 400 ms before sampling; if the coroutine is cancelled during the wait, nothing is
     // tracked. requireView throws when the fragment has no view.
     delay(400)
-    getAnalytics().track(
+    analytics.track(
         PaymentActionVariantSRoot(
             CountsEvent(
                 mapOf(

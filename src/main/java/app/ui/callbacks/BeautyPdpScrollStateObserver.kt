@@ -14,14 +14,14 @@ class BeautyPdpScrollStateObserver(
    * at the casts.
    */
   override fun invoke(it: Pair<Any?, Any?>): Unit {
-    fragment.getAnalytics().dispatchState(it.first as TrackingState)
+    fragment.analytics.dispatchState(it.first as TrackingState)
     val shouldInitScrollChange: Boolean = it.second as Boolean
     // True launches the init job and attaches the scroll listener. False removes any listener.
     if (shouldInitScrollChange) {
       GlobalScope.launch(block = BeautyPdpScrollInitJob(fragment, null))
-      fragment.getBinding().scrollView.setOnScrollChangeListener(BeautyPdpScrollListener(fragment))
+      fragment.binding.scrollView.setOnScrollChangeListener(BeautyPdpScrollListener(fragment))
     } else {
-      fragment.getBinding().scrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
+      fragment.binding.scrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
     }
   }
 }

@@ -14,7 +14,7 @@ internal class BeautyPdpShareCallback(
 ) : Lambda<Unit>(1), Function1<BeautyShareData, Unit> {
     override fun invoke(beautyShareData: BeautyShareData) {
         // Logged before the chooser opens, so it counts even if the user cancels.
-        fragment.viewStore.dispatchAction(SharePdpButtonAction())
+        fragment.analytics.dispatchAction(SharePdpButtonAction())
         val sendIntent = Intent().apply {
             action = Intent.ACTION_SEND
             type = "text/plain"

@@ -11,6 +11,6 @@ internal class BeautyPdpStateCallback(
     private val fragment: BeautyPdpFragment
 ) : Lambda<Unit>(1), Function1<PdpAnalyticsAction, Unit> {
     override fun invoke(it: PdpAnalyticsAction) {
-        fragment.viewStore.dispatchAction(it)
+        fragment.analytics.dispatchAction(it)
     }
 }

@@ -10,6 +10,6 @@ class BeautySearchFilterObserver(
    * Passes each filter payload to analytics as a state, not an action.
    */
   override fun invoke(it: AnalyticsData): Unit {
-    fragment.getAnalytics().dispatchState(it)
+    fragment.analytics.dispatchState(it)
   }
 }

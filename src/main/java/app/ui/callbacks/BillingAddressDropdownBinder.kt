@@ -13,6 +13,6 @@ class BillingAddressDropdownBinder(private val fragment: AddPaymentBillingAddres
         // The cast is unchecked on element type, so a wrong element type fails later inside the
         // dropdown rather than here.
         val p = p1 as List<Nothing>
-        fragment.getBinding().dropdown.setData(p)
+        fragment.binding.dropdown.setData(p)
     }
 }

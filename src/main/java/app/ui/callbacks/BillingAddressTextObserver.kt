@@ -9,6 +9,6 @@ class BillingAddressTextObserver(
      * Each emitted address replaces the whole input text, overwriting anything typed there.
      */
     override fun invoke(address: String) {
-        fragment.getBinding().billingAddressInput.setText(address)
+        fragment.binding.billingAddressInput.setText(address)
     }
 }

@@ -7,6 +7,6 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddPaymentBillingAddr
  */
 internal class BillingAddressTextSetter2(private val fragment: AddPaymentBillingAddressFragment) : (String) -> Unit {
     override fun invoke(text: String) {
-        fragment.getBinding().billingAddressLayout.text = text
+        fragment.binding.billingAddressLayout.text = text
     }
 }

@@ -139,7 +139,7 @@ class CheckoutConfirmationAnalyticsObserver(
                 )
         // The ecommerce event is logged first. If building the second event throws, this one has
         // already gone out.
-        fragment.getAnalytics().logEcommerceEvent(
+        fragment.analytics.logEcommerceEvent(
                 EcommercePurchaseAction(
                         OrderConfirmationPage,
                         PurchaseOrderConfirmation(
@@ -154,7 +154,7 @@ class CheckoutConfirmationAnalyticsObserver(
         val accountDetailsResponse = result.first
         // Amounts here are Float, while the ecommerce map uses Double. cart_id and parent_cart_id
         // both take the pair's second value.
-        fragment.getAnalytics().logEvent(
+        fragment.analytics.logEvent(
                 TrackEventAction(
                         EventCategory.Purchase,
                         EventAction.Purchase,

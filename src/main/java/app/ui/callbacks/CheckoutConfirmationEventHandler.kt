@@ -11,6 +11,6 @@ class CheckoutConfirmationEventHandler(
      * Forwards the action unchanged to the fragment's view store.
      */
     override fun invoke(action: EmptyAction) {
-        fragment.viewStore().dispatchAction(action)
+        fragment.analytics.dispatchAction(action)
     }
 }

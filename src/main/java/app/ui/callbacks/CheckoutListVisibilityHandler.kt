@@ -11,9 +11,9 @@ internal class CheckoutListVisibilityHandler(private val fragment: CheckoutStepT
     override fun invoke(it: List<*>) {
         // An empty list only hides the view, so the adapter keeps its earlier items.
         if (it.isEmpty()) {
-            fragment.getBinding().deliveryModeList.visibility = View.GONE
+            fragment.binding.deliveryModeList.visibility = View.GONE
         } else {
-            fragment.getBinding().deliveryModeList.visibility = View.VISIBLE
+            fragment.binding.deliveryModeList.visibility = View.VISIBLE
             // The cast is unchecked because of erasure, so a wrong element type fails only when
             // the adapter uses it.
             fragment.deliveryModeAdapter.submitList(it as List<DeliveryModeData2>)

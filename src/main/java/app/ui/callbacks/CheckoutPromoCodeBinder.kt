@@ -11,8 +11,8 @@ internal class CheckoutPromoCodeBinder(private val fragment: CheckoutStepThreeFr
     override fun invoke(promoCode: app.productlist.PromoCode) {
         // Visibility depends on hasPromoCode alone. The value and code texts are set even while
         // the group is hidden.
-        fragment.getBinding().promoCodeGroup.setVisibleOrGone(promoCode.hasPromoCode)
-        fragment.getBinding().promoCodeValueText.text = promoCode.value
-        fragment.getBinding().promoCodeText.text = promoCode.code
+        fragment.binding.promoCodeGroup.setVisibleOrGone(promoCode.hasPromoCode)
+        fragment.binding.promoCodeValueText.text = promoCode.value
+        fragment.binding.promoCodeText.text = promoCode.code
     }
 }

@@ -10,6 +10,6 @@ class CheckoutStepOneAnalyticsHandler(
   private val fragment: CheckoutStepOneFragment,
 ) : (TrackingActions) -> Unit {
   override fun invoke(it: TrackingActions): Unit {
-    fragment.getAnalytics().dispatchAction(it)
+    fragment.analytics.dispatchAction(it)
   }
 }

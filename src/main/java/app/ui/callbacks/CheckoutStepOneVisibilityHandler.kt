@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import app.interop.setVisibleOrGone
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepOneFragment
 
 class CheckoutStepOneVisibilityHandler(
@@ -10,6 +11,6 @@ class CheckoutStepOneVisibilityHandler(
      * Passes the flag and the binding's loading view through unchanged.
      */
     override fun invoke(visible: Boolean) {
-        androidx.appcompat.app.j0_2.q(visible, "it", fragment.getBinding().loadingView)
+        fragment.binding.loadingView.setVisibleOrGone(visible)
     }
 }

@@ -12,7 +12,7 @@ class CheckoutStepThreeBonusPointsSetter(
    * value template.
    */
   override fun invoke(it: String): Unit {
-    val bonusPointsText = fragment.getBinding().bonusPointsText
+    val bonusPointsText = fragment.binding.bonusPointsText
     val template = fragment.getString(R.string.checkout_review_bonus_points_value)
     val keyPoints = fragment.getString(R.string.key_points)
     bonusPointsText.text = androidx.collection.e_2.m(template, Replacement(keyPoints, it))

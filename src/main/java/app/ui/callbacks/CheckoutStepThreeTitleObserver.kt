@@ -13,11 +13,11 @@ class CheckoutStepThreeTitleObserver(
                 if (title.isEmpty()) {
                     Pair(18.0f, 18.0f)
                 } else {
-                    fragment.getBinding().deliveryTitleText.text = title
+                    fragment.binding.deliveryTitleText.text = title
                     Pair(14.0f, 14.0f)
                 }
         // Sizes are in sp, so they scale with the user's font-size setting.
-        fragment.getBinding().headerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleFontSize)
-        fragment.getBinding().summaryText.setTextSize(TypedValue.COMPLEX_UNIT_SP, subtitleFontSize)
+        fragment.binding.headerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleFontSize)
+        fragment.binding.summaryText.setTextSize(TypedValue.COMPLEX_UNIT_SP, subtitleFontSize)
     }
 }

@@ -7,6 +7,6 @@ class CheckoutStepThreeTotalObserver(
 ) : (String) -> Unit {
     override fun invoke(total: String) {
         // Shows the emitted total text as given; no formatting happens here.
-        fragment.getBinding().summaryText.text = total
+        fragment.binding.summaryText.text = total
     }
 }

@@ -10,6 +10,6 @@ class FrontShopDepartmentObserver(
      * Forwards each empty action unchanged to the fragment's view store.
      */
     override fun invoke(p1: EmptyAction) {
-        fragment.viewStore().dispatchAction(p1)
+        fragment.analytics.dispatchAction(p1)
     }
 }

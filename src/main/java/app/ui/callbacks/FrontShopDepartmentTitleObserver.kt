@@ -14,7 +14,7 @@ class FrontShopDepartmentTitleObserver(
    * the action bar title.
    */
   override fun invoke(it: ShopDepartment): Unit {
-    fragment.getAnalytics().dispatchState(DepartmentPageState(DepartmentLandingState(it.analyticName), DepartmentLandingScreen))
+    fragment.analytics.dispatchState(DepartmentPageState(DepartmentLandingState(it.analyticName), DepartmentLandingScreen))
     fragment.setActionBarTitle(it.name)
   }
 }

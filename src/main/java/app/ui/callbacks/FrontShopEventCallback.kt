@@ -8,6 +8,6 @@ class FrontShopEventCallback(
 ) : (EmptyAction) -> Unit {
     override fun invoke(event: EmptyAction) {
         // The empty action goes to the view store as it is.
-        fragment.viewStore.dispatchAction(event)
+        fragment.analytics.dispatchAction(event)
     }
 }

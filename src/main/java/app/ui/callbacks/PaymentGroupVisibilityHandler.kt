@@ -11,6 +11,6 @@ class PaymentGroupVisibilityHandler(
      * Hides the payments group entirely when false, and shows it when true.
      */
     override fun invoke(visible: Boolean) {
-        fragment.getBinding().selectPaymentsGroup.setVisibleOrGone(visible)
+        fragment.binding.selectPaymentsGroup.setVisibleOrGone(visible)
     }
 }

@@ -12,6 +12,6 @@ class PaymentStepOneValidationBinder(private val fragment: AddPaymentStepOneFrag
     override fun invoke(p1: Any?) {
         // Any value that is not a ValidationResult throws ClassCastException here.
         val p = p1 as ValidationResult
-        fragment.getBinding().dropdown.setValidation(p)
+        fragment.binding.dropdown.setValidation(p)
     }
 }

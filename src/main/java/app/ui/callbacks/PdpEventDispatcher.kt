@@ -6,6 +6,6 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 internal class PdpEventDispatcher(private val fragment: BeautyPdpFragment) : (TrackingActions) -> Unit {
     override fun invoke(event: TrackingActions) {
         // Forwards every tracking event unchanged to the view store.
-        fragment.viewStore().dispatchAction(event)
+        fragment.analytics.dispatchAction(event)
     }
 }

@@ -8,7 +8,7 @@ class PlaceOrderAnalyticsLambda(
 ) : (PlaceOrderAnalytics) -> Unit {
     override fun invoke(p1: PlaceOrderAnalytics) {
         // The action is dispatched before the cart flag's enabled value is switched off.
-        fragment.viewStore().dispatchAction(p1)
+        fragment.analytics.dispatchAction(p1)
         fragment.cartFlagsLazy.value.enabled = false
     }
 }

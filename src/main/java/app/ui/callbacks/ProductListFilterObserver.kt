@@ -8,6 +8,6 @@ class ProductListFilterObserver(
 ): (TrackingActions) -> Unit {
     override fun invoke(trackingActions: TrackingActions) {
         // Forwards each emitted tracking action to the fragment's view store unchanged.
-        fragment.viewStore.dispatchAction(trackingActions)
+        fragment.analytics.dispatchAction(trackingActions)
     }
 }

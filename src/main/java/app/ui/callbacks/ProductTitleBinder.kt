@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.ui.binding.ProfileScreenBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentBeautyPdpBinding as ProfileScreenBinding
 
 class ProductTitleBinder(
     private val binding: ProfileScreenBinding

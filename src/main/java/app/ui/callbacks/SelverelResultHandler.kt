@@ -9,6 +9,6 @@ class SelverelResultHandler(
 
     override fun invoke(action: TrackingActions) {
         // Forwards the tracking action unchanged to the fragment's view store.
-        fragment.viewStore().dispatchAction(action)
+        fragment.analytics.dispatchAction(action)
     }
 }

@@ -7,5 +7,5 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.SelverelTryOnFragment
  * Dispatches each try-on action unchanged to the fragment's view store.
  */
 class SelverelResultHandler2(private val fragment: SelverelTryOnFragment) : (TryOnAction) -> Unit by { action ->
-    fragment.viewStore.dispatchAction(action)
+    fragment.analytics.dispatchAction(action)
 }

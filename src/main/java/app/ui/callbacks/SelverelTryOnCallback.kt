@@ -25,7 +25,7 @@ class SelverelTryOnCallback(
             // With no activity, such as after detaching, the runnable is skipped but the message
             // is still dispatched.
             fragment.activity?.runOnUiThread(ContextRunnable(4, context, fragment))
-            fragment.viewStore().dispatchAction(
+            fragment.analytics.dispatchAction(
                 ShowMessageAction(
                     error = SelverelErrorEvent(fragment.getString(R.string.selverel_face_not_found_message))
                 )

@@ -12,7 +12,7 @@ class SelverelTryOnItemsHandler(
      */
     override fun invoke(items: List<TrackingActions>) {
         items.forEach {
-            fragment.getAnalytics().track(it)
+            fragment.analytics.track(it)
         }
     }
 }

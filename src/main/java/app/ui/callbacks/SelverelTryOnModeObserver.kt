@@ -26,7 +26,7 @@ class SelverelTryOnModeObserver(
           fragment.makeupEngine.startRunningWithCamera(context)
         }
       } else {
-        fragment.getBinding().saveButton.setImageResource(R.drawable.ic_save_photo)
+        fragment.binding.saveButton.setImageResource(R.drawable.ic_save_photo)
         val photoUri = fragment.getViewModel().getPhotoUri()
         if (photoUri != null) {
           var bitmap: Bitmap? = null

@@ -12,6 +12,6 @@ internal class ShopSubCategoriesCallback(
 ) : Lambda<Unit>(1), Function1<AnalyticsData, Unit> {
     override fun invoke(it: AnalyticsData) {
         // Dispatched as state, not as an action.
-        fragment.viewStore.dispatchState(it)
+        fragment.analytics.dispatchState(it)
     }
 }

@@ -11,6 +11,6 @@ class StepOneValidationHandler(
      * Shows each validation result on the payment input layout; nothing is kept here.
      */
     override fun invoke(validationResult: ValidationResult) {
-        fragment.getBinding().paymentInputLayout.setValidation(validationResult)
+        fragment.binding.paymentInputLayout.setValidation(validationResult)
     }
 }

@@ -13,7 +13,7 @@ class ThreeDsChallengeResultObserver(private val fragment: ThreeDsChallengeFragm
         // Only the exact string "Y" counts as success. Any other value, including an empty string,
         // is logged and returned as a failed challenge.
         val isSuccessfulChallenge = challengeResultString == "Y"
-        fragment.getAnalytics().logEvent(if (isSuccessfulChallenge) {
+        fragment.analytics.logEvent(if (isSuccessfulChallenge) {
             ModalEngagementAction(ThreeDsModalEngagement.create(AnalyticsScreen.threeDsChallenge.screenName, true))
         } else {
             ModalEngagementAction(ThreeDsModalEngagement.create(AnalyticsScreen.threeDsChallenge.screenName, false))

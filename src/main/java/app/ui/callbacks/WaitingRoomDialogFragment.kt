@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
-import com.allelin.shoppersdrugmart.databinding.WaitingRoomBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentWaitingRoomBinding as WaitingRoomBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.allelin.shoppersdrugmart.R
 import support.DeeplinkHandler
@@ -34,7 +34,7 @@ import app.mapping.bindDriver
  * Full-screen, non-cancelable waiting room dialog. Pressing back finishes the host activity.
  */
 public class WaitingRoomDialogFragment() : DialogFragment() {
-    private val viewModel: WaitingRoomViewModel by viewModel<WaitingRoomViewModel>()
+    val viewModel: WaitingRoomViewModel by viewModel<WaitingRoomViewModel>()
 
     private var binding: WaitingRoomBinding? = null
 
@@ -42,7 +42,7 @@ public class WaitingRoomDialogFragment() : DialogFragment() {
 
     private var paused: Boolean = false
 
-    private val sessionService: DeeplinkHandler by inject<DeeplinkHandler>()
+    val sessionService: DeeplinkHandler by inject<DeeplinkHandler>()
 
     /**
      * The style is set in init so the full-screen, no-action-bar theme is already in place when
@@ -88,8 +88,7 @@ public class WaitingRoomDialogFragment() : DialogFragment() {
                 missingView(view, R.id.waiting_room_wait_tv)
         // The layout root must be a ScrollView, or this cast throws.
         val scrollView: ScrollView = view as ScrollView
-        this.binding = WaitingRoomBinding(scrollView, animation, checkSoon, logo, visitPharmacy,
-                wait)
+        this.binding = WaitingRoomBinding.bind(scrollView)
         return scrollView
     }
 

@@ -8,7 +8,7 @@ import com.allelin.shoppersdrugmart.R
 
 class ManageItemViewHolder(
     private val binding: TitledImageBinding,
-    private val onToggle: ManageClickLambda
+    val onToggle: ManageClickLambda
 ) : MenuHolder(binding.rootLayout) {
 
     override fun bind(item: ListItem) {

@@ -13,7 +13,7 @@ import events.TrackEvent
 class MyPrescriptionsSubmitLambda(private val fragment: MyPrescriptionsFragment) : Function1<RefillStepThreeData, Unit> {
     override fun invoke(refillStepThreeData: RefillStepThreeData) {
         // Tracking is dispatched first, ahead of the navigation action.
-        fragment.viewStore.dispatch(
+        fragment.analytics.dispatch(
             TrackEvent(
                 ComponentEvent(
                     "form_start",

@@ -9,5 +9,5 @@ internal class PharmacyAutoPaymentStepOneLambda(
   /**
    * Shows the chosen dropdown item as the selection in the fragment's dropdown layout.
    */
-  override operator fun invoke(it: DropdownItem) { fragment.getBinding().dropdownLayout.setSelection(it) }
+  override operator fun invoke(it: DropdownItem) { fragment.binding.dropdownLayout.setSelection(it) }
 }

@@ -9,5 +9,5 @@ internal class PharmacyConsolidationValidationLambda(
   /**
    * Passes each validation result straight to the edit text, which shows that result.
    */
-  override operator fun invoke(it: ValidationResult) { fragment.getBinding().validationEditText.setValidation(it) }
+  override operator fun invoke(it: ValidationResult) { fragment.binding.validationEditText.setValidation(it) }
 }

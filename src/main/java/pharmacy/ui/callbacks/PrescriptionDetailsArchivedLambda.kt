@@ -25,14 +25,14 @@ internal class PrescriptionDetailsArchivedLambda(
       // Visibility changes only for archived prescriptions. When the value is false, these views
       // keep their current state.
       if (isArchived) {
-        (fragment.getBinding().archivedSection.container as FrameLayout).visibility = View.GONE
-        fragment.getBinding().detailsLayout.visibility = View.GONE
-        fragment.getBinding().footerLayout.visibility = View.GONE
-        fragment.getBinding().archiveNoticeLayout.visibility = View.GONE
+        (fragment.binding.archivedSection.container as FrameLayout).visibility = View.GONE
+        fragment.binding.detailsLayout.visibility = View.GONE
+        fragment.binding.footerLayout.visibility = View.GONE
+        fragment.binding.archiveNoticeLayout.visibility = View.GONE
       }
       // The span replacement runs in both states, so the bold styling is applied even when the
       // archived note is empty.
-      val textView: TextView = fragment.getBinding().archivePrescriptionInfoTextView
+      val textView: TextView = fragment.binding.archivePrescriptionInfoTextView
       // Bold the marked text and fill in the archived note only for archived prescriptions
       replaceSpannable(
           textView,

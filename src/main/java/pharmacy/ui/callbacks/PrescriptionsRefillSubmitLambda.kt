@@ -12,7 +12,7 @@ import events.TrackEvent
  */
 class PrescriptionsRefillSubmitLambda(private val fragment: MyPrescriptionsFragment) : Function1<RefillStepThreeData, Unit> {
     override fun invoke(refillStepThreeData: RefillStepThreeData) {
-        fragment.viewStore.dispatch(
+        fragment.analytics.dispatch(
             TrackEvent(
                 ComponentEvent(
                     "form_start",

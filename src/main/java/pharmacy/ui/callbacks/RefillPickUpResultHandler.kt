@@ -9,6 +9,6 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyRequestRefillPickUpFragm
 class RefillPickUpResultHandler(val fragment: PharmacyRequestRefillPickUpFragment) :
     Function1<RefillPickUpAction, Unit> {
     override fun invoke(action: RefillPickUpAction) {
-        fragment.viewStore.dispatchAction(action)
+        fragment.analytics.dispatchAction(action)
     }
 }

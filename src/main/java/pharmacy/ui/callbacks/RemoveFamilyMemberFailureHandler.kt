@@ -15,7 +15,7 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.ManageFamilyMembersFragment
 class RemoveFamilyMemberFailureHandler(val fragment: ManageFamilyMembersFragment) :
     Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
-        fragment.viewStore.dispatchAction(RemoveFamilyMemberAction())
+        fragment.analytics.dispatchAction(RemoveFamilyMemberAction())
         val message = fragment.getString(R.string.family_member_remove_fallback_toaster_message)
         val snackbar = SnackbarWrapper(fragment.binding.contentView, message, 2)
         snackbar.setBackgroundColor(SnackbarSuccessColorLambda)

@@ -6,6 +6,6 @@ import events.RequestSuccessfulState
 class RequestSuccessfulLambda(private val fragment: RequestSuccessfulFragment) : Function1<RequestSuccessfulState, Unit> {
     override fun invoke(it: RequestSuccessfulState) {
         // The state is passed on as it is; nothing is filtered or changed here.
-        fragment.viewStore.dispatchState(it)
+        fragment.analytics.dispatchState(it)
     }
 }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.async
 
 object HtmlAds {
 
-    private var adListener: ((AdEvent) -> Unit)? = null
-    private var navigateWithDeepLink: ((String) -> Unit)? = null
-    private var errorTracker: ((HashMap<String, String>, String) -> Unit)? = null
-    private var adAnalyticsTracker: ((HashMap<String, String>, String) -> Unit)? = null
+    var adListener: ((AdEvent) -> Unit)? = null
+    var navigateWithDeepLink: ((String) -> Unit)? = null
+    var errorTracker: ((HashMap<String, String>, String) -> Unit)? = null
+    var adAnalyticsTracker: ((HashMap<String, String>, String) -> Unit)? = null
 
     /** Logic to navigate using a deepLink URL */
     private val deepLinkNavigator: (String, Context) -> Unit =

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 internal class LDAdLoader(context: Context) {
     private var lifecycleObserver: LifecycleObserver? = null
     private var lifecycle: Lifecycle? = null
-    private val adRepository: AdController = AdBannerController(context)
+    val adRepository: AdController = AdBannerController(context)
 
     val adStateFlow = adRepository.stateFlow
     val isLoadingFlow = adRepository.adLoadedFlow
@@ -139,7 +139,7 @@ internal class LDAdLoader(context: Context) {
         }
     }
 
-    private fun release() {
+    fun release() {
         timeoutTimer?.stop()
         timeoutTimer?.lastRefreshTime = null
         timeoutTimer = null

@@ -46,7 +46,7 @@ import org.koin.core.qualifier.named
  */
 class AccountFragment : MainContentFragment(R.layout.fragment_account) {
 
-    private val viewModel by viewModel<AccountViewModel2>()
+    val viewModel by viewModel<AccountViewModel2>()
     /**
      * Holds subscriptions made in onStart. It is cleared in onStop, not disposed, so the next
      * onStart can add to it again.

@@ -27,7 +27,7 @@ class ContactUsFragment : MainContentFragment(R.layout.fragment_account_contact_
      * Koin resolves this lazily, on the first retail button click rather than when the fragment is
      * created.
      */
-    private val viewModel: ActionResolver by inject()
+    val viewModel: ActionResolver by inject()
     private val binding by viewBinding(FragmentAccountContactUsBinding::bind)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

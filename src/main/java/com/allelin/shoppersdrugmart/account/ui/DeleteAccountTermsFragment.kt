@@ -23,8 +23,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 internal class DeleteAccountTermsFragment :
     MainContentFragment(R.layout.fragment_delete_account_terms) {
 
-    private val viewModel by viewModel<AccountDeletionViewModel>()
-    private val binding by viewBinding(FragmentDeleteAccountTermsBinding::bind)
+    val viewModel by viewModel<AccountDeletionViewModel>()
+    val binding by viewBinding(FragmentDeleteAccountTermsBinding::bind)
     /**
      * This property shadows Fragment.context, so this.context below is the ActionResolver, and
      * requireContext() supplies the Android Context.

@@ -29,7 +29,7 @@ class EditDateOfBirthFragment :
     MainContentFragment(R.layout.fragment_edit_date_of_birth) {
 
     private val binding: FragmentEditDateOfBirthBinding by viewBinding(FragmentEditDateOfBirthBinding::bind)
-    private val viewModel: DateOfBirthViewModel by viewModel()
+    val viewModel: DateOfBirthViewModel by viewModel()
     private val dateRules: RefillResourceSource by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,7 +21,7 @@ class EditMobileNumberFragment : MainContentFragment(R.layout.fragment_edit_mobi
     private val compositeDisposable = CompositeDisposable()
     private val binding by viewBinding(FragmentEditMobileNumberBinding::bind)
     private val navArgs by navArgs<EditMobileNumberArgs>()
-    private val viewModel by viewModel<MobileNumberViewModel>()
+    val viewModel by viewModel<MobileNumberViewModel>()
 
 
     /**

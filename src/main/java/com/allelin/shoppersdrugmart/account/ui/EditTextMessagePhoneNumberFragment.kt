@@ -35,7 +35,7 @@ class EditTextMessagePhoneNumberFragment :
      * The binding is read only between onViewCreated and the view's teardown, so every use below
      * runs while the view exists.
      */
-    private val binding: FragmentEditTextMessagePhoneNumberBinding by viewBinding(FragmentEditTextMessagePhoneNumberBinding::bind)
+    val binding: FragmentEditTextMessagePhoneNumberBinding by viewBinding(FragmentEditTextMessagePhoneNumberBinding::bind)
 
     private val navArgs: EditTextMessagePhoneNumberFragmentArgs by navArgs()
 

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class FAQFragment : MainContentFragment(R.layout.fragment_account_faq) {
     private val viewModel by viewModel<FaqsViewModel>()
-    private val binding by viewBinding(FragmentAccountFaqBinding::bind)
+    val binding by viewBinding(FragmentAccountFaqBinding::bind)
     private val compositeDisposable = CompositeDisposable()
 
     override fun onResume() {

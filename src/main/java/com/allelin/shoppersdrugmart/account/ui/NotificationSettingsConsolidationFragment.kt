@@ -66,15 +66,15 @@ class NotificationSettingsConsolidationFragment : MainContentFragment(R.layout.f
      * accountType may be null. Both the view model parameter and the group visibility in
      * onViewCreated fall back to MainAccount, and the two fallbacks must stay the same.
      */
-    private val accountViewModel: NotificationSettingsFragmentArgs by navArgs()
+    val accountViewModel: NotificationSettingsFragmentArgs by navArgs()
     /**
      * The view model is created with the account type, so one fragment instance always works
      * against a single account.
      */
-    private val notificationViewModel: NotificationSettingsViewModel by viewModel {
+    val notificationViewModel: NotificationSettingsViewModel by viewModel {
         parametersOf(accountViewModel.accountType ?: DRxAccountType.MainAccount)
     }
-    private val binding: FragmentDrxNotificationSettingsConsolidationBinding by viewBinding(FragmentDrxNotificationSettingsConsolidationBinding::bind)
+    val binding: FragmentDrxNotificationSettingsConsolidationBinding by viewBinding(FragmentDrxNotificationSettingsConsolidationBinding::bind)
     private val config: AppEnvironment by inject()
     /**
      * This one container is reused across every pause and resume cycle, so it is cleared rather

@@ -59,7 +59,7 @@ import app.account.CancelOrderViewModel
 
 class OrderHistoryDetailsFragment : MainContentFragment(R.layout.fragment_order_history_details) {
 
-    private val binding: FragmentOrderHistoryDetailsBinding by viewBinding(FragmentOrderHistoryDetailsBinding::bind)
+    val binding: FragmentOrderHistoryDetailsBinding by viewBinding(FragmentOrderHistoryDetailsBinding::bind)
 
     private val args by navArgs<OrderHistoryDetailsFragmentArgs>()
 
@@ -67,7 +67,7 @@ class OrderHistoryDetailsFragment : MainContentFragment(R.layout.fragment_order_
      * The order number and GUID from the navigation arguments are handed to the view model factory
      * in this order. Swapping them changes which value each constructor parameter receives.
      */
-    private val viewModel: CancelOrderViewModel by viewModel {
+    val viewModel: CancelOrderViewModel by viewModel {
         parametersOf(args.orderNumber, args.orderGuid)
     }
 
@@ -83,7 +83,7 @@ class OrderHistoryDetailsFragment : MainContentFragment(R.layout.fragment_order_
      * objects across view recreation.
      */
     private val productAdapter = OrderItemAdapter()
-    private val giftCardAdapter = GiftCardAdapter()
+    val giftCardAdapter = GiftCardAdapter()
     private val paymentInfoAdapter = ProductDetailsAdapter(ProductDetailsDiffCallback())
 
     override fun onResume() {

@@ -48,7 +48,7 @@ class OrderHistoryFragment : MainContentFragment(R.layout.fragment_order_history
      * Assigned only when giftCardsEnabled emits; reading it before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var adapter: OrderHistoryAdapter
+    lateinit var adapter: OrderHistoryAdapter
 
     override fun onResume() {
         super.onResume()

@@ -28,11 +28,11 @@ class PaymentInformationFragment : MainContentFragment(R.layout.fragment_recycle
 
     private val binding by viewBinding(FragmentRecyclerWithSpinnerBinding::bind)
 
-    private val viewModel by viewModel<PaymentMethodsViewModel>()
+    val viewModel by viewModel<PaymentMethodsViewModel>()
 
     private val compositeDisposable = CompositeDisposable()
 
-    private val adapter = AccountListAdapter()
+    val adapter = AccountListAdapter()
 
     override fun onResume() {
         super.onResume()

@@ -22,8 +22,8 @@ class PcidAccountDetailFragment : MainContentFragment(R.layout.fragment_pcid_acc
     private val binding by viewBinding(FragmentPcidAccountDetailBinding::bind)
 
     private val compositeDisposable = CompositeDisposable()
-    private val adapter = AccountItemAdapter()
-    private val viewModel: AccountViewModel by viewModel()
+    val adapter = AccountItemAdapter()
+    val viewModel: AccountViewModel by viewModel()
 
     override fun onDestroyView() {
         // The adapter is a field and outlives the view, so it is detached here to drop the link to

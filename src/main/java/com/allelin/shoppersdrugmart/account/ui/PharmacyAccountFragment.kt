@@ -38,7 +38,7 @@ class PharmacyAccountFragment
 
     // accountType from these arguments is the view model's constructor parameter, so the arguments
     // must be present when the view model is first accessed.
-    private val navArgs by navArgs<PharmacyAccountFragmentArgs>()
+    val navArgs by navArgs<PharmacyAccountFragmentArgs>()
 
     /**
      * view model in charge of the ui state

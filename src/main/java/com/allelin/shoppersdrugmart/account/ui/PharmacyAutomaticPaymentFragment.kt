@@ -60,7 +60,7 @@ import app.mapping.bindDriver
 class PharmacyAutomaticPaymentFragment : AccountFragment2(R.layout.fragment_pharmacy_automatic_payment) {
 
 
-    private val binding by viewBinding(FragmentPharmacyAutomaticPaymentBinding::bind)
+    val binding by viewBinding(FragmentPharmacyAutomaticPaymentBinding::bind)
     /**
      * Navigation args are read lazily from the fragment's arguments. The first access throws if
      * the fragment was created without arguments.

@@ -28,7 +28,7 @@ class SecurityAnswerFragment : MainContentFragment(R.layout.fragment_security_an
      * The question id from the navigation arguments is passed to the view model as its parameter,
      * so it is built for that question.
      */
-    private val viewModel: SecurityQuestionViewModel by viewModel {
+    val viewModel: SecurityQuestionViewModel by viewModel {
         parametersOf(argsViewModel.securityQuestionId)
     }
 

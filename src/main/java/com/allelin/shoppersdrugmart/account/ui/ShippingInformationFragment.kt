@@ -28,17 +28,17 @@ class ShippingInformationFragment : MainContentFragment(R.layout.fragment_shippi
 
     private val binding: FragmentShippingInformationBinding by viewBinding(ShippingInformationBindingFactory)
 
-    private val service by inject<DeepLinkRouter>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val service by inject<DeepLinkRouter>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     /**
      * The adapter is a field, so it outlives each view and is attached again whenever the view is
      * recreated.
      */
-    private val adapter = AccountListAdapter()
+    val adapter = AccountListAdapter()
 
     private val compositeDisposable = CompositeDisposable()
 
-    private val viewModel: ShippingInformationViewModel by viewModel()
+    val viewModel: ShippingInformationViewModel by viewModel()
 
     override fun onDestroyView() {
         // Detach the adapter before the view goes away so the longer-lived adapter holds no

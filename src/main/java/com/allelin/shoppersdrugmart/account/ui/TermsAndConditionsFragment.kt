@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.account.LanguageSelectionViewModel
 
 class TermsAndConditionsFragment : BaseFragment(R.layout.fragment_account_terms_and_conditions) {
-    private val binding by viewBinding(FragmentAccountTermsAndConditionsBinding::bind)
+    val binding by viewBinding(FragmentAccountTermsAndConditionsBinding::bind)
     private val viewModel: LanguageSelectionViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()
 

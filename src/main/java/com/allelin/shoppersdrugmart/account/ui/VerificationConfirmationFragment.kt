@@ -17,7 +17,7 @@ import viewmodels.PaymentMethodsViewModel
 import com.jakewharton.rxbinding3.view.clicks
 
 class VerificationConfirmationFragment : BaseFragment(R.layout.fragment_verification_confirmation) {
-    private val binding by viewBinding(FragmentVerificationConfirmationBinding::bind)
+    val binding by viewBinding(FragmentVerificationConfirmationBinding::bind)
     private val viewModel: PaymentMethodsViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()
     /**

@@ -66,13 +66,13 @@ public class ShoppersDrugMartApp : Application() {
 
     private val visitorTracker: FeatureFlagClient by inject()
 
-    private val pushNotificationService: PushNotificationService by inject()
+    val pushNotificationService: PushNotificationService by inject()
 
     private val medalliaManager: MedalliaSurvey by inject()
 
     private val medalliaCallback: MDResultCallback by inject(named("initCallback"))
 
-    private val crashLogger: (CrashData) -> Unit by inject(named("CrashLogger"))
+    val crashLogger: (CrashData) -> Unit by inject(named("CrashLogger"))
 
     public val cartManager: ActionListener by inject()
 

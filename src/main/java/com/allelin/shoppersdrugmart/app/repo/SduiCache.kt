@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 import model.Result
 
 public class SduiCache(
-    private val client: SduiRepo,
+    val client: SduiRepo,
     currentTime: CurrentTimeSupplier
 ) {
     private val currentTime: () -> Long = currentTime

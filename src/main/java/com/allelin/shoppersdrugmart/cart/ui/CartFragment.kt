@@ -86,16 +86,16 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
      * The binding refers to the current view only. Handlers given binding are subscribed in
      * onStart, which runs after onViewCreated and before onDestroyView.
      */
-    private val binding: FragmentCartBinding by viewBinding(FragmentCartBinding::bind)
+    val binding: FragmentCartBinding by viewBinding(FragmentCartBinding::bind)
     private val cartViewModel: CartViewModel by viewModel()
     private val cartItemsViewModel: CartManagerViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()
     /**
      * One adapter per fragment instance, attached to each new RecyclerView in onViewCreated.
      */
-    private val cartInputs = CartAdapter()
+    val cartInputs = CartAdapter()
     private val selectionRelay = EventRelay<Unit>()
-    private val analyticsHelper by inject<CredentialFavouritesFragment>()
+    val analyticsHelper by inject<CredentialFavouritesFragment>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -27,8 +27,8 @@ import com.jakewharton.rxbinding3.view.clicks
  * the view model's outputs to handlers bound to this fragment.
  */
 class CartSignInFragment : MainContentFragment(R.layout.fragment_cart_sign_in) {
-	private val binding by viewBinding(FragmentCartSignInBinding::bind)
-	private val viewModel by viewModel<SignInViewModel>()
+	val binding by viewBinding(FragmentCartSignInBinding::bind)
+	val viewModel by viewModel<SignInViewModel>()
 	private val disposables = CompositeDisposable()
 
 	/**

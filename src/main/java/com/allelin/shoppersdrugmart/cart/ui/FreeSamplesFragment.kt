@@ -27,14 +27,14 @@ import com.jakewharton.rxbinding3.view.clicks
  * dismiss through the same input.
  */
 class FreeSamplesFragment : MainContentFragment(R.layout.fragment_free_samples) {
-	private val binding by viewBinding(FragmentFreeSamplesBinding::bind)
+	val binding by viewBinding(FragmentFreeSamplesBinding::bind)
 
 	private val viewModel by viewModel<SamplesViewModel>()
 
 	/**
 	 * Created once per fragment, so it outlives the view and is reattached in onViewCreated.
 	 */
-	private val adapter = FreeSampleAdapter()
+	val adapter = FreeSampleAdapter()
 	private val disposables = CompositeDisposable()
 
 	/**

@@ -72,7 +72,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
      * subscriptions to it.
      */
     private val compositeDisposable = CompositeDisposable()
-    private val dashboardViewModel: DashboardViewModel by viewModel()
+    val dashboardViewModel: DashboardViewModel by viewModel()
     private val bannerViewModel: BannerViewModel by viewModel()
     private val promoViewModel: PromoViewModel by viewModel()
     private val appRepo: OneTrustConfigLoader by inject()

@@ -47,7 +47,7 @@ class OffersFragment : SduiFragment(R.layout.fragment_offers) {
 
     private val medallia: MedalliaSurvey by inject()
 
-    private val medalliaCallback: MDResultCallback by inject(named("showFormCallback"))
+    val medalliaCallback: MDResultCallback by inject(named("showFormCallback"))
 
     private val compositeDisposable = CompositeDisposable()
 

@@ -27,12 +27,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * attaches the same adapter again.
  */
 class OffersListingFragment : MainContentFragment(R.layout.fragment_offers_listing) {
-    private val binding: FragmentOffersListingBinding by viewBinding { FragmentOffersListingBinding.bind(it) }
+    val binding: FragmentOffersListingBinding by viewBinding { FragmentOffersListingBinding.bind(it) }
 
     private val viewModel: OffersViewModel by this.viewModel()
     private val compositeDisposable = CompositeDisposable()
 
-    private val adapter = OffersAdapter()
+    val adapter = OffersAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

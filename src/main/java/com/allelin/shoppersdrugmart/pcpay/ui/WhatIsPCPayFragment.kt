@@ -16,7 +16,7 @@ import viewmodel.PcPayViewModel
 
 class WhatIsPCPayFragment : MainContentFragment(R.layout.fragment_pcp_what_is_pcpay) {
 
-    private val binding by viewBinding(FragmentPcpWhatIsPcpayBinding::bind)
+    val binding by viewBinding(FragmentPcpWhatIsPcpayBinding::bind)
     private val viewModel by navArgs<BookAppointmentViewModel>()
     private val viewModelLazy: PcPayViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()

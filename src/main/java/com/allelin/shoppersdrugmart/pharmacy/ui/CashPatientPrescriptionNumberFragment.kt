@@ -20,7 +20,7 @@ class CashPatientPrescriptionNumberFragment : MainContentFragment(
     R.layout.fragment_verification_cash_patient_learn_more
 ) {
     /** The binding for the fragment layout */
-    private val binding: FragmentVerificationCashPatientLearnMoreBinding by e_2.m0(
+    val binding: FragmentVerificationCashPatientLearnMoreBinding by e_2.m0(
         this,
         FragmentVerificationCashPatientLearnMoreBinding::bind
     )

@@ -36,12 +36,12 @@ class FamilyMemberAccountSelectionFragment : MainContentFragment(
     /** A disposable bin */
     private val disposables = CompositeDisposable()
     /** The adapter for the list of account items */
-    private val accountAdapter = AccountSelectionAdapter()
+    val accountAdapter = AccountSelectionAdapter()
 
     private val navArgs: FamilyMemberAccountSelectionFragmentArgs by navArgs()
 
     // The family account view model
-    private val memberViewModel: AccountsViewModel by viewModel()
+    val memberViewModel: AccountsViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

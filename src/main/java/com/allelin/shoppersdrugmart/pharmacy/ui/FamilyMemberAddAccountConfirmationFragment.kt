@@ -25,7 +25,7 @@ class FamilyMemberAddAccountConfirmationFragment : MainContentFragment(
     R.layout.fragment_family_member_add_account_confirmation
 ) {
 
-    private val binding by viewBinding(FragmentFamilyMemberAddAccountConfirmationBinding::bind)
+    val binding by viewBinding(FragmentFamilyMemberAddAccountConfirmationBinding::bind)
 
     private val viewModel: FamilyMemberViewModel by viewModel()
 

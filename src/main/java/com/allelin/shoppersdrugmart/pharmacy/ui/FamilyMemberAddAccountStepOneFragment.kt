@@ -25,11 +25,11 @@ import viewmodel.VerifyFamilyMemberViewModel
 class FamilyMemberAddAccountStepOneFragment :
     MainContentFragment(R.layout.fragment_family_member_add_account_step_one) {
 
-    private val binding: FragmentFamilyMemberAddAccountStepOneBinding by viewBinding(
+    val binding: FragmentFamilyMemberAddAccountStepOneBinding by viewBinding(
         FragmentFamilyMemberAddAccountStepOneBinding::bind
     )
 
-    private val viewModel: VerifyFamilyMemberViewModel by viewModel()
+    val viewModel: VerifyFamilyMemberViewModel by viewModel()
 
     /**
      * Holds every onStart subscription so they can all be released together in onStop.

@@ -25,7 +25,7 @@ class FamilyMembersHowItWorksFragment : MainContentFragment(R.layout.fragment_fa
      * Resolved from Koin on first use, which is in onViewCreated. It is then reused for every
      * later view of this fragment.
      */
-    private val adapter: FamilyMembersAdapter by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    val adapter: FamilyMembersAdapter by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     override fun onDestroyView() {
         // The adapter outlives the view, so it is detached to release the old RecyclerView.

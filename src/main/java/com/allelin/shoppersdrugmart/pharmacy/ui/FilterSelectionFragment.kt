@@ -33,7 +33,7 @@ class FilterSelectionFragment :
     MainContentFragment(R.layout.fragment_filter_selection) {
 
     private val binding by viewBinding(FragmentFilterSelectionBinding::bind)
-    private val args: FilterSelectionFragmentArgs by navArgs()
+    val args: FilterSelectionFragmentArgs by navArgs()
 
     private val filterViewModel: SelectionViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()

@@ -38,19 +38,19 @@ import viewmodel.ManageFamilyMembersViewModel
 
 class ManageFamilyMembersFragment : BaseFragment(R.layout.fragment_manage_family_members) {
 
-    private val binding by viewBinding(FragmentManageFamilyMembersBinding::bind)
+    val binding by viewBinding(FragmentManageFamilyMembersBinding::bind)
     private val compositeDisposable = CompositeDisposable()
     /**
      * A single adapter serves every view this fragment creates.
      */
-    private val adapter = FamilyMembersAdapter()
+    val adapter = FamilyMembersAdapter()
     private val args: ManageFamilyMembersFragmentArgs by navArgs()
 
     /**
      * The payload from the navigation arguments is passed as the ViewModel's parameter. The
      * delegate is lazy, so the args are read only on first access.
      */
-    private val viewModel: ManageFamilyMembersViewModel by viewModel { parametersOf(args.payload) }
+    val viewModel: ManageFamilyMembersViewModel by viewModel { parametersOf(args.payload) }
 
     override fun onSetup() {
         with(binding) {
@@ -62,8 +62,8 @@ class ManageFamilyMembersFragment : BaseFragment(R.layout.fragment_manage_family
         super.onResume()
         // This runs on every resume, so coming back to this screen logs the screen and the
         // form_start event again.
-        viewStore().trackScreen(AnalyticsScreen.MANAGE_FAMILY_MEMBERS)
-        viewStore().trackEvent(
+        analytics.trackScreen(AnalyticsScreen.MANAGE_FAMILY_MEMBERS)
+        analytics.trackEvent(
             AnalyticsEvent(
                 TrackedEvent("form_start", EventCategory.FORM, linkedMapOf("name" to "manage-family-members"))
             )

@@ -31,7 +31,7 @@ import app.mapping.bindDriver
 
 class MyPrescriptionsFragment : BaseFragment(R.layout.fragment_my_prescriptions) {
 
-    private val binding by viewBinding(FragmentMyPrescriptionsBinding::bind)
+    val binding by viewBinding(FragmentMyPrescriptionsBinding::bind)
     private val args by navArgs<MyPrescriptionsFragmentArgs>()
     private val prescriptionViewModel: PharmacyAccountViewModel by viewModel {
         // This parameter is read once, when the view model is first created. A null DrxType falls
@@ -42,7 +42,7 @@ class MyPrescriptionsFragment : BaseFragment(R.layout.fragment_my_prescriptions)
      * The adapter is a field, so it and its listData outlive the view. It is reattached in
      * onViewCreated and detached in onDestroyView.
      */
-    private val adapter = MyPrescriptionsAdapter()
+    val adapter = MyPrescriptionsAdapter()
     private val disposable = CompositeDisposable()
     private val outputsDisposable = CompositeDisposable()
 

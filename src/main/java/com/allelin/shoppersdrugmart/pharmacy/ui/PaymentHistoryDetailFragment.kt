@@ -32,7 +32,7 @@ class PaymentHistoryDetailFragment :
      */
     private val compositeDisposable = CompositeDisposable()
 
-    private val adapter = PaymentHistoryAdapter()
+    val adapter = PaymentHistoryAdapter()
     private val argsDelegate = navArgs<PaymentHistoryDetailFragmentArgs>()
 
     override fun onDestroyView() {

@@ -32,7 +32,7 @@ class PaymentHistoryFragment :
      */
     private val compositeDisposable = CompositeDisposable()
 
-    private val adapter = PaymentHistoryAdapter()
+    val adapter = PaymentHistoryAdapter()
 
     override fun onDestroyView() {
         // The adapter field outlives the view, so the old RecyclerView is detached from it before

@@ -28,7 +28,7 @@ class PharmacyAutoPaymentStepThreeFragment : MainContentFragment(R.layout.fragme
 
     private val binding by viewBinding(FragmentPharmacyAutoPaymentStepThreeBinding::bind)
     private val viewModel: AutopayViewModel by viewModel()
-    private val adapter = PharmacyAutopayStepThreeAdapter()
+    val adapter = PharmacyAutopayStepThreeAdapter()
     private val compositeDisposable = CompositeDisposable()
 
     override fun onDestroyView() {

@@ -26,7 +26,7 @@ import app.pharmacy.refill.HomeViewModel
 
 class PharmacyFragment : SduiFragment(R.layout.fragment_pharmacy) {
 
-    private val binding by viewBinding(FragmentPharmacyBinding::bind)
+    val binding by viewBinding(FragmentPharmacyBinding::bind)
     val viewModel: HomeViewModel by viewModel()
 
     // Passed as a lazy value to the adapter so the page context is built on first use

@@ -49,7 +49,7 @@ class PharmacyManageAutoPaymentsFragment : MainContentFragment(R.layout.fragment
     }
     private val binding by bindingDelegate
 
-    private val adapter = PharmacyAutopayStepThreeAdapter()
+    val adapter = PharmacyAutopayStepThreeAdapter()
 
     override fun onResume() {
         super.onResume()

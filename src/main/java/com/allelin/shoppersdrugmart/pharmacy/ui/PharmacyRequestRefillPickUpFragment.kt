@@ -35,9 +35,9 @@ class PharmacyRequestRefillPickUpFragment : AccountFragment2(R.layout.fragment_r
         const val INITIAL_INDEX = 0
     }
 
-    private val adapter = PickupItemAdapter()
+    val adapter = PickupItemAdapter()
     private val compositeDisposable = CompositeDisposable()
-    private var binding: FragmentRequestPickupDateTimeBinding? = null
+    var binding: FragmentRequestPickupDateTimeBinding? = null
     private val navArgs by navArgs<PharmacyRequestRefillPickUpFragmentArgs>()
     /**
      * Built lazily on first access, so the navigation arguments are read only then; the

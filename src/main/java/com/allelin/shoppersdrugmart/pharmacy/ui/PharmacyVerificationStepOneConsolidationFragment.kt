@@ -38,9 +38,9 @@ class PharmacyVerificationStepOneConsolidationFragment :
      * The binding is only valid between view creation and destruction, so it is read only from
      * view callbacks and from subscriptions that onStop clears.
      */
-    private val binding by viewBinding(FragmentVerificationStepOneConsolidationBinding::bind)
+    val binding by viewBinding(FragmentVerificationStepOneConsolidationBinding::bind)
 
-    private val viewModel: AccountDetailsViewModel by viewModel()
+    val viewModel: AccountDetailsViewModel by viewModel()
     private val actionResolver: ActionResolver by inject()
     /**
      * Cleared, not disposed, in onStop so the same container can take the fresh subscriptions made

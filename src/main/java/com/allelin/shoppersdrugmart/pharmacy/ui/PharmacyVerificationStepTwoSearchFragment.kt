@@ -78,7 +78,7 @@ import app.ui2.UiHelper
 import app.pharmacy.refill.StoreSearchViewModel
 
 class PharmacyVerificationStepTwoSearchFragment : MainContentFragment(R.layout.fragment_verification_step_two_search) {
-    private val binding by viewBinding(FragmentVerificationStepTwoSearchBinding::bind)
+    val binding by viewBinding(FragmentVerificationStepTwoSearchBinding::bind)
     private val storeSearchViewModel by viewModel<StoreSearchViewModel>()
     private val schedulerProvider by inject<SchedulerProvider>()
     private val preferenceStore by inject<PreferenceStore>()
@@ -95,7 +95,7 @@ class PharmacyVerificationStepTwoSearchFragment : MainContentFragment(R.layout.f
     private lateinit var placeArrayAdapter: StoreActions
     private val storeHoursAdapter = StoreHoursAdapter()
     private lateinit var permissionManager: PermissionManager
-    private lateinit var registration: ActivityResultLauncher<IntentSenderRequest>
+    lateinit var registration: ActivityResultLauncher<IntentSenderRequest>
 
     /**
      * Picks one of three paths. With both location permissions it goes straight to the settings
@@ -449,7 +449,7 @@ class PharmacyVerificationStepTwoSearchFragment : MainContentFragment(R.layout.f
          * fastestInterval lets an update arrive after as little as 100 ms. numUpdates = 1 ends the
          * request after the first fix.
          */
-        private fun createLocationRequest(): LocationRequest {
+        fun createLocationRequest(): LocationRequest {
             return LocationRequest.create().apply {
                 priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                 numUpdates = 1

@@ -30,7 +30,7 @@ class PrescriptionDateFilterFragment : MainContentFragment(R.layout.fragment_pre
 
     private val binding: FragmentPrescriptionDateFiltersBinding by viewBinding(FragmentPrescriptionDateFiltersBinding::bind)
 
-    private val args by navArgs<PrescriptionDateFilterFragmentArgs>()
+    val args by navArgs<PrescriptionDateFilterFragmentArgs>()
 
     private val compositeDisposable = CompositeDisposable()
 

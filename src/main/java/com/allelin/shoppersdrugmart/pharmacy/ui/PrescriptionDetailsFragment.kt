@@ -37,7 +37,7 @@ class PrescriptionDetailsFragment :
     /**
      * The binding is tied to the fragment's view and must not be touched when no view exists.
      */
-    private val binding by viewBinding(FragmentPrescriptionDetailsBinding::bind)
+    val binding by viewBinding(FragmentPrescriptionDetailsBinding::bind)
     private val viewModel: PrescriptionDetailViewModel by viewModel {
         // The ViewModel is created lazily on first access in onViewCreated, when the navigation
         // arguments can already be read. Its prescriptionId is fixed for the lifetime of that

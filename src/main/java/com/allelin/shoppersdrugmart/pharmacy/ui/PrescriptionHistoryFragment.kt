@@ -33,7 +33,7 @@ import pharmacy.ui.callbacks.PrescriptionHistoryNavigateCallback
 import pharmacy.ui.callbacks.StoreRemovedMessageAction
 
 class PrescriptionHistoryFragment : AccountFragment2(R.layout.fragment_prescription_history) {
-    private val binding by viewBinding(ListContainerBinding::bind)
+    val binding by viewBinding(ListContainerBinding::bind)
     private val argsLazy = navArgs<PrescriptionHistoryFragmentArgs>()
     /**
      * The parameters lambda reads the nav args only when the view model is first accessed.
@@ -41,7 +41,7 @@ class PrescriptionHistoryFragment : AccountFragment2(R.layout.fragment_prescript
     private val viewModelLazy = viewModel<PrescriptionFilterViewModel2>(
         parameters = { argsLazy.value.accountType.listOfValues() }
     )
-    private val adapter = PrescriptionListAdapter()
+    val adapter = PrescriptionListAdapter()
     private val compositeDisposable = CompositeDisposable()
     private val viewModel: PrescriptionFilterViewModel2
         get() = viewModelLazy.value

@@ -39,7 +39,7 @@ import viewutils.getDrawable
 class RequestRefillConfirmationFragment :
     MainContentFragment(R.layout.fragment_request_refill_confirmation) {
 
-    private val binding by viewBinding(FragmentRequestRefillConfirmationBinding::bind)
+    val binding by viewBinding(FragmentRequestRefillConfirmationBinding::bind)
 
     private val args by navArgs<RequestRefillConfirmationFragmentArgs>()
 

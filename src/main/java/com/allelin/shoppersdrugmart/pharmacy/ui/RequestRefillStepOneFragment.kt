@@ -74,7 +74,7 @@ class RequestRefillStepOneFragment : AccountFragment(R.layout.fragment_request_r
     private val config: AutoPayState by inject()
     private val medalliaManager: MedalliaManager by inject()
 
-    private val adapter = RefillStepsAdapter()
+    val adapter = RefillStepsAdapter()
     private val disposables = CompositeDisposable()
 
     private val navArgs by navArgs<RequestRefillStepOneArgs>()

@@ -36,14 +36,14 @@ import app.pharmacy.refill.RequestRefillViewModel
 class RequestRefillStepThreeFragment :
     AccountFragment2(R.layout.fragment_request_refill_step_three) {
 
-    private val binding by viewBinding(FragmentRequestRefillStepThreeBinding::bind)
+    val binding by viewBinding(FragmentRequestRefillStepThreeBinding::bind)
 
     /**
      * Collects the subscriptions made in onResume so onPause can release them together.
      */
     private val compositeDisposable = CompositeDisposable()
 
-    private val adapter by inject<RequestRefillAdapter>()
+    val adapter by inject<RequestRefillAdapter>()
 
     private val viewModel by viewModel<RequestRefillViewModel>()
 

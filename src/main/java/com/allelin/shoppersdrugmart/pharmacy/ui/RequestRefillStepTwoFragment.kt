@@ -29,9 +29,9 @@ import viewmodel.RequestRefillStepTwoViewModel
 
 internal class RequestRefillStepTwoFragment : BaseFragment(R.layout.fragment_request_refill_step_two) {
 
-    private val binding by viewBinding(FragmentRequestRefillStepTwoBinding::bind)
+    val binding by viewBinding(FragmentRequestRefillStepTwoBinding::bind)
     private val compositeDisposable = CompositeDisposable()
-    private val adapter = PrescriptionAdapter(0)
+    val adapter = PrescriptionAdapter(0)
     /**
      * Resolved lazily on first access, so it can read navArgs even though that property is
      * declared below. The nav args supply the pharmacy and the mapped refill details to the view

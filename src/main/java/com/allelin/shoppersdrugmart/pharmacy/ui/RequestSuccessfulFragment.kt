@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 class RequestSuccessfulFragment :
     AccountFragment(R.layout.fragment_request_successful) {
 
-    private val binding by viewBinding(FragmentRequestSuccessfulBinding::bind)
+    val binding by viewBinding(FragmentRequestSuccessfulBinding::bind)
 
     private val navArgs = navArgs<RequestSuccessfulFragmentArgs>()
 
@@ -38,7 +38,7 @@ class RequestSuccessfulFragment :
         parametersOf(navArgs.value.pharmacyStore)
     }
 
-    private val adapter by inject<RequestRefillAdapter>()
+    val adapter by inject<RequestRefillAdapter>()
 
     // Subscriptions active between onResume and onPause
     private val resumeDisposables: CompositeDisposable = CompositeDisposable()

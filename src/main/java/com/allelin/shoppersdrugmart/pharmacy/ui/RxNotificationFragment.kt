@@ -20,7 +20,7 @@ import app.pharmacy.refill.RxNotificationSettingsViewModel
 
 class RxNotificationFragment : MainContentFragment(R.layout.fragment_rx_notification) {
 
-    private val binding by viewBinding(FragmentRxNotificationBinding::bind)
+    val binding by viewBinding(FragmentRxNotificationBinding::bind)
 
     private val viewModel by viewModel<RxNotificationSettingsViewModel>()
 

@@ -53,7 +53,7 @@ class SecurityChallengeFragment :
         }
     }
 
-    private val binding by viewBinding(BindingFactory)
+    val binding by viewBinding(BindingFactory)
     private val viewModel: SecurityQuestionViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()
 

@@ -21,7 +21,7 @@ import app.mapping.bindDriver
 
 internal class SetupAutomaticPaymentsFragment() : MainContentFragment(R.layout.fragment_setup_automatic_payment) {
     private val viewModel: PaymentSetupViewModel by viewModel()
-    private val binding by viewBinding(FragmentSetupAutomaticPaymentBinding::bind)
+    val binding by viewBinding(FragmentSetupAutomaticPaymentBinding::bind)
     private val disposables = CompositeDisposable()
 
     /**

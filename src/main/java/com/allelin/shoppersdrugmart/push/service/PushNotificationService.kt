@@ -26,8 +26,8 @@ import app.di5.RefillResourceSource
 class PushNotificationService : FirebaseMessagingService() {
     private val featureFlags: ViewStore by inject()
     private val userRepository: RefillResourceSource by inject()
-    private val notificationManager: z_2 by inject()
-    private val session: PreferenceStore by inject()
+    val notificationManager: z_2 by inject()
+    val session: PreferenceStore by inject()
     private val configStore: ConfigStore by inject()
     private val analytics: ActionListener by inject()
 

@@ -30,8 +30,8 @@ import messaging.MessageQueue
  * because it sets inStoreInventoryConfig.
  */
 class InStoreInventoryViewModel(
-    private val fetchInStoreInventoryUseCase: FetchInStoreInventoryUseCase,
-    private val fetchPlaceUseCase: FetchPlaceUseCase,
+    val fetchInStoreInventoryUseCase: FetchInStoreInventoryUseCase,
+    val fetchPlaceUseCase: FetchPlaceUseCase,
     private val ldPreferences: LdPreferences,
     private val locationProvider: LocationProvider,
     private val navigationHandler: NavigationHandler,
@@ -66,7 +66,7 @@ class InStoreInventoryViewModel(
 
     val uiStateFlow: StateFlow<InStoreInventoryUiState> = mutableUiState.asStateFlow()
     val messageQueue = MessageQueue()
-    private var userLocation: LocationCords? = null
+    var userLocation: LocationCords? = null
 
     // Publishes the reduced state only when it differs from the current one.
     private fun setState(reducer: InStoreInventoryUiState.() -> InStoreInventoryUiState) {

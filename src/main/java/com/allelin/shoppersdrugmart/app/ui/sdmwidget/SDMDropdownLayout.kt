@@ -9,7 +9,7 @@ import androidx.core.view.updatePadding
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.databinding.ViewDropdownLayoutBinding
-import extensions.getDrawableRes
+import androidx.core.content.ContextCompat
 import app.interop.getStringRes
 import app.interop.setVisibleOrGone
 import io.reactivex.Observable
@@ -32,7 +32,7 @@ class SDMDropdownLayout @JvmOverloads constructor(
 
     companion object {
 
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     private val binding: ViewDropdownLayoutBinding =
@@ -48,7 +48,7 @@ class SDMDropdownLayout @JvmOverloads constructor(
         val typedArray = context
             .obtainStyledAttributes(
             attrs,
-            AttrIds.dropdownLayoutAttrs
+            AttrIds.attrIdsA
         )
         // A resource id of 0 means the attribute was not set, so the hint from the layout is kept.
         typedArray.getResourceId(0, 0).takeIf { it != 0 }?.let {
@@ -66,7 +66,7 @@ class SDMDropdownLayout @JvmOverloads constructor(
 
     private val compositeDisposable = CompositeDisposable()
     private val rawTextSubject = PublishSubject.create<String>()
-    val rawItemObservable: Observable<String> = viewModel.provinceListState
+    val rawItemObservable: Observable<String> = viewModel.validationTextState
     /**
      * hide() keeps callers from pushing text through the subject. The same text typed twice in a
      * row emits once.
@@ -82,48 +82,48 @@ class SDMDropdownLayout @JvmOverloads constructor(
         // The index passed to the click handler indexes it.first, the same list the labels were
         // mapped from in the same order. Any dismissal, whether by picking an item or by the close
         // button, emits dialogDismissState.
-        viewModel.dropDownDialogData.subscribe {
+        viewModel.provinceDialogData.subscribe {
             AlertDialog.Builder(this.context)
                 .setTitle(it.second)
                 .setItems(
                     it.first.map { data -> data.displayData }
                         .toTypedArray()
                 ) { _, id ->
-                    viewModel.selectField(it.first[id])
+                    viewModel.selectedProvinceSubject.onNext(it.first[id].toOptional())
                 }
                 .setNegativeButton(
-                    getStringRes(R.string.account_shipping_address_select_province_dialog_close),
+                    getStringRes(R.string.account_shipping_address_select_province_dialog_close, this),
                     null
                 )
-                .setOnDismissListener { viewModel.dialogDismissState.onNext(Unit) }
+                .setOnDismissListener { viewModel.closePageSubject.onNext(Unit) }
                 .show()
         }.addTo(compositeDisposable)
 
-        viewModel.displayTextState.subscribe { text ->
+        viewModel.dialogTitleState.subscribe { text ->
             setDisplayData(text)
         }.addTo(compositeDisposable)
 
-        viewModel.paddingTopState.subscribe { paddingTop ->
+        viewModel.provinceCodeState.subscribe { paddingTop ->
             binding.dropdownItem.updatePadding(top = paddingTop, bottom = paddingBottom)
         }.addTo(compositeDisposable)
 
-        viewModel.layoutBackgroundState.subscribe { background ->
-            binding.dropdownLayout.background = getDrawableRes(background)
+        viewModel.validationLayoutState.subscribe { background ->
+            binding.dropdownLayout.background = ContextCompat.getDrawable(context, background)
         }.addTo(compositeDisposable)
 
-        viewModel.itemBackgroundState.subscribe { background ->
-            binding.dropdownItem.background = getDrawableRes(background)
+        viewModel.provinceListState.subscribe { background ->
+            binding.dropdownItem.background = ContextCompat.getDrawable(context, background)
         }.addTo(compositeDisposable)
 
-        viewModel.errorVisibilityState.subscribe { isVisible ->
+        viewModel.inputValidState.subscribe { isVisible ->
             binding.dropdownErrorTextView.setVisibleOrGone(isVisible)
         }.addTo(compositeDisposable)
 
-        viewModel.errorTextState.subscribe { text ->
+        viewModel.validationErrorState.subscribe { text ->
             binding.dropdownErrorTextView.text = text
         }.addTo(compositeDisposable)
 
-        viewModel.paddingBottomState.subscribe { paddingBottom ->
+        viewModel.paddingState.subscribe { paddingBottom ->
             binding.textInputEditTextLinearLayout.updatePadding(top = paddingTop, bottom = paddingBottom)
         }.addTo(compositeDisposable)
 

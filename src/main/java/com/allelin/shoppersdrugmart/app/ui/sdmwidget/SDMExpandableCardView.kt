@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindingsupport.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.databinding.ViewExpandableCardViewBinding
 import textformat.HtmlFormatter
@@ -20,7 +20,7 @@ import textformat.HtmlFormatter
 class SDMExpandableCardView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr:Int = 0) :
     FrameLayout(context, attributeSet, defStyleAttr) {
 
-    private val binding: ViewExpandableCardViewBinding
+    val binding: ViewExpandableCardViewBinding
 
     init {
         // Inflated without attaching so the root keeps its layout params from this parent; addView
@@ -45,24 +45,24 @@ class SDMExpandableCardView @JvmOverloads constructor(context: Context, attribut
     private fun bindViews(view: View): ViewExpandableCardViewBinding {
         // Set before each lookup, so the error names the first view that was not found.
         var missingId = R.id.expandable_body
-        val body = ViewLookup.findChildViewById(R.id.expandable_body, view) as SDMClickableTextView?
+        val body = ViewBindings.findChildViewById<View>(view, R.id.expandable_body) as SDMClickableTextView?
         if (body != null) {
             // The layout root must be a ConstraintLayout, or this cast throws. It is passed as
             // both root arguments.
             val root = view as ConstraintLayout
             missingId = R.id.expandable_footer
-            val footer = ViewLookup.findChildViewById(R.id.expandable_footer, view) as SDMClickableTextView?
+            val footer = ViewBindings.findChildViewById<View>(view, R.id.expandable_footer) as SDMClickableTextView?
             if (footer != null) {
                 missingId = R.id.expandable_header
-                val header = ViewLookup.findChildViewById(R.id.expandable_header, view) as SDMClickableTextView?
+                val header = ViewBindings.findChildViewById<View>(view, R.id.expandable_header) as SDMClickableTextView?
                 if (header != null) {
                     missingId = R.id.expandable_layout
-                    val layout = ViewLookup.findChildViewById(R.id.expandable_layout, view) as LinearLayout?
+                    val layout = ViewBindings.findChildViewById<View>(view, R.id.expandable_layout) as LinearLayout?
                     if (layout != null) {
                         missingId = R.id.expandable_separator
-                        val separator = ViewLookup.findChildViewById(R.id.expandable_separator, view)
+                        val separator = ViewBindings.findChildViewById<View>(view, R.id.expandable_separator)
                         if (separator != null) {
-                            return ViewExpandableCardViewBinding(root, body, root, footer, header, layout, separator)
+                            return ViewExpandableCardViewBinding.bind(root)
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import org.koin.core.parameter.parametersOf
 class BiometricPromptSignInFragment : MainContentFragment(R.layout.fragment_biometric_prompt) {
     private val disposables = CompositeDisposable()
     private val args: BiometricSignInFragmentArgs by navArgs()
-    private val cryptoViewModel: SignInViewModel by viewModel { parametersOf(args.refreshToken) }
+    val cryptoViewModel: SignInViewModel by viewModel { parametersOf(args.refreshToken) }
 
     override fun onStart() {
         super.onStart()

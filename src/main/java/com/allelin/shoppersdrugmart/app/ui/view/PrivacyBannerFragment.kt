@@ -30,7 +30,7 @@ class PrivacyBannerFragment : MainContentFragment(R.layout.fragment_privacy_bann
 
     private val viewModel: SettingsViewModel by viewModel()
 
-    private val eventTracker: ActionResolver by inject()
+    val eventTracker: ActionResolver by inject()
 
     private val consentRepo: OneTrustConfigLoader by inject()
 

@@ -29,7 +29,7 @@ class UpdateRequiredFragment : MainContentFragment(R.layout.fragment_update_requ
      */
     private val bindingInput: UpdateRequiredInput by navArgs()
 
-    private val inputViewModel: DeepLinkRouter by inject()
+    val inputViewModel: DeepLinkRouter by inject()
 
     private val outputViewModel: AppUpdateViewModel by inject()
 

@@ -19,10 +19,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class WebViewFragment :
     MainContentFragment(R.layout.fragment_web_view) {
-    private val binding by viewBinding(FragmentWebViewBinding::bind)
+    val binding by viewBinding(FragmentWebViewBinding::bind)
     private val navArgs: WebViewFragmentArgs by navArgs()
 
-    private val viewModel: RegistrationViewModel by viewModel()
+    val viewModel: RegistrationViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()
 
     override fun onViewCreated(

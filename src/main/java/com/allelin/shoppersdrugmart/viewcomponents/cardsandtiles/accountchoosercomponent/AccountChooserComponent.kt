@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.android.material.card.MaterialCardView
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.databinding.AccountChooserBinding
+import com.allelin.shoppersdrugmart.databinding.ViewComponentAccountChooserBinding as AccountChooserBinding
 import androidx.viewbinding.ViewBindings
 
 class AccountChooserComponent @JvmOverloads constructor(
@@ -48,14 +48,7 @@ class AccountChooserComponent @JvmOverloads constructor(
         val userInitialView: View = ViewBindings.findChildViewById<View>(view, R.id.user_initial_view)
             ?: throw missingView(R.id.user_initial_view)
         // The layout root must be a FrameLayout, or this cast throws ClassCastException.
-        binding = AccountChooserBinding(
-            view as FrameLayout,
-            familyMemberTv,
-            initialsTv,
-            nameTextView,
-            switchArrow,
-            userInitialView
-        )
+        binding = AccountChooserBinding.bind(view as FrameLayout)
         layoutParams = ViewGroup.LayoutParams(-1, -2)
     }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.databinding.PrescriptionCardBinding
+import com.allelin.shoppersdrugmart.databinding.ViewComponentPrescriptionCardBinding as PrescriptionCardBinding
 import androidx.viewbinding.ViewBindings
 import app.dashboard2.BrandClickListener
 import app.dashboard2.PrescriptionCardClickListener
@@ -31,7 +31,7 @@ class PrescriptionCardComponent @JvmOverloads constructor(
         const val DEFAULT_STYLE_ATTR = 0
     }
 
-    private val binding: PrescriptionCardBinding
+    val binding: PrescriptionCardBinding
 
     init {
         // Inflated against this parent without attaching so its layout attributes resolve, then
@@ -124,24 +124,7 @@ class PrescriptionCardComponent @JvmOverloads constructor(
         // The layout root must be a FrameLayout or this cast throws ClassCastException. Arguments
         // are positional and several share the type TextView or View, so a swapped pair still
         // compiles.
-        binding = PrescriptionCardBinding(
-            view as FrameLayout,
-            chemicalNameTextView,
-            dateTextView,
-            prescriptionHistoryCardLayout,
-            prescriptionImageView,
-            prescriptionNumberTextView,
-            quantityNumberTextView,
-            storeDetailsView,
-            storeIdTextView,
-            storeNameTextView,
-            unarchiveBackground,
-            unarchiveGroup,
-            userNameTextView,
-            viewDevider2,
-            viewDevider3,
-            viewDevider4
-        )
+        binding = PrescriptionCardBinding.bind(view as FrameLayout)
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.allelin.shoppersdrugmart.viewcomponents.cardsandtiles.prescriptionemptylistcomponent
 
+import android.view.View
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.PaymentNoteBinding
 import com.allelin.shoppersdrugmart.R
-import views.ViewLookup.findDescendantView
+import androidx.viewbinding.ViewBindings
 
 class PrescriptionEmptyListComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
     val binding = PrescriptionEmptyListComponent@this.let {
@@ -19,10 +21,10 @@ class PrescriptionEmptyListComponent @JvmOverloads constructor(context: Context,
         addView(root)
         // A missing view fails at construction, naming the resource ID, instead of failing later
         // on first use.
-        val prescription_history_info_text_view = findDescendantView(R.id.prescription_history_info_text_view, root) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.prescription_history_info_text_view)))
-        val prescription_history_no_prescription_text_view = findDescendantView(R.id.prescription_history_no_prescription_text_view, root) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.prescription_history_no_prescription_text_view)))
+        val prescription_history_info_text_view = ViewBindings.findChildViewById<View>(root, R.id.prescription_history_info_text_view) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.prescription_history_info_text_view)))
+        val prescription_history_no_prescription_text_view = ViewBindings.findChildViewById<View>(root, R.id.prescription_history_no_prescription_text_view) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.prescription_history_no_prescription_text_view)))
         // The image view is only required to be present; the binding does not keep it
-        findDescendantView(R.id.request_refill_step_two_no_prescription_image_view, root) as ImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.request_refill_step_two_no_prescription_image_view)))
+        ViewBindings.findChildViewById<View>(root, R.id.request_refill_step_two_no_prescription_image_view) as ImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.request_refill_step_two_no_prescription_image_view)))
         // A layout whose root is not a ConstraintLayout throws ClassCastException here.
         PaymentNoteBinding(root as ConstraintLayout, prescription_history_info_text_view, prescription_history_no_prescription_text_view, 0)
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.allelin.shoppersdrugmart.R
 import productbindings.ProductDetailsData
-import views.ViewLookup.findDescendantView
+import androidx.viewbinding.ViewBindings
 
 class ProductComponent(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, defStyleAttr) {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -24,21 +24,21 @@ class ProductComponent(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         val root = LayoutInflater.from(context).inflate(R.layout.view_component_product, this, false)
         addView(root)
         // divider and favourite_click_area are looked up as plain View, with no type cast.
-        val divider = findDescendantView(R.id.divider, root) ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.divider)))
-        val favourite_click_area = findDescendantView(R.id.favourite_click_area, root) ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.favourite_click_area)))
-        val iv_cutaway = findDescendantView(R.id.iv_cutaway, root) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.iv_cutaway)))
-        val iv_favourite = findDescendantView(R.id.iv_favourite, root) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.iv_favourite)))
-        val iv_product = findDescendantView(R.id.iv_product, root) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.iv_product)))
+        val divider = ViewBindings.findChildViewById<View>(root, R.id.divider) ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.divider)))
+        val favourite_click_area = ViewBindings.findChildViewById<View>(root, R.id.favourite_click_area) ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.favourite_click_area)))
+        val iv_cutaway = ViewBindings.findChildViewById<View>(root, R.id.iv_cutaway) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.iv_cutaway)))
+        val iv_favourite = ViewBindings.findChildViewById<View>(root, R.id.iv_favourite) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.iv_favourite)))
+        val iv_product = ViewBindings.findChildViewById<View>(root, R.id.iv_product) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.iv_product)))
         // The rating bar is only required to be present; the binding does not keep it
-        findDescendantView(R.id.rating, root) as AppCompatRatingBar? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.rating)))
-        val tv_brand = findDescendantView(R.id.tv_brand, root) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_brand)))
-        val tv_favourite = findDescendantView(R.id.tv_favourite, root) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_favourite)))
-        val tv_gift_offer = findDescendantView(R.id.tv_gift_offer, root) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_gift_offer)))
-        val tv_outofstock = findDescendantView(R.id.tv_outofstock, root) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_outofstock)))
-        val tv_price = findDescendantView(R.id.tv_price, root) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_price)))
-        val tv_product_name = findDescendantView(R.id.tv_product_name, root) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_product_name)))
-        val tv_promo = findDescendantView(R.id.tv_promo, root) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_promo)))
-        val tv_strikethrough_price = findDescendantView(R.id.tv_strikethrough_price, root) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_strikethrough_price)))
+        ViewBindings.findChildViewById<View>(root, R.id.rating) as AppCompatRatingBar? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.rating)))
+        val tv_brand = ViewBindings.findChildViewById<View>(root, R.id.tv_brand) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_brand)))
+        val tv_favourite = ViewBindings.findChildViewById<View>(root, R.id.tv_favourite) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_favourite)))
+        val tv_gift_offer = ViewBindings.findChildViewById<View>(root, R.id.tv_gift_offer) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_gift_offer)))
+        val tv_outofstock = ViewBindings.findChildViewById<View>(root, R.id.tv_outofstock) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_outofstock)))
+        val tv_price = ViewBindings.findChildViewById<View>(root, R.id.tv_price) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_price)))
+        val tv_product_name = ViewBindings.findChildViewById<View>(root, R.id.tv_product_name) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_product_name)))
+        val tv_promo = ViewBindings.findChildViewById<View>(root, R.id.tv_promo) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_promo)))
+        val tv_strikethrough_price = ViewBindings.findChildViewById<View>(root, R.id.tv_strikethrough_price) as AppCompatTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(R.id.tv_strikethrough_price)))
         // This cast only checks the root's type; a different root type throws ClassCastException,
         // and the result is not kept.
         root as ConstraintLayout

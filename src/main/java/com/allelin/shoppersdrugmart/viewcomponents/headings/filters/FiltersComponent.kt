@@ -20,7 +20,7 @@ class FiltersComponent @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     // "this" component binding
-    private val binding: TaggedLayoutBinding = run {
+    val binding: TaggedLayoutBinding = run {
         val inflater = LayoutInflater.from(context)
         // Inflated unattached, then added explicitly; binding.tagged exists only after this runs,
         // which is why it precedes init.
