@@ -2,7 +2,7 @@ package app.account
 
 import androidx.lifecycle.ViewModel
 import app.interop.createUnsafeLazy
-import environment.AppEnvironment
+import app.environment.AppEnvironment
 import io.reactivex.Observable
 
 class FaqsViewModel(

@@ -1,6 +1,6 @@
 package app.di11
 
-import environment.AppEnvironment
+import app.environment.AppEnvironment
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
