@@ -9,5 +9,5 @@ object InstanceDiffCallback : DiffUtil.ItemCallback<ComponentItem>() {
      * Identity is delegated to oldItem.isItemSame; contents use plain equals. A single shared
      * instance serves all lists.
      */
-    override fun areItemsTheSame(oldItem: ComponentItem, newItem: ComponentItem) = oldItem.isItemSame(newItem)
+    override fun areItemsTheSame(oldItem: ComponentItem, newItem: ComponentItem) = oldItem.isSameItem(newItem)
 }

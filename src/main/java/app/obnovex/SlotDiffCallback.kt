@@ -9,5 +9,5 @@ object SlotDiffCallback : DiffUtil.ItemCallback<HistoryListItem>() {
      * Identity comes from oldItem.isItemSame; content changes are detected by equals over the
      * whole item.
      */
-    override fun areItemsTheSame(oldItem: HistoryListItem, newItem: HistoryListItem) = oldItem.isItemSame(newItem)
+    override fun areItemsTheSame(oldItem: HistoryListItem, newItem: HistoryListItem) = oldItem.isSameItem(newItem)
 }

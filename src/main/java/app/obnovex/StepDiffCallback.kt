@@ -9,5 +9,5 @@ object StepDiffCallback : DiffUtil.ItemCallback<PharmacyItem>() {
      * A singleton callback: isItemSame on oldItem decides identity, and equals decides whether the
      * content changed.
      */
-    override fun areItemsTheSame(oldItem: PharmacyItem, newItem: PharmacyItem) = oldItem.isItemSame(newItem)
+    override fun areItemsTheSame(oldItem: PharmacyItem, newItem: PharmacyItem) = oldItem.isSameItem(newItem)
 }

@@ -10,7 +10,7 @@ object ErrorResponseMapper : Function1<ApiResponse<*, *>, Any?> {
             // Success drops the body and yields Success(Unit). A server error with a body becomes
             // an IOException whose message is the first context entry's reason, or null if context
             // is empty.
-            return if (apiResponse is ApiResponse.Success<*, *>) {
+            return if (apiResponse is ApiResponse.Success<*>) {
                 Result.Success<Unit>(Unit)
             } else if (apiResponse is ApiResponse.ServerError<*, *>) {
                 (apiResponse.errorResponse as ErrorResponse?)
@@ -27,7 +27,7 @@ object ErrorResponseMapper : Function1<ApiResponse<*, *>, Any?> {
                     ?: Result.Failure(IllegalStateException("Unhandled Error! Code: " + apiResponse.code))
             } else {
                 // Every other response kind is handed to FailureResponseMapper.
-                FailureResponseMapper.toFailure(apiResponse)
+                (apiResponse as ApiResponse<out Any, ErrorResponse>).toFailure()
             }
         }
     }

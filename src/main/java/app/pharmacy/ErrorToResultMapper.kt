@@ -14,14 +14,14 @@ class ErrorToResultMapper : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         val response = p1 as ApiResponse<out Any, ErrorResponse>
         return when (response) {
-            is ApiResponse.Success -> Result.Success(Unit)
-            is ApiResponse.ApiError2 -> {
+            is ApiResponse.Success<*> -> Result.Success(Unit)
+            is ApiResponse.ApiError2<*> -> {
                 // Only the first context entry is read; a null body, context or reason leaves
                 // reason null, which never matches.
-                val reason = (response.body as ErrorResponse?)?.context?.firstOrNull()?.reason?.uppercase(Locale.ROOT)
+                val reason = (response.errorResponse as ErrorResponse?)?.context?.firstOrNull()?.reason?.uppercase(Locale.ROOT)
                 // A 400 with that reason, in any letter case, maps to ServiceFailure.Unknown.
                 if (response.code?.toInt() == 400 && reason == "PATIENT_UPDATE_PAYMENT_NOT_PERMITTED") {
-                    Result.Failure(ServiceFailure.Unknown)
+                    Result.Failure(ServiceFailure.Unknown.INSTANCE)
                 } else {
                     response.toFailure()
                 }

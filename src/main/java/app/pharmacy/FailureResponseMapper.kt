@@ -10,13 +10,13 @@ import app.network.ApiResponse
  * code, possibly null, in an IOException.
  */
 fun ApiResponse<out Any, ErrorResponse>.toFailure(): Result.Failure {
-    if (this is ApiResponse.Success) {
+    if (this is ApiResponse.Success<*>) {
         throw IllegalArgumentException("Should not call getFailureResponse() when NetworkResponse is success")
     }
     return when (this) {
-        is ApiResponse.ApiError -> Result.Failure(error)
+        is ApiResponse.ApiError -> Result.Failure(exception)
         is ApiResponse.Error -> Result.Failure(error)
-        is ApiResponse.ApiError2 -> Result.Failure(IOException((body as ErrorResponse?)?.code))
+        is ApiResponse.ApiError2<*> -> Result.Failure(IOException((errorResponse as ErrorResponse?)?.code))
         else -> Result.Failure(IllegalStateException(""))
     }
 }

@@ -7,10 +7,10 @@ import app.network.ApiResponse
 internal object ResponseToSuccessFlag : Function1<ApiResponse<*, *>, Any?> {
 
         override fun invoke(response: ApiResponse<*, *>): Any? {
-            // Only the response kind matters: Success maps to toOptional(Unit), anything else to
+            // Only the response kind matters: Success maps to Unit.toOptional(), anything else to
             // Option.None.
-            return if (response is ApiResponse.Success<*, *>) {
-                toOptional(Unit)
+            return if (response is ApiResponse.Success<*>) {
+                Unit.toOptional()
             } else {
                 Option.None
             }

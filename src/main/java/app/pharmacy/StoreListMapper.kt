@@ -1,6 +1,6 @@
 package app.pharmacy
 
-import api.ApiResponse
+import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.DRxStoreResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.FindStoreResponse
 
@@ -10,8 +10,8 @@ object StoreListMapper : Function1<ApiResponse<*, *>, Any> {
      * store is cast to DRxStoreResponse.
      */
     override fun invoke(result: ApiResponse<*, *>): Any =
-        if (result is ApiResponse.Success) {
-            (result.requireData() as FindStoreResponse)
+        if (result is ApiResponse.Success<*>) {
+            (result.body() as FindStoreResponse)
                 .stores.map { (it as DRxStoreResponse).toAppModel() }
         } else {
             emptyList<Any>()

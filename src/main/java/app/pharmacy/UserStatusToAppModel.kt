@@ -11,12 +11,11 @@ internal object UserStatusToAppModel : Function1<ApiResponse<*, *>, Any?> {
         override fun invoke(response: ApiResponse<*, *>): Any? {
             // Only Success is read; every error kind becomes Option.None, so an error looks the
             // same as no user.
-            return if (response is ApiResponse.Success<*, *>) {
+            return if (response is ApiResponse.Success<*>) {
                 val status: Option<DRxUserStatus> =
-                    toOptional(
-                        (response.body() as DRxUserStatusResponse)
-                            .toAppModel()
-                    )
+                    (response.body() as DRxUserStatusResponse)
+                        .toAppModel()
+                        .toOptional()
                 status
             } else {
                 Option.None

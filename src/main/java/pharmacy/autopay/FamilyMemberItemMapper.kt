@@ -42,11 +42,11 @@ fun DRxStoreAccount.toFamilyMemberItem(): PharmacyAutoPayStepThreeAccount {
         isEligiblePayment,
         isSelected,
         backgroundColor,
-        storeId,
-        storeName,
+        storeId = storeId,
+        storeName = storeName,
         storeAddress = storeAddress,
         storeTextDrawable = storeTextDrawable,
         isLearnMoreVisible = isLearnMoreVisible,
-        isCheckboxVisible,
+        isCheckboxVisible = isCheckboxVisible,
     )
 }

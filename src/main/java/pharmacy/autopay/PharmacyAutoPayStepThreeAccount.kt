@@ -11,7 +11,7 @@ import com.allelin.shoppersdrugmart.R
  */
 data class PharmacyAutoPayStepThreeAccount(
     val id: String,
-    val userName: UserName,
+    val userName: DRxUserName,
     @StringRes val accountTypeText: Int,
     val isAutopayEligible: Boolean,
     val isSelected: Boolean,

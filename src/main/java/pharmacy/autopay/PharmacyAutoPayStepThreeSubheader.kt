@@ -5,7 +5,7 @@ data class PharmacyAutoPayStepThreeSubheader(val subheader: Int) :
     /**
      * Any subheader counts as the same kind, whatever its string resource.
      */
-    override fun isSameKind(other: ComponentItem): Boolean {
+    override fun isSameItem(other: ComponentItem): Boolean {
         return other is PharmacyAutoPayStepThreeSubheader
     }
 }

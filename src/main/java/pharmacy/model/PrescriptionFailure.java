@@ -21,4 +21,24 @@ public abstract class PrescriptionFailure extends Throwable {
     public static final class Expired extends PrescriptionFailure {
         public static final Expired INSTANCE = new Expired();
     }
+
+    /** The answers were wrong; another try is allowed. */
+    public static final class RetryRequired extends PrescriptionFailure {
+        public static final RetryRequired INSTANCE = new RetryRequired();
+    }
+
+    /** Too many wrong answers; verification is refused. */
+    public static final class VerificationFailed extends PrescriptionFailure {
+        public static final VerificationFailed INSTANCE = new VerificationFailed();
+    }
+
+    /** The server refused for another reason. */
+    public static final class GenericFailure extends PrescriptionFailure {
+        public static final GenericFailure INSTANCE = new GenericFailure();
+    }
+
+    /** The call failed without a server answer. */
+    public static final class UnknownResponse extends PrescriptionFailure {
+        public static final UnknownResponse INSTANCE = new UnknownResponse();
+    }
 }

@@ -1,11 +1,16 @@
 package pharmacy.model;
 
 /**
- * Single case; a catch block for Exception does not catch it.
+ * Its cases; a catch block for Exception does not catch them.
  */
 public abstract class ServiceFailure extends Throwable {
 
     public static final class Unavailable extends ServiceFailure {
         public static final Unavailable INSTANCE = new Unavailable();
+    }
+
+    /** The server refused the change for a reason that the app does not tell apart. */
+    public static final class Unknown extends ServiceFailure {
+        public static final Unknown INSTANCE = new Unknown();
     }
 }

@@ -4,7 +4,7 @@ package pharmacy.model
  * Equality compares the questions list element by element, order included.
  */
 data class VerifyFamilyMember(
-    val verificationStatus: PatientRepository,
+    val verificationStatus: VerificationStatus,
     val questions: List<VerifyFamilyMemberQuestions>,
     val careMemberId: String
 )

@@ -28,4 +28,21 @@ sealed class VerifyResult : FamilyMemberEvent() {
 
     object Approved : VerifyResult()
     data class Permitted(val result: VerifyCustomer) : VerifyResult()
+
+    // The answers of the pharmacy profile's verification: verified, or why not.
+    object Verified : VerifyResult()
+    object NotPermitted : VerifyResult()
+    object CustomerInvalidRequest : VerifyResult()
+    object VerificationQuestionNotFound : VerifyResult()
+    object PatientBirthdateInvalid : VerifyResult()
+    object PatientBirthdateMismatch : VerifyResult()
+    object StoreServiceNotAvailable : VerifyResult()
+    object StoreNotFound : VerifyResult()
+    object PatientNotFound : VerifyResult()
+    object CustomerNotFound : VerifyResult()
+    object PatientAlreadyAssociatedWithCustomer : VerifyResult()
+    object PatientAlreadyAssociated : VerifyResult()
+    object CustomerAlreadyAssociatedWithStore : VerifyResult()
+    object MultipleRecords : VerifyResult()
+    object PatientInactive : VerifyResult()
 }

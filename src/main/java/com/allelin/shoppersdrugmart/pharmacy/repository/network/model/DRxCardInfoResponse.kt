@@ -3,6 +3,7 @@ package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
 import app.model.CardStatus
+import app.model.CardType
 import app.model.DRxCardInfo
 
 @JsonClass(generateAdapter = true)
@@ -19,11 +20,10 @@ data class DRxCardInfoResponse(
      * here.
      */
     fun toAppModel(): DRxCardInfo {
-        // Card brand as its numeric type code
         val cardType = when (cardType) {
-            CardTypeResponse.Visa -> 1
-            CardTypeResponse.Mastercard -> 2
-            CardTypeResponse.Amex -> 3
+            CardTypeResponse.Visa -> CardType.VISA
+            CardTypeResponse.Mastercard -> CardType.MASTERCARD
+            CardTypeResponse.Amex -> CardType.AMEX
         }
 
         // There is no zero padding, so month 3 and year 2027 give "3/2027".
@@ -36,11 +36,11 @@ data class DRxCardInfoResponse(
         }
 
         return DRxCardInfo(
-            last4 = last4,
+            last4Digits = last4,
             expiryMonth = expiryMonth,
             expiryYear = expiryYear,
             cardType = cardType,
-            expiry = expiry,
+            expiryDate = expiry,
             cardStatus = cardStatus,
         )
     }

@@ -1,0 +1,4 @@
+package pharmacy.model
+
+/** The server accepted a family member's answers. */
+object CareMemberVerified
