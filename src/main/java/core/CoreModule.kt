@@ -2,6 +2,7 @@ package core
 
 import android.content.Intent
 import android.net.Uri
+import app.di5.ConstantsFactory
 import app.di5.IntentFactoryDefinition
 import app.di5.PhoneNumberFormatterProvider
 import app.di5.ResourceProviderFactory
@@ -10,6 +11,7 @@ import app.di5.UriParser
 import app.di5.VersionDefinition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import support.StoreTimeFormats
 
 /**
  * App-wide helpers. Function types are keyed by their class alone (Function1, Function2, ...), so
@@ -22,4 +24,5 @@ val coreModule = module {
     single<(String) -> Uri>(named("UriParser")) { UriParser }
     single<(String) -> Intent>(named("IntentFactory"), definition = IntentFactoryDefinition)
     single<String>(named("VersionNumber"), definition = VersionDefinition)
+    single<StoreTimeFormats> { ConstantsFactory(this, it) }
 }

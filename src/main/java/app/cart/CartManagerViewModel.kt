@@ -73,7 +73,7 @@ class CartManagerViewModel(val repository: AuthenticatedRepo, private val config
                 .doOnNext(RefreshSignalEmitter(this))
                 .hide()
 
-        // Positional: mergedCart fills emptyCartState, droppedCart fills cartItemsState, and the
+        // Positional: mergedCart fills cartWasMerged, droppedCart fills cartIdDeleted, and the
         // rest follow in order.
         CartStreams(
                 mergedCart,
@@ -92,12 +92,12 @@ class CartManagerViewModel(val repository: AuthenticatedRepo, private val config
     }
 
     class CartStreams(
-            val emptyCartState: Observable<Unit>,
-            val cartItemsState: Observable<Unit>,
-            val cartItemsStream: Observable<Cart2>,
-            val itemCountStream: Observable<Cart2>,
-            val errorStream: Observable<Cart2>,
-            val loadingStream: Observable<Unit>,
+            val cartWasMerged: Observable<Unit>,
+            val cartIdDeleted: Observable<Unit>,
+            val loggedUserCart: Observable<Cart2>,
+            val anonymousCart: Observable<Cart2>,
+            val anonymousCurrentCartSuccess: Observable<Cart2>,
+            val anonymousCurrentCartNotFound: Observable<Unit>,
             val enabledStream: Observable<Boolean>,
             val screenState: Observable<Unit>
     )

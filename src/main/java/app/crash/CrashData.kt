@@ -12,4 +12,6 @@ data class CrashData(
         val description: String? = null,
         val userAgent: String? = null,
         val userData: String? = null,
+        val className: String? = null,
+        val methodName: String? = null,
 )

@@ -13,7 +13,7 @@ class AccountLockedViewModelDefinition : Function2<Scope, ParametersHolder, Acco
     override fun invoke(p1: Scope, p2: ParametersHolder): AccountLockedViewModel =
             AccountLockedViewModel(
                     userRepository = p1.get(),
-                    type = p2.component1(),
+                    p2.component1(),
                     repositoryObservables = p1.get()
             )
 

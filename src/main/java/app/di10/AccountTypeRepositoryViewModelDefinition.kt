@@ -1,7 +1,6 @@
 package app.di10
 
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope

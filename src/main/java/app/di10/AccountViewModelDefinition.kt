@@ -13,10 +13,10 @@ class AccountViewModelDefinition : Function2<Scope, ParametersHolder, RequestRef
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): RequestRefillViewModel =
             RequestRefillViewModel(
-                    userRepository = p1.get(),
-                    repositoryObservables = p1.get(),
-                    stringGetter = p1.get(qualifier = StringQualifier("StringGetter")),
-                    observableDataProvider = p1.get()
+                    p1.get(),
+                    p1.get(),
+                    p1.get(qualifier = StringQualifier("StringGetter")),
+                    p1.get()
             )
 
     companion object {

@@ -12,8 +12,8 @@ class ApiServiceSingleDefinition : Function2<Scope, ParametersHolder, Prescripti
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): PrescriptionDashboardRepository =
             PrescriptionDashboardRepository(
-                    networkSource = p1.get(),
-                    sessionManager = p1.get()
+                    p1.get(),
+                    p1.get()
             )
 
     companion object {

@@ -12,9 +12,9 @@ class BillingInfoViewModelDefinition : Function2<Scope, ParametersHolder, DrxBil
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): DrxBillingViewModel =
             DrxBillingViewModel(
-                    hppCardApi = p1.get(),
+                    p1.get(),
                     billingInfo = p2.component1(),
-                    observableDataProvider = p1.get()
+                    p1.get()
             )
 
     companion object {

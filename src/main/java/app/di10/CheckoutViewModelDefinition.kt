@@ -12,10 +12,10 @@ class CheckoutViewModelDefinition : Function2<Scope, ParametersHolder, BookApptV
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): BookApptViewModel =
             BookApptViewModel(
-                    prescriptionRepositoryModule = p1.get(),
-                    repositoryObservables = p1.get(),
-                    appEnvironment = p1.get(),
-                    pointsRepository = p1.get()
+                    p1.get(),
+                    p1.get(),
+                    p1.get(),
+                    p1.get()
             )
 
     companion object {

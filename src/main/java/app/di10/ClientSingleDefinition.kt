@@ -12,7 +12,7 @@ class ClientSingleDefinition : Function2<Scope, ParametersHolder, PrescriptionDe
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): PrescriptionDetailRepository =
             PrescriptionDetailRepository(
-                    userRepository = p1.get()
+                    p1.get()
             )
 
     companion object {

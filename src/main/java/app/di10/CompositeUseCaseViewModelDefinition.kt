@@ -6,7 +6,6 @@ import address.PaymentPreferenceRepository
 import address.PharmacyDataSource
 import address.PharmacyObservableProvider
 import app.pharmacy.refill.AutopayViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope

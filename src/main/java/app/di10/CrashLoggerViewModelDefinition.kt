@@ -17,13 +17,13 @@ class CrashLoggerViewModelDefinition : Function2<Scope, ParametersHolder, HomeVi
     override fun invoke(p1: Scope, p2: ParametersHolder): HomeViewModel =
             HomeViewModel(
                     actionResolver = p1.get(),
-                    stringGetter = p1.get(qualifier = StringQualifier("StringGetter")),
-                    repository = p1.get(),
-                    prescriptionSourceProvider = p1.get(),
-                    prescriptionListProvider = p1.get(),
-                    crashLogger = p1.get(qualifier = StringQualifier("CrashLogger")),
-                    repositoryObservables = p1.get(),
-                    sduiCache = p1.get()
+                    p1.get(qualifier = StringQualifier("StringGetter")),
+                    p1.get(),
+                    p1.get(),
+                    p1.get(),
+                    p1.get(qualifier = StringQualifier("CrashLogger")),
+                    p1.get(),
+                    p1.get()
             )
 
     companion object {

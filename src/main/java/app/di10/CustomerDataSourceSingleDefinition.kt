@@ -2,7 +2,6 @@ package app.di10
 
 import address.CustomerDataSource
 import app.pharmacy.UserRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope

@@ -4,8 +4,6 @@ import app.di5.RefillResourceSource
 import app.pharmacy.UserRepository
 import app.pharmacy.refill.PrescriptionFilterViewModel
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import kotlin.jvm.internal.Lambda

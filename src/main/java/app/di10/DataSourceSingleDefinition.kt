@@ -12,7 +12,7 @@ class DataSourceSingleDefinition : Function2<Scope, ParametersHolder, PharmacyOb
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): PharmacyObservableProvider =
             PharmacyObservableProvider(
-                    sessionManager = p1.get()
+                    p1.get()
             )
 
     companion object {

@@ -1,7 +1,6 @@
 package app.di10
 
 import app.familymembers.FamilyMembersAdapter
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope

@@ -1,5 +1,6 @@
 package app.di10
 
+import org.koin.android.ext.koin.androidContext
 import app.errors.intercept.ErrorInterceptor
 import app.network.config.CacheConfig
 import app.network.config.DnsConfig
@@ -10,11 +11,9 @@ import app.network.logging.LoggingInterceptor
 import app.pharmacy.AuthorizationInterceptor
 import app.pharmacy.NoContentToOkInterceptor
 import app.pharmacy.SecurityChallengeInterceptor
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.f0_2
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.koin.core.scope.Scope
@@ -26,7 +25,7 @@ class HttpClientSingleDefinition : Lambda<Any>(2), Function2<Scope, ParametersHo
   override fun invoke(scope: Scope, params: ParametersHolder): Any {
     val builder = OkHttpClient.Builder()
     // Called for its effect only; the result is discarded
-    f0_2.c(scope)
+    scope.androidContext()
     val loggingInterceptor = LoggingInterceptor()
     with(builder) {
       // Application interceptors run in the order added. Logging therefore sees each request

@@ -12,7 +12,7 @@ class IntViewModelDefinition : Function2<Scope, ParametersHolder, PharmacyStoreV
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): PharmacyStoreViewModel =
             PharmacyStoreViewModel(
-                    userRepository = p1.get(),
+                    p1.get(),
                     storeId = p2.component1()
             )
 

@@ -12,7 +12,7 @@ class OrderSingleDefinition : Function2<Scope, ParametersHolder, ObservableDataP
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): ObservableDataProvider =
             ObservableDataProvider(
-                    sessionManager = p1.get()
+                    p1.get()
             )
 
     companion object {

@@ -11,7 +11,7 @@ class PharmacyRepositorySingleDefinition : Function2<Scope, ParametersHolder, Pa
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): PaymentPreferenceRepository =
             PaymentPreferenceRepository(
-                    userRepository = p1.get()
+                    p1.get()
             )
 
     companion object {

@@ -4,8 +4,6 @@ import app.pharmacy.UserRepository
 import app.pharmacy.refill.PrescriptionVerificationViewModel2
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.PrescriptionLookupInfo
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.VerifyCustomer
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import kotlin.jvm.internal.Lambda

@@ -11,7 +11,7 @@ class PrescriptionSingleDefinition : Function2<Scope, ParametersHolder, AddressV
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): AddressValidator =
             AddressValidator(
-                    sessionManager = p1.get()
+                    p1.get()
             )
 
     companion object {

@@ -3,7 +3,6 @@ package app.di10
 import app.pharmacy.UserRepository
 import address.ObservableDataManager
 import address.ObservableDataProvider
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope

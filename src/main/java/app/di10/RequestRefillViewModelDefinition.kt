@@ -14,10 +14,10 @@ class RequestRefillViewModelDefinition : Function2<Scope, ParametersHolder, Requ
     override fun invoke(p1: Scope, p2: ParametersHolder): RequestRefillViewModel4 =
             RequestRefillViewModel4(
                     userRepository = p1.get(),
-                    stringGetter = p1.get(qualifier = StringQualifier("StringGetter")),
+                    p1.get(qualifier = StringQualifier("StringGetter")),
                     pharmacyStore = p2.component1(),
-                    option = p2.component2(),
-                    repositoryObservables = p1.get()
+                    p2.component2(),
+                    p1.get()
             )
 
     companion object {

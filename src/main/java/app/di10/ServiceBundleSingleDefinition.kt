@@ -8,7 +8,6 @@ import app.useragent.UserAgentProvider
 import com.squareup.moshi.Moshi
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
@@ -22,13 +21,13 @@ class ServiceBundleSingleDefinition : Lambda<Any>(2), Function2<Scope, Parameter
    * Named arguments keep this mapping correct even if the constructor reorders its parameters.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): Any = UserRepository(
-      viewState = scope.get<ViewState>(ViewState::class, null),
-      moshi = scope.get<Moshi>(Moshi::class, null),
+      session = scope.get<ViewState>(ViewState::class, null),
+      apiClient = scope.get<Moshi>(Moshi::class, null),
       schedulerProvider = scope.get<SchedulerProvider>(SchedulerProvider::class, null),
-      service = scope.get<PharmacyApi>(PharmacyApi::class, null),
+      networkService = scope.get<PharmacyApi>(PharmacyApi::class, null),
       observables = scope.get<RepositoryObservables>(RepositoryObservables::class, null),
-      sessionManager = scope.get<SessionManager2>(SessionManager2::class, null),
-      userAgentProvider = scope.get<UserAgentProvider>(UserAgentProvider::class, null)
+      networkStatus = scope.get<SessionManager2>(SessionManager2::class, null),
+      analytics = scope.get<UserAgentProvider>(UserAgentProvider::class, null)
   )
 
   companion object {

@@ -5,7 +5,6 @@ import app.pharmacy.UserRepository
 import app.pharmacy.refill.PaymentSetupViewModel
 import app.webview.ActionResolver
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope

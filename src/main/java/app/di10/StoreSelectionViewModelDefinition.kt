@@ -12,9 +12,9 @@ class StoreSelectionViewModelDefinition : Function2<Scope, ParametersHolder, Req
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): RequestRefillViewModel5 =
             RequestRefillViewModel5(
-                    preferenceStore = p1.get(),
-                    userRepository = p1.get(),
-                    repositoryObservables = p1.get(),
+                    p1.get(),
+                    p1.get(),
+                    p1.get(),
                     pharmacyStore = p2.component1()
             )
 

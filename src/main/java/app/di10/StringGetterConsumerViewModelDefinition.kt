@@ -2,8 +2,6 @@ package app.di10
 
 import address.ObservableDataManager
 import app.pharmacy.refill.PaymentTransactionsViewModel
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import kotlin.jvm.internal.Lambda
@@ -15,8 +13,8 @@ class StringGetterConsumerViewModelDefinition : Lambda<Any>(2), Function2<Scope,
    * because the Function1 key carries no type arguments.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): Any = PaymentTransactionsViewModel(
-      observableDataManager = scope.get<ObservableDataManager>(ObservableDataManager::class, null),
-      stringGetter = scope.get<Function1<Int, String>>(Function1::class, StringQualifier("StringGetter"))
+      scope.get<ObservableDataManager>(ObservableDataManager::class, null),
+      scope.get<Function1<Int, String>>(Function1::class, StringQualifier("StringGetter"))
   )
 
   companion object {

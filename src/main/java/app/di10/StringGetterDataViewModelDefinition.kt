@@ -2,8 +2,6 @@ package app.di10
 
 import app.pharmacy.refill.PaymentHistoryViewModel
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import kotlin.jvm.internal.Lambda
@@ -15,8 +13,8 @@ class StringGetterDataViewModelDefinition : Lambda<Any>(2), Function2<Scope, Par
    * qualifier, because Function1::class erases its type arguments.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): Any = PaymentHistoryViewModel(
-      stringGetter = scope.get<Function1<Int, String>>(Function1::class, StringQualifier("StringGetter")),
-      observables = scope.get<RepositoryObservables>(RepositoryObservables::class, null)
+      scope.get<Function1<Int, String>>(Function1::class, StringQualifier("StringGetter")),
+      scope.get<RepositoryObservables>(RepositoryObservables::class, null)
   )
 
   companion object {

@@ -1,8 +1,6 @@
 package app.di10
 
 import app.pharmacy.refill.LoadDataViewModel2
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import kotlin.jvm.internal.Lambda
@@ -14,7 +12,7 @@ class StringGetterSingleDefinition : Lambda<Any>(2), Function2<Scope, Parameters
    * parameters holder.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): Any = LoadDataViewModel2(
-  stringGetter = scope.get<Function1<Int, String>>(Function1::class, StringQualifier("StringGetter"))
+  scope.get<Function1<Int, String>>(Function1::class, StringQualifier("StringGetter"))
   )
 
   companion object {

@@ -13,8 +13,8 @@ class StringGetterViewModelDefinition : Function2<Scope, ParametersHolder, Accou
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): AccountsViewModel =
             AccountsViewModel(
-                    userRepository = p1.get(),
-                    stringGetter = p1.get(qualifier = StringQualifier("StringGetter"))
+                    p1.get(),
+                    p1.get(qualifier = StringQualifier("StringGetter"))
             )
 
     companion object {

@@ -2,8 +2,6 @@ package app.di10
 
 import app.pharmacy.UserRepository
 import app.pharmacy.refill.PrescriptionVerificationViewModel
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import kotlin.jvm.internal.Lambda

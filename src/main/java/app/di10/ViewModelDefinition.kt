@@ -12,7 +12,7 @@ class ViewModelDefinition : Function2<Scope, ParametersHolder, RequestRefillView
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): RequestRefillViewModel3 =
             RequestRefillViewModel3(
-                    userRepository = p1.get()
+                    p1.get()
             )
 
     companion object {

@@ -1,7 +1,7 @@
 package app.di10
 
 import app.common.PlacesService
-import app.common.PreferenceStore
+import app.preferences.PreferenceStore
 import app.pharmacy.UserRepository
 import app.pharmacy.refill.StoreSearchViewModel
 import org.koin.core.parameter.ParametersHolder

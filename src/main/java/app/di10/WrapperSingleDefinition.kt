@@ -2,7 +2,6 @@ package app.di10
 
 import address.HppCardApi
 import app.pharmacy.UserRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
@@ -12,7 +11,7 @@ class WrapperSingleDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolde
    * Wraps the scope's UserRepository in an HppCardApi. The parameters holder is ignored.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): Any = HppCardApi(
-      repository = scope.get<UserRepository>(UserRepository::class, null)
+      scope.get<UserRepository>(UserRepository::class, null)
   )
 
   companion object {

@@ -6,7 +6,7 @@ import app.network.interceptors.AuthInterceptor
 import app.network.interceptors.LocaleInterceptor
 import app.network.interceptors.RequestIdInterceptor
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
-import environment.AppEnvironment
+import app.environment.AppEnvironment
 import com.apollographql.apollo.ApolloClient
 import okhttp3.OkHttpClient
 import org.koin.core.definition.BeanDefinition

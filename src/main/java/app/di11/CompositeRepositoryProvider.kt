@@ -2,7 +2,7 @@ package app.di11
 
 import app.network.interceptors.LocaleInterceptor
 import app.useragent.UserAgentProvider
-import environment.AppEnvironment
+import app.environment.AppEnvironment
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda

@@ -41,12 +41,13 @@ class ActivityTracker {
         behaviorSubject.onNext(num + 1)
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun <T> track(inputSingle: SingleSource<T>): Single<T> {
         // Single.using increments when subscribed and hands this tracker to SessionLogoutHandler
         // for disposal.
         return Single.using(ActivityIncrementTask(this),
-            SingleProvider(inputSingle),
-            SessionLogoutHandler(this))
+            SingleProvider(Single.wrap(inputSingle) as Single<Any>),
+            SessionLogoutHandler(this)) as Single<T>
     }
 
     suspend fun <T> trackLoading(callable: suspend () -> T): T {

@@ -10,7 +10,7 @@ import app.activityresult.AppUpdateViewModel
 import app.activityresult.CartViewModel
 import app.callbacks.ActionListener
 import app.cart.CartApi
-import app.cart.PreferenceStore
+import app.preferences.PreferenceStore
 import app.catalog.CatalogSduiRepoAdapter
 import app.checkout.flow.CheckoutFlow
 import app.checkout.flow.SessionViewModel

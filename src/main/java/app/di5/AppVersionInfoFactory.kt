@@ -3,7 +3,7 @@ package app.di5
 import android.os.Build
 import app.useragent.UserAgentProvider
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.f0_2
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -15,7 +15,7 @@ class AppVersionInfoFactory(arity: Int) : Lambda<UserAgentProvider>(arity), Func
 
 	override fun invoke(single: Scope, it: ParametersHolder): UserAgentProvider {
 		val versionCode: String
-		val context = f0_2.c(single)
+		val context = single.androidContext()
 		val packageManager = context.packageManager
 		val packageName = context.packageName
 		val packageInfo = packageManager.getPackageInfo(packageName, 0)

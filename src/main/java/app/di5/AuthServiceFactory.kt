@@ -1,7 +1,6 @@
 package app.di5
 
 import app.listhandler.SnowplowAnalyticsTracker
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,7 +9,7 @@ object AuthServiceFactory : Function2<Scope, ParametersHolder, SnowplowAnalytics
         // Builds an analytics tracker whose only dependency, the view store, is resolved from the
         // scope.
         return SnowplowAnalyticsTracker(
-            viewStore = scope.get(),
+            scope.get(),
         )
     }
 }

@@ -1,7 +1,6 @@
 package app.di5
 
 import app.functions.BiometricViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,8 +9,8 @@ object BiometricViewModelFactory : Function2<Scope, ParametersHolder, BiometricV
         // Both constructor arguments are resolved by type from the scope; factory parameters go
         // unused.
         return BiometricViewModel(
-            biometricProvider = scope.get(),
-            appRepository = scope.get()
+            scope.get(),
+            scope.get()
         )
     }
 }

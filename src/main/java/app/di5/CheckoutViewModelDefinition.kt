@@ -8,7 +8,7 @@ import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.repo.SduiCache
-import environment.AppEnvironment
+import app.environment.AppEnvironment
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import support.BiometricCipher
@@ -22,15 +22,15 @@ class CheckoutViewModelDefinition : Function2<Scope, ParametersHolder, Any?> {
 
     override fun invoke(scope: Scope, params: ParametersHolder): Any? = AccountViewModel(
         repositoryObservables = scope.get(RepositoryObservables::class, null, null),
-        appResources = scope.get(AppEnvironment::class, null, null),
-        appRepository = scope.get(AppRepository::class, null, null),
-        userRepository = scope.get(UserRepository::class, null, null),
-        biometricCipher = scope.get(BiometricCipher::class, null, null),
-        crashLogger = scope.get(Function1::class, StringQualifier("CrashLogger"), null),
-        account = scope.get(SessionManager2::class, null, null),
-        points = scope.get(PointsRepository::class, null, null),
-        paymentCardsCache = scope.get(SduiCache::class, null, null),
-        promoRepository = scope.get(ShopRepository::class, null, null)
+        scope.get(AppEnvironment::class, null, null),
+        scope.get(AppRepository::class, null, null),
+        scope.get(UserRepository::class, null, null),
+        scope.get(BiometricCipher::class, null, null),
+        scope.get(Function1::class, StringQualifier("CrashLogger"), null),
+        scope.get(SessionManager2::class, null, null),
+        scope.get(PointsRepository::class, null, null),
+        scope.get(SduiCache::class, null, null),
+        scope.get(ShopRepository::class, null, null)
     )
 
     companion object{

@@ -2,7 +2,7 @@ package app.di5
 
 import androidx.core.app.NotificationManagerCompat
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.f0_2
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 class CompatNotificationManagerFactory(arity: Int) : Lambda<NotificationManagerCompat>(arity), Function2<Scope, ParametersHolder, NotificationManagerCompat> {
 
 	override fun invoke(single: Scope, it: ParametersHolder): NotificationManagerCompat {
-		val context = f0_2.c(single)
+		val context = single.androidContext()
 		return NotificationManagerCompat.from(context)
 	}
 

@@ -4,6 +4,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.allelin.shoppersdrugmart.app.model.network.ConfigResponse
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.squareup.moshi.Moshi
+import app.crash.CrashData
+import errors.AppError
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
@@ -11,12 +13,14 @@ import org.koin.core.parameter.ParametersHolder
 internal class ConfigRepositoryDefinition : Function2<Scope, ParametersHolder, RemoteConfigManager2>
 {
 
-    override fun invoke(scope: Scope, params: ParametersHolder): RemoteConfigManager2 = RemoteConfigManager2(
-        firebaseApp = scope.get(FirebaseRemoteConfig::class, null, null),
-        configJsonAdapter = scope.a<Moshi>(null, Moshi::class, null)
-            .adapter(ConfigResponse::class.java),
-        crashLogger = scope.get(Function1::class, StringQualifier("CrashLogger"), null)
-    )
+    override fun invoke(scope: Scope, params: ParametersHolder): RemoteConfigManager2 {
+        val crashLogger = scope.get<(CrashData) -> Unit>(StringQualifier("CrashLogger"))
+        return RemoteConfigManager2(
+            scope.get(FirebaseRemoteConfig::class, null, null),
+            scope.get<Moshi>().adapter(ConfigResponse::class.java),
+            { error: AppError -> crashLogger(CrashData(error.cause)) }
+        )
+    }
 
     companion object {
         val instance = ConfigRepositoryDefinition()

@@ -10,7 +10,7 @@ object CrashLoggerDefinition : Function2<Scope, ParametersHolder, SensorHeaderPr
         // The crash logger's type is inferred from the constructor parameter; the qualifier must
         // match its registration.
         return SensorHeaderProvider(
-            crashLogger = scope.get(named("CrashLogger"))
+            source = scope.get(named("CrashLogger"))
         )
     }
 }

@@ -1,7 +1,6 @@
 package app.di5
 
 import com.allelin.shoppersdrugmart.app.repo.OneTrustConfigLoader
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -13,8 +12,8 @@ object CrashLoggerRepositoryFactory : Function2<Scope, ParametersHolder, OneTrus
         // of that type is not used here.
         return OneTrustConfigLoader(
             context = scope.get(),
-            appEnvironment = scope.get(),
-            crashLogger = scope.get(named("CrashLogger")),
+            configProvider = scope.get(),
+            errorLogger = scope.get(named("CrashLogger")),
         )
     }
 }

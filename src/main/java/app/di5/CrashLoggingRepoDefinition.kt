@@ -5,7 +5,7 @@ import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import com.allelin.shoppersdrugmart.app.repo.SduiRepo
 import api.UserClient
 import app.session.SessionManager2
-import config.AppEnvironment
+import app.environment.AppEnvironment
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
@@ -19,11 +19,8 @@ object CrashLoggingRepoDefinition : Function2<Scope, ParametersHolder, SduiRepo>
             scope.get(UserClient::class, null, null) as UserClient,
             scope.get(SessionManager2::class, null, null) as SessionManager2,
             scope.get(AuthenticatedRepo::class, null, null) as AuthenticatedRepo,
-            scope.a(null,
-                SchedulerProvider::class, null) as SchedulerProvider,
-            scope.a(null,
-                Function1::class,
-                StringQualifier("CrashLogger")) as Function1<String, Unit>,
+            scope.get(SchedulerProvider::class, null, null) as SchedulerProvider,
+            scope.get(Function1::class, StringQualifier("CrashLogger"), null) as Function1<String, Unit>,
             scope.get(AppEnvironment::class, null, null) as AppEnvironment,
         )
     }

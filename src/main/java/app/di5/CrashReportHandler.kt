@@ -10,11 +10,7 @@ class CrashReportHandler(
 
     override fun invoke(p1: CrashData) {
         // Crashlytics is looked up on every report, not when the handler is constructed.
-        val notifier = scope.a<FirebaseCrashlytics>(
-            null,
-            FirebaseCrashlytics::class,
-            null
-        )
+        val notifier = scope.get<FirebaseCrashlytics>(FirebaseCrashlytics::class, null, null)
 
         // A null field skips its key, so a value set by an earlier report stays in place.
         p1.errorType?.let { notifier.setCustomKey("errorType", it) }

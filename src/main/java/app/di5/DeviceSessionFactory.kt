@@ -2,7 +2,6 @@ package app.di5
 
 import app.network.interceptors.HeaderInterceptor
 import java.util.UUID
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -11,11 +10,11 @@ object DeviceSessionFactory : Function2<Scope, ParametersHolder, HeaderIntercept
         // A new random session id is created each time this factory runs, so every built
         // interceptor carries its own id.
         return HeaderInterceptor(
-            env = scope.get(),
+            scope.get(),
             sessionId = UUID.randomUUID().toString(),
-            uaProvider = scope.get(),
-            stores = scope.get(),
-            deviceFingerprint = scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
         )
     }
 }

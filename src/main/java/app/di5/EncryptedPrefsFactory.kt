@@ -1,10 +1,10 @@
 package app.di5
 
+import org.koin.android.ext.koin.androidContext
 import app.crash.CrashData
 import cart.CartApi
 import com.google.protobuf.InvalidProtocolBufferException
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.f0_2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 class EncryptedPrefsFactory(arity: Int) : Lambda<CartApi>(arity), Function2<Scope, ParametersHolder, CartApi> {
 
 	override fun invoke(single: Scope, it: ParametersHolder): CartApi {
-		val context = f0_2.c(single)
+		val context = single.androidContext()
 		// Resolved up front, so a missing logger fails resolution even when CartApi builds without
 		// error.
 		val function1 = single.get<(CrashData) -> Unit>(StringQualifier("CrashLogger"))

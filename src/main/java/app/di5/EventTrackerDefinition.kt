@@ -11,8 +11,8 @@ class EventTrackerDefinition : Function2<Scope, ParametersHolder, MedalliaEventT
     override fun invoke(scope: Scope, params: ParametersHolder): MedalliaEventTracker {
         // params is ignored; the crash logger is the Function1 qualified as "CrashLogger".
         return MedalliaEventTracker(
-            crashLogger = scope.a(
-                null, Function1::class, StringQualifier("CrashLogger")
+            crashLogger = scope.get(
+                Function1::class, StringQualifier("CrashLogger"), null
             ), medalliaSurvey = scope.get(MedalliaSurvey::class, null, null)
         )
     }

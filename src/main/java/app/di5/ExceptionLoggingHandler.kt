@@ -2,7 +2,6 @@ package app.di5
 
 import app.crash.CrashReporter
 import app.timing.TimedEvent
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 
 /**

@@ -1,7 +1,6 @@
 package app.di5
 
 import app.pharmacy.refill.HppPaymentViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -9,8 +8,8 @@ object HppPaymentViewModelFactory : Function2<Scope, ParametersHolder, HppPaymen
     override fun invoke(scope: Scope, params: ParametersHolder): HppPaymentViewModel {
         // Both dependencies are resolved by type; parameters passed at injection time are ignored.
         return HppPaymentViewModel(
-            dataProvider = scope.get(),
-            session = scope.get()
+            scope.get(),
+            scope.get()
         )
     }
 }

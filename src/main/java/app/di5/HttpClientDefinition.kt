@@ -1,5 +1,6 @@
 package app.di5
 
+import org.koin.android.ext.koin.androidContext
 import app.errors.intercept.ErrorInterceptor
 import app.network.interceptors.ErrorHandlingInterceptor
 import app.network.interceptors.HeaderInterceptor
@@ -24,7 +25,7 @@ class HttpClientDefinition : Function2<Scope, ParametersHolder, OkHttpClient> {
         val builder = OkHttpClient.Builder()
 
         val httpClientBuilder =
-            scope.a<NetworkConfig>(null, NetworkConfig::class, null).builderFactory.newBuilder()
+            scope.get<NetworkConfig>(NetworkConfig::class, null, null).builderFactory.newBuilder()
 
         // A throwaway Dispatcher supplies its default executor service. That service and the
         // NetworkConfig builder go to ExecutorDispatcher, and the client's own Dispatcher is then
@@ -46,43 +47,33 @@ class HttpClientDefinition : Function2<Scope, ParametersHolder, OkHttpClient> {
         // keep this insertion order when adding more.
         builder.interceptors().add(tokenInterceptor)
         // result is not used
-        kotlin.jvm.internal.f0_2.c(scope)
+        scope.androidContext()
         val requestInterceptor2 = RequestInterceptor()
         builder.interceptors().add(requestInterceptor2)
         builder.interceptors().add(
-            scope.a(
-                null, HeaderInterceptor::class, null
-            )
+            scope.get(HeaderInterceptor::class, null, null)
         )
 
         builder.interceptors().add(
-            scope.a(
-                null, ErrorHandlingInterceptor::class, null
-            )
+            scope.get(ErrorHandlingInterceptor::class, null, null)
         )
 
         builder.interceptors().add(
-            scope.a(
-                null, ErrorInterceptor::class, null
-            )
+            scope.get(ErrorInterceptor::class, null, null)
         )
 
         builder.interceptors().add(
-            scope.a(
-                null, NoContentToOkInterceptor::class, null
-            )
+            scope.get(NoContentToOkInterceptor::class, null, null)
         )
 
         builder.interceptors().add(
-            scope.a(
-                null, LoggerProxy::class, null
-            )
+            scope.get(LoggerProxy::class, null, null)
         )
 
         // resolved but not applied to the client
-        scope.a<CacheConfig>(null, CacheConfig::class, null)
-        scope.a<ProxyConfig>(null, ProxyConfig::class, null)
-        scope.a<PinningConfig>(null, PinningConfig::class, null)
+        scope.get<CacheConfig>(CacheConfig::class, null, null)
+        scope.get<ProxyConfig>(ProxyConfig::class, null, null)
+        scope.get<PinningConfig>(PinningConfig::class, null, null)
 
         builder.connectTimeout(60L, TimeUnit.SECONDS)
         builder.readTimeout(30L, TimeUnit.SECONDS)

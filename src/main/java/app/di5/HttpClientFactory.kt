@@ -1,5 +1,6 @@
 package app.di5
 
+import org.koin.android.ext.koin.androidContext
 import app.errors.intercept.ErrorInterceptor
 import app.network.interceptors.ErrorHandlingInterceptor
 import app.network.interceptors.HeaderInterceptor
@@ -10,7 +11,6 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.f0_2
 import network.NetworkComponent
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
@@ -41,7 +41,7 @@ class HttpClientFactory(arity: Int) : Lambda<OkHttpClient>(arity), Function2<Sco
 		// Application interceptors run in the order added: auth first, then retry, header, error
 		// handling and error, with the no-content one last.
 		builder.interceptors().add(interceptor)
-		f0_2.c(single)
+		single.androidContext()
 		val retryInterceptor = RetryInterceptor()
 		builder.interceptors().add(retryInterceptor)
 		builder.interceptors().add(single.get<HeaderInterceptor>())

@@ -3,7 +3,7 @@ package app.di5
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.f0_2
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -18,10 +18,10 @@ class NotificationBuilderFactory(arity: Int) : Lambda<NotificationCompat.Builder
 		val importance = it.elementAt<Number>(1, Int::class).toInt()
 		// Channels exist from API 26 on; older versions take the priority on the builder
 		if (Build.VERSION.SDK_INT >= 26) {
-			return NotificationCompat.Builder(f0_2.c(factory), channelId)
+			return NotificationCompat.Builder(factory.androidContext(), channelId)
 		}
 		// Below API 26 the channel id goes unused; on API 26 and up the importance goes unused.
-		val builder = NotificationCompat.Builder(f0_2.c(factory))
+		val builder = NotificationCompat.Builder(factory.androidContext())
 		builder.setPriority(importance)
 		return builder
 	}

@@ -10,7 +10,7 @@ object OrderViewModelDefinition : Function2<Scope, ParametersHolder, LoadingView
         // Needs a SchedulerProvider definition in the graph; Koin throws when it resolves the view
         // model if none is registered.
         return LoadingViewModel(
-            schedulerProvider = scope.get<SchedulerProvider>()
+            scope.get<SchedulerProvider>()
         )
     }
 }

@@ -5,7 +5,7 @@ import app.mapping.InvokeFunction
 import app.mapping.NullableHelpers
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.f0_2
+import io.reactivex.rxkotlin.Observables
 
 class PrescriptionFetchFlow(val service: DatabaseStore) : Function1<AuthSession, Observable<*>> {
     override fun invoke(pcidAuth: AuthSession): Observable<*> {
@@ -18,8 +18,7 @@ class PrescriptionFetchFlow(val service: DatabaseStore) : Function1<AuthSession,
             .subscribeOn(Schedulers.io())
             .toObservable()
         // pairs the mapped response with the session it was requested for
-        return f0_2.H(NullableHelpers.presentValues(observable.map(InvokeFunction(ErrorHandler)))
-            .map(FieldReader),
-            Observable.just(authSession))
+        return Observables.combineLatest(NullableHelpers.presentValues(observable.map(InvokeFunction(ErrorHandler)))
+            .map(FieldReader), Observable.just(authSession))
     }
 }

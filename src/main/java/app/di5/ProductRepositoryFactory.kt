@@ -1,7 +1,6 @@
 package app.di5
 
 import app.pharmacy.SecurityChallengeInterceptor
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,8 +9,8 @@ object ProductRepositoryFactory : Function2<Scope, ParametersHolder, SecurityCha
         // Navigator and mapper are resolved by type; a missing binding makes Koin throw at
         // resolution time.
         return SecurityChallengeInterceptor(
-            navigator = scope.get(),
-            mapper = scope.get()
+            scope.get(),
+            scope.get()
         )
     }
 }

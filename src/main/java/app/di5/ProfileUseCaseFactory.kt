@@ -1,7 +1,6 @@
 package app.di5
 
 import app.listhandler.CartProductHandler
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -9,7 +8,7 @@ object ProfileUseCaseFactory : Function2<Scope, ParametersHolder, CartProductHan
     override fun invoke(scope: Scope, params: ParametersHolder): CartProductHandler {
         // Builds a new handler on each call, with its repo resolved by type.
         return CartProductHandler(
-            repo = scope.get(),
+            scope.get(),
         )
     }
 }

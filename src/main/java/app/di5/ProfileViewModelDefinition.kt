@@ -10,7 +10,7 @@ class ProfileViewModelDefinition :Function2<Scope, ParametersHolder, Registratio
     override fun invoke(scope: Scope, params: ParametersHolder): RegistrationViewModel {
         // The only dependency is a SessionViewModel from the scope; params is ignored.
         return RegistrationViewModel(
-            sessionViewModel = scope.get(SessionViewModel::class, null, null),
+            scope.get(SessionViewModel::class, null, null),
         )
     }
 

@@ -1,6 +1,5 @@
 package app.di5
 
-import kotlin.jvm.functions.Function1
 
 class SessionRefreshCallback(val manager: SessionRefreshManager) : Function1<Unit, Unit> {
     /**

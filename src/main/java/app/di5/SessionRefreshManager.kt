@@ -8,7 +8,6 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.functions.Function1
 import prompts.ExtendedSession
 
 class SessionRefreshManager(

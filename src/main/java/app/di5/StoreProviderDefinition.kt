@@ -2,7 +2,7 @@ package app.di5
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import prefs.PreferenceStore
+import app.preferences.PreferenceStore
 import settings.StoreFactory
 
 object StoreProviderDefinition : Function2<Scope, ParametersHolder, StoreFactory> {

@@ -4,7 +4,7 @@ import app.webview.ActionResolver
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import settings.AppEnvironment
+import app.environment.AppEnvironment
 
 object UriEncoderDefinition : Function2<Scope, ParametersHolder, ActionResolver> {
     override fun invoke(scope: Scope, params: ParametersHolder): ActionResolver {

@@ -1,7 +1,6 @@
 package app.di5
 
 import java.util.UUID
-import kotlin.jvm.functions.Function0
 
 object UuidSupplier : Function0<String> {
     override fun invoke(): String {

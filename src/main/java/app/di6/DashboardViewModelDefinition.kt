@@ -10,19 +10,19 @@ object DashboardViewModelDefinition : (Scope, ParametersHolder) -> ShopRepositor
             // Each argument is resolved by type except crashLogger, which uses its name qualifier.
             // Each must be registered, or resolution throws. Parameters are ignored.
             return ShopRepository(
-                addressRepository = scope.get(),
-                profileRepo = scope.get(),
+                scope.get(),
+                scope.get(),
                 loyaltyService = scope.get(),
-                sessionRefreshManager = scope.get(),
-                userAgentProvider = scope.get(),
-                schedulerProvider = scope.get(),
-                sessionManager2 = scope.get(),
-                reviewApi2 = scope.get(),
-                reviewApi = scope.get(),
-                crashLogger = scope.get(named("CrashLogger")),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(named("CrashLogger")),
                 preferenceStore = scope.get(),
                 appEnvironment = scope.get(),
-                stateHolder = scope.get()
+                scope.get()
             )
     }
 

@@ -15,9 +15,9 @@ object LoggedViewModelDefinition : (Scope, ParametersHolder) -> DepartmentViewMo
       addressService = scope.get(),
       departmentId = departmentId,
       premiumSubId = premiumSubId,
-      crashLogger = scope.get(named("CrashLogger")),
-      repositoryObservables = scope.get(),
-      sduiCache = scope.get()
+      scope.get(named("CrashLogger")),
+      scope.get(),
+      scope.get()
     )
   }
 

@@ -10,10 +10,10 @@ object PairFactoryDefinition : Function2<org.koin.core.scope.Scope, org.koin.cor
         params2: org.koin.core.parameter.ParametersHolder
     ): app.holder.ReviewVoteUseCase {
         var param1: app.shop.ShopRepository
-        var param2: config.AppEnvironment
+        var param2: app.environment.AppEnvironment
         var reviewvoteusecase: app.holder.ReviewVoteUseCase
         param1 = params1.get(app.shop.ShopRepository::class, null, null)
-        param2 = params1.get(config.AppEnvironment::class, null, null)
+        param2 = params1.get(app.environment.AppEnvironment::class, null, null)
         reviewvoteusecase = app.holder.ReviewVoteUseCase(param1, param2)
         return reviewvoteusecase
     }

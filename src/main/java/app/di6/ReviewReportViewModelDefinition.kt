@@ -8,9 +8,9 @@ object ReviewReportViewModelDefinition : Function2<org.koin.core.scope.Scope, or
         params1: org.koin.core.scope.Scope,
         params2: org.koin.core.parameter.ParametersHolder
     ): app.productlist.ReviewReportViewModel {
-        var param1: config.AppEnvironment
+        var param1: app.environment.AppEnvironment
         var reviewreportviewmodel: app.productlist.ReviewReportViewModel
-        param1 = params1.get(config.AppEnvironment::class, null, null)
+        param1 = params1.get(app.environment.AppEnvironment::class, null, null)
         reviewreportviewmodel = app.productlist.ReviewReportViewModel(param1)
         return reviewreportviewmodel
     }

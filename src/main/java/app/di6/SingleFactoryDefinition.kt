@@ -11,10 +11,10 @@ object SingleFactoryDefinition : Function2<org.koin.core.scope.Scope, org.koin.c
     ): app.holder.ClientConfigPair {
         var result: app.holder.ClientConfigPair
         var param1: app.shop.ShopRepository
-        var param2: config.AppEnvironment
+        var param2: app.environment.AppEnvironment
         var clientconfigpair: app.holder.ClientConfigPair
         param1 = params1.get(app.shop.ShopRepository::class, null, null)
-        param2 = params1.get(config.AppEnvironment::class, null, null)
+        param2 = params1.get(app.environment.AppEnvironment::class, null, null)
         clientconfigpair = app.holder.ClientConfigPair(param1, param2)
         result = clientconfigpair
         return result

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import app.points.PointsStore
-import preferences.PreferenceStore
+import app.preferences.PreferenceStore
 import app.session.SessionManager2
 import app.state2.ViewState
 import app.useragent.UserAgentProvider
@@ -28,18 +28,18 @@ object RepoDefinition : Lambda<SessionManager2>(2), Function2<Scope, ParametersH
         params: ParametersHolder
     ) = SessionManager2(
         database = scope.get<SdmDatabase>(),
-        pcidTokenRepository = scope.get<PcidTokenRepository>(),
-        pcidProfileRepository = scope.get<PcidProfileRepository>(),
+        scope.get<PcidTokenRepository>(),
+        scope.get<PcidProfileRepository>(),
         cookieManager = scope.get<CookieManager>(),
-        schedulerProvider = scope.get<SchedulerProvider>(),
-        appRepository = scope.get<AppRepository>(),
-        pointsStore = scope.get<PointsStore>(),
-        viewState = scope.get<ViewState>(),
-        preferenceStore = scope.get<PreferenceStore>(),
-        crashLogger = scope.get<(Throwable) -> Unit>(
+        scope.get<SchedulerProvider>(),
+        scope.get<AppRepository>(),
+        scope.get<PointsStore>(),
+        scope.get<ViewState>(),
+        scope.get<PreferenceStore>(),
+        scope.get<(Throwable) -> Unit>(
             qualifier = named("CrashLogger")
         ),
-        userAgentProvider = scope.get<UserAgentProvider>(),
-        dataStoreCache = scope.get<RepositoryObservables>()
+        scope.get<UserAgentProvider>(),
+        scope.get<RepositoryObservables>()
     )
 }

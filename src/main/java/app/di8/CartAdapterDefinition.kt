@@ -8,7 +8,5 @@ import org.koin.core.scope.Scope
  * Built once on first request. cartService is resolved by its parameter type.
  */
 val CartAdapterDefinition: Function2<Scope, ParametersHolder, SubscriptionHolder> = { scope, _ ->
-    SubscriptionHolder(
-        cartService = scope.get(),
-    )
+    SubscriptionHolder(scope.get())
 }

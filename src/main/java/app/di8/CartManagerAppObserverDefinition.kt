@@ -9,7 +9,5 @@ import org.koin.core.scope.Scope
  */
 val CartManagerAppObserverDefinition:
         Function2<Scope, ParametersHolder, CartManagerAppObserver> = { scope, _ ->
-    CartManagerAppObserver(
-        adapter = scope.get(),
-    )
+    CartManagerAppObserver(scope.get())
 }

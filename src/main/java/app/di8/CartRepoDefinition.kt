@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
  */
 val CartRepoDefinition: Function2<Scope, ParametersHolder, AuthenticatedRepo> = { scope, _ ->
     AuthenticatedRepo(
-        cartService = scope.get(),
-        sessionRefreshManager = scope.get(),
-        schedulerProvider = scope.get(),
-        mockServiceHandler = scope.get(),
-        sessionManager = scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
     )
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 val CartServiceDefinition: Function2<Scope, ParametersHolder, CartManagerViewModel> = { scope, _ ->
     CartManagerViewModel(
         repository = scope.get(),
-        sessionManager = scope.get(),
+        config = scope.get(),
     )
 }

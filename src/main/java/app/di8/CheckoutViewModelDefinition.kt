@@ -12,14 +12,14 @@ import org.koin.core.scope.Scope
 val CheckoutViewModelDefinition: Function2<Scope, ParametersHolder, CartViewModel2> = { scope, _ ->
     CartViewModel2(
         repository = scope.get(),
-        repository2 = scope.get(),
+        scope.get(),
         sessionManager = scope.get(),
-        sessionManager2 = scope.get(),
-        paymentMethodsRepo = scope.get(),
-        records = scope.get(qualifier = StringQualifier("StringGetter")),
-        contentLoader = scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(qualifier = StringQualifier("StringGetter")),
+        scope.get(),
         viewStore = scope.get(),
-        store = scope.get(),
-        navigationHandler = scope.get(),
+        scope.get(),
+        scope.get(),
     )
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 val RepoWrapperDefinition: Function2<Scope, ParametersHolder, CartService> = { scope, _ ->
     CartService(
-        cartApi = scope.get(),
+        scope.get(),
     )
 }

@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  */
 val StringGetterViewModelDefinition: Function2<Scope, ParametersHolder, SignInViewModel> = { scope, _ ->
     SignInViewModel(
-        getContentString = scope.get(qualifier = StringQualifier("StringGetter")),
-        appRepository = scope.get(),
-        contextWrapper = scope.get(),
-        records = scope.get(),
+        scope.get(qualifier = StringQualifier("StringGetter")),
+        scope.get(),
+        scope.get(),
+        scope.get(),
     )
 }

@@ -17,7 +17,7 @@ class AddressViewModelFactory : Function2<Scope, ParametersHolder, SecurityQuest
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): SecurityQuestionViewModel =
         SecurityQuestionViewModel(
             accountType = parameterSet.component1(),
-            userRepository = scope.get(),
-            stringGetter = scope.get(named("StringGetter")),
+            scope.get(),
+            scope.get(named("StringGetter")),
         )
 }

@@ -16,6 +16,6 @@ class CartViewModelFactory : Function2<Scope, ParametersHolder, SecurityQuestion
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): SecurityQuestionViewModel2 =
         SecurityQuestionViewModel2(
             userRepository = scope.get(),
-            stringGetter = scope.get(named("StringGetter")),
+            scope.get(named("StringGetter")),
         )
 }

@@ -16,11 +16,11 @@ class ConfigViewModelFactory : Function2<Scope, ParametersHolder, PaymentMethods
      */
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): PaymentMethodsViewModel =
         PaymentMethodsViewModel(
-            paymentDetailsFetcher = scope.get(),
+            scope.get(),
             addressService = scope.get(),
-            authenticatedRepo = scope.get(),
-            stringGetter = scope.get(named("StringGetter")),
-            repositoryObservables = scope.get(),
-            appEnvironment = scope.get(),
+            scope.get(),
+            scope.get(named("StringGetter")),
+            scope.get(),
+            scope.get(),
         )
 }

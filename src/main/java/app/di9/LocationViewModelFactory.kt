@@ -14,6 +14,6 @@ class LocationViewModelFactory : Function2<Scope, ParametersHolder, Notification
      */
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): NotificationSettingsViewModel2 =
         NotificationSettingsViewModel2(
-            authenticationService = scope.get(),
+            scope.get(),
         )
 }

@@ -19,16 +19,16 @@ class PharmacyAccountViewModelFactory : Function2<Scope, ParametersHolder, Pharm
      */
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): PharmacyAccountViewModel =
         PharmacyAccountViewModel(
-            userRepository = scope.get(),
-            stringGetter = scope.get(named("StringGetter")),
-            phoneNumberFormatter = scope.get(named("PhoneFormatter")),
+            scope.get(),
+            scope.get(named("StringGetter")),
+            scope.get(named("PhoneFormatter")),
             accountType = parameterSet.component1(),
-            prescriptionPatchRepository = scope.get(),
-            prescriptionDetailRepository = scope.get(),
-            dataProvider = scope.get(),
-            addressValidator = scope.get(),
-            repositoryObservables = scope.get(),
-            prescriptionDashboardRepository = scope.get(),
-            pharmacyObservableProvider = scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
         )
 }

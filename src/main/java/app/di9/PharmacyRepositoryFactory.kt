@@ -15,8 +15,8 @@ class PharmacyRepositoryFactory : Function2<Scope, ParametersHolder, PaymentDeta
      */
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): PaymentDetailsFetcher =
         PaymentDetailsFetcher(
-            paymentDetailsFetcher = scope.get(),
-            schedulerProvider = scope.get(),
-            sessionManager = scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
         )
 }

@@ -16,9 +16,9 @@ class PrescriptionViewModelFactory : Function2<Scope, ParametersHolder, AccountV
      */
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): AccountViewModel3 =
         AccountViewModel3(
-            beautyRegions = scope.get(),
-            stringGetter = scope.get(named("StringGetter")),
-            repositoryObservables = scope.get(),
-            appEnvironment = scope.get(),
+            scope.get(),
+            scope.get(named("StringGetter")),
+            scope.get(),
+            scope.get(),
         )
 }

@@ -16,9 +16,9 @@ class ProfileViewModelFactory : Function2<Scope, ParametersHolder, AccountViewMo
      */
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): AccountViewModel =
         AccountViewModel(
-            sessionManager = scope.get(),
+            scope.get(),
             pointsRepository = scope.get(),
             actionResolver = scope.get(),
-            stringGetter = scope.get(named("StringGetter")),
+            scope.get(named("StringGetter")),
         )
 }

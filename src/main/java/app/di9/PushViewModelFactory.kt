@@ -18,8 +18,8 @@ class PushViewModelFactory : Function2<Scope, ParametersHolder, NotificationPref
         NotificationPreferencesViewModel(
             userRepository = scope.get(),
             accountType = parameterSet.component1(),
-            stringGetter = scope.get(named("StringGetter")),
-            crashLogger = scope.get(named("CrashLogger")),
-            repositoryObservables = scope.get(),
+            scope.get(named("StringGetter")),
+            scope.get(named("CrashLogger")),
+            scope.get(),
         )
 }

@@ -17,16 +17,16 @@ class SessionViewModelFactory : Function2<Scope, ParametersHolder, AccountViewMo
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): AccountViewModel2 =
         AccountViewModel2(
             sessionManager = scope.get(),
-            pointsRepository = scope.get(),
-            authenticationService = scope.get(),
+            scope.get(),
+            scope.get(),
             shopRepository = scope.get(),
             context = scope.get(),
             actionResolver = scope.get(),
             pushNotificationService = scope.get(),
-            sduiCache = scope.get(),
+            scope.get(),
             appRepository = scope.get(),
-            medalliaSurvey = scope.get(),
+            scope.get(),
             scope.get(named("VersionNumber")),
-            sduiCreator = scope.get(),
+            scope.get(),
         )
 }

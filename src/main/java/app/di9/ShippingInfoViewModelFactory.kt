@@ -16,9 +16,9 @@ class ShippingInfoViewModelFactory : Function2<Scope, ParametersHolder, AddressF
      */
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): AddressFormViewModel =
         AddressFormViewModel(
-            beautyRegionsRepository = scope.get(),
+            scope.get(),
             accountShippingInformation = parameterSet.component1(),
-            stringGetter = scope.get(named("StringGetter")),
-            repositoryObservables = scope.get(),
+            scope.get(named("StringGetter")),
+            scope.get(),
         )
 }

@@ -16,10 +16,10 @@ class ValidatorViewModelFactory : Function2<Scope, ParametersHolder, Notificatio
      */
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): NotificationSettingsViewModel =
         NotificationSettingsViewModel(
-            userRepository = scope.get(),
+            scope.get(),
             accountType = parameterSet.component1(),
-            stringGetter = scope.get(named("StringGetter")),
-            crashLogger = scope.get(named("CrashLogger")),
-            appEnvironment = scope.get(),
+            scope.get(named("StringGetter")),
+            scope.get(named("CrashLogger")),
+            scope.get(),
         )
 }

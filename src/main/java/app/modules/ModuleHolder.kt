@@ -27,28 +27,28 @@ object ModuleHolder {
         }
         single<TrackingBridge> {
             AnalyticsTracker(
-                params = get(),
+                get(),
             )
         }
         single<ActionBundleMapper> {
             ActionBundleMapper(
-                mapper = get(),
+                get(),
             )
         }
         single<TelemetryHook> {
             FirebaseAnalyticsTracker(
                 firebaseAnalytics = get(),
-                bundleMapper = get(),
+                get(),
             )
         }
         single<ArgMapper> {
             ArgMapper(
-                mapper = get(),
+                get(),
             )
         }
         single<EventTracker> {
             AnalyticsBridge(
-                bundleMapper = get(),
+                get(),
             )
         }
         // Each get() resolves by constructor parameter type, so TrackingBridge, TelemetryHook and

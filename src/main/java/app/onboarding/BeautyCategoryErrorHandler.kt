@@ -8,7 +8,7 @@ import login.result.FailedToLoginResult
 
 class BeautyCategoryErrorHandler(private val activity: MainActivity) : Function1<FailedToLoginResult, Unit> {
     override operator fun invoke(p1: FailedToLoginResult) {
-        val rootLayout = activity.findViewById<View>(R.id.main_root_layout)
+        val rootLayout = activity.findViewById<View>(R.id.main_root_layout)!!
         // The root layout is shown before the alert. The failure result is not read, so every
         // failure gets the same fixed title, message and button.
         rootLayout.setVisibility(View.VISIBLE)

@@ -9,7 +9,7 @@ class BiometricSignInNavigator(private val activity: MainActivity) : Function1<S
     override operator fun invoke(p1: String) {
         // The root layout is shown and rootVisible posted before onboarding starts; p1 reaches the
         // fragment under the key inputData.
-        val rootLayout = activity.findViewById<View>(R.id.main_root_layout)
+        val rootLayout = activity.findViewById<View>(R.id.main_root_layout)!!
         rootLayout.setVisibility(View.VISIBLE)
         val viewModel = activity.pcidClientProvider.value
         val outputs = viewModel.outputsLazy.value

@@ -1,7 +1,6 @@
 package app.onboarding
 
 import android.os.Bundle
-import androidx.appcompat.widget.PreferenceHelper
 import androidx.navigation.NavController as NavController2
 import androidx.navigation.NavDestination as NavigationDestination
 import com.allelin.shoppersdrugmart.R
@@ -45,7 +44,7 @@ class DestinationTabListener(private val activity: MainActivity) : NavController
             // flag. Every later tab is saved.
             if (!activity.isInitialized) {
                 val pref = activity.preferenceStoreLazy.value
-                PreferenceHelper.putInt(pref.preferences, "lastUsedTab", it)
+                pref.sharedPreferences.edit().putInt("lastUsedTab", it).apply()
             } else
                 activity.isInitialized = false
         }

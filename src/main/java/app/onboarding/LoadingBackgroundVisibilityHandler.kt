@@ -9,6 +9,6 @@ class LoadingBackgroundVisibilityHandler(private val activity: MainActivity) : F
     override fun invoke(visible: Boolean) {
         // This goes through setVisibleOrGone, unlike the spinner handler. The view must exist in
         // the activity layout.
-        activity.findViewById<View>(R.id.loading_spinner_background).setVisibleOrGone(visible)
+        activity.findViewById<View>(R.id.loading_spinner_background)!!.setVisibleOrGone(visible)
     }
 }

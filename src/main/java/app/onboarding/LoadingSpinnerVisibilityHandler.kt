@@ -8,6 +8,6 @@ class LoadingSpinnerVisibilityHandler(private val activity: MainActivity) : Func
     override fun invoke(visible: Boolean) {
         // The view is looked up on every call. The activity layout must contain loading_spinner or
         // this call fails.
-        activity.findViewById<LoadingSpinner>(R.id.loading_spinner).setVisible(visible)
+        activity.findViewById<LoadingSpinner>(R.id.loading_spinner)!!.visible = visible
     }
 }

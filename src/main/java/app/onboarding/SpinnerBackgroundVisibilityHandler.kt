@@ -10,6 +10,6 @@ class SpinnerBackgroundVisibilityHandler(private val activity: ModalActivity) : 
         val view = activity.findViewById<View>(R.id.loading_spinner_background)
         // Visibility follows p1 through setVisibleOrGone; the background view must exist in the
         // current layout.
-        view.setVisibleOrGone(p1)
+        view!!.setVisibleOrGone(p1)
     }
 }

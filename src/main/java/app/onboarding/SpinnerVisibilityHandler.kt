@@ -9,6 +9,6 @@ class SpinnerVisibilityHandler(private val activity: ModalActivity) : Function1<
      * The spinner is looked up on each call, so it must exist in the current layout.
      */
     override operator fun invoke(p1: Boolean) {
-        activity.findViewById<LoadingSpinner>(R.id.loading_spinner).visible = p1
+        activity.findViewById<LoadingSpinner>(R.id.loading_spinner)!!.visible = p1
     }
 }

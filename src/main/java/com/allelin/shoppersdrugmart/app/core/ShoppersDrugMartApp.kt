@@ -3,7 +3,6 @@ package com.allelin.shoppersdrugmart.app.core
 import account.accountModule
 import analytics.analyticsModule
 import android.app.Application
-import androidx.appcompat.widget.k_2
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.callbacks.ActionListener
 import cart.cartModule
@@ -14,6 +13,7 @@ import com.jakewharton.threetenabp.AndroidThreeTen
 import com.tortazo.threatmetrix.rl.TMXConfig
 import com.tortazo.threatmetrix.rl.TMXProfiling
 import com.allelin.ldmediasuite.htmlads.HtmlAds
+import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.OneTrustConfigLoader
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.cart.manager.CartManagerAppObserver
@@ -23,7 +23,7 @@ import com.uber.rxdogtag.RxDogTag
 import consent.OneTrustStartCallback
 import core.coreModule
 import app.crash.CrashData
-import environment.AppEnvironment
+import app.environment.AppEnvironment
 import experimentation.FeatureFlagClient
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.exceptions.UndeliverableException
@@ -33,7 +33,6 @@ import io.reactivex.rxkotlin.addTo
 import java.io.IOException
 import java.net.SocketException
 import java.util.concurrent.Executors
-import app.contentful.LookupTables
 import app.sensor.LoggerConfig
 import app.di5.MarketingCloudInitListener
 import marketing.marketingCloudModule
@@ -46,7 +45,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
-import pco.offers.utils.OffersLogger
+import pco.offers.utils.Logger2
 import pharmacy.pharmacyModule
 import products.productsModule
 import app.mapping.NullableHelpers
@@ -138,14 +137,14 @@ public class ShoppersDrugMartApp : Application() {
         }
         val service: ViewStore = amService
         val visitorDataCallback: (Map<*, *>, String) -> Unit = { data, visitorCode ->
-            visitorTracker.setAttributes(visitorCode, data)
+            visitorTracker.send(visitorCode, data)
         }
         service.reducer.register(this, visitorDataCallback)
-        Places.initialize(applicationContext, k_2.l(LookupTables.PLACES_API_KEY, true))
-        OffersLogger.init(applicationInfo)
+        Places.initializeWithNewPlacesApiEnabled(applicationContext, getString(R.string.places_api_key))
+        Logger2.init(applicationInfo)
         ProcessLifecycleOwner.get().lifecycle.addObserver(cartManagerObserver)
 
-        val preferences = pushNotificationService.preferenceStore.preferences
+        val preferences = pushNotificationService.session.sharedPreferences
         // A missing preference counts as disabled, so the token is deleted on every start until
         // the preference is written as true.
         val pushEnabled = if (preferences.contains("enablePushNotification")) {
@@ -161,14 +160,14 @@ public class ShoppersDrugMartApp : Application() {
 
         // Subscribed on every start, whatever the push preference above.
         FirebaseMessaging.getInstance().subscribeToTopic("android-prod-expire-remote-config")
-        medalliaManager.initialize(this, k_2.l(LookupTables.MEDALLIA_API_TOKEN, false), medalliaCallback)
+        medalliaManager.initialize(this, getString(R.string.medallia_api_token), medalliaCallback)
 
         NullableHelpers.presentValues(configRepository.accountInfo)
             .subscribe { visitorId = it.pcid }
             .addTo(disposables)
 
         val adsEnabled = appRepository.adsEnabled
-        adsEnabled.first(false).map(
+        adsEnabled.first(false).doOnSuccess(
             Consumer<Boolean> { isEnabled -> HtmlAds.initialize(this, "sdm", isEnabled) }
         ).subscribe().addTo(disposables)
 
@@ -177,18 +176,18 @@ public class ShoppersDrugMartApp : Application() {
                 if (enabled) {
                     // Only a true emission adds cartReceiver; a false one leaves any earlier
                     // registration in place.
-                    cartManager.addListener(cartReceiver)
+                    cartManager.onSelect(cartReceiver)
                 }
             }
             .addTo(disposables)
 
-        bannerManager.initialize(this)
+        bannerManager.install(this)
 
         val oneTrust = oneTrustRepository
         // Any failure to start OneTrust is logged and startup continues with the ThreatMetrix
         // setup.
         try {
-            val sdk = oneTrust.sdk
+            val sdk = oneTrust.oneTrustSdk
             sdk.startSDK(
                 "cdn.cookielaw.org",
                 "YOUR_ONETRUST_DOMAIN_ID",
@@ -197,10 +196,10 @@ public class ShoppersDrugMartApp : Application() {
                 OneTrustStartCallback()
             )
         } catch (e: Exception) {
-            oneTrust.logError(e)
+            oneTrust.reportError(e)
         }
 
-        val config = TMXConfig().setOrgId(k_2.l(LookupTables.THREATMETRIX_ORG_ID, true))
+        val config = TMXConfig().setOrgId(getString(R.string.threatmetrix_org_id))
             .setFPServer("tm.cybersource.com")
             .setContext(applicationContext)
         TMXProfiling.getInstance().init(config)

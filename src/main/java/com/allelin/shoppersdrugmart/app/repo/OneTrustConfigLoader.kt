@@ -4,7 +4,7 @@ import android.content.Context
 import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams
 import com.onetrust.otpublishers.headless.Public.DataModel.OTUXParams
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import config.AppEnvironment
+import app.environment.AppEnvironment
 import app.crash.CrashData
 import org.json.JSONException
 import org.json.JSONObject
@@ -61,9 +61,9 @@ class OneTrustConfigLoader(
         errorLogger(
             CrashData(
                 throwable = e,
-                logTag = className,
-                logSubTag = methodName,
-                extraData = extraData
+                className = className,
+                methodName = methodName,
+                description = extraData
             )
         )
     }

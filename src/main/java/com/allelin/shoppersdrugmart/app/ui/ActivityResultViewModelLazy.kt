@@ -1,8 +1,9 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.allelin.shoppersdrugmart.app.ui
 
 import app.activityresult.ActivityResultViewModel
 import androidx.activity.ComponentActivity
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
 import org.koin.core.scope.Scope

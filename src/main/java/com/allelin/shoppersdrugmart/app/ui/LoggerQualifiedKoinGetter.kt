@@ -1,8 +1,8 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.allelin.shoppersdrugmart.app.ui
 
 import android.content.ComponentCallbacks
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.Qualifier

@@ -1,8 +1,5 @@
 package com.allelin.shoppersdrugmart.app.ui
 
-import app.share.a0_2
-import app.share.b0_2
-import app.share.y_2
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -11,34 +8,33 @@ import android.view.Window
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.fragment.NavHostFragment
-import app.ui.binding.PaymentMethodBinding
-import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.appbar.MaterialToolbar
+import org.koin.core.annotation.KoinInternalApi
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupActionBarWithNavController
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.app.ui.view.LoadingSpinner
-import com.allelin.shoppersdrugmart.app.ui.view.TouchConsumingView
+import com.allelin.shoppersdrugmart.databinding.ActivityModalBinding
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppResult
 import com.realexpayments.hpp.HPPError
 import com.realexpayments.hpp.HPPManagerListener
-import d5.b_2
 import app.deeplink.DeepLinkNavigator
 import app.functions.LoadingViewModel
 import androidx.activity.result.contract.ActivityResultContract
-import app.ui2.UiHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.onboarding.ModalFunctionListenerWrapper
+import app.onboarding.FalseBooleanSupplier
+import app.onboarding.NavigateUpListenerAdapter
 import app.onboarding.SpinnerBackgroundVisibilityHandler
 import app.onboarding.SpinnerVisibilityHandler
 import app.mapping.toOptional
 import app.pharmacy.refill.HppPaymentViewModel
 import transitions.ActivityTransitions
 import android.view.View
-import androidx.viewbinding.ViewBindings
 import org.koin.android.ext.android.getKoinScope
 
+@OptIn(KoinInternalApi::class)
 class ModalActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
 
     companion object {
@@ -48,8 +44,8 @@ class ModalActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
     private val navViewModel: DeepLinkNavigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         this.getKoinScope().get(DeepLinkNavigator::class, null, null)
     }
-    private lateinit var navController: a0_2
-    private lateinit var binding: PaymentMethodBinding
+    private lateinit var navController: NavController
+    private lateinit var binding: ActivityModalBinding
     private val compositeDisposable = CompositeDisposable()
     val hppViewModel: HppPaymentViewModel by lazy(LazyThreadSafetyMode.NONE, SecondaryViewModelProvider(this))
     val flowViewModel: LoadingViewModel by lazy(LazyThreadSafetyMode.NONE, MainViewModelProvider(this))
@@ -58,47 +54,12 @@ class ModalActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
         super.onCreate(savedInstanceState)
         // Window features must be requested before setContentView, or Android throws.
         window.requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS)
-        val inflater = layoutInflater
-        // Inflated without a parent; the root is attached to the window by setContentView below.
-        val view = inflater.inflate(R.layout.activity_modal, null, false)
-        // Holds the id of the view currently looked up, for the error message
-        var i = R.id.appbar_layout
-        val layout: AppBarLayout? = ViewBindings.findChildViewById<View>(view, i)
-        run {
-            if (layout != null) {
-                i = R.id.loading_spinner
-                val spinner: LoadingSpinner? = ViewBindings.findChildViewById<View>(view, i)
-                run {
-                    if (spinner != null) {
-                        i = R.id.loading_spinner_background
-                        val view2: TouchConsumingView? = ViewBindings.findChildViewById<View>(view, i)
-                        run {
-                            if (view2 != null) {
-                                i = R.id.toolbar_modal
-                                val toolbar: MaterialToolbar? = ViewBindings.findChildViewById<View>(view, i)
-                                run {
-                                    if (toolbar != null) {
-                                        // Assumes activity_modal's root is a ConstraintLayout; any
-                                        // other root throws ClassCastException.
-                                        val layout2 = view as ConstraintLayout
-                                        binding = PaymentMethodBinding(layout2, layout, spinner, view2, toolbar)
-                                        setContentView(layout2)
-                                        setSupportActionBar(binding.toolbarModal)
-                                        // Must follow setContentView, since handleIntent looks up
-                                        // the nav host fragment in the inflated layout.
-                                        handleIntent(intent)
-
-                                        return
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when one of the four required views is absent.
-        throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(i)))
+        binding = ActivityModalBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbarModal)
+        // Must follow setContentView, since handleIntent looks up the nav host fragment in the
+        // inflated layout.
+        handleIntent(intent)
     }
 
     /**
@@ -112,26 +73,24 @@ class ModalActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
             val navHostFragment =
                 supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment)
             // Throws if the layout has no fragment with this id.
-            navController = (navHostFragment as NavHostFragment).m()
-            val navGraph: y_2 =
-                (navController.B.value as b0_2).b(R.navigation.modal_navigation_new)
+            navController = (navHostFragment as NavHostFragment).navController
+            val navGraph =
+                navController.navInflater.inflate(R.navigation.modal_navigation_new)
             // Only the graph's start destination is top level; the fallback listener never handles up navigation
-            val appBarConfig = b_2(HashSet<Int>().also {
+            val appBarConfig = AppBarConfiguration.Builder(HashSet<Int>().also {
                 it.add(
-                    y_2.a_2.a(navGraph).k
+                    navGraph.findStartDestination().id
                 )
-            }, null, ModalFunctionListenerWrapper {
-                return@ModalFunctionListenerWrapper false
-            })
-            UiHelper.registerActivityResult(this@ModalActivity, navController, appBarConfig)
+            }).setFallbackOnNavigateUpListener(NavigateUpListenerAdapter(FalseBooleanSupplier)).build()
+            this@ModalActivity.setupActionBarWithNavController(navController, appBarConfig)
             // Set before the graph is installed so the requested destination opens first with
             // defaultArgs.
-            navGraph.s(defaultId)
-            navController.u(navGraph, defaultArgs)
-            navController.b { _, destination, arguments ->
-                supportActionBar?.n(true)
-                supportActionBar?.r(
-                    if (navController.j()?.e == null)
+            navGraph.setStartDestination(defaultId)
+            navController.setGraph(navGraph, defaultArgs)
+            navController.addOnDestinationChangedListener { _, destination, arguments ->
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                supportActionBar?.setHomeAsUpIndicator(
+                    if (navController.previousBackStackEntry == null)
                         R.drawable.ic_close_navigation else R.drawable.ic_up_navigation
                 )
             }
@@ -154,14 +113,14 @@ class ModalActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
      * Android pauses the activity before delivering a new intent, so the next onResume passes the
      * replaced navController to navViewModel.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
 
     override fun onSupportNavigateUp(): Boolean {
         // Routes the toolbar up button through back handling so both behave the same.
-        onBackPressedDispatcher.b()
+        onBackPressedDispatcher.onBackPressed()
         return true
     }
 
@@ -193,12 +152,12 @@ class ModalActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
         navViewModel.init(navController, null)
         // Observed on the main thread because the handlers change view visibility.
         compositeDisposable.add(
-            flowViewModel.loadingOutputs.spinner
+            flowViewModel.outputs().showSpinner
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SpinnerVisibilityHandler(this@ModalActivity))
         )
         compositeDisposable.add(
-            flowViewModel.loadingOutputs.background
+            flowViewModel.outputs().showLoadingBackground
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SpinnerBackgroundVisibilityHandler(this@ModalActivity))
         )

@@ -12,10 +12,11 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavArgument
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
-import app.auth.AuthorizationResult
+import androidx.navigation.ui.setupActionBarWithNavController
+import auth.SsoAuthResult
 import app.listhandler.CartProductHandler
 import app.listhandler.DeeplinkNavigationHandler
 import app.listhandler.SduiConfigurationInitializer
@@ -24,13 +25,12 @@ import app.onboarding.OnboardingNavigationListener
 import app.onboarding.OnboardingTransitions
 import app.ssologout.SSOLogoutViewModel
 import app.ssologout.SsoLoginViewModel
-import app.ui.binding.ContainerBinding
 import app.ui.helpers.AlertDialogs
-import app.ui2.UiHelper
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.sdui.sdk.uicomponent.core.HeliosRenderer
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.navigation.NavData
+import com.allelin.shoppersdrugmart.databinding.ActivityOnboardingBinding
 import com.allelin.shoppersdrugmart.pcidlogin.model.LogoutResponse
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
@@ -44,19 +44,19 @@ class OnboardingActivity : AppCompatActivity() {
     private val handler: CartProductHandler by inject()
     private val analytics: SnowplowAnalyticsTracker by inject()
 
-    lateinit var binding: ContainerBinding
+    lateinit var binding: ActivityOnboardingBinding
 
     private val loginViewModel: SsoLoginViewModel by viewModel()
     private val logoutViewModel: SSOLogoutViewModel by viewModel()
-    lateinit var navController: NavHostController
+    lateinit var navController: NavController
     private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Helios is configured on every onCreate, before the layout is inflated.
-        HeliosConfiguration.initialize(applicationContext, eventListener = SduiConfigurationInitializer(analytics, handler))
+        HeliosConfiguration.initialize(applicationContext, config = SduiConfigurationInitializer(analytics, handler))
         HeliosRenderer.initialize(DeeplinkNavigationHandler(linkManager))
-        binding = ContainerBinding.inflate(layoutInflater)
+        binding = ActivityOnboardingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         val navHostFragment =
@@ -84,7 +84,7 @@ class OnboardingActivity : AppCompatActivity() {
                 // destination is the inflated graph's start, not initFragmentId. The fallback
                 // returning false means navigate-up is not handled when there is no up target.
                 val appBarConfiguration = AppBarConfiguration(setOf(findStartDestination().id)) { false }
-                UiHelper.setupNavControllers(this@OnboardingActivity, navController, appBarConfiguration)
+                this@OnboardingActivity.setupActionBarWithNavController(navController, appBarConfiguration)
 
 
                 // init NavArg from intent and add to graph
@@ -144,7 +144,7 @@ class OnboardingActivity : AppCompatActivity() {
         val navData: NavData?
     )
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val uri: Uri? = this.intent.data
         val code: String? = uri?.getQueryParameter("code")
@@ -155,8 +155,8 @@ class OnboardingActivity : AppCompatActivity() {
          */
         if (code != null && state != null) {
             // Process the login details
-            findViewById<View>(R.id.main_root_layout).visibility = View.INVISIBLE
-            loginViewModel.outputs.sendAuthenticationResult.onNext(AuthorizationResult(code, state))
+            binding.mainRootLayout.visibility = View.INVISIBLE
+            loginViewModel.inputs.sendAuthenticationResult.onNext(SsoAuthResult(code, state))
         }
         if (response != null) {
             val logoutResponse: LogoutResponse? =
@@ -188,7 +188,7 @@ class OnboardingActivity : AppCompatActivity() {
         super.finish()
         // Below API 34 the exit animation uses overridePendingTransition, after super.finish.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            OnboardingTransitions.applyTransition(activity = this)
+            OnboardingTransitions.applyTransition(this)
         } else {
             overridePendingTransition(R.anim.default_anim, R.anim.slide_out_bottom)
         }

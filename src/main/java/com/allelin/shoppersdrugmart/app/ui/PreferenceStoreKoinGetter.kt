@@ -1,9 +1,10 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.allelin.shoppersdrugmart.app.ui
 
 import android.content.ComponentCallbacks
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import preferences.PreferenceStore
+import app.preferences.PreferenceStore
 import org.koin.android.ext.android.getKoinScope
 
 /**

@@ -1,8 +1,9 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.allelin.shoppersdrugmart.app.ui
 
 import android.content.ComponentCallbacks
 import app.checkout.flow.ViewStore
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.cart.SubscriptionHolder
 import app.cart.UnitOnBoolean
 import io.reactivex.android.schedulers.AndroidSchedulers
-import mapping.subscribeBy
 
 /**
  * Subscribes the cart streams on each ON_START and releases them on ON_STOP and ON_DESTROY.
@@ -32,34 +31,34 @@ class CartManagerAppObserver(private val cartManager: SubscriptionHolder) :
             with(parent) {
                 // actions.value is read once per start, so each start uses the streams current at
                 // that moment.
-                val cartStreams = actions.value
+                val cartStreams = actions
                 with(cartManager.disposables) {
                     // These streams have no handler; subscribing only starts their work.
                     cartStreams.cartWasMerged.observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
-                        .let(this::b)
+                        .let(this::add)
                     cartStreams.cartIdDeleted.observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
-                        .let(this::b)
+                        .let(this::add)
                     cartStreams.loggedUserCart.observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
-                        .let(this::b)
+                        .let(this::add)
                     cartStreams.anonymousCart.observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
-                        .let(this::b)
+                        .let(this::add)
                     cartStreams.anonymousCurrentCartSuccess.observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
-                        .let(this::b)
+                        .let(this::add)
                     cartStreams.anonymousCurrentCartNotFound.observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
-                        .let(this::b)
+                        .let(this::add)
                     // Unlike the streams above, this stream's results reach
-                    // uiState.value.needsRefresh.
+                    // uiState.needsRefresh.
                     cartStreams.enabledStream.observeOn(AndroidSchedulers.mainThread())
                         .distinctUntilChanged()
-                        .let { it.map(::UnitOnBoolean) }
-                        .subscribeBy(uiState.value.needsRefresh)
-                        .let(this::b)
+                        .map(UnitOnBoolean)
+                        .subscribe(uiState.needsRefresh)
+                        .let(this::add)
                 }
             }
         }

@@ -1,0 +1,73 @@
+package com.allelin.shoppersdrugmart.app.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.navigation.NavData
+import com.allelin.shoppersdrugmart.databinding.ActivityMainBinding
+import com.google.android.material.badge.BadgeDrawable
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * The main screen: the five tabs of [com.allelin.shoppersdrugmart.app.ui.model.Tab] in the navigation
+ * host, switched by the bottom navigation. Sign-in and the other full-screen flows open in
+ * OnboardingActivity and ModalActivity.
+ */
+class MainActivity : AppCompatActivity() {
+
+    lateinit var binding: ActivityMainBinding
+
+    lateinit var navController: NavController
+
+    /** Where the sign-in flow returns to once it completes. */
+    var navData: NavData? = null
+
+    /** True until the first tab destination is shown, which is the restored one and not saved. */
+    var isInitialized = true
+
+    var useNestedBeautyPlp = false
+
+    var favouritesCount = 0
+
+    /** Disposed with the activity; holds the sign-in client's streams. */
+    val pcidDisposables = CompositeDisposable()
+
+    /** The count badge on the bag tab. */
+    val bagBadgeDrawable: BadgeDrawable by lazy {
+        binding.bottomNavigation.getOrCreateBadge(R.id.tab_my_bag_navigation)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        val navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment
+        navController = navHostFragment.navController
+        binding.bottomNavigation.setupWithNavController(navController)
+    }
+
+    /** Custom tabs need a browser that supports them. */
+    fun canUseCustomTabs(): Boolean = CustomTabsClient.getPackageName(this, null) != null
+
+    /** Shows the favourites count on the account tab, or no badge when there are none. */
+    fun updateFavouritesBadge() {
+        val badge = binding.bottomNavigation.getOrCreateBadge(R.id.tab_account_navigation)
+        badge.isVisible = favouritesCount > 0
+        if (favouritesCount > 0) badge.number = favouritesCount else badge.clearNumber()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        pcidDisposables.dispose()
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+}
