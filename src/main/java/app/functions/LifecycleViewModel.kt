@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bridge.TrackingBridge
-import app.messaging.Message
-import app.messaging.MessageQueue
+import messaging.Message
+import messaging.MessageQueue
 import com.allelin.sdui.sdk.uicomponent.data.AdRequestDataV2
 import com.allelin.shoppersdrugmart.app.repo.NextGenAdsRepo
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.functions
 
-import app.messaging.Message
+import messaging.Message
 import kotlinx.coroutines.CoroutineScope
 
 /**

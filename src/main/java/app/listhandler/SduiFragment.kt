@@ -9,7 +9,8 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.allelin.sdui.sdk.insiders.interfaces.HeliosHostFragment
 import com.allelin.sdui.sdk.uicomponent.core.HeliosBasePage
 import com.allelin.sdui.sdk.uicomponent.data.AdRequestDataV2
-import gr.Message
+import messaging.LifecycleMessage
+import messaging.Message
 import kotlinx.coroutines.launch
 
 abstract class SduiFragment (fragmentLayout: Int): MainContentFragment(fragmentLayout), HeliosBasePage
@@ -25,7 +26,7 @@ abstract class SduiFragment (fragmentLayout: Int): MainContentFragment(fragmentL
     private val helios by unsafeLazy { parentFragment as? HeliosHostFragment }
 
     override fun handleAdRequestEvent(
-        repositoryData: Map<String, Any>,
+        repositoryData: Map<String, Any?>,
         _y: String?,
         _z: String?,
         requestData: AdRequestDataV2,
@@ -55,7 +56,7 @@ abstract class SduiFragment (fragmentLayout: Int): MainContentFragment(fragmentL
         vm.updateLifecycleState(Lifecycle.Event.ON_PAUSE)
         // Pausing records the lifecycle state and also sends Paused. Resuming only records the
         // state.
-        vm.sendMessage(Message.Paused)
+        vm.sendMessage(LifecycleMessage.Pause)
     }
 
     override fun onResume() {

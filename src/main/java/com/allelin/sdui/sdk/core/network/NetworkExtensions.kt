@@ -1,7 +1,10 @@
 package com.allelin.sdui.sdk.core.network
 
+import android.util.Log
+import com.allelin.sdui.sdk.core.network.contract.TokenManager
 import com.allelin.sdui.sdk.core.network.typeadapter.ResponseConverterFactory
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
@@ -40,3 +43,32 @@ fun Retrofit.Builder.defaultPlatformRetrofitBuilder(url: String) =
     addPlatformOkHttpClient()
         .baseUrl(url)
         .addPlatformCallAdapterFactory()
+
+/**
+ * Sets up a client of the SDK's services: every request carries [headerList] and the customer's
+ * token from [tokenManager] (refreshed once when the back end answers 401), and calls are logged
+ * at [loggingLevel].
+ */
+fun OkHttpClient.Builder.defaultPlatformOkHttpBuilder(
+    loggingLevel: LoggingLevel = LoggingLevel.NONE,
+    headerList: List<Pair<String, String?>> = emptyList(),
+    tokenManager: TokenManager,
+): OkHttpClient.Builder = addInterceptor { chain ->
+    val request = chain.request().newBuilder().apply {
+        headerList.forEach { (name, value) -> if (value != null) header(name, value) }
+        tokenManager.token()?.let { header(AUTHORIZATION, "Bearer $it") }
+    }.build()
+    if (loggingLevel != LoggingLevel.NONE) Log.d(LOG_TAG, "--> ${request.method} ${request.url}")
+    chain.proceed(request).also {
+        if (loggingLevel != LoggingLevel.NONE) Log.d(LOG_TAG, "<-- ${it.code} ${request.url}")
+    }
+}.authenticator { _, response ->
+    // One refresh a call: a request that already carried a refreshed token is not retried.
+    if (response.priorResponse != null || !tokenManager.canRefresh()) return@authenticator null
+    runBlocking { tokenManager.refresh() }?.let {
+        response.request.newBuilder().header(AUTHORIZATION, "Bearer $it").build()
+    }
+}
+
+private const val AUTHORIZATION = "Authorization"
+private const val LOG_TAG = "SduiNetwork"

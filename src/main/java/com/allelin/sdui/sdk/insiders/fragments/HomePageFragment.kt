@@ -30,6 +30,7 @@ import com.allelin.sdui.sdk.uicomponent.core.UiState
 import com.allelin.sdui.sdk.uicomponent.core.pageContext
 import com.allelin.sdui.sdk.uicomponent.molecule.NestedErrorStateUi
 import com.allelin.uicomponent.models.PageArguments
+import messaging.LifecycleMessage
 import messaging.Message
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
@@ -183,7 +184,7 @@ class HomePageFragment : Fragment(), HeliosPage {
     override fun onPause() {
         super.onPause()
         // Sent on every pause so the message queue learns the page left the foreground.
-        viewModel.sendMessage(Message.Paused)
+        viewModel.sendMessage(LifecycleMessage.Pause)
     }
 
     companion object {

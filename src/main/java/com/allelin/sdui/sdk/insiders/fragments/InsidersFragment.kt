@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+import messaging.LifecycleMessage
 import messaging.Message
 
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
@@ -210,7 +211,7 @@ class InsidersFragment : Fragment(), HeliosBasePage {
 
     override fun onPause() {
         // The pause message is queued before the fragment itself pauses.
-        viewModel.sendMessage(Message.Pause)
+        viewModel.sendMessage(LifecycleMessage.Pause)
         super.onPause()
     }
 

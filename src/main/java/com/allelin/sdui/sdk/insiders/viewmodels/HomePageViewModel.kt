@@ -12,8 +12,8 @@ import com.allelin.sdui.sdk.insiders.usecases.UseCaseResult
 import com.allelin.sdui.sdk.uicomponent.core.UiState
 import com.allelin.sdui.sdk.uicomponent.core.models.CustomerContext
 import com.allelin.uicomponent.models.PageArguments
-import messages.Message
-import messages.MessageQueue
+import messaging.Message
+import messaging.MessageQueue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

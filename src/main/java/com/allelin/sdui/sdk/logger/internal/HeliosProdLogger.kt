@@ -94,52 +94,52 @@ class HeliosProdLogger(
      * These overloads use Timber.Tree's own log methods, not the event overload. They skip the
      * logLevel set and the callback and ignore explicitTag.
      */
-    override fun d(message: String, vararg args: Any?) =
+    override fun d(message: String?, vararg args: Any?) =
         logTree.log(priority = Log.DEBUG, message = message, args = *args)
 
-    override fun e(message: String, vararg args: Any?) =
+    override fun e(message: String?, vararg args: Any?) =
         logTree.log(priority = Log.ERROR, message = message, args = *args)
 
-    override fun i(message: String, vararg args: Any?) =
+    override fun i(message: String?, vararg args: Any?) =
         logTree.log(priority = Log.INFO, message = message, args = *args)
 
-    override fun v(message: String, vararg args: Any?) =
+    override fun v(message: String?, vararg args: Any?) =
         logTree.log(priority = Log.VERBOSE, message = message, args = *args)
 
-    override fun w(message: String, vararg args: Any?) =
+    override fun w(message: String?, vararg args: Any?) =
         logTree.log(priority = Log.WARN, message = message, args = *args)
 
     /**
      * With a null message, Timber builds the message from the throwable's stack trace.
      */
-    override fun d(t: Throwable) =
+    override fun d(t: Throwable?) =
         logTree.log(priority = Log.DEBUG, t = t, message = null)
 
-    override fun e(t: Throwable) =
+    override fun e(t: Throwable?) =
         logTree.log(priority = Log.ERROR, t = t, message = null)
 
-    override fun i(t: Throwable) =
+    override fun i(t: Throwable?) =
         logTree.log(priority = Log.INFO, t = t, message = null)
 
-    override fun v(t: Throwable) =
+    override fun v(t: Throwable?) =
         logTree.log(priority = Log.VERBOSE, t = t, message = null)
 
-    override fun w(t: Throwable) =
+    override fun w(t: Throwable?) =
         logTree.log(priority = Log.WARN, t = t, message = null)
 
-    override fun d(t: Throwable, message: String, vararg args: Any?) =
+    override fun d(t: Throwable?, message: String?, vararg args: Any?) =
         logTree.log(priority = Log.DEBUG, t = t, message = message, args = *args)
 
-    override fun e(t: Throwable, message: String, vararg args: Any?) =
+    override fun e(t: Throwable?, message: String?, vararg args: Any?) =
         logTree.log(priority = Log.ERROR, t = t, message = message, args = *args)
 
-    override fun i(t: Throwable, message: String, vararg args: Any?) =
+    override fun i(t: Throwable?, message: String?, vararg args: Any?) =
         logTree.log(priority = Log.INFO, t = t, message = message, args = *args)
 
-    override fun v(t: Throwable, message: String, vararg args: Any?) =
+    override fun v(t: Throwable?, message: String?, vararg args: Any?) =
         logTree.log(priority = Log.VERBOSE, t = t, message = message, args = *args)
 
-    override fun w(t: Throwable, message: String, vararg args: Any?) =
+    override fun w(t: Throwable?, message: String?, vararg args: Any?) =
         logTree.log(priority = Log.WARN, t = t, message = message, args = *args)
 
     /**

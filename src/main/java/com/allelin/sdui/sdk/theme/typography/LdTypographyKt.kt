@@ -28,10 +28,10 @@ val LocalLdTypography = staticCompositionLocalOf<LdTypography> { PcxTypography()
  */
 fun TextStyle.convertToSpanStyle(
     color: Color = this.color,
-    fontFamily: FontFamily? = this.spanStyle.fontFamily,
-    fontWeight: FontWeight? = this.spanStyle.fontWeight,
-    fontSize: TextUnit = this.spanStyle.fontSize,
-    textDecoration: TextDecoration? = this.spanStyle.textDecoration
+    fontFamily: FontFamily? = this.fontFamily,
+    fontWeight: FontWeight? = this.fontWeight,
+    fontSize: TextUnit = this.fontSize,
+    textDecoration: TextDecoration? = this.textDecoration
 ): SpanStyle {
     return SpanStyle(
         color = color,
@@ -56,4 +56,18 @@ fun getTextStyle(
     letterSpacing = ldFontSize.letterSpacing,
     textDecoration = textDecoration,
     lineHeight = ldFontSize.lineHeight
+)
+
+/**
+ * A style in this font family with the given weight, decoration and size.
+ */
+fun FontFamily.getTextStyle(
+    fontWeight: FontWeight,
+    textDecor: TextDecoration,
+    fontSize: LdFontSize,
+): TextStyle = getTextStyle(
+    fontFamily = this,
+    fontWeight = fontWeight,
+    textDecoration = textDecor,
+    ldFontSize = fontSize,
 )

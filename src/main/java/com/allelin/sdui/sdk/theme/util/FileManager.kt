@@ -1,7 +1,6 @@
 package com.allelin.sdui.sdk.theme.util
 
 import android.util.Log
-import com.bumptech.glide.manager.f_2
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.stream.MalformedJsonException
@@ -29,7 +28,7 @@ internal class FileManager {
         // caught first. In the other order the IOException branch would take them and hide their
         // specific messages.
         return@withContext try {
-            f_2.x(File(filePath))
+            File(filePath).readText()
         } catch (f: FileNotFoundException) {
             Log.e(tag, "File Not found exception, " + f.message)
             null

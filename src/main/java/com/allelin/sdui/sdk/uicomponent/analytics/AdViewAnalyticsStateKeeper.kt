@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.analytics
 
-internal interface AdViewAnalyticsStateKeeper {
+interface AdViewAnalyticsStateKeeper {
     fun cleanAnalyticStates()
 
     fun cleanAnalyticsStatesForItem(id: String)

@@ -22,7 +22,7 @@ class AnalyticsRefreshController(
     lifecycleOwner: WeakReference<LifecycleOwner>,
 ) {
 
-    private val fragmentLifecycleEventProvider = FragmentLifecycleEventProvider(lifecycleOwner)
+    private val fragmentLifecycleEventProvider = FragmentLifecycleEventProvider(WeakReference(lifecycleOwner.get()))
     private val dispatchers = HeliosConfiguration.koin.get<Dispatchers>()
 
     /**

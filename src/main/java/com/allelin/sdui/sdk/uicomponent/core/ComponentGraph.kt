@@ -181,7 +181,7 @@ fun branchFor(graphBuilder: ComponentGraph.Branch.() -> Unit): ComponentGraph.Br
 fun componentGraphOf(
     screenContext: LdAnalyticsScreenContext,
     graph: Array<ComponentGraph.Branch>,
-    graphTheme: LdThemeV2.ThemeType = HeliosConfiguration.getKoin().get()
+    graphTheme: LdThemeV2.ThemeType = HeliosConfiguration.koin.get()
 ): LegacyComponentGraph {
     return LegacyComponentGraphImpl(
         screenContext,

@@ -4,12 +4,12 @@ import com.allelin.sdui.sdk.uicomponent.component.filter.data.FilterData
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import com.allelin.sdui.sdk.uicomponent.data.AdData
-import messaging.ApiService
+import messaging.Message
 
 /**
  * Carries communication payloads between components
  */
-sealed interface ComponentMessage : ApiService {
+sealed interface ComponentMessage : Message {
     /**
      * Both ids are optional and default to null on every message, so a sender may address neither,
      * one or both.

@@ -60,7 +60,7 @@ class ComponentViewModelProvider(
                 vmFactory
             )[component.instanceId
                 ?: component.contentId
-                ?: component.instanceKey
+                ?: component.getInstanceKey()
                 , viewModelClass.java]
 
         } catch (e: InstantiationException) {
@@ -69,7 +69,7 @@ class ComponentViewModelProvider(
             error(viewModelClass, component, e)
         }
 
-        if (vm !is ComponentViewModel) {
+        if (vm !is ComponentViewModel<*>) {
             val viewModelClassName = vm::class.qualifiedName
             throw IllegalStateException(
                 "ViewModel $viewModelClassName for component ${component.id.identifier} " +

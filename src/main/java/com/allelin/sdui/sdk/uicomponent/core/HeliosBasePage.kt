@@ -3,8 +3,8 @@ package com.allelin.sdui.sdk.uicomponent.core
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import com.allelin.sdui.sdk.uicomponent.data.AdRequestDataV2
-import gr.MessageQueue
-import gr.listen
+import messaging.MessageQueue
+import messaging.listen
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
@@ -21,7 +21,7 @@ interface HeliosBasePage : HeliosPage {
      * @param componentId Which component instance received the request
      */
     suspend fun componentNextPage(
-        repositoryData: Map<String, Any>,
+        repositoryData: Map<String, Any?>,
         contentId: String?,
         componentId: String?
     ): List<UiComponent<UiComponentData>> = emptyList()
@@ -34,7 +34,7 @@ interface HeliosBasePage : HeliosPage {
      * @param instanceId Instance id of component to be appended, if null then we should append the next full component
      */
     fun appendComponent(
-        repositoryData: Map<String, Any>,
+        repositoryData: Map<String, Any?>,
         contentId: String?,
         componentId: String?,
         instanceId: String?
@@ -46,7 +46,7 @@ interface HeliosBasePage : HeliosPage {
      * Default behaviour is to be overridden by host app
      */
     fun onRefreshPage(
-        repositoryData: Map<String, Any>,
+        repositoryData: Map<String, Any?>,
         contentId: String?,
         componentId: String?
     ) {
@@ -56,7 +56,7 @@ interface HeliosBasePage : HeliosPage {
      * Handler for the filter and sort refresh. Currently we support only [PageMessage.FilterAndSortRefreshRequestEvent] triggered for a filter and sort refresh.
      * Default behaviour is to be overridden by host app
      */
-    suspend fun onRefreshFiltersAndSort(repositoryData: Map<String, Any>,  contentId: String?,componentId: String?, ) {
+    suspend fun onRefreshFiltersAndSort(repositoryData: Map<String, Any?>,  contentId: String?,componentId: String?, ) {
     }
 
     /**
@@ -108,7 +108,7 @@ interface HeliosBasePage : HeliosPage {
                                 ComponentMessage.FetchNextPageMessage(
                                     contentId = this.contentId,
                                     componentId = this.componentId,
-                                    components = components,
+                                    data = components,
                                 )
                             )
                         }
@@ -124,19 +124,12 @@ interface HeliosBasePage : HeliosPage {
                             this.instanceId
                         )
 
-                        is PageMessage.AddToCartRequestEvent, is PageMessage.AddToFavouritesRequestEvent -> {
-                            // nothing to do for these messages here
-                        }
-
                         is PageMessage.HandleCustomDeeplinkEvent -> handleCustomDeeplinkEvent(
                             this.repositoryData,
                             this.contentId,
                             this.componentId,
                             this.deepLink
                         )
-
-                        is PageMessage.RequestComponentEvent,
-                            -> Unit
 
                         is PageMessage.RequestAdEvent -> {
                             // These names resolve to the RequestAdEvent's properties, not to
@@ -152,7 +145,7 @@ interface HeliosBasePage : HeliosPage {
      * Default behaviour is to be overridden by host app
      */
     suspend fun onFilterSelectionChange(
-        repositoryData: Map<String, Any>,
+        repositoryData: Map<String, Any?>,
         contentId: String?,
         componentId: String?
     ) {
@@ -162,7 +155,7 @@ interface HeliosBasePage : HeliosPage {
      * Consume the component request message for payload from listener component and host app can react to it
      */
     fun listenComponentEvent(
-        repositoryData: Map<String, Any>,
+        repositoryData: Map<String, Any?>,
         contentId: String?,
         componentId: String?
     ) {
@@ -174,7 +167,7 @@ interface HeliosBasePage : HeliosPage {
      * Default behaviour is to be overridden by host app
      */
     fun handleCustomDeeplinkEvent(
-        repositoryData: Map<String, Any>,
+        repositoryData: Map<String, Any?>,
         contentId: String?,
         componentId: String?,
         deepLink: String
@@ -185,7 +178,7 @@ interface HeliosBasePage : HeliosPage {
      * Handle Ad request event
      */
     fun handleAdRequestEvent(
-        repositoryData: Map<String, Any> = emptyMap(),
+        repositoryData: Map<String, Any?> = emptyMap(),
         contentId: String? = null,
         componentId: String? = null,
         requestData: AdRequestDataV2,

@@ -27,7 +27,6 @@ import com.allelin.sdui.sdk.uicomponent.defaultComponentBranch
 import com.allelin.sdui.sdk.uicomponent.network.networkThemeModule
 import com.allelin.sdui.sdk.uicomponent.util.location.LocationProvider
 import com.squareup.moshi.Moshi
-import di.SharedModules
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.Koin
 import org.koin.core.KoinApplication
@@ -144,8 +143,6 @@ class HeliosConfiguration private constructor(
                 single { builder.includesBlock.customerContextProvider }
                 single { builder.includesBlock.tokenManager }
             }, builder.includesBlock.module))
-
-            modules(SharedModules.sharedModule)
         }
 
         // Runs after the container is built, because the service is resolved from it. Skipped
@@ -498,7 +495,7 @@ private val defaultGlobalListHandler = object : GlobalListHandler {
 
     override suspend fun modifyShoppingList(
         itemId: String,
-        productItemId: String,
+        productItemId: String?,
         itemType: String,
         add: Boolean
     ): GlobalListHandler.ModifiedItemResponse {

@@ -34,16 +34,16 @@ class HeliosRenderer private constructor(
         componentGraph.Display(
             component = component,
             pageContext = pageContext,
-            type = type ?: component.theme?.type ?: LocalLdThemeType.current ?: theme
+            theme = type ?: component.theme?.getType() ?: LocalLdThemeType.current ?: theme
         )
         renderTimeCalculator.endTimer()
 
         // Missing content and instance ids are logged as empty strings.
         HeliosLogger.i("Render Time for component", HeliosLogEvent(
-            eventType = "render_time_event",
+            eventName = "render_time_event",
             componentId = component.id.identifier,
             contentId = component.contentId ?: "",
-            instanceId = component.instanceId ?: "",
+            componentInstanceId = component.instanceId ?: "",
         )
             .addAttribute(key = "screen_name", value = pageContext.analyticsContext.screenName)
             .addAttribute(key = "render_time", value = renderTimeCalculator.deltaInString())

@@ -4,7 +4,7 @@ import android.util.Size
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import queue.MessageQueue
+import messaging.MessageQueue
 import kotlinx.coroutines.flow.Flow
 import java.lang.ref.WeakReference
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import gr.ProductDetailsData
+import messaging.MessageQueue
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.Flow
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  * default to the activity itself; the lifecycle flow and analytics view area default to null.
  */
 fun ComponentActivity.pageContext(
-    messageQueue: ProductDetailsData,
+    messageQueue: MessageQueue,
     viewModelStoreOwner: ViewModelStoreOwner = this,
     lifecycleOwner: LifecycleOwner = this,
     analyticsContext: PageAnalyticsContext = PageAnalyticsContext(),
@@ -35,7 +35,7 @@ fun ComponentActivity.pageContext(
  * activity, so view models are scoped to the fragment.
  */
 fun Fragment.pageContext(
-    messageQueue: ProductDetailsData,
+    messageQueue: MessageQueue,
     viewModelStoreOwner: ViewModelStoreOwner = this,
     lifecycleOwner: LifecycleOwner = this,
     analyticsContext: PageAnalyticsContext = PageAnalyticsContext(),

@@ -1,13 +1,13 @@
 package com.allelin.sdui.sdk.uicomponent.core
 
 import com.allelin.sdui.sdk.uicomponent.data.AdRequestDataV2
-import events.PageEvent
+import messaging.Message
 
 /**
  * Sealed, so every subtype lives in this file and a `when` over PageMessage can be exhaustive;
  * adding a subtype makes such `when`s stop compiling until they handle it.
  */
-sealed interface PageMessage : PageEvent {
+sealed interface PageMessage : Message {
     val contentId: String?
     val repositoryData: Map<String, Any?>
     val componentId: String?

@@ -1,12 +1,11 @@
 package com.allelin.sdui.sdk.uicomponent.core
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
- * The render lambda runs inside a RenderScope and is given the Composer and an Int. override
- * defaults to false.
+ * The render lambda is composed inside a RenderScope. override defaults to false.
  */
 data class Render(
-    val render: RenderScope.(Composer, Int) -> Unit,
+    val render: @Composable RenderScope.() -> Unit,
     val override: Boolean = false,
 )

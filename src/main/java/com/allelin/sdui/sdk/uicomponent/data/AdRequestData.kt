@@ -99,14 +99,14 @@ fun AdRequestData.mapToRequestModel(customerContext: CustomerContext): AdRequest
         walletId = walletId,
         storeId = storeId,
         aamuuid = aamuuid,
-        displayTestAds = displayTestAds,
-        app = app,
+        isTestAd = displayTestAds,
+        appName = app,
         homeStoreBanners = homeStoreBanners,
         ppid = ppid
     )
 
     return ads.request.AdRequestModel(
-        app = appContext,
-        page = pageContext
+        appContext = appContext,
+        pageContext = pageContext
     )
 }

@@ -4,14 +4,14 @@ import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.ViewAllOff
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 
-import gr.ApiService
+import messaging.Message
 
 /**
  * Sealed, so a when over these messages can be exhaustive, and adding a subtype forces every such
  * when to handle it. Each subtype is a data class, so two messages with equal fields compare
  * equal.
  */
-sealed class OfferDataMessage : ApiService {
+sealed class OfferDataMessage : Message {
     data class SetViewAllOffersComponentData(val componentData: UiComponentData) : OfferDataMessage()
     data class SetOfferCanvasComponentData(val componentData: List<UiComponent<UiComponentData>>) : OfferDataMessage()
     /**

@@ -15,3 +15,9 @@ fun hexToComposeColorFormatter(colorString: String): Color? {
     }
     return colorInt
 }
+
+/**
+ * The same conversion as [hexToComposeColorFormatter], called on the colour string.
+ */
+@JvmName("hexToComposeColor")
+fun String.hexToComposeColorFormatter(): Color? = hexToComposeColorFormatter(this)

@@ -252,7 +252,7 @@ object SdmColor : LdColorTheme {
     /**
      * Exposes the private palette built once above, so each read returns the same instance.
      */
-    override val darkColors = DarkColors
+    override val darkColors: LdColor = DarkColors
 
-    override val lightColors = LightColors
+    override val lightColors: LdColor = LightColors
 }

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.theme.generated.pco
 
-import color.asColor
+import colors.asColor
 
 import com.allelin.sdui.sdk.theme.generated.theme.LdColorThemeV2
 

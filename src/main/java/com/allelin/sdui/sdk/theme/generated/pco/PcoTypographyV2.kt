@@ -1,5 +1,6 @@
 package com.allelin.sdui.sdk.theme.generated.pco
 
+import androidx.compose.ui.unit.sp
 import com.allelin.sdui.sdk.theme.typography.LdFont
 
 import androidx.compose.ui.text.font.FontFamily
@@ -64,318 +65,328 @@ fun getTextDecoration(textDecoration: String): TextDecoration {
 
 // Typography theme: the text style used by each component. The badge badge text
 // is not overridden and comes from the interface's default.
-class PcoTypographyV2 : LdTypographyThemeV2 {
+class PcoTypographyV2(typographyData: PcoTypographyV2Data = PcoTypographyV2Data()) : LdTypographyThemeV2 {
 
   /**
    * Every member is a non-null TextStyle, so each one needs a real style. None of them can be left
    * null to fall back on another entry.
    */
-  override val accordionTitleText: TextStyle
-  override val accordionBodyText: TextStyle
-  override val atlText: TextStyle
-  override val atlDetailText: TextStyle
-  override val atcQuantityText: TextStyle
-  override val atcFullQuantityText: TextStyle
+  override val accordionTitleText: TextStyle = typographyData.accordionTitleText.toTextStyle()
+  override val accordionBodyText: TextStyle = typographyData.accordionBodyText.toTextStyle()
+  override val atlText: TextStyle = typographyData.atlText.toTextStyle()
+  override val atlDetailText: TextStyle = typographyData.atlDetailText.toTextStyle()
+  override val atcQuantityText: TextStyle = typographyData.atcQuantityText.toTextStyle()
+  override val atcFullQuantityText: TextStyle = typographyData.atcFullQuantityText.toTextStyle()
   /**
    * The display scale is largeTitle, title1, title2, title3 and headline. Each comes in four
    * decorations (Regular, Underline, Strikethrough, Italic), giving 5 × 4 = 20 styles that callers
    * pick by name.
    */
-  override val largeTitleRegular: TextStyle
-  override val largeTitleUnderline: TextStyle
-  override val largeTitleStrikethrough: TextStyle
-  override val largeTitleItalic: TextStyle
-  override val title1Regular: TextStyle
-  override val title1Underline: TextStyle
-  override val title1Strikethrough: TextStyle
-  override val title1Italic: TextStyle
-  override val title2Regular: TextStyle
-  override val title2Underline: TextStyle
-  override val title2Strikethrough: TextStyle
-  override val title2Italic: TextStyle
-  override val title3Regular: TextStyle
-  override val title3Underline: TextStyle
-  override val title3Strikethrough: TextStyle
-  override val title3Italic: TextStyle
-  override val headlineRegular: TextStyle
-  override val headlineUnderline: TextStyle
-  override val headlineStrikethrough: TextStyle
-  override val headlineItalic: TextStyle
+  override val largeTitleRegular: TextStyle = typographyData.largeTitleRegular.toTextStyle()
+  override val largeTitleUnderline: TextStyle = typographyData.largeTitleUnderline.toTextStyle()
+  override val largeTitleStrikethrough: TextStyle = typographyData.largeTitleStrikethrough.toTextStyle()
+  override val largeTitleItalic: TextStyle = typographyData.largeTitleItalic.toTextStyle()
+  override val title1Regular: TextStyle = typographyData.title1Regular.toTextStyle()
+  override val title1Underline: TextStyle = typographyData.title1Underline.toTextStyle()
+  override val title1Strikethrough: TextStyle = typographyData.title1Strikethrough.toTextStyle()
+  override val title1Italic: TextStyle = typographyData.title1Italic.toTextStyle()
+  override val title2Regular: TextStyle = typographyData.title2Regular.toTextStyle()
+  override val title2Underline: TextStyle = typographyData.title2Underline.toTextStyle()
+  override val title2Strikethrough: TextStyle = typographyData.title2Strikethrough.toTextStyle()
+  override val title2Italic: TextStyle = typographyData.title2Italic.toTextStyle()
+  override val title3Regular: TextStyle = typographyData.title3Regular.toTextStyle()
+  override val title3Underline: TextStyle = typographyData.title3Underline.toTextStyle()
+  override val title3Strikethrough: TextStyle = typographyData.title3Strikethrough.toTextStyle()
+  override val title3Italic: TextStyle = typographyData.title3Italic.toTextStyle()
+  override val headlineRegular: TextStyle = typographyData.headlineRegular.toTextStyle()
+  override val headlineUnderline: TextStyle = typographyData.headlineUnderline.toTextStyle()
+  override val headlineStrikethrough: TextStyle = typographyData.headlineStrikethrough.toTextStyle()
+  override val headlineItalic: TextStyle = typographyData.headlineItalic.toTextStyle()
   /**
    * Body styles form a grid of six sizes, two weights and four decorations: 6 × 2 × 4 = 48
    * members. Sizes 4 to 6 list Regular before Bold, while sizes 1 to 3 list Bold first. Callers
    * pick a style by its name, never by its position in this list.
    */
-  override val body1BoldRegular: TextStyle
-  override val body1BoldUnderline: TextStyle
-  override val body1BoldStrikethrough: TextStyle
-  override val body1BoldItalic: TextStyle
-  override val body1RegularRegular: TextStyle
-  override val body1RegularUnderline: TextStyle
-  override val body1RegularStrikethrough: TextStyle
-  override val body1RegularItalic: TextStyle
-  override val body2BoldRegular: TextStyle
-  override val body2BoldUnderline: TextStyle
-  override val body2BoldStrikethrough: TextStyle
-  override val body2BoldItalic: TextStyle
-  override val body2RegularRegular: TextStyle
-  override val body2RegularUnderline: TextStyle
-  override val body2RegularStrikethrough: TextStyle
-  override val body2RegularItalic: TextStyle
-  override val body3BoldRegular: TextStyle
-  override val body3BoldUnderline: TextStyle
-  override val body3BoldStrikethrough: TextStyle
-  override val body3BoldItalic: TextStyle
-  override val body3RegularRegular: TextStyle
-  override val body3RegularUnderline: TextStyle
-  override val body3RegularStrikethrough: TextStyle
-  override val body3RegularItalic: TextStyle
-  override val body4RegularRegular: TextStyle
-  override val body4RegularUnderline: TextStyle
-  override val body4RegularStrikethrough: TextStyle
-  override val body4RegularItalic: TextStyle
-  override val body4BoldRegular: TextStyle
-  override val body4BoldUnderline: TextStyle
-  override val body4BoldStrikethrough: TextStyle
-  override val body4BoldItalic: TextStyle
-  override val body5RegularRegular: TextStyle
-  override val body5RegularUnderline: TextStyle
-  override val body5RegularStrikethrough: TextStyle
-  override val body5RegularItalic: TextStyle
-  override val body5BoldRegular: TextStyle
-  override val body5BoldUnderline: TextStyle
-  override val body5BoldStrikethrough: TextStyle
-  override val body5BoldItalic: TextStyle
-  override val body6RegularRegular: TextStyle
-  override val body6RegularUnderline: TextStyle
-  override val body6RegularStrikethrough: TextStyle
-  override val body6RegularItalic: TextStyle
-  override val body6BoldRegular: TextStyle
-  override val body6BoldUnderline: TextStyle
-  override val body6BoldStrikethrough: TextStyle
-  override val body6BoldItalic: TextStyle
+  override val body1BoldRegular: TextStyle = typographyData.body1BoldRegular.toTextStyle()
+  override val body1BoldUnderline: TextStyle = typographyData.body1BoldUnderline.toTextStyle()
+  override val body1BoldStrikethrough: TextStyle = typographyData.body1BoldStrikethrough.toTextStyle()
+  override val body1BoldItalic: TextStyle = typographyData.body1BoldItalic.toTextStyle()
+  override val body1RegularRegular: TextStyle = typographyData.body1RegularRegular.toTextStyle()
+  override val body1RegularUnderline: TextStyle = typographyData.body1RegularUnderline.toTextStyle()
+  override val body1RegularStrikethrough: TextStyle = typographyData.body1RegularStrikethrough.toTextStyle()
+  override val body1RegularItalic: TextStyle = typographyData.body1RegularItalic.toTextStyle()
+  override val body2BoldRegular: TextStyle = typographyData.body2BoldRegular.toTextStyle()
+  override val body2BoldUnderline: TextStyle = typographyData.body2BoldUnderline.toTextStyle()
+  override val body2BoldStrikethrough: TextStyle = typographyData.body2BoldStrikethrough.toTextStyle()
+  override val body2BoldItalic: TextStyle = typographyData.body2BoldItalic.toTextStyle()
+  override val body2RegularRegular: TextStyle = typographyData.body2RegularRegular.toTextStyle()
+  override val body2RegularUnderline: TextStyle = typographyData.body2RegularUnderline.toTextStyle()
+  override val body2RegularStrikethrough: TextStyle = typographyData.body2RegularStrikethrough.toTextStyle()
+  override val body2RegularItalic: TextStyle = typographyData.body2RegularItalic.toTextStyle()
+  override val body3BoldRegular: TextStyle = typographyData.body3BoldRegular.toTextStyle()
+  override val body3BoldUnderline: TextStyle = typographyData.body3BoldUnderline.toTextStyle()
+  override val body3BoldStrikethrough: TextStyle = typographyData.body3BoldStrikethrough.toTextStyle()
+  override val body3BoldItalic: TextStyle = typographyData.body3BoldItalic.toTextStyle()
+  override val body3RegularRegular: TextStyle = typographyData.body3RegularRegular.toTextStyle()
+  override val body3RegularUnderline: TextStyle = typographyData.body3RegularUnderline.toTextStyle()
+  override val body3RegularStrikethrough: TextStyle = typographyData.body3RegularStrikethrough.toTextStyle()
+  override val body3RegularItalic: TextStyle = typographyData.body3RegularItalic.toTextStyle()
+  override val body4RegularRegular: TextStyle = typographyData.body4RegularRegular.toTextStyle()
+  override val body4RegularUnderline: TextStyle = typographyData.body4RegularUnderline.toTextStyle()
+  override val body4RegularStrikethrough: TextStyle = typographyData.body4RegularStrikethrough.toTextStyle()
+  override val body4RegularItalic: TextStyle = typographyData.body4RegularItalic.toTextStyle()
+  override val body4BoldRegular: TextStyle = typographyData.body4BoldRegular.toTextStyle()
+  override val body4BoldUnderline: TextStyle = typographyData.body4BoldUnderline.toTextStyle()
+  override val body4BoldStrikethrough: TextStyle = typographyData.body4BoldStrikethrough.toTextStyle()
+  override val body4BoldItalic: TextStyle = typographyData.body4BoldItalic.toTextStyle()
+  override val body5RegularRegular: TextStyle = typographyData.body5RegularRegular.toTextStyle()
+  override val body5RegularUnderline: TextStyle = typographyData.body5RegularUnderline.toTextStyle()
+  override val body5RegularStrikethrough: TextStyle = typographyData.body5RegularStrikethrough.toTextStyle()
+  override val body5RegularItalic: TextStyle = typographyData.body5RegularItalic.toTextStyle()
+  override val body5BoldRegular: TextStyle = typographyData.body5BoldRegular.toTextStyle()
+  override val body5BoldUnderline: TextStyle = typographyData.body5BoldUnderline.toTextStyle()
+  override val body5BoldStrikethrough: TextStyle = typographyData.body5BoldStrikethrough.toTextStyle()
+  override val body5BoldItalic: TextStyle = typographyData.body5BoldItalic.toTextStyle()
+  override val body6RegularRegular: TextStyle = typographyData.body6RegularRegular.toTextStyle()
+  override val body6RegularUnderline: TextStyle = typographyData.body6RegularUnderline.toTextStyle()
+  override val body6RegularStrikethrough: TextStyle = typographyData.body6RegularStrikethrough.toTextStyle()
+  override val body6RegularItalic: TextStyle = typographyData.body6RegularItalic.toTextStyle()
+  override val body6BoldRegular: TextStyle = typographyData.body6BoldRegular.toTextStyle()
+  override val body6BoldUnderline: TextStyle = typographyData.body6BoldUnderline.toTextStyle()
+  override val body6BoldStrikethrough: TextStyle = typographyData.body6BoldStrikethrough.toTextStyle()
+  override val body6BoldItalic: TextStyle = typographyData.body6BoldItalic.toTextStyle()
   /**
    * buttonMenuButtonText and menuButtonText are separate members, as are buttonText and
    * buttonButtonText. Changing one leaves the other as it was.
    */
-  override val buttonText: TextStyle
-  override val buttonUtilityText: TextStyle
-  override val buttonMenuButtonText: TextStyle
-  override val menuButtonText: TextStyle
-  override val buttonViewAllText: TextStyle
-  override val buttonButtonText: TextStyle
-  override val linkLink01: TextStyle
-  override val linkLink01External: TextStyle
-  override val linkLink02: TextStyle
-  override val linkLink02External: TextStyle
-  override val linkLink03: TextStyle
-  override val linkLink03External: TextStyle
+  override val buttonText: TextStyle = typographyData.buttonText.toTextStyle()
+  override val buttonUtilityText: TextStyle = typographyData.buttonUtilityText.toTextStyle()
+  override val buttonMenuButtonText: TextStyle = typographyData.buttonMenuButtonText.toTextStyle()
+  override val menuButtonText: TextStyle = typographyData.menuButtonText.toTextStyle()
+  override val buttonViewAllText: TextStyle = typographyData.buttonViewAllText.toTextStyle()
+  override val buttonButtonText: TextStyle = typographyData.buttonButtonText.toTextStyle()
+  override val linkLink01: TextStyle = typographyData.linkLink01.toTextStyle()
+  override val linkLink01External: TextStyle = typographyData.linkLink01External.toTextStyle()
+  override val linkLink02: TextStyle = typographyData.linkLink02.toTextStyle()
+  override val linkLink02External: TextStyle = typographyData.linkLink02External.toTextStyle()
+  override val linkLink03: TextStyle = typographyData.linkLink03.toTextStyle()
+  override val linkLink03External: TextStyle = typographyData.linkLink03External.toTextStyle()
   /**
    * The alert styles come in two sets: alertTitleText, alertBodyText and alertLinkText, then
    * alertTitle, alertBody and alertLink. Each is its own override and is not derived from its
    * partner.
    */
-  override val alertTitleText: TextStyle
-  override val alertBodyText: TextStyle
-  override val alertLinkText: TextStyle
-  override val alertTitle: TextStyle
-  override val alertBody: TextStyle
-  override val alertLink: TextStyle
-  override val appBarPageTitle: TextStyle
-  override val appBarCartNumber: TextStyle
-  override val appBarSearchPlaceholder: TextStyle
-  override val appBarOffersLoaded: TextStyle
-  override val appBarPointsBalanceText: TextStyle
-  override val appBarPointsBalanceErrorText: TextStyle
-  override val appBarPointsBalanceNumber: TextStyle
-  override val appBarPointsBalance: TextStyle
-  override val appBarRedeemableValue: TextStyle
+  override val alertTitleText: TextStyle = typographyData.alertTitleText.toTextStyle()
+  override val alertBodyText: TextStyle = typographyData.alertBodyText.toTextStyle()
+  override val alertLinkText: TextStyle = typographyData.alertLinkText.toTextStyle()
+  override val alertTitle: TextStyle = typographyData.alertTitle.toTextStyle()
+  override val alertBody: TextStyle = typographyData.alertBody.toTextStyle()
+  override val alertLink: TextStyle = typographyData.alertLink.toTextStyle()
+  override val appBarPageTitle: TextStyle = typographyData.appBarPageTitle.toTextStyle()
+  override val appBarCartNumber: TextStyle = typographyData.appBarCartNumber.toTextStyle()
+  override val appBarSearchPlaceholder: TextStyle = typographyData.appBarSearchPlaceholder.toTextStyle()
+  override val appBarOffersLoaded: TextStyle = typographyData.appBarOffersLoaded.toTextStyle()
+  override val appBarPointsBalanceText: TextStyle = typographyData.appBarPointsBalanceText.toTextStyle()
+  override val appBarPointsBalanceErrorText: TextStyle = typographyData.appBarPointsBalanceErrorText.toTextStyle()
+  override val appBarPointsBalanceNumber: TextStyle = typographyData.appBarPointsBalanceNumber.toTextStyle()
+  override val appBarPointsBalance: TextStyle = typographyData.appBarPointsBalance.toTextStyle()
+  override val appBarRedeemableValue: TextStyle = typographyData.appBarRedeemableValue.toTextStyle()
   /**
    * badgeText, badgeDealText and dealBadgeText (further down) are three independent members. A
    * deal badge restyled through one name keeps the old look under the other.
    */
-  override val badgeText: TextStyle
-  override val badgeDealText: TextStyle
-  override val bannerTitleSmall: TextStyle
-  override val bannerBodySmall: TextStyle
-  override val bannerTitleLarge: TextStyle
-  override val bannerBodyLarge: TextStyle
+  override val badgeText: TextStyle = typographyData.badgeText.toTextStyle()
+  override val badgeDealText: TextStyle = typographyData.badgeDealText.toTextStyle()
+  override val bannerTitleSmall: TextStyle = typographyData.bannerTitleSmall.toTextStyle()
+  override val bannerBodySmall: TextStyle = typographyData.bannerBodySmall.toTextStyle()
+  override val bannerTitleLarge: TextStyle = typographyData.bannerTitleLarge.toTextStyle()
+  override val bannerBodyLarge: TextStyle = typographyData.bannerBodyLarge.toTextStyle()
   /**
    * bannerTitle and bannerBody sit beside the Small and Large variants rather than replacing them.
    * All six must be kept in step by hand.
    */
-  override val bannerTitle: TextStyle
-  override val bannerBody: TextStyle
-  override val bannerSuperheadline: TextStyle
-  override val canvasHeaderText: TextStyle
-  override val canvasHeaderCountdownText: TextStyle
-  override val cardVerticalTitle: TextStyle
-  override val cardVerticalBody: TextStyle
-  override val cardHorizontalTitle: TextStyle
-  override val cardHorizontalBody: TextStyle
-  override val cardLink: TextStyle
-  override val cardCtaText: TextStyle
-  override val cardMiniInfoTitle: TextStyle
-  override val cardInfoTitle: TextStyle
-  override val cardInfoSubTitle: TextStyle
-  override val cardInfoBody: TextStyle
-  override val cardInfoDisclaimer: TextStyle
-  override val cardMiniInfoBody: TextStyle
-  override val cardInfoCtaText: TextStyle
-  override val controlLabel: TextStyle
+  override val bannerTitle: TextStyle = typographyData.bannerTitle.toTextStyle()
+  override val bannerBody: TextStyle = typographyData.bannerBody.toTextStyle()
+  override val bannerSuperheadline: TextStyle = typographyData.bannerSuperheadline.toTextStyle()
+  override val canvasHeaderText: TextStyle = typographyData.canvasHeaderText.toTextStyle()
+  override val canvasHeaderCountdownText: TextStyle = typographyData.canvasHeaderCountdownText.toTextStyle()
+  override val cardVerticalTitle: TextStyle = typographyData.cardVerticalTitle.toTextStyle()
+  override val cardVerticalBody: TextStyle = typographyData.cardVerticalBody.toTextStyle()
+  override val cardHorizontalTitle: TextStyle = typographyData.cardHorizontalTitle.toTextStyle()
+  override val cardHorizontalBody: TextStyle = typographyData.cardHorizontalBody.toTextStyle()
+  override val cardLink: TextStyle = typographyData.cardLink.toTextStyle()
+  override val cardCtaText: TextStyle = typographyData.cardCtaText.toTextStyle()
+  override val cardMiniInfoTitle: TextStyle = typographyData.cardMiniInfoTitle.toTextStyle()
+  override val cardInfoTitle: TextStyle = typographyData.cardInfoTitle.toTextStyle()
+  override val cardInfoSubTitle: TextStyle = typographyData.cardInfoSubTitle.toTextStyle()
+  override val cardInfoBody: TextStyle = typographyData.cardInfoBody.toTextStyle()
+  override val cardInfoDisclaimer: TextStyle = typographyData.cardInfoDisclaimer.toTextStyle()
+  override val cardMiniInfoBody: TextStyle = typographyData.cardMiniInfoBody.toTextStyle()
+  override val cardInfoCtaText: TextStyle = typographyData.cardInfoCtaText.toTextStyle()
+  override val controlLabel: TextStyle = typographyData.controlLabel.toTextStyle()
 
-  override val actionSheetOfferQualificationText: TextStyle
-  override val actionSheetActionText: TextStyle
-  override val actionSheetOfferRewardText: TextStyle
-  override val actionSheetText: TextStyle
-  override val actionSheetLink: TextStyle
+  override val actionSheetOfferQualificationText: TextStyle = typographyData.actionSheetOfferQualificationText.toTextStyle()
+  override val actionSheetActionText: TextStyle = typographyData.actionSheetActionText.toTextStyle()
+  override val actionSheetOfferRewardText: TextStyle = typographyData.actionSheetOfferRewardText.toTextStyle()
+  override val actionSheetText: TextStyle = typographyData.actionSheetText.toTextStyle()
+  override val actionSheetLink: TextStyle = typographyData.actionSheetLink.toTextStyle()
 
-  override val dialogTitle: TextStyle
-  override val dialogBody: TextStyle
+  override val dialogTitle: TextStyle = typographyData.dialogTitle.toTextStyle()
+  override val dialogBody: TextStyle = typographyData.dialogBody.toTextStyle()
 
-  override val tableEmphasizedText: TextStyle
-  override val tableDefaultText: TextStyle
+  override val tableEmphasizedText: TextStyle = typographyData.tableEmphasizedText.toTextStyle()
+  override val tableDefaultText: TextStyle = typographyData.tableDefaultText.toTextStyle()
 
-  override val dealBadgeText: TextStyle
+  override val dealBadgeText: TextStyle = typographyData.dealBadgeText.toTextStyle()
 
-  override val filtersLabelDefault: TextStyle
-  override val filterGroupLink: TextStyle
+  override val filtersLabelDefault: TextStyle = typographyData.filtersLabelDefault.toTextStyle()
+  override val filterGroupLink: TextStyle = typographyData.filterGroupLink.toTextStyle()
 
-  override val formLabelText: TextStyle
-  override val formLabelTextSm: TextStyle
-  override val formInputText: TextStyle
-  override val formHelperText: TextStyle
-  override val formErrorText: TextStyle
+  override val formLabelText: TextStyle = typographyData.formLabelText.toTextStyle()
+  override val formLabelTextSm: TextStyle = typographyData.formLabelTextSm.toTextStyle()
+  override val formInputText: TextStyle = typographyData.formInputText.toTextStyle()
+  override val formHelperText: TextStyle = typographyData.formHelperText.toTextStyle()
+  override val formErrorText: TextStyle = typographyData.formErrorText.toTextStyle()
 
-  override val fulfillmentBodyText: TextStyle
-  override val fulfillmentBodyTextEmphasized: TextStyle
-  override val fulfillmentHeadlineText: TextStyle
-  override val fulfillmentDisclaimerText: TextStyle
+  override val fulfillmentBodyText: TextStyle = typographyData.fulfillmentBodyText.toTextStyle()
+  override val fulfillmentBodyTextEmphasized: TextStyle = typographyData.fulfillmentBodyTextEmphasized.toTextStyle()
+  override val fulfillmentHeadlineText: TextStyle = typographyData.fulfillmentHeadlineText.toTextStyle()
+  override val fulfillmentDisclaimerText: TextStyle = typographyData.fulfillmentDisclaimerText.toTextStyle()
 
-  override val iconButtonDefaultText: TextStyle
+  override val iconButtonDefaultText: TextStyle = typographyData.iconButtonDefaultText.toTextStyle()
 
-  override val imageGalleryZoomHeadlineText: TextStyle
-  override val imageGalleryZoomCaptionText: TextStyle
+  override val imageGalleryZoomHeadlineText: TextStyle = typographyData.imageGalleryZoomHeadlineText.toTextStyle()
+  override val imageGalleryZoomCaptionText: TextStyle = typographyData.imageGalleryZoomCaptionText.toTextStyle()
 
-  override val menutileLabelDefault: TextStyle
+  override val menutileLabelDefault: TextStyle = typographyData.menutileLabelDefault.toTextStyle()
 
-  override val offerTileHeaderText: TextStyle
-  override val offerTileRewardText: TextStyle
-  override val offerTileRewardTextWas: TextStyle
-  override val offerTileTitleText: TextStyle
-  override val offerTileQualificationText: TextStyle
-  override val offerTileSubcopyText: TextStyle
-  override val offerTileExpiryText: TextStyle
-  override val offerTileLink: TextStyle
-  override val offerTileProductText: TextStyle
-  override val offerTileImageErrorText: TextStyle
-  override val offerTileInternalLink: TextStyle
+  override val offerTileHeaderText: TextStyle = typographyData.offerTileHeaderText.toTextStyle()
+  override val offerTileRewardText: TextStyle = typographyData.offerTileRewardText.toTextStyle()
+  override val offerTileRewardTextWas: TextStyle = typographyData.offerTileRewardTextWas.toTextStyle()
+  override val offerTileTitleText: TextStyle = typographyData.offerTileTitleText.toTextStyle()
+  override val offerTileQualificationText: TextStyle = typographyData.offerTileQualificationText.toTextStyle()
+  override val offerTileSubcopyText: TextStyle = typographyData.offerTileSubcopyText.toTextStyle()
+  override val offerTileExpiryText: TextStyle = typographyData.offerTileExpiryText.toTextStyle()
+  override val offerTileLink: TextStyle = typographyData.offerTileLink.toTextStyle()
+  override val offerTileProductText: TextStyle = typographyData.offerTileProductText.toTextStyle()
+  override val offerTileImageErrorText: TextStyle = typographyData.offerTileImageErrorText.toTextStyle()
+  override val offerTileInternalLink: TextStyle = typographyData.offerTileInternalLink.toTextStyle()
 
-  override val orderSummaryDefault: TextStyle
-  override val orderSummarySmall: TextStyle
-  override val orderSummaryBold: TextStyle
-  override val orderSummaryWasPrice: TextStyle
-  override val pcoBasePointsText: TextStyle
+  override val orderSummaryDefault: TextStyle = typographyData.orderSummaryDefault.toTextStyle()
+  override val orderSummarySmall: TextStyle = typographyData.orderSummarySmall.toTextStyle()
+  override val orderSummaryBold: TextStyle = typographyData.orderSummaryBold.toTextStyle()
+  override val orderSummaryWasPrice: TextStyle = typographyData.orderSummaryWasPrice.toTextStyle()
+  override val pcoBasePointsText: TextStyle = typographyData.pcoBasePointsText.toTextStyle()
 
-  override val priceText: TextStyle
-  override val priceTextSmall: TextStyle
-  override val priceTextXSmallDeem: TextStyle
-  override val priceTextXSmall: TextStyle
-  override val priceBigDeal: TextStyle
-  override val priceWasText: TextStyle
-  override val priceTextPrimary: TextStyle
-  override val priceWasTextPrimary: TextStyle
-  override val priceDescriptor: TextStyle
-  override val priceTextSecondary: TextStyle
-  override val priceWasTextSecondary: TextStyle
-  override val priceInfoTitle: TextStyle
-  override val priceInfoSubtitle: TextStyle
-  override val priceInfoDetails: TextStyle
-  override val priceCtaText: TextStyle
-  override val priceUnitText: TextStyle
-  override val priceWasTextSmall: TextStyle
-  override val priceWasTextXSmall: TextStyle
+  override val priceText: TextStyle = typographyData.priceText.toTextStyle()
+  override val priceTextSmall: TextStyle = typographyData.priceTextSmall.toTextStyle()
+  override val priceTextXSmallDeem: TextStyle = typographyData.priceTextXSmallDeem.toTextStyle()
+  override val priceTextXSmall: TextStyle = typographyData.priceTextXSmall.toTextStyle()
+  override val priceBigDeal: TextStyle = typographyData.priceBigDeal.toTextStyle()
+  override val priceWasText: TextStyle = typographyData.priceWasText.toTextStyle()
+  override val priceTextPrimary: TextStyle = typographyData.priceTextPrimary.toTextStyle()
+  override val priceWasTextPrimary: TextStyle = typographyData.priceWasTextPrimary.toTextStyle()
+  override val priceDescriptor: TextStyle = typographyData.priceDescriptor.toTextStyle()
+  override val priceTextSecondary: TextStyle = typographyData.priceTextSecondary.toTextStyle()
+  override val priceWasTextSecondary: TextStyle = typographyData.priceWasTextSecondary.toTextStyle()
+  override val priceInfoTitle: TextStyle = typographyData.priceInfoTitle.toTextStyle()
+  override val priceInfoSubtitle: TextStyle = typographyData.priceInfoSubtitle.toTextStyle()
+  override val priceInfoDetails: TextStyle = typographyData.priceInfoDetails.toTextStyle()
+  override val priceCtaText: TextStyle = typographyData.priceCtaText.toTextStyle()
+  override val priceUnitText: TextStyle = typographyData.priceUnitText.toTextStyle()
+  override val priceWasTextSmall: TextStyle = typographyData.priceWasTextSmall.toTextStyle()
+  override val priceWasTextXSmall: TextStyle = typographyData.priceWasTextXSmall.toTextStyle()
 
   /**
    * Several product tile styles appear twice, with and without a Text suffix: Title, PackageSize
    * and PcoCallout. Each copy is a separate override.
    */
-  override val productTileTitle: TextStyle
-  override val productTilePackageSize: TextStyle
-  override val productTileMemberPrice: TextStyle
-  override val productTileBrandText: TextStyle
-  override val productTilePcoCallout: TextStyle
-  override val productTileAddOnText: TextStyle
-  override val productTileTitleText: TextStyle
-  override val productTilePackageSizeText: TextStyle
-  override val productTilePriceText: TextStyle
-  override val productTileWasPriceText: TextStyle
-  override val productTilePcoCalloutText: TextStyle
-  override val productTileVariantsText: TextStyle
-  override val productTileRecipientTitle: TextStyle
-  override val productTileRecipientBody: TextStyle
-  override val productTileFrameBadgeText: TextStyle
+  override val productTileTitle: TextStyle = typographyData.productTileTitle.toTextStyle()
+  override val productTilePackageSize: TextStyle = typographyData.productTilePackageSize.toTextStyle()
+  override val productTileMemberPrice: TextStyle = typographyData.productTileMemberPrice.toTextStyle()
+  override val productTileBrandText: TextStyle = typographyData.productTileBrandText.toTextStyle()
+  override val productTilePcoCallout: TextStyle = typographyData.productTilePcoCallout.toTextStyle()
+  override val productTileAddOnText: TextStyle = typographyData.productTileAddOnText.toTextStyle()
+  override val productTileTitleText: TextStyle = typographyData.productTileTitleText.toTextStyle()
+  override val productTilePackageSizeText: TextStyle = typographyData.productTilePackageSizeText.toTextStyle()
+  override val productTilePriceText: TextStyle = typographyData.productTilePriceText.toTextStyle()
+  override val productTileWasPriceText: TextStyle = typographyData.productTileWasPriceText.toTextStyle()
+  override val productTilePcoCalloutText: TextStyle = typographyData.productTilePcoCalloutText.toTextStyle()
+  override val productTileVariantsText: TextStyle = typographyData.productTileVariantsText.toTextStyle()
+  override val productTileRecipientTitle: TextStyle = typographyData.productTileRecipientTitle.toTextStyle()
+  override val productTileRecipientBody: TextStyle = typographyData.productTileRecipientBody.toTextStyle()
+  override val productTileFrameBadgeText: TextStyle = typographyData.productTileFrameBadgeText.toTextStyle()
 
   /**
    * These start with productTitle, not productTile. They are distinct from the
    * productTileBrandText style above.
    */
-  override val productTitleBrandText: TextStyle
-  override val productTitleBrandTextInactive: TextStyle
+  override val productTitleBrandText: TextStyle = typographyData.productTitleBrandText.toTextStyle()
+  override val productTitleBrandTextInactive: TextStyle = typographyData.productTitleBrandTextInactive.toTextStyle()
 
-  override val progressBarText: TextStyle
+  override val progressBarText: TextStyle = typographyData.progressBarText.toTextStyle()
 
-  override val progressStampText: TextStyle
-  override val progressStampNumberText: TextStyle
+  override val progressStampText: TextStyle = typographyData.progressStampText.toTextStyle()
+  override val progressStampNumberText: TextStyle = typographyData.progressStampNumberText.toTextStyle()
 
   /**
    * queryItemTyped and queryItemSuggested have independent counterparts prefixed with search just
    * below. Editing one pair does not affect the other.
    */
-  override val queryItemTyped: TextStyle
-  override val queryItemSuggested: TextStyle
+  override val queryItemTyped: TextStyle = typographyData.queryItemTyped.toTextStyle()
+  override val queryItemSuggested: TextStyle = typographyData.queryItemSuggested.toTextStyle()
 
-  override val searchQueryItemTyped: TextStyle
-  override val searchQueryItemSuggested: TextStyle
+  override val searchQueryItemTyped: TextStyle = typographyData.searchQueryItemTyped.toTextStyle()
+  override val searchQueryItemSuggested: TextStyle = typographyData.searchQueryItemSuggested.toTextStyle()
 
-  override val sheetHeaderTitle: TextStyle
-  override val shoppingListItemNameChecked: TextStyle
-  override val shoppingListItemName: TextStyle
-  override val shoppingListItemBrand: TextStyle
-  override val shoppingListItemCurrentPrice: TextStyle
-  override val shoppingListItemCurrentPriceExpired: TextStyle
-  override val shoppingListItemSubcopy: TextStyle
-  override val shoppingListItemRewardTextActive: TextStyle
-  override val shoppingListItemRewardTextExpired: TextStyle
+  override val sheetHeaderTitle: TextStyle = typographyData.sheetHeaderTitle.toTextStyle()
+  override val shoppingListItemNameChecked: TextStyle = typographyData.shoppingListItemNameChecked.toTextStyle()
+  override val shoppingListItemName: TextStyle = typographyData.shoppingListItemName.toTextStyle()
+  override val shoppingListItemBrand: TextStyle = typographyData.shoppingListItemBrand.toTextStyle()
+  override val shoppingListItemCurrentPrice: TextStyle = typographyData.shoppingListItemCurrentPrice.toTextStyle()
+  override val shoppingListItemCurrentPriceExpired: TextStyle = typographyData.shoppingListItemCurrentPriceExpired.toTextStyle()
+  override val shoppingListItemSubcopy: TextStyle = typographyData.shoppingListItemSubcopy.toTextStyle()
+  override val shoppingListItemRewardTextActive: TextStyle = typographyData.shoppingListItemRewardTextActive.toTextStyle()
+  override val shoppingListItemRewardTextExpired: TextStyle = typographyData.shoppingListItemRewardTextExpired.toTextStyle()
 
-  override val snackbarBody: TextStyle
+  override val snackbarBody: TextStyle = typographyData.snackbarBody.toTextStyle()
 
-  override val starRatingText: TextStyle
-  override val starRatingLargeText: TextStyle
-  override val starRatingReviewText: TextStyle
-  override val starRatingLargeReviewText: TextStyle
+  override val starRatingText: TextStyle = typographyData.starRatingText.toTextStyle()
+  override val starRatingLargeText: TextStyle = typographyData.starRatingLargeText.toTextStyle()
+  override val starRatingReviewText: TextStyle = typographyData.starRatingReviewText.toTextStyle()
+  override val starRatingLargeReviewText: TextStyle = typographyData.starRatingLargeReviewText.toTextStyle()
 
-  override val storeIdentifierStoreName: TextStyle
+  override val storeIdentifierStoreName: TextStyle = typographyData.storeIdentifierStoreName.toTextStyle()
 
-  override val swapAndSaveCurrentHeadline: TextStyle
-  override val swapAndSaveSavingsHeadline: TextStyle
-  override val swapAndSaveProductName: TextStyle
-  override val swapAndSavePrice: TextStyle
-  override val swapAndSaveSubcopy: TextStyle
+  override val swapAndSaveCurrentHeadline: TextStyle = typographyData.swapAndSaveCurrentHeadline.toTextStyle()
+  override val swapAndSaveSavingsHeadline: TextStyle = typographyData.swapAndSaveSavingsHeadline.toTextStyle()
+  override val swapAndSaveProductName: TextStyle = typographyData.swapAndSaveProductName.toTextStyle()
+  override val swapAndSavePrice: TextStyle = typographyData.swapAndSavePrice.toTextStyle()
+  override val swapAndSaveSubcopy: TextStyle = typographyData.swapAndSaveSubcopy.toTextStyle()
 
-  override val navChipText: TextStyle
-  override val navTabText: TextStyle
+  override val navChipText: TextStyle = typographyData.navChipText.toTextStyle()
+  override val navTabText: TextStyle = typographyData.navTabText.toTextStyle()
 
   /**
    * There is one style per Markdown heading level, from 1 (#) to 6 (######). Text that is neither
    * a heading nor a list item uses markdownParagraph.
    */
-  override val markdownHeading1: TextStyle
-  override val markdownHeading2: TextStyle
-  override val markdownHeading3: TextStyle
-  override val markdownHeading4: TextStyle
-  override val markdownHeading5: TextStyle
-  override val markdownHeading6: TextStyle
-  override val markdownParagraph: TextStyle
-  override val markdownListItem: TextStyle
+  override val markdownHeading1: TextStyle = typographyData.markdownHeading1.toTextStyle()
+  override val markdownHeading2: TextStyle = typographyData.markdownHeading2.toTextStyle()
+  override val markdownHeading3: TextStyle = typographyData.markdownHeading3.toTextStyle()
+  override val markdownHeading4: TextStyle = typographyData.markdownHeading4.toTextStyle()
+  override val markdownHeading5: TextStyle = typographyData.markdownHeading5.toTextStyle()
+  override val markdownHeading6: TextStyle = typographyData.markdownHeading6.toTextStyle()
+  override val markdownParagraph: TextStyle = typographyData.markdownParagraph.toTextStyle()
+  override val markdownListItem: TextStyle = typographyData.markdownListItem.toTextStyle()
 }
+
+private fun PcoTextStyleData.toTextStyle(): TextStyle = TextStyle(
+    fontFamily = getFontFamily(fontFamily),
+    fontWeight = getFontWeight(fontWeight),
+    fontStyle = getFontStyle(fontWeight),
+    fontSize = fontSize.sp,
+    lineHeight = lineHeight.sp,
+    letterSpacing = letterSpacing.sp,
+    textDecoration = getTextDecoration(textDecoration)
+)

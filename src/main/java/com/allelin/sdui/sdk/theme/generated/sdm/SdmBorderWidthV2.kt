@@ -16,39 +16,39 @@ class SdmBorderWidthV2(
      * Each width is read from borderData once, during construction. Changing the data object
      * afterwards does not change this theme, so build a new instance to apply new values.
      */
-    private val atlBorderAddedValue: Float = borderData.atlBorderAdded
-    private val variantsSwatchDefaultValue: Float = borderData.variantsSwatchDefault
-    private val navTabBorderWidthValue: Float = borderData.navTabBorderWidth
-    private val navChipBorderWidthValue: Float = borderData.navChipBorderWidth
-    private val shoppingListItemCircleBorderWidthValue: Float = borderData.shoppingListItemCircleBorderWidth
-    private val shoppingListItemBorderWidthValue: Float = borderData.shoppingListItemBorderWidth
-    private val queryItemBorderWidthValue: Float = borderData.queryItemBorderWidth
-    private val progressStampBorderAddedValue: Float = borderData.progressStampBorderAdded
-    private val progressStampTrackerBorderValue: Float = borderData.progressStampTrackerBorder
-    private val productTileBorderValue: Float = borderData.productTileBorder
-    private val productTileGcBorderWidthValue: Float = borderData.productTileGcBorderWidth
-    private val miniProductTileBorderWidthValue: Float = borderData.miniProductTileBorderWidth
-    private val productTileFrameBorderValue: Float = borderData.productTileFrameBorder
-    private val priceInfoBorderWidthValue: Float = borderData.priceInfoBorderWidth
-    private val pageControlBorderWidthValue: Float = borderData.pageControlBorderWidth
-    private val offerTileMiniBorderValue: Float = borderData.offerTileMiniBorder
-    private val menutileBorderWidthValue: Float = borderData.menutileBorderWidth
-    private val cardBorderWidthValue: Float = borderData.cardBorderWidth
-    private val canvasHeaderDividerValue: Float = borderData.canvasHeaderDivider
-    private val buttonBorderWidthValue: Float = borderData.buttonBorderWidth
-    private val tableBorderWidthValue: Float = borderData.tableBorderWidth
-    private val bannerBorderWidthValue: Float = borderData.bannerBorderWidth
-    private val alertBorderValue: Float = borderData.alertBorder
-    private val atlDetailBorderValue: Float = borderData.atlDetailBorder
-    private val atcInputBorderWidthValue: Float = borderData.atcInputBorderWidth
-    private val miniProductTileBorderValue: Float = borderData.miniProductTileBorder
-    private val searchQueryItemBorderWidthValue: Float = borderData.searchQueryItemBorderWidth
-    private val chipBorderWidthValue: Float = borderData.chipBorderWidth
-    private val borderWidthNoneValue: Float = borderData.borderWidthNone
-    private val borderWidthDefaultValue: Float = borderData.borderWidthDefault
-    private val borderWidthMediumValue: Float = borderData.borderWidthMedium
-    private val borderWidthThickValue: Float = borderData.borderWidthThick
-    private val borderWidthExtraThickValue: Float = borderData.borderWidthExtraThick
+    private val atlBorderAddedValue: Float = borderData.atlBorderAdded.toFloat()
+    private val variantsSwatchDefaultValue: Float = borderData.variantsSwatchDefault.toFloat()
+    private val navTabBorderWidthValue: Float = borderData.navTabBorderWidth.toFloat()
+    private val navChipBorderWidthValue: Float = borderData.navChipBorderWidth.toFloat()
+    private val shoppingListItemCircleBorderWidthValue: Float = borderData.shoppingListItemCircleBorderWidth.toFloat()
+    private val shoppingListItemBorderWidthValue: Float = borderData.shoppingListItemBorderWidth.toFloat()
+    private val queryItemBorderWidthValue: Float = borderData.queryItemBorderWidth.toFloat()
+    private val progressStampBorderAddedValue: Float = borderData.progressStampBorderAdded.toFloat()
+    private val progressStampTrackerBorderValue: Float = borderData.progressStampTrackerBorder.toFloat()
+    private val productTileBorderValue: Float = borderData.productTileBorder.toFloat()
+    private val productTileGcBorderWidthValue: Float = borderData.productTileGcBorderWidth.toFloat()
+    private val miniProductTileBorderWidthValue: Float = borderData.miniProductTileBorderWidth.toFloat()
+    private val productTileFrameBorderValue: Float = borderData.productTileFrameBorder.toFloat()
+    private val priceInfoBorderWidthValue: Float = borderData.priceInfoBorderWidth.toFloat()
+    private val pageControlBorderWidthValue: Float = borderData.pageControlBorderWidth.toFloat()
+    private val offerTileMiniBorderValue: Float = borderData.offerTileMiniBorder.toFloat()
+    private val menutileBorderWidthValue: Float = borderData.menutileBorderWidth.toFloat()
+    private val cardBorderWidthValue: Float = borderData.cardBorderWidth.toFloat()
+    private val canvasHeaderDividerValue: Float = borderData.canvasHeaderDivider.toFloat()
+    private val buttonBorderWidthValue: Float = borderData.buttonBorderWidth.toFloat()
+    private val tableBorderWidthValue: Float = borderData.tableBorderWidth.toFloat()
+    private val bannerBorderWidthValue: Float = borderData.bannerBorderWidth.toFloat()
+    private val alertBorderValue: Float = borderData.alertBorder.toFloat()
+    private val atlDetailBorderValue: Float = borderData.atlDetailBorder.toFloat()
+    private val atcInputBorderWidthValue: Float = borderData.atcInputBorderWidth.toFloat()
+    private val miniProductTileBorderValue: Float = borderData.miniProductTileBorder.toFloat()
+    private val searchQueryItemBorderWidthValue: Float = borderData.searchQueryItemBorderWidth.toFloat()
+    private val chipBorderWidthValue: Float = borderData.chipBorderWidth.toFloat()
+    private val borderWidthNoneValue: Float = borderData.borderWidthNone.toFloat()
+    private val borderWidthDefaultValue: Float = borderData.borderWidthDefault.toFloat()
+    private val borderWidthMediumValue: Float = borderData.borderWidthMedium.toFloat()
+    private val borderWidthThickValue: Float = borderData.borderWidthThick.toFloat()
+    private val borderWidthExtraThickValue: Float = borderData.borderWidthExtraThick.toFloat()
 
     /**
      * Each getter wraps the stored Float as Dp on every read without rounding or clamping. For

@@ -73,40 +73,38 @@ fun getTextDecoration(textDecoration: String): TextDecoration {
  * the backing field before it is assigned, which is null on the JVM. Most styles here set nothing
  * but the font family passed in, so size, weight and spacing stay at the TextStyle defaults.
  */
-class SdmTypographyV2(
-    fontFamily: FontFamily = FontFamily.Default,
-) : LdTypographyThemeV2 {
+class SdmTypographyV2(typographyData: SdmTypographyV2Data = SdmTypographyV2Data()) : LdTypographyThemeV2 {
     /**
      * Holds only the constructor's family; every other attribute is left at its default.
      */
-    override val navTabText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val navTabText: TextStyle = typographyData.navTabText.toTextStyle()
 
-    override val navChipText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val navChipText: TextStyle = typographyData.navChipText.toTextStyle()
 
-    override val swapAndSaveCurrentHeadline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val swapAndSaveCurrentHeadline: TextStyle = typographyData.swapAndSaveCurrentHeadline.toTextStyle()
 
-    override val swapAndSavePrice: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val swapAndSavePrice: TextStyle = typographyData.swapAndSavePrice.toTextStyle()
 
-    override val swapAndSaveProductName: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val swapAndSaveProductName: TextStyle = typographyData.swapAndSaveProductName.toTextStyle()
 
-    override val swapAndSaveSavingsHeadline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val swapAndSaveSavingsHeadline: TextStyle = typographyData.swapAndSaveSavingsHeadline.toTextStyle()
 
-    override val swapAndSaveSubcopy: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val swapAndSaveSubcopy: TextStyle = typographyData.swapAndSaveSubcopy.toTextStyle()
 
-    override val storeIdentifierStoreName: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val storeIdentifierStoreName: TextStyle = typographyData.storeIdentifierStoreName.toTextStyle()
 
-    override val starRatingReviewText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val starRatingReviewText: TextStyle = typographyData.starRatingReviewText.toTextStyle()
 
-    override val starRatingLargeReviewText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val starRatingLargeReviewText: TextStyle = typographyData.starRatingLargeReviewText.toTextStyle()
 
     /**
      * Only the weight changes. Unlike shoppingListItemName, the family stays that of body2Regular.
      */
-    override val snackbarBody: TextStyle = body2Regular.copy(fontWeight = FontWeight.Medium)
+    override val snackbarBody: TextStyle = typographyData.snackbarBody.toTextStyle()
 
-    override val shoppingListItemRewardTextActive: TextStyle = subtitle1
+    override val shoppingListItemRewardTextActive: TextStyle = typographyData.shoppingListItemRewardTextActive.toTextStyle()
 
-    override val shoppingListItemRewardTextExpired: TextStyle = DefaultTitle1
+    override val shoppingListItemRewardTextExpired: TextStyle = typographyData.shoppingListItemRewardTextExpired.toTextStyle()
 
     /**
      * The color is read from LdSemanticTheme.colors once, when this instance is constructed, so
@@ -114,609 +112,532 @@ class SdmTypographyV2(
      * productTitleBrandText repeat this same recipe independently, so an edit must be made in all
      * three.
      */
-    override val shoppingListItemName: TextStyle =
-        body2Regular.copy(
-            fontFamily = fontFamily.smTextMediumFamily(),
-            fontWeight = FontWeight.Medium,
-            color = LdSemanticTheme.colors.contentNeutralPrimary,
-        )
+    override val shoppingListItemName: TextStyle = typographyData.shoppingListItemName.toTextStyle()
 
-    override val shoppingListItemSubcopy: TextStyle = body2Regular
+    override val shoppingListItemSubcopy: TextStyle = typographyData.shoppingListItemSubcopy.toTextStyle()
 
-    override val shoppingListItemBrand: TextStyle =
-        body2Regular.copy(
-            fontFamily = fontFamily.smTextMediumFamily(),
-            fontWeight = FontWeight.Medium,
-            color = LdSemanticTheme.colors.contentNeutralPrimary,
-        )
+    override val shoppingListItemBrand: TextStyle = typographyData.shoppingListItemBrand.toTextStyle()
 
-    override val shoppingListItemCurrentPrice: TextStyle = body2Regular
+    override val shoppingListItemCurrentPrice: TextStyle = typographyData.shoppingListItemCurrentPrice.toTextStyle()
 
-    override val shoppingListItemCurrentPriceExpired: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val shoppingListItemCurrentPriceExpired: TextStyle = typographyData.shoppingListItemCurrentPriceExpired.toTextStyle()
 
-    override val shoppingListItemNameChecked: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val shoppingListItemNameChecked: TextStyle = typographyData.shoppingListItemNameChecked.toTextStyle()
 
-    override val sheetHeaderTitle: TextStyle = DefaultSubtitle
+    override val sheetHeaderTitle: TextStyle = typographyData.sheetHeaderTitle.toTextStyle()
 
     /**
      * The size is body5Regular's raw sp value multiplied by oneOverEight and wrapped back in sp,
      * so it scales rather than offsets. For example, a 14 sp base and a factor of 0.5 would give 7
      * sp. Every other attribute is kept from body5Regular.
      */
-    override val queryItemTyped: TextStyle =
-        body5Regular.copy(fontSize = (oneOverEight * body5Regular.fontSize.value).sp)
+    override val queryItemTyped: TextStyle = typographyData.queryItemTyped.toTextStyle()
 
     /**
      * Same formula as queryItemTyped but with oneOverFour, so the two query styles differ only in
      * size.
      */
-    override val queryItemSuggested: TextStyle =
-        body5Regular.copy(fontSize = (oneOverFour * body5Regular.fontSize.value).sp)
+    override val queryItemSuggested: TextStyle = typographyData.queryItemSuggested.toTextStyle()
 
-    override val progressStampNumberText: TextStyle =
-        subtitle1.copy(fontWeight = FontWeight.Bold)
+    override val progressStampNumberText: TextStyle = typographyData.progressStampNumberText.toTextStyle()
 
-    override val progressStampText: TextStyle = body4Regular
+    override val progressStampText: TextStyle = typographyData.progressStampText.toTextStyle()
 
-    override val progressBarText: TextStyle = body2Bold
+    override val progressBarText: TextStyle = typographyData.progressBarText.toTextStyle()
 
-    override val productTitleBrandText: TextStyle =
-        body2Regular.copy(
-            fontFamily = fontFamily.smTextMediumFamily(),
-            fontWeight = FontWeight.Medium,
-            color = LdSemanticTheme.colors.contentNeutralPrimary,
-        )
+    override val productTitleBrandText: TextStyle = typographyData.productTitleBrandText.toTextStyle()
 
     /**
      * Reads productTitleBrandText, so it has to stay below that declaration, or the copy call
      * would run on null. Only the color changes; family, weight and size follow the brand text.
      */
-    override val productTitleBrandTextInactive: TextStyle =
-        productTitleBrandText.copy(color = LdGlobalTheme.colors.inactiveDark)
+    override val productTitleBrandTextInactive: TextStyle = typographyData.productTitleBrandTextInactive.toTextStyle()
 
-    override val productTileTitle: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val productTileTitle: TextStyle = typographyData.productTileTitle.toTextStyle()
 
-    override val productTilePackageSize: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val productTilePackageSize: TextStyle = typographyData.productTilePackageSize.toTextStyle()
 
-    override val productTilePcoCallout: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val productTilePcoCallout: TextStyle = typographyData.productTilePcoCallout.toTextStyle()
 
-    override val productTileBrandText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val productTileBrandText: TextStyle = typographyData.productTileBrandText.toTextStyle()
 
-    override val productTileMemberPrice: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val productTileMemberPrice: TextStyle = typographyData.productTileMemberPrice.toTextStyle()
 
-    override val productTileAddOnText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val productTileAddOnText: TextStyle = typographyData.productTileAddOnText.toTextStyle()
 
-    override val productTileRecipientTitle: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val productTileRecipientTitle: TextStyle = typographyData.productTileRecipientTitle.toTextStyle()
 
-    override val productTileRecipientBody: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val productTileRecipientBody: TextStyle = typographyData.productTileRecipientBody.toTextStyle()
 
-    override val productTileFrameBadgeText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val productTileFrameBadgeText: TextStyle = typographyData.productTileFrameBadgeText.toTextStyle()
 
-    override val priceText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceText: TextStyle = typographyData.priceText.toTextStyle()
 
-    override val priceTextSmall: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceTextSmall: TextStyle = typographyData.priceTextSmall.toTextStyle()
 
-    override val priceTextXSmallDeem: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceTextXSmallDeem: TextStyle = typographyData.priceTextXSmallDeem.toTextStyle()
 
-    override val priceTextXSmall: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceTextXSmall: TextStyle = typographyData.priceTextXSmall.toTextStyle()
 
-    override val priceBigDeal: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceBigDeal: TextStyle = typographyData.priceBigDeal.toTextStyle()
 
-    override val priceWasText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceWasText: TextStyle = typographyData.priceWasText.toTextStyle()
 
-    override val priceTextPrimary: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceTextPrimary: TextStyle = typographyData.priceTextPrimary.toTextStyle()
 
-    override val priceWasTextPrimary: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceWasTextPrimary: TextStyle = typographyData.priceWasTextPrimary.toTextStyle()
 
-    override val priceDescriptor: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceDescriptor: TextStyle = typographyData.priceDescriptor.toTextStyle()
 
-    override val priceTextSecondary: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceTextSecondary: TextStyle = typographyData.priceTextSecondary.toTextStyle()
 
-    override val priceWasTextSecondary: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceWasTextSecondary: TextStyle = typographyData.priceWasTextSecondary.toTextStyle()
 
-    override val priceInfoTitle: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceInfoTitle: TextStyle = typographyData.priceInfoTitle.toTextStyle()
 
-    override val priceInfoSubtitle: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceInfoSubtitle: TextStyle = typographyData.priceInfoSubtitle.toTextStyle()
 
-    override val priceInfoDetails: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceInfoDetails: TextStyle = typographyData.priceInfoDetails.toTextStyle()
 
-    override val priceCtaText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceCtaText: TextStyle = typographyData.priceCtaText.toTextStyle()
 
-    override val priceUnitText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceUnitText: TextStyle = typographyData.priceUnitText.toTextStyle()
 
-    override val priceWasTextSmall: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceWasTextSmall: TextStyle = typographyData.priceWasTextSmall.toTextStyle()
 
-    override val priceWasTextXSmall: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val priceWasTextXSmall: TextStyle = typographyData.priceWasTextXSmall.toTextStyle()
 
-    override val pcoBasePointsText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val pcoBasePointsText: TextStyle = typographyData.pcoBasePointsText.toTextStyle()
 
-    override val orderSummaryDefault: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val orderSummaryDefault: TextStyle = typographyData.orderSummaryDefault.toTextStyle()
 
-    override val orderSummarySmall: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val orderSummarySmall: TextStyle = typographyData.orderSummarySmall.toTextStyle()
 
-    override val orderSummaryBold: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val orderSummaryBold: TextStyle = typographyData.orderSummaryBold.toTextStyle()
 
-    override val orderSummaryWasPrice: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val orderSummaryWasPrice: TextStyle = typographyData.orderSummaryWasPrice.toTextStyle()
 
-    override val offerTileHeaderText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val offerTileHeaderText: TextStyle = typographyData.offerTileHeaderText.toTextStyle()
 
-    override val offerTileRewardText: TextStyle = hero1
+    override val offerTileRewardText: TextStyle = typographyData.offerTileRewardText.toTextStyle()
 
-    override val offerTileTitleText: TextStyle = body3Regular
+    override val offerTileTitleText: TextStyle = typographyData.offerTileTitleText.toTextStyle()
 
-    override val offerTileQualificationText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val offerTileQualificationText: TextStyle = typographyData.offerTileQualificationText.toTextStyle()
 
-    override val offerTileSubcopyText: TextStyle = body4Regular
+    override val offerTileSubcopyText: TextStyle = typographyData.offerTileSubcopyText.toTextStyle()
 
-    override val offerTileLink: TextStyle = link02
+    override val offerTileLink: TextStyle = typographyData.offerTileLink.toTextStyle()
 
-    override val offerTileProductText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val offerTileProductText: TextStyle = typographyData.offerTileProductText.toTextStyle()
 
-    override val offerTileImageErrorText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val offerTileImageErrorText: TextStyle = typographyData.offerTileImageErrorText.toTextStyle()
 
-    override val offerTileInternalLink: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val offerTileInternalLink: TextStyle = typographyData.offerTileInternalLink.toTextStyle()
 
-    override val offerTileRewardTextWas: TextStyle = hero3
+    override val offerTileRewardTextWas: TextStyle = typographyData.offerTileRewardTextWas.toTextStyle()
 
-    override val menutileLabelDefault: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val menutileLabelDefault: TextStyle = typographyData.menutileLabelDefault.toTextStyle()
 
-    override val imageGalleryZoomHeadlineText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val imageGalleryZoomHeadlineText: TextStyle = typographyData.imageGalleryZoomHeadlineText.toTextStyle()
 
-    override val imageGalleryZoomCaptionText: TextStyle = body4Regular
+    override val imageGalleryZoomCaptionText: TextStyle = typographyData.imageGalleryZoomCaptionText.toTextStyle()
 
-    override val iconButtonDefaultText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val iconButtonDefaultText: TextStyle = typographyData.iconButtonDefaultText.toTextStyle()
 
-    override val fulfillmentBodyText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val fulfillmentBodyText: TextStyle = typographyData.fulfillmentBodyText.toTextStyle()
 
-    override val fulfillmentBodyTextEmphasized: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val fulfillmentBodyTextEmphasized: TextStyle = typographyData.fulfillmentBodyTextEmphasized.toTextStyle()
 
-    override val fulfillmentHeadlineText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val fulfillmentHeadlineText: TextStyle = typographyData.fulfillmentHeadlineText.toTextStyle()
 
-    override val fulfillmentDisclaimerText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val fulfillmentDisclaimerText: TextStyle = typographyData.fulfillmentDisclaimerText.toTextStyle()
 
-    override val formLabelText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val formLabelText: TextStyle = typographyData.formLabelText.toTextStyle()
 
     /**
      * Depends on formLabelText being assigned first. Since formLabelText carries only the family,
      * the result is that family plus a fixed 12 sp size.
      */
-    override val formLabelTextSm: TextStyle = formLabelText.copy(fontSize = 12.sp)
+    override val formLabelTextSm: TextStyle = typographyData.formLabelTextSm.toTextStyle()
 
-    override val formInputText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val formInputText: TextStyle = typographyData.formInputText.toTextStyle()
 
-    override val formHelperText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val formHelperText: TextStyle = typographyData.formHelperText.toTextStyle()
 
-    override val formErrorText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val formErrorText: TextStyle = typographyData.formErrorText.toTextStyle()
 
-    override val filtersLabelDefault: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val filtersLabelDefault: TextStyle = typographyData.filtersLabelDefault.toTextStyle()
 
-    override val filterGroupLink: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val filterGroupLink: TextStyle = typographyData.filterGroupLink.toTextStyle()
 
-    override val dialogTitle: TextStyle = body1Bold
+    override val dialogTitle: TextStyle = typographyData.dialogTitle.toTextStyle()
 
-    override val dialogBody: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val dialogBody: TextStyle = typographyData.dialogBody.toTextStyle()
 
-    override val controlLabel: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val controlLabel: TextStyle = typographyData.controlLabel.toTextStyle()
 
-    override val cardVerticalTitle: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val cardVerticalTitle: TextStyle = typographyData.cardVerticalTitle.toTextStyle()
 
-    override val cardVerticalBody: TextStyle = body4Regular
+    override val cardVerticalBody: TextStyle = typographyData.cardVerticalBody.toTextStyle()
 
-    override val cardHorizontalTitle: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val cardHorizontalTitle: TextStyle = typographyData.cardHorizontalTitle.toTextStyle()
 
-    override val cardHorizontalBody: TextStyle = body3Regular
+    override val cardHorizontalBody: TextStyle = typographyData.cardHorizontalBody.toTextStyle()
 
-    override val cardLink: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val cardLink: TextStyle = typographyData.cardLink.toTextStyle()
 
     /**
      * A 14 sp line height against a 13 sp size leaves 1 sp of leading. Spacing is passed as a
      * percent here, while menuButtonText passes it in sp.
      */
-    override val cardCtaText: TextStyle =
-        buttonLabelStyle(
-            fontFamily = fontFamily.lrRegularFamily(),
-            fontSize = 13.sp,
-            letterSpacingPercent = 5,
-            lineHeight = 14.sp,
-        )
+    override val cardCtaText: TextStyle = typographyData.cardCtaText.toTextStyle()
 
-    override val cardMiniInfoTitle: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val cardMiniInfoTitle: TextStyle = typographyData.cardMiniInfoTitle.toTextStyle()
 
-    override val cardInfoTitle: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val cardInfoTitle: TextStyle = typographyData.cardInfoTitle.toTextStyle()
 
-    override val cardInfoSubTitle: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val cardInfoSubTitle: TextStyle = typographyData.cardInfoSubTitle.toTextStyle()
 
-    override val cardInfoBody: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val cardInfoBody: TextStyle = typographyData.cardInfoBody.toTextStyle()
 
-    override val cardInfoDisclaimer: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val cardInfoDisclaimer: TextStyle = typographyData.cardInfoDisclaimer.toTextStyle()
 
-    override val cardMiniInfoBody: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val cardMiniInfoBody: TextStyle = typographyData.cardMiniInfoBody.toTextStyle()
 
-    override val cardInfoCtaText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val cardInfoCtaText: TextStyle = typographyData.cardInfoCtaText.toTextStyle()
 
-    override val canvasHeaderText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val canvasHeaderText: TextStyle = typographyData.canvasHeaderText.toTextStyle()
 
-    override val canvasHeaderCountdownText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val canvasHeaderCountdownText: TextStyle = typographyData.canvasHeaderCountdownText.toTextStyle()
 
     /**
      * Shares its 15 sp size with buttonUtilityText; the two differ only in family.
      */
-    override val buttonText: TextStyle =
-        buttonLabelStyle(
-            fontFamily = fontFamily.smCondensedSemiBoldFamily(),
-            fontSize = 15.sp,
-        )
+    override val buttonText: TextStyle = typographyData.buttonText.toTextStyle()
 
-    override val buttonUtilityText: TextStyle =
-        buttonLabelStyle(
-            fontFamily = fontFamily.smTextRegularFamily(),
-            fontSize = 15.sp,
-        )
+    override val buttonUtilityText: TextStyle = typographyData.buttonUtilityText.toTextStyle()
 
     /**
      * No fontSize is passed, so the size comes from buttonLabelStyle's default rather than the 15
      * sp used by buttonText and buttonUtilityText.
      */
-    override val menuButtonText: TextStyle =
-        buttonLabelStyle(
-            fontFamily = fontFamily.smTextBoldFamily(),
-            letterSpacing = 0.25.sp,
-        )
+    override val menuButtonText: TextStyle = typographyData.menuButtonText.toTextStyle()
 
-    override val buttonViewAllText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val buttonViewAllText: TextStyle = typographyData.buttonViewAllText.toTextStyle()
 
-    override val tableEmphasizedText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val tableEmphasizedText: TextStyle = typographyData.tableEmphasizedText.toTextStyle()
 
-    override val tableDefaultText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val tableDefaultText: TextStyle = typographyData.tableDefaultText.toTextStyle()
 
     /**
      * Built from scratch rather than copied from a body style, so nothing is inherited from
      * body1Regular. Line height is size plus 8 sp (28 to 36), the same gap as bannerTitleLarge (32
      * to 40).
      */
-    override val bannerTitleSmall: TextStyle =
-        TextStyle(
-            fontFamily = fontFamily.lrRegularFamily(),
-            fontWeight = FontWeight.Normal,
-            fontSize = 28.sp,
-            lineHeight = 36.sp,
-            letterSpacing = 0.5.sp,
-            lineHeightStyle = DefaultLineHeightStyle,
-            platformStyle = DefaultPlatformTextStyle,
-        )
+    override val bannerTitleSmall: TextStyle = typographyData.bannerTitleSmall.toTextStyle()
 
     /**
      * Keeps body1Regular's family and size. The negative spacing tightens letters by a quarter sp,
      * whereas bannerBodyLarge loosens them by half an sp.
      */
-    override val bannerBodySmall: TextStyle =
-        body1Regular.copy(
-            lineHeight = 21.sp,
-            letterSpacing = (-0.25).sp,
-        )
+    override val bannerBodySmall: TextStyle = typographyData.bannerBodySmall.toTextStyle()
 
-    override val bannerTitleLarge: TextStyle =
-        TextStyle(
-            fontFamily = fontFamily.lrRegularFamily(),
-            fontWeight = FontWeight.Normal,
-            fontSize = 32.sp,
-            lineHeight = 40.sp,
-            letterSpacing = 0.sp,
-            lineHeightStyle = DefaultLineHeightStyle,
-            platformStyle = DefaultPlatformTextStyle,
-        )
+    override val bannerTitleLarge: TextStyle = typographyData.bannerTitleLarge.toTextStyle()
 
-    override val bannerBodyLarge: TextStyle =
-        body1Regular.copy(
-            lineHeight = 24.sp,
-            letterSpacing = 0.5.sp,
-        )
+    override val bannerBodyLarge: TextStyle = typographyData.bannerBodyLarge.toTextStyle()
 
-    override val bannerSuperheadline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val bannerSuperheadline: TextStyle = typographyData.bannerSuperheadline.toTextStyle()
 
-    override val badgeText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val badgeText: TextStyle = typographyData.badgeText.toTextStyle()
 
-    override val dealBadgeText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val dealBadgeText: TextStyle = typographyData.dealBadgeText.toTextStyle()
 
-    override val alertTitle: TextStyle = body2Bold
+    override val alertTitle: TextStyle = typographyData.alertTitle.toTextStyle()
 
-    override val alertBody: TextStyle = body5Regular
+    override val alertBody: TextStyle = typographyData.alertBody.toTextStyle()
 
-    override val alertLink: TextStyle = link02
+    override val alertLink: TextStyle = typographyData.alertLink.toTextStyle()
 
-    override val actionSheetOfferQualificationText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val actionSheetOfferQualificationText: TextStyle = typographyData.actionSheetOfferQualificationText.toTextStyle()
 
-    override val actionSheetActionText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val actionSheetActionText: TextStyle = typographyData.actionSheetActionText.toTextStyle()
 
-    override val actionSheetOfferRewardText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val actionSheetOfferRewardText: TextStyle = typographyData.actionSheetOfferRewardText.toTextStyle()
 
-    override val actionSheetText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val actionSheetText: TextStyle = typographyData.actionSheetText.toTextStyle()
 
-    override val actionSheetLink: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val actionSheetLink: TextStyle = typographyData.actionSheetLink.toTextStyle()
 
     /**
      * Both family and weight change; label01's size and spacing are kept.
      */
-    override val accordionTitleText: TextStyle = label01.copy(
-        fontFamily = fontFamily.smTextMediumFamily(),
-        fontWeight = FontWeight.Medium
-    )
+    override val accordionTitleText: TextStyle = typographyData.accordionTitleText.toTextStyle()
 
-    override val accordionBodyText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val accordionBodyText: TextStyle = typographyData.accordionBodyText.toTextStyle()
 
     /**
      * Computed exactly like queryItemTyped but as a separate copy. Changing one does not change
      * the other.
      */
-    override val atlDetailText: TextStyle =
-        body5Regular.copy(fontSize = (oneOverEight * body5Regular.fontSize.value).sp)
+    override val atlDetailText: TextStyle = typographyData.atlDetailText.toTextStyle()
 
-    override val atlText: TextStyle = body5Regular
+    override val atlText: TextStyle = typographyData.atlText.toTextStyle()
 
-    override val atcQuantityText: TextStyle = body4Bold
+    override val atcQuantityText: TextStyle = typographyData.atcQuantityText.toTextStyle()
 
-    override val atcFullQuantityText: TextStyle = body4Bold
+    override val atcFullQuantityText: TextStyle = typographyData.atcFullQuantityText.toTextStyle()
 
-    override val headlineRegular: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val headlineRegular: TextStyle = typographyData.headlineRegular.toTextStyle()
 
-    override val headlineBold: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val headlineBold: TextStyle = typographyData.headlineBold.toTextStyle()
 
-    override val headlineUnderline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val headlineUnderline: TextStyle = typographyData.headlineUnderline.toTextStyle()
 
-    override val headlineStrikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val headlineStrikethrough: TextStyle = typographyData.headlineStrikethrough.toTextStyle()
 
-    override val headlineItalic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val headlineItalic: TextStyle = typographyData.headlineItalic.toTextStyle()
 
-    override val largeTitleRegular: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val largeTitleRegular: TextStyle = typographyData.largeTitleRegular.toTextStyle()
 
-    override val largeTitleBold: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val largeTitleBold: TextStyle = typographyData.largeTitleBold.toTextStyle()
 
-    override val largeTitleUnderline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val largeTitleUnderline: TextStyle = typographyData.largeTitleUnderline.toTextStyle()
 
-    override val largeTitleStrikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val largeTitleStrikethrough: TextStyle = typographyData.largeTitleStrikethrough.toTextStyle()
 
-    override val largeTitleItalic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val largeTitleItalic: TextStyle = typographyData.largeTitleItalic.toTextStyle()
 
-    override val title1Regular: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val title1Regular: TextStyle = typographyData.title1Regular.toTextStyle()
 
-    override val title1Bold: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val title1Bold: TextStyle = typographyData.title1Bold.toTextStyle()
 
-    override val title1Underline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val title1Underline: TextStyle = typographyData.title1Underline.toTextStyle()
 
-    override val title1Strikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val title1Strikethrough: TextStyle = typographyData.title1Strikethrough.toTextStyle()
 
-    override val title1Italic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val title1Italic: TextStyle = typographyData.title1Italic.toTextStyle()
 
-    override val title2Regular: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val title2Regular: TextStyle = typographyData.title2Regular.toTextStyle()
 
-    override val title2Bold: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val title2Bold: TextStyle = typographyData.title2Bold.toTextStyle()
 
-    override val title2Underline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val title2Underline: TextStyle = typographyData.title2Underline.toTextStyle()
 
-    override val title2Strikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val title2Strikethrough: TextStyle = typographyData.title2Strikethrough.toTextStyle()
 
-    override val title2Italic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val title2Italic: TextStyle = typographyData.title2Italic.toTextStyle()
 
-    override val title3Regular: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val title3Regular: TextStyle = typographyData.title3Regular.toTextStyle()
 
-    override val title3Bold: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val title3Bold: TextStyle = typographyData.title3Bold.toTextStyle()
 
-    override val title3Underline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val title3Underline: TextStyle = typographyData.title3Underline.toTextStyle()
 
-    override val title3Strikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val title3Strikethrough: TextStyle = typographyData.title3Strikethrough.toTextStyle()
 
-    override val title3Italic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val title3Italic: TextStyle = typographyData.title3Italic.toTextStyle()
 
-    override val body1BoldRegular: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body1BoldRegular: TextStyle = typographyData.body1BoldRegular.toTextStyle()
 
-    override val body1BoldUnderline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body1BoldUnderline: TextStyle = typographyData.body1BoldUnderline.toTextStyle()
 
-    override val body1BoldStrikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body1BoldStrikethrough: TextStyle = typographyData.body1BoldStrikethrough.toTextStyle()
 
-    override val body1BoldItalic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body1BoldItalic: TextStyle = typographyData.body1BoldItalic.toTextStyle()
 
-    override val body1RegularRegular: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body1RegularRegular: TextStyle = typographyData.body1RegularRegular.toTextStyle()
 
-    override val body1RegularUnderline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body1RegularUnderline: TextStyle = typographyData.body1RegularUnderline.toTextStyle()
 
-    override val body1RegularStrikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body1RegularStrikethrough: TextStyle = typographyData.body1RegularStrikethrough.toTextStyle()
 
-    override val body1RegularItalic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body1RegularItalic: TextStyle = typographyData.body1RegularItalic.toTextStyle()
 
-    override val body2BoldRegular: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body2BoldRegular: TextStyle = typographyData.body2BoldRegular.toTextStyle()
 
-    override val body2BoldUnderline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body2BoldUnderline: TextStyle = typographyData.body2BoldUnderline.toTextStyle()
 
-    override val body2BoldStrikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body2BoldStrikethrough: TextStyle = typographyData.body2BoldStrikethrough.toTextStyle()
 
-    override val body2BoldItalic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body2BoldItalic: TextStyle = typographyData.body2BoldItalic.toTextStyle()
 
-    override val body2RegularRegular: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body2RegularRegular: TextStyle = typographyData.body2RegularRegular.toTextStyle()
 
-    override val body2RegularUnderline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body2RegularUnderline: TextStyle = typographyData.body2RegularUnderline.toTextStyle()
 
-    override val body2RegularStrikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body2RegularStrikethrough: TextStyle = typographyData.body2RegularStrikethrough.toTextStyle()
 
-    override val body2RegularItalic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body2RegularItalic: TextStyle = typographyData.body2RegularItalic.toTextStyle()
 
-    override val body3BoldRegular: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body3BoldRegular: TextStyle = typographyData.body3BoldRegular.toTextStyle()
 
-    override val body3BoldUnderline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body3BoldUnderline: TextStyle = typographyData.body3BoldUnderline.toTextStyle()
 
-    override val body3BoldStrikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body3BoldStrikethrough: TextStyle = typographyData.body3BoldStrikethrough.toTextStyle()
 
-    override val body3BoldItalic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body3BoldItalic: TextStyle = typographyData.body3BoldItalic.toTextStyle()
 
-    override val body3RegularRegular: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body3RegularRegular: TextStyle = typographyData.body3RegularRegular.toTextStyle()
 
-    override val body3RegularUnderline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body3RegularUnderline: TextStyle = typographyData.body3RegularUnderline.toTextStyle()
 
-    override val body3RegularStrikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body3RegularStrikethrough: TextStyle = typographyData.body3RegularStrikethrough.toTextStyle()
 
-    override val body3RegularItalic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body3RegularItalic: TextStyle = typographyData.body3RegularItalic.toTextStyle()
 
-    override val body4RegularRegular: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body4RegularRegular: TextStyle = typographyData.body4RegularRegular.toTextStyle()
 
-    override val body4RegularUnderline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body4RegularUnderline: TextStyle = typographyData.body4RegularUnderline.toTextStyle()
 
-    override val body4RegularStrikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body4RegularStrikethrough: TextStyle = typographyData.body4RegularStrikethrough.toTextStyle()
 
-    override val body4RegularItalic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body4RegularItalic: TextStyle = typographyData.body4RegularItalic.toTextStyle()
 
-    override val body4BoldRegular: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body4BoldRegular: TextStyle = typographyData.body4BoldRegular.toTextStyle()
 
-    override val body4BoldUnderline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body4BoldUnderline: TextStyle = typographyData.body4BoldUnderline.toTextStyle()
 
-    override val body4BoldStrikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body4BoldStrikethrough: TextStyle = typographyData.body4BoldStrikethrough.toTextStyle()
 
-    override val body4BoldItalic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body4BoldItalic: TextStyle = typographyData.body4BoldItalic.toTextStyle()
 
-    override val body5RegularRegular: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body5RegularRegular: TextStyle = typographyData.body5RegularRegular.toTextStyle()
 
-    override val body5RegularUnderline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body5RegularUnderline: TextStyle = typographyData.body5RegularUnderline.toTextStyle()
 
-    override val body5RegularStrikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body5RegularStrikethrough: TextStyle = typographyData.body5RegularStrikethrough.toTextStyle()
 
-    override val body5RegularItalic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body5RegularItalic: TextStyle = typographyData.body5RegularItalic.toTextStyle()
 
-    override val body5BoldRegular: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body5BoldRegular: TextStyle = typographyData.body5BoldRegular.toTextStyle()
 
-    override val body5BoldUnderline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body5BoldUnderline: TextStyle = typographyData.body5BoldUnderline.toTextStyle()
 
-    override val body5BoldStrikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body5BoldStrikethrough: TextStyle = typographyData.body5BoldStrikethrough.toTextStyle()
 
-    override val body5BoldItalic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body5BoldItalic: TextStyle = typographyData.body5BoldItalic.toTextStyle()
 
     /**
      * Spelled out in full, unlike the other body6 variants, which carry only the family.
      * body6BoldRegular matches it in size, line height and spacing, differing only in family and
      * weight.
      */
-    override val body6RegularRegular: TextStyle =
-        TextStyle(
-            fontFamily = fontFamily.smTextRegularFamily(),
-            fontWeight = FontWeight.Normal,
-            fontSize = 12.sp,
-            lineHeight = 16.sp,
-            letterSpacing = 0.1.sp,
-            textDecoration = TextDecoration.None,
-            lineHeightStyle = DefaultLineHeightStyle,
-            platformStyle = DefaultPlatformTextStyle,
-        )
+    override val body6RegularRegular: TextStyle = typographyData.body6RegularRegular.toTextStyle()
 
-    override val body6RegularUnderline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body6RegularUnderline: TextStyle = typographyData.body6RegularUnderline.toTextStyle()
 
-    override val body6RegularStrikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body6RegularStrikethrough: TextStyle = typographyData.body6RegularStrikethrough.toTextStyle()
 
-    override val body6RegularItalic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body6RegularItalic: TextStyle = typographyData.body6RegularItalic.toTextStyle()
 
-    override val buttonButtonText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val buttonButtonText: TextStyle = typographyData.buttonButtonText.toTextStyle()
 
-    override val buttonMenuButtonText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val buttonMenuButtonText: TextStyle = typographyData.buttonMenuButtonText.toTextStyle()
 
-    override val linkLink01: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val linkLink01: TextStyle = typographyData.linkLink01.toTextStyle()
 
-    override val linkLink02: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val linkLink02: TextStyle = typographyData.linkLink02.toTextStyle()
 
-    override val linkLink03: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val linkLink03: TextStyle = typographyData.linkLink03.toTextStyle()
 
     /**
      * Holds the same value as title2Regular, which is declared higher up; moving this line above
      * it would store null instead.
      */
-    override val badgeDealText: TextStyle = title2Regular
+    override val badgeDealText: TextStyle = typographyData.badgeDealText.toTextStyle()
 
-    override val productTileTitleText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val productTileTitleText: TextStyle = typographyData.productTileTitleText.toTextStyle()
 
-    override val productTilePackageSizeText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val productTilePackageSizeText: TextStyle = typographyData.productTilePackageSizeText.toTextStyle()
 
     /**
      * Holds the same value as priceText and so must stay below it. Any change to priceText shows
      * up here too.
      */
-    override val productTilePriceText: TextStyle = priceText
+    override val productTilePriceText: TextStyle = typographyData.productTilePriceText.toTextStyle()
 
-    override val productTileWasPriceText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val productTileWasPriceText: TextStyle = typographyData.productTileWasPriceText.toTextStyle()
 
-    override val productTilePcoCalloutText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val productTilePcoCalloutText: TextStyle = typographyData.productTilePcoCalloutText.toTextStyle()
 
-    override val alertTitleText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val alertTitleText: TextStyle = typographyData.alertTitleText.toTextStyle()
 
-    override val alertBodyText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val alertBodyText: TextStyle = typographyData.alertBodyText.toTextStyle()
 
-    override val alertLinkText: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val alertLinkText: TextStyle = typographyData.alertLinkText.toTextStyle()
 
-    override val bannerTitle: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val bannerTitle: TextStyle = typographyData.bannerTitle.toTextStyle()
 
-    override val bannerBody: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val bannerBody: TextStyle = typographyData.bannerBody.toTextStyle()
 
-    override val appBarSearchPlaceholder: TextStyle = bodyLink
+    override val appBarSearchPlaceholder: TextStyle = typographyData.appBarSearchPlaceholder.toTextStyle()
 
-    override val appBarPageTitle: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val appBarPageTitle: TextStyle = typographyData.appBarPageTitle.toTextStyle()
 
-    override val appBarCartNumber: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val appBarCartNumber: TextStyle = typographyData.appBarCartNumber.toTextStyle()
 
-    override val appBarOffersLoaded: TextStyle = DefaultTitle1
+    override val appBarOffersLoaded: TextStyle = typographyData.appBarOffersLoaded.toTextStyle()
 
-    override val appBarPointsBalanceText: TextStyle = body4Regular
+    override val appBarPointsBalanceText: TextStyle = typographyData.appBarPointsBalanceText.toTextStyle()
 
-    override val appBarPointsBalanceErrorText: TextStyle = subtitle1
+    override val appBarPointsBalanceErrorText: TextStyle = typographyData.appBarPointsBalanceErrorText.toTextStyle()
 
-    override val appBarPointsBalanceNumber: TextStyle = subtitle1
+    override val appBarPointsBalanceNumber: TextStyle = typographyData.appBarPointsBalanceNumber.toTextStyle()
 
-    override val appBarPointsBalance: TextStyle = body3Regular.copy(fontWeight = FontWeight.Bold)
+    override val appBarPointsBalance: TextStyle = typographyData.appBarPointsBalance.toTextStyle()
 
-    override val appBarRedeemableValue: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val appBarRedeemableValue: TextStyle = typographyData.appBarRedeemableValue.toTextStyle()
 
-    override val offerTileExpiryText: TextStyle = body5Regular
+    override val offerTileExpiryText: TextStyle = typographyData.offerTileExpiryText.toTextStyle()
 
-    override val starRatingText: TextStyle = subtitle1
+    override val starRatingText: TextStyle = typographyData.starRatingText.toTextStyle()
 
-    override val starRatingLargeText: TextStyle = subtitle1
+    override val starRatingLargeText: TextStyle = typographyData.starRatingLargeText.toTextStyle()
 
     /**
      * Mirrors body6RegularRegular except for family and weight. Keep the two in step when changing
      * size or spacing.
      */
-    override val body6BoldRegular: TextStyle =
-        TextStyle(
-            fontFamily = fontFamily.smTextBoldFamily(),
-            fontWeight = FontWeight.Bold,
-            fontSize = 12.sp,
-            lineHeight = 16.sp,
-            letterSpacing = 0.1.sp,
-            textDecoration = TextDecoration.None,
-            lineHeightStyle = DefaultLineHeightStyle,
-            platformStyle = DefaultPlatformTextStyle,
-        )
+    override val body6BoldRegular: TextStyle = typographyData.body6BoldRegular.toTextStyle()
 
-    override val body6BoldItalic: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body6BoldItalic: TextStyle = typographyData.body6BoldItalic.toTextStyle()
 
-    override val body6BoldStrikethrough: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body6BoldStrikethrough: TextStyle = typographyData.body6BoldStrikethrough.toTextStyle()
 
-    override val body6BoldUnderline: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val body6BoldUnderline: TextStyle = typographyData.body6BoldUnderline.toTextStyle()
 
     /**
      * Carries only the family, unlike queryItemTyped, which is derived from body5Regular. The two
      * are not linked.
      */
-    override val searchQueryItemTyped: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val searchQueryItemTyped: TextStyle = typographyData.searchQueryItemTyped.toTextStyle()
 
-    override val searchQueryItemSuggested: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val searchQueryItemSuggested: TextStyle = typographyData.searchQueryItemSuggested.toTextStyle()
 
-    override val markdownHeading1: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val markdownHeading1: TextStyle = typographyData.markdownHeading1.toTextStyle()
 
-    override val markdownHeading2: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val markdownHeading2: TextStyle = typographyData.markdownHeading2.toTextStyle()
 
-    override val markdownHeading3: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val markdownHeading3: TextStyle = typographyData.markdownHeading3.toTextStyle()
 
-    override val markdownHeading4: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val markdownHeading4: TextStyle = typographyData.markdownHeading4.toTextStyle()
 
-    override val markdownHeading5: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val markdownHeading5: TextStyle = typographyData.markdownHeading5.toTextStyle()
 
-    override val markdownHeading6: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val markdownHeading6: TextStyle = typographyData.markdownHeading6.toTextStyle()
 
-    override val markdownParagraph: TextStyle = body4Regular
+    override val markdownParagraph: TextStyle = typographyData.markdownParagraph.toTextStyle()
 
-    override val markdownListItem: TextStyle = TextStyle(fontFamily = fontFamily)
+    override val markdownListItem: TextStyle = typographyData.markdownListItem.toTextStyle()
 }
+
+private fun SdmTextStyleData.toTextStyle(): TextStyle = TextStyle(
+    fontFamily = getFontFamily(fontFamily),
+    fontWeight = getFontWeight(fontWeight),
+    fontStyle = FontStyle(getFontStyle(fontWeight)),
+    fontSize = fontSize.sp,
+    lineHeight = lineHeight.sp,
+    letterSpacing = letterSpacing.sp,
+    textDecoration = getTextDecoration(textDecoration)
+)

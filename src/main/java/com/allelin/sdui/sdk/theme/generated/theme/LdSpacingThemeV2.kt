@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 @Suppress("Unused")
-internal interface LdSpacingThemeV2 {
+interface LdSpacingThemeV2 {
     val spacingBase: Dp get() = 0.dp
     val spacingSp00: Dp get() = 0.dp
     val spacingSp01: Dp get() = 0.dp

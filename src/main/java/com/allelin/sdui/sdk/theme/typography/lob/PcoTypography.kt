@@ -31,7 +31,7 @@ class PcoTypography : LdTypography {
     override val dimens: LdTypographyDimen = PcxFontDimen()
 
     // Resolved once, using the screen size set at construction time
-    private val displayDimens = getDimens(dimens)
+    private val displayDimens = dimens.dimens
 
     /**
      * Declared before every style because each initializer passes it in.

@@ -39,7 +39,7 @@ class PcxTypography : LdTypography {
      * Every size below is read from this one value while the object is constructed, so it must
      * stay above the first style. Later writes to screenSize do not rebuild any of these vals.
      */
-    private val displayDimens: LdFontDimen = getDimens(dimens)
+    private val displayDimens: LdFontDimen = dimens.dimens
 
     /**
      * Headline 1

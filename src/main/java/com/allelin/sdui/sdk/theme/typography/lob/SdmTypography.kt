@@ -34,7 +34,7 @@ class SdmTypography : LdTypography {
      * Must come after dimens. Otherwise getDimens would receive an uninitialised value. Every
      * style below reads its size from here, so all of them have to stay below this line.
      */
-    private val displayDimens: LdFontDimen = getDimens(dimens)
+    private val displayDimens: LdFontDimen = dimens.dimens
 
     /**
      * h1 to h5 share the same weight call and differ only in size: displaySmall, headlineLarge,

@@ -7,7 +7,7 @@ import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import dx.CheckoutErrorAction
-import gr.ProductDetailsData
+import messaging.MessageQueue
 
 /**
  * An older interface whose API does not take an [LdAnalyticsScreenContext].
@@ -16,14 +16,14 @@ interface LegacyComponentGraph {
 
     /**
      * These overloads all funnel into the six-argument Display. Any argument left out defaults to
-     * a new ProductDetailsData, a null theme type or a null lifecycle event flow.
+     * a new MessageQueue, a null theme type or a null lifecycle event flow.
      */
     @Composable
     fun Display(
         component: UiComponent<UiComponentData>,
         viewModelStoreOwner: ViewModelStoreOwner,
         fragmentLifecycle: Lifecycle
-    ) = Display(component, ProductDetailsData(), viewModelStoreOwner, null, fragmentLifecycle)
+    ) = Display(component, MessageQueue(), viewModelStoreOwner, null, fragmentLifecycle)
 
     @Composable
     fun Display(
@@ -31,7 +31,7 @@ interface LegacyComponentGraph {
         viewModelStoreOwner: ViewModelStoreOwner,
         type: LdThemeV2.ThemeType?,
         fragmentLifecycle: Lifecycle
-    ) = Display(component, ProductDetailsData(), viewModelStoreOwner, type, fragmentLifecycle)
+    ) = Display(component, MessageQueue(), viewModelStoreOwner, type, fragmentLifecycle)
 
     /**
      * The theme type is always passed as null from this overload.
@@ -39,7 +39,7 @@ interface LegacyComponentGraph {
     @Composable
     fun Display(
         component: UiComponent<UiComponentData>,
-        messageQueue: ProductDetailsData,
+        messageQueue: MessageQueue,
         viewModelStoreOwner: ViewModelStoreOwner,
         fragmentLifecycle: Lifecycle,
         fragmentLifecycleEventFlow: CheckoutErrorAction<Lifecycle.Event>?
@@ -58,7 +58,7 @@ interface LegacyComponentGraph {
     @Composable
     fun Display(
         component: UiComponent<UiComponentData>,
-        messageQueue: ProductDetailsData,
+        messageQueue: MessageQueue,
         viewModelStoreOwner: ViewModelStoreOwner,
         type: LdThemeV2.ThemeType?,
         fragmentLifecycle: Lifecycle
@@ -78,7 +78,7 @@ interface LegacyComponentGraph {
     @Composable
     fun Display(
         component: UiComponent<UiComponentData>,
-        messageQueue: ProductDetailsData,
+        messageQueue: MessageQueue,
         viewModelStoreOwner: ViewModelStoreOwner,
         type: LdThemeV2.ThemeType?,
         fragmentLifecycle: Lifecycle,

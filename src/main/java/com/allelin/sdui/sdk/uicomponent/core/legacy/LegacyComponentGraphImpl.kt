@@ -12,7 +12,7 @@ import com.allelin.sdui.sdk.uicomponent.core.models.LdAnalyticsScreenContext
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import dx.CheckoutErrorAction
-import gr.ProductDetailsData
+import messaging.MessageQueue
 import java.lang.ref.WeakReference
 
 class LegacyComponentGraphImpl(
@@ -23,7 +23,7 @@ class LegacyComponentGraphImpl(
     @Composable
     override fun Display(
         component: UiComponent<UiComponentData>,
-        messageQueue: ProductDetailsData,
+        messageQueue: MessageQueue,
         viewModelStoreOwner: ViewModelStoreOwner,
         type: LdThemeV2.ThemeType?,
         fragmentLifecycle: Lifecycle,

@@ -20,6 +20,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 abstract class ComponentViewModel<Data : UiComponentData> : ViewModel() {
@@ -55,7 +56,7 @@ abstract class ComponentViewModel<Data : UiComponentData> : ViewModel() {
     }
     val analyticsRefreshController by lazy {
         AnalyticsRefreshController(
-            analyticsStateKeeper, pageContext.lifecycleFlow, pageContext.lifecycleOwner
+            analyticsStateKeeper, pageContext.lifecycleFlow?.filterNotNull(), pageContext.lifecycleOwner
         )
     }
 

@@ -27,7 +27,7 @@ abstract class HeliosViewModel<Data : UiComponentData, State : UiState> : Compon
     open fun onIntent(intent: UiIntent) {
         when (intent) {
             // Ad view analytics events
-            is ComponentIntent.AdIntent.AdViewComponentPlacedIntent -> getAnalyticsStateKeeper().onAdViewComponentPlaced(
+            is ComponentIntent.AdIntent.AdViewComponentPlacedIntent -> analyticsStateKeeper.onAdViewComponentPlaced(
                 id = intent.id,
                 height = intent.height,
                 width = intent.width,
@@ -35,10 +35,10 @@ abstract class HeliosViewModel<Data : UiComponentData, State : UiState> : Compon
                 trackAdViewEventWithDelay = intent.trackAdViewEventWithDelay,
             )
 
-            is ComponentIntent.AdIntent.AdViewComponentPositionedIntent -> getAnalyticsStateKeeper().onAdViewComponentPositioned(
+            is ComponentIntent.AdIntent.AdViewComponentPositionedIntent -> analyticsStateKeeper.onAdViewComponentPositioned(
                 id = intent.id,
-                positionX = intent.positionInWindowX,
-                positionY = intent.positionInWindowY,
+                positionInWindowX = intent.positionInWindowX,
+                positionInWindowY = intent.positionInWindowY,
             )
 
             is ComponentIntent.GotoDeeplinkIntent -> onGotoDeeplink(

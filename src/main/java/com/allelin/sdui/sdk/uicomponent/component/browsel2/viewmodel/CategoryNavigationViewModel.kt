@@ -12,7 +12,7 @@ import com.allelin.sdui.sdk.uicomponent.component.browsel2.ui.CategoryNavigation
 import com.allelin.sdui.sdk.uicomponent.core.actions.NavigationHandler
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.HeliosViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
-import gr.Message
+import messaging.Message
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 

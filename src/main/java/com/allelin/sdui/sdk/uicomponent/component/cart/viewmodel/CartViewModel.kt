@@ -6,7 +6,7 @@ import com.allelin.sdui.sdk.uicomponent.component.cart.data.CartData
 import com.allelin.sdui.sdk.uicomponent.component.cart.data.mapToCartUiState
 import com.allelin.sdui.sdk.uicomponent.component.cart.ui.CartUiState
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
-import gr.MessageQueue
+import messaging.MessageQueue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -18,7 +18,7 @@ import com.allelin.sdui.sdk.uicomponent.data.OfferTileUiState
 import com.allelin.sdui.sdk.uicomponent.data.findOfferTileIndex
 import com.allelin.sdui.sdk.uicomponent.data.mapToOfferDetailUiState
 import com.allelin.sdui.sdk.uicomponent.data.updateShoppingListStatusForOffer
-import messaging.QueueMessage
+import messaging.Message
 
 internal class OfferDetailViewModel : HeliosViewModel<OfferDetailData, OfferDetailUiState>() {
 
@@ -86,7 +86,7 @@ internal class OfferDetailViewModel : HeliosViewModel<OfferDetailData, OfferDeta
             }
         }
 
-    private fun sendMessage(message: QueueMessage) =
+    private fun sendMessage(message: Message) =
         componentScope.launch(dispatchers.default) {
             messageQueue.send(message)
         }

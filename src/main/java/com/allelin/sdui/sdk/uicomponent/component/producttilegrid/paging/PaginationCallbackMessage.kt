@@ -2,7 +2,7 @@ package com.allelin.sdui.sdk.uicomponent.component.producttilegrid.paging
 
 import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.ui.GridScreenState
 
-import api.ApiService
+import messaging.Message
 
 /**
  * Feeds Paginator.processPaginationResponse; the default NONE state makes ON_COMPLETION only clear
@@ -15,4 +15,4 @@ data class PaginationCallbackMessage(
     val paginationEvent: PaginationEvent,
     val paginationResponse: Result<Any?>,
     val gridScreenState: GridScreenState? = GridScreenState.NONE,
-) : ApiService
+) : Message

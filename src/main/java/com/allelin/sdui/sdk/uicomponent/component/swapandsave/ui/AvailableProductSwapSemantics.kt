@@ -2,8 +2,8 @@ package com.allelin.sdui.sdk.uicomponent.component.swapandsave.ui
 
 import com.allelin.sdui.sdk.uicomponent.component.swapandsave.data.SwapAccessibilityUiState
 
-import semantics.SemanticsReceiver
-import semantics.SemanticsSetters
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * A null state or a null availableProductSwap sets an empty description; the setter is never
@@ -11,11 +11,9 @@ import semantics.SemanticsSetters
  */
 internal class AvailableProductSwapSemantics(
     private val availableProductA11y: SwapAccessibilityUiState?,
-) : Function1<SemanticsReceiver, Unit> {
-    override fun invoke(semantics: SemanticsReceiver) {
-        SemanticsSetters.setDescription(
-            semantics,
-            availableProductA11y?.availableProductSwap.orEmpty(),
-        )
+) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.contentDescription =
+            availableProductA11y?.availableProductSwap.orEmpty()
     }
 }

@@ -1,11 +1,11 @@
 package com.allelin.sdui.sdk.uicomponent.component.swapandsave.ui
 
-import semantics.SemanticsReceiver
-import semantics.SemanticsSetters
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
-internal object ProductItemEmptyDescription3 : Function1<SemanticsReceiver, Unit> {
-    override fun invoke(semantics: SemanticsReceiver) {
+internal object ProductItemEmptyDescription3 : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Always sets an empty description, identical to ProductItemEmptyDescription1.
-        SemanticsSetters.setDescription(semantics, "")
+        semantics.contentDescription = ""
     }
 }

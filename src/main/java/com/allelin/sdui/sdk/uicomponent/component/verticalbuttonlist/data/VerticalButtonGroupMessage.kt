@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.verticalbuttonlist.data
 
-import gr.ComponentMessage
+import messaging.Message
 
 /**
  * Represents a message related to a vertical group of buttons.
@@ -12,4 +12,4 @@ import gr.ComponentMessage
  */
 internal data class VerticalButtonGroupMessage(
     val callToActionUrl: String?
-) : ComponentMessage
+) : Message

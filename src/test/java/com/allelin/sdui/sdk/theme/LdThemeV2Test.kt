@@ -1,0 +1,44 @@
+package com.allelin.sdui.sdk.theme
+
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.allelin.sdui.sdk.theme.LdThemeV2.ThemeType
+import com.allelin.sdui.sdk.theme.generated.DesignTokenDataParent
+import com.allelin.sdui.sdk.theme.generated.sdm.SdmTextStyleData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class LdThemeV2Test {
+
+    @After
+    fun restoreDefaultTokens() = updateTheme(DesignTokenDataParent())
+
+    @Test
+    fun downloadedTokensReachTheBrandsTheme() {
+        val tokens = DesignTokenDataParent()
+        tokens.pcoDesignTokenV2.pcoSpacingV2Data.spacingSp04 = 20
+        tokens.sdmDesignTokenV2.sdmTypographyV2Data.navTabText =
+            SdmTextStyleData("Gotham Book", "Bold", 20, 15, 0.5, "underline")
+
+        updateTheme(tokens)
+
+        assertEquals(20.dp, getTheme(ThemeType.PCO).spacing.spacingSp04)
+        assertEquals(12.dp, getTheme(ThemeType.PCX).spacing.spacingSp04)
+        val navTab = getTheme(ThemeType.SDM).typography.navTabText
+        assertEquals(15.sp, navTab.fontSize)
+        assertEquals(20.sp, navTab.lineHeight)
+        assertEquals(FontWeight.Bold, navTab.fontWeight)
+        assertEquals(TextDecoration.Underline, navTab.textDecoration)
+    }
+
+    @Test
+    fun themeNamesPickTheirBrandAndUnknownOnesPcx() {
+        assertEquals(ThemeType.PCO, ThemeType.getThemeType("pco-android"))
+        assertEquals(ThemeType.JF, ThemeType.getThemeType("JF"))
+        assertEquals(ThemeType.PCX, ThemeType.getThemeType("pco"))
+        assertEquals(ThemeType.PCX, ThemeType.getThemeType(null))
+    }
+}
