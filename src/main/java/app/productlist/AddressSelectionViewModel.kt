@@ -51,7 +51,7 @@ class AddressSelectionViewModel(
         // The auth single is turned into an observable through the handler, which receives this
         // view model.
         val onViewDidLoad = authSingle.flatMapObservable(SuggestionsHandler(this))
-        val zipped = kotlin.jvm.internal.f0_2.G(onViewDidLoad, cartRepository.bjaStream, cartRepository.balStream)
+        val zipped = onViewDidLoad.withLatestFrom(cartRepository.bjaStream, cartRepository.balStream)
 
         val addressList = zipped.map(ShippingAddressListMapper(this))
 
@@ -75,17 +75,17 @@ class AddressSelectionViewModel(
 
         val navigateToDeleteAddress = deleteSuccess.filter(ErrorFilter).map(ToUnitMapper)
 
-        val deleteError = kotlin.jvm.internal.f0_2.F(deleteSuccess, viewLifecycleEvent)
+        val deleteError = deleteSuccess.withLatestFrom(viewLifecycleEvent)
             .filter(ShowPaymentErrorPredicate)
             .map(IgnorePair)
 
-        val deleteSuccessWrapper = kotlin.jvm.internal.f0_2.F(deleteSuccess, cartRepository.bjaStream)
+        val deleteSuccessWrapper = deleteSuccess.withLatestFrom(cartRepository.bjaStream)
             .filter(ErrorTypeCheck)
             .map(OnEventConsumer)
 
         val cartEvent = deleteSuccess.filter(ErrorToFalse).map(TabDisplayMapper)
 
-        val orderEvent = kotlin.jvm.internal.f0_2.F(facebookEventSubject.observable, repository.cartStream)
+        val orderEvent = facebookEventSubject.observable.withLatestFrom(repository.cartStream)
             .map(FacebookCartEventMapper)
             .cast(TrackingActions::class.java)
 

@@ -111,7 +111,7 @@ class BeautyTryOnViewModel(
             .autoConnect(1)
 
         // Price text needs both the enabled flag and the current variant.
-        val priceText = kotlin.jvm.internal.f0_2.F(isAddToBagEnabled, currentVariant).map(BeautyVariantPriceFormatter)
+        val priceText = isAddToBagEnabled.withLatestFrom(currentVariant).map(BeautyVariantPriceFormatter)
 
         // Variants that fail HasSpecialPrice produce no price here.
         val productPrice = currentVariant.filter(HasSpecialPrice).map(FormattedPriceMapper)

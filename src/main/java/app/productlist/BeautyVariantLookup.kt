@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 class BeautyVariantLookup(
     private val repository: AuthenticatedRepo
-) : Function1<BeautyVariantOption, Single<ApiResponse<Cart2>>> {
+) : Function1<BeautyVariantOption, Single<ApiResponse<Cart2, *>>> {
     /**
      * Each call adds exactly one unit of the option's code to the cart, with checkCasApproval set.
      */

@@ -1,6 +1,6 @@
 package app.productlist
 
-import androidx.appcompat.widget.A
+import app.rx.applySchedulers
 import api.ApiResponse
 import app.account.session.CartRepository
 import app.account.session.ProvinceCodeFetcher
@@ -11,15 +11,15 @@ import io.reactivex.Single
 
 class BillingRegionLookup(
     private val service: CartRepository
-) : Function1<BeautyShippingAddress, Single<Result<ApiResponse<Cart2>>>> {
-    override fun invoke(address: BeautyShippingAddress): Single<Result<ApiResponse<Cart2>>> {
+) : Function1<BeautyShippingAddress, Single<Result<ApiResponse<Cart2, *>>>> {
+    override fun invoke(address: BeautyShippingAddress): Single<Result<ApiResponse<Cart2, *>>> {
         // "CA-ON" becomes "ON"; replace removes every occurrence of "CA-", not only a leading one.
         val isoCode = address.region.isoCode.replace("CA-", "")
         // The cart id is fetched first and then passed with isoCode to ProvinceCodeFetcher; errors
         // are logged before the response is mapped to a Result.
         return service.getCartId()
             .flatMap(ProvinceCodeFetcher(service, isoCode))
-            .A(
+            .applySchedulers(
                 service.cartStore
             )
             .logSingleErrors()

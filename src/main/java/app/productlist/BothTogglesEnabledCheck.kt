@@ -3,8 +3,8 @@ package app.productlist
 import app.beauty.CdpStatus
 import app.network.ApiResponse
 
-object BothTogglesEnabledCheck : (ApiResponse<CdpStatus>) -> Boolean {
-    override fun invoke(response: ApiResponse<CdpStatus>): Boolean {
+object BothTogglesEnabledCheck : (ApiResponse<CdpStatus, *>) -> Boolean {
+    override fun invoke(response: ApiResponse<CdpStatus, *>): Boolean {
         val cdp = response.data
         val reviews = response.data
 

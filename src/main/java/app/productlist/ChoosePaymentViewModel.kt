@@ -14,7 +14,7 @@ import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
-import kotlin.jvm.internal.f0_2
+import io.reactivex.rxkotlin.withLatestFrom
 
 class ChoosePaymentViewModel(
     private val cartRepository: AuthenticatedRepo,
@@ -41,11 +41,11 @@ class ChoosePaymentViewModel(
         .toObservable()
 
     // Eligible users without any saved payment method
-    private val showPcfAddBanner = f0_2.F(session.fetchPaymentMethods().toObservable(), cdpEligible)
+    private val showPcfAddBanner = session.fetchPaymentMethods().toObservable().withLatestFrom(cdpEligible)
         .map { (methods, isEligible) -> methods.isNullOrEmpty() && isEligible }
 
     // Eligible users with saved payment methods, none of them a PCF Mastercard
-    private val showPcfAddOrSelectBanner = f0_2.F(session.fetchPaymentMethods().toObservable(), cdpEligible)
+    private val showPcfAddOrSelectBanner = session.fetchPaymentMethods().toObservable().withLatestFrom(cdpEligible)
         .map { (methods, isEligible) -> methods != null && methods.isNotEmpty() && isEligible && !methods.any { it.isPcfMastercard == true } }
 
     /**
@@ -66,17 +66,13 @@ class ChoosePaymentViewModel(
      */
     val uiState = lazy {
         PaymentScreenState(
-            paymentMethods = f0_2.G(
-                (Observables.combineLatest(
+            paymentMethods = ((Observables.combineLatest(
                         cartRepository.cart,
                         catalogRepository.enableGooglePay,
                         isGooglePaySupported.asObservable.startWith(false)
                     )).switchMapSingle(
                     ChoosePaymentMethodDataMapper(this)
-                ),
-                cdpEligible,
-                catalogRepository.loyaltyEligible
-            ).map(PaymentListItemsMapper(this)),
+                )).withLatestFrom(cdpEligible, catalogRepository.loyaltyEligible).map(PaymentListItemsMapper(this)),
             selectedPaymentClicks = Observable.merge(
                 paymentMethodClicked.asObservable.switchMapSingle(PaymentMethodSelector(this)),
                 googlePayMethodClicked.asObservable.switchMapSingle(GooglePayMethodSelector(this))

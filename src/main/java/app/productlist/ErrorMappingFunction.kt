@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.connectivity.NetworkError
+import app.errors.NetworkError
 import app.di5.Option
 import app.errors2.RxCallAdapter
 import app.model.Result

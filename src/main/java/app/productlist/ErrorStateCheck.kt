@@ -2,9 +2,9 @@ package app.productlist
 
 import api.ApiResponse
 
-object ErrorStateCheck : (ApiResponse<Any?>) -> Boolean {
+object ErrorStateCheck : (ApiResponse<Any?, *>) -> Boolean {
     /**
      * True only for Success responses; every other response yields false.
      */
-    override fun invoke(response: ApiResponse<Any?>): Boolean = response is ApiResponse.Success<*>
+    override fun invoke(response: ApiResponse<Any?, *>): Boolean = response is ApiResponse.Success<*>
 }

@@ -132,7 +132,7 @@ class GiftCardViewModel(
                 FunctionAdapter(ReviewMessageFactory),
             )
             // Each save click takes the latest form values and submits the gift card details
-            val saveResults = kotlin.jvm.internal.f0_2.F(eventRelay.observable, validatedFormStream).switchMapSingle(
+            val saveResults = eventRelay.observable.withLatestFrom(validatedFormStream).switchMapSingle(
                 SwitchMapAdapter(GiftCardPatchMapper(repository, giftCardDetails, product), 24),
             ).share()
             // Save results in a detail state become saveDetailEvents.
@@ -145,14 +145,14 @@ class GiftCardViewModel(
             )
             // Each proceed click is paired with the cart, and only a cart with entries passes.
             val toUnitObservable3 = RxExtensions.toUnitObservable(
-                kotlin.jvm.internal.f0_2.F(eventRelay2.observable, repository.cartStream).filter(
+                eventRelay2.observable.withLatestFrom(repository.cartStream).filter(
                     FunctionWrapper(HasCartEntries2, 27),
                 ),
             )
             // The same click passes here only when the cart is empty, so exactly one of the two
             // proceed streams fires.
             val toUnitObservable4 = RxExtensions.toUnitObservable(
-                kotlin.jvm.internal.f0_2.F(eventRelay2.observable, repository.cartStream).filter(
+                eventRelay2.observable.withLatestFrom(repository.cartStream).filter(
                     SwitchingRxFunctions(IsCartEmptyPredicate2, 5),
                 ),
             )

@@ -58,7 +58,7 @@ class HppPaymentViewModel(
             FunctionAdapter(HppResultToPaymentMapper(this), 9)
         )
 
-        val x = kotlin.jvm.internal.f0_2.F(countCartItems, repository.cartItemCount)
+        val x = countCartItems.withLatestFrom(repository.cartItemCount)
         val contactController = SubmitPaymentDetails(this)
         // The submission outcome feeds the success, auth-error, completed and failure branches.
         val orderResultOb = x.flatMapSingle(DispatchingRxAdapter(contactController, 29)).share()

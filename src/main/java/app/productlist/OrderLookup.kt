@@ -6,7 +6,7 @@ import io.reactivex.Single
 
 class OrderLookup(
     private val owner: OrderConfirmationViewModel
-) : Function1<Pair<String, String>, Single<ApiResponse<Cart2>>> {
+) : Function1<Pair<String, String>, Single<ApiResponse<Cart2, *>>> {
     /**
      * Only the second element is redeemed as a code; the first is ignored.
      */

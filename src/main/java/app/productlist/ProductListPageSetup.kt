@@ -187,7 +187,7 @@ internal class ProductListPageSetup(
         scrolls.filter(LoadMoreFilter).withLatestFrom(pagedProducts, PairCombiner())
             .map(NextPageRequester(ui))
 
-        val categoryNavigation = io.reactivex.internal.operators.observable.x0_2(ui.categoryClicks.events)
+        val categoryNavigation = ui.categoryClicks.events.hide()
             .map(CategoryNavigation(plpArgs))
         val facetClicks = ui.facetClicks
         val facetNavigation = facetClicks.events.withLatestFrom(pagedProducts, FacetStateCombiner())

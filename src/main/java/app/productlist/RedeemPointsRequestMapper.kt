@@ -10,8 +10,8 @@ import io.reactivex.Observable
 /**
  * Maps a cart to a points-redemption call on the authenticated repository.
  */
-class RedeemPointsRequestMapper(private val repository: AuthenticatedRepo) : (Cart2) -> Observable<ApiResponse<OptimumCard>> {
-    override fun invoke(cart: Cart2): Observable<ApiResponse<OptimumCard>> {
+class RedeemPointsRequestMapper(private val repository: AuthenticatedRepo) : (Cart2) -> Observable<ApiResponse<OptimumCard, *>> {
+    override fun invoke(cart: Cart2): Observable<ApiResponse<OptimumCard, *>> {
         // A cart without optimum account info sends an empty identifier.
         val loyaltyEcommIdentifier = cart.optimumAccountInfo?.loyaltyEcommIdentifier.orEmpty()
         // The redemption value sent is always 0.

@@ -2,9 +2,9 @@ package app.productlist
 
 import api.ApiResponse
 
-object ResultCastMapper : (ApiResponse<Any?>) -> ApiResponse.ApiError {
+object ResultCastMapper : (ApiResponse<Any?, *>) -> ApiResponse.ApiError {
     /**
      * Throws ClassCastException unless the response is an ApiError, so filter beforehand.
      */
-    override fun invoke(result: ApiResponse<Any?>): ApiResponse.ApiError = result as ApiResponse.ApiError
+    override fun invoke(result: ApiResponse<Any?, *>): ApiResponse.ApiError = result as ApiResponse.ApiError
 }

@@ -13,16 +13,13 @@ class ViewModelStateSupplier(
     override fun invoke(): Any? {
         // Order details combine orderGuid with snackbarMessages, look up the order, and then pair
         // the result with cartIdState.
-        val orderDetails = kotlin.jvm.internal.f0_2.F(
-            Observables.zip(
+        val orderDetails = (Observables.zip(
                 viewModel.orderGuid.stream.replay(1).refCount(),
                 viewModel.snackbarMessages.stream.replay(1).refCount()
             )
                 .switchMap(OrderLookup(viewModel) as (Any?) -> Any?)
                 .filter(HasValueCheck)
-                .share(),
-            viewModel.cartIdState.stream
-        )
+                .share()).withLatestFrom(viewModel.cartIdState.stream)
             .map(ResolveAddressValue)
         // Optimum points pass through StringToIntParser, and only values that pass IsPositive
         // reach IntToStringMapper.
@@ -48,10 +45,7 @@ class ViewModelStateSupplier(
         )
         // The Google Pay label emits only for pairs of the flag and order events that
         // GooglePayEnabledSelector accepts.
-        val googlePayLabel = kotlin.jvm.internal.f0_2.F(
-            viewModel.isGooglePayOrder.stream,
-            viewModel.orderRepository.events
-        )
+        val googlePayLabel = viewModel.isGooglePayOrder.stream.withLatestFrom(viewModel.orderRepository.events)
             .filter(GooglePayEnabledSelector as (Any?) -> Boolean)
             .map(GooglePayLabelMapper(viewModel) as (Any?) -> Any?)
         // These arguments are positional, so this order decides which effect each stream fills.

@@ -2,17 +2,14 @@ package app.productlist
 
 import androidx.lifecycle.viewModelScope
 import app.tracking.TrackingState
-import kotlin.jvm.internal.f0_2
+import io.reactivex.rxkotlin.withLatestFrom
 import kotlinx.coroutines.launch
 
 class ViewStateBuilder(private val viewModel: ShopHomeViewModel) : () -> ShopHomeViewModel.Outputs {
     override fun invoke(): ShopHomeViewModel.Outputs {
         // ScreenStateEmitter runs as a side effect on each emitted item, only while viewState is
         // subscribed.
-        val viewState = f0_2.F(
-            viewModel.getScreenAnalytics.asObservable,
-            viewModel.deeplinkAnalyticsSubject
-        ).map(DeeplinkAnalyticsMapper).d(TrackingState::class.java).doOnNext(ScreenStateEmitter(viewModel))
+        val viewState = viewModel.getScreenAnalytics.asObservable.withLatestFrom(viewModel.deeplinkAnalyticsSubject).map(DeeplinkAnalyticsMapper).d(TrackingState::class.java).doOnNext(ScreenStateEmitter(viewModel))
         // Each invoke launches three coroutines; calling it again starts them again. They end with
         // viewModelScope when the ViewModel is cleared.
         viewModel.viewModelScope.launch(viewModel.coroutineContext2, block = UpdateAnnouncementCoroutine(viewModel))

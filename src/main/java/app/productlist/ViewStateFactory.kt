@@ -5,7 +5,7 @@ import app.mapping.presentValues
 import app.tracking.TrackingActions
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
-import kotlin.jvm.internal.f0_2
+import io.reactivex.rxkotlin.withLatestFrom
 
 /**
  * Wires the view model's input streams into StoreSearchOutputs. Each invoke call builds a new set
@@ -26,7 +26,7 @@ class ViewStateFactory(private val viewModel: StoreSearchViewModel, private val 
         val noUserSearch =
             viewModel.searchText.asObservable.map(IsEmptyStringPredicate)
         val safeSearchClick =
-            f0_2.F(viewModel.keyboardSearchClick.asObservable, viewModel.searchText.asObservable)
+            viewModel.keyboardSearchClick.asObservable.withLatestFrom(viewModel.searchText.asObservable)
                 .replay(1).refCount()
         // storesAndStatus feeds geoCodeLookups, searchLocationNotFound, storesApiDown and the
         // analytics errors.
@@ -88,10 +88,10 @@ class ViewStateFactory(private val viewModel: StoreSearchViewModel, private val 
             ToAnalyticsErrorEvent
         ).cast(TrackingActions::class.java)
         // This check and noStoresInStock read the same inputs and differ only in the predicate.
-        val noStoresFound = (f0_2.F(combinedSearch, showInStock).filter(IsStoreListEmpty)).map(
+        val noStoresFound = (combinedSearch.withLatestFrom(showInStock).filter(IsStoreListEmpty)).map(
             ToNoStoresFoundEvent
         )
-        val noStoresInStock = (f0_2.F(combinedSearch, showInStock).filter(IsInStockListEmpty)).map(
+        val noStoresInStock = (combinedSearch.withLatestFrom(showInStock).filter(IsInStockListEmpty)).map(
             ToNoStoresInStockEvent
         )
         // An empty store list is shown with the same error as a location the search could not

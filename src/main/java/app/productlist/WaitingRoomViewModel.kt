@@ -30,7 +30,7 @@ class WaitingRoomViewModel constructor(
         // not reach this instance. It defaults to 100 when unset.
         val policy = preferences.sharedPreferences.getInt("waitingRoomPolicy", 100)
 
-        val viewStream = kotlin.jvm.internal.f0_2.F(startWaitingRoomSubject.observable, repository.bahStream).switchMapSingle(
+        val viewStream = startWaitingRoomSubject.observable.withLatestFrom(repository.bahStream).switchMapSingle(
             WaitingRoomPolicyMapper(policy)
         )
             .publish()

@@ -13,7 +13,7 @@ class BeautyAdvisorErrorMapper(
 
     override fun invoke(response: ApiResponse<Any, EmptyResponse>): Result<Unit> {
         return when (response) {
-            is ApiResponse.Success ->
+            is ApiResponse.Success<*> ->
                 Result.Success(Unit)
             else -> {
                 // Every non-success response is reported, whatever its kind, with the user agent,

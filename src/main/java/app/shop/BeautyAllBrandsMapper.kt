@@ -8,8 +8,8 @@ import com.allelin.shoppersdrugmart.shop.model.network.BeautyAllBrandsResponse
 /**
  * Every response other than Success gives Option.None, with no error detail.
  */
-object BeautyAllBrandsMapper : Function1<ApiResponse<*>, Option<*>> {
-    override fun invoke(response: ApiResponse<*>): Option<*> {
+object BeautyAllBrandsMapper : Function1<ApiResponse<*, *>, Option<*>> {
+    override fun invoke(response: ApiResponse<*, *>): Option<*> {
         return when (response) {
             is ApiResponse.Success<*> -> {
                 // The Success body must be a non-null BeautyAllBrandsResponse, or the cast throws.

@@ -4,8 +4,8 @@ import app.model.Result
 import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.shop.model.network.BeautySubCategoriesResponse
 
-class BeautySubCategoriesResponseMapper : Function1<ApiResponse<*>, Result<*>> {
-    override fun invoke(response: ApiResponse<*>): Result<*> {
+class BeautySubCategoriesResponseMapper : Function1<ApiResponse<*, *>, Result<*>> {
+    override fun invoke(response: ApiResponse<*, *>): Result<*> {
         // For a Success, both a null body and a null toAppModel() give "Body is null". ApiError2
         // falls through to "Unexpected error".
         return (response as? ApiResponse.Success<*>)?.let {

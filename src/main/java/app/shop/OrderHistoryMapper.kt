@@ -9,7 +9,7 @@ import com.allelin.shoppersdrugmart.shop.model.network.OrderHistoryResponse
 object OrderHistoryMapper : Function1<ApiResponse<Any, Any>, Optional<OrderHistory>> {
 
     override fun invoke(response: ApiResponse<Any, Any>): Optional<OrderHistory> {
-        return if (response is ApiResponse.Success) {
+        return if (response is ApiResponse.Success<*>) {
             (response.requireBody() as OrderHistoryResponse).toAppModel().toOptional()
         } else {
             Optional.None

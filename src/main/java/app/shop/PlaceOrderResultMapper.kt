@@ -30,10 +30,10 @@ class PlaceOrderResultMapper(
      */
     override fun invoke(response: ApiResponse<PlaceOrderResponse, CartErrorResponse>): OperationResult {
         val result = when (response) {
-            is ApiResponse.Success -> {
+            is ApiResponse.Success<*> -> {
                 OperationResult.Success(response.data)
             }
-            is ApiResponse.ApiError2 -> {
+            is ApiResponse.ApiError2<*> -> {
                 // With no error body, the result is Loading and nothing is logged.
                 val body = response.error ?: return OperationResult.Loading
                 val error = body.toAppModel(errorCode = response.code) ?: return OperationResult.Loading

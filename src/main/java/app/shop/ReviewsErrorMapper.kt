@@ -9,9 +9,9 @@ class ReviewsErrorMapper(private val repo: ShopRepository) : Function1<ApiRespon
 
     override fun invoke(response: ApiResponse<Any, ReviewsErrorResponse>): Result<Unit> {
         return when (response) {
-            is ApiResponse.Success ->
+            is ApiResponse.Success<*> ->
                 Result.Success(Unit)
-            is ApiResponse.ServerError -> {
+            is ApiResponse.ServerError<*, *> -> {
                 // Only server errors are reported; a missing code is shown as -1 and a missing
                 // message as an empty string.
                 repo.onStoreChanged(

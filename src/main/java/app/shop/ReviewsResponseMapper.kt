@@ -7,8 +7,8 @@ import com.allelin.shoppersdrugmart.shop.model.network.GetReviewsResponse
 import com.allelin.shoppersdrugmart.shop.model.network.ReviewsErrorResponse
 import com.allelin.shoppersdrugmart.shop.model.network.toAppModel
 
-class ReviewsResponseMapper(private val repository: ShopRepository) : Function1<ApiResponse<*>, Result<*>> {
-    override fun invoke(response: ApiResponse<*>): Result<*> =
+class ReviewsResponseMapper(private val repository: ShopRepository) : Function1<ApiResponse<*, *>, Result<*>> {
+    override fun invoke(response: ApiResponse<*, *>): Result<*> =
         when (response) {
             is ApiResponse.Success<*> -> response.body?.let { body ->
                 Result.Success((body as GetReviewsResponse).toAppModel())

@@ -1,6 +1,6 @@
 package app.shop
 
-import androidx.appcompat.widget.A
+import app.rx.applySchedulers
 import api.AddressRepository
 import api.CartFetchLambda
 import api.LoyaltyService
@@ -78,7 +78,7 @@ class ShopRepository(
         // given this same orderSingle.
         val orderSingle = dataSource.fetchTokenOrFallback("").flatMap(
             PlaceOrderSender(this, pickupInStore, cartId, lastName, keepMeUpToDate)
-        ).A(scheduler).logSingleErrors()
+        ).applySchedulers(scheduler).logSingleErrors()
         return orderSingle.map(
             PlaceOrderResultMapper(
                 orderSingle,
@@ -93,7 +93,7 @@ class ShopRepository(
         dataSource.fetchTokenOrFallback("")
             .map(PushConsentRequestBuilder.instance)
             .flatMap(PushConsentSender(this))
-            .A(scheduler)
+            .applySchedulers(scheduler)
             .logSingleErrors()
             .map(ActionResponseMapper(1))
 
@@ -101,7 +101,7 @@ class ShopRepository(
         (dataSource.fetchTokenOrFallback("").flatMap { authToken ->
                 shopService.apiService.redeemCode(authToken, "current", code)
             }
-                .A(scheduler)
+                .applySchedulers(scheduler)
                 .handleSingleErrors()
                 .map(OrderHistoryDetailsMapper)
                 .retryWhen { orderMapper.handleRefreshErrors(it) }).onErrorReturn(
@@ -109,8 +109,8 @@ class ShopRepository(
         ).toObservable()
 
     object OrderHistoryDetailsMapper :
-        (ApiResponse<*>) -> Option<AccountDetailsResponse> {
-        override fun invoke(it: ApiResponse<*>): Option<AccountDetailsResponse> {
+        (ApiResponse<*, *>) -> Option<AccountDetailsResponse> {
+        override fun invoke(it: ApiResponse<*, *>): Option<AccountDetailsResponse> {
             // Non-success responses become Option.None, so API failures arrive as an empty value,
             // not as an error. A success whose data is not OrderHistoryDetailsResponse throws
             // ClassCastException.
@@ -129,7 +129,7 @@ class ShopRepository(
     fun getOrderHistory(pageNumber: Int) =
         (dataSource.fetchTokenOrFallback("").flatMap(
                 PagedRequestCall(this, pageNumber)
-            ).A(scheduler)
+            ).applySchedulers(scheduler)
                 .handleSingleErrors()
                 .map(OrderHistoryMapper.instance)
                 .flatMap(OrderHistoryTransformer(this))
@@ -166,7 +166,7 @@ class ShopRepository(
     fun getTrendingProducts(id: String) =
         shopService.apiService.getProductCatalog(
             id, "beautyProductCatalog", "trending", 0, 20, "DEFAULT"
-        ).A(scheduler).logSingleErrors().map(BeautySubCategoriesResponseMapper(1))
+        ).applySchedulers(scheduler).logSingleErrors().map(BeautySubCategoriesResponseMapper(1))
 
     /**
      * When MY_STORE is absent, the fallback store with id 0 is returned, never null.
@@ -192,7 +192,7 @@ class ShopRepository(
     fun cancelOrder(orderId: String): Observable<Result<Unit>> =
         (dataSource.fetchTokenOrFallback("").flatMap {
                 shopService.apiService.cancelOrder(it, orderId)
-            }.A(scheduler).map(ResponseToResult()).retryWhen { orderMapper.handleRefreshErrors(it) }).onErrorReturn(
+            }.applySchedulers(scheduler).map(ResponseToResult()).retryWhen { orderMapper.handleRefreshErrors(it) }).onErrorReturn(
             ErrorMapper(1)
         ).toObservable()
 
@@ -200,8 +200,8 @@ class ShopRepository(
      * Only thrown errors reach retryWhen. API failures become Result.Error values here, and an
      * unexpected variant becomes an IllegalStateException error without throwing.
      */
-    class ResponseToResult : (ApiResponse<*>) -> Result<Unit> {
-        override fun invoke(it: ApiResponse<*>): Result<Unit> {
+    class ResponseToResult : (ApiResponse<*, *>) -> Result<Unit> {
+        override fun invoke(it: ApiResponse<*, *>): Result<Unit> {
             return when (it) {
                 is ApiResponse.Success<*> -> Result.Data(Unit)
                 is ApiResponse.ApiError -> Result.Error(it.errorType)

@@ -2,9 +2,9 @@ package app.shop
 
 import app.network.ApiResponse
 
-internal object SuccessFilter : (ApiResponse<*>) -> Boolean {
+internal object SuccessFilter : (ApiResponse<*, *>) -> Boolean {
     /**
      * ApiError, Error and any other variant all yield false.
      */
-    override fun invoke(it: ApiResponse<*>): Boolean = it is ApiResponse.Success<*>
+    override fun invoke(it: ApiResponse<*, *>): Boolean = it is ApiResponse.Success<*>
 }

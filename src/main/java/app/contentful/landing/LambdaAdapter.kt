@@ -13,7 +13,7 @@ import io.reactivex.functions.Function
 class LambdaAdapter<T>(
     val function: Function1<T, Any?>,
     val kind: Int,
-) : Consumer<T>, Function<T, Any?> {
+) : Consumer<T>, Function<T, Any> {
 
     override fun accept(value: T) {
         // Allows us to consume the output of the function but doesn't return anything
@@ -24,7 +24,7 @@ class LambdaAdapter<T>(
      * apply hands the lambda's result back for map, while accept discards it, so both paths run
      * the same lambda once per item.
      */
-    override fun apply(value: T): Any? {
-        return function(value)
+    override fun apply(value: T & Any): Any {
+        return function(value)!!
     }
 }

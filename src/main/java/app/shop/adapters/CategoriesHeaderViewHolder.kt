@@ -18,7 +18,7 @@ class CategoriesHeaderViewHolder(
     // Bold typeface style applied to the key_bold placeholder
     val boldStyle: Style = Style(
         formatItemText(R.string.key_bold),
-        SpanAttributes(spans = listOf(CustomTypefaceSpan.bold()))
+        SpanAttributes(customStyling = listOf(CustomTypefaceSpan.bold()))
     )
 
     override fun onBind(item: FacetValue2) {

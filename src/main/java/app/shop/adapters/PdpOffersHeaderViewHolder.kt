@@ -1,7 +1,7 @@
 package app.shop.adapters
 
 import androidx.collection.e_2
-import app.ui.binding.CardBinding
+import com.allelin.shoppersdrugmart.databinding.PdpOffersTitleViewBinding as CardBinding
 import app.ui.helpers.formatItemText
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.view.PDPOffers

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.productlist.model.ProductListItemBase
 import app.productlist.model.RecentSearchItem
-import app.ui.binding.FindStoreFieldBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderRecentSearchItemTitleBinding as FindStoreFieldBinding
 import app.ui.binding.ClickRelay
 
 class RecentSearchViewHolder(

@@ -3,8 +3,7 @@ package app.shop.adapters
 import app.productlist.model.ProductListItemBase
 import app.productlist.model.TrendingSearchItem
 import app.ui.binding.ClickRelay
-import app.ui.binding.TitledLayoutBinding
-
+import com.allelin.shoppersdrugmart.databinding.ViewHolderTrendingSearchItemTitleBinding as TitledLayoutBinding
 class TrendingSearchViewHolder(
     private val viewBinding: TitledLayoutBinding
 ) : BaseDeliveryHolder(viewBinding.root) {

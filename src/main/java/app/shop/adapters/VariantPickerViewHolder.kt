@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapters.SubjectNextFunction
-import app.ui.binding.VariantPickerBinding
+import com.allelin.shoppersdrugmart.databinding.PdpVariantColorPickerItemBinding as VariantPickerBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.view.PDPVariantPickerData
 

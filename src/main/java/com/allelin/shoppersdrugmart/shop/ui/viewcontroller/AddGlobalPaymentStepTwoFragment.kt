@@ -10,7 +10,7 @@ import app.actions.AnalyticsScreen
 import app.network.interceptors.HeaderInterceptor
 import app.pharmacy.refill.HppPaymentViewModel
 import app.sensor.LoggerConfig
-import app.ui.binding.FragmentAddGlobalPaymentStepTwoBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentAddGlobalPaymentStepTwoBinding
 import app.ui.callbacks.AddGlobalPaymentErrorCallback
 import app.ui.callbacks.AddGlobalPaymentErrorHandler
 import app.ui.callbacks.AddGlobalPaymentFailureCallback

@@ -9,7 +9,7 @@ import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import account.MainContentFragment
 import app.productlist.BrandListViewModel
 import adapters.AllBrandsAdapter
-import app.ui.binding.FragmentAllBrandsListBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentAllBrandsListBinding
 import app.ui.callbacks.AllBrandsEmptyStateHandler
 import app.ui.callbacks.AllBrandsListUpdater
 import app.ui.callbacks.AllBrandsNoResultsVisibilityObserver

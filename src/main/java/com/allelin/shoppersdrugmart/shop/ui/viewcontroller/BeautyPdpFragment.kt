@@ -511,9 +511,9 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
         // Pairs the selected variant with store changes so availability is recomputed when either
         // one changes.
         val selectedVariantWithStore =
-            kotlin.jvm.internal.f0_2.F(uiInputs.selectedVariant, sharedViewModel().storeChanges)
+            uiInputs.selectedVariant.withLatestFrom(sharedViewModel().storeChanges)
         disposables.add(
-            kotlin.jvm.internal.f0_2.H(selectedVariantWithStore, isAvailable)
+            Observables.combineLatest(selectedVariantWithStore, isAvailable)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(AvailabilityMapper(this)::invoke)
                 .subscribe(AvailabilityBinder(binding)::invoke)
@@ -708,7 +708,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
                 .subscribe(LoginPromptHandler(this)::invoke)
         )
         disposables.add(
-            kotlin.jvm.internal.f0_2.F(isAvailable, sharedViewModel().storeChanges)
+            isAvailable.withLatestFrom(sharedViewModel().storeChanges)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(StoreAvailabilityHandler(binding, this)::invoke)
         )
@@ -776,7 +776,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
         val giftCardState = productViewModel.state.value
         // Everything below this point waits for both the gift card flag and the brand name to
         // emit.
-        kotlin.jvm.internal.f0_2.H(giftCardState.isGiftCard, giftCardState.brandName)
+        Observables.combineLatest(giftCardState.isGiftCard, giftCardState.brandName)
             .subscribeOn(ioScheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { pair ->

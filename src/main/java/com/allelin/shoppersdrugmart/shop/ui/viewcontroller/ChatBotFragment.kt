@@ -9,7 +9,7 @@ import com.allelin.shoppersdrugmart.databinding.FragmentChatBotBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import session.LambdaAdapter
+import app.contentful.landing.LambdaAdapter
 
 /**
  * Holds the subscription only between onResume and onPause.
@@ -26,7 +26,7 @@ class ChatBotFragment : MainContentFragment(R.layout.fragment_chat_bot) {
         super.onResume()
 
         // The chat URL stream is subscribed on each resume and delivered on the main thread.
-        viewModel.chatUrl.value.url
+        viewModel.chatUrl.url
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 LambdaAdapter(ChatBotWebViewConfigurer(this), 20),

@@ -28,7 +28,7 @@ import app.ui.callbacks.FooterClickHandler
 import app.ui.callbacks.QuebecAddressErrorHandler
 import app.ui.callbacks.ShippingAddressErrorDialog
 import sd.clicks
-import app.ui.binding.FragmentCheckoutStepOneBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCheckoutStepOneBinding
 import account.MainContentFragment
 import app.productlist.AddressSelectionViewModel
 

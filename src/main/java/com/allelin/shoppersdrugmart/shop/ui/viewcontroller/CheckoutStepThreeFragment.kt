@@ -78,7 +78,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.f0_2
+import io.reactivex.rxkotlin.withLatestFrom
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -398,7 +398,7 @@ class CheckoutStepThreeFragment :
             .subscribe(ErrorDialogShower(this))
             .addTo(compositeDisposable)
 
-        f0_2.F(outputs.paymentCards, outputs.shippingMessage)
+        outputs.paymentCards.withLatestFrom(outputs.shippingMessage)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ShippingLabelUpdater(this))
             .addTo(compositeDisposable)

@@ -19,7 +19,7 @@ import com.allelin.shoppersdrugmart.databinding.FragmentCheckoutStepTwoBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.f0_2
+import io.reactivex.rxkotlin.withLatestFrom
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.mapping.bindDriver
 import com.jakewharton.rxbinding3.view.clicks
@@ -70,7 +70,7 @@ class CheckoutStepTwoFragment : MainContentFragment(R.layout.fragment_checkout_s
         )
 
         compositeDisposable.add(
-            f0_2.F(viewModel.outputs.deliveryModeName, viewModel.outputs.paymentMethodPayload)
+            viewModel.outputs.deliveryModeName.withLatestFrom(viewModel.outputs.paymentMethodPayload)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { mainActivity.postAction(it) }

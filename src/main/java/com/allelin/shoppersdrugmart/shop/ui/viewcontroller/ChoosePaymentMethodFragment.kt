@@ -35,7 +35,7 @@ class ChoosePaymentMethodFragment : MainContentFragment(R.layout.fragment_choose
 
     private val analyticsAdapter: PaymentMethodAdapter = PaymentMethodAdapter()
 
-    val bindings: CompositeDisposable = CompositeDisposable()
+    private val bindings: CompositeDisposable = CompositeDisposable()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,7 +11,7 @@ import account.MainContentFragment
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 
-import app.ui.binding.FragmentReportReviewBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentReportReviewBinding
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView
-import app.ui.binding.FragmentCheckoutStepOneBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCheckoutStepOneBinding
 
 /**
  * Looks up the three required children in order. The first one that is missing aborts the lookup.
