@@ -1,7 +1,5 @@
 package analytics;
 
-import collections.SingletonMapBuilder;
-import common.Pair2;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,7 +11,7 @@ public final class CheckoutProgressScreen implements ScreenView {
   public CheckoutProgressScreen() {
     // checkout_step is stored as a Long with value 2, not an Integer, and pairs with the
     // delivery-method page.
-    this.data = SingletonMapBuilder.of(new Pair2<>("checkout_step", 2L));
+    this.data = kotlin.collections.MapsKt.<String, Object>mapOf(new kotlin.Pair<>("checkout_step", 2L));
   }
 
 

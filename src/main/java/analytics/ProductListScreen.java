@@ -1,7 +1,5 @@
 package analytics;
 
-import collections.MapBuilder;
-import common.Pair2;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -38,7 +36,7 @@ public final class ProductListScreen implements ScreenView {
   public Map<String, Object> getData() {
     // A new map on each call that always holds product_catalog. Filter values are added only when
     // present.
-    Map<String, Object> data = MapBuilder.mutableOf(new Pair2<>("product_catalog", "shop"));
+    Map<String, Object> data = kotlin.collections.MapsKt.<String, Object>mutableMapOf(new kotlin.Pair<>("product_catalog", "shop"));
     String productCategoryName = filters.get("productCategory");
     if (productCategoryName != null)
       data.put("item_category", productCategoryName);

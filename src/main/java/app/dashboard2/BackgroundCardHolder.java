@@ -21,11 +21,11 @@ public final class BackgroundCardHolder extends BaseCardHolder {
     @Override public void bind(DashboardItem item) {
         boolean isMainBackground;
         if (item instanceof DashboardEmptySpaceItem) {
-            isMainBackground = ((DashboardEmptySpaceItem) item).isMainBackgroundColor;
+            isMainBackground = ((DashboardEmptySpaceItem) item).isMainBackgroundColor();
         } else if (item instanceof DashboardEmptySpaceLargeItem) {
-            isMainBackground = ((DashboardEmptySpaceLargeItem) item).isMainBackgroundColor;
+            isMainBackground = ((DashboardEmptySpaceLargeItem) item).isMainBackgroundColor();
         } else if (item instanceof DashboardEmptySpaceSmallItem) {
-            isMainBackground = ((DashboardEmptySpaceSmallItem) item).isMainBackgroundColor;
+            isMainBackground = ((DashboardEmptySpaceSmallItem) item).isMainBackgroundColor();
         } else {
             return;
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Dashboard navigation arguments; equality and hash depend on isLogin alone.
  */
-public final class DashboardFragmentArgs implements a5.f_2 {
+public final class DashboardFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean isLogin;
 
     public DashboardFragmentArgs() {
@@ -17,8 +17,8 @@ public final class DashboardFragmentArgs implements a5.f_2 {
      * constructor.
      */
     public static DashboardFragmentArgs fromBundle(Bundle bundle) {
-        boolean isLogin = androidx.datastore.preferences.protobuf.m0_2.i(bundle, "bundle", DashboardFragmentArgs.class, "isLogin")
-                ? bundle.getBoolean("isLogin") : false;
+        bundle.setClassLoader(DashboardFragmentArgs.class.getClassLoader());
+        boolean isLogin = bundle.containsKey("isLogin") ? bundle.getBoolean("isLogin") : false;
         return new DashboardFragmentArgs(isLogin);
     }
 

@@ -9,7 +9,8 @@ import app.di5.Option
 object ErrorSink : Function1<Throwable, Option<Location>> {
     override fun invoke(input: Throwable): Option<Location> {
         // The throwable is discarded, so the stream ends with one empty value instead of failing.
-        val location: Option<Location> = Option.None
+        @Suppress("UNCHECKED_CAST")
+        val location = Option.None as Option<Location>
         return location
     }
 }

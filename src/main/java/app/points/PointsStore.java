@@ -15,8 +15,8 @@ public final class PointsStore {
      * Each flow is created holding Option.None, so readers see an empty value before any points
      * arrive.
      */
-    public final BehaviorRelay<Option<PcoMember>> pointsFlow = BehaviorRelay.createDefault(Option.None.INSTANCE);
-    public final BehaviorRelay<Option<HouseholdPoints>> householdFlow = BehaviorRelay.createDefault(Option.None.INSTANCE);
+    public final BehaviorRelay<Option<PcoMember>> pointsFlow = BehaviorRelay.createDefault((Option) Option.None.INSTANCE);
+    public final BehaviorRelay<Option<HouseholdPoints>> householdFlow = BehaviorRelay.createDefault((Option) Option.None.INSTANCE);
     public final Observable pointsObservable = pointsFlow.hide();
     public final Observable householdObservable = householdFlow.hide();
 }

@@ -2,9 +2,7 @@ package app.bag.mapping;
 
 import com.allelin.shoppersdrugmart.cart.model.CartEntry;
 
-import api.ApiResponse;
-
-import base.Pair2;
+import app.network.ApiResponse;
 
 import io.reactivex.functions.BiFunction;
 
@@ -16,6 +14,6 @@ public final class CartEntryPairer<T1, T2, R> implements BiFunction {
     public final Object apply(Object obj, Object obj2) {
         CartEntry cartEntry = (CartEntry) obj2;
         ApiResponse apiResponse = (ApiResponse) obj;
-        return new Pair2<>(apiResponse, cartEntry);
+        return new kotlin.Pair<>(apiResponse, cartEntry);
     }
 }

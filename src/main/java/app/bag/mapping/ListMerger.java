@@ -3,8 +3,6 @@ package app.bag.mapping;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListAppendKt;
-
 import io.reactivex.functions.BiFunction;
 
 public final class ListMerger<T1, T2, R> implements BiFunction {
@@ -15,8 +13,8 @@ public final class ListMerger<T1, T2, R> implements BiFunction {
         // The result is a fresh list, so neither input is changed; items of obj come before those
         // of obj2.
         ArrayList arrayList = new ArrayList<>();
-        ListAppendKt.appendAll((Iterable) list, arrayList);
-        ListAppendKt.appendAll((Iterable) list2, arrayList);
+        kotlin.collections.CollectionsKt.toCollection((Iterable) list, arrayList);
+        kotlin.collections.CollectionsKt.toCollection((Iterable) list2, arrayList);
         return arrayList;
     }
 }

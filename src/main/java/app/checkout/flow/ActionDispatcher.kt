@@ -6,7 +6,8 @@ class ActionDispatcher(private var store: ViewStore, private var action: Trackin
     Function1<Map<*, *>, Unit> {
     override fun invoke(postProcessors: Map<*, *>) {
         // Forwards the action, together with the session attribute map, to the reducer.
-        store._reducer.trackAction(action, postProcessors)
+        @Suppress("UNCHECKED_CAST")
+        store._reducer.dispatch(action, postProcessors as Map<String, Any?>)
     }
 
 }

@@ -7,7 +7,8 @@ class StateDispatcher(private val store: ViewStore,private val trackingState: Tr
 
     override fun invoke(postProcessors: Map<*, *>) {
         // Forwards the state, together with the session attribute map, to the reducer.
-        store._reducer.trackState(trackingState, postProcessors)
+        @Suppress("UNCHECKED_CAST")
+        store._reducer.track(trackingState, postProcessors as Map<String, String>)
 
     }
 

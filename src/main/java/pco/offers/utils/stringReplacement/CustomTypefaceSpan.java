@@ -25,7 +25,7 @@ public class CustomTypefaceSpan extends TypefaceSpan {
         // typeface directly.
         super("");
         this.typeFace = FontLoader.loadTypeface(context,
-                isItalic ? font.getItalicFamily() : font.getFamily());
+                isItalic ? font.getItalicName() : font.getFontName());
 
         this.font = font;
         this.isItalic = isItalic;

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 
 import java.util.Hashtable;
 
-import helpers.StringHelper;
 
 /**
  * Utility class for loading typefaces.
@@ -54,7 +53,7 @@ public final class FontLoader
         {
             // Adds the suffix to the asset name, e.g. "noirpro_bold" becomes
             // "noirpro_bold_italic".
-            return StringHelper.appendAndBuild(new StringBuilder(), fontName, "_italic");
+            return fontName + "_italic";
         }
 
 

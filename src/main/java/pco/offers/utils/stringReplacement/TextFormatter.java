@@ -203,34 +203,22 @@ public final class TextFormatter {
                 if (superScriptMap.size() == 0) {
                     // These styles are built with the first caller's context and reused on later
                     // calls.
-                    TextStyle upperMcStyle = new TextStyle.Builder(context)
-                            .applyDefaults()
-                            .build();
+                    TextStyle upperMcStyle = superscriptStyle(context);
                     superScriptMap.put("MC", new StyledText("MC", upperMcStyle));
 
-                    TextStyle mcStyle = new TextStyle.Builder(context)
-                            .applyDefaults()
-                            .build();
+                    TextStyle mcStyle = superscriptStyle(context);
                     superScriptMap.put("mc", new StyledText("MC", mcStyle));
 
-                    TextStyle lowerMdStyle = new TextStyle.Builder(context)
-                            .applyDefaults()
-                            .build();
+                    TextStyle lowerMdStyle = superscriptStyle(context);
                     superScriptMap.put("md", new StyledText("MD", lowerMdStyle));
 
-                    TextStyle upperMdStyle = new TextStyle.Builder(context)
-                            .applyDefaults()
-                            .build();
+                    TextStyle upperMdStyle = superscriptStyle(context);
                     superScriptMap.put("MD", new StyledText("MD", upperMdStyle));
 
-                    TextStyle lowerErStyle = new TextStyle.Builder(context)
-                            .applyDefaults()
-                            .build();
+                    TextStyle lowerErStyle = superscriptStyle(context);
                     superScriptMap.put("er", new StyledText("er", lowerErStyle));
 
-                    TextStyle upperErStyle = new TextStyle.Builder(context)
-                            .applyDefaults()
-                            .build();
+                    TextStyle upperErStyle = superscriptStyle(context);
                     // "ER" renders as lowercase "er", while "mc" and "md" render in uppercase.
                     superScriptMap.put("ER", new StyledText("er", upperErStyle));
                 }
@@ -238,6 +226,13 @@ public final class TextFormatter {
         }
 
         applyTokens(context, content, superScriptMap);
+    }
+
+    // The superscript marks' style; TextStyle.Builder's setters don't chain.
+    private static TextStyle superscriptStyle(Context context) {
+        TextStyle.Builder builder = new TextStyle.Builder(context);
+        builder.setSuperscript();
+        return new TextStyle(builder);
     }
 
     /**
@@ -282,7 +277,7 @@ public final class TextFormatter {
                 continue;
             }
 
-            int colorResId = value.getAttributes().getColorResId();
+            int colorResId = value.getAttributes().getColor();
             if (colorResId != 0) {
                 // A resource id of zero means no color.
                 ForegroundColorSpan span = new ForegroundColorSpan(context.getResources().getColor(colorResId));
@@ -291,7 +286,7 @@ public final class TextFormatter {
                 content.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             }
 
-            int sizeResId = value.getAttributes().getSizeResId();
+            int sizeResId = value.getAttributes().getDimenResId();
             if (sizeResId != 0) {
                 AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(sizeResId));
                 content.setSpan(sizeSpan, start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
@@ -311,7 +306,7 @@ public final class TextFormatter {
                 content.setSpan(new UrlClickSpan(context, url), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             }
 
-            if (value.getAttributes().isUnderlined()) {
+            if (value.getAttributes().isUnderline()) {
                 content.setSpan(new UnderlineSpan(), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
 

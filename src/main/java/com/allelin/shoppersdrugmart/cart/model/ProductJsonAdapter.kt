@@ -1,6 +1,5 @@
 package com.allelin.shoppersdrugmart.cart.model
 
-import app.model.payload.Utils2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -262,5 +261,5 @@ class ProductJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = Utils2.buildString(29, "GeneratedJsonAdapter(Product)", "toString(...)")
+    override fun toString(): String = "GeneratedJsonAdapter(Product)"
 }

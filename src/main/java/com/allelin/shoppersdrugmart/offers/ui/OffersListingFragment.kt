@@ -55,8 +55,8 @@ class OffersListingFragment : MainContentFragment(R.layout.fragment_offers_listi
         // Input and output bindings are made in onResume, so each resume creates a new set;
         // onPause is the matching step on compositeDisposable.
         viewModel.inputs.value.run {
-            compositeDisposable.add(adapter.clickMapper bindDriver otherOffersClicked)
-            compositeDisposable.add(adapter.swipeMapper bindDriver offerClicked)
+            compositeDisposable.add(adapter.expandedClicks bindDriver otherOffersClicked)
+            compositeDisposable.add(adapter.offerClicks bindDriver offerClicked)
         }
 
         // If there is no view yet, the output subscriptions are skipped while the input bindings

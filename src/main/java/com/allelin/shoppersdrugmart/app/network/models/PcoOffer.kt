@@ -91,7 +91,7 @@ data class PcoOffer(
             val limit = if (source.readInt() == 0) null else source.readInt()
             val status = if (source.readInt() == 0) null else Offer.OfferStatus.valueOf(source.readString()!!)
             val templateNumber = source.readString()
-            val details = if (source.readInt() == 0) null else PcoOfferDetail.CREATOR.createFromParcel(source)
+            val details = if (source.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<PcoOfferDetail>().createFromParcel(source)
             // Booleans are written as 1 or 0, so any non-zero value reads as true.
             val myList = source.readInt() != 0
             val offerSubcopy = if (source.readInt() == 0) null else PcoOfferSubcopy.CREATOR.createFromParcel(source)
