@@ -3,6 +3,8 @@ package app.account
 import androidx.lifecycle.ViewModel
 import io.reactivex.Observable
 import app.interop.createUnsafeLazy
+import app.di5.EventRelay
+import app.di5.EventSource
 
 class AccountDeletionViewModel : ViewModel() {
 

@@ -9,6 +9,6 @@ object EmailPhoneEnabledCombiner : BiFunction<Boolean, Boolean, ValidationResult
 
     override fun apply(emailEnabled: Boolean, phoneEnabled: Boolean): ValidationResult {
         // Invalid only when both channels are off; one enabled channel is enough to pass.
-        return if (!emailEnabled && !phoneEnabled) InvalidMessage("", false) else AnyLength
+        return if (!emailEnabled && !phoneEnabled) InvalidMessage("", false) else AnyLength.INSTANCE
     }
 }

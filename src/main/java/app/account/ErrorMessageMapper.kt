@@ -1,7 +1,7 @@
 package app.account
 
 import app.alerts.AlertData2
-import app.model.AppResponse
+import app.model.Result
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 
@@ -9,12 +9,12 @@ import com.allelin.shoppersdrugmart.app.network.PatchOperation
  * Turns a failed patch into a confirmation alert chosen by the error message. The response must be
  * a Failure.
  */
-class ErrorMessageMapper(private val owner: ErrorMapperOwner) : Function1<Pair<PatchOperation.Replace, AppResponse<*>>, AlertData2> {
-    override fun invoke(pair: Pair<PatchOperation.Replace, AppResponse<*>>): AlertData2 {
+class ErrorMessageMapper(private val owner: ErrorMapperOwner) : Function1<Pair<PatchOperation.Replace, Result<*>>, AlertData2> {
+    override fun invoke(pair: Pair<PatchOperation.Replace, Result<*>>): AlertData2 {
         val (patch, error) = pair
         // A non-Failure response throws ClassCastException. IllegalStateException errors are
         // rethrown unchanged instead of becoming alerts.
-        return when (val errorType = (error as AppResponse.Failure).errorType) {
+        return when (val errorType = (error as Result.Failure).errorType) {
             is IllegalStateException -> throw errorType
             else -> {
                 // An error without a message has no key to map, so the original error is rethrown.

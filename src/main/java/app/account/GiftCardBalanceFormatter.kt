@@ -10,8 +10,8 @@ internal object GiftCardBalanceFormatter : Function1<Pair<AccountDetailsResponse
         val giftCardsEnabled = data.second
         // Empty unless gift cards are enabled and the value differs from zero; a missing balance
         // also ends as an empty string.
-        return if (accountDetails.giftCardBalance?.value != BigDecimal.ZERO && giftCardsEnabled) {
-            accountDetails.giftCardBalance?.formattedValue ?: ""
+        return if (accountDetails.totalGiftCardAmountApplied?.value != BigDecimal.ZERO && giftCardsEnabled) {
+            accountDetails.totalGiftCardAmountApplied?.formattedValue ?: ""
         } else {
             ""
         }

@@ -8,7 +8,7 @@ import app.beauty.AccountDetailsResponse
  */
 object GiftCardFilter : (AccountDetailsResponse) -> List<PaymentInformation> {
     override fun invoke(response: AccountDetailsResponse): List<PaymentInformation> =
-        response.paymentInformation
+        response.paymentMethodsInfo
             .orEmpty()
             .filter { it.paymentType == "gift-card" }
 }

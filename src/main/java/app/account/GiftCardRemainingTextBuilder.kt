@@ -11,16 +11,16 @@ class GiftCardRemainingTextBuilder(private val host: CancelOrderViewModel) : (
   override fun invoke(p1: Pair<AccountDetailsResponse, Boolean>): String {
     val response = p1.first
     val isGiftCardEnabled = p1.second
-		val combinedPrice = response.price
+		val combinedPrice = response.totalGiftCardAmountApplied
 
     // Returns an empty string unless a price exists, is non-zero and gift cards are enabled.
     return if (combinedPrice != null && combinedPrice.value != BigDecimal.ZERO
         && isGiftCardEnabled
     ) {
-			var priceData = response.price
+			var priceData = response.totalGiftCardAmountApplied
 			val priceValue = priceData?.value ?: BigDecimal.ZERO
 			// Amount still payable once the gift card price is deducted from the total
-			val totalPayable = response.total.value.subtract(priceValue)
+			val totalPayable = response.totalPrice.value.subtract(priceValue)
 
       // For example, a total of 50.00 and a price of 20.00 give 30.00 as the key_value
       // replacement.

@@ -8,5 +8,5 @@ import app.model.Result
  */
 private val HasSpecificErrorCause: (Result<*>) -> Boolean =
     {
-        (it as? Result.Failure<*>)?.errorType is ReasonException
+        (it as? Result.Failure)?.errorType is ReasonException
     }

@@ -1,10 +1,10 @@
 package app.account
 
-import app.model.AppResponse
+import app.model.Result
 
-object IsAppSuccessFilter : Function1<AppResponse<*>, Boolean> {
-    override fun invoke(result: AppResponse<*>): Boolean {
+object IsAppSuccessFilter : Function1<Result<*>, Boolean> {
+    override fun invoke(result: Result<*>): Boolean {
         // Only Success counts; the payload type and contents are not inspected.
-        return result is AppResponse.Success<*>
+        return result is Result.Success<*>
     }
 }

@@ -1,10 +1,10 @@
 package app.account
 
-import app.model.AppResponse
+import app.model.Result
 
-object IsAppSuccessPredicate : Function1<AppResponse<*>, Boolean> {
-    override fun invoke(result: AppResponse<*>): Boolean {
+object IsAppSuccessPredicate : Function1<Result<*>, Boolean> {
+    override fun invoke(result: Result<*>): Boolean {
         // Any non-Success response yields false; the payload is never inspected.
-        return result is AppResponse.Success<*>
+        return result is Result.Success<*>
     }
 }

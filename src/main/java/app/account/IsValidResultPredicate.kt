@@ -1,11 +1,11 @@
 package app.account
 
 import app.account.validation.AnyLength
-import app.account.validation.ValidationResultType
+import app.account.validation.ValidationResult
 
 /**
  * True only for an AnyLength instance; every other result type gives false.
  */
-object IsValidResultPredicate : (ValidationResultType) -> Boolean {
-    override fun invoke(it: ValidationResultType): Boolean = it is AnyLength
+object IsValidResultPredicate : (ValidationResult) -> Boolean {
+    override fun invoke(it: ValidationResult): Boolean = it is AnyLength
 }

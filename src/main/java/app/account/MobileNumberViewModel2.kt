@@ -2,7 +2,7 @@ package app.account
 
 import androidx.lifecycle.ViewModel
 import app.account.validation.AnyLength
-import app.account.validation.ValidationResultType
+import app.account.validation.ValidationResult
 import app.mapping.firstValidResult
 import app.model.Result
 import app.pharmacy.UserRepository
@@ -76,8 +76,8 @@ class MobileNumberViewModel2(
 
     val isValid = validation.map(ValidResultPredicate)
 
-    object NotNullOrBlankValidator : (String?, String) -> ValidationResultType {
-        override fun invoke(value: String?, message: String): ValidationResultType =
+    object NotNullOrBlankValidator : (String?, String) -> ValidationResult {
+        override fun invoke(value: String?, message: String): ValidationResult =
             validateNotBlank(value, message)
     }
 
@@ -88,12 +88,12 @@ class MobileNumberViewModel2(
     /**
      * Valid means the result equals AnyLength; any other result gives false.
      */
-    object ValidResultPredicate : (ValidationResultType) -> Boolean {
-        override fun invoke(result: ValidationResultType): Boolean = result == AnyLength
+    object ValidResultPredicate : (ValidationResult) -> Boolean {
+        override fun invoke(result: ValidationResult): Boolean = result == AnyLength.INSTANCE
     }
 
-    object MobileNumberFormatValidator : (String?, String) -> ValidationResultType {
-        override fun invoke(value: String?, message: String): ValidationResultType =
+    object MobileNumberFormatValidator : (String?, String) -> ValidationResult {
+        override fun invoke(value: String?, message: String): ValidationResult =
             checkMobileNumberFormat(value, message)
     }
 

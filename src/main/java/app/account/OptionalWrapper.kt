@@ -7,6 +7,6 @@ import app.mapping.toOptional
 object OptionalWrapper : (AccountDetailsResponse) -> Option<*> {
   override fun invoke(p1: AccountDetailsResponse): Option<*> {
     // Exposes accountId as an Option for later presence checks.
-    return p1.accountId.toOptional()
+    return p1.code.toOptional()
   }
 }

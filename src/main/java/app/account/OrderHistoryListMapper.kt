@@ -1,6 +1,6 @@
 package app.account
 
-import app.accountlist.AccountListItem
+import app.accountlist.AdapterItem
 import app.accountlist.EmptyStateAccountItem
 import app.accountlist.OrderAccountItem
 import app.accountlist.OrderHistoryPagination
@@ -18,10 +18,10 @@ import java.util.TimeZone
  */
 internal class OrderHistoryListMapper(
 private val resources: ResourceProvider,
-) : Function1<Option<OrderHistory>, List<AccountListItem>> {
+) : Function1<Option<OrderHistory>, List<AdapterItem>> {
 
-    override fun invoke(orderHistoryOption: Option<OrderHistory>): List<AccountListItem> {
-        val items = mutableListOf<AccountListItem>()
+    override fun invoke(orderHistoryOption: Option<OrderHistory>): List<AdapterItem> {
+        val items = mutableListOf<AdapterItem>()
         val orderHistory = orderHistoryOption.orNull()
         // A missing history, null orders and an empty order list all show only the empty-state
         // row.

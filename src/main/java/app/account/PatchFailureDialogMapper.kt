@@ -1,23 +1,23 @@
 package app.account
 
 import app.alerts.AlertData
-import app.model.AppResponse
+import app.model.Result
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 
 private class PatchFailureDialogMapper(
     private val viewModel: NotificationPreferencesViewModel // for string resolution
-) : (Pair<PatchOperation.Replace, AppResponse?>) -> AlertData {
+) : (Pair<PatchOperation.Replace, Result<*>?>) -> AlertData {
     /**
      * Turns a failed patch into a confirmation dialog whose id is the patch path, so a confirm can
      * be matched back to that setting. The error message picks the dialog: all refill reminders
      * on, all refill reminders off, or pickup reminders.
      */
-    override fun invoke(request: Pair<PatchOperation.Replace, AppResponse?>): AlertData {
+    override fun invoke(request: Pair<PatchOperation.Replace, Result<*>?>): AlertData {
         val replace = request.first
         // Precondition: second must be a Failure. A null or Success response makes this cast
         // throw.
-        val failure = request.second as AppResponse.Failure
+        val failure = request.second as Result.Failure
         val resolve = viewModel.stringResolver
 
         // The error message selects which confirmation dialog to show

@@ -1,12 +1,12 @@
 package app.account
 
-import app.model.AppResponse
+import app.model.Result
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 
 private class PatchRequestPairLambda(
     val replace: PatchOperation.Replace
-) : (AppResponse) -> Pair<PatchOperation.Replace, AppResponse> {
+) : (Result<*>) -> Pair<PatchOperation.Replace, Result<*>> {
     override fun invoke(
-        result: AppResponse
-    ): Pair<PatchOperation.Replace, AppResponse> = replace to result
+        result: Result<*>
+    ): Pair<PatchOperation.Replace, Result<*>> = replace to result
 }

@@ -6,12 +6,12 @@ import app.beauty.AccountDetailsResponse
 object PaymentCardListMapper : (AccountDetailsResponse) -> MutableList<PaymentInformation> {
     override fun invoke(p1: AccountDetailsResponse): MutableList<PaymentInformation> {
         // Only entries typed "payment-card" count; a null list is treated as empty.
-        val cards = (p1.paymentInformationList ?: emptyList())
+        val cards = (p1.paymentMethodsInfo ?: emptyList())
             .filter { it.paymentType == "payment-card" }
             .toMutableList()
         // The order's card is used only when no stored payment card exists.
         if (cards.isEmpty()) {
-            val orderPaymentInfo = p1.orderPaymentInfo
+            val orderPaymentInfo = p1.paymentInfo
             val orderCard = orderPaymentInfo?.cardNumber
             val cardType = orderPaymentInfo?.cardType
             // Needs a non-empty number and a card type with a non-empty name; otherwise nothing is

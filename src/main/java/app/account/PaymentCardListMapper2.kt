@@ -11,8 +11,8 @@ object PaymentCardListMapper2 : Function1<Pair<AccountDetailsResponse, Boolean>,
             val productItems = mutableListOf<ProductItem.GiftCard>()
 
             // A null page list yields an empty result even with gift cards enabled.
-            p1.first.pages.orEmpty().forEachIndexed { index, pageKey ->
-                val last = index == p1.first.pages.orEmpty().size - 1
+            p1.first.giftCardEntries.orEmpty().forEachIndexed { index, pageKey ->
+                val last = index == p1.first.giftCardEntries.orEmpty().size - 1
 
                 productItems.add(if (last) ProductItem.GiftCard(pageKey, true) else ProductItem.GiftCard(pageKey, false))
             }

@@ -7,5 +7,5 @@ class PcoCardSelector(val cardProvider: ActionResolver) : (Unit) -> Any? {
     /**
      * The Unit input is ignored; it always asks for the PCO_CARD resource.
      */
-    override fun invoke(p1: Unit): Any? = cardProvider.getResource(ActionType.PCO_CARD)
+    override fun invoke(p1: Unit): Any? = cardProvider.resolve(ActionType.PCO_CARD)
 }

@@ -7,7 +7,7 @@ internal object PcoPointsFilter : Function1<AccountDetailsResponse, List<Payment
 
     override fun invoke(accountDetails: AccountDetailsResponse): List<PaymentInformation> {
         // A null payment list counts as empty; only entries typed "pco-points" are kept.
-        return (accountDetails.paymentMethods ?: listOf()).filter {
+        return (accountDetails.paymentMethodsInfo ?: listOf()).filter {
             it.paymentType == "pco-points"
         }
     }

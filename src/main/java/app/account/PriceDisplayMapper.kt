@@ -10,7 +10,7 @@ class PriceDisplayMapper(
 
     override fun invoke(accountDetailsResponse: AccountDetailsResponse): String {
         return accountDetailsResponse
-            .price
+            .totalGiftCardAmountApplied
             ?.let {
                 // == uses BigDecimal.equals, which also compares scale: ZERO matches, but 0.00
                 // does not and shows its formatted value.

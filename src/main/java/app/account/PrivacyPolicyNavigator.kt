@@ -9,6 +9,6 @@ class PrivacyPolicyNavigator(private val actionResolver: ActionResolver) : Funct
      * Ignores the step and always resolves the privacy policy URL.
      */
     override fun invoke(it: AccountStep): Any {
-        return actionResolver.getUrlForType(ActionType.PRIVACY_POLICY)
+        return actionResolver.resolve(ActionType.PRIVACY_POLICY)
     }
 }

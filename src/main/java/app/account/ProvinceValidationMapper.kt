@@ -18,7 +18,7 @@ class ProvinceValidationMapper(private val viewModel: AddressFormViewModel) :
           viewModel.stringResolver(R.string.account_shipping_address_province_validation_required),
           false
       )
-      else -> AnyLength
+      else -> AnyLength.INSTANCE
     }
   }
 }

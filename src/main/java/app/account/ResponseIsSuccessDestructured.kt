@@ -1,14 +1,14 @@
 package app.account
 
-import app.model.AppResponse
+import app.model.Result
 
 /**
  * Whether the response of the pair is a success
  */
-private object ResponseIsSuccessDestructured : (Pair<*, AppResponse>) -> Boolean {
-    override fun invoke(response: Pair<*, AppResponse>): Boolean {
+private object ResponseIsSuccessDestructured : (Pair<*, Result<*>>) -> Boolean {
+    override fun invoke(response: Pair<*, Result<*>>): Boolean {
         // Same result as ResponseIsSuccessCheck; only the second component is read.
         val (_, result) = response
-        return result is AppResponse.Success
+        return result is Result.Success
     }
 }

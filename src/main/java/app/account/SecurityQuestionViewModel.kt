@@ -3,16 +3,15 @@ package app.account
 import androidx.lifecycle.ViewModel
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.SecurityQuestionScreen
-import com.allelin.shoppersdrugmart.account.util.ValidationResultType
+import app.account.validation.ValidationResult
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import extensions.validateOnTrigger
 import io.reactivex.Observable
 import app.model.Result
 import app.pharmacy.UserRepository
-import app.account.validation.ValidationResult
 import support.validateNotBlank
 
-internal class SecurityQuestionViewModel(
+class SecurityQuestionViewModel(
     private val securityQuestionId: String,
     private val profileRepository: UserRepository,
     private val resourceResolver: (Int) -> String
@@ -60,8 +59,8 @@ internal class SecurityQuestionViewModel(
             .map(IsErrorPredicate)
     }
 
-    private object CheckNotBlankFunction : (String?, String) -> ValidationResultType {
-        override fun invoke(answer: String?, errorMessage: String): ValidationResultType =
+    private object CheckNotBlankFunction : (String?, String) -> ValidationResult {
+        override fun invoke(answer: String?, errorMessage: String): ValidationResult =
             validateNotBlank(answer, errorMessage)
     }
 

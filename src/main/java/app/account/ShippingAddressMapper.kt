@@ -12,6 +12,6 @@ internal object ShippingAddressMapper :
     (AccountDetailsResponse) -> Option<*> {
 
   override fun invoke(response: AccountDetailsResponse): Option<*> {
-    return response.shippingAddress.toOptional()
+    return response.deliveryAddress.toOptional()
   }
 }

@@ -9,7 +9,7 @@ import org.threeten.bp.format.DateTimeParseException
 
 object TimeZoneNormalizer : (AccountDetailsResponse) -> String {
     override fun invoke(p1: AccountDetailsResponse): String {
-        var formatted = p1.timeZone
+        var formatted = p1.created
         // The store input format is tried first; only a DateTimeParseException leads to the zoned
         // parse below.
         try {

@@ -7,5 +7,5 @@ import account.menu.PcoMember
  */
 private val ValueStringSelector: (PcoMember) -> String =
     {
-        "${it.memberId}"
+        "${it.id}"
     }

@@ -4,13 +4,13 @@ data class EmptyStateAccountItem(
     val id: Int = 0
 ) : AdapterItem {
 
-    override fun getViewType(): Int = 2
+    override val viewType: Int get() = 2
 
     /**
      * With the default id 0, any two default empty states match.
      */
-    override fun isItemTheSame(other: AdapterItem) = other is EmptyStateAccountItem && other.id == this.id
+    override fun isItemSame(other: AdapterItem) = other is EmptyStateAccountItem && other.id == this.id
 
-    override fun areContentsTheSame(other: AdapterItem) = this == other
+    override fun isContentSame(other: AdapterItem) = this == other
 
 }

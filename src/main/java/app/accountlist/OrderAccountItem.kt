@@ -10,13 +10,13 @@ data class OrderAccountItem(
     val orderGuid: String
 ) : AdapterItem {
 
-    override fun getViewType(): Int = 1
+    override val viewType: Int get() = 1
 
     /**
      * Order number is the identity; status, total or date changes arrive as content changes of the
      * same row.
      */
-    override fun isItemTheSame(other: AdapterItem) = orderNumber == (other as? OrderAccountItem)?.orderNumber
+    override fun isItemSame(other: AdapterItem) = orderNumber == (other as? OrderAccountItem)?.orderNumber
 
-    override fun areContentsTheSame(other: AdapterItem) = this == other
+    override fun isContentSame(other: AdapterItem) = this == other
 }

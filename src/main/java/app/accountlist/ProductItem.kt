@@ -20,11 +20,11 @@ sealed class ProductItem(val viewType: Int) {
      * or hideDivider alone reports no change.
      */
     override fun areContentsTheSame(other: ProductItem): Boolean {
-      return other is Product && entry.product.id == other.entry.product.id
+      return other is Product && entry.product.code == other.entry.product.code
     }
 
     override fun isItemTheSame(other: ProductItem): Boolean {
-      return other is Product && entry.product.id == other.entry.product.id
+      return other is Product && entry.product.code == other.entry.product.code
     }
   }
 
@@ -37,11 +37,11 @@ sealed class ProductItem(val viewType: Int) {
      * Same id-only comparison; the type check keeps a Sample from matching a Product with that id.
      */
     override fun areContentsTheSame(other: ProductItem): Boolean {
-      return other is Sample && entry.product.id == other.entry.product.id
+      return other is Sample && entry.product.code == other.entry.product.code
     }
 
     override fun isItemTheSame(other: ProductItem): Boolean {
-      return other is Sample && entry.product.id == other.entry.product.id
+      return other is Sample && entry.product.code == other.entry.product.code
     }
   }
 
@@ -51,11 +51,11 @@ sealed class ProductItem(val viewType: Int) {
     val hideDivider: Boolean
   ) : ProductItem(3) {
     override fun areContentsTheSame(other: ProductItem): Boolean {
-      return other is Gift && entry.product.id == other.entry.product.id
+      return other is Gift && entry.product.code == other.entry.product.code
     }
 
     override fun isItemTheSame(other: ProductItem): Boolean {
-      return other is Gift && entry.product.id == other.entry.product.id
+      return other is Gift && entry.product.code == other.entry.product.code
     }
   }
 

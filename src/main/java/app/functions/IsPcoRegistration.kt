@@ -5,4 +5,4 @@ import app.deeplink.PcoStep
 /**
  * True only for the PCORegistration step; every other step yields false.
  */
-internal data object IsPcoRegistration : (PcoStep) -> Boolean by { it == PcoStep.PCORegistration }
+internal data object IsPcoRegistration : (PcoStep) -> Boolean by { it == PcoStep.REGISTRATION }

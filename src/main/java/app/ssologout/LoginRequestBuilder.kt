@@ -3,7 +3,7 @@ package app.ssologout
 import androidx.appcompat.widget.k_2
 import app.config.BuildKonfig
 import io.reactivex.Observable
-import sso.config.LastOperation
+import model.LastOperation
 import sso.login.PcidLoginConfiguration
 
 /**

@@ -1,6 +1,6 @@
 package login.result
 
-import loginstate.LastOperation
+import model.LastOperation
 import sso.login.AuthorizationSession
 
 /**

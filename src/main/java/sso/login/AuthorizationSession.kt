@@ -28,7 +28,7 @@ import java.util.UUID
 /**
  * This class should be used for authorization code flow with PCID.
  */
-internal abstract class AuthorizationSession(
+abstract class AuthorizationSession(
         internal val configuration: PcidLoginConfiguration,
         loginEventStream: LoginEventStream,
         private val useConfiguredRedirect: Boolean = false

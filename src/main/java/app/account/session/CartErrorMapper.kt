@@ -18,7 +18,7 @@ class CartErrorMapper(val caseIndex: Int) : io.reactivex.functions.Function<Any?
     when (caseIndex) {
             // Case 0 ignores the input entirely.
             0 -> return Option.None.NONE
-            else -> return (if ((o is CartErrorResponse)) InvalidMessage(o.errorMessage(), false) else AnyLength)
+            else -> return (if ((o is CartErrorResponse)) InvalidMessage(o.errorMessage(), false) else AnyLength.INSTANCE)
         }
   }
 }

@@ -1,9 +1,9 @@
 package app.pharmacy.refill
 
-import com.allelin.shoppersdrugmart.account.util.ValidationResultType
+import app.account.validation.ValidationResult
 import support.validateNotBlank
 
 /**
  * Function reference, passable wherever a (String?, String) validator is expected.
  */
-val CheckNotBlankReference: (String?, String) -> ValidationResultType = ::validateNotBlank
+val CheckNotBlankReference: (String?, String) -> ValidationResult = ::validateNotBlank

@@ -1,10 +1,10 @@
 package app.pharmacy.refill
 
-import com.allelin.shoppersdrugmart.account.menu.DRxUser
+import account.menu.DrxUser
 
-object DrxUserTokenSelector : (DRxUser) -> Boolean {
+object DrxUserTokenSelector : (DrxUser) -> Boolean {
     /**
      * Yields the user's isPaymentEnabled flag unchanged; nothing else is read.
      */
-    override fun invoke(drxUser: DRxUser) = drxUser.isPaymentEnabled
+    override fun invoke(drxUser: DrxUser) = drxUser.isPaymentEnabled
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.accountlist.AccountListItem
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class AccountListShippingInformationItem(
@@ -16,8 +17,10 @@ data class AccountListShippingInformationItem(
     val region: Region?,
     val postalCode: String,
     val phone: String?,
-    override val viewType: Int = 1
+    private val type: Int = 1
 ) : AccountListItem, Parcelable {
+
+    override fun getViewType(): Int = type
 
     /**
      * Identity is the id alone. An item of any other type never matches.
@@ -47,7 +50,7 @@ data class AccountListShippingInformationItem(
         }
         parcel.writeString(postalCode)
         parcel.writeString(phone)
-        parcel.writeInt(viewType)
+        parcel.writeInt(type)
     }
 
     override fun describeContents(): Int {
@@ -67,7 +70,7 @@ data class AccountListShippingInformationItem(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readInt().let { if (it == 0) null else Region.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<Region>().createFromParcel(parcel) },
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readInt()

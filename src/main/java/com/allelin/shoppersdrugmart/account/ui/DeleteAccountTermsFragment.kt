@@ -20,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class DeleteAccountTermsFragment :
+class DeleteAccountTermsFragment :
     MainContentFragment(R.layout.fragment_delete_account_terms) {
 
     val viewModel by viewModel<AccountDeletionViewModel>()

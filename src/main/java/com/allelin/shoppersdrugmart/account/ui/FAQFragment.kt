@@ -22,7 +22,7 @@ class FAQFragment : MainContentFragment(R.layout.fragment_account_faq) {
         // Subscribed on every resume and cleared on pause, so the web view loads a URL only while
         // the screen is visible. Each return to the screen subscribes again.
         compositeDisposable.add(
-                viewModel.outputs.value.faqContent
+                viewModel.content()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { url -> binding.faqWebview.loadUrl(url) }
         )

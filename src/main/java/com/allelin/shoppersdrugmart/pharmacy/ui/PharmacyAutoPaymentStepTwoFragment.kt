@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.navArgs
 import app.actions.AnalyticsScreen
-import app.config.AppEnvironment
+import app.environment.AppEnvironment
 import app.network.headers.HppRequestDataProvider
 import app.network.interceptors.HeaderInterceptor
 import app.pharmacy.refill.DrxBillingViewModel

@@ -13,7 +13,7 @@ import com.allelin.shoppersdrugmart.cart.model.Price
  * non-null fields absent from the JSON are not checked at parse time. Optimum point totals arrive
  * as text, unlike the Int bonus on each product, so parse them before doing arithmetic.
  */
-data class OrderHistoryDetails(
+data class AccountDetailsResponse(
     @SerializedName("baseOptimumPoints") val baseOptimumPoints: String?,
     @SerializedName("bonusOptimumPoints") val bonusOptimumPoints: String?,
     @SerializedName("code") val code: String,
@@ -21,8 +21,8 @@ data class OrderHistoryDetails(
     @SerializedName("deliveryAddress") val deliveryAddress: DeliveryAddress?,
     @SerializedName("deliveryCost") val deliveryCost: Price?,
     @SerializedName("deliveryMode") val deliveryMode: DeliveryMode?,
-    @SerializedName("entries") val entries: List<OrderHistoryDetailsEntry>?,
-    @SerializedName("giftCardEntries") val giftCardEntries: List<OrderHistoryDetailsEntry>?,
+    @SerializedName("entries") val entries: List<PageKey>?,
+    @SerializedName("giftCardEntries") val giftCardEntries: List<PageKey>?,
     @SerializedName("lifetimeCountOfOrders") val lifetimeCountOfOrders: Int?,
     @SerializedName("optimumRedeemValue") val optimumRedeemValue: OptimumRedeemValue?,
     @SerializedName("paymentInfo") val paymentInfo: OrderHistoryPaymentInformation?,

@@ -9,7 +9,7 @@ import com.allelin.shoppersdrugmart.shop.model.app.BeautyBadge
  * Bonus points are an Int here, while the order carries its point totals as strings. baseOptions
  * holds OrderHistoryBaseOptions, not BaseOptions.
  */
-data class OrderHistoryDetailsProduct(
+data class OrderHistoryProductDetails(
     @SerializedName("bonusOptimumPoints") val bonusOptimumPoints: Int,
     @SerializedName("baseOptions") val baseOptions: List<OrderHistoryBaseOptions>,
     @SerializedName("brandName") val brandName: String,

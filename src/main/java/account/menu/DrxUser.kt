@@ -8,7 +8,7 @@ import pharmacy.model.DRxStore
 /**
  * Model class that will hold DRx user details
  * */
-data class DRxUser(
+data class DrxUser(
         val id: String,
         val url: String,
         val firstName: String?,

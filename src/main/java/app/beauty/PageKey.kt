@@ -8,10 +8,10 @@ import com.allelin.shoppersdrugmart.cart.model.Price
  * Regular and gift card lines share this shape. The fee fields are null when the JSON omits them,
  * and totalPrice is kept as sent, never recomputed here.
  */
-data class OrderHistoryDetailsEntry(
+data class PageKey(
     @SerializedName("activationFee") val activationFee: Price?,
     @SerializedName("basePrice") val basePrice: Price,
-    @SerializedName("product") val product: OrderHistoryDetailsProduct,
+    @SerializedName("product") val product: OrderHistoryProductDetails,
     @SerializedName("quantity") val quantity: Int,
     @SerializedName("totalPrice") val totalPrice: Price,
     @SerializedName("giftCardDetails") val giftCardDetails: GiftCardDetails?,
