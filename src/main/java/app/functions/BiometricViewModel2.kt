@@ -7,7 +7,7 @@ import app.di5.EventSource
 import app.di5.MutableInputField
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.f0_2
+import io.reactivex.rxkotlin.withLatestFrom
 
 /**
  * Both stream holders are created lazily on first access, and every caller then shares the same
@@ -28,10 +28,10 @@ class BiometricViewModel2 constructor(val context: Context, val repository: Repo
             .subscribeOn(Schedulers.io())
             .map(CanUseBiometricsPredicate(this))
 
-        val signInClicks = f0_2.F(signInRequests.stream, biometricEnabled)
+        val signInClicks = signInRequests.stream.withLatestFrom(biometricEnabled)
             .map(PairFirstFlagFunction)
 
-        val favouriteClicks = f0_2.F(favouriteRequests.stream, biometricEnabled)
+        val favouriteClicks = favouriteRequests.stream.withLatestFrom(biometricEnabled)
             .map(PairSecondFlagFunction)
 
         UiState(signInClicks, favouriteClicks)

@@ -1,6 +1,6 @@
 package app.pharmacy
 
-import api.ApiResponse
+import app.network.ApiResponse
 import app.model.Result
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
 import java.io.IOException
@@ -11,10 +11,10 @@ object ErrorToFailureMapper : Function1<ApiResponse<*, *>, Result<Unit>> {
      * is no body.
      */
     override fun invoke(it: ApiResponse<*, *>) = when (it) {
-        is ApiResponse.Success -> Result.Success(Unit)
-        is ApiResponse.ApiError -> Result.Failure(it.error)
+        is ApiResponse.Success<*> -> Result.Success(Unit)
+        is ApiResponse.ApiError -> Result.Failure(it.exception)
         is ApiResponse.Error -> Result.Failure(it.error)
-        is ApiResponse.HttpError -> Result.Failure(IOException((it.error as ErrorResponse?)?.code))
+        is ApiResponse.ServerError<*, *> -> Result.Failure(IOException((it.error as ErrorResponse?)?.code))
         else -> Result.Failure(IllegalStateException(""))
     }
 }

@@ -9,7 +9,7 @@ import com.allelin.shoppersdrugmart.app.network.models.HouseholdPointsResponse
  * Success data must be a HouseholdPointsResponse or the cast throws. Any other response gives
  * None.
  */
-object HouseholdPointsMapper : (ApiResponse<*>) -> Option<*> {
+object HouseholdPointsMapper : (ApiResponse<*, *>) -> Option<*> {
   override
-      operator fun invoke(response: ApiResponse<*>): Option<*> = (when (response) { is ApiResponse.Success -> (NullableHelpers.toOptional((response.data as HouseholdPointsResponse).toAppModel())) else -> Option.None })
+      operator fun invoke(response: ApiResponse<*, *>): Option<*> = (when (response) { is ApiResponse.Success<*> -> (NullableHelpers.toOptional((response.data as HouseholdPointsResponse).toAppModel())) else -> Option.None })
 }

@@ -3,10 +3,10 @@ package app.account.session
 import app.network.ApiResponse
 import kotlin.jvm.internal.Lambda
 
-object IsSuccessPredicate2 : Lambda<Boolean>(1), Function1<ApiResponse<*>, Boolean> {
+object IsSuccessPredicate2 : Lambda<Boolean>(1), Function1<ApiResponse<*, *>, Boolean> {
 
-    override fun invoke(response: ApiResponse<*>): Boolean {
+    override fun invoke(response: ApiResponse<*, *>): Boolean {
         // Every response that is not Success, including API errors, yields false.
-        return response is ApiResponse.Success
+        return response is ApiResponse.Success<*>
     }
 }

@@ -6,7 +6,7 @@ import app.network.ApiResponse
 /**
  * Only Success counts, and its data is never read. Every other response maps to UnavailableState.
  */
-object ResponseStateMapper : (ApiResponse<*>) -> ReviewsState {
+object ResponseStateMapper : (ApiResponse<*, *>) -> ReviewsState {
   override
-      operator fun invoke(response: ApiResponse<*>): ReviewsState = (when (response) { is ApiResponse.Success -> ReviewsState.Success() else -> ReviewsState.UnavailableState })
+      operator fun invoke(response: ApiResponse<*, *>): ReviewsState = (when (response) { is ApiResponse.Success<*> -> ReviewsState.Success() else -> ReviewsState.UnavailableState })
 }

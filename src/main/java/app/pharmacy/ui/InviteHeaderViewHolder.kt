@@ -3,7 +3,7 @@ package app.pharmacy.ui
 import android.widget.TextView
 import androidx.collection.e_2
 import app.context.Replacement
-import app.ui.binding.SlotBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberInvitesCountBinding as SlotBinding
 import com.allelin.shoppersdrugmart.R
 import pharmacy.autopay.FamilyMemberItem
 

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import app.interop.setVisibleOrGone
 import app.ui.binding.AddPaymentBinding
 
 class AddPaymentFlagHandler(private val binding: AddPaymentBinding) : Function1<Any?, Unit>  {
@@ -8,6 +9,6 @@ class AddPaymentFlagHandler(private val binding: AddPaymentBinding) : Function1<
         // A null or non-Boolean emission throws on this cast.
         val flag = p0 as Boolean
         // Applies the emitted flag to the bound view
-        androidx.appcompat.app.j0_2.q(flag, "it", binding.toggledView)
+        binding.toggledView.setVisibleOrGone(flag)
     }
 }

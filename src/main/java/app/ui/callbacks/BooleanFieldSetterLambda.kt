@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import app.interop.setVisibleOrGone
 import app.ui.binding.FieldBinding
 import kotlin.jvm.internal.Lambda
 
@@ -9,6 +10,6 @@ class BooleanFieldSetterLambda(@JvmField val binding: FieldBinding) : Lambda<Uni
      * Every emitted Boolean is forwarded for binding.toggleView; none are filtered.
      */
     override fun invoke(it: Boolean) {
-        androidx.appcompat.app.j0_2.q(it, "it", binding.toggleView)
+        binding.toggleView.setVisibleOrGone(it)
     }
 }

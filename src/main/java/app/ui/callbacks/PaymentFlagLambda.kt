@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
-import app.ui.binding.FragmentBeautySearchBinding
+import app.interop.setVisibleOrGone
+import com.allelin.shoppersdrugmart.databinding.FragmentBeautySearchBinding
 import kotlin.jvm.internal.Lambda
 
 class PaymentFlagLambda(
@@ -8,6 +9,6 @@ class PaymentFlagLambda(
 ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {
         // Every emitted Boolean is forwarded for binding.flagView; none are filtered.
-        androidx.appcompat.app.j0_2.q(it, "it", binding.flagView)
+        binding.flagView.setVisibleOrGone(it)
     }
 }

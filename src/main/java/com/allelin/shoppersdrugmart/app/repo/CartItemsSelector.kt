@@ -1,12 +1,12 @@
 package com.allelin.shoppersdrugmart.app.repo
 
-import cartmodel.Cart
+import cart.response.Cart2 as Cart
 
 object CartItemsSelector : (Cart) -> Int {
     /**
-     * Maps each published cart to its totalItemCount for cartItemCount.
+     * Maps each published cart to its totalUnitCount for cartItemCount.
      */
     override fun invoke(p1: Cart): Int {
-        return p1.totalItemCount
+        return p1.totalUnitCount
     }
 }
