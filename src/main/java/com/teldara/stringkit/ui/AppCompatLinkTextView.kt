@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 /**
  * Custom version of TextView which allows for background-less links.
  */
-internal open class AppCompatLinkTextView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+open class AppCompatLinkTextView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     AppCompatTextView(context, attrs, defStyleAttr) {
 
     constructor(context: Context, set: AttributeSet?) : this(context, set, 0)
