@@ -11,14 +11,14 @@ class SelectedItemUpdater(
         // Works on a copy, so the input list is never modified.
         val productItems = items.toMutableList()
         // Only the first item whose viewType equals itemId is considered.
-        val selectedItem = productItems.firstOrNull { it.viewType == itemId }
+        val selectedItem = productItems.firstOrNull { it.getViewType() == itemId }
 
         selectedItem?.let { item ->
             val index = productItems.indexOf(item)
             // Non-review items stay as they are; a review item is rebuilt with true.
             if (item is ReviewListItem.ReviewsItem) {
                 productItems[index] = ReviewListItem.ReviewsItem(
-                    item.viewType,
+                    item.getViewType(),
                     item.sdmReviewCard,
                     true,
                 )

@@ -12,9 +12,9 @@ sealed class ReviewListItem(private val viewType: Int, val spanSize: Int) {
      * Default ids run EmptyState 1, TotalReviews 2, ReviewFilterSortBar 3, SeeAllReviews 4,
      * ShowMoreReviews 5, BackToTopReviewsFooter 6.
      */
-    data class TotalReviews(
+    data class TotalReviewsItem(
         private val id: Int = 2,
-        private val fromReviewCount: Int = 1,
+        val fromReviewCount: Int = 1,
         val totalReviewsSize: Int,
         val displayReviewsSize: Int,
     ) : ReviewListItem(
@@ -24,7 +24,7 @@ sealed class ReviewListItem(private val viewType: Int, val spanSize: Int) {
         override fun getViewType(): Int = id
     }
 
-    data class ShowMoreReviews(
+    data class ShowMoreReviewsItem(
         private val id: Int = 5,
     ) : ReviewListItem(
         viewType = id,
@@ -33,7 +33,7 @@ sealed class ReviewListItem(private val viewType: Int, val spanSize: Int) {
         override fun getViewType(): Int = id
     }
 
-    data class SeeAllReviews(
+    data class SeeAllReviewsItem(
         private val id: Int = 4,
     ) : ReviewListItem(
         viewType = id,
@@ -42,7 +42,7 @@ sealed class ReviewListItem(private val viewType: Int, val spanSize: Int) {
         override fun getViewType(): Int = id
     }
 
-    data class ReviewFilterSortBar(
+    data class ReviewFilterSortBarItem(
         private val id: Int = 3,
         val filterSortBarDataList: List<ReviewsFilterItem>,
     ) : ReviewListItem(
@@ -52,7 +52,7 @@ sealed class ReviewListItem(private val viewType: Int, val spanSize: Int) {
         override fun getViewType(): Int = id
     }
 
-    data class EmptyState(
+    data class EmptyStateItem(
         private val id: Int = 1,
     ) : ReviewListItem(
         viewType = id,
@@ -61,7 +61,7 @@ sealed class ReviewListItem(private val viewType: Int, val spanSize: Int) {
         override fun getViewType(): Int = id
     }
 
-    data class BackToTopReviewsFooter(
+    data class BackToTopReviewsFooterItem(
         private val id: Int = 6,
         val totalReviewsSize: Int,
     ) : ReviewListItem(
@@ -74,7 +74,7 @@ sealed class ReviewListItem(private val viewType: Int, val spanSize: Int) {
     /**
      * id has no default, so the caller sets this row's view type.
      */
-    data class Reviews(
+    data class ReviewsItem(
         private val id: Int,
         val sdmReviewCard: GetReviews.Result.Review,
         val showFeedBackView: Boolean?,
