@@ -6,11 +6,15 @@ import androidx.browser.customtabs.CustomTabsClient
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import app.onboarding.DestinationTabListener
+import app.preferences.PreferenceStore
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.model.Tab
 import com.allelin.shoppersdrugmart.app.ui.navigation.NavData
 import com.allelin.shoppersdrugmart.databinding.ActivityMainBinding
 import com.google.android.material.badge.BadgeDrawable
 import io.reactivex.disposables.CompositeDisposable
+import org.koin.android.ext.android.inject
 
 /**
  * The main screen: the five tabs of [com.allelin.shoppersdrugmart.app.ui.model.Tab] in the navigation
@@ -33,6 +37,9 @@ class MainActivity : AppCompatActivity() {
 
     var favouritesCount = 0
 
+    /** Keeps the tab used last, which the next start opens. */
+    val preferenceStoreLazy: Lazy<PreferenceStore> = inject()
+
     /** Disposed with the activity; holds the sign-in client's streams. */
     val pcidDisposables = CompositeDisposable()
 
@@ -50,6 +57,14 @@ class MainActivity : AppCompatActivity() {
             supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
         binding.bottomNavigation.setupWithNavController(navController)
+        navController.addOnDestinationChangedListener(DestinationTabListener(this))
+        if (savedInstanceState == null) {
+            val lastUsedTab = preferenceStoreLazy.value.sharedPreferences
+                .getInt("lastUsedTab", Tab.Dashboard.tabFragmentId)
+            if (lastUsedTab != Tab.Dashboard.tabFragmentId) {
+                binding.bottomNavigation.selectedItemId = lastUsedTab
+            }
+        }
     }
 
     /** Custom tabs need a browser that supports them. */

@@ -1,0 +1,96 @@
+package com.allelin.shoppersdrugmart
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+
+/**
+ * The host's part of the README's start command: with the stand-in server running, starts the
+ * manifest's launcher activity as a phone would, follows the activities that the app starts, and
+ * writes what the last one shows to target/start-screen.txt (its visible texts) and
+ * target/start-screen.png. A deep link to open is given as -Dstart.link=URI.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        StandInServer.start().use {
+            val activity = launch(System.getProperty("start.link")?.let(Uri::parse))
+            val texts = visibleTexts(activity.window.decorView)
+            File("target/start-screen.txt").writeText(
+                (listOf("Screen: " + activity.javaClass.simpleName) + texts).joinToString("\n", postfix = "\n")
+            )
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    companion object {
+        /**
+         * Starts the launcher activity (with the link, if any) and each activity that the app
+         * starts in turn, letting the main thread and the app's background work settle in between;
+         * gives the activity that is showing at the end.
+         */
+        fun launch(link: Uri? = null): Activity {
+            val context = RuntimeEnvironment.getApplication()
+            var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+                .setData(link)
+            val running = mutableMapOf<String, ActivityController<Activity>>()
+            var top: Activity? = null
+            while (intent != null) {
+                val name = intent.component!!.className
+                val current = running[name]
+                top = if (current != null && !current.get().isFinishing) {
+                    // A single-task activity gets the new intent rather than a second instance.
+                    current.newIntent(intent).get()
+                } else {
+                    @Suppress("UNCHECKED_CAST")
+                    val type = Class.forName(name) as Class<Activity>
+                    Robolectric.buildActivity(type, intent).setup().also { running[name] = it }.get()
+                }
+                settle()
+                intent = running.values.firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
+                    ?.takeIf { it.component?.packageName == context.packageName }
+            }
+            return running.values.map { it.get() }.lastOrNull { !it.isFinishing } ?: top!!
+        }
+
+        /** Runs the main thread's queue until it stays empty for a while (background calls included). */
+        private fun settle() {
+            val looper = shadowOf(Looper.getMainLooper())
+            repeat(20) {
+                looper.idle()
+                Thread.sleep(50)
+            }
+            looper.idle()
+        }
+
+        /** The texts that a person sees on the screen, top to bottom. */
+        fun visibleTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
