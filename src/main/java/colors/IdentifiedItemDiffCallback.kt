@@ -16,6 +16,6 @@ class IdentifiedItemDiffCallback : DiffUtil.ItemCallback<ListItem2>() {
         newItem: ListItem2,
     ): Boolean {
         // Any two items of the same viewType count as one item, so only contents decide a change.
-        return oldItem.viewType == newItem.viewType
+        return oldItem.getViewType() == newItem.getViewType()
     }
 }

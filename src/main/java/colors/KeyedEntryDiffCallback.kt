@@ -11,7 +11,7 @@ class KeyedEntryDiffCallback : DiffUtil.ItemCallback<ReviewsFilterItem>() {
         oldItem: ReviewsFilterItem,
         newItem: ReviewsFilterItem,
     ): Boolean =
-        newItem.typeKey == oldItem.typeKey
+        newItem.getTypeKey() == oldItem.getTypeKey()
 
     override fun areContentsTheSame(
         oldItem: ReviewsFilterItem,

@@ -7,14 +7,14 @@ class TypedItemDiffCallback : DiffUtil.ItemCallback<ReviewListItem>() {
     override fun areItemsTheSame(
         oldItem: ReviewListItem,
         newItem: ReviewListItem,
-    ): Boolean = oldItem.viewType == newItem.viewType
+    ): Boolean = oldItem.getViewType() == newItem.getViewType()
 
     // Items of view type 5 are never treated as unchanged.
     override fun areContentsTheSame(
         oldItem: ReviewListItem,
         newItem: ReviewListItem,
     ): Boolean =
-        if (newItem.viewType == 5) {
+        if (newItem.getViewType() == 5) {
             // Returning false forces a rebind on every update. areItemsTheSame already ensures the
             // old item also has type 5.
             false

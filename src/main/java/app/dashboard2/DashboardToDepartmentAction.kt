@@ -8,7 +8,7 @@ class DashboardToDepartmentAction(
     val departmentId: String,
     val departmentName: String?
 ) : NavDirections {
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("departmentId", this.departmentId)
     // A null departmentName is still written under its key, so both keys are always present in the
@@ -17,7 +17,7 @@ class DashboardToDepartmentAction(
     return result
   }
 
-  override fun getActionId(): Int = R.id.action_dashboardFragment_to_frontShopDepartmentFragment
+  override val actionId: Int get() = R.id.action_dashboardFragment_to_frontShopDepartmentFragment
 
   /**
    * Equality and hashCode use the same two fields, so equal actions always hash alike. A null name

@@ -2,6 +2,10 @@ package app.functions
 
 import app.account.validation.Valid
 import app.account.validation.ValidationResult
+import app.account.validation.InvalidLength
+import app.account.validation.InvalidMessage
+import app.ui.state.InputFieldState
+import io.reactivex.functions.BiFunction
 import app.input.CanSubmitCombiner
 import app.layout.PaddingCombiner
 import io.reactivex.Observable
@@ -32,11 +36,18 @@ class LoginInputState {
         linkedState.startWith(false),passwordState.startWith(""), PaddingCombiner()
     )
     /**
-     * Pairs linked status with the latest validation result, so the submit button reflects both.
+     * The field's look from its focus and the latest validation result: an invalid value shows as
+     * errored, else a focused field as focused, else standby.
      */
-    val submitEnabledState = Observable.combineLatest<Boolean, ValidationResult, Pair<Boolean, ValidationResult>>(
+    val submitEnabledState = Observable.combineLatest<Boolean, ValidationResult, InputFieldState>(
         linkedState.startWith(false),
         validationState.startWith(Valid),
-        androidx.activity.result.c_2()
+        BiFunction { focused, validation ->
+            when {
+                validation is InvalidMessage || validation is InvalidLength -> InputFieldState.InputErrored
+                focused -> InputFieldState.InputFocus
+                else -> InputFieldState.InputStandby
+            }
+        }
     ).distinctUntilChanged()
 }

@@ -13,9 +13,9 @@ import java.io.Serializable
 data class ActionOrderHistoryFragment2Self(
     val inputData: OrderHistoryListPageInputData,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_orderHistoryFragment2_self
+    override val actionId: Int get() = R.id.action_orderHistoryFragment2_self
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable. The "inputData" key must match the one OrderHistoryFragmentArgs.fromBundle

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import app.context.Replacement
 import app.model.DRxCardInfo
 import app.tracking.setSpannedText
-import app.ui.binding.CardInformationBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding as CardInformationBinding
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.ui.PharmacyAutomaticPaymentFragment

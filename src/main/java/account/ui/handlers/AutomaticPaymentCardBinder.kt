@@ -5,7 +5,7 @@ import app.model.DRxCardInfo
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.ui.PharmacyAutomaticPaymentFragment
-import app.ui.binding.CardInformationBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding as CardInformationBinding
 import app.context.Replacement
 import app.ui.animation.TextAnimations
 import app.model.payload.Utils2

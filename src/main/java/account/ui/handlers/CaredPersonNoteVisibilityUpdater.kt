@@ -1,8 +1,7 @@
 package account.ui.handlers
 
 import app.interop.setVisibleOrGone
-import app.ui.binding.CardInformationBinding
-
+import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding as CardInformationBinding
 /**
  * A true value shows the cared-person note group, and false removes it.
  */

@@ -1,8 +1,7 @@
 package account.ui.handlers
 
 import app.interop.setVisibleOrGone
-import app.ui.binding.CardInformationBinding
-
+import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding as CardInformationBinding
 class ExpiredCardNoteVisibility(private val binding: CardInformationBinding) : (Any?) -> Unit {
 
     override fun invoke(param: Any?) {

@@ -8,7 +8,7 @@ import com.allelin.shoppersdrugmart.shop.model.app.OrderHistoryListPageInputData
 import java.io.Serializable
 
 class OrderDetailsNavAction(val inputData: OrderHistoryListPageInputData) : NavDirections {
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The check is on the declared class, not the runtime instance, so the same branch is
         // always taken. Parcelable wins if the type implements both.
         if (Parcelable::class.java.isAssignableFrom(OrderHistoryListPageInputData::class.java)) {
@@ -21,7 +21,7 @@ class OrderDetailsNavAction(val inputData: OrderHistoryListPageInputData) : NavD
             throw UnsupportedOperationException(OrderHistoryListPageInputData::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
     }
-    override fun getActionId() = R.id.action_accountFragment_to_nested_order_details
+    override val actionId: Int get() = R.id.action_accountFragment_to_nested_order_details
     /**
      * Equality and hashCode use only inputData, so actions with equal input are equal.
      */

@@ -12,14 +12,14 @@ class OrderHistoryNavAction(
     val orderNumber: String,
     val orderGuid: String,
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_orderHistoryFragment2_to_orderHistoryDetailsFragment2
     }
 
     /**
      * The bundle keys must match the argument names the details destination reads.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putString("orderNumber", orderNumber)
             putString("orderGuid", orderGuid)

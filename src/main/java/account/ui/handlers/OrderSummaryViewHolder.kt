@@ -5,7 +5,7 @@ import app.accountlist.AdapterItem
 import app.accountlist.OrderAccountItem
 import app.context.SpanAttributes
 import app.context.Style
-import app.ui.binding.OrderSummaryItemBinding
+import com.allelin.shoppersdrugmart.databinding.OrderHistoryItemBinding as OrderSummaryItemBinding
 import app.ui.helpers.ItemTextFormatter
 import app.mapping.TextFormatter
 import com.allelin.shoppersdrugmart.R

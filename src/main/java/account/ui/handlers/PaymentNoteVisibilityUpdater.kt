@@ -1,8 +1,7 @@
 package account.ui.handlers
 
 import app.interop.setVisibleOrGone
-import app.ui.binding.CardInformationBinding
-
+import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding as CardInformationBinding
 /**
  * Here true shows the payment note. This is the opposite polarity from
  * MobileGroupVisibilityUpdater.

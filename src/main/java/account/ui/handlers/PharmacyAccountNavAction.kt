@@ -8,7 +8,7 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import java.io.Serializable
 
 class PharmacyAccountNavAction(val accountType: DRxAccountType) : NavDirections {
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The check is on the declared class, not the runtime instance, so the same branch is
         // always taken. Parcelable wins if the type implements both.
         if (Parcelable::class.java.isAssignableFrom(DRxAccountType::class.java)) {
@@ -21,7 +21,7 @@ class PharmacyAccountNavAction(val accountType: DRxAccountType) : NavDirections 
             throw UnsupportedOperationException(DRxAccountType::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
     }
-    override fun getActionId() = R.id.action_accountFragment_to_nested_pharmacy_account
+    override val actionId: Int get() = R.id.action_accountFragment_to_nested_pharmacy_account
     /**
      * Equality and hashCode use only accountType, so actions with the same type are equal.
      */

@@ -8,7 +8,7 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import java.io.Serializable
 
 class ToPharmacyManageAutoPaymentsAction(val accountType: DRxAccountType) : NavDirections {
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The check is on the declared class, not the runtime instance, so the same branch is
         // always taken. Parcelable wins if the type implements both.
         if (Parcelable::class.java.isAssignableFrom(DRxAccountType::class.java)) {
@@ -21,7 +21,7 @@ class ToPharmacyManageAutoPaymentsAction(val accountType: DRxAccountType) : NavD
             throw UnsupportedOperationException(DRxAccountType::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
     }
-    override fun getActionId() = R.id.to_pharmacyManageAutoPaymentsFragment
+    override val actionId: Int get() = R.id.to_pharmacyManageAutoPaymentsFragment
     /**
      * Equality and hashCode use only accountType, so actions with the same type are equal.
      */

@@ -8,9 +8,9 @@ import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 import java.io.Serializable
 
 data class WebViewNavAction(val navData: WebViewData, val title: String?) : NavDirections {
-    override fun getActionId() = R.id.action_accountFragment_to_webViewFragment3
+    override val actionId: Int get() = R.id.action_accountFragment_to_webViewFragment3
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("title", this.title)
         // The check is on the class, not the instance, so the branch is fixed; Parcelable is tried

@@ -1,8 +1,7 @@
 package app.account.list
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding.SignInOptionsBinding
-
+import com.allelin.shoppersdrugmart.databinding.ViewHolderAccountSectionFooterBinding as SignInOptionsBinding
 class ClickableTextViewHolder(
     val binding: SignInOptionsBinding
 ) :

@@ -1,8 +1,7 @@
 package app.account.list
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding.DividerLayoutBinding
-
+import com.allelin.shoppersdrugmart.databinding.ViewHolderAccountSectionTitleBinding as DividerLayoutBinding
 class IconTextViewHolder(
     val binding: DividerLayoutBinding
 ) : ActionViewHolder(binding.root) {

@@ -3,7 +3,7 @@ package app.account.list
 import android.graphics.Paint
 import android.view.View
 import app.account.list.AccountItem.FulfillmentState
-import app.ui.binding.OrderItemBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderAccountTextCellBinding as OrderItemBinding
 import java.util.Random
 
 /**

@@ -2,7 +2,7 @@ package app.cart.bindings
 
 import androidx.collection.e_2
 import app.context.Replacement
-import app.ui.binding.OrderDetailsBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding as OrderDetailsBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 

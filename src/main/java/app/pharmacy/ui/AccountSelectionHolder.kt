@@ -7,7 +7,7 @@ import app.context.Replacement
 import app.interop.setVisibleOrGone
 import pharmacy.autopay.ComponentItem
 import pharmacy.autopay.PharmacyAutoPayStepThreeStore
-import app.ui.binding.StoreBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeStoreBinding as StoreBinding
 import app.ui.helpers.getString
 
 class AccountSelectionHolder(val binding: StoreBinding, onClick: (PharmacyAutoPayStepThreeStore) -> Unit) : BaseDetailViewHolder(binding.root) {

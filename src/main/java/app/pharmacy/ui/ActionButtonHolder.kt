@@ -3,8 +3,7 @@ package app.pharmacy.ui
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import pharmacy.autopay.FamilyMemberItem
-import app.ui.binding.LabelStateBinding
-
+import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberAccountsAddFamilyMemberBinding as LabelStateBinding
 // The binding's root view depends on its layout kind.
 class ActionButtonHolder(
     binder: LabelStateBinding,

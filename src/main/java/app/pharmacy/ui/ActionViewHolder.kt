@@ -1,7 +1,7 @@
 package app.pharmacy.ui
 
 import app.promo.ClickHandler
-import app.ui.binding.AutomaticPaymentsBinding
+import com.allelin.shoppersdrugmart.databinding.SetupPaymentsBinding as AutomaticPaymentsBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import pharmacy.autopay.ListItem
 
@@ -18,7 +18,7 @@ class ActionViewHolder(
      * A click anywhere on the root goes to ClickHandler with this holder and 7.
      */
     init {
-        (binding.rootView as ConstraintLayout).setOnClickListener(ClickHandler(this, 7))
+        (binding.root as ConstraintLayout).setOnClickListener(ClickHandler(this, 7))
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.pharmacy.ui
 
 import pharmacy.autopay.ListItem
-import app.ui.binding.SwitchRowBinding
+import com.allelin.shoppersdrugmart.databinding.AutoRefillBinding as SwitchRowBinding
 import app.ui.helpers.getString
 import app.context.Style
 import app.context.SpanAttributes

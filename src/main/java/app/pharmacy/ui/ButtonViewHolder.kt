@@ -1,7 +1,7 @@
 package app.pharmacy.ui
 
 import app.familymembers.UnitOnNextCallback
-import app.ui.binding.AlertCardBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberAccountsEmptyStateBinding as AlertCardBinding
 import com.google.android.material.button.MaterialButton
 import pharmacy.autopay.FamilyMemberItem
 

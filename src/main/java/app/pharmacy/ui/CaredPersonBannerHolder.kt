@@ -3,7 +3,7 @@ package app.pharmacy.ui
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
-import app.ui.binding.CaredPersonBannerBinding
+import com.allelin.shoppersdrugmart.databinding.LayoutCaredPersonTopBannerBinding as CaredPersonBannerBinding
 import app.ui.helpers.formatItemText
 import app.context.Replacement
 import app.context.Style

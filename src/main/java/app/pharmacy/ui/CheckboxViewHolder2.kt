@@ -2,7 +2,7 @@ package app.pharmacy.ui
 
 import android.text.SpannableStringBuilder
 import com.allelin.shoppersdrugmart.R
-import app.ui.binding.DualLabelLayoutBinding
+import com.allelin.shoppersdrugmart.databinding.StoreDetailsBinding as DualLabelLayoutBinding
 import app.ui.helpers.formatItemText
 import app.context.Replacement
 import app.familymembers.StoreSelectionCallback

@@ -2,7 +2,7 @@ package app.pharmacy.ui
 
 import android.widget.LinearLayout
 import app.theme.ThemeColors
-import app.ui.binding.DualContainerBinding
+import com.allelin.shoppersdrugmart.databinding.SpacerBinding as DualContainerBinding
 import pharmacy.autopay.ListItem
 
 class ColorBarViewHolder(val binding: DualContainerBinding) :

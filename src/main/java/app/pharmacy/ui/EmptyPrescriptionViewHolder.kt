@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
-import app.ui.binding.SubcategoryHolderBinding
+import com.allelin.shoppersdrugmart.databinding.TextWithImageBinding as SubcategoryHolderBinding
 import extensions.formattedText
 import pharmacy.autopay.ListItem
 import app.context.SpanAttributes

@@ -1,13 +1,13 @@
 package app.pharmacy.ui
 
-import app.ui.binding.ViewOnlyBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemSpacerMediumNoBackgroundBinding as ViewOnlyBinding
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 
 /**
  * Whatever step it is given, this row's view stays unchanged.
  */
 class EmptyStepsViewHolder(viewBinding: ViewOnlyBinding) :
-  BaseRefillViewHolder(viewBinding.rootView) {
+  BaseRefillViewHolder(viewBinding.root) {
 
   override fun bind(listItemData: RequestRefillSteps) {
     // No Ops.

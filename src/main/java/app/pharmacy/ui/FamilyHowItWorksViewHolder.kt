@@ -1,6 +1,6 @@
 package app.pharmacy.ui
 
-import app.ui.binding.AboutFamilyMembersBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemAboutFamilyMembersBinding as AboutFamilyMembersBinding
 import app.ui.helpers.formatItemText
 import com.google.android.material.card.MaterialCardView
 import com.allelin.shoppersdrugmart.R

@@ -2,7 +2,7 @@ package app.pharmacy.ui
 
 import android.widget.TextView
 import app.interop.InteropHelpers
-import app.ui.binding.FamilyMemberBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberInvitesBinding as FamilyMemberBinding
 import com.google.android.material.card.MaterialCardView
 import pharmacy.autopay.DRxUserName
 import pharmacy.autopay.FamilyMemberItem

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.context.Style
 import app.context.SpanAttributes
 import pharmacy.autopay.ListItem
-import app.ui.binding.PharmacyCardBinding
+import com.allelin.shoppersdrugmart.databinding.PaymentsAvailableBinding as PharmacyCardBinding
 import app.ui.helpers.getString
 import com.allelin.shoppersdrugmart.R
 

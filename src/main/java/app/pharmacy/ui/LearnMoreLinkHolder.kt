@@ -4,7 +4,7 @@ import androidx.collection.e_2
 import app.context.Style
 import app.context.SpanAttributes
 import pharmacy.autopay.ListItem
-import app.ui.binding.LabeledViewBinding
+import com.allelin.shoppersdrugmart.databinding.PaymentsNotAvailableBinding as LabeledViewBinding
 import app.ui.helpers.getString
 import com.allelin.shoppersdrugmart.R
 

@@ -1,7 +1,7 @@
 package app.pharmacy.ui
 
 import app.familymembers.EmitUnitLambda2
-import app.ui.binding.VerificationStepThreeBinding
+import com.allelin.shoppersdrugmart.databinding.FamilyMemberChooserBinding as VerificationStepThreeBinding
 import names.buildUserFullName
 import names.buildUserInitials
 import pharmacy.autopay.DRxUserName

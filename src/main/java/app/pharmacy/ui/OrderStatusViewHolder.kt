@@ -1,7 +1,7 @@
 package app.pharmacy.ui
 
 import androidx.core.content.ContextCompat
-import app.ui.binding.BiometricSignInLayoutBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemPaymentOrderStatusBinding as BiometricSignInLayoutBinding
 import pharmacy.autopay.PrescriptionDetailItem
 
 class OrderStatusViewHolder(

@@ -4,11 +4,11 @@ import android.widget.FrameLayout
 import app.interop.getStringRes
 import pharmacy.autopay.ComponentItem
 import pharmacy.autopay.PharmacyAutoPayStepThreeStageProgress
-import app.ui.binding.RequestRefillTitleBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeStageProgressBinding as RequestRefillTitleBinding
 import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView
 
 class StageProgressHolder(val binding: RequestRefillTitleBinding) :
-    BaseDetailViewHolder(binding.rootView as FrameLayout) {
+    BaseDetailViewHolder(binding.root as FrameLayout) {
 
     override fun bind(item: ComponentItem) {
         if (item !is PharmacyAutoPayStepThreeStageProgress) return

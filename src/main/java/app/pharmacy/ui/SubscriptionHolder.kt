@@ -4,8 +4,7 @@ import app.interop.buildUserFullName
 import app.interop.buildUserInitials
 import pharmacy.autopay.DRxUserName
 import pharmacy.autopay.FamilyMemberItem
-import app.ui.binding.FamilyMemberAccountsBinding
-
+import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberAccountsBinding as FamilyMemberAccountsBinding
 class SubscriptionHolder(val binding: FamilyMemberAccountsBinding,
                          onOptionClick: (String) -> Unit,
                          onClick: (FamilyMemberItem.MemberItem) -> Unit,

@@ -2,7 +2,7 @@ package app.pharmacy.ui
 
 import android.view.View
 import app.familymembers.UnitOnNextFunction
-import app.ui.binding.TabLayoutBinding
+import com.allelin.shoppersdrugmart.databinding.RequestRefillTabsBinding as TabLayoutBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.view.SDMTabLayout
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps

@@ -1,6 +1,6 @@
 package app.pharmacy.ui
 
-import app.ui.binding.LabelBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemPaymentHistoryTitleBinding as LabelBinding
 import pharmacy.autopay.PrescriptionDetailItem
 
 class TextOnlyViewHolder(

@@ -14,8 +14,8 @@ import java.io.Serializable
 data class ActionCheckoutConfirmationToNestedOrderHistory(
     val inputData: OrderHistoryListPageInputData
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_checkoutConfirmationFragment_to_nested_order_history
-    override fun getArguments(): Bundle {
+    override val actionId: Int get() = R.id.action_checkoutConfirmationFragment_to_nested_order_history
+    override val arguments: Bundle get() {
         val result = Bundle()
         // inputData must be Parcelable or Serializable, or building the arguments throws
         // UnsupportedOperationException.

@@ -13,10 +13,10 @@ data class ActionCheckoutStepThreeToConfirmation(
     val isGooglePayOrder: Boolean
 ) : NavDirections {
 
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_checkoutStepThreeFragment_to_checkoutConfirmationFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putString("orderNumber", orderNumber)
             putString("orderGuid", orderGuid)

@@ -16,11 +16,11 @@ data class ActionFrontShopDepartmentToNestedBeautyPlp(
   val inputData: ProductListPageInputData,
   val deeplinkAnalyticsData: DeeplinkAnalyticsData?
 ) : NavDirections {
-  override fun getActionId(): Int {
+  override val actionId: Int get() {
     return R.id.action_frontShopDepartmentFragment_to_nested_beauty_plp
   }
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked before Serializable, so a type that implements both is always stored
     // as Parcelable.

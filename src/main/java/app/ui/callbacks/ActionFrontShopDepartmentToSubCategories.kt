@@ -14,10 +14,10 @@ data class ActionFrontShopDepartmentToSubCategories(
     /**
      * Navigation uses this action id, so it must match the navigation graph entry.
      */
-    override fun getActionId(): Int = R.id.action_frontShopDepartmentFragment_to_shopSubCategoriesFragment
+    override val actionId: Int get() = R.id.action_frontShopDepartmentFragment_to_shopSubCategoriesFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The cast only holds if the runtime elements are Parcelable; otherwise it throws
         // ClassCastException.

@@ -16,8 +16,8 @@ data class ActionProductListFragmentSelf(
     val inputData: ProductListPageInputData,
     val deeplinkAnalyticsData: DeeplinkAnalyticsData?,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_productListFragment_self
-    override fun getArguments(): Bundle {
+    override val actionId: Int get() = R.id.action_productListFragment_self
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The checks test the declared class, so the branch taken is fixed for the type. If
         // inputData is neither Parcelable nor Serializable, getArguments always throws.

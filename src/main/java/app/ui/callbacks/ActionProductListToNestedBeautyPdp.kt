@@ -20,14 +20,14 @@ data class ActionProductListToNestedBeautyPdp(
      */
     val isMassBeauty: Boolean = false
 
-    override fun getActionId(): Int = R.id.action_productListFragment_to_nested_beauty_pdp
+    override val actionId: Int get() = R.id.action_productListFragment_to_nested_beauty_pdp
 
     /**
      * Only the branch that matches DeeplinkAnalyticsData's real type runs, so the other cast never
      * executes.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("productCode", this.productCode)
         result.putBoolean("isMassBeauty", this.isMassBeauty)

@@ -17,8 +17,8 @@ data class BeautyPdpToSelverelTryOnArgs(
     val isLiveMode: Boolean,
     val imageUri: Uri?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_beautyPdpFragment_to_selverelTryOnFragment
-    override fun getArguments(): Bundle {
+    override val actionId: Int get() = R.id.action_beautyPdpFragment_to_selverelTryOnFragment
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("productName", productName)
         // These key names must match the argument names the try-on destination reads.

@@ -13,8 +13,8 @@ data class BeautySearchToNestedPlpArgs(
     val inputData: ProductListPageInputData,
     val deeplinkAnalyticsData: DeeplinkAnalyticsData?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_beautySearchFragment_to_nested_beauty_plp
-    override fun getArguments(): Bundle {
+    override val actionId: Int get() = R.id.action_beautySearchFragment_to_nested_beauty_plp
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // inputData is required. If its type is neither Parcelable nor Serializable, getArguments
         // throws UnsupportedOperationException.

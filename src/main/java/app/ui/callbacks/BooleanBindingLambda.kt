@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import androidx.appcompat.app.j0_2
-import app.ui.binding.FragmentReportReviewBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentReportReviewBinding
 import kotlin.jvm.internal.Lambda
 
 class BooleanBindingLambda(val binding: FragmentReportReviewBinding) : Lambda<Unit>(1), (Boolean?) -> Unit {

@@ -14,11 +14,11 @@ data class CheckoutStepOneToTwoAction(
   val shippingAddress: BeautyShippingAddress
 ) : NavDirections {
 
-  override fun getActionId(): Int {
+  override val actionId: Int get() {
     return R.id.action_checkoutStepOneFragment_to_checkoutStepTwoFragment
   }
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable takes precedence over Serializable when the address type implements both.
     if (Parcelable::class.java.isAssignableFrom(BeautyShippingAddress::class.java)) {

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.widget.RadioGroup
 import app.mapping.toOptional
-import app.ui.binding.FragmentReportReviewBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentReportReviewBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.network.FlagType
 

@@ -20,12 +20,12 @@ data class PdpVariantPickerAction(
   /**
    * Every field goes into the bundle; items alone may be null.
    */
-  override fun getActionId(): Int {
+  override val actionId: Int get() {
     return R.id.action_beautyPdpFragment_to_pdpVariantPickerFragment
   }
 
-  @SuppressWarnings("unchecked")
-  override fun getArguments(): Bundle {
+  @get:SuppressWarnings("unchecked")
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("type", this.type)
     result.putString("variantName", this.variantName)

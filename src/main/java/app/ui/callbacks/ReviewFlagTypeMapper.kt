@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.network.FlagType
-import app.ui.binding.FragmentReportReviewBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentReportReviewBinding
 import app.mapping.NullableHelpers
 
 /**

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReviewsImageModalFragment
-import app.ui.binding.FragmentReviewsImageModalBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentReviewsImageModalBinding
 import app.interop.setVisibleOrGone
 
 internal class ReviewsImageModalListHandler(

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.account.validation.ValidationResult
-import app.ui.binding.FragmentReportReviewBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentReportReviewBinding
 
 class SdmEditTextValidationBinder(
     private val binding: FragmentReportReviewBinding

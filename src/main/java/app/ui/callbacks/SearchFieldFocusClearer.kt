@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.ui.binding.FragmentBeautySearchBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentBeautySearchBinding
 import app.interop.setKeyboardFocus
 
 class SearchFieldFocusClearer(private val d1: FragmentBeautySearchBinding):Function1<Unit,Unit> {

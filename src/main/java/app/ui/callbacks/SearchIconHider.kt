@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.ui.binding.FragmentBeautySearchBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentBeautySearchBinding
 
 /**
  * Ignores its Unit argument and always hides the search icon.

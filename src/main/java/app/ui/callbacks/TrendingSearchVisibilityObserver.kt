@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.ui.binding.FragmentBeautySearchBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentBeautySearchBinding
 import app.interop.setVisibleOrGone
 
 class TrendingSearchVisibilityObserver(

@@ -32,7 +32,7 @@ class ActionMyPrescriptionsToNestedRequestRefill(
      * storeId is always put, even when it is null, so the destination finds the key holding null
      * rather than a missing key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("storeId", this.storeId)
         return result

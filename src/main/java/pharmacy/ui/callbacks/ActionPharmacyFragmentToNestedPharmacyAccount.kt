@@ -10,13 +10,13 @@ import java.io.Serializable
 data class ActionPharmacyFragmentToNestedPharmacyAccount(
   val accountType: DRxAccountType
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_pharmacyFragment_to_nested_pharmacy_account
+  override val actionId: Int get() = R.id.action_pharmacyFragment_to_nested_pharmacy_account
 
   /**
    * The suppression covers the casts below, and each one is guarded by an isAssignableFrom check.
    */
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked first, so a type that is both is stored as Parcelable. Enums are
     // Serializable and take the second branch. The reader must use the matching getter.

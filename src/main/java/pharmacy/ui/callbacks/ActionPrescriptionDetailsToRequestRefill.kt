@@ -12,14 +12,14 @@ public class ActionPrescriptionDetailsToRequestRefill(public val storeId: String
 
     private val navActionId: Int = R.id.action_prescriptionDetailsFragment_to_nested_request_refill_prescriptions
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val arguments: Bundle = Bundle()
       // A null storeId is still written, so the key is always present.
       arguments.putString("storeId", this.storeId)
       return arguments
    }
 
-    public override fun getActionId(): Int {
+    public override val actionId: Int get() {
       return navActionId
    }
 

@@ -24,10 +24,10 @@ data class ActionRequestRefillStepThreeFragmentToRequestRefillConfirmationFragme
                                                  val pickupSlot: PickupDate?,
                                                  val pickupTime: PickupTimeInfo?,
                                                  val daysToHold: Int) : NavDirections {
-    override fun getActionId(): Int = R.id.action_requestRefillStepThreeFragment_to_requestRefillConfirmationFragment
+    override val actionId: Int get() = R.id.action_requestRefillStepThreeFragment_to_requestRefillConfirmationFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("estimatedPickupDate", this.estimatedPickupDate)
         // These checks look at the declared class, so every call takes the same branch. A

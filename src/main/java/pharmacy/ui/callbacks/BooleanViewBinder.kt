@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import app.ui.binding.FragmentFamilyMemberAddAccountStepOneBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentFamilyMemberAddAccountStepOneBinding
 
 internal class BooleanViewBinder(
     private val binding: FragmentFamilyMemberAddAccountStepOneBinding,

@@ -2,8 +2,7 @@ package pharmacy.ui.callbacks
 
 import app.pharmacy.refill.StoreSearchViewModel
 import app.di5.Option
-import app.ui.binding.ButtonBinding
-
+import com.allelin.shoppersdrugmart.databinding.FragmentVerificationStepTwoSearchBinding as ButtonBinding
 class ButtonEnableAndTrackCallback(
     private val tracker: StoreSearchViewModel.UiInputs,
     private val binding: ButtonBinding

@@ -8,11 +8,11 @@ data class ConsolidationToLearnMoreDirections(
     val header: String,
     val detailsText: String
 ) : NavDirections {
-  override fun getActionId(): Int =
+  override val actionId: Int get() =
       R.id.action_pharmacyVerificationStepOneConsolidationFragment_to_pharmacyLearnMoreFragment2
 
   @Suppress("CHECKRESULT")
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // The bundle keys match the property names, and both values are non-null strings.
     result.putString("header", this.header)

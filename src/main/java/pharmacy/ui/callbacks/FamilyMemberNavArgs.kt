@@ -8,8 +8,8 @@ import com.allelin.shoppersdrugmart.R
  * Passes the family member name to the add-account confirmation screen.
  */
 class FamilyMemberNavArgs(val familyMemberName : String) : NavigationTarget {
-    override fun getActionId() = R.id.action_familyMemberAddAccountStepTwoFragment_to_familyMemberAddAccountConfirmationFragment
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val actionId: Int get() = R.id.action_familyMemberAddAccountStepTwoFragment_to_familyMemberAddAccountConfirmationFragment
+    override val arguments: Bundle get() = Bundle().apply {
         // This key must match the argument name the confirmation destination reads.
         putString("familyMemberName", familyMemberName)
     }

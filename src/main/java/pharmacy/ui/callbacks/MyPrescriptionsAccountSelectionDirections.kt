@@ -12,9 +12,9 @@ import java.io.Serializable
  */
 data class MyPrescriptionsAccountSelectionDirections constructor(val currentAccountType: DRxAccountType) : NavDirections {
 
-  override fun getActionId(): Int = R.id.action_myPrescriptionsFragment_to_familyMemberAccountSelectionFragment2
+  override val actionId: Int get() = R.id.action_myPrescriptionsFragment_to_familyMemberAccountSelectionFragment2
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     var result = Bundle()
     // Stored as Parcelable if the class implements it, otherwise as Serializable. Any other type
     // throws, because the argument is required.

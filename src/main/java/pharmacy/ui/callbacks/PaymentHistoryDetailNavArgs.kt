@@ -12,10 +12,10 @@ import java.io.Serializable
  */
 class PaymentHistoryDetailNavArgs(val historyData: PaymentTransactionsInformationNav) : NavigationTarget {
 
-    override fun getActionId() = R.id.action_paymentHistoryFragment_to_paymentHistoryDetailFragment
+    override val actionId: Int get() = R.id.action_paymentHistoryFragment_to_paymentHistoryDetailFragment
 
     /** @return A new Bundle containing the arguments to pass to the destination. */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // Parcelable is checked first, so a type implementing both is stored as a Parcelable.
         if (Parcelable::class.java.isAssignableFrom(PaymentTransactionsInformationNav::class.java)) {
             putParcelable("paymentHistoryData", historyData as Parcelable)

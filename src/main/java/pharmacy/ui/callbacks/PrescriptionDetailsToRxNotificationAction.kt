@@ -16,9 +16,9 @@ data class PrescriptionDetailsToRxNotificationAction(
         val patchPrescriptionData: PatchPrescriptionData,
         val currentAccountType: DRxAccountType?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_prescriptionDetailsFragment_to_rxNotificationFragment
+    override val actionId: Int get() = R.id.action_prescriptionDetailsFragment_to_rxNotificationFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The required argument goes in as Parcelable if the type implements it, otherwise as
         // Serializable. If it is neither, building the arguments throws.

@@ -1,7 +1,7 @@
 package pharmacy.ui.callbacks
 
 import app.account.validation.ValidationResult
-import app.ui.binding.FragmentFamilyMemberAddAccountStepOneBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentFamilyMemberAddAccountStepOneBinding
 
 class PrescriptionValidationBinder(
     private val binding: FragmentFamilyMemberAddAccountStepOneBinding

@@ -18,14 +18,14 @@ import java.io.Serializable
  */
 data class RequestRefillStepThreeDirections constructor(val estimatedPickupDate: String, val pharmacyStore: PharmacyStore, val prescriptionsList: Array<Prescription>, val confirmFillPrescriptionsList: Array<ConfirmFillPrescription>, val currentAccountType: DRxAccountType?, val pickupSlot: PickupDate?, val pickupTime: PickupTimeInfo?, val daysToHold: Int) : NavDirections {
 
-  override fun getActionId(): Int = R.id.action_requestRefillStepThreeFragment_to_requestSuccessfulFragment
+  override val actionId: Int get() = R.id.action_requestRefillStepThreeFragment_to_requestSuccessfulFragment
 
   /**
    * Builds a new Bundle on each call. An object is stored as Parcelable if its class implements
    * it, otherwise as Serializable. The check is on the class, so the cast that follows cannot
    * fail.
    */
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     var result = Bundle()
     result.putString("estimatedPickupDate", this.estimatedPickupDate)
     if (Parcelable::class.java.isAssignableFrom(PharmacyStore::class.java)) {

@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import app.ui.binding.SearchBarBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentVerificationStepTwoSearchBinding as SearchBarBinding
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMAutoCompleteTextInputEditTextLayout
 
 internal class SearchIconVisibilityLambda(

@@ -10,10 +10,10 @@ import java.io.Serializable
 data class SecurityChallengeToDrxAccountLockedDirections(
     val lockedType: DRxAccountLockedType
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_securityChallengeFragment_to_drxAccountLockedFragment
+  override val actionId: Int get() = R.id.action_securityChallengeFragment_to_drxAccountLockedFragment
 
   @Suppress("CHECKRESULT")
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked before Serializable, so a type that implements both is always stored
     // with putParcelable.

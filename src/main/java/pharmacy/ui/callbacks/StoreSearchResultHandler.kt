@@ -3,7 +3,7 @@ package pharmacy.ui.callbacks
 import android.view.View
 import app.di5.Option
 import app.interop.setKeyboardFocus
-import app.ui.binding.StoreSearchBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentVerificationStepTwoSearchBinding as StoreSearchBinding
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoSearchFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.VerificationStepTwoStoreSearchData
 

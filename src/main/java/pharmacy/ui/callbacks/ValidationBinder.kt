@@ -1,8 +1,7 @@
 package pharmacy.ui.callbacks
 
 import app.account.validation.ValidationResult
-import app.ui.binding.EditTextFieldBinding
-
+import com.allelin.shoppersdrugmart.databinding.FragmentVerificationFallbackBinding as EditTextFieldBinding
 class ValidationBinder(private val binding: EditTextFieldBinding) : Function1<ValidationResult, Unit> {
     override fun invoke(result: ValidationResult) {
         // Every result, passing or failing, is applied to the field's etlField.

@@ -1,7 +1,7 @@
 package pharmacy.ui.callbacks
 
 import app.account.validation.ValidationResult
-import app.ui.binding.FragmentFamilyMemberAddAccountStepOneBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentFamilyMemberAddAccountStepOneBinding
 
 /**
  * Shows each validation result in the add-family-member step-one validation layout.

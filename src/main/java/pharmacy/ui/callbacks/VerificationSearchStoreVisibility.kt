@@ -3,7 +3,7 @@ package pharmacy.ui.callbacks
 import android.view.View
 import app.di5.Option
 import app.interop.setKeyboardFocus
-import app.ui.binding.VerificationSearchStoreBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentVerificationStepTwoSearchBinding as VerificationSearchStoreBinding
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoSearchFragment
 
 /**

@@ -36,7 +36,7 @@ import app.pharmacy.refill.ForwardingHandler
 import app.pharmacy.refill.LambdaDispatcher
 import app.pharmacy.refill.RxLambdaAdapter2
 import app.pharmacy.refill.SwitchedRxAdapter
-import app.ui.binding.FragmentPharmacyAutomaticPaymentBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutomaticPaymentBinding
 import app.ui.helpers.CredentialFragments
 import app.ui2.UiHelper
 import app.interop.createClicksObservable

@@ -15,7 +15,7 @@ import app.mapping.bindDriver
 import com.google.android.material.button.MaterialButton
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
-import app.ui.binding.FragmentCartSignInBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCartSignInBinding
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -9,7 +9,7 @@ import account.MainContentFragment
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
-import app.ui.binding.FragmentFamilyMemberAddAccountStepOneBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentFamilyMemberAddAccountStepOneBinding
 import app.ui.helpers.CredentialFragments
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

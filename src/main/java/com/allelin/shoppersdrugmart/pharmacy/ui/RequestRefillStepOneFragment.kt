@@ -36,7 +36,7 @@ import app.cart.bindings.RxCallbackAdapter
 import app.account.session.ConsumerAdapter
 import app.ui2.formatStyledText
 import app.bag.mapping.ResultFunction
-import app.ui.binding.FragmentRequestRefillStepOneBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentRequestRefillStepOneBinding
 import account.AccountFragment
 import pharmacy.ui.callbacks.AutoPayState
 import pharmacy.ui.callbacks.RequestRefillEnableAction

@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import prefs.PreferenceStore
+import app.preferences.PreferenceStore
 import app.contentful.AttrIds
 import app.interop.InteropHelpers
 import app.interop.setVisibleOrGone
@@ -75,7 +75,7 @@ class SDMAutoCompleteTextInputEditTextLayout @JvmOverloads constructor(
         if (attrs != null) {
             // The indexes passed to the getters are positions in this styleable array, not
             // attribute ids; recycle() must stay after the last read.
-            val typedArray = context.obtainStyledAttributes(attrs, AttrIds.autoCompleteTextInputEditTextLayout)
+            val typedArray = context.obtainStyledAttributes(attrs, AttrIds.attrIdsB)
             binding.textInputLayout.hint = typedArray.getString(3)
             editText?.imeOptions = typedArray.getInt(2, 5)
             editText?.inputType = typedArray.getInt(1, 1)

@@ -23,17 +23,16 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.view.longClicks
 import com.allelin.shoppersdrugmart.R
-import inputstate.InputFieldState.InputErrorListFocus
-import inputstate.InputFieldState.InputErrored
-import inputstate.InputFieldState.InputFocus
-import inputstate.InputFieldState.InputStandby
+import app.ui.state.InputFieldState.InputErrorListFocus
+import app.ui.state.InputFieldState.InputErrored
+import app.ui.state.InputFieldState.InputFocus
+import app.ui.state.InputFieldState.InputStandby
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import prefs.PreferenceStore
-import textfield.Breadcrumb2
-import util.resolveColor
+import app.preferences.PreferenceStore
+import an.ClearableEditText as Breadcrumb2
 import app.interop.setVisibleOrGone
 import app.account.validation.EmptyLength
 import app.account.validation.InvalidLength
@@ -108,10 +107,10 @@ open class SDMEditTextLayout @JvmOverloads constructor(
         // Inflating with this as the root attaches the children here, so the findViewById calls
         // below find them.
         val view: View = View.inflate(context, layoutRes, this)
-        textInputLayout = view.findViewById(R.id.text_input_layout)
-        rightIconImageView = view.findViewById(R.id.right_icon_image_view)
-        errorTextView = view.findViewById(R.id.text_input_error_text_view)
-        textInputEditText = view.findViewById(R.id.text_input_edit_text)
+        textInputLayout = view.findViewById<TextInputLayout>(R.id.text_input_layout)!!
+        rightIconImageView = view.findViewById<ImageView>(R.id.right_icon_image_view)!!
+        errorTextView = view.findViewById<TextView>(R.id.text_input_error_text_view)!!
+        textInputEditText = view.findViewById<Breadcrumb2>(R.id.text_input_edit_text)!!
         // Nullable because a layout may leave out the character counter views.
         currentCountView = view.findViewById(R.id.text_current_count_view)
         countTotalView = view.findViewById(R.id.text_count_total)
@@ -123,8 +122,8 @@ open class SDMEditTextLayout @JvmOverloads constructor(
         // inflated layout.
         if (attrs != null) {
             // The numeric indices below must match the attribute order in
-            // AttrIds.sdmEditTextLayout.
-            val typedArray = context.obtainStyledAttributes(attrs, AttrIds.sdmEditTextLayout)
+            // AttrIds.attrIdsB.
+            val typedArray = context.obtainStyledAttributes(attrs, AttrIds.attrIdsB)
             textInputLayout.hint = typedArray.getString(3)
             editText?.imeOptions = typedArray.getInt(2, EditorInfo.IME_ACTION_NEXT)
             editText?.inputType = typedArray.getInt(1, InputType.TYPE_CLASS_TEXT)
@@ -155,17 +154,17 @@ open class SDMEditTextLayout @JvmOverloads constructor(
                         errorTextView.text = state.errorMessage
                         val total = state.totalCharacters
                         currentCountView?.text = resources.getString(R.string.review_report_dash_comment_character_count, total)
-                        currentCountView?.setTextColor(resolveColor(R.color.SDM_Red, this))
+                        currentCountView?.setTextColor(ContextCompat.getColor(context, R.color.SDM_Red))
                         // Pink background from the max-length index to the typed total, with
                         // transparent before it. With a max of 250 and a total of 260, indices
                         // 250–260 are pink and 0–249 are transparent.
-                        textInputEditText.text?.setSpan(BackgroundColorSpan(resolveColor(R.color.deprecatedVery_light_pink, this)), resources.getInteger(R.integer.comments_character_max), total, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                        textInputEditText.text?.setSpan(BackgroundColorSpan(resolveColor(R.color.transparent, this)), DEFAULT_INDEX, resources.getInteger(R.integer.comments_character_max) - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                        textInputEditText.text?.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, R.color.deprecatedVery_light_pink)), resources.getInteger(R.integer.comments_character_max), total, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                        textInputEditText.text?.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, R.color.transparent)), DEFAULT_INDEX, resources.getInteger(R.integer.comments_character_max) - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                     }
                     // The empty state resets the counter to 0 in black and shows the max count.
-                    EmptyLength -> {
+                    is EmptyLength -> {
                         errorTextView.text = ""
-                        currentCountView?.setTextColor(resolveColor(R.color.SDM_Black, this))
+                        currentCountView?.setTextColor(ContextCompat.getColor(context, R.color.SDM_Black))
                         currentCountView?.text = ""+ DEFAULT_INDEX
                         countTotalView?.text =resources.getString(R.string.review_report_slash_comment_max_count, resources.getInteger(R.integer.comments_character_max))
                     }
@@ -173,9 +172,9 @@ open class SDMEditTextLayout @JvmOverloads constructor(
                         errorTextView.text = ""
                         val total = state.totalCharacters
                         currentCountView?.text = ""+total
-                        currentCountView?.setTextColor(resolveColor(R.color.SDM_Black, this))
+                        currentCountView?.setTextColor(ContextCompat.getColor(context, R.color.SDM_Black))
                         // Clears any pink highlight left over from an earlier over-length state.
-                        textInputEditText.text?.setSpan(BackgroundColorSpan(resolveColor(R.color.transparent, this)), DEFAULT_INDEX, total, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                        textInputEditText.text?.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, R.color.transparent)), DEFAULT_INDEX, total, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                         countTotalView?.text =resources.getString(R.string.review_report_slash_comment_max_count, resources.getInteger(R.integer.comments_character_max) )
                     }
                 }

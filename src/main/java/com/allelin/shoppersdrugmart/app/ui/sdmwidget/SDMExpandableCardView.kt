@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.databinding.ViewExpandableCardViewBinding
-import textformat.HtmlFormatter
 
 /**
  * Card with a header, an expandable HTML body and an optional footer.
@@ -78,7 +77,7 @@ class SDMExpandableCardView @JvmOverloads constructor(context: Context, attribut
         // API 24 and up use the flags overload. Older releases only offer the one-argument
         // Html.fromHtml.
         binding.expandableBody.text = if (Build.VERSION.SDK_INT >= 24) {
-            HtmlFormatter.fromHtml(bodyText, 0)
+            Html.fromHtml(bodyText, 0)
         } else {
             Html.fromHtml(bodyText)
         }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.allelin.shoppersdrugmart.R
-import app.ui.binding.RequestRefillTitleBinding
+import com.allelin.shoppersdrugmart.databinding.ViewComponentButtonBinding as RequestRefillTitleBinding
 
 class ButtonComponent : ConstraintLayout {
     /**

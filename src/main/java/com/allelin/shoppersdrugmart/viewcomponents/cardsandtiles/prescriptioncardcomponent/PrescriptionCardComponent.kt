@@ -16,8 +16,6 @@ import com.google.android.material.textview.MaterialTextView
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.databinding.ViewComponentPrescriptionCardBinding as PrescriptionCardBinding
 import androidx.viewbinding.ViewBindings
-import app.dashboard2.BrandClickListener
-import app.dashboard2.PrescriptionCardClickListener
 
 class PrescriptionCardComponent @JvmOverloads constructor(
     context: Context,
@@ -132,7 +130,7 @@ class PrescriptionCardComponent @JvmOverloads constructor(
      * before being set.
      */
     fun setOnStoreClickedListener(clickListener: ((view: View) -> Unit)?) {
-        binding.storeDetailsView.setOnClickListener(clickListener?.let { BrandClickListener(it, 1) })
+        binding.storeDetailsView.setOnClickListener(clickListener?.let { View.OnClickListener(it) })
     }
 
 
@@ -142,7 +140,7 @@ class PrescriptionCardComponent @JvmOverloads constructor(
      */
     fun setOnUnarchiveSubscriptionClickedListener(clickListener: ((view: View) -> Unit)?) {
         binding.unarchiveBackground.setOnClickListener(
-            clickListener?.let { PrescriptionCardClickListener(it, 2) }
+            clickListener?.let { View.OnClickListener(it) }
         )
     }
 

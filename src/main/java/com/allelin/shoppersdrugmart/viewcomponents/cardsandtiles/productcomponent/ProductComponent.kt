@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.allelin.shoppersdrugmart.R
-import productbindings.ProductDetailsData
+import com.allelin.shoppersdrugmart.databinding.ViewComponentProductBinding
 import androidx.viewbinding.ViewBindings
 
 class ProductComponent(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, defStyleAttr) {
@@ -44,7 +44,7 @@ class ProductComponent(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         root as ConstraintLayout
         // The arguments are positional, so two views of the same type swapped here would still
         // compile.
-        ProductDetailsData(divider, favourite_click_area, iv_cutaway, iv_favourite, iv_product, tv_brand, tv_favourite, tv_gift_offer, tv_outofstock, tv_price, tv_product_name, tv_promo, tv_strikethrough_price)
+        ViewComponentProductBinding.bind(root)
     }
     /**
      * Because binding is already set, each lazy only defers the property read and caches it on

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.viewcomponents.contentful.promotionaltilebanner
 
 import com.allelin.shoppersdrugmart.R
-import app.ui.binding.PromotionalTileBannerBinding
+import com.allelin.shoppersdrugmart.databinding.ContentfulPromotionalBannerAllDataBinding as PromotionalTileBannerBinding
 import app.interop.createUnsafeLazy
 
 import android.content.Context

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
-import app.ui.binding.PrescriptionCardBinding
+import com.allelin.shoppersdrugmart.databinding.ContentfulFeatureTileBinding as PrescriptionCardBinding
 
 /**
  * JvmOverloads generates the two- and three-argument constructors that XML inflation needs.
