@@ -5,9 +5,9 @@ import pharmacy.autopay.InfoItem
 
 class GroupDiffCallback : DiffUtil.ItemCallback<InfoItem>() {
     override fun areItemsTheSame(oldItem: InfoItem, newItem: InfoItem): Boolean {
-        // Matching itemId means the same row; whole-object equality then decides whether the
+        // Matching id means the same row; whole-object equality then decides whether the
         // content changed.
-        return oldItem.itemId == newItem.itemId
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: InfoItem, newItem: InfoItem): Boolean {

@@ -1,5 +1,6 @@
 package app.pharmacy
 
+import account.menu.DrxUser
 import app.di5.Option
 import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
@@ -10,7 +11,7 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorRespo
  */
 class NetworkResponseHolder(
   private val response: ApiResponse<EmptyResponse, ErrorResponse>
-) : (Option<StoredUser>) -> ApiResponse<EmptyResponse, ErrorResponse> {
-  override fun invoke(user: Option<StoredUser>): ApiResponse<EmptyResponse, ErrorResponse> =
+) : (Option<DrxUser>) -> ApiResponse<EmptyResponse, ErrorResponse> {
+  override fun invoke(user: Option<DrxUser>): ApiResponse<EmptyResponse, ErrorResponse> =
     response
 }

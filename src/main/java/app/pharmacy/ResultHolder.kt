@@ -1,5 +1,6 @@
 package app.pharmacy
 
+import account.menu.DrxUser
 import app.di5.Option
 import app.model.Result
 
@@ -8,7 +9,7 @@ import app.model.Result
  */
 class ResultHolder(
   private val result: Result<Unit>
-) : (Option<StoredUser>) -> Result<Unit> {
-  override fun invoke(user: Option<StoredUser>): Result<Unit> =
+) : (Option<DrxUser>) -> Result<Unit> {
+  override fun invoke(user: Option<DrxUser>): Result<Unit> =
     result
 }

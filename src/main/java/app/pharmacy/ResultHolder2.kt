@@ -1,5 +1,6 @@
 package app.pharmacy
 
+import account.menu.DrxUser
 import app.di5.Option
 import app.model.Result
 import pharmacy.model.CareMemberVerified
@@ -9,7 +10,7 @@ import pharmacy.model.CareMemberVerified
  */
 class ResultHolder2(
   private val result: Result<CareMemberVerified>
-) : (Option<StoredUser>) -> Result<CareMemberVerified> {
-  override fun invoke(user: Option<StoredUser>): Result<CareMemberVerified> =
+) : (Option<DrxUser>) -> Result<CareMemberVerified> {
+  override fun invoke(user: Option<DrxUser>): Result<CareMemberVerified> =
     result
 }

@@ -1,7 +1,7 @@
 package pharmacy.autopay
 
 import com.allelin.shoppersdrugmart.R
-import pz.f_2
+import org.threeten.bp.LocalDate
 import app.di5.RefillResourceSource
 
 /**
@@ -9,29 +9,29 @@ import app.di5.RefillResourceSource
  * date.
  */
 enum class PrescriptionDateFilter(
-    val dateFilterPredicate: (today: f_2, comparisonDate: f_2) -> Boolean
+    val dateFilterPredicate: (today: LocalDate, comparisonDate: LocalDate) -> Boolean
 ) {
     ALL_DATE(
-        dateFilterPredicate = { _: f_2, _: f_2 -> true }
+        dateFilterPredicate = { _: LocalDate, _: LocalDate -> true }
     ),
     PAST_TWELVE_MONTH(
         dateFilterPredicate = { now, date ->
-            date.W(now.Z(12)).not()
+            date.isBefore(now.minusMonths(12)).not()
         }
     ),
     PAST_FOUR_MONTHS(
         dateFilterPredicate = { now, date ->
-            date.W(now.Z(4)).not()
+            date.isBefore(now.minusMonths(4)).not()
         }
     ),
     PAST_TWO_MONTHS(
         dateFilterPredicate = { now, date ->
-            date.W(now.Z(2)).not()
+            date.isBefore(now.minusMonths(2)).not()
         }
     ),
     YEAR_TO_DATE(
         dateFilterPredicate = { now, date ->
-            date.W(now.q0(1)).not()
+            date.isBefore(now.withDayOfYear(1)).not()
         }
     ),
     /**
@@ -40,12 +40,12 @@ enum class PrescriptionDateFilter(
      */
     LAST_YEAR(
         dateFilterPredicate = { now, date ->
-            date.W(now.a0(1L).q0(1)).not() && date.W(now.q0(1).j0(-1))
+            date.isBefore(now.minusYears(1L).withDayOfYear(1)).not() && date.isBefore(now.withDayOfYear(1).plusDays(-1))
         }
     ),
     TWO_YEARS_AGO(
         dateFilterPredicate = { now, date ->
-            date.W(now.a0(2L).q0(1)).not() && date.W(now.a0(1L).q0(1).j0(-1))
+            date.isBefore(now.minusYears(2L).withDayOfYear(1)).not() && date.isBefore(now.minusYears(1L).withDayOfYear(1).plusDays(-1))
         }
     );
 
@@ -56,15 +56,15 @@ enum class PrescriptionDateFilter(
             PAST_FOUR_MONTHS -> stringGetter(R.string.pharmacy_prescription_filter_date_past4months)
             PAST_TWO_MONTHS -> stringGetter(R.string.pharmacy_prescription_filter_date_past2months)
             YEAR_TO_DATE -> stringGetter(R.string.pharmacy_prescription_filter_date_year_to_date)
-            // The label is a year number computed from f_2.c0() at call time, not a string
+            // The label is a year number computed from LocalDate.now() at call time, not a string
             // resource. TWO_YEARS_AGO does the same with 2.
             LAST_YEAR -> {
-                val lastYear = f_2.c0().a0(1L).d
+                val lastYear = LocalDate.now().minusYears(1L).year
                 lastYear.toString()
             }
 
             TWO_YEARS_AGO -> {
-                val yearBeforeLast = f_2.c0().a0(2L).d
+                val yearBeforeLast = LocalDate.now().minusYears(2L).year
                 yearBeforeLast.toString()
             }
         }

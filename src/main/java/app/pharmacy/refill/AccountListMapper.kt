@@ -1,6 +1,6 @@
 package app.pharmacy.refill
 
-import pharmacy.autopay.FamilyMemberItemMapper
+import pharmacy.autopay.toFamilyMemberItem
 import pharmacy.model.DRxStoreAccount
 import pharmacy.autopay.ComponentItem
 
@@ -9,5 +9,5 @@ import pharmacy.autopay.ComponentItem
  */
 object AccountListMapper : (List<DRxStoreAccount>) -> List<ComponentItem> {
     override fun invoke(accounts: List<DRxStoreAccount>) =
-        accounts.map { FamilyMemberItemMapper.toFamilyMemberItem(it) }
+        accounts.map { it.toFamilyMemberItem() }
 }

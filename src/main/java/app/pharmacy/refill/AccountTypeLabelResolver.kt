@@ -1,6 +1,6 @@
 package app.pharmacy.refill
 
-import ag.IllegalStateFailure
+import app.errors.IllegalStateFailure
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 

@@ -7,5 +7,5 @@ import pharmacy.autopay.SelectableItem
  * A block which looks for the patient with the given id in the list.
  */
 object FindPatientById : (Pair<String, List<SelectableItem>>) -> Any? by ({ (id, patients) ->
-    patients.find { it.id == id }.toOptional()
+    patients.find { it.itemKey() == id }.toOptional()
 })

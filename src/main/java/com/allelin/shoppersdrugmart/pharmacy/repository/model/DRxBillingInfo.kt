@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.allelin.shoppersdrugmart.account.model.Region
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class DRxBillingInfo(
@@ -44,7 +45,7 @@ data class DRxBillingInfo(
                 source.readString()!!,
                 source.readString()!!,
                 source.readString()!!,
-                Region.CREATOR.createFromParcel(source)
+                parcelableCreator<Region>().createFromParcel(source)
             )
 
         override fun newArray(size: Int): Array<DRxBillingInfo?> = arrayOfNulls(size)

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PaymentTransactionsNav(
@@ -30,7 +31,7 @@ data class PaymentTransactionsNav(
                 // Mirrors writeToParcel: read the count, then exactly that many items in order. An
                 // empty list is just a zero count.
                 repeat(size) {
-                    items.add(PaymentTransactionsInformationNav.CREATOR.createFromParcel(parcel))
+                    items.add(parcelableCreator<PaymentTransactionsInformationNav>().createFromParcel(parcel))
                 }
                 return PaymentTransactionsNav(items)
             }

@@ -6,7 +6,7 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.model.CaredPerson
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxCaredPersonStore
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.CaredMemberStatusResponse.*
 import com.squareup.moshi.JsonClass
-import failure.IllegalStateFailure
+import app.errors.IllegalStateFailure
 import java.math.BigDecimal
 
 @Keep
@@ -72,7 +72,7 @@ data class CaredPersonResponse(
         isRenewalInProgressBySms = isRenewalInProgressBySms,
         isRenewalInProgressByWeb = isRenewalInProgressByWeb,
         languagePreference = languagePreference,
-        type = caredPersonType.toAppModel(),
+        caredPersonType = caredPersonType.toAppModel(),
         receiveMarketingEmail = receiveMarketingEmail
     )
 }

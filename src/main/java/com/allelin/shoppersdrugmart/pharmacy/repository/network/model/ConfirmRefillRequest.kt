@@ -34,8 +34,8 @@ fun PickupWindowSlot.toUISlot(): PickupSlot {
     val date: Date = dateFormat.parse(this.date)
     val uiDateFormat: DateFormat = SimpleDateFormat("EEEE, MMM dd")
     return PickupSlot(
-        pickupSlotId = this.id,
-        dayOfTheWeek = uiDateFormat.format(date),
+        id = this.id,
+        date = uiDateFormat.format(date),
         timeSlots = this.timeSlots?.map { it.toUIPickupTime() } as ArrayList<PickupTime>?,
     )
 }
@@ -43,6 +43,6 @@ fun PickupWindowSlot.toUISlot(): PickupSlot {
 fun PickupTimeSlot.toUIPickupTime(): PickupTime =
     PickupTime(
         id = this.id,
-        startTime = this.startTime.toInt(),
-        endTime = this.endTime.toInt(),
+        startHour = this.startTime.toInt(),
+        endHour = this.endTime.toInt(),
     )

@@ -16,12 +16,12 @@ data class DRxCustomerPatientResponse(
 )
 {
     /**
-     * id becomes customerId; the other fields pass through unchanged.
+     * The fields pass through unchanged.
      */
     fun toAppModel(): DRxCustomerPatient
     {
         return DRxCustomerPatient(
-            customerId = id,
+            id = id,
             storeId = storeId,
             paymentEnabled = paymentEnabled
         )

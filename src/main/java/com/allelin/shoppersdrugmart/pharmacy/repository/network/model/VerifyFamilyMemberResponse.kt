@@ -3,7 +3,7 @@ package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 import androidx.annotation.Keep
 
 import com.squareup.moshi.JsonClass
-import pharmacymodels.VerificationStatus
+import pharmacy.model.VerificationStatus
 import pharmacy.model.VerifyFamilyMember
 import pharmacy.model.VerifyFamilyMemberQuestions
 

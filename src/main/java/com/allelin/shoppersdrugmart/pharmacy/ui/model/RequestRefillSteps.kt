@@ -1,11 +1,15 @@
-package com.allelin.shoppersdrugmart.pharmacy.model
+package com.allelin.shoppersdrugmart.pharmacy.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.allelin.shoppersdrugmart.pharmacy.model.network.DrugImageRequest
+import app.model.DRxCardInfo
+import app.productlist.model.StoreHoursEntry
+import com.allelin.shoppersdrugmart.common.model.DrugImageRequest
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.StoreRegularHours
+import kotlinx.parcelize.Parcelize
 
 @Keep
 sealed class RequestRefillSteps(open val id: String?) {
@@ -26,6 +30,11 @@ sealed class RequestRefillSteps(open val id: String?) {
         val storeId: String?,
         val nextFillDate: String?,
         val refillStatusIcon: Int,
+        val isRenewal: Boolean,
+        val isRenewable: Boolean,
+        val infoTextBackgroundColor: Int,
+        val infoText: String,
+        val statusDate: String,
     ) : RequestRefillSteps(id), Parcelable {
 
         /**
@@ -49,6 +58,11 @@ sealed class RequestRefillSteps(open val id: String?) {
             parcel.writeString(storeId)
             parcel.writeString(nextFillDate)
             parcel.writeInt(refillStatusIcon)
+            parcel.writeInt(if (isRenewal) 1 else 0)
+            parcel.writeInt(if (isRenewable) 1 else 0)
+            parcel.writeInt(infoTextBackgroundColor)
+            parcel.writeString(infoText)
+            parcel.writeString(statusDate)
         }
 
         override fun describeContents(): Int {
@@ -74,6 +88,11 @@ sealed class RequestRefillSteps(open val id: String?) {
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readInt(),
+                    parcel.readInt() != 0,
+                    parcel.readInt() != 0,
+                    parcel.readInt(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                 )
             }
 
@@ -91,6 +110,8 @@ sealed class RequestRefillSteps(open val id: String?) {
         val name: String,
         val address: String,
         val maxLeadTime: Int,
+        val isEligibleSmarterPickup: Boolean = false,
+        val regularHours: List<StoreRegularHours> = emptyList(),
     ) : RequestRefillSteps(id), Parcelable {
 
         /**
@@ -104,6 +125,8 @@ sealed class RequestRefillSteps(open val id: String?) {
             parcel.writeString(name)
             parcel.writeString(address)
             parcel.writeInt(maxLeadTime)
+            parcel.writeInt(if (isEligibleSmarterPickup) 1 else 0)
+            parcel.writeTypedList(regularHours)
         }
 
         override fun describeContents(): Int {
@@ -119,6 +142,8 @@ sealed class RequestRefillSteps(open val id: String?) {
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readInt(),
+                    parcel.readInt() != 0,
+                    parcel.createTypedArrayList(StoreRegularHours.CREATOR)!!,
                 )
             }
 
@@ -135,15 +160,88 @@ sealed class RequestRefillSteps(open val id: String?) {
         val editButtonVisible: Boolean = true
     ) : RequestRefillSteps(id)
 
-    data class Tab(override val id: String?) : RequestRefillSteps(id)
+    data class Tab(override val id: String? = "tab") : RequestRefillSteps(id)
 
-    data class AddPharmacy(override val id: String?) : RequestRefillSteps(id)
+    data class Tab2(override val id: String? = "tab2") : RequestRefillSteps(id)
 
-    data class EmptyState(override val id: String?) : RequestRefillSteps(id)
+    data class RenewalsTab(override val id: String? = "renewalsTab") : RequestRefillSteps(id)
 
-    data class AddPharmacyDetail(override val id: String?) : RequestRefillSteps(id)
+    data class AddPharmacy(override val id: String? = "addPharmacy") : RequestRefillSteps(id)
 
-    data class Note(override val id: String?) : RequestRefillSteps(id)
+    data class EmptyState(override val id: String? = "emptyState") : RequestRefillSteps(id)
+
+    data class AddPharmacyDetail(override val id: String? = "addPharmacyDetail") : RequestRefillSteps(id)
+
+    data class Note(override val id: String? = "note") : RequestRefillSteps(id)
+
+    data class Spacer(override val id: String? = "spacer") : RequestRefillSteps(id)
+
+    data class Divider(override val id: String?) : RequestRefillSteps(id)
+
+    data class PrimaryCta(override val id: String? = "primaryCta") : RequestRefillSteps(id)
+
+    /** The confirmation's second button; its text depends on whether the main account asked. */
+    data class SecondaryCta(val isMainAccount: Boolean) : RequestRefillSteps("secondaryCta")
+
+    data class RequestSentBanner(override val id: String? = "requestSentBanner") : RequestRefillSteps(id)
+
+    data class RefillTitle(override val id: String? = "refillTitle") : RequestRefillSteps(id)
+
+    data class RenewalTitle(override val id: String? = "renewalTitle") : RequestRefillSteps(id)
+
+    data class RefillsRequestedTitle(override val id: String? = "refillsRequestedTitle") : RequestRefillSteps(id)
+
+    data class RenewalsRequestedTitle(override val id: String? = "renewalsRequestedTitle") : RequestRefillSteps(id)
+
+    data class StepTwoRefillHeader(override val id: String? = "stepTwoRefillHeader") : RequestRefillSteps(id)
+
+    data class StepTwoRenewalHeader(override val id: String? = "stepTwoRenewalHeader") : RequestRefillSteps(id)
+
+    /** The refill note of the review: the holidays count shows when smarter promise time is on. */
+    data class RefillNote(val enableSmarterPromiseTime: Boolean, val daysToHold: Int?) : RequestRefillSteps("refillNote")
+
+    /** The confirmation's refill note: the pickup date, or the holidays count with smarter promise time. */
+    data class RefillReadyNote(
+        val date: String,
+        val enableSmarterPromiseTime: Boolean,
+        val daysToHold: Int?,
+    ) : RequestRefillSteps("refillReadyNote")
+
+    data class RenewalNote(
+        val firstName: String?,
+        val lastName: String?,
+        val renewalNoteText: String,
+    ) : RequestRefillSteps("renewalNote")
+
+    data class RenewalReadyNote(
+        val firstName: String?,
+        val lastName: String?,
+        val renewalReadyNoteText: String,
+    ) : RequestRefillSteps("renewalReadyNote")
+
+    /** The store, its opening hours and the chosen pickup date and time. */
+    data class PickupDetails(
+        override val id: String,
+        val store: PharmacyStore,
+        val storeHoursAdapterData: List<StoreHoursEntry>,
+        val pickupDate: PickupDate?,
+        val pickupTimeInfo: PickupTimeInfo?,
+    ) : RequestRefillSteps(id)
+
+    /** Automatic payment's state for the request, with the card when one is on file. */
+    data class AutomaticPayment(
+        override val id: String,
+        val showAutomaticPaymentsView: Boolean,
+        val showSetupAutomaticPaymentsView: Boolean,
+        val cardInfo: DRxCardInfo?,
+    ) : RequestRefillSteps(id)
+
+    /** A prescription that the pharmacy confirmed it will fill. */
+    @Parcelize
+    data class ConfirmFillPrescription(
+        val prescriptionNumber: Int,
+        val isRequestedBeforeRenewalThreshold: Boolean?,
+    ) : RequestRefillSteps(prescriptionNumber.toString()), Parcelable
 
     class CaredPersonTopBanner protected constructor() : RequestRefillSteps(null) {
         var name: String? = null

@@ -1,0 +1,26 @@
+package com.allelin.shoppersdrugmart.common.model
+
+import androidx.appcompat.widget.k_2
+import config.ApiKeys
+
+fun DrugImageRequest.Factory.create(
+    authToken: String,
+    securityToken: String,
+    userAgent: String,
+    din: String?
+): DrugImageRequest {
+    // String.format writes a null din into the query as the text "null".
+    val url = String.format(
+        "%spharmacy/v1/drug-image?din=%s&dimension=96&resolution=23",
+        "https://api.storefront.example/",
+        din
+    )
+    val headers = mapOf(
+        "Authorization" to authToken,
+        "X-Security-Authorization" to securityToken,
+        "x-lcl-apikey" to k_2.l(ApiKeys.apiKey, true),
+        "X-DRx-Client" to "MOBILEAPP",
+        "User-Agent" to userAgent
+    )
+    return DrugImageRequest(url, headers)
+}
