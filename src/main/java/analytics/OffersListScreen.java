@@ -19,7 +19,7 @@ public final class OffersListScreen implements ScreenView {
    * One static map shared by every instance. getData hands the same object to every caller.
    */
   public static final Map<String, Object> data =
-      androidx.activity.n_2.i("product_catalog", "shop");
+      kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("product_catalog", "shop"));
 
   @NotNull
   @Override

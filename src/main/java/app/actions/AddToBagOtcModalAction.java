@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.analytics.EmptyPage;
-import app.analytics.AddToBagEvent;
+import app.analytics.SimpleEvent;
 import app.model.payload.EventType;
 import app.model2.DataHolder;
 import app.tracking.TrackingActions;
@@ -9,8 +9,8 @@ import tracking.TrackingEvent;
 
 public final class AddToBagOtcModalAction extends TrackingActions {
   public AddToBagOtcModalAction() {
-    // Builds a new AddToBagEvent on EmptyPage per call; second and third arguments null.
-    super(new AddToBagEvent(EmptyPage.INSTANCE, "add-to-bag-otc-modal"), null, null, 6);
+    // Builds a new SimpleEvent on EmptyPage per call; second and third arguments null.
+    super(new SimpleEvent(EmptyPage.INSTANCE, "add-to-bag-otc-modal"), null, null, 6);
   }
 
   /**

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.analytics.EmptyPage;
-import app.analytics.SimpleEventU;
+import app.analytics.SimpleEvent;
 import app.model.payload.EventType;
 import app.model2.DataHolder;
 import app.tracking.TrackingActions;
@@ -10,8 +10,8 @@ import tracking.TrackingEvent;
 public final class CloseOtcModalAction extends TrackingActions {
 
   public CloseOtcModalAction() {
-    // The default form sets only a SimpleEventU named close-otc-modal, with flags 6.
-    super(new SimpleEventU(EmptyPage.INSTANCE, "close-otc-modal"), null, null, 6);
+    // The default form sets only a SimpleEvent named close-otc-modal, with flags 6.
+    super(new SimpleEvent(EmptyPage.INSTANCE, "close-otc-modal"), null, null, 6);
   }
 
   /**

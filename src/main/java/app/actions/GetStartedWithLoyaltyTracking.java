@@ -1,15 +1,15 @@
 package app.actions;
 
 import app.tracking.TrackingState;
-import analytics.GetStartedWithLoyaltyScreen;
-import app.analytics.GetStartedWithLoyaltyPage;
+import analytics.GetStartedWithPcOptimumScreen;
+import app.analytics.GetStartedWithPcOptimumPage;
 
 public final class GetStartedWithLoyaltyTracking extends TrackingState {
   public static final GetStartedWithLoyaltyTracking INSTANCE = new GetStartedWithLoyaltyTracking();
 
   public GetStartedWithLoyaltyTracking() {
-    // Every construction creates a separate GetStartedWithLoyaltyScreen; only the page object is
+    // Every construction creates a separate GetStartedWithPcOptimumScreen; only the page object is
     // shared.
-    super(GetStartedWithLoyaltyPage.INSTANCE, new GetStartedWithLoyaltyScreen(), 4);
+    super(GetStartedWithPcOptimumPage.INSTANCE, new GetStartedWithPcOptimumScreen(), 4);
   }
 }

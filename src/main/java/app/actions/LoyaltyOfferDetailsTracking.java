@@ -1,15 +1,15 @@
 package app.actions;
 
 import app.tracking.TrackingState;
-import analytics.LoyaltyOfferDetailsScreen;
+import analytics.PcOptimumOfferDetailsScreen;
 import app.analytics.LoyaltyOfferDetailsPage;
 
 public final class LoyaltyOfferDetailsTracking extends TrackingState {
   public static final LoyaltyOfferDetailsTracking INSTANCE = new LoyaltyOfferDetailsTracking();
 
   public LoyaltyOfferDetailsTracking() {
-    // Every construction creates a separate LoyaltyOfferDetailsScreen; only the page object is
+    // Every construction creates a separate PcOptimumOfferDetailsScreen; only the page object is
     // shared.
-    super(LoyaltyOfferDetailsPage.INSTANCE, new LoyaltyOfferDetailsScreen(), 4);
+    super(LoyaltyOfferDetailsPage.INSTANCE, new PcOptimumOfferDetailsScreen(), 4);
   }
 }

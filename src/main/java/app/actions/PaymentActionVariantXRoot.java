@@ -19,13 +19,13 @@ public final class PaymentActionVariantXRoot extends TrackingActions {
   }
 
   /**
-   * Takes the data holder first and the event type last, matching a separate three-argument
-   * superclass constructor.
+   * Takes the data holder first and the event type last; the superclass takes them the other way
+   * round.
    */
   public PaymentActionVariantXRoot(DataHolder dataHolder, TrackingEvent trackingEvent, EventType eventType) {
     super(
-        dataHolder,
+        eventType,
         trackingEvent,
-        eventType);
+        dataHolder);
   }
 }

@@ -2,10 +2,9 @@ package app.actions;
 
 import app.analytics.PlaceOrderClickEvent;
 import app.tracking.TrackingActions;
-import analytics.PlaceOrderClickTrackingEvent;
 
 public final class PlaceOrderClickAction extends TrackingActions {
-  public PlaceOrderClickAction(PlaceOrderClickTrackingEvent message, PlaceOrderClickEvent event) {
+  public PlaceOrderClickAction(analytics.PlaceOrderClickEvent message, PlaceOrderClickEvent event) {
     // Argument order is swapped: event goes first to super, message second.
     super(event, message, null, 4);
   }

@@ -2,8 +2,6 @@ package app.analytics;
 
 import app.text.Slugifier;
 import java.util.Map;
-import maps.MapBuilder;
-import tuple.Pair;
 
 public final class CollectionsPageEvent extends ScreenEventBase {
 
@@ -13,7 +11,7 @@ public final class CollectionsPageEvent extends ScreenEventBase {
 
     public CollectionsPageEvent(Map<String, String> trackingData) {
         // A null map yields a null collections_page_id entry rather than an exception.
-        super(MapBuilder.build(new Pair[]{new Pair<>("page_template", "collections|plp"), new Pair<>("collections_page_id", trackingData != null ? trackingData.get("collections_page_id") : null)}));
+        super(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("page_template", "collections|plp"), new kotlin.Pair<>("collections_page_id", trackingData != null ? trackingData.get("collections_page_id") : null)));
         // A null map or missing page_name concatenates as "null", so slugify receives
         // "null|collections|plp".
         this.pageId = Slugifier.slugify((trackingData != null ? trackingData.get("page_name") : null) + "|collections|plp");

@@ -1,10 +1,8 @@
 package app.analytics;
 
-import collect.MapBuilder;
 
 import java.util.Map;
 
-import tuple.Pair2;
 
 /**
  * The event is always tied to ReviewAndPayPage.INSTANCE under the "place-order-click" name.
@@ -29,7 +27,7 @@ public final class PlaceOrderClickEvent extends SnowplowEventBase {
         public static PlaceOrderClickEvent create(String str, String str2, boolean z) {
             Map map;
             if (z) {
-                map = androidx.activity.n_2.i("orderPlaced", "success");
+                map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("orderPlaced", "success"));
             } else {
                 // Nulls become empty strings, so every failure map carries all four keys, with
                 // errorType always "api".
@@ -39,7 +37,7 @@ public final class PlaceOrderClickEvent extends SnowplowEventBase {
                 if (str2 == null) {
                     str2 = "";
                 }
-                map = MapBuilder.ofPairs(new Pair2[]{new Pair2<>("orderPlaced", "failure"), new Pair2<>("errorMessage", str), new Pair2<>("errorCode", str2), new Pair2<>("errorType", "api")});
+                map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("orderPlaced", "failure"), new kotlin.Pair<>("errorMessage", str), new kotlin.Pair<>("errorCode", str2), new kotlin.Pair<>("errorType", "api"));
             }
             return new PlaceOrderClickEvent(map);
         }

@@ -82,9 +82,13 @@ sealed interface EventType : Serializable {
         override val schema: String get() = schemaUri
     }
 
-    interface Handler
+    interface Handler {
+        fun getIntent(): Intent? = null
+    }
 
-    interface Context
+    interface Context {
+        fun getCounts(): Map<String, Int>? = null
+    }
 
     /** The tracker picks the entities of an event by the position of its category here. */
     enum class Category {

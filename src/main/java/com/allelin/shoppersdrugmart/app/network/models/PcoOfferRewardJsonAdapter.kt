@@ -20,7 +20,7 @@ class PcoOfferRewardJsonAdapter(moshi: Moshi) : JsonAdapter<PcoOfferReward?>() {
         "units",
         "pcfAccelerator"
     )
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java,
         emptySet<Annotation>(),
         "_rewardText"
@@ -29,17 +29,17 @@ class PcoOfferRewardJsonAdapter(moshi: Moshi) : JsonAdapter<PcoOfferReward?>() {
      * The boxed Integer type selects Moshi's nullable Int adapter, so a JSON null stays null
      * instead of failing.
      */
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter = moshi.adapter<Int?>(
         Int::class.javaObjectType,
         emptySet<Annotation>(),
         "_value"
     )
-    private val nullablePcoRewardUnitAdapter = moshi.adapter(
+    private val nullablePcoRewardUnitAdapter = moshi.adapter<Reward.Units?>(
         Reward.Units::class.java,
         emptySet<Annotation>(),
         "_units"
     )
-    private val nullablePcoPcfAcceleratorAdapter = moshi.adapter(
+    private val nullablePcoPcfAcceleratorAdapter = moshi.adapter<PcoPcfAccelerator?>(
         PcoPcfAccelerator::class.java,
         emptySet<Annotation>(),
         "_pcfAccelerator"
