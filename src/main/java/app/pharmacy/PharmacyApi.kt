@@ -65,7 +65,7 @@ interface PharmacyApi {
      */
     @GET("pharmacy/v1/prescription-dashboard")
     @Headers("API_TYPE: API_TYPE_DRX", "name: prescription-dashboard")
-    fun getPrescriptionDashboard(@Query("customerId") customerId: String, @Header("Authorization") authToken: String?, @Header("X-Security-Authorization") securityToken: String?, @Header("show-security-challenge") showSecurityChallenge: Boolean, @Header("X-DRx-API-Version") drxApiVersion: String): Single<ApiResponse<CustomerPrescriptionsResponse, Any>>
+    fun getPrescriptionDashboard(@Query("customerId") customerId: String, @Header("Authorization") authToken: String?, @Header("X-Security-Authorization") securityToken: String?, @Header("show-security-challenge") showSecurityChallenge: Boolean, @Header("X-DRx-API-Version") drxApiVersion: String?): Single<ApiResponse<CustomerPrescriptionsResponse, Any>>
 
     /**
      * Sends only the Authorization header, with no security token.
@@ -95,7 +95,7 @@ interface PharmacyApi {
 
     @POST("pharmacy/v1/customers/verificationQuestions")
     @Headers("API_TYPE: API_TYPE_DRX", "X-DRx-API-Version: 2.0", "name: pharmacy-customer-verify")
-    fun verifyCustomerBase(@Body request: VerifyDRxUserRequest, @Header("Authorization") authToken: String?, @Header("X-Security-Authorization") securityToken: String?, @Header("X-DRx-API-Version") drxApiVersion: String): Single<ApiResponse<VerifyCustomerBaseResponse, ErrorResponse>>
+    fun verifyCustomerBase(@Body request: VerifyDRxUserRequest, @Header("Authorization") authToken: String?, @Header("X-Security-Authorization") securityToken: String?, @Header("X-DRx-API-Version") drxApiVersion: String?): Single<ApiResponse<VerifyCustomerBaseResponse, ErrorResponse>>
 
     /**
      * The PATCH body is Any, so its shape is not checked at compile time; the configured converter
@@ -150,7 +150,7 @@ interface PharmacyApi {
      */
     @POST("pharmacy/v1/customers/challenge-question/validate")
     @Headers("API_TYPE: API_TYPE_DRX", "name: pharmacy-customer-challenge-question-validate")
-    fun validateSecurityQuestion(@Body request: ValidateSecurityQuestionRequest, @Header("Authorization") authToken: String?, @Header("X-DRx-API-Version") drxApiVersion: String): Single<Response<ResponseBody>>
+    fun validateSecurityQuestion(@Body request: ValidateSecurityQuestionRequest, @Header("Authorization") authToken: String?, @Header("X-DRx-API-Version") drxApiVersion: String?): Single<Response<ResponseBody>>
 
     /**
      * API_DELETE_TYPE appears only here and on deleteCareMember.
@@ -226,7 +226,7 @@ interface PharmacyApi {
      */
     @GET("pharmacy/v1/prescription-dashboard/caremember/{careMemberId}")
     @Headers("API_TYPE: API_TYPE_DRX", "X-DRx-API-Version: 2.0", "name: prescription-dashboard")
-    fun getCareMemberPrescriptionDashboard(@Path("careMemberId") careMemberId: String, @Header("Authorization") authToken: String?, @Header("X-Security-Authorization") securityToken: String?, @Header("show-security-challenge") showSecurityChallenge: Boolean, @Header("X-DRx-API-Version") drxApiVersion: String): Single<ApiResponse<CustomerPrescriptionsResponse, Any>>
+    fun getCareMemberPrescriptionDashboard(@Path("careMemberId") careMemberId: String, @Header("Authorization") authToken: String?, @Header("X-Security-Authorization") securityToken: String?, @Header("show-security-challenge") showSecurityChallenge: Boolean, @Header("X-DRx-API-Version") drxApiVersion: String?): Single<ApiResponse<CustomerPrescriptionsResponse, Any>>
 
     /**
      * The query key is customerId; CustomerPairSingleMapper passes its userId here.

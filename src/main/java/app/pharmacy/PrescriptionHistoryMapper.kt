@@ -2,6 +2,7 @@ package app.pharmacy
 
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.PrescriptionHistoryResponse
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.toAppModel
 import app.model.Result
 import app.network.ApiResponse
 
@@ -10,7 +11,7 @@ import app.network.ApiResponse
  * handed to toAppModel.
  */
 class PrescriptionHistoryMapper(
-  private val repository: PatientRepository,
+  private val repository: UserRepository,
   private val patientId: String,
   private val storeId: String
 ) : (ApiResponse<PrescriptionHistoryResponse, ErrorResponse>) -> Result<List<PrescriptionHistoryItem>> {
@@ -21,7 +22,7 @@ class PrescriptionHistoryMapper(
   override fun invoke(networkResponse: ApiResponse<PrescriptionHistoryResponse, ErrorResponse>):
       Result<List<PrescriptionHistoryItem>> =
     when (networkResponse) {
-      is ApiResponse.Success -> {
+      is ApiResponse.Success<*> -> {
         val historyResponse = networkResponse.body()
         val res = historyResponse.toAppModel(
           patientId,
@@ -32,7 +33,7 @@ class PrescriptionHistoryMapper(
 
       is ApiResponse.ApiError -> Result.Failure(networkResponse.exception)
       is ApiResponse.Error -> Result.Failure(networkResponse.networkError)
-      is ApiResponse.ApiError2 ->
-        Result.Failure(IllegalStateException("Unexpected error: ${networkResponse.statusCode}"))
+      is ApiResponse.ApiError2<*> ->
+        Result.Failure(IllegalStateException("Unexpected error: ${networkResponse.code}"))
     }
 }

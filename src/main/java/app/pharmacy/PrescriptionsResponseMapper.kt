@@ -3,6 +3,7 @@ package app.pharmacy
 import app.model.Result
 import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.CustomerPrescriptionsResponse
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.toAppModel
 import io.reactivex.Single
 
 /**
@@ -20,7 +21,7 @@ internal class PrescriptionsResponseMapper(
          * their own exceptions.
          */
         override fun invoke(apiResponse: ApiResponse<*, *>): Result<*> {
-            return (apiResponse as? ApiResponse.Success<*, *>)
+            return (apiResponse as? ApiResponse.Success<*>)
                 ?.let { success ->
                     success
                         .bodyOrNull()
@@ -29,9 +30,9 @@ internal class PrescriptionsResponseMapper(
                         ?.let { Result.Success(it) }
                         ?: Result.Failure(IllegalStateException("Body is null"))
                 }
-                ?: (apiResponse as? ApiResponse.ApiError<*, *>)
+                ?: (apiResponse as? ApiResponse.ApiError)
                     ?.let { Result.Failure(it.exception) }
-                ?: (apiResponse as? ApiResponse.Error<*, *>)
+                ?: (apiResponse as? ApiResponse.Error)
                     ?.let { Result.Failure(it.networkError) }
                 ?: (apiResponse as? ApiResponse.ServerError<*, *>)
                     ?.let {

@@ -1,34 +1,9 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
 import com.squareup.moshi.JsonClass
-import pharmacy.model.DRxPatient
 
+// Its app-model mapping stands in CustomerPrescriptionsResponseMapping.kt.
 @JsonClass(generateAdapter = true)
 data class CustomerPrescriptionsResponse(
     val patients: List<DRxPatientResponse>
-) {
-
-    /**
-     * Every converted prescription gets the same three tokens. An empty patients list gives an
-     * empty result.
-     */
-    fun toAppModel(
-        authToken: String,
-        securityToken: String,
-        userAgent: String
-    ): List<DRxPatient> {
-        return patients.map {
-            DRxPatient(
-                it.id,
-                it.prescriptions.map {
-                    it.toAppModel(
-                        authToken,
-                        securityToken,
-                        userAgent
-                    )
-                }, it.store?.toAppModel(),
-                it.paymentEnabled
-            )
-        }
-    }
-}
+)

@@ -1,6 +1,7 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
 import com.allelin.shoppersdrugmart.common.model.DrugImageRequest
+import com.allelin.shoppersdrugmart.common.model.create
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeParseException
 import pharmacy.model.DRxPrescription

@@ -40,16 +40,16 @@ data class DRxUserResponse(
                 globalAutoFill = globalAutoFill,
                 receiveMarketingEmail = receiveMarketingEmail,
                 languagePreference = languagePreference,
-                paymentEnabled = paymentEnabled ?: false,
+                isPaymentEnabled = paymentEnabled ?: false,
                 caredPersons = caredPersons?.map { it.toAppModel() },
                 stores = stores?.map { it.toAppModel() } ?: listOf(),
                 patients = patients?.map { it.toAppModel() } ?: listOf(),
                 cardInfo = cardInfo?.toAppModel(),
                 multiStorePaymentEligibleCount = multiStorePaymentEligibleCount,
                 caregiverPaymentsEnabled = caregiverPaymentsEnabled,
-                renewalInProgressBySms = isRenewalInProgressBySms,
-                renewalInProgressByWeb = isRenewalInProgressByWeb,
-                notificationConsolidationFeatureEnabled = isNotificationConsolidationFeatureEnabled
+                isRenewalInProgressBySms = isRenewalInProgressBySms,
+                isRenewalInProgressByWeb = isRenewalInProgressByWeb,
+                isNotificationConsolidationFeatureEnabled = isNotificationConsolidationFeatureEnabled
             )
         }
 }

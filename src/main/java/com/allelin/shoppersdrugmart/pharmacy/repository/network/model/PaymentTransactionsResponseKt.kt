@@ -3,6 +3,7 @@
 package com.allelin.shoppersdrugmart.pharmacy.repository.network.model
 
 import com.allelin.shoppersdrugmart.common.model.DrugImageRequest
+import com.allelin.shoppersdrugmart.common.model.create
 import pharmacy.model.PaymentTransactions
 import pharmacy.model.PaymentTransactionsInformation
 import pharmacy.model.PaymentTransactionsStatus
