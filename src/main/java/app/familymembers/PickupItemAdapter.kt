@@ -56,7 +56,7 @@ class PickupItemAdapter(seed:Int) : RecyclerView.Adapter<GenericViewHolder>(){
                    val titleItem = item as PickUpTitle
                    val binding =  titleHolder.binding
                   val holidaysText = ItemTextFormatter.formatItemText(titleHolder,R.string.key_holidaysCount)
-                   val spanAttributes = SpanAttributes(spans = listOf(CustomTypefaceSpan.createBold()))
+                   val spanAttributes = SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBold()))
                    // Bolds only the holdDays number inside the formatted title text.
                    binding.pickupDateTitleTextView.applySpans(Replacement(holidaysText,titleItem.holdDays.toString(),spanAttributes))
                }

@@ -34,7 +34,6 @@ import app.ui.helpers.formatText
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
-import kotlin.jvm.internal.f0_2
 
 class RequestRefillAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHolder>(RequestRefillStepsDiffCallback()) {
     val actionSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
@@ -109,11 +108,11 @@ class RequestRefillAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHo
                         CaredPersonBannerHolder(binding)
                     }
                     9 -> {
-                        val inflate = f0_2.v(parent, R.layout.list_item_request_refill_pickup_details)
+                        val inflate = LayoutInflater.from(parent.context).inflate(R.layout.list_item_request_refill_pickup_details, parent, false)
                         PickupInfoViewHolder(inflate)
                     }
                     10 -> {
-                        val inflate = f0_2.v(parent, R.layout.list_item_request_refill_automatic_payments)
+                        val inflate = LayoutInflater.from(parent.context).inflate(R.layout.list_item_request_refill_automatic_payments, parent, false)
                         AutomaticPaymentViewHolder(inflate, false, null)
                     }
                     2 -> {
@@ -123,7 +122,7 @@ class RequestRefillAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHo
                             viewHolder.formatText(R.string.pharmacy_prescriptions_for_refill)
                         val boldValue = viewHolder.formatText(R.string.key_bold)
                         val text =
-                            e_2.m(prescriptionForRefill, Style(boldValue, SpanAttributes(spans = listOf(CustomTypefaceSpan.createBold()))))
+                            e_2.m(prescriptionForRefill, Style(boldValue, SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBold()))))
                         refillStepBinding.titleText.text = text
                         viewHolder
                     }

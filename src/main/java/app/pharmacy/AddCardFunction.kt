@@ -11,6 +11,6 @@ class AddCardFunction(
         // Unlike the sibling functions, the returned call is not moved to repoScheduler here.
         val (drxUser, dobInput, cardInput) = p1 as Triple<DRxUserStatus, String, String>
         return repository.networkService
-            .addCard(drxUser.userId, request, dobInput, cardInput)
+            .addCustomerCard(drxUser.userId, request, dobInput, cardInput)
     }
 }

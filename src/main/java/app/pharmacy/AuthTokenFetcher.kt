@@ -10,6 +10,6 @@ class AuthTokenFetcher(
         override fun invoke(authToken: String): Any? {
             return pharmacy
                 .networkService
-                .fetchByAuthToken(authToken)
+                .getCustomerStatus(authToken)
         }
     }

@@ -16,6 +16,6 @@ internal class AuthTokenLookup(
         override fun invoke(tokenValue: String): Single<ApiResponse<DRxUserStatusResponse, ErrorResponse>> {
             return pharmacy
                 .networkService
-                .fetchByAuthToken(tokenValue)
+                .getCustomerStatus(tokenValue)
         }
     }

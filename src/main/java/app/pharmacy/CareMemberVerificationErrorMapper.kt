@@ -12,31 +12,31 @@ import pharmacy.model.PrescriptionFailure
 class CareMemberVerificationErrorMapper: (ApiResponse<*, ErrorResponse>) -> Result<CareMemberVerified> {
   override fun invoke(networkResponse: ApiResponse<*, ErrorResponse>): Result<CareMemberVerified> =
     when (networkResponse) {
-      is ApiResponse.Success -> Result.Success(CareMemberVerified)
-      is ApiResponse.ApiError2 -> {
+      is ApiResponse.Success<*> -> Result.Success(CareMemberVerified)
+      is ApiResponse.ApiError2<*> -> {
         // Uppercased so the reason's case doesn't matter; a missing context or reason falls to
         // GenericFailure.
         val errorContext = networkResponse.errorResponse?.context?.let { it.firstOrNull() }?.reason?.uppercase()
 
         when {
-          networkResponse.statusCode == 400 &&
+          networkResponse.code == 400 &&
           errorContext == "CARE_MEMBER_VERIFICATION_RETRY" ->
             Result.Failure(
-              PrescriptionFailure.RetryRequired
+              PrescriptionFailure.RetryRequired.INSTANCE
             )
 
           // Both status and reason must match; a 429 with any other reason becomes GenericFailure.
-          networkResponse.statusCode == 429 &&
+          networkResponse.code == 429 &&
           errorContext == "CARE_MEMBER_VERIFICATION_FAILED" ->
             Result.Failure(
-              PrescriptionFailure.VerificationFailed
+              PrescriptionFailure.VerificationFailed.INSTANCE
             )
 
           else -> Result.Failure(
-            PrescriptionFailure.GenericFailure
+            PrescriptionFailure.GenericFailure.INSTANCE
           )
         }
       }
-      else -> Result.Failure(PrescriptionFailure.UnknownResponse)
+      else -> Result.Failure(PrescriptionFailure.UnknownResponse.INSTANCE)
     }
 }

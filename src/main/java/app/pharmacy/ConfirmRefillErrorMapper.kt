@@ -25,7 +25,7 @@ class ConfirmRefillErrorMapper(
                 pharmacy.hasErrorCode(
                     apiResponse, "PATIENT_INACTIVE", 400
                 ) -> RefillOutcome.PatientInactive
-                apiResponse is ApiResponse.Success<*, *> -> {
+                apiResponse is ApiResponse.Success<*> -> {
                     // Assumes a Success carries a non-null ConfirmRefillResponse body; the cast
                     // throws otherwise.
                     val response: ConfirmRefillResponse = apiResponse.body() as ConfirmRefillResponse

@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.k_2
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ConfirmRefillRequest
 
 internal class ConfirmRefillMapper(
@@ -12,9 +11,8 @@ internal class ConfirmRefillMapper(
          * The pair's first and second become the arguments after the request, in that order.
          */
         override fun invoke(pair: Pair<String, String>): Any {
-            return k_2
-                .A(pharmacy.networkService.confirmRefill(
+            return pharmacy.networkService.confirmRefill(
                     request, pair.first, pair.second
-                ), pharmacy.repoScheduler)
+                ).subscribeOn(pharmacy.repoScheduler)
         }
     }

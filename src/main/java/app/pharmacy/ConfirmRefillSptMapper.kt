@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.k_2
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ConfirmRefillSptRequest
 
 class ConfirmRefillSptMapper(
@@ -13,9 +12,8 @@ class ConfirmRefillSptMapper(
          * order.
          */
         override fun invoke(pair: Pair<String, String>): Any {
-            return k_2
-                .A(pharmacy.networkService.confirmRefillSpt(
+            return pharmacy.networkService.confirmRefillSpt(
                     request, pair.first, pair.second
-                ), pharmacy.repoScheduler)
+                ).subscribeOn(pharmacy.repoScheduler)
         }
     }

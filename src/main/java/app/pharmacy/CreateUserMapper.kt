@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.k_2
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.DRxCreateUserRequest
 
 internal class CreateUserMapper(
@@ -12,9 +11,8 @@ internal class CreateUserMapper(
          * The pair's first and second follow the request argument, in the order createUser takes.
          */
         override fun invoke(pair: Pair<String, String>): Any {
-            return k_2
-                .A(pharmacy.networkService.createUser(
+            return pharmacy.networkService.createCustomer(
                     request, pair.first, pair.second
-                ), pharmacy.repoScheduler)
+                ).subscribeOn(pharmacy.repoScheduler)
         }
     }

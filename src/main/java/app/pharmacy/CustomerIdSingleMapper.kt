@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.RxSchedulers
 import pharmacy.model.DRxUserStatus
 
 class CustomerIdSingleMapper(val repository: UserRepository) : Function1<Pair<DRxUserStatus, String>, Any> {
@@ -10,9 +9,7 @@ class CustomerIdSingleMapper(val repository: UserRepository) : Function1<Pair<DR
      */
     override fun invoke(pair: Pair<DRxUserStatus, String>): Any {
         val (userStatus, authToken) = pair
-        return RxSchedulers.applyScheduler(
-            repository.networkService.getChallengeQuestion(userStatus.userId, authToken),
-            repository.repoScheduler
-        )
+        return repository.networkService.getChallengeQuestion(userStatus.userId, authToken)
+            .subscribeOn(repository.repoScheduler)
     }
 }

@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.k_2
 import pharmacy.model.DRxUserStatus
 
 class CustomerUpdater(
@@ -16,16 +15,15 @@ class CustomerUpdater(
                 .first
                 .userId
                 .let {
-                    k_2
-                        .A(pharmacy
-                            .networkService
-                            .patchCustomer(
-                                it, pathPair
-                                    .second
-                                    .first, pathPair
-                                    .second
-                                    .second, "customer.patient.store"
-                            ), pharmacy.repoScheduler)
+                    pharmacy
+                        .networkService
+                        .getCustomer(
+                            it, pathPair
+                                .second
+                                .first, pathPair
+                                .second
+                                .second, UserRepository.CUSTOMER_EXPAND
+                        ).subscribeOn(pharmacy.repoScheduler)
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.pharmacy
 
-import api.ApiResponse
+import app.network.ApiResponse
 import app.mapping.toOptional
 import app.di5.Option
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.DRxUserResponse
@@ -8,10 +8,10 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.DRxUserRes
 class DRxUserResultMapper(val repository: UserRepository) :
     Function1<ApiResponse<*, *>, Option<*>> {
     override fun invoke(result: ApiResponse<*, *>): Option<*> =
-        (result as? ApiResponse.Success)?.data()?.let {
+        (result as? ApiResponse.Success<*>)?.body()?.let {
             with(it as DRxUserResponse) {
                 toAppModel()?.let {
-                    repository.session.userConsumer.accept(it.toOptional())
+                    repository.session.items.accept(it.toOptional())
                     it.toOptional()
                 }
             } ?: Option.None

@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.applySchedulers
 import io.reactivex.Single
 
 class MapWithCredentials(val repository: UserRepository, val firstValue: String, val secondValue: String) :
@@ -11,6 +10,6 @@ class MapWithCredentials(val repository: UserRepository, val firstValue: String,
      */
     override fun invoke(data: Pair<String, String>): Single<*> =
         repository.networkService.searchStores(firstValue, secondValue, data.first, data.second)
-            .applySchedulers(repository.repoScheduler)
+            .subscribeOn(repository.repoScheduler)
 
 }

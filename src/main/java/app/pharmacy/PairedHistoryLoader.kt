@@ -9,7 +9,7 @@ internal class PairedHistoryLoader(
         override fun invoke(pair: Pair<String, String>): Any {
             // Only present stored users pass, and each is paired with this string pair.
             return pharmacy
-                .storedUserObservable
+                .getStoredUserObservable()
                 .presentValues()
                 .map(PharmacyWithTokenPair(pair))
         }

@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.observeOnScheduler
 
 class PatchIdFunction(
     private val repository: UserRepository,
@@ -9,7 +8,7 @@ class PatchIdFunction(
     override fun invoke(p1: Any?): Any {
         // Input must be a Pair of the dob and card strings, passed on unchanged.
         val (dob, card) = p1 as Pair<String, String>
-        return repository.networkService.patchIdentifier(identifier, dob, card)
-            .observeOnScheduler(repository.repoScheduler)
+        return repository.networkService.getStoreDetails(identifier, dob, card)
+            .subscribeOn(repository.repoScheduler)
     }
 }

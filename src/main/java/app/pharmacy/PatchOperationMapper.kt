@@ -1,10 +1,9 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.applySchedulers
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import io.reactivex.Single
 
-class PatchOperationMapper(val repository: UserRepository, val key: String, val patch: PatchOperation.Replace<Any>) :
+class PatchOperationMapper(val repository: UserRepository, val key: String, val patch: PatchOperation.Replace) :
     Function1<Pair<String, String>, Single<*>> {
 
     /**
@@ -13,6 +12,6 @@ class PatchOperationMapper(val repository: UserRepository, val key: String, val 
      */
     override fun invoke(data: Pair<String, String>): Single<*> =
         repository.networkService.updateCareMember(key, patch, data.first, data.second)
-            .applySchedulers(repository.repoScheduler)
+            .subscribeOn(repository.repoScheduler)
 
 }

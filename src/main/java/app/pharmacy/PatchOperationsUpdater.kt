@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.k_2
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import pharmacy.model.DRxUserStatus
 
@@ -13,18 +12,17 @@ class PatchOperationsUpdater(
          * The status and string pair arrive together; only userId is read from the status.
          */
         override fun invoke(pathPair: Pair<DRxUserStatus, Pair<String, String>>): Any? {
-            return k_2
-                .A(pathPair
-                    .first
-                    .let {
-                        // The inner pair's first and second follow the operations list, in that
-                        // order.
-                        pharmacy.networkService.patchUserOperations(
-                            it.userId,
-                            patchOperations,
-                            pathPair.second.first,
-                            pathPair.second.second
-                        )
-                    }, pharmacy.repoScheduler)
+            return pathPair
+                .first
+                .let {
+                    // The inner pair's first and second follow the operations list, in that
+                    // order.
+                    pharmacy.networkService.batchUpdateCustomers(
+                        it.userId,
+                        patchOperations,
+                        pathPair.second.first,
+                        pathPair.second.second
+                    )
+                }.subscribeOn(pharmacy.repoScheduler)
         }
     }

@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.k_2
 import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
@@ -12,7 +11,7 @@ import io.reactivex.Single
  * request.
  */
 class PatchPrescriptionCall(
-  private val repository: PatientRepository,
+  private val repository: UserRepository,
   private val prescriptionId: String,
   private val patchOperations: List<PatchOperation<Any>>,
 ) : (Pair<String, String>) -> Single<ApiResponse<EmptyResponse, ErrorResponse>> {
@@ -20,17 +19,14 @@ class PatchPrescriptionCall(
    * requestData is (memberId, storeId); swapping the pair sends each id to the wrong parameter.
    */
   override fun invoke(requestData: Pair<String, String>): Single<ApiResponse<EmptyResponse, ErrorResponse>> {
-    val memberId = requestData.first
-    val storeId = requestData.second
+    val requestData.first
+    val requestData.second
 
-    return k_2.A(
-      repository.networkService.batchUpdateCareMembers(
-        identifier = prescriptionId,
-        data = patchOperations,
-        memberId = memberId,
-        storeId = storeId,
-      ),
-      repository.repoScheduler
-    )
+    return repository.networkService.batchUpdateCareMembers(
+        prescriptionId,
+        patchOperations,
+        memberId,
+        storeId,
+      ).subscribeOn(repository.repoScheduler)
   }
 }

@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.k_2
 import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
@@ -10,7 +9,7 @@ import io.reactivex.Single
  * Issues deletePatient for patientId and returns the raw response for the caller to map.
  */
 class PatientCall(
-  private val repository: PatientRepository,
+  private val repository: UserRepository,
   private val patientId: String,
 ) : (Pair<String, String>) -> Single<ApiResponse<EmptyResponse, ErrorResponse>> {
   /**
@@ -20,13 +19,10 @@ class PatientCall(
     val memberId = requestData.first
     val storeId = requestData.second
 
-    return k_2.A(
-      repository.networkService.deletePatient(
+    return repository.networkService.deletePatient(
         patientId,
         memberId,
         storeId
-      ),
-      repository.repoScheduler
-    )
+      ).subscribeOn(repository.repoScheduler)
   }
 }

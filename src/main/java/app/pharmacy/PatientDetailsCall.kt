@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.k_2
 import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
@@ -11,7 +10,7 @@ import io.reactivex.Single
  * each call.
  */
 class PatientDetailsCall(
-  private val repository: PatientRepository,
+  private val repository: UserRepository,
   private val patientId: String,
 ) : (Pair<String, String>) -> Single<ApiResponse<EmptyResponse, ErrorResponse>> {
   /**
@@ -21,13 +20,10 @@ class PatientDetailsCall(
     val memberId = requestData.first
     val storeId = requestData.second
 
-    return k_2.A(
-      repository.networkService.deleteCareMember(
+    return repository.networkService.deleteCareMember(
         patientId,
         memberId,
         storeId,
-      ),
-      repository.repoScheduler
-    )
+      ).subscribeOn(repository.repoScheduler)
   }
 }

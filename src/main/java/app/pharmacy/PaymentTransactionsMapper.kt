@@ -16,18 +16,17 @@ internal class PaymentTransactionsMapper(
         override fun invoke(apiResponse: ApiResponse<*, *>): Result<*> {
             // A Success whose body() is null is neither ApiError nor Error, so it ends in the
             // final IllegalStateException, as ServerError does.
-            return apiResponse
-                .takeIf { it is ApiResponse.Success<*, *> }
+            return (apiResponse as? ApiResponse.Success<*>)
                 ?.body()
                 ?.let {
                     (it as PaymentTransactionsResponse)
                         .toAppModel(
-                            patientId, storeId, pharmacy.analytics.sessionId()
+                            patientId, storeId, pharmacy.analytics.getUserAgent()
                         )
                 }
                 ?.let { Result.Success(it) }
-                ?: (apiResponse as? ApiResponse.ApiError<*, *>)?.let { Result.Failure(it.exception) }
-                ?: (apiResponse as? ApiResponse.Error<*, *>)?.let {
+                ?: (apiResponse as? ApiResponse.ApiError)?.let { Result.Failure(it.exception) }
+                ?: (apiResponse as? ApiResponse.Error)?.let {
                     Result.Failure(it.networkError)
                 }
                 ?: Result

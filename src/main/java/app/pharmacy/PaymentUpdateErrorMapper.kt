@@ -13,21 +13,21 @@ import pharmacy.model.RefillError
 class PaymentUpdateErrorMapper : (ApiResponse<EmptyResponse, ErrorResponse>) -> Result<Unit> {
   override fun invoke(networkResponse: ApiResponse<EmptyResponse, ErrorResponse>): Result<Unit> {
     return when (networkResponse) {
-      is ApiResponse.Success -> Result.Success(Unit)
-      is ApiResponse.ApiError2 -> {
+      is ApiResponse.Success<*> -> Result.Success(Unit)
+      is ApiResponse.ApiError2<*> -> {
         val errorContext = networkResponse.errorResponse?.context?.let { it.firstOrNull() }?.reason
         when {
           // This match is case-sensitive, unlike the uppercased verification checks; a null
           // context or reason never matches.
-          networkResponse.statusCode == 400 && errorContext == "patient_update_payment_not_permitted" -> {
-            Result.Failure(RefillError.BlockedException.instance)
+          networkResponse.code == 400 && errorContext == "patient_update_payment_not_permitted" -> {
+            Result.Failure(RefillError.BlockedException.INSTANCE)
           }
 
-          else -> FailureResponseMapper.toFailure(networkResponse)
+          else -> networkResponse.toFailure()
         }
       }
 
-      else -> FailureResponseMapper.toFailure(networkResponse)
+      else -> networkResponse.toFailure()
     }
   }
 }

@@ -8,7 +8,7 @@ import io.reactivex.Single
  * Fetches payment transactions for patientId and maps them into a Result list.
  */
 class PrescriptionCall(
-  private val repository: PatientRepository,
+  private val repository: UserRepository,
   private val patientId: String,
 ) : (Pair<String, String>) -> Single<Result<List<PaymentTransaction>>> {
   /**

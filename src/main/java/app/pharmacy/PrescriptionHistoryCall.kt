@@ -5,7 +5,7 @@ import app.model.Result
 import io.reactivex.Single
 
 class PrescriptionHistoryCall(
-  private val repository: PatientRepository,
+  private val repository: UserRepository,
   private val patientId: String
 ) : (Pair<String, String>) -> Single<Result<List<PrescriptionHistoryItem>>> {
   /**

@@ -13,7 +13,7 @@ class PrescriptionUpdateErrorMapper(
         // Checks run in order: success first, then the autofill and fill-reminder 412 codes.
         // Anything else becomes PharmacyResult.Unmatched.
         return when {
-            response is ApiResponse.Success -> NetworkOutcome.Success
+            response is ApiResponse.Success<*> -> NetworkOutcome.Success
             repository.hasErrorCode(response, "prescription_update_autofill_not_permitted", 412) -> NetworkOutcome.PaymentMethodEvent
             repository.hasErrorCode(response, "prescription_update_fill_reminder_not_permitted", 412) -> NetworkOutcome.FillReminder
             else -> PharmacyResult.Unmatched

@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.k_2
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.PutPatient
 
 class PutPatientUpdater(
@@ -12,9 +11,9 @@ class PutPatientUpdater(
          * The pair's first and second follow the patient argument, in the order putPatient takes.
          */
         override fun invoke(pair: Pair<String, String>): Any {
-            return k_2
-                .A(pharmacy
+            return pharmacy
                     .networkService
-                    .putPatient(patient, pair.first, pair.second), pharmacy.repoScheduler)
+                    .upgradePatient(patient, pair.first, pair.second)
+                    .subscribeOn(pharmacy.repoScheduler)
         }
     }

@@ -32,7 +32,7 @@ class RefillErrorMapper(
                 ) ->
                     PaymentOutcome.PatientInactive
 
-                (apiResponse is ApiResponse.Success<*, *>) ->
+                (apiResponse is ApiResponse.Success<*>) ->
                     PaymentOutcome.Success
 
                 else ->

@@ -5,7 +5,7 @@ import app.model.Result
 import io.reactivex.Single
 
 class RenewPrescriptionCall(
-  private val repository: PatientRepository,
+  private val repository: UserRepository,
   private val patientId: String,
   private val showAll: Boolean
 ) : (Triple<String, String, Boolean>) -> Single<Result<PrescriptionList>> {

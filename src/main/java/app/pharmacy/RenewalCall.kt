@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.applySchedulers
 import io.reactivex.Single
 
 class RenewalCall(
@@ -18,9 +17,9 @@ class RenewalCall(
             repository,
             repository.networkService
                 .getCareMemberPrescriptionDashboard(userId, data.first, data.second, renew, if (data.third) "2.0" else null)
-                .applySchedulers(repository.repoScheduler),
+                .subscribeOn(repository.repoScheduler),
             data.first,
             data.second,
-            repository.analytics.get(),
+            repository.analytics.getUserAgent(),
         )
 }

@@ -22,7 +22,7 @@ class RenewalRequestMapper(
             ).wrapError(repository.repoScheduler),
             dates.first,
             dates.second,
-            repository.analytics.identifier(),
+            repository.analytics.getUserAgent(),
         )
     }
 }

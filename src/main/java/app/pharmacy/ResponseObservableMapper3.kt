@@ -6,7 +6,7 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorRespo
 import io.reactivex.Observable
 
 class ResponseObservableMapper3(
-  private val repository: PatientRepository,
+  private val repository: UserRepository,
 ) : (ApiResponse<EmptyResponse, ErrorResponse>) -> Observable<ApiResponse<EmptyResponse, ErrorResponse>> {
   /**
    * Emits the unchanged response for each buildStoredUser emission; the user itself is ignored.

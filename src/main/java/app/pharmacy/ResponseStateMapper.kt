@@ -17,7 +17,7 @@ internal object ResponseStateMapper : Function1<ApiResponse<EmptyResponse, Error
      */
     override fun invoke(p1: ApiResponse<EmptyResponse, ErrorResponse>): PharmacyResult =
         when (p1) {
-            is ApiResponse.Success -> FamilyMemberEvent.Loaded
+            is ApiResponse.Success<*> -> FamilyMemberEvent.Loaded
             else -> PharmacyFault
         }
 }

@@ -1,6 +1,6 @@
 package app.pharmacy
 
-import api.ApiResponse
+import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
 import io.reactivex.Observable

@@ -4,7 +4,7 @@ import app.model.Result
 import io.reactivex.Single
 
 class ResultObservableMapper(
-  private val repository: PatientRepository,
+  private val repository: UserRepository,
 ) : (Result<Unit>) -> Single<Result<Unit>> {
   /**
    * Returns the given result via buildStoredUser; the user value itself is ignored.

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import pharmacy.model.CareMemberVerified
 
 class ResultObservableMapper2(
-  private val repository: PatientRepository,
+  private val repository: UserRepository,
 ) : (Result<CareMemberVerified>) -> Observable<Result<CareMemberVerified>> {
   /**
    * Emits the same outcome for each buildStoredUser emission; the user value is ignored.

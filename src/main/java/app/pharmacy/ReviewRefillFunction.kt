@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.observeOnScheduler
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ReviewRefillSptRequest
 
 class ReviewRefillFunction(
@@ -10,7 +9,7 @@ class ReviewRefillFunction(
     override fun invoke(p1: Any?): Any {
         // Input must be a Pair of dob and card. The request is fixed at construction.
         val (dob, card) = p1 as Pair<String, String>
-        return repository.networkService.reviewRefill(request, dob, card)
-            .observeOnScheduler(repository.repoScheduler)
+        return repository.networkService.reviewRefillSpt(request, dob, card)
+            .subscribeOn(repository.repoScheduler)
     }
 }

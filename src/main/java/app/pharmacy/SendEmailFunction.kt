@@ -3,7 +3,6 @@ package app.pharmacy
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.EmailType
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.SendEmailRequest
 import pharmacy.model.DRxUserStatus
-import androidx.appcompat.widget.observeOnScheduler
 
 class SendEmailFunction(
     private val repository: UserRepository,
@@ -16,7 +15,7 @@ class SendEmailFunction(
     override fun invoke(p1: Any?): Any {
         val (drxUser, dobInput, cardInput) = p1 as Triple<DRxUserStatus, String, String>
         return repository.networkService
-            .sendEmail(drxUser.userId, SendEmailRequest(if (accountLocked) EmailType.ACCOUNT_LOCKED else EmailType.VERIFY_IDENTITY), dobInput, cardInput)
-            .observeOnScheduler(repository.repoScheduler)
+            .sendCustomerEmail(drxUser.userId, SendEmailRequest(if (accountLocked) EmailType.ACCOUNT_LOCKED else EmailType.VERIFY_IDENTITY), dobInput, cardInput)
+            .subscribeOn(repository.repoScheduler)
     }
 }

@@ -16,7 +16,7 @@ class UserStatusChain(
         override fun invoke(statusResult: ApiResponse<DRxUserStatusResponse, ErrorResponse>): Single<Any?> {
             return pharmacy
                 .networkStatus
-                .observeUserLoggedIn()
+                .hasTokens()
                 .map(UserStatusMapper(statusResult, pharmacy))
         }
     }

@@ -19,8 +19,7 @@ internal class UserStatusMapper(
             } else {
                 // A non-Success response, a null body or a null mapping result falls through to
                 // the generic Failure.
-                statusResult
-                    .takeIf { it is ApiResponse.Success<*, *> }
+                (statusResult as? ApiResponse.Success<*>)
                     ?.bodyOrNull()
                     ?.let {
                         (it as DRxUserStatusResponse)
@@ -29,11 +28,8 @@ internal class UserStatusMapper(
                     ?.let {
                         // The session consumer is updated before returning, and only when a status
                         // was actually mapped.
-                        pharmacy
-                            .session
-                            .userStatusConsumer
-                            .accept(toOptional(it))
-                        Result.Success(toOptional(it))
+                        pharmacy.session.details.accept(it.toOptional())
+                        Result.Success(it.toOptional())
                     }
                     ?: Result.Failure(Exception("Error fetching User status"))
             }

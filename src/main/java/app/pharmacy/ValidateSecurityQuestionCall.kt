@@ -1,6 +1,6 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.applySchedulers
+import app.rx.applySchedulers
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ValidateSecurityQuestionRequest
 import io.reactivex.Single
 

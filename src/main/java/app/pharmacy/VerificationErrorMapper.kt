@@ -13,17 +13,17 @@ import pharmacy.model.PharmacyResult
 object VerificationErrorMapper : (ApiResponse<EmptyResponse, ErrorResponse>) -> FamilyMemberEvent {
   override fun invoke(networkResponse: ApiResponse<EmptyResponse, ErrorResponse>): FamilyMemberEvent {
     return when (networkResponse) {
-      is ApiResponse.Success -> ConfirmOutcome.Confirmed
-      is ApiResponse.ApiError2 -> {
+      is ApiResponse.Success<*> -> ConfirmOutcome.Confirmed
+      is ApiResponse.ApiError2<*> -> {
         // The reason is uppercased, so "patient_verification_retry" still matches; a null context
         // yields null and falls to PharmacyResult.
         val errorContext = networkResponse.errorResponse?.context?.let { it.firstOrNull() }?.reason?.uppercase()
         when {
-          networkResponse.statusCode == 400 && errorContext == "PATIENT_VERIFICATION_RETRY" -> {
+          networkResponse.code == 400 && errorContext == "PATIENT_VERIFICATION_RETRY" -> {
             ConfirmOutcome.Retry
           }
 
-          networkResponse.statusCode == 429 && errorContext == "PATIENT_VERIFICATION_FAILED" -> {
+          networkResponse.code == 429 && errorContext == "PATIENT_VERIFICATION_FAILED" -> {
             ConfirmOutcome.SubmitAction
           }
 

@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.k_2
 import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
@@ -11,7 +10,7 @@ import io.reactivex.Single
  * patientId is fixed per instance, while the member and store ids arrive with each call.
  */
 class VerifyCustomerCall(
-  private val repository: PatientRepository,
+  private val repository: UserRepository,
   private val patientId: String,
   private val verifyCustomerRequest: VerifyCustomerRequest,
 ) : (Pair<String, String>) -> Single<ApiResponse<EmptyResponse, ErrorResponse>> {
@@ -23,14 +22,11 @@ class VerifyCustomerCall(
     val memberId = requestData.first
     val storeId = requestData.second
 
-    return k_2.A(
-      repository.networkService.verifyCustomer(
+    return repository.networkService.verifyCustomer(
         patientId,
         verifyCustomerRequest,
         memberId,
         storeId
-      ),
-      repository.repoScheduler
-    )
+      ).subscribeOn(repository.repoScheduler)
   }
 }

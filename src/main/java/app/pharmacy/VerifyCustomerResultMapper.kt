@@ -1,6 +1,6 @@
 package app.pharmacy
 
-import api.ApiResponse
+import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.VerifyCustomerBaseResponse
 import pharmacy.model.UnexpectedVerificationResult
@@ -15,7 +15,7 @@ class VerifyCustomerResultMapper(val repository: UserRepository) : Function1<Api
      * Any ApiResponse that is neither Success nor HttpError maps to PatientNotFound.
      */
     override fun invoke(result: ApiResponse<*, *>): Any =
-        (result as? ApiResponse.Success)?.let {
+        (result as? ApiResponse.Success<*>)?.let {
             with(it.data() as VerifyCustomerBaseResponse?) {
                 // A null body gives a null status and falls to UnexpectedVerificationResult.
                 // Matching a status string means the body is non-null, so the !! calls cannot
@@ -29,7 +29,7 @@ class VerifyCustomerResultMapper(val repository: UserRepository) : Function1<Api
                     else -> UnexpectedVerificationResult
                 }
             }
-        } ?: (result as? ApiResponse.HttpError)?.let {
+        } ?: (result as? ApiResponse.ServerError<*, *>)?.let {
             // Only the first context entry is read, uppercased so the reason matches regardless of
             // case.
             val reason = (it.error as ErrorResponse?)?.context?.firstOrNull()?.reason?.uppercase()

@@ -11,7 +11,7 @@ class VerifyDrxUserCall(
   private val customerId: Int,
   private val drxNumber: String,
   private val patientCode: String,
-  private val repository: PatientRepository,
+  private val repository: UserRepository,
 ) : (Pair<String, String>) -> Single<ApiResponse<EmptyResponse, ErrorResponse>> {
   /**
    * Always false, so this request never sets sendNotification.

@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.k_2
 import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
@@ -13,7 +12,7 @@ import pharmacy.model.VerifyFamilyMemberData
  * success or failure.
  */
 class VerifyFamilyMemberCall(
-  private val repository: PatientRepository,
+  private val repository: UserRepository,
   private val patientId: String,
   private val familyMemberData: VerifyFamilyMemberData
 ) : (Pair<String, String>) -> Single<ApiResponse<EmptyResponse, ErrorResponse>> {
@@ -23,14 +22,11 @@ class VerifyFamilyMemberCall(
 
     // toRequestData runs on every invoke, so each call rebuilds the request body.
     val verifyFamilyMemberRequest = familyMemberData.toRequestData()
-    return k_2.A(
-      repository.networkService.verifyCareMember(
+    return repository.networkService.verifyCareMember(
         patientId,
         verifyFamilyMemberRequest,
         memberId,
         storeId,
-      ),
-      repository.repoScheduler
-    )
+      ).subscribeOn(repository.repoScheduler)
   }
 }

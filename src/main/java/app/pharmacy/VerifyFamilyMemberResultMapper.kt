@@ -12,7 +12,7 @@ import java.util.Locale
 class VerifyFamilyMemberResultMapper : Function1<ApiResponse<VerifyFamilyMemberResponse, ErrorResponse>, Result<*>> {
 
     override fun invoke(networkResponse: ApiResponse<VerifyFamilyMemberResponse, ErrorResponse>): Result<*> {
-        if (networkResponse is ApiResponse.Success) {
+        if (networkResponse is ApiResponse.Success<*>) {
             val response = networkResponse.body
             return Result.Success(FamilyMemberInformationVerificationSuccess(response.toAppModel()))
         }
@@ -40,7 +40,7 @@ class VerifyFamilyMemberResultMapper : Function1<ApiResponse<VerifyFamilyMemberR
             }
         }
         // Map the HTTP status and the upper-cased error reason to a pharmacy failure
-        val statusCode = networkResponse.statusCode
+        val statusCode = networkResponse.code
         if (statusCode == 400 && reason == "PATIENT_VERIFICATION_QUESTION_NOT_FOUND") {
             return Result.Failure(PharmacyFailure.QuestionNotFound)
         }

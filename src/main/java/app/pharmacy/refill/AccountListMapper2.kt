@@ -1,12 +1,12 @@
 package app.pharmacy.refill
 
-import pharmacy.autopay.FamilyMemberItemMapper
+import pharmacy.autopay.toFamilyMemberItem
 import pharmacy.autopay.PharmacyListItem
 import pharmacy.model.DRxStoreAccount
 
 internal object AccountListMapper2 : Function1<List<DRxStoreAccount>, List<PharmacyListItem>> {
     override fun invoke(accounts: List<DRxStoreAccount>): List<PharmacyListItem> {
         // One item per account, in the same order; an empty list gives an empty list.
-        return accounts.map { FamilyMemberItemMapper(it) }
+        return accounts.map { it.toFamilyMemberItem() }
     }
 }

@@ -1,6 +1,6 @@
 package app.pharmacy.refill
 
-import app.common.IllegalStateFailure
+import app.errors.IllegalStateFailure
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import pharmacy.autopay.PharmacyListItem.AccountItem
 

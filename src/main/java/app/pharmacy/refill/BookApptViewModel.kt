@@ -13,7 +13,7 @@ import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.BookApptServiceItem
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.ProvinceData
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.ServiceItemCode
-import environment.AppEnvironment
+import app.environment.AppEnvironment
 import pharmacy.autopay.ServiceItem
 
 /**

@@ -1,7 +1,7 @@
 package app.pharmacy.refill
 
 import com.allelin.shoppersdrugmart.R
-import pharmacy.autopay.FamilyMemberItemMapper
+import pharmacy.autopay.toFamilyMemberItem
 import pharmacy.autopay.PharmacyAutoPayStepThreeStore
 import pharmacy.model.DRxStoreAccount
 
@@ -16,7 +16,7 @@ class ItemListMapper : (Any) -> Any {
         val isFamilyMemberEnabled = pair.second
         return if (isFamilyMemberEnabled)
             familyMembers.map {
-                FamilyMemberItemMapper.toFamilyMemberItem(it)
+                it.toFamilyMemberItem()
             }
         else familyMembers.map {
             // A store that can't take payment is shown disabled: autopay forced off, unchecked,

@@ -7,14 +7,14 @@ import io.reactivex.Single
 
 internal class NavigationActionMapper(private val owner: PrescriptionFilterViewModel) : (DateFieldType) -> Single<out Result?> {
     override fun invoke(dateFieldType: DateFieldType): Single<out Result?> = when (dateFieldType) {
-        DateFieldType.FULL_DATE -> {
+        DateFieldType.DATE -> {
             owner.dateSelected.observable
                 .first(PrescriptionDateFilter.ALL_DATE)
                 .map {
                     owner.filterPrescriptions(FilterSelection<Int>::byDate)
                 }
         }
-        DateFieldType.STORE -> {
+        DateFieldType.STORES -> {
             owner.dateOptions
                 .presentValues()
                 .withLatestFrom(
@@ -23,7 +23,7 @@ internal class NavigationActionMapper(private val owner: PrescriptionFilterViewM
                 )
                 .firstOrError()
         }
-        DateFieldType.PRESCRIBER -> {
+        DateFieldType.PRESCRIBERS -> {
             owner.dateOptions
                 .presentValues()
                 .withLatestFrom(

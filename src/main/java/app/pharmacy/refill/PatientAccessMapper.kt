@@ -10,7 +10,7 @@ class PatientAccessMapper(
      * Sends the inverted selection for the item's id; an absent item yields null.
      */
     override fun invoke(patient: Option<SelectableItem>): Any? =
-            patient.getOrNull()?.let { (id, selected) ->
-                accessRepository.profileRepository.updateSelection(id, !selected)
+            patient.getOrNull()?.let { item ->
+                accessRepository.profileRepository.updateSelection(item.itemKey(), !item.isChecked())
             }
 }

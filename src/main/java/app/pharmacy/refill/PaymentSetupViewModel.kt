@@ -97,7 +97,7 @@ class PaymentSetupViewModel(
 
             // combineLatest waits for both sources to emit once; later emissions from either
             // recompute eligibility.
-            val pcoEligible = Observables.combineLatest(provinceChanges, viewModel.repository.eligibilityForAutomaticPayments)
+            val pcoEligible = Observables.combineLatest(provinceChanges, viewModel.repository.isPaymentsEnabled)
                 .map(PcoEligibilityMapper)
 
             // eligibilityForAutomaticPayments feeds this both directly and through pcoEligible, so
@@ -105,7 +105,7 @@ class PaymentSetupViewModel(
             val setupVisible = Observables.combineLatest(
                 pcoEligible,
                 viewModel.paymentRepository.observeMemberPoints(),
-                viewModel.repository.eligibilityForAutomaticPayments
+                viewModel.repository.isPaymentsEnabled
             ).map(SetupVisibilityMapper)
 
             return SetupViewState(

@@ -26,7 +26,7 @@ import pharmacy.autopay.PharmacyAutoPayStepThreeCta
 import pharmacy.autopay.PharmacyAutoPayStepThreeHeader
 import pharmacy.autopay.PharmacyAutoPayStepThreeSubheader
 import pharmacy.autopay.PharmacyDividerItem
-import kotlin.jvm.internal.f0_2
+import io.reactivex.rxkotlin.withLatestFrom
 import io.reactivex.Observable
 import androidx.lifecycle.ViewModel
 import com.allelin.shoppersdrugmart.R
@@ -112,7 +112,7 @@ internal class PharmacyAutopayAccountsViewModel(
         // A click that matches a family-member entry goes to FamilyMemberSelectionHandler.
         val familyMemberSelection =
             (i0_2(
-                    f0_2.F(accountClickedSubject.observable, familyMembers),
+                    accountClickedSubject.observable.withLatestFrom(familyMembers),
                     RefillClickAdapter(AccountClickMapper, 1),
                 )).filter(
                 LocationCallbackAdapter(AccountClickFilter, 17),
@@ -122,7 +122,7 @@ internal class PharmacyAutopayAccountsViewModel(
         // sections.
         val accountSelection =
             (i0_2(
-                    f0_2.F(accountClickedSubject.observable, accounts),
+                    accountClickedSubject.observable.withLatestFrom(accounts),
                     MapperAdapter(IsAccountListPredicate, 25),
                 )).filter(
                 CartMapFunction(IsCaredPersonStatePredicate, 14),

@@ -89,20 +89,17 @@ class RefillHistoryViewStateFactory(
         ).presentValues()
 
         // A refill click is mapped together with the account details and the selected account.
-        val refillWithAccount = kotlin.jvm.internal.f0_2.G(viewModel.refillClicks.source, accountDetails, selectedAccountSource)
+        val refillWithAccount = viewModel.refillClicks.source.withLatestFrom(accountDetails, selectedAccountSource)
         val refillState = refillWithAccount.map(
                 LatestAdapter(RefillStateMapper, 11)
         )
 
         // Item clicks are first joined with the current requests, and that result is then joined
         // with the selected account.
-        val itemClickWithRequests = kotlin.jvm.internal.f0_2.F(viewModel.itemClicks.source, requests)
-        val itemClickState = kotlin.jvm.internal.f0_2.F(
-                itemClickWithRequests.map(
+        val itemClickWithRequests = viewModel.itemClicks.source.withLatestFrom(requests)
+        val itemClickState = (itemClickWithRequests.map(
                         ClickAdapter(ItemClickMapper, 17)
-                ),
-                selectedAccountSource
-        )
+                )).withLatestFrom(selectedAccountSource)
 
         val filterItems = requests.map(
                 TitleAdapter(FilterTitleMapper(titleResolver, resources), 7)

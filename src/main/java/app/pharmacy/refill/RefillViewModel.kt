@@ -128,32 +128,20 @@ class RefillViewModel(
 
         val loadedSteps = loadedData.map(LoadedDataMapper(this@RefillViewModel))
 
-        val user = kotlin.jvm.internal.f0_2.F(sessionTracker.trackableObservable, accountRepository.bbbStream)
+        val user = sessionTracker.trackableObservable.withLatestFrom(accountRepository.bbbStream)
             .filter(TrackedDataFilter)
             .map(UserMapper)
             .replay(1).refCount()
 
-        val accountAndUser = kotlin.jvm.internal.f0_2.F(
-            Observables.combineLatest(accountType, user),
-            accountRepository.bbbStream
-        )
+        val accountAndUser = Observables.combineLatest(accountType, user).withLatestFrom(accountRepository.bbbStream)
             .filter(AccountUserFilter)
             .map(AccountUserMapper)
             .replay(1).refCount()
 
-        val requestSteps = kotlin.jvm.internal.f0_2.H(
-            kotlin.jvm.internal.f0_2.F(requestSuccessfulData.observable, accountRepository.updates)
-                .filter(RequestDataFilter),
-            loadedSteps
-        ).map(RefillStepsMapper(this@RefillViewModel))
+        val requestSteps = Observables.combineLatest(requestSuccessfulData.observable.withLatestFrom(accountRepository.updates)
+                .filter(RequestDataFilter), loadedSteps).map(RefillStepsMapper(this@RefillViewModel))
 
-        val combinedSteps = kotlin.jvm.internal.f0_2.F(
-            kotlin.jvm.internal.f0_2.H(
-                kotlin.jvm.internal.f0_2.G(requestSuccessfulData.observable, user, accountAndUser),
-                loadedSteps
-            ),
-            accountRepository.updates
-        )
+        val combinedSteps = (Observables.combineLatest(requestSuccessfulData.observable.withLatestFrom(user, accountAndUser), loadedSteps)).withLatestFrom(accountRepository.updates)
             .filter(CombinedDataFilter)
             .map(CombinedStepsMapper(this@RefillViewModel))
 

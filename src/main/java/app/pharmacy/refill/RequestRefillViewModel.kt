@@ -64,7 +64,7 @@ class RequestRefillViewModel(
         // Account and profile streams are joined before the user is derived, so both sources feed
         // the user stream.
         val accountWithProfile =
-            kotlin.jvm.internal.f0_2.F(accountStore.observeAccount(), repository.profileData)
+            accountStore.observeAccount().withLatestFrom(repository.profileData)
         val user = (accountWithProfile.filter(UserProfileFilter()::invoke)).map(
             UserProfileMapper()::invoke
         ).replay(1).refCount()
@@ -72,7 +72,7 @@ class RequestRefillViewModel(
         // The user stream feeds both this pair and userType below, so it is built once and shared.
         val accountTypeAndUser = Observables.combineLatest(accountType, user)
         val accountTypeWithProfile =
-            kotlin.jvm.internal.f0_2.F(accountTypeAndUser, repository.profileData)
+            accountTypeAndUser.withLatestFrom(repository.profileData)
         // userType draws on accountType, user and profile data. Steps below draw on userType plus
         // pharmacy, refill and step-three data.
         val userType = Observables.zip(
@@ -84,15 +84,15 @@ class RequestRefillViewModel(
 
         val pharmacyData = repository.pharmacyData
         val refillData = repository.refillData
-        val userTypeWithData = kotlin.jvm.internal.f0_2.G(userType, pharmacyData, refillData)
+        val userTypeWithData = userType.withLatestFrom(pharmacyData, refillData)
 
-        val steps = kotlin.jvm.internal.f0_2.F(userTypeWithData, stepThreeObservable).map(
+        val steps = userTypeWithData.withLatestFrom(stepThreeObservable).map(
             RequestRefillStepsBuilder(this)::invoke
         )
 
         // Refill requests and patient updates come from the same refill and step-three pair. These
         // are two separate submission paths, merged below.
-        val refillRequests = kotlin.jvm.internal.f0_2.F(refillData, stepThreeObservable).filter(
+        val refillRequests = refillData.withLatestFrom(stepThreeObservable).filter(
             RefillRequestFilter()::invoke
         )
         val loadedRefillRequests = refillRequests.switchMap(RefillRequestLoader(this)::invoke)
@@ -107,7 +107,7 @@ class RequestRefillViewModel(
 
         // This is the patient-update path. It runs alongside the refill-request path and shares
         // its inputs.
-        val patientUpdates = kotlin.jvm.internal.f0_2.F(refillData, stepThreeObservable).filter(
+        val patientUpdates = refillData.withLatestFrom(stepThreeObservable).filter(
             PatientUpdateFilter()::invoke
         )
         val loadedPatientUpdates = patientUpdates.switchMap(PatientUpdateLoader(this)::invoke)

@@ -10,7 +10,7 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import app.pharmacy.UserRepository
-import preferences.PreferenceStore
+import app.preferences.PreferenceStore
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField

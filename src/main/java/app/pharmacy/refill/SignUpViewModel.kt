@@ -12,7 +12,7 @@ import account.menu.DialogDate
 import combining.ClickRequestCombiner
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
-import kotlin.jvm.internal.f0_2
+import io.reactivex.rxkotlin.withLatestFrom
 import com.jakewharton.rxrelay2.BehaviorRelay
 import requests.TwoKt
 import app.interop.createUnsafeLazy
@@ -125,7 +125,7 @@ internal class SignUpViewModel(
             .share()
 
         // Phone text combined with the latest phone checkbox state
-        val isPhoneValid = f0_2.F(phoneText.asObservable, showPhoneChecked)
+        val isPhoneValid = phoneText.asObservable.withLatestFrom(showPhoneChecked)
             .map(SmsValidationMapper2(this))
 
         val autoRefillState = Observable.merge(
@@ -142,7 +142,7 @@ internal class SignUpViewModel(
 
         // startWith(Option.None) gives updateRequestModel a phone value before the phone box is
         // ever touched.
-        val phoneTextValue = f0_2.F(phoneText.asObservable, showPhoneChecked)
+        val phoneTextValue = phoneText.asObservable.withLatestFrom(showPhoneChecked)
             .map(PhoneShownStateSelector)
             .startWith(Option.None)
 

@@ -11,7 +11,7 @@ import common.StateInput
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
-import kotlin.jvm.internal.f0_2
+import io.reactivex.rxkotlin.withLatestFrom
 import location.PharmacyLocationRepository
 import model.Store
 import app.mapping.mapNotNull
@@ -143,14 +143,10 @@ class StoreDetailsViewModel(
             .takeIfPresent()
             .firstElement()
 
-        val storeWithUser = f0_2.F(stores, storeRepository.currentUser)
+        val storeWithUser = stores.withLatestFrom(storeRepository.currentUser)
             .map { (store, _) -> store.isAutoPayEnabled }
 
-        val automaticPaymentEnabled = f0_2.G(
-            storeWithUser,
-            accountType.observable.takeIfPresent(),
-            transferPrescriptionUseCase.observe()
-        )
+        val automaticPaymentEnabled = storeWithUser.withLatestFrom(accountType.observable.takeIfPresent(), transferPrescriptionUseCase.observe())
             .map { (storeSupportsAutoPay, _, featureEnabled) -> storeSupportsAutoPay && featureEnabled }
 
         val userAccounts = rxSchedulers.observe()
@@ -159,12 +155,12 @@ class StoreDetailsViewModel(
          * Pairs whose first value is false are dropped, so no account is emitted while that flag
          * is false.
          */
-        val user = f0_2.F(userAccounts, currentUser)
+        val user = userAccounts.withLatestFrom(currentUser)
             .filter { (isActive, _) -> isActive }
             .map { (_, account) -> account }
 
         // Account type together with the user, kept only while that user is still the current one.
-        val drxAccount = f0_2.F(Observables.combineLatest(accountType.observable.takeIfPresent(), user), currentUser)
+        val drxAccount = (Observables.combineLatest(accountType.observable.takeIfPresent(), user)).withLatestFrom(currentUser)
             .filter { (accountAndUser, latestUser) -> accountAndUser.second == latestUser }
             .map { (accountAndUser, _) -> accountAndUser }
             .replay(1).autoConnect(3)
@@ -206,13 +202,10 @@ class StoreDetailsViewModel(
          * A toggle switched off and either answer from the turn-off dialog become the enabled
          * value passed to setAutomaticPayment.
          */
-        val automaticPaymentToggles = f0_2.F(
-            Observable.merge(
+        val automaticPaymentToggles = Observable.merge(
                 automaticPaymentToggleClicked.observable.filter { !it },
                 turnOffAutomaticPaymentsDialogClicked.observable
-            ).publish().autoConnect(1),
-            drxAccount
-        )
+            ).publish().autoConnect(1).withLatestFrom(drxAccount)
 
         val automaticPaymentUpdates = automaticPaymentToggles
             .switchMap { (enabled, accountAndUser) ->
@@ -242,7 +235,7 @@ class StoreDetailsViewModel(
         /**
          * Only the updated state is passed on. The status value is discarded.
          */
-        val isPrescriptionContactShown = f0_2.F(updatedPaymentState, automaticPaymentStatus)
+        val isPrescriptionContactShown = updatedPaymentState.withLatestFrom(automaticPaymentStatus)
             .map { (updated, _) -> updated }
             .publish().autoConnect(2)
 

@@ -3,7 +3,7 @@ package app.pharmacy.refill
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.StoreById
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.StoreByLatLong
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.VerificationStepTwoStoreSearchData
-import errors.IllegalStateFailure
+import app.errors.IllegalStateFailure
 import io.reactivex.Observable
 
 class StoreSearchMapper(

@@ -17,7 +17,7 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.model.PrescriptionLookup
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.VerifyCustomer
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.VerificationStepTwoStoreSearchData
 import io.reactivex.Observable
-import kotlin.jvm.internal.f0_2
+import io.reactivex.rxkotlin.withLatestFrom
 
 class StoreSearchViewModel(
 	val repository: PlacesService2,
@@ -49,12 +49,12 @@ class StoreSearchViewModel(
 		val selectedStore = selectedStore.values.startWith(Option.None)
 
 		// Continue without a selected store starts a search, just like the keyboard action
-		val buttonSearch = f0_2.F(continueClicked.values, selectedStore)
+		val buttonSearch = continueClicked.values.withLatestFrom(selectedStore)
 			.filter { it.second is Option.None }
 		val keyboardSearch = keyboardSearchClicked.values
 		val searchClicked = Observable.merge(buttonSearch, keyboardSearch)
 		// A null search text becomes "", which the blank checks below then drop.
-		val searchQuery = f0_2.F(searchClicked, searchText.values)
+		val searchQuery = searchClicked.withLatestFrom(searchText.values)
 			.map { it.second.orEmpty() }
 
 		val currentLocation = currentLocationClicked.values.presentValues()
@@ -96,10 +96,7 @@ class StoreSearchViewModel(
 
 		// Verification runs only when a store is selected, the opposite of buttonSearch, so one
 		// continue click either searches or verifies, never both.
-		val verifyResponse = (f0_2.F(
-				f0_2.F(continueClicked.values, selectedStore).filter { it.second !is Option.None },
-				stores
-			)
+		val verifyResponse = ((continueClicked.values.withLatestFrom(selectedStore).filter { it.second !is Option.None }).withLatestFrom(stores)
 				.map { (click, storeList) -> storeList to click.second }
 				.map { it.second }
 				.switchMap { locationProvider.verifyStore(it) }).switchMapSingle() { locationProvider.verifyCustomer(it) }
@@ -123,12 +120,9 @@ class StoreSearchViewModel(
 			.map { Unit }
 
 		// Pairs the verified customer with lookup info built from the selected store number.
-		val verificationResult = f0_2.F(
-			verifyResponse
+		val verificationResult = (verifyResponse
 				.filter { it.isVerified }
-				.map { it.customer },
-			selectedStore.presentValues()
-		).map { (customer, storeNumber) -> customer to PrescriptionLookupInfo(storeNumber) }
+				.map { it.customer }).withLatestFrom(selectedStore.presentValues()).map { (customer, storeNumber) -> customer to PrescriptionLookupInfo(storeNumber) }
 
 		// A place that comes back without a coordinate counts as a failure, just like an error.
 		val locationSearchFailed = Observable.merge(

@@ -12,7 +12,7 @@ import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 class AutoRefillHolder(val binding: SwitchRowBinding, val onCheckChanged: (Boolean) -> Unit) : BaseButtonViewHolder(binding.root) {
     init {
         // Shows the bold key of the text in the bold typeface.
-        applyFormatting(binding.clickableText, Style(getString(R.string.key_bold), SpanAttributes(spans = listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))))
+        applyFormatting(binding.clickableText, Style(getString(R.string.key_bold), SpanAttributes(customStyling = listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))))
 
         // Every checked change reported by the toggle goes straight to the callback.
         binding.toggle.setUserCheckChanges { checked ->

@@ -12,7 +12,7 @@ import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import compat.ContextColors
 import app.ui.binding.AutomaticPaymentBinding
-import extensions.formattedText
+import app.ui.helpers.formatItemText as formattedText
 import app.interop.getStringRes
 import app.context.Replacement
 import app.context.SpanAttributes
@@ -90,7 +90,7 @@ class AutomaticPaymentViewHolder(
                             formattedText(R.string.pharmacy_review_automatic_payment_active),
                             Style(
                                 itemView.resources.getString(R.string.key_bold),
-                                SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
+                                SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBoldSpan()))
                             )
                         )
                     }
@@ -100,7 +100,7 @@ class AutomaticPaymentViewHolder(
                         formattedText(R.string.pharmacy_review_registered_automatic_payment_note),
                         Style(
                             itemView.resources.getString(R.string.key_bold),
-                            SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
+                            SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBoldSpan()))
                         )
                     )
                 } else {

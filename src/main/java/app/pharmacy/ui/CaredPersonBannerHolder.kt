@@ -25,7 +25,7 @@ class CaredPersonBannerHolder(
                 Style(
                     formatItemText(R.string.key_bold),
                     SpanAttributes(
-                        spans = listOf(CustomTypefaceSpan.createBold())
+                        customStyling = listOf(CustomTypefaceSpan.createBold())
                     )
                 )
             )

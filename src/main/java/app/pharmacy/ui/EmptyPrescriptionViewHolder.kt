@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.databinding.TextWithImageBinding as SubcategoryHolderBinding
-import extensions.formattedText
+import app.ui.helpers.formatItemText as formattedText
 import pharmacy.autopay.ListItem
 import app.context.SpanAttributes
 import app.context.Style
@@ -27,7 +27,7 @@ class EmptyPrescriptionViewHolder(viewBinding: SubcategoryHolderBinding) :
             styled(
                 Style(
                     formattedText(R.string.key_bold),
-                    SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
+                    SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBoldSpan()))
                 )
             )
         }

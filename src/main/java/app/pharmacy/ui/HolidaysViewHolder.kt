@@ -7,7 +7,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import app.ui.binding.ListItemNoteBinding
-import extensions.formattedText
+import app.ui.helpers.formatItemText as formattedText
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
@@ -89,7 +89,7 @@ class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreVi
                     displayText,
                     Style(
                         formattedText(R.string.key_bold),
-                        SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
+                        SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBoldSpan()))
                     )
                 )
             }
@@ -114,12 +114,12 @@ class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreVi
                     Replacement(
                         formattedText(R.string.key_firstName),
                         firstName.orEmpty(),
-                        attributes = SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
+                        attributes = SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBoldSpan()))
                     ),
                     Replacement(
                         formattedText(R.string.key_lastName),
                         lastName.orEmpty(),
-                        attributes = SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
+                        attributes = SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBoldSpan()))
                     )
                 )
             }
@@ -128,12 +128,12 @@ class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreVi
                     Replacement(
                         formattedText(R.string.key_firstName),
                         firstName.orEmpty(),
-                        attributes = SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
+                        attributes = SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBoldSpan()))
                     ),
                     Replacement(
                         formattedText(R.string.key_lastName),
                         lastName.orEmpty(),
-                        attributes = SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
+                        attributes = SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBoldSpan()))
                     )
                 )
             }
@@ -150,7 +150,7 @@ class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreVi
                 Replacement(
                     formattedText(R.string.key_holidaysCount),
                     it.toString(),
-                    attributes = SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan()))
+                    attributes = SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBoldSpan()))
                 )
             )
         }

@@ -2,7 +2,7 @@ package app.pharmacy.ui
 
 import com.allelin.shoppersdrugmart.R
 import app.ui.binding.VerifyIdentityBinding
-import extensions.formattedText
+import app.ui.helpers.formatItemText as formattedText
 import pharmacy.autopay.HomeItem
 
 class VerifyButtonViewHolder(private val viewBinding: VerifyIdentityBinding, val onVerifyClick: ((Unit) -> Unit)) : ScreenHost(

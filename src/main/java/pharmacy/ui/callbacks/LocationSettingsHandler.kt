@@ -4,7 +4,7 @@ import android.content.Intent
 import android.content.IntentSender
 import android.location.Location
 import androidx.activity.result.IntentSenderRequest
-import androidx.appcompat.widget.applySchedulers
+import app.rx.applySchedulers
 import app.di5.Option
 import app.mapping.toOptional
 import com.google.android.gms.location.LocationSettingsResult

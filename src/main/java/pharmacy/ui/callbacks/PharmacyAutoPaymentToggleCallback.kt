@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import androidx.appcompat.app.j0_2
+import app.interop.setVisibleOrGone
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepOneFragment
 
 class PharmacyAutoPaymentToggleCallback(private val fragment: PharmacyAutoPaymentStepOneFragment) : (Boolean) -> Unit {
@@ -8,6 +8,6 @@ class PharmacyAutoPaymentToggleCallback(private val fragment: PharmacyAutoPaymen
      * continueButton is read from binding at call time, not at construction.
      */
     override fun invoke(it: Boolean) {
-        j0_2.q(it, "it", fragment.binding.continueButton)
+        fragment.binding.continueButton.setVisibleOrGone(it)
     }
 }

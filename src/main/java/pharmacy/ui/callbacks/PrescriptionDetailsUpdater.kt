@@ -96,7 +96,7 @@ internal class PrescriptionDetailsUpdater(private val fragment: PrescriptionDeta
                             getStringRes(R.string.pharmacy_prescription_available_renewal_info, this).withReplacements(
                                 Style(
                                     getStringRes(R.string.key_bold, this),
-                                    SpanAttributes(spans = listOf(CustomTypefaceSpan.bold()))
+                                    SpanAttributes(customStyling = listOf(CustomTypefaceSpan.bold()))
                                 )
                             )
                         }
@@ -110,11 +110,11 @@ internal class PrescriptionDetailsUpdater(private val fragment: PrescriptionDeta
                                     prescription.status.date?.let {
                                         StoreTimeFormats.defaultInstance().format(it)
                                     } ?: getStringRes(R.string.pharmacy_prescription_detail_refill_amount_not_available, this),
-                                    SpanAttributes(spans = listOf(CustomTypefaceSpan.bold()))
+                                    SpanAttributes(customStyling = listOf(CustomTypefaceSpan.bold()))
                                 ),
                                 Style(
                                     getStringRes(R.string.key_bold, this),
-                                    SpanAttributes(spans = listOf(CustomTypefaceSpan.bold()))
+                                    SpanAttributes(customStyling = listOf(CustomTypefaceSpan.bold()))
                                 )
                             )
                         }

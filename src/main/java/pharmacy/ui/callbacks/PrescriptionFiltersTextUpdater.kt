@@ -35,7 +35,7 @@ internal class PrescriptionFiltersTextUpdater(
                     ),
                     Style(
                         fragment.getString(R.string.key_bold),
-                        SpanAttributes(spans = listOf(CustomTypefaceSpan.boldSpan())),
+                        SpanAttributes(customStyling = listOf(CustomTypefaceSpan.boldSpan())),
                     ),
                 )
 

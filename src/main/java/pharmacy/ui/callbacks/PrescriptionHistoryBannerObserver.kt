@@ -26,7 +26,7 @@ class PrescriptionHistoryBannerObserver(
             val nameReplacement = Replacement(fragment.getString(R.string.key_name), name)
             val boldKey = fragment.getString(R.string.key_bold)
             // Style pairs the key_bold string with a bold typeface span for the formatted label.
-            val boldAttributes = SpanAttributes(spans = listOf(CustomTypefaceSpan.createBold()))
+            val boldAttributes = SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBold()))
             bannerLabel.text = e_2.m(template, nameReplacement, Style(boldKey, boldAttributes))
             fragment.binding.pharmacyAccountBanner.root.setVisibleOrGone(true)
         } else {

@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import androidx.appcompat.app.j0_2
+import app.interop.setVisibleOrGone
 import com.allelin.shoppersdrugmart.pharmacy.ui.RequestRefillStepTwoFragment
 
 /**
@@ -9,6 +9,6 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.RequestRefillStepTwoFragment
 class RefillVisibilityToggleBinder(val fragment: RequestRefillStepTwoFragment) :
     Function1<Boolean, Unit> {
     override fun invoke(flag: Boolean) {
-        j0_2.q(flag, "it", fragment.binding.refillVisibilityToggle)
+        fragment.binding.refillVisibilityToggle.setVisibleOrGone(flag)
     }
 }

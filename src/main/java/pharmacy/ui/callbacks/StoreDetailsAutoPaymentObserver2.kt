@@ -47,7 +47,7 @@ class StoreDetailsAutoPaymentObserver(
 
             val boldKey = fragment.getString(R.string.key_bold)
             val span =
-                SpanAttributes(spans = listOf(CustomTypefaceSpan.createBold()))
+                SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBold()))
             val boldStyle = Style(boldKey, span)
             androidx.collection.e_2.m(string, replacement, boldStyle)
         }

@@ -115,7 +115,7 @@ class FilterSelectionFragment :
             ),
             Style(
                 getString(R.string.key_bold),
-                SpanAttributes(spans = listOf(CustomTypefaceSpan.createBold()))
+                SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBold()))
             )
         )
     }

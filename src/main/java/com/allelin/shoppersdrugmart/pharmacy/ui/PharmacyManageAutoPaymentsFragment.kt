@@ -47,7 +47,7 @@ class PharmacyManageAutoPaymentsFragment : MainContentFragment(R.layout.fragment
         }
         throw NullPointerException("Missing required view with ID: ${it.resources.getResourceName(R.id.credential_layout)}")
     }
-    private val binding by bindingDelegate
+    val binding by bindingDelegate
 
     val adapter = PharmacyAutopayStepThreeAdapter()
 

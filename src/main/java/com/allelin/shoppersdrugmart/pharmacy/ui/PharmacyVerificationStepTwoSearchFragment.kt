@@ -71,7 +71,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionManager
 import places.StoreActions
-import preferences.PreferenceStore
+import app.preferences.PreferenceStore
 import screens.addLevelFragment
 import shared.ConnectionSuspendedPredicate
 import app.ui2.UiHelper

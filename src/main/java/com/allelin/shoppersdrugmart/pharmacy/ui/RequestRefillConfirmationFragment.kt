@@ -175,7 +175,7 @@ class RequestRefillConfirmationFragment :
             setTextWithColorSpan(
                 StyledString(
                     getString(R.string.key_bold),
-                    SpanAttributes(spans = listOf(CustomTypefaceSpan.BoldSpanFactory))
+                    SpanAttributes(customStyling = listOf(CustomTypefaceSpan.BoldSpanFactory))
                 )
             )
 

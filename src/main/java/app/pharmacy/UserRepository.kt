@@ -1,0 +1,101 @@
+package app.pharmacy
+
+import account.menu.DrxUser
+import app.di5.Option
+import app.mapping.toOptional
+import app.network.ApiResponse
+import app.session.SessionManager2
+import app.state2.ViewState
+import app.useragent.UserAgentProvider
+import com.allelin.shoppersdrugmart.app.network.PatchOperation
+import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
+import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.PatchPrescriptionResponse
+import com.squareup.moshi.Moshi
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import okhttp3.ResponseBody
+
+/**
+ * The pharmacy account's repository: the signed-in pharmacy user and status that it keeps, the
+ * pharmacy API, the session that gives its bearer and security tokens, the JSON reader of its
+ * error bodies, the feature flags and the user agent that its drug images send.
+ */
+class UserRepository(
+    val session: ViewState,
+    val apiClient: Moshi,
+    schedulerProvider: SchedulerProvider,
+    val networkService: PharmacyApi,
+    val observables: RepositoryObservables,
+    val networkStatus: SessionManager2,
+    val analytics: UserAgentProvider,
+) {
+    /** The scheduler that the pharmacy calls run on. */
+    val repoScheduler: Scheduler = schedulerProvider.io
+
+    /**
+     * True when the server refused with this status code and its first error reason is [reason],
+     * in any case.
+     */
+    fun hasErrorCode(response: ApiResponse<*, *>, reason: String, code: Int): Boolean {
+        val error = response as? ApiResponse.ServerError<*, *> ?: return false
+        val firstReason = (error.errorResponse as? ErrorResponse)?.context?.firstOrNull()?.reason
+        return error.code == code && firstReason.equals(reason, ignoreCase = true)
+    }
+
+    /** The signed-in pharmacy user as last fetched; None until the first fetch. */
+    fun getStoredUserObservable(): Observable<Option<DrxUser>> = session.items.hide()
+
+    /** Runs [call] with the session's bearer header and security token, on the repository scheduler. */
+    private fun <T : Any> withTokens(call: (String, String) -> Single<T>): Single<T> =
+        SessionManager2.singleBearerToken(networkStatus)
+            .flatMap { (bearer, security) -> call(bearer, security) }
+            .subscribeOn(repoScheduler)
+
+    /** The customer with their patients and stores, read into the stored user. */
+    fun getCustomer(userId: String): Single<Option<DrxUser>> = withTokens { bearer, security ->
+        networkService.getCustomer(userId, bearer, security, CUSTOMER_EXPAND).map { response ->
+            @Suppress("UNCHECKED_CAST")
+            DRxUserResultMapper(this)(response) as Option<DrxUser>
+        }
+    }
+
+    /**
+     * Fetches the signed-in user again: the session's customer status gives the user id, and the
+     * status and the customer are stored. A status that the server refuses gives None.
+     */
+    fun getUser(): Observable<Option<DrxUser>> = withTokens { bearer, _ ->
+        networkService.getCustomerStatus(bearer).flatMap { status ->
+            val userStatus = (status as? ApiResponse.Success<*>)?.data?.toAppModel()
+            session.details.accept(userStatus.toOptional())
+            if (userStatus == null) Single.just(Option.None as Option<DrxUser>) else getCustomer(userStatus.userId)
+        }
+    }.toObservable()
+
+    /** The user as stored after a change: fetched again, so the change shows. */
+    fun buildStoredUser(): Observable<Option<DrxUser>> = getUser()
+
+    fun patchPrescription(prescriptionId: String, operation: PatchOperation<*>): Single<ApiResponse<PatchPrescriptionResponse, ErrorResponse>> =
+        withTokens { bearer, security -> networkService.updatePrescription(prescriptionId, listOf(operation), bearer, security) }
+
+    fun patchPatientById(patientId: String, operation: PatchOperation<*>): Single<ApiResponse<EmptyResponse, ErrorResponse>> =
+        withTokens { bearer, security -> networkService.updatePatient(patientId, listOf(operation), bearer, security) }
+
+    /** Changes the signed-in customer, then fetches them again. */
+    fun patchUser(operation: PatchOperation<*>): Single<ApiResponse<ResponseBody, ErrorResponse>> =
+        withTokens { bearer, security ->
+            networkService.getCustomerStatus(bearer).flatMap { status ->
+                val userId = (status as? ApiResponse.Success<*>)?.data?.userId
+                if (userId == null) Single.just(status as ApiResponse<ResponseBody, ErrorResponse>)
+                else networkService.updateCustomer(userId, listOf(operation), bearer, security)
+            }
+        }.flatMap { response -> getUser().first(Option.None as Option<DrxUser>).map { response } }
+
+    companion object {
+        /** What a customer read brings with it. */
+        const val CUSTOMER_EXPAND = "customer.patient.store"
+    }
+}
