@@ -1,7 +1,7 @@
 package app.mapping
 
-import errors.NetworkError
-import crash.CrashReporter
+import app.errors.NetworkError
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import api.ApiResponse
 
 /**
@@ -15,7 +15,7 @@ object MappingErrorReporter : (Any?) -> Any? {
             val error = r.exception
             val wrapped = NetworkError("Domain: Object Mapping Error: ${error.message}", error)
             try {
-                CrashReporter.instance.report(wrapped)
+                FirebaseCrashlytics.getInstance().recordException(wrapped)
             } catch (ignore: IllegalStateException) {
                 // Failures of the reporter itself are ignored.
             }

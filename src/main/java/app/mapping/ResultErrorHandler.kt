@@ -1,8 +1,8 @@
 package app.mapping
 
 import app.threeds.UnauthorizedException
-import errors.NetworkError
-import crash.CrashReporter
+import app.errors.NetworkError
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import api.ApiResponse
 
 /**
@@ -21,7 +21,7 @@ object ResultErrorHandler : (Any?) -> Any? {
             }
         } else if (r is ApiResponse.Error) {
             val wrapped = NetworkError("Domain: Object Mapping Error: ${r.exception.message}", r.exception)
-            CrashReporter.instance.report(wrapped)
+            FirebaseCrashlytics.getInstance().recordException(wrapped)
         }
         return r
     }

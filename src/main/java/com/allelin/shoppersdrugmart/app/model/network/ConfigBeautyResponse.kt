@@ -29,19 +29,19 @@ data class ConfigBeautyResponse(
      * ConfigBeauty unless it is also passed here.
      */
     fun toAppModel() = ConfigBeauty(
-        frontShop = this.frontShop,
-        disableCheckoutCvv = this.disableCheckoutCvv,
-        enableRatingsAndReviews = this.enableRatingsAndReviews,
-        enableInStoreInventory = this.enableInStoreInventory,
-        enableQuickShop = this.enableQuickShop,
-        enableDataScienceAPIForProductRecommendations = this.enableDataScienceAPIForProductRecommendations,
-        enableGiftCards = this.enableGiftCards,
-        waitingRoomPolicy = this.waitingRoomPolicy,
-        isFingerPrintEnabled = this.isFingerPrintEnabled,
-        displayRecyclingFee = this.displayRecyclingFee,
-        is3DSEnabled = this.is3DSEnabled,
-        isPCPayEnabled = this.isPCPayEnabled,
-        displaySduiFeatureCard = this.displaySduiFeatureCard,
-        displayBopis = this.displayBopis
+        this.frontShop,
+        this.disableCheckoutCvv,
+        this.enableRatingsAndReviews,
+        this.enableInStoreInventory,
+        this.enableQuickShop,
+        this.enableDataScienceAPIForProductRecommendations,
+        this.enableGiftCards,
+        this.waitingRoomPolicy,
+        this.isFingerPrintEnabled,
+        this.displayRecyclingFee,
+        this.is3DSEnabled,
+        this.isPCPayEnabled,
+        this.displaySduiFeatureCard,
+        this.displayBopis
     )
 }

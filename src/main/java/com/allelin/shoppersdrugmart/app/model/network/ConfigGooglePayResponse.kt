@@ -11,6 +11,6 @@ data class ConfigGooglePayResponse(
      * An absent "enable" key reaches the app model as false.
      */
     fun toAppModel() = ConfigGooglePay(
-        enable = enable
+        enable
     )
 }

@@ -14,9 +14,9 @@ data class ConfigMaintenanceResponse(
      * Copies all four flags unchanged. Any key absent from the JSON arrives here as false.
      */
     fun toAppModel() = ConfigMaintenance(
-        appDowntime = appDowntime,
-        shopDowntime = shopDowntime,
-        pharmacyDowntime = pharmacyDowntime,
-        appClosureForBFCM = appClosureForBFCM
+        appDowntime,
+        shopDowntime,
+        pharmacyDowntime,
+        appClosureForBFCM
     )
 }

@@ -11,6 +11,6 @@ data class ConfigMedalliaResponse(
      * An absent "alwaysOn" key reaches the app model as false.
      */
     fun toAppModel() = ConfigMedalliaAlwaysOn(
-        alwaysOn = alwaysOn
+        alwaysOn
     )
 }

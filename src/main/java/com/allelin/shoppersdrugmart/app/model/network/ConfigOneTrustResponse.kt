@@ -11,6 +11,6 @@ data class ConfigOneTrustResponse(
      * An absent "isOneTrustEnabled" key reaches the app model as false.
      */
     fun toAppModel() = ConfigOneTrust(
-        isOneTrustEnabled = isOneTrustEnabled
+        isOneTrustEnabled
     )
 }

@@ -10,5 +10,5 @@ import com.squareup.moshi.JsonClass
 public data class ConfigSalesforceResponse(
   public val init: Boolean = false,
 ) {
-  public fun toAppModel(): ConfigSalesforce = ConfigSalesforce(init = init)
+  public fun toAppModel(): ConfigSalesforce = ConfigSalesforce(init)
 }

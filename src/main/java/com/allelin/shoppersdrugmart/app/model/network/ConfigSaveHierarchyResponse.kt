@@ -10,5 +10,5 @@ import com.squareup.moshi.JsonClass
 public data class ConfigSaveHierarchyResponse(
   public val disable: Boolean = false,
 ) {
-  public fun toAppModel(): ConfigSaveHierarchy = ConfigSaveHierarchy(disable = disable)
+  public fun toAppModel(): ConfigSaveHierarchy = ConfigSaveHierarchy(disable)
 }

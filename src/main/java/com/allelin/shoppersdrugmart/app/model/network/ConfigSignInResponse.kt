@@ -12,7 +12,7 @@ public data class ConfigSignInResponse(
   public val isSsoEnabled: Boolean = false,
 ) {
   public fun toAppModel(): ConfigSignIn = ConfigSignIn(
-      enableBiometrics = enableBiometrics,
-      isSsoEnabled = isSsoEnabled,
+      enableBiometrics,
+      isSsoEnabled,
   )
 }

@@ -15,7 +15,7 @@ data class ConfigUpdateResponse(
      */
     fun toAppModel(): ConfigUpdate {
         return ConfigUpdate(
-            minimumVersion = minimumVersion.toAppModel(),
+            minVersion = minimumVersion.toAppModel(),
             currentVersion = currentVersion.toAppModel()
         )
     }
