@@ -2,6 +2,7 @@ package com.allelin.sdui.sdk.logger.internal
 
 import android.content.Context
 import android.os.Build
+import android.util.Log
 import com.allelin.sdui.sdk.logger.HeliosLogEvent
 import com.allelin.sdui.sdk.logger.HeliosPerformanceLogListener
 import java.util.HashSet
@@ -41,6 +42,14 @@ internal class HeliosLogTree(
         return event
     }
 
+    /**
+     * Writes a plain log line (with the throwable's stack trace, when there is one) to the
+     * platform log.
+     */
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+        Log.println(priority, tag ?: LOG_TAG, message)
+    }
+
     override fun log(
         priority: Int,
         tag: String?,
@@ -56,9 +65,11 @@ internal class HeliosLogTree(
             // The callback only sees events that passed the level filter, and the default
             // attributes are added only at that point.
             loggerCallback?.let {
-                it.log(priority, tag, message, t, updateLoggingDefaultInformation(event))
+                it.log(priority, tag.orEmpty(), message, t, updateLoggingDefaultInformation(event))
             }
 
         }
     }
 }
+
+private const val LOG_TAG = "Helios"
