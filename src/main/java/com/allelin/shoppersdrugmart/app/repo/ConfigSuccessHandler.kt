@@ -20,7 +20,7 @@ class ConfigSuccessHandler(
             // A null parse result leaves the config state unchanged and never signals
             // resultSubject.
             configManager.configAdapter.fromJson(configStr)?.let {
-                configManager.configState.update(it.toAppModel())
+                configManager.configState.accept(it.toAppModel())
                 resultSubject.onSuccess(true)
             }
         } catch (e: EOFException) {

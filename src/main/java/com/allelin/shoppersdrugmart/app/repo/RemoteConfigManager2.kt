@@ -3,12 +3,12 @@ package com.allelin.shoppersdrugmart.app.repo
 import com.squareup.moshi.JsonAdapter
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.allelin.shoppersdrugmart.app.model.network.ConfigResponse
-import common.StateHolder
+import app.di5.MutableInputField
 import errors.AppError
 import failure.FailHandler
 import io.reactivex.Observable
 import io.reactivex.subjects.SingleSubject
-import model.AppConfig
+import app.model.Config
 
 class RemoteConfigManager2(
     val remoteConfig: FirebaseRemoteConfig,
@@ -16,10 +16,10 @@ class RemoteConfigManager2(
     val onError: (AppError) -> Unit
 ) {
     /**
-     * Holds null until a config is parsed successfully. configUpdates emits from this holder.
+     * Holds nothing until a config is parsed successfully. configUpdates emits from this holder.
      */
-    val configState = StateHolder<AppConfig?>(null)
-    val configUpdates: Observable<AppConfig?> = configState.observable
+    val configState = MutableInputField<Config>()
+    val configUpdates: Observable<Config> = configState.observable
 
     /**
      * Activates the fetched Remote Config values, then caches the Config Response object locally.
