@@ -7,7 +7,7 @@ import app.model.Result;
 import app.network.FailureCause;
 
 import kotlinx.coroutines.CoroutineScope;
-import errors.NetworkError;
+import app.errors.NetworkError;
 
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.ProvinceData;
 

@@ -17,7 +17,7 @@ import app.webview.ActionResolver
 import app.state.StateHolder
 import app.holders.RepositoryHolder
 import app.useragent.UserAgentProvider
-import environment.AppEnvironment
+import app.environment.AppEnvironment
 import app.di5.MutableInputField
 import app.di5.EventRelay
 import app.di5.EventSource

@@ -20,6 +20,6 @@ fun Context.buildCaredPersonBanner(firstName: String): SpannableStringBuilder {
     return e_2.m(
         getString(R.string.pharmacy_cared_person_name_banner_text),
         Replacement(getString(R.string.key_name), firstName),
-        Style(getString(R.string.key_bold), SpanAttributes(spans = listOf(CustomTypefaceSpan.createBoldSpan())))
+        Style(getString(R.string.key_bold), SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBoldSpan())))
     )
 }

@@ -9,7 +9,7 @@ import app.di5.Option
 import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
-import do_.AppEnvironment
+import app.environment.AppEnvironment
 import io.reactivex.Observable
 
 class AccountViewModel3(
@@ -32,11 +32,7 @@ class AccountViewModel3(
 
     val state = createUnsafeLazy {
         // Joins the auth state with the two repository streams
-        val addressesSource = kotlin.jvm.internal.f0_2.G(
-            regions.buildAuthSingle().toObservable(),
-            repository.bjaStream,
-            repository.balStream
-        )
+        val addressesSource = regions.buildAuthSingle().toObservable().withLatestFrom(repository.bjaStream, repository.balStream)
 
         val rows = addressesSource.map(
             ShippingAddressListMapper(stringResolver, this@AccountViewModel3)

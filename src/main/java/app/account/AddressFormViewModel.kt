@@ -1,5 +1,6 @@
 package app.account
 
+import io.reactivex.rxkotlin.withLatestFrom
 import account.menu.DropdownItem
 import androidx.lifecycle.ViewModel
 import app.account.session.ActionDispatcher
@@ -50,7 +51,7 @@ import io.reactivex.Single
 /**
  * ViewModel for the address form screen.
  */
-internal class AddressFormViewModel(
+class AddressFormViewModel(
     val addressRepo: BeautyRegionsRepository,
     shippingItem: AccountListShippingInformationItem?,
     val stringResolver: Function1<Int, String>,
@@ -154,11 +155,11 @@ internal class AddressFormViewModel(
             .publish()
             .autoConnect(1)
 
-        val savedAddress = kotlin.jvm.internal.f0_2.F(addresses, existingAddresses)
+        val savedAddress = addresses.withLatestFrom(existingAddresses)
             .filter(FunctionAdapter(HasSpecificErrorCause, 0))
             .map(ResultMapper(SavedAddressMapper, 6))
 
-        val provinceError = kotlin.jvm.internal.f0_2.F(addresses, Observable.just(false))
+        val provinceError = addresses.withLatestFrom(Observable.just(false))
             .map(ConsumerAdapter(EmailUpdateErrorFilter(this), 5))
 
         val phoneValues = phone.observable
@@ -259,10 +260,7 @@ internal class AddressFormViewModel(
             CallAdapter(AddressDeleteCall(this), 4),
         )
 
-        val closeScreen = kotlin.jvm.internal.f0_2.F(
-            Observable.merge(addResultQuebecError, updateAddressQuebecError),
-            existingAddresses,
-        )
+        val closeScreen = Observable.merge(addResultQuebecError, updateAddressQuebecError).withLatestFrom(existingAddresses)
             .filter(PairPredicateAdapter(QuebecErrorPairFilter, 1))
             .map(PairMapperAdapter(PairToUnit, 7))
 
@@ -272,10 +270,7 @@ internal class AddressFormViewModel(
 
         // This uses accountRepo.events directly. closeScreen above uses existingAddresses, which
         // is first filtered by RepoEventFilter.
-        val showDeleteConfirm = kotlin.jvm.internal.f0_2.F(
-            Observable.merge(addResultQuebecError, updateAddressQuebecError),
-            accountRepo.events,
-        )
+        val showDeleteConfirm = Observable.merge(addResultQuebecError, updateAddressQuebecError).withLatestFrom(accountRepo.events)
             .filter(DelegatingCallback(QuebecEventFilter, 1))
             .map(LambdaAdapter(QuebecEventToUnit, 11))
 

@@ -115,7 +115,7 @@ class CancelOrderViewModel(
             orderSource.map(ItemCountMapper)
 
         val isLoading: Observable<Boolean> =
-            kotlin.jvm.internal.f0_2.F(orderSource, orderService.loadingState)
+            orderSource.withLatestFrom(orderService.loadingState)
                 .map(LoadingStateMapper)
 
         // Emits nothing until isLoading has a value, and re-emits whenever the loading flag
@@ -134,7 +134,7 @@ class CancelOrderViewModel(
         val giftCardsEnabled = orderService.enableGiftCards
 
         val dateText: Observable<String> =
-            kotlin.jvm.internal.f0_2.F(orderSource, giftCardsEnabled)
+            orderSource.withLatestFrom(giftCardsEnabled)
                 .map(DateTextMapper)
 
         val storeName: Observable<String> =
@@ -151,11 +151,11 @@ class CancelOrderViewModel(
             orderSource.map(AddressTextMapper)
 
         val phoneText: Observable<String> =
-            kotlin.jvm.internal.f0_2.F(orderSource, giftCardsEnabled)
+            orderSource.withLatestFrom(giftCardsEnabled)
                 .map(PhoneTextMapper)
 
         val emailText: Observable<String> =
-            kotlin.jvm.internal.f0_2.F(orderSource, giftCardsEnabled)
+            orderSource.withLatestFrom(giftCardsEnabled)
                 .map(EmailTextMapper(this))
 
         val headerTitleOne: Observable<Option<String>> =
@@ -208,7 +208,7 @@ class CancelOrderViewModel(
             .refCount()
 
         val refundItems: Observable<List<PaymentItem>> =
-            kotlin.jvm.internal.f0_2.F(orderSource, giftCardsEnabled)
+            orderSource.withLatestFrom(giftCardsEnabled)
                 .map(RefundItemsMapper)
 
         val refundCount: Observable<Int> =

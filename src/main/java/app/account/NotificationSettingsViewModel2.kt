@@ -1,6 +1,6 @@
 package app.account
 
-import androidx.appcompat.widget.A
+import app.rx.applySchedulers
 import androidx.lifecycle.ViewModel
 import app.account.session.AddressService
 import app.account.session.EmptyRequestFetchFunction
@@ -27,7 +27,7 @@ class NotificationSettingsViewModel2(service: AddressService) : ViewModel() {
      * Emits true only when the request ends in AppResponse.Success.
      */
     val cdpEnabledStatus: Observable<Boolean> = run {
-        val singleIsSuccess = service.tokenProvider.fetchTokenOrFallback("").flatMap(EmptyRequestFetchFunction(service)).A(service.repository)
+        val singleIsSuccess = service.tokenProvider.fetchTokenOrFallback("").flatMap(EmptyRequestFetchFunction(service)).applySchedulers(service.repository)
         singleIsSuccess.map(ResultFunctionHolder).map(IsAppSuccessFilter).toObservable()
     }
 
@@ -35,7 +35,7 @@ class NotificationSettingsViewModel2(service: AddressService) : ViewModel() {
      * Emits true only when the request ends in AppResponse.Success.
      */
     val cdpDisabledStatus: Observable<Boolean> = run {
-        val singleIsSuccess = service.tokenProvider.fetchTokenOrFallback("").flatMap(LoadCartWithEmptyRequest(service)).A(service.repository)
+        val singleIsSuccess = service.tokenProvider.fetchTokenOrFallback("").flatMap(LoadCartWithEmptyRequest(service)).applySchedulers(service.repository)
         singleIsSuccess.map(ResponseSuccessMapper).map(IsAppSuccessPredicate).toObservable()
     }
 

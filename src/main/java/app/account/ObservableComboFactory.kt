@@ -14,7 +14,7 @@ class ObservableComboFactory(private val viewModel: AccountDeletionViewModel2, p
         // withLatestFrom.
         val acknowledged = viewModel.acknowledgeToggled.observable.withLatestFrom(deletedSuccess).map(RxCallbackAdapter)
         // Loading state comes only from the cancel-click pipeline built here.
-        val loading = (io.reactivex.internal.operators.mixed.b_2(viewModel.cancelClicked.observable, DeleteFunction(viewModel))).filter(
+        val loading = viewModel.cancelClicked.observable.switchMapSingle(DeleteFunction(viewModel)).filter(
             LambdaAdapter2
         ).asLoadingState()
         // deleteClicked and title are passed straight through from the view model relays.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.beauty.CdpStatus
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
-import environment.AppEnvironment
+import app.environment.AppEnvironment
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import app.network.ApiResponse
@@ -21,7 +21,7 @@ import app.account.session.PaymentDetailsFetcher
  * Exposes payment-method, delete and Google Pay streams; inputs arrive through the relays in
  * `inputs` and outputs come out of `state`.
  */
-internal class PaymentMethodsViewModel(
+class PaymentMethodsViewModel(
     val paymentMethodsSource: PaymentDetailsFetcher,
     addressService: AddressService,
     val accountRepository: AuthenticatedRepo,
@@ -44,8 +44,8 @@ internal class PaymentMethodsViewModel(
     /**
      * A missing body counts as disabled; both flags must be true to enable.
      */
-    private object IsGooglePayEnabledMapper : (ApiResponse<CdpStatus>) -> Boolean {
-        override fun invoke(response: ApiResponse<CdpStatus>): Boolean {
+    private object IsGooglePayEnabledMapper : (ApiResponse<CdpStatus, *>) -> Boolean {
+        override fun invoke(response: ApiResponse<CdpStatus, *>): Boolean {
             return response.data?.isEnabled == true && response.data?.isSupported == true
         }
 
@@ -98,7 +98,7 @@ internal class PaymentMethodsViewModel(
         // supported flag is first set.
         val combineSupportState = (Observables.combineLatest(
                 accountRepository.cartStream,
-                settingsRepository.bfaStream,
+                settingsRepository.enableGooglePay,
                 isGooglePaySupported.asObservable.startWith(false)
             )).switchMapSingle(
             CombineSupportStateMapper(this)

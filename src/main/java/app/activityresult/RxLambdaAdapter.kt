@@ -57,7 +57,7 @@ class RxLambdaAdapter(
         16 -> callback(t) as SingleSource<*>
         17 -> callback(t) as SingleSource<*>
         18 -> callback(t) as Result<*>
-        19 -> callback(t) as ApiResponse<*>
+        19 -> callback(t) as ApiResponse<*, *>
         20 -> callback(t) as List<*>
         21 -> callback(t) as Option<*>
         22 -> callback(t) as Option<*>

@@ -285,7 +285,7 @@ class DashboardAdapter(
         // title.
         val boldKey = root.context.getString(R.string.key_bold)
         val spans = listOf(CustomTypefaceSpan.createBold())
-        TextAnimations.applySpans(titleTextView, Style(boldKey, SpanAttributes(spans = spans)))
+        TextAnimations.applySpans(titleTextView, Style(boldKey, SpanAttributes(customStyling = spans)))
 
         // The search field only acts as a button here.
         searchLayout.isFocusable = false
@@ -330,7 +330,7 @@ class DashboardAdapter(
 
         val boldKey = ItemTextFormatter.getString(holder, R.string.key_bold)
         val spans = listOf(CustomTypefaceSpan.createBold())
-        TextAnimations.applySpans(titleTextView, Style(boldKey, SpanAttributes(spans = spans)))
+        TextAnimations.applySpans(titleTextView, Style(boldKey, SpanAttributes(customStyling = spans)))
 
         // Each image button passes its own BeautyBrand to the shared brand callback. The see-more
         // button uses a separate callback.
@@ -380,7 +380,7 @@ class DashboardAdapter(
      * Covers view types 6, 7 and 8. The holder receives only the inflated view.
      */
     private fun createBackgroundViewHolder(parent: ViewGroup, resId: Int): BaseCardHolder =
-        SpacerViewHolder(kotlin.jvm.internal.f0_2.v(parent, resId))
+        SpacerViewHolder(LayoutInflater.from(parent.context).inflate(resId, parent, false))
 
     private fun createProductHeaderViewHolder(parent: ViewGroup): BaseCardHolder {
         val view = LayoutInflation.inflate(parent, R.layout.view_holder_previous_purchases_title, parent, false)

@@ -21,7 +21,7 @@ class HeaderViewHolder(val binding: PharmacyCardBinding3) : BaseCardHolder(bindi
         // The key_bold text is paired with a bold span when the header string is styled.
         val l = formatItemText(R.string.key_bold)
         binding.titleText.text = f.style(Style(l,
-                SpanAttributes(spans = listOf(CustomTypefaceSpan.bold())))
+                SpanAttributes(customStyling = listOf(CustomTypefaceSpan.bold())))
         )
     }
 }

@@ -9,7 +9,6 @@ import app.di5.Option
 import app.interop.PcoStateCombiner
 import app.mapping.toOptional
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.y0_2
 import pco.PcoAccountMapper
 import rx.RxBuilder
 
@@ -33,7 +32,7 @@ class HomeStreamsFactory(
         val repository = model.beautyRepository
         // Favourites clicks are passed with shopperStream first, so FavouritesShopperFilter works
         // on that paired stream rather than on bare clicks.
-        val favouritesWithShopper = kotlin.jvm.internal.f0_2.F(favouritesClicks, repository.shopperStream)
+        val favouritesWithShopper = favouritesClicks.withLatestFrom(repository.shopperStream)
         // Shared by the empty and the listing favourites streams below
         val favouritesObservable =
             (favouritesWithShopper.filter(FavouritesShopperFilter).flatMapSingle(FavouritesLoader(model))).map(
@@ -49,7 +48,7 @@ class HomeStreamsFactory(
         // own.
         val pushPreference = repository.pushPreferences.switchMap(PushPreferenceLoader(model))
         val showPushNotificationDialog =
-            y0_2(pushPreference, PushPreferenceStateMapper).filter(PushPromptDecision(model))
+            pushPreference.map(PushPreferenceStateMapper).filter(PushPromptDecision(model))
                 .flatMap(PushDialogLoader(model))
 
         val pushDialogAction = model.pushNotificationDialogAction
@@ -186,17 +185,17 @@ class HomeStreamsFactory(
         // Profile, sign-in and product clicks are each passed to the same helper with
         // shopperStream before filtering, matching the favourites wiring.
         val profileObservable =
-            (kotlin.jvm.internal.f0_2.F(profileClicks, shopperStream).filter(ProfileClickFilter)).map(
+            (profileClicks.withLatestFrom(shopperStream).filter(ProfileClickFilter)).map(
                 ProfileClickMapper,
             )
         val signInObservable =
-            (kotlin.jvm.internal.f0_2.F(signInClicks, shopperStream).filter(SignInClickFilter)).map(
+            (signInClicks.withLatestFrom(shopperStream).filter(SignInClickFilter)).map(
                 SignInClickMapper,
             )
         val settingsClicks = model.settingsClicks.asObservable
         val helpClicks = model.helpClicks.asObservable
         val productObservable =
-            (kotlin.jvm.internal.f0_2.F(productClicks, shopperStream).filter(ProductClickFilter)).map(
+            (productClicks.withLatestFrom(shopperStream).filter(ProductClickFilter)).map(
                 ProductNavigationMapper,
             )
         val searchClicks = model.searchClicks.asObservable

@@ -48,7 +48,7 @@ class AccountLockedViewModel(
         outputs = createUnsafeLazy {
             // The lambda ignores its input and always queries the lock status of the lockedType
             // passed in.
-            val isBbe = (kotlin.jvm.internal.f0_2.F(lockStatusSubject.observable, repositoryObservables.bbeStream)
+            val isBbe = (lockStatusSubject.observable.withLatestFrom(repositoryObservables.bbeStream)
                     .switchMap { repository.getLockStatus(lockedType) }).map(
                 androidx.collection.d_2()
             )

@@ -9,7 +9,7 @@ import app.pharmacy.UserRepository
 import app.session.SessionManager
 import app.interop.createUnsafeLazy
 import io.reactivex.Observable
-import kotlin.jvm.internal.f0_2
+import io.reactivex.rxkotlin.withLatestFrom
 
 class PharmacyStatusViewModel(
         val pharmacyRepository: UserRepository,
@@ -37,7 +37,7 @@ class PharmacyStatusViewModel(
      * Emits whenever the user result has failed while the status is neither busy nor idle.
      */
 
-    val deactivationStream = f0_2.F(pharmacyRepository.observeUserResult(), pharmacyRepository.statusSubject.hide())
+    val deactivationStream = pharmacyRepository.observeUserResult().withLatestFrom(pharmacyRepository.statusSubject.hide())
             .filter(ShouldRefreshStatus)
             .map(ConsumeStatusPair)
 

@@ -83,7 +83,7 @@ class SignInViewModel2(
                 when (level.ordinal) {
                     // The access token is discarded; only the capability flag picks Available or
                     // Unavailable.
-                    1 -> kotlin.jvm.internal.f0_2.F(sessionManager.accessTokenStream, hasBiometricSubject.observable).map() { (_, hasCapability) ->
+                    1 -> sessionManager.accessTokenStream.withLatestFrom(hasBiometricSubject.observable).map() { (_, hasCapability) ->
                         if (hasCapability) BiometricAvailable else BiometricUnavailable
                     }
                     // This flag becomes biometricsEnabled, which decides whether a Pending login
@@ -92,7 +92,7 @@ class SignInViewModel2(
                     3 -> getDrxState(sessionManager, userRepository, remoteConfigManager, false)
                     // Gives the same outcome as the first branch. Ordinal 0 and any ordinal beyond
                     // 4 fall through to BiometricUnknown.
-                    4 -> kotlin.jvm.internal.f0_2.F(sessionManager.accessTokenStream, hasBiometricSubject.observable)
+                    4 -> sessionManager.accessTokenStream.withLatestFrom(hasBiometricSubject.observable)
                         .flatMap { (_, hasCapability) ->
                             Observable.just(if (hasCapability) BiometricAvailable else BiometricUnavailable)
                         }
@@ -147,7 +147,7 @@ class SignInViewModel2(
         val mapper = BiometricStateMapper(userRepository, biometricsEnabled, this, session)
         // A fresh mapper is built for each config update, so BiometricSignIn checks the session
         // from that update.
-        kotlin.jvm.internal.f0_2.F(sessionManager.accessTokenStream, hasBiometricSubject.observable)
+        sessionManager.accessTokenStream.withLatestFrom(hasBiometricSubject.observable)
             .flatMap { pair -> mapper(pair) as Observable<BiometricState> }
     }
 

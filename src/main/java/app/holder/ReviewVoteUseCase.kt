@@ -1,7 +1,7 @@
 package app.holder
 
 import androidx.appcompat.widget.k_2
-import app.config.AppEnvironment
+import app.environment.AppEnvironment
 import app.mapping.logSingleErrors
 import app.model.Result
 import app.shop.ReviewsErrorMapper

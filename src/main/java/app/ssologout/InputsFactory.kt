@@ -13,7 +13,7 @@ class InputsFactory(private val viewModel: SSOLogoutViewModel): () -> SSOLogoutV
             // streams subscribe on io, and switchMap drops an unfinished removal when a newer
             // request arrives.
             SSOLogoutViewModel.Outputs(
-                kotlin.jvm.internal.f0_2.F(loadSubject.observable, repository.accessTokenStream)
+                loadSubject.observable.withLatestFrom(repository.accessTokenStream)
                     .switchMap(ConfigureWebView(viewModel)),
                 resultSubject.observable
                     .map(ReturnsDefaultMapper),

@@ -26,10 +26,7 @@ class OutputsFactory2(
 
             // Zip pairs each session with its refresh result by position, so it waits until both
             // have emitted.
-            val loginResult = kotlin.jvm.internal.f0_2.F(
-                    Observables.zip(serverResponse, userProfile),
-                    onConfigure.observable
-                ).doOnNext(ServerResponseHandler(viewModel))
+            val loginResult = Observables.zip(serverResponse, userProfile).withLatestFrom(onConfigure.observable).doOnNext(ServerResponseHandler(viewModel))
 
             // Push registration and repository update follow each handled login result
             val loginCompleted = (loginResult.flatMapSingle(
@@ -46,7 +43,7 @@ class OutputsFactory2(
             // Only the create-account flag survives the mapping. The other value is replaced with
             // the pin header.
             val pinHeaderAndShowCreateAccountInfo =
-                kotlin.jvm.internal.f0_2.F(onLoad.observable, userState.showCreateAccount)
+                onLoad.observable.withLatestFrom(userState.showCreateAccount)
                     .map(PairWithDefaultMapper)
 
             // The first and fourth outputs both come from loginCompleted, each filtered on its

@@ -1,5 +1,6 @@
 package app.context
 
+import android.app.Application
 import android.graphics.Typeface
 import android.text.style.StyleSpan
 import androidx.collection.e_2
@@ -7,9 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The app's text replacement: {key} placeholders and <key> styled ranges. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class TextReplacementTest {
 
     @Test

@@ -30,7 +30,7 @@ class AutopayRemoveSuccessToast(
         val string = fragment.getString(R.string.key_bold)
         val boldSpan = CustomTypefaceSpan.createBold()
         // Parts tagged with the key_bold marker get the bold typeface span.
-        val style = Style(string, SpanAttributes(spans = listOf(boldSpan)))
+        val style = Style(string, SpanAttributes(customStyling = listOf(boldSpan)))
         val text: SpannableStringBuilder = androidx.collection.e_2.m(key, style)
         val snackbarWrapper = SnackbarWrapper(root, text, 2)
         // Success background with the highlighted text color.

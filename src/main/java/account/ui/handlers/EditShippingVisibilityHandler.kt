@@ -1,5 +1,6 @@
 package account.ui.handlers
 
+import app.interop.setVisibleOrGone
 import com.allelin.shoppersdrugmart.account.ui.EditShippingInformationFragment
 
 /**
@@ -8,6 +9,6 @@ import com.allelin.shoppersdrugmart.account.ui.EditShippingInformationFragment
 class EditShippingVisibilityHandler(private val fragment: EditShippingInformationFragment) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // Null passes this cast; any non-Boolean emission throws ClassCastException.
-        androidx.appcompat.app.j0_2.q(p1 as Boolean?, "it", fragment.binding.shippingGroup)
+        fragment.binding.shippingGroup.setVisibleOrGone(p1 as Boolean)
     }
 }

@@ -38,7 +38,7 @@ class NotificationConsolidatedTextBinder(private val fragment: NotificationSetti
         // Segments tagged by the key_bold string are drawn with the bold typeface.
         val key2 = fragment.getString(R.string.key_bold)
         val boldSpan = CustomTypefaceSpan.createBold()
-        val style = Style(key2, SpanAttributes(spans = listOf(boldSpan)))
+        val style = Style(key2, SpanAttributes(customStyling = listOf(boldSpan)))
         val text1 = androidx.collection.e_2.m(pharmacyText, replacement, style)
         prescription.text = text1
     }

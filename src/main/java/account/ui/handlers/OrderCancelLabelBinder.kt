@@ -34,7 +34,7 @@ class OrderCancelLabelBinder(
         // The key_bold marker selects which part of the text is bold.
         val key = getStringRes(R.string.key_bold, view)
         val boldSpan = CustomTypefaceSpan.createBold()
-        val style = Style(key, SpanAttributes(spans = listOf(boldSpan)))
+        val style = Style(key, SpanAttributes(customStyling = listOf(boldSpan)))
         val text2 = androidx.collection.e_2.m(text, style)
         label.text = text2
     }

@@ -27,7 +27,7 @@ class OrderDeliveryDetailsBinder(
                 Replacement(view.context.getString(R.string.key_estimatedTime), time),
                 Style(
                     view.context.getString(R.string.key_bold),
-                    SpanAttributes(spans = listOf(CustomTypefaceSpan.createBold()))
+                    SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBold()))
                 )
             )
     }

@@ -28,7 +28,7 @@ class PharmacyBannerBinder(
                     Replacement(fragment.getString(R.string.key_name), name),
                     Style(
                         fragment.getString(R.string.key_bold),
-                        SpanAttributes(spans = listOf(CustomTypefaceSpan.create()))
+                        SpanAttributes(customStyling = listOf(CustomTypefaceSpan.create()))
                     )
                 )
             )

@@ -1,5 +1,6 @@
 package account.ui.handlers
 
+import app.interop.setVisibleOrGone
 import com.allelin.shoppersdrugmart.account.ui.EditTextMessagePhoneNumberFragment
 
 class PhoneNumberVisibilityHandler(
@@ -8,6 +9,6 @@ class PhoneNumberVisibilityHandler(
 
     override fun invoke(isValidNumber: Boolean) {
         // The validity flag is forwarded unchanged together with the action view.
-        androidx.appcompat.app.j0_2.q(isValidNumber, "it", fragment.binding.actionView)
+        fragment.binding.actionView.setVisibleOrGone(isValidNumber)
     }
 }

@@ -2,7 +2,7 @@ package account.ui.handlers
 
 import android.graphics.Typeface
 import android.view.ViewGroup
-import androidx.appcompat.app.j0_2
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.account.validation.SecurityQuestionDiffCallback
@@ -42,7 +42,7 @@ class SecurityQuestionAdapter() : ListAdapter<SecurityQuestionScreen, RecyclerVi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        j0_2.i(parent, "parent").run {
+        LayoutInflater.from(parent.context).run {
             return when(viewType) {
                 0 -> {
                     val binding = PharmacyCardBinding3.inflate(this, parent)

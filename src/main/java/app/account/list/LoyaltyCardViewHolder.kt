@@ -134,7 +134,7 @@ class LoyaltyCardViewHolder(
                             key = formatItemText(R.string.key_redeemableValue),
                             replacement = state.model.redeemableText,
                             attributes = SpanAttributes(
-                                spans = listOf(CustomTypefaceSpan.createBold())
+                                customStyling = listOf(CustomTypefaceSpan.createBold())
                             )
                         )
                     )
@@ -146,7 +146,7 @@ class LoyaltyCardViewHolder(
                         Style(
                             formatItemText(R.string.key_bold),
                             SpanAttributes(
-                                spans = listOf(CustomTypefaceSpan.createBold())
+                                customStyling = listOf(CustomTypefaceSpan.createBold())
                             )
                         )
                     )

@@ -13,11 +13,11 @@ import java.net.HttpURLConnection
  * Maps an address response to a Result; only a 400 whose body reports QUEBEC_ADDRESS_SELECTED
  * becomes a ReasonException.
  */
-object AddressErrorMapper : (ApiResponse<Unit>) -> Result<Unit, Exception> {
+object AddressErrorMapper : (ApiResponse<Unit, *>) -> Result<Unit, Exception> {
 
-    override fun invoke(response: ApiResponse<Unit>): Result<Unit, Exception> {
+    override fun invoke(response: ApiResponse<Unit, *>): Result<Unit, Exception> {
         return when (response) {
-            is ApiResponse.Success ->
+            is ApiResponse.Success<*> ->
                 Success(Unit)
             is ApiResponse.ApiError -> {
                 // The body is read only on a 400; any other code, or a null body, leaves

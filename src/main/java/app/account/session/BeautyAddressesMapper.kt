@@ -1,16 +1,17 @@
 package app.account.session
 
+import com.allelin.shoppersdrugmart.shop.model.network.BeautyErrorResponse
 import com.allelin.shoppersdrugmart.shop.model.network.BeautyAddressesResponse
 import app.network.ApiResponse
 
-object BeautyAddressesMapper : (ApiResponse<BeautyAddressesResponse>) ->
+object BeautyAddressesMapper : (ApiResponse<BeautyAddressesResponse, BeautyErrorResponse>) ->
     List<*> {
 
     /**
      * An error yields an empty list, so a failed fetch looks the same as having no addresses.
      */
-    override fun invoke(response: ApiResponse<BeautyAddressesResponse>): List<*> {
-        return if (response is ApiResponse.Success) {
+    override fun invoke(response: ApiResponse<BeautyAddressesResponse, BeautyErrorResponse>): List<*> {
+        return if (response is ApiResponse.Success<*>) {
             response.responseBody().toAppModel()
         } else {
             emptyList<Any>()

@@ -43,7 +43,7 @@ class BeautyRegionsRepository(
         com.squareup.moshi.internal.Util.NO_ANNOTATIONS,
         null
     ).fromJson(body)!!
-    // The bundled data is wrapped as ApiResponse.Success so it passes through the same mapping as
+    // The bundled data is wrapped as ApiResponse.Success<*> so it passes through the same mapping as
     // a network response.
     return (io.reactivex.Single.just(
             ApiResponse.Success(

@@ -2,7 +2,7 @@ package app.account.session
 
 import api.CartService
 import app.interop.createUnsafeLazy
-import app.prefs.PreferenceStore
+import app.preferences.PreferenceStore
 import app.session.SessionManager2
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 

@@ -7,7 +7,7 @@ import com.allelin.shoppersdrugmart.shop.model.network.toAppModel
 object ErrorResponseMapper : kotlin.jvm.internal.Lambda<Any?>(1),
     kotlin.jvm.functions.Function1<kotlin.Any?, kotlin.Any?> {
     override fun invoke(response: Any?) = when (response) {
-        is ApiResponse.Success -> app.model.Result.Success<Unit>(Unit)
+        is ApiResponse.Success<*> -> app.model.Result.Success<Unit>(Unit)
         is ApiResponse.ApiError2<*> -> {
             // This cast throws if errorResponses holds another type, while null leaves error null.
             val error = (response.errorResponses as BeautyErrorResponses?)

@@ -6,14 +6,14 @@ import com.allelin.shoppersdrugmart.app.network.models.HouseholdPoints
 import com.allelin.shoppersdrugmart.app.network.models.HouseholdPointsResponse
 import app.network.ApiResponse
 
-object HouseholdPointsMapper2 : (ApiResponse<HouseholdPointsResponse>) -> Option<HouseholdPoints> {
+object HouseholdPointsMapper2 : (ApiResponse<HouseholdPointsResponse, Any>) -> Option<HouseholdPoints> {
 
     /**
      * A non-success response becomes Option.None rather than an error; a success body is converted
      * and wrapped with toOptional.
      */
-    override fun invoke(response: ApiResponse<HouseholdPointsResponse>): Option<HouseholdPoints> {
-        return if (response is ApiResponse.Success) {
+    override fun invoke(response: ApiResponse<HouseholdPointsResponse, Any>): Option<HouseholdPoints> {
+        return if (response is ApiResponse.Success<*>) {
             response.responseBody().toAppModel().toOptional()
         } else {
             Option.None

@@ -8,12 +8,12 @@ import com.allelin.shoppersdrugmart.shop.model.network.BeautyErrorResponses
 import com.allelin.shoppersdrugmart.shop.model.network.toAppModel
 import kotlin.jvm.internal.Lambda
 
-object PaymentErrorMapper : Lambda<Any?>(1), Function1<ApiResponse<*>, Any?> {
+object PaymentErrorMapper : Lambda<Any?>(1), Function1<ApiResponse<*, *>, Any?> {
 
-    override fun invoke(response: ApiResponse<*>): OperationResult<*> {
+    override fun invoke(response: ApiResponse<*, *>): OperationResult<*> {
         return when {
-            response is ApiResponse.Success -> OperationResult.Success(null)
-            response is ApiResponse.ApiError2 -> {
+            response is ApiResponse.Success<*> -> OperationResult.Success(null)
+            response is ApiResponse.ApiError2<*> -> {
                 // Only a 400 response has its body converted. Any other code leaves the error
                 // null, which maps to Loading below.
                 val error: BeautyServerError? = (response.errorBody as BeautyErrorResponses?)

@@ -13,11 +13,11 @@ import java.net.HttpURLConnection
  * Like AddressErrorMapper, but it also recognises PHARMAPRIX_ADDRESS_SELECTED and its result is
  * nullable, so callers must handle null apart from Success and Failure.
  */
-object PharmaprixErrorMapper : (ApiResponse<Unit>) -> Result<Unit, Exception>? {
+object PharmaprixErrorMapper : (ApiResponse<Unit, *>) -> Result<Unit, Exception>? {
 
-    override fun invoke(response: ApiResponse<Unit>): Result<Unit, Exception>? {
+    override fun invoke(response: ApiResponse<Unit, *>): Result<Unit, Exception>? {
         return when (response) {
-            is ApiResponse.Success ->
+            is ApiResponse.Success<*> ->
                 Success(Unit)
             is ApiResponse.ApiError -> {
                 val beautyError = (response.errorBody as BeautyErrorResponses?)?.run {

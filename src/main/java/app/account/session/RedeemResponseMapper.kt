@@ -11,7 +11,7 @@ import app.network.ApiResponse
  */
 class RedeemResponseMapper(@JvmField val repository: GiftCardRepository) : Function1<ApiResponse, ReviewsState> {
     override fun invoke(redeemDGCResponse: ApiResponse): ReviewsState = when (redeemDGCResponse) {
-        is ApiResponse.Success -> ReviewsState.RedeemDGCSuccess()
+        is ApiResponse.Success<*> -> ReviewsState.RedeemDGCSuccess()
         is ApiResponse.ApiError -> {
             val code = redeemDGCResponse.code
             // Only the body of a 400 response is read as a redemption error

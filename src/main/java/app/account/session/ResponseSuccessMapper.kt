@@ -5,15 +5,15 @@ import app.model.Result.Failure
 import app.model.Result.Success
 import app.network.ApiResponse
 
-object ResponseSuccessMapper : (ApiResponse<Unit>) -> Result<Unit, Exception> {
+object ResponseSuccessMapper : (ApiResponse<Unit, *>) -> Result<Unit, Exception> {
 
     /**
      * Only ApiResponse.Success counts; every error, whatever its code or body, becomes the same
      * generic failure.
      */
-    override fun invoke(response: ApiResponse<Unit>): Result<Unit, Exception> {
+    override fun invoke(response: ApiResponse<Unit, *>): Result<Unit, Exception> {
         return when (response) {
-            is ApiResponse.Success ->
+            is ApiResponse.Success<*> ->
                 Success(Unit)
             else ->
                 Failure(IllegalStateException("Unexpected error"))

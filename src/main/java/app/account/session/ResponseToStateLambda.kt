@@ -3,11 +3,11 @@ package app.account.session
 import api.ApiResponse
 import app.beauty.ReviewsState
 
-class ResponseToStateLambda : (ApiResponse<*>) -> ReviewsState {
+class ResponseToStateLambda : (ApiResponse<*, *>) -> ReviewsState {
 
-    override fun invoke(response: ApiResponse<*>): ReviewsState {
+    override fun invoke(response: ApiResponse<*, *>): ReviewsState {
         // Every response other than Success maps to Unavailable.
-        return if (response is ApiResponse.Success) {
+        return if (response is ApiResponse.Success<*>) {
             ReviewsState.Success()
         } else {
             ReviewsState.Unavailable

@@ -5,15 +5,15 @@ import app.model.Result.Failure
 import app.model.Result.Success
 import app.network.ApiResponse
 
-object UnitResultMapper : (ApiResponse<Unit>) -> Result<Unit, Exception> {
+object UnitResultMapper : (ApiResponse<Unit, *>) -> Result<Unit, Exception> {
 
     /**
      * Turns every non-success response into one generic IllegalStateException; the error code and
      * body are dropped.
      */
-    override fun invoke(response: ApiResponse<Unit>): Result<Unit, Exception> {
+    override fun invoke(response: ApiResponse<Unit, *>): Result<Unit, Exception> {
         return when (response) {
-            is ApiResponse.Success ->
+            is ApiResponse.Success<*> ->
                 Success(Unit)
             else ->
                 Failure(IllegalStateException("Unexpected error"))

@@ -27,7 +27,7 @@ import io.reactivex.rxkotlin.withLatestFrom
 import java.util.concurrent.TimeUnit
 import app.session.SessionManager
 import app.shop.ShopRepository
-import cart.response.Cart
+import cart.response.Cart2 as Cart
 import cart.response.CartDiscount
 import cart.response.CheckoutState
 import app.cart.state.NavigationTarget
@@ -172,11 +172,11 @@ class CartViewModel2(
             .withLatestFrom(repository.giftCardConfig)
             .map { (cartValue, config) -> cartValue.giftCardMessageCells(config, getString) }
         val giftCardHeaderCells = cartRequest
-            .withLatestFrom(repository.giftCardsEnabled)
+            .withLatestFrom(repository.enableGiftCards)
             .map { (cartValue, enabled) -> cartValue.giftCardHeaderCells(enabled, getString) }
         // Footer cells depend on the latest header cells, so they wait for the header to emit.
         val giftCardFooterCells = cartRequest
-            .withLatestFrom(repository.giftCardsEnabled, giftCardHeaderCells)
+            .withLatestFrom(repository.enableGiftCards, giftCardHeaderCells)
             .map { (cartValue, enabled, header) -> cartValue.giftCardFooterCells(enabled, header, getString) }
 
         // Quantity taps are debounced before they reach the repository
@@ -247,7 +247,7 @@ class CartViewModel2(
             .switchMap { (cartAndUpdated, config) ->
                 repository.itemCells(cartAndUpdated.first, cartAndUpdated.second, config)
             }
-        val giftCardCells = Observables.combineLatest(cartRequest, repository.giftCardsEnabled)
+        val giftCardCells = Observables.combineLatest(cartRequest, repository.enableGiftCards)
             .switchMap { (cartValue, enabled) -> repository.giftCardCells(cartValue, enabled) }
         val favouriteCells = cartRequest.switchMap { cartValue -> repository.favouriteCells(cartValue) }
         val userCells = user.map { it.toCells() }
@@ -503,7 +503,7 @@ class CartViewModel2(
             .filter { it.isUpdated }
             .map { Unit }
             .doOnNext { loblawsRepo.refreshCart() }
-        val giftCardsEnabled = repository.giftCardsEnabled
+        val giftCardsEnabled = repository.enableGiftCards
         val shopRecyclingFee = repository.recyclingFeeUpdates
             .filter { it.isShown }
             .map { Unit }

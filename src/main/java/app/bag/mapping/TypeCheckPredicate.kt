@@ -7,6 +7,6 @@ import app.network.ApiResponse
  */
 object TypeCheckPredicate : Function1<ApiResponse, Boolean> {
     override fun invoke(it: ApiResponse): Boolean {
-        return it is ApiResponse.Success
+        return it is ApiResponse.Success<*>
     }
 }

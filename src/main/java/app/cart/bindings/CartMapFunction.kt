@@ -40,7 +40,7 @@ class CartMapFunction(private val mapper: (Any?) -> Any?, private val caseIndex:
         15 -> mapper(t) as io.reactivex.SingleSource<*>
         16 -> mapper(t) as io.reactivex.SingleSource<*>
         17 -> mapper(t) as Result<*>
-        18 -> mapper(t) as ApiResponse<*>
+        18 -> mapper(t) as ApiResponse<*, *>
         19 -> mapper(t) as Int
         20 -> mapper(t) as io.reactivex.ObservableSource<*>
         21 -> mapper(t) as Option<*>

@@ -3,7 +3,7 @@ package app.network.interceptors;
 import java.io.IOException;
 import java.net.UnknownHostException;
 
-import environment.AppEnvironment;
+import app.environment.AppEnvironment;
 
 import okhttp3.Interceptor;
 import okhttp3.Protocol;
@@ -30,7 +30,7 @@ public final class LocaleInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request.Builder builder = ((RealInterceptorChain) chain).request().newBuilder();
-        builder.addHeader("Accept-Language", AppEnvironment.currentLocale().getValue());
+        builder.addHeader("Accept-Language", AppEnvironment.current().getValue());
 
         // The request is built once, so the fallback response carries the same request, including
         // its locale header.

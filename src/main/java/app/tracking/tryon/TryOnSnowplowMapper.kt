@@ -30,7 +30,7 @@ class TryOnSnowplowMapper(private val productName: String) :
         EventAction
     >,
     Function4<
-        ApiResponse.ApiError<CartErrorResponse>,
+        ApiResponse.ApiError,
         BeautyProduct2,
         Cart,
         AnalyticsData,
@@ -58,7 +58,7 @@ class TryOnSnowplowMapper(private val productName: String) :
     )
 
     override fun apply(
-        t1: ApiResponse.ApiError<CartErrorResponse>,
+        t1: ApiResponse.ApiError,
         t2: BeautyProduct2,
         t3: Cart,
         t4: AnalyticsData

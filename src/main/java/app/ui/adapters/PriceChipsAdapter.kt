@@ -1,5 +1,6 @@
 package app.ui.adapters
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.di5.EventRelay
@@ -10,7 +11,6 @@ import app.shop.adapters.GiftCardPriceHolder
 import colors.IdItemDiffCallback
 import com.allelin.shoppersdrugmart.R
 import io.reactivex.Observable
-import kotlin.jvm.internal.f0_2
 
 class PriceChipsAdapter : ListAdapter<ProductChip, BaseGiftHolder>(IdItemDiffCallback()) {
 
@@ -33,12 +33,12 @@ class PriceChipsAdapter : ListAdapter<ProductChip, BaseGiftHolder>(IdItemDiffCal
         return when (viewType) {
             0 -> {
                 // Only price chips report taps, so chipSelections never carries a spacer item.
-                GiftCardPriceHolder(f0_2.v(parent, R.layout.view_gift_card_price_chips)) {
+                GiftCardPriceHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_gift_card_price_chips, parent, false)) {
                     chipSelectionRelay.relay.accept(it)
                 }
             }
             1 -> {
-                EmptyHolder(f0_2.v(parent, R.layout.view_price_chips_space))
+                EmptyHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_price_chips_space, parent, false))
             }
             else -> throw IllegalArgumentException("Invalid viewType for position")
         }

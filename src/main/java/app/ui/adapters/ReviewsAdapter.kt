@@ -19,7 +19,6 @@ import colors.TypedItemDiffCallback
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMReviewCard
 import io.reactivex.Observable
-import kotlin.jvm.internal.f0_2
 
 class ReviewsAdapter : ListAdapter<ReviewListItem, BaseReviewsHolder>(TypedItemDiffCallback()) {
 
@@ -91,7 +90,7 @@ class ReviewsAdapter : ListAdapter<ReviewListItem, BaseReviewsHolder>(TypedItemD
             }
             3 -> {
                 ReviewsFilterViewHolder(
-                    f0_2.v(parent, R.layout.reviews_filter_recycler_view),
+                    LayoutInflater.from(parent.context).inflate(R.layout.reviews_filter_recycler_view, parent, false),
                     filterOpenRelay,
                     filterCloseRelay,
                     sortSelectRelay
@@ -99,16 +98,16 @@ class ReviewsAdapter : ListAdapter<ReviewListItem, BaseReviewsHolder>(TypedItemD
             }
             4 -> {
                 SeeAllReviewsHolder(
-                    f0_2.v(parent, R.layout.view_see_all_reviews),
+                    LayoutInflater.from(parent.context).inflate(R.layout.view_see_all_reviews, parent, false),
                     seeAll = { seeAllRelay.emit(Unit) }
                 )
             }
             5 -> {
-                ShowMoreHolder(f0_2.v(parent, R.layout.view_show_more_reviews), { showMoreRelay.emit(Unit) })
+                ShowMoreHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_show_more_reviews, parent, false), { showMoreRelay.emit(Unit) })
             }
             6 -> {
                 BackToTopViewHolder(
-                    f0_2.v(parent, R.layout.view_back_to_top_reviews_footer),
+                    LayoutInflater.from(parent.context).inflate(R.layout.view_back_to_top_reviews_footer, parent, false),
                     backToTop = { backToTopRelay.emit(Unit) }
                 )
             }

@@ -3,7 +3,7 @@ package app.ui.adapters
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.j0_2
+import android.view.LayoutInflater
 import androidx.compose.ui.platform.u2_2
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
@@ -94,7 +94,7 @@ class ShippingAddressAdapter : ListAdapter<CellType, RecyclerView.ViewHolder>(Ce
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater = j0_2.i(parent, "parent")
+        val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             // Type 0 is an address row; a tap pushes a value into selectedAddressIds.
             0 -> ShippingAddressBinding.bind(inflater.inflate(R.layout.list_item_select_shipping_address, parent, false)).let { binding ->

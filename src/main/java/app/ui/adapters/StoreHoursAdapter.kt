@@ -1,5 +1,6 @@
 package app.ui.adapters
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
@@ -10,7 +11,6 @@ import app.ui.helpers.formatItemText
 import colors.CodedItemDiffCallback
 import com.allelin.sdui.sdk.uicomponent.util.isNotNullOrBlank
 import com.allelin.shoppersdrugmart.R
-import kotlin.jvm.internal.f0_2
 import support.StoreHoursFormatter
 
 /**
@@ -19,7 +19,7 @@ import support.StoreHoursFormatter
 class StoreHoursAdapter : ListAdapter<StoreHoursEntry, RecyclerView.ViewHolder>(CodedItemDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return DayOfWeekHolder(f0_2.v(parent, R.layout.list_item_store_hours))
+        return DayOfWeekHolder(LayoutInflater.from(parent.context).inflate(R.layout.list_item_store_hours, parent, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -1,5 +1,6 @@
 package app.ui.adapters
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +11,6 @@ import app.shop.adapters.StoreInventoryViewHolder
 import colors.NumberedItemDiffCallback
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.network.models.Store
-import kotlin.jvm.internal.f0_2
 
 class StoreSelectionAdapter : ListAdapter<StoreListItem, RecyclerView.ViewHolder>(NumberedItemDiffCallback()) {
 
@@ -32,7 +32,7 @@ class StoreSelectionAdapter : ListAdapter<StoreListItem, RecyclerView.ViewHolder
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             // All holders share one relay, so every store that is picked arrives on storeSource.
-            0 -> StoreInventoryViewHolder(f0_2.v(parent, R.layout.list_item_store), storeSubject)
+            0 -> StoreInventoryViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.list_item_store, parent, false), storeSubject)
             else -> throw IllegalArgumentException("Invalid viewType for position")
         }
     }

@@ -3,7 +3,7 @@ package app.ui.adapters
 import android.graphics.drawable.LayerDrawable
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.j0_2
+import android.view.LayoutInflater
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -55,7 +55,7 @@ class VariantPickerAdapter : ListAdapter<PDPVariantPickerData, RecyclerView.View
     /**
      * Each holder pushes its values into the shared selectionSubject.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = j0_2.i(parent, "parent").inflate(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = LayoutInflater.from(parent.context).inflate(
         R.layout.fragment_pdp_variant_color_picker_item, parent,false
     ).let { PdpVariantColorPickerItemBinding.bind(it) }.let { VariantPickerViewHolder(it, SubjectNextFunction(selectionSubject) ) }
 }

@@ -32,7 +32,7 @@ internal class BeautyPdpGiftCardInfoBinder(
                     fragment.getString(R.string.pdp_gift_cards_purchase_info_without_activation_fee),
                     Style(
                         fragment.getString(R.string.key_link),
-                        SpanAttributes(isBold = true)
+                        SpanAttributes(bold = true)
                     )
                 )
             }
@@ -45,7 +45,7 @@ internal class BeautyPdpGiftCardInfoBinder(
                     ),
                     Style(
                         fragment.getString(R.string.key_link),
-                        SpanAttributes(isBold = true)
+                        SpanAttributes(bold = true)
                     ),
                     Replacement(fragment.getString(R.string.key_activationFee), activationText)
                 )

@@ -23,7 +23,7 @@ class BeautyPdpPcPointsTextHandler(
                 Replacement(fragment.getString(R.string.key_pco_points), points.toString()),
                 Style(
                     fragment.getString(R.string.key_bold),
-                    SpanAttributes(spans = listOf(CustomTypefaceSpan.bold())),
+                    SpanAttributes(customStyling = listOf(CustomTypefaceSpan.bold())),
                 ),
             )
         }

@@ -34,7 +34,7 @@ class CheckoutPcoCardUpdater(private val fragment: CheckoutStepThreeFragment) : 
                     Style(
                         fragment.getString(R.string.key_bold),
                         SpanAttributes(
-                            spanList = listOf(
+                            customStyling = listOf(
                                 CustomTypefaceSpan.BoldSpanFactory.createBold()
                             )
                         )

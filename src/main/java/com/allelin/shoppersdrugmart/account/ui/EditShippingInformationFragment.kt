@@ -314,7 +314,7 @@ class EditShippingInformationFragment : MainContentFragment(R.layout.fragment_sh
             Style(
                 name = getString(R.string.key_bold),
                 spanAttributes = SpanAttributes(
-                    typefaceSpans = listOf(
+                    customStyling = listOf(
                         CustomTypefaceSpan.createBold()
                     ),
                 )

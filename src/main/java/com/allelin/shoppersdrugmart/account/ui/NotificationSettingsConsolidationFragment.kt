@@ -13,7 +13,7 @@ import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentDrxNotificationSettingsConsolidationBinding
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import app.mapping.bindDriver
-import environment.AppEnvironment
+import app.environment.AppEnvironment
 import fragments.addLevelFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -164,7 +164,7 @@ class NotificationSettingsConsolidationFragment : MainContentFragment(R.layout.f
 
         with(notificationViewModel.uiState) {
             // The flag decides which language is offered first
-            binding.languageDropDown.setData(when (config.enabled) {
+            binding.languageDropDown.setData(when (config.isEnglish) {
                 true -> listOf(
                     DropdownItem("en", getString(R.string.pharmacy_account_verification_step1_language_english_consolidation)),
                     DropdownItem("fr", getString(R.string.pharmacy_account_verification_step1_language_french_consolidation))

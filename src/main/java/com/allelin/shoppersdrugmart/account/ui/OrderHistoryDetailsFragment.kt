@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.f0_2
+import io.reactivex.rxkotlin.withLatestFrom
 import app.account.list.GiftCardAdapter
 import app.account.list.OrderItemAdapter
 import app.account.list.ProductDetailsAdapter
@@ -198,7 +198,7 @@ class OrderHistoryDetailsFragment : MainContentFragment(R.layout.fragment_order_
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(OrderHistoryDetailsMessageBinder(this@OrderHistoryDetailsFragment)::invoke)
 
-                compositeDisposable += f0_2.F(isCancelable, viewModel.outputs.value.giftCardsEnabled)
+                compositeDisposable += isCancelable.withLatestFrom(viewModel.outputs.value.giftCardsEnabled)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(OrderCancelLabelBinder(contentView, this@OrderHistoryDetailsFragment)::invoke)
 
@@ -230,7 +230,7 @@ class OrderHistoryDetailsFragment : MainContentFragment(R.layout.fragment_order_
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(OrderTotalCountBinder(contentView, this@OrderHistoryDetailsFragment)::invoke)
 
-                compositeDisposable += f0_2.F(isRefundVisible, refundMessage)
+                compositeDisposable += isRefundVisible.withLatestFrom(refundMessage)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ShippingLabelUpdater(contentView, this@OrderHistoryDetailsFragment)::invoke)
 

@@ -5,6 +5,8 @@ import analytics.analyticsModule
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.callbacks.ActionListener
+import androidx.appcompat.widget.k_2
+import app.contentful.LookupTables
 import cart.cartModule
 import checkout.checkoutModule
 import com.google.android.libraries.places.api.Places
@@ -140,7 +142,7 @@ public class ShoppersDrugMartApp : Application() {
             visitorTracker.send(visitorCode, data)
         }
         service.reducer.register(this, visitorDataCallback)
-        Places.initializeWithNewPlacesApiEnabled(applicationContext, getString(R.string.places_api_key))
+        Places.initialize(applicationContext, k_2.l(LookupTables.PLACES_API_KEY, true))
         Logger2.init(applicationInfo)
         ProcessLifecycleOwner.get().lifecycle.addObserver(cartManagerObserver)
 
@@ -160,7 +162,7 @@ public class ShoppersDrugMartApp : Application() {
 
         // Subscribed on every start, whatever the push preference above.
         FirebaseMessaging.getInstance().subscribeToTopic("android-prod-expire-remote-config")
-        medalliaManager.initialize(this, getString(R.string.medallia_api_token), medalliaCallback)
+        medalliaManager.initialize(this, k_2.l(LookupTables.MEDALLIA_API_TOKEN, false), medalliaCallback)
 
         NullableHelpers.presentValues(configRepository.accountInfo)
             .subscribe { visitorId = it.pcid }
@@ -199,7 +201,7 @@ public class ShoppersDrugMartApp : Application() {
             oneTrust.reportError(e)
         }
 
-        val config = TMXConfig().setOrgId(getString(R.string.threatmetrix_org_id))
+        val config = TMXConfig().setOrgId(k_2.l(LookupTables.THREATMETRIX_ORG_ID, true))
             .setFPServer("tm.cybersource.com")
             .setContext(applicationContext)
         TMXProfiling.getInstance().init(config)

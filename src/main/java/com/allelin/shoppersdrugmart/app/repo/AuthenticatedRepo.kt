@@ -3,7 +3,7 @@ package com.allelin.shoppersdrugmart.app.repo
 import androidx.appcompat.widget.k_2
 import auth.TokenProvider
 import cartapi.CartApiClient
-import cartmodel.Cart
+import cart.response.Cart2 as Cart
 import cart.response.OutOfStockProduct
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.allelin.shoppersdrugmart.offers.model.network.RedeemPCOPointsRequest
@@ -17,7 +17,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import prefs.CartPreferences
 import prefs.PreferenceKey
-import result.ApiResult
+import app.network.ApiResponse
+import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 import rxext.applySchedulers
 import rxext.combineLatest
 import app.mapping.presentValues
@@ -134,7 +135,7 @@ class AuthenticatedRepo(
      * @param quantity The quantity to add.
      * @param cartPageFlag If true, the request runs through [authStore].
      */
-    fun addToCart(productCode: String, quantity: Int, cartPageFlag: Boolean): Single<ApiResult<CartResponse>> {
+    fun addToCart(productCode: String, quantity: Int, cartPageFlag: Boolean): Single<ApiResponse<CartResponse, CartErrorResponse>> {
         val request = tokenProvider.getToken("").flatMap(AddToCartLambda(this, productCode, quantity))
         // Errors are mapped before scheduling and retry, so the retry handler sees mapped errors.
         // Each retry resubscribes upstream, including the token request.
@@ -184,14 +185,14 @@ class AuthenticatedRepo(
     /**
      * Passes each cart response through [CartErrorMapper].
      */
-    fun mapCartErrors(value: Single<ApiResult<CartResponse>>): Single<ApiResult<CartResponse>> =
+    fun mapCartErrors(value: Single<ApiResponse<CartResponse, CartErrorResponse>>): Single<ApiResponse<CartResponse, CartErrorResponse>> =
         value.flatMap(CartErrorMapper(this))
 
     /**
      * Common success handler for cart update operations.
      * @param subjectUpdated If true, the request runs through [authStore].
      */
-    fun updateCartState(value: Single<ApiResult<CartResponse>>, subjectUpdated: Boolean): Single<Optional<Cart>> =
+    fun updateCartState(value: Single<ApiResponse<CartResponse, CartErrorResponse>>, subjectUpdated: Boolean): Single<Optional<Cart>> =
         mapCartErrors(if (subjectUpdated) k_2.A(value, authStore) else value)
             .applySchedulers()
             .map(CartResultMapper)

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.app.repo
 
-import cartmodel.Cart
+import cart.response.Cart2 as Cart
 import app.di5.Option as Optional
 
 class CartUpdateHandler(

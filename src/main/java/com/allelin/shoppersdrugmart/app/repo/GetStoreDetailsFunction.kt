@@ -4,7 +4,7 @@ import kotlinx.coroutines.ensureActive
 import app.crash.CrashData
 import app.model.Result
 import app.session.SessionManager2
-import errors.NetworkError
+import app.errors.NetworkError
 import com.allelin.shoppersdrugmart.app.network.models.StoreDetailsRequest
 import com.allelin.shoppersdrugmart.app.network.models.StoreDetailsResponse
 import kotlin.coroutines.coroutineContext

@@ -12,7 +12,7 @@ import com.allelin.sdui.sdk.insiders.api.models.PageSections
 import com.allelin.sdui.sdk.insiders.usecases.UseCaseResult
 import com.allelin.shoppersdrugmart.app.network.models.Device
 import com.allelin.shoppersdrugmart.app.network.models.SduiViewRequest
-import config.AppEnvironment
+import app.environment.AppEnvironment
 
 class SduiRepo(
     val api: UserClient,

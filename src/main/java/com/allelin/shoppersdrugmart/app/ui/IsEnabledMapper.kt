@@ -1,6 +1,5 @@
 package com.allelin.shoppersdrugmart.app.ui
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 object IsEnabledMapper : Lambda<Any?>(1), Function1<Any?, Any?> {

@@ -68,7 +68,7 @@ import credentials.CredentialFavouritesFragment
 import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import kotlin.jvm.internal.f0_2
+import io.reactivex.rxkotlin.withLatestFrom
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.di5.EventRelay
@@ -291,7 +291,7 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
 
             // Both favourite streams are combined before being mapped and shown
             compositeDisposable.add(
-                f0_2.F(favouriteStates, favouriteUpdates).map(IdentityLambda)
+                favouriteStates.withLatestFrom(favouriteUpdates).map(IdentityLambda)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(UnsupportedFavouriteUpdateHandler(binding, this@CartFragment))
             )

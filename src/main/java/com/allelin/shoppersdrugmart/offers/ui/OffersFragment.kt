@@ -28,7 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.f0_2
+import io.reactivex.rxkotlin.withLatestFrom
 import medallia.MedalliaSurvey
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -76,7 +76,7 @@ class OffersFragment : SduiFragment(R.layout.fragment_offers) {
         // Both casts throw if the view model has not set these values yet, so they must be in
         // place before onStart.
         with(viewModel.sduiState.value as SduiState) {
-            f0_2.F(screenState, isLoading)
+            screenState.withLatestFrom(isLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ShowProductListingNavigator(this@OffersFragment))
                 .addTo(compositeDisposable)

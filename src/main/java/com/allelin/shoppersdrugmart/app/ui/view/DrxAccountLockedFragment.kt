@@ -71,7 +71,7 @@ class DrxAccountLockedFragment : MainContentFragment(R.layout.fragment_drx_accou
         binding.accountLockedHelpTextView.applySpans(
             Style(
                 requireContext().getString(R.string.key_bold),
-                SpanAttributes(typefaceSpans = listOf(CustomTypefaceSpan.bold()))
+                SpanAttributes(customStyling = listOf(CustomTypefaceSpan.bold()))
             ),
             Style(requireContext().getString(R.string.key_link), SpanAttributes(underline = true))
         )

@@ -20,7 +20,7 @@ import app.interop.createClicksObservable
 
 class UpdateRequiredFragment : MainContentFragment(R.layout.fragment_update_required) {
 
-    private val binding by viewBinding(ButtonTextBinding::bind)
+    val binding by viewBinding(ButtonTextBinding::bind)
 
     private val compositeDisposable25 = CompositeDisposable()
 
