@@ -23,7 +23,7 @@ import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 import app.signin.BiometricSignInFragment2
 import app.functions.BiometricViewModel2
 import app.functions.LoadingViewModel
-import `in`.DeeplinkHandler
+import support.DeeplinkHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import app.activityresult.ActivityResultViewModel
@@ -85,7 +85,7 @@ open class MainContentFragment(layoutId: Int) : Fragment(layoutId), KoinComponen
     }
 
     fun emitBackEvent() {
-        navigationViewModel.inputs.value.onNavigateToSignIn.b(Unit)
+        navigationViewModel.navigationEvents.value.onNavigateToSignIn.accept(Unit)
     }
 
     open fun navigateTo(navData: NavData) {
@@ -104,7 +104,7 @@ open class MainContentFragment(layoutId: Int) : Fragment(layoutId), KoinComponen
     }
 
     fun dispatchBackPressed() {
-        requireActivity().onBackPressedDispatcher.b()
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     open fun onActivityResult2(result: ActivityResult) {}
@@ -112,8 +112,8 @@ open class MainContentFragment(layoutId: Int) : Fragment(layoutId), KoinComponen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view model is activity-scoped, so the most recently created fragment's flags win.
-        uiFlagsViewModel.loadingState.value.spinnerEnabled.b(isToolbarEnabled())
-        uiFlagsViewModel.loadingState.value.loadingBackgroundEnabled.b(isBottomNavEnabled())
+        uiFlagsViewModel.loadingState.value.spinnerEnabled.accept(isToolbarEnabled())
+        uiFlagsViewModel.loadingState.value.loadingBackgroundEnabled.accept(isBottomNavEnabled())
         // Tied to viewLifecycleOwner so the observer is dropped with the view and not duplicated
         // on view recreation.
         homeViewModel.activityResult.observe(viewLifecycleOwner) { result -> this.onActivityResult2(result) }
@@ -149,9 +149,9 @@ open class MainContentFragment(layoutId: Int) : Fragment(layoutId), KoinComponen
     }
 
     fun popToStartDestination(): Boolean = with(findNavController()) {
-        // An empty back queue reports false. Otherwise the current destination is popped
+        // An empty back stack reports false. Otherwise the current destination is popped
         // inclusively.
-        if (this.backQueue.isEmpty()) {
+        if (this.currentBackStackEntry == null) {
             false
         } else {
             this.popBackStack(this.currentDestination!!.id, true)
@@ -166,10 +166,10 @@ open class MainContentFragment(layoutId: Int) : Fragment(layoutId), KoinComponen
         findNavController().currentBackStackEntry?.savedStateHandle?.get<T>(key)
 
     fun <T> getSavedValue(key: String): T? =
-        findNavController().currentBackStackEntry?.savedStateHandle?.d<T>(key)
+        findNavController().currentBackStackEntry?.savedStateHandle?.remove<T>(key)
 
     fun <T> getSavedValueAlt(key: String): T? =
-        findNavController().currentBackStackEntry?.savedStateHandle?.d<T>(key)
+        findNavController().currentBackStackEntry?.savedStateHandle?.remove<T>(key)
 
     // Stores a value in the previous back stack entry so it can be read after popping back.
     fun setSavedValue(value: Any?, key: String): Unit? =

@@ -47,7 +47,7 @@ class ModalActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
     private lateinit var navController: NavController
     private lateinit var binding: ActivityModalBinding
     private val compositeDisposable = CompositeDisposable()
-    val hppViewModel: HppPaymentViewModel by lazy(LazyThreadSafetyMode.NONE, SecondaryViewModelProvider(this))
+    internal val hppViewModel: HppPaymentViewModel by lazy(LazyThreadSafetyMode.NONE, SecondaryViewModelProvider(this))
     val flowViewModel: LoadingViewModel by lazy(LazyThreadSafetyMode.NONE, MainViewModelProvider(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -125,18 +125,18 @@ class ModalActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
     }
 
     override fun hppManagerCompletedWithResult(t: HppResult) {
-        hppViewModel.hppSubjects.hppSuccess.accept(t)
+        hppViewModel.hppSubjects.hppResult.accept(t)
     }
 
     /**
      * RxJava streams cannot carry null, so a missing error is sent as an empty optional.
      */
     override fun hppManagerFailedWithError(hppError: HPPError?) {
-        hppViewModel.hppSubjects.hppFailure.accept(hppError.toOptional())
+        hppViewModel.hppSubjects.hppError.accept(hppError.toOptional())
     }
 
     override fun hppManagerCancelled() {
-        hppViewModel.hppSubjects.hppCancellation.accept(Unit)
+        hppViewModel.hppSubjects.hppManagerCancelled.accept(Unit)
     }
 
     /**
