@@ -4,6 +4,6 @@ package prompts
  * Both fields are required and non-null, unlike the announcement record.
  */
 data class DismissedContentfulBanner(
-    val componentId: String,
-    val title: String,
+    @JvmField val componentId: String,
+    @JvmField val title: String,
 )

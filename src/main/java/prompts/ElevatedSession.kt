@@ -4,8 +4,8 @@ package prompts
  * Only the access token is required; the other three may be null.
  */
 data class ElevatedSession(
-    val accessToken: String,
-    val idToken: String?,
-    val pcid: String?,
-    val email: String?,
+    @JvmField val accessToken: String,
+    @JvmField val idToken: String?,
+    @JvmField val pcid: String?,
+    @JvmField val email: String?,
 )

@@ -4,9 +4,9 @@ package prompts
  * Only accessToken is non-null; the other four fields may be absent.
  */
 data class ExtendedSession(
-    val accessToken: String,
-    val refreshToken: String?,
-    val pcid: String?,
-    val email: String?,
-    val idToken: String?,
+    @JvmField val accessToken: String,
+    @JvmField val refreshToken: String?,
+    @JvmField val pcid: String?,
+    @JvmField val email: String?,
+    @JvmField val idToken: String?,
 )

@@ -4,5 +4,5 @@ package prompts
  * Holds one required, non-null token string under its own type.
  */
 data class SecurityQuestionToken(
-    val securityQuestionToken: String,
+    @JvmField val securityQuestionToken: String,
 )

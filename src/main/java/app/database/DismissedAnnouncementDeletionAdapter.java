@@ -16,4 +16,17 @@ public final class DismissedAnnouncementDeletionAdapter extends androidx.room.En
         return "DELETE FROM `DismissedContentfulAnnouncement` WHERE `componentId` = ? AND `title` = ?";
     }
 
+    @Override
+    protected void bind(androidx.sqlite.db.SupportSQLiteStatement statement, DismissedContentfulAnnouncement entity) {
+        if (entity.componentId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, entity.componentId);
+        }
+        if (entity.title == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, entity.title);
+        }
+    }
 }

@@ -17,4 +17,27 @@ public final class DismissedAnnouncementUpdateAdapter extends androidx.room.Enti
         return "UPDATE OR ABORT `DismissedContentfulAnnouncement` SET `componentId` = ?,`title` = ? WHERE `componentId` = ? AND `title` = ?";
     }
 
+    @Override
+    protected void bind(androidx.sqlite.db.SupportSQLiteStatement statement, DismissedContentfulAnnouncement entity) {
+        if (entity.componentId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, entity.componentId);
+        }
+        if (entity.title == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, entity.title);
+        }
+        if (entity.componentId == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, entity.componentId);
+        }
+        if (entity.title == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, entity.title);
+        }
+    }
 }

@@ -14,4 +14,13 @@ public final class ElevatedSessionDeletionAdapter extends androidx.room.EntityDe
         // Rows are matched by accessToken alone.
         return "DELETE FROM `ElevatedSession` WHERE `accessToken` = ?";
     }
+
+    @Override
+    protected void bind(androidx.sqlite.db.SupportSQLiteStatement statement, ElevatedSession entity) {
+        if (entity.accessToken == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, entity.accessToken);
+        }
+    }
 }

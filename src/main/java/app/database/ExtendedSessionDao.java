@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import io.reactivex.Observable;
 
-import app.dbutil.CursorUtil;
-import app.dbutil.DBUtil;
-import app.sqlite.SqliteStatement;
-import app.tasks.AppDatabase;
-import app.tasks.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
 import app.tasks.SingleCallable;
-import app.tasks.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import prompts.ExtendedSession;
 
@@ -20,13 +20,13 @@ import java.util.ArrayList;
  * Reads and writes the ExtendedSession table. Each write runs in its own transaction on __db.
  */
 public final class ExtendedSessionDao extends ElevatedSessionRepository {
-  public final AppDatabase __db;
+  public final RoomDatabase __db;
 
   public final ExtendedSessionInsertAdapter __insertionAdapterOfExtendedSession;
 
   public final ExtendedSessionDeleteAllStatement __preparedStmtOfDeleteAll;
 
-  public ExtendedSessionDao(AppDatabase __db) {
+  public ExtendedSessionDao(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfExtendedSession = new ExtendedSessionInsertAdapter(__db);
     new ExtendedSessionDeleteAdapter(__db);
@@ -56,7 +56,7 @@ public final class ExtendedSessionDao extends ElevatedSessionRepository {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired outside the transaction and released in the outer finally, so it
     // is handed back even when the delete or commit throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -74,7 +74,7 @@ public final class ExtendedSessionDao extends ElevatedSessionRepository {
   @Override
   public ArrayList<ExtendedSession> getAll() {
     final String _sql = "SELECT * FROM ExtendedSession";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -136,7 +136,7 @@ public final class ExtendedSessionDao extends ElevatedSessionRepository {
   @Override
   public io.reactivex.Single getAllSingle() {
     final String _sql = "SELECT * FROM ExtendedSession";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The loader keeps _statement and frees it only when it is garbage collected.
     return io.reactivex.Single.create(new SingleCallable(new ExtendedSessionSingleLoader(this, _statement)));
   }
@@ -144,7 +144,7 @@ public final class ExtendedSessionDao extends ElevatedSessionRepository {
   @Override
   public Observable observeAll() {
     final String _sql = "SELECT * FROM ExtendedSession";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name listed here must be the table the query reads.
     return RxRoom.createObservable(__db, new String[]{"ExtendedSession"}, new ExtendedSessionListLoader(this, _statement));
   }

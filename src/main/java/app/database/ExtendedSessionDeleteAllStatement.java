@@ -1,10 +1,10 @@
 package app.database;
 
-import app.tasks.AppDatabase;
-import app.tasks.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class ExtendedSessionDeleteAllStatement extends SharedSQLiteStatement {
-  public ExtendedSessionDeleteAllStatement(AppDatabase db) {
+  public ExtendedSessionDeleteAllStatement(RoomDatabase db) {
     super(db);
   }
 

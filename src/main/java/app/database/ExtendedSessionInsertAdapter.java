@@ -1,13 +1,13 @@
 package app.database;
 
-import app.sqlite.SqliteStatement;
-import app.tasks.AppDatabase;
-import app.tasks.InsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import prompts.ExtendedSession;
 
-public final class ExtendedSessionInsertAdapter extends InsertionAdapter {
-  public ExtendedSessionInsertAdapter(AppDatabase db) {
+public final class ExtendedSessionInsertAdapter extends EntityInsertionAdapter {
+  public ExtendedSessionInsertAdapter(RoomDatabase db) {
     super(db);
   }
 
@@ -19,7 +19,7 @@ public final class ExtendedSessionInsertAdapter extends InsertionAdapter {
   }
 
   @Override
-  public void bind(SqliteStatement stmt, Object item) {
+  public void bind(SupportSQLiteStatement stmt, Object item) {
     final ExtendedSession value = (ExtendedSession) item;
     // Null fields are bound as SQL NULL, so bindString only ever gets non-null values.
     if (value.accessToken == null) {

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.dbutil.CursorUtil;
-import app.dbutil.DBUtil;
-import app.tasks.SqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import prompts.ExtendedSession;
 
@@ -17,11 +17,11 @@ import prompts.ExtendedSession;
  * can be called many times.
  */
 public final class ExtendedSessionListLoader implements Callable<List<ExtendedSession>> {
-  public final SqlQuery statement;
+  public final RoomSQLiteQuery statement;
 
   public final ExtendedSessionDao dao;
 
-  public ExtendedSessionListLoader(ExtendedSessionDao dao, SqlQuery statement) {
+  public ExtendedSessionListLoader(ExtendedSessionDao dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }

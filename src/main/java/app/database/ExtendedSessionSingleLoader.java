@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.dbutil.CursorUtil;
-import app.dbutil.DBUtil;
-import app.tasks.SqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import prompts.ExtendedSession;
 
@@ -17,11 +17,11 @@ import prompts.ExtendedSession;
  * only on finalization, so repeated calls reuse it.
  */
 public final class ExtendedSessionSingleLoader implements Callable<List<ExtendedSession>> {
-  public final SqlQuery statement;
+  public final RoomSQLiteQuery statement;
 
   public final ExtendedSessionDao dao;
 
-  public ExtendedSessionSingleLoader(ExtendedSessionDao dao, SqlQuery statement) {
+  public ExtendedSessionSingleLoader(ExtendedSessionDao dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }

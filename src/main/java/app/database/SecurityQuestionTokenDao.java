@@ -2,22 +2,22 @@ package app.database;
 
 import io.reactivex.Observable;
 
-import app.sqlite.SqliteStatement;
-import app.tasks.AppDatabase;
-import app.tasks.RxRoom;
-import app.tasks.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Clears and observes the SecurityQuestionToken table. Each delete runs in its own transaction.
  */
 public final class SecurityQuestionTokenDao extends SecurityTokenDaoBase {
-  public final AppDatabase __db;
+  public final RoomDatabase __db;
 
   public final SecurityQuestionTokenInsertAdapter __insertionAdapterOfSecurityQuestionToken;
 
   public final SecurityQuestionTokenDeleteAllStatement __preparedStmtOfDeleteAll;
 
-  public SecurityQuestionTokenDao(AppDatabase __db) {
+  public SecurityQuestionTokenDao(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfSecurityQuestionToken = new SecurityQuestionTokenInsertAdapter(__db);
     new SecurityQuestionTokenDeleteAdapter(__db);
@@ -30,7 +30,7 @@ public final class SecurityQuestionTokenDao extends SecurityTokenDaoBase {
     __db.assertNotSuspendingTransaction();
     // The statement is released in the outer finally, so it is handed back even if the transaction
     // throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -48,7 +48,7 @@ public final class SecurityQuestionTokenDao extends SecurityTokenDaoBase {
   @Override
   public Observable observeAll() {
     final String _sql = "SELECT * FROM SecurityQuestionToken";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The loader holds _statement for repeated reads and frees it only when it is collected.
     return RxRoom.createObservable(__db, new String[]{"SecurityQuestionToken"}, new SecurityQuestionTokenListLoader(this, _statement));
   }

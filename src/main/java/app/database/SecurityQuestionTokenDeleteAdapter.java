@@ -1,12 +1,12 @@
 package app.database;
 
-import app.tasks.AppDatabase;
-import app.tasks.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import prompts.SecurityQuestionToken;
 
 public final class SecurityQuestionTokenDeleteAdapter extends EntityDeletionOrUpdateAdapter<SecurityQuestionToken> {
-  public SecurityQuestionTokenDeleteAdapter(AppDatabase db) {
+  public SecurityQuestionTokenDeleteAdapter(RoomDatabase db) {
     super(db);
   }
 
@@ -14,5 +14,14 @@ public final class SecurityQuestionTokenDeleteAdapter extends EntityDeletionOrUp
   public String createQuery() {
     // Every row equal to the token is removed. A null token matches nothing under =.
     return "DELETE FROM `SecurityQuestionToken` WHERE `securityQuestionToken` = ?";
+  }
+
+  @Override
+  protected void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SecurityQuestionToken entity) {
+    if (entity.securityQuestionToken == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindString(1, entity.securityQuestionToken);
+    }
   }
 }

@@ -1,10 +1,10 @@
 package app.database;
 
-import app.tasks.AppDatabase;
-import app.tasks.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class SecurityQuestionTokenDeleteAllStatement extends SharedSQLiteStatement {
-  public SecurityQuestionTokenDeleteAllStatement(AppDatabase db) {
+  public SecurityQuestionTokenDeleteAllStatement(RoomDatabase db) {
     super(db);
   }
 

@@ -1,13 +1,13 @@
 package app.database;
 
-import app.sqlite.SqliteStatement;
-import app.tasks.AppDatabase;
-import app.tasks.InsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import prompts.SecurityQuestionToken;
 
-public final class SecurityQuestionTokenInsertAdapter extends InsertionAdapter {
-  public SecurityQuestionTokenInsertAdapter(AppDatabase db) {
+public final class SecurityQuestionTokenInsertAdapter extends EntityInsertionAdapter {
+  public SecurityQuestionTokenInsertAdapter(RoomDatabase db) {
     super(db);
   }
 
@@ -18,7 +18,7 @@ public final class SecurityQuestionTokenInsertAdapter extends InsertionAdapter {
   }
 
   @Override
-  public void bind(SqliteStatement stmt, Object item) {
+  public void bind(SupportSQLiteStatement stmt, Object item) {
     final SecurityQuestionToken value = (SecurityQuestionToken) item;
     // A null token is stored as SQL NULL.
     if (value.securityQuestionToken == null) {

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.dbutil.CursorUtil;
-import app.dbutil.DBUtil;
-import app.tasks.SqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import prompts.SecurityQuestionToken;
 
@@ -17,11 +17,11 @@ import prompts.SecurityQuestionToken;
  * on finalization.
  */
 public final class SecurityQuestionTokenListLoader implements Callable<List<SecurityQuestionToken>> {
-  public final SqlQuery statement;
+  public final RoomSQLiteQuery statement;
 
   public final SecurityQuestionTokenDao dao;
 
-  public SecurityQuestionTokenListLoader(SecurityQuestionTokenDao dao, SqlQuery statement) {
+  public SecurityQuestionTokenListLoader(SecurityQuestionTokenDao dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.common.db
 
-import database.DismissedAnnouncementDao
+import app.database.AnnouncementDao
 import app.database.DismissedBannerDao
 import app.database.ElevatedSessionDao
 import app.database.ExtendedSessionDao
@@ -19,7 +19,7 @@ abstract class SdmDatabase : RoomDatabase() {
 
     abstract fun dismissedContentfulDao(): SecurityQuestionTokenDao
 
-    abstract fun dismissedAnnouncementDao(): DismissedAnnouncementDao
+    abstract fun dismissedAnnouncementDao(): AnnouncementDao
 
     abstract fun announcementDao(): DismissedBannerDao
 }

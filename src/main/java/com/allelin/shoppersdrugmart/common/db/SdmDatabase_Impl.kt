@@ -2,19 +2,14 @@ package com.allelin.shoppersdrugmart.common.db
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import database.DismissedAnnouncementDao
-import database.DismissedAnnouncementDaoImpl
+import app.database.AnnouncementDao
+import app.database.AnnouncementDaoImpl
 import app.database.DismissedBannerDao
 import app.database.DismissedBannerDaoImpl
 import app.database.ElevatedSessionDao
 import app.database.ElevatedSessionDaoImpl
-import database.ElevatedSessionDeletionAdapter
-import database.ElevatedSessionInsertionAdapter
-import database.ElevatedSessionUpdateAdapter
 import app.database.ExtendedSessionDao
-import database.ExtendedSessionDaoImpl
 import app.database.SecurityQuestionTokenDao
-import database.SecurityQuestionTokenDaoImpl
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
@@ -37,15 +32,15 @@ class SdmDatabase_Impl : SdmDatabase() {
 
     @JvmField
     @Volatile
-    var securityQuestionDao: ExtendedSessionDaoImpl? = null
+    var securityQuestionDao: ExtendedSessionDao? = null
 
     @JvmField
     @Volatile
-    var dismissedContentfulDao: SecurityQuestionTokenDaoImpl? = null
+    var dismissedContentfulDao: SecurityQuestionTokenDao? = null
 
     @JvmField
     @Volatile
-    var dismissedAnnouncementDao: DismissedAnnouncementDaoImpl? = null
+    var dismissedAnnouncementDao: AnnouncementDaoImpl? = null
 
     @JvmField
     @Volatile
@@ -118,7 +113,7 @@ class SdmDatabase_Impl : SdmDatabase() {
                 }
 
                 public override fun onPreMigrate(_db: SupportSQLiteDatabase) {
-                    androidx.room.util.DBUtil.dropFtsSyncTriggers(_db)
+                    androidx.room.util.dropFtsSyncTriggers(_db)
                 }
 
                 // Checks the tables in the same order they are created and returns false at the
@@ -251,6 +246,20 @@ class SdmDatabase_Impl : SdmDatabase() {
             "DismissedContentfulBanner", "ElevatedSession", "ExtendedSession", "SecurityQuestionToken")
     }
 
+    /** Empties the five tables in one transaction. */
+    public override fun clearAllTables() {
+        val _db = openHelper.writableDatabase
+        try {
+            beginTransaction()
+            for (table in arrayOf("DismissedContentfulAnnouncement", "DismissedContentfulBanner", "ElevatedSession", "ExtendedSession", "SecurityQuestionToken")) {
+                _db.execSQL("DELETE FROM `$table`")
+            }
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+        }
+    }
+
     /**
      * Returns a new, empty set on every call; no auto-migration spec classes are registered.
      */
@@ -268,7 +277,7 @@ class SdmDatabase_Impl : SdmDatabase() {
         _typeConvertersMap.put(ElevatedSessionDao::class.java, emptyList())
         _typeConvertersMap.put(ExtendedSessionDao::class.java, emptyList())
         _typeConvertersMap.put(SecurityQuestionTokenDao::class.java, emptyList())
-        _typeConvertersMap.put(DismissedAnnouncementDao::class.java, emptyList())
+        _typeConvertersMap.put(AnnouncementDao::class.java, emptyList())
         _typeConvertersMap.put(DismissedBannerDao::class.java, emptyList())
         return _typeConvertersMap
     }
@@ -292,12 +301,7 @@ class SdmDatabase_Impl : SdmDatabase() {
         } else {
             synchronized(this) {
                 if (sessionDao == null) {
-                    val _dao = ElevatedSessionDaoImpl()
-                    // statement adapters are built together with this DAO
-                    ElevatedSessionInsertionAdapter(this)
-                    ElevatedSessionDeletionAdapter(this)
-                    ElevatedSessionUpdateAdapter(this)
-                    sessionDao = _dao
+                    sessionDao = ElevatedSessionDaoImpl(this)
                 }
                 return sessionDao!!
             }
@@ -310,7 +314,7 @@ class SdmDatabase_Impl : SdmDatabase() {
         } else {
             synchronized(this) {
                 if (securityQuestionDao == null) {
-                    securityQuestionDao = ExtendedSessionDaoImpl(this)
+                    securityQuestionDao = ExtendedSessionDao(this)
                 }
                 return securityQuestionDao!!
             }
@@ -323,20 +327,20 @@ class SdmDatabase_Impl : SdmDatabase() {
         } else {
             synchronized(this) {
                 if (dismissedContentfulDao == null) {
-                    dismissedContentfulDao = SecurityQuestionTokenDaoImpl(this)
+                    dismissedContentfulDao = SecurityQuestionTokenDao(this)
                 }
                 return dismissedContentfulDao!!
             }
         }
     }
 
-    override fun dismissedAnnouncementDao(): DismissedAnnouncementDao {
+    override fun dismissedAnnouncementDao(): AnnouncementDao {
         if (dismissedAnnouncementDao != null) {
             return dismissedAnnouncementDao!!
         } else {
             synchronized(this) {
                 if (dismissedAnnouncementDao == null) {
-                    dismissedAnnouncementDao = DismissedAnnouncementDaoImpl(this)
+                    dismissedAnnouncementDao = AnnouncementDaoImpl()
                 }
                 return dismissedAnnouncementDao!!
             }
