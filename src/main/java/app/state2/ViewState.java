@@ -16,7 +16,7 @@ public final class ViewState {
      * Both fields start at Option.None.NONE, so readers must handle the empty case.
      */
     public ViewState() {
-        this.items = BehaviorRelay.<Option<DrxUser>>createDefault(Option.None.NONE);
-        this.details = BehaviorRelay.<Option<DRxUserStatus>>createDefault(Option.None.NONE);
+        this.items = BehaviorRelay.<Option<DrxUser>>createDefault((Option) Option.None.INSTANCE);
+        this.details = BehaviorRelay.<Option<DRxUserStatus>>createDefault((Option) Option.None.INSTANCE);
     }
 }
