@@ -1,8 +1,23 @@
 package account
 
 import android.webkit.CookieManager
+import app.account.AccountDeletionViewModel
+import app.account.ConfirmationViewModel
+import app.account.DismissSheetViewModel
+import app.account.FaqsViewModel
 import app.di5.LoggerFactory
+import app.di5.ScreenModelDefinition
+import app.di5.SettingsViewModelFactory
+import app.di7.CartStateDefinition
 import app.di7.CookieManagerDefinition
+import app.di9.BareViewModelFactory
+import app.di9.ConfigViewModelFactory2
+import app.di9.EmptyViewModelFactory
+import app.di9.PlainViewModelFactory
+import app.functions.LoginInputState
+import app.functions.SettingsViewModel
+import app.ssologout.SsoLoginViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import support.BiometricCipher
 
@@ -10,4 +25,11 @@ import support.BiometricCipher
 val accountModule = module {
     single<CookieManager>(definition = CookieManagerDefinition)
     single<BiometricCipher> { LoggerFactory(this, it) }
+    factory<LoginInputState>(definition = ScreenModelDefinition)
+    viewModel<SsoLoginViewModel>(definition = CartStateDefinition)
+    viewModel<SettingsViewModel>(definition = SettingsViewModelFactory)
+    viewModel<FaqsViewModel>(definition = ConfigViewModelFactory2)
+    viewModel<ConfirmationViewModel>(definition = BareViewModelFactory)
+    viewModel<DismissSheetViewModel>(definition = EmptyViewModelFactory)
+    viewModel<AccountDeletionViewModel>(definition = PlainViewModelFactory)
 }

@@ -8,7 +8,7 @@ internal class AuthStateHandler(private val owner: MainContentFragment) : (Boole
         if (value) {
             // The class-name tag keeps repeated true emissions from stacking a second dialog.
             if (owner.requireActivity().supportFragmentManager.findFragmentByTag(BiometricSignInFragment2::class.java.name) == null) {
-                owner.signInDialog.s(owner.requireActivity().supportFragmentManager, BiometricSignInFragment2::class.java.name)
+                owner.signInDialog.show(owner.requireActivity().supportFragmentManager, BiometricSignInFragment2::class.java.name)
             }
         } else {
             // A false emission routes to PcidSignIn instead.

@@ -11,7 +11,7 @@ internal class LoginDialogHandler(private val owner: MainContentFragment) : (Boo
             val fragmentManager = activity.supportFragmentManager
             // The tag check prevents showing a second prompt on repeated true emissions.
             if (fragmentManager.findFragmentByTag(CredentialFavouritesFragment2::class.java.name) == null) {
-                owner.promptDialog.s(fragmentManager, CredentialFavouritesFragment2::class.java.name)
+                owner.promptDialog.show(fragmentManager, CredentialFavouritesFragment2::class.java.name)
             }
         } else {
             owner.navigateTo(PcidSignIn)

@@ -20,7 +20,7 @@ object ReadyForPickupMapper : (Result<List<DRxPatient>>) -> Collection<SalientMe
                         .map {
                             SalientMessage(
                                 it.id,
-                                it.status.text,
+                                it.status.label,
                                 it.storeId,
                                 it.chemicalName ?: "",
                                 it.drugImageRequest

@@ -1,6 +1,6 @@
 package api
 
-import adapter.RxCallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import app.errors2.ErrorHandler
 import app.errors2.ErrorHandlingCallAdapterFactory
 import io.reactivex.Scheduler
@@ -26,13 +26,11 @@ object PowerReviewsApiFactory : (Scope, ParametersHolder) -> ReviewApi {
         // The client must be bound under the "httpClient" qualifier. Every other lookup
         // here is unqualified.
         builder.client(scope.get(
-            null,
             OkHttpClient::class,
             StringQualifier("httpClient")
         ) as OkHttpClient)
         builder.addConverterFactory(
             scope.get(
-                null,
                 Converter.Factory::class,
                 null
             ) as Converter.Factory
@@ -41,7 +39,6 @@ object PowerReviewsApiFactory : (Scope, ParametersHolder) -> ReviewApi {
         builder.addCallAdapterFactory(
             ErrorHandlingCallAdapterFactory(
                 scope.get(
-                    null,
                     ErrorHandler::class,
                     null
                 ) as ErrorHandler,
@@ -49,7 +46,7 @@ object PowerReviewsApiFactory : (Scope, ParametersHolder) -> ReviewApi {
         )
         val scheduler: Scheduler? = Schedulers.io()
         if (scheduler != null) {
-            builder.addCallAdapterFactory(RxCallAdapterFactory(scheduler))
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(scheduler))
             return builder.build().create(ReviewApi::class.java) as ReviewApi
         }
         // This is reached only when the scheduler is null. No service is built in that case.

@@ -11,11 +11,11 @@ class ComparableItemDiffCallback : DiffUtil.ItemCallback<ComparableItem>() {
         oldItem: ComparableItem,
         newItem: ComparableItem,
     ): Boolean =
-        oldItem.hasSameContentsAs(newItem)
+        oldItem.hasSameContentAs(newItem)
 
     override fun areItemsTheSame(
         oldItem: ComparableItem,
         newItem: ComparableItem,
     ): Boolean =
-        oldItem.isSameItemAs(newItem)
+        oldItem.isSameAs(newItem)
 }

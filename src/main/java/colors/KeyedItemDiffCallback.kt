@@ -20,5 +20,5 @@ internal object KeyedItemDiffCallback : DiffUtil.ItemCallback<FacetValue2>() {
         oldItem: FacetValue2,
         newItem: FacetValue2,
     ): Boolean =
-        newItem.key == oldItem.key
+        newItem.chipId == oldItem.chipId
 }

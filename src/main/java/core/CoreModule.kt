@@ -2,15 +2,29 @@ package core
 
 import android.content.Intent
 import android.net.Uri
+import app.activityresult.ActivityResultViewModel
+import app.common.TextReplacements
+import app.di11.DefaultComponentProvider
+import app.di5.CartViewModelDefinition
 import app.di5.ConstantsFactory
+import app.di5.ContextHolderDefinition
+import app.di5.HomeViewModelDefinition
 import app.di5.IntentFactoryDefinition
 import app.di5.PhoneNumberFormatterProvider
+import app.di5.ResourceDefinition
 import app.di5.ResourceProviderFactory
 import app.di5.UriEncodeDefinition
+import app.di5.UriEncoderDefinition
 import app.di5.UriParser
 import app.di5.VersionDefinition
+import app.di6.SplashFactory
+import app.environment.AppEnvironment
+import app.functions.ActivityArgsViewModel
+import app.webview.ActionResolver
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import productdetails.ProductDetailsData
 import support.StoreTimeFormats
 
 /**
@@ -25,4 +39,13 @@ val coreModule = module {
     single<(String) -> Intent>(named("IntentFactory"), definition = IntentFactoryDefinition)
     single<String>(named("VersionNumber"), definition = VersionDefinition)
     single<StoreTimeFormats> { ConstantsFactory(this, it) }
+    single<(Int) -> Int>(named("IntegerGetter"), definition = ResourceDefinition)
+    single<AppEnvironment> { DefaultComponentProvider(this, it) as AppEnvironment }
+    single<TextReplacements>(definition = ContextHolderDefinition)
+    factory<ActionResolver>(definition = UriEncoderDefinition)
+    // The splash's state: a new one for each splash screen.
+    factory<ProductDetailsData>(definition = SplashFactory)
+    // Activity-scoped: the results and arguments that the activities hand to their fragments.
+    viewModel<ActivityResultViewModel>(definition = CartViewModelDefinition.instance)
+    viewModel<ActivityArgsViewModel>(definition = HomeViewModelDefinition.instance)
 }

@@ -1,7 +1,13 @@
 package marketing
 
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import app.di5.CompatNotificationManagerFactory
+import app.di5.CrashLoggerRepositoryFactory
 import app.di5.EventTrackerDefinition
 import app.di5.ModuleDefinition
+import app.di5.NotificationBuilderFactory
+import com.allelin.shoppersdrugmart.app.repo.OneTrustConfigLoader
 import com.medallia.digital.mobilesdk.MDResultCallback
 import medallia.MedalliaSurvey
 import org.koin.core.qualifier.named
@@ -12,4 +18,9 @@ val marketingModule = module {
     single<MedalliaSurvey>(definition = ModuleDefinition)
     // The survey SDK's start callback; the form callbacks are told apart from it by their names.
     factory<MDResultCallback>(named("initCallback"), definition = EventTrackerDefinition.instance)
+    // The consent SDK's start-up settings.
+    single<OneTrustConfigLoader>(definition = CrashLoggerRepositoryFactory)
+    // Push messages: the builder takes the channel id and the message's priority from the caller.
+    single<NotificationManagerCompat>(definition = CompatNotificationManagerFactory.INSTANCE)
+    factory<NotificationCompat.Builder>(definition = NotificationBuilderFactory.INSTANCE)
 }

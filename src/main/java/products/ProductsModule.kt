@@ -1,7 +1,10 @@
 package products
 
+import app.di6.ContextFactoryDefinition
+import app.ui.adapters.ImageSliderPagerAdapter
 import org.koin.dsl.module
 
 /** Product lists, product details and reviews. */
 val productsModule = module {
+    factory<ImageSliderPagerAdapter>(definition = ContextFactoryDefinition)
 }

@@ -566,21 +566,6 @@ object AppUtils :
         }
         return listHead
     }
-    @JvmStatic
-    fun formatCount(count: Int, parens: Boolean): String {
-        // Counts below 1000, negatives included, print unchanged, for example 999 or "(999)".
-        if (count < 1000) return String.format(if (parens) "(%s)" else "%s", "$count")
-        // exp is the number of thousand-steps. For 1500 it is 1, giving "1.5K". Int.MAX_VALUE
-        // gives exp 3 and "G", so the suffix index stays inside "KMGTPE".
-        val exp = (ln(count.toDouble()) / ln(1000.0)).toInt()
-        return String.format(
-            if (parens) "(%s)" else "%s",
-            String.format(
-                "%.1f%c", count / 1000.0.pow(exp.toDouble()),
-                "KMGTPE"[exp - 1]
-            )
-        )
-    }
     override fun b(u: Unit, s: String, c: Cart, b1: Boolean?, b2: Boolean?): CartState<String, Cart, Boolean?, Boolean?> = CartState(s, c, b1, b2)
 
     override fun c(s1: String, s2: String, s3: String, s4: String, s5: String, s6: String): RequiredCreateUserModel = RequiredCreateUserModel(s1, s2, s3, s4, s5, s6)

@@ -1,5 +1,6 @@
 package storage
 
+import app.di5.ApiClientDefinition
 import app.di5.RepositoryFactory
 import app.preferences.PreferenceStore
 import cart.CartApi
@@ -10,7 +11,7 @@ import org.koin.dsl.module
 
 /** Databases, preferences and caches. */
 val storageModule = module {
-    single<PreferenceStore> { PreferenceStore(androidContext()) }
+    single<PreferenceStore>(definition = ApiClientDefinition.instance)
     single<CartApi> { CartApi(androidContext()) }
     single<AppRepository>(definition = RepositoryFactory)
     single<ConfigStore> { ConfigStore() }

@@ -52,7 +52,8 @@ class DeeplinkHandler(
                             DeepLinkRouter::class.java.enclosingMethod?.name
                         )
                     )
-                    context.showSimpleDialog(
+                    showSimpleDialog(
+                        context,
                         "App not found",
                         "No app found to handle: $uri"
                     )
@@ -109,7 +110,8 @@ class DeeplinkHandler(
                             DeepLinkRouter::class.java.enclosingMethod?.name
                         )
                     )
-                    context.showSimpleDialog(
+                    showSimpleDialog(
+                        context,
                         "App not found",
                         "No app found to handle: $uri"
                     )
@@ -141,7 +143,8 @@ class DeeplinkHandler(
                             DeepLinkRouter::class.java.enclosingMethod?.name
                         )
                     )
-                    context.showSimpleDialog(
+                    showSimpleDialog(
+                        context,
                         "App not found",
                         "No app found to handle: $uri"
                     )
@@ -192,15 +195,15 @@ class DeeplinkHandler(
                 )
             // let runs on null too, so a missing segment gives false.
             val isCollection = uri.pathSegments.getOrNull(1).let { it == "categories" || it == "collections" }
-            // The last path segment goes into brandCode, while code stays empty.
+            // The last path segment goes into code, while name stays empty.
             DeepLink.ProductList(
                 ProductListPageInputData(
-                    code = "",
-                    brandCode = code,
+                    name = "",
+                    code = code,
                     sort = sort,
-                    facets = facets,
+                    filters = facets,
                     analyticsData = subcategoryJsonData,
-                    isSalesfloor = isCollection
+                    isCategory = isCollection
                 )
             )
         } else {
@@ -292,7 +295,7 @@ class DeeplinkHandler(
          */
         fun parseDestination(uri: Uri): DeepLink? = when (uri.path) {
             "" -> DeepLink.Dashboard
-            "/shop" -> DeepLink.FrontShop()
+            "/shop" -> DeepLink.FrontShop(null)
             "/offers" -> DeepLink.Offers
             "/offers/pcoOffers" -> DeepLink.OffersListing
             "/pharmacy" -> DeepLink.Pharmacy
@@ -302,15 +305,15 @@ class DeeplinkHandler(
 
             "/shop/products/product" -> {
                 val code = uri.getQueryParameter("code").orEmpty()
-                DeepLink.ProductDetail(code = code)
+                DeepLink.ProductDetail(productCode = code, null)
             }
             "/shop/products/search" -> {
                 val code = uri.getQueryParameter("query").orEmpty()
                 DeepLink.ProductList(
                     ProductListPageInputData(
-                        code = "\"$code\"",
+                        name = "\"$code\"",
                         analyticsData = Search(mapOf(SEARCH_TERM to code)),
-                        searchQuery = code
+                        search = code
                     )
                 )
             }
@@ -322,11 +325,11 @@ class DeeplinkHandler(
                 val sf = uri.getQueryParameter("category").orEmpty()
                 DeepLink.ProductList(
                     ProductListPageInputData(
-                        brandCode = code,
-                        code = name,
+                        code = code,
+                        name = name,
                         sort = sort,
-                        facets = facets,
-                        isSalesfloor = sf.toBoolean()
+                        filters = facets,
+                        isCategory = sf.toBoolean()
                     ),
                     DeeplinkAnalyticsData(
                         mapOf(
@@ -344,11 +347,11 @@ class DeeplinkHandler(
 
                 DeepLink.ProductList(
                     ProductListPageInputData(
-                        code = name,
-                        brandCode = code,
+                        name = name,
+                        code = code,
                         sort = sort,
-                        facets = facets,
-                        isSalesfloor = true
+                        filters = facets,
+                        isCategory = true
                     ),
                     DeeplinkAnalyticsData(mapOf(
                         Pair("code", code),
@@ -361,15 +364,15 @@ class DeeplinkHandler(
                 val name = uri.getQueryParameter("name").orEmpty()
                 DeepLink.ProductList(
                     ProductListPageInputData(
-                        code = name,
-                        brandCode = code,
+                        name = name,
+                        code = code,
                         analyticsData =  CollectionPlp(
                             mapOf(
                                 "page_name" to code,
                                 "collections_page_id" to code
                             )
                         ),
-                        isSponsored = true
+                        isFromPDPSponsored = true
                     ),
                     DeeplinkAnalyticsData(mapOf(
                         Pair("code", code),
@@ -380,7 +383,7 @@ class DeeplinkHandler(
             }
             "/landingPage" -> {
                 uri.getQueryParameter("componentId")
-                DeepLink.Empty()
+                DeepLink.Empty(null)
             }
             "/drx-locked" -> DeepLink.AccountLocked
             "/shop/category"-> {
@@ -400,8 +403,8 @@ class DeeplinkHandler(
                 val isPromoValue = facets.firstOrNull { it.code == "isPromo" }?.facetValues?.firstOrNull { it.code == "true" }?.isSelected == true
                 DeepLink.ProductList(
                     ProductListPageInputData(
-                        code = name,
-                        brandCode = code,
+                        name = name,
+                        code = code,
                         analyticsData = if (isPromoValue) Subcategory(
                             mapOf(
                                 PRODUCT_CATEGORY to name,
@@ -409,7 +412,7 @@ class DeeplinkHandler(
                                 LISTING_PAGE_ID to code
                             )
                         ) else Brand(mapOf(PRODUCT_BRAND to name)),
-                        facets = facets
+                        filters = facets
                     )
                 )
             }
@@ -438,7 +441,7 @@ class DeeplinkHandler(
 
             if (uri.pathSegments.getOrNull(uri.pathSegments.size.minus(2)) == "c") {
                 utmParamsMap["linkCategory"] = "universal"
-                // The last segment is the same code that resolveDestination puts into brandCode.
+                // The last segment is the same code that resolveDestination puts into code.
                 utmParamsMap["linkCode"] = uri.pathSegments.last()
             }
 

@@ -31,16 +31,16 @@ class AccountMenuCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(
     val footerText: String
 ) : Function9<T1, T2, T3, T4, T5, T6, T7, T8, T9, R> {
     override fun apply(
-        accountCard: T1,
-        isLoading: T2,
-        isError: T3,
-        apiMessage: T4,
-        fullName: T5,
-        isTurn: T6,
-        isHamburger: T7,
-        secondBiometric: T8,
-        third: T9
-    ): R {
+        accountCard: T1 & Any,
+        isLoading: T2 & Any,
+        isError: T3 & Any,
+        apiMessage: T4 & Any,
+        fullName: T5 & Any,
+        isTurn: T6 & Any,
+        isHamburger: T7 & Any,
+        secondBiometric: T8 & Any,
+        third: T9 & Any
+    ): R & Any {
         // The ninth input must be a Pair of (isEmployee, isFeedBackEnabled).
         val (isEmployee, isFeedBackEnabled) = third as Pair<Boolean, Boolean>
         val accountDetails = ArrayList<AccountItem>()
@@ -241,6 +241,6 @@ class AccountMenuCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(
 
         accountDetails.addAll(accountDetailsList)
         // Unchecked cast, so callers must declare R as a list that accepts AccountItem.
-        return accountDetails as R
+        return accountDetails as (R & Any)
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.functions.BiFunction
  * type parameters are erased, so the casts below decide what inputs are accepted.
  */
 class AccountStateCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
-    override fun apply(t1: T1, t2: T2): R {
+    override fun apply(t1: T1 & Any, t2: T2 & Any): R & Any {
 
         // The second input must be a DRxAccountType, or this throws ClassCastException.
         val drxAccountType = t2 as DRxAccountType
@@ -55,7 +55,7 @@ class AccountStateCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
                     )
                 }
             }
-        }.toOptional() as R
+        }.toOptional() as (R & Any)
 
     }
 }

@@ -6,7 +6,7 @@ import app.account.validation.ValidationResult
 import com.allelin.shoppersdrugmart.R
 
 class CityValidator(
-    private val fieldStrings: LastNameViewModel
+    private val fieldStrings: AddressFormViewModel
 ) : (String) -> ValidationResult {
 
     /**

@@ -5,10 +5,10 @@ import app.account.validation.ValidationResult
 import com.allelin.shoppersdrugmart.R
 
 /**
- * Validates first names with messages resolved through the LastNameViewModel's stringResolver: one
+ * Validates first names with messages resolved through the AddressFormViewModel's stringResolver: one
  * for bad length, one for bad characters.
  */
-class FirstNameValidator(val context: LastNameViewModel) : (String) -> ValidationResult {
+class FirstNameValidator(val context: AddressFormViewModel) : (String) -> ValidationResult {
     override fun invoke(input: String): ValidationResult {
         val viewModel = this.context
         return ValidationUtils.validateName(

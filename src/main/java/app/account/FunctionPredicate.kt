@@ -7,7 +7,7 @@ class FunctionPredicate(private val function: (Any?) -> Boolean, private val ind
     /**
      * Adapts the Kotlin function to an RxJava Predicate, returning its result unchanged.
      */
-    override fun test(p1: Any?): Boolean {
+    override fun test(p1: Any): Boolean {
         return function(p1)
     }
 }

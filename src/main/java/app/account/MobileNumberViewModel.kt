@@ -1,5 +1,6 @@
 package app.account
 
+import app.ui.helpers.unsafeLazy
 import androidx.lifecycle.ViewModel
 import app.account.validation.ValidationResult
 import app.di5.EventRelay

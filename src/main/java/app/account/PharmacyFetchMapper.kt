@@ -1,13 +1,14 @@
 package app.account
 
 import app.model.Result
+import app.session.SessionManager2
 import io.reactivex.Observable
 import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Fetches the account info each time it is invoked and maps it to a ResultState.
  */
-private class PharmacyFetchMapper(private val source: PharmacyAccountSource, private val store: SessionManager) :
+private class PharmacyFetchMapper(private val source: PharmacyAccountSource, private val store: SessionManager2) :
     (Pair<*, *>) -> Observable<ResultState<Result<AccountInfo>>> {
 
     /**

@@ -26,7 +26,7 @@ class RxLambdaAdapter(
      * Every kind casts to Boolean, so the callback must return a non-null Boolean whatever kind is
      * set. Any other value throws at this cast, inside the Rx chain.
      */
-    override fun test(t: Any?): Boolean = when (kind) {
+    override fun test(t: Any): Boolean = when (kind) {
         0 -> callback(t) as Boolean
         1 -> callback(t) as Boolean
         2 -> callback(t) as Boolean
@@ -37,7 +37,7 @@ class RxLambdaAdapter(
      * The kind fixes the type checked here. A callback returning another type, or null for these
      * non-null types, throws at the cast. Kinds above 28 fall back to ValidationResult.
      */
-    override fun apply(t: Any?): Any? = when (kind) {
+    override fun apply(t: Any): Any? = when (kind) {
         0 -> callback(t) as Unit
         1 -> callback(t) as Iterable<*>
         2 -> callback(t) as Boolean
@@ -73,7 +73,7 @@ class RxLambdaAdapter(
     /**
      * The result is discarded, so no cast can fail here and every kind behaves the same.
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (kind) {
             0 -> callback(t)
             1 -> callback(t)

@@ -27,7 +27,7 @@ class SwitchingRxFunctions(
      * Every kind behaves the same here: the function runs and its result is discarded, so kind has
      * no effect on accept.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             0 -> function.invoke(value)
             1 -> function.invoke(value)
@@ -66,7 +66,7 @@ class SwitchingRxFunctions(
      * The result must be non-null and of the type listed for kind, or the cast throws. Kinds above
      * 28 are treated like z_2. Unit kinds hand Unit itself downstream.
      */
-    override fun apply(value: Any?): Any {
+    override fun apply(value: Any): Any {
         return when (kind) {
             0 -> function.invoke(value) as ClickRelay
             1 -> function.invoke(value) as Option<*>
@@ -105,7 +105,7 @@ class SwitchingRxFunctions(
      * Every kind needs a non-null Boolean result; null or any other type makes the cast throw
      * instead of filtering the item out.
      */
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         return when (kind) {
             0 -> function.invoke(value) as Boolean
             1 -> function.invoke(value) as Boolean

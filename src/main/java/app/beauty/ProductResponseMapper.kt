@@ -67,19 +67,19 @@ object ProductResponseMapper {
 
         val combinedFacetResponses = facetResponses ?: emptyList()
 
-        // Every facet starts expanded; null values inside a facet are skipped.
+        // Every facet takes several values; null values inside a facet are skipped.
         val facets = combinedFacetResponses.map { facet ->
             Facet(
                 code = facet.code!!,
-                isExpanded = true,
+                isMultiSelect = true,
                 name = facet.name!!,
-                values = facet.values?.filterNotNull()?.map { facetValue ->
+                facetValues = facet.values?.filterNotNull()?.map { facetValue ->
                     FacetValue(
                         code = facetValue.code.orEmpty(),
                         count = facetValue.count ?: 0,
                         name = facetValue.name.orEmpty(),
-                        selected = facetValue.selected ?: false,
-                        facetDataImage = FacetDataImage(imageUrl = facetValue.facetDataImage?.url)
+                        isSelected = facetValue.selected ?: false,
+                        facetDataImage = FacetDataImage(url = facetValue.facetDataImage?.url)
                     )
                 } ?: emptyList()
             )
@@ -90,13 +90,13 @@ object ProductResponseMapper {
             .flatMap { it.values ?: emptyList() }
             .count { it?.code != null && it.selected == true }
 
-        // Null product entries stay null in the list; null sorts and breadcrumbs are replaced by
+        // Null product entries are skipped; null sorts and breadcrumbs are replaced by
         // defaults or skipped.
         return ProductListPage(
             currentPage = productResponseDTO.pagination.currentPage,
             facets = facets,
             filterCount = selectedFacets,
-            products = productResponseDTO.products?.map { productDto ->
+            products = productResponseDTO.products?.mapNotNull { productDto ->
                 productDto?.toAppModel(rmpData = productResponseDTO.rmpData)
             } ?: emptyList(),
             sorts = productResponseDTO.sorts?.map { sort ->

@@ -51,4 +51,7 @@ public interface TrackingBridge {
 
   /** @return the session ID from the SDK. */
   String getSessionId();
+
+  /** Lets go of the SDK when the app's trackers are released; a bridge with nothing to free keeps this. */
+  default void release() {}
 }

@@ -4,5 +4,5 @@ class CartIsEmpty(val viewModel: CartManagerViewModel) : (Unit) -> Boolean {
     /**
      * True only when the stored cart id has zero length.
      */
-    override fun invoke(it: Unit): Boolean = viewModel.repository.currentCartId.length == 0
+    override fun invoke(it: Unit): Boolean = viewModel.repository.getCurrentCartId().length == 0
 }

@@ -6,5 +6,5 @@ class CartNonEmptyFilter(val viewModel: CartManagerViewModel) : (Cart2) -> Boole
     /**
      * Ignores the emitted cart and passes only while a stored cart id exists.
      */
-    override fun invoke(it: Cart2): Boolean = viewModel.repository.currentCartId.length > 0
+    override fun invoke(it: Cart2): Boolean = viewModel.repository.getCurrentCartId().length > 0
 }

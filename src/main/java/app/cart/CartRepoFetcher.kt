@@ -8,6 +8,6 @@ class CartRepoFetcher(val viewModel: CartManagerViewModel) : (Cart2) -> Single<O
     override fun invoke(it: Cart2): Single<Option<Cart2>> {
         val repository = viewModel.repository
         // Argument order is the stored cart id first, then the id of the fetched cart.
-        return repository.mergeCarts(repository.currentCartId, it.id)
+        return repository.mergeCarts(repository.getCurrentCartId(), it.guid)
     }
 }

@@ -12,8 +12,8 @@ class SingleFetchFactory(private val viewModel: DashboardViewModel) :
      * untyped.
      */
     override fun invoke(it: Pair<*, *>): Single<*> {
-        val source = viewModel.shopRepository.database.dao()
-            .query()
+        val source = viewModel.shopRepository.database.securityQuestionDao()
+            .getAllSingle()
             .subscribeOn(Schedulers.io())
         return source.map(FirstItemWrapperD.INSTANCE)
     }

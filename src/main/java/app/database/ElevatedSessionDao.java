@@ -2,6 +2,8 @@ package app.database;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import java.util.List;
+import prompts.ElevatedSession;
 
 /**
  * Access to stored ElevatedSession rows: clear them all, or read them all as a stream or as a
@@ -10,7 +12,7 @@ import io.reactivex.Single;
 public abstract class ElevatedSessionDao {
     public abstract void clear();
 
-    public abstract Observable observeAll();
+    public abstract Observable<List<ElevatedSession>> observeAll();
 
-    public abstract Single getAllSingle();
+    public abstract Single<List<ElevatedSession>> getAllSingle();
 }

@@ -2,6 +2,8 @@ package app.database;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import java.util.List;
+import prompts.ElevatedSession;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
@@ -41,7 +43,7 @@ public final class ElevatedSessionDaoImpl extends ElevatedSessionDao {
     }
 
     @Override
-    public Observable observeAll() {
+    public Observable<List<ElevatedSession>> observeAll() {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ElevatedSession", 0);
         // The table-name array must name the same table the query reads.
         return RxRoom.createObservable(database, false, new String[]{"ElevatedSession"},
@@ -49,7 +51,7 @@ public final class ElevatedSessionDaoImpl extends ElevatedSessionDao {
     }
 
     @Override
-    public Single getAllSingle() {
+    public Single<List<ElevatedSession>> getAllSingle() {
         // Each call makes a new query object. The callable passes it to release() only in finalize.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ElevatedSession", 0);
         ElevatedSessionListCallableAlt callable = new ElevatedSessionListCallableAlt(this, acquire);

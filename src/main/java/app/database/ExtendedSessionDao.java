@@ -15,6 +15,7 @@ import androidx.room.RoomSQLiteQuery;
 import prompts.ExtendedSession;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Reads and writes the ExtendedSession table. Each write runs in its own transaction on __db.
@@ -134,7 +135,7 @@ public final class ExtendedSessionDao extends ElevatedSessionRepository {
   }
 
   @Override
-  public io.reactivex.Single getAllSingle() {
+  public io.reactivex.Single<List<ExtendedSession>> getAllSingle() {
     final String _sql = "SELECT * FROM ExtendedSession";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The loader keeps _statement and frees it only when it is garbage collected.
@@ -142,7 +143,7 @@ public final class ExtendedSessionDao extends ElevatedSessionRepository {
   }
 
   @Override
-  public Observable observeAll() {
+  public Observable<List<ExtendedSession>> observeAll() {
     final String _sql = "SELECT * FROM ExtendedSession";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name listed here must be the table the query reads.

@@ -6,6 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
 import androidx.room.RoomSQLiteQuery;
+import java.util.List;
+import prompts.SecurityQuestionToken;
 
 /**
  * Clears and observes the SecurityQuestionToken table. Each delete runs in its own transaction.
@@ -23,6 +25,18 @@ public final class SecurityQuestionTokenDao extends SecurityTokenDaoBase {
     new SecurityQuestionTokenDeleteAdapter(__db);
     new SecurityQuestionTokenUpdateAdapter(__db);
     this.__preparedStmtOfDeleteAll = new SecurityQuestionTokenDeleteAllStatement(__db);
+  }
+
+  /** Stores a security token, replacing one with the same value. */
+  public void insert(final SecurityQuestionToken item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfSecurityQuestionToken.insert(item);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override
@@ -46,7 +60,7 @@ public final class SecurityQuestionTokenDao extends SecurityTokenDaoBase {
   }
 
   @Override
-  public Observable observeAll() {
+  public Observable<List<SecurityQuestionToken>> observeAll() {
     final String _sql = "SELECT * FROM SecurityQuestionToken";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The loader holds _statement for repeated reads and frees it only when it is collected.

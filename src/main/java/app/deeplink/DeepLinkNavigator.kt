@@ -1,14 +1,14 @@
 package app.deeplink
 
-import app.share.a0_2
-import app.share.a_2
-import app.share.c0_2
-import app.share.x_2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import app.ui.callbacks.ActionFrontShopDepartmentToNestedBeautyPlp
 import app.ui.callbacks.ActionFrontShopFragmentToNestedBeautyPlp
 import app.ui.callbacks.ActionFrontShopToDepartment
@@ -66,21 +66,21 @@ class DeepLinkNavigator(private val linkBuilder: ActionResolver) {
      * When bottomNav is null, tab selection is skipped in every branch, but the navController
      * calls still run.
      */
-    fun init(navController: a0_2, bottomNav: BottomNavigationView?) {
-        (deepLinkRelay.S(TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())).map() { deepLink: DeepLink ->
+    fun init(navController: NavController, bottomNav: BottomNavigationView?) {
+        (deepLinkRelay.throttleFirst(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())).subscribe { deepLink: DeepLink ->
             when (deepLink) {
                 // Pharmacy only switches tabs; nothing is pushed.
                 DeepLink.Pharmacy -> bottomNav?.selectedItemId = Tab.Pharmacy.tabFragmentId
                 is DeepLink.FrontShop -> {
                     bottomNav?.selectedItemId = Tab.Dashboard.tabFragmentId
-                    navController.l(R.id.action_dashboardFragment_to_frontShopFragment, null, null)
+                    navController.navigate(R.id.action_dashboardFragment_to_frontShopFragment, null, null)
                 }
                 DeepLink.Offers -> bottomNav?.selectedItemId = Tab.Offers.tabFragmentId
                 DeepLink.RefillRequest -> {
                     // The tab is selected before the action is issued. The action id starts from
                     // pharmacyFragment, the fragment of that tab.
                     bottomNav?.selectedItemId = Tab.Pharmacy.tabFragmentId
-                    navController.l(R.id.action_pharmacyFragment_to_requestRefillStepOneFragment, Bundle().apply {
+                    navController.navigate(R.id.action_pharmacyFragment_to_requestRefillStepOneFragment, Bundle().apply {
                         // storeId is put explicitly as null, so the key is present with no value.
                         putString("storeId", null)
                     }, null)
@@ -88,111 +88,108 @@ class DeepLinkNavigator(private val linkBuilder: ActionResolver) {
 
                 DeepLink.Prescriptions -> {
                     bottomNav?.selectedItemId = Tab.Pharmacy.tabFragmentId
-                    navController.l(R.id.action_pharmacyFragment_to_myPrescriptionsFragment, Bundle(), null)
+                    navController.navigate(R.id.action_pharmacyFragment_to_myPrescriptionsFragment, Bundle(), null)
                 }
                 DeepLink.SecurityChallenge -> {
                     // No tab is selected here, so the security challenge opens on whatever tab is
                     // current.
-                    navController.l(R.id.securityChallengeFragment, null, null)
+                    navController.navigate(R.id.securityChallengeFragment, null, null)
                 }
                 DeepLink.AccountLocked -> {
                     bottomNav?.selectedItemId = Tab.Pharmacy.tabFragmentId
-                    navController.n(SecurityChallengeToDrxAccountLockedDirections(DRxAccountLockedType.AccountLocked))
+                    navController.navigate(SecurityChallengeToDrxAccountLockedDirections(DRxAccountLockedType.AccountLocked))
                 }
                 is DeepLink.ProductDetail -> {
                     // Only the dashboard and plpFragment destinations get a direction. From
                     // anywhere else the link is dropped.
-                    val direction = when (navController.g()?.k) {
+                    val direction = when (navController.currentDestination?.id) {
                         R.id.dashboardFragment -> ActionToBeautyPdp(deepLink.productCode, deepLink.analyticsData, false, "other")
                         R.id.plpFragment -> ActionProductListToNestedBeautyPdp(deepLink.productCode, deepLink.analyticsData, false, "other")
                         else -> null
                     }
-                    // return@i0_2 leaves the handler without navigating when no direction matched.
-                    navController.n(direction ?: return@map null)
+                    // return@subscribe leaves the handler without navigating when no direction matched.
+                    navController.navigate(direction ?: return@subscribe)
                 }
                 is DeepLink.OffersListing -> {
                     bottomNav?.selectedItemId = Tab.Offers.tabFragmentId
-                    navController.l(R.id.action_offersFragment_to_offersListingFragment, Bundle(), null)
+                    navController.navigate(R.id.action_offersFragment_to_offersListingFragment, Bundle(), null)
                 }
-                is DeepLink.WebView2 -> openWebView(this@DeepLinkNavigator, navController.a, WebViewData(0, deepLink.url))
+                is DeepLink.WebView2 -> openWebView(this@DeepLinkNavigator, navController.context, WebViewData(0, deepLink.url))
                 DeepLink.Dashboard -> {
                     bottomNav?.selectedItemId = Tab.Dashboard.tabFragmentId
-                    navController.l(R.id.dashboardFragment, null, null)
+                    navController.navigate(R.id.dashboardFragment, null, null)
                 }
                 is DeepLink.Empty -> {}
                 is DeepLink.Department -> {
                     // The Dashboard tab is selected even when the direction below is null. So an
                     // unmatched destination still changes tabs, then returns without navigating.
                     bottomNav?.selectedItemId = Tab.Dashboard.tabFragmentId
-                    val direction = when (navController.g()?.k) {
+                    val direction = when (navController.currentDestination?.id) {
                         R.id.frontShopFragment -> ActionFrontShopToDepartment(deepLink.departmentId, deepLink.departmentName)
                         R.id.dashboardFragment -> DashboardToDepartmentAction(deepLink.departmentId, deepLink.departmentName)
                         else -> null
                     }
-                    navController.n(direction ?: return@map null)
+                    navController.navigate(direction ?: return@subscribe)
                 }
                 is DeepLink.Flyer -> {
-                    openWebView(this@DeepLinkNavigator, navController.a, linkBuilder.a(ActionType.FLYER))
+                    openWebView(this@DeepLinkNavigator, navController.context, linkBuilder.resolve(ActionType.FLYER))
                 }
                 is DeepLink.StoreLocator -> {
-                    openWebView(this@DeepLinkNavigator, navController.a, linkBuilder.a(ActionType.STORE_LOCATOR))
+                    openWebView(this@DeepLinkNavigator, navController.context, linkBuilder.resolve(ActionType.STORE_LOCATOR))
                 }
                 is DeepLink.AllBrands -> {
-                    val direction = when (navController.g()?.k) {
+                    val direction = when (navController.currentDestination?.id) {
                         // All Brands opens only from frontShopDepartmentFragment. Every other
                         // destination ignores the link.
-                        R.id.frontShopDepartmentFragment -> a_2(R.id.action_frontShopDepartmentFragment_to_allBrandsListFragment2)
+                        R.id.frontShopDepartmentFragment -> ActionOnlyNavDirections(R.id.action_frontShopDepartmentFragment_to_allBrandsListFragment2)
                         else -> null
                     }
-                    navController.n(direction ?: return@map null)
+                    navController.navigate(direction ?: return@subscribe)
                 }
                 is DeepLink.LoginDashboard -> {
                     bottomNav?.selectedItemId = Tab.Dashboard.tabFragmentId
-                    navController.l(R.id.action_global_to_dashboard_fragment, Bundle().apply {
+                    navController.navigate(R.id.action_global_to_dashboard_fragment, Bundle().apply {
                         // isLogin is true only on this path. The plain Dashboard link passes no
                         // arguments.
                         putBoolean("isLogin", true)
                     }, null)
                 }
                 is DeepLink.ProductList -> {
-                    if (navController.g()?.k == R.id.beautyPdpFragment) {
+                    if (navController.currentDestination?.id == R.id.beautyPdpFragment) {
                         val productListAction = ActionGlobalToProductListFragment(deepLink.inputData, deepLink.analyticsData)
                         // Without the global action on the current destination, open the nested graph directly
-                        if (navController.g()?.k(R.id.action_global_to_productListFragment) == null) {
-                            navController.l(R.id.nested_beauty_plp, productListAction.a(), c0_2(
-                                false, false, -1, false, false,
-                                R.anim.enter_right_to_left,
-                                R.anim.exit_right_to_left,
-                                R.anim.pop_enter_left_to_right,
-                                R.anim.pop_exit_left_to_right
-                            ))
+                        if (navController.currentDestination?.getAction(R.id.action_global_to_productListFragment) == null) {
+                            navController.navigate(R.id.nested_beauty_plp, productListAction.arguments, NavOptions.Builder()
+                                .setEnterAnim(R.anim.enter_right_to_left)
+                                .setExitAnim(R.anim.exit_right_to_left)
+                                .setPopEnterAnim(R.anim.pop_enter_left_to_right)
+                                .setPopExitAnim(R.anim.pop_exit_left_to_right)
+                                .build())
                         } else {
-                            navController.n(productListAction)
+                            navController.navigate(productListAction)
                         }
                     } else {
-                        var navOptions: c0_2? = null
-                        val direction: x_2 = when (navController.g()?.k) {
+                        var navOptions: NavOptions? = null
+                        val direction: NavDirections = when (navController.currentDestination?.id) {
                             R.id.frontShopFragment -> ActionFrontShopFragmentToNestedBeautyPlp(deepLink.inputData, deepLink.analyticsData)
                             R.id.frontShopDepartmentFragment -> ActionFrontShopDepartmentToNestedBeautyPlp(deepLink.inputData, deepLink.analyticsData)
                             R.id.dashboardFragment -> ActionToBeautyPlp(deepLink.inputData, deepLink.analyticsData)
                             R.id.plpFragment -> {
                                 // Only the plpFragment case sets navOptions. Every other direction
                                 // is issued with null options.
-                                navOptions = c0_2(false, false, R.id.plpFragment, false, false, -1, -1, -1, -1)
+                                navOptions = NavOptions.Builder().setPopUpTo(R.id.plpFragment, false).build()
                                 ActionProductListFragmentSelf(deepLink.inputData, deepLink.analyticsData)
                             }
                             R.id.beautyPdpFragment -> ActionGlobalToProductListFragment(deepLink.inputData, deepLink.analyticsData)
                             else -> null
-                        } ?: return@map null
+                        } ?: return@subscribe
                         // The action id and arguments are read from the direction, so every branch
-                        // above must yield an x_2.
-                        navController.l(direction.b(), direction.a(), navOptions)
+                        // above must yield a NavDirections.
+                        navController.navigate(direction.actionId, direction.arguments, navOptions)
                     }
                 }
             }
-            Unit
         }
-            .subscribe()
             .addTo(disposables)
     }
 

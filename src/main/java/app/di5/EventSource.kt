@@ -34,6 +34,7 @@ abstract class EventSource<T : Any?> : Observable<T>(), Consumer<T> {
     fun drive(value: T) = accept(value)
     fun onNext(value: T) = accept(value)
     fun sendEvent(value: T) = accept(value)
+    operator fun invoke(value: T) = accept(value)
 
     override fun subscribeActual(observer: Observer<in T>) = relay.subscribe(observer)
 }

@@ -15,7 +15,7 @@ internal class LoadProfileHandler(
         val userId = (pair.component1() as String)
         val session = (pair.component2() as AuthSession)
 
-        val session1 = owner.database.dao().observeAll()
+        val session1 = owner.database.securityQuestionDao().observeAll()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .firstOrError()
         val single1 = session1.map(ReactiveLambdaAdapter(SessionIdExtractor.instance, 17)

@@ -8,6 +8,6 @@ object LoadResultMapper : Lambda<Any?>(1), (Result<*>) -> Any? {
     override fun invoke(result: Result<*>): Any? {
         // Any non-success result becomes null before reaching toOptional.
         val success = result as? Result.Success<*>
-        return NullableHelpers.toOptional(success?.value)
+        return NullableHelpers.toOptional(success?.data)
     }
 }

@@ -1,9 +1,15 @@
 package app.di5
 
 /** A value that is either present ([Some]) or absent ([None]). */
-abstract class Option<T> {
+abstract class Option<out T> {
 
 	abstract fun getOrNull(): T?
+
+	/** The value, or null for [None]; the name that the session and checkout callers use. */
+	fun toNullable(): T? = getOrNull()
+
+	/** The same value under the name that most callers use. */
+	fun orNull(): T? = getOrNull()
 
 	fun getOrThrow(): T {
 		val someValue = getOrNull()
@@ -11,9 +17,13 @@ abstract class Option<T> {
 		return someValue!!
 	}
 
-	object None : Option<Any?>() {
+	object None : Option<Nothing>() {
 
-		override fun getOrNull(): Any? {
+		/** The name that Java callers and some Kotlin callers read the one empty value by. */
+		@JvmField
+		val NONE: None = this
+
+		override fun getOrNull(): Nothing? {
 			return null
 		}
 	}

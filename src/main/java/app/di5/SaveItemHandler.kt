@@ -18,7 +18,7 @@ internal class SaveItemHandler(
         val sessionData = ExtendedSession(session.accessToken, session.refreshToken, session.pcid, orgId, accessToken)
 
         // clear runs before insert, so the new row is not removed.
-        owner.database.dao().clear()
-        owner.database.dao().insert(sessionData)
+        owner.database.securityQuestionDao().clear()
+        owner.database.securityQuestionDao().insert(sessionData)
     }
 }

@@ -1,7 +1,7 @@
 package app.di7
 
 import api.PcidProfileRepository
-import api.ProfileService
+import api.PcidProfileApi
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -14,6 +14,6 @@ object ApiDefinition : Lambda<PcidProfileRepository>(2), Function2<Scope, Parame
         scope: Scope,
         params: ParametersHolder
     ) = PcidProfileRepository(
-        profileService = scope.get<ProfileService>()
+        profileService = scope.get<PcidProfileApi>()
     )
 }

@@ -1,6 +1,6 @@
 package app.di7
 
-import api.PcidTokenDao
+import api.PcidTokenApi
 import api.PcidTokenRepository
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
@@ -14,6 +14,6 @@ object StoreDefinition : Lambda<PcidTokenRepository>(2), Function2<Scope, Parame
         scope: Scope,
         params: ParametersHolder
     ) = PcidTokenRepository(
-        pcidTokenDao = scope.get<PcidTokenDao>()
+        pcidTokenDao = scope.get<PcidTokenApi>()
     )
 }

@@ -29,9 +29,10 @@ class RxCallAdapter<R, T>(
 
     override fun adapt(call: Call<R>): Any {
         // Every emitted response is first wrapped in ApiResponse.Success
+        @Suppress("UNCHECKED_CAST")
         val apiResponseObservable = (delegate.adapt(call)
-                .flatMap(FunctionWrapper({ it: Any -> p_2.B(ApiResponse.Success(it)) }, 0))).onErrorResumeNext(
-            ErrorMappingFunction(this, 16)
+                .flatMap { it -> Observable.just<ApiResponse<Any?, Any?>>(ApiResponse.Success(it)) }).onErrorResumeNext(
+            ErrorMappingFunction(this, 16) as io.reactivex.functions.Function<Throwable, Observable<ApiResponse<Any?, Any?>>>
         )
 
         // Flags are checked in this order and the first true one wins, so backpressureLatest

@@ -16,7 +16,7 @@ import app.ui.binding.ListItemRequestRefillPriorityTitleBinding
 import app.ui.binding.PickupSlotBinding
 import app.ui.binding.RequestRefillTitleBinding
 import app.ui.helpers.ItemTextFormatter
-import app.ui.text.applySpans
+import app.ui.animation.applySpans
 import app.utils.throttleFirstClicks
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan

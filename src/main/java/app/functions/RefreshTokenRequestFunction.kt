@@ -26,7 +26,7 @@ class RefreshTokenRequestFunction(
 			.refresh(
 				headers = mapOf(
 					"Content-Type" to "application/x-www-form-urlencoded",
-					"Authorization" to AuthHeaders.basicAuthHeader
+					"Authorization" to AuthHeaders.BASIC_AUTHORIZATION
 				),
 				grantType = "refresh_token",
 				refreshToken = refreshToken

@@ -16,7 +16,7 @@ import app.di5.EventSource
 import app.di5.MutableInputField
 import app.di5.Option
 import app.pharmacy.UserRepository
-import app.session.SessionManager
+import app.session.SessionManager2
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
@@ -30,7 +30,7 @@ import support.BiometricCipher
  * declared below.
  */
 class SignInViewModel2(
-    sessionManager: SessionManager,
+    sessionManager: SessionManager2,
     userRepository: UserRepository,
     pointsRepository: PointsRepository,
     remoteConfigManager: RemoteConfigManager,
@@ -139,7 +139,7 @@ class SignInViewModel2(
 
     // Combines the session token with the device capability for every config update.
     private fun getDrxState(
-        sessionManager: SessionManager,
+        sessionManager: SessionManager2,
         userRepository: UserRepository,
         remoteConfigManager: RemoteConfigManager,
         biometricsEnabled: Boolean

@@ -1,5 +1,6 @@
 package app.listhandler
 
+import app.ui.helpers.unsafeLazy
 import account.MainContentFragment
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle

@@ -1,6 +1,6 @@
 package app.mapping
 
-import api.ApiResponse
+import app.network.ApiResponse
 
 /**
  * True only for Success. Input that is not an ApiResponse throws ClassCastException.

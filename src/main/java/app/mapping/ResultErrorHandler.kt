@@ -3,7 +3,7 @@ package app.mapping
 import app.threeds.UnauthorizedException
 import app.errors.NetworkError
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import api.ApiResponse
+import app.network.ApiResponse
 
 /**
  * Returns the input unchanged unless it is a 401 HTTP error, which throws UnauthorizedException.
@@ -15,12 +15,12 @@ object ResultErrorHandler : (Any?) -> Any? {
         if (r is ApiResponse.Success<*>) {
             // Do nothing
 
-        } else if (r is ApiResponse.HttpError<*>) {
+        } else if (r is ApiResponse.ServerError<*, *>) {
             if (r.code == 401) {
                 throw UnauthorizedException()
             }
         } else if (r is ApiResponse.Error) {
-            val wrapped = NetworkError("Domain: Object Mapping Error: ${r.exception.message}", r.exception)
+            val wrapped = NetworkError("Domain: Object Mapping Error: ${r.error.message}", r.error)
             FirebaseCrashlytics.getInstance().recordException(wrapped)
         }
         return r

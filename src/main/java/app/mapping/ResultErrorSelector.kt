@@ -1,6 +1,6 @@
 package app.mapping
 
-import api.ApiResponse
+import app.network.ApiResponse
 
 /**
  * Returns the response data. unwrapSuccessObservable applies this only to Success responses.
@@ -8,7 +8,7 @@ import api.ApiResponse
 object ResultErrorSelector : (Any?) -> Any? {
     override fun invoke(result: Any?): Any? {
         val r = result as ApiResponse<*, *>
-        return r.data
+        return (r as ApiResponse.Success<*>).data
     }
 
 }

@@ -2,9 +2,10 @@ package app.modules
 
 import android.app.Activity
 import android.app.Application
-import analytics3.EventTracker
+import analytics3.AnalyticsTracker
 import app.bridge.TrackingBridge
-import app.session.SessionStore
+import app.bridge.TrackingConfig
+import app.tracking.store.SessionStore
 import app.tracking.TrackingActions
 import app.tracking.TrackingState
 import telemetry.TelemetryHook
@@ -16,7 +17,7 @@ import telemetry.TelemetryHook
 class CompositeTracker(
     private val primaryTracker: TrackingBridge,
     private val secondaryTracker: TelemetryHook,
-    private val tertiaryTracker: EventTracker,
+    private val tertiaryTracker: AnalyticsTracker,
 ) : SessionStore {
 
     override fun attach(activity: Activity?) {
@@ -25,7 +26,7 @@ class CompositeTracker(
         tertiaryTracker.init(activity)
     }
 
-    override fun initialize(app: Application, firebaseAnalytics: TrackerConfig?) {
+    override fun initialize(app: Application, firebaseAnalytics: TrackingConfig?) {
         primaryTracker.initialize(app, firebaseAnalytics)
         secondaryTracker.initialize(app)
         tertiaryTracker.initApplication(app)

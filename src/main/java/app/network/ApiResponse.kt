@@ -12,6 +12,9 @@ sealed class ApiResponse<out T, out E> {
         fun body(): T = data
 
         fun bodyOrNull(): T? = data
+
+        /** The body; a success without one (an empty answer) fails here. */
+        fun requireBody(): T = data ?: throw IllegalStateException("Body is null")
     }
 
     /** The server answered with an error status: its converted error body and the code. */
@@ -22,7 +25,9 @@ sealed class ApiResponse<out T, out E> {
 
     class ApiError2<E>(errorBody: E?, code: Int?) : ServerError<Nothing, E>(errorBody, code)
 
-    data class ApiError(val exception: Throwable) : ApiResponse<Nothing, Nothing>()
+    data class ApiError(val exception: Throwable) : ApiResponse<Nothing, Nothing>() {
+        val error: Throwable get() = exception
+    }
 
     data class Error(val networkError: Throwable) : ApiResponse<Nothing, Nothing>() {
         val error: Throwable get() = networkError

@@ -100,7 +100,7 @@ class ActionClickListener(val kind: Int, val target: Any?, val argument: Any?) :
             6 -> {
                 val checkboxHolder = target as CheckboxHolder
                 val toast = argument as Snackbar
-                toast.dispatchDismiss(3)
+                toast.dismiss()
                 if (!checkboxHolder.dismissed) {
                     checkboxHolder.dismissed = true
                 }

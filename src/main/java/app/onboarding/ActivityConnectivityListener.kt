@@ -10,7 +10,7 @@ class ActivityConnectivityListener(private val activity: MainActivity) : (Boolea
     override fun invoke(isConnected: Boolean) {
         activity.snackbar?.let {
             if (isConnected) {
-                it.bar.dispatchDismiss(3)
+                it.bar.dismiss()
             } else {
                 it.bar.show()
             }

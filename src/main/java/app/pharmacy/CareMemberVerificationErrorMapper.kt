@@ -16,7 +16,7 @@ class CareMemberVerificationErrorMapper: (ApiResponse<*, ErrorResponse>) -> Resu
       is ApiResponse.ApiError2<*> -> {
         // Uppercased so the reason's case doesn't matter; a missing context or reason falls to
         // GenericFailure.
-        val errorContext = networkResponse.errorResponse?.context?.let { it.firstOrNull() }?.reason?.uppercase()
+        val errorContext = (networkResponse.errorResponse as? ErrorResponse)?.context?.let { it.firstOrNull() }?.reason?.uppercase()
 
         when {
           networkResponse.code == 400 &&

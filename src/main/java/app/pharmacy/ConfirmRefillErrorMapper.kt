@@ -15,23 +15,23 @@ class ConfirmRefillErrorMapper(
                     apiResponse,
                     "BIRTHDATE_INCORRECT",
                     400
-                ) -> RefillOutcome.BirthdateIncorrect
+                ) -> RefillOutcome.BirthdateIncorrect.INSTANCE
                 pharmacy.hasErrorCode(
                     apiResponse, "STORE_SERVICE_NOT_AVAILABLE", 400
-                ) -> RefillOutcome.StoreServiceNotAvailable
+                ) -> RefillOutcome.StoreServiceNotAvailable.INSTANCE
                 pharmacy.hasErrorCode(
                     apiResponse, "PRESCRIPTION_ALREADY_FILLED", 400
-                ) -> RefillOutcome.PrescriptionAlreadyFilled
+                ) -> RefillOutcome.PrescriptionAlreadyFilled.INSTANCE
                 pharmacy.hasErrorCode(
                     apiResponse, "PATIENT_INACTIVE", 400
-                ) -> RefillOutcome.PatientInactive
+                ) -> RefillOutcome.PatientInactive.INSTANCE
                 apiResponse is ApiResponse.Success<*> -> {
                     // Assumes a Success carries a non-null ConfirmRefillResponse body; the cast
                     // throws otherwise.
                     val response: ConfirmRefillResponse = apiResponse.body() as ConfirmRefillResponse
                     RefillOutcome.Success(response)
                 }
-                else -> RefillOutcome.Unexpected
+                else -> RefillOutcome.Unexpected.INSTANCE
             }
         }
     }

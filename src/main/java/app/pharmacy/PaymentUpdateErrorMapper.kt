@@ -15,7 +15,7 @@ class PaymentUpdateErrorMapper : (ApiResponse<EmptyResponse, ErrorResponse>) -> 
     return when (networkResponse) {
       is ApiResponse.Success<*> -> Result.Success(Unit)
       is ApiResponse.ApiError2<*> -> {
-        val errorContext = networkResponse.errorResponse?.context?.let { it.firstOrNull() }?.reason
+        val errorContext = (networkResponse.errorResponse as? ErrorResponse)?.context?.let { it.firstOrNull() }?.reason
         when {
           // This match is case-sensitive, unlike the uppercased verification checks; a null
           // context or reason never matches.

@@ -52,12 +52,9 @@ interface PharmacyApi {
     @Headers("API_TYPE: API_TYPE_DRX", "name: pharmacy-customer-create")
     fun createCustomer(@Body request: DRxCreateUserRequest, @Header("Authorization") authToken: String?, @Header("X-Security-Authorization") securityToken: String?): Single<Response<ResponseBody>>
 
-    /**
-     * The success type is ResponseBody, so any success body is left unparsed.
-     */
     @DELETE("pharmacy/v1/patients/{id}")
     @Headers("API_TYPE: API_TYPE_DRX")
-    fun deletePatient(@Path("id") id: String, @Header("Authorization") authToken: String?, @Header("X-Security-Authorization") securityToken: String?): Single<ApiResponse<ResponseBody, ErrorResponse>>
+    fun deletePatient(@Path("id") id: String, @Header("Authorization") authToken: String?, @Header("X-Security-Authorization") securityToken: String?): Single<ApiResponse<EmptyResponse, ErrorResponse>>
 
     /**
      * show-security-challenge is sent as the text "true" or "false". The API version comes from
@@ -161,7 +158,7 @@ interface PharmacyApi {
 
     @DELETE("pharmacy/v1/caremembers/{id}")
     @Headers("API_TYPE: API_TYPE_DRX", "API_DELETE_TYPE: API_TYPE_DRX_DELETE")
-    fun deleteCareMember(@Path("id") id: String, @Header("Authorization") authToken: String, @Header("X-Security-Authorization") securityToken: String?): Single<ApiResponse<ResponseBody, ErrorResponse>>
+    fun deleteCareMember(@Path("id") id: String, @Header("Authorization") authToken: String, @Header("X-Security-Authorization") securityToken: String?): Single<ApiResponse<EmptyResponse, ErrorResponse>>
 
     /**
      * The Int id is written into the path as its decimal text.

@@ -14,29 +14,29 @@ class RefillErrorMapper(
                     apiResponse,
                     "BIRTHDATE_INCORRECT",
                     400
-                ) -> PaymentOutcome.BirthdateIncorrect
+                ) -> PaymentOutcome.BirthdateIncorrect.INSTANCE
 
                 pharmacy.hasErrorCode(
                     apiResponse, "STORE_SERVICE_NOT_AVAILABLE", 400
                 ) ->
-                    PaymentOutcome.StoreServiceNotAvailable
+                    PaymentOutcome.StoreServiceNotAvailable.INSTANCE
 
                 pharmacy.hasErrorCode(
                     apiResponse, "PRESCRIPTION_ALREADY_FILLED", 400
                 ) ->
                     PaymentOutcome
-                        .PrescriptionAlreadyFilled
+                        .PrescriptionAlreadyFilled.INSTANCE
 
                 pharmacy.hasErrorCode(
                     apiResponse, "PATIENT_INACTIVE", 400
                 ) ->
-                    PaymentOutcome.PatientInactive
+                    PaymentOutcome.PatientInactive.INSTANCE
 
                 (apiResponse is ApiResponse.Success<*>) ->
-                    PaymentOutcome.Success
+                    PaymentOutcome.Success.INSTANCE
 
                 else ->
-                    PaymentOutcome.Unexpected
+                    PaymentOutcome.Unexpected.INSTANCE
             }
         }
     }

@@ -10,14 +10,14 @@ import pharmacy.model.PharmacyResult
 /**
  * Function1 that maps a successful ApiResponse to a loaded event and any other response to a fault.
  */
-internal object ResponseStateMapper : Function1<ApiResponse<EmptyResponse, ErrorResponse>, PharmacyResult> {
+internal object ResponseStateMapper : Function1<ApiResponse<EmptyResponse, ErrorResponse>, FamilyMemberEvent> {
     /**
      * Only ApiResponse.Success becomes Loaded. Every other variant, including error bodies,
-     * becomes PharmacyFault, so error details do not reach the result.
+     * becomes the failed PharmacyResult, so error details do not reach the result.
      */
-    override fun invoke(p1: ApiResponse<EmptyResponse, ErrorResponse>): PharmacyResult =
+    override fun invoke(p1: ApiResponse<EmptyResponse, ErrorResponse>): FamilyMemberEvent =
         when (p1) {
-            is ApiResponse.Success<*> -> FamilyMemberEvent.Loaded
-            else -> PharmacyFault
+            is ApiResponse.Success<*> -> PharmacyFault.Loaded.INSTANCE
+            else -> PharmacyResult.INSTANCE
         }
 }

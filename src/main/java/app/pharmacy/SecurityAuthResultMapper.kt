@@ -38,8 +38,8 @@ class SecurityAuthResultMapper(val repository: UserRepository) :
             val token = headers["X-Security-Authorization"]
             if (token != null) {
                 // Deleting first means only the newest token is ever stored.
-                repository.networkStatus.session.securityTokenDao().deleteAll()
-                repository.networkStatus.session.securityTokenDao().insert(SecurityQuestionToken(token))
+                repository.networkStatus.database.dismissedContentfulDao().deleteAll()
+                repository.networkStatus.database.dismissedContentfulDao().insert(SecurityQuestionToken(token))
                 return Result.Success(EmptyResponse())
             }
         }

@@ -27,8 +27,8 @@ class SecurityQuestionResultMapper(val repository: UserRepository) :
 
                     if (token != null) {
                         // The old token is replaced, so only the latest security token is stored.
-                        repository.networkStatus.session.securityTokenDao().deleteAll()
-                        repository.networkStatus.session.securityTokenDao().insert(SecurityQuestionToken(token))
+                        repository.networkStatus.database.dismissedContentfulDao().deleteAll()
+                        repository.networkStatus.database.dismissedContentfulDao().insert(SecurityQuestionToken(token))
 
                         return Verified
                     }

@@ -11,6 +11,7 @@ import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.DRxUserStatusResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.PatchPrescriptionResponse
 import com.squareup.moshi.Moshi
@@ -27,7 +28,7 @@ import okhttp3.ResponseBody
 class UserRepository(
     val session: ViewState,
     val apiClient: Moshi,
-    schedulerProvider: SchedulerProvider,
+    val schedulerProvider: SchedulerProvider,
     val networkService: PharmacyApi,
     val observables: RepositoryObservables,
     val networkStatus: SessionManager2,
@@ -69,7 +70,7 @@ class UserRepository(
      */
     fun getUser(): Observable<Option<DrxUser>> = withTokens { bearer, _ ->
         networkService.getCustomerStatus(bearer).flatMap { status ->
-            val userStatus = (status as? ApiResponse.Success<*>)?.data?.toAppModel()
+            val userStatus = (status as? ApiResponse.Success<DRxUserStatusResponse>)?.data?.toAppModel()
             session.details.accept(userStatus.toOptional())
             if (userStatus == null) Single.just(Option.None as Option<DrxUser>) else getCustomer(userStatus.userId)
         }
@@ -88,7 +89,7 @@ class UserRepository(
     fun patchUser(operation: PatchOperation<*>): Single<ApiResponse<ResponseBody, ErrorResponse>> =
         withTokens { bearer, security ->
             networkService.getCustomerStatus(bearer).flatMap { status ->
-                val userId = (status as? ApiResponse.Success<*>)?.data?.userId
+                val userId = (status as? ApiResponse.Success<DRxUserStatusResponse>)?.data?.userId
                 if (userId == null) Single.just(status as ApiResponse<ResponseBody, ErrorResponse>)
                 else networkService.updateCustomer(userId, listOf(operation), bearer, security)
             }

@@ -13,25 +13,25 @@ import pharmacy.model.PharmacyResult
 object VerificationErrorMapper : (ApiResponse<EmptyResponse, ErrorResponse>) -> FamilyMemberEvent {
   override fun invoke(networkResponse: ApiResponse<EmptyResponse, ErrorResponse>): FamilyMemberEvent {
     return when (networkResponse) {
-      is ApiResponse.Success<*> -> ConfirmOutcome.Confirmed
+      is ApiResponse.Success<*> -> ConfirmOutcome.Confirmed.INSTANCE
       is ApiResponse.ApiError2<*> -> {
         // The reason is uppercased, so "patient_verification_retry" still matches; a null context
         // yields null and falls to PharmacyResult.
-        val errorContext = networkResponse.errorResponse?.context?.let { it.firstOrNull() }?.reason?.uppercase()
+        val errorContext = (networkResponse.errorResponse as? ErrorResponse)?.context?.let { it.firstOrNull() }?.reason?.uppercase()
         when {
           networkResponse.code == 400 && errorContext == "PATIENT_VERIFICATION_RETRY" -> {
-            ConfirmOutcome.Retry
+            ConfirmOutcome.Retry.INSTANCE
           }
 
           networkResponse.code == 429 && errorContext == "PATIENT_VERIFICATION_FAILED" -> {
-            ConfirmOutcome.SubmitAction
+            ConfirmOutcome.SubmitAction.INSTANCE
           }
 
-          else -> PharmacyResult
+          else -> PharmacyResult.INSTANCE
         }
       }
 
-      else -> PharmacyResult
+      else -> PharmacyResult.INSTANCE
     }
   }
 }

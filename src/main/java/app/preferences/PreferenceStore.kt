@@ -9,4 +9,8 @@ import android.content.SharedPreferences
 class PreferenceStore(context: Context) {
     val sharedPreferences: SharedPreferences =
         context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+
+    fun putString(key: PreferenceKey, value: String) {
+        sharedPreferences.edit().putString(key.key, value).apply()
+    }
 }

@@ -59,7 +59,7 @@ class BeautyTryOnViewModel(
             .autoConnect(1)
 
         // Shared by the cart request and add to bag tracking, so both react to the same clicks.
-        val addToBagThrottled = addToBagClicks.observable.o(500L, TimeUnit.MILLISECONDS)
+        val addToBagThrottled = addToBagClicks.observable.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
         // currentVariant below starts from the variant flagged isCurrent; first throws
         // NoSuchElementException if none is, on first viewState access.

@@ -3,9 +3,7 @@ package app.productlist
 /**
  * Determines if the second member of the [required] "pair" is empty.
  */
-object EmptyListCheck : (
-    required: Pair<*, List<*>>
-) -> Boolean {
+object EmptyListCheck : (Pair<*, List<*>>) -> Boolean {
     /**
      * The first member is ignored; the list cannot be null, so only emptiness decides.
      */

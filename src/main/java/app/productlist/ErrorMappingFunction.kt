@@ -15,12 +15,12 @@ import retrofit2.HttpException
 class ErrorMappingFunction(
     private val target: Any,
     private val selector: Int,
-) : io.reactivex.functions.Predicate<kotlin.Any?, kotlin.Any?> {
+) : io.reactivex.functions.Function<kotlin.Any?, kotlin.Any?> {
     /**
      * Selectors 0..15 cast the function result; any other selector treats target as RxCallAdapter
      * and the input as a failure.
      */
-    public override fun apply(it: Any?): Any? {
+    public override fun apply(it: Any): Any? {
         return when (selector) {
             0 -> (target as (Any?) -> Any?)(it) as ShippingOption
             1 -> (target as (Any?) -> Any?)(it) as Step
@@ -40,7 +40,7 @@ class ErrorMappingFunction(
             15 -> (target as (Any?) -> Any?)(it) as FacetItem
             else -> {
                 // Turns a failed call into an ApiResponse emitted by the stream
-                val adapter = target as RxCallAdapter
+                val adapter = target as RxCallAdapter<*, *>
                 // A non-Throwable input throws ClassCastException here.
                 it as Throwable
                 // Branches are tested top to bottom, so a failure matching several types takes the
@@ -76,7 +76,7 @@ class ErrorMappingFunction(
                     is IllegalArgumentException -> io.reactivex.Observable.just<Any?>(ApiResponse.Success<Any?>(null))
                     is NetworkError -> {
                         // Only NetworkError is reported to the UI before being wrapped.
-                        adapter.uiReporter.report(it)
+                        adapter.uiReporter.onError(it)
                         val apiError = ApiResponse.Error(it)
                         io.reactivex.Observable.just<Any?>(apiError)
                     }

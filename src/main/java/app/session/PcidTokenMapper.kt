@@ -10,7 +10,7 @@ import app.network.ApiResponse
  */
 object PcidTokenMapper : (ApiResponse<PCIDTokenResponse, *>) -> Option<Any> {
     override fun invoke(response: ApiResponse<PCIDTokenResponse, *>): Option<Any> = when (response) {
-        is ApiResponse.Success<*> -> response.requireBody().toAppModel().toOptional()
+        is ApiResponse.Success -> response.requireBody().toAppModel().toOptional()
         else -> Option.None
     }
 }

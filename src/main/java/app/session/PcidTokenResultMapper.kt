@@ -11,7 +11,7 @@ import app.network.ApiResponse
 class PcidTokenResultMapper : (ApiResponse<PCIDTokenResponse, *>) -> Result<Any> {
     override fun invoke(response: ApiResponse<PCIDTokenResponse, *>): Result<Any> =
         when (response) {
-            is ApiResponse.Success<*> -> Result.Success(response.requireBody().toAppModel())
+            is ApiResponse.Success -> Result.Success(response.requireBody().toAppModel())
             is ApiResponse.ApiError -> Result.Failure(response.error)
             is ApiResponse.Error -> Result.Failure(response.error)
             else -> Result.Failure(IllegalStateException("Unexpected fetch elevated access token error"))

@@ -1,21 +1,19 @@
 package app.session
 
-import analytics.Analytics
 import android.webkit.CookieManager
 import androidx.appcompat.widget.k_2
 import api.AuthHeaders
-import api.ProfileService
-import api.TokenService
+import api.PcidProfileRepository
+import api.PcidTokenRepository
 import app.model.Result
 import app.model.UserProfile
-import com.allelin.shoppersdrugmart.app.repo.AccountRepository
-import com.allelin.shoppersdrugmart.app.repo.SessionRepository
-import com.allelin.shoppersdrugmart.app.repo.TokenRepository
+import com.allelin.shoppersdrugmart.app.repo.AppRepository
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
+import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import app.di5.EventRelay
-import config.ConfigProvider
-import events.SessionEvent
-import extensions.applySchedulers
+import app.preferences.PreferenceStore
+import app.rx.applySchedulers
 import app.mapping.toOptional
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -24,9 +22,10 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
-import locale.AuthLanguage
-import points.SessionSubjects
-import profile.ProfileSubjects
+import auth.AuthLanguage
+import app.points.PointsStore
+import app.state2.ViewState
+import app.useragent.UserAgentProvider
 
 /**
  * Holds the stored session tokens and exposes them as header strings, change streams and one-shot
@@ -34,17 +33,17 @@ import profile.ProfileSubjects
  */
 class SessionManager2(
     val database: SdmDatabase,
-    val tokenService: TokenService,
-    val profileService: ProfileService,
+    val tokenService: PcidTokenRepository,
+    val profileService: PcidProfileRepository,
     val cookieManager: CookieManager?,
-    val tokenRepository: TokenRepository,
-    val sessionRepository: SessionRepository,
-    val sessionSubjects: SessionSubjects,
-    val profileSubjects: ProfileSubjects,
-    configProvider: ConfigProvider,
-    val onSessionChanged: (SessionEvent) -> Unit,
-    analytics: Analytics,
-    accountRepository: AccountRepository,
+    val tokenRepository: SchedulerProvider,
+    val sessionRepository: AppRepository,
+    val sessionSubjects: PointsStore,
+    val profileSubjects: ViewState,
+    configProvider: PreferenceStore,
+    val onSessionChanged: (Throwable) -> Unit,
+    analytics: UserAgentProvider,
+    accountRepository: RepositoryObservables,
 ) {
     /**
      * Only an exact fr-CA default locale selects French. Any other locale, including fr-FR or
@@ -58,15 +57,15 @@ class SessionManager2(
      * Both emit an Option of the first stored row, so an empty table emits None rather than
      * nothing.
      */
-    val extendedSessionObservable = database.announcementDao().observe().map(FirstItemWrapperB)
-    val elevatedSessionObservable = database.sessionDao().observe().map(FirstItemWrapper)
+    val accessTokenStream = database.securityQuestionDao().observeAll().map(FirstItemWrapperB)
+    val refreshTokenStream = database.sessionDao().observeAll().map(FirstItemWrapper)
 
     companion object {
         @JvmStatic
         fun getBearerHeader(sm: SessionManager2): String {
             // Returns "" when no row is stored or its access token is empty, so callers never get
             // a bare "Bearer " header.
-            val session = sm.database.announcementDao().getAll().firstOrNull() ?: return ""
+            val session = sm.database.securityQuestionDao().getAll().firstOrNull() ?: return ""
             val token = session.accessToken
             return if (token.isEmpty()) "" else "Bearer $token"
         }
@@ -77,7 +76,7 @@ class SessionManager2(
             // "".
             return sm.database
                 .sessionDao()
-                .observe()
+                .observeAll()
                 .map(FirstCodeExtractorC)
                 .map(BearerPrefixerC(""))
         }
@@ -87,12 +86,12 @@ class SessionManager2(
             // For example, "abc" is emitted as "Bearer abc", and an empty table as "".
             val accessTokenObservable = sm.database
                 .sessionDao()
-                .observe()
+                .observeAll()
                 .map(FirstCodeExtractor)
                 .map(BearerPrefixer(""))
             val securityQuestionTokenObservable = sm.database
-                .securityQuestionDao()
-                .observe()
+                .dismissedContentfulDao()
+                .observeAll()
                 .map(FirstIdExtractor)
             // Emits a new pair whenever either table changes, but only after both have emitted
             // once. The second element is "" when no security question token is stored.
@@ -110,13 +109,13 @@ class SessionManager2(
                 .zip(
                     sm.database
                         .sessionDao()
-                        .observe()
+                        .observeAll()
                         .firstOrError()
                         .map(FirstCodeExtractorB)
                         .map(BearerPrefixerB("")),
                     sm.database
-                        .securityQuestionDao()
-                        .observe()
+                        .dismissedContentfulDao()
+                        .observeAll()
                         .firstOrError()
                         .map(FirstIdExtractorB),
                 )
@@ -127,8 +126,8 @@ class SessionManager2(
         // True while at least one row is stored in the table getBearerHeader reads, even if its
         // token is empty.
         return database
-            .announcementDao()
-            .observe()
+            .securityQuestionDao()
+            .observeAll()
             .map(NonEmptyListFilter)
     }
 
@@ -140,7 +139,7 @@ class SessionManager2(
         // The fallback is returned as given when the table or the token is empty. A non-empty
         // token gets the "Bearer " prefix.
         return database
-            .announcementDao()
+            .securityQuestionDao()
             .getAllSingle()
             .subscribeOn(Schedulers.io())
             .map(FirstTokenExtractorB)
@@ -149,7 +148,7 @@ class SessionManager2(
 
     fun hasTokens(): Single<Boolean> =
         database
-            .announcementDao()
+            .securityQuestionDao()
             .getAllSingle()
             .subscribeOn(Schedulers.io())
             .map(NonEmptyListFilterB)
@@ -167,7 +166,7 @@ class SessionManager2(
 
     fun clearSession() {
         // Asks the server to revoke the stored refresh token, if there is one
-        extendedSessionObservable
+        accessTokenStream
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { option ->
@@ -185,7 +184,7 @@ class SessionManager2(
         // A null callback means nothing is told when cookie removal finishes.
         cookieManager?.removeAllCookies(null)
         database.sessionDao().clear()
-        database.announcementDao().clear()
+        database.securityQuestionDao().clear()
         // Pushing empty Options, rather than emitting nothing, moves subscribers to the signed-out
         // state instead of leaving stale values.
         sessionSubjects.pointsFlow.accept(null.toOptional())

@@ -13,7 +13,7 @@ object UserProfileResultMapper : (ApiResponse<UserProfileResponse, EmptyResponse
      * fails with "Unexpected error".
      */
     override fun invoke(response: ApiResponse<UserProfileResponse, EmptyResponse>): Result<UserProfile> = when (response) {
-        is ApiResponse.Success<*> -> {
+        is ApiResponse.Success -> {
             val body = response.body()
             if (body != null) {
                 val profile = body.toAppModel()

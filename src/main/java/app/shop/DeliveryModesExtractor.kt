@@ -6,7 +6,7 @@ import com.allelin.shoppersdrugmart.shop.model.network.DeliveryModesApiResponse
 object DeliveryModesExtractor : Function1<ApiResponse<DeliveryModesApiResponse, Unit?>, List<Any>> {
 
     override fun invoke(response: ApiResponse<DeliveryModesApiResponse, Unit?>): List<Any> =
-        if (response is ApiResponse.Success<*>) {
+        if (response is ApiResponse.Success) {
             response.requireBody().deliveryModes
         } else {
             // Any non-success response gives an empty list rather than an error, so callers just

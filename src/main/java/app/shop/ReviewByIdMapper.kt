@@ -20,7 +20,7 @@ class ReviewByIdMapper(private val repository: ShopRepository) : Function1<ApiRe
                 // A null error body is allowed here, and the message then falls back to blank. A
                 // body of another type makes this cast throw.
                 val errorResponse = response.errorResponse as ReviewsErrorResponse?
-                val code = response.errorCode ?: -1
+                val code = response.code ?: -1
                 val message = errorResponse?.message ?: ""
                 // For code 404 and message "Not found", this gives "GetReviewsAPI: ErrorCode: 404
                 // ErrorMessage: Not found". A missing code shows -1.
@@ -34,5 +34,6 @@ class ReviewByIdMapper(private val repository: ShopRepository) : Function1<ApiRe
                 Result.Failure(IllegalStateException("Server error"))
             }
             is ApiResponse.Error -> Result.Failure(response.error)
+            else -> Result.Failure(IllegalStateException("Unexpected error"))
         }
 }

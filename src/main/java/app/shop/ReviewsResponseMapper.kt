@@ -19,7 +19,7 @@ class ReviewsResponseMapper(private val repository: ShopRepository) : Function1<
                 // A null error body is allowed here, and the message then falls back to blank. A
                 // body of another type makes this cast throw.
                 val errorResponse = response.errorResponse as ReviewsErrorResponse?
-                val position = response.errorCode ?: -1
+                val position = response.code ?: -1
                 val message = errorResponse?.message ?: ""
                 // For code 500 and message "Timeout", this gives "GetReviewsAPI: ErrorCode: 500
                 // ErrorMessage: Timeout". A missing code shows -1.

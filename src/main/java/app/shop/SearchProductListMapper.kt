@@ -2,16 +2,16 @@ package app.shop
 
 import app.beauty.ProductResponseMapper
 import app.model.Result
-import app.network.NetworkResponse
 import com.allelin.shoppersdrugmart.shop.model.network.ProductResponseDTO
+import retrofit2.Response
 
 /**
  * Maps a search response to a product Result. A null body becomes a Failure rather than an
  * exception.
  */
-class SearchProductListMapper : Function1<NetworkResponse, Result<*>> {
-    override fun invoke(res: NetworkResponse): Result<*> =
-        res.body?.let { body ->
+class SearchProductListMapper : Function1<Response<*>, Result<*>> {
+    override fun invoke(res: Response<*>): Result<*> =
+        res.body()?.let { body ->
             Result.Success(ProductResponseMapper.toProductResult(body as ProductResponseDTO, pageSize))
         } ?: Result.Failure(Exception("Error fetching search product list"))
     /**

@@ -2,6 +2,7 @@ package app.signin
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.navigation.NavData
 import com.allelin.shoppersdrugmart.app.ui.navigation.PcidSignIn
@@ -10,10 +11,10 @@ import java.io.Serializable
 /**
  * Navigation action to the PCID login screen. It carries navData in its argument bundle.
  */
-data class ActionToPcidLoginFragment(val navData: PcidSignIn) : a5.x_2 {
-    override fun b(): Int = R.id.action_biometricSignInFragment_to_PCIDLoginFragment
+data class ActionToPcidLoginFragment(val navData: PcidSignIn) : NavDirections {
+    override val actionId: Int get() = R.id.action_biometricSignInFragment_to_PCIDLoginFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The put call is chosen by the declared NavData type, not by the runtime class of
         // navData.

@@ -4,16 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.button.MaterialButton
 import com.allelin.shoppersdrugmart.R
 import app.functions.SignInResultViewModelFactory
 import app.ui.binding.ToolbarModalBinding
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Full-screen dialog with a toolbar and two buttons. The close icon and both buttons only dismiss
  * it.
  */
+@OptIn(KoinInternalApi::class)
 class BiometricSignInFragment2 : DialogFragment() {
 
     var binding: ToolbarModalBinding? = null
@@ -21,11 +25,11 @@ class BiometricSignInFragment2 : DialogFragment() {
     // Resolved lazily from the dependency scope of this component.
     val viewModel: SignInResultViewModelFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // With SYNCHRONIZED, concurrent first reads still resolve the factory only once.
-        a0.c_2.C(this).get(SignInResultViewModelFactory::class, null, null)
+        getKoinScope().get(SignInResultViewModelFactory::class, null, null)
     }
 
     init {
-        q(android.R.style.Theme_DeviceDefault_NoActionBar)
+        setStyle(STYLE_NORMAL, android.R.style.Theme_DeviceDefault_NoActionBar)
     }
 
     override fun onCreateView(
@@ -46,7 +50,7 @@ class BiometricSignInFragment2 : DialogFragment() {
         // is null.
         dialog?.window?.apply {
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            statusBarColor = o3.a_2.d_2.a(requireContext(), R.color.SDM_Red)
+            statusBarColor = ContextCompat.getColor(requireContext(), R.color.SDM_Red)
         }
         dialog?.setCancelable(true)
     }
@@ -54,7 +58,7 @@ class BiometricSignInFragment2 : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.toolbar.apply {
+        binding!!.toolbarModal.apply {
             setNavigationIcon(R.drawable.ic_close_navigation)
             setNavigationOnClickListener {
                 dismiss()
@@ -68,12 +72,12 @@ class BiometricSignInFragment2 : DialogFragment() {
         }
 
         // The cast throws if the layout's button is not a MaterialButton.
-        binding!!.signInOptions.firstButton.apply {
+        binding!!.signInOptions.firstChild.apply {
             (this as MaterialButton).setOnClickListener {
                 dismiss()
             }
         }
-        binding!!.signInOptions.secondButton.apply {
+        binding!!.signInOptions.secondChild.apply {
             (this as MaterialButton).setOnClickListener {
                 dismiss()
             }

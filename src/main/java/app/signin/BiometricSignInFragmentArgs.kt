@@ -1,12 +1,13 @@
 package app.signin
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the biometric sign-in screen. The refreshToken argument is required and
  * never null.
  */
-data class BiometricSignInFragmentArgs(val refreshToken: String) : a5.f_2 {
+data class BiometricSignInFragmentArgs(val refreshToken: String) : NavArgs {
     override fun toString(): String {
         return "BiometricPromptSignInFragmentArgs(refreshToken=" + this.refreshToken + ")"
     }

@@ -16,4 +16,13 @@ public abstract class ConfirmOutcome extends PharmacyOutcome {
     public static final class SubmitAction extends ConfirmOutcome {
         public static final SubmitAction INSTANCE = new SubmitAction();
     }
+
+    // The answers to a patient verification: verified, or asked to try again.
+    public static final class Confirmed extends ConfirmOutcome {
+        public static final Confirmed INSTANCE = new Confirmed();
+    }
+
+    public static final class Retry extends ConfirmOutcome {
+        public static final Retry INSTANCE = new Retry();
+    }
 }

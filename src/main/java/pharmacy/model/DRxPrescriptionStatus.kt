@@ -9,5 +9,8 @@ data class DRxPrescriptionStatus(
     val labelDescription: String?,
     val toolTipText: String?,
     val type: RenewStatus,
-    val date: dates.DateValue?
-)
+    val date: org.threeten.bp.LocalDate?
+) {
+    /** The status type, under the name that the prescription filters read. */
+    val renewStatus: RenewStatus get() = type
+}

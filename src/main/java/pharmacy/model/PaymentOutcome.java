@@ -31,4 +31,29 @@ public abstract class PaymentOutcome extends PharmacyOutcome {
     public static final class Authorized extends PaymentOutcome {
         public static final Authorized INSTANCE = new Authorized();
     }
+
+    // The answers to a refill request that carries no body: accepted, or why not.
+    public static final class Success extends PaymentOutcome {
+        public static final Success INSTANCE = new Success();
+    }
+
+    public static final class BirthdateIncorrect extends PaymentOutcome {
+        public static final BirthdateIncorrect INSTANCE = new BirthdateIncorrect();
+    }
+
+    public static final class StoreServiceNotAvailable extends PaymentOutcome {
+        public static final StoreServiceNotAvailable INSTANCE = new StoreServiceNotAvailable();
+    }
+
+    public static final class PrescriptionAlreadyFilled extends PaymentOutcome {
+        public static final PrescriptionAlreadyFilled INSTANCE = new PrescriptionAlreadyFilled();
+    }
+
+    public static final class PatientInactive extends PaymentOutcome {
+        public static final PatientInactive INSTANCE = new PatientInactive();
+    }
+
+    public static final class Unexpected extends PaymentOutcome {
+        public static final Unexpected INSTANCE = new Unexpected();
+    }
 }

@@ -40,4 +40,29 @@ public abstract class PharmacyFailure extends Throwable {
     public static final class Unknown extends PharmacyFailure {
         public static final Unknown INSTANCE = new Unknown();
     }
+
+    // Why a family member could not be verified.
+    public static final class UnknownFailure extends PharmacyFailure {
+        public static final UnknownFailure INSTANCE = new UnknownFailure();
+    }
+
+    public static final class QuestionNotFound extends PharmacyFailure {
+        public static final QuestionNotFound INSTANCE = new QuestionNotFound();
+    }
+
+    public static final class BirthdateInvalid extends PharmacyFailure {
+        public static final BirthdateInvalid INSTANCE = new BirthdateInvalid();
+    }
+
+    public static final class StoreServiceNotAvailable extends PharmacyFailure {
+        public static final StoreServiceNotAvailable INSTANCE = new StoreServiceNotAvailable();
+    }
+
+    public static final class AlreadyAssociated extends PharmacyFailure {
+        public static final AlreadyAssociated INSTANCE = new AlreadyAssociated();
+    }
+
+    public static final class PatientNotFound extends PharmacyFailure {
+        public static final PatientNotFound INSTANCE = new PatientNotFound();
+    }
 }

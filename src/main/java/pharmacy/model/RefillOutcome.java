@@ -38,4 +38,33 @@ public abstract class RefillOutcome extends PharmacyOutcome {
     public static final class Refused extends RefillOutcome {
         public static final Refused INSTANCE = new Refused();
     }
+
+    // The answers to a refill confirmation: confirmed with the server's response, or why not.
+    public static final class Success extends RefillOutcome {
+        public final ConfirmRefillResponse response;
+
+        public Success(ConfirmRefillResponse response) {
+            this.response = response;
+        }
+    }
+
+    public static final class BirthdateIncorrect extends RefillOutcome {
+        public static final BirthdateIncorrect INSTANCE = new BirthdateIncorrect();
+    }
+
+    public static final class StoreServiceNotAvailable extends RefillOutcome {
+        public static final StoreServiceNotAvailable INSTANCE = new StoreServiceNotAvailable();
+    }
+
+    public static final class PrescriptionAlreadyFilled extends RefillOutcome {
+        public static final PrescriptionAlreadyFilled INSTANCE = new PrescriptionAlreadyFilled();
+    }
+
+    public static final class PatientInactive extends RefillOutcome {
+        public static final PatientInactive INSTANCE = new PatientInactive();
+    }
+
+    public static final class Unexpected extends RefillOutcome {
+        public static final Unexpected INSTANCE = new Unexpected();
+    }
 }

@@ -1,7 +1,7 @@
 package sso.login
 
 import model.AuthEnvironment
-import model.AuthLanguage
+import auth.AuthLanguage
 import model.LastOperation
 
 /**

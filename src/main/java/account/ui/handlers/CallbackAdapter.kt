@@ -16,11 +16,11 @@ class CallbackAdapter<T, R>(
      * accept drops the function's result, so one function serves both Consumer and Function call
      * sites.
      */
-    override fun accept(o: T) {
+    override fun accept(o: T & Any) {
         function(o)
     }
 
-    override fun apply(o: T): R {
+    override fun apply(o: T & Any): R {
         return function(o)
     }
 

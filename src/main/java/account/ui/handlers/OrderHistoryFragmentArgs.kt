@@ -18,7 +18,8 @@ data class OrderHistoryFragmentArgs(
             bundle: Bundle,
         ): OrderHistoryFragmentArgs {
             // A missing key fails here, before any read or cast is attempted.
-            if (!androidx.datastore.preferences.protobuf.m0_2.i(bundle, "bundle", OrderHistoryFragmentArgs::class.java, "inputData")) {
+            bundle.classLoader = OrderHistoryFragmentArgs::class.java.classLoader
+            if (!bundle.containsKey("inputData")) {
                 throw IllegalArgumentException("Required argument \"inputData\" is missing and does not have an android:defaultValue")
             }
             // Bundles carry this type only as Parcelable or Serializable. Any other type is

@@ -1,6 +1,6 @@
 package account.ui.handlers
 
-import app.share.x_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.allelin.shoppersdrugmart.R
@@ -11,10 +11,10 @@ import java.io.Serializable
  * Navigation arguments for going from the pharmacy account screen to family member account
  * selection.
  */
-data class PharmacyAccountToFamilyMemberArgs(val currentAccountType: DRxAccountType) : x_2 {
-    override fun b(): Int = R.id.action_pharmacyAccountFragment_to_familyMemberAccountSelectionFragment
+data class PharmacyAccountToFamilyMemberArgs(val currentAccountType: DRxAccountType) : NavDirections {
+    override val actionId: Int get() = R.id.action_pharmacyAccountFragment_to_familyMemberAccountSelectionFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The account type is stored as Parcelable if its class is one, otherwise as Serializable.
         // Any other type throws when the bundle is built.

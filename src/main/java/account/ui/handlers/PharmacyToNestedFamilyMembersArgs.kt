@@ -1,18 +1,18 @@
 package account.ui.handlers
 
-import app.share.x_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import com.allelin.shoppersdrugmart.R
 
 data class PharmacyToNestedFamilyMembersArgs(
         val removedUserName : String? = null
-) : x_2 {
-    override fun b() = R.id.action_pharmacyAccountFragment_to_nested_pharmacy_family_members
+) : NavDirections {
+    override val actionId: Int get() = R.id.action_pharmacyAccountFragment_to_nested_pharmacy_family_members
 
     /**
      * The key is always written, so a null name is still present in the bundle as a null string.
      */
-    override fun a(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         removedUserName.also { rUN ->
             putString("removedUserName", rUN)
         }

@@ -15,7 +15,7 @@ class ApplyAdapter(val mapper: Function1<Any?, Any?>, val index: Int) : Function
   /**
    * index selects the type the result is cast to; any index outside 0 to 28 takes the Unit branch.
    */
-  override fun apply(p0: Any?): Any? {
+  override fun apply(p0: Any): Any? {
     // A null result passes every cast, while a non-null result of another type throws
     // ClassCastException.
     return when (index) {

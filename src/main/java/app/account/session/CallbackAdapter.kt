@@ -10,11 +10,11 @@ class CallbackAdapter(val callback: (Any?) -> Any?, val index: Int) : Consumer<A
 
     // index tells apart the call sites sharing this adapter; each one forwards to callback
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         callback.invoke(t)
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         return callback.invoke(t)
     }
 }

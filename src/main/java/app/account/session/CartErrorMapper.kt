@@ -14,7 +14,7 @@ class CartErrorMapper(val caseIndex: Int) : io.reactivex.functions.Function<Any?
    * Other cases turn a CartErrorResponse into a message with flag false, and anything else into
    * AnyLength.
    */
-  override fun apply(o: Any?): Any? {
+  override fun apply(o: Any): Any? {
     when (caseIndex) {
             // Case 0 ignores the input entirely.
             0 -> return Option.None.NONE

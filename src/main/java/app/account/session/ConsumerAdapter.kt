@@ -15,7 +15,7 @@ import validation.ValidationResultHolder
  * result type apply casts to.
  */
 class ConsumerAdapter(val handler: Function1<Any?, Any?>, val index: Int) : Function<Any?, Any?>, Consumer<Any?> {
-  override fun apply(p0: Any?): Any? {
+  override fun apply(p0: Any): Any? {
     // A null result passes every cast; a non-null result of another type throws
     // ClassCastException. Indexes above 28 cast to Boolean.
     return when (index) {
@@ -55,7 +55,7 @@ class ConsumerAdapter(val handler: Function1<Any?, Any?>, val index: Int) : Func
   /**
    * The handler's result is dropped here, so no cast is made and a type mismatch never throws.
    */
-  override fun accept(p0: Any?) {
+  override fun accept(p0: Any) {
     when (index) {
       0 -> handler(p0)
       1 -> handler(p0)

@@ -48,7 +48,7 @@ class DelegatingCallback(@JvmField val callback: (Any?) -> Any?, @JvmField val k
    * here may return anything, including null. An exception thrown by the callback reaches the Rx
    * chain unchanged.
    */
-  override fun accept(value: Any?) {
+  override fun accept(value: Any) {
     // Kinds 0 to 28 have their own branches. Any other number, including a negative one, falls
     // through to the last branch, which does the same thing.
     when (kind) {
@@ -210,7 +210,7 @@ class DelegatingCallback(@JvmField val callback: (Any?) -> Any?, @JvmField val k
    * Result here but a Boolean in test, so choose the kind for the interface this instance is
    * passed as.
    */
-  override fun apply(value: Any?): Any? {
+  override fun apply(value: Any): Any? {
     // Each branch casts the callback's result to the type its call site expects. A result of any
     // other type throws ClassCastException here rather than further down the stream. A null result
     // also throws, since every cast is to a non-null type.
@@ -257,7 +257,7 @@ class DelegatingCallback(@JvmField val callback: (Any?) -> Any?, @JvmField val k
    * Every kind, in range or not, needs a Boolean result. The predicate keeps an item only when the
    * callback returns true, and a null or non-Boolean result throws.
    */
-  override fun test(value: Any?): Boolean {
+  override fun test(value: Any): Boolean {
     when (kind) {
       0 -> return callback.invoke(value) as Boolean
       1 -> return callback.invoke(value) as Boolean

@@ -8,7 +8,7 @@ import app.model.Result
  * Maps an error to the fallback value selected by [caseIndex].
  */
 class ErrorToResultMapper(val caseIndex: Int) : io.reactivex.functions.Function<Any?, Any?> {
-  override fun apply(o: Any?): Any? {
+  override fun apply(o: Any): Any? {
     // The cast runs before the switch, so even cases that ignore the error throw for non-Throwable
     // input.
     val e = o as Throwable

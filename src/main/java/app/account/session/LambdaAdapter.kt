@@ -19,7 +19,7 @@ class LambdaAdapter(
     /**
      * The lambda must return a non-null Boolean here, or the cast throws.
      */
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         // Every fnId, including values outside 0..1, takes the same path.
         return when (fnId) {
             0 -> (lambda(t) as Boolean)
@@ -32,7 +32,7 @@ class LambdaAdapter(
      * Null results pass straight through, but RxJava 2 operators reject null values with an
      * exception.
      */
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         // Every branch calls the lambda the same way, so fnId never changes the result; any Int,
         // even a negative one, is accepted.
         return when (fnId) {

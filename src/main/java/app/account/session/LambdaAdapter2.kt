@@ -19,7 +19,7 @@ class LambdaAdapter2(
      * Every branch makes the same call and discards the result, so arity has no effect here. Any
      * arity, including negative or above 28, ends in the same call.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (arity) {
             0 -> function.invoke(value)
             1 -> function.invoke(value)
@@ -59,7 +59,7 @@ class LambdaAdapter2(
      * ClassCastException here. The casts are nullable, so a null result passes through. Arity
      * outside 0..28 uses the same cast as 28.
      */
-    override fun apply(value: Any?): Any? = when (arity) {
+    override fun apply(value: Any): Any? = when (arity) {
         0 -> function.invoke(value) as ReviewsState?
         1 -> function.invoke(value) as Boolean?
         2 -> function.invoke(value) as CheckItemState?
@@ -96,7 +96,7 @@ class LambdaAdapter2(
      * The cast is to non-null Boolean, so a null or non-Boolean result throws instead of testing
      * false. All branches are identical, so arity has no effect.
      */
-    override fun test(value: Any?): Boolean = when (arity) {
+    override fun test(value: Any): Boolean = when (arity) {
         0 -> function.invoke(value) as Boolean
         1 -> function.invoke(value) as Boolean
         2 -> function.invoke(value) as Boolean

@@ -93,8 +93,8 @@ class PointsRepository @Inject constructor(
     ): Single<Result<HouseholdPoints>> {
         // Only the first token emission is used. A token stream that completes empty yields ""
         // instead of an error.
-        return authProvider.database.tokenDao()
-            .observeTokens()
+        return authProvider.database.securityQuestionDao()
+            .observeAll()
             .map(FirstTokenExtractor)
             .map(DefaultBearerPrefixer())
             .defaultIfEmpty("")

@@ -17,7 +17,7 @@ class QueryHost(private val function: Function1<Any?, Any?>, private val index: 
      * result throws ClassCastException instead of flowing downstream. Type arguments are erased,
      * so only the outer class is checked.
      */
-    override fun apply(p0: Any?): Any? {
+    override fun apply(p0: Any): Any? {
         // The casts are nullable, so a null result passes unchanged. Any index above 28 falls to
         // the else branch and expects PaymentRowStateFour.
         return when (index) {
@@ -57,7 +57,7 @@ class QueryHost(private val function: Function1<Any?, Any?>, private val index: 
     /**
      * Used as a Consumer, the function's result is discarded and no cast is applied.
      */
-    override fun accept(p0: Any?) {
+    override fun accept(p0: Any) {
         // Every index, including ones above 28, calls the function in the same way.
         when (index) {
             0 -> function(p0)

@@ -8,7 +8,7 @@ class ResultAdapter(@JvmField val delegate: (Any?) -> Any?, @JvmField val caseIn
      * Every branch makes the same call, so caseIndex has no effect here. Values are passed to
      * delegate unchanged, and its result is dropped.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (caseIndex) {
             0 -> delegate(value)
             1 -> delegate(value)
@@ -49,7 +49,7 @@ class ResultAdapter(@JvmField val delegate: (Any?) -> Any?, @JvmField val caseIn
      * raw class, because type arguments are erased. A null result fails every cast, since none of
      * the targets is nullable. Any unlisted index falls back to the String cast.
      */
-    override fun apply(value: Any?) = when (caseIndex) {
+    override fun apply(value: Any) = when (caseIndex) {
         0 -> delegate(value) as io.reactivex.SingleSource<*>
         1 -> delegate(value) as io.reactivex.ObservableSource<*>
         2 -> delegate(value) as app.model.Result<*>

@@ -16,7 +16,7 @@ class RxCallbackAdapter(
   /**
    * Every case makes the same call and discards the result, so caseIndex only matters to apply.
    */
-  override fun accept(o1: Any?) {
+  override fun accept(o1: Any) {
     when (caseIndex) {
             0 -> callback(o1)
             1 -> callback(o1)
@@ -55,7 +55,7 @@ class RxCallbackAdapter(
    * because all casts are nullable. A result of another type throws ClassCastException. Any index
    * outside 0..28 is cast to String?.
    */
-  override fun apply(o1: Any?): Any? {
+  override fun apply(o1: Any): Any? {
     when (caseIndex) {
             0 -> return callback(o1) as io.reactivex.SingleSource<*>?
             1 -> return callback(o1) as String?

@@ -17,7 +17,7 @@ class RxFunctionMapper(
    * verified. Null passes every case. Any index outside 0..28 is cast to Unit?, so a non-Unit
    * result throws ClassCastException.
    */
-  override fun apply(o: Any?): Any? {
+  override fun apply(o: Any): Any? {
     when (caseIndex) {
             // The index picks only the expected result type. Indexes 0, 3, 6, 21, 27 and 28 all
             // expect the same type.

@@ -18,7 +18,7 @@ class SwitchMapper(private val function: Function1<Any?, Any?>, private val inde
      * Casts the result to the type its index expects, so a mismatch throws ClassCastException.
      * Generic arguments are erased and are not checked.
      */
-    override fun apply(p0: Any?): Any? {
+    override fun apply(p0: Any): Any? {
         // Nullable casts let a null result through. Indexes above 28 fall to the else branch and
         // expect s_2.
         return when (index) {

@@ -12,7 +12,7 @@ class SwitchingAdapter(
      * Any kind, including values outside 0..28, returns the function's result unchanged.
      * Exceptions thrown by the function reach the caller as they are.
      */
-    override fun apply(p1: Any?): Any? = when (kind) {
+    override fun apply(p1: Any): Any? = when (kind) {
 
         // These groupings differ from the ones in accept, so a shared branch does not mean kinds
         // behave alike.
@@ -43,7 +43,7 @@ class SwitchingAdapter(
      * The function's result is discarded here, so one instance can serve both as a mapper and as a
      * callback.
      */
-    override fun accept(p1: Any?) {
+    override fun accept(p1: Any) {
         // A new kind needs no branch of its own, because else already forwards.
         when (kind) {
 

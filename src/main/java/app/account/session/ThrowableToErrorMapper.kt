@@ -8,5 +8,5 @@ class ThrowableToErrorMapper : Function<Any?, Any?> {
    * Only the message is kept; the original type, stack trace and cause are dropped. Non-Throwable
    * input throws.
    */
-  override fun apply(t: Any?): Any? = Result.Failure(IllegalStateException((t as Throwable).message))
+  override fun apply(t: Any): Any? = Result.Failure(IllegalStateException((t as Throwable).message))
 }

@@ -8,6 +8,6 @@ class CartEntryLookup(val repo: AuthenticatedRepo) : (CartEntry) -> Any {
         val code = entry.product.code
         // Asks for one fewer unit, so quantity 3 sends 2 and quantity 1 sends 0.
         val quantity = entry.quantity - 1
-        return repo.updateQuantity(code, quantity, true)
+        return repo.updateCartItem(code, quantity, true)
     }
 }

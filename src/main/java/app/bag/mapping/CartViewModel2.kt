@@ -25,7 +25,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 import java.util.concurrent.TimeUnit
-import app.session.SessionManager
+import app.session.SessionManager2
 import app.shop.ShopRepository
 import cart.response.Cart2 as Cart
 import cart.response.CartDiscount
@@ -49,7 +49,7 @@ import app.tracking.AnalyticsEvent
 class CartViewModel2(
     loblawsRepo: AuthenticatedRepo,
     shopRepo: ShopRepository,
-    sessionManager: SessionManager,
+    sessionManager: SessionManager2,
     getAddressService: AddressService,
     val cartDataSource: PaymentDetailsFetcher,
     getString: (Int) -> String,

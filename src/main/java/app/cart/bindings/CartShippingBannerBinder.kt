@@ -1,6 +1,6 @@
 package app.cart.bindings
 
-import app.context.TextReplacement
+import app.context.Replacement as TextReplacement
 import app.ui.binding.OrderDetailsBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.cart.ui.CartFragment

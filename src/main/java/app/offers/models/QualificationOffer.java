@@ -1,5 +1,6 @@
 package app.offers.models;
 
+import com.allelin.shoppersdrugmart.R;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -24,7 +25,7 @@ public final class QualificationOffer implements OfferText {
      */
     public static SpannableStringBuilder buildQualificationText(OfferText offer, Context context) {
         StringBuilder offerText = new StringBuilder();
-        String key_product = context.getResources().getString(res.Strings.key_product);
+        String key_product = context.getResources().getString(R.string.key_product);
 
         HashMap<String, ReplacementSource> valueReplacements = new HashMap<>();
 
@@ -36,18 +37,18 @@ public final class QualificationOffer implements OfferText {
                 case POINTS:
                     // POINTS fills the key_points placeholder, while DOLLARS and UNITS share one
                     // template and fill key_value.
-                    offerText.append(context.getString(res.Strings.account_landing_points_value));
-                    valueReplacements.put(context.getString(res.Strings.key_points), new StyledText(TextFormatter.formatGrouped(offer.getQualificationThreshold()), new TextStyle()));
+                    offerText.append(context.getString(R.string.account_landing_points_value));
+                    valueReplacements.put(context.getString(R.string.key_points), new StyledText(TextFormatter.formatGrouped(offer.getQualificationThreshold()), new TextStyle()));
                     break;
                 case DOLLARS:
-                    offerText.append(context.getString(res.Strings.value_threshold_dollars));
+                    offerText.append(context.getString(R.string.value_threshold_dollars));
                     // Threshold is in cents: 5000 becomes formatCurrency(50.0, false, false).
-                    valueReplacements.put(context.getString(res.Strings.key_value), new StyledText(TextFormatter.formatCurrency((double) offer.getQualificationThreshold() / 100.0d, false, false), new TextStyle()));
+                    valueReplacements.put(context.getString(R.string.key_value), new StyledText(TextFormatter.formatCurrency((double) offer.getQualificationThreshold() / 100.0d, false, false), new TextStyle()));
                     break;
                 case UNITS:
-                    offerText.append(context.getString(res.Strings.value_threshold_dollars));
+                    offerText.append(context.getString(R.string.value_threshold_dollars));
                     // UNITS shows the raw count grouped, not converted from cents.
-                    valueReplacements.put(context.getString(res.Strings.key_value), new StyledText(TextFormatter.formatGrouped(offer.getQualificationThreshold()), new TextStyle()));
+                    valueReplacements.put(context.getString(R.string.key_value), new StyledText(TextFormatter.formatGrouped(offer.getQualificationThreshold()), new TextStyle()));
                     break;
             }
         }

@@ -1,11 +1,12 @@
 package app.offers.models;
 
+import com.allelin.shoppersdrugmart.R;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
 import java.util.HashMap;
 
-import pco.offers.utils.stringReplacement.DrawableReplacement;
+import pco.offers.utils.stringReplacement.ImageReplacement;
 import pco.offers.utils.stringReplacement.ReplacementSource;
 import pco.offers.utils.stringReplacement.StyledText;
 import pco.offers.utils.stringReplacement.TextFormatter;
@@ -33,26 +34,26 @@ public final class RewardOffer implements Reward {
             if (offer.getUnits() != null) {
                 switch (offer.getUnits()) {
                     case POINTS:
-                        offerText.append(context.getString(res.Strings.offers_reward_points));
-                        valueReplacements.put(context.getString(res.Strings.key_value), new StyledText(TextFormatter.formatGrouped(offer.getValue()), new TextStyle()));
+                        offerText.append(context.getString(R.string.offers_reward_points));
+                        valueReplacements.put(context.getString(R.string.key_value), new StyledText(TextFormatter.formatGrouped(offer.getValue()), new TextStyle()));
                         break;
                     case DOLLARS_OFF:
-                        offerText.append(context.getString(res.Strings.offers_reward_dollars_off));
+                        offerText.append(context.getString(R.string.offers_reward_dollars_off));
                         // Value is in cents: 1250 becomes formatCurrency(12.5, true, false).
-                        valueReplacements.put(context.getString(res.Strings.key_value), new StyledText(TextFormatter.formatCurrency((double) offer.getValue() / 100.0d, true, false), new TextStyle()));
+                        valueReplacements.put(context.getString(R.string.key_value), new StyledText(TextFormatter.formatCurrency((double) offer.getValue() / 100.0d, true, false), new TextStyle()));
                         break;
                     case DOLLARS_FLAT:
-                        offerText.append(context.getString(res.Strings.offers_reward_dollars_flat));
-                        valueReplacements.put(context.getString(res.Strings.key_value), new StyledText(TextFormatter.formatCurrency((double) offer.getValue() / 100.0d, true, false), new TextStyle()));
+                        offerText.append(context.getString(R.string.offers_reward_dollars_flat));
+                        valueReplacements.put(context.getString(R.string.key_value), new StyledText(TextFormatter.formatCurrency((double) offer.getValue() / 100.0d, true, false), new TextStyle()));
                         break;
                     case PERCENT_OFF:
-                        offerText.append(context.getString(res.Strings.offers_reward_percent_off));
+                        offerText.append(context.getString(R.string.offers_reward_percent_off));
                         // Percent is shown raw and ungrouped: 15 stays "15".
-                        valueReplacements.put(context.getString(res.Strings.key_value), new StyledText(offer.getValue() + "", new TextStyle()));
+                        valueReplacements.put(context.getString(R.string.key_value), new StyledText(offer.getValue() + "", new TextStyle()));
                         break;
                     case POINTS_MULTIPLIER:
-                        offerText.append(context.getString(res.Strings.offers_reward_multiplied_points));
-                        valueReplacements.put(context.getString(res.Strings.key_value), new StyledText(TextFormatter.formatGrouped(offer.getValue()), new TextStyle()));
+                        offerText.append(context.getString(R.string.offers_reward_multiplied_points));
+                        valueReplacements.put(context.getString(R.string.key_value), new StyledText(TextFormatter.formatGrouped(offer.getValue()), new TextStyle()));
                         break;
                 }
             }
@@ -70,22 +71,22 @@ public final class RewardOffer implements Reward {
                     HashMap pcfReplacements = new HashMap<>();
                     // the card image placeholder precedes the accelerator text
                     StringBuilder pcfTemplate = new StringBuilder(" + {");
-                    pcfTemplate.append(context.getString(res.Strings.key_image));
+                    pcfTemplate.append(context.getString(R.string.key_image));
                     pcfTemplate.append("} ");
                     // A type other than MULTIPLIER or FLAT leaves just " + " and the card image.
                     switch (accelerator.getType()) {
                         case MULTIPLIER:
-                            pcfTemplate.append(context.getString(res.Strings.offers_reward_multiplied_points));
-                            pcfReplacements.put(context.getString(res.Strings.key_value), new StyledText(TextFormatter.formatGrouped(accelerator.getValue()), new TextStyle()));
+                            pcfTemplate.append(context.getString(R.string.offers_reward_multiplied_points));
+                            pcfReplacements.put(context.getString(R.string.key_value), new StyledText(TextFormatter.formatGrouped(accelerator.getValue()), new TextStyle()));
                             break;
                         case FLAT:
-                            pcfTemplate.append(context.getString(res.Strings.offers_reward_points));
-                            pcfReplacements.put(context.getString(res.Strings.key_value), new StyledText("" + TextFormatter.formatGrouped(accelerator.getValue()), new TextStyle()));
+                            pcfTemplate.append(context.getString(R.string.offers_reward_points));
+                            pcfReplacements.put(context.getString(R.string.key_value), new StyledText("" + TextFormatter.formatGrouped(accelerator.getValue()), new TextStyle()));
                             break;
                     }
                     // The image entry is added for every type, so the image placeholder is always
                     // filled.
-                    pcfReplacements.put(context.getString(res.Strings.key_image), new DrawableReplacement(context, res.Drawables.ic_pcf_card_grey_small));
+                    pcfReplacements.put(context.getString(R.string.key_image), new ImageReplacement(context, R.drawable.ic_pcf_card_grey_small));
                     pcfText = TextFormatter.buildSpannable(context, pcfTemplate.toString(), pcfReplacements);
                 } else {
                     pcfText = null;

@@ -3,7 +3,7 @@ package app.pharmacy.refill
 import app.pharmacy.CustomerPairSingleMapper
 import app.pharmacy.PrescriptionHistoryCall
 import app.pharmacy.UserRepository
-import com.allelin.shoppersdrugmart.app.session.SessionManager
+import app.session.SessionManager2
 import pharmacy.model.DRxUserStatus
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import io.reactivex.Single
@@ -19,7 +19,7 @@ class AccountCareIdLoader(private val repository: UserRepository) : (Pair<DRxAcc
         is DRxAccountType.FamilyMemberAccount -> result.familyMemberId
                 .let { familyMemberId ->
                     repository.networkStatus
-                            .run(SessionManager::singleBearerToken)
+                            .run(SessionManager2::singleBearerToken)
                             .flatMap { bearerToken -> PrescriptionHistoryCall(repository, familyMemberId)(bearerToken) }
                             .map(MapResponseToResult)
                 }
@@ -28,7 +28,7 @@ class AccountCareIdLoader(private val repository: UserRepository) : (Pair<DRxAcc
                 .userId
                 .let { customerId ->
                     repository.networkStatus
-                            .run(SessionManager::singleBearerToken)
+                            .run(SessionManager2::singleBearerToken)
                             .flatMap { bearerToken -> CustomerPairSingleMapper(repository, customerId)(bearerToken) }
                 }
     }

@@ -23,7 +23,7 @@ internal class DateSelectionViewModel : ViewModel() {
 
     val outputs: Outputs by createUnsafeLazy {
         Outputs(
-            dateSelectedSubject.observable.map { it.indexToDateFilterEnum() },
+            dateSelectedSubject.observable.map { IndexToEnumMapper(it) },
             headerClickedSubject.observable
         )
     }

@@ -1,6 +1,6 @@
 package app.pharmacy.refill
 
-import app.context.TextReplacement
+import app.context.Replacement as TextReplacement
 import app.date.DateProvider
 import app.text.parse
 import io.reactivex.functions.BiFunction

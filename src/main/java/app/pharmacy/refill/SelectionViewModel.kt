@@ -5,7 +5,8 @@ import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
 import io.reactivex.Observable
-import util.lazyUnsafe
+import app.interop.createUnsafeLazy
+import io.reactivex.functions.BiFunction
 
 /**
  * A [ViewModel] which turns selected items into a [List] of [String] items.
@@ -22,7 +23,7 @@ internal class SelectionViewModel : ViewModel() {
     /**
      * Reads fields declared below, so this block must not run before construction completes.
      */
-    val inputs = lazyUnsafe { Inputs(itemSelected, headerClicked) }
+    val inputs = createUnsafeLazy { Inputs(itemSelected, headerClicked) }
 
     private val itemSelected: MutableInputField<Pair<String, Boolean>> = MutableInputField(null)
     private val headerClicked: EventRelay<Unit> = EventRelay()
@@ -32,11 +33,12 @@ internal class SelectionViewModel : ViewModel() {
         val navigateBack: Observable<Unit>
     )
 
-    val outputs = lazyUnsafe {
+    val outputs = createUnsafeLazy {
         // scan emits its empty-list seed first, so subscribers get [] before any selection
         // arrives.
+        @Suppress("UNCHECKED_CAST")
         val selections = itemSelected.observable
-            .scan(listOf<String>(), ListZipper)
+            .scan(listOf<String>(), ListZipper(SelectionToggle, 0) as BiFunction<List<String>, Pair<String, Boolean>, List<String>>)
 
         Outputs(selections, headerClicked.observable)
     }

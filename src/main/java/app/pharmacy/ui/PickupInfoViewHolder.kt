@@ -9,7 +9,7 @@ import androidx.collection.e_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.context.TextReplacement
+import app.context.Replacement as TextReplacement
 import app.ui.adapters.StoreHoursAdapter
 import app.ui.binding.PickupInfoBinding
 import app.ui.helpers.ItemTextFormatter

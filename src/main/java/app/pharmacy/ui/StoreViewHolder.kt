@@ -6,7 +6,7 @@ import com.allelin.shoppersdrugmart.R
 import app.ui.binding.ToolbarCardBinding
 import app.ui.helpers.formatItemText
 import app.ui.helpers.toImageRequest
-import app.ui.text.applySpans
+import app.ui.animation.applySpans
 import app.familymembers.StringOnNextFunction
 import app.context.Replacement
 import app.pharmacy.items.PharmacyHomeItem

@@ -6,6 +6,6 @@ import com.allelin.shoppersdrugmart.shop.model.app.Facet
  * Key is the facet code, so facets with the same code share a key.
  */
 class FacetItem(val facet: Facet) : FacetValue2(
-    viewType = 1,
-    key = facet.code
+    1,
+    facet.code
 )

@@ -48,7 +48,7 @@ public final class GiftCardPriceHolder extends BaseGiftHolder {
             selectedItem = chips;
             // The key_value placeholder in the pdp_gift_cards_price template takes
             // String.valueOf(price), with no added formatting.
-            binding.priceText.setText(androidx.collection.e_2.m(ItemTextFormatter.formatItemText(this, R.string.pdp_gift_cards_price),
+            binding.leadingView.setText(androidx.collection.e_2.m(ItemTextFormatter.formatItemText(this, R.string.pdp_gift_cards_price),
                     new Replacement(ItemTextFormatter.formatItemText(this, R.string.key_value),
                             String.valueOf(chips.price), null, 12)));
 
@@ -56,13 +56,13 @@ public final class GiftCardPriceHolder extends BaseGiftHolder {
             // reuse. Selected rows get a white fill and a 5-pixel border. Unselected rows get a
             // grey fill, and a width of 0 hides the border.
             if (chips.isSelected) {
-                binding.priceText.setBackgroundColor(((MaterialCardView) binding.container).getContext().getColor(R.color.SDM_White));
-                ((MaterialCardView) binding.strokeCard).setStrokeColor(((MaterialCardView) binding.container).getContext().getColor(R.color.request_refill_selected_border));
-                ((MaterialCardView) binding.strokeCard).setStrokeWidth(5);
+                binding.leadingView.setBackgroundColor(((MaterialCardView) binding.rootLayout).getContext().getColor(R.color.SDM_White));
+                ((MaterialCardView) binding.trailingView).setStrokeColor(((MaterialCardView) binding.rootLayout).getContext().getColor(R.color.request_refill_selected_border));
+                ((MaterialCardView) binding.trailingView).setStrokeWidth(5);
             } else {
-                binding.priceText.setBackgroundColor(((MaterialCardView) binding.container).getContext().getColor(R.color.SDM_Background_Grey));
-                ((MaterialCardView) binding.strokeCard).setStrokeColor(((MaterialCardView) binding.container).getContext().getColor(R.color.request_refill_unselected_border));
-                ((MaterialCardView) binding.strokeCard).setStrokeWidth(0);
+                binding.leadingView.setBackgroundColor(((MaterialCardView) binding.rootLayout).getContext().getColor(R.color.SDM_Background_Grey));
+                ((MaterialCardView) binding.trailingView).setStrokeColor(((MaterialCardView) binding.rootLayout).getContext().getColor(R.color.request_refill_unselected_border));
+                ((MaterialCardView) binding.trailingView).setStrokeWidth(0);
             }
         }
     }

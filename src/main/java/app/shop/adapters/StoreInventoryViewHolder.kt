@@ -7,7 +7,7 @@ import app.di5.EventRelay
 import app.familymembers.CheckedChangeListener
 import app.mapping.stripStoreName
 import app.ui.adapters.StoreHoursAdapter
-import app.ui.binding.ExpandableSectionBinding2
+import com.allelin.shoppersdrugmart.databinding.ListItemStoreBinding as ExpandableSectionBinding2
 import app.ui.helpers.formatItemText
 import app.productlist.model.StoreListItem
 import com.allelin.shoppersdrugmart.R

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapters.SubjectNextFunction
-import com.allelin.shoppersdrugmart.databinding.PdpVariantColorPickerItemBinding as VariantPickerBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentPdpVariantColorPickerItemBinding as VariantPickerBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.view.PDPVariantPickerData
 
@@ -28,9 +28,9 @@ class VariantPickerViewHolder(
   val backgroundDrawable: Drawable?
 
   init {
-    // selectedColorData is read when the click happens, so the latest value is emitted, or null if
-    // none was ever set.
-    binding.colorSwatch.setOnClickListener { listener.emit(selectedColorData) }
+    // selectedColorData is read when the click happens, so the latest colour's id is emitted, and
+    // nothing while none was ever set.
+    binding.colorSwatch.setOnClickListener { selectedColorData?.let { listener(it.id) } }
 
     // This is resolved once per holder with no theme. The result may be null.
     backgroundDrawable = ResourcesCompat.getDrawable(

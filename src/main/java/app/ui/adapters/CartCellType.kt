@@ -1,6 +1,6 @@
 package app.ui.adapters
 
-import app.auth.AuthLanguage
+import auth.AuthLanguage
 import com.allelin.shoppersdrugmart.R
 
 /**

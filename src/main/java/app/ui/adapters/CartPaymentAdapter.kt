@@ -7,8 +7,8 @@ import app.productlist.model.ProductListItemBase
 import app.shop.adapters.BaseDeliveryHolder
 import app.shop.adapters.RecentSearchViewHolder
 import app.shop.adapters.TrendingSearchViewHolder
-import app.ui.binding.ViewHolderRecentSearchItemTitleBinding
-import app.ui.binding.ViewHolderTrendingSearchItemTitleBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderRecentSearchItemTitleBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderTrendingSearchItemTitleBinding
 import app.di5.EventRelay
 
 class CartPaymentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -1,7 +1,7 @@
 package app.ui.adapters
 
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
-import language.AuthLanguage
+import auth.AuthLanguage
 
 /**
  * Each subtype passes its own typeId constant.

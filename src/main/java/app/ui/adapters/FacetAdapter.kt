@@ -33,7 +33,7 @@ class FacetAdapter : ListAdapter<FacetValue2, BaseBannerHolder>(KeyedItemDiffCal
 
     override fun getItemViewType(position: Int): Int {
         // The view type comes from the item, so it must be 0 or 1, or onCreateViewHolder throws.
-        return getItem(position).viewType
+        return getItem(position).chipType
     }
 
     override fun onBindViewHolder(holder: BaseBannerHolder, position: Int) {

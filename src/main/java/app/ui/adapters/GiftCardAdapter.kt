@@ -19,7 +19,7 @@ import java.math.BigDecimal
 import prices.formatPrice
 import app.di5.EventRelay as ClickRelay
 import strings.formatItemText
-import text.sanitizeSpace
+import app.ui.helpers.sanitizeSpace
 import app.context.Replacement
 import textformat.StyleReplacement
 import textformat.TextStyle

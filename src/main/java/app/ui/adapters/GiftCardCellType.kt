@@ -1,7 +1,7 @@
 package app.ui.adapters
 
 import app.accountlist.PaymentInformation
-import text.sanitizeSpace
+import app.ui.helpers.sanitizeSpace
 
 /**
  * viewType is fixed per subclass. The header uses 0 through instance, and every entry uses 1.

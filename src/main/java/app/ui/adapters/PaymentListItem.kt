@@ -1,6 +1,6 @@
 package app.ui.adapters
 
-import app.locale.AuthLanguage
+import auth.AuthLanguage
 
 /**
  * viewType values are 0 for a saved card, 1 for the header, 2 for Google Pay and 3 for the PC Pay

@@ -8,7 +8,7 @@ import app.shop.adapters.BaseOffersHolder
 import app.shop.adapters.PdpOffersHeaderViewHolder
 import app.shop.adapters.PdpOffersItemViewHolder
 import app.ui.binding.PdpOffersItemBinding
-import app.ui.binding.PdpOffersTitleViewBinding
+import com.allelin.shoppersdrugmart.databinding.PdpOffersTitleViewBinding
 import colors.PDPOffersDiffCallback
 import com.allelin.shoppersdrugmart.shop.model.view.PDPOffers
 import io.reactivex.subjects.PublishSubject

@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.shop.adapters.VariantPickerViewHolder
-import app.ui.binding.PdpVariantColorPickerItemBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentPdpVariantColorPickerItemBinding as PdpVariantColorPickerItemBinding
 import colors.PDPVariantPickerDataDiffCallback
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.view.PDPVariantPickerData
@@ -49,6 +49,7 @@ class VariantPickerAdapter : ListAdapter<PDPVariantPickerData, RecyclerView.View
                     }
                 }
             }
+            else -> {}
         }
     }
 

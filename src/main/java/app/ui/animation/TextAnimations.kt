@@ -12,7 +12,7 @@ import app.context.ContentDescriptionItem
 import java.text.NumberFormat
 import java.util.Locale
 
-import kotlin.jvm.internal.k_2
+import androidx.collection.e_2
 
 object TextAnimations {
 
@@ -49,10 +49,12 @@ object TextAnimations {
 
     @JvmStatic
     fun applySpans(textView: TextView, vararg itemsToSpan: ContentDescriptionItem?) {
-        SpannableStringBuilder(textView.text).apply {
-            k_2.G(this, *itemsToSpan)
+        e_2.m(textView.text, *itemsToSpan).apply {
             // The builder is a copy, so span changes show only after reassigning it.
             textView.text = this
         }
     }
 }
+
+/** Fills the view's own text with the items, as TextAnimations.applySpans. */
+fun TextView.applySpans(vararg itemsToSpan: ContentDescriptionItem?) = TextAnimations.applySpans(this, *itemsToSpan)

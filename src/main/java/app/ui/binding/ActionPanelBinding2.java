@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import bindings.LayoutBinding;
 
 /**
  * Holds three TextViews and a button. The TextView arguments share one type, so swapping two of

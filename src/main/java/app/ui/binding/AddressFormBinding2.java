@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import bindings.LayoutBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.allelin.shoppersdrugmart.app.ui.RxSwitchCompat;

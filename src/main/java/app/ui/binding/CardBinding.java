@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.layout.LayoutBinding;
 
 public final class CardBinding implements ViewBinding {
     public final int viewType;

@@ -4,7 +4,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMClickableTextView;
 
-import app.layout.LayoutBinding;
 
 public final class ClickableTextPairBinding implements ViewBinding {
     public final SDMClickableTextView firstText;

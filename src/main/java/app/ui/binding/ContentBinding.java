@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layout.LayoutBinding;
 
 public final class ContentBinding implements ViewBinding {
     public final ConstraintLayout root;

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layout.LayoutBinding;
 
 public final class CoordinatorBinding implements ViewBinding {
     @NonNull

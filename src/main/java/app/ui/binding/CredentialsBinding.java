@@ -44,14 +44,14 @@ public final class CredentialsBinding implements ViewBinding {
     public static CredentialsBinding bind(@NonNull View rootView) {
         // i holds the ID of the current lookup, so the exception names the first view that is
         // missing.
-        int i = R.IdRes.content_view;
-        ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.IdRes.content_view);
+        int i = R.id.content_view;
+        ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content_view);
         if (contentView != null) {
-            i = R.IdRes.credential_layout;
-            FrameLayout credentialLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.IdRes.credential_layout);
+            i = R.id.credential_layout;
+            FrameLayout credentialLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.credential_layout);
             if (credentialLayout != null) {
-                i = R.IdRes.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.IdRes.recycler_view);
+                i = R.id.recycler_view;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                 if (recyclerView != null) {
                     // the root must be a CoordinatorLayout
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;

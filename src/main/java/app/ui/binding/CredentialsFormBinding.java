@@ -5,7 +5,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout;
 
-import bindings.LayoutBinding;
 
 public final class CredentialsFormBinding implements ViewBinding {
     public final SDMTextInputEditTextLayout credentialsEmail;

@@ -63,17 +63,17 @@ public final class DashboardFlyerStoreLocatorBinding implements ViewBinding {
     public static DashboardFlyerStoreLocatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         int id;
         View root = inflater.inflate(R.layout.view_dashboard_flyer_store_locator, parent, false);
-        id = R.IdRes.flyer_store_card_content_text_view;
-        TextView contentText = (TextView) ViewBindings.findChildViewById(root, R.IdRes.flyer_store_card_content_text_view);
+        id = R.id.flyer_store_card_content_text_view;
+        TextView contentText = (TextView) ViewBindings.findChildViewById(root, R.id.flyer_store_card_content_text_view);
         if (contentText != null) {
-            id = R.IdRes.flyer_store_card_image_view;
-            ImageView storeImage = (ImageView) ViewBindings.findChildViewById(root, R.IdRes.flyer_store_card_image_view);
+            id = R.id.flyer_store_card_image_view;
+            ImageView storeImage = (ImageView) ViewBindings.findChildViewById(root, R.id.flyer_store_card_image_view);
             if (storeImage != null) {
-                id = R.IdRes.flyer_store_main_layout;
-                ConstraintLayout storeLocatorLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.IdRes.flyer_store_main_layout);
+                id = R.id.flyer_store_main_layout;
+                ConstraintLayout storeLocatorLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.flyer_store_main_layout);
                 if (storeLocatorLayout != null) {
-                    id = R.IdRes.flyer_store_title_text_view;
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.IdRes.flyer_store_title_text_view);
+                    id = R.id.flyer_store_title_text_view;
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.flyer_store_title_text_view);
                     if (titleText != null) {
                         return new DashboardFlyerStoreLocatorBinding((FrameLayout) root, contentText, storeImage, storeLocatorLayout, titleText);
                     }

@@ -47,16 +47,16 @@ public final class DealsAndOffersBinding implements ViewBinding {
     public static DealsAndOffersBinding bind(@NonNull View rootView) {
         // i holds the ID of the current lookup, so the exception names the first view that is
         // missing.
-        int i = R.IdRes.deals_and_offers_image_view;
-        ImageView imageView49 = (ImageView) ViewBindings.findChildViewById(rootView, R.IdRes.deals_and_offers_image_view);
+        int i = R.id.deals_and_offers_image_view;
+        ImageView imageView49 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.deals_and_offers_image_view);
         if (imageView49 != null) {
-            i = R.IdRes.deals_and_offers_layout;
-            ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.IdRes.deals_and_offers_layout);
+            i = R.id.deals_and_offers_layout;
+            ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.deals_and_offers_layout);
             if (rootLayout != null) {
-                i = R.IdRes.deals_and_offers_text_view;
+                i = R.id.deals_and_offers_text_view;
                 // This lookup must find an SDMNonclickableTextView; a plain TextView under this ID
                 // fails the cast.
-                SDMNonclickableTextView title = (SDMNonclickableTextView) ViewBindings.findChildViewById(rootView, R.IdRes.deals_and_offers_text_view);
+                SDMNonclickableTextView title = (SDMNonclickableTextView) ViewBindings.findChildViewById(rootView, R.id.deals_and_offers_text_view);
                 if (title != null) {
                     return new DealsAndOffersBinding((MaterialCardView) rootView, imageView49, rootLayout, title);
                 }

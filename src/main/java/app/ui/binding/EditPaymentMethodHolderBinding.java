@@ -46,11 +46,11 @@ public final class EditPaymentMethodHolderBinding implements ViewBinding {
     public static EditPaymentMethodHolderBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View root = inflater.inflate(R.layout.view_holder_edit_payment_method, parent, false);
         // i tracks the ID being looked up, so the exception names the first view that is missing.
-        int i = R.IdRes.add_payment_btn;
-        MaterialButton addBtn = (MaterialButton) ViewBindings.findChildViewById(root, R.IdRes.add_payment_btn);
+        int i = R.id.add_payment_btn;
+        MaterialButton addBtn = (MaterialButton) ViewBindings.findChildViewById(root, R.id.add_payment_btn);
         if (addBtn != null) {
-            i = R.IdRes.add_tv;
-            TextView addTv = (TextView) ViewBindings.findChildViewById(root, R.IdRes.add_tv);
+            i = R.id.add_tv;
+            TextView addTv = (TextView) ViewBindings.findChildViewById(root, R.id.add_tv);
             if (addTv != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.
                 return new EditPaymentMethodHolderBinding((ConstraintLayout) root, addBtn, addTv);

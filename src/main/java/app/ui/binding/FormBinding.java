@@ -11,7 +11,6 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMDropdownLayout;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout;
 
-import app.layout.LayoutBinding;
 
 public final class FormBinding implements ViewBinding {
     public final SDMTextInputEditTextLayout firstInput;

@@ -5,7 +5,6 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import bindings.LayoutBinding;
 
 /**
  * Holds a FrameLayout root and its single label, stored exactly as passed.

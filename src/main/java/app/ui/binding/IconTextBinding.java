@@ -5,7 +5,6 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindings.LayoutBinding;
 
 /**
  * Holds a text view and an icon, stored exactly as passed.

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout;
 
-import app.layout.LayoutBinding;
 
 public final class ListBinding implements ViewBinding {
     public final View root;

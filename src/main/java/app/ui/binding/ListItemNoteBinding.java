@@ -81,20 +81,20 @@ public final class ListItemNoteBinding implements ViewBinding {
         // attachToRoot is false, so the caller adds the view; the root must be a ConstraintLayout.
         View root = inflater.inflate(R.layout.list_item_note, parent, false);
         // i moves forward with each lookup, so the exception names the first ID that is missing.
-        int i = R.IdRes.divider_view;
-        View dividerView = ViewBindings.findChildViewById(root, R.IdRes.divider_view);
+        int i = R.id.divider_view;
+        View dividerView = ViewBindings.findChildViewById(root, R.id.divider_view);
         if (dividerView != null) {
-            i = R.IdRes.item_note_text_view;
-            TextView itemNoteTextView = (TextView) ViewBindings.findChildViewById(root, R.IdRes.item_note_text_view);
+            i = R.id.item_note_text_view;
+            TextView itemNoteTextView = (TextView) ViewBindings.findChildViewById(root, R.id.item_note_text_view);
             if (itemNoteTextView != null) {
-                i = R.IdRes.note_bg;
-                View noteBg = ViewBindings.findChildViewById(root, R.IdRes.note_bg);
+                i = R.id.note_bg;
+                View noteBg = ViewBindings.findChildViewById(root, R.id.note_bg);
                 if (noteBg != null) {
-                    i = R.IdRes.note_image;
-                    ImageView noteImage = (ImageView) ViewBindings.findChildViewById(root, R.IdRes.note_image);
+                    i = R.id.note_image;
+                    ImageView noteImage = (ImageView) ViewBindings.findChildViewById(root, R.id.note_image);
                     if (noteImage != null) {
-                        i = R.IdRes.spacer_view;
-                        View spacerView = ViewBindings.findChildViewById(root, R.IdRes.spacer_view);
+                        i = R.id.spacer_view;
+                        View spacerView = ViewBindings.findChildViewById(root, R.id.spacer_view);
                         if (spacerView != null) {
                             // Builds the binding only when every lookup returned a view.
                             return new ListItemNoteBinding((ConstraintLayout) root, dividerView, itemNoteTextView, noteBg, noteImage, spacerView);

@@ -34,7 +34,7 @@ public final class ListItemSectionTitleBinding implements ViewBinding {
     @NonNull
     public static ListItemSectionTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         View root = inflater.inflate(R.layout.list_item_section_title, parent, false);
-        int id = R.IdRes.title_text_view;
+        int id = R.id.title_text_view;
         TextView titleTextView = (TextView) ViewBindings.findChildViewById(root, id);
         // A missing title view throws NullPointerException with its full resource name, the same
         // message the other bindings use.

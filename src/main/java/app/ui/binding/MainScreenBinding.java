@@ -11,7 +11,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.layout.LayoutBinding;
 
 public final class MainScreenBinding implements ViewBinding {
     public final BottomNavigationView bottomNavigation;

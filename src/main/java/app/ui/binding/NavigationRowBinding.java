@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.LayoutBinding;
 
 import com.allelin.shoppersdrugmart.R;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.allelin.shoppersdrugmart.R;
 
-import app.layout.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class PaymentInfoBinding implements ViewBinding {

@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 import com.allelin.shoppersdrugmart.R;
 
-import app.layout.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class PaymentMethodBinding implements ViewBinding {

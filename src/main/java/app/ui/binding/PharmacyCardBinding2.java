@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.allelin.shoppersdrugmart.R;
 
-import bindings.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class PharmacyCardBinding2 implements ViewBinding {

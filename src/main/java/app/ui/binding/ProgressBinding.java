@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allelin.shoppersdrugmart.app.ui.view.StageProgressView;
 
-import app.layout.LayoutBinding;
 
 public final class ProgressBinding implements ViewBinding {
     public final FrameLayout root;

@@ -5,7 +5,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layout.LayoutBinding;
 
 public final class RecyclerBinding implements ViewBinding {
   @NonNull

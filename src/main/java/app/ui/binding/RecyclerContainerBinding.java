@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.LayoutBinding;
 
 /**
  * Holds the checkout orders list and its FrameLayout container. Both are stored as passed, without

@@ -4,7 +4,6 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.LayoutBinding;
 
 /**
  * Wraps a single RecyclerView; nothing else is bound.

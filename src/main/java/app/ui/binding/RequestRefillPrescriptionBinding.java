@@ -111,88 +111,88 @@ public final class RequestRefillPrescriptionBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.list_item_request_refill_prescription, parent, false);
         // The layout must also contain both barriers and all four guidelines. They are not kept in
         // the binding, but removing any of them makes inflate throw.
-        id = R.IdRes.bottom_barrier;
-        Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(root, R.IdRes.bottom_barrier);
+        id = R.id.bottom_barrier;
+        Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(root, R.id.bottom_barrier);
         if (bottomBarrier != null) {
-            id = R.IdRes.bottom_guideline;
-            Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(root, R.IdRes.bottom_guideline);
+            id = R.id.bottom_guideline;
+            Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(root, R.id.bottom_guideline);
             if (bottomGuideline != null) {
-                id = R.IdRes.end_guideline;
-                Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(root, R.IdRes.end_guideline);
+                id = R.id.end_guideline;
+                Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(root, R.id.end_guideline);
                 if (endGuideline != null) {
                     // next_refill_date is required here, although only next_refill_date_text_view
                     // is stored.
-                    id = R.IdRes.next_refill_date;
-                    TextView nextRefillDate = (TextView) ViewBindings.findChildViewById(root, R.IdRes.next_refill_date);
+                    id = R.id.next_refill_date;
+                    TextView nextRefillDate = (TextView) ViewBindings.findChildViewById(root, R.id.next_refill_date);
                     if (nextRefillDate != null) {
-                        id = R.IdRes.next_refill_date_text_view;
-                        TextView nextRefillDateText = (TextView) ViewBindings.findChildViewById(root, R.IdRes.next_refill_date_text_view);
+                        id = R.id.next_refill_date_text_view;
+                        TextView nextRefillDateText = (TextView) ViewBindings.findChildViewById(root, R.id.next_refill_date_text_view);
                         if (nextRefillDateText != null) {
-                            id = R.IdRes.next_renewal_text_view;
-                            TextView nextRenewalText = (TextView) ViewBindings.findChildViewById(root, R.IdRes.next_renewal_text_view);
+                            id = R.id.next_renewal_text_view;
+                            TextView nextRenewalText = (TextView) ViewBindings.findChildViewById(root, R.id.next_renewal_text_view);
                             if (nextRenewalText != null) {
-                                id = R.IdRes.prescription_card_view;
+                                id = R.id.prescription_card_view;
                                 // The card and the checkbox are kept as plain Views, so they
                                 // accept any view type in the layout.
-                                View prescriptionCardView = ViewBindings.findChildViewById(root, R.IdRes.prescription_card_view);
+                                View prescriptionCardView = ViewBindings.findChildViewById(root, R.id.prescription_card_view);
                                 if (prescriptionCardView != null) {
-                                    id = R.IdRes.request_refill_checkbox;
-                                    View requestRefillCheckbox = ViewBindings.findChildViewById(root, R.IdRes.request_refill_checkbox);
+                                    id = R.id.request_refill_checkbox;
+                                    View requestRefillCheckbox = ViewBindings.findChildViewById(root, R.id.request_refill_checkbox);
                                     if (requestRefillCheckbox != null) {
-                                        id = R.IdRes.request_refill_chemical_name_text_view;
-                                        MaterialTextView chemicalNameTextView = (MaterialTextView) ViewBindings.findChildViewById(root, R.IdRes.request_refill_chemical_name_text_view);
+                                        id = R.id.request_refill_chemical_name_text_view;
+                                        MaterialTextView chemicalNameTextView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.request_refill_chemical_name_text_view);
                                         if (chemicalNameTextView != null) {
-                                            id = R.IdRes.request_refill_not_eligible_text_view;
-                                            TextView notEligibleTextView = (TextView) ViewBindings.findChildViewById(root, R.IdRes.request_refill_not_eligible_text_view);
+                                            id = R.id.request_refill_not_eligible_text_view;
+                                            TextView notEligibleTextView = (TextView) ViewBindings.findChildViewById(root, R.id.request_refill_not_eligible_text_view);
                                             if (notEligibleTextView != null) {
-                                                id = R.IdRes.request_refill_prescription_image_view;
-                                                ImageView prescriptionImageView = (ImageView) ViewBindings.findChildViewById(root, R.IdRes.request_refill_prescription_image_view);
+                                                id = R.id.request_refill_prescription_image_view;
+                                                ImageView prescriptionImageView = (ImageView) ViewBindings.findChildViewById(root, R.id.request_refill_prescription_image_view);
                                                 if (prescriptionImageView != null) {
-                                                    id = R.IdRes.request_refill_prescription_number_text_view;
-                                                    SDMClickableTextView prescriptionNumberTextView = (SDMClickableTextView) ViewBindings.findChildViewById(root, R.IdRes.request_refill_prescription_number_text_view);
+                                                    id = R.id.request_refill_prescription_number_text_view;
+                                                    SDMClickableTextView prescriptionNumberTextView = (SDMClickableTextView) ViewBindings.findChildViewById(root, R.id.request_refill_prescription_number_text_view);
                                                     if (prescriptionNumberTextView != null) {
-                                                        id = R.IdRes.request_refill_prescription_status_image_view;
-                                                        ImageView prescriptionStatusImageView = (ImageView) ViewBindings.findChildViewById(root, R.IdRes.request_refill_prescription_status_image_view);
+                                                        id = R.id.request_refill_prescription_status_image_view;
+                                                        ImageView prescriptionStatusImageView = (ImageView) ViewBindings.findChildViewById(root, R.id.request_refill_prescription_status_image_view);
                                                         if (prescriptionStatusImageView != null) {
-                                                            id = R.IdRes.request_refill_prescription_status_text_view;
-                                                            TextView prescriptionStatusTextView = (TextView) ViewBindings.findChildViewById(root, R.IdRes.request_refill_prescription_status_text_view);
+                                                            id = R.id.request_refill_prescription_status_text_view;
+                                                            TextView prescriptionStatusTextView = (TextView) ViewBindings.findChildViewById(root, R.id.request_refill_prescription_status_text_view);
                                                             if (prescriptionStatusTextView != null) {
-                                                                id = R.IdRes.request_refill_quantity_end_barrier;
-                                                                Barrier quantityEndBarrier = (Barrier) ViewBindings.findChildViewById(root, R.IdRes.request_refill_quantity_end_barrier);
+                                                                id = R.id.request_refill_quantity_end_barrier;
+                                                                Barrier quantityEndBarrier = (Barrier) ViewBindings.findChildViewById(root, R.id.request_refill_quantity_end_barrier);
                                                                 if (quantityEndBarrier != null) {
-                                                                    id = R.IdRes.request_refill_quantity_number_text_view;
-                                                                    TextView quantityNumberTextView = (TextView) ViewBindings.findChildViewById(root, R.IdRes.request_refill_quantity_number_text_view);
+                                                                    id = R.id.request_refill_quantity_number_text_view;
+                                                                    TextView quantityNumberTextView = (TextView) ViewBindings.findChildViewById(root, R.id.request_refill_quantity_number_text_view);
                                                                     if (quantityNumberTextView != null) {
-                                                                        id = R.IdRes.request_refill_quantity_text_view;
+                                                                        id = R.id.request_refill_quantity_text_view;
                                                                         // request_refill_quantity_text_view and the
                                                                         // refills-left label below are required but not
                                                                         // stored. Only their number texts are kept.
-                                                                        TextView quantityTextView = (TextView) ViewBindings.findChildViewById(root, R.IdRes.request_refill_quantity_text_view);
+                                                                        TextView quantityTextView = (TextView) ViewBindings.findChildViewById(root, R.id.request_refill_quantity_text_view);
                                                                         if (quantityTextView != null) {
-                                                                            id = R.IdRes.request_refill_refills_left_end_barrier;
-                                                                            Barrier refillsLeftEndBarrier = (Barrier) ViewBindings.findChildViewById(root, R.IdRes.request_refill_refills_left_end_barrier);
+                                                                            id = R.id.request_refill_refills_left_end_barrier;
+                                                                            Barrier refillsLeftEndBarrier = (Barrier) ViewBindings.findChildViewById(root, R.id.request_refill_refills_left_end_barrier);
                                                                             if (refillsLeftEndBarrier != null) {
-                                                                                id = R.IdRes.request_refill_refills_left_number_text_view;
-                                                                                TextView refillsLeftNumberTextView = (TextView) ViewBindings.findChildViewById(root, R.IdRes.request_refill_refills_left_number_text_view);
+                                                                                id = R.id.request_refill_refills_left_number_text_view;
+                                                                                TextView refillsLeftNumberTextView = (TextView) ViewBindings.findChildViewById(root, R.id.request_refill_refills_left_number_text_view);
                                                                                 if (refillsLeftNumberTextView != null) {
-                                                                                    id = R.IdRes.request_refill_refills_left_text_view;
-                                                                                    TextView refillsLeftTextView = (TextView) ViewBindings.findChildViewById(root, R.IdRes.request_refill_refills_left_text_view);
+                                                                                    id = R.id.request_refill_refills_left_text_view;
+                                                                                    TextView refillsLeftTextView = (TextView) ViewBindings.findChildViewById(root, R.id.request_refill_refills_left_text_view);
                                                                                     if (refillsLeftTextView != null) {
                                                                                         // The root must be a MaterialCardView. This cast
                                                                                         // sits mid-chain, so a wrong root type fails only
                                                                                         // after all earlier children were found.
                                                                                         MaterialCardView materialCardView = (MaterialCardView) root;
-                                                                                        id = R.IdRes.start_guideline;
-                                                                                        Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(root, R.IdRes.start_guideline);
+                                                                                        id = R.id.start_guideline;
+                                                                                        Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(root, R.id.start_guideline);
                                                                                         if (startGuideline != null) {
-                                                                                            id = R.IdRes.top_guideline;
-                                                                                            Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(root, R.IdRes.top_guideline);
+                                                                                            id = R.id.top_guideline;
+                                                                                            Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(root, R.id.top_guideline);
                                                                                             if (topGuideline != null) {
-                                                                                                id = R.IdRes.view_divider2;
-                                                                                                View viewDivider2 = ViewBindings.findChildViewById(root, R.IdRes.view_divider2);
+                                                                                                id = R.id.view_divider2;
+                                                                                                View viewDivider2 = ViewBindings.findChildViewById(root, R.id.view_divider2);
                                                                                                 if (viewDivider2 != null) {
-                                                                                                    id = R.IdRes.view_divider3;
-                                                                                                    View viewDivider3 = ViewBindings.findChildViewById(root, R.IdRes.view_divider3);
+                                                                                                    id = R.id.view_divider3;
+                                                                                                    View viewDivider3 = ViewBindings.findChildViewById(root, R.id.view_divider3);
                                                                                                     if (viewDivider3 != null) {
                                                                                                         // The same root card is passed twice, as rootView
                                                                                                         // and as cardView.

@@ -42,17 +42,17 @@ public final class SearchResultItemBinding implements ViewBinding {
         // id always holds the ID of the lookup in progress. After a failed check it therefore
         // names the missing view in the exception.
         int id;
-        id = R.IdRes.divider;
-        View divider = ViewBindings.findChildViewById(rootView, R.IdRes.divider);
+        id = R.id.divider;
+        View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
         if (divider != null) {
-            id = R.IdRes.search_result_image_view;
-            ImageView searchResultImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.IdRes.search_result_image_view);
+            id = R.id.search_result_image_view;
+            ImageView searchResultImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.search_result_image_view);
             if (searchResultImageView != null) {
                 // This cast runs before the third lookup. A root of the wrong type fails here even
                 // if search_result_text exists.
                 LinearLayout linearLayout = (LinearLayout) rootView;
-                id = R.IdRes.search_result_text;
-                AppCompatTextView searchResultText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.IdRes.search_result_text);
+                id = R.id.search_result_text;
+                AppCompatTextView searchResultText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.search_result_text);
                 if (searchResultText != null) {
                     return new SearchResultItemBinding(linearLayout, divider, searchResultImageView, searchResultText);
                 }

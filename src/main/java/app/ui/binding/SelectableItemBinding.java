@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.allelin.shoppersdrugmart.R;
 
-import bindings.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

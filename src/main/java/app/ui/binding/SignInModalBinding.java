@@ -15,7 +15,6 @@ import com.google.android.material.button.MaterialButton;
 import com.allelin.shoppersdrugmart.R;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
 
-import app.layout.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class SignInModalBinding implements ViewBinding {

@@ -41,11 +41,11 @@ public final class SubcategoryHolderBinding implements ViewBinding {
      */
     @NonNull
     public static SubcategoryHolderBinding bindButtons(@NonNull View root) {
-        int buttonId = R.IdRes.biometrics_btn;
-        MaterialButton firstBtn = (MaterialButton) ViewBindings.findChildViewById(root, R.IdRes.biometrics_btn);
+        int buttonId = R.id.biometrics_btn;
+        MaterialButton firstBtn = (MaterialButton) ViewBindings.findChildViewById(root, R.id.biometrics_btn);
         if (firstBtn != null) {
-            buttonId = R.IdRes.email_btn;
-            MaterialButton secondBtn = (MaterialButton) ViewBindings.findChildViewById(root, R.IdRes.email_btn);
+            buttonId = R.id.email_btn;
+            MaterialButton secondBtn = (MaterialButton) ViewBindings.findChildViewById(root, R.id.email_btn);
             if (secondBtn != null) {
                 // The 3 here is the variant that readers check to treat the children as buttons.
                 return new SubcategoryHolderBinding((LinearLayout) root, firstBtn, secondBtn, 3);
@@ -60,11 +60,11 @@ public final class SubcategoryHolderBinding implements ViewBinding {
      */
     public static SubcategoryHolderBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
         View root = inflater.inflate(R.layout.view_holder_subcategory, viewGroup, false);
-        int nextId = R.IdRes.chevron_image_view;
-        ImageView chevronImg = (ImageView) ViewBindings.findChildViewById(root, R.IdRes.chevron_image_view);
+        int nextId = R.id.chevron_image_view;
+        ImageView chevronImg = (ImageView) ViewBindings.findChildViewById(root, R.id.chevron_image_view);
         if (chevronImg != null) {
-            nextId = R.IdRes.title_tv;
-            TextView secondText = (TextView) ViewBindings.findChildViewById(root, R.IdRes.title_tv);
+            nextId = R.id.title_tv;
+            TextView secondText = (TextView) ViewBindings.findChildViewById(root, R.id.title_tv);
             if (secondText != null) {
                 // The 2 marks the card layout, with the chevron first and the title second.
                 return new SubcategoryHolderBinding((MaterialCardView) root, chevronImg, secondText, 2);

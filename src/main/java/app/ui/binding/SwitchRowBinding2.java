@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.allelin.shoppersdrugmart.app.ui.RxSwitchCompat;
 
-import bindings.LayoutBinding;
 
 /**
  * Pairs a switch with the view named lineH. Both are stored exactly as passed.

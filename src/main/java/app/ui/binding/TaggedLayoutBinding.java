@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.LayoutBinding;
 
 public final class TaggedLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;

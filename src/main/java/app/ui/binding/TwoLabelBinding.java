@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.layout.LayoutBinding;
 
 public final class TwoLabelBinding implements ViewBinding {
     public final View firstView;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.layout.LayoutBinding;
 
 public final class TwoTextBinding implements ViewBinding {
     public final ConstraintLayout root;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.layout.LayoutBinding;
 
 public final class ViewWithTextBinding implements ViewBinding {
     public final ConstraintLayout root;

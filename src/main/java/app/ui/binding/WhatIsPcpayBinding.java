@@ -42,16 +42,16 @@ public final class WhatIsPcpayBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.view_what_is_pcpay, parent, false);
         // i holds the ID of the current lookup, so the exception names the first view that is
         // missing.
-        int i = R.IdRes.pcp_ic_image_view;
-        ImageView pcpIcImageView = (ImageView) ViewBindings.findChildViewById(root, R.IdRes.pcp_ic_image_view);
+        int i = R.id.pcp_ic_image_view;
+        ImageView pcpIcImageView = (ImageView) ViewBindings.findChildViewById(root, R.id.pcp_ic_image_view);
         if (pcpIcImageView != null) {
             // powered_by_text_view must exist for inflate to succeed, though it is not stored.
             // Removing it from the layout makes every inflate throw.
-            i = R.IdRes.powered_by_text_view;
-            TextView poweredByTextView = (TextView) ViewBindings.findChildViewById(root, R.IdRes.powered_by_text_view);
+            i = R.id.powered_by_text_view;
+            TextView poweredByTextView = (TextView) ViewBindings.findChildViewById(root, R.id.powered_by_text_view);
             if (poweredByTextView != null) {
-                i = R.IdRes.what_is_text_view;
-                TextView whatIsTextView = (TextView) ViewBindings.findChildViewById(root, R.IdRes.what_is_text_view);
+                i = R.id.what_is_text_view;
+                TextView whatIsTextView = (TextView) ViewBindings.findChildViewById(root, R.id.what_is_text_view);
                 if (whatIsTextView != null) {
                     return new WhatIsPcpayBinding((ConstraintLayout) root, pcpIcImageView, whatIsTextView);
                 }

@@ -24,7 +24,7 @@ import app.actions.SignInClickAction
 import app.analytics.CreateAccountClickTracking
 import app.analytics.SignInClickTracking
 import app.checkout.flow.ViewStore
-import app.ui.binding.SignInModalBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCredentialFavouritesBinding as SignInModalBinding
 import app.productlist.SignInViewModel
 import account.ui.handlers.ClickHandler
 import account.ui.handlers.DispatchClickListener

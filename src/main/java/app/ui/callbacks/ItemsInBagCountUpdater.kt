@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.animation.applySpans
+import app.ui.animation.applySpans
 import app.context.Replacement
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFragment

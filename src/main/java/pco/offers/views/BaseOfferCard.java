@@ -1,5 +1,6 @@
 package pco.offers.views;
 
+import com.allelin.shoppersdrugmart.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -85,7 +86,7 @@ public abstract class BaseOfferCard extends FrameLayout
         }
 
         PcoAlertDialog builder = PcoDialogFactory.createDialog(getContext());
-        builder.setPositiveButton(res.Strings.offers_offerfeed_dismiss_popup_cta, new DialogInterface.OnClickListener()
+        builder.setPositiveButton(R.string.offers_offerfeed_dismiss_popup_cta, new DialogInterface.OnClickListener()
         {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i)
@@ -99,7 +100,7 @@ public abstract class BaseOfferCard extends FrameLayout
 
             }
         });
-        builder.setNegativeButton(res.Strings.offers_offerfeed_dismiss_popup_cancel, new DialogInterface.OnClickListener()
+        builder.setNegativeButton(R.string.offers_offerfeed_dismiss_popup_cancel, new DialogInterface.OnClickListener()
         {
             // Cancel only closes the dialog. No listener is notified.
             @Override
@@ -107,26 +108,26 @@ public abstract class BaseOfferCard extends FrameLayout
             {
             }
         });
-        builder.setTitle(getContext().getString(res.Strings.offers_offerfeed_dismiss_popup_headline));
-        builder.setMessage(getContext().getString(res.Strings.offers_offerfeed_dismiss_popup_headline));
-        builder.setIconBackground(res.Drawables.ic_offers_hide_circle_red);
+        builder.setTitle(getContext().getString(R.string.offers_offerfeed_dismiss_popup_headline));
+        builder.setMessage(getContext().getString(R.string.offers_offerfeed_dismiss_popup_headline));
+        builder.setIconBackground(R.drawable.ic_offers_hide_circle_red);
         builder.show();
     }
 
     public final void initResources()
     {
-        bannerExclusiveText = getResources().getString(res.Strings.offers_banner_exclusive);
+        bannerExclusiveText = getResources().getString(R.string.offers_banner_exclusive);
         // Per-banner colours and the logo are resolved once per card, here, rather than on each
         // bind.
-        allelinBackgroundColor = getResources().getColor(res.Colors.black);
-        allelinTextColor = getResources().getColor(res.Colors.white);
-        allelinIcon = getResources().getDrawable(res.Drawables.logo_allelin);
-        shoppersBackgroundColor = getResources().getColor(res.Colors.shoppers_blue);
-        shoppersTextColor = getResources().getColor(res.Colors.white);
-        noFrillsBackgroundColor = getResources().getColor(res.Colors.no_frills_yellow);
-        noFrillsTextColor = getResources().getColor(res.Colors.charcoal);
-        zehrsBackgroundColor = getResources().getColor(res.Colors.orangered);
-        zehrsTextColor = getResources().getColor(res.Colors.white);
+        allelinBackgroundColor = getResources().getColor(R.color.black);
+        allelinTextColor = getResources().getColor(R.color.white);
+        allelinIcon = getResources().getDrawable(R.drawable.logo_allelin);
+        shoppersBackgroundColor = getResources().getColor(R.color.shoppers_blue);
+        shoppersTextColor = getResources().getColor(R.color.white);
+        noFrillsBackgroundColor = getResources().getColor(R.color.no_frills_yellow);
+        noFrillsTextColor = getResources().getColor(R.color.charcoal);
+        zehrsBackgroundColor = getResources().getColor(R.color.orangered);
+        zehrsTextColor = getResources().getColor(R.color.white);
     }
 
     public final void showSaveForNextWeekDialog()
@@ -139,7 +140,7 @@ public abstract class BaseOfferCard extends FrameLayout
         }
 
         PcoAlertDialog builder = PcoDialogFactory.createDialog(getContext());
-        builder.setPositiveButton(res.Strings.offers_save_offer_confirmation_popup_cta, new DialogInterface.OnClickListener()
+        builder.setPositiveButton(R.string.offers_save_offer_confirmation_popup_cta, new DialogInterface.OnClickListener()
         {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i)
@@ -152,16 +153,16 @@ public abstract class BaseOfferCard extends FrameLayout
 
             }
         });
-        builder.setNegativeButton(res.Strings.offers_save_offer_confirmation_popup_cancel, new DialogInterface.OnClickListener()
+        builder.setNegativeButton(R.string.offers_save_offer_confirmation_popup_cancel, new DialogInterface.OnClickListener()
         {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i)
             {
             }
         });
-        builder.setTitle(getContext().getString(res.Strings.offers_save_offer_confirmation_popup_headline));
-        builder.setMessage(getContext().getString(res.Strings.offers_save_offer_confirmation_popup_copy));
-        builder.setIconBackground(res.Drawables.ic_offers_defer_red_circle);
+        builder.setTitle(getContext().getString(R.string.offers_save_offer_confirmation_popup_headline));
+        builder.setMessage(getContext().getString(R.string.offers_save_offer_confirmation_popup_copy));
+        builder.setIconBackground(R.drawable.ic_offers_defer_red_circle);
         builder.show();
     }
 
@@ -194,9 +195,9 @@ public abstract class BaseOfferCard extends FrameLayout
         tile = createTile(offer.isHero(), offer);
         bindTile(tile);
 
-        saveForNextWeek = findViewById(res.Ids.layout_save_next_week);
-        dontShowAgain = findViewById(res.Ids.layout_dont_show_again);
-        actionsDisabledWarning = findViewById(res.Ids.tv_actions_disabled_warning);
+        saveForNextWeek = findViewById(R.id.layout_save_next_week);
+        dontShowAgain = findViewById(R.id.layout_dont_show_again);
+        actionsDisabledWarning = findViewById(R.id.tv_actions_disabled_warning);
 
         // Each setOffer attaches new listener objects, replacing those from any earlier offer.
         dontShowAgain.setOnClickListener(new CardActionClickListener(this));

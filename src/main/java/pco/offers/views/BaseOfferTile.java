@@ -40,10 +40,7 @@ import pco.offers.utils.stringReplacement.StyledText;
 import pco.offers.utils.stringReplacement.TextFormatter;
 import pco.offers.utils.stringReplacement.TextStyle;
 
-import vz.Colors;
-import vz.Drawables;
-import vz.Ids;
-import vz.Strings;
+import com.allelin.shoppersdrugmart.R;
 
 /**
  * Base class for offer tiles.
@@ -117,10 +114,10 @@ public abstract class BaseOfferTile extends FrameLayout {
         } else if (offer.getLimit() > 0) {
             HashMap<String, ReplacementSource> sources = new HashMap<>();
             @SuppressWarnings("ConstantConditions")
-                    String numberKey = getResources().getString(Strings.key_number);
+                    String numberKey = getResources().getString(R.string.key_number);
             String number = String.valueOf(offer.getLimit());
             sources.put(numberKey, new StyledText(number, new TextStyle()));
-            CharSequence text = TextFormatter.buildSpannable(getContext(), getResources().getString(Strings.offers_limit_number), sources);
+            CharSequence text = TextFormatter.buildSpannable(getContext(), getResources().getString(R.string.offers_limit_number), sources);
             offerSubcopy.setText(text);
             return;
         }
@@ -136,19 +133,19 @@ public abstract class BaseOfferTile extends FrameLayout {
                 switch (subcopy.getUnit()) {
                     case PERCENT:
                         @SuppressWarnings("ConstantConditions")
-                                String valueKey = getResources().getString(Strings.key_value);
+                                String valueKey = getResources().getString(R.string.key_value);
                         String value = subcopy.getValue() + "%";
                         sources.put(valueKey, new StyledText(value, null));
-                        text = TextFormatter.buildSpannable(getContext(), getResources().getString(Strings.point_percentage), sources);
+                        text = TextFormatter.buildSpannable(getContext(), getResources().getString(R.string.point_percentage), sources);
                         break;
                     case DOLLARS:
                         @SuppressWarnings("ConstantConditions")
-                                String valueKey2 = getResources().getString(Strings.key_value);
+                                String valueKey2 = getResources().getString(R.string.key_value);
                         // The value is divided by 100 before currency formatting, so 500 becomes
                         // 5.
                         String value2 = TextFormatter.formatCurrency(subcopy.getValue() / 100, false, false);
                         sources.put(valueKey2, new StyledText(value2, new TextStyle()));
-                        text = TextFormatter.buildSpannable(getContext(), getResources().getString(Strings.point_dollars), sources);
+                        text = TextFormatter.buildSpannable(getContext(), getResources().getString(R.string.point_dollars), sources);
                         break;
                     default:
                         return;
@@ -189,14 +186,14 @@ public abstract class BaseOfferTile extends FrameLayout {
             progressBarSegmented.setProgress(progress.getCurrent());
 
             @SuppressWarnings("ConstantConditions")
-                    String value = getResources().getString(Strings.key_current);
+                    String value = getResources().getString(R.string.key_current);
             String styledText = String.valueOf(progress.getCurrent());
             TextStyle.Builder currentStyle = new TextStyle.Builder(getContext());
             currentStyle.setFont(FontLoader.FontFace.NoirProSemibold);
             sources.put(value, new StyledText(styledText, new TextStyle(currentStyle)));
 
             @SuppressWarnings("ConstantConditions")
-                    String value2 = getResources().getString(Strings.key_goal);
+                    String value2 = getResources().getString(R.string.key_goal);
             String styledText2 = String.valueOf(progress.getGoal());
             sources.put(value2, new StyledText(styledText2, null));
         } else {
@@ -218,16 +215,16 @@ public abstract class BaseOfferTile extends FrameLayout {
             }
 
             @SuppressWarnings("ConstantConditions")
-                    String value = getResources().getString(Strings.key_current);
+                    String value = getResources().getString(R.string.key_current);
             TextStyle.Builder currentStyle = new TextStyle.Builder(getContext());
             currentStyle.setFont(FontLoader.FontFace.NoirProSemibold);
             sources.put(value, new StyledText(currentProgressString, new TextStyle(currentStyle)));
             @SuppressWarnings("ConstantConditions")
-                    String value2 = getResources().getString(Strings.key_goal);
+                    String value2 = getResources().getString(R.string.key_goal);
             sources.put(value2, new StyledText(maxProgressString, null));
         }
         if (progressRatio != null) {
-            CharSequence text = TextFormatter.buildSpannable(this.getContext(), getResources().getString(Strings.offers_visit_fraction), sources);
+            CharSequence text = TextFormatter.buildSpannable(this.getContext(), getResources().getString(R.string.offers_visit_fraction), sources);
             progressRatio.setText(text);
             progressRatio.setVisibility(View.VISIBLE);
         }
@@ -247,20 +244,20 @@ public abstract class BaseOfferTile extends FrameLayout {
             String number = String.valueOf(daysUntilStart);
 
             @SuppressWarnings("ConstantConditions")
-                    String styledText = getResources().getString(Strings.key_number);
+                    String styledText = getResources().getString(R.string.key_number);
             HashMap<String, ReplacementSource> highlights = new HashMap<>();
             highlights.put(styledText, new StyledText(number, new TextStyle()));
 
             // Exactly one day uses the singular template. Every other positive count uses the
             // plural one.
             if (daysUntilStart == 1) {
-                offerBadge.setText(TextFormatter.buildSpannable(getContext(), getResources().getString(Strings.offers_badge_preview_singular), highlights));
+                offerBadge.setText(TextFormatter.buildSpannable(getContext(), getResources().getString(R.string.offers_badge_preview_singular), highlights));
             } else {
-                offerBadge.setText(TextFormatter.buildSpannable(getContext(), getResources().getString(Strings.offers_badge_preview_plural), highlights));
+                offerBadge.setText(TextFormatter.buildSpannable(getContext(), getResources().getString(R.string.offers_badge_preview_plural), highlights));
             }
             // The preview, HOT_DEAL and COMBO paths fall through to the shared white-text and
             // visible steps at the end. MULTI sets its own orange-red text and returns early.
-            offerBadge.setBackgroundResource(Drawables.circle_green);
+            offerBadge.setBackgroundResource(R.drawable.circle_green);
         } else {
 
             // The null check guards only the non-preview path. The preview path above writes to
@@ -276,17 +273,17 @@ public abstract class BaseOfferTile extends FrameLayout {
 
             switch (badge) {
                 case HOT_DEAL:
-                    offerBadge.setBackgroundResource(Drawables.circle_red);
-                    offerBadge.setText(Strings.offers_badge_hotdeal);
+                    offerBadge.setBackgroundResource(R.drawable.circle_red);
+                    offerBadge.setText(R.string.offers_badge_hotdeal);
                     break;
                 case COMBO:
-                    offerBadge.setBackgroundResource(Drawables.circle_red_light);
-                    offerBadge.setText(Strings.offers_badge_combo);
+                    offerBadge.setBackgroundResource(R.drawable.circle_red_light);
+                    offerBadge.setText(R.string.offers_badge_combo);
                     break;
                 case MULTI:
-                    offerBadge.setBackgroundResource(Drawables.circle_red_lighter);
-                    offerBadge.setText(Strings.offers_badge_multi);
-                    offerBadge.setTextColor(getContext().getResources().getColor(Colors.orangered));
+                    offerBadge.setBackgroundResource(R.drawable.circle_red_lighter);
+                    offerBadge.setText(R.string.offers_badge_multi);
+                    offerBadge.setTextColor(getContext().getResources().getColor(R.color.orangered));
                     offerBadge.setVisibility(VISIBLE);
                     return;
                 // Any other badge returns with the badge view left in its previous state.
@@ -294,7 +291,7 @@ public abstract class BaseOfferTile extends FrameLayout {
                     return;
             }
         }
-        offerBadge.setTextColor(getContext().getResources().getColor(Colors.white));
+        offerBadge.setTextColor(getContext().getResources().getColor(R.color.white));
         offerBadge.setVisibility(VISIBLE);
     }
 
@@ -311,29 +308,29 @@ public abstract class BaseOfferTile extends FrameLayout {
         root = tile;
 
         this.addView(tile);
-        cardLayout = (LinearLayout) findViewById(Ids.layout_offer_card);
+        cardLayout = (LinearLayout) findViewById(R.id.layout_offer_card);
 
-        bannerBackground = findViewById(Ids.layout_offer_banner_exclusive);
-        bannerImage = (ImageView) findViewById(Ids.offer_banner_exclusive_img);
-        bannerTitle = (TextView) findViewById(Ids.offer_banner_exclusive_title);
+        bannerBackground = findViewById(R.id.layout_offer_banner_exclusive);
+        bannerImage = (ImageView) findViewById(R.id.offer_banner_exclusive_img);
+        bannerTitle = (TextView) findViewById(R.id.offer_banner_exclusive_title);
 
-        offerImage = (ImageView) findViewById(Ids.iv_offer);
+        offerImage = (ImageView) findViewById(R.id.iv_offer);
 
-        rewardText = (PcOptimumTextView) findViewById(Ids.tv_offer_reward);
+        rewardText = (PcOptimumTextView) findViewById(R.id.tv_offer_reward);
 
-        offerCopy = (PcOptimumTextView) findViewById(Ids.tv_offer_copy);
+        offerCopy = (PcOptimumTextView) findViewById(R.id.tv_offer_copy);
 
-        progressBar = (ProgressBar) findViewById(Ids.offer_progressbar);
-        progressBarSegmented = (PcoSegmentedProgressBar) findViewById(Ids.offer_progressbar_segmented);
-        progressRatio = (TextView) findViewById(Ids.offer_progress_ratio);
+        progressBar = (ProgressBar) findViewById(R.id.offer_progressbar);
+        progressBarSegmented = (PcoSegmentedProgressBar) findViewById(R.id.offer_progressbar_segmented);
+        progressRatio = (TextView) findViewById(R.id.offer_progress_ratio);
 
-        offerSubcopy = (PcOptimumTextView) findViewById(Ids.tv_offer_subcopy);
+        offerSubcopy = (PcOptimumTextView) findViewById(R.id.tv_offer_subcopy);
 
-        offerState = (PcOptimumTextView) findViewById(Ids.tv_offer_state);
+        offerState = (PcOptimumTextView) findViewById(R.id.tv_offer_state);
 
-        footerRoot = (ViewGroup) findViewById(Ids.offer_footer_root);
+        footerRoot = (ViewGroup) findViewById(R.id.offer_footer_root);
 
-        offerBadge = (Button) findViewById(Ids.btn_offer_badge);
+        offerBadge = (Button) findViewById(R.id.btn_offer_badge);
 
         Offer.Banner banner = this.offer.getBanner();
         boolean hero = offer.isHero();
@@ -353,20 +350,20 @@ public abstract class BaseOfferTile extends FrameLayout {
                     }
                     break;
                 case DOMINION:
-                    String full = getContext().getString(Strings.offers_banner_exclusive_dominion) + " " + getContext().getString(Strings.offers_banner_exclusive);
+                    String full = getContext().getString(R.string.offers_banner_exclusive_dominion) + " " + getContext().getString(R.string.offers_banner_exclusive);
                     bannerTitle.setText(full);
                     break;
                 default:
-                    bannerTitle.setText(Strings.offers_banner_exclusive);
+                    bannerTitle.setText(R.string.offers_banner_exclusive);
                     break;
             }
             Drawable bannerImageDrawable = banner.getImage(getContext(), hero);
             // A null drawable leaves the previous banner image in place.
             if (bannerImageDrawable != null) bannerImage.setImageDrawable(bannerImageDrawable);
             //Banner acc string
-            String bannerAcc = getContext().getString(Strings.offers_banner_exclusive_acc);
+            String bannerAcc = getContext().getString(R.string.offers_banner_exclusive_acc);
             @SuppressWarnings("ConstantConditions")
-                    String bannerKey = getContext().getString(Strings.key_banner);
+                    String bannerKey = getContext().getString(R.string.key_banner);
             String bannerValue = banner.getName(getContext());
             HashMap<String, ReplacementSource> sources = new HashMap<>();
             sources.put(bannerKey, new StyledText(bannerValue, null));
@@ -380,23 +377,23 @@ public abstract class BaseOfferTile extends FrameLayout {
         HashMap<String, ReplacementSource> replacements = new HashMap<>();
         if (mDensity <= 1) { //Legacy
             @SuppressWarnings("ConstantConditions")
-                    String key = getResources().getString(Strings.key_size);
+                    String key = getResources().getString(R.string.key_size);
             replacements.put(key, new StyledText("android", new TextStyle()));
         } else if (mDensity <= 1.5) { //Mid
             @SuppressWarnings("ConstantConditions")
-                    String key = getResources().getString(Strings.key_size);
+                    String key = getResources().getString(R.string.key_size);
             replacements.put(key, new StyledText("android_1-5x", new TextStyle()));
         } else if (mDensity <= 2) { //Hi-Res
             @SuppressWarnings("ConstantConditions")
-                    String key = getResources().getString(Strings.key_size);
+                    String key = getResources().getString(R.string.key_size);
             replacements.put(key, new StyledText("android_2x", new TextStyle()));
         } else if (mDensity <= 3) { //Super Hi-Res
             @SuppressWarnings("ConstantConditions")
-                    String key = getResources().getString(Strings.key_size);
+                    String key = getResources().getString(R.string.key_size);
             replacements.put(key, new StyledText("android_3x", new TextStyle()));
         } else {
             @SuppressWarnings("ConstantConditions")
-                    String key = getResources().getString(Strings.key_size);
+                    String key = getResources().getString(R.string.key_size);
             replacements.put(key, new StyledText("android_4x", new TextStyle()));
         }
         String imageUrl = this.offer.getImageUrl();
@@ -423,7 +420,7 @@ public abstract class BaseOfferTile extends FrameLayout {
         String state = null;
         String stateExpiry = null;
         String startDateFormat = "";
-        int stateTextColor = Colors.charcoal;
+        int stateTextColor = R.color.charcoal;
         Resources res = getResources();
 
         // day-level calendars used to tell whether the offer started yesterday or starts tomorrow
@@ -442,7 +439,7 @@ public abstract class BaseOfferTile extends FrameLayout {
         // Deferred offers are checked before any date rule. They show a countdown to their start
         // date.
         if (this.offer.getStatus() == Offer.OfferStatus.DEFERRED) {
-            state = getContext().getString(Strings.offers_status_deferred);
+            state = getContext().getString(R.string.offers_status_deferred);
 
             Calendar today = Calendar.getInstance(Locale.getDefault());
             count = DateUtils.daysBetween(startDate, today);
@@ -453,10 +450,10 @@ public abstract class BaseOfferTile extends FrameLayout {
         } else if (OfferDates.startsToday(this.offer) && OfferDates.endsToday(this.offer)
                 || start.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR) && OfferDates.endsToday(this.offer)
                 || OfferDates.startsToday(this.offer) && OfferDates.endsTomorrow(this.offer)) {
-            state = getContext().getString(Strings.offers_status_flash_sale);
-            stateTextColor = Colors.dark_red;
+            state = getContext().getString(R.string.offers_status_flash_sale);
+            stateTextColor = R.color.dark_red;
             if (OfferDates.endsTomorrow(this.offer)) {
-                stateExpiry = res.getString(Strings.offers_status_expiring_tomorrow);
+                stateExpiry = res.getString(R.string.offers_status_expiring_tomorrow);
             } else if (OfferDates.startsToday(this.offer) && OfferDates.endsToday(this.offer)) {
                 Locale locale = Locale.getDefault();
                 // The "h:mmaa" pattern gives values like "9:30AM". They fill the {start} and {end}
@@ -464,25 +461,25 @@ public abstract class BaseOfferTile extends FrameLayout {
                 SimpleDateFormat sdf = new SimpleDateFormat("h:mmaa", locale);
                 bofore = sdf.format(this.offer.getStartDate());
                 after = sdf.format(this.offer.getEndDate());
-                stateExpiry = res.getString(Strings.offers_status_flash_sale_availability);
+                stateExpiry = res.getString(R.string.offers_status_flash_sale_availability);
             } else if (OfferDates.endsToday(this.offer)) {
-                stateExpiry = res.getString(Strings.offers_status_expiring_today);
+                stateExpiry = res.getString(R.string.offers_status_expiring_today);
             }
         } else {
             // The order matters: starts more than a week out, then starts tomorrow, then starts
             // later this week. Only the last two set a countdown.
             if (OfferDates.startsAfterDays(this.offer, 7)) {
-                state = getContext().getString(Strings.offers_status_coming_soon);
-                stateTextColor = Colors.orangered;
+                state = getContext().getString(R.string.offers_status_coming_soon);
+                stateTextColor = R.color.orangered;
             } else if (start.get(Calendar.DAY_OF_YEAR) == tomorrow.get(Calendar.DAY_OF_YEAR)) {
-                state = getContext().getString(Strings.offers_status_coming_soon);
-                stateTextColor = Colors.orangered;
+                state = getContext().getString(R.string.offers_status_coming_soon);
+                stateTextColor = R.color.orangered;
                 // Passing 1 selects the "tomorrow" wording from getComingSoonText.
                 stateExpiry = getComingSoonText(1);
                 startDateFormat = TextFormatter.formatLongDate(this.offer.getStartDate());
             } else if (OfferDates.startsAfterDays(this.offer, 1)) {
-                state = getContext().getString(Strings.offers_status_coming_soon);
-                stateTextColor = Colors.orangered;
+                state = getContext().getString(R.string.offers_status_coming_soon);
+                stateTextColor = R.color.orangered;
 
                 Calendar today = Calendar.getInstance(Locale.getDefault());
                 count = DateUtils.daysBetween(startDate, today);
@@ -497,17 +494,17 @@ public abstract class BaseOfferTile extends FrameLayout {
 
                 // check if the offer has already ended
                 if (end.getTimeInMillis() < today.getTimeInMillis()) {
-                    state = getContext().getString(Strings.offers_status_expired);
-                    stateTextColor = Colors.black;
+                    state = getContext().getString(R.string.offers_status_expired);
+                    stateTextColor = R.color.black;
                 } else {
                     if (OfferDates.endsToday(this.offer)) {
-                        state = getContext().getString(Strings.offers_status_expiring);
-                        stateTextColor = Colors.dark_blue;
-                        stateExpiry = res.getString(Strings.offers_status_expiring_today);
+                        state = getContext().getString(R.string.offers_status_expiring);
+                        stateTextColor = R.color.dark_blue;
+                        stateExpiry = res.getString(R.string.offers_status_expiring_today);
                     } else if (OfferDates.endsTomorrow(this.offer)) {
-                        state = getContext().getString(Strings.offers_status_expiring);
-                        stateTextColor = Colors.dark_blue;
-                        stateExpiry = res.getString(Strings.offers_status_expiring_tomorrow);
+                        state = getContext().getString(R.string.offers_status_expiring);
+                        stateTextColor = R.color.dark_blue;
+                        stateExpiry = res.getString(R.string.offers_status_expiring_tomorrow);
                     } else {
                         Calendar oneWeek = Calendar.getInstance(TimeZones.defaultZone());
                         DateUtils.clearTimeFields(oneWeek);
@@ -523,12 +520,12 @@ public abstract class BaseOfferTile extends FrameLayout {
                         if (end2.getTimeInMillis() < oneWeek.getTimeInMillis()) {
                             today = Calendar.getInstance(Locale.getDefault());
                             count = DateUtils.daysBetween(endDate, today);
-                            stateExpiry = getResources().getString(Strings.offers_status_expiring_this_week);
+                            stateExpiry = getResources().getString(R.string.offers_status_expiring_this_week);
                         } else {
                             // startDateFormat is reused here for the end date, because both
                             // templates read it through the same {date} key.
                             startDateFormat = TextFormatter.formatLongDate(this.offer.getEndDate());
-                            stateExpiry = getResources().getString(Strings.offers_status_expiring_on);
+                            stateExpiry = getResources().getString(R.string.offers_status_expiring_on);
                         }
                     }
                 }
@@ -545,23 +542,23 @@ public abstract class BaseOfferTile extends FrameLayout {
         }
         // NEW is shown only when no date-based state was chosen above.
         if (this.offer.getStatus() == Offer.OfferStatus.NEW && state == null) {
-            state = res.getString(Strings.offers_status_new);
-            stateTextColor = Colors.turquoise;
+            state = res.getString(R.string.offers_status_new);
+            stateTextColor = R.color.turquoise;
         }
         // All four keys are always filled, so any state template can use {count}, {start}, {end}
         // or {date}. Unset values fall back to count 0 and empty strings.
         HashMap<String, ReplacementSource> replacements2 = new HashMap<>();
         @SuppressWarnings("ConstantConditions")
-                String countKey = res.getString(Strings.key_count);
+                String countKey = res.getString(R.string.key_count);
         replacements2.put(countKey, new StyledText("" + count, null));
         @SuppressWarnings("ConstantConditions")
-                String startKey = res.getString(Strings.key_start);
+                String startKey = res.getString(R.string.key_start);
         replacements2.put(startKey, new StyledText(bofore, null));
         @SuppressWarnings("ConstantConditions")
-                String endKey = res.getString(Strings.key_end);
+                String endKey = res.getString(R.string.key_end);
         replacements2.put(endKey, new StyledText(after, null));
         @SuppressWarnings("ConstantConditions")
-                String dateKey = res.getString(Strings.key_date);
+                String dateKey = res.getString(R.string.key_date);
         replacements2.put(dateKey, new StyledText(startDateFormat, null));
 
         if (stateExpiry != null) {
@@ -570,7 +567,7 @@ public abstract class BaseOfferTile extends FrameLayout {
             CharSequence faded = TextFormatter.buildSpannable(this.getContext(), stateExpiry, replacements2);
             TextStyle.Builder styleBuilder = new TextStyle.Builder(getContext());
             styleBuilder.setFont(FontLoader.FontFace.NoirPro);
-            styleBuilder.setTextColor(Colors.grey_medium);
+            styleBuilder.setTextColor(R.color.grey_medium);
             TextStyle style = new TextStyle(styleBuilder);
             replacements2.put("expiry", new StyledText(faded.toString(), style));
         }
@@ -616,7 +613,7 @@ public abstract class BaseOfferTile extends FrameLayout {
             }
             options.centerCrop = true;
             options.centerCropGravity = Gravity.CENTER;
-            int placeholder = Colors.warm_grey;
+            int placeholder = R.color.warm_grey;
             if (placeholder == 0) {
                 throw new IllegalArgumentException("Placeholder image resource invalid.");
             }
@@ -634,7 +631,7 @@ public abstract class BaseOfferTile extends FrameLayout {
                 throw new IllegalStateException("Center inside can not be used after calling centerCrop");
             }
             options.centerInside = true;
-            int placeholder = Colors.warm_grey;
+            int placeholder = R.color.warm_grey;
             if (placeholder == 0) {
                 throw new IllegalArgumentException("Placeholder image resource invalid.");
             }
@@ -651,11 +648,11 @@ public abstract class BaseOfferTile extends FrameLayout {
         // More than 6 days uses the "on" (date) wording, and exactly 1 uses "tomorrow". Everything
         // else, including 0 and negative counts, uses "this week".
         if (count > 6) {
-            return getResources().getString(Strings.offers_status_coming_soon_on);
+            return getResources().getString(R.string.offers_status_coming_soon_on);
         } else if (count == 1) {
-            return getResources().getString(Strings.offers_status_coming_soon_tomorrow);
+            return getResources().getString(R.string.offers_status_coming_soon_tomorrow);
         } else {
-            return getResources().getString(Strings.offers_status_coming_soon_this_week);
+            return getResources().getString(R.string.offers_status_coming_soon_this_week);
         }
     }
 

@@ -1,5 +1,6 @@
 package pco.offers.views;
 
+import com.allelin.shoppersdrugmart.R;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -67,28 +68,28 @@ public class OfferDetailsLayout extends LinearLayout
         if(!TextUtils.isEmpty(offerDetails.getProductTextLong()))
         {
             //Good for label
-            replacementTable.put(getContext().getResources().getString(res.Strings.key_good_for), new StyledText(getResources().getString(res.Strings.offers_offer_detail_good_for_label), semiBold));
+            replacementTable.put(getContext().getResources().getString(R.string.key_good_for), new StyledText(getResources().getString(R.string.offers_offer_detail_good_for_label), semiBold));
             //Product text
-            replacementTable.put(getContext().getResources().getString(res.Strings.key_product), new StyledText(offerDetails.getProductTextLong(), regular));
+            replacementTable.put(getContext().getResources().getString(R.string.key_product), new StyledText(offerDetails.getProductTextLong(), regular));
             //inflate the text view
-            PcOptimumTextView optionalText = (PcOptimumTextView) LayoutInflater.from(getContext()).inflate(res.Layouts.layout_offer_details_optional_text, optionalTextRoot, false);
+            PcOptimumTextView optionalText = (PcOptimumTextView) LayoutInflater.from(getContext()).inflate(R.layout.layout_offer_details_optional_text, optionalTextRoot, false);
             // The good-for and product entries stay in the shared table for every later template.
-            SpannableStringBuilder sb = TextFormatter.buildSpannable(getContext(), getResources().getString(res.Strings.offer_details_good_for), replacementTable);
+            SpannableStringBuilder sb = TextFormatter.buildSpannable(getContext(), getResources().getString(R.string.offer_details_good_for), replacementTable);
             optionalText.setText(sb);
             optionalTextRoot.addView(optionalText);
         }
         //Get all the string variants we might need so we aren't re-getting the same ones below
-        String oneElementOptional = getResources().getString(res.Strings.offer_details_optional_text);
-        String oneElementImageOptional = getResources().getString(res.Strings.offer_details_optional_text_image);
+        String oneElementOptional = getResources().getString(R.string.offer_details_optional_text);
+        String oneElementImageOptional = getResources().getString(R.string.offer_details_optional_text_image);
         // The row is added only when both the title and the body are non-empty.
         if(offerExplanation != null && !TextUtils.isEmpty(offerExplanation.getTitleText()) && !TextUtils.isEmpty(offerExplanation.getBodyText()))
         {
             // A colon is appended to the title, e.g. "Bonus" becomes "Bonus:".
-            replacementTable.put(getResources().getString(res.Strings.key_name), new StyledText(offerExplanation.getTitleText() + ":", semiBold));
-            replacementTable.put(getResources().getString(res.Strings.key_value), new StyledText(offerExplanation.getBodyText(), regular));
-            PcOptimumTextView optionalText = (PcOptimumTextView) LayoutInflater.from(getContext()).inflate(res.Layouts.layout_offer_details_optional_text, optionalTextRoot, false);
+            replacementTable.put(getResources().getString(R.string.key_name), new StyledText(offerExplanation.getTitleText() + ":", semiBold));
+            replacementTable.put(getResources().getString(R.string.key_value), new StyledText(offerExplanation.getBodyText(), regular));
+            PcOptimumTextView optionalText = (PcOptimumTextView) LayoutInflater.from(getContext()).inflate(R.layout.layout_offer_details_optional_text, optionalTextRoot, false);
             //If this is a special explanation for the pcf accelerator logo
-            if(offerExplanation.getTitleText().equalsIgnoreCase(getContext().getString(res.Strings.offers_offer_detail_pcfaccelerator_label)))
+            if(offerExplanation.getTitleText().equalsIgnoreCase(getContext().getString(R.string.offers_offer_detail_pcfaccelerator_label)))
             {
                 SpannableStringBuilder sb = TextFormatter.buildSpannable(getContext(), oneElementImageOptional, replacementTable);
                 optionalText.setText(sb);
@@ -105,7 +106,7 @@ public class OfferDetailsLayout extends LinearLayout
         if(offerProgress != null)
         {
             //Generic progress label to be shown for all kinds of units
-            String displayLabel = getResources().getString(res.Strings.offers_offer_detail_progress_label);
+            String displayLabel = getResources().getString(R.string.offers_offer_detail_progress_label);
 
             // Stays empty for any unit other than DOLLARS or VISITS, and the row is still added
             // with an empty value.
@@ -117,25 +118,25 @@ public class OfferDetailsLayout extends LinearLayout
                 case DOLLARS:
                     // The value is divided by 100 before formatting, e.g. 1250 becomes 12.5.
                     double currentDollars = (double) offerProgress.getCurrent() / 100.0;
-                    replacementTable.put(getResources().getString(res.Strings.key_current), new StyledText(TextFormatter.formatCurrency(currentDollars, false, false), null));
+                    replacementTable.put(getResources().getString(R.string.key_current), new StyledText(TextFormatter.formatCurrency(currentDollars, false, false), null));
                     double goalDollars = (double) offerProgress.getGoal() / 100.0;
-                    replacementTable.put(getResources().getString(res.Strings.key_goal), new StyledText(TextFormatter.formatCurrency(goalDollars, false, false), null));
-                    SpannableStringBuilder sb = TextFormatter.buildSpannable(getContext(), getResources().getString(res.Strings.offers_offer_detail_progress_dollars), replacementTable);
+                    replacementTable.put(getResources().getString(R.string.key_goal), new StyledText(TextFormatter.formatCurrency(goalDollars, false, false), null));
+                    SpannableStringBuilder sb = TextFormatter.buildSpannable(getContext(), getResources().getString(R.string.offers_offer_detail_progress_dollars), replacementTable);
                     // toString drops the spans. The result is re-wrapped below as plain text in
                     // the regular style.
                     currentProgress = sb.toString();
                     break;
                 case VISITS:
-                    replacementTable.put(getResources().getString(res.Strings.key_current), new StyledText(offerProgress.getCurrent() + "", null));
-                    replacementTable.put(getResources().getString(res.Strings.key_goal), new StyledText(offerProgress.getGoal() + "", null));
-                    currentProgress = TextFormatter.buildSpannable(getContext(), getResources().getString(res.Strings.offers_offer_detail_progress_visits), replacementTable).toString();
+                    replacementTable.put(getResources().getString(R.string.key_current), new StyledText(offerProgress.getCurrent() + "", null));
+                    replacementTable.put(getResources().getString(R.string.key_goal), new StyledText(offerProgress.getGoal() + "", null));
+                    currentProgress = TextFormatter.buildSpannable(getContext(), getResources().getString(R.string.offers_offer_detail_progress_visits), replacementTable).toString();
                     break;
             }
             // These puts overwrite the name and value left by the explanation row. The current and
             // goal entries remain in the table.
-            replacementTable.put(getResources().getString(res.Strings.key_name), new StyledText(displayLabel, semiBold));
-            replacementTable.put(getResources().getString(res.Strings.key_value), new StyledText(currentProgress, regular));
-            PcOptimumTextView optionalText = (PcOptimumTextView) LayoutInflater.from(getContext()).inflate(res.Layouts.layout_offer_details_optional_text, optionalTextRoot, false);
+            replacementTable.put(getResources().getString(R.string.key_name), new StyledText(displayLabel, semiBold));
+            replacementTable.put(getResources().getString(R.string.key_value), new StyledText(currentProgress, regular));
+            PcOptimumTextView optionalText = (PcOptimumTextView) LayoutInflater.from(getContext()).inflate(R.layout.layout_offer_details_optional_text, optionalTextRoot, false);
             SpannableStringBuilder sb = TextFormatter.buildSpannable(getContext(), oneElementOptional, replacementTable);
             optionalText.setText(sb);
             optionalTextRoot.addView(optionalText);
@@ -143,10 +144,10 @@ public class OfferDetailsLayout extends LinearLayout
         // The reward is dereferenced without a check, so every offer must have one.
         if(offer2.getReward().getPcfAccelerator() != null)
         {
-            replacementTable.put(getResources().getString(res.Strings.key_name), new StyledText(getResources().getString(res.Strings.offers_offer_detail_pcfaccelerator_label), semiBold));
-            replacementTable.put(getResources().getString(res.Strings.key_value), new StyledText(getResources().getString(res.Strings.offers_offer_detail_pcfaccelerator_details), regular));
-            replacementTable.put(getResources().getString(res.Strings.key_image), new ImageReplacement(getContext(), res.Drawables.ic_pcf_card_grey_small));
-            PcOptimumTextView optionalText = (PcOptimumTextView) LayoutInflater.from(getContext()).inflate(res.Layouts.layout_offer_details_optional_text, optionalTextRoot, false);
+            replacementTable.put(getResources().getString(R.string.key_name), new StyledText(getResources().getString(R.string.offers_offer_detail_pcfaccelerator_label), semiBold));
+            replacementTable.put(getResources().getString(R.string.key_value), new StyledText(getResources().getString(R.string.offers_offer_detail_pcfaccelerator_details), regular));
+            replacementTable.put(getResources().getString(R.string.key_image), new ImageReplacement(getContext(), R.drawable.ic_pcf_card_grey_small));
+            PcOptimumTextView optionalText = (PcOptimumTextView) LayoutInflater.from(getContext()).inflate(R.layout.layout_offer_details_optional_text, optionalTextRoot, false);
             SpannableStringBuilder sb = TextFormatter.buildSpannable(getContext(), oneElementImageOptional, replacementTable);
             optionalText.setText(sb);
             optionalTextRoot.addView(optionalText);
@@ -158,11 +159,11 @@ public class OfferDetailsLayout extends LinearLayout
     public final void initViews()
     {
         // Attaches the layout's children to this view, so the lookups below must come after it.
-        inflate(getContext(), res.Layouts.offer_optional_layout, this);
-        legal = (PcOptimumTextView) findViewById(res.Ids.tv_legal_terms);
-        expiration = (PcOptimumTextView) findViewById(res.Ids.tv_expires_on);
-        optionalTextRoot = (LinearLayout) findViewById(res.Ids.optional_text);
-        discovery = (PcOptimumTextView) findViewById(res.Ids.discovery);
+        inflate(getContext(), R.layout.offer_optional_layout, this);
+        legal = (PcOptimumTextView) findViewById(R.id.tv_legal_terms);
+        expiration = (PcOptimumTextView) findViewById(R.id.tv_expires_on);
+        optionalTextRoot = (LinearLayout) findViewById(R.id.optional_text);
+        discovery = (PcOptimumTextView) findViewById(R.id.discovery);
         TextStyle.Builder regularStyleBuilder = new TextStyle.Builder(getContext());
         regularStyleBuilder.setFont(FontLoader.FontFace.NoirPro);
         regular = new TextStyle(regularStyleBuilder);
@@ -170,7 +171,7 @@ public class OfferDetailsLayout extends LinearLayout
         semiBoldStyleBuilder.setFont(FontLoader.FontFace.NoirProSemibold);
         // The colour is passed as the res.Colors id itself, not as a colour resolved through
         // getResources. The regular style keeps colour 0.
-        semiBoldStyleBuilder.setColor(res.Colors.charcoal);
+        semiBoldStyleBuilder.setColor(R.color.charcoal);
         semiBold = new TextStyle(semiBoldStyleBuilder);
     }
 
@@ -194,9 +195,9 @@ public class OfferDetailsLayout extends LinearLayout
     {
         //Get the string format we want to use, add our marker table, and what our marker first marker points to and pass to text formatter
         Map<String, ReplacementSource> replacementTable = new HashMap<>();
-        replacementTable.put(getResources().getString(res.Strings.key_name), new StyledText(getResources().getString(res.Strings.offers_offer_detail_expires_on_label), semiBold));
-        replacementTable.put(getResources().getString(res.Strings.key_value), new StyledText(TextFormatter.formatLongDate(offer2.getEndDate()), regular));
-        SpannableStringBuilder sb = TextFormatter.buildSpannable(getContext(), getResources().getString(res.Strings.offer_details_optional_text), replacementTable);
+        replacementTable.put(getResources().getString(R.string.key_name), new StyledText(getResources().getString(R.string.offers_offer_detail_expires_on_label), semiBold));
+        replacementTable.put(getResources().getString(R.string.key_value), new StyledText(TextFormatter.formatLongDate(offer2.getEndDate()), regular));
+        SpannableStringBuilder sb = TextFormatter.buildSpannable(getContext(), getResources().getString(R.string.offer_details_optional_text), replacementTable);
         expiration.setText(sb);
     }
 
@@ -209,10 +210,10 @@ public class OfferDetailsLayout extends LinearLayout
     {
         //Get the string format we want to use, add our marker table, and what our marker first marker points to and pass to text formatter
         Map<String, ReplacementSource> replacementTable = new HashMap<>();
-        replacementTable.put(getResources().getString(res.Strings.key_name), new StyledText(getResources().getString(res.Strings.offers_offer_detail_offer_terms_label), semiBold));
+        replacementTable.put(getResources().getString(R.string.key_name), new StyledText(getResources().getString(R.string.offers_offer_detail_offer_terms_label), semiBold));
         // A null legal text becomes an empty value through StyledText.
-        replacementTable.put(getResources().getString(res.Strings.key_value), new StyledText(offer2.getDetails().getLegalText(), regular));
-        SpannableStringBuilder sb = TextFormatter.buildSpannable(getContext(), getResources().getString(res.Strings.offer_details_optional_text), replacementTable);
+        replacementTable.put(getResources().getString(R.string.key_value), new StyledText(offer2.getDetails().getLegalText(), regular));
+        SpannableStringBuilder sb = TextFormatter.buildSpannable(getContext(), getResources().getString(R.string.offer_details_optional_text), replacementTable);
         legal.setText(sb);
     }
 

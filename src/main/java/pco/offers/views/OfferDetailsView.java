@@ -12,9 +12,7 @@ import app.offers.models.Offer;
 import pco.offers.utils.stringReplacement.FontLoader;
 import pco.offers.utils.stringReplacement.TextStyle;
 
-import res.Colors;
-import res.Ids;
-import res.Layouts;
+import com.allelin.shoppersdrugmart.R;
 
 /**
  * Offer card that shows a single offer in a scroll view. A bottom gradient is visible while more
@@ -51,11 +49,11 @@ public class OfferDetailsView extends BaseOfferCard {
      * of them.
      */
     public final void initLayout(Context context) {
-        LayoutInflater.from(context).inflate(Layouts.layout_offer_details, this, true);
-        offerParent = (FrameLayout) findViewById(Ids.layout_offer_main_holder);
-        bottomGradient = findViewById(Ids.bottom_gradient);
-        scroll = (NestedScrollView) findViewById(Ids.scroll);
-        offerDetailsLayout = (OfferDetailsLayout) findViewById(Ids.offer_details_layout);
+        LayoutInflater.from(context).inflate(R.layout.layout_offer_details, this, true);
+        offerParent = (FrameLayout) findViewById(R.id.layout_offer_main_holder);
+        bottomGradient = findViewById(R.id.bottom_gradient);
+        scroll = (NestedScrollView) findViewById(R.id.scroll);
+        offerDetailsLayout = (OfferDetailsLayout) findViewById(R.id.offer_details_layout);
         scroll.setOnScrollChangeListener(new ScrollGradientListener(this));
         TextStyle.Builder textStyleBuilder = new TextStyle.Builder(getContext());
         textStyleBuilder.setFont(FontLoader.FontFace.NoirPro);
@@ -63,7 +61,7 @@ public class OfferDetailsView extends BaseOfferCard {
 
         TextStyle.Builder semiBoldStyle = new TextStyle.Builder(getContext());
         semiBoldStyle.setFont(FontLoader.FontFace.NoirProSemibold);
-        semiBoldStyle.setColor(Colors.charcoal);
+        semiBoldStyle.setColor(R.color.charcoal);
         semiBold = new TextStyle(semiBoldStyle);
     }
 

@@ -5,8 +5,7 @@ import android.view.View;
 
 import java.util.Arrays;
 
-import res.Drawables;
-import res.Strings;
+import com.allelin.shoppersdrugmart.R;
 
 /**
  * Opens a bottom sheet offering dismiss and save-for-next-week for the card. Each row's enabled
@@ -25,18 +24,18 @@ public final class OfferLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View v) {
         Context context = this.card.getContext();
         PcoBottomSheetDialog.BottomSheetBuilder bottomSheetBuilder = new PcoBottomSheetDialog.BottomSheetBuilder(context);
-        String string = this.card.getResources().getString(Strings.offers_offerfeed_footer_dismiss);
-        String string2 = this.card.getResources().getString(Strings.offers_offerfeed_footer_dismiss_acc);
-        int i = Drawables.ic_offer_details_hide_selector;
+        String string = this.card.getResources().getString(R.string.offers_offerfeed_footer_dismiss);
+        String string2 = this.card.getResources().getString(R.string.offers_offerfeed_footer_dismiss_acc);
+        int i = R.drawable.ic_offer_details_hide_selector;
         boolean isRejectEnabled = SwipeOfferCard.isRejectEnabled(this.card);
         OfferCardLabel offerCardLabel = new OfferCardLabel(i, string, string2, isRejectEnabled);
-        String string3 = this.card.getResources().getString(Strings.offers_offerfeed_footer_savefornextweek);
-        String string4 = this.card.getResources().getString(Strings.offers_offerfeed_footer_savefornextweek_acc);
+        String string3 = this.card.getResources().getString(R.string.offers_offerfeed_footer_savefornextweek);
+        String string4 = this.card.getResources().getString(R.string.offers_offerfeed_footer_savefornextweek_acc);
         // Item order sets the positions that BottomSheetSelectionListener switches on: dismiss
         // first, save-for-next-week second.
-        bottomSheetBuilder.setItems(Arrays.asList(offerCardLabel, new OfferCardLabel(Drawables.ic_offer_details_defer_selector, string3, string4, SwipeOfferCard.isDeferEnabled(this.card))), new BottomSheetSelectionListener(this));
+        bottomSheetBuilder.setItems(Arrays.asList(offerCardLabel, new OfferCardLabel(R.drawable.ic_offer_details_defer_selector, string3, string4, SwipeOfferCard.isDeferEnabled(this.card))), new BottomSheetSelectionListener(this));
         // The title uses the stored context, while the builder uses the card's own.
-        String string5 = this.context.getString(Strings.offers_bottom_sheet_title);
+        String string5 = this.context.getString(R.string.offers_bottom_sheet_title);
         bottomSheetBuilder.setTitle(string5);
         bottomSheetBuilder.build().show();
         // Returning true consumes the long press, so no normal click follows.

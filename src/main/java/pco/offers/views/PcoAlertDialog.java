@@ -14,9 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.cart.ui.DispatchingClickListener;
 import app.ui.helpers.PrimaryClickListener;
-import res.Ids;
-import res.Layouts;
-import res.Styles;
+import com.allelin.shoppersdrugmart.R;
 
 import java.util.List;
 
@@ -36,13 +34,13 @@ public final class PcoAlertDialog {
     public PcoAlertDialog(Context context) {
         // With a null parent the layout root's own size params are dropped; the window width is
         // set later in applyWindowLayout.
-        View inflate = LayoutInflater.from(context).inflate(Layouts.view_pco_alert_dialog, null, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.view_pco_alert_dialog, null, false);
         this.contentView = inflate;
-        this.alertDialog = new AlertDialog.Builder(context, Styles.PcoTransparentAlertDialog).setView(inflate).create();
-        inflate.findViewById(Ids.pco_dialog_close_button).setOnClickListener(new com.google.android.material.textfield.m_2(this, 11));
-        this.negativeButton = (TextView) inflate.findViewById(Ids.pco_dialog_negative_button);
-        this.positiveButton = (TextView) inflate.findViewById(Ids.pco_dialog_positive_button);
-        this.pcoDialogMessage = (PcOptimumTextView) inflate.findViewById(Ids.pco_dialog_message);
+        this.alertDialog = new AlertDialog.Builder(context, R.style.PcoTransparentAlertDialog).setView(inflate).create();
+        inflate.findViewById(R.id.pco_dialog_close_button).setOnClickListener(new com.google.android.material.textfield.m_2(this, 11));
+        this.negativeButton = (TextView) inflate.findViewById(R.id.pco_dialog_negative_button);
+        this.positiveButton = (TextView) inflate.findViewById(R.id.pco_dialog_positive_button);
+        this.pcoDialogMessage = (PcOptimumTextView) inflate.findViewById(R.id.pco_dialog_message);
         // Width is applied on show, through DialogShowListener, rather than here.
         this.alertDialog.setOnShowListener(new DialogShowListener(this));
     }
@@ -111,12 +109,12 @@ public final class PcoAlertDialog {
     }
 
     public final void setIconBackground(int i) {
-        ((ImageView) this.contentView.findViewById(Ids.pco_dialog_image)).setImageResource(0);
-        this.contentView.findViewById(Ids.pco_dialog_img_background).setBackgroundResource(i);
+        ((ImageView) this.contentView.findViewById(R.id.pco_dialog_image)).setImageResource(0);
+        this.contentView.findViewById(R.id.pco_dialog_img_background).setBackgroundResource(i);
     }
 
     public final void setMessage(String str) {
-        ((PcOptimumTextView) this.contentView.findViewById(Ids.pco_dialog_message)).setText(new SpannableStringBuilder(str));
+        ((PcOptimumTextView) this.contentView.findViewById(R.id.pco_dialog_message)).setText(new SpannableStringBuilder(str));
     }
 
     public final void setNegativeButton(int i, DialogInterface.OnClickListener onClickListener) {
@@ -135,7 +133,7 @@ public final class PcoAlertDialog {
     public final void setTitle(String str) {
         // str must not be null. The title also gates analytics in the show and click handlers.
         this.dialogTitleForAnalytics = str.toString();
-        ((PcOptimumTextView) this.contentView.findViewById(Ids.pco_dialog_title)).setText(new SpannableStringBuilder(str));
+        ((PcOptimumTextView) this.contentView.findViewById(R.id.pco_dialog_title)).setText(new SpannableStringBuilder(str));
     }
 
     public final void show() {

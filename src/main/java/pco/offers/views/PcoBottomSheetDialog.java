@@ -13,8 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
-import res.Ids;
-import res.Layouts;
+import com.allelin.shoppersdrugmart.R;
 
 /**
  * Material bottom sheet listing OfferCardLabel rows; choosing a row calls the listener with its
@@ -61,9 +60,9 @@ public final class PcoBottomSheetDialog extends BottomSheetDialog {
 
     public PcoBottomSheetDialog(Context context) {
         super(context);
-        setContentView(Layouts.pco_bottom_sheet_dialog);
-        this.root = (ViewGroup) findViewById(Ids.bottom_sheet);
-        this.title = (PcOptimumTextView) findViewById(Ids.bottom_sheet_title);
+        setContentView(R.layout.pco_bottom_sheet_dialog);
+        this.root = (ViewGroup) findViewById(R.id.bottom_sheet);
+        this.title = (PcOptimumTextView) findViewById(R.id.bottom_sheet_title);
     }
 
     public static void performItemClick(PcoBottomSheetDialog pcoBottomSheetDialog, int i) {
@@ -75,9 +74,9 @@ public final class PcoBottomSheetDialog extends BottomSheetDialog {
 
     public static void populateItems(PcoBottomSheetDialog pcoBottomSheetDialog, List list) {
         for (OfferCardLabel offerCardLabel : (List<OfferCardLabel>) list) {
-            View inflate = pcoBottomSheetDialog.getLayoutInflater().inflate(Layouts.pco_bottom_sheet_item, pcoBottomSheetDialog.root, false);
-            ((ImageView) inflate.findViewById(Ids.bottom_sheet_item_image)).setImageDrawable(pcoBottomSheetDialog.getContext().getResources().getDrawable(offerCardLabel.getDrawable()));
-            TextView textView = (TextView) inflate.findViewById(Ids.bottom_sheet_item_title);
+            View inflate = pcoBottomSheetDialog.getLayoutInflater().inflate(R.layout.pco_bottom_sheet_item, pcoBottomSheetDialog.root, false);
+            ((ImageView) inflate.findViewById(R.id.bottom_sheet_item_image)).setImageDrawable(pcoBottomSheetDialog.getContext().getResources().getDrawable(offerCardLabel.getDrawable()));
+            TextView textView = (TextView) inflate.findViewById(R.id.bottom_sheet_item_title);
             textView.setText(offerCardLabel.getTitle());
             // Disabling both the row and its title greys the text and stops the row from handling
             // clicks.

@@ -14,8 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import res.Colors;
-import res.Drawables;
+import com.allelin.shoppersdrugmart.R;
 
 /**
  * A view that displays a segmented progress bar. Number of segments can be
@@ -43,7 +42,7 @@ public class PcoSegmentedProgressBar extends LinearLayout {
         setGravity(Gravity.NO_GRAVITY);
 
         // Setup default segment background
-        defaultBackground = context.getResources().getDrawable(Drawables.progressbar_segment_selector);
+        defaultBackground = context.getResources().getDrawable(R.drawable.progressbar_segment_selector);
 
     }
 
@@ -53,7 +52,7 @@ public class PcoSegmentedProgressBar extends LinearLayout {
         setGravity(Gravity.NO_GRAVITY);
 
         // Setup default segment background
-        defaultBackground = context.getResources().getDrawable(Drawables.progressbar_segment_selector);
+        defaultBackground = context.getResources().getDrawable(R.drawable.progressbar_segment_selector);
     }
 
     /**
@@ -153,8 +152,8 @@ public class PcoSegmentedProgressBar extends LinearLayout {
     public final void updateSegmentColors() {
         for (int index = 0; index < this.max; index++) {
             this.getChildAt(index).setBackgroundColor(
-                    index < this.progress ? getResources().getColor(Colors.progress_bar)
-                            : getResources().getColor(Colors.light_grey)
+                    index < this.progress ? getResources().getColor(R.color.progress_bar)
+                            : getResources().getColor(R.color.light_grey)
             );
         }
     }

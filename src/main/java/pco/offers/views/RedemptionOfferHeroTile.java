@@ -3,7 +3,7 @@ package pco.offers.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import res.Layouts;
+import com.allelin.shoppersdrugmart.R;
 
 public class RedemptionOfferHeroTile extends BaseOfferTile {
     public RedemptionOfferHeroTile(Context context, AttributeSet attrs) {
@@ -15,7 +15,7 @@ public class RedemptionOfferHeroTile extends BaseOfferTile {
      * override.
      */
     @Override public final int getLayoutResId() {
-        return Layouts.view_offer_redemption_hero;
+        return R.layout.view_offer_redemption_hero;
     }
 
     public RedemptionOfferHeroTile(Context context, AttributeSet attrs, int defStyle) {

@@ -3,7 +3,7 @@ package pco.offers.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import res.Layouts;
+import com.allelin.shoppersdrugmart.R;
 
 public class RedemptionOfferTile extends BaseOfferTile {
 
@@ -16,7 +16,7 @@ public class RedemptionOfferTile extends BaseOfferTile {
      * override.
      */
     @Override public final int getLayoutResId() {
-        return Layouts.view_offer_redemption_standard;
+        return R.layout.view_offer_redemption_standard;
     }
 
     public RedemptionOfferTile(Context context, AttributeSet attrs, int defStyle) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import app.offers.models.Offer;
 
-import res.Layouts;
+import com.allelin.shoppersdrugmart.R;
 
 public class StandardHeroOfferTile extends BaseOfferTile {
     public StandardHeroOfferTile(Context context, AttributeSet attrs) {
@@ -13,7 +13,7 @@ public class StandardHeroOfferTile extends BaseOfferTile {
     }
 
     @Override public final int getLayoutResId() {
-        return Layouts.view_offer_hero;
+        return R.layout.view_offer_hero;
     }
 
     public StandardHeroOfferTile(Context context, AttributeSet attrs, int defStyle) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import app.offers.models.Offer;
 
-import res.Layouts;
+import com.allelin.shoppersdrugmart.R;
 
 public class StandardOfferTile extends BaseOfferTile {
     public StandardOfferTile(Context context, AttributeSet attrs) {
@@ -13,7 +13,7 @@ public class StandardOfferTile extends BaseOfferTile {
     }
 
     @Override public final int getLayoutResId() {
-        return Layouts.view_offer_standard;
+        return R.layout.view_offer_standard;
     }
 
     public StandardOfferTile(Context context, AttributeSet attrs, int defStyle) {

@@ -22,11 +22,7 @@ import com.daimajia.swipe.SwipeLayout;
 import app.offers.models.Offer;
 import app.offers.models.OfferDates;
 
-import res.Colors;
-import res.Drawables;
-import res.Ids;
-import res.Layouts;
-import res.Strings;
+import com.allelin.shoppersdrugmart.R;
 
 /**
  * Offer card inside a swipe layout. Deferred offers are shown in greyscale with swiping turned
@@ -73,9 +69,9 @@ public class SwipeOfferCard extends BaseOfferCard {
                 View host, NodeInfo info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 info.addAction(new NodeInfo.Action(16,
-                                                   SwipeOfferCard.this.getContext().getString(Strings.offer_feed_card_click_acc)));
+                                                   SwipeOfferCard.this.getContext().getString(R.string.offer_feed_card_click_acc)));
                 info.addAction(new NodeInfo.Action(32,
-                                                   SwipeOfferCard.this.getContext().getString(Strings.offers_offerfeed_long_click_acc)));
+                                                   SwipeOfferCard.this.getContext().getString(R.string.offers_offerfeed_long_click_acc)));
             }
         });
     }
@@ -84,14 +80,14 @@ public class SwipeOfferCard extends BaseOfferCard {
     Drawable cornerCheckRed;
 
     public final void initViews(Context context) {
-        LayoutInflater.from(context).inflate(Layouts.layout_offer_card, this, true);
-        swipeLayout = (SwipeLayout) findViewById(Ids.swipelayout_card);
-        swipeBottomView = (LinearLayout) findViewById(Ids.layout_offer_bottom_view);
-        swipeSurfaceView = (RelativeLayout) findViewById(Ids.layout_offer_swipe_view);
-        offerLayoutHolder = (LinearLayout) findViewById(Ids.layout_offer_main_holder);
+        LayoutInflater.from(context).inflate(R.layout.layout_offer_card, this, true);
+        swipeLayout = (SwipeLayout) findViewById(R.id.swipelayout_card);
+        swipeBottomView = (LinearLayout) findViewById(R.id.layout_offer_bottom_view);
+        swipeSurfaceView = (RelativeLayout) findViewById(R.id.layout_offer_swipe_view);
+        offerLayoutHolder = (LinearLayout) findViewById(R.id.layout_offer_main_holder);
 
-        cornerCheckGrey = getResources().getDrawable(Drawables.ic_corner_check_grey);
-        cornerCheckRed = getResources().getDrawable(Drawables.ic_corner_check_red);
+        cornerCheckGrey = getResources().getDrawable(R.drawable.ic_corner_check_grey);
+        cornerCheckRed = getResources().getDrawable(R.drawable.ic_corner_check_red);
 
         swipeLayout.k.add(new SwipeCardListener(this));
         // If no tile is attached yet, the listener is only stored in its field.
@@ -123,7 +119,7 @@ public class SwipeOfferCard extends BaseOfferCard {
             // children.
             if (layoutHolder.getChildCount() > 0) {
                 BaseOfferTile holderChild = getOfferTile();
-                holderChild.setLayoutBackgroundColor(getContext().getResources().getColor(Colors.grey_extra_light));
+                holderChild.setLayoutBackgroundColor(getContext().getResources().getColor(R.color.grey_extra_light));
             }
             swipeLayout.setSwipeEnabled(false);
         } else {
@@ -133,7 +129,7 @@ public class SwipeOfferCard extends BaseOfferCard {
 
             if (layoutHolder.getChildCount() > 0) {
                 BaseOfferTile holderChild = getOfferTile();
-                holderChild.setLayoutBackgroundColor(getContext().getResources().getColor(Colors.white));
+                holderChild.setLayoutBackgroundColor(getContext().getResources().getColor(R.color.white));
             }
             swipeLayout.setSwipeEnabled(true);
         }

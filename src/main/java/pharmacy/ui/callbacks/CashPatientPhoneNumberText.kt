@@ -1,7 +1,7 @@
 package pharmacy.ui.callbacks
 
 import androidx.collection.replace
-import app.mapping.TextReplacement
+import app.context.Replacement as TextReplacement
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.CashPatientPrescriptionNumberFragment
 

@@ -3,7 +3,7 @@ package pharmacy.ui.callbacks
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.FamilyMemberAddAccountConfirmationFragment
 import app.context.Replacement
-import textspans.applySpans
+import app.ui.animation.TextAnimations.applySpans
 
 class FamilyMemberNameObserver(
     private val fragment: FamilyMemberAddAccountConfirmationFragment

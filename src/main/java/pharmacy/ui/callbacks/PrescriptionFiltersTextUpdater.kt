@@ -7,7 +7,7 @@ import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.pharmacy.ui.PrescriptionFiltersFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PrescriptionFilters
 import pharmacy.autopay.PrescriptionDateFilter
-import app.mapping.TextReplacement
+import app.context.Replacement as TextReplacement
 import app.context.Style
 import app.context.SpanAttributes
 

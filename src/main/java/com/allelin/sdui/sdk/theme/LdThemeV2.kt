@@ -11,6 +11,7 @@ import com.allelin.sdui.sdk.theme.generated.pcx.PcxOpacityV2
 import com.allelin.sdui.sdk.theme.generated.pcx.PcxSizingV2
 import com.allelin.sdui.sdk.theme.generated.pcx.PcxSpacingV2
 import com.allelin.sdui.sdk.theme.generated.pcx.PcxTypographyV2
+import com.allelin.sdui.sdk.theme.generated.pcx.BaseTokensV2
 import com.allelin.sdui.sdk.theme.generated.theme.LdBorderRadiusThemeV2
 import com.allelin.sdui.sdk.theme.generated.theme.LdBorderWidthThemeV2
 import com.allelin.sdui.sdk.theme.generated.theme.LdColorThemeV2
@@ -32,6 +33,7 @@ import com.allelin.sdui.sdk.theme.generated.jf.JfOpacityV2
 import com.allelin.sdui.sdk.theme.generated.jf.JfSizingV2
 import com.allelin.sdui.sdk.theme.generated.jf.JfSpacingV2
 import com.allelin.sdui.sdk.theme.generated.jf.JfTypographyV2
+import com.allelin.sdui.sdk.theme.generated.jf.TypographyTokens
 import com.allelin.sdui.sdk.theme.generated.pco.PcoBorderRadiusV2
 import com.allelin.sdui.sdk.theme.generated.pco.PcoBorderWidthV2
 import com.allelin.sdui.sdk.theme.generated.pco.PcoColorV2
@@ -348,7 +350,7 @@ fun updateTheme(designTokenDataParent: DesignTokenDataParent) {
         elevation = PcxElevationV2(designTokenDataParent.pcxDesignTokenV2.pcxElevationV2Data),
         borderWidth = PcxBorderWidthV2(designTokenDataParent.pcxDesignTokenV2.pcxBorderWidthV2Data),
         borderRadius = PcxBorderRadiusV2(designTokenDataParent.pcxDesignTokenV2.pcxBorderRadiusV2Data),
-        typography = PcxTypographyV2(designTokenDataParent.pcxDesignTokenV2.pcxTypographyV2Data),
+        typography = PcxTypographyV2(BaseTokensV2(designTokenDataParent.pcxDesignTokenV2.pcxTypographyV2Data)),
         opacity = PcxOpacityV2(designTokenDataParent.pcxDesignTokenV2.pcxOpacityV2Data),
         logo = PcxLogoV2
     )
@@ -381,7 +383,7 @@ fun updateTheme(designTokenDataParent: DesignTokenDataParent) {
         elevation = JfElevationV2(designTokenDataParent.jfDesignTokenV2.jfElevationV2Data),
         borderWidth = JfBorderWidthV2(designTokenDataParent.jfDesignTokenV2.jfBorderWidthV2Data),
         borderRadius = JfBorderRadiusV2(designTokenDataParent.jfDesignTokenV2.jfBorderRadiusV2Data),
-        typography = JfTypographyV2(designTokenDataParent.jfDesignTokenV2.jfTypographyV2Data),
+        typography = JfTypographyV2(TypographyTokens(designTokenDataParent.jfDesignTokenV2.jfTypographyV2Data)),
         opacity = JfOpacityV2(designTokenDataParent.jfDesignTokenV2.jfOpacityV2Data),
         logo = JfLogoV2
     )

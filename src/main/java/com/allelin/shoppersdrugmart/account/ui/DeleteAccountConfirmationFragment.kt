@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.mapping.bindDriver
 import app.interop.createClicksObservable
-import spans.applySpans
+import app.ui.animation.applySpans
 import app.context.SpanAttributes
 import app.context.Style
 import app.account.DismissSheetViewModel

@@ -8,13 +8,14 @@ import io.reactivex.Single
  * Passes every response through unchanged as a Single, except a 403 whose body marks the account
  * for deletion.
  */
-class AccountDeletedErrorHandler(private val repo: AuthenticatedRepo) : (p1: ApiResponse<*, *>) -> Any {
-    override fun invoke(networkResponse: ApiResponse<*, *>): Any = when (networkResponse) {
+class AccountDeletedErrorHandler<T>(private val repo: AuthenticatedRepo) :
+    (ApiResponse<T, CartErrorResponse>) -> Single<ApiResponse<T, CartErrorResponse>> {
+    override fun invoke(networkResponse: ApiResponse<T, CartErrorResponse>): Single<ApiResponse<T, CartErrorResponse>> = when (networkResponse) {
         is ApiResponse.ApiError2<*> -> {
-            if (networkResponse.code == 403 && (networkResponse.body as CartErrorResponse?)?.isAccountMarkedForDeletedError() == true) {
+            if (networkResponse.code == 403 && (networkResponse.errorBody as CartErrorResponse?)?.isAccountMarkedForDeletedError() == true) {
                 // In that case it signals cartLoadingState and returns a Single that never emits,
                 // so subscribers get neither a value nor an error.
-                repo.tokenProvider.cartLoadingState.accept(Unit)
+                repo.cartLoadingState.relay.accept(true)
                 Single.never()
             } else {
                 Single.just(networkResponse)

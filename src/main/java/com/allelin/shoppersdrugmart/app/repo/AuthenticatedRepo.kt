@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.app.repo
 
 import androidx.appcompat.widget.k_2
 import auth.TokenProvider
-import cartapi.CartApiClient
+import api.CartService
 import cart.response.Cart2 as Cart
 import cart.response.OutOfStockProduct
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -15,23 +15,23 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import prefs.CartPreferences
-import prefs.PreferenceKey
+import app.preferences.PreferenceKey
+import app.preferences.PreferenceStore
 import app.network.ApiResponse
+import com.allelin.shoppersdrugmart.shop.model.network.AddProductResponse
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
-import rxext.applySchedulers
-import rxext.combineLatest
+import app.rx.applySchedulers
 import app.mapping.presentValues
-import rxext.subscribeOnIo
+import app.rx.subscribeOnIo
 
 /**
  * Repository for the shopping cart.
  */
 class AuthenticatedRepo(
-    val api: CartApiClient,
-    val cartPrefs: CartPreferences,
+    val api: CartService,
+    val cartPrefs: PreferenceStore,
     val dbStore: RetryHandler,
-    val authStore: RequestSynchronizer,
+    val authStore: SchedulerProvider,
     val tokenProvider: TokenProvider
 ) {
 
@@ -67,7 +67,7 @@ class AuthenticatedRepo(
      * Emits only after both the cart and the token streams have emitted once, then again whenever
      * either one changes.
      */
-    val combinedCartState = combineLatest(
+    val combinedCartState = Observable.combineLatest(
         cartStream,
         tokenProvider.tokenUpdates(),
         CartTokenCombiner
@@ -135,13 +135,13 @@ class AuthenticatedRepo(
      * @param quantity The quantity to add.
      * @param cartPageFlag If true, the request runs through [authStore].
      */
-    fun addToCart(productCode: String, quantity: Int, cartPageFlag: Boolean): Single<ApiResponse<CartResponse, CartErrorResponse>> {
-        val request = tokenProvider.getToken("").flatMap(AddToCartLambda(this, productCode, quantity))
+    fun addToCart(productCode: String, quantity: Int, cartPageFlag: Boolean): Single<ApiResponse<AddProductResponse, CartErrorResponse>> {
+        val request = tokenProvider.getToken("").flatMap(ProductQueryMapper(this, productCode, quantity))
         // Errors are mapped before scheduling and retry, so the retry handler sees mapped errors.
         // Each retry resubscribes upstream, including the token request.
         return mapCartErrors(if (cartPageFlag) k_2.A(request, authStore) else request)
             .applySchedulers()
-            .retryWhen(AddToCartRetryLambda(this))
+            .retryWhen(ResultForwarder(this))
     }
 
     /**
@@ -151,11 +151,11 @@ class AuthenticatedRepo(
      * @param cartPageFlag If true, the request runs through [authStore].
      */
     fun updateCartItem(productCode: String, quantity: Int, cartPageFlag: Boolean): Single<Optional<Cart>> {
-        val request = tokenProvider.getToken("").flatMap(UpdateCartItemLambda(this, productCode, quantity))
+        val request = tokenProvider.getToken("").flatMap(ProductCodeMapper(this, productCode, quantity))
         // Errors left after retries become Optional.None, so the returned Single never fails.
         return (if (cartPageFlag) k_2.A(request, authStore) else request)
             .applySchedulers()
-            .retryWhen(UpdateCartItemRetryLambda(this))
+            .retryWhen(ResultForwarder(this))
             .onErrorReturn { Optional.None }
     }
 
@@ -163,7 +163,7 @@ class AuthenticatedRepo(
      * Loads the cart and publishes its state; the request always runs through [authStore].
      */
     fun fetchCartState(cartPageFlag: Boolean): Single<Optional<Cart>> =
-        updateCartState(tokenProvider.getToken("").flatMap(LoadCartLambda(this, cartPageFlag)), true)
+        updateCartState(tokenProvider.getToken("").flatMap(TokenCacheLambda(this, cartPageFlag)), true)
 
     /**
      * withMutationId is passed as subjectUpdated, so the default of true routes the request
@@ -171,7 +171,7 @@ class AuthenticatedRepo(
      */
     fun fetchCart(cartPageFlag: Boolean = true, withMutationId: Boolean = true): Single<Optional<Cart>> {
         return updateCartState(
-            tokenProvider.getToken("").flatMap(FetchCartLambda(this, cartPageFlag)),
+            tokenProvider.getToken("").flatMap(TokenSearchMapper(this, cartPageFlag)),
             withMutationId
         )
     }
@@ -180,13 +180,13 @@ class AuthenticatedRepo(
      * Redeems loyalty points for the cart.
      */
     fun redeemPoints(request: RedeemPCOPointsRequest) =
-        tokenProvider.getToken("").flatMap(RedeemPointsLambda(this, request))
+        tokenProvider.getToken("").flatMap(RedeemPointsMapper(this, request))
 
     /**
-     * Passes each cart response through [CartErrorMapper].
+     * Passes each cart response through [AccountDeletedErrorHandler].
      */
-    fun mapCartErrors(value: Single<ApiResponse<CartResponse, CartErrorResponse>>): Single<ApiResponse<CartResponse, CartErrorResponse>> =
-        value.flatMap(CartErrorMapper(this))
+    fun <T> mapCartErrors(value: Single<ApiResponse<T, CartErrorResponse>>): Single<ApiResponse<T, CartErrorResponse>> =
+        value.flatMap(AccountDeletedErrorHandler(this))
 
     /**
      * Common success handler for cart update operations.
@@ -195,8 +195,8 @@ class AuthenticatedRepo(
     fun updateCartState(value: Single<ApiResponse<CartResponse, CartErrorResponse>>, subjectUpdated: Boolean): Single<Optional<Cart>> =
         mapCartErrors(if (subjectUpdated) k_2.A(value, authStore) else value)
             .applySchedulers()
-            .map(CartResultMapper)
-            .doOnSuccess(CartSuccessHandler(this))
-            .retryWhen(CartRetryLambda(this))
+            .map(CartResponseMapper)
+            .doOnSuccess(CartUpdateHandler(this))
+            .retryWhen(ResultForwarder(this))
             .onErrorReturn { Optional.None }
 }

@@ -15,7 +15,7 @@ class MergeCartsLambda(
      * p1 is the token emitted by getToken. It is passed both as-is and as its session label.
      */
     override fun invoke(p1: String): Single<ApiResponse<CartResponse, CartErrorResponse>> {
-        return repo.api.mergeCarts(
+        return repo.api.createCart(
             p1,
             AuthenticatedRepo.sessionLabel(p1),
             oldCartId,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.ensureActive
 import com.allelin.shoppersdrugmart.app.network.models.StoreInventoryRequest
 import app.crash.CrashData
 import result.Result
-import session.SessionManager
+import app.session.SessionManager2
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -12,7 +12,7 @@ import kotlin.coroutines.coroutineContext
  * Result.Failure.
  */
 suspend fun SduiRepo.getStoreInventory(storeId: String, searchLimit: Int): Result<Any> = try{
-    val auth = SessionManager.getBearerHeader(storeIdHelper)
+    val auth = SessionManager2.getBearerHeader(storeIdHelper)
     val request = StoreInventoryRequest(storeId, searchLimit)
     Result.Success(sduiRemote.service.getStoreInventory(auth, request))
 } catch (ex: Exception){

@@ -15,7 +15,7 @@ class LoggerQualifiedKoinGetter(@JvmField val callbacks: ComponentCallbacks, qua
     override fun invoke(): Any {
         // The qualifier is required because several Koin bindings can share the plain
         // Function1<String, Unit> type; without it another binding may match.
-        return callbacks.getKoinScope().get<Function1<String, Unit>>(null, qualifier);
+        return callbacks.getKoinScope().get<Function1<String, Unit>>(qualifier);
     }
 
 }

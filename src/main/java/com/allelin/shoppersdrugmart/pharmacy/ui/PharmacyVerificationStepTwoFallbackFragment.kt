@@ -11,7 +11,7 @@ import account.menu.AccessLevel
 import app.pharmacy.refill.PrescriptionVerificationViewModel
 import app.mapping.bindDriver
 import app.interop.createClicksObservable
-import app.ui.text.applySpansTo
+import app.ui.animation.TextAnimations.applySpans as applySpansTo
 import app.context.Style
 import app.context.SpanAttributes
 import app.interop.getStringRes

@@ -28,7 +28,7 @@ import navigation.addLevelFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pharmacy.ui.callbacks.PrescriptionDetailsArgs
-import spans.applySpans
+import app.ui.animation.TextAnimations.applySpans
 import strings.stringOf
 
 class PrescriptionDetailsFragment :

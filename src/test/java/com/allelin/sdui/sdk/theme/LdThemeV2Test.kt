@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.allelin.sdui.sdk.theme.LdThemeV2.ThemeType
 import com.allelin.sdui.sdk.theme.generated.DesignTokenDataParent
+import com.allelin.sdui.sdk.theme.generated.jf.JfTextStyleData
 import com.allelin.sdui.sdk.theme.generated.sdm.SdmTextStyleData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +23,8 @@ class LdThemeV2Test {
         tokens.pcoDesignTokenV2.pcoSpacingV2Data.spacingSp04 = 20
         tokens.sdmDesignTokenV2.sdmTypographyV2Data.navTabText =
             SdmTextStyleData("Gotham Book", "Bold", 20, 15, 0.5, "underline")
+        tokens.jfDesignTokenV2.jfTypographyV2Data.body3BoldRegular =
+            JfTextStyleData("Roboto", "Bold", 22, 18, 0.0, "none")
 
         updateTheme(tokens)
 
@@ -32,6 +35,8 @@ class LdThemeV2Test {
         assertEquals(20.sp, navTab.lineHeight)
         assertEquals(FontWeight.Bold, navTab.fontWeight)
         assertEquals(TextDecoration.Underline, navTab.textDecoration)
+        // JF maps its nav tab onto the Body3Bold entry of the downloaded type scale.
+        assertEquals(18.sp, getTheme(ThemeType.JF).typography.navTabText.fontSize)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.allelin.shoppersdrugmart.app.core
 import account.accountModule
 import analytics.analyticsModule
 import android.app.Application
+import androidx.core.app.NotificationCompat
 import app.productlist.ChallengeViewModel
 import cart.cartModule
 import checkout.checkoutModule
@@ -41,7 +42,8 @@ class KoinModulesTest {
 
     /** What the screens pass to the definitions that take parameters. */
     private val callerParameters = mapOf(
-        ChallengeViewModel::class to parametersOf("https://acs.example/challenge", "creq")
+        ChallengeViewModel::class to parametersOf("https://acs.example/challenge", "creq"),
+        NotificationCompat.Builder::class to parametersOf("default", 1)
     )
 
     @After

@@ -21,6 +21,9 @@ open class LdAnalyticsManager constructor(
         ldAnalytics.track(this)
     }
 
+    @JvmName("trackWithScreenContext")
+    suspend fun trackAnalyticsWithScreenContext(analyticsData: AnalyticsData) = analyticsData.trackAnalyticsWithScreenContext()
+
     companion object {
         const val ScreenViewEvent = "screen_view"
     }

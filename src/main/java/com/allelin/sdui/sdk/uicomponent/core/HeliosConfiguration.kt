@@ -107,7 +107,7 @@ class HeliosConfiguration private constructor(
                     builder.add(get<UiComponentAdapter>())
 
                     // Add enum adapters using the utility function
-                    addEnumAdapters(builder)
+                    builder.addEnumAdapters()
 
                     builder.build()
                 }

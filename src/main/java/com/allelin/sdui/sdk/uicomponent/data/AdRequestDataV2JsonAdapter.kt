@@ -108,7 +108,7 @@ class AdRequestDataV2JsonAdapter(moshi: Moshi) : JsonAdapter<AdRequestDataV2>() 
             var localConstructor = constructorRef
 
             if (localConstructor == null) {
-                // Parameter types follow the property order, then the Int mask and the Util.c
+                // Parameter types follow the property order, then the Int mask and the Util.DEFAULT_CONSTRUCTOR_MARKER
                 // marker. Changing the data class constructor means changing this list too.
                 localConstructor = AdRequestDataV2::class.java.getDeclaredConstructor(
                     String::class.java,
@@ -122,12 +122,12 @@ class AdRequestDataV2JsonAdapter(moshi: Moshi) : JsonAdapter<AdRequestDataV2>() 
                     Boolean::class.javaPrimitiveType,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = localConstructor
             }
             // The mask picks which arguments take their defaults, and the trailing null fills the
-            // Util.c slot. A missing lazyLoad throws before construction in both branches.
+            // Util.DEFAULT_CONSTRUCTOR_MARKER slot. A missing lazyLoad throws before construction in both branches.
             localConstructor.newInstance(
                 title, adUnitType, adSizesMobile, adSizesTablet,
                 refreshTimer, lazyLoadingTriggerThreshold,

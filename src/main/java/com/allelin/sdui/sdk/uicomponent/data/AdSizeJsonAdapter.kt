@@ -76,7 +76,7 @@ class AdSizeJsonAdapter(moshi: Moshi) : JsonAdapter<AdSize>() {
                 localConstructor = AdSize::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java,
                     String::class.java, Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = localConstructor
             }

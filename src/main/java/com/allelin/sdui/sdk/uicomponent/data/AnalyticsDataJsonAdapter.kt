@@ -76,12 +76,12 @@ class AnalyticsDataJsonAdapter(moshi: Moshi) : JsonAdapter<AnalyticsData>() {
                 localConstructor = AnalyticsData::class.java.getDeclaredConstructor(
                     MediaAnalytics::class.java, DsModel::class.java,
                     GenericAnalyticsData::class.java, Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = localConstructor
             }
             // Bits still set in mask0 mark the arguments that take their declared null default.
-            // The trailing null fills the Util.c slot.
+            // The trailing null fills the Util.DEFAULT_CONSTRUCTOR_MARKER slot.
             localConstructor.newInstance(
                 mediaAnalytics,
                 dsModel,

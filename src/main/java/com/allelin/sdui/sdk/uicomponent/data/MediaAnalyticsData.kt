@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * missing. Only a missing creativeCost makes parsing fail.
  */
 @JsonClass(generateAdapter = true)
-internal data class MediaAnalyticsData(
+data class MediaAnalyticsData(
     @Json(name = "ad_group_id") val adGroupId: String?,
     @Json(name = "campaign_id") val campaignId: String?,
     @Json(name = "serving_id") val servingId: String? = null,

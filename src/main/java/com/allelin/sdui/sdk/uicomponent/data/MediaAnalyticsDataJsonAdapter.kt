@@ -123,7 +123,7 @@ internal class MediaAnalyticsDataJsonAdapter(moshi: Moshi): JsonAdapter<MediaAna
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, CreativeCost::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, Util.c)
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = constructor
         }
         // Set bits make the defaults apply. Bits for non-defaulted parameters are never cleared

@@ -3,7 +3,7 @@ package com.allelin.sdui.sdk.uicomponent.data
 /**
  * Every field is optional, so a header may carry any subset.
  */
-internal data class OfferCanvasHeaderUiState(
+data class OfferCanvasHeaderUiState(
     val headline: String? = null,
     val subHeadline: String? = null,
     val bannerUiState: OfferCanvasBannerUiState? = null,

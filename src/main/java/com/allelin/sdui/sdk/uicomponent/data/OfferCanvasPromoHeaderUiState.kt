@@ -3,7 +3,7 @@ package com.allelin.sdui.sdk.uicomponent.data
 /**
  * Only ctaStyle has a non-null default; BUTTON applies when no style is given.
  */
-internal data class OfferCanvasPromoHeaderUiState(
+data class OfferCanvasPromoHeaderUiState(
     val headline: String? = null,
     val subHeadline: String? = null,
     val displayText: String? = null,

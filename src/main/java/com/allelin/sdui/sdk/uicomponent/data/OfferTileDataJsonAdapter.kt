@@ -362,7 +362,7 @@ class OfferTileDataJsonAdapter(moshi: Moshi) : JsonAdapter<OfferTileData>() {
                         String::class.java,
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        Util.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             }
             // Arguments follow the same order as the type list above. Values for parameters whose

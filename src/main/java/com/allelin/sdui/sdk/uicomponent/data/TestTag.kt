@@ -357,6 +357,9 @@ enum class TestTag(private val tag: String) {
             return this.semantics { testTag = tag.tag + suffix }
         }
 
+        @JvmName("testTagOf")
+        fun testTag(modifier: Modifier, tag: TestTag, suffix: String = ""): Modifier = modifier.testTag(tag, suffix)
+
         /**
          * This exposes the private constructor value to code outside the enum. Inside the getter,
          * `this.tag` resolves to the private member property: the getter is declared within the

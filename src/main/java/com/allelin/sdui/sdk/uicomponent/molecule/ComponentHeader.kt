@@ -23,7 +23,7 @@ import com.allelin.sdui.sdk.uicomponent.util.hexToComposeColorFormatter
 import com.allelin.sdui.sdk.uicomponent.util.isNotNullOrBlank
 import com.allelin.sdui.sdk.uicomponent.util.getHeadlineTypography
 import androidx.compose.material3.Text
-import markdown.MarkdownText
+import dev.jeziellago.compose.markdowntext.MarkdownText
 
 /**
  * Composable that displays a headline, optional markdown or plain text, and subtitle.
@@ -55,7 +55,7 @@ fun ComponentHeader(
 ) {
     // The whole header, CTA included, renders nothing when headline, markdown and subTitle are all
     // null or blank, so a CTA passed on its own is never shown.
-    if (isNotNullOrBlank(headline) || isNotNullOrBlank(markdown) || isNotNullOrBlank(subTitle)) {
+    if (headline.isNotNullOrBlank() || markdown.isNotNullOrBlank() || subTitle.isNotNullOrBlank()) {
         val appColor = LdThemeV2.color
         val appSpacing = LdThemeV2.spacing
         val appTypography = LdThemeV2.typography
@@ -86,7 +86,7 @@ fun ComponentHeader(
         ) {
             // The CTA lives inside this Row, so a header with only a subtitle never shows its CTA,
             // even when the CTA is actionable.
-            if (isNotNullOrBlank(markdown) || isNotNullOrBlank(headline)) {
+            if (markdown.isNotNullOrBlank() || headline.isNotNullOrBlank()) {
                 Row(
                     modifier =
                         Modifier
@@ -104,7 +104,7 @@ fun ComponentHeader(
 
                     // Markdown takes precedence. When both markdown and headline are non-blank,
                     // the plain headline is ignored.
-                    if (isNotNullOrBlank(markdown)) {
+                    if (markdown.isNotNullOrBlank()) {
                         MarkdownText(
                             markdown = markdown,
                             modifier =
@@ -131,7 +131,7 @@ fun ComponentHeader(
                             ),
                             onLinkClicked = onLinkClicked,
                         )
-                    } else if (isNotNullOrBlank(headline)) {
+                    } else if (headline.isNotNullOrBlank()) {
                         // Unlike the markdown branch, colour and alignment are passed as
                         // parameters here, and the typography's own line height is kept.
                         Text(

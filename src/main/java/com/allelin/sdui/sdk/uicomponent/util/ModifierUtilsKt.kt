@@ -3,7 +3,7 @@ package com.allelin.sdui.sdk.uicomponent.util
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -56,7 +56,7 @@ fun Modifier.clickable(
         },
         factory = {
             val indication = if (displayRipple) {
-                rememberRipple()
+                ripple()
             } else {
                 LocalIndication.current
             }

@@ -8,7 +8,7 @@ import com.allelin.sdui.sdk.uicomponent.data.AppTourButtonData
 /**
  * ViewModel for App Tour button component
  */
-internal class AppTourButtonViewModel : HeliosViewModel<AppTourButtonData, Title>() {
+class AppTourButtonViewModel : HeliosViewModel<AppTourButtonData, Title>() {
     /**
      * Maps data to Title state
      */

@@ -19,6 +19,6 @@ data class UserProfileResponse(
         firstName = firstName.orEmpty(),
         lastName = lastName.orEmpty(),
         pcid = pcid,
-        mfaStatus = mfaStatus
+        isMfaActive = mfaStatus
     )
 }

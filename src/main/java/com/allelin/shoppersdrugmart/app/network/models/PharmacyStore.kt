@@ -9,4 +9,4 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class PharmacyStore(val address: Address?)
+data class PharmacyStore(val address: Address?)

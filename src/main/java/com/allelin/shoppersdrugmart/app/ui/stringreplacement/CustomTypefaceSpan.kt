@@ -51,7 +51,17 @@ class CustomTypefaceSpan(private val typeface: Typeface) : TypefaceSpan("") {
         }
     }
 
-    private companion object {
-        const val ZERO = 0
+    companion object {
+        private const val ZERO = 0
+
+        /** The bold span of BoldSpanFactory, under the names that its callers use. */
+        @JvmStatic
+        fun createBold(): CustomTypefaceSpan = BoldSpanFactory.createBold()
+
+        @JvmStatic
+        fun createBoldSpan(): CustomTypefaceSpan = BoldSpanFactory.createBold()
+
+        @JvmStatic
+        fun boldTypefaceSpan(): CustomTypefaceSpan = BoldSpanFactory.createBold()
     }
 }

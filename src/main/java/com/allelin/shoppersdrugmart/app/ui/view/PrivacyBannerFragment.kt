@@ -19,7 +19,7 @@ import app.signin.ManageSettingsNavigator
 import app.signin.PrivacyPolicyClickHandler
 import app.context.SpanAttributes
 import app.context.Style
-import textstyle.applySpans
+import app.ui.animation.applySpans
 import app.interop.createClicksObservable
 import app.webview.ActionResolver
 

@@ -37,7 +37,7 @@ data class BeautyShippingAddress(
                     postalCode = source.readString()!!,
                     country = BeautyShippingAddressCountry.CREATOR.createFromParcel(source),
                     town = source.readString()!!,
-                    region = Region.CREATOR.createFromParcel(source)
+                    region = kotlinx.parcelize.parcelableCreator<Region>().createFromParcel(source)
                 )
 
             override fun newArray(size: Int): Array<BeautyShippingAddress?> =

@@ -55,9 +55,9 @@ data class FacetValue(
             // Fields are read in exactly the order writeToParcel writes them. Reordering either
             // side shifts every later field.
             return FacetValue(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt(),
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt() != 0,
               if(parcel.readInt() != 0)  FacetDataImage.CREATOR.createFromParcel(parcel) else null
             )

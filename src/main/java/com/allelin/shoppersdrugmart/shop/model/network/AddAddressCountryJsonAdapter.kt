@@ -49,10 +49,10 @@ class AddAddressCountryJsonAdapter(moshi: Moshi) : JsonAdapter<AddAddressCountry
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.apply {
-            b()
-            i("isocode")
+            beginObject()
+            name("isocode")
             stringAdapter.toJson(this, value_.isocode)
-            f()
+            endObject()
         }
     }
 

@@ -146,27 +146,27 @@ class AddAddressRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddAddressRequest
         }
         // Keys are written in the same order as the options list.
         writer.apply {
-            b()
-            i("country")
+            beginObject()
+            name("country")
             addAddressCountryAdapter.toJson(this, value_.country)
-            i("region")
+            name("region")
             addAddressCountryAdapter.toJson(this, value_.region)
-            i("firstName")
+            name("firstName")
             stringAdapter.toJson(this, value_.firstName)
-            i("lastName")
+            name("lastName")
             stringAdapter.toJson(this, value_.lastName)
-            i("line1")
+            name("line1")
             stringAdapter.toJson(this, value_.line1)
-            i("line2")
+            name("line2")
             stringAdapter.toJson(this, value_.line2)
             // The phone key is emitted whether or not phone is null.
-            i("phone")
+            name("phone")
             nullableStringAdapter.toJson(this, value_.phone)
-            i("postalCode")
+            name("postalCode")
             stringAdapter.toJson(this, value_.postalCode)
-            i("town")
+            name("town")
             stringAdapter.toJson(this, value_.town)
-            f()
+            endObject()
         }
     }
 

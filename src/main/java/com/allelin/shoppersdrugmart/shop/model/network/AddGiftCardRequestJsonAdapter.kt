@@ -88,16 +88,16 @@ class AddGiftCardRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddGiftCardReque
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.apply {
-            b()
-            i("paymentMethodType")
+            beginObject()
+            name("paymentMethodType")
             stringAdapter.toJson(this, value_.paymentMethodType)
-            i("cardNumber")
+            name("cardNumber")
             stringAdapter.toJson(this, value_.cardNumber)
-            i("encryptedPin")
+            name("encryptedPin")
             stringAdapter.toJson(this, value_.encryptedPin)
-            i("encryptionKeyVersion")
+            name("encryptionKeyVersion")
             intAdapter.toJson(this, value_.encryptionKeyVersion)
-            f()
+            endObject()
         }
     }
 

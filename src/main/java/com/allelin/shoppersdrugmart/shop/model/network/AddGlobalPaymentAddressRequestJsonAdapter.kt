@@ -20,20 +20,20 @@ class AddGlobalPaymentAddressRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddG
         "companyName", "country", "defaultAddress", "email", "firstName", "formattedAddress", "id", "lastName", "line1", "line2", "pcoNumber", "phone", "postalCode", "region", "shippingAddress", "title", "titleCode", "town", "visibleInAddressBook"
     )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "companyName")
-    private val countryPaymentRequestAdapter = moshi.adapter(CountryPaymentRequest::class.java, emptySet(), "country")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "companyName")
+    private val countryPaymentRequestAdapter = moshi.adapter<CountryPaymentRequest>(CountryPaymentRequest::class.java, emptySet(), "country")
     /**
      * Built for the primitive type, so it backs defaultAddress, the one Boolean the constructor
      * requires.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "defaultAddress")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "firstName")
-    private val globalRegionPaymentRequestAdapter = moshi.adapter(GlobalRegionPaymentRequest::class.java, emptySet(), "region")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "defaultAddress")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "firstName")
+    private val globalRegionPaymentRequestAdapter = moshi.adapter<GlobalRegionPaymentRequest>(GlobalRegionPaymentRequest::class.java, emptySet(), "region")
     /**
      * Boxed Boolean adapter for the optional shippingAddress and visibleInAddressBook values,
      * which may be null.
      */
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "shippingAddress")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "shippingAddress")
 
     /**
      * Caches the reflective defaults constructor. Concurrent first calls may each look it up, and

@@ -7,9 +7,9 @@ import app.beauty.BeautyServerError
  */
 fun BeautyErrorResponses.toAppModel(errorCode: Int?): BeautyServerError {
     return BeautyServerError(
-        code = errorCode?.toString() ?: "",
-        reason = errors.firstOrNull()?.reason ?: "",
-        reasonCode = errors.firstOrNull()?.reasonCodeStatus ?: "",
-        message = errors.firstOrNull()?.message ?: ""
+        errorCode = errorCode?.toString() ?: "",
+        errorReason = errors.firstOrNull()?.reason ?: "",
+        errorReasonCodeStatus = errors.firstOrNull()?.reasonCodeStatus ?: "",
+        errorMessage = errors.firstOrNull()?.message ?: ""
     )
 }

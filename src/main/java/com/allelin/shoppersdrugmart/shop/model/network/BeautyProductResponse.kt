@@ -3,7 +3,7 @@ package com.allelin.shoppersdrugmart.shop.model.network
 import androidx.annotation.Keep
 import app.mapping.AppModelConvertible
 import app.beauty.BeautyProduct2
-import sd.AppUtils
+import app.utils.formatCount
 import com.allelin.shoppersdrugmart.shop.model.app.PriceRange
 import com.squareup.moshi.JsonClass
 
@@ -111,7 +111,7 @@ data class BeautyProductResponse(
       optimumPromotions = optimumPromotions?.map { it.toAppModel() },
       reviewCount = reviewCount?.let {
         // A missing count stays null rather than being formatted as zero.
-        AppUtils.formatCount(it, true)
+        formatCount(it, true)
       },
       productType = productType,
       priceRange = priceRange,

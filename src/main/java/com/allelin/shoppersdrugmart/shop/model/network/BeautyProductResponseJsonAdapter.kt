@@ -1,6 +1,5 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import app.model.payload.Utils2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -704,5 +703,5 @@ class BeautyProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BeautyProduct
         writer.endObject()
     }
 
-    override fun toString(): String = Utils2.buildString(43, "GeneratedJsonAdapter(BeautyProductResponse)", "toString(...)")
+    override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(BeautyProductResponse)") }
 }

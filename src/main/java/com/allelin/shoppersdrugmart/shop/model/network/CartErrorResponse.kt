@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import giftcard.GiftCardPurchaseErrorType
-import giftcard.toGiftCardPurchaseErrorType
+import cart.response.GiftCardError
+import cart.response.mapGiftCardError
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -40,16 +40,16 @@ data class CartErrorResponse(
             isGiftCardPurchaseMaxDailyAmountExceededError() || isGiftCardPurchaseServiceError()
 
     fun isGiftCardPurchaseMaxAmountExceededError(): Boolean =
-        toGiftCardPurchaseErrorType() == GiftCardPurchaseErrorType.MaxAmountExceeded
+        toGiftCardPurchaseErrorType() == GiftCardError.MaxGiftCardAmountExceeded
 
     fun isGiftCardPurchaseMaxDailyAmountExceededError(): Boolean =
-        toGiftCardPurchaseErrorType() == GiftCardPurchaseErrorType.MaxDailyAmountExceeded
+        toGiftCardPurchaseErrorType() == GiftCardError.MaxDailyGiftCardAmountExceeded
 
     fun isGiftCardPurchaseMaxQuantityExceededError(): Boolean =
-        toGiftCardPurchaseErrorType() == GiftCardPurchaseErrorType.MaxQuantityExceeded
+        toGiftCardPurchaseErrorType() == GiftCardError.MaxGiftCardQuantityExceeded
 
     fun isGiftCardPurchaseServiceError(): Boolean =
-        toGiftCardPurchaseErrorType() == GiftCardPurchaseErrorType.Service
+        toGiftCardPurchaseErrorType() == GiftCardError.GiftCardServiceError
 
     fun isLowStockError(): Boolean =
         errorType() == "UpdateCartError" && errorReason() == "LOW_STOCK"
@@ -73,5 +73,5 @@ data class CartErrorResponse(
     /**
      * Passing null as the error code gives the converted model an empty id.
      */
-    fun toGiftCardPurchaseErrorType(): GiftCardPurchaseErrorType = toAppModel(null).toGiftCardPurchaseErrorType()
+    fun toGiftCardPurchaseErrorType(): GiftCardError = toAppModel(null).mapGiftCardError()
 }

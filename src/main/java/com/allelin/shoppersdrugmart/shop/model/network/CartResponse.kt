@@ -10,13 +10,13 @@ import app.mapping.AppModelConvertible
 @JsonClass(generateAdapter = true)
 @Keep
 data class CartResponse(
-    val appliedVouchers: MutableList<AppliedVoucherResponse>?,
+    val appliedVouchers: List<AppliedVoucherResponse>?,
     val baseOptimumPoints: String,
     val bonusOptimumPoints: String,
     val code: String,
     val colleagueDiscountApplied: Boolean,
-    val outOfStockProducts: MutableList<OutOfStockProductResponse>?,
-    val entries: MutableList<CartEntryResponse>?,
+    val outOfStockProducts: List<OutOfStockProductResponse>?,
+    val entries: List<CartEntryResponse>?,
     val gift: Boolean,
     val giftWrapCost: BigDecimal?,
     val guid: String,
@@ -26,7 +26,7 @@ data class CartResponse(
     val subTotal: PriceResponse,
     val totalOptimumPoints: String,
     val totalPrice: PriceResponse,
-    val taxes: MutableList<TaxResponse>?,
+    val taxes: List<TaxResponse>?,
     val totalDiscounts: PriceResponse,
     val deliveryCost: PriceResponse?,
     val deliveryMode: DeliveryModeResponse?,
@@ -86,7 +86,7 @@ data class CartResponse(
             totalGiftCardAmountApplied?.toAppModel(),
             errors?.map { it.toAppModel(200) },
             // Total price less whatever gift cards already cover
-            amount = totalPrice.value.minus(totalGiftCardAmountApplied?.value ?: BigDecimal.ZERO),
+            amountDue = totalPrice.value.minus(totalGiftCardAmountApplied?.value ?: BigDecimal.ZERO),
             hasRecyclingFee = hasRecyclingFee ?: false,
             assortmentType = assortmentType
         )

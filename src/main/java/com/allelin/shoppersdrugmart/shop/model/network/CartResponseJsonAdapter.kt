@@ -8,7 +8,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.math.BigDecimal
-import util.StringBuilders
 
 /**
  * Reads and writes CartResponse as a JSON object with the 36 keys in options. Every nested adapter
@@ -529,6 +528,6 @@ public class CartResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CartResponse>()
 
 
     override fun toString(): String {
-        return StringBuilders.buildString(34, "GeneratedJsonAdapter(CartResponse)", "toString(...)")
+        return buildString(34) { append("GeneratedJsonAdapter(CartResponse)") }
     }
 }

@@ -35,28 +35,28 @@ data class DefaultAddressResponse(
      * carried over unless it is also assigned here.
      */
     override fun toAppModel(): DefaultAddress {
-        return DefaultAddress().apply {
-            this@apply.companyName = this@DefaultAddressResponse.companyName
+        return DefaultAddress(
+            companyName = companyName,
             // Country and region are converted through their own toAppModel rather than copied as
             // response objects.
-            this@apply.country = this@DefaultAddressResponse.country.toAppModel()
-            this@apply.defaultAddress = this@DefaultAddressResponse.defaultAddress
-            this@apply.email = this@DefaultAddressResponse.email
-            this@apply.firstName = this@DefaultAddressResponse.firstName
-            this@apply.formattedAddress = this@DefaultAddressResponse.formattedAddress
-            this@apply.id = this@DefaultAddressResponse.id
-            this@apply.lastName = this@DefaultAddressResponse.lastName
-            this@apply.line1 = this@DefaultAddressResponse.line1
-            this@apply.line2 = this@DefaultAddressResponse.line2
-            this@apply.pcoNumber = this@DefaultAddressResponse.pcoNumber
-            this@apply.phone = this@DefaultAddressResponse.phone
-            this@apply.postalCode = this@DefaultAddressResponse.postalCode
-            this@apply.region = this@DefaultAddressResponse.region.toAppModel()
-            this@apply.shippingAddress = this@DefaultAddressResponse.shippingAddress
-            this@apply.title = this@DefaultAddressResponse.title
-            this@apply.titleCode = this@DefaultAddressResponse.titleCode
-            this@apply.town = this@DefaultAddressResponse.town
-            this@apply.visibleInAddressBook = this@DefaultAddressResponse.visibleInAddressBook
-        }
+            country = country.toAppModel(),
+            defaultAddress = defaultAddress,
+            email = email,
+            firstName = firstName,
+            formattedAddress = formattedAddress,
+            id = id,
+            lastName = lastName,
+            line1 = line1,
+            line2 = line2,
+            pcoNumber = pcoNumber,
+            phone = phone,
+            postalCode = postalCode,
+            region = region.toAppModel(),
+            shippingAddress = shippingAddress,
+            title = title,
+            titleCode = titleCode,
+            town = town,
+            visibleInAddressBook = visibleInAddressBook,
+        )
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
-import app.model.payload.Utils2
 
 /**
  * Reads and writes DefaultAddressResponse as a JSON object. Every one of the 19 properties must be
@@ -266,6 +265,6 @@ class DefaultAddressResponseJsonAdapter(moshi: Moshi) :
 
 
     override fun toString(): String {
-        return Utils2.buildString(44, "GeneratedJsonAdapter(DefaultAddressResponse)", "toString(...)")
+        return buildString(44) { append("GeneratedJsonAdapter(DefaultAddressResponse)") }
     }
 }

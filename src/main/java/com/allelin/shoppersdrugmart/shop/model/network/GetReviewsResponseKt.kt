@@ -12,7 +12,7 @@ private fun GetReviewsResponse.ResultResponse.ReviewResponse.MediaResponse.toApp
     GetReviews.Result.Media(
         id = this.id,
         helpfulVotes = this.helpfulVotes,
-        reviewUri = this.uri,
+        uri = this.uri,
         notHelpfulVotes = this.notHelpfulVotes,
         type = this.type,
         caption = this.caption,
@@ -33,7 +33,7 @@ private fun GetReviewsResponse.ResultResponse.ReviewResponse.MediaResponse.toApp
 private fun GetReviewsResponse.ResultResponse.PropertyResponse.toAppModel(): GetReviews.Result.Property =
     GetReviews.Result.Property(
         displayType = this.displayType,
-        displayValue = this.displayValues,
+        displayValues = this.displayValues,
         key = this.key,
         name = this.name,
         type = this.type,
@@ -56,14 +56,14 @@ private fun GetReviewsResponse.ResultResponse.ReviewResponse.DetailsResponse.toA
         comments = this.comments,
         headline = this.headline,
         createdDate = this.createdDate,
-        locationCity = this.location,
+        location = this.location,
         nickname = this.nickname,
         productPageId = this.productPageId,
-        brandBaseUri = this.brandBaseUrl,
+        brandBaseUrl = this.brandBaseUrl,
         brandLogoUri = this.brandLogoUri,
         brandName = this.brandName,
         source = this.source,
-        bottomLineComments = this.bottomLine,
+        bottomLine = this.bottomLine,
         updatedDate = this.updatedDate
     )
 
@@ -73,8 +73,8 @@ private fun GetReviewsResponse.ResultResponse.ReviewResponse.DetailsResponse.toA
 private fun GetReviewsResponse.ResultResponse.ReviewResponse.MetricsResponse.toAppModel(): GetReviews.Result.Review.Metrics =
     GetReviews.Result.Review.Metrics(
         helpfulScore = this.helpfulScore,
-        helpfulReviewCount = this.helpfulVotes,
-        notHelpfulReviewCount = this.notHelpfulVotes,
+        helpfulVotes = this.helpfulVotes,
+        notHelpfulVotes = this.notHelpfulVotes,
         rating = this.rating
     )
 
@@ -126,7 +126,7 @@ fun GetReviewsResponse.toAppModel(): GetReviews = GetReviews(
                     badges = review.badges?.toAppModel(),
                     details = review.details?.toAppModel(),
                     internalReviewId = review.internalReviewId,
-                    reviewIdentifier = review.legacyId,
+                    legacyId = review.legacyId,
                     media = review.media?.map(GetReviewsResponse.ResultResponse.ReviewResponse.MediaResponse::toAppModel),
                     metrics = review.metrics?.toAppModel(),
                     reviewId = review.reviewId,

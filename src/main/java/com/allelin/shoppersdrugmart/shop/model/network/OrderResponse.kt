@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.shop.model.network
 
 import androidx.annotation.Keep
 
-import order.Order
+import app.beauty.Order
 
 import com.squareup.moshi.JsonClass
 

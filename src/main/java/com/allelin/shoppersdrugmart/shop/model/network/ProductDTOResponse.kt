@@ -1,14 +1,14 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
-import app.beauty.CreativeCostAppModel
+import app.beauty.CreativeCost2
 import app.beauty.ProductItem
 import app.beauty.ProductResponseMapper
-import app.beauty.RmpCreativeAppModel
-import app.beauty.SponsoredCreativeAppModel
+import app.beauty.RmpData
+import app.beauty.SponsoredCreative
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyBadge
 import com.allelin.shoppersdrugmart.shop.model.app.PriceRange
 import java.math.BigDecimal
-import sd.AppUtils
+import app.utils.formatCount
 
 /**
  * Only these two image formats are accepted. The first matching entry in list order wins,
@@ -25,7 +25,7 @@ private const val NUMBER_OF_STARS = 5
 private const val AVERAGE_RATING_UPPER_BOUND = 100
 
 /**
- * Missing fields fall back to "", false, zero or 0 rather than failing. index becomes pos, and
+ * Missing fields fall back to "", false, zero or 0 rather than failing. index becomes position, and
  * rmpData is used only when rmpProductData is present.
  */
 fun ProductDto.toAppModel(
@@ -43,29 +43,29 @@ fun ProductDto.toAppModel(
     // only when some badge has uid "thoughtfulChoices".
     return ProductItem(
         ribbon = ribbonText,
-        brand = this.brandName ?: "",
-        productCode = this.code ?: "",
-        images = this.images?.let { imageList ->
+        brandName = this.brandName ?: "",
+        id = this.code ?: "",
+        imageUrl = this.images?.let { imageList ->
             imageList.filter {
                 (it?.format.equals(IMAGE_SIZE_100)) || (it?.format.equals(
                     IMAGE_SIZE_130
                 ))
             }.map { it?.url }.firstOrNull()
         } ?: "",
-        isFavouriteProduct = this.isFavouriteProduct ?: false,
+        isFavourite = this.isFavouriteProduct ?: false,
         isOutOfStock = this.isOutOfStock ?: false,
         price = this.price?.value ?: BigDecimal.ZERO,
-        priceFormatted = this.price?.formattedValue ?: "",
+        formattedPrice = this.price?.formattedValue ?: "",
         productName = this.name ?: "",
         // name of the offer badge, if there is one
-        this.multiBadges?.firstOrNull { multiBadge ->
+        offer = this.multiBadges?.firstOrNull { multiBadge ->
             multiBadge?.uid == "OFFER"
         }?.name,
         rating = (NUMBER_OF_STARS.toDouble() * (this.averageRating
             ?: 0.0) / AVERAGE_RATING_UPPER_BOUND).toFloat(),
-        specialPrice = this.specialPrice?.value
+        strikeThroughPrice = this.specialPrice?.value
             ?: BigDecimal.ZERO,
-        specialPriceFormatted = this.specialPrice?.formattedValue,
+        formattedStrikeThroughPrice = this.specialPrice?.formattedValue,
         priceRange = this.priceRange?.let { pRange ->
             PriceRange(
                 pRange.maxPrice?.let { maxPrice ->
@@ -76,32 +76,32 @@ fun ProductDto.toAppModel(
                 }?.let { ProductResponseMapper.toPrice(it) }
             )
         },
-        null,
-        isThoughtfulProduct = this.multiBadges?.firstOrNull { multiBadge ->
+        pwpThresholdPrice = null,
+        isThoughtfulChoices = this.multiBadges?.firstOrNull { multiBadge ->
             multiBadge?.uid == "thoughtfulChoices"
         }?.uid == "thoughtfulChoices",
-        reviewFormat = this.reviewCount?.let { count ->
-            AppUtils.formatCount(count.toInt(), true)
+        reviewCount = this.reviewCount?.let { count ->
+            formatCount(count.toInt(), true)
         },
-        multiBadges = this.multiBadges?.filterNotNull()?.map { multiBadge ->
+        badges = this.multiBadges?.filterNotNull()?.map { multiBadge ->
             BeautyBadge(multiBadge.name ?: "", multiBadge.uid)
         },
-        basePoints = this.baseOptimumPoints ?: 0,
-        bonusPoints = this.bonusOptimumPoints ?: 0,
-        value = this.specialPrice?.value?.toDouble(),
+        baseOptimumPoints = this.baseOptimumPoints ?: 0,
+        bonusOptimumPoints = this.bonusOptimumPoints ?: 0,
+        specialPrice = this.specialPrice?.value?.toDouble(),
         holidayGiftValue = this.holidayGiftValue,
-        creativeData = this.rmpProductData?.let { rmpProduct ->
-            SponsoredCreativeAppModel(
+        sponsoredCreative = this.rmpProductData?.let { rmpProduct ->
+            SponsoredCreative(
                 adFormatType = rmpProduct.adFormatType,
                 creativeId = rmpProduct.creativeId,
                 creativeCampaignId = rmpProduct.creativeCampaignId,
                 creativeAdGroupId = rmpProduct.creativeAdGroupId,
-                adPlacementId = rmpProduct.adPlacementId,
-                null,
+                creativePlacementId = rmpProduct.adPlacementId,
+                creativeAdPlacementType = null,
                 creativeCost = rmpProduct.creativeCost?.let {
                     // Missing cost fields become empty strings instead of leaving the whole cost
                     // null.
-                    CreativeCostAppModel(
+                    CreativeCost2(
                         costModel = it.costModel
                             ?: "",
                         rate = it.rate ?: ""
@@ -110,10 +110,10 @@ fun ProductDto.toAppModel(
                 targetAdType = rmpProduct.targetAdType,
                 target = rmpProduct.target,
                 searchType = rmpProduct.searchType,
-                rmpCreative = rmpData?.let {
+                rmpData = rmpData?.let {
                     // This is built only when rmpData was passed in. Missing serving fields
                     // default to "" and flags default to false.
-                    RmpCreativeAppModel(
+                    RmpData(
                         adServingId = rmpData.adServingId
                             ?: "",
                         adServingTimestamp = rmpData.adServingTimestamp
@@ -128,8 +128,8 @@ fun ProductDto.toAppModel(
                 targetedKeyword = rmpProduct.targetedKeyword
             )
         },
-        pos = index,
-        type = productType,
-        false
+        position = index,
+        productType = productType,
+        isInStoreExclusive = false
     )
 }

@@ -49,7 +49,7 @@ data class ProductResponse(
                 code = code,
                 baseProduct = baseProduct,
                 images = imagesResponse,
-                isFavouriteProduct = isFavourite,
+                isFavourite = isFavourite,
                 name = productName,
                 price = priceResponse,
                 size = size,

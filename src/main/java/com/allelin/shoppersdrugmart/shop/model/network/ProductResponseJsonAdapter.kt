@@ -100,7 +100,7 @@ public class ProductResponseJsonAdapter(
          reader.beginObject()
         // A repeated key overwrites the earlier value, so the last occurrence wins.
         while (reader.hasNext()) {
-            when (reader.select(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unrecognised key needs both calls, or the reader would be left positioned
                     // on its value.

@@ -12,10 +12,10 @@ class TagsJsonAdapter(moshi: Moshi) : JsonAdapter<Tags>() {
      * depend on this order.
      */
     private val options = JsonReader.Options.of("profileSpec", "recommendationModelType")
-    private val profileSpecAdapter = moshi.adapter(
+    private val profileSpecAdapter = moshi.adapter<ProfileSpec>(
         ProfileSpec::class.java, emptySet(), "profileSpec"
     )
-    private val recommendationModelTypeAdapter = moshi.adapter(
+    private val recommendationModelTypeAdapter = moshi.adapter<RecommendationModelType>(
         RecommendationModelType::class.java, emptySet(), "recommendationModelType"
     )
 

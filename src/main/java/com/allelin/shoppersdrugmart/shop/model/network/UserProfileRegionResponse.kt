@@ -12,15 +12,15 @@ data class UserProfileRegionResponse(
     var name: String
 ): AppModelConvertible<UserProfileRegion> {
     /**
-     * Copies the four fields one by one. The target property is isoCodeShort, which differs in
+     * Copies the four fields. The target property is isoCodeShort, which differs in
      * case from this class's isocodeShort.
      */
     override fun toAppModel(): UserProfileRegion {
-        return UserProfileRegion().also {
-            it.countryIso = this@UserProfileRegionResponse.countryIso
-            it.isocode = this@UserProfileRegionResponse.isocode
-            it.isoCodeShort = this@UserProfileRegionResponse.isocodeShort
-            it.name = this@UserProfileRegionResponse.name
-        }
+        return UserProfileRegion(
+            countryIso = countryIso,
+            isocode = isocode,
+            isoCodeShort = isocodeShort,
+            name = name
+        )
     }
 }

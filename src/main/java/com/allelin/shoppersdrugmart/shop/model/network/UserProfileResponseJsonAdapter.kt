@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.model.payload.Utils2
 
 /**
  * Reads and writes UserProfileResponse as a JSON object. customerId is the only field whose
@@ -47,8 +46,7 @@ class UserProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfileResp
     private val nullableLanguageResponseAdapter: JsonAdapter<LanguageResponse?> =
             moshi.adapter(LanguageResponse::class.java, emptySet(), "language")
 
-    override fun toString(): String = Utils2.buildString(41,
-            "GeneratedJsonAdapter(UserProfileResponse)", "toString(...)")
+    override fun toString(): String = buildString(41) { append("GeneratedJsonAdapter(UserProfileResponse)") }
 
     override fun fromJson(reader: JsonReader): UserProfileResponse {
         reader.beginObject()

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.model.payload.Utils2
 
 class UserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserResponse>() {
     /**
@@ -18,8 +17,7 @@ class UserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserResponse>() {
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
            "name")
 
-    override fun toString(): String = Utils2.buildString(34, "GeneratedJsonAdapter(UserResponse)",
-            "toString(...)")
+    override fun toString(): String = buildString(34) { append("GeneratedJsonAdapter(UserResponse)") }
 
     /**
      * A null name or uid is not rejected here; it only fails later in toAppModel.

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.model.payload.Utils2
 
 class VariantCategoryDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VariantCategoryDto>() {
     /**
@@ -24,8 +23,7 @@ class VariantCategoryDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VariantCategoryD
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
             emptySet(), "priority")
 
-    override fun toString(): String = Utils2.buildString(40,
-            "GeneratedJsonAdapter(VariantCategoryDto)", "toString(...)")
+    override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter(VariantCategoryDto)") }
 
     override fun fromJson(reader: JsonReader): VariantCategoryDto {
         reader.beginObject()

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.model.payload.Utils2
 
 class VariantDetailsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VariantDetailsDto>() {
     /**
@@ -21,8 +20,7 @@ class VariantDetailsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VariantDetailsDto
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "colorCode")
 
-    override fun toString(): String = Utils2.buildString(39,
-            "GeneratedJsonAdapter(VariantDetailsDto)", "toString(...)")
+    override fun toString(): String = buildString(39) { append("GeneratedJsonAdapter(VariantDetailsDto)") }
 
     override fun fromJson(reader: JsonReader): VariantDetailsDto {
         reader.beginObject()

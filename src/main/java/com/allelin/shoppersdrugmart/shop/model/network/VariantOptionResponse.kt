@@ -32,8 +32,7 @@ data class VariantOptionResponse(
 ) {
     /**
      * Missing text fields become empty strings, but missing prices and selverel data stay null.
-     * The variant is selected only when its code equals mainProductCode. The unit value is passed
-     * on as the quantity image URL.
+     * The variant is current only when its code equals mainProductCode.
      */
     fun toAppModel(mainProductCode: String) = BeautyVariantOption(
         code = code,
@@ -47,14 +46,14 @@ data class VariantOptionResponse(
         maxOrderQuantity = maxOrderQuantity,
         normalizedColor = normalizedColor.orEmpty(),
         priceData = priceData?.toAppModel(),
-        size = size.orEmpty(),
+        variantSize = size.orEmpty(),
         specialPrice = specialPrice?.toAppModel(),
         stock = stock.toAppModel(),
-        swatchColor = swatchColor.getColor(),
+        swatchColor = getColor(swatchColor),
         swatchImage = swatchImage.orEmpty(),
-        isSelectedVariant = code == mainProductCode,
-        variantQuantityImageUrl = unit.orEmpty(),
-        variantUrl = url,
+        isCurrent = code == mainProductCode,
+        unit = unit.orEmpty(),
+        url = url,
         variantApprovalStatus = variantApprovalStatus.orEmpty(),
         variantProductType = variantProductType.orEmpty(),
         selverelEnabled = selverelEnabled,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every property is nullable and has no default, so any missing key simply becomes null.
  */
 @JsonClass(generateAdapter =  true)
-internal data class VariantValueCategoryDto(
+data class VariantValueCategoryDto(
     val name: String?,
     val sequence: Int?,
     val superCategories: List<VariantCategoryDto?>?

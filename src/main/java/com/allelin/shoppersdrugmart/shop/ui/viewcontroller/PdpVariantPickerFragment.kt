@@ -28,7 +28,7 @@ import org.koin.core.qualifier.named
 import app.productlist.ScreenAnalyticsViewModel
 import app.context.SpanAttributes
 import app.context.Style
-import styling.applySpans
+import app.ui.animation.applySpans
 import support.SpanFormatter
 
 class PdpVariantPickerFragment :

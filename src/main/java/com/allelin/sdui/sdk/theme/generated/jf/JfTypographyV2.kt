@@ -1,7 +1,5 @@
 package com.allelin.sdui.sdk.theme.generated.jf
 
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.unit.sp
 import com.allelin.sdui.sdk.theme.typography.LdFont
 
 import androidx.compose.ui.text.font.FontFamily
@@ -51,297 +49,297 @@ fun getTextDecoration(textDecoration: String): TextDecoration = when {
 /**
  * Typography class for Android, conforms to LdTypographyThemeV2
  */
-class JfTypographyV2(typographyData: JfTypographyV2Data = JfTypographyV2Data()) : LdTypographyThemeV2 {
+class JfTypographyV2(tokens: TypographyTokens = TypographyTokens) : LdTypographyThemeV2 {
 	@Stable
-	override val navTabText: TextStyle = typographyData.navTabText.toTextStyle()
+	override val navTabText: TextStyle = tokens.Body3Bold
 	@Stable
-	override val navChipText: TextStyle = typographyData.navChipText.toTextStyle()
+	override val navChipText: TextStyle =  tokens.Body2Bold
 	@Stable
-	override val swapAndSaveCurrentHeadline: TextStyle = typographyData.swapAndSaveCurrentHeadline.toTextStyle()
+	override val swapAndSaveCurrentHeadline: TextStyle = tokens.Body4Regular
 	@Stable
-	override val swapAndSavePrice: TextStyle = typographyData.swapAndSavePrice.toTextStyle()
+	override val swapAndSavePrice: TextStyle =  tokens.Body4Regular
 	@Stable
-	override val swapAndSaveProductName: TextStyle = typographyData.swapAndSaveProductName.toTextStyle()
+	override val swapAndSaveProductName: TextStyle =  tokens.Body5Bold
 	@Stable
-	override val swapAndSaveSavingsHeadline: TextStyle = typographyData.swapAndSaveSavingsHeadline.toTextStyle()
+	override val swapAndSaveSavingsHeadline: TextStyle = tokens.Body4Bold
 	@Stable
-	override val swapAndSaveSubcopy: TextStyle = typographyData.swapAndSaveSubcopy.toTextStyle()
+	override val swapAndSaveSubcopy: TextStyle = tokens.Body5Regular
 	@Stable
-	override val storeIdentifierStoreName: TextStyle = typographyData.storeIdentifierStoreName.toTextStyle()
+	override val storeIdentifierStoreName: TextStyle = tokens.Body5Bold
 	@Stable
-	override val starRatingReviewText: TextStyle = typographyData.starRatingReviewText.toTextStyle()
+	override val starRatingReviewText: TextStyle = tokens.Body6Regular
 	@Stable
-	override val starRatingLargeReviewText: TextStyle = typographyData.starRatingLargeReviewText.toTextStyle()
+	override val starRatingLargeReviewText: TextStyle = tokens.Body4Regular
 	@Stable
-	override val snackbarBody: TextStyle = typographyData.snackbarBody.toTextStyle()
+	override val snackbarBody: TextStyle = tokens.Body4Regular
 	@Stable
-	override val shoppingListItemRewardTextActive: TextStyle = typographyData.shoppingListItemRewardTextActive.toTextStyle()
+	override val shoppingListItemRewardTextActive: TextStyle = tokens.Body5Regular
 	/**
 	 * The expired reward text differs from the active one only by using the Underline variant
 	 * instead of Body5Regular.
 	 */
 	@Stable
-	override val shoppingListItemRewardTextExpired: TextStyle = typographyData.shoppingListItemRewardTextExpired.toTextStyle()
+	override val shoppingListItemRewardTextExpired: TextStyle = tokens.Body5Underline
 	@Stable
-	override val shoppingListItemName: TextStyle = typographyData.shoppingListItemName.toTextStyle()
+	override val shoppingListItemName: TextStyle = tokens.Body2Regular
 	@Stable
-	override val shoppingListItemSubcopy: TextStyle = typographyData.shoppingListItemSubcopy.toTextStyle()
+	override val shoppingListItemSubcopy: TextStyle = tokens.Body5Regular
 	@Stable
-	override val shoppingListItemBrand: TextStyle = typographyData.shoppingListItemBrand.toTextStyle()
+	override val shoppingListItemBrand: TextStyle = tokens.Body6Regular
 	@Stable
-	override val shoppingListItemCurrentPrice: TextStyle = typographyData.shoppingListItemCurrentPrice.toTextStyle()
+	override val shoppingListItemCurrentPrice: TextStyle = tokens.Body4Regular
 	@Stable
-	override val shoppingListItemCurrentPriceExpired: TextStyle = typographyData.shoppingListItemCurrentPriceExpired.toTextStyle()
+	override val shoppingListItemCurrentPriceExpired: TextStyle = tokens.Body5Regular
 	/**
 	 * The checked item name uses the strike-through variant of Body2, while the unchecked name
 	 * uses Body2Regular. Checking an item therefore adds a line without changing the style's size
 	 * token.
 	 */
 	@Stable
-	override val shoppingListItemNameChecked: TextStyle = typographyData.shoppingListItemNameChecked.toTextStyle()
+	override val shoppingListItemNameChecked: TextStyle = tokens.Body2StrikeThrough
 	@Stable
-	override val sheetHeaderTitle: TextStyle = typographyData.sheetHeaderTitle.toTextStyle()
+	override val sheetHeaderTitle: TextStyle = tokens.Title1Regular
 	@Stable
-	override val queryItemTyped: TextStyle = typographyData.queryItemTyped.toTextStyle()
+	override val queryItemTyped: TextStyle = tokens.Body3Bold
 	@Stable
-	override val queryItemSuggested: TextStyle = typographyData.queryItemSuggested.toTextStyle()
+	override val queryItemSuggested: TextStyle = tokens.Body2Regular
 	@Stable
-	override val progressStampNumberText: TextStyle = typographyData.progressStampNumberText.toTextStyle()
+	override val progressStampNumberText: TextStyle = tokens.Body4Bold
 	@Stable
-	override val progressStampText: TextStyle = typographyData.progressStampText.toTextStyle()
+	override val progressStampText: TextStyle = tokens.Body6Regular
 	@Stable
-	override val progressBarText: TextStyle = typographyData.progressBarText.toTextStyle()
+	override val progressBarText: TextStyle = tokens.Body1BoldRegular
 	@Stable
-	override val productTitleBrandText: TextStyle = typographyData.productTitleBrandText.toTextStyle()
+	override val productTitleBrandText: TextStyle =  tokens.Body5Regular
 	@Stable
-	override val productTitleBrandTextInactive: TextStyle = typographyData.productTitleBrandTextInactive.toTextStyle()
+	override val productTitleBrandTextInactive: TextStyle = tokens.Body5Regular
 	@Stable
-	override val productTileTitle: TextStyle = typographyData.productTileTitle.toTextStyle()
+	override val productTileTitle: TextStyle = tokens.Body5Regular
 	@Stable
-	override val productTilePackageSize: TextStyle = typographyData.productTilePackageSize.toTextStyle()
+	override val productTilePackageSize: TextStyle = tokens.Body5Regular
 	@Stable
-	override val productTilePcoCallout: TextStyle = typographyData.productTilePcoCallout.toTextStyle()
+	override val productTilePcoCallout: TextStyle = tokens.Body5Regular
 	@Stable
-	override val productTileBrandText: TextStyle = typographyData.productTileBrandText.toTextStyle()
+	override val productTileBrandText: TextStyle = tokens.Body5Bold
 	@Stable
-	override val productTileMemberPrice: TextStyle = typographyData.productTileMemberPrice.toTextStyle()
+	override val productTileMemberPrice: TextStyle = tokens.Body3BoldRegular
 	@Stable
-	override val productTileAddOnText: TextStyle = typographyData.productTileAddOnText.toTextStyle()
+	override val productTileAddOnText: TextStyle = tokens.Body6Regular
 	@Stable
-	override val productTileRecipientTitle: TextStyle = typographyData.productTileRecipientTitle.toTextStyle()
+	override val productTileRecipientTitle: TextStyle = tokens.Body5Bold
 	@Stable
-	override val productTileRecipientBody: TextStyle = typographyData.productTileRecipientBody.toTextStyle()
+	override val productTileRecipientBody: TextStyle = tokens.Body5Regular
 	@Stable
-	override val productTileFrameBadgeText: TextStyle = typographyData.productTileFrameBadgeText.toTextStyle()
+	override val productTileFrameBadgeText: TextStyle = tokens.Body6Regular
 	@Stable
-	override val priceText: TextStyle = typographyData.priceText.toTextStyle()
+	override val priceText: TextStyle = tokens.Body1BoldRegular
 	@Stable
-	override val priceTextSmall: TextStyle = typographyData.priceTextSmall.toTextStyle()
+	override val priceTextSmall: TextStyle = tokens.Body2Bold
 	@Stable
-	override val priceTextXSmallDeem: TextStyle = typographyData.priceTextXSmallDeem.toTextStyle()
+	override val priceTextXSmallDeem: TextStyle = tokens.Body4Bold
 	@Stable
-	override val priceTextXSmall: TextStyle = typographyData.priceTextXSmall.toTextStyle()
+	override val priceTextXSmall: TextStyle = tokens.Body4Bold
 	@Stable
-	override val priceBigDeal: TextStyle = typographyData.priceBigDeal.toTextStyle()
+	override val priceBigDeal: TextStyle = tokens.Body2Bold
 	@Stable
-	override val priceWasText: TextStyle = typographyData.priceWasText.toTextStyle()
+	override val priceWasText: TextStyle = tokens.Body2Regular
 	/**
 	 * priceText, priceTextPrimary and priceTextSecondary all read Body1BoldRegular.
 	 * priceWasTextPrimary and priceWasTextSecondary both read Body4Strike. Primary and secondary
 	 * therefore render alike until their tokens differ.
 	 */
 	@Stable
-	override val priceTextPrimary: TextStyle = typographyData.priceTextPrimary.toTextStyle()
+	override val priceTextPrimary: TextStyle = tokens.Body1BoldRegular
 	@Stable
-	override val priceWasTextPrimary: TextStyle = typographyData.priceWasTextPrimary.toTextStyle()
+	override val priceWasTextPrimary: TextStyle =  tokens.Body4Strike
 	@Stable
-	override val priceDescriptor: TextStyle = typographyData.priceDescriptor.toTextStyle()
+	override val priceDescriptor: TextStyle = tokens.Body2Regular
 	@Stable
-	override val priceTextSecondary: TextStyle = typographyData.priceTextSecondary.toTextStyle()
+	override val priceTextSecondary: TextStyle = tokens.Body1BoldRegular
 	@Stable
-	override val priceWasTextSecondary: TextStyle = typographyData.priceWasTextSecondary.toTextStyle()
+	override val priceWasTextSecondary: TextStyle = tokens.Body4Strike
 	@Stable
-	override val priceInfoTitle: TextStyle = typographyData.priceInfoTitle.toTextStyle()
+	override val priceInfoTitle: TextStyle = tokens.Body3BoldRegular
 	@Stable
-	override val priceInfoSubtitle: TextStyle = typographyData.priceInfoSubtitle.toTextStyle()
+	override val priceInfoSubtitle: TextStyle = tokens.Body5Bold
 	@Stable
-	override val priceInfoDetails: TextStyle = typographyData.priceInfoDetails.toTextStyle()
+	override val priceInfoDetails: TextStyle = tokens.Body5Regular
 	@Stable
-	override val priceCtaText: TextStyle = typographyData.priceCtaText.toTextStyle()
+	override val priceCtaText: TextStyle = tokens.Body5Regular
 	@Stable
-	override val priceUnitText: TextStyle = typographyData.priceUnitText.toTextStyle()
+	override val priceUnitText: TextStyle = tokens.Body3BoldRegular
 	@Stable
-	override val priceWasTextSmall: TextStyle = typographyData.priceWasTextSmall.toTextStyle()
+	override val priceWasTextSmall: TextStyle = tokens.Body4Regular
 	@Stable
-	override val priceWasTextXSmall: TextStyle = typographyData.priceWasTextXSmall.toTextStyle()
+	override val priceWasTextXSmall: TextStyle = tokens.Body5Regular
 	@Stable
-	override val pcoBasePointsText: TextStyle = typographyData.pcoBasePointsText.toTextStyle()
+	override val pcoBasePointsText: TextStyle = tokens.Body4Bold
 	@Stable
-	override val orderSummaryDefault: TextStyle = typographyData.orderSummaryDefault.toTextStyle()
+	override val orderSummaryDefault: TextStyle = tokens.Body2Regular
 	@Stable
-	override val orderSummarySmall: TextStyle = typographyData.orderSummarySmall.toTextStyle()
+	override val orderSummarySmall: TextStyle = tokens.Body5Regular
 	@Stable
-	override val orderSummaryBold: TextStyle = typographyData.orderSummaryBold.toTextStyle()
+	override val orderSummaryBold: TextStyle = tokens.Body2Bold
 	@Stable
-	override val orderSummaryWasPrice: TextStyle = typographyData.orderSummaryWasPrice.toTextStyle()
+	override val orderSummaryWasPrice: TextStyle = tokens.Body3Regular
 	@Stable
-	override val offerTileHeaderText: TextStyle = typographyData.offerTileHeaderText.toTextStyle()
+	override val offerTileHeaderText: TextStyle =  tokens.Body2Regular
 	@Stable
-	override val offerTileRewardText: TextStyle = typographyData.offerTileRewardText.toTextStyle()
+	override val offerTileRewardText: TextStyle =  tokens.Body3Bold
 	@Stable
-	override val offerTileTitleText: TextStyle = typographyData.offerTileTitleText.toTextStyle()
+	override val offerTileTitleText: TextStyle =  tokens.Body3Bold
 	@Stable
-	override val offerTileQualificationText: TextStyle = typographyData.offerTileQualificationText.toTextStyle()
+	override val offerTileQualificationText: TextStyle =  tokens.Body4Regular
 	@Stable
-	override val offerTileSubcopyText: TextStyle = typographyData.offerTileSubcopyText.toTextStyle()
+	override val offerTileSubcopyText: TextStyle =  tokens.Body4Regular
 	@Stable
-	override val offerTileLink: TextStyle = typographyData.offerTileLink.toTextStyle()
+	override val offerTileLink: TextStyle =  tokens.Body4Bold
 	@Stable
-	override val offerTileProductText: TextStyle = typographyData.offerTileProductText.toTextStyle()
+	override val offerTileProductText: TextStyle =  tokens.Body5Regular
 	@Stable
-	override val offerTileImageErrorText: TextStyle = typographyData.offerTileImageErrorText.toTextStyle()
+	override val offerTileImageErrorText: TextStyle =  tokens.Body5Regular
 	@Stable
-	override val offerTileInternalLink: TextStyle = typographyData.offerTileInternalLink.toTextStyle()
+	override val offerTileInternalLink: TextStyle =  tokens.Body4BoldUnderline
 	@Stable
-	override val offerTileRewardTextWas: TextStyle = typographyData.offerTileRewardTextWas.toTextStyle()
+	override val offerTileRewardTextWas: TextStyle = tokens.Body2Regular
 	@Stable
-	override val menutileLabelDefault: TextStyle = typographyData.menutileLabelDefault.toTextStyle()
+	override val menutileLabelDefault: TextStyle = tokens.Body2Regular
 	@Stable
-	override val imageGalleryZoomHeadlineText: TextStyle = typographyData.imageGalleryZoomHeadlineText.toTextStyle()
+	override val imageGalleryZoomHeadlineText: TextStyle = tokens.Title1Bold
 	@Stable
-	override val imageGalleryZoomCaptionText: TextStyle = typographyData.imageGalleryZoomCaptionText.toTextStyle()
+	override val imageGalleryZoomCaptionText: TextStyle = tokens.Body5Bold
 	@Stable
-	override val iconButtonDefaultText: TextStyle = typographyData.iconButtonDefaultText.toTextStyle()
+	override val iconButtonDefaultText: TextStyle = tokens.Body3BoldRegular
 	@Stable
-	override val fulfillmentBodyText: TextStyle = typographyData.fulfillmentBodyText.toTextStyle()
+	override val fulfillmentBodyText: TextStyle = tokens.Body2Regular
 	@Stable
-	override val fulfillmentBodyTextEmphasized: TextStyle = typographyData.fulfillmentBodyTextEmphasized.toTextStyle()
+	override val fulfillmentBodyTextEmphasized: TextStyle = tokens.Body2Bold
 	@Stable
-	override val fulfillmentHeadlineText: TextStyle = typographyData.fulfillmentHeadlineText.toTextStyle()
+	override val fulfillmentHeadlineText: TextStyle = tokens.Body2Bold
 	@Stable
-	override val fulfillmentDisclaimerText: TextStyle = typographyData.fulfillmentDisclaimerText.toTextStyle()
+	override val fulfillmentDisclaimerText: TextStyle = tokens.Body2Regular
 	@Stable
-	override val formLabelText: TextStyle = typographyData.formLabelText.toTextStyle()
+	override val formLabelText: TextStyle = tokens.Body3Regular
 	@Stable
-	override val formLabelTextSm: TextStyle = typographyData.formLabelTextSm.toTextStyle()
+	override val formLabelTextSm: TextStyle = tokens.Body4Regular
 	@Stable
-	override val formInputText: TextStyle = typographyData.formInputText.toTextStyle()
+	override val formInputText: TextStyle = tokens.Body1RegularRegular
 	@Stable
-	override val formHelperText: TextStyle = typographyData.formHelperText.toTextStyle()
+	override val formHelperText: TextStyle = tokens.Body3Regular
 	@Stable
-	override val formErrorText: TextStyle = typographyData.formErrorText.toTextStyle()
+	override val formErrorText: TextStyle = tokens.Body3Regular
 	@Stable
-	override val filtersLabelDefault: TextStyle = typographyData.filtersLabelDefault.toTextStyle()
+	override val filtersLabelDefault: TextStyle =  tokens.Body2Regular
 	@Stable
-	override val filterGroupLink: TextStyle = typographyData.filterGroupLink.toTextStyle()
+	override val filterGroupLink: TextStyle = tokens.Body2Bold
 	@Stable
-	override val dialogTitle: TextStyle = typographyData.dialogTitle.toTextStyle()
+	override val dialogTitle: TextStyle = tokens.Body1BoldRegular
 	@Stable
-	override val dialogBody: TextStyle = typographyData.dialogBody.toTextStyle()
+	override val dialogBody: TextStyle = tokens.Body2Regular
 	@Stable
-	override val controlLabel: TextStyle = typographyData.controlLabel.toTextStyle()
+	override val controlLabel: TextStyle =  tokens.Body3BoldRegular
 	@Stable
-	override val cardVerticalTitle: TextStyle = typographyData.cardVerticalTitle.toTextStyle()
+	override val cardVerticalTitle: TextStyle = tokens.Body4Bold
 	@Stable
-	override val cardVerticalBody: TextStyle = typographyData.cardVerticalBody.toTextStyle()
+	override val cardVerticalBody: TextStyle = tokens.Body4Regular
 	/**
 	 * This is the first interface member in the file. The card properties above it are not part of
 	 * LdTypographyThemeV2.
 	 */
 	@Stable
-	override val cardHorizontalTitle: TextStyle = typographyData.cardHorizontalTitle.toTextStyle()
+	override val cardHorizontalTitle: TextStyle = tokens.Body2Bold
 	@Stable
-	override val cardHorizontalBody: TextStyle = typographyData.cardHorizontalBody.toTextStyle()
+	override val cardHorizontalBody: TextStyle = tokens.Body3Regular
 	@Stable
-	override val cardLink: TextStyle = typographyData.cardLink.toTextStyle()
+	override val cardLink: TextStyle = tokens.Body2Regular
 	@Stable
-	override val cardCtaText: TextStyle = typographyData.cardCtaText.toTextStyle()
+	override val cardCtaText: TextStyle = tokens.Body4Bold
 	@Stable
-	override val cardMiniInfoTitle: TextStyle = typographyData.cardMiniInfoTitle.toTextStyle()
+	override val cardMiniInfoTitle: TextStyle = tokens.Body3Bold
 	@Stable
-	override val cardInfoTitle: TextStyle = typographyData.cardInfoTitle.toTextStyle()
+	override val cardInfoTitle: TextStyle = tokens.Title3Regular
 	@Stable
-	override val cardInfoSubTitle: TextStyle = typographyData.cardInfoSubTitle.toTextStyle()
+	override val cardInfoSubTitle: TextStyle = tokens.Body3BoldRegular
 	@Stable
-	override val cardInfoBody: TextStyle = typographyData.cardInfoBody.toTextStyle()
+	override val cardInfoBody: TextStyle = tokens.Body2Regular
 	@Stable
-	override val cardInfoDisclaimer: TextStyle = typographyData.cardInfoDisclaimer.toTextStyle()
+	override val cardInfoDisclaimer: TextStyle = tokens.Body4Regular
 	@Stable
-	override val cardMiniInfoBody: TextStyle = typographyData.cardMiniInfoBody.toTextStyle()
+	override val cardMiniInfoBody: TextStyle =  tokens.Body4Regular
 	@Stable
-	override val cardInfoCtaText: TextStyle = typographyData.cardInfoCtaText.toTextStyle()
+	override val cardInfoCtaText: TextStyle = tokens.Body5Bold
 	@Stable
-	override val canvasHeaderText: TextStyle = typographyData.canvasHeaderText.toTextStyle()
+	override val canvasHeaderText: TextStyle = tokens.Title1Regular
 	@Stable
-	override val canvasHeaderCountdownText: TextStyle = typographyData.canvasHeaderCountdownText.toTextStyle()
+	override val canvasHeaderCountdownText: TextStyle = tokens.Body4Regular
 	@Stable
-	override val buttonText: TextStyle = typographyData.buttonText.toTextStyle()
+	override val buttonText: TextStyle = tokens.Body3BoldRegular
 	@Stable
-	override val buttonUtilityText: TextStyle = typographyData.buttonUtilityText.toTextStyle()
+	override val buttonUtilityText: TextStyle = tokens.Body5Bold
 	@Stable
-	override val menuButtonText: TextStyle = typographyData.menuButtonText.toTextStyle()
+	override val menuButtonText: TextStyle = tokens.Body4Bold
 	@Stable
-	override val buttonViewAllText: TextStyle = typographyData.buttonViewAllText.toTextStyle()
+	override val buttonViewAllText: TextStyle = tokens.Body3BoldUnderline
 	@Stable
-	override val tableEmphasizedText: TextStyle = typographyData.tableEmphasizedText.toTextStyle()
+	override val tableEmphasizedText: TextStyle = tokens.Body3Emphasised
 	@Stable
-	override val tableDefaultText: TextStyle = typographyData.tableDefaultText.toTextStyle()
+	override val tableDefaultText: TextStyle = tokens.Body3Regular
 	/**
 	 * bannerTitleSmall and bannerBodySmall use the same tokens as bannerTitle and bannerBody
 	 * further down. They are independent members, so a token change must be made on both to keep
 	 * them matched.
 	 */
 	@Stable
-	override val bannerTitleSmall: TextStyle = typographyData.bannerTitleSmall.toTextStyle()
+	override val bannerTitleSmall: TextStyle = tokens.Body1BoldRegular
 	@Stable
-	override val bannerBodySmall: TextStyle = typographyData.bannerBodySmall.toTextStyle()
+	override val bannerBodySmall: TextStyle = tokens.Body2Regular
 	@Stable
-	override val bannerTitleLarge: TextStyle = typographyData.bannerTitleLarge.toTextStyle()
+	override val bannerTitleLarge: TextStyle = tokens.Title1Bold
 	@Stable
-	override val bannerBodyLarge: TextStyle = typographyData.bannerBodyLarge.toTextStyle()
+	override val bannerBodyLarge: TextStyle = tokens.Body1RegularRegular
 	@Stable
-	override val bannerSuperheadline: TextStyle = typographyData.bannerSuperheadline.toTextStyle()
+	override val bannerSuperheadline: TextStyle = tokens.Body5Bold
 	/**
 	 * badgeText and badgeBadgeText both use Body6Bold. The interface member badgeDealText is also
 	 * Body6Bold, but dealBadgeText below is Body6Regular, so a deal badge's weight depends on
 	 * which member a caller reads.
 	 */
 	@Stable
-	override val badgeText: TextStyle = typographyData.badgeText.toTextStyle()
+	override val badgeText: TextStyle = tokens.Body6Bold
 	@Stable
-	override val dealBadgeText: TextStyle = typographyData.dealBadgeText.toTextStyle()
+	override val dealBadgeText: TextStyle = tokens.Body6Regular
 	@Stable
-	override val alertTitle: TextStyle = typographyData.alertTitle.toTextStyle()
+	override val alertTitle: TextStyle = tokens.Body1BoldRegular
 	@Stable
-	override val alertBody: TextStyle = typographyData.alertBody.toTextStyle()
+	override val alertBody: TextStyle = tokens.Body3Regular
 	@Stable
-	override val alertLink: TextStyle = typographyData.alertLink.toTextStyle()
+	override val alertLink: TextStyle = tokens.Body3BoldUnderline
 	@Stable
-	override val actionSheetOfferQualificationText: TextStyle = typographyData.actionSheetOfferQualificationText.toTextStyle()
+	override val actionSheetOfferQualificationText: TextStyle = tokens.Body3Regular
 	@Stable
-	override val actionSheetActionText: TextStyle = typographyData.actionSheetActionText.toTextStyle()
+	override val actionSheetActionText: TextStyle = tokens.Body4Bold
 	@Stable
-	override val actionSheetOfferRewardText: TextStyle = typographyData.actionSheetOfferRewardText.toTextStyle()
+	override val actionSheetOfferRewardText: TextStyle = tokens.Body2Bold
 	@Stable
-	override val actionSheetText: TextStyle = typographyData.actionSheetText.toTextStyle()
+	override val actionSheetText: TextStyle = tokens.Body3Regular
 	@Stable
-	override val actionSheetLink: TextStyle = typographyData.actionSheetLink.toTextStyle()
+	override val actionSheetLink: TextStyle = tokens.Body3BoldUnderline
 	@Stable
-	override val accordionTitleText: TextStyle = typographyData.accordionTitleText.toTextStyle()
+	override val accordionTitleText: TextStyle = tokens.Body2Bold
 	@Stable
-	override val accordionBodyText: TextStyle = typographyData.accordionBodyText.toTextStyle()
+	override val accordionBodyText: TextStyle = tokens.Body3Regular
 	@Stable
-	override val atlDetailText: TextStyle = typographyData.atlDetailText.toTextStyle()
+	override val atlDetailText: TextStyle = tokens.Body3Regular
 	@Stable
-	override val atlText: TextStyle = typographyData.atlText.toTextStyle()
+	override val atlText: TextStyle = tokens.Body2Bold
 	@Stable
-	override val atcQuantityText: TextStyle = typographyData.atcQuantityText.toTextStyle()
+	override val atcQuantityText: TextStyle = tokens.Body2Bold
 	@Stable
-	override val atcFullQuantityText: TextStyle = typographyData.atcFullQuantityText.toTextStyle()
+	override val atcFullQuantityText: TextStyle = tokens.Body4Bold
 	@Stable
-	override val badgeBadgeText: TextStyle = typographyData.badgeBadgeText.toTextStyle()
+	override val badgeBadgeText: TextStyle = tokens.Body6Bold
 	@Stable
-	override val badgeDealText: TextStyle = typographyData.badgeDealText.toTextStyle()
+	override val badgeDealText: TextStyle = tokens.Body6Bold
 	/**
 	 * alertTitleText, alertBodyText and alertLinkText are interface members separate from
 	 * alertTitle, alertBody and alertLink above. They read other tokens: Body1Bold, Body3 and
@@ -349,256 +347,246 @@ class JfTypographyV2(typographyData: JfTypographyV2Data = JfTypographyV2Data()) 
 	 * leaves the other as it is.
 	 */
 	@Stable
-	override val alertTitleText: TextStyle = typographyData.alertTitleText.toTextStyle()
+	override val alertTitleText: TextStyle = tokens.Body1Bold
 	@Stable
-	override val alertBodyText: TextStyle = typographyData.alertBodyText.toTextStyle()
+	override val alertBodyText: TextStyle = tokens.Body3
 	@Stable
-	override val alertLinkText: TextStyle = typographyData.alertLinkText.toTextStyle()
+	override val alertLinkText: TextStyle = tokens.Body3Bold
 	@Stable
-	override val appBarSearchPlaceholder: TextStyle = typographyData.appBarSearchPlaceholder.toTextStyle()
+	override val appBarSearchPlaceholder: TextStyle = tokens.Body3BoldRegular
 	@Stable
-	override val appBarPageTitle: TextStyle = typographyData.appBarPageTitle.toTextStyle()
+	override val appBarPageTitle: TextStyle = tokens.Body1BoldRegular
 	@Stable
-	override val appBarCartNumber: TextStyle = typographyData.appBarCartNumber.toTextStyle()
+	override val appBarCartNumber: TextStyle = tokens.Body6Bold
 	@Stable
-	override val appBarOffersLoaded: TextStyle = typographyData.appBarOffersLoaded.toTextStyle()
+	override val appBarOffersLoaded: TextStyle = tokens.Body5Bold
 	@Stable
-	override val appBarPointsBalanceText: TextStyle = typographyData.appBarPointsBalanceText.toTextStyle()
+	override val appBarPointsBalanceText: TextStyle = tokens.Body4Bold
 	@Stable
-	override val appBarPointsBalanceErrorText: TextStyle = typographyData.appBarPointsBalanceErrorText.toTextStyle()
+	override val appBarPointsBalanceErrorText: TextStyle = tokens.Body4
 	@Stable
-	override val appBarPointsBalanceNumber: TextStyle = typographyData.appBarPointsBalanceNumber.toTextStyle()
+	override val appBarPointsBalanceNumber: TextStyle = tokens.Body2Bold
 	@Stable
-	override val appBarPointsBalance: TextStyle = typographyData.appBarPointsBalance.toTextStyle()
+	override val appBarPointsBalance: TextStyle = tokens.Body3Bold
 	@Stable
-	override val appBarRedeemableValue: TextStyle = typographyData.appBarRedeemableValue.toTextStyle()
+	override val appBarRedeemableValue: TextStyle = tokens.Body2Bold
 	@Stable
-	override val bannerTitle: TextStyle = typographyData.bannerTitle.toTextStyle()
+	override val bannerTitle: TextStyle = tokens.Body1BoldRegular
 	@Stable
-	override val bannerBody: TextStyle = typographyData.bannerBody.toTextStyle()
+	override val bannerBody: TextStyle = tokens.Body2Regular
 	/**
 	 * buttonButtonText and buttonMenuButtonText repeat the tokens of buttonText and
 	 * menuButtonText. Each pair is independent, so keep them in step by hand.
 	 */
 	@Stable
-	override val buttonButtonText: TextStyle = typographyData.buttonButtonText.toTextStyle()
+	override val buttonButtonText: TextStyle = tokens.Body3BoldRegular
 	@Stable
-	override val buttonMenuButtonText: TextStyle = typographyData.buttonMenuButtonText.toTextStyle()
+	override val buttonMenuButtonText: TextStyle = tokens.Body4Bold
 	@Stable
-	override val offerTileExpiryText: TextStyle = typographyData.offerTileExpiryText.toTextStyle()
+	override val offerTileExpiryText: TextStyle = tokens.Body4Bold
 	/**
 	 * productTileTitleText, productTilePackageSizeText and productTilePcoCalloutText repeat the
 	 * Body5Regular of productTileTitle, productTilePackageSize and productTilePcoCallout. Changing
 	 * one member of a pair doesn't change the other.
 	 */
 	@Stable
-	override val productTileTitleText: TextStyle = typographyData.productTileTitleText.toTextStyle()
+	override val productTileTitleText: TextStyle = tokens.Body5Regular
 	@Stable
-	override val productTilePackageSizeText: TextStyle = typographyData.productTilePackageSizeText.toTextStyle()
+	override val productTilePackageSizeText: TextStyle = tokens.Body5Regular
 	@Stable
-	override val productTilePriceText: TextStyle = typographyData.productTilePriceText.toTextStyle()
+	override val productTilePriceText: TextStyle = tokens.Body4Bold
 	@Stable
-	override val productTileWasPriceText: TextStyle = typographyData.productTileWasPriceText.toTextStyle()
+	override val productTileWasPriceText: TextStyle = tokens.Body5Strike
 	@Stable
-	override val productTilePcoCalloutText: TextStyle = typographyData.productTilePcoCalloutText.toTextStyle()
+	override val productTilePcoCalloutText: TextStyle = tokens.Body5Regular
 	@Stable
-	override val headlineRegular: TextStyle = typographyData.headlineRegular.toTextStyle()
+	override val headlineRegular: TextStyle = tokens.HeadlineRegular
 	@Stable
-	override val headlineUnderline: TextStyle = typographyData.headlineUnderline.toTextStyle()
+	override val headlineUnderline: TextStyle = tokens.HeadlineUnderline
 	@Stable
-	override val headlineStrikethrough: TextStyle = typographyData.headlineStrikethrough.toTextStyle()
+	override val headlineStrikethrough: TextStyle = tokens.HeadlineStrikeThrough
 	@Stable
-	override val headlineItalic: TextStyle = typographyData.headlineItalic.toTextStyle()
+	override val headlineItalic: TextStyle = tokens.HeadlineItalic
 	@Stable
-	override val largeTitleRegular: TextStyle = typographyData.largeTitleRegular.toTextStyle()
+	override val largeTitleRegular: TextStyle = tokens.LargeTitleRegular
 	@Stable
-	override val largeTitleUnderline: TextStyle = typographyData.largeTitleUnderline.toTextStyle()
+	override val largeTitleUnderline: TextStyle = tokens.LargeTitleUnderline
 	@Stable
-	override val largeTitleStrikethrough: TextStyle = typographyData.largeTitleStrikethrough.toTextStyle()
+	override val largeTitleStrikethrough: TextStyle = tokens.LargeTitleStrikeThrough
 	@Stable
-	override val largeTitleItalic: TextStyle = typographyData.largeTitleItalic.toTextStyle()
+	override val largeTitleItalic: TextStyle = tokens.LargeTitleItalic
 	@Stable
-	override val title1Regular: TextStyle = typographyData.title1Regular.toTextStyle()
+	override val title1Regular: TextStyle = tokens.Title1Regular
 	@Stable
-	override val title1Underline: TextStyle = typographyData.title1Underline.toTextStyle()
+	override val title1Underline: TextStyle = tokens.Title1Underline
 	@Stable
-	override val title1Strikethrough: TextStyle = typographyData.title1Strikethrough.toTextStyle()
+	override val title1Strikethrough: TextStyle = tokens.Title1StrikeThrough
 	@Stable
-	override val title1Italic: TextStyle = typographyData.title1Italic.toTextStyle()
+	override val title1Italic: TextStyle = tokens.Title1Italic
 	@Stable
-	override val title2Regular: TextStyle = typographyData.title2Regular.toTextStyle()
+	override val title2Regular: TextStyle = tokens.Title2Regular
 	@Stable
-	override val title2Underline: TextStyle = typographyData.title2Underline.toTextStyle()
+	override val title2Underline: TextStyle = tokens.Title2Underline
 	@Stable
-	override val title2Strikethrough: TextStyle = typographyData.title2Strikethrough.toTextStyle()
+	override val title2Strikethrough: TextStyle = tokens.Title2StrikeThrough
 	@Stable
-	override val title2Italic: TextStyle = typographyData.title2Italic.toTextStyle()
+	override val title2Italic: TextStyle = tokens.Title2Italic
 	@Stable
-	override val title3Regular: TextStyle = typographyData.title3Regular.toTextStyle()
+	override val title3Regular: TextStyle = tokens.Title3Regular
 	@Stable
-	override val title3Underline: TextStyle = typographyData.title3Underline.toTextStyle()
+	override val title3Underline: TextStyle = tokens.Title3Underline
 	@Stable
-	override val title3Strikethrough: TextStyle = typographyData.title3Strikethrough.toTextStyle()
+	override val title3Strikethrough: TextStyle = tokens.Title3StrikeThrough
 	@Stable
-	override val title3Italic: TextStyle = typographyData.title3Italic.toTextStyle()
+	override val title3Italic: TextStyle = tokens.Title3Italic
 	/**
 	 * This block overrides Body1 to Body5 in both weights and all four decorations: 5 × 2 × 4 = 40
 	 * properties. Each property ending in "Strikethrough" reads a token spelled "StrikeThrough".
 	 */
 	@Stable
-	override val body1BoldRegular: TextStyle = typographyData.body1BoldRegular.toTextStyle()
+	override val body1BoldRegular: TextStyle = tokens.Body1BoldRegular
 	@Stable
-	override val body1BoldUnderline: TextStyle = typographyData.body1BoldUnderline.toTextStyle()
+	override val body1BoldUnderline: TextStyle = tokens.Body1BoldUnderline
 	@Stable
-	override val body1BoldStrikethrough: TextStyle = typographyData.body1BoldStrikethrough.toTextStyle()
+	override val body1BoldStrikethrough: TextStyle = tokens.Body1BoldStrikeThrough
 	@Stable
-	override val body1BoldItalic: TextStyle = typographyData.body1BoldItalic.toTextStyle()
+	override val body1BoldItalic: TextStyle = tokens.Body1BoldItalic
 	@Stable
-	override val body1RegularRegular: TextStyle = typographyData.body1RegularRegular.toTextStyle()
+	override val body1RegularRegular: TextStyle = tokens.Body1RegularRegular
 	@Stable
-	override val body1RegularUnderline: TextStyle = typographyData.body1RegularUnderline.toTextStyle()
+	override val body1RegularUnderline: TextStyle = tokens.Body1RegularUnderline
 	@Stable
-	override val body1RegularStrikethrough: TextStyle = typographyData.body1RegularStrikethrough.toTextStyle()
+	override val body1RegularStrikethrough: TextStyle = tokens.Body1RegularStrikeThrough
 	@Stable
-	override val body1RegularItalic: TextStyle = typographyData.body1RegularItalic.toTextStyle()
+	override val body1RegularItalic: TextStyle = tokens.Body1RegularItalic
 	@Stable
-	override val body2BoldRegular: TextStyle = typographyData.body2BoldRegular.toTextStyle()
+	override val body2BoldRegular: TextStyle = tokens.Body2BoldRegular
 	@Stable
-	override val body2BoldUnderline: TextStyle = typographyData.body2BoldUnderline.toTextStyle()
+	override val body2BoldUnderline: TextStyle = tokens.Body2BoldUnderline
 	@Stable
-	override val body2BoldStrikethrough: TextStyle = typographyData.body2BoldStrikethrough.toTextStyle()
+	override val body2BoldStrikethrough: TextStyle = tokens.Body2BoldStrikeThrough
 	@Stable
-	override val body2BoldItalic: TextStyle = typographyData.body2BoldItalic.toTextStyle()
+	override val body2BoldItalic: TextStyle = tokens.Body2BoldItalic
 	@Stable
-	override val body2RegularRegular: TextStyle = typographyData.body2RegularRegular.toTextStyle()
+	override val body2RegularRegular: TextStyle = tokens.Body2RegularRegular
 	@Stable
-	override val body2RegularUnderline: TextStyle = typographyData.body2RegularUnderline.toTextStyle()
+	override val body2RegularUnderline: TextStyle = tokens.Body2RegularUnderline
 	@Stable
-	override val body2RegularStrikethrough: TextStyle = typographyData.body2RegularStrikethrough.toTextStyle()
+	override val body2RegularStrikethrough: TextStyle = tokens.Body2RegularStrikeThrough
 	@Stable
-	override val body2RegularItalic: TextStyle = typographyData.body2RegularItalic.toTextStyle()
+	override val body2RegularItalic: TextStyle = tokens.Body2RegularItalic
 	@Stable
-	override val body3BoldRegular: TextStyle = typographyData.body3BoldRegular.toTextStyle()
+	override val body3BoldRegular: TextStyle = tokens.Body3BoldRegular
 	@Stable
-	override val body3BoldUnderline: TextStyle = typographyData.body3BoldUnderline.toTextStyle()
+	override val body3BoldUnderline: TextStyle = tokens.Body3BoldUnderline
 	@Stable
-	override val body3BoldStrikethrough: TextStyle = typographyData.body3BoldStrikethrough.toTextStyle()
+	override val body3BoldStrikethrough: TextStyle = tokens.Body3BoldStrikeThrough
 	@Stable
-	override val body3BoldItalic: TextStyle = typographyData.body3BoldItalic.toTextStyle()
+	override val body3BoldItalic: TextStyle = tokens.Body3BoldItalic
 	@Stable
-	override val body3RegularRegular: TextStyle = typographyData.body3RegularRegular.toTextStyle()
+	override val body3RegularRegular: TextStyle = tokens.Body3RegularRegular
 	@Stable
-	override val body3RegularUnderline: TextStyle = typographyData.body3RegularUnderline.toTextStyle()
+	override val body3RegularUnderline: TextStyle = tokens.Body3RegularUnderline
 	@Stable
-	override val body3RegularStrikethrough: TextStyle = typographyData.body3RegularStrikethrough.toTextStyle()
+	override val body3RegularStrikethrough: TextStyle = tokens.Body3RegularStrikeThrough
 	@Stable
-	override val body3RegularItalic: TextStyle = typographyData.body3RegularItalic.toTextStyle()
+	override val body3RegularItalic: TextStyle = tokens.Body3RegularItalic
 	@Stable
-	override val body4RegularRegular: TextStyle = typographyData.body4RegularRegular.toTextStyle()
+	override val body4RegularRegular: TextStyle = tokens.Body4RegularRegular
 	@Stable
-	override val body4RegularUnderline: TextStyle = typographyData.body4RegularUnderline.toTextStyle()
+	override val body4RegularUnderline: TextStyle = tokens.Body4RegularUnderline
 	@Stable
-	override val body4RegularStrikethrough: TextStyle = typographyData.body4RegularStrikethrough.toTextStyle()
+	override val body4RegularStrikethrough: TextStyle = tokens.Body4RegularStrikeThrough
 	@Stable
-	override val body4RegularItalic: TextStyle = typographyData.body4RegularItalic.toTextStyle()
+	override val body4RegularItalic: TextStyle = tokens.Body4RegularItalic
 	@Stable
-	override val body4BoldRegular: TextStyle = typographyData.body4BoldRegular.toTextStyle()
+	override val body4BoldRegular: TextStyle = tokens.Body4BoldRegular
 	@Stable
-	override val body4BoldUnderline: TextStyle = typographyData.body4BoldUnderline.toTextStyle()
+	override val body4BoldUnderline: TextStyle = tokens.Body4BoldUnderline
 	@Stable
-	override val body4BoldStrikethrough: TextStyle = typographyData.body4BoldStrikethrough.toTextStyle()
+	override val body4BoldStrikethrough: TextStyle = tokens.Body4BoldStrikeThrough
 	@Stable
-	override val body4BoldItalic: TextStyle = typographyData.body4BoldItalic.toTextStyle()
+	override val body4BoldItalic: TextStyle = tokens.Body4BoldItalic
 	@Stable
-	override val body5RegularRegular: TextStyle = typographyData.body5RegularRegular.toTextStyle()
+	override val body5RegularRegular: TextStyle = tokens.Body5RegularRegular
 	@Stable
-	override val body5RegularUnderline: TextStyle = typographyData.body5RegularUnderline.toTextStyle()
+	override val body5RegularUnderline: TextStyle = tokens.Body5RegularUnderline
 	@Stable
-	override val body5RegularStrikethrough: TextStyle = typographyData.body5RegularStrikethrough.toTextStyle()
+	override val body5RegularStrikethrough: TextStyle = tokens.Body5RegularStrikeThrough
 	@Stable
-	override val body5RegularItalic: TextStyle = typographyData.body5RegularItalic.toTextStyle()
+	override val body5RegularItalic: TextStyle = tokens.Body5RegularItalic
 	@Stable
-	override val body5BoldRegular: TextStyle = typographyData.body5BoldRegular.toTextStyle()
+	override val body5BoldRegular: TextStyle = tokens.Body5BoldRegular
 	@Stable
-	override val body5BoldUnderline: TextStyle = typographyData.body5BoldUnderline.toTextStyle()
+	override val body5BoldUnderline: TextStyle = tokens.Body5BoldUnderline
 	@Stable
-	override val body5BoldStrikethrough: TextStyle = typographyData.body5BoldStrikethrough.toTextStyle()
+	override val body5BoldStrikethrough: TextStyle = tokens.Body5BoldStrikeThrough
 	@Stable
-	override val body5BoldItalic: TextStyle = typographyData.body5BoldItalic.toTextStyle()
+	override val body5BoldItalic: TextStyle = tokens.Body5BoldItalic
 	/**
 	 * Body6 Regular variants add 4 more interface overrides. The Body6 Bold four come further
 	 * down, making 48 body overrides in all.
 	 */
 	@Stable
-	override val body6RegularRegular: TextStyle = typographyData.body6RegularRegular.toTextStyle()
+	override val body6RegularRegular: TextStyle = tokens.Body6RegularRegular
 	@Stable
-	override val body6RegularUnderline: TextStyle = typographyData.body6RegularUnderline.toTextStyle()
+	override val body6RegularUnderline: TextStyle = tokens.Body6RegularUnderline
 	@Stable
-	override val body6RegularStrikethrough: TextStyle = typographyData.body6RegularStrikethrough.toTextStyle()
+	override val body6RegularStrikethrough: TextStyle = tokens.Body6RegularStrikeThrough
 	@Stable
-	override val body6RegularItalic: TextStyle = typographyData.body6RegularItalic.toTextStyle()
+	override val body6RegularItalic: TextStyle = tokens.Body6RegularItalic
 	@Stable
-	override val linkLink01: TextStyle = typographyData.linkLink01.toTextStyle()
+	override val linkLink01: TextStyle = tokens.Link01
 	@Stable
-	override val linkLink02: TextStyle = typographyData.linkLink02.toTextStyle()
+	override val linkLink02: TextStyle = tokens.Link02
 	@Stable
-	override val linkLink03: TextStyle = typographyData.linkLink03.toTextStyle()
+	override val linkLink03: TextStyle = tokens.Link03
 	@Stable
-	override val starRatingText: TextStyle = typographyData.starRatingText.toTextStyle()
+	override val starRatingText: TextStyle = tokens.Body5Regular
 	@Stable
-	override val starRatingLargeText: TextStyle = typographyData.starRatingLargeText.toTextStyle()
+	override val starRatingLargeText: TextStyle = tokens.Body2Regular
 	/**
 	 * These complete the Body6 Bold set. Sitting apart from the Body6 Regular variants changes
 	 * nothing, since order has no effect.
 	 */
 	@Stable
-	override val body6BoldRegular: TextStyle = typographyData.body6BoldRegular.toTextStyle()
+	override val body6BoldRegular: TextStyle = tokens.Body6BoldRegular
 	@Stable
-	override val body6BoldItalic: TextStyle = typographyData.body6BoldItalic.toTextStyle()
+	override val body6BoldItalic: TextStyle = tokens.Body6BoldItalic
 	@Stable
-	override val body6BoldStrikethrough: TextStyle = typographyData.body6BoldStrikethrough.toTextStyle()
+	override val body6BoldStrikethrough: TextStyle = tokens.Body6BoldStrikeThrough
 	@Stable
-	override val body6BoldUnderline: TextStyle = typographyData.body6BoldUnderline.toTextStyle()
+	override val body6BoldUnderline: TextStyle = tokens.Body6BoldUnderline
 	/**
 	 * searchQueryItemTyped matches queryItemTyped with Body3Bold. searchQueryItemSuggested uses
 	 * Body3BoldRegular while queryItemSuggested uses Body2Regular, so the two suggested styles are
 	 * not interchangeable.
 	 */
 	@Stable
-	override val searchQueryItemTyped: TextStyle = typographyData.searchQueryItemTyped.toTextStyle()
+	override val searchQueryItemTyped: TextStyle = tokens.Body3Bold
 	@Stable
-	override val searchQueryItemSuggested: TextStyle = typographyData.searchQueryItemSuggested.toTextStyle()
+	override val searchQueryItemSuggested: TextStyle = tokens.Body3BoldRegular
 	@Stable
-	override val markdownHeading1: TextStyle = typographyData.markdownHeading1.toTextStyle()
+	override val markdownHeading1: TextStyle = tokens.Body1BoldRegular
 	/**
 	 * Heading levels 2 and 3 share Body1Regular, and levels 4 and 5 share Body2Regular, so each
 	 * pair renders the same until their tokens differ.
 	 */
 	@Stable
-	override val markdownHeading2: TextStyle = typographyData.markdownHeading2.toTextStyle()
+	override val markdownHeading2: TextStyle = tokens.Body1Regular
 	@Stable
-	override val markdownHeading3: TextStyle = typographyData.markdownHeading3.toTextStyle()
+	override val markdownHeading3: TextStyle = tokens.Body1Regular
 	@Stable
-	override val markdownHeading4: TextStyle = typographyData.markdownHeading4.toTextStyle()
+	override val markdownHeading4: TextStyle = tokens.Body2Regular
 	@Stable
-	override val markdownHeading5: TextStyle = typographyData.markdownHeading5.toTextStyle()
+	override val markdownHeading5: TextStyle = tokens.Body2Regular
 	@Stable
-	override val markdownHeading6: TextStyle = typographyData.markdownHeading6.toTextStyle()
+	override val markdownHeading6: TextStyle = tokens.Body3Regular
 	/**
 	 * Paragraphs and list items use Body2Regular, the same token as heading levels 4 and 5.
 	 */
 	@Stable
-	override val markdownParagraph: TextStyle = typographyData.markdownParagraph.toTextStyle()
+	override val markdownParagraph: TextStyle = tokens.Body2Regular
 	@Stable
-	override val markdownListItem: TextStyle = typographyData.markdownListItem.toTextStyle()
+	override val markdownListItem: TextStyle = tokens.Body2Regular
 }
-
-private fun JfTextStyleData.toTextStyle(): TextStyle = TextStyle(
-    fontFamily = getFontFamily(fontFamily),
-    fontWeight = getFontWeight(fontWeight),
-    fontStyle = FontStyle(getFontStyle(fontWeight)),
-    fontSize = fontSize.sp,
-    lineHeight = lineHeight.sp,
-    letterSpacing = letterSpacing.sp,
-    textDecoration = getTextDecoration(textDecoration)
-)

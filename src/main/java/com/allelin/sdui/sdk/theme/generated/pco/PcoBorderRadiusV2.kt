@@ -1,8 +1,8 @@
 package com.allelin.sdui.sdk.theme.generated.pco
 
 import com.allelin.sdui.sdk.theme.generated.theme.LdBorderRadiusThemeV2
-import androidx.compose.foundation.shape.CornerSize
-import androidx.compose.foundation.shape.CornerSize as AdLoadState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape as AdLoadState
 import androidx.compose.ui.unit.dp
 
 /**
@@ -13,13 +13,13 @@ public class PcoBorderRadiusV2(
 ) : LdBorderRadiusThemeV2 {
     /**
      * Every property below is computed once, in declaration order, while the instance is
-     * constructed, and holds the result of CornerSize from that moment rather than
+     * constructed, and holds the result of RoundedCornerShape from that moment rather than
      * reading radiusData on each access. radiusData is a plain constructor parameter used only in
      * these initializers, so the instance keeps no field for it once construction ends. When no
      * argument is passed, each construction builds a fresh PcoBorderRadiusV2Data() as the source.
      */
     public override val buttonBorderRadius: AdLoadState =
-        CornerSize(radiusData.buttonBorderRadius.dp)
+        RoundedCornerShape(radiusData.buttonBorderRadius.dp)
 
     /**
      * Each override reads the field of radiusData with exactly the same name. An abstract radius
@@ -27,166 +27,166 @@ public class PcoBorderRadiusV2(
      * PcoBorderRadiusV2Data and a line here, or this class will not compile.
      */
     public override val buttonViewAllBorderRadius: AdLoadState =
-        CornerSize(radiusData.buttonViewAllBorderRadius.dp)
+        RoundedCornerShape(radiusData.buttonViewAllBorderRadius.dp)
 
     public override val buttonFaveBorderRadius: AdLoadState =
-        CornerSize(radiusData.buttonFaveBorderRadius.dp)
+        RoundedCornerShape(radiusData.buttonFaveBorderRadius.dp)
 
     public override val buttonMenuBorderRadius: AdLoadState =
-        CornerSize(radiusData.buttonMenuBorderRadius.dp)
+        RoundedCornerShape(radiusData.buttonMenuBorderRadius.dp)
 
     public override val buttonUtilityBorderRadius: AdLoadState =
-        CornerSize(radiusData.buttonUtilityBorderRadius.dp)
+        RoundedCornerShape(radiusData.buttonUtilityBorderRadius.dp)
 
     public override val atlBorderRadius: AdLoadState =
-        CornerSize(radiusData.atlBorderRadius.dp)
+        RoundedCornerShape(radiusData.atlBorderRadius.dp)
 
     /**
      * atlBorderRadiusDetail and atlDetailBorderRadius are two separate fields. Each one maps only
      * to the override of the same name, so swapping them changes which value callers see.
      */
     public override val atlBorderRadiusDetail: AdLoadState =
-        CornerSize(radiusData.atlBorderRadiusDetail.dp)
+        RoundedCornerShape(radiusData.atlBorderRadiusDetail.dp)
 
     public override val atlBorderRadius2: AdLoadState =
-        CornerSize(radiusData.atlBorderRadius2.dp)
+        RoundedCornerShape(radiusData.atlBorderRadius2.dp)
 
     public override val atlDetailBorderRadius: AdLoadState =
-        CornerSize(radiusData.atlDetailBorderRadius.dp)
+        RoundedCornerShape(radiusData.atlDetailBorderRadius.dp)
 
     public override val atcBorderRadius: AdLoadState =
-        CornerSize(radiusData.atcBorderRadius.dp)
+        RoundedCornerShape(radiusData.atcBorderRadius.dp)
 
     public override val atcBorderRadiusFull: AdLoadState =
-        CornerSize(radiusData.atcBorderRadiusFull.dp)
+        RoundedCornerShape(radiusData.atcBorderRadiusFull.dp)
 
     public override val atcIncrementBorderRadius: AdLoadState =
-        CornerSize(radiusData.atcIncrementBorderRadius.dp)
+        RoundedCornerShape(radiusData.atcIncrementBorderRadius.dp)
 
     public override val iconButtonBorderRadius: AdLoadState =
-        CornerSize(radiusData.iconButtonBorderRadius.dp)
+        RoundedCornerShape(radiusData.iconButtonBorderRadius.dp)
 
     public override val badgeBorderRadius: AdLoadState =
-        CornerSize(radiusData.badgeBorderRadius.dp)
+        RoundedCornerShape(radiusData.badgeBorderRadius.dp)
 
     public override val badgeStockBorderRadius: AdLoadState =
-        CornerSize(radiusData.badgeStockBorderRadius.dp)
+        RoundedCornerShape(radiusData.badgeStockBorderRadius.dp)
 
     public override val checkboxBorderRadius: AdLoadState =
-        CornerSize(radiusData.checkboxBorderRadius.dp)
+        RoundedCornerShape(radiusData.checkboxBorderRadius.dp)
 
     public override val alertBorderRadius: AdLoadState =
-        CornerSize(radiusData.alertBorderRadius.dp)
+        RoundedCornerShape(radiusData.alertBorderRadius.dp)
 
     /**
      * The numbered steps borderRadiusBr00 through borderRadiusBr06 go through the same call as the
      * named radii. This class enforces no ordering or range between them.
      */
     public override val borderRadiusBr00: AdLoadState =
-        CornerSize(radiusData.borderRadiusBr00.dp)
+        RoundedCornerShape(radiusData.borderRadiusBr00.dp)
 
     public override val borderRadiusBr01: AdLoadState =
-        CornerSize(radiusData.borderRadiusBr01.dp)
+        RoundedCornerShape(radiusData.borderRadiusBr01.dp)
 
     public override val borderRadiusBr02: AdLoadState =
-        CornerSize(radiusData.borderRadiusBr02.dp)
+        RoundedCornerShape(radiusData.borderRadiusBr02.dp)
 
     public override val borderRadiusBr03: AdLoadState =
-        CornerSize(radiusData.borderRadiusBr03.dp)
+        RoundedCornerShape(radiusData.borderRadiusBr03.dp)
 
     public override val borderRadiusBr04: AdLoadState =
-        CornerSize(radiusData.borderRadiusBr04.dp)
+        RoundedCornerShape(radiusData.borderRadiusBr04.dp)
 
     public override val borderRadiusBr05: AdLoadState =
-        CornerSize(radiusData.borderRadiusBr05.dp)
+        RoundedCornerShape(radiusData.borderRadiusBr05.dp)
 
     public override val borderRadiusBr06: AdLoadState =
-        CornerSize(radiusData.borderRadiusBr06.dp)
+        RoundedCornerShape(radiusData.borderRadiusBr06.dp)
 
     public override val miniProductTileBorderRadius: AdLoadState =
-        CornerSize(radiusData.miniProductTileBorderRadius.dp)
+        RoundedCornerShape(radiusData.miniProductTileBorderRadius.dp)
 
     public override val dialogBorderRadius: AdLoadState =
-        CornerSize(radiusData.dialogBorderRadius.dp)
+        RoundedCornerShape(radiusData.dialogBorderRadius.dp)
 
     public override val cardBorderRadius: AdLoadState =
-        CornerSize(radiusData.cardBorderRadius.dp)
+        RoundedCornerShape(radiusData.cardBorderRadius.dp)
 
     public override val menutileBorderRadius: AdLoadState =
-        CornerSize(radiusData.menutileBorderRadius.dp)
+        RoundedCornerShape(radiusData.menutileBorderRadius.dp)
 
     public override val variantsBorderRadiusLarge: AdLoadState =
-        CornerSize(radiusData.variantsBorderRadiusLarge.dp)
+        RoundedCornerShape(radiusData.variantsBorderRadiusLarge.dp)
 
     public override val variantsBorderRadiusMedium: AdLoadState =
-        CornerSize(radiusData.variantsBorderRadiusMedium.dp)
+        RoundedCornerShape(radiusData.variantsBorderRadiusMedium.dp)
 
     public override val variantsBorderRadiusSmall: AdLoadState =
-        CornerSize(radiusData.variantsBorderRadiusSmall.dp)
+        RoundedCornerShape(radiusData.variantsBorderRadiusSmall.dp)
 
     public override val actionSheetBorderRadius: AdLoadState =
-        CornerSize(radiusData.actionSheetBorderRadius.dp)
+        RoundedCornerShape(radiusData.actionSheetBorderRadius.dp)
 
     public override val appBarCartRadius: AdLoadState =
-        CornerSize(radiusData.appBarCartRadius.dp)
+        RoundedCornerShape(radiusData.appBarCartRadius.dp)
 
     public override val appBarSearchRadius: AdLoadState =
-        CornerSize(radiusData.appBarSearchRadius.dp)
+        RoundedCornerShape(radiusData.appBarSearchRadius.dp)
 
     public override val snackbarBorderRadius: AdLoadState =
-        CornerSize(radiusData.snackbarBorderRadius.dp)
+        RoundedCornerShape(radiusData.snackbarBorderRadius.dp)
 
     public override val sheetBorderRadius: AdLoadState =
-        CornerSize(radiusData.sheetBorderRadius.dp)
+        RoundedCornerShape(radiusData.sheetBorderRadius.dp)
 
     public override val formBorderRadius: AdLoadState =
-        CornerSize(radiusData.formBorderRadius.dp)
+        RoundedCornerShape(radiusData.formBorderRadius.dp)
 
     public override val productTileBorderRadius: AdLoadState =
-        CornerSize(radiusData.productTileBorderRadius.dp)
+        RoundedCornerShape(radiusData.productTileBorderRadius.dp)
 
     public override val productTileGcBorderRadius: AdLoadState =
-        CornerSize(radiusData.productTileGcBorderRadius.dp)
+        RoundedCornerShape(radiusData.productTileGcBorderRadius.dp)
 
     public override val swapAndSaveImageBorderRadius: AdLoadState =
-        CornerSize(radiusData.swapAndSaveImageBorderRadius.dp)
+        RoundedCornerShape(radiusData.swapAndSaveImageBorderRadius.dp)
 
     public override val swapAndSaveSuggestionBorderRadius: AdLoadState =
-        CornerSize(radiusData.swapAndSaveSuggestionBorderRadius.dp)
+        RoundedCornerShape(radiusData.swapAndSaveSuggestionBorderRadius.dp)
 
     public override val menuBorderRadius: AdLoadState =
-        CornerSize(radiusData.menuBorderRadius.dp)
+        RoundedCornerShape(radiusData.menuBorderRadius.dp)
 
     public override val offerTileBorderRadius: AdLoadState =
-        CornerSize(radiusData.offerTileBorderRadius.dp)
+        RoundedCornerShape(radiusData.offerTileBorderRadius.dp)
 
     public override val offerTileImageBorderRadius: AdLoadState =
-        CornerSize(radiusData.offerTileImageBorderRadius.dp)
+        RoundedCornerShape(radiusData.offerTileImageBorderRadius.dp)
 
     public override val bannerSpotlightBorderRadius: AdLoadState =
-        CornerSize(radiusData.bannerSpotlightBorderRadius.dp)
+        RoundedCornerShape(radiusData.bannerSpotlightBorderRadius.dp)
 
     public override val pageControlPanelRadius: AdLoadState =
-        CornerSize(radiusData.pageControlPanelRadius.dp)
+        RoundedCornerShape(radiusData.pageControlPanelRadius.dp)
 
     public override val pageControlButtonRadius: AdLoadState =
-        CornerSize(radiusData.pageControlButtonRadius.dp)
+        RoundedCornerShape(radiusData.pageControlButtonRadius.dp)
 
     /**
      * This follows the same one-to-one rule as the other properties. It sits on one line only
      * because it fits.
      */
-    public override val dotRadius: AdLoadState = CornerSize(radiusData.dotRadius.dp)
+    public override val dotRadius: AdLoadState = RoundedCornerShape(radiusData.dotRadius.dp)
 
     public override val navChipBorderRadius: AdLoadState =
-        CornerSize(radiusData.navChipBorderRadius.dp)
+        RoundedCornerShape(radiusData.navChipBorderRadius.dp)
 
     public override val progressBarBorderRadius: AdLoadState =
-        CornerSize(radiusData.progressBarBorderRadius.dp)
+        RoundedCornerShape(radiusData.progressBarBorderRadius.dp)
 
     public override val progressStampStamperBorderRadius: AdLoadState =
-        CornerSize(radiusData.progressStampStamperBorderRadius.dp)
+        RoundedCornerShape(radiusData.progressStampStamperBorderRadius.dp)
 
     public override val filtersBorderRadiusDefault: AdLoadState =
-        CornerSize(radiusData.filtersBorderRadiusDefault.dp)
+        RoundedCornerShape(radiusData.filtersBorderRadiusDefault.dp)
 }

@@ -1,13 +1,13 @@
 package com.allelin.sdui.sdk.theme.generated.pcx
 
 import com.allelin.sdui.sdk.theme.generated.theme.LdBorderRadiusThemeV2
-import androidx.compose.foundation.shape.CornerSize
-import androidx.compose.foundation.shape.CornerSize as e_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape as e_2
 import androidx.compose.ui.unit.dp
 
 /**
  * Every radius is read from the PcxBorderRadiusV2Data field with the same name and passed through
- * CornerSize. radiusData is a plain constructor parameter, not a property, so it is read only while the
+ * RoundedCornerShape. radiusData is a plain constructor parameter, not a property, so it is read only while the
  * object is built. Each value is computed once, in declaration order, and later reads return that
  * stored result.
  */
@@ -20,114 +20,114 @@ class PcxBorderRadiusV2(
      * value.
      */
     override val variantsBorderRadiusLarge: e_2 =
-        CornerSize(radiusData.variantsBorderRadiusLarge.dp)
+        RoundedCornerShape(radiusData.variantsBorderRadiusLarge.dp)
 
     override val variantsBorderRadiusMedium: e_2 =
-        CornerSize(radiusData.variantsBorderRadiusMedium.dp)
+        RoundedCornerShape(radiusData.variantsBorderRadiusMedium.dp)
 
     override val variantsBorderRadiusSmall: e_2 =
-        CornerSize(radiusData.variantsBorderRadiusSmall.dp)
+        RoundedCornerShape(radiusData.variantsBorderRadiusSmall.dp)
 
     override val navChipBorderRadius: e_2 =
-        CornerSize(radiusData.navChipBorderRadius.dp)
+        RoundedCornerShape(radiusData.navChipBorderRadius.dp)
 
     override val swapAndSaveSuggestionBorderRadius: e_2 =
-        CornerSize(radiusData.swapAndSaveSuggestionBorderRadius.dp)
+        RoundedCornerShape(radiusData.swapAndSaveSuggestionBorderRadius.dp)
 
     override val swapAndSaveImageBorderRadius: e_2 =
-        CornerSize(radiusData.swapAndSaveImageBorderRadius.dp)
+        RoundedCornerShape(radiusData.swapAndSaveImageBorderRadius.dp)
 
     override val snackbarBorderRadius: e_2 =
-        CornerSize(radiusData.snackbarBorderRadius.dp)
+        RoundedCornerShape(radiusData.snackbarBorderRadius.dp)
 
     override val sheetBorderRadius: e_2 =
-        CornerSize(radiusData.sheetBorderRadius.dp)
+        RoundedCornerShape(radiusData.sheetBorderRadius.dp)
 
     override val progressStampStamperBorderRadius: e_2 =
-        CornerSize(radiusData.progressStampStamperBorderRadius.dp)
+        RoundedCornerShape(radiusData.progressStampStamperBorderRadius.dp)
 
     override val progressBarBorderRadius: e_2 =
-        CornerSize(radiusData.progressBarBorderRadius.dp)
+        RoundedCornerShape(radiusData.progressBarBorderRadius.dp)
 
     override val productTileBorderRadius: e_2 =
-        CornerSize(radiusData.productTileBorderRadius.dp)
+        RoundedCornerShape(radiusData.productTileBorderRadius.dp)
 
     override val productTileGcBorderRadius: e_2 =
-        CornerSize(radiusData.productTileGcBorderRadius.dp)
+        RoundedCornerShape(radiusData.productTileGcBorderRadius.dp)
 
     override val miniProductTileBorderRadius: e_2 =
-        CornerSize(radiusData.miniProductTileBorderRadius.dp)
+        RoundedCornerShape(radiusData.miniProductTileBorderRadius.dp)
 
     override val pageControlButtonRadius: e_2 =
-        CornerSize(radiusData.pageControlButtonRadius.dp)
+        RoundedCornerShape(radiusData.pageControlButtonRadius.dp)
 
     override val pageControlPanelRadius: e_2 =
-        CornerSize(radiusData.pageControlPanelRadius.dp)
+        RoundedCornerShape(radiusData.pageControlPanelRadius.dp)
 
     override val offerTileBorderRadius: e_2 =
-        CornerSize(radiusData.offerTileBorderRadius.dp)
+        RoundedCornerShape(radiusData.offerTileBorderRadius.dp)
 
     override val offerTileImageBorderRadius: e_2 =
-        CornerSize(radiusData.offerTileImageBorderRadius.dp)
+        RoundedCornerShape(radiusData.offerTileImageBorderRadius.dp)
 
     override val menutileBorderRadius: e_2 =
-        CornerSize(radiusData.menutileBorderRadius.dp)
+        RoundedCornerShape(radiusData.menutileBorderRadius.dp)
 
     override val iconButtonBorderRadius: e_2 =
-        CornerSize(radiusData.iconButtonBorderRadius.dp)
+        RoundedCornerShape(radiusData.iconButtonBorderRadius.dp)
 
     override val formBorderRadius: e_2 =
-        CornerSize(radiusData.formBorderRadius.dp)
+        RoundedCornerShape(radiusData.formBorderRadius.dp)
 
     override val filtersBorderRadiusDefault: e_2 =
-        CornerSize(radiusData.filtersBorderRadiusDefault.dp)
+        RoundedCornerShape(radiusData.filtersBorderRadiusDefault.dp)
 
     override val dialogBorderRadius: e_2 =
-        CornerSize(radiusData.dialogBorderRadius.dp)
+        RoundedCornerShape(radiusData.dialogBorderRadius.dp)
 
     override val checkboxBorderRadius: e_2 =
-        CornerSize(radiusData.checkboxBorderRadius.dp)
+        RoundedCornerShape(radiusData.checkboxBorderRadius.dp)
 
     override val cardBorderRadius: e_2 =
-        CornerSize(radiusData.cardBorderRadius.dp)
+        RoundedCornerShape(radiusData.cardBorderRadius.dp)
 
     override val buttonBorderRadius: e_2 =
-        CornerSize(radiusData.buttonBorderRadius.dp)
+        RoundedCornerShape(radiusData.buttonBorderRadius.dp)
 
     override val buttonFaveBorderRadius: e_2 =
-        CornerSize(radiusData.buttonFaveBorderRadius.dp)
+        RoundedCornerShape(radiusData.buttonFaveBorderRadius.dp)
 
     override val buttonUtilityBorderRadius: e_2 =
-        CornerSize(radiusData.buttonUtilityBorderRadius.dp)
+        RoundedCornerShape(radiusData.buttonUtilityBorderRadius.dp)
 
     override val menuBorderRadius: e_2 =
-        CornerSize(radiusData.menuBorderRadius.dp)
+        RoundedCornerShape(radiusData.menuBorderRadius.dp)
 
     override val buttonViewAllBorderRadius: e_2 =
-        CornerSize(radiusData.buttonViewAllBorderRadius.dp)
+        RoundedCornerShape(radiusData.buttonViewAllBorderRadius.dp)
 
     override val bannerSpotlightBorderRadius: e_2 =
-        CornerSize(radiusData.bannerSpotlightBorderRadius.dp)
+        RoundedCornerShape(radiusData.bannerSpotlightBorderRadius.dp)
 
     override val badgeBorderRadius: e_2 =
-        CornerSize(radiusData.badgeBorderRadius.dp)
+        RoundedCornerShape(radiusData.badgeBorderRadius.dp)
 
     override val badgeStockBorderRadius: e_2 =
-        CornerSize(radiusData.badgeStockBorderRadius.dp)
+        RoundedCornerShape(radiusData.badgeStockBorderRadius.dp)
 
     override val alertBorderRadius: e_2 =
-        CornerSize(radiusData.alertBorderRadius.dp)
+        RoundedCornerShape(radiusData.alertBorderRadius.dp)
 
     override val actionSheetBorderRadius: e_2 =
-        CornerSize(radiusData.actionSheetBorderRadius.dp)
+        RoundedCornerShape(radiusData.actionSheetBorderRadius.dp)
 
     override val dotRadius: e_2 =
-        CornerSize(radiusData.dotRadius.dp)
+        RoundedCornerShape(radiusData.dotRadius.dp)
     override val atlBorderRadius: e_2 =
-        CornerSize(radiusData.atlBorderRadius.dp)
+        RoundedCornerShape(radiusData.atlBorderRadius.dp)
 
     override val atlBorderRadius2: e_2 =
-        CornerSize(radiusData.atlBorderRadius2.dp)
+        RoundedCornerShape(radiusData.atlBorderRadius2.dp)
 
     /**
      * atlDetailBorderRadius and atlBorderRadiusDetail are separate overrides that read separate
@@ -135,47 +135,47 @@ class PcxBorderRadiusV2(
      * look-alike's field silently changes what that member returns.
      */
     override val atlDetailBorderRadius: e_2 =
-        CornerSize(radiusData.atlDetailBorderRadius.dp)
+        RoundedCornerShape(radiusData.atlDetailBorderRadius.dp)
 
     override val atlBorderRadiusDetail: e_2 =
-        CornerSize(radiusData.atlBorderRadiusDetail.dp)
+        RoundedCornerShape(radiusData.atlBorderRadiusDetail.dp)
 
     override val atcBorderRadius: e_2 =
-        CornerSize(radiusData.atcBorderRadius.dp)
+        RoundedCornerShape(radiusData.atcBorderRadius.dp)
 
     override val atcBorderRadiusFull: e_2 =
-        CornerSize(radiusData.atcBorderRadiusFull.dp)
+        RoundedCornerShape(radiusData.atcBorderRadiusFull.dp)
 
     override val atcIncrementBorderRadius: e_2 =
-        CornerSize(radiusData.atcIncrementBorderRadius.dp)
+        RoundedCornerShape(radiusData.atcIncrementBorderRadius.dp)
 
     override val buttonMenuBorderRadius: e_2 =
-        CornerSize(radiusData.buttonMenuBorderRadius.dp)
+        RoundedCornerShape(radiusData.buttonMenuBorderRadius.dp)
 
     override val appBarSearchRadius: e_2 =
-        CornerSize(radiusData.appBarSearchRadius.dp)
+        RoundedCornerShape(radiusData.appBarSearchRadius.dp)
 
     override val appBarCartRadius: e_2 =
-        CornerSize(radiusData.appBarCartRadius.dp)
+        RoundedCornerShape(radiusData.appBarCartRadius.dp)
 
     override val borderRadiusBr00: e_2 =
-        CornerSize(radiusData.borderRadiusBr00.dp)
+        RoundedCornerShape(radiusData.borderRadiusBr00.dp)
 
     override val borderRadiusBr01: e_2 =
-        CornerSize(radiusData.borderRadiusBr01.dp)
+        RoundedCornerShape(radiusData.borderRadiusBr01.dp)
 
     override val borderRadiusBr02: e_2 =
-        CornerSize(radiusData.borderRadiusBr02.dp)
+        RoundedCornerShape(radiusData.borderRadiusBr02.dp)
 
     override val borderRadiusBr03: e_2 =
-        CornerSize(radiusData.borderRadiusBr03.dp)
+        RoundedCornerShape(radiusData.borderRadiusBr03.dp)
 
     override val borderRadiusBr04: e_2 =
-        CornerSize(radiusData.borderRadiusBr04.dp)
+        RoundedCornerShape(radiusData.borderRadiusBr04.dp)
 
     override val borderRadiusBr05: e_2 =
-        CornerSize(radiusData.borderRadiusBr05.dp)
+        RoundedCornerShape(radiusData.borderRadiusBr05.dp)
 
     override val borderRadiusBr06: e_2 =
-        CornerSize(radiusData.borderRadiusBr06.dp)
+        RoundedCornerShape(radiusData.borderRadiusBr06.dp)
 }

@@ -109,7 +109,7 @@ internal fun AdComponentAnalyticsData.toSnowplowAdSchema(adPosition: String): Ad
         adgroupName = data?.adGroupId.orEmpty(),
         adUnit = "${data?.adUnitType}${
             if (adPosition.isNotBlank()) {
-                if (isNotNullOrBlank(data?.adUnitType)) {
+                if (data?.adUnitType.isNotNullOrBlank()) {
                     "_$adPosition"
                 } else {
                     adPosition

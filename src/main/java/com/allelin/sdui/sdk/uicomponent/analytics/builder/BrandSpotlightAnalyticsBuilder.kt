@@ -39,7 +39,7 @@ class BrandSpotlightAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = UI_ENGAGEMENT,
-                eventData = listOfNotNull(
+                snowplowEventMap = listOfNotNull(
                     SnowplowCustomEngagement(CustomEngagementSchema("click")).snowplowData,
                     data.componentSchema?.let {
                         // Only this engagement event carries clickAction and clickElement. The
@@ -78,7 +78,7 @@ class BrandSpotlightAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = AD_LOAD,
-                eventData = listOf(SnowplowAdSchema(data.adSchema).snowplowData),
+                snowplowEventMap = listOf(SnowplowAdSchema(data.adSchema).snowplowData),
                 type = AnalyticsEventType.TrackAction,
                 pageName = pageContext.screenName
             )
@@ -89,7 +89,7 @@ class BrandSpotlightAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = COMPONENT_VIEW,
-                eventData = listOfNotNull(
+                snowplowEventMap = listOfNotNull(
                     data.componentSchema?.let {
                         // The view event omits the click fields and child or position details.
                         // Only identity, title and engine are sent.
@@ -126,7 +126,7 @@ class BrandSpotlightAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = AD_VIEW,
-                eventData = listOf(SnowplowAdSchema(data.adSchema).snowplowData),
+                snowplowEventMap = listOf(SnowplowAdSchema(data.adSchema).snowplowData),
                 type = AnalyticsEventType.TrackAction,
                 pageName = pageContext.screenName
             )
@@ -137,7 +137,7 @@ class BrandSpotlightAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = PRODUCT_CLICK,
-                eventData = listOfNotNull(
+                snowplowEventMap = listOfNotNull(
                     data.componentSchema?.let {
                         // Tile clicks also report numberOfChildren as childComponents and the
                         // tile's position. The product entry follows the component entry.
@@ -176,7 +176,7 @@ class BrandSpotlightAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = AD_CLICK,
-                eventData = listOfNotNull(
+                snowplowEventMap = listOfNotNull(
                     SnowplowAdSchema(data.adSchema).snowplowData,
                     when (isCtaClick) {
                         // A CTA click sends only the ad entry. The null here is removed by

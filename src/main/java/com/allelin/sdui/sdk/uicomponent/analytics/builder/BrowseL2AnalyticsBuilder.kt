@@ -52,9 +52,9 @@ class BrowseL2AnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = APPLY_FILTER,
-                eventData = listOf(SnowplowFilter(data.filterSortSchema).snowplowData),
+                snowplowEventMap = listOf(SnowplowFilter(data.filterSortSchema).snowplowData),
                 type = AnalyticsEventType.TrackAction,
-                pageName = pageContext.screenName
+                screenName = pageContext.screenName
             )
         )
     }
@@ -64,9 +64,9 @@ class BrowseL2AnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = APPLY_SORT,
-                eventData = listOf(SnowplowSort(data.filterSortSchema).snowplowData),
+                snowplowEventMap = listOf(SnowplowSort(data.filterSortSchema).snowplowData),
                 type = AnalyticsEventType.TrackAction,
-                pageName = pageContext.screenName
+                screenName = pageContext.screenName
             )
         )
     }

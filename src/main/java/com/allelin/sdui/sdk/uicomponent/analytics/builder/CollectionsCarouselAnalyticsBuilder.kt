@@ -41,7 +41,7 @@ class CollectionsCarouselAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = "ui_engagement",
-                eventData = listOfNotNull(
+                snowplowEventMap = listOfNotNull(
                     SnowplowComponent(data.componentSchema).snowplowData,
                     SnowplowComponent(data.featureCardComponentSchema).snowplowData,
                     data.dsModelSchema?.run {
@@ -70,7 +70,7 @@ class CollectionsCarouselAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = "component_view",
-                eventData = listOfNotNull(
+                snowplowEventMap = listOfNotNull(
                     SnowplowComponent(data.componentSchema).snowplowData,
                     data.dsModelSchema?.run {
                         // The same rule applies as for tile clicks: the ds model is included only

@@ -27,9 +27,9 @@ internal class FilterAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = APPLY_FILTER,
-                params = listOf(SnowplowFilter(data.filterSortSchema).snowplowData),
+                snowplowEventMap = listOf(SnowplowFilter(data.filterSortSchema).snowplowData),
                 screenName = pageContext.screenName,
-                eventType = AnalyticsEventType.TrackAction,
+                type = AnalyticsEventType.TrackAction,
             )
         )
     }
@@ -43,12 +43,12 @@ internal class FilterAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = APPLY_FILTER,
-                params = listOf(
+                snowplowEventMap = listOf(
                     SnowplowFilter(filterData.filterSortSchema).snowplowData,
                     SnowplowComponent(componentData).snowplowData
                 ),
                 screenName = pageContext.screenName,
-                eventType = AnalyticsEventType.TrackAction,
+                type = AnalyticsEventType.TrackAction,
             )
         )
     }

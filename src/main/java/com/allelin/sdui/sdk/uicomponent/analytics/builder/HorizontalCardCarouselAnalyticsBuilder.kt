@@ -8,7 +8,7 @@ import com.allelin.sdui.sdk.uicomponent.analytics.data.HorizontalCardCarouselAna
 import com.allelin.sdui.sdk.uicomponent.analytics.data.snowplow.SnowplowComponent
 import com.allelin.sdui.sdk.uicomponent.core.PageAnalyticsContext
 
-internal class HorizontalCardCarouselAnalyticsBuilder(
+class HorizontalCardCarouselAnalyticsBuilder(
     ldAnalytics: LdAnalyticsController,
     pageContext: PageAnalyticsContext
 ) : LdAnalyticsManager(ldAnalytics, pageContext) {
@@ -32,9 +32,9 @@ internal class HorizontalCardCarouselAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = CarouselLoad,
-                params = data.carouselData.map { SnowplowComponent(it).snowplowData } + SnowplowComponent(data.componentData).snowplowData,
+                snowplowEventMap = data.carouselData.map { SnowplowComponent(it).snowplowData } + SnowplowComponent(data.componentData).snowplowData,
                 screenName = pageContext.screenName,
-                eventType = AnalyticsEventType.TrackAction,
+                type = AnalyticsEventType.TrackAction,
             )
         )
     }
@@ -46,9 +46,9 @@ internal class HorizontalCardCarouselAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = CarouselView,
-                params = data.carouselData.map { SnowplowComponent(it).snowplowData } + SnowplowComponent(data.componentData).snowplowData,
+                snowplowEventMap = data.carouselData.map { SnowplowComponent(it).snowplowData } + SnowplowComponent(data.componentData).snowplowData,
                 screenName = pageContext.screenName,
-                eventType = AnalyticsEventType.TrackAction,
+                type = AnalyticsEventType.TrackAction,
             )
         )
     }
@@ -60,9 +60,9 @@ internal class HorizontalCardCarouselAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = CarouselClick,
-                params = data.carouselData.map { SnowplowComponent(it).snowplowData } + SnowplowComponent(data.componentData).snowplowData,
+                snowplowEventMap = data.carouselData.map { SnowplowComponent(it).snowplowData } + SnowplowComponent(data.componentData).snowplowData,
                 screenName = pageContext.screenName,
-                eventType = AnalyticsEventType.TrackAction,
+                type = AnalyticsEventType.TrackAction,
             )
         )
     }

@@ -37,9 +37,9 @@ internal class MenuTileCarouselAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = COMPONENT_VIEW,
-                params = (data.genericSchema ?: emptyList()) + params,
+                snowplowEventMap = (data.genericSchema ?: emptyList()) + params,
                 screenName = pageContext.screenName,
-                eventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }
@@ -58,9 +58,9 @@ internal class MenuTileCarouselAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = UI_ENGAGEMENT,
-                params = (data.genericSchema ?: emptyList()) + params,
+                snowplowEventMap = (data.genericSchema ?: emptyList()) + params,
                 screenName = pageContext.screenName,
-                eventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }

@@ -27,10 +27,10 @@ class OfferDetailAnalyticsBuilder(
 
         trackAnalyticsWithScreenContext(
             AnalyticsData(
-                eventType = eventType.type,
-                eventData = eventList,
+                eventName = eventType.type,
+                snowplowEventMap = eventList,
                 screenName = pageContext.screenName,
-                analyticsEventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }
@@ -45,10 +45,10 @@ class OfferDetailAnalyticsBuilder(
     ) {
         trackAnalyticsWithScreenContext(
             AnalyticsData(
-                eventType = eventType.type,
-                eventData = listOf(SnowplowOfferTile(data.offerTileData).snowplowData),
+                eventName = eventType.type,
+                snowplowEventMap = listOf(SnowplowOfferTile(data.offerTileData).snowplowData),
                 screenName = pageContext.screenName,
-                analyticsEventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }

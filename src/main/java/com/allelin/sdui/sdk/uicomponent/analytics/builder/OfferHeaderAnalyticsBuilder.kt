@@ -42,10 +42,10 @@ class OfferHeaderAnalyticsBuilder(
 
         trackAnalyticsWithScreenContext(
             AnalyticsData(
-                eventType = UI_ENGAGEMENT,
-                eventData = eventList,
+                eventName = UI_ENGAGEMENT,
+                snowplowEventMap = eventList,
                 screenName = pageContext.screenName,
-                analyticsEventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }

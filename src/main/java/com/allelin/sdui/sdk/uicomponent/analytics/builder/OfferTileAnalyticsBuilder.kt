@@ -29,10 +29,10 @@ class OfferTileAnalyticsBuilder(
         )
         trackAnalyticsWithScreenContext(
             AnalyticsData(
-                eventType = eventType.type,
-                eventData = eventList,
+                eventName = eventType.type,
+                snowplowEventMap = eventList,
                 screenName = pageContext.screenName,
-                analyticsEventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }
@@ -47,8 +47,8 @@ class OfferTileAnalyticsBuilder(
     ) {
         trackAnalyticsWithScreenContext(
             AnalyticsData(
-                eventType = eventType.type,
-                eventData = listOf(
+                eventName = eventType.type,
+                snowplowEventMap = listOf(
                     SnowplowComponent(componentSchema = componentData, "1-0-1").snowplowData,
                     SnowplowCustomEngagement(
                         customEngagementSchema = CustomEngagementSchema(
@@ -57,7 +57,7 @@ class OfferTileAnalyticsBuilder(
                     ).snowplowData
                 ),
                 screenName = pageContext.screenName,
-                analyticsEventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }

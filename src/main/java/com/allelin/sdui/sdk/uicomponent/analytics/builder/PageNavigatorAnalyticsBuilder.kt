@@ -30,10 +30,10 @@ class PageNavigatorAnalyticsBuilder(
 
         trackAnalyticsWithScreenContext(
             AnalyticsData(
-                eventType = UI_ENGAGEMENT,
-                eventData = eventList,
+                eventName = UI_ENGAGEMENT,
+                snowplowEventMap = eventList,
                 screenName = pageContext.screenName,
-                analyticsEventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }

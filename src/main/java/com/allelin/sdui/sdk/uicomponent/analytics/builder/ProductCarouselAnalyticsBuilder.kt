@@ -30,10 +30,10 @@ class ProductCarouselAnalyticsBuilder(
 
         trackAnalyticsWithScreenContext(
             AnalyticsData(
-                eventType = CAROUSEL_LINK_CLICK,
-                eventData = eventList,
+                eventName = CAROUSEL_LINK_CLICK,
+                snowplowEventMap = eventList,
                 screenName = pageContext.screenName,
-                analyticsEventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }
@@ -45,10 +45,10 @@ class ProductCarouselAnalyticsBuilder(
     suspend fun productCarouselIfHalfVisible(data: ProductCarouselAnalyticsData) {
         trackAnalyticsWithScreenContext(
             AnalyticsData(
-                eventType = CAROUSEL_VIEW,
-                eventData = getSnowplowEventMap(data),
+                eventName = CAROUSEL_VIEW,
+                snowplowEventMap = getSnowplowEventMap(data),
                 screenName = pageContext.screenName,
-                analyticsEventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }
@@ -56,10 +56,10 @@ class ProductCarouselAnalyticsBuilder(
     suspend fun productCarouselLoaded(data: ProductCarouselAnalyticsData) {
         trackAnalyticsWithScreenContext(
             AnalyticsData(
-                eventType = CAROUSEL_LOAD,
-                eventData = getSnowplowEventMap(data),
+                eventName = CAROUSEL_LOAD,
+                snowplowEventMap = getSnowplowEventMap(data),
                 screenName = pageContext.screenName,
-                analyticsEventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }

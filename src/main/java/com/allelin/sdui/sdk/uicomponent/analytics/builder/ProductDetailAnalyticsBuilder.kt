@@ -29,9 +29,9 @@ class ProductDetailAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             analyticsData = AnalyticsData(
                 eventName = MODAL_VIEW,
-                eventData = listOf(SnowplowModal(data.fulfillmentModalSchema).snowplowData),
+                snowplowEventMap = listOf(SnowplowModal(data.fulfillmentModalSchema).snowplowData),
                 screenName = screenName,
-                eventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }
@@ -45,9 +45,9 @@ class ProductDetailAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             analyticsData = AnalyticsData(
                 eventName = PRODUCT_VIEW,
-                eventData = listOf(SnowplowProduct(data.productSchema).snowplowData),
+                snowplowEventMap = listOf(SnowplowProduct(data.productSchema).snowplowData),
                 screenName = screenName,
-                eventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }
@@ -61,12 +61,12 @@ class ProductDetailAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             analyticsData = AnalyticsData(
                 eventName = UI_ENGAGEMENT,
-                eventData = listOf(
+                snowplowEventMap = listOf(
                     SnowplowCustomEngagement(data.customEngagementSchema).snowplowData,
                     SnowplowComponent(data.reviewsComponentSchema).snowplowData
                 ),
                 screenName = screenName,
-                eventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }

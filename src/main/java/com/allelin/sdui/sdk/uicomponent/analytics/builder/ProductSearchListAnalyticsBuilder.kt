@@ -42,9 +42,9 @@ class ProductSearchListAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = userEventName,
-                eventData = allDataObjects,
+                snowplowEventMap = allDataObjects,
                 screenName = screenName,
-                eventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }
@@ -72,9 +72,9 @@ class ProductSearchListAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = userEventName,
-                eventData = allDataObjects,
+                snowplowEventMap = allDataObjects,
                 screenName = screenName,
-                eventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }

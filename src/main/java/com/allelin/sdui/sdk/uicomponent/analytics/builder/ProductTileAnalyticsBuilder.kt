@@ -47,9 +47,9 @@ class ProductTileAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = eventName,
-                eventData = eventDataObjects,
+                snowplowEventMap = eventDataObjects,
                 screenName = screenName,
-                eventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }
@@ -68,12 +68,12 @@ class ProductTileAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = AD_CLICK,
-                eventData = listOf(
+                snowplowEventMap = listOf(
                     SnowplowProduct(data.productSchema).snowplowData,
                     SnowplowAdSchema(data.adSchema).snowplowData
                 ),
                 screenName = screenName,
-                eventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }
@@ -91,12 +91,12 @@ class ProductTileAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             analyticsData = AnalyticsData(
                 eventName = AD_LOAD,
-                eventData = listOf(
+                snowplowEventMap = listOf(
                     SnowplowProduct(data.productSchema).snowplowData,
                     SnowplowAdSchema(data.adSchema).snowplowData
                 ),
                 screenName = screenName,
-                eventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }
@@ -121,9 +121,9 @@ class ProductTileAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             analyticsData = AnalyticsData(
                 eventName = PRODUCT_CLICK,
-                eventData = eventDataObjects,
+                snowplowEventMap = eventDataObjects,
                 screenName = screenName,
-                eventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }
@@ -139,7 +139,7 @@ class ProductTileAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = PRODUCT_CLICK,
-                eventData = listOfNotNull(
+                snowplowEventMap = listOfNotNull(
                     SnowplowComponent(data.componentSchema).snowplowData,
                     SnowplowProduct(data.productSchema).snowplowData,
                     data.dsModelSchema?.run {
@@ -151,7 +151,7 @@ class ProductTileAnalyticsBuilder(
                     }
                 ),
                 screenName = screenName,
-                eventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }
@@ -170,12 +170,12 @@ class ProductTileAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = AD_VIEW,
-                eventData = listOf(
+                snowplowEventMap = listOf(
                     SnowplowProduct(data.productSchema).snowplowData,
                     SnowplowAdSchema(data.adSchema).snowplowData
                 ),
                 screenName = screenName,
-                eventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }
@@ -195,12 +195,12 @@ class ProductTileAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = AD_ONE_PIXEL_VIEW,
-                eventData = listOf(
+                snowplowEventMap = listOf(
                     SnowplowProduct(data.productSchema).snowplowData,
                     SnowplowAdSchema(data.adSchema).snowplowData
                 ),
                 screenName = screenName,
-                eventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }

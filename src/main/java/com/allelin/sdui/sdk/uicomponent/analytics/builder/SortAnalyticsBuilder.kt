@@ -25,9 +25,9 @@ class SortAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             AnalyticsData(
                 eventName = APPLY_SORT,
-                eventData = listOf(SnowplowSort(data.filterSortSchema).snowplowData),
+                snowplowEventMap = listOf(SnowplowSort(data.filterSortSchema).snowplowData),
                 screenName = screenName,
-                eventType = AnalyticsEventType.TrackAction
+                type = AnalyticsEventType.TrackAction
             )
         )
     }

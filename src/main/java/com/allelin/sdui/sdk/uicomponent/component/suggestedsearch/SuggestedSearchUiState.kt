@@ -6,7 +6,7 @@ import com.allelin.sdui.sdk.uicomponent.data.SearchSuggestion
 /**
  * Defaults are empty but non-null, so both sections render; only null hides them.
  */
-internal data class SuggestedSearchUiState(
+data class SuggestedSearchUiState(
     val displayText: String? = "",
     val suggestions: List<SearchSuggestion>? = emptyList(),
 ) : UiState

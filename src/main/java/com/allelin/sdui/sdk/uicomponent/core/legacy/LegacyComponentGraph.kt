@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
-import dx.CheckoutErrorAction
+import kotlinx.coroutines.flow.Flow as CheckoutErrorAction
 import messaging.MessageQueue
 
 /**

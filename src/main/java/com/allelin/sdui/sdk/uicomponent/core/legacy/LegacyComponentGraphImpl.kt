@@ -11,7 +11,7 @@ import com.allelin.sdui.sdk.uicomponent.core.PageContext
 import com.allelin.sdui.sdk.uicomponent.core.models.LdAnalyticsScreenContext
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
-import dx.CheckoutErrorAction
+import kotlinx.coroutines.flow.Flow as CheckoutErrorAction
 import messaging.MessageQueue
 import java.lang.ref.WeakReference
 

@@ -66,7 +66,7 @@ class ComponentMarginJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // A set bit makes the constructor apply that parameter's default. Reading only
         // bottomMargin leaves mask -3, so topMargin becomes "NONE".

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
  */
 interface AdProvider {
     val adFlow: Flow<AdData>
-    val adConfig: AdRequestDataV2
+    val adConfig: AdRequestDataV2?
     fun init(
-        contentId: String,
+        contentId: String?,
         config: AdRequestDataV2,
-        viewArea: ViewArea,
+        viewArea: ViewArea?,
         messageQueue: MessageQueue,
         parentScope: CoroutineScope
     )

@@ -69,7 +69,7 @@ class AdProviderImpl(
         messageQueue.send(
             PageMessage.RequestAdEvent(
                 contentId = contentId,
-                adRequestData = config,
+                requestData = config,
                 isTablet = isTablet
             )
         )

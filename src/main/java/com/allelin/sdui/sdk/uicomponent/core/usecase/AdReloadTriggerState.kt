@@ -4,7 +4,7 @@ package com.allelin.sdui.sdk.uicomponent.core.usecase
  * Inputs that decide an ad reload. Data-class equality compares all five fields, so a change in
  * any of them counts.
  */
-private data class AdReloadTriggerState(
+internal data class AdReloadTriggerState(
     val isVisible: Boolean,
     val loadNext: Boolean,
     val adCount: Int,

@@ -36,6 +36,7 @@ import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.uicomponent.R
 import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.ImageData
 import com.allelin.sdui.sdk.uicomponent.component.miniinfocardcontainer.data.MiniInfoCardData
+import com.allelin.sdui.sdk.uicomponent.component.miniinfocardcontainer.data.mapToMiniInfoCardUiState
 import com.allelin.sdui.sdk.uicomponent.component.miniinfocardcontainer.ui.MiniInfoCardImageAlignment
 import com.allelin.sdui.sdk.uicomponent.component.miniinfocardcontainer.ui.MiniInfoCardUiState
 import com.allelin.sdui.sdk.uicomponent.data.MarkupType
@@ -139,7 +140,7 @@ fun MiniInfoCard(
 @Composable
 fun MiniInfoCardPreview01() {
     ThemeV2 {
-        MiniInfoCard(uiState = MiniInfoCardUiState(card01), onCardHeightChange = {})
+        MiniInfoCard(uiState = card01.mapToMiniInfoCardUiState(), onCardHeightChange = {})
     }
 }
 
@@ -147,7 +148,7 @@ fun MiniInfoCardPreview01() {
 @Composable
 fun MiniInfoCardPreview02() {
     ThemeV2 {
-        MiniInfoCard(uiState = MiniInfoCardUiState(card02), onCardHeightChange = {})
+        MiniInfoCard(uiState = card02.mapToMiniInfoCardUiState(), onCardHeightChange = {})
     }
 }
 
@@ -155,7 +156,7 @@ fun MiniInfoCardPreview02() {
 @Composable
 fun MiniInfoCardPreview03() {
     ThemeV2 {
-        MiniInfoCard(uiState = MiniInfoCardUiState(card03), onCardHeightChange = {})
+        MiniInfoCard(uiState = card03.mapToMiniInfoCardUiState(), onCardHeightChange = {})
     }
 }
 
@@ -163,7 +164,7 @@ fun MiniInfoCardPreview03() {
 @Composable
 fun MiniInfoCardPreview04() {
     ThemeV2 {
-        MiniInfoCard(uiState = MiniInfoCardUiState(card04), onCardHeightChange = {})
+        MiniInfoCard(uiState = card04.mapToMiniInfoCardUiState(), onCardHeightChange = {})
     }
 }
 
@@ -171,7 +172,7 @@ fun MiniInfoCardPreview04() {
 @Composable
 fun MiniInfoCardPreview05() {
     ThemeV2 {
-        MiniInfoCard(uiState = MiniInfoCardUiState(card05), onCardHeightChange = {})
+        MiniInfoCard(uiState = card05.mapToMiniInfoCardUiState(), onCardHeightChange = {})
     }
 }
 
@@ -180,7 +181,7 @@ fun MiniInfoCardPreview05() {
 fun MiniInfoCardPreview06() {
     // These previews reuse card04 and card05 under the PCO theme to compare theme tokens.
     ThemeV2(LdThemeV2.ThemeType.PCO) {
-        MiniInfoCard(uiState = MiniInfoCardUiState(card04), onCardHeightChange = {})
+        MiniInfoCard(uiState = card04.mapToMiniInfoCardUiState(), onCardHeightChange = {})
     }
 }
 
@@ -188,7 +189,7 @@ fun MiniInfoCardPreview06() {
 @Composable
 fun MiniInfoCardPreview07() {
     ThemeV2(LdThemeV2.ThemeType.PCO) {
-        MiniInfoCard(uiState = MiniInfoCardUiState(card05), onCardHeightChange = {})
+        MiniInfoCard(uiState = card05.mapToMiniInfoCardUiState(), onCardHeightChange = {})
     }
 }
 
@@ -283,8 +284,7 @@ val card04 = card01.copy(
     imageAlignment = "Right",
     image = ImageData("url"),
     backgroundColor = "#F4F1F6",
-    verticalAlignment = "Middle",
-    widthAuto = true
+    displayTextAlignment = "Middle",
 )
 
 val card05 = card01.copy(
@@ -292,7 +292,6 @@ val card05 = card01.copy(
     imageAlignment = "Right",
     image = null,
     backgroundColor = "#F4F1F6",
-    verticalAlignment = "Middle",
-    widthAuto = true
+    displayTextAlignment = "Middle",
 )
 // endregion

@@ -3,7 +3,7 @@ package com.allelin.sdui.sdk.uicomponent.molecule.price
 /**
  * Only priceTag always has a value; every other field defaults to null or empty.
  */
-internal data class ProductPriceUiState(
+data class ProductPriceUiState(
     val priceTag: PriceTagUiState = PriceTagUiState(),
     val subPriceTag: PriceTagUiState? = null,
     val deals: List<String> = emptyList(),

@@ -5,4 +5,4 @@ import com.allelin.sdui.sdk.uicomponent.data.ImageAsset
 /**
  * Both fields are nullable, so either logo or name may be absent.
  */
-internal data class StoreUiState(val storeLogo: ImageAsset?, val storeName: String?)
+data class StoreUiState(val storeLogo: ImageAsset?, val storeName: String?)

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 
 // This schema tracks ad campaign and placement information for the advertisement component.
 @JsonClass(generateAdapter = true)
-internal data class AdSchema(
+data class AdSchema(
     val campaignId: String = "",
     val adGroupId: String = "",
     val adBrand: String? = null,

@@ -3,7 +3,7 @@ package com.allelin.sdui.sdk.uicomponent.analytics.data.snowplow
 /**
  * Every field defaults to null, so callers set only the properties that apply to a given tile.
  */
-internal data class OfferTileSchema(
+data class OfferTileSchema(
     val parentId: String? = null,
     val id: String? = null,
     val type: String? = null,

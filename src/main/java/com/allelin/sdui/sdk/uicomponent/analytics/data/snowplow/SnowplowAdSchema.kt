@@ -14,8 +14,8 @@ data class SnowplowAdSchema(
      */
     override val snowplowData: SnowplowEventData
         get() = SnowplowEventData(
-            uri = schemaUri,
-            name = name,
-            data = adSchema?.toSnowplowMap() ?: hashMapOf()
+            schemaUri = schemaUri,
+            snowplowContext = name,
+            map = adSchema?.toSnowplowMap() ?: hashMapOf()
         )
 }

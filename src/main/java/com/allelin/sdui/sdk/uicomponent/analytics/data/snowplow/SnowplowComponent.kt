@@ -16,8 +16,8 @@ data class SnowplowComponent(
 
     override val snowplowData: SnowplowEventData
         get() = SnowplowEventData(
-            uri = schemaUri,
-            name = name,
-            data = componentSchema?.toSnowplowMap() ?: hashMapOf()
+            schemaUri = schemaUri,
+            snowplowContext = name,
+            map = componentSchema?.toSnowplowMap() ?: hashMapOf()
         )
 }

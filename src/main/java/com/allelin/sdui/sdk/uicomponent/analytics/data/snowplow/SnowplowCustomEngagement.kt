@@ -15,8 +15,8 @@ data class SnowplowCustomEngagement(
      */
     override val snowplowData: SnowplowEventData
         get() = SnowplowEventData(
-            uri = schemaUri,
-            name = name,
-            data = customEngagementSchema?.toSnowplowMap() ?: hashMapOf()
+            schemaUri = schemaUri,
+            snowplowContext = name,
+            map = customEngagementSchema?.toSnowplowMap() ?: hashMapOf()
         )
 }

@@ -15,8 +15,8 @@ data class SnowplowDsModel(
      */
     override val snowplowData: SnowplowEventData
         get() = SnowplowEventData(
-            uri = schemaUri,
-            name = name,
-            data = dsModelSchema?.toSnowplowMap() ?: hashMapOf()
+            schemaUri = schemaUri,
+            snowplowContext = name,
+            map = dsModelSchema?.toSnowplowMap() ?: hashMapOf()
         )
 }

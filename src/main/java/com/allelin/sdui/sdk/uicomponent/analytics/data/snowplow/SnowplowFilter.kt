@@ -15,8 +15,8 @@ data class SnowplowFilter(
      */
     override val snowplowData: SnowplowEventData
         get() = SnowplowEventData(
-            uri = schemaUri,
-            name = name,
-            data = filterSortSchema?.toSnowplowFilterMap() ?: hashMapOf()
+            schemaUri = schemaUri,
+            snowplowContext = name,
+            map = filterSortSchema?.toSnowplowFilterMap() ?: hashMapOf()
         )
 }

@@ -14,8 +14,8 @@ data class SnowplowModal(
      */
     override val snowplowData: SnowplowEventData
         get() = SnowplowEventData(
-            uri = schemaUri,
-            name = name,
-            data = modalSchema?.toSnowplowMap() ?: hashMapOf()
+            schemaUri = schemaUri,
+            snowplowContext = name,
+            map = modalSchema?.toSnowplowMap() ?: hashMapOf()
         )
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.ProductDetailData
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiState
-import androidx.compose.foundation.shape.CornerSize as e_2
+import androidx.compose.foundation.shape.RoundedCornerShape as e_2
 
 /**
  * This a VariantChip UI state.

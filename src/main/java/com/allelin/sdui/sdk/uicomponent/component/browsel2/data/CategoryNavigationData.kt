@@ -10,7 +10,7 @@ import com.allelin.sdui.sdk.uicomponent.component.browsel2.ui.NavL2UiState
  * Navigation is required; headline defaults to null when absent from the json.
  */
 @JsonClass(generateAdapter = true)
-internal data class CategoryNavigationData(
+data class CategoryNavigationData(
     val headline: String? = null,
     val navigation: Navigation,
 ) : UiComponentData

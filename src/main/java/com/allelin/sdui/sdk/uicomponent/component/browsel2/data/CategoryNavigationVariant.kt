@@ -3,7 +3,7 @@ package com.allelin.sdui.sdk.uicomponent.component.browsel2.data
 /**
  * Constant names are matched case-insensitively, so renaming one changes parsing.
  */
-internal enum class CategoryNavigationVariant {
+enum class CategoryNavigationVariant {
     HIGHLIGHTED_FILTER,
     DEFAULT
 }

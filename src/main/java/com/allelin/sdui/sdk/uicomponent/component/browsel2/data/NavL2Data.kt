@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The JSON key "url" maps to ctaUrl, and nodes nest recursively through childNodes.
  */
 @JsonClass(generateAdapter = true)
-internal data class NavL2Data(
+data class NavL2Data(
     val displayName: String?,
     @Json(name = "url") val ctaUrl: String,
     val active: Boolean? = false,

@@ -30,8 +30,8 @@ internal fun HeaderGroupData.mapToHeaderGroupDataUiState(): HeaderGroupUiState {
         paragraph = paragraph,
         callToAction = callToAction,
         headline = headline,
-        imageUrl = mobileImage,
-        imageUrlTablet = tabletImage
+        mobileImage = mobileImage,
+        tabletImage = tabletImage
     )
 }
 
@@ -71,40 +71,40 @@ internal fun FreeText.mapToFreeTextUiState(): FreeTextUiState {
     return FreeTextUiState(
         text = text,
         productItemId = productItemId,
-        removeFromListCta = removeFromListCta,
-        productImage = productImage,
-        addToListCta = addToListCta,
-        addToListUiState = when (type) {
+        removeFromList = removeFromListCta,
+        productImageList = productImage,
+        addToList = addToListCta,
+        productSearchAddToListUiState = when (type) {
             // A missing type is treated like ADD_TO_LIST and NONE, so the button shows NotAdded.
             // Because this when is an expression covering every ListStatus plus null, adding a
             // ListStatus constant will not compile until a branch is added here.
             null -> {
                 ProductSearchAddToListUiState(
-                    buttonState = ButtonState.NotAdded
+                    currentState = ButtonState.NotAdded
                 )
             }
 
             ListStatus.ADD_TO_LIST -> {
                 ProductSearchAddToListUiState(
-                    buttonState = ButtonState.NotAdded
+                    currentState = ButtonState.NotAdded
                 )
             }
 
             ListStatus.NONE -> {
                 ProductSearchAddToListUiState(
-                    buttonState = ButtonState.NotAdded
+                    currentState = ButtonState.NotAdded
                 )
             }
 
             ListStatus.WITHIN_LIST -> {
                 ProductSearchAddToListUiState(
-                    buttonState = ButtonState.AddedToList
+                    currentState = ButtonState.AddedToList
                 )
             }
 
             ListStatus.LOADING -> {
                 ProductSearchAddToListUiState(
-                    buttonState = ButtonState.Loading
+                    currentState = ButtonState.Loading
                 )
             }
         }
@@ -113,12 +113,12 @@ internal fun FreeText.mapToFreeTextUiState(): FreeTextUiState {
 
 internal fun Paragraph.mapToParagraphUiState(): ParagraphUiState {
     return ParagraphUiState(
-        text = paragraphText,
+        paragraphText = paragraphText,
         markdown = markdown,
-        textAlignment = alignment,
+        alignment = alignment,
         variantId = variantId,
-        colour = colour?.hexToComposeColorFormatter(),
-        icon = icon
+        paragraphColor = colour?.hexToComposeColorFormatter(),
+        hasIcon = icon
     )
 }
 

@@ -31,7 +31,7 @@ import com.allelin.sdui.sdk.uicomponent.util.getIconSize
 import com.allelin.sdui.sdk.uicomponent.util.getParagraphColour
 import com.allelin.sdui.sdk.uicomponent.util.getParagraphTypography
 import com.allelin.sdui.sdk.uicomponent.util.isNotNullOrBlank
-import yb.MarkdownText
+import dev.jeziellago.compose.markdowntext.MarkdownText
 
 val mockHeadlineData = HeadlineData(
     "Fruits & Vegetables",
@@ -98,7 +98,7 @@ fun ParagraphUi(
         // colour tints the icon, so the two always match.
         val textColor =
             uiState.paragraphColor
-                ?: uiState.variantId.getParagraphColour()
+                ?: getParagraphColour(uiState.variantId)
                 ?: LdThemeV2.color.textDefault
 
         Row(
@@ -119,7 +119,7 @@ fun ParagraphUi(
             if (uiState.hasIcon) {
                 // A variant with no icon size of its own falls back to the medium paragraph icon.
                 val iconSize =
-                    uiState.variantId.getIconSize()
+                    getIconSize(uiState.variantId)
                         ?: LdThemeV2.sizing.paragraphIconMedium
 
                 Icon(
@@ -136,14 +136,14 @@ fun ParagraphUi(
             // Markdown takes precedence when both are present, and paragraphText is then ignored.
             if (uiState.markdown.isNotNullOrBlank()) {
                 MarkdownText(
-                    text = uiState.markdown.orEmpty(),
+                    markdown = uiState.markdown.orEmpty(),
                     modifier = Modifier
                         .testTag(TestTag.PARAGRAPH_TEXT)
                         .clearAndSetSemantics { },
                     textAlign = textAlign,
                     style =
                         (
-                            uiState.variantId.getParagraphTypography()
+                            getParagraphTypography(uiState.variantId)
                                 ?: LdThemeV2.typography.body4RegularRegular
                             ).copy(
                             color = textColor,
@@ -159,7 +159,7 @@ fun ParagraphUi(
                     color = textColor,
                     textAlign = textAlign,
                     style =
-                        uiState.variantId.getParagraphTypography()
+                        getParagraphTypography(uiState.variantId)
                             ?: LdThemeV2.typography.body4RegularRegular,
                 )
             }

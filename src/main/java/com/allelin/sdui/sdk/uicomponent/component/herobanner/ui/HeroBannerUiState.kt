@@ -5,7 +5,7 @@ import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiState
 /**
  * Each null field hides its part of the banner; the divider always shows.
  */
-internal data class HeroBannerUiState(
+data class HeroBannerUiState(
     val bannerTitle: String? = null,
     val bannerSubtitle: String? = null,
     val imageUrl: String? = null,

@@ -14,7 +14,7 @@ data class HorizontalCardCarouselUiState(
     val callToAction: CallToAction? = null,
     val horizontalCardList: List<HorizontalCardUiState> = emptyList(),
 
-    override val componentId: String = "",
-    override val componentType: String? = null,
-    override val componentName: String? = null,
+    val componentId: String = "",
+    val componentType: String? = null,
+    val componentName: String? = null,
 ) : UiState

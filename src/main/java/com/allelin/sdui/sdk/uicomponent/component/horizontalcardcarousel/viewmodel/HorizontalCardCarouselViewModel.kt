@@ -12,7 +12,7 @@ import com.allelin.sdui.sdk.uicomponent.core.viewmodel.HeliosViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import kotlinx.coroutines.launch
 
-internal class HorizontalCardCarouselViewModel :
+class HorizontalCardCarouselViewModel :
     HeliosViewModel<HorizontalCardCarouselData, HorizontalCardCarouselUiState>() {
 
     /**

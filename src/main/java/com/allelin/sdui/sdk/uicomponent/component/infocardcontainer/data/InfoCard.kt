@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * field may be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class InfoCard(
+data class InfoCard(
     val contentId: String? = null,
     val image: ImageData? = null,
     val headline: String,

@@ -12,7 +12,7 @@ import com.allelin.sdui.sdk.uicomponent.util.hexToComposeColorFormatter
  * Every field has a default, so an empty JSON object parses to a container with no cards.
  */
 @JsonClass(generateAdapter = true)
-internal data class InfoCardContainerData(
+data class InfoCardContainerData(
     val headerGroup: HeaderGroupData? = null,
     val containerType: String? = null,
     val infoCards: List<InfoCard> = emptyList(),
@@ -25,7 +25,7 @@ internal data class InfoCardContainerData(
 fun InfoCard.mapToInfoCardUiState() = InfoCardUiState(
     contentId = contentId,
     headline = headline,
-    description = subHeadline,
+    subHeadline = subHeadline,
     headlineTextColor = headlineTextColor.orEmpty().hexToComposeColorFormatter(),
     callToAction = callToAction,
     image = image,
@@ -37,7 +37,7 @@ fun InfoCard.mapToInfoCardUiState() = InfoCardUiState(
  */
 fun InfoCardContainerData.mapToUiState(): InfoCardContainerUiState {
     return InfoCardContainerUiState(
-        headerGroup = headerGroup?.let { mapToHeaderGroupDataUiState(it) },
+        headerGroup = headerGroup?.mapToHeaderGroupDataUiState(),
         infoCards = infoCards.map { it.mapToInfoCardUiState() }
     )
 }

@@ -13,10 +13,10 @@ internal class InfoCardJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard>() {
 
     private val options = JsonReader.Options.of("contentId", "image", "headline", "subHeadline", "headlineTextColor", "callToAction", "disclaimer")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "contentId")
-    private val nullableImageDataAdapter = moshi.adapter(ImageData::class.java, emptySet(), "image")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "headline")
-    private val nullableCallToActionAdapter = moshi.adapter(CallToAction::class.java, emptySet(), "callToAction")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "contentId")
+    private val nullableImageDataAdapter: JsonAdapter<ImageData?> = moshi.adapter(ImageData::class.java, emptySet(), "image")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "headline")
+    private val nullableCallToActionAdapter: JsonAdapter<CallToAction?> = moshi.adapter(CallToAction::class.java, emptySet(), "callToAction")
 
     override fun toString(): String = buildString(30) {
         append("GeneratedJsonAdapter(").append("InfoCard").append(')')

@@ -10,7 +10,7 @@ import com.allelin.sdui.sdk.uicomponent.data.CallToAction
  * null.
  */
 data class InfoCardUiState(
-    override val contentId: String? = null,
+    val contentId: String? = null,
     val headline: String,
     val subHeadline: String,
     val headlineTextColor: Color? = null,

@@ -64,7 +64,7 @@ class CaptionJsonAdapter(
                 localConstructor = Caption::class.java.getDeclaredConstructor(
                     /* p1 = */ String::class.java,
                     /* p2 = */ Int::class.javaPrimitiveType,
-                    /* p3 = */ Util.c,
+                    /* p3 = */ Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )
                 this.constructorRef = localConstructor
             }

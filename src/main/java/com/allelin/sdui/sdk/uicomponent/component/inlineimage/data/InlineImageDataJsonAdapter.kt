@@ -105,7 +105,7 @@ class InlineImageDataJsonAdapter(
                     /* p2 = */ String::class.java,
                     /* p3 = */ Caption::class.java,
                     /* p4 = */ Int::class.javaPrimitiveType,
-                    /* p5 = */ Util.c,
+                    /* p5 = */ Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )
                 constructorRef = localConstructor
             }

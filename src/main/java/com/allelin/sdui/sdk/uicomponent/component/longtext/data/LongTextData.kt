@@ -62,9 +62,9 @@ fun LongTextData.mapToLongTextUiState(): LongTextUiState {
     }
     // A blank body is passed on as no content at all
     return LongTextUiState(
-        variant = variantType,
-        textAlign = textAlign,
-        textColor = textColourId,
-        markdownText = if (markdownContentBody.isNotBlank()) markdownContentBody else null
+        variantId = variantType,
+        textAlignment = textAlign,
+        textColour = textColourId,
+        markdown = if (markdownContentBody.isNotBlank()) markdownContentBody else null
     )
 }

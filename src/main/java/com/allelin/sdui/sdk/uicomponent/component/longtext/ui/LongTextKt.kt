@@ -16,17 +16,17 @@ import com.allelin.sdui.sdk.uicomponent.core.viewmodel.HeliosViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
 import com.allelin.sdui.sdk.uicomponent.data.TestTag.Companion.testTag
-import markdown.Text
+import dev.jeziellago.compose.markdowntext.MarkdownText
 
 /**
  * $50 and $9 stay literal because a Kotlin template needs a name or brace after $. trimIndent
  * strips the shared indent so the list lines are not read as an indented code block.
  */
 val longTextMockData: LongTextData = LongTextData(
-    size = "SMALL",
+    variantId = "SMALL",
     textAlignment = "left",
-    color = "BLACK",
-    markdown = """
+    textColour = "BLACK",
+    markdownContentBody = """
         Free shipping on orders over $50.
         Free returns in-store. $9 returns online.
         
@@ -62,7 +62,7 @@ fun LongTextSmallPreview() {
 @Preview
 @Composable
 fun LongTextMediumPreview() {
-    val data = longTextMockData.copy(size = "MEDIUM", color = "WHITE")
+    val data = longTextMockData.copy(variantId = "MEDIUM", textColour = "WHITE")
     val uiState = data.mapToLongTextUiState()
     LongTextUi(uiState = uiState, onIntent = {})
 }
@@ -70,7 +70,7 @@ fun LongTextMediumPreview() {
 @Preview
 @Composable
 fun LongTextLargePreview() {
-    val data = longTextMockData.copy(size = "LARGE")
+    val data = longTextMockData.copy(variantId = "LARGE")
     val uiState = data.mapToLongTextUiState()
     LongTextUi(uiState = uiState, onIntent = {})
 }
@@ -103,18 +103,18 @@ fun LongTextUi(
         ) {
             // A non-null textStyle replaces the typography, colour and textAlignment as a whole,
             // so alignment applies only when textStyle is null.
-            Text(
-                text = markdown,
+            MarkdownText(
+                markdown = markdown,
                 modifier = Modifier
                     .testTag(TestTag.LONG_TEXT_MARKDOWN)
                     .fillMaxWidth(),
                 // Links use the link colour, else the text colour, else the theme default.
-                color = uiState.linkColour ?: uiState.textColor ?: color.textDefault,
-                style = uiState.textStyle ?: uiState.typography.copy(
-                    color = uiState.textColor ?: color.textDefault,
+                color = uiState.linkColour ?: uiState.getTextColor() ?: color.textDefault,
+                style = uiState.textStyle ?: uiState.getTypography().copy(
+                    color = uiState.getTextColor() ?: color.textDefault,
                     textAlign = uiState.textAlignment,
                 ),
-                onLinkClick = { link ->
+                onLinkClicked = { link ->
                     onIntent(HeliosViewModel.ComponentIntent.GotoDeeplinkIntent(link))
                 },
             )

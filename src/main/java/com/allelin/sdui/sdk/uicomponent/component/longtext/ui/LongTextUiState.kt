@@ -8,7 +8,7 @@ import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.uicomponent.component.longtext.data.LongTextData
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiState
 
-internal data class LongTextUiState(
+data class LongTextUiState(
     val variantId: LongTextData.LongTextVariant = LongTextData.LongTextVariant.MEDIUM,
     val textStyle: TextStyle? = null,
     val textAlignment: TextAlign = TextAlign.Start,

@@ -5,11 +5,11 @@ import com.allelin.sdui.sdk.uicomponent.component.longtext.data.mapToLongTextUiS
 import com.allelin.sdui.sdk.uicomponent.component.longtext.ui.LongTextUiState
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.HeliosViewModel
 
-internal class LongTextViewModel :
+class LongTextViewModel :
     HeliosViewModel<LongTextData, LongTextUiState>() {
     /**
      * All mapping happens in mapToLongTextUiState. Any null it yields is returned unchanged as the
      * created state.
      */
-    override fun onCreateState(data: LongTextData): LongTextUiState? = data.mapToLongTextUiState()
+    override fun onCreateState(data: LongTextData): LongTextUiState = data.mapToLongTextUiState()
 }

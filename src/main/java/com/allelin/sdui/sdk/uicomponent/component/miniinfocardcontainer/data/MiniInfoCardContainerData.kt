@@ -5,7 +5,7 @@ import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class MiniInfoCardContainerData(
+data class MiniInfoCardContainerData(
     val headerGroup: HeaderGroupData?,
     val miniInfoCards: List<MiniInfoCardData> = emptyList(),
 ) : UiComponentData

@@ -35,7 +35,7 @@ internal fun MiniInfoCardData.mapToMiniInfoCardUiState(isCardFullWidth: Boolean 
         headline = headline,
         displayText = displayText,
         displayTextAlignment = bodyTextAlignment,
-        isCardFullWidth = isCardFullWidth,
+        isFullWidth = isCardFullWidth,
         image = image,
         imageAlignment = getImageAlignment(),
         backgroundColor = getBackgroundColor(),
@@ -44,6 +44,6 @@ internal fun MiniInfoCardData.mapToMiniInfoCardUiState(isCardFullWidth: Boolean 
 
 internal fun MiniInfoCardContainerData.mapToUiState() =
     MiniInfoCardContainerUiState(
-        headerGroupUiState = headerGroup?.mapToHeaderGroupDataUiState(),
-        miniInfoCardUiState = miniInfoCards.map { it.mapToMiniInfoCardUiState(miniInfoCards.size <= GRID_HEIGHT) },
+        headerGroup = headerGroup?.mapToHeaderGroupDataUiState(),
+        miniInfoCards = miniInfoCards.map { it.mapToMiniInfoCardUiState(miniInfoCards.size <= GRID_HEIGHT) },
     )

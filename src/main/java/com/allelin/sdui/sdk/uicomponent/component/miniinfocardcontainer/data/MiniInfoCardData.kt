@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * "displayText1" JSON names.
  */
 @JsonClass(generateAdapter = true)
-internal data class MiniInfoCardData(
+data class MiniInfoCardData(
     val contentId: String? = null,
     val headline: String? = null,
     @Json(name = "displayText1")

@@ -32,42 +32,42 @@ import com.allelin.sdui.sdk.uicomponent.molecule.miniInfoCard.MiniInfoCard
 import collect.flow.collectStateFlowWithLifecycle
 
 val headline = Headline(
-    title = "Mini Info Card Container 01",
+    headlineText = "Mini Info Card Container 01",
     alignment = "Left",
-    action = CallToAction(
+    callToAction = CallToAction(
         text = "Click here",
-        uri = "/collection/nohero?icid=gr_homepage-horizontal-card-test_tile_1_hp-examplegrocer"
+        ctaUrl = "/collection/nohero?icid=gr_homepage-horizontal-card-test_tile_1_hp-examplegrocer"
     )
 )
 
 val headerGroupMiniInfo01 = HeaderGroupData(
     headline = headline,
-    image = ImageData(url = null, altText = null)
+    mobileImage = ImageData(url = null, altText = null)
 )
 
-val headerGroupMiniInfo02 = headerGroupMiniInfo01.copy(headline = headline.copy(title = "Mini Info Card Container 02"))
+val headerGroupMiniInfo02 = headerGroupMiniInfo01.copy(headline = headline.copy(headlineText = "Mini Info Card Container 02"))
 
-val headerGroupMiniInfo03 = headerGroupMiniInfo01.copy(headline = headline.copy(title = "Mini Info Card Container 03"))
+val headerGroupMiniInfo03 = headerGroupMiniInfo01.copy(headline = headline.copy(headlineText = "Mini Info Card Container 03"))
 
 val card01 = MiniInfoCardData(
-    title = "The Finest Quality",
-    description = "PC® Black Label spotlights  what the world has to offer with exciting ingredients and flavours.",
+    headline = "The Finest Quality",
+    displayText = "PC® Black Label spotlights  what the world has to offer with exciting ingredients and flavours.",
     image = ImageData(
         url = "https://assets.shop.examplegrocer.example/products/21546599/b2/en/front/21546599_front_a06_@2.png",
         altText = "altText"
     )
 )
-val card02 = card01.copy(description = "PC® Black Label spotlights what the world has")
+val card02 = card01.copy(displayText = "PC® Black Label spotlights what the world has")
 /**
  * This card has a long title and no description.
  */
-val card03 = card01.copy(title = "The Finest Quality Long Headline Long Headline Long Headline", description = null)
+val card03 = card01.copy(headline = "The Finest Quality Long Headline Long Headline Long Headline", displayText = null)
 /**
  * This card has no image.
  */
 val card04 = card01.copy(image = null)
 val card05 = card01.copy(image = ImageData(url = "nonsense", altText = "altText"))
-val card06 = card01.copy(title = "The Finest Quality Long Headline Long Headline Long Headline")
+val card06 = card01.copy(headline = "The Finest Quality Long Headline Long Headline Long Headline")
 
 val miniInfoCardContainerData01 = MiniInfoCardContainerData(headerGroup = headerGroupMiniInfo01, miniInfoCards = listOf(card02, card01))
 val miniInfoCardContainerData02 = MiniInfoCardContainerData(headerGroup = headerGroupMiniInfo02, miniInfoCards = listOf(card05, card04, card03))
@@ -172,8 +172,8 @@ fun MiniInfoCardContainerUi(
                         // onIntent, so one render sends as many intents as there are cards.
                         cards.forEach { miniInfoCardData ->
                             MiniInfoCard(
-                                miniInfoCardUiState = miniInfoCardData,
-                                { height ->
+                                uiState = miniInfoCardData,
+                                onCardHeightChange = { height ->
                                     onIntent.invoke(
                                         MiniInfoCardContainerViewModel.Intent
                                             .MiniInfoCardHeightChangeIntent(height)

@@ -15,7 +15,7 @@ data class MiniInfoCardUiState(
   val contentId: String? = null,
   val headline: String? = null,
   val displayText: String? = null,
-  val displayTextAlignment: Alignment.Horizontal = Alignment.Start,
+  val displayTextAlignment: Alignment.Vertical = Alignment.Top,
   val isFullWidth: Boolean = true,
   val image: ImageData? = null,
   val imageAlignment: MiniInfoCardImageAlignment = MiniInfoCardImageAlignment.LEFT,

@@ -90,7 +90,7 @@ class NavigationItemJsonAdapter(moshi: Moshi) : JsonAdapter<NavigationItem>() {
       val localConstructor: Constructor<NavigationItem> = this.constructorRef ?:
           NavigationItem::class.java.getDeclaredConstructor(NavigationIcon::class.java,
           String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
-          Int::class.javaPrimitiveType, Util.c).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       return localConstructor.newInstance(

@@ -50,7 +50,7 @@ class PageNavigatorDataJsonAdapter(moshi: Moshi) : JsonAdapter<PageNavigatorData
       // The reference is cached across calls.
       val localConstructor: Constructor<PageNavigatorData> = this.constructorRef ?:
           PageNavigatorData::class.java.getDeclaredConstructor(MutableList::class.java,
-          Int::class.javaPrimitiveType, Util.c).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       return localConstructor.newInstance(

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -41,6 +41,7 @@ import com.allelin.sdui.sdk.uicomponent.R
 import com.allelin.sdui.sdk.uicomponent.component.pagenavigator.data.NavigationIcon
 import com.allelin.sdui.sdk.uicomponent.component.pagenavigator.data.NavigationItem
 import com.allelin.sdui.sdk.uicomponent.component.pagenavigator.data.PageNavigatorData
+import com.allelin.sdui.sdk.uicomponent.component.pagenavigator.data.mapToNavItemUiState
 import com.allelin.sdui.sdk.uicomponent.component.pagenavigator.viewmodel.PageNavigatorViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
@@ -78,7 +79,7 @@ internal fun PageNavigator(viewModel: PageNavigatorViewModel) {
 fun PageNavigatorPreview1() {
     ThemeV2 {
         PageNavigatorUi(
-            uiState = pageNavigatorMockData1.toUiState(),
+            uiState = pageNavigatorMockData1.mapToNavItemUiState(),
             onIntent = { },
         )
     }
@@ -94,7 +95,7 @@ fun PageNavigatorUi(
     val spacing = LdThemeV2.spacing
     val selectedTabIndicatorColor = LdThemeV2.color.interactiveSelected
     // A single bounded ripple in the selected colour is shared by every tab.
-    val indication = rememberRipple(bounded = true, color = selectedTabIndicatorColor)
+    val indication = ripple(bounded = true, color = selectedTabIndicatorColor)
     // Clicking the tab that is already active sends nothing. A tab without a pageId also sends
     // nothing, not even the analytics intent, so analytics is only tracked when the navigation
     // intent is sent first.
@@ -106,7 +107,7 @@ fun PageNavigatorUi(
                 )
                 onIntent(
                     PageNavigatorViewModel.Intent.TrackClickAnalyticsIntent(
-                        displayText = navigationItem.displayText,
+                        name = navigationItem.displayText,
                     ),
                 )
             }
@@ -295,7 +296,7 @@ internal fun getFirstNavItem() =
         icon = NavigationIcon(url = "", altText = ""),
         displayText = "Most Purchased",
         pageId = "tab1",
-        configUrl = "/food/fruits-vegetables/category/28000",
+        url = "/food/fruits-vegetables/category/28000",
         isActive = true,
     )
 internal fun getPageNavigatorMockData1() = pageNavigatorMockData1
@@ -306,6 +307,6 @@ internal fun getSecondNavItem() =
         icon = NavigationIcon(url = "", altText = ""),
         displayText = "Past Orders",
         pageId = "tab2",
-        configUrl = "/food/fruits-vegetables/category/28000",
+        url = "/food/fruits-vegetables/category/28000",
         isActive = false,
     )

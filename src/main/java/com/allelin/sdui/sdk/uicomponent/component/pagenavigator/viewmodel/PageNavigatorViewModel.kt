@@ -61,9 +61,9 @@ class PageNavigatorViewModel :
         componentScope.launch(dispatchers.default) {
             messageQueue.send(
                 PageMessage.PageRefreshRequestEvent(
-                    dataStore = componentContext.dataStore,
-                    pageId = component.contentId,
-                    definitionId = component.id.identifier
+                    repositoryData = componentContext.dataStore,
+                    contentId = component.contentId,
+                    componentId = component.id.identifier
                 )
             )
         }
@@ -77,9 +77,9 @@ class PageNavigatorViewModel :
         componentScope.launch(dispatchers.io) {
             pageNavigatorAnalytics.trackClick(
                 data = uiStateFlow.value.toPageNavigatorAnalyticsData(
-                    pageStableId = "${component.contentId}",
-                    anchorId = name ?: "",
-                    schemaId = component.id.identifier
+                    id = "${component.contentId}",
+                    name = name ?: "",
+                    type = component.id.identifier
                 )
             )
         }

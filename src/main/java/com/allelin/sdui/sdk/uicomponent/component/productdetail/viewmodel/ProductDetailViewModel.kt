@@ -10,7 +10,7 @@ import com.allelin.sdui.sdk.uicomponent.core.viewmodel.HeliosViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import kotlinx.coroutines.launch
 
-internal class ProductDetailViewModel : HeliosViewModel<ProductDetailData, ProductDetailUiState>() {
+class ProductDetailViewModel : HeliosViewModel<ProductDetailData, ProductDetailUiState>() {
 
     internal sealed interface Intent : UiIntent {
         data class ImageChangedIntent(val imagePosition: Int) : Intent

@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-internal class ProductTileGridViewModel(
+class ProductTileGridViewModel(
     private val adProvider: AdProvider = HeliosConfiguration.koin.get(),
 ) : ProductTileCollectionViewModel<ProductTileGridUiState>() {
 

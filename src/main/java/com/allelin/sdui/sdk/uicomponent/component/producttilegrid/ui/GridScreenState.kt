@@ -3,7 +3,7 @@ package com.allelin.sdui.sdk.uicomponent.component.producttilegrid.ui
 /**
  * NONE is declared first, so it has ordinal 0.
  */
-internal enum class GridScreenState {
+enum class GridScreenState {
     NONE,
     BROWSE_PLP,
     INSIDER_PLP,

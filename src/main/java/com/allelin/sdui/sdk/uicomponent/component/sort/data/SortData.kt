@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Absent fields take these defaults; an explicit null for sorts fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class SortData(
+data class SortData(
     val sorts: List<Sort> = emptyList(),
     val sortsLabel: String? = null,
     val applyButtonText: String? = null

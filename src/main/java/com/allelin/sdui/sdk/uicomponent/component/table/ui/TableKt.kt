@@ -225,49 +225,24 @@ val tableMockData: TableData = TableData(
         RowData(
             listOf(
                 CellData(
-                    cellType = "HEADER_ROW_CELL",
-                    statement = "**Header Row 1**",
-                    alignment = "LEFT",
+                    variantId = "HEADER_ROW_CELL",
+                    content = "**Header Row 1**",
+                    contentAlignment = "LEFT",
                 ),
                 CellData(
-                    cellType = "HEADER_ROW_CELL",
-                    statement = "**Header Row 2**",
-                    alignment = "LEFT",
+                    variantId = "HEADER_ROW_CELL",
+                    content = "**Header Row 2**",
+                    contentAlignment = "LEFT",
                 ),
                 CellData(
-                    cellType = "HEADER_ROW_CELL",
-                    statement = "**Header Row 3**",
-                    alignment = "LEFT",
+                    variantId = "HEADER_ROW_CELL",
+                    content = "**Header Row 3**",
+                    contentAlignment = "LEFT",
                 ),
                 CellData(
-                    cellType = "HEADER_ROW_CELL",
-                    statement = "**Header Row 4**",
-                    alignment = "LEFT",
-                ),
-            ),
-        ),
-        // new row
-        RowData(
-            listOf(
-                CellData(
-                    cellType = "HEADER_COLUMN_CELL",
-                    statement = "**Header Col 1**",
-                    alignment = "LEFT",
-                ),
-                CellData(
-                    cellType = "DATA_CELL",
-                    statement = "This is some Data cell info",
-                    alignment = "LEFT",
-                ),
-                CellData(
-                    cellType = "DATA_CELL",
-                    statement = "Data 3",
-                    alignment = "LEFT",
-                ),
-                CellData(
-                    cellType = "DATA_CELL",
-                    statement = "Data 4",
-                    alignment = "LEFT",
+                    variantId = "HEADER_ROW_CELL",
+                    content = "**Header Row 4**",
+                    contentAlignment = "LEFT",
                 ),
             ),
         ),
@@ -275,49 +250,24 @@ val tableMockData: TableData = TableData(
         RowData(
             listOf(
                 CellData(
-                    cellType = "HEADER_COLUMN_CELL",
-                    statement = "**Header Col 1**",
-                    alignment = "LEFT",
+                    variantId = "HEADER_COLUMN_CELL",
+                    content = "**Header Col 1**",
+                    contentAlignment = "LEFT",
                 ),
                 CellData(
-                    cellType = "DATA_DARK_BACKGROUND_CELL",
-                    statement = "Dark 2",
-                    alignment = "LEFT",
+                    variantId = "DATA_CELL",
+                    content = "This is some Data cell info",
+                    contentAlignment = "LEFT",
                 ),
                 CellData(
-                    cellType = "DATA_DARK_BACKGROUND_CELL",
-                    statement = "This is some dark cell data",
-                    alignment = "LEFT",
+                    variantId = "DATA_CELL",
+                    content = "Data 3",
+                    contentAlignment = "LEFT",
                 ),
                 CellData(
-                    cellType = "DATA_DARK_BACKGROUND_CELL",
-                    statement = "Dark 4",
-                    alignment = "LEFT",
-                ),
-            ),
-        ),
-        // new row
-        RowData(
-            listOf(
-                CellData(
-                    cellType = "HEADER_COLUMN_CELL",
-                    statement = "**Header Col 1**",
-                    alignment = "LEFT",
-                ),
-                CellData(
-                    cellType = "DATA_EMPHASIZED_TEXT_CELL",
-                    statement = "**Emph 2**",
-                    alignment = "LEFT",
-                ),
-                CellData(
-                    cellType = "DATA_EMPHASIZED_TEXT_CELL",
-                    statement = "**Emph 3**",
-                    alignment = "LEFT",
-                ),
-                CellData(
-                    cellType = "DATA_EMPHASIZED_TEXT_CELL",
-                    statement = "**Emph 4**",
-                    alignment = "LEFT",
+                    variantId = "DATA_CELL",
+                    content = "Data 4",
+                    contentAlignment = "LEFT",
                 ),
             ),
         ),
@@ -325,24 +275,74 @@ val tableMockData: TableData = TableData(
         RowData(
             listOf(
                 CellData(
-                    cellType = "HEADER_COLUMN_CELL",
-                    statement = "**Header Col 1**",
-                    alignment = "LEFT",
+                    variantId = "HEADER_COLUMN_CELL",
+                    content = "**Header Col 1**",
+                    contentAlignment = "LEFT",
                 ),
                 CellData(
-                    cellType = "DATA_CELL",
-                    statement = "**Data 2**",
-                    alignment = "LEFT",
+                    variantId = "DATA_DARK_BACKGROUND_CELL",
+                    content = "Dark 2",
+                    contentAlignment = "LEFT",
                 ),
                 CellData(
-                    cellType = "DATA_DARK_BACKGROUND_CELL",
-                    statement = "**Dark 3**",
-                    alignment = "LEFT",
+                    variantId = "DATA_DARK_BACKGROUND_CELL",
+                    content = "This is some dark cell data",
+                    contentAlignment = "LEFT",
                 ),
                 CellData(
-                    cellType = "DATA_EMPHASIZED_TEXT_CELL",
-                    statement = "**Emph 4**",
-                    alignment = "LEFT",
+                    variantId = "DATA_DARK_BACKGROUND_CELL",
+                    content = "Dark 4",
+                    contentAlignment = "LEFT",
+                ),
+            ),
+        ),
+        // new row
+        RowData(
+            listOf(
+                CellData(
+                    variantId = "HEADER_COLUMN_CELL",
+                    content = "**Header Col 1**",
+                    contentAlignment = "LEFT",
+                ),
+                CellData(
+                    variantId = "DATA_EMPHASIZED_TEXT_CELL",
+                    content = "**Emph 2**",
+                    contentAlignment = "LEFT",
+                ),
+                CellData(
+                    variantId = "DATA_EMPHASIZED_TEXT_CELL",
+                    content = "**Emph 3**",
+                    contentAlignment = "LEFT",
+                ),
+                CellData(
+                    variantId = "DATA_EMPHASIZED_TEXT_CELL",
+                    content = "**Emph 4**",
+                    contentAlignment = "LEFT",
+                ),
+            ),
+        ),
+        // new row
+        RowData(
+            listOf(
+                CellData(
+                    variantId = "HEADER_COLUMN_CELL",
+                    content = "**Header Col 1**",
+                    contentAlignment = "LEFT",
+                ),
+                CellData(
+                    variantId = "DATA_CELL",
+                    content = "**Data 2**",
+                    contentAlignment = "LEFT",
+                ),
+                CellData(
+                    variantId = "DATA_DARK_BACKGROUND_CELL",
+                    content = "**Dark 3**",
+                    contentAlignment = "LEFT",
+                ),
+                CellData(
+                    variantId = "DATA_EMPHASIZED_TEXT_CELL",
+                    content = "**Emph 4**",
+                    contentAlignment = "LEFT",
                 ),
             ),
         ),

@@ -5,7 +5,7 @@ import com.allelin.sdui.sdk.uicomponent.component.table.data.mapToTableUiState
 import com.allelin.sdui.sdk.uicomponent.component.table.ui.TableUiState
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.HeliosViewModel
 
-internal class TableViewModel : HeliosViewModel<TableData, TableUiState>() {
+class TableViewModel : HeliosViewModel<TableData, TableUiState>() {
 
     /**
      * All mapping from table data to UI state lives in mapToTableUiState.

@@ -9,7 +9,7 @@ import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
  * buttons is required but may be an empty list, and headerGroup is optional.
  */
 @JsonClass(generateAdapter = true)
-internal data class VerticalButtonGroupData(
+data class VerticalButtonGroupData(
     val headerGroup: HeaderGroupData?,
     val buttons: List<ButtonData>
 ) : UiComponentData

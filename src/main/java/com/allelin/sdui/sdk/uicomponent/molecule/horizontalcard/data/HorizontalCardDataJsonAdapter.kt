@@ -127,7 +127,7 @@ class HorizontalCardDataJsonAdapter(moshi: Moshi) : JsonAdapter<HorizontalCardDa
             ?: HorizontalCardData::class.java.getDeclaredConstructor(
                 HorizontalCardImage::class.java, String::class.java, String::class.java, String::class.java,
                 CallToAction::class.java, String::class.java, String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, Util.c
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Example: every key except "displayText2" gives mask -252. Only bit 2 is set, so subtitle
         // becomes "". The trailing null fills the constructor's last parameter.

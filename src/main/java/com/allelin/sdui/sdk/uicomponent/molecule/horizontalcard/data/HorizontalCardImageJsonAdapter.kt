@@ -60,7 +60,7 @@ internal class HorizontalCardImageJsonAdapter(moshi: Moshi) : JsonAdapter<Horizo
         // Missing properties take their defaults through the synthetic constructor
         val localConstructor: Constructor<HorizontalCardImage> = this.constructorRef
             ?: HorizontalCardImage::class.java.getDeclaredConstructor(
-                String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c
+                String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Example: only "url" present gives mask -3. Bit 1 stays set, so altText takes its null
         // default.

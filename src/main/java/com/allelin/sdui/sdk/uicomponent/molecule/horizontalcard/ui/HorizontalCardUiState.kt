@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
  * Every field has a default, so HorizontalCardUiState() is valid; subtitle and contentDescription
  * default to empty, never null.
  */
-internal data class HorizontalCardUiState(
+data class HorizontalCardUiState(
     val cardHeight: Dp? = null,
     val isFullWidth: Boolean = false,
     val imageUrl: String? = null,

@@ -2,7 +2,7 @@ package com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.data
 
 import com.allelin.sdui.sdk.theme.generated.theme.enums.LdOpacityThemeV2Value
 
-internal enum class ImageStyle {
+enum class ImageStyle {
     ACTIVE,
     INACTIVE;
 

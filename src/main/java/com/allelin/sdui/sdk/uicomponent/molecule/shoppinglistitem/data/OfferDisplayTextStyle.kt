@@ -3,7 +3,7 @@ package com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.data
 import com.allelin.sdui.sdk.theme.generated.theme.enums.LdColorThemeV2Value
 import com.allelin.sdui.sdk.theme.generated.theme.enums.LdTypographyThemeV2Value
 
-internal enum class OfferDisplayTextStyle {
+enum class OfferDisplayTextStyle {
     GREY_STRIKEOUT,
     RED_BOLD;
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * explicit JSON null instead.
  */
 @JsonClass(generateAdapter = true)
-internal data class ProductCta(
+data class ProductCta(
     val text: String = "",
     val url: String = ""
 )

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.data
 
-internal enum class ProductIdentifierType {
+enum class ProductIdentifierType {
     LIAM,
     FLYER_DEAL,
     LOYALTY_OFFER,

@@ -3,7 +3,7 @@ package com.allelin.sdui.sdk.uicomponent.molecule.shoppinglistitem.data
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ShoppingListItemAccessibility(
+data class ShoppingListItemAccessibility(
     val productItem: String? = null,
     val checkedProductItem: String? = null,
     val uncheckedProductItem: String? = null,

@@ -16,7 +16,7 @@ import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.AnalyticsData
 import kotlinx.coroutines.launch
 
-internal class MarketingTileCarouselViewModel :
+class MarketingTileCarouselViewModel :
     HeliosViewModel<VerticalMarketingCardCarouselData, MarketingCarouselUiState>() {
 
     /**

@@ -1,0 +1,138 @@
+package app.session
+
+import android.app.Application
+import android.webkit.CookieManager
+import api.Environments
+import api.PcidProfileApi
+import api.PcidProfileRepository
+import api.PcidTokenApi
+import api.PcidTokenRepository
+import app.di5.Option
+import app.di7.ApiDefinition
+import app.di7.CookieManagerDefinition
+import app.di7.RepoDefinition
+import app.di7.StoreDefinition
+import app.points.PointsStore
+import app.state2.ViewState
+import app.useragent.UserAgentProvider
+import androidx.room.Room
+import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
+import com.allelin.shoppersdrugmart.app.repo.AppRepository
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
+import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import com.squareup.moshi.Moshi
+import io.reactivex.Observable
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import prompts.ExtendedSession
+import prompts.SecurityQuestionToken
+import retrofit2.Retrofit
+import standin.StandInServer
+import storage.storageModule
+
+/**
+ * The app's session: the tokens that sign-in stores in the app's database (a file, so they outlive
+ * the process) give the bearer and security headers, and clearing the session on sign-out empties
+ * what is stored.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SessionManager2Test {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun openDatabase() = Room.databaseBuilder(context, SdmDatabase::class.java, "SdmDb").allowMainThreadQueries().build()
+
+    /** The session as the app's definitions build it, on [database]. */
+    private fun startSession(database: SdmDatabase): SessionManager2 {
+        // The sign-in service's Retrofit definitions wait on the ApiResponse call adapter; no call is made here.
+        val retrofit = Retrofit.Builder().baseUrl(Environments.current().baseUrl()).build()
+        koin = startKoin {
+            androidContext(context)
+            modules(storageModule, module {
+                single { database }
+                single { retrofit.create(PcidTokenApi::class.java) }
+                single { retrofit.create(PcidProfileApi::class.java) }
+                single<PcidTokenRepository>(definition = StoreDefinition)
+                single<PcidProfileRepository>(definition = ApiDefinition)
+                single<CookieManager>(definition = CookieManagerDefinition)
+                single { SchedulerProvider() }
+                single { PointsStore() }
+                single { ViewState() }
+                single<(Throwable) -> Unit>(named("CrashLogger")) { { _: Throwable -> } }
+                single { UserAgentProvider("test", "1", "1.0") }
+                single { RepositoryObservables(Observable.never()) }
+                single<SessionManager2>(definition = RepoDefinition)
+            })
+        }.koin
+        return koin.get()
+    }
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    /** Signs in at the sign-in stand-in with a seed user's password. */
+    private fun signIn(): PCIDTokenResponse {
+        val body = FormBody.Builder().add("grant_type", "password")
+            .add("username", "jordan.lee@example.com").add("password", "Harbour-77").build()
+        val request = Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(body).build()
+        val json = OkHttpClient().newCall(request).execute().body!!.string()
+        return Moshi.Builder().build().adapter(PCIDTokenResponse::class.java).fromJson(json)!!
+    }
+
+    @Test
+    fun storedTokensGiveTheHeadersOutliveTheProcessAndAreClearedOnSignOut() {
+        val tokens = signIn()
+        val firstRun = openDatabase()
+        firstRun.securityQuestionDao().insert(ExtendedSession(tokens.accessToken, tokens.refreshToken, "pcid-2", "jordan.lee@example.com", null))
+        firstRun.dismissedContentfulDao().insert(SecurityQuestionToken("sq-1"))
+        firstRun.close()
+
+        val database = openDatabase()
+        val session = startSession(database)
+        assertEquals("Bearer ${tokens.accessToken}", SessionManager2.getBearerHeader(session))
+        // The pharmacy's calls take the elevated sign-in's bearer (none yet) and the security token.
+        assertEquals("" to "sq-1", SessionManager2.singleBearerToken(session).blockingGet())
+        assertEquals("pcid-2", session.accessTokenStream.blockingFirst().getOrNull()?.pcid)
+        assertTrue(session.hasTokens().blockingGet())
+
+        koin.get<AppRepository>().cartApi.preferences.edit().putString(AppRepository.ELEVATED_REFRESH_TOKEN, "kept").commit()
+        session.clearSession()
+
+        assertEquals("", SessionManager2.getBearerHeader(session))
+        assertEquals("Bearer ", session.fetchTokenOrFallback("Bearer ").blockingGet())
+        assertFalse(session.hasTokens().blockingGet())
+        assertEquals(Option.None, session.accessTokenStream.blockingFirst())
+        assertEquals(null, koin.get<AppRepository>().currentSession)
+        assertEquals(Option.None, koin.get<PointsStore>().pointsFlow.value)
+        database.close()
+    }
+}
