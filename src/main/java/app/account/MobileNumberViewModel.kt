@@ -1,6 +1,6 @@
 package app.account
 
-import app.ui.helpers.unsafeLazy
+import app.interop.createUnsafeLazy as unsafeLazy
 import androidx.lifecycle.ViewModel
 import app.account.validation.ValidationResult
 import app.di5.EventRelay

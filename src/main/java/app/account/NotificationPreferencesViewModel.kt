@@ -1,6 +1,6 @@
 package app.account
 
-import app.ui.helpers.unsafeLazy
+import app.interop.createUnsafeLazy as unsafeLazy
 import account.menu.CheckItemState
 import androidx.lifecycle.ViewModel
 import app.alerts.AlertData2

@@ -1,6 +1,6 @@
 package app.account
 
-import app.ui.helpers.unsafeLazy
+import app.interop.createUnsafeLazy as unsafeLazy
 import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
 import app.events.EventSink

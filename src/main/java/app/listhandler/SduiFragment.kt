@@ -1,6 +1,6 @@
 package app.listhandler
 
-import app.ui.helpers.unsafeLazy
+import app.interop.createUnsafeLazy as unsafeLazy
 import account.MainContentFragment
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle

@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.ui.helpers.unsafeLazy
+import app.interop.createUnsafeLazy as unsafeLazy
 import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
 import app.di5.MutableInputField
