@@ -6,7 +6,7 @@ repeats until the rest compiles; then writes the list. Run it after a batch of m
     python3 build/fill-list.py                  # candidates: every file under src/main/java
     python3 build/fill-list.py app/rx cart/X.kt # candidates: these files and folders
 Patterns already in the list stay as they are while they compile. The errors of the last failing
-round are kept in target/fill-errors.txt (the last run's) and target/fill-compile-PID.log. Maven runs are serialised on /tmp/compile.lock.
+round are kept in target/fill-errors.txt (the last run's) and target/fill-compile-PID.log. Maven runs are serialised on /tmp/compile.lock (or the lock file that $COMPILE_LOCK names).
 """
 import fcntl, os, re, subprocess, sys
 
@@ -16,6 +16,7 @@ LIST = os.path.join(ROOT, 'build', 'sources.txt')
 TRY = os.path.join(ROOT, 'target', 'fill-list-%d.txt' % os.getpid())
 LOG = os.path.join(ROOT, 'target', 'fill-compile-%d.log' % os.getpid())
 ERRORS = os.path.join(ROOT, 'target', 'fill-errors.txt')
+LOCK = os.environ.get('COMPILE_LOCK', '/tmp/compile.lock')
 KOTLIN = re.compile(r'^\[ERROR\] file://.*?/target/build-src/(.+?):(\d+):\d+ (.*)$')
 JAVA = re.compile(r'^\[ERROR\] .*?/target/build-src/(.+?\.java):\[(\d+),\d+\] (.*)$')
 
@@ -32,7 +33,7 @@ def sources(path):
 
 def compile_once(entries):
     os.makedirs(os.path.dirname(TRY), exist_ok=True)
-    with open('/tmp/compile.lock', 'w') as lock, open(LOG, 'w') as log:
+    with open(LOCK, 'w') as lock, open(LOG, 'w') as log:
         fcntl.flock(lock, fcntl.LOCK_EX)
         with open(TRY, 'w') as f:
             f.write('\n'.join(entries) + '\n')
@@ -72,7 +73,7 @@ def main(args):
         removed |= bad
         print('fill-list: %d files with errors taken out, %d left' % (len(bad), len(entries) - len(bad)), flush=True)
     added = [e for e in extra if e not in removed]
-    with open('/tmp/compile.lock', 'w') as lock:
+    with open(LOCK, 'w') as lock:
         fcntl.flock(lock, fcntl.LOCK_EX)
         # Another run may have written the list meanwhile: keep its changes, apply this run's.
         current = [l.rstrip('\n') for l in open(LIST, encoding='utf-8')] if os.path.exists(LIST) else []
