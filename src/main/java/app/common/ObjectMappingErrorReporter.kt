@@ -4,6 +4,7 @@ import android.content.Context
 import app.crash.CrashData
 import app.errors.NetworkError
 import app.errors2.ErrorHandler
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class ObjectMappingErrorReporter(
     context: Context,
@@ -11,18 +12,16 @@ class ObjectMappingErrorReporter(
 ) : ErrorHandler {
     override fun onError(error: Throwable) {
         val data = CrashData(
-            error,
-            ObjectMappingErrorReporter::class.java.name,
-            ObjectMappingErrorReporter::class.java.enclosingMethod?.name,
-            null,
-            234
+            throwable = error,
+            className = ObjectMappingErrorReporter::class.java.name,
+            methodName = ObjectMappingErrorReporter::class.java.enclosingMethod?.name
         )
         errorCallback(data)
         // The callback runs first, and the wrapped error keeps the original as its cause.
         val t = NetworkError("Domain 2: Object Mapping Error: " + error.message, error)
         try {
             // An IllegalStateException from this call is ignored, so onError does not throw it.
-            ch.e_2.a().b(t)
+            FirebaseCrashlytics.getInstance().recordException(t)
         } catch (ise: IllegalStateException) {
         }
 

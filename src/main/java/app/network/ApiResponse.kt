@@ -21,6 +21,7 @@ sealed class ApiResponse<out T, out E> {
     open class ServerError<T, E>(val errorResponse: E?, val code: Int?) : ApiResponse<T, E>() {
         val errorBody: E? get() = errorResponse
         val error: E? get() = errorResponse
+        val data: E? get() = errorResponse
     }
 
     class ApiError2<E>(errorBody: E?, code: Int?) : ServerError<Nothing, E>(errorBody, code)

@@ -1,6 +1,6 @@
 package app.productlist
 
-import api.ApiResponse
+import app.network.ApiResponse
 import cart.response.Cart2
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption

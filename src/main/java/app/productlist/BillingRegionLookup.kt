@@ -1,7 +1,7 @@
 package app.productlist
 
 import app.rx.applySchedulers
-import api.ApiResponse
+import app.network.ApiResponse
 import app.account.session.CartRepository
 import app.account.session.ProvinceCodeFetcher
 import app.account.session.ResponseToResultMapper

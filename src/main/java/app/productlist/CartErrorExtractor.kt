@@ -1,6 +1,6 @@
 package app.productlist
 
-import api.ApiResponse.ApiError
+import app.network.ApiResponse.ApiError
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 
 object CartErrorExtractor : Function1<ApiError<*>, CartErrorResponse> {

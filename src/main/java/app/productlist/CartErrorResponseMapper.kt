@@ -1,6 +1,6 @@
 package app.productlist
 
-import api.ApiResponse
+import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 
 object CartErrorResponseMapper : (Any?) -> Any? {

@@ -1,6 +1,6 @@
 package app.productlist
 
-import api.ApiResponse
+import app.network.ApiResponse
 import app.beauty.CdpStatus
 
 object CompletedFlagsPredicate : (ApiResponse<CdpStatus, *>) -> Boolean {

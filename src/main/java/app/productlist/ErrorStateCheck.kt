@@ -1,6 +1,6 @@
 package app.productlist
 
-import api.ApiResponse
+import app.network.ApiResponse
 
 object ErrorStateCheck : (ApiResponse<Any?, *>) -> Boolean {
     /**

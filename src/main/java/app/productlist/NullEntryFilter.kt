@@ -1,6 +1,6 @@
 package app.productlist
 
-import api.ApiResponse.ApiError
+import app.network.ApiResponse.ApiError
 
 internal object NullEntryFilter : kotlin.jvm.functions.Function1<ApiError, Boolean> {
     /**

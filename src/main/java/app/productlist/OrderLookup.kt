@@ -1,6 +1,6 @@
 package app.productlist
 
-import api.ApiResponse
+import app.network.ApiResponse
 import cart.response.Cart2
 import io.reactivex.Single
 

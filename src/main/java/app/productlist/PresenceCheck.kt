@@ -1,6 +1,6 @@
 package app.productlist
 
-import api.ApiResponse
+import app.network.ApiResponse
 
 object PresenceCheck : (ApiResponse.ApiError2) -> Boolean {
     override fun invoke(option: ApiResponse.ApiError2): Boolean {

@@ -1,6 +1,6 @@
 package app.account.session
 
-import api.ApiResponse
+import app.network.ApiResponse
 import app.beauty.ReviewsState
 
 class ResponseToStateLambda : (ApiResponse<*, *>) -> ReviewsState {

@@ -2,7 +2,7 @@ package app.bag.mapping;
 
 import com.allelin.shoppersdrugmart.cart.model.CartEntry;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 
 import io.reactivex.functions.BiFunction;
 

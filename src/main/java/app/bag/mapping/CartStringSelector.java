@@ -1,6 +1,6 @@
 package app.bag.mapping;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 
 import io.reactivex.functions.BiFunction;
 

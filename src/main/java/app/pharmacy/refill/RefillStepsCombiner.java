@@ -1,6 +1,6 @@
 package app.pharmacy.refill;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType;
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepThreeData;
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps;
