@@ -9,10 +9,10 @@ import app.model.Result
 import app.di5.Option
 import com.allelin.shoppersdrugmart.app.network.models.SduiViewResponse
 
-object SduiComponentsWithCardsMapper : (Result) -> Option<List<DashboardItem>> {
-    override fun invoke(result: Result): Option<List<DashboardItem>> {
+object SduiComponentsWithCardsMapper : (Result<*>) -> Option<List<DashboardItem>> {
+    override fun invoke(result: Result<*>): Option<List<DashboardItem>> {
         // Reads cards rather than components; a non-Success result becomes null here.
-        val sdiResponse = (result as? Result.Success)?.data as SduiViewResponse?
+        val sdiResponse = (result as? Result.Success<*>)?.data as SduiViewResponse?
         val items = sdiResponse?.layout?.body?.cards?.items
         // Null path or empty cards give None.
         if (items.isNullOrEmpty()) {

@@ -9,12 +9,12 @@ import app.mapping.toOptional
 import app.model.Result
 import com.allelin.shoppersdrugmart.app.network.models.SduiViewResponse
 
-class SduiResponseMapper : Function1<Result, Optional<List<DashboardItem>>> {
-    override fun invoke(result: Result): Optional<List<DashboardItem>> {
+class SduiResponseMapper : Function1<Result<*>, Optional<List<DashboardItem>>> {
+    override fun invoke(result: Result<*>): Optional<List<DashboardItem>> {
         // Results that are not Success, null links and empty item lists give None, while data of
         // another type throws. Otherwise the items sit between a small spacer above and a full
         // spacer below.
-        return (result as? Result.Success)
+        return (result as? Result.Success<*>)
             ?.data
             ?.let { it as SduiViewResponse }
             ?.layout

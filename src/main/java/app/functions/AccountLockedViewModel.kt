@@ -69,9 +69,9 @@ class AccountLockedViewModel(
             // the error.
             AccountLockedOutputs(
                 user.filter() { ErrorTypeFilter(it) }.toUnitObservable(),
-                user.filter() { it !is Result.Success }.toUnitObservable(),
-                isBbe.filter() { it is Result.Success }.toUnitObservable(),
-                isBbe.filter() { it !is Result.Success }.toUnitObservable(),
+                user.filter() { it !is Result.Success<*> }.toUnitObservable(),
+                isBbe.filter() { it is Result.Success<*> }.toUnitObservable(),
+                isBbe.filter() { it !is Result.Success<*> }.toUnitObservable(),
                 retry
             )
         }

@@ -18,7 +18,7 @@ class LambdaAdapter<T, R>(
      * Used as a Predicate, function must return a non-null Boolean for every input, or the cast
      * throws instead of filtering.
      */
-    override fun test(t: T): Boolean {
+    override fun test(t: T & Any): Boolean {
         return when (kind) {
             // Every value of kind, including any outside 0 to 28, makes this same call, so kind
             // never changes the result.
@@ -58,7 +58,7 @@ class LambdaAdapter<T, R>(
     /**
      * Used as a Function, the result of function is returned as is, whatever kind holds.
      */
-    override fun apply(t: T): R {
+    override fun apply(t: T & Any): R {
         return when (kind) {
             0 -> function(t)
             1 -> function(t)

@@ -6,7 +6,7 @@ import messaginglog.Logging
 import java.io.Serializable
 
 class ImpressionMapper(val root: Any?, val second: Serializable?, val mapperType: Int) : Function<Any?, Any?> {
-    override fun apply(firstEdge: Any?): Any? =
+    override fun apply(firstEdge: Any): Any? =
         when (mapperType) {
             0 -> {
                 val adder = root as ImpressionStorageClient

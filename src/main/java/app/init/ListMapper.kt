@@ -3,7 +3,7 @@ package app.init
 import io.reactivex.functions.Function
 
 class ListMapper(val mapperTag: Int) : Function<Any?, Any?> {
-    override fun apply(input: Any?): Any = when (mapperTag) {
+    override fun apply(input: Any): Any = when (mapperTag) {
         0 -> {
             val entries = input as List<*>
             io.reactivex.Observable.fromIterable(entries)

@@ -17,7 +17,7 @@ import app.useragent.UserAgentProvider
  * functionType selects the branch. result and second must match the casts in that branch.
  */
 class RxFunctionAdapter(val functionType: Int, val result: Any?, val second: Any?) : Function<Any?, Any?>, OnCompleteListener<Any?> {
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         when (functionType) {
             0 -> {
                 val adder = result as ImpressionStorageClient

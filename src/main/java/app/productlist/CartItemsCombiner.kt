@@ -19,12 +19,12 @@ class CartItemsCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(val cartHandler: 
      * produces the list of cart cells to use
      */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(t1: T1, t2: T2, cdpEligible: T3,
-                       hidePaymentChange: T4, isGooglePaySupported: T5,
-                       isGooglePayEligible: T6,
-                       hasPurchasedGiftCards: T7,
-                       optionalAddress: T8,
-                       showWhatIsPCPayCell: T9): R {
+    override fun apply(t1: T1 & Any, t2: T2 & Any, cdpEligible: T3 & Any,
+                       hidePaymentChange: T4 & Any, isGooglePaySupported: T5 & Any,
+                       isGooglePayEligible: T6 & Any,
+                       hasPurchasedGiftCards: T7 & Any,
+                       optionalAddress: T8 & Any,
+                       showWhatIsPCPayCell: T9 & Any): R & Any {
 
         val cart = t1 as Cart2
         return (t2 as List<*>).let { cartItemList ->

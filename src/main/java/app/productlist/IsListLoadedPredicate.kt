@@ -2,9 +2,9 @@ package app.productlist
 
 import app.model.Result
 
-private object IsListLoadedPredicate : (Result) -> Boolean {
+private object IsListLoadedPredicate : (Result<*>) -> Boolean {
   /**
    * True only for Result.Success; every other Result gives false.
    */
-  override fun invoke(it: Result) = it is Result.Success<*>
+  override fun invoke(it: Result<*>) = it is Result.Success<*>
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 @Suppress("RemoveExplicitTypeArguments", "UNCHECKED_CAST")
 class LambdaMapper<T, R>(private val kind: Int, private val source: Any): Function<T, R>{
     // Kinds 0-14 wrap a function and apply it; any other kind ignores the input and returns the held value.
-    override fun apply(t: T): R {
+    override fun apply(t: T & Any): R {
         return when(kind){
             // A source that is not a function fails this cast with ClassCastException. Argument
             // types are erased, so a wrong parameter type only fails inside invoke.

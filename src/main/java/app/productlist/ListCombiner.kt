@@ -12,7 +12,7 @@ class ListCombiner(
     /**
      * The input and the result must be lists, or a ClassCastException is thrown.
      */
-    override fun apply(input: Any?, arg: Any?): Any? =
+    override fun apply(input: Any, arg: Any): Any? =
         function(input as List<*>, arg) as List<*>
 
 }

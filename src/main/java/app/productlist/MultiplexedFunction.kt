@@ -24,7 +24,7 @@ import io.reactivex.functions.Function
 
 // Kinds 0-3 adapt a Kotlin function; any other kind loads campaigns for the given trigger event.
 class MultiplexedFunction(private val source: Any?, private val kind: Int) : Function<Any?, Any> {
-    override fun apply(p0: Any?): Any = when (kind) {
+    override fun apply(p0: Any): Any = when (kind) {
         // Kinds 0 and 3 expect a Pair, 1 a Boolean, 2 an Option; any other result type throws
         // ClassCastException.
         0 -> @Suppress("UNCHECKED_CAST") (source as Function1<Any?, Any>)(p0) as Pair<*, *>

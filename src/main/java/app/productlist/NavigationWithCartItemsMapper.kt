@@ -4,12 +4,12 @@ import app.model.Result
 import com.allelin.shoppersdrugmart.shop.model.network.NavigationAppResponse
 
 private object NavigationWithCartItemsMapper :
-    (Pair<NavigationAppResponse, Result>) -> Pair<NavigationAppResponse, List<CartEntry2>?> {
+    (Pair<NavigationAppResponse, Result<*>>) -> Pair<NavigationAppResponse, List<CartEntry2>?> {
   /**
    * Any non-success result yields an empty list, so the second value is never null here despite
    * the nullable declared type.
    */
-  override fun invoke(pair: Pair<NavigationAppResponse, Result>): Pair<NavigationAppResponse, List<CartEntry2>> {
+  override fun invoke(pair: Pair<NavigationAppResponse, Result<*>>): Pair<NavigationAppResponse, List<CartEntry2>> {
     return with(pair) {
       Pair(
           first,

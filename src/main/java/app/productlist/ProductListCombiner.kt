@@ -12,11 +12,11 @@ import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 class ProductListCombiner<T1, T2, T3, T4, R>(private val pageInputData: ProductListPageInputData) :
     io.reactivex.functions.Function4<T1, T2, T3, T4, R> {
     override fun apply(
-        productList: T1,
-        favourites: T2,
-        crmProductImages: T3,
-        crmDisclaimer: T4
-    ): R {
+        productList: T1 & Any,
+        favourites: T2 & Any,
+        crmProductImages: T3 & Any,
+        crmDisclaimer: T4 & Any
+    ): R & Any {
         // A productList that is not Result.Success, or hero and disclaimer inputs that are not
         // Option, throw ClassCastException here.
         val result = productList as Result.Success<*>

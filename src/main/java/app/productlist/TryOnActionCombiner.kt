@@ -16,7 +16,7 @@ class TryOnActionCombiner(private val productName: String) :
      * The first argument is ignored. Casts throw ClassCastException if a stream emits a value of
      * another type.
      */
-    override fun apply(unit: Any?, variantValue: Any?, toggleValue: Any?, stateValue: Any?): Any {
+    override fun apply(unit: Any, variantValue: Any, toggleValue: Any, stateValue: Any): Any {
         var snowplowScreenState = stateValue as SnowplowScreenPdpState
         var toggleState = toggleValue as Boolean
         var option = variantValue as BeautyVariantOption

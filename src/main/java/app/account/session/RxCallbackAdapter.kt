@@ -16,7 +16,7 @@ class RxCallbackAdapter(
   /**
    * Every case makes the same call and discards the result, so caseIndex only matters to apply.
    */
-  override fun accept(o1: Any) {
+  override fun accept(o1: Any?) {
     when (caseIndex) {
             0 -> callback(o1)
             1 -> callback(o1)

@@ -16,7 +16,7 @@ import io.reactivex.functions.Function
  * with ClassCastException rather than further downstream.
  */
 class SwitchFunctionAdapter(private val function: (Any?) -> Any, private val caseId: Int) : Function<Any?, Any?> {
-    override fun apply(t: Any?): Any {
+    override fun apply(t: Any): Any {
         // Casts such as List<*> check only the outer class, not element types. Any caseId not
         // listed falls through to the Option cast.
         return when (caseId) {

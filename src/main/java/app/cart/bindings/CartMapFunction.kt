@@ -21,7 +21,7 @@ class CartMapFunction(private val mapper: (Any?) -> Any?, private val caseIndex:
      * throws at apply, and so does null, since every target is non-null. Any index outside 0 to 28
      * casts to PaymentAction.
      */
-    override fun apply(t: Any?) = when (caseIndex) {
+    override fun apply(t: Any) = when (caseIndex) {
         0 -> mapper(t) as FreeSampleAction
         1 -> mapper(t) as ProductListPageInputData
         2 -> mapper(t) as Unit

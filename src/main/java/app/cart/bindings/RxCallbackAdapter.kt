@@ -21,7 +21,7 @@ class RxCallbackAdapter(val handler: (Any?) -> Any?, val kind: Int) : Consumer<A
         this.handler.invoke(value)
     }
 
-    override fun apply(any: Any?): Any? {
+    override fun apply(any: Any): Any? {
         // A result of another type throws ClassCastException, and null fails every cast here.
         // Generic targets check only the outer type. A kind outside 0..28 takes the Unit cast.
         when (kind) {

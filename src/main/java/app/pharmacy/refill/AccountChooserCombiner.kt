@@ -11,7 +11,7 @@ class AccountChooserCombiner<T1, T2, R>(private val headerFormatter: (Int) -> St
      * checked, so a mismatch fails only at the caller.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(t1: T1, t2: T2): R {
+    override fun apply(t1: T1 & Any, t2: T2 & Any): R & Any {
         val currentProfile = t1 as UserInfo
         val count = t2 as Int
         val state =

@@ -9,7 +9,7 @@ class AccountNameCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
      * The casts are unchecked. user must be a DrxUser, selected a DRxAccountType, and R a Pair of
      * names, or a cast fails.
      */
-    override fun apply(user: T1, selected: T2): R {
+    override fun apply(user: T1 & Any, selected: T2 & Any): R & Any {
         val userResponse = user as DrxUser
         return when (val selectedResponse = selected as DRxAccountType){
             is DRxAccountType.MainAccount -> userResponse.firstName to userResponse.lastName

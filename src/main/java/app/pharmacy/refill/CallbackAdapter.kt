@@ -52,7 +52,7 @@ class CallbackAdapter<T, R>(
      * Returns the callback's result unchanged for every switchCase, so R is whatever the callback
      * yields.
      */
-    override fun apply(t: T): R {
+    override fun apply(t: T & Any): R {
         return when (switchCase) {
             0 -> callback(t)
             1 -> callback(t)
@@ -91,7 +91,7 @@ class CallbackAdapter<T, R>(
      * The callback must return a Boolean here; any other result, or null, fails the cast and
      * throws.
      */
-    override fun test(t: T): Boolean {
+    override fun test(t: T & Any): Boolean {
         return when (switchCase) {
             // Both branches do the same cast, so switchCase never changes the outcome.
             0 -> callback(t) as Boolean

@@ -16,5 +16,5 @@ internal class ConsumerFunctionAdapter(
     override fun accept(t: Any?) {
         function(t)
     }
-    override fun apply(t: Any?): Any? = function(t)
+    override fun apply(t: Any): Any? = function(t)
 }

@@ -52,7 +52,7 @@ internal class DispatchingRxAdapter<T>(private val handler: (T) -> Any, private 
     /**
      * Returns the handler's result unchanged, whatever value kind holds.
      */
-    override fun apply(t: T): Any = when (kind) {
+    override fun apply(t: T & Any): Any = when (kind) {
         0 -> handler.invoke(t)
         1 -> handler.invoke(t)
         2 -> handler.invoke(t)
@@ -89,5 +89,5 @@ internal class DispatchingRxAdapter<T>(private val handler: (T) -> Any, private 
      * Casts the handler's result, so a handler that returns anything but a Boolean makes filtering
      * throw.
      */
-    override fun test(t: T): Boolean = handler.invoke(t) as Boolean
+    override fun test(t: T & Any): Boolean = handler.invoke(t) as Boolean
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.BiFunction
 
 class EmailPhoneCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
     @Suppress("UNCHECKED_CAST")
-    override fun apply(emailEnabled: T1, phoneEnabled: T2): R =
+    override fun apply(emailEnabled: T1 & Any, phoneEnabled: T2 & Any): R & Any =
         (if (!(emailEnabled as Boolean) && !(phoneEnabled as Boolean)) {
             InvalidMessage("", false)
         } else {

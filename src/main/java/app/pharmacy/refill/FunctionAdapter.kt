@@ -30,7 +30,7 @@ class FunctionAdapter(
         return when (type) {
             0 -> function.invoke(t) as RefillConfirmationData
             1 -> function.invoke(t) as io.reactivex.SingleSource<*>
-            2 -> function.invoke(t) as Result
+            2 -> function.invoke(t) as Result<*>
             3 -> function.invoke(t) as SortOption
             4 -> function.invoke(t) as Option
             5 -> function.invoke(t) as Option

@@ -2,9 +2,9 @@ package app.pharmacy.refill
 
 import app.model.Result
 
-object IsSuccessResult2 : (Result) -> Boolean {
-    override fun invoke(result: Result): Boolean {
+object IsSuccessResult2 : (Result<*>) -> Boolean {
+    override fun invoke(result: Result<*>): Boolean {
         // Any result other than Success maps to false.
-        return result is Result.Success
+        return result is Result.Success<*>
     }
 }

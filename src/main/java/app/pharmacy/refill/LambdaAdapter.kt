@@ -34,7 +34,7 @@ internal class LambdaAdapter(
      * function with t unchanged. The code must match what the wrapped function returns. Codes
      * outside 0 to 28, negatives included, take the Pair branch.
      */
-    override fun apply(t: Any?): Any? = when (type) {
+    override fun apply(t: Any): Any? = when (type) {
         0 -> (function as Function1<Any?, io.reactivex.ObservableSource>)(t)
         1 -> (function as Function1<Any?, String>)(t)
         2 -> (function as Function1<Any?, Unit>)(t)

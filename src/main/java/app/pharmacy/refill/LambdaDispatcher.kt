@@ -94,7 +94,7 @@ internal class LambdaDispatcher(
   /**
    * The result is returned unchanged. The per-selector cast only checks its type.
    */
-  override fun apply(t: Any?): Any? =
+  override fun apply(t: Any): Any? =
     when (selector) {
       // Casts are nullable, so a null result passes. A non-null value of another type throws
       // ClassCastException here rather than later downstream.
@@ -138,7 +138,7 @@ internal class LambdaDispatcher(
    * Every selector behaves the same, including any above 22 through else. The function must return
    * a non-null Boolean, or the cast throws.
    */
-  override fun test(p0: Any?): Boolean =
+  override fun test(p0: Any): Boolean =
     when (selector) {
       0 -> function(p0) as Boolean
       1 -> function(p0) as Boolean

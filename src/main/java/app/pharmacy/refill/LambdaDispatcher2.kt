@@ -13,9 +13,9 @@ class LambdaDispatcher2(
     override fun accept(data: Any?) {
         delegate.invoke(data)
     }
-    override fun apply(data: Any?): Any? = delegate.invoke(data)
+    override fun apply(data: Any): Any? = delegate.invoke(data)
     /**
      * A null or non-Boolean result from the delegate fails this cast.
      */
-    override fun test(data: Any?): Boolean = delegate.invoke(data) as Boolean
+    override fun test(data: Any): Boolean = delegate.invoke(data) as Boolean
 }

@@ -9,7 +9,7 @@ class PairCombiner<T, U, R>(
     /**
      * Both branches call combiner identically, so switchCase never changes the result.
      */
-    override fun apply(t: T, u: U): R {
+    override fun apply(t: T & Any, u: U & Any): R & Any {
         return when(switchCase) {
             0 -> {
                 combiner(t,u)

@@ -29,7 +29,7 @@ class PaymentDetailsZipper<T1, T2, R : Any>(
      * Both inputs are cast without checks: t1 must be PaymentTransactionsInformation and t2 a
      * Boolean, or the cast throws ClassCastException.
      */
-    override fun apply(t1: T1, t2: T2): R {
+    override fun apply(t1: T1 & Any, t2: T2 & Any): R & Any {
         val enablePaymentOptimum = (t2 as Boolean)
         val transactionDetails = t1 as PaymentTransactionsInformation
 

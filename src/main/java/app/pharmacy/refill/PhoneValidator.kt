@@ -9,7 +9,7 @@ class PhoneValidator<T1, T2, R>(
     private val resources: AccountDetailsViewModel
 ) : BiFunction<T1, T2, R> {
 
-    override fun apply(t1: T1, t2: T2): R {
+    override fun apply(t1: T1 & Any, t2: T2 & Any): R & Any {
         // Callers must pass an Option and a Boolean; other types throw on cast.
         val apartmentNumber = t1 as Option<String>
         val checked = t2 as Boolean

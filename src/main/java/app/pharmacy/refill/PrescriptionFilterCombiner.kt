@@ -19,9 +19,9 @@ class PrescriptionFilterCombiner<T1, T2, R>(
 ) :
     BiFunction<T1, T2, R> {
     override fun apply(
-        dispenses: T1,
-        filter: T2
-    ): R {
+        dispenses: T1 & Any,
+        filter: T2 & Any
+    ): R & Any {
         val prescriptionFilter = filter as PrescriptionFilters
         val dispensesList = dispenses as List<Dispenses>
         // Grouping uses the unfiltered list, so the multiple-store flag counts every store, not

@@ -12,7 +12,7 @@ import pharmacy.model.VerifyFamilyMemberQuestions
  */
 class QuestionItemsCombiner<T1, T2, R>(val builder: VerifyFamilyMemberViewModel) :
     BiFunction<T1, T2, R> {
-    override fun apply(t1: T1, t2: T2): R {
+    override fun apply(t1: T1 & Any, t2: T2 & Any): R & Any {
         val list: MutableList<List<HomeItem>> = mutableListOf()
         val selectedOptionsTuple = t2 as List<StepTwoOption>
 

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function4
  * must match these casts.
  */
 class RefillStepsCombiner2<T1, T2, T3, T4, R>(val helper: RequestRefillViewModel4) : Function4<T1, T2, T3, T4, R> {
-    override fun apply(t1: T1, t2: T2, t3: T3, t4: T4): R {
+    override fun apply(t1: T1 & Any, t2: T2 & Any, t3: T3 & Any, t4: T4 & Any): R & Any {
         val isRenewalsEnabled = t4 as Boolean
         val prescriptions = t3 as List<RequestRefillSteps.Prescription>
         val isAvailable = t2 as Boolean

@@ -57,7 +57,7 @@ class RxCallbackAdapter<Param : Any?, Result : Any?>(val callback: (Param) -> Re
      * Function entry point. The callback's result is returned unchanged, typed only as Any?.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(param: Any?): Any? {
+    override fun apply(param: Any): Any? {
         // As in accept, the branch taken does not depend on index.
         return when (index) {
             0 -> callback.invoke(param as Param)
@@ -97,7 +97,7 @@ class RxCallbackAdapter<Param : Any?, Result : Any?>(val callback: (Param) -> Re
      * Predicate entry point. Callers keep an item when this returns true.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun test(param: Any?): Boolean {
+    override fun test(param: Any): Boolean {
         // Only a Boolean result works here. A null or non-Boolean return from callback makes the
         // cast throw, so an adapter used as a Predicate needs Result to be Boolean. As elsewhere,
         // index does not change which call is made.

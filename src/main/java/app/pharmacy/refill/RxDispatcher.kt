@@ -23,7 +23,7 @@ class RxDispatcher(
      * A result that does not match its kind's type throws ClassCastException at this step. Any
      * kind above 28 expects Unit.
      */
-    override fun apply(value: Any?): Any? = when (kind) {
+    override fun apply(value: Any): Any? = when (kind) {
         0 -> callback(value) as Option<*>
         1 -> callback(value) as Unit
         2 -> callback(value) as String

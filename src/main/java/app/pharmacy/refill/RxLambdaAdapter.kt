@@ -112,7 +112,7 @@ class RxLambdaAdapter(
      * Passes the function's result through unchanged, null included. The kind never alters what is
      * returned.
      */
-    override fun apply(t: Any?): Any? = when (kind) {
+    override fun apply(t: Any): Any? = when (kind) {
         0 -> function.invoke(t)
         1 -> function.invoke(t)
         2 -> function.invoke(t)
@@ -157,7 +157,7 @@ class RxLambdaAdapter(
      * The result is cast to Boolean. A null or non-Boolean result throws instead of counting as
      * false.
      */
-    override fun test(t: Any?): Boolean = when (kind) {
+    override fun test(t: Any): Boolean = when (kind) {
         0 -> function.invoke(t) as Boolean
         1 -> function.invoke(t) as Boolean
         2 -> function.invoke(t) as Boolean

@@ -16,7 +16,7 @@ class RxLambdaAdapter2(
   /**
    * Throws if function returns null or a non-Boolean, because the result is cast to Boolean.
    */
-  override fun test(o: Any?): Boolean =
+  override fun test(o: Any): Boolean =
     when (arity) {
       0 -> function(o) as Boolean
       1 -> function(o) as Boolean
@@ -25,7 +25,7 @@ class RxLambdaAdapter2(
       else -> function(o) as Boolean
     }
 
-  override fun apply(o: Any?): Any? =
+  override fun apply(o: Any): Any? =
     when (arity) {
       0 -> function(o)
       1 -> function(o)

@@ -24,7 +24,7 @@ class CallbackDispatchWrapper<T>(
         }
     }
 
-    override fun test(t: T): Boolean {
+    override fun test(t: T & Any): Boolean {
         return when (kind) {
             // The callback must return a non-null Boolean, or this cast throws.
             27 -> { callback(t) as Boolean }

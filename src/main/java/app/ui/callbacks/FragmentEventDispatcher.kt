@@ -13,5 +13,5 @@ class FragmentEventDispatcher(
      * Used as a Predicate, handler must return a Boolean, and any other result, null included,
      * throws.
      */
-    override fun test(t: Any?): Boolean = handler(t) as Boolean
+    override fun test(t: Any): Boolean = handler(t) as Boolean
 }

@@ -17,7 +17,7 @@ internal class ReactiveLambdaAdapter(
     private val kind: Int
 ) : Function<Any?, Any?>, Consumer<Any?> {
     @Suppress("UnsafeCast")
-    override fun apply(t: Any?): Any? = when (kind) {
+    override fun apply(t: Any): Any? = when (kind) {
         0 -> function.invoke(t) as ReviewsState
         1 -> function.invoke(t) as Boolean
         2 -> function.invoke(t) as Option<*>

@@ -11,7 +11,7 @@ class ResultMapper<T, R>(
 ) : Function<T, R> {
 
     // Every variant forwards the value to the wrapped function.
-    override fun apply(t: T): R {
+    override fun apply(t: T & Any): R {
         return mapper(t)
     }
 }

@@ -51,7 +51,7 @@ class RxFunctionWrapper(val wrapped: Any, val type: Int) :
     /**
      * Used as an Rx Function: types 0 to 21 call wrapped with p1 and return its result.
      */
-    override fun apply(p1: Any?): Any? {
+    override fun apply(p1: Any): Any? {
         return when (type){
             0 -> {
                 @Suppress("UNCHECKED_CAST")
