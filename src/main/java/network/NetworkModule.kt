@@ -1,6 +1,8 @@
 package network
 
 import app.di11.EmptyRepositoryProvider
+import app.di11.ServiceClientProvider
+import com.apollographql.apollo.ApolloClient
 import app.di5.AnalyticsDefinition3
 import app.di5.AppContextDefinition
 import api.BeautyApi
@@ -76,4 +78,12 @@ val networkModule = module {
     single<ReviewApi>(definition = PowerReviewsApiFactory)
     single<PcidTokenRepository>(definition = StoreDefinition)
     single<PcidProfileRepository>(definition = ApiDefinition)
+    // GraphQL: the content queries' client, each request tagged with its own id.
+    single<OkHttpClient>(named("apolloHttpClient")) {
+        OkHttpClient.Builder()
+            .addInterceptor(get<ErrorHandlingInterceptor>())
+            .addInterceptor(get<RequestIdInterceptor>())
+            .build()
+    }
+    single<ApolloClient> { ServiceClientProvider(this, it) as ApolloClient }
 }

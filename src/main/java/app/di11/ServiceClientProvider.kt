@@ -1,6 +1,5 @@
 package app.di11
 
-import app.ui2.UiHelper
 import com.apollographql.apollo.ApolloClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
@@ -20,7 +19,7 @@ object ServiceClientProvider : Lambda<Any>(2), (Scope, ParametersHolder) -> Any 
         }
         // The qualifier must match the one GraphQlClientProvider is registered under in appModule.
         val callFactory = p1.get<OkHttpClient>(StringQualifier("apolloHttpClient"))
-        UiHelper.checkNotNull(httpUrl, "serverUrl is null")
+        checkNotNull(httpUrl) { "serverUrl is null" }
         // The builder's defaults leave the client with no custom adapters or interceptors, and
         // give it an executor of the same shape as the dispatcher pool: it grows on demand and
         // drops threads after 60 idle seconds.

@@ -20,7 +20,7 @@ class EncryptedPrefsFactory(arity: Int) : Lambda<CartApi>(arity), Function2<Scop
 			return CartApi(context)
 		} catch (e: InvalidProtocolBufferException) {
 			// Stored data could not be read: report it, wipe the encrypted preferences and build again
-			function1(CrashData(e, Scope::class.java.name, Scope::class.java.enclosingMethod?.name, null, 234))
+			function1(CrashData(throwable = e, className = Scope::class.java.name, methodName = Scope::class.java.enclosingMethod?.name))
 			context.getSharedPreferences("com.allelin.shoppersdrugmart.encryptedSharedPrefs", 0).edit().clear().commit()
 			// Only one retry: a second failure, or any other exception type, propagates. commit()
 			// writes synchronously before the rebuild.

@@ -4,7 +4,7 @@ package app.di6
  * Builds a ReviewVoteUseCase from ShopRepository and AppEnvironment. The arguments keep the same
  * order as the lookups.
  */
-object PairFactoryDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, app.holder.ReviewVoteUseCase> {
+internal object PairFactoryDefinition : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, app.holder.ReviewVoteUseCase> {
     override fun invoke(
         params1: org.koin.core.scope.Scope,
         params2: org.koin.core.parameter.ParametersHolder

@@ -4,7 +4,7 @@ import app.productlist.PdpOffersViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object PdpOffersViewModelDefinition : (Scope, ParametersHolder) -> PdpOffersViewModel {
+internal object PdpOffersViewModelDefinition : (Scope, ParametersHolder) -> PdpOffersViewModel {
   /**
    * Returns a new instance on each call and reads nothing from scope.
    */

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-object SearchFactory :
+internal object SearchFactory :
     Function2<Scope, ParametersHolder, SignInViewModel> {
     override fun invoke(scope: Scope, parameterList: ParametersHolder): SignInViewModel {
         val sessionManager = scope.get<SessionManager2>()

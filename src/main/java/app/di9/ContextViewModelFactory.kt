@@ -6,7 +6,7 @@ import app.functions.SignInViewModel2
 import app.pharmacy.UserRepository
 import app.session.SessionManager2
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
-import com.allelin.shoppersdrugmart.app.repo.RecordsQ
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
@@ -17,6 +17,6 @@ object ContextViewModelFactory : Function2<Scope, ParametersHolder, SignInViewMo
     override fun invoke(p1: Scope, p2: ParametersHolder): SignInViewModel2 {
         // All nine arguments come from the container in constructor order. The Context is
         // whichever one is registered in Koin, not one passed by the caller.
-        return SignInViewModel2(p1.get<SessionManager2>(), p1.get<UserRepository>(), p1.get<PointsRepository>(), p1.get<RemoteConfigManager2>(), p1.get<AppRepository>(), p1.get<BiometricCipher>(), p1.get<RecordsQ>(), p1.get<Context>(), p1.get<Function1<String, Int>>(StringQualifier("StringGetter")))
+        return SignInViewModel2(p1.get<SessionManager2>(), p1.get<UserRepository>(), p1.get<PointsRepository>(), p1.get<RemoteConfigManager2>(), p1.get<AppRepository>(), p1.get<BiometricCipher>(), p1.get<RepositoryObservables>(), p1.get<Context>(), p1.get<Function1<Int, String>>(StringQualifier("StringGetter")))
     }
 }
