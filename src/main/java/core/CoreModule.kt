@@ -20,6 +20,7 @@ import app.di5.VersionDefinition
 import app.di6.SplashFactory
 import app.environment.AppEnvironment
 import app.functions.ActivityArgsViewModel
+import app.functions.ProvinceSelector
 import app.webview.ActionResolver
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -43,6 +44,8 @@ val coreModule = module {
     single<AppEnvironment> { DefaultComponentProvider(this, it) as AppEnvironment }
     single<TextReplacements>(definition = ContextHolderDefinition)
     factory<ActionResolver>(definition = UriEncoderDefinition)
+    // The province picker of each dropdown that shows one.
+    factory<ProvinceSelector> { ProvinceSelector(get(named("StringGetter"))) }
     // The splash's state: a new one for each splash screen.
     factory<ProductDetailsData>(definition = SplashFactory)
     // Activity-scoped: the results and arguments that the activities hand to their fragments.

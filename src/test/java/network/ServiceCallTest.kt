@@ -1,8 +1,22 @@
 package network
 
+import account.accountModule
 import analytics.analyticsModule
 import android.app.Application
 import api.BeautyApi
+import cart.cartModule
+import checkout.checkoutModule
+import core.coreModule
+import marketing.marketingCloudModule
+import marketing.marketingModule
+import offers.offersModule
+import pharmacy.pharmacyModule
+import products.productsModule
+import search.searchModule
+import storage.storageModule
+import stores.storesModule
+import wallet.walletDataModule
+import wallet.walletModule
 import app.network.ApiResponse
 import app.pharmacy.PharmacyApi
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
@@ -23,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** The app's services, as networkModule builds them, answer the stand-in server's replies as ApiResponse. */
+/** The app's services, as its Koin modules build them, answer the stand-in server's replies as ApiResponse. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ServiceCallTest {
@@ -36,7 +50,12 @@ class ServiceCallTest {
         server = StandInServer.start()
         koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(networkModule, analyticsModule)
+            // The modules that the Application lists, in its order.
+            modules(
+                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
+                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
+                walletDataModule, marketingCloudModule, coreModule
+            )
         }.koin
     }
 
