@@ -1,7 +1,7 @@
 package app.productlist
 
 import apierrors.ApiException
-import results.Result
+import app.model.Result
 
 /**
  * Accepts a pair whose first item is a Result; the second may be any type.

@@ -1,6 +1,6 @@
 package app.productlist
 
-import results.Result
+import app.model.Result
 import app.di5.Option as Optional
 import app.mapping.toOptional
 

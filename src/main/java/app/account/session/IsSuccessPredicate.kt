@@ -1,11 +1,11 @@
 package app.account.session
 
-import network.AsyncResult
+import app.network.ApiResponse
 
 object IsSuccessPredicate : Function1<Any?, Any?> {
   override fun invoke(p1: Any?): Any? {
-    // Input that is not an AsyncResult throws ClassCastException.
-    val result: AsyncResult<*, *> = p1 as AsyncResult<*, *>
-    return result is AsyncResult.Success
+    // Input that is not an ApiResponse throws ClassCastException.
+    val result: ApiResponse<*, *> = p1 as ApiResponse<*, *>
+    return result is ApiResponse.Success
   }
 }

@@ -3,14 +3,14 @@ package app.account.session
 import account.menu.PcoMember
 import com.allelin.shoppersdrugmart.app.network.models.PCOMemberResponse
 import app.model.Result
-import network.AsyncResult
+import app.network.ApiResponse
 
 object MemberToProfileMapper : Function1<Any?, Any?> {
   override fun invoke(p1: Any?): Any? {
-    // Input that is not an AsyncResult throws ClassCastException.
-    val result: AsyncResult<*, *> = p1 as AsyncResult<*, *>
+    // Input that is not an ApiResponse throws ClassCastException.
+    val result: ApiResponse<*, *> = p1 as ApiResponse<*, *>
     // Every non-success result becomes the same failure, so its cause is not passed on.
-    val finalResult: Result<PcoMember?> = if (result is AsyncResult.Success) {
+    val finalResult: Result<PcoMember?> = if (result is ApiResponse.Success) {
       val successResponse = result.body() as PCOMemberResponse
       // Missing home store data yields null store id, pharmacy and province; lists join with ", ",
       // e.g. [a, b] becomes "a, b".

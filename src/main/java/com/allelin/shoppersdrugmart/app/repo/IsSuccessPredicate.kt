@@ -1,9 +1,9 @@
 package com.allelin.shoppersdrugmart.app.repo
 
-import response.ApiResponse
+import app.network.ApiResponse
 
-object IsSuccessPredicate : (ApiResponse<*>) -> Boolean {
-    override fun invoke(apiResponse: ApiResponse<*>): Boolean {
+object IsSuccessPredicate : (ApiResponse<*, *>) -> Boolean {
+    override fun invoke(apiResponse: ApiResponse<*, *>): Boolean {
         // Only Success passes; an ApiError caused by EOFException still gives false.
         return apiResponse is ApiResponse.Success<*>
     }
