@@ -89,7 +89,7 @@ open class MainContentFragment(layoutId: Int) : Fragment(layoutId), KoinComponen
     }
 
     open fun navigateTo(navData: NavData) {
-        (this.activity as? MainActivity)?.setNavData(navData)
+        (this.activity as? MainActivity)?.navData = navData
     }
 
     fun openWebView(webViewData: WebViewData) {

@@ -2,7 +2,7 @@ package app.account
 
 import androidx.lifecycle.ViewModel
 import app.environment.AppEnvironment
-import app.error.IllegalStateFailure
+import app.errors.IllegalStateFailure
 import app.interop.createUnsafeLazy
 import io.reactivex.Observable
 

@@ -1,7 +1,7 @@
 package app.account
 
 import app.exceptions.ReasonException
-import results.Result
+import app.model.Result
 
 internal object EmailUpdateErrorFilter :
     (Result<*>) -> Boolean {

@@ -12,6 +12,6 @@ class FamilyMemberAccountSelector<U, V, T> : BiFunction<Result<DrxUser?>, DRxAcc
     /**
      * The caller must pass a FamilyMemberAccount; any other type, or null, makes the cast throw.
      */
-    override fun apply(t1: Result<DrxUser?>?, accountType: DRxAccountType?) =
+    override fun apply(t1: Result<DrxUser?>, accountType: DRxAccountType) =
         (accountType as DRxAccountType.FamilyMemberAccount).firstName
 }

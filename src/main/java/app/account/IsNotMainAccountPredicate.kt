@@ -7,5 +7,5 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
  */
 object IsNotMainAccountPredicate : (Triple<*, *, DRxAccountType>) -> Boolean {
     override fun invoke(it: Triple<*, *, DRxAccountType>): Boolean =
-        it.third != DRxAccountType.MainAccount.mainAccount
+        it.third != DRxAccountType.MainAccount
 }

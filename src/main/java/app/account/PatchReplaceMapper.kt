@@ -1,7 +1,7 @@
 package app.account
 
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
-import results.Result
+import app.model.Result
 
 class PatchReplaceMapper (private val replace: PatchOperation.Replace) :
     (Result<Unit>) -> Pair<PatchOperation.Replace, Result<Unit>> {

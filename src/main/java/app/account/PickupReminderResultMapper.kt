@@ -1,7 +1,7 @@
 package app.account
 
 import account.menu.CheckItemState
-import results.Result
+import app.model.Result
 
 internal class PickupReminderResultMapper(private val checkItemState: CheckItemState) :
       (Result<*>) -> CheckItemState {

@@ -8,4 +8,4 @@ import app.model.Result
  * Wraps the failure's error as an option. A non-failure passes null to toOptional().
  */
 private val WrapErrorResult: (Result<Unit>) -> Option<Throwable?> =
-    { (it as? Result.Failure<Unit>)?.errorType.toOptional() }
+    { (it as? Result.Failure)?.errorType.toOptional() }

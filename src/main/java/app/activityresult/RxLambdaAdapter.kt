@@ -73,7 +73,7 @@ class RxLambdaAdapter(
     /**
      * The result is discarded, so no cast can fail here and every kind behaves the same.
      */
-    override fun accept(t: Any) {
+    override fun accept(t: Any?) {
         when (kind) {
             0 -> callback(t)
             1 -> callback(t)

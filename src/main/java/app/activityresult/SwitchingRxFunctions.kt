@@ -27,7 +27,7 @@ class SwitchingRxFunctions(
      * Every kind behaves the same here: the function runs and its result is discarded, so kind has
      * no effect on accept.
      */
-    override fun accept(value: Any) {
+    override fun accept(value: Any?) {
         when (kind) {
             0 -> function.invoke(value)
             1 -> function.invoke(value)

@@ -8,6 +8,6 @@ import auth.pcid.PcidToken
 object ExtractErrorFunction : Function1<Result<PcidToken?>, Optional<Throwable>> {
 	override fun invoke(p1: Result<PcidToken?>): Optional<Throwable> {
 		// Anything but a Failure, or a Failure with null errorType, yields an empty Optional.
-		return (p1 as? Result.Failure<PcidToken>)?.errorType.toOptional()
+		return (p1 as? Result.Failure)?.errorType.toOptional()
 	}
 }

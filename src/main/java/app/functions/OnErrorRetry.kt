@@ -5,4 +5,4 @@ import com.allelin.shoppersdrugmart.app.repo.AppRepository
 /**
  * Retries on every throwable, unlike RetryOnErrorCode, which checks the code first.
  */
-internal class OnErrorRetry(private val repository: AppRepository) : (Throwable) -> Unit by { repository.retry() }
+internal class OnErrorRetry(private val repository: AppRepository) : (Throwable) -> Unit by { repository.clear() }

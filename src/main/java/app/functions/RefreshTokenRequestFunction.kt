@@ -19,7 +19,7 @@ class RefreshTokenRequestFunction(
 		val session = tokenProvider.session
 
 		// A missing stored refresh token becomes an empty string, so the request is still sent.
-		val refreshToken = session.sessionRepository.refreshToken().orEmpty()
+		val refreshToken = session.sessionRepository.currentSession.orEmpty()
 
 		// Form-encoded refresh_token grant, authenticated with the basic auth header.
 		val request = session.tokenService.api

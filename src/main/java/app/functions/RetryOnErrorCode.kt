@@ -8,6 +8,6 @@ import com.allelin.shoppersdrugmart.app.repo.AppRepository
 internal class RetryOnErrorCode(private val repository: AppRepository) : (Int) -> Unit by { error ->
     // only these error codes trigger a retry
     when (error) {
-        7, 9 -> repository.retry()
+        7, 9 -> repository.clear()
     }
 }

@@ -6,7 +6,6 @@ import app.actions.AdLoadAction
 import app.actions.AdOnePixelViewAction
 import app.actions.AdViewAction
 import app.actions.AddToCartAction
-import app.actions.DashboardEvents
 import app.actions.DecreaseQuantityAction
 import app.actions.IncreaseQuantityAction
 import app.actions.RecommendedProductsAction
@@ -20,11 +19,13 @@ import app.analytics.DecreaseQuantityEvent
 import app.analytics.IncreaseQuantityEvent
 import app.analytics.RecommendedProductsState
 import app.analytics.RemoveFromCartEvent
-import app.analytics.SnowplowEvents
+import app.analytics.MainDashboardScreen
+import app.analytics.findProductEvent
+import app.analytics.toEventDataList
 import app.model.payload.EventType
 import app.model2.DataHolder
 import app.checkout.flow.ViewStore
-import app.tracking.TrackingEvent
+import tracking.TrackingEvent
 import com.allelin.sdui.sdk.analytics.contract.LdAnalyticsTracker
 import com.allelin.sdui.sdk.analytics.model.AnalyticsData
 import com.allelin.sdui.sdk.analytics.model.SnowplowEventData
@@ -48,14 +49,14 @@ class SnowplowAnalyticsTracker(private val dispatcher: ViewStore) : LdAnalyticsT
     override fun track(data: AnalyticsData) {
         // Used only by the add and remove actions; the quantity, ad and recommendation actions
         // carry no tracking event.
-        val trxEvent = TrackingEvent.Default
+        val trxEvent = TrackingEvent.Ignored
         when (data.eventName) {
             "add_to_cart" -> {
                 // Resolved from the screen name, so the same event can carry a PLP, dashboard,
                 // search or empty-page state.
                 val state = data.screenName.stateForScreen()
                 val events = data.snowplowEventMap ?: emptyList<SnowplowEventData>()
-                val productEvent = SnowplowEvents.findProductEvent(events)
+                val productEvent = events.findProductEvent()
                 // Copied into a mutable map so page fields can be added without changing the
                 // event's own map; with no product event it starts empty.
                 var productData = productEvent?.map.orEmpty()
@@ -66,14 +67,15 @@ class SnowplowAnalyticsTracker(private val dispatcher: ViewStore) : LdAnalyticsT
                 val sourceData = state.data.orEmpty()
                 sourceData["product_page_id"]?.let { productData["product_page_id"] = it.toString() }
                 sourceData["page_template"]?.let { productData["page_template"] = it.toString() }
+                @Suppress("UNCHECKED_CAST")
                 val payload = AddToCartEvent(
-                    state = state,
-                    productEvent = productData,
-                    existingSnowplowEvents = SnowplowEvents.toEventDataList(events)
+                    analyticsState = state,
+                    data = LinkedHashMap(productData) as LinkedHashMap<String, Any>,
+                    eventMap = events.toEventDataList()
                 )
                 dispatcher.dispatchAction(
                     AddToCartAction(
-                        mainDashboard = DataHolder.EmptyDataHolder,
+                        mainDashboard = DataHolder.EmptyDataHolder.INSTANCE,
                         trackingEvent = trxEvent,
                         addToCartEvent = payload
                     )
@@ -83,11 +85,11 @@ class SnowplowAnalyticsTracker(private val dispatcher: ViewStore) : LdAnalyticsT
             "remove_from_cart" -> {
                 val events = data.snowplowEventMap ?: emptyList<SnowplowEventData>()
                 // With no product event this is an empty map, not null.
-                val productEvent = SnowplowEvents.findProductEvent(events)?.map.orEmpty()
+                val productEvent = events.findProductEvent()?.map.orEmpty()
                 val payload = RemoveFromCartEvent(
-                    productEvent = productEvent,
-                    type = EventType.Category.REMOVE_FROM_CART,
-                    existingSnowplowEvents = SnowplowEvents.toEventDataList(events)
+                    productEvent,
+                    EventType.Category.REMOVE_FROM_CART,
+                    events.toEventDataList()
                 )
                 dispatcher.dispatchAction(
                     RemoveFromCartAction(
@@ -99,11 +101,11 @@ class SnowplowAnalyticsTracker(private val dispatcher: ViewStore) : LdAnalyticsT
 
             "increase_quantity" -> {
                 val events = data.snowplowEventMap ?: emptyList<SnowplowEventData>()
-                val event = SnowplowEvents.findProductEvent(events)
+                val event = events.findProductEvent()
                 val productEvent = event?.map ?: emptyMap()
                 val payload = IncreaseQuantityEvent(
-                    productEvent = productEvent,
-                    existingSnowplowEvents = SnowplowEvents.toEventDataList(events)
+                    productEvent,
+                    events.toEventDataList()
                 )
                 dispatcher.dispatchAction(
                     IncreaseQuantityAction(
@@ -114,10 +116,10 @@ class SnowplowAnalyticsTracker(private val dispatcher: ViewStore) : LdAnalyticsT
 
             "decrease_quantity" -> {
                 val events = data.snowplowEventMap ?: emptyList<SnowplowEventData>()
-                val productEvent = SnowplowEvents.findProductEvent(events)?.map ?: emptyMap()
+                val productEvent = events.findProductEvent()?.map ?: emptyMap()
                 val payload = DecreaseQuantityEvent(
-                    productEvent = productEvent,
-                    existingSnowplowEvents = SnowplowEvents.toEventDataList(events)
+                    productEvent,
+                    events.toEventDataList()
                 )
                 dispatcher.dispatchAction(
                     DecreaseQuantityAction(
@@ -129,15 +131,15 @@ class SnowplowAnalyticsTracker(private val dispatcher: ViewStore) : LdAnalyticsT
             "ad_load" -> {
                 val events = data.snowplowEventMap ?: emptyList<SnowplowEventData>()
                 val state = data.screenName.stateForScreen()
-                // Ad payloads carry only the screen state and the raw events; data is always null.
+                // Ad payloads carry only the screen state and the raw events; data is always empty.
                 val payload = AdLoadEvent(
-                    state = state,
-                    data = null,
-                    existingSnowplowEvents = SnowplowEvents.toEventDataList(events)
+                    analyticsState = state,
+                    data = LinkedHashMap(),
+                    eventMap = events.toEventDataList()
                 )
                 dispatcher.dispatchAction(
                     AdLoadAction(
-                        event = payload
+                        payload
                     )
                 )
             }
@@ -146,13 +148,13 @@ class SnowplowAnalyticsTracker(private val dispatcher: ViewStore) : LdAnalyticsT
                 val events = data.snowplowEventMap ?: emptyList<SnowplowEventData>()
                 val state = data.screenName.stateForScreen()
                 val payload = AdViewEvent(
-                    state = state,
-                    data = null,
-                    existingSnowplowEvents = SnowplowEvents.toEventDataList(events)
+                    analyticsState = state,
+                    data = LinkedHashMap(),
+                    eventMap = events.toEventDataList()
                 )
                 dispatcher.dispatchAction(
                     AdViewAction(
-                        event = payload
+                        payload
                     )
                 )
             }
@@ -161,13 +163,13 @@ class SnowplowAnalyticsTracker(private val dispatcher: ViewStore) : LdAnalyticsT
                 val events = data.snowplowEventMap ?: emptyList<SnowplowEventData>()
                 val state = data.screenName.stateForScreen()
                 val payload = AdClickEvent(
-                    state = state,
-                    data = null,
-                    existingSnowplowEvents = SnowplowEvents.toEventDataList(events)
+                    analyticsState = state,
+                    data = LinkedHashMap(),
+                    eventMap = events.toEventDataList()
                 )
                 dispatcher.dispatchAction(
                     AdClickAction(
-                        event = payload
+                        payload
                     )
                 )
             }
@@ -176,13 +178,13 @@ class SnowplowAnalyticsTracker(private val dispatcher: ViewStore) : LdAnalyticsT
                 val events = data.snowplowEventMap ?: emptyList<SnowplowEventData>()
                 val state = data.screenName.stateForScreen()
                 val payload = AdOnePixelViewEvent(
-                    state = state,
-                    data = null,
-                    existingSnowplowEvents = SnowplowEvents.toEventDataList(events)
+                    analyticsState = state,
+                    data = LinkedHashMap(),
+                    eventMap = events.toEventDataList()
                 )
                 dispatcher.dispatchAction(
                     AdOnePixelViewAction(
-                        event = payload
+                        payload
                     )
                 )
             }
@@ -190,19 +192,19 @@ class SnowplowAnalyticsTracker(private val dispatcher: ViewStore) : LdAnalyticsT
             "carousel_load" -> {
                 val events = data.snowplowEventMap ?: emptyList<SnowplowEventData>()
                 val type = EventType.Category.CAROUSEL_COMPONENT
-                val recommendedData = RecommendedProductsState.buildRecommendationsData(events)
+                val recommendedData = RecommendedProductsState.RecommendationBuilder.buildRecommendationsData(events)
                 // Insertion order is kept, and affinity model values are added last, so they
                 // replace recommendation keys with the same name.
                 val dataMap = linkedMapOf<String, Any>().apply {
                     putAll(recommendedData)
-                    putAll(RecommendedProductsState.affinityModelData())
+                    putAll(RecommendedProductsState.RecommendationBuilder.affinityModelData())
                 }
                 val payload = RecommendedProductsState(
-                    state = DashboardEvents.mainDashboard,
+                    analyticsState = MainDashboardScreen.INSTANCE,
                     data = dataMap,
-                    type = type,
-                    action = "carousel_load",
-                    existingSnowplowEvents = SnowplowEvents.toEventDataList(events)
+                    eventType = type,
+                    name = "carousel_load",
+                    products = events.toEventDataList()
                 )
                 dispatcher.dispatchAction(
                     RecommendedProductsAction(
@@ -214,21 +216,21 @@ class SnowplowAnalyticsTracker(private val dispatcher: ViewStore) : LdAnalyticsT
             "product_click" -> {
                 val events = data.snowplowEventMap ?: emptyList<SnowplowEventData>()
                 val type = EventType.Category.PRODUCT_CLICK
-                val recommendedData = RecommendedProductsState.buildRecommendationsData(events)
+                val recommendedData = RecommendedProductsState.RecommendationBuilder.buildRecommendationsData(events)
                 // "name" is inserted first, so a "name" key in the recommendation data replaces
                 // it.
                 val dataMap = linkedMapOf<String, Any>(
                     "name" to "recommended-for-you"
                 ).apply {
                     putAll(recommendedData)
-                    putAll(RecommendedProductsState.affinityModelData())
+                    putAll(RecommendedProductsState.RecommendationBuilder.affinityModelData())
                 }
                 val payload = RecommendedProductsState(
-                    state = DashboardEvents.mainDashboard,
+                    analyticsState = MainDashboardScreen.INSTANCE,
                     data = dataMap,
-                    type = type,
-                    action = "product_click",
-                    existingSnowplowEvents = SnowplowEvents.toEventDataList(events)
+                    eventType = type,
+                    name = "product_click",
+                    products = events.toEventDataList()
                 )
                 dispatcher.dispatchAction(
                     RecommendedProductsAction(

@@ -67,11 +67,11 @@ class BiometricPromptDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Results are observed on the main thread because they dismiss or show UI.
-        viewModel.outputs.biometricSuccessEvents.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        viewModel.outputs.value.biometricSuccessEvents.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
             dismiss()
         }.addTo(disposables)
 
-        viewModel.outputs.biometricFailureEvents.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        viewModel.outputs.value.biometricFailureEvents.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
             val alertDialog = MaterialAlertDialogBuilder(requireContext())
             alertDialog.setMessage(R.string.use_password_instead)
             alertDialog.setNegativeButton(R.string.dismiss, null)
@@ -84,7 +84,7 @@ class BiometricPromptDialog : DialogFragment() {
             alertDialog.show()
         }.addTo(disposables)
 
-        viewModel.outputs.errorCodeEvents.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        viewModel.outputs.value.errorCodeEvents.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
             dismiss()
         }.addTo(disposables)
 
@@ -93,11 +93,11 @@ class BiometricPromptDialog : DialogFragment() {
         val callback = object : BiometricPrompt.AuthenticationCallback() {
 
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                viewModel.onErrorCode(errorCode)
+                viewModel.state.value.errorCodes.accept(errorCode)
             }
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                viewModel.onAuthentication()
+                viewModel.state.value.biometricSuccesses.accept(Unit)
             }
         }
 

@@ -7,7 +7,7 @@ import io.reactivex.functions.Predicate
  * Adapts a Kotlin function to RxJava's Consumer and Predicate; every variant forwards to [target].
  */
 class ActionDispatcher(val target: (Any?) -> Any?, private val switchId: Int) : Consumer<Any?>, Predicate<Any?> {
-    override fun accept(it: Any) {
+    override fun accept(it: Any?) {
         target(it)
     }
 

@@ -12,7 +12,7 @@ object BeautyAddressesMapper : (ApiResponse<BeautyAddressesResponse, BeautyError
      */
     override fun invoke(response: ApiResponse<BeautyAddressesResponse, BeautyErrorResponse>): List<*> {
         return if (response is ApiResponse.Success<*>) {
-            response.responseBody().toAppModel()
+            (response as ApiResponse.Success<BeautyAddressesResponse>).data.toAppModel()
         } else {
             emptyList<Any>()
         }

@@ -10,7 +10,7 @@ class CallbackAdapter(val callback: (Any?) -> Any?, val index: Int) : Consumer<A
 
     // index tells apart the call sites sharing this adapter; each one forwards to callback
 
-    override fun accept(t: Any) {
+    override fun accept(t: Any?) {
         callback.invoke(t)
     }
 

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Lambda
  */
 object CartResponseExtractor : Lambda<Any>(1), Function1<ApiResponse<CartResponse, CartErrorResponse>, Any> {
     override operator fun invoke(it: ApiResponse<CartResponse, CartErrorResponse>): Any {
-        return it.body()
+        return (it as ApiResponse.Success<CartResponse>).data
     }
 }

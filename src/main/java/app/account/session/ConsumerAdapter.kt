@@ -55,7 +55,7 @@ class ConsumerAdapter(val handler: Function1<Any?, Any?>, val index: Int) : Func
   /**
    * The handler's result is dropped here, so no cast is made and a type mismatch never throws.
    */
-  override fun accept(p0: Any) {
+  override fun accept(p0: Any?) {
     when (index) {
       0 -> handler(p0)
       1 -> handler(p0)

@@ -48,7 +48,7 @@ class DelegatingCallback(@JvmField val callback: (Any?) -> Any?, @JvmField val k
    * here may return anything, including null. An exception thrown by the callback reaches the Rx
    * chain unchanged.
    */
-  override fun accept(value: Any) {
+  override fun accept(value: Any?) {
     // Kinds 0 to 28 have their own branches. Any other number, including a negative one, falls
     // through to the last branch, which does the same thing.
     when (kind) {

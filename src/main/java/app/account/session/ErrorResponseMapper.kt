@@ -10,7 +10,7 @@ object ErrorResponseMapper : kotlin.jvm.internal.Lambda<Any?>(1),
         is ApiResponse.Success<*> -> app.model.Result.Success<Unit>(Unit)
         is ApiResponse.ApiError2<*> -> {
             // This cast throws if errorResponses holds another type, while null leaves error null.
-            val error = (response.errorResponses as BeautyErrorResponses?)
+            val error = (response.errorResponse as BeautyErrorResponses?)
                 ?.let { errors ->
                     when (response.code) {
                         400 -> errors.toAppModel(response.code)
@@ -19,7 +19,7 @@ object ErrorResponseMapper : kotlin.jvm.internal.Lambda<Any?>(1),
                 }
             // Only QUEBEC_ADDRESS_SELECTED from a 400 body is kept as the reason. Every other case
             // gets the same generic failure.
-            when (val reason = error?.reason) {
+            when (val reason = error?.errorReason) {
                 "QUEBEC_ADDRESS_SELECTED" -> app.model.Result.Failure(app.exceptions.ReasonException(reason))
                 else -> app.model.Result.Failure(IllegalStateException("Unexpected error"))
             }

@@ -13,8 +13,8 @@ object HouseholdPointsMapper2 : (ApiResponse<HouseholdPointsResponse, Any>) -> O
      * and wrapped with toOptional.
      */
     override fun invoke(response: ApiResponse<HouseholdPointsResponse, Any>): Option<HouseholdPoints> {
-        return if (response is ApiResponse.Success<*>) {
-            response.responseBody().toAppModel().toOptional()
+        return if (response is ApiResponse.Success) {
+            response.body().toAppModel().toOptional()
         } else {
             Option.None
         }

@@ -1,6 +1,6 @@
 package app.account.session
 
-import network.AsyncResult
+import app.network.ApiResponse as AsyncResult
 
 object IsSuccessPredicate : Function1<Any?, Any?> {
   override fun invoke(p1: Any?): Any? {

@@ -19,7 +19,7 @@ class LambdaAdapter2(
      * Every branch makes the same call and discards the result, so arity has no effect here. Any
      * arity, including negative or above 28, ends in the same call.
      */
-    override fun accept(value: Any) {
+    override fun accept(value: Any?) {
         when (arity) {
             0 -> function.invoke(value)
             1 -> function.invoke(value)

@@ -3,7 +3,7 @@ package app.account.session
 import account.menu.PcoMember
 import com.allelin.shoppersdrugmart.app.network.models.PCOMemberResponse
 import app.model.Result
-import network.AsyncResult
+import app.network.ApiResponse as AsyncResult
 
 object MemberToProfileMapper : Function1<Any?, Any?> {
   override fun invoke(p1: Any?): Any? {

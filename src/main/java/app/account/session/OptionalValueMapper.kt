@@ -7,7 +7,7 @@ class OptionalValueMapper(private val key: String) : (Option<*>) -> Option<*> {
     override fun invoke(optional: Option<*>): Option<*> {
         // A present value becomes Some(key to value); an empty input stays Option.None.
         return if (optional.getOrNull() != null) {
-            NullableHelpers.toOptional(Pair(key, optional.get()))
+            NullableHelpers.toOptional(Pair(key, optional.getOrNull()))
         } else {
             Option.None
         }

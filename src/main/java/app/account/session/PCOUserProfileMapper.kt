@@ -10,10 +10,10 @@ object PCOUserProfileMapper : (ApiResponse<PCOUserProfileResponse, Any>) ->
     Option<PcoUserProfile> {
 
     override fun invoke(response: ApiResponse<PCOUserProfileResponse, Any>): Option<PcoUserProfile> {
-        return if (response is ApiResponse.Success<*>) {
+        return if (response is ApiResponse.Success) {
             // A missing family name becomes an empty string and the preferred name passes through
             // as is; non-success responses give Option.None.
-            response.responseBody().let { profile ->
+            response.body().let { profile ->
                 PcoUserProfile(profile.familyName ?: "", profile.preferredName).toOptional()
             }
         } else {

@@ -10,6 +10,6 @@ object PublicKeyMapper : (ApiResponse<PublicKeyResponse, CartErrorResponse>) -> 
      * Returns the body directly; unlike the other mappers it does not branch on Success.
      */
     override fun invoke(response: ApiResponse<PublicKeyResponse, CartErrorResponse>): PublicKeyResponse {
-        return response.responseBody()
+        return (response as ApiResponse.Success<PublicKeyResponse>).data
     }
 }

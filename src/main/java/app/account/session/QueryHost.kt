@@ -57,7 +57,7 @@ class QueryHost(private val function: Function1<Any?, Any?>, private val index: 
     /**
      * Used as a Consumer, the function's result is discarded and no cast is applied.
      */
-    override fun accept(p0: Any) {
+    override fun accept(p0: Any?) {
         // Every index, including ones above 28, calls the function in the same way.
         when (index) {
             0 -> function(p0)

@@ -6,7 +6,7 @@ object ResponseToResultMapper2 : kotlin.jvm.internal.Lambda<Any?>(1),
      * Only Success carries data. Failure, any other value, or null becomes None.
      */
     override fun invoke(response: Any?) = when (response) {
-        is app.model.Result.Success<*> -> app.util.toOptional(response.data)
+        is app.model.Result.Success<*> -> app.mapping.NullableHelpers.toOptional(response.data)
         else -> app.di5.Option.None
     }
 }

@@ -10,7 +10,7 @@ class ResponseToStateLambda : (ApiResponse<*, *>) -> ReviewsState {
         return if (response is ApiResponse.Success<*>) {
             ReviewsState.Success()
         } else {
-            ReviewsState.Unavailable
+            ReviewsState.UnavailableState
         }
     }
 

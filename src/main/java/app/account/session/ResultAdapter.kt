@@ -8,7 +8,7 @@ class ResultAdapter(@JvmField val delegate: (Any?) -> Any?, @JvmField val caseIn
      * Every branch makes the same call, so caseIndex has no effect here. Values are passed to
      * delegate unchanged, and its result is dropped.
      */
-    override fun accept(value: Any) {
+    override fun accept(value: Any?) {
         when (caseIndex) {
             0 -> delegate(value)
             1 -> delegate(value)

@@ -16,7 +16,7 @@ class RxCallbackAdapter(
   /**
    * Every case makes the same call and discards the result, so caseIndex only matters to apply.
    */
-  override fun accept(o1: Any) {
+  override fun accept(o1: Any?) {
     when (caseIndex) {
             0 -> callback(o1)
             1 -> callback(o1)
@@ -59,12 +59,12 @@ class RxCallbackAdapter(
     when (caseIndex) {
             0 -> return callback(o1) as io.reactivex.SingleSource<*>?
             1 -> return callback(o1) as String?
-            2 -> return callback(o1) as Option?
+            2 -> return callback(o1) as Option<*>?
             3 -> return callback(o1) as Boolean?
             4 -> return callback(o1) as String?
             5 -> return callback(o1) as String?
             6 -> return callback(o1) as DropdownItem?
-            7 -> return callback(o1) as Option?
+            7 -> return callback(o1) as Option<*>?
             8 -> return callback(o1) as Unit?
             9 -> return callback(o1) as io.reactivex.ObservableSource<*>?
             10 -> return callback(o1) as List<*>?
@@ -72,8 +72,8 @@ class RxCallbackAdapter(
             12 -> return callback(o1) as Pair<*, *>?
             13 -> return callback(o1) as Boolean?
             14 -> return callback(o1) as CheckItemState?
-            15 -> return callback(o1) as Option?
-            16 -> return callback(o1) as Option?
+            15 -> return callback(o1) as Option<*>?
+            16 -> return callback(o1) as Option<*>?
             17 -> return callback(o1) as Boolean?
             18 -> return callback(o1) as Boolean?
             19 -> return callback(o1) as Boolean?

@@ -23,7 +23,7 @@ class RxFunctionMapper(
             // expect the same type.
             0 -> return function(o) as io.reactivex.SingleSource<*>?
             1 -> return function(o) as String?
-            2 -> return function(o) as Option?
+            2 -> return function(o) as Option<*>?
             3 -> return function(o) as io.reactivex.SingleSource<*>?
             4 -> return function(o) as String?
             5 -> return function(o) as Unit?
@@ -34,7 +34,7 @@ class RxFunctionMapper(
             10 -> return function(o) as String?
             11 -> return function(o) as Pair<*, *>?
             12 -> return function(o) as List<*>?
-            13 -> return function(o) as Option?
+            13 -> return function(o) as Option<*>?
             14 -> return function(o) as Triple<*, *, *>?
             15 -> return function(o) as Unit?
             16 -> return function(o) as Unit?

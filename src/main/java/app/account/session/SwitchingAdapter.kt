@@ -43,7 +43,7 @@ class SwitchingAdapter(
      * The function's result is discarded here, so one instance can serve both as a mapper and as a
      * callback.
      */
-    override fun accept(p1: Any) {
+    override fun accept(p1: Any?) {
         // A new kind needs no branch of its own, because else already forwards.
         when (kind) {
 

@@ -2,7 +2,7 @@ package app.bag.mapping
 
 import account.menu.DrxUser
 import app.actions.OfferSource
-import analyticsevents.TrackedAction
+import app.actions.TrackedAction
 import app.di5.Option
 import app.errors3.AppError
 import io.reactivex.ObservableSource

@@ -18,11 +18,10 @@ import io.reactivex.rxkotlin.addTo
 import analytics.CreateAccountClickEvent
 import analytics.SignInClickEvent
 import app.actions.CreateAccountClickAction
-import app.actions.CredentialFavouritesClickState
 import app.actions.CredentialFavouritesScreenState
 import app.actions.SignInClickAction
-import app.analytics.CreateAccountClickTracking
-import app.analytics.SignInClickTracking
+import app.analytics.BasicEvent
+import app.analytics.FavouritesSignInPage
 import app.checkout.flow.ViewStore
 import com.allelin.shoppersdrugmart.databinding.FragmentCredentialFavouritesBinding as SignInModalBinding
 import app.productlist.SignInViewModel
@@ -44,7 +43,7 @@ class CredentialFavouritesFragment2 : DialogFragment() {
             // The dialog is dismissed in every case, but the nav data is passed on only when the
             // host activity is MainActivity.
             fragment.dialog?.dismiss()
-            (fragment.activity as? MainActivity)?.setNavData(data)
+            (fragment.activity as? MainActivity)?.navData = data
         }
     }
 
@@ -64,7 +63,7 @@ class CredentialFavouritesFragment2 : DialogFragment() {
         super.onCreate(savedInstanceState)
 
         // Screen state is dispatched once per fragment creation, not on every resume.
-        analyticsViewModel.dispatchState(CredentialFavouritesScreenState)
+        analyticsViewModel.dispatchState(CredentialFavouritesScreenState.INSTANCE)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -92,7 +91,7 @@ class CredentialFavouritesFragment2 : DialogFragment() {
         binding.signInBtn.clicks()
             .doOnNext {
                 analyticsViewModel.dispatchAction(SignInClickAction(
-                    analytics = SignInClickTracking(CredentialFavouritesClickState.analyticsState, "sign-in-click"),
+                    analytics = BasicEvent(FavouritesSignInPage.INSTANCE, "sign-in-click"),
                     event = SignInClickEvent(),
                 ))
             }
@@ -102,7 +101,7 @@ class CredentialFavouritesFragment2 : DialogFragment() {
         binding.createAccountBtn.clicks()
             .doOnNext {
                 analyticsViewModel.dispatchAction(CreateAccountClickAction(
-                    analytics = CreateAccountClickTracking(CredentialFavouritesClickState.analyticsState, "create-account-click"),
+                    analytics = BasicEvent(FavouritesSignInPage.INSTANCE, "create-account-click"),
                     event = CreateAccountClickEvent(),
                 ))
             }

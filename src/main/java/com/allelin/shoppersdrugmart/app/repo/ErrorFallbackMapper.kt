@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.app.repo
 
 import app.di5.Option
 import io.reactivex.functions.Function
-import response.ApiResponse
+import api.ApiResponse
 
 // Replaces an error with a fallback value chosen by errorCase.
 class ErrorFallbackMapper(

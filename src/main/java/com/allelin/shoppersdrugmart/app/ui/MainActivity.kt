@@ -1,6 +1,7 @@
 package com.allelin.shoppersdrugmart.app.ui
 
 import android.os.Bundle
+import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.navigation.NavController
@@ -75,6 +76,11 @@ class MainActivity : AppCompatActivity() {
         val badge = binding.bottomNavigation.getOrCreateBadge(R.id.tab_account_navigation)
         badge.isVisible = favouritesCount > 0
         if (favouritesCount > 0) badge.number = favouritesCount else badge.clearNumber()
+    }
+
+    /** Opens a tab's destination with the arguments that a content screen hands on. */
+    fun openModal(@IdRes tabId: Int, bundle: Bundle?) {
+        navController.navigate(tabId, bundle)
     }
 
     override fun onDestroy() {

@@ -1,0 +1,6 @@
+package app.auth
+
+import app.session.SessionManager2
+
+/** Hands the biometric sign-in the app's session: its token service, stores and kept tokens. */
+class SessionHolder(val session: SessionManager2)
