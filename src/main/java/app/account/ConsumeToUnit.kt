@@ -5,8 +5,8 @@ import app.model.Result
 /**
  * Discards the result, success or error alike, and returns Unit.
  */
-private object ConsumeToUnit : (Result<Unit, GetUserError>) -> Unit {
-    override fun invoke(result: Result<Unit, GetUserError>) {
+private object ConsumeToUnit : (Result<Unit>) -> Unit {
+    override fun invoke(result: Result<Unit>) {
     }
 
 }

@@ -8,7 +8,7 @@ import java.io.IOException
  */
 private val IsPhoneNumberMissingError: (Result<Unit>) -> Boolean =
     {
-        (it as? Result.Failure<Unit>)?.errorType.let {
+        (it as? Result.Failure)?.errorType.let {
             // A success leaves the error null, and null is never an IOException.
             it is IOException && it.message == "customer_phone_number_not_present"
         }

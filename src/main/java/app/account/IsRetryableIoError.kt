@@ -9,7 +9,7 @@ object IsRetryableIoError : (Pair<*, *>) -> Boolean {
 	 * second element throws ClassCastException.
 	 */
 	override fun invoke(it: Pair<*, *>): Boolean =
-		(it.second as Result)
+		(it.second as Result<*>)
 			.let { result ->
 				result is Result.Failure &&
 					result.errorType.let { error ->

@@ -7,6 +7,6 @@ import com.allelin.shoppersdrugmart.app.network.PatchOperation
  * Pairs a repository result with the given replace operation and leaves the result unchanged.
  */
 class ReplaceOperationPair(val replace: PatchOperation.Replace) :
-        Function1<Result<Unit, RepositoryFailure>, Pair<PatchOperation.Replace, Result<Unit, RepositoryFailure>>> {
-    override fun invoke(result: Result<Unit, RepositoryFailure>) = (replace to result)
+        Function1<Result<Unit>, Pair<PatchOperation.Replace, Result<Unit>>> {
+    override fun invoke(result: Result<Unit>) = (replace to result)
 }

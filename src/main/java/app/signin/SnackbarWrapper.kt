@@ -22,7 +22,7 @@ class SnackbarWrapper(view:View,message:CharSequence, duration:Int){
      * Tapping the message text dismisses the snackbar.
      */
     fun setActionListener(){
-        snackbar.view.findViewById<TextView>(R.id.snackbar_text).setOnClickListener { snackbar.dismiss() }
+        snackbar.view.findViewById<TextView>(R.id.snackbar_text)?.setOnClickListener { snackbar.dismiss() }
     }
 
     /**
@@ -67,10 +67,10 @@ class SnackbarWrapper(view:View,message:CharSequence, duration:Int){
     }
 
     fun setTextColor(color:()-> Int){
-        snackbar.view.findViewById<TextView>(R.id.snackbar_text).apply { setTextColor(ContextCompat.getColor(context, color())) }
+        snackbar.view.findViewById<TextView>(R.id.snackbar_text)?.apply { setTextColor(ContextCompat.getColor(context, color())) }
     }
 
     fun setGravity2(gravity:()-> Int){
-        snackbar.view.findViewById<TextView>(R.id.snackbar_text).gravity = gravity()
+        snackbar.view.findViewById<TextView>(R.id.snackbar_text)?.gravity = gravity()
     }
 }

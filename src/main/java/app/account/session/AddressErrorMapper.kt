@@ -13,13 +13,13 @@ import java.net.HttpURLConnection
  * Maps an address response to a Result; only a 400 whose body reports QUEBEC_ADDRESS_SELECTED
  * becomes a ReasonException.
  */
-object AddressErrorMapper : (ApiResponse<Unit, *>) -> Result<Unit, Exception> {
+object AddressErrorMapper : (ApiResponse<Unit, *>) -> Result<Unit> {
 
-    override fun invoke(response: ApiResponse<Unit, *>): Result<Unit, Exception> {
+    override fun invoke(response: ApiResponse<Unit, *>): Result<Unit> {
         return when (response) {
             is ApiResponse.Success<*> ->
                 Success(Unit)
-            is ApiResponse.ApiError -> {
+            is ApiResponse.ServerError<*, *> -> {
                 // The body is read only on a 400; any other code, or a null body, leaves
                 // beautyError null.
                 val beautyError = (response.errorBody as BeautyErrorResponses?)?.run {

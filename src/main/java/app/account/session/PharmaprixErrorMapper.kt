@@ -1,5 +1,6 @@
 package app.account.session
 
+import app.exceptions.PharmaprixReasonException
 import app.exceptions.ReasonException
 import app.model.Result
 import app.model.Result.Failure
@@ -13,13 +14,13 @@ import java.net.HttpURLConnection
  * Like AddressErrorMapper, but it also recognises PHARMAPRIX_ADDRESS_SELECTED and its result is
  * nullable, so callers must handle null apart from Success and Failure.
  */
-object PharmaprixErrorMapper : (ApiResponse<Unit, *>) -> Result<Unit, Exception>? {
+object PharmaprixErrorMapper : (ApiResponse<Unit, *>) -> Result<Unit>? {
 
-    override fun invoke(response: ApiResponse<Unit, *>): Result<Unit, Exception>? {
+    override fun invoke(response: ApiResponse<Unit, *>): Result<Unit>? {
         return when (response) {
             is ApiResponse.Success<*> ->
                 Success(Unit)
-            is ApiResponse.ApiError -> {
+            is ApiResponse.ServerError<*, *> -> {
                 val beautyError = (response.errorBody as BeautyErrorResponses?)?.run {
                     if (response.code == HttpURLConnection.HTTP_BAD_REQUEST) {
                         toAppModel(response.code)
