@@ -13,6 +13,11 @@ public final class ScreenName2 implements UserProperty {
   }
 
   @Override
+  public String getKey() {
+      return "screen_name";
+  }
+
+  @Override
   public String getValue() {
       return value;
   }

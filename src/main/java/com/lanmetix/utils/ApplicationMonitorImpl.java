@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import compat.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Process-wide monitor that fans lifecycle and network events out to registered listeners.
@@ -59,7 +59,7 @@ class ApplicationMonitorImpl implements ApplicationMonitor, LifecycleObserver {
     @Override
     public final boolean hasNetworkPermission() {
         // A result of 0 means the permission is granted.
-        if (ThemeColors.checkSelfPermission(this.context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
             return true;
         }
         System.out.println("Lanmetix SDK: android.permission.ACCESS_NETWORK_STATE isn't granted. Network monitor is unavailable because ConnectivityManager require these permissions");

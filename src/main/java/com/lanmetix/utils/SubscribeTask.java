@@ -25,7 +25,7 @@ public final class SubscribeTask implements Runnable {
         if (!listeners.contains(monitorListener)) {
             // Only the first listener sets up the lifecycle observer and the network callback.
             if (listeners.isEmpty()) {
-                ProcessLifecycleOwner.sInstance.mRegistry.addObserver(monitor);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(monitor);
 
                 if (monitor.context == null) {
                     System.out.println("Lanmetix SDK can't subscribe for network updates because provided context is null");

@@ -27,7 +27,7 @@ public final class UnsubscribeTask implements Runnable {
             // The last listener leaving tears down the lifecycle observer and the network
             // callback.
             if (listeners.isEmpty()) {
-                ProcessLifecycleOwner.sInstance.mRegistry.removeObserver(monitor);
+                ProcessLifecycleOwner.get().getLifecycle().removeObserver(monitor);
 
                 Context context = monitor.context;
                 if (context == null) {
