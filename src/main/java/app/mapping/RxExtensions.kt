@@ -24,8 +24,10 @@ fun Observable<Any?>.filterPairs(other: Observable<Any?>, predicate: (Any?) -> B
     return filter.map(PairFirstSelector)
 }
 
-fun <T> Single<T>.logSingleErrors(): Single<Any?> =
-        this.map(MappingErrorReporter)
+/** Reports a response's mapping error and passes the response on unchanged. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Single<T>.logSingleErrors(): Single<T> =
+        this.map(MappingErrorReporter) as Single<T>
 
 /**
  * A 401 HTTP error becomes an UnauthorizedException error downstream. Other responses pass
@@ -83,7 +85,7 @@ object RxExtensions {
     fun <T> toUnitObservable(source: Observable<T>): Observable<Unit> = source.toUnitObservable()
 
     @JvmStatic
-    fun <T> logSingleErrors(source: Single<T>): Single<Any?> = source.logSingleErrors()
+    fun <T> logSingleErrors(source: Single<T>): Single<T> = source.logSingleErrors()
 
     @JvmStatic
     fun <T> handleSingleErrors(source: Single<T>): Single<Any?> = source.handleSingleErrors()

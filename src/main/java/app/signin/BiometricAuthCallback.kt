@@ -10,10 +10,10 @@ internal class BiometricAuthCallback(
     private val fragment: BiometricPromptDialog
 ) : BiometricPrompt.AuthenticationCallback() {
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-        fragment.viewModel.state.biometricErrors.accept(errorCode)
+        fragment.viewModel.state.value.errorCodes.accept(errorCode)
     }
 
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-        fragment.viewModel.state.biometricSuccesses.accept(Unit)
+        fragment.viewModel.state.value.biometricSuccesses.accept(Unit)
     }
 }
