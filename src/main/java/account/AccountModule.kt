@@ -2,12 +2,14 @@ package account
 
 import android.webkit.CookieManager
 import app.account.AccountDeletionViewModel
+import app.account.ChatViewModel
 import app.account.ConfirmationViewModel
 import app.account.DismissSheetViewModel
 import app.account.FaqsViewModel
 import app.di5.LoggerFactory
 import app.di5.ScreenModelDefinition
 import app.di5.SettingsViewModelFactory
+import app.di6.PromoFactory
 import app.di7.CartStateDefinition
 import app.di7.CookieManagerDefinition
 import app.di9.BareViewModelFactory
@@ -15,6 +17,7 @@ import app.di9.ConfigViewModelFactory2
 import app.di9.EmptyViewModelFactory
 import app.di9.PlainViewModelFactory
 import app.functions.LoginInputState
+import app.functions.SignInResultViewModelFactory
 import app.functions.SettingsViewModel
 import app.ssologout.SsoLoginViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -32,4 +35,6 @@ val accountModule = module {
     viewModel<ConfirmationViewModel>(definition = BareViewModelFactory)
     viewModel<DismissSheetViewModel>(definition = EmptyViewModelFactory)
     viewModel<AccountDeletionViewModel>(definition = PlainViewModelFactory)
+    viewModel<ChatViewModel>(definition = PromoFactory)
+    factory<SignInResultViewModelFactory> { SignInResultViewModelFactory() }
 }
