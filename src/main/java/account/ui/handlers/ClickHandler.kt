@@ -76,8 +76,8 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener
             }
             6 ->
             {
-                val input = target as SignInViewModel.Input
-                input.actionClicks.post(Unit)
+                val input = target as SignInViewModel.SignInInputs
+                input.enableBiometricsButtonClicked.accept(Unit)
             }
             else ->
             {

@@ -83,7 +83,7 @@ class CredentialFavouritesFragment2 : DialogFragment() {
     override fun onResume() {
         super.onResume()
 
-        val inputs = credentialFavouritesViewModel.inputs.value
+        val inputs = credentialFavouritesViewModel.inputs
         // Every subscription below is rebuilt on each resume and relies on the clear in onPause to
         // avoid stacking.
         val binding = binding!!
@@ -95,7 +95,7 @@ class CredentialFavouritesFragment2 : DialogFragment() {
                     event = SignInClickEvent(),
                 ))
             }
-            .bindDriver(inputs.signInClicks)
+            .bindDriver(inputs.onSignInClick)
             .addTo(compositeDisposable)
 
         binding.createAccountBtn.clicks()
@@ -105,25 +105,25 @@ class CredentialFavouritesFragment2 : DialogFragment() {
                     event = CreateAccountClickEvent(),
                 ))
             }
-            .bindDriver(inputs.signUpClicks)
+            .bindDriver(inputs.onSignUpClick)
             .addTo(compositeDisposable)
 
         binding.biometricLayout.enableBiometricsBtn.setOnClickListener(ClickHandler(inputs, 6))
 
         binding.biometricLayout.signInWithEmailBtn.setOnClickListener(DispatchClickListener(inputs, 9))
 
-        val outputs = credentialFavouritesViewModel.outputs.value
+        val outputs = credentialFavouritesViewModel.outputs
         outputs.isSignInEnabled
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                credentialFavouritesViewModel.inputs.value.hasBiometricCapability.emit(it)
+                credentialFavouritesViewModel.inputs.hasBiometricCapability.accept(it)
             }
             .addTo(compositeDisposable)
 
         // Emissions are consumed without further action
-        outputs.navigateToFavourites
+        outputs.productListPage
             .observeOn(AndroidSchedulers.mainThread())
-            .map { inputData: ProductListPageInputData -> }
+            .map { inputData: ProductListPageInputData? -> }
             .subscribe { }
             .addTo(compositeDisposable)
 
