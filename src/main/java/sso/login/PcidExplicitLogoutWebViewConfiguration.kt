@@ -1,6 +1,6 @@
 package sso.login
 
-import model.AuthEnvironment
+import api.Environments as AuthEnvironment
 import auth.AuthLanguage
 import model.LastOperation
 
