@@ -1,5 +1,6 @@
 package app.account.session
 
+import app.exceptions.PharmaprixReasonException
 import app.exceptions.ReasonException
 import app.model.Result
 import app.model.Result.Failure
