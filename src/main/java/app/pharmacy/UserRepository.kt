@@ -2,6 +2,8 @@ package app.pharmacy
 
 import account.menu.DrxUser
 import app.di5.Option
+import app.drx.DrxRepository
+import app.payment.PaymentRepository
 import app.mapping.toOptional
 import app.network.ApiResponse
 import app.session.SessionManager2
@@ -19,6 +21,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import okhttp3.ResponseBody
+import prompts.ExtendedSession
 
 /**
  * The pharmacy account's repository: the signed-in pharmacy user and status that it keeps, the
@@ -33,7 +36,7 @@ class UserRepository(
     val observables: RepositoryObservables,
     val networkStatus: SessionManager2,
     val analytics: UserAgentProvider,
-) {
+) : DrxRepository, PaymentRepository {
     /** The scheduler that the pharmacy calls run on. */
     val repoScheduler: Scheduler = schedulerProvider.io
 
@@ -49,6 +52,13 @@ class UserRepository(
 
     /** The signed-in pharmacy user as last fetched; None until the first fetch. */
     fun getStoredUserObservable(): Observable<Option<DrxUser>> = session.items.hide()
+
+    /** The session's stored sign-in, which the pharmacy calls carry. */
+    override val drxAccessTokenStream: Observable<Option<ExtendedSession?>>
+        get() = networkStatus.accessTokenStream.map<Option<ExtendedSession?>> { it }
+
+    /** Cards are paid for the signed-in pharmacy user. */
+    override fun observePayment(): Observable<Option<DrxUser>> = getStoredUserObservable()
 
     /** Runs [call] with the session's bearer header and security token, on the repository scheduler. */
     private fun <T : Any> withTokens(call: (String, String) -> Single<T>): Single<T> =
