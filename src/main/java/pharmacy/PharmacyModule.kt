@@ -5,6 +5,8 @@ import app.di10.NoArgViewModelDefinition
 import app.di5.RefillResourceSource
 import app.pharmacy.refill.DateSelectionViewModel
 import app.pharmacy.refill.SelectionViewModel
+import app.pharmacy.refill.ServiceTitleViewModel
+import config.PharmacyConfig
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -16,4 +18,7 @@ val pharmacyModule = module {
     // The prescription filters' choices: the date filter and the list of chosen items.
     viewModel { NoArgViewModelDefinition.instance(this, it) as DateSelectionViewModel }
     viewModel { DefaultViewModelDefinition.instance(this, it) as SelectionViewModel }
+    // The appointment screens: their settings and the view model that gives their titles.
+    single { PharmacyConfig() }
+    viewModel { ServiceTitleViewModel(get(named("StringGetter"))) }
 }

@@ -9,6 +9,7 @@ import config.PharmacyConfig
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pharmacy.refill.ServiceTitleViewModel
+import pharmacy.ui.callbacks.AppointmentInfoFragmentArgs
 
 /**
  * navArgs, inject and viewModel resolve on first access, not at construction. args expects the
