@@ -19,8 +19,8 @@ class PatchPrescriptionCall(
    * requestData is (memberId, storeId); swapping the pair sends each id to the wrong parameter.
    */
   override fun invoke(requestData: Pair<String, String>): Single<ApiResponse<EmptyResponse, ErrorResponse>> {
-    val requestData.first
-    val requestData.second
+    val memberId = requestData.first
+    val storeId = requestData.second
 
     return repository.networkService.batchUpdateCareMembers(
         prescriptionId,

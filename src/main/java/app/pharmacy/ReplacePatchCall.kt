@@ -18,8 +18,8 @@ class ReplacePatchCall(
    * requestData is (memberId, storeId); they fill the named memberId and storeId arguments.
    */
   override fun invoke(requestData: Pair<String, String>): Single<ApiResponse<EmptyResponse, ErrorResponse>> {
-    val requestData.first
-    val requestData.second
+    val memberId = requestData.first
+    val storeId = requestData.second
 
     return repository.networkService.updatePatient(
         prescriptionId,
