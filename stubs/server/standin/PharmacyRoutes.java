@@ -415,7 +415,7 @@ final class PharmacyRoutes {
         for (JsonObject item : objects(list)) {
             JsonObject rx = ownPrescription(u, str(item, "prescriptionNumber"));
             if (!"READY_FOR_REFILL".equals(str(rx, "status")) || num(rx, "numFillsLeft") <= 0) {
-                throw new StandInServer.Fail(400, obj("code", "BAD_REQUEST", "context", json(List.of(obj("reason", "PRESCRIPTION_NOT_FILLABLE",
+                throw new StandInServer.Fail(400, obj("code", "BAD_REQUEST", "context", json(List.of(obj("reason", "PRESCRIPTION_ALREADY_FILLED",
                         "entityId", str(rx, "id"), "rejectedValue", str(rx, "prescriptionNumber"), "message", str(rx, "brandName") + " can't be refilled online")))));
             }
             out.add(rx);
