@@ -16,6 +16,8 @@ import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.DRxUserStatusResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.PatchPrescriptionResponse
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ReviewRefillSptRequest
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ReviewRefillSptResponse
 import com.squareup.moshi.Moshi
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -94,6 +96,10 @@ class UserRepository(
 
     fun patchPatientById(patientId: String, operation: PatchOperation<*>): Single<ApiResponse<EmptyResponse, ErrorResponse>> =
         withTokens { bearer, security -> networkService.updatePatient(patientId, listOf(operation), bearer, security) }
+
+    /** Asks the pharmacy to review a refill request: whether it can be filled, and its pick-up slots. */
+    fun reviewRefill(request: ReviewRefillSptRequest): Single<ApiResponse<ReviewRefillSptResponse, ErrorResponse>> =
+        withTokens { bearer, security -> networkService.reviewRefillSpt(request, bearer, security) }
 
     /** Changes the signed-in customer, then fetches them again. */
     fun patchUser(operation: PatchOperation<*>): Single<ApiResponse<ResponseBody, ErrorResponse>> =

@@ -53,14 +53,14 @@ fun PickupSlotMapper(
 
   val highPrioritySlot = if (reviewRefillSptResponse.isEligibleForHighPriority == true) {
     val nextRefillDueDateValue = reviewRefillSptResponse.nextRefillDueDateValue
-    // isCurrentSlot holds when nextRefillDueDateValue is null or below 1.
+    // isSelected holds when nextRefillDueDateValue is null or below 1.
     PickupSlot(
-      uuid = UUID.randomUUID().toString(),
-      title = dependencies.stringGetter(R.string.pharmacy_refill_priority),
+      id = UUID.randomUUID().toString(),
+      date = dependencies.stringGetter(R.string.pharmacy_refill_priority),
       timeSlots = emptyList(),
       isHighPriority = true,
-      isCurrentSlot = nextRefillDueDateValue == null || nextRefillDueDateValue.toInt() < 1,
-      tabToShow = reviewRefillSptResponse.highPriorityHours
+      isSelected = nextRefillDueDateValue == null || nextRefillDueDateValue.toInt() < 1,
+      highPriorityHours = reviewRefillSptResponse.highPriorityHours
     ).apply {
       // The hours value is put into the placeholder named by key_days.
       day = androidx.collection.e_2.m(

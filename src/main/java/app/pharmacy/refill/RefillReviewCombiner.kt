@@ -19,7 +19,7 @@ class RefillReviewCombiner(
             Pair<PickupSlot, PickupTime>,
             FamilyMemberEvent>
         // Read on each call, so the owner's current refill data is used.
-        val refillData = owner.refillData
+        val refillData = owner.refillStep
         val prescriptionList = refillData.prescriptionList
         val (selectedSlot, selectedPickUpTime) = transferDetails
         val daysToHold = (request as RefillState.Success).response.daysToHold

@@ -6,6 +6,6 @@ class ReportErrorFunction(val owner: PrescriptionRefillViewModel) : (Throwable) 
     override fun invoke(error: Throwable) {
         // enclosingMethod is null unless the class is declared inside a method, hence the safe
         // call.
-        owner.navigator.invoke(CrashData(error, PrescriptionRefillViewModel::class.java.name, PrescriptionRefillViewModel::class.java.enclosingMethod?.name, null, 234))
+        owner.crashLogger.invoke(CrashData(error, className = PrescriptionRefillViewModel::class.java.name, methodName = PrescriptionRefillViewModel::class.java.enclosingMethod?.name))
     }
 }

@@ -10,8 +10,8 @@ class ReviewRefillRequestMapper(val repository: PrescriptionRefillViewModel) :
     override fun invoke(data: RefillStepThreeData): Single<*> {
         // Each prescription sends only its storeId and prescriptionNumber, in list order. An empty
         // list still sends a request, and the response goes through ReviewRefillResultMapper.
-        return repository.repository.reviewRefill(
-            ReviewRefillSptRequest(prescriptionList = data.prescriptionList.map {
+        return repository.userRepository.reviewRefill(
+            ReviewRefillSptRequest(prescriptions = data.prescriptionList.map {
                 PrescriptionDataRequest(
                     storeId = it.storeId,
                     prescriptionNumber = it.prescriptionNumber
