@@ -47,7 +47,7 @@ class PharmacyRequestRefillPickUpFragment : AccountFragment2(R.layout.fragment_r
         parametersOf(
             RefillStepThreeData(
                 prescriptionList = navArgs.prescriptionsList.toList(),
-                pharmacyStore = navArgs.pharmacyStore,
+                store = navArgs.pharmacyStore,
                 accountType = navArgs.currentAccountType
             )
         )
