@@ -6,7 +6,7 @@ import cart.response.Cart2
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import io.reactivex.Observable
 import app.di5.EventRelay
-import util.rx.ext.filterPairs
+import app.mapping.filterPairs
 import app.mapping.presentValues
 
 class CartManagerViewModel(val repository: AuthenticatedRepo, private val config: SessionManager2) : ViewModel() {

@@ -1,5 +1,7 @@
 package app.di5
 
+import common.JsonMapper
+
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

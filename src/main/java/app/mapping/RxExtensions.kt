@@ -18,10 +18,11 @@ infix fun <T> Observable<T>.bindDriver(driver: Consumer<in T>): Disposable =
  * Pairs each source value with the latest value from other and keeps it only if predicate accepts
  * the other value. Source values that arrive before other has emitted are dropped.
  */
-fun Observable<Any?>.filterPairs(other: Observable<Any?>, predicate: (Any?) -> Boolean): Observable<Any?> {
-    val containers = withLatestFrom(other, PairZipper<Any?, Any?, Any?>())
-    val filter = containers.filter(PairPredicate(predicate))
-    return filter.map(PairFirstSelector)
+@Suppress("UNCHECKED_CAST")
+fun <T, U> Observable<T>.filterPairs(other: Observable<U>, predicate: (U) -> Boolean): Observable<T> {
+    val containers = (this as Observable<Any?>).withLatestFrom(other as Observable<Any?>, PairZipper<Any?, Any?, Any?>())
+    val filter = containers.filter(PairPredicate(predicate as (Any?) -> Boolean))
+    return filter.map(PairFirstSelector) as Observable<T>
 }
 
 fun <T> Single<T>.logSingleErrors(): Single<Any?> =

@@ -1,34 +1,34 @@
 package app.checkout.flow;
 
-import app.account.session.CartErrorMapper;
-import app.account.session.ErrorToResultMapper;
-import app.account.session.ResultMapper;
+import account.menu.DrxUser;
+import account.menu.PcoMember;
 
-import adapter.FunctionAdapter;
-import adapter.MapperAdapter;
+import app.beauty.OrderHistory;
+import app.session.FirstItemWrapper;
+import app.session.FirstItemWrapperB;
+import app.session.SessionManager2;
 
-import com.allelin.shoppersdrugmart.app.repo.ErrorFallbackMapper;
+import cart.response.Cart2;
 
 import combine.CheckoutCombiner;
 
 import common.JsonMapper;
 import app.di5.Option;
 
-import environment.AppEnvironment;
+import app.environment.AppEnvironment;
 
 import io.reactivex.Single;
 import io.reactivex.Scheduler;
 
-import app.bag.mapping.MultiTypeMapper;
-import app.bag.mapping.ResultFunction;
+import java.util.List;
+
+import prompts.ElevatedSession;
+import prompts.ExtendedSession;
 
 import session.TokenStore;
+import session.UserSessionData;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
-
-import user.FirstItemWrapper;
-import user.OptionalItemWrapper;
-import user.SessionManager;
 
 /**
  * Builds the checkout state from seven sources. Each source is read once and then combined.
@@ -47,75 +47,61 @@ public final class CheckoutFlow {
     }
 
     /**
-     * The result comes from the combined sources, passed through the result handler and then
-     * ResultFunction.
+     * The result comes from the combined sources, passed through the result handler.
      */
-    public final Single buildCheckout() {
+    public final Single sessionAttributes() {
         TokenStore store = this.schedulers;
-        SessionManager sessionManager = store.sessionManager;
-        Single storedSessions = sessionManager.database.sessions().first();
-        FunctionAdapter sessionFunction = new FunctionAdapter(FirstItemWrapper.INSTANCE, 16);
-        Single sessionRows =
-                storedSessions.map(sessionFunction);
-        Single profiles = sessionManager.database.profiles().current();
+        SessionManager2 sessionManager = store.sessionManager;
+        Single<List<ElevatedSession>> storedSessions = sessionManager.getDatabase().sessionDao().getAllSingle();
+        Single<Option<ElevatedSession>> sessionRows =
+                storedSessions.map(FirstItemWrapper.INSTANCE::invoke);
+        Single<List<ExtendedSession>> profiles = sessionManager.getDatabase().securityQuestionDao().getAllSingle();
         // One scheduler is shared by the profile source and the combined result.
         Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
-        Single scheduledProfiles = profiles.g(scheduler);
-        MapperAdapter profileFunction = new MapperAdapter(OptionalItemWrapper.INSTANCE, 12);
-        Single profileRows =
-                scheduledProfiles.map(profileFunction);
-        Single firstItems = store.listSource.cache.items.v();
-        MultiTypeMapper itemMapper = new MultiTypeMapper(2);
-        Single itemRows =
-                firstItems.onErrorReturn(itemMapper);
-        ResultMapper resultMapper = new ResultMapper(0);
-        Single itemResults =
-                itemRows.onErrorReturn(resultMapper);
-        BehaviorRelay userRelay = store.userSource.store.relay;
+        Single<List<ExtendedSession>> scheduledProfiles = profiles.subscribeOn(scheduler);
+        Single<Option<ExtendedSession>> profileRows =
+                scheduledProfiles.map(FirstItemWrapperB.INSTANCE::invoke);
+        Single<Option<PcoMember>> firstItems = store.listSource.getSession().pointsFlow.hide().firstOrError();
+        Single<Option<PcoMember>> itemResults =
+                firstItems.onErrorReturnItem(Option.None.NONE);
+        BehaviorRelay<Option<DrxUser>> userRelay = store.userSource.getSession().items;
         // This fails fast with a NullPointerException on a null relay, before the relay is
         // wrapped.
         userRelay.getClass();
-        Single firstUserValue = userRelay.hide().v();
-        ErrorFallbackMapper fallbackMapper = new ErrorFallbackMapper(2);
-        Single userRows =
-                firstUserValue.onErrorReturn(fallbackMapper);
-        Single firstChange = store.changeSource.changes.v();
-        ErrorToResultMapper changeMapper = new ErrorToResultMapper(4);
-        Single changeRows =
-                firstChange.onErrorReturn(changeMapper);
-        // The flag is read once, when buildCheckout runs, not on each subscription. It is always
+        Single<Option<DrxUser>> firstUserValue = userRelay.hide().firstOrError();
+        Single<Option<DrxUser>> userRows =
+                firstUserValue.onErrorReturnItem(Option.None.NONE);
+        Single<Option<OrderHistory>> firstChange = store.changeSource.getOrderHistorySubject().firstOrError();
+        Single<Option<OrderHistory>> changeRows =
+                firstChange.onErrorReturnItem(Option.None.NONE);
+        // The flag is read once, when sessionAttributes runs, not on each subscription. It is always
         // wrapped in Some.
-        boolean enabled = store.featureFlags.isEnabled();
-        Single enabledSingle = Single.just(new Option.Some<>(enabled));
-        BehaviorRelay stateRelay = store.stateSource.relay;
+        boolean enabled = store.featureFlags.isBiometricsEnabled();
+        Single<Option<Boolean>> enabledSingle = Single.just(new Option.Some<>(enabled));
+        BehaviorRelay<Option<Cart2>> stateRelay = store.stateSource.getCartState();
         // This fails fast with a NullPointerException on a null relay, before the relay is
         // wrapped.
         stateRelay.getClass();
-        Single firstStateValue = stateRelay.hide().v();
-        androidx.activity.n_2 stateMapper = new androidx.activity.n_2();
-        Single stateRows =
-                firstStateValue.onErrorReturn(stateMapper);
+        Single<Option<Cart2>> firstStateValue = stateRelay.hide().firstOrError();
+        Single<Option<Cart2>> stateRows =
+                firstStateValue.onErrorReturnItem(Option.None.NONE);
         // The combiner gets the sources in argument order. Keep that order in step with
         // CheckoutCombiner when a source is added or removed.
         CheckoutCombiner combiner = new CheckoutCombiner();
         // Combines the seven sources into one checkout state on the scheduler.
-        Single combined = Single.zipArray(
-                io.reactivex.internal.functions.Functions.toFunction(combiner),
+        Single<UserSessionData> combined = Single.zip(
                 sessionRows,
                 profileRows,
                 itemResults,
                 userRows,
                 changeRows,
                 enabledSingle,
-                stateRows).g(scheduler);
+                stateRows,
+                combiner).subscribeOn(scheduler);
         // The handler receives this flow, so it works with the same environment, mapper and token
         // store.
-        CheckoutResultHandler resultHandler = new CheckoutResultHandler(this);
-        CartErrorMapper handlerFunction = new CartErrorMapper(resultHandler, 18);
-        Single handled =
-                combined.map(handlerFunction);
-        ResultFunction resultFunction = new ResultFunction(1);
-        return handled.onErrorReturn(resultFunction);
+        SessionAttributesProvider resultHandler = new SessionAttributesProvider(this);
+        return combined.map(resultHandler::invoke);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.checkout.flow
 
-import app.network.ApiResult
+import app.network.ApiResponse
 import io.reactivex.functions.Function
 
 class ErrorFallback(private val input: Int) : Function<Throwable, Any> {
@@ -9,7 +9,7 @@ class ErrorFallback(private val input: Int) : Function<Throwable, Any> {
         // 0.
         return when (input) {
             0 -> Unit
-            else -> ApiResult.ApiError2<Any>(null, 0)
+            else -> ApiResponse.ApiError2<Any>(null, 0)
         }
 
     }

@@ -1,20 +1,20 @@
 package app.checkout.flow
 
-import app.account.session.LambdaAdapter2
+import app.pharmacy.refill.SwitchedRxAdapter
 import app.tracking.TrackingState
-import app.utils.RxSchedulers
+import app.rx.applySchedulers
 
 class StateHandler(private val store: ViewStore) : Function1<TrackingState, Any> {
     override fun invoke(TrackingState: TrackingState): Any {
         // Same chain as ActionHandler, but for states. ErrorFallback(0) maps any Throwable to
         // Unit.
-        return (RxSchedulers.applySchedulers(
+        return (
                 store._effects.sessionAttributes().doOnSuccess(
-                    LambdaAdapter2(StateDispatcher(store, TrackingState), 14)
+                    SwitchedRxAdapter({ StateDispatcher(store, TrackingState).invoke(it as Map<*, *>) }, 14)
                 )
-            )).onErrorReturn(
-            ErrorFallback(0)
-        )
+            ).applySchedulers().onErrorReturn {
+            ErrorFallback(0).apply(it)
+        }
 
     }
 

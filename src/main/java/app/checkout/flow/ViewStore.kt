@@ -15,7 +15,12 @@ class ViewStore(val _reducer: SessionStore, val _effects: CheckoutFlow) {
 
     init {
        _disposables = io.reactivex.disposables.CompositeDisposable()
-
+       // Each action and state reaches the reducer through its handler, with the session's
+       // attributes loaded for it.
+       val onAction = ActionHandler(this)
+       val onState = StateHandler(this)
+       _disposables.add(_actions.relay.flatMapSingle { onAction(it) as io.reactivex.Single<*> }.subscribe())
+       _disposables.add(_states.relay.flatMapSingle { onState(it) as io.reactivex.Single<*> }.subscribe())
     }
     fun dispatchAction(Action: TrackingActions) {
         // Every call emits, including a repeat of the same action.
