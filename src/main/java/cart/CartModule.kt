@@ -1,7 +1,18 @@
 package cart
 
+import api.CartService
+import app.cart.CartManagerViewModel
+import app.di8.CartRepoDefinition
+import app.di8.CartServiceDefinition
+import app.di8.RepoWrapperDefinition
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import common.RetryHandler
 import org.koin.dsl.module
 
 /** The cart. */
 val cartModule = module {
+    single<CartService>(definition = RepoWrapperDefinition)
+    single<RetryHandler> { RetryHandler() }
+    single<AuthenticatedRepo>(definition = CartRepoDefinition)
+    single<CartManagerViewModel>(definition = CartServiceDefinition)
 }

@@ -7,5 +7,7 @@ class CartFetchFirst(val viewModel: CartManagerViewModel) : (Unit) -> Single<Car
     /**
      * Same fetch as CartOfferLoader, used on the branch where tokens exist.
      */
-    override fun invoke(it: Unit): Single<CartResult> = viewModel.repository.fetchCart()
+    override fun invoke(it: Unit): Single<CartResult> =
+        // A cart that could not be loaded (None) counts as a failed load.
+        viewModel.repository.fetchCart().map { it.toNullable()?.let { cart -> CartResult.Success(cart) } ?: CartResult.Failure }
 }

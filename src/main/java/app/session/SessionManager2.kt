@@ -23,6 +23,7 @@ import io.reactivex.rxkotlin.Singles
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import auth.AuthLanguage
+import auth.TokenProvider
 import app.points.PointsStore
 import app.state2.ViewState
 import app.useragent.UserAgentProvider
@@ -44,7 +45,7 @@ class SessionManager2(
     val onSessionChanged: (Throwable) -> Unit,
     analytics: UserAgentProvider,
     accountRepository: RepositoryObservables,
-) {
+) : TokenProvider {
     /**
      * Only an exact fr-CA default locale selects French. Any other locale, including fr-FR or
      * plain fr, falls back to English.
@@ -134,6 +135,10 @@ class SessionManager2(
     // -----------------------------------------------------------------------
     // Current token snapshot
     // -----------------------------------------------------------------------
+
+    override fun getToken(fallback: String): Single<String> = fetchTokenOrFallback(fallback)
+
+    override fun tokenUpdates(): Observable<String> = observeTokenString(this)
 
     fun fetchTokenOrFallback(fallbackToken: String): Single<String> {
         // The fallback is returned as given when the table or the token is empty. A non-empty

@@ -15,11 +15,11 @@ class CardTypeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CardTypeResponse>(
         "code",
         "name")
 
-    private val stringAdapter = moshi.adapter(String::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java,
         emptySet<Annotation>(),
         "code")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java,
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java,
         emptySet<Annotation>(),
         "name")
 

@@ -103,8 +103,6 @@ class PaymentInformationResponseJsonAdapter
                     7 -> defaultPayment = nullableBooleanAdapter.fromJson(reader)
                     8 -> saved = nullableBooleanAdapter.fromJson(reader)
                     9 -> encryptedPin = nullableStringAdapter.fromJson(reader)
-                    // The JSON key encryptionKeyVersion fills the encryptionKey property. toJson
-                    // writes it back under the same key, so a round trip keeps the name.
                     10 -> encryptionKeyVersion = nullableStringAdapter.fromJson(reader)
                     11 -> last4Digits = nullableStringAdapter.fromJson(reader)
                     12 -> amountToBeCharged = nullableBigDecimalAdapter.fromJson(reader)
@@ -138,7 +136,7 @@ class PaymentInformationResponseJsonAdapter
                 defaultPayment = defaultPayment,
                 saved = saved,
                 encryptedPin = encryptedPin,
-                encryptionKey = encryptionKeyVersion,
+                encryptionKeyVersion = encryptionKeyVersion,
                 last4Digits = last4Digits,
                 amountToBeCharged = amountToBeCharged,
                 balanceAvailable = balanceAvailable,
@@ -180,10 +178,8 @@ class PaymentInformationResponseJsonAdapter
             nullableBooleanAdapter.toJson(writer, value_.saved)
             writer.name("encryptedPin")
             nullableStringAdapter.toJson(writer, value_.encryptedPin)
-            // This must stay encryptionKeyVersion to match the key read in fromJson, even though
-            // the property is encryptionKey.
             writer.name("encryptionKeyVersion")
-            nullableStringAdapter.toJson(writer, value_.encryptionKey)
+            nullableStringAdapter.toJson(writer, value_.encryptionKeyVersion)
             writer.name("last4Digits")
             nullableStringAdapter.toJson(writer, value_.last4Digits)
             writer.name("amountToBeCharged")
