@@ -63,17 +63,17 @@ public final class CheckoutFlow {
                 scheduledProfiles.map(FirstItemWrapperB.INSTANCE::invoke);
         Single<Option<PcoMember>> firstItems = store.listSource.getSession().pointsFlow.hide().firstOrError();
         Single<Option<PcoMember>> itemResults =
-                firstItems.onErrorReturnItem(Option.None.NONE);
+                firstItems.onErrorReturnItem((Option) Option.None.NONE);
         BehaviorRelay<Option<DrxUser>> userRelay = store.userSource.getSession().items;
         // This fails fast with a NullPointerException on a null relay, before the relay is
         // wrapped.
         userRelay.getClass();
         Single<Option<DrxUser>> firstUserValue = userRelay.hide().firstOrError();
         Single<Option<DrxUser>> userRows =
-                firstUserValue.onErrorReturnItem(Option.None.NONE);
+                firstUserValue.onErrorReturnItem((Option) Option.None.NONE);
         Single<Option<OrderHistory>> firstChange = store.changeSource.getOrderHistorySubject().firstOrError();
         Single<Option<OrderHistory>> changeRows =
-                firstChange.onErrorReturnItem(Option.None.NONE);
+                firstChange.onErrorReturnItem((Option) Option.None.NONE);
         // The flag is read once, when sessionAttributes runs, not on each subscription. It is always
         // wrapped in Some.
         boolean enabled = store.featureFlags.isBiometricsEnabled();
@@ -84,7 +84,7 @@ public final class CheckoutFlow {
         stateRelay.getClass();
         Single<Option<Cart2>> firstStateValue = stateRelay.hide().firstOrError();
         Single<Option<Cart2>> stateRows =
-                firstStateValue.onErrorReturnItem(Option.None.NONE);
+                firstStateValue.onErrorReturnItem((Option) Option.None.NONE);
         // The combiner gets the sources in argument order. Keep that order in step with
         // CheckoutCombiner when a source is added or removed.
         CheckoutCombiner combiner = new CheckoutCombiner();

@@ -6,7 +6,7 @@ import app.di5.EventRelay
 import app.di5.Option
 import app.session.SessionManager2
 import app.shop.ShopRepository
-import auth.PcidUser
+import prompts.ExtendedSession
 
 /**
  * sessionManager is not kept as a property. Only its access token stream is read, once, at
@@ -17,7 +17,7 @@ class SessionViewModel(sessionManager: SessionManager2, val repository: PointsRe
     val _disposables = io.reactivex.disposables.CompositeDisposable()
     // Emits the current user's PC id, or an empty string when there is no user
     val results = sessionManager.accessTokenStream.map(
-        ResponseMapper2({ option: Option<PcidUser> -> option.toNullable()?.pcId ?: "" }, 20)
+        ResponseMapper2({ option -> ((option as Option<*>).toNullable() as ExtendedSession?)?.pcid ?: "" }, 20)
     ).distinctUntilChanged()
 
 
