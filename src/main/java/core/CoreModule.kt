@@ -2,6 +2,7 @@ package core
 
 import android.content.Intent
 import android.net.Uri
+import api.NetworkStatusViewModel
 import app.activityresult.ActivityResultViewModel
 import app.common.TextReplacements
 import app.di11.DefaultComponentProvider
@@ -13,6 +14,7 @@ import app.di5.IntentFactoryDefinition
 import app.di5.PhoneNumberFormatterProvider
 import app.di5.ResourceDefinition
 import app.di5.ResourceProviderFactory
+import app.di5.SessionDefinition
 import app.di5.UriEncodeDefinition
 import app.di5.UriEncoderDefinition
 import app.di5.UriParser
@@ -25,6 +27,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import productdetails.ProductDetailsData
+import steps.StepProgressViewModel
 import support.StoreTimeFormats
 
 /**
@@ -45,7 +48,11 @@ val coreModule = module {
     factory<ActionResolver>(definition = UriEncoderDefinition)
     // The splash's state: a new one for each splash screen.
     factory<ProductDetailsData>(definition = SplashFactory)
+    // The step progress bar's state: a new one for each bar.
+    factory { StepProgressViewModel() }
     // Activity-scoped: the results and arguments that the activities hand to their fragments.
     viewModel<ActivityResultViewModel>(definition = CartViewModelDefinition.instance)
     viewModel<ActivityArgsViewModel>(definition = HomeViewModelDefinition.instance)
+    // MainActivity's connectivity state, which its network receiver reports.
+    viewModel<NetworkStatusViewModel>(definition = SessionDefinition)
 }

@@ -6,7 +6,7 @@ class CtaListItem(val ctaName: String) : ListItem {
     /**
      * Every instance returns this same fixed id, whatever ctaName holds.
      */
-    override fun getId(): Any = "NotificationSettingsViewModel.ITEM_CTA_ID"
+    override val id: Any get() = "NotificationSettingsViewModel.ITEM_CTA_ID"
 
     override fun getViewType(): Int = 9
 }

@@ -9,7 +9,6 @@ import com.allelin.sdui.sdk.uicomponent.core.models.Offer
 import com.allelin.sdui.sdk.uicomponent.core.models.Order
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.reactive.awaitSingle
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirstOrNull
@@ -22,13 +21,13 @@ class CartProductHandler (
     override suspend fun modifyCart(
             quantity: BigDecimal,
             productCode: String
-    ): BigDecimal? {
+    ): BigDecimal {
         // Picks update or add from the current cart contents. toInt() drops any fraction, so a
         // quantity of 2.7 is sent as 2.
         if (isItemInCart(productCode)) {
             repository.updateCartItem(productCode, quantity.toInt(), false).await()
         } else {
-            repository.addToCart(productCode, quantity.toInt(), false).awaitSingle()
+            repository.addToCart(productCode, quantity.toInt(), false).await()
         }
 
         // Re-read the cart to report the quantity that is now stored for the product
@@ -72,7 +71,7 @@ class CartProductHandler (
         return repository.cartItemCount.asFlow()
     }
 
-    override suspend fun modifyFavourite(productCode: String?, favourite: Boolean): Boolean? {
+    override suspend fun modifyFavourite(productCode: String, favourite: Boolean): Boolean {
         return false
     }
 
@@ -80,8 +79,8 @@ class CartProductHandler (
      * All entries go into one order. A cart with null entries still yields one order, with an
      * empty entry list.
      */
-    private fun toSduiCart(cart: Cart2): Cart? {
-        val sduiEntries = mutableListOf<Entry?>()
+    private fun toSduiCart(cart: Cart2): Cart {
+        val sduiEntries = mutableListOf<Entry>()
         cart.entries?.let { entries ->
             for (entry in entries) {
                 // Only the product code is carried into the offer. Other product fields are not

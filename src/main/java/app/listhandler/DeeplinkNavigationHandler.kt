@@ -14,13 +14,13 @@ class DeeplinkNavigationHandler(private val deepLinkHandler: DeeplinkHandler): N
     override fun navigateToDeeplink(
         deeplink: String?,
         platformDeeplink: NavigationHandler.PlatformDeeplink,
-        screen: WeakReference<Activity>?,
+        screen: WeakReference<Activity?>?,
     ) {
         // A null or blank link falls back to the platform deeplink.
         val deeplinkDestination = if (deeplink.isNotNullOrBlank()) {
 
             // scheme-relative deeplinks get the app scheme prepended
-            val previewDeeplink = if (deeplink.startsWith("//")) {
+            val previewDeeplink = if (deeplink!!.startsWith("//")) {
                 "com.example.pharmacy:$deeplink"
             } else {
                 deeplink
@@ -47,7 +47,7 @@ class DeeplinkNavigationHandler(private val deepLinkHandler: DeeplinkHandler): N
         } else {
             when (platformDeeplink) {
                 is NavigationHandler.PlatformDeeplink.PDP -> {
-                    DeepLink.ProductDetails(platformDeeplink.productId, null)
+                    DeepLink.ProductDetail(platformDeeplink.productId, null)
                 }
                 else -> {
                     // Unsupported platform types are reported, and nothing is posted to the
@@ -56,7 +56,7 @@ class DeeplinkNavigationHandler(private val deepLinkHandler: DeeplinkHandler): N
                         CrashData(
                             throwable = Exception("Unhandled navigation type $platformDeeplink"),
                             className = DeeplinkHandler::class.java.name,
-                            method = DeeplinkHandler::class.java.enclosingMethod?.name
+                            methodName = DeeplinkHandler::class.java.enclosingMethod?.name
                         )
                     )
                     return

@@ -14,16 +14,13 @@ class SduiConfigurationInitializer (
     private val productHandler: ProductHandler) : Function1<HeliosConfiguration.Builder, Unit> {
 
     /**
-     * Fixed production setup: debug mode, event logging and the FPS counter are off, and network
-     * logging is disabled.
+     * Fixed production setup: debug mode is off and network logging is disabled.
      */
     override fun invoke(p1: HeliosConfiguration.Builder) {
         p1.debugData = DebugData(
-            apiEnvironment = ApiEnvironment.PRODUCTION,
-            debugMode = false,
-            loggingLevel = LoggingLevel.NONE,
-            enableEventLogging = false,
-            enableFpsCounter = false,
+            environment = ApiEnvironment.PRODUCTION,
+            isDebug = false,
+            logLevel = LoggingLevel.NONE,
             serverConfig = api.Environments.configuredBaseUrl().let { ServerConfig(it, null, it) }
         )
         p1.analyticsTracker = tracker

@@ -56,7 +56,6 @@ import rewards.PointsSummary
  */
 class UiHelper :
     ve.c_2<Any?, Any?>,
-    Function7<Any, Any, Any, Any, Any, Any, Any, Any>,
     BiFunction<Any, Any, Any>,
     lj.n_2<Any> {
 
@@ -301,13 +300,6 @@ class UiHelper :
             return r
         }
 
-        @JvmStatic
-        fun Any?.requireNotNullWithMessage(message: String) {
-            if (this == null) {
-                throw NullPointerException(message)
-            }
-        }
-
         /**
          * m == 0 returns early so the division check never divides by zero. m == -1 needs its own
          * test because Long.MIN_VALUE * -1 wraps back to Long.MIN_VALUE, and dividing that by -1
@@ -447,20 +439,6 @@ class UiHelper :
             state.i,
         )
 
-        /**
-         * getDimension returns pixels, and dividing by density converts them to dp. For example,
-         * 48 px at density 2.0 gives 24 dp.
-         */
-        @JvmStatic
-        fun dimensionToDp(
-            @DimenRes resId: Int,
-            composer: s0.j_2,
-        ): Float {
-            val context = composer.y(androidx.compose.ui.platform.z0_2.b_4) as Context
-            val density = composer.y(androidx.compose.ui.platform.t1_2.e_4) as t2.c_2
-            return context.resources.getDimension(resId) / density.density
-        }
-
         @JvmStatic
         fun Long.toIntExact(): Int {
             if (this > Int.MAX_VALUE.toLong() || this < Int.MIN_VALUE.toLong()) {
@@ -476,16 +454,6 @@ class UiHelper :
             x2: Float,
             y2: Float,
         ) = hypot((x2 - x1).toDouble(), (y2 - y1).toDouble()).toFloat()
-
-        @JvmStatic
-        fun applyStoreBrand(context: Context, fileNameKeyword: String): String {
-            val storeBrandKey = context.getString(R.string.key_storeBrand)
-            val defaultStoreBrandValue = context.getString(R.string.store_brand_name)
-            return androidx.collection.e_2.m(
-                fileNameKeyword,
-                BrandReplacement(storeBrandKey, defaultStoreBrandValue, null, 12)
-            ).toString()
-        }
 
         @JvmStatic
         fun AppCompatActivity.registerActivityResult(
@@ -587,33 +555,6 @@ class UiHelper :
         @JvmStatic
         fun floorMod(`$this`: Int, other: Int): Int = ((`$this` % other) + other) % other
 
-        /**
-         * The French Canadian locale keeps its own currency layout, and every other locale uses
-         * Locale.CANADA. With zero fraction digits the amount is shown in whole units after the
-         * division by 100.
-         */
-        @JvmStatic
-        fun formatPoints(points: HouseholdPoints, locale: Locale, preferredName: String): PointsSummary {
-            val currencyCanada = if (locale == Locale.CANADA_FRENCH) {
-                locale
-            } else Locale.CANADA
-
-            val currencyFormat = NumberFormat.getCurrencyInstance(currencyCanada).apply {
-                maximumFractionDigits = 0
-                minimumFractionDigits = 0
-            }
-            val pointsBalanceStr = NumberFormat.getNumberInstance(locale).format(points.balance)
-            val pointsBalance = points.balance
-            val pointsAmountStr = currencyFormat.format(points.dollarsRedeemable / 100)
-
-            return PointsSummary(
-                pointsBalanceStr,
-                pointsBalance,
-                pointsAmountStr,
-                preferredName
-            )
-        }
-
         @JvmStatic
         fun createCollectionWrapper(collection: androidx.collection.f0_2): androidx.collection.h0_2 =
             androidx.collection.h0_2(collection)
@@ -677,29 +618,6 @@ class UiHelper :
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
                     config === Bitmap.Config.RGBA_F16 -> 8
             else -> 4
-        }
-
-        /**
-         * The output uses '-' and '_' instead of '+' and '/' and carries no '=' padding or line
-         * breaks. For example, 3 bytes give 4 characters and 1 byte gives 2.
-         */
-        @JvmStatic
-        fun ByteArray.encodeBase64(): String =
-            android.util.Base64.encodeToString(this, android.util.Base64.URL_SAFE or
-                    android.util.Base64.NO_WRAP or
-                    android.util.Base64.NO_PADDING)
-
-        @JvmStatic
-        fun PaymentInformation.getCardTypeIcon() : Int {
-            return when {
-                cardType.code == "visa" -> R.drawable.ic_card_type_visa
-                // This case must stay ahead of the plain "master" case, or it would never match. A
-                // null isPcCard counts as false.
-                cardType.code == "master" && (this.isPcCard == true) -> R.drawable.ic_card_type_pc_master_card
-                cardType.code == "master" -> R.drawable.ic_card_type_master_card
-                cardType.code == "amex" -> R.drawable.ic_card_type_amex
-                else -> R.drawable.ic_placeholder
-            }
         }
 
         /**
@@ -768,23 +686,6 @@ class UiHelper :
                 println("Unsupported targeted condition type found:$exception")
                 return rk.k_2(jsonObject)
             }
-        }
-
-        /**
-         * Only a string that is a whole number, with an optional minus and decimal part, is
-         * formatted. For example, "1234567890" is passed to formatNumber, while "123-456-7890" is
-         * returned as given.
-         */
-        @JvmStatic
-        fun formatCanadianPhone(phone: String): String {
-            var formattedPhone = phone
-            val pattern = Pattern.compile("-?\\d+(\\.\\d+)?")
-            val matcher = pattern.matcher(formattedPhone)
-            if (matcher.matches()) {
-                val country: String = Locale.CANADA.country
-                formattedPhone = PhoneNumberUtils.formatNumber(formattedPhone, country)
-            }
-            return formattedPhone
         }
 
         /**
@@ -1040,13 +941,6 @@ class UiHelper :
             applyUnderline(bottomSheetIconProperty) }
 
         @JvmStatic
-        fun logHeadlessDebug(message: String) {
-            if (Log.isLoggable("FIAM.Headless", Log.DEBUG)) {
-                Log.d("FIAM.Headless", message)
-            }
-        }
-
-        @JvmStatic
         fun TextView.applyUnderline(bottomSheetIconProperty : com.onetrust.otpublishers.headless.UI.UIProperty.l_2?){
             // A missing property underlines by default. This only ever adds the flag and never
             // clears it.
@@ -1174,26 +1068,6 @@ class UiHelper :
             Log.w("FIAM.Headless", message)
         }
 
-        /**
-         * Math.random is below 1, so the index is always in 0..15. The result is always 16
-         * uppercase hex characters.
-         */
-        @JvmStatic
-        fun generateRandomHex(): String {
-            val stringBuilder = StringBuilder()
-            for (i in 0 until 16) {
-                val randomIndex = Math.floor(Math.random() * 16).toInt()
-                stringBuilder.append("0123456789ABCDEF", randomIndex, randomIndex + 1)
-            }
-            return stringBuilder.toString()
-        }
-
-        @JvmStatic
-        suspend fun <T : Any> io.reactivex.Observable<T>.awaitObservable(): T =
-            suspendCancellableCoroutine { cont ->
-                subscribe(hx.b_2(cont, null))
-            }
-
         // Puts the float's bits in the low 32 bits, keeping the given high bits
         @JvmStatic
         fun packFloatWithLong(f: Float, long: Long): Long {
@@ -1219,32 +1093,6 @@ class UiHelper :
      */
     override fun h(): Any {
         return ConcurrentHashMap<Any, Any>()
-    }
-
-    /**
-     * The lists are joined in a fixed order: sureAccount, updateOwnAccount, giftAccount, then
-     * grpAccount and updateFamilyMemberAccounts when includeBank is true, and bankAccounts always
-     * last.
-     */
-    override fun apply(
-        sureAccount: Any,
-        updateOwnAccount: Any,
-        giftAccount: Any,
-        grpAccount: Any,
-        updateFamilyMemberAccounts: Any,
-        bankAccounts: Any,
-        includeBank: Any
-    ): Any {
-        val includeFamily = includeBank as Boolean
-        var combinedAccounts = (sureAccount as List<*>) + (updateOwnAccount as List<*>)
-        combinedAccounts = combinedAccounts + (giftAccount as List<*>)
-
-        if (includeFamily) {
-            combinedAccounts = combinedAccounts + (grpAccount as List<*>)
-            combinedAccounts = combinedAccounts + (updateFamilyMemberAccounts as List<*>)
-        }
-
-        return combinedAccounts + (bankAccounts as List<*>)
     }
 
     /**

@@ -3,10 +3,12 @@ package app.ui.binding;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.allelin.shoppersdrugmart.R;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
 
 /**
@@ -32,4 +34,23 @@ public final class ToggleProgressBinding implements ViewBinding {
   public TextView getRoot() {
     return labelText;
   }
+
+    public static ToggleProgressBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.toggle_view;
+            LinearProgressIndicator toggleView = ViewBindings.findChildViewById(rootView, id);
+            if (toggleView == null) {
+                break missingId;
+            }
+            id = R.id.label_text;
+            SDMNonclickableTextView labelText = ViewBindings.findChildViewById(rootView, id);
+            if (labelText == null) {
+                break missingId;
+            }
+            return new ToggleProgressBinding(toggleView, labelText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,11 +1,16 @@
 package com.allelin.shoppersdrugmart.app.ui
 
+import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import api.NetworkStatusViewModel
+import app.onboarding.ActivityConnectivityListener
 import app.onboarding.DestinationTabListener
 import app.preferences.PreferenceStore
 import com.allelin.shoppersdrugmart.R
@@ -13,8 +18,10 @@ import com.allelin.shoppersdrugmart.app.ui.model.Tab
 import com.allelin.shoppersdrugmart.app.ui.navigation.NavData
 import com.allelin.shoppersdrugmart.databinding.ActivityMainBinding
 import com.google.android.material.badge.BadgeDrawable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
+import snackbar.AppSnackbar
 
 /**
  * The main screen: the five tabs of [com.allelin.shoppersdrugmart.app.ui.model.Tab] in the navigation
@@ -43,6 +50,18 @@ class MainActivity : AppCompatActivity() {
     /** Disposed with the activity; holds the sign-in client's streams. */
     val pcidDisposables = CompositeDisposable()
 
+    /** The no-connection message: shown while the device is offline. */
+    var snackbar: AppSnackbar? = null
+
+    private val networkStatusViewModel: NetworkStatusViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        NetworkStatusViewModelLazy(this).invoke() as NetworkStatusViewModel
+    }
+
+    /** Reports each connectivity change to [networkStatusViewModel] while the activity is started. */
+    private val networkChangeReceiver by lazy(LazyThreadSafetyMode.NONE) { NetworkChangeReceiver(networkStatusViewModel) }
+
+    private val startedDisposables = CompositeDisposable()
+
     /** The count badge on the bag tab. */
     val bagBadgeDrawable: BadgeDrawable by lazy {
         binding.bottomNavigation.getOrCreateBadge(R.id.tab_my_bag_navigation)
@@ -58,6 +77,7 @@ class MainActivity : AppCompatActivity() {
         navController = navHostFragment.navController
         binding.bottomNavigation.setupWithNavController(navController)
         navController.addOnDestinationChangedListener(DestinationTabListener(this))
+        snackbar = AppSnackbar.make(binding.root, getString(R.string.no_internet_connection))
         if (savedInstanceState == null) {
             val lastUsedTab = preferenceStoreLazy.value.sharedPreferences
                 .getInt("lastUsedTab", Tab.Dashboard.tabFragmentId)
@@ -65,6 +85,25 @@ class MainActivity : AppCompatActivity() {
                 binding.bottomNavigation.selectedItemId = lastUsedTab
             }
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        startedDisposables.add(
+            networkStatusViewModel.outputs.isConnected
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ActivityConnectivityListener(this))
+        )
+        ContextCompat.registerReceiver(
+            this, networkChangeReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION),
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        unregisterReceiver(networkChangeReceiver)
+        startedDisposables.clear()
     }
 
     /** Custom tabs need a browser that supports them. */

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.ui.binding.AlertCardBinding
+import com.allelin.shoppersdrugmart.databinding.ViewRxSwitchCompatBinding as AlertCardBinding
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
 import app.interop.getStringRes

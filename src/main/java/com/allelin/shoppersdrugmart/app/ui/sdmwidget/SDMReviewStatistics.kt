@@ -8,11 +8,11 @@ import android.widget.FrameLayout
 import androidx.collection.e_2
 import com.allelin.shoppersdrugmart.R
 import app.productlist.model.ListControlType
-import o3.ThemeColors
-import sd.AppUtils
+import androidx.appcompat.content.res.AppCompatResources
+import app.utils.formatCount
 import app.context.Replacement
 import app.ui.binding.ViewReviewStatisticsBinding
-import yb.TextKt
+import kotlin.math.round
 
 class SDMReviewStatistics : FrameLayout {
 
@@ -58,7 +58,7 @@ class SDMReviewStatistics : FrameLayout {
     fun bindStatistics(state: State) {
         val reviewCountDetailText = context.getString(R.string.review_count_detail)
         val reviewsCountKey = context.getString(R.string.key_reviewCount)
-        val formattedCount = AppUtils.formatCount(state.reviewCount, false)
+        val formattedCount = formatCount(state.reviewCount, false)
         val reviewCountTextVal = e_2.m(
             reviewCountDetailText,
             Replacement(reviewsCountKey, formattedCount)
@@ -66,11 +66,11 @@ class SDMReviewStatistics : FrameLayout {
         binding.reviewCountTextView.text = reviewCountTextVal
 
         //Bind review count
-        binding.fiveStarCount.text = AppUtils.formatCount(state.fiveStarCount, false)
-        binding.fourStarCount.text = AppUtils.formatCount(state.fourStarCount, false)
-        binding.threeStarCount.text = AppUtils.formatCount(state.threeStarCount, false)
-        binding.twoStarCount.text = AppUtils.formatCount(state.twoStarCount, false)
-        binding.oneStarCount.text = AppUtils.formatCount(state.oneStarCount, false)
+        binding.fiveStarCount.text = formatCount(state.fiveStarCount, false)
+        binding.fourStarCount.text = formatCount(state.fourStarCount, false)
+        binding.threeStarCount.text = formatCount(state.threeStarCount, false)
+        binding.twoStarCount.text = formatCount(state.twoStarCount, false)
+        binding.oneStarCount.text = formatCount(state.oneStarCount, false)
 
         //Bind star progress
         binding.fiveStarsBar.max = state.reviewCount
@@ -94,7 +94,7 @@ class SDMReviewStatistics : FrameLayout {
         binding.oneStarBar.progress = state.oneStarCount
 
         //Bind review average text
-        val averageRating = TextKt.round(state.averageRating * 10) / 10.0
+        val averageRating = round(state.averageRating * 10) / 10.0
         /**
          * Multiplying by 10, rounding, then dividing by 10.0 keeps one decimal. For example, 4.26
          * becomes 42.6, then 43 if rounded to nearest, then "4.3". A whole number still shows as
@@ -160,7 +160,7 @@ class SDMReviewStatistics : FrameLayout {
     }
 
     private fun getDrawable() : Drawable? {
-        return ThemeColors.DrawableLoader.getDrawable(context, R.drawable.review_statistics_track_bg)
+        return AppCompatResources.getDrawable(context, R.drawable.review_statistics_track_bg)
     }
 
     /**

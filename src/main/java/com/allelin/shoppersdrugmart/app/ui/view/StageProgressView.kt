@@ -5,10 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.collection.e_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.account.session.RxCallbackAdapter
-import com.allelin.sdui.sdk.uicomponent.util.location.Function1Adapter
+import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.allelin.shoppersdrugmart.R
-import app.pharmacy.refill.ConsumerFunctionAdapter
 import app.ui.binding.ToggleProgressBinding
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.Koin
@@ -67,20 +65,20 @@ class StageProgressView(
         // Subscribed on every attach, so each pass through here adds three more subscriptions to
         // compositeDisposable.
         val disposeLabel =
-            viewModel.titleList.subscribe(ConsumerFunctionAdapter({
+            viewModel.titleList.subscribe {
                 binding.labelText.text = it
-            }, 18))
+            }
 
         compositeDisposable.add(disposeLabel)
 
         val disposeProgress =
-            viewModel.progressAmount.subscribe(Function1Adapter({
-                binding.toggleView.setProgress(it)
-            }, 16))
+            viewModel.progressAmount.subscribe {
+                (binding.toggleView as LinearProgressIndicator).setProgress(it)
+            }
         compositeDisposable.add(disposeProgress)
 
         val disposeOnProgressChange =
-            viewModel.onProgressChange.subscribe(RxCallbackAdapter({
+            viewModel.onProgressChange.subscribe {
                 // Fills the step name, current step and step count into the accessibility label
                 contentDescription = e_2.m(
                     context.getString(R.string.steps_step_current_acc_label),
@@ -88,7 +86,7 @@ class StageProgressView(
                     Replacement(context.getString(R.string.key_step), it.second),
                     Replacement(context.getString(R.string.key_totalSteps), it.third)
                 )
-            }, 19))
+            }
         compositeDisposable.add(disposeOnProgressChange)
     }
 

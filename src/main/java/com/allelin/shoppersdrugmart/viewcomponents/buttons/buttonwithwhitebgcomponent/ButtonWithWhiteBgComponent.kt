@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.facebook.login.e_2
 import com.allelin.shoppersdrugmart.R
 import app.ui.binding.LabelStateBinding
 
@@ -39,7 +38,7 @@ class ButtonWithWhiteBgComponent @JvmOverloads constructor(
     }
 
     fun setOnButtonClickListener(listener: ((it: View) -> Unit)?) {
-        binding.rootLayout.setOnClickListener(listener?.let { e_2(it, 8) })
+        binding.rootLayout.setOnClickListener(listener?.let { View.OnClickListener(it) })
     }
 
 }

@@ -26,7 +26,7 @@ class FeatureCarousel : ConstraintLayout {
      * previous callback.
      */
     fun setOnClickListener(callBack: (String) -> Unit) {
-        adapter.onItemClick = callBack
+        adapter.onTileClick = callBack
     }
 
     constructor(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import helpers.CoroutineHelper
+import app.interop.dpToPx
 import com.allelin.shoppersdrugmart.R
 
 class EmptySpaceComponent : FrameLayout {
@@ -19,7 +19,7 @@ class EmptySpaceComponent : FrameLayout {
         val heightInDp = 16f
         // Replaces any inflated layout params; 16dp at density 2.0 gives 32px, with fractions
         // truncated.
-        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, CoroutineHelper.dpToPx(heightInDp, context).toInt())
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, heightInDp.dpToPx(context).toInt())
     }
 
     data class State(
