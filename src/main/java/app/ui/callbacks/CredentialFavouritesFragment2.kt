@@ -64,7 +64,7 @@ class CredentialFavouritesFragment2 : DialogFragment() {
         super.onCreate(savedInstanceState)
 
         // Screen state is dispatched once per fragment creation, not on every resume.
-        analyticsViewModel.dispatchState(CredentialFavouritesScreenState)
+        analyticsViewModel.dispatchState(CredentialFavouritesScreenState.INSTANCE)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -4,11 +4,11 @@ import app.tracking.TrackingState;
 import analytics.FavouritesSignInScreen;
 import app.analytics.FavouritesSignInPage;
 
-public final class PaymentRowActionZTwo extends TrackingState {
+public final class CredentialFavouritesScreenState extends TrackingState {
 
-  public static final PaymentRowActionZTwo INSTANCE = new PaymentRowActionZTwo();
+  public static final CredentialFavouritesScreenState INSTANCE = new CredentialFavouritesScreenState();
 
-  public PaymentRowActionZTwo() {
+  public CredentialFavouritesScreenState() {
     // FavouritesSignInPage is shared; a new FavouritesSignInScreen is made per construction.
     super(FavouritesSignInPage.INSTANCE, new FavouritesSignInScreen(), 4);
   }

@@ -1,0 +1,8 @@
+package app.actions
+
+import app.model.payload.EventType
+import app.tracking.TrackingActions
+import tracking.TrackingEvent
+
+/** A tap on create account: its Snowplow event and its Firebase event. */
+class CreateAccountClickAction(analytics: EventType, event: TrackingEvent) : TrackingActions(analytics, event)
