@@ -4,7 +4,7 @@ import app.di5.Option
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import io.reactivex.functions.Function
-import k1.t_2
+import androidx.compose.ui.graphics.Color as t_2
 import androidx.compose.runtime.MutableState as j1_2
 
 /**
@@ -65,13 +65,13 @@ class AppHelpers : Function<Throwable, Any>, MarketingCloudSdk.WhenReadyListener
 
         @JvmStatic
         fun appendColor(color: Long, sb: StringBuilder, suffix: String) {
-            sb.append(t_2.j(color) as Any)
+            sb.append(t_2(color.toULong()) as Any)
             sb.append(suffix)
         }
 
         @JvmStatic
         fun putLong(time: Long, state: j1_2<t_2>) {
-            state.setValue(t_2(time))
+            state.value = t_2(time.toULong())
         }
 
         @JvmStatic
