@@ -2,12 +2,21 @@ package storage
 
 import app.di11.SdmDatabaseProvider
 import app.di5.ApiClientDefinition
+import app.di5.ConfigRepositoryDefinition
+import app.di5.FirebaseDefinition
 import app.di5.PharmacyAccountSource
+import app.di5.PharmacyRepoDefinition
 import app.di5.RepoFactory2
 import app.di5.SpStoreFactory
+import app.di7.RepoDefinition
+import app.session.SessionManager2
 import app.state2.ViewState
+import auth.TokenProvider
+import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.di5.RepositoryFactory
 import app.preferences.PreferenceStore
 import cart.CartApi
@@ -23,7 +32,14 @@ val storageModule = module {
     single<AppRepository>(definition = RepositoryFactory)
     single<ConfigStore> { ConfigStore() }
     single<SdmDatabase> { SdmDatabaseProvider(this, it) as SdmDatabase }
+    // The remote config and the feature flags that follow it.
+    single<FirebaseRemoteConfig> { FirebaseDefinition.instance(this, it) as FirebaseRemoteConfig }
+    single<RemoteConfigManager2>(definition = ConfigRepositoryDefinition.instance)
+    single<RepositoryObservables>(definition = PharmacyRepoDefinition)
     single<PharmacyAccountSource> { PharmacyAccountSource() }
     single<SchedulerProvider>(definition = RepoFactory2.INSTANCE)
     single<ViewState>(definition = SpStoreFactory.INSTANCE)
+    // The session: the stored sign-in tokens, which the repositories' calls carry.
+    single<SessionManager2>(definition = RepoDefinition)
+    single<TokenProvider> { get<SessionManager2>() }
 }

@@ -15,6 +15,7 @@ import app.di7.StoreDefinition
 import app.points.PointsStore
 import app.state2.ViewState
 import app.useragent.UserAgentProvider
+import auth.TokenProvider
 import androidx.room.Room
 import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
@@ -119,6 +120,8 @@ class SessionManager2Test {
         val database = openDatabase()
         val session = startSession(database)
         assertEquals("Bearer ${tokens.accessToken}", SessionManager2.getBearerHeader(session))
+        // The repositories' token provider is this session.
+        assertEquals("Bearer ${tokens.accessToken}", koin.get<TokenProvider>().getToken("").blockingGet())
         // The pharmacy's calls take the elevated sign-in's bearer (none yet) and the security token.
         assertEquals("" to "sq-1", SessionManager2.singleBearerToken(session).blockingGet())
         assertEquals("pcid-2", session.accessTokenStream.blockingFirst().getOrNull()?.pcid)
