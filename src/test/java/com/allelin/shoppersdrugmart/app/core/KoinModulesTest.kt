@@ -5,6 +5,7 @@ import analytics.analyticsModule
 import android.app.Application
 import androidx.core.app.NotificationCompat
 import app.productlist.ChallengeViewModel
+import com.google.firebase.FirebaseApp
 import cart.cartModule
 import checkout.checkoutModule
 import core.coreModule
@@ -54,6 +55,8 @@ class KoinModulesTest {
     @OptIn(KoinInternalApi::class)
     @Test
     fun everyDefinitionResolves() {
+        // Firebase's init provider starts the default app before the Application class runs.
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(
