@@ -14,7 +14,7 @@ object CarouselMapper : (ResponseReader) -> Carousel {
         return Carousel(
             typename = reader.readString(fields[0])!!,
             title = reader.readString(fields[1]),
-            children = reader.readList(fields[2], CarouselChildItemReader),
+            children = reader.readList(fields[2], CarouselChildItemReader)?.map { it!! },
             anchorHref = reader.readString(fields[3])
         )
     }

@@ -21,7 +21,7 @@ object ChildReader2 : Function1<ResponseReader,
                 ,reader.readString(fields[4])
                 ,reader.readObject(fields[5], LabelReader)
                 ,reader.readString(fields[6])
-                ,reader.readList(fields[7], QGFieldSerializer)
+                ,reader.readList(fields[7], QGFieldSerializer)?.map { it!! }
                 ,reader.readObject(fields[8], TextFieldReader)
             )
     }

@@ -16,7 +16,7 @@ internal object ContentfulEntryByIdMapper : Function1<ResponseReader, Contentful
         ResponseField.CustomTypeField)
     val contentTypeId = reader.readString(ContentfulEntryById.RESPONSE_FIELDS[2])
     val title = reader.readString(ContentfulEntryById.RESPONSE_FIELDS[3])
-    val children = reader.readList(ContentfulEntryById.RESPONSE_FIELDS[4], ChildFromCollectionMapper)
+    val children = reader.readList(ContentfulEntryById.RESPONSE_FIELDS[4], ChildFromCollectionMapper)?.map { it!! }
     return ContentfulEntryById(
       __typename = __typename,
       id = id,

@@ -72,7 +72,7 @@ data class GetContentfulDisclaimerQuery(val componentId: String) : ContentfulQue
          * contentfulEntry is nullable, so a missing list yields null rather than an empty list.
          */
         override fun map(responseReader: ResponseReader): Data = Data(
-                contentfulEntry = responseReader.readList(Data.RESPONSE_FIELDS[0], SectionReader)
+                contentfulEntry = responseReader.readList(Data.RESPONSE_FIELDS[0], SectionReader)?.map { it!! }
         )
     }
 

@@ -1,7 +1,7 @@
 package app.productlist
 
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.app.model.Result
+import app.model.Result
 
 object ErrorDialogTitleMapper : (Result<Any?>) -> Pair<Int, Int> {
     /**

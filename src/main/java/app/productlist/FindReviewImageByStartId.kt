@@ -10,5 +10,5 @@ object FindReviewImageByStartId : Lambda<Any>(1), Function1<ReviewsImageModalPar
      * Passes null to toOptional when no image id matches startImageId.
      */
     override fun invoke(params: ReviewsImageModalParams) =
-            toOptional(params.reviewImages.firstOrNull { it.imageId == params.startImageId })
+            params.reviewImages.firstOrNull { it.imageId == params.startImageId }.toOptional()
 }

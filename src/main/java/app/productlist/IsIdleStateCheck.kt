@@ -6,5 +6,5 @@ object IsIdleStateCheck : (Any?) -> Any? {
     /**
      * Compares against the shared IdleViewState instance; any other option gives false.
      */
-    override fun invoke(it: Any?) = it as SortOption == SortOption.IdleViewState.instance
+    override fun invoke(it: Any?) = it as SortOption == SortOption.IdleViewState
 }

@@ -12,11 +12,11 @@ import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 class ProductListCombiner<T1, T2, T3, T4, R>(private val pageInputData: ProductListPageInputData) :
     io.reactivex.functions.Function4<T1, T2, T3, T4, R> {
     override fun apply(
-        productList: T1,
-        favourites: T2,
-        crmProductImages: T3,
-        crmDisclaimer: T4
-    ): R {
+        productList: T1 & Any,
+        favourites: T2 & Any,
+        crmProductImages: T3 & Any,
+        crmDisclaimer: T4 & Any
+    ): R & Any {
         // A productList that is not Result.Success, or hero and disclaimer inputs that are not
         // Option, throw ClassCastException here.
         val result = productList as Result.Success<*>
@@ -34,24 +34,24 @@ class ProductListCombiner<T1, T2, T3, T4, R>(private val pageInputData: ProductL
                 return products.copy(
                     heroBanner = heroItem.getOrNull() as SponsoredPlpHeroItem?,
                     disclaimer = (legalDisclaimer.getOrNull() as SponsoredPlpLegalDisclaimer?)?.disclaimer
-                ) as R
+                ) as (R & Any)
             }
             if (heroItem !is Option.None) {
                 val products = (result.data as ProductListPage)
                 // only hero banner to be added
                 return products.copy(
                     heroBanner = heroItem.getOrNull() as SponsoredPlpHeroItem?
-                ) as R
+                ) as (R & Any)
             }
             if (legalDisclaimer !is Option.None) {
                 val products = (result.data as ProductListPage)
                 // only disclaimer to be added
                 return products.copy(
                     disclaimer = (legalDisclaimer.getOrNull() as SponsoredPlpLegalDisclaimer?)?.disclaimer
-                ) as R
+                ) as (R & Any)
             }
             // nothing to add
-            return result.data as R
+            return result.data as (R & Any)
         }
 
         // add is favourite field value for each product
@@ -97,6 +97,6 @@ class ProductListCombiner<T1, T2, T3, T4, R>(private val pageInputData: ProductL
             products = products
         )
 
-        return newState as R
+        return newState as (R & Any)
     }
 }

@@ -1,5 +1,6 @@
 package app.productlist
 
+import app.beauty.BeautySubscriptionErrorType
 import app.beauty.OperationResult
 
 object ResultValueExtractor : (OperationResult) -> BeautySubscriptionErrorType {

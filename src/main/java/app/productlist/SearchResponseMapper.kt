@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.model.RemoteResponse
+import app.model.Result as RemoteResponse
 import app.productlist.model.RecentSearchItem
 
 /**

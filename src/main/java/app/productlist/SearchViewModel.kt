@@ -2,7 +2,7 @@ package app.productlist
 
 import androidx.lifecycle.ViewModel
 import app.tracking.TrackingState
-import app.model.RemoteResponse
+import app.model.Result as RemoteResponse
 import app.productlist.model.RecentSearchItem
 import app.productlist.model.TrendingSearchItem
 import app.di5.EventRelay
@@ -175,7 +175,7 @@ class SearchViewModel(
          */
         val brandClick = brandClicked.asObservable
             .map { brandUrl ->
-                ProductListPageInputData(categoryId = brandUrl, title = brandUrl)
+                ProductListPageInputData(code = brandUrl, name = brandUrl)
             }
 
         val brandTracking = brandClicked.asObservable
@@ -344,22 +344,23 @@ class SearchViewModel(
         // recent-search input.
         if (s.lowercase().trim() == "CHANEL".lowercase()) {
             return ProductListPageInputData(
-                categoryId = "CHANEL",
-                title = "CHANEL",
-                isSearch = false,
+                code = "CHANEL",
+                name = "CHANEL",
                 analyticsData = Brand(mapOf("productBrand" to "CHANEL"))
             )
         }
         return if (isFuzzy) {
             ProductListPageInputData(
-                categoryId = "\"$s\"",
-                searchTerm = s,
+                name = s,
+                code = "\"$s\"",
+                search = s,
                 analyticsData = Search(mapOf("searchTerm" to s, "searchType" to "manual-search"))
             )
         } else {
             ProductListPageInputData(
-                categoryId = "\"$s\"",
-                searchTerm = s,
+                name = s,
+                code = "\"$s\"",
+                search = s,
                 analyticsData = Search(
                     mapOf("searchTerm" to s, "searchType" to "recently-searched")
                 )

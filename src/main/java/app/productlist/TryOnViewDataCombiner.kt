@@ -15,5 +15,5 @@ internal class TryOnViewDataCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
                 StaticTryOnViewData(name, variantOptions ?: emptyList(),
                         bonusOptimumPoints, pm3PromoLabel,
                         badges, price, t1 as String)
-            } as R
+            } as (R & Any)
 }

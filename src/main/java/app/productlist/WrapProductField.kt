@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 object WrapProductField : Lambda<Any>(1), Function1<BeautyProduct2, Any> {
     override fun invoke(p1: BeautyProduct2): Any {
         // Only the holiday gift value is wrapped; other fields are ignored.
-        return toOptional(p1.holidayGiftValue)
+        return p1.holidayGiftValue.toOptional()
     }
 }
