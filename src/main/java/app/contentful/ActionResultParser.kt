@@ -3,9 +3,8 @@ package app.contentful
 import com.apollographql.apollo.api.internal.ResponseReader
 
 
-internal object ActionResultParser : Function1<ResponseReader.ListItemReader, GetContentfulCarouselQuery.ContentfulEntry?> {
-    override operator fun invoke(reader: ResponseReader.ListItemReader): GetContentfulCarouselQuery.ContentfulEntry? {
-        // The entry is nullable, so a null from the reader is returned unchanged.
+internal object ActionResultParser : Function1<ResponseReader.ListItemReader, GetContentfulCarouselQuery.ContentfulEntry> {
+    override operator fun invoke(reader: ResponseReader.ListItemReader): GetContentfulCarouselQuery.ContentfulEntry {
         return reader.readObject(ContentfulEntryMapper2)
     }
 }

@@ -12,7 +12,7 @@ object CarouselMapper : (ResponseReader) -> Carousel {
     override fun invoke(reader: ResponseReader): Carousel {
         val fields = Carousel.fields
         return Carousel(
-            typename = reader.readString(fields[0])!!,
+            __typename = reader.readString(fields[0])!!,
             title = reader.readString(fields[1]),
             children = reader.readList(fields[2], CarouselChildItemReader)?.map { it!! },
             anchorHref = reader.readString(fields[3])

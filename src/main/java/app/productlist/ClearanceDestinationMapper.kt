@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.beauty.OfferType
+import app.beauty.BeautyOffer as OfferType
 import com.allelin.shoppersdrugmart.shop.model.app.ShopDestination
 
 internal object ClearanceDestinationMapper : (OfferType) -> ShopDestination.BeautyOffersDestination {

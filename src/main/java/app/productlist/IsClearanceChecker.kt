@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.beauty.AdLoadState
+import app.beauty.BeautyOffer as AdLoadState
 
 internal object IsClearanceChecker : (AdLoadState) -> Boolean {
     /**

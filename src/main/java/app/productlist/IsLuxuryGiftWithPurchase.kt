@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.beauty.PromotionType
+import app.beauty.BeautyOffer as PromotionType
 
 internal object IsLuxuryGiftWithPurchase : (PromotionType) -> Boolean {
     /**

@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.productlist.GiftWrap
+import app.beauty.BeautyOffer as GiftWrap
 
 /**
  * Keeps every gift wrap except LUXURY_GIFT_WITH_PURCHASE.

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object AdPositionParser :
     Function1<ResponseReader, RmpDataResponse> {
     override fun invoke(reader: ResponseReader): RmpDataResponse =
-        RmpDataResponse.RmpDataResponseFactory.map(reader)
+        RmpDataResponse.RmpDataResponseFactory.read(reader)
 }

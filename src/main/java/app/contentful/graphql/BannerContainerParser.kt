@@ -1,6 +1,6 @@
 package app.contentful.graphql
 
-import app.contentful.graphql.RmpProduct.CreativeCost2
+import app.contentful.graphql.ProductResponse.CreativeCost2
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object BannerContainerParser :
@@ -19,11 +19,11 @@ object BannerContainerParser :
         return CreativeCost2(typename, fragments)
     }
 
-    private fun readCreativeCost2Fragments(reader: ResponseReader): CreativeCost2.CreativeCost2Fragments {
-        val responseFields = CreativeCost2.CreativeCost2Fragments.FIELDS
+    private fun readCreativeCost2Fragments(reader: ResponseReader): CreativeCost2.CreativeCostFragments {
+        val responseFields = CreativeCost2.CreativeCostFragments.FIELDS
         // SimpleValueMapper parses the cost fragment. A null result throws instead of producing a
         // CreativeCost2 with no cost.
-        val creativeCostResponse = reader.readFragment(responseFields[0], SimpleValueMapper)!!
-        return CreativeCost2.CreativeCost2Fragments(creativeCostResponse)
+        val creativeCostResponse = reader.readFragment(responseFields[0], SimpleValueMapper.INSTANCE)!!
+        return CreativeCost2.CreativeCostFragments(creativeCostResponse)
     }
 }

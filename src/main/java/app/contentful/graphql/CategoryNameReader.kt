@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads one targetPlatform list element. Any element may be null.
  */
-val CategoryNameReader: (ResponseReader.ListItemReader) -> String? = { reader: ResponseReader.ListItemReader ->
+val CategoryNameReader: (ResponseReader.ListItemReader) -> String = { reader: ResponseReader.ListItemReader ->
     reader.readString()
 }

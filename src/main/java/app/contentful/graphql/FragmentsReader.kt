@@ -3,10 +3,10 @@ package app.contentful.graphql
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Items are typed as Any, so callers have to check each element's type themselves.
+ * Reads one categories list element as a string.
  */
 object FragmentsReader :
-    Function1<ResponseReader.ListItemReader, Any> {
-    override fun invoke(reader: ResponseReader.ListItemReader): Any =
+    Function1<ResponseReader.ListItemReader, String> {
+    override fun invoke(reader: ResponseReader.ListItemReader): String =
         reader.readString()
 }

@@ -403,7 +403,7 @@ data class ProductResponse(
                 typeName = reader.readString(fields[0])!!,
                 rating = reader.readDouble(fields[1])!!,
                 reviewCount = reader.readInt(fields[2]),
-                badges = reader.readList(fields[3]) { it.readObject(TypedFieldMapper) },
+                badges = reader.readList(fields[3]) { it.readObject(TypedFieldMapper.INSTANCE) },
                 optimumPoints = (reader.readObject(fields[4]) { OptimumPoints(
                     typeName = it.readString(OptimumPoints.FIELDS[0])!!,
                     base = it.readInt(OptimumPoints.FIELDS[1])!!,
@@ -420,7 +420,7 @@ data class ProductResponse(
                 price = reader.readObject(fields[12]) {  Price2(
                     typeName = it.readString(Price2.FIELDS[0])!!,
                     fragments = Price2.PriceFragments(
-                        priceResponse = it.readFragment(Price2.PriceFragments.FIELDS[0], PriceResponseFactory)!!
+                        priceResponse = it.readFragment(Price2.PriceFragments.FIELDS[0], PriceResponseFactory.INSTANCE)!!
                     )
                 )
                 },

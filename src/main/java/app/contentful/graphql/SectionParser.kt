@@ -1,7 +1,7 @@
 package app.contentful.graphql
 
-import app.contentful.graphql.RmpProduct.RmpData
-import app.contentful.graphql.RmpProduct.RmpData.RmpDataFragments
+import app.contentful.graphql.ProductResponse.RmpData
+import app.contentful.graphql.ProductResponse.RmpData.RmpDataFragments
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object SectionParser : Function1<ResponseReader, RmpData> {

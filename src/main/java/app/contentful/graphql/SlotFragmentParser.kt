@@ -1,6 +1,6 @@
 package app.contentful.graphql
 
-import app.contentful.graphql.RmpProduct.MinPrice
+import app.contentful.graphql.ProductResponse.MinPrice
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object SlotFragmentParser :
@@ -22,7 +22,7 @@ object SlotFragmentParser :
         val responseFields = MinPrice.MinPriceFragments.FIELDS
         // Uses PriceResponseAdapter for the price fragment. A null result throws
         // NullPointerException.
-        val priceResponse = reader.readFragment(responseFields[0], PriceResponseAdapter)!!
+        val priceResponse = reader.readFragment(responseFields[0], PriceResponseAdapter.INSTANCE)!!
         return MinPrice.MinPriceFragments(priceResponse)
     }
 }

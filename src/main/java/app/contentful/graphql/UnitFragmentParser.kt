@@ -1,6 +1,6 @@
 package app.contentful.graphql
 
-import app.contentful.graphql.RmpProduct.MaxPrice
+import app.contentful.graphql.ProductResponse.MaxPrice
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object UnitFragmentParser :
@@ -23,7 +23,7 @@ object UnitFragmentParser :
         val responseFields = MaxPrice.MaxPriceFragments.FIELDS
         // The price fragment is mandatory. A null result throws NullPointerException instead of
         // building a MaxPrice with no price.
-        val priceResponse = reader.readFragment(responseFields[0], PriceResponseMapper)!!
+        val priceResponse = reader.readFragment(responseFields[0], PriceResponseMapper.INSTANCE)!!
         return MaxPrice.MaxPriceFragments(priceResponse)
     }
 }

@@ -1,9 +1,9 @@
 package com.allelin.shoppersdrugmart.shop.model.app
 
 import androidx.annotation.Keep
-import beauty.AdLoadState
+import app.beauty.BeautyOffer
 
 @Keep
 sealed class ShopDestination {
-    class BeautyOffersDestination(@JvmField val beautyOffers: AdLoadState): ShopDestination()
+    class BeautyOffersDestination(@JvmField val beautyOffers: BeautyOffer): ShopDestination()
 }
