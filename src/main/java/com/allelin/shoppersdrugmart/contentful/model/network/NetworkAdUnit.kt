@@ -15,6 +15,6 @@ data class NetworkAdUnit(
         val lazyLoad: Boolean?,
         val rowPlacementMobile: Int?,
         val rowPlacementTablet: Int?,
-        val restrictionsList: List<NetworkRestriction>?
+        val restrictionsList: List<NetworkRestriction?>?
     )
 }

@@ -11,7 +11,7 @@ import java.io.IOException
 data class NetworkBannersById(
     val id: String?,
     val title: String?,
-    val children: List<Children>?,
+    val children: List<Children?>?,
 ) {
 
     data class Children(
@@ -24,7 +24,7 @@ data class NetworkBannersById(
         val detailsLink: DetailsLink?,
         val backgroundColor: String?,
         val textColor: String?,
-        val images: List<Images>?,
+        val images: List<Images?>?,
     )
 
     data class Headline(val headline: String?)

@@ -10,8 +10,8 @@ data class NetworkBrandSpotlight(
     val id: String?,
     val title: String?,
     val contentTypeId: String?,
-    val children: List<Children>?,
-    val products: List<Product>?,
+    val children: List<Children?>?,
+    val products: List<Product?>?,
 ) {
     data class Children(
         val id: String?,
@@ -20,7 +20,7 @@ data class NetworkBrandSpotlight(
         val variant: String?,
         val headline: Headline?,
         val bodyCopy: String?,
-        val images: List<Images>?,
+        val images: List<Images?>?,
         val cta: Cta?,
     )
 
@@ -52,7 +52,7 @@ data class NetworkBrandSpotlight(
         val rating: Double,
         val isOutOfStock: Boolean,
         val isFavourite: Boolean,
-        val badges: List<Badge>?,
+        val badges: List<Badge?>?,
         val priceRange: PriceRange?,
     )
 

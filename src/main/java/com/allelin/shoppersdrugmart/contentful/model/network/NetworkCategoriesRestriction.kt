@@ -6,5 +6,5 @@ package com.allelin.shoppersdrugmart.contentful.model.network
 internal data class NetworkCategoriesRestriction(
     override val id: String?,
     val showContent: Boolean?,
-    val categories: List<String>?
+    val categories: List<String?>?
 ): NetworkRestriction

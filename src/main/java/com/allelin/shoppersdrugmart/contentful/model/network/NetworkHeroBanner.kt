@@ -8,7 +8,7 @@ data class NetworkHeroBanner(
     private val id: String?,
     private val title: String?,
     private val contentTypeId: String?,
-    private val children: List<Children>?
+    private val children: List<Children?>?
 ) {
     fun getId() = id
     fun getTitle() = title
@@ -23,7 +23,7 @@ data class NetworkHeroBanner(
         private val variant: String?,
         private val headline: Headline?,
         private val bodyCopy: String?,
-        private val images: List<Images>?,
+        private val images: List<Images?>?,
         private val detailsLink: DetailsLink?,
         private val backgroundColor: String?,
         private val textColor: String?
