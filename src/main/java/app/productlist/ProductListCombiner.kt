@@ -34,24 +34,24 @@ class ProductListCombiner<T1, T2, T3, T4, R>(private val pageInputData: ProductL
                 return products.copy(
                     heroBanner = heroItem.getOrNull() as SponsoredPlpHeroItem?,
                     disclaimer = (legalDisclaimer.getOrNull() as SponsoredPlpLegalDisclaimer?)?.disclaimer
-                ) as R
+                ) as (R & Any)
             }
             if (heroItem !is Option.None) {
                 val products = (result.data as ProductListPage)
                 // only hero banner to be added
                 return products.copy(
                     heroBanner = heroItem.getOrNull() as SponsoredPlpHeroItem?
-                ) as R
+                ) as (R & Any)
             }
             if (legalDisclaimer !is Option.None) {
                 val products = (result.data as ProductListPage)
                 // only disclaimer to be added
                 return products.copy(
                     disclaimer = (legalDisclaimer.getOrNull() as SponsoredPlpLegalDisclaimer?)?.disclaimer
-                ) as R
+                ) as (R & Any)
             }
             // nothing to add
-            return result.data as R
+            return result.data as (R & Any)
         }
 
         // add is favourite field value for each product
@@ -97,6 +97,6 @@ class ProductListCombiner<T1, T2, T3, T4, R>(private val pageInputData: ProductL
             products = products
         )
 
-        return newState as R
+        return newState as (R & Any)
     }
 }
