@@ -18,11 +18,10 @@ import io.reactivex.rxkotlin.addTo
 import analytics.CreateAccountClickEvent
 import analytics.SignInClickEvent
 import app.actions.CreateAccountClickAction
-import app.actions.CredentialFavouritesClickState
 import app.actions.CredentialFavouritesScreenState
 import app.actions.SignInClickAction
-import app.analytics.CreateAccountClickTracking
-import app.analytics.SignInClickTracking
+import app.analytics.BasicEvent
+import app.analytics.FavouritesSignInPage
 import app.checkout.flow.ViewStore
 import com.allelin.shoppersdrugmart.databinding.FragmentCredentialFavouritesBinding as SignInModalBinding
 import app.productlist.SignInViewModel
@@ -44,7 +43,7 @@ class CredentialFavouritesFragment2 : DialogFragment() {
             // The dialog is dismissed in every case, but the nav data is passed on only when the
             // host activity is MainActivity.
             fragment.dialog?.dismiss()
-            (fragment.activity as? MainActivity)?.setNavData(data)
+            (fragment.activity as? MainActivity)?.navData = data
         }
     }
 
@@ -64,7 +63,7 @@ class CredentialFavouritesFragment2 : DialogFragment() {
         super.onCreate(savedInstanceState)
 
         // Screen state is dispatched once per fragment creation, not on every resume.
-        analyticsViewModel.dispatchState(CredentialFavouritesScreenState)
+        analyticsViewModel.dispatchState(CredentialFavouritesScreenState.INSTANCE)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -84,7 +83,7 @@ class CredentialFavouritesFragment2 : DialogFragment() {
     override fun onResume() {
         super.onResume()
 
-        val inputs = credentialFavouritesViewModel.inputs.value
+        val inputs = credentialFavouritesViewModel.inputs
         // Every subscription below is rebuilt on each resume and relies on the clear in onPause to
         // avoid stacking.
         val binding = binding!!
@@ -92,39 +91,39 @@ class CredentialFavouritesFragment2 : DialogFragment() {
         binding.signInBtn.clicks()
             .doOnNext {
                 analyticsViewModel.dispatchAction(SignInClickAction(
-                    analytics = SignInClickTracking(CredentialFavouritesClickState.analyticsState, "sign-in-click"),
+                    analytics = BasicEvent(FavouritesSignInPage.INSTANCE, "sign-in-click"),
                     event = SignInClickEvent(),
                 ))
             }
-            .bindDriver(inputs.signInClicks)
+            .bindDriver(inputs.onSignInClick)
             .addTo(compositeDisposable)
 
         binding.createAccountBtn.clicks()
             .doOnNext {
                 analyticsViewModel.dispatchAction(CreateAccountClickAction(
-                    analytics = CreateAccountClickTracking(CredentialFavouritesClickState.analyticsState, "create-account-click"),
+                    analytics = BasicEvent(FavouritesSignInPage.INSTANCE, "create-account-click"),
                     event = CreateAccountClickEvent(),
                 ))
             }
-            .bindDriver(inputs.signUpClicks)
+            .bindDriver(inputs.onSignUpClick)
             .addTo(compositeDisposable)
 
         binding.biometricLayout.enableBiometricsBtn.setOnClickListener(ClickHandler(inputs, 6))
 
         binding.biometricLayout.signInWithEmailBtn.setOnClickListener(DispatchClickListener(inputs, 9))
 
-        val outputs = credentialFavouritesViewModel.outputs.value
+        val outputs = credentialFavouritesViewModel.outputs
         outputs.isSignInEnabled
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                credentialFavouritesViewModel.inputs.value.hasBiometricCapability.emit(it)
+                credentialFavouritesViewModel.inputs.hasBiometricCapability.accept(it)
             }
             .addTo(compositeDisposable)
 
         // Emissions are consumed without further action
-        outputs.navigateToFavourites
+        outputs.productListPage
             .observeOn(AndroidSchedulers.mainThread())
-            .map { inputData: ProductListPageInputData -> }
+            .map { inputData: ProductListPageInputData? -> }
             .subscribe { }
             .addTo(compositeDisposable)
 
