@@ -2,6 +2,8 @@ package app.pharmacy
 
 import account.menu.DrxUser
 import app.di5.Option
+import app.drx.DrxRepository
+import app.payment.PaymentRepository
 import app.mapping.toOptional
 import app.network.ApiResponse
 import app.session.SessionManager2
@@ -14,11 +16,14 @@ import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.DRxUserStatusResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.PatchPrescriptionResponse
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ReviewRefillSptRequest
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ReviewRefillSptResponse
 import com.squareup.moshi.Moshi
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import okhttp3.ResponseBody
+import prompts.ExtendedSession
 
 /**
  * The pharmacy account's repository: the signed-in pharmacy user and status that it keeps, the
@@ -33,7 +38,7 @@ class UserRepository(
     val observables: RepositoryObservables,
     val networkStatus: SessionManager2,
     val analytics: UserAgentProvider,
-) {
+) : DrxRepository, PaymentRepository {
     /** The scheduler that the pharmacy calls run on. */
     val repoScheduler: Scheduler = schedulerProvider.io
 
@@ -49,6 +54,13 @@ class UserRepository(
 
     /** The signed-in pharmacy user as last fetched; None until the first fetch. */
     fun getStoredUserObservable(): Observable<Option<DrxUser>> = session.items.hide()
+
+    /** The session's stored sign-in, which the pharmacy calls carry. */
+    override val drxAccessTokenStream: Observable<Option<ExtendedSession?>>
+        get() = networkStatus.accessTokenStream.map<Option<ExtendedSession?>> { it }
+
+    /** Cards are paid for the signed-in pharmacy user. */
+    override fun observePayment(): Observable<Option<DrxUser>> = getStoredUserObservable()
 
     /** Runs [call] with the session's bearer header and security token, on the repository scheduler. */
     private fun <T : Any> withTokens(call: (String, String) -> Single<T>): Single<T> =
@@ -84,6 +96,10 @@ class UserRepository(
 
     fun patchPatientById(patientId: String, operation: PatchOperation<*>): Single<ApiResponse<EmptyResponse, ErrorResponse>> =
         withTokens { bearer, security -> networkService.updatePatient(patientId, listOf(operation), bearer, security) }
+
+    /** Asks the pharmacy to review a refill request: whether it can be filled, and its pick-up slots. */
+    fun reviewRefill(request: ReviewRefillSptRequest): Single<ApiResponse<ReviewRefillSptResponse, ErrorResponse>> =
+        withTokens { bearer, security -> networkService.reviewRefillSpt(request, bearer, security) }
 
     /** Changes the signed-in customer, then fetches them again. */
     fun patchUser(operation: PatchOperation<*>): Single<ApiResponse<ResponseBody, ErrorResponse>> =
