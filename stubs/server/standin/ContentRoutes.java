@@ -266,7 +266,8 @@ final class ContentRoutes {
                 return component(id, obj("headline", str(outline, "headline"), "numberOfElements", tiles.size(), "offers", tiles));
             }
             default:
-                return component(id, new JsonObject());
+                // Components whose outline carries their data as it is sent (text, tables, cards).
+                return component(id, outline.has("data") ? outline.getAsJsonObject("data") : new JsonObject());
         }
     }
 

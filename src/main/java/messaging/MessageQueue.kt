@@ -19,6 +19,8 @@ class MessageQueue {
 
     suspend fun post(message: Message) = send(message)
 
+    suspend fun dispatch(message: Message) = send(message)
+
     /**
      * Hands every message to [block], as its receiver and its argument, until the calling
      * coroutine is cancelled.

@@ -2,13 +2,13 @@ package ads.listeners
 
 import ads.banner.BannerAdInfo
 import ads.banner.BannerAdRequest
-import ads.compose.AdState
+import ads.compose.AdState2
 import ads.compose.DefaultAdsConfig
 import ads.compose.EmptyAdsConfig
 import ads.request.AdLanguage
 import ads.request.AdPageType
 import ads.request.AdRequestModel
-import ads.request.AdSizeType
+import ads.request.AdSize2
 import ads.request.AdStore
 import ads.request.AppName
 import ads.request.InstanceHolder
@@ -38,14 +38,14 @@ class AdBannerController(val context: Context) : AdController {
 
     var requestTimeMillis: Long? = null
 
-    val stateFlow = MutableStateFlow<AdState>(EmptyAdsConfig)
+    override val stateFlow = MutableStateFlow<AdState2>(EmptyAdsConfig.INSTANCE)
     val state = stateFlow
 
     private val adLoadedFlow = MutableStateFlow(false)
-    val adLoaded = adLoadedFlow
+    override val adLoaded = adLoadedFlow
 
     override fun resetState() {
-        stateFlow.update { EmptyAdsConfig }
+        stateFlow.update { EmptyAdsConfig.INSTANCE }
     }
 
     /**
@@ -92,11 +92,11 @@ class AdBannerController(val context: Context) : AdController {
                 "hppt" -> AdPageType.HOMESCREEN_PRODUCT
                 "empty" -> AdPageType.EMPTY
                 else -> {
-                    val params = hashMapOf("Placement" to validPageContext.placementType)
+                    val params = hashMapOf("Placement" to validPageContext.placementType.toString())
                     HtmlAds.errorTracker?.invoke(params, message)
                     // Returning InstanceHolder instead of a ValidGamAdRequestModel skips the
                     // request-building step. No ad unit or sizes are set in that case.
-                    return@let InstanceHolder
+                    return@let InstanceHolder.instance
                 }
             }
 
@@ -131,7 +131,7 @@ class AdBannerController(val context: Context) : AdController {
                     if (categoryParts == null) {
                         val params = hashMapOf("categoryList" to (categoryList ?: "null"))
                         HtmlAds.errorTracker?.invoke(params, message)
-                        return@let InstanceHolder
+                        return@let InstanceHolder.instance
                     }
                     if (categoryParts.contains("fs-offers") && validAppContext.appName == "sdm") {
                         "/NETWORK_CODE/$storeSlug/collections"
@@ -156,7 +156,7 @@ class AdBannerController(val context: Context) : AdController {
                     val slot = validPageContext.slot
                     if (slot == null) {
                         HtmlAds.errorTracker?.invoke(hashMapOf("slot" to "null"), message)
-                        return@let InstanceHolder
+                        return@let InstanceHolder.instance
                     }
                     // A slot that is already a full path is used as is. A bare slot is placed
                     // under the store slug.
@@ -167,7 +167,7 @@ class AdBannerController(val context: Context) : AdController {
                     // These page types use the slot verbatim, with no store prefix.
                     validPageContext.slot ?: run {
                         HtmlAds.errorTracker?.invoke(hashMapOf("slot" to "null"), message)
-                        return@let InstanceHolder
+                        return@let InstanceHolder.instance
                     }
                 }
 
@@ -175,7 +175,7 @@ class AdBannerController(val context: Context) : AdController {
                     val slotBrandPLP = validPageContext.slotBrandPLP
                     if (slotBrandPLP == null) {
                         HtmlAds.errorTracker?.invoke(hashMapOf("slotBrandPLP" to "null"), message)
-                        return@let InstanceHolder
+                        return@let InstanceHolder.instance
                     }
                     "/NETWORK_CODE/$storeSlug/$slotBrandPLP"
                 }
@@ -202,10 +202,10 @@ class AdBannerController(val context: Context) : AdController {
                 kvp["id_w"] = walletId
             }
             // Conditionally add storeId and cartId
-            validAppContext.cartId.takeIf { !it.isBlank() }?.let { cartId ->
+            validAppContext.cartId?.takeIf { !it.isBlank() }?.let { cartId ->
                 kvp["id_c"] = cartId
             }
-            validAppContext.storeId.takeIf { !it.isBlank() }?.let { storeId ->
+            validAppContext.storeId?.takeIf { !it.isBlank() }?.let { storeId ->
                 kvp["id_s"] = storeId
             }
 
@@ -286,21 +286,21 @@ class AdBannerController(val context: Context) : AdController {
             // Map the requested sizes to Ad Manager sizes, dropping the unsupported ones
             val requestedSizes: List<AdSize> = validPageContext.sizeList.map { size ->
                 if (size.type.lowercase(Locale.ROOT) == "fluid") {
-                    AdSizeType.Fluid
+                    AdSize2.Fluid
                 } else if (size.height == 50 && size.width == 320) {
-                    AdSizeType.MBanner
+                    AdSize2.MBanner
                 } else if (size.height == 90 && size.width == 728) {
-                    AdSizeType.Leaderboard
+                    AdSize2.Leaderboard
                 } else if (size.height == 1 && size.width == 1) {
-                    AdSizeType.OneTimesOne
+                    AdSize2.OneTimesOne
                 } else {
-                    AdSizeType.Invalid
+                    AdSize2.Invalid
                 }
-            }.filter { it != AdSizeType.Invalid }.map { sizeType ->
+            }.filter { it != AdSize2.Invalid }.map { sizeType ->
                 when (sizeType) {
-                    AdSizeType.MBanner -> AdSize.BANNER
-                    AdSizeType.Leaderboard -> AdSize.LEADERBOARD
-                    AdSizeType.Fluid -> AdSize.FLUID
+                    AdSize2.MBanner -> AdSize.BANNER
+                    AdSize2.Leaderboard -> AdSize.LEADERBOARD
+                    AdSize2.Fluid -> AdSize.FLUID
                     else -> AdSize(1, 1)
                 }
             }
@@ -352,9 +352,9 @@ class AdBannerController(val context: Context) : AdController {
             }
 
             return@let ValidGamAdRequestModel(
-                adSizes = adSizesRequestModel,
+                sizeList = adSizesRequestModel,
                 adUnitId = adUnitId,
-                isVisible = isBannerVisible,
+                showSponsoredLabel = isBannerVisible,
                 simpleKeyValuePairs = kvp,
                 listKeyValuePairs = listAttributes,
                 publisherProvidedId = validAppContext.ppid,
@@ -399,17 +399,17 @@ class AdBannerController(val context: Context) : AdController {
                 742 * context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT
             // Wide displays drop the banner, narrow ones drop the leaderboard
             val adSizes = if (deviceWidth > leaderboardMinWidth) {
-                adRequestModelData.adSizes.filterNot { it == AdSize.BANNER }.toTypedArray()
+                adRequestModelData.sizeList.filterNot { it == AdSize.BANNER }.toTypedArray()
             } else {
-                adRequestModelData.adSizes.filterNot { it == AdSize.LEADERBOARD }.toTypedArray()
+                adRequestModelData.sizeList.filterNot { it == AdSize.LEADERBOARD }.toTypedArray()
             }
             // Conditionally add supported ad sizes
             if (adSizes.isNotEmpty()) {
                 view.setAdSizes(*adSizes)
             }
-            isAdEnabled = adRequestModelData.isVisible
+            isAdEnabled = adRequestModelData.showSponsoredLabel
             // Update the state
-            stateFlow.update { DefaultAdsConfig }
+            stateFlow.update { DefaultAdsConfig.INSTANCE }
         }
 
         // This acts on whatever adView holds when alt text arrives. It moves focus handling to the
@@ -442,7 +442,7 @@ class AdBannerController(val context: Context) : AdController {
                 onAltTextFound = onAltTextFound
             )
         )
-        view.adListener = GamAdListener(controller = this, adView = view)
+        view.adListener = GamAdListener(loader = this, adView = view)
         // The ad loads only when all of these hold: a request was built, app_store_banner is not
         // "NONE", at least one ad size survived filtering, and the ad unit ID is not blank.
         // Otherwise the state falls back to EmptyAdsConfig. A missing app_store_banner key does
@@ -452,17 +452,20 @@ class AdBannerController(val context: Context) : AdController {
             HtmlAds.reportEvent(
                 BannerAdRequest(
                     BannerAdInfo(
-                        adRequest = adRequest,
-                        adSlotName = adView?.adUnitId,
-                        refreshTimer = requestModel?.pageContext?.refreshTimer,
-                        adSizes = adView?.adSizes,
-                        requestAdTime = requestTimeMillis
+                        adRequest,
+                        adView?.adUnitId,
+                        requestTimeMillis,
+                        adView?.adSizes,
+                        null,
+                        null,
+                        null,
+                        null
                     )
                 )
             )
             view.loadAd(adRequest)
         } else {
-            stateFlow.update { EmptyAdsConfig }
+            stateFlow.update { EmptyAdsConfig.INSTANCE }
         }
     }
 

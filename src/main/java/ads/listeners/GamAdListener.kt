@@ -9,14 +9,15 @@ import ads.banner.AdCounters
 import ads.banner.BannerAdError
 import ads.banner.BannerAdInfo
 import ads.banner.BannerAdLoaded
-import ads.compose.AdState2
-import b4.ViewCallbacks
+import ads.compose.EmptyAdsConfig
+import ads.compose.LoadedAdView
+import android.webkit.WebView
+import androidx.core.view.doOnAttach
+import androidx.webkit.WebViewCompat
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.allelin.ldmediasuite.htmlads.HtmlAds
-import e6.WebViewPackageReflection
-import f6.WebViewPackageApi26
 import kotlinx.coroutines.flow.update
 
 /**
@@ -61,10 +62,10 @@ internal class GamAdListener(val loader: AdBannerController, val adView: AdManag
         // If the lookup here yields null or throws a reflective error, webViewPackageInfo stays
         // null and the fallback below runs.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            webViewPackageInfo = WebViewPackageApi26.getPackageInfo()
+            webViewPackageInfo = WebView.getCurrentWebViewPackage()
         } else {
             try {
-                webViewPackageInfo = WebViewPackageReflection.getPackageInfo()
+                webViewPackageInfo = WebViewCompat.getCurrentWebViewPackage(context)
             } catch (cause: ReflectiveOperationException) {
                 // Continue below.
             }
@@ -124,20 +125,20 @@ internal class GamAdListener(val loader: AdBannerController, val adView: AdManag
         HtmlAds.reportEvent(
             BannerAdError(
                 BannerAdInfo(
-                    request = loader.adRequest,
-                    adUnitId = adView.adUnitId,
-                    adRefreshTimerSecs = loader.requestModel?.pageContext?.refreshTimer,
-                    adSizes = adView.adSizes,
-                    errorCode = adError.code.toString(),
-                    errorMessage = adError.message,
-                    domain = adError.domain,
-                    requestTiming = loader.requestTimeMillis
+                    loader.adRequest,
+                    adView.adUnitId,
+                    loader.requestTimeMillis,
+                    adView.adSizes,
+                    adError.code.toString(),
+                    adError.message,
+                    adError.domain,
+                    null
                 )
             )
         )
         // A failed load always replaces the state, so no earlier loaded view stays exposed.
         loader.stateFlow.update {
-            AdState2.EmptyAdsConfig
+            EmptyAdsConfig.INSTANCE
         }
     }
 
@@ -149,9 +150,9 @@ internal class GamAdListener(val loader: AdBannerController, val adView: AdManag
         loader.stateFlow.update {
             // The lambda runs when the state consumer takes the view. Android refuses to add a
             // view that still has a parent, so it is detached here to allow attaching it anew.
-            AdState2.LoadedAdView {
+            LoadedAdView {
                 // Registers the view setup callback, then detaches the view from its old parent.
-                ViewCallbacks.add(adView) {
+                adView.doOnAttach {
                     adView.visibility = View.VISIBLE
                     adView.onFocusChangeListener = AdWebViewFocusListener(adView)
                 }
@@ -167,11 +168,14 @@ internal class GamAdListener(val loader: AdBannerController, val adView: AdManag
         HtmlAds.reportEvent(
             BannerAdLoaded(
                 BannerAdInfo(
-                    request = loader.adRequest,
-                    adUnitId = adView.adUnitId,
-                    adRefreshTimerSecs = loader.requestModel?.pageContext?.refreshTimer,
-                    adSizes = adView.adSizes,
-                    requestTiming = loader.requestTimeMillis
+                    loader.adRequest,
+                    adView.adUnitId,
+                    loader.requestTimeMillis,
+                    adView.adSizes,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             )
         )

@@ -60,7 +60,7 @@ object HtmlAds {
     fun reportEvent(adTargeting: AdTargeting) {
         // Does nothing until initialize has stored a tracker.
         this.adAnalyticsTracker?.let {
-            it(adTargeting.adTrackingParams, adTargeting.pageName)
+            it(adTargeting.getAdTrackingParams(), adTargeting.getPageName())
         }
     }
 }

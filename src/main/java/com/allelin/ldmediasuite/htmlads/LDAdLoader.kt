@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -22,13 +23,13 @@ import kotlinx.coroutines.flow.onEach
  * Loads ads through an AdBannerController, loading again each time the view becomes visible and
  * stopping on lifecycle destroy.
  */
-internal class LDAdLoader(context: Context) {
+class LDAdLoader(context: Context) {
     private var lifecycleObserver: LifecycleObserver? = null
     private var lifecycle: Lifecycle? = null
     val adRepository: AdController = AdBannerController(context)
 
     val adStateFlow = adRepository.stateFlow
-    val isLoadingFlow = adRepository.adLoadedFlow
+    val isLoadingFlow = adRepository.adLoaded
 
     private val loadingState = MutableStateFlow(false)
     private val scope = Job()
@@ -49,7 +50,7 @@ internal class LDAdLoader(context: Context) {
                     // Converts refreshTimer seconds to milliseconds; for example, 30 becomes
                     // 30000.
                     timeoutTimer = AdRefreshTimer(
-                        timeoutSecond = it.toLong() * 1000,
+                        it.toLong() * 1000,
                     )
                 }
             }
@@ -57,7 +58,7 @@ internal class LDAdLoader(context: Context) {
 
         // With lazy loading, a load also waits for loadingState to be true, and loadingState
         // starts false.
-        val visible = if (adRequestModel.pageContext.lazyLoadEnabled) {
+        val visible = if (adRequestModel.pageContext.lazyLoad == true) {
             combine(
                 visibleFlow,
                 loadingState,
@@ -105,6 +106,18 @@ internal class LDAdLoader(context: Context) {
                 }
             }
         }
+
+        /**
+         * Returns a new instance of LDAdLoader that follows the resume, pause and destroy events
+         * of the given flow, on the main dispatcher.
+         */
+        fun createWithLifecycleEvents(context: Context, lifecycleFlow: Flow<Lifecycle.Event>): LDAdLoader {
+            return LDAdLoader(context).apply {
+                CreativeCost2(lifecycleFlow)
+                    .onEach { onLifecycleEvent(this, it) }
+                    .launchIn(CoroutineScope(Dispatchers.Main + scope))
+            }
+        }
     }
 
     private companion object {
@@ -119,7 +132,7 @@ internal class LDAdLoader(context: Context) {
 
                 Lifecycle.Event.ON_RESUME -> {
                     loader.isVisible.value = true
-                    loader.timeoutTimer?.start(RefreshCallback(loader))
+                    loader.timeoutTimer?.start(AdControllerInvoker(loader))
                 }
 
                 Lifecycle.Event.ON_PAUSE -> {

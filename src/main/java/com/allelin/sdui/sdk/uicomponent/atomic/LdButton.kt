@@ -229,8 +229,8 @@ fun LdButtonPrimaryPreview() {
             listOf(
                 LdButtonUiState(),
                 LdButtonUiState(text = "Sample button text"),
-                LdButtonUiState(buttonStyle = LdButtonUiState.Secondary),
-                LdButtonUiState(buttonStyle = LdButtonUiState.Tertiary),
+                LdButtonUiState(variant = LdButtonUiState.ButtonVariant.SECONDARY),
+                LdButtonUiState(variant = LdButtonUiState.ButtonVariant.TERTIARY),
                 LdButtonUiState(enabled = false),
                 LdButtonUiState(isLoading = true),
                 LdButtonUiState(
@@ -247,38 +247,38 @@ fun LdButtonPrimaryPreview() {
                     text = "Sample button with left and right icons"
                 ),
                 LdButtonUiState(
-                    buttonStyle = LdButtonUiState.Secondary,
+                    variant = LdButtonUiState.ButtonVariant.SECONDARY,
                     enabled = false
                 ),
                 LdButtonUiState(
-                    buttonStyle = LdButtonUiState.Tertiary,
+                    variant = LdButtonUiState.ButtonVariant.TERTIARY,
                     enabled = false
                 ),
                 LdButtonUiState(
-                    buttonStyle = LdButtonUiState.Secondary,
+                    variant = LdButtonUiState.ButtonVariant.SECONDARY,
                     isLoading = true
                 ),
                 LdButtonUiState(
-                    buttonStyle = LdButtonUiState.Tertiary,
+                    variant = LdButtonUiState.ButtonVariant.TERTIARY,
                     isLoading = true
                 ),
                 LdButtonUiState(
-                    buttonStyle = LdButtonUiState.Secondary,
+                    variant = LdButtonUiState.ButtonVariant.SECONDARY,
                     leftIcon = "atl_infoicon",
                     text = "Secondary button with left icon"
                 ),
                 LdButtonUiState(
-                    buttonStyle = LdButtonUiState.Tertiary,
+                    variant = LdButtonUiState.ButtonVariant.TERTIARY,
                     leftIcon = "atl_infoicon",
                     text = "Tertiary button with left icon"
                 ),
                 LdButtonUiState(
-                    buttonStyle = LdButtonUiState.Secondary,
+                    variant = LdButtonUiState.ButtonVariant.SECONDARY,
                     rightIcon = "atl_infoicon",
                     text = "Secondary button with right icon"
                 ),
                 LdButtonUiState(
-                    buttonStyle = LdButtonUiState.Tertiary,
+                    variant = LdButtonUiState.ButtonVariant.TERTIARY,
                     rightIcon = "atl_infoicon",
                     text = "Tertiary button with right icon",
                 ),
@@ -305,28 +305,28 @@ fun LdButtonSecondaryPreview() {
             listOf(
                 LdButtonUiState(
                     text = "Primary",
-                    buttonStyle = LdButtonUiState.Secondary
+                    variant = LdButtonUiState.ButtonVariant.SECONDARY
                 ),
                 LdButtonUiState(
                     leftIcon = "atl_infoicon",
                     text = "Left image",
-                    buttonStyle = LdButtonUiState.Secondary
+                    variant = LdButtonUiState.ButtonVariant.SECONDARY
                 ),
                 LdButtonUiState(
                     rightIcon = "atl_infoicon",
                     text = "Right image",
-                    buttonStyle = LdButtonUiState.Secondary
+                    variant = LdButtonUiState.ButtonVariant.SECONDARY
                 ),
                 LdButtonUiState(
                     enabled = false,
                     text = "Primary",
-                    buttonStyle = LdButtonUiState.Secondary
+                    variant = LdButtonUiState.ButtonVariant.SECONDARY
                 ),
                 LdButtonUiState(
                     enabled = false,
                     leftIcon = "atl_infoicon",
                     text = "Left image",
-                    buttonStyle = LdButtonUiState.Secondary
+                    variant = LdButtonUiState.ButtonVariant.SECONDARY
                 ),
             ).forEach { state ->
                 LdButton(
@@ -350,28 +350,28 @@ fun LdButtonTertiaryPreview() {
             listOf(
                 LdButtonUiState(
                     text = "Primary",
-                    buttonStyle = LdButtonUiState.Tertiary
+                    variant = LdButtonUiState.ButtonVariant.TERTIARY
                 ),
                 LdButtonUiState(
                     leftIcon = "atl_infoicon",
                     text = "Left image",
-                    buttonStyle = LdButtonUiState.Tertiary
+                    variant = LdButtonUiState.ButtonVariant.TERTIARY
                 ),
                 LdButtonUiState(
                     rightIcon = "atl_infoicon",
                     text = "Right image",
-                    buttonStyle = LdButtonUiState.Tertiary
+                    variant = LdButtonUiState.ButtonVariant.TERTIARY
                 ),
                 LdButtonUiState(
                     enabled = false,
                     text = "Primary",
-                    buttonStyle = LdButtonUiState.Tertiary
+                    variant = LdButtonUiState.ButtonVariant.TERTIARY
                 ),
                 LdButtonUiState(
                     enabled = false,
                     leftIcon = "atl_infoicon",
                     text = "Left image",
-                    buttonStyle = LdButtonUiState.Tertiary
+                    variant = LdButtonUiState.ButtonVariant.TERTIARY
                 ),
             ).forEach { state ->
                 LdButton(

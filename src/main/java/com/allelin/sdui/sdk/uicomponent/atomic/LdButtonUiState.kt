@@ -179,7 +179,7 @@ data class LdButtonUiState(
      * Converts the appropriate icon source into a [Painter], based on [placement].
      */
     @Composable
-    fun getIcon(placement: IconPlacement?): Painter {
+    fun getIcon(placement: IconPlacement?): Painter? {
         // Icon sources are untyped; getIconPainter decides how each kind is turned into a painter.
         val source: Any? = when (placement) {
             IconPlacement.LEFT -> leftIcon

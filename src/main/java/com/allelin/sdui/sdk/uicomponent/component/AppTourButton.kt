@@ -55,7 +55,7 @@ fun AppTourButtonUi(
     ) {
         // The variant is always PRIMARY; only the title changes.
         val uiState = LdButtonUiState(
-            title = title,
+            text = title,
             variant = LdButtonUiState.ButtonVariant.PRIMARY,
         )
         // The caller's modifier is applied here as well as to the Column, so its settings reach

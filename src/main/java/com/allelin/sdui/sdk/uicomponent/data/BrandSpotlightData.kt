@@ -9,6 +9,7 @@ import com.allelin.sdui.sdk.uicomponent.component.brandspotlight.ui.BrandSpotlig
 import com.allelin.sdui.sdk.uicomponent.component.common.viewmodel.ProductTileCollectionUiState
 import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.mapToHeaderGroupDataUiState
 import com.allelin.sdui.sdk.uicomponent.molecule.producttile.ComponentAnalytics
+import com.allelin.sdui.sdk.uicomponent.molecule.producttile.ProductTileUiState
 
 /**
  * Brand Spotlight Data Model
@@ -45,39 +46,39 @@ internal fun BrandSpotlightData.mapToProductTileCollectionUiState(
 	val productTiles: List<ProductTileUiState>  = productTiles.take(4).mapIndexed { index, details ->
 		details.mapToProductTileUiState(
 			position = index + 1,
-			sponsoredAnalytics = SponsoredCreativeAnalytics(
+			sponsoredCreative = SponsoredCreativeAnalytics(
 				adGroupId = analytics?.mediaAnalytics?.adGroupId,
 				campaignId = analytics?.mediaAnalytics?.campaignId,
 				placementId = analytics?.mediaAnalytics?.placementId,
 				creativeId = analytics?.mediaAnalytics?.brand
 			),
-			isSponsored = isSponsored,
+			isSpotlightSponsored = isSponsored,
 			componentAnalytics = ComponentAnalytics(
 				id = id,
 				type = type,
-				expression = headline,
-				tileCount = this.productTiles.size
+				name = headline,
+				numberOfChildren = this.productTiles.size
 			)
 		)
 	}
 	// The header carries the brand copy, background and both calls to action; dsModel is null
 	// whenever analytics is null.
 	return ProductTileCollectionUiState(
-		tiles = productTiles,
-		headerGroup = BrandSpotlightUiState(
+		productTileList = productTiles,
+		additionalUiStateField = BrandSpotlightUiState(
 			id = id,
 			headline = this.headline,
 			headerGroup = headerGroup?.mapToHeaderGroupDataUiState(),
-			cta2 = callToAction,
-			takeOver = callToAction2,
+			callToAction = callToAction,
+			callToAction2 = callToAction2,
 			isSponsored = this@mapToProductTileCollectionUiState.isSponsored,
-			backgroundUrl = mobileImage,
+			mobileImage = mobileImage,
 			backgroundColor = backgroundColor,
 			brandTitle = brandTitle,
 			brandSubtitle = brandSubtitle,
 			badge = badge,
-			analytics = analytics,
-			numberOfTiles = this@mapToProductTileCollectionUiState.productTiles.count(),
+			brandSpotlightAnalytics = analytics,
+			numberOfChildren = this@mapToProductTileCollectionUiState.productTiles.count(),
 			dsModel = analytics?.dsModel
 		)
 	)

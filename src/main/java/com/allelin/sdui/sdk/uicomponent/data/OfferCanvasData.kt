@@ -48,16 +48,16 @@ internal fun OfferCanvasData.mapToCanvasUiState(
         OfferCanvasUiState.OfferTileDesign.isPromoTileDesign(offerTileDesign = offerTileDesign)
 
     return OfferCanvasUiState(
-        spacingId = bottomSpacingId,
+        bottomSpacing = bottomSpacingId ?: OfferCanvasData.BottomSpacing.NONE,
         numberOfElements = numberOfElements ?: 0,
         offerTileDesign = offerTileDesign,
-        bannerFontColor = bannerColour?.takeIf { it.isNotEmpty() }?.hexToComposeColorFormatter(),
+        bannerColor = bannerColour?.takeIf { it.isNotEmpty() }?.hexToComposeColorFormatter(),
         backgroundColor = backgroundColour?.takeIf { it.isNotEmpty() }?.hexToComposeColorFormatter(),
-        bannerAsset = bannerImage,
-        offerCanvasHeaderUiState = takeUnless { isPromoTile }?.mapToCanvasHeaderUiState(),
-        promoCanvasHeaderUiState = takeIf { isPromoTile }?.mapToCanvasPromoHeaderUiState(),
-        displayText1 = displayText1,
-        moreInfoCta = when {
+        backgroundImage = bannerImage,
+        headerUiState = takeUnless { isPromoTile }?.mapToCanvasHeaderUiState(),
+        promoHeaderUiState = takeIf { isPromoTile }?.mapToCanvasPromoHeaderUiState(),
+        displayText = displayText1,
+        viewAllCarouselButtonCtaState = when {
             isPromoTile -> null
             // Compares with the limit or 0: 3 offers under a limit of 4 drop the CTA; a zero limit
             // never does.
@@ -67,7 +67,7 @@ internal fun OfferCanvasData.mapToCanvasUiState(
         // A limit of zero (or none) keeps every offer.
         offers = (if ((numberOfElements ?: 0) != 0) offers.take(numberOfElements ?: 0) else offers)
             .mapIndexed { index, offer ->
-                offer.mapToOfferTileUiState().copy(index = index)
+                offer.mapToOfferTileUiState().copy(offerPosition = index)
             },
         section = section,
     )

@@ -54,9 +54,9 @@ internal fun OfferCanvasData.mapToCanvasBannerUiState(): OfferCanvasBannerUiStat
     // Any single non-null field yields a banner; an empty bannerText still counts as present.
     if (bannerLogo == null && bannerText == null && displayText1 == null) return null
     return OfferCanvasBannerUiState(
-        bannerLogo = bannerLogo,
-        bannerText = bannerText,
-        displayText1 = displayText1,
+        logoUrl = bannerLogo,
+        carouselBannerText = bannerText,
+        displayText = displayText1,
     )
 }
 
@@ -71,8 +71,8 @@ internal fun OfferCanvasData.mapToCanvasHeaderUiState(): OfferCanvasHeaderUiStat
     return OfferCanvasHeaderUiState(
         headline = headline,
         subHeadline = subHeadline,
-        bannerOfferCanvasUiState = bannerHeader,
-        cta = if (offers.size > 2) moreInformationCta else null,
+        bannerUiState = bannerHeader,
+        ctaUiState = if (offers.size > 2) moreInformationCta else null,
     )
 }
 
@@ -85,8 +85,8 @@ internal fun OfferCanvasData.mapToCanvasPromoHeaderUiState(): OfferCanvasPromoHe
         headline = headline,
         subHeadline = subHeadline,
         displayText = displayText,
-        logo = logo,
-        cta = mapToCtaLinkUiState(),
+        logoUrl = logo,
+        ctaLink = mapToCtaLinkUiState(),
         ctaStyle =
             if (offers.isNotEmpty()) {
                 OfferCanvasPromoHeaderUiState.CtaStyle.TEXT_LINK
@@ -101,10 +101,10 @@ internal fun OfferCanvasData.mapToCtaLinkUiState(): CtaLinkUiState? {
     val cta = moreInformationCta ?: return null
     return CtaLinkUiState(
         text = cta.text,
-        url = cta.url,
+        link = cta.url,
         backgroundColor = LdColorThemeV2Value.PALETTE_LICORICE,
         textColor = LdColorThemeV2Value.TEXT_ON_PRIMARY,
-        iconColor = LdColorThemeV2Value.PALETTE_LICORICE,
+        borderColor = LdColorThemeV2Value.PALETTE_LICORICE,
     )
 }
 

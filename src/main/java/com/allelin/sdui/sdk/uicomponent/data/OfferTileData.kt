@@ -150,9 +150,9 @@ fun OfferTileData.mapToOfferTileUiState(offerPageDestination: OfferPageDestinati
     return OfferTileUiState(
         campaignId = this.campaignId.orEmpty(),
         offerId = this.offerId.orEmpty(),
-        imageStyle = this.imageStyle.findByNameIgnoreCase<OfferTileData.OfferImageStyle>()
+        offerImageStyle = this.imageStyle.findByNameIgnoreCase<OfferTileData.OfferImageStyle>()
             ?.mapToUiState(),
-        bannerExclusiveList = this.mapToBannerExclusiveUiState(),
+        bannerExclusiveState = this.mapToBannerExclusiveUiState(),
         imageType = this.imageType.findByNameIgnoreCase<OfferTileData.ImageType>(),
         imageAssets = this.imageAssets,
         shoppingListStatus = this.shoppingListStatus.findByNameIgnoreCase<OfferTileData.ShoppingListStatus>()
@@ -160,24 +160,24 @@ fun OfferTileData.mapToOfferTileUiState(offerPageDestination: OfferPageDestinati
         badgeInfo = this.mapToBadgeInfoUiState(),
         expiryDate = this.mapToExpiryDateUiState(offerPageDestination),
         availableAt = this.availableAt ?: "",
-        content = this.mapToContentUiState(),
+        contentData = this.mapToContentUiState(),
         isDeferrable = this.isDeferrable ?: false,
         isRejectable = this.isRejectable ?: false,
-        style = this.mapToStyleUiState(),
-        continuity = this.mapToContinuityUiState(),
+        styleData = this.mapToStyleUiState(),
+        continuityData = this.mapToContinuityUiState(),
         hasChildOffers = hasChildOffers ?: false,
         childOffers = childOffers.mapToChildOfferStates(),
         tags = this.tags,
-        shopNowCta = this.mapToShopNowCtaState(),
-        offerDetailsCta = this.mapToOfferDetailsCtaState(),
+        shopNowCtaState = this.mapToShopNowCtaState(),
+        offerDetailCtaState = this.mapToOfferDetailsCtaState(),
         continuityType = this.continuityType.findByNameIgnoreCase<OfferTileData.ContinuityType>()
             ?: OfferTileData.ContinuityType.NONE,
         tileSize = TileSize.STANDARD,
-        isOfferDetailsAvailable = this.offerDetailCta != null,
-        dontShowCta = this.mapToDontShowCtaState(),
-        dontShowImage = this.mapToDontShowImageState(),
-        saveOfferCta = this.mapToSaveOfferCtaState(),
-        saveOfferImage = this.mapToSaveOfferImageState(),
+        isClickable = this.offerDetailCta != null,
+        dontShowCtaState = this.mapToDontShowCtaState(),
+        dontShowImageState = this.mapToDontShowImageState(),
+        saveOfferCtaState = this.mapToSaveOfferCtaState(),
+        saveOfferImageState = this.mapToSaveOfferImageState(),
         hintText = this.hintText,
         productText = this.productText
     )
@@ -190,15 +190,22 @@ fun OfferTileData.mapToOfferTileUiState(offerPageDestination: OfferPageDestinati
 fun OfferTileData.mapToRewardTextUiState(): RewardTextUiState = when (rewardStyle.findByNameIgnoreCase<OfferTileData.RewardTextStyle>()) {
     OfferTileData.RewardTextStyle.ACTIVE -> RewardTextUiState(
         rewardText.orEmpty(),
-        rewardTextTextColor = LdColorThemeV2Value.TEXT_ACCENT_1
+        rewardTextColor = LdColorThemeV2Value.TEXT_ACCENT_1
     )
     OfferTileData.RewardTextStyle.INACTIVE -> RewardTextUiState(
         rewardText.orEmpty(),
-        rewardTextTextColor = LdColorThemeV2Value.TEXT_ACCENT_2
+        rewardTextColor = LdColorThemeV2Value.TEXT_ACCENT_2
     )
     OfferTileData.RewardTextStyle.DEEMPHASIZE -> RewardTextUiState(
         rewardText.orEmpty(),
-        rewardTextTextColor = LdColorThemeV2Value.TEXT_DEEMPHASIZED
+        rewardTextColor = LdColorThemeV2Value.TEXT_DEEMPHASIZED
     )
     else -> RewardTextUiState(rewardText = rewardText.orEmpty())
 }.copy(originalPrice = originalPrice)
+
+/**
+ * The constant of [T] whose name matches this string, ignoring case; null for a null string or no
+ * match.
+ */
+internal inline fun <reified T : Enum<T>> String?.findByNameIgnoreCase(): T? =
+    enumValues<T>().firstOrNull { it.name.equals(this, ignoreCase = true) }

@@ -141,27 +141,27 @@ fun OfferTileData.mapToShopNowCtaState(): CtaLinkUiState? {
     } else {
         CtaLinkUiState(
             text = shopNowCta.text,
-            url = shopNowCta.url,
-            fontColorCode = LdColorThemeV2Value.ACTION_PRIMARY_DEFAULT,
-            bgColorCode = LdColorThemeV2Value.TEXT_ON_ACTION_PRIMARY
+            link = shopNowCta.url,
+            textColor = LdColorThemeV2Value.ACTION_PRIMARY_DEFAULT,
+            backgroundColor = LdColorThemeV2Value.TEXT_ON_ACTION_PRIMARY
         )
     }
 }
 
 fun OfferTileData.mapToSaveOfferCtaState(): CtaLinkUiState? {
-    return if (saveOfferCta == null) null else CtaLinkUiState(text = saveOfferCta.text, url = saveOfferCta.url)
+    return if (saveOfferCta == null) null else CtaLinkUiState(text = saveOfferCta.text, link = saveOfferCta.url)
 }
 
 fun OfferTileData.mapToOfferDetailsCtaState(): CtaLinkUiState? {
-    return if (offerDetailCta == null) null else CtaLinkUiState(text = offerDetailCta.text, url = offerDetailCta.url)
+    return if (offerDetailCta == null) null else CtaLinkUiState(text = offerDetailCta.text, link = offerDetailCta.url)
 }
 
 fun OfferTileData.mapToStyleUiState(): StyleUiState {
     return StyleUiState(
-        topBackgroundColorHex = bodyTitle1,
-        topFontColorHex = body1,
-        bottomBackgroundColorHex = bodyTitle2,
-        bottomFontColorHex = body2
+        bodyTitle1 = bodyTitle1,
+        body1 = body1,
+        bodyTitle2 = bodyTitle2,
+        body2 = body2
     )
 }
 
@@ -204,10 +204,10 @@ fun OfferTileData.mapToDescriptionUiState(): DescriptionUiState {
 
 fun OfferTileData.mapToContentUiState(): OfferTileContentUiState {
     return OfferTileContentUiState(
-        rewardTextState = mapToRewardTextUiState(),
-        titleState = mapToTitleUiState(),
-        descriptionState = mapToDescriptionUiState(),
-        subCopyText = subCopy
+        rewardTextUiState = mapToRewardTextUiState(),
+        titleUiState = mapToTitleUiState(),
+        descriptionUiState = mapToDescriptionUiState(),
+        subCopy = subCopy
     )
 }
 
@@ -249,7 +249,7 @@ fun OfferTileData.mapToExpiryDateUiState(offerPageDestination: OfferPageDestinat
 }
 
 fun OfferTileData.mapToDontShowCtaState(): CtaLinkUiState? {
-    return if (dontShowCta == null) null else CtaLinkUiState(text = dontShowCta.text, url = dontShowCta.url)
+    return if (dontShowCta == null) null else CtaLinkUiState(text = dontShowCta.text, link = dontShowCta.url)
 }
 
 fun OfferTileData.mapToDontShowImageState(): ImageAltUiState? {
@@ -327,14 +327,14 @@ fun OfferTileData.ShoppingListStatus.mapToUiState(): ShoppingListStatusUiState? 
         // NOT_APPLICABLE yields no shopping-list control.
         OfferTileData.ShoppingListStatus.NOT_APPLICABLE -> null
         OfferTileData.ShoppingListStatus.ADD_TO_LIST -> ShoppingListStatusUiState(
-            isAddedToList = false,
-            iconSize = LdSizingThemeV2Value.ATL_ICON_SIZE,
-            spinnerSize = LdSizingThemeV2Value.ATL_ICON_SIZE
+            isWithinList = false,
+            iconWidth = LdSizingThemeV2Value.ATL_ICON_SIZE,
+            iconHeight = LdSizingThemeV2Value.ATL_ICON_SIZE
         )
         OfferTileData.ShoppingListStatus.WITHIN_LIST -> ShoppingListStatusUiState(
-            isAddedToList = true,
-            iconSize = LdSizingThemeV2Value.ATL_ICON_SIZE,
-            spinnerSize = LdSizingThemeV2Value.ATL_ICON_SIZE
+            isWithinList = true,
+            iconWidth = LdSizingThemeV2Value.ATL_ICON_SIZE,
+            iconHeight = LdSizingThemeV2Value.ATL_ICON_SIZE
         )
     }
 }
@@ -346,8 +346,8 @@ fun OfferTileData.ShoppingListStatus.mapToUiState(): ShoppingListStatusUiState? 
 fun OfferTileUiState.setShoppingListState(shoppingListState: Boolean): OfferTileUiState {
     return copy(
         shoppingListStatus = shoppingListStatus?.copy(
-            showSpinner = false,
-            isAddedToList = shoppingListState
+            isLoading = false,
+            isWithinList = shoppingListState
         )
     )
 }

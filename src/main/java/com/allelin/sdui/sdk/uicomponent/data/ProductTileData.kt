@@ -25,42 +25,41 @@ fun ProductTileDetails.mapToProductTileUiState(
         // exact-case "WITHIN_LIST", while listStatus matches names ignoring case and falls back to
         // NONE.
         return ProductTileUiState(
-            componentId = this.productItemId,
+            productItemId = this.productItemId,
             productId = this.productId,
-            itemId = this.offerId ?: this.productId,
-            rank = this.index ?: position,
-            upc = this.articleNumber,
-            imageUrl = this.productImage.firstOrNull()?.smallUrl ?: "",
-            title = this.brand?.trim(),
-            description = this.title.trim(),
-            quantityText = packageSizing,
+            offerId = this.offerId ?: this.productId,
+            position = this.index ?: position,
+            articleNumber = this.articleNumber,
+            productImage = this.productImage.firstOrNull()?.smallUrl ?: "",
+            brand = this.brand?.trim(),
+            title = this.title.trim(),
+            packageSizing = packageSizing,
             pricing = pricing,
-            pricingUnitUiState = pricingUnitUiState,
-            dealUiState = deal?.mapToDealUiState(),
-            mopDealUiState = mopDeal?.mapToDealUiState(),
-            pricingUiState = pricing.mapToPricingUiState(this.deal, this.mopDeal),
+            pricingUnits = pricingUnitUiState,
+            deal = deal?.mapToDealUiState(),
+            mopDeal = mopDeal?.mapToDealUiState(),
+            pricingTileUiState = pricing.mapToPricingUiState(this.deal, this.mopDeal),
             pcoDeal = pcoDeal,
             productBadge = productBadge,
-            inventoryBadgeText = inventoryIndicator?.text,
-            offerTypeId = offerTypeId,
+            inventoryIndicator = inventoryIndicator?.text,
+            offerType = offerTypeId,
             stepperState = if (this.isVariant) StepperState.HAS_VARIANTS else StepperState.IDLE,
             isVariant = this.isVariant,
-            vendor = this.productVendor,
+            productVendor = this.productVendor,
             exploreMore = this.exploreMore,
             collectionId = this.collectionId,
             uom = this.uom,
-            isSponsored = false,
             sponsoredCreative = sponsoredCreative ?: this.sponsoredCreative,
             isSpotlightSponsored = isSpotlightSponsored?: this.isSpotlightSponsored,
             isComplementarySponsored = this.isComplementarySponsored,
             complementarySponsoredBadgeText = complementarySponsoredBadgeText,
-            displayState = ProductTileDisplayState.LOADING,
+            productTileDisplayState = ProductTileDisplayState.LOADING,
             ratings = this.ratings,
             isExtendedMiniTile = isExtendedMiniTile,
             componentAnalytics = componentAnalytics,
             analyticsData = analyticsData,
-            addedToWishListState = if (listStatus == "WITHIN_LIST") ButtonState.AddedToList else ButtonState.NotAdded,
-            disclaimer = this.description,
+            buttonState = if (listStatus == "WITHIN_LIST") ButtonState.AddedToList else ButtonState.NotAdded,
+            description = this.description,
             addToListCta = this.addToListCta,
             removeFromListCta = this.removeFromListCta,
             listStatus = ListStatus.values().firstOrNull { it.name.equals(this.listStatus, true) }?: ListStatus.NONE
@@ -70,7 +69,7 @@ fun ProductTileDetails.mapToProductTileUiState(
 
 internal fun ProductTileDetails.Deal.mapToDealUiState(): DealUiState {
     return DealUiState(
-        type = getDealType(),
+        dealBadge = getDealType(),
         text = this.text
     )
 }
@@ -110,13 +109,13 @@ internal fun ProductTileDetails.Pricing.mapToPricingUiState(
  */
 private fun ProductTileDetails.Pricing.mapSaleToPricingUiState(deal: ProductTileDetails.Deal): PricingTileUiState {
     return PricingTileUiState(
-        pricingDisplay = this.mopDisplayPrice ?: this.displayPrice,
-        hasDealPrice = true,
-        priceWas = if (this.mopDisplayPrice == null) this.wasPrice else null,
-        pricePsq = if (this.mopDisplayPrice == null) deal.text else null,
-        pricePsqMop = if(this.mopDisplayPrice != null) this.displayPrice else null,
-        pricePsqPsi = if (this.mopDisplayPrice != null) this.wasPrice else null,
-        priceRolledBackPsi = if(this.mopDisplayPrice != null) deal.text else null,
+        mainPrice = this.mopDisplayPrice ?: this.displayPrice,
+        mainAccentColor = true,
+        mainWasPrice = if (this.mopDisplayPrice == null) this.wasPrice else null,
+        mainDescriptor = if (this.mopDisplayPrice == null) deal.text else null,
+        secondaryPrice = if(this.mopDisplayPrice != null) this.displayPrice else null,
+        secondaryWasPrice = if (this.mopDisplayPrice != null) this.wasPrice else null,
+        secondaryDescriptor = if(this.mopDisplayPrice != null) deal.text else null,
     )
 }
 
@@ -125,9 +124,9 @@ private fun ProductTileDetails.Pricing.mapSaleToPricingUiState(deal: ProductTile
  */
 private fun ProductTileDetails.Pricing.mapMultiToPricingUiState(deal: ProductTileDetails.Deal): PricingTileUiState {
     return PricingTileUiState(
-        pricingDisplay = deal.text ?: "",
-        hasDealPrice = true,
-        pricePsqMop = this.displayPrice,
+        mainPrice = deal.text ?: "",
+        mainAccentColor = true,
+        secondaryPrice = this.displayPrice,
     )
 }
 
@@ -140,24 +139,23 @@ private fun ProductTileDetails.Pricing.mapLimitToPricingUiState(
     mopDeal: ProductTileDetails.Deal?
 ): PricingTileUiState {
     return PricingTileUiState(
-        pricingDisplay = this.mopDisplayPrice ?: this.displayPrice,
-        hasDealPrice = true,
-        pricePsq = if (this.mopDisplayPrice != null) mopDeal?.text else deal.text,
-        pricePsqMop = if(this.mopDisplayPrice != null) this.displayPrice else null,
-        priceRolledBackPsi = if(this.mopDisplayPrice != null) deal.text else null,
+        mainPrice = this.mopDisplayPrice ?: this.displayPrice,
+        mainAccentColor = true,
+        mainDescriptor = if (this.mopDisplayPrice != null) mopDeal?.text else deal.text,
+        secondaryPrice = if(this.mopDisplayPrice != null) this.displayPrice else null,
+        secondaryDescriptor = if(this.mopDisplayPrice != null) deal.text else null,
     )
 }
 
 /**
- * hasDealPrice and isRegularPrice are always opposite, both set by whether a MOP price exists.
+ * The main price takes the accent colour only when a MOP price exists.
  */
 private fun ProductTileDetails.Pricing.mapDefaultToPricingUiState(deal: ProductTileDetails.Deal?): PricingTileUiState {
     return PricingTileUiState(
-        pricingDisplay = this.mopDisplayPrice ?: this.displayPrice,
-        hasDealPrice = this.mopDisplayPrice != null,
-        pricePsqMop = if(this.mopDisplayPrice != null) this.displayPrice else null,
-        isRegularPrice = this.mopDisplayPrice == null,
-        priceRolledBackPsi = deal?.text,
+        mainPrice = this.mopDisplayPrice ?: this.displayPrice,
+        mainAccentColor = this.mopDisplayPrice != null,
+        secondaryPrice = if(this.mopDisplayPrice != null) this.displayPrice else null,
+        secondaryDescriptor = deal?.text,
     )
 }
 
@@ -170,7 +168,7 @@ internal fun ProductTileDetails.PricingUnits.mapToPricingUnitsUiState(
     quantity: Int? = null
 ) = PricingUnitsUiState(
     quantity = quantity ?: 0,
-    isInStock = checkIfProductInStock(inventoryIndicator),
+    hasStock = checkIfProductInStock(inventoryIndicator),
     quantityType = if (this.weighted == true) QuantityType.WEIGHT else QuantityType.UNIT,
     maxQty = if (this.weighted == true) this.maxOrderQuantity ?: 900 else this.maxOrderQuantity ?: 25,
     interval = if (this.weighted == true) this.interval?.toInt() ?: 100 else this.interval?.toInt() ?: 1,

@@ -25,9 +25,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.allelin.sdui.sdk.theme.LdThemeV2
@@ -95,8 +95,8 @@ class BottomSheetHandler {
                 // set.
                 val container = field[this] as View
                 // 2. Set Tree Registry owners
-                ViewTreeLifecycleOwner.set(container, context as? LifecycleOwner)
-                ViewTreeSavedStateRegistryOwner.set(container, context as? SavedStateRegistryOwner)
+                container.setViewTreeLifecycleOwner(context as? LifecycleOwner)
+                container.setViewTreeSavedStateRegistryOwner(context as? SavedStateRegistryOwner)
             }
         }
         // Uses the dialog's themed context, not the caller's.

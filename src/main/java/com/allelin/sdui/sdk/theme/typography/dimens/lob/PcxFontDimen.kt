@@ -10,71 +10,71 @@ import com.allelin.sdui.sdk.theme.typography.LdTypographyDimen
  */
 internal class PcxFontDimen : LdTypographyDimen {
     /**
-     * Styles with equal font size still differ in spacing. body and bodyLarge are both 17sp, yet
-     * their lines sit 20sp versus 22sp apart. specialLarge matches body's 17/20sp but spreads
+     * Styles with equal font size still differ in spacing. titleLarge and body1Regular are both
+     * 17sp, yet their lines sit 20sp versus 22sp apart. labelLarge matches titleLarge's 17/20sp but spreads
      * glyphs by +0.41sp instead of -0.41sp. Swapping one style for another changes layout height
      * or width.
      */
     override val dimensDefault: LdFontDimen = LdFontDimen(
-        largeTitle = LdFontSize(
-            font_size = 34.sp, line_height = 40.sp, letter_spacing = 0.41.sp
+        displaySmall = LdFontSize(
+            fontSize = 34.sp, lineHeight = 40.sp, letterSpacing = 0.41.sp
         ),
-        title1 = LdFontSize(
-            font_size = (28).sp, line_height = (34).sp, letter_spacing = (0.34).sp
+        headlineLarge = LdFontSize(
+            fontSize = (28).sp, lineHeight = (34).sp, letterSpacing = (0.34).sp
         ),
-        title2 = LdFontSize(
-            font_size = (22).sp, line_height = (26).sp, letter_spacing = (0.35).sp
+        headlineMedium = LdFontSize(
+            fontSize = (22).sp, lineHeight = (26).sp, letterSpacing = (0.35).sp
         ),
-        title3 = LdFontSize(
-            font_size = (20).sp, line_height = (24).sp, letter_spacing = (0.38).sp
+        headlineSmall = LdFontSize(
+            fontSize = (20).sp, lineHeight = (24).sp, letterSpacing = (0.38).sp
         ),
         headline = LdFontSize(
-            font_size = (17).sp, line_height = (22).sp, letter_spacing = (-0.41).sp
+            fontSize = (17).sp, lineHeight = (22).sp, letterSpacing = (-0.41).sp
         ),
-        body = LdFontSize(
-            font_size = (17).sp, line_height = (20).sp, letter_spacing = (-0.41).sp
+        titleLarge = LdFontSize(
+            fontSize = (17).sp, lineHeight = (20).sp, letterSpacing = (-0.41).sp
         ),
-        heading1 = LdFontSize(
-            font_size = (22).sp, line_height = (28).sp, letter_spacing = (0.35).sp
+        titleRegular = LdFontSize(
+            fontSize = (22).sp, lineHeight = (28).sp, letterSpacing = (0.35).sp
         ),
-        heading2 = LdFontSize(
-            font_size = (20).sp, line_height = (24).sp, letter_spacing = (0.38).sp
-        ),
-        heading3 = LdFontSize(
-            font_size = (17).sp, line_height = (20).sp, letter_spacing = (-0.41).sp
-        ),
-        paragraph = LdFontSize(
-            font_size = (16).sp, line_height = (19).sp, letter_spacing = (-0.24).sp
-        ),
-        callout = LdFontSize(
-            font_size = (16).sp, line_height = (21).sp, letter_spacing = (-0.24).sp
-        ),
-        subhead = LdFontSize(
-            font_size = (15).sp, line_height = (18).sp, letter_spacing = (-0.23).sp
+        title3 = LdFontSize(
+            fontSize = (20).sp, lineHeight = (24).sp, letterSpacing = (0.38).sp
         ),
         bodyLarge = LdFontSize(
-            font_size = (17).sp, line_height = (22).sp, letter_spacing = (-0.41).sp
+            fontSize = (17).sp, lineHeight = (20).sp, letterSpacing = (-0.41).sp
         ),
-        footnote = LdFontSize(
-            font_size = (15).sp, line_height = (20).sp, letter_spacing = (-0.23).sp
+        bodyMedium = LdFontSize(
+            fontSize = (16).sp, lineHeight = (19).sp, letterSpacing = (-0.24).sp
         ),
-        caption1 = LdFontSize(
-            font_size = (12).sp, line_height = (14).sp, letter_spacing = (0).sp
+        bodyRegular = LdFontSize(
+            fontSize = (16).sp, lineHeight = (21).sp, letterSpacing = (-0.24).sp
         ),
-        caption2 = LdFontSize(
-            font_size = (11).sp, line_height = (13).sp, letter_spacing = (0.06).sp
+        bodySmall = LdFontSize(
+            fontSize = (15).sp, lineHeight = (18).sp, letterSpacing = (-0.23).sp
         ),
-        specialLarge = LdFontSize(
-            font_size = (17).sp, line_height = (20).sp, letter_spacing = (0.41).sp
+        body1Regular = LdFontSize(
+            fontSize = (17).sp, lineHeight = (22).sp, letterSpacing = (-0.41).sp
         ),
-        specialSmall = LdFontSize(
-            font_size = (13).sp, line_height = (15).sp, letter_spacing = (0.24).sp
+        body3Regular = LdFontSize(
+            fontSize = (15).sp, lineHeight = (20).sp, letterSpacing = (-0.23).sp
         ),
-        specialExtraSmall = LdFontSize(
-            font_size = (11).sp, line_height = (12).sp, letter_spacing = (0).sp
+        bodyXSmall = LdFontSize(
+            fontSize = (12).sp, lineHeight = (14).sp, letterSpacing = (0).sp
         ),
-        nanoLabel = LdFontSize(
-            font_size = (10).sp, line_height = (11).sp, letter_spacing = (0).sp
+        body2XSmall = LdFontSize(
+            fontSize = (11).sp, lineHeight = (13).sp, letterSpacing = (0.06).sp
+        ),
+        labelLarge = LdFontSize(
+            fontSize = (17).sp, lineHeight = (20).sp, letterSpacing = (0.41).sp
+        ),
+        labelMedium = LdFontSize(
+            fontSize = (13).sp, lineHeight = (15).sp, letterSpacing = (0.24).sp
+        ),
+        labelSmall = LdFontSize(
+            fontSize = (11).sp, lineHeight = (12).sp, letterSpacing = (0).sp
+        ),
+        labelXSmall = LdFontSize(
+            fontSize = (10).sp, lineHeight = (11).sp, letterSpacing = (0).sp
         ),
     )
 

@@ -49,13 +49,13 @@ fun BrowseL2Data.mapToProductGridData(
 ): ProductGridData = ProductGridData(
     disclaimerText = disclaimerText,
     productGrid = productGrid,
-    headline = headline,
-    totalResults = productGrid?.pagination?.totalResults,
-    mediaConfiguration = mediaConfiguration1,
+    productGridHeadline = headline,
+    totalProductCount = productGrid?.pagination?.totalResults,
+    mediaAdConfiguration = mediaConfiguration1,
     noResultsText = noResultsText,
     adRequestModel = adRequestModel,
-    adBannerPosition = DEFAULT_AD_BANNER_POSITION,
-    pageType = "BROWSE_PLP",
+    adBannerPlacement = DEFAULT_AD_BANNER_POSITION,
+    gridScreenType = "BROWSE_PLP",
     categoryId = categoryId,
 )
 
@@ -119,12 +119,11 @@ fun List<FilterGroup>.mapToTickBoxFilters(): List<TickBoxFilterUiState> =
         filterGroup.name?.let { name ->
             TickBoxFilterUiState(
                 name,
-                code = filterGroup.code!!,
+                categoryId = filterGroup.code!!,
                 multiSelect = filterGroup.multiSelect,
-                renderSearchBar = filterGroup.renderSearchBar ?: RENDER_SEARCH_BAR_DEFAULT,
+                isSearchBarDisplayed = filterGroup.renderSearchBar ?: RENDER_SEARCH_BAR_DEFAULT,
                 searchText = filterGroup.searchText ?: "",
                 filterItems = filterGroup.mapToUiFilterItems(),
-                isCategory = CATEGORY_CODE.lowercase() == filterGroup.code.lowercase(),
             )
         }
     }

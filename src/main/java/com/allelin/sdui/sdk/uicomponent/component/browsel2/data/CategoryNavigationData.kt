@@ -26,6 +26,6 @@ internal fun CategoryNavigationData.mapToNavUiState(
     return CategoryNavigationUiState(
         variant = innerVariant ?: CategoryNavigationVariant.DEFAULT,
         headline = headline,
-        items = navigation.childNodes.map { NavL2UiState(it.displayName, it.ctaUrl, it.active) }
+        categories = navigation.childNodes.map { NavL2UiState(it.displayName, it.ctaUrl, it.active) }
     )
 }

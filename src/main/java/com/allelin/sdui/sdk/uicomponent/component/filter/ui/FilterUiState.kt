@@ -12,7 +12,8 @@ data class FilterUiState(
     val applyButtonText: String? = null,
     val totalResults: Int? = null,
     val isInAisles: Boolean = false,
-    val isComponent: Boolean = false
+    val isComponent: Boolean = false,
+    val isFilterApplied: Boolean = false
 ): UiState {
 
     enum class FilterLoadingState { LOADING, DISPLAY }
@@ -49,7 +50,7 @@ data class FilterUiState(
      * Switch items survive only if individually selected. distinctBy keeps the first per
      * categoryId, so tick-box items win.
      */
-    fun getAppliedFilters() = (getAppliedTickBoxFilters().map { it.second } +
+    val appliedFilters get() = (getAppliedTickBoxFilters().map { it.second } +
             getAppliedSwitchFilters().map { it.second }
             )
         .filter { it.isSelected }
@@ -58,5 +59,5 @@ data class FilterUiState(
     /**
      * When isInAisles is true, this is active even with nothing applied.
      */
-    fun isFilterActive() = getAppliedFilters().isNotEmpty() || isInAisles
+    fun isFilterActive() = appliedFilters.isNotEmpty() || isInAisles
 }

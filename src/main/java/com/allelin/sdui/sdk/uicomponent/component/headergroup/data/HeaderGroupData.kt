@@ -1,5 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.headergroup.data
 
+import androidx.compose.ui.text.style.TextAlign
 import com.squareup.moshi.JsonClass
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import com.allelin.sdui.sdk.uicomponent.data.CallToAction
@@ -122,14 +123,14 @@ internal fun Paragraph.mapToParagraphUiState(): ParagraphUiState {
     )
 }
 
-// Maps the alignment to its integer text-align value.
-internal fun TextAlignment.textAlign(): Int {
+// Maps the alignment to its Compose text alignment.
+internal fun TextAlignment.textAlign(): TextAlign {
     // CENTRE and CENTER must give the same value because both spellings mean centred text.
     return when (this) {
-        TextAlignment.LEFT -> 5
-        TextAlignment.CENTER -> 3
-        TextAlignment.RIGHT -> 6
-        TextAlignment.JUSTIFY -> 4
-        TextAlignment.CENTRE -> 3
+        TextAlignment.LEFT -> TextAlign.Start
+        TextAlignment.CENTER -> TextAlign.Center
+        TextAlignment.RIGHT -> TextAlign.End
+        TextAlignment.JUSTIFY -> TextAlign.Justify
+        TextAlignment.CENTRE -> TextAlign.Center
     }
 }

@@ -23,6 +23,7 @@ import com.allelin.sdui.sdk.uicomponent.component.headergroup.ui.HeaderGroupUi
 import com.allelin.sdui.sdk.uicomponent.component.headergroup.ui.headerGroupDefaultMockData
 import com.allelin.sdui.sdk.uicomponent.component.infocardcontainer.data.InfoCard
 import com.allelin.sdui.sdk.uicomponent.component.infocardcontainer.data.InfoCardContainerData
+import com.allelin.sdui.sdk.uicomponent.component.infocardcontainer.data.mapToUiState
 import com.allelin.sdui.sdk.uicomponent.component.infocardcontainer.viewmodel.InfoCardViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.CallToAction
@@ -32,41 +33,39 @@ import com.allelin.sdui.sdk.uicomponent.data.TestTag.Companion.testTag
 internal val infoCard1 = InfoCard(
     image = ImageData(
         url = "https://assets.example/content/dam/training/logo.svg",
-        accessibilityText = "image",
+        altText = "image",
     ),
-    title = "20,000 Bonus Points",
-    description = "Get 20000 PC Optimum bonus points when you spend $49 or more on " +
+    headline = "20,000 Bonus Points",
+    subHeadline = "Get 20000 PC Optimum bonus points when you spend $49 or more on " +
         "participating products. Offer ends Sep 22 at 4:00am EDT.*",
-    action = CallToAction(
-        buttonLabel = "Shop this offer",
-        url = "123"
+    callToAction = CallToAction(
+        text = "Shop this offer",
+        ctaUrl = "123"
     ),
-    footer = "*While quantities last. We reserve the right to limit quantities to reasonable household use."
+    disclaimer = "*While quantities last. We reserve the right to limit quantities to reasonable household use."
 )
 
 /**
- * copy keeps the action of infoCard1, and card3 and card4 keep its description or image as well.
+ * copy keeps the call to action of infoCard1, and card3 and card4 keep its text or image as well.
  */
 internal val card2 = infoCard1.copy(
     image = null,
-    title = "Collect 3 free samples!",
-    description = "Collect 3 free samples with each luxury beauty purchase in the month of October.",
-    backgroundColor = "#ec9b00",
-    footer = null,
+    headline = "Collect 3 free samples!",
+    subHeadline = "Collect 3 free samples with each luxury beauty purchase in the month of October.",
+    disclaimer = null,
 )
 
 internal val card3 = infoCard1.copy(
     image = null,
-    title = "Frozen IceCream.",
-    backgroundColor = "#FF0000",
-    footer = "Please go ahead.",
+    headline = "Frozen IceCream.",
+    disclaimer = "Please go ahead.",
 )
 
 internal val card4 = infoCard1.copy(
-    title = "Fondue Cakes",
-    description = "hello world, Don’t miss these " +
+    headline = "Fondue Cakes",
+    subHeadline = "hello world, Don’t miss these " +
         "products from PC® to help you be the host with the most.",
-    footer = "Purchase Please.",
+    disclaimer = "Purchase Please.",
 )
 
 /**
@@ -93,16 +92,10 @@ fun InfoCardContainer(viewModel: InfoCardViewModel) {
 fun InfoCardContainerPreview() {
     ThemeV2 {
         val state by remember { mutableStateOf(infoCardContainerDemoData) }
-        // This is remembered so that recomposing the preview does not build a new view model and
-        // restart its state flow.
-        val viewModel = remember {
-            InfoCardViewModel { data = state }
-        }
-        val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
-
+        // The preview maps its data the way InfoCardViewModel does, without a page to render it.
         InfoCardContainerUi(
-            uiState = uiState,
-            onIntent = viewModel::onIntent,
+            uiState = state.mapToUiState(),
+            onIntent = { },
         )
     }
 }
@@ -147,7 +140,7 @@ internal fun InfoCardContainerUi(
         ) {
             uiState.infoCards.forEachIndexed { _, card ->
                 InfoCard(
-                    state = card,
+                    uiState = card,
                     onIntent = onIntent,
                 )
             }

@@ -42,14 +42,14 @@ data class ProductInfoData(
 fun InfoItemData.mapToActionListUiState() =
     when(type){
         InfoItemData.InfoItemType.MARKDOWN.type -> ActionItemUiState(
-            listItemLeadingUrl = data.headlineIconUrl,
-            listItemHeaderText = data.headline,
-            data.markdownText
+            leftIcon = data.headlineIconUrl,
+            headline = data.headline,
+            content = data.markdownText
         )
         InfoItemData.InfoItemType.NUTRITIONAL_INFO.type-> ActionItemUiState(
-            listItemLeadingUrl = data.headlineIconUrl,
-            listItemHeaderText = data.headline,
-            data.nutritionFacts
+            leftIcon = data.headlineIconUrl,
+            headline = data.headline,
+            content = data.nutritionFacts
         )
         else -> ActionItemUiState()
     }

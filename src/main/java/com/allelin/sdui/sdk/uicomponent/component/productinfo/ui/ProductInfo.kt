@@ -9,8 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.theme.ThemeV2
-import com.allelin.sdui.sdk.uicomponent.component.actionlist.ui.ActionListUi
-import com.allelin.sdui.sdk.uicomponent.component.actionlist.ui.infoItemList
+import com.allelin.sdui.sdk.uicomponent.molecule.actionlist.ui.ActionListUi
+import com.allelin.sdui.sdk.uicomponent.molecule.actionlist.ui.ActionListUiState
+import com.allelin.sdui.sdk.uicomponent.molecule.actionlist.ui.infoItemList
 import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.HeaderGroupData
 import com.allelin.sdui.sdk.uicomponent.component.headergroup.data.Headline
 import com.allelin.sdui.sdk.uicomponent.component.headergroup.ui.HeaderGroupUi
@@ -34,7 +35,7 @@ val productInfoMockData = ProductInfoData(
         headline = Headline("Product Description"),
     ),
     longText = LongTextData(
-        text = "Weightless coverage. Visible lift. Luminous finish. " +
+        markdownContentBody = "Weightless coverage. Visible lift. Luminous finish. " +
                 "This SHISEIDO foundation has a proprietary blend of pearls, powders & light-reflecting particles that balance " +
                 "and adapt based on every ambient light environment. Controls and maintains an optimal level of radiance in any light."
     ),
@@ -87,14 +88,14 @@ internal fun ProductInfoUi(
         // Each section is drawn only when present, always in this order: header, long text, SKU,
         // then action list.
         uiState.headerGroup?.let {
-            HeaderGroupUi(headerGroup = it, onIntent = onIntent)
+            HeaderGroupUi(uiState = it, onIntent = onIntent)
         }
         uiState.longText?.let {
             // Top padding separates the long text from the header above it, or from the column top
             // when the header is absent.
             LongTextUi(
                 modifier = Modifier.padding(top = spacing.elementLarge),
-                longText = it,
+                uiState = it,
                 onIntent = onIntent
             )
         }
@@ -123,7 +124,7 @@ internal fun ProductInfoUi(
                 .padding(horizontal = spacing.elementLarge)
             ActionListUi(
                 modifier = actionListModifier,
-                state = uiState.actionListUiState,
+                uiStateList = uiState.actionListUiState.actionItems.map { ActionListUiState(it.leftIcon, it.headline, it.content) },
                 bottomSheetHandler = bottomSheetHandler,
                 onIntent = onIntent
             )

@@ -6,16 +6,15 @@ import com.allelin.sdui.sdk.uicomponent.component.headergroup.ui.HeaderGroupUiSt
 import com.allelin.sdui.sdk.uicomponent.data.mapToProductTileUiState
 
 /**
- * Every tile is mapped with enabled = true. An empty list yields no tiles, and a missing header
- * stays null.
+ * An empty list yields no tiles, and a missing header stays null.
  */
 fun ProductTileListData.mapToProductTileListUiState(): ProductTileCollectionUiState<HeaderGroupUiState> {
     val productTileUiState =
         productTiles.map { productTileDetails ->
-            productTileDetails.mapToProductTileUiState(enabled = true)
+            productTileDetails.mapToProductTileUiState()
         }
     return ProductTileCollectionUiState(
-        productTiles = productTileUiState,
-        headerGroup = headerGroup?.mapToHeaderGroupDataUiState(),
+        productTileList = productTileUiState,
+        additionalUiStateField = headerGroup?.mapToHeaderGroupDataUiState(),
     )
 }

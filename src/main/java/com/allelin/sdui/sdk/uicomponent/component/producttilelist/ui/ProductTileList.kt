@@ -18,7 +18,7 @@ import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.uicomponent.component.common.viewmodel.ProductTileCollectionUiState
 import com.allelin.sdui.sdk.uicomponent.component.headergroup.ui.HeaderGroupUi
 import com.allelin.sdui.sdk.uicomponent.component.headergroup.ui.HeaderGroupUiState
-import com.allelin.sdui.sdk.uicomponent.component.headergroup.ui.getHeaderGroupMockData
+import com.allelin.sdui.sdk.uicomponent.component.headergroup.ui.headerGroupMockData
 import com.allelin.sdui.sdk.uicomponent.component.producttilelist.data.ProductTileListData
 import com.allelin.sdui.sdk.uicomponent.component.producttilelist.viewmodel.ProductTileListViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
@@ -42,7 +42,7 @@ val items: List<ProductTileDetails> = listOf(
 )
 
 val productTileListPreviewData = ProductTileListData(
-    getHeaderGroupMockData(),
+    headerGroupMockData,
     items
 )
 

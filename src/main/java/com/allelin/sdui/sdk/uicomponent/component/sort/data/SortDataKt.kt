@@ -8,13 +8,13 @@ import com.allelin.sdui.sdk.uicomponent.component.sort.ui.SortUiState
  * empty.
  */
 internal fun SortData.mapToSortUiState() = SortUiState(
-    initialSort = (sorts.firstOrNull { it.selected } ?: sorts.firstOrNull())?.code.orEmpty(),
-    sorts = sorts.map {
+    selectedSortCode = (sorts.firstOrNull { it.selected } ?: sorts.firstOrNull())?.code.orEmpty(),
+    sortItems = sorts.map {
         SortItemUiState(
             code = it.code,
             name = it.name,
             selected = it.selected)},
     sortsLabel = sortsLabel,
     applyButtonText = applyButtonText,
-    true
+    isComponent = true
 )

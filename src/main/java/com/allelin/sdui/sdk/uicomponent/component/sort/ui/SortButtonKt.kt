@@ -47,7 +47,7 @@ fun SortButtonPreview() {
     ThemeV2 {
         // No handler is passed, so clicks in the component branch do nothing in the preview.
         SortButtonUi(
-            uiState = MutableStateFlow(mapToSortUiState(sortData)),
+            uiState = MutableStateFlow(sortData.mapToSortUiState()),
             onIntent = {}
         )
     }
@@ -80,7 +80,7 @@ fun SortButtonUi(
     CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
         Button(
             onClick = {
-                if (state.isComponent()) {
+                if (state.isComponent) {
                     // handler is nullable, so with no handler a click in this branch does nothing.
                     handler?.showBottomSheet(context, SheetDisplayState.SORT, uiState, onIntent)
                 } else {
@@ -88,8 +88,8 @@ fun SortButtonUi(
                     // in SORT mode.
                     onIntent(
                         Intent.ToggleExpandBottomSheetIntent(
-                            expand = true,
-                            sortAndFilterType = SheetDisplayState.SORT,
+                            isExpanded = true,
+                            displayState = SheetDisplayState.SORT,
                         )
                     )
                 }

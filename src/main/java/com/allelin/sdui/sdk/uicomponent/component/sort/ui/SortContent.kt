@@ -47,7 +47,7 @@ import com.allelin.sdui.sdk.uicomponent.util.isNotNullOrBlank
  * Sample data with a labelled title, so a preview can show the state text instead of the
  * string-resource fallback.
  */
-private val sortData = SortData(
+internal val sortData = SortData(
     sorts = getMockSorts(),
     sortsLabel = "Sort by, (sortsLabel)"
 )
@@ -182,7 +182,7 @@ fun SortContentUi(
                 modifier = Modifier
                     .padding(spacing.elementLarge)
                     .fillMaxWidth(),
-                state = LdButtonUiState(
+                uiState = LdButtonUiState(
                     text = uiState.applyButtonText.takeIf { it.isNotNullOrBlank() }
                         ?: stringResource(R.string.done_button),
                     variant = LdButtonUiState.ButtonVariant.PRIMARY,

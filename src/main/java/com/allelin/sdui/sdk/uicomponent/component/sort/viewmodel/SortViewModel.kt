@@ -16,8 +16,8 @@ open class SortViewModel : HeliosViewModel<SortData, SortUiState>() {
 
     private val plpAnalytics by lazy {
         SortAnalyticsBuilder(
-            analyticsController = ldAnalyticsController,
-            analyticsContext = analyticsContext,
+            ldAnalytics = ldAnalyticsController,
+            pageContext = analyticsContext,
         )
     }
 
@@ -48,11 +48,11 @@ open class SortViewModel : HeliosViewModel<SortData, SortUiState>() {
         componentScope.launch(dispatchers.default) {
             saveSortDataToRepo(uiStateFlow.value.selectedSortCode)
             plpAnalytics.trackSortApplied(
-                sortAnalyticsData = uiStateFlow.value.toSortAnalyticsData()
+                data = uiStateFlow.value.toSortAnalyticsData()
             )
             messageQueue.send(
                 PageMessage.FilterAndSortRefreshRequestEvent(
-                    dataStore = componentContext.dataStore,
+                    repositoryData = componentContext.dataStore,
                     contentId = component.contentId,
                 )
             )

@@ -13,7 +13,7 @@ internal fun CellData.mapToCellUiState() =
     CellUiState(
         variant,
         content,
-        getTextAlignmentEnum(contentAlignment)
+        contentAlignment.getTextAlignmentEnum()
     )
 
 /**
@@ -35,6 +35,6 @@ internal fun RowData.mapToRowUiState(): RowUiState {
 internal fun TableData.mapToTableUiState() =
     TableUiState(
         headerGroup?.mapToHeaderGroupDataUiState(),
-        getTextAlignmentEnum(alignment),
+        alignment.getTextAlignmentEnum(),
         rows.map { it.mapToRowUiState() }
     )

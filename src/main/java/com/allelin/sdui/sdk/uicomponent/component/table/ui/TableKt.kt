@@ -38,13 +38,14 @@ import com.allelin.sdui.sdk.uicomponent.component.headergroup.ui.HeaderGroupUi
 import com.allelin.sdui.sdk.uicomponent.component.table.data.CellData
 import com.allelin.sdui.sdk.uicomponent.component.table.data.RowData
 import com.allelin.sdui.sdk.uicomponent.component.table.data.TableData
+import com.allelin.sdui.sdk.uicomponent.component.table.data.mapToTableUiState
 import com.allelin.sdui.sdk.uicomponent.component.table.viewmodel.TableViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.HeliosViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.CallToAction
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
 import com.allelin.sdui.sdk.uicomponent.util.topBorder
-import richtext.Text
+import dev.jeziellago.compose.markdowntext.MarkdownText
 
 /**
  * This turns a whole-number percentage token into a fraction.
@@ -68,10 +69,10 @@ fun Table(
 @Composable
 fun TablePreview1() {
     ThemeV2(LdThemeV2.ThemeType.PCX) {
-        // This preview looks the component up by its "TABLE" key, so it depends on the factory's
-        // default data for that key.
-        Table(
-            viewModel = LdComponentFactoryV2().getComponent("TABLE") as TableViewModel,
+        // The rows alone, without the header group.
+        TableUi(
+            uiState = TableData(rows = tableMockData.rows).mapToTableUiState(),
+            onIntent = {},
         )
     }
 }
@@ -80,10 +81,9 @@ fun TablePreview1() {
 @Composable
 fun TablePreview2() {
     ThemeV2(LdThemeV2.ThemeType.PCX) {
-        Table(
-            viewModel = LdComponentFactoryV2().createTableComponent(
-                data = tableMockData,
-            ),
+        TableUi(
+            uiState = tableMockData.mapToTableUiState(),
+            onIntent = {},
         )
     }
 }
@@ -164,7 +164,7 @@ fun TableUi(
                             Box(
                                 modifier = Modifier
                                     .clearAndSetSemantics {}
-                                    .background(cell.backgroundColor) // set cell background color
+                                    .background(cell.getBackgroundColor()) // set cell background color
                                     .wrapContentWidth()
                                     .fillMaxHeight()
                                     .topBorder( // add a top border, to this
@@ -173,18 +173,18 @@ fun TableUi(
                                     ).padding(spacingTokens.tableMediumPadding, spacingTokens.tableSmallPadding),
                                 contentAlignment = Alignment.CenterStart,
                             ) {
-                                Text(
+                                MarkdownText(
                                     modifier = Modifier
                                         .clearAndSetSemantics {}
                                         .width(itemWidthDp.dp),
-                                    text = cell.content,
+                                    markdown = cell.content,
                                     color = color.textDefault,
                                     style = typography.tableDefaultText.copy(
-                                        textAlign = textAlign(cell.alignment),
+                                        textAlign = cell.alignment.textAlign(),
                                         color = color.textDefault,
                                     ),
-                                    onUrlAnnotationClicked = { url ->
-                                        onIntent(HeliosViewModel.ComponentIntent.GotoDeeplinkIntent(url = url))
+                                    onLinkClicked = { url ->
+                                        onIntent(HeliosViewModel.ComponentIntent.GotoDeeplinkIntent(deeplink = url))
                                     },
                                 )
                             }
@@ -202,25 +202,23 @@ fun TableUi(
  */
 val tableMockData: TableData = TableData(
     headerGroup = HeaderGroupData(
-        eyebrow = Paragraph(text = "Prices are subject to change.", size = "LARGE_01"),
+        paragraph = Paragraph(paragraphText = "Prices are subject to change.", variantId = "LARGE_01"),
         headline =
             Headline(
-                text = "This is a Headline",
+                headlineText = "This is a Headline",
                 callToAction =
                     CallToAction(
                         text = "Click here",
-                        type = "url",
                     ),
-                size = "LARGE_01",
+                variantId = "LARGE_01",
             ),
-        cta = CallToAction(text = "Click here", type = "url"),
-        image =
+        callToAction = CallToAction(text = "Click here"),
+        mobileImage =
             ImageData(
-                imageUrl = "https://assets.example/content/dam/creative-assets/helios/homepage-v2/horizontal-tile/Horizontal-tile-placeholder.png",
+                url = "https://assets.example/content/dam/creative-assets/helios/homepage-v2/horizontal-tile/Horizontal-tile-placeholder.png",
                 null,
             ),
     ),
-    cta = null,
     rows = listOf(
         RowData(
             listOf(

@@ -9,7 +9,7 @@ import com.allelin.sdui.sdk.uicomponent.data.CallToAction
  * variantId is required in JSON, while displayText and callToAction may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ButtonData(
+data class ButtonData(
     val displayText: String?,
     val variantId: String,
     val callToAction: CallToAction?

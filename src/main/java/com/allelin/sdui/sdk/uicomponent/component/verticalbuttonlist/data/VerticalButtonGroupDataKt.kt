@@ -17,8 +17,8 @@ import java.util.Locale
 internal fun List<ButtonData>.mapToLdButtonUiState() = this.map {
     // The label is null when both displayText and the call to action's text are missing.
     ButtonUiState(
-        buttonUi = LdButtonUiState(
-            buttonLabel = it.displayText ?: it.callToAction?.text,
+        ldButtonUiState = LdButtonUiState(
+            text = it.displayText ?: it.callToAction?.text,
             isLoading = false,
             variant = LdButtonUiState.ButtonVariant.valueOf(
                 it.variantId.uppercase(Locale.ROOT)

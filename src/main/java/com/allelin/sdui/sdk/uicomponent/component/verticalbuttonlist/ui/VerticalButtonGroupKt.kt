@@ -58,12 +58,12 @@ fun VerticalButtonGroupUi(
 
         // The header is drawn only when present, and its intents reach the same onIntent as button
         // taps.
-        uiState.headlineUiState?.let { HeaderGroupUi(state = it, onIntent = onIntent) }
+        uiState.headlineUiState?.let { HeaderGroupUi(uiState = it, onIntent = onIntent) }
         // Buttons keep list order, and each onClick captures its own item.
         uiState.buttonUiState.forEach {
             LdButton(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = spacing.buttonHorizontal),
-                state = it.ldButtonUiState,
+                uiState = it.ldButtonUiState,
                 onClick = {
                     it.callToAction?.ctaUrl?.let { ctaUrl ->
                         onIntent(VerticalButtonGroupIntent.OnClickIntent(ctaUrl))
@@ -95,42 +95,41 @@ fun getMockGlobalListButtonsData(): VerticalButtonGroupData {
             null,
             null,
             headline = Headline(
-                title = "HeadLine",
-                horizontalAlignment = "Left",
-                style = "H3",
-                lineHeight = "MEDIUM_03"
+                headlineText = "HeadLine",
+                alignment = "Left",
+                variantId = "MEDIUM_03"
             )
         ),
         buttons = listOf(
             ButtonData(
-                label = "Button Secondary 1",
-                variant = "SECONDARY",
+                displayText = "Button Secondary 1",
+                variantId = "SECONDARY",
                 callToAction = CallToAction(
-                    label = "Call To Action",
+                    text = "Call To Action",
                     ctaUrl = ""
                 )
             ),
             ButtonData(
-                label = "Button Secondary 2",
-                variant = "SECONDARY",
+                displayText = "Button Secondary 2",
+                variantId = "SECONDARY",
                 callToAction = CallToAction(
-                    label = "Call To Action",
+                    text = "Call To Action",
                     ctaUrl = ""
                 )
             ),
             ButtonData(
-                label = "Button Primary",
-                variant = "PRIMARY",
+                displayText = "Button Primary",
+                variantId = "PRIMARY",
                 callToAction = CallToAction(
-                    label = "Call To Action",
+                    text = "Call To Action",
                     ctaUrl = ""
                 )
             ),
             ButtonData(
-                label = "Button Tertiary",
-                variant = "TERTIARY",
+                displayText = "Button Tertiary",
+                variantId = "TERTIARY",
                 callToAction = CallToAction(
-                    label = "Call To Action",
+                    text = "Call To Action",
                     ctaUrl = ""
                 )
             )

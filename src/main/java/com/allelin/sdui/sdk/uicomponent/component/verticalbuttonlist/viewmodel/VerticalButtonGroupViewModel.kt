@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 class VerticalButtonGroupViewModel : HeliosViewModel<VerticalButtonGroupData, VerticalButtonGroupUiState>() {
     override fun onCreateState(data: VerticalButtonGroupData): VerticalButtonGroupUiState =
         VerticalButtonGroupUiState(
-            headerUiState = data.headerGroup?.mapToHeaderGroupDataUiState(),
-            buttons = data.buttons.mapToLdButtonUiState(),
+            headlineUiState = data.headerGroup?.mapToHeaderGroupDataUiState(),
+            buttonUiState = data.buttons.mapToLdButtonUiState(),
         )
 
     private fun onClickIntent(url: String?) {
@@ -27,7 +27,7 @@ class VerticalButtonGroupViewModel : HeliosViewModel<VerticalButtonGroupData, Ve
             // The message is saved before the event is dispatched, so the dataStore passed with
             // the event already holds it. Every instance uses the same key, so the latest click
             // replaces any earlier one.
-            componentContext.save(KEY_BUTTON_GROUP, VerticalButtonGroupMessage(url = url))
+            componentContext.save(KEY_BUTTON_GROUP, VerticalButtonGroupMessage(callToActionUrl = url))
 
             // When messageQueue is null, no event is sent, but the message stays saved.
             messageQueue?.dispatch(
