@@ -12,6 +12,7 @@ import api.PcidProfileApi
 import api.PcidProfileRepository
 import api.PcidTokenApi
 import api.PcidTokenRepository
+import api.ApiClient
 import api.PcoLoyaltyApi
 import api.PowerReviewsApiFactory
 import api.ReviewApi
@@ -19,6 +20,7 @@ import api.createService
 import app.crash.CrashData
 import app.di5.AppVersionBinder
 import app.di5.AppVersionInfoFactory
+import app.di5.NmServiceFactory
 import app.di5.CrashLoggerFactory
 import app.di7.ApiDefinition
 import app.di7.StoreDefinition
@@ -71,6 +73,7 @@ val networkModule = module {
     // The services, against the environment's base URL; their calls answer as ApiResponse.
     single<PharmacyApi> { createService(PharmacyApi::class.java, Environments.current().baseUrl()) }
     single<PcoLoyaltyApi> { createService(PcoLoyaltyApi::class.java, Environments.current().baseUrl()) }
+    single<ApiClient>(definition = NmServiceFactory.INSTANCE)
     single<BeautyApi> { createService(BeautyApi::class.java, Environments.current().baseUrl()) }
     single<CartApi> { createService(CartApi::class.java, Environments.current().baseUrl()) }
     single<PcidTokenApi>(definition = api.PcidApiDefinition)

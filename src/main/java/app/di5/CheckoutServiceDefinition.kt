@@ -4,6 +4,7 @@ import api.ApiClient
 import app.account.session.PointsRepository
 import app.points.PointsStore
 import app.session.SessionManager2
+import common.RetryHandler
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -20,7 +21,7 @@ object CheckoutServiceDefinition : Function2<Scope, ParametersHolder, PointsRepo
             scope.get(ActivityTracker::class, null, null) as ActivityTracker,
             scope.get(SchedulerProvider::class, null, null) as SchedulerProvider,
             scope.get(SessionManager2::class, null, null) as SessionManager2,
-            scope.get(DatabaseStore::class, null, null) as DatabaseStore,
+            scope.get(RetryHandler::class, null, null) as RetryHandler,
         )
     }
 }

@@ -17,6 +17,6 @@ public final class PointsStore {
      */
     public final BehaviorRelay<Option<PcoMember>> pointsFlow = BehaviorRelay.createDefault((Option) Option.None.INSTANCE);
     public final BehaviorRelay<Option<HouseholdPoints>> householdFlow = BehaviorRelay.createDefault((Option) Option.None.INSTANCE);
-    public final Observable pointsObservable = pointsFlow.hide();
-    public final Observable householdObservable = householdFlow.hide();
+    public final Observable<Option<PcoMember>> pointsObservable = pointsFlow.hide();
+    public final Observable<Option<HouseholdPoints>> householdObservable = householdFlow.hide();
 }

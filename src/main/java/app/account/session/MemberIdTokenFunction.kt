@@ -3,7 +3,6 @@ package app.account.session
 import account.menu.PcoUserProfile
 import app.di5.Option
 import app.mapping.logSingleErrors
-import app.utils.applyIfNotNull
 import io.reactivex.Single
 
 class MemberIdTokenFunction(
@@ -16,8 +15,7 @@ class MemberIdTokenFunction(
      */
     override fun invoke(token: String): Single<Option<PcoUserProfile>> {
         return androidx.appcompat.widget.k_2.A(
-            repo.remoteService.api.fetchMemberIdToken(memberId, token)
-                .applyIfNotNull(repo.dispatcher),
+            repo.dispatcher.track(repo.remoteService.api.getPcoMemberProfile(memberId, token)),
             repo.cacheRepository)
             .logSingleErrors()
             .map(PCOUserProfileMapper)

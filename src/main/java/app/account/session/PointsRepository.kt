@@ -2,7 +2,6 @@ package app.account.session
 
 import app.di5.ActivityTracker
 import app.di5.Option as Optional
-import app.di5.SessionRefreshManager
 import errors.ErrorReturnMapper
 import app.model.Result
 import app.points.PointsStore
@@ -14,9 +13,10 @@ import account.menu.PcoUserProfile
 import api.ApiClient
 import prompts.ExtendedSession
 import app.mapping.presentValues
-import reactive.toResult
-import tracking.trackActivity
 import androidx.appcompat.widget.k_2
+import app.account.IsPresentCheck
+import common.RetryHandler
+import com.allelin.shoppersdrugmart.app.network.models.PcoOffer
 import com.allelin.shoppersdrugmart.app.network.models.HouseholdPoints
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import io.reactivex.Observable
@@ -33,7 +33,7 @@ class PointsRepository @Inject constructor(
     val memberIdSource: ActivityTracker,
     val cacheRepository: SchedulerProvider,
     val authProvider: SessionManager2,
-    val config: SessionRefreshManager
+    val config: RetryHandler
 ) {
 
     /**
@@ -47,7 +47,7 @@ class PointsRepository @Inject constructor(
                 session.householdObservable
                     .switchMap(PointsFallbackMapper(this))
             } else {
-                Observable.just(Optional.None)
+                Observable.just<Optional<HouseholdPoints>>(Optional.None)
             }
         }
 
@@ -69,7 +69,7 @@ class PointsRepository @Inject constructor(
         .switchMapSingle { fetchMemberHousehold(it) }
         .map(HouseholdNameMapper)
 
-    fun fetchMemberPoints(memberId: String): Single<Optional<HouseholdPoints>> {
+    fun fetchMemberPoints(memberId: String): Single<Result<PcoMember>> {
         // retryWhen runs first, so only errors that outlast the retries become a value, and the
         // Single does not fail.
         return authProvider.fetchTokenOrFallback("Bearer ")
@@ -79,18 +79,18 @@ class PointsRepository @Inject constructor(
             .flatMap(PcoMemberSingleMapper(this))
     }
 
-    fun observeMemberPoints(): Observable<Optional<HouseholdPoints>> = sessionObservable().map(ObservableFlagSource)
+    fun observeMemberPoints(): Observable<Boolean> = sessionObservable().map(IsPresentCheck)
 
     /**
      * Equal consecutive members are suppressed, so the downstream switchMaps do not restart
      * needlessly.
      */
-    fun sessionObservable(): Observable<Optional<PcoMember>> = session.observable.distinctUntilChanged()
+    fun sessionObservable(): Observable<Optional<PcoMember>> = session.pointsObservable.distinctUntilChanged()
 
     fun fetchPointsForMembers(
         memberId: String,
-        belongsTo: List<*>
-    ): Single<Result<HouseholdPoints>> {
+        belongsTo: List<String>
+    ): Single<Optional<List<PcoOffer>>> {
         // Only the first token emission is used. A token stream that completes empty yields ""
         // instead of an error.
         return authProvider.database.securityQuestionDao()
@@ -112,21 +112,21 @@ class PointsRepository @Inject constructor(
                 sessionObservable()
                     .map(OptionalValueMapper(authToken))
             }
-            .flatMap { optionalPair: Optional<Pair<String, PcoMember>> ->
+            .flatMap { optionalPair: Optional<*> ->
                 if (optionalPair.getOrNull() == null) {
-                    Observable.just(Optional.None)
+                    Observable.just<Optional<HouseholdPoints>>(Optional.None)
                 } else {
-                    // unsafeValue is read only after the null check above.
-                    val householdId = optionalPair.unsafeValue.second.householdId.toString()
-                    val token = optionalPair.unsafeValue.first
+                    // The value is read only after the null check above.
+                    val pair = optionalPair.getOrThrow() as Pair<*, *>
+                    val householdId = (pair.second as PcoMember).householdId.toString()
+                    val token = pair.first as String
 
                     k_2.A(
-                        remoteService.getHouseholdPoints(householdId, token).trackActivity(memberIdSource),
+                        memberIdSource.track(remoteService.getHouseholdPoints(householdId, token)),
                         cacheRepository
                     )
-                        .toResult()
-                        .map(PharmacyStateFlow)
-                        .doOnSuccess(PharmacyStateMapper(this))
+                        .map(HouseholdPointsMapper2)
+                        .doOnSuccess(HouseholdPointsSaver(this))
                         .toObservable()
                 }
             }
@@ -146,7 +146,7 @@ class PointsRepository @Inject constructor(
 
     private object HouseholdIdMapper : (PcoMember) -> String {
         override fun invoke(member: PcoMember): String {
-            return member.memberId.toString()
+            return member.id.toString()
         }
     }
 

@@ -2,9 +2,9 @@ package app.account.session
 
 import kotlin.jvm.internal.Lambda
 
-class ResultMapperLambda(private val owner: PointsRepository) : Lambda<Any?>(1), Function1<io.reactivex.Flowable<*>, Any?> {
-    override fun invoke(p1: io.reactivex.Flowable<*>): Any? {
+class ResultMapperLambda(private val owner: PointsRepository) : Lambda<org.reactivestreams.Publisher<*>>(1), Function1<io.reactivex.Flowable<Throwable>, org.reactivestreams.Publisher<*>> {
+    override fun invoke(p1: io.reactivex.Flowable<Throwable>): org.reactivestreams.Publisher<*> {
         // Holds no state; each call goes to the owner's current config.
-        return owner.config.transform(p1)
+        return owner.config.handleErrors(p1)
     }
 }
