@@ -1,5 +1,8 @@
 package checkout
 
+import app.account.session.PointsRepository
+import app.di5.ActivityTracker
+import app.di5.CheckoutServiceDefinition
 import app.di6.LoginFactory
 import app.productlist.ChallengeViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -9,4 +12,7 @@ import org.koin.dsl.module
 val checkoutModule = module {
     // Takes the challenge's two strings from the caller's parameters.
     viewModel<ChallengeViewModel>(definition = LoginFactory)
+    // One tracker for the three loading slots of the points calls.
+    single<ActivityTracker> { ActivityTracker() }
+    single<PointsRepository>(definition = CheckoutServiceDefinition)
 }
