@@ -10,7 +10,7 @@ class MapCombiner(
     private val kind: Int
 ) : BiFunction<Any?, Any?, Any?> {
 
-    override fun apply(input: Any, arg: Any): Any? =
+    override fun apply(input: Any, arg: Any): Any =
         when (kind) {
             // When kind is 0, the input and the result must both be maps. For any other kind the
             // result must be a list, or a ClassCastException is thrown.
