@@ -2,13 +2,22 @@ package pharmacy
 
 import app.di10.DefaultViewModelDefinition
 import app.di10.NoArgViewModelDefinition
+import app.di10.PharmacyStoreViewModelDefinition
+import app.di10.ServiceBundleSingleDefinition
+import app.di5.HppPaymentViewModelFactory
 import app.di5.RefillResourceSource
+import app.drx.DrxRepository
+import app.payment.PaymentRepository
+import app.pharmacy.UserRepository
 import app.pharmacy.refill.DateSelectionViewModel
+import app.pharmacy.refill.HppPaymentViewModel
+import app.pharmacy.refill.PrescriptionRefillViewModel
 import app.pharmacy.refill.SelectionViewModel
 import app.pharmacy.refill.ServiceTitleViewModel
 import config.PharmacyConfig
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /** Pharmacy: prescriptions, refills, automatic payments and family members. */
@@ -21,4 +30,9 @@ val pharmacyModule = module {
     // The appointment screens: their settings and the view model that gives their titles.
     single { PharmacyConfig() }
     viewModel { ServiceTitleViewModel(get(named("StringGetter"))) }
+    // The pharmacy account's repository, which the payment page also reads as its DRx and payment repositories.
+    single<UserRepository> { ServiceBundleSingleDefinition.instance(this, it) as UserRepository } binds arrayOf(DrxRepository::class, PaymentRepository::class)
+    viewModel<HppPaymentViewModel>(definition = HppPaymentViewModelFactory)
+    // The refill's pick-up step.
+    viewModel<PrescriptionRefillViewModel> { PharmacyStoreViewModelDefinition.instance(this, it) }
 }

@@ -5,6 +5,10 @@ import analytics.analyticsModule
 import android.app.Application
 import androidx.core.app.NotificationCompat
 import app.productlist.ChallengeViewModel
+import app.pharmacy.refill.PrescriptionRefillViewModel
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepThreeData
 import com.google.firebase.FirebaseApp
 import cart.cartModule
 import checkout.checkoutModule
@@ -44,7 +48,9 @@ class KoinModulesTest {
     /** What the screens pass to the definitions that take parameters. */
     private val callerParameters = mapOf(
         ChallengeViewModel::class to parametersOf("https://acs.example/challenge", "creq"),
-        NotificationCompat.Builder::class to parametersOf("default", 1)
+        NotificationCompat.Builder::class to parametersOf("default", 1),
+        PrescriptionRefillViewModel::class to parametersOf(RefillStepThreeData(emptyList(),
+            RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24), DRxAccountType.MainAccount))
     )
 
     @After
