@@ -11,11 +11,10 @@ import cart.cartModule
 import checkout.checkoutModule
 import com.allelin.shoppersdrugmart.app.network.models.HouseholdPoints
 import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
-import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
+import com.google.firebase.FirebaseApp
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.squareup.moshi.Moshi
 import core.coreModule
-import io.reactivex.Observable
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
 import marketing.marketingCloudModule
@@ -35,7 +34,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -61,14 +59,14 @@ class PointsRepositoryTest {
     fun start() {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         server = StandInServer.start()
+        // Firebase's init provider starts the default app before the Application class runs.
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(
                 marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
                 cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule,
-                // The remote-config updates that the session's observables wait on need Firebase, which no test starts.
-                module { single { RepositoryObservables(Observable.never()) } }
+                walletDataModule, marketingCloudModule, coreModule
             )
         }.koin
     }
