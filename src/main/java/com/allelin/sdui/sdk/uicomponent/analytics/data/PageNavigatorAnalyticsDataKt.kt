@@ -13,9 +13,9 @@ import com.allelin.sdui.sdk.uicomponent.component.pagenavigator.ui.PageNavigator
 fun PageNavigatorUiState.toPageNavigatorAnalyticsData(id: String, name: String, type: String): PageNavigatorAnalyticsData {
     return PageNavigatorAnalyticsData(
         componentSchema = ComponentSchema(
-            contentId = id,
-            componentName = type,
-            section = name
+            id = id,
+            type = type,
+            name = name
         ),
         customEngagementSchema = CustomEngagementSchema("click")
     )

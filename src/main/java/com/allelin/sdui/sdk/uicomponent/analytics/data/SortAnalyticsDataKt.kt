@@ -6,13 +6,13 @@ import com.allelin.sdui.sdk.uicomponent.analytics.data.snowplow.FilterSortSchema
 import com.allelin.sdui.sdk.uicomponent.component.sort.ui.SortUiState
 
 fun SortUiState.toSortAnalyticsData(): SortAnalyticsData {
-    // Falls back to the first item when none is selected. sortType is null only when sortItems is
+    // Falls back to the first item when none is selected. sortBy is null only when sortItems is
     // empty.
     val selectedSorting = sortItems.firstOrNull { it.selected } ?: sortItems.firstOrNull()
     val filterSortSchema = FilterSortSchema(
-        filters = null,
-        newFilterTriggered = null,
-        sortType = selectedSorting?.name,
+        filterBy = null,
+        numberOfFilteredResults = null,
+        sortBy = selectedSorting?.name,
     )
     return SortAnalyticsData(filterSortSchema)
 }
