@@ -29,3 +29,11 @@ sealed interface InsidersMessage : Message {
     /** The screen opened the collection [collectionId]. */
     data class CollectionSelected(val collectionId: String) : InsidersMessage
 }
+
+/**
+ * What the product tile collections of a page tell each other.
+ */
+sealed interface MessageEvent : Message {
+    /** A tile's stepper expanded: the other collections collapse theirs. */
+    data object Contract : MessageEvent
+}

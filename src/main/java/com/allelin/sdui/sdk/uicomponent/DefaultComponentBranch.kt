@@ -8,22 +8,14 @@ import com.allelin.sdui.sdk.uicomponent.core.branchFor
  * entry. An id left out here is skipped when a page names it.
  */
 val defaultComponentBranch: ComponentGraph.Branch = branchFor {
-    component(DefaultComponentIds.ADD_TO_CART_BUTTON_COMPONENT, call = addToCartButtonComponent)
     component(DefaultComponentIds.BUTTON_ONBOARDING, call = appTourButtonComponent)
     component(DefaultComponentIds.INFO_CARD_CONTAINER_COMPONENT, call = infoCardContainerComponent)
     component(DefaultComponentIds.LONG_TEXT_COMPONENT, call = longTextComponent)
     component(DefaultComponentIds.MINI_INFO_CARD_CONTAINER_COMPONENT, call = miniInfoCardContainerComponent)
     component(DefaultComponentIds.PAGE_NAVIGATOR_COMPONENT, call = pageNavigatorComponent)
     component(DefaultComponentIds.PRODUCT_CAROUSEL_COMPONENT, call = productCarouselComponent)
-    component(DefaultComponentIds.PRODUCT_DETAIL_COMPONENT, call = productDetailComponent)
     component(DefaultComponentIds.PRODUCT_INFO_COMPONENT, call = productInfoComponent)
-    component(DefaultComponentIds.PRODUCT_GRID_COMPONENT, call = productTileGridComponent)
     component(DefaultComponentIds.PRODUCT_TILE_LIST_COMPONENT, call = productTileListComponent)
-    component(DefaultComponentIds.SORT_COMPONENT, call = sortButtonComponent)
     component(DefaultComponentIds.TABLE_COMPONENT, call = tableComponent)
     component(DefaultComponentIds.BUTTON_GROUP_COMPONENT, call = verticalButtonGroupComponent)
-    component(DefaultComponentIds.BRAND_SPOTLIGHT_COMPONENT) { DefaultModule5() }
-    component(DefaultComponentIds.MENU_TILE_CAROUSEL_COMPONENT) { DefaultModule6() }
-    component(DefaultComponentIds.HORIZONTAL_CARD_CAROUSEL_COMPONENT) { DefaultModule7() }
-    component(DefaultComponentIds.VERTICAL_MARKETING_CARDS_CONTAINER_COMPONENT) { DefaultModule49() }
 }

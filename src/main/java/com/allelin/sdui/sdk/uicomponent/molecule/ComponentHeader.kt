@@ -152,7 +152,7 @@ fun ComponentHeader(
                     if (callToAction != null) {
                         // Both checks must pass, so a CTA with missing or blank text is dropped
                         // even when it is actionable.
-                        if (callToAction.isActionable() && !callToAction.text.isNullOrBlank()) {
+                        if (callToAction.isActionable && !callToAction.text.isNullOrBlank()) {
                             val linkTypography = appTypography.linkLink03
                             // The CTA carries no weight, so the Row measures it at its own width
                             // first. The headline's weight(1f) then fills whatever space remains
@@ -211,10 +211,8 @@ fun ComponentHeaderPreview1() {
             markdown = null,
             subTitle = null,
             callToAction = CallToAction(
-                displayType = "standard",
                 text = PreviewConstants.SAMPLE_CTA_TEXT,
-                accessibilityLabel = PreviewConstants.SAMPLE_CTA_ACCESSIBILITY,
-                action = Action(type = ActionType.LINK, outgoingURL = PreviewConstants.SAMPLE_CTA_URL),
+                ctaUrl = PreviewConstants.SAMPLE_CTA_URL,
             ),
             headlineColor = PreviewConstants.SAMPLE_PRIMARY_COLOR,
         )
@@ -230,10 +228,7 @@ fun ComponentHeaderPreview2() {
             markdown = null,
             subTitle = null,
             callToAction = CallToAction(
-                displayType = "standard",
                 text = PreviewConstants.SAMPLE_CTA_TEXT,
-                accessibilityLabel = "${PreviewConstants.SAMPLE_CTA_ACCESSIBILITY} long headline test",
-                action = Action(type = ActionType.LINK),
             ),
             headlineColor = PreviewConstants.SAMPLE_PRIMARY_COLOR,
         )
@@ -252,10 +247,7 @@ fun ComponentHeaderPreview3() {
             headline = null,
             subTitle = null,
             callToAction = CallToAction(
-                displayType = "standard",
                 // text null
-                accessibilityLabel = PreviewConstants.SAMPLE_CTA_ACCESSIBILITY,
-                action = null,
             ),
         )
     }
@@ -272,10 +264,7 @@ fun ComponentHeaderPreview4() {
             headline = PreviewConstants.SAMPLE_HEADLINE_2,
             subTitle = PreviewConstants.SAMPLE_SUBTITLE_LONG,
             callToAction = CallToAction(
-                displayType = "standard",
                 text = PreviewConstants.SAMPLE_CTA_TEXT,
-                accessibilityLabel = PreviewConstants.SAMPLE_CTA_ACCESSIBILITY,
-                action = null,
             ),
         )
     }

@@ -1,5 +1,7 @@
 package com.allelin.sdui.sdk.uicomponent.util
 
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
@@ -14,7 +16,11 @@ const val COLLECTION_ID = "collectionId"
 /**
  * Null, empty and whitespace-only strings all give false.
  */
-fun String?.isNotNullOrBlank() = this?.isNotBlank() == true
+@OptIn(ExperimentalContracts::class)
+fun String?.isNotNullOrBlank(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrBlank != null) }
+    return this?.isNotBlank() == true
+}
 
 /**
  * Splits on single spaces only, so repeated spaces are kept: "hELLO wORLD" gives "Hello World".

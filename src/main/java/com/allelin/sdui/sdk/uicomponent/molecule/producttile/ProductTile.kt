@@ -132,9 +132,10 @@ fun ProductTile(
                         onClickLabel = stringResource(R.string.product_tile_accessibility_show_details),
                         onClick = {
                             onIntent.invoke(
-                                ProductTileCollectionViewModel.Intent.ProductTileClickIntent(
-                                    uiState = uiState,
+                                ProductTileCollectionViewModel.Intent.GotoPdpIntent(
                                     activity = activity,
+                                    productId = uiState.productId,
+                                    sourcePage = uiState.sourcePage,
                                 ),
                             )
                         },
@@ -172,9 +173,9 @@ fun ProductTile(
                 modifier
                     .width(dimensionResource(R.dimen.product_tile_width))
                     .wrapContentHeight(),
-            id = uiState.productId,
+            productId = uiState.productId,
             onIntent = onIntent,
-            {
+            trackOnePixelEvent = {
                 onIntent.invoke(
                     ProductTileCollectionViewModel.Intent.TrackAnalyticsIntent(
                         ProductTileAnalytics.AD_ONE_PIXEL_VIEW,
@@ -182,7 +183,7 @@ fun ProductTile(
                     ),
                 )
             },
-            {
+            trackAdViewEventWithDelay = {
                 onIntent.invoke(
                     ProductTileCollectionViewModel.Intent.TrackAnalyticsIntent(
                         ProductTileAnalytics.HALF_AD_VIEW,
@@ -250,7 +251,7 @@ fun Display(
                                     .size(imageSize),
                             )
                         }
-                        LoadAndRenderImage(imageUrl, imageModifier, showLoadingShimmer = true)
+                        LoadAndRenderImage(imageUrl, imageModifier, displayLoadingShimmer = true)
                     }
                     if (uiState.exploreMore != null) {
                         // Aligned to the bottom start of the image box, so the button is drawn
@@ -298,7 +299,7 @@ fun Display(
                     if (uiState.ratings != null) {
                         RatingBar(
                             modifier = Modifier.padding(top = spacingToken.elementSmall),
-                            productRatings = uiState.ratings,
+                            ratings = uiState.ratings,
                             stepSize = StepSize.HALF,
                         )
                     }
@@ -408,27 +409,23 @@ fun getNavigationSource(
 
 val product1 =
     ProductTileDetails(
+        link = "",
         productId = "xyz1",
-        code = "xyz1",
-        images =
+        articleNumber = "xyz1",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     altText = "",
                     url =
-                        "https://assets.store.example/products/20308197001/" +
-                            "b2/en/front/20308197001_front_a06_@2.png",
-                    backgroundColor =
                         "https://assets.store.example/products/20308197001/" +
                             "b2/en/front/20308197001_front_a06_@2.png",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "Coca-Cola",
-        header = "Cola",
+        title = "Cola",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -437,53 +434,45 @@ val product1 =
             ),
         deal =
             ProductTileDetails.Deal(
-                description = "$5.00 MIN 2",
+                text = "$5.00 MIN 2",
                 type = "MULTI",
             ),
         offerType = "MP",
         pcoDeal = "PC Optimum Offer",
         productBadge =
             ProductBadge(
-                shortText = "SPONSORED",
-                longText = "Sponsored",
+                text = "SPONSORED",
             ),
         inventoryIndicator =
             ProductTileDetails.InventoryIndicator(
-                code = "OK",
-                message = "+ More options",
+                indicatorId = "OK",
+                text = "+ More options",
             ),
-        pricingUnits = ProductTileDetails.PricingUnits(hideClubcard = true),
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        pricingUnits = ProductTileDetails.PricingUnits(),
+        productVariant = "Black:S",
         isSpotlightSponsored = true,
         exploreMore =
             ExploreMore(
                 url = "app.example://show-modal",
             ),
-        groupId = "You May Like",
     )
 
 val product2 =
     ProductTileDetails(
+        link = "",
         productId = "xyz2",
-        code = "xyz2",
-        images =
+        articleNumber = "xyz2",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     altText = "",
                     url =
-                        "https://assets.store.example/products/20318694002/" +
-                            "b2/en/front/20318694002_front_a06_@2.png",
-                    backgroundColor =
                         "https://assets.store.example/products/20318694002/" +
                             "b2/en/front/20318694002_front_a06_@2.png",
                 ),
             ),
         brand = "Coca-Cola",
-        header = "Soda",
+        title = "Soda",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -493,52 +482,45 @@ val product2 =
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Limit 4, after limit $6.49",
+                text = "Limit 4, after limit $6.49",
                 type = "LIMIT",
             ),
         pcoDeal = null,
         productBadge =
-            ProductBadge(shortText = "NEW", longText = "New"),
+            ProductBadge(text = "NEW"),
         inventoryIndicator =
             ProductTileDetails.InventoryIndicator(
-                code = "LOW",
-                message = "Low Stock",
+                indicatorId = "LOW",
+                text = "Low Stock",
             ),
         offerType = "MP",
-        isNew = true,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        productVariant = "Black:S",
         ratings =
             ProductTileDetails.Ratings(
                 averageRating = 4.5f,
-                count = 2,
+                ratingCount = 2,
             ),
     )
 
 val product3 =
     ProductTileDetails(
+        link = "",
         productId = "xyz3",
-        code = "xyz3",
-        images =
+        articleNumber = "xyz3",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     altText = "",
                     url =
-                        "https://assets.store.example/products/20316026002/" +
-                            "b2/en/front/20316026002_front_a06_@2.png",
-                    backgroundColor =
                         "https://assets.store.example/products/20316026002/" +
                             "b2/en/front/20316026002_front_a06_@2.png",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "Coca-Cola",
-        header = "Bottle",
+        title = "Bottle",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -549,49 +531,41 @@ val product3 =
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Save $1.00",
+                text = "Save $1.00",
                 type = "SALE",
             ),
         productBadge =
             ProductBadge(
-                shortText = "PREVIOUS",
-                longText = "Previously Purchased",
+                text = "PREVIOUS",
             ),
         pcoDeal = "+10,000 pts",
         inventoryIndicator =
             ProductTileDetails.InventoryIndicator(
-                code = "OUT",
-                message = "Out of stock",
+                indicatorId = "OUT",
+                text = "Out of stock",
             ),
         offerType = "MP",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        productVariant = "Black:S",
     )
 val product4 =
     ProductTileDetails(
+        link = "",
         productId = "xyz4",
-        code = "xyz4",
-        images =
+        articleNumber = "xyz4",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     altText = "",
                     url =
-                        "https://assets.store.example/products/20308197003/" +
-                            "b2/en/front/20308197003_front_a06_@2.png",
-                    backgroundColor =
                         "https://assets.store.example/products/20308197003/" +
                             "b2/en/front/20308197003_front_a06_@2.png",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "Coca-Cola",
-        header = "Diet Coke Cans",
+        title = "Diet Coke Cans",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -602,19 +576,15 @@ val product4 =
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Special offer",
+                text = "Special offer",
                 type = "DEAL",
             ),
         pcoDeal = null,
         productBadge = null,
         inventoryIndicator = null,
         offerType = "OG",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        productVariant = "Black:S",
         isSpotlightSponsored = false,
-        groupId = "You May Like",
         exploreMore =
             ExploreMore(
                 url = "app.example://show-modal",
@@ -623,26 +593,23 @@ val product4 =
 
 val product5 =
     ProductTileDetails(
+        link = "",
         productId = "xyz5",
-        code = "xyz5",
-        images =
+        articleNumber = "xyz5",
+        productImage =
             listOf(
                 ImageAsset(
                     altText = "",
                     url =
                         "https://assets.store.example/products/20307569004/" +
                             "b2/en/front/20307569004_front_a06_@2.png",
-                    backgroundColor =
-                        "https://assets.store.example/products/20307569004/" +
-                            "b2/en/front/20307569004_front_a06_@2.png",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "Canada Dry",
-        header = "Ginger Ale, 12 Pack",
+        title = "Ginger Ale, 12 Pack",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -654,25 +621,20 @@ val product5 =
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Save $10.00",
+                text = "Save $10.00",
                 type = "SALE",
             ),
         pcoDeal = "PC Optimum Offer",
         productBadge =
             ProductBadge(
-                token = ProductBadge.BadgeClass.BADGE_01.token,
-                longText = "Sponsored",
             ),
         inventoryIndicator =
             ProductTileDetails.InventoryIndicator(
-                code = "LOW",
-                message = "+ More options",
+                indicatorId = "LOW",
+                text = "+ More options",
             ),
         offerType = "MP",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        productVariant = "Black:S",
     )
 
 /**
@@ -682,18 +644,18 @@ val product5 =
 val productOneP01 =
     product5.copy(
         productId = "xyzOneP01",
-        code = "xyzOneP01",
+        articleNumber = "xyzOneP01",
         isComplementarySponsored = true,
     )
 val productOneP02 =
     productOneP01.copy(
         productId = "xyzOneP02",
-        code = "xyzOneP02",
+        articleNumber = "xyzOneP02",
     )
 val productOneP03 =
     productOneP01.copy(
         productId = "xyzOneP03",
-        code = "xyzOneP03",
+        articleNumber = "xyzOneP03",
     )
 
 /**
@@ -701,22 +663,20 @@ val productOneP03 =
  */
 val emptyItem =
     ProductTileDetails(
+        link = "",
         productId = "xyz6",
-        code = "xyz6",
-        images =
+        articleNumber = "xyz6",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     url = "ONLY_DISPLAY_LOADING_SHIMMER",
-                    backgroundColor = "ONLY_DISPLAY_LOADING_SHIMMER",
                     smallUrl = "ONLY_DISPLAY_LOADING_SHIMMER",
                     mediumUrl = "ONLY_DISPLAY_LOADING_SHIMMER",
                     largeUrl = "ONLY_DISPLAY_LOADING_SHIMMER",
-                    extraLargeUrl = "ONLY_DISPLAY_LOADING_SHIMMER",
                 ),
             ),
         brand = null,
-        header = "",
+        title = "",
         packageSizing = "",
         pricing =
             ProductTileDetails.Pricing(
@@ -730,10 +690,7 @@ val emptyItem =
         productBadge = null,
         inventoryIndicator = null,
         offerType = "OG",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "",
-        variantId = null,
+        productVariant = null,
     )
 
 /**
@@ -741,26 +698,22 @@ val emptyItem =
  */
 val product6 =
     ProductTileDetails(
+        link = "",
         productId = "xyz8",
-        code = "xyz5",
-        images =
+        articleNumber = "xyz5",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     url =
-                        "https://assets.store.example/products/20307569004/" +
-                            "b2/en/front/20307569004_front_a06_@2.png",
-                    backgroundColor =
                         "https://assets.store.example/products/20307569004/" +
                             "b2/en/front/20307569004_front_a06_@2.png",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "Canada Dry",
-        header = "Ginger Ale, 12 Pack",
+        title = "Ginger Ale, 12 Pack",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -771,49 +724,40 @@ val product6 =
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Save $1.00 when you buy three",
+                text = "Save $1.00 when you buy three",
                 type = "MULTI",
             ),
         pcoDeal = "PC Optimum Offer",
         productBadge =
             ProductBadge(
-                token = ProductBadge.BadgeClass.BADGE_01.token,
-                longText = "Sponsored",
             ),
         inventoryIndicator =
             ProductTileDetails.InventoryIndicator(
-                code = "LOW",
-                message = "+ More options",
+                indicatorId = "LOW",
+                text = "+ More options",
             ),
         offerType = "MP",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        productVariant = "Black:S",
     )
 
 val product7 =
     ProductTileDetails(
+        link = "",
         productId = "xyz9",
-        code = "xyz5",
-        images =
+        articleNumber = "xyz5",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     url =
-                        "https://assets.store.example/products/20307569004/" +
-                            "b2/en/front/20307569004_front_a06_@2.png",
-                    backgroundColor =
                         "https://assets.store.example/products/20307569004/" +
                             "b2/en/front/20307569004_front_a06_@2.png",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "Canada Dry",
-        header = "Ginger Ale, 12 Pack",
+        title = "Ginger Ale, 12 Pack",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -824,49 +768,40 @@ val product7 =
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Save $1.00 when you buy three",
+                text = "Save $1.00 when you buy three",
                 type = "MULTI",
             ),
         pcoDeal = "PC Optimum Offer",
         productBadge =
             ProductBadge(
-                token = ProductBadge.BadgeClass.BADGE_01.token,
-                longText = "Sponsored",
             ),
         inventoryIndicator =
             ProductTileDetails.InventoryIndicator(
-                code = "LOW",
-                message = "+ More options",
+                indicatorId = "LOW",
+                text = "+ More options",
             ),
         offerType = "MP",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        productVariant = "Black:S",
     )
 
 val product8 =
     ProductTileDetails(
+        link = "",
         productId = "xyz10",
-        code = "xyz5",
-        images =
+        articleNumber = "xyz5",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     url =
-                        "https://assets.store.example/products/20307569004/" +
-                            "b2/en/front/20307569004_front_a06_@2.png",
-                    backgroundColor =
                         "https://assets.store.example/products/20307569004/" +
                             "b2/en/front/20307569004_front_a06_@2.png",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "Canada Dry",
-        header = "Ginger Ale, 12 Pack",
+        title = "Ginger Ale, 12 Pack",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -877,49 +812,40 @@ val product8 =
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Save $1.00 when you buy three",
+                text = "Save $1.00 when you buy three",
                 type = "MULTI",
             ),
         pcoDeal = "PC Optimum Offer",
         productBadge =
             ProductBadge(
-                token = ProductBadge.BadgeClass.BADGE_01.token,
-                longText = "Sponsored",
             ),
         inventoryIndicator =
             ProductTileDetails.InventoryIndicator(
-                code = "LOW",
-                message = "+ More options",
+                indicatorId = "LOW",
+                text = "+ More options",
             ),
         offerType = "MP",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        productVariant = "Black:S",
     )
 
 val product9 =
     ProductTileDetails(
+        link = "",
         productId = "xyz11",
-        code = "xyz5",
-        images =
+        articleNumber = "xyz5",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     url =
-                        "https://assets.store.example/products/20307569004/" +
-                            "b2/en/front/20307569004_front_a06_@2.png",
-                    backgroundColor =
                         "https://assets.store.example/products/20307569004/" +
                             "b2/en/front/20307569004_front_a06_@2.png",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "Canada Dry",
-        header = "Ginger Ale, 12 Pack",
+        title = "Ginger Ale, 12 Pack",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -930,49 +856,40 @@ val product9 =
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Save $1.00 when you buy three",
+                text = "Save $1.00 when you buy three",
                 type = "MULTI",
             ),
         pcoDeal = "PC Optimum Offer",
         productBadge =
             ProductBadge(
-                token = ProductBadge.BadgeClass.BADGE_01.token,
-                longText = "Sponsored",
             ),
         inventoryIndicator =
             ProductTileDetails.InventoryIndicator(
-                code = "LOW",
-                message = "+ More options",
+                indicatorId = "LOW",
+                text = "+ More options",
             ),
         offerType = "MP",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        productVariant = "Black:S",
     )
 
 val product10 =
     ProductTileDetails(
+        link = "",
         productId = "xyz12",
-        code = "xyz5",
-        images =
+        articleNumber = "xyz5",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     url =
-                        "https://assets.store.example/products/20307569004/" +
-                            "b2/en/front/20307569004_front_a06_@2.png",
-                    backgroundColor =
                         "https://assets.store.example/products/20307569004/" +
                             "b2/en/front/20307569004_front_a06_@2.png",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "Canada Dry",
-        header = "Ginger Ale, 12 Pack",
+        title = "Ginger Ale, 12 Pack",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -983,49 +900,40 @@ val product10 =
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Save $1.00 when you buy three",
+                text = "Save $1.00 when you buy three",
                 type = "MULTI",
             ),
         pcoDeal = "PC Optimum Offer",
         productBadge =
             ProductBadge(
-                token = ProductBadge.BadgeClass.BADGE_01.token,
-                longText = "Sponsored",
             ),
         inventoryIndicator =
             ProductTileDetails.InventoryIndicator(
-                code = "LOW",
-                message = "+ More options",
+                indicatorId = "LOW",
+                text = "+ More options",
             ),
         offerType = "MP",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        productVariant = "Black:S",
     )
 
 val product11 =
     ProductTileDetails(
+        link = "",
         productId = "xyz13",
-        code = "xyz5",
-        images =
+        articleNumber = "xyz5",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     url =
-                        "https://assets.store.example/products/20307569004/" +
-                            "b2/en/front/20307569004_front_a06_@2.png",
-                    backgroundColor =
                         "https://assets.store.example/products/20307569004/" +
                             "b2/en/front/20307569004_front_a06_@2.png",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "Canada Dry",
-        header = "Ginger Ale, 12 Pack",
+        title = "Ginger Ale, 12 Pack",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -1036,49 +944,40 @@ val product11 =
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Save $1.00 when you buy three",
+                text = "Save $1.00 when you buy three",
                 type = "MULTI",
             ),
         pcoDeal = "PC Optimum Offer",
         productBadge =
             ProductBadge(
-                token = ProductBadge.BadgeClass.BADGE_01.token,
-                longText = "Sponsored",
             ),
         inventoryIndicator =
             ProductTileDetails.InventoryIndicator(
-                code = "LOW",
-                message = "+ More options",
+                indicatorId = "LOW",
+                text = "+ More options",
             ),
         offerType = "MP",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        productVariant = "Black:S",
     )
 
 val product12 =
     ProductTileDetails(
+        link = "",
         productId = "xyz14",
-        code = "xyz5",
-        images =
+        articleNumber = "xyz5",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     url =
-                        "https://assets.store.example/products/20307569004/" +
-                            "b2/en/front/20307569004_front_a06_@2.png",
-                    backgroundColor =
                         "https://assets.store.example/products/20307569004/" +
                             "b2/en/front/20307569004_front_a06_@2.png",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "Canada Dry",
-        header = "Ginger Ale, 12 Pack",
+        title = "Ginger Ale, 12 Pack",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -1089,49 +988,40 @@ val product12 =
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Save $1.00 when you buy three",
+                text = "Save $1.00 when you buy three",
                 type = "MULTI",
             ),
         pcoDeal = "PC Optimum Offer",
         productBadge =
             ProductBadge(
-                token = ProductBadge.BadgeClass.BADGE_01.token,
-                longText = "Sponsored",
             ),
         inventoryIndicator =
             ProductTileDetails.InventoryIndicator(
-                code = "LOW",
-                message = "+ More options",
+                indicatorId = "LOW",
+                text = "+ More options",
             ),
         offerType = "MP",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        productVariant = "Black:S",
     )
 
 val product13 =
     ProductTileDetails(
+        link = "",
         productId = "xyz15",
-        code = "xyz5",
-        images =
+        articleNumber = "xyz5",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     url =
-                        "https://assets.store.example/products/20307569004/" +
-                            "b2/en/front/20307569004_front_a06_@2.png",
-                    backgroundColor =
                         "https://assets.store.example/products/20307569004/" +
                             "b2/en/front/20307569004_front_a06_@2.png",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "Canada Dry",
-        header = "Ginger Ale, 12 Pack",
+        title = "Ginger Ale, 12 Pack",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -1142,49 +1032,40 @@ val product13 =
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Save $1.00 when you buy three",
+                text = "Save $1.00 when you buy three",
                 type = "MULTI",
             ),
         pcoDeal = "PC Optimum Offer",
         productBadge =
             ProductBadge(
-                token = ProductBadge.BadgeClass.BADGE_01.token,
-                longText = "Sponsored",
             ),
         inventoryIndicator =
             ProductTileDetails.InventoryIndicator(
-                code = "LOW",
-                message = "+ More options",
+                indicatorId = "LOW",
+                text = "+ More options",
             ),
         offerType = "MP",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        productVariant = "Black:S",
     )
 
 val product14 =
     ProductTileDetails(
+        link = "",
         productId = "xyz16",
-        code = "xyz5",
-        images =
+        articleNumber = "xyz5",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     url =
-                        "https://assets.store.example/products/20307569004/" +
-                            "b2/en/front/20307569004_front_a06_@2.png",
-                    backgroundColor =
                         "https://assets.store.example/products/20307569004/" +
                             "b2/en/front/20307569004_front_a06_@2.png",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "Canada Dry",
-        header = "Ginger Ale, 12 Pack",
+        title = "Ginger Ale, 12 Pack",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -1195,49 +1076,40 @@ val product14 =
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Save $1.00 when you buy three",
+                text = "Save $1.00 when you buy three",
                 type = "MULTI",
             ),
         pcoDeal = "PC Optimum Offer",
         productBadge =
             ProductBadge(
-                token = ProductBadge.BadgeClass.BADGE_01.token,
-                longText = "Sponsored",
             ),
         inventoryIndicator =
             ProductTileDetails.InventoryIndicator(
-                code = "LOW",
-                message = "+ More options",
+                indicatorId = "LOW",
+                text = "+ More options",
             ),
         offerType = "MP",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        productVariant = "Black:S",
     )
 
 val product15 =
     ProductTileDetails(
+        link = "",
         productId = "xyz17",
-        code = "xyz5",
-        images =
+        articleNumber = "xyz5",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     url =
-                        "https://assets.store.example/products/20307569004/" +
-                            "b2/en/front/20307569004_front_a06_@2.png",
-                    backgroundColor =
                         "https://assets.store.example/products/20307569004/" +
                             "b2/en/front/20307569004_front_a06_@2.png",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "Canada Dry",
-        header = "Ginger Ale, 12 Pack",
+        title = "Ginger Ale, 12 Pack",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -1248,49 +1120,40 @@ val product15 =
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Save $1.00 when you buy three",
+                text = "Save $1.00 when you buy three",
                 type = "MULTI",
             ),
         pcoDeal = "PC Optimum Offer",
         productBadge =
             ProductBadge(
-                token = ProductBadge.BadgeClass.BADGE_01.token,
-                longText = "Sponsored",
             ),
         inventoryIndicator =
             ProductTileDetails.InventoryIndicator(
-                code = "LOW",
-                message = "+ More options",
+                indicatorId = "LOW",
+                text = "+ More options",
             ),
         offerType = "MP",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        productVariant = "Black:S",
     )
 
 val product16 =
     ProductTileDetails(
+        link = "",
         productId = "xyz18",
-        code = "xyz5",
-        images =
+        articleNumber = "xyz5",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     url =
-                        "https://assets.store.example/products/20307569004/" +
-                            "b2/en/front/20307569004_front_a06_@2.png",
-                    backgroundColor =
                         "https://assets.store.example/products/20307569004/" +
                             "b2/en/front/20307569004_front_a06_@2.png",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "Canada Dry",
-        header = "Ginger Ale, 12 Pack",
+        title = "Ginger Ale, 12 Pack",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -1301,25 +1164,20 @@ val product16 =
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Save $1.00 when you buy three",
+                text = "Save $1.00 when you buy three",
                 type = "MULTI",
             ),
         pcoDeal = "PC Optimum Offer",
         productBadge =
             ProductBadge(
-                token = ProductBadge.BadgeClass.BADGE_01.token,
-                longText = "Sponsored",
             ),
         inventoryIndicator =
             ProductTileDetails.InventoryIndicator(
-                code = "LOW",
-                message = "+ More options",
+                indicatorId = "LOW",
+                text = "+ More options",
             ),
         offerType = "MP",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        productVariant = "Black:S",
     )
 
 /**
@@ -1328,65 +1186,49 @@ val product16 =
  */
 val completelyFullItem =
     ProductTileDetails(
+        link = "",
         productId = "xyz7",
-        code = "xyz7",
-        images =
+        articleNumber = "xyz7",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     altText = "",
                     url = "",
-                    backgroundColor =
-                        "https://assets.store.example/products/20175355001/" +
-                            "b2/en/front/20175355001_front_a06_@2.png",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "President's Choice",
-        header = "Organic Bananas Bunch",
+        title = "Organic Bananas Bunch",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
                 price = "1.50",
                 wasPrice = "$1.79",
                 displayPrice = "$1.50 Non-Members",
-                mopPrice = "1.25",
                 mopDisplayPrice = "$1.25 Member price",
             ),
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Limit 6, after limit $2.00",
+                text = "Limit 6, after limit $2.00",
                 type = "LIMIT",
             ),
         pcoDeal = "PC Optimum Offer",
         productBadge =
             ProductBadge(
-                token = ProductBadge.BadgeClass.BADGE_01.token,
-                longText = "Sponsored",
             ),
         inventoryIndicator =
             ProductTileDetails.InventoryIndicator(
-                code = "LOW",
-                message = "+ More options",
-            ),
-        secondaryDeal =
-            ProductTileDetails.Deal(
-                description = "Limit 6, after limit $1.50",
-                type = "LIMIT",
-            ),
-        offerType = "MP",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+                indicatorId = "LOW",
+                text = "+ More options",
+            ),  offerType = "MP",
+        productVariant = "Black:S",
         ratings =
             ProductTileDetails.Ratings(
                 averageRating = 4.5f,
-                count = 2,
+                ratingCount = 2,
             ),
     )
 
@@ -1395,24 +1237,20 @@ val completelyFullItem =
  */
 val product17 =
     ProductTileDetails(
+        link = "",
         productId = "3614274284829",
-        code = "3614274284829",
-        images =
+        articleNumber = "3614274284829",
+        productImage =
             listOf(
                 ImageAsset(
-                    type = "",
                     altText = "",
-                    backgroundColor =
-                        "https://assets.beauty.example/bb-prod-product-" +
-                            "image/3614274284829/enfr/01/front/100/white.jpg",
                     smallUrl = "",
                     mediumUrl = "",
                     largeUrl = "",
-                    extraLargeUrl = "",
                 ),
             ),
         brand = "Yves Saint Laurent",
-        header = "MYSLF Eau de Parfum Holiday Gift Set",
+        title = "MYSLF Eau de Parfum Holiday Gift Set",
         packageSizing = "$1.52/1kg",
         pricing =
             ProductTileDetails.Pricing(
@@ -1423,29 +1261,22 @@ val product17 =
         pricingUnits = ProductTileDetails.PricingUnits(),
         deal =
             ProductTileDetails.Deal(
-                description = "Gift With Purchase",
+                text = "Gift With Purchase",
                 type = "GIFT_WITH_PURCHASE",
             ),
         pcoDeal = "",
-        groupId = "You May Like",
         productBadge =
             ProductBadge(
-                token = "badge02",
-                shortText = "new",
-                longText = "New",
+                text = "new",
                 icon =
                     IconAsset(
-                        backgroundColor = "",
-                        alt = "New",
-                        position = "LEFT",
+                        altText = "New",
+                        placement = "LEFT",
                     ),
             ),
         inventoryIndicator = null,
         offerType = "OG",
-        isNew = false,
-        shortDescription = "",
-        externalSourceId = "storefront",
-        variantId = "Black:S",
+        productVariant = "Black:S",
         isSpotlightSponsored = false,
     )
 
@@ -1796,7 +1627,7 @@ fun ProductBadge(productBadge: ProductBadge?) {
                 .clearAndSetSemantics { }
                 .alpha(if (productBadge == null) 0f else 1f)
                 .padding(bottom = spacingToken.elementSmall),
-        productBadge = productBadge,
+        badge = productBadge,
     )
 }
 
@@ -1811,7 +1642,7 @@ fun InventoryBadge(inventoryIndicator: String?) {
                     .testTag(TestTag.PRODUCT_TILE_INVENTORY_BADGE)
                     .clearAndSetSemantics { }
                     .padding(top = spacingToken.elementSmall, end = spacingToken.atcPaddingHorizontal),
-            inventoryIndicator = inventoryIndicator,
+            text = inventoryIndicator.orEmpty(),
         )
     }
 }
@@ -1849,7 +1680,7 @@ fun SponsoredBanner(
                 color = colorToken.textDefault,
                 textAlign = TextAlign.Center,
                 maxLines = 1,
-                typography = typographyToken.productTileFrameBadgeText,
+                style = typographyToken.productTileFrameBadgeText,
             )
         }
     }

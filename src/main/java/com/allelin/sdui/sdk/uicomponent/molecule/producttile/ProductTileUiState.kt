@@ -1,5 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.producttile
 
+import android.content.Context
 import com.allelin.sdui.sdk.uicomponent.atomic.ButtonState
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiState
 import com.allelin.sdui.sdk.uicomponent.data.AnalyticsData
@@ -71,3 +72,21 @@ data class ProductTileUiState(
     val isStepperExtended: Boolean
         get() = stepperState == StepperState.EXPANDED
 }
+
+/**
+ * What a screen reader says for the whole tile: brand, title, size, prices, deal and badges, in
+ * the order the tile shows them.
+ */
+fun ProductTileUiState.toContentDescription(context: Context): String =
+    listOfNotNull(
+        brand,
+        title,
+        packageSizing,
+        pricingTileUiState.mainPrice,
+        pricingTileUiState.mainWasPrice,
+        pricingTileUiState.mainDescriptor,
+        deal?.text,
+        pcoDeal,
+        productBadge?.text,
+        inventoryIndicator,
+    ).filter { it.isNotBlank() }.joinToString(", ")

@@ -40,6 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import messaging.MessageEvent
+import messaging.listen
 
 open class ProductTileCollectionViewModel<AdditionalUiState : UiState>() :
     HeliosViewModel<UiComponentData, ProductTileCollectionUiState<AdditionalUiState>>() {
@@ -202,7 +203,7 @@ open class ProductTileCollectionViewModel<AdditionalUiState : UiState>() :
         setState {
             copy(productTileList = productTileList.map { tile ->
                 if (tile.isStepperExtended) {
-                    tile.copy(shouldContractStepper = shouldContractStepper)
+                    tile.copy(shouldContractedStepper = shouldContractStepper)
                 } else {
                     tile
                 }
@@ -278,12 +279,12 @@ open class ProductTileCollectionViewModel<AdditionalUiState : UiState>() :
                 productTileList = items
                     .mapIndexed { index, tileDetails ->
                         tileDetails.mapToProductTileUiState(
-                            id = nextTileId + index,
+                            position = nextTileId + index,
                             componentAnalytics = ComponentAnalytics(
-                                analyticsTraceId = component.contentId.orEmpty(),
-                                rank = items.size + originalSize,
-                                carouselTitle = headline,
-                                componentId = component.id.identifier
+                                id = component.contentId.orEmpty(),
+                                numberOfChildren = items.size + originalSize,
+                                name = headline,
+                                type = component.id.identifier
                             )
                         )
                     }.plus(productTileList)
@@ -322,11 +323,11 @@ open class ProductTileCollectionViewModel<AdditionalUiState : UiState>() :
     ) {
         componentScope.launch(dispatchers.io) {
             navigationHandler.navigateToDeeplink(
-                deeplink = NavigationHandler.PlatformDeeplink.PDP(
+                params = NavigationHandler.PlatformDeeplink.PDP(
                     productId,
                     sourcePage
                 ),
-                activity = activity
+                activity = activity?.let { WeakReference<Activity?>(it.get()) }
             )
         }
     }
@@ -376,20 +377,9 @@ open class ProductTileCollectionViewModel<AdditionalUiState : UiState>() :
 
     private fun listenForMessages() {
         componentScope.launch(dispatchers.io) {
-            messageQueue.listen { event: MessageEvent ->
+            messageQueue.listen<MessageEvent> { event ->
                 when (event) {
                     is MessageEvent.Contract -> contractAllSteppers(shouldContractStepper = true)
-                    is MessageEvent.Sponsored -> {
-                        setState {
-                            // Every tile in the collection receives the same adLink from the
-                            // message.
-                            copy(productTileList = productTileList.map {
-                                it.copy(
-                                    adLink = event.adLink
-                                )
-                            })
-                        }
-                    }
                 }
             }
         }
@@ -403,7 +393,7 @@ open class ProductTileCollectionViewModel<AdditionalUiState : UiState>() :
                 clearTiles()
                 // Entries from all orders are merged by offerId. If an offerId appears twice, the
                 // later entry wins.
-                val productQuantityLookup = cart.orders
+                val productQuantityLookup = cart?.orders.orEmpty()
                     .flatMap { it.entries }
                     .associateBy({ it.offer.offerId }, { it.quantity })
                 productQuantityLookup.forEach { entry ->

@@ -46,8 +46,8 @@ import com.allelin.sdui.sdk.uicomponent.molecule.ComponentHeader
  */
 val headerGroupMockData = HeaderGroupData(
     paragraph = Paragraph(
-        paragraph = "Prices are subject to change based on offers available at pickup time. Your total and receipt will reflect any changes.",
-        size = "LARGE_01",
+        paragraphText = "Prices are subject to change based on offers available at pickup time. Your total and receipt will reflect any changes.",
+        variantId = "LARGE_01",
         markdown = "[Markdown](https://www.markdownguide.org) text in paragraph <i>italics</i>."
     ),
     callToAction = CallToAction("Click here", "url"),
@@ -68,8 +68,8 @@ val headerGroupMockData = HeaderGroupData(
  */
 val headerGroupMockData2 = HeaderGroupData(
     paragraph = Paragraph(
-        paragraph = "Prices are subject to change based on offers available at pickup time. Your total and receipt will reflect any changes.",
-        size = "LARGE_01"
+        paragraphText = "Prices are subject to change based on offers available at pickup time. Your total and receipt will reflect any changes.",
+        variantId = "LARGE_01"
     ),
     callToAction = CallToAction("Click here", "url"),
     headline = Headline(
@@ -85,7 +85,7 @@ val headerGroupMockData2 = HeaderGroupData(
  */
 val headerGroupDefaultMockData = HeaderGroupData(
     paragraph = Paragraph(
-        paragraph = "Prices are subject to change based on offers available at pickup time. Your total and receipt will reflect any changes."
+        paragraphText = "Prices are subject to change based on offers available at pickup time. Your total and receipt will reflect any changes."
     ),
     callToAction = CallToAction("Click here", "url"),
     headline = Headline(
@@ -117,12 +117,12 @@ fun HeaderGroupPreview() {
 fun HeaderGroupPreviewLarge() {
     // The ?.copy calls keep a null paragraph or headline null rather than creating one.
     val modifiedData = headerGroupMockData.copy(
-        paragraph = headerGroupMockData.paragraph?.copy(size = "REGULAR_01", colour = "#FF2200"),
+        paragraph = headerGroupMockData.paragraph?.copy(variantId = "REGULAR_01", colour = "#FF2200"),
         headline = headerGroupMockData.headline?.copy(variantId = "LARGE_01")
     )
     ThemeV2 {
         HeaderGroupUi(
-            uiState = mapToHeaderGroupDataUiState(modifiedData),
+            uiState = modifiedData.mapToHeaderGroupDataUiState(),
             onIntent = {})
     }
 }
@@ -130,12 +130,12 @@ fun HeaderGroupPreviewLarge() {
 @Composable
 fun HeaderGroupPreviewSmall() {
     val modifiedData = headerGroupMockData.copy(
-        paragraph = headerGroupMockData.paragraph?.copy(size = "SMALL_04", colour = "#BB1100"),
+        paragraph = headerGroupMockData.paragraph?.copy(variantId = "SMALL_04", colour = "#BB1100"),
         headline = headerGroupMockData.headline?.copy(variantId = "SMALL_04")
     )
     ThemeV2 {
         HeaderGroupUi(
-            uiState = mapToHeaderGroupDataUiState(modifiedData),
+            uiState = modifiedData.mapToHeaderGroupDataUiState(),
             onIntent = {}
         )
     }
@@ -195,11 +195,11 @@ internal fun HeaderGroupUi(
                 headline = headline.headlineText,
                 markdown = headline.markdown,
                 alignment = headline.alignment,
-                colour = headline.colour,
+                headlineColor = headline.colour,
                 callToAction = headline.callToAction,
-                size = headline.variantId,
-                handleCallToAction = { cta -> cta.handle(onIntent) },
-                handleDeeplink = { deeplink -> onIntent(GotoDeeplinkIntent(deeplink)) }
+                variantId = headline.variantId,
+                onCtaEvent = { cta -> cta.handle(onIntent) },
+                onLinkClicked = { deeplink -> onIntent(GotoDeeplinkIntent(deeplink)) }
             )
         }
 
@@ -207,7 +207,7 @@ internal fun HeaderGroupUi(
         // GotoDeeplinkIntent like the headline's.
         uiState.paragraph?.let { paragraph ->
             val paragraphUiState = paragraph.mapToParagraphUiState()
-            ParagraphUi(uiState = paragraphUiState, onIntent = {deeplink -> onIntent(GotoDeeplinkIntent(deeplink)) })
+            ParagraphUi(uiState = paragraphUiState, onLinkClicked = {deeplink -> onIntent(GotoDeeplinkIntent(deeplink)) })
         }
 
         // The call to action is drawn only when it is actionable and its text is not blank. Either
@@ -253,12 +253,12 @@ internal fun HeaderGroupUi(
 @Composable
 fun HeaderGroupWithDisclaimer() {
     val modifiedData = headerGroupMockData.copy(
-        paragraph = headerGroupMockData.paragraph?.copy(size = "REGULAR_04"),
+        paragraph = headerGroupMockData.paragraph?.copy(variantId = "REGULAR_04"),
         headline = headerGroupMockData.headline?.copy(variantId = "LARGE_02", colour = "#BB1100")
     )
     ThemeV2 {
         HeaderGroupUi(
-            uiState = mapToHeaderGroupDataUiState(modifiedData),
+            uiState = modifiedData.mapToHeaderGroupDataUiState(),
             onIntent = { }
         )
     }
@@ -267,12 +267,12 @@ fun HeaderGroupWithDisclaimer() {
 @Composable
 fun HeaderGroupWithParagraph() {
     val modifiedData = headerGroupMockData.copy(
-        paragraph = headerGroupMockData.paragraph?.copy(size = "REGULAR_01"),
+        paragraph = headerGroupMockData.paragraph?.copy(variantId = "REGULAR_01"),
         headline = headerGroupMockData.headline?.copy(variantId = "LARGE_02")
     )
     ThemeV2 {
         HeaderGroupUi(
-            uiState = mapToHeaderGroupDataUiState(modifiedData),
+            uiState = modifiedData.mapToHeaderGroupDataUiState(),
             onIntent = { }
         )
     }
@@ -283,12 +283,12 @@ fun HeaderGroupWithParagraphCentre() {
     // Headline alignment "CENTER" also centres the call-to-action row, since that row follows the
     // headline and not the paragraph.
     val modifiedData = headerGroupMockData.copy(
-        paragraph = headerGroupMockData.paragraph?.copy(size = "REGULAR_01", alignment = "CENTER", paragraph = "This is the paragraph"),
+        paragraph = headerGroupMockData.paragraph?.copy(variantId = "REGULAR_01", alignment = "CENTER", paragraphText = "This is the paragraph"),
         headline = headerGroupMockData.headline?.copy(variantId = "LARGE_02", alignment = "CENTER", headlineText = "This is the headline")
     )
     ThemeV2 {
         HeaderGroupUi(
-            uiState = mapToHeaderGroupDataUiState(modifiedData),
+            uiState = modifiedData.mapToHeaderGroupDataUiState(),
             onIntent = { }
         )
     }

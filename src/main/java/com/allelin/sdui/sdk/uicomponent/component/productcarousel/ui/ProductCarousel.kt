@@ -1,5 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.productcarousel.ui
 
+import com.allelin.sdui.sdk.uicomponent.data.mapToProductTileCollectionUiState
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
@@ -67,14 +68,7 @@ val defaultProductCarouselData1: ProductCarouselData = ProductCarouselData(
         dsModel = DsModel(
             profileName = "test-profile",
             profileVersion = "test-version",
-            modelName = "Helios",
-        ),
-        genericAnalyticsData = GenericAnalyticsData(
-            listOf(
-                DsModelSchema("profileName", "pcx-profile"),
-                DsModelSchema("profileVersion", "v1.1.0"),
-                DsModelSchema("modelName", "productCarousel-model"),
-            ),
+            engine = "Helios",
         ),
     ),
 )
@@ -89,7 +83,7 @@ val defaultProductCarouselData2: ProductCarouselData = ProductCarouselData(
         "Link",
         "com.example.app://sdui/v1/collections?id=fancy-apptizers",
     ),
-    headerGroupData = headerGroupDefaultMockData,
+    headerGroup = headerGroupDefaultMockData,
     productTiles = listOf(product2, product3, product4, product5).toMutableList().apply {
         // Shuffled once at initialization, the same as defaultProductCarouselData1.
         shuffle()
@@ -152,7 +146,7 @@ internal fun ProductCarouselUi(
                         uiState.id,
                         coordinates.size.height,
                         coordinates.size.width,
-                        callback = trackAdViewEventWithDelay,
+                        trackAdViewEventWithDelay = trackAdViewEventWithDelay,
                     ),
                 )
             }
@@ -174,7 +168,7 @@ internal fun ProductCarouselUi(
                     modifier = Modifier.padding(
                         bottom = spacing.elementLarge,
                     ),
-                    headerGroup = this,
+                    uiState = this,
                     onIntent = onIntent,
                 )
             } else {
@@ -184,13 +178,13 @@ internal fun ProductCarouselUi(
                     headline = additionalUiState.headline,
                     subTitle = additionalUiState.subTitle,
                     callToAction = additionalUiState.callToAction,
-                    onCtaClick = { cta ->
+                    onCtaEvent = { cta ->
                         cta.handle(onIntent)
                     },
-                    onDeeplinkClick = { deeplink ->
+                    onLinkClicked = { deeplink ->
                         onIntent(
                             HeliosViewModel.ComponentIntent.GotoDeeplinkIntent(
-                                url = deeplink,
+                                deeplink = deeplink,
                             ),
                         )
                     },
@@ -206,7 +200,7 @@ internal fun ProductCarouselUi(
                 .onSizeChanged { size ->
                     onIntent(
                         ProductCarouselViewModel.Intent.GridHeightIntent(
-                            gridHeight = density.run { size.height.toDp() },
+                            height = density.run { size.height.toDp() },
                         ),
                     )
                 }
@@ -242,50 +236,31 @@ fun CallToAction.handle(
     if (action != null) {
         onIntent(
             HeliosViewModel.ComponentIntent.DispatchCustomAction(
-                actionName = action.name,
-                actionData = action.data,
+                name = action.name,
+                data = action.data,
             ),
         )
     } else if (ctaUrl != null) {
         onIntent(
             HeliosViewModel.ComponentIntent.GotoDeeplinkIntent(
-                url = ctaUrl,
-                platformDeepLink = deeplinkParams,
+                deeplink = ctaUrl,
+                param = deeplinkParams,
             ),
         )
     }
 }
 
 /**
- * remember keeps a single ViewModel across recompositions of the preview. Without it, a new
- * ViewModel would be built each time.
+ * The preview maps its sample data the way the view model does, without a page around it.
  */
 @Composable
 @ThemePreviews
 internal fun ProductCarousel1Preview() {
     ThemeV2 {
-        val context = LocalContext.current
-        ProductCarousel(
-            viewModel = remember {
-                // shouldTrackView starts true, so the preview's view model begins in the
-                // tracking-enabled state.
-                ProductCarouselViewModel(
-                    productCarouselData = defaultProductCarouselData1,
-                    analyticsRepositoryDelegate = AnalyticsRepositoryDelegate(
-                        context = AppLogicRepository,
-                        analyticsTrackerRepository = AnalyticsTrackerRepositoryImpl,
-                    ),
-                    analyticsDs1Delegate = AnalyticsDs1Delegate(
-                        pageStateManager = PageStateRepository,
-                        localAnalyticsStateManager = LocalAnalyticsStateRepository,
-                    ),
-                    analyticsDs2Delegate = AnalyticsDs2DelegateImpl(
-                        context,
-                        "profileName",
-                    ),
-                    shouldTrackView = mutableStateOf(true),
-                )
-            },
+        ProductCarouselUi(
+            uiState = defaultProductCarouselData1.mapToProductTileCollectionUiState(),
+            onIntent = {},
+            trackAdViewEventWithDelay = {},
         )
     }
 }
@@ -297,26 +272,10 @@ internal fun ProductCarousel1Preview() {
 @ThemePreviews
 internal fun ProductCarousel2Preview() {
     ThemeV2 {
-        val context = LocalContext.current
-        ProductCarousel(
-            viewModel = remember {
-                ProductCarouselViewModel(
-                    productCarouselData = defaultProductCarouselData2,
-                    analyticsRepositoryDelegate = AnalyticsRepositoryDelegate(
-                        context = AppLogicRepository,
-                        analyticsTrackerRepository = AnalyticsTrackerRepositoryImpl,
-                    ),
-                    analyticsDs1Delegate = AnalyticsDs1Delegate(
-                        pageStateManager = PageStateRepository,
-                        localAnalyticsStateManager = LocalAnalyticsStateRepository,
-                    ),
-                    analyticsDs2Delegate = AnalyticsDs2DelegateImpl(
-                        context,
-                        "profileName",
-                    ),
-                    shouldTrackView = mutableStateOf(true),
-                )
-            },
+        ProductCarouselUi(
+            uiState = defaultProductCarouselData2.mapToProductTileCollectionUiState(),
+            onIntent = {},
+            trackAdViewEventWithDelay = {},
         )
     }
 }
@@ -328,26 +287,10 @@ internal fun ProductCarousel2Preview() {
 @ThemePreviews
 internal fun ProductCarousel3Preview() {
     ThemeV2 {
-        val context = LocalContext.current
-        ProductCarousel(
-            viewModel = remember {
-                ProductCarouselViewModel(
-                    productCarouselData = defaultProductCarouselDataWithEmptyCTA,
-                    analyticsRepositoryDelegate = AnalyticsRepositoryDelegate(
-                        context = AppLogicRepository,
-                        analyticsTrackerRepository = AnalyticsTrackerRepositoryImpl,
-                    ),
-                    analyticsDs1Delegate = AnalyticsDs1Delegate(
-                        pageStateManager = PageStateRepository,
-                        localAnalyticsStateManager = LocalAnalyticsStateRepository,
-                    ),
-                    analyticsDs2Delegate = AnalyticsDs2DelegateImpl(
-                        context,
-                        "profileName",
-                    ),
-                    shouldTrackView = mutableStateOf(true),
-                )
-            },
+        ProductCarouselUi(
+            uiState = defaultProductCarouselDataWithEmptyCTA.mapToProductTileCollectionUiState(),
+            onIntent = {},
+            trackAdViewEventWithDelay = {},
         )
     }
 }

@@ -18,8 +18,8 @@ class ProductCarouselViewModel : ProductTileCollectionViewModel<ProductCarouselU
      */
     private val productCarouselAnalytics by createUnsafeLazy {
         ProductCarouselAnalyticsBuilder(
-            ldAnalyticsController = ldAnalyticsController,
-            analyticsContext = analyticsContext
+            ldAnalytics = ldAnalyticsController,
+            pageContext = analyticsContext
         )
     }
 
@@ -30,7 +30,7 @@ class ProductCarouselViewModel : ProductTileCollectionViewModel<ProductCarouselU
             setState {
                 // This copies the state current inside setState; if additionalUiState has become
                 // null, it stays null.
-                copy(additionalUiState = this.additionalUiState?.copy(carouselHeight = height))
+                copy(additionalUiStateField = this.additionalUiState?.copy(carouselHeight = height))
             }
         }
     }
@@ -40,11 +40,11 @@ class ProductCarouselViewModel : ProductTileCollectionViewModel<ProductCarouselU
      * not when the call is made.
      */
     private fun trackProductCarouselLoadEvent() = componentScope.launch(dispatchers.io) {
-        productCarouselAnalytics.productCarouselLoaded(analyticsData = getAnalyticsData())
+        productCarouselAnalytics.productCarouselLoaded(data = getAnalyticsData())
     }
 
     private fun productCarouselIfHalfVisible() = componentScope.launch(dispatchers.io) {
-        productCarouselAnalytics.productCarouselIfHalfVisible(analyticsData = getAnalyticsData())
+        productCarouselAnalytics.productCarouselIfHalfVisible(data = getAnalyticsData())
     }
 
     /**
@@ -64,7 +64,7 @@ class ProductCarouselViewModel : ProductTileCollectionViewModel<ProductCarouselU
             is HeliosViewModel.ComponentIntent.GotoDeeplinkIntent -> {
                 componentScope.launch(dispatchers.io) {
                     productCarouselAnalytics.productCarouselLinkClick(
-                        analyticsData = getAnalyticsData(isClickAction = true)
+                        data = getAnalyticsData(isClickAction = true)
                     )
                 }
             }

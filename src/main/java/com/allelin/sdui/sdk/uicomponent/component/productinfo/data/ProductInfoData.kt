@@ -65,3 +65,12 @@ fun ProductInfoData.mapToProductInfoUiState() = ProductInfoUiState(
     skuDetails = skuDetails,
     actionListUiState =infoItems.mapToActionListUiState(),
 )
+
+/**
+ * One row of the action list molecule per info item, in the same order.
+ */
+fun List<InfoItemData>.mapToActionListUiStateList(): List<com.allelin.sdui.sdk.uicomponent.molecule.actionlist.ui.ActionListUiState> =
+    map { infoItem ->
+        val item = infoItem.mapToActionListUiState()
+        com.allelin.sdui.sdk.uicomponent.molecule.actionlist.ui.ActionListUiState(item.leftIcon, item.headline, item.content)
+    }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalMinimumTouchTargetEnforcement
 import androidx.compose.material.Text
@@ -61,6 +62,7 @@ import com.allelin.sdui.sdk.uicomponent.util.getIconPainter
  * @param bottomSheetHandler Optional handler to display modal bottom sheets.
  * @param onIntent Callback invoked for UI intents raised by the bottom sheet content.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ActionListUi(
     modifier: Modifier = Modifier,
@@ -113,9 +115,9 @@ fun ActionListUi(
                                     content = {
                                         LongTextUi(
                                             uiState = LongTextUiState(
-                                                text = content,
-                                                textColor = color.textDefault.toArgb(),
-                                                linkTextColor = color.textDefault.toArgb()
+                                                markdown = content,
+                                                textColour = color.textDefault,
+                                                linkColour = color.textDefault
                                             ),
                                             onIntent = onIntent
                                         )
@@ -127,12 +129,12 @@ fun ActionListUi(
                                     context = localContext,
                                     content = {
                                         NutritionFactsUi(
-                                            nutritionFactsData = content,
-                                            isBottomSheetDraggable = isBottomSheetDraggable
+                                            uiState = content,
+                                            isAtTopScrollState = isBottomSheetDraggable
                                         )
                                     },
                                     title = headline,
-                                    draggableState = isBottomSheetDraggable
+                                    isDraggable = isBottomSheetDraggable
                                 )
 
                                 else -> {}
@@ -217,9 +219,9 @@ internal val infoItemList = listOf(
     InfoItemData(
         type = InfoItemData.InfoItemType.MARKDOWN.type,
         data = InfoItem(
-            imageUrl = "https://www.iconsdb.com/icons/preview/white/home-5-xxl.png",
-            title = "Features & benefits",
-            description = """
+            headlineIconUrl = "https://www.iconsdb.com/icons/preview/white/home-5-xxl.png",
+            headline = "Features & benefits",
+            markdownText = """
                 Free shipping on orders over $50.
                 Free returns in-store. $9 returns online.
                 
@@ -232,14 +234,14 @@ internal val infoItemList = listOf(
     ),
     InfoItemData(
         type = InfoItemData.InfoItemType.MARKDOWN.type,
-        data = InfoItem(title = "How to use", description = LoremIpsum(17).values.joinToString())
+        data = InfoItem(headline = "How to use", markdownText = LoremIpsum(17).values.joinToString())
     ),
     InfoItemData(
         type = InfoItemData.InfoItemType.NUTRITIONAL_INFO.type,
-        data = InfoItem(title = "Nutrition & Ingredients", nutritionalDetails = nutritionFactsMockData)
+        data = InfoItem(headline = "Nutrition & Ingredients", nutritionFacts = nutritionFactsMockData)
     ),
     InfoItemData(
         type = InfoItemData.InfoItemType.MARKDOWN.type,
-        data = InfoItem(title = "Title", description = LoremIpsum(17).values.joinToString())
+        data = InfoItem(headline = "Title", markdownText = LoremIpsum(17).values.joinToString())
     )
 )
