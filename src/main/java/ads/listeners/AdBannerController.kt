@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.update
 class AdBannerController(val context: Context) : AdController {
     private var adView: AdManagerAdView? = null
     var requestModel: AdRequestModel? = null
+        private set
     lateinit var adRequest: AdManagerAdRequest
 
     private var isAdEnabled = false

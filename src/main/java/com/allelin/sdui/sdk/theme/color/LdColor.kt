@@ -89,7 +89,8 @@ class LdColor(
     companion object {
         val Black = Color(0xFF000000)
         val Transparent = Color.Transparent
-        val transparent = Color.Transparent
+        @get:JvmName("getTransparentLowercase")
+        val transparent get() = Color.Transparent
 
         fun lightColors(
             background_default: Color,

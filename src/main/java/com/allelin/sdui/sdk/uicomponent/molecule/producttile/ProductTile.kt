@@ -388,23 +388,6 @@ fun ProductTileSdmPreview() {
     }
 }
 
-/**
- * A complimentary sponsorship takes precedence over a sponsored one: both true gives
- * COMPLIMENTARY_SPONSORED_TILE, and both false gives OTHER.
- */
-fun getNavigationSource(
-    isComplimentarySponsorship: Boolean,
-    sponsored: Boolean,
-) = if (isComplimentarySponsorship) {
-    NavigationSource.COMPLIMENTARY_SPONSORED_TILE
-} else {
-    if (sponsored) {
-        NavigationSource.DIRECT_SPONSORED_TILE
-    } else {
-        NavigationSource.OTHER
-    }
-}
-
 // Dummy Data
 
 val product1 =

@@ -90,3 +90,20 @@ fun ProductTileUiState.toContentDescription(context: Context): String =
         productBadge?.text,
         inventoryIndicator,
     ).filter { it.isNotBlank() }.joinToString(", ")
+
+/**
+ * A complimentary sponsorship takes precedence over a sponsored one: both true gives
+ * COMPLIMENTARY_SPONSORED_TILE, and both false gives OTHER.
+ */
+fun getNavigationSource(
+    isComplimentarySponsorship: Boolean,
+    sponsored: Boolean,
+) = if (isComplimentarySponsorship) {
+    NavigationSource.COMPLIMENTARY_SPONSORED_TILE
+} else {
+    if (sponsored) {
+        NavigationSource.DIRECT_SPONSORED_TILE
+    } else {
+        NavigationSource.OTHER
+    }
+}
