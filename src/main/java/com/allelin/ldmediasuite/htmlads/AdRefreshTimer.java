@@ -63,7 +63,13 @@ public final class AdRefreshTimer {
                 public void run() {
                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     MainCoroutineDispatcher context = Dispatchers.getMain();
-                    BuildersKt.runBlocking(context, new RefreshTimerCoroutine(AdRefreshTimer.this, callback, null));
+                    // The time is stamped before the callback runs, so a slow or throwing callback
+                    // still counts as a refresh for the resume delay in start().
+                    BuildersKt.runBlocking(context, (scope, continuation) -> {
+                        lastRefreshTime = System.currentTimeMillis();
+                        callback.invoke();
+                        return Unit.INSTANCE;
+                    });
                 }
             }, delay, intervalMillis);
 
