@@ -1,5 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.producttile
 
+import android.content.Context
 import com.allelin.sdui.sdk.uicomponent.atomic.ButtonState
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiState
 import com.allelin.sdui.sdk.uicomponent.data.AnalyticsData
@@ -70,4 +71,39 @@ data class ProductTileUiState(
     // True only for EXPANDED; every other stepper state counts as not extended.
     val isStepperExtended: Boolean
         get() = stepperState == StepperState.EXPANDED
+}
+
+/**
+ * What a screen reader says for the whole tile: brand, title, size, prices, deal and badges, in
+ * the order the tile shows them.
+ */
+fun ProductTileUiState.toContentDescription(context: Context): String =
+    listOfNotNull(
+        brand,
+        title,
+        packageSizing,
+        pricingTileUiState.mainPrice,
+        pricingTileUiState.mainWasPrice,
+        pricingTileUiState.mainDescriptor,
+        deal?.text,
+        pcoDeal,
+        productBadge?.text,
+        inventoryIndicator,
+    ).filter { it.isNotBlank() }.joinToString(", ")
+
+/**
+ * A complimentary sponsorship takes precedence over a sponsored one: both true gives
+ * COMPLIMENTARY_SPONSORED_TILE, and both false gives OTHER.
+ */
+fun getNavigationSource(
+    isComplimentarySponsorship: Boolean,
+    sponsored: Boolean,
+) = if (isComplimentarySponsorship) {
+    NavigationSource.COMPLIMENTARY_SPONSORED_TILE
+} else {
+    if (sponsored) {
+        NavigationSource.DIRECT_SPONSORED_TILE
+    } else {
+        NavigationSource.OTHER
+    }
 }
