@@ -65,11 +65,15 @@ public final class AdRefreshTimer {
                     MainCoroutineDispatcher context = Dispatchers.getMain();
                     // The time is stamped before the callback runs, so a slow or throwing callback
                     // still counts as a refresh for the resume delay in start().
-                    BuildersKt.runBlocking(context, (scope, continuation) -> {
-                        lastRefreshTime = System.currentTimeMillis();
-                        callback.invoke();
-                        return Unit.INSTANCE;
-                    });
+                    try {
+                        BuildersKt.runBlocking(context, (scope, continuation) -> {
+                            lastRefreshTime = System.currentTimeMillis();
+                            callback.invoke();
+                            return Unit.INSTANCE;
+                        });
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
                 }
             }, delay, intervalMillis);
 
