@@ -32,10 +32,10 @@ import app.di5.MutableInputField
 import app.di5.Option
 import app.mapping.presentValues
 import app.mapping.toOptional
-import app.pharmacy.refill.DispatchPredicate
+import app.pharmacy.refill.PredicateAdapter as DispatchPredicate
 import app.pharmacy.refill.FunctionAdapter
 import app.pharmacy.refill.LambdaDispatcher
-import app.pharmacy.refill.PairPredicateAdapter
+import app.pharmacy.refill.PredicateAdapter as PairPredicateAdapter
 import app.ui.callbacks.EventFilterAdapter
 import app.ui.callbacks.FragmentEventDispatcher
 import app.ui.callbacks.ReactiveLambdaAdapter
