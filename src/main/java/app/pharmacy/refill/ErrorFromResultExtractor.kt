@@ -1,16 +1,16 @@
 package app.pharmacy.refill
 
 import app.mapping.toOptional
-import app.model.LoadResult
+import app.model.Result
 
 /**
- * Only Error carries an errorType. Success and every other LoadResult pass null to toOptional.
+ * Only Failure carries an errorType. Success and every other Result pass null to toOptional.
  */
-class ErrorFromResultExtractor : Function1<LoadResult, Any?> {
-    override fun invoke(p1: LoadResult) = toOptional(
+class ErrorFromResultExtractor : Function1<Result<*>, Any?> {
+    override fun invoke(p1: Result<*>) = (
         when (p1) {
-            is LoadResult.Error -> p1.errorType
+            is Result.Failure -> p1.errorType
             else -> null
         }
-    )
+    ).toOptional()
 }

@@ -1,16 +1,16 @@
 package app.pharmacy.refill
 
 import app.mapping.toOptional
-import app.model.LoadResult
+import app.model.Result
 
 /**
- * Only Error carries an errorType. Every other LoadResult passes null to toOptional.
+ * Only Failure carries an errorType. Every other Result passes null to toOptional.
  */
-class ErrorFromStateExtractor : Function1<LoadResult, Any?> {
-    override fun invoke(p1: LoadResult) = toOptional(
+class ErrorFromStateExtractor : Function1<Result<*>, Any?> {
+    override fun invoke(p1: Result<*>) = (
         when (p1) {
-            is LoadResult.Error -> p1.errorType
+            is Result.Failure -> p1.errorType
             else -> null
         }
-    )
+    ).toOptional()
 }

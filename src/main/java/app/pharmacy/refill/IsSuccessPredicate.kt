@@ -1,11 +1,11 @@
 package app.pharmacy.refill
 
-import app.model.LoadResult
+import app.model.Result
 
 /**
- * This is true only for Success. Error and any other LoadResult subtype give false.
+ * This is true only for Success. Failure and any other Result subtype give false.
  */
-class IsSuccessPredicate : Function1<LoadResult, Boolean> {
-    override fun invoke(p1: LoadResult) = p1 is LoadResult.Success
+class IsSuccessPredicate : Function1<Result<*>, Boolean> {
+    override fun invoke(p1: Result<*>) = p1 is Result.Success<*>
 
 }

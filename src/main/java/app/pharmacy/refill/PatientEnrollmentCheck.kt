@@ -4,7 +4,7 @@ import app.di5.Option
 import account.menu.DrxUser
 
 class PatientEnrollmentCheck(
-    private val enrollmentRepository: RequestRefillViewModel2)
+    private val enrollmentRepository: RefillViewModel)
     : (Option<DrxUser>) -> Boolean {
     /**
      * False when the user is absent, no store matches the current store id, or payment is off.

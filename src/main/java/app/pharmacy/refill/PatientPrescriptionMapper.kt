@@ -7,7 +7,7 @@ import pharmacy.model.DRxPatient
 import support.StoreTimeFormats
 
 internal class PatientPrescriptionMapper(
-        val refillContext: RequestRefillViewModel2
+        val refillContext: RefillViewModel
 ) : (List<DRxPatient>) -> List<RequestRefillSteps.Prescription> {
     /**
      * Keeps only patients at the current pharmacy store and flattens their prescriptions in

@@ -7,7 +7,7 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillConfirmationData
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 
 internal class RefillConfirmationItemsBuilder(
-    private val owner: RequestRefillViewModel2
+    private val owner: RefillViewModel
 ) : Function1<Pair<Pair<RefillConfirmationData, Option<RequestRefillSteps.PharmacyStore>>, List<RequestRefillSteps.Prescription>>, List<Any>> {
 
     override fun invoke(input: Pair<Pair<RefillConfirmationData, Option<RequestRefillSteps.PharmacyStore>>, List<RequestRefillSteps.Prescription>>): List<Any> {

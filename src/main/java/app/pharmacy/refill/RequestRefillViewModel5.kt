@@ -68,7 +68,7 @@ class RequestRefillViewModel5(
 
         val requestConfirmationData = requestRefillConfirmationData.observable
 
-        val drxAccountType = requestConfirmationData.map { it.drxAccountType }
+        val drxAccountType = requestConfirmationData.map { it.accountType }
 
         // Emits only for family-member accounts. A null first name becomes "".
         val drxAccounts = drxAccountType

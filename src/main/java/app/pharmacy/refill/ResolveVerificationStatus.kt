@@ -3,7 +3,7 @@ package app.pharmacy.refill
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import pharmacy.model.DRxUserStatus
 
-internal class ResolveVerificationStatus(private val owner: RequestRefillViewModel2) : (Pair<DRxUserStatus, DRxAccountType>) -> Any {
+internal class ResolveVerificationStatus(private val owner: RefillViewModel) : (Pair<DRxUserStatus, DRxAccountType>) -> Any {
     override fun invoke(pair: Pair<DRxUserStatus, DRxAccountType>): Any {
         val user = pair.first
         val accountType = pair.second

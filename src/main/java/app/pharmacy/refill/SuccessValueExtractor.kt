@@ -1,16 +1,16 @@
 package app.pharmacy.refill
 
 import app.mapping.toOptional
-import app.model.LoadResult
+import app.model.Result
 
 /**
- * Only Success carries data. Every other LoadResult passes null to toOptional.
+ * Only Success carries data. Every other Result passes null to toOptional.
  */
-class SuccessValueExtractor : (LoadResult) -> Any? {
-    override fun invoke(p1: LoadResult): Any? = toOptional(
+class SuccessValueExtractor : (Result<*>) -> Any? {
+    override fun invoke(p1: Result<*>): Any? = (
         when (p1) {
-            is LoadResult.Success -> p1.data
+            is Result.Success<*> -> p1.data
             else -> null
         }
-    )
+    ).toOptional()
 }

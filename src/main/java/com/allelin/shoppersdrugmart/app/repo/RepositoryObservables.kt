@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.app.repo
 
+import app.di5.Option
 import app.model.Config
 import app.model.ConfigBeauty
 import app.model.ConfigFeature
@@ -64,6 +65,13 @@ class RepositoryObservables(configUpdates: Observable<Config>) {
     val pharmacyConfig: Observable<Boolean> = flag(pharmacy) { it.all }
 
     val bbeStream: Observable<Boolean> = flag(pharmacy) { it.enableDrxUnlock }
+
+    /**
+     * Smarter promise time is on: the refill confirmation promises a pick-up time where the store
+     * is eligible, else a priority pick-up.
+     */
+    val appReviewSubject: Observable<Option<Boolean>> =
+        flag(pharmacy) { it.enableSmarterPromiseTime }.map<Option<Boolean>> { Option.Some(it) }
 
     /** Pharmacy notifications are shown as one setting. */
     fun observeSettings(): Observable<Boolean> = flag(pharmacy) { it.enableNotificationConsolidation }
