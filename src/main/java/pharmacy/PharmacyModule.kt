@@ -5,6 +5,7 @@ import app.di10.NoArgViewModelDefinition
 import app.di10.PharmacyStoreViewModelDefinition
 import app.di10.ServiceBundleSingleDefinition
 import app.di10.StoreSelectionViewModelDefinition
+import app.di10.StringGetterSingleDefinition
 import app.di5.HppPaymentViewModelFactory
 import app.di5.RefillResourceSource
 import app.drx.DrxRepository
@@ -12,6 +13,7 @@ import app.payment.PaymentRepository
 import app.pharmacy.UserRepository
 import app.pharmacy.refill.DateSelectionViewModel
 import app.pharmacy.refill.HppPaymentViewModel
+import app.pharmacy.refill.LoadDataViewModel2
 import app.pharmacy.refill.PrescriptionRefillViewModel
 import app.pharmacy.refill.RequestRefillViewModel5
 import app.pharmacy.refill.SelectionViewModel
@@ -39,4 +41,6 @@ val pharmacyModule = module {
     viewModel<PrescriptionRefillViewModel> { PharmacyStoreViewModelDefinition.instance(this, it) }
     // The refill's confirmation: the store comes from the screen.
     viewModel<RequestRefillViewModel5>(definition = StoreSelectionViewModelDefinition.instance)
+    // Family members: how it works.
+    viewModel { StringGetterSingleDefinition.instance(this, it) as LoadDataViewModel2 }
 }

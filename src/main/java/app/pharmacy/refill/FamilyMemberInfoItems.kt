@@ -18,28 +18,28 @@ internal class FamilyMemberInfoItems(
      */
     override fun invoke(input: Unit): List<InfoItem> =
         listOf(
-            InfoItem.ImageItem(),
-            InfoItem.TitleItem(
+            InfoItem.Image(),
+            InfoItem.Title(
                 id = "1",
                 title = stringResolver(R.string.family_members_what_is_header),
             ),
-            InfoItem.DescriptionItem(
+            InfoItem.Description(
                 id = "2",
                 description = stringResolver(R.string.family_members_what_is_text),
             ),
-            InfoItem.TitleItem(
+            InfoItem.Title(
                 id = "3",
                 title = stringResolver(R.string.family_members_how_it_works_about_header),
             ),
-            InfoItem.DescriptionItem(
+            InfoItem.Description(
                 id = "4",
                 description = stringResolver(R.string.family_members_how_it_works_about_text),
             ),
-            InfoItem.TitleItem(
+            InfoItem.Title(
                 id = "5",
                 title = stringResolver(R.string.family_members_how_it_works_header),
             ),
-            InfoItem.FamilyMemberStepsItem(),
-            InfoItem.VerifyIdentityItem(),
+            InfoItem.FamilyMemberSteps(),
+            InfoItem.VerifyIdentity(),
         )
 }
