@@ -6,5 +6,5 @@ object DataFieldExtractor : Function1<DrxUser, String> {
   /**
    * Maps a user to its userId; no other field is read.
    */
-  override fun invoke(p1: DrxUser) : String = p1.userId
+  override fun invoke(p1: DrxUser) : String = p1.id
 }

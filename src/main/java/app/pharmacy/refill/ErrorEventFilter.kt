@@ -3,9 +3,9 @@ package app.pharmacy.refill
 import app.model.Result
 
 /**
- * Passes only Result.Error; successful results are filtered out here.
+ * Passes only Result.Failure; successful results are filtered out here.
  */
-object ErrorEventFilter : (Result<*>) -> Boolean {override fun invoke(result: Result<*>): Boolean {return result is Result.Error
+object ErrorEventFilter : (Result<*>) -> Boolean {override fun invoke(result: Result<*>): Boolean {return result is Result.Failure
     }
 
 }

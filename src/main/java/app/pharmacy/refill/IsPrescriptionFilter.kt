@@ -6,5 +6,5 @@ internal object IsPrescriptionFilter: (Result<*>) -> Boolean {
     /**
      * True only for Result.Failure; a success or any other result is rejected.
      */
-    override fun invoke(it: Result<*>) = it is Result.Failure<*>
+    override fun invoke(it: Result<*>) = it is Result.Failure
 }

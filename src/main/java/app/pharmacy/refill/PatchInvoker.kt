@@ -8,6 +8,6 @@ class PatchInvoker(val repository: UserRepository) : (Any?) -> Any? {
         (p1 as Pair<*, *>).let {
             // Expects a (String, PatchOperation) pair. Either element of the wrong type throws
             // ClassCastException.
-            repository.patchPrescription(it.first as String, it.second as PatchOperation)
+            repository.patchPrescription(it.first as String, it.second as PatchOperation<*>)
         }
 }

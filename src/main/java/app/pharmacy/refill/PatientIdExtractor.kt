@@ -9,5 +9,5 @@ object PatientIdExtractor : (DrxUser) -> String {
     /**
      * Stateless, so one shared object instance serves every caller.
      */
-    override fun invoke(drxUser: DrxUser) = drxUser.userId
+    override fun invoke(drxUser: DrxUser) = drxUser.id
 }

@@ -5,7 +5,7 @@ import pharmacy.model.FamilyMemberEvent
 
 object TypeBFilter : (FamilyMemberEvent) -> Boolean {
     /**
-     * Passes only ConfirmOutcome.Confirmed, regardless of its type argument.
+     * Passes only ConfirmOutcome.Confirmed.
      */
-    override fun invoke(p1: FamilyMemberEvent): Boolean = p1 is ConfirmOutcome.Confirmed<*>
+    override fun invoke(p1: FamilyMemberEvent): Boolean = p1 is ConfirmOutcome.Confirmed
 }
