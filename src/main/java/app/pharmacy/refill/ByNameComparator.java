@@ -9,6 +9,6 @@ public final class ByNameComparator<T> implements Comparator {
     public final int compare(Object t1, Object t2) {
         // Orders items by displayData; arguments that are not DropdownItem throw
         // ClassCastException.
-        return s1.c_2.n(((DropdownItem) t1).displayData, ((DropdownItem) t2).displayData);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((DropdownItem) t1).getDisplayData(), ((DropdownItem) t2).getDisplayData());
     }
 }

@@ -1,7 +1,7 @@
 package app.pharmacy.refill;
 
 import io.reactivex.functions.BiFunction;
-import store.PharmacyStoreDetails;
+import com.allelin.shoppersdrugmart.app.ui.navigation.PharmacyStoreDetails;
 
 public final class PharmacyStoreCombiner<T1, T2, R> implements BiFunction {
     @Override

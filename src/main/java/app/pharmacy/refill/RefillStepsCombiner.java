@@ -25,7 +25,10 @@ public final class RefillStepsCombiner implements Function3, BiFunction {
         return new RefillStepThreeData(
                 (List) pair.getFirst(),
                 (RequestRefillSteps.PharmacyStore) pair.getSecond(),
-                accountType
+                accountType,
+                null,
+                null,
+                null
         );
     }
 
