@@ -7,5 +7,5 @@ class FirstOfSubject(private val subject: com.jakewharton.rxrelay2.BehaviorRelay
     /**
      * The Unit trigger is ignored; each call builds from subject alone.
      */
-    subject.hide().R(1L)
+    subject.hide().take(1L)
 })

@@ -10,5 +10,5 @@ import account.menu.DrxUser
 object GlobalAutoFillSelector : ((Pair<DrxUser, Option<CaredPerson>>) -> Boolean?) {
     // A selected family member's setting takes precedence over the user's own
     override fun invoke(tuple: Pair<DrxUser, Option<CaredPerson>>): Boolean? =
-        if (tuple.second != Option.None) tuple.second.get().globalAutoFill else tuple.first.globalAutoFill
+        if (tuple.second != Option.None) tuple.second.getOrThrow().globalAutoFill else tuple.first.globalAutoFill
 }
