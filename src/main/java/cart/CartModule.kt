@@ -1,12 +1,15 @@
 package cart
 
 import api.CartService
+import app.bag.mapping.SamplesViewModel
 import app.cart.CartManagerViewModel
 import app.di8.CartRepoDefinition
 import app.di8.CartServiceDefinition
+import app.di8.ProductViewModelDefinition
 import app.di8.RepoWrapperDefinition
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import common.RetryHandler
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /** The cart. */
@@ -15,4 +18,5 @@ val cartModule = module {
     single<RetryHandler> { RetryHandler() }
     single<AuthenticatedRepo>(definition = CartRepoDefinition)
     single<CartManagerViewModel>(definition = CartServiceDefinition)
+    viewModel<SamplesViewModel>(definition = ProductViewModelDefinition)
 }

@@ -17,7 +17,7 @@ internal class CodeLookupFunction(private val param: SamplesViewModel):
             repo.let {
                 // Resolves the cart id, flat-maps it into the code lookup for this sample, then
                 // logs errors.
-                val cartId = it.tokenProvider.resolveCartId("")
+                val cartId = it.tokenProvider.getToken("")
                 val lookupFlow = k_2.A(cartId.flatMap(CodeLookupMapper(it, code)), it.authStore)
                     .logSingleErrors()
                 // IsSuccessPredicate reduces the lookup result to a Boolean.

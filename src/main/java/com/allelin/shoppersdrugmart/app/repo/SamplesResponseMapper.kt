@@ -12,7 +12,7 @@ import app.network.ApiResponse
 internal object SamplesResponseMapper : (ApiResponse<*, *>) -> Any? {
     override fun invoke(result: ApiResponse<*, *>): Any? =
         if (result is ApiResponse.Success<*>) {
-            toOptional((result.bodyOrNull() as SamplesResponse).toAppModel())
+            (result.bodyOrNull() as SamplesResponse).toAppModel().toOptional()
         } else {
             Option.None
         }
