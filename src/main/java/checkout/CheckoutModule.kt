@@ -3,8 +3,10 @@ package checkout
 import app.account.session.PointsRepository
 import app.di5.ActivityTracker
 import app.di5.CheckoutServiceDefinition
+import app.di6.CouponFactory
 import app.di6.LoginFactory
 import app.productlist.ChallengeViewModel
+import app.productlist.ProductTierViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -15,4 +17,6 @@ val checkoutModule = module {
     // One tracker for the three loading slots of the points calls.
     single<ActivityTracker> { ActivityTracker() }
     single<PointsRepository>(definition = CheckoutServiceDefinition)
+    // The redeem-tiers screen: the cart and the string getter.
+    viewModel<ProductTierViewModel>(definition = CouponFactory)
 }

@@ -1,6 +1,6 @@
 package app.productlist
 
-object NotNoneFilter : (Any?) -> Any? {
+object NotNoneFilter : (Any?) -> Boolean {
     /**
      * Case-sensitive: only the exact string "NONE" is rejected.
      */

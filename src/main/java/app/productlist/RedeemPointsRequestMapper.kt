@@ -1,17 +1,16 @@
 package app.productlist
 
-import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
-import com.allelin.shoppersdrugmart.cart.response.Cart
+import cart.response.Cart2
 import com.allelin.shoppersdrugmart.offers.model.network.RedeemPCOPointsRequest
 import com.allelin.shoppersdrugmart.offers.model.network.RedeemPCOPointsValueRequest
-import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Maps a cart to a points-redemption call on the authenticated repository.
  */
-class RedeemPointsRequestMapper(private val repository: AuthenticatedRepo) : (Cart2) -> Observable<ApiResponse<OptimumCard, *>> {
-    override fun invoke(cart: Cart2): Observable<ApiResponse<OptimumCard, *>> {
+class RedeemPointsRequestMapper(private val repository: AuthenticatedRepo) : (Cart2) -> Single<Boolean> {
+    override fun invoke(cart: Cart2): Single<Boolean> {
         // A cart without optimum account info sends an empty identifier.
         val loyaltyEcommIdentifier = cart.optimumAccountInfo?.loyaltyEcommIdentifier.orEmpty()
         // The redemption value sent is always 0.
@@ -20,10 +19,10 @@ class RedeemPointsRequestMapper(private val repository: AuthenticatedRepo) : (Ca
         )
 
         val redeemPCOPointsRequest = RedeemPCOPointsRequest(
-            identifier = loyaltyEcommIdentifier,
-            loyaltyRedemptionValue = pointsValue,
+            loyaltyEcommIdentifier = loyaltyEcommIdentifier,
+            redeemValue = pointsValue,
         )
 
-        return repository.redeemPoints(redeemPCOPointsRequest)
+        return repository.redeemPoints(redeemPCOPointsRequest).map { it == true }
     }
 }

@@ -2,11 +2,11 @@ package app.productlist;
 
 import cart.response.Cart2;
 
-public final class StringSelector<T1, T2, R> implements io.reactivex.functions.BiFunction {
+public final class StringSelector implements io.reactivex.functions.BiFunction<String, Cart2, Cart2> {
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Cart2 apply(String obj, Cart2 obj2) {
         // The String first value is discarded; only the cart is emitted.
-        String str = (String) obj;
-        return (Cart2) obj2;
+        String str = obj;
+        return obj2;
     }
 }

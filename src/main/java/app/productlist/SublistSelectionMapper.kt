@@ -1,10 +1,11 @@
 package app.productlist
 
 import cart.response.Cart2
+import cart.response.OptimumRedeemValue
 
-object SublistSelectionMapper : Function1<Cart2, Pair<List<String>?, String?>> {
-    override fun invoke(p1: Cart2): Pair<List<String>?, String?>   = p1.run {
+object SublistSelectionMapper : Function1<Cart2, Pair<List<OptimumRedeemValue>?, OptimumRedeemValue?>> {
+    override fun invoke(p1: Cart2): Pair<List<OptimumRedeemValue>?, OptimumRedeemValue?>   = p1.run {
         // Either half may be null. Without account info the tier list is null.
-        Pair(optimumAccountInfo?.supportedRedeemTiers, sublistSelection)
+        Pair(optimumAccountInfo?.supportedRedeemTiers, optimumRedeemValue)
     }
 }

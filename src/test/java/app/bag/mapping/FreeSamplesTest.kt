@@ -1,0 +1,125 @@
+package app.bag.mapping
+
+import account.accountModule
+import analytics.analyticsModule
+import android.app.Application
+import androidx.room.Room
+import app.cart.CartManagerViewModel
+import app.mapping.bindDriver
+import cart.cartModule
+import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import com.google.firebase.FirebaseApp
+import core.coreModule
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import marketing.marketingCloudModule
+import marketing.marketingModule
+import network.networkModule
+import offers.offersModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pharmacy.pharmacyModule
+import products.productsModule
+import search.searchModule
+import standin.StandInServer
+import storage.storageModule
+import stores.storesModule
+import wallet.walletDataModule
+import wallet.walletModule
+
+/**
+ * The free samples of a guest's bag, as the samples screen's view model of cartModule keeps them:
+ * the samples on offer, choosing them up to the cart's limit, a refused choice, and removing one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FreeSamplesTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+
+    @Before
+    fun start() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        server = StandInServer.start()
+        val context = RuntimeEnvironment.getApplication()
+        FirebaseApp.initializeApp(context)
+        val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries()
+            .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
+        koin = startKoin {
+            androidContext(context)
+            modules(
+                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
+                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
+                walletDataModule, marketingCloudModule, coreModule,
+                module { single { database } }
+            )
+        }.koin
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+        RxAndroidPlugins.reset()
+    }
+
+    @Test
+    fun samplesAreChosenUpToTheCartsLimitAndRemoved() {
+        val manager = koin.get<CartManagerViewModel>()
+        val repository = koin.get<AuthenticatedRepo>()
+        val created = manager.actions.anonymousCart.test()
+        manager.uiState.needsRefresh.relay.accept(Unit)
+        created.awaitCount(1)
+        repository.addToCart("P1001", 1, false).blockingGet()
+        repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet()
+
+        val viewModel = koin.get<SamplesViewModel>()
+        val inputs = viewModel.inputs.value
+        val state = viewModel.uiState.value
+        val samples = state.samples.test()
+        val range = state.quantityRange.test()
+        val refused = state.addEvents.test()
+        val dismissed = state.pwpEvents.test()
+        val edits = state.isEmpty.test()
+        state.isEmpty.bindDriver(inputs.samplesHaveBeenEdited)
+        samples.awaitCount(1)
+        val offered = samples.values().last().map { it.product }
+        assertEquals(listOf("S201", "S202", "S203", "S204"), offered.map { it.code })
+
+        inputs.addItemEvent.accept(offered[0])
+        edits.awaitCount(1)
+        inputs.addItemEvent.accept(offered[1])
+        edits.awaitCount(2)
+        // The cart takes two samples: the others can't be chosen, and a third is refused.
+        val full = samples.values().last()
+        assertEquals(listOf(true, true, false, false), full.map { it.selected })
+        assertTrue(full.all { it.unavailable })
+        assertEquals(2 to 2, range.values().last())
+        inputs.addItemEvent.accept(offered[2])
+        refused.awaitCount(1)
+
+        inputs.removeItemEvent.accept(offered[0])
+        edits.awaitCount(3)
+        assertEquals(listOf(false, true, false, false), samples.values().last().map { it.selected })
+        assertEquals(1 to 2, range.values().last())
+
+        inputs.dismissViewAction.accept(Unit)
+        assertEquals(listOf(true), dismissed.values())
+    }
+}
