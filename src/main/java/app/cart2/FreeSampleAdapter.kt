@@ -12,9 +12,7 @@ import app.clicks.CellCallbacks
 import app.clicks.TaggedClickListener
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
-import display.pxToDp
 import io.reactivex.subjects.PublishSubject
-import kotlin.jvm.internal.sizedImageUrl
 import cart.response.SampleProduct
 
 /**

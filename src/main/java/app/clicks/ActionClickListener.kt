@@ -27,7 +27,7 @@ class ActionClickListener(val kind: Int, val owner: Any, val payload: Any) : Vie
                 onAccountSettingsClick.invoke(item)
             }
             else -> {
-                val source = owner as EventSource
+                val source = owner as EventSource<String>
                 val item = payload as RecentSearchItem
                 val searchTerm = item.itemText
                 source.emit(searchTerm)

@@ -28,7 +28,7 @@ class TaggedClickListener(val kind: Int, val owner: Any, val payload: Any) : Vie
                 onRemoveClick.invoke(productId)
             }
             2 -> {
-                val source = owner as EventSource
+                val source = owner as EventSource<String>
                 val item = payload as RecentSearchItem
                 val searchTerm = item.itemText
                 source.emit(searchTerm)
