@@ -3,7 +3,6 @@ package app.productlist
 import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
 import app.di5.EventSource
-import app.ui.callbacks.RxFunctionWrapper
 import com.allelin.shoppersdrugmart.shop.model.view.PDPOffers
 import com.allelin.shoppersdrugmart.shop.model.view.PDPOffers.PdpOffersItem
 import io.reactivex.Observable
@@ -21,9 +20,9 @@ internal class PdpOffersViewModel : ViewModel() {
      */
     internal val navigationState: Lazy<OffersNavigation> = lazy {
         val offersList = pdpOffersItemListData.observable
-            .map(LambdaDispatcher(OffersListMerger, 12))
+            .map { OffersListMerger(it).filterIsInstance<PDPOffers>() }
         // Derived from offersList, so it emits only after the list mapping has run.
-        val offersDetails = offersList.map(RxFunctionWrapper(ListSizeMapper, 12))
+        val offersDetails = offersList.map(ListSizeMapper)
         OffersNavigation(offersList, offersDetails, pdpOffersClicked.observable)
     }
 

@@ -34,8 +34,8 @@ class PdpOffersViewModel2 : ViewModel() {
      */
     val streams: Lazy<PdpOffersStreams> = lazy {
         val offers: Observable<PDPOffers.PdpOffersItem> = offersData.subject
-        val offerLabels: Observable<Map<String, String>> = offers.map(OfferTypeLabel.instance).map(
-            OfferTypeMapper.instance)
+        val offerLabels: Observable<Map<String, String>> = offers.map(OfferTypeLabel).map(
+            OfferTypeMapper)
         PdpOffersStreams(offers, offerLabels)
     }
 }

@@ -8,7 +8,7 @@ class PowerReviewsUrlBuilder(val config: ReviewReportViewModel) :
         // Production and non-production use different merchant and merchant group identifiers.
         val merchantId = if (repository.isProduction) "MERCHANT_ID_A" else "MERCHANT_ID_B"
         val merchantGroupId = if (repository.isProduction) "MERCHANT_GROUP_ID_A" else "MERCHANT_GROUP_ID_B"
-        val locale = repository.locale
+        val locale = repository.language
         // Locale and product id are inserted as given, with no URL encoding.
         val url =
             "https://ui.powerreviews.com/stable/standalone.4.0.html?" +
