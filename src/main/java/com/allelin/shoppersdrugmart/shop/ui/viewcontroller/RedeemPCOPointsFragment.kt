@@ -66,7 +66,7 @@ internal class RedeemPCOPointsFragment : MainContentFragment(R.layout.fragment_r
                     )
             )
             compositeDisposable.add(
-                firstSelection.subscribeOn(Schedulers.io())
+                showTiers.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         FunctionAdapter2(
                             RedeemPcoPointsRefreshHandler(this@RedeemPCOPointsFragment),
@@ -74,7 +74,7 @@ internal class RedeemPCOPointsFragment : MainContentFragment(R.layout.fragment_r
                         )
                     )
             )
-            with(secondSelection.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())) {
+            with(hideTiers.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())) {
                 compositeDisposable.add(
                     subscribe(
                         ConsumerDispatcher2(PcoRedeemTiersErrorDialog(this@RedeemPCOPointsFragment), 0)
