@@ -1,7 +1,6 @@
 package app.productlist
 
-import app.graphql.ProductListQuery
-import app.graphql.type.SponsoredProductsInput
+import app.contentful.CategoryProductListQuery
 import app.di5.Option
 import app.rx.applySchedulers
 import app.services.FavouriteProductsRequest
@@ -14,6 +13,7 @@ import app.shop.ShopRepository
 import app.shop.buildFacetQuery
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.rx2.Rx2Apollo
+import rmp.userdata.RmpUserData
 import com.allelin.shoppersdrugmart.shop.model.app.Facet
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 import java.net.URLEncoder
@@ -51,13 +51,13 @@ class ProductListRequestMapper(private val inputData: ProductListPageInputData, 
         val productListRequest = when {
             inputCode != null -> {
                 val query = buildFacetQuery(inputSelectedFilter)
-                val sponsoredInput = SponsoredProductsInput(
+                val sponsoredInput = RmpUserData(
                     Input.optional(shouldDisplaySponsored),
                     Input.optional(networkUserId),
                     Input.optional(sessionId),
                     Input.optional(true)
                 )
-                val productQuery = ProductListQuery(
+                val productQuery = CategoryProductListQuery(
                     inputCode,
                     Input.optional(query),
                     Input.optional(inputCurrentPage),
