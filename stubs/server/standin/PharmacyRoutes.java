@@ -201,23 +201,45 @@ final class PharmacyRoutes {
             throw error(400, "BAD_REQUEST", "SECURITY_QUESTION_ANSWER_INVALID", "The answer does not match");
         }
         p.addProperty("challengeFailures", 0);
-        return obj("securityToken", "sec-" + str(p, "customerId") + "-" + System.currentTimeMillis());
+        // The token comes in the body and, where the app reads it, in the X-Security-Authorization header.
+        String token = "sec-" + str(p, "customerId") + "-" + System.currentTimeMillis();
+        StandInServer.Reply r = new StandInServer.Reply(200, "application/json; charset=utf-8", "{\"securityToken\":\"" + token + "\"}");
+        r.headers.put("X-Security-Authorization", token);
+        return r;
     }
 
-    /** One question: which of these medications was filled for the patient, from the records. */
+    /**
+     * One question, in the form that the app asks it: which of five phone numbers is the patient's
+     * (the household's, for a care member), from the records; the others are the stores' numbers.
+     */
     private JsonObject questionFor(String patientId) {
-        List<String> mine = new ArrayList<>();
-        List<String> others = new ArrayList<>();
-        for (JsonObject rx : objects(arr(s.db, "prescriptions"))) {
-            boolean own = String.valueOf(patientId).equals(str(rx, "patientId"));
-            (own ? mine : others).add(str(rx, "brandName"));
-        }
-        if (mine.isEmpty()) return null;
+        String phone = phoneOf(patientId);
+        if (phone == null) return null;
         List<String> options = new ArrayList<>();
-        options.add(mine.get(0));
-        for (String o : others) if (options.size() < 4 && !options.contains(o) && !mine.contains(o)) options.add(o);
+        options.add(phone);
+        for (JsonObject st : objects(arr(s.db, "stores"))) {
+            String o = digits(str(st, "phoneNumber"));
+            if (options.size() < 5 && o != null && !options.contains(o)) options.add(o);
+        }
         options.sort(Comparator.naturalOrder());
-        return obj("questionCode", "MEDICATION", "options", json(options), "questionText", "Which of these medications has been filled for you?");
+        return obj("questionCode", "QUESTION_PHONE_NUMBER", "options", json(options), "questionText", "Which of these phone numbers is yours?");
+    }
+
+    /** The phone number, digits only, of the pharmacy profile whose patient or care member this is. */
+    private String phoneOf(String patientId) {
+        for (JsonObject u : objects(arr(s.db, "users"))) {
+            JsonElement p = u.get("pharmacy");
+            if (p == null || !p.isJsonObject()) continue;
+            JsonObject profile = p.getAsJsonObject();
+            boolean household = String.valueOf(patientId).equals(str(profile, "patientId"));
+            for (JsonObject m : objects(arr(profile, "careMembers"))) household |= String.valueOf(patientId).equals(str(m, "caredPersonId"));
+            if (household) return digits(str(profile, "phoneNumber") != null ? str(profile, "phoneNumber") : str(u, "phone"));
+        }
+        return null;
+    }
+
+    private static String digits(String text) {
+        return text == null ? null : text.replaceAll("\\D", "");
     }
 
     private JsonObject prescriptionByNumber(String number) {
@@ -244,7 +266,14 @@ final class PharmacyRoutes {
         JsonObject b = c.jsonObject();
         String patientId = str(p, "pendingPatientId");
         if (patientId == null) throw error(400, "BAD_REQUEST", "CUSTOMER_INVALID_REQUEST", "Ask for the verification questions first");
-        if (!answersMatch(patientId, b)) throw error(400, "BAD_REQUEST", "PATIENT_VERIFICATION_ANSWER_INVALID", "The answers do not match our records");
+        if (!answersMatch(patientId, b)) {
+            // Three wrong tries end the verification: the customer is asked to call the pharmacy.
+            int fails = (int) num(p, "verificationFailures") + 1;
+            p.addProperty("verificationFailures", fails);
+            if (fails >= 3) throw error(429, "TOO_MANY_REQUESTS", "PATIENT_VERIFICATION_FAILED", "Too many wrong answers");
+            throw error(400, "BAD_REQUEST", "PATIENT_VERIFICATION_RETRY", "The answers do not match our records");
+        }
+        p.remove("verificationFailures");
         p.addProperty("patientId", patientId);
         p.addProperty("storeId", (int) num(b, "storeId"));
         p.addProperty("accountType", "FULL");
@@ -255,16 +284,10 @@ final class PharmacyRoutes {
     private boolean answersMatch(String patientId, JsonObject body) {
         JsonObject q = questionFor(patientId);
         for (JsonObject a : objects(arr(body, "questions"))) {
-            if ("MEDICATION".equals(str(a, "questionCode"))) return q != null && q.getAsJsonArray("options").size() > 0
-                    && medicationsOf(patientId).contains(str(a, "answer"));
+            if ("QUESTION_PHONE_NUMBER".equals(str(a, "questionCode"))) return q != null
+                    && phoneOf(patientId).equals(digits(str(a, "answer")));
         }
         return false;
-    }
-
-    private List<String> medicationsOf(String patientId) {
-        List<String> out = new ArrayList<>();
-        for (JsonObject rx : objects(arr(s.db, "prescriptions"))) if (patientId.equals(str(rx, "patientId"))) out.add(str(rx, "brandName"));
-        return out;
     }
 
     private Object record(Call c, JsonObject u, String key) throws Exception {

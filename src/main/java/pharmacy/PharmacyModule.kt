@@ -3,6 +3,7 @@ package pharmacy
 import app.di10.DefaultViewModelDefinition
 import app.di10.NoArgViewModelDefinition
 import app.di10.PharmacyStoreViewModelDefinition
+import app.di10.PrescriptionLookupViewModelDefinition
 import app.di10.ServiceBundleSingleDefinition
 import app.di5.HppPaymentViewModelFactory
 import app.di5.RefillResourceSource
@@ -12,6 +13,7 @@ import app.pharmacy.UserRepository
 import app.pharmacy.refill.DateSelectionViewModel
 import app.pharmacy.refill.HppPaymentViewModel
 import app.pharmacy.refill.PrescriptionRefillViewModel
+import app.pharmacy.refill.PrescriptionVerificationViewModel2
 import app.pharmacy.refill.SelectionViewModel
 import app.pharmacy.refill.ServiceTitleViewModel
 import config.PharmacyConfig
@@ -35,4 +37,6 @@ val pharmacyModule = module {
     viewModel<HppPaymentViewModel>(definition = HppPaymentViewModelFactory)
     // The refill's pick-up step.
     viewModel<PrescriptionRefillViewModel> { PharmacyStoreViewModelDefinition.instance(this, it) }
+    // The pharmacy profile's verification questions (step three), for the customer and store looked up.
+    viewModel { PrescriptionLookupViewModelDefinition.instance(this, it) as PrescriptionVerificationViewModel2 }
 }

@@ -19,10 +19,10 @@ class PrescriptionLookupViewModelDefinition : Lambda<Any>(2), Function2<Scope, P
     // "StringGetter" selects the binding because Function1::class carries no type arguments.
     val  stringGetter = scope.get<Function1<Int, String>>(Function1::class, StringQualifier("StringGetter"))
     return PrescriptionVerificationViewModel2(
-    userRepository = userRepository,
+    repository = userRepository,
     verifyCustomer = verifyCustomer,
     lookupInfo = lookupInfo,
-    stringGetter = stringGetter
+    onResult = stringGetter
     )
   }
 

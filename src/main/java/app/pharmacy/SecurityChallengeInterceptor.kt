@@ -35,7 +35,7 @@ class SecurityChallengeInterceptor(
             if (result?.error == "invalid_security_question_token" && showChallenge) {
                 // take(1) reacts only to the first present stored value. Completion then clears
                 // compositeDisposable through DisposeRunnable.
-                val observable = repositoryLazy.storedPrescriptionsObservable.presentValues()
+                val observable = repositoryLazy.getStoredUserObservable().presentValues()
                     .take(1)
                     .share()
                     .observeOn(AndroidSchedulers.mainThread())

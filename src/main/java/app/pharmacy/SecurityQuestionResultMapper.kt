@@ -1,12 +1,12 @@
 package app.pharmacy
 
-import adapter.NetworkResult
 import app.errors3.ErrorWithMessage
 import app.errors3.ResultItemDetail
 import app.errors3.SecondaryErrorWithMessage
 import app.errors.Unauthorized
 import app.errors.Verified
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
+import okhttp3.ResponseBody
 import retrofit2.Response
 import prompts.SecurityQuestionToken
 
@@ -14,12 +14,12 @@ import prompts.SecurityQuestionToken
  * Returns Verified, Unauthorized, a message error or ResultItemDetail, so the return type is Any.
  */
 class SecurityQuestionResultMapper(val repository: UserRepository) :
-    Function1<NetworkResult<Response<Unit>>, Any> {
+    Function1<Response<ResponseBody>, Any> {
 
     override fun invoke(
-        it: NetworkResult<Response<Unit>>
+        it: Response<ResponseBody>
     ): Any {
-        val response = it.response
+        val response: Response<ResponseBody>? = it
         if (response != null) {
             with(response.raw()) {
                 if (isSuccessful) {

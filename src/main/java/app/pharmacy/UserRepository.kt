@@ -23,6 +23,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import okhttp3.ResponseBody
+import pharmacy.model.DRxUserStatus
 import prompts.ExtendedSession
 
 /**
@@ -54,6 +55,9 @@ class UserRepository(
 
     /** The signed-in pharmacy user as last fetched; None until the first fetch. */
     fun getStoredUserObservable(): Observable<Option<DrxUser>> = session.items.hide()
+
+    /** The signed-in pharmacy user's status as last fetched; None until the first fetch. */
+    fun getUser2(): Observable<Option<DRxUserStatus>> = session.details.hide()
 
     /** The session's stored sign-in, which the pharmacy calls carry. */
     override val drxAccessTokenStream: Observable<Option<ExtendedSession?>>

@@ -35,12 +35,12 @@ class PrescriptionVerificationViewModel2(
     val streams: UiStreams by lazy {
         val customerStream = Observable.just(verifyCustomer)
         // Accumulates clicked options into one list; scan emits the empty seed before any click.
-        val listOfSelectedOptions = optionClicks.observable.scan(ArrayList(), UpsertOptionIntoList)
+        val listOfSelectedOptions = optionClicks.observable.scan(ArrayList<StepThreeOption>() as MutableList<StepThreeOption>, UpsertOptionIntoList)
         val emptyOption = StepThreeOption("", "", false)
         // Re-emits the question list each time the selected options change.
         val verifyCustomerQuestions = Observable.combineLatest(
             customerStream,
-            listOfSelectedOptions.startWith(emptyList<StepThreeOption>()),
+            listOfSelectedOptions.startWith(mutableListOf<StepThreeOption>()),
             VerifyQuestionsCombiner<VerifyCustomer, List<StepThreeOption>, List<CustomerVerificationItem>>(emptyOption, this)
         )
         // Shared so every filtered branch below observes the same verification request.
@@ -49,10 +49,10 @@ class PrescriptionVerificationViewModel2(
                 listOfSelectedOptions,
                 NullableHelpers.presentValues(repository.getStoredUserObservable()),
                 NullableHelpers.presentValues(repository.getUser2()),
-                androidx.appcompat.widget.k_2()
+                AnswersWithUser
             )
-            .map(VerifyRequestMapper(this))
-            .switchMapSingle(VerifyRequestSubmitter(this))
+            .map(VerifyCustomerRequestMapper(this))
+            .switchMapSingle(VerifyCustomerFlow(this))
             .share()
         val verifyEnabled = verificationResults
             .filter(VerifiedResultFilter)
@@ -81,7 +81,7 @@ class PrescriptionVerificationViewModel2(
         countryCode: String,
         startIndex: Int,
         i2: Int
-    ): CustomerVerificationItem.VerifyCustomerItem {
+    ): CustomerVerificationItem.VerifyCustomer {
         val questionCode = question.questionCode
         val firstValue = UiHelper.formatCanadianPhone(question.options[0])
         // An option is preselected only when its formatted value equals countryCode.
@@ -105,14 +105,14 @@ class PrescriptionVerificationViewModel2(
 
         // The label is i2, a period, then the text with no space: i2 = 2 and "Phone?" give
         // "2.Phone?".
-        return CustomerVerificationItem.VerifyCustomerItem(
-            startIndex,
-            firstOption,
-            secondOption,
-            thirdOption,
-            fourthOption,
-            fifthOption,
-            (i2.toString() + ".") + question.questionText
+        return CustomerVerificationItem.VerifyCustomer(
+            questionCode = startIndex,
+            option1 = firstOption,
+            option2 = secondOption,
+            option3 = thirdOption,
+            option4 = fourthOption,
+            option5 = fifthOption,
+            questionText = (i2.toString() + ".") + question.questionText
         )
     }
 

@@ -6,7 +6,7 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.VerifyCust
 import account.menu.DrxUser
 import pharmacy.model.DRxUserStatus
 
-private class VerifyCustomerRequestMapper(private val lookupState: PrescriptionVerificationViewModel) :
+class VerifyCustomerRequestMapper(private val lookupState: PrescriptionVerificationViewModel2) :
     Function1<Triple<*, *, *>, Pair<String, VerifyCustomerRequest>> {
     override fun invoke(p1: Triple<*, *, *>): Pair<String, VerifyCustomerRequest> {
         // Triple order is answers, user status, user. Any other types fail these casts.
@@ -19,7 +19,7 @@ private class VerifyCustomerRequestMapper(private val lookupState: PrescriptionV
                 lookupState.lookupInfo.storeId,
                 if (lookupState.lookupInfo.prescriptionNumber == null) drxUser.firstName ?: "" else null,
                 if (lookupState.lookupInfo.prescriptionNumber == null) drxUser.lastName ?: "" else null,
-                stepThreeOption.map { VerifyCustomerQuestionsRequest(it.question, it.answer) },
+                stepThreeOption.map { VerifyCustomerQuestionsRequest(it.questionCode, it.optionText) },
                 lookupState.lookupInfo.prescriptionNumber,
             ),
         )

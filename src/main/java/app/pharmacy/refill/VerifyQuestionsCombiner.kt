@@ -1,5 +1,6 @@
 package app.pharmacy.refill
 
+import app.pharmacy.refill.AccountUpgradeQuestions.VERIFICATION_QUESTION_CODES
 import app.ui2.UiHelper
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.VerifyCustomer
 import io.reactivex.functions.BiFunction
@@ -10,14 +11,14 @@ import pharmacy.autopay.StepThreeOption
  * Items and the result are cast to the generic types, which the compiler can't check.
  */
 @Suppress("UNCHECKED_CAST")
-class VerifyQuestionsCombiner<T1 : VerifyCustomer, T2 : List<StepThreeOption>, R : List<CustomerVerificationItem<Any>>>(
+class VerifyQuestionsCombiner<T1 : VerifyCustomer, T2 : List<StepThreeOption>, R : List<CustomerVerificationItem>>(
     private val questionState: StepThreeOption,
     private val questionMapper: PrescriptionVerificationViewModel2,
 ) : BiFunction<T1, T2, R> {
 
     override fun apply(verifyCustomer: T1, options: T2): R {
         val verifyCustomerQuestional = verifyCustomer.questions
-        val questionItems = mutableListOf<CustomerVerificationItem<Any>>()
+        val questionItems = mutableListOf<CustomerVerificationItem>()
         // The membership provider image question is skipped, so numbering counts only shown
         // questions: with it second of three, the others become 1 and 2.
         verifyCustomer.questions.filterNot { it.questionCode == "QUESTION_GROUP_MEMBERSHIP_PROVIDER_IMAGE" }
@@ -44,11 +45,11 @@ class VerifyQuestionsCombiner<T1 : VerifyCustomer, T2 : List<StepThreeOption>, R
                             // The shared state carries the question text for the Rx number item
                             questionState.optionText = verifyCustomerQuestion.questionText
                             questionItems.add(
-                                VerifyCustomerRxNumberItem(
-                                    questionId,
-                                    questionText,
-                                    verifyCustomerQuestion.questionCode,
-                                    questionState
+                                CustomerVerificationItem.VerifyCustomerRXNumber(
+                                    questionCode = questionId,
+                                    questionText = questionText,
+                                    customerQuestionCode = verifyCustomerQuestion.questionCode,
+                                    enteredText = questionState
                                 )
                             )
                         }
@@ -58,10 +59,10 @@ class VerifyQuestionsCombiner<T1 : VerifyCustomer, T2 : List<StepThreeOption>, R
                     // gets its entry item.
                     if (verifyCustomerQuestion.questionCode == "QUESTION_RX_NUMBER") {
                         questionItems.add(
-                            VerifyCustomerRxNumberItem(
-                                questionId, questionText,
-                                verifyCustomerQuestion.questionCode,
-                                questionState
+                            CustomerVerificationItem.VerifyCustomerRXNumber(
+                                questionCode = questionId, questionText = questionText,
+                                customerQuestionCode = verifyCustomerQuestion.questionCode,
+                                enteredText = questionState
                             )
                         )
                     } else {
@@ -73,7 +74,7 @@ class VerifyQuestionsCombiner<T1 : VerifyCustomer, T2 : List<StepThreeOption>, R
                 }
                 // The index is compared against the unfiltered question count.
                 if (index != verifyCustomerQuestional.size - 1)
-                    questionItems.add(DividerItem() as CustomerVerificationItem<Any>)
+                    questionItems.add(CustomerVerificationItem.Divider())
             }
         // Verify is enabled once the answer count equals the question count and any Rx number
         // answer has at least 7 characters; a 6-character one keeps it disabled.
@@ -81,9 +82,9 @@ class VerifyQuestionsCombiner<T1 : VerifyCustomer, T2 : List<StepThreeOption>, R
             (options.size == verifyCustomerQuestional.size && (!options.any { it.questionCode == "QUESTION_RX_NUMBER" } ||
                     (options.any { it.questionCode == "QUESTION_RX_NUMBER" } &&
                             options.any { it.questionCode == "QUESTION_RX_NUMBER" && it.optionText.length >= 7 })))
-        questionItems.add(VerifyIdentityItem(validateEnable) as CustomerVerificationItem<Any>)
+        questionItems.add(CustomerVerificationItem.VerifyIdentity(isEnable = validateEnable))
 
         // The title always comes first, ahead of questions, dividers and the verify item.
-        return listOf(listOf(TitleItem() as CustomerVerificationItem<Any>), questionItems).flatten() as R
+        return listOf(listOf(CustomerVerificationItem.Title()), questionItems).flatten() as R
     }
 }

@@ -16,7 +16,7 @@ import app.ui.helpers.ItemTextFormatter
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import support.StoreHoursFormatter
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class PickupInfoViewHolder(itemView: View) : StoreViewHolder(itemView) {
     val binding: PickupInfoBinding
@@ -30,24 +30,24 @@ class PickupInfoViewHolder(itemView: View) : StoreViewHolder(itemView) {
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
 
-        val bottomDivider = ViewFinder.findChildViewById(R.id.bottom_divider_view, itemView)
+        val bottomDivider = ViewBindings.findChildViewById<View>(itemView, R.id.bottom_divider_view)
             ?: missingView(R.id.bottom_divider_view)
         // These views are only checked for presence. They are not passed to the binding.
-        ViewFinder.findChildViewById(R.id.date_time_image, itemView) as ImageView? ?: missingView(R.id.date_time_image)
-        ViewFinder.findChildViewById(R.id.location_image, itemView) as ImageView? ?: missingView(R.id.location_image)
-        ViewFinder.findChildViewById(R.id.pickup_location, itemView) as ConstraintLayout? ?: missingView(R.id.pickup_location)
-        ViewFinder.findChildViewById(R.id.pickup_time, itemView) as ConstraintLayout? ?: missingView(R.id.pickup_time)
-        ViewFinder.findChildViewById(R.id.pickup_title, itemView) as TextView? ?: missingView(R.id.pickup_title)
-        val maybeView6 = ViewFinder.findChildViewById(R.id.store_address, itemView) as TextView?
+        ViewBindings.findChildViewById<View>(itemView, R.id.date_time_image) as ImageView? ?: missingView(R.id.date_time_image)
+        ViewBindings.findChildViewById<View>(itemView, R.id.location_image) as ImageView? ?: missingView(R.id.location_image)
+        ViewBindings.findChildViewById<View>(itemView, R.id.pickup_location) as ConstraintLayout? ?: missingView(R.id.pickup_location)
+        ViewBindings.findChildViewById<View>(itemView, R.id.pickup_time) as ConstraintLayout? ?: missingView(R.id.pickup_time)
+        ViewBindings.findChildViewById<View>(itemView, R.id.pickup_title) as TextView? ?: missingView(R.id.pickup_title)
+        val maybeView6 = ViewBindings.findChildViewById<View>(itemView, R.id.store_address) as TextView?
             ?: missingView(R.id.store_address)
-        ViewFinder.findChildViewById(R.id.store_date_and_time, itemView) as TextView? ?: missingView(R.id.store_date_and_time)
-        val maybeView8 = ViewFinder.findChildViewById(R.id.store_date_and_time_value, itemView) as TextView?
+        ViewBindings.findChildViewById<View>(itemView, R.id.store_date_and_time) as TextView? ?: missingView(R.id.store_date_and_time)
+        val maybeView8 = ViewBindings.findChildViewById<View>(itemView, R.id.store_date_and_time_value) as TextView?
             ?: missingView(R.id.store_date_and_time_value)
-        val maybeView9 = ViewFinder.findChildViewById(R.id.store_hours_button, itemView) as ToggleButton?
+        val maybeView9 = ViewBindings.findChildViewById<View>(itemView, R.id.store_hours_button) as ToggleButton?
             ?: missingView(R.id.store_hours_button)
-        val maybeView10 = ViewFinder.findChildViewById(R.id.store_hours_recycler_view, itemView) as RecyclerView?
+        val maybeView10 = ViewBindings.findChildViewById<View>(itemView, R.id.store_hours_recycler_view) as RecyclerView?
             ?: missingView(R.id.store_hours_recycler_view)
-        val maybeView11 = ViewFinder.findChildViewById(R.id.store_name, itemView) as TextView?
+        val maybeView11 = ViewBindings.findChildViewById<View>(itemView, R.id.store_name) as TextView?
             ?: missingView(R.id.store_name)
 
         // Requires the item root to be a ConstraintLayout, or this cast throws.

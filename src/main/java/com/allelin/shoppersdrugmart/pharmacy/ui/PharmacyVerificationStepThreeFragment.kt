@@ -11,7 +11,7 @@ import app.analytics.FormSubmitEvent
 import app.analytics.PharmacyVerificationStepThreeState
 import app.familymembers.VerificationStepsAdapter
 import app.mapping.bindDriver
-import app.pharmacy.refill.PrescriptionVerificationViewModel
+import app.pharmacy.refill.PrescriptionVerificationViewModel2
 import app.ui.helpers.addLevelFragment
 import app.ui.helpers.showAlertDialogWithDefaults
 import com.allelin.shoppersdrugmart.R
@@ -34,7 +34,7 @@ class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargm
      * The delegate is lazy, so the nav args are read on first use of the view model, after the
      * fragment has its arguments.
      */
-    private val viewModel by viewModel<PrescriptionVerificationViewModel>{ parametersOf( navArgs.lookupInfo, navArgs.verifyCustomer)}
+    private val viewModel by viewModel<PrescriptionVerificationViewModel2>{ parametersOf(navArgs.verifyCustomer, navArgs.lookupInfo)}
     private val compositeDisposable = CompositeDisposable()
     private val navArgs: PharmacyVerificationStepThreeFragmentArgs by navArgs()
 
@@ -91,25 +91,25 @@ class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargm
             add(
                 bindDriver(
                     adapter.rxEventStream,
-                    viewModel.viewEvents.optionClicked
+                    viewModel.subjects.optionClicked
                 )
             )
             add(
                 bindDriver(
                     adapter.stepClickStream,
-                    viewModel.viewEvents.verifyMyIdentityClicked
+                    viewModel.subjects.verifyMyIdentityClicked
                 )
             )
             add(
                 bindDriver(
                     adapter.learnMoreStream,
-                    viewModel.viewEvents.cashPatientLearnMoreClicked
+                    viewModel.subjects.cashPatientLearnMoreClicked
                 )
             )
             // Results are observed on the main thread because the adapter and dialogs must be
             // touched there.
             add(
-                viewModel.streams.cashPatientOptions
+                viewModel.streams.questionsState
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
@@ -117,7 +117,7 @@ class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargm
                     }
             )
             add(
-                viewModel.streams.verificationSuccessEvent
+                viewModel.streams.verifyEnabled
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
@@ -135,7 +135,7 @@ class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargm
                     }
             )
             add(
-                viewModel.streams.validationErrorEvent
+                viewModel.streams.verifyClicks
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
@@ -152,7 +152,7 @@ class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargm
                     }
             )
             add(
-                viewModel.streams.validationGeneralErrorEvent
+                viewModel.streams.cashLearnMoreClicks
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
@@ -166,7 +166,7 @@ class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargm
                     }
             )
             add(
-                viewModel.streams.networkErrorEvent
+                viewModel.streams.cashLearnMoreEvents
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
@@ -180,7 +180,7 @@ class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargm
                     }
             )
             add(
-                viewModel.streams.stepErrorIndexEvent
+                viewModel.streams.questionCount
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {

@@ -6,6 +6,9 @@ import android.app.Application
 import androidx.core.app.NotificationCompat
 import app.productlist.ChallengeViewModel
 import app.pharmacy.refill.PrescriptionRefillViewModel
+import app.pharmacy.refill.PrescriptionVerificationViewModel2
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.PrescriptionLookupInfo
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.VerifyCustomer
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepThreeData
@@ -50,7 +53,8 @@ class KoinModulesTest {
         ChallengeViewModel::class to parametersOf("https://acs.example/challenge", "creq"),
         NotificationCompat.Builder::class to parametersOf("default", 1),
         PrescriptionRefillViewModel::class to parametersOf(RefillStepThreeData(emptyList(),
-            RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24), DRxAccountType.MainAccount))
+            RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24), DRxAccountType.MainAccount)),
+        PrescriptionVerificationViewModel2::class to parametersOf(VerifyCustomer("PERMITTED", "PT-1", emptyList()), PrescriptionLookupInfo(1012, "4410001"))
     )
 
     @After
