@@ -4,6 +4,7 @@ import app.di10.DefaultViewModelDefinition
 import app.di10.NoArgViewModelDefinition
 import app.di10.PharmacyStoreViewModelDefinition
 import app.di10.PrescriptionLookupViewModelDefinition
+import app.di10.StringGetterViewModelDefinition3
 import app.di10.ServiceBundleSingleDefinition
 import app.di5.HppPaymentViewModelFactory
 import app.di5.RefillResourceSource
@@ -13,6 +14,7 @@ import app.pharmacy.UserRepository
 import app.pharmacy.refill.DateSelectionViewModel
 import app.pharmacy.refill.HppPaymentViewModel
 import app.pharmacy.refill.PrescriptionRefillViewModel
+import app.pharmacy.refill.PrescriptionVerificationViewModel
 import app.pharmacy.refill.PrescriptionVerificationViewModel2
 import app.pharmacy.refill.SelectionViewModel
 import app.pharmacy.refill.ServiceTitleViewModel
@@ -39,4 +41,6 @@ val pharmacyModule = module {
     viewModel<PrescriptionRefillViewModel> { PharmacyStoreViewModelDefinition.instance(this, it) }
     // The pharmacy profile's verification questions (step three), for the customer and store looked up.
     viewModel { PrescriptionLookupViewModelDefinition.instance(this, it) as PrescriptionVerificationViewModel2 }
+    // Step two's fallback: the prescription and store numbers that find the patient.
+    viewModel { StringGetterViewModelDefinition3.instance(this, it) as PrescriptionVerificationViewModel }
 }

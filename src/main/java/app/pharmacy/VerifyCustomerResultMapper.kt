@@ -16,7 +16,7 @@ class VerifyCustomerResultMapper(val repository: UserRepository) : Function1<Api
      */
     override fun invoke(result: ApiResponse<*, *>): Any =
         (result as? ApiResponse.Success<*>)?.let {
-            with(it.data() as VerifyCustomerBaseResponse?) {
+            with(it.data as VerifyCustomerBaseResponse?) {
                 // A null body gives a null status and falls to UnexpectedVerificationResult.
                 // Matching a status string means the body is non-null, so the !! calls cannot
                 // throw.

@@ -4,21 +4,20 @@ import account.accountModule
 import analytics.analyticsModule
 import android.app.Application
 import api.Environments
-import app.network.ApiResponse
-import app.pharmacy.PharmacyApi
+import app.account.validation.InvalidMessage
+import app.account.validation.Valid
 import app.pharmacy.UserRepository
 import app.ui2.UiHelper
 import cart.cartModule
 import checkout.checkoutModule
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.PrescriptionLookupInfo
-import com.allelin.shoppersdrugmart.pharmacy.repository.model.VerifyCustomer
-import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.VerifyCustomerBaseResponse
-import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.VerifyDRxUserRequest
 import com.google.firebase.FirebaseApp
 import com.squareup.moshi.Moshi
 import core.coreModule
-import java.util.concurrent.TimeUnit
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.observers.TestObserver
+import io.reactivex.schedulers.Schedulers
 import marketing.marketingCloudModule
 import marketing.marketingModule
 import network.networkModule
@@ -51,8 +50,9 @@ import wallet.walletDataModule
 import wallet.walletModule
 
 /**
- * Linking the pharmacy profile, step three: the verification questions for the prescription looked
- * up, answered and sent to the pharmacy through the app's view model, as Koin builds it.
+ * Linking the pharmacy profile: step two's fallback looks the patient up by prescription and store
+ * number, and step three's questions are answered and sent to the pharmacy, through the app's view
+ * models as Koin builds them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -65,6 +65,8 @@ class PrescriptionVerificationTest {
     @Before
     fun start() {
         server = StandInServer.start()
+        // The pharmacy's answers come to the screens on the main thread; here they come at once.
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         // Firebase's init provider starts the default app before the Application class runs.
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         koin = startKoin {
@@ -80,22 +82,42 @@ class PrescriptionVerificationTest {
     @After
     fun tearDown() {
         stopKoin()
+        RxAndroidPlugins.reset()
         server.close()
     }
 
-    /** Alex signed in to the pharmacy, with the questions for the prescription looked up. */
-    private fun viewModel(): PrescriptionVerificationViewModel2 {
+    /** Alex, signed in to the pharmacy as the sign-in stores it. */
+    private fun signIn() {
         val form = FormBody.Builder().add("grant_type", "password")
             .add("username", "alex.martin@example.com").add("password", "Sunrise-2024").build()
         val json = OkHttpClient().newCall(Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(form).build())
             .execute().body!!.string()
         val token = Moshi.Builder().build().adapter(Map::class.java).fromJson(json)!!["access_token"]
         koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("INSERT INTO ElevatedSession (accessToken) VALUES (?)", arrayOf(token))
-        val user = koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
-        val response = koin.get<PharmacyApi>().verifyCustomerBase(VerifyDRxUserRequest(lookup.storeId, lookup.prescriptionNumber, customerId = user.id), "Bearer $token", "", "2.0").blockingGet()
-        @Suppress("UNCHECKED_CAST")
-        val verifyCustomer: VerifyCustomer = (response as ApiResponse.Success<VerifyCustomerBaseResponse>).data.toAppModel()
-        return koin.get { parametersOf(verifyCustomer, lookup) }
+        koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
+    }
+
+    /** Step two's fallback: the numbers entered and continue clicked. */
+    private fun PrescriptionVerificationViewModel.lookUp(prescriptionNumber: String, storeNumber: String) {
+        streams.value.prescriptionNumber.accept(prescriptionNumber)
+        streams.value.storeNumber.accept(storeNumber)
+        streams.value.continueButtonClicked.accept(Unit)
+    }
+
+    /** Alex signed in, with the questions that step two's fallback found for the prescription. */
+    private fun viewModel(): PrescriptionVerificationViewModel2 {
+        signIn()
+        val fallback = koin.get<PrescriptionVerificationViewModel>()
+        val found = fallback.getState().fallbackVerified.test()
+        fallback.lookUp(lookup.prescriptionNumber!!, lookup.storeId.toString())
+        found.awaitValues(1)
+        val (verifyCustomer, lookupInfo) = found.values().single()
+        assertEquals(lookup, lookupInfo)
+        return koin.get { parametersOf(verifyCustomer, lookupInfo) }
+    }
+
+    private fun <T> TestObserver<T>.awaitValues(count: Int) {
+        awaitCount(count, {}, 10_000)
     }
 
     private fun PrescriptionVerificationViewModel2.answer(phone: String) {
@@ -119,7 +141,7 @@ class PrescriptionVerificationTest {
         viewModel.answer("4165550101")
 
         assertEquals(CustomerVerificationItem.VerifyIdentity(isEnable = true), questions.values().last().last())
-        verified.awaitCount(1, {}, TimeUnit.SECONDS.toMillis(10))
+        verified.awaitValues(1)
         assertEquals(listOf(Unit), verified.values())
     }
 
@@ -131,14 +153,40 @@ class PrescriptionVerificationTest {
         val verified = viewModel.streams.verifyEnabled.test()
 
         viewModel.answer("6135550210")
-        retry.awaitCount(1, {}, 10_000)
+        retry.awaitValues(1)
         viewModel.answer("6045550305")
-        retry.awaitCount(2, {}, 10_000)
+        retry.awaitValues(2)
         viewModel.answer("4165550112")
-        callPharmacy.awaitCount(1, {}, 10_000)
+        callPharmacy.awaitValues(1)
 
         assertEquals(2, retry.valueCount())
         assertEquals(1, callPharmacy.valueCount())
         verified.assertNoValues()
+    }
+
+    @Test
+    fun theFallbackChecksTheNumbersAndTellsWhyNoPatientIsFound() {
+        signIn()
+        val fallback = koin.get<PrescriptionVerificationViewModel>()
+        val state = fallback.getState()
+        val validation = state.showValidationError.test()
+        val enabled = state.enableContinue.test()
+        val storeInvalid = state.storeNumberInvalid.test()
+        val notFound = state.showFallbackError.test()
+        val loading = state.showFullLoading.test()
+
+        fallback.streams.value.prescriptionNumber.accept("44100")
+        fallback.streams.value.storeNumber.accept("1012")
+        assertTrue(validation.values().last() is InvalidMessage)
+        assertEquals(false, enabled.values().last())
+
+        fallback.lookUp("4410001", "9999")
+        storeInvalid.awaitValues(1)
+        fallback.lookUp("4419999", "1012")
+        notFound.awaitValues(1)
+
+        assertEquals(Valid, validation.values().last())
+        assertEquals(listOf(false, true), enabled.values())
+        assertEquals(listOf(false, true, false, true, false), loading.values())
     }
 }

@@ -79,7 +79,7 @@ class MyPrescriptionsStoreDetailsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addLevelFragment(AccessLevel.DRX, null)
+        addLevelFragment(this, AccessLevel.DRX, null)
         binding.prescriptionStoreDetailPharmacyLocation.storeHoursRecyclerView.adapter = adapter
         binding.prescriptionStoreDetailPharmacyLocation.storeHoursRecyclerView.layoutManager = LinearLayoutManager(context)
         // The same string goes into text, textOff and textOn, so the button label never changes

@@ -43,7 +43,7 @@ class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargm
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        addLevelFragment(AccessLevel.DRX, null)
+        addLevelFragment(this, AccessLevel.DRX, null)
         binding.verificationStepThreeRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.verificationStepThreeRecyclerView.adapter = adapter
     }

@@ -103,7 +103,7 @@ class PharmacyVerificationStepTwoFallbackFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addLevelFragment(AccessLevel.DRX, null)
+        addLevelFragment(this, AccessLevel.DRX, null)
         // The order here is the order shown: profile, step two, verification. updateStep refers to
         // a position in this list, so reordering changes which stage is marked current.
         val stages = listOf(
