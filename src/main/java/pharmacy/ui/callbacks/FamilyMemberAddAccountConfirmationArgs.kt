@@ -1,11 +1,11 @@
 package pharmacy.ui.callbacks
 
-import app.share.f_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 
 data class FamilyMemberAddAccountConfirmationArgs(
     val familyMemberName: String
-) : f_2 {
+) : NavArgs {
     @Suppress("UNCHECKED_CAST")
     companion object {
         @JvmStatic

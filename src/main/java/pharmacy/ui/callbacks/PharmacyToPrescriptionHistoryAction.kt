@@ -1,18 +1,18 @@
 package pharmacy.ui.callbacks
 
-import app.share.x_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import java.io.Serializable
 
-data class PharmacyToPrescriptionHistoryAction(val accountType: DRxAccountType) : x_2 {
+data class PharmacyToPrescriptionHistoryAction(val accountType: DRxAccountType) : NavDirections {
     /**
-     * Navigation destination of this action; a() supplies its argument bundle.
+     * Navigation destination of this action; arguments supplies its bundle.
      */
-    override fun b(): Int = R.id.action_pharmacyFragment_to_nested_prescription_history
-    override fun a(): Bundle {
+    override val actionId: Int get() = R.id.action_pharmacyFragment_to_nested_prescription_history
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tried before Serializable; the key accountType must match what
         // PrescriptionHistoryFragmentArgs.fromBundle reads.

@@ -2,7 +2,6 @@ package pharmacy.ui.callbacks
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.datastore.preferences.protobuf.m0_2
 import androidx.navigation.NavArgs
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.PrescriptionLookupInfo
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.VerifyCustomer
@@ -20,7 +19,8 @@ class PharmacyVerificationStepThreeFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): PharmacyVerificationStepThreeFragmentArgs {
             val __verifyCustomer: VerifyCustomer?
-            if (m0_2.i(bundle, "bundle", PharmacyVerificationStepThreeFragmentArgs::class.java, "verifyCustomer")) {
+            bundle.classLoader = PharmacyVerificationStepThreeFragmentArgs::class.java.classLoader
+            if (bundle.containsKey("verifyCustomer")) {
                 // Raw Bundle.get can only hold Parcelable or Serializable values, so any other
                 // type is rejected before the cast.
                 if (Parcelable::class.java.isAssignableFrom(VerifyCustomer::class.java)

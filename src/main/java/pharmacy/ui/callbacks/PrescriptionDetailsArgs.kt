@@ -2,7 +2,6 @@ package pharmacy.ui.callbacks
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.datastore.preferences.protobuf.m0_2
 import androidx.navigation.NavArgs
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import java.io.Serializable
@@ -20,7 +19,8 @@ data class PrescriptionDetailsArgs(
         fun fromBundle(bundle: Bundle): PrescriptionDetailsArgs {
             // prescriptionId is required, so a bundle without the key fails here instead of
             // building args with no id.
-            if (!m0_2.i(bundle, "bundle", PrescriptionDetailsArgs::class.java, "prescriptionId")) {
+            bundle.classLoader = PrescriptionDetailsArgs::class.java.classLoader
+            if (!bundle.containsKey("prescriptionId")) {
                 throw IllegalArgumentException("Required argument \"prescriptionId\" is missing and does not have an android:defaultValue")
             }
             // A key that is present but null is also rejected, because prescriptionId is non-null.

@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import app.share.x_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.allelin.shoppersdrugmart.R
@@ -21,12 +21,12 @@ data class ActionPrescriptionDetailsFragmentToRequestRefillStepThreeFragment1(
     val pickupSlot: PickupDate?,
     val pickupTime: PickupTimeInfo?,
     val daysToHold: Int,
-) : x_2 {
+) : NavDirections {
     /**
      * The isAssignableFrom checks look at declared classes, so each branch is fixed per type,
      * never per value.
      */
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putParcelableArray("prescriptionsList", this.prescriptionsList)
         // pharmacyStore is required: a type that is neither Parcelable nor Serializable throws
@@ -67,5 +67,5 @@ data class ActionPrescriptionDetailsFragmentToRequestRefillStepThreeFragment1(
     /**
      * Navigation action id these arguments belong to.
      */
-    override fun b(): Int = R.id.action_prescriptionDetailsFragment_to_requestRefillStepThreeFragment1
+    override val actionId: Int get() = R.id.action_prescriptionDetailsFragment_to_requestRefillStepThreeFragment1
 }

@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import app.share.f_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
@@ -8,7 +8,7 @@ import java.io.Serializable
 
 data class PrescriptionHistoryFragmentArgs(
     val accountType: DRxAccountType
-) : f_2 {
+) : NavArgs {
     @Suppress("UNCHECKED_CAST")
     companion object {
         @JvmStatic

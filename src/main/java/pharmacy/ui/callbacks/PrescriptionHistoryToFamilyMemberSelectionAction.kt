@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import app.share.x_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.allelin.shoppersdrugmart.R
@@ -10,12 +10,12 @@ import java.io.Serializable
 @Suppress("CanSealedSubClassBeObject")
 data class PrescriptionHistoryToFamilyMemberSelectionAction(
     val currentAccountType: DRxAccountType
-) : x_2 {
+) : NavDirections {
     /**
-     * Destination id of this action; a() supplies its argument under the key currentAccountType.
+     * Destination id of this action; arguments supplies its value under the key currentAccountType.
      */
-    override fun b() = R.id.action_prescriptionHistoryFragment_to_familyMemberAccountSelectionFragment3
-    override fun a(): Bundle {
+    override val actionId: Int get() = R.id.action_prescriptionHistoryFragment_to_familyMemberAccountSelectionFragment3
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tried first; an enum DRxAccountType takes the Serializable branch unless
         // it also implements Parcelable.
