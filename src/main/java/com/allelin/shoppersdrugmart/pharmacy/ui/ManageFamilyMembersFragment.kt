@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import account.MainContentFragment
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentManageFamilyMembersBinding
@@ -36,7 +36,7 @@ import rx.RxBinding
 import screen.ScreenConfigurator
 import viewmodel.ManageFamilyMembersViewModel
 
-class ManageFamilyMembersFragment : BaseFragment(R.layout.fragment_manage_family_members) {
+class ManageFamilyMembersFragment : MainContentFragment(R.layout.fragment_manage_family_members) {
 
     val binding by viewBinding(FragmentManageFamilyMembersBinding::bind)
     private val compositeDisposable = CompositeDisposable()

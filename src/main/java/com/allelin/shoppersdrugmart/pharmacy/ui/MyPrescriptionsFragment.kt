@@ -13,7 +13,7 @@ import com.allelin.shoppersdrugmart.databinding.FragmentMyPrescriptionsBinding
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import account.menu.AccessLevel
 import app.familymembers.MyPrescriptionsAdapter
-import base.BaseFragment
+import account.MainContentFragment
 import app.ui.helpers.CredentialFragments
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,7 +29,7 @@ import tracking.PrescriptionsLoginScreen
 import tracking.PrescriptionsScreen
 import app.mapping.bindDriver
 
-class MyPrescriptionsFragment : BaseFragment(R.layout.fragment_my_prescriptions) {
+class MyPrescriptionsFragment : MainContentFragment(R.layout.fragment_my_prescriptions) {
 
     val binding by viewBinding(FragmentMyPrescriptionsBinding::bind)
     private val args by navArgs<MyPrescriptionsFragmentArgs>()

@@ -10,14 +10,14 @@ import com.allelin.shoppersdrugmart.app.ui.view.ToolbarTitle.TextTitle
 import com.allelin.shoppersdrugmart.databinding.FragmentFamilyMembersHowItWorksBinding
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
-import nm.BaseFragment
+import account.MainContentFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rp.HowItWorksAdapter
 import sp.HowItWorksItems
 import tl.AnalyticsScreen
 import wp.PaymentsHowItWorksViewModel
 
-class PaymentsHowItWorksFragment: BaseFragment(R.layout.fragment_family_members_how_it_works) {
+class PaymentsHowItWorksFragment: MainContentFragment(R.layout.fragment_family_members_how_it_works) {
 
     private val binding by viewBinding(FragmentFamilyMembersHowItWorksBinding::bind)
     private val headerConfig = ToolbarConfig.ViewConfigParams(TextTitle(R.string.automatic_payments_how_it_works_about_title))

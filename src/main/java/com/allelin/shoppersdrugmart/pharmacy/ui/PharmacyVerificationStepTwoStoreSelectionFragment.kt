@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import account.MainContentFragment
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
@@ -37,7 +37,7 @@ import viewmodels.PharmacyVerificationStepTwoViewModel
  * Bindings live only between onResume and onPause, so view-model events that arrive while the
  * fragment is paused never touch this view.
  */
-class PharmacyVerificationStepTwoStoreSelectionFragment : BaseFragment(R.layout.fragment_verification_step_two) {
+class PharmacyVerificationStepTwoStoreSelectionFragment : MainContentFragment(R.layout.fragment_verification_step_two) {
     private val binding by viewBinding(FragmentVerificationStepTwoBinding::bind)
 
     private val args: PharmacyVerificationStepTwoStoreSelectionFragmentArgs by navArgs()

@@ -37,7 +37,7 @@ import app.account.session.ConsumerAdapter
 import app.ui2.formatStyledText
 import app.bag.mapping.ResultFunction
 import com.allelin.shoppersdrugmart.databinding.FragmentRequestRefillStepOneBinding
-import account.AccountFragment
+import account.AccountFragment2
 import pharmacy.ui.callbacks.AutoPayState
 import pharmacy.ui.callbacks.RequestRefillEnableAction
 import pharmacy.ui.callbacks.RequestRefillStepOneArgs
@@ -48,7 +48,7 @@ import pharmacy.ui.callbacks.StepOneListSubmitter
 import app.ui.helpers.addLevelFragment
 import app.familymembers.RefillStepsAdapter
 
-class RequestRefillStepOneFragment : AccountFragment(R.layout.fragment_request_refill_step_one) {
+class RequestRefillStepOneFragment : AccountFragment2(R.layout.fragment_request_refill_step_one) {
 
     val binding by viewBinding(FragmentRequestRefillStepOneBinding::bind)
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import analytics.RefillStepTwoPage
 import analytics.RefillStepTwoScreen
-import base.BaseFragment
+import account.MainContentFragment
 import brand.Brand
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
@@ -27,7 +27,7 @@ import rx.ParamMapper
 import rx.RxBindings
 import viewmodel.RequestRefillStepTwoViewModel
 
-internal class RequestRefillStepTwoFragment : BaseFragment(R.layout.fragment_request_refill_step_two) {
+internal class RequestRefillStepTwoFragment : MainContentFragment(R.layout.fragment_request_refill_step_two) {
 
     val binding by viewBinding(FragmentRequestRefillStepTwoBinding::bind)
     private val compositeDisposable = CompositeDisposable()

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.navArgs
-import base.AccountFragment
+import account.AccountFragment2
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentRequestSuccessfulBinding
@@ -28,7 +28,7 @@ import tracking.ScreenViewAction
 import java.util.concurrent.TimeUnit
 
 class RequestSuccessfulFragment :
-    AccountFragment(R.layout.fragment_request_successful) {
+    AccountFragment2(R.layout.fragment_request_successful) {
 
     val binding by viewBinding(FragmentRequestSuccessfulBinding::bind)
 
