@@ -61,11 +61,11 @@ class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargm
     override fun onStart() {
         super.onStart()
         binding.verificationStepThreeStageProgress.apply {
-            steps = listOf(
+            setSteps(listOf(
                 getString(R.string.pharmacy_account_verification_step_profile),
                 getString(R.string.pharmacy_account_verification_step_location),
                 getString(R.string.pharmacy_account_verification_step_verification)
-            )
+            ))
             // 2 is the index of the last of the three labels above.
             updateStep(2)
         }
