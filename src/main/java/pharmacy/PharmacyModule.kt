@@ -3,6 +3,8 @@ package pharmacy
 import app.di10.DefaultViewModelDefinition
 import app.di10.NoArgViewModelDefinition
 import app.di10.PharmacyStoreViewModelDefinition
+import app.di10.PrescriptionLookupViewModelDefinition
+import app.di10.StringGetterViewModelDefinition3
 import app.di10.ServiceBundleSingleDefinition
 import app.di10.StoreSelectionViewModelDefinition
 import app.di10.StringGetterSingleDefinition
@@ -16,6 +18,8 @@ import app.pharmacy.refill.HppPaymentViewModel
 import app.pharmacy.refill.LoadDataViewModel2
 import app.pharmacy.refill.PrescriptionRefillViewModel
 import app.pharmacy.refill.RequestRefillViewModel5
+import app.pharmacy.refill.PrescriptionVerificationViewModel
+import app.pharmacy.refill.PrescriptionVerificationViewModel2
 import app.pharmacy.refill.SelectionViewModel
 import app.pharmacy.refill.ServiceTitleViewModel
 import config.PharmacyConfig
@@ -43,4 +47,8 @@ val pharmacyModule = module {
     viewModel<RequestRefillViewModel5>(definition = StoreSelectionViewModelDefinition.instance)
     // Family members: how it works.
     viewModel { StringGetterSingleDefinition.instance(this, it) as LoadDataViewModel2 }
+    // The pharmacy profile's verification questions (step three), for the customer and store looked up.
+    viewModel { PrescriptionLookupViewModelDefinition.instance(this, it) as PrescriptionVerificationViewModel2 }
+    // Step two's fallback: the prescription and store numbers that find the patient.
+    viewModel { StringGetterViewModelDefinition3.instance(this, it) as PrescriptionVerificationViewModel }
 }

@@ -7,6 +7,9 @@ import androidx.core.app.NotificationCompat
 import app.productlist.ChallengeViewModel
 import app.pharmacy.refill.PrescriptionRefillViewModel
 import app.pharmacy.refill.RequestRefillViewModel5
+import app.pharmacy.refill.PrescriptionVerificationViewModel2
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.PrescriptionLookupInfo
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.VerifyCustomer
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepThreeData
@@ -52,7 +55,8 @@ class KoinModulesTest {
         NotificationCompat.Builder::class to parametersOf("default", 1),
         PrescriptionRefillViewModel::class to parametersOf(RefillStepThreeData(emptyList(),
             RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24), DRxAccountType.MainAccount)),
-        RequestRefillViewModel5::class to parametersOf(RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24))
+        RequestRefillViewModel5::class to parametersOf(RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24)),
+        PrescriptionVerificationViewModel2::class to parametersOf(VerifyCustomer("PERMITTED", "PT-1", emptyList()), PrescriptionLookupInfo(1012, "4410001"))
     )
 
     @After
