@@ -22,6 +22,16 @@ class RemoteConfigManager2(
     val configUpdates: Observable<Config> = configState.observable
 
     /**
+     * Fetches the Remote Config values from the back end, then activates them (fetchAndActivate). A
+     * failed fetch is reported as ConfigFetchException and activates nothing.
+     */
+    fun fetch(failHandler: FailHandler, resultSubject: SingleSubject<Boolean>) {
+        remoteConfig.fetch()
+            .addOnFailureListener { failFetch(failHandler, it) }
+            .addOnSuccessListener(CategoryResultMapper(this, failHandler, resultSubject))
+    }
+
+    /**
      * Activates the fetched Remote Config values, then caches the Config Response object locally.
      * */
     fun fetchAndActivate(failHandler: FailHandler, resultSubject: SingleSubject<Boolean>) {

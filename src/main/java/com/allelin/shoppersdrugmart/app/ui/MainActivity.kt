@@ -15,12 +15,15 @@ import app.onboarding.ActivityConnectivityListener
 import app.onboarding.DestinationTabListener
 import app.preferences.PreferenceStore
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.allelin.shoppersdrugmart.app.ui.model.Tab
 import com.allelin.shoppersdrugmart.app.ui.navigation.NavData
 import com.allelin.shoppersdrugmart.databinding.ActivityMainBinding
 import com.google.android.material.badge.BadgeDrawable
+import failure.FailHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.SingleSubject
 import org.koin.android.ext.android.inject
 import snackbar.AppSnackbar
 
@@ -47,6 +50,12 @@ class MainActivity : AppCompatActivity() {
 
     /** Keeps the tab used last, which the next start opens. */
     val preferenceStoreLazy: Lazy<PreferenceStore> = inject()
+
+    /** The remote config, which each start of the main screen fetches. */
+    private val remoteConfigManager: RemoteConfigManager2 by inject()
+
+    /** Succeeds once the fetched remote config is parsed and its values reach the app. */
+    val remoteConfigLoaded: SingleSubject<Boolean> = SingleSubject.create()
 
     /** Disposed with the activity; holds the sign-in client's streams. */
     val pcidDisposables = CompositeDisposable()
@@ -80,6 +89,7 @@ class MainActivity : AppCompatActivity() {
         navController.addOnDestinationChangedListener(DestinationTabListener(this))
         snackbar = AppSnackbar.make(binding.root, getString(R.string.no_internet_connection))
         if (savedInstanceState == null) {
+            remoteConfigManager.fetch(FailHandler(remoteConfigManager.onError), remoteConfigLoaded)
             val lastUsedTab = preferenceStoreLazy.value.sharedPreferences
                 .getInt("lastUsedTab", Tab.Dashboard.tabFragmentId)
             if (lastUsedTab != Tab.Dashboard.tabFragmentId) {

@@ -1,0 +1,73 @@
+package com.allelin.shoppersdrugmart.app.repo
+
+import android.app.Application
+import android.os.Looper
+import com.google.firebase.FirebaseApp
+import errors.AppError
+import failure.FailHandler
+import io.reactivex.subjects.SingleSubject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import account.accountModule
+import analytics.analyticsModule
+import cart.cartModule
+import checkout.checkoutModule
+import core.coreModule
+import marketing.marketingCloudModule
+import marketing.marketingModule
+import network.networkModule
+import offers.offersModule
+import pharmacy.pharmacyModule
+import products.productsModule
+import search.searchModule
+import storage.storageModule
+import stores.storesModule
+import wallet.walletDataModule
+import wallet.walletModule
+
+/** The remote config's fetch, as the app's modules give it, when no back end answers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RemoteConfigFetchTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun aFailedFetchIsReportedAndActivatesNothing() {
+        // Firebase's init provider starts the default app before the Application class runs.
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(
+                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
+                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
+                walletDataModule, marketingCloudModule, coreModule
+            )
+        }.koin
+        val errors = mutableListOf<AppError>()
+        val loaded = SingleSubject.create<Boolean>()
+
+        koin.get<RemoteConfigManager2>().fetch(FailHandler { errors += it }, loaded)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (errors.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(listOf(ConfigFetchException::class.java), errors.map { it.cause.javaClass })
+        assertFalse(loaded.hasValue())
+    }
+}
