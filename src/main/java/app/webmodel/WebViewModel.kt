@@ -3,6 +3,7 @@ package app.webmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData as v_2
 import data.DataSource
+import onboarding.Go
 
 class WebViewModel(val source: DataSource) : ViewModel() {
     private val lazyViewModel = lazy(ViewModelFactory)
@@ -11,6 +12,11 @@ class WebViewModel(val source: DataSource) : ViewModel() {
      * Reading value here runs the factory at construction, so nothing is deferred.
      */
     private val viewModel: v_2<Any> = lazyViewModel.value
+
+    /** The onboarding pager's choice, held for the screen that shows the pager. */
+    fun go(destination: Go) {
+        viewModel.value = destination
+    }
 
   object ViewModelFactory : () -> v_2<Any> {
     override fun invoke(): v_2<Any> = v_2()

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import resources.Styleable;
+import com.allelin.shoppersdrugmart.R;
 
 public final class AccessibleControlHelper {
     public interface InfoCallback
@@ -22,9 +22,9 @@ public final class AccessibleControlHelper {
         if (null == attributeSet) {
             return;
         }
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleable.AccessibleControl);
-        String clickDesc = typedArray.getString(Styleable.AccessibleControl_clickAcc);
-        String longClickDesc = typedArray.getString(Styleable.AccessibleControl_longClickAcc);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.AccessibleControl);
+        String clickDesc = typedArray.getString(R.styleable.AccessibleControl_clickAcc);
+        String longClickDesc = typedArray.getString(R.styleable.AccessibleControl_longClickAcc);
         // An attribute that is not set gives null, which the delegate ignores. This replaces any
         // delegate already on the view.
         ViewCompat.setAccessibilityDelegate(view, new ClickDescriptionDelegate(clickDesc, longClickDesc));
