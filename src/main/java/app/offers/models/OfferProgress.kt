@@ -8,5 +8,5 @@ interface OfferProgress {
     val goal: Int
     val unit: ProgressUnit?
 
-    enum class ProgressUnit { VISITS }
+    enum class ProgressUnit { DOLLARS, VISITS }
 }

@@ -61,7 +61,7 @@ public class OfferDetailsLayout extends LinearLayout
         // The details object is dereferenced unconditionally, but the explanation may be null.
         OfferExplanation offerExplanation = offerDetails.getOfferExplanation();
         //Get the string format we want to use, add our marker table, and what our marker first marker points to and pass to text formatter
-        Map<String, ReplacementSource> replacementTable = new HashMap<>();
+        HashMap<String, ReplacementSource> replacementTable = new HashMap<>();
         //Always remove all previously added views
         optionalTextRoot.removeAllViews();
         //If we have product long text, add that text
@@ -194,7 +194,7 @@ public class OfferDetailsLayout extends LinearLayout
     private void setExpirationText(Offer offer2)
     {
         //Get the string format we want to use, add our marker table, and what our marker first marker points to and pass to text formatter
-        Map<String, ReplacementSource> replacementTable = new HashMap<>();
+        HashMap<String, ReplacementSource> replacementTable = new HashMap<>();
         replacementTable.put(getResources().getString(R.string.key_name), new StyledText(getResources().getString(R.string.offers_offer_detail_expires_on_label), semiBold));
         replacementTable.put(getResources().getString(R.string.key_value), new StyledText(TextFormatter.formatLongDate(offer2.getEndDate()), regular));
         SpannableStringBuilder sb = TextFormatter.buildSpannable(getContext(), getResources().getString(R.string.offer_details_optional_text), replacementTable);
@@ -209,7 +209,7 @@ public class OfferDetailsLayout extends LinearLayout
     private void setLegalText(Offer offer2)
     {
         //Get the string format we want to use, add our marker table, and what our marker first marker points to and pass to text formatter
-        Map<String, ReplacementSource> replacementTable = new HashMap<>();
+        HashMap<String, ReplacementSource> replacementTable = new HashMap<>();
         replacementTable.put(getResources().getString(R.string.key_name), new StyledText(getResources().getString(R.string.offers_offer_detail_offer_terms_label), semiBold));
         // A null legal text becomes an empty value through StyledText.
         replacementTable.put(getResources().getString(R.string.key_value), new StyledText(offer2.getDetails().getLegalText(), regular));

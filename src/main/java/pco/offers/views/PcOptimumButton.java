@@ -51,7 +51,7 @@ public class PcOptimumButton extends AppCompatButton {
         // resolved. Otherwise it stays as inflated.
         if (font != null) {
             SpannableStringBuilder builder = new SpannableStringBuilder(getText());
-            TextFormatter.apply(builder, font, getContext());
+            TextFormatter.applyBranding(builder, font, getContext());
             setText(builder);
         }
     }
@@ -65,7 +65,7 @@ public class PcOptimumButton extends AppCompatButton {
             super.setText(text);
         } else {
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
-            TextFormatter.apply(builder, font, getContext());
+            TextFormatter.applyBranding(builder, font, getContext());
             super.setText(builder);
         }
     }
@@ -78,7 +78,7 @@ public class PcOptimumButton extends AppCompatButton {
         if (text == null) {
             super.setText(text);
         } else {
-            TextFormatter.apply(text, font, getContext());
+            TextFormatter.applyBranding(text, font, getContext());
             super.setText(text);
         }
     }

@@ -51,7 +51,7 @@ public class PcOptimumTextView extends AppCompatTextView implements AutoSizeHelp
         AccessibleControlHelper.applyAccessibility(getContext(), this, attrs);
         if (font != null) {
             SpannableStringBuilder builder = new SpannableStringBuilder(getText());
-            TextFormatter.apply(builder, font, getContext());
+            TextFormatter.applyBranding(builder, font, getContext());
             setText(builder);
         }
     }
@@ -131,7 +131,7 @@ public class PcOptimumTextView extends AppCompatTextView implements AutoSizeHelp
             super.setText(text);
         } else {
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
-            TextFormatter.apply(builder, font, getContext());
+            TextFormatter.applyBranding(builder, font, getContext());
             super.setText(builder);
         }
     }
@@ -143,7 +143,7 @@ public class PcOptimumTextView extends AppCompatTextView implements AutoSizeHelp
         if (text == null) {
             super.setText(text);
         } else {
-            TextFormatter.apply(text, font, getContext());
+            TextFormatter.applyBranding(text, font, getContext());
             super.setText(text);
         }
     }
