@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.cart.ui.DispatchingClickListener;
-import app.ui.helpers.PrimaryClickListener;
 import com.allelin.shoppersdrugmart.R;
 
 import java.util.List;
@@ -37,7 +35,7 @@ public final class PcoAlertDialog {
         View inflate = LayoutInflater.from(context).inflate(R.layout.view_pco_alert_dialog, null, false);
         this.contentView = inflate;
         this.alertDialog = new AlertDialog.Builder(context, R.style.PcoTransparentAlertDialog).setView(inflate).create();
-        inflate.findViewById(R.id.pco_dialog_close_button).setOnClickListener(new com.google.android.material.textfield.m_2(this, 11));
+        inflate.findViewById(R.id.pco_dialog_close_button).setOnClickListener(v -> dismissDialog(this));
         this.negativeButton = (TextView) inflate.findViewById(R.id.pco_dialog_negative_button);
         this.positiveButton = (TextView) inflate.findViewById(R.id.pco_dialog_positive_button);
         this.pcoDialogMessage = (PcOptimumTextView) inflate.findViewById(R.id.pco_dialog_message);
@@ -118,14 +116,14 @@ public final class PcoAlertDialog {
     }
 
     public final void setNegativeButton(int i, DialogInterface.OnClickListener onClickListener) {
-        this.negativeButton.setOnClickListener(new DispatchingClickListener(3, this, onClickListener));
+        this.negativeButton.setOnClickListener(v -> handleNegativeClick(this, onClickListener));
         // 0 is View.VISIBLE.
         this.negativeButton.setVisibility(0);
         this.negativeButton.setText(i);
     }
 
     public final void setPositiveButton(int i, DialogInterface.OnClickListener onClickListener) {
-        this.positiveButton.setOnClickListener(new PrimaryClickListener(6, this, onClickListener));
+        this.positiveButton.setOnClickListener(v -> handlePositiveClick(this, onClickListener));
         this.positiveButton.setVisibility(0);
         this.positiveButton.setText(i);
     }
