@@ -81,8 +81,8 @@ interface BeautyApi {
         @Path("userId") userId: String,
         @Query("currentPage") currentPage: Int?,
         @Query("pageSize") pageSize: Int?,
-        @Query("queryParam") queryParam: String,
-        @Query("sort") sort: String
+        @Query("queryParam") queryParam: String?,
+        @Query("sort") sort: String?
     ): Single<Response<ProductResponseDTO>>
 
     /**
@@ -277,7 +277,7 @@ interface BeautyApi {
     @POST("beauty/v2/shoppersdrugmart/users/current/orders/json")
     fun placeOrder(
         @Header("Authorization") authToken: String,
-        @Header("X-Allelin-Fingerprint") deviceFingerprint: String,
+        @Header("X-Allelin-Fingerprint") deviceFingerprint: String?,
         @Body request: PlaceOrderRequest
     ): Single<ApiResponse<PlaceOrderResponse, CartErrorResponse>>
 
@@ -285,7 +285,7 @@ interface BeautyApi {
     @POST("beauty/v2/shoppersdrugmart/users/current/orders/digital")
     fun placeGooglePayOrder(
         @Header("Authorization") authToken: String,
-        @Header("X-Allelin-Fingerprint") deviceFingerprint: String,
+        @Header("X-Allelin-Fingerprint") deviceFingerprint: String?,
         @Body request: GooglePayPlaceOrderRequest
     ): Single<ApiResponse<PlaceOrderResponse, CartErrorResponse>>
 

@@ -1,10 +1,9 @@
 package api
 
 import com.allelin.shoppersdrugmart.app.network.models.EmptyRequest
-import com.allelin.shoppersdrugmart.app.network.models.ModifyEntryResponse
-import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
+import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import io.reactivex.Single
-import app.network.ApiResponse
+import retrofit2.Response
 
 /**
  * cartId and showOutOfStock are fixed at construction and only the token varies per call. The user
@@ -14,7 +13,7 @@ class CartUpdateLambda(
     private val service: LoyaltyService,
     private val cartId: String,
     private val showOutOfStock: Boolean
-) : (String) -> Single<ApiResponse<ModifyEntryResponse, CartErrorResponse>>{
+) : (String) -> Single<Response<EmptyResponse>>{
 
     override fun invoke(authToken: String) =
     service.api.setFavourite(

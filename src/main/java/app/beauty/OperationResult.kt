@@ -24,6 +24,7 @@ sealed class OperationResult {
     object Expired : OperationResult()
     object Retry : OperationResult()
     object Pending : OperationResult()
+    object CannotRedeemAndPurchase : OperationResult()
     data class ServerError(val beautyServerError: BeautyServerError) : OperationResult()
     /**
      * Uses the same payload type as ServerError, so only the subtype tells them apart.

@@ -8,7 +8,7 @@ import app.model.Result
 class CacheStoreWriter(private val repository: ShopRepository, private val cacheKey: String) : Function1<Result<*>?, Unit> {
     override fun invoke(response: Result<*>?) {
         if (response is Result.Success) {
-            repository.cache.put(cacheKey, response.data)
+            repository.storeCache.put(cacheKey, response.data)
         }
     }
 }

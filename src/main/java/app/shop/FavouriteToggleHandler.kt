@@ -4,8 +4,9 @@ import androidx.appcompat.widget.k_2
 import api.CartUpdateLambda
 import app.beauty.SortOption
 import app.di5.ThrowableMapper
-import app.network.NetworkResponse
 import io.reactivex.Single
+import kotlinx.coroutines.flow.MutableStateFlow
+import retrofit2.Response
 import kotlinx.coroutines.runBlocking
 
 class FavouriteToggleHandler(private val repo: ShopRepository, private val productId: String, private val favourite: Boolean)
@@ -18,15 +19,16 @@ class FavouriteToggleHandler(private val repo: ShopRepository, private val produ
         } else {
             // Thrown errors are mapped by ThrowableMapper(2) instead of failing the stream.
             k_2.A(
-                repo.loyaltyService.api.getAuthToken("")
+                repo.loyaltyService.dataSource.getToken("")
                     .flatMap(CartUpdateLambda(repo.loyaltyService, productId, favourite))
                     .map<SortOption> {
                         // Only HTTP 200 counts as success; any other code becomes ErrorState and
                         // leaves the count untouched.
-                        if ((it as NetworkResponse<*>).response.code == 200) {
+                        if ((it as Response<*>).code() == 200) {
                             // Keep the in-memory favourite count in step with the toggle
                             runBlocking {
-                                val state = repo.tracker.version
+                                @Suppress("UNCHECKED_CAST")
+                                val state = repo.tracker.version as MutableStateFlow<Int>
                                 when {
                                     favourite ->
                                         state.value = state.value.plus(1)
@@ -41,7 +43,7 @@ class FavouriteToggleHandler(private val repo: ShopRepository, private val produ
                             SortOption.ErrorState
                         }
                     }
-                    .onErrorReturn(ThrowableMapper(2)),
+                    .onErrorReturn { ThrowableMapper(2).apply(it) as SortOption },
                 repo.scheduler
             )
         }

@@ -15,7 +15,7 @@ class GooglePayOrderPlacer(
         repository.shopService.api.placeGooglePayOrder(
             token,
             if (isVariantQualification)
-                repository.analytics.getString(ConfigKey.KEY, "NA") ?: "NA"
+                repository.preferenceStore.sharedPreferences.getString(ConfigKey.SESSION_ID, "NA") ?: "NA"
             else null,
             requestData
         )

@@ -12,7 +12,7 @@ internal class HouseholdMembershipFetcher(
         val requestBody = PCOMembershipRequest(householdId, memberId)
         // The second argument is always "current". Household and member ids are fixed per
         // instance, and only the token varies.
-        val membershipSingle = repository.shopService.apiService.getMembership(authToken, "current", requestBody)
+        val membershipSingle = repository.shopService.api.synchronizePcoMembership(authToken, "current", requestBody)
         return membershipSingle.logSingleErrors()
     }
 }

@@ -13,8 +13,8 @@ internal class OrderHistoryTransformer(private val repository: ShopRepository) :
      * to the same orderHistory passed in.
      */
     override fun invoke(orderHistory: Option<OrderHistory>): Single<*> {
-        val fetchUserProfile = repository.dataSource.fetchUserProfile().onErrorReturn(
-            PickupValidator(3)
+        val fetchUserProfile = repository.dataSource.hasTokens().onErrorReturn(
+            PickupValidator(3) as io.reactivex.functions.Function<Throwable, Boolean>
         )
         return fetchUserProfile.doOnSuccess(
             LoggedInOrderHistoryEmitter(orderHistory, repository)

@@ -1,16 +1,16 @@
 package app.shop
 
 import app.beauty.OperationResult
-import app.checkout.CartErrorType
 import app.checkout.GiftCardErrorType
 import app.checkout.PaymentErrorType
-import app.checkout.cartErrorTypeOf
 import app.crash.CrashData
 import app.network.ApiResponse
 import app.subscription.toSubscriptionError
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 import com.allelin.shoppersdrugmart.shop.model.network.PlaceOrderResponse
 import com.allelin.shoppersdrugmart.shop.model.network.toAppModel
+import cart.response.GiftCardError
+import cart.response.mapGiftCardError
 import io.reactivex.Single
 import java.net.HttpURLConnection
 
@@ -31,11 +31,11 @@ class PlaceOrderResultMapper(
     override fun invoke(response: ApiResponse<PlaceOrderResponse, CartErrorResponse>): OperationResult {
         val result = when (response) {
             is ApiResponse.Success<*> -> {
-                OperationResult.Success(response.data)
+                OperationResult.Success(response.data as PlaceOrderResponse?)
             }
             is ApiResponse.ApiError2<*> -> {
                 // With no error body, the result is Loading and nothing is logged.
-                val body = response.error ?: return OperationResult.Loading
+                val body = response.error as CartErrorResponse? ?: return OperationResult.Loading
                 val error = body.toAppModel(errorCode = response.code) ?: return OperationResult.Loading
                 // -1 appears only in the logged message when the response has no status code.
                 val httpStatus = response.code ?: -1
@@ -43,12 +43,12 @@ class PlaceOrderResultMapper(
                 // Every decoded error is logged before mapping, whatever its status.
                 errorLogger.invoke(
                     CrashData(
-                        error = Throwable(
-                            String.format(requestFormat, httpStatus, error.reason)
+                        throwable = Throwable(
+                            String.format(requestFormat, httpStatus, error.errorReason)
                         ),
-                        requestUrl = placeOrderSingle.javaClass.name,
-                        functionName = placeOrderSingle.javaClass.enclosingMethod?.name,
-                        requestBody = "userAgent= $userAgent",
+                        className = placeOrderSingle.javaClass.name,
+                        methodName = placeOrderSingle.javaClass.enclosingMethod?.name,
+                        userAgent = "userAgent= $userAgent",
                     )
                 )
 
@@ -57,7 +57,7 @@ class PlaceOrderResultMapper(
                     HttpURLConnection.HTTP_BAD_REQUEST -> {
                         // The named reasons here take priority over the cart, payment and gift
                         // card checks below.
-                        when (error.reason) {
+                        when (error.errorReason) {
                             "EMPTY_CART_PRODUCT_OOS" -> {
                                 OperationResult.Empty
                             }
@@ -71,16 +71,16 @@ class PlaceOrderResultMapper(
                                 error
                             )
                             // Falls back through cart, payment and gift card error types before a generic server error
-                            else -> when (cartErrorTypeOf(error)) {
-                                // A recognised cart error type wins, and the reason text is then
+                            else -> when (error.mapGiftCardError()) {
+                                // A recognised gift card purchase error wins, and the reason text is then
                                 // not checked against payment codes.
-                                CartErrorType.Timeout -> OperationResult.Timeout
-                                CartErrorType.Offline -> OperationResult.Offline
-                                CartErrorType.Disabled -> OperationResult.Disabled
-                                CartErrorType.Idle -> OperationResult.Idle
+                                GiftCardError.MaxDailyGiftCardAmountExceeded -> OperationResult.Timeout
+                                GiftCardError.MaxGiftCardAmountExceeded -> OperationResult.Offline
+                                GiftCardError.MaxGiftCardQuantityExceeded -> OperationResult.Disabled
+                                GiftCardError.GiftCardServiceError -> OperationResult.Idle
                                 else -> null
                             } ?: when (
-                                when (error.reason) {
+                                when (error.errorReason) {
                                     "LIMIT_VIOLATION" -> PaymentErrorType.LimitViolation
                                     "INSUFFICIENT_PAYMENT_AMOUNT" -> PaymentErrorType.InsufficientPaymentAmount
                                     "CARD_BLOCKED" -> PaymentErrorType.CardBlocked
@@ -96,7 +96,7 @@ class PlaceOrderResultMapper(
                                 PaymentErrorType.InsufficientPaymentAmount -> OperationResult.Unavailable
                                 else -> null
                             } ?: (
-                                if ((if (error.reason == "CANNOT_REEDEM_AND_PURCHASE_DGC") GiftCardErrorType.CannotRedeemAndPurchase else GiftCardErrorType.Generic) ==
+                                if ((if (error.errorReason == "CANNOT_REEDEM_AND_PURCHASE_DGC") GiftCardErrorType.CannotRedeemAndPurchase else GiftCardErrorType.Generic) ==
                                     GiftCardErrorType.CannotRedeemAndPurchase
                                 ) {
                                     // Only the exact reason "CANNOT_REEDEM_AND_PURCHASE_DGC",

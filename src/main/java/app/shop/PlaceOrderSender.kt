@@ -1,13 +1,17 @@
 package app.shop
 
 import app.config.ConfigKey
+import app.network.ApiResponse
+import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 import com.allelin.shoppersdrugmart.shop.model.network.PlaceOrderRequest
+import com.allelin.shoppersdrugmart.shop.model.network.PlaceOrderResponse
+import io.reactivex.Single
 
 class PlaceOrderSender(
     val repository: ShopRepository, private val isVariantQualification: Boolean,
     private val cartId: String, private val promoCode: String?,
     private val useSavedPaymentCard: Boolean
-) : Function1<String, Any> {
+) : Function1<String, Single<ApiResponse<PlaceOrderResponse, CartErrorResponse>>> {
     /**
      * The variant value is sent only when qualifying, with "NA" when no config value exists;
      * otherwise it is null.
@@ -16,7 +20,7 @@ class PlaceOrderSender(
         repository.shopService.api.placeOrder(
             token,
             if (isVariantQualification)
-                repository.analytics.getString(ConfigKey.KEY, "NA") ?: "NA"
+                repository.preferenceStore.sharedPreferences.getString(ConfigKey.SESSION_ID, "NA") ?: "NA"
             else null,
             PlaceOrderRequest(
                 cartId,

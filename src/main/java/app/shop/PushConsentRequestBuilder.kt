@@ -1,6 +1,5 @@
 package app.shop
 
-import app.utils.Pair2
 import com.allelin.shoppersdrugmart.shop.model.network.ConsentToPushNotificationCustomPayload
 import com.allelin.shoppersdrugmart.shop.model.network.ConsentToPushNotificationCustomPayloadConsentType
 import com.allelin.shoppersdrugmart.shop.model.network.ConsentToPushNotificationPurpose
@@ -13,26 +12,26 @@ import com.allelin.shoppersdrugmart.shop.model.network.ConsentToPushNotification
  * Builds the fixed push-consent body and pairs it with the caller's token, so a later step can
  * send both together. The token passes through unchanged, and the body never depends on it.
  */
-object PushConsentRequestBuilder : Function1<String, Pair2<String, ConsentToPushNotificationsRequest>> {
-    override fun invoke(authToken: String): Pair2<String, ConsentToPushNotificationsRequest> {
+object PushConsentRequestBuilder : Function1<String, Pair<String, ConsentToPushNotificationsRequest>> {
+    override fun invoke(authToken: String): Pair<String, ConsentToPushNotificationsRequest> {
         // One purpose, MOBILEPUSHNOTIFICATIONS, with status CONFIRMED and consent type EXPRESS. It
         // covers the NOTIFICATIONS and PRODUCT_AND_SERVICES options under "Data Use".
-        return Pair2(
+        return Pair(
             authToken,
             ConsentToPushNotificationsRequest(
                 listOf(
                     ConsentToPushNotificationPurpose(
-                        purposeCode = "MOBILEPUSHNOTIFICATIONS",
-                        purposeUses = listOf(
+                        name = "MOBILEPUSHNOTIFICATIONS",
+                        purposeUse = listOf(
                             ConsentToPushNotificationPurposeUse(
-                                purposeUseCode = "Data Use",
-                                purposeUseOptions = listOf(
+                                reason = "Data Use",
+                                options = listOf(
                                     ConsentToPushNotificationPurposeUseOptions.NOTIFICATIONS,
                                     ConsentToPushNotificationPurposeUseOptions.PRODUCT_AND_SERVICES
                                 )
                             )
                         ),
-                        purposeStatus = ConsentToPushNotificationPurposeStatus.CONFIRMED
+                        status = ConsentToPushNotificationPurposeStatus.CONFIRMED
                     )
                 ),
                 customPayload = ConsentToPushNotificationCustomPayload(consentType = ConsentToPushNotificationCustomPayloadConsentType.EXPRESS)

@@ -9,5 +9,5 @@ internal class ResponseProcessor(private val repository: ShopRepository) :
      * Used with retryWhen, where this Publisher decides whether the source is subscribed again.
      */
     override fun invoke(it: Flowable<Throwable>): Publisher<*> =
-        repository.orderMapper.handleRefreshErrors(it)
+        repository.orderMapper.handleErrors(it)
 }

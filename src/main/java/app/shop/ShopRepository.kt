@@ -7,16 +7,13 @@ import api.LoyaltyService
 import api.ProfileRepo
 import api.ReviewApi
 import api.ReviewApi2
-import app.CoroutineHelper
 import app.account.session.ErrorMapper
 import app.beauty.AccountDetailsResponse
 import app.beauty.OrderHistory
 import app.common.AppHelpers
 import app.crash.CrashData
 import app.di5.Option
-import app.di5.SessionRefreshManager
 import app.environment.AppEnvironment
-import app.init.ErrorMapper as InitErrorMapper
 import app.mapping.handleSingleErrors
 import app.mapping.logSingleErrors
 import app.mapping.toOptional
@@ -27,15 +24,18 @@ import app.session.SessionManager2
 import app.state.StateHolder
 import app.useragent.UserAgentProvider
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
+import common.RetryHandler
 import com.allelin.shoppersdrugmart.shop.model.network.OrderHistoryDetailsResponse
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class ShopRepository(
     val shopService: AddressRepository,
     val profileService: ProfileRepo,
     val loyaltyService: LoyaltyService,
-    val orderMapper: SessionRefreshManager,
+    val orderMapper: RetryHandler,
     val deviceInfo: UserAgentProvider,
     val scheduler: SchedulerProvider,
     val dataSource: SessionManager2,
@@ -91,26 +91,25 @@ class ShopRepository(
 
     fun getDefaultStore() =
         dataSource.fetchTokenOrFallback("")
-            .map(PushConsentRequestBuilder.instance)
+            .map(PushConsentRequestBuilder)
             .flatMap(PushConsentSender(this))
             .applySchedulers(scheduler)
             .logSingleErrors()
-            .map(ActionResponseMapper(1))
+            .map(ActionResponseMapper())
 
     fun redeemCode(code: String): Observable<Option<AccountDetailsResponse>> =
         (dataSource.fetchTokenOrFallback("").flatMap { authToken ->
-                shopService.apiService.redeemCode(authToken, "current", code)
+                shopService.api.getOrderDetails(authToken, "current", code)
             }
                 .applySchedulers(scheduler)
                 .handleSingleErrors()
                 .map(OrderHistoryDetailsMapper)
-                .retryWhen { orderMapper.handleRefreshErrors(it) }).onErrorReturn(
-            InitErrorMapper(3)
-        ).toObservable()
+                .retryWhen { orderMapper.handleErrors(it) }).onErrorReturn { Option.None }
+        .toObservable()
 
     object OrderHistoryDetailsMapper :
-        (ApiResponse<*, *>) -> Option<AccountDetailsResponse> {
-        override fun invoke(it: ApiResponse<*, *>): Option<AccountDetailsResponse> {
+        (Any?) -> Option<AccountDetailsResponse> {
+        override fun invoke(it: Any?): Option<AccountDetailsResponse> {
             // Non-success responses become Option.None, so API failures arrive as an empty value,
             // not as an error. A success whose data is not OrderHistoryDetailsResponse throws
             // ClassCastException.
@@ -131,7 +130,7 @@ class ShopRepository(
                 PagedRequestCall(this, pageNumber)
             ).applySchedulers(scheduler)
                 .handleSingleErrors()
-                .map(OrderHistoryMapper.instance)
+                .map { OrderHistoryMapper(it as ApiResponse<Any, Any>) }
                 .flatMap(OrderHistoryTransformer(this))
                 .retryWhen(ResponseProcessor(this))).onErrorReturn(
             AppHelpers()
@@ -142,7 +141,7 @@ class ShopRepository(
             .flatMap { authToken: String ->
                 if (authToken.isEmpty()) {
                     // No session: reset locally held state and report an empty count
-                    CoroutineHelper.launch {
+                    GlobalScope.launch {
                         storeCache.clear()
                     }
                     Observable.just(0)
@@ -164,9 +163,9 @@ class ShopRepository(
      * Unlike the other calls, this request takes no auth token and has no refresh-error retry.
      */
     fun getTrendingProducts(id: String) =
-        shopService.apiService.getProductCatalog(
+        shopService.api.getSubCategories(
             id, "beautyProductCatalog", "trending", 0, 20, "DEFAULT"
-        ).applySchedulers(scheduler).logSingleErrors().map(BeautySubCategoriesResponseMapper(1))
+        ).applySchedulers(scheduler).logSingleErrors().map(BeautySubCategoriesResponseMapper())
 
     /**
      * When MY_STORE is absent, the fallback store with id 0 is returned, never null.
@@ -191,8 +190,8 @@ class ShopRepository(
      */
     fun cancelOrder(orderId: String): Observable<Result<Unit>> =
         (dataSource.fetchTokenOrFallback("").flatMap {
-                shopService.apiService.cancelOrder(it, orderId)
-            }.applySchedulers(scheduler).map(ResponseToResult()).retryWhen { orderMapper.handleRefreshErrors(it) }).onErrorReturn(
+                shopService.api.cancelOrder(it, orderId)
+            }.applySchedulers(scheduler).map(ResponseToResult()).retryWhen { orderMapper.handleErrors(it) }).onErrorReturn(
             ErrorMapper(1)
         ).toObservable()
 
@@ -203,10 +202,10 @@ class ShopRepository(
     class ResponseToResult : (ApiResponse<*, *>) -> Result<Unit> {
         override fun invoke(it: ApiResponse<*, *>): Result<Unit> {
             return when (it) {
-                is ApiResponse.Success<*> -> Result.Data(Unit)
-                is ApiResponse.ApiError -> Result.Error(it.errorType)
-                is ApiResponse.Error -> Result.Error(it.errorType)
-                else -> Result.Error(IllegalStateException("Unexpected error"))
+                is ApiResponse.Success<*> -> Result.Success(Unit)
+                is ApiResponse.ApiError -> Result.Failure(it.exception)
+                is ApiResponse.Error -> Result.Failure(it.error)
+                else -> Result.Failure(IllegalStateException("Unexpected error"))
             }
         }
     }

@@ -8,5 +8,5 @@ import com.allelin.shoppersdrugmart.shop.model.network.toRequestData
  */
 class SkinCareRequestSender(private val repository: ShopRepository, private val skinCareData: DermSkinCareData) : Function1<String, Any> {
     override fun invoke(token: String): Any =
-        repository.shopService.api.postSkinCare(token, skinCareData.toRequestData())
+        repository.shopService.api.sendDermRequest(token, skinCareData.toRequestData())
 }

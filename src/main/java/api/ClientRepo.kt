@@ -1,0 +1,6 @@
+package api
+
+import com.apollographql.apollo.ApolloClient
+
+/** The GraphQL client of the content queries. */
+class ClientRepo(val apolloClient: ApolloClient)
