@@ -1,6 +1,5 @@
 package api
 
-import colors.ReviewApiConfig
 import com.allelin.shoppersdrugmart.shop.model.network.GetReviewByIdResponse
 import com.allelin.shoppersdrugmart.shop.model.network.GetReviewsResponse
 import com.allelin.shoppersdrugmart.shop.model.network.ReviewsErrorResponse
@@ -13,16 +12,15 @@ import retrofit2.http.Query
 interface ReviewApi2 {
 
     /**
-     * Kotlin defaults read ReviewApiConfig.config at each call, so config changes reach the next
-     * request; Java callers must pass every argument. A null pageFrom leaves paging.from out of
-     * the query.
+     * The caller passes the merchant id, locale and key (the reviews configuration that held them
+     * reads hidden strings and is not built). A null pageFrom leaves paging.from out of the query.
      */
     @GET("{merchantId}/l/{locale}/product/{pageId}/reviews")
     fun getReviews(
-        @Path("merchantId") merchantId: Int = ReviewApiConfig.config.merchantId,
-        @Path("locale") locale: String = ReviewApiConfig.config.locale,
+        @Path("merchantId") merchantId: Int,
+        @Path("locale") locale: String,
         @Path("pageId") pageId: String,
-        @Query("apikey") apikey: String = ReviewApiConfig.config.apiKey,
+        @Query("apikey") apikey: String,
         @Query("search") searchText: String,
         @Query("sort") sortText: String,
         @Query("filters") filterText: String,
@@ -31,7 +29,7 @@ interface ReviewApi2 {
     ): Single<ApiResponse<GetReviewsResponse, ReviewsErrorResponse>>
 
     /**
-     * Unlike getReviews, this has no defaults: callers supply merchantId, locale and apikey.
+     * Like getReviews, callers supply merchantId, locale and apikey.
      */
     @GET("{merchantId}/l/{locale}/review/{reviewId}")
     fun getReviewById(
