@@ -1,12 +1,18 @@
 package checkout
 
 import app.account.session.PointsRepository
+import app.checkout.flow.CheckoutFlow
 import app.di5.ActivityTracker
 import app.di5.CheckoutServiceDefinition
+import app.di5.JsonMapperFactory
+import app.di5.OrderRepositoryFactory
+import app.di5.SessionApiFactory
 import app.di6.LoginFactory
 import app.productlist.ChallengeViewModel
+import common.JsonMapper
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import session.TokenStore
 
 /** Checkout: delivery, payment and the card challenge. */
 val checkoutModule = module {
@@ -15,4 +21,8 @@ val checkoutModule = module {
     // One tracker for the three loading slots of the points calls.
     single<ActivityTracker> { ActivityTracker() }
     single<PointsRepository>(definition = CheckoutServiceDefinition)
+    // The sources of the session's analytics attributes, and the flow that reads them.
+    factory<JsonMapper>(definition = JsonMapperFactory)
+    single<TokenStore>(definition = OrderRepositoryFactory.INSTANCE)
+    single<CheckoutFlow>(definition = SessionApiFactory)
 }

@@ -1,10 +1,28 @@
 package products
 
+import api.AddressRepository
+import api.Environments
+import api.LoyaltyService
+import api.ReviewApi2
+import api.createService
+import app.di5.AppModuleInit
+import app.di5.MqFactory
+import app.di6.CompositeServiceDefinition
 import app.di6.ContextFactoryDefinition
+import app.di6.DashboardViewModelDefinition
+import app.shop.ShopRepository
+import app.state.StateHolder
 import app.ui.adapters.ImageSliderPagerAdapter
 import org.koin.dsl.module
 
 /** Product lists, product details and reviews. */
 val productsModule = module {
     factory<ImageSliderPagerAdapter>(definition = ContextFactoryDefinition)
+    // The shop repository and the services it takes; the profile and GraphQL client holders.
+    single<ReviewApi2> { createService(ReviewApi2::class.java, Environments.current().baseUrl()) }
+    single<AddressRepository> { AddressRepository(get()) }
+    single<LoyaltyService>(definition = CompositeServiceDefinition)
+    single<StateHolder>(definition = MqFactory.INSTANCE)
+    AppModuleInit(this)
+    single<ShopRepository>(definition = DashboardViewModelDefinition)
 }

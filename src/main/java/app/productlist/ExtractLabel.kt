@@ -1,5 +1,7 @@
 package app.productlist
 
+import app.shop.ShopRepository
+
 object ExtractLabel : Function1<Pair<*, *>, String?> {
     override fun invoke(p1: Pair<*, *>): String? {
         // Throws if second is null or is not a MyStore. A null storeName is returned as null.

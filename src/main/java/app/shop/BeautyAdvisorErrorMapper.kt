@@ -20,12 +20,12 @@ class BeautyAdvisorErrorMapper(
                 // store id and cashier id attached for tracing.
                 repo.onStoreChanged(
                     CrashData(
-                        exception = Throwable(
+                        throwable = Throwable(
                             message = "Salesfloor call /users/current/carts/current/beautyAdvisor failed"
                         ),
-                        clazz = ShopRepository::class.java.name,
-                        method = ShopRepository::class.java.enclosingMethod?.name,
-                        message = "beautyAdvisor: failed\n userAgent= ${repo.deviceInfo.userAgent()}" +
+                        className = ShopRepository::class.java.name,
+                        methodName = ShopRepository::class.java.enclosingMethod?.name,
+                        description = "beautyAdvisor: failed\n userAgent= ${repo.deviceInfo.getUserAgent()}" +
                             "\n storeId= ${request.storeId}" +
                             "\n cashierId= ${request.cashierId}"
                     )

@@ -4,6 +4,7 @@ import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import com.allelin.shoppersdrugmart.shop.model.network.SalesfloorCommissionRequest
 import io.reactivex.Single
+import okhttp3.ResponseBody
 
 /**
  * Takes an auth token and sends the stored commission request to the beauty advisor endpoint.
@@ -11,8 +12,8 @@ import io.reactivex.Single
 class CommissionRequestCall(
     private val repo: ShopRepository,
     private val request: SalesfloorCommissionRequest
-) : Function1<String, Single<ApiResponse<Any, EmptyResponse>>> {
+) : Function1<String, Single<ApiResponse<ResponseBody, EmptyResponse>>> {
 
-    override fun invoke(token: String): Single<ApiResponse<Any, EmptyResponse>> =
+    override fun invoke(token: String): Single<ApiResponse<ResponseBody, EmptyResponse>> =
         repo.shopService.api.assignBeautyAdvisor(token, request)
 }

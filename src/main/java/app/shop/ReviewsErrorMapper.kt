@@ -16,16 +16,16 @@ class ReviewsErrorMapper(private val repo: ShopRepository) : Function1<ApiRespon
                 // message as an empty string.
                 repo.onStoreChanged(
                     CrashData(
-                        exception = Throwable(
+                        throwable = Throwable(
                             String.format(
                                 "%s: ErrorCode: %s ErrorMessage: %s",
                                 "WriteReviewsAPI",
                                 response.code ?: -1,
-                                (response.body as ReviewsErrorResponse?)?.message.orEmpty()
+                                (response.errorBody as ReviewsErrorResponse?)?.message.orEmpty()
                             )
                         ),
-                        clazz = ShopRepository::class.java.name,
-                        method = ShopRepository::class.java.enclosingMethod?.name
+                        className = ShopRepository::class.java.name,
+                        methodName = ShopRepository::class.java.enclosingMethod?.name
                     )
                 )
                 // The server error detail goes only to the report; the caller sees a fixed

@@ -191,9 +191,10 @@ class ShopRepository(
     fun cancelOrder(orderId: String): Observable<Result<Unit>> =
         (dataSource.fetchTokenOrFallback("").flatMap {
                 shopService.api.cancelOrder(it, orderId)
-            }.applySchedulers(scheduler).map(ResponseToResult()).retryWhen { orderMapper.handleErrors(it) }).onErrorReturn(
-            ErrorMapper(1)
-        ).toObservable()
+            }.applySchedulers(scheduler).map(ResponseToResult()).retryWhen { orderMapper.handleErrors(it) }).onErrorReturn {
+            @Suppress("UNCHECKED_CAST")
+            ErrorMapper(1).apply(it) as Result<Unit>
+        }.toObservable()
 
     /**
      * Only thrown errors reach retryWhen. API failures become Result.Error values here, and an

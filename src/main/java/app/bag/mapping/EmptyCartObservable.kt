@@ -8,6 +8,6 @@ import io.reactivex.Observable
  */
 class EmptyCartObservable(private val cartCount: ShopRepository) : (Boolean) -> Observable<Pair<Int, Boolean>> {
     override fun invoke(inContest: Boolean): Observable<Pair<Int, Boolean>> {
-        return cartCount.getFavouriteCount2().map(IntToPair(inContest))
+        return cartCount.getFavouriteCount().map(IntToPair(inContest))
     }
 }
