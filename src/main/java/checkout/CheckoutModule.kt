@@ -1,14 +1,20 @@
 package checkout
 
 import app.account.session.PointsRepository
+import app.checkout.flow.CheckoutFlow
 import app.di5.ActivityTracker
 import app.di5.CheckoutServiceDefinition
 import app.di6.CouponFactory
 import app.di6.LoginFactory
 import app.productlist.ChallengeViewModel
 import app.productlist.ProductTierViewModel
+import app.di5.JsonMapperFactory
+import app.di5.OrderRepositoryFactory
+import app.di5.SessionApiFactory
+import common.JsonMapper
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import session.TokenStore
 
 /** Checkout: delivery, payment and the card challenge. */
 val checkoutModule = module {
@@ -19,4 +25,8 @@ val checkoutModule = module {
     single<PointsRepository>(definition = CheckoutServiceDefinition)
     // The redeem-tiers screen: the cart and the string getter.
     viewModel<ProductTierViewModel>(definition = CouponFactory)
+    // The sources of the session's analytics attributes, and the flow that reads them.
+    factory<JsonMapper>(definition = JsonMapperFactory)
+    single<TokenStore>(definition = OrderRepositoryFactory.INSTANCE)
+    single<CheckoutFlow>(definition = SessionApiFactory)
 }

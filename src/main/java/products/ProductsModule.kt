@@ -1,5 +1,13 @@
 package products
 
+import api.AddressRepository
+import api.Environments
+import api.LoyaltyService
+import api.ReviewApi2
+import api.createService
+import app.di5.AppModuleInit
+import app.di5.MqFactory
+import app.di6.CompositeServiceDefinition
 import app.di6.ContextFactoryDefinition
 import app.di6.EmptyViewModelDefinition
 import app.di6.PdpOffersViewModelDefinition
@@ -8,6 +16,9 @@ import app.productlist.ImageGalleryViewModel
 import app.productlist.PdpOffersViewModel
 import app.productlist.PdpOffersViewModel2
 import app.productlist.ReviewReportViewModel
+import app.di6.DashboardViewModelDefinition
+import app.shop.ShopRepository
+import app.state.StateHolder
 import app.ui.adapters.ImageSliderPagerAdapter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -19,4 +30,11 @@ val productsModule = module {
     viewModel<PdpOffersViewModel>(definition = PdpOffersViewModelDefinition)
     viewModel<PdpOffersViewModel2>(definition = EmptyViewModelDefinition)
     viewModel<ReviewReportViewModel>(definition = ReviewReportViewModelDefinition)
+    // The shop repository and the services it takes; the profile and GraphQL client holders.
+    single<ReviewApi2> { createService(ReviewApi2::class.java, Environments.current().baseUrl()) }
+    single<AddressRepository> { AddressRepository(get()) }
+    single<LoyaltyService>(definition = CompositeServiceDefinition)
+    single<StateHolder>(definition = MqFactory.INSTANCE)
+    AppModuleInit(this)
+    single<ShopRepository>(definition = DashboardViewModelDefinition)
 }
