@@ -69,7 +69,7 @@ class AccountMenuCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(
         } else if (isError as Boolean) {
             CompletionStateItem(CompletionState.CompletionStateCancelled)
         } else if (isLoading as Boolean) {
-            CompletionStateItem(CompletionState.CompletionStateLoading)
+            CompletionStateItem(CompletionState.CompletionStateEmpty)
         } else {
             CompletionStateItem(CompletionState.CompletionStateEmpty)
         }

@@ -57,12 +57,12 @@ class SecurityQuestionViewModel2(
             return SecurityQuestion.values().map { question ->
                 if (question.id == selectedSecurityQuestion.getOrNull()) {
                     SecurityQuestionScreen.Question(
-                        questionScreenId = question,
+                        securityQuestion = question,
                         isSelected = true
                     )
                 } else {
                     SecurityQuestionScreen.Question(
-                        questionScreenId = question,
+                        securityQuestion = question,
                         isSelected = false
                     )
                 }

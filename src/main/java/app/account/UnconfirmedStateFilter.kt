@@ -2,9 +2,9 @@ package app.account
 
 import app.accountlist.ItemUiState
 
-object UnconfirmedStateFilter : Function1<ItemUiState, Boolean> {
+object UnconfirmedStateFilter : Function1<ItemUiState<*>, Boolean> {
     /**
      * Passes only loaded states that are not currently refreshing.
      */
-    override fun invoke(p1: ItemUiState) = p1 is ItemUiState.Loaded && !p1.isRefreshing
+    override fun invoke(p1: ItemUiState<*>) = p1 is ItemUiState.Loaded && !p1.isRefreshing
 }

@@ -1,31 +1,9 @@
 package app.functions
 
-import com.allelin.shoppersdrugmart.account.ui.AccountFragment
-import com.allelin.shoppersdrugmart.account.ui.EditDateOfBirthFragment
-import com.allelin.shoppersdrugmart.account.ui.EditShippingInformationFragment
-import com.allelin.shoppersdrugmart.account.ui.NotificationSettingsConsolidationFragment
-import com.allelin.shoppersdrugmart.account.ui.OrderHistoryDetailsFragment
-import com.allelin.shoppersdrugmart.account.ui.OrderHistoryFragment
-import com.allelin.shoppersdrugmart.account.ui.PaymentInformationFragment
-import com.allelin.shoppersdrugmart.account.ui.PharmacyAccountFragment
-import com.allelin.shoppersdrugmart.account.ui.PharmacyAutomaticPaymentFragment
-import com.allelin.shoppersdrugmart.account.ui.ShippingInformationFragment
 import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMDropdownLayout
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
-import com.allelin.shoppersdrugmart.cart.ui.CartFragment
-import com.allelin.shoppersdrugmart.cart.ui.FreeSamplesFragment
-import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.FamilyMemberAddAccountStepOneFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.FilterSelectionFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.MyPrescriptionsFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.MyPrescriptionsStoreDetailsFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentConfirmationFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepOneFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyRequestRefillPickUpFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepOneConsolidationFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.PrescriptionFiltersFragment
 import app.actions.PaymentRowActionTwo
 import app.cart2.FreeSampleAction
 import app.di5.Option as Optional
@@ -64,8 +42,7 @@ class ActionAdapter(val handler: Function1<Any, *>, val kind: Int) :
             4 -> handler.invoke(any) as SingleSource<*>
             // Kind 5 expects a FreeSampleAction here, while accept gives kind 5 its own meaning;
             // the two numberings are independent.
-            5 -> { val properties = CartFragment.delegatedProperties
-                   handler.invoke(any) as FreeSampleAction }
+            5 -> { handler.invoke(any) as FreeSampleAction }
             6 -> handler.invoke(any) as Boolean
             7 -> handler.invoke(any) as ObservableSource<*>
             8 -> handler.invoke(any) as Unit
@@ -85,10 +62,8 @@ class ActionAdapter(val handler: Function1<Any, *>, val kind: Int) :
             20 -> handler.invoke(any) as Result<*>
             21 -> handler.invoke(any) as FamilyMemberEvent
             22 -> handler.invoke(any) as Result<*>
-            23 -> { val properties = PharmacyAutoPaymentStepOneFragment.viewBindingDelegates
-                   handler.invoke(any) as Optional<*> }
-            24 -> { val properties = PrescriptionFiltersFragment.properties
-                   handler.invoke(any) as DateFieldType }
+            23 -> { handler.invoke(any) as Optional<*> }
+            24 -> { handler.invoke(any) as DateFieldType }
             25 -> { val value = OptionInputHolder.DEFAULT_VALUE
                    handler.invoke(any) as StepThreeOption }
             26 -> handler.invoke(any) as Optional<*>
@@ -103,33 +78,21 @@ class ActionAdapter(val handler: Function1<Any, *>, val kind: Int) :
      * apply.
      */
     override fun accept(any: Any) {
-        // Every branch invokes the handler the same way; only the field read beforehand differs.
-        // Kinds 3 and 4, 8 and 9, and 17 and 18 read the same field.
+        // Every branch invokes the handler the same way; kinds 12 to 16 and 28 read a field
+        // beforehand.
         when (kind) {
-            0 -> { val properties = AccountFragment.delegatedProperties
-                   handler.invoke(any) }
-            1 -> { val properties = EditDateOfBirthFragment.properties
-                   handler.invoke(any) }
-            2 -> { val properties = EditShippingInformationFragment.propertyDelegates
-                   handler.invoke(any) }
-            3 -> { val properties = NotificationSettingsConsolidationFragment.delegatedProperties
-                   handler.invoke(any) }
-            4 -> { val properties = NotificationSettingsConsolidationFragment.delegatedProperties
-                   handler.invoke(any) }
-            5 -> { val properties = OrderHistoryDetailsFragment.propertyReferences
-                   handler.invoke(any) }
-            6 -> { val properties = OrderHistoryFragment.bindingProperties
-                   handler.invoke(any) }
-            7 -> { val properties = PaymentInformationFragment.bindingProperties
-                   handler.invoke(any) }
-            8 -> { val properties = PharmacyAccountFragment.navigationProperties
-                   handler.invoke(any) }
-            9 -> { val properties = PharmacyAccountFragment.navigationProperties
-                   handler.invoke(any) }
-            10 -> { val properties = PharmacyAutomaticPaymentFragment.delegatedProperties
-                   handler.invoke(any) }
-            11 -> { val properties = ShippingInformationFragment.delegatedProperties
-                   handler.invoke(any) }
+            0 -> { handler.invoke(any) }
+            1 -> { handler.invoke(any) }
+            2 -> { handler.invoke(any) }
+            3 -> { handler.invoke(any) }
+            4 -> { handler.invoke(any) }
+            5 -> { handler.invoke(any) }
+            6 -> { handler.invoke(any) }
+            7 -> { handler.invoke(any) }
+            8 -> { handler.invoke(any) }
+            9 -> { handler.invoke(any) }
+            10 -> { handler.invoke(any) }
+            11 -> { handler.invoke(any) }
             12 -> { val value = MainActivity.DEFAULT_INT
                    handler.invoke(any) }
             13 -> { val value = SDMDropdownLayout.DEFAULT_VALUE
@@ -140,32 +103,20 @@ class ActionAdapter(val handler: Function1<Any, *>, val kind: Int) :
                    handler.invoke(any) }
             16 -> { val value = SwitchViewHolder.viewType
                    handler.invoke(any) }
-            17 -> { val properties = CartFragment.delegatedProperties
-                   handler.invoke(any) }
-            18 -> { val properties = CartFragment.delegatedProperties
-                   handler.invoke(any) }
-            19 -> { val properties = FreeSamplesFragment.propertyReferences
-                   handler.invoke(any) }
-            20 -> { val properties = DashboardFragment.bindingProperties
-                   handler.invoke(any) }
-            21 -> { val properties = FamilyMemberAddAccountStepOneFragment.propertyDelegates
-                   handler.invoke(any) }
-            22 -> { val properties = FilterSelectionFragment.properties
-                   handler.invoke(any) }
-            23 -> { val properties = MyPrescriptionsFragment.bindingProperties
-                   handler.invoke(any) }
-            24 -> { val properties = MyPrescriptionsStoreDetailsFragment.delegatedProperties
-                   handler.invoke(any) }
-            25 -> { val properties = PharmacyAutoPaymentConfirmationFragment.delegatedProperties
-                   handler.invoke(any) }
-            26 -> { val properties = PharmacyAutoPaymentStepOneFragment.viewBindingDelegates
-                   handler.invoke(any) }
-            27 -> { val properties = PharmacyFragment.bindingProperties
-                   handler.invoke(any) }
+            17 -> { handler.invoke(any) }
+            18 -> { handler.invoke(any) }
+            19 -> { handler.invoke(any) }
+            20 -> { handler.invoke(any) }
+            21 -> { handler.invoke(any) }
+            22 -> { handler.invoke(any) }
+            23 -> { handler.invoke(any) }
+            24 -> { handler.invoke(any) }
+            25 -> { handler.invoke(any) }
+            26 -> { handler.invoke(any) }
+            27 -> { handler.invoke(any) }
             28 -> { val value = PharmacyRequestRefillPickUpFragment.INITIAL_INDEX2
                    handler.invoke(any) }
-            else -> { val properties = PharmacyVerificationStepOneConsolidationFragment.delegatedProperties
-                      handler.invoke(any) }
+            else -> { handler.invoke(any) }
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.account.diff.AccountItemDiffCallback
+import app.account.validation.ItemDiffCallback as AccountItemDiffCallback
 import app.ui.binding.PaymentInfoBinding
 import app.ui.binding.PcoCardLoadingBinding
 import app.ui.binding.PcoCardLoggedInBinding

@@ -11,8 +11,7 @@ class ClickableTextViewHolder(
 
     override fun bind(item: AccountItem) {
         // Other item types return early, leaving earlier text in place.
-        if (item !is AccountItem.ClickableText) return
-        // item.b is read as a string resource id.
-        binding.secondChild.text = root.context.getString(item.b)
+        if (item !is AccountItem.FooterItem) return
+        binding.secondChild.text = item.text
     }
 }

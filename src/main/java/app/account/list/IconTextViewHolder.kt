@@ -10,9 +10,8 @@ class IconTextViewHolder(
 
     override fun bind(item: AccountItem) {
         // Other item types return early, so recycled views keep old content.
-        if (item !is AccountItem.IconText) return
-        // item.c is read as a drawable resource id and item.b as a string resource id.
-        binding.firstView.setImageDrawable(root.context.getDrawable(item.c))
-        binding.secondView.text = root.context.getString(item.b)
+        if (item !is AccountItem.HeaderItem) return
+        binding.firstView.setImageDrawable(root.context.getDrawable(item.iconRes))
+        binding.secondView.text = root.context.getString(item.textRes)
     }
 }

@@ -2,7 +2,7 @@ package app.account.list
 
 import android.graphics.Paint
 import android.view.View
-import app.account.list.AccountItem.FulfillmentState
+import app.account.list.AccountItem.FulfillmentType
 import com.allelin.shoppersdrugmart.databinding.ViewHolderAccountTextCellBinding as OrderItemBinding
 import java.util.Random
 
@@ -49,15 +49,15 @@ class OrderItemViewHolder(
         // stateInfoText is hidden only for DELIVERY. The pickup and delivery texts follow
         // fulfillmentType, so any other type hides both.
         binding.stateInfoText.visibility = when (item.primaryFulfillment) {
-            FulfillmentState.DELIVERY -> View.GONE
+            FulfillmentType.OFF -> View.GONE
             else -> View.VISIBLE
         }
         binding.pickupInfoText.visibility = when (item.fulfillmentType) {
-            FulfillmentState.PICKUP -> View.VISIBLE
+            FulfillmentType.THIN -> View.VISIBLE
             else -> View.GONE
         }
         binding.deliveryInfoText.visibility = when (item.fulfillmentType) {
-            FulfillmentState.SHIPPING -> View.VISIBLE
+            FulfillmentType.THICK -> View.VISIBLE
             else -> View.GONE
         }
 

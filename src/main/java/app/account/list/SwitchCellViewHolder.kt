@@ -23,16 +23,16 @@ class SwitchCellViewHolder(
     }
 
     override fun bind(item: AccountItem?) {
-        if (item !is AccountItem.Cell) return
+        if (item !is AccountItem.ToggleItem) return
         with (binding) {
             shimmerLayout.isVisible = item.isVisible
             // text takes priority over textRes. If both are null, getString(-1) throws
             // Resources.NotFoundException.
             val name = item.text ?: root.context.getString(item.textRes ?: -1)
             startText.text = name
-            topSeparator.isVisible = item.primaryFulfillment != FulfillmentType.FIRST
-            thickBottomSeparator.isVisible = item.fulfillmentType == FulfillmentType.LAST
-            bottomSeparator.isVisible = item.fulfillmentType == FulfillmentType.SINGLE
+            topSeparator.isVisible = item.primaryFulfillment != FulfillmentType.OFF
+            thickBottomSeparator.isVisible = item.fulfillmentType == FulfillmentType.THICK
+            bottomSeparator.isVisible = item.fulfillmentType == FulfillmentType.THIN
             switch.isVisible = true
             clickEffect.isVisible = true
             root.isClickable = true

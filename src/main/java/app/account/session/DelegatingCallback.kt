@@ -2,31 +2,6 @@ package app.account.session
 
 import app.di5.Option
 import app.model.Result
-import com.allelin.shoppersdrugmart.account.ui.EditShippingInformationFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.MyPrescriptionsStoreDetailsFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepOneFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepTwoFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyManageAutoPaymentsFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepOneConsolidationFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepThreeFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoSearchFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.PrescriptionDetailsFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.RequestRefillConfirmationFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.RequestRefillStepThreeFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.RxNotificationFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.SetupAutomaticPaymentsFragment
-import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddPaymentBillingAddressFragment
-import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddPaymentStepOneFragment
-import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllReviewsFragment
-import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
-import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
-import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutConfirmationFragment
-import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFragment
-import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ChoosePaymentMethodFragment
-import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.FindInStoreFragment
-import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.FrontShopDepartmentFragment
-import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.SelverelTryOnFragment
-import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFilterFragment
 import app.account.validation.ValidationResult
 import app.auth.AuthSession
 import io.reactivex.functions.Consumer
@@ -53,152 +28,122 @@ class DelegatingCallback(@JvmField val callback: (Any?) -> Any?, @JvmField val k
     // through to the last branch, which does the same thing.
     when (kind) {
       0 -> {
-        val properties = MyPrescriptionsStoreDetailsFragment.delegatedProperties
         callback.invoke(value)
         return
       }
       1 -> {
-        val properties = PharmacyAutoPaymentStepOneFragment.viewBindingDelegates
         callback.invoke(value)
         return
       }
       2 -> {
-        val properties = PharmacyAutoPaymentStepTwoFragment.bindingProperties
         callback.invoke(value)
         return
       }
       3 -> {
-        val properties = PharmacyManageAutoPaymentsFragment.bindingProperties
         callback.invoke(value)
         return
       }
       4 -> {
-        val properties = PharmacyVerificationStepOneConsolidationFragment.delegatedProperties
         callback.invoke(value)
         return
       }
       5 -> {
-        val properties = PharmacyVerificationStepThreeFragment.propertyRefs
         callback.invoke(value)
         return
       }
       6 -> {
-        val properties = PharmacyVerificationStepTwoSearchFragment.bindingProperties
         callback.invoke(value)
         return
       }
       7 -> {
-        val properties = PrescriptionDetailsFragment.bindingProperties
         callback.invoke(value)
         return
       }
       8 -> {
-        val properties = RequestRefillConfirmationFragment.delegatedProperties
         callback.invoke(value)
         return
       }
       9 -> {
-        val properties = RequestRefillStepThreeFragment.bindingProperties
         callback.invoke(value)
         return
       }
       10 -> {
-        val properties = RxNotificationFragment.bindingProperties
         callback.invoke(value)
         return
       }
       11 -> {
-        val properties = SetupAutomaticPaymentsFragment.properties
         callback.invoke(value)
         return
       }
       12 -> {
-        val properties = AddPaymentBillingAddressFragment.delegatedProperties
         callback.invoke(value)
         return
       }
       13 -> {
-        val properties = AddPaymentStepOneFragment.propertyReferences
         callback.invoke(value)
         return
       }
       14 -> {
-        val properties = AllReviewsFragment.bindingProperties
         callback.invoke(value)
         return
       }
       15 -> {
-        val properties = BeautyPdpFragment.delegatedProperties
         callback.invoke(value)
         return
       }
       16 -> {
-        val properties = BeautyPdpFragment.delegatedProperties
         callback.invoke(value)
         return
       }
       17 -> {
-        val properties = BeautyPdpFragment.delegatedProperties
         callback.invoke(value)
         return
       }
       18 -> {
-        val properties = BeautyPdpFragment.delegatedProperties
         callback.invoke(value)
         return
       }
       19 -> {
-        val properties = BeautyPdpFragment.delegatedProperties
         callback.invoke(value)
         return
       }
       20 -> {
-        val properties = BeautyPdpFragment.delegatedProperties
         callback.invoke(value)
         return
       }
       21 -> {
-        val properties = BeautySearchFragment.delegatedProperties
         callback.invoke(value)
         return
       }
       22 -> {
-        val properties = CheckoutConfirmationFragment.delegatedProperties
         callback.invoke(value)
         return
       }
       23 -> {
-        val properties = CheckoutStepThreeFragment.viewBindingProperties
         callback.invoke(value)
         return
       }
       24 -> {
-        val properties = CheckoutStepThreeFragment.viewBindingProperties
         callback.invoke(value)
         return
       }
       25 -> {
-        val properties = CheckoutStepThreeFragment.viewBindingProperties
         callback.invoke(value)
         return
       }
       26 -> {
-        val properties = ChoosePaymentMethodFragment.delegatedProperties
         callback.invoke(value)
         return
       }
       27 -> {
-        val properties = FrontShopDepartmentFragment.delegatedProperties
         callback.invoke(value)
         return
       }
       28 -> {
-        val properties = SelverelTryOnFragment.bindingProperties
         callback.invoke(value)
         return
       }
       else -> {
-        val properties = ProductListFilterFragment.bindingProperties
         callback.invoke(value)
         return
       }
@@ -220,7 +165,6 @@ class DelegatingCallback(@JvmField val callback: (Any?) -> Any?, @JvmField val k
       2 -> return callback.invoke(value) as SingleSource<*>
       3 -> return callback.invoke(value) as Result<*>
       4 -> {
-        val properties = EditShippingInformationFragment.propertyDelegates
         // Kind 4 is the only mapper whose result must be a String.
         return callback.invoke(value) as String
       }
@@ -285,7 +229,6 @@ class DelegatingCallback(@JvmField val callback: (Any?) -> Any?, @JvmField val k
       23 -> return callback.invoke(value) as Boolean
       24 -> return callback.invoke(value) as Boolean
       25 -> {
-        val properties = FindInStoreFragment.delegatedProperties
         return callback.invoke(value) as Boolean
       }
       26 -> return callback.invoke(value) as Boolean

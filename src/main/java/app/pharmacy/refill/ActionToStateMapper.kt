@@ -1,7 +1,7 @@
 package app.pharmacy.refill
 
 import account.menu.CheckItemState
-import com.allelin.shoppersdrugmart.app.accountlist.ItemUiState
+import app.accountlist.ItemUiState2 as ItemUiState
 import app.di5.Option
 import app.model.Result
 import kotlin.jvm.internal.Lambda

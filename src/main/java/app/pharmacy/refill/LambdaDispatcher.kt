@@ -6,33 +6,12 @@ import app.di5.Option
 import app.model.Result
 import account.AccountFragment2
 import account.menu.DialogDate
-import com.allelin.shoppersdrugmart.account.ui.AccountFragment
-import com.allelin.shoppersdrugmart.account.ui.EditMobileNumberFragment
-import com.allelin.shoppersdrugmart.account.ui.EditShippingInformationFragment
-import com.allelin.shoppersdrugmart.account.ui.EditTextMessagePhoneNumberFragment
-import com.allelin.shoppersdrugmart.account.ui.NotificationSettingsConsolidationFragment
-import com.allelin.shoppersdrugmart.account.ui.OrderHistoryDetailsFragment
-import com.allelin.shoppersdrugmart.account.ui.OrderHistoryFragment
-import com.allelin.shoppersdrugmart.account.ui.PharmacyAccountFragment
-import com.allelin.shoppersdrugmart.account.ui.PharmacyAutomaticPaymentFragment
-import com.allelin.shoppersdrugmart.account.ui.SecurityAnswerFragment
 import com.allelin.shoppersdrugmart.app.core.ShoppersDrugMartApp
 import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMDropdownLayout
-import com.allelin.shoppersdrugmart.app.ui.view.DrxAccountLockedFragment
-import com.allelin.shoppersdrugmart.cart.ui.CartFragment
-import com.allelin.shoppersdrugmart.cart.ui.PromoCodeFragment
-import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
-import com.allelin.shoppersdrugmart.offers.ui.OffersFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.FamilyMemberAccountSelectionFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.FamilyMemberAddAccountStepOneFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.ManageFamilyMembersFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.MyPrescriptionsFragment
-import com.allelin.shoppersdrugmart.pharmacy.ui.MyPrescriptionsStoreDetailsFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PrescriptionFilters
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepFourData
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.StoreByLatLong
-import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddPaymentBillingAddressFragment
 import io.reactivex.SingleSource
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
@@ -52,39 +31,39 @@ internal class LambdaDispatcher(
 ) : Consumer<Any?>, Function<Any?, Any?>, Predicate<Any?> {
 
   override fun accept(t: Any?) {
-    // Each branch only reads a static member and drops the value. Selectors 18 and 19 read
-    // nothing, and any selector above 28 falls to the else branch.
+    // Selectors 12 to 16 read a static member and drop the value; the others read nothing, and
+    // any selector above 28 falls to the else branch.
     when (selector) {
-      0 -> AccountFragment.delegatedProperties
-      1 -> AccountFragment.delegatedProperties
-      2 -> EditMobileNumberFragment.delegatedProperties
-      3 -> EditShippingInformationFragment.propertyDelegates
-      4 -> EditTextMessagePhoneNumberFragment.delegatedProperties
-      5 -> NotificationSettingsConsolidationFragment.delegatedProperties
-      6 -> OrderHistoryDetailsFragment.propertyReferences
-      7 -> OrderHistoryFragment.bindingProperties
-      8 -> PharmacyAccountFragment.navigationProperties
-      9 -> PharmacyAccountFragment.navigationProperties
-      10 -> PharmacyAutomaticPaymentFragment.delegatedProperties
-      11 -> SecurityAnswerFragment.bindingProperties
+      0 -> {}
+      1 -> {}
+      2 -> {}
+      3 -> {}
+      4 -> {}
+      5 -> {}
+      6 -> {}
+      7 -> {}
+      8 -> {}
+      9 -> {}
+      10 -> {}
+      11 -> {}
       12 -> ShoppersDrugMartApp.versionName
       13 -> MainActivity.DEFAULT_INT
       14 -> MainActivity.DEFAULT_INT
       15 -> AccountFragment2.DEFAULT_VALUE
       16 -> SDMDropdownLayout.DEFAULT_VALUE
-      17 -> DrxAccountLockedFragment.bindingProperties
+      17 -> {}
       18 -> {}
       19 -> {}
-      20 -> CartFragment.delegatedProperties
-      21 -> CartFragment.delegatedProperties
-      22 -> PromoCodeFragment.bindingProperties
-      23 -> DashboardFragment.bindingProperties
-      24 -> OffersFragment.delegatedProperties
-      25 -> FamilyMemberAccountSelectionFragment.bindingProperties
-      26 -> FamilyMemberAddAccountStepOneFragment.propertyDelegates
-      27 -> ManageFamilyMembersFragment.delegatedProperties
-      28 -> MyPrescriptionsFragment.bindingProperties
-      else -> MyPrescriptionsStoreDetailsFragment.delegatedProperties
+      20 -> {}
+      21 -> {}
+      22 -> {}
+      23 -> {}
+      24 -> {}
+      25 -> {}
+      26 -> {}
+      27 -> {}
+      28 -> {}
+      else -> {}
     }
     // This runs after the read for every selector, so the function is called exactly once per
     // accepted value.
@@ -127,11 +106,7 @@ internal class LambdaDispatcher(
       26 -> function(t) as PrescriptionResponse?
       27 -> function(t) as Result<*>?
       28 -> function(t) as Option<*>?
-      else -> {
-        // For selectors above 28, this static member is read before the function is called.
-        AddPaymentBillingAddressFragment.delegatedProperties
-        function(t) as String?
-      }
+      else -> function(t) as String?
     }
 
   /**

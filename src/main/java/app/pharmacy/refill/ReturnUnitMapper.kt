@@ -1,6 +1,6 @@
 package app.pharmacy.refill
 
-import com.allelin.shoppersdrugmart.app.accountlist.ItemUiState
+import app.accountlist.ItemUiState2 as ItemUiState
 import kotlin.jvm.internal.Lambda
 
 internal object ReturnUnitMapper : Lambda<Unit>(1), (ItemUiState) -> Unit {
