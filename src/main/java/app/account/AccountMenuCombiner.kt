@@ -53,17 +53,16 @@ class AccountMenuCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(
         // A card wins over an error, and an error wins over loading. A card with an empty name
         // falls through to the error and loading checks.
         val accountHeader: AccountItem = if (card.getOrNull() != null && (fullName as String).isNotEmpty()) {
-            val pcoCardModel = card.get() as PcoCardModel
+            val pcoCardModel = card.getOrThrow() as PcoCardModel
             val key = context.context.getString(R.string.key_name)
             // Takes the text before the first space, so "Jane Doe" gives "Jane". A name that
             // starts with a space gives an empty first name.
             val firstName = (fullName as String).split(" ").firstOrNull() ?: ""
-            val spans = listOf(CustomTypefaceSpan.boldSpan())
+            val spans = listOf(CustomTypefaceSpan.createBold())
             val replacement = Replacement(
                 key,
                 firstName,
-                SpanAttributes(null, null, false, false, null, spans, 63),
-                4
+                SpanAttributes(null, null, false, false, null, spans)
             )
             CompletionStateItem(CompletionState.CompleteWithData(pcoCardModel, replacement))
         } else if (isError as Boolean) {

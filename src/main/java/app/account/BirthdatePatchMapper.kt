@@ -2,10 +2,10 @@ package app.account
 
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 
-object BirthdatePatchMapper : Function1<String, PatchOperation> {
+object BirthdatePatchMapper : Function1<String, PatchOperation<Any>> {
     /**
      * Passes the date string as given, with no parsing or formatting, into a replace operation for
      * /birthdate.
      */
-    override fun invoke(date: String): PatchOperation = PatchOperation.Replace(date, "/birthdate")
+    override fun invoke(date: String): PatchOperation<Any> = PatchOperation.Replace(date, "/birthdate")
 }

@@ -11,7 +11,7 @@ private object CaredPersonOrEmptyMapper : (Option<DropdownItem>) -> DropdownItem
         // An absent item becomes a placeholder with empty name and id, so a value is always
         // returned.
         return if (option.getOrNull() == null) {
-            DropdownItem(name = "", id = "")
+            DropdownItem(id = "", displayData = "")
         } else {
             option.getOrThrow()
         }

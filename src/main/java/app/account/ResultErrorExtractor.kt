@@ -5,5 +5,5 @@ import app.model.Result
 
 object ResultErrorExtractor : Function1<Result<Unit>, Any> {
     override fun invoke(result: Result<Unit>): Any =
-            NullableHelpers.toOptional((result as? Result.Failure)?.failure)
+            NullableHelpers.toOptional((result as? Result.Failure)?.errorType)
 }

@@ -7,7 +7,7 @@ import app.account.validation.ValidationResult
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import extensions.validateOnTrigger
 import io.reactivex.Observable
-import app.model.Result
+import app.network.ApiResponse
 import app.pharmacy.UserRepository
 import support.validateNotBlank
 
@@ -50,11 +50,11 @@ class SecurityQuestionViewModel(
             .map(IsNotEmptyPredicate)
 
         // Replaces "/securityQuestion" with the question id and latest answer; emits true only
-        // when the patch yields Success.
+        // when the patch succeeds.
         submitResult = submitSubject
             .withLatestFrom(securityAnswerSubject) { _, securityAnswer -> SecurityQuestionScreen.Answer(securityQuestionId, securityAnswer) }
             .switchMap {
-                profileRepository.patchUser(PatchOperation.Replace(it, "/securityQuestion"))
+                profileRepository.patchUser(PatchOperation.Replace(it, "/securityQuestion")).toObservable()
             }
             .map(IsErrorPredicate)
     }
@@ -70,10 +70,10 @@ class SecurityQuestionViewModel(
     }
 
     /**
-     * True only for Result.Success; every other result maps to false.
+     * True only for ApiResponse.Success; every other response maps to false.
      */
-    private object IsErrorPredicate : (Result<*>) -> Boolean {
-        override fun invoke(result: Result<*>): Boolean =
-            result is Result.Success
+    private object IsErrorPredicate : (ApiResponse<*, *>) -> Boolean {
+        override fun invoke(result: ApiResponse<*, *>): Boolean =
+            result is ApiResponse.Success
     }
 }

@@ -137,7 +137,7 @@ class LocationPermissionFragment : DialogFragment() {
      * Registered as a property initializer, so it runs while the fragment is constructed, before
      * it is created, as the Activity Result API requires.
      */
-    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
+    internal val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissionResults ->
             when {
                 // Either a fine or a coarse grant is enough. If both are denied, nothing happens

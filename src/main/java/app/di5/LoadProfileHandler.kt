@@ -1,6 +1,6 @@
 package app.di5
 
-import auth.AuthSession
+import app.auth.AuthSession
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import app.ui.callbacks.ReactiveLambdaAdapter

@@ -1,6 +1,6 @@
 package app.di5
 
-import auth.AuthSession
+import app.auth.AuthSession
 import prompts.ExtendedSession
 
 internal class SaveItemHandler(

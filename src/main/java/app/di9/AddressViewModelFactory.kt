@@ -11,12 +11,12 @@ class AddressViewModelFactory : Function2<Scope, ParametersHolder, SecurityQuest
     }
 
     /**
-     * The account type must be the first injection parameter. The string getter resolves by the
+     * The security question id must be the first injection parameter. The string getter resolves by the
      * StringGetter qualifier.
      */
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): SecurityQuestionViewModel =
         SecurityQuestionViewModel(
-            accountType = parameterSet.component1(),
+            securityQuestionId = parameterSet.component1(),
             scope.get(),
             scope.get(named("StringGetter")),
         )

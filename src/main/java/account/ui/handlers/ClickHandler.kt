@@ -32,13 +32,13 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener
                 if (context != null) {
                     // This is skipped while the fragment is detached, because context is then
                     // null.
-                    fra.deepLinkRouterDelegate.value.open(context, Uri.parse("com.allelin.pharmaprix"))
+                    fra.deepLinkRouter.route(context, Uri.parse("com.allelin.pharmaprix"))
                 }
             }
             1 ->
             {
                 val fra = target as SecurityQuestionFragment
-                fra.viewModelDelegate.value.clickSubject.onNext(Unit)
+                fra.viewModel.questionSubmitted.onNext(Unit)
             }
             2 ->
             {
@@ -65,14 +65,14 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener
                     // along with the fragment's other subscriptions.
                     fragment.compositeDisposable.add(disposable)
                 } else {
-                    fragment.locationPermissionLauncher.launch(arrayOf("android.permission.ACCESS_FINE_LOCATION",
+                    fragment.permissionLauncher.launch(arrayOf("android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"))
                 }
             }
             5 ->
             {
                 val holder = target as SelectablePaymentViewHolder
-                holder.onItemClick(holder.navigationEvent)
+                holder.selectedItem?.let { holder.onItemClick(it) }
             }
             6 ->
             {

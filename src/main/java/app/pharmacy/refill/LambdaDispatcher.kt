@@ -6,7 +6,6 @@ import app.di5.Option
 import app.model.Result
 import account.AccountFragment2
 import account.menu.DialogDate
-import com.allelin.shoppersdrugmart.app.core.ShoppersDrugMartApp
 import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMDropdownLayout
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PrescriptionFilters
@@ -31,7 +30,7 @@ internal class LambdaDispatcher(
 ) : Consumer<Any?>, Function<Any?, Any?>, Predicate<Any?> {
 
   override fun accept(t: Any?) {
-    // Selectors 12 to 16 read a static member and drop the value; the others read nothing, and
+    // Selectors 13 to 16 read a static member and drop the value; the others read nothing, and
     // any selector above 28 falls to the else branch.
     when (selector) {
       0 -> {}
@@ -46,7 +45,7 @@ internal class LambdaDispatcher(
       9 -> {}
       10 -> {}
       11 -> {}
-      12 -> ShoppersDrugMartApp.versionName
+      12 -> {}
       13 -> MainActivity.DEFAULT_INT
       14 -> MainActivity.DEFAULT_INT
       15 -> AccountFragment2.DEFAULT_VALUE

@@ -20,7 +20,7 @@ internal class SelectablePaymentViewHolder(
      * This holds the event of the last bound NavFooterItem. It is null until one is bound, so a
      * click before then does nothing.
      */
-    private var selectedItem: NavigationEvent? = null
+    internal var selectedItem: NavigationEvent? = null
 
     /**
      * The listener is registered once and reads selectedItem when clicked, so rebinding changes

@@ -38,7 +38,7 @@ class EditShippingInformationFragment : MainContentFragment(R.layout.fragment_sh
     private val compositeDisposable = CompositeDisposable()
 
 
-    private val deepLinkRouter by inject<DeepLinkRouter>()
+    internal val deepLinkRouter by inject<DeepLinkRouter>()
 
     /**
      * The address from the navigation arguments is handed to the view model when it is created. A

@@ -10,7 +10,7 @@ import access.addLevelFragment
 import account.ui.handlers.SecurityQuestionAdapter
 import account.menu.AccessLevel
 import tracking.SecurityQuestionScreenEvent
-import viewmodels.SecurityQuestionViewModel
+import app.account.SecurityQuestionViewModel2 as SecurityQuestionViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -21,7 +21,7 @@ class SecurityQuestionFragment : MainContentFragment(R.layout.fragment_security_
 
     val binding: FragmentSecurityQuestionBinding by viewBinding(SecurityQuestionBindingFactory)
 
-    private val viewModel: SecurityQuestionViewModel by viewModel()
+    internal val viewModel: SecurityQuestionViewModel by viewModel()
 
     /**
      * Subscriptions made in onResume are collected here and cleared in onPause, so each resume
@@ -40,7 +40,7 @@ class SecurityQuestionFragment : MainContentFragment(R.layout.fragment_security_
 
         binding.securityQuestionRecyclerView.adapter = adapter
         binding.securityQuestionContinueButton.setOnClickListener {
-            viewModel.continueClicks.onNext(Unit)
+            viewModel.questionSubmitted.onNext(Unit)
         }
 
         with(binding.securityQuestionStageProgress) {
@@ -62,7 +62,7 @@ class SecurityQuestionFragment : MainContentFragment(R.layout.fragment_security_
             viewModel.selectedQuestionId.onNext(it)
         }.addTo(compositeDisposable)
 
-        viewModel.canSubmit
+        viewModel.saveEnabled
             .subscribe {
                 binding.securityQuestionContinueButton.isEnabled = true
             }
