@@ -6,13 +6,17 @@ import app.account.ChatViewModel
 import app.account.ConfirmationViewModel
 import app.account.DismissSheetViewModel
 import app.account.FaqsViewModel
+import app.account.SecurityQuestionViewModel
+import app.account.SecurityQuestionViewModel2
 import app.di5.LoggerFactory
 import app.di5.ScreenModelDefinition
 import app.di5.SettingsViewModelFactory
 import app.di6.PromoFactory
 import app.di7.CartStateDefinition
 import app.di7.CookieManagerDefinition
+import app.di9.AddressViewModelFactory
 import app.di9.BareViewModelFactory
+import app.di9.CartViewModelFactory
 import app.di9.ConfigViewModelFactory2
 import app.di9.EmptyViewModelFactory
 import app.di9.PlainViewModelFactory
@@ -37,4 +41,6 @@ val accountModule = module {
     viewModel<AccountDeletionViewModel>(definition = PlainViewModelFactory)
     viewModel<ChatViewModel>(definition = PromoFactory)
     factory<SignInResultViewModelFactory> { SignInResultViewModelFactory() }
+    viewModel<SecurityQuestionViewModel2>(definition = CartViewModelFactory.instance)
+    viewModel<SecurityQuestionViewModel>(definition = AddressViewModelFactory.instance)
 }
