@@ -12,7 +12,7 @@ import app.pharmacy.ui.LearnMoreLinkHolder
 import app.pharmacy.ui.ServiceItemViewHolder
 import app.ui.callbacks.CredentialFavouritesFragment2
 import com.allelin.shoppersdrugmart.account.ui.SecurityAnswerFragment
-import o3.ThemeColors
+import androidx.core.content.ContextCompat
 
 // Shared click listener; type selects how the captured target handles the click.
 class DispatchClickListener(private val target: Any, val type: Int) : View.OnClickListener {
@@ -22,12 +22,12 @@ class DispatchClickListener(private val target: Any, val type: Int) : View.OnCli
         when (type) {
             0 -> {
                 val that = target as SecurityAnswerFragment
-                that.viewModel.value.submitSubject.onNext(Unit)
+                that.viewModel.submitSubject.onNext(Unit)
             }
             1 -> (target as LoyaltyCardViewHolder).onRetryClick.invoke()
             // The target receives the result of isNull() on the clicked view's background.
             2 -> (target as (Any?) -> Unit).invoke(v.background.isNull())
-            3 -> with((target as SignInViewModel2.SignInInputs)) { signInWithEmailClicked.onNext(Unit) }
+            3 -> with((target as SignInViewModel2.SignInInputs)) { signInWithEmailButtonClicked.onNext(Unit) }
             4 -> (target as SignInViewModel.Inputs).signInWithEmailButtonClicked.onNext(Unit)
             5 -> {
                 val cell = target as CartRowItem
@@ -40,8 +40,8 @@ class DispatchClickListener(private val target: Any, val type: Int) : View.OnCli
                 val fragment = target as PushNotificationFragment
                 // A result of 0 reports the permission as granted and closes the dialog; any other
                 // result launches the request and leaves the dialog open.
-                if (ThemeColors.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
-                    fragment.viewModel.value.inputs.value.permissionGranted.onNext(true)
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+                    fragment.viewModel.permissionDialogState.value.dialogAction.accept(true)
                     fragment.dismiss()
                 } else {
                     fragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
@@ -49,18 +49,18 @@ class DispatchClickListener(private val target: Any, val type: Int) : View.OnCli
             }
             7 -> {
                 val holder = target as ServiceItemViewHolder
-                val serviceItem = holder.serviceItem
+                val serviceItem = holder.item
                 // Clicks are dropped while no service item is bound or the holder is disabled.
-                if (serviceItem != null && holder.isEnabled) {
-                    holder.onServiceClick.invoke(serviceItem)
+                if (serviceItem != null && holder.actionEnabled) {
+                    holder.onItemClick.invoke(serviceItem)
                 }
             }
             8 -> {
                 val holder = target as LearnMoreLinkHolder
-                val linkUrl = holder.linkUrl
+                val linkUrl = holder.text
                 // Without a link URL the click does nothing.
                 if (linkUrl != null) {
-                    holder.onLinkClick.invoke(Pair(linkUrl, holder.isExternalLink))
+                    holder.onClick.invoke(Pair(linkUrl, holder.flag))
                 }
             }
             9 -> (target as EnabledButtonViewHolder).onButtonClick.invoke(Unit)
