@@ -1,6 +1,7 @@
 package app.account
 
 import com.allelin.shoppersdrugmart.R
+import app.account.validation.ValidationResult
 import support.ValidationUtils
 
 class PostalCodeValidator(private val stringProvider: AddressFormViewModel) : Function1<String, ValidationResult?> {
