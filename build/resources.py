@@ -72,7 +72,7 @@ def unpack_aar(aar):
             return package, out
         shutil.rmtree(out, ignore_errors=True)
         os.makedirs(out)
-        files = {n: z.read(n) for n in z.namelist() if n.startswith('res/') and not n.endswith('/')}
+        files = {n: z.read(n) for n in z.namelist() if n.startswith(('res/', 'assets/')) and not n.endswith('/')}
         if 'R.txt' in z.namelist():
             with open(os.path.join(out, 'R.txt'), 'wb') as f:
                 f.write(z.read('R.txt'))
@@ -84,7 +84,7 @@ def unpack_aar(aar):
                 macros[m.group(1)] = m.group(2).strip()
             files[n] = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text).encode()
     for n, data in files.items():
-        if macros and n.endswith('.xml') and b'@macro/' in data:
+        if macros and n.startswith('res/') and n.endswith('.xml') and b'@macro/' in data:
             data = re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], data.decode()).encode()
         path = os.path.join(out, n)
         os.makedirs(os.path.dirname(path), exist_ok=True)
@@ -206,6 +206,9 @@ def compile_and_link():
            '--stable-ids', ids]
     if os.path.isdir(ASSETS):
         cmd += ['-A', ASSETS]
+    for _, folder, _ in libs:
+        if os.path.isdir(os.path.join(folder, 'assets')):
+            cmd += ['-A', os.path.join(folder, 'assets')]
     for _, _, compiled in libs:
         if compiled:
             cmd += ['-R', compiled]
