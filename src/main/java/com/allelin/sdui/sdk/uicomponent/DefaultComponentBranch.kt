@@ -9,6 +9,10 @@ import com.allelin.sdui.sdk.uicomponent.core.branchFor
  */
 val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.BUTTON_ONBOARDING, call = appTourButtonComponent)
+    component(DefaultComponentIds.INFO_CARD_CONTAINER_COMPONENT, call = infoCardContainerComponent)
     component(DefaultComponentIds.LONG_TEXT_COMPONENT, call = longTextComponent)
+    component(DefaultComponentIds.MINI_INFO_CARD_CONTAINER_COMPONENT, call = miniInfoCardContainerComponent)
     component(DefaultComponentIds.PAGE_NAVIGATOR_COMPONENT, call = pageNavigatorComponent)
+    component(DefaultComponentIds.TABLE_COMPONENT, call = tableComponent)
+    component(DefaultComponentIds.BUTTON_GROUP_COMPONENT, call = verticalButtonGroupComponent)
 }

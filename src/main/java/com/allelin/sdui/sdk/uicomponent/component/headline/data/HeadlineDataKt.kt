@@ -8,5 +8,5 @@ import com.allelin.sdui.sdk.uicomponent.component.headline.ui.ParagraphUiState
  * The paragraph body takes the disclaimer text, and stays null when the disclaimer text is null.
  */
 fun HeadlineData.mapToParagraphUiState() = ParagraphUiState(
-    bodyText = this.disclaimerText
+    paragraphText = this.disclaimerText
 )

@@ -226,31 +226,6 @@ internal fun ProductCarouselUi(
 }
 
 /**
- * A custom action takes precedence over ctaUrl. When both are null, nothing is dispatched.
- * deeplinkParams is used only on the URL path.
- */
-fun CallToAction.handle(
-    onIntent: (UiIntent) -> Unit,
-    deeplinkParams: NavigationHandler.PlatformDeeplink? = null,
-) {
-    if (action != null) {
-        onIntent(
-            HeliosViewModel.ComponentIntent.DispatchCustomAction(
-                name = action.name,
-                data = action.data,
-            ),
-        )
-    } else if (ctaUrl != null) {
-        onIntent(
-            HeliosViewModel.ComponentIntent.GotoDeeplinkIntent(
-                deeplink = ctaUrl,
-                param = deeplinkParams,
-            ),
-        )
-    }
-}
-
-/**
  * The preview maps its sample data the way the view model does, without a page around it.
  */
 @Composable
