@@ -30,7 +30,7 @@ class CustomActionJsonAdapter(
      */
     @Suppress("UNCHECKED_CAST")
     private val mapOfStringAnyAdapter: JsonAdapter<Map<String, Any>> =
-        moshi.adapter(
+        moshi.adapter<Map<String, Any>>(
             Types.newParameterizedType(
                 Map::class.java,
                 String::class.java,

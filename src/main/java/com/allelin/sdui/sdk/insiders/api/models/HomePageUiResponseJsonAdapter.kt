@@ -18,8 +18,8 @@ class HomePageUiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<HomePageUiRespon
      * must stay in step with it.
      */
     private val options = JsonReader.Options.of("slug", "headline", "layout")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "slug")
-    private val pageLayoutAdapter = moshi.adapter(PageLayout::class.java, emptySet(), "layout")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "slug")
+    private val pageLayoutAdapter = moshi.adapter<PageLayout>(PageLayout::class.java, emptySet(), "layout")
 
     override fun toString(): String = "GeneratedJsonAdapter(HomePageUiResponse)"
 

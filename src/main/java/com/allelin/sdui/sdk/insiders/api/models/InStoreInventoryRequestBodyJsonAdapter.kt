@@ -11,13 +11,13 @@ import java.lang.reflect.Constructor
 
 class InStoreInventoryRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<InStoreInventoryRequestBody>() {
     private val options = JsonReader.Options.of("latitude", "longitude", "productId", "selectedStoreId", "inStock")
-    private val doubleAdapter = moshi.adapter(Double::class.java, emptySet(), "latitude")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "productId")
+    private val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "latitude")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "productId")
     /**
      * Boxed Integer adapter, so selectedStoreId can read and write JSON null.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "selectedStoreId")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "inStock")
+    private val nullableIntAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "selectedStoreId")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "inStock")
     /**
      * Cached reflective constructor. A race between threads only repeats the lookup.
      */

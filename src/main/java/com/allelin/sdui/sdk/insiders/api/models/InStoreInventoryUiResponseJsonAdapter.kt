@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util.unexpectedNull
  */
 class InStoreInventoryUiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<InStoreInventoryUiResponse>() {
     private val options = JsonReader.Options.of("getItemStoreInventory")
-    private val getItemStoreInventoryAdapter = moshi.adapter(
+    private val getItemStoreInventoryAdapter = moshi.adapter<GetItemStoreInventory>(
         GetItemStoreInventory::class.java,
         emptySet(),
         "getItemStoreInventory"

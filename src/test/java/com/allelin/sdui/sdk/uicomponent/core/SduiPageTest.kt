@@ -1,0 +1,103 @@
+package com.allelin.sdui.sdk.uicomponent.core
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.allelin.sdui.sdk.theme.LdThemeV2
+import com.allelin.sdui.sdk.uicomponent.DefaultComponentIds
+import com.allelin.sdui.sdk.uicomponent.core.actions.NavigationHandler
+import com.allelin.sdui.sdk.uicomponent.core.models.PageLayout
+import com.allelin.sdui.sdk.uicomponent.core.models.UiZone
+import com.google.gson.JsonParser
+import com.squareup.moshi.Moshi
+import java.lang.ref.WeakReference
+import messaging.MessageQueue
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SduiPageTest {
+
+    private val deeplinks = mutableListOf<String?>()
+
+    private val navigationHandler = object : NavigationHandler {
+        override fun navigateToDeeplink(
+            baseDeeplink: String?,
+            params: NavigationHandler.PlatformDeeplink,
+            activity: WeakReference<Activity?>?
+        ) {
+            deeplinks += baseDeeplink
+        }
+    }
+
+    @Test
+    fun pageFromTheServerRendersItsRegisteredComponents() {
+        HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(), designTokenOtaEnabled = false) {
+            globalTheme = LdThemeV2.ThemeType.SDM
+        }
+        val renderer = HeliosRenderer.initialize(navigationHandler)
+        val layoutJson = StandInServer.start().use { server ->
+            val request = Request.Builder().url(server.baseUrl() + "beauty/v2/sdui/views/pharmacy")
+                .post("{}".toRequestBody("application/json".toMediaType())).build()
+            OkHttpClient().newCall(request).execute().use { response ->
+                JsonParser.parseString(response.body!!.string()).asJsonObject.get("layout").toString()
+            }
+        }
+        val layout = HeliosConfiguration.koin.get<Moshi>().adapter(PageLayout::class.java).fromJson(layoutJson)!!
+        val components = layout.sections.mainContentCollection!!.components
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val pageContext = activity.pageContext(MessageQueue())
+        activity.setContent {
+            ComponentLayout(renderer, pageContext, setOf(UiZone(UiZone.Id.MAIN, components)))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The headline and carousel components are not in the default branch and are skipped.
+        assertEquals(DefaultComponentIds.LONG_TEXT_COMPONENT, components[1].id)
+        val texts = texts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Refill your prescriptions online") })
+        assertTrue(texts.toString(), "Transfer a prescription" in texts)
+        assertTrue(texts.toString(), "Flu shots" in texts)
+    }
+
+    @Test
+    fun aBranchRefusesASecondComponentForAnIdUnlessItOverrides() {
+        val branch = branchFor { component(DefaultComponentIds.TABLE_COMPONENT) {} }
+        val again = branchFor { component(DefaultComponentIds.TABLE_COMPONENT) {} }
+        val overriding = branchFor { component(DefaultComponentIds.TABLE_COMPONENT, override = true) {} }
+
+        val failure = runCatching { branch + again }.exceptionOrNull()
+        assertTrue(failure is IllegalStateException)
+        assertEquals(setOf(DefaultComponentIds.TABLE_COMPONENT), (branch + overriding).ids)
+    }
+
+    /** The texts in the semantics of every Compose root under [view]. */
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
