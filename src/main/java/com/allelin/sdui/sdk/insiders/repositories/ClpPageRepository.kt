@@ -5,7 +5,7 @@ import com.allelin.sdui.sdk.insiders.api.models.ClpRequestBody
 import com.allelin.sdui.sdk.insiders.api.models.ClpUiResponse
 import com.allelin.sdui.sdk.insiders.api.services.BrowseService
 
-class ClpPageRepository(
+class ClpPageRepository internal constructor(
     private val browseService: BrowseService
 ) {
 

@@ -5,7 +5,7 @@ import com.allelin.sdui.sdk.insiders.api.models.ClpUiResponse
 import com.allelin.sdui.sdk.insiders.api.models.FlyerPagesProductGridRequestBody
 import com.allelin.sdui.sdk.insiders.api.services.FlyerListService
 
-class FlyerListRepository(
+class FlyerListRepository internal constructor(
     private val flyerListService: FlyerListService
 ) {
     /**

@@ -5,7 +5,7 @@ import com.allelin.sdui.sdk.insiders.api.models.HomePageRequestBody
 import com.allelin.sdui.sdk.insiders.api.models.HomePageUiResponse
 import com.allelin.sdui.sdk.insiders.api.services.HomePageService
 
-class HomePageRepository(
+class HomePageRepository internal constructor(
     private val homePageService: HomePageService
 ) {
     /**

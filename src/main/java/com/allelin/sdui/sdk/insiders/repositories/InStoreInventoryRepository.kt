@@ -5,7 +5,7 @@ import com.allelin.sdui.sdk.insiders.api.models.InStoreInventoryRequestBody
 import com.allelin.sdui.sdk.insiders.api.models.InStoreInventoryUiResponse
 import com.allelin.sdui.sdk.insiders.api.services.InStoreInventoryService
 
-class InStoreInventoryRepository(
+class InStoreInventoryRepository internal constructor(
     private val inStoreInventoryService: InStoreInventoryService
 ) {
     /**

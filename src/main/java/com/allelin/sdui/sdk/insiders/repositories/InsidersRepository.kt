@@ -7,7 +7,7 @@ import com.allelin.sdui.sdk.insiders.api.models.ProductTileGridRequestBody
 import com.allelin.sdui.sdk.insiders.api.services.InsidersService
 import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.data.ProductTileResponse
 
-class InsidersRepository(
+class InsidersRepository internal constructor(
     private val insidersService: InsidersService
 ) {
 

@@ -31,7 +31,7 @@ internal class PlaceAutocompleteResponseJsonAdapter(
     var status: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.select(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()

@@ -30,7 +30,7 @@ internal class PlaceDetailsJsonAdapter(
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.select(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
