@@ -33,7 +33,7 @@ class ResponseCall<T>(
     /**
      * Callers must use enqueue, because execute always throws.
      */
-    override fun execute(): com.allelin.sdui.sdk.core.network.model.Response<Response<T>> {
+    override fun execute(): retrofit2.Response<Response<T>> {
         throw UnsupportedOperationException("ResponseCall does not support execute.")
     }
 }
