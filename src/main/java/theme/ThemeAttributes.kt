@@ -7,7 +7,7 @@ import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import androidx.appcompat.widget.TintTypedArray
-import resources.ThemeColors
+import androidx.appcompat.content.res.AppCompatResources
 
 object ThemeAttributes {
     /**
@@ -22,7 +22,7 @@ object ThemeAttributes {
     ): ColorStateList? = typedArray.takeIf { it.hasValue(index) }
         ?.getResourceId(index, Resources.ID_NULL)
         ?.takeIf { themeResId -> themeResId != Resources.ID_NULL }
-        ?.let { themeResId -> ThemeColors.getColorStateList(themeResId, context) }
+        ?.let { themeResId -> AppCompatResources.getColorStateList(context, themeResId) }
         ?: typedArray.getColorStateList(index)
 
     @JvmStatic
@@ -38,7 +38,7 @@ object ThemeAttributes {
         }
             ?.getResourceId(index, Resources.ID_NULL)
             ?.takeIf { themeResId -> themeResId != Resources.ID_NULL }
-            ?.let { themeResId -> ThemeColors.getColorStateList(themeResId, context) }
+            ?.let { themeResId -> AppCompatResources.getColorStateList(context, themeResId) }
             ?: styleHolder.getColorStateList(index)
     }
 
@@ -63,7 +63,7 @@ object ThemeAttributes {
         typedArray.takeIf { it.hasValue(index) }
             ?.getResourceId(index, Resources.ID_NULL)
             ?.takeIf { it != Resources.ID_NULL }
-            ?.let { SharedHelpers.loadDrawable(context, it) }
+            ?.let { AppCompatResources.getDrawable(context, it) }
             ?: typedArray.getDrawable(index)
 
     /**

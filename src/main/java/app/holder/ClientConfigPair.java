@@ -1,7 +1,7 @@
 package app.holder;
 
 import app.shop.ShopRepository;
-import do_.AppEnvironment;
+import app.environment.AppEnvironment;
 
 /**
  * Pairs a repository with an environment; neither field can be reassigned after construction.

@@ -14,7 +14,7 @@ sealed class ListItem2(
      * The explicit equals, hashCode and toString replace the data-class versions, and each one
      * folds in the view type id.
      */
-    data class Filter(
+    data class FilterItem(
         val rowText: String,
         val type: ListControlType
     ) : ListItem2(
@@ -27,7 +27,7 @@ sealed class ListItem2(
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is Filter) return false
+            if (other !is FilterItem) return false
 
             if (getViewType() != other.getViewType()) return false
             if (rowText != other.rowText) return false
@@ -49,7 +49,7 @@ sealed class ListItem2(
         }
     }
 
-    data class Sort(
+    data class SortItem(
         val rowText: String,
         val type: ListControlType,
         val code: String
@@ -63,7 +63,7 @@ sealed class ListItem2(
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is Sort) return false
+            if (other !is SortItem) return false
 
             // Both sides are Sort here, so this check can only pass; it is kept alongside the
             // field checks.
@@ -89,14 +89,14 @@ sealed class ListItem2(
     /**
      * Span size is 0 here, where Filter uses 1 and Sort uses 2.
      */
-    data class Header(val header: String) : ListItem2(viewType = headerId, spanSize = 0) {
+    data class HeaderItem(val header: String) : ListItem2(viewType = headerId, spanSize = 0) {
         override fun getViewType(): Int {
             return headerId
         }
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is Header) return false
+            if (other !is HeaderItem) return false
 
             if (getViewType() != other.getViewType()) return false
             return header == other.header

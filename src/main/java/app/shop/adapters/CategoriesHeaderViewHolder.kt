@@ -18,10 +18,10 @@ class CategoriesHeaderViewHolder(
     // Bold typeface style applied to the key_bold placeholder
     val boldStyle: Style = Style(
         formatItemText(R.string.key_bold),
-        SpanAttributes(customStyling = listOf(CustomTypefaceSpan.bold()))
+        SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBold()))
     )
 
-    override fun onBind(item: FacetValue2) {
+    override fun bind(item: FacetValue2) {
         // Other item types are ignored, so the previous header text stays.
         val header = item as? GiftCardPriceState ?: return
         // giftCardPrice fills the key_count placeholder in its string form, so 12 gives "12".

@@ -19,7 +19,7 @@ class CheckOptionViewHolder(
 
     init {
         // Sends the SortItem from the latest bind, or null if nothing has been bound yet.
-        viewBinding.root.setOnClickListener { onEvent(this, selectedOption) }
+        viewBinding.root.setOnClickListener { selectedOption?.let { onEvent(Triple(it.rowText, it.type, it.code)) } }
     }
 
     override fun bind(item: ListItem2?) {

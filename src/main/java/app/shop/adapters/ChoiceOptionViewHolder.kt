@@ -20,7 +20,7 @@ class ChoiceOptionViewHolder(
         viewBinding.root.setOnClickListener {
             // Reads selectedOption at click time, so the most recently bound FilterItem is sent,
             // or null before the first bind.
-            clickHandler(this, selectedOption)
+            selectedOption?.let { clickHandler(Pair(it.rowText, it.type)) }
         }
     }
 

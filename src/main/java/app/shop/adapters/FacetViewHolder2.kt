@@ -1,9 +1,9 @@
 package app.shop.adapters
 
+import android.widget.TextView
 import app.productlist.model.FacetItem
 import app.productlist.model.FacetValue2
 import app.ui.adapters.FacetListener
-import app.cart.ui.CartClickListener
 import app.ui.binding.CardItemBinding
 
 /**
@@ -17,17 +17,17 @@ class FacetViewHolder2(
     var item: FacetItem? = null
 
     init {
-        binding.rootLayout.setOnClickListener(CartClickListener(2, this, listener))
+        binding.rootLayout.setOnClickListener { item?.let(listener) }
     }
 
-    override fun onBind(item: FacetValue2) {
+    override fun bind(item: FacetValue2) {
         // Other item types keep the previous item and texts.
         if (item !is FacetItem) return
         this.item = item
         binding.titleText.text = item.facet.name
         // Selected value names are joined with the default ", " separator. For example, Red and
         // Blue give "Red, Blue", and no selection gives "".
-        binding.secondView.text = item.facet.facetValues
+        (binding.secondView as TextView).text = item.facet.facetValues
             .filter { it.isSelected }
             .joinToString(transform = { it.name })
     }

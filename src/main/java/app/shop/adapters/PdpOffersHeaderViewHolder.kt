@@ -15,7 +15,7 @@ class PdpOffersHeaderViewHolder(
     val binding: CardBinding
 ) : BaseOffersHolder(binding.root) {
 
-    override fun onBind(item: PDPOffers) {
+    override fun bind(item: PDPOffers) {
         // Other PDPOffers types are ignored, so the title stays unchanged.
         if (item !is OffersTitle) return
         // offersCount fills the key_count placeholder of the offers title string.

@@ -1,6 +1,7 @@
 package app.shop.adapters
 
 import android.view.View
+import android.widget.TextView
 import androidx.collection.e_2
 import app.cart.ui.PdpClickListener
 import app.context.Replacement
@@ -28,7 +29,7 @@ class PdpOffersItemViewHolder(
         binding.root.setOnClickListener(PdpClickListener(2, this, listener))
     }
 
-    override fun onBind(item: PDPOffers) {
+    override fun bind(item: PDPOffers) {
         // Other PDPOffers types leave every view from the previous bind untouched.
         if (item !is PdpOffersItem) return
         this.item = item
@@ -36,7 +37,7 @@ class PdpOffersItemViewHolder(
         binding.descriptionView.text = item.description
         binding.iconView.setImageResource(item.icon)
         val endDate = item.endDateLocalTime
-        binding.expiryView.run {
+        (binding.expiryView as TextView).run {
             // Visibility is set on both branches, so a recycled view never shows expiry text from
             // an earlier offer.
             if (null != endDate) {

@@ -3,11 +3,12 @@ package app.shop.adapters
 import app.productlist.model.ReviewsFilterItem
 import app.productlist.model.ReviewsFilterItem.ReviewsFilterChip
 import app.ui.adapters.StringEventLambda
-import app.ui.binding.BannerCardTileBinding
+import app.ui.binding.CaredPersonBannerBinding
+import app.ui.binding.DisclaimerBinding
 import account.ui.handlers.DispatchingClickListener2
 
 class SearchFieldViewHolder(
-    val binding: BannerCardTileBinding,
+    val binding: CaredPersonBannerBinding,
     listener: StringEventLambda
 ) : BaseTileHolder(binding.root) {
 
@@ -17,13 +18,13 @@ class SearchFieldViewHolder(
     var selectedValue: String? = null
 
     init {
-        binding.item.actionView.setOnClickListener(DispatchingClickListener2(3, this, listener))
+        (binding.bannerText as DisclaimerBinding).downloadAppButton.setOnClickListener(DispatchingClickListener2(3, this, listener))
     }
 
     override fun bind(item: ReviewsFilterItem) {
         // Other item types keep the previous selectedValue and text.
         if (item !is ReviewsFilterChip) return
-        selectedValue = item.chipId
-        binding.item.textView.text = item.chipText
+        selectedValue = item.id
+        (binding.bannerText as DisclaimerBinding).disclaimerText.text = item.chipText
     }
 }

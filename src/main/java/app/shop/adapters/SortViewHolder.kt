@@ -7,6 +7,7 @@ import app.productlist.model.ReviewsFilterItem.ReviewsSortButton
 import app.ui.adapters.ClickActionListener
 import app.ui.adapters.SeeAllClickLambda
 import app.ui.binding.GenericHolderBinding
+import app.ui.binding.TextBinding
 import app.ui.helpers.formatItemText
 import com.allelin.shoppersdrugmart.R
 
@@ -24,7 +25,7 @@ class SortViewHolder(
         if (item !is ReviewsSortButton) return
         // A sort name fills the key_name placeholder of the "set" string. A null name falls back
         // to the "unset" string.
-        binding.dataItem.label.text = item.name?.let {
+        (binding.dataItem as TextBinding).textView.text = item.name?.let {
             e_2.m(
                 formatItemText(R.string.refine_search_component_sort_cta_set),
                 Replacement(formatItemText(R.string.key_name), it)

@@ -50,7 +50,7 @@ class BottomSheetAdapter : ListAdapter<ListItem2, BaseProductHolder>(IdentifiedI
             }
             1 -> {
                 val view = BottomSheetRowBinding.inflateBottomSheetRow(inflater, parent)
-                ChoiceOptionViewHolder(view) { selectionRelay.emit(it) }
+                ChoiceOptionViewHolder(view, ClickForwardLambda(this))
             }
             2 -> {
                 // Both row kinds inflate the same bottom sheet row layout; only the holder and its

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di5.EventRelay
 import app.mapping.bindDriver
 import app.ui.binding.GoogleVendorItemBinding
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout
 import io.reactivex.functions.Consumer
 
 class CvvViewHolder(
@@ -21,7 +22,7 @@ class CvvViewHolder(
         // Reads id when the click happens, so rebinding to another card only needs a new id.
         itemView.setOnClickListener { onCardSelected(id) }
         // Entering a CVV also selects this card.
-        binding.itemNameText.rawTextObservable.doOnNext(
+        (binding.itemNameText as SDMTextInputEditTextLayout).rawTextObservable.doOnNext(
             Consumer(CardIdCallback(onCardSelected, this))
         ).bindDriver(onCvvChanged)
     }

@@ -30,7 +30,7 @@ import com.allelin.shoppersdrugmart.R
  * typeIndex chooses one of three rows: 0 is the filter button, 1 the sort button, 2 a removable
  * filter chip.
  */
-class ReviewFilterAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(KeyedEntryDiffCallback()) {
+class ReviewFilterAdapter : ListAdapter<ReviewsFilterItem, RecyclerView.ViewHolder>(KeyedEntryDiffCallback()) {
 
     /**
      * The filter chip's holder emits its String here.

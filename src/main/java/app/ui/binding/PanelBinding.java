@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+
+import com.allelin.shoppersdrugmart.R;
 
 
 /**
@@ -25,6 +28,16 @@ public final class PanelBinding implements ViewBinding {
     public PanelBinding(@NonNull View contentView, @NonNull ViewGroup container) {
         this.container = container;
         this.contentView = contentView;
+    }
+
+    /** Binds a layout whose root holds the content view panel_content (a list row or a header). */
+    @NonNull
+    public static PanelBinding bind(@NonNull View rootView) {
+        View contentView = ViewBindings.findChildViewById(rootView, R.id.panel_content);
+        if (contentView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.panel_content)));
+        }
+        return new PanelBinding(contentView, (ViewGroup) rootView);
     }
 
   @Override

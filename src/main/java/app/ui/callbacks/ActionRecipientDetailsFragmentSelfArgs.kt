@@ -13,13 +13,13 @@ data class ActionRecipientDetailsFragmentSelfArgs(
   val isMissingRecipients: Boolean,
   val pageNumber: Int,
   val pageSize: Int,
-) : a5.x_2 {
-  override fun b(): Int = R.id.action_recipientDetailsFragment_self
+) : androidx.navigation.NavDirections {
+  override val actionId: Int get() = R.id.action_recipientDetailsFragment_self
 
   /**
    * Each key equals its property name. cartEntryList is stored as a Parcelable array.
    */
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putInt("pageNumber", this.pageNumber)
     result.putInt("pageSize", this.pageSize)

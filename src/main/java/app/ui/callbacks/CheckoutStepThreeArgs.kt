@@ -12,7 +12,7 @@ import java.io.Serializable
 public data class CheckoutStepThreeArgs(
   public val deliveryMode: DeliveryModeData? = null,
   public val shippingAddress: BeautyShippingAddress? = null
-) : a5.f_2 {
+) : androidx.navigation.NavArgs {
   /**
    * Combines shippingAddress first, then deliveryMode, counting null as 0; both null gives 0.
    */

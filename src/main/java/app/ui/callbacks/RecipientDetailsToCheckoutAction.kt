@@ -13,13 +13,15 @@ import java.io.Serializable
 public data class RecipientDetailsToCheckoutAction(
   public val deliveryMode: DeliveryModeData? = null,
   public val shippingAddress: BeautyShippingAddress? = null
-) : a5.x_2 {
-  @JvmField
-  public val actionId: Int =
+) : androidx.navigation.NavDirections {
+  public override val actionId: Int =
       R.id.action_recipientDetailsFragment_to_checkoutStepThreeFragment
 
+  /**
+   * Bundle keys must match those read by CheckoutStepThreeArgs.fromBundle.
+   */
   @Suppress("CAST_NEVER_SUCCEEDS")
-  public override fun a(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is preferred over Serializable; a type that is neither is left out of the bundle.
     if (Parcelable::class.java.isAssignableFrom(BeautyShippingAddress::class.java)) {
@@ -34,11 +36,6 @@ public data class RecipientDetailsToCheckoutAction(
     }
     return result
   }
-
-  /**
-   * Bundle keys must match those read by CheckoutStepThreeArgs.fromBundle.
-   */
-  public override fun b(): Int = actionId
 
   /**
    * Uses the same hash formula as CheckoutStepThreeArgs.

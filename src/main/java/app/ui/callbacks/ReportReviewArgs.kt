@@ -8,11 +8,11 @@ import com.allelin.shoppersdrugmart.R
  */
 class ReportReviewArgs(
   val ugcId: String
-) : a5.x_2 {
-  override fun b(): Int =
+) : androidx.navigation.NavDirections {
+  override val actionId: Int get() =
     R.id.action_beautyPdpFragment_to_reportReviewFragment
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Renaming this key changes what the receiving side finds in its arguments.
     result.putString("ugcId", this.ugcId)
