@@ -2,7 +2,7 @@ package app.account
 
 import app.di5.Option
 import app.mapping.toOptional
-import app.ui.formatPoints
+import app.ui2.UiHelper.Companion.formatPoints
 import com.allelin.shoppersdrugmart.app.network.models.HouseholdPoints
 import java.util.Locale
 
