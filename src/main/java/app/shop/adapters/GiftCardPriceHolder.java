@@ -50,7 +50,7 @@ public final class GiftCardPriceHolder extends BaseGiftHolder {
             // String.valueOf(price), with no added formatting.
             binding.leadingView.setText(androidx.collection.e_2.m(ItemTextFormatter.formatItemText(this, R.string.pdp_gift_cards_price),
                     new Replacement(ItemTextFormatter.formatItemText(this, R.string.key_value),
-                            String.valueOf(chips.price), null, 12)));
+                            String.valueOf(chips.giftCardPrice), null)));
 
             // Each branch sets fill, stroke colour and stroke width, so no style carries over on
             // reuse. Selected rows get a white fill and a 5-pixel border. Unselected rows get a

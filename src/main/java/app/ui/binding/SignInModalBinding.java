@@ -66,7 +66,7 @@ public final class SignInModalBinding implements ViewBinding {
                             id = R.id.sign_in_biometrics_or_email;
                             signInBiometricsOrEmail = ViewBindings.findChildViewById(view, id);
                             if (signInBiometricsOrEmail != null) {
-                                SignInOptionsBinding binding = SignInOptionsBinding.bindButtons(signInBiometricsOrEmail);
+                                SignInOptionsBinding binding = SignInOptionsBinding.bind(signInBiometricsOrEmail);
                                 id = R.id.sign_in_btn;
                                 signInButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                 if (signInButton != null) {
