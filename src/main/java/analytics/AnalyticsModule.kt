@@ -2,8 +2,11 @@ package analytics
 
 import app.crash.CrashData
 import app.di5.CrashLoggerDefinition
+import app.di5.AnalyticsDefinition
 import app.di5.CrashReportDefinition
+import app.modules.ModuleHolder
 import app.sensor.LoggerConfig
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -12,4 +15,7 @@ val analyticsModule = module {
     single<(CrashData) -> Unit>(named("CrashLogger"), definition = CrashReportDefinition.instance)
     // The sensor header's logger, which the Application installs at start.
     single<LoggerConfig>(definition = CrashLoggerDefinition)
+    // The trackers that the screens' analytics fan out to (CompositeTracker), and Firebase's.
+    includes(ModuleHolder.module)
+    single<FirebaseAnalytics>(definition = AnalyticsDefinition)
 }

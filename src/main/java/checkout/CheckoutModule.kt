@@ -2,6 +2,7 @@ package checkout
 
 import app.account.session.PointsRepository
 import app.checkout.flow.CheckoutFlow
+import app.checkout.flow.ViewStore
 import app.di5.ActivityTracker
 import app.di5.CheckoutServiceDefinition
 import app.di6.CouponFactory
@@ -11,6 +12,7 @@ import app.productlist.ProductTierViewModel
 import app.di5.JsonMapperFactory
 import app.di5.OrderRepositoryFactory
 import app.di5.SessionApiFactory
+import app.di5.SessionManagerFactory
 import common.JsonMapper
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -29,4 +31,5 @@ val checkoutModule = module {
     factory<JsonMapper>(definition = JsonMapperFactory)
     single<TokenStore>(definition = OrderRepositoryFactory.INSTANCE)
     single<CheckoutFlow>(definition = SessionApiFactory)
+    single<ViewStore>(definition = SessionManagerFactory)
 }

@@ -1,14 +1,14 @@
 package app.modules
 
 import analytics2.AnalyticsParams
-import analytics2.AnalyticsTracker
-import analytics3.EventTracker
+import analytics2.SnowplowTrackerStandIn
+import analytics3.AnalyticsTracker as EventTracker
 import app.analytics.bridge.AnalyticsBridge
-import app.analytics.bridge.ArgMapper
+import app.analytics.bridge.ActionBundleMapper as ArgMapper
 import app.analytics.firebase.ActionBundleMapper
 import app.analytics.firebase.FirebaseAnalyticsTracker
 import app.bridge.TrackingBridge
-import app.session.SessionStore
+import app.tracking.store.SessionStore
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import telemetry.TelemetryHook
@@ -23,12 +23,10 @@ object ModuleHolder {
             MapToBundleMapper()
         }
         single<AnalyticsParams> {
-            AnalyticsParams()
+            AnalyticsParams
         }
         single<TrackingBridge> {
-            AnalyticsTracker(
-                get(),
-            )
+            SnowplowTrackerStandIn()
         }
         single<ActionBundleMapper> {
             ActionBundleMapper(
