@@ -3,8 +3,10 @@ package analytics
 import app.crash.CrashData
 import app.di5.CrashLoggerDefinition
 import app.di5.AnalyticsDefinition
+import app.di5.AuthServiceFactory
 import app.di5.CrashReportDefinition
 import app.modules.ModuleHolder
+import app.listhandler.SnowplowAnalyticsTracker
 import app.sensor.LoggerConfig
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.core.qualifier.named
@@ -18,4 +20,6 @@ val analyticsModule = module {
     // The trackers that the screens' analytics fan out to (CompositeTracker), and Firebase's.
     includes(ModuleHolder.module)
     single<FirebaseAnalytics>(definition = AnalyticsDefinition)
+    // The SDUI pages' tracker, which hands their events to the ViewStore.
+    single<SnowplowAnalyticsTracker>(definition = AuthServiceFactory)
 }
