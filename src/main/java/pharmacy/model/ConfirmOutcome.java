@@ -25,4 +25,9 @@ public abstract class ConfirmOutcome extends PharmacyOutcome {
     public static final class Retry extends ConfirmOutcome {
         public static final Retry INSTANCE = new Retry();
     }
+
+    // The confirmation leads on to a feature screen.
+    public static final class Feature extends ConfirmOutcome {
+        public static final Feature INSTANCE = new Feature();
+    }
 }

@@ -17,4 +17,26 @@ public abstract class NetworkOutcome extends PharmacyOutcome {
     public static final class PaymentMethodEvent extends NetworkOutcome {
         public static final PaymentMethodEvent INSTANCE = new PaymentMethodEvent();
     }
+
+    // The answers of a network call that the refill flows tell apart: done with its payload,
+    // failed, accepted for later, or cancelled.
+    public static final class Success<T> extends NetworkOutcome {
+        public final T value;
+
+        public Success(T value) {
+            this.value = value;
+        }
+    }
+
+    public static final class Error extends NetworkOutcome {
+        public static final Error INSTANCE = new Error();
+    }
+
+    public static final class Accepted extends NetworkOutcome {
+        public static final Accepted INSTANCE = new Accepted();
+    }
+
+    public static final class Cancelled extends NetworkOutcome {
+        public static final Cancelled INSTANCE = new Cancelled();
+    }
 }

@@ -56,4 +56,9 @@ public abstract class PaymentOutcome extends PharmacyOutcome {
     public static final class Unexpected extends PaymentOutcome {
         public static final Unexpected INSTANCE = new Unexpected();
     }
+
+    // The payment step is done.
+    public static final class Completed extends PaymentOutcome {
+        public static final Completed INSTANCE = new Completed();
+    }
 }

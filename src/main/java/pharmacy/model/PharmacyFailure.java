@@ -65,4 +65,22 @@ public abstract class PharmacyFailure extends Throwable {
     public static final class PatientNotFound extends PharmacyFailure {
         public static final PatientNotFound INSTANCE = new PatientNotFound();
     }
+
+    // The refill streams' failures, each picked out of the error stream by its own mapper.
+    public static final class RxError extends PharmacyFailure {
+        public static final RxError INSTANCE = new RxError();
+    }
+
+    public static final class ApiFailure extends PharmacyFailure {
+        public static final ApiFailure INSTANCE = new ApiFailure();
+    }
+
+    public static final class Error extends PharmacyFailure {
+        public static final Error INSTANCE = new Error();
+    }
+
+    // A verification that the server refused.
+    public static final class VerificationFailure extends PharmacyFailure {
+        public static final VerificationFailure INSTANCE = new VerificationFailure();
+    }
 }

@@ -41,4 +41,38 @@ public abstract class PrescriptionFailure extends Throwable {
     public static final class UnknownResponse extends PrescriptionFailure {
         public static final UnknownResponse INSTANCE = new UnknownResponse();
     }
+
+    // The prescription calls' failures that their mappers pick out of the error stream.
+    public static final class SecondaryError extends PrescriptionFailure {
+        public static final SecondaryError INSTANCE = new SecondaryError();
+    }
+
+    public static final class ServiceError extends PrescriptionFailure {
+        public static final ServiceError INSTANCE = new ServiceError();
+    }
+
+    // The refill steps' other failure cases that their consumers and mappers take.
+    public static final class Event extends PrescriptionFailure {
+        public static final Event INSTANCE = new Event();
+    }
+
+    public static final class Generic extends PrescriptionFailure {
+        public static final Generic INSTANCE = new Generic();
+    }
+
+    public static final class Failure extends PrescriptionFailure {
+        public static final Failure INSTANCE = new Failure();
+    }
+
+    public static final class Completed extends PrescriptionFailure {
+        public static final Completed INSTANCE = new Completed();
+    }
+
+    public static final class Account extends PrescriptionFailure {
+        public static final Account INSTANCE = new Account();
+    }
+
+    public static final class Other extends PrescriptionFailure {
+        public static final Other INSTANCE = new Other();
+    }
 }

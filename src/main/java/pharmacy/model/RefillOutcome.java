@@ -67,4 +67,21 @@ public abstract class RefillOutcome extends PharmacyOutcome {
     public static final class Unexpected extends RefillOutcome {
         public static final Unexpected INSTANCE = new Unexpected();
     }
+
+    // The refill flow's steps: request submitted, failed, account details asked for, completed.
+    public static final class Submitted extends RefillOutcome {
+        public static final Submitted INSTANCE = new Submitted();
+    }
+
+    public static final class Error extends RefillOutcome {
+        public static final Error INSTANCE = new Error();
+    }
+
+    public static final class AccountDetails extends RefillOutcome {
+        public static final AccountDetails INSTANCE = new AccountDetails();
+    }
+
+    public static final class Completed extends RefillOutcome {
+        public static final Completed INSTANCE = new Completed();
+    }
 }

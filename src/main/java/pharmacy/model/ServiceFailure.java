@@ -13,4 +13,14 @@ public abstract class ServiceFailure extends Throwable {
     public static final class Unknown extends ServiceFailure {
         public static final Unknown INSTANCE = new Unknown();
     }
+
+    // The refill calls' failures: Error (and its subtypes), or Failure, which the error filters
+    // tell apart from every other throwable.
+    public static class Error extends ServiceFailure {
+        public static final Error INSTANCE = new Error();
+    }
+
+    public static final class Failure extends ServiceFailure {
+        public static final Failure INSTANCE = new Failure();
+    }
 }

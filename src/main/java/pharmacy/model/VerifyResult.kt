@@ -26,7 +26,7 @@ sealed class VerifyResult : FamilyMemberEvent() {
 
     object Skipped2 : VerifyResult()
 
-    object Approved : VerifyResult()
+    data class Approved(val value: Any?) : VerifyResult()
     data class Permitted(val result: VerifyCustomer) : VerifyResult()
 
     // The answers of the pharmacy profile's verification: verified, or why not.
@@ -45,4 +45,13 @@ sealed class VerifyResult : FamilyMemberEvent() {
     object CustomerAlreadyAssociatedWithStore : VerifyResult()
     object MultipleRecords : VerifyResult()
     object PatientInactive : VerifyResult()
+
+    // The refill verification's states: approved with its value, resolved, loaded, accounts to
+    // pick, submitted, and the two ends (dismissal, cancellation request).
+    object Resolved : VerifyResult()
+    object Loaded : VerifyResult()
+    object SelectAccounts : VerifyResult()
+    object Submitted : VerifyResult()
+    object Dismissal : VerifyResult()
+    object CancellationRequest : VerifyResult()
 }

@@ -8,5 +8,5 @@ import pharmacy.model.NetworkOutcome
  */
 object ResultPredicate : (FamilyMemberEvent) -> Boolean {
     override fun invoke(p1: FamilyMemberEvent): Boolean =
-        p1 is NetworkOutcome.Success
+        p1 is NetworkOutcome.Success<*>
 }
