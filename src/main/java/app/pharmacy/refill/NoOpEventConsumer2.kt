@@ -1,6 +1,6 @@
 package app.pharmacy.refill
 
-import account.PharmacyFailure
+import pharmacy.model.PharmacyFailure
 
 /**
  * Discards the failure; it causes no state change or output.
