@@ -83,4 +83,25 @@ public abstract class PharmacyFailure extends Throwable {
     public static final class VerificationFailure extends PharmacyFailure {
         public static final VerificationFailure INSTANCE = new VerificationFailure();
     }
+
+    // The refill steps' other failure cases that their consumers and mappers take.
+    public static final class Event extends PharmacyFailure {
+        public static final Event INSTANCE = new Event();
+    }
+
+    public static final class Generic extends PharmacyFailure {
+        public static final Generic INSTANCE = new Generic();
+    }
+
+    public static final class Failure extends PharmacyFailure {
+        public static final Failure INSTANCE = new Failure();
+    }
+
+    public static final class Completed extends PharmacyFailure {
+        public static final Completed INSTANCE = new Completed();
+    }
+
+    public static final class ServiceError extends PharmacyFailure {
+        public static final ServiceError INSTANCE = new ServiceError();
+    }
 }
