@@ -11,12 +11,12 @@ class PrescriptionUpdateErrorMapper(
     override fun invoke(p1: Any?): Any? {
         val response = p1 as ApiResponse<out Any, ErrorResponse>
         // Checks run in order: success first, then the autofill and fill-reminder 412 codes.
-        // Anything else becomes PharmacyResult.Unmatched.
+        // Anything else becomes the PharmacyResult.
         return when {
-            response is ApiResponse.Success<*> -> NetworkOutcome.Success
-            repository.hasErrorCode(response, "prescription_update_autofill_not_permitted", 412) -> NetworkOutcome.PaymentMethodEvent
-            repository.hasErrorCode(response, "prescription_update_fill_reminder_not_permitted", 412) -> NetworkOutcome.FillReminder
-            else -> PharmacyResult.Unmatched
+            response is ApiResponse.Success<*> -> NetworkOutcome.Success(Unit)
+            repository.hasErrorCode(response, "prescription_update_autofill_not_permitted", 412) -> NetworkOutcome.PaymentMethodEvent.INSTANCE
+            repository.hasErrorCode(response, "prescription_update_fill_reminder_not_permitted", 412) -> NetworkOutcome.FillReminder.INSTANCE
+            else -> PharmacyResult.INSTANCE
         }
     }
 }

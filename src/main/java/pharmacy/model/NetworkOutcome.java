@@ -39,4 +39,9 @@ public abstract class NetworkOutcome extends PharmacyOutcome {
     public static final class Cancelled extends NetworkOutcome {
         public static final Cancelled INSTANCE = new Cancelled();
     }
+
+    // A prescription update that the server refuses because fill reminders are not permitted.
+    public static final class FillReminder extends NetworkOutcome {
+        public static final FillReminder INSTANCE = new FillReminder();
+    }
 }
