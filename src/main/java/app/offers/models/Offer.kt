@@ -1,5 +1,9 @@
 package app.offers.models
 
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import com.allelin.shoppersdrugmart.R
 import java.util.Date
 
 /**
@@ -28,7 +32,23 @@ interface Offer {
 
     enum class Badge { HOT_DEAL, COMBO, MULTI }
 
-    enum class Banner { PC_INSIDERS, DOMINION }
+    /** An exclusive banner over the offer tile: its colours, its image (wider on hero tiles) and its name. */
+    enum class Banner(val colors: Colors, private val image: Int, private val heroImage: Int, private val nameRes: Int) {
+        PC_INSIDERS(Colors(R.color.offer_banner_pc_insiders_background, R.color.offer_banner_pc_insiders_text),
+            R.drawable.offer_banner_pc_insiders, R.drawable.offer_banner_pc_insiders_hero, R.string.offers_banner_pc_insiders),
+        DOMINION(Colors(R.color.offer_banner_dominion_background, R.color.offer_banner_dominion_text),
+            R.drawable.offer_banner_dominion, R.drawable.offer_banner_dominion_hero, R.string.offers_banner_exclusive_dominion);
+
+        fun getImage(context: Context, hero: Boolean): Drawable? =
+            ContextCompat.getDrawable(context, if (hero) heroImage else image)
+
+        fun getName(context: Context): String = context.getString(nameRes)
+
+        class Colors(private val background: Int, private val text: Int) {
+            fun getBackgroundColor(context: Context): Int = ContextCompat.getColor(context, background)
+            fun getTextColor(context: Context): Int = ContextCompat.getColor(context, text)
+        }
+    }
 
     enum class OfferStatus { NEW, DEFERRED }
 

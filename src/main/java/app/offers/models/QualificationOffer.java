@@ -65,7 +65,7 @@ public final class QualificationOffer implements OfferText {
             offerText.append("{").append(key_product).append("} ");
 
             TextStyle.Builder styleBuilder = new TextStyle.Builder(context);
-            styleBuilder.setFontFace(FontLoader.FontFace.NoirProSemibold);
+            styleBuilder.setFont(FontLoader.FontFace.NoirProSemibold);
             // Only the product is set in the semibold face; other replacements keep the default
             // style.
             valueReplacements.put(key_product, new StyledText(offer.getProductText(), new TextStyle(styleBuilder)));

@@ -20,9 +20,8 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
-import ns.ImageLoader;
-import ns.ImageRequest;
-import ns.ImageRequestOptions;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.offers.models.Offer;
 import app.offers.models.OfferDates;
@@ -567,14 +566,14 @@ public abstract class BaseOfferTile extends FrameLayout {
             CharSequence faded = TextFormatter.buildSpannable(this.getContext(), stateExpiry, replacements2);
             TextStyle.Builder styleBuilder = new TextStyle.Builder(getContext());
             styleBuilder.setFont(FontLoader.FontFace.NoirPro);
-            styleBuilder.setTextColor(R.color.grey_medium);
+            styleBuilder.setColor(R.color.grey_medium);
             TextStyle style = new TextStyle(styleBuilder);
             replacements2.put("expiry", new StyledText(faded.toString(), style));
         }
         if (state != null) {
             TextStyle.Builder styleBuilder = new TextStyle.Builder(getContext());
             styleBuilder.setFont(FontLoader.FontFace.NoirProSemibold);
-            styleBuilder.setTextColor(stateTextColor);
+            styleBuilder.setColor(stateTextColor);
             TextStyle style = new TextStyle(styleBuilder);
 
             replacements2.put("state", new StyledText(state, style));
@@ -601,45 +600,36 @@ public abstract class BaseOfferTile extends FrameLayout {
             return;
         }
 
-        ImageRequest request;
+        RequestCreator request;
         // Hero images are center-cropped, and other images are fitted inside. The two scale modes
         // exclude each other on the same request options.
         if (offer.isHero()) {
-            request = ImageLoader.get().load(url);
-            request.deferred = true;
-            ImageRequestOptions.Builder options = request.data;
-            if (options.centerInside) {
-                throw new IllegalStateException("Center crop can not be used after calling centerInside");
-            }
-            options.centerCrop = true;
-            options.centerCropGravity = Gravity.CENTER;
+            request = Picasso.get().load(url);
+            request.fit();
+            request.centerCrop(Gravity.CENTER);
             int placeholder = R.color.warm_grey;
             if (placeholder == 0) {
                 throw new IllegalArgumentException("Placeholder image resource invalid.");
             }
             // The same resource serves as both placeholder and error image.
-            request.placeholderResId = placeholder;
+            request.placeholder(placeholder);
             if (placeholder == 0) {
                 throw new IllegalArgumentException("Error image resource invalid.");
             }
-            request.errorResId = placeholder;
+            request.error(placeholder);
         } else {
-            request = ImageLoader.get().load(url);
-            request.deferred = true;
-            ImageRequestOptions.Builder options = request.data;
-            if (options.centerCrop) {
-                throw new IllegalStateException("Center inside can not be used after calling centerCrop");
-            }
-            options.centerInside = true;
+            request = Picasso.get().load(url);
+            request.fit();
+            request.centerInside();
             int placeholder = R.color.warm_grey;
             if (placeholder == 0) {
                 throw new IllegalArgumentException("Placeholder image resource invalid.");
             }
-            request.placeholderResId = placeholder;
+            request.placeholder(placeholder);
             if (placeholder == 0) {
                 throw new IllegalArgumentException("Error image resource invalid.");
             }
-            request.errorResId = placeholder;
+            request.error(placeholder);
         }
         request.into(offerImage);
     }

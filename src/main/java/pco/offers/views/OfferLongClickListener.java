@@ -27,13 +27,13 @@ public final class OfferLongClickListener implements View.OnLongClickListener {
         String string = this.card.getResources().getString(R.string.offers_offerfeed_footer_dismiss);
         String string2 = this.card.getResources().getString(R.string.offers_offerfeed_footer_dismiss_acc);
         int i = R.drawable.ic_offer_details_hide_selector;
-        boolean isRejectEnabled = SwipeOfferCard.isRejectEnabled(this.card);
+        boolean isRejectEnabled = this.card.isRejectEnabled;
         OfferCardLabel offerCardLabel = new OfferCardLabel(i, string, string2, isRejectEnabled);
         String string3 = this.card.getResources().getString(R.string.offers_offerfeed_footer_savefornextweek);
         String string4 = this.card.getResources().getString(R.string.offers_offerfeed_footer_savefornextweek_acc);
         // Item order sets the positions that BottomSheetSelectionListener switches on: dismiss
         // first, save-for-next-week second.
-        bottomSheetBuilder.setItems(Arrays.asList(offerCardLabel, new OfferCardLabel(R.drawable.ic_offer_details_defer_selector, string3, string4, SwipeOfferCard.isDeferEnabled(this.card))), new BottomSheetSelectionListener(this));
+        bottomSheetBuilder.setItems(Arrays.asList(offerCardLabel, new OfferCardLabel(R.drawable.ic_offer_details_defer_selector, string3, string4, this.card.isDeferEnabled)), new BottomSheetSelectionListener(this));
         // The title uses the stored context, while the builder uses the card's own.
         String string5 = this.context.getString(R.string.offers_bottom_sheet_title);
         bottomSheetBuilder.setTitle(string5);

@@ -11,8 +11,8 @@ public final class RestoreClickListenersTask implements Runnable {
     public final void run() {
         // Checked again because the tile can be gone by the time this delayed task runs.
         if (this.listener.card.getOfferTile() != null) {
-            this.listener.card.getOfferTile().setOnClickListener(SwipeOfferCard.getTileClickListener(this.listener.card));
-            this.listener.card.getOfferTile().setOnLongClickListener(SwipeOfferCard.getTileLongClickListener(this.listener.card));
+            this.listener.card.getOfferTile().setOnClickListener(this.listener.card.onTileClickListener);
+            this.listener.card.getOfferTile().setOnLongClickListener(this.listener.card.onTileLongClickListener);
         }
     }
 }

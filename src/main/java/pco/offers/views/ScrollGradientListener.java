@@ -11,7 +11,7 @@ public final class ScrollGradientListener implements NestedScrollView.OnScrollCh
      * Shows the gradient while content lies below the visible bottom. For example, 1200 - (800 +
      * 300) = 100, which is positive, so the gradient is visible.
      */
-    @Override public final void a(final NestedScrollView v) {
+    @Override public final void onScrollChange(final NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         final View child = card.scroll.getChildAt(card.getChildCount() - 1);
         final int childBottom = child.getBottom();
         final int height = card.getHeight();

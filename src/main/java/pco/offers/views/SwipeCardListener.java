@@ -20,8 +20,8 @@ public final class SwipeCardListener implements SwipeLayout.SwipeListener {
     public final void onClose() {
         // Skipped during a drag; a() restores the listeners after release.
         if (!this.isDragging && this.card.getOfferTile() != null) {
-            this.card.getOfferTile().setOnClickListener(SwipeOfferCard.getTileClickListener(this.card));
-            this.card.getOfferTile().setOnLongClickListener(SwipeOfferCard.getTileLongClickListener(this.card));
+            this.card.getOfferTile().setOnClickListener(this.card.onTileClickListener);
+            this.card.getOfferTile().setOnLongClickListener(this.card.onTileLongClickListener);
         }
     }
 

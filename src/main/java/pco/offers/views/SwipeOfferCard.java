@@ -12,10 +12,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import viewsupport.AccessibilityDelegate;
-import viewsupport.CategoryResultMapper;
-
-import accessibility.NodeInfo;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.daimajia.swipe.SwipeLayout;
 
@@ -62,15 +61,15 @@ public class SwipeOfferCard extends BaseOfferCard {
         offerLayoutHolder.removeAllViews();
         offerLayoutHolder.addView(tile);
         tile.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
-        CategoryResultMapper.setAccessibilityDelegate(tile, new AccessibilityDelegate() {
+        ViewCompat.setAccessibilityDelegate(tile, new AccessibilityDelegateCompat() {
             // The card context supplies the action labels. They are added again each time the node
             // info is built.
             @Override public final void onInitializeAccessibilityNodeInfo(
-                View host, NodeInfo info) {
+                View host, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.addAction(new NodeInfo.Action(16,
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16,
                                                    SwipeOfferCard.this.getContext().getString(R.string.offer_feed_card_click_acc)));
-                info.addAction(new NodeInfo.Action(32,
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(32,
                                                    SwipeOfferCard.this.getContext().getString(R.string.offers_offerfeed_long_click_acc)));
             }
         });
@@ -152,9 +151,9 @@ public class SwipeOfferCard extends BaseOfferCard {
         }
     }
 
-    private View.OnClickListener onTileClickListener;
-    private View.OnLongClickListener onTileLongClickListener;
+    View.OnClickListener onTileClickListener;
+    View.OnLongClickListener onTileLongClickListener;
 
-    private boolean isDeferEnabled;
-    private boolean isRejectEnabled;
+    boolean isDeferEnabled;
+    boolean isRejectEnabled;
 }
