@@ -5,6 +5,7 @@ import app.di5.EventRelay
 import app.di5.EventSource
 import app.listitems.ExpandableItem
 import app.listitems.OffersListItem
+import app.ui.binding.GenericHolderBinding
 import app.mapping.bindDriver
 import app.interop.createClicksObservable
 import com.allelin.shoppersdrugmart.R
