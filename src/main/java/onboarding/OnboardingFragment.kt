@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.view.isVisible
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -200,8 +201,8 @@ class OnboardingFragment : DialogFragment(), OnPageChangeListener, Animator.Anim
         binding!!.run {
             // Previous is hidden on the first page and next on the last, so the buttons never step
             // outside pages.
-            previousTextView.visible = position != initialPage
-            nextTextView.visible = position != pages.size - 1
+            previousTextView.isVisible = position != initialPage
+            nextTextView.isVisible = position != pages.size - 1
             // One anim view is shared by all pages, so each selection swaps in that page's
             // animation before playing.
             pages[position].animation.loadInto(anim)
