@@ -3,11 +3,15 @@ package cart
 import api.CartService
 import app.bag.mapping.SamplesViewModel
 import app.cart.CartManagerViewModel
+import app.cart.SubscriptionHolder
+import app.di8.CartAdapterDefinition
+import app.di8.CartManagerAppObserverDefinition
 import app.di8.CartRepoDefinition
 import app.di8.CartServiceDefinition
 import app.di8.ProductViewModelDefinition
 import app.di8.RepoWrapperDefinition
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.cart.manager.CartManagerAppObserver
 import common.RetryHandler
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -18,5 +22,8 @@ val cartModule = module {
     single<RetryHandler> { RetryHandler() }
     single<AuthenticatedRepo>(definition = CartRepoDefinition)
     single<CartManagerViewModel>(definition = CartServiceDefinition)
+    // The cart streams that run while the app is in the foreground.
+    single<SubscriptionHolder>(definition = CartAdapterDefinition)
+    single<CartManagerAppObserver>(definition = CartManagerAppObserverDefinition)
     viewModel<SamplesViewModel>(definition = ProductViewModelDefinition)
 }

@@ -7,7 +7,9 @@ import app.di5.CrashLoggerRepositoryFactory
 import app.di5.EventTrackerDefinition
 import app.di5.ModuleDefinition
 import app.di5.NotificationBuilderFactory
+import app.di5.PushServiceDefinition
 import com.allelin.shoppersdrugmart.app.repo.OneTrustConfigLoader
+import com.allelin.shoppersdrugmart.push.service.PushNotificationService
 import com.medallia.digital.mobilesdk.MDResultCallback
 import medallia.MedalliaSurvey
 import org.koin.core.qualifier.named
@@ -23,4 +25,5 @@ val marketingModule = module {
     // Push messages: the builder takes the channel id and the message's priority from the caller.
     single<NotificationManagerCompat>(definition = CompatNotificationManagerFactory.INSTANCE)
     factory<NotificationCompat.Builder>(definition = NotificationBuilderFactory.INSTANCE)
+    single<PushNotificationService>(definition = PushServiceDefinition.instance)
 }

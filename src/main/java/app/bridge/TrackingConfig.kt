@@ -1,6 +1,9 @@
 package app.bridge
 
 /**
- * The settings that a [TrackingBridge] is initialized with; each SDK's bridge reads its own kind.
+ * The settings that a [TrackingBridge] is initialized with: where the tracker hands the data that
+ * it holds for a visitor, with the visitor's code.
  */
-interface TrackingConfig
+fun interface TrackingConfig {
+    fun onVisitorData(data: Map<*, *>, visitorCode: String)
+}

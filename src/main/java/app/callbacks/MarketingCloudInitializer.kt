@@ -1,9 +1,7 @@
 package app.callbacks
 
 import android.content.Context
-import androidx.appcompat.widget.k_2
 import app.common.AppHelpers
-import app.contentful.LookupTables
 import app.di5.MarketingCloudInitListener
 import com.allelin.shoppersdrugmart.R
 import com.salesforce.marketingcloud.MarketingCloudConfig
@@ -22,16 +20,12 @@ class MarketingCloudInitializer(val context: Context) : ActionListener {
     }
 
     override fun onStart() {
-        if(ready) MarketingCloudSdk.requestSdk(com.google.android.gms.internal.ads.a_2())
+        if(ready) MarketingCloudSdk.requestSdk(AppHelpers())
     }
 
     override fun onSelect(listener: MarketingCloudInitListener) {
         val config = MarketingCloudConfig.builder().run {
-            setApplicationId(k_2.l(LookupTables.SALESFORCE_MARKETING_CLOUD_APP_ID, true))
-            setAccessToken(k_2.l(LookupTables.SALESFORCE_MARKETING_CLOUD_ACCESS_TOKEN, true))
-            setSenderId(k_2.l(LookupTables.tableB, true))
             setMarketingCloudServerUrl("https://marketingcloud-tenant.example/")
-            setMid(k_2.l(LookupTables.SALESFORCE_MARKETING_CLOUD_MID, true))
             val notificationCustomizationOptions = NotificationCustomizationOptions.create(R.drawable.ic_stat_onesignal_default)
             setNotificationCustomizationOptions(notificationCustomizationOptions)
             // Registration waits until a contact key is set, which onMessage supplies through
@@ -50,6 +44,6 @@ class MarketingCloudInitializer(val context: Context) : ActionListener {
     }
 
     override fun onFinish() {
-        if(ready) MarketingCloudSdk.requestSdk(AppHelpers())
+        if(ready) MarketingCloudSdk.requestSdk { it.pushMessageManager.disablePush() }
     }
 }

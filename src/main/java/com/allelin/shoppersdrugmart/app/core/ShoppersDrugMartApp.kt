@@ -5,11 +5,8 @@ import analytics.analyticsModule
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.callbacks.ActionListener
-import androidx.appcompat.widget.k_2
-import app.contentful.LookupTables
 import cart.cartModule
 import checkout.checkoutModule
-import com.google.android.libraries.places.api.Places
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.tortazo.threatmetrix.rl.TMXConfig
@@ -52,10 +49,11 @@ import pharmacy.pharmacyModule
 import products.productsModule
 import app.mapping.NullableHelpers
 import search.searchModule
-import session.SessionRepository
+import app.session.SessionManager2
 import storage.storageModule
 import stores.storesModule
 import app.checkout.flow.ViewStore
+import app.bridge.TrackingConfig
 import wallet.walletDataModule
 import wallet.walletModule
 
@@ -79,7 +77,7 @@ public class ShoppersDrugMartApp : Application() {
 
     private val appRepository: RepositoryObservables by inject()
 
-    private val configRepository: SessionRepository by inject()
+    private val configRepository: SessionManager2 by inject()
 
     private val bannerManager: LoggerConfig by inject()
 
@@ -141,8 +139,7 @@ public class ShoppersDrugMartApp : Application() {
         val visitorDataCallback: (Map<*, *>, String) -> Unit = { data, visitorCode ->
             visitorTracker.send(visitorCode, data)
         }
-        service.reducer.register(this, visitorDataCallback)
-        Places.initialize(applicationContext, k_2.l(LookupTables.PLACES_API_KEY, true))
+        service._reducer.initialize(this, TrackingConfig(visitorDataCallback))
         Logger2.init(applicationInfo)
         ProcessLifecycleOwner.get().lifecycle.addObserver(cartManagerObserver)
 
@@ -162,9 +159,8 @@ public class ShoppersDrugMartApp : Application() {
 
         // Subscribed on every start, whatever the push preference above.
         FirebaseMessaging.getInstance().subscribeToTopic("android-prod-expire-remote-config")
-        medalliaManager.initialize(this, k_2.l(LookupTables.MEDALLIA_API_TOKEN, false), medalliaCallback)
 
-        NullableHelpers.presentValues(configRepository.accountInfo)
+        NullableHelpers.presentValues(configRepository.accessTokenStream)
             .subscribe { visitorId = it.pcid }
             .addTo(disposables)
 
@@ -201,8 +197,7 @@ public class ShoppersDrugMartApp : Application() {
             oneTrust.reportError(e)
         }
 
-        val config = TMXConfig().setOrgId(k_2.l(LookupTables.THREATMETRIX_ORG_ID, true))
-            .setFPServer("tm.cybersource.com")
+        val config = TMXConfig().setFPServer("tm.cybersource.com")
             .setContext(applicationContext)
         TMXProfiling.getInstance().init(config)
     }
