@@ -1,8 +1,8 @@
 package app.dashboard3
 
 import androidx.lifecycle.ViewModel
-import app.interop.ClickRelay
-import app.interop.EventInput
+import app.di5.EventRelay as ClickRelay
+import app.di5.EventSource as EventInput
 import app.model.Result
 import app.preferences.PreferenceStore
 import app.shop.ShopRepository

@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import api.NetworkStatusViewModel
+import app.checkout.flow.ViewStore
 import app.onboarding.ActivityConnectivityListener
 import app.onboarding.DestinationTabListener
 import app.preferences.PreferenceStore
@@ -72,6 +73,9 @@ class MainActivity : AppCompatActivity() {
 
     private val startedDisposables = CompositeDisposable()
 
+    /** The analytics store: its trackers name the screens of the activity that they are attached to. */
+    private val viewStore: ViewStore by inject()
+
     /** The count badge on the bag tab. */
     val bagBadgeDrawable: BadgeDrawable by lazy {
         binding.bottomNavigation.getOrCreateBadge(R.id.tab_my_bag_navigation)
@@ -81,6 +85,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        viewStore._reducer.attach(this)
         setSupportActionBar(binding.toolbar)
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment
@@ -135,6 +140,7 @@ class MainActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         pcidDisposables.dispose()
+        viewStore._reducer.release()
     }
 
     companion object {
