@@ -1,9 +1,9 @@
 package support
 
-import actions.AnalyticsStateStore
 import app.actions.PaymentAction
 import app.actions.PaymentActionVariantRoot
 import app.analytics.BasicEvent
+import app.analytics.MainDashboardScreen
 import app.analytics.OutcomeEvent
 import android.content.Context
 import android.content.Intent
@@ -48,11 +48,12 @@ class DeepLinkRouter(
                 // The event is recorded before launching, so it is sent even if startActivity then
                 // fails.
                 context.packageManager.getLaunchIntentForPackage("com.sap.mdc.allelin.nativ")?.let { intent ->
-                    analytics.accept(PaymentActionVariantRoot(
-                            event = BasicEvent(
-                                    analyticsState = AnalyticsStateStore.analyticsStateBundle.analyticsState,
-                                    eventName = "scan-your-card-redirect-pcoapp",
-                            ))
+                    // The card link is the dashboard's, so the event carries the dashboard screen.
+                    analytics.dispatchAction(PaymentActionVariantRoot(
+                            BasicEvent(
+                                    MainDashboardScreen.INSTANCE,
+                                    "scan-your-card-redirect-pcoapp",
+                            ), null, null, 6)
                     )
                     intent.data = uri
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -75,11 +76,11 @@ class DeepLinkRouter(
             // Only this package's store fallback records an event. The other two packages open the
             // store without one.
             if (appPackageName == "com.sap.mdc.allelin.nativ") {
-                analytics.accept(PaymentAction(
-                        event = OutcomeEvent(
-                                analyticsState = AnalyticsStateStore.analyticsStateBundle.analyticsState,
-                                eventName = "scan-your-card-redirect-appstore",
-                        ))
+                analytics.dispatchAction(PaymentAction(
+                        OutcomeEvent(
+                                MainDashboardScreen.INSTANCE,
+                                "scan-your-card-redirect-appstore",
+                        ), null, null, 6)
                 )
             }
         }

@@ -14,13 +14,13 @@ class InputsFactory(private val viewModel: SSOLogoutViewModel): () -> SSOLogoutV
             // request arrives.
             SSOLogoutViewModel.Outputs(
                 loadSubject.observable.withLatestFrom(repository.accessTokenStream)
-                    .switchMap(ConfigureWebView(viewModel)),
-                resultSubject.observable
+                    .switchMap(SessionLogoutMapper(viewModel)),
+                configureSubject.observable
                     .map(ReturnsDefaultMapper),
                 removeSessionSubject.observable
                     .subscribeOn(Schedulers.io())
                     .switchMap(RemoveSessionAction(viewModel)),
-                removeSsoSessionSubject.observable
+                removeSSOSessionSubject.observable
                     .subscribeOn(Schedulers.io())
                     .switchMap(RemoveSsoSessionAction(viewModel))
             )

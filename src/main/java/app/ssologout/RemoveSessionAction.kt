@@ -8,7 +8,7 @@ class RemoveSessionAction(private val viewModel: SSOLogoutViewModel): (Unit) -> 
         return with(viewModel) {
             // SignOutUser runs only after reset completes, and a failure in reset skips it.
             rxSingle<Unit>(coroutineContext) {
-                ssoSessionRepository.reset()
+                userRepository.reset()
             }.toObservable()
                 .map(SignOutUser(viewModel))
         }

@@ -8,7 +8,7 @@ class RemoveSsoSessionAction(private val viewModel: SSOLogoutViewModel): (Unit) 
         return with(viewModel) {
             // If removeSsoSession throws, the error ends the stream and ClearSsoData never runs.
             rxSingle<Unit>(coroutineContext) {
-                ssoSessionRepository.removeSsoSession()
+                removeSSOSessionCoroutine()
             }.toObservable()
                 .map(ClearSsoData(viewModel))
         }

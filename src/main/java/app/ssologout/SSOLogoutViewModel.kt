@@ -1,7 +1,7 @@
 package app.ssologout
 
 import androidx.lifecycle.ViewModel
-import app.rx.ClickRelay
+import app.di5.EventRelay as ClickRelay
 import app.di5.EventSource
 import app.session.SessionManager2
 import com.allelin.shoppersdrugmart.app.repo.SduiCache
@@ -52,6 +52,6 @@ class SSOLogoutViewModel(
      */
     val inputs by lazy(InputsFactory2(this))
 
-    val outputs by lazy(LogoutOutputsFactory(this))
+    val outputs by lazy(InputsFactory(this))
 
 }

@@ -1,7 +1,6 @@
 package app.ssologout
 
-import androidx.appcompat.widget.k_2
-import app.config.BuildKonfig
+import api.Environments
 import app.di5.Option
 import prompts.ExtendedSession
 import io.reactivex.Observable
@@ -17,13 +16,11 @@ class SessionLogoutMapper(private val viewModel: SSOLogoutViewModel) :
                 // A missing id token or refresh token is sent as an empty string.
                 Observable.just(
                     PcidExplicitLogoutConfiguration(
-                        baseURL = BuildKonfig.buildType.baseUrl(),
-                        clientId = k_2.l(BuildKonfig.clientIdConfig, true),
-                        scopes = k_2.l(BuildKonfig.scopeConfig, true),
+                        baseUrl = Environments.current().baseUrl(),
                         idToken = it.idToken ?: "",
                         refreshToken = it.refreshToken ?: "",
                         language = repository.language,
-                        environment = BuildKonfig.buildType
+                        environment = Environments.current()
                     )
                 )
             }

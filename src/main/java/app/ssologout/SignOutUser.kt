@@ -5,6 +5,6 @@ package app.ssologout
  */
 class SignOutUser(private val viewModel: SSOLogoutViewModel): (Unit) -> Unit {
     override fun invoke(value: Unit) {
-        viewModel.repository.signOut()
+        viewModel.repository.clearSession()
     }
 }

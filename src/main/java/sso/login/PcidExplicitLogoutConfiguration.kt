@@ -6,13 +6,13 @@ import model.LastOperation
 
 /**
  * The redirect defaults to a logout path separate from the login one, and pcidIntent defaults to
- * REGISTER.
+ * REGISTER. The client id and secret are left out where the app has none to give.
  */
-data class PcidExplicitLogoutWebViewConfiguration(
+data class PcidExplicitLogoutConfiguration(
   val baseUrl: String,
   val redirectUri: String = "com.example.app://app-android/logout/appredirect",
-  val clientId: String,
-  val clientSecret: String,
+  val clientId: String? = null,
+  val clientSecret: String? = null,
   val idToken: String,
   val refreshToken: String,
   val pcidIntent: LastOperation = LastOperation.REGISTER,
