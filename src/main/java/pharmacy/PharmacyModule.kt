@@ -7,6 +7,8 @@ import app.di10.PrescriptionLookupViewModelDefinition
 import app.di10.StringGetterViewModelDefinition3
 import app.di10.ServiceBundleSingleDefinition
 import app.di10.StoreSelectionViewModelDefinition
+import app.di10.StringGetterRepositoryFactory
+import app.di10.StringGetterSourceFactory
 import app.di10.StringGetterSingleDefinition
 import app.di5.HppPaymentViewModelFactory
 import app.di5.RefillResourceSource
@@ -14,6 +16,7 @@ import app.drx.DrxRepository
 import app.payment.PaymentRepository
 import app.pharmacy.UserRepository
 import app.pharmacy.refill.DateSelectionViewModel
+import app.pharmacy.refill.AutoPayBillingViewModel
 import app.pharmacy.refill.HppPaymentViewModel
 import app.pharmacy.refill.LoadDataViewModel2
 import app.pharmacy.refill.PrescriptionRefillViewModel
@@ -41,6 +44,9 @@ val pharmacyModule = module {
     // The pharmacy account's repository, which the payment page also reads as its DRx and payment repositories.
     single<UserRepository> { ServiceBundleSingleDefinition.instance(this, it) as UserRepository } binds arrayOf(DrxRepository::class, PaymentRepository::class)
     viewModel<HppPaymentViewModel>(definition = HppPaymentViewModelFactory)
+    // Automatic payments' billing address, with the provinces to choose from.
+    single(definition = StringGetterSourceFactory)
+    viewModel<AutoPayBillingViewModel>(definition = StringGetterRepositoryFactory)
     // The refill's pick-up step.
     viewModel<PrescriptionRefillViewModel> { PharmacyStoreViewModelDefinition.instance(this, it) }
     // The refill's confirmation: the store comes from the screen.

@@ -25,8 +25,8 @@ internal object StringGetterRepositoryFactory : (Scope, ParametersHolder) -> Aut
     val regionList = scope.get<RegionList>()
     return AutoPayBillingViewModel(
       userRepository = userRepository,
-      getString = getString,
-      regionList = regionList,
+      stringResolver = getString,
+      stores = regionList,
     )
   }
 }

@@ -19,7 +19,7 @@ internal object StringGetterSourceFactory : (Scope, ParametersHolder) -> RegionL
       qualifier = resolvedStringGetter,
     )
     return RegionList(
-      getString = getString,
+      getString,
     )
   }
 }

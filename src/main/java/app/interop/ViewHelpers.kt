@@ -5,6 +5,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.rx.view.ViewClickObservable
+import com.allelin.shoppersdrugmart.account.model.Region
 import io.reactivex.Observable
 
 /** True shows the view, false removes it from the layout. */
@@ -43,3 +44,7 @@ fun View.createClicksObservable(): Observable<Unit> = ViewClickObservable(this)
  * A lazy value without synchronization: it is meant for values that only the main thread reads.
  */
 fun <T> createUnsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+/** A region's name, else its short code, else the last part of its full code. */
+fun regionDisplayName(region: Region): String =
+    region.name ?: region.isoCodeShort ?: region.isoCode.split("-").lastOrNull() ?: region.isoCode

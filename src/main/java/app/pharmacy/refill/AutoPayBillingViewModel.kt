@@ -1,9 +1,16 @@
 package app.pharmacy.refill
 
+import account.menu.DropdownItem
+import address.RegionList
 import androidx.lifecycle.ViewModel
+import app.account.validation.ValidationResult
+import app.pharmacy.UserRepository
+import app.productlist.ProvinceValidator
+import com.allelin.shoppersdrugmart.account.model.Region
+import io.reactivex.functions.Function7
 import app.di5.EventRelay
 import app.interop.createUnsafeLazy
-import app.di5.InputField
+import app.di5.EventSource as InputField
 import app.di5.MutableInputField
 import app.di5.Option
 import app.mapping.presentValues
@@ -110,7 +117,12 @@ class AutoPayBillingViewModel(
             cityState.stream,
             selectedProvince,
             postalCodeState.stream,
-            androidx.collection.e_2()
+            Function7 { firstName: Option<String>, lastName: Option<String>, address: Option<String>, apartment: Option<String>,
+                        city: Option<String>, province: DropdownItem, postalCode: Option<String> ->
+                DRxBillingInfo(firstName.orNull().orEmpty(), lastName.orNull().orEmpty(), address.orNull().orEmpty(),
+                    apartment.orNull().orEmpty(), postalCode.orNull().orEmpty(), city.orNull().orEmpty(),
+                    Region(null, null, province.id, province.displayData))
+            }
         )
 
         // A click before billingInfo has emitted once is dropped by withLatestFrom.

@@ -17,7 +17,7 @@ internal class AutopayAddressValidator(
         val lengthError = messageResolver(R.string.pharmacy_autopay_billing_address_length_validation)
         val patternError = messageResolver(R.string.pharmacy_autopay_billing_invalid_message_long)
         if (input.isBlank()) {
-            return AnyLength
+            return AnyLength.INSTANCE
         }
         val result: ValidationResult = ValidationUtils.validateLengthBetween(2, 75, input, lengthError)
         // The pattern check runs even when the length check has failed; its result is then

@@ -10,6 +10,6 @@ class EmailPhoneCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
         (if (!(emailEnabled as Boolean) && !(phoneEnabled as Boolean)) {
             InvalidMessage("", false)
         } else {
-            AnyLength
-        }) as R
+            AnyLength.INSTANCE
+        }) as (R & Any)
 }

@@ -1,11 +1,12 @@
 package app.pharmacy.refill
 
 import com.allelin.shoppersdrugmart.R
+import app.account.validation.ValidationResult
 import support.ValidationUtils
 
 class FirstNameLengthValidator(
     private val resourceProvider: (Int) -> String
-) : (String) -> Any? {
+) : (String) -> ValidationResult {
     /**
      * Both messages are resolved on every call, even when the name is valid.
      */

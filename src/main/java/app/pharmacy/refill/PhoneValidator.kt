@@ -22,7 +22,7 @@ class PhoneValidator<T1, T2, R>(
                 ValidationUtils.validatePhone(
                     valueIfPresent,
                     resources.errorMapper(com.allelin.shoppersdrugmart.R.string.pharmacy_contact_options_sms_validation_required)
-                ) == AnyLength
+                ) == AnyLength.INSTANCE
             } else false
         }
         return validationResult as R

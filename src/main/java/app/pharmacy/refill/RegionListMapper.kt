@@ -14,6 +14,6 @@ object RegionListMapper : Function1<List<Region>, List<DropdownItem>> {
         }
 
         // Returns a new list ordered by ByNameComparator; input order is not kept.
-        return destination.sortedWith(ByNameComparator())
+        return destination.sortedWith(ByNameComparator<DropdownItem>())
     }
 }

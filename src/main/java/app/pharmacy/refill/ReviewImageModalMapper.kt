@@ -43,5 +43,5 @@ class ReviewImageModalMapper :
     /**
      * True only when both results are AnyLength.
      */
-    override fun apply(t1: ValidationResult, t2: ValidationResult) = t1 == AnyLength && t2 == AnyLength
+    override fun apply(t1: ValidationResult, t2: ValidationResult) = t1 == AnyLength.INSTANCE && t2 == AnyLength.INSTANCE
 }

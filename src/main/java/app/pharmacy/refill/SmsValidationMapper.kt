@@ -19,6 +19,6 @@ private class SmsValidationMapper(private val resourceMapper: AccountDetailsView
                 resourceMapper.errorMapper(R.string.pharmacy_contact_options_sms_validation_required),
             )
         } else {
-            AnyLength
+            AnyLength.INSTANCE
         }
 }

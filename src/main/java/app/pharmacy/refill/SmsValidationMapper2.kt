@@ -16,6 +16,6 @@ class SmsValidationMapper2(
         // The phone number is validated only while the SMS box is checked; otherwise AnyLength.
         return if (smsCheckBoxState) phoneNumber.orNull().validateNotBlank(
             owner.stringResolver.invoke(R.string.pharmacy_contact_options_sms_validation_required)
-        ) else AnyLength
+        ) else AnyLength.INSTANCE
     }
 }

@@ -16,7 +16,7 @@ internal class StoreNumberValidator internal constructor(
         // The whole string must match the pattern, not just part of it. Otherwise an
         // InvalidMessage with that text is returned.
         return if(ValidationUtils.personNamePattern matches it){
-            AnyLength
+            AnyLength.INSTANCE
         } else {
             InvalidMessage(errorMessage, false)
         }

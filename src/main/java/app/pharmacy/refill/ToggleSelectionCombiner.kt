@@ -8,7 +8,7 @@ internal object ToggleSelectionCombiner : (Boolean, ValidationResult) -> Boolean
      * AnyLength flips the current selection; any other result leaves it unchanged.
      */
     override fun invoke(isSelected: Boolean, isValid: ValidationResult) = when (isValid) {
-        AnyLength -> !isSelected
+        AnyLength.INSTANCE -> !isSelected
         else -> isSelected
     }
 }

@@ -30,7 +30,7 @@ internal class ValidateBillingSuite(
         // error.
         val length =
             ValidationUtils.validateLengthBetween(2, 75, text, lengthMessage)
-        val invalid = ValidationUtils.validateMatches(text, invalidMessage, exp = invalidExpr)
+        val invalid = ValidationUtils.validateMatches(text, invalidMessage, pattern = invalidExpr)
 
         // a length error takes precedence over an invalid-characters error
         if (length is InvalidMessage) {
@@ -39,6 +39,6 @@ internal class ValidateBillingSuite(
             invalid
         }
     } else {
-        AnyLength
+        AnyLength.INSTANCE
     }
 })

@@ -7,5 +7,5 @@ object ValueOrNullUnwrapper : Function1<Result<*>, Any?> {
   /**
    * Same as ResultValueUnwrapper; non-success results hand null to toOption.
    */
-  override fun invoke(p1: Result<*>): Any? = NullableHelpers.toOptional((p1 as? Result.Success<*>)?.value)
+  override fun invoke(p1: Result<*>): Any? = NullableHelpers.toOptional((p1 as? Result.Success<*>)?.data)
 }
