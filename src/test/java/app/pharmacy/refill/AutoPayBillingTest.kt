@@ -3,6 +3,7 @@ package app.pharmacy.refill
 import account.accountModule
 import analytics.analyticsModule
 import android.app.Application
+import api.Environments
 import app.account.validation.AnyLength
 import app.account.validation.InvalidMessage
 import app.account.validation.Valid
@@ -10,11 +11,16 @@ import app.di5.Option
 import cart.cartModule
 import checkout.checkoutModule
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.google.firebase.FirebaseApp
+import com.squareup.moshi.Moshi
 import core.coreModule
 import marketing.marketingCloudModule
 import marketing.marketingModule
 import network.networkModule
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import offers.offersModule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,23 +37,28 @@ import org.robolectric.annotation.Config
 import pharmacy.pharmacyModule
 import products.productsModule
 import search.searchModule
+import standin.StandInServer
 import storage.storageModule
 import stores.storesModule
 import wallet.walletDataModule
 import wallet.walletModule
+import java.util.concurrent.TimeUnit
 
 /**
- * Automatic payments' billing address, on the view model that pharmacyModule gives it: a filled
- * form is valid and gives its billing information on continue; each field's rule flags its error.
+ * Automatic payments' billing address, on the view model that pharmacyModule gives it: the screen
+ * loads the signed-in user from the stand-in server, a filled form is valid and gives its billing
+ * information on continue; each field's rule flags its error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AutoPayBillingTest {
 
+    private lateinit var server: StandInServer
     private lateinit var koin: Koin
 
     @Before
     fun start() {
+        server = StandInServer.start()
         val context = RuntimeEnvironment.getApplication()
         FirebaseApp.initializeApp(context)
         koin = startKoin {
@@ -63,6 +74,17 @@ class AutoPayBillingTest {
     @After
     fun stop() {
         stopKoin()
+        server.close()
+    }
+
+    /** Alex, signed in as the sign-in stores it. */
+    private fun signIn() {
+        val form = FormBody.Builder().add("grant_type", "password")
+            .add("username", "alex.martin@example.com").add("password", "Sunrise-2024").build()
+        val json = OkHttpClient().newCall(Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(form).build())
+            .execute().body!!.string()
+        val token = Moshi.Builder().build().adapter(Map::class.java).fromJson(json)!!["access_token"]
+        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("INSERT INTO ElevatedSession (accessToken) VALUES (?)", arrayOf(token))
     }
 
     private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
@@ -85,8 +107,12 @@ class AutoPayBillingTest {
 
     @Test
     fun aFilledFormIsValidAndGivesItsBillingInformationOnContinue() {
+        signIn()
         val viewModel = form()
         val checks = viewModel.validationsLazy.value
+        val loaded = checks.screenLoaded.test()
+        viewModel.formStateLazy.value.loadScreen.accept(Unit)
+        loaded.awaitCount(1, {}, TimeUnit.SECONDS.toMillis(10)).assertValue(Unit)
         val allValid = checks.allValidations.test()
         val billing = checks.billingInfo.test()
         viewModel.formStateLazy.value.continueButtonClicked.accept(Unit)
