@@ -10,7 +10,9 @@ import app.di8.RepoWrapperDefinition
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import common.RetryHandler
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import viewmodel.CartViewModel
 
 /** The cart. */
 val cartModule = module {
@@ -19,4 +21,5 @@ val cartModule = module {
     single<AuthenticatedRepo>(definition = CartRepoDefinition)
     single<CartManagerViewModel>(definition = CartServiceDefinition)
     viewModel<SamplesViewModel>(definition = ProductViewModelDefinition)
+    viewModel<CartViewModel> { CartViewModel(get(), get(), get(named("StringGetter"))) }
 }

@@ -5,23 +5,27 @@ import android.view.View
 import androidx.collection.e_2
 import androidx.core.content.ContextCompat
 import app.cart2.CartRowItem
+import app.cart2.pxToDp
+import app.cart2.sizedImageUrl
 import app.context.Replacement
+import app.interop.setVisibleOrGone
 import app.ui.binding.CartItemBinding
+import app.ui.helpers.formatItemText
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
 import java.math.BigDecimal
-import kotlin.jvm.internal.k_2
 
 /**
  * Binds only CartEntryRow items and ignores other row kinds. Each optional view is set to visible
  * or gone on every bind, so nothing from a recycled row carries over.
  */
 internal class CartItemViewHolder(val viewBinding: CartItemBinding) : BaseItemHolder(viewBinding.root) {
-	val imageSizePx = convertPxToDp(120f, itemView.context)
+	val imageSizePx = pxToDp(120f, itemView.context)
 
 	override fun bind(item: CartRowItem) {
 		if (item is CartRowItem.CartEntryRow) {
-			val (entry, expanded) = item
+			val entry = item.entry
+			val expanded = item.expanded
 			val product = entry.product
 
 			with(viewBinding) {
@@ -101,12 +105,12 @@ internal class CartItemViewHolder(val viewBinding: CartItemBinding) : BaseItemHo
 
 				skuText.also { viewBinding.skuText.text = it }
 				// Image URL picked for the requested size; null when there is none
-				k_2.v(product.images, imageSizePx)
+				sizedImageUrl(product.images, imageSizePx)
 					?.let {
 						Glide
 							.with(root.context)
 							.load(it)
-							.h(R.drawable.ic_grey_shopping_bag)
+							.placeholder(R.drawable.ic_grey_shopping_bag)
 							.into(viewBinding.image)
 					}
 
@@ -204,7 +208,7 @@ internal class CartItemViewHolder(val viewBinding: CartItemBinding) : BaseItemHo
 					val context = root.context
 
 					this.pwpOfferText.apply {
-						text = buildPwpOfferText(
+						text = PwpOfferTextBuilder.buildPwpOfferText(
 							R.string.cart_product_pwp_offer_text_with_brand,
 							R.string.cart_product_pwp_offer_text,
 							context,
@@ -225,9 +229,9 @@ internal class CartItemViewHolder(val viewBinding: CartItemBinding) : BaseItemHo
 
 						text = recyclingText
 					}
-					cartItemReviewRecyclingDescription.visibleOrGone(true)
+					cartItemReviewRecyclingDescription.setVisibleOrGone(true)
 				} else {
-					cartItemReviewRecyclingDescription.visibleOrGone(false)
+					cartItemReviewRecyclingDescription.setVisibleOrGone(false)
 				}
 			}
 		}

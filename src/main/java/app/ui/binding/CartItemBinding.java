@@ -15,11 +15,32 @@ public final class CartItemBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView image;
     public final TextView skuText;
+    public final TextView brandText;
+    public final TextView nameText;
+    public final TextView colourText;
+    public final TextView sizeText;
+    public final TextView priceText;
+    public final TextView oldPriceText;
+    public final TextView bonusPointsText;
+    public final TextView quantityText;
+    public final TextView pwpOfferText;
+    public final TextView cartItemReviewRecyclingDescription;
 
-    private CartItemBinding(LinearLayout rootView, ImageView image, TextView skuText) {
+    private CartItemBinding(LinearLayout rootView, ImageView image,
+            TextView skuText, TextView brandText, TextView nameText, TextView colourText, TextView sizeText, TextView priceText, TextView oldPriceText, TextView bonusPointsText, TextView quantityText, TextView pwpOfferText, TextView cartItemReviewRecyclingDescription) {
         this.rootView = rootView;
         this.image = image;
         this.skuText = skuText;
+        this.brandText = brandText;
+        this.nameText = nameText;
+        this.colourText = colourText;
+        this.sizeText = sizeText;
+        this.priceText = priceText;
+        this.oldPriceText = oldPriceText;
+        this.bonusPointsText = bonusPointsText;
+        this.quantityText = quantityText;
+        this.pwpOfferText = pwpOfferText;
+        this.cartItemReviewRecyclingDescription = cartItemReviewRecyclingDescription;
     }
 
     @Override
@@ -52,7 +73,58 @@ public final class CartItemBinding implements ViewBinding {
             if (skuText == null) {
                 break missingId;
             }
-            return new CartItemBinding((LinearLayout) rootView, image, skuText);
+            id = R.id.brand_text;
+            TextView brandText = ViewBindings.findChildViewById(rootView, id);
+            if (brandText == null) {
+                break missingId;
+            }
+            id = R.id.name_text;
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+            id = R.id.colour_text;
+            TextView colourText = ViewBindings.findChildViewById(rootView, id);
+            if (colourText == null) {
+                break missingId;
+            }
+            id = R.id.size_text;
+            TextView sizeText = ViewBindings.findChildViewById(rootView, id);
+            if (sizeText == null) {
+                break missingId;
+            }
+            id = R.id.price_text;
+            TextView priceText = ViewBindings.findChildViewById(rootView, id);
+            if (priceText == null) {
+                break missingId;
+            }
+            id = R.id.old_price_text;
+            TextView oldPriceText = ViewBindings.findChildViewById(rootView, id);
+            if (oldPriceText == null) {
+                break missingId;
+            }
+            id = R.id.bonus_points_text;
+            TextView bonusPointsText = ViewBindings.findChildViewById(rootView, id);
+            if (bonusPointsText == null) {
+                break missingId;
+            }
+            id = R.id.quantity_text;
+            TextView quantityText = ViewBindings.findChildViewById(rootView, id);
+            if (quantityText == null) {
+                break missingId;
+            }
+            id = R.id.pwp_offer_text;
+            TextView pwpOfferText = ViewBindings.findChildViewById(rootView, id);
+            if (pwpOfferText == null) {
+                break missingId;
+            }
+            id = R.id.cart_item_review_recycling_description;
+            TextView cartItemReviewRecyclingDescription = ViewBindings.findChildViewById(rootView, id);
+            if (cartItemReviewRecyclingDescription == null) {
+                break missingId;
+            }
+            return new CartItemBinding((LinearLayout) rootView, image,
+                    skuText, brandText, nameText, colourText, sizeText, priceText, oldPriceText, bonusPointsText, quantityText, pwpOfferText, cartItemReviewRecyclingDescription);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
