@@ -1,0 +1,155 @@
+package app.cart
+
+import account.accountModule
+import analytics.analyticsModule
+import android.app.Application
+import android.graphics.Paint
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.room.Room
+import app.cart2.CartAdapter
+import app.cart2.CartRowItem
+import cart.cartModule
+import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.cart.model.Price
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import com.google.firebase.FirebaseApp
+import core.coreModule
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import java.math.BigDecimal
+import java.util.concurrent.TimeUnit
+import marketing.marketingCloudModule
+import marketing.marketingModule
+import network.networkModule
+import offers.offersModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pharmacy.pharmacyModule
+import products.productsModule
+import search.searchModule
+import standin.StandInServer
+import storage.storageModule
+import stores.storesModule
+import viewmodel.CartViewModel
+import wallet.walletDataModule
+import wallet.walletModule
+
+/**
+ * The cart screen's view model as cartModule registers it, against the stand-in server: a guest's
+ * bag is loaded and drawn by the cart's rows, and the rules by which a row shows its price.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CartScreenTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        server = StandInServer.start()
+        FirebaseApp.initializeApp(context)
+        val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries()
+            .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
+        koin = startKoin {
+            androidContext(context)
+            modules(
+                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
+                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
+                walletDataModule, marketingCloudModule, coreModule,
+                module { single { database } }
+            )
+        }.koin
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+        RxAndroidPlugins.reset()
+    }
+
+    /** A guest's bag with two lipsticks in it, loaded by the cart screen's view model. */
+    private fun loadedBag(): Pair<CartViewModel, List<CartRowItem>> {
+        val manager = koin.get<CartManagerViewModel>()
+        val created = manager.actions.anonymousCart.test()
+        manager.uiState.needsRefresh.relay.accept(Unit)
+        created.awaitCount(1).assertNoErrors()
+        koin.get<AuthenticatedRepo>().addToCart("P1001", 2, false).timeout(5, TimeUnit.SECONDS).blockingGet()
+
+        val viewModel = koin.get<CartViewModel>()
+        val state = viewModel.stateLazy.value
+        val loaded = state.refreshStates.test()
+        val rows = state.cartItemsVisible.test()
+        viewModel.actions.loadCartInput.accept(Unit)
+        loaded.awaitCount(1).assertNoErrors()
+        rows.awaitCount(1)
+        return viewModel to rows.values().last()
+    }
+
+    private fun drawn(row: CartRowItem): View {
+        val adapter = CartAdapter()
+        adapter.submitList(listOf(row))
+        val holder = adapter.createViewHolder(FrameLayout(context), adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        return holder.itemView
+    }
+
+    private fun View.text(id: Int): TextView = findViewById<TextView>(id)!!
+
+    @Test
+    fun aGuestsBagShowsItsItemsAndSendsTheGuestToSignInAtCheckout() {
+        val (viewModel, rows) = loadedBag()
+        val state = viewModel.stateLazy.value
+        assertEquals(2, state.cartBagHeader.blockingFirst())
+        assertEquals("\$48.00", state.cartSubtotal.blockingFirst())
+        assertEquals(false, state.emptyViewVisible.blockingFirst())
+
+        val row = drawn(rows.single())
+        assertEquals("Velvet Matte Lipstick", row.text(R.id.name_text).text.toString())
+        assertEquals("Qty: 2", row.text(R.id.quantity_text).text.toString())
+        assertEquals("\$48.00", row.text(R.id.price_text).text.toString())
+
+        val signIn = state.navigateToSignIn.test()
+        val checkout = state.navigateToCheckout.test()
+        viewModel.actions.cartProceedCheckoutClicks.accept(Unit)
+        signIn.assertValueCount(1)
+        checkout.assertNoValues()
+    }
+
+    @Test
+    fun aRowStrikesTheOldPriceOfASaleAndCallsAFreeSampleFree() {
+        val entry = (loadedBag().second.single() as CartRowItem.CartEntryRow).entry
+
+        val sale = drawn(CartRowItem.CartEntryRow(
+            entry.copy(isOnSale = true, totalOldBasePrice = Price("CAD", "\$60.00", "BUY", BigDecimal("60.00"))), false))
+        assertEquals(View.VISIBLE, sale.text(R.id.old_price_text).visibility)
+        assertEquals("\$60.00", sale.text(R.id.old_price_text).text.toString())
+        assertTrue(sale.text(R.id.old_price_text).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        assertEquals(context.getColor(R.color.SDM_Red), sale.text(R.id.price_text).currentTextColor)
+
+        val sample = drawn(CartRowItem.CartEntryRow(
+            entry.copy(sample = true, totalPrice = Price("CAD", "\$0.00", "BUY", BigDecimal.ZERO)), false))
+        assertEquals(context.getString(R.string.cart_price_free_sample), sample.text(R.id.price_text).text.toString())
+        assertEquals(View.GONE, sample.text(R.id.quantity_text).visibility)
+        assertEquals(View.GONE, sample.text(R.id.old_price_text).visibility)
+    }
+}
