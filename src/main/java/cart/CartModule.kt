@@ -1,12 +1,14 @@
 package cart
 
 import api.CartService
+import app.bag.mapping.PromoCodeViewModel
 import app.bag.mapping.SamplesViewModel
 import app.cart.CartManagerViewModel
 import app.di8.CartRepoDefinition
 import app.di8.CartServiceDefinition
 import app.di8.ProductViewModelDefinition
 import app.di8.RepoWrapperDefinition
+import app.di8.ShoppingListViewModelDefinition
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import common.RetryHandler
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -21,5 +23,6 @@ val cartModule = module {
     single<AuthenticatedRepo>(definition = CartRepoDefinition)
     single<CartManagerViewModel>(definition = CartServiceDefinition)
     viewModel<SamplesViewModel>(definition = ProductViewModelDefinition)
+    viewModel<PromoCodeViewModel>(definition = ShoppingListViewModelDefinition)
     viewModel<CartViewModel> { CartViewModel(get(), get(), get(named("StringGetter"))) }
 }

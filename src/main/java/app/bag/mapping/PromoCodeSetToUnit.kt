@@ -1,0 +1,10 @@
+package app.bag.mapping
+
+import app.di5.Option
+
+/**
+ * Only the arrival of the applied state is passed on.
+ */
+internal object PromoCodeSetToUnit : (Option<String>) -> Unit {
+    override fun invoke(p1: Option<String>) = Unit
+}
