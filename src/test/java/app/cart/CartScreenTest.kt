@@ -9,7 +9,11 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.room.Room
 import app.cart2.CartAdapter
+import app.bag.mapping.PromoCodeViewModel
 import app.cart2.CartRowItem
+import app.di5.Option
+import app.tracking.TrackingActions
+import app.ui.state.InputFieldState
 import cart.cartModule
 import checkout.checkoutModule
 import com.allelin.shoppersdrugmart.R
@@ -29,6 +33,7 @@ import offers.offersModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import tracking.TrackingEvent
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,14 +92,18 @@ class CartScreenTest {
         RxAndroidPlugins.reset()
     }
 
-    /** A guest's bag with two lipsticks in it, loaded by the cart screen's view model. */
-    private fun loadedBag(): Pair<CartViewModel, List<CartRowItem>> {
+    /** A guest's bag on the server with two lipsticks in it. */
+    private fun guestBag() {
         val manager = koin.get<CartManagerViewModel>()
         val created = manager.actions.anonymousCart.test()
         manager.uiState.needsRefresh.relay.accept(Unit)
         created.awaitCount(1).assertNoErrors()
         koin.get<AuthenticatedRepo>().addToCart("P1001", 2, false).timeout(5, TimeUnit.SECONDS).blockingGet()
+    }
 
+    /** The guest's bag, loaded by the cart screen's view model. */
+    private fun loadedBag(): Pair<CartViewModel, List<CartRowItem>> {
+        guestBag()
         val viewModel = koin.get<CartViewModel>()
         val state = viewModel.stateLazy.value
         val loaded = state.refreshStates.test()
@@ -151,5 +160,52 @@ class CartScreenTest {
         assertEquals(context.getString(R.string.cart_price_free_sample), sample.text(R.id.price_text).text.toString())
         assertEquals(View.GONE, sample.text(R.id.quantity_text).visibility)
         assertEquals(View.GONE, sample.text(R.id.old_price_text).visibility)
+    }
+
+    @Test
+    fun aPromoCodeIsAppliedToTheBagAndThenRemoved() {
+        guestBag()
+        val promo = koin.get<PromoCodeViewModel>()
+        val applied = promo.outputs.promoCodeApplied.test()
+        val reloaded = promo.outputs.cartReloaded.test()
+        val tracked = promo.outputs.successEvents.test()
+        promo.inputs.promoCodeSubject.accept(Option.None)
+        promo.inputs.promoCodeText.accept("welcome10 ")
+        promo.inputs.promoCodeButtonClicked.accept(Unit)
+        reloaded.awaitCount(1).assertNoErrors()
+        assertEquals(listOf(false, true), applied.values())
+        val cart = koin.get<AuthenticatedRepo>().cartStream.blockingFirst()
+        assertEquals(listOf("WELCOME10"), cart.appliedVouchers!!.map { it.voucherCode })
+        assertEquals("promo_code_applied", ((tracked.values().single() as TrackingActions).firebaseAction as TrackingEvent.Standard).eventName)
+
+        // With a code applied, the same button takes it off.
+        promo.inputs.promoCodeButtonClicked.accept(Unit)
+        reloaded.awaitCount(2).assertNoErrors()
+        assertEquals(listOf(false, true, false), applied.values())
+        assertTrue(koin.get<AuthenticatedRepo>().cartStream.blockingFirst().appliedVouchers.isNullOrEmpty())
+    }
+
+    @Test
+    fun aCodeThatTheServerRefusesMarksTheFieldAndLeavesTheBag() {
+        guestBag()
+        val promo = koin.get<PromoCodeViewModel>()
+        val field = promo.outputs.promoCodeState.test()
+        val applied = promo.outputs.promoCodeApplied.test()
+        val failures = promo.outputs.failureEvents.test()
+        val reloaded = promo.outputs.cartReloaded.test()
+        val enabled = promo.outputs.buttonEnabled.test()
+        promo.inputs.promoCodeSubject.accept(Option.None)
+        promo.inputs.promoCodeText.accept("   ")
+        promo.inputs.promoCodeButtonClicked.accept(Unit)
+        promo.inputs.promoCodeText.accept("NOPE")
+        promo.inputs.promoCodeButtonClicked.accept(Unit)
+        failures.awaitCount(1)
+        assertEquals(listOf(false, false, true), enabled.values())
+        assertEquals(listOf<InputFieldState>(InputFieldState.InputErrored), field.values())
+        assertEquals(listOf(false), applied.values())
+        reloaded.assertNoValues()
+
+        promo.inputs.promoCodeFocusOut.accept(Unit)
+        assertEquals(InputFieldState.InputStandby, field.values().last())
     }
 }
