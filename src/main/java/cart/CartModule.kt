@@ -1,6 +1,7 @@
 package cart
 
 import api.CartService
+import app.bag.mapping.PromoCodeViewModel
 import app.bag.mapping.SamplesViewModel
 import app.cart.CartManagerViewModel
 import app.cart.SubscriptionHolder
@@ -10,11 +11,14 @@ import app.di8.CartRepoDefinition
 import app.di8.CartServiceDefinition
 import app.di8.ProductViewModelDefinition
 import app.di8.RepoWrapperDefinition
+import app.di8.ShoppingListViewModelDefinition
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.cart.manager.CartManagerAppObserver
 import common.RetryHandler
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import viewmodel.CartViewModel
 
 /** The cart. */
 val cartModule = module {
@@ -26,4 +30,6 @@ val cartModule = module {
     single<SubscriptionHolder>(definition = CartAdapterDefinition)
     single<CartManagerAppObserver>(definition = CartManagerAppObserverDefinition)
     viewModel<SamplesViewModel>(definition = ProductViewModelDefinition)
+    viewModel<PromoCodeViewModel>(definition = ShoppingListViewModelDefinition)
+    viewModel<CartViewModel> { CartViewModel(get(), get(), get(named("StringGetter"))) }
 }
