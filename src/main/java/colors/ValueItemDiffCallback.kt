@@ -15,7 +15,7 @@ internal object ValueItemDiffCallback : DiffUtil.ItemCallback<FilterListItem>() 
         oldItem: FilterListItem,
         newItem: FilterListItem,
     ): Boolean {
-        // Filter items match by value, so two entries with equal values count as one item.
-        return newItem.value == oldItem.value
+        // Filter items match by key, so two entries with equal keys count as one item.
+        return newItem.key == oldItem.key
     }
 }

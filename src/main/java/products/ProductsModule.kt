@@ -10,8 +10,10 @@ import app.di5.MqFactory
 import app.di6.CompositeServiceDefinition
 import app.di6.ContextFactoryDefinition
 import app.di6.EmptyViewModelDefinition
+import app.di6.FacetViewModelDefinition
 import app.di6.PdpOffersViewModelDefinition
 import app.di6.ReviewReportViewModelDefinition
+import app.productlist.FacetViewModel
 import app.productlist.ImageGalleryViewModel
 import app.productlist.PdpOffersViewModel
 import app.productlist.PdpOffersViewModel2
@@ -30,6 +32,7 @@ val productsModule = module {
     viewModel<PdpOffersViewModel>(definition = PdpOffersViewModelDefinition)
     viewModel<PdpOffersViewModel2>(definition = EmptyViewModelDefinition)
     viewModel<ReviewReportViewModel>(definition = ReviewReportViewModelDefinition)
+    viewModel<FacetViewModel>(definition = FacetViewModelDefinition)
     // The shop repository and the services it takes; the profile and GraphQL client holders.
     single<ReviewApi2> { createService(ReviewApi2::class.java, Environments.current().baseUrl()) }
     single<AddressRepository> { AddressRepository(get()) }

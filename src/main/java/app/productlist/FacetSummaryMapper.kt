@@ -16,10 +16,9 @@ internal object FacetSummaryMapper : (Facet) -> Any {
         val items = facet.facetValues
             .map { it -> SubfilterFacetValueItem(it.code, it.count, it.name, facet.isMultiSelect, it.isSelected, it.facetDataImage) }
         // The title item carries the number of selected values, followed by the values themselves.
-        return xw.t_2.L0(
-            sequenceOf<FilterListItem>()
-                .plus(SubfilterTitleItem(items.count { it.isSelected }, facet.name))
-                .plus(items)
-        )
+        return sequenceOf<FilterListItem>()
+            .plus(SubfilterTitleItem(items.count { it.isSelected }, facet.name))
+            .plus(items)
+            .toList()
     }
 }

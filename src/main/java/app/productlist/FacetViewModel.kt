@@ -1,7 +1,7 @@
 package app.productlist
 
 import androidx.lifecycle.ViewModel
-import app.actions.AnalyticsData
+import app.tracking.TrackingState as AnalyticsData
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.Option
@@ -51,10 +51,10 @@ class FacetViewModel : ViewModel() {
         // the facet option starts as None and is only emitted once it holds a value
 
         val curFacetOption: Observable<Facet> = Observable.merge(
-            facetUpdates.source.map(MapFacetUpdate),
-            facetClicks.source.map(UpdateFacetOption)
+            facetUpdates.source.map(FacetMapper),
+            facetClicks.source.map(ItemToViewModelMapper)
         )
-            .scan<Option<Facet>>(Option.None, BiFunction { opt, facet -> opt.map { it + facet } })
+            .scan<Option<Facet>>(Option.None, BiFunction { opt: Option<Facet>, event: BaseEventHolder -> FacetUpdateReducer(opt, event) })
             .presentValues()
             .replay()
             // connects once both outputs below are subscribed
@@ -62,7 +62,7 @@ class FacetViewModel : ViewModel() {
 
         // Shares the replayed facet stream, so a late subscriber still receives the latest facet.
         val items = curFacetOption
-            .map(MapFacet)
+            .map { FacetSummaryMapper(it) as List<FilterListItem> }
 
         // Emits once per analytics request and does not depend on the facet state.
         val analytics = screenAnalytics

@@ -1,9 +1,9 @@
-package app.productlist.model;
+package app.productlist.model
 
-public abstract class FilterListItem {
+abstract class FilterListItem {
     /**
-     * Subclasses supply both the count and the value. The base class holds no state.
+     * Subclasses supply both the key and the view type. The base class holds no state.
      */
-    public abstract int getCount();
-    public abstract Object getValue();
+    abstract val key: Any
+    abstract val viewType: Int
 }

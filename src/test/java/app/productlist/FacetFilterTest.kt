@@ -1,0 +1,125 @@
+package app.productlist
+
+import account.accountModule
+import analytics.analyticsModule
+import android.app.Application
+import api.BeautyApi
+import app.beauty.ProductListPage
+import app.model.Result
+import app.productlist.model.SubfilterFacetValueItem
+import app.productlist.model.SubfilterTitleItem
+import app.shop.SearchProductListMapper
+import app.shop.buildFacetQuery
+import cart.cartModule
+import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.shop.model.app.Facet
+import com.google.firebase.FirebaseApp
+import core.coreModule
+import marketing.marketingCloudModule
+import marketing.marketingModule
+import network.networkModule
+import offers.offersModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pharmacy.pharmacyModule
+import products.productsModule
+import search.searchModule
+import standin.StandInServer
+import storage.storageModule
+import stores.storesModule
+import wallet.walletDataModule
+import wallet.walletModule
+
+/**
+ * A facet's values screen as the app's modules build its view model: a value picked there filters
+ * the product list that the beauty service (the stand-in server) returns.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FacetFilterTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(
+                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
+                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
+                walletDataModule, marketingCloudModule, coreModule
+            )
+        }.koin
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    private fun search(facets: List<Facet>): ProductListPage {
+        val response = koin.get<BeautyApi>()
+            .searchProducts("relevance", 0, 50, buildFacetQuery(facets), true, false, "SPONSORED_SEARCH", "")
+            .blockingGet()
+        return (SearchProductListMapper()(response) as Result.Success<*>).data as ProductListPage
+    }
+
+    private fun values(items: List<*>) = items.filterIsInstance<SubfilterFacetValueItem>()
+
+    @Test
+    fun aPickedBrandFiltersTheProductList() {
+        val all = search(emptyList())
+        val brand = all.facets.single { it.code == "brand" }
+        val chosen = brand.facetValues.first { it.count in 1 until all.totalResults }
+        val viewModel = koin.get<FacetViewModel>()
+        val items = viewModel.outputs.filterItems.test()
+        val facets = viewModel.outputs.facet.test()
+
+        viewModel.inputs.updateFacet.accept(brand)
+        viewModel.inputs.clickFacetValue.accept(values(items.values().last()).single { it.code == chosen.code })
+
+        assertEquals(SubfilterTitleItem(1, brand.name), items.values().last().first())
+        val filtered = search(listOf(facets.values().last()))
+        assertEquals(chosen.count, filtered.totalResults)
+        assertTrue(filtered.products.all { it.brandName == chosen.name })
+    }
+
+    @Test
+    fun aSingleSelectFacetKeepsOneValueAndASecondTapClearsIt() {
+        val viewModel = koin.get<FacetViewModel>()
+        val items = viewModel.outputs.filterItems.test()
+        viewModel.outputs.facet.test()
+        val brand = search(emptyList()).facets.single { it.code == "brand" }.copy(isMultiSelect = false)
+        viewModel.inputs.updateFacet.accept(brand)
+        val (first, second) = values(items.values().last())
+
+        viewModel.inputs.clickFacetValue.accept(first)
+        viewModel.inputs.clickFacetValue.accept(second)
+        assertEquals(listOf(second.code), values(items.values().last()).filter { it.isSelected }.map { it.code })
+
+        viewModel.inputs.clickFacetValue.accept(second)
+        assertTrue(values(items.values().last()).none { it.isSelected })
+        assertEquals(0, (items.values().last().first() as SubfilterTitleItem).count)
+
+        // A multi-select facet keeps every value picked.
+        viewModel.inputs.updateFacet.accept(brand.copy(isMultiSelect = true))
+        viewModel.inputs.clickFacetValue.accept(first)
+        viewModel.inputs.clickFacetValue.accept(second)
+        assertEquals(2, (items.values().last().first() as SubfilterTitleItem).count)
+    }
+}
