@@ -3,7 +3,7 @@ package app.productlist
 import shopmodel.SessionEvent
 
 class ClearFingerprintSession(
-    val viewModel: CheckoutViewModel
+    val viewModel: PaymentController
 ) : (SessionEvent) -> Any? {
     override fun invoke(event: SessionEvent): Any? = viewModel.run {
         // Drop the stored fingerprint session id

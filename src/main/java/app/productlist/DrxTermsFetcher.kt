@@ -3,7 +3,7 @@ package app.productlist
 import app.webview.ActionType
 import io.reactivex.Observable
 
-class DrxTermsFetcher(private val owner: CheckoutViewModel) : (Unit) -> Observable<DrxTerms> {
+class DrxTermsFetcher(private val owner: PaymentController) : (Unit) -> Observable<DrxTerms> {
     /**
      * Unit input is ignored; each call requests DRX_TERMS terms from the repository.
      */

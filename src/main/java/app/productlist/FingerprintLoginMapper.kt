@@ -3,7 +3,7 @@ package app.productlist
 import io.reactivex.Single
 import support.FingerprintLoginParams
 
-class FingerprintLoginMapper(val dependencies: CheckoutViewModel) : Function1<FingerprintLoginParams, Single<*>> {
+class FingerprintLoginMapper(val dependencies: PaymentController) : Function1<FingerprintLoginParams, Single<*>> {
     override fun invoke(params: FingerprintLoginParams): Single<*> {
 
         val(cvv, cart, isFingerPrintLogin, isFingerPrintEnabled) = params

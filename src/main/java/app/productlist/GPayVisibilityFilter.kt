@@ -4,7 +4,7 @@ import cart.response.Cart2
 import app.di5.Option
 
 internal class GPayVisibilityFilter(
-    private val paymentMode: CheckoutViewModel
+    private val paymentMode: PaymentController
 ) : kotlin.jvm.functions.Function1<Triple<Cart2, Boolean, Option<*>>, Boolean> {
     /**
      * True only for carts of gift cards with fees, when the GPay button flag is set and no payment

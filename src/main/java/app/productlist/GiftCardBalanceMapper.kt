@@ -7,7 +7,7 @@ import repository.CartResultFunction
 import app.account.session.ResponseToStateLambda
 import app.account.session.TokenPaymentMethodsLambda
 
-class GiftCardBalanceMapper(val viewModel: CheckoutViewModel) :
+class GiftCardBalanceMapper(val viewModel: PaymentController) :
     Function1<List<String>, Single<*>> {
 
     override fun invoke(giftCardIds: List<String>): Single<*> {

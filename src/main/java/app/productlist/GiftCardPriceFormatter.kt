@@ -4,7 +4,7 @@ import app.context.Replacement
 import app.context.withReplacement
 import com.allelin.shoppersdrugmart.R
 
-class GiftCardPriceFormatter(private val resourceProvider: CheckoutViewModel) : Function1<String, String> {
+class GiftCardPriceFormatter(private val resourceProvider: PaymentController) : Function1<String, String> {
     override fun invoke(it: String): String {
         // Empty input gives an empty string, not the template with a blank price.
         if (it.isNotEmpty()) {

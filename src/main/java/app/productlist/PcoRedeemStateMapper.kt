@@ -10,7 +10,7 @@ import app.pco.PcoCardModel
  * cart total, then redeem tiers.
  */
 class PcoRedeemStateMapper(
-    val viewModel: CheckoutViewModel
+    val viewModel: PaymentController
 ) :
     Function1<Pair<PcoCardModel, Cart2>, PcoCardData> {
 

@@ -5,7 +5,7 @@ import cart.response.Cart2
 import com.allelin.shoppersdrugmart.R
 
 private class PointsLabelMapper(
-    private val resources: CheckoutViewModel,
+    private val resources: PaymentController,
 ) : Function1<Cart2, CharSequence> {
 
     /**

@@ -5,6 +5,6 @@ import app.webview.ActionType
 /**
  * The input is ignored; the answer comes from the eligibility check for the privacy policy action.
  */
-class PrivacyPolicyNavigator(val dependencies: CheckoutViewModel) : Function1<Unit, Boolean> {
+class PrivacyPolicyNavigator(val dependencies: PaymentController) : Function1<Unit, Boolean> {
     override fun invoke(it: Unit) = dependencies.eligibilityRepository.checkEligibility(ActionType.PRIVACY_POLICY)
 }

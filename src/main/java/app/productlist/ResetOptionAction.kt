@@ -2,7 +2,7 @@ package app.productlist
 
 import app.beauty.OperationResult
 
-internal class ResetOptionAction(private val controller: CheckoutViewModel) :
+internal class ResetOptionAction(private val controller: PaymentController) :
     kotlin.jvm.functions.Function1<OperationResult, Any?> {
     /**
      * The result value is ignored, and every result triggers reload(false).

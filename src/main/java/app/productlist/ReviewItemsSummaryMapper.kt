@@ -4,7 +4,7 @@ import app.cart2.CartRowItem
 import cart.response.Cart2
 import com.allelin.shoppersdrugmart.R
 
-class ReviewItemsSummaryMapper(private val viewModel: CheckoutViewModel) : (kotlin.Pair<*, *>) -> List<CartRowItem> {
+class ReviewItemsSummaryMapper(private val viewModel: PaymentController) : (kotlin.Pair<*, *>) -> List<CartRowItem> {
     override fun invoke(pair: kotlin.Pair<*, *>): List<CartRowItem> {
         val cart = pair.first as Cart2
         val isFulfillment = pair.second as Boolean

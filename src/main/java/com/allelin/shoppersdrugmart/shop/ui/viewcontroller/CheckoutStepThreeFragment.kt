@@ -12,7 +12,7 @@ import app.cart2.CartAdapter
 import cartstate.CheckoutFlags
 import app.ui.adapters.GiftCardAdapter
 import app.ui.adapters.PaymentMethodAdapter2
-import app.productlist.CheckoutViewModel
+import app.productlist.PaymentController
 import app.ui.callbacks.ActivationGroupCallback
 import app.ui.callbacks.BooleanToVisibilityLambda
 import app.ui.callbacks.CheckoutGooglePayResponseHandler
@@ -115,7 +115,7 @@ class CheckoutStepThreeFragment :
      * (delivery mode, then shipping address) must match the order the Koin definition reads its
      * parameters in.
      */
-    val viewModel by viewModel<CheckoutViewModel> {
+    val viewModel by viewModel<PaymentController> {
         parametersOf(
             navArgs.deliveryMode,
             navArgs.shippingAddress

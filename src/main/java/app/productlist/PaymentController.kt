@@ -1,4 +1,4 @@
-package payment
+package app.productlist
 
 import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
