@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.mapping.bindDriver
 import app.productlist.FacetViewModel
 import app.ui.adapters.BeautyFilterAdapter
+import app.ui.callbacks.ProductListFacetCallback
+import app.ui.callbacks.ProductListSubfilterSubmitter
 import app.ui.callbacks.ProductListSubfilterFragmentArgs
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
@@ -36,7 +38,7 @@ class ProductListSubfilterFragment :
 
     override fun onResume() {
         super.onResume()
-        with(viewModel.inputs){ requestScreenAnalytics.b(Unit) }
+        with(viewModel.inputs){ requestScreenAnalytics.accept(Unit) }
     }
 
     override fun onStart() {
@@ -44,16 +46,16 @@ class ProductListSubfilterFragment :
         // Outputs are subscribed before inputs are fed, so anything emitted while handling the
         // facet already has a subscriber.
         with(viewModel.outputs) {
-            with(selectedValues) { subscribe { selectValue(it) }.addTo(stopDisposable) }
-            with(analyticsEvents) { subscribe { analyticsEvent(it) }.addTo(stopDisposable) }
-            with(toggles) { subscribe { toggleStartEnd(it) }.addTo(stopDisposable) }
+            with(filterItems) { subscribe(ProductListSubfilterSubmitter(this@ProductListSubfilterFragment)).addTo(stopDisposable) }
+            with(analytics) { subscribe { this@ProductListSubfilterFragment.analytics.dispatchState(it) }.addTo(stopDisposable) }
+            with(facet) { subscribe(ProductListFacetCallback(this@ProductListSubfilterFragment)).addTo(stopDisposable) }
         }
 
         with(viewModel.inputs) {
             // The facet from the nav arguments is pushed on every start, before value clicks are
             // bound.
-            facet.b(navArgs.facet)
-            stopDisposable.add(adapter.facetValueClickStream bindDriver valueClicks)
+            updateFacet.accept(navArgs.facet)
+            stopDisposable.add(adapter.facetValueClickStream bindDriver clickFacetValue)
         }
     }
 
