@@ -12,8 +12,10 @@ import app.di6.ContextFactoryDefinition
 import app.di6.EmptyViewModelDefinition
 import app.di6.FacetViewModelDefinition
 import app.di6.PdpOffersViewModelDefinition
+import app.di6.ProductListFactory
 import app.di6.ReviewReportViewModelDefinition
 import app.productlist.FacetViewModel
+import app.productlist.FacetsViewModel
 import app.productlist.ImageGalleryViewModel
 import app.productlist.PdpOffersViewModel
 import app.productlist.PdpOffersViewModel2
@@ -33,6 +35,7 @@ val productsModule = module {
     viewModel<PdpOffersViewModel2>(definition = EmptyViewModelDefinition)
     viewModel<ReviewReportViewModel>(definition = ReviewReportViewModelDefinition)
     viewModel<FacetViewModel>(definition = FacetViewModelDefinition)
+    viewModel<FacetsViewModel>(definition = ProductListFactory)
     // The shop repository and the services it takes; the profile and GraphQL client holders.
     single<ReviewApi2> { createService(ReviewApi2::class.java, Environments.current().baseUrl()) }
     single<AddressRepository> { AddressRepository(get()) }

@@ -2,7 +2,7 @@ package app.productlist
 
 import app.tracking.TrackingState
 import app.analytics.ApplyFilterTrackingEvent
-import app.actions.TrackingAction
+import app.tracking.TrackingActions as TrackingAction
 import app.model.payload.FilterData2
 import app.text.Slugifier
 import com.google.gson.Gson
@@ -25,8 +25,8 @@ object FacetFilterContextMapper : (kotlin.Pair<*, *>) -> TrackingAction {
                     JSONObject(
                         Gson().toJson(
                             FilterData2(
-                                parentCategory = Slugifier.slugify(name),
-                                subCategory = Slugifier.slugify(value.name),
+                                category = Slugifier.slugify(name),
+                                value = Slugifier.slugify(value.name),
                             ),
                         ),
                     ),

@@ -1,9 +1,8 @@
 package app.productlist
 
 import app.tracking.TrackingState
-import app.actions.HandlerK
+import app.tracking.TrackingActions as HandlerK
 import app.analytics.ApplyFilterEvent
-import app.analytics.SnowplowEventBase
 import com.allelin.shoppersdrugmart.shop.model.app.Facet
 
 object FacetFilterMapper2 : (Pair<List<Facet>, TrackingState>) -> HandlerK {
@@ -14,6 +13,6 @@ object FacetFilterMapper2 : (Pair<List<Facet>, TrackingState>) -> HandlerK {
             facet.facetValues.map { facet.code to it }
         }.filter { it.second.isSelected }
             .map { "${it.first}:${it.second.name}" }.joinToString(",")
-        return HandlerK(ApplyFilterEvent(h.second.snowplowScreenState, mapOf("filters" to facets)), SnowplowEventBase())
+        return HandlerK(ApplyFilterEvent(h.second.snowplowScreenState, mapOf("filters" to facets)), analytics.ApplyFilterEvent())
     }
 }

@@ -20,7 +20,7 @@ internal object FacetListUpdater : (List<Facet>, BaseStateHolder) -> List<Facet>
                 }
             }
             // Clears every selection but keeps all facets and their values.
-            EmptyMarker.INSTANCE -> {
+            EmptyMarker -> {
                 oldFacets.map { facet ->
                     facet.copy(
                         facetValues = facet.facetValues.map { facetValue ->

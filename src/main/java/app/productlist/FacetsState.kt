@@ -7,4 +7,4 @@ import com.allelin.shoppersdrugmart.shop.model.app.Facet
  *
  * The state provides a list of [Facet] to render on the list.
  */
-class FacetsState(val facets: List<Facet>) : RefinementState()
+class FacetsState(val facets: List<Facet>) : BaseStateHolder()

@@ -1,14 +1,14 @@
 package app.productlist
 
 import androidx.lifecycle.ViewModel
-import app.actions.AnalyticsData
+import app.tracking.TrackingState as AnalyticsData
 import app.analytics.SnowplowScreenPdpState
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
 import app.interop.createUnsafeLazy
 import app.productlist.model.FacetItem
-import app.productlist.model.FacetValue
+import app.productlist.model.FacetValue2 as FacetValue
 import app.tracking.TrackingActions
 import com.allelin.shoppersdrugmart.shop.model.app.Facet
 import io.reactivex.Observable
@@ -27,7 +27,7 @@ class FacetsViewModel(
         val facetValues: Observable<List<FacetValue>>,
         val selectedFacet: Observable<Facet>,
         val productListing: Observable<AnalyticsData>,
-        val filterState: Observable<app.actions.HandlerK>,
+        val filterState: Observable<TrackingActions>,
         val analytics: Observable<TrackingActions>,
     )
 
@@ -60,26 +60,25 @@ class FacetsViewModel(
 
         // Seeds the stream with the constructor facets so there is a list before any new facet
         // input arrives.
-        val facetsChanges = facetsInput.observable.startWith(facets).map(FacetListMapper)
+        val facetsChanges = facetsInput.observable.startWith(facets).map(WrapFacets)
 
-        val chosenValuesChanges = chosenValues.observable.map(ChosenFacetMapper)
+        val chosenValuesChanges = chosenValues.observable.map(FacetMapper2)
 
-        val clearChanges = clickClear.observable.map(ClearFacetsMapper)
+        val clearChanges = clickClear.observable.map(UnitToResultMapper)
 
         // Connects once both the facet values and the applied facets are subscribed
         val currentFacets: Observable<List<Facet>> = Observable.merge(
             facetsChanges, chosenValuesChanges, clearChanges
-        ).scan(emptyList<Facet>(), FacetsReducer)
+        ).scan(emptyList<Facet>(), BiFunction { facets: List<Facet>, update: BaseStateHolder -> FacetListUpdater(facets, update) })
             .filter(FacetsNotEmptyPredicate)
             .publish()
             .autoConnect(2)
 
         // facetValues is one of the two subscribers counted by autoConnect(2); selectedFacets is
         // the other.
-        val facetValues = currentFacets.map(FacetValuesMapper)
+        val facetValues = currentFacets.map { FacetFlattener(it) as List<FacetValue> }
 
-        // A clicked item with a null value throws here, which ends this stream.
-        val selectedFacet = clickFacet.observable.map { it.value!! }
+        val selectedFacet = clickFacet.observable.map { it.facet }
 
         // Apply clicks before currentFacets has emitted are dropped, because withLatestFrom has no
         // value to pair with yet.
@@ -94,7 +93,7 @@ class FacetsViewModel(
         }
         // Emits one screen state for the "shop" section, so withLatestFrom has a value as soon as
         // it subscribes.
-        val analytics = shop.map(shopMapper).cast(AnalyticsData::class.java)
+        val analytics = shop.map(shopMapper).map { AnalyticsData(it) }
 
         val productListing = screenAnalytics.observable.withLatestFrom(
             analytics,
@@ -107,7 +106,7 @@ class FacetsViewModel(
             true
         }
 
-        val filterState = appliedFacets.map(FacetFilterMapper)
+        val filterState = appliedFacets.map(FacetFilterMapper2)
 
         val trackingActions = appliedFacets.map(FacetFilterContextMapper).cast(TrackingActions::class.java)
 

@@ -1,5 +1,7 @@
 package app.productlist
 
+import com.allelin.shoppersdrugmart.shop.model.app.Facet
+
 /**
  * Wraps the facet list unchanged. An empty list gives a state with no facets.
  */

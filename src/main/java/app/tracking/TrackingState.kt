@@ -23,6 +23,10 @@ open class TrackingState(
         firebaseState.takeIf { flags and 2 == 0 } ?: UserPropertyContract.None
     )
 
+    /** The Snowplow state as the screen's data payload, the name the trackers' callers read it by. */
+    val snowplowScreenState: Payload.DataPayload
+        get() = snowplowState as Payload.DataPayload
+
     /** The subclasses' form that gives only the Firebase state. */
     constructor(firebaseState: UserPropertyContract?, flags: Int) : this(null, firebaseState, flags or 1)
 }

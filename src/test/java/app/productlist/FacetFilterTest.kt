@@ -6,6 +6,8 @@ import android.app.Application
 import api.BeautyApi
 import app.beauty.ProductListPage
 import app.model.Result
+import app.productlist.model.FacetItem
+import app.productlist.model.GiftCardPriceState
 import app.productlist.model.SubfilterFacetValueItem
 import app.productlist.model.SubfilterTitleItem
 import app.shop.SearchProductListMapper
@@ -29,6 +31,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -121,5 +124,35 @@ class FacetFilterTest {
         viewModel.inputs.clickFacetValue.accept(first)
         viewModel.inputs.clickFacetValue.accept(second)
         assertEquals(2, (items.values().last().first() as SubfilterTitleItem).count)
+    }
+
+    @Test
+    fun theFilterScreenAppliesAChosenFacetAndClearsEverySelection() {
+        val all = search(emptyList())
+        val brand = all.facets.single { it.code == "brand" }
+        val chosen = brand.facetValues.first { it.count in 1 until all.totalResults }
+        val viewModel = koin.get<FacetsViewModel> { parametersOf(all.facets) }
+        val rows = viewModel.state.value.facetValues.test()
+        val applied = viewModel.state.value.facets.test()
+        val opened = viewModel.state.value.selectedFacet.test()
+
+        viewModel.actions.value.clickFacet.accept(rows.values().last().filterIsInstance<FacetItem>().single { it.facet.code == "brand" })
+        assertEquals(brand, opened.values().single())
+        // The values screen hands back the brand facet with one value picked.
+        viewModel.actions.value.updateChosenValues.accept(
+            brand.copy(facetValues = brand.facetValues.map { it.copy(isSelected = it.code == chosen.code) })
+        )
+        applied.assertNoValues()
+        assertEquals(1, (rows.values().last().first() as GiftCardPriceState).giftCardPrice)
+
+        viewModel.actions.value.clickApply.accept(Unit)
+        val filtered = search(applied.values().single())
+        assertEquals(chosen.count, filtered.totalResults)
+        assertTrue(filtered.products.all { it.brandName == chosen.name })
+
+        viewModel.actions.value.clickClear.accept(Unit)
+        viewModel.actions.value.clickApply.accept(Unit)
+        assertEquals(0, (rows.values().last().first() as GiftCardPriceState).giftCardPrice)
+        assertEquals(all.totalResults, search(applied.values().last()).totalResults)
     }
 }

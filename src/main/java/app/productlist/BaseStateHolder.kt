@@ -1,7 +1,6 @@
-package app.productlist;
+package app.productlist
 
 /**
  * Common supertype for state values such as EmptyMarker; declares no members.
  */
-public abstract class BaseStateHolder {
-}
+sealed class BaseStateHolder

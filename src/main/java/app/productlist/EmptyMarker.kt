@@ -1,0 +1,6 @@
+package app.productlist
+
+/**
+ * Stateless singleton.
+ */
+object EmptyMarker : BaseStateHolder()
