@@ -10,7 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.mapping.bindDriver
 import app.productlist.FacetsViewModel
 import app.ui.adapters.FacetAdapter
+import app.ui.callbacks.ProductListFilterAnalyticsLogger
+import app.ui.callbacks.ProductListFilterFacetSelectedHandler
+import app.ui.callbacks.ProductListFilterFacetsHandler
 import app.ui.callbacks.ProductListFilterFragmentArgs
+import app.ui.callbacks.ProductListFilterObserver
+import app.ui.callbacks.ProductListFilterSubmitHandler
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
@@ -41,7 +46,7 @@ class ProductListFilterFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.actions.requestScreenAnalytics.b(Unit)
+        viewModel.actions.value.requestScreenAnalytics.accept(Unit)
     }
 
     override fun onStart() {
@@ -49,23 +54,23 @@ class ProductListFilterFragment :
         // Subscriptions live from onStart to onStop, so state and events are not applied to the
         // view while the fragment is stopped.
         with(viewModel) {
-            with(state) {
-                facetStates.subscribe { states.value = it.value }.addTo(stopDisposable)
-                clearEvents.subscribe { clearFacets(it) }.addTo(stopDisposable)
-                selectedValues.subscribe { selectValue(it) }.addTo(stopDisposable)
-                toggledValues.subscribe { toggleValue(it) }.addTo(stopDisposable)
-                filterUpdates.subscribe { filterProducts(it) }.addTo(stopDisposable)
-                analyticsEvents.subscribe { screenAnalyticsEvent(it) }.addTo(stopDisposable)
+            with(state.value) {
+                facets.subscribe(ProductListFilterFacetsHandler(this@ProductListFilterFragment)).addTo(stopDisposable)
+                facetValues.subscribe(ProductListFilterSubmitHandler(this@ProductListFilterFragment)).addTo(stopDisposable)
+                selectedFacet.subscribe(ProductListFilterFacetSelectedHandler(this@ProductListFilterFragment)).addTo(stopDisposable)
+                filterState.subscribe(ProductListFilterObserver(this@ProductListFilterFragment)).addTo(stopDisposable)
+                productListing.subscribe(ProductListFilterAnalyticsLogger(this@ProductListFilterFragment)).addTo(stopDisposable)
+                analytics.subscribe(ProductListFilterObserver(this@ProductListFilterFragment)).addTo(stopDisposable)
             }
-            with(actions) {
-                stopDisposable.add(adapter.itemClickStream bindDriver itemClicks)
+            with(actions.value) {
+                stopDisposable.add(adapter.itemClickRelay bindDriver clickFacet)
                 // A facet handed back from the subfilter screen
                 findNavController().currentBackStackEntry
                     ?.savedStateHandle
                     ?.get<Facet>("facet")
-                    ?.let { facetSelected.b(it) }
-                stopDisposable.add(binding.clearBtn.clicks() bindDriver clearClicks)
-                stopDisposable.add(binding.applyBtn.clicks() bindDriver applyClicks)
+                    ?.let { updateChosenValues.accept(it) }
+                stopDisposable.add(binding.clearBtn.clicks() bindDriver clickClear)
+                stopDisposable.add(binding.applyBtn.clicks() bindDriver clickApply)
             }
         }
     }
