@@ -6,6 +6,7 @@ import app.account.ChatViewModel
 import app.account.ConfirmationViewModel
 import app.account.DismissSheetViewModel
 import app.account.FaqsViewModel
+import app.account.LanguageSelectionViewModel
 import app.account.SecurityQuestionViewModel
 import app.account.SecurityQuestionViewModel2
 import app.di5.LoggerFactory
@@ -20,6 +21,7 @@ import app.di9.CartViewModelFactory
 import app.di9.ConfigViewModelFactory2
 import app.di9.EmptyViewModelFactory
 import app.di9.PlainViewModelFactory
+import app.di9.SessionViewModelFactory2
 import app.functions.LoginInputState
 import app.functions.SignInResultViewModelFactory
 import app.functions.SettingsViewModel
@@ -36,6 +38,7 @@ val accountModule = module {
     viewModel<SsoLoginViewModel>(definition = CartStateDefinition)
     viewModel<SettingsViewModel>(definition = SettingsViewModelFactory)
     viewModel<FaqsViewModel>(definition = ConfigViewModelFactory2)
+    viewModel<LanguageSelectionViewModel>(definition = SessionViewModelFactory2)
     viewModel<ConfirmationViewModel>(definition = BareViewModelFactory)
     viewModel<DismissSheetViewModel>(definition = EmptyViewModelFactory)
     viewModel<AccountDeletionViewModel>(definition = PlainViewModelFactory)

@@ -1,7 +1,6 @@
 package app.account
 
 import androidx.lifecycle.ViewModel
-import app.account.session.CallbackAdapter
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.environment.AppEnvironment
@@ -26,7 +25,7 @@ class LanguageSelectionViewModel(
         LocaleStreamState(
             languageChangedSubject
                     .observable
-                    .map(CallbackAdapter(LanguageCodeMapper(this), 21))
+                    .map(BeautyTermsUrlProvider(this))
                     .distinctUntilChanged())
     }
 

@@ -1,6 +1,7 @@
 package com.allelin.shoppersdrugmart.account.ui
 
 import android.os.Bundle
+import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
@@ -39,7 +40,7 @@ class DeleteAccountConfirmationFragment :
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         // A back signal from the view model unwinds like the back press, popping
         // deleteAccountFragment inclusively on the main thread.
-        viewModel.navigationState.let {
+        viewModel.navigationState.value.let {
             compositeDisposable.add(
                 it.navigateBack
                     .observeOn(AndroidSchedulers.mainThread())
@@ -47,7 +48,7 @@ class DeleteAccountConfirmationFragment :
             )
         }
 
-        viewModel.dismissState.let {
+        viewModel.dismissState.value.let {
             compositeDisposable.add(
                 binding.deleteAccountConfirmationBtn.createClicksObservable()
                     .bindDriver(it.dismissClicked)
@@ -56,7 +57,7 @@ class DeleteAccountConfirmationFragment :
         // Only the key_link text is underlined, but the listener below covers the whole body, so a
         // tap anywhere on it opens Contact Us.
         binding.deleteAccountConfirmationBodyTv.applySpans(
-            Style(getString(R.string.key_link), SpanAttributes(isUnderlined = true)),
+            Style(getString(R.string.key_link), SpanAttributes(customStyling = listOf(UnderlineSpan()))),
         )
         binding.deleteAccountConfirmationBodyTv.setOnClickListener {
             findNavController().navigate(R.id.contactUsFragment)

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.account.ui
 
 import account.MainContentFragment
-import app.mapping.drive
+import app.mapping.bindDriver as drive
 import app.share.NavigationAction
 import app.interop.createClicksObservable
 import app.webview.ActionResolver
@@ -28,16 +28,16 @@ class DeleteAccountFragment : MainContentFragment(R.layout.fragment_delete_accou
     override fun onResume() {
         super.onResume()
         val signals = viewModel.accountsSignalsState.value
-        val sdmDeleteClick = signals.sdmDeleteClicks
-        val pcoDeleteClick = signals.pcoDeleteClicks
+        val sdmDeleteClick = signals.deleteSDMAccountClicked
+        val pcoDeleteClick = signals.deletePCOAccountClicked
 
         // Feed taps on the delete rows into the view model's click signals
         compositeDisposable.add(binding.deleteSdmAccountTv.createClicksObservable().drive(sdmDeleteClick))
         compositeDisposable.add(binding.deletePcoAccountTv.createClicksObservable().drive(pcoDeleteClick))
 
         val streams = viewModel.accountsDeleteState.value
-        val sdmDeleteAccount = streams.sdmDeleteAccount
-        val pcoDeleteAccount = streams.pcoDeleteAccount
+        val sdmDeleteAccount = streams.deleteSDMAccount
+        val pcoDeleteAccount = streams.deletePCOAccount
 
         // Results are moved to the main thread before navigating or opening the web view, since
         // both touch the UI.

@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.account.ui
 
-import base.BaseFragment
+import account.MainContentFragment
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentAccountTermsAndConditionsBinding
@@ -10,7 +10,7 @@ import io.reactivex.rxkotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.account.LanguageSelectionViewModel
 
-class TermsAndConditionsFragment : BaseFragment(R.layout.fragment_account_terms_and_conditions) {
+class TermsAndConditionsFragment : MainContentFragment(R.layout.fragment_account_terms_and_conditions) {
     val binding by viewBinding(FragmentAccountTermsAndConditionsBinding::bind)
     private val viewModel: LanguageSelectionViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()
