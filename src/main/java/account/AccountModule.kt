@@ -7,6 +7,7 @@ import app.account.ConfirmationViewModel
 import app.account.DismissSheetViewModel
 import app.account.FaqsViewModel
 import app.account.LanguageSelectionViewModel
+import app.account.OrderHistoryListViewModel
 import app.account.SecurityQuestionViewModel
 import app.account.SecurityQuestionViewModel2
 import app.di5.LoggerFactory
@@ -20,6 +21,7 @@ import app.di9.BareViewModelFactory
 import app.di9.CartViewModelFactory
 import app.di9.ConfigViewModelFactory2
 import app.di9.EmptyViewModelFactory
+import app.di9.OrderHistoryListViewModelFactory
 import app.di9.PlainViewModelFactory
 import app.di9.SessionViewModelFactory2
 import app.functions.LoginInputState
@@ -39,6 +41,7 @@ val accountModule = module {
     viewModel<SettingsViewModel>(definition = SettingsViewModelFactory)
     viewModel<FaqsViewModel>(definition = ConfigViewModelFactory2)
     viewModel<LanguageSelectionViewModel>(definition = SessionViewModelFactory2)
+    viewModel<OrderHistoryListViewModel>(definition = OrderHistoryListViewModelFactory)
     viewModel<ConfirmationViewModel>(definition = BareViewModelFactory)
     viewModel<DismissSheetViewModel>(definition = EmptyViewModelFactory)
     viewModel<AccountDeletionViewModel>(definition = PlainViewModelFactory)

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 /**
  * Hands back the observable it was built with.
  */
-private class ConstantObservableProvider(
+class ConstantObservableProvider(
     private val observable: Observable<List<AdapterItem>>
 ) : (Unit) -> Observable<List<AdapterItem>> {
 

@@ -51,7 +51,7 @@ class OrderHistoryListViewModel(
         // Only successful cancels reload the order list.
         val pageState = cancelResults
             .mapNotNull(CancelSuccessSelector)
-            .switchMap(OrderListReloader(orders))
+            .switchMap(ConstantObservableProvider(orders))
             .withLatestFrom(confirmedCancels, LatestItemCombiner())
         // Failed cancels never reload; they surface only as page events.
         val pageEvents = cancelResults
@@ -59,12 +59,12 @@ class OrderHistoryListViewModel(
             .map(CancelErrorEventMapper)
         // Next, previous and selected page requests all end up as new page input data
         val pageInputData = Observable
-            .D(
-                goToNextPage.subject.map(NextPageMapper(inputData)),
-                goToPrevPage.subject.map(PrevPageMapper(inputData)),
-                goToPage.subject.filter(GoToPageFunction(inputData))
+            .merge(
+                goToNextPage.subject.map(NextPageCalculator(inputData)),
+                goToPrevPage.subject.map(PreviousPageIndexMapper(inputData)),
+                goToPage.subject.filter(PageChangedPredicate(inputData))
             )
-            .map(PageInputDataMapper(inputData))
+            .map(PageCopier(inputData))
         // The header stream is fed by view-detail clicks.
         UiState(
             orders,

@@ -1,7 +1,7 @@
 package app.accountlist
 
 class OrderHistoryPagination(
-    items: ArrayList<OrderHistoryItem>,
+    items: ArrayList<PageItem>,
     val hasNextPage: Boolean,
     val hasPrevPage: Boolean
 ) :
@@ -9,7 +9,7 @@ class OrderHistoryPagination(
     /**
      * Keeps the caller's list itself, only typed read-only; no copy is made.
      */
-    val items: List<OrderHistoryItem> = items
+    val items: List<PageItem> = items
 
     override val viewType: Int
         get() = 3
