@@ -7,6 +7,9 @@ import android.graphics.Paint
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.room.Room
 import app.cart2.CartAdapter
 import app.bag.mapping.PromoCodeViewModel
@@ -18,6 +21,7 @@ import cart.cartModule
 import checkout.checkoutModule
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.cart.manager.CartManagerAppObserver
 import com.allelin.shoppersdrugmart.cart.model.Price
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.google.firebase.FirebaseApp
@@ -44,6 +48,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import pharmacy.pharmacyModule
 import products.productsModule
@@ -207,5 +212,33 @@ class CartScreenTest {
 
         promo.inputs.promoCodeFocusOut.accept(Unit)
         assertEquals(InputFieldState.InputStandby, field.values().last())
+    }
+
+    @Test
+    fun eachTimeTheAppComesToTheForegroundAGuestIsGivenABag() {
+        val repository = koin.get<AuthenticatedRepo>()
+        val app = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry.createUnsafe(this)
+        }
+        app.lifecycle.addObserver(koin.get<CartManagerAppObserver>())
+        fun storedCartId(): String {
+            val until = System.currentTimeMillis() + 5000
+            while (repository.getCurrentCartId().isEmpty() && System.currentTimeMillis() < until) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+            return repository.getCurrentCartId()
+        }
+
+        app.lifecycle.currentState = Lifecycle.State.RESUMED
+        val first = storedCartId()
+        assertTrue(first.isNotEmpty())
+
+        // Back from the background without a stored cart, the guest is given a new one.
+        app.lifecycle.currentState = Lifecycle.State.CREATED
+        repository.saveCartId("")
+        app.lifecycle.currentState = Lifecycle.State.RESUMED
+        val second = storedCartId()
+        assertTrue(second.isNotEmpty() && second != first)
     }
 }

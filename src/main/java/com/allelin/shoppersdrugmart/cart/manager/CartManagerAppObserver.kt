@@ -15,7 +15,7 @@ class CartManagerAppObserver(private val cartManager: SubscriptionHolder) :
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onBackground() {
-        cartManager.disposables.dispose()
+        cartManager.disposables.clear()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
