@@ -6,15 +6,20 @@ import api.NetworkStatusViewModel
 import app.activityresult.ActivityResultViewModel
 import app.common.TextReplacements
 import app.di11.DefaultComponentProvider
+import app.deeplink.DeepLinkNavigator
 import app.di5.CartViewModelDefinition
 import app.di5.ConstantsFactory
 import app.di5.ContextHolderDefinition
+import app.di5.CrashReporterFactory
 import app.di5.HomeViewModelDefinition
 import app.di5.IntentFactoryDefinition
+import app.di5.NavigationDependenciesFactory
 import app.di5.PhoneNumberFormatterProvider
+import app.di5.ProfileUseCaseFactory
 import app.di5.ResourceDefinition
 import app.di5.ResourceProviderFactory
 import app.di5.SessionDefinition
+import app.di5.SyncManagerDefinition
 import app.di5.UriEncodeDefinition
 import app.di5.UriEncoderDefinition
 import app.di5.UriParser
@@ -23,12 +28,15 @@ import app.di6.SplashFactory
 import app.environment.AppEnvironment
 import app.functions.ActivityArgsViewModel
 import app.functions.ProvinceSelector
+import app.listhandler.CartProductHandler
 import app.webview.ActionResolver
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import productdetails.ProductDetailsData
 import steps.StepProgressViewModel
+import support.DeepLinkRouter
+import support.DeeplinkHandler
 import support.StoreTimeFormats
 
 /**
@@ -58,4 +66,11 @@ val coreModule = module {
     viewModel<ActivityArgsViewModel>(definition = HomeViewModelDefinition.instance)
     // MainActivity's connectivity state, which its network receiver reports.
     viewModel<NetworkStatusViewModel>(definition = SessionDefinition)
+    // Links: the router opens other apps and their store pages, the handler turns a link into a
+    // destination, and the navigator takes the activity that it is started with there.
+    single<DeepLinkRouter>(definition = NavigationDependenciesFactory)
+    single<DeepLinkNavigator>(definition = SyncManagerDefinition)
+    single<DeeplinkHandler>(definition = CrashReporterFactory)
+    // The server-driven screens' cart actions.
+    single<CartProductHandler>(definition = ProfileUseCaseFactory)
 }

@@ -1,5 +1,6 @@
 package app.ssologout
 
+import io.reactivex.rxkotlin.withLatestFrom
 import io.reactivex.schedulers.Schedulers
 
 /**

@@ -1,7 +1,9 @@
 package com.allelin.shoppersdrugmart.app.ui
 
+import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import api.NetworkStatusViewModel
+import app.deeplink.DeepLinkNavigator
 import app.onboarding.ActivityConnectivityListener
 import app.onboarding.DestinationTabListener
 import app.preferences.PreferenceStore
@@ -26,6 +29,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.SingleSubject
 import org.koin.android.ext.android.inject
 import snackbar.AppSnackbar
+import support.DeeplinkHandler
 
 /**
  * The main screen: the five tabs of [com.allelin.shoppersdrugmart.app.ui.model.Tab] in the navigation
@@ -72,6 +76,18 @@ class MainActivity : AppCompatActivity() {
 
     private val startedDisposables = CompositeDisposable()
 
+    /** Takes the tab host to each link's destination while the activity is resumed. */
+    private val deepLinkNavigator: DeepLinkNavigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        DeepLinkNavigatorKoinGetter(this).invoke() as DeepLinkNavigator
+    }
+
+    private val deeplinkHandler: DeeplinkHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        DeeplinkHandlerKoinGetter(this).invoke() as DeeplinkHandler
+    }
+
+    /** The link that the app was opened with (the splash hands it on), until it is followed. */
+    private var pendingLink: Uri? = null
+
     /** The count badge on the bag tab. */
     val bagBadgeDrawable: BadgeDrawable by lazy {
         binding.bottomNavigation.getOrCreateBadge(R.id.tab_my_bag_navigation)
@@ -95,7 +111,28 @@ class MainActivity : AppCompatActivity() {
             if (lastUsedTab != Tab.Dashboard.tabFragmentId) {
                 binding.bottomNavigation.selectedItemId = lastUsedTab
             }
+            pendingLink = intent.data
         }
+    }
+
+    /** A link opened while the main screen runs arrives here (single task) and is followed on resume. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.data?.let { pendingLink = it }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        deepLinkNavigator.init(navController, binding.bottomNavigation)
+        pendingLink?.let {
+            pendingLink = null
+            deeplinkHandler.handleUri(this, it, null)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        deepLinkNavigator.disposables.clear()
     }
 
     override fun onStart() {

@@ -1,0 +1,134 @@
+package support
+
+import account.accountModule
+import analytics.analyticsModule
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import androidx.navigation.NavHostController
+import androidx.room.MultiInstanceInvalidationService
+import app.beauty.SalesFloorEmployee
+import app.deeplink.DeepLink
+import app.deeplink.DeepLinkNavigator
+import app.state.StateHolder
+import cart.cartModule
+import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.model.Tab
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.FirebaseApp
+import core.coreModule
+import marketing.marketingCloudModule
+import marketing.marketingModule
+import network.networkModule
+import offers.offersModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pharmacy.pharmacyModule
+import products.productsModule
+import search.searchModule
+import storage.storageModule
+import stores.storesModule
+import wallet.walletDataModule
+import wallet.walletModule
+
+/** Links that the app is opened with, as the app's modules build the handler and the navigator. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeeplinkHandlerTest {
+
+    private lateinit var koin: Koin
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        // Room's invalidation service, which the app's database binds: Robolectric hands over no binder of its own.
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
+        )
+        FirebaseApp.initializeApp(app)
+        koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(
+                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
+                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
+                walletDataModule, marketingCloudModule, coreModule
+            )
+        }.koin
+    }
+
+    @After
+    fun tearDown() {
+        koin.get<DeepLinkNavigator>().disposables.clear()
+        stopKoin()
+    }
+
+    @Test
+    fun anAppLinkOpensItsTab() {
+        // What MainActivity does on resume: the navigator drives its tab host, then the link is followed.
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val tabs = BottomNavigationView(context).apply { inflateMenu(R.menu.bottom_navigation_menu) }
+        koin.get<DeepLinkNavigator>().init(NavHostController(context), tabs)
+
+        koin.get<DeeplinkHandler>().handleUri(context, Uri.parse("com.allelin.shoppersdrugmart://app/offers"), null)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (tabs.selectedItemId != Tab.Offers.tabFragmentId && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(Tab.Offers.tabFragmentId, tabs.selectedItemId)
+    }
+
+    @Test
+    fun aStoreProductLinkOpensTheVariantAndNotesTheSalesFloorEmployee() {
+        val handler = koin.get<DeeplinkHandler>()
+
+        val link = handler.resolveDestination(
+            Uri.parse("https://www.retailer.example/shop/p/BB123?variantCode=V77&SF_emp=ABCDEF1234&utm_source=mail")
+        ) as DeepLink.ProductDetail
+
+        assertEquals("V77", link.productCode)
+        assertEquals(mapOf("utmSource" to "mail", "variantCode" to "V77", "linkCategory" to "product"), link.analyticsData!!.data)
+        assertEquals(SalesFloorEmployee("ABCDEF1234", "1234"), koin.get<StateHolder>().stateSubject.value!!.getOrNull())
+
+        // An employee id too short to hold a store is not noted, and a link without a variant opens the shop.
+        koin.get<StateHolder>().stateSubject.accept(app.di5.Option.None.NONE)
+        val shop = handler.resolveDestination(Uri.parse("https://www.retailer.example/shop/p/BB123?SF_emp=AB12"))
+        assertEquals(DeepLink.FrontShop::class, shop!!::class)
+        assertNull(koin.get<StateHolder>().stateSubject.value!!.getOrNull())
+    }
+
+    @Test
+    fun aCategoryLinkCarriesItsSortAndFacets() {
+        val link = koin.get<DeeplinkHandler>().resolveDestination(
+            Uri.parse("https://www.retailer.example/shop/categories/c/FS-123?sort=price-asc&q=:relevance:brandName:Vichy:brandName:La%2BRoche:isPromo:true")
+        ) as DeepLink.ProductList
+
+        assertEquals("FS-123", link.inputData.code)
+        assertEquals("price-asc", link.inputData.sort)
+        assertEquals(true, link.inputData.isCategory)
+        // The sort slot of the query is skipped, and brand names read '+' as a space.
+        assertEquals(
+            listOf("brandName" to listOf("Vichy", "La Roche"), "isPromo" to listOf("true")),
+            link.inputData.filters.map { facet -> facet.code to facet.facetValues.map { it.code } }
+        )
+    }
+}
