@@ -14,6 +14,7 @@ import app.di5.CrashReporterFactory
 import app.di5.HomeViewModelDefinition
 import app.di5.IntentFactoryDefinition
 import app.di5.NavigationDependenciesFactory
+import app.di5.OrderViewModelDefinition
 import app.di5.PhoneNumberFormatterProvider
 import app.di5.ProfileUseCaseFactory
 import app.di5.ResourceDefinition
@@ -27,6 +28,7 @@ import app.di5.VersionDefinition
 import app.di6.SplashFactory
 import app.environment.AppEnvironment
 import app.functions.ActivityArgsViewModel
+import app.functions.LoadingViewModel
 import app.functions.ProvinceSelector
 import app.listhandler.CartProductHandler
 import app.webview.ActionResolver
@@ -64,6 +66,8 @@ val coreModule = module {
     // Activity-scoped: the results and arguments that the activities hand to their fragments.
     viewModel<ActivityResultViewModel>(definition = CartViewModelDefinition.instance)
     viewModel<ActivityArgsViewModel>(definition = HomeViewModelDefinition.instance)
+    // The activities' loading spinner and background, which their screens switch.
+    viewModel<LoadingViewModel>(definition = OrderViewModelDefinition)
     // MainActivity's connectivity state, which its network receiver reports.
     viewModel<NetworkStatusViewModel>(definition = SessionDefinition)
     // Links: the router opens other apps and their store pages, the handler turns a link into a
