@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 public final class PinHeaderValue {
 public static final String pinHeader;
@@ -17,9 +17,9 @@ public static final String pinHeader;
         // One space-separated part per host, each value formatted with its host.
         for (Map.Entry<String, List<String>> entry : domainPins.entrySet()) {
             String host = entry.getKey();
-            list.add(CollectionUtils2.joinToString((Iterable) (List<String>) entry.getValue(), " ", null, null, new HostScopeFormatter(host), 30));
+            list.add(CollectionsKt.joinToString(entry.getValue(), " ", "", "", -1, "...", new PrefixAppender(host)));
         }
         // Host parts are joined with single spaces, in map iteration order.
-        pinHeader = CollectionUtils2.joinToString(list, " ", null, null, null, 62);
+        pinHeader = CollectionsKt.joinToString(list, " ", "", "", -1, "...", null);
     }
 }

@@ -4,9 +4,6 @@ package app.security;
 import java.util.List;
 import java.util.Map;
 
-import lang.Pair2;
-
-import collections.SingletonMapBuilder;
 
 public final class SecureDomains {
 /**
@@ -16,6 +13,6 @@ public static final Map<String, List<String>> domainPins;
 
     static {
         List secure = kotlin.collections.CollectionsKt.listOf("customer-secure");
-        domainPins = SingletonMapBuilder.singletonMap(new Pair2<>("api.shop.example", secure));
+        domainPins = kotlin.collections.MapsKt.<String, List<String>>mapOf(new kotlin.Pair<String, List<String>>("api.shop.example", secure));
     }
 }
