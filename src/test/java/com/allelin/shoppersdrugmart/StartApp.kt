@@ -1,6 +1,7 @@
 package com.allelin.shoppersdrugmart
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.room.MultiInstanceInvalidationService
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +55,11 @@ class StartApp {
          */
         fun launch(link: Uri? = null): Activity {
             val context = RuntimeEnvironment.getApplication()
+            // Room's invalidation service, which the app's database binds: Robolectric hands over no binder of its own.
+            shadowOf(context).setComponentNameAndServiceForBindService(
+                ComponentName(context, MultiInstanceInvalidationService::class.java),
+                Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
+            )
             var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
                 .setData(link)
             val running = mutableMapOf<String, ActivityController<Activity>>()
