@@ -94,7 +94,8 @@ final class ContentRoutes {
     private JsonObject userByMember(String memberId) {
         for (JsonObject u : objects(arr(s.db, "users"))) {
             JsonObject l = u.getAsJsonObject("loyalty");
-            if (l != null && (String.valueOf(memberId).equals(str(l, "memberId")) || String.valueOf(memberId).equals(str(u, "email")))) return u;
+            if (l != null && (String.valueOf(memberId).equals(str(l, "memberId")) || String.valueOf(memberId).equals(str(l, "id"))
+                    || String.valueOf(memberId).equals(str(u, "email")))) return u;
         }
         return null;
     }
@@ -145,7 +146,7 @@ final class ContentRoutes {
         // and myList for an offer loaded to the card.
         boolean multiplier = num(o, "multiplier") > 0;
         boolean spend = num(o, "spend") > 0;
-        return obj("id", str(o, "id"), "belongsTo", json(List.of(bool(o, "insidersOnly") ? "INSIDERS" : "EVERYONE")),
+        return obj("id", str(o, "id"), "belongsTo", o.has("stores") ? o.get("stores") : json(List.of("SHOPPERS_DRUG_MART")),
                 "reward", obj("rewardText", reward, "value", (int) num(o, multiplier ? "multiplier" : "points"), "units", multiplier ? "POINTS_MULTIPLIER" : "POINTS"),
                 "offerText", obj("qualificationThreshold", spend ? (int) (num(o, "spend") * 100) : null, "qualificationThresholdUnits", spend ? "DOLLARS" : null,
                         "qualificationTextPart1", str(o, "description"), "productText", productText(o)),
@@ -158,7 +159,7 @@ final class ContentRoutes {
         return str(o, "category") == null ? null : shop.categoryName(str(o, "category"));
     }
 
-    /** The offers the member may see; belongsTo filters by audience ("EVERYONE", "INSIDERS"). */
+    /** The offers the member may see (insiders' offers for insiders only); belongsTo filters by the stores they count in. */
     private Object offers(Call c) {
         JsonObject u = member(c, c.param("memberId"));
         List<String> belongs = c.queryAll("belongsTo");
@@ -167,8 +168,7 @@ final class ContentRoutes {
         for (JsonObject o : objects(arr(s.db, "offers"))) {
             if (bool(o, "insidersOnly") && !insider) continue;
             JsonObject j = offerJson(u, o);
-            String audience = j.getAsJsonArray("belongsTo").get(0).getAsString();
-            if (!belongs.isEmpty() && belongs.stream().noneMatch(b -> b.equalsIgnoreCase(audience) || b.equalsIgnoreCase(str(u.getAsJsonObject("loyalty"), "memberId")))) continue;
+            if (!belongs.isEmpty() && belongs.stream().noneMatch(b -> j.getAsJsonArray("belongsTo").contains(json(b)))) continue;
             out.add(j);
         }
         return obj("offers", out);

@@ -2,7 +2,9 @@ package offers
 
 import app.di5.GnViewModelFactory
 import app.di5.TlStoreFactory
+import app.di12.ServiceViewModelFactory
 import app.functions.PcoRegistrationViewModel
+import app.offers.OffersViewModel
 import app.points.PointsStore
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -11,4 +13,5 @@ import org.koin.dsl.module
 val offersModule = module {
     single<PointsStore>(definition = TlStoreFactory.INSTANCE)
     viewModel<PcoRegistrationViewModel>(definition = GnViewModelFactory.INSTANCE)
+    viewModel<OffersViewModel>(definition = ServiceViewModelFactory)
 }

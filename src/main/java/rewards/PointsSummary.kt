@@ -1,9 +1,4 @@
 package rewards
 
-/** A member's points as shown: the balance, its value in dollars and the name it is shown for. */
-data class PointsSummary(
-    val pointsBalanceStr: String,
-    val pointsBalance: Int,
-    val pointsAmountStr: String,
-    val preferredName: String
-)
+/** A member's points as shown (the balance, its value in dollars and the name): the PC Optimum card's model. */
+typealias PointsSummary = app.pco.PcoCardModel

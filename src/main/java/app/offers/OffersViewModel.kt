@@ -25,7 +25,7 @@ class OffersViewModel(
      */
     val outputs: Lazy<Outputs> = lazy {
         // Each points value is formatted against every later pointsUpdates emission.
-        val pcoPoints = offersRepository.points.presentValues()
+        val pcoPoints = offersRepository.householdPoints.presentValues()
             .flatMap {
                 offersRepository.pointsUpdates.map { s ->
                     UiHelper.formatPoints(it, Locale.getDefault(), s)
@@ -38,7 +38,7 @@ class OffersViewModel(
             .switchMapSingle {
                 // A new session drops any fetch still in flight for the previous one.
                 offersRepository.fetchPointsForMembers(
-                    it.memberId.toString(),
+                    it.id.toString(),
                     emptyList()
                 )
             }
@@ -49,16 +49,14 @@ class OffersViewModel(
             .switchMapSingle {
                 // Reads only the current member store state; without a PCO member it emits None
                 // without fetching.
-                offersRepository.memberStore.updates.firstOrError()
-                    .map { state -> state.account }
-                    .map { account -> account.pcoMember }
+                offersRepository.session.pointsObservable.firstOrError()
                     .flatMap { pcoMemberOptional ->
                         when (pcoMemberOptional) {
                             is Option.Some -> offersRepository.fetchPointsForMembers(
-                                pcoMemberOptional.value.memberId.toString(),
+                                pcoMemberOptional.value.id.toString(),
                                 storeIds
                             )
-                            Option.None -> Single.just<Option<List<OffersListItem>>>(Option.None)
+                            else -> Single.just<Option<List<PcoOffer>>>(Option.None)
                         }
                     }
             }
@@ -73,15 +71,15 @@ class OffersViewModel(
             it as PcoOffer
         }
 
-        // The list shown is always storeOffers. The other two sources only trigger re-emission,
-        // and startWith(true) lets it emit before any click.
+        // The supported stores' offers, the expand row, then (expanded) the member's other offers;
+        // startWith(true) lets it emit before any click.
         return@lazy Outputs(
             offersLoaded,
             Observable.combineLatest(
                 memberOffers,
                 storeOffers,
                 otherOffersClicked.events.startWith(true),
-                { _, currentOffers, _ -> currentOffers }
+                OffersListCombiner
             ).onErrorReturn {
                 // An error ends the stream after a single None.
                 Option.None
