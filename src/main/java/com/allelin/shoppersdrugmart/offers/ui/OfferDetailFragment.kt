@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import app.actions.OfferDetailsAnalytics
+import app.actions.LoyaltyOfferDetailsTracking
 import app.offers.compose.OfferDetailFragmentArgs
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
@@ -25,8 +25,8 @@ class OfferDetailFragment :  MainContentFragment(R.layout.fragment_offer_detail)
             elevation = 0f
             // The redemption buttons and bottom gradient are hidden, so this screen only displays
             // the offer.
-            findViewById<View>(R.id.redemption_buttons).visibility = View.GONE
-            findViewById<View>(R.id.bottom_gradient).visibility = View.GONE
+            findViewById<View>(R.id.redemption_buttons)!!.visibility = View.GONE
+            findViewById<View>(R.id.bottom_gradient)!!.visibility = View.GONE
             (getChildAt(0) as? ViewGroup)?.let {
                 it.elevation = 0f
                 with(it.getChildAt(it.childCount - 1)) {
@@ -39,6 +39,6 @@ class OfferDetailFragment :  MainContentFragment(R.layout.fragment_offer_detail)
     override fun onResume() {
         super.onResume()
         // This is reported on every resume, so returning to the screen counts again.
-        analytics.reportEvent(OfferDetailsAnalytics.OFFER_DETAIL)
+        analytics.dispatchState(LoyaltyOfferDetailsTracking.INSTANCE)
     }
 }

@@ -3,7 +3,7 @@ package com.allelin.shoppersdrugmart.offers.ui
 import account.MainContentFragment
 import account.menu.AccessLevel
 import actions.OffersCredentialEvent
-import actions.OffersViewedEvent
+import app.actions.LoyaltyOffersTracking
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,7 +50,7 @@ class OffersListingFragment : MainContentFragment(R.layout.fragment_offers_listi
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back to this screen counts as another view.
-        analytics.track(OffersViewedEvent)
+        analytics.dispatchState(LoyaltyOffersTracking.INSTANCE)
 
         // Input and output bindings are made in onResume, so each resume creates a new set;
         // onPause is the matching step on compositeDisposable.
