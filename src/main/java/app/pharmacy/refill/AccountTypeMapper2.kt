@@ -11,11 +11,10 @@ internal object AccountTypeMapper2 : (AccountItem) -> DRxAccountType {
     override fun invoke(item: AccountItem): DRxAccountType = when (item) {
         is AccountItem.MainAccount -> DRxAccountType.MainAccount
         is AccountItem.CaredPersonAccount -> {
-            val firstName: String? = item.firstName
-            val lastName: String? = item.lastName
+            val firstName: String = item.firstName
+            val lastName: String = item.lastName
             val careMemberId: String = item.careMemberId
-            // First and last names may be null and pass through as they are; careMemberId is
-            // non-null.
+            // The names and careMemberId pass through as they are.
             DRxAccountType.FamilyMemberAccount(careMemberId, firstName, lastName)
         }
         else -> throw IllegalStateFailure()

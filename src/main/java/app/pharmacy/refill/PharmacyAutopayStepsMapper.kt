@@ -10,7 +10,7 @@ object PharmacyAutopayStepsMapper : (Boolean) -> Any? {
         // caregiver mode is enabled or stores when it is not.
         return listOf(
             PharmacyAutoPayStepThreeStageProgress(
-                listOf(
+                stagesRes = listOf(
                     *arrayOf<Int>(
                         R.string.pharmacy_autopay_step_billing,
                         R.string.pharmacy_autopay_step_payment,

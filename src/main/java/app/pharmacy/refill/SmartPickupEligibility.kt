@@ -9,11 +9,11 @@ object SmartPickupEligibility : (Triple<RefillStepThreeData, Boolean, Boolean>) 
         val refillsAvailable = triple.second
         val isSmartPickupEnabled = triple.third
 
-        val currentRefillAccountType = refill.patientAccount
+        val currentRefillAccountType = refill.accountType
         // Only family-member accounts count here; any other account type makes the result false.
         val isCareAccount = currentRefillAccountType is DRxAccountType.FamilyMemberAccount
 
         // The store check runs last and only when all three earlier flags are true.
-        return isCareAccount && refillsAvailable && isSmartPickupEnabled && refill.store.isEligibleSmarterPickup()
+        return isCareAccount && refillsAvailable && isSmartPickupEnabled && refill.store.isEligibleSmarterPickup
     }
 }

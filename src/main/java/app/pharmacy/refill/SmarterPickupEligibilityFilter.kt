@@ -11,6 +11,6 @@ object SmarterPickupEligibilityFilter :
     override fun invoke(data: Pair<Boolean, RefillStepThreeData>): Boolean {
         val (isSharedCard, pharmacyItem) = data
         // This is true unless the card is shared and the store is smarter-pickup eligible.
-        return !isSharedCard || !pharmacyItem.store.isEligibleSmarterPickup()
+        return !isSharedCard || !pharmacyItem.store.isEligibleSmarterPickup
     }
 }

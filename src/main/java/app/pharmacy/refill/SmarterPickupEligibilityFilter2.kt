@@ -7,6 +7,6 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepThreeData
  */
 object SmarterPickupEligibilityFilter2 : (Pair<Boolean, RefillStepThreeData>) -> Boolean {
     override fun invoke(p1: Pair<Boolean, RefillStepThreeData>): Boolean = with(p1){
-        return first && second.pharmacy.isEligibleSmarterPickup()
+        return first && second.store.isEligibleSmarterPickup
     }
 }
