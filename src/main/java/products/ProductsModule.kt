@@ -20,6 +20,7 @@ import app.productlist.ImageGalleryViewModel
 import app.productlist.PdpOffersViewModel
 import app.productlist.PdpOffersViewModel2
 import app.productlist.ReviewReportViewModel
+import app.productlist.ScreenAnalyticsViewModel
 import app.di6.DashboardViewModelDefinition
 import app.shop.ShopRepository
 import app.state.StateHolder
@@ -36,6 +37,7 @@ val productsModule = module {
     viewModel<ReviewReportViewModel>(definition = ReviewReportViewModelDefinition)
     viewModel<FacetViewModel>(definition = FacetViewModelDefinition)
     viewModel<FacetsViewModel>(definition = ProductListFactory)
+    viewModel { ScreenAnalyticsViewModel() }
     // The shop repository and the services it takes; the profile and GraphQL client holders.
     single<ReviewApi2> { createService(ReviewApi2::class.java, Environments.current().baseUrl()) }
     single<AddressRepository> { AddressRepository(get()) }

@@ -1,7 +1,7 @@
 package app.productlist
 
 import androidx.lifecycle.ViewModel
-import app.actions.AnalyticsData
+import app.tracking.TrackingState as AnalyticsData
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.interop.createUnsafeLazy

@@ -1,7 +1,7 @@
 package app.productlist
 
-import app.actions.AnalyticsData
-import app.actions.SnowplowActionData
+import app.tracking.TrackingActions as SnowplowActionData
+import app.tracking.TrackingState as AnalyticsData
 import app.analytics.EmptyEvent
 import io.reactivex.functions.BiFunction
 

@@ -54,7 +54,7 @@ class PdpVariantPickerFragment :
     override fun onResume() {
         super.onResume()
         resumeDisposables.add(
-            pickerViewModel.state
+            pickerViewModel.state.value
                 .productListing
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -74,7 +74,7 @@ class PdpVariantPickerFragment :
         )
         // Screen analytics are dispatched on every resume. The state subscription above is set up
         // before this dispatch.
-        pickerViewModel.actions.screenAnalytics.dispatch(
+        pickerViewModel.actions.value.getScreenAnalytics.accept(
             PDPVariantPickerFragmentData(
                 type = args.type,
                 variantName = args.variantName,
