@@ -5,6 +5,7 @@ import analytics.analyticsModule
 import android.app.Application
 import androidx.core.app.NotificationCompat
 import app.productlist.ChallengeViewModel
+import app.productlist.FacetsViewModel
 import app.account.SecurityQuestionViewModel
 import app.pharmacy.refill.PrescriptionRefillViewModel
 import app.pharmacy.refill.RequestRefillViewModel5
@@ -54,6 +55,7 @@ class KoinModulesTest {
     private val callerParameters = mapOf(
         ChallengeViewModel::class to parametersOf("https://acs.example/challenge", "creq"),
         NotificationCompat.Builder::class to parametersOf("default", 1),
+        FacetsViewModel::class to parametersOf(emptyList<Any>()),
         SecurityQuestionViewModel::class to parametersOf("FIRST_PET"),
         PrescriptionRefillViewModel::class to parametersOf(RefillStepThreeData(emptyList(),
             RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24), DRxAccountType.MainAccount)),
