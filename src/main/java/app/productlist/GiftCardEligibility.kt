@@ -1,7 +1,6 @@
 package app.productlist
 
 import cart.response.Cart2
-import cart.response.CartUtils
 import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 
@@ -12,7 +11,7 @@ object GiftCardEligibility : Lambda<Boolean>(1), (Pair<Cart2, Boolean>) -> Boole
         // A null redeem value counts as zero and never qualifies. Any gift card entry qualifies
         // whatever the redeem value is.
         return giftCardsEnabled && !cart.entries.isNullOrEmpty() && (
-                CartUtils.giftCardEntries(cart).isNotEmpty() ||
+                cart.giftCardEntries.orEmpty().isNotEmpty() ||
                     !cart.entries.isNullOrEmpty() && (cart.optimumRedeemValue?.redeemValue ?: BigDecimal.ZERO) > BigDecimal.ZERO)
     }
 
