@@ -1,13 +1,18 @@
 package com.allelin.shoppersdrugmart.app.core
 
+import android.os.Looper
 import app.bridge.TrackingBridge
 import app.crash.CrashData
+import app.di5.MarketingCloudInitListener
 import com.allelin.shoppersdrugmart.AppStartRunner
+import com.salesforce.marketingcloud.MarketingCloudSdk
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -15,6 +20,8 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The Application class's start, as the manifest's providers and Robolectric run it. */
@@ -47,5 +54,24 @@ class ShoppersDrugMartAppTest {
         // Not wrapped as undeliverable by RxJava, so it has no cause to report.
         RxJavaPlugins.onError(IllegalStateException("bug"))
         assertEquals(listOf<Throwable?>(failure), reported)
+    }
+
+    @Test
+    fun theMarketingCloudTurnsPushOnOnlyWhenThePreferenceAllowsIt() {
+        val app = RuntimeEnvironment.getApplication() as ShoppersDrugMartApp
+        val preferences = app.pushNotificationService.session.sharedPreferences
+        // What the start does once the remote config enables the marketing cloud.
+        fun pushEnabledAfterStart(): Boolean {
+            app.cartManager.onSelect(MarketingCloudInitListener(app))
+            shadowOf(Looper.getMainLooper()).idle()
+            var enabled = false
+            MarketingCloudSdk.requestSdk { enabled = it.pushMessageManager.isPushEnabled }
+            shadowOf(Looper.getMainLooper()).idle()
+            return enabled
+        }
+        preferences.edit().putBoolean("enablePushNotification", true).commit()
+        assertTrue(pushEnabledAfterStart())
+        preferences.edit().putBoolean("enablePushNotification", false).commit()
+        assertFalse(pushEnabledAfterStart())
     }
 }
