@@ -24,6 +24,7 @@ import app.di9.EmptyViewModelFactory
 import app.di9.OrderHistoryListViewModelFactory
 import app.di9.PlainViewModelFactory
 import app.di9.SessionViewModelFactory2
+import app.di9.StringGetterRepoViewModelFactory
 import app.functions.LoginInputState
 import app.functions.SignInResultViewModelFactory
 import app.functions.SettingsViewModel
@@ -39,6 +40,7 @@ val accountModule = module {
     factory<LoginInputState>(definition = ScreenModelDefinition)
     viewModel<SsoLoginViewModel>(definition = CartStateDefinition)
     viewModel<SettingsViewModel>(definition = SettingsViewModelFactory)
+    viewModel<app.account.SettingsViewModel>(definition = StringGetterRepoViewModelFactory)
     viewModel<FaqsViewModel>(definition = ConfigViewModelFactory2)
     viewModel<LanguageSelectionViewModel>(definition = SessionViewModelFactory2)
     viewModel<OrderHistoryListViewModel>(definition = OrderHistoryListViewModelFactory)

@@ -20,7 +20,7 @@ import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.Dispatchers
 import app.mapping.presentValues
 import app.pco.PcoCardModel
-import reactive.EventInput
+import app.di5.EventSource as EventInput
 import app.di5.EventRelay
 import app.di5.MutableInputField
 import app.di5.Option

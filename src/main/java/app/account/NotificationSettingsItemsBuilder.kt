@@ -4,9 +4,9 @@ import account.menu.DetailsMenuItem
 import account.menu.DividerLargeMenuItem
 import account.menu.DividerMenuItem
 import account.menu.ListItem
-import account.menu.LocationToggleId
+import account.menu.LocationAction as LocationToggleId
 import account.menu.ManageMenuItem
-import account.menu.NotificationsToggleId
+import account.menu.NotificationAction as NotificationsToggleId
 import account.menu.TitleMenuItem
 import app.alerts.CtaListItem
 import com.allelin.shoppersdrugmart.R
@@ -15,7 +15,7 @@ import com.allelin.shoppersdrugmart.R
  * Builds the notification settings list items from the toggle states.
  * @param[stringResolver] resolves the string resources
  */
-private class NotificationSettingsItemsBuilder(
+class NotificationSettingsItemsBuilder(
     private val stringResolver: SettingsViewModel
 ) : (Triple<Boolean, Boolean, Boolean>) -> List<ListItem> {
     override fun invoke(values: Triple<Boolean, Boolean, Boolean>): List<ListItem> {
@@ -39,8 +39,8 @@ private class NotificationSettingsItemsBuilder(
             ManageMenuItem(
                 id = NotificationsToggleId,
                 title = resolve(R.string.account_settings_push_notifications_title),
-                description = resolve(R.string.pharmacy_account_notification_settings_notifications_details),
-                checkedEnabled = notificationsEnabled
+                message = resolve(R.string.pharmacy_account_notification_settings_notifications_details),
+                isChecked = notificationsEnabled
             ),
 
             // Location
@@ -55,8 +55,8 @@ private class NotificationSettingsItemsBuilder(
             ManageMenuItem(
                 id = LocationToggleId,
                 title = resolve(R.string.pharmacy_account_notification_settings_location_title),
-                description = resolve(R.string.pharmacy_account_notification_settings_location_detail),
-                checkedEnabled = locationEnabled
+                message = resolve(R.string.pharmacy_account_notification_settings_location_detail),
+                isChecked = locationEnabled
             )
         ).apply {
             // Privacy settings
@@ -74,7 +74,7 @@ private class NotificationSettingsItemsBuilder(
                 // Explanatory text shown between the privacy title and the divider.
                 add(
                     DetailsMenuItem(
-                        title = resolve(R.string.permissions_screen_privacy_settings_details)
+                        details = resolve(R.string.permissions_screen_privacy_settings_details)
                     )
                 )
                 add(
@@ -85,7 +85,7 @@ private class NotificationSettingsItemsBuilder(
                 // The call to action for managing privacy settings is always the last item.
                 add(
                     CtaListItem(
-                        title = resolve(R.string.permissions_screen_manage_settings_cta)
+                        ctaName = resolve(R.string.permissions_screen_manage_settings_cta)
                     )
                 )
             }

@@ -10,7 +10,7 @@ import app.mapping.presentValues
 import app.pharmacy.PreferenceUpdate
 import app.pharmacy.UserRepository
 import app.di5.EventRelay
-import app.relay.Input
+import app.di5.EventSource as Input
 import app.di5.MutableInputField
 import app.di5.Option
 import app.interop.createUnsafeLazy

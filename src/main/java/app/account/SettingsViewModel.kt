@@ -43,7 +43,7 @@ class SettingsViewModel(
                 repo.observeSettings()
             ).map(
                 NotificationSettingsItemsBuilder(
-                    settingViewModel = this@SettingsViewModel
+                    stringResolver = this@SettingsViewModel
                 )
             ),
             manageClicked.output(),
@@ -62,20 +62,20 @@ class SettingsViewModel(
     fun manageClicked(): EventRelay<CheckItemState> = manageClicked
     private val manageClicked = EventRelay<CheckItemState>()
 
-    fun locationPermissions(): MutableInputField<Boolean?> = locationPermissions
+    fun locationPermissions(): MutableInputField<Boolean> = locationPermissions
     /**
      * Starts as null until a value is set.
      */
-    private val locationPermissions = MutableInputField<Boolean?>(null)
+    private val locationPermissions = MutableInputField<Boolean>(null)
 
-    fun notificationPermissions(): MutableInputField<Boolean?> = notificationPermissions
-    private val notificationPermissions = MutableInputField<Boolean?>(null)
+    fun notificationPermissions(): MutableInputField<Boolean> = notificationPermissions
+    private val notificationPermissions = MutableInputField<Boolean>(null)
 
     class Inputs(
         switchToggled: EventRelay<CheckItemState>,
         val manageClicked: EventSource<CheckItemState>,
-        val locationPermissions: EventSource<Boolean?>,
-        val notificationPermissions: EventSource<Boolean?>,
+        val locationPermissions: EventSource<Boolean>,
+        val notificationPermissions: EventSource<Boolean>,
         val menuCtaClicked: EventSource<Unit>
     )
 

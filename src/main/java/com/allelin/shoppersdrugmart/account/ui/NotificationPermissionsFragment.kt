@@ -15,7 +15,7 @@ import account.menu.LocationAction
 import account.menu.NotificationAction
 import app.account.SettingsViewModel
 import app.actions.AnalyticsEvent
-import app.di.emptyParameters
+import org.koin.core.parameter.emptyParametersHolder as emptyParameters
 import app.mapping.bindDriver
 import app.permissions.PermissionManager
 import app.ui.menu.MenuAdapter
@@ -93,7 +93,7 @@ class NotificationPermissionsFragment : MainContentFragment(R.layout.fragment_no
                         .subscribe {
                                 // Each item id is checked on its own. An item matching neither id
                                 // does nothing.
-                                if (it.itemId == NotificationAction) {
+                                if (it.id == NotificationAction) {
                                     val context = requireContext()
                                     val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                                     // The intent is built from the fragment's context, but it is
@@ -111,7 +111,7 @@ class NotificationPermissionsFragment : MainContentFragment(R.layout.fragment_no
                                     }
                                     startActivity(intent)
                                 }
-                                if (it.itemId ==
+                                if (it.id ==
                                         LocationAction
                                 ) {
                                     val activity = activity
