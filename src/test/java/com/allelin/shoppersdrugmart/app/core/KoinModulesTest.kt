@@ -27,6 +27,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.account.OrderHistoryListViewModel
+import com.allelin.shoppersdrugmart.shop.model.app.OrderHistoryListPageInputData
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.startKoin
@@ -56,6 +58,7 @@ class KoinModulesTest {
         ChallengeViewModel::class to parametersOf("https://acs.example/challenge", "creq"),
         NotificationCompat.Builder::class to parametersOf("default", 1),
         FacetsViewModel::class to parametersOf(emptyList<Any>()),
+        OrderHistoryListViewModel::class to parametersOf(OrderHistoryListPageInputData(0)),
         SecurityQuestionViewModel::class to parametersOf("FIRST_PET"),
         PrescriptionRefillViewModel::class to parametersOf(RefillStepThreeData(emptyList(),
             RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24), DRxAccountType.MainAccount)),
