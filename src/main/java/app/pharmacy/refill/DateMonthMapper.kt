@@ -8,8 +8,8 @@ object DateMonthMapper : (LocalDate) -> DialogDate {
      * Month becomes zero-based: March, monthValue 3, is passed as 2.
      */
     override fun invoke(date: LocalDate): DialogDate = DialogDate(
-        year = date.year,
-        month = date.monthValue - 1,
-        day = date.dayOfMonth
+        date.year,
+        date.monthValue - 1,
+        date.dayOfMonth
     )
 }
