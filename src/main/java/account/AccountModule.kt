@@ -1,7 +1,17 @@
 package account
 
 import android.webkit.CookieManager
+import api.AuthHeaders
+import api.PcidTokenRepository
 import app.account.AccountDeletionViewModel
+import app.account.AddressFormViewModel
+import app.account.session.BeautyRegionsRepository
+import app.di5.SessionRefreshManager
+import app.di9.ShippingInfoViewModelFactory
+import app.network.ApiResponse
+import ca.allelin.pcid.sso.model.PcidAuthorization
+import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
+import org.koin.android.ext.koin.androidContext
 import app.account.ChatViewModel
 import app.account.ConfirmationViewModel
 import app.account.DismissSheetViewModel
@@ -43,4 +53,17 @@ val accountModule = module {
     factory<SignInResultViewModelFactory> { SignInResultViewModelFactory() }
     viewModel<SecurityQuestionViewModel2>(definition = CartViewModelFactory.instance)
     viewModel<SecurityQuestionViewModel>(definition = AddressViewModelFactory.instance)
+    // A refused token is refreshed with the stored refresh token (refresh_token grant).
+    single<SessionRefreshManager> {
+        val tokens = get<PcidTokenRepository>().api
+        SessionRefreshManager(get(), get()) { refreshToken ->
+            val headers = mapOf("Content-Type" to "application/x-www-form-urlencoded", "Authorization" to AuthHeaders.BASIC_AUTHORIZATION)
+            tokens.refresh(headers, "refresh_token", refreshToken).toObservable().map { response ->
+                val token = (response as ApiResponse.Success<PCIDTokenResponse>).data
+                PcidAuthorization(token.tokenType, token.accessToken, null, token.refreshToken)
+            }
+        }
+    }
+    single<BeautyRegionsRepository> { BeautyRegionsRepository(get(), get(), get(), get(), androidContext(), get()) }
+    viewModel<AddressFormViewModel>(definition = ShippingInfoViewModelFactory.instance)
 }

@@ -1,52 +1,28 @@
 package app.account
 
-import io.reactivex.rxkotlin.withLatestFrom
 import account.menu.DropdownItem
 import androidx.lifecycle.ViewModel
-import app.account.session.ActionDispatcher
 import app.account.session.BeautyRegionsRepository
-import app.account.session.CallAdapter
-import app.account.session.CallbackAdapter
-import app.account.session.ConsumerAdapter
-import app.account.session.DelegatingCallback
-import app.account.session.FunctionBridge
-import app.account.session.LambdaAdapter
-import app.account.session.LambdaAdapter2
-import app.account.session.MappingCallback
-import app.account.session.PairMapperAdapter
-import app.account.session.ResultDispatcher
-import app.account.session.ResultMapper
-import app.account.session.ResultMapper2
-import app.account.session.RxCallbackAdapter
-import app.account.session.SuccessMapperAdapter
-import app.account.session.SwitchingAdapter
-import app.account.session.UnitMapperAdapter
+import app.account.validation.InvalidLength
+import app.account.validation.InvalidMessage
+import app.account.validation.Valid
 import app.account.validation.ValidationResult
-import app.adapters.FilterAdapter
-import app.bag.mapping.FilterFunction
-import app.bag.mapping.ResultFunction
-import app.functions.MapperAdapter
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
 import app.di5.Option
 import app.mapping.presentValues
 import app.mapping.toOptional
-import app.pharmacy.refill.PredicateAdapter as DispatchPredicate
-import app.pharmacy.refill.FunctionAdapter
-import app.pharmacy.refill.LambdaDispatcher
-import app.pharmacy.refill.PredicateAdapter as PairPredicateAdapter
-import app.ui.callbacks.EventFilterAdapter
-import app.ui.callbacks.FragmentEventDispatcher
-import app.ui.callbacks.ReactiveLambdaAdapter
-import com.allelin.sdui.sdk.uicomponent.util.location.PredicateBridge
-import com.allelin.sdui.sdk.uicomponent.util.location.PredicateWrapper
+import app.model.Result
+import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
+import com.allelin.shoppersdrugmart.account.model.Region
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import io.reactivex.Maybe
 import io.reactivex.Observable
-import io.reactivex.ObservableSource
 import io.reactivex.Single
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.withLatestFrom
 
 /**
  * ViewModel for the address form screen.
@@ -84,218 +60,187 @@ class AddressFormViewModel(
             firstName = this.firstName,
             lastName = this.lastName,
             address = this.address,
-            apartment = this.apartment,
+            aptSuite = this.apartment,
             city = this.city,
             province = this.province,
             postalCode = this.postalCode,
             phone = this.phone,
-            ctaClicked = this.ctaClicked,
+            saveClicks = this.ctaClicked,
             deleteClicked = this.deleteClicked,
         )
     }
+
+    /** The screen's inputs. */
+    fun inputs(): FormState = formState
+
+    /** Deletes the address being edited. */
+    fun deleteAddress() = deleteClicked.accept(Unit)
 
     /**
      * Built once on first access. Every collector of ScreenState shares these streams and the
      * shared connections set up below.
      */
     val screenState: ScreenState by lazy {
-        val existingAddresses = accountRepo.events
-            .filter(PredicateAdapter(RepoEventFilter, 0))
-            .map(LambdaAdapter(ToUnitMapper, 10))
+        // Whether the partner brand's app serves Quebec addresses.
+        val phxEnabled = accountRepo.bjaStream
         val item = shippingItem
-        // A non-null shippingItem means editing. isEditing decides which click filters let a tap
-        // through to add, update or delete.
+        // A non-null shippingItem means editing: a save updates it, and it can be deleted.
         val isEditing = item != null
-        // An empty Maybe means a new address is being added and there is no item to preselect.
-        val selectedAddress: Maybe<AccountListShippingInformationItem> = if (item != null) {
-            Maybe.just(item)
-        } else {
-            Maybe.empty()
-        }
-        // Regions are loaded from addressRepo each time screenState is first built, and are
-        // exposed to the screen as existingAddresses.
-        val beautyRegions = (addressRepo.loadBeautyRegions()
-                .map(ResultMapper(RegionMapper, 7))).cache(
-        )
+        // Regions are loaded from addressRepo once, when screenState is first built.
+        val beautyRegions = addressRepo.loadBeautyRegions()
+                .map(RegionMapper).cache()
 
         // Unlike the other fields, apartment values reach the validator without presentValues(),
         // so absent values are validated too.
         val apartmentValues = apartment.observable
-        val addressDropdown = apartmentValues
-            .map(ResultDispatcher(ApartmentValidator(this), 9))
+        val apartmentError = apartmentValues
+            .map(ApartmentValidator(this))
 
         val lastNameValues = lastName.observable
         val lastNameError = lastNameValues.presentValues()
-            .map(DelegatingCallback(LastNameValidator(this), 9))
+            .map(LastNameValidator(this))
 
         val firstNameValues = firstName.observable
         val firstNameError = firstNameValues.presentValues()
-            .map(CallbackAdapter(FirstNameValidator(this), 9))
+            .map(FirstNameValidator(this))
 
         val cityValues = city.observable
         val cityError = cityValues.presentValues()
-            .map(MapperAdapter(CityValidator(this), 13))
+            .map(CityValidator(this))
 
         val addressValues = address.observable
         val addressError = addressValues.presentValues()
-            .map(MappingCallback(AddressValidator(this), 7))
+            .map(ValidationMessageMapper(this))
 
         val postalCodeValues = postalCode.observable
         val postalCodeError = postalCodeValues.presentValues()
-            .map(SwitchingAdapter(PostalCodeValidator(this), 11))
+            .map(PostalCodeValidator(this))
 
-        val provinceSelection = province.observable.presentValues().flatMapSingle(
-            LambdaAdapter2(RegionLookup(beautyRegions), 7),
-        )
-        // publish().autoConnect(1) runs the province lookup once, on the first subscriber, and
-        // shares it with savedAddress, provinceError, addressFields and the screen, so no consumer
-        // re-runs it.
-        val addresses = provinceSelection
-            .map(RxCallbackAdapter(CaredPersonOrEmptyMapper, 6))
-            .publish()
-            .autoConnect(1)
+        // The iso code is looked up among the loaded regions; an unknown code gives an empty item.
+        // replay(1) runs the lookup once per value and hands the latest one to every consumer.
+        val selectedRegion = province.observable.presentValues().flatMapSingle { isoCode ->
+            beautyRegions.map { regions -> regions.firstOrNull { it.id == isoCode }.toOptional() }
+        }
+            .map(CaredPersonOrEmptyMapper)
+            .replay(1)
+            .autoConnect()
 
-        val savedAddress = addresses.withLatestFrom(existingAddresses)
-            .filter(FunctionAdapter(HasSpecificErrorCause, 0))
-            .map(ResultMapper(SavedAddressMapper, 6))
-
-        val provinceError = addresses.withLatestFrom(Observable.just(false))
-            .map(ConsumerAdapter(EmailUpdateErrorFilter(this), 5))
+        val provinceError = selectedRegion.map { region ->
+            if (region.id.isBlank()) {
+                InvalidMessage(stringResolver(R.string.account_shipping_address_province_validation_required), false)
+            } else {
+                Valid
+            }
+        }
 
         val phoneValues = phone.observable
         val phoneError = phoneValues.presentValues()
-            .map(ResultFunction(PhoneNumberRequiredCheck(this), 4))
+            .map(PhoneNumberRequiredCheck(this))
 
-        // AllFieldsValid gets the eight results in this array order, so reorder the array and that
-        // function together.
-        val ctaButtonEnabled = Observable.combineLatest(
-            arrayOf<ObservableSource<*>>(
+        // Saving is enabled once every field has a result and none of them is an error.
+        val saveEnabled = Observable.combineLatest(
+            listOf(
                 firstNameError,
                 lastNameError,
                 addressError,
-                addressDropdown,
+                apartmentError,
                 cityError,
                 provinceError,
                 postalCodeError,
                 phoneError,
             ),
-            ActionDispatcher(AllFieldsValid, 8),
-            Observable.bufferSize(),
-        )
+        ) { results -> results.none { it is InvalidMessage || it is InvalidLength } }
 
-        // combineLatest emits only once both first and last name have produced a present value,
-        // then again on each later change.
-        val fullName = Observable.combineLatest(
+        // Latest form contents, as the address that a save sends.
+        val formSnapshot = Observables.combineLatest(
             firstNameValues.presentValues(),
             lastNameValues.presentValues(),
-            NameFieldsCombiner(),
-        )
-
-        val defaultApartment = Option.None
-        // defaultIfEmpty puts in Option.None only if the apartment stream completes without
-        // emitting. Until apartment emits, combineLatest emits nothing.
-        val addressFields = Observable.combineLatest(
             addressValues.presentValues(),
-            apartmentValues.defaultIfEmpty(defaultApartment),
+            apartmentValues,
             cityValues.presentValues(),
-            addresses,
+            selectedRegion,
             postalCodeValues.presentValues(),
-            com.bumptech.glide.manager.f_2(0),
-        )
-
-        // Latest form contents, shared by the add, update and delete flows.
-        val formSnapshot = Observable.combineLatest(
-            fullName,
-            addressFields,
             phoneValues.presentValues(),
-            AddressFormCombiner(item),
-        ).publish().autoConnect(3)
+        ) { first, last, line1, line2, town, region, postal, phoneNumber ->
+            AccountListShippingInformationItem(
+                id = item?.id ?: "",
+                firstName = first,
+                lastName = last,
+                line1 = line1,
+                line2 = line2.orNull() ?: "",
+                town = town,
+                region = Region(countryIso = "CA", isoCodeShort = null, isoCode = region.id, name = region.displayData),
+                postalCode = postal,
+                phone = phoneNumber,
+            )
+        }
 
-        // publish().refCount() shares one add call per click among the success, Quebec-error and
-        // generic-error branches. Without it, each branch's subscription would send its own
-        // request. withLatestFrom drops clicks made before formSnapshot has emitted. formSnapshot
-        // connects only after all three of add, update and delete have subscribed, because of
-        // autoConnect(3).
-        val addResult = (ctaClicked.observable
-                .filter(PredicateWrapper(AddClickFilter(isEditing), 4))
-                .withLatestFrom(formSnapshot, AddRequestCombiner())).switchMapSingle(
-            ResultMapper2(AddressUpdater(this), 8),
-        ).publish().refCount()
+        // publish().refCount() shares one add or update call per click among the success,
+        // Quebec-error and generic-error branches. withLatestFrom drops clicks made before the
+        // form is complete.
+        val saveResult = ctaClicked.observable
+            .withLatestFrom(formSnapshot)
+            .switchMapSingle { (_, form) ->
+                if (isEditing) ShippingAddressSaver(this).invoke(form) else ShippingInformationLoader(this).invoke(form)
+            }
+            .publish()
+            .refCount()
 
-        val addSuccess = addResult
-            .filter(FilterFunction(IsAddSuccess, 2))
-            .map(SuccessMapperAdapter(AddSuccessToUnit, 9))
+        val addressSaved = saveResult
+            .filter { it is Result.Success }
+            .map { Unit }
 
-        val addResultQuebecError = addResult
-            .filter(FragmentEventDispatcher(IsAddQuebecError, 2))
-            .map(DelegatingCallback(AddQuebecErrorMapper, 8))
+        // The server refuses Quebec addresses. With the partner app on, the screen closes; without
+        // it, the Quebec hint shows.
+        val quebecError = saveResult
+            .filter(HasSpecificErrorCause)
+            .withLatestFrom(phxEnabled)
+            .map { (_, enabled) -> enabled }
+            .share()
 
-        val addResultGenericError = addResult
-            .filter(LambdaDispatcher(IsAddGenericError, 1))
-            .map(MapperAdapter(AddGenericErrorMapper, 12))
+        val saveError = saveResult
+            .filter(EmailUpdateErrorFilter)
+            .map {
+                stringResolver(
+                    if (isEditing) R.string.account_shipping_address_dialog_edit_error_message
+                    else R.string.account_shipping_address_dialog_add_error_message
+                )
+            }
 
-        // refCount shares one update call per click among the three branches below, as addResult
-        // does for adds.
-        val updateResult = ((ctaClicked.observable
-                    .filter(ReactiveLambdaAdapter(UpdateClickFilter(isEditing), 2))
-                    .withLatestFrom(formSnapshot, UpdateRequestCombiner())).switchMapSingle(
-                SwitchingAdapter(AddressUpdateCall(this), 10),
-            )).replay().refCount()
+        val deleteResult = deleteClicked.observable
+            .filter { isEditing }
+            .switchMapSingle { addressRepo.deleteAddress(item!!.id) }
+            .publish()
+            .refCount()
 
-        val updateSuccess = updateResult
-            .filter(FilterAdapter(IsUpdateSuccess, 1))
-            .map(UnitMapperAdapter(UpdateSuccessToUnit, 8))
-
-        val updateAddressQuebecError = updateResult
-            .filter(EventFilterAdapter(IsUpdateQuebecError, 2))
-            .map(FunctionBridge(UpdateQuebecErrorMapper, 7))
-
-        val updateAddressGenericError = updateResult
-            .filter(DispatchPredicate(IsUpdateGenericError, 2))
-            .map(ResultFunction(UpdateGenericErrorMapper, 5))
-
-        val deleteResult = (deleteClicked.observable
-                .filter(PredicateBridge(DeleteClickFilter(isEditing), 1))
-                .withLatestFrom(formSnapshot, DeleteRequestCombiner())).switchMapSingle(
-            CallAdapter(AddressDeleteCall(this), 4),
-        )
-
-        val closeScreen = Observable.merge(addResultQuebecError, updateAddressQuebecError).withLatestFrom(existingAddresses)
-            .filter(PairPredicateAdapter(QuebecErrorPairFilter, 1))
-            .map(PairMapperAdapter(PairToUnit, 7))
-
-        // Emits isEditing once.
-        val isDefaultAddress = Observable.just(isEditing)
-        val showSnackbar = Observable.merge(addResultGenericError, updateAddressGenericError)
-
-        // This uses accountRepo.events directly. closeScreen above uses existingAddresses, which
-        // is first filtered by RepoEventFilter.
-        val showDeleteConfirm = Observable.merge(addResultQuebecError, updateAddressQuebecError).withLatestFrom(accountRepo.events)
-            .filter(DelegatingCallback(QuebecEventFilter, 1))
-            .map(LambdaAdapter(QuebecEventToUnit, 11))
+        // The dropdown is enabled once it has provinces to offer.
+        val provinceDropdownEnabled = beautyRegions
+            .map { it.isNotEmpty() }
+            .toObservable()
+            .startWith(false)
 
         ScreenState(
-            addresses = addresses,
-            selectedAddress = selectedAddress,
+            navigateBack = quebecError.filter { it }.map { Unit },
+            deleteVisible = Observable.just(isEditing),
+            saveEnabled = saveEnabled,
+            phoneDisclaimerVisible = Observables.combineLatest(selectedRegion.map { it.id == QUEBEC }, phxEnabled) { quebec, enabled -> quebec && enabled },
             firstNameError = firstNameError,
             lastNameError = lastNameError,
             addressError = addressError,
-            apartmentError = addressDropdown,
+            aptSuiteError = apartmentError,
             cityError = cityError,
+            provinces = beautyRegions,
             provinceError = provinceError,
             postalCodeError = postalCodeError,
+            selectedProvince = selectedRegion.firstElement(),
             phoneError = phoneError,
-            existingAddresses = beautyRegions,
-            ctaEnabled = ctaButtonEnabled,
-            isDefaultAddress = isDefaultAddress,
-            addSuccess = addSuccess,
-            updateSuccess = updateSuccess,
-            showSnackbar = showSnackbar,
-            showDeleteConfirm = showDeleteConfirm,
-            isSaveEnabled = deleteResult,
-            deleteSuccess = existingAddresses,
-            savedAddress = savedAddress,
-            closeScreen = closeScreen,
+            provinceDisabled = provinceDropdownEnabled.map { !it },
+            quebecHintVisible = quebecError.filter { !it }.map { true }.startWith(false),
+            addressSaved = addressSaved,
+            saveError = saveError,
+            provinceDropdownEnabled = provinceDropdownEnabled,
+            addressDeleted = deleteResult.filter { it is Result.Success }.map { Unit },
+            deleteError = deleteResult.filter { it is Result.Failure }.map { stringResolver(R.string.generic_error_message) },
         )
     }
 
@@ -303,36 +248,40 @@ class AddressFormViewModel(
         val firstName: EventSource<Option<String>>,
         val lastName: EventSource<Option<String>>,
         val address: EventSource<Option<String>>,
-        val apartment: EventSource<Option<String>>,
+        val aptSuite: EventSource<Option<String>>,
         val city: EventSource<Option<String>>,
         val province: EventSource<Option<String>>,
         val postalCode: EventSource<Option<String>>,
         val phone: EventSource<Option<String>>,
-        val ctaClicked: EventSource<Unit>,
+        val saveClicks: EventSource<Unit>,
         val deleteClicked: EventSource<Unit>,
     )
 
     class ScreenState(
-        val addresses: Observable<DropdownItem>,
-        val selectedAddress: Maybe<AccountListShippingInformationItem>,
+        val navigateBack: Observable<Unit>,
+        val deleteVisible: Observable<Boolean>,
+        val saveEnabled: Observable<Boolean>,
+        val phoneDisclaimerVisible: Observable<Boolean>,
         val firstNameError: Observable<ValidationResult>,
         val lastNameError: Observable<ValidationResult>,
         val addressError: Observable<ValidationResult>,
-        val apartmentError: Observable<ValidationResult>,
+        val aptSuiteError: Observable<ValidationResult>,
         val cityError: Observable<ValidationResult>,
+        val provinces: Single<List<DropdownItem>>,
         val provinceError: Observable<ValidationResult>,
         val postalCodeError: Observable<ValidationResult>,
+        val selectedProvince: Maybe<DropdownItem>,
         val phoneError: Observable<ValidationResult>,
-        val existingAddresses: Single<List<DropdownItem>>,
-        val ctaEnabled: Observable<Boolean>,
-        val isDefaultAddress: Observable<Boolean>,
-        val addSuccess: Observable<Unit>,
-        val updateSuccess: Observable<Unit>,
-        val showSnackbar: Observable<Unit>,
-        val showDeleteConfirm: Observable<Unit>,
-        val isSaveEnabled: Observable<Boolean>,
-        val deleteSuccess: Observable<Unit>,
-        val savedAddress: Observable<DropdownItem>,
-        val closeScreen: Observable<Unit>,
+        val provinceDisabled: Observable<Boolean>,
+        val quebecHintVisible: Observable<Boolean>,
+        val addressSaved: Observable<Unit>,
+        val saveError: Observable<String>,
+        val provinceDropdownEnabled: Observable<Boolean>,
+        val addressDeleted: Observable<Unit>,
+        val deleteError: Observable<String>,
     )
+
+    private companion object {
+        const val QUEBEC = "CA-QC"
+    }
 }

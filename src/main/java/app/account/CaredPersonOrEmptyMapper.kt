@@ -6,7 +6,7 @@ import app.di5.Option
 /**
  * Unwraps the item, or an empty one when absent
  */
-private object CaredPersonOrEmptyMapper : (Option<DropdownItem>) -> DropdownItem {
+internal object CaredPersonOrEmptyMapper : (Option<DropdownItem>) -> DropdownItem {
     override fun invoke(option: Option<DropdownItem>): DropdownItem {
         // An absent item becomes a placeholder with empty name and id, so a value is always
         // returned.

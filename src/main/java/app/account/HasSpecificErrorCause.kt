@@ -6,7 +6,7 @@ import app.model.Result
 /**
  * Any non-failure gives false, because the safe cast yields null.
  */
-private val HasSpecificErrorCause: (Result<*>) -> Boolean =
+internal val HasSpecificErrorCause: (Result<*>) -> Boolean =
     {
         (it as? Result.Failure)?.errorType is ReasonException
     }

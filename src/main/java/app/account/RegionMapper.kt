@@ -12,8 +12,8 @@ object RegionMapper : (List<Region>) -> List<DropdownItem> {
     override fun invoke(items: List<Region>): List<DropdownItem> =
         items.map {
             DropdownItem(
-                value = it.isoCode,
-                displayName = it.regionDisplayName()
+                id = it.isoCode,
+                displayData = it.regionDisplayName()
             )
         }
 }

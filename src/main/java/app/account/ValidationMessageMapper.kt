@@ -1,13 +1,14 @@
 package app.account
 
 import com.allelin.shoppersdrugmart.R
+import app.account.validation.ValidationResult
 import support.ValidationUtils
 import kotlin.jvm.internal.Lambda
 
 /**
  * Validates a field whose length must fall between 2 and 75.
  */
-class ValidationMessageMapper(private val addressForm: AddressFormViewModel) : Lambda<Boolean>(1), (String) -> Boolean {
+class ValidationMessageMapper(private val addressForm: AddressFormViewModel) : Lambda<ValidationResult>(1), (String) -> ValidationResult {
     /**
      * The error message is resolved on every call, not cached.
      */

@@ -1,22 +1,18 @@
 package app.di5
 
-import app.account.session.CallbackAdapter
-import app.account.session.DelegatingCallback
+import app.auth.AuthSession
+import io.reactivex.Observable
 
 internal class RefreshTokenHandler(
     private val owner: SessionRefreshManager,
-) : (String) -> Any? {
+) : (String) -> Observable<Pair<String, AuthSession>> {
 
     /**
-     * The provider's result becomes an Observable so the saveAuthStep callback from the owner can
-     * be chained after it.
+     * Each new authorization is paired with the email of its id token, which the session keeps.
      */
-    override fun invoke(refreshToken: String): Any? {
-        return (owner.authorizationProvider
+    override fun invoke(refreshToken: String): Observable<Pair<String, AuthSession>> {
+        return owner.authorizationProvider
                 .invoke(refreshToken)
-                .toObservable()).map(
-            DelegatingCallback(AuthorizationMapper.instance, 20)
-        )
-            .w(CallbackAdapter(saveAuthStep(owner), 23))
+                .map { authorization -> Pair(authorization.email ?: "", AuthorizationMapper(authorization)) }
     }
 }

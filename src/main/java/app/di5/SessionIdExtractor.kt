@@ -7,6 +7,6 @@ object SessionIdExtractor : Lambda<String>(1), (List<ExtendedSession>) -> String
     override fun invoke(extendedSessionList: List<ExtendedSession>): String {
         // Only the first session is read. An empty list gives an empty string.
         val session = extendedSessionList.firstOrNull()
-        return session?.sessionId ?: ""
+        return session?.idToken ?: ""
     }
 }

@@ -1,6 +1,6 @@
 package app.di5
 
-import app.threeds.ThreeDsChallengeException
+import app.threeds.UnauthorizedException
 import ca.allelin.pcid.sso.model.PcidAuthorization
 import app.session.SessionManager2
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
@@ -34,17 +34,17 @@ class SessionRefreshManager(
         // Challenge errors trigger a token refresh; any other error is re-emitted
         val attemptRefresh = source.take(2L).flatMap({ throwable ->
             when (throwable) {
-                is ThreeDsChallengeException -> {
+                is UnauthorizedException -> {
                     // first("") gives an empty token if the stream completes with no value;
                     // onErrorReturn stops a failed refresh from ending this flow.
                     tokenStream
                         .first("")
                         .flatMapObservable(RefreshTokenHandler(this))
                         .subscribeOn(Schedulers.io())
-                        .map(LoadProfileHandler(this))
+                        .flatMapSingle(LoadProfileHandler(this))
                         .doOnNext(SaveItemHandler(this))
-                        .map(IgnoreResultHandler)
-                        .onErrorReturn(ErrorIgnoreHandler)
+                        .map(IgnoreResultHandler.instance)
+                        .onErrorReturn(ErrorIgnoreHandler.instance)
                         .toFlowable(BackpressureStrategy.LATEST)
                 }
                 else -> Flowable.error<Unit>(throwable)
@@ -54,7 +54,7 @@ class SessionRefreshManager(
         // Challenge errors clear the stored session; any other error is re-emitted
         val removeSessionIfRefreshFails = source.take(1L).flatMap({ throwable ->
             when (throwable) {
-                is ThreeDsChallengeException -> {
+                is UnauthorizedException -> {
                     Flowable.just(Unit)
                         .subscribeOn(Schedulers.io())
                         .map(SessionRefreshCallback(this))

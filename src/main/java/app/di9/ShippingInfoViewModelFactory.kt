@@ -17,7 +17,7 @@ class ShippingInfoViewModelFactory : Function2<Scope, ParametersHolder, AddressF
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): AddressFormViewModel =
         AddressFormViewModel(
             scope.get(),
-            accountShippingInformation = parameterSet.component1(),
+            shippingItem = parameterSet.component1(),
             scope.get(named("StringGetter")),
             scope.get(),
         )

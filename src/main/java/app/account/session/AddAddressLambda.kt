@@ -3,13 +3,18 @@ package app.account.session
 import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
 import com.allelin.shoppersdrugmart.shop.model.network.AddAddressCountry
 import com.allelin.shoppersdrugmart.shop.model.network.AddAddressRequest
+import app.account.session.AddressConstants.ADDRESS_TYPE
+import app.network.ApiResponse
+import com.allelin.shoppersdrugmart.shop.model.network.BeautyErrorResponses
+import com.allelin.shoppersdrugmart.shop.model.network.BeautyShippingAddressResponse
+import io.reactivex.Single
 
 class AddAddressLambda(
     val shippingItem: AccountListShippingInformationItem,
-    val repository: AddressRepository
-) : (String) -> Any? {
+    val repository: BeautyRegionsRepository
+) : (String) -> Single<ApiResponse<BeautyShippingAddressResponse, BeautyErrorResponses>> {
 
-    override fun invoke(accessToken: String): Any? {
+    override fun invoke(accessToken: String): Single<ApiResponse<BeautyShippingAddressResponse, BeautyErrorResponses>> {
         val request = AddAddressRequest(
             ADDRESS_TYPE,
             AddAddressCountry(shippingItem.region?.isoCode ?: ""),
@@ -23,6 +28,6 @@ class AddAddressLambda(
         )
 
         // The address is added for "current", authorized by the given access token.
-        return repository.dataSource.addressService.addAddress(accessToken, "current", request)
+        return repository.authProvider.api.addAddress(accessToken, "current", request)
     }
 }

@@ -13,9 +13,9 @@ import java.net.HttpURLConnection
  * Maps an address response to a Result; only a 400 whose body reports QUEBEC_ADDRESS_SELECTED
  * becomes a ReasonException.
  */
-object AddressErrorMapper : (ApiResponse<Unit, *>) -> Result<Unit> {
+object AddressErrorMapper : (ApiResponse<*, *>) -> Result<Unit> {
 
-    override fun invoke(response: ApiResponse<Unit, *>): Result<Unit> {
+    override fun invoke(response: ApiResponse<*, *>): Result<Unit> {
         return when (response) {
             is ApiResponse.Success<*> ->
                 Success(Unit)

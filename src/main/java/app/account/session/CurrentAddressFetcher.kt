@@ -13,7 +13,7 @@ class CurrentAddressFetcher(val source: BeautyRegionsRepository) : (String) ->
      * them.
      */
     override fun invoke(oAuthToken: String): Single<ApiResponse<BeautyAddressesResponse, BeautyErrorResponse>> {
-        return source.authProvider.api.fetchCurrentAddress(
+        return source.authProvider.api.getAddresses(
             oAuthToken,
             "current")
     }

@@ -9,11 +9,14 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.account.AddressFormViewModel
-import app.actions.AddShippingAddressScreen
-import app.actions.EditShippingAddressScreen
+import account.ui.handlers.EditShippingInformationFragmentArgs
+import android.net.Uri
+import app.actions.AddShippingAddressTracking
+import app.actions.EditShippingAddressTracking
 import app.context.SpanAttributes
 import app.context.Style
 import app.mapping.bindDriver
+import app.mapping.toOptional
 import app.ui.animation.TextAnimations
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
@@ -59,55 +62,55 @@ class EditShippingInformationFragment : MainContentFragment(R.layout.fragment_sh
         // A null shippingAddress marks add mode and a non-null one marks edit mode. The same check
         // picks the title in onViewCreated.
         if (navArgs.shippingAddress == null) {
-            analytics.dispatchState(AddShippingAddressScreen)
+            analytics.dispatchState(AddShippingAddressTracking.INSTANCE)
         } else {
-            analytics.dispatchState(EditShippingAddressScreen)
+            analytics.dispatchState(EditShippingAddressTracking.INSTANCE)
         }
 
         // Inputs
         val binding = this.binding
 
         binding.lastNameTextInput.rawTextObservable
-            .map { input -> input.toString() }
+            .map { input -> input.toString().toOptional() }
             .bindDriver(viewModel.inputs().lastName)
             .addTo(compositeDisposable)
 
         binding.firstNameTextInput.rawTextObservable
-            .map { input -> input.toString() }
+            .map { input -> input.toString().toOptional() }
             .bindDriver(viewModel.inputs().firstName)
             .addTo(compositeDisposable)
 
         binding.aptSuiteTextInput.rawTextObservable
-            .map { input -> input.toString() }
+            .map { input -> input.toString().toOptional() }
             .bindDriver(viewModel.inputs().aptSuite)
             .addTo(compositeDisposable)
 
         binding.addressTextInput.rawTextObservable
-            .map { input -> input.toString() }
+            .map { input -> input.toString().toOptional() }
             .bindDriver(viewModel.inputs().address)
             .addTo(compositeDisposable)
 
         // The province is taken when the dropdown dialog is dismissed
         binding.provinceDropDown.dialogDismissObservable
             .withLatestFrom(binding.provinceDropDown.rawItemObservable)
-            .map { pair -> pair.second }
+            .map { pair -> pair.second.toOptional() }
             .bindDriver(viewModel.inputs().province)
             .addTo(compositeDisposable)
 
         binding.cityTextInput.rawTextObservable
-            .map { str -> str.toString() }
+            .map { str -> str.toString().toOptional() }
             .bindDriver(viewModel.inputs().city).addTo(compositeDisposable)
 
         // The postal code is uppercased before it reaches the view model, so "m5v 2t6" arrives as
         // "M5V 2T6".
         binding.postalCodeTextInput.rawTextObservable
              .map { str -> str.toString() }
-             .map { str -> str.uppercase() }
+             .map { str -> str.uppercase().toOptional() }
              .bindDriver(viewModel.inputs().postalCode)
             .addTo(compositeDisposable)
 
         binding.phoneTextInput.rawTextObservable.map {
-            it.toString()
+            it.toString().toOptional()
         }.bindDriver(viewModel.inputs().phone).addTo(compositeDisposable)
 
         binding.ctaBtn.clicks()
@@ -122,7 +125,7 @@ class EditShippingInformationFragment : MainContentFragment(R.layout.fragment_sh
 
         // The disclaimer listener is likewise reassigned on every resume.
         this.binding.disclaimerView.disclaimerTextView.apply {
-            setOnClickListener { deepLinkRouter.openPhoneDisclaimer(requireContext()) }
+            setOnClickListener { deepLinkRouter.route(requireContext(), Uri.parse("com.allelin.pharmaprix")) }
         }
 
         // Everything below runs on the main thread via observeOn, because each subscriber touches
@@ -164,35 +167,35 @@ class EditShippingInformationFragment : MainContentFragment(R.layout.fragment_sh
         screenState.firstNameError
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                binding.firstNameTextInput.setError(it)
+                binding.firstNameTextInput.setValidation(it)
             }
             .addTo(compositeDisposable)
 
         screenState.lastNameError
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                binding.lastNameTextInput.setError(it)
+                binding.lastNameTextInput.setValidation(it)
             }
             .addTo(compositeDisposable)
 
         screenState.addressError
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                binding.addressTextInput.setError(it)
+                binding.addressTextInput.setValidation(it)
             }
             .addTo(compositeDisposable)
 
         screenState.aptSuiteError
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                binding.aptSuiteTextInput.setError(it)
+                binding.aptSuiteTextInput.setValidation(it)
             }
             .addTo(compositeDisposable)
 
         screenState.cityError
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                binding.cityTextInput.setError(it)
+                binding.cityTextInput.setValidation(it)
             }
             .addTo(compositeDisposable)
 
@@ -200,21 +203,21 @@ class EditShippingInformationFragment : MainContentFragment(R.layout.fragment_sh
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                binding.provinceDropDown.setItems(it)
+                binding.provinceDropDown.setData(it)
             }
             .addTo(compositeDisposable)
 
         screenState.provinceError
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                binding.provinceDropDown.setError(it)
+                binding.provinceDropDown.setValidation(it)
             }
             .addTo(compositeDisposable)
 
         screenState.postalCodeError
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                binding.postalCodeTextInput.setError(it)
+                binding.postalCodeTextInput.setValidation(it)
             }
             .addTo(compositeDisposable)
 
@@ -224,7 +227,7 @@ class EditShippingInformationFragment : MainContentFragment(R.layout.fragment_sh
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
-                binding.provinceDropDown.setSelectedItem(it)
+                binding.provinceDropDown.setSelection(it)
             }
             .subscribe()
             .addTo(compositeDisposable)
@@ -232,7 +235,7 @@ class EditShippingInformationFragment : MainContentFragment(R.layout.fragment_sh
         screenState.phoneError
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                binding.phoneTextInput.setError(it)
+                binding.phoneTextInput.setValidation(it)
             }
             .addTo(compositeDisposable)
 
@@ -312,8 +315,8 @@ class EditShippingInformationFragment : MainContentFragment(R.layout.fragment_sh
         TextAnimations.applySpans(
             binding.quebecHint,
             Style(
-                name = getString(R.string.key_bold),
-                spanAttributes = SpanAttributes(
+                key = getString(R.string.key_bold),
+                attributes = SpanAttributes(
                     customStyling = listOf(
                         CustomTypefaceSpan.createBold()
                     ),

@@ -1,0 +1,140 @@
+package app.account
+
+import account.accountModule
+import analytics.analyticsModule
+import android.app.Application
+import api.Environments
+import app.account.session.BeautyRegionsRepository
+import app.account.validation.InvalidMessage
+import app.mapping.toOptional
+import cart.cartModule
+import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
+import com.allelin.shoppersdrugmart.account.model.Region
+import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import com.google.firebase.FirebaseApp
+import com.squareup.moshi.Moshi
+import core.coreModule
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import marketing.marketingCloudModule
+import marketing.marketingModule
+import network.networkModule
+import offers.offersModule
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pharmacy.pharmacyModule
+import products.productsModule
+import prompts.ExtendedSession
+import search.searchModule
+import standin.StandInServer
+import storage.storageModule
+import stores.storesModule
+import wallet.walletDataModule
+import wallet.walletModule
+
+/** The shipping address form as accountModule registers it: edit and save, field errors, delete. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ShippingAddressFormTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+
+    private val saved = AccountListShippingInformationItem(
+        "A1", "Alex", "Martin", "120 Portland St", "Unit 4", "Toronto",
+        Region("CA", "ON", "CA-ON", "Ontario"), "M5V 2N4", "416-555-0101",
+    )
+
+    @Before
+    fun start() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        server = StandInServer.start()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(
+                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
+                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
+                walletDataModule, marketingCloudModule, coreModule
+            )
+        }.koin
+        val body = FormBody.Builder().add("grant_type", "password")
+            .add("username", "alex.martin@example.com").add("password", "Sunrise-2024").build()
+        val request = Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(body).build()
+        val json = OkHttpClient().newCall(request).execute().body!!.string()
+        val tokens = Moshi.Builder().build().adapter(PCIDTokenResponse::class.java).fromJson(json)!!
+        Thread { koin.get<SdmDatabase>().securityQuestionDao().insert(ExtendedSession(tokens.accessToken, tokens.refreshToken, "pcid-0001", "alex.martin@example.com", null)) }
+            .apply { start(); join() }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+        RxAndroidPlugins.reset()
+    }
+
+    private fun addresses() = koin.get<BeautyRegionsRepository>().buildAuthSingle().blockingGet()
+
+    @Test
+    fun editingAnAddressSavesItOnTheServer() {
+        val viewModel = koin.get<AddressFormViewModel> { parametersOf(saved) }
+        val state = viewModel.screenState
+        val addressSaved = state.addressSaved.test()
+        val province = state.selectedProvince.test()
+
+        viewModel.inputs().city.accept("Ottawa".toOptional())
+        viewModel.inputs().postalCode.accept("K1P 1J1".toOptional())
+        viewModel.inputs().saveClicks.accept(Unit)
+
+        addressSaved.awaitCount(1)
+        addressSaved.assertValueCount(1)
+        assertEquals("Ontario", province.values().single().displayData)
+        val address = addresses().single()
+        assertEquals(listOf("A1", "Ottawa", "K1P 1J1", "CA-ON"), listOf(address.id, address.town, address.postalCode, address.region?.isoCode))
+    }
+
+    @Test
+    fun anInvalidPostalCodeIsShownAndSavingStaysOff() {
+        val viewModel = koin.get<AddressFormViewModel> { parametersOf(saved) }
+        val saveEnabled = viewModel.screenState.saveEnabled.test()
+        val postalCodeError = viewModel.screenState.postalCodeError.test()
+        saveEnabled.awaitCount(1)
+
+        viewModel.inputs().postalCode.accept("D1P 1J1".toOptional())
+
+        val message = RuntimeEnvironment.getApplication().getString(R.string.account_shipping_address_postal_code_validation_invalid)
+        assertEquals(InvalidMessage(message, false), postalCodeError.values().last())
+        assertEquals(listOf(true, false), saveEnabled.values())
+    }
+
+    @Test
+    fun deletingTheEditedAddressRemovesIt() {
+        val viewModel = koin.get<AddressFormViewModel> { parametersOf(saved) }
+        val deleted = viewModel.screenState.addressDeleted.test()
+        viewModel.screenState.deleteVisible.test().assertValue(true)
+
+        viewModel.deleteAddress()
+
+        deleted.awaitCount(1)
+        deleted.assertValueCount(1)
+        assertEquals(emptyList<Any>(), addresses())
+    }
+}
