@@ -31,6 +31,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
+import app.account.AddressFormViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -55,6 +56,8 @@ class KoinModulesTest {
         ChallengeViewModel::class to parametersOf("https://acs.example/challenge", "creq"),
         NotificationCompat.Builder::class to parametersOf("default", 1),
         SecurityQuestionViewModel::class to parametersOf("FIRST_PET"),
+        // A new address: the shipping address screen passes none.
+        AddressFormViewModel::class to parametersOf(null),
         PrescriptionRefillViewModel::class to parametersOf(RefillStepThreeData(emptyList(),
             RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24), DRxAccountType.MainAccount)),
         RequestRefillViewModel5::class to parametersOf(RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24)),
