@@ -82,12 +82,12 @@ class LocationPermissionFragment : DialogFragment() {
         super.onResume()
 
         // Show/hide the progress spinner and its background as the view model emits.
-        locationViewModel.outputs().spinnerVisible
+        locationViewModel.outputs().showSpinner
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { b -> binding!!.loadingSpinner.setVisible(b) }
+            .subscribe { b -> binding!!.loadingSpinner.visible = b }
             .addTo(compositeDisposable)
 
-        locationViewModel.outputs().backgroundVisible
+        locationViewModel.outputs().showLoadingBackground
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { b -> binding!!.loadingSpinnerBackground.setVisibleOrGone(b) }
             .addTo(compositeDisposable)
@@ -109,8 +109,8 @@ class LocationPermissionFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Enable the progress spinner and its background.
-        locationViewModel.loadingState.spinnerEnabled.post(true)
-        locationViewModel.loadingState.loadingBackgroundEnabled.post(true)
+        locationViewModel.loadingState.value.spinnerEnabled.post(true)
+        locationViewModel.loadingState.value.loadingBackgroundEnabled.post(true)
 
         //set the image from local resource
         binding!!.locImage.setImageResource(R.drawable.store_locator_sdm)
@@ -244,8 +244,8 @@ class LocationPermissionFragment : DialogFragment() {
                 // same single high-accuracy request.
                 priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                 numUpdates = 1
-                l1(100)
-                k1(TimeUnit.SECONDS.toMillis(10))
+                interval = 100
+                setExpirationDuration(TimeUnit.SECONDS.toMillis(10))
             }
     }
 }

@@ -13,4 +13,9 @@ class PreferenceStore(context: Context) {
     fun putString(key: PreferenceKey, value: String) {
         sharedPreferences.edit().putString(key.key, value).apply()
     }
+
+    /** The page to come back to after signing in; null forgets it. */
+    var cachePreviousPage: String?
+        get() = sharedPreferences.getString("cachePreviousPage", null)
+        set(value) = sharedPreferences.edit().putString("cachePreviousPage", value).apply()
 }

@@ -11,6 +11,8 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.ui.navigation.NavData
+import com.allelin.shoppersdrugmart.app.ui.navigation.PcidRegister
+import com.allelin.shoppersdrugmart.app.ui.navigation.PcidSignIn
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -29,7 +31,7 @@ internal class SignInViewModel(
   class SignInInputs(
       val onSignInClick: EventSource<Unit>,
       val onSignUpClick: EventSource<Unit>,
-      val hasBiometricCapability: EventSource<Boolean>,
+      val hasBiometricCapability: EventSource<Boolean?>,
       val enableBiometricsButtonClicked: EventSource<Unit>,
       val signInWithEmailButtonClicked: EventSource<Unit>
   )
@@ -61,19 +63,19 @@ internal class SignInViewModel(
    * Built from the relays below, and runs only on first read, after they are set.
    */
   val outputs by createUnsafeLazy {
-    val navigateToSignIn = onSignInClick.source.map<NavData> { PcidSignInRoute }
-    val navigateToSignUp = onSignUpClick.source.map<NavData> { PcidRegisterRoute }
+    val navigateToSignIn = onSignInClick.source.map<NavData> { PcidSignIn }
+    val navigateToSignUp = onSignUpClick.source.map<NavData> { PcidRegister }
     // Both buttons lead to the same output; each first runs its own side effect: a full experience
     // reset, or clearing the cached previous page.
     val navigateToPCIDLogin = Observable.merge(
-        enableBiometricsButtonClicked.source.map<Unit> { appRepository.resetExperience() },
+        enableBiometricsButtonClicked.source.map<Unit> { appRepository.clear() },
         signInWithEmailButtonClicked.source.map<Unit> { appRepository.appPreferences.cachePreviousPage = null })
 
     SignInOutputs(
         productListPage = sessionManager.accessTokenStream
             .presentValues()
             .firstElement()
-            .map { ProductListPageInputData(favouritesPageTitleKey = titleProvider(R.string.favourites), showLoginMsg = false) },
+            .map { ProductListPageInputData(name = titleProvider(R.string.favourites), isFavourites = true) },
 
         navigationData = Observable.merge(navigateToSignIn, navigateToSignUp),
 

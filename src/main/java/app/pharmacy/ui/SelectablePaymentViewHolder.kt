@@ -1,6 +1,5 @@
 package app.pharmacy.ui
 
-import android.widget.FrameLayout
 import android.widget.TextView
 import app.ui.binding.NavigationRowBinding
 import pharmacy.autopay.ListItem
@@ -10,14 +9,14 @@ internal class SelectablePaymentViewHolder(
     private val viewBinding: NavigationRowBinding,
     val onItemClick: (NavigationEvent) -> Unit,
 ) : BaseButtonViewHolder(
-    itemView = viewBinding.root as FrameLayout
+    viewBinding.root
 ) {
     companion object {
         val VIEW_TYPE = 0
     }
 
     /**
-     * This holds the event of the last bound NavFooterItem. It is null until one is bound, so a
+     * This holds the event of the last bound NavFooter. It is null until one is bound, so a
      * click before then does nothing.
      */
     internal var selectedItem: NavigationEvent? = null
@@ -27,17 +26,18 @@ internal class SelectablePaymentViewHolder(
      * which event fires.
      */
     init {
-        (viewBinding.root as FrameLayout).setOnClickListener {
+        viewBinding.root.setOnClickListener {
             selectedItem?.let { event -> onItemClick(event) }
         }
     }
 
     override fun bind(item: ListItem) {
         when (item) {
-            is ListItem.NavFooterItem -> {
+            is ListItem.NavFooter -> {
                 selectedItem = item.navigationEvent
-                (viewBinding.navigationTitle as TextView).setText(item.title)
+                (viewBinding.secondView as TextView).setText(item.title)
             }
+            else -> {}
         }
     }
 }
