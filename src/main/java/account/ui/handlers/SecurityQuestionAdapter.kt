@@ -24,12 +24,12 @@ class SecurityQuestionAdapter() : ListAdapter<SecurityQuestionScreen, RecyclerVi
     val questionsObservable: Observable<Option<String>> = this.questionSubject.hide()
 
     /**
-     * View type 0 is a Title2 row and 1 is a Question row. onCreateViewHolder must use the same
+     * View type 0 is a Title row and 1 is a Question row. onCreateViewHolder must use the same
      * numbers, and any other item type throws.
      */
     override fun getItemViewType(position: Int): Int =
         when(getItem(position)) {
-            is SecurityQuestionScreen.Title2 -> 0
+            is SecurityQuestionScreen.Title -> 0
             is SecurityQuestionScreen.Question -> 1
             else -> throw IllegalAccessException("Invalid viewType for position")
         }

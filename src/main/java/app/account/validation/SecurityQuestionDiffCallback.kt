@@ -6,9 +6,9 @@ import com.allelin.shoppersdrugmart.account.model.SecurityQuestionScreen
 class SecurityQuestionDiffCallback : DiffUtil.ItemCallback<SecurityQuestionScreen>() {
 
     /**
-     * Screens match by screenId, and any other difference under equals makes DiffUtil report a
+     * Screens match by id, and any other difference under equals makes DiffUtil report a
      * content change.
      */
-    override fun areItemsTheSame(oldItem: SecurityQuestionScreen, newItem: SecurityQuestionScreen): Boolean = oldItem.screenId == newItem.screenId
+    override fun areItemsTheSame(oldItem: SecurityQuestionScreen, newItem: SecurityQuestionScreen): Boolean = oldItem.id == newItem.id
     override fun areContentsTheSame(oldItem: SecurityQuestionScreen, newItem: SecurityQuestionScreen): Boolean = newItem == oldItem
 }

@@ -6,10 +6,10 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentSecurityQuestionBinding
 import account.MainContentFragment
-import access.addLevelFragment
+import app.ui.helpers.CredentialFragments
 import account.ui.handlers.SecurityQuestionAdapter
 import account.menu.AccessLevel
-import tracking.SecurityQuestionScreenEvent
+import app.actions.ChooseSecurityQuestionTracking
 import app.account.SecurityQuestionViewModel2 as SecurityQuestionViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -36,7 +36,7 @@ class SecurityQuestionFragment : MainContentFragment(R.layout.fragment_security_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addLevelFragment(AccessLevel.DRX, null)
+        CredentialFragments.addLevelFragment(this, AccessLevel.DRX, null)
 
         binding.securityQuestionRecyclerView.adapter = adapter
         binding.securityQuestionContinueButton.setOnClickListener {
@@ -45,18 +45,18 @@ class SecurityQuestionFragment : MainContentFragment(R.layout.fragment_security_
 
         with(binding.securityQuestionStageProgress) {
             // Two labels, so the progress indicator has two steps: question, then answer.
-            ordinals = listOf(
+            setSteps(listOf(
                 context.getString(R.string.pharmacy_account_security_step_question),
                 context.getString(R.string.pharmacy_account_security_step_answer)
-            )
+            ))
             // This screen is the question step, the first of the two.
-            updateStep(ordinal = 0)
+            updateStep(0)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        analytics.track(SecurityQuestionScreenEvent)
+        analytics.dispatchState(ChooseSecurityQuestionTracking.INSTANCE)
 
         adapter.questionsObservable.subscribe {
             viewModel.selectedQuestionId.onNext(it)
@@ -79,10 +79,11 @@ class SecurityQuestionFragment : MainContentFragment(R.layout.fragment_security_
         viewModel.submittedQuestion
             .subscribe {
                 // A new navigator is built for each emission, bound to this fragment.
-                val navigator = SecurityQuestionNavigator(this)
-                // Only move on once an answer has been given
-                if (it.answer != null) {
-                    navigator.invoke(it.question)
+                val navigator = SecurityQuestionAnswerHandler(this)
+                // Only move on once a question has been chosen
+                val question = it.orNull()
+                if (question != null) {
+                    navigator.invoke(question)
                 }
             }.addTo(compositeDisposable)
     }
