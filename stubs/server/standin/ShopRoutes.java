@@ -460,6 +460,12 @@ final class ShopRoutes {
     }
 
     private JsonObject readAddress(JsonObject body, JsonObject into) {
+        // The shop doesn't ship to Quebec: the partner brand serves those addresses.
+        if (body.has("region") && body.get("region").isJsonObject() && "CA-QC".equals(str(body.getAsJsonObject("region"), "isocode"))) {
+            JsonArray errors = new JsonArray();
+            errors.add(obj("type", "ValidationError", "subject", "region", "reason", "QUEBEC_ADDRESS_SELECTED", "message", "Shipping to Quebec is not available."));
+            throw new StandInServer.Fail(400, obj("errors", errors));
+        }
         for (String k : List.of("firstName", "lastName", "line1", "line2", "phone", "postalCode", "town")) {
             if (body.has(k)) into.add(k, body.get(k));
         }

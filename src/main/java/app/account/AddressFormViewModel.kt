@@ -81,8 +81,8 @@ class AddressFormViewModel(
      * shared connections set up below.
      */
     val screenState: ScreenState by lazy {
-        // Whether the partner brand's app serves Quebec addresses.
-        val phxEnabled = accountRepo.bjaStream
+        // Whether the partner brand's app serves Quebec addresses: off until the remote config says.
+        val phxEnabled = accountRepo.bjaStream.startWith(false)
         val item = shippingItem
         // A non-null shippingItem means editing: a save updates it, and it can be deleted.
         val isEditing = item != null
