@@ -4,6 +4,7 @@ import android.webkit.CookieManager
 import api.AuthHeaders
 import api.PcidTokenRepository
 import app.account.AccountDeletionViewModel
+import app.account.AccountViewModel3
 import app.account.AddressFormViewModel
 import app.account.session.BeautyRegionsRepository
 import app.di5.SessionRefreshManager
@@ -30,6 +31,7 @@ import app.di9.CartViewModelFactory
 import app.di9.ConfigViewModelFactory2
 import app.di9.EmptyViewModelFactory
 import app.di9.PlainViewModelFactory
+import app.di9.PrescriptionViewModelFactory
 import app.functions.LoginInputState
 import app.functions.SignInResultViewModelFactory
 import app.functions.SettingsViewModel
@@ -66,4 +68,5 @@ val accountModule = module {
     }
     single<BeautyRegionsRepository> { BeautyRegionsRepository(get(), get(), get(), get(), androidContext(), get()) }
     viewModel<AddressFormViewModel>(definition = ShippingInfoViewModelFactory.instance)
+    viewModel<AccountViewModel3>(definition = PrescriptionViewModelFactory.instance)
 }

@@ -11,6 +11,7 @@ import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformation
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import app.environment.AppEnvironment
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.withLatestFrom
 
 class AccountViewModel3(
     regions: BeautyRegionsRepository,
@@ -27,7 +28,7 @@ class AccountViewModel3(
 
     class AccountStreams(
         val rows: Observable<List<AccountListItem>>,
-        val selectedAddress: Observable<Option<AccountListShippingInformationItem>>
+        val selectedAddress: Observable<Option<AccountListShippingInformationItem?>>
     )
 
     val state = createUnsafeLazy {
@@ -43,7 +44,7 @@ class AccountViewModel3(
         AccountStreams(
             rows,
             Observable.merge(
-                addAddressClicks.subject.map(EmptyCaredPersonMapper),
+                addAddressClicks.subject.map<Option<AccountListShippingInformationItem?>> { Option.None },
                 addressClicks.subject.map(WrapShippingInformation)
             )
         )

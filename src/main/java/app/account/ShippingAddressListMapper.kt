@@ -6,7 +6,9 @@ import app.accountlist.AccountListItem
 import app.accountlist.AccountListLoadingItem
 import app.accountlist.AccountListTitleItem
 import app.accountlist.AccountListWrapperItem
-import app.interop.InteropUtils
+import app.common.regionDisplayName
+import auth.AuthLanguage
+import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 
@@ -23,7 +25,7 @@ class ShippingAddressListMapper(
         val (addressList, enablePharmaprix, isPCPayEnabled) = data
 
         val addressItems = addressList.map {
-                androidx.compose.ui.platform.u2_2.t0(it)
+                AccountListShippingInformationItem(it.id, it.firstName, it.lastName, it.line1, it.line2.orEmpty(), it.town, it.region, it.postalCode, it.phone)
             }
 
         val baseItems = mutableListOf<AccountListItem>()
@@ -41,16 +43,16 @@ class ShippingAddressListMapper(
         if (enablePharmaprix) {
             // At most one disclaimer is added, however many addresses are in Quebec, and only with
             // enablePharmaprix on.
-            if (addressList.any { InteropUtils.regionDisplayName(it.region) == "Quebec" }) {
+            if (addressList.any { it.region.regionDisplayName() == "Quebec" }) {
                 baseItems.add(
                     AccountDisclaimerItem(
-                        title = stringResolver(R.string.beauty_select_shipping_address_disclaimer_with_phx_app),
-                        cta = stringResolver(R.string.select_shipping_address_download_PHX_cta)
+                        disclaimerText = stringResolver(R.string.beauty_select_shipping_address_disclaimer_with_phx_app),
+                        downloadAppBtnText = stringResolver(R.string.select_shipping_address_download_PHX_cta)
                     )
                 )
             }
         } else {
-            if (addressList.any { InteropUtils.regionDisplayName(it.region) == "Quebec" }) {
+            if (addressList.any { it.region.regionDisplayName() == "Quebec" }) {
                 // no-op
             }
         }
@@ -59,7 +61,7 @@ class ShippingAddressListMapper(
         if (isPCPayEnabled) {
             baseItems.add(
                 AccountListWrapperItem(
-                    viewModel.tracker.current()
+                    AuthLanguage.entries.first { it.value == viewModel.tracker.language }
                 )
             )
         }

@@ -13,6 +13,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
 import com.allelin.shoppersdrugmart.account.model.Region
 import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
+import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.google.firebase.FirebaseApp
 import com.squareup.moshi.Moshi
@@ -49,7 +50,7 @@ import stores.storesModule
 import wallet.walletDataModule
 import wallet.walletModule
 
-/** The shipping address form as accountModule registers it: edit and save, field errors, delete. */
+/** The shipping addresses as accountModule registers their view models: the list, edit and save, field errors, delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShippingAddressFormTest {
@@ -92,6 +93,26 @@ class ShippingAddressFormTest {
     }
 
     private fun addresses() = koin.get<BeautyRegionsRepository>().buildAuthSingle().blockingGet()
+
+    @Test
+    fun theShippingListShowsTheSavedAddressesAndOpensOne() {
+        val configs = koin.get<RemoteConfigManager2>()
+        val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
+        configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
+            "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
+            "enablePaymentOptimum": false, "enableSmarterPromiseTime": false}, "pharmaprix": {"enablePharmaprix": true}},
+            "appointmentBookingData": [], "coachMarkData": null}""")!!.toAppModel())
+        val viewModel = koin.get<AccountViewModel3>()
+        val rows = viewModel.state.value.rows.test()
+        val selected = viewModel.state.value.selectedAddress.test()
+
+        rows.awaitCount(1)
+        val listed = rows.values().single().filterIsInstance<AccountListShippingInformationItem>()
+        assertEquals(listOf("A1" to "Toronto"), listed.map { it.id to it.town })
+        viewModel.addressClicks.accept(listed.single())
+        viewModel.addAddressClicks.accept(Unit)
+        assertEquals(listOf("A1", null), selected.values().map { it.orNull()?.id })
+    }
 
     @Test
     fun editingAnAddressSavesItOnTheServer() {
