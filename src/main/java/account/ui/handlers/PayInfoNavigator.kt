@@ -1,6 +1,5 @@
 package account.ui.handlers
 
-import account.MainContentFragment
 import android.os.Bundle
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.ui.ShippingInformationFragment
@@ -12,6 +11,6 @@ class PayInfoNavigator(private val fragment: ShippingInformationFragment) : (Uni
     override fun invoke(unit: Unit) {
         // isCheckout is false so the payment screen opens outside the checkout flow.
         val args = Bundle(1).apply { putBoolean("isCheckout", false) }
-        MainContentFragment.navigateMainTab(fragment, R.id.pcpWhatIsPCPay, args)
+        fragment.navigateMainTab(R.id.pcpWhatIsPCPay, args)
     }
 }

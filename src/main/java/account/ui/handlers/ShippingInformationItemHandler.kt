@@ -8,6 +8,6 @@ import com.allelin.shoppersdrugmart.account.ui.ShippingInformationFragment
  */
 class ShippingInformationItemHandler(private val fragment: ShippingInformationFragment) : (AccountListShippingInformationItem) -> Unit {
     override fun invoke(shippingItem: AccountListShippingInformationItem) {
-        fragment.viewModel.inputs.addressClicked.emit(shippingItem)
+        fragment.viewModel.clickEvents.value.addressClicked.emit(shippingItem)
     }
 }

@@ -6,6 +6,6 @@ import com.allelin.shoppersdrugmart.account.ui.ShippingInformationFragment
 class ShippingInformationNotifier(private val fragment: ShippingInformationFragment) : (AccountListAddItem) -> Unit {
     override fun invoke(item: AccountListAddItem) {
         // The add row's contents are ignored; only the tap is signalled.
-        fragment.viewModel.inputs.addAddressClicked.emit(Unit)
+        fragment.viewModel.clickEvents.value.addAddressClicked.emit(Unit)
     }
 }

@@ -1,5 +1,6 @@
 package account.ui.handlers
 
+import app.accountlist.AccountListItem
 import com.allelin.shoppersdrugmart.account.ui.ShippingInformationFragment
 
 /**
@@ -7,8 +8,8 @@ import com.allelin.shoppersdrugmart.account.ui.ShippingInformationFragment
  */
 class ShippingListObserver(
     private val fragment: ShippingInformationFragment
-) : (List<Nothing>) -> Unit {
-    override fun invoke(data: List<Nothing>) {
+) : (List<AccountListItem>) -> Unit {
+    override fun invoke(data: List<AccountListItem>) {
         // Each emission hands the complete list to the adapter, not a delta.
         fragment.adapter.submitList(data)
     }

@@ -2,7 +2,6 @@ package account.ui.handlers
 
 import androidx.core.os.bundleOf
 import app.di5.Option
-import app.navigation.navigateMainTab
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.ui.ShippingInformationFragment
 

@@ -13,7 +13,7 @@ class ShippingPartnerAppLauncher(
         // Context is null once the fragment is detached; then nothing is routed.
         val ctx = fragment.context
         ctx?.let {
-            fragment.service.value.route(it, Uri.parse("com.example.pharmacyapp"))
+            fragment.service.route(it, Uri.parse("com.allelin.pharmaprix"))
         }
     }
 }

@@ -8,15 +8,15 @@ import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentShippingInformationBinding
 import account.MainContentFragment
 import account.ui.handlers.AccountListAdapter
-import handlers.AddShippingInformationHandler
-import handlers.SelectedAddressHandler
-import handlers.ShippingFirstActionHandler
+import account.ui.handlers.PayInfoNavigator
+import account.ui.handlers.ShippingInformationNotifier
+import account.ui.handlers.ShippingNavigation
+import account.ui.handlers.ShippingPartnerAppLauncher
 import account.ui.handlers.ShippingInformationItemHandler
 import account.ui.handlers.ShippingListObserver
-import handlers.ShippingSecondActionHandler
 import support.DeepLinkRouter
-import tracking.ShippingInformationScreenEvent
-import viewmodels.ShippingInformationViewModel
+import app.actions.ShippingAddressTracking
+import app.account.AccountViewModel3 as ShippingInformationViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -56,22 +56,22 @@ class ShippingInformationFragment : MainContentFragment(R.layout.fragment_shippi
 
     override fun onResume() {
         super.onResume()
-        analytics.track(ShippingInformationScreenEvent)
+        analytics.dispatchState(ShippingAddressTracking.INSTANCE)
 
         // Item handlers are subscribed on every resume and removed in onPause, so clicks are
         // handled only while the screen is resumed.
         adapter.shippingInfoEvents.subscribe(ShippingInformationItemHandler(this))
             .addTo(compositeDisposable)
 
-        adapter.addAccountEvents.subscribe(AddShippingInformationHandler(this))
+        adapter.addAccountEvents.subscribe(ShippingInformationNotifier(this))
             .addTo(compositeDisposable)
 
-        adapter.firstActionEvents.clicks
-            .subscribe(ShippingFirstActionHandler(this))
+        adapter.firstActionEvents.observable
+            .subscribe(ShippingPartnerAppLauncher(this))
             .addTo(compositeDisposable)
 
-        adapter.secondActionEvents.clicks
-            .subscribe(ShippingSecondActionHandler(this))
+        adapter.secondActionEvents.observable
+            .subscribe(PayInfoNavigator(this))
             .addTo(compositeDisposable)
         // The state value is read once per resume; later changes to it are not picked up until the
         // next resume.
@@ -86,7 +86,7 @@ class ShippingInformationFragment : MainContentFragment(R.layout.fragment_shippi
 
         outputs.selectedAddress
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SelectedAddressHandler(this))
+            .subscribe(ShippingNavigation(this))
             .addTo(compositeDisposable)
     }
 
