@@ -60,7 +60,7 @@ class CartItemsCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(val cartHandler: 
 
                                 this.add(CartCellType.CartGooglePayPaymentMethodCellType())
 
-                                when (PaymentController.resolveCartContentType(cartHandler, cart)) {
+                                when (cartHandler.resolveCartContentType(cart)) {
                                     // gift cards with fees need a billing address
                                     CartContentType.OnlyGiftCardsWithFees -> {
                                         (optionalAddress as Option<BeautyShippingAddress>).getOrNull()?.let {

@@ -7,7 +7,7 @@ import app.threeds.ThreeDsUnavailable
 import com.allelin.shoppersdrugmart.app.network.models.CheckThreeDSRequest
 import java.util.TimeZone
 
-suspend fun checkForThreeDS(viewModel: CheckoutStepThreeViewModel, width: Int, height: Int) {
+suspend fun checkForThreeDS(viewModel: PaymentController, width: Int, height: Int) {
     val threeDSEnabled = viewModel.featureFlagRepository.threeDsEnabled.await()
     // A null or false flag skips the check and reports frictionless.
     if (null != threeDSEnabled && threeDSEnabled == true) {

@@ -6,7 +6,7 @@ import cart.response.Cart2
 import com.allelin.shoppersdrugmart.R
 
 internal class GiftCardSectionBuilder(
-    private val viewModel: CheckoutStepThreeViewModel
+    private val viewModel: PaymentController
 ) : (Pair<Cart2, Boolean>) -> List<CartRowItem> {
     override operator fun invoke(pair: Pair<Cart2, Boolean>): List<CartRowItem> {
         val (cart, isGiftCardsEnabled) = pair

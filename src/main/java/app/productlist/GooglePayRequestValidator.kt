@@ -2,7 +2,7 @@ package app.productlist
 
 import com.allelin.shoppersdrugmart.shop.model.network.GooglePayPlaceOrderRequest
 
-private object GooglePayRequestValidator : (GooglePayPlaceOrderRequest) -> Boolean {
+internal object GooglePayRequestValidator : (GooglePayPlaceOrderRequest) -> Boolean {
   override fun invoke(it: GooglePayPlaceOrderRequest): Boolean {
     val address = it.paymentWsDTO.billingAddress
     // Rejects a billing country named "OTHER_COUNTRY" and an empty last name; both checks must

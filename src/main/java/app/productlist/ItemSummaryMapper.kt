@@ -7,9 +7,9 @@ object ItemSummaryMapper : (Cart2) -> List<HstSummary> {
         // Null taxes yield an empty list; a taxRate of 13 becomes "13%".
         return cart.taxes?.map {
             HstSummary(
-                    hstName = it.taxType,
-                    hstRate = "${it.taxRate}%",
-                    hstValue = it.taxValue.formattedValue
+                    type = it.taxType,
+                    percentage = "${it.taxRate}%",
+                    value = it.taxValue.formattedValue
             )
         }?: emptyList<HstSummary>()
     }

@@ -29,8 +29,7 @@ import result.Resource
 import app.beauty.CdpStatus
 import checkoutmodel.PlaceOrderError
 import checkoutmodel.GiftCardRemovalResult
-import checkoutui.PaymentMethodItem
-import checkoutui.GiftCardItem
+import app.ui.adapters.CartCellType
 import cartui.CartProductItem
 import analytics.AnalyticsEvent
 import combine.FiveWayCombiner
@@ -120,7 +119,7 @@ class PaymentController constructor(
         val cart = repository.cart
         val points = pointsSource.points().flatMap(PointsLookupFn(this))
         val pointsState = Observables.combineLatest(points.mapValue(), cart).distinctUntilChanged()
-            .map(PointsStateFn(this))
+            .map(PcoRedeemStateMapper(this))
         val giftCardsEnabled = Observables.combineLatest(cart, featureFlagRepository.enableGiftCards)
             .map(GiftCardsEnabledFn.INSTANCE)
         val giftCardsAvailable = giftCardsEnabled.map(GiftCardsAvailableFn.INSTANCE)
@@ -155,9 +154,9 @@ class PaymentController constructor(
             showGooglePayButton,
             dgcBillingAddressAdded.asObservable
         )
-            .map(GooglePayButtonDisabledFn(this))
+            .map(GPayVisibilityFilter(this))
             .startWith(false)
-        val taxLines = cart.map(TaxLinesFn.INSTANCE).distinctUntilChanged()
+        val taxLines = cart.map(ItemSummaryMapper).distinctUntilChanged()
         // Emits a new pair whenever the distinct tax lines or the disabled flag change.
         val hstCombined = Observable.combineLatest(taxLines, isGooglePayButtonDisabled, TaxLinesCombiner())
 
@@ -168,7 +167,7 @@ class PaymentController constructor(
             cart.withLatestFrom(featureFlagRepository.checkoutCvv),
             selectedCardCvv.asObservable.withLatestFrom(featureFlagRepository.checkoutCvv)
         ).withLatestFrom(hasGiftCards)
-        val placeOrderEnabled = Observable.combineLatest(cvvState, cdpEligible, PlaceOrderEnabledFn.INSTANCE)
+        val placeOrderEnabled = Observable.combineLatest(cvvState, cdpEligible, CdpEligibilityCheck)
 
         val promoStateChanged = promoRepository.state.hide().mapValue().switchMapSingle(PromoStateRequestFn(this))
             .map(ValueMapper(PromoStateFn.INSTANCE))
@@ -189,19 +188,19 @@ class PaymentController constructor(
         // share() makes the three filters below read a single subscription, so the request mapping
         // runs once per Google Pay response instead of once per filter.
         val googlePayOrders = googlePayPlaceOrder.asObservable.withLatestFrom(cart)
-            .map(GooglePayOrderRequestFn.INSTANCE)
+            .map(GooglePayRequestMapper)
             .share()
         val googlePayOrderPlaced = googlePayOrders.filter(GooglePayOrderPlacedFilter.INSTANCE)
             .map(GooglePayOrderPlacedFn.INSTANCE)
         val googlePayOrderFailed = googlePayOrders.filter(GooglePayOrderFailedFilter.INSTANCE)
             .map(GooglePayOrderFailedFn.INSTANCE)
-        val googlePayThreeDs = googlePayOrders.filter(GooglePayThreeDsFilter.INSTANCE)
+        val googlePayThreeDs = googlePayOrders.filter(GooglePayRequestValidator)
             .withLatestFrom(featureFlagRepository.enableThreeDs)
 
         // Place-order results from both the card flow and the Google Pay flow.
         val placeOrderResults = Observable.merge(
             threeDsPlaceOrder,
-            googlePayThreeDs.switchMapSingle(GooglePayPlaceOrderFn(this))
+            googlePayThreeDs.switchMapSingle(GooglePayOrderHandler(this))
         ).share()
 
         val googlePayTotal = googlePayPlaceOrderClicked.asObservable.withLatestFrom(cart, giftCardState)
@@ -259,7 +258,7 @@ class PaymentController constructor(
                 addPaymentMethodNavigation,
                 choosePaymentMethodNavigation,
                 addGooglePayAddressNavigation,
-                editGooglePayBillingAddressClicked.asObservable.map(EditGooglePayAddressNavigationFn(this)),
+                editGooglePayBillingAddressClicked.asObservable.map(SearchStateMapper(this)),
                 confirmationNavigation,
                 redeemPcoNavigation,
                 redeemGiftCardNavigation
@@ -279,17 +278,17 @@ class PaymentController constructor(
         )
 
         val giftCardSection = cart.withLatestFrom(featureFlagRepository.enableGiftCards)
-            .map(GiftCardSectionFn(this))
+            .map(GiftCardSectionBuilder(this))
         val sampleSection = cart.withLatestFrom(featureFlagRepository.enableSamples)
-            .map(SampleSectionFn(this))
-        val deliverySection = cart.map(DeliverySectionFn(deliveryMode, shippingAddress))
+            .map(ReviewItemsSummaryMapper(this))
+        val deliverySection = cart.map(DeliveryInfoMapper(deliveryMode, shippingAddress))
         val sampleItems = cart.withLatestFrom(featureFlagRepository.enableSamples)
-            .map(SampleItemsFn.INSTANCE)
-        val productItems = cart.map(ProductItemsFn.INSTANCE)
+            .map(CartEntryItemsMapper)
+        val productItems = cart.map(SampleItemsMapper)
         val productsGiftsAndSamples = Observable.combineLatest(
             sampleItems,
             productItems,
-            cart.map(GiftItemsFn.INSTANCE),
+            cart.map(GiftEntryCollector),
             ProductSectionsCombiner()
         )
         // Only a cart change pushes a new list. Each section is read with withLatestFrom, so a
@@ -303,7 +302,7 @@ class PaymentController constructor(
         val giftCardFlags = Observables.combineLatest(cart, featureFlagRepository.enableGiftCards)
         // Emits when the cart or the gift card flag changes, using the latest availability value.
         // Nothing is emitted until availability has a value.
-        val giftCards = giftCardFlags.withLatestFrom(giftCardsAvailable, GiftCardItemsCombiner())
+        val giftCards = giftCardFlags.withLatestFrom(giftCardsAvailable, CombineGiftCardOffers)
         val giftCardTitle = cart.withLatestFrom(featureFlagRepository.enableGiftCards)
             .map(GiftCardTitleFn.INSTANCE)
         val giftCardSubtitle = cart.withLatestFrom(featureFlagRepository.enableGiftCards)
@@ -334,15 +333,15 @@ class PaymentController constructor(
             giftCardsAvailable,
             dgcBillingAddressAdded.asObservable,
             featureFlagRepository.enableCreditCards,
-            PaymentMethodsCombiner(this)
+            CartItemsCombiner(this)
         ).distinctUntilChanged()
-        val recyclingFeeInfo = onRecyclingFeeClicked.asObservable.map(RecyclingFeeInfoFn(this))
+        val recyclingFeeInfo = onRecyclingFeeClicked.asObservable.map(RecyclingFeeAction(this))
 
         val cartTotalText = cart.map(CartTotalTextFn.INSTANCE)
         val cartSubtotalText = cart.map(CartSubtotalTextFn.INSTANCE)
         val cartItemCountText = cart.map(CartItemCountTextFn.INSTANCE)
         val showPoints = pointsSource.pointsEnabled()
-        val cartPointsText = cart.map(CartPointsTextFn(this))
+        val cartPointsText = cart.map(PointsLabelMapper(this))
         val cartSavingsText = cart.map(CartSavingsTextFn.INSTANCE)
         // Carts rejected by OrderSummaryFilter produce no summary, so the last shown summary stays
         // in place.
@@ -352,7 +351,7 @@ class PaymentController constructor(
         val discountSummary = cart.map(DiscountSummaryFn.INSTANCE)
         val deliveryText = cart.map(DeliveryTextFn.INSTANCE)
         val pickupText = cart.map(PickupTextFn.INSTANCE)
-        val privacyPolicy = privacyPolicyClicked.asObservable.map(PrivacyPolicyFn(this))
+        val privacyPolicy = privacyPolicyClicked.asObservable.map(PrivacyPolicyNavigator(this))
         val terms = termsClicked.asObservable.map(TermsFn(this))
         val recyclingFeeText = cart.map(RecyclingFeeTextFn.INSTANCE)
 
@@ -523,18 +522,18 @@ class PaymentController constructor(
         val showPoints: Observable<Boolean>,
         // Accepted but not kept as a property.
         cartPointsText: Observable<*>,
-        val pointsState: Observable<PointsState>,
+        val pointsState: Observable<PcoCardData>,
         val cartSavingsText: Observable<String>,
         val orderSummary: Observable<OrderSummaryState>,
         val giftCardSummary: Observable<GiftCardSummaryState>,
         val shippingSummary: Observable<ShippingSummaryState>,
         val discountSummary: Observable<DiscountSummaryState>,
-        val hstCombined: Observable<Pair<List<TaxLine>, Boolean>>,
+        val hstCombined: Observable<Pair<List<HstSummary>, Boolean>>,
         val deliveryText: Observable<String>,
         val pickupText: Observable<String>,
-        val paymentMethods: Observable<List<PaymentMethodItem>>,
+        val paymentMethods: Observable<List<CartCellType>>,
         val placeOrderEnabled: Observable<Boolean>,
-        val navigationEvent: Observable<NavigationEvent>,
+        val navigationEvent: Observable<BeautyCheckoutEvent>,
         val orderPlaced: Observable<Unit>,
         val orderFailed: Observable<Unit>,
         val orderRejected: Observable<Unit>,
@@ -561,7 +560,7 @@ class PaymentController constructor(
         val genericError: Observable<Unit>,
         val promoStateChanged: Observable<Unit>,
         val cartItems: Observable<List<CartProductItem>>,
-        val giftCards: Observable<List<GiftCardItem>>,
+        val giftCards: Observable<Any>,
         val giftCardTitle: Observable<String>,
         val giftCardBalanceText: Observable<String>,
         val giftCardSubtitle: Observable<String>,

@@ -4,7 +4,7 @@ import app.context.Replacement
 import cart.response.Cart2
 import com.allelin.shoppersdrugmart.R
 
-private class PointsLabelMapper(
+internal class PointsLabelMapper(
     private val resources: PaymentController,
 ) : Function1<Cart2, CharSequence> {
 

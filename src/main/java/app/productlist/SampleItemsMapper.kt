@@ -3,7 +3,7 @@ package app.productlist
 import app.cart2.CartRowItem
 import cart.response.Cart2
 
-private object SampleItemsMapper : Function1<Cart2, List<CartRowItem>> {
+internal object SampleItemsMapper : Function1<Cart2, List<CartRowItem>> {
     /**
      * Keeps only sample entries, each wrapped as a row with false. A null entry list yields an
      * empty list.
