@@ -5,7 +5,7 @@ import app.di5.Option
 import app.ui.adapters.CartCellType
 import app.ui2.UiHelper
 import cart.response.Cart2
-import cart.response.CartUtils
+import cart.response.findPaymentCard
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import io.reactivex.functions.Function9
 
@@ -35,7 +35,7 @@ class CartItemsCombiner<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(val cartHandler: 
                     add(CartCellType.CartFooterCellType)
                 }
 
-                val cartPaymentInfo = CartUtils.findPaymentInfo(cart)
+                val cartPaymentInfo = cart.findPaymentCard()
 
                 // A null payment info counts as not a PC Mastercard, so the header can still show.
                 var isPcMasterCard = false

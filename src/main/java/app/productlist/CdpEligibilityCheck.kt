@@ -1,7 +1,7 @@
 package app.productlist
 
 import cart.response.Cart2
-import cart.response.CartUtils
+import cart.response.findPaymentCard
 
 object CdpEligibilityCheck :
     (Pair<Pair<Any, Boolean>, Boolean>, Boolean) -> Boolean {
@@ -16,13 +16,13 @@ object CdpEligibilityCheck :
                     // With CDP, true only when CVV is disabled and the cart card is PCF
                     // Mastercard; no card fails.
                     checkoutCvvDisabled &&
-                        !CartUtils.getPaymentCard(any).let {
+                        !any.findPaymentCard().let {
                             it == null && anonymous || it?.isPcfMastercard?.not() ?: true
                         }
                 } else {
                     // Without CDP, a disabled CVV plus either a payment card or a signed-in user
                     // passes.
-                    checkoutCvvDisabled && (CartUtils.getPaymentCard(any) != null || !anonymous)
+                    checkoutCvvDisabled && (any.findPaymentCard() != null || !anonymous)
                 }
 
             is String -> any.length in 3..4

@@ -18,7 +18,7 @@ object CombineGiftCardOffers : BiFunction<Any, Any, Any> {
         } else {
             // Only payments typed "gift-card" become entry rows. A null payment list leaves just
             // the header.
-            val giftCards = cart.paymentList?.payments?.filter { it.paymentType == "gift-card" }
+            val giftCards = cart.payments?.payments?.filter { it.paymentType == "gift-card" }
             val list = giftCards?.map { GiftCardEntryCellType(it) }
 
             // The header is always shown, followed by any gift card entries.

@@ -3,4 +3,4 @@ package app.productlist
 /**
  * All three fields are strings; no numeric checks or arithmetic happen here.
  */
-internal data class HstSummary(val type: String, val percentage: String, val value: String)
+data class HstSummary(val type: String, val percentage: String, val value: String)
