@@ -313,7 +313,7 @@ class PaymentController constructor(
             .filter(GiftCardRedeemFilter.INSTANCE)
             .map(GiftCardRedeemKeyFn.INSTANCE)
             .distinctUntilChanged()
-        val giftCardRedeemed = ((giftCardRedeemKeys.switchMapSingle(GiftCardRedeemRequestFn(this))).switchMapSingle(
+        val giftCardRedeemed = ((giftCardRedeemKeys.switchMapSingle(GiftCardBalanceMapper(this))).switchMapSingle(
                 GiftCardRedeemResultFn(this)
             )).switchMapSingle(
             GiftCardRedeemRefreshFn(this)
