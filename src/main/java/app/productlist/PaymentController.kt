@@ -158,7 +158,7 @@ class PaymentController constructor(
             .startWith(false)
         val taxLines = cart.map(ItemSummaryMapper).distinctUntilChanged()
         // Emits a new pair whenever the distinct tax lines or the disabled flag change.
-        val hstCombined = Observable.combineLatest(taxLines, isGooglePayButtonDisabled, TaxLinesCombiner())
+        val hstCombined = Observable.combineLatest(taxLines, isGooglePayButtonDisabled, PairCombiner<List<HstSummary>, Boolean, Pair<List<HstSummary>, Boolean>>())
 
         // A CVV re-check is triggered both by a cart change and by a CVV edit, and each is paired
         // with the latest checkoutCvv flag. Either trigger is dropped until that flag and
