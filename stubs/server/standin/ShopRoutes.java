@@ -1027,7 +1027,7 @@ final class ShopRoutes {
         JsonObject loyalty = u.getAsJsonObject("loyalty");
         if (loyalty != null) loyalty.addProperty("points", num(loyalty, "points") - num(cart, "redeemDollars") * 1000 + t.basePoints + t.bonusPoints);
         JsonObject order = obj("code", s.newId("5"), "guid", UUID.randomUUID().toString(), "userId", str(u, "id"),
-                "placed", OffsetDateTime.now(ZoneOffset.UTC).toString(), "status", "CREATED", "statusDisplay", "Order placed", "cart", cart.deepCopy(),
+                "placed", OffsetDateTime.now(ZoneOffset.UTC).toString(), "status", "SUBMITTED", "statusDisplay", "Order placed", "cart", cart.deepCopy(),
                 "totals", StandInServer.GSON.toJsonTree(t));
         arr(s.db, "orders").add(order);
         cart.addProperty("ordered", true);
@@ -1086,7 +1086,7 @@ final class ShopRoutes {
     private Object cancelOrder(Call c) {
         JsonObject u = c.user();
         JsonObject o = order(u, c.param("orderId"));
-        if (!"CREATED".equals(str(o, "status"))) {
+        if (!"SUBMITTED".equals(str(o, "status"))) {
             throw new StandInServer.Fail(400, obj("errorCode", "400", "message", "This order can no longer be cancelled.", "type", "OrderCancelError"));
         }
         o.addProperty("status", "CANCELLED");

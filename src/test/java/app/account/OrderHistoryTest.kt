@@ -69,7 +69,7 @@ class OrderHistoryTest {
         data.add("orders", JsonArray().apply {
             add(JsonParser.parseString(
                 """{"code": "50001", "guid": "order-guid-1", "userId": "8796093100001", "placed": "2024-03-05T14:30:00",
-                   "status": "CREATED", "statusDisplay": "Order placed", "cart": {"entries": []}, "totals": {"total": 25.0}}"""
+                   "status": "SUBMITTED", "statusDisplay": "Order placed", "cart": {"entries": []}, "totals": {"total": 25.0}}"""
             ))
         })
         val seed = Files.createTempFile("seed", ".json").also { Files.writeString(it, data.toString()) }
@@ -114,7 +114,7 @@ class OrderHistoryTest {
         val title = RuntimeEnvironment.getApplication().getString(R.string.account_order_history_list_title)
         assertEquals(TitleAccountItem(title), rows[0])
         val order = rows[1] as OrderAccountItem
-        assertEquals(listOf("50001", "Mar 5, 2024", "Order placed", "CREATED"),
+        assertEquals(listOf("50001", "Mar 5, 2024", "Order placed", "SUBMITTED"),
             listOf(order.orderNumber, order.orderDate, order.orderStatusDisplay, order.orderStatus))
 
         viewModel.actions.cancelDialogClicked.accept(order)
