@@ -8,10 +8,12 @@ import app.di5.EventTrackerDefinition
 import app.di5.ModuleDefinition
 import app.di5.NotificationBuilderFactory
 import app.di5.PushServiceDefinition
+import app.dashboard3.PushPermissionViewModel
 import com.allelin.shoppersdrugmart.app.repo.OneTrustConfigLoader
 import com.allelin.shoppersdrugmart.push.service.PushNotificationService
 import com.medallia.digital.mobilesdk.MDResultCallback
 import medallia.MedalliaSurvey
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -26,4 +28,6 @@ val marketingModule = module {
     single<NotificationManagerCompat>(definition = CompatNotificationManagerFactory.INSTANCE)
     factory<NotificationCompat.Builder>(definition = NotificationBuilderFactory.INSTANCE)
     single<PushNotificationService>(definition = PushServiceDefinition.instance)
+    // The push prompt: its choice goes to the push service and the stored preferences.
+    viewModel { PushPermissionViewModel(get(), get(), get()) }
 }

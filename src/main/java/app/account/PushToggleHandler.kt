@@ -12,9 +12,9 @@ class PushToggleHandler(
         // task.
         viewModel.pushNotificationEnabled.accept(enabled)
         if (enabled) {
-            Executors.newSingleThreadExecutor().submit(androidx.appcompat.widget.w0_2(pushService, 7))
+            Executors.newSingleThreadExecutor().submit(Runnable { pushService.enablePushNotifications() })
         } else {
-            Executors.newSingleThreadExecutor().submit(androidx.activity.b_2(pushService, 5))
+            Executors.newSingleThreadExecutor().submit(Runnable { pushService.disablePushNotifications() })
         }
     }
 }

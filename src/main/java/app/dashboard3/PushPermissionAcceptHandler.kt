@@ -1,7 +1,5 @@
 package app.dashboard3
 
-import androidx.activity.b_2
-import androidx.activity.f_2
 import java.util.concurrent.Executors
 
 class PushPermissionAcceptHandler(private val viewModel: PushPermissionViewModel) : Function1<Boolean, Unit> {
@@ -13,8 +11,8 @@ class PushPermissionAcceptHandler(private val viewModel: PushPermissionViewModel
         val service = viewModel.pushNotificationService
         // Each call creates a new single-thread executor, and the flag below is written without
         // waiting for the task.
-        Executors.newSingleThreadExecutor().submit(b_2(service, 5))
-        f_2.d(viewModel.preferences.sharedPreferences, "hasDeniedForPushNotification", true)
+        Executors.newSingleThreadExecutor().submit(Runnable { service.disablePushNotifications() })
+        viewModel.preferences.sharedPreferences.edit().putBoolean("hasDeniedForPushNotification", true).apply()
     }
 
 }

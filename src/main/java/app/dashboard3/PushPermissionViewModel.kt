@@ -19,7 +19,7 @@ class PushPermissionViewModel(
     /**
      * Built on first access and wraps the same relay that the outputs subscribe to.
      */
-    val permissionDialogState by lazy {
+    val permissionDialogState = lazy {
         PermissionDialogState(permissionDialogAction)
     }
 
@@ -27,7 +27,7 @@ class PushPermissionViewModel(
      * Both streams split the one relay by its Boolean, so each dialog event reaches one branch
      * only: false goes to the deny path, true to the accept path.
      */
-    val pushPermissionOutputs by lazy {
+    val pushPermissionOutputs = lazy {
         // Dialog declined
         val deniedResults = permissionDialogAction.events
             .filter { NegateAllowFlag(it) }
@@ -41,20 +41,20 @@ class PushPermissionViewModel(
         val statusReader = PushPermissionStatusReader(this)
         // On accept, the permission status is read before the service is started. Each value the
         // read emits is cast to Result for the starter.
-        val statusResults = allowedResults.flatMapSingle() { statusReader(it) }
+        val statusResults = allowedResults.flatMapSingle { statusReader(it) }
         val serviceStarter = PushServiceStarter(this)
         val allowPermission = statusResults
             .map { serviceStarter(it as Result<*>) }
 
         PushPermissionOutputs(
-            pushPermissionRequests = allowPermission,
-            pushPermissionResults = denyPermission
+            pushNotificationTurnedOn = allowPermission,
+            pushNotificationTurnedOff = denyPermission
         )
     }
 
     class PushPermissionOutputs(
-        val pushPermissionRequests: Observable<Unit>,
-        val pushPermissionResults: Observable<Unit>
+        val pushNotificationTurnedOn: Observable<Unit>,
+        val pushNotificationTurnedOff: Observable<Unit>
     )
 
     class PermissionDialogState(

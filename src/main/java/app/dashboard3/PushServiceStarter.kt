@@ -1,6 +1,5 @@
 package app.dashboard3
 
-import androidx.appcompat.widget.w0_2
 import app.model.Result
 import java.util.concurrent.Executors
 
@@ -12,7 +11,7 @@ class PushServiceStarter(private val viewModel: PushPermissionViewModel) : Funct
      */
     override fun invoke(result: Result<*>) {
         val service = viewModel.pushNotificationService
-        Executors.newSingleThreadExecutor().submit(w0_2(service, 7))
+        Executors.newSingleThreadExecutor().submit(Runnable { service.enablePushNotifications() })
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di5.EventRelay
 import app.obnovex.ItemDiffCallback
 import app.pharmacy.ui.BaseInfoViewHolder
-import app.pharmacy.ui.EnabledButtonViewHolder
+import app.pharmacy.ui.VerifyButtonViewHolder
 import app.pharmacy.ui.InfoViewHolder
 import app.pharmacy.ui.OptionInputHolder
 import app.pharmacy.ui.VerificationHeaderHolder
@@ -76,7 +76,7 @@ class VerificationStepsAdapter(
             2 -> {
                 val binding = VerifyIdentityBinding.inflate(layoutInflater, parent)
                 // Each tap on the enabled button emits Unit on stepClicks.
-                EnabledButtonViewHolder(binding, { stepClicks.accept(Unit) })
+                VerifyButtonViewHolder(binding, { stepClicks.accept(Unit) })
             }
 
             3 -> {

@@ -7,7 +7,7 @@ import app.cart2.CartRowItem
 import app.dashboard2.PushNotificationFragment
 import app.functions.SignInViewModel2
 import app.mapping.isNull
-import app.pharmacy.ui.EnabledButtonViewHolder
+import app.pharmacy.ui.VerifyButtonViewHolder
 import app.pharmacy.ui.LearnMoreLinkHolder
 import app.pharmacy.ui.ServiceItemViewHolder
 import app.ui.callbacks.CredentialFavouritesFragment2
@@ -63,7 +63,7 @@ class DispatchClickListener(private val target: Any, val type: Int) : View.OnCli
                     holder.onClick.invoke(Pair(linkUrl, holder.flag))
                 }
             }
-            9 -> (target as EnabledButtonViewHolder).onButtonClick.invoke(Unit)
+            9 -> (target as VerifyButtonViewHolder).onVerifyClick.invoke(Unit)
             else -> (target as CredentialFavouritesFragment2).dismiss()
         }
     }

@@ -13,6 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.allelin.shoppersdrugmart.R;
 
 /**
  * Two constructors build this binding from two different layouts. The fields use broad types so
@@ -65,6 +67,28 @@ public final class ToolbarCardBinding implements ViewBinding {
     this.titleText = titleText;
     this.nonclickableText = nonclickableText;
     this.headerLabel = headerLabel;
+  }
+
+  /** Binds either layout; a card root selects the card form. */
+  public static ToolbarCardBinding bind(View rootView) {
+    int[] ids = {R.id.action_button_one, R.id.image_view, R.id.nonclickable_text, R.id.title_text,
+        R.id.header_label, R.id.action_button_two};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        String missingId = rootView.getResources().getResourceName(ids[i]);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      }
+    }
+    if (rootView instanceof MaterialCardView) {
+      return new ToolbarCardBinding((MaterialCardView) rootView, (ImageView) views[1],
+          (ImageView) views[0], (ImageView) views[5], (TextView) views[3], (TextView) views[2],
+          (TextView) views[4]);
+    }
+    return new ToolbarCardBinding((ConstraintLayout) rootView, (MaterialButton) views[0],
+        (ImageView) views[1], (SDMNonclickableTextView) views[2], (TextView) views[3],
+        (Toolbar) views[4], (MaterialButton) views[5]);
   }
 
   @Override

@@ -129,6 +129,19 @@ class PushNotificationService : FirebaseMessagingService() {
         }
     }
 
+    /** Turns push on: stores the choice and lets the marketing SDK send pushes. */
+    fun enablePushNotifications() {
+        session.sharedPreferences.edit().putBoolean("enablePushNotification", true).apply()
+        analytics.onStart()
+    }
+
+    /** Turns push off: stores the choice, stops the marketing SDK's pushes and drops the token. */
+    fun disablePushNotifications() {
+        session.sharedPreferences.edit().putBoolean("enablePushNotification", false).apply()
+        analytics.onFinish()
+        deleteToken()
+    }
+
     /** Drops the messaging token, so the back end can no longer reach this install. */
     fun deleteToken() {
         FirebaseMessaging.getInstance().deleteToken()

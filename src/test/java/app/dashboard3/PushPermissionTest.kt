@@ -1,0 +1,72 @@
+package app.dashboard3
+
+import android.content.SharedPreferences
+import android.os.Looper
+import app.preferences.PreferenceStore
+import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.app.core.ShoppersDrugMartApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/** The push prompt's choice, through its view model as the app registers it. */
+@RunWith(AppStartRunner::class)
+@Config(application = ShoppersDrugMartApp::class)
+class PushPermissionTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    /** Runs the main looper (where the network results arrive) until done holds or 5 s pass. */
+    private fun awaitMain(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun SharedPreferences.awaitFlag(key: String): Boolean? {
+        awaitMain { contains(key) }
+        return if (contains(key)) getBoolean(key, false) else null
+    }
+
+    @Test
+    fun allowingTurnsPushOnAndDecliningTurnsItOffAndStopsThePrompt() {
+        val koin = GlobalContext.get()
+        val preferences = koin.get<PreferenceStore>().sharedPreferences
+        val viewModel = koin.get<PushPermissionViewModel>()
+        val outputs = viewModel.pushPermissionOutputs.value
+        val turnedOn = outputs.pushNotificationTurnedOn.test()
+        val turnedOff = outputs.pushNotificationTurnedOff.test()
+        val dialogAction = viewModel.permissionDialogState.value.dialogAction
+
+        dialogAction.accept(true)
+        awaitMain { turnedOn.valueCount() > 0 }
+        turnedOn.assertValueCount(1)
+        assertEquals(true, preferences.awaitFlag("enablePushNotification"))
+
+        preferences.edit().remove("enablePushNotification").commit()
+        dialogAction.accept(false)
+        turnedOff.assertValueCount(1)
+        assertEquals(false, preferences.awaitFlag("enablePushNotification"))
+        assertEquals(true, preferences.getBoolean("hasDeniedForPushNotification", false))
+    }
+}
