@@ -32,9 +32,9 @@ class DispatchClickListener(private val target: Any, val type: Int) : View.OnCli
             5 -> {
                 val cell = target as CartRowItem
                 // Only removed items are expected here; any other CartRowItem throws.
-                val removedItem = cell as CartRowItem.RemovedItem
+                val removedItem = cell as CartRowItem.ProductPdpItem
                 val product = removedItem.product
-                removedItem.itemClicks.onNext(Pair(product.productId, product.variantId))
+                removedItem.displayPdpEvent.onNext(Pair(product.code, product.name))
             }
             6 -> {
                 val fragment = target as PushNotificationFragment
