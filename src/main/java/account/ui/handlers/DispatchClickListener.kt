@@ -7,7 +7,7 @@ import app.cart2.CartRowItem
 import app.dashboard2.PushNotificationFragment
 import app.functions.SignInViewModel2
 import app.mapping.isNull
-import app.pharmacy.ui.EnabledButtonViewHolder
+import app.pharmacy.ui.VerifyButtonViewHolder
 import app.pharmacy.ui.LearnMoreLinkHolder
 import app.pharmacy.ui.ServiceItemViewHolder
 import app.ui.callbacks.CredentialFavouritesFragment2
@@ -32,9 +32,9 @@ class DispatchClickListener(private val target: Any, val type: Int) : View.OnCli
             5 -> {
                 val cell = target as CartRowItem
                 // Only removed items are expected here; any other CartRowItem throws.
-                val removedItem = cell as CartRowItem.RemovedItem
+                val removedItem = cell as CartRowItem.ProductPdpItem
                 val product = removedItem.product
-                removedItem.itemClicks.onNext(Pair(product.productId, product.variantId))
+                removedItem.displayPdpEvent.onNext(Pair(product.code, product.name))
             }
             6 -> {
                 val fragment = target as PushNotificationFragment
@@ -63,7 +63,7 @@ class DispatchClickListener(private val target: Any, val type: Int) : View.OnCli
                     holder.onClick.invoke(Pair(linkUrl, holder.flag))
                 }
             }
-            9 -> (target as EnabledButtonViewHolder).onButtonClick.invoke(Unit)
+            9 -> (target as VerifyButtonViewHolder).onVerifyClick.invoke(Unit)
             else -> (target as CredentialFavouritesFragment2).dismiss()
         }
     }
