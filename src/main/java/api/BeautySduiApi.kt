@@ -105,4 +105,31 @@ interface BeautySduiApi {
         @Header("authorization") authToken: String,
         @Body request: StoreInventoryRequest
     ): StoreInventoryResponse
+
+    @Headers(
+        "API_TYPE: API_TYPE_BEAUTY",
+        "x-application-type: Android",
+        "X-Acme-Device-Type: Android",
+    )
+    /** A product listing page of the given view type ("category", "brands") and slug. */
+    @POST("beauty/v2/sdui/{viewType}/{slug}")
+    suspend fun fetchPlp(
+        @Header("authorization") storeCode: String,
+        @Path("viewType") viewType: String,
+        @Path("slug") slug: String,
+        @Body sduiPayload: SduiViewRequest,
+    ): Response<SduiViewResponse>
+
+    @Headers(
+        "API_TYPE: API_TYPE_BEAUTY",
+        "x-application-type: Android",
+        "X-Acme-Device-Type: Android",
+    )
+    /** A product listing page by its slug alone. */
+    @POST("beauty/v2/sdui/views/{slug}")
+    suspend fun fetchPlpBySlug(
+        @Header("authorization") storeCode: String,
+        @Path("slug") slug: String,
+        @Body sduiPayload: SduiViewRequest,
+    ): Response<SduiViewResponse>
 }

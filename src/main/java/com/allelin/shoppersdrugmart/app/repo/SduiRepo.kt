@@ -2,6 +2,7 @@ package com.allelin.shoppersdrugmart.app.repo
 
 import api.UserClient
 import app.crash.CrashData
+import app.model.Result
 import app.productlist.PlpViewModel
 import app.session.SessionManager2
 import app.ui2.UiHelper
@@ -12,7 +13,10 @@ import com.allelin.sdui.sdk.insiders.api.models.PageSections
 import com.allelin.sdui.sdk.insiders.usecases.UseCaseResult
 import com.allelin.shoppersdrugmart.app.network.models.Device
 import com.allelin.shoppersdrugmart.app.network.models.SduiViewRequest
+import com.allelin.shoppersdrugmart.app.network.models.SduiViewResponse
 import app.environment.AppEnvironment
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
 
 class SduiRepo(
     val api: UserClient,
@@ -22,6 +26,21 @@ class SduiRepo(
     val onError: (p1: CrashData) -> Unit,
     val envConfig: AppEnvironment,
 ) {
+    /**
+     * The server-driven page with the given id. Any exception is reported through onError and
+     * returned as Result.Failure.
+     */
+    suspend fun getSduiView(pageId: String): Result<SduiViewResponse> = try {
+        val cartOption = UiHelper.awaitObservable(cartStore.cartState.hide())
+        // With no cart, an empty cartId is sent.
+        val payload = SduiViewRequest(banner = "shoppersdrugmart", cartId = cartOption.getOrNull()?.code ?: "")
+        Result.Success(api.service.getSduiViewById(SessionManager2.getBearerHeader(storeIdHelper), false, null, pageId, payload))
+    } catch (e: Exception) {
+        coroutineContext.ensureActive()
+        onError(CrashData(throwable = e, errorType = SduiRepo::class.java.name, fromType = SduiRepo::class.java.enclosingMethod?.name))
+        Result.Failure(e)
+    }
+
     /**
      * Builds the listing request for the given type. Only a successful response becomes sections;
      * any other response becomes UseCaseResult.Error.
@@ -35,7 +54,7 @@ class SduiRepo(
         val cartOption = UiHelper.awaitObservable(cartStore.cartState.hide())
         val storeCode = SessionManager2.getBearerHeader(storeIdHelper)
         // With no cart, whether the option is absent or empty, an empty cartId is sent.
-        val cartId = cartOption?.getOrNull()?.cartId ?: ""
+        val cartId = cartOption.getOrNull()?.code ?: ""
         val device = Device(deviceType)
         val payload = SduiViewRequest(banner = "shoppersdrugmart", cartId = cartId, listingInfo = index, device = device)
         val response = when (type) {
@@ -78,20 +97,23 @@ class SduiRepo(
         }
         // The cast assumes isSuccessful holds only for Response.Success.
         val result = if (response.isSuccessful()) {
-            val resp = (response as Response.Success).data
-            // A missing headline or title becomes an empty string. Absent sections stay null in
+            val resp = (response as Response.Success<SduiViewResponse>).data
+            // A missing headline or type id becomes an empty string. Absent sections stay null in
             // PageSections rather than becoming empty lists.
             UseCaseResult.Success(
                 id = resp.id,
-                headline = resp.headline ?: "",
-                label = resp.layout.title ?: "",
-                pageSections = PageSections(
-                    footer = resp.layout.sections.footer?.components,
-                    header = resp.layout.sections.header?.components,
-                    breadcrumbs = resp.layout.sections.breadcrumbs?.components,
-                    filters = resp.layout.sections.filters?.components,
-                    sort = resp.layout.sections.sort?.components,
-                    productGrid = resp.layout.sections.productGrid?.components
+                title = resp.headline ?: "",
+                typeId = resp.layout.typeId ?: "",
+                value = PageSections(
+                    headerSection = resp.layout.sections.headerSection?.components,
+                    categoryNavigation = resp.layout.sections.categoryNavigationSection?.components,
+                    categoryNavigationAd = resp.layout.sections.categoryNavigationAdSection?.components,
+                    topAd = resp.layout.sections.topAdSection?.components,
+                    headlineSection = resp.layout.sections.headlineSection?.components,
+                    bannerSection = resp.layout.sections.bannerSection?.components,
+                    filtersSection = resp.layout.sections.filtersSection?.components,
+                    sortsSection = resp.layout.sections.sortsSection?.components,
+                    productListingContent = resp.layout.sections.productListingSection?.components
                 )
             )
         } else {

@@ -9,7 +9,7 @@ import com.allelin.sdui.sdk.insiders.api.models.ListingInfo
  * absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class SduiViewRequest(
+data class SduiViewRequest(
     val province: String? = null,
     val banner: String,
     val cartId: String,

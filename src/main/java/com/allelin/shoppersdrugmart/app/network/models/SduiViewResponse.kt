@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * must be added to all three.
  */
 @JsonClass(generateAdapter = true)
-internal class SduiViewResponse(
+class SduiViewResponse(
     val id: String? = null,
     val headline: String? = null,
     val theme: Theme? = null,

@@ -1,0 +1,4 @@
+package api
+
+/** The server-driven page API as SduiRepo calls it. */
+class UserClient(val service: BeautySduiApi)
