@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
@@ -31,6 +32,7 @@ import io.reactivex.subjects.SingleSubject
 import org.koin.android.ext.android.inject
 import snackbar.AppSnackbar
 import support.DeeplinkHandler
+import transitions.ModalTransitions
 
 /**
  * The main screen: the five tabs of [com.allelin.shoppersdrugmart.app.ui.model.Tab] in the navigation
@@ -157,6 +159,27 @@ class MainActivity : AppCompatActivity() {
         super.onStop()
         unregisterReceiver(networkChangeReceiver)
         startedDisposables.clear()
+    }
+
+    /** Opens the sign-in flow, which returns to [navData] once it completes. */
+    fun setNavData(navData: NavData) {
+        this.navData = navData
+        startOnboarding(R.id.PCIDLoginFragment, navData = navData)
+    }
+
+    /** Opens OnboardingActivity at [destinationId], with [bundle] and [navData] as its arguments. */
+    fun startOnboarding(destinationId: Int, bundle: Bundle? = null, navData: NavData? = null) {
+        val intent = Intent(this, OnboardingActivity::class.java)
+            .putExtra("start_destination_fragment_id", destinationId)
+        bundle?.let { intent.putExtra("bundle_args", it) }
+        navData?.let { intent.putExtra("nav_data", it) }
+        startActivity(intent)
+        slideInFromBottom()
+    }
+
+    private fun slideInFromBottom() {
+        if (Build.VERSION.SDK_INT >= 34) ModalTransitions.slideInFromBottom(this)
+        else overridePendingTransition(R.anim.slide_in_bottom, R.anim.default_anim)
     }
 
     /** Custom tabs need a browser that supports them. */
