@@ -31,6 +31,7 @@ import app.ssologout.SsoLoginViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import support.BiometricCipher
+import app.ssologout.SSOLogoutViewModel
 
 /** Sign-in, profile and account settings. */
 val accountModule = module {
@@ -38,6 +39,7 @@ val accountModule = module {
     single<BiometricCipher> { LoggerFactory(this, it) }
     factory<LoginInputState>(definition = ScreenModelDefinition)
     viewModel<SsoLoginViewModel>(definition = CartStateDefinition)
+    viewModel<SSOLogoutViewModel> { SSOLogoutViewModel(get(), get()) }
     viewModel<SettingsViewModel>(definition = SettingsViewModelFactory)
     viewModel<FaqsViewModel>(definition = ConfigViewModelFactory2)
     viewModel<LanguageSelectionViewModel>(definition = SessionViewModelFactory2)

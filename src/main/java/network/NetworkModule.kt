@@ -42,6 +42,9 @@ import okhttp3.OkHttpClient
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Converter
+import api.BeautySduiApi
+import api.UserClient
+import app.di5.NmWrapperFactory
 
 /** HTTP clients, their interceptors and the GraphQL client. */
 val networkModule = module {
@@ -75,6 +78,8 @@ val networkModule = module {
     single<PcoLoyaltyApi> { createService(PcoLoyaltyApi::class.java, Environments.current().baseUrl()) }
     single<ApiClient>(definition = NmServiceFactory.INSTANCE)
     single<BeautyApi> { createService(BeautyApi::class.java, Environments.current().baseUrl()) }
+    single<BeautySduiApi> { createService(BeautySduiApi::class.java, Environments.current().baseUrl()) }
+    single<UserClient>(definition = NmWrapperFactory.INSTANCE)
     single<CartApi> { createService(CartApi::class.java, Environments.current().baseUrl()) }
     single<PcidTokenApi>(definition = api.PcidApiDefinition)
     single<PcidProfileApi>(definition = api.AkamaiPcidApiDefinition)

@@ -24,6 +24,10 @@ import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import config.ConfigStore
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import app.di5.CrashLoggingRepoDefinition
+import app.di5.RepoFactory
+import com.allelin.shoppersdrugmart.app.repo.SduiCache
+import com.allelin.shoppersdrugmart.app.repo.SduiRepo
 
 /** Databases, preferences and caches. */
 val storageModule = module {
@@ -42,4 +46,6 @@ val storageModule = module {
     // The session: the stored sign-in tokens, which the repositories' calls carry.
     single<SessionManager2>(definition = RepoDefinition)
     single<TokenProvider> { get<SessionManager2>() }
+    single<SduiRepo>(definition = CrashLoggingRepoDefinition)
+    single<SduiCache>(definition = RepoFactory)
 }

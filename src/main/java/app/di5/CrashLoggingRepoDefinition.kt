@@ -4,6 +4,7 @@ import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import com.allelin.shoppersdrugmart.app.repo.SduiRepo
 import api.UserClient
+import app.crash.CrashData
 import app.session.SessionManager2
 import app.environment.AppEnvironment
 import org.koin.core.parameter.ParametersHolder
@@ -20,7 +21,7 @@ object CrashLoggingRepoDefinition : Function2<Scope, ParametersHolder, SduiRepo>
             scope.get(SessionManager2::class, null, null) as SessionManager2,
             scope.get(AuthenticatedRepo::class, null, null) as AuthenticatedRepo,
             scope.get(SchedulerProvider::class, null, null) as SchedulerProvider,
-            scope.get(Function1::class, StringQualifier("CrashLogger"), null) as Function1<String, Unit>,
+            scope.get(Function1::class, StringQualifier("CrashLogger"), null) as Function1<CrashData, Unit>,
             scope.get(AppEnvironment::class, null, null) as AppEnvironment,
         )
     }

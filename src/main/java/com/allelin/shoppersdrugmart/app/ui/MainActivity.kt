@@ -162,6 +162,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     /** Opens the sign-in flow, which returns to [navData] once it completes. */
+    @JvmName("openSignIn")
     fun setNavData(navData: NavData) {
         this.navData = navData
         startOnboarding(R.id.PCIDLoginFragment, navData = navData)
