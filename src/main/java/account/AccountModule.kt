@@ -44,6 +44,7 @@ import app.ssologout.SsoLoginViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import support.BiometricCipher
+import app.ssologout.SSOLogoutViewModel
 
 /** Sign-in, profile and account settings. */
 val accountModule = module {
@@ -51,6 +52,7 @@ val accountModule = module {
     single<BiometricCipher> { LoggerFactory(this, it) }
     factory<LoginInputState>(definition = ScreenModelDefinition)
     viewModel<SsoLoginViewModel>(definition = CartStateDefinition)
+    viewModel<SSOLogoutViewModel> { SSOLogoutViewModel(get(), get()) }
     viewModel<SettingsViewModel>(definition = SettingsViewModelFactory)
     viewModel<app.account.SettingsViewModel>(definition = StringGetterRepoViewModelFactory)
     viewModel<FaqsViewModel>(definition = ConfigViewModelFactory2)
