@@ -43,6 +43,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Converter
 import api.BeautySduiApi
+import api.SduiApiDefinition
 import api.UserClient
 import app.di5.NmWrapperFactory
 
@@ -78,7 +79,7 @@ val networkModule = module {
     single<PcoLoyaltyApi> { createService(PcoLoyaltyApi::class.java, Environments.current().baseUrl()) }
     single<ApiClient>(definition = NmServiceFactory.INSTANCE)
     single<BeautyApi> { createService(BeautyApi::class.java, Environments.current().baseUrl()) }
-    single<BeautySduiApi> { createService(BeautySduiApi::class.java, Environments.current().baseUrl()) }
+    single<BeautySduiApi>(definition = SduiApiDefinition)
     single<UserClient>(definition = NmWrapperFactory.INSTANCE)
     single<CartApi> { createService(CartApi::class.java, Environments.current().baseUrl()) }
     single<PcidTokenApi>(definition = api.PcidApiDefinition)

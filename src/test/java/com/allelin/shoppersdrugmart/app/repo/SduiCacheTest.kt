@@ -1,10 +1,13 @@
 package com.allelin.shoppersdrugmart.app.repo
 
+import app.listhandler.SduiConfigurationInitializer
 import app.model.Result
+import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.app.network.models.Layout
 import com.allelin.shoppersdrugmart.app.network.models.SduiViewResponse
 import com.allelin.shoppersdrugmart.app.network.models.Sections
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RuntimeEnvironment
+import standin.StandInServer
 
 /** The rules of the server-driven page cache that signing out resets, as the app's Koin modules build it. */
 @RunWith(AppStartRunner::class)
@@ -22,6 +27,19 @@ class SduiCacheTest {
     @After
     fun stop() {
         stopKoin()
+    }
+
+    @Test
+    fun homePageIsFetchedFromTheServerWithItsComponents() {
+        StandInServer.start().use {
+            // As the launcher activity configures the server-driven UI before any page is shown.
+            HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(), config = SduiConfigurationInitializer(getKoin().get(), getKoin().get()))
+            // The page request reads the cart from the database: off the main thread.
+            val page = runBlocking(Dispatchers.IO) { cache.getSdmAppHomePage() }
+            val home = (page as Result.Success).data
+            assertEquals("home", home.id)
+            assertEquals(6, home.layout.sections.mainContentCollection!!.components.size)
+        }
     }
 
     @Test
