@@ -1,6 +1,8 @@
 package com.allelin.shoppersdrugmart.app.repo
 
+import app.listhandler.CartProductHandler
 import app.listhandler.SduiConfigurationInitializer
+import app.listhandler.SnowplowAnalyticsTracker
 import app.model.Result
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppStartRunner
@@ -10,6 +12,7 @@ import com.allelin.shoppersdrugmart.app.network.models.Sections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,22 +27,28 @@ class SduiCacheTest {
 
     private val cache: SduiCache get() = getKoin().get()
 
+    private val server = StandInServer.start()
+
+    @Before
+    fun configure() {
+        // As the launcher activity configures the server-driven UI before any page is shown.
+        HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
+            config = SduiConfigurationInitializer(getKoin().get<SnowplowAnalyticsTracker>(), getKoin().get<CartProductHandler>()))
+    }
+
     @After
     fun stop() {
         stopKoin()
+        server.close()
     }
 
     @Test
     fun homePageIsFetchedFromTheServerWithItsComponents() {
-        StandInServer.start().use {
-            // As the launcher activity configures the server-driven UI before any page is shown.
-            HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(), config = SduiConfigurationInitializer(getKoin().get(), getKoin().get()))
-            // The page request reads the cart from the database: off the main thread.
-            val page = runBlocking(Dispatchers.IO) { cache.getSdmAppHomePage() }
-            val home = (page as Result.Success).data
-            assertEquals("home", home.id)
-            assertEquals(6, home.layout.sections.mainContentCollection!!.components.size)
-        }
+        // The page request reads the cart from the database: off the main thread.
+        val page = runBlocking(Dispatchers.IO) { cache.getSdmAppHomePage() }
+        val home = (page as Result.Success).data
+        assertEquals("home", home.id)
+        assertEquals(6, home.layout.sections.mainContentCollection!!.components.size)
     }
 
     @Test
