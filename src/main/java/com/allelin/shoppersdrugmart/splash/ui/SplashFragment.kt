@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import account.MainContentFragment
-import actions.IntentAction
+import app.actions.IntentAction
 import app.analytics.IntentEvent
 import navigation.SplashNavigator
 import com.allelin.shoppersdrugmart.R
@@ -73,7 +73,7 @@ class SplashFragment : MainContentFragment(R.layout.fragment_splash), Animator.A
             // Carries the launch URI over so a deep link still reaches MainActivity; a null URI
             // leaves the data unset.
             mainIntent.data = splashFragment.requireActivity().intent.data
-            splashFragment.analytics.dispatch(IntentAction(IntentEvent(mainIntent)))
+            splashFragment.analytics.dispatchAction(IntentAction(IntentEvent(mainIntent)))
             splashFragment.startActivity(mainIntent)
             // Finishing removes the splash from the back stack, so Back does not return to it.
             splashFragment.requireActivity().finish()
