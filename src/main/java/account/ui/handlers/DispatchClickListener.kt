@@ -2,7 +2,7 @@ package account.ui.handlers
 
 import android.view.View
 import app.account.list.LoyaltyCardViewHolder
-import app.bag.mapping.SignInViewModel
+import app.productlist.SignInViewModel
 import app.cart2.CartRowItem
 import app.dashboard2.PushNotificationFragment
 import app.functions.SignInViewModel2
@@ -28,7 +28,7 @@ class DispatchClickListener(private val target: Any, val type: Int) : View.OnCli
             // The target receives the result of isNull() on the clicked view's background.
             2 -> (target as (Any?) -> Unit).invoke(v.background.isNull())
             3 -> with((target as SignInViewModel2.SignInInputs)) { signInWithEmailButtonClicked.onNext(Unit) }
-            4 -> (target as SignInViewModel.Inputs).signInWithEmailButtonClicked.onNext(Unit)
+            4 -> (target as SignInViewModel.SignInInputs).signInWithEmailButtonClicked.onNext(Unit)
             5 -> {
                 val cell = target as CartRowItem
                 // Only removed items are expected here; any other CartRowItem throws.

@@ -110,7 +110,7 @@ class CredentialFavouritesFragment2 : DialogFragment() {
 
         binding.biometricLayout.enableBiometricsBtn.setOnClickListener(ClickHandler(inputs, 6))
 
-        binding.biometricLayout.signInWithEmailBtn.setOnClickListener(DispatchClickListener(inputs, 9))
+        binding.biometricLayout.signInWithEmailBtn.setOnClickListener(DispatchClickListener(inputs, 4))
 
         val outputs = credentialFavouritesViewModel.outputs
         outputs.isSignInEnabled
