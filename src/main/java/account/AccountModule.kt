@@ -31,6 +31,7 @@ import app.di9.AddressViewModelFactory
 import app.di9.BareViewModelFactory
 import app.di9.CartViewModelFactory
 import app.di9.ConfigViewModelFactory2
+import app.di9.ContextViewModelFactory
 import app.di9.EmptyViewModelFactory
 import app.di9.OrderHistoryListViewModelFactory
 import app.di9.PlainViewModelFactory
@@ -40,6 +41,7 @@ import app.di9.PrescriptionViewModelFactory
 import app.functions.LoginInputState
 import app.functions.SignInResultViewModelFactory
 import app.functions.SettingsViewModel
+import app.functions.SignInViewModel2
 import app.ssologout.SsoLoginViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -57,6 +59,7 @@ val accountModule = module {
     viewModel<app.account.SettingsViewModel>(definition = StringGetterRepoViewModelFactory)
     viewModel<FaqsViewModel>(definition = ConfigViewModelFactory2)
     viewModel<LanguageSelectionViewModel>(definition = SessionViewModelFactory2)
+    viewModel<SignInViewModel2>(definition = ContextViewModelFactory)
     viewModel<OrderHistoryListViewModel>(definition = OrderHistoryListViewModelFactory)
     viewModel<ConfirmationViewModel>(definition = BareViewModelFactory)
     viewModel<DismissSheetViewModel>(definition = EmptyViewModelFactory)

@@ -1,12 +1,12 @@
 package app.functions
 
-import account.menu.BiometricAvailable
+import account.menu.BiometricAvailable.INSTANCE as BiometricAvailable
 import account.menu.BiometricEnabled
 import account.menu.BiometricEnrollment
 import account.menu.BiometricNotCapable
 import account.menu.BiometricSignIn
-import account.menu.BiometricUnavailable
-import account.menu.BiometricUnknown
+import account.menu.BiometricUnavailable.INSTANCE as BiometricUnavailable
+import account.menu.BiometricUnknown.INSTANCE as BiometricUnknown
 import account.menu.LoginState
 import app.di5.Option
 import app.mapping.presentValues
@@ -46,11 +46,11 @@ class BiometricStateMapper(
                     is LoginState.SignedIn -> if (hasBiometricCapability) {
                         when {
                             // When no biometric token is stored, enrollment is offered.
-                            hasBiometricCapability && viewModel.pharmacyRepository.biometricToken == null
+                            hasBiometricCapability && viewModel.pharmacyRepository.currentSession == null
                                     -> BiometricEnrollment.toOptional()
                             // With a stored token and no elevated session, sign-in is offered. A
                             // token together with a session emits nothing.
-                            hasBiometricCapability && viewModel.pharmacyRepository.biometricToken != null && biometricState.getOrNull() == null
+                            hasBiometricCapability && viewModel.pharmacyRepository.currentSession != null && biometricState.getOrNull() == null
                                     -> BiometricSignIn.toOptional()
                             else -> Option.None
                         }

@@ -2,10 +2,10 @@ package app.functions
 
 import io.reactivex.schedulers.Schedulers
 import account.menu.AccessLevel
-import account.menu.BiometricAvailable
+import account.menu.BiometricAvailable.INSTANCE as BiometricAvailable
 import account.menu.BiometricState
-import account.menu.BiometricUnavailable
-import account.menu.BiometricUnknown
+import account.menu.BiometricUnavailable.INSTANCE as BiometricUnavailable
+import account.menu.BiometricUnknown.INSTANCE as BiometricUnknown
 import account.menu.SignInButton
 import android.content.Context
 import androidx.biometric.BiometricManager
@@ -18,10 +18,11 @@ import app.di5.Option
 import app.pharmacy.UserRepository
 import app.session.SessionManager2
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager
+import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import app.interop.createUnsafeLazy
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.withLatestFrom
 import prompts.ElevatedSession
 import support.BiometricCipher
 
@@ -33,7 +34,7 @@ class SignInViewModel2(
     sessionManager: SessionManager2,
     userRepository: UserRepository,
     pointsRepository: PointsRepository,
-    remoteConfigManager: RemoteConfigManager,
+    remoteConfigManager: RemoteConfigManager2,
     appRepository: AppRepository,
     biometricCipher: BiometricCipher,
     repositoryObservables: RepositoryObservables,
@@ -112,7 +113,7 @@ class SignInViewModel2(
             // The predicate passes only when the device lacks biometric capability yet a biometric
             // token is still stored.
             val accessLevel = ((hasBiometricSubject.observable.replay(1).refCount().filter() { hasCapability: Boolean ->
-                    !hasCapability && pharmacyRepository.biometricToken != null
+                    !hasCapability && pharmacyRepository.currentSession != null
                 }).map() { _: Boolean -> Unit }).map() { _: Unit -> Unit }
 
             // Both the email sign-in event and the enable-biometrics event lead to PCID login.
@@ -141,9 +142,9 @@ class SignInViewModel2(
     private fun getDrxState(
         sessionManager: SessionManager2,
         userRepository: UserRepository,
-        remoteConfigManager: RemoteConfigManager,
+        remoteConfigManager: RemoteConfigManager2,
         biometricsEnabled: Boolean
-    ) = remoteConfigManager.configUpdates.flatMap { session: Option<ElevatedSession> ->
+    ) = remoteConfigManager.configUpdates.switchMap { sessionManager.refreshTokenStream }.flatMap { session: Option<ElevatedSession> ->
         val mapper = BiometricStateMapper(userRepository, biometricsEnabled, this, session)
         // A fresh mapper is built for each config update, so BiometricSignIn checks the session
         // from that update.

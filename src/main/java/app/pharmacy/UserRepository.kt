@@ -1,6 +1,7 @@
 package app.pharmacy
 
 import account.menu.DrxUser
+import account.menu.LoginState
 import app.di5.Option
 import app.drx.DrxRepository
 import app.payment.PaymentRepository
@@ -18,6 +19,7 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorRespo
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.PatchPrescriptionResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ReviewRefillSptRequest
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ReviewRefillSptResponse
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.squareup.moshi.Moshi
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -40,6 +42,9 @@ class UserRepository(
     val networkStatus: SessionManager2,
     val analytics: UserAgentProvider,
 ) : DrxRepository, PaymentRepository {
+    /** The pharmacy sign-in's state; nothing until it is first reported. */
+    val loginStateSubject: BehaviorRelay<LoginState> = BehaviorRelay.create()
+
     /** The scheduler that the pharmacy calls run on. */
     val repoScheduler: Scheduler = schedulerProvider.io
 
