@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
+import android.text.style.UnderlineSpan
 import app.context.ContentDescriptionItem
 import app.context.LinkSpan
 import app.context.Replacement
@@ -79,6 +80,7 @@ object e_2 {
         }
         typeface?.let { builder.setSpan(StyleSpan(it), start, end, flags) }
         attributes.textSize?.let { builder.setSpan(RelativeSizeSpan(it), start, end, flags) }
+        if (attributes.underline) builder.setSpan(UnderlineSpan(), start, end, flags)
         for (span in attributes.customStyling) builder.setSpan(span, start, end, flags)
     }
 }

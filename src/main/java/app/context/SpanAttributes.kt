@@ -4,8 +4,8 @@ import android.text.ParcelableSpan
 import za.SpanModel
 
 /**
- * Every field defaults to no styling: no kind, no link, regular weight, no size override and no
- * extra spans.
+ * Every field defaults to no styling: no kind, no link, regular weight, no size override, no
+ * extra spans and no underline.
  */
 class SpanAttributes(
     val spanKind: SpanKind? = null,
@@ -13,7 +13,8 @@ class SpanAttributes(
     val bold: Boolean = false,
     val italic: Boolean = false,
     val textSize: Float? = null,
-    val customStyling: List<ParcelableSpan> = emptyList()
+    val customStyling: List<ParcelableSpan> = emptyList(),
+    val underline: Boolean = false
 ){
     val ignoredFlag = false
 }

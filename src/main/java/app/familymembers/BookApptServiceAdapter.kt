@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.obnovex.ContentDiffCallback
 import pharmacy.autopay.ServiceItem
-import app.pharmacy.ui.EmptyStateHolder
-import app.pharmacy.ui.ServiceItemHolder
+import app.pharmacy.ui.ProductViewHolder as EmptyStateHolder
+import app.pharmacy.ui.BaseProductViewHolder as ServiceItemHolder
 import app.pharmacy.ui.ServiceItemViewHolder
 import app.ui.binding.BookApptEmptyStateBinding
 import app.ui.binding.BookApptServiceBinding
@@ -28,7 +28,7 @@ internal class BookApptServiceAdapter :
     /**
      * Type 0 is a service row and 1 the empty state; any other value makes creation throw.
      */
-    override fun getItemViewType(position: Int): Int = getItem(position).viewType
+    override fun getItemViewType(position: Int): Int = getItem(position).type
 
     override fun onBindViewHolder(
         holderInformation: ServiceItemHolder,

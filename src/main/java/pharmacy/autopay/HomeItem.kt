@@ -14,7 +14,7 @@ sealed class HomeItem(open val id: String, val itemType: Int) {
         override val id: String = DIVIDER_VIEW_ID
     ) : HomeItem(id = id, itemType = DIVIDER)
 
-    data class VerifyInformation(
+    data class VerifyInformationItem(
         override val id: String = VERIFY_INFORMATION_VIEW_ID,
         val isEnable: Boolean
     ) : HomeItem(id = id, itemType = VERIFY_INFORMATION)

@@ -100,7 +100,7 @@ sealed class ListItem(
         override fun isContentSame(old: ListItem) = this == old
     }
 
-    data class StoreAvailableAutomaticPayments(
+    data class StoreAvailableAutomaticPaymentsItem(
         val storeId: String,
         val id: Int,
         val isMoreThanOnePatient: Boolean
@@ -120,7 +120,7 @@ sealed class ListItem(
             "StoreAvailableAutomaticPayments(id=$id, storeId=$storeId, isMoreThanOnePatient=$isMoreThanOnePatient)"
     }
 
-    data class StoreNotAvailableAutomaticPayments(
+    data class StoreNotAvailableAutomaticPaymentsItem(
         val storeId: String,
         val id: Int,
         val isMoreThanOnePatient: Boolean

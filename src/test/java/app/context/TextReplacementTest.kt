@@ -3,6 +3,7 @@ package app.context
 import android.app.Application
 import android.graphics.Typeface
 import android.text.style.StyleSpan
+import android.text.style.UnderlineSpan
 import androidx.collection.e_2
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,5 +29,14 @@ class TextReplacementTest {
         val span = text.getSpans(0, text.length, StyleSpan::class.java).single()
         assertEquals(Typeface.BOLD, span.style)
         assertEquals("500 points", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString())
+    }
+
+    @Test
+    fun underlinedLinkRangeIsUnderlinedAndNotBold() {
+        val text = e_2.m("<link>Learn more</link>", Style("link", SpanAttributes(underline = true)))
+        assertEquals("Learn more", text.toString())
+        val span = text.getSpans(0, text.length, UnderlineSpan::class.java).single()
+        assertEquals(0 to text.length, text.getSpanStart(span) to text.getSpanEnd(span))
+        assertEquals(0, text.getSpans(0, text.length, StyleSpan::class.java).size)
     }
 }

@@ -10,10 +10,10 @@ import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
-import app.ui.animation.animateNumberChange
-import app.ui.animation.applyReplacements
-import app.ui.animation.setTextWithReplacements
-import app.ui.binding.StatusBinding
+import app.ui.animation.TextAnimations
+import app.ui.animation.applySpans as applyReplacements
+import app.ui.animation.applySpans as setTextWithReplacements
+import app.ui.binding.ViewHolderAccountPcoCardBinding
 import app.ui.helpers.formatItemText
 
 /**
@@ -21,7 +21,7 @@ import app.ui.helpers.formatItemText
  * state item. The three callbacks are invoked only from click listeners set during bind.
  */
 class LoyaltyCardViewHolder(
-    private val binding: StatusBinding,
+    private val binding: ViewHolderAccountPcoCardBinding,
     val onRetryClick: () -> Unit,
     val onLoginClick: () -> Unit,
     val onLinkClick: () -> Unit
@@ -43,13 +43,13 @@ class LoyaltyCardViewHolder(
                     binding.pcoCardTryAgain.root.visibility = View.GONE
 
                     // Start shimmer animation if not already running
-                    (binding.pcoCardLoading.secondGuideline as ShimmerFrameLayout).startShimmer()
+                    binding.pcoCardLoading.shimmerLayoutLoading.startShimmer()
 
                     // Apply link styling
                     binding.pcoCardLoading.pcoLinkLoading.applyReplacements(
                         Style(
                             view.context.getString(R.string.key_link),
-                            SpanAttributes(isUnderlineVisible = true)
+                            SpanAttributes(underline = true)
                         )
                     )
 
@@ -71,7 +71,7 @@ class LoyaltyCardViewHolder(
                     binding.pcoCardNoInfo.pcoLinkNoInfo.applyReplacements(
                         Style(
                             view.context.getString(R.string.key_link),
-                            SpanAttributes(isUnderlineVisible = true)
+                            SpanAttributes(underline = true)
                         )
                     )
 
@@ -95,7 +95,7 @@ class LoyaltyCardViewHolder(
                     binding.pcoCardTryAgain.pcoLinkTryAgain.applyReplacements(
                         Style(
                             view.context.getString(R.string.key_link),
-                            SpanAttributes(isUnderlineVisible = true)
+                            SpanAttributes(underline = true)
                         )
                     )
 
@@ -114,25 +114,26 @@ class LoyaltyCardViewHolder(
                     binding.pcoCardLoading.rootLayout.visibility = View.GONE
                     binding.pcoCardNoInfo.noInfoContainer.visibility = View.GONE
                     binding.pcoCardLoggedIn.loggedInLayout.visibility = View.VISIBLE
-                    // The points row becomes visible only when the number animation starts. Haptic
-                    // feedback fires on the logged in layout when it ends.
+                    // The points row becomes visible when the count-up ends. Haptic feedback fires
+                    // on the logged in layout when the whole animation ends.
                     binding.pcoCardTryAgain.root.visibility = View.GONE
 
                     // Animate points change
-                    binding.pcoCardLoggedIn.totalPointsTvLoggedIn.animateNumberChange(
-                        newText = state.model.pointsText,
-                        onAnimationStart = {
-                            // Show points row when number animation starts
+                    TextAnimations.animateNumberChange(
+                        binding.pcoCardLoggedIn.totalPointsTvLoggedIn,
+                        state.model.currentPoints,
+                        {
+                            // Show points row when the count-up ends
                             binding.pcoCardLoggedIn.pointsRow.visibility = View.VISIBLE
                         },
-                        onAnimationEnd = { binding.pcoCardLoggedIn.loggedInLayout.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY) }
+                        { binding.pcoCardLoggedIn.loggedInLayout.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY) }
                     )
 
                     // Apply text replacements
                     binding.pcoCardLoggedIn.redeemableValueTvLoggedIn.applyReplacements(
                         Replacement(
                             key = formatItemText(R.string.key_redeemableValue),
-                            replacement = state.model.redeemableText,
+                            replacement = state.model.currentValue,
                             attributes = SpanAttributes(
                                 customStyling = listOf(CustomTypefaceSpan.createBold())
                             )
@@ -155,7 +156,7 @@ class LoyaltyCardViewHolder(
                     binding.pcoCardLoggedIn.pcoLinkLoggedIn.applyReplacements(
                         Style(
                             view.context.getString(R.string.key_link),
-                            SpanAttributes(isUnderlineVisible = true)
+                            SpanAttributes(underline = true)
                         )
                     )
 

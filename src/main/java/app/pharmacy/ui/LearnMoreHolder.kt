@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.context.Style
 import app.context.SpanAttributes
 import pharmacy.autopay.ListItem
-import com.allelin.shoppersdrugmart.databinding.PaymentsAvailableBinding as PharmacyCardBinding
+import app.ui.binding.PaymentsAvailableBinding as PharmacyCardBinding
 import app.ui.helpers.getString
 import com.allelin.shoppersdrugmart.R
 
@@ -24,7 +24,7 @@ class LearnMoreHolder(binder: PharmacyCardBinding, val onClick: (Pair<String, Bo
                 getString(R.string.manage_prescription_learn_more_cta),
                 Style(
                     getString(R.string.key_link),
-                    SpanAttributes(hypertext = true)
+                    SpanAttributes(underline = true)
                 )
             )
 

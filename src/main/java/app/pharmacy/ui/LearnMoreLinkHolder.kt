@@ -4,7 +4,7 @@ import androidx.collection.e_2
 import app.context.Style
 import app.context.SpanAttributes
 import pharmacy.autopay.ListItem
-import com.allelin.shoppersdrugmart.databinding.PaymentsNotAvailableBinding as LabeledViewBinding
+import app.ui.binding.PaymentsNotAvailableBinding as LabeledViewBinding
 import app.ui.helpers.getString
 import com.allelin.shoppersdrugmart.R
 
@@ -24,7 +24,7 @@ class LearnMoreLinkHolder(binder: LabeledViewBinding, val onClick: (Pair<String,
                 getString(R.string.manage_prescription_learn_more_cta),
                 Style(
                     getString(R.string.key_link),
-                    SpanAttributes(hypertext = true)
+                    SpanAttributes(underline = true)
                 )
             )
 

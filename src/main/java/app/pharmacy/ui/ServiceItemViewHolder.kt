@@ -4,14 +4,13 @@ import android.view.View
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.BookApptServiceItem
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.ServiceItemCode
 import app.ui.binding.BookApptServiceBinding
-import app.familymembers.ServiceItemForwarder
 import account.ui.handlers.DispatchClickListener
 import pharmacy.autopay.ServiceItem
 
 class ServiceItemViewHolder(
     private val viewBinding: BookApptServiceBinding,
-    val onItemClick: ServiceItemForwarder
-) : BaseButtonViewHolder(viewBinding.root) {
+    val onItemClick: (BookApptServiceItem) -> Unit
+) : BaseProductViewHolder(viewBinding.root) {
 
     companion object {
         const val DEFAULT_TYPE = 0
@@ -31,10 +30,10 @@ class ServiceItemViewHolder(
         if (data is ServiceItem.ServicedItem) {
             val servicesItem = data.servicedItemsData
             item = servicesItem
-            viewBinding.serviceItemTitle.text = servicesItem.getServiceName()
-            viewBinding.serviceItemIcon.setImageResource(servicesItem.getServiceItemIcon())
+            viewBinding.serviceItemTitle.text = servicesItem.serviceName
+            viewBinding.serviceItemIcon.setImageResource(servicesItem.serviceItemIcon)
 
-            val isFluService: Boolean = servicesItem.getServicedItemCode() == ServiceItemCode.FS
+            val isFluService: Boolean = servicesItem.servicedItemCode == ServiceItemCode.FS
             val isFluServiceEnabled: Boolean = data.isFluServiceEnabled
             // Only the flu service can be disabled. FS with the flag off gives false; any other
             // code gives true.
@@ -42,7 +41,7 @@ class ServiceItemViewHolder(
 
             // This is the exact negation of actionEnabled, so the overlay and coming-soon label
             // show exactly when the action is disabled.
-            val proceedThinking = servicesItem.getServicedItemCode() == ServiceItemCode.FS && !isFluServiceEnabled
+            val proceedThinking = servicesItem.servicedItemCode == ServiceItemCode.FS && !isFluServiceEnabled
             if (proceedThinking) {
                 viewBinding.fluItemsColoringLayer.visibility = View.VISIBLE
                 viewBinding.fluItemsComingSoonLabel.visibility = View.VISIBLE

@@ -5,8 +5,8 @@ import app.ui.binding.VerifyIdentityBinding
 import app.ui.helpers.formatItemText as formattedText
 import pharmacy.autopay.HomeItem
 
-class VerifyButtonViewHolder(private val viewBinding: VerifyIdentityBinding, val onVerifyClick: ((Unit) -> Unit)) : ScreenHost(
-    itemView = viewBinding.root
+class VerifyButtonViewHolder(private val viewBinding: VerifyIdentityBinding, val onVerifyClick: ((Unit) -> Unit)) : BaseLinkViewHolder(
+    viewBinding.root
 ) {
 
     companion object {

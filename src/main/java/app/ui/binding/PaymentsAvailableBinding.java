@@ -1,41 +1,29 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import com.allelin.shoppersdrugmart.R;
 
-/** Binding for R.layout.payments_available. */
+/**
+ * Binding for R.layout.view_holder_myprescriptions_automatic_payments_available; detailText is its
+ * learn-more link.
+ */
 public final class PaymentsAvailableBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
+    public final View lightGreenBgView;
+    public final TextView detailText;
+    public final TextView paymentNoteText;
 
-    private PaymentsAvailableBinding(LinearLayout rootView) {
+    public PaymentsAvailableBinding(View lightGreenBgView, TextView learnMoreCta, TextView paymentNoteText, ConstraintLayout rootView) {
         this.rootView = rootView;
+        this.lightGreenBgView = lightGreenBgView;
+        this.detailText = learnMoreCta;
+        this.paymentNoteText = paymentNoteText;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
-    }
-
-    public static PaymentsAvailableBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static PaymentsAvailableBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.payments_available, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static PaymentsAvailableBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new PaymentsAvailableBinding((LinearLayout) rootView);
     }
 }

@@ -1,41 +1,27 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import com.allelin.shoppersdrugmart.R;
 
-/** Binding for R.layout.payments_not_available. */
+/**
+ * Binding for R.layout.view_holder_myprescriptions_automatic_payments_not_available; titleText is
+ * its learn-more link.
+ */
 public final class PaymentsNotAvailableBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
+    public final View lightBlueBgView;
+    public final TextView titleText;
 
-    private PaymentsNotAvailableBinding(LinearLayout rootView) {
+    public PaymentsNotAvailableBinding(View lightBlueBgView, TextView learnMoreCta, ConstraintLayout rootView) {
         this.rootView = rootView;
+        this.lightBlueBgView = lightBlueBgView;
+        this.titleText = learnMoreCta;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
-    }
-
-    public static PaymentsNotAvailableBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static PaymentsNotAvailableBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.payments_not_available, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static PaymentsNotAvailableBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new PaymentsNotAvailableBinding((LinearLayout) rootView);
     }
 }

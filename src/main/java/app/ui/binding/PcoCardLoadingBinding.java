@@ -1,41 +1,37 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
-import com.allelin.shoppersdrugmart.R;
 
 /** Binding for R.layout.pco_card_loading. */
 public final class PcoCardLoadingBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final ConstraintLayout rootLayout;
+    public final MaterialCardView cardViewLoading;
+    public final Guideline firstGuidelineLoading;
+    public final View middleViewLoading;
+    public final TextView pcoLinkLoading;
+    public final Guideline secondGuideline;
+    public final ShimmerFrameLayout shimmerLayoutLoading;
+    public final View topViewLoading;
 
-    private PcoCardLoadingBinding(LinearLayout rootView) {
-        this.rootView = rootView;
+    public PcoCardLoadingBinding(ConstraintLayout rootLayout, MaterialCardView cardViewLoading, Guideline firstGuidelineLoading, View middleViewLoading, TextView pcoLinkLoading, Guideline secondGuideline, ShimmerFrameLayout shimmerLayoutLoading, View topViewLoading) {
+        this.rootLayout = rootLayout;
+        this.cardViewLoading = cardViewLoading;
+        this.firstGuidelineLoading = firstGuidelineLoading;
+        this.middleViewLoading = middleViewLoading;
+        this.pcoLinkLoading = pcoLinkLoading;
+        this.secondGuideline = secondGuideline;
+        this.shimmerLayoutLoading = shimmerLayoutLoading;
+        this.topViewLoading = topViewLoading;
     }
 
     @Override
-    public LinearLayout getRoot() {
-        return rootView;
-    }
-
-    public static PcoCardLoadingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static PcoCardLoadingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.pco_card_loading, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static PcoCardLoadingBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new PcoCardLoadingBinding((LinearLayout) rootView);
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -1,41 +1,32 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import com.allelin.shoppersdrugmart.R;
 
-/** Binding for R.layout.pco_card_logged_in. */
+/** Binding for R.layout.pco_card_logged_in; pointsRow is the line under the points total. */
 public final class PcoCardLoggedInBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final ConstraintLayout loggedInLayout;
+    public final TextView pcoLinkLoggedIn;
+    public final ImageView pcoLogoImgLoggedIn;
+    public final TextView redeemableValueTvLoggedIn;
+    public final TextView pointsRow;
+    public final TextView totalPointsTvLoggedIn;
+    public final TextView welcomeTvLoggedIn;
 
-    private PcoCardLoggedInBinding(LinearLayout rootView) {
-        this.rootView = rootView;
+    public PcoCardLoggedInBinding(ConstraintLayout loggedInLayout, TextView pcoLinkLoggedIn, ImageView pcoLogoImgLoggedIn, TextView redeemableValueTvLoggedIn, TextView totalPointsSubTvLoggedIn, TextView totalPointsTvLoggedIn, TextView welcomeTvLoggedIn) {
+        this.loggedInLayout = loggedInLayout;
+        this.pcoLinkLoggedIn = pcoLinkLoggedIn;
+        this.pcoLogoImgLoggedIn = pcoLogoImgLoggedIn;
+        this.redeemableValueTvLoggedIn = redeemableValueTvLoggedIn;
+        this.pointsRow = totalPointsSubTvLoggedIn;
+        this.totalPointsTvLoggedIn = totalPointsTvLoggedIn;
+        this.welcomeTvLoggedIn = welcomeTvLoggedIn;
     }
 
     @Override
-    public LinearLayout getRoot() {
-        return rootView;
-    }
-
-    public static PcoCardLoggedInBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static PcoCardLoggedInBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.pco_card_logged_in, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static PcoCardLoggedInBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new PcoCardLoggedInBinding((LinearLayout) rootView);
+    public ConstraintLayout getRoot() {
+        return loggedInLayout;
     }
 }

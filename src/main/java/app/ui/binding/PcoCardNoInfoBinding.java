@@ -1,41 +1,31 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBinding;
-import com.allelin.shoppersdrugmart.R;
 
-/** Binding for R.layout.pco_card_no_info. */
+/** Binding for R.layout.pco_card_no_info; retryButton is the card's primary call to action. */
 public final class PcoCardNoInfoBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final ConstraintLayout noInfoContainer;
+    public final TextView descTvNoInfo;
+    public final TextView messageTvNoInfo;
+    public final TextView pcoLinkNoInfo;
+    public final ImageView pcoLogoNoInfo;
+    public final MaterialButton retryButton;
 
-    private PcoCardNoInfoBinding(LinearLayout rootView) {
-        this.rootView = rootView;
+    public PcoCardNoInfoBinding(ConstraintLayout noInfoContainer, TextView descTvNoInfo, TextView messageTvNoInfo, TextView pcoLinkNoInfo, ImageView pcoLogoNoInfo, MaterialButton primaryCtaNoInfo) {
+        this.noInfoContainer = noInfoContainer;
+        this.descTvNoInfo = descTvNoInfo;
+        this.messageTvNoInfo = messageTvNoInfo;
+        this.pcoLinkNoInfo = pcoLinkNoInfo;
+        this.pcoLogoNoInfo = pcoLogoNoInfo;
+        this.retryButton = primaryCtaNoInfo;
     }
 
     @Override
-    public LinearLayout getRoot() {
-        return rootView;
-    }
-
-    public static PcoCardNoInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static PcoCardNoInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.pco_card_no_info, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static PcoCardNoInfoBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new PcoCardNoInfoBinding((LinearLayout) rootView);
+    public ConstraintLayout getRoot() {
+        return noInfoContainer;
     }
 }

@@ -1,41 +1,35 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
-import com.allelin.shoppersdrugmart.R;
 
-/** Binding for R.layout.pco_card_try_again. */
+/** Binding for R.layout.pco_card_try_again; userInitialView is the card's try-again button. */
 public final class PcoCardTryAgainBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
+    public final MaterialCardView cardViewTryAgain;
+    public final LinearLayout messageLayoutTryAgain;
+    public final TextView messageTvTryAgain;
+    public final TextView pcoLinkTryAgain;
+    public final ImageView pcoLogoTryAgain;
+    public final MaterialButton userInitialView;
 
-    private PcoCardTryAgainBinding(LinearLayout rootView) {
+    public PcoCardTryAgainBinding(ConstraintLayout rootView, MaterialCardView cardViewTryAgain, LinearLayout messageLayoutTryAgain, TextView messageTvTryAgain, TextView pcoLinkTryAgain, ImageView pcoLogoTryAgain, MaterialButton primaryCtaTryAgain) {
         this.rootView = rootView;
+        this.cardViewTryAgain = cardViewTryAgain;
+        this.messageLayoutTryAgain = messageLayoutTryAgain;
+        this.messageTvTryAgain = messageTvTryAgain;
+        this.pcoLinkTryAgain = pcoLinkTryAgain;
+        this.pcoLogoTryAgain = pcoLogoTryAgain;
+        this.userInitialView = primaryCtaTryAgain;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
-    }
-
-    public static PcoCardTryAgainBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static PcoCardTryAgainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.pco_card_try_again, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static PcoCardTryAgainBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new PcoCardTryAgainBinding((LinearLayout) rootView);
     }
 }

@@ -1,41 +1,28 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
-import com.allelin.shoppersdrugmart.R;
 
-/** Binding for R.layout.view_holder_account_pco_card. */
+/** Binding for R.layout.view_holder_account_pco_card: the four state cards of the loyalty card. */
 public final class ViewHolderAccountPcoCardBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final FrameLayout rootView;
+    public final PcoCardLoadingBinding pcoCardLoading;
+    public final PcoCardLoggedInBinding pcoCardLoggedIn;
+    public final PcoCardNoInfoBinding pcoCardNoInfo;
+    public final PcoCardTryAgainBinding pcoCardTryAgain;
+    public final int variant;
 
-    private ViewHolderAccountPcoCardBinding(LinearLayout rootView) {
+    public ViewHolderAccountPcoCardBinding(FrameLayout rootView, PcoCardLoadingBinding pcoCardLoading, PcoCardLoggedInBinding pcoCardLoggedIn, PcoCardNoInfoBinding pcoCardNoInfo, PcoCardTryAgainBinding pcoCardTryAgain, int variant) {
         this.rootView = rootView;
+        this.pcoCardLoading = pcoCardLoading;
+        this.pcoCardLoggedIn = pcoCardLoggedIn;
+        this.pcoCardNoInfo = pcoCardNoInfo;
+        this.pcoCardTryAgain = pcoCardTryAgain;
+        this.variant = variant;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
-    }
-
-    public static ViewHolderAccountPcoCardBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ViewHolderAccountPcoCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.view_holder_account_pco_card, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static ViewHolderAccountPcoCardBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new ViewHolderAccountPcoCardBinding((LinearLayout) rootView);
     }
 }
