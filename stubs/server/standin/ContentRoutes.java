@@ -279,10 +279,15 @@ final class ContentRoutes {
         for (String k : pages.keySet()) if (want.equals(k) || want.contains(k)) key = key == null || k.length() > key.length() ? k : key;
         if (key == null) throw new StandInServer.Fail(404, obj("message", "No page " + id));
         JsonObject user = c.tokenUser();
-        JsonArray components = new JsonArray();
-        for (JsonObject outline : objects(pages.getAsJsonArray(key))) components.add(build(outline, user));
+        // An outline goes to the section that it names (such as a tab's alert), else to the main content.
+        JsonObject sections = obj("mainContentCollection", obj("components", new JsonArray()));
+        for (JsonObject outline : objects(pages.getAsJsonArray(key))) {
+            String section = outline.has("section") ? str(outline, "section") : "mainContentCollection";
+            if (!sections.has(section)) sections.add(section, obj("components", new JsonArray()));
+            sections.getAsJsonObject(section).getAsJsonArray("components").add(build(outline, user));
+        }
         return obj("id", key, "headline", Character.toUpperCase(key.charAt(0)) + key.substring(1),
-                "layout", obj("typeId", key, "sections", obj("mainContentCollection", obj("components", components))));
+                "layout", obj("typeId", key, "sections", sections));
     }
 
     private Object sduiView(Call c, String id) {

@@ -2,16 +2,19 @@ package offers
 
 import app.di5.GnViewModelFactory
 import app.di5.TlStoreFactory
+import app.di12.BookApptViewModelFactory
 import app.di12.ServiceViewModelFactory
 import app.functions.PcoRegistrationViewModel
 import app.offers.OffersViewModel
+import app.offers.SduiViewModel
 import app.points.PointsStore
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** Offers and the content pages. */
+/** Offers, the deals screen and the content pages. */
 val offersModule = module {
     single<PointsStore>(definition = TlStoreFactory.INSTANCE)
     viewModel<PcoRegistrationViewModel>(definition = GnViewModelFactory.INSTANCE)
     viewModel<OffersViewModel>(definition = ServiceViewModelFactory)
+    viewModel<SduiViewModel>(definition = BookApptViewModelFactory)
 }

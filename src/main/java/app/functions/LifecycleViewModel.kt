@@ -39,7 +39,7 @@ open class LifecycleViewModel(val repository: NextGenAdsRepo? = null, val sessio
     fun loadNextGenAds(adRequest: AdRequestDataV2, drxUnlockFlag: Boolean?, adSlotId: String?, adPosition: String?, adTag: String?) {
         val adsRepository = repository ?: return
         viewModelScope.launch(coroutineContext) {
-            NextGenAdsLoader(adsRepository, adRequest, drxUnlockFlag, adSlotId.orEmpty(), adPosition.orEmpty(), adTag.orEmpty()).run()
+            NextGenAdsLoader(this@LifecycleViewModel, adRequest, drxUnlockFlag, adSlotId.orEmpty(), adPosition.orEmpty(), adTag.orEmpty()).run()
         }
     }
 

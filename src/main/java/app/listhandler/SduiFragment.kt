@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 abstract class SduiFragment (fragmentLayout: Int): MainContentFragment(fragmentLayout), HeliosBasePage
 {
-    abstract fun getViewModel(): LifecycleViewModel
+    abstract val viewModel: LifecycleViewModel
 
     open val pageId: String? = null
 
@@ -34,7 +34,7 @@ abstract class SduiFragment (fragmentLayout: Int): MainContentFragment(fragmentL
         toggle: Boolean?
     )
     {
-        val vm = getViewModel()
+        val vm = viewModel
         // getAdvertisingIdInfo blocks while it queries Google Play services, so it must not run on
         // the main thread.
         val adId = AdvertisingIdClient.getAdvertisingIdInfo(requireContext()).id
@@ -43,7 +43,7 @@ abstract class SduiFragment (fragmentLayout: Int): MainContentFragment(fragmentL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val vm = getViewModel()
+        val vm = viewModel
         // The subscription is tied to the fragment's lifecycleScope and is cancelled when the
         // fragment is destroyed. Starting it in onCreate subscribes once per fragment instance.
         lifecycleScope.launch {
@@ -53,7 +53,7 @@ abstract class SduiFragment (fragmentLayout: Int): MainContentFragment(fragmentL
 
     override fun onPause() {
         super.onPause()
-        val vm = getViewModel()
+        val vm = viewModel
         vm.updateLifecycleState(Lifecycle.Event.ON_PAUSE)
         // Pausing records the lifecycle state and also sends Paused. Resuming only records the
         // state.
@@ -62,7 +62,7 @@ abstract class SduiFragment (fragmentLayout: Int): MainContentFragment(fragmentL
 
     override fun onResume() {
         super.onResume()
-        val vm = getViewModel()
+        val vm = viewModel
         vm.updateLifecycleState(Lifecycle.Event.ON_RESUME)
     }
 }

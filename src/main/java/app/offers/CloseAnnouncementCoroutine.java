@@ -38,7 +38,7 @@ public final class CloseAnnouncementCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         // Builds a fresh instance and runs its body right away with Unit as the resume value.
         return ((CloseAnnouncementCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -48,7 +48,8 @@ public final class CloseAnnouncementCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, this rethrows it before the alert value is touched.
         ResultKt.throwOnFailure(obj);
-        ((MutableLiveData) this.viewModel.sduiAlertLiveData.getValue()).setValue(EmptyList.INSTANCE);
+        // Posted, as this runs on the view model's dispatcher, off the main thread.
+        ((MutableLiveData) this.viewModel.getSduiAlertLiveData().getValue()).postValue(EmptyList.INSTANCE);
         // Passes an empty list to the value held by sduiAlertLiveData, then finishes with Unit.
         return Unit.INSTANCE;
     }

@@ -1,17 +1,11 @@
 package app.offers
 
 import androidx.lifecycle.viewModelScope
-import com.allelin.sdui.sdk.uicomponent.util.location.Function1Adapter
-import app.activityresult.ResultDispatcher
-import app.activityresult.SwitchingRxFunctions
-import app.bag.mapping.ResultFunction
-import app.bag.mapping.SwitchFunctionAdapter
-import app.contentful.landing.LambdaAdapter
+import app.listitems.NavigationDestination
 import app.mapping.NullableHelpers
-import com.allelin.shoppersdrugmart.app.model.Result
+import app.model.Result
 import com.allelin.shoppersdrugmart.app.network.models.SduiViewResponse
 import com.allelin.shoppersdrugmart.app.offers.model.OffersDefaultState
-import app.ui.callbacks.FragmentEventDispatcher
 import app.webview.ActionResolver
 import kotlinx.coroutines.launch
 
@@ -31,66 +25,47 @@ internal class OffersStateFactory(
 
         // Arguments are positional, so their order must match SduiState's parameters.
         return SduiViewModel.SduiState(
-            updates.onErrorReturn(ResultFunction(
-                ErrorIgnoreFilter,
-                14
-            )),
+            updates.onErrorReturn(ErrorIgnoreFilter),
             NullableHelpers.presentValues(
-                events.map(
-                    SwitchFunctionAdapter(
-                        OfferToSalesType,
-                        7
-                    )
-                )
+                events.map(OfferToSalesType)
             ),
-            (events.filter(FragmentEventDispatcher(
-                    RefreshDestinationFilter,
-                    13
-                ))).map(
-                ResultDispatcher(OfferIdentity, 15)
-            ),
+            events.filter(RefreshDestinationFilter).map(OfferIdentity),
             io.reactivex.Observable.just(OffersDefaultState()),
-            ((events.filter(Function1Adapter(
-                        EmptyDestinationFilter,
-                        6
-                    ))).map(
-                    LambdaAdapter(FlyerOfferMapper(flyerSource), 4)
-                )).map(
-                SwitchingRxFunctions(WebViewDataToOffer, 13)
-            ),
-            viewModel.sduiAdBannerLiveData,
-            viewModel.sduiAlertLiveData
+            events.filter(EmptyDestinationFilter).map(FlyerOfferMapper(flyerSource))
+                .map { WebViewDataToOffer(it) as NavigationDestination.WebViewDestination },
+            viewModel.sduiAdBannerLiveData.value,
+            viewModel.sduiAlertLiveData.value
         ).also {
-            // Announcement and ad banner are fetched independently, so getAppShopPage runs once
+            // Announcement and ad banner are fetched independently, so getSdmAppShopPage runs once
             // for each.
             viewModel.viewModelScope.launch(viewModel.dispatcher, block = {
-                val repoResult = viewModel.contentRepository.getAppShopPage()
+                val repoResult = viewModel.contentRepository.getSdmAppShopPage()
 
                 // Any result other than Success leaves sduiAlertLiveData unchanged.
-                if (repoResult is com.allelin.shoppersdrugmart.app.model.Result.Success) {
+                if (repoResult is Result.Success) {
                     val sduiPageResponse = repoResult.data
                     // A null response, layout, body, announcement or items skips the update; an
                     // empty list is skipped too, keeping the previous value.
-                    val alertModel = (sduiPageResponse as SduiViewResponse?)?.layout?.body?.announcement?.items
+                    val alertModel = (sduiPageResponse as SduiViewResponse?)?.layout?.sections?.alertOffers?.components
                     alertModel?.let {
                         if (it.isNotEmpty()) {
-                            viewModel.sduiAlertLiveData.i(it)
+                            viewModel.sduiAlertLiveData.value.postValue(it)
                         }
                     }
                 }
             })
 
             viewModel.viewModelScope.launch(viewModel.dispatcher, block = {
-                val repoResult = viewModel.contentRepository.getAppShopPage()
+                val repoResult = viewModel.contentRepository.getSdmAppShopPage()
 
                 if (repoResult is Result.Success) {
                     val sduiPageResponse = repoResult.data
                     // Same null and empty handling as the announcement block, but writes to
                     // sduiAdBannerLiveData.
-                    val alertModel = (sduiPageResponse as SduiViewResponse?)?.layout?.body?.adBanner?.items
+                    val alertModel = (sduiPageResponse as SduiViewResponse?)?.layout?.sections?.offersTabMarketingAdBanner?.components
                     alertModel?.let {
                         if (it.isNotEmpty()) {
-                            viewModel.sduiAdBannerLiveData.i(it)
+                            viewModel.sduiAdBannerLiveData.value.postValue(it)
                         }
                     }
                 }

@@ -12,9 +12,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import lifecyclescope.ScopeFactory;
+import androidx.lifecycle.ViewModelKt;
 
-import scopes.CoroutineHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -35,7 +36,7 @@ public final class SduiAlertCloseCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         return ((SduiAlertCloseCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -47,7 +48,7 @@ public final class SduiAlertCloseCoroutine extends SuspendLambda implements Func
         SduiViewModel offersViewModel = this.viewModel;
         // The close coroutine is launched in viewModelScope on the view model's dispatcher. It
         // follows that scope's cancellation and is not awaited here.
-        CoroutineHelper.launch(ScopeFactory.viewModelScope(offersViewModel), offersViewModel.dispatcher, null, new CloseAnnouncementCoroutine(offersViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(offersViewModel), offersViewModel.dispatcher, CoroutineStart.DEFAULT, new CloseAnnouncementCoroutine(offersViewModel, null));
         // Returns as soon as the launch is queued, before the close step has run.
         return Unit.INSTANCE;
     }

@@ -2,18 +2,18 @@ package app.offers
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.alerts.AlertEvent
 import app.functions.LifecycleViewModel
-import app.beauty.ScreenState
 import app.crash.CrashData
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.listitems.NavigationDestination
+import app.offers.models.OfferViewState
 import app.webview.ActionResolver
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.repo.SduiCache
+import com.allelin.shoppersdrugmart.app.beauty.SalesType
 import io.reactivex.Observable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ class SduiViewModel constructor(
     private val onAction: (CrashData) -> Unit,
     val repository2: RepositoryObservables,
     val contentRepository: SduiCache,
-    private val coroutineContext: CoroutineContext = Dispatchers.IO
+    @JvmField val dispatcher: CoroutineContext = Dispatchers.IO
 ) : LifecycleViewModel() {
 
     val buttonClicked: EventRelay<NavigationDestination> = EventRelay()
@@ -41,22 +41,19 @@ class SduiViewModel constructor(
         }
 
     /**
-     * Closing an alert only asks the content repository to hide alerts; sduiAlertLiveData is not
-     * changed here.
+     * Closing an alert launches the close coroutine, which empties sduiAlertLiveData.
      */
-    private val sduiAlertCloseHandler: () -> Unit = {
-        contentRepository.hideAlerts()
-    }
+    private val sduiAlertCloseHandler: () -> Unit = InitialLoader(this)
 
     /**
      * Lazy, so OffersStateFactory receives this view model on first access rather than during
      * construction.
      */
-    private val state2: Lazy<SduiState> = lazy {
+    val sduiState: Lazy<SduiState> = lazy {
         OffersStateFactory(
             this,
             actionResolver
-        )
+        )()
     }
 
     /**
@@ -67,8 +64,8 @@ class SduiViewModel constructor(
         lazy { SduiEvents(buttonClicked, sduiAlertCloseHandler) }
 
     class SduiEvents(
-        val onButtonClicked: EventSource<NavigationDestination>,
-        val onSduiAlertCloseClick: () -> Unit,
+        val buttonClicked: EventSource<NavigationDestination>,
+        val alertCloseClick: () -> Unit,
     )
 
     /**
@@ -77,11 +74,11 @@ class SduiViewModel constructor(
      */
     class SduiState(
         val isLoading: Observable<Boolean>,
-        val screenState: Observable<ScreenState>,
+        val screenState: Observable<SalesType>,
         val buttonAction: Observable<NavigationDestination>,
-        val alertEvent: Observable<AlertEvent>,
+        val alertEvent: Observable<OfferViewState>,
         val clickedAction: Observable<NavigationDestination.WebViewDestination>,
-        val sduiAdBannerData: LiveData<List<UiComponent<UiComponentData>>>,
-        val sduiAlertData: LiveData<List<UiComponent<UiComponentData>>>
+        val adBannerComponents: LiveData<List<UiComponent<UiComponentData>>>,
+        val alertComponents: LiveData<List<UiComponent<UiComponentData>>>
     )
 }

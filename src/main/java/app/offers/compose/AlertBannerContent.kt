@@ -18,7 +18,7 @@ fun AlertBannerContent(components: List<UiComponent<UiComponentData>>, fragment:
         // An empty list leaves an empty column.
         components.forEach{component ->
             fragment.heliosRenderer.Display(
-                componentData = component,
+                component = component,
                 pageContext = fragment.pageContext
             )
         }

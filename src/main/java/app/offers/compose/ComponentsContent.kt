@@ -18,7 +18,7 @@ fun ComponentsContent(components: List<UiComponent<UiComponentData>>,fragment: O
         // An empty list leaves an empty column.
         components.forEach{component ->
             fragment.heliosRenderer.Display(
-                componentData = component,
+                component = component,
                 pageContext = fragment.pageContext,
             )
         }

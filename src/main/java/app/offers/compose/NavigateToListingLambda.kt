@@ -2,6 +2,7 @@ package app.offers.compose
 
 import app.listitems.NavigationDestination
 import com.allelin.shoppersdrugmart.offers.ui.OffersFragment
+import com.allelin.shoppersdrugmart.offers.ui.OffersFragmentDirections
 
 class NavigateToListingLambda(private val fragment: OffersFragment): Function1<NavigationDestination,Unit> {
     /**

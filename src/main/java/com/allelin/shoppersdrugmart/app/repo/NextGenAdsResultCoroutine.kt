@@ -12,8 +12,7 @@ import com.allelin.shoppersdrugmart.app.network.models.NextGenAdsComponentReques
 import com.allelin.shoppersdrugmart.app.network.models.UserData
 import app.crash.CrashData
 import kotlinx.coroutines.CoroutineScope
-import result.Result
-import rx.awaitObservable
+import kotlinx.coroutines.rx2.awaitFirst
 import app.session.SessionManager2
 import app.shop.ShopRepository
 
@@ -32,16 +31,15 @@ internal class NextGenAdsResultCoroutine(
         val adsRepo = repo
         val requestData = adRequest
         return try {
-            val storeId = adsRepo.dataStore.observeCurrentStore().J()
-                .f0()
-                .map { st: ShopRepository.MyStore -> st.storeId.toString() }
-                .awaitObservable()
-            // A missing session becomes an empty pcid, which is later sent as a null maskedPcid.
+            val storeId = adsRepo.dataStore.observeCurrentStore()
+                .map { st -> (st as ShopRepository.MyStore).storeId.toString() }
+                .awaitFirst()
+            // A missing session becomes an empty pcid, which is later sent as a null pcId.
             val pcid = adsRepo.deviceInfo.accessTokenStream
                 .map { session ->
                     session.getOrNull()?.pcid ?: ""
                 }
-                .awaitObservable()
+                .awaitFirst()
             val adUnitType = requestData.adUnitType
             // A search term is sent only for SHOPPABLE_DISPLAY units; other unit types send null.
             val searchTerm = requestData.takeIf { it.adUnitType == "SHOPPABLE_DISPLAY" }?.searchTerm
@@ -56,13 +54,13 @@ internal class NextGenAdsResultCoroutine(
                     MediaDisplayInfo(
                         adUnitType = adUnitType,
                         adSizes = adSizes,
-                        trackingName = trackingName
+                        placementTarget = trackingName
                     )
                 )
             val userData = UserData(
                 sessionId = adsRepo.sessionManager.getSessionId(),
-                accountNumber = userId ?: "",
-                maskedPcid = pcid?.takeIf { it.isNotBlank() }
+                androidIdfa = userId ?: "",
+                pcId = pcid?.takeIf { it.isNotBlank() }
             )
 
             // The placement id joins unit type and position, for example "SHOPPABLE_DISPLAY_3".
@@ -82,11 +80,11 @@ internal class NextGenAdsResultCoroutine(
             val fulfillmentInfoModel = FulfillmentInfo(storeId ?: "")
 
             val request = NextGenAdsComponentRequest(
-                channel = NextGenAdsRepo.CHANNEL,
-                searchTerm = searchTerm,
+                banner = NextGenAdsRepo.CHANNEL,
+                term = searchTerm,
                 mediaDisplayInfo = mediaDisplayInfo,
                 userData = userData,
-                customKeyValuePairs = customKeyValuePairs,
+                meta = customKeyValuePairs,
                 fulfillmentInfo = fulfillmentInfoModel
             )
 
@@ -110,11 +108,10 @@ internal class NextGenAdsResultCoroutine(
             adsRepo.errorHandler(
                 CrashData(
                     throwable = ce,
-                    logTag = scope.javaClass.name,
-                    logSubTag = scope.javaClass.enclosingMethod?.name
+                    className = scope.javaClass.name,
+                    methodName = scope.javaClass.enclosingMethod?.name
                 )
             )
-            Result.Error(ce)
             AdData(ComponentMessage.ProgressStatus.ON_ERROR)
         }
     }

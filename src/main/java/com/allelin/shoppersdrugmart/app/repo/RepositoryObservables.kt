@@ -27,6 +27,9 @@ class RepositoryObservables(configUpdates: Observable<Config>) {
     /** Sign-in with biometrics is offered. */
     val beaStream: Observable<Boolean> = flag(features) { it.signIn.enableBiometrics }
 
+    /** The shop is down for maintenance. */
+    val updates: Observable<Boolean> = flag(features) { it.maintenance.shopDownTime }
+
     val enableMedallia: Observable<Boolean> = flag(features) { it.medallia.alwaysOn }
 
     val enableGiftCards: Observable<Boolean> = flag(beauty) { it.enableGiftCards }

@@ -1,10 +1,11 @@
 package com.allelin.shoppersdrugmart.offers.ui
 
-import analytics.TrackingScreen
+import analytics.DealsAndOffersScreen
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
 import app.listhandler.SduiFragment
+import app.tracking.TrackingState
 import com.allelin.sdui.sdk.uicomponent.core.PageContext
 import com.allelin.sdui.sdk.uicomponent.core.pageContext
 import com.allelin.shoppersdrugmart.R
@@ -56,12 +57,12 @@ class OffersFragment : SduiFragment(R.layout.fragment_offers) {
         binding.footerViewLayout.linkText.apply {
             // OR-ing the flag adds the underline and keeps the flags already set on the text.
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            setOnClickListener { navigateTo(OffersFragmentDirections.offersToEshop()) }
+            setOnClickListener { navigate(OffersFragmentDirections.offersToEshop()) }
         }
     }
 
     override fun listenComponentEvent(
-        repositoryData: Map<String, Any>,
+        repositoryData: Map<String, Any?>,
         parentKey: String?,
         parentName: String?
     ) {
@@ -118,7 +119,7 @@ class OffersFragment : SduiFragment(R.layout.fragment_offers) {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so returning to this screen is tracked again each time.
-        tracker.track(TrackingScreen.OFFERS)
+        analytics.dispatchState(TrackingState(firebaseState = DealsAndOffersScreen()))
     }
 
     /**
@@ -135,7 +136,7 @@ class OffersFragment : SduiFragment(R.layout.fragment_offers) {
      * fragment.
      */
     override val pageContext: PageContext by lazy {
-        pageContext(viewModel.sduiPage)
+        pageContext(viewModel.messageQueue, lifecycleFlow = viewModel.stateFlow)
     }
 
 }

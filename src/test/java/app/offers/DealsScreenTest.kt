@@ -1,0 +1,65 @@
+package app.offers
+
+import android.os.Looper
+import app.listhandler.CartProductHandler
+import app.listhandler.SduiConfigurationInitializer
+import app.listhandler.SnowplowAnalyticsTracker
+import app.listitems.NavigationDestination
+import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
+import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.app.beauty.SalesType
+import com.allelin.shoppersdrugmart.app.offers.model.OffersDefaultState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/** The deals screen's view model, as offersModule builds it, against the stand-in server's shop page. */
+@RunWith(AppStartRunner::class)
+class DealsScreenTest {
+
+    private val server = StandInServer.start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    private fun <T> awaitValue(read: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(25)
+        }
+        error("no value")
+    }
+
+    @Test
+    fun dealsShowTheOffersAlertOpenATilesSaleAndCloseTheAlert() {
+        // As the launcher activity configures the server-driven UI before any page is shown.
+        HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
+            config = SduiConfigurationInitializer(getKoin().get<SnowplowAnalyticsTracker>(), getKoin().get<CartProductHandler>()))
+        val viewModel = getKoin().get<SduiViewModel>()
+        val state = viewModel.sduiState.value
+
+        val alert = awaitValue { state.alertComponents.value }
+        assertEquals(listOf("longTextComponent"), alert.map { it.id.identifier })
+        assertTrue(state.alertEvent.blockingFirst() is OffersDefaultState)
+
+        val sales = state.screenState.test()
+        val events = viewModel.sduiEvents.value
+        events.buttonClicked.accept(NavigationDestination.BackDestination)
+        events.buttonClicked.accept(NavigationDestination.RefreshDestination)
+        sales.assertValues(SalesType.CLEARANCE)
+
+        events.alertCloseClick()
+        awaitValue { state.alertComponents.value?.takeIf { it.isEmpty() } }
+    }
+}
