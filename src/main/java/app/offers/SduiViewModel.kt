@@ -13,7 +13,7 @@ import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.repo.SduiCache
-import com.allelin.shoppersdrugmart.app.beauty.SalesType
+import app.beauty.BeautyCategory
 import io.reactivex.Observable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +74,7 @@ class SduiViewModel constructor(
      */
     class SduiState(
         val isLoading: Observable<Boolean>,
-        val screenState: Observable<SalesType>,
+        val screenState: Observable<BeautyCategory>,
         val buttonAction: Observable<NavigationDestination>,
         val alertEvent: Observable<OfferViewState>,
         val clickedAction: Observable<NavigationDestination.WebViewDestination>,

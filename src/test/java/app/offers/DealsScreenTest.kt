@@ -7,7 +7,7 @@ import app.listhandler.SnowplowAnalyticsTracker
 import app.listitems.NavigationDestination
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppStartRunner
-import com.allelin.shoppersdrugmart.app.beauty.SalesType
+import app.beauty.BeautyCategory
 import com.allelin.shoppersdrugmart.app.offers.model.OffersDefaultState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,7 +57,7 @@ class DealsScreenTest {
         val events = viewModel.sduiEvents.value
         events.buttonClicked.accept(NavigationDestination.BackDestination)
         events.buttonClicked.accept(NavigationDestination.RefreshDestination)
-        sales.assertValues(SalesType.CLEARANCE)
+        sales.assertValues(BeautyCategory.CLEARANCE)
 
         events.alertCloseClick()
         awaitValue { state.alertComponents.value?.takeIf { it.isEmpty() } }

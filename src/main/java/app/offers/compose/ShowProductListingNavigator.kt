@@ -1,20 +1,20 @@
 package app.offers.compose
 
-import com.allelin.shoppersdrugmart.app.beauty.SalesType
+import app.beauty.BeautyCategory
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.analytics.model.snowplow.Offer
 import com.allelin.shoppersdrugmart.offers.ui.OffersFragment
 import com.allelin.shoppersdrugmart.offers.ui.OffersFragmentDirections
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 
-class ShowProductListingNavigator(private val fragment: OffersFragment): Function1<Pair<SalesType,
+class ShowProductListingNavigator(private val fragment: OffersFragment): Function1<Pair<BeautyCategory,
         Boolean>, Unit>{
     /**
      * The pair holds the category first and the shop-down flag second.
      */
-    override fun invoke(p1: Pair<SalesType, Boolean>) {
+    override fun invoke(p1: Pair<BeautyCategory, Boolean>) {
         val isShopDown = p1.second
-        val beautyCategoryData: SalesType = p1.first
+        val beautyCategoryData: BeautyCategory = p1.first
         val offersTitle =
             fragment.getString(R.string.beauty_category_offers)
         // The analytics offer carries the category name and listingPageId under these keys.
