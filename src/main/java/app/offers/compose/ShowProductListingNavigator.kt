@@ -4,6 +4,7 @@ import app.beauty.BeautyCategory
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.analytics.model.snowplow.Offer
 import com.allelin.shoppersdrugmart.offers.ui.OffersFragment
+import com.allelin.shoppersdrugmart.offers.ui.OffersFragmentDirections
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 
 class ShowProductListingNavigator(private val fragment: OffersFragment): Function1<Pair<BeautyCategory,
@@ -24,12 +25,9 @@ class ShowProductListingNavigator(private val fragment: OffersFragment): Functio
         val offer = Offer(fetchConfig)
 
         val productListPageInputData = ProductListPageInputData(
-            pageTitle = offersTitle,
-            listingPageId = beautyCategoryData.listingPageId,
-            isFeatured = beautyCategoryData.isFeatured,
-            facets = beautyCategoryData.facets,
-            analyticsOffer = offer,
-            fromOffers = true,
+            name = offersTitle,
+            code = beautyCategoryData.listingPageId,
+            analyticsData = offer,
         )
         // When the shop is down, this goes to the shop-down screen with no arguments; otherwise it
         // opens the nested beauty listing with the input data.
