@@ -45,6 +45,10 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import support.BiometricCipher
 import app.ssologout.SSOLogoutViewModel
+import account.ui.handlers.SecurityQuestionAdapter
+import app.di9.CacheFactory
+import app.signin.CredentialNavigator
+import app.signin.CredentialViewModel
 
 /** Sign-in, profile and account settings. */
 val accountModule = module {
@@ -65,6 +69,9 @@ val accountModule = module {
     factory<SignInResultViewModelFactory> { SignInResultViewModelFactory() }
     viewModel<SecurityQuestionViewModel2>(definition = CartViewModelFactory.instance)
     viewModel<SecurityQuestionViewModel>(definition = AddressViewModelFactory.instance)
+    factory<SecurityQuestionAdapter>(definition = CacheFactory.instance)
+    viewModel<CredentialViewModel> { CredentialViewModel(get(), get(), get(), get(), get(), get()) }
+    factory<CredentialNavigator> { CredentialNavigator() }
     // A refused token is refreshed with the stored refresh token (refresh_token grant).
     single<SessionRefreshManager> {
         val tokens = get<PcidTokenRepository>().api

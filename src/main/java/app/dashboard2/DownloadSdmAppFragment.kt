@@ -6,8 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.fragment.app.DialogFragment
-import app.ui.binding.SummaryItemBinding
-import com.allelin.shoppersdrugmart.BuildConfig
+import com.allelin.shoppersdrugmart.databinding.DownloadSdmPharmaprixAppBinding as SummaryItemBinding
 import com.allelin.shoppersdrugmart.R
 import org.koin.android.ext.android.inject
 import support.DeepLinkRouter
@@ -41,9 +40,9 @@ class DownloadSdmAppFragment : DialogFragment() {
         binding!!.imageView.setImageResource(R.drawable.ic_sdm_download)
         binding!!.titleText.text = getString(R.string.location_permissions_redirect_alert_title_in_quebec)
         binding!!.descriptionText.text = getString(R.string.location_permissions_redirect_alert_message_in_quebec)
-        // If the host activity is not a HomeActivity, this tap does nothing.
+        // Opens the other app's store page.
         binding!!.downloadAppButton.setOnClickListener {
-            (activity as? HomeActivity)?.launchPlayStoreForApp(BuildConfig.SDM_PHARMAPRIX_PACKAGE_NAME)
+            deepLinkRouter.openAppStore(requireContext(), "com.allelin.pharmaprix")
         }
         binding!!.maybeLaterButton.setOnClickListener {
             dismiss()

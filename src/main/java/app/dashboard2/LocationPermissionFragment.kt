@@ -15,6 +15,7 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentTransaction
+import account.ui.handlers.ClickHandler
 import app.di5.Option
 import app.functions.LoadingViewModel
 import app.ui.binding.ShareYourLocationBinding
@@ -129,7 +130,7 @@ class LocationPermissionFragment : DialogFragment() {
                     .addTo(compositeDisposable)
             }
         }
-        binding!!.setLocationPermissionBtn.setOnClickListener { PermissionConfigClickHandler() }
+        binding!!.setLocationPermissionBtn.setOnClickListener(ClickHandler(this, 4))
         binding!!.cancelLocationPermissionBtn.setOnClickListener { navigateToFallbackFragment() }
     }
 

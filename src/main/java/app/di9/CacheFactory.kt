@@ -10,8 +10,8 @@ class CacheFactory : Function2<Scope, ParametersHolder, SecurityQuestionAdapter>
     }
 
     /**
-     * Each call returns a new adapter built with 0, reading nothing from scope or parameters.
+     * Each call returns a new adapter, reading nothing from scope or parameters.
      */
     override fun invoke(scope: Scope, parameterSet: ParametersHolder): SecurityQuestionAdapter =
-        SecurityQuestionAdapter(0)
+        SecurityQuestionAdapter()
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import account.MainContentFragment
 import app.actions.AnalyticsData
-import app.rx.strongBind
+import app.mapping.bindDriver
 import app.signin.CredentialViewModel.Input
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
@@ -48,7 +48,7 @@ class CredentialFragment : MainContentFragment(R.layout.view_credential) {
                     sessionTimeOutLayout.sessionTimeOutSignInButton.clicks().map { Input.SessionTimeOutSignIn },
                     registerPcoLayout.pcoRegistrationButton.clicks().map { Input.RegisterPCO }
                 )
-                    .strongBind(viewModel.inputs.input)
+                    .bindDriver(viewModel.inputs.input)
             )
 
             with(viewModel.inputs) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.validation.SecurityQuestionDiffCallback
 import app.di5.Option
 import app.ui.binding.PharmacyCardBinding3
-import app.ui.binding.SelectableItemBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemSecurityQuestionBinding as SelectableItemBinding
 import app.ui.helpers.ItemTextFormatter
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.SecurityQuestionScreen

@@ -1,6 +1,8 @@
 package account.ui.handlers
 
-import app.ui.binding.SelectableItemBinding
+import app.di5.Option
+import app.mapping.NullableHelpers
+import com.allelin.shoppersdrugmart.databinding.ListItemSecurityQuestionBinding as SelectableItemBinding
 import app.ui.helpers.ItemTextFormatter
 import com.google.android.material.card.MaterialCardView
 import com.allelin.shoppersdrugmart.R
@@ -11,7 +13,7 @@ import com.allelin.shoppersdrugmart.account.model.SecurityQuestionScreen
  * @param binding - binding of the item layout
  */
 
-class SecurityQuestionViewHolder(val binding : SelectableItemBinding, nextForwarder: OnNextForwarder): BaseSecurityQuestionHolder(binding.rootCard) {
+class SecurityQuestionViewHolder(val binding : SelectableItemBinding, nextForwarder: SecurityQuestionClickHandler): BaseSecurityQuestionHolder(binding.rootCard) {
 
     /**
      * Holds the last bound question. Binding a non-Question screen neither sets nor clears it.
@@ -24,7 +26,10 @@ class SecurityQuestionViewHolder(val binding : SelectableItemBinding, nextForwar
 
 
     init {
-        (binding.rootLayout as MaterialCardView).setOnClickListener(ClickDispatcher(nextForwarder,this))
+        // A tap sends the bound question's id; with no question bound, None is sent.
+        (binding.rootLayout as MaterialCardView).setOnClickListener {
+            nextForwarder(NullableHelpers.toOptional(selectedAnswer?.securityQuestion?.id))
+        }
     }
 
     /**
@@ -62,3 +67,6 @@ class SecurityQuestionViewHolder(val binding : SelectableItemBinding, nextForwar
         }
     }
 }
+
+/** Receives the id of the question tapped, as an [Option]. */
+typealias SecurityQuestionClickHandler = (Option<String>) -> Unit

@@ -7,9 +7,10 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentSecurityAnswerBinding
 import account.MainContentFragment
-import analytics.AnalyticsEvent
+import app.actions.PaymentRowActionSTwo
+import account.ui.handlers.DispatchClickListener
 import account.ui.handlers.SecurityAnswerFragmentArgs
-import helpers.addLevelFragment
+import app.ui.helpers.addLevelFragment
 import app.ui.helpers.showAlertDialogWithDefaults
 import account.menu.AccessLevel
 import app.account.SecurityQuestionViewModel
@@ -41,11 +42,11 @@ class SecurityAnswerFragment : MainContentFragment(R.layout.fragment_security_an
     override fun onResume() {
         super.onResume()
 
-        analytics.publishEvent(AnalyticsEvent.SECURITY_ANSWER)
+        analytics.dispatchState(PaymentRowActionSTwo.INSTANCE)
 
         with(viewModel) {
             answerChanges.subscribe {
-                binding.securityAnswerTextInput.text = it
+                binding.securityAnswerTextInput.setText(it)
             }.let(disposables::add)
 
             // subscribe can return null here, so only non-null disposables are added.
@@ -58,7 +59,7 @@ class SecurityAnswerFragment : MainContentFragment(R.layout.fragment_security_an
                 ?.let(disposables::add)
 
             validationResult.subscribe {
-                binding.securityAnswerTextInput.validation = it
+                binding.securityAnswerTextInput.setValidation(it)
             }.let(disposables::add)
 
             // Save is enabled only while the view model reports a non-empty answer.
@@ -72,14 +73,12 @@ class SecurityAnswerFragment : MainContentFragment(R.layout.fragment_security_an
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { success ->
                     if (success) {
-                        // Only confirming the success dialog calls sendStatus; the error dialog
+                        // Only confirming the success dialog calls submit; the error dialog
                         // has no click action.
                         context?.showAlertDialogWithDefaults(
                             R.string.pharmacy_account_security_success_modal_title,
                             R.string.pharmacy_account_security_success_modal_message,
-                            onPositiveClick = {
-                                sendStatus(true)
-                            }
+                            onPositiveClick = SecurityAnswerFragmentAction(this@SecurityAnswerFragment)
                         )
                     } else {
                         context?.showAlertDialogWithDefaults(
@@ -94,11 +93,9 @@ class SecurityAnswerFragment : MainContentFragment(R.layout.fragment_security_an
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addLevelFragment(AccessLevel.DRX, null)
+        addLevelFragment(this, AccessLevel.DRX, null)
 
-        binding.securityAnswerSaveButton.setOnClickListener {
-            sendStatus(true)
-        }
+        binding.securityAnswerSaveButton.setOnClickListener(DispatchClickListener(this, 0))
 
         // Two stages are listed, question then answer; this screen marks the answer stage.
         binding.securityQuestionStageProgress.apply {
@@ -110,6 +107,13 @@ class SecurityAnswerFragment : MainContentFragment(R.layout.fragment_security_an
             )
             updateStep(1)
         }
+    }
+
+    /**
+     * The new answer is saved: leaves the answer and question screens for the one that opened them.
+     */
+    fun submit() {
+        popBackStackTo(R.id.securityQuestionFragment, true)
     }
 
     override fun onPause() {

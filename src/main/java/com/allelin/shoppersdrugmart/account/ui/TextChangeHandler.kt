@@ -7,6 +7,6 @@ import app.account.SecurityQuestionViewModel
  */
 internal class TextChangeHandler(private val viewModel: SecurityQuestionViewModel) : (String) -> Unit {
     override fun invoke(it: String) {
-        viewModel.answerSubject.onNext(it)
+        viewModel.securityAnswerSubject.onNext(it)
     }
 }

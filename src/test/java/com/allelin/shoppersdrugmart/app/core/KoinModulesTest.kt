@@ -23,6 +23,9 @@ import marketing.marketingCloudModule
 import marketing.marketingModule
 import network.networkModule
 import offers.offersModule
+import account.menu.AccessLevel
+import androidx.lifecycle.SavedStateHandle
+import app.signin.CredentialViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -61,6 +64,8 @@ class KoinModulesTest {
         FacetsViewModel::class to parametersOf(emptyList<Any>()),
         OrderHistoryListViewModel::class to parametersOf(OrderHistoryListPageInputData(0)),
         SecurityQuestionViewModel::class to parametersOf("FIRST_PET"),
+        // The credential screen's arguments, which Koin hands in as its saved state.
+        CredentialViewModel::class to parametersOf(SavedStateHandle(mapOf("Level" to AccessLevel.DRX))),
         // A new address: the shipping address screen passes none.
         AddressFormViewModel::class to parametersOf(null),
         PrescriptionRefillViewModel::class to parametersOf(RefillStepThreeData(emptyList(),
