@@ -7,6 +7,7 @@ import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentSecurityQuestionBinding
 import account.MainContentFragment
 import app.ui.helpers.CredentialFragments
+import account.ui.handlers.ClickHandler
 import account.ui.handlers.SecurityQuestionAdapter
 import account.menu.AccessLevel
 import app.actions.ChooseSecurityQuestionTracking
@@ -39,9 +40,7 @@ class SecurityQuestionFragment : MainContentFragment(R.layout.fragment_security_
         CredentialFragments.addLevelFragment(this, AccessLevel.DRX, null)
 
         binding.securityQuestionRecyclerView.adapter = adapter
-        binding.securityQuestionContinueButton.setOnClickListener {
-            viewModel.questionSubmitted.onNext(Unit)
-        }
+        binding.securityQuestionContinueButton.setOnClickListener(ClickHandler(this, 1))
 
         with(binding.securityQuestionStageProgress) {
             // Two labels, so the progress indicator has two steps: question, then answer.
