@@ -1,9 +1,11 @@
 package checkout
 
 import app.account.session.PointsRepository
+import app.activityresult.GooglePayViewModel
 import app.checkout.flow.CheckoutFlow
 import app.checkout.flow.ViewStore
 import app.di5.ActivityTracker
+import app.di5.CacheDefinition
 import app.di5.CheckoutServiceDefinition
 import app.di6.CouponFactory
 import app.di6.LoginFactory
@@ -32,4 +34,7 @@ val checkoutModule = module {
     single<TokenStore>(definition = OrderRepositoryFactory.INSTANCE)
     single<CheckoutFlow>(definition = SessionApiFactory)
     single<ViewStore>(definition = SessionManagerFactory)
+    // One Google Pay result holder: the activity that gets the payment sheet's result writes it,
+    // the payment step reads it.
+    single<GooglePayViewModel>(definition = CacheDefinition)
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 import app.mapping.presentValues
 
-import rxutil.InputField
+import app.di5.EventSource as InputField
 import app.di5.MutableInputField
 import app.di5.Option
 

@@ -1,6 +1,6 @@
 package app.productlist
 
-private object EmptyStateMapper : (Unit) -> BeautyCheckoutEvent.AddBillingAddress {
+internal object EmptyStateMapper : (Unit) -> BeautyCheckoutEvent.AddBillingAddress {
   /**
    * Input is ignored; always emits AddBillingAddress with null.
    */

@@ -9,5 +9,5 @@ object FormattedValueMapper : (Cart2) -> String? {
     override fun invoke(
         it: Cart2
     ): String?  =
-        it.price.formattedValue
+        it.totalPrice.formattedValue
 }

@@ -4,7 +4,7 @@ import cart.response.Cart2
 
 internal object FormattedValueMapper3 : (Cart2) -> String {
     /**
-     * Returns the formatted text of totalDgcAmount, not its numeric value.
+     * Returns the formatted text of totalDGCAmountApplied (empty when none is applied), not its numeric value.
      */
-    override fun invoke(p1: Cart2): String = p1.totalDgcAmount.formattedValue
+    override fun invoke(p1: Cart2): String = p1.totalDGCAmountApplied?.formattedValue.orEmpty()
 }

@@ -3,7 +3,7 @@ package app.productlist
 import cart.response.Cart2
 
 internal object HasCartEntriesFilter :
-    kotlin.jvm.functions.Function1<Cart2, Boolean> {
+    (Cart2) -> Boolean {
     /**
      * A null entries list fails the same way as an empty one.
      */

@@ -36,7 +36,7 @@ import combine.FiveWayCombiner
 import checkoutcommon.ProductSectionsCombiner
 import rxutil.ValueMapper
 import app.mapping.toUnitObservable
-import rxutil.mapValue
+import app.mapping.presentValues as mapValue
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.Observable
@@ -115,8 +115,8 @@ class PaymentController constructor(
      * stream built here shares the single `cart` source.
      */
     private val uiStreamsLazy: Lazy<UiStreams> = createUnsafeLazy {
-        val cartLoaded = repository.loadCart().toObservable().map(CartLoadedFn.INSTANCE)
-        val cart = repository.cart
+        val cartLoaded = repository.fetchCart().toObservable().map(CartLoadedFn.INSTANCE)
+        val cart = repository.cartStream
         val points = pointsSource.points().flatMap(PointsLookupFn(this))
         val pointsState = Observables.combineLatest(points.mapValue(), cart).distinctUntilChanged()
             .map(PcoRedeemStateMapper(this))
@@ -126,7 +126,7 @@ class PaymentController constructor(
         val giftCardState = Observable.combineLatest(
             cart,
             featureFlagRepository.enableGiftCards,
-            GiftCardStateCombiner()
+            DiscountLabelCombiner()
         )
         val giftCardBalanceText = giftCardState.map(GiftCardBalanceTextFn(this))
         val hasGiftCards = giftCardState.map(HasGiftCardsFn.INSTANCE)
@@ -169,7 +169,7 @@ class PaymentController constructor(
         ).withLatestFrom(hasGiftCards)
         val placeOrderEnabled = Observable.combineLatest(cvvState, cdpEligible, CdpEligibilityCheck)
 
-        val promoStateChanged = promoRepository.state.hide().mapValue().switchMapSingle(PromoStateRequestFn(this))
+        val promoStateChanged = promoRepository.stateSubject.hide().mapValue().switchMapSingle(EmployeeCommissionFetcher(this))
             .map(ValueMapper(PromoStateFn.INSTANCE))
             .mapValue()
             .toUnitObservable()
@@ -178,7 +178,7 @@ class PaymentController constructor(
         // event still waits until the cart and both flags have each emitted once.
         val threeDsPlaceOrder = (continueToPlaceOrderAfterThreeDS.asObservable.withLatestFrom(
                 selectedCardCvv.asObservable.startWith(""),
-                repository.cart,
+                repository.cartStream,
                 featureFlagRepository.checkoutCvv,
                 featureFlagRepository.enableThreeDs,
                 FiveWayCombiner()
@@ -250,7 +250,7 @@ class PaymentController constructor(
         val choosePaymentMethodNavigation = choosePaymentMethodClicked.asObservable
             .map(ChoosePaymentMethodNavigationFn.INSTANCE)
         val addGooglePayAddressNavigation = addGooglePayBillingAddressClicked.asObservable
-            .map(AddGooglePayAddressNavigationFn.INSTANCE)
+            .map(EmptyStateMapper)
         // Every screen transition passes through this one stream, so a subscriber sees them in the
         // order they happen.
         val navigationEvent = Observable.merge(
@@ -310,7 +310,7 @@ class PaymentController constructor(
         // distinctUntilChanged stops the same redeem key from starting the request chain again
         // when the cart re-emits.
         val giftCardRedeemKeys = cart.withLatestFrom(featureFlagRepository.enableGiftCards)
-            .filter(GiftCardRedeemFilter.INSTANCE)
+            .filter(GiftCardEligibility)
             .map(GiftCardRedeemKeyFn.INSTANCE)
             .distinctUntilChanged()
         val giftCardRedeemed = ((giftCardRedeemKeys.switchMapSingle(GiftCardBalanceMapper(this))).switchMapSingle(
@@ -337,7 +337,7 @@ class PaymentController constructor(
         ).distinctUntilChanged()
         val recyclingFeeInfo = onRecyclingFeeClicked.asObservable.map(RecyclingFeeAction(this))
 
-        val cartTotalText = cart.map(CartTotalTextFn.INSTANCE)
+        val cartTotalText = cart.map(FormattedValueMapper)
         val cartSubtotalText = cart.map(CartSubtotalTextFn.INSTANCE)
         val cartItemCountText = cart.map(CartItemCountTextFn.INSTANCE)
         val showPoints = pointsSource.pointsEnabled()
@@ -345,7 +345,7 @@ class PaymentController constructor(
         val cartSavingsText = cart.map(CartSavingsTextFn.INSTANCE)
         // Carts rejected by OrderSummaryFilter produce no summary, so the last shown summary stays
         // in place.
-        val orderSummary = cart.filter(OrderSummaryFilter.INSTANCE).map(OrderSummaryFn.INSTANCE)
+        val orderSummary = cart.filter(HasCartEntriesFilter).map(OrderSummaryFn.INSTANCE)
         val giftCardSummary = cart.map(GiftCardSummaryFn.INSTANCE)
         val shippingSummary = cart.map(ShippingSummaryFn.INSTANCE)
         val discountSummary = cart.map(DiscountSummaryFn.INSTANCE)

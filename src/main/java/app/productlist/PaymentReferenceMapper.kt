@@ -1,10 +1,11 @@
 package app.productlist
 
-import com.allelin.shoppersdrugmart.app.beauty.BeautyAuthorizationError
+import app.beauty.BeautyServerError
+import app.di5.Option
 import app.beauty.OperationResult
 import app.mapping.toOptional
 
-object PaymentReferenceMapper : (OperationResult) -> Optional<BeautyAuthorizationError> {
+object PaymentReferenceMapper : (OperationResult) -> Option<BeautyServerError> {
     /**
      * Any result other than AuthorizationError is treated the same as a null error.
      */

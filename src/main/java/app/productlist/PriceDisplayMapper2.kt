@@ -5,8 +5,8 @@ import cart.response.Cart2
 object PriceDisplayMapper2 : (Cart2) -> ShippingOption {
     override fun invoke(cart: Cart2): ShippingOption {
         // A missing option or price becomes an empty string, never null.
-        val option = cart.shippingOption?.name.orEmpty()
-        val price = cart.price?.formattedValue.orEmpty()
+        val option = cart.deliveryMode?.name.orEmpty()
+        val price = cart.deliveryCost?.formattedValue.orEmpty()
         return ShippingOption(option, price)
     }
 }

@@ -6,11 +6,11 @@ object PriceDisplayMapper3 : Function1<Cart2, PromoCode> {
     override fun invoke(it: Cart2): PromoCode {
         // Null discounts count as none. Only the first discount's code and amount are shown, as
         // empty strings when there are none.
-        val discounts = it.discounts.orEmpty()
+        val discounts = it.appliedVouchers.orEmpty()
         return PromoCode(
-            applied = discounts.isNotEmpty(),
-            text = discounts.firstOrNull()?.code.orEmpty(),
-            amount = discounts.firstOrNull()?.price?.formattedValue.orEmpty()
+            hasPromoCode = discounts.isNotEmpty(),
+            code = discounts.firstOrNull()?.code.orEmpty(),
+            value = discounts.firstOrNull()?.appliedValue?.formattedValue.orEmpty()
         )
     }
 }

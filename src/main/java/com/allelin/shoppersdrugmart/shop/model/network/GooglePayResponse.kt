@@ -19,7 +19,7 @@ data class GooglePayResponse(
 )
 
 /**
- * line2 joins address1, city, region and postal code with commas and no spaces.
+ * formattedAddress joins address1, city, region and postal code with commas and no spaces.
  */
 private const val ADDRESS_FORMAT = "%s,%s,%s,%s"
 /**
@@ -37,7 +37,7 @@ private const val DIGITAL_PAYMENT_METHOD = "GOOGLEPAY"
 
 /**
  * Builds the place-order request for the given cart from a Google Pay payment result. The billing
- * name is used whole as cardHolderName and is also split into first and last names.
+ * name is used whole as accountHolderName and is also split into first and last names.
  */
 fun GooglePayResponse.toRequestModel(cartId: String): GooglePayPlaceOrderRequest {
 
@@ -58,13 +58,13 @@ fun GooglePayResponse.toRequestModel(cartId: String): GooglePayPlaceOrderRequest
     }
 
     val paymentWsDTO = PaymentWsDTO(
-        cardDetails = paymentMethodData.info.cardDetails,
-        cardHolderName = paymentMethodData.info.billingAddress.name,
+        digitalPaymentDeviceDigits = paymentMethodData.info.cardDetails,
+        accountHolderName = paymentMethodData.info.billingAddress.name,
         digitalPaymentMethod = DIGITAL_PAYMENT_METHOD,
-        digitalWalletCardType = getCardType(paymentMethodData.info.cardNetwork),
-        encodedWalletToken = encodedToken.toByteArray(Charset.forName("UTF-8"))
+        digitalPaymentCardType = getCardType(paymentMethodData.info.cardNetwork),
+        digitalPaymentToken = encodedToken.toByteArray(Charset.forName("UTF-8"))
             .run { Base64.encodeToString(this, Base64.NO_WRAP) },
-        isApplePay = true,
+        isDigitalPayment = true,
         billingAddress = BillingAddress(
             country = Country(
                 isocode = paymentMethodData.info.billingAddress.countryCode,
@@ -72,9 +72,9 @@ fun GooglePayResponse.toRequestModel(cartId: String): GooglePayPlaceOrderRequest
             ),
             email = this.email,
             firstName = firstName,
-            lastname = lastName,
+            lastName = lastName,
             line1 = paymentMethodData.info.billingAddress.address1,
-            line2 = String.format(
+            formattedAddress = String.format(
                 ADDRESS_FORMAT,
                 paymentMethodData.info.billingAddress.address1,
                 paymentMethodData.info.billingAddress.city,
@@ -95,7 +95,7 @@ fun GooglePayResponse.toRequestModel(cartId: String): GooglePayPlaceOrderRequest
     )
     return GooglePayPlaceOrderRequest(
         cartId = cartId,
-        termsChecked = false,
+        isPaymentAuthorized = false,
         paymentWsDTO = paymentWsDTO
     )
 }
