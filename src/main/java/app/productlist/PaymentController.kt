@@ -36,6 +36,7 @@ import combine.FiveWayCombiner
 import checkoutcommon.ProductSectionsCombiner
 import rxutil.ValueMapper
 import app.mapping.toUnitObservable
+import app.bag.mapping.IsNonEmptyText
 import app.mapping.presentValues as mapValue
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -128,8 +129,8 @@ class PaymentController constructor(
             featureFlagRepository.enableGiftCards,
             DiscountLabelCombiner()
         )
-        val giftCardBalanceText = giftCardState.map(GiftCardBalanceTextFn(this))
-        val hasGiftCards = giftCardState.map(HasGiftCardsFn.INSTANCE)
+        val giftCardBalanceText = giftCardState.map(GiftCardPriceFormatter(this))
+        val hasGiftCards = giftCardState.map(IsNonEmptyText)
 
         // combineLatest stays silent until every source has emitted. Seeding with false lets the
         // Google Pay flags emit before device support has been reported.

@@ -2,12 +2,12 @@ package app.productlist
 
 import cart.response.Cart2
 
-private object PhonePrefixMapper : (Cart2) -> RedeemPco? {
+internal object PhonePrefixMapper : (Cart2) -> RedeemPco? {
   override fun invoke(it: Cart2) =
       with(it.optimumRedeemValue) {
-        // Supported whenever a redeem value exists; without one the points text is just "-".
+        // Points count as used whenever a redeem value exists; without one the text is just "-".
         RedeemPco(
-            isPcoSupported = this != null,
-            pointsFormattedValue = "-${this?.redeemFormattedValue.orEmpty()}")
+            hasUsedPCOPoints = this != null,
+            value = "-${this?.redeemFormattedValue.orEmpty()}")
       }
 }
