@@ -123,7 +123,7 @@ class PaymentController constructor(
             .map(PcoRedeemStateMapper(this))
         val giftCardsEnabled = Observables.combineLatest(cart, featureFlagRepository.enableGiftCards)
             .map(GiftCardsEnabledFn.INSTANCE)
-        val giftCardsAvailable = giftCardsEnabled.map(GiftCardsAvailableFn.INSTANCE)
+        val giftCardsAvailable = giftCardsEnabled.map(GiftCardsAvailableFn)
         val giftCardState = Observable.combineLatest(
             cart,
             featureFlagRepository.enableGiftCards,
@@ -339,18 +339,18 @@ class PaymentController constructor(
         val recyclingFeeInfo = onRecyclingFeeClicked.asObservable.map(RecyclingFeeAction(this))
 
         val cartTotalText = cart.map(FormattedValueMapper)
-        val cartSubtotalText = cart.map(CartSubtotalTextFn.INSTANCE)
-        val cartItemCountText = cart.map(CartItemCountTextFn.INSTANCE)
+        val cartSubtotalText = cart.map(CartSubtotalTextFn)
+        val cartItemCountText = cart.map(CartItemCountTextFn)
         val showPoints = pointsSource.pointsEnabled()
         val cartPointsText = cart.map(PointsLabelMapper(this))
-        val cartSavingsText = cart.map(CartSavingsTextFn.INSTANCE)
+        val cartSavingsText = cart.map(CartSavingsTextFn)
         // Carts rejected by OrderSummaryFilter produce no summary, so the last shown summary stays
         // in place.
         val orderSummary = cart.filter(HasCartEntriesFilter).map(OrderSummaryFn.INSTANCE)
         val giftCardSummary = cart.map(GiftCardSummaryFn.INSTANCE)
         val shippingSummary = cart.map(ShippingSummaryFn.INSTANCE)
         val discountSummary = cart.map(DiscountSummaryFn.INSTANCE)
-        val deliveryText = cart.map(DeliveryTextFn.INSTANCE)
+        val deliveryText = cart.map(DeliveryTextFn)
         val pickupText = cart.map(PickupTextFn.INSTANCE)
         val privacyPolicy = privacyPolicyClicked.asObservable.map(PrivacyPolicyNavigator(this))
         val terms = termsClicked.asObservable.map(TermsFn(this))
