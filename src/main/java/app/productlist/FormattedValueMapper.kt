@@ -3,11 +3,11 @@ package app.productlist
 import cart.response.Cart2
 
 /**
- * This returns null when the cart price has no formatted value.
+ * The cart total as the server formats it.
  */
-object FormattedValueMapper : (Cart2) -> String? {
+object FormattedValueMapper : (Cart2) -> String {
     override fun invoke(
         it: Cart2
-    ): String?  =
+    ): String  =
         it.totalPrice.formattedValue
 }

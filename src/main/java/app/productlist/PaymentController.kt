@@ -476,7 +476,7 @@ class PaymentController constructor(
         } else if (hasGiftCards) {
             // This is reached only for gift-card-only carts. A null fee gives OnlyGiftCards, and a
             // fee whose value is not BigDecimal.ZERO gives OnlyGiftCardsWithFees.
-            val price: Price? = cart.giftCardFee
+            val price: Price? = cart.totalActivationFee
             cartContentType = if (price != null && price.value != BigDecimal.ZERO) {
                 CartContentType.OnlyGiftCardsWithFees
             } else {
