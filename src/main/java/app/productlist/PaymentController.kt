@@ -30,7 +30,6 @@ import app.beauty.CdpStatus
 import checkoutmodel.PlaceOrderError
 import checkoutmodel.GiftCardRemovalResult
 import app.ui.adapters.CartCellType
-import cartui.CartProductItem
 import analytics.AnalyticsEvent
 import combine.FiveWayCombiner
 import checkoutcommon.ProductSectionsCombiner
@@ -560,7 +559,7 @@ class PaymentController constructor(
         val sessionExpired: Observable<Unit>,
         val genericError: Observable<Unit>,
         val promoStateChanged: Observable<Unit>,
-        val cartItems: Observable<List<CartProductItem>>,
+        val cartItems: Observable<List<Any>>,
         val giftCards: Observable<Any>,
         val giftCardTitle: Observable<String>,
         val giftCardBalanceText: Observable<String>,
