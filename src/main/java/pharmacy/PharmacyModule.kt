@@ -13,6 +13,7 @@ import app.di10.StringGetterSingleDefinition
 import app.di5.HppPaymentViewModelFactory
 import app.di5.RefillResourceSource
 import app.drx.DrxRepository
+import app.familymembers.FamilyMembersAdapter
 import app.payment.PaymentRepository
 import app.pharmacy.UserRepository
 import app.pharmacy.refill.DateSelectionViewModel
@@ -53,6 +54,7 @@ val pharmacyModule = module {
     viewModel<RequestRefillViewModel5>(definition = StoreSelectionViewModelDefinition.instance)
     // Family members: how it works.
     viewModel { StringGetterSingleDefinition.instance(this, it) as LoadDataViewModel2 }
+    factory { FamilyMembersAdapter() }
     // The pharmacy profile's verification questions (step three), for the customer and store looked up.
     viewModel { PrescriptionLookupViewModelDefinition.instance(this, it) as PrescriptionVerificationViewModel2 }
     // Step two's fallback: the prescription and store numbers that find the patient.

@@ -28,7 +28,7 @@ class FamilyMembersAdapter : ListAdapter<InfoItem, RecyclerView.ViewHolder>(
     /**
      * Must return 0 to 4; any other type makes onCreateViewHolder throw.
      */
-    override fun getItemViewType(position: Int): Int = getItem(position).type
+    override fun getItemViewType(position: Int): Int = getItem(position).itemType
 
     /**
      * This cast holds only while every holder created below extends BaseItemViewHolder.
@@ -63,12 +63,11 @@ class FamilyMembersAdapter : ListAdapter<InfoItem, RecyclerView.ViewHolder>(
                 }
             }
 
-            // The binding is created, but the holder gets the raw root, so this layout's root must
-            // also be a ConstraintLayout.
+            // The holder gets the binding's root, the inflated row itself.
             3 -> {
                 inflater.inflate(R.layout.list_item_family_members_how_it_works_steps, parent, false).let {
                     FamilyMemberContentHowItWorksStepsBinding.bind(it).run {
-                        return@onCreateViewHolder TertiaryItemViewHolder(it as ConstraintLayout)
+                        return@onCreateViewHolder TertiaryItemViewHolder(root)
                     }
                 }
             }

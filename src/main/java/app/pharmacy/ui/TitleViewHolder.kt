@@ -10,7 +10,7 @@ class TitleViewHolder(val binding: TitledLayoutBinding) :
      * Only a TitleItem sets the title; any other item leaves the text as it was.
      */
     override fun bind(item: InfoItem) {
-        if (item is InfoItem.TitleItem) {
+        if (item is InfoItem.Title) {
             binding.titleText.setText(item.title)
         }
     }

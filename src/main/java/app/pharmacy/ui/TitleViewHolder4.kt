@@ -7,7 +7,7 @@ class TitleViewHolder4(val binding: PaymentInfoItemBinding) : BaseItemViewHolder
     override fun bind(item: InfoItem) {
         // For items that are not DescriptionItem, the text set by an earlier bind stays on the
         // view.
-        val descriptionItem = item as? InfoItem.DescriptionItem
+        val descriptionItem = item as? InfoItem.Description
         descriptionItem?.let { paymentInfoItem ->
             binding.paymentInfoText.text = paymentInfoItem.description
         }

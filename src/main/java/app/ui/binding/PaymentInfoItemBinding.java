@@ -35,6 +35,15 @@ public final class PaymentInfoItemBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.payment_info_tv)));
     }
 
+    /** Binds a row whose root is a ConstraintLayout holding payment_info_tv. */
+    public static PaymentInfoItemBinding bind(final View rootView) {
+        final TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.payment_info_tv);
+        if (textView != null) {
+            return new PaymentInfoItemBinding((ConstraintLayout)rootView, textView, 1);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.payment_info_tv)));
+    }
+
   @Override
   public ConstraintLayout getRoot() {
     return rootView;

@@ -25,6 +25,15 @@ public final class TitledLayoutBinding implements ViewBinding {
         this.titleText = titleText;
     }
 
+    /** Binds a row whose root is a ConstraintLayout holding title_text. */
+    public static TitledLayoutBinding bind(@NonNull android.view.View rootView) {
+        TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.allelin.shoppersdrugmart.R.id.title_text);
+        if (titleText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.allelin.shoppersdrugmart.R.id.title_text)));
+        }
+        return new TitledLayoutBinding((ConstraintLayout) rootView, titleText, 0);
+    }
+
   @Override
   public ConstraintLayout getRoot() {
     return rootView;

@@ -3,9 +3,9 @@ package com.allelin.shoppersdrugmart.pharmacy.ui
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import actions.FamilyMembersHowItWorksScreen
+import app.actions.HowItWorksTracking
 import app.familymembers.FamilyMembersAdapter
-import refill.LoadDataViewModel
+import app.pharmacy.refill.LoadDataViewModel2
 import account.MainContentFragment
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
@@ -19,7 +19,7 @@ class FamilyMembersHowItWorksFragment : MainContentFragment(R.layout.fragment_fa
 
     private val binding by viewBinding(FragmentFamilyMembersHowItWorksBinding::bind)
 
-    private val viewModel: LoadDataViewModel by viewModel()
+    private val viewModel: LoadDataViewModel2 by viewModel()
     private val compositeDisposable = CompositeDisposable()
     /**
      * Resolved from Koin on first use, which is in onViewCreated. It is then reused for every
@@ -35,7 +35,7 @@ class FamilyMembersHowItWorksFragment : MainContentFragment(R.layout.fragment_fa
 
     override fun onResume() {
         super.onResume()
-        analytics.track(FamilyMembersHowItWorksScreen)
+        analytics.dispatchState(HowItWorksTracking.INSTANCE)
         // Load is requested before items is subscribed, and again on every resume.
         viewModel.inputs.loadData.accept(Unit)
         viewModel.outputs.items.subscribe(FamilyMembersListObserver(this)).also { compositeDisposable.add(it) }
