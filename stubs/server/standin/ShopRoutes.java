@@ -385,7 +385,8 @@ final class ShopRoutes {
     private JsonObject profile(JsonObject u) {
         return obj("uid", str(u, "uid"), "customerId", str(u, "id"), "email", str(u, "email"), "firstName", str(u, "firstName"),
                 "lastName", str(u, "lastName"), "pcid", str(u, "pcid"), "mfaStatus", false,
-                "colleagueDiscount", bool(u, "colleagueDiscount"), "pcoNumber", u.getAsJsonObject("loyalty") == null ? null : str(u.getAsJsonObject("loyalty"), "memberId"));
+                "colleagueDiscount", bool(u, "colleagueDiscount"), "cdpEligible", bool(u, "cdpEligible"),
+                "colleagueDiscountActive", bool(u, "colleagueDiscount"), "pcoNumber", u.getAsJsonObject("loyalty") == null ? null : str(u.getAsJsonObject("loyalty"), "memberId"));
     }
 
     private Object deleteAccount(JsonObject u) {

@@ -45,6 +45,8 @@ import app.functions.SignInViewModel2
 import app.ssologout.SsoLoginViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import app.account.session.AddressService
+import app.di9.AuthRepositoryFactory
 import support.BiometricCipher
 import app.ssologout.SSOLogoutViewModel
 
@@ -82,4 +84,5 @@ val accountModule = module {
     single<BeautyRegionsRepository> { BeautyRegionsRepository(get(), get(), get(), get(), androidContext(), get()) }
     viewModel<AddressFormViewModel>(definition = ShippingInfoViewModelFactory.instance)
     viewModel<AccountViewModel3>(definition = PrescriptionViewModelFactory.instance)
+    single<AddressService>(definition = AuthRepositoryFactory.instance)
 }

@@ -37,7 +37,7 @@ class PaymentMethodsViewModel(
      * Evaluated once per view model; later values reach the payment list only through
      * withLatestFrom below.
      */
-    private val isPaymentEnabled: Observable<Boolean> = addressService.getCdpStatus()
+    private val isPaymentEnabled: Observable<Boolean> = addressService.fetchCdpStatus()
         .map(IsGooglePayEnabledMapper)
         .toObservable()
 
@@ -46,7 +46,7 @@ class PaymentMethodsViewModel(
      */
     private object IsGooglePayEnabledMapper : (ApiResponse<CdpStatus, *>) -> Boolean {
         override fun invoke(response: ApiResponse<CdpStatus, *>): Boolean {
-            return response.data?.isEnabled == true && response.data?.isSupported == true
+            return (response as? ApiResponse.Success)?.data?.run { enabled && isCdpEligible } == true
         }
 
     }

@@ -1,5 +1,6 @@
 package app.productlist
 
+import app.network.ApiResponse
 import androidx.lifecycle.ViewModel
 import app.account.session.AddressService
 import app.account.session.PaymentDetailsFetcher
@@ -37,7 +38,7 @@ class ChoosePaymentViewModel(
      * some, so at most one banner shows.
      */
     private val cdpEligible = addressService.fetchCdpStatus()
-        .map { it.data?.isCdpMember == true && it.data?.isCdpContactActive == true }
+        .map { (it as? ApiResponse.Success)?.data?.run { isCdpEligible && enabled } == true }
         .toObservable()
 
     // Eligible users without any saved payment method

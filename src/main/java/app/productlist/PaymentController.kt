@@ -1,5 +1,6 @@
 package app.productlist
 
+import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 import com.allelin.shoppersdrugmart.cart.model.CartEntry
@@ -25,7 +26,6 @@ import app.di5.Option
 import app.threeds.ThreeDsResult
 import cart.response.Cart2
 import app.interop.createUnsafeLazy
-import result.Resource
 import app.beauty.CdpStatus
 import checkoutmodel.PlaceOrderError
 import checkoutmodel.GiftCardRemovalResult
@@ -103,9 +103,9 @@ class PaymentController constructor(
     }
 
     // True only when the CDP status is present and both of its flags are set.
-    private val cdpEligible: Observable<Boolean> = addressService.cdpStatus()
-        .map { result: Resource<CdpStatus> ->
-            result.data?.isAvailable == true && result.data?.isEnabled == true
+    private val cdpEligible: Observable<Boolean> = addressService.fetchCdpStatus()
+        .map { result: ApiResponse<CdpStatus, *> ->
+            (result as? ApiResponse.Success)?.data?.run { isCdpEligible && enabled } == true
         }
         .toObservable()
 

@@ -23,7 +23,7 @@ class TaggedFunctionAdapter(private val delegate: Function1<Any?, Any?>, private
             5 ->  delegate(t) as Boolean
             6 ->  delegate(t) as Boolean
             7 ->  delegate(t) as Pair<Any, Any>
-            8 ->  delegate(t) as PageRequest
+            8 ->  delegate(t) as PageRequest<*, *, *, *, *>
             9 ->  delegate(t) as SingleSource<*>
             10 -> delegate(t) as String
             11 -> delegate(t) as SingleSource<*>

@@ -1,5 +1,6 @@
 package app.bag.mapping
 
+import app.network.ApiResponse
 import app.checkout.flow.ViewStore
 import androidx.lifecycle.ViewModel
 import app.actions.PaymentSummary
@@ -62,7 +63,7 @@ class CartViewModel2(
      * Missing data counts as not eligible. Eligible and enrolled must both be true.
      */
     val cdpEligible: Observable<Boolean> = getAddressService.fetchCdpStatus()
-        .map { it.data?.isEligible == true && it.data?.isEnrolled == true }
+        .map { (it as? ApiResponse.Success)?.data?.run { isCdpEligible && enabled } == true }
         .toObservable()
 
     val paymentMethods: Observable<List<PaymentMethod>> = cartDataSource.getPaymentMethods()
