@@ -19,7 +19,7 @@ class MultiSelectHeaderViewHolder(
      * Built once per holder and passed to formatItemText with the key_bold string as its text.
      */
     private val headerText = Style(
-        text = getString(R.string.key_bold),
+        key = getString(R.string.key_bold),
         attributes = SpanAttributes(
             customStyling = listOf(CustomTypefaceSpan.createBold())
         )

@@ -45,7 +45,7 @@ class BeautyFilterAdapter : ListAdapter<FilterListItem, RecyclerView.ViewHolder>
             1 -> FacetViewHolder(
                 FacetItemBinding.inflate(inflater, parent, false)
             ) { subfilterFacetValueItem ->
-                facetValueClicks.accept(subfilterFacetValueItem)
+                subfilterFacetValueItem?.let { facetValueClicks.accept(it) }
             }
             else -> throw IllegalArgumentException("ViewType [$viewType] not found.")
         }

@@ -10,6 +10,6 @@ class ProductListFilterFacetSelectedHandler(
    * Dispatches ProductListFilterToSubfilterAction carrying the chosen facet.
    */
   override fun invoke(it: Facet): Unit {
-    fragment.dispatchAction(ProductListFilterToSubfilterAction(it))
+    fragment.navigate(ProductListFilterToSubfilterAction(it))
   }
 }

@@ -1,11 +1,12 @@
 package app.ui.callbacks
 
+import app.productlist.model.FilterListItem
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListSubfilterFragment
 
 class ProductListSubfilterSubmitter(
     private val fragment: ProductListSubfilterFragment
-) : (List<Any>) -> Unit {
-    override fun invoke(p1: List<Any>) {
+) : (List<FilterListItem>) -> Unit {
+    override fun invoke(p1: List<FilterListItem>) {
         // Hands each emitted list to the fragment's adapter.
         fragment.adapter.submitList(p1)
     }

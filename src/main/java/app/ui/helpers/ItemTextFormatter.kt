@@ -1,6 +1,8 @@
 package app.ui.helpers
 
 import androidx.recyclerview.widget.RecyclerView
+import app.context.ContentDescriptionItem
+import app.context.replacePlaceholders
 import app.interop.getStringRes
 
 /**
@@ -19,6 +21,10 @@ fun RecyclerView.ViewHolder.getString(resId: Int): String = formatItemText(this,
 /** Same as getString, under the names that the view holders use. */
 @JvmName("formatHolderItemText")
 fun RecyclerView.ViewHolder.formatItemText(resId: Int): String = formatItemText(this, resId)
+
+/** The text with its placeholders filled, under the name that the filter holders use. */
+fun RecyclerView.ViewHolder.formatItemText(text: CharSequence, vararg items: ContentDescriptionItem?): CharSequence =
+    text.replacePlaceholders(*items)
 
 fun RecyclerView.ViewHolder.getItemText(resId: Int): String = formatItemText(this, resId)
 

@@ -93,7 +93,7 @@ class ProductListFilterFragment :
         super.onCreate(savedInstanceState)
 
         val callback = object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() = popToStartDestination()
+            override fun handleOnBackPressed() { popToStartDestination() }
         }
         // With this fragment as owner, back is intercepted only while the fragment is at least
         // started, and the callback is dropped when it is destroyed.
