@@ -9,7 +9,7 @@ import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import qj.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps the IDs of coach marks already shown as a JSON list in preferences.
@@ -35,7 +35,7 @@ object CoachMarkManager: KoinComponent {
     fun getSeenCoachMarkIds(): List<Int> {
         // A missing key yields an empty list, and null entries in the stored JSON are dropped.
         val seenCoachMarkIds = coachMarkStorage.sharedPreferences.getString("seenCoachMarkIds", null)?.let {
-            val type = object : a_2<List<Int>>() {}.type
+            val type = object : TypeToken<List<Int>>() {}.type
             Gson().fromJson<List<Int>?>(it, type).filterNotNull()
         }
         return seenCoachMarkIds ?: emptyList()

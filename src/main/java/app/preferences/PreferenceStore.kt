@@ -18,4 +18,9 @@ class PreferenceStore(context: Context) {
     var cachePreviousPage: String?
         get() = sharedPreferences.getString("cachePreviousPage", null)
         set(value) = sharedPreferences.edit().putString("cachePreviousPage", value).apply()
+
+    /** When the app first showed its home tab, in milliseconds; 0 until then. */
+    var firstTimeAppLaunchTimeStamp: Long
+        get() = sharedPreferences.getLong("firstTimeAppLaunchTimeStamp", 0L)
+        set(value) = sharedPreferences.edit().putLong("firstTimeAppLaunchTimeStamp", value).apply()
 }

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.dashboard.ui
 
-import alerts.showAlertDialog
-import analytics.DashboardPageView
+import app.ui.helpers.showAlertDialog
+import app.actions.MainDashboardTracking
 import analytics.FollowUpPageView
 import android.Manifest
 import android.content.Context
@@ -22,10 +22,13 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import appconfig.AppConfig
-import appconfig.CoachMarkComparator
+import app.common.CoachMarkManager
+import app.coachmark.CoachMarkComparator
+import app.environment.AppEnvironment
+import app.preferences.PreferenceStore
+import app.functions.LifecycleViewModel
 import app.listhandler.SduiFragment
-import coachmarkui.CoachMarkDialogData
+import app.coachmark.CoachMarkAppData
 import com.allelin.sdui.sdk.uicomponent.core.PageAnalyticsContext
 import com.allelin.sdui.sdk.uicomponent.core.PageContext
 import com.allelin.sdui.sdk.uicomponent.core.pageContext
@@ -40,7 +43,7 @@ import app.dashboard2.DashboardAdapter
 import app.dashboard2.DashboardFragmentArgs
 import app.dashboard2.LocationPermissionFragment
 import app.dashboard3.DashboardViewModel
-import dialogs.PromptDialogFragment
+import app.ui.callbacks.CredentialFavouritesFragment2 as PromptDialogFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -55,9 +58,8 @@ import app.mapping.RxExtensions
 import app.mapping.bindDriver
 import sdui.BannerViewModel
 import sdui.PromoViewModel
-import sdui.SduiViewModel
 import medallia.MedalliaSurvey
-import textformat.styledText
+import app.ui2.formatStyledText
 
 /**
  * Dashboard screen. View-model outputs are subscribed in onStart and dropped in onStop, and
@@ -76,6 +78,8 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
     private val bannerViewModel: BannerViewModel by viewModel()
     private val promoViewModel: PromoViewModel by viewModel()
     private val appRepo: OneTrustConfigLoader by inject()
+    private val preferenceStore: PreferenceStore by inject()
+    private val appEnvironment: AppEnvironment by inject()
     private val surveyService: MedalliaSurvey by inject()
     private val surveyCallback: MDResultCallback by inject(named("showFormCallback"))
     private val dialogFragment: PromptDialogFragment by inject()
@@ -96,8 +100,9 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
      */
     private val lazyPageContext = lazy {
         pageContext(
-            dashboardViewModel.societeHFlowExitHandler,
-            pageAnalyticsContext = PageAnalyticsContext("main-dashboard")
+            dashboardViewModel.messageQueue,
+            analyticsContext = PageAnalyticsContext("main-dashboard"),
+            lifecycleFlow = dashboardViewModel.stateFlow
         )
     }
     /**
@@ -109,10 +114,10 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
     ) { isGranted: Boolean ->
     }
 
-    override fun sduiViewModel(): SduiViewModel = dashboardViewModel
+    override val viewModel: LifecycleViewModel get() = dashboardViewModel
 
     override fun listenComponentEvent(
-        repositoryData: Map<String, Any>,
+        repositoryData: Map<String, Any?>,
         componentUUID: String?,
         componentType: String?
     ) {
@@ -135,12 +140,12 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
     override fun onResume() {
         super.onResume()
         // Tracked in onResume, so every return to this screen records a page view.
-        analyticsTracker().trackPage(DashboardPageView)
-        val showDateTime = AppConfig.sharedPrefHelper.firstTimeAppLaunchTimeStamp
+        analytics.dispatchState(MainDashboardTracking.INSTANCE)
+        val showDateTime = preferenceStore.firstTimeAppLaunchTimeStamp
         // Zero means the timestamp was never written. Because it is set only in that case, later
         // resumes keep the first value.
         if (showDateTime == 0L) {
-            AppConfig.sharedPrefHelper.firstTimeAppLaunchTimeStamp =
+            preferenceStore.firstTimeAppLaunchTimeStamp =
                 Calendar.getInstance().timeInMillis
         }
         // Tied to the view lifecycle, so the observer goes away when the view is destroyed.
@@ -148,39 +153,39 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             if (it) {
                 // A missing config gives an empty list and no dialogs. Only NAV_CHANGE marks that
                 // are not yet shown are kept, ordered by CoachMarkComparator.
-                val coachMarks = (AppConfig.coachMarksConfig?.coachMarks ?: emptyList())
+                val coachMarks = (CoachMarkManager.coachMarkConfig?.coachMarks ?: emptyList())
                     .filter { coachMark ->
-                        coachMark.screen == ScreenName.NAV_CHANGE &&
-                            !AppConfig.shownCoachMarkIds().contains(coachMark.id)
+                        coachMark.screenName == ScreenName.NAV_CHANGE &&
+                            !CoachMarkManager.getSeenCoachMarkIds().contains(coachMark.coachMarkId)
                     }
                     .sortedWith(CoachMarkComparator())
                     .map { coachMark ->
-                        val isDefaultLanguage = AppConfig.localeSettings.isDefaultLanguage
+                        val isDefaultLanguage = appEnvironment.isEnglish
                         // A mark without an id is shown and recorded under 0.
-                        val id = coachMark.id ?: 0
+                        val id = coachMark.coachMarkId ?: 0
                         val content = coachMark.content
                         // Each text comes from the default or the alternate language block. A
                         // missing block or field gives an empty string.
                         val title = if (isDefaultLanguage) {
-                            content?.defaultLanguage?.title ?: ""
+                            content?.en?.title ?: ""
                         } else {
-                            content?.alternateLanguage?.title ?: ""
+                            content?.fr?.title ?: ""
                         }
                         val message = if (isDefaultLanguage) {
-                            content?.defaultLanguage?.message ?: ""
+                            content?.en?.message ?: ""
                         } else {
-                            content?.alternateLanguage?.message ?: ""
+                            content?.fr?.message ?: ""
                         }
                         val ctaLabel = if (isDefaultLanguage) {
-                            content?.defaultLanguage?.ctaLabel ?: ""
+                            content?.en?.ctaLabel ?: ""
                         } else {
-                            content?.alternateLanguage?.ctaLabel ?: ""
+                            content?.fr?.ctaLabel ?: ""
                         }
                         // The key may be null. Null and unknown keys both map to 0 below.
                         val imageKey = if (isDefaultLanguage) {
-                            content?.defaultLanguage?.image
+                            content?.en?.imagePath
                         } else {
-                            content?.alternateLanguage?.image
+                            content?.fr?.imagePath
                         }
                         // Maps the configured image key to its drawable resource id
                         val imageRes = when (imageKey ?: "") {
@@ -190,7 +195,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                             "phx-coachmark-bottom-nav-fr" -> 2131232287
                             else -> 0
                         }
-                        CoachMarkDialogData(id, imageRes, title, message, ctaLabel)
+                        CoachMarkAppData(id, title, message, ctaLabel, imageRes)
                     }
                 // Each remaining mark gets its own dialog. All of them open in the same pass, the
                 // last one on top.
@@ -205,7 +210,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                         // requested after the content is set up.
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                         val coachMarkImage: AppCompatImageView = dialogLayout.findViewById(R.id.coach_mark_iv)
-                        coachMarkImage.setImageResource(data.imageRes)
+                        coachMarkImage.setImageResource(data.image)
                         val titleText: TextView = dialogLayout.findViewById(R.id.title_tv)
                         titleText.text = data.title
                         val messageText: TextView = dialogLayout.findViewById(R.id.message_tv)
@@ -230,7 +235,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                     }
                     // Recorded even when there is no context and no dialog appeared, so the mark
                     // is not offered again.
-                    AppConfig.markCoachMarkShown(data.id)
+                    CoachMarkManager.markCoachMarkSeen(data.coachMarkId)
                 }
             }
         }
@@ -315,7 +320,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                         val title = context.getString(R.string.dashboard_push_notifications_permission_dialog_title)
                         showAlertDialog(
                             context,
-                            styledText(context, title),
+                            formatStyledText(context, title).toString(),
                             context.getString(R.string.dashboard_push_notifications_permission_dialog_message),
                             R.string.dashboard_push_notifications_permission_dialog_allow_btn,
                             R.string.dashboard_push_notifications_permission_dialog_not_allow_btn,
@@ -423,7 +428,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
 
             compositeDisposable.add(dashboardViewModel.outputs.beautySearchNavigation.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    navigateTo(ActionOnlyNavDirections(R.id.action_dashboardFragment_to_nested_beauty_search))
+                    navigate(ActionOnlyNavDirections(R.id.action_dashboardFragment_to_nested_beauty_search))
                 })
 
             compositeDisposable.add(
@@ -452,7 +457,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        navigateTo(ActionOnlyNavDirections(R.id.action_dashboardFragment_to_shopDownFragmentFrontShop))
+                        navigate(ActionOnlyNavDirections(R.id.action_dashboardFragment_to_shopDownFragmentFrontShop))
                     })
         }
 
