@@ -47,11 +47,6 @@ class DashboardViewModel(
 ) : LifecycleViewModel() {
 
     /**
-     * Coroutines launched by ActionsFactory run on IO, so collecting cache resets stays off the
-     * main thread.
-     */
-    val coroutineContext: CoroutineContext = Dispatchers.IO
-    /**
      * The factory runs only once, on the first read of actions. Building it also starts the cache
      * reset monitor, so repeated reads never start a second monitor.
      */

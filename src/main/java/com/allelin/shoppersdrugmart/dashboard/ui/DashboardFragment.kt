@@ -244,9 +244,9 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
     override fun onStart() {
         super.onStart()
         // Pushed on every start, so the view model sees the consent banner state as it is now.
-        dashboardViewModel.inputs.shouldShowBanner.accept(appRepo.oneTrustSdk.shouldShowBanner())
+        dashboardViewModel.actions.shouldShowBanner.accept(appRepo.oneTrustSdk.shouldShowBanner())
 
-        with(dashboardViewModel.outputs) {
+        with(dashboardViewModel.events) {
             compositeDisposable.add(
                 dashboardItems
                     .subscribeOn(Schedulers.io())
@@ -256,10 +256,10 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                     })
 
             compositeDisposable.add(
-                loginRequests.observeOn(AndroidSchedulers.mainThread()).subscribe { showLogin() }
+                navigateToPCIDLogin.observeOn(AndroidSchedulers.mainThread()).subscribe { showLogin() }
             )
 
-            compositeDisposable.add(webViewRequests.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            compositeDisposable.add(webViewData.observeOn(AndroidSchedulers.mainThread()).subscribe {
                 this@DashboardFragment.openWebView(it)
             })
 
@@ -311,7 +311,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                     }
                 })
 
-            compositeDisposable.add(notificationPermissionPrompts
+            compositeDisposable.add(permissionState
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -342,7 +342,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
 
             // Subscribed only so the upstream runs. An error here goes to RxJava's global error
             // handler.
-            compositeDisposable.add(pushNotificationDialogDecisions
+            compositeDisposable.add(pushState
                 .subscribe())
 
             compositeDisposable.add(privacyBannerNavigation
@@ -352,7 +352,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                     navigateToDestination(R.id.privacyBannerFragment)
                 })
 
-            compositeDisposable.add(dashboardViewModel.outputs.showSurveyForm
+            compositeDisposable.add(dashboardViewModel.events.navigateToSurvey
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     surveyService.showForm(surveyCallback)
@@ -363,7 +363,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             // in.
             if (shouldShowForm) {
                 shouldShowForm = false
-                compositeDisposable.add(dashboardViewModel.outputs.isLoggedIn
+                compositeDisposable.add(dashboardViewModel.events.loginState
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
@@ -401,7 +401,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             compositeDisposable.add(dashboardViewModel.outputs.timerExpiredEvents.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                 })
-            compositeDisposable.add(dashboardViewModel.outputs.errorEvents.observeOn(AndroidSchedulers.mainThread())
+            compositeDisposable.add(dashboardViewModel.events.errorState.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                 })
             compositeDisposable.add(dashboardViewModel.outputs.addCardErrors.observeOn(AndroidSchedulers.mainThread())
@@ -410,11 +410,11 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             compositeDisposable.add(dashboardViewModel.outputs.cardMessages.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                 })
-            compositeDisposable.add(dashboardViewModel.outputs.productListNavigation.observeOn(AndroidSchedulers.mainThread())
+            compositeDisposable.add(dashboardViewModel.events.productListInput.observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
                 }))
 
-            compositeDisposable.add(dashboardViewModel.outputs.promptDialogRequests.observeOn(AndroidSchedulers.mainThread())
+            compositeDisposable.add(dashboardViewModel.events.dialogState.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     activity?.let { fragmentActivity ->
                         if ((fragmentActivity.supportFragmentManager.findFragmentByTag(PromptDialogFragment::class.java.name) as DialogFragment?) == null) {
@@ -426,7 +426,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                     }
                 })
 
-            compositeDisposable.add(dashboardViewModel.outputs.beautySearchNavigation.observeOn(AndroidSchedulers.mainThread())
+            compositeDisposable.add(dashboardViewModel.events.navigateToBeautySearch.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     navigate(ActionOnlyNavDirections(R.id.action_dashboardFragment_to_nested_beauty_search))
                 })
@@ -441,13 +441,13 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             )
 
             compositeDisposable.add(
-                dashboardViewModel.outputs.analyticsEventPairs
+                dashboardViewModel.events.actionState
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         // Each pair tracks its first element and then a FollowUpPageView page
                         // view. The second element is not read.
-                        analyticsTracker().track(it.first)
+                        analytics.dispatchAction(it.first)
                         analyticsTracker().trackPage(FollowUpPageView)
                     }
             )
