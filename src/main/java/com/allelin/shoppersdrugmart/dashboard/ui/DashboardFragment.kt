@@ -124,7 +124,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
         // Only "alertComponent" events are acted on. Every other component type is ignored.
         when (componentType) {
             "alertComponent" -> {
-                dashboardViewModel.inputs.alertComponentClicks.accept(Unit)
+                dashboardViewModel.actions.hideAlert.accept(Unit)
             }
         }
     }
@@ -256,7 +256,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                     })
 
             compositeDisposable.add(
-                navigateToPCIDLogin.observeOn(AndroidSchedulers.mainThread()).subscribe { showLogin() }
+                navigateToPCIDLogin.observeOn(AndroidSchedulers.mainThread()).subscribe { emitBackEvent() }
             )
 
             compositeDisposable.add(webViewData.observeOn(AndroidSchedulers.mainThread()).subscribe {
@@ -266,12 +266,12 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             // Runs on whatever thread emits. It is skipped when the fragment has no context.
             compositeDisposable.add(deepLinks.subscribe { url ->
                 context?.let { it1 ->
-                    deepLinkHandler().handle(it1, Uri.parse(url), null)
+                    deepLinkHandler.handleUri(it1, Uri.parse(url), null)
                 }
             })
 
             compositeDisposable.add(offersListingNavigation.subscribe {
-                navigateToDestination(R.id.offersListingFragment)
+                navigate(ActionOnlyNavDirections(R.id.offersListingFragment))
             })
 
             compositeDisposable.add(onboardingPrompts
@@ -349,7 +349,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    navigateToDestination(R.id.privacyBannerFragment)
+                    navigate(ActionOnlyNavDirections(R.id.privacyBannerFragment))
                 })
 
             compositeDisposable.add(dashboardViewModel.events.navigateToSurvey
@@ -368,7 +368,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         if (!it) {
-                            showLogin()
+                            emitBackEvent()
                         }
                     })
             }
@@ -468,7 +468,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             })
         compositeDisposable.add(bannerOutputs.loginRequests.observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                showLogin()
+                emitBackEvent()
             })
         compositeDisposable.add(bannerOutputs.navigationRequests.observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -480,7 +480,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             })
 
         // Search field taps feed the same searchClicks input as the adapter's search row.
-        compositeDisposable.add(RxExtensions.bindDriver(binding.searchTextField.getWrappedClicks(), dashboardViewModel.inputs.searchClicks))
+        compositeDisposable.add(RxExtensions.bindDriver(binding.searchTextField.getWrappedClicks(), dashboardViewModel.actions.onBeautySearchClick))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
