@@ -53,6 +53,11 @@ import account.ui.handlers.SecurityQuestionAdapter
 import app.di9.CacheFactory
 import app.signin.CredentialNavigator
 import app.signin.CredentialViewModel
+import app.di5.AuthClientDefinition
+import app.di5.ConfigCacheFactory
+import app.functions.BiometricViewModel2
+import app.signin.BiometricSignInFragment2
+import app.ui.callbacks.CredentialFavouritesFragment2
 
 /** Sign-in, profile and account settings. */
 val accountModule = module {
@@ -77,6 +82,9 @@ val accountModule = module {
     factory<SecurityQuestionAdapter>(definition = CacheFactory.instance)
     viewModel<CredentialViewModel> { CredentialViewModel(get(), get(), get(), get(), get(), get()) }
     factory<CredentialNavigator> { CredentialNavigator() }
+    viewModel<BiometricViewModel2>(definition = app.di5.ContextViewModelFactory.INSTANCE)
+    factory<BiometricSignInFragment2>(definition = ConfigCacheFactory)
+    factory<CredentialFavouritesFragment2>(definition = AuthClientDefinition)
     // A refused token is refreshed with the stored refresh token (refresh_token grant).
     single<SessionRefreshManager> {
         val tokens = get<PcidTokenRepository>().api
