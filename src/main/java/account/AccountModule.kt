@@ -47,6 +47,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.account.session.AddressService
 import app.di9.AuthRepositoryFactory
+import app.di9.LocationViewModelFactory
+import app.account.NotificationSettingsViewModel2
 import support.BiometricCipher
 import app.ssologout.SSOLogoutViewModel
 
@@ -85,4 +87,5 @@ val accountModule = module {
     viewModel<AddressFormViewModel>(definition = ShippingInfoViewModelFactory.instance)
     viewModel<AccountViewModel3>(definition = PrescriptionViewModelFactory.instance)
     single<AddressService>(definition = AuthRepositoryFactory.instance)
+    viewModel<NotificationSettingsViewModel2>(definition = LocationViewModelFactory.instance)
 }

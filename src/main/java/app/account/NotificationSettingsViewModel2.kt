@@ -6,7 +6,6 @@ import app.account.session.AddressService
 import app.account.session.EmptyRequestFetchFunction
 import app.account.session.LoadCartWithEmptyRequest
 import app.account.session.ResponseSuccessMapper
-import app.account.session.ResultFunctionHolder
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.interop.createUnsafeLazy
@@ -27,15 +26,15 @@ class NotificationSettingsViewModel2(service: AddressService) : ViewModel() {
      * Emits true only when the request ends in AppResponse.Success.
      */
     val cdpEnabledStatus: Observable<Boolean> = run {
-        val singleIsSuccess = service.tokenProvider.fetchTokenOrFallback("").flatMap(EmptyRequestFetchFunction(service)).applySchedulers(service.repository)
-        singleIsSuccess.map(ResultFunctionHolder).map(IsAppSuccessFilter).toObservable()
+        val singleIsSuccess = service.sessionManager.fetchTokenOrFallback("").flatMap(EmptyRequestFetchFunction(service)).applySchedulers(service.schedulerProvider)
+        singleIsSuccess.map(ResponseSuccessMapper).map(IsAppSuccessFilter).toObservable()
     }
 
     /**
      * Emits true only when the request ends in AppResponse.Success.
      */
     val cdpDisabledStatus: Observable<Boolean> = run {
-        val singleIsSuccess = service.tokenProvider.fetchTokenOrFallback("").flatMap(LoadCartWithEmptyRequest(service)).applySchedulers(service.repository)
+        val singleIsSuccess = service.sessionManager.fetchTokenOrFallback("").flatMap(LoadCartWithEmptyRequest(service)).applySchedulers(service.schedulerProvider)
         singleIsSuccess.map(ResponseSuccessMapper).map(IsAppSuccessPredicate).toObservable()
     }
 

@@ -9,11 +9,11 @@ import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import io.reactivex.Single
 
-/** The signed-in user's colleague discount status, read from the shop's user profile. */
+/** The signed-in user's colleague discount status, read from the shop's user profile; its requests turn it on and off. */
 class AddressService(
-    private val sessionStore: AddressRepository,
-    private val sessionManager: SessionManager2,
-    private val schedulerProvider: SchedulerProvider,
+    val sessionStore: AddressRepository,
+    val sessionManager: SessionManager2,
+    val schedulerProvider: SchedulerProvider,
 ) {
     /** A failed profile call is handed on as it came, with no status. */
     fun fetchCdpStatus(): Single<ApiResponse<CdpStatus, EmptyResponse>> =

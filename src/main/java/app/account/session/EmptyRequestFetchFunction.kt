@@ -1,21 +1,21 @@
 package app.account.session
 
-import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
+import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import com.allelin.shoppersdrugmart.app.network.models.EmptyRequest
-import com.allelin.shoppersdrugmart.shop.model.network.CartResponse
+import okhttp3.ResponseBody
 import io.reactivex.Single
 import app.network.ApiResponse
 
 class EmptyRequestFetchFunction(
-    val remoteService: CartSessionHolder) : (String) -> Single<ApiResponse<CartResponse, CartErrorResponse>> {
+    val remoteService: AddressService) : (String) -> Single<ApiResponse<ResponseBody, EmptyResponse>> {
 
     /**
-     * Asks for the cart summary instead of the cart, and sends a fresh EmptyRequest body on each
-     * call.
+     * Turns the colleague discount on for the given token, sending a fresh EmptyRequest body on
+     * each call.
      */
-    override fun invoke(token: String): Single<ApiResponse<CartResponse, CartErrorResponse>> {
+    override fun invoke(token: String): Single<ApiResponse<ResponseBody, EmptyResponse>> {
         val emptyRequest = EmptyRequest()
-        return remoteService.store.api.fetchCurrentCartSummary(
+        return remoteService.sessionStore.api.enableColleagueDiscount(
             token,
             "current",
             emptyRequest)

@@ -1,19 +1,19 @@
 package app.account.session
 
-import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
+import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import com.allelin.shoppersdrugmart.app.network.models.EmptyRequest
-import com.allelin.shoppersdrugmart.shop.model.network.CartResponse
+import okhttp3.ResponseBody
 import io.reactivex.Single
 import app.network.ApiResponse
 
 /**
- * Fetches the "current" cart for the given token, sending a fresh EmptyRequest as the body on each
- * call.
+ * Turns the colleague discount off for the given token, sending a fresh EmptyRequest as the body on
+ * each call.
  */
-class LoadCartWithEmptyRequest(val remoteService: CartSessionHolder) : (String) -> Single<ApiResponse<CartResponse, CartErrorResponse>> {
-    override fun invoke(token: String): Single<ApiResponse<CartResponse, CartErrorResponse>> {
+class LoadCartWithEmptyRequest(val remoteService: AddressService) : (String) -> Single<ApiResponse<ResponseBody, EmptyResponse>> {
+    override fun invoke(token: String): Single<ApiResponse<ResponseBody, EmptyResponse>> {
         val emptyRequest = EmptyRequest()
-        return remoteService.store.api.fetchCurrentCart(
+        return remoteService.sessionStore.api.disableColleagueDiscount(
             token,
             "current",
             emptyRequest)

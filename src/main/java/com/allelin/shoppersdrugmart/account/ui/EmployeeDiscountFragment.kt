@@ -34,21 +34,21 @@ class EmployeeDiscountFragment : MainContentFragment(R.layout.fragment_employee_
         // value is not picked up until the next resume.
         with(viewModel.cdpStatusUiState.value) {
             compositeDisposable.run {
-                b(
+                add(
                     cdpStatus.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe { isOn ->
-                            binding.cdpToggle.isChecked = isOn
+                            binding.cdpToggle.setChecked(isOn)
                         }
                 )
                 // Both the fetched status and the change result drive the same toggle, so
                 // whichever emits last decides its checked state.
-                b(
+                add(
                     changeCdpStatus.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe { isChecked ->
-                            binding.cdpToggle.isChecked = isChecked
+                            binding.cdpToggle.setChecked(isChecked)
                         }
                 )
-                b(
+                add(
                     enableDisableCdpStatus.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
