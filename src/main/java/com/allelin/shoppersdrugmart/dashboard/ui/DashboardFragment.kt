@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.dashboard.ui
 
-import alerts.showAlertDialog
-import analytics.DashboardPageView
+import app.ui.helpers.showAlertDialog
+import app.actions.MainDashboardTracking
 import analytics.FollowUpPageView
 import android.Manifest
 import android.content.Context
@@ -22,10 +22,13 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import appconfig.AppConfig
-import appconfig.CoachMarkComparator
+import app.common.CoachMarkManager
+import app.coachmark.CoachMarkComparator
+import app.environment.AppEnvironment
+import app.preferences.PreferenceStore
+import app.functions.LifecycleViewModel
 import app.listhandler.SduiFragment
-import coachmarkui.CoachMarkDialogData
+import app.coachmark.CoachMarkAppData
 import com.allelin.sdui.sdk.uicomponent.core.PageAnalyticsContext
 import com.allelin.sdui.sdk.uicomponent.core.PageContext
 import com.allelin.sdui.sdk.uicomponent.core.pageContext
@@ -40,7 +43,7 @@ import app.dashboard2.DashboardAdapter
 import app.dashboard2.DashboardFragmentArgs
 import app.dashboard2.LocationPermissionFragment
 import app.dashboard3.DashboardViewModel
-import dialogs.PromptDialogFragment
+import app.ui.callbacks.CredentialFavouritesFragment2 as PromptDialogFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -55,9 +58,8 @@ import app.mapping.RxExtensions
 import app.mapping.bindDriver
 import sdui.BannerViewModel
 import sdui.PromoViewModel
-import sdui.SduiViewModel
 import medallia.MedalliaSurvey
-import textformat.styledText
+import app.ui2.formatStyledText
 
 /**
  * Dashboard screen. View-model outputs are subscribed in onStart and dropped in onStop, and
@@ -76,6 +78,8 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
     private val bannerViewModel: BannerViewModel by viewModel()
     private val promoViewModel: PromoViewModel by viewModel()
     private val appRepo: OneTrustConfigLoader by inject()
+    private val preferenceStore: PreferenceStore by inject()
+    private val appEnvironment: AppEnvironment by inject()
     private val surveyService: MedalliaSurvey by inject()
     private val surveyCallback: MDResultCallback by inject(named("showFormCallback"))
     private val dialogFragment: PromptDialogFragment by inject()
@@ -96,8 +100,9 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
      */
     private val lazyPageContext = lazy {
         pageContext(
-            dashboardViewModel.societeHFlowExitHandler,
-            pageAnalyticsContext = PageAnalyticsContext("main-dashboard")
+            dashboardViewModel.messageQueue,
+            analyticsContext = PageAnalyticsContext("main-dashboard"),
+            lifecycleFlow = dashboardViewModel.stateFlow
         )
     }
     /**
@@ -109,17 +114,17 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
     ) { isGranted: Boolean ->
     }
 
-    override fun sduiViewModel(): SduiViewModel = dashboardViewModel
+    override val viewModel: LifecycleViewModel get() = dashboardViewModel
 
     override fun listenComponentEvent(
-        repositoryData: Map<String, Any>,
+        repositoryData: Map<String, Any?>,
         componentUUID: String?,
         componentType: String?
     ) {
         // Only "alertComponent" events are acted on. Every other component type is ignored.
         when (componentType) {
             "alertComponent" -> {
-                dashboardViewModel.inputs.alertComponentClicks.accept(Unit)
+                dashboardViewModel.actions.hideAlert.accept(Unit)
             }
         }
     }
@@ -135,12 +140,12 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
     override fun onResume() {
         super.onResume()
         // Tracked in onResume, so every return to this screen records a page view.
-        analyticsTracker().trackPage(DashboardPageView)
-        val showDateTime = AppConfig.sharedPrefHelper.firstTimeAppLaunchTimeStamp
+        analytics.dispatchState(MainDashboardTracking.INSTANCE)
+        val showDateTime = preferenceStore.firstTimeAppLaunchTimeStamp
         // Zero means the timestamp was never written. Because it is set only in that case, later
         // resumes keep the first value.
         if (showDateTime == 0L) {
-            AppConfig.sharedPrefHelper.firstTimeAppLaunchTimeStamp =
+            preferenceStore.firstTimeAppLaunchTimeStamp =
                 Calendar.getInstance().timeInMillis
         }
         // Tied to the view lifecycle, so the observer goes away when the view is destroyed.
@@ -148,39 +153,39 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             if (it) {
                 // A missing config gives an empty list and no dialogs. Only NAV_CHANGE marks that
                 // are not yet shown are kept, ordered by CoachMarkComparator.
-                val coachMarks = (AppConfig.coachMarksConfig?.coachMarks ?: emptyList())
+                val coachMarks = (CoachMarkManager.coachMarkConfig?.coachMarks ?: emptyList())
                     .filter { coachMark ->
-                        coachMark.screen == ScreenName.NAV_CHANGE &&
-                            !AppConfig.shownCoachMarkIds().contains(coachMark.id)
+                        coachMark.screenName == ScreenName.NAV_CHANGE &&
+                            !CoachMarkManager.getSeenCoachMarkIds().contains(coachMark.coachMarkId)
                     }
                     .sortedWith(CoachMarkComparator())
                     .map { coachMark ->
-                        val isDefaultLanguage = AppConfig.localeSettings.isDefaultLanguage
+                        val isDefaultLanguage = appEnvironment.isEnglish
                         // A mark without an id is shown and recorded under 0.
-                        val id = coachMark.id ?: 0
+                        val id = coachMark.coachMarkId ?: 0
                         val content = coachMark.content
                         // Each text comes from the default or the alternate language block. A
                         // missing block or field gives an empty string.
                         val title = if (isDefaultLanguage) {
-                            content?.defaultLanguage?.title ?: ""
+                            content?.en?.title ?: ""
                         } else {
-                            content?.alternateLanguage?.title ?: ""
+                            content?.fr?.title ?: ""
                         }
                         val message = if (isDefaultLanguage) {
-                            content?.defaultLanguage?.message ?: ""
+                            content?.en?.message ?: ""
                         } else {
-                            content?.alternateLanguage?.message ?: ""
+                            content?.fr?.message ?: ""
                         }
                         val ctaLabel = if (isDefaultLanguage) {
-                            content?.defaultLanguage?.ctaLabel ?: ""
+                            content?.en?.ctaLabel ?: ""
                         } else {
-                            content?.alternateLanguage?.ctaLabel ?: ""
+                            content?.fr?.ctaLabel ?: ""
                         }
                         // The key may be null. Null and unknown keys both map to 0 below.
                         val imageKey = if (isDefaultLanguage) {
-                            content?.defaultLanguage?.image
+                            content?.en?.imagePath
                         } else {
-                            content?.alternateLanguage?.image
+                            content?.fr?.imagePath
                         }
                         // Maps the configured image key to its drawable resource id
                         val imageRes = when (imageKey ?: "") {
@@ -190,7 +195,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                             "phx-coachmark-bottom-nav-fr" -> 2131232287
                             else -> 0
                         }
-                        CoachMarkDialogData(id, imageRes, title, message, ctaLabel)
+                        CoachMarkAppData(id, title, message, ctaLabel, imageRes)
                     }
                 // Each remaining mark gets its own dialog. All of them open in the same pass, the
                 // last one on top.
@@ -205,7 +210,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                         // requested after the content is set up.
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                         val coachMarkImage: AppCompatImageView = dialogLayout.findViewById(R.id.coach_mark_iv)
-                        coachMarkImage.setImageResource(data.imageRes)
+                        coachMarkImage.setImageResource(data.image)
                         val titleText: TextView = dialogLayout.findViewById(R.id.title_tv)
                         titleText.text = data.title
                         val messageText: TextView = dialogLayout.findViewById(R.id.message_tv)
@@ -230,7 +235,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                     }
                     // Recorded even when there is no context and no dialog appeared, so the mark
                     // is not offered again.
-                    AppConfig.markCoachMarkShown(data.id)
+                    CoachMarkManager.markCoachMarkSeen(data.coachMarkId)
                 }
             }
         }
@@ -239,9 +244,9 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
     override fun onStart() {
         super.onStart()
         // Pushed on every start, so the view model sees the consent banner state as it is now.
-        dashboardViewModel.inputs.shouldShowBanner.accept(appRepo.oneTrustSdk.shouldShowBanner())
+        dashboardViewModel.actions.shouldShowBanner.accept(appRepo.oneTrustSdk.shouldShowBanner())
 
-        with(dashboardViewModel.outputs) {
+        with(dashboardViewModel.events) {
             compositeDisposable.add(
                 dashboardItems
                     .subscribeOn(Schedulers.io())
@@ -251,22 +256,22 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                     })
 
             compositeDisposable.add(
-                loginRequests.observeOn(AndroidSchedulers.mainThread()).subscribe { showLogin() }
+                navigateToPCIDLogin.observeOn(AndroidSchedulers.mainThread()).subscribe { emitBackEvent() }
             )
 
-            compositeDisposable.add(webViewRequests.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            compositeDisposable.add(webViewData.observeOn(AndroidSchedulers.mainThread()).subscribe {
                 this@DashboardFragment.openWebView(it)
             })
 
             // Runs on whatever thread emits. It is skipped when the fragment has no context.
             compositeDisposable.add(deepLinks.subscribe { url ->
                 context?.let { it1 ->
-                    deepLinkHandler().handle(it1, Uri.parse(url), null)
+                    deepLinkHandler.handleUri(it1, Uri.parse(url), null)
                 }
             })
 
             compositeDisposable.add(offersListingNavigation.subscribe {
-                navigateToDestination(R.id.offersListingFragment)
+                navigate(ActionOnlyNavDirections(R.id.offersListingFragment))
             })
 
             compositeDisposable.add(onboardingPrompts
@@ -306,7 +311,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                     }
                 })
 
-            compositeDisposable.add(notificationPermissionPrompts
+            compositeDisposable.add(permissionState
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -315,7 +320,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                         val title = context.getString(R.string.dashboard_push_notifications_permission_dialog_title)
                         showAlertDialog(
                             context,
-                            styledText(context, title),
+                            formatStyledText(context, title).toString(),
                             context.getString(R.string.dashboard_push_notifications_permission_dialog_message),
                             R.string.dashboard_push_notifications_permission_dialog_allow_btn,
                             R.string.dashboard_push_notifications_permission_dialog_not_allow_btn,
@@ -337,17 +342,17 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
 
             // Subscribed only so the upstream runs. An error here goes to RxJava's global error
             // handler.
-            compositeDisposable.add(pushNotificationDialogDecisions
+            compositeDisposable.add(pushState
                 .subscribe())
 
             compositeDisposable.add(privacyBannerNavigation
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    navigateToDestination(R.id.privacyBannerFragment)
+                    navigate(ActionOnlyNavDirections(R.id.privacyBannerFragment))
                 })
 
-            compositeDisposable.add(dashboardViewModel.outputs.showSurveyForm
+            compositeDisposable.add(dashboardViewModel.events.navigateToSurvey
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     surveyService.showForm(surveyCallback)
@@ -358,12 +363,12 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             // in.
             if (shouldShowForm) {
                 shouldShowForm = false
-                compositeDisposable.add(dashboardViewModel.outputs.isLoggedIn
+                compositeDisposable.add(dashboardViewModel.events.loginState
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         if (!it) {
-                            showLogin()
+                            emitBackEvent()
                         }
                     })
             }
@@ -396,7 +401,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             compositeDisposable.add(dashboardViewModel.outputs.timerExpiredEvents.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                 })
-            compositeDisposable.add(dashboardViewModel.outputs.errorEvents.observeOn(AndroidSchedulers.mainThread())
+            compositeDisposable.add(dashboardViewModel.events.errorState.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                 })
             compositeDisposable.add(dashboardViewModel.outputs.addCardErrors.observeOn(AndroidSchedulers.mainThread())
@@ -405,11 +410,11 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             compositeDisposable.add(dashboardViewModel.outputs.cardMessages.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                 })
-            compositeDisposable.add(dashboardViewModel.outputs.productListNavigation.observeOn(AndroidSchedulers.mainThread())
+            compositeDisposable.add(dashboardViewModel.events.productListInput.observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
                 }))
 
-            compositeDisposable.add(dashboardViewModel.outputs.promptDialogRequests.observeOn(AndroidSchedulers.mainThread())
+            compositeDisposable.add(dashboardViewModel.events.dialogState.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     activity?.let { fragmentActivity ->
                         if ((fragmentActivity.supportFragmentManager.findFragmentByTag(PromptDialogFragment::class.java.name) as DialogFragment?) == null) {
@@ -421,9 +426,9 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                     }
                 })
 
-            compositeDisposable.add(dashboardViewModel.outputs.beautySearchNavigation.observeOn(AndroidSchedulers.mainThread())
+            compositeDisposable.add(dashboardViewModel.events.navigateToBeautySearch.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    navigateTo(ActionOnlyNavDirections(R.id.action_dashboardFragment_to_nested_beauty_search))
+                    navigate(ActionOnlyNavDirections(R.id.action_dashboardFragment_to_nested_beauty_search))
                 })
 
             compositeDisposable.add(
@@ -436,13 +441,13 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             )
 
             compositeDisposable.add(
-                dashboardViewModel.outputs.analyticsEventPairs
+                dashboardViewModel.events.actionState
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         // Each pair tracks its first element and then a FollowUpPageView page
                         // view. The second element is not read.
-                        analyticsTracker().track(it.first)
+                        analytics.dispatchAction(it.first)
                         analyticsTracker().trackPage(FollowUpPageView)
                     }
             )
@@ -452,7 +457,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        navigateTo(ActionOnlyNavDirections(R.id.action_dashboardFragment_to_shopDownFragmentFrontShop))
+                        navigate(ActionOnlyNavDirections(R.id.action_dashboardFragment_to_shopDownFragmentFrontShop))
                     })
         }
 
@@ -463,7 +468,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             })
         compositeDisposable.add(bannerOutputs.loginRequests.observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                showLogin()
+                emitBackEvent()
             })
         compositeDisposable.add(bannerOutputs.navigationRequests.observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -475,7 +480,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             })
 
         // Search field taps feed the same searchClicks input as the adapter's search row.
-        compositeDisposable.add(RxExtensions.bindDriver(binding.searchTextField.getWrappedClicks(), dashboardViewModel.inputs.searchClicks))
+        compositeDisposable.add(RxExtensions.bindDriver(binding.searchTextField.getWrappedClicks(), dashboardViewModel.actions.onBeautySearchClick))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
