@@ -258,7 +258,7 @@ class AccountAdapter : ListAdapter<AccountItem, RecyclerView.ViewHolder>(Account
                 switchChangeSubject.onNext(Pair(step, checked))
             }
         } else if (viewType == 4) {
-            val topRedemptionCellBinding = PaymentInfoBinding.inflate(layoutInflater, parent)
+            val topRedemptionCellBinding = PaymentInfoBinding.inflateVersion(layoutInflater, parent)
             return TextBodyViewHolder(topRedemptionCellBinding)
         } else {
             // An unknown view type fails when its holder is created, instead of showing a blank

@@ -1,7 +1,7 @@
 package app.account.list
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.allelin.shoppersdrugmart.databinding.ViewHolderAccountSectionFooterBinding as SignInOptionsBinding
+import app.ui.binding.ViewHolderAccountSectionFooterBinding as SignInOptionsBinding
 class ClickableTextViewHolder(
     val binding: SignInOptionsBinding
 ) :

@@ -1,7 +1,7 @@
 package app.account.list
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.allelin.shoppersdrugmart.databinding.ViewHolderAccountSectionTitleBinding as DividerLayoutBinding
+import app.ui.binding.ViewHolderAccountSectionTitleBinding as DividerLayoutBinding
 class IconTextViewHolder(
     val binding: DividerLayoutBinding
 ) : ActionViewHolder(binding.root) {

@@ -3,7 +3,7 @@ package app.account.list
 import android.graphics.Paint
 import android.view.View
 import app.account.list.AccountItem.FulfillmentType
-import com.allelin.shoppersdrugmart.databinding.ViewHolderAccountTextCellBinding as OrderItemBinding
+import app.ui.binding.ViewHolderAccountTextCellBinding as OrderItemBinding
 import java.util.Random
 
 /**

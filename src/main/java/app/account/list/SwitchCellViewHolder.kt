@@ -38,7 +38,7 @@ class SwitchCellViewHolder(
             root.isClickable = true
             if (item.action is ListAction.SwitchAction) {
                 val itemAction = (item.action as ListAction.SwitchAction).also {
-                    switch.isChecked = it.isToggled
+                    switch.setChecked(it.isToggled)
                 }
                 // The callback is reassigned on every bind, so a recycled row reports its current
                 // step.

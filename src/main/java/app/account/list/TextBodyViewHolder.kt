@@ -9,6 +9,6 @@ class TextBodyViewHolder(
     override fun bind(item: AccountItem) {
         // Other item types return early, keeping the view's previous text.
         if (item !is AccountItem.TextBody) return
-        binding.textView.text = item.text
+        binding.infoText.text = item.text
     }
 }

@@ -1,41 +1,24 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import com.allelin.shoppersdrugmart.R;
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMClickableTextView;
 
-/** Binding for R.layout.view_holder_account_section_footer. */
+/** Binding for R.layout.view_holder_account_section_footer, built by AccountAdapter from the views it looks up. */
 public final class ViewHolderAccountSectionFooterBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
+    public final View firstChild;
+    public final SDMClickableTextView secondChild;
 
-    private ViewHolderAccountSectionFooterBinding(LinearLayout rootView) {
+    public ViewHolderAccountSectionFooterBinding(ConstraintLayout rootView, View firstChild, SDMClickableTextView secondChild, int variant) {
         this.rootView = rootView;
+        this.firstChild = firstChild;
+        this.secondChild = secondChild;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
-    }
-
-    public static ViewHolderAccountSectionFooterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ViewHolderAccountSectionFooterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.view_holder_account_section_footer, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static ViewHolderAccountSectionFooterBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new ViewHolderAccountSectionFooterBinding((LinearLayout) rootView);
     }
 }

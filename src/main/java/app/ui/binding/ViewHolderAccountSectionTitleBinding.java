@@ -1,41 +1,24 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import com.allelin.shoppersdrugmart.R;
 
-/** Binding for R.layout.view_holder_account_section_title. */
+/** Binding for R.layout.view_holder_account_section_title, built by AccountAdapter from the views it looks up. */
 public final class ViewHolderAccountSectionTitleBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
+    public final ImageView firstView;
+    public final TextView secondView;
 
-    private ViewHolderAccountSectionTitleBinding(LinearLayout rootView) {
+    public ViewHolderAccountSectionTitleBinding(ConstraintLayout rootView, ImageView firstView, TextView secondView, int variant) {
         this.rootView = rootView;
+        this.firstView = firstView;
+        this.secondView = secondView;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
-    }
-
-    public static ViewHolderAccountSectionTitleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ViewHolderAccountSectionTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.view_holder_account_section_title, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static ViewHolderAccountSectionTitleBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new ViewHolderAccountSectionTitleBinding((LinearLayout) rootView);
     }
 }

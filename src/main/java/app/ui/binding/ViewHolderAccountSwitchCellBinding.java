@@ -1,52 +1,42 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.allelin.shoppersdrugmart.R;
+import com.allelin.shoppersdrugmart.app.ui.RxSwitchCompat;
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-/** Binding for R.layout.view_holder_account_switch_cell. */
+/** Binding for R.layout.view_holder_account_switch_cell, built by AccountAdapter from the views it looks up. */
 public final class ViewHolderAccountSwitchCellBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
+    public final View bottomSeparator;
+    public final SDMNonclickableTextView startText;
+    private final RxSwitchCompat switchView;
+    public final View thickBottomSeparator;
+    public final View topSeparator;
     public final ShimmerFrameLayout shimmerLayout;
+    public final View clickEffect;
 
-    private ViewHolderAccountSwitchCellBinding(LinearLayout rootView, ShimmerFrameLayout shimmerLayout) {
+    public ViewHolderAccountSwitchCellBinding(ConstraintLayout rootView, View bottomSeparator, SDMNonclickableTextView startText,
+            RxSwitchCompat switchView, View thickBottomSeparator, View topSeparator, ShimmerFrameLayout shimmerLayout, View clickEffect) {
         this.rootView = rootView;
+        this.bottomSeparator = bottomSeparator;
+        this.startText = startText;
+        this.switchView = switchView;
+        this.thickBottomSeparator = thickBottomSeparator;
+        this.topSeparator = topSeparator;
         this.shimmerLayout = shimmerLayout;
+        this.clickEffect = clickEffect;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    public static ViewHolderAccountSwitchCellBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ViewHolderAccountSwitchCellBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.view_holder_account_switch_cell, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static ViewHolderAccountSwitchCellBinding bind(View rootView) {
-        int id;
-        missingId: {
-            id = R.id.shimmer_layout;
-            ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
-            if (shimmerLayout == null) {
-                break missingId;
-            }
-            return new ViewHolderAccountSwitchCellBinding((LinearLayout) rootView, shimmerLayout);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    /** Read from Kotlin as binding.switch. */
+    public RxSwitchCompat getSwitch() {
+        return switchView;
     }
 }

@@ -1,41 +1,43 @@
 package app.ui.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import com.allelin.shoppersdrugmart.R;
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMNonclickableTextView;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
-/** Binding for R.layout.view_holder_account_text_cell. */
+/**
+ * Binding for R.layout.view_holder_account_text_cell, built by AccountAdapter from the views it
+ * looks up; the field names are the ones OrderItemViewHolder reads.
+ */
 public final class ViewHolderAccountTextCellBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
+    public final View pickupInfoText;
+    public final ImageView productImage;
+    public final SDMNonclickableTextView originalPriceText;
+    public final SDMNonclickableTextView statusText;
+    public final View deliveryInfoText;
+    public final View stateInfoText;
+    public final ShimmerFrameLayout placeholderView;
+    public final View separatorView;
 
-    private ViewHolderAccountTextCellBinding(LinearLayout rootView) {
+    public ViewHolderAccountTextCellBinding(ConstraintLayout rootView, View bottomSeparator, ImageView chevron,
+            SDMNonclickableTextView endText, SDMNonclickableTextView startText, View thickBottomSeparator,
+            View topSeparator, ShimmerFrameLayout shimmerLayout, View clickEffect) {
         this.rootView = rootView;
+        this.pickupInfoText = bottomSeparator;
+        this.productImage = chevron;
+        this.originalPriceText = endText;
+        this.statusText = startText;
+        this.deliveryInfoText = thickBottomSeparator;
+        this.stateInfoText = topSeparator;
+        this.placeholderView = shimmerLayout;
+        this.separatorView = clickEffect;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
-    }
-
-    public static ViewHolderAccountTextCellBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ViewHolderAccountTextCellBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.view_holder_account_text_cell, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static ViewHolderAccountTextCellBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new ViewHolderAccountTextCellBinding((LinearLayout) rootView);
     }
 }
