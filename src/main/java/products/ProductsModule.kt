@@ -21,6 +21,10 @@ import app.productlist.PdpOffersViewModel
 import app.productlist.PdpOffersViewModel2
 import app.productlist.ReviewReportViewModel
 import app.productlist.ScreenAnalyticsViewModel
+import app.productlist.ShopHomeViewModel
+import app.di5.Option
+import com.allelin.shoppersdrugmart.app.ui.model.DeeplinkAnalyticsData
+import org.koin.core.qualifier.named
 import app.di6.DashboardViewModelDefinition
 import app.shop.ShopRepository
 import app.state.StateHolder
@@ -38,6 +42,15 @@ val productsModule = module {
     viewModel<FacetViewModel>(definition = FacetViewModelDefinition)
     viewModel<FacetsViewModel>(definition = ProductListFactory)
     viewModel { ScreenAnalyticsViewModel() }
+    // The shop tab's front page; its parameter is the deep link's analytics data, or null.
+    viewModel { params ->
+        val deeplinkData = params.getOrNull<DeeplinkAnalyticsData>()
+        ShopHomeViewModel(
+            get(), get(named("CrashLogger")),
+            if (deeplinkData == null) Option.None else Option.Some(deeplinkData),
+            get(), get()
+        )
+    }
     // The shop repository and the services it takes; the profile and GraphQL client holders.
     single<ReviewApi2> { createService(ReviewApi2::class.java, Environments.current().baseUrl()) }
     single<AddressRepository> { AddressRepository(get()) }

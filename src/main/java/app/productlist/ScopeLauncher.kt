@@ -11,8 +11,8 @@ class ScopeLauncher(private val viewModel: ShopHomeViewModel) : kotlin.jvm.inter
      */
     override fun invoke() {
         viewModel.viewModelScope.launch(
-            viewModel.dispatcher,
-            block = SduiAlertCloseContinuation(viewModel, null),
+            viewModel.coroutineContext,
+            block = { viewModel.sduiAlertState.postValue(emptyList()) },
         )
     }
 }

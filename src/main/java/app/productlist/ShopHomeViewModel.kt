@@ -45,15 +45,10 @@ class ShopHomeViewModel(
     )
 
     /**
-     * Work dispatched through this context runs on the IO pool, not the main thread.
-     */
-    val coroutineContext: CoroutineContext = Dispatchers.IO
-
-    /**
      * Eligibility is derived from the address list by CdpEligibilityMapper, then exposed as an
      * Observable.
      */
-    val cdpEligible: Observable<Boolean> = addressService.getAddresses().map(CdpEligibilityMapper).toObservable()
+    val cdpEligible: Observable<Boolean> = addressService.fetchCdpStatus().map(CdpEligibilityMapper).toObservable()
 
     /**
      * Each provider is built on first access, not at construction, and receives this view model.
@@ -77,6 +72,9 @@ class ShopHomeViewModel(
     /**
      * Unlike the lazy state providers above, this handler is created together with the view model.
      */
-    val sduiAlertCloseHandler = SduiAlertCloseHandler(this)
+    val sduiAlertCloseHandler = ScopeLauncher(this)
+
+    val inputs by createUnsafeLazy(ResultStateFactory(this))
+    val outputs by createUnsafeLazy(ViewStateBuilder(this))
 
 }

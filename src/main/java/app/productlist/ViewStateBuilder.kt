@@ -9,21 +9,21 @@ class ViewStateBuilder(private val viewModel: ShopHomeViewModel) : () -> ShopHom
     override fun invoke(): ShopHomeViewModel.Outputs {
         // ScreenStateEmitter runs as a side effect on each emitted item, only while viewState is
         // subscribed.
-        val viewState = viewModel.getScreenAnalytics.asObservable.withLatestFrom(viewModel.deeplinkAnalyticsSubject).map(DeeplinkAnalyticsMapper).d(TrackingState::class.java).doOnNext(ScreenStateEmitter(viewModel))
+        val viewState = viewModel.getScreenAnalytics.asObservable.withLatestFrom(viewModel.deeplinkAnalyticsSubject).map(DeeplinkAnalyticsMapper).cast(TrackingState::class.java).doOnNext(ScreenStateEmitter(viewModel))
         // Each invoke launches three coroutines; calling it again starts them again. They end with
         // viewModelScope when the ViewModel is cleared.
-        viewModel.viewModelScope.launch(viewModel.coroutineContext2, block = UpdateAnnouncementCoroutine(viewModel))
-        viewModel.viewModelScope.launch(viewModel.coroutineContext2, block = FrontShopBannerUpdater(viewModel))
-        viewModel.viewModelScope.launch(viewModel.coroutineContext2, block = UpdateNavigationCoroutine(viewModel))
+        viewModel.viewModelScope.launch(viewModel.coroutineContext) { updateAnnouncement(viewModel) }
+        viewModel.viewModelScope.launch(viewModel.coroutineContext) { FrontShopBannerUpdater(viewModel).update() }
+        viewModel.viewModelScope.launch(viewModel.coroutineContext) { UpdateNavigationCoroutine(viewModel)() }
         val selectSearch = viewModel.selectSearch.asObservable
         val screenAnalytics = viewModel.screenAnalytics.asObservable
         // Only true triggers pass, so a false never causes navigation.
-        val deeplinkNavigationEvent = viewModel.productRepository.navigationTriggers.filter(IdentityBooleanMapper2).map(ConsumeBoolean2)
+        val deeplinkNavigationEvent = viewModel.productRepository.updates.filter(IdentityBooleanMapper2).map(ConsumeBoolean2)
         val cdpEligibility = viewModel.cdpEligible
         // These are values read once, at call time, not streams.
-        val shopdownState = viewModel.shopDownState.value
-        val navigateToSearch = viewModel.navigateToSearchState.value
-        val sduiCartDialogState = viewModel.sduiAlertState.value
+        val shopdownState = viewModel.shopDownState
+        val navigateToSearch = viewModel.navigateToSearchState
+        val sduiCartDialogState = viewModel.sduiAlertState
         return ShopHomeViewModel.Outputs(
             selectSearch,
             viewState,

@@ -19,9 +19,9 @@ internal fun frontShopComponentsContent(
         // Components render in list order, and an empty list gives an empty full-size column. The
         // renderer and page context are fetched again for each component.
         for (component in components) {
-            fragment.getHeliosRenderer().Display(
+            fragment.heliosRenderer.Display(
                 component,
-                fragment.getPageContext()
+                fragment.pageContext
             )
         }
     }

@@ -21,7 +21,7 @@ internal class FrontShopContentComposable(private val items: List<UiComponent<Ui
             modifier = Modifier.fillMaxWidth(),
             content = {
                 items.forEach { uiComponent ->
-                    fragment.getHeliosRenderer().Display(
+                    fragment.heliosRenderer.Display(
                         uiComponent,
                         fragment.pageContext, // pass the fragment's pageContext here
                     )

@@ -17,13 +17,13 @@ import app.ui.callbacks.FrontShopEventCallback
 import app.ui.callbacks.FrontShopNavigationLambda
 import app.ui.callbacks.NavigateToBeautySearchHandler
 import app.ui.callbacks.ShippingSubtitleUpdater
-import app.ui.text.apply
 import app.mapping.bindDriver
 import app.listhandler.SduiFragment
 import app.productlist.ShopHomeViewModel
 import app.functions.LifecycleViewModel
 import app.context.Style
-import app.context.StyledText
+import app.context.SpanAttributes
+import androidx.collection.e_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,8 +32,8 @@ import org.koin.core.parameter.parametersOf
 /**
  * [FrontShopFragment] is for the Front Shop page.
  */
-internal class FrontShopFragment : SduiFragment(R.layout.fragment_frontshop) {
-    val binding: FragmentFrontshopBinding by viewBinding(FragmentFrontshopBinder)
+class FrontShopFragment : SduiFragment(R.layout.fragment_frontshop) {
+    val binding: FragmentFrontshopBinding by viewBinding(FragmentFrontshopBinding::bind)
 
     /**
      * Koin passes the parcelable stored under "deeplinkAnalyticsData" to the view model. It is
@@ -52,7 +52,7 @@ internal class FrontShopFragment : SduiFragment(R.layout.fragment_frontshop) {
      * Lazy, so the view model is only resolved when the page context is first read.
      */
     override val pageContext: PageContext by lazy {
-        pageContext(homeViewModel.loadedComponents)
+        pageContext(homeViewModel.messageQueue)
     }
 
     override fun listenComponentEvent(repositoryData: Map<String, Any?>, componentType: String?, componentId: String?) {
@@ -93,9 +93,9 @@ internal class FrontShopFragment : SduiFragment(R.layout.fragment_frontshop) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ShippingSubtitleUpdater(this)::invoke)
             .also(disposables::add)
-        disposables.add(binding.searchTextField.getWrappedClicks().bindDriver(homeViewModel.inputs.selectSearch))
+        disposables.add(binding.searchTextField.wrappedClicks.bindDriver(homeViewModel.inputs.selectSearch))
         // Sent on every resume, after the subscriptions above are in place.
-        homeViewModel.inputs.screenAnalytics.accept(Unit)
+        homeViewModel.inputs.getScreenAnalytics.accept(Unit)
     }
 
     override fun onPause() {
@@ -108,10 +108,11 @@ internal class FrontShopFragment : SduiFragment(R.layout.fragment_frontshop) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.headerTitleTv.apply {
-            apply(
-                StyledText(
+            text = e_2.m(
+                text,
+                Style(
                     requireContext().getString(R.string.key_bold),
-                    Style(factories = listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))
+                    SpanAttributes(customStyling = listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))
                 )
             )
         }

@@ -1,0 +1,10 @@
+package app.productlist
+
+import androidx.lifecycle.LiveData
+import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
+import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
+
+/** The front shop's ad banner components: the live data that the shop page's banner section fills. */
+class SduiAdBannerDataProvider(private val viewModel: ShopHomeViewModel) : () -> LiveData<List<UiComponent<UiComponentData>>> {
+    override fun invoke(): LiveData<List<UiComponent<UiComponentData>>> = viewModel.shopDownState
+}
