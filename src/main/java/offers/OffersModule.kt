@@ -7,14 +7,23 @@ import app.di12.ServiceViewModelFactory
 import app.functions.PcoRegistrationViewModel
 import app.offers.OffersViewModel
 import app.offers.SduiViewModel
+import app.dashboard3.DashboardViewModel
+import app.recommendations.ProductRecommendations
 import app.points.PointsStore
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-/** Offers, the deals screen and the content pages. */
+/** Offers, the deals screen, the content pages and the home tab. */
 val offersModule = module {
     single<PointsStore>(definition = TlStoreFactory.INSTANCE)
     viewModel<PcoRegistrationViewModel>(definition = GnViewModelFactory.INSTANCE)
     viewModel<OffersViewModel>(definition = ServiceViewModelFactory)
     viewModel<SduiViewModel>(definition = BookApptViewModelFactory)
+    single { ProductRecommendations(get(), get()) }
+    viewModel {
+        DashboardViewModel(
+            get(), get(), get(), get(named("StringGetter")), get(), get(), get(), get(), get(), get(), get(), get()
+        )
+    }
 }

@@ -54,7 +54,7 @@ class DashboardViewModel(
     /**
      * Built once, on the first read of events.
      */
-    private val eventsLazy = lazy(HomeStreamsFactory(this))
+    private val eventsLazy = lazy(DashboardEventsFactory(this))
 
     /**
      * Nothing starts cache reset monitoring until something reads this.

@@ -18,9 +18,9 @@ class SduiResponseMapper : Function1<Result<*>, Optional<List<DashboardItem>>> {
             ?.data
             ?.let { it as SduiViewResponse }
             ?.layout
-            ?.body
+            ?.sections
+            ?.mainContentCollection
             ?.components
-            ?.items
             ?.takeIf { it.isNotEmpty() }
             ?.let { data ->
                 listOf<DashboardItem>(DashboardEmptySpaceSmallItem(), DashboardContentfulSduiItem(data), DashboardEmptySpaceItem()).toOptional()
