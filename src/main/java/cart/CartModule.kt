@@ -19,6 +19,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import viewmodel.CartViewModel
+import viewmodel.PcPayViewModel
 
 /** The cart. */
 val cartModule = module {
@@ -32,4 +33,5 @@ val cartModule = module {
     viewModel<SamplesViewModel>(definition = ProductViewModelDefinition)
     viewModel<PromoCodeViewModel>(definition = ShoppingListViewModelDefinition)
     viewModel<CartViewModel> { CartViewModel(get(), get(), get(named("StringGetter"))) }
+    viewModel<PcPayViewModel> { PcPayViewModel(get()) }
 }

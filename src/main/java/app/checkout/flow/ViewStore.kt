@@ -33,5 +33,9 @@ class ViewStore(val _reducer: SessionStore, val _effects: CheckoutFlow) {
 
     }
 
+    fun track(action: TrackingActions) = dispatchAction(action)
+
+    fun track(state: TrackingState) = dispatchState(state)
+
 
 }

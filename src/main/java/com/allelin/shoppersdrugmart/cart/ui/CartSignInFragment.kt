@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.cart.ui
 
 import account.MainContentFragment
-import app.actions.CartSignInPageView
+import app.actions.CheckoutLoginTracking
 import app.bag.mapping.SignInViewModel
 import app.cart.bindings.NavigateToPcidSignInHandler
 import app.cart.bindings.NavigateToRegisterHandler
@@ -37,7 +37,7 @@ class CartSignInFragment : MainContentFragment(R.layout.fragment_cart_sign_in) {
 	 */
 	override fun onResume() {
 		super.onResume()
-		analytics.track(CartSignInPageView)
+		analytics.track(CheckoutLoginTracking.INSTANCE)
 		// binding can only be read while the view exists.
 		if (view != null) {
 			with(viewModel.inputs.value) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.GridLayoutManager
-import app.actions.FreeSamplesPageView
+import app.actions.ChooseSamplesTracking
 import app.bag.mapping.SamplesViewModel
 import app.cart.bindings.FreeSamplesListUpdater
 import app.cart.bindings.FreeSamplesRefreshHandler
@@ -42,7 +42,7 @@ class FreeSamplesFragment : MainContentFragment(R.layout.fragment_free_samples) 
 	 */
 	override fun onStart() {
 		super.onStart()
-		analytics.track(FreeSamplesPageView)
+		analytics.track(ChooseSamplesTracking.INSTANCE)
 		if (view != null) {
 			with(viewModel.uiState.value) {
 				disposables.add(

@@ -10,14 +10,13 @@ import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentPcpWhatIsPcpayBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import navargs.BookAppointmentViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.PcPayViewModel
 
 class WhatIsPCPayFragment : MainContentFragment(R.layout.fragment_pcp_what_is_pcpay) {
 
     val binding by viewBinding(FragmentPcpWhatIsPcpayBinding::bind)
-    private val viewModel by navArgs<BookAppointmentViewModel>()
+    private val viewModel by navArgs<WhatIsPCPayFragmentArgs>()
     private val viewModelLazy: PcPayViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()
 
