@@ -45,12 +45,21 @@ import app.functions.SignInViewModel2
 import app.ssologout.SsoLoginViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import app.account.session.AddressService
+import app.di9.AuthRepositoryFactory
+import app.di9.LocationViewModelFactory
+import app.account.NotificationSettingsViewModel2
 import support.BiometricCipher
 import app.ssologout.SSOLogoutViewModel
 import account.ui.handlers.SecurityQuestionAdapter
 import app.di9.CacheFactory
 import app.signin.CredentialNavigator
 import app.signin.CredentialViewModel
+import app.di5.AuthClientDefinition
+import app.di5.ConfigCacheFactory
+import app.functions.BiometricViewModel2
+import app.signin.BiometricSignInFragment2
+import app.ui.callbacks.CredentialFavouritesFragment2
 
 /** Sign-in, profile and account settings. */
 val accountModule = module {
@@ -75,6 +84,9 @@ val accountModule = module {
     factory<SecurityQuestionAdapter>(definition = CacheFactory.instance)
     viewModel<CredentialViewModel> { CredentialViewModel(get(), get(), get(), get(), get(), get()) }
     factory<CredentialNavigator> { CredentialNavigator() }
+    viewModel<BiometricViewModel2>(definition = app.di5.ContextViewModelFactory.INSTANCE)
+    factory<BiometricSignInFragment2>(definition = ConfigCacheFactory)
+    factory<CredentialFavouritesFragment2>(definition = AuthClientDefinition)
     // A refused token is refreshed with the stored refresh token (refresh_token grant).
     single<SessionRefreshManager> {
         val tokens = get<PcidTokenRepository>().api
@@ -89,4 +101,6 @@ val accountModule = module {
     single<BeautyRegionsRepository> { BeautyRegionsRepository(get(), get(), get(), get(), androidContext(), get()) }
     viewModel<AddressFormViewModel>(definition = ShippingInfoViewModelFactory.instance)
     viewModel<AccountViewModel3>(definition = PrescriptionViewModelFactory.instance)
+    single<AddressService>(definition = AuthRepositoryFactory.instance)
+    viewModel<NotificationSettingsViewModel2>(definition = LocationViewModelFactory.instance)
 }
