@@ -57,7 +57,7 @@ class WhatIsPCPayFragmentTest {
         }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fromCheckout = WhatIsPCPayFragment().apply { arguments = bundleOf("isCheckout" to true) }
-        val fromAccount = WhatIsPCPayFragment()
+        val fromAccount = WhatIsPCPayFragment().apply { arguments = bundleOf("isCheckout" to false) }
 
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fromCheckout).commitNow()
         assertEquals(context.getString(R.string.beauty_pcpay_page_what_is_description_checkout_label), fromCheckout.binding.pcpText.text.toString())
