@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.offers.ui
 
 import account.MainContentFragment
 import account.menu.AccessLevel
-import actions.OffersCredentialEvent
+import app.actions.GetStartedWithLoyaltyTracking
 import app.actions.LoyaltyOffersTracking
 import android.os.Bundle
 import android.view.View
@@ -39,7 +39,7 @@ class OffersListingFragment : MainContentFragment(R.layout.fragment_offers_listi
 
         // The credential fragment for AccessLevel.PCO is added each time a view is created, before
         // the list is set up.
-        CredentialFragments.addLevelFragment(this, AccessLevel.PCO, OffersCredentialEvent)
+        CredentialFragments.addLevelFragment(this, AccessLevel.PCO, GetStartedWithLoyaltyTracking.INSTANCE)
 
         binding.offersListingRootView.let {
             it.layoutManager = LinearLayoutManager(context)
