@@ -30,6 +30,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.listhandler.CartProductHandler
+import app.listhandler.SduiConfigurationInitializer
+import app.listhandler.SnowplowAnalyticsTracker
+import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import app.account.OrderHistoryListViewModel
 import com.allelin.shoppersdrugmart.shop.model.app.OrderHistoryListPageInputData
 import org.koin.android.ext.koin.androidContext
@@ -92,6 +96,9 @@ class KoinModulesTest {
                 walletDataModule, marketingCloudModule, coreModule
             )
         }.koin
+        // As the launcher activity configures the server-driven UI before any page is shown.
+        HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
+            config = SduiConfigurationInitializer(koin.get<SnowplowAnalyticsTracker>(), koin.get<CartProductHandler>()))
         val failures = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct().mapNotNull { definition ->
             val parameters = callerParameters[definition.primaryType]
             try {
