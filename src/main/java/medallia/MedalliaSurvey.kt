@@ -16,4 +16,9 @@ class MedalliaSurvey {
     fun initialize(application: Application, apiToken: String, callback: MDResultCallback) {
         MedalliaDigital.init(application, apiToken, callback)
     }
+
+    /** Shows the feedback form; callback hears whether it was shown. */
+    fun showForm(callback: MDResultCallback) {
+        MedalliaDigital.showForm(callback)
+    }
 }

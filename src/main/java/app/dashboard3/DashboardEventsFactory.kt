@@ -41,6 +41,15 @@ class DashboardEventsFactory(
             navigateToSurvey = Observable.never(),
             permissionState = Observable.never(),
             pushState = Observable.never(),
+            deepLinks = model.inputs.linkClicks.asObservable,
+            offersListingNavigation = Observable.merge(
+                model.pcoOffersClick.asObservable, model.inputs.offerClicks.asObservable, model.inputs.couponClicks.asObservable
+            ),
+            onboardingPrompts = Observable.never(),
+            // The push dialog's allow answer asks for the notification permission.
+            notificationPermissionRequests = model.pushNotificationDialogAction.asObservable.filter { it },
+            // The consent banner's screen (PrivacyBannerFragment) is out of the build.
+            privacyBannerNavigation = Observable.never(),
         )
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for com.medallia.digital.mobilesdk.MedalliaDigital (the Medallia survey SDK, which no
-// registry here serves): start-up succeeds locally and no survey service is reached.
+// registry here serves): start-up succeeds locally and no survey service is reached, so no form
+// is shown.
 package com.medallia.digital.mobilesdk
 
 import android.app.Application
@@ -8,5 +9,10 @@ object MedalliaDigital {
     @JvmStatic
     fun init(application: Application, apiToken: String, callback: MDResultCallback) {
         callback.onSuccess()
+    }
+
+    @JvmStatic
+    fun showForm(callback: MDResultCallback) {
+        callback.onError(UnsupportedOperationException("No survey service in this build"))
     }
 }

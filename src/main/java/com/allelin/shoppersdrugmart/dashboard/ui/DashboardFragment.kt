@@ -2,7 +2,7 @@ package com.allelin.shoppersdrugmart.dashboard.ui
 
 import app.ui.helpers.showAlertDialog
 import app.actions.MainDashboardTracking
-import analytics.FollowUpPageView
+import app.actions.PlpTracking
 import android.Manifest
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
@@ -436,7 +436,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        analyticsTracker().track(it)
+                        analytics.track(it)
                     }
             )
 
@@ -445,10 +445,10 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        // Each pair tracks its first element and then a FollowUpPageView page
+                        // Each pair tracks its first element and then the product list's page
                         // view. The second element is not read.
                         analytics.dispatchAction(it.first)
-                        analyticsTracker().trackPage(FollowUpPageView)
+                        analytics.dispatchState(PlpTracking.INSTANCE)
                     }
             )
 
