@@ -51,7 +51,7 @@ import io.reactivex.Observable
 
 import com.allelin.shoppersdrugmart.databinding.BottomShippingInfoBinding
 import com.allelin.shoppersdrugmart.databinding.DashboardContentCardBinding
-import com.allelin.shoppersdrugmart.databinding.DashboardHeaderBinding
+import app.ui.binding.PharmacyCardBinding3 as DashboardHeaderBinding
 import com.allelin.shoppersdrugmart.databinding.FooterImageBinding
 import com.allelin.shoppersdrugmart.databinding.PcoCardBinding
 import com.allelin.shoppersdrugmart.databinding.PcoLoadingBinding
@@ -334,12 +334,12 @@ class DashboardAdapter(
 
         // Each image button passes its own BeautyBrand to the shared brand callback. The see-more
         // button uses a separate callback.
-        brandButtonDior.setOnClickListener { onBrandClick(BeautyBrand.DIOR) }
-        brandButtonLancome.setOnClickListener { onBrandClick(BeautyBrand.LANCOME) }
-        brandButtonTooFaced.setOnClickListener { onBrandClick(BeautyBrand.TOO_FACED) }
-        brandButtonDyson.setOnClickListener { onBrandClick(BeautyBrand.DYSON) }
-        brandButtonOlay.setOnClickListener { onBrandClick(BeautyBrand.OLAY) }
-        brandButtonLoreal.setOnClickListener { onBrandClick(BeautyBrand.LOREAL) }
+        brandButtonDior.setOnClickListener { onBrandClick(BeautyBrand.Dior) }
+        brandButtonLancome.setOnClickListener { onBrandClick(BeautyBrand.Lancome) }
+        brandButtonTooFaced.setOnClickListener { onBrandClick(BeautyBrand.TooFaced) }
+        brandButtonDyson.setOnClickListener { onBrandClick(BeautyBrand.Dyson) }
+        brandButtonOlay.setOnClickListener { onBrandClick(BeautyBrand.Olay) }
+        brandButtonLoreal.setOnClickListener { onBrandClick(BeautyBrand.Loreal) }
         brandButtonSeeMore.setOnClickListener { onSeeMoreClick() }
         return holder
     }
@@ -347,7 +347,7 @@ class DashboardAdapter(
     private fun createFlyerHeaderViewHolder(parent: ViewGroup): BaseCardHolder {
         // Flyer and store locator inflate the same content card layout. Only the title, icon,
         // button text and click target differ.
-        val binding = DashboardContentCardBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = DashboardContentCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val onFlyerClick = FlyerCallback(this)
         val root = binding.root as FrameLayout
         val holder = FlyerViewHolder(root)
@@ -361,7 +361,7 @@ class DashboardAdapter(
     }
 
     private fun createStoreLocatorViewHolder(parent: ViewGroup): BaseCardHolder {
-        val binding = DashboardContentCardBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = DashboardContentCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val onStoreLocatorClick = StoreLocatorCallback(this)
         val root: View = binding.root as FrameLayout
         val holder = StoreLocatorViewHolder(root)

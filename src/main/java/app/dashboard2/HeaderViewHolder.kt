@@ -1,5 +1,6 @@
 package app.dashboard2
 
+import androidx.collection.e_2.m
 import app.context.SpanAttributes
 import app.context.Style
 import app.dashboard.DashboardHeaderItem
@@ -15,13 +16,13 @@ class HeaderViewHolder(val binding: PharmacyCardBinding3) : BaseCardHolder(bindi
         // Items of any other type return early, so a recycled holder keeps whatever it showed
         // before.
         val item = item as? DashboardHeaderItem ?: return
-        binding.titleTextPadding.setVisibleOrGone(item.fixedHeight)
+        binding.cardImage.setVisibleOrGone(item.fixedHeight)
 
         val f = binding.root.context.getString(item.headerStringRes)
         // The key_bold text is paired with a bold span when the header string is styled.
         val l = formatItemText(R.string.key_bold)
-        binding.titleText.text = f.style(Style(l,
-                SpanAttributes(customStyling = listOf(CustomTypefaceSpan.bold())))
+        binding.titleText.text = m(f, Style(l,
+                SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBold())))
         )
     }
 }
