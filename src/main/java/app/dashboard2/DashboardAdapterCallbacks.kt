@@ -1,7 +1,6 @@
 package app.dashboard2
 
 import app.beauty.BeautyProduct
-import com.allelin.shoppersdrugmart.shop.model.app.BeautyBrand
 
 // The callbacks that DashboardAdapter hands to its rows: each passes a tap on to the adapter's
 // relay of the same name, which its click stream of that name shows to the screen.
@@ -34,9 +33,8 @@ class ExploreBeautySeeMoreCallback(private val adapter: DashboardAdapter) : () -
     override fun invoke() = adapter.exploreBeautySeeMoreRelay.accept(Unit)
 }
 
-class ExploreBeautyBrandsCallback(private val adapter: DashboardAdapter) : () -> Unit {
-    override fun invoke() = adapter.brandsRelay.accept(Unit)
-}
+/** The explore row's brands button: ShareLocationEventEmitter passes it on to brandsRelay. */
+typealias ExploreBeautyBrandsCallback = ShareLocationEventEmitter
 
 class ExploreBeautyCategoryCallback(private val adapter: DashboardAdapter) : (BeautyProduct) -> Unit {
     override fun invoke(product: BeautyProduct) = adapter.beautyProductRelay.accept(product)
@@ -58,14 +56,11 @@ class ExploreBeautyOptimumCallback(private val adapter: DashboardAdapter) : () -
     override fun invoke() = adapter.optimumRelay.accept(Unit)
 }
 
-class ShopBeautyBrandCallback(private val adapter: DashboardAdapter) : (BeautyBrand) -> Unit {
-    override fun invoke(brand: BeautyBrand) = adapter.beautyBrandRelay.accept(brand)
-}
+/** The brand row's brand buttons: BeautyBrandConsumer passes each brand on to beautyBrandRelay. */
+typealias ShopBeautyBrandCallback = BeautyBrandConsumer
 
 /** The brand row's see-more button opens all brands, as the explore row's brands button does. */
-class ShopBeautySeeMoreCallback(private val adapter: DashboardAdapter) : () -> Unit {
-    override fun invoke() = adapter.brandsRelay.accept(Unit)
-}
+typealias ShopBeautySeeMoreCallback = ShareLocationEventEmitter
 
 class FlyerCallback(private val adapter: DashboardAdapter) : () -> Unit {
     override fun invoke() = adapter.flyerRelay.accept(Unit)
