@@ -60,6 +60,8 @@ import app.di5.ConfigCacheFactory
 import app.functions.BiometricViewModel2
 import app.signin.BiometricSignInFragment2
 import app.ui.callbacks.CredentialFavouritesFragment2
+import app.account.DateOfBirthViewModel
+import app.di9.LocalizedViewModelFactory
 
 /** Sign-in, profile and account settings. */
 val accountModule = module {
@@ -103,4 +105,5 @@ val accountModule = module {
     viewModel<AccountViewModel3>(definition = PrescriptionViewModelFactory.instance)
     single<AddressService>(definition = AuthRepositoryFactory.instance)
     viewModel<NotificationSettingsViewModel2>(definition = LocationViewModelFactory.instance)
+    viewModel<DateOfBirthViewModel>(definition = LocalizedViewModelFactory)
 }

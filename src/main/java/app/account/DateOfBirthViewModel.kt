@@ -7,7 +7,8 @@ import app.di5.EventSource
 import app.di5.RefillResourceSource
 import app.pharmacy.UserRepository
 import io.reactivex.Observable
-import support.DateFormats
+import support.StoreTimeFormats as DateFormats
+import java.time.LocalDate
 
 class DateOfBirthViewModel(
     val profileStore: UserRepository,
@@ -23,12 +24,15 @@ class DateOfBirthViewModel(
     /**
      * Inputs and outputs are built lazily, so the streams are wired once, on first access.
      */
-    val inputs = lazy { Inputs(dateOfBirth, dateOfBirthClicked, saveButtonClicked) }
+    val inputs by lazy { Inputs(dateOfBirth, dateOfBirthClicked, saveButtonClicked) }
+
+    // The date the picker opens on before one is picked: the latest birth date that it allows.
+    private val defaultDateOfBirth: LocalDate = LocalDate.now().minusYears(16)
 
     // Outputs (Public)
 
 
-    val outputs = lazy {
+    val outputs by lazy {
         // The text, the dialog state and the save result all derive from this stream.
         val dateOfBirthLocalDate = dateOfBirth.observable
             .map(DateOfBirthMapper(this))
@@ -42,9 +46,9 @@ class DateOfBirthViewModel(
         // Saving formats the date with apiFormatter, while the shown text uses displayFormatter.
         val saveResult = saveButtonClicked.observable
             .withLatestFrom(dateOfBirthLocalDate, SaveClickCombiner())
-            .map(DateConverter(DateFormats.apiFormatter))
-            .map(BirthdateRequestMapper.instance)
-            .switchMap(BirthdatePatchMapper(profileStore))
+            .map(DateOfBirthTextMapper(DateFormats.serverDateFormatter))
+            .map(BirthdatePatchMapper)
+            .switchMap(PatchUserFunction(profileStore))
             .map(SaveResultMapper.instance)
 
 

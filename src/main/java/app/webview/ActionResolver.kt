@@ -1,5 +1,8 @@
 package app.webview
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 import app.environment.AppEnvironment
 
@@ -15,6 +18,11 @@ class ActionResolver(
         val language = if (appEnvironment.isEnglish) "en" else "fr"
         val path = type.path.split('/').joinToString("/") { uriEncoder(it) }
         return WebViewData(type.title, "$SITE$language/$path")
+    }
+
+    /** Opens the dialler on [phoneNumber] from [activity] (the contact-us screen's retail number). */
+    fun resolve(activity: Activity, phoneNumber: String) {
+        activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
     }
 
     private companion object {

@@ -12,7 +12,7 @@ class DateOfBirthPickerListener(
      * The picker's month is zero-based (January is 0) and is passed on unchanged.
      */
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
-        fragment.viewModel.value.inputs.value
+        fragment.viewModel.inputs
             .dateOfBirth.emit(DialogDate(year, month, dayOfMonth))
     }
 }

@@ -8,7 +8,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentAccountContactUsBinding
 import org.koin.android.ext.android.inject
-import tracking.TrackingEvent
+import app.actions.ContactUsTracking
 import app.ui2.UiHelper
 import app.webview.ActionResolver
 
@@ -20,7 +20,7 @@ class ContactUsFragment : MainContentFragment(R.layout.fragment_account_contact_
      */
     override fun onResume() {
         super.onResume()
-        analytics.track(TrackingEvent.CONTACT_US)
+        analytics.track(ContactUsTracking.INSTANCE)
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.allelin.shoppersdrugmart.account.ui
 
 import android.app.Activity
@@ -14,6 +16,9 @@ import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentDeleteSdmAccountBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import androidx.navigation.fragment.NavHostFragment
+import app.interop.createClicksObservable
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.android.ext.android.getKoinScope
 import app.mapping.bindDriver
@@ -52,7 +57,7 @@ class DeleteSdmAccountFragment :
      */
     override fun onResume() {
         super.onResume()
-        val clickEvents = viewModel.clickEvents.value
+        val clickEvents = viewModel.clickEvents
 
         binding.deleteSdmAccountContinueBtn.createClicksObservable()
             .bindDriver(clickEvents.continueClicked)
@@ -62,7 +67,7 @@ class DeleteSdmAccountFragment :
             .bindDriver(clickEvents.cancelClicked)
             .addTo(compositeDisposable)
 
-        viewModel.navigationEvents.value.run {
+        viewModel.navigationEvents.run {
             // Navigation touches the UI, so events are moved to the main thread first.
             navigateToSignIn.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { navigateTo(PcidSignInNoBiometrics) }
@@ -72,7 +77,7 @@ class DeleteSdmAccountFragment :
                 .subscribe {
                     // Inclusive pop also removes deleteAccountFragment itself, leaving the flow
                     // entirely.
-                    KoinInstance.findNavController(this@DeleteSdmAccountFragment)
+                    NavHostFragment.findNavController(this@DeleteSdmAccountFragment)
                         .popBackStack(R.id.deleteAccountFragment, true)
                 }
                 .addTo(compositeDisposable)
@@ -80,7 +85,7 @@ class DeleteSdmAccountFragment :
     }
 
     override fun navigateTo(navData: NavData) {
-        resultLauncher.launch(OnboardingActivity.OnboardingActivityData(navData))
+        resultLauncher.launch(OnboardingActivity.OnboardingActivityData(navData = navData))
         // Applied right after launch so the slide-in animates the sign-in activity; API 34+ uses
         // the non-deprecated call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {

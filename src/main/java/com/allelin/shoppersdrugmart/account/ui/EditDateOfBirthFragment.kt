@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
 import app.account.DateOfBirthViewModel
-import app.actions.PaymentRowAction
+import app.actions.PaymentRowActionQTwo
 import app.di5.RefillResourceSource
 import app.mapping.RxExtensions
 import app.ui.helpers.CredentialFragments
@@ -54,7 +54,7 @@ class EditDateOfBirthFragment :
      */
     override fun onResume() {
         super.onResume()
-        analytics.track(PaymentRowAction)
+        analytics.track(PaymentRowActionQTwo.INSTANCE)
         // The binding can only be read while a view exists; without one nothing is subscribed.
         if (view != null) {
             compositeDisposable.add(
