@@ -16,4 +16,10 @@ class MedalliaSurvey {
     fun initialize(application: Application, apiToken: String, callback: MDResultCallback) {
         MedalliaDigital.init(application, apiToken, callback)
     }
+
+    /** Shows the feedback form; before the SDK has started the callback gets the error. */
+    fun showSurvey(callback: MDResultCallback) {
+        if (formShown) MedalliaDigital.showForm(callback)
+        else callback.onError(IllegalStateException("The survey SDK has not started"))
+    }
 }

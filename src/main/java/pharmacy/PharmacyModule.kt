@@ -18,6 +18,7 @@ import app.payment.PaymentRepository
 import app.pharmacy.UserRepository
 import app.pharmacy.refill.DateSelectionViewModel
 import app.pharmacy.refill.AutoPayBillingViewModel
+import app.pharmacy.refill.HomeViewModel
 import app.pharmacy.refill.HppPaymentViewModel
 import app.pharmacy.refill.LoadDataViewModel2
 import app.pharmacy.refill.PrescriptionRefillViewModel
@@ -59,4 +60,6 @@ val pharmacyModule = module {
     viewModel { PrescriptionLookupViewModelDefinition.instance(this, it) as PrescriptionVerificationViewModel2 }
     // Step two's fallback: the prescription and store numbers that find the patient.
     viewModel { StringGetterViewModelDefinition3.instance(this, it) as PrescriptionVerificationViewModel }
+    // The pharmacy tab's home.
+    viewModel { HomeViewModel(get(), get(named("StringGetter")), get(), get()) }
 }

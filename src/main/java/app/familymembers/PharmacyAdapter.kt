@@ -21,12 +21,16 @@ import app.ui.binding.FooterBinding
 import app.ui.binding.PharmacyCardBinding
 import app.ui.binding.PharmacyCardBinding2
 import app.ui.binding.ToolbarCardBinding
-import app.ui.binding.ViewPharmacyQuickLinksBinding
+import com.allelin.shoppersdrugmart.databinding.ViewPharmacyQuickLinksBinding
 import com.allelin.sdui.sdk.uicomponent.core.HeliosRenderer
 import com.allelin.sdui.sdk.uicomponent.core.PageContext
 import com.allelin.shoppersdrugmart.R
 import io.reactivex.Observable
+import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
+import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
+import pharmacy.autopay.PharmacyContentfulSduiItem
 import pharmacy.autopay.PharmacyItem
+import pharmacy.autopay.PharmacyQuickLinksItem
 
 /**
  * Each item reports its own viewType, and onCreateViewHolder must have a branch for it. Only 0..7
@@ -35,15 +39,22 @@ import pharmacy.autopay.PharmacyItem
 class PharmacyAdapter(
     val pageContexts: Lazy<PageContext>,
     val heliosRenderer: HeliosRenderer
-) : ListAdapter<PharmacyItem, BaseStatusViewHolder>(StepDiffCallback.instance) {
+) : ListAdapter<PharmacyItem, BaseStatusViewHolder>(StepDiffCallback) {
 
     /**
-     * Card, address, quick-link and footer clicks all go out on actionEvents as strings.
-     * Salient-message clicks go out on salientEvents instead, so subscribers can tell the two
+     * Card, address, quick-link and footer clicks all go out on uiEvents as strings.
+     * Salient-message clicks go out on showNotLoggedInMessageClicks instead, so subscribers can tell the two
      * apart.
      */
-    val actionEvents = io.reactivex.subjects.PublishSubject.create<String>()
-    val salientEvents = io.reactivex.subjects.PublishSubject.create<String>()
+    val uiEvents = io.reactivex.subjects.PublishSubject.create<String>()
+    val showNotLoggedInMessageClicks = io.reactivex.subjects.PublishSubject.create<String>()
+
+    /** The footer link's clicks. */
+    val promoBlockClickDelegates: Observable<Unit> = uiEvents.filter { it == "FOOTER_LINK" }.map { }
+
+    /** The alert rows shown above the list that submitList gets. */
+    private var alertItems: List<PharmacyItem> = emptyList()
+    private var feedItems: List<PharmacyItem> = emptyList()
 
     val stateHolder = EventRelay<Unit>()
 
@@ -59,27 +70,27 @@ class PharmacyAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             0 -> {
-                LoadingStatusViewHolder(parent.inflateView(R.layout.view_pharmacy_header))
+                LoadingStatusViewHolder(inflater.inflate(R.layout.view_pharmacy_header, parent, false))
             }
 
             1 -> {
                 SalientViewHolder(
                     ToolbarCardBinding.bind(inflater.inflate(R.layout.view_pharmacy_salient_message_wrapper, parent, false)),
-                    salientEvents::onNext
+                    showNotLoggedInMessageClicks::onNext
                 )
             }
 
             2 -> {
                 PharmacyCardViewHolder(
                     PharmacyCardBinding.bind(inflater.inflate(R.layout.view_pharmacy_card_wrapper, parent, false)),
-                    actionEvents::onNext
+                    uiEvents::onNext
                 )
             }
 
             3 -> {
                 AddressViewHolder(
                     PharmacyCardBinding2.bind(inflater.inflate(R.layout.view_pharmacy_button, parent, false)),
-                    actionEvents::onNext
+                    uiEvents::onNext
                 )
             }
 
@@ -99,20 +110,20 @@ class PharmacyAdapter(
                 val prescriptionHistoryCard = rowBinding.accountSettingsCard
                 val transferPrescriptionCard = rowBinding.transferPrescriptionsCard
 
-                val onQuickLinkClick: (String) -> Unit = actionEvents::onNext
+                val onQuickLinkClick: (String) -> Unit = uiEvents::onNext
                 val quickLinksHolder = PharmacyQuickLinksViewHolder(rowBinding.root)
 
                 // Listeners are set once at creation, not in bind, so a recycled holder keeps
-                // them. The emitted string uses the same resource as the card title, so
-                // subscribers match on that text.
+                // them. Each sends the quick-links item's id for its card.
+                val ids = PharmacyQuickLinksItem()
                 transferPrescriptionCard.root.setOnClickListener {
-                    onQuickLinkClick(quickLinksHolder.itemView.context.getString(R.string.pharmacy_transfer_prescriptions_quick_link))
+                    onQuickLinkClick(ids.transferPrescriptionId)
                 }
                 prescriptionHistoryCard.root.setOnClickListener {
-                    onQuickLinkClick(quickLinksHolder.itemView.context.getString(R.string.pharmacy_account_settings_quick_link))
+                    onQuickLinkClick(ids.accountSettingsId)
                 }
                 shopHealthCard.root.setOnClickListener {
-                    onQuickLinkClick(quickLinksHolder.itemView.context.getString(R.string.pharmacy_shop_health_quick_link))
+                    onQuickLinkClick(ids.shopHealthId)
                 }
 
                 // Titles and icons never change per item, so they are set here once rather than on
@@ -141,9 +152,9 @@ class PharmacyAdapter(
                 val footerBinding = FooterBinding.bind(inflater.inflate(R.layout.view_footer_image, parent, false))
                 val footerHolder = FooterViewHolder(footerBinding.root)
                 footerBinding.linkText.setOnClickListener {
-                    // The footer sends the fixed key "FOOTER_LINK" on actionEvents, and
+                    // The footer sends the fixed key "FOOTER_LINK" on uiEvents, and
                     // subscribers must match this exact literal.
-                    actionEvents.onNext("FOOTER_LINK")
+                    uiEvents.onNext("FOOTER_LINK")
                 }
                 // OR-ing adds the underline while keeping the flags already set. Assigning
                 // UNDERLINE_TEXT_FLAG alone would clear the others.
@@ -154,6 +165,22 @@ class PharmacyAdapter(
 
             else -> throw IllegalArgumentException("Unknown Pharmacy View Type: $viewType")
         }
+    }
+
+    override fun submitList(list: List<PharmacyItem>?) {
+        feedItems = list.orEmpty()
+        super.submitList(alertItems + feedItems)
+    }
+
+    /** Shows the page's alert components above the list; an empty list removes the alert. */
+    fun showAlert(components: List<UiComponent<UiComponentData>>) {
+        alertItems = if (components.isEmpty()) emptyList() else listOf(PharmacyContentfulSduiItem(components))
+        super.submitList(alertItems + feedItems)
+    }
+
+    /** Redraws every row, after data that the rows show has changed. */
+    fun notifyDataSetChangedWithAnimation() {
+        notifyItemRangeChanged(0, itemCount)
     }
 
     override fun onBindViewHolder(holder: BaseStatusViewHolder, position: Int) {

@@ -4,7 +4,7 @@ data class PharmacyCardItem(
     val id: String,
     val title: String,
     val detail: CharSequence,
-    val cardIamge: Int,
+    val cardImage: Int,
     val detailLeftDrawable: Int?,
 ) : PharmacyItem(2) {
     override fun isSameItem(other: PharmacyItem): Boolean {

@@ -1,15 +1,14 @@
 package app.pharmacy.ui
 
 import android.widget.FrameLayout
-import app.ui.binding.BottomSheetRowBinding
 import app.ui.binding.PharmacyCardBinding2
 import pharmacy.autopay.PharmacyButtonItem
 import pharmacy.autopay.PharmacyItem
 
 class AddressViewHolder(
-    private val viewBinding: BottomSheetRowBinding,
+    private val viewBinding: PharmacyCardBinding2,
     onAddressSelected: ((id: String) -> Unit)?
-) : ItemViewHolder(viewBinding.root as FrameLayout) {
+) : BaseStatusViewHolder(viewBinding.root as FrameLayout) {
 
     /**
      * This is the id of the last bound PharmacyButtonItem. A click before any bind reports an
@@ -34,7 +33,7 @@ class AddressViewHolder(
     override fun bind(item: PharmacyItem) {
         (item as? PharmacyButtonItem)?.also { buttonItem ->
             selectedId = buttonItem.id
-            (viewBinding.rowText as PharmacyCardBinding2).titleText.apply {
+            viewBinding.pharmacyCardTitleTextView.apply {
                 setText(buttonItem.text)
             }
         }

@@ -8,14 +8,14 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.allelin.sdui.sdk.uicomponent.core.HeliosRenderer
 import com.allelin.sdui.sdk.uicomponent.core.PageContext
 import com.allelin.shoppersdrugmart.R
-import app.pharmacy.items.ComponentListItem
-import app.pharmacy.items.PharmacyHomeItem
+import pharmacy.autopay.PharmacyContentfulSduiItem
+import pharmacy.autopay.PharmacyItem
 
 class ComposeViewHolder(
     private val composeView: ComposeView,
     private val heliosRenderer: HeliosRenderer,
     private val pageContext: Lazy<PageContext>,
-) : ItemViewHolder(composeView) {
+) : BaseStatusViewHolder(composeView) {
 
     init {
         // The composition is disposed only when the view tree's lifecycle is destroyed, so
@@ -28,9 +28,9 @@ class ComposeViewHolder(
         )
     }
 
-    override fun bind(item: PharmacyHomeItem) {
+    override fun bind(item: PharmacyItem) {
         // Any other item type throws ClassCastException.
-        val componentsItem = item as ComponentListItem
+        val componentsItem = item as PharmacyContentfulSduiItem
         composeView.setContent {
             Column(Modifier.fillMaxSize()) {
                 // The page context is created on first render and then reused by every later bind.

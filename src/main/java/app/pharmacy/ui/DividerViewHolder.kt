@@ -2,11 +2,11 @@ package app.pharmacy.ui
 
 import android.widget.FrameLayout
 import app.ui.binding.ContainerBinding2
-import colors.ThemeColors
+import androidx.core.content.ContextCompat
 import pharmacy.autopay.EmptySpaceItem
 import pharmacy.autopay.PharmacyItem
 
-class DividerViewHolder(val binding: ContainerBinding2) : ItemViewHolder(binding.container as FrameLayout) {
+class DividerViewHolder(val binding: ContainerBinding2) : BaseStatusViewHolder(binding.container as FrameLayout) {
     override fun bind(item: PharmacyItem) {
         val dividerItem = item as? EmptySpaceItem
         dividerItem?.let { spaceItem ->
@@ -14,7 +14,7 @@ class DividerViewHolder(val binding: ContainerBinding2) : ItemViewHolder(binding
             val context = view.getContext()
             // spaceItem.color is resolved against the view's context and theme, not used as a raw
             // color.
-            view.setBackgroundColor(ThemeColors.ContextColors.resolve(context, spaceItem.color))
+            view.setBackgroundColor(ContextCompat.getColor(context, spaceItem.color))
             // spaceItem.height is a dimension resource id, converted to whole pixels.
             val height = view.getResources().getDimensionPixelOffset(spaceItem.height)
             // The params are set back so the new height triggers a relayout.

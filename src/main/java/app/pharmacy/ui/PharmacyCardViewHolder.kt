@@ -2,18 +2,15 @@ package app.pharmacy.ui
 
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.cart.ui.ActionClickListener
-import app.familymembers.StringOnNextFunction2
-import app.interop.InteropHelpers
+import androidx.core.content.ContextCompat
 import app.interop.setVisibleOrGone
 import app.ui.binding.PharmacyCardBinding
-import app.ui.binding.ViewPairBinding
 import com.google.android.material.card.MaterialCardView
 import com.allelin.shoppersdrugmart.R
 import pharmacy.autopay.PharmacyCardItem
 import pharmacy.autopay.PharmacyItem
 
-class PharmacyCardViewHolder(val binding: ViewPairBinding, callback: StringOnNextFunction2) : ItemViewHolder(binding.root as FrameLayout) {
+class PharmacyCardViewHolder(val binding: PharmacyCardBinding, callback: (String) -> Unit) : BaseStatusViewHolder(binding.root as FrameLayout) {
     /**
      * Updated on every bind so it matches the card shown. The click listener built in init is
      * given this holder.
@@ -21,14 +18,14 @@ class PharmacyCardViewHolder(val binding: ViewPairBinding, callback: StringOnNex
     var selectedId: String? = null
 
     init {
-        (binding.root as FrameLayout).setOnClickListener(ActionClickListener(1, this, callback))
+        (binding.root as FrameLayout).setOnClickListener { selectedId?.let(callback) }
     }
 
     override fun bind(item: PharmacyItem) {
         val cardItem = item as? PharmacyCardItem
         cardItem?.let { pharmacyCardItem ->
             this.selectedId = pharmacyCardItem.id
-            val pharmacyCardBinding = binding.content as PharmacyCardBinding
+            val pharmacyCardBinding = binding
             (pharmacyCardBinding.imageView as ImageView).setImageResource(pharmacyCardItem.cardImage)
             pharmacyCardBinding.titleText.setText(pharmacyCardItem.title)
             val detailText = pharmacyCardBinding.detailText
@@ -40,7 +37,7 @@ class PharmacyCardViewHolder(val binding: ViewPairBinding, callback: StringOnNex
             // With no drawable id, the compound drawable from an earlier bind of this view is left
             // in place.
             detailLeftDrawable?.let { drawableResId ->
-                val drawable = InteropHelpers.getDrawable(drawableResId.toInt(), pharmacyCardBinding.root as MaterialCardView)
+                val drawable = ContextCompat.getDrawable(itemView.context, drawableResId.toInt())
                 drawable?.let {
                     // setCompoundDrawables needs explicit bounds. The icon is a square
                     // margin_small on each side, and the same value is the gap to the text.

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.ViewGroup;
@@ -16,6 +18,10 @@ public final class ContainerBinding2 implements ViewBinding {
 
     public ContainerBinding2(@NonNull ViewGroup container) {
         this.container = container;
+    }
+
+    public static ContainerBinding2 bind(@NonNull View rootView) {
+        return new ContainerBinding2((ViewGroup) rootView);
     }
 
   @Override

@@ -30,6 +30,9 @@ class RepositoryObservables(configUpdates: Observable<Config>) {
     /** The shop is down for maintenance. */
     val updates: Observable<Boolean> = flag(features) { it.maintenance.shopDownTime }
 
+    /** The pharmacy is down for maintenance. */
+    val pharmacyDownTime: Observable<Boolean> = flag(features) { it.maintenance.pharmacyDownTime }
+
     val enableMedallia: Observable<Boolean> = flag(features) { it.medallia.alwaysOn }
 
     val enableGiftCards: Observable<Boolean> = flag(beauty) { it.enableGiftCards }

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import app.familymembers.PharmacyAdapter
-import analytics.ScreenEvent
+import app.actions.MyPharmacyTracking
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -12,7 +12,6 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyBinding
 import com.medallia.digital.mobilesdk.MDResultCallback
-import core.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -27,10 +26,10 @@ import app.pharmacy.refill.HomeViewModel
 class PharmacyFragment : SduiFragment(R.layout.fragment_pharmacy) {
 
     val binding by viewBinding(FragmentPharmacyBinding::bind)
-    val viewModel: HomeViewModel by viewModel()
+    override val viewModel: HomeViewModel by viewModel()
 
     // Passed as a lazy value to the adapter so the page context is built on first use
-    private val pageContextLazy = lazy { pageContext(viewModel.state) }
+    private val pageContextLazy = lazy { pageContext(viewModel.messageQueue, lifecycleFlow = viewModel.state) }
     private val medalliaSurvey by inject<MedalliaSurvey>()
     private val showFormCallback: MDResultCallback by inject(named("showFormCallback"))
 
@@ -38,9 +37,7 @@ class PharmacyFragment : SduiFragment(R.layout.fragment_pharmacy) {
 
     lateinit var pharmacyAdapter: PharmacyAdapter
 
-    override fun baseViewModel(): BaseViewModel = viewModel
-
-    override fun listenComponentEvent(repositoryData: Map<String, Any>, eventType: String?, tag: String?) {
+    override fun listenComponentEvent(repositoryData: Map<String, Any?>, eventType: String?, tag: String?) {
         // Only the alert component hides the alert; events from any other tag are ignored.
         if (tag == "alertComponent") {
             viewModel.clickInputs.hideAlert.accept(Unit)
@@ -56,7 +53,7 @@ class PharmacyFragment : SduiFragment(R.layout.fragment_pharmacy) {
 
     override fun onResume() {
         super.onResume()
-        screenTracker().track(ScreenEvent.PHARMACY)
+        analytics.dispatchState(MyPharmacyTracking.INSTANCE)
         // Bindings are made in onResume and cleared in onPause, so each resume starts one fresh
         // set and events are not handled twice. pharmacyAdapter is already set because
         // onViewCreated runs before onResume.
@@ -152,7 +149,7 @@ class PharmacyFragment : SduiFragment(R.layout.fragment_pharmacy) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val renderer = getHeliosRenderer()
+        val renderer = heliosRenderer
         // A new adapter is built for each view; it shares pageContextLazy, so the adapter and
         // getPageContext() use one PageContext instance.
         pharmacyAdapter = PharmacyAdapter(pageContextLazy, renderer)
@@ -163,7 +160,7 @@ class PharmacyFragment : SduiFragment(R.layout.fragment_pharmacy) {
      * Reading the value forces the lazy, so this builds the page context from viewModel.state on
      * first call.
      */
-    override fun getPageContext(): PageContext = pageContextLazy.value
+    override val pageContext: PageContext get() = pageContextLazy.value
 
     override fun onPause() {
         super.onPause()

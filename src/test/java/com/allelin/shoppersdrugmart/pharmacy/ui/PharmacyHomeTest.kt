@@ -1,0 +1,89 @@
+package com.allelin.shoppersdrugmart.pharmacy.ui
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.listhandler.CartProductHandler
+import app.listhandler.DeeplinkNavigationHandler
+import support.DeeplinkHandler
+import app.listhandler.SduiConfigurationInitializer
+import app.listhandler.SnowplowAnalyticsTracker
+import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
+import com.allelin.sdui.sdk.uicomponent.core.HeliosRenderer
+import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.ModalActivity
+import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pharmacy.autopay.PharmacyButtonItem
+import pharmacy.autopay.PharmacyCardItem
+import pharmacy.autopay.PharmacyContentfulSduiItem
+import pharmacy.autopay.PharmacyFooterItem
+import pharmacy.autopay.PharmacyQuickLinksItem
+import standin.StandInServer
+
+/** The pharmacy tab, opened from the app's start against the stand-in pharmacy page. */
+@RunWith(AppStartRunner::class)
+class PharmacyHomeTest {
+
+    private val server = StandInServer.start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    private fun <T> awaitValue(read: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(25)
+        }
+        error("no value")
+    }
+
+    @Test
+    fun pharmacyHomeShowsItsMenuWithThePagesAlertAndBannerHidesTheAlertAndOpensTheTransferPage() {
+        val app = RuntimeEnvironment.getApplication()
+        // As the launcher activity configures the server-driven UI before any page is shown.
+        HeliosConfiguration.initialize(app,
+            config = SduiConfigurationInitializer(getKoin().get<SnowplowAnalyticsTracker>(), getKoin().get<CartProductHandler>()))
+        HeliosRenderer.initialize(DeeplinkNavigationHandler(getKoin().get<DeeplinkHandler>()))
+        val intent = ModalActivity.StartContract().createIntent(app, ModalActivity.ModalActivityData(R.id.pharmacyFragment, null))
+        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as PharmacyFragment
+        val adapter = fragment.pharmacyAdapter
+
+        val rows = awaitValue { adapter.currentList.takeIf { list -> list.count { it is PharmacyContentfulSduiItem } == 2 } }
+        val (alert, banner) = rows.filterIsInstance<PharmacyContentfulSduiItem>()
+        assertEquals(alert, rows.first())
+        assertEquals(listOf("longTextComponent"), alert.components.map { it.id.identifier })
+        assertEquals(listOf("infoCardContainerComponent"), banner.components.map { it.id.identifier })
+        assertEquals("MANAGE_PRESCRIPTIONS", rows.filterIsInstance<PharmacyCardItem>().single().id)
+        assertEquals(listOf("PRESCRIPTION_HISTORY", "CONTACT_US"), rows.filterIsInstance<PharmacyButtonItem>().map { it.id })
+        assertTrue(rows.last() is PharmacyFooterItem)
+
+        // The alert component's event hides the alert.
+        fragment.listenComponentEvent(emptyMap(), null, "alertComponent")
+        val shown = awaitValue { adapter.currentList.takeIf { list -> list.count { it is PharmacyContentfulSduiItem } == 1 } }
+
+        // The transfer quick link opens the transfer page in the web view.
+        val quickLinks = shown.indexOfFirst { it is PharmacyQuickLinksItem }
+        fragment.binding.pharmacyRecyclerView.scrollToPosition(quickLinks)
+        val row = awaitValue { fragment.binding.pharmacyRecyclerView.findViewHolderForAdapterPosition(quickLinks) }
+        row.itemView.findViewById<android.view.View>(R.id.transfer_prescriptions_card)!!.performClick()
+        val opened = awaitValue { shadowOf(activity).nextStartedActivity }
+        val page = opened.getBundleExtra("bundle_args")!!.getParcelable<WebViewData>("navData")!!
+        assertTrue(page.url, page.url.endsWith("pharmacy/transfer-prescription"))
+    }
+}
