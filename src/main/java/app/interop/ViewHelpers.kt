@@ -4,9 +4,13 @@ import android.content.Context
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.collection.e_2
+import app.context.Replacement
 import app.rx.view.ViewClickObservable
+import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.Region
 import io.reactivex.Observable
+import pharmacy.autopay.DRxUserName
 
 /** True shows the view, false removes it from the layout. */
 fun View.setVisibleOrGone(visible: Boolean) {
@@ -48,3 +52,19 @@ fun <T> createUnsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyM
 /** A region's name, else its short code, else the last part of its full code. */
 fun regionDisplayName(region: Region): String =
     region.name ?: region.isoCodeShort ?: region.isoCode.split("-").lastOrNull() ?: region.isoCode
+
+/** The pharmacy user's full name, as the drx_user_fullname template spells it. */
+fun buildUserFullName(b: DRxUserName, context: Context): String =
+    e_2.m(
+        context.getString(R.string.drx_user_fullname),
+        Replacement(context.getString(R.string.key_firstName), b.firstName),
+        Replacement(context.getString(R.string.key_lastName), b.lastName)
+    ).toString()
+
+/** The pharmacy user's initials; a name with no first character gives an empty string. */
+fun buildUserInitials(b: DRxUserName, context: Context): String =
+    e_2.m(
+        context.getString(R.string.drx_user_initial),
+        Replacement(context.getString(R.string.key_firstName), b.firstName.firstOrNull()?.toString() ?: ""),
+        Replacement(context.getString(R.string.key_lastName), b.lastName.firstOrNull()?.toString() ?: "")
+    ).toString()
