@@ -21,4 +21,10 @@ class MedalliaSurvey {
     fun showForm(callback: MDResultCallback) {
         MedalliaDigital.showForm(callback)
     }
+
+    /** Shows the feedback form; before the SDK has started the callback gets the error. */
+    fun showSurvey(callback: MDResultCallback) {
+        if (formShown) MedalliaDigital.showForm(callback)
+        else callback.onError(IllegalStateException("The survey SDK has not started"))
+    }
 }
