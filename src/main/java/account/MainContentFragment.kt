@@ -47,7 +47,9 @@ open class MainContentFragment(layoutId: Int) : Fragment(layoutId), KoinComponen
 
     val repository: RepositoryObservables by inject()
 
-    private val navigationViewModel: BiometricViewModel2 by viewModel()
+    val biometricViewModel = viewModel<BiometricViewModel2>()
+
+    private val navigationViewModel: BiometricViewModel2 by biometricViewModel
 
     private val compositeDisposable = CompositeDisposable()
 

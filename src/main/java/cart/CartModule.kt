@@ -32,6 +32,6 @@ val cartModule = module {
     single<CartManagerAppObserver>(definition = CartManagerAppObserverDefinition)
     viewModel<SamplesViewModel>(definition = ProductViewModelDefinition)
     viewModel<PromoCodeViewModel>(definition = ShoppingListViewModelDefinition)
-    viewModel<CartViewModel> { CartViewModel(get(), get(), get(named("StringGetter"))) }
+    viewModel<CartViewModel> { CartViewModel(get(), get(), get(named("StringGetter")), get(), get()) }
     viewModel<PcPayViewModel> { PcPayViewModel(get()) }
 }

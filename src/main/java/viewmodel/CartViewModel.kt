@@ -1,25 +1,41 @@
 package viewmodel
 
 import androidx.lifecycle.ViewModel
+import app.account.session.AddressService
+import app.cart.state.EmptyCartFavouriteState
 import app.cart2.CartRowItem
 import app.cart2.FreeSampleAction
 import app.di5.EventRelay
 import app.di5.MutableInputField
+import app.di5.Option
+import app.productlist.CdpEligibilityMapper
 import app.session.SessionManager2
+import app.shop.ShopRepository
+import app.tracking.TrackingActions
+import cart.response.Cart2
+import cart.response.CartResult
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
+import com.allelin.shoppersdrugmart.cart.model.CartEntry
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
+import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 
 /**
  * Cart screen. The screen's inputs are collected in [actions]; the streams it shows are built on
- * first access of [stateLazy] from the cart that [repository] publishes and the sign-in state.
+ * first access of [stateLazy] from the cart that [repository] publishes, the sign-in state, the
+ * favourites count and the colleague-discount status. The streams that no input or repository
+ * feeds (quantity, PWP and stock errors, analytics, links) never emit.
  */
 class CartViewModel(
     val repository: AuthenticatedRepo,
     private val sessionManager: SessionManager2,
     private val getString: (Int) -> String,
+    private val shopRepository: ShopRepository,
+    private val addressService: AddressService,
 ) : ViewModel() {
 
     class CartActions(
@@ -31,6 +47,11 @@ class CartViewModel(
         val ctaClicks: EventRelay<Unit> = EventRelay(),
         val eventRouter: EventRelay<FreeSampleAction> = EventRelay(),
         val cartProceedCheckoutClicks: EventRelay<Unit> = EventRelay(),
+        val removeShippingItemClicks: EventRelay<Unit> = EventRelay(),
+        val cartUpdateCompleted: EventRelay<Unit> = EventRelay(),
+        val freeSampleEvents: EventRelay<FreeSampleAction> = EventRelay(),
+        val cartMerged: EventRelay<Unit> = EventRelay(),
+        val checkoutLoading: MutableInputField<Boolean> = MutableInputField(false),
     )
 
     class CartState(
@@ -45,6 +66,50 @@ class CartViewModel(
         val navigateToBeautyPlp: Observable<ProductListPageInputData>,
         val navigateFrontShop: Observable<Unit>,
         val nestedBeautySearch: Observable<Unit>,
+        val mergedAlert: Observable<Unit>,
+        val shippingBanner: Observable<Pair<Cart2, Boolean>>,
+        val freeShippingEligible: Observable<Boolean>,
+        val cartUpdated: Observable<Unit>,
+        val checkoutButtonState: Observable<Unit>,
+        val refreshCart: Observable<Unit>,
+        val promoSnackbar: Observable<Boolean>,
+        val actionButtons: Observable<Pair<Int, Boolean>>,
+        val favouritesHeader: Observable<EmptyCartFavouriteState>,
+        val productCodes: Observable<Pair<String, String>>,
+        val freeSamples: Observable<Unit>,
+        val removeShippingItemCompleted: Observable<Unit> = Observable.never(),
+        val removeItemCompleted: Observable<Unit> = Observable.never(),
+        val productItemSelected: Observable<Option<String>> = Observable.never(),
+        val favouriteStates: Observable<Unit> = Observable.never(),
+        val favouriteUpdates: Observable<Unit> = Observable.never(),
+        val entryLimitErrors: Observable<CartErrorResponse> = Observable.never(),
+        val pwpCheckoutErrors: Observable<Unit> = Observable.never(),
+        val pwpSpendRestrictionErrors: Observable<Unit> = Observable.never(),
+        val pwpMissingProducts: Observable<Unit> = Observable.never(),
+        val pwpBrandErrors: Observable<Unit> = Observable.never(),
+        val pwpErrors: Observable<Unit> = Observable.never(),
+        val pwpWebLinks: Observable<WebViewData> = Observable.never(),
+        val showLoginDialog: Observable<Unit> = Observable.never(),
+        val openWebView: Observable<WebViewData> = Observable.never(),
+        val cartLinks: Observable<String> = Observable.never(),
+        val quantityErrors: Observable<String> = Observable.never(),
+        val dismissOutOfStockItems: Observable<Unit> = Observable.never(),
+        val lowStockErrors: Observable<Unit> = Observable.never(),
+        val beautyPdpRetries: Observable<CartResult> = Observable.never(),
+        val apiRequest: Observable<Unit> = Observable.never(),
+        val defaultPaymentMethod: Observable<Unit> = Observable.never(),
+        val selections: Observable<Unit> = Observable.never(),
+        val favouritesUpdated: Observable<Unit> = Observable.never(),
+        val cartEntries: Observable<Pair<List<CartEntry>, Boolean>> = Observable.never(),
+        val cartNotices: Observable<TrackingActions> = Observable.never(),
+        val cartWarnings: Observable<TrackingActions> = Observable.never(),
+        val cartMessages: Observable<TrackingActions> = Observable.never(),
+        val cartPrompts: Observable<TrackingActions> = Observable.never(),
+        val cartEntryPoints: Observable<TrackingActions> = Observable.never(),
+        val navigateToShopDown: Observable<Unit> = Observable.never(),
+        val emptyCartEntries: Observable<Unit> = Observable.never(),
+        val profileSessionIdForDevice: Observable<Unit> = Observable.never(),
+        val snackbarActions: Observable<Unit> = Observable.never(),
     )
 
     val actions = CartActions()
@@ -78,6 +143,15 @@ class CartViewModel(
             .withLatestFrom(signedIn) { _, loggedIn -> loggedIn }
             .share()
         val events = actions.eventRouter.observable.share()
+        // The rows' own events: a product's page, a reload, the free samples screen.
+        val rowEvents = actions.freeSampleEvents.observable.share()
+        // The favourites count (0 for a guest) with the sign-in state, read again on each load.
+        val favourites = signedIn.switchMap { loggedIn -> shopRepository.getFavouriteCount().map { it to loggedIn } }
+            .share()
+        // The colleague discount lifts the amount that ships free.
+        val cdpEligible = loads.switchMap {
+            addressService.fetchCdpStatus().map(CdpEligibilityMapper).onErrorReturnItem(false).toObservable()
+        }
 
         CartState(
             refreshStates = loads.map { Unit },
@@ -95,6 +169,18 @@ class CartViewModel(
                 .map { ProductListPageInputData(name = getString(R.string.beauty_favourites_title), isFavourites = true) },
             navigateFrontShop = events.filter { it == FreeSampleAction.Dismiss }.map { Unit },
             nestedBeautySearch = events.filter { it == FreeSampleAction.Close }.map { Unit },
+            mergedAlert = actions.cartMerged.observable,
+            shippingBanner = Observables.combineLatest(cart.filter { !it.pcInsiderFreeShipping }, cdpEligible.startWith(false)),
+            freeShippingEligible = cart.map { it.pcInsiderFreeShipping },
+            cartUpdated = cart.map { Unit },
+            checkoutButtonState = actions.cartUpdateCompleted.observable,
+            refreshCart = rowEvents.filter { it == FreeSampleAction.Refresh || it == FreeSampleAction.Retry }.map { Unit },
+            // A code put on or taken off the bag, seen as the next cart's vouchers.
+            promoSnackbar = cart.map { !it.appliedVouchers.isNullOrEmpty() }.distinctUntilChanged().skip(1),
+            actionButtons = favourites,
+            favouritesHeader = favourites.map { (count, _) -> EmptyCartFavouriteState(count.toString(), count > 0) },
+            productCodes = rowEvents.ofType(FreeSampleAction.ProductClicked::class.java).map { it.id to (it.type ?: "") },
+            freeSamples = rowEvents.filter { it == FreeSampleAction.Load }.map { Unit },
         )
     }
 }

@@ -23,7 +23,8 @@ class CartManagerViewModel(val repository: AuthenticatedRepo, private val config
     /**
      * Built once on first access, so every reader shares the same streams.
      */
-    val actions by lazy {
+    val actions get() = streamContainer.value
+    val streamContainer = lazy {
         // Shared so that one refresh reaches every branch below through a single subscription to
         // the relay.
         val refreshes = refreshRequests.relay.share()
@@ -100,5 +101,9 @@ class CartManagerViewModel(val repository: AuthenticatedRepo, private val config
             val anonymousCurrentCartNotFound: Observable<Unit>,
             val enabledStream: Observable<Boolean>,
             val screenState: Observable<Unit>
-    )
+    ) {
+        /** A guest's bag merged into, or dropped for, the account's bag at sign-in. */
+        val cartEvents: Observable<Unit> get() = cartWasMerged
+        val submitEvents: Observable<Unit> get() = cartIdDeleted
+    }
 }

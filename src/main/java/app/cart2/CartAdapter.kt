@@ -35,6 +35,8 @@ class CartAdapter : ListAdapter<CartRowItem, BaseItemHolder>(ProductDiffCallback
     val proceedCheckoutClicks: Observable<Unit> = tertiaryUnitSubject.hide()
     val refreshNecessaryClicks: Observable<Unit> = quaternaryUnitSubject.hide()
     val quaternaryUnitStream: Observable<Unit> = refreshNecessaryClicks
+    /** No row of this adapter asks the cart for a reload on its own; the stream never emits. */
+    val flowEvents: Observable<Unit> = Observable.never()
 
     override fun getItemViewType(position: Int): Int = getItem(position).type
 

@@ -1,11 +1,10 @@
 package app.cart.bindings
 
-import app.bag.mapping.CartViewModel2
-import app.ui.binding.OrderDetailsBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding as OrderDetailsBinding
 import app.cart.state.CartEmptyState
 import app.interop.setVisibleOrGone
 
-class CartActionButtonsBinder(cartState: CartViewModel2.CartUiState2, private val binding: OrderDetailsBinding) : (Pair<Any?, Any?>) -> Unit {
+class CartActionButtonsBinder(private val binding: OrderDetailsBinding) : (Pair<Any?, Any?>) -> Unit {
     override fun invoke(params: Pair<Any?, Any?>) = with(binding) {
         // The first value must be a Number, and toInt truncates it. The second must be a Boolean,
         // or the cast throws.
@@ -17,22 +16,22 @@ class CartActionButtonsBinder(cartState: CartViewModel2.CartUiState2, private va
         // shopping plus the search text.
         val emptyStateUiState = when {
             !isSignedIn -> CartEmptyState(
-                showAlreadyHaveAnAccount = true,
-                showStartShoppingBtn = true,
-                showSearchProductsText = false,
-                showViewFavouritesBtn = false,
+                true, // showStartShoppingBtn
+                false, // showViewFavouritesBtn
+                false, // showSearchProductsText
+                true, // showAlreadyHaveAnAccount
             )
             favouritesCount > 0 -> CartEmptyState(
-                showAlreadyHaveAnAccount = false,
-                showStartShoppingBtn = false,
-                showSearchProductsText = true,
-                showViewFavouritesBtn = true,
+                false, // showStartShoppingBtn
+                true, // showViewFavouritesBtn
+                true, // showSearchProductsText
+                false, // showAlreadyHaveAnAccount
             )
             else -> CartEmptyState(
-                showAlreadyHaveAnAccount = false,
-                showStartShoppingBtn = true,
-                showSearchProductsText = true,
-                showViewFavouritesBtn = false,
+                true, // showStartShoppingBtn
+                false, // showViewFavouritesBtn
+                true, // showSearchProductsText
+                false, // showAlreadyHaveAnAccount
             )
         }
 

@@ -2,7 +2,7 @@ package app.cart.bindings
 
 import androidx.collection.e_2
 import app.context.Replacement
-import app.ui.binding.OrderDetailsBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding as OrderDetailsBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 
@@ -14,7 +14,7 @@ class CartBagHeaderBinder(private val binding: OrderDetailsBinding, private val 
     override fun invoke(count: Int?) = binding.contentHeader.title.setText(
         e_2.m(
             fragment.getString(R.string.cart_bag_header_title),
-            Replacement(key = fragment.getString(R.string.key_count), value = count.toString()),
+            Replacement(key = fragment.getString(R.string.key_count), replacement = count.toString()),
         ),
     )
 }

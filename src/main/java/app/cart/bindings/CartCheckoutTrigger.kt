@@ -4,7 +4,7 @@ import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 
 class CartCheckoutTrigger(private val fragment: CartFragment) : () -> Unit {
     /**
-     * Emits Unit on checkoutEvents. The merged-cart alert's OK button uses this.
+     * Proceeds to checkout as the checkout button does. The merged-cart alert's OK button uses this.
      */
-    override fun invoke() = fragment.viewModel.actions.checkoutEvents.accept(Unit)
+    override fun invoke() = fragment.cartViewModel.actions.cartProceedCheckoutClicks.accept(Unit)
 }

@@ -1,11 +1,11 @@
 package app.cart.bindings
 
-import app.actions.CartAction
+import app.tracking.TrackingActions
 import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 
-class CartEventForwarder(private val fragment: CartFragment) : (CartAction) -> Unit {
-    override fun invoke(it: CartAction) {
+class CartEventForwarder(private val fragment: CartFragment) : (TrackingActions) -> Unit {
+    override fun invoke(it: TrackingActions) {
         // Each cart action goes to the fragment's dispatcher unchanged.
-        fragment.actionDispatcher.dispatchState(it)
+        fragment.analytics.dispatchAction(it)
     }
 }

@@ -1,14 +1,14 @@
 package app.cart.bindings
 
-import analytics.AnalyticsEvent
+import app.tracking.TrackingActions
 import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 
 /**
  * Passes analytics events from the cart to its dispatcher.
  */
 internal class CartEventForwarder2(private val fragment: CartFragment) :
-    Function1<AnalyticsEvent, Unit> {
-    override fun invoke(value: AnalyticsEvent) {
+    Function1<TrackingActions, Unit> {
+    override fun invoke(value: TrackingActions) {
         // Each event is dispatched unchanged.
         fragment.analytics.dispatchAction(value)
 

@@ -8,6 +8,6 @@ import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 internal class CartFragmentFlowLambda(private val fragment: CartFragment) : (Unit) -> Unit {
 
     override fun invoke(p1: Unit) {
-        fragment.viewModel.viewStore.effects.emit(p1)
+        fragment.cartViewModel.actions.refreshNecessaryInput.emit(p1)
     }
 }

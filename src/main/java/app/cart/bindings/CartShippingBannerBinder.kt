@@ -1,7 +1,7 @@
 package app.cart.bindings
 
 import app.context.Replacement as TextReplacement
-import app.ui.binding.OrderDetailsBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding as OrderDetailsBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 

@@ -7,5 +7,5 @@ class CartStateForwarder(private val fragment: CartFragment) : (FreeSampleAction
     /**
      * Each action is pushed into the view model's free-sample event stream.
      */
-    override fun invoke(it: FreeSampleAction) = fragment.viewModel.actions.freeSampleEvents.accept(it)
+    override fun invoke(it: FreeSampleAction) = fragment.cartViewModel.actions.freeSampleEvents.accept(it)
 }

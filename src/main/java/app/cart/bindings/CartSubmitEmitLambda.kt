@@ -8,6 +8,6 @@ import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 internal class CartSubmitEmitLambda(private val fragment: CartFragment) : (Unit) -> Unit {
 
     override fun invoke(p1: Unit) {
-        fragment.viewModel.viewStore.disposables.emit(p1)
+        fragment.cartViewModel.actions.cartMerged.emit(p1)
     }
 }

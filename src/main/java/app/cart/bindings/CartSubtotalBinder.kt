@@ -13,7 +13,7 @@ class CartSubtotalBinder(private val binding: OrderDetailsBinding, private val f
     override fun invoke(subtotal: String) = binding.contentHeader.subtotal.setText(
         e_2.m(
             fragment.getString(R.string.cart_bag_header_subtotal),
-            Replacement(key = fragment.getString(R.string.key_subtotal), value = subtotal),
+            Replacement(key = fragment.getString(R.string.key_subtotal), replacement = subtotal),
         ),
     )
 }

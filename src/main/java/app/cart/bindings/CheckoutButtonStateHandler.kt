@@ -9,6 +9,6 @@ internal class CheckoutButtonStateHandler(private val fragment: CartFragment) : 
     override fun invoke(value: Unit) {
         fragment.binding.checkoutButton.isEnabled = true
         // Clears the loading flag, so this input's observers see checkout as no longer loading.
-        fragment.viewModel.inputs().checkoutLoading.relay.accept(false)
+        fragment.cartViewModel.actions.checkoutLoading.relay.accept(false)
     }
 }

@@ -1,6 +1,6 @@
 package app.cart.bindings
 
-import app.ui.binding.OrderDetailsBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding as OrderDetailsBinding
 import com.allelin.shoppersdrugmart.R
 
 class FreeShippingEligibleHandler(

@@ -11,6 +11,6 @@ import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 internal class NavigateBeautyPdpRetryLambda(private val fragment: CartFragment) : (CartResult) -> Unit {
 
     override fun invoke(p1: CartResult) {
-        fragment.navigateTo(ActionOnlyNavDirections((R.id.action_cartFragment_to_beautyPdpRetryFragment2)))
+        fragment.navigate(ActionOnlyNavDirections((R.id.action_cartFragment_to_beautyPdpRetryFragment2)))
     }
 }

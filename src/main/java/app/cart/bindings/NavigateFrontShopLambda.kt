@@ -11,7 +11,7 @@ internal class NavigateFrontShopLambda(private val fragment: CartFragment) : (Un
     override fun invoke(p1: Unit) {
         (fragment as MainContentFragment).run {
             selectBottomTab((Tab.Dashboard.tabFragmentId))
-            navigateTo((ActionOnlyNavDirections(R.id.action_global_to_front_shop_fragment)))
+            navigate((ActionOnlyNavDirections(R.id.action_global_to_front_shop_fragment)))
         }
     }
 }

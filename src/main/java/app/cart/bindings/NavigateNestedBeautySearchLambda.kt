@@ -7,6 +7,6 @@ import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 internal class NavigateNestedBeautySearchLambda(private val fragment: CartFragment) : (Unit) -> Unit {
 
     override fun invoke(p1: Unit) {
-        fragment.navigateTo(ActionOnlyNavDirections((R.id.action_cartFragment_to_nested_beauty_search)))
+        fragment.navigate(ActionOnlyNavDirections((R.id.action_cartFragment_to_nested_beauty_search)))
     }
 }

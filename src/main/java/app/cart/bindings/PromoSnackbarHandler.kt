@@ -1,7 +1,7 @@
 package app.cart.bindings
 
 import app.signin.OnHighlightedColorLambda
-import app.signin.SnackbarGravityLambda
+import app.signin.SeventeenLambda as SnackbarGravityLambda
 import app.signin.SnackbarSuccessColorLambda
 import app.signin.SnackbarWrapper
 import com.allelin.shoppersdrugmart.R
@@ -16,12 +16,14 @@ class PromoSnackbarHandler(private val fragment: CartFragment) : (Boolean) -> Un
                 // success styling.
                 isApplied -> SnackbarWrapper(
                     fragment.view ?: return,
-                    fragment.getString(R.string.cart_promo_code_applied)
+                    fragment.getString(R.string.cart_promo_code_applied),
+                    2
                 )
                 else -> {
                     SnackbarWrapper(
                         fragment.view ?: return,
-                        fragment.getString(R.string.cart_promo_code_removed)
+                        fragment.getString(R.string.cart_promo_code_removed),
+                        2
                     )
                 }
             }.apply {

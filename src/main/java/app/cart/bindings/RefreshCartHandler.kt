@@ -7,6 +7,6 @@ import com.allelin.shoppersdrugmart.cart.ui.CartFragment
  */
 internal class RefreshCartHandler(private val fragment: CartFragment) : Function1<Unit, Unit> {
     override fun invoke(value: Unit) {
-        fragment.refreshCart()
+        fragment.cartViewModel.actions.loadCartInput.accept(Unit)
     }
 }

@@ -33,9 +33,9 @@ import app.cart.bindings.DefaultCartEventMapper
 import app.cart.bindings.EmptyCartEntryHandler
 import app.cart.bindings.EmptyViewVisibilityHandler
 import app.cart.bindings.EntryLimitErrorDialogLambda
-import carthandlers.EntryLimitMapper
+import app.cart.bindings.EntryLimitMapper
 import app.cart.bindings.FavouritesHeaderBinder
-import carthandlers.FavouritesUpdatedHandler
+import app.cart.bindings.FavouritesUpdatedHandler
 import app.cart.bindings.FreeSamplesNavigator
 import app.cart.bindings.FreeShippingEligibleHandler
 import app.cart.bindings.IdentityLambda
@@ -64,7 +64,7 @@ import app.cart.bindings.UnsupportedFavouriteUpdateHandler
 import app.cart.CartManagerViewModel
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
-import credentials.CredentialFavouritesFragment
+import app.ui.callbacks.CredentialFavouritesFragment2
 import com.allelin.shoppersdrugmart.databinding.FragmentCartBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -87,7 +87,7 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
      * onStart, which runs after onViewCreated and before onDestroyView.
      */
     val binding: FragmentCartBinding by viewBinding(FragmentCartBinding::bind)
-    private val cartViewModel: CartViewModel by viewModel()
+    val cartViewModel: CartViewModel by viewModel()
     private val cartItemsViewModel: CartManagerViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()
     /**
@@ -95,7 +95,7 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
      */
     val cartInputs = CartAdapter()
     private val selectionRelay = EventRelay<Unit>()
-    val analyticsHelper by inject<CredentialFavouritesFragment>()
+    val analyticsHelper = inject<CredentialFavouritesFragment2>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -224,7 +224,7 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
             compositeDisposable.add(
                 cartBagHeader
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(CartBagHeaderBinder(this, binding))
+                    .subscribe(CartBagHeaderBinder(binding, this@CartFragment))
             )
             compositeDisposable.add(
                 emptyViewVisible
@@ -235,7 +235,7 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
             compositeDisposable.add(
                 cartItemsVisible
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(CartItemsVisibilityHandler(binding, this@CartFragment))
+                    .subscribe(CartItemsVisibilityHandler(this@CartFragment))
             )
 
             compositeDisposable.add(
@@ -246,13 +246,13 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
             compositeDisposable.add(
                 mergedAlert
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(CartMergedAlertHandler(binding, this@CartFragment))
+                    .subscribe(CartMergedAlertHandler(this@CartFragment))
             )
 
             compositeDisposable.add(
                 shippingBanner
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(CartShippingBannerBinder(this@CartFragment))
+                    .subscribe { CartShippingBannerBinder(binding, this@CartFragment)(it) }
             )
 
             // Three streams feed cartUpdateCompleted: removeShippingItemCompleted,
@@ -281,7 +281,7 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
             compositeDisposable.add(
                 freeShippingEligible
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(FreeShippingEligibleHandler(this@CartFragment))
+                    .subscribe { FreeShippingEligibleHandler(binding)(it) }
             )
             compositeDisposable.add(
                 cartUpdated
@@ -293,12 +293,12 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
             compositeDisposable.add(
                 favouriteStates.withLatestFrom(favouriteUpdates).map(IdentityLambda)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(UnsupportedFavouriteUpdateHandler(binding, this@CartFragment))
+                    .subscribe { UnsupportedFavouriteUpdateHandler(Unit) }
             )
             compositeDisposable.add(
                 refreshCart
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(RefreshCartHandler(binding))
+                    .subscribe(RefreshCartHandler(this@CartFragment))
             )
             compositeDisposable.add(
                 navigateToSignIn
@@ -314,12 +314,12 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
             compositeDisposable.add(
                 pwpCheckoutErrors
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(PwpCheckoutErrorDialogHandler(this@CartFragment))
+                    .subscribe { PwpCheckoutErrorDialogHandler(this@CartFragment)(it) }
             )
             compositeDisposable.add(
                 pwpSpendRestrictionErrors
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(PwpSpendRestrictionErrorDialogHandler(this@CartFragment))
+                    .subscribe { PwpSpendRestrictionErrorDialogHandler(this@CartFragment)(it) }
             )
             compositeDisposable.add(
                 showLoginDialog
@@ -382,7 +382,7 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
             compositeDisposable.add(
                 actionButtons
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(CartActionButtonsBinder(this@CartFragment))
+                    .subscribe(CartActionButtonsBinder(binding))
             )
             compositeDisposable.add(
                 selections
@@ -397,7 +397,7 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
             compositeDisposable.add(
                 favouritesHeader
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(FavouritesHeaderBinder(this@CartFragment))
+                    .subscribe(FavouritesHeaderBinder(binding, this@CartFragment))
             )
             compositeDisposable.add(
                 cartEntries
@@ -450,7 +450,7 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
             compositeDisposable.add(
                 pwpMissingProducts
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(PwpMissingProductsErrorDialogHandler(this@CartFragment))
+                    .subscribe { PwpMissingProductsErrorDialogHandler(this@CartFragment)(it) }
             )
 
             compositeDisposable.add(
@@ -462,7 +462,7 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
             compositeDisposable.add(
                 pwpBrandErrors
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(PwpBrandErrorDialogHandler(this@CartFragment))
+                    .subscribe { PwpBrandErrorDialogHandler(this@CartFragment)(it) }
             )
 
             compositeDisposable.add(
@@ -526,7 +526,7 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
                 freeSamples
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(FreeSamplesNavigator(this@CartFragment))
+                    .subscribe { FreeSamplesNavigator(this@CartFragment)(it) }
             )
         }
 
@@ -541,10 +541,11 @@ class CartFragment : MainContentFragment(R.layout.fragment_cart) {
     }
 
     /**
-     * Counterpart of onStart: compositeDisposable holds every subscription made there.
+     * Counterpart of onStart: compositeDisposable holds every subscription made there. clear()
+     * keeps it usable for the next start's subscriptions.
      */
     override fun onStop() {
         super.onStop()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 }
