@@ -31,6 +31,8 @@ import app.state.StateHolder
 import app.ui.adapters.ImageSliderPagerAdapter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import app.di6.LoggedViewModelDefinition
+import app.productlist.DepartmentViewModel
 
 /** Product lists, product details and reviews. */
 val productsModule = module {
@@ -51,6 +53,8 @@ val productsModule = module {
             get(), get()
         )
     }
+    // A shop department's screen; its parameters are the department's id and name.
+    viewModel<DepartmentViewModel>(definition = LoggedViewModelDefinition)
     // The shop repository and the services it takes; the profile and GraphQL client holders.
     single<ReviewApi2> { createService(ReviewApi2::class.java, Environments.current().baseUrl()) }
     single<AddressRepository> { AddressRepository(get()) }

@@ -7,14 +7,14 @@ import org.koin.core.scope.Scope
 
 object LoggedViewModelDefinition : (Scope, ParametersHolder) -> DepartmentViewModel {
   override fun invoke(scope: Scope, parameters: ParametersHolder): DepartmentViewModel {
-    // Parameters are positional: departmentId first, then premiumSubId. Both must be Strings or
+    // Parameters are positional: departmentId first, then the department name. Both must be Strings or
     // destructuring fails.
     val (departmentId: String, premiumSubId: String) = parameters
     return DepartmentViewModel(
       shopRepository = scope.get(),
       addressService = scope.get(),
       departmentId = departmentId,
-      premiumSubId = premiumSubId,
+      departmentName = premiumSubId,
       scope.get(named("CrashLogger")),
       scope.get(),
       scope.get()

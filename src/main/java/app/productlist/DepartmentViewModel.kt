@@ -18,8 +18,6 @@ import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 import com.allelin.shoppersdrugmart.shop.model.network.NavigationAppResponse
 import com.allelin.shoppersdrugmart.shop.model.view.SubCategoryItem
 import io.reactivex.Observable
-import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.CoroutineContext
 
 /**
  * department view model
@@ -33,15 +31,10 @@ class DepartmentViewModel(val shopRepository: ShopRepository,
                           val profileRepository: SduiCache) : LifecycleViewModel() {
 
     /**
-     * Dispatcher for this view model's coroutine work, fixed to IO.
-     */
-    val coroutineContext: CoroutineContext = Dispatchers.IO
-
-    /**
-     * Emits after the address load completes, mapped through CompletedFlagsPredicate.
+     * Emits after the colleague discount status loads, mapped through CdpEligibilityMapper.
      */
     val isReady: Observable<Boolean> =
-            addressService.loadAddresses().map(CompletedFlagsPredicate)
+            addressService.fetchCdpStatus().map(CdpEligibilityMapper)
                     .toObservable()
 
     /**

@@ -46,10 +46,9 @@ class NavigationToProductListMapper(
         }
         return ProductListPageInputData(
             name = name,
-            leafCode = code,
+            code = code,
             filters = filters,
-            hasSort = true,
-            plpAnalyticsData = analyticsData
+            analyticsData = analyticsData
         )
     }
 }

@@ -12,7 +12,7 @@ internal data class ContentfulSduiItem(
     /**
      * Any change in the list counts as a different item, not an update.
      */
-    override fun isSameItemAs(newItem: ComparableItem): Boolean {
+    override fun isSameAs(newItem: ComparableItem): Boolean {
         return newItem == this
     }
 

@@ -7,9 +7,9 @@ data class TextButtonGroupItem(
     /**
      * Same item only when fully equal; same contents needs only the title.
      */
-    override fun areItemsTheSame(newItem: ComparableItem): Boolean =
+    override fun isSameAs(newItem: ComparableItem): Boolean =
         newItem is TextButtonGroupItem && this == newItem
 
-    override fun areContentsTheSame(newItem: ComparableItem): Boolean =
+    override fun hasSameContentAs(newItem: ComparableItem): Boolean =
         newItem is TextButtonGroupItem && newItem.title == title
 }

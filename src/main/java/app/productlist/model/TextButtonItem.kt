@@ -6,4 +6,4 @@ package app.productlist.model
 data class TextButtonItem(
     val id: String,
     val title: String
-) : androidx.datastore.preferences.protobuf.f_2(0)
+)

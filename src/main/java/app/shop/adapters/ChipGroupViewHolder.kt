@@ -4,10 +4,10 @@ import app.productlist.model.ComparableItem
 import app.productlist.model.TextButtonGroupItem
 import app.ui.adapters.ChipAdapter
 import app.ui.adapters.ChipListener
-import app.ui.binding.NavigationRowBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderChipGroupBinding
 
 class ChipGroupViewHolder(
-    val binding: NavigationRowBinding,
+    val binding: ViewHolderChipGroupBinding,
     listener: ChipListener
 ) : BaseReviewHolder(binding.root) {
 

@@ -1,9 +1,9 @@
 package app.ui.callbacks
 
 import analytics.DepartmentLandingScreen
-import app.actions.DepartmentPageState
 import app.analytics.DepartmentLandingState
 import app.beauty.ShopDepartment
+import app.tracking.TrackingState
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.FrontShopDepartmentFragment
 
 class FrontShopDepartmentTitleObserver(
@@ -14,7 +14,7 @@ class FrontShopDepartmentTitleObserver(
    * the action bar title.
    */
   override fun invoke(it: ShopDepartment): Unit {
-    fragment.analytics.dispatchState(DepartmentPageState(DepartmentLandingState(it.analyticName), DepartmentLandingScreen))
+    fragment.analytics.dispatchState(TrackingState(DepartmentLandingState(it.analyticName), DepartmentLandingScreen.INSTANCE, 4))
     fragment.setActionBarTitle(it.name)
   }
 }

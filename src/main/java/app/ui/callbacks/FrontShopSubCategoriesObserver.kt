@@ -15,9 +15,9 @@ class FrontShopSubCategoriesObserver(
         // separate arguments.
         fragment.navigate(
             ActionFrontShopDepartmentToSubCategories(
-                subCategories = subcategories.toTypedArray(),
-                deptName = department.code,
-                analyticDeptName = department.analyticName
+                list = subcategories.toTypedArray(),
+                productDepartment = department.code,
+                productDepartmentAnalyticName = department.analyticName
             )
         )
     }

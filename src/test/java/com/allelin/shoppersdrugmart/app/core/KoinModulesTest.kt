@@ -26,6 +26,7 @@ import offers.offersModule
 import account.menu.AccessLevel
 import androidx.lifecycle.SavedStateHandle
 import app.signin.CredentialViewModel
+import app.productlist.DepartmentViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -75,7 +76,9 @@ class KoinModulesTest {
         PrescriptionRefillViewModel::class to parametersOf(RefillStepThreeData(emptyList(),
             RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24), DRxAccountType.MainAccount)),
         RequestRefillViewModel5::class to parametersOf(RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24)),
-        PrescriptionVerificationViewModel2::class to parametersOf(VerifyCustomer("PERMITTED", "PT-1", emptyList()), PrescriptionLookupInfo(1012, "4410001"))
+        PrescriptionVerificationViewModel2::class to parametersOf(VerifyCustomer("PERMITTED", "PT-1", emptyList()), PrescriptionLookupInfo(1012, "4410001")),
+        // A shop department's id and name.
+        DepartmentViewModel::class to parametersOf("makeup", "Makeup")
     )
 
     @After

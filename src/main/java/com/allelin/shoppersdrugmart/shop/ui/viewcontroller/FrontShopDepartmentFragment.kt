@@ -6,14 +6,21 @@ import androidx.navigation.fragment.navArgs
 import com.allelin.sdui.sdk.uicomponent.core.PageContext
 import com.allelin.sdui.sdk.uicomponent.core.pageContext
 import com.allelin.shoppersdrugmart.R
-import app.interop.InteropHelpers
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentFrontshopDepartmentBinding
-import adapter.DepartmentAdapter
-import base.BaseViewModel
+import app.shop.adapters.DepartmentAdapter
 import app.listhandler.SduiFragment
 import app.mapping.bindDriver
-import app.ui.callbacks.FrontShopDepartmentArgs
+import app.ui.callbacks.AdBannerObserver
+import app.ui.callbacks.DepartmentListSubmitter
+import app.ui.callbacks.FreeShippingFooterLambda
+import app.ui.callbacks.FrontShopDepartmentFragmentArgs
+import app.ui.callbacks.FrontShopDepartmentNavigationHandler
+import app.ui.callbacks.FrontShopDepartmentObserver
+import app.ui.callbacks.FrontShopDepartmentTitleObserver
+import app.ui.callbacks.FrontShopSubCategoriesObserver
+import app.ui.callbacks.ProductListSubmitHandler
+import androidx.navigation.ActionOnlyNavDirections
 import app.productlist.DepartmentViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,19 +34,17 @@ class FrontShopDepartmentFragment :
     val binding by viewBinding(FragmentFrontshopDepartmentBinding::bind)
 
     lateinit var groupAdapter: DepartmentAdapter
-    private val navArgs: FrontShopDepartmentArgs by navArgs()
+    private val navArgs: FrontShopDepartmentFragmentArgs by navArgs()
 
     /**
      * navArgs are read only when the view model is first resolved, so the fragment arguments must
      * be present by then.
      */
-    private val viewModel: DepartmentViewModel by viewModel {
-        parametersOf(navArgs.departmentId, navArgs.departmentName)
+    override val viewModel: DepartmentViewModel by viewModel {
+        parametersOf(navArgs.departmentId, navArgs.departmentName.orEmpty())
     }
 
     private val compositeDisposable = CompositeDisposable()
-    override val pageViewModel: BaseViewModel
-        get() = viewModel
 
     /**
      * Subscribing here pairs with the clear in onPause, so returning to the screen re-binds every
@@ -48,32 +53,32 @@ class FrontShopDepartmentFragment :
     override fun onResume() {
         super.onResume()
 
-        val st = viewModel.outputs.value
+        val st = viewModel.departmentStreams
 
         with(st) {
-            navigationEvents.observeOn(AndroidSchedulers.mainThread())
-                .subscribe(InteropHelpers.frontShopDepartmentNavigationHandler(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
-            titleUpdates.observeOn(AndroidSchedulers.mainThread()).subscribe(InteropHelpers.frontShopDepartmentTitleObserver(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
-            departmentList.observeOn(AndroidSchedulers.mainThread()).subscribe(InteropHelpers.departmentListSubmitHandler(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
-            navigationRequests.observeOn(AndroidSchedulers.mainThread()).subscribe(InteropHelpers.frontShopDepartmentNavigationLambda(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
-            itemsLoading.observeOn(AndroidSchedulers.mainThread()).subscribe(InteropHelpers.ItemsLoadObserver(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
-            productList.observeOn(AndroidSchedulers.mainThread()).subscribe(InteropHelpers.productListSubmitHandler(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
+            pageState.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(FrontShopDepartmentNavigationHandler(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
+            navigation.observeOn(AndroidSchedulers.mainThread()).subscribe(FrontShopDepartmentTitleObserver(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
+            categories.observeOn(AndroidSchedulers.mainThread()).subscribe(DepartmentListSubmitter(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
+            subCategoryItems.observeOn(AndroidSchedulers.mainThread()).subscribe(FrontShopSubCategoriesObserver(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
+            navigateToSearch.observeOn(AndroidSchedulers.mainThread()).subscribe { navigate(ActionOnlyNavDirections(R.id.action_frontShopFragment_to_nested_beauty_search)) }.addTo(compositeDisposable)
+            productListInput.observeOn(AndroidSchedulers.mainThread()).subscribe(ProductListSubmitHandler(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
             // This LiveData observer is tied to the fragment lifecycle, not to
             // compositeDisposable, so onPause does not remove it.
-            genericAdBanner.observe(this@FrontShopDepartmentFragment, InteropHelpers.AdBannerObserver(this@FrontShopDepartmentFragment, this))
-            viewModel.outputs.value.departmentState.observeOn(AndroidSchedulers.mainThread()).subscribe(InteropHelpers.frontShopDepartmentObserver(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
-            freeShippingInfo.observeOn(AndroidSchedulers.mainThread()).subscribe(InteropHelpers.frontShopFreeShippingLambda(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
+            genericAdBannerDataSdui.observe(this@FrontShopDepartmentFragment, AdBannerObserver(this, this@FrontShopDepartmentFragment)::invoke)
+            contentfulAnalytics.observeOn(AndroidSchedulers.mainThread()).subscribe(FrontShopDepartmentObserver(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
+            viewModel.isReady.observeOn(AndroidSchedulers.mainThread()).subscribe(FreeShippingFooterLambda(this@FrontShopDepartmentFragment)).addTo(compositeDisposable)
         }
-        val so = viewModel.inputs.value
+        val so = viewModel.searchClickEvents
 
         with(so) {
-            binding.searchTextField.wrappedClicks.bindDriver(searchFieldClicks).addTo(compositeDisposable)
-            groupAdapter.clicks.bindDriver(departmentClicks).addTo(compositeDisposable)
+            binding.searchTextField.wrappedClicks.bindDriver(searchClicked).addTo(compositeDisposable)
+            groupAdapter.clicks.bindDriver(buttonClicked).addTo(compositeDisposable)
         }
     }
 
     // The adapter receives the lazy itself, not its resolved value.
-    private val pageContextLazy = lazy { pageContext(viewModel.pageName) }
+    private val pageContextLazy = lazy { pageContext(viewModel.messageQueue) }
 
     /**
      * Shares the one lazy with the adapter, so both see the same PageContext, built on first
@@ -83,7 +88,6 @@ class FrontShopDepartmentFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val heliosRenderer = getHeliosRenderer()
         groupAdapter = DepartmentAdapter(pageContextLazy, heliosRenderer)
         binding.departmentParentRecyclerView.run {
             adapter = groupAdapter
@@ -95,7 +99,6 @@ class FrontShopDepartmentFragment :
             isFocusable = false
             isClickable = true
         }
-        this.initToolbar(navArgs.departmentId)
     }
 
     override fun onDestroyView() {

@@ -1,14 +1,14 @@
 package app.productlist
 
-private class AddressStateSupplier(
+internal class SearchClickEventsProvider(
     private val clicks: DepartmentViewModel,
-) : Function0<Any> {
+) : Function0<DepartmentViewModel.SearchClickEvents> {
 
     /**
      * Each call builds a new SearchClickEvents from the view model's current searchClicks and
      * buttonClicks.
      */
-    override fun invoke() : Any {
+    override fun invoke() : DepartmentViewModel.SearchClickEvents {
                                                 return DepartmentViewModel.SearchClickEvents(clicks.searchClicks, clicks.buttonClicks)
                                             }
 }
