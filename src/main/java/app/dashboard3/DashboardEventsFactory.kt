@@ -41,10 +41,8 @@ class DashboardEventsFactory(
             navigateToSurvey = Observable.never(),
             permissionState = Observable.never(),
             pushState = Observable.never(),
-            deepLinks = model.inputs.linkClicks.asObservable,
-            offersListingNavigation = Observable.merge(
-                model.pcoOffersClick.asObservable, model.inputs.offerClicks.asObservable, model.inputs.couponClicks.asObservable
-            ),
+            deepLinks = Observable.never(),
+            offersListingNavigation = model.pcoOffersClick.asObservable,
             onboardingPrompts = Observable.never(),
             // The push dialog's allow answer asks for the notification permission.
             notificationPermissionRequests = model.pushNotificationDialogAction.asObservable.filter { it },

@@ -102,28 +102,8 @@ class DashboardViewModel(
     val cacheResetEvent = EventRelay<Unit>()
     val footerClick = EventRelay<Unit>()
 
-    /**
-     * The home list's clicks, which DashboardFragment binds from its adapter while it is started.
-     * The search and shop rows feed the relays behind navigateToBeautySearch and navigateToShop.
-     */
-    val inputs = DashboardInputs(searchClick, beautyHomeClick)
-
     /** Built once, on the first read of outputs. */
     val outputs: DashboardOutputs by lazy(DashboardOutputsFactory(this))
-
-    class DashboardInputs(val searchClicks: EventRelay<Unit>, val shopClicks: EventRelay<Unit>) {
-        val offerClicks = EventRelay<Unit>()
-        val couponClicks = EventRelay<Unit>()
-        val pointsClicks = EventRelay<Unit>()
-        val prescriptionClicks = EventRelay<Unit>()
-        val storeClicks = EventRelay<Unit>()
-        val walletClicks = EventRelay<Unit>()
-        val linkClicks = EventRelay<String>()
-        val headerClicks = EventRelay<Unit>()
-        val carouselClicks = EventRelay<Unit>()
-        val tileClicks = EventRelay<Unit>()
-        val bannerClicks = EventRelay<Unit>()
-    }
 
     /** The home tab's card messages, page analytics and shop-down navigation. */
     class DashboardOutputs(

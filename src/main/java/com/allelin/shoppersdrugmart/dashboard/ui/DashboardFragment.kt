@@ -63,7 +63,7 @@ import app.ui2.formatStyledText
 
 /**
  * Dashboard screen. View-model outputs are subscribed in onStart and dropped in onStop, and
- * adapter click streams are forwarded to view-model inputs for the same span.
+ * adapter click streams are forwarded to view-model actions for the same span.
  */
 class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
 
@@ -373,30 +373,21 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                     })
             }
 
-            val inputs = dashboardViewModel.inputs
-            // Adapter click streams feed view-model inputs. These bindings are cleared in onStop
-            // along with everything else and rebuilt on the next start.
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.offerClicks, inputs.offerClicks))
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.couponClicks, inputs.couponClicks))
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.pointsClicks, inputs.pointsClicks))
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.prescriptionClicks, inputs.prescriptionClicks))
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.storeClicks, inputs.storeClicks))
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.searchClicks, inputs.searchClicks))
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.walletClicks, inputs.walletClicks))
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.linkClicks, inputs.linkClicks))
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.shopClicks, inputs.shopClicks))
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.headerClicks, inputs.headerClicks))
-            // Carousel item clicks and view-all clicks both feed the same carouselClicks input.
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.carouselItemClicks, inputs.carouselClicks))
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.carouselViewAllClicks, inputs.carouselClicks))
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.tileClicks, inputs.tileClicks))
-            // Banner clicks go to the dashboard view model, promo clicks to the banner view model,
-            // and content cards to the promo view model.
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.bannerClicks, dashboardViewModel.inputs.bannerClicks))
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.promoClicks, bannerViewModel.inputs.promoClicks))
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.promoLinkClicks, bannerViewModel.inputs.promoLinkClicks))
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.promoActionClicks, bannerViewModel.inputs.promoActionClicks))
-            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.contentCardClicks, promoViewModel.inputs.contentCardClicks))
+            val actions = dashboardViewModel.actions
+            // The list's row taps feed the view model's actions. These bindings are cleared in
+            // onStop along with everything else and rebuilt on the next start.
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.signInClicks, dashboardViewModel.openPcidLoginAction))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.pcoTryAgainClicks, actions.onRefresh))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.pcoCardClicks, actions.onPcoOffersClick))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.scanCardClicks, actions.scanYourCardClicked))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.searchClicks, actions.onBeautySearchClick))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.exploreBeautySeeMoreClicks, actions.onBeautySeeMoreClick))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.beautyBrandClicks, actions.onBeautyBrandClick))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.brandsClicks, actions.onBeautyAllBrandsClick))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.salesClicks, actions.onBeautySalesClick))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.favouritesClicks, actions.onBeautyFavouritesClick))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.flyerClicks, actions.onFlyerClick))
+            compositeDisposable.add(RxExtensions.bindDriver(dashboardAdapter.footerClicks, actions.footerClick))
 
             compositeDisposable.add(dashboardViewModel.outputs.timerExpiredEvents.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -480,7 +471,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             })
 
         // Search field taps feed the same searchClicks input as the adapter's search row.
-        compositeDisposable.add(RxExtensions.bindDriver(binding.searchTextField.getWrappedClicks(), dashboardViewModel.actions.onBeautySearchClick))
+        compositeDisposable.add(RxExtensions.bindDriver(binding.searchTextField.wrappedClicks, dashboardViewModel.actions.onBeautySearchClick))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
