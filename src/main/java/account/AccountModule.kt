@@ -58,6 +58,12 @@ import app.signin.CredentialViewModel
 import app.di5.AuthClientDefinition
 import app.di5.ConfigCacheFactory
 import app.functions.BiometricViewModel2
+import app.account.AccountViewModel2
+import app.checkout.flow.SessionViewModel
+import app.di5.PushServiceDefinition
+import org.koin.core.qualifier.named
+import com.allelin.shoppersdrugmart.push.service.PushNotificationService
+import medallia.MedalliaSurvey
 import app.signin.BiometricSignInFragment2
 import app.ui.callbacks.CredentialFavouritesFragment2
 
@@ -103,4 +109,10 @@ val accountModule = module {
     viewModel<AccountViewModel3>(definition = PrescriptionViewModelFactory.instance)
     single<AddressService>(definition = AuthRepositoryFactory.instance)
     viewModel<NotificationSettingsViewModel2>(definition = LocationViewModelFactory.instance)
+    viewModel<AccountViewModel2> {
+        AccountViewModel2(get(), get(), get(), get(), androidContext(), get(), get(), get(), get(), get(), get(named("VersionNumber")), get())
+    }
+    single<PushNotificationService>(definition = PushServiceDefinition.instance)
+    single<MedalliaSurvey> { MedalliaSurvey() }
+    single<SessionViewModel> { SessionViewModel(get(), get(), get()) }
 }

@@ -16,4 +16,9 @@ class MedalliaSurvey {
     fun initialize(application: Application, apiToken: String, callback: MDResultCallback) {
         MedalliaDigital.init(application, apiToken, callback)
     }
+
+    /** Shows the feedback form; the callback tells how it ended. */
+    fun showForm(callback: MDResultCallback) {
+        MedalliaDigital.showForm(callback)
+    }
 }

@@ -1,11 +1,11 @@
 package app.account
 
 import app.account.session.AddressService
-import app.account.session.HasResponseBodyFilter
 import app.account.session.PointsRepository
-import accountitems.AccountAction
+import app.account.list.AccountStep as AccountAction
 import app.account.list.AccountItem
 import android.content.Context
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModel
 import app.session.SessionManager2
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
@@ -18,16 +18,20 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.Dispatchers
-import app.mapping.presentValues
+import kotlinx.coroutines.rx2.rxSingle
 import app.pco.PcoCardModel
 import app.di5.EventSource as EventInput
 import app.di5.EventRelay
 import app.di5.MutableInputField
 import app.di5.Option
 import app.shop.ShopRepository
-import survey.SurveyManager
+import app.productlist.CdpEligibilityMapper
+import app.ui2.UiHelper
+import medallia.MedalliaSurvey as SurveyManager
 import app.interop.createUnsafeLazy
 import app.webview.ActionResolver
+import app.webview.ActionType
+import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -43,7 +47,7 @@ class AccountViewModel2(
   actionResolver: ActionResolver,
   pushNotificationService: PushNotificationService,
   repositoryObservables: RepositoryObservables,
-  appRepository: AppRepository,
+  val appRepository: AppRepository,
   medallia: SurveyManager,
   lang: String,
   val accountRepository: SduiCache
@@ -60,17 +64,7 @@ class AccountViewModel2(
    */
   val inputsLazy: Lazy<Inputs> = createUnsafeLazy(ViewStateFactory(this))
 
-  val outputsLazy: Lazy<Outputs> = createUnsafeLazy(
-    AccountStateFactory(
-      this,
-      repositoryObservables,
-      sessionManager,
-      actionResolver,
-      appRepository,
-      shopRepository,
-      pushNotificationService
-    )
-  )
+  val outputsLazy: Lazy<Outputs> = createUnsafeLazy { outputs(sessionManager, actionResolver, pushNotificationService) }
 
   //region : subjects
   val onActionEventSubject = EventRelay<AccountAction>()
@@ -85,6 +79,8 @@ class AccountViewModel2(
   val onRefreshPCOSubject = EventRelay<Unit>()
   val updateBiometricToggleSubject = EventRelay<Unit>()
   val isShowBiometricToggleSubject = EventRelay<Boolean>()
+  /** The web addresses that the screen opens outside the app. */
+  val openUrlSubject = EventRelay<String>()
   //endregion
 
   val pcoCardInformation: Observable<Option<PcoCardModel>>
@@ -96,52 +92,45 @@ class AccountViewModel2(
   init {
 
     //region : PCO/DRX Card
-    val pharmacyStateFlow = PharmacyStateFlow(pcoRepo)
-
+    // The member's household points with the member's name, or None without a card.
     pcoCardInformation =
       pcoRepo
-        .pcoCardInformation
-        .map(pharmacyStateFlow)
+        .householdPoints
+        .switchMap { points ->
+          val household = points.getOrNull()
+          if (household == null) Observable.just<Option<PcoCardModel>>(Option.None)
+          else pcoRepo.pointsUpdates.map<Option<PcoCardModel>> { name ->
+            Option.Some(UiHelper.formatPoints(household, Locale.getDefault(), name))
+          }
+        }
 
     // Emits the repository's card stream and also a fresh load for each refresh event. switchMap
     // drops an earlier refresh load once a newer refresh arrives.
     val fetchPCOCard =
       Observable.merge(
         pcoCardInformation,
-        onRefreshPCOSubject.asObservable.switchMap(AdLoadState(this))
+        onRefreshPCOSubject.asObservable.switchMap { pcoRepo.getPoints().switchMap { pcoCardInformation.take(1) }.onErrorResumeNext(Observable.empty()) }
       )
     //endregion
 
+    // Signed in but with no card yet shows the card's loading state.
     val isLoggedIn =
-      pcoRepo
-        .session
-        .state
-        .map(HasResponseBodyFilter)
+      sessionManager
+        .observeHasTokens()
         .map(BooleanNegator2)
 
     val hasPointsAccount =
       pcoRepo
-        .sessionObservable()
+        .observeMemberPoints()
         .map(NegateBoolean)
 
-    val userProfile = sessionManager.userProfile
+    val validProfiles = sessionManager.accessTokenStream
 
-    val validProfiles =
-      userProfile
-        .presentValues()
-        .map(ValueExtractor3)
-
-    // Only present points values get through. When new points arrive, switchMapSingle drops any
-    // details load still in progress.
-    val fullName =
-      pcoRepo.getPoints()
-        .presentValues()
-        .map(PointsMapper)
-        .switchMapSingle(PointsDetailsLoader(pcoRepo))
-        .map(FullNameMapper)
+    // The member's name as the points service gives it.
+    val fullName = pcoRepo.pointsUpdates
 
     // Push notifications count as disabled until the preference has been stored
-    val sharedPreferences = pushNotificationService.preferences.sharedPreferences
+    val sharedPreferences = pushNotificationService.session.sharedPreferences
     val pushEnabled =
       if (sharedPreferences.contains("enablePushNotification")) {
         sharedPreferences.getBoolean("enablePushNotification", false)
@@ -153,20 +142,22 @@ class AccountViewModel2(
     pushNotificationEnabled = MutableInputField(pushEnabled)
 
     // hide() stops callers from casting the stream back to the subject and emitting on it.
-    actionEvents = actionEventsSubject.hide().map(ActionEventMapper)
+    actionEvents = actionEventsSubject.hide()
 
-    userProfile.map(SessionProfileMapper)
-
-    // The subscription to beaStream is made on the IO scheduler.
+    // The subscription to beaStream is made on the IO scheduler. Until the remote config arrives,
+    // biometrics count as not offered.
     toggleEvents = repositoryObservables.beaStream
+        .startWith(false)
         .subscribeOn(Schedulers.io())
-        .map(PhxAppConfigMapper(this))
+        .map(BiometricAvailabilityChecker(this))
 
-    val cdpEligible = addressService.fetchCdpEligibility()
-        .map(ResultDispatcher)
+    val cdpEligible = addressService.fetchCdpStatus()
+        .map(CdpEligibilityMapper)
+        .onErrorReturnItem(false)
         .toObservable()
 
-    val enableMedallia = repositoryObservables.enableMedallia
+    // The survey counts as off until the remote config arrives.
+    val enableMedallia = repositoryObservables.enableMedallia.startWith(false)
 
     // cdpEligible comes from a Single, so it emits at most once. The zip therefore gives at most
     // one pair, matched with the first enableMedallia value.
@@ -183,51 +174,100 @@ class AccountViewModel2(
             // fullName value
             fullName.startWith(""),
             pushNotificationEnabled.asObservable,
-            isShowBiometricToggleSubject.asObservable,
+            toggleEvents,
             updateBiometricToggleSubject.asObservable.startWith(Unit),
             cdpEligibleAndMedallia,
-            AccountMenuCombiner(this, appRepository, medallia, lang)
+            AccountMenuCombiner<Option<PcoCardModel>, Boolean, Boolean, Any, String, Boolean, Boolean, Unit, Pair<Boolean, Boolean>, List<AccountItem>>(this, appRepository, medallia, lang)
         )
   }
 
-  fun getInputs(): Inputs = inputsLazy.value
+  val inputs: Inputs get() = inputsLazy.value
 
-  fun getOutputs(): Outputs = outputsLazy.value
+  val outputs: Outputs get() = outputsLazy.value
+
+  /** The account menu's rows. */
+  val items: Observable<List<AccountItem>> get() = listItems
+
+  /** The web addresses that the screen opens through the deep-link handler. */
+  val openUrl: Observable<String> get() = openUrlSubject.observable
+
+  /** Each row, switch and dialog answer of the menu turned into what the screen does next. */
+  private fun outputs(sessionManager: SessionManager2, actionResolver: ActionResolver, pushService: PushNotificationService): Outputs {
+    val steps = onActionEventSubject.observable.share()
+    val toggles = onToggleEventSubject.observable.share()
+    fun opens(step: (AccountAction) -> Boolean): Observable<Unit> = steps.filter(step).map(UnitResultMapper)
+    // Turning push on asks first; turning it off applies at once.
+    val pushToggles = toggles.filter(IsPushToggleCheck).map { it.second }
+    val pushChoices = Observable.merge(onPushNotificationDialogActionSubject.observable, pushToggles.filter(NegateBoolean)).share()
+    val signOut = onAcceptSignOutDialogSubject.observable
+        .observeOn(Schedulers.io())
+        .switchMapSingle { rxSingle(coroutineContext) { sessionManager.clearSession(); signedOutCoroutine() } }
+        .share()
+    return Outputs(
+      notificationsEnabled = onRefreshPCOSubject.observable.map {
+        pushNotificationEnabled.value == true && NotificationManagerCompat.from(context).areNotificationsEnabled()
+      },
+      openShippingInformation = opens(ShippingInfoSectionCheck),
+      openPcidAccountDetail = opens(IsPcIdPredicate),
+      openEmployeeDiscount = opens { it == AccountAction.EMPLOYEE_DISCOUNT },
+      openPaymentInformation = opens { it == AccountAction.PAYMENT_INFORMATION },
+      openWebView = steps.filter(PrivacyPolicyPredicate).map { actionResolver.resolve(ActionType.PRIVACY_POLICY) },
+      openWebViewScreen = onAddPCOCardClickedSubject.observable.map { actionResolver.resolve(ActionType.PCO_CARD) },
+      openContactUs = opens(IsContactUsCheck),
+      showFeedbackForm = opens(FeedbackTypeFilter),
+      openFaq = opens(IsFaqTypeCheck),
+      openTermsAndConditions = opens(IsTermsAndConditionsCheck),
+      openNotificationPermissions = opens(IsNotificationsPermissionPredicate),
+      openDeleteAccount = opens(IsDeleteAccountCheck),
+      showSignOutModal = opens(SignOutPredicate),
+      signOutEvents = signOut,
+      reloadSession = signOut,
+      showPushNotificationsModal = pushToggles.filter { it }.map { Unit },
+      showPushNotificationsUpdates = pushChoices.doOnNext(PushToggleHandler(this, pushService)).map { Unit },
+      showSnackbarMessage = pushChoices.filter { it }.map(PushNotificationsSnackbarMessage),
+      openPcidSignIn = onRefreshPCOSubject.observable.switchMapSingle { sessionManager.hasTokens() }.filter(NegateBoolean).map { Unit },
+      accountUpdates = toggles.filter(IsBiometricToggleCheck).doOnNext { (_, enabled) ->
+        if (enabled) BiometricUpdateAction(appRepository).invoke(true) else BiometricPreferenceSetter(appRepository).invoke(false)
+      }.map { Unit },
+      openPrescriptionAccount = opens { it == AccountAction.PHARMACY_ACCOUNT },
+      openOrderHistory = opens(OrderHistoryPredicate)
+    )
+  }
 
   class Inputs(
-      val onActionEvent: EventInput<AccountAction>,
-      val onToggleEvent: EventInput<Pair<AccountAction, Boolean>>,
-      val addPCOCardClicked: EventInput<Unit>,
-      val onAcceptSignOutDialog: EventInput<Unit>,
-      val onPushNotificationDialogAction: EventInput<Boolean>,
-      val onRefreshPCO: EventInput<Unit>,
-      val isShowBiometricToggle: EventInput<Boolean>,
-      val updateBiometricToggle: EventInput<Unit>
+      val itemClicked: EventInput<AccountAction>,
+      val switchToggled: EventInput<Pair<AccountAction, Boolean>>,
+      val registerWithPcOptimumClicked: EventInput<Unit>,
+      val signOutConfirmed: EventInput<Unit>,
+      val pushNotificationsChoice: EventInput<Boolean>,
+      val refresh: EventInput<Unit>,
+      val notificationsEnabled: EventInput<Boolean>,
+      val accountUpdated: EventInput<Unit>
   )
 
   class Outputs(
-    val pcoCardClicked: Observable<Unit>,
-    val pcoCardRefreshed: Observable<Unit>,
-    val addPcoCardClicked: Observable<Unit>,
-    val signedOut: Observable<Unit>,
-    val pushNotificationDialogAction: Observable<Unit>,
-    val refreshPco: Observable<Unit>,
-    val privacyWebView: Observable<WebViewData>,
-    val termsWebView: Observable<WebViewData>,
-    val biometricToggleShown: Observable<Unit>,
-    val biometricToggleUpdated: Observable<Unit>,
-    val signOutDialog: Observable<Unit>,
-    val profileUpdated: Observable<Unit>,
-    val pushToggle: Observable<Unit>,
-    val medalliaShown: Observable<Unit>,
-    val pointsClicked: Observable<Unit>,
-    val pharmacyCardClicked: Observable<Unit>,
-    val emailClicked: Observable<Unit>,
-    val biometricEnabled: Observable<Boolean>,
-    val errorCount: Observable<Int>,
-    val navigateToLogin: Observable<Unit>,
-    val navigateToAccountDeletion: Observable<Unit>,
-    val pushEnabled: Observable<Boolean>,
-    val dialogDismissed: Observable<Unit>
+    val notificationsEnabled: Observable<Boolean>,
+    val openShippingInformation: Observable<Unit>,
+    val openPcidAccountDetail: Observable<Unit>,
+    val openEmployeeDiscount: Observable<Unit>,
+    val openPaymentInformation: Observable<Unit>,
+    val openWebView: Observable<WebViewData>,
+    val openWebViewScreen: Observable<WebViewData>,
+    val openContactUs: Observable<Unit>,
+    val showFeedbackForm: Observable<Unit>,
+    val openFaq: Observable<Unit>,
+    val openTermsAndConditions: Observable<Unit>,
+    val openNotificationPermissions: Observable<Unit>,
+    val openDeleteAccount: Observable<Unit>,
+    val showSignOutModal: Observable<Unit>,
+    val signOutEvents: Observable<Unit>,
+    val reloadSession: Observable<Unit>,
+    val showPushNotificationsModal: Observable<Unit>,
+    val showPushNotificationsUpdates: Observable<Unit>,
+    val showSnackbarMessage: Observable<Int>,
+    val openPcidSignIn: Observable<Unit>,
+    val accountUpdates: Observable<Unit>,
+    val openPrescriptionAccount: Observable<Unit>,
+    val openOrderHistory: Observable<Unit>
   )
 }

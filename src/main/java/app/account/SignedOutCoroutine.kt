@@ -4,5 +4,5 @@ package app.account
  * Empties the account cache held by accountRepository. Nothing else is reset here.
  */
 internal suspend fun AccountViewModel2.signedOutCoroutine() {
-  accountRepository.clear()
+  accountRepository.reset()
 }

@@ -10,13 +10,13 @@ class ViewStateFactory(private val viewModel: AccountViewModel2) : Lambda<Accoun
      * Events pushed to these subjects reach whoever subscribes through any Inputs instance.
      */
     override fun invoke() = AccountViewModel2.Inputs(
-        actionEvents = viewModel.onActionEventSubject,
-        onToggleEvent = viewModel.onToggleEventSubject,
-        onAddPCOCardClicked = viewModel.onAddPCOCardClickedSubject,
-        onAcceptSignOutDialog = viewModel.onAcceptSignOutDialogSubject,
-        onRefreshPCOSubject = viewModel.onRefreshPCOSubject,
-        isShowBiometricToggle = viewModel.isShowBiometricToggleSubject,
-        biometricToggle = viewModel.biometricToggleSubject,
-        updateBiometricToggle = viewModel.updateBiometricToggleSubject
+        itemClicked = viewModel.onActionEventSubject,
+        switchToggled = viewModel.onToggleEventSubject,
+        registerWithPcOptimumClicked = viewModel.onAddPCOCardClickedSubject,
+        signOutConfirmed = viewModel.onAcceptSignOutDialogSubject,
+        pushNotificationsChoice = viewModel.onPushNotificationDialogActionSubject,
+        refresh = viewModel.onRefreshPCOSubject,
+        notificationsEnabled = viewModel.pushNotificationEnabled,
+        accountUpdated = viewModel.updateBiometricToggleSubject
     )
 }

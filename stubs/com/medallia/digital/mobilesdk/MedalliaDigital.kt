@@ -9,4 +9,10 @@ object MedalliaDigital {
     fun init(application: Application, apiToken: String, callback: MDResultCallback) {
         callback.onSuccess()
     }
+
+    /** No survey service is reached, so no form can be shown: the callback hears so. */
+    @JvmStatic
+    fun showForm(callback: MDResultCallback) {
+        callback.onError(IllegalStateException("No survey service"))
+    }
 }

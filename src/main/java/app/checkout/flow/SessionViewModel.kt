@@ -14,6 +14,9 @@ import prompts.ExtendedSession
  */
 class SessionViewModel(sessionManager: SessionManager2, val repository: PointsRepository, val apiClient: ShopRepository) {
     val searchSubject = EventRelay<Unit>()
+    /** The screens' request to load the session again (the account screen's, after a sign-out). */
+    class Inputs(val onLoad: EventRelay<Unit>)
+    val inputs = Inputs(searchSubject)
     val _disposables = io.reactivex.disposables.CompositeDisposable()
     // Emits the current user's PC id, or an empty string when there is no user
     val results = sessionManager.accessTokenStream.map(

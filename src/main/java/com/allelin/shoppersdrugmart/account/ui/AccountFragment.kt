@@ -8,21 +8,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import account.menu.AccessLevel
 import app.account.AccountViewModel2
 import app.account.list.AccountAdapter
-import app.account.navigation.OrderHistoryNavAction
-import app.account.navigation.PrescriptionAccountNavAction
+import account.ui.handlers.OrderDetailsNavAction as OrderHistoryNavAction
+import account.ui.handlers.PharmacyAccountNavAction as PrescriptionAccountNavAction
 import account.ui.handlers.WebViewNavAction
-import app.actions.AccountAnalyticsBundle
-import app.actions.AccountSignInAnalyticsBundle
-import app.actions.AnalyticsEvent
+import app.actions.AccountLandingTracking.INSTANCE as AccountAnalyticsBundle
+import app.actions.SignInTracking.INSTANCE as AccountSignInAnalyticsBundle
+import app.tracking.TrackingActions as AnalyticsEvent
 import app.analytics.TaggedEvent
-import app.analytics.tracking.EventProperties
+import tracking.TrackingEvent
 import app.mapping.bindDriver
 import app.share.NavigationAction
 import app.signin.SnackbarWrapper
 import app.ssologout.SSOLogoutViewModel
-import app.text.fromHtml
+import androidx.core.text.HtmlCompat
 import account.MainContentFragment
-import app.ui.helpers.requireAccessLevel
+import app.ui.helpers.addLevelFragment
 import app.ui.helpers.showAlertDialog
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.MainActivity
@@ -94,7 +94,7 @@ class AccountFragment : MainContentFragment(R.layout.fragment_account) {
             .subscribe { url ->
                 context?.let {
                     // Skipped when the fragment is detached and has no context.
-                    deeplinkHandler.open(it, Uri.parse(url), null)
+                    deepLinkHandler.handleUri(it, Uri.parse(url), null)
                 }
             }.addTo(onPauseDisposables)
 
@@ -136,12 +136,12 @@ class AccountFragment : MainContentFragment(R.layout.fragment_account) {
                 openWebView(webView)
             }.addTo(onPauseDisposables)
 
-        // The empty URL is passed as given. The target comes from the webView argument.
+        // The screen's title is left empty. The target comes from the webView argument.
         viewModel.outputs.openWebViewScreen
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { webView ->
                 navigate(
-                    WebViewNavAction(webView = webView, webViewUrl = "")
+                    WebViewNavAction(navData = webView, title = "")
                 )
             }.addTo(onPauseDisposables)
 
@@ -209,7 +209,7 @@ class AccountFragment : MainContentFragment(R.layout.fragment_account) {
         viewModel.outputs.showSignOutModal
             .subscribe {
                 context?.let {
-                    showAlertDialog(it, title = it.getString(R.string.account_settings_sign_out_modal_title), message = fromHtml(it, it.getString(R.string.account_settings_sign_out_modal_details)), okLabel = R.string.account_settings_sign_out_modal_confirm_cta, cancelLabel = R.string.account_settings_sign_out_modal_cancel_cta, onOkClicked = { _, _ -> viewModel.inputs.signOutConfirmed.accept(Unit) })
+                    showAlertDialog(it, title = it.getString(R.string.account_settings_sign_out_modal_title), message = HtmlCompat.fromHtml(it.getString(R.string.account_settings_sign_out_modal_details), HtmlCompat.FROM_HTML_MODE_LEGACY).toString(), positiveButtonMessage = R.string.account_settings_sign_out_modal_confirm_cta, negativeButtonMessage = R.string.account_settings_sign_out_modal_cancel_cta, cancelable = true, onPositiveClick = { viewModel.inputs.signOutConfirmed.accept(Unit) }, onNegativeClick = null)
                 }
             }.addTo(onPauseDisposables)
 
@@ -231,7 +231,7 @@ class AccountFragment : MainContentFragment(R.layout.fragment_account) {
             .subscribe {
                 context?.let {
                     // Both buttons report a choice, true for OK and false for cancel.
-                    showAlertDialog(it, title = it.getString(R.string.account_settings_push_notifications_modal_title), message = fromHtml(it, it.getString(R.string.account_settings_push_notifications_modal_description)), okLabel = R.string.account_settings_push_notifications_modal_confirm_cta, cancelLabel = R.string.account_settings_push_notifications_modal_cancel_cta, onOkClicked = { _, _ -> viewModel.inputs.pushNotificationsChoice.accept(true) }, onCancelClicked = { _, _ -> viewModel.inputs.pushNotificationsChoice.accept(false) })
+                    showAlertDialog(it, title = it.getString(R.string.account_settings_push_notifications_modal_title), message = HtmlCompat.fromHtml(it.getString(R.string.account_settings_push_notifications_modal_description), HtmlCompat.FROM_HTML_MODE_LEGACY).toString(), positiveButtonMessage = R.string.account_settings_push_notifications_modal_confirm_cta, negativeButtonMessage = R.string.account_settings_push_notifications_modal_cancel_cta, cancelable = true, onPositiveClick = { viewModel.inputs.pushNotificationsChoice.accept(true) }, onNegativeClick = { viewModel.inputs.pushNotificationsChoice.accept(false) })
                 }
             }.addTo(onPauseDisposables)
 
@@ -242,17 +242,17 @@ class AccountFragment : MainContentFragment(R.layout.fragment_account) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { message ->
                 SnackbarWrapper(binding.contentView, getString(message), 2).apply {
-                    backgroundColor { ctx -> ContextCompat.getColor(ctx, R.color.snackbar_success) }
-                    textColor { ctx -> ContextCompat.getColor(ctx, R.color.onHighlighted) }
-                    actionTextColor { ctx -> ContextCompat.getColor(ctx, R.color.onPrimary) }
-                }.show()
+                    setBackgroundColor { R.color.snackbar_success }
+                    setTextColor { R.color.onHighlighted }
+                }.snackbar.show()
             }.addTo(onPauseDisposables)
 
         // Sign-in opens as a modal instead of through navigate.
         viewModel.outputs.openPcidSignIn.observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 val action = PcidSignIn
-                openModal(action)
+                navigateTo(action)
+                emitBackEvent()
             }.addTo(onPauseDisposables)
 
         viewModel.outputs.accountUpdates
@@ -270,8 +270,9 @@ class AccountFragment : MainContentFragment(R.layout.fragment_account) {
 
         adapter.sectionClicks
             .subscribe {
-                // Goes to the view model's subject directly, not through inputs.
-                viewModel.onActionEventSubject.onNext(Unit)
+                // The card's retry goes to the view model's refresh subject directly, not through
+                // inputs.
+                viewModel.onRefreshPCOSubject.onNext(Unit)
             }.addTo(onPauseDisposables)
 
         adapter.linkClicks
@@ -281,10 +282,10 @@ class AccountFragment : MainContentFragment(R.layout.fragment_account) {
                 analytics.dispatchAction(
                     AnalyticsEvent(
                         TaggedEvent(
-                            AccountAnalyticsBundle.analyticsState,
+                            AccountAnalyticsBundle.snowplowScreenState,
                             "register-with-pc-optimum"
                         ),
-                        EventProperties()
+                        TrackingEvent.Ignored
                     )
                 )
             }
@@ -331,7 +332,7 @@ class AccountFragment : MainContentFragment(R.layout.fragment_account) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The access check runs before the list is attached.
-        requireAccessLevel(AccessLevel.PCID, AccountSignInAnalyticsBundle)
+        addLevelFragment(this, AccessLevel.PCID, AccountSignInAnalyticsBundle)
         // The adapter is a field that outlives the view. It is reattached each time the view is
         // created.
         binding.recyclerView.layoutManager = LinearLayoutManager(context)

@@ -31,6 +31,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.SingleSubject
 import org.koin.android.ext.android.inject
 import snackbar.AppSnackbar
+import app.checkout.flow.SessionViewModel
 import support.DeeplinkHandler
 import transitions.ModalTransitions
 
@@ -89,6 +90,11 @@ class MainActivity : AppCompatActivity() {
 
     private val deeplinkHandler: DeeplinkHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         DeeplinkHandlerKoinGetter(this).invoke() as DeeplinkHandler
+    }
+
+    /** The session, which the account screen asks to load again after a sign-out. */
+    val sessionViewModel: SessionViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        SessionViewModelKoinGetter(this).invoke() as SessionViewModel
     }
 
     /** The link that the app was opened with (the splash hands it on), until it is followed. */

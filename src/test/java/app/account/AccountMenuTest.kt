@@ -1,0 +1,94 @@
+package app.account
+
+import android.os.Looper
+import app.listhandler.CartProductHandler
+import app.listhandler.SduiConfigurationInitializer
+import app.listhandler.SnowplowAnalyticsTracker
+import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
+import api.Environments
+import app.account.list.AccountItem
+import app.account.list.AccountStep
+import app.account.session.PointsRepository
+import app.session.SessionManager2
+import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import com.squareup.moshi.Moshi
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.allelin.shoppersdrugmart.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import prompts.ExtendedSession
+import standin.StandInServer
+import com.allelin.shoppersdrugmart.AppStartRunner
+import org.koin.java.KoinJavaComponent.getKoin
+
+/** The account tab's menu, through its view model as accountModule builds it, against the stand-in server. */
+@RunWith(AppStartRunner::class)
+class AccountMenuTest {
+
+    private val server = StandInServer.start()
+    private val koin = getKoin()
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    private fun signIn() {
+        val body = FormBody.Builder().add("grant_type", "password")
+            .add("username", "jordan.lee@example.com").add("password", "Harbour-77").build()
+        val request = Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(body).build()
+        val json = OkHttpClient().newCall(request).execute().body!!.string()
+        val tokens = Moshi.Builder().build().adapter(PCIDTokenResponse::class.java).fromJson(json)!!
+        Thread { koin.get<SdmDatabase>().securityQuestionDao().insert(ExtendedSession(tokens.accessToken, tokens.refreshToken, "pcid-0002", "jordan.lee@example.com", null)) }
+            .apply { start(); join() }
+        // The member's card, as sign-in looks it up (its answer comes back on the main thread).
+        val member = koin.get<PointsRepository>().fetchMemberPoints("610000000022").test()
+        awaitValue { member.values().firstOrNull() }
+    }
+
+    private fun <T> awaitValue(read: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(25)
+        }
+        error("no value")
+    }
+
+    @Test
+    fun aMemberSeesTheMenuOpensShippingInformationAndSignsOut() {
+        signIn()
+        // As the launcher activity configures the server-driven UI, whose cache the account screen clears.
+        HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
+            config = SduiConfigurationInitializer(koin.get<SnowplowAnalyticsTracker>(), koin.get<CartProductHandler>()))
+        val account = koin.get<AccountViewModel2>()
+        val items = account.items.test()
+        account.inputs.refresh.accept(Unit)
+
+        // The points card comes first, then the menu's rows, the shipping information among them.
+        val menu = awaitValue { items.values().lastOrNull() }
+        items.assertNoErrors()
+        assertTrue(menu.first() is AccountItem.CompletionStateItem)
+        assertTrue(menu.any { it is AccountItem.ItemStateVariant && it.textRes == R.string.account_shipping_information })
+
+        val shipping = account.outputs.openShippingInformation.test()
+        account.inputs.itemClicked.accept(AccountStep.SHIPPING_INFORMATION)
+        shipping.assertValueCount(1)
+
+        val signedOut = account.outputs.signOutEvents.test()
+        account.inputs.signOutConfirmed.accept(Unit)
+        awaitValue { signedOut.values().firstOrNull() }
+        val hasTokens = koin.get<SessionManager2>().hasTokens().test()
+        assertFalse(awaitValue { hasTokens.values().firstOrNull() })
+    }
+}
