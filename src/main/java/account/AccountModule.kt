@@ -58,6 +58,10 @@ import app.signin.CredentialViewModel
 import app.di5.AuthClientDefinition
 import app.di5.ConfigCacheFactory
 import app.functions.BiometricViewModel2
+import app.account.AccountViewModel2
+import app.checkout.flow.SessionViewModel
+import app.di5.ProfileServiceDefinition
+import org.koin.core.qualifier.named
 import app.signin.BiometricSignInFragment2
 import app.ui.callbacks.CredentialFavouritesFragment2
 import app.account.DateOfBirthViewModel
@@ -106,4 +110,8 @@ val accountModule = module {
     single<AddressService>(definition = AuthRepositoryFactory.instance)
     viewModel<NotificationSettingsViewModel2>(definition = LocationViewModelFactory.instance)
     viewModel<DateOfBirthViewModel>(definition = LocalizedViewModelFactory)
+    viewModel<AccountViewModel2> {
+        AccountViewModel2(get(), get(), get(), get(), androidContext(), get(), get(), get(), get(), get(), get(named("VersionNumber")), get())
+    }
+    single<SessionViewModel>(definition = ProfileServiceDefinition)
 }
