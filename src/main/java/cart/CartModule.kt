@@ -3,6 +3,7 @@ package cart
 import api.CartService
 import app.bag.mapping.PromoCodeViewModel
 import app.bag.mapping.SamplesViewModel
+import app.bag.mapping.SignInViewModel
 import app.cart.CartManagerViewModel
 import app.cart.SubscriptionHolder
 import app.di8.CartAdapterDefinition
@@ -12,6 +13,7 @@ import app.di8.CartServiceDefinition
 import app.di8.ProductViewModelDefinition
 import app.di8.RepoWrapperDefinition
 import app.di8.ShoppingListViewModelDefinition
+import app.di8.StringGetterViewModelDefinition
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.cart.manager.CartManagerAppObserver
 import common.RetryHandler
@@ -34,4 +36,5 @@ val cartModule = module {
     viewModel<PromoCodeViewModel>(definition = ShoppingListViewModelDefinition)
     viewModel<CartViewModel> { CartViewModel(get(), get(), get(named("StringGetter"))) }
     viewModel<PcPayViewModel> { PcPayViewModel(get()) }
+    viewModel<SignInViewModel>(definition = StringGetterViewModelDefinition)
 }

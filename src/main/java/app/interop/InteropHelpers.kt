@@ -1105,39 +1105,6 @@ class InteropHelpers :
             (f1.toRawBits().toLong() shl 32) or (f2.toRawBits().toLong() and 0xffffffffL)
 
         @JvmStatic
-        fun buildUserFullName(b: DRxUserName, context: Context): String {
-            val template = context.getString(R.string.drx_user_fullname)
-            val firstName = Replacement(
-                context.getString(R.string.key_firstName),
-                b.firstName,
-                null,
-                12
-            )
-            val lastName = Replacement(context.getString(R.string.key_lastName), b.lastName, null, 12)
-            return e_2.m(template, firstName, lastName).toString()
-        }
-
-        // Uses an empty string when a name has no first character.
-        @JvmStatic
-        fun buildUserInitials(b: DRxUserName, context: Context): String {
-            val template = context.getString(R.string.drx_user_initial)
-            val items = arrayOfNulls<ContentDescriptionItem>(2)
-            items[0] = Replacement(
-                context.getString(R.string.key_firstName),
-                b.firstName.firstOrNull()?.toString() ?: "",
-                null,
-                12
-            )
-            items[1] = Replacement(
-                context.getString(R.string.key_lastName),
-                b.lastName.firstOrNull()?.toString() ?: "",
-                null,
-                12
-            )
-            return e_2.m(template, *items).toString()
-        }
-
-        @JvmStatic
         fun currentCompositeKeyHash(composer: s0.j_2): Int =
             composer.G()
 

@@ -4,9 +4,13 @@ import android.content.Context
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.collection.e_2
+import app.context.Replacement
 import app.rx.view.ViewClickObservable
+import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.Region
 import io.reactivex.Observable
+import pharmacy.autopay.DRxUserName
 
 /** True shows the view, false removes it from the layout. */
 fun View.setVisibleOrGone(visible: Boolean) {
@@ -48,3 +52,19 @@ fun <T> createUnsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyM
 /** A region's name, else its short code, else the last part of its full code. */
 fun regionDisplayName(region: Region): String =
     region.name ?: region.isoCodeShort ?: region.isoCode.split("-").lastOrNull() ?: region.isoCode
+
+/** A member's full name, in the order that the string resource gives. */
+fun buildUserFullName(b: DRxUserName, context: Context): String {
+    val template = context.getString(R.string.drx_user_fullname)
+    val firstName = Replacement(context.getString(R.string.key_firstName), b.firstName)
+    val lastName = Replacement(context.getString(R.string.key_lastName), b.lastName)
+    return e_2.m(template, firstName, lastName).toString()
+}
+
+// Uses an empty string when a name has no first character.
+fun buildUserInitials(b: DRxUserName, context: Context): String {
+    val template = context.getString(R.string.drx_user_initial)
+    val firstInitial = Replacement(context.getString(R.string.key_firstName), b.firstName.firstOrNull()?.toString() ?: "")
+    val lastInitial = Replacement(context.getString(R.string.key_lastName), b.lastName.firstOrNull()?.toString() ?: "")
+    return e_2.m(template, firstInitial, lastInitial).toString()
+}

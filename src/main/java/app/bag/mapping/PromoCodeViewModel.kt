@@ -172,7 +172,7 @@ class PromoCodeViewModel(
         val buttonClicks: Observable<Unit>,
         val promoCodeState: Observable<InputFieldState>,
         val cartReloaded: Observable<Unit>,
-        applyPromoCodeFailures: Observable<*>,
+        val applyPromoCodeFailures: Observable<String>,
         removePromoCodeSuccesses: Observable<*>,
         val successEvents: Observable<TrackingActions>,
         val failureEvents: Observable<TrackingActions>,

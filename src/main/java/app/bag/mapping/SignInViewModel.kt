@@ -46,13 +46,13 @@ class SignInViewModel(
           return@lazy Outputs(
               buttonClick
                   .asObservable
-                  .filter(TypedEventPredicate<MenuEvent.PCIDMenuItemClicked>())
-                  .map(DiscardMenuEventToUnit),
+                  .filter(TypedEventPredicate)
+                  .map(DiscardAccountMenuEventToUnit),
 
               buttonClick
                   .asObservable
                   .filter(IsCartUpdateFilter)
-                  .map(IgnoreMenuEventToUnit),
+                  .map(IgnoreAccountMenuEventToUnit),
 
 
               hasBiometricCapability
@@ -63,7 +63,7 @@ class SignInViewModel(
               hasBiometricCapability
                   .observable
                   .filter(NegateBiometric)
-                  .map(BooleanToUnit),
+                  .map(BooleanToUnit2),
 
               Observable.merge(
                   enableBiometricsButtonClicked.asObservable

@@ -40,21 +40,21 @@ class CartSignInFragment : MainContentFragment(R.layout.fragment_cart_sign_in) {
 		analytics.track(CheckoutLoginTracking.INSTANCE)
 		// binding can only be read while the view exists.
 		if (view != null) {
-			with(viewModel.inputs.value) {
+			with(viewModel.inputs) {
 				// Both buttons feed the single buttonClick input. The mapper applied to each
 				// stream is what tells them apart.
 				disposables.add(Observable.mergeArray(
 					binding.signInButton.clicks().map(UnitToEmptyMapper),
 					binding.createAccountButton.clicks().map(UnitToNoneMapper),
 				).bindDriver(buttonClick))
-				(binding.signInBiometricsOrEmail.firstChild as MaterialButton).setOnClickListener { signInWithEmailClick.accept(Unit) }
+				(binding.signInBiometricsOrEmail.firstChild as MaterialButton).setOnClickListener { signInWithEmailButtonClicked.accept(Unit) }
 				(binding.signInBiometricsOrEmail.secondChild as MaterialButton).setOnClickListener {
-					signInWithBiometricsClick.accept(Unit)
+					enableBiometricsButtonClicked.accept(Unit)
 				}
 			}
 		}
 		view?.run {
-			with(viewModel.outputs.value) {
+			with(viewModel.outputs) {
 				// The handlers touch views, so every output is observed on the main thread.
 				disposables.add(
 					signInEvents.observeOn(AndroidSchedulers.mainThread())

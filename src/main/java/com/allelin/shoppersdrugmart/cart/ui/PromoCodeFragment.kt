@@ -1,9 +1,9 @@
 package com.allelin.shoppersdrugmart.cart.ui
 
 import app.actions.PaymentRowActionVTwo
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import account.MainContentFragment
+import app.account.validation.InvalidMessage
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
@@ -31,37 +31,36 @@ class PromoCodeFragment : MainContentFragment(R.layout.fragment_promo_code) {
     override fun onStart() {
         super.onStart()
         with(binding) {
-            cd += promoCodeTextInput.rawTextObservable.bindDriver(viewModel.inputs.text)
-            cd += promoCodeButton.clicks().bindDriver(viewModel.inputs.buttonClicked)
-            cd += promoCodeTextInput.focusOutObservable.bindDriver(viewModel.inputs.focusOut)
+            cd += promoCodeTextInput.rawTextObservable.bindDriver(viewModel.inputs.promoCodeText)
+            cd += promoCodeButton.clicks().bindDriver(viewModel.inputs.promoCodeButtonClicked)
+            cd += promoCodeTextInput.focusOutObservable.bindDriver(viewModel.inputs.promoCodeFocusOut)
             // Runs on every onStart, so the navigation argument is sent to the view model again
             // each time the fragment becomes visible.
-            viewModel.inputs.promoCode.accept(args.promoCode.toOptional())
+            viewModel.inputs.promoCodeSubject.accept(args.promoCode.toOptional())
 
             with(viewModel.outputs) {
                 // Every output is observed on the main thread because each handler writes to
                 // views.
-                cd += textEvents.observeOn(AndroidSchedulers.mainThread()).subscribe { promoCodeTextInput.text = it }
+                cd += appliedPromoCode.observeOn(AndroidSchedulers.mainThread()).subscribe { promoCodeTextInput.setText(it) }
                 cd += buttonEnabled.observeOn(AndroidSchedulers.mainThread()).subscribe { promoCodeButton.isEnabled = it }
-                cd += focusOutMessages.observeOn(AndroidSchedulers.mainThread()).subscribe { promoCodeTextInput.text = it }
-                // The emitted value is a function of Resources, so the label is resolved only when
-                // it is delivered.
-                cd += promoCodeState.observeOn(AndroidSchedulers.mainThread()).subscribe { promoCodeButton.text = it(resources) }
-                cd += applyResults.observeOn(AndroidSchedulers.mainThread()).subscribe { removeButtonLabel ->
-                    promoCodeTextInput.getEditText()?.clearFocus()
+                // The button applies a code while none is on the cart, and removes the applied one.
+                cd += promoCodeApplied.observeOn(AndroidSchedulers.mainThread()).subscribe {
+                    promoCodeButton.text = getString(if (it) R.string.cart_promo_remove_btn else R.string.cart_promo_add_btn)
+                }
+                cd += promoCodeSet.observeOn(AndroidSchedulers.mainThread()).subscribe {
+                    promoCodeTextInput.editText?.clearFocus()
                     promoCodeTextInput.isEnabled = false
-                    promoCodeButton.text = removeButtonLabel(resources)
                 }
-                cd += removeResults.observeOn(AndroidSchedulers.mainThread()).subscribe {
+                cd += promoCodeCleared.observeOn(AndroidSchedulers.mainThread()).subscribe {
                     promoCodeTextInput.isEnabled = true
-                    promoCodeTextInput.builder().withText("")
+                    promoCodeTextInput.setText("")
                 }
-                cd += errors.observeOn(AndroidSchedulers.mainThread()).subscribe { promoCodeTextInput.error = it }
-                cd += clearedState.observeOn(AndroidSchedulers.mainThread()).subscribe {
-                    (activity as NavigationActivity).viewModel.inputs.refreshMyAccountCache()
-                }
-                cd += successEvents.observeOn(AndroidSchedulers.mainThread()).subscribe { findNavController().navigate(PromoCodeFragmentDirections.globalToCongratsBagSummary(it)) }
-                cd += failureEvents.observeOn(AndroidSchedulers.mainThread()).subscribe { findNavController().navigate(PromoCodeFragmentDirections.globalToGenericErrorFragment(it)) }
+                // The cart is loaded again after each apply or removal; the reloaded cart's code
+                // is the one the screen then shows.
+                cd += cartReloaded.subscribe()
+                cd += applyPromoCodeFailures.observeOn(AndroidSchedulers.mainThread()).subscribe { promoCodeTextInput.setValidation(InvalidMessage(it, true)) }
+                cd += successEvents.observeOn(AndroidSchedulers.mainThread()).subscribe { analytics.track(it) }
+                cd += failureEvents.observeOn(AndroidSchedulers.mainThread()).subscribe { analytics.track(it) }
             }
         }
     }
@@ -69,7 +68,7 @@ class PromoCodeFragment : MainContentFragment(R.layout.fragment_promo_code) {
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, so coming back from the background counts again.
-        analytics.track(PaymentRowActionVTwo.PROMO_CODE)
+        analytics.track(PaymentRowActionVTwo.INSTANCE)
     }
 
     override fun onStop() {

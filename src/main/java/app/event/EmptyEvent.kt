@@ -1,0 +1,6 @@
+package app.event
+
+import account.menu.CartUpdate
+
+/** The cart sign-in screen's sign-in button. */
+object EmptyEvent : CartUpdate()

@@ -1,0 +1,6 @@
+package app.event
+
+import account.menu.MenuEventItem
+
+/** The cart sign-in screen's create-account button. */
+object NoneEvent : MenuEventItem()

@@ -1,0 +1,140 @@
+package com.allelin.shoppersdrugmart.cart.ui
+
+import account.accountModule
+import analytics.analyticsModule
+import android.app.Application
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.room.Room
+import app.cart.CartManagerViewModel
+import cart.cartModule
+import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import com.google.firebase.FirebaseApp
+import core.coreModule
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import marketing.marketingCloudModule
+import marketing.marketingModule
+import network.networkModule
+import offers.offersModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import pharmacy.pharmacyModule
+import products.productsModule
+import search.searchModule
+import standin.StandInServer
+import storage.storageModule
+import stores.storesModule
+import wallet.walletDataModule
+import wallet.walletModule
+
+/**
+ * The cart's side screens on a guest's bag, with the app's Koin modules against the stand-in server:
+ * the promo-code screen refuses an unknown code and applies a known one to the cart, and the free
+ * samples screen shows the samples on offer and adds a tapped one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CartSideScreensTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+    private lateinit var repository: AuthenticatedRepo
+
+    @Before
+    fun start() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        server = StandInServer.start()
+        val context = RuntimeEnvironment.getApplication()
+        FirebaseApp.initializeApp(context)
+        val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries()
+            .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
+        koin = startKoin {
+            androidContext(context)
+            modules(
+                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
+                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
+                walletDataModule, marketingCloudModule, coreModule,
+                module { single { database } }
+            )
+        }.koin
+        val manager = koin.get<CartManagerViewModel>()
+        repository = koin.get()
+        val created = manager.actions.anonymousCart.test()
+        manager.uiState.needsRefresh.relay.accept(Unit)
+        created.awaitCount(1)
+        repository.addToCart("P1001", 1, false).blockingGet()
+        repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+        RxAndroidPlugins.reset()
+    }
+
+    private fun show(fragment: Fragment) {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aPromoCodeIsRefusedOrAppliedToTheCart() {
+        val fragment = PromoCodeFragment().apply { arguments = bundleOf("promoCode" to null) }
+        show(fragment)
+        val root = fragment.requireView()
+        val field = root.findViewById<com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout>(R.id.promo_code_text_input)!!
+        val button = root.findViewById<TextView>(R.id.promo_code_button)!!
+
+        field.editText!!.setText("NOPE")
+        button.performClick()
+        waitFor("the refusal") { field.errorTextView.text.toString() == "The promo code NOPE is not valid." }
+
+        field.editText!!.setText("WELCOME10")
+        button.performClick()
+        waitFor("the applied code") { button.text.toString() == fragment.getString(R.string.cart_promo_remove_btn) }
+        val cart = repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!
+        assertEquals(listOf("WELCOME10"), cart.appliedVouchers!!.map { it.voucherCode })
+    }
+
+    @Test
+    fun theSamplesScreenAddsATappedSample() {
+        val fragment = FreeSamplesFragment()
+        show(fragment)
+        val list = fragment.binding.freeSamplesRecyclerView
+        waitFor("the samples") { list.adapter!!.itemCount == 4 && list.childCount > 0 }
+        assertEquals("Samples (0 of 2)", fragment.binding.collectionTitleTextView.text.toString())
+
+        list.getChildAt(0).performClick()
+        waitFor("the added sample") { fragment.binding.collectionTitleTextView.text.toString() == "Samples (1 of 2)" }
+    }
+}
