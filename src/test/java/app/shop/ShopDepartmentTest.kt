@@ -1,68 +1,52 @@
 package app.shop
 
-import account.accountModule
-import analytics.analyticsModule
-import android.app.Application
 import app.listhandler.CartProductHandler
 import app.listhandler.SduiConfigurationInitializer
 import app.listhandler.SnowplowAnalyticsTracker
 import app.productlist.DepartmentViewModel
 import app.productlist.model.TextButtonGroupItem
 import app.productlist.model.TextButtonItem
-import cart.cartModule
-import checkout.checkoutModule
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
-import com.google.firebase.FirebaseApp
-import core.coreModule
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.Before
+import org.junit.BeforeClass
+import com.allelin.shoppersdrugmart.AppStartRunner
+import org.koin.java.KoinJavaComponent.getKoin
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import pharmacy.pharmacyModule
-import products.productsModule
-import search.searchModule
 import standin.StandInServer
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /** A shop department's screen, through its view model as productsModule builds it, against the stand-in categories. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppStartRunner::class)
 class ShopDepartmentTest {
 
-    private lateinit var server: StandInServer
-    private lateinit var koin: Koin
+    companion object {
+        private lateinit var server: StandInServer
+
+        // Before the app starts, so its services are built against the stand-in server.
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+
+    private val koin = getKoin()
 
     @Before
     fun start() {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        server = StandInServer.start()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule
-            )
-        }.koin
         // As the launcher activity configures the server-driven UI before any page is shown.
         HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
             config = SduiConfigurationInitializer(koin.get<SnowplowAnalyticsTracker>(), koin.get<CartProductHandler>()))
@@ -71,7 +55,6 @@ class ShopDepartmentTest {
     @After
     fun stop() {
         stopKoin()
-        server.close()
         RxAndroidPlugins.reset()
     }
 
