@@ -11,6 +11,7 @@ import app.mapping.presentValues
 
 class CartManagerViewModel(val repository: AuthenticatedRepo, private val config: SessionManager2) : ViewModel() {
     class NeedsRefresh(val needsRefresh: EventRelay<Unit>)
+    class SideEffects(val actionStream: Observable<Unit>)
 
     private val refreshRequests: EventRelay<Unit> = EventRelay()
 
@@ -20,6 +21,11 @@ class CartManagerViewModel(val repository: AuthenticatedRepo, private val config
     val uiState by lazy {
         NeedsRefresh(refreshRequests)
     }
+    /**
+     * Each finished refresh (the cart streams' screenState), for screens that act once the cart
+     * has been reloaded.
+     */
+    val sideEffects by lazy { SideEffects(actions.screenState) }
     /**
      * Built once on first access, so every reader shares the same streams.
      */

@@ -33,6 +33,7 @@ abstract class EventSource<T : Any?> : Observable<T>(), Consumer<T> {
     fun post(value: T) = accept(value)
     fun drive(value: T) = accept(value)
     fun onNext(value: T) = accept(value)
+    fun set(value: T) = accept(value)
     fun sendEvent(value: T) = accept(value)
     operator fun invoke(value: T) = accept(value)
 

@@ -13,12 +13,12 @@ internal class PdpOffersViewModel : ViewModel() {
     /**
      * Built once on first access; it wraps the same relays this view model pushes to.
      */
-    internal val offersState: Lazy<OffersState> =
+    internal val offersState: OffersState by
         lazy({ OffersState(pdpOffersItemListData, pdpOffersClicked) })
     /**
      * Built once on first access; both offer streams derive from the same item list relay.
      */
-    internal val navigationState: Lazy<OffersNavigation> = lazy {
+    internal val navigationState: OffersNavigation by lazy {
         val offersList = pdpOffersItemListData.observable
             .map { OffersListMerger(it).filterIsInstance<PDPOffers>() }
         // Derived from offersList, so it emits only after the list mapping has run.
@@ -33,7 +33,7 @@ internal class PdpOffersViewModel : ViewModel() {
         /**
          * Typed as EventSource, so holders of OffersState see the narrower type, not the relay.
          */
-        val pdpOffersItemListData: EventSource<List<PdpOffersItem>> = pdpOffersItemListData
+        val pdpOffersItems: EventSource<List<PdpOffersItem>> = pdpOffersItemListData
         val pdpOffersClicked: EventSource<PdpOffersItem> = pdpOffersClicked
     }
 

@@ -18,7 +18,7 @@ class PdpOffersViewModel2 : ViewModel() {
     /**
      * Built on first access; callers get the relay only as an EventSource.
      */
-    val itemHolder: Lazy<PdpOffersItemHolder> = lazy { PdpOffersItemHolder(offersData) }
+    val itemHolder: PdpOffersItemHolder by lazy { PdpOffersItemHolder(offersData) }
 
     class PdpOffersStreams (
         offersSource: Observable<PDPOffers.PdpOffersItem>,
@@ -32,7 +32,7 @@ class PdpOffersViewModel2 : ViewModel() {
      * Labels are derived from the same offers stream. OfferTypeMapper consumes OfferTypeLabel's
      * output, so the two maps must keep this order.
      */
-    val streams: Lazy<PdpOffersStreams> = lazy {
+    val streams: PdpOffersStreams by lazy {
         val offers: Observable<PDPOffers.PdpOffersItem> = offersData.subject
         val offerLabels: Observable<Map<String, String>> = offers.map(OfferTypeLabel).map(
             OfferTypeMapper)

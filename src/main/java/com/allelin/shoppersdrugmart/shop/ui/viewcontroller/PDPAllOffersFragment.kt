@@ -10,14 +10,14 @@ import account.MainContentFragment
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentPdpAllOffersBinding
-import events.PdpAllOffersScreenEvent
+import app.actions.PaymentRowActionUOne
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.mapping.bindDriver
 import app.ui.callbacks.PDPAllOffersFragmentArgs
-import shopnav.PDPAllOffersFragmentDirections
+import app.ui.callbacks.PdpOffersDetailAction
 import app.productlist.PdpOffersViewModel
 
 class PDPAllOffersFragment : MainContentFragment(R.layout.fragment_pdp_all_offers) {
@@ -48,7 +48,7 @@ class PDPAllOffersFragment : MainContentFragment(R.layout.fragment_pdp_all_offer
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { pdpOfferItemToPLPArgs ->
-                        findNavController().navigate(PDPAllOffersFragmentDirections.actionPlpFragment(pdpOfferItemToPLPArgs))
+                        findNavController().navigate(PdpOffersDetailAction(pdpOfferItemToPLPArgs))
                     })
             }
         }
@@ -61,7 +61,7 @@ class PDPAllOffersFragment : MainContentFragment(R.layout.fragment_pdp_all_offer
 
     override fun onResume() {
         super.onResume()
-        analytics.track(PdpAllOffersScreenEvent)
+        analytics.track(PaymentRowActionUOne.INSTANCE)
     }
 
     override fun onStop() {

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import app.productlist.PdpOffersViewModel2
 import app.ui.callbacks.PdpOffersAnalyticsTracker
 import app.ui.callbacks.PdpOffersDetailBinder
-import app.ui.callbacks.PdpOffersDetailFragmentArgs
+import app.ui.callbacks.PDPOffersDetailFragmentArgs
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentPdpOffersDetailBinding
@@ -20,7 +20,7 @@ class PDPOffersDetailFragment : MainContentFragment(R.layout.fragment_pdp_offers
 
     private val compositeDisposable = CompositeDisposable()
     private val viewModel by viewModel<PdpOffersViewModel2>()
-    private val navArgs: PdpOffersDetailFragmentArgs by navArgs()
+    private val navArgs: PDPOffersDetailFragmentArgs by navArgs()
 
     override fun onStart() {
         super.onStart()
