@@ -13,6 +13,9 @@ import app.points.PointsStore
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import product.ProductViewModel
+import sdui.BannerViewModel
+import sdui.PromoViewModel
 
 /** Offers, the deals screen, the content pages and the home tab. */
 val offersModule = module {
@@ -26,4 +29,7 @@ val offersModule = module {
             get(), get(), get(), get(named("StringGetter")), get(), get(), get(), get(), get(), get(), get(), get()
         )
     }
+    viewModel { BannerViewModel() }
+    viewModel { PromoViewModel() }
+    viewModel { ProductViewModel() }
 }

@@ -209,16 +209,16 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
                         // This has to happen before show(), because window features can't be
                         // requested after the content is set up.
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                        val coachMarkImage: AppCompatImageView = dialogLayout.findViewById(R.id.coach_mark_iv)
+                        val coachMarkImage: AppCompatImageView = dialogLayout.findViewById<AppCompatImageView>(R.id.coach_mark_iv)!!
                         coachMarkImage.setImageResource(data.image)
-                        val titleText: TextView = dialogLayout.findViewById(R.id.title_tv)
+                        val titleText: TextView = dialogLayout.findViewById<TextView>(R.id.title_tv)!!
                         titleText.text = data.title
-                        val messageText: TextView = dialogLayout.findViewById(R.id.message_tv)
+                        val messageText: TextView = dialogLayout.findViewById<TextView>(R.id.message_tv)!!
                         messageText.text = data.message
-                        val button: AppCompatButton = dialogLayout.findViewById(R.id.btn_dialog)
+                        val button: AppCompatButton = dialogLayout.findViewById<AppCompatButton>(R.id.btn_dialog)!!
                         button.text = data.ctaLabel
                         button.setOnClickListener { dialog.dismiss() }
-                        val rootLayout: ConstraintLayout = dialogLayout.findViewById(R.id.root_layout)
+                        val rootLayout: ConstraintLayout = dialogLayout.findViewById<ConstraintLayout>(R.id.root_layout)!!
                         // The card consumes touches inside it, so only touches outside it reach
                         // the decor-view listener that dismisses the dialog.
                         rootLayout.isClickable = true
@@ -463,7 +463,7 @@ class DashboardFragment : SduiFragment(R.layout.fragment_dashboard) {
             })
         compositeDisposable.add(bannerOutputs.navigationRequests.observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                handleNavigation(it)
+                navigateTo(it)
             })
         compositeDisposable.add(promoViewModel.outputs.webViewRequests.observeOn(AndroidSchedulers.mainThread())
             .subscribe {
