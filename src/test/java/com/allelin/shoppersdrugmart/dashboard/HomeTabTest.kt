@@ -1,0 +1,45 @@
+package com.allelin.shoppersdrugmart.dashboard
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.dashboard.DashboardContentfulSduiItem
+import app.dashboard2.DashboardAdapter
+import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
+import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/** The home tab, reached from the app's start, against the stand-in server's home page. */
+@RunWith(AppStartRunner::class)
+class HomeTabTest {
+
+    private fun shown(activity: FragmentActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    fun homeTabListsTheHomePageAndOpensTheOffersListingFromThePcOptimumOffers() {
+        StandInServer.start().use {
+            val activity = StartApp.launch() as FragmentActivity
+            val home = shown(activity) as DashboardFragment
+            val list = home.requireView().findViewById<RecyclerView>(R.id.dashboard_recycler_view)!!
+            val page = (list.adapter as DashboardAdapter).currentList.filterIsInstance<DashboardContentfulSduiItem>().single()
+            // The stand-in home page's six components: hero, headline, categories, two carousels, offers.
+            assertEquals(6, page.components.size)
+
+            home.dashboardViewModel.actions.onPcoOffersClick.accept(Unit)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(shown(activity) is OffersListingFragment)
+        }
+    }
+}
