@@ -12,16 +12,23 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /** The home tab, reached from the app's start, against the stand-in server's home page. */
 @RunWith(AppStartRunner::class)
 class HomeTabTest {
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
 
     private fun shown(activity: FragmentActivity): Fragment =
         (activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment)
