@@ -17,10 +17,8 @@ class MedalliaSurvey {
         MedalliaDigital.init(application, apiToken, callback)
     }
 
-    /** Shows the feedback form; callback hears whether it was shown. */
-    fun showForm(callback: MDResultCallback) {
-        MedalliaDigital.showForm(callback)
-    }
+    /** The same call as showSurvey, under the name the home and account screens use. */
+    fun showForm(callback: MDResultCallback) = showSurvey(callback)
 
     /** Shows the feedback form; before the SDK has started the callback gets the error. */
     fun showSurvey(callback: MDResultCallback) {

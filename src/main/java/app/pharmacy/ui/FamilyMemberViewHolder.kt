@@ -1,7 +1,8 @@
 package app.pharmacy.ui
 
 import android.widget.TextView
-import app.interop.InteropHelpers
+import app.interop.buildUserFullName
+import app.interop.buildUserInitials
 import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberInvitesBinding as FamilyMemberBinding
 import com.google.android.material.card.MaterialCardView
 import pharmacy.autopay.DRxUserName
@@ -20,12 +21,12 @@ class FamilyMemberViewHolder(
         (item as? FamilyMemberItem.InviteItem)?.also {
             with(binding) {
                 binding.nameText.text =
-                    InteropHelpers.buildUserFullName(
+                    buildUserFullName(
                         DRxUserName(it.memberFirstName, it.memberLastName),
                         itemView.context
                     )
                 inviteStatusText.text = it.inviteStatusText
-                initialsText.text = InteropHelpers.buildUserInitials(
+                initialsText.text = buildUserInitials(
                         DRxUserName(it.memberFirstName, it.memberLastName), itemView.context)
                 (inviteStatus as TextView).text = it.inviteStatus
             }

@@ -2,8 +2,8 @@ package app.pharmacy.ui
 
 import app.familymembers.EmitUnitLambda2
 import com.allelin.shoppersdrugmart.databinding.FamilyMemberChooserBinding as VerificationStepThreeBinding
-import names.buildUserFullName
-import names.buildUserInitials
+import app.interop.buildUserFullName
+import app.interop.buildUserInitials
 import pharmacy.autopay.DRxUserName
 import pharmacy.autopay.ListItem
 

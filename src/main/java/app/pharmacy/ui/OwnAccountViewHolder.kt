@@ -1,6 +1,7 @@
 package app.pharmacy.ui
 
-import app.interop.InteropHelpers
+import app.interop.buildUserFullName
+import app.interop.buildUserInitials
 import app.ui.binding.FamilyMemberItemBinding
 import app.ui.helpers.formatItemText
 import com.allelin.shoppersdrugmart.R
@@ -23,12 +24,12 @@ class OwnAccountViewHolder(
                 familyMemberText.text =
                     formatItemText(R.string.family_members_select_account_own_account)
                 nameText.text =
-                    InteropHelpers.buildUserFullName(
+                    buildUserFullName(
                         DRxUserName(item.firstName, item.lastName),
                         itemView.context
                     )
                 initialsText.text =
-                    InteropHelpers.buildUserInitials(
+                    buildUserInitials(
                         DRxUserName(item.firstName, item.lastName), itemView.context)
             }
         }
