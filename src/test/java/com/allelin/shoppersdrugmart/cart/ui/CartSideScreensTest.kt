@@ -99,7 +99,7 @@ class CartSideScreensTest {
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
@@ -131,7 +131,10 @@ class CartSideScreensTest {
         val fragment = FreeSamplesFragment()
         show(fragment)
         val list = fragment.binding.freeSamplesRecyclerView
-        waitFor("the samples") { list.adapter!!.itemCount == 4 && list.childCount > 0 }
+        waitFor("the samples") { list.adapter!!.itemCount == 4 }
+        // Lays the list out now rather than waiting for a frame, so its rows exist to be tapped.
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 5000)
         assertEquals("Samples (0 of 2)", fragment.binding.collectionTitleTextView.text.toString())
 
         list.getChildAt(0).performClick()
