@@ -7,6 +7,6 @@ public class BeautySearchAnalyticsLogger internal constructor(private val fragme
     Function1<TrackingActions, Unit> {
     override fun invoke(it: TrackingActions) {
         // Search tracking actions are dispatched unchanged as actions.
-        fragment.analyticsDispatcher().dispatchAction(it)
+        fragment.analytics.dispatchAction(it)
     }
 }

@@ -1,7 +1,6 @@
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
 import app.ui.adapters.CartPaymentAdapter
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -20,6 +19,14 @@ import app.preferences.PreferenceStore
 import app.mapping.bindDriver
 import com.jakewharton.rxbinding3.view.clicks
 import app.productlist.SearchViewModel
+import app.productlist.model.RecentSearchItem
+import app.productlist.model.TrendingSearchItem
+import app.ui.callbacks.BeautySearchAnalyticsLogger
+import app.ui.callbacks.BeautySearchBrandsNavigationCallback
+import app.ui.callbacks.BeautySearchResultsHandler
+import app.ui.callbacks.BeautySearchSubCategoryHandler
+import app.ui.callbacks.SearchResultsObserver
+import app.ui.callbacks.TrendingSearchVisibilityObserver
 
 /**
  * Binds view events to SearchViewModel inputs and its outputs to views and navigation, only while
@@ -62,35 +69,39 @@ public class BeautySearchFragment : MainContentFragment(R.layout.fragment_beauty
   public override fun onResume() {
     super.onResume()
     compositeDisposable.add(
-      binding.searchTextField.rawTextObservable.bindDriver(viewModel.inputs.searchTextInput),
+      binding.searchTextField.rawTextObservable.bindDriver(viewModel.inputs.searchText),
     )
     compositeDisposable.add(
-      binding.searchButton.clicks().bindDriver(viewModel.inputs.searchButtonClicks),
+      binding.searchButton.clicks().bindDriver(viewModel.inputs.searchButtonClicked),
     )
     compositeDisposable.add(
-      binding.searchContainer.clicks().bindDriver(viewModel.inputs.searchContainerClicks),
+      binding.searchContainer.clicks().bindDriver(viewModel.inputs.backgroundClicked),
     )
     compositeDisposable.add(
-      binding.searchTextField.rawEditorActionsObservable.map { Unit }
-        .bindDriver(viewModel.inputs.keyboardSearchActions),
+      binding.searchTextField.rawEditorActionsObservable
+        .bindDriver(viewModel.inputs.keyboardSearchButtonClicked),
     )
     with(binding.trendingSearchView) {
       compositeDisposable.add(
-        searchAllBrands.clicks().bindDriver(viewModel.inputs.searchAllBrandsClicks),
+        searchAllBrands.clicks().bindDriver(viewModel.inputs.searchAllBrandsClicked),
       )
     }
+    // The rows pass on their items: a trending entry is searched as a brand, a recent one again.
     compositeDisposable.add(
-      trendingAdapter.cvvChanges.bindDriver(viewModel.inputs.trendingSearchClicks),
+      trendingAdapter.cvvChanges.map { (it as Any as TrendingSearchItem).itemText }
+        .bindDriver(viewModel.inputs.brandClicked),
     )
     compositeDisposable.add(
-      recentSearchesAdapter.cvvChanges.bindDriver(viewModel.inputs.recentSearchClicks),
+      recentSearchesAdapter.cvvChanges.map { (it as Any as RecentSearchItem).itemText }
+        .bindDriver(viewModel.inputs.recentSearchClicked),
     )
     compositeDisposable.add(
-      recentSearchesAdapter.selections.bindDriver(viewModel.inputs.recentSearchSelections),
+      recentSearchesAdapter.selections.map { (it as Any as RecentSearchItem).itemText }
+        .bindDriver(viewModel.inputs.recentSearchClearClicked),
     )
     compositeDisposable.add(
       binding.trendingSearchView.clearAllRecentSearch.clicks()
-        .bindDriver(viewModel.inputs.clearAllRecentSearchClicks),
+        .bindDriver(viewModel.inputs.recentSearchClearAllClicked),
     )
     compositeDisposable.add(
       viewModel.outputs.canSearch.subscribe { canSearch: Boolean ->
@@ -98,13 +109,17 @@ public class BeautySearchFragment : MainContentFragment(R.layout.fragment_beauty
       },
     )
     compositeDisposable.add(
-      viewModel.outputs.showRecentSearches.subscribe { showRecentSearches: Boolean ->
-        binding.trendingSearchView.recentSearchesLayout.isVisible = showRecentSearches
+      viewModel.outputs.hasRecentSearches.observeOn(AndroidSchedulers.mainThread())
+        .subscribe(TrendingSearchVisibilityObserver(binding)),
+    )
+    compositeDisposable.add(
+      viewModel.outputs.showRecentSearches.subscribe {
+        binding.searchTextField.setSearchIconVisibleOrGone(true)
       },
     )
     compositeDisposable.add(
-      viewModel.outputs.showClearButton.subscribe { showClear: Boolean ->
-        binding.searchButton.isVisible = showClear
+      viewModel.outputs.showClearButton.subscribe {
+        binding.searchTextField.setSearchIconVisibleOrGone(false)
       },
     )
     compositeDisposable.add(
@@ -118,57 +133,40 @@ public class BeautySearchFragment : MainContentFragment(R.layout.fragment_beauty
       },
     )
     with(binding.searchTextField) {
-      hint = getString(R.string.front_shop_search_field_placeholder)
+      setHint(getString(R.string.front_shop_search_field_placeholder))
     }
     compositeDisposable.add(
-      viewModel.outputs.searchQueryUpdates.subscribe { updateText: String ->
-        binding.searchTextField.setText(updateText)
-      },
+      viewModel.outputs.brandTracking.subscribe(BeautySearchAnalyticsLogger(this)),
     )
     compositeDisposable.add(
-      viewModel.outputs.brandSelections.observeOn(AndroidSchedulers.mainThread()).subscribe { intent: Intent ->
-        startActivity(intent)
-      },
+      viewModel.outputs.recentSearchSelected.subscribe(BeautySearchAnalyticsLogger(this)),
     )
     compositeDisposable.add(
-      viewModel.outputs.recentSearchSelected.observeOn(AndroidSchedulers.mainThread()).subscribe { intent: Intent ->
-        startActivity(intent)
-      },
+      viewModel.outputs.navigateToAllBrands.observeOn(AndroidSchedulers.mainThread())
+        .subscribe(BeautySearchBrandsNavigationCallback(this)),
     )
     compositeDisposable.add(
-      viewModel.outputs.trendingSearchSelected.observeOn(AndroidSchedulers.mainThread()).subscribe { intent: Intent ->
-        startActivity(intent)
-      },
+      viewModel.outputs.performSearch.observeOn(AndroidSchedulers.mainThread())
+        .subscribe(BeautySearchSubCategoryHandler(this)),
     )
     compositeDisposable.add(
-      viewModel.outputs.navigateToAllBrands.observeOn(AndroidSchedulers.mainThread()).subscribe { intent: Intent ->
-        startActivity(intent)
-      },
+      viewModel.outputs.recentSearches.observeOn(AndroidSchedulers.mainThread())
+        .subscribe(SearchResultsObserver(this)),
     )
     compositeDisposable.add(
-      viewModel.outputs.performSearch.subscribe { intent: Intent ->
-        startActivity(intent)
-      },
+      viewModel.outputs.trendingSearches.observeOn(AndroidSchedulers.mainThread())
+        .subscribe(BeautySearchResultsHandler(this)),
     )
     compositeDisposable.add(
-      viewModel.outputs.recentSearches.observeOn(AndroidSchedulers.mainThread()).subscribe { searches: List<String> ->
-        recentSearchesAdapter.submitList(searches)
-      },
-    )
-    compositeDisposable.add(
-      viewModel.outputs.searchResults.observeOn(AndroidSchedulers.mainThread()).subscribe { searchItems ->
-        trendingAdapter.submitList(searchItems)
-      },
-    )
-    compositeDisposable.add(
-      viewModel.outputs.productListNavigation.observeOn(AndroidSchedulers.mainThread()).subscribe { show: Boolean ->
+      viewModel.outputs.hasRecentSearches.observeOn(AndroidSchedulers.mainThread()).subscribe { show: Boolean ->
         binding.trendingSearchView.viewSeparator.isVisible = show
       },
     )
     // These are emitted only after all output subscriptions above exist, so any clear or keyboard
     // dismissal they trigger reaches this fragment.
-    viewModel.inputs.clearTextClicks.emit(Unit)
-    viewModel.inputs.dismissKeyboardClicks.emit(Unit)
+    viewModel.inputs.clearTextButtonClicked.emit(Unit)
+    viewModel.inputs.backgroundClicked.emit(Unit)
+    viewModel.inputs.getRecentSearch.emit(Unit)
     binding.searchTextField.requestFocus()
     // Places the cursor after any existing text. The null check covers a field with no inner
     // EditText.

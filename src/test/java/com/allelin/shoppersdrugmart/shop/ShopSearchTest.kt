@@ -1,0 +1,82 @@
+package com.allelin.shoppersdrugmart.shop
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.productlist.model.RecentSearchItem
+import app.shop.SearchRepository
+import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
+import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/** The shop's search, opened from the home tab's search field as a shopper does. */
+@RunWith(AppStartRunner::class)
+class ShopSearchTest {
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    private fun shown(activity: FragmentActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    // Network answers and list diffs arrive from background threads.
+    private fun <T> awaitValue(read: () -> T, until: (T) -> Boolean): T {
+        repeat(200) {
+            idle()
+            read().let { if (until(it)) return it }
+            Thread.sleep(50)
+        }
+        return read()
+    }
+
+    private fun openSearch(activity: FragmentActivity): View {
+        (shown(activity) as DashboardFragment).dashboardViewModel.actions.onBeautySearchClick.accept(Unit)
+        idle()
+        return (shown(activity) as BeautySearchFragment).requireView()
+    }
+
+    @Test
+    fun homeSearchOpensTheSearchWithRecentAndTrendingSearchesAndClearsTheRecentOnes() {
+        StandInServer.start().use {
+            val activity = StartApp.launch() as FragmentActivity
+            getKoin().get<SearchRepository>().addingToSearchHistory("lipstick").blockingFirst()
+
+            val root = openSearch(activity)
+            val search = shown(activity) as BeautySearchFragment
+            assertEquals(listOf("lipstick"), search.recentSearchesAdapter.items.map { (it as RecentSearchItem).itemText })
+            assertTrue(search.trendingAdapter.items.isNotEmpty())
+            assertEquals(View.VISIBLE, root.findViewById<View>(R.id.recent_searches_layout)!!.visibility)
+
+            val button = root.findViewById<View>(R.id.search_button)!!
+            assertFalse(button.isEnabled)
+            root.findViewById<SDMEditTextLayout>(R.id.search_text_field)!!.editText!!.setText("serum")
+            idle()
+            assertTrue(button.isEnabled)
+
+            root.findViewById<View>(R.id.clear_all_recent_search)!!.performClick()
+            idle()
+            assertEquals(emptyList<Any>(), search.recentSearchesAdapter.items)
+            assertEquals(View.GONE, root.findViewById<View>(R.id.recent_searches_layout)!!.visibility)
+        }
+    }
+}
