@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.di5.EventRelay
 import app.pharmacy.ui.CheckboxViewHolder
-import app.ui.binding.CaredPersonBannerBinding
+import com.allelin.shoppersdrugmart.databinding.ViewholderFilterItemBinding
 import com.allelin.shoppersdrugmart.R
 import io.reactivex.Observable
 
@@ -25,7 +25,7 @@ class FilterItemAdapter(private val items: ArrayList<Pair<String, Boolean>>) : A
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemView: View = LayoutInflater.from(parent.context).inflate(R.layout.viewholder_filter_item, parent, false)
         // Every checkbox change goes out on toggleEvents as a (name, checked) pair.
-        return CheckboxViewHolder(CaredPersonBannerBinding.bind(itemView)) { item: String, checked: Boolean ->
+        return CheckboxViewHolder(ViewholderFilterItemBinding.bind(itemView)) { item: String, checked: Boolean ->
             this.toggleRelay.relay.accept(Pair(item, checked))
         } as ViewHolder
     }

@@ -23,7 +23,7 @@ internal class SelectionViewModel : ViewModel() {
     /**
      * Reads fields declared below, so this block must not run before construction completes.
      */
-    val inputs = createUnsafeLazy { Inputs(itemSelected, headerClicked) }
+    val inputs by createUnsafeLazy { Inputs(itemSelected, headerClicked) }
 
     private val itemSelected: MutableInputField<Pair<String, Boolean>> = MutableInputField(null)
     private val headerClicked: EventRelay<Unit> = EventRelay()
@@ -33,7 +33,7 @@ internal class SelectionViewModel : ViewModel() {
         val navigateBack: Observable<Unit>
     )
 
-    val outputs = createUnsafeLazy {
+    val outputs by createUnsafeLazy {
         // scan emits its empty-list seed first, so subscribers get [] before any selection
         // arrives.
         @Suppress("UNCHECKED_CAST")

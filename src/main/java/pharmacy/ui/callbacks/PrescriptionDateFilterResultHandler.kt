@@ -8,8 +8,8 @@ class PrescriptionDateFilterResultHandler(
     val fragment: PrescriptionDateFilterFragment
 ) : Lambda<Unit>(1), Function1<PrescriptionDateFilter, Unit> {
     override fun invoke(filter: PrescriptionDateFilter) {
-        // The request code name from the navigation args goes along with the chosen filter.
-        fragment.applyFilter(
+        // The filters screen reads the chosen filter under the request code's name.
+        fragment.setSavedValue(
             filter,
             fragment.args.filterSelectionViewData.requestCode.name
         )

@@ -38,12 +38,12 @@ class PrescriptionFilterViewModelsTest {
     @Test
     fun checkedItemsAreKeptInOrderAndUncheckedOnesLeave() {
         val viewModel = startKoin { modules(pharmacyModule) }.koin.get<SelectionViewModel>()
-        val selections = viewModel.outputs.value.selections.test()
+        val selections = viewModel.outputs.selections.test()
 
-        viewModel.inputs.value.itemSelected.accept("Lisinopril" to true)
-        viewModel.inputs.value.itemSelected.accept("Metformin" to true)
-        viewModel.inputs.value.itemSelected.accept("Metformin" to true)
-        viewModel.inputs.value.itemSelected.accept("Lisinopril" to false)
+        viewModel.inputs.itemSelected.accept("Lisinopril" to true)
+        viewModel.inputs.itemSelected.accept("Metformin" to true)
+        viewModel.inputs.itemSelected.accept("Metformin" to true)
+        viewModel.inputs.itemSelected.accept("Lisinopril" to false)
 
         selections.assertValues(
             emptyList(),

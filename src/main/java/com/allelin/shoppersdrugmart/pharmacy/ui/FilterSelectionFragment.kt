@@ -1,7 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import account.MainContentFragment
-import account.ui.handlers.FragmentClickDispatcher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +9,7 @@ import androidx.collection.e_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.actions.AnalyticsScreen
+import app.actions.FilterCategoryTracking
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
@@ -53,23 +52,22 @@ class FilterSelectionFragment :
 
     override fun onResume() {
         super.onResume()
-        analytics.trackScreen(AnalyticsScreen.NewFilterFilterSelections)
+        analytics.track(FilterCategoryTracking.INSTANCE)
         val itemClickFunctions = filterViewModel.inputs.itemSelected
         // Each toggle from the list is passed to the view model as an item selection.
-        compositeDisposable.add(bindDriver(filterAdapter.toggleEvents, itemClickFunctions))
+        compositeDisposable.add(filterAdapter.toggleEvents bindDriver itemClickFunctions)
 
         val clicksObservable = binding.filterHeader.createClicksObservable()
         compositeDisposable.add(
-            bindDriver(
-                clicksObservable,
-                filterViewModel.inputs.headerClicked
-            )
+            clicksObservable bindDriver filterViewModel.inputs.headerClicked
         )
 
         // Switches to the main thread because the subscriber writes to a view.
         compositeDisposable.add(
-            filterViewModel.outputs.selections.observeOn(AndroidSchedulers.mainThread()).subscribe { selectedCount ->
-                setHeaderText(selectedCount, getString(args.filterSelectionViewData.category))
+            filterViewModel.outputs.selections.observeOn(AndroidSchedulers.mainThread()).subscribe { selected ->
+                setHeaderText(selected.size, getString(args.filterSelectionViewData.category))
+                // The filters screen reads the chosen items under the category's request code.
+                setSavedValue(selected, args.filterSelectionViewData.requestCode.name)
             }
         )
 
@@ -90,9 +88,7 @@ class FilterSelectionFragment :
         // selections stream first emits.
         setHeaderText(args.filterSelectionViewData.choices.count { it.second }, category)
         binding.filterHeader.setOnClickListener {
-            FragmentClickDispatcher.addClickFragment(
-                this
-            )
+            findNavController().popBackStack()
         }
         with(binding.filterSelections) {
             layoutManager = LinearLayoutManager(context)
@@ -107,7 +103,7 @@ class FilterSelectionFragment :
             getString(R.string.refine_search_component_options_header_multiselect),
             Replacement(
                 getString(R.string.key_category),
-                category.toLowerCase(Locale.getDefault())
+                category.lowercase(Locale.getDefault())
             ),
             Replacement(
                 getString(R.string.key_count),

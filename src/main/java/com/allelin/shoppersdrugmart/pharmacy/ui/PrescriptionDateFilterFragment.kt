@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import account.MainContentFragment
-import analytics.TrackingPages
+import app.actions.FilterCategoryTracking
 import android.os.Bundle
 import android.view.View
 import android.widget.RadioButton
@@ -42,7 +42,7 @@ class PrescriptionDateFilterFragment : MainContentFragment(R.layout.fragment_pre
      */
     override fun onResume() {
         super.onResume()
-        tracking.recordPageView(TrackingPages.PRESCRIPTION_DATE_FILTER)
+        analytics.track(FilterCategoryTracking.INSTANCE)
         view?.let {
             compositeDisposable.add(binding.filterHeader.clicks() bindDriver viewModel.inputs.headerClicked)
         }
