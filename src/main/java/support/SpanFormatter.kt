@@ -11,7 +11,6 @@ import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
-import app.context.TaggedContext
 
 /**
  * Puts storeName in for the placeholder whose key is the R.string.key_storeName resource, so the
@@ -20,7 +19,7 @@ import app.context.TaggedContext
 fun applyStoreNameSpan(text: CharSequence, applicationContext: Context, storeName: CharSequence): SpannableStringBuilder {
     val replacement = Replacement(
             key = applicationContext.getString(R.string.key_storeName),
-            value = storeName,
+            replacement = storeName,
     )
     return e_2.m(text, replacement)
 }
@@ -33,22 +32,21 @@ fun applyQuantitySpan(valueStyle:String, applicationContext: Context, stockQuant
         SpannableStringBuilder {
     val replacement = Replacement(
             key = applicationContext.getString(R.string.key_quantity),
-            value = stockQuantity,
+            replacement = stockQuantity,
     )
 
     return e_2.m(valueStyle, replacement)
 }
 
 /**
- * The bold typeface is tied to the R.string.key_bold tag inside formattedPrice. price goes into
- * TaggedContext, not into the text.
+ * The bold typeface is tied to the R.string.key_bold tag inside formattedPrice. price is the colour
+ * resource of the tagged text, not part of the text.
  */
 fun applyBoldSpan(price: Int, applicationContext: Context, formattedPrice: CharSequence): SpannableStringBuilder {
     val boldStyle = Style(
             key = applicationContext.getString(R.string.key_bold),
-            spanAttributes = SpanAttributes(
-                    taggedContext = TaggedContext(price, applicationContext),
-                    customSpans = listOf(CustomTypefaceSpan.createBold()),
+            attributes = SpanAttributes(
+                    customStyling = listOf(ForegroundColorSpan(applicationContext.getColor(price)), CustomTypefaceSpan.createBold()),
             )
     )
     return e_2.m(formattedPrice, boldStyle)

@@ -6,7 +6,7 @@ import com.onetrust.otpublishers.headless.Internal.Helper.u_2
 import com.onetrust.otpublishers.headless.UI.fragment.b0_2
 import com.onetrust.otpublishers.headless.UI.fragment.n_2
 import com.onetrust.otpublishers.headless.databinding.d_2
-import logging.ExceptionLogger
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import org.json.JSONArray
 import org.json.JSONException
 
@@ -44,16 +44,11 @@ class ClickDispatcher(
           val firstPartyCookiesDataGroupId = consent.y0.optJSONArray("FirstPartyCookies")
 
           // Runs only when FirstPartyCookies is present and has entries.
-          if (!com.bumptech.glide.manager.f_2.j(firstPartyCookiesDataGroupId) && firstPartyCookiesDataGroupId.length() > 0)
+          if (firstPartyCookiesDataGroupId != null && firstPartyCookiesDataGroupId.length() > 0)
             consent.B(toggle.isChecked, s)
           consent.v(consent.g0, false)
         } catch (e: JSONException) {
-          ExceptionLogger.log(
-            e,
-            StringBuilder("Error in setting subgroup consent parent for parentGroupConsentToggleNonIab "),
-            6,
-            "OneTrust"
-          )
+          OTLogger.a(6, "OneTrust", "Error in setting subgroup consent parent for parentGroupConsentToggleNonIab " + e.message)
         }
       }
       else -> {

@@ -3,7 +3,7 @@ package app.pharmacy.ui
 import android.view.View
 import herobanner.HeroBannerAdapter
 import herobanner.HeroBannerItem
-import app.logging.ErrorLogging
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import app.shop.adapters.VariantPickerHolder
 import org.json.JSONException
 
@@ -67,11 +67,7 @@ class ClickRouter(
                     fragment.A(isChecked, parentSwitch)
                     fragment.v(fragment.c0, true)
                 } catch (e: JSONException) {
-                    ErrorLogging.logException(
-                        e,
-                        StringBuilder("Error in setting subgroup consent parent for parentGroupLegitIntToggle "),
-                        6, "OneTrust"
-                    )
+                    OTLogger.a(6, "OneTrust", "Error in setting subgroup consent parent for parentGroupLegitIntToggle " + e.message)
                 }
             }
         }

@@ -3,9 +3,8 @@ package app.shop.adapters;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.pharmacy.ui.ClickDispatcher;
-import app.pharmacy.ui.ClickRouter;
 import app.ui.adapters.SearchTextOnNextRef;
-import app.ui.binding.ProductCheckoutToastBinding;
+import app.ui.binding.ViewHolderPdpVariantSizePickerItemBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMClickableTextView;
@@ -13,7 +12,7 @@ import com.allelin.shoppersdrugmart.shop.model.view.PDPVariantPickerData;
 
 public final class VariantPickerHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final ProductCheckoutToastBinding binding;
+    public final ViewHolderPdpVariantSizePickerItemBinding binding;
     /**
      * Null until assigned elsewhere; the constructor never sets it.
      */
@@ -23,10 +22,10 @@ public final class VariantPickerHolder extends RecyclerView.ViewHolder {
      * Listeners are attached once and keep this holder. They therefore see whatever row the holder
      * is later rebound to, not the first one.
      */
-    public VariantPickerHolder(ProductCheckoutToastBinding binding, SearchTextOnNextRef onNext) {
-        super((MaterialCardView) binding.root);
+    public VariantPickerHolder(ViewHolderPdpVariantSizePickerItemBinding binding, SearchTextOnNextRef onNext) {
+        super((MaterialCardView) binding.getRoot());
         this.binding = binding;
         ((MaterialCardView) binding.card).setOnClickListener(new ClickDispatcher(1, this, onNext));
-        ((SDMClickableTextView) binding.actionText).setOnClickListener(new ClickRouter(1, this, onNext));
+        ((SDMClickableTextView) binding.actionText).setOnClickListener(new ClickDispatcher(1, this, onNext));
     }
 }

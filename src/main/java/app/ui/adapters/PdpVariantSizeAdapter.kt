@@ -67,6 +67,6 @@ class PdpVariantSizeAdapter :
             )
         )
         // Clicks from every holder go into the one shared clickSubject.
-        return VariantPickerHolder(binding, { clickSubject.onNext(it) })
+        return VariantPickerHolder(binding, SearchTextOnNextRef(clickSubject))
     }
 }

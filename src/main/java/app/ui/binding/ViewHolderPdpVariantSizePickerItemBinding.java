@@ -3,20 +3,34 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.allelin.shoppersdrugmart.R;
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMClickableTextView;
+import com.google.android.material.card.MaterialCardView;
 
-/** Binding for R.layout.view_holder_pdp_variant_size_picker_item. */
+/** Binding for R.layout.view_holder_pdp_variant_size_picker_item (the card is its root). */
 public final class ViewHolderPdpVariantSizePickerItemBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final MaterialCardView rootView;
+    public final MaterialCardView card;
+    public final View radio;
+    public final TextView sizeText;
+    public final TextView priceText;
+    public final SDMClickableTextView actionText;
 
-    private ViewHolderPdpVariantSizePickerItemBinding(LinearLayout rootView) {
+    private ViewHolderPdpVariantSizePickerItemBinding(MaterialCardView rootView, View radio, TextView sizeText,
+            TextView priceText, SDMClickableTextView actionText) {
         this.rootView = rootView;
+        this.card = rootView;
+        this.radio = radio;
+        this.sizeText = sizeText;
+        this.priceText = priceText;
+        this.actionText = actionText;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public MaterialCardView getRoot() {
         return rootView;
     }
 
@@ -33,9 +47,31 @@ public final class ViewHolderPdpVariantSizePickerItemBinding implements ViewBind
     }
 
     public static ViewHolderPdpVariantSizePickerItemBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.radio;
+            View radio = ViewBindings.findChildViewById(rootView, id);
+            if (radio == null) {
+                break missingId;
+            }
+            id = R.id.size_text;
+            TextView sizeText = ViewBindings.findChildViewById(rootView, id);
+            if (sizeText == null) {
+                break missingId;
+            }
+            id = R.id.price_text;
+            TextView priceText = ViewBindings.findChildViewById(rootView, id);
+            if (priceText == null) {
+                break missingId;
+            }
+            id = R.id.action_text;
+            SDMClickableTextView actionText = ViewBindings.findChildViewById(rootView, id);
+            if (actionText == null) {
+                break missingId;
+            }
+            return new ViewHolderPdpVariantSizePickerItemBinding((MaterialCardView) rootView, radio, sizeText, priceText, actionText);
         }
-        return new ViewHolderPdpVariantSizePickerItemBinding((LinearLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -5,6 +5,6 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpGalleryFragm
 internal class BeautyPdpGalleryPageSetter(private val fragment: BeautyPdpGalleryFragment) : (Int) -> Unit {
     override fun invoke(it: Int) {
         // Moves the gallery pager to the given page index.
-        fragment.binding.galleryPager.setCurrentItem(it)
+        fragment.binding.viewPagerImages.setCurrentItem(it)
     }
 }

@@ -25,9 +25,9 @@ class BeautyPdpGalleryUpdater(val fragment: BeautyPdpGalleryFragment, val view: 
         val numberKey = getStringRes(R.string.key_number, view)
         // Indexes with no tab are dropped before numbering. With 3 images and tab 1 missing, tabs
         // 0 and 2 get numbers 1 and 2.
-        galleryItems
+        galleryItems!!
             .mapIndexed { i, _ ->
-                fragment.binding.tabLayout.getTabAt(i)
+                fragment.binding.tabLayoutImages.getTabAt(i)
             }
             .filterNotNull()
             .forEachIndexed { i, tab ->

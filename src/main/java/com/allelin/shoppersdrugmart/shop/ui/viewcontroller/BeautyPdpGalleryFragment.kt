@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import androidx.navigation.NavArgsLazy as ViewModelLazy
 import app.context.Replacement
-import text.applying
+import androidx.collection.e_2
 
 class BeautyPdpGalleryFragment : MainContentFragment(R.layout.fragment_pdp_gallery), ViewPager.OnPageChangeListener {
 
@@ -35,7 +35,7 @@ class BeautyPdpGalleryFragment : MainContentFragment(R.layout.fragment_pdp_galle
 		if (args.prescriptionName != null) {
 			val keyTitle = getString(R.string.key_title)
 			val term = Replacement(keyTitle, args.prescriptionName.toString())
-			setActionBarTitle(getString(R.string.zoomable_image_title).applying(term).toString())
+			setActionBarTitle(e_2.m(getString(R.string.zoomable_image_title), term).toString())
 		}
 
 		binding.tabLayoutImages.setupWithViewPager(binding.viewPagerImages)
@@ -50,8 +50,8 @@ class BeautyPdpGalleryFragment : MainContentFragment(R.layout.fragment_pdp_galle
 
 		// Load the passed images first, then select the page the caller opened; both subscriptions
 		// are already in place.
-		pdpViewModel.imageGalleryActions.value.loadImageUrls.invoke(args.imageList.toList())
-		pdpViewModel.imageGalleryActions.value.onPageChanged.invoke(args.selectedIndex)
+		pdpViewModel.actions.value.loadImageUrls.invoke(args.imageList.toList())
+		pdpViewModel.actions.value.onPageChanged.invoke(args.selectedIndex)
 		// Only exactly one image hides the tabs; an empty list leaves them visible.
 		if (args.imageList.size == 1) binding.tabLayoutImages.visibility = View.GONE
 	}
@@ -72,6 +72,6 @@ class BeautyPdpGalleryFragment : MainContentFragment(R.layout.fragment_pdp_galle
 
 	override fun onPageSelected(position: Int) {
 		// Same action as the initial selectedIndex above, now driven by the selected page.
-		pdpViewModel.imageGalleryActions.value.onPageChanged.invoke(position)
+		pdpViewModel.actions.value.onPageChanged.invoke(position)
 	}
 }

@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -115,7 +116,7 @@ class PdpVariantPickerFragment :
                             // Both branches store the pick under the same key, so the previous
                             // screen reads one result whatever the picker type.
                             setSavedValue(it, "PDP_Variant_ProductCode")
-                            navigateUp()
+                            findNavController().navigateUp()
                         },
                 )
                 R.string.pdp_variant_picker_size_window_title
@@ -131,7 +132,7 @@ class PdpVariantPickerFragment :
                 // The flag is read on the IO scheduler and applied on the main thread. In this
                 // branch the title becomes visible only after the flag emits.
                 viewDisposables.add(
-                    getRepository().isInStoreInventoryEnabled
+                    repository.badStream
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { inStoreInventoryEnabled ->
@@ -173,7 +174,7 @@ class PdpVariantPickerFragment :
                         .hide()
                         .subscribe {
                             setSavedValue(it, "PDP_Variant_ProductCode")
-                            navigateUp()
+                            findNavController().navigateUp()
                         },
                 )
                 R.string.pdp_variant_color_picker_title
