@@ -60,6 +60,8 @@ import app.di5.ConfigCacheFactory
 import app.functions.BiometricViewModel2
 import app.account.AccountViewModel2
 import app.checkout.flow.SessionViewModel
+import app.di5.ProfileViewModelDefinition
+import app.functions.RegistrationViewModel
 import app.di5.ProfileServiceDefinition
 import org.koin.core.qualifier.named
 import app.signin.BiometricSignInFragment2
@@ -114,4 +116,6 @@ val accountModule = module {
         AccountViewModel2(get(), get(), get(), get(), androidContext(), get(), get(), get(), get(), get(), get(named("VersionNumber")), get())
     }
     single<SessionViewModel>(definition = ProfileServiceDefinition)
+    // The web view's page, title and client (WebViewFragment).
+    viewModel<RegistrationViewModel>(definition = ProfileViewModelDefinition.instance)
 }

@@ -8,6 +8,7 @@ import app.di5.EventSource
 import app.interop.createUnsafeLazy
 import com.allelin.shoppersdrugmart.app.ui.navigation.NavData
 import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 class RegistrationViewModel(
 	val registrationData: SessionViewModel
@@ -16,7 +17,7 @@ class RegistrationViewModel(
 	val registrationCompletedSubject = EventRelay<Unit>()
 	val closeModalSubject = EventRelay<Unit>()
 
-	val state: Lazy<RegistrationState> = createUnsafeLazy {
+	val state: RegistrationState by createUnsafeLazy {
 		RegistrationState(
 			webViewData = webViewSubject,
 			onRegistrationCompleted = registrationCompletedSubject,
@@ -24,7 +25,7 @@ class RegistrationViewModel(
 		)
 	}
 
-	val outputs: Lazy<RegistrationOutputs> = createUnsafeLazy {
+	val output: RegistrationOutputs by createUnsafeLazy {
 		// Shared so the three mappings below read the same web view data
 		val navEvents = webViewSubject.observable
 			.map(NavDataToWebViewData)
@@ -42,7 +43,7 @@ class RegistrationViewModel(
 		// withLatestFrom drops close taps until navActions has emitted once, so closing before any
 		// web view data arrives emits nothing.
 		val closeModalEvents = closeModalSubject.observable
-			.withLatestFrom(navActions, kotlin.jvm.internal.f0_2())
+			.withLatestFrom(navActions, BiFunction { _: Unit, step: PcoStep -> step })
 			.filter(CloseModalFilter)
 			.map(ForwardEvent(this))
 
@@ -50,8 +51,8 @@ class RegistrationViewModel(
 			navEvents = navActions,
 			integerEvents = integerNavActions,
 			stringEvents = stringNavActions,
-			registrationCompletedEvents = registrationCompletedEvents,
-			closeModalEvents = closeModalEvents
+			refreshCompletedObservable = registrationCompletedEvents,
+			refreshPCOCard = closeModalEvents
 		)
 	}
 
@@ -68,7 +69,7 @@ class RegistrationViewModel(
 		val navEvents: Observable<PcoStep>,
 		val integerEvents: Observable<Int>,
 		val stringEvents: Observable<String>,
-		val registrationCompletedEvents: Observable<Unit>,
-		val closeModalEvents: Observable<Unit>
+		val refreshCompletedObservable: Observable<Unit>,
+		val refreshPCOCard: Observable<Unit>
 	)
 }

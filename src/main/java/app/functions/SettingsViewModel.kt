@@ -14,6 +14,8 @@ class SettingsViewModel : ViewModel() {
 
     val clickStateLazy = lazy { ManageClickHolder(manageSettingClicked) }
     val navigationStateLazy = lazy { NavigationHolder(manageSettingClicked.asObservable) }
+    val clickState: ManageClickHolder by clickStateLazy
+    val navigationState: NavigationHolder by navigationStateLazy
 
     class ManageClickHolder(manageSettingClicked: EventRelay<Unit>) {
         val clickRelay: EventSource<Unit> = manageSettingClicked

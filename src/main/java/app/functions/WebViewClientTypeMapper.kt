@@ -1,5 +1,6 @@
 package app.functions
 
+import app.deeplink.PcoStep
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 
-internal data object WebViewClientTypeMapper : (WebViewData) -> Any? by { it.clientType }
+internal data object WebViewClientTypeMapper : (WebViewData) -> PcoStep by { it.clientType }

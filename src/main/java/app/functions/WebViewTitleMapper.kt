@@ -2,7 +2,5 @@ package app.functions
 
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 
-/**
- * Returns the title alone, typed Any? rather than its own type.
- */
-internal data object WebViewTitleMapper : (WebViewData) -> Any? by { it.title }
+/** Returns the title's string resource alone. */
+internal data object WebViewTitleMapper : (WebViewData) -> Int by { it.title }

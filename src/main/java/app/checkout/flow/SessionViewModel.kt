@@ -14,6 +14,8 @@ import prompts.ExtendedSession
  */
 class SessionViewModel(sessionManager: SessionManager2, val repository: PointsRepository, val apiClient: ShopRepository) {
     val searchSubject = EventRelay<Unit>()
+    /** A close of the web view during PC Optimum registration (RegistrationViewModel's ForwardEvent). */
+    val forwardClick = EventRelay<Unit>()
     /** The screens' request to load the session again (the account screen's, after a sign-out). */
     class Inputs(val onLoad: EventRelay<Unit>)
     val inputs = Inputs(searchSubject)

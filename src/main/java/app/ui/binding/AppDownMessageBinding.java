@@ -41,7 +41,7 @@ public final class AppDownMessageBinding implements ViewBinding {
     this.visitPharmacyButton = visitPharmacyButton;
   }
 
-  public static AppDownMessageBinding bindAppDownMessage(final View rootView) {
+  public static AppDownMessageBinding bind(final View rootView) {
     // The root view already is the ConstraintLayout; cast and bind its children by id.
     int viewId = R.id.anim;
     // The animation view is looked up only to require it, so a layout without R.id.anim fails here

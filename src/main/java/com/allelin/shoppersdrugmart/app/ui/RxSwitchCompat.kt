@@ -42,6 +42,11 @@ internal class RxSwitchCompat @JvmOverloads constructor(
         return coveringClick.map { !binding.switchcompatInternalSwitch.isChecked }
     }
 
+    /** The switch's state; setting it is setChecked. */
+    var isChecked: Boolean
+        get() = binding.switchcompatInternalSwitch.isChecked
+        @JvmName("setCheckedState") set(value) = setChecked(value)
+
     fun setChecked(isOn: Boolean) {
         with(binding) {
             with(switchcompatInternalSwitch) {

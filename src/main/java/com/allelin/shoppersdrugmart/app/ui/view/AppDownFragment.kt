@@ -1,8 +1,6 @@
 package com.allelin.shoppersdrugmart.app.ui.view
 
 import android.app.Dialog
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,20 +10,21 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import com.allelin.shoppersdrugmart.R
 import app.ui.binding.AppDownMessageBinding
-import environment.AppEnvironment
+import app.environment.AppEnvironment
+import app.account.list.MultiClickListener
 import fragments.AppDownArgs
 import org.koin.android.ext.android.inject
 import support.DeeplinkHandler
 
 class AppDownFragment : DialogFragment() {
 
-    private val config by inject<DeeplinkHandler>()
-    private val dataStore by inject<AppEnvironment>()
+    val deeplinkHandler by inject<DeeplinkHandler>()
+    val appEnvironment by inject<AppEnvironment>()
     private val args: AppDownArgs by navArgs()
     private var binding: AppDownMessageBinding? = null
 
     init {
-        q(android.R.style.Theme_DeviceDefault_NoActionBar)
+        setStyle(STYLE_NORMAL, android.R.style.Theme_DeviceDefault_NoActionBar)
     }
 
 
@@ -99,13 +98,7 @@ class AppDownFragment : DialogFragment() {
             }
             descriptiveText.text = getString(bfcmVisibility)
 
-            visitPharmacyButton.setOnClickListener {
-                // The URL is read on each tap, not when the view is built.
-                val url = dataStore.get(config.SDM_BFCM_RECEIVER_BASE_URL)
-                val uri = Uri.parse(url)
-                val intent = Intent(Intent.ACTION_VIEW, uri)
-                startActivity(intent)
-            }
+            visitPharmacyButton.setOnClickListener(MultiClickListener(this@AppDownFragment, 3))
         }
     }
 

@@ -10,7 +10,9 @@ import com.allelin.shoppersdrugmart.databinding.FragmentPrivacyBannerBinding
 import app.functions.SettingsViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import links.LinkConfig
+import za.SpanModel
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
 import app.account.list.MultiClickListener
 import app.mapping.bindDriver
 import org.koin.android.ext.android.inject
@@ -30,9 +32,9 @@ class PrivacyBannerFragment : MainContentFragment(R.layout.fragment_privacy_bann
 
     private val viewModel: SettingsViewModel by viewModel()
 
-    val eventTracker: ActionResolver by inject()
+    val eventTracker: Lazy<ActionResolver> = inject()
 
-    private val consentRepo: OneTrustConfigLoader by inject()
+    val consentRepository: OneTrustConfigLoader by inject()
 
     override fun onViewCreated(
         view: View,
@@ -52,10 +54,10 @@ class PrivacyBannerFragment : MainContentFragment(R.layout.fragment_privacy_bann
         context?.let {
             binding.detailsTv.applySpans(
                 Style(
-                    text = it.getString(R.string.key_privacyPolicy),
-                    spanAttributes = SpanAttributes(
-                        linkConfig = LinkConfig(
-                            clickableColor = R.color.deprecatedBlack,
+                    key = it.getString(R.string.key_privacyPolicy),
+                    attributes = SpanAttributes(
+                        link = SpanModel(
+                            color = ContextCompat.getColor(it, R.color.deprecatedBlack),
                             onClick = PrivacyPolicyClickHandler(this@PrivacyBannerFragment)
                         ),
                         bold = true
@@ -72,6 +74,14 @@ class PrivacyBannerFragment : MainContentFragment(R.layout.fragment_privacy_bann
             .addTo(disposables)
 
     }
+
+    /** Closes the banner, back to the screen that opened it. */
+    fun dismissBanner() {
+        findNavController().popBackStack()
+    }
+
+    /** Leaves the banner before another screen opens in its place. */
+    fun anyDestination() = dismissBanner()
 
     override fun onDestroyView() {
         super.onDestroyView()

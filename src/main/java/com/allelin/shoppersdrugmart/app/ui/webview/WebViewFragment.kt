@@ -10,6 +10,10 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentWebViewBinding
 import app.functions.RegistrationViewModel
+import app.webview.TitleLoader
+import app.webview.UrlLoader
+import app.webview.WebClientSetter
+import app.webview.WebViewFragmentArgs
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -33,7 +37,7 @@ class WebViewFragment :
             view,
             savedInstanceState
         )
-        (activity as? AppCompatActivity)?.supportActionBar?.u(
+        (activity as? AppCompatActivity)?.supportActionBar?.setTitle(
             if (navArgs.navData.title > 0) {
                 getString(navArgs.navData.title)
             } else {

@@ -1,0 +1,81 @@
+package com.allelin.shoppersdrugmart.app.ui.view
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.ModalActivity
+import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
+import com.allelin.shoppersdrugmart.app.ui.webview.WebViewFragment
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The app-level screens, opened in the modal activity as the app opens them (openModal, openWebView). */
+@RunWith(AppStartRunner::class)
+class AppLevelScreensTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    private fun open(destination: Int, args: Bundle? = null): Fragment {
+        val intent = ModalActivity.StartContract().createIntent(app, ModalActivity.ModalActivityData(destination, args))
+        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    @Test
+    fun manageSettingsStoresThePerformanceConsentAndShowsItWhenOpenedAgain() {
+        val screen = open(R.id.manageSettingsFragment) as ManageSettingsFragment
+        // No choice stored yet: the switch stays off.
+        assertFalse(screen.requireView().findViewById<SwitchCompat>(R.id.switchcompat_internal_switch)!!.isChecked)
+
+        screen.requireView().findViewById<View>(R.id.covering_view)!!.performClick()
+        assertEquals(1, OTPublishersHeadlessSDK(app).getConsentStatusForGroupId("C0002"))
+
+        val again = open(R.id.manageSettingsFragment) as ManageSettingsFragment
+        val toggle = again.requireView().findViewById<SwitchCompat>(R.id.switchcompat_internal_switch)!!
+        assertTrue(toggle.isChecked)
+        again.requireView().findViewById<View>(R.id.covering_view)!!.performClick()
+        assertFalse(toggle.isChecked)
+        assertEquals(0, OTPublishersHeadlessSDK(app).getConsentStatusForGroupId("C0002"))
+    }
+
+    @Test
+    fun webViewLoadsThePageItIsOpenedWith() {
+        val page = WebViewData(R.string.account_settings_privacy_policy_title, "https://www.example.com/privacy")
+        val screen = open(R.id.webViewFragment2, bundleOf("navData" to page)) as WebViewFragment
+        val webView = screen.requireView().findViewById<WebView>(R.id.web_view)!!
+        assertEquals(page.url, shadowOf(webView).lastLoadedUrl)
+        assertTrue(webView.settings.javaScriptEnabled)
+    }
+
+    @Test
+    fun shopDownScreenShowsTheShopDownMessageWithoutThePharmacyButton() {
+        val screen = open(R.id.shopDownFragmentFrontShop)
+        val view = screen.requireView()
+        assertEquals(app.getString(R.string.app_sdm_down_desc), view.findViewById<TextView>(R.id.appDownMessageDesc)!!.text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.visit_pharmacy_button)!!.visibility)
+    }
+}
