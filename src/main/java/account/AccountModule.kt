@@ -114,4 +114,5 @@ val accountModule = module {
         AccountViewModel2(get(), get(), get(), get(), androidContext(), get(), get(), get(), get(), get(), get(named("VersionNumber")), get())
     }
     single<SessionViewModel>(definition = ProfileServiceDefinition)
+    viewModel<app.account.AccountViewModel>(definition = app.di9.ProfileViewModelFactory.instance)
 }

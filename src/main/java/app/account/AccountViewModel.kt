@@ -8,6 +8,8 @@ import app.di5.EventSource
 import app.interop.createUnsafeLazy
 import app.mapping.mapResult
 import app.mapping.presentValues
+import app.mapping.toOptional
+import app.model.UserProfile
 import app.session.SessionManager2
 import app.webview.ActionResolver
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
@@ -39,14 +41,14 @@ class AccountViewModel(
 			accountItems = Observables.combineLatest(
 				session.accessTokenStream
 					.presentValues()
-					.flatMapSingle(session::hasValidSessionCookie)
+					.flatMapSingle { session.fetchUserProfile(it.accessToken, "") }
 					.map(
 						mapResult(
-							success = {
-								true
+							success = { profile: UserProfile ->
+								profile.toOptional()
 							},
 							failure = {
-								false
+								null.toOptional<UserProfile>()
 							}
 						)
 					)
@@ -56,18 +58,18 @@ class AccountViewModel(
 				pointsRepository.sessionObservable()
 					.presentValues()
 					.map(ValueStringSelector)
-					.concatMapMaybe(StringLookup(pointsRepository))
+					.concatMapSingle(StringLookup(pointsRepository))
 					.presentValues()
 					.map(AccountIdExtractor)
 					.startWith("")
 			).map(
 				AccountDetailsBuilder(
-					idMapper = idMapper
+					stringResolver = idMapper
 				)
 			),
 			webViewData = manageAccountClicked.output().map(
 				PcidMyAccountFlagLambda(
-					actionResolver = actionResolver
+					featureFlags = actionResolver
 				)
 			)
 		)

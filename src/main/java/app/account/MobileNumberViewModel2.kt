@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel
 import app.account.validation.AnyLength
 import app.account.validation.ValidationResult
 import app.mapping.firstValidResult
-import app.model.Result
+import app.network.ApiResponse
 import app.pharmacy.UserRepository
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import support.checkMobileNumberFormat
+import support.validatePhone
 import support.validateNotBlank
 
 /**
@@ -29,8 +29,8 @@ class MobileNumberViewModel2(
 
     private val refreshSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
 
-    private val mobileNumberSubject = io.reactivex.subjects.PublishSubject.create<String>()
-    private val validationsSubject = io.reactivex.subjects.PublishSubject.create<Validations>()
+    val mobileNumberSubject = io.reactivex.subjects.PublishSubject.create<String>()
+    val validationsSubject = io.reactivex.subjects.PublishSubject.create<Validations>()
 
     // Each refresh re-emits the latest mobile number
     private val inputs = Observable.combineLatest(
@@ -48,7 +48,7 @@ class MobileNumberViewModel2(
                 value = number,
                 path = "/phoneNumber"
             )
-        )
+        ).toObservable()
     }
 
     val patchResults = mobileNumber.map(SuccessStatePredicate)
@@ -65,8 +65,7 @@ class MobileNumberViewModel2(
      * Each validator is paired with the message it reports; the required check is listed before
      * the format check.
      */
-    val validation = firstValidResult(
-        validations,
+    val validation = validations.firstValidResult(
         mobile,
         NotNullOrBlankValidator to stringResolver(R.string.invalid_message_required),
         MobileNumberFormatValidator to stringResolver(R.string.pharmacy_account_edit_mobile_number_validation_required)
@@ -75,6 +74,9 @@ class MobileNumberViewModel2(
         .autoConnect(1)
 
     val isValid = validation.map(ValidResultPredicate)
+
+    /** Saves the typed number: the save joins the latest number (see combineLatest above). */
+    fun saveNumber() = refreshSubject.onNext(Unit)
 
     object NotNullOrBlankValidator : (String?, String) -> ValidationResult {
         override fun invoke(value: String?, message: String): ValidationResult =
@@ -94,13 +96,13 @@ class MobileNumberViewModel2(
 
     object MobileNumberFormatValidator : (String?, String) -> ValidationResult {
         override fun invoke(value: String?, message: String): ValidationResult =
-            checkMobileNumberFormat(value, message)
+            validatePhone(value, message)
     }
 
     /**
-     * True only for Result.Success; every other Result state gives false.
+     * True only for ApiResponse.Success; every other response gives false.
      */
-    object SuccessStatePredicate : (Result<*>) -> Boolean {
-        override fun invoke(it: Result<*>): Boolean = it is Result.Success
+    object SuccessStatePredicate : (ApiResponse<*, *>) -> Boolean {
+        override fun invoke(it: ApiResponse<*, *>): Boolean = it is ApiResponse.Success
     }
 }

@@ -2,14 +2,15 @@ package app.account
 
 import app.webview.ActionResolver
 import app.webview.ActionType
+import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 
-private class PcidMyAccountFlagLambda(
+class PcidMyAccountFlagLambda(
     private val featureFlags: ActionResolver // for feature flagging as needed
-) : (Unit) -> Boolean {
+) : (Unit) -> WebViewData {
     /**
-     * Input is ignored; the result follows the PCID_MY_ACCOUNT flag at call time.
+     * Input is ignored; the result is the PCID_MY_ACCOUNT page, resolved at call time.
      */
-    override fun invoke(unit: Unit): Boolean {
-        return featureFlags.isEnabled(ActionType.PCID_MY_ACCOUNT)
+    override fun invoke(unit: Unit): WebViewData {
+        return featureFlags.resolve(ActionType.PCID_MY_ACCOUNT)
     }
 }

@@ -1,10 +1,12 @@
 package app.account
 
+import account.menu.PcoUserProfile
 import app.account.session.PointsRepository
-import io.reactivex.Observable
+import app.di5.Option
+import io.reactivex.Single
 
 /**
  * Forwards each call to fetchMemberHousehold, exactly as StringTransformer does.
  */
-private class StringLookup(private val codec: PointsRepository) : (String) -> Observable<String>
+class StringLookup(private val codec: PointsRepository) : (String) -> Single<Option<PcoUserProfile>>
         by codec::fetchMemberHousehold

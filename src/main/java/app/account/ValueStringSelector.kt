@@ -5,7 +5,7 @@ import account.menu.PcoMember
 /**
  * Formats memberId through a string template, exactly as ValueToStringMapper does.
  */
-private val ValueStringSelector: (PcoMember) -> String =
+val ValueStringSelector: (PcoMember) -> String =
     {
         "${it.id}"
     }

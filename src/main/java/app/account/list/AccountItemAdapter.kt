@@ -16,7 +16,6 @@ import app.cart.viewholder.TwoTextViewHolder
 import app.ui.binding.ButtonLayoutBinding
 import app.ui.binding.DividedLayoutBinding
 import app.ui.binding.LabelRootBinding
-import app.ui.binding.PageTitleBinding
 import app.ui.binding.TitleLayoutBinding
 import app.ui.binding.TwoLineLayoutBinding
 import com.allelin.shoppersdrugmart.R
@@ -64,7 +63,7 @@ class AccountItemAdapter :
 
             1 -> {
                 val root = inflater.inflate(R.layout.list_item_page_title, parent, false)
-                val binding = PageTitleBinding.bind(root)
+                val binding = LabelRootBinding.bind(root)
                 TextViewHolder(binding)
             }
 

@@ -7,10 +7,10 @@ class ActionButtonViewHolder(val binding: ButtonLayoutBinding, val onActionClick
     BaseAccountListViewHolder(binding.rootLayout) {
 
     /**
-     * The listener is attached once; action 0 routes clicks to onActionClick.
+     * The listener is attached once and routes clicks to onActionClick.
      */
     init {
-        binding.actionButton.setOnClickListener(DispatchingClickListener(this, 0))
+        binding.actionButton.setOnClickListener { onActionClick() }
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.cart.viewholder
 
 import account.ui.handlers.AccountListRow
-import app.ui.binding.LabelBinding2
+import app.ui.binding.LabelRootBinding
 
-class TextViewHolder(val binding: LabelBinding2) : BaseAccountListViewHolder(binding.rootLayout) {
+class TextViewHolder(val binding: LabelRootBinding) : BaseAccountListViewHolder(binding.rootLayout) {
 
     /**
      * Rows other than PageTitle leave the text unchanged.

@@ -29,6 +29,19 @@ public final class DividedLayoutBinding implements ViewBinding {
         this.bottomDivider = bottomDivider;
     }
 
+    /** Binds a row whose root is a ConstraintLayout holding top_divider and bottom_divider. */
+    public static DividedLayoutBinding bind(@NonNull View rootView) {
+        View topDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.allelin.shoppersdrugmart.R.id.top_divider);
+        if (topDivider == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.allelin.shoppersdrugmart.R.id.top_divider)));
+        }
+        View bottomDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.allelin.shoppersdrugmart.R.id.bottom_divider);
+        if (bottomDivider == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.allelin.shoppersdrugmart.R.id.bottom_divider)));
+        }
+        return new DividedLayoutBinding((ConstraintLayout) rootView, topDivider, bottomDivider, 0);
+    }
+
   @Override
   public ConstraintLayout getRoot() {
     return rootView;

@@ -26,6 +26,20 @@ public final class LabelRootBinding implements ViewBinding {
         this.itemNoteTextView = itemNoteTextView;
     }
 
+    /** Binds a row whose root is a ConstraintLayout holding text_view. */
+    public static LabelRootBinding bind(@NonNull android.view.View rootView) {
+        TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.allelin.shoppersdrugmart.R.id.text_view);
+        if (textView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.allelin.shoppersdrugmart.R.id.text_view)));
+        }
+        return new LabelRootBinding((ConstraintLayout) rootView, textView, 0);
+    }
+
+    /** The text view, under the name that the view holders read. */
+    public TextView getTextView() {
+        return itemNoteTextView;
+    }
+
   @Override
   public ConstraintLayout getRoot() {
     return rootView;

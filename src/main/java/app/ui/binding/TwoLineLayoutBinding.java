@@ -23,6 +23,19 @@ public final class TwoLineLayoutBinding implements ViewBinding {
         this.titleText = titleText;
     }
 
+    /** Binds a row whose root is a ConstraintLayout holding title_text and subtitle_text. */
+    public static TwoLineLayoutBinding bind(android.view.View rootView) {
+        TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.allelin.shoppersdrugmart.R.id.title_text);
+        if (titleText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.allelin.shoppersdrugmart.R.id.title_text)));
+        }
+        TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.allelin.shoppersdrugmart.R.id.subtitle_text);
+        if (subtitleText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.allelin.shoppersdrugmart.R.id.subtitle_text)));
+        }
+        return new TwoLineLayoutBinding((ConstraintLayout) rootView, subtitleText, titleText);
+    }
+
   @Override
   public ConstraintLayout getRoot() {
     return rootView;

@@ -2,6 +2,7 @@ package com.allelin.shoppersdrugmart.account.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import account.MainContentFragment
 import com.allelin.shoppersdrugmart.R
@@ -14,8 +15,8 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import account.ui.handlers.EditMobileNumberArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tracking.RowSelectAction
-import viewmodel.MobileNumberViewModel
+import app.actions.PaymentRowActionRTwo
+import app.account.MobileNumberViewModel2 as MobileNumberViewModel
 
 class EditMobileNumberFragment : MainContentFragment(R.layout.fragment_edit_mobile_number) {
     private val compositeDisposable = CompositeDisposable()
@@ -30,7 +31,7 @@ class EditMobileNumberFragment : MainContentFragment(R.layout.fragment_edit_mobi
      */
     override fun onResume() {
         super.onResume()
-        analytics.post(RowSelectAction.EditMobileNumber)
+        analytics.track(PaymentRowActionRTwo.INSTANCE)
         viewModel
             .apply {
                 // The safe call on addTo means that if subscribe returns null, nothing is tracked.
@@ -44,7 +45,7 @@ class EditMobileNumberFragment : MainContentFragment(R.layout.fragment_edit_mobi
                 binding.mobileNumberTextInput.focusOutObservable.subscribe {
                     validationsSubject.onNext(MobileNumberViewModel.Validations(true))
                 }?.addTo(compositeDisposable)
-                validations.subscribe {
+                validation.subscribe {
                     binding.mobileNumberTextInput.setValidation(it)
                 }.addTo(compositeDisposable)
                 isValid.subscribe {
@@ -58,7 +59,7 @@ class EditMobileNumberFragment : MainContentFragment(R.layout.fragment_edit_mobi
                             ?.showAlertDialogWithDefaults(
                                 title = R.string.pharmacy_account_edit_mobile_number_success_modal_title,
                                 message = R.string.pharmacy_account_edit_mobile_number_success_modal_message,
-                                onPositiveClick = DispatchingClickListener(this@EditMobileNumberFragment),
+                                onPositiveClick = EditMobileNumberFragmentAction(this@EditMobileNumberFragment),
                             )
                     } else {
                         context
@@ -78,6 +79,11 @@ class EditMobileNumberFragment : MainContentFragment(R.layout.fragment_edit_mobi
         // clear() rather than dispose() keeps the container usable, so the next onResume can add
         // its subscriptions to it again.
         compositeDisposable.clear()
+    }
+
+    /** Leaves the screen once the saved number is confirmed. */
+    fun submit() {
+        findNavController().popBackStack()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -34,11 +34,11 @@ class PcidAccountDetailFragment : MainContentFragment(R.layout.fragment_pcid_acc
 
     override fun onResume() {
         super.onResume()
-        with(viewModel.output) {
+        with(viewModel.outputs()) {
             compositeDisposable += accountItems
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    adapter.setItems(it)
+                    adapter.submitList(it)
                 }
             compositeDisposable += webViewData
                     .observeOn(AndroidSchedulers.mainThread())
@@ -52,17 +52,17 @@ class PcidAccountDetailFragment : MainContentFragment(R.layout.fragment_pcid_acc
                         }
                         findNavController().navigate(action)
                     }
-            // Adapter actions are navigated without observeOn, so they run on whichever thread the
-            // adapter emits from.
+            // The button row's taps ask the view model for the manage-account page, without
+            // observeOn, so they run on whichever thread the adapter emits from.
             compositeDisposable += adapter.actionObservable.subscribe {
-                findNavController().navigate(it)
+                viewModel.inputs().onManageAccountClicked.accept(Unit)
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addLevelFragment(AccessLevel.PCID, PcidAccountDetailScreen)
+        addLevelFragment(this, AccessLevel.PCID, PcidAccountDetailScreen)
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(this@PcidAccountDetailFragment.context)
             adapter = this@PcidAccountDetailFragment.adapter

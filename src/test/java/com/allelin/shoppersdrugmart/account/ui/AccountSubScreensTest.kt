@@ -1,0 +1,150 @@
+package com.allelin.shoppersdrugmart.account.ui
+
+import account.accountModule
+import account.ui.handlers.AccountListRow
+import analytics.analyticsModule
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import androidx.room.MultiInstanceInvalidationService
+import api.Environments
+import cart.cartModule
+import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
+import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import com.google.firebase.FirebaseApp
+import com.squareup.moshi.Moshi
+import core.coreModule
+import marketing.marketingCloudModule
+import marketing.marketingModule
+import network.networkModule
+import offers.offersModule
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pharmacy.pharmacyModule
+import products.productsModule
+import prompts.ExtendedSession
+import search.searchModule
+import standin.StandInServer
+import storage.storageModule
+import stores.storesModule
+import wallet.walletDataModule
+import wallet.walletModule
+
+/** The account tab's sub-screens, signed in as Alex against the stand-in server, with the app's Koin modules. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountSubScreensTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+    private val opened = mutableListOf<Pair<Int, Bundle?>>()
+
+    /** Stands for the fragment navigator: records where the screen navigates. */
+    @Navigator.Name("fragment")
+    private inner class RecordingNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestination {
+            opened += destination.id to args
+            return destination
+        }
+        override fun popBackStack() = true
+    }
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        // Room's invalidation service, which the app's database binds: Robolectric hands over no binder of its own.
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
+        )
+        FirebaseApp.initializeApp(app)
+        koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(
+                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
+                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
+                walletDataModule, marketingCloudModule, coreModule
+            )
+        }.koin
+        val body = FormBody.Builder().add("grant_type", "password")
+            .add("username", "alex.martin@example.com").add("password", "Sunrise-2024").build()
+        val request = Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(body).build()
+        val tokens = Moshi.Builder().build().adapter(PCIDTokenResponse::class.java)
+            .fromJson(OkHttpClient().newCall(request).execute().body!!.string())!!
+        Thread { koin.get<SdmDatabase>().securityQuestionDao().insert(ExtendedSession(tokens.accessToken, tokens.refreshToken, "pcid-0001", "alex.martin@example.com", null)) }
+            .apply { start(); join() }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    private fun <T : Fragment> show(screen: T): T {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val navController = NavHostController(activity).apply {
+            navigatorProvider.addNavigator(RecordingNavigator())
+            setGraph(R.navigation.main_navigation)
+        }
+        Navigation.setViewNavController(activity.findViewById<android.view.View>(android.R.id.content)!!, navController)
+        opened.clear()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        return screen
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun theSignInDetailsShowTheProfileAndOpenTheManageAccountPage() {
+        val screen = show(PcidAccountDetailFragment())
+        waitFor { screen.adapter.currentList.isNotEmpty() }
+        val rows = screen.adapter.currentList
+        assertTrue(AccountListRow.CellText("alex.martin@example.com") in rows)
+        assertEquals(AccountListRow.CellTextWithStatus("Two-step verification", "Off"), rows[rows.size - 2])
+
+        // The row's manage-account button opens the sign-in service's account page in the web view.
+        screen.adapter.actionSubject.onNext(Unit)
+        waitFor { opened.isNotEmpty() }
+        assertEquals(R.id.webViewFragment3, opened.last().first)
+        val page = opened.last().second!!.getParcelable<WebViewData>("navData")!!
+        assertTrue(page.url, page.url.endsWith("/pcid/my-account"))
+    }
+}
