@@ -118,4 +118,5 @@ val accountModule = module {
     single<SessionViewModel>(definition = ProfileServiceDefinition)
     // The web view's page, title and client (WebViewFragment).
     viewModel<RegistrationViewModel>(definition = ProfileViewModelDefinition.instance)
+    viewModel<app.account.AccountViewModel>(definition = app.di9.ProfileViewModelFactory.instance)
 }
