@@ -14,25 +14,25 @@ class PointsOptionViewHolder(
 ) : BaseSummaryHolder(viewBinding.root) {
 
     /**
-     * Stays empty until the first PcoTierCell is bound, and clicks before then send that empty
+     * Stays empty until the first PCOTierCellType is bound, and clicks before then send that empty
      * value.
      */
     var selectionType: String = ""
 
     init {
-        viewBinding.cardView.setOnClickListener {
+        viewBinding.itemRootLayout.setOnClickListener {
             clickHandler(selectionType)
         }
     }
 
     override fun bind(item: PcoListItem?) {
-        // Anything other than a PcoTierCell returns early and leaves the previous content.
-        val tier = item as? PcoListItem.PcoTierCell ?: return
+        // Anything other than a PCOTierCellType returns early and leaves the previous content.
+        val tier = item as? PcoListItem.PCOTierCellType ?: return
         selectionType = tier.tierId
         // The "NONE" tier shows its raw value instead of the dollar-to-points comparison.
         val isDisabled = tier.tierId == "NONE"
         val itemValue = tier.tierValue
-        viewBinding.itemNameText.text = if (isDisabled) itemValue
+        viewBinding.itemName.text = if (isDisabled) itemValue
         else
             formatItemText(getString(R.string.checkout_review_points_comparison),
                     Replacement(getString(R.string.key_dollarValue), itemValue),
@@ -40,11 +40,11 @@ class PointsOptionViewHolder(
         // Both branches set the stroke and the radio, so a recycled card never shows the previous
         // selection.
         if (tier.isSelected) {
-            viewBinding.cardView.setStrokeColor(viewBinding.root.context.getColor(R.color.radio_selected))
-            viewBinding.radioButton.background = viewBinding.root.context.getDrawable(R.drawable.radio_selected)
+            viewBinding.itemRootLayout.setStrokeColor(viewBinding.root.context.getColor(R.color.radio_selected))
+            viewBinding.itemRadioButton.background = viewBinding.root.context.getDrawable(R.drawable.radio_selected)
         } else {
-            viewBinding.cardView.setStrokeColor(viewBinding.root.context.getColor(R.color.content_border))
-            viewBinding.radioButton.background = viewBinding.root.context.getDrawable(R.drawable.radio_unselected)
+            viewBinding.itemRootLayout.setStrokeColor(viewBinding.root.context.getColor(R.color.content_border))
+            viewBinding.itemRadioButton.background = viewBinding.root.context.getDrawable(R.drawable.radio_unselected)
         }
     }
 }

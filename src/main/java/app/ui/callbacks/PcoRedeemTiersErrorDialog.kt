@@ -4,7 +4,7 @@ import com.allelin.shoppersdrugmart.R
 import app.ui.helpers.AlertDialogs
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.RedeemPCOPointsFragment
 
-class PcoRedeemTiersErrorDialog(val fragment: RedeemPCOPointsFragment) : Function1<Unit, Unit> {
+internal class PcoRedeemTiersErrorDialog(val fragment: RedeemPCOPointsFragment) : Function1<Unit, Unit> {
 
     override fun invoke(unused: Unit) {
         // Nothing shows when the fragment is detached; all dialog text comes from string

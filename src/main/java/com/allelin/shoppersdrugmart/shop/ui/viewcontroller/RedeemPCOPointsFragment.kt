@@ -1,26 +1,27 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import account.MainContentFragment
-import actions.AnalyticsScreen
+import app.actions.RedeemLoyaltyPointsTracking
 import app.mapping.RxExtensions
-import app.pharmacy.refill.FunctionAdapter2
 import app.productlist.ProductTierViewModel
-import adapters.PharmacyStateFlow
-import app.ui.callbacks.ConsumerDispatcher2
-import app.ui.callbacks.ObserverDispatcher
+import app.shop.adapters.PharmacyStateFlow
 import app.ui.callbacks.PcoRedeemTiersErrorDialog
 import app.ui.callbacks.RedeemPcoPointsRefreshHandler
 import app.ui.callbacks.RedeemPointsListSubmitter
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.databinding.FragmentRedeemPcoTiersBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.resolveViewModel
 import app.mapping.bindDriver
 
@@ -29,6 +30,7 @@ internal class RedeemPCOPointsFragment : MainContentFragment(R.layout.fragment_r
     private val binding by viewBinding(FragmentRedeemPcoTiersBinding::bind)
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     val adapter: PharmacyStateFlow = PharmacyStateFlow()
+    private val cartRepository: AuthenticatedRepo by inject()
 
     // View model resolved lazily from the fragment's dependency scope
     val viewModel: Lazy<ProductTierViewModel> =
@@ -52,33 +54,24 @@ internal class RedeemPCOPointsFragment : MainContentFragment(R.layout.fragment_r
         compositeDisposable.add(
             RxExtensions.bindDriver(
                 adapter.tierSelection.observable,
-                viewModel.value.tierHolder.tierSelected
+                viewModel.value.tierHolder.value.tierSelected
             )
         )
         // Each stream does its upstream work on the io scheduler and delivers to its handler on
         // the main thread, since the handlers are given this fragment.
-        with(viewModel.value.observables) {
+        with(viewModel.value.observables.value) {
             compositeDisposable.add(
                 tiers.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(
-                        ObserverDispatcher(RedeemPointsListSubmitter(this@RedeemPCOPointsFragment), 2)
-                    )
+                    .subscribe(RedeemPointsListSubmitter(this@RedeemPCOPointsFragment))
             )
             compositeDisposable.add(
                 showTiers.subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                        FunctionAdapter2(
-                            RedeemPcoPointsRefreshHandler(this@RedeemPCOPointsFragment),
-                            0
-                        )
-                    )
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(RedeemPcoPointsRefreshHandler(this@RedeemPCOPointsFragment))
             )
             with(hideTiers.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())) {
                 compositeDisposable.add(
-                    subscribe(
-                        ConsumerDispatcher2(PcoRedeemTiersErrorDialog(this@RedeemPCOPointsFragment), 0)
-                    )
+                    subscribe(PcoRedeemTiersErrorDialog(this@RedeemPCOPointsFragment))
                 )
             }
         }
@@ -98,7 +91,12 @@ internal class RedeemPCOPointsFragment : MainContentFragment(R.layout.fragment_r
         super.onResume()
         // Tracked on every resume, not only the first, so coming back to this screen is recorded
         // again.
-        analytics.track(AnalyticsScreen.REDEEM_PCO_POINTS)
+        analytics.track(RedeemLoyaltyPointsTracking.INSTANCE)
+    }
+
+    /** Loads the cart again after a redeem or a removal, so the tiers show the cart's applied one. */
+    fun refresh() {
+        compositeDisposable.add(cartRepository.fetchCart().subscribe())
     }
 
     override fun onStop() {
