@@ -33,6 +33,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.di6.LoggedViewModelDefinition
 import app.productlist.DepartmentViewModel
+import app.productlist.ContactFormViewModel
 
 /** Product lists, product details and reviews. */
 val productsModule = module {
@@ -41,6 +42,8 @@ val productsModule = module {
     viewModel<PdpOffersViewModel>(definition = PdpOffersViewModelDefinition)
     viewModel<PdpOffersViewModel2>(definition = EmptyViewModelDefinition)
     viewModel<ReviewReportViewModel>(definition = ReviewReportViewModelDefinition)
+    // The product page's ask-a-specialist form.
+    viewModel { ContactFormViewModel(get(), get(named("StringGetter"))) }
     viewModel<FacetViewModel>(definition = FacetViewModelDefinition)
     viewModel<FacetsViewModel>(definition = ProductListFactory)
     viewModel { ScreenAnalyticsViewModel() }

@@ -6,10 +6,11 @@ import app.tracking.TrackingState
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
-import app.share.ShareHelper
+import app.beauty.DermSkinCareData
 import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.R
 import io.reactivex.Observable
+import io.reactivex.functions.Function5
 import support.ValidationUtils
 
 /**
@@ -17,7 +18,7 @@ import support.ValidationUtils
  * itself.
  */
 class ContactFormViewModel(
-    private val repository: ShopRepository,
+    val shopRepository: ShopRepository,
     val resourceResolver: (stringRes: Int) -> String,
 ) : ViewModel() {
 
@@ -58,13 +59,13 @@ class ContactFormViewModel(
         val productInfoEmailDuplicated =
             productInfoEmailInput.eventSource.publish().autoConnect(2)
 
-        val firstNameError = firstNameInput.eventSource.map(FirstNameErrorMapper(this))
+        val firstNameError = firstNameInput.eventSource.map(FirstNameValidator(this))
 
-        val lastNameError = lastNameInput.eventSource.map(LastNameErrorMapper(this))
+        val lastNameError = lastNameInput.eventSource.map(LastNameValidator(this))
 
-        val emailError = emailInput.eventSource.map(EmailErrorMapper(this))
+        val emailError = emailInput.eventSource.map(EmailValidator(this))
 
-        val messageError = messageInput.eventSource.map(MessageErrorMapper(this))
+        val messageError = messageInput.eventSource.map(AskSpecialistMessageValidator(this))
 
 
         // Only the four error streams decide whether send is enabled. The product-info email has
@@ -77,19 +78,19 @@ class ContactFormViewModel(
             SendButtonEnabledCombiner()
         )
 
-        // Argument order is first name, last name, email, product-info email, message. ShareHelper
-        // receives them in this order.
+        // Argument order is first name, last name, email, product-info email, message, the order of
+        // DermSkinCareData's fields.
         val dermSkinCareData = Observable.combineLatest(
             firstNameInput.eventSource,
             lastNameInput.eventSource,
             emailInput.eventSource,
             productInfoEmailDuplicated,
             messageInput.eventSource,
-            ShareHelper()
+            Function5(::DermSkinCareData)
         )
 
         val validateAndGetSubmitData = (sendButtonClicked.eventSource.withLatestFrom(dermSkinCareData, ResultSelector())).flatMapSingle(
-            DashboardViewHolder(this)
+            DermSkinDataMapper(this)
         )
 
         // Both characterLimits and remainingCharacters come from this one stream.
@@ -97,10 +98,10 @@ class ContactFormViewModel(
             validateAndGetSubmitData.publish().autoConnect(2)
 
         val characterLimits =
-            analyticsView.filter(ManageFamilyMembersAccountTypeArgs).map(AskSpecialistConfirmationStrings)
+            analyticsView.filter(IsSuccessResponseCheck).map(AskSpecialistConfirmationStrings)
 
         val remainingCharacters =
-            analyticsView.filter(ResponseTypeCheck).map(LastNameFlow)
+            analyticsView.filter(ResponseTypeCheck).map(ErrorDialogTitleMapper)
 
         val analyticsData =
             requestScreenAnalytics.eventSource.map(DefaultResultProvider)

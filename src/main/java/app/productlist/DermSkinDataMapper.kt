@@ -1,30 +1,27 @@
 package app.productlist
 
 import app.beauty.DermSkinCareData
-import app.mapping.RxExtensions
-import app.pharmacy.refill.LambdaAdapter
-import app.pharmacy.refill.LambdaDispatcher2
+import app.model.Result
+import app.network.ApiResponse
+import app.rx.applySchedulers
 import app.shop.DeleteResponseMapper
 import app.shop.SkinCareRequestSender
+import io.reactivex.Single
 
 class DermSkinDataMapper(
-    private val viewModel: DermSkinViewModel,
-) : Function1<DermSkinCareData, Any> {
+    private val viewModel: ContactFormViewModel,
+) : Function1<DermSkinCareData, Single<Result<*>>> {
     /**
-     * Builds one request chain per payload: the data-source load feeds SkinCareRequestSender, the
-     * repository's error logger is attached, and DeleteResponseMapper shapes what comes back.
+     * Builds one request chain per payload: the session's token (or none) feeds
+     * SkinCareRequestSender, and DeleteResponseMapper shapes what comes back.
      */
-    override fun invoke(data: DermSkinCareData): Any {
+    override fun invoke(data: DermSkinCareData): Single<Result<*>> {
         val repo = viewModel.shopRepository
-        val tokenSingle = repo.dataSource.load("")
+        val tokenSingle = repo.dataSource.fetchTokenOrFallback("")
         val requestSender = SkinCareRequestSender(repo, data)
-        val requests = RxExtensions.applySchedulers(
-            androidx.appcompat.widget.k_2.A(
-                tokenSingle.flatMap(LambdaAdapter(requestSender, 25)),
-                repo.errorLogger,
-            )
-        )
-        val mapper = DeleteResponseMapper(1)
-        return requests.map(LambdaDispatcher2(mapper, 22))
+        val requests = tokenSingle.flatMap { token -> requestSender(token) as Single<ApiResponse<*, *>> }
+            .applySchedulers(repo.scheduler)
+        val mapper = DeleteResponseMapper()
+        return requests.map(mapper)
     }
 }

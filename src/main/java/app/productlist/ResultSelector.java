@@ -4,11 +4,10 @@ import app.beauty.DermSkinCareData;
 
 import kotlin.Unit;
 
-public final class ResultSelector<T1, T2, R> implements io.reactivex.functions.BiFunction {
+public final class ResultSelector implements io.reactivex.functions.BiFunction<Unit, DermSkinCareData, DermSkinCareData> {
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final DermSkinCareData apply(Unit unit, DermSkinCareData obj2) {
         // Ignores the Unit trigger and emits the second value as DermSkinCareData.
-        Unit unit = (Unit) obj;
-        return (DermSkinCareData) obj2;
+        return obj2;
     }
 }

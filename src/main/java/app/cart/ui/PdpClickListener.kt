@@ -7,7 +7,8 @@ import app.vellevan.VelleVanAdapter
 import app.vellevan.VelleVanData
 import app.vellevan.VelleVanViewHolder
 import app.pharmacy.ui.MessageStatusViewHolder
-import app.productlist.model.ProductListItemBase
+import app.productlist.model.RecentSearchItem
+import app.productlist.model.TrendingSearchItem
 import app.shop.adapters.PdpOffersItemViewHolder
 import com.allelin.shoppersdrugmart.cart.model.CartEntry
 import com.allelin.shoppersdrugmart.shop.model.view.PDPOffers
@@ -41,15 +42,15 @@ class PdpClickListener(
                 }
             }
             3 -> (target as EventSource<String>).emit(
-                (payload as ProductListItemBase).getItemText()
+                (payload as? RecentSearchItem)?.itemText ?: (payload as TrendingSearchItem).itemText
             )
             4 -> {
                 val adapter = target as VelleVanAdapter
                 // The position is read when the click happens, not when the row was bound, so it
                 // follows later moves in the adapter.
                 val position = (payload as VelleVanViewHolder).getAdapterPosition()
-                // If onItemClick is null, the click is dropped.
-                adapter.onItemClick?.invoke((adapter.getItem(position) as VelleVanData).id)
+                // If onTileClick is null, the click is dropped.
+                adapter.onTileClick?.invoke(adapter.currentList[position].id)
             }
             else -> (target as r0_2).C(payload as k_2)
         }

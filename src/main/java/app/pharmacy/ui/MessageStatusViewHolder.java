@@ -19,9 +19,9 @@ public final class MessageStatusViewHolder extends BaseStatusViewHolder {
         // Other items, or null, leave title, subtitle and body from the previous bind, because
         // holders are recycled.
         if (pharmacyQuickLinksItem != null) {
-            this.title = pharmacyQuickLinksItem.transferPrescriptionId;
-            this.subtitle = pharmacyQuickLinksItem.accountSettingsId;
-            this.body = pharmacyQuickLinksItem.shopHealthId;
+            this.title = pharmacyQuickLinksItem.getTransferPrescriptionId();
+            this.subtitle = pharmacyQuickLinksItem.getAccountSettingsId();
+            this.body = pharmacyQuickLinksItem.getShopHealthId();
         }
     }
 

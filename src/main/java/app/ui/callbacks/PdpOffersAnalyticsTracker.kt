@@ -1,8 +1,8 @@
 package app.ui.callbacks
 
 import analytics.ProductOfferDetailsScreen
-import app.analytics.ProductOfferDetailsScreenType
 import app.analytics.SnowplowScreenProductOfferDetailState
+import app.tracking.TrackingState
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.PDPOffersDetailFragment
 import kotlin.jvm.internal.Lambda
 
@@ -14,11 +14,11 @@ internal class PdpOffersAnalyticsTracker(private val fragment: PDPOffersDetailFr
      * state unchecked.
      */
     override fun invoke(pdpOffersAnalyticsData: Map<*, *>) {
-        val screenEvent = ProductOfferDetailsScreen(
-            SnowplowScreenProductOfferDetailState(pdpOffersAnalyticsData),
-            ProductOfferDetailsScreenType
+        val screenEvent = TrackingState(
+            SnowplowScreenProductOfferDetailState(pdpOffersAnalyticsData as Map<String, String>),
+            ProductOfferDetailsScreen.INSTANCE, 4
         )
 
-        fragment.analytics().track(screenEvent)
+        fragment.analytics.track(screenEvent)
     }
 }

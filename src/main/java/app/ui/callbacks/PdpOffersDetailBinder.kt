@@ -11,7 +11,7 @@ class PdpOffersDetailBinder(
 ) : (PDPOffers.PdpOffersItem) -> Unit {
     override fun invoke(pdpOffersItem: PDPOffers.PdpOffersItem) {
         // The title goes both to the fragment and to the on-screen title view.
-        fragment.title = pdpOffersItem.title
+        fragment.setActionBarTitle(pdpOffersItem.title)
         fragment.binding.offerTitle.text = pdpOffersItem.title
         fragment.binding.offerDescription.text = pdpOffersItem.description
         fragment.binding.offerIcon.setImageResource(pdpOffersItem.icon)

@@ -7,8 +7,9 @@ import account.MainContentFragment
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentAskSpecialistBinding
-import pharmacy.ui.callbacks.FragmentResultDispatcher
 import app.productlist.ContactFormViewModel
+import app.ui.callbacks.AskSpecialistErrorDialogAction
+import app.ui.callbacks.AskSpecialistFragmentArgs
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -36,19 +37,19 @@ class AskSpecialistFragment : MainContentFragment(R.layout.fragment_ask_speciali
             with(binding) {
                 compositeDisposable.add(firstNameError
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(firstNameTextInput::setErrorText))
+                    .subscribe(firstNameTextInput::setValidation))
 
                 compositeDisposable.add(lastNameError
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(lastNameTextInput::setErrorText))
+                    .subscribe(lastNameTextInput::setValidation))
 
                 compositeDisposable.add(emailError
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(emailTextInput::setErrorText))
+                    .subscribe(emailTextInput::setValidation))
 
-                compositeDisposable.add(productInfoEmailError
+                compositeDisposable.add(messageError
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(subjectTextInput::setErrorText))
+                    .subscribe(messageTextInput::setValidation))
 
                 compositeDisposable.add(formState.sendButtonEnabled
                     .observeOn(AndroidSchedulers.mainThread())
@@ -56,32 +57,24 @@ class AskSpecialistFragment : MainContentFragment(R.layout.fragment_ask_speciali
 
                 compositeDisposable.add(formState.productInfoEmailText
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(subjectTextInput::setSDMTextAndUserImmutable))
+                    .subscribe(subjectTextInput::setText))
 
-                // Each emission opens the helper modal with the emitted value.
+                // Each emission (the sent form's confirmation title and message) opens a dialog with them.
                 compositeDisposable.add(characterLimits
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
-                        AskSpecialistFragmentDirections
-                            .actionAskSpecialistMessageHelperModal(it)
-                            .navigate()
-                    })
+                    .subscribe(AskSpecialistErrorDialogAction(this@AskSpecialistFragment)))
 
-                // Each emission opens the error modal carrying the emitted message.
+                // Each emission (a failed send's title and message) opens a dialog with them.
                 compositeDisposable.add(remainingCharacters
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { errorMessage ->
-                        AskSpecialistFragmentDirections
-                            .actionAskSpecialistMessageErrorModal(errorMessage)
-                            .navigate()
-                    })
+                    .subscribe(AskSpecialistErrorDialogAction(this@AskSpecialistFragment)))
 
                 compositeDisposable.add(analyticsData
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        FragmentResultDispatcher.notifySuccess(this@AskSpecialistFragment, it)
+                        analytics.dispatchState(it)
                     })
             }
         }

@@ -29,7 +29,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.productlist.ReviewReportViewModel
 import app.context.Replacement
-import app.utils.AppUtils
+import app.ui.helpers.showSimpleDialog
 
 /**
  * Hosts the review web page for args.productId; the page URL comes from reviewReportViewModel
@@ -48,8 +48,8 @@ class WriteAReviewFragment : MainContentFragment(R.layout.fragment_write_a_revie
     super.onViewCreated(view, savedInstanceState)
 
     val disp = reviewReportViewModel
+      .streams
       .results
-      .reviewUrl
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe { uri ->
         binding.writeAReviewWebView.apply {
@@ -73,7 +73,7 @@ class WriteAReviewFragment : MainContentFragment(R.layout.fragment_write_a_revie
             }
             val context: Context? = this.context
             if (context != null) {
-              AppUtils.showSimpleDialog(
+              showSimpleDialog(
                 context = context,
                 title = context.getString(R.string.review_error_generic_title),
                 message = e_2.m(
@@ -83,7 +83,7 @@ class WriteAReviewFragment : MainContentFragment(R.layout.fragment_write_a_revie
                     context.getString(R.string.review_error_action_write)
                   )
                 ).toString(),
-                ctaText = R.string.review_error_generic_cancel_cta
+                positiveButtonMessage = R.string.review_error_generic_cancel_cta
               )
             }
 
@@ -146,7 +146,7 @@ class WriteAReviewFragment : MainContentFragment(R.layout.fragment_write_a_revie
 
       // Retry pushes the product id again, which loads a fresh URL and a new client.
       context?.let { context: Context ->
-        AppUtils.showSimpleDialog(
+        showSimpleDialog(
           context = context,
           title = getString(R.string.review_error_generic_title),
           message = e_2.m(
@@ -156,9 +156,9 @@ class WriteAReviewFragment : MainContentFragment(R.layout.fragment_write_a_revie
               context.getString(R.string.review_error_action_submit)
             )
           ).toString(),
-          ctaText = R.string.review_error_generic_retry_cta,
-          cancelCta = R.string.review_error_generic_cancel_cta,
-          onOkClickCallback = {
+          positiveButtonMessage = R.string.review_error_generic_retry_cta,
+          negativeButtonMessage = R.string.review_error_generic_cancel_cta,
+          onPositiveClick = {
             reviewReportViewModel.codeSource.subject.onNext(args.productId)
           }
         )
@@ -226,7 +226,7 @@ class WriteAReviewFragment : MainContentFragment(R.layout.fragment_write_a_revie
 
       // Returning false tells the WebView that no chooser was opened.
       try {
-        startActivityForResult(fileChooserParams?.createIntent(), REQ_CODE)
+        startActivityForResult(fileChooserParams?.createIntent() ?: intent, REQ_CODE)
       } catch (itExp: ActivityNotFoundException) {
         return false
       }

@@ -1,0 +1,188 @@
+package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
+
+import account.accountModule
+import analytics.analyticsModule
+import android.app.Application
+import android.os.Looper
+import android.widget.TextView
+import api.Environments
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import cart.cartModule
+import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import com.allelin.shoppersdrugmart.shop.model.network.PromotionType
+import com.allelin.shoppersdrugmart.shop.model.view.PDPOffers
+import com.google.firebase.FirebaseApp
+import com.squareup.moshi.Moshi
+import core.coreModule
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import marketing.marketingCloudModule
+import marketing.marketingModule
+import network.networkModule
+import offers.offersModule
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import pharmacy.pharmacyModule
+import products.productsModule
+import search.searchModule
+import standin.StandInServer
+import storage.storageModule
+import stores.storesModule
+import wallet.walletDataModule
+import wallet.walletModule
+
+/**
+ * The product page's side screens with the app's Koin modules, against the stand-in server: the
+ * all-offers list shows the product's offers under their count and opens a tapped one's detail, which
+ * shows that offer; the write-a-review page opens the product's review form; the ask-a-specialist form
+ * sends once every field is valid and confirms.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProductPageSideScreensTest {
+
+    private val gift = PDPOffers.PdpOffersItem("Free pouch", "A pouch with any serum", R.drawable.ic_close_navigation,
+        PromotionType.GIFT_WITH_PURCHASE, "June 30")
+    private val points = PDPOffers.PdpOffersItem("Bonus points", "5,000 points on this item", R.drawable.ic_close_navigation,
+        PromotionType.OPTIMUM_PROMOTION)
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+
+    @Before
+    fun start() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        server = StandInServer.start()
+        val context = RuntimeEnvironment.getApplication()
+        FirebaseApp.initializeApp(context)
+        val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries()
+            .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
+        koin = startKoin {
+            androidContext(context)
+            modules(
+                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
+                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
+                walletDataModule, marketingCloudModule, coreModule,
+                module { single { database } }
+            )
+        }.koin
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+        RxAndroidPlugins.reset()
+    }
+
+    private fun show(fragment: Fragment): FragmentActivity {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity
+    }
+
+    @Test
+    fun allOffersListsTheOffersAndOpensATappedOnesDetail() {
+        val fragment = PDPAllOffersFragment().apply { arguments = bundleOf("pdpOffersItemList" to arrayOf(gift, points)) }
+        val activity = show(fragment)
+        // The app's graph, with a navigator that records the fragment destinations it is sent to.
+        val navController = NavHostController(activity).apply {
+            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
+                override fun createDestination() = NavDestination("fragment")
+            })
+            setGraph(R.navigation.main_navigation)
+        }
+        Navigation.setViewNavController(fragment.requireView(), navController)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.pdp_all_offers_recycler_view)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        assertEquals(3, list.adapter!!.itemCount)
+
+        list.getChildAt(2).performClick()
+        assertEquals(R.id.pdpOffersDetailFragment, navController.currentDestination!!.id)
+        assertEquals(points, navController.currentBackStackEntry!!.arguments!!.getParcelable<PDPOffers.PdpOffersItem>("pdpOffersItem"))
+    }
+
+    @Test
+    fun anOffersDetailShowsTheOfferAndItsEndDate() {
+        val fragment = PDPOffersDetailFragment().apply { arguments = bundleOf("pdpOffersItem" to gift) }
+        show(fragment)
+        val root = fragment.requireView()
+        assertEquals("Free pouch", root.findViewById<TextView>(R.id.offer_title)!!.text.toString())
+        assertEquals("A pouch with any serum", root.findViewById<TextView>(R.id.offer_description)!!.text.toString())
+        assertEquals("Ends June 30", root.findViewById<TextView>(R.id.offer_expiry_date)!!.text.toString())
+    }
+
+    @Test
+    fun writeAReviewOpensTheProductsReviewForm() {
+        val fragment = WriteAReviewFragment().apply { arguments = bundleOf("productId" to "P1001") }
+        show(fragment)
+        val page = shadowOf(fragment.requireView().findViewById<android.webkit.WebView>(R.id.write_a_review_web_view)!!)
+        assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.endsWith("pr_page_id=P1001"))
+    }
+
+    @Test
+    fun askASpecialistSendsTheValidFormAndConfirms() {
+        // Alex, signed in as the sign-in stores the session.
+        val form = FormBody.Builder().add("grant_type", "password")
+            .add("username", "alex.martin@example.com").add("password", "Sunrise-2024").build()
+        val json = OkHttpClient().newCall(Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(form).build())
+            .execute().body!!.string()
+        val token = Moshi.Builder().build().adapter(Map::class.java).fromJson(json)!!["access_token"]
+        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("INSERT INTO ExtendedSession (accessToken) VALUES (?)", arrayOf(token))
+
+        val fragment = AskSpecialistFragment().apply { arguments = bundleOf("productInfo" to "Hydrating serum (P1001)") }
+        show(fragment)
+        val root = fragment.requireView()
+        val send = root.findViewById<TextView>(R.id.send_btn)!!
+        fun type(field: Int, text: String) = root.findViewById<SDMEditTextLayout>(field)!!.editText!!.setText(text)
+        type(R.id.first_name_text_input, "Alex")
+        type(R.id.last_name_text_input, "Martin")
+        type(R.id.email_text_input, "alex.martin@example")
+        type(R.id.message_text_input, "Is it safe for sensitive skin?")
+        assertFalse(send.isEnabled)
+        type(R.id.email_text_input, "alex.martin@example.com")
+        assertTrue(send.isEnabled)
+
+        // The server's reply comes back through the main looper, as on a phone.
+        RxAndroidPlugins.reset()
+        send.performClick()
+        val end = System.currentTimeMillis() + 30_000
+        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val message = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(android.R.id.message)!!
+        assertEquals(fragment.getString(R.string.ask_specialist_confirmation_message), message.text.toString())
+    }
+}
