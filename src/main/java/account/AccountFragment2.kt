@@ -2,9 +2,11 @@ package account
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import app.functions.PharmacyStatusViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 open class AccountFragment2(layoutResID: Int) : MainContentFragment(layoutResID) {
-    val viewModel by scopeViewModel<PharmacyStatusViewModel>()
+    private val viewModel by viewModel<PharmacyStatusViewModel>()
     private val disposable = CompositeDisposable()
 
     open fun onSetup() {
@@ -24,17 +26,17 @@ open class AccountFragment2(layoutResID: Int) : MainContentFragment(layoutResID)
         disposable.add(
             viewModel.streams.booleanEvents
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(LockedStateHandler(this)::accept)
+                .subscribe(LockedStateHandler(this))
         )
         disposable.add(
-            viewModel.streams.doMFDLogoutFlow
+            viewModel.streams.unitEvents
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
         )
         disposable.add(
             viewModel.deactivationStream
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ReloadHandler(this)::accept)
+                .subscribe(ReloadHandler(this))
         )
         // Requested only after the subscriptions above exist, so results triggered by this update
         // have observers.

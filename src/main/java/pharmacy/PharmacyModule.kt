@@ -11,6 +11,8 @@ import app.di10.StringGetterRepositoryFactory
 import app.di10.StringGetterSourceFactory
 import app.di10.StringGetterSingleDefinition
 import app.di5.HppPaymentViewModelFactory
+import app.di5.ProfileViewModelDefinition2
+import app.functions.PharmacyStatusViewModel
 import app.di5.RefillResourceSource
 import app.drx.DrxRepository
 import app.familymembers.FamilyMembersAdapter
@@ -62,4 +64,6 @@ val pharmacyModule = module {
     viewModel { StringGetterViewModelDefinition3.instance(this, it) as PrescriptionVerificationViewModel }
     // The pharmacy tab's home.
     viewModel { HomeViewModel(get(), get(named("StringGetter")), get(), get()) }
+    // The pharmacy status that the pharmacy screens (AccountFragment2) watch on each resume.
+    viewModel<PharmacyStatusViewModel>(definition = ProfileViewModelDefinition2)
 }

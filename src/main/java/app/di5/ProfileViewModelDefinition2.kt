@@ -7,6 +7,6 @@ import app.functions.PharmacyStatusViewModel
 object ProfileViewModelDefinition2 : Function2<Scope, ParametersHolder, PharmacyStatusViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): PharmacyStatusViewModel {
         // Both dependencies are resolved by the types inferred from the constructor parameters.
-        return PharmacyStatusViewModel(userRepository = scope.get(), sessionManager = scope.get())
+        return PharmacyStatusViewModel(pharmacyRepository = scope.get(), statusProvider = scope.get())
     }
 }

@@ -2,7 +2,9 @@ package app.pharmacy
 
 import account.menu.DrxUser
 import account.menu.LoginState
+import account.menu.MenuState
 import app.di5.Option
+import app.model.Result
 import app.drx.DrxRepository
 import app.payment.PaymentRepository
 import app.mapping.toOptional
@@ -20,6 +22,7 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.PatchPresc
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ReviewRefillSptRequest
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ReviewRefillSptResponse
 import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.moshi.Moshi
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -44,6 +47,14 @@ class UserRepository(
 ) : DrxRepository, PaymentRepository {
     /** The pharmacy sign-in's state; nothing until it is first reported. */
     val loginStateSubject: BehaviorRelay<LoginState> = BehaviorRelay.create()
+
+    /** Where the user's fetch stands; set by [getUser] before it reports its result. */
+    val statusSubject: BehaviorRelay<MenuState> = BehaviorRelay.createDefault(MenuState.EMPTY)
+
+    private val userResults: PublishRelay<Result<*>> = PublishRelay.create()
+
+    /** Each user fetch's outcome: the user fetched, or the error that ended it. */
+    fun observeUserResult(): Observable<Result<*>> = userResults.hide()
 
     /** The scheduler that the pharmacy calls run on. */
     val repoScheduler: Scheduler = schedulerProvider.io
@@ -96,6 +107,13 @@ class UserRepository(
             if (userStatus == null) Single.just(Option.None as Option<DrxUser>) else getCustomer(userStatus.userId)
         }
     }.toObservable()
+        .doOnSubscribe { statusSubject.accept(MenuState.Busy) }
+        .doOnNext { user -> statusSubject.accept(MenuState.Idle); userResults.accept(Result.Success(user)) }
+        .doOnError { error -> statusSubject.accept(MenuState.EMPTY); userResults.accept(Result.Failure(error)) }
+
+    /** Fetches the user again and gives the status stored with it; a failed fetch gives None. */
+    fun getUserStatus(): Observable<Option<DRxUserStatus>> =
+        getUser().onErrorReturnItem(Option.None).flatMap { getUser2().take(1) }
 
     /** The user as stored after a change: fetched again, so the change shows. */
     fun buildStoredUser(): Observable<Option<DrxUser>> = getUser()
