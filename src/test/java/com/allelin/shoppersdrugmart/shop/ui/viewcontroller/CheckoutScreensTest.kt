@@ -56,7 +56,7 @@ import wallet.walletModule
 /**
  * The checkout's screens for a signed-in shopper with a PC Optimum account and a bag, with the
  * app's Koin modules against the stand-in server: redeeming points applies the tapped tier to the
- * cart.
+ * cart, and "none" takes it off.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -141,5 +141,10 @@ class CheckoutScreensTest {
         list.getChildAt(2).findViewById<android.view.View>(R.id.item_root_layout)!!.performClick()
         waitFor("the redeemed tier") { repository.cartState.value?.toNullable()?.optimumRedeemValue != null }
         assertEquals(tier.redeemValue, repository.cartState.value!!.toNullable()!!.optimumRedeemValue!!.redeemValue)
+
+        // "None" takes the redemption off the cart again.
+        list.texts()
+        list.getChildAt(1).findViewById<android.view.View>(R.id.item_root_layout)!!.performClick()
+        waitFor("the cleared tier") { repository.cartState.value?.toNullable()?.optimumRedeemValue == null }
     }
 }
