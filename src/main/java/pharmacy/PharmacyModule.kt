@@ -21,6 +21,7 @@ import app.pharmacy.refill.AutoPayBillingViewModel
 import app.pharmacy.refill.HomeViewModel
 import app.pharmacy.refill.HppPaymentViewModel
 import app.pharmacy.refill.LoadDataViewModel2
+import app.pharmacy.refill.PharmacyStoreViewModel
 import app.pharmacy.refill.PrescriptionRefillViewModel
 import app.pharmacy.refill.RequestRefillViewModel5
 import app.pharmacy.refill.PrescriptionVerificationViewModel
@@ -60,6 +61,8 @@ val pharmacyModule = module {
     viewModel { PrescriptionLookupViewModelDefinition.instance(this, it) as PrescriptionVerificationViewModel2 }
     // Step two's fallback: the prescription and store numbers that find the patient.
     viewModel { StringGetterViewModelDefinition3.instance(this, it) as PrescriptionVerificationViewModel }
+    // Step three's cash-patient page: the store looked up, whose phone number it shows.
+    viewModel { params -> PharmacyStoreViewModel(get(), params.get()) }
     // The pharmacy tab's home.
     viewModel { HomeViewModel(get(), get(named("StringGetter")), get(), get()) }
 }

@@ -18,6 +18,7 @@ import app.ui.binding.VerificationStepThreeBinding
 import app.ui.binding.VerifyIdentityBinding
 import com.allelin.shoppersdrugmart.R
 import pharmacy.autopay.CustomerVerificationItem
+import pharmacy.autopay.HomeItem
 import pharmacy.autopay.StepThreeOption
 
 /**
@@ -51,11 +52,17 @@ class VerificationStepsAdapter(
     override fun getItemViewType(position: Int) = getItem(position).type
 
     /**
-     * Every holder is cast to BaseInfoViewHolder. One that does not extend it throws
+     * Every other holder is cast to BaseInfoViewHolder. One that does not extend it throws
      * ClassCastException here.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseInfoViewHolder).bind(getItem(position))
+        val item = getItem(position)
+        // The verify button's holder is shared with the family members' list, which binds home items.
+        if (holder is VerifyButtonViewHolder && item is CustomerVerificationItem.VerifyIdentity) {
+            holder.bind(HomeItem.VerifyInformationItem(isEnable = item.isEnable))
+            return
+        }
+        (holder as BaseInfoViewHolder).bind(item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -25,6 +25,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import okhttp3.ResponseBody
+import pharmacy.model.DRxStore
 import pharmacy.model.DRxUserStatus
 import prompts.ExtendedSession
 
@@ -76,6 +77,13 @@ class UserRepository(
         SessionManager2.singleBearerToken(networkStatus)
             .flatMap { (bearer, security) -> call(bearer, security) }
             .subscribeOn(repoScheduler)
+
+    /** The pharmacy store of this id, looked up with the session's tokens; None when the server refuses. */
+    @Suppress("UNCHECKED_CAST")
+    fun getPatientPrescriptions(storeId: Int): Single<Option<DRxStore>> =
+        SessionManager2.singleBearerToken(networkStatus)
+            .flatMap { PatchIdFunction(this, storeId)(it) as Single<Any?> }
+            .map { DRxStoreMapper(it) as Option<DRxStore> }
 
     /** The customer with their patients and stores, read into the stored user. */
     fun getCustomer(userId: String): Single<Option<DrxUser>> = withTokens { bearer, security ->

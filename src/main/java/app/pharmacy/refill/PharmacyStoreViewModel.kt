@@ -1,7 +1,6 @@
 package app.pharmacy.refill
 
 import androidx.lifecycle.ViewModel
-import app.bag.mapping.MultiTypeMapper
 import app.interop.createUnsafeLazy
 import app.pharmacy.UserRepository
 
@@ -17,7 +16,7 @@ class PharmacyStoreViewModel(val repository: UserRepository, val storeId: Int) :
      * that lambda runs.
      */
     val storeName = createUnsafeLazy {
-        StoreNameHolder(repository.getPatientPrescriptions(storeId).map(MultiTypeMapper(PrescriptionInfoExtractor, 23)).toObservable())
+        StoreNameHolder(repository.getPatientPrescriptions(storeId).map { PrescriptionInfoExtractor(it) ?: "" }.toObservable())
     }
 
     object EmptyStateFactory : () -> EmptyState {

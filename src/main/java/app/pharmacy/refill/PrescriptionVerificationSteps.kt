@@ -77,7 +77,7 @@ object CashLearnMoreEventsMapper : Function<FamilyMemberEvent, Unit> {
     override fun apply(result: FamilyMemberEvent) = Unit
 }
 
-/** The cash patient's learn-more opens with the number of questions asked. */
+/** The cash patient's learn-more opens with the store that the patient was looked up at. */
 class QuestionCountMapper(private val viewModel: PrescriptionVerificationViewModel2) : Function<Unit, Int> {
-    override fun apply(click: Unit) = viewModel.verifyCustomer.questions.size
+    override fun apply(click: Unit) = viewModel.lookupInfo.storeId
 }

@@ -1,26 +1,25 @@
 package app.pharmacy.ui
 
-import androidx.constraintlayout.widget.ConstraintLayout
 import app.mapping.bindDriver
 import pharmacy.autopay.CustomerVerificationItem
 import pharmacy.autopay.StepThreeOption
 import app.di5.EventRelay
 import app.ui.binding.ProductVariationBinding
-import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 
 class OptionInputHolder(
     val binding: ProductVariationBinding,
     val onOptionEntered: EventRelay<StepThreeOption>,
     val onRetry: () -> Unit
-) : BaseInfoViewHolder(binding.root as ConstraintLayout) {
+) : BaseInfoViewHolder(binding.root) {
 
     override fun bind(item: CustomerVerificationItem) {
-        if (item !is CustomerVerificationItem.VerifyCustomerRxNumberItem) return
+        if (item !is CustomerVerificationItem.VerifyCustomerRXNumber) return
 
         binding.also {
             it.titleView.text = item.questionText
             it.actionView.setOnClickListener { onRetry() }
-            (it.inputLayout as SDMTextInputEditTextLayout).rawTextObservable.map {
+            (it.inputLayout as SDMEditTextLayout).rawTextObservable.map {
                 StepThreeOption(item.customerQuestionCode, it, true)
             }.bindDriver(onOptionEntered)
         }

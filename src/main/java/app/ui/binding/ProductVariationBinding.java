@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.allelin.shoppersdrugmart.R;
 
@@ -11,8 +12,16 @@ import com.allelin.shoppersdrugmart.R;
 public final class ProductVariationBinding implements ViewBinding {
     private final LinearLayout rootView;
 
+    /** The verification step's prescription-number row: its question, retry action and number field. */
+    public final TextView titleView;
+    public final View actionView;
+    public final View inputLayout;
+
     private ProductVariationBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.titleView = rootView.findViewById(R.id.title_view);
+        this.actionView = rootView.findViewById(R.id.action_view);
+        this.inputLayout = rootView.findViewById(R.id.input_layout);
     }
 
     @Override

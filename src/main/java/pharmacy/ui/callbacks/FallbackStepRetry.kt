@@ -6,7 +6,7 @@ class FallbackStepRetry(
   public val fragment: PharmacyVerificationStepTwoFallbackFragment,
 ) : Function0<Unit> {
   public override fun invoke() {
-    // Always passes the fixed value 1 to retry.
-    fragment.retry(1)
+    // Dials the pharmacy.
+    fragment.callPharmacy()
   }
 }

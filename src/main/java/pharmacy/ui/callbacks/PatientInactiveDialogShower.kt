@@ -4,7 +4,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoFallbackFragment
 import app.ui.helpers.AlertDialogs
 
-class PatientInactiveDialogShower(val receiver: PharmacyVerificationStepTwoFallbackFragment) : kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
+class PatientInactiveDialogShower(val receiver: PharmacyVerificationStepTwoFallbackFragment) : (Unit) -> Unit {
     override fun invoke(unit: kotlin.Unit) {
         // requireContext throws IllegalStateException if the fragment is detached when this event
         // arrives.

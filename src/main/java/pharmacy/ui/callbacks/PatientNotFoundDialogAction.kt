@@ -1,6 +1,5 @@
 package pharmacy.ui.callbacks
 
-import android.view.Gravity
 import app.ui.helpers.showAlertDialogWithDefaults
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoFallbackFragment
@@ -14,16 +13,15 @@ class PatientNotFoundDialogAction(private val fragment: PharmacyVerificationStep
      */
     override fun invoke(value: Unit) {
         with(fragment.requireContext()) {
-            // Ok runs VerificationStepTwoRetryAction; the dismiss button has no action attached.
+            // Call runs VerificationStepTwoRetryAction; the dismiss button has no action attached.
             showAlertDialogWithDefaults(
                 context = this,
                 title = R.string.pharmacy_account_verification_step2_patient_not_found_title,
                 message = R.string.pharmacy_account_verification_step2_patient_not_found_body,
-                okLabelId = R.string.pharmacy_account_verification_step2_call_cta,
-                cancelLabelId = R.string.pharmacy_account_verification_step2_dismiss_cta,
-                gravity = Gravity.BOTTOM,
-                okAction = VerificationStepTwoRetryAction(fragment),
-                cancelAction = null
+                positiveButtonMessage = R.string.pharmacy_account_verification_step2_call_cta,
+                negativeButtonMessage = R.string.pharmacy_account_verification_step2_dismiss_cta,
+                onPositiveClick = VerificationStepTwoRetryAction(fragment),
+                onNegativeClick = null
             )
         }
     }

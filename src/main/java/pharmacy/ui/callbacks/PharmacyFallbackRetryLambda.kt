@@ -5,8 +5,6 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoFallb
 internal class PharmacyFallbackRetryLambda(
   private val fragment: PharmacyVerificationStepTwoFallbackFragment
 ) : Function0<Unit> {
-  /**
-   * Retrying passes the fixed argument 1 to the fragment's verification error handler.
-   */
-  override operator fun invoke() { fragment.handleVerificationError(1) }
+  /** The unable-to-verify dialog's call button dials the pharmacy. */
+  override operator fun invoke() { fragment.callPharmacy() }
 }

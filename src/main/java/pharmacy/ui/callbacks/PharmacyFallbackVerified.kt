@@ -11,7 +11,7 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoFallb
 class PharmacyFallbackVerified(private val fragment: PharmacyVerificationStepTwoFallbackFragment) : Function1<Pair<VerifyCustomer, PrescriptionLookupInfo>, Unit> {
     override fun invoke(result: Pair<VerifyCustomer, PrescriptionLookupInfo>) {
         fragment.navigate(
-            FallbackVerificationDirections(result.first, result.second)
+            ToPharmacyVerificationStepThreeFragment(result.first, result.second)
         )
     }
 }

@@ -3,11 +3,11 @@ package pharmacy.ui.callbacks
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoFallbackFragment
 
 /**
- * The ok action of the patient-not-found dialog; it always retries with 1.
+ * The call button of the patient-not-found dialog: it dials the pharmacy.
  */
 class VerificationStepTwoRetryAction(private val fragment: PharmacyVerificationStepTwoFallbackFragment) :
     Function0<Unit> {
     override fun invoke() {
-        fragment.retry(1)
+        fragment.callPharmacy()
     }
 }

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.account.ui
 
 import androidx.navigation.fragment.navArgs
-import app.actions.PharmacyLearnMoreScreen
+import app.actions.LearnMoreAboutAutoRefillTracking
 import account.MainContentFragment
 import account.ui.handlers.PharmacyLearnMoreFragmentArgs
 import com.allelin.shoppersdrugmart.R
@@ -18,6 +18,6 @@ class PharmacyLearnMoreFragment : MainContentFragment(R.layout.fragment_pharmacy
         // stay the same, repeating this is harmless.
         binding.header.text = args.header
         binding.detailsText.text = args.detailsText
-        analytics.state(PharmacyLearnMoreScreen)
+        analytics.dispatchState(LearnMoreAboutAutoRefillTracking.INSTANCE)
     }
 }

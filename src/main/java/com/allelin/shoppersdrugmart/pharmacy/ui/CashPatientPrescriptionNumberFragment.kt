@@ -3,10 +3,10 @@ package com.allelin.shoppersdrugmart.pharmacy.ui
 import account.MainContentFragment
 import android.os.Bundle
 import android.view.View
-import androidx.collection.e_2
 import androidx.navigation.fragment.navArgs
 import app.pharmacy.refill.PharmacyStoreViewModel
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentVerificationCashPatientLearnMoreBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -20,10 +20,7 @@ class CashPatientPrescriptionNumberFragment : MainContentFragment(
     R.layout.fragment_verification_cash_patient_learn_more
 ) {
     /** The binding for the fragment layout */
-    val binding: FragmentVerificationCashPatientLearnMoreBinding by e_2.m0(
-        this,
-        FragmentVerificationCashPatientLearnMoreBinding::bind
-    )
+    val binding: FragmentVerificationCashPatientLearnMoreBinding by viewBinding(FragmentVerificationCashPatientLearnMoreBinding::bind)
     /** A disposable bin */
     private val disposables = CompositeDisposable()
     private val navArgs: CashPatientArgs by navArgs()
@@ -41,7 +38,7 @@ class CashPatientPrescriptionNumberFragment : MainContentFragment(
         super.onResume()
         // Subscribed on every resume and cleared on pause, so the text updates only while the page
         // is visible.
-        viewModel.storeName.value.onlineVerificationText
+        viewModel.storeName.value.name
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Runs on the main thread because of observeOn, which the view update needs.

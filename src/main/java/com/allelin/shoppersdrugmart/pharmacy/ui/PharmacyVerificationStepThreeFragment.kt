@@ -8,9 +8,10 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.FormSubmitEvent
-import app.analytics.PharmacyVerificationStepThreeState
+import app.actions.PaymentAction
+import app.actions.PaymentRowActionUFour
 import app.familymembers.VerificationStepsAdapter
-import app.mapping.bindDriver
+import app.mapping.RxExtensions.bindDriver
 import app.pharmacy.refill.PrescriptionVerificationViewModel2
 import app.ui.helpers.addLevelFragment
 import app.ui.helpers.showAlertDialogWithDefaults
@@ -22,9 +23,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import pharmacy.ui.callbacks.PharmacyStoreCallAction
 import pharmacy.ui.callbacks.PharmacyVerificationStepThreeFragmentArgs
 import pharmacy.ui.callbacks.StepErrorEvent
-import tracking.EventAttributes
 
 class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargment_pharmacy_verification_step_three), VerificationStepsAdapter.OnScrollToNextListener {
 
@@ -83,7 +84,7 @@ class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargm
 
     override fun onResume() {
         super.onResume()
-        analytics.dispatchState(PharmacyVerificationStepThreeState)
+        analytics.dispatchState(PaymentRowActionUFour.INSTANCE)
 
         // Adapter events are forwarded into the view model's inputs, and its output streams drive
         // the list, dialogs and navigation.
@@ -123,12 +124,12 @@ class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargm
                     .subscribe {
                         // The form-submit event is sent before navigating away from this screen.
                         analytics.dispatchAction(
-                            FormSubmitEvent(
-                                EventAttributes(
+                            PaymentAction(
+                                FormSubmitEvent(
                                     linkedMapOf(
                                         "name" to "create-drx-profile"
                                     )
-                                )
+                                ), null, null, 6
                             )
                         )
                         postAction(ActionOnlyNavDirections(R.id.action_pharmacyVerificationStepThreeFragment_to_verificationConfirmationFragment))
@@ -146,7 +147,7 @@ class PharmacyVerificationStepThreeFragment : MainContentFragment(R.layout.fargm
                                 message = R.string.pharmacy_account_upgrade_step_verification_error_failed_message,
                                 positiveButtonMessage = R.string.pharmacy_account_upgrade_step_verification_error_failed_call_button_cta,
                                 negativeButtonMessage = R.string.pharmacy_account_upgrade_step_verification_error_failed_dismiss_button_cta,
-                                onPositiveClick = PharmacyAccountSource(this@PharmacyVerificationStepThreeFragment)
+                                onPositiveClick = PharmacyStoreCallAction(this@PharmacyVerificationStepThreeFragment)
                             )
                         }
                     }

@@ -133,7 +133,7 @@ class PharmacyVerificationStepTwoFallbackFragment :
                     R.string.pharmacy_account_verification_step2_unable_to_verify_body,
                     R.string.pharmacy_account_verification_step2_call_cta,
                     R.string.pharmacy_account_verification_step2_dismiss_cta,
-                    PharmacyFallbackRetryLambda(context)
+                    onPositiveClick = PharmacyFallbackRetryLambda(context)
                 )
             }
         }

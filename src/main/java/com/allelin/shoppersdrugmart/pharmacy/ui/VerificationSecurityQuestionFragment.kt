@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import account.MainContentFragment
 import account.ui.handlers.SecurityQuestionAdapter
-import analytics.GenericTrackingEvent
-import app.account.SecurityQuestionViewModel
+import app.actions.ChooseSecurityQuestionTracking
+import app.account.SecurityQuestionViewModel2
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentVerificationSecurityQuestionBinding
@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VerificationSecurityQuestionFragment : MainContentFragment(R.layout.fragment_verification_security_question) {
     private val binding by viewBinding(FragmentVerificationSecurityQuestionBinding::bind)
-    private val viewModel: SecurityQuestionViewModel by viewModel()
+    private val viewModel: SecurityQuestionViewModel2 by viewModel()
     private val adapter: SecurityQuestionAdapter by inject()
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
@@ -35,7 +35,7 @@ class VerificationSecurityQuestionFragment : MainContentFragment(R.layout.fragme
         compositeDisposable += adapter.questionsObservable
             .subscribe {
                 viewModel.selectedQuestionId.onNext(it)
-                setSavedValue(it.orNull, "Security_Question")
+                setSavedValue(it.orNull(), "Security_Question")
                 popToStartDestination()
             }
     }
@@ -50,7 +50,7 @@ class VerificationSecurityQuestionFragment : MainContentFragment(R.layout.fragme
 
     override fun onResume() {
         super.onResume()
-        analytics.trackEvent(GenericTrackingEvent.Screen.AccountRecoveryStepF2)
+        analytics.dispatchState(ChooseSecurityQuestionTracking.INSTANCE)
     }
 
     override fun onStop() {

@@ -9,6 +9,7 @@ import app.productlist.FacetsViewModel
 import app.account.SecurityQuestionViewModel
 import app.pharmacy.refill.PrescriptionRefillViewModel
 import app.pharmacy.refill.RequestRefillViewModel5
+import app.pharmacy.refill.PharmacyStoreViewModel
 import app.pharmacy.refill.PrescriptionVerificationViewModel2
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.PrescriptionLookupInfo
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.VerifyCustomer
@@ -77,6 +78,8 @@ class KoinModulesTest {
             RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24), DRxAccountType.MainAccount)),
         RequestRefillViewModel5::class to parametersOf(RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24)),
         PrescriptionVerificationViewModel2::class to parametersOf(VerifyCustomer("PERMITTED", "PT-1", emptyList()), PrescriptionLookupInfo(1012, "4410001")),
+        // The cash-patient page's store.
+        PharmacyStoreViewModel::class to parametersOf(1012),
         // A shop department's id and name.
         DepartmentViewModel::class to parametersOf("makeup", "Makeup")
     )

@@ -14,7 +14,7 @@ class FindStoreErrorContextResponseJsonAdapter(moshi: Moshi): JsonAdapter<FindSt
     /**
      * One String adapter serves all five fields. The "entityId" name only labels error messages.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "entityId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "entityId")
 
     override fun fromJson(reader: JsonReader): FindStoreErrorContextResponse
     {

@@ -1,0 +1,186 @@
+package com.allelin.shoppersdrugmart.pharmacy.ui
+
+import account.accountModule
+import analytics.analyticsModule
+import android.app.Application
+import android.content.ComponentName
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.room.MultiInstanceInvalidationService
+import api.Environments
+import app.pharmacy.UserRepository
+import app.pharmacy.refill.PrescriptionVerificationViewModel
+import app.ui2.UiHelper
+import cart.cartModule
+import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import com.google.firebase.FirebaseApp
+import com.squareup.moshi.Moshi
+import core.coreModule
+import marketing.marketingCloudModule
+import marketing.marketingModule
+import network.networkModule
+import offers.offersModule
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import pharmacy.pharmacyModule
+import pharmacy.ui.callbacks.StepErrorEvent
+import pharmacy.ui.callbacks.ToPharmacyVerificationStepThreeFragment
+import products.productsModule
+import search.searchModule
+import standin.StandInServer
+import storage.storageModule
+import stores.storesModule
+import wallet.walletDataModule
+import wallet.walletModule
+
+/**
+ * Linking the pharmacy profile, step three's screen: the question that the fallback found is shown
+ * with its five answers; wrong answers are refused, and after the last one the customer is sent to
+ * call the pharmacy; the cash patient's page gives the store's phone number.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PharmacyVerificationScreensTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        // Room's invalidation service, which the app's database binds: Robolectric hands over no binder of its own.
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
+        )
+        FirebaseApp.initializeApp(app)
+        koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(
+                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
+                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
+                walletDataModule, marketingCloudModule, coreModule
+            )
+        }.koin
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    /** Runs the main thread's work until [done] holds (the pharmacy answers on other threads). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun View.find(match: (View) -> Boolean): View? =
+        if (match(this)) this else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(match) } }
+
+    private fun View.text(text: String) = find { it is TextView && it.text.toString() == text }
+
+    /** Alex, signed in to the pharmacy as the sign-in stores it. */
+    private fun signIn() {
+        val form = FormBody.Builder().add("grant_type", "password")
+            .add("username", "alex.martin@example.com").add("password", "Sunrise-2024").build()
+        val json = OkHttpClient().newCall(Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(form).build())
+            .execute().body!!.string()
+        val token = Moshi.Builder().build().adapter(Map::class.java).fromJson(json)!!["access_token"]
+        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("INSERT INTO ElevatedSession (accessToken) VALUES (?)", arrayOf(token))
+        koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
+    }
+
+    /** Step three's screen, with the question that step two's fallback found for a prescription. */
+    private fun stepThree(activity: FragmentActivity): PharmacyVerificationStepThreeFragment {
+        signIn()
+        val fallback = koin.get<PrescriptionVerificationViewModel>()
+        val found = fallback.getState().fallbackVerified.test()
+        fallback.streams.value.prescriptionNumber.accept("4410001")
+        fallback.streams.value.storeNumber.accept("1012")
+        fallback.streams.value.continueButtonClicked.accept(Unit)
+        waitFor { found.valueCount() > 0 }
+        val (verifyCustomer, lookupInfo) = found.values().single()
+        val screen = PharmacyVerificationStepThreeFragment()
+        screen.arguments = ToPharmacyVerificationStepThreeFragment(verifyCustomer, lookupInfo).arguments
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        return screen
+    }
+
+    @Test
+    fun wrongAnswersAreRefusedThenTheCustomerIsSentToCallThePharmacy() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = stepThree(activity)
+        val root = screen.requireView()
+        // The question and its five phone numbers, the patient's among them.
+        waitFor { root.find { it is TextView && it.text.startsWith("1.") } != null }
+        val answers = listOf("6135550210", "6045550305", "4165550112").map { UiHelper.formatCanadianPhone(it) }
+        answers.forEach { assertTrue(it, root.text(it) != null) }
+        assertTrue(root.text(UiHelper.formatCanadianPhone("4165550101")) != null)
+        // The verify button is enabled once the question is answered.
+        val verify = { root.find { it.id == R.id.verification_step_three_verify_my_identity_btn && it.isEnabled } }
+
+        answers.forEachIndexed { tries, answer ->
+            waitFor { root.text(answer) != null }
+            root.text(answer)!!.performClick()
+            waitFor { verify() != null }
+            verify()!!.performClick()
+            waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            // Two tries may be retried; the last sends the customer to call.
+            val button = if (tries < 2) R.string.pharmacy_account_upgrade_step_verification_error_button_cta
+            else R.string.pharmacy_account_upgrade_step_verification_error_failed_call_button_cta
+            assertEquals(activity.getString(button), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        // The dialog's button runs its action from the main thread's queue.
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, call.action)
+        assertEquals("tel:" + activity.getString(R.string.drx_recipi_enrol_contact_phone), call.data.toString())
+    }
+
+    @Test
+    fun theCashPatientPageShowsTheStoresPhoneNumber() {
+        signIn()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = CashPatientPrescriptionNumberFragment()
+        // Step three's learn-more opens the page for the store that the patient was looked up at.
+        screen.arguments = StepErrorEvent(1012).arguments
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        waitFor { screen.binding.cashPatientVerifyOnlineText.text.isNotEmpty() }
+        assertEquals("416-555-0112", screen.binding.cashPatientVerifyOnlineText.text.toString())
+    }
+}
