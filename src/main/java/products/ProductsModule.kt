@@ -33,6 +33,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.di6.LoggedViewModelDefinition
 import app.productlist.DepartmentViewModel
+import app.productlist.BrandListViewModel
 
 /** Product lists, product details and reviews. */
 val productsModule = module {
@@ -55,6 +56,8 @@ val productsModule = module {
     }
     // A shop department's screen; its parameters are the department's id and name.
     viewModel<DepartmentViewModel>(definition = LoggedViewModelDefinition)
+    // The all-brands list.
+    viewModel { BrandListViewModel(shopRepository = get()) }
     // The shop repository and the services it takes; the profile and GraphQL client holders.
     single<ReviewApi2> { createService(ReviewApi2::class.java, Environments.current().baseUrl()) }
     single<AddressRepository> { AddressRepository(get()) }

@@ -1,6 +1,5 @@
 package app.productlist
 
-import androidx.appcompat.widget.k_2
 import androidx.lifecycle.ViewModel
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 import io.reactivex.Observable
@@ -9,12 +8,13 @@ import io.reactivex.schedulers.Schedulers
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.mapping.presentValues
-import rxextensions.handleResponse
 import app.productlist.model.AllBrandHeaderItem
 import app.productlist.model.AllBrandSubcategoryItem
 import app.productlist.model.ListItem
 import app.beauty.BeautySubCategory
-import shoprepository.BeautyBrandsMapper
+import app.beauty.BeautyBrandGroup
+import app.di5.Option
+import app.shop.BeautyAllBrandsMapper
 import app.shop.ShopRepository
 
 class BrandListViewModel(
@@ -52,10 +52,9 @@ class BrandListViewModel(
      */
     val screenStreams by lazy {
         // The brands request runs on the io scheduler and feeds both listItems and flags.
-        val beautyBrands = handleResponse(
-            k_2.A(shopRepository.api.service.getBeautyBrands(), shopRepository.responseHandler)
-        )
-            .map(BeautyBrandsMapper)
+        @Suppress("UNCHECKED_CAST")
+        val beautyBrands = shopRepository.shopService.api.getAllBrands()
+            .map { BeautyAllBrandsMapper(it) as Option<List<BeautyBrandGroup>> }
             .subscribeOn(Schedulers.io())
             .toObservable()
 
@@ -64,9 +63,7 @@ class BrandListViewModel(
         val listItems = Observable.combineLatest(
             searchedText.observable.startWith(""),
             beautyBrands.presentValues(),
-            BiFunction { searchText: String, categories: List<BeautySubCategory>? ->
-                buildItems(this, searchText, categories)
-            }
+            BiFunction(BrandSearchFunction(this))
         )
 
         // Create all screen streams
@@ -76,12 +73,12 @@ class BrandListViewModel(
 
             // inputData
             inputData = clickItems.observable.map { item ->
-                with(item) { ProductListPageInputData(name, null, 0, code, null, null, null) }
+                with(item) { ProductListPageInputData(name = name, code = code) }
             },
 
             // flags
             flags = beautyBrands
-                .map(BrandItemsMapper(this))
+                .map(FlattenedCategoryMapper(this))
                 .map(BrandItemsFlagMapper),
 
             // events
@@ -91,23 +88,23 @@ class BrandListViewModel(
         )
     }
 
-    companion object {
-        private fun buildItems(
-            viewModel: BrandListViewModel,
+    /** A brand group's rows: its letter's header, then its brands. */
+    fun toBrandItems(s: String, category: List<BeautySubCategory>?): List<ListItem> = buildItems(s, category)
+
+        fun buildItems(
             s: String,
             category: List<BeautySubCategory>?
         ): List<ListItem> {
-            // The header always comes first and carries the current search text, even when there
-            // are no categories.
+            // The header always comes first and carries the group's title, even when there are no
+            // categories.
             val dataList = mutableListOf<ListItem>(AllBrandHeaderItem(s))
 
             // A null category list leaves only the header; categories are added in their given
-            // order and are not narrowed by the search text.
+            // order (BrandSearchFunction has already narrowed them to the search text).
             category?.map { category -> AllBrandSubcategoryItem(category) }
                 ?.let { dataList.addAll(it) }
 
             // A read-only copy is returned, so callers cannot change the list built here.
             return dataList.toList()
         }
-    }
 }

@@ -4,5 +4,5 @@ package app.productlist.model
  * The title is the diff key, so equal titles give equal keys.
  */
 data class AllBrandHeaderItem(val title: String) : ListItem(
-    diffKey = title
+    title
 )

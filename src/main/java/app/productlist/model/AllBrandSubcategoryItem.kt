@@ -8,5 +8,5 @@ import app.beauty.BeautySubCategory
 data class AllBrandSubcategoryItem(
     val subCategory: BeautySubCategory
 ) : ListItem(
-    diffKey = subCategory
+    subCategory
 )

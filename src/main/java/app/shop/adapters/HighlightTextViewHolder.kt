@@ -9,7 +9,7 @@ import android.view.View
 import app.beauty.BeautySubCategory
 import app.productlist.model.AllBrandSubcategoryItem
 import app.productlist.model.ListItem
-import app.ui.binding.CaredPersonBannerBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderAllBrandsItemBinding as CaredPersonBannerBinding
 
 /**
  * Shows a subcategory name, bolding the first case-insensitive match of the search text.

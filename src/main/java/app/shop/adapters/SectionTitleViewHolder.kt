@@ -3,7 +3,7 @@ package app.shop.adapters
 import android.view.View
 import app.productlist.model.AllBrandHeaderItem
 import app.productlist.model.ListItem
-import app.ui.binding.GenericRowBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderAllBrandsHeaderBinding as GenericRowBinding
 
 class SectionTitleViewHolder(val view: View) : GenericItemHolder(view) {
 

@@ -1,13 +1,14 @@
 package app.ui.callbacks
 
-import com.allelin.shoppersdrugmart.shop.model.view.AllBrandHeaderItem
+import app.productlist.model.AllBrandHeaderItem
+import app.productlist.model.ListItem
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllBrandsListFragment
 import java.util.LinkedHashMap
 import app.interop.setVisibleOrInvisible
 
-class AllBrandsListUpdater(private val d1: AllBrandsListFragment):Function1<List<Any?>,Unit> {
+class AllBrandsListUpdater(private val d1: AllBrandsListFragment):Function1<List<ListItem>,Unit> {
 @Override
-override fun invoke(result: List<Any?>):Unit {
+override fun invoke(result: List<ListItem>):Unit {
     val adapter = d1.adapter
     // First position of every header title, in list order.
     val filterDic: MutableMap<String, Int> = LinkedHashMap()
@@ -24,9 +25,9 @@ override fun invoke(result: List<Any?>):Unit {
     }
     adapter.sectionPositions = filterDic
     d1.adapter.submitList(result)
-    val currentSearchQuery = d1.binding.searchEditText.getText().toString()
+    val currentSearchQuery = d1.binding.searchTextField.text.toString()
     d1.adapter.searchQuery = currentSearchQuery
-    d1.binding.recyclerView.b0(0)
+    d1.binding.recyclerView.scrollToPosition(0)
     // Runs after the query is set, so all rows of the new list rebind with it.
     d1.adapter.notifyItemRangeChanged(0, result.size)
     // Any result shows the list and hides the no-results view, even an empty one.

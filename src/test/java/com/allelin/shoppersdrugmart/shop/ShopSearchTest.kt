@@ -5,6 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.productlist.model.AllBrandHeaderItem
+import app.productlist.model.AllBrandSubcategoryItem
 import app.productlist.model.RecentSearchItem
 import app.shop.SearchRepository
 import com.allelin.shoppersdrugmart.AppStartRunner
@@ -12,11 +14,14 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllBrandsListFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -27,6 +32,21 @@ import standin.StandInServer
 /** The shop's search, opened from the home tab's search field as a shopper does. */
 @RunWith(AppStartRunner::class)
 class ShopSearchTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        // Before the app starts, so its services are built against the stand-in server.
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
 
     @After
     fun stop() {
@@ -57,7 +77,7 @@ class ShopSearchTest {
 
     @Test
     fun homeSearchOpensTheSearchWithRecentAndTrendingSearchesAndClearsTheRecentOnes() {
-        StandInServer.start().use {
+        run {
             val activity = StartApp.launch() as FragmentActivity
             getKoin().get<SearchRepository>().addingToSearchHistory("lipstick").blockingFirst()
 
@@ -77,6 +97,30 @@ class ShopSearchTest {
             idle()
             assertEquals(emptyList<Any>(), search.recentSearchesAdapter.items)
             assertEquals(View.GONE, root.findViewById<View>(R.id.recent_searches_layout)!!.visibility)
+        }
+    }
+
+    @Test
+    fun allBrandsFromTheSearchListsTheBrandsByLetterAndNarrowsThemToTheTypedName() {
+        run {
+            val activity = StartApp.launch() as FragmentActivity
+            openSearch(activity).findViewById<View>(R.id.search_all_brands)!!.performClick()
+            idle()
+            val brands = shown(activity) as AllBrandsListFragment
+            val root = brands.requireView()
+            fun rows() = brands.adapter.currentList.map { (it as? AllBrandHeaderItem)?.title ?: (it as AllBrandSubcategoryItem).subCategory.name }
+
+            assertEquals(listOf("A", "Aurora Beauty", "Atlas Men", "C", "Cedar & Sage", "L", "Lumiere Lab", "M", "Maple Remedies",
+                "N", "Northern Glow", "P", "Pure Harbour", "V", "Velvet Bloom"), awaitValue(::rows) { it.isNotEmpty() })
+
+            val field = root.findViewById<SDMEditTextLayout>(R.id.search_text_field)!!.editText!!
+            field.setText("glow")
+            assertEquals(listOf("N", "Northern Glow"), awaitValue(::rows) { it.size == 2 })
+
+            field.setText("zzz")
+            val noResult = root.findViewById<View>(R.id.no_search_result)!!
+            assertEquals(View.VISIBLE, awaitValue({ noResult.visibility }) { it == View.VISIBLE })
+            assertEquals(View.INVISIBLE, root.findViewById<View>(R.id.recycler_view)!!.visibility)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import account.MainContentFragment
 import app.productlist.BrandListViewModel
-import adapters.AllBrandsAdapter
+import app.shop.adapters.AllBrandsAdapter
 import com.allelin.shoppersdrugmart.databinding.FragmentAllBrandsListBinding
 import app.ui.callbacks.AllBrandsEmptyStateHandler
 import app.ui.callbacks.AllBrandsListUpdater
@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.mapping.bindDriver
-import tracking.FlavorViewName
+import app.actions.PaymentRowActionTOne
 
 class AllBrandsListFragment : MainContentFragment(R.layout.fragment_all_brands_list) {
 
@@ -42,20 +42,20 @@ class AllBrandsListFragment : MainContentFragment(R.layout.fragment_all_brands_l
         super.onStart()
 
         // Feed adapter clicks and search text into the view model
-        viewModel.searchState.value.run {
+        viewModel.searchState.run {
 
             disposables.add(
                 adapter.outputs.clickItem.bindDriver(clickItem)
             )
 
             disposables.add(
-                binding.searchTextField.getRawTextObservable().bindDriver(
-                    viewModel.searchState.value.searchedText
+                binding.searchTextField.rawTextObservable.bindDriver(
+                    viewModel.searchState.searchedText
                 )
             )
 
             // Render the view model's output streams on the main thread
-            viewModel.screenStreams.value.run {
+            viewModel.screenStreams.run {
                 disposables.add(
                     listItems.observeOn(
                         AndroidSchedulers.mainThread()
@@ -75,7 +75,7 @@ class AllBrandsListFragment : MainContentFragment(R.layout.fragment_all_brands_l
                 )
 
                 disposables.add(
-                    events.observeOn(
+                    flags.observeOn(
                         AndroidSchedulers.mainThread()
                     ).subscribe(
                         AllBrandsNoResultsVisibilityObserver(
@@ -85,7 +85,7 @@ class AllBrandsListFragment : MainContentFragment(R.layout.fragment_all_brands_l
                 )
 
                 disposables.add(
-                    flags.observeOn(
+                    events.observeOn(
                         AndroidSchedulers.mainThread()
                     ).subscribe(
                         AllBrandsEmptyStateHandler(
@@ -103,7 +103,7 @@ class AllBrandsListFragment : MainContentFragment(R.layout.fragment_all_brands_l
 
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(this@AllBrandsListFragment.context)
-            val decoration = AlphabetSectionDecoration(requireContext())
+            val decoration = AlphabetSectionDecoration()
             addItemDecoration(decoration)
             itemAnimator = DefaultItemAnimator()
             // Qualified because inside with(recyclerView) a bare adapter would name the
@@ -115,7 +115,7 @@ class AllBrandsListFragment : MainContentFragment(R.layout.fragment_all_brands_l
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, so coming back to this screen counts as another view.
-        analytics.track(FlavorViewName.ALL_BRANDS_LIST)
+        analytics.track(PaymentRowActionTOne.INSTANCE)
     }
 
     override fun onStop() {
