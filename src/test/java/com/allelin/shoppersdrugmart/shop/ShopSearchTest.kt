@@ -77,50 +77,46 @@ class ShopSearchTest {
 
     @Test
     fun homeSearchOpensTheSearchWithRecentAndTrendingSearchesAndClearsTheRecentOnes() {
-        run {
-            val activity = StartApp.launch() as FragmentActivity
-            getKoin().get<SearchRepository>().addingToSearchHistory("lipstick").blockingFirst()
+        val activity = StartApp.launch() as FragmentActivity
+        getKoin().get<SearchRepository>().addingToSearchHistory("lipstick").blockingFirst()
 
-            val root = openSearch(activity)
-            val search = shown(activity) as BeautySearchFragment
-            assertEquals(listOf("lipstick"), search.recentSearchesAdapter.items.map { (it as RecentSearchItem).itemText })
-            assertTrue(search.trendingAdapter.items.isNotEmpty())
-            assertEquals(View.VISIBLE, root.findViewById<View>(R.id.recent_searches_layout)!!.visibility)
+        val root = openSearch(activity)
+        val search = shown(activity) as BeautySearchFragment
+        assertEquals(listOf("lipstick"), search.recentSearchesAdapter.items.map { (it as RecentSearchItem).itemText })
+        assertTrue(search.trendingAdapter.items.isNotEmpty())
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.recent_searches_layout)!!.visibility)
 
-            val button = root.findViewById<View>(R.id.search_button)!!
-            assertFalse(button.isEnabled)
-            root.findViewById<SDMEditTextLayout>(R.id.search_text_field)!!.editText!!.setText("serum")
-            idle()
-            assertTrue(button.isEnabled)
+        val button = root.findViewById<View>(R.id.search_button)!!
+        assertFalse(button.isEnabled)
+        root.findViewById<SDMEditTextLayout>(R.id.search_text_field)!!.editText!!.setText("serum")
+        idle()
+        assertTrue(button.isEnabled)
 
-            root.findViewById<View>(R.id.clear_all_recent_search)!!.performClick()
-            idle()
-            assertEquals(emptyList<Any>(), search.recentSearchesAdapter.items)
-            assertEquals(View.GONE, root.findViewById<View>(R.id.recent_searches_layout)!!.visibility)
-        }
+        root.findViewById<View>(R.id.clear_all_recent_search)!!.performClick()
+        idle()
+        assertEquals(emptyList<Any>(), search.recentSearchesAdapter.items)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.recent_searches_layout)!!.visibility)
     }
 
     @Test
     fun allBrandsFromTheSearchListsTheBrandsByLetterAndNarrowsThemToTheTypedName() {
-        run {
-            val activity = StartApp.launch() as FragmentActivity
-            openSearch(activity).findViewById<View>(R.id.search_all_brands)!!.performClick()
-            idle()
-            val brands = shown(activity) as AllBrandsListFragment
-            val root = brands.requireView()
-            fun rows() = brands.adapter.currentList.map { (it as? AllBrandHeaderItem)?.title ?: (it as AllBrandSubcategoryItem).subCategory.name }
+        val activity = StartApp.launch() as FragmentActivity
+        openSearch(activity).findViewById<View>(R.id.search_all_brands)!!.performClick()
+        idle()
+        val brands = shown(activity) as AllBrandsListFragment
+        val root = brands.requireView()
+        fun rows() = brands.adapter.currentList.map { (it as? AllBrandHeaderItem)?.title ?: (it as AllBrandSubcategoryItem).subCategory.name }
 
-            assertEquals(listOf("A", "Aurora Beauty", "Atlas Men", "C", "Cedar & Sage", "L", "Lumiere Lab", "M", "Maple Remedies",
-                "N", "Northern Glow", "P", "Pure Harbour", "V", "Velvet Bloom"), awaitValue(::rows) { it.isNotEmpty() })
+        assertEquals(listOf("A", "Aurora Beauty", "Atlas Men", "C", "Cedar & Sage", "L", "Lumiere Lab", "M", "Maple Remedies",
+            "N", "Northern Glow", "P", "Pure Harbour", "V", "Velvet Bloom"), awaitValue(::rows) { it.isNotEmpty() })
 
-            val field = root.findViewById<SDMEditTextLayout>(R.id.search_text_field)!!.editText!!
-            field.setText("glow")
-            assertEquals(listOf("N", "Northern Glow"), awaitValue(::rows) { it.size == 2 })
+        val field = root.findViewById<SDMEditTextLayout>(R.id.search_text_field)!!.editText!!
+        field.setText("glow")
+        assertEquals(listOf("N", "Northern Glow"), awaitValue(::rows) { it.size == 2 })
 
-            field.setText("zzz")
-            val noResult = root.findViewById<View>(R.id.no_search_result)!!
-            assertEquals(View.VISIBLE, awaitValue({ noResult.visibility }) { it == View.VISIBLE })
-            assertEquals(View.INVISIBLE, root.findViewById<View>(R.id.recycler_view)!!.visibility)
-        }
+        field.setText("zzz")
+        val noResult = root.findViewById<View>(R.id.no_search_result)!!
+        assertEquals(View.VISIBLE, awaitValue({ noResult.visibility }) { it == View.VISIBLE })
+        assertEquals(View.INVISIBLE, root.findViewById<View>(R.id.recycler_view)!!.visibility)
     }
 }
