@@ -115,4 +115,5 @@ val accountModule = module {
     }
     single<SessionViewModel>(definition = ProfileServiceDefinition)
     viewModel<app.account.AccountViewModel>(definition = app.di9.ProfileViewModelFactory.instance)
+    viewModel<app.account.MobileNumberViewModel2>(definition = app.di9.StringGetterViewModelFactory)
 }

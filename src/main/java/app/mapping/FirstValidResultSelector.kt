@@ -1,20 +1,21 @@
 package app.mapping
 
 import app.account.validation.AnyLength
+import app.account.validation.Valid
 import app.account.validation.ValidationResult
 
-class FirstValidResultSelector(
-        private val functions: Array<out Pair<Function2<Any?, String, ValidationResult>, String>>
-) : (Any?) -> Any? {
+class FirstValidResultSelector<T>(
+        private val functions: Array<out Pair<Function2<T, String, ValidationResult>, String>>
+) : (T) -> ValidationResult {
     /**
-     * Every validator runs, even after a match. AnyLength is returned when no result differs from
-     * it, including when there are no validators.
+     * Every validator runs, even after a match. AnyLength is returned when every result is AnyLength
+     * or Valid, including when there are no validators.
      */
-    override fun invoke(name: Any?): Any? {
+    override fun invoke(name: T): ValidationResult {
         return functions.map { (function, message) ->
             function(name, message)
         }.firstOrNull { result ->
-            result != AnyLength.INSTANCE
+            result != AnyLength.INSTANCE && result != Valid
         } ?: AnyLength.INSTANCE
     }
 }

@@ -59,9 +59,9 @@ fun Observable<Any?>.unwrapSuccessObservable(): Observable<Any?> {
  * Each combined value goes to FirstValidResultSelector, which yields the first result other than
  * AnyLength.
  */
-fun Observable<Any?>.firstValidResult(other: Observable<Any?>, vararg functions: Pair<Function2<Any?, String, ValidationResult>, String>): Observable<Any?> {
+fun <S, T> Observable<S>.firstValidResult(other: Observable<T>, vararg functions: Pair<Function2<T, String, ValidationResult>, String>): Observable<ValidationResult> {
     // Each value of this stream takes the latest value of other, which the validators check.
-    val containers = withLatestFrom(other, BiFunction<Any?, Any?, Any?> { _, latest -> latest })
+    val containers = withLatestFrom(other, BiFunction<S, T, T> { _, latest -> latest })
     val result = FirstValidResultSelector(functions)
     return containers.map(result)
 }
@@ -92,9 +92,9 @@ object RxExtensions {
     fun <T> handleSingleErrors(source: Single<T>): Single<Any?> = source.handleSingleErrors()
 
     @JvmStatic
-    fun firstValidResult(
-        source: Observable<Any?>,
-        other: Observable<Any?>,
-        vararg functions: Pair<Function2<Any?, String, ValidationResult>, String>
-    ): Observable<Any?> = source.firstValidResult(other, *functions)
+    fun <S, T> firstValidResult(
+        source: Observable<S>,
+        other: Observable<T>,
+        vararg functions: Pair<Function2<T, String, ValidationResult>, String>
+    ): Observable<ValidationResult> = source.firstValidResult(other, *functions)
 }

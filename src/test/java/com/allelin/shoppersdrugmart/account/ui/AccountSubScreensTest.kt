@@ -8,6 +8,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDestination
@@ -22,6 +25,8 @@ import checkout.checkoutModule
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
+import app.account.validation.InvalidMessage
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.google.firebase.FirebaseApp
 import com.squareup.moshi.Moshi
@@ -35,6 +40,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,6 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import pharmacy.pharmacyModule
 import products.productsModule
 import prompts.ExtendedSession
@@ -103,6 +110,7 @@ class AccountSubScreensTest {
             .fromJson(OkHttpClient().newCall(request).execute().body!!.string())!!
         Thread { koin.get<SdmDatabase>().securityQuestionDao().insert(ExtendedSession(tokens.accessToken, tokens.refreshToken, "pcid-0001", "alex.martin@example.com", null)) }
             .apply { start(); join() }
+        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("INSERT INTO ElevatedSession (accessToken) VALUES (?)", arrayOf(tokens.accessToken))
     }
 
     @After
@@ -146,5 +154,27 @@ class AccountSubScreensTest {
         assertEquals(R.id.webViewFragment3, opened.last().first)
         val page = opened.last().second!!.getParcelable<WebViewData>("navData")!!
         assertTrue(page.url, page.url.endsWith("/pcid/my-account"))
+    }
+
+    @Test
+    fun theMobileNumberIsCheckedAndSaved() {
+        val screen = show(EditMobileNumberFragment().apply { arguments = bundleOf("phoneNumber" to "4165550100") })
+        val view = screen.requireView()
+        val field = view.findViewById<SDMEditTextLayout>(R.id.mobile_number_text_input)!!
+        val save = view.findViewById<View>(R.id.mobile_number_save_button)!!
+        val checks = screen.viewModel.validation.test()
+
+        // Too short: the field is told why and the save button is off.
+        field.editText!!.setText("41655")
+        waitFor { checks.values().isNotEmpty() }
+        assertEquals("Enter a 10-digit mobile number", (checks.values().last() as InvalidMessage).errorMessage)
+        assertFalse(save.isEnabled)
+
+        field.editText!!.setText("(416) 555-0199")
+        waitFor { save.isEnabled }
+        save.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!
+        assertEquals("Your mobile number has been saved.", message.text.toString())
     }
 }
