@@ -119,4 +119,5 @@ val accountModule = module {
     // The web view's page, title and client (WebViewFragment).
     viewModel<RegistrationViewModel>(definition = ProfileViewModelDefinition.instance)
     viewModel<app.account.AccountViewModel>(definition = app.di9.ProfileViewModelFactory.instance)
+    viewModel<app.account.MobileNumberViewModel2>(definition = app.di9.StringGetterViewModelFactory)
 }
