@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -151,6 +152,7 @@ private typealias OriginalLazy<T> = Lazy<T>
  * Resolved once on first access; the instance lives in the activity's viewModelStore, so it is the
  * same one the store keeps across configuration changes.
  */
+@OptIn(KoinInternalApi::class)
 internal inline fun <reified VM : ViewModel> ComponentActivity.lazyViewModel(
     qualifier: Qualifier? = null,
     noinline extrasProducer: (() -> CreationExtras)? = null,
@@ -176,6 +178,7 @@ internal inline fun <reified VM : ViewModel> ComponentActivity.lazyViewModel(
  * Fragment variant: the first access must happen while the fragment is attached, since reading
  * viewModelStore earlier throws.
  */
+@OptIn(KoinInternalApi::class)
 internal inline fun <reified VM : ViewModel> Fragment.lazyViewModel(
     qualifier: Qualifier? = null,
     noinline extrasProducer: (() -> CreationExtras)? = null,

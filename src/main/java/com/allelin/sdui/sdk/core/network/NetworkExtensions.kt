@@ -2,7 +2,7 @@ package com.allelin.sdui.sdk.core.network
 
 import android.util.Log
 import com.allelin.sdui.sdk.core.network.contract.TokenManager
-import com.allelin.sdui.sdk.core.network.typeadapter.ResponseConverterFactory
+import com.allelin.sdui.sdk.core.network.response.HeliosResponseAdapterFactory
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -13,7 +13,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 /**
  * One shared factory instance is reused by every builder that takes the default.
  */
-private val defaultResponseFactory = ResponseConverterFactory.create()
+private val defaultResponseFactory = HeliosResponseAdapterFactory.create()
 private val defaultMoshiBuilder = Moshi.Builder()
 
 fun Retrofit.Builder.addPlatformCallAdapterFactory(

@@ -2,7 +2,7 @@ package com.allelin.sdui.sdk.insiders.api
 
 import okhttp3.OkHttpClient
 
-public interface OkHttpConfig {
+public fun interface OkHttpConfig {
     /**
      * Implementations change the given builder in place; nothing is returned.
      */

@@ -2,7 +2,6 @@ package com.allelin.sdui.sdk.insiders.fragments
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.datastore.preferences.protobuf.m0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import com.allelin.uicomponent.models.PageArguments
@@ -34,12 +33,12 @@ data class CLPFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.e(this.categoryId, "categoryId")
-    result.e(this.appTheme, "appTheme")
+    result["categoryId"] = this.categoryId
+    result["appTheme"] = this.appTheme
     if (Parcelable::class.java.isAssignableFrom(PageArguments::class.java)) {
-      result.e(this.pageArguments as Parcelable?, "pageArguments")
+      result["pageArguments"] = this.pageArguments as Parcelable?
     } else if (Serializable::class.java.isAssignableFrom(PageArguments::class.java)) {
-      result.e(this.pageArguments as Serializable?, "pageArguments")
+      result["pageArguments"] = this.pageArguments as Serializable?
     }
 
     return result
@@ -50,7 +49,7 @@ data class CLPFragmentArgs(
     fun fromBundle(bundle: Bundle): CLPFragmentArgs {
       val categoryId: String
       // Sets the bundle's class loader and checks for the key
-      if (m0_2.i(bundle, "bundle", CLPFragmentArgs::class.java, "categoryId")) {
+      if (bundle.apply { classLoader = CLPFragmentArgs::class.java.classLoader }.containsKey("categoryId")) {
         categoryId = bundle.getString("categoryId")
           ?: throw IllegalArgumentException("Argument \"categoryId\" is marked as non-null but was passed a null value.")
       } else {
@@ -76,20 +75,20 @@ data class CLPFragmentArgs(
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CLPFragmentArgs {
       val categoryId: String
       if (savedStateHandle.contains("categoryId")) {
-        categoryId = savedStateHandle.c("categoryId") as String?
+        categoryId = savedStateHandle.get<Any?>("categoryId") as String?
           ?: throw IllegalArgumentException("Argument \"categoryId\" is marked as non-null but was passed a null value")
       } else {
         categoryId = ""
       }
 
-      val appTheme: String? = if (savedStateHandle.contains("appTheme")) savedStateHandle.c("appTheme") as String? else null
+      val appTheme: String? = if (savedStateHandle.contains("appTheme")) savedStateHandle.get<Any?>("appTheme") as String? else null
       var pageArguments: PageArguments? = null
       if (savedStateHandle.contains("pageArguments")) {
         if (!Parcelable::class.java.isAssignableFrom(PageArguments::class.java) && !Serializable::class.java.isAssignableFrom(PageArguments::class.java)) {
           throw UnsupportedOperationException(PageArguments::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
 
-        pageArguments = savedStateHandle.c("pageArguments") as PageArguments?
+        pageArguments = savedStateHandle.get<Any?>("pageArguments") as PageArguments?
       }
 
       return CLPFragmentArgs(categoryId, appTheme, pageArguments)

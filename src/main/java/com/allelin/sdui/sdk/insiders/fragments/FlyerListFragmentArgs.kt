@@ -2,7 +2,6 @@ package com.allelin.sdui.sdk.insiders.fragments
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.datastore.preferences.protobuf.m0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import com.allelin.uicomponent.models.PageArguments
@@ -31,11 +30,11 @@ data class FlyerListFragmentArgs(val appTheme: String? = null, val pageArguments
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.e(this.appTheme, "appTheme")
+    result["appTheme"] = this.appTheme
     if (Parcelable::class.java.isAssignableFrom(PageArguments::class.java)) {
-      result.e(this.pageArguments as Parcelable?, "pageArguments")
+      result["pageArguments"] = this.pageArguments as Parcelable?
     } else if (Serializable::class.java.isAssignableFrom(PageArguments::class.java)) {
-      result.e(this.pageArguments as Serializable?, "pageArguments")
+      result["pageArguments"] = this.pageArguments as Serializable?
     }
 
     return result
@@ -45,7 +44,7 @@ data class FlyerListFragmentArgs(val appTheme: String? = null, val pageArguments
     @JvmStatic
     fun fromBundle(bundle: Bundle): FlyerListFragmentArgs {
       // Sets the bundle's class loader and checks for the key
-      val appTheme: String? = if (m0_2.i(bundle, "bundle", FlyerListFragmentArgs::class.java, "appTheme")) bundle.getString("appTheme") else null
+      val appTheme: String? = if (bundle.apply { classLoader = FlyerListFragmentArgs::class.java.classLoader }.containsKey("appTheme")) bundle.getString("appTheme") else null
       var pageArguments: PageArguments? = null
       if (bundle.containsKey("pageArguments")) {
         // The type check runs only when the key is present. A bundle without the key yields null
@@ -63,14 +62,14 @@ data class FlyerListFragmentArgs(val appTheme: String? = null, val pageArguments
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): FlyerListFragmentArgs {
       // A missing key and a key holding null both give null here.
-      val appTheme: String? = if (savedStateHandle.contains("appTheme")) savedStateHandle.c("appTheme") as String? else null
+      val appTheme: String? = if (savedStateHandle.contains("appTheme")) savedStateHandle.get<Any?>("appTheme") as String? else null
       var pageArguments: PageArguments? = null
       if (savedStateHandle.contains("pageArguments")) {
         if (!Parcelable::class.java.isAssignableFrom(PageArguments::class.java) && !Serializable::class.java.isAssignableFrom(PageArguments::class.java)) {
           throw UnsupportedOperationException(PageArguments::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
 
-        pageArguments = savedStateHandle.c("pageArguments") as PageArguments?
+        pageArguments = savedStateHandle.get<Any?>("pageArguments") as PageArguments?
       }
 
       return FlyerListFragmentArgs(appTheme, pageArguments)

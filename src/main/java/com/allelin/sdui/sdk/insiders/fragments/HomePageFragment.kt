@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.allelin.sdui.sdk.insiders.api.models.PageSections
 import com.allelin.sdui.sdk.insiders.interfaces.HeliosHostFragment
 import com.allelin.sdui.sdk.insiders.viewmodels.HomePageViewModel
@@ -44,7 +44,7 @@ class HomePageFragment : Fragment(), HeliosPage {
         // single thread.
         val factory = KoinViewModelFactory(
             HomePageViewModel::class,
-            HeliosConfiguration.getKoin().scopeRegistry.rootScope,
+            HeliosConfiguration.koin.scopeRegistry.rootScope,
         )
         ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
             .get(HomePageViewModel::class.java)
@@ -57,15 +57,14 @@ class HomePageFragment : Fragment(), HeliosPage {
 
     private var appTheme: String? = null
 
-    override fun getPageContext(): PageContext {
-        return pageContext(
+    override val pageContext: PageContext
+        get() = pageContext(
             messageQueue = viewModel.messageQueue,
-            stateEventFlow = heliosHostFragment?.stateEventFlow,
-            screenSize = screenSize,
+            lifecycleFlow = heliosHostFragment?.stateEventFlow,
+            analyticsViewArea = screenSize,
         )
-    }
 
-    private val screenSize: Pair<Int, Size?>?
+    private val screenSize: Pair<Int, Size>?
         get() = heliosHostFragment?.analyticsViewArea
 
     @Composable
@@ -119,7 +118,7 @@ class HomePageFragment : Fragment(), HeliosPage {
     @Composable
     fun OnErrorDraw() {
         NestedErrorStateUi(
-            onRetry = this::onErrorRetry,
+            onReload = this::onErrorRetry,
         )
     }
 
@@ -153,7 +152,7 @@ class HomePageFragment : Fragment(), HeliosPage {
         return ComposeView(requireContext()).apply {
             setContent {
                 val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
-                // DisplayZones is not supported on this page and draws nothing.
+                // DisplayZones and LoadingFinished are not supported on this page and draw nothing.
                 when (uiState) {
                     is UiState.Loading -> OnLoadingDraw()
 
@@ -165,7 +164,7 @@ class HomePageFragment : Fragment(), HeliosPage {
                         }
                     }
 
-                    is UiState.DisplayZones -> {}
+                    is UiState.DisplayZones, is UiState.LoadingFinished -> {}
 
                     is UiState.Error -> OnErrorDraw()
                 }

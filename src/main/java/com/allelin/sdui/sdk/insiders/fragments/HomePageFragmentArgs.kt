@@ -2,7 +2,6 @@ package com.allelin.sdui.sdk.insiders.fragments
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.datastore.preferences.protobuf.m0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import com.allelin.uicomponent.models.PageArguments
@@ -38,12 +37,12 @@ data class HomePageFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.e(this.appTheme, "appTheme")
-    result.e(this.pageSlug, "pageSlug")
+    result["appTheme"] = this.appTheme
+    result["pageSlug"] = this.pageSlug
     if (Parcelable::class.java.isAssignableFrom(PageArguments::class.java)) {
-      result.e(this.pageArguments as Parcelable?, "pageArguments")
+      result["pageArguments"] = this.pageArguments as Parcelable?
     } else if (Serializable::class.java.isAssignableFrom(PageArguments::class.java)) {
-      result.e(this.pageArguments as Serializable?, "pageArguments")
+      result["pageArguments"] = this.pageArguments as Serializable?
     }
 
     return result
@@ -53,7 +52,7 @@ data class HomePageFragmentArgs(
     @JvmStatic
     fun fromBundle(bundle: Bundle): HomePageFragmentArgs {
       // Sets the bundle's class loader and checks for the key
-      val appTheme: String? = if (m0_2.i(bundle, "bundle", HomePageFragmentArgs::class.java, "appTheme")) bundle.getString("appTheme") else null
+      val appTheme: String? = if (bundle.apply { classLoader = HomePageFragmentArgs::class.java.classLoader }.containsKey("appTheme")) bundle.getString("appTheme") else null
       val pageSlug: String? = if (bundle.containsKey("pageSlug")) bundle.getString("pageSlug") else null
       var pageArguments: PageArguments? = null
       if (bundle.containsKey("pageArguments")) {
@@ -70,8 +69,8 @@ data class HomePageFragmentArgs(
 
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): HomePageFragmentArgs {
-      val appTheme: String? = if (savedStateHandle.contains("appTheme")) savedStateHandle.c("appTheme") as String? else null
-      val pageSlug: String? = if (savedStateHandle.contains("pageSlug")) savedStateHandle.c("pageSlug") as String? else null
+      val appTheme: String? = if (savedStateHandle.contains("appTheme")) savedStateHandle.get<Any?>("appTheme") as String? else null
+      val pageSlug: String? = if (savedStateHandle.contains("pageSlug")) savedStateHandle.get<Any?>("pageSlug") as String? else null
       var pageArguments: PageArguments? = null
       // This mirrors fromBundle: absent keys give null, and the interface check runs only when
       // pageArguments is present.
@@ -80,7 +79,7 @@ data class HomePageFragmentArgs(
           throw UnsupportedOperationException(PageArguments::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
 
-        pageArguments = savedStateHandle.c("pageArguments") as PageArguments?
+        pageArguments = savedStateHandle.get<Any?>("pageArguments") as PageArguments?
       }
 
       return HomePageFragmentArgs(appTheme, pageSlug, pageArguments)

@@ -66,7 +66,7 @@ class InsidersFragment : Fragment(), HeliosBasePage {
 
     // view model resolved from the SDK's own Koin root scope
     private val viewModel: InsidersViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        val rootScope = HeliosConfiguration.getKoin().scopeRegistry.rootScope
+        val rootScope = HeliosConfiguration.koin.scopeRegistry.rootScope
         val factory = KoinViewModelFactory(InsidersViewModel::class, rootScope, null, null)
         ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras).get(InsidersViewModel::class.java)
     }
@@ -123,7 +123,7 @@ class InsidersFragment : Fragment(), HeliosBasePage {
 
     @Composable
     fun OnErrorDraw() {
-        ErrorState(onRetry = ::onErrorRetry)
+        ErrorState(onReload = ::onErrorRetry)
     }
 
     @Composable
@@ -191,12 +191,13 @@ class InsidersFragment : Fragment(), HeliosBasePage {
     /**
      * Components get the parent fragment as their fragment when there is one, otherwise this page.
      */
-    override fun getPageContext(): PageContext = pageContext(
+    override val pageContext: PageContext get() = pageContext(
         messageQueue = viewModel.messageQueue,
-        fragment = parentFragment ?: this,
-        analyticsContextStack = viewModel.analyticsContext,
-        stateEventFlow = viewModel.stateEventFlow,
-        screenSizes = screenSize,
+        viewModelStoreOwner = parentFragment ?: this,
+        lifecycleOwner = parentFragment ?: this,
+        analyticsContext = viewModel.analyticsContext,
+        lifecycleFlow = viewModel.stateEventFlow,
+        analyticsViewArea = screenSize,
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

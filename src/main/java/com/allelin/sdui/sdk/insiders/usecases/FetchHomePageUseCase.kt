@@ -23,8 +23,8 @@ class FetchHomePageUseCase(
         val httpRequestHeaders = buildHTTPRequestHeaders(dynamicApiHeaders)
         val response = repository.fetchHomePageData(
             pageSlug = pageSlug,
-            requestBody = requestBody,
-            dynamicApiHeaders = httpRequestHeaders
+            homePageRequestBody = requestBody,
+            dynamicHeaders = httpRequestHeaders
         )
         if (response.isSuccessful()) {
             // The cast assumes a successful response is a Response.Success of HomePageUiResponse;
@@ -36,7 +36,7 @@ class FetchHomePageUseCase(
             // rather than an error.
             val bypassHomePageSections = PageSections(
                 bypassHeaderSection?.components,
-                mainContentSection = bypassMainContentSection?.components,
+                mainContent = bypassMainContentSection?.components,
             )
             return UseCaseResult.Success(
                 id = data.slug,

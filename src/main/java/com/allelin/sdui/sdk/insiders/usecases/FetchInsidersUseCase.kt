@@ -28,7 +28,7 @@ class FetchInsidersUseCase(
             // PageSections, with no header section.
             val bypassMainContentSection = data.layout.sections
             val bypassHomePageSections = PageSections(
-                mainContentSection = bypassMainContentSection.components
+                mainContent = bypassMainContentSection.components
             )
             // Id and title come from data.id and data.title, not slug and headline as on the home
             // page.

@@ -49,7 +49,7 @@ class FetchNextGridPageUseCase(
                     id = null,
                     title = "",
                     typeId = "",
-                    value = data.copy(tiles = emptyList())
+                    value = data.copy(productTiles = emptyList())
                 )
             }
         } else {

@@ -40,7 +40,7 @@ class HomePageViewModel(
             // buildHomePageRequest reads it; a null from the provider throws here rather than
             // emitting UiState.Error.
             customerContext = customerContextProvider()!!
-            fetchHomePageUseCase.execute(pageSlug, buildHomePageRequest(), pageArguments.apiHeaderParameters)
+            fetchHomePageUseCase.execute(pageSlug, buildHomePageRequest(), pageArguments.apiHeaderParameters.orEmpty())
         }
 
     fun fetchHomePageData(
@@ -58,8 +58,8 @@ class HomePageViewModel(
                 is UseCaseResult.Success ->
                     _uiState.emit(
                         UiState.Display(
-                            pageConfig = dataPayload.title,
-                            hashCode = dataPayload.typeId,
+                            title = dataPayload.title,
+                            typeId = dataPayload.typeId,
                             pageData = dataPayload.value,
                         ),
                     )
@@ -78,21 +78,21 @@ class HomePageViewModel(
      * Both customerContext and pageArguments must already be set.
      */
     private fun buildHomePageRequest(): HomePageRequestBody {
-        val cart = Cart(id = customerContext.cartId)
-        val user = User(id = customerContext.pcId)
+        val cart = Cart(cartId = customerContext.cartId)
+        val user = User(pcId = customerContext.pcId)
         val fulfillmentInfo =
             FulfillmentInfo(
-                dateForService = pageArguments.orderDate,
+                date = pageArguments.orderDate,
                 storeId = customerContext.storeId,
-                serviceType = customerContext.pickupType,
-                scheduledTime = pageArguments.timeslot,
-                offerTypesPriorityList = pageArguments.offerType,
+                pickupType = customerContext.pickupType,
+                timeSlot = pageArguments.timeslot,
+                offerType = pageArguments.offerType,
             )
         return HomePageRequestBody(
             cart = cart,
             user = user,
             fulfillmentInfo = fulfillmentInfo,
-            site = customerContext.banner,
+            banner = customerContext.banner,
         )
     }
 }

@@ -119,9 +119,9 @@ internal class InsidersViewModel(
                 setAnalyticsContext(requestFlow)
                 _uiState.emit(
                     UiState.Display(
-                        pageTitle = requestFlow.title,
-                        collectionId = requestFlow.typeId,
-                        data = requestFlow.value as PageData,
+                        title = requestFlow.title,
+                        typeId = requestFlow.typeId,
+                        pageData = requestFlow.value as PageData,
                     )
                 )
             } else {
@@ -140,7 +140,7 @@ internal class InsidersViewModel(
             return@withContext fetchInsidersUseCase.execute(
                 checkedCollectionID,
                 requestData,
-                pageArguments.apiHeaderParameters
+                pageArguments.apiHeaderParameters.orEmpty()
             )
         }
     }
@@ -152,27 +152,27 @@ internal class InsidersViewModel(
         val pageName = response?.contentId ?: schemaCollectionId
 
         pageSchema = PageSchema(
-            pageId = schemaCollectionId,
-            categoryId = "collections",
-            language = pageLanguage,
+            contentfulPageId = schemaCollectionId,
+            sectionName = "collections",
+            pageLanguage = pageLanguage,
             pageName = pageName,
-            sysName = "contentful",
+            pageCms = "contentful",
         )
     }
 
     private fun buildInsidersRequest(): InsiderRequestBody {
         return InsiderRequestBody(
-            language = customerContext.language,
+            lang = customerContext.language,
             cartId = customerContext.cartId,
             pcId = customerContext.pcId,
             storeId = customerContext.storeId,
             offerType = pageArguments.offerType,
-            request = PaginationRequest(
+            pagination = PaginationRequest(
                 size = pageArguments.pageSize
             ),
             banner = customerContext.banner,
             pickupType = customerContext.pickupType,
-            promotionalOnly = customerContext.promotionalOnly
+            promotionalProductsOnly = customerContext.promotionalOnly
         )
     }
     // endregion
@@ -182,11 +182,10 @@ internal class InsidersViewModel(
     fun fetchNextGridPage(nextPage: Int, categories: List<String>, contentId: String?, componentId: String?) {
         viewModelScope.launch(Dispatchers.Main) {
             val gridPage = requestNextGridPage(nextPage, categories)
-            // response is typed Any. Success carries ProductTileGridData, while errors carry a
-            // Result.failure whose Throwable has an empty message, so receivers must handle both
-            // shapes.
+            // Success carries the ProductTileGridData, while errors carry a Result.failure whose
+            // Throwable has an empty message.
             val paginationCallbackMessage: PaginationCallbackMessage = if (gridPage is UseCaseResult.Success) {
-                buildPaginationCallbackMessage(componentId, contentId, PaginationEvent.ON_COMPLETION, gridPage.value)
+                buildPaginationCallbackMessage(componentId, contentId, PaginationEvent.ON_COMPLETION, Result.success(gridPage.value))
             } else {
                 buildPaginationCallbackMessage(
                     componentId = componentId,
@@ -202,21 +201,21 @@ internal class InsidersViewModel(
     private suspend fun requestNextGridPage(nextPage: Int, categories: List<String>): UseCaseResult<ProductTileGridData> {
         return withContext(Dispatchers.IO) {
             val requestData = buildProductTileGridRequest(nextPage, categories)
-            return@withContext fetchNextGridPageUseCase.execute(requestData, pageArguments.apiHeaderParameters)
+            return@withContext fetchNextGridPageUseCase.execute(requestData, pageArguments.apiHeaderParameters.orEmpty())
         }
     }
 
     private fun buildProductTileGridRequest(nextPage: Int, categories: List<String>): ProductTileGridRequestBody {
         return ProductTileGridRequestBody(
-            language =  customerContext.language,
+            lang =  customerContext.language,
             cartId = customerContext.cartId,
             pcId = customerContext.pcId,
             storeId = customerContext.storeId,
             offerType = pageArguments.offerType,
-            request = PaginationRequest(start = nextPage, size = pageArguments.pageSize),
+            pagination = PaginationRequest(from = nextPage, size = pageArguments.pageSize),
             banner = customerContext.banner,
             pickupType = customerContext.pickupType,
-            promotionalOnly = customerContext.promotionalOnly,
+            promotionalProductsOnly = customerContext.promotionalOnly,
             categories = categories
         )
     }
@@ -225,14 +224,14 @@ internal class InsidersViewModel(
         componentId: String?,
         contentId: String?,
         paginationEvent: PaginationEvent,
-        paginationResponse: Any
+        paginationResponse: Result<Any?>
     ): PaginationCallbackMessage {
         return PaginationCallbackMessage(
             componentId = componentId,
-            sourceContentId = contentId,
-            event = paginationEvent,
-            response = paginationResponse,
-            screenState = GridScreenState.INSIDER_PLP
+            contentId = contentId,
+            paginationEvent = paginationEvent,
+            paginationResponse = paginationResponse,
+            gridScreenState = GridScreenState.INSIDER_PLP
         )
     }
 

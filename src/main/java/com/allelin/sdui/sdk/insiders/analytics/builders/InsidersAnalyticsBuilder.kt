@@ -17,10 +17,10 @@ class InsidersAnalyticsBuilder(
      * Screen-view event that carries the Snowplow page context built from the given schema; the
      * screen name always comes from the page context.
      */
-    suspend fun collectionsPageScreenViewed(pageSchema: PageSchema) {
+    suspend fun collectionsPageScreenViewed(pageSchema: PageSchema?) {
         val data = AnalyticsData(
             eventName = "screen_view",
-            contexts = listOf(SnowplowPageContext(pageSchema).snowplowData),
+            snowplowEventMap = listOf(SnowplowPageContext(pageSchema).snowplowData),
             screenName = pageContext.screenName,
             type = AnalyticsEventType.ScreenView,
         )

@@ -20,7 +20,7 @@ class ListingPagesAnalyticsBuilder(
     suspend fun listingPageScreenViewed(pageSchema: PageSchema) {
         val data = AnalyticsData(
             eventName = "screen_view",
-            contexts = listOf(SnowplowPageContext(pageSchema).snowplowData),
+            snowplowEventMap = listOf(SnowplowPageContext(pageSchema).snowplowData),
             screenName = pageContext.screenName,
             type = AnalyticsEventType.ScreenView,
         )
