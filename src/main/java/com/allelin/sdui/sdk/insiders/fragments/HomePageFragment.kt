@@ -33,11 +33,13 @@ import com.allelin.uicomponent.models.PageArguments
 import messaging.LifecycleMessage
 import messaging.Message
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
 
 class HomePageFragment : Fragment(), HeliosPage {
     private val args: HomePageFragmentArgs by navArgs()
 
     // Resolved from the Helios Koin container rather than the application's default one.
+    @OptIn(KoinInternalApi::class)
     private val viewModel: HomePageViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Scoped to this fragment's viewModelStore, so the same instance survives configuration
         // changes. The lazy has no synchronization, so it relies on all access happening on a

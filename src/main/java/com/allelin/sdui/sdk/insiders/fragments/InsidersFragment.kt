@@ -50,6 +50,7 @@ import messaging.LifecycleMessage
 import messaging.Message
 
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
 
 class InsidersFragment : Fragment(), HeliosBasePage {
 
@@ -65,6 +66,7 @@ class InsidersFragment : Fragment(), HeliosBasePage {
     private val args: InsidersFragmentArgs by navArgs()
 
     // view model resolved from the SDK's own Koin root scope
+    @OptIn(KoinInternalApi::class)
     private val viewModel: InsidersViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val rootScope = HeliosConfiguration.koin.scopeRegistry.rootScope
         val factory = KoinViewModelFactory(InsidersViewModel::class, rootScope, null, null)

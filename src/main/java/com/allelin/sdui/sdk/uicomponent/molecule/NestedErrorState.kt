@@ -49,9 +49,9 @@ fun NestedErrorStateUi(
                 // width, the horizontal centering comes from TextAlign.Center.
                 AutoFitText(
                     text = stringResource(id = R.string.app_tour_error_state_headline),
-                    textColor = colorPalette.textDefault,
+                    color = colorPalette.textDefault,
                     textAlign = TextAlign.Center,
-                    textfieldStyle = typography.title1Regular,
+                    style = typography.title1Regular,
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.BottomCenter),
@@ -64,9 +64,9 @@ fun NestedErrorStateUi(
             ) {
                 AutoFitText(
                     text = stringResource(id = R.string.app_tour_error_state_description),
-                    textColor = colorPalette.textDefault,
+                    color = colorPalette.textDefault,
                     textAlign = TextAlign.Center,
-                    textfieldStyle = typography.body1RegularRegular,
+                    style = typography.body1RegularRegular,
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.Center),

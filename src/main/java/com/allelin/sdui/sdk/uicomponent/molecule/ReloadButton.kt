@@ -34,12 +34,12 @@ fun ReloadButton(
             .padding(spacing.elementLarge),
     ) {
         LdButton(
-            buttonUiState = LdButtonUiState(
-                buttonLabel = stringResource(id = R.string.app_tour_error_state_reload_button),
-                buttonVariant = LdButtonUiState.ButtonVariant.PRIMARY,
+            uiState = LdButtonUiState(
+                text = stringResource(id = R.string.app_tour_error_state_reload_button),
+                variant = LdButtonUiState.ButtonVariant.PRIMARY,
             ),
             modifier = modifier.fillMaxWidth(),
-            onClickButton = { onClick() },
+            onClick = { onClick() },
         )
     }
 }
