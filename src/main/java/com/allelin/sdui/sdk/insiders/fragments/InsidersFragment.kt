@@ -50,6 +50,7 @@ import messaging.LifecycleMessage
 import messaging.Message
 
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
 
 class InsidersFragment : Fragment(), HeliosBasePage {
 
@@ -65,8 +66,9 @@ class InsidersFragment : Fragment(), HeliosBasePage {
     private val args: InsidersFragmentArgs by navArgs()
 
     // view model resolved from the SDK's own Koin root scope
+    @OptIn(KoinInternalApi::class)
     private val viewModel: InsidersViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        val rootScope = HeliosConfiguration.getKoin().scopeRegistry.rootScope
+        val rootScope = HeliosConfiguration.koin.scopeRegistry.rootScope
         val factory = KoinViewModelFactory(InsidersViewModel::class, rootScope, null, null)
         ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras).get(InsidersViewModel::class.java)
     }
@@ -123,7 +125,7 @@ class InsidersFragment : Fragment(), HeliosBasePage {
 
     @Composable
     fun OnErrorDraw() {
-        ErrorState(onRetry = ::onErrorRetry)
+        ErrorState(onReload = ::onErrorRetry)
     }
 
     @Composable
@@ -191,12 +193,13 @@ class InsidersFragment : Fragment(), HeliosBasePage {
     /**
      * Components get the parent fragment as their fragment when there is one, otherwise this page.
      */
-    override fun getPageContext(): PageContext = pageContext(
+    override val pageContext: PageContext get() = pageContext(
         messageQueue = viewModel.messageQueue,
-        fragment = parentFragment ?: this,
-        analyticsContextStack = viewModel.analyticsContext,
-        stateEventFlow = viewModel.stateEventFlow,
-        screenSizes = screenSize,
+        viewModelStoreOwner = parentFragment ?: this,
+        lifecycleOwner = parentFragment ?: this,
+        analyticsContext = viewModel.analyticsContext,
+        lifecycleFlow = viewModel.stateEventFlow,
+        analyticsViewArea = screenSize,
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
