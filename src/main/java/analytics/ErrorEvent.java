@@ -1,13 +1,11 @@
 package analytics;
 
-import collections.MapBuilder;
-import common.Pair2;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import tracking.TrackingEvent.ParameterizedEvent;
+import tracking.TrackingEvent.EventView;
 
-public final class ErrorEvent implements ParameterizedEvent {
+public final class ErrorEvent implements EventView {
 
   public final Map<String,String> errorParams;
 
@@ -17,11 +15,17 @@ public final class ErrorEvent implements ParameterizedEvent {
       @NotNull String name) {
       // Four entries. error_type is always "api", while name, code and message come from the
       // caller unchanged.
-      errorParams = MapBuilder.of(
-          new Pair2<>("name",name),
-          new Pair2<>("error_code",errorCode),
-          new Pair2<>("error_message",errorMessage),
-          new Pair2<>("error_type","api"));
+      errorParams = Map.of(
+          "name",name,
+          "error_code",errorCode,
+          "error_message",errorMessage,
+          "error_type","api");
+  }
+
+  @Nullable
+  @Override
+  public Map<String, Object> getData() {
+    return java.util.Collections.unmodifiableMap(errorParams);
   }
 
   @Nullable

@@ -30,13 +30,13 @@ import io.reactivex.subjects.PublishSubject
  * Shows pickup rows from items. Callers fill items and must notify the adapter themselves, since
  * nothing here does.
  */
-class PickupItemAdapter(seed:Int) : RecyclerView.Adapter<GenericViewHolder>(){
+class PickupItemAdapter(seed:Int = 0) : RecyclerView.Adapter<GenericViewHolder>(){
     val items = arrayListOf<PickUpItem>()
      /**
       * Emits the chosen slot and time pair. PublishSubject gives each value only to current
       * subscribers, so values sent before subscribing are lost.
       */
-     val selectionSubject = PublishSubject.create<Pair<PickupSlot,PickupTime>>()
+     val selectionSubject = PublishSubject.create<Pair<PickupSlot,PickupTime?>>()
      /**
       * hide() hands out a read-only Observable, so outside code can listen but cannot push
       * selections.
@@ -67,7 +67,7 @@ class PickupItemAdapter(seed:Int) : RecyclerView.Adapter<GenericViewHolder>(){
                  // and onCreateViewHolder use the same ordinal.
                  val binding = (holder as PickupSlotViewHolder).binding
                  val pickupSlot = item as PickupSlot
-                 val selectableSlot = SelectableSlot(this)
+                 val selectableSlot = PickupSlotSelectionHandler(this)
                  binding.dateText.text = pickupSlot.date
                  binding.dayText.text = pickupSlot.day
                  // A new time adapter is built on every bind, so the time list always matches this

@@ -5,12 +5,12 @@ import app.actions.SelectPickUpDateState
 import app.analytics.SelectPickUpDateScreen
 import kotlin.jvm.internal.Lambda
 
-object CreatePickUpSlotsState : Lambda<Any>(1), (Pair<*, *>) -> Any {
-    override fun invoke(pickUpSlots: Pair<*, *>): Any {
+object CreatePickUpSlotsState : Lambda<SelectPickUpDateState>(1), (Pair<*, *>) -> SelectPickUpDateState {
+    override fun invoke(pickUpSlots: Pair<*, *>): SelectPickUpDateState {
         // Ignores the pair entirely; each call builds identical state with EmptyScreen as parent.
         return SelectPickUpDateState(
-            selectPickUpDateScreen = SelectPickUpDateScreen,
-            parentScreenId = EmptyScreen,
+            selectPickUpDateScreen = SelectPickUpDateScreen.INSTANCE,
+            parentScreenId = EmptyScreen.INSTANCE,
         )
     }
 }

@@ -1,10 +1,14 @@
 package app.pharmacy.refill
 
+import analytics.ErrorEvent
 import androidx.lifecycle.ViewModel
+import app.actions.RefillPickUpAction
+import app.actions.SelectPickUpDateState
 import app.crash.CrashData
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.pharmacy.UserRepository
+import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PickUpItem
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PickupSlot
@@ -53,6 +57,10 @@ class PrescriptionRefillViewModel(
         val priorityChosen = slots.flatMapMaybe { Maybe.fromCallable<Boolean> { PickupSlotSelector(this)(it) } }
         Outputs(
             navigateToNextStep = reviews.filter { it is RefillState.Failure }.map { },
+            loadingState = slots.map(CreatePickUpSlotsState),
+            errorMessage = reviews.filter { it is RefillState.Failure }.map {
+                RefillPickUpAction(ErrorEvent("review", stringGetter(R.string.review_error_stp_error), "select-pick-up-date-and-time"))
+            },
             titleText = Observable.fromIterable(
                 listOfNotNull((refillStep.accountType as? DRxAccountType.FamilyMemberAccount)?.firstName)
             ),
@@ -76,6 +84,10 @@ class PrescriptionRefillViewModel(
     class Outputs(
         /** The review failed: the screen offers to try again. */
         val navigateToNextStep: Observable<Unit>,
+        /** The pick-up days are shown: the screen's analytics state. */
+        val loadingState: Observable<SelectPickUpDateState>,
+        /** The review failed: the error's analytics action. */
+        val errorMessage: Observable<RefillPickUpAction>,
         /** The cared person's name, for a family member's refill. */
         val titleText: Observable<String>,
         val pickUpItems: Observable<List<PickUpItem>>,

@@ -22,6 +22,12 @@ public final class DividerLayoutBinding implements ViewBinding {
         this.secondView = div2View;
     }
 
+    /** A pick-up time's row: its hours in the first view, the card around them in the second. */
+    public static DividerLayoutBinding bind(View rootView) {
+        return new DividerLayoutBinding((ConstraintLayout) rootView, rootView.findViewById(com.allelin.shoppersdrugmart.R.id.pickup_time_text),
+                rootView.findViewById(com.allelin.shoppersdrugmart.R.id.pickup_time_card), 0);
+    }
+
   @Override
   public ConstraintLayout getRoot() {
     return rootView;

@@ -19,9 +19,21 @@ public final class RequestRefillTitleBinding implements ViewBinding {
     @NonNull
     public final View titleView;
 
+    /** The pick-up step's title: the same view, as the pick-up list reads it. */
+    @NonNull
+    public final MaterialTextView pickupDateTitleTextView;
+
     public RequestRefillTitleBinding(@NonNull View rootView, @NonNull View titleView) {
         this.rootView = rootView;
         this.titleView = titleView;
+        this.pickupDateTitleTextView = (MaterialTextView) titleView;
+    }
+
+    @NonNull
+    public static RequestRefillTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        RequestRefillTitleBinding binding = inflate(inflater, parent);
+        if (attachToParent && parent != null) parent.addView(binding.rootView);
+        return binding;
     }
 
     /**

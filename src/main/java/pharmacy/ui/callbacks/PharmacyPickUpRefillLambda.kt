@@ -21,7 +21,7 @@ internal class PharmacyPickUpRefillLambda(
     val pickupTime = it.pickupTime?.let {
       PickupTimeInfo(it.startHour, it.endHour)
     }
-    fragment.postAction(RequestRefillPickUpDirections(prescriptions, it.store, it.accountType, pickupSlot,
+    fragment.postAction(ActionRequestRefillPickUpFragmentToRequestRefillStepThreeFragment(prescriptions, it.store, it.accountType, pickupSlot,
         pickupTime, it.daysToHold ?: 0))
   }
 }

@@ -43,7 +43,7 @@ class PharmacyRequestRefillPickUpFragment : AccountFragment2(R.layout.fragment_r
      * Built lazily on first access, so the navigation arguments are read only then; the
      * prescription array is copied into a list for the step data.
      */
-    private val viewModel: PrescriptionRefillViewModel by viewModel {
+    val viewModel: PrescriptionRefillViewModel by viewModel {
         parametersOf(
             RefillStepThreeData(
                 prescriptionList = navArgs.prescriptionsList.toList(),

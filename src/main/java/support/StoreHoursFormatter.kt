@@ -1,0 +1,12 @@
+package support
+
+import org.threeten.bp.LocalTime
+
+/** A pick-up window's hours as shown: 10:00 AM - 1:00 PM, or 10:00 - 13:00 on a 24-hour clock. */
+object StoreHoursFormatter {
+
+    fun formatHoursFromInts(is24HourFormat: Boolean, startHour: Int, endHour: Int): String {
+        val format = if (is24HourFormat) StoreTimeFormats.format24Hr else StoreTimeFormats.timeFormatter
+        return LocalTime.of(startHour % 24, 0).format(format) + " - " + LocalTime.of(endHour % 24, 0).format(format)
+    }
+}
