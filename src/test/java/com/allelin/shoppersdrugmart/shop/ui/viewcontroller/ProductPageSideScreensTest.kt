@@ -161,11 +161,18 @@ class ProductPageSideScreensTest {
         val token = Moshi.Builder().build().adapter(Map::class.java).fromJson(json)!!["access_token"]
         koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("INSERT INTO ExtendedSession (accessToken) VALUES (?)", arrayOf(token))
 
+        // The form's replies come back through the main looper, as on a phone: with the main scheduler a trampoline, a
+        // field could be set from the worker thread that the form's streams subscribe on.
+        RxAndroidPlugins.reset()
         val fragment = AskSpecialistFragment().apply { arguments = bundleOf("productInfo" to "Hydrating serum (P1001)") }
         show(fragment)
+        shadowOf(Looper.getMainLooper()).idle()
         val root = fragment.requireView()
         val send = root.findViewById<TextView>(R.id.send_btn)!!
-        fun type(field: Int, text: String) = root.findViewById<SDMEditTextLayout>(field)!!.editText!!.setText(text)
+        fun type(field: Int, text: String) {
+            root.findViewById<SDMEditTextLayout>(field)!!.editText!!.setText(text)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         type(R.id.first_name_text_input, "Alex")
         type(R.id.last_name_text_input, "Martin")
         type(R.id.email_text_input, "alex.martin@example")
@@ -174,8 +181,6 @@ class ProductPageSideScreensTest {
         type(R.id.email_text_input, "alex.martin@example.com")
         assertTrue(send.isEnabled)
 
-        // The server's reply comes back through the main looper, as on a phone.
-        RxAndroidPlugins.reset()
         send.performClick()
         val end = System.currentTimeMillis() + 30_000
         while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
