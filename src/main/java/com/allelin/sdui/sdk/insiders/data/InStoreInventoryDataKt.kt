@@ -12,9 +12,9 @@ import com.allelin.sdui.sdk.insiders.ui.StoreListItemUiState
 fun InStoreInventoryData.mapToInStoreInventoryUiState(): InStoreInventoryUiState =
     InStoreInventoryUiState(
         productId = productId,
-        storeListItemUiState = if (selectedStoreName != null && selectedStoreStock != null) StoreListItemUiState(
-            storeName = selectedStoreName, stockLevel = selectedStoreStock
+        selectedStore = if (selectedStoreName != null && selectedStoreStock != null) StoreListItemUiState(
+            storeName = selectedStoreName, quantity = selectedStoreStock
         ) else null,
-        alreadyRequestedPermissions = alreadyRequestedPermissions,
+        requestedPermissions = alreadyRequestedPermissions,
         firstRationalDisplayed = firstRationalDisplayed
     )

@@ -5,13 +5,13 @@ import com.allelin.sdui.sdk.insiders.api.models.PlaceAutocompleteResponse
 import com.allelin.sdui.sdk.insiders.api.models.PlaceDetailResponse
 import com.allelin.sdui.sdk.insiders.api.services.PlacesService
 
-class PlacesRepository(
+class PlacesRepository internal constructor(
     private val placesService: PlacesService
 ) {
     /**
      * Takes only placeId and sends no dynamic headers, unlike the page repositories.
      */
-    suspend fun fetchPlaceDetails(
+    internal suspend fun fetchPlaceDetails(
         placeId: String,
     ): Response<PlaceDetailResponse> {
         return placesService.getPlaceDetails(placeId)
@@ -20,7 +20,7 @@ class PlacesRepository(
     /**
      * input is forwarded as given, with no trimming or empty check here.
      */
-    suspend fun fetchPlaceSuggestions(
+    internal suspend fun fetchPlaceSuggestions(
         input: String,
     ): Response<PlaceAutocompleteResponse> {
         return placesService.getAutocompleteSuggestions(input)

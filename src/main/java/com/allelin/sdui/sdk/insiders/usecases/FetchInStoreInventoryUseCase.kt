@@ -23,7 +23,7 @@ class FetchInStoreInventoryUseCase(
         requestBody: InStoreInventoryRequestBody
     ): Response<InStoreInventoryUiResponse> {
         return repository.fetchInStoreInventoryStoreData(
-            requestBody = requestBody
+            inStoreInventoryRequestBody = requestBody
         )
     }
 

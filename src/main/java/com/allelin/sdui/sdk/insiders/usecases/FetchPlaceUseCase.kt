@@ -18,13 +18,13 @@ class FetchPlaceUseCase(
      * @param input The place to look up.
      * @return A Response containing the PlaceDetailResponse or an error.
      */
-    suspend fun fetchPlaceDetails(input: String): Response<PlaceDetailResponse> =
+    internal suspend fun fetchPlaceDetails(input: String): Response<PlaceDetailResponse> =
         repository.fetchPlaceDetails(input)
 
     /**
      * Failures come back inside Response, not as UseCaseResult.Error.
      */
-    suspend fun fetchPlaceSuggestions(input: String): Response<PlaceAutocompleteResponse> =
+    internal suspend fun fetchPlaceSuggestions(input: String): Response<PlaceAutocompleteResponse> =
         repository.fetchPlaceSuggestions(input)
 
 }

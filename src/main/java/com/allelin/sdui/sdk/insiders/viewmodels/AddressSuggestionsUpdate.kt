@@ -13,23 +13,23 @@ internal class AddressSuggestionsUpdate(
      * call.
      */
     override fun invoke(prevState: InStoreInventoryUiState): InStoreInventoryUiState =
-        if (response.isSuccessful && response.data.statusId == PlaceAutocompleteResponse.Status.OK) {
+        if (response is Response.Success && response.data.statusId == PlaceAutocompleteResponse.Status.OK) {
             // An OK reply with no predictions hides the list without raising an alert.
             prevState.copy(
-                showAddressSuggestions = response.data.predictions.isNotEmpty(),
-                addressSuggestions = response.data.predictions.map { prediction ->
+                suggestionsExpanded = response.data.predictions.isNotEmpty(),
+                searchSuggestions = response.data.predictions.map { prediction ->
                     InStoreInventoryUiState.AddressSuggestion(
                         placeId = prediction.placeId,
-                        description = prediction.description
+                        suggestionString = prediction.description
                     )
                 }
             )
         } else {
             // On failure the old suggestions are cleared so stale entries cannot be picked.
             prevState.copy(
-                displayedAlert = InStoreInventoryUiState.AlertType.SEARCH_UNAVAILABLE,
-                showAddressSuggestions = false,
-                addressSuggestions = emptyList()
+                alert = InStoreInventoryUiState.AlertType.SEARCH_UNAVAILABLE,
+                suggestionsExpanded = false,
+                searchSuggestions = emptyList()
             )
         }
 }

@@ -9,8 +9,8 @@ import com.allelin.sdui.sdk.insiders.ui.InStoreInventoryUiState
 internal object ClearSearchSuggestionsUpdate : InStoreInventoryUpdate {
     override fun invoke(prevState: InStoreInventoryUiState): InStoreInventoryUiState =
         prevState.copy(
-            firstName = "",
-            showAddressSuggestions = false,
-            addressSuggestions = emptyList()
+            searchString = "",
+            suggestionsExpanded = false,
+            searchSuggestions = emptyList()
         )
 }

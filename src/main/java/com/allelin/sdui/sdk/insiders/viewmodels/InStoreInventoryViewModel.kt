@@ -69,8 +69,8 @@ class InStoreInventoryViewModel(
     var userLocation: LocationCords? = null
 
     // Publishes the reduced state only when it differs from the current one.
-    private fun setState(reducer: InStoreInventoryUiState.() -> InStoreInventoryUiState) {
-        val newState = reducer(mutableUiState.value)
+    internal fun setState(update: InStoreInventoryUiState.() -> InStoreInventoryUiState) {
+        val newState = update(mutableUiState.value)
         if (newState != mutableUiState.value) mutableUiState.getAndUpdate { newState }
     }
 
@@ -87,7 +87,7 @@ class InStoreInventoryViewModel(
             // firstRationalDisplayed. A missing or null value reads as false.
             val requestedPermissions = ldPreferences.getBoolean("requestedPermissions", false) ?: false
             val firstRationalDisplayed = ldPreferences.getBoolean("firstRationalDisplayed", false) ?: false
-            setState { onCreateStateUpdate(productId, selectedStoreName, selectedStoreStock, requestedPermissions, firstRationalDisplayed) }
+            setState(InitialStateUpdate(productId, selectedStoreName, selectedStoreStock, requestedPermissions, firstRationalDisplayed))
         }
     }
 
@@ -125,7 +125,7 @@ class InStoreInventoryViewModel(
 
     private fun toggleStoreHours(storeId: Int) {
         viewModelScope.launch(dispatchers.default) {
-            setState { toggleStoreHoursUpdate(storeId) }
+            setState(ToggleStoreHours(storeId))
         }
     }
 
@@ -134,7 +134,7 @@ class InStoreInventoryViewModel(
      * known, and that fetch is made without a location argument.
      */
     private fun toggleInStockOnly(inStockOnlyIsSelected: Boolean) {
-        setState { toggleInStockOnlyUpdate(inStockOnlyIsSelected) }
+        setState(ToggleInStockOnly(inStockOnlyIsSelected))
         val userLocation = userLocation
         if (userLocation != null) {
             requestStoreSuggestions()
@@ -142,19 +142,19 @@ class InStoreInventoryViewModel(
     }
 
     private fun updateDisplayStatus(displayStatus: InStoreInventoryUiState.DisplayStatus) {
-        setState { updateDisplayStatusUpdate(displayStatus) }
+        setState(UpdateDisplayStatus(displayStatus))
     }
 
     private fun setPermissionRequestActive() {
-        setState { setPermissionRequestActiveUpdate }
+        setState(SetPermissionRequestActive)
     }
 
     private fun toggleRationalDialog(displayAlert: Boolean) {
-        setState { toggleRationalDialogUpdate(displayAlert) }
+        setState(ToggleRationalDialog(displayAlert))
     }
 
     private fun resetPermissionRequest() {
-        setState { resetPermissionRequestUpdate }
+        setState(ResetPermissionRequestUpdate)
     }
 
     private fun firstRationalDisplayed() {
@@ -162,41 +162,41 @@ class InStoreInventoryViewModel(
             // The flag is stored before the state changes, so a later onCreateState reads it back
             // as true.
             ldPreferences.putObject("firstRationalDisplayed", true)
-            setState { firstRationalDisplayedUpdate }
+            setState(FirstRationalDisplayedUpdate)
         }
     }
 
     private fun requestedPermissions() {
         viewModelScope.launch(dispatchers.default) {
             ldPreferences.putObject("requestedPermissions", true)
-            setState { requestedPermissionsUpdate }
+            setState(RequestedPermissionsUpdate)
         }
     }
 
     private fun noLocationAlert() {
-        setState { noLocationAlertUpdate }
+        setState(NoLocationAlertUpdate)
     }
 
     private fun requestAddressSuggestions(searchString: String) {
         // The loading state is set on the calling thread before the fetch starts. Results replace
         // it when the io coroutine finishes.
-        setState { requestAddressSuggestionsUpdate }
+        setState(RequestAddressSuggestionsUpdate)
 
         viewModelScope.launch(dispatchers.io) {
             val suggestions = fetchPlaceUseCase.fetchPlaceSuggestions(searchString)
-            setState { requestAddressSuggestionsUpdate(suggestions) }
+            setState(AddressSuggestionsUpdate(suggestions))
         }
     }
 
     private fun requestStoreSuggestions(location: Any? = null) {
-        setState { requestStoreSuggestionsUpdate }
+        setState(RequestStoreSuggestionsLoading)
 
-        viewModelScope.launch(dispatchers.io) { requestStoreSuggestionsBlock(location) }
+        viewModelScope.launch(dispatchers.io) { RequestStoreSuggestions(location, this@InStoreInventoryViewModel).execute() }
     }
 
     private fun searchByLocation(myLocation: String) {
         // The searching state is shown before the permission check and the location lookup.
-        setState { searchByLocationUpdate }
+        setState(SearchByLocationUpdate)
 
         viewModelScope.launch(dispatchers.io) {
             try {
@@ -205,18 +205,18 @@ class InStoreInventoryViewModel(
                     val location: Location = locationProvider.getLastKnownLocation()
                     // The result state is set before the store fetch, and that fetch sets its own
                     // loading state next.
-                    setState { searchByLocationResultUpdate(myLocation) }
+                    setState(SetMyLocation(myLocation))
                     requestStoreSuggestions(location)
                 } else {
-                    setState { searchByLocationNoPermissionUpdate }
+                    setState(SetShareLocationAlert)
                 }
             } catch (e: LocationProvider.LocationNotFoundException) {
-                setState { searchByLocationNotFoundUpdate }
+                setState(SetNoLocationAlert)
             }
         }
     }
 
     private fun clearSearchSuggestions() {
-        setState { clearSearchSuggestionsUpdate }
+        setState(ClearSearchSuggestionsUpdate)
     }
 }

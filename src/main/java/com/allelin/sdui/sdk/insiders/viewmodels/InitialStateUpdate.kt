@@ -9,7 +9,7 @@ import com.allelin.sdui.sdk.insiders.ui.InStoreInventoryUiState
  */
 internal class InitialStateUpdate(
     private val productId: String,
-    private val selectedStoreName: String,
+    private val selectedStoreName: String?,
     private val selectedStoreStock: Int?,
     private val alreadyRequestedPermissions: Boolean,
     private val firstRationalDisplayed: Boolean

@@ -8,6 +8,6 @@ import com.allelin.sdui.sdk.insiders.ui.InStoreInventoryUiState
 internal object NoLocationAlertUpdate : InStoreInventoryUpdate {
     override fun invoke(prevState: InStoreInventoryUiState): InStoreInventoryUiState =
         prevState.copy(
-            displayedAlert = InStoreInventoryUiState.AlertType.SHARE_LOCATION
+            alert = InStoreInventoryUiState.AlertType.SHARE_LOCATION
         )
 }

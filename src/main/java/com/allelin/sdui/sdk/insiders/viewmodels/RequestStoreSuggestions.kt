@@ -1,6 +1,7 @@
 package com.allelin.sdui.sdk.insiders.viewmodels
 
 import android.location.Location
+import com.allelin.sdui.sdk.core.network.response.Response
 import com.allelin.sdui.sdk.core.network.response.isSuccessful
 import com.allelin.sdui.sdk.insiders.api.models.InStoreInventoryRequestBody
 import com.allelin.sdui.sdk.insiders.api.models.LocationCords
@@ -11,7 +12,7 @@ import com.allelin.sdui.sdk.insiders.ui.InStoreInventoryUiState
  * value reuses the last userLocation.
  */
 internal class RequestStoreSuggestions(
-    private val location: Any,
+    private val location: Any?,
     private val viewModel: InStoreInventoryViewModel
 ) {
 
@@ -20,7 +21,7 @@ internal class RequestStoreSuggestions(
             is InStoreInventoryUiState.AddressSuggestion -> {
                 // If the place lookup fails, userLocation keeps its previous value.
                 viewModel.fetchPlaceUseCase.fetchPlaceDetails(location.placeId).also {
-                    if (it.isSuccessful) {
+                    if (it is Response.Success) {
                         viewModel.userLocation = it.data.result?.geometry?.location
                     }
                 }
@@ -41,7 +42,7 @@ internal class RequestStoreSuggestions(
                     latitude = userLocation.lat,
                     longitude = userLocation.lng,
                     productId = viewModel.uiStateFlow.value.productId,
-                    inStockOnly = viewModel.uiStateFlow.value.inStockOnlyIsSelected
+                    inStock = viewModel.uiStateFlow.value.inStockOnlyIsSelected
                 )
             ).also {
                 viewModel.setState(update = StoreSuggestionsUpdate(it, viewModel))

@@ -9,7 +9,7 @@ internal object RequestStoreSuggestionsLoading : InStoreInventoryUpdate {
     override fun invoke(prevState: InStoreInventoryUiState): InStoreInventoryUiState =
         prevState.copy(
             displayStatus = InStoreInventoryUiState.DisplayStatus.LOADER,
-            showAddressSuggestions = false,
-            addressSuggestions = emptyList()
+            suggestionsExpanded = false,
+            searchSuggestions = emptyList()
         )
 }

@@ -8,6 +8,6 @@ import com.allelin.sdui.sdk.insiders.ui.InStoreInventoryUiState
 internal object RequestedPermissionsUpdate : InStoreInventoryUpdate {
     override fun invoke(prevState: InStoreInventoryUiState): InStoreInventoryUiState =
         prevState.copy(
-            alreadyRequestedPermissions = true
+            requestedPermissions = true
         )
 }

@@ -8,7 +8,6 @@ import com.allelin.sdui.sdk.insiders.ui.InStoreInventoryUiState
 internal object ResetPermissionRequestUpdate : InStoreInventoryUpdate {
     override fun invoke(prevState: InStoreInventoryUiState): InStoreInventoryUiState =
         prevState.copy(
-            shouldRequestPermission = false,
             permissionStatus = InStoreInventoryUiState.PermissionStatus.DEFAULT
         )
 }

@@ -13,10 +13,9 @@ internal class SetMyLocation(
         uiState: InStoreInventoryUiState
     ): InStoreInventoryUiState {
         return uiState.copy(
-            displayAlert = null,
-            userLocation = myLocation,
-            isLocationError = false,
-            locationResults = emptyList(),
+            alert = null,
+            searchString = myLocation,
+            searchSuggestions = emptyList(),
         )
     }
 }

@@ -11,7 +11,7 @@ internal object SetNoLocationAlert : (InStoreInventoryUiState) -> InStoreInvento
         uiState: InStoreInventoryUiState
     ): InStoreInventoryUiState {
         return uiState.copy(
-            displayAlert = InStoreInventoryUiState.AlertType.NO_LOCATION,
+            alert = InStoreInventoryUiState.AlertType.NO_LOCATION,
             displayStatus = InStoreInventoryUiState.DisplayStatus.DEFAULT,
         )
     }

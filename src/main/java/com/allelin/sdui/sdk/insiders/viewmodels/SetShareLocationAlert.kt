@@ -11,7 +11,7 @@ internal object SetShareLocationAlert : (InStoreInventoryUiState) -> InStoreInve
         uiState: InStoreInventoryUiState
     ): InStoreInventoryUiState {
         return uiState.copy(
-            displayAlert = InStoreInventoryUiState.AlertType.SHARE_LOCATION,
+            alert = InStoreInventoryUiState.AlertType.SHARE_LOCATION,
             displayStatus = InStoreInventoryUiState.DisplayStatus.DEFAULT,
         )
     }

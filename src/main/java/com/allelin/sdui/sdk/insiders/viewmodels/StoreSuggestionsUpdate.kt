@@ -15,7 +15,7 @@ internal class StoreSuggestionsUpdate(
     private val viewModel: InStoreInventoryViewModel
 ) : InStoreInventoryUpdate {
     override fun invoke(prevState: InStoreInventoryUiState): InStoreInventoryUiState =
-        if (response.isSuccessful) {
+        if (response is Response.Success) {
             val selectedStoreId = response.data.getItemStoreInventory.selectedStoreId
             val storeSuggestions = response.data.mapToStoreList()
             // Preselect the store the backend marks as selected, if it is in the list
@@ -28,20 +28,20 @@ internal class StoreSuggestionsUpdate(
             // Success clears any earlier alert; an empty list shows NO_RESULTS instead of
             // suggestions.
             prevState.copy(
-                displayedAlert = null,
+                alert = null,
                 displayStatus = if (storeSuggestions.isNotEmpty()) {
                     InStoreInventoryUiState.DisplayStatus.STORE_SUGGESTIONS
                 } else {
                     InStoreInventoryUiState.DisplayStatus.NO_RESULTS
                 },
-                stores = storeSuggestions
+                storeList = storeSuggestions
             )
         } else {
             // On failure the previous stores are kept, and the display drops back from the loader
             // to DEFAULT.
             prevState.copy(
                 displayStatus = InStoreInventoryUiState.DisplayStatus.DEFAULT,
-                displayedAlert = InStoreInventoryUiState.AlertType.SEARCH_UNAVAILABLE
+                alert = InStoreInventoryUiState.AlertType.SEARCH_UNAVAILABLE
             )
         }
 }

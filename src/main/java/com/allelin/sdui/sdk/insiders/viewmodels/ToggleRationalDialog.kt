@@ -12,7 +12,7 @@ internal class ToggleRationalDialog(
         uiState: InStoreInventoryUiState
     ): InStoreInventoryUiState {
         return uiState.copy(
-            displayRationalDialog = displayAlert,
+            displayPermissionsDialog = displayAlert,
         )
     }
 }

@@ -12,12 +12,12 @@ import com.allelin.sdui.sdk.uicomponent.util.toTitleCase
 fun InStoreInventoryUiResponse.mapToStoreList(): List<StoreListItemUiState> = getItemStoreInventory.storeInventory.map { it.store.mapToStoreListItemUiState(it.quantity) }.sortedBy { it.distance }
 
 fun Store.mapToStoreListItemUiState(quantity: Int) = StoreListItemUiState(
-    id = storeId,
-    title = storeAddress.name,
-    inventoryCount = quantity,
+    storeId = storeId,
+    storeName = storeAddress.name,
+    quantity = quantity,
     address = storeAddress.line1 + ", " + storeAddress.town + ", " + storeAddress.province + " " + storeAddress.postalCode,
     distance = distance,
-    hours = storeTimes.map { storeTime ->
+    storeHoursList = storeTimes.map { storeTime ->
         StoreListItemUiState.StoreHours(
             day = storeTime.dayOfWeek.toTitleCase(),
             hours = if (storeTime.openHour != null && storeTime.closeHour != null) {

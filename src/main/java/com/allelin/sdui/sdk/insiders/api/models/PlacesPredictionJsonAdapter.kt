@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util.unexpectedNull
 /**
  * Reads and writes PlacesPrediction. All three properties are required, and none may be JSON null.
  */
-class PlacesPredictionJsonAdapter(moshi: Moshi) : JsonAdapter<PlacesPrediction>() {
+internal class PlacesPredictionJsonAdapter(moshi: Moshi) : JsonAdapter<PlacesPrediction>() {
 
   /**
    * The order of these names sets the indexes matched in fromJson. Reordering one list without the
