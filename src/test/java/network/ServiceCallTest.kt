@@ -1,24 +1,10 @@
 package network
 
-import account.accountModule
-import analytics.analyticsModule
 import android.app.Application
 import api.BeautyApi
-import cart.cartModule
-import checkout.checkoutModule
-import core.coreModule
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import offers.offersModule
-import pharmacy.pharmacyModule
-import products.productsModule
-import search.searchModule
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 import app.network.ApiResponse
 import app.pharmacy.PharmacyApi
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
 import com.allelin.shoppersdrugmart.shop.model.network.BeautyAllBrandsResponse
 import java.io.IOException
@@ -28,12 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
@@ -48,15 +31,7 @@ class ServiceCallTest {
     @Before
     fun start() {
         server = StandInServer.start()
-        koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            // The modules that the Application lists, in its order.
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule
-            )
-        }.koin
+        koin = AppUnderTest.startKoin()
     }
 
     @After

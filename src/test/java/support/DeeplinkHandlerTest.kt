@@ -1,7 +1,5 @@
 package support
 
-import account.accountModule
-import analytics.analyticsModule
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -14,39 +12,24 @@ import app.beauty.SalesFloorEmployee
 import app.deeplink.DeepLink
 import app.deeplink.DeepLinkNavigator
 import app.state.StateHolder
-import cart.cartModule
-import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.model.Tab
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
-import core.coreModule
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import pharmacy.pharmacyModule
-import products.productsModule
-import search.searchModule
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /** Links that the app is opened with, as the app's modules build the handler and the navigator. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,14 +47,7 @@ class DeeplinkHandlerTest {
             Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
         )
         FirebaseApp.initializeApp(app)
-        koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule
-            )
-        }.koin
+        koin = AppUnderTest.startKoin()
     }
 
     @After

@@ -1,34 +1,28 @@
 package app.account
 
 import android.os.Looper
-import app.listhandler.CartProductHandler
-import app.listhandler.SduiConfigurationInitializer
-import app.listhandler.SnowplowAnalyticsTracker
-import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
-import api.Environments
 import app.account.list.AccountItem
 import app.account.list.AccountStep
 import app.account.session.PointsRepository
+import app.listhandler.CartProductHandler
+import app.listhandler.SduiConfigurationInitializer
+import app.listhandler.SnowplowAnalyticsTracker
 import app.session.SessionManager2
-import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
-import com.allelin.shoppersdrugmart.common.db.SdmDatabase
-import com.squareup.moshi.Moshi
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
+import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.SeedUser
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import com.allelin.shoppersdrugmart.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import prompts.ExtendedSession
 import standin.StandInServer
-import com.allelin.shoppersdrugmart.AppStartRunner
-import org.koin.java.KoinJavaComponent.getKoin
 
 /** The account tab's menu, through its view model as accountModule builds it, against the stand-in server. */
 @RunWith(AppStartRunner::class)
@@ -44,13 +38,7 @@ class AccountMenuTest {
     }
 
     private fun signIn() {
-        val body = FormBody.Builder().add("grant_type", "password")
-            .add("username", "jordan.lee@example.com").add("password", "Harbour-77").build()
-        val request = Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(body).build()
-        val json = OkHttpClient().newCall(request).execute().body!!.string()
-        val tokens = Moshi.Builder().build().adapter(PCIDTokenResponse::class.java).fromJson(json)!!
-        Thread { koin.get<SdmDatabase>().securityQuestionDao().insert(ExtendedSession(tokens.accessToken, tokens.refreshToken, "pcid-0002", "jordan.lee@example.com", null)) }
-            .apply { start(); join() }
+        AppUnderTest.signIn(koin, SeedUser.JORDAN)
         // The member's card, as sign-in looks it up (its answer comes back on the main thread).
         val member = koin.get<PointsRepository>().fetchMemberPoints("610000000022").test()
         awaitValue { member.values().firstOrNull() }

@@ -1,39 +1,22 @@
 package app.account
 
-import account.accountModule
 import account.menu.CheckItemState
 import account.menu.LocationAction
 import account.menu.ManageMenuItem
 import account.menu.NotificationAction
-import analytics.analyticsModule
 import android.app.Application
 import app.alerts.CtaListItem
-import cart.cartModule
-import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.google.firebase.FirebaseApp
-import core.coreModule
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import pharmacy.pharmacyModule
-import products.productsModule
-import search.searchModule
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /** The permissions screen: its rows follow the device's permissions, and a row's manage tap asks to manage it. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +31,7 @@ class NotificationPermissionsTest {
     @Test
     fun rowsFollowThePermissionsAndTheirManageTapsComeOut() {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        val koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule
-            )
-        }.koin
+        val koin = AppUnderTest.startKoin()
         val configs = koin.get<RemoteConfigManager2>()
         val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
         configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,

@@ -1,54 +1,30 @@
 package app.account
 
 import account.accountModule
-import analytics.analyticsModule
 import android.app.Application
-import api.Environments
 import app.account.session.BeautyRegionsRepository
 import app.account.validation.InvalidMessage
 import app.mapping.toOptional
-import cart.cartModule
-import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
 import com.allelin.shoppersdrugmart.account.model.Region
-import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
-import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.google.firebase.FirebaseApp
-import com.squareup.moshi.Moshi
-import core.coreModule
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import pharmacy.pharmacyModule
-import products.productsModule
-import prompts.ExtendedSession
-import search.searchModule
 import standin.StandInServer
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /** The shipping addresses as accountModule registers their view models: the list, edit and save, field errors, delete. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,21 +44,8 @@ class ShippingAddressFormTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         server = StandInServer.start()
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule
-            )
-        }.koin
-        val body = FormBody.Builder().add("grant_type", "password")
-            .add("username", "alex.martin@example.com").add("password", "Sunrise-2024").build()
-        val request = Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(body).build()
-        val json = OkHttpClient().newCall(request).execute().body!!.string()
-        val tokens = Moshi.Builder().build().adapter(PCIDTokenResponse::class.java).fromJson(json)!!
-        Thread { koin.get<SdmDatabase>().securityQuestionDao().insert(ExtendedSession(tokens.accessToken, tokens.refreshToken, "pcid-0001", "alex.martin@example.com", null)) }
-            .apply { start(); join() }
+        koin = AppUnderTest.startKoin()
+        AppUnderTest.signIn(koin)
     }
 
     @After

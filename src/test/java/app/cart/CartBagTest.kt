@@ -1,44 +1,28 @@
 package app.cart
 
-import account.accountModule
-import analytics.analyticsModule
-import checkout.checkoutModule
-import core.coreModule
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import offers.offersModule
-import pharmacy.pharmacyModule
-import products.productsModule
-import search.searchModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
-import com.google.firebase.FirebaseApp
 import android.app.Application
+import androidx.room.Room
 import app.network.ApiResponse
 import cart.cartModule
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
-import androidx.room.Room
+import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import network.networkModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
-import storage.storageModule
 
 /**
  * The bag of a shopper who is not signed in, as the cart manager and the cart repository of
@@ -63,15 +47,7 @@ class CartBagTest {
         val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries()
             // The session's reads answer at once, so its token state is known before the first refresh.
             .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
-        koin = startKoin {
-            androidContext(context)
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule,
-                module { single { database } }
-            )
-        }.koin
+        koin = AppUnderTest.startKoin(module { single { database } })
     }
 
     @After

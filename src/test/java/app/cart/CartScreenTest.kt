@@ -1,7 +1,5 @@
 package app.cart
 
-import account.accountModule
-import analytics.analyticsModule
 import android.app.Application
 import android.graphics.Paint
 import android.view.View
@@ -11,54 +9,40 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.room.Room
-import app.cart2.CartAdapter
 import app.bag.mapping.PromoCodeViewModel
+import app.cart2.CartAdapter
 import app.cart2.CartRowItem
 import app.di5.Option
 import app.tracking.TrackingActions
 import app.ui.state.InputFieldState
 import cart.cartModule
-import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.cart.manager.CartManagerAppObserver
 import com.allelin.shoppersdrugmart.cart.model.Price
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.google.firebase.FirebaseApp
-import core.coreModule
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import tracking.TrackingEvent
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
-import pharmacy.pharmacyModule
-import products.productsModule
-import search.searchModule
+import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
-import storage.storageModule
-import stores.storesModule
+import tracking.TrackingEvent
 import viewmodel.CartViewModel
-import wallet.walletDataModule
-import wallet.walletModule
 
 /**
  * The cart screen's view model as cartModule registers it, against the stand-in server: a guest's
@@ -79,15 +63,7 @@ class CartScreenTest {
         FirebaseApp.initializeApp(context)
         val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries()
             .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
-        koin = startKoin {
-            androidContext(context)
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule,
-                module { single { database } }
-            )
-        }.koin
+        koin = AppUnderTest.startKoin(module { single { database } })
     }
 
     @After

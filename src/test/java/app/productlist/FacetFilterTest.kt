@@ -1,7 +1,5 @@
 package app.productlist
 
-import account.accountModule
-import analytics.analyticsModule
 import android.app.Application
 import api.BeautyApi
 import app.beauty.ProductListPage
@@ -12,37 +10,22 @@ import app.productlist.model.SubfilterFacetValueItem
 import app.productlist.model.SubfilterTitleItem
 import app.shop.SearchProductListMapper
 import app.shop.buildFacetQuery
-import cart.cartModule
-import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.shop.model.app.Facet
 import com.google.firebase.FirebaseApp
-import core.coreModule
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import pharmacy.pharmacyModule
-import products.productsModule
-import search.searchModule
 import standin.StandInServer
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /**
  * A facet's values screen as the app's modules build its view model: a value picked there filters
@@ -59,14 +42,7 @@ class FacetFilterTest {
     fun start() {
         server = StandInServer.start()
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule
-            )
-        }.koin
+        koin = AppUnderTest.startKoin()
     }
 
     @After

@@ -2,6 +2,7 @@ package app.session
 
 import android.app.Application
 import android.webkit.CookieManager
+import androidx.room.Room
 import api.Environments
 import api.PcidProfileApi
 import api.PcidProfileRepository
@@ -16,17 +17,14 @@ import app.points.PointsStore
 import app.state2.ViewState
 import app.useragent.UserAgentProvider
 import auth.TokenProvider
-import androidx.room.Room
+import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.SeedUser
 import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
-import com.squareup.moshi.Moshi
 import io.reactivex.Observable
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,13 +99,7 @@ class SessionManager2Test {
     }
 
     /** Signs in at the sign-in stand-in with a seed user's password. */
-    private fun signIn(): PCIDTokenResponse {
-        val body = FormBody.Builder().add("grant_type", "password")
-            .add("username", "jordan.lee@example.com").add("password", "Harbour-77").build()
-        val request = Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(body).build()
-        val json = OkHttpClient().newCall(request).execute().body!!.string()
-        return Moshi.Builder().build().adapter(PCIDTokenResponse::class.java).fromJson(json)!!
-    }
+    private fun signIn(): PCIDTokenResponse = AppUnderTest.tokens(SeedUser.JORDAN)
 
     @Test
     fun storedTokensGiveTheHeadersOutliveTheProcessAndAreClearedOnSignOut() {

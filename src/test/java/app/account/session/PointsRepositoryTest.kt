@@ -1,51 +1,27 @@
 package app.account.session
 
-import account.accountModule
-import analytics.analyticsModule
 import android.app.Application
-import api.Environments
 import app.di5.Option
 import app.model.Result
 import app.points.PointsStore
-import cart.cartModule
-import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.SeedUser
 import com.allelin.shoppersdrugmart.app.network.models.HouseholdPoints
-import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
 import com.google.firebase.FirebaseApp
-import com.allelin.shoppersdrugmart.common.db.SdmDatabase
-import com.squareup.moshi.Moshi
-import core.coreModule
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import pharmacy.pharmacyModule
-import products.productsModule
-import prompts.ExtendedSession
-import search.searchModule
 import standin.StandInServer
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /** The member's PC Optimum points: the member is looked up with the stored sign-in, then the household's points. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,14 +37,7 @@ class PointsRepositoryTest {
         server = StandInServer.start()
         // Firebase's init provider starts the default app before the Application class runs.
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule
-            )
-        }.koin
+        koin = AppUnderTest.startKoin()
     }
 
     @After
@@ -79,14 +48,7 @@ class PointsRepositoryTest {
     }
 
     private fun signIn() {
-        val body = FormBody.Builder().add("grant_type", "password")
-            .add("username", "jordan.lee@example.com").add("password", "Harbour-77").build()
-        val request = Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(body).build()
-        val json = OkHttpClient().newCall(request).execute().body!!.string()
-        val tokens = Moshi.Builder().build().adapter(PCIDTokenResponse::class.java).fromJson(json)!!
-        // Room refuses the main thread, as sign-in's own store does its writes off it.
-        Thread { koin.get<SdmDatabase>().securityQuestionDao().insert(ExtendedSession(tokens.accessToken, tokens.refreshToken, "pcid-0002", "jordan.lee@example.com", null)) }
-            .apply { start(); join() }
+        AppUnderTest.signIn(koin, SeedUser.JORDAN)
     }
 
     @Test

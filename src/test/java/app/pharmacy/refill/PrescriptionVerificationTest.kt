@@ -1,53 +1,30 @@
 package app.pharmacy.refill
 
-import account.accountModule
-import analytics.analyticsModule
 import android.app.Application
-import api.Environments
 import app.account.validation.InvalidMessage
 import app.account.validation.Valid
 import app.pharmacy.UserRepository
 import app.ui2.UiHelper
-import cart.cartModule
-import checkout.checkoutModule
-import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.PrescriptionLookupInfo
 import com.google.firebase.FirebaseApp
-import com.squareup.moshi.Moshi
-import core.coreModule
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
 import io.reactivex.schedulers.Schedulers
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pharmacy.autopay.CustomerVerificationItem
-import pharmacy.pharmacyModule
-import products.productsModule
-import search.searchModule
 import standin.StandInServer
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /**
  * Linking the pharmacy profile: step two's fallback looks the patient up by prescription and store
@@ -69,14 +46,7 @@ class PrescriptionVerificationTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         // Firebase's init provider starts the default app before the Application class runs.
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule
-            )
-        }.koin
+        koin = AppUnderTest.startKoin()
     }
 
     @After
@@ -88,12 +58,7 @@ class PrescriptionVerificationTest {
 
     /** Alex, signed in to the pharmacy as the sign-in stores it. */
     private fun signIn() {
-        val form = FormBody.Builder().add("grant_type", "password")
-            .add("username", "alex.martin@example.com").add("password", "Sunrise-2024").build()
-        val json = OkHttpClient().newCall(Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(form).build())
-            .execute().body!!.string()
-        val token = Moshi.Builder().build().adapter(Map::class.java).fromJson(json)!!["access_token"]
-        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("INSERT INTO ElevatedSession (accessToken) VALUES (?)", arrayOf(token))
+        AppUnderTest.signInToPharmacy(koin)
         koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
     }
 

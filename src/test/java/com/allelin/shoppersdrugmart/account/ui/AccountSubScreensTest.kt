@@ -1,8 +1,6 @@
 package com.allelin.shoppersdrugmart.account.ui
 
-import account.accountModule
 import account.ui.handlers.AccountListRow
-import analytics.analyticsModule
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -19,25 +17,12 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.room.MultiInstanceInvalidationService
-import api.Environments
-import cart.cartModule
-import checkout.checkoutModule
+import app.account.validation.InvalidMessage
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
-import app.account.validation.InvalidMessage
-import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.google.firebase.FirebaseApp
-import com.squareup.moshi.Moshi
-import core.coreModule
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,9 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -55,15 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import pharmacy.pharmacyModule
-import products.productsModule
-import prompts.ExtendedSession
-import search.searchModule
 import standin.StandInServer
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /** The account tab's sub-screens, signed in as Alex against the stand-in server, with the app's Koin modules. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,22 +70,9 @@ class AccountSubScreensTest {
             Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
         )
         FirebaseApp.initializeApp(app)
-        koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule
-            )
-        }.koin
-        val body = FormBody.Builder().add("grant_type", "password")
-            .add("username", "alex.martin@example.com").add("password", "Sunrise-2024").build()
-        val request = Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(body).build()
-        val tokens = Moshi.Builder().build().adapter(PCIDTokenResponse::class.java)
-            .fromJson(OkHttpClient().newCall(request).execute().body!!.string())!!
-        Thread { koin.get<SdmDatabase>().securityQuestionDao().insert(ExtendedSession(tokens.accessToken, tokens.refreshToken, "pcid-0001", "alex.martin@example.com", null)) }
-            .apply { start(); join() }
-        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("INSERT INTO ElevatedSession (accessToken) VALUES (?)", arrayOf(tokens.accessToken))
+        koin = AppUnderTest.startKoin()
+        AppUnderTest.signIn(koin)
+        AppUnderTest.signInToPharmacy(koin)
     }
 
     @After

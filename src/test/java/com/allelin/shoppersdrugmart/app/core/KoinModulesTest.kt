@@ -1,59 +1,42 @@
 package com.allelin.shoppersdrugmart.app.core
 
-import account.accountModule
-import analytics.analyticsModule
+import account.menu.AccessLevel
 import android.app.Application
 import androidx.core.app.NotificationCompat
-import app.productlist.ChallengeViewModel
-import app.productlist.FacetsViewModel
+import androidx.lifecycle.SavedStateHandle
+import app.account.AddressFormViewModel
+import app.account.OrderHistoryListViewModel
 import app.account.SecurityQuestionViewModel
-import app.pharmacy.refill.PrescriptionRefillViewModel
-import app.pharmacy.refill.RequestRefillViewModel5
+import app.listhandler.CartProductHandler
+import app.listhandler.SduiConfigurationInitializer
+import app.listhandler.SnowplowAnalyticsTracker
 import app.pharmacy.refill.PharmacyStoreViewModel
+import app.pharmacy.refill.PrescriptionRefillViewModel
 import app.pharmacy.refill.PrescriptionVerificationViewModel2
+import app.pharmacy.refill.RequestRefillViewModel5
+import app.productlist.ChallengeViewModel
+import app.productlist.DepartmentViewModel
+import app.productlist.FacetsViewModel
+import app.signin.CredentialViewModel
+import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
+import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.PrescriptionLookupInfo
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.VerifyCustomer
-import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
-import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepThreeData
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
+import com.allelin.shoppersdrugmart.shop.model.app.OrderHistoryListPageInputData
 import com.google.firebase.FirebaseApp
-import cart.cartModule
-import checkout.checkoutModule
-import core.coreModule
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
-import account.menu.AccessLevel
-import androidx.lifecycle.SavedStateHandle
-import app.signin.CredentialViewModel
-import app.productlist.DepartmentViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import app.listhandler.CartProductHandler
-import app.listhandler.SduiConfigurationInitializer
-import app.listhandler.SnowplowAnalyticsTracker
-import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
-import app.account.OrderHistoryListViewModel
-import com.allelin.shoppersdrugmart.shop.model.app.OrderHistoryListPageInputData
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
-import app.account.AddressFormViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import pharmacy.pharmacyModule
-import products.productsModule
-import search.searchModule
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /**
  * The Koin check: every definition of the modules that the Application class loads resolves, with
@@ -94,14 +77,7 @@ class KoinModulesTest {
     fun everyDefinitionResolves() {
         // Firebase's init provider starts the default app before the Application class runs.
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        val koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule
-            )
-        }.koin
+        val koin = AppUnderTest.startKoin()
         // As the launcher activity configures the server-driven UI before any page is shown.
         HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
             config = SduiConfigurationInitializer(koin.get<SnowplowAnalyticsTracker>(), koin.get<CartProductHandler>()))

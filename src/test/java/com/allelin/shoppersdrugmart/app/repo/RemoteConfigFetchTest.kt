@@ -2,6 +2,7 @@ package com.allelin.shoppersdrugmart.app.repo
 
 import android.app.Application
 import android.os.Looper
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.google.firebase.FirebaseApp
 import errors.AppError
 import failure.FailHandler
@@ -11,29 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import account.accountModule
-import analytics.analyticsModule
-import cart.cartModule
-import checkout.checkoutModule
-import core.coreModule
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
-import pharmacy.pharmacyModule
-import products.productsModule
-import search.searchModule
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /** The remote config's fetch, as the app's modules give it, when no back end answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,14 +32,7 @@ class RemoteConfigFetchTest {
     fun aFailedFetchIsReportedAndActivatesNothing() {
         // Firebase's init provider starts the default app before the Application class runs.
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        val koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule
-            )
-        }.koin
+        val koin = AppUnderTest.startKoin()
         val errors = mutableListOf<AppError>()
         val loaded = SingleSubject.create<Boolean>()
 

@@ -1,33 +1,23 @@
 package com.allelin.shoppersdrugmart.cart.ui
 
-import account.accountModule
-import analytics.analyticsModule
 import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.room.Room
 import app.cart.CartManagerViewModel
-import cart.cartModule
-import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.google.firebase.FirebaseApp
-import core.coreModule
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -35,14 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import pharmacy.pharmacyModule
-import products.productsModule
-import search.searchModule
 import standin.StandInServer
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /** The cart tab's screen with the app's Koin modules, against the stand-in server: a guest's bag is shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,15 +47,7 @@ class CartFragmentTest {
         FirebaseApp.initializeApp(context)
         val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries()
             .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
-        val koin = startKoin {
-            androidContext(context)
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule,
-                module { single { database } }
-            )
-        }.koin
+        val koin = AppUnderTest.startKoin(module { single { database } })
         // A guest's bag on the server with two lipsticks in it, made before the screen runs on the main looper.
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val manager = koin.get<CartManagerViewModel>()

@@ -1,7 +1,5 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import account.accountModule
-import analytics.analyticsModule
 import android.app.Application
 import android.content.ComponentName
 import android.content.DialogInterface
@@ -13,33 +11,19 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.room.MultiInstanceInvalidationService
-import api.Environments
 import app.pharmacy.UserRepository
 import app.pharmacy.refill.PrescriptionVerificationViewModel
 import app.ui2.UiHelper
-import cart.cartModule
-import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.google.firebase.FirebaseApp
-import com.squareup.moshi.Moshi
-import core.coreModule
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -47,16 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import pharmacy.pharmacyModule
 import pharmacy.ui.callbacks.StepErrorEvent
 import pharmacy.ui.callbacks.ToPharmacyVerificationStepThreeFragment
-import products.productsModule
-import search.searchModule
 import standin.StandInServer
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /**
  * Linking the pharmacy profile, step three's screen: the question that the fallback found is shown
@@ -80,14 +57,7 @@ class PharmacyVerificationScreensTest {
             Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
         )
         FirebaseApp.initializeApp(app)
-        koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule
-            )
-        }.koin
+        koin = AppUnderTest.startKoin()
     }
 
     @After
@@ -114,12 +84,7 @@ class PharmacyVerificationScreensTest {
 
     /** Alex, signed in to the pharmacy as the sign-in stores it. */
     private fun signIn() {
-        val form = FormBody.Builder().add("grant_type", "password")
-            .add("username", "alex.martin@example.com").add("password", "Sunrise-2024").build()
-        val json = OkHttpClient().newCall(Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(form).build())
-            .execute().body!!.string()
-        val token = Moshi.Builder().build().adapter(Map::class.java).fromJson(json)!!["access_token"]
-        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("INSERT INTO ElevatedSession (accessToken) VALUES (?)", arrayOf(token))
+        AppUnderTest.signInToPharmacy(koin)
         koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
     }
 

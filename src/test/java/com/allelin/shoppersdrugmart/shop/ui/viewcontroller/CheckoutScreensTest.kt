@@ -1,41 +1,25 @@
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
-import account.accountModule
-import analytics.analyticsModule
 import android.app.Application
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import api.Environments
-import cart.cartModule
-import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.google.firebase.FirebaseApp
-import com.squareup.moshi.Moshi
-import core.coreModule
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -43,15 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import pharmacy.pharmacyModule
-import products.productsModule
-import prompts.ExtendedSession
-import search.searchModule
 import standin.StandInServer
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /**
  * The checkout's screens for a signed-in shopper with a PC Optimum account and a bag, with the
@@ -75,15 +51,7 @@ class CheckoutScreensTest {
         // One database in memory, as the app's file database starts Room's invalidation service.
         val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries()
             .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
-        koin = startKoin {
-            androidContext(context)
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule,
-                module { single { database } }
-            )
-        }.koin
+        koin = AppUnderTest.startKoin(module { single { database } })
         signIn()
         repository = koin.get()
         repository.addToCart("P1001", 2, false).blockingGet()
@@ -98,13 +66,7 @@ class CheckoutScreensTest {
     }
 
     private fun signIn() {
-        val body = FormBody.Builder().add("grant_type", "password")
-            .add("username", "alex.martin@example.com").add("password", "Sunrise-2024").build()
-        val request = Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(body).build()
-        val json = OkHttpClient().newCall(request).execute().body!!.string()
-        val tokens = Moshi.Builder().build().adapter(PCIDTokenResponse::class.java).fromJson(json)!!
-        Thread { koin.get<SdmDatabase>().securityQuestionDao().insert(ExtendedSession(tokens.accessToken, tokens.refreshToken, "pcid-0001", "alex.martin@example.com", null)) }
-            .apply { start(); join() }
+        AppUnderTest.signIn(koin)
     }
 
     private fun show(fragment: Fragment) {

@@ -1,11 +1,8 @@
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
-import account.accountModule
-import analytics.analyticsModule
 import android.app.Application
 import android.os.Looper
 import android.widget.TextView
-import api.Environments
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,25 +12,15 @@ import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import cart.cartModule
-import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.allelin.shoppersdrugmart.shop.model.network.PromotionType
 import com.allelin.shoppersdrugmart.shop.model.view.PDPOffers
 import com.google.firebase.FirebaseApp
-import com.squareup.moshi.Moshi
-import core.coreModule
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,9 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -52,14 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import pharmacy.pharmacyModule
-import products.productsModule
-import search.searchModule
 import standin.StandInServer
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /**
  * The product page's side screens with the app's Koin modules, against the stand-in server: the
@@ -87,15 +65,7 @@ class ProductPageSideScreensTest {
         FirebaseApp.initializeApp(context)
         val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries()
             .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
-        koin = startKoin {
-            androidContext(context)
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule,
-                module { single { database } }
-            )
-        }.koin
+        koin = AppUnderTest.startKoin(module { single { database } })
     }
 
     @After
@@ -154,12 +124,7 @@ class ProductPageSideScreensTest {
     @Test
     fun askASpecialistSendsTheValidFormAndConfirms() {
         // Alex, signed in as the sign-in stores the session.
-        val form = FormBody.Builder().add("grant_type", "password")
-            .add("username", "alex.martin@example.com").add("password", "Sunrise-2024").build()
-        val json = OkHttpClient().newCall(Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(form).build())
-            .execute().body!!.string()
-        val token = Moshi.Builder().build().adapter(Map::class.java).fromJson(json)!!["access_token"]
-        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("INSERT INTO ExtendedSession (accessToken) VALUES (?)", arrayOf(token))
+        AppUnderTest.signIn(koin)
 
         // The form's replies come back through the main looper, as on a phone: with the main scheduler a trampoline, a
         // field could be set from the worker thread that the form's streams subscribe on.

@@ -1,0 +1,76 @@
+package com.allelin.shoppersdrugmart
+
+import account.accountModule
+import analytics.analyticsModule
+import api.Environments
+import cart.cartModule
+import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import com.squareup.moshi.Moshi
+import core.coreModule
+import marketing.marketingCloudModule
+import marketing.marketingModule
+import network.networkModule
+import offers.offersModule
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+import org.robolectric.RuntimeEnvironment
+import pharmacy.pharmacyModule
+import products.productsModule
+import prompts.ExtendedSession
+import search.searchModule
+import storage.storageModule
+import stores.storesModule
+import wallet.walletDataModule
+import wallet.walletModule
+
+/** The stand-in server's seed users that the tests sign in as. */
+enum class SeedUser(val email: String, val password: String, val pcid: String) {
+    ALEX("alex.martin@example.com", "Sunrise-2024", "pcid-0001"),
+    JORDAN("jordan.lee@example.com", "Harbour-77", "pcid-0002")
+}
+
+/** The setup that the tests of the app's jobs share: its Koin and its signed-in sessions. */
+object AppUnderTest {
+
+    /** Starts Koin as ShoppersDrugMartApp does, with its modules in its order, then the test's own. */
+    fun startKoin(vararg own: Module): Koin = startKoin {
+        androidContext(RuntimeEnvironment.getApplication())
+        modules(
+            listOf(
+                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
+                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
+                walletDataModule, marketingCloudModule, coreModule
+            ) + own
+        )
+    }.koin
+
+    /** The stand-in server's tokens for a seed user's password. */
+    fun tokens(user: SeedUser): PCIDTokenResponse {
+        val body = FormBody.Builder().add("grant_type", "password")
+            .add("username", user.email).add("password", user.password).build()
+        val request = Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(body).build()
+        val json = OkHttpClient().newCall(request).execute().body!!.string()
+        return Moshi.Builder().build().adapter(PCIDTokenResponse::class.java).fromJson(json)!!
+    }
+
+    /** Signs the user in to the shop as sign-in stores it (Room refuses the main thread, so off it). */
+    fun signIn(koin: Koin, user: SeedUser = SeedUser.ALEX): PCIDTokenResponse {
+        val tokens = tokens(user)
+        Thread { koin.get<SdmDatabase>().securityQuestionDao().insert(ExtendedSession(tokens.accessToken, tokens.refreshToken, user.pcid, user.email, null)) }
+            .apply { start(); join() }
+        return tokens
+    }
+
+    /** Signs the user in to the pharmacy as its sign-in stores it. */
+    fun signInToPharmacy(koin: Koin, user: SeedUser = SeedUser.ALEX) {
+        koin.get<SdmDatabase>().openHelper.writableDatabase
+            .execSQL("INSERT INTO ElevatedSession (accessToken) VALUES (?)", arrayOf(tokens(user).accessToken))
+    }
+}
