@@ -8,8 +8,10 @@ import app.di5.ActivityTracker
 import app.di5.CacheDefinition
 import app.di5.CheckoutServiceDefinition
 import app.di6.CouponFactory
+import app.di6.DeliveryModeViewModelDefinition
 import app.di6.LoginFactory
 import app.productlist.ChallengeViewModel
+import app.productlist.DeliveryModeViewModel
 import app.productlist.ProductTierViewModel
 import app.di5.JsonMapperFactory
 import app.di5.OrderRepositoryFactory
@@ -37,4 +39,6 @@ val checkoutModule = module {
     // One Google Pay result holder: the activity that gets the payment sheet's result writes it,
     // the payment step reads it.
     single<GooglePayViewModel>(definition = CacheDefinition)
+    // The delivery-mode step: the cart's delivery modes through the shop repository.
+    viewModel<DeliveryModeViewModel>(definition = DeliveryModeViewModelDefinition)
 }

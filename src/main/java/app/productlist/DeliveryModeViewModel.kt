@@ -6,9 +6,9 @@ import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
 import app.di5.Option
-import app.scheduling.SingleScheduling
-import app.shop.DeliveryModesRequest
-import app.shop.DeliveryModesResultMapper
+import app.mapping.RxExtensions
+import app.shop.CurrentCartFetcher
+import app.shop.DeliveryModesExtractor
 import app.shop.ShopRepository
 import app.ui.adapters.ShippingMethodItem
 import io.reactivex.Observable
@@ -49,14 +49,14 @@ class DeliveryModeViewModel(
      */
     val outputs by lazy {
         // Loaded once and replayed to every subscriber.
-        val deliveryModes = SingleScheduling.applySchedulers(
+        val deliveryModes = RxExtensions.logSingleErrors(
             k_2.A(
-                repository.deliveryApi.getDeliveryModes("")
-                    .flatMap(DeliveryModesRequest(repository)),
+                repository.dataSource.fetchTokenOrFallback("")
+                    .flatMap(CurrentCartFetcher(repository)),
                 repository.scheduler
             )
         )
-            .map(DeliveryModesResultMapper)
+            .map(DeliveryModesExtractor)
             .flatMapObservable(DeliveryModesStateMapper(this))
             .replay()
             .autoConnect(1)

@@ -3,9 +3,9 @@ package app.shop
 import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.shop.model.network.DeliveryModesApiResponse
 
-object DeliveryModesExtractor : Function1<ApiResponse<DeliveryModesApiResponse, Unit?>, List<Any>> {
+object DeliveryModesExtractor : Function1<ApiResponse<DeliveryModesApiResponse, *>, List<Any>> {
 
-    override fun invoke(response: ApiResponse<DeliveryModesApiResponse, Unit?>): List<Any> =
+    override fun invoke(response: ApiResponse<DeliveryModesApiResponse, *>): List<Any> =
         if (response is ApiResponse.Success) {
             response.requireBody().deliveryModes
         } else {

@@ -25,7 +25,7 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
     override fun onClick(v: View?) {
         when(kind){
             0 -> (target as LoyaltyCardViewHolder).run { onLoginClick() }
-            1 -> (target as androidx.appcompat.app.f_2).run { dismiss() }
+            1 -> (target as androidx.appcompat.app.AppCompatDialog).run { dismiss() }
             2 -> SDMDropdownLayout.onDropdownClicked(target as SDMDropdownLayout)
             3 -> (target as AppDownFragment).run {
                 // Any language that is not English gets the French help page.
@@ -39,7 +39,7 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                 )
             }
             4 -> (target as SignInViewModel2.SignInInputs).apply {
-                continueClicks.accept(Unit)
+                signInWithEmailButtonClicked.accept(Unit)
             }
             5 -> (target as PrivacyBannerFragment).apply {
                 consentRepository.oneTrustSdk.saveConsent("Banner - Allow All")

@@ -1,10 +1,10 @@
 package app.shop.adapters;
 
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cart.ui.ActionClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.ExpandableSectionBinding;
 
 public final class ReviewImageHolder extends RecyclerView.ViewHolder {
@@ -15,10 +15,10 @@ public final class ReviewImageHolder extends RecyclerView.ViewHolder {
      */
     public String imageUrl;
 
-    public ReviewImageHolder(ExpandableSectionBinding binding, ActionTarget actionTarget) {
-        super((FrameLayout) binding.root);
+    public ReviewImageHolder(ExpandableSectionBinding binding, Function1<String, Unit> actionTarget) {
+        super(binding.getRoot());
         this.binding = binding;
         // The listener keeps this holder, so it sees field values at click time.
-        itemView.setOnClickListener(new ActionClickListener(2, actionTarget, this));
+        itemView.setOnClickListener(view -> actionTarget.invoke(imageUrl));
     }
 }

@@ -2,6 +2,7 @@ package app.ui.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.di5.EventRelay
@@ -29,25 +30,25 @@ class ShippingOptionsAdapter : ListAdapter<ShippingMethodItem, RecyclerView.View
                 (it as? ShippingMethodItem.ShippingMethodCellType)?.let {
                     // Set on every bind because the holder is recycled across different shipping
                     // methods.
-                    viewHolder.imageUrl = it.shippingMethodId
+                    viewHolder.imageUrl = it.id
 
                     viewHolder.binding.apply {
-                        selectionsText.text = it.methodName
-                        divider.text = it.estimatedTime
+                        selections.text = it.methodName
+                        (divider as TextView).text = it.estimatedTime
                         val isSelected = it.isSelected
 
                         // Each branch sets both the radio background and the stroke colour, so a
                         // recycled row never keeps the previous selection look.
                         if (isSelected) {
-                            arrowImage.background =
+                            arrow.background =
                                 root.context.getDrawable(R.drawable.radio_selected)
-                            titleView.strokeColor =
-                                root.context.getColor(R.color.radio_selected)
+                            (title as TextView).setTextColor(
+                                root.context.getColor(R.color.radio_selected))
                         } else {
-                            arrowImage.background =
+                            arrow.background =
                                 root.context.getDrawable(R.drawable.radio_unselected)
-                            titleView.strokeColor =
-                                root.context.getColor(R.color.content_border)
+                            (title as TextView).setTextColor(
+                                root.context.getColor(R.color.content_border))
                         }
                     }
                 }

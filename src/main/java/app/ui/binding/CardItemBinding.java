@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.allelin.shoppersdrugmart.R;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -39,6 +41,17 @@ public final class CardItemBinding implements ViewBinding {
     this.firstView = firstView;
     this.secondView = secondView;
     this.titleText = titleText;
+  }
+
+  /** Binds a row laid out as the facet rows are: title, separator and second text. */
+  public static CardItemBinding bind(View rootView) {
+    TextView titleText = rootView.findViewById(R.id.content_tv);
+    View firstView = rootView.findViewById(R.id.separator);
+    TextView secondView = rootView.findViewById(R.id.sub_content_tv);
+    if (titleText == null || firstView == null || secondView == null) {
+      throw new NullPointerException("Missing required view in " + rootView.getResources().getResourceName(rootView.getId()));
+    }
+    return new CardItemBinding(firstView, titleText, secondView, (ConstraintLayout) rootView);
   }
 
   @Override

@@ -33,6 +33,9 @@ class SDMDropdownLayout @JvmOverloads constructor(
     companion object {
 
         const val DEFAULT_VALUE = 0
+
+        /** A tap on the dropdown, as its own field's click: it asks for the choice dialog. */
+        fun onDropdownClicked(layout: SDMDropdownLayout) = layout.viewModel.submitSubject.onNext(Unit)
     }
 
     private val binding: ViewDropdownLayoutBinding =

@@ -5,9 +5,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.actions.AnalyticsAction
-import app.actions.CheckoutDeliveryMethodAction
-import app.actions.DeliveryMethodPage
+import app.actions.DeliveryMethodTracking
+import app.analytics.DeliveryMethodScreen
+import app.tracking.TrackingActions
+import app.ui.callbacks.CheckoutDeliveryModeObserver
+import app.ui.callbacks.ShowDeliveryModeErrorLambda
 import app.analytics.CheckoutStepEvent
 import app.productlist.DeliveryModeViewModel
 import app.ui.adapters.ShippingMethodItem
@@ -33,7 +35,7 @@ class CheckoutStepTwoFragment : MainContentFragment(R.layout.fragment_checkout_s
 
     private val binding: FragmentCheckoutStepTwoBinding by viewBinding(FragmentCheckoutStepTwoBinding::bind)
 
-    private val args: CheckoutStepTwoFragmentArgs by navArgs()
+    val args: CheckoutStepTwoFragmentArgs by navArgs()
 
     private val viewModel: DeliveryModeViewModel by viewModel()
 
@@ -46,42 +48,42 @@ class CheckoutStepTwoFragment : MainContentFragment(R.layout.fragment_checkout_s
 
         // Runs on every resume, so coming back to this screen posts the action and the step event
         // again.
-        mainActivity.postAction(CheckoutDeliveryMethodAction)
-        mainActivity.postAnalytics(AnalyticsAction(CheckoutStepEvent(DeliveryMethodPage.state, mapOf("step_no" to 2, "step_name" to "delivery-method"))))
+        analytics.dispatchState(DeliveryMethodTracking.INSTANCE)
+        analytics.dispatchAction(TrackingActions(CheckoutStepEvent(DeliveryMethodScreen.INSTANCE, mapOf("step_no" to 2, "step_name" to "delivery-method"))))
     }
 
     override fun onStart() {
         super.onStart()
 
         // Everything added from here is released in onStop, so each onStart binds a fresh set.
-        compositeDisposable.add(binding.nextStepBtn.clicks().bindDriver(viewModel.inputs.onNextCta))
+        compositeDisposable.add(binding.nextStepBtn.clicks().bindDriver(viewModel.inputs.nextStepClicked))
 
         mAdapter.apply {
-            compositeDisposable.add(indexedClicks.observable.bindDriver(viewModel.inputs.indexedClicks))
-            compositeDisposable.add(deliveryInstructionsTextChange.observable.bindDriver(viewModel.inputs.deliveryInstructionsText))
+            compositeDisposable.add(selectionSubject.observable.bindDriver(viewModel.inputs.selectDeliveryMode))
+            compositeDisposable.add(giftOptionSubject.observable.bindDriver(viewModel.inputs.giftOptionsClicked))
         }
 
         // Results arrive on the main thread because the handler updates the adapter.
         compositeDisposable.add(
-            viewModel.outputs.shippingMethods
+            viewModel.outputs.items
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { observeOutputWithListBuilding(it) }
         )
 
         compositeDisposable.add(
-            viewModel.outputs.deliveryModeName.withLatestFrom(viewModel.outputs.paymentMethodPayload)
+            viewModel.outputs.navigation.withLatestFrom(viewModel.outputs.deliveryModeSelected)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { mainActivity.postAction(it) }
+                .subscribe(CheckoutDeliveryModeObserver(this))
         )
 
         // Failures are shown as an alert, so they must also be delivered on the main thread.
         compositeDisposable.add(
-            viewModel.outputs.shippingMethodFailure
+            viewModel.outputs.nextStep
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { alert(it) }
+                .subscribe(ShowDeliveryModeErrorLambda(this))
         )
     }
 

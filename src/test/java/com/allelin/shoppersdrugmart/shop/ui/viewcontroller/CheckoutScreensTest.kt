@@ -4,14 +4,22 @@ import account.accountModule
 import analytics.analyticsModule
 import android.app.Application
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import api.Environments
 import cart.cartModule
 import checkout.checkoutModule
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.account.model.Region
+import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
+import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddressCountry
 import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
@@ -30,6 +38,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +51,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import pharmacy.pharmacyModule
 import products.productsModule
@@ -146,5 +156,44 @@ class CheckoutScreensTest {
         list.texts()
         list.getChildAt(1).findViewById<android.view.View>(R.id.item_root_layout)!!.performClick()
         waitFor("the cleared tier") { repository.cartState.value?.toNullable()?.optimumRedeemValue == null }
+    }
+
+    @Test
+    fun theDeliveryStepSetsTheChosenModeOnTheCartAndGoesOnToPayment() {
+        val address = BeautyShippingAddress("a1", "Alex", "Martin", "1 King St W", null, null, "M5H 1A1",
+            BeautyShippingAddressCountry("CA", "Canada"), "Toronto", Region("CA", "ON", "CA-ON", "Ontario"))
+        val fragment = CheckoutStepTwoFragment().apply { arguments = bundleOf("shippingAddress" to address) }
+        show(fragment)
+        // The main graph, with every screen recorded rather than created, stands for the activity's.
+        val recorder = object : Navigator<NavDestination>() {
+            override fun createDestination() = NavDestination("fragment")
+        }
+        val navController = NavController(fragment.requireContext()).apply {
+            navigatorProvider.addNavigator("fragment", recorder)
+            navigatorProvider.addNavigator("dialog", recorder)
+            setGraph(R.navigation.main_navigation)
+        }
+        Navigation.setViewNavController(fragment.requireView(), navController)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor("the delivery modes") { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 5000)
+        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.selections)!!.text.toString() }
+        assertEquals(listOf("Standard Shipping", "Express Shipping"), names)
+
+        // With no mode chosen, next shows the delivery-mode error.
+        val next = fragment.requireView().findViewById<android.view.View>(R.id.next_step_btn)!!
+        next.performClick()
+        waitFor("the error") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!
+        assertEquals(fragment.getString(R.string.checkout_delivery_mode_error_details), message.text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        list.getChildAt(1).performClick()
+        next.performClick()
+        waitFor("the payment step") { navController.currentDestination?.id == R.id.checkoutStepThreeFragment }
+        assertNotNull(navController.currentBackStackEntry!!.arguments!!.getParcelable<android.os.Parcelable>("deliveryMode"))
+        val cart = repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!
+        assertEquals("Express Shipping", cart.deliveryMode!!.name)
     }
 }
