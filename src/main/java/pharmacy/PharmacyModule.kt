@@ -1,5 +1,7 @@
 package pharmacy
 
+import address.PrescriptionRepositoryModule
+import app.di10.CheckoutViewModelDefinition
 import app.di10.DefaultViewModelDefinition
 import app.di10.NoArgViewModelDefinition
 import app.di10.PharmacyStoreViewModelDefinition
@@ -18,6 +20,7 @@ import app.drx.DrxRepository
 import app.familymembers.FamilyMembersAdapter
 import app.payment.PaymentRepository
 import app.pharmacy.UserRepository
+import app.pharmacy.refill.BookApptViewModel
 import app.pharmacy.refill.DateSelectionViewModel
 import app.pharmacy.refill.AutoPayBillingViewModel
 import app.pharmacy.refill.HomeViewModel
@@ -69,4 +72,7 @@ val pharmacyModule = module {
     viewModel { HomeViewModel(get(), get(named("StringGetter")), get(), get()) }
     // The pharmacy status that the pharmacy screens (AccountFragment2) watch on each resume.
     viewModel<PharmacyStatusViewModel>(definition = ProfileViewModelDefinition2)
+    // Booking an appointment: the bookable provinces that ship with the app, and their services.
+    single { PrescriptionRepositoryModule(get(), get()) }
+    viewModel<BookApptViewModel>(definition = CheckoutViewModelDefinition.instance)
 }

@@ -1,19 +1,20 @@
 package app.pharmacy.refill
 
 import app.di5.Option
-import core.Result
+import app.model.Result
 import account.menu.DropdownItem
 import app.mapping.toOptional
+import kotlinx.coroutines.rx2.awaitFirst
 
-internal suspend fun BookAppointmentViewModel.appointmentBookingDataCoroutine(
+internal suspend fun BookApptViewModel.appointmentBookingDataCoroutine(
     option: Option<String>,
 ) {
-    val provinces = tg.b_2.z(appRepository.provinces)
-    provinceCodesLazy.value.i(provinces)
+    val provinces = appRepository.provinces.awaitFirst()
+    appointmentStatus.value = provinces
 
     val result = repository.getBookApptProvinces()
 
-    // On failure only the province codes are set; options, data and the selected province keep
+    // On failure only the appointment status is set; options, data and the selected province keep
     // their previous values.
     if (result is Result.Success) {
         val provinceOptions =
@@ -21,15 +22,11 @@ internal suspend fun BookAppointmentViewModel.appointmentBookingDataCoroutine(
                 // Names are English when isEnglish is set, otherwise French.
                 DropdownItem(it.provinceCode, if (languageSettings.isEnglish) it.provinceNameEn else it.provinceNameFr)
             }
-        provinceOptionsLazy.value.i(provinceOptions)
+        provinceCodes.value = provinceOptions
 
-        provinceDataLazy.value.i(result.data)
+        provinceData.value = result.data
 
-        // Without a province passed in, the current patient's profile state is used.
-        selectedProvinceLazy.value.i(
-            option.getOrNull()?.toOptional()
-                ?: tg.b_2.z(stringResolver.getCurrentPatient())?.getOrNull()?.profileState.toOptional()
-        )
+        this.provinceOptions.value = option.getOrNull().toOptional()
     }
 
 }

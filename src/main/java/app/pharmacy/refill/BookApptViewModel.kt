@@ -2,11 +2,13 @@ package app.pharmacy.refill
 
 import account.menu.DropdownItem
 import address.PrescriptionRepositoryModule
-import androidx.collection.c_2
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData as v_2
 import app.account.session.PointsRepository
 import app.di5.Option
+import app.mapping.toOptional
+import kotlinx.coroutines.launch
 import app.model.ConfigApptBookingData
 import com.allelin.shoppersdrugmart.R.drawable
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
@@ -21,19 +23,24 @@ import pharmacy.autopay.ServiceItem
  * province data and appointment status.
  */
 class BookApptViewModel(
-    private val repository: PrescriptionRepositoryModule,
-    private val appRepository: RepositoryObservables,
-    private val languageSettings: AppEnvironment,
+    internal val repository: PrescriptionRepositoryModule,
+    internal val appRepository: RepositoryObservables,
+    internal val languageSettings: AppEnvironment,
     private val stringResolver: PointsRepository
 ) : ViewModel() {
 
-    val provinceOptions: v_2<List<DropdownItem>?> by lazy { v_2() }
-    val provinceCodes: v_2<List<String>?> by lazy { v_2() }
-    val selectedProvince: v_2<DropdownItem?> by lazy { v_2() }
-    val serviceItems: v_2<List<ServiceItem>?> by lazy { v_2() }
+    val provinceOptions: v_2<Option<String>> by lazy { v_2() }
+    val provinceCodes: v_2<List<DropdownItem>> by lazy { v_2() }
+    val selectedProvince: v_2<DropdownItem> by lazy { v_2() }
+    val serviceItems: v_2<List<ServiceItem>> by lazy { v_2() }
 
-    private val provinceData: v_2<List<ProvinceData>?> by lazy { v_2() }
-    private val appointmentStatus: v_2<List<ConfigApptBookingData>?> by lazy { v_2() }
+    internal val provinceData: v_2<List<ProvinceData>?> by lazy { v_2() }
+    internal val appointmentStatus: v_2<List<ConfigApptBookingData>?> by lazy { v_2() }
+
+    // Loads the bookable provinces, then selects the given province.
+    fun loadInitialData(option: Option<String>) {
+        viewModelScope.launch { appointmentBookingDataCoroutine(option) }
+    }
 
     // Selects the province and publishes the bookable services offered there.
     val onProvinceSelected: (Option<String>) -> Unit = { option ->
@@ -43,11 +50,12 @@ class BookApptViewModel(
             val provinceCode = this
             // Nothing is selected or published until the province codes and province data have
             // both been set.
-            provinceCodes.d()?.also { codes ->
+            provinceCodes.value?.also { codes ->
                 val selectedProvinceName =
-                    c_2.a0(this, codes).getOrNull()?.run { this } ?: DropdownItem("", "")
-                selectedProvince.i(selectedProvinceName)
-                provinceData.d()?.also { list ->
+                    codes.firstOrNull { it.id == provinceCode || it.displayData == provinceCode } ?: DropdownItem("", "")
+                // The dropdown's text comes back as a selection: the same item isn't set again.
+                if (selectedProvince.value != selectedProvinceName) selectedProvince.value = selectedProvinceName
+                provinceData.value?.also { list ->
                     list.first { it.provinceCode == selectedProvinceName.id }.run {
                         val servicedItems =
                             this.servicedItems.filter { it.urlEn.isNotEmpty() || it.urlFr.isNotEmpty() }
@@ -59,14 +67,14 @@ class BookApptViewModel(
                         } else {
                             // Flu booking stays disabled when appointment status is not yet set or
                             // has no entry for this province.
-                            val isFluServiceEnabled = appointmentStatus.d()?.firstOrNull { appointment ->
+                            val isFluServiceEnabled = appointmentStatus.value?.firstOrNull { appointment ->
                                 appointment.provinceCode == selectedProvinceName.id
                             }?.isFluServiceEnabled ?: false
 
                             // The name follows the app language, but both URLs are kept on every
                             // item.
                             servicedItems.map {
-                                ServiceItem.ServicedItem(
+                                ServiceItem.ServicedItem(servicedItemsData =
                                     BookApptServiceItem(
                                         it.servicedItemCode,
                                         if (languageSettings.isEnglish) it.nameEn else it.nameFr,
@@ -98,13 +106,13 @@ class BookApptViewModel(
                                             }
                                         },
                                         provinceCode
-                                    ), isFluServiceEnabled
+                                    ), isFluServiceEnabled = isFluServiceEnabled
                                 )
                             }
                                 .forEach { serviceItemList.add(it) }
                         }
                         // A copy is published so the builder list never reaches observers.
-                        serviceItems.i(serviceItemList.toList())
+                        serviceItems.value = serviceItemList.toList()
                     }
                 }
             }

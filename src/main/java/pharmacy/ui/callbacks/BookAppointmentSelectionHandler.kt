@@ -8,7 +8,7 @@ class BookAppointmentSelectionHandler(private val fragment: BookAppointmentFragm
     override fun invoke(value: DropdownItem) {
         fragment.binding.let {
             // Mirrors the chosen dropdown item onto the dropdown layout's selection.
-            it.dropdownLayout.setSelection(value)
+            it.provinceDropDown.setSelection(value)
         }
     }
 

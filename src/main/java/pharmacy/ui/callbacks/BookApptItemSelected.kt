@@ -8,6 +8,6 @@ class BookApptItemSelected(private val fragment: BookAppointmentFragment): Funct
      * Opens the service destination for the tapped item, passing the item as argument.
      */
     override fun invoke(item: BookApptServiceItem) {
-        fragment.navigate(BookApptServiceDirections(item))
+        fragment.navigate(BookAppointmentToInfoAction(item))
     }
 }

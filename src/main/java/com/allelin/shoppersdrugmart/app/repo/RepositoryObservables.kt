@@ -2,6 +2,7 @@ package com.allelin.shoppersdrugmart.app.repo
 
 import app.di5.Option
 import app.model.Config
+import app.model.ConfigApptBookingData
 import app.model.ConfigBeauty
 import app.model.ConfigFeature
 import app.model.ConfigPharmacy
@@ -78,6 +79,9 @@ class RepositoryObservables(configUpdates: Observable<Config>) {
      */
     val appReviewSubject: Observable<Option<Boolean>> =
         flag(pharmacy) { it.enableSmarterPromiseTime }.map<Option<Boolean>> { Option.Some(it) }
+
+    /** The provinces' appointment settings (whether flu shots are booked there). */
+    val provinces: Observable<List<ConfigApptBookingData>> = configStream.map { it.appointmentBookingData }
 
     /** Pharmacy notifications are shown as one setting. */
     fun observeSettings(): Observable<Boolean> = flag(pharmacy) { it.enableNotificationConsolidation }

@@ -1,11 +1,11 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import account.AccountFragment2
-import actions.BookAppointmentStep
+import app.actions.PharmacyAppointmentBookingTracking
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.BookAppointmentCombiner
+import pharmacy.ui.callbacks.BookAppointmentCombiner
 import pharmacy.ui.callbacks.BookAppointmentDataAction
 import pharmacy.ui.callbacks.BookAppointmentListSubmitter
 import pharmacy.ui.callbacks.BookAppointmentResultHandler
@@ -36,7 +36,7 @@ class BookAppointmentFragment : AccountFragment2(R.layout.fragment_book_appointm
     /**
      * This outlives the view, so each recreated RecyclerView is given this same adapter instance.
      */
-    val adapter: BookApptServiceAdapter = BookApptServiceAdapter()
+    internal val adapter: BookApptServiceAdapter = BookApptServiceAdapter()
 
     /**
      * This is paired with onViewCreated, which adds to disposables each time a view is created.
@@ -48,22 +48,22 @@ class BookAppointmentFragment : AccountFragment2(R.layout.fragment_book_appointm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.stepTracker().track(BookAppointmentStep)
+        analytics.track(PharmacyAppointmentBookingTracking.INSTANCE)
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this.getContext()))
         binding.recyclerView.setAdapter(adapter)
-        disposables.add(adapter.serviceItemStream.subscribe(SwitchConsumer(BookApptItemSelected(this), 22)))
-        binding.provinceDropDown.setRawTextListener(BookApptSearchQuery(this))
+        disposables.add(adapter.serviceItemStream.subscribe(SwitchConsumer(BookApptItemSelected(this) as (Any) -> Unit, 22)))
+        binding.provinceDropDown.rawTextListener = BookApptSearchQuery(this)
         val initialEvent = binding.provinceDropDown.dialogDismissObservable.withLatestFrom(binding.provinceDropDown.rawItemObservable, BookAppointmentCombiner())
-        disposables.add(initialEvent.map(SwitchMapper(BookAppointmentSearchCallback(this), 19)).subscribe())
+        disposables.add(initialEvent.map(SwitchMapper(BookAppointmentSearchCallback(this) as (Any) -> Any, 19)).subscribe())
         val bookViewModel: BookApptViewModel = viewModel
         // The provinceCode argument may be absent. It is handed over as an optional rather than as
         // null.
-        bookViewModel.loadInitialData(NullableHelpers.toOptional(this.stringArgument("provinceCode")))
+        bookViewModel.loadInitialData(NullableHelpers.toOptional(arguments?.getString("provinceCode")))
         // These four registrations pass the view's lifecycle owner, not the fragment. That owner
         // is replaced each time the view is recreated.
-        bookViewModel.selectedProvince.e(this.getViewLifecycleOwner(), FunctionObserver(BookAppointmentSelectionHandler(this)))
-        bookViewModel.provinceCodes.e(this.getViewLifecycleOwner(), FunctionObserver(BookAppointmentDataAction(this)))
-        bookViewModel.serviceItems.e(this.getViewLifecycleOwner(), FunctionObserver(BookAppointmentListSubmitter(this)))
-        bookViewModel.provinceOptions.e(this.getViewLifecycleOwner(), FunctionObserver(BookAppointmentResultHandler(this)))
+        bookViewModel.selectedProvince.observe(this.getViewLifecycleOwner(), FunctionObserver(BookAppointmentSelectionHandler(this)))
+        bookViewModel.provinceCodes.observe(this.getViewLifecycleOwner(), FunctionObserver(BookAppointmentDataAction(this)))
+        bookViewModel.serviceItems.observe(this.getViewLifecycleOwner(), FunctionObserver(BookAppointmentListSubmitter(this)))
+        bookViewModel.provinceOptions.observe(this.getViewLifecycleOwner(), FunctionObserver(BookAppointmentResultHandler(this)))
     }
 }

@@ -1,0 +1,131 @@
+package com.allelin.shoppersdrugmart.pharmacy.ui
+
+import account.accountModule
+import analytics.analyticsModule
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.room.MultiInstanceInvalidationService
+import cart.cartModule
+import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.google.firebase.FirebaseApp
+import core.coreModule
+import marketing.marketingCloudModule
+import marketing.marketingModule
+import network.networkModule
+import offers.offersModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pharmacy.pharmacyModule
+import products.productsModule
+import search.searchModule
+import standin.StandInServer
+import storage.storageModule
+import stores.storesModule
+import wallet.walletDataModule
+import wallet.walletModule
+
+/**
+ * Booking an appointment: the screen lists the services that can be booked in the province it was
+ * opened for (a flu shot shows as coming soon where the remote config hasn't opened it), and
+ * choosing a province without services shows the empty state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BookAppointmentTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
+        )
+        FirebaseApp.initializeApp(app)
+        koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(
+                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
+                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
+                walletDataModule, marketingCloudModule, coreModule
+            )
+        }.koin
+        // The remote config: flu shots aren't booked in Ontario yet.
+        val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
+        val configs = koin.get<RemoteConfigManager2>()
+        configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
+            "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
+            "enablePaymentOptimum": false, "enableSmarterPromiseTime": false}},
+            "appointmentBookingData": [{"provinceCode": "ON", "isFluServiceEnabled": false}], "coachMarkData": null}""")!!.toAppModel())
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun View.texts(): List<View> =
+        if (this is TextView && isShown) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
+
+    private fun View.shown(text: String) = texts().any { (it as TextView).text.toString() == text }
+
+    @Test
+    fun theProvincesServicesAreListedAndAProvinceWithoutServicesShowsTheEmptyState() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = BookAppointmentFragment()
+        screen.arguments = Bundle().apply { putString("provinceCode", "ON") }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val root = screen.requireView()
+        root.layout(0, 0, 1080, 1920)
+        waitFor { screen.adapter.itemCount > 0 }
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+
+        // The travel assessment has no booking page, so it isn't offered.
+        assertEquals(3, screen.adapter.itemCount)
+        assertTrue(root.shown("Ontario"))
+        listOf("Flu shot", "Minor illness assessment", "Vaccinations and injections").forEach { assertTrue(it, root.shown(it)) }
+        // Only the flu shot, which the config hasn't opened, is marked as coming soon.
+        assertEquals(1, root.texts().count { (it as TextView).text.toString() == activity.getString(R.string.coming_soon) })
+
+        // Choosing a province shows its name in the dropdown, as picking it in the dialog does.
+        screen.binding.provinceDropDown.setDisplayData("Nunavut")
+        waitFor { screen.adapter.itemCount == 1 && screen.adapter.currentList.single() is pharmacy.autopay.ServiceItem.EmptyState }
+    }
+}
