@@ -1,7 +1,5 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import account.accountModule
-import analytics.analyticsModule
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -12,39 +10,24 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.room.MultiInstanceInvalidationService
-import cart.cartModule
-import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.google.firebase.FirebaseApp
-import core.coreModule
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import pharmacy.pharmacyModule
-import products.productsModule
-import search.searchModule
 import standin.StandInServer
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /**
  * Booking an appointment: the screen lists the services that can be booked in the province it was
@@ -67,14 +50,7 @@ class BookAppointmentTest {
             Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
         )
         FirebaseApp.initializeApp(app)
-        koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule
-            )
-        }.koin
+        koin = AppUnderTest.startKoin()
         // The remote config: flu shots aren't booked in Ontario yet.
         val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
         val configs = koin.get<RemoteConfigManager2>()
