@@ -10,6 +10,7 @@ import app.di10.StringGetterViewModelDefinition3
 import app.di10.ServiceBundleSingleDefinition
 import app.di10.StoreSelectionViewModelDefinition
 import app.di10.StringGetterRepositoryFactory
+import app.di10.StringGetterViewModelFactory
 import app.di10.StringGetterSourceFactory
 import app.di10.StringGetterSingleDefinition
 import app.di5.HppPaymentViewModelFactory
@@ -29,6 +30,7 @@ import app.pharmacy.refill.LoadDataViewModel2
 import app.pharmacy.refill.PharmacyStoreViewModel
 import app.pharmacy.refill.PrescriptionRefillViewModel
 import app.pharmacy.refill.RequestRefillViewModel5
+import app.pharmacy.refill.RxNotificationSettingsViewModel
 import app.pharmacy.refill.PrescriptionVerificationViewModel
 import app.pharmacy.refill.PrescriptionVerificationViewModel2
 import app.pharmacy.refill.SelectionViewModel
@@ -75,4 +77,6 @@ val pharmacyModule = module {
     // Booking an appointment: the bookable provinces that ship with the app, and their services.
     single { PrescriptionRepositoryModule(get(), get()) }
     viewModel<BookApptViewModel>(definition = CheckoutViewModelDefinition.instance)
+    // A prescription's reminder settings: how its refill reminders reach the account.
+    viewModel<RxNotificationSettingsViewModel>(definition = StringGetterViewModelFactory)
 }

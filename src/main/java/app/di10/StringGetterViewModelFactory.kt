@@ -21,8 +21,8 @@ internal object StringGetterViewModelFactory : (Scope, ParametersHolder) -> RxNo
       qualifier = resolvedStringGetter,
     )
     return RxNotificationSettingsViewModel(
-      userRepository = userRepository,
-      getString = getString,
+      repository = userRepository,
+      stringResolver = getString,
     )
   }
 }

@@ -16,7 +16,9 @@ import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import com.allelin.shoppersdrugmart.app.network.models.EmptyResponse
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.DRxUserStatusResponse
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.PatchPrescriptionData
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ErrorResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.PatchPrescriptionResponse
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ReviewRefillSptRequest
@@ -131,6 +133,36 @@ class UserRepository(
 
     fun patchPatientById(patientId: String, operation: PatchOperation<*>): Single<ApiResponse<EmptyResponse, ErrorResponse>> =
         withTokens { bearer, security -> networkService.updatePatient(patientId, listOf(operation), bearer, security) }
+
+    /**
+     * Sets how the account's refill reminders reach it: by email, and by text once the number is
+     * confirmed ([phoneNumber] patches the number). The main account is the customer, a family
+     * member their care record. Gives whether the pharmacy took the change.
+     */
+    fun setRefillReminderMode(accountType: DRxAccountType, emailEnabled: Boolean, textEnabled: Boolean, phoneNumber: PatchOperation<*>): Observable<Boolean> {
+        val operations = listOf(
+            PatchOperation.Replace(emailEnabled, "/receiveEmailFillNotification"),
+            PatchOperation.Replace(if (textEnabled) "CONFIRMED" else "NONE", "/receiveSmsFillNotification"),
+            phoneNumber
+        )
+        val saved: Single<out ApiResponse<*, *>> = when (accountType) {
+            is DRxAccountType.FamilyMemberAccount -> withTokens { bearer, security ->
+                networkService.updateCareMember(accountType.familyMemberId, operations, bearer, security)
+            }
+            DRxAccountType.MainAccount -> withTokens { bearer, security ->
+                networkService.getCustomerStatus(bearer).flatMap { status ->
+                    val userId = (status as? ApiResponse.Success<DRxUserStatusResponse>)?.data?.userId
+                    if (userId == null) Single.just(status) else networkService.updateCustomer(userId, operations, bearer, security)
+                }
+            }
+        }
+        return saved.map { it is ApiResponse.Success<*> }.onErrorReturnItem(false).toObservable()
+    }
+
+    /** Changes the prescription (its reminder or automatic refill) once the reminder settings are saved. */
+    fun patchPrescription(data: PatchPrescriptionData, saved: Boolean): Single<ApiResponse<PatchPrescriptionResponse, ErrorResponse>> =
+        if (saved) patchPrescription(data.prescriptionId, data.patchOperation)
+        else Single.just(ApiResponse.ServerError(null, null))
 
     /** Asks the pharmacy to review a refill request: whether it can be filled, and its pick-up slots. */
     fun reviewRefill(request: ReviewRefillSptRequest): Single<ApiResponse<ReviewRefillSptResponse, ErrorResponse>> =

@@ -15,7 +15,10 @@ import io.reactivex.rxkotlin.withLatestFrom
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
-import rxutils.firstValidResult
+import app.mapping.firstValidResult
+import app.account.validation.InvalidMessage
+import app.account.validation.Valid
+import app.network.ApiResponse
 import app.mapping.presentValues
 import app.account.validation.ValidationResult
 
@@ -54,7 +57,7 @@ class RxNotificationSettingsViewModel(
         // Emits (emailAddress, phoneNumber) only for user values that are present.
         val accountTypeLabels = repository.getUser()
             .presentValues()
-            .map { user -> user.emailAddress to user.phoneNumber }
+            .map { user -> user.email to user.phoneNumber.orEmpty() }
         val phoneNumberObservable = updatePhoneNumberSubject.observable
         // Checks the latest entered number on each validate event, using "" before any entry.
         // Blank and malformed numbers resolve the same message string.
@@ -96,7 +99,7 @@ class RxNotificationSettingsViewModel(
             .switchMapSingle { (saved, patchData) ->
                 repository.patchPrescription(patchData, saved)
             }
-            .map { result -> result.isSuccessful }
+            .map { result -> result is ApiResponse.Success }
 
         // Save stays enabled while either box is checked: email true and phone false gives true.
         val enableSaveButton = Observables.combineLatest(
@@ -148,8 +151,8 @@ class RxNotificationSettingsViewModel(
     private fun phoneNumberValidation(validatePhoneObservable: Observable<Unit>): Observable<ValidationResult> = validatePhoneObservable
         .firstValidResult(
             updatePhoneNumberSubject.observable.startWith(""),
-            { phoneNumber: String -> phoneNumber.isNotBlank() } to stringResolver(R.string.rx_notification_settings_phone_number_validation_required),
-            { phoneNumber: String -> Patterns.PHONE.matcher(phoneNumber).matches() } to stringResolver(R.string.rx_notification_settings_phone_number_validation_required)
+            { phoneNumber: String, message: String -> if (phoneNumber.isNotBlank()) Valid else InvalidMessage(message, false) } to stringResolver(R.string.rx_notification_settings_phone_number_validation_required),
+            { phoneNumber: String, message: String -> if (Patterns.PHONE.matcher(phoneNumber).matches()) Valid else InvalidMessage(message, false) } to stringResolver(R.string.rx_notification_settings_phone_number_validation_required)
         )
 
 }

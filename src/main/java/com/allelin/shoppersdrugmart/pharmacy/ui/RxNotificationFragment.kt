@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import analytics.ScreenName
+import app.actions.PaymentRowActionSFour
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -35,23 +35,23 @@ class RxNotificationFragment : MainContentFragment(R.layout.fragment_rx_notifica
     override fun onResume() {
         super.onResume()
 
-        analytics.trackScreen(ScreenName.RX_NOTIFICATION)
+        analytics.track(PaymentRowActionSFour.INSTANCE)
         viewModel.inputs.patchPrescriptionData.accept(navArgs.patchPrescriptionData)
         // A null account type in the arguments falls back to the main account.
-        viewModel.inputs.accountType.accept(navArgs.currentAccountType ?: DRxAccountType.MainAccount)
+        viewModel.inputs.currentAccountType.accept(navArgs.currentAccountType ?: DRxAccountType.MainAccount)
 
         // Click and text streams are bound only while the fragment has a view.
         view?.let {
-            compositeDisposable.add(binding.savePreferencesButton.createClicksObservable().bindDriver(viewModel.inputs.saveClicks))
-            compositeDisposable.add(binding.emailCheckbox.createClicksObservable().bindDriver(viewModel.inputs.emailCheckboxClicks))
-            compositeDisposable.add(binding.phoneNumberCheckbox.createClicksObservable().bindDriver(viewModel.inputs.phoneNumberCheckboxClicks))
-            compositeDisposable.add(binding.phoneNumberTextInput.rawTextObservable.bindDriver(viewModel.inputs.phoneNumberText))
-            compositeDisposable.add(binding.phoneNumberTextInput.focusOutObservable.bindDriver(viewModel.inputs.phoneNumberFocusOut))
+            compositeDisposable.add(binding.savePreferencesButton.createClicksObservable().bindDriver(viewModel.inputs.savePreferencesClicked))
+            compositeDisposable.add(binding.emailCheckbox.createClicksObservable().bindDriver(viewModel.inputs.emailCheckBoxClicked))
+            compositeDisposable.add(binding.phoneNumberCheckbox.createClicksObservable().bindDriver(viewModel.inputs.phoneNumberCheckBoxClicked))
+            compositeDisposable.add(binding.phoneNumberTextInput.rawTextObservable.bindDriver(viewModel.inputs.updatePhoneNumberObservable))
+            compositeDisposable.add(binding.phoneNumberTextInput.focusOutObservable.bindDriver(viewModel.inputs.validatePhoneNumberObservable))
         }
         // Each output is observed on the main thread because its handler writes to a view.
-        val outputs = viewModel.outputs.value
+        val outputs = viewModel.outputs
         var subscribers = outputs.phoneNumberValidation.observeOn(AndroidSchedulers.mainThread())
-            .subscribe { binding.phoneNumberTextInput.error = it }
+            .subscribe { binding.phoneNumberTextInput.setValidation(it) }
         compositeDisposable.add(subscribers)
 
         subscribers = outputs.emailCheckboxChecked.observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +67,7 @@ class RxNotificationFragment : MainContentFragment(R.layout.fragment_rx_notifica
         compositeDisposable.add(subscribers)
 
         subscribers = outputs.accountTypeLabels.observeOn(AndroidSchedulers.mainThread())
-            .subscribe { binding.emailTextInput.text = it }
+            .subscribe { binding.emailTextInput.setText(it.first) }
         compositeDisposable.add(subscribers)
 
         // Any emission closes the screen; the result value itself is never inspected.

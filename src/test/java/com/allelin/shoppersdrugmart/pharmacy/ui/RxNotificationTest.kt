@@ -1,0 +1,145 @@
+package com.allelin.shoppersdrugmart.pharmacy.ui
+
+import account.accountModule
+import analytics.analyticsModule
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.room.MultiInstanceInvalidationService
+import api.Environments
+import app.account.validation.InvalidMessage
+import app.pharmacy.UserRepository
+import app.pharmacy.refill.RxNotificationSettingsViewModel
+import cart.cartModule
+import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.network.PatchOperation
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.PatchPrescriptionData
+import com.google.firebase.FirebaseApp
+import com.squareup.moshi.Moshi
+import core.coreModule
+import marketing.marketingCloudModule
+import marketing.marketingModule
+import network.networkModule
+import offers.offersModule
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pharmacy.pharmacyModule
+import products.productsModule
+import search.searchModule
+import standin.StandInServer
+import storage.storageModule
+import stores.storesModule
+import wallet.walletDataModule
+import wallet.walletModule
+
+/**
+ * A prescription's reminder settings: the screen shows the wording of the change it was opened for
+ * and the account's email; saving sets how reminders reach the account (email, text to a checked
+ * number) and then changes the prescription.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RxNotificationTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+    private val reminder = PatchPrescriptionData("RX-9001", PatchOperation.Replace(true, "/isReminderOn"))
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
+        )
+        FirebaseApp.initializeApp(app)
+        koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(
+                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
+                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
+                walletDataModule, marketingCloudModule, coreModule
+            )
+        }.koin
+        signIn()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    /** Alex, signed in to the pharmacy as the sign-in stores it. */
+    private fun signIn() {
+        val form = FormBody.Builder().add("grant_type", "password")
+            .add("username", "alex.martin@example.com").add("password", "Sunrise-2024").build()
+        val json = OkHttpClient().newCall(Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(form).build())
+            .execute().body!!.string()
+        val token = Moshi.Builder().build().adapter(Map::class.java).fromJson(json)!!["access_token"]
+        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("INSERT INTO ElevatedSession (accessToken) VALUES (?)", arrayOf(token))
+    }
+
+    @Test
+    fun theScreenShowsTheReminderWordingAndTheAccountsEmail() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = RxNotificationFragment()
+        screen.arguments = Bundle().apply { putSerializable("patchPrescriptionData", reminder) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        assertEquals(activity.getString(R.string.pharmacy_refill_notification_settings_reminder_header), screen.binding.turnOnRxReminder.text.toString())
+        val end = System.currentTimeMillis() + 10_000
+        while (screen.binding.emailTextInput.text.isNullOrEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("alex.martin@example.com", screen.binding.emailTextInput.text.toString())
+    }
+
+    @Test
+    fun savingSetsTheRemindersThenChangesThePrescription() {
+        val viewModel = koin.get<RxNotificationSettingsViewModel>()
+        val saved = viewModel.outputs.savePreferencesResult.test()
+        val validation = viewModel.outputs.phoneNumberValidation.test()
+        viewModel.inputs.currentAccountType.accept(DRxAccountType.MainAccount)
+        viewModel.inputs.patchPrescriptionData.accept(reminder)
+
+        // A number that isn't one is refused when the field is left.
+        viewModel.inputs.updatePhoneNumberObservable.accept("call me")
+        viewModel.inputs.validatePhoneNumberObservable.accept(Unit)
+        assertTrue(validation.values().last() is InvalidMessage)
+
+        viewModel.inputs.emailCheckBoxClicked.accept(Unit)
+        viewModel.inputs.updatePhoneNumberObservable.accept("4165550112")
+        viewModel.inputs.phoneNumberCheckBoxClicked.accept(Unit)
+        viewModel.inputs.savePreferencesClicked.accept(Unit)
+        saved.awaitCount(1, {}, 10_000)
+        assertEquals(listOf(true), saved.values())
+
+        val user = koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
+        assertTrue(user.receiveEmailFillNotification)
+        assertEquals("CONFIRMED", user.receiveSmsFillNotification)
+    }
+}
