@@ -1,7 +1,5 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import account.accountModule
-import analytics.analyticsModule
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -9,50 +7,29 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.room.MultiInstanceInvalidationService
-import api.Environments
 import app.account.validation.InvalidMessage
 import app.pharmacy.UserRepository
 import app.pharmacy.refill.RxNotificationSettingsViewModel
-import cart.cartModule
-import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
-import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PatchPrescriptionData
 import com.google.firebase.FirebaseApp
-import com.squareup.moshi.Moshi
-import core.coreModule
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import pharmacy.pharmacyModule
-import products.productsModule
-import search.searchModule
 import standin.StandInServer
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /**
  * A prescription's reminder settings: the screen shows the wording of the change it was opened for
@@ -76,14 +53,7 @@ class RxNotificationTest {
             Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
         )
         FirebaseApp.initializeApp(app)
-        koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule
-            )
-        }.koin
+        koin = AppUnderTest.startKoin()
         signIn()
     }
 
@@ -95,12 +65,7 @@ class RxNotificationTest {
 
     /** Alex, signed in to the pharmacy as the sign-in stores it. */
     private fun signIn() {
-        val form = FormBody.Builder().add("grant_type", "password")
-            .add("username", "alex.martin@example.com").add("password", "Sunrise-2024").build()
-        val json = OkHttpClient().newCall(Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(form).build())
-            .execute().body!!.string()
-        val token = Moshi.Builder().build().adapter(Map::class.java).fromJson(json)!!["access_token"]
-        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("INSERT INTO ElevatedSession (accessToken) VALUES (?)", arrayOf(token))
+        AppUnderTest.signInToPharmacy(koin)
     }
 
     @Test
