@@ -18,18 +18,18 @@ public final class LiveTryOnMapper<T1, T2, R> implements io.reactivex.functions.
     public final Object apply(Object obj, Object obj2) {
         Unit unit = (Unit) obj;
         BeautyProduct2 beautyProduct2 = (BeautyProduct2) obj2;
-        String str = beautyProduct2.name;
-        List<BeautyVariantOption> variantOptions = beautyProduct2.variantOptions;
+        String str = beautyProduct2.getName();
+        List<BeautyVariantOption> variantOptions = beautyProduct2.getVariantOptions();
         List list = variantOptions;
         // A null variant list becomes the shared EmptyList, so the view data never gets null
         // options.
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        Integer bonusOptimumPoints = beautyProduct2.bonusOptimumPoints;
-        List<BeautyBadge> badges = beautyProduct2.badges;
-        Price price = beautyProduct2.price;
+        Integer bonusOptimumPoints = beautyProduct2.getBonusOptimumPoints();
+        List<BeautyBadge> badges = beautyProduct2.getBadges();
+        Price price = beautyProduct2.getPrice();
         // Bonus points, promo label, badges and price pass through unchanged, including nulls.
-        return new LiveTryOnViewData(str, list, bonusOptimumPoints, beautyProduct2.pm3PromoLabel, badges, price);
+        return new LiveTryOnViewData(str, list, bonusOptimumPoints, beautyProduct2.getPm3PromoLabel(), badges, price);
     }
 }

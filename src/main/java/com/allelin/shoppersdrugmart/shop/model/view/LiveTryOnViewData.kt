@@ -70,7 +70,7 @@ data class LiveTryOnViewData(
             val variantSize = parcel.readInt()
             val variants = ArrayList<BeautyVariantOption>(variantSize)
             repeat(variantSize) {
-                variants.add(BeautyVariantOption.createFromParcel(parcel))
+                variants.add(BeautyVariantOption.CREATOR.createFromParcel(parcel))
             }
 
             // The flag is read before the value; the order of these readInt calls matters.
@@ -82,11 +82,11 @@ data class LiveTryOnViewData(
             val badgeList = if (parcel.readInt() == 0) null else {
                 val badgeListSize = parcel.readInt()
                 ArrayList<BeautyBadge>(badgeListSize).apply {
-                    repeat(badgeListSize) { this.add(BeautyBadge.createFromParcel(parcel)) }
+                    repeat(badgeListSize) { this.add(BeautyBadge.CREATOR.createFromParcel(parcel)) }
                 }
             }
 
-            val price: Price? = if (parcel.readInt() == 0) null else Price.createFromParcel(
+            val price: Price? = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(
                 parcel
             )
             return LiveTryOnViewData(

@@ -12,10 +12,10 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 open class TryOnViewData(
-    val productName: String,
-    val variants: List<BeautyVariantOption>,
-    val bonusOptimumPoints: Int?,
-    val pm3PromoLabel: String?,
-    val badges: List<BeautyBadge>?,
-    val price: Price?
+    open val productName: String,
+    open val variants: List<BeautyVariantOption>,
+    open val bonusOptimumPoints: Int?,
+    open val pm3PromoLabel: String?,
+    open val badges: List<BeautyBadge>?,
+    open val price: Price?
 ) : Parcelable
