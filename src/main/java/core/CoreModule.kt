@@ -33,6 +33,7 @@ import app.functions.ProvinceSelector
 import app.listhandler.CartProductHandler
 import app.webview.ActionResolver
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import productdetails.ProductDetailsData
@@ -54,6 +55,12 @@ val coreModule = module {
     single<String>(named("VersionNumber"), definition = VersionDefinition)
     single<StoreTimeFormats> { ConstantsFactory(this, it) }
     single<(Int) -> Int>(named("IntegerGetter"), definition = ResourceDefinition)
+    // A string resource with one format argument.
+    single<(Int, Any) -> String>(named("StringGetterOneArgument")) {
+        val context = androidContext()
+        val getter: (Int, Any) -> String = { id, argument -> context.getString(id, argument) }
+        getter
+    }
     single<AppEnvironment> { DefaultComponentProvider(this, it) as AppEnvironment }
     single<TextReplacements>(definition = ContextHolderDefinition)
     factory<ActionResolver>(definition = UriEncoderDefinition)

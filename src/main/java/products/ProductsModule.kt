@@ -14,6 +14,10 @@ import app.di6.FacetViewModelDefinition
 import app.di6.PdpOffersViewModelDefinition
 import app.di6.ProductListFactory
 import app.di6.ReviewReportViewModelDefinition
+import app.di6.FlagReviewViewModelDefinition
+import app.di6.SingleFactoryDefinition
+import app.holder.ClientConfigPair
+import app.productlist.FlagReviewViewModel
 import app.productlist.FacetViewModel
 import app.productlist.FacetsViewModel
 import app.productlist.ImageGalleryViewModel
@@ -43,6 +47,9 @@ val productsModule = module {
     viewModel<PdpOffersViewModel>(definition = PdpOffersViewModelDefinition)
     viewModel<PdpOffersViewModel2>(definition = EmptyViewModelDefinition)
     viewModel<ReviewReportViewModel>(definition = ReviewReportViewModelDefinition)
+    // The report-a-review form; its parameter is the review's id.
+    viewModel<FlagReviewViewModel>(definition = FlagReviewViewModelDefinition)
+    single<ClientConfigPair>(definition = SingleFactoryDefinition)
     // The product page's ask-a-specialist form.
     viewModel { ContactFormViewModel(get(), get(named("StringGetter"))) }
     viewModel<FacetViewModel>(definition = FacetViewModelDefinition)

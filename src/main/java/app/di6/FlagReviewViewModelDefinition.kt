@@ -7,9 +7,9 @@ object FlagReviewViewModelDefinition : Function2<org.koin.core.scope.Scope, org.
     ): app.productlist.FlagReviewViewModel {
         var param1: String
         var param2: app.holder.ClientConfigPair
-        var param3: kotlin.jvm.functions.Function1<*, String>
-        var param4: kotlin.jvm.functions.Function2<*, *, String>
-        var param5: kotlin.jvm.functions.Function1<*, Int>
+        var param3: (Int) -> String
+        var param4: (Int, Int) -> String
+        var param5: (Int) -> Int
         // The caller's String at index 0 becomes the third constructor argument.
         param1 = params2.elementAt(0, String::class)
         param2 = params1.get(app.holder.ClientConfigPair::class, null, null)

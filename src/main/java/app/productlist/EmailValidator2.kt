@@ -8,7 +8,7 @@ class EmailValidator2(private val viewModel: FlagReviewViewModel) : (String) -> 
     override fun invoke(email: String): ValidationResult {
         // Only an empty address goes through the "required" check
         val emptyEmail = if (email.length == 0) email else null
-        val stringResourceProvider = viewModel.stringResourceProvider
+        val stringResourceProvider = viewModel.getString
         val requiredResult = if (emptyEmail != null) {
             ValidationUtils.validateNotBlank(emptyEmail, stringResourceProvider.invoke(R.string.review_report_email_validation_required))
         } else {

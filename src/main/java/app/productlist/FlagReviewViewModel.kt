@@ -1,6 +1,7 @@
 package app.productlist
 
 import androidx.lifecycle.ViewModel
+import app.account.SuccessResponseFilter
 import app.account.validation.ValidationResult
 import app.di5.EventRelay
 import app.di5.EventSource
@@ -29,8 +30,8 @@ class FlagReviewViewModel(
     val secondRadioGroupSelected = MutableInputField<Option<FlagType>>(Option.None)
     val thirdRadioGroupSelected = MutableInputField<Option<FlagType>>(Option.None)
     val fourthRadioGroupSelected = MutableInputField<Option<FlagType>>(Option.None)
-    val email = MutableInputField<String?>(null)
-    val comment = MutableInputField<String?>(null)
+    val email = MutableInputField<String>()
+    val comment = MutableInputField<String>()
 
     /**
      * The value is a Lazy itself, not a delegate, so callers read it through .value.
@@ -51,7 +52,7 @@ class FlagReviewViewModel(
      * Built once on first access. Every later access returns the same ScreenData, so the chains
      * are wired only once.
      */
-    val screenState by lazy {
+    val screenState = lazy {
         val firstGroupValid = firstRadioGroupSelected.observable
             .map(FirstGroupSelectionMapper)
         val secondGroupValid = secondRadioGroupSelected.observable
@@ -62,7 +63,7 @@ class FlagReviewViewModel(
             .map(FourthGroupSelectionMapper)
 
         val emailValid = email.observable
-            .map(EmailValidator(this))
+            .map(EmailValidator2(this))
 
         val commentValid = comment.observable
             .map(ReviewCommentValidator(this))
@@ -98,7 +99,7 @@ class FlagReviewViewModel(
 
         // Shared so both outcome streams below observe the same submission
         val responses = request
-            .flatMap(FlagReviewSubmitter(this))
+            .flatMapSingle(ReviewFlagMapper(this))
             .share()
 
         // Success and failure come from the one shared stream, with their payloads reduced to
@@ -107,7 +108,7 @@ class FlagReviewViewModel(
             formValid,
             emailValid,
             responses.filter(SuccessResponseFilter).toUnitObservable(),
-            responses.filter(ErrorResponseFilter).toUnitObservable(),
+            responses.filter(ActionTypeFilter).toUnitObservable(),
             commentValid
         )
     }
@@ -122,8 +123,8 @@ class FlagReviewViewModel(
         val secondRadioGroupSelected: EventSource<Option<FlagType>>,
         val thirdRadioGroupSelected: EventSource<Option<FlagType>>,
         val fourthRadioGroupSelected: EventSource<Option<FlagType>>,
-        val email: EventSource<String?>,
-        val comment: EventSource<String?>
+        val email: EventSource<String>,
+        val comment: EventSource<String>
     )
 
     class ScreenData(

@@ -14,13 +14,13 @@ internal class ReviewCommentValidator(private val settings: FlagReviewViewModel)
             EmptyLength.INSTANCE
         } else {
             // The same limit is the message quantity and the maximum passed to validation.
-            val message = settings.quantityStringProvider(
+            val message = settings.getQuantityString(
                 R.string.review_report_comment_validation_invalid,
-                settings.intResolver(R.integer.comments_character_max)
+                settings.getInteger(R.integer.comments_character_max)
             )
             // Passes the count of lines split on any line break with the text; "a\nb" counts 2.
             ValidationUtils.validateMaxLength(
-                settings.intResolver(R.integer.comments_character_max),
+                settings.getInteger(R.integer.comments_character_max),
                 comment.split(Pattern.compile("\\R")).size,
                 comment,
                 message

@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import android.widget.RadioGroup
 import app.mapping.toOptional
+import app.di5.Option
 import com.allelin.shoppersdrugmart.databinding.FragmentReportReviewBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.network.FlagType
@@ -11,13 +12,13 @@ import com.allelin.shoppersdrugmart.shop.model.network.FlagType
  */
 class FlagTypeSelectionHandler (
   private val binding: FragmentReportReviewBinding
-) : (Int) -> Any? {
-  override fun invoke(checkedId: Int): Any? {
+) : (Int) -> Option<FlagType> {
+  override fun invoke(checkedId: Int): Option<FlagType> {
     val selectedFlagType: FlagType?
     if (checkedId != RadioGroup.NO_ID) {
-      binding.duplicateRadioButton.clearCheck()
-      binding.objectionRadioButton.clearCheck()
-      binding.otherRadioButton.clearCheck()
+      binding.radioGroupFirst.clearCheck()
+      binding.radioGroupSecond.clearCheck()
+      binding.radioGroupThird.clearCheck()
     }
 
     // Any id without a mapping yields null, which is wrapped as an empty optional.

@@ -1,19 +1,20 @@
 package app.ui.callbacks
 
 import app.mapping.toOptional
+import app.di5.Option
 import com.allelin.shoppersdrugmart.databinding.FragmentReportReviewBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.network.FlagType
 
 class FlagTypeSelector(
     private val binding: FragmentReportReviewBinding
-) : (Int) -> Any? {
-    override fun invoke(checkedId: Int): Any? {
+) : (Int) -> Option<FlagType> {
+    override fun invoke(checkedId: Int): Option<FlagType> {
         // -1 means no radio button is checked
         if (checkedId != -1) {
-            binding.firstReasonGroup.clearCheck()
-            binding.thirdReasonGroup.clearCheck()
-            binding.secondReasonGroup.clearCheck()
+            binding.radioGroupFirst.clearCheck()
+            binding.radioGroupSecond.clearCheck()
+            binding.radioGroupFourth.clearCheck()
         }
         // Any other id, including -1, maps to null and becomes an empty optional.
         val flagType = when (checkedId) {

@@ -2,17 +2,18 @@ package app.ui.callbacks
 
 import android.view.View
 import app.mapping.NullableHelpers
+import app.di5.Option
 import com.allelin.shoppersdrugmart.databinding.FragmentReportReviewBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.network.FlagType
 
-class ReviewFlagCallback(val binding: FragmentReportReviewBinding) : (Int) -> Any? {
-    override fun invoke(checkId: Int): Any? {
+class ReviewFlagCallback(val binding: FragmentReportReviewBinding) : (Int) -> Option<FlagType> {
+    override fun invoke(checkId: Int): Option<FlagType> {
         // NO_ID means a clear, so the groups are reset only when a real selection was made.
         if (checkId != View.NO_ID) {
-            binding.firstGroup.clearCheck()
-            binding.secondGroup.clearCheck()
-            binding.thirdGroup.clearCheck()
+            binding.radioGroupFirst.clearCheck()
+            binding.radioGroupThird.clearCheck()
+            binding.radioGroupFourth.clearCheck()
         }
 
         // Only the two known radio ids map to a FlagType. Any other id yields an empty result.

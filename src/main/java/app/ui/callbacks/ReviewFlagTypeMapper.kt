@@ -4,6 +4,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.network.FlagType
 import com.allelin.shoppersdrugmart.databinding.FragmentReportReviewBinding
 import app.mapping.NullableHelpers
+import app.di5.Option
 
 /**
  * Maps the checked radio button id to an optional [FlagType].
@@ -11,14 +12,14 @@ import app.mapping.NullableHelpers
  */
 class ReviewFlagTypeMapper(
     private val binding: FragmentReportReviewBinding
-) : (Int) -> Any? {
+) : (Int) -> Option<FlagType> {
     override fun invoke(p1: Int) = with(binding) {
         // -1 means no button is checked; in that case the groups are left alone.
         if (p1 != -1) {
             // Clear the radio groups on a new selection
-            mReportReviewProfaneRadio.clearCheck()
-            mReportReviewCopyrightOtherRadio.clearCheck()
-            mReportReviewCopyrightRadio.clearCheck()
+            radioGroupSecond.clearCheck()
+            radioGroupThird.clearCheck()
+            radioGroupFourth.clearCheck()
         }
         NullableHelpers.toOptional(
             when (p1) {

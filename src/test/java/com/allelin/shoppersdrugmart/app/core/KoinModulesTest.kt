@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.app.core
 
+import app.productlist.FlagReviewViewModel
 import account.accountModule
 import analytics.analyticsModule
 import android.app.Application
@@ -81,7 +82,9 @@ class KoinModulesTest {
         // The cash-patient page's store.
         PharmacyStoreViewModel::class to parametersOf(1012),
         // A shop department's id and name.
-        DepartmentViewModel::class to parametersOf("makeup", "Makeup")
+        DepartmentViewModel::class to parametersOf("makeup", "Makeup"),
+        // The reported review's id.
+        FlagReviewViewModel::class to parametersOf("1001")
     )
 
     @After

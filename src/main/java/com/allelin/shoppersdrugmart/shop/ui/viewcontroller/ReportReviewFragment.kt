@@ -23,7 +23,14 @@ import app.ui.callbacks.ReportReviewFragmentArgs
 
 import app.mapping.bindDriver
 
-import app.rx.binding.RadioGroupCheckedObservable
+import com.jakewharton.rxbinding3.widget.checkedChanges
+
+import app.account.validation.InvalidMessage
+
+import app.ui.callbacks.FlagTypeSelectionHandler
+import app.ui.callbacks.FlagTypeSelector
+import app.ui.callbacks.ReviewFlagCallback
+import app.ui.callbacks.ReviewFlagTypeMapper
 
 import app.interop.createClicksObservable
 
@@ -41,7 +48,7 @@ class ReportReviewFragment : MainContentFragment(R.layout.fragment_report_review
     private val compositeDisposable = CompositeDisposable()
 
     // VM
-    val viewModel by viewModel<FlagReviewViewModel> { parametersOf(args.reviewId) }
+    val viewModel by viewModel<FlagReviewViewModel> { parametersOf(args.ugcId) }
 
     // bundle
     private val args: ReportReviewFragmentArgs by navArgs()
@@ -53,63 +60,54 @@ class ReportReviewFragment : MainContentFragment(R.layout.fragment_report_review
         viewModel.screenState.value!!.apply {
             // Each hasSubmitted emission clears all four groups, resetting the form after a report
             // is sent.
-            compositeDisposable.add(hasSubmitted.observeOn(AndroidSchedulers.mainThread()).subscribe { it ->
+            compositeDisposable.add(submitSucceeded.observeOn(AndroidSchedulers.mainThread()).subscribe { it ->
                 binding.radioGroupFirst.clearCheck()
                 binding.radioGroupSecond.clearCheck()
                 binding.radioGroupThird.clearCheck()
                 binding.radioGroupFourth.clearCheck()
             })
             // INVISIBLE rather than GONE keeps the separator's space, so the layout does not shift
-            // when it is hidden.
-            compositeDisposable.add(firstRadioGroupState.observeOn(AndroidSchedulers.mainThread()).subscribe { it ->
-                if (it.isVisible) {
+            // when it is hidden; it is hidden while the email field shows its error.
+            compositeDisposable.add(emailValid.observeOn(AndroidSchedulers.mainThread()).subscribe { it ->
+                binding.emailEditText.setValidation(it)
+                if (it !is InvalidMessage) {
                     binding.radioGroupEmailSeparator.visibility = View.VISIBLE
                 } else {
                     binding.radioGroupEmailSeparator.visibility = View.INVISIBLE
                 }
             })
-            compositeDisposable.add(fourthRadioGroupState.observeOn(AndroidSchedulers.mainThread()).subscribe { it ->
-                binding.commentTextInput.modifyState(it)
-                binding.emailEditText.modifyState(it)
+            compositeDisposable.add(commentValid.observeOn(AndroidSchedulers.mainThread()).subscribe { it ->
+                binding.commentTextInput.setValidation(it)
             })
-            compositeDisposable.add(secondRadioGroupState.observeOn(AndroidSchedulers.mainThread()).subscribe { txt ->
-                Toast.makeText(requireContext(), txt.toString(), Toast.LENGTH_LONG).show()
+            compositeDisposable.add(submitFailed.observeOn(AndroidSchedulers.mainThread()).subscribe {
+                Toast.makeText(requireContext(), getString(R.string.generic_error_message), Toast.LENGTH_LONG).show()
             })
             compositeDisposable.add(
-                thirdRadioGroupState.observeOn(AndroidSchedulers.mainThread()).subscribe { parsedScreenPayload ->
+                formValid.observeOn(AndroidSchedulers.mainThread()).subscribe { parsedScreenPayload ->
                     binding.sendBtn.isEnabled = parsedScreenPayload
                 },
             )
         }
 
-        // A group with nothing checked yields no RadioButton from findViewById, so orEmpty turns
-        // its label into an empty string instead of null.
+        // A group with nothing checked (-1) gives no flag type; checking one clears the other groups.
         viewModel.formState.value!!.apply {
-            // Each group emits the label of its checked button
+            // Each group emits the flag type of its checked button
             compositeDisposable.add(
-                RadioGroupCheckedObservable(binding.radioGroupFirst).map { checkedId ->
-                    binding.radioGroupFirst.findViewById<RadioButton>(checkedId)?.text?.toString().orEmpty()
-                }
+                binding.radioGroupFirst.checkedChanges().map(ReviewFlagTypeMapper(binding))
                     .bindDriver(firstRadioGroupSelected),
             )
             compositeDisposable.add(
-                RadioGroupCheckedObservable(binding.radioGroupSecond)
-                    .map { checkedId ->
-                        binding.radioGroupSecond.findViewById<RadioButton>(checkedId)?.text?.toString().orEmpty()
-                    }
+                binding.radioGroupSecond.checkedChanges()
+                    .map(ReviewFlagCallback(binding))
                     .bindDriver(secondRadioGroupSelected),
             )
             compositeDisposable.add(
-                RadioGroupCheckedObservable(binding.radioGroupThird).map { checkedId ->
-                    binding.radioGroupThird.findViewById<RadioButton>(checkedId)?.text?.toString().orEmpty()
-                }
+                binding.radioGroupThird.checkedChanges().map(FlagTypeSelector(binding))
                     .bindDriver(thirdRadioGroupSelected),
             )
             compositeDisposable.add(
-                RadioGroupCheckedObservable(binding.radioGroupFourth)
-                    .map { checkedId ->
-                        binding.radioGroupFourth.findViewById<RadioButton>(checkedId)?.text?.toString().orEmpty()
-                    }
+                binding.radioGroupFourth.checkedChanges()
+                    .map(FlagTypeSelectionHandler(binding))
                     .bindDriver(fourthRadioGroupSelected),
             )
             compositeDisposable.add(binding.emailEditText.rawTextObservable.bindDriver(email))
@@ -132,6 +130,6 @@ class ReportReviewFragment : MainContentFragment(R.layout.fragment_report_review
      */
     override fun onPause() {
         super.onPause()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 }

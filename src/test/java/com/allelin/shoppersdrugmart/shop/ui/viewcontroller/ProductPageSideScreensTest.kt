@@ -4,6 +4,9 @@ import account.accountModule
 import analytics.analyticsModule
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import api.Environments
 import androidx.core.os.bundleOf
@@ -52,6 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import pharmacy.pharmacyModule
 import products.productsModule
 import search.searchModule
@@ -65,7 +69,8 @@ import wallet.walletModule
  * The product page's side screens with the app's Koin modules, against the stand-in server: the
  * all-offers list shows the product's offers under their count and opens a tapped one's detail, which
  * shows that offer; the write-a-review page opens the product's review form; the ask-a-specialist form
- * sends once every field is valid and confirms.
+ * sends once every field is valid and confirms; the report-a-review form sends the chosen reason and
+ * starts again, or tells of a failed report.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -189,5 +194,49 @@ class ProductPageSideScreensTest {
         }
         val message = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(android.R.id.message)!!
         assertEquals(fragment.getString(R.string.ask_specialist_confirmation_message), message.text.toString())
+    }
+
+    /** Shows the report form for [ugcId] with the main thread's looper, chooses spam, types an email and sends. */
+    private fun report(ugcId: String): View {
+        RxAndroidPlugins.reset()
+        val fragment = ReportReviewFragment().apply { arguments = bundleOf("ugcId" to ugcId) }
+        show(fragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = fragment.requireView()
+        val send = root.findViewById<TextView>(R.id.send_btn)!!
+        root.findViewById<RadioButton>(R.id.spam_radio_button_view)!!.performClick()
+        root.findViewById<SDMEditTextLayout>(R.id.email_edit_text)!!.editText!!.setText("alex.martin@example")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(send.isEnabled)
+        root.findViewById<SDMEditTextLayout>(R.id.email_edit_text)!!.editText!!.setText("alex.martin@example.com")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(send.isEnabled)
+        send.performClick()
+        return root
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun reportingAReviewSendsTheReasonAndClearsTheForm() {
+        val root = report("1001")
+        val spam = root.findViewById<RadioGroup>(R.id.radio_group_third)!!
+        waitFor { spam.checkedRadioButtonId == View.NO_ID }
+        assertEquals(View.NO_ID, spam.checkedRadioButtonId)
+        assertFalse(root.findViewById<TextView>(R.id.send_btn)!!.isEnabled)
+    }
+
+    @Test
+    fun aReportThatFailsIsToldOfAndKeepsTheForm() {
+        val root = report("999999")
+        waitFor { ShadowToast.getLatestToast() != null }
+        assertEquals(root.context.getString(R.string.generic_error_message), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.spam_radio_button_view, root.findViewById<RadioGroup>(R.id.radio_group_third)!!.checkedRadioButtonId)
     }
 }
