@@ -17,6 +17,7 @@ import app.pharmacy.refill.RequestRefillViewModel5
 import app.productlist.ChallengeViewModel
 import app.productlist.DepartmentViewModel
 import app.productlist.FacetsViewModel
+import app.productlist.FlagReviewViewModel
 import app.signin.CredentialViewModel
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppUnderTest
@@ -64,7 +65,9 @@ class KoinModulesTest {
         // The cash-patient page's store.
         PharmacyStoreViewModel::class to parametersOf(1012),
         // A shop department's id and name.
-        DepartmentViewModel::class to parametersOf("makeup", "Makeup")
+        DepartmentViewModel::class to parametersOf("makeup", "Makeup"),
+        // The reported review's id.
+        FlagReviewViewModel::class to parametersOf("1001")
     )
 
     @After
