@@ -10,6 +10,7 @@ import app.dashboard2.PushNotificationFragment
 import app.functions.SignInViewModel2
 import app.pharmacy.ui.ButtonViewHolder2
 import app.pharmacy.ui.ClickableItemViewHolder
+import app.productlist.checkForThreeDS
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMDropdownLayout
 import com.allelin.shoppersdrugmart.app.ui.view.AppDownFragment
 import com.allelin.shoppersdrugmart.app.ui.view.PrivacyBannerFragment
@@ -60,11 +61,11 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                 // With a context that is not an Activity, both sizes are 0, and checkThreeDS
                 // receives 0 by 0.
                 val height: Int = requireContext().let { if (it is Activity) it.resources.displayMetrics.heightPixels else 0 }
-                getCheckoutViewModel().apply {
+                viewModel.apply {
                     // The sizes are read before the launch, so the coroutine works on plain
                     // values. viewModelScope cancels the check if the view model is cleared.
                     viewModelScope.launch {
-                        checkThreeDS(width, height)
+                        checkForThreeDS(this@apply, width, height)
                     }
                 }
             }

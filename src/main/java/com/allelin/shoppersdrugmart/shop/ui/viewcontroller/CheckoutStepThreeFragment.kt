@@ -72,7 +72,7 @@ import app.account.list.MultiClickListener
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentCheckoutStepThreeBinding
-import dialogs.showMessageDialog
+import app.ui.helpers.showAlertDialogWithDefaults
 import app.activityresult.GooglePayViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -86,13 +86,14 @@ import com.google.android.gms.wallet.PaymentsClient
 import support.GooglePayHelper
 import app.mapping.bindDriver
 import app.mapping.toOptional
-import spans.ClickConfig
-import textstyle.SpanOptions
+import za.SpanModel
+import app.context.SpanAttributes
 import app.context.Style
-import textutil.makeSpecificTextClickable
-import tracking.CheckoutPaymentScreen
-import tracking.CheckoutStepScreen
-import tracking.TrackingAction
+import app.ui.animation.applySpans
+import androidx.core.content.ContextCompat
+import app.actions.ReviewAndPayTracking
+import app.analytics.ReviewAndPayPage
+import app.tracking.TrackingActions
 import app.analytics.CheckoutStepEvent
 import com.jakewharton.rxbinding3.view.clicks
 
@@ -140,9 +141,9 @@ class CheckoutStepThreeFragment :
         // false, the payment screen state and the step 3 event are dispatched on every resume,
         // including returns from other screens.
         if (!shouldTrackStep) {
-            analytics.dispatchState(CheckoutPaymentScreen)
+            analytics.dispatchState(ReviewAndPayTracking.INSTANCE)
             analytics.dispatchAction(
-                TrackingAction(CheckoutStepEvent(CheckoutStepScreen.paymentState, mapOf(Pair("step_no", 3), Pair("step_name", "payment")))))
+                TrackingActions(CheckoutStepEvent(ReviewAndPayPage.INSTANCE, mapOf(Pair("step_no", 3), Pair("step_name", "payment")))))
         }
 
         cartFlags.returnToCheckout = true
@@ -548,25 +549,25 @@ class CheckoutStepThreeFragment :
         progressView.updateStep(2)
         // Both spans only feed view model inputs. What opens on a click is decided by the view
         // model, not by this view.
-        binding.termsConditionsTv.makeSpecificTextClickable(
+        binding.termsConditionsTv.applySpans(
             Style(
                 getString(R.string.key_privacyPolicy),
-                SpanOptions(
-                    clickable = ClickConfig().apply {
-                        colorRes = R.color.on_main_background
+                SpanAttributes(
+                    link = SpanModel(
+                        color = ContextCompat.getColor(requireContext(), R.color.on_main_background),
                         onClick = { viewModel.inputs.privacyPolicyClicks.accept(Unit) }
-                    },
-                    isUnderlined = true
+                    ),
+                    underline = true
                 )
             ),
             Style(
                 getString(R.string.key_terms),
-                SpanOptions(
-                    clickable = ClickConfig().apply {
-                        colorRes = R.color.on_main_background
+                SpanAttributes(
+                    link = SpanModel(
+                        color = ContextCompat.getColor(requireContext(), R.color.on_main_background),
                         onClick = { viewModel.inputs.termsClicks.accept(Unit) }
-                    },
-                    isUnderlined = true
+                    ),
+                    underline = true
                 )
             )
         )
@@ -598,10 +599,10 @@ class CheckoutStepThreeFragment :
                 if (extras.getBoolean(RESULT, false)) {
                     viewModel.inputs.onPlaceOrderSucceeded.accept(Unit)
                 } else {
-                    context?.showMessageDialog(
+                    context?.showAlertDialogWithDefaults(
                         title = R.string.cart_product_checkout_three_ds_error_title,
-                        description = R.string.cart_product_checkout_three_ds_error_message,
-                        cta = R.string.checkout_review_place_order_error_cta)
+                        message = R.string.cart_product_checkout_three_ds_error_message,
+                        positiveButtonMessage = R.string.checkout_review_place_order_error_cta)
                 }
             }
         }
