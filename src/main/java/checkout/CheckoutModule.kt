@@ -12,6 +12,7 @@ import app.di6.DeliveryModeViewModelDefinition
 import app.di6.LoginFactory
 import app.productlist.ChallengeViewModel
 import app.productlist.DeliveryModeViewModel
+import cartstate.CheckoutFlags
 import app.productlist.ProductTierViewModel
 import app.di5.JsonMapperFactory
 import app.di5.OrderRepositoryFactory
@@ -41,4 +42,6 @@ val checkoutModule = module {
     single<GooglePayViewModel>(definition = CacheDefinition)
     // The delivery-mode step: the cart's delivery modes through the shop repository.
     viewModel<DeliveryModeViewModel>(definition = DeliveryModeViewModelDefinition)
+    // The checkout's shared flags: the payment step marks that its side screens return to it.
+    single { CheckoutFlags() }
 }

@@ -1,0 +1,9 @@
+package cartstate
+
+/**
+ * Checkout state shared between screens: the payment step sets returnToCheckout each time it
+ * resumes, so the screens it opens know to come back to it.
+ */
+class CheckoutFlags {
+    var returnToCheckout: Boolean = false
+}
