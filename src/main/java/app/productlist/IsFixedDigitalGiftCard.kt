@@ -1,5 +1,7 @@
 package app.productlist
 
+import app.beauty.BeautyProduct2
+
 object IsFixedDigitalGiftCard : Function1<Pair<BeautyProduct2, *>, Boolean> {
     /**
      * Exact, case-sensitive match on productType; the second pair element is ignored and a null

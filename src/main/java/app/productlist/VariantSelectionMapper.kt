@@ -9,7 +9,7 @@ class VariantSelectionMapper(
         return variantOptions.map {
             // Stores whose code equals the selected code are marked selected. If nothing matches,
             // all end up deselected.
-            it.copy(selected = it.code == selectedProductCode)
+            it.copy(isCurrent = it.code == selectedProductCode)
         }
     }
 }
