@@ -257,7 +257,7 @@ final class ShopRoutes {
             boolean any = false;
             for (String v : f.getValue()) {
                 switch (f.getKey()) {
-                    case "allCategories": case "category": case "categoryCode": any |= inCategory(p, v); break;
+                    case "allCategories": case "category": case "categoryCode": any |= inCategory(p, v) || v.equalsIgnoreCase(str(p, "brand")); break;
                     case "brand": case "brandName": case "brandCode": any |= v.equalsIgnoreCase(str(p, "brand")) || v.equalsIgnoreCase(brandName(str(p, "brand"))); break;
                     case "onSale": any |= p.has("salePrice") && !p.get("salePrice").isJsonNull(); break;
                     default: any = true;

@@ -81,7 +81,10 @@ class KoinModulesTest {
         // The cash-patient page's store.
         PharmacyStoreViewModel::class to parametersOf(1012),
         // A shop department's id and name.
-        DepartmentViewModel::class to parametersOf("makeup", "Makeup")
+        DepartmentViewModel::class to parametersOf("makeup", "Makeup"),
+        // A product list's input data.
+        viewmodel.ProductListViewModel::class to parametersOf(
+            com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData(name = "Lips", code = "lips"))
     )
 
     @After

@@ -8,13 +8,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BottomSheetAdapter
+import app.ui.adapters.BottomSheetAdapter
 import adapter.ProductListAdapter
 import base.BaseFragment
-import cart.CartViewModel
+import api.NetworkStatusViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jakewharton.rxbinding3.view.clicks
-import com.allelin.ldmediasuite.htmlads.HtmlAdLoader
+import com.allelin.ldmediasuite.htmlads.LDAdLoader
 import com.allelin.sdui.sdk.uicomponent.core.PageAnalyticsContext
 import com.allelin.sdui.sdk.uicomponent.core.PageContext
 import com.allelin.sdui.sdk.uicomponent.core.pageContext
@@ -23,6 +23,7 @@ import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.app.ui.view.ToolbarConfig
 import com.allelin.shoppersdrugmart.app.ui.view.ToolbarTitle
 import com.allelin.shoppersdrugmart.databinding.FragmentShopCategoryBinding
+import com.allelin.shoppersdrugmart.shop.model.app.Facet
 import app.interop.setVisibleOrGone
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -37,7 +38,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pagetype.ProductListPageType
-import productlist.ProductListFragmentArgs
+import app.ui.callbacks.ProductListPageFragmentArgs
 import app.mapping.bindDriver
 import snackbar.AppSnackbar
 import toolbar.ToolbarRightButton
@@ -45,21 +46,21 @@ import viewmodel.ProductListViewModel
 
 class ProductListFragment : BaseFragment(R.layout.fragment_shop_category) {
     override val viewModel: ProductListViewModel get() = productListViewModel
-    private val binding by viewBinding(FragmentShopCategoryBinding::bind)
-    private val argsViewModel by navArgs<ProductListFragmentArgs>()
+    internal val binding by viewBinding(FragmentShopCategoryBinding::bind)
+    internal val argsViewModel by navArgs<ProductListPageFragmentArgs>()
     private val productListViewModel: ProductListViewModel by viewModel {
-        parametersOf(argsViewModel.input, argsViewModel.payload)
+        parametersOf(argsViewModel.inputData, argsViewModel.deeplinkAnalyticsData)
     }
-    private lateinit var productListAdapter: ProductListAdapter
+    internal lateinit var productListAdapter: ProductListAdapter
     private val compositeDisposable = CompositeDisposable()
-    private val bottomSheetAdapter: BottomSheetAdapter = BottomSheetAdapter()
-    private var bottomSheetBehavior: BottomSheetBehavior<RecyclerView>? = null
+    internal val bottomSheetAdapter: BottomSheetAdapter = BottomSheetAdapter()
+    internal var bottomSheetBehavior: BottomSheetBehavior<RecyclerView>? = null
     private var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
-    private val cartViewModel: CartViewModel by activityViewModel()
-    private var snackbar: AppSnackbar? = null
+    internal val cartViewModel: NetworkStatusViewModel by activityViewModel()
+    internal var snackbar: AppSnackbar? = null
     private var layoutManager: LinearLayoutManager? = null
-    private var adLoaderTop: HtmlAdLoader? = null
-    private var adLoaderBottom: HtmlAdLoader? = null
+    private var adLoaderTop: LDAdLoader? = null
+    private var adLoaderBottom: LDAdLoader? = null
 
     /**
      * Built on first read of pageContext, not at construction, so it sees the view model and args.
@@ -67,7 +68,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_shop_category) {
      * a size of 0 by 0.
      */
     private val pageContextDelegate = lazy {
-        val pageState = productListViewModel.pageState
+        val pageState = productListViewModel.messageQueue
         val rect = Rect()
         activity?.window?.decorView?.getWindowVisibleDisplayFrame(rect)
         // The top of the visible display frame is taken as the status bar height, e.g. a frame
@@ -75,7 +76,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_shop_category) {
         val statusBarHeight = rect.top
         val size = Size(view?.width ?: 0, view?.height ?: 0)
         val windowInsets = Pair(statusBarHeight, size)
-        val input = argsViewModel.input
+        val input = argsViewModel.inputData
         // A search opened from a product list still counts as a product list page; only a direct
         // search is reported as search results.
         val pageType = if (input.search != null && !input.isFromPLP) {
@@ -90,8 +91,8 @@ class ProductListFragment : BaseFragment(R.layout.fragment_shop_category) {
         pageContext(
             pageState,
             analyticsContext = PageAnalyticsContext(name),
-            lifecycleStateFlow = lifecycleEvents,
-            windowInsets = windowInsets,
+            lifecycleFlow = lifecycleEvents,
+            analyticsViewArea = windowInsets,
         )
     }
 
@@ -112,14 +113,14 @@ class ProductListFragment : BaseFragment(R.layout.fragment_shop_category) {
         }
 
         adLoaderTop = context?.let {
-            HtmlAdLoader.create(
+            LDAdLoader.LDAdLoaderFactory.create(
                 context = it,
                 lifecycle = lifecycle
             )
         }
 
         adLoaderBottom = context?.let {
-            HtmlAdLoader.create(
+            LDAdLoader.LDAdLoaderFactory.create(
                 context = it,
                 lifecycle = lifecycle
             )
@@ -152,9 +153,9 @@ class ProductListFragment : BaseFragment(R.layout.fragment_shop_category) {
                 state = BottomSheetBehavior.STATE_COLLAPSED
             }
 
-        val header = ToolbarTitle.Text(argsViewModel.input.name)
+        val header = ToolbarTitle.Text(argsViewModel.inputData.name)
         val rightButtonConfig =
-            if (argsViewModel.input.isFavourites) {
+            if (argsViewModel.inputData.isFavourites) {
                 ToolbarRightButton.Favourites
             } else ToolbarRightButton.Standard
 
@@ -177,14 +178,14 @@ class ProductListFragment : BaseFragment(R.layout.fragment_shop_category) {
         // Detaching the adapter lets the list release its item views when the view is destroyed.
         binding.shopCategoryRecyclerView.adapter = null
         binding.shopCategoryTabLayout.removeAllViews()
-        toolbarConfig.release()
+        toolbarConfig = ToolbarConfig.Unchanged
         bottomSheetCallback?.let {
             bottomSheetBehavior?.removeBottomSheetCallback(it)
         }
         // Ad loaders are made again in onViewCreated, so each view gets its own pair and frees it
         // here.
-        adLoaderTop?.destroy()
-        adLoaderBottom?.destroy()
+        adLoaderTop?.release()
+        adLoaderBottom?.release()
         super.onDestroyView()
         // Cleared after super so the snackbar made in onViewCreated is not kept past its view.
         snackbar = null
@@ -257,7 +258,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_shop_category) {
                     // Nothing reaches the cart button until both the cart count and the online
                     // state have emitted at least once.
                     compositeDisposable.add(
-                        Observables.combineLatest(cartCount, cartViewModel.outputs.isOnline)
+                        Observables.combineLatest(cartCount, cartViewModel.outputs.isConnected)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe { updateCartButton(rootView, it) }
                     )
@@ -283,21 +284,21 @@ class ProductListFragment : BaseFragment(R.layout.fragment_shop_category) {
         // Only true events pass, and a burst within one second becomes one call with the last
         // value.
         compositeDisposable.add(
-            mainViewModel.outputs.events
+            cartViewModel.outputs.isConnected
                 .filter { it }
                 .debounce(1L, TimeUnit.SECONDS)
                 .subscribe { onMainEvent(it) }
         )
 
         compositeDisposable.add(
-            cartViewModel.outputs.isOnline
+            cartViewModel.outputs.isConnected
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { onConnectionChanged(it) }
         )
 
         val inputs = productListViewModel.inputs
         compositeDisposable.add(
-            bottomSheetAdapter.itemClicks
+            bottomSheetAdapter.itemActions
                 .doOnNext { onFacetClicked(it) }
                 .bindDriver(productListViewModel.inputs.facetSelected)
         )
@@ -324,7 +325,7 @@ class ProductListFragment : BaseFragment(R.layout.fragment_shop_category) {
 
         // A facet list left by the filter screen replaces the initial load, so returning from
         // filtering applies the facets instead of loading from scratch.
-        val filters = getBackStackResult("Product_List_Filter_Facets") as List<String>?
+        val filters = getBackStackResult("Product_List_Filter_Facets") as List<Facet>?
         if (filters != null)
             productListViewModel.inputs.selectedFacets.accept(filters)
         else {

@@ -1,0 +1,120 @@
+package com.allelin.shoppersdrugmart.shop
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import adapter.ProductListAdapter
+import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
+import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
+import listitem.ProductListItem
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/** The product list (nested_beauty_plp), opened by a search from the home tab as a shopper does. */
+@RunWith(AppStartRunner::class)
+class ProductListTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    private fun shown(activity: FragmentActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> awaitValue(read: () -> T, until: (T) -> Boolean): T {
+        repeat(200) {
+            idle()
+            read().let { if (until(it)) return it }
+            Thread.sleep(50)
+        }
+        return read()
+    }
+
+    private fun search(activity: FragmentActivity, text: String): View {
+        (shown(activity) as DashboardFragment).dashboardViewModel.actions.onBeautySearchClick.accept(Unit)
+        idle()
+        val root = (shown(activity) as BeautySearchFragment).requireView()
+        root.findViewById<SDMEditTextLayout>(R.id.search_text_field)!!.editText!!.setText(text)
+        idle()
+        root.findViewById<View>(R.id.search_button)!!.performClick()
+        idle()
+        return (shown(activity) as ProductListFragment).requireView()
+    }
+
+    private fun products(list: RecyclerView) =
+        (list.adapter as ProductListAdapter).currentList.filterIsInstance<ProductListItem.Product>().map { it.product.productName }
+
+    @Test
+    fun aSearchListsItsProductsAndTheSortSheetReordersThem() {
+        val activity = StartApp.launch() as FragmentActivity
+        val root = search(activity, "lip")
+        val list = root.findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
+
+        assertEquals(listOf("Velvet Matte Lipstick", "Hydra Lip Gloss", "Tinted Lip Balm SPF 15").sorted(),
+            awaitValue({ products(list) }) { it.size == 3 }.sorted())
+        val header = (list.adapter as ProductListAdapter).currentList.first() as ProductListItem.Header
+        assertEquals(3, header.resultCount)
+
+        // The head's sort button opens the sheet of the answer's sorts; a tapped sort loads the list again in its order.
+        list.findViewById<View>(R.id.sort_button)!!.performClick()
+        idle()
+        val sheet = root.findViewById<RecyclerView>(R.id.bottom_sheet_recycler_view)!!
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        sheet.layout(0, 0, 480, sheet.measuredHeight)
+        val lowToHigh = (0 until sheet.childCount).map { sheet.getChildAt(it) }
+            .first { row -> row.findViewById<TextView>(R.id.bottom_sheet_row_tv)?.text == "Price: Low to High" }
+        lowToHigh.performClick()
+        assertEquals(listOf("Tinted Lip Balm SPF 15", "Hydra Lip Gloss", "Velvet Matte Lipstick"),
+            awaitValue({ products(list) }) { it.firstOrNull() == "Tinted Lip Balm SPF 15" })
+    }
+
+    @Test
+    fun aLongListLoadsItsNextPageWhenItsLastRowShows() {
+        val activity = StartApp.launch() as FragmentActivity
+        val list = search(activity, "e").findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
+        val adapter = list.adapter as ProductListAdapter
+        assertEquals(20, awaitValue({ products(list).size }) { it == 20 })
+        val total = (adapter.currentList.first() as ProductListItem.Header).resultCount
+        assertTrue(total > 20)
+        assertTrue(adapter.currentList.last() is ProductListItem.LoadMore)
+
+        list.scrollToPosition(adapter.itemCount - 1)
+        assertEquals(total, awaitValue({ products(list).size }) { it == total })
+        assertTrue(adapter.currentList.last() is ProductListItem.Product)
+    }
+}
