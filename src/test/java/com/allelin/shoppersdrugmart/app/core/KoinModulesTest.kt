@@ -67,7 +67,10 @@ class KoinModulesTest {
         // A shop department's id and name.
         DepartmentViewModel::class to parametersOf("makeup", "Makeup"),
         // The reported review's id.
-        FlagReviewViewModel::class to parametersOf("1001")
+        FlagReviewViewModel::class to parametersOf("1001"),
+        // A product list's input data.
+        viewmodel.ProductListViewModel::class to parametersOf(
+            com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData(name = "Lips", code = "lips"))
     )
 
     @After
