@@ -9,6 +9,8 @@ import app.di5.CacheDefinition
 import app.di5.CheckoutServiceDefinition
 import app.di6.CouponFactory
 import app.di6.LoginFactory
+import app.di6.AddressSelectionViewModelDefinition
+import app.productlist.AddressSelectionViewModel
 import app.productlist.ChallengeViewModel
 import app.productlist.ProductTierViewModel
 import app.di5.JsonMapperFactory
@@ -16,6 +18,7 @@ import app.di5.OrderRepositoryFactory
 import app.di5.SessionApiFactory
 import app.di5.SessionManagerFactory
 import common.JsonMapper
+import nq.SessionInfo
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import session.TokenStore
@@ -37,4 +40,7 @@ val checkoutModule = module {
     // One Google Pay result holder: the activity that gets the payment sheet's result writes it,
     // the payment step reads it.
     single<GooglePayViewModel>(definition = CacheDefinition)
+    // Step one of the checkout: the user's addresses and the cart's delivery address.
+    viewModel<AddressSelectionViewModel>(definition = AddressSelectionViewModelDefinition)
+    single<SessionInfo> { SessionInfo(get()) }
 }

@@ -20,6 +20,9 @@ class MedalliaSurvey {
     /** The same call as showSurvey, under the name the home and account screens use. */
     fun showForm(callback: MDResultCallback) = showSurvey(callback)
 
+    /** Passes a custom parameter (such as an abandoned cart) on to the survey SDK. */
+    fun setCustomParameter(name: String, value: Any) = MedalliaDigital.setCustomParameter(name, value)
+
     /** Shows the feedback form; before the SDK has started the callback gets the error. */
     fun showSurvey(callback: MDResultCallback) {
         if (formShown) MedalliaDigital.showForm(callback)

@@ -11,7 +11,7 @@ object AddressSelectionViewModelDefinition : Function2<org.koin.core.scope.Scope
     ): app.productlist.AddressSelectionViewModel {
         var param1: app.account.session.BeautyRegionsRepository
         var param2: com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
-        var param3: kotlin.jvm.functions.Function1<*, String>
+        var param3: (Int) -> String
         var param4: com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
         var param5: app.environment.AppEnvironment
         param1 = params1.get(app.account.session.BeautyRegionsRepository::class, null, null)

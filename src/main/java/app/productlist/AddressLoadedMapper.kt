@@ -3,7 +3,7 @@ package app.productlist
 /**
  * The Unit input is ignored, and the result is always StepOne.
  */
-private object AddressLoadedMapper : Function1<Unit, BeautyCheckoutStep> {
+internal object AddressLoadedMapper : Function1<Unit, BeautyCheckoutStep> {
     override fun invoke(unit: Unit): BeautyCheckoutStep {
                                                  return BeautyCheckoutStep.StepOne
                                              }

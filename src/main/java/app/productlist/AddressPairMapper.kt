@@ -2,7 +2,7 @@ package app.productlist
 
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 
-private class AddressPairMapper(
+internal class AddressPairMapper(
     private val addresses: List<BeautyShippingAddress>) : (String) -> Pair<List<BeautyShippingAddress>, String> {
   /**
    * The same address list is paired with every incoming string.

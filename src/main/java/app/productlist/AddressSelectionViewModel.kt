@@ -10,9 +10,12 @@ import app.di5.EventSource
 import app.di5.MutableInputField
 import app.tracking.TrackingActions
 import app.ui.adapters.CellType
+import app.model.Result
+import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.withLatestFrom
 
 /**
  * View model for selecting an address.
@@ -26,24 +29,24 @@ class AddressSelectionViewModel(
 ) : ViewModel() {
 
     // Address subjects
-    val selectAddressSubject: MutableInputField<String?> = MutableInputField(null)
+    val selectAddressSubject: MutableInputField<String> = MutableInputField(null)
     val addAddressSubject = EventRelay<Unit>()
     val nextStepClickedSubject = EventRelay<Unit>()
     val facebookEventSubject = EventRelay<Unit>()
 
     // Cached subjects
-    private val stateHolder: Lazy<AddressSubjects> = createUnsafeLazy {
+    val inputs: AddressSubjects by createUnsafeLazy {
         // Built on first access; bundles the four input relays into one object.
         AddressSubjects(
-            selectAddress = selectAddressSubject,
-            addAddress = addAddressSubject,
-            nextStepClicked = nextStepClickedSubject,
-            getFacebookEvent = facebookEventSubject
+            addressSelection = selectAddressSubject,
+            addAddressClicks = addAddressSubject,
+            nextStepClicks = nextStepClickedSubject,
+            facebookEvent = facebookEventSubject
         )
     }
 
     // Outputs
-    private val outputs: Lazy<ViewModelOutputs> = createUnsafeLazy {
+    val outputs: ViewModelOutputs by createUnsafeLazy {
         // Only true status values pass, and each becomes a lifecycle event.
         val viewLifecycleBehavior = cartRepository.bjaStream.filter(BooleanIdentity)
         val viewLifecycleEvent = viewLifecycleBehavior.map(ConsumeBooleanAsUnit)
@@ -53,7 +56,7 @@ class AddressSelectionViewModel(
         val onViewDidLoad = authSingle.flatMapObservable(SuggestionsHandler(this))
         val zipped = onViewDidLoad.withLatestFrom(cartRepository.bjaStream, cartRepository.balStream)
 
-        val addressList = zipped.map(ShippingAddressListMapper(this))
+        val addressList = zipped.map(ShippingAddressListMapper(this)).replay(1).refCount()
 
         val onAddressSelected = selectAddressSubject.observable
         // Enabled only when the selected address has non-whitespace text, so "  " gives false.
@@ -64,23 +67,23 @@ class AddressSelectionViewModel(
         // Next-step clicks are combined with addressList through LatestCombiner, then passed
         // through presentValues.
         val shippingCart = nextStepClickedSubject.observable
-            .withLatestFrom(addressList, LatestCombiner())
+            .withLatestFrom(addressList, LatestCombiner)
             .presentValues()
 
         // This one stream feeds five outputs below, so its filters split each result into separate
         // success, error and tracking branches.
-        val deleteSuccess = shippingCart.switchMapSingle(DeleteAddressMapper(this)).replay(1).refCount()
+        val deleteSuccess = shippingCart.switchMapSingle<Pair<Result<*>, BeautyShippingAddress>>(DeleteAddressMapper(this)).replay(1).refCount()
         val deleteSuccessObservable = deleteSuccess.filter(IsStatusSuccessPredicate)
         val navigateToEditAddress = deleteSuccessObservable.map(ShippingAddressMapper)
 
         val navigateToDeleteAddress = deleteSuccess.filter(ErrorFilter).map(ToUnitMapper)
 
-        val deleteError = deleteSuccess.withLatestFrom(viewLifecycleEvent)
+        val deleteError = deleteSuccess.withLatestFrom(cartRepository.bjaStream)
             .filter(ShowPaymentErrorPredicate)
             .map(IgnorePair)
 
         val deleteSuccessWrapper = deleteSuccess.withLatestFrom(cartRepository.bjaStream)
-            .filter(ErrorTypeCheck)
+            .filter(ErrorTypeCheck).filter { it.second }
             .map(OnEventConsumer)
 
         val cartEvent = deleteSuccess.filter(ErrorToFalse).map(TabDisplayMapper)
@@ -89,47 +92,45 @@ class AddressSelectionViewModel(
             .map(FacebookCartEventMapper)
             .cast(TrackingActions::class.java)
 
-        // Field names differ from local names: cartEvent takes orderEvent, navigateToAddAddress
-        // takes deleteSuccessWrapper, navigateToCart takes navigateToDeleteAddress,
-        // navigateToNextStep takes deleteError, navigateToSuccess takes cartEvent.
+        // Field names differ from local names: updateSelection takes orderEvent,
+        // showQuebecAddressErrorDialog takes deleteSuccessWrapper (a refused Quebec address with the
+        // partner app on), showEditError takes navigateToDeleteAddress, quebecNonActionableAddressErrorCode
+        // takes deleteError (the partner app off), showAddressErrorDialog takes cartEvent.
         ViewModelOutputs(
-            addressList = addressList,
-            addressState = Observable.merge(addAddress, navigateToEditAddress),
+            displayItems = addressList,
+            openNewAddressFlow = Observable.merge(addAddress, navigateToEditAddress),
             enabled = selectedAddressContentItem,
-            cartEvent = orderEvent,
-            navigateToAddAddress = deleteSuccessWrapper,
-            navigateToCart = navigateToDeleteAddress,
-            navigateToNextStep = deleteError,
-            navigateToSuccess = cartEvent
+            updateSelection = orderEvent,
+            showQuebecAddressErrorDialog = deleteSuccessWrapper,
+            showEditError = navigateToDeleteAddress,
+            quebecNonActionableAddressErrorCode = deleteError,
+            showAddressErrorDialog = cartEvent,
+            isSelectionLoading = Observable.merge<Boolean>(shippingCart.map { true }, deleteSuccess.map { false })
         )
     }
-
-    /**
-     * The first call builds all streams, and later calls return the same instance.
-     */
-    fun getOutputs(): ViewModelOutputs = outputs.value
 
     /**
      * View model outputs.
      */
     class ViewModelOutputs(
-        val addressList: Observable<List<CellType>>,
-        val addressState: Observable<BeautyCheckoutStep>,
+        val displayItems: Observable<List<CellType>>,
+        val openNewAddressFlow: Observable<BeautyCheckoutStep>,
         val enabled: Observable<Boolean>,
-        val cartEvent: Observable<TrackingActions>,
-        val navigateToAddAddress: Observable<Unit>,
-        val navigateToCart: Observable<Unit>,
-        val navigateToNextStep: Observable<Unit>,
-        val navigateToSuccess: Observable<Unit>
+        val updateSelection: Observable<TrackingActions>,
+        val showQuebecAddressErrorDialog: Observable<Unit>,
+        val showEditError: Observable<Unit>,
+        val quebecNonActionableAddressErrorCode: Observable<Unit>,
+        val showAddressErrorDialog: Observable<Unit>,
+        val isSelectionLoading: Observable<Boolean>
     )
 
     /**
      * Inputs of the view model.
      */
     class AddressSubjects(
-        val selectAddress: EventSource<String?>,
-        val addAddress: EventSource<Unit>,
-        val nextStepClicked: EventSource<Unit>,
-        val getFacebookEvent: EventSource<Unit>,
+        val addressSelection: EventSource<String>,
+        val addAddressClicks: EventSource<Unit>,
+        val nextStepClicks: EventSource<Unit>,
+        val facebookEvent: EventSource<Unit>,
     )
 }

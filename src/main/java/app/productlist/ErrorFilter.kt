@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.account.session.SessionException
+import app.threeds.UnauthorizedException as SessionException
 import app.exceptions.ReasonException
 import app.model.Result
 

@@ -1,6 +1,6 @@
 package app.productlist
 
-import apierrors.ApiException
+import retrofit2.HttpException as ApiException
 import app.model.Result
 
 /**

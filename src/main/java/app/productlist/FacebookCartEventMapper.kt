@@ -4,7 +4,6 @@ import app.actions.AnalyticsAction
 import app.analytics.EmptyEvent
 import app.payment.PaymentAmountData
 import cart.response.Cart2
-import cart.response.CartUtils
 
 /**
  * creates facebook cart event data out of a cart
@@ -15,10 +14,10 @@ object FacebookCartEventMapper : (Pair<Any, Any>) -> AnalyticsAction {
         return (p1.second as Cart2).let {
 
             val facebookData = mapOf(
-                    "fb_content_id" to it.id,
+                    "fb_content_id" to it.code,
                     "fb_content_type" to "cart",
-                    "fb_num_items" to it.itemCount ,
-                    "fb_payment_info_available" to if (CartUtils.findPaymentInfo(it) != null) {
+                    "fb_num_items" to it.totalUnitCount ,
+                    "fb_payment_info_available" to if (it.payments != null) {
                         1
                     } else {
                         0
@@ -26,7 +25,7 @@ object FacebookCartEventMapper : (Pair<Any, Any>) -> AnalyticsAction {
                     "fb_currency" to "CAD"
             )
             // Currency is fixed to CAD; the cart total travels as a double beside the event map.
-            AnalyticsAction(EmptyEvent.EMPTY, value = PaymentAmountData(it.total.value.toDouble(), facebookData))
+            AnalyticsAction(EmptyEvent.EMPTY, value = PaymentAmountData(it.totalPrice.value.toDouble(), facebookData))
         }
     }
 }

@@ -3,17 +3,17 @@ package app.productlist
 import app.ui.adapters.CellType
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
-import environment.AppEnvironment
-import region.Regions
+import app.common.regionDisplayName
+import auth.AuthLanguage
 
 /**
  * Rows come in a fixed order: one per address, a blank row, an optional disclaimer, then an
  * optional PC Pay row.
  */
 class ShippingAddressListMapper(
-    val viewModel: ShippingAddressViewModel
-) : Function1<Triple<Pair<List<BeautyShippingAddress>, String?>, Boolean, Boolean>, Any> {
-    override fun invoke(p1: Triple<Pair<List<BeautyShippingAddress>, String?>, Boolean, Boolean>): Any {
+    val viewModel: AddressSelectionViewModel
+) : Function1<Triple<Pair<List<BeautyShippingAddress>, String?>, Boolean, Boolean>, List<CellType>> {
+    override fun invoke(p1: Triple<Pair<List<BeautyShippingAddress>, String?>, Boolean, Boolean>): List<CellType> {
         val address = p1.first.first
         val selectedId = p1.first.second
         val enablePhx = p1.second
@@ -30,27 +30,27 @@ class ShippingAddressListMapper(
         // the plain disclaimer is always shown, with no action text.
         if (enablePhx) {
             // Addresses in Quebec get the disclaimer with the PHX app download action
-            val hasQuebecAddress = address.any { Regions.regionDisplayName(it.region) == "Quebec" }
+            val hasQuebecAddress = address.any { it.region.regionDisplayName() == "Quebec" }
             if (hasQuebecAddress) {
-                val disclaimerText = viewModel.stringResolver(R.string.beauty_select_shipping_address_disclaimer_with_phx_app)
+                val disclaimerText = viewModel.addressSelector(R.string.beauty_select_shipping_address_disclaimer_with_phx_app)
                 addresses.add(
                     CellType.DisclaimerCellType(
                         disclaimerText = disclaimerText,
-                        actionText = viewModel.stringResolver(R.string.select_shipping_address_download_PHX_cta)
+                        downloadAppBtnText = viewModel.addressSelector(R.string.select_shipping_address_download_PHX_cta)
                     )
                 )
             }
         } else {
             addresses.add(
                 CellType.DisclaimerCellType(
-                    disclaimerText = viewModel.stringResolver(R.string.beauty_select_shipping_address_disclaimer),
-                    actionText = null
+                    disclaimerText = viewModel.addressSelector(R.string.beauty_select_shipping_address_disclaimer),
+                    downloadAppBtnText = null
                 )
             )
         }
         // The PC Pay row always comes after any disclaimer.
         if (isPCPayEnabled) {
-            addresses.add(CellType.WhatIsPCPayCellType(whatIsPCPayData = AppEnvironment.whatIsPcPayData()))
+            addresses.add(CellType.WhatIsPCPayCellType(if (viewModel.eventTracker.isEnglish) AuthLanguage.ENGLISH else AuthLanguage.FRENCH))
         }
         return addresses.toList()
     }

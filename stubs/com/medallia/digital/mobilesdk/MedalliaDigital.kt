@@ -11,6 +11,14 @@ object MedalliaDigital {
         callback.onSuccess()
     }
 
+    /** The custom parameters set so far, by name; the SDK targets its forms by them. */
+    val customParameters: MutableMap<String, Any> = mutableMapOf()
+
+    @JvmStatic
+    fun setCustomParameter(name: String, value: Any) {
+        customParameters[name] = value
+    }
+
     @JvmStatic
     fun showForm(callback: MDResultCallback) {
         callback.onError(UnsupportedOperationException("No survey service in this build"))

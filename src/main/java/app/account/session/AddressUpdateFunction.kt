@@ -1,17 +1,19 @@
 package app.account.session
 
+import com.allelin.shoppersdrugmart.shop.model.network.BeautyErrorResponses
 import io.reactivex.Single
+import okhttp3.ResponseBody
 import app.network.ApiResponse
 
 class AddressUpdateFunction(
     val source: BeautyRegionsRepository,
-    val addressId: String) : (String) -> Single<ApiResponse<Unit, *>> {
+    val addressId: String) : (String) -> Single<ApiResponse<ResponseBody, BeautyErrorResponses>> {
 
     /**
-     * Sends the update for addressId on the "current" resource, authorised by the given token.
+     * Sets addressId as the delivery address of the "current" cart, authorised by the given token.
      */
-    override fun invoke(oAuthToken: String): Single<ApiResponse<Unit, *>> {
-        return source.authProvider.api.updateAddress(
+    override fun invoke(oAuthToken: String): Single<ApiResponse<ResponseBody, BeautyErrorResponses>> {
+        return source.authProvider.api.updateCartDeliveryAddress(
             oAuthToken,
             "current",
             addressId)

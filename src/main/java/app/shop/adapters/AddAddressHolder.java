@@ -2,13 +2,13 @@ package app.shop.adapters;
 
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allelin.shoppersdrugmart.R;
 
-import app.dashboard2.FavouriteClickListener;
-import app.ui.binding.ViewPairBinding;
+import com.allelin.shoppersdrugmart.databinding.ViewHolderSelectShippingAddressBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui.helpers.ItemTextFormatter;
 
 public final class AddAddressHolder extends RecyclerView.ViewHolder {
@@ -18,9 +18,9 @@ public final class AddAddressHolder extends RecyclerView.ViewHolder {
      * The label is set once here rather than in a bind. Every row built this way shows the same
      * add-address call to action.
      */
-    public AddAddressHolder(ViewPairBinding binding, final NavigationTarget navigationTarget) {
-        super((ConstraintLayout) binding.root);
-        ((TextView) binding.content).setText(ItemTextFormatter.formatItemText(this, R.string.beauty_select_shipping_address_add_address_cta));
-        itemView.setOnClickListener(new FavouriteClickListener(navigationTarget, 2));
+    public AddAddressHolder(ViewHolderSelectShippingAddressBinding binding, final Function0<Unit> navigationTarget) {
+        super(binding.getRoot());
+        binding.content.setText(ItemTextFormatter.formatItemText(this, R.string.beauty_select_shipping_address_add_address_cta));
+        itemView.setOnClickListener(v -> navigationTarget.invoke());
     }
 }

@@ -2,20 +2,21 @@ package app.shop.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.HeaderBinding;
-import app.ui.helpers.SecondaryClickListener;
+import com.allelin.shoppersdrugmart.databinding.ListItemSelectShippingAddressBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ReviewHeaderHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final HeaderBinding binding;
+    public final ListItemSelectShippingAddressBinding binding;
     /**
      * Null until assigned elsewhere; the click listener keeps this holder and reads it later.
      */
     public String title;
 
-    public ReviewHeaderHolder(HeaderBinding binding, ActionTarget actionTarget) {
-        super(binding.root);
+    public ReviewHeaderHolder(ListItemSelectShippingAddressBinding binding, Function1<String, Unit> actionTarget) {
+        super(binding.getRoot());
         this.binding = binding;
-        itemView.setOnClickListener(new SecondaryClickListener(3, actionTarget, this));
+        itemView.setOnClickListener(v -> actionTarget.invoke(title));
     }
 }

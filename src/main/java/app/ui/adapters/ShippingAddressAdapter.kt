@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.view.LayoutInflater
-import androidx.compose.ui.platform.u2_2
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -14,13 +13,14 @@ import app.shop.adapters.LoadingHolder
 import app.shop.adapters.PromoBannerHolder
 import app.shop.adapters.ReviewHeaderHolder
 import app.ui.binding.DisclaimerBinding
-import app.ui.binding.ShippingAddressBinding
 import app.ui.binding.ViewHolderCheckoutTitleBinding
-import app.ui.binding.ViewPairBinding
 import app.ui.binding.WhatIsPcpayBinding
 import app.ui.helpers.formatItemText
 import app.ui2.UiHelper
+import app.common.regionDisplayName
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.databinding.ListItemSelectShippingAddressBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderSelectShippingAddressBinding
 import talveza.PcPayHeaderViewHolder
 
 /**
@@ -45,7 +45,7 @@ class ShippingAddressAdapter : ListAdapter<CellType, RecyclerView.ViewHolder>(Ce
                     holder.title = id
                     with(holder.binding) {
                         nameText.text = "$firstName $lastName"
-                        addressText.text = u2_2.w0(cellType.address)
+                        addressText.text = listOfNotNull(line1, line2?.takeIf { it.isNotBlank() }, town, region.regionDisplayName(), postalCode).joinToString(", ")
                         // With no phone number, the row shows a prompt text in the error red
                         // colour in place of a number.
                         if (!phone.isNullOrEmpty()) {
@@ -76,9 +76,9 @@ class ShippingAddressAdapter : ListAdapter<CellType, RecyclerView.ViewHolder>(Ce
             (getItem(position) as? CellType.DisclaimerCellType)?.let { disclaimerCell ->
                 with(holder.binding) {
                     root.setPadding(25, 25, 25, 25)
-                    titleText.text = disclaimerCell.disclaimerText
+                    disclaimerText.text = disclaimerCell.disclaimerText
 
-                    (downloadAppBtn as TextView).apply {
+                    (downloadAppButton as TextView).apply {
                         // With no button text the button is GONE, so it takes no space; both
                         // branches set visibility because rows are reused.
                         disclaimerCell.downloadAppBtnText?.let { downloadAppBtnText ->
@@ -97,10 +97,10 @@ class ShippingAddressAdapter : ListAdapter<CellType, RecyclerView.ViewHolder>(Ce
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             // Type 0 is an address row; a tap pushes a value into selectedAddressIds.
-            0 -> ShippingAddressBinding.bind(inflater.inflate(R.layout.list_item_select_shipping_address, parent, false)).let { binding ->
+            0 -> ListItemSelectShippingAddressBinding.bind(inflater.inflate(R.layout.list_item_select_shipping_address, parent, false)).let { binding ->
                 ReviewHeaderHolder(binding) { selectedAddressIds.relay.accept(it) }
             }
-            1 -> ViewPairBinding.bind(inflater.inflate(R.layout.view_holder_select_shipping_address, parent, false)).let { binding ->
+            1 -> ViewHolderSelectShippingAddressBinding.bind(inflater.inflate(R.layout.view_holder_select_shipping_address, parent, false)).let { binding ->
                 AddAddressHolder(binding) { addAddressClicks.emit(Unit) }
             }
             // The title row is built without any click callback.

@@ -14,9 +14,9 @@ class CheckoutShippingEditErrorObserver(
     override fun invoke(p1: Unit) {
         fragment.context?.showAlertDialogWithDefaults(
             // Dialog title
-            titleRes = R.string.account_shipping_address_dialog_edit_error_title,
+            title = R.string.account_shipping_address_dialog_edit_error_title,
             // Dialog Message
-            messageRes = R.string.account_shipping_address_dialog_edit_error_message
+            message = R.string.account_shipping_address_dialog_edit_error_message
         )
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.callbacks
 
-import androidx.compose.ui.platform.u2_2
 import androidx.core.os.bundleOf
 import app.productlist.BeautyCheckoutStep
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepOneFragment
 import kotlin.jvm.internal.Lambda
 
@@ -31,7 +31,7 @@ class CheckoutShippingSelectionHandler(
                     R.id.editShippingInformationFragment,
                     bundleOf(
                         "showBag" to true,
-                        "shippingAddress" to u2_2.t0(shippingAddress),
+                        "shippingAddress" to with(shippingAddress) { AccountListShippingInformationItem(id, firstName, lastName, line1, line2.orEmpty(), town, region, postalCode, phone) },
                     ),
                 )
             }

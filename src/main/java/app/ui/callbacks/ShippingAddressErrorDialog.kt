@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.app.alerts.AlertData
+import app.alerts.AlertData
 import app.ui.helpers.AlertDialogs
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepOneFragment
 

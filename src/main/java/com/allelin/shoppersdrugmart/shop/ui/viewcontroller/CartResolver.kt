@@ -1,5 +1,8 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
+import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
 import medallia.MedalliaSurvey
 
@@ -9,5 +12,5 @@ class CartResolver(
     /**
      * Returns the MedalliaSurvey instance. The lazy delegate calls it once.
      */
-    override fun invoke(): MedalliaSurvey = a0.c_2.C(callbacks).get(MedalliaSurvey::class, null, null)
+    override fun invoke(): MedalliaSurvey = callbacks.getKoinScope().get(MedalliaSurvey::class, null, null)
 }

@@ -1,12 +1,13 @@
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
-import `in`.DeepLinkRouter
+import support.DeepLinkRouter
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.actions.AnalyticsScreens
-import app.actions.TrackEventAction
+import app.actions.ShippingAddressTracking
+import app.analytics.ShippingAddressPage
+import app.tracking.TrackingActions
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import app.analytics.CheckoutStepEvent
@@ -22,12 +23,12 @@ import app.ui.callbacks.CheckoutShippingEditErrorObserver
 import app.ui.callbacks.CheckoutShippingSelectionHandler
 import app.ui.callbacks.CheckoutStepOneAnalyticsHandler
 import app.ui.callbacks.CheckoutStepOneQuebecErrorAction
+import app.ui.callbacks.OpenPharmaprixAppLambda
+import app.ui.callbacks.PcPayInfoNavigator
 import app.ui.callbacks.CheckoutStepOneVisibilityHandler
-import app.ui.callbacks.DisclaimerClickHandler
-import app.ui.callbacks.FooterClickHandler
 import app.ui.callbacks.QuebecAddressErrorHandler
 import app.ui.callbacks.ShippingAddressErrorDialog
-import sd.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.databinding.FragmentCheckoutStepOneBinding
 import account.MainContentFragment
 import app.productlist.AddressSelectionViewModel
@@ -35,9 +36,9 @@ import app.productlist.AddressSelectionViewModel
 class CheckoutStepOneFragment :
     MainContentFragment(R.layout.fragment_checkout_step_one) {
 
-    private val binding: FragmentCheckoutStepOneBinding by viewBinding(ViewBindingFactory)
+    val binding: FragmentCheckoutStepOneBinding by viewBinding(FragmentCheckoutStepOneBinding::bind)
 
-    private val deepLinkRouter: DeepLinkRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ConfigResolver(this))
+    val configService: Lazy<DeepLinkRouter> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ConfigResolver(this))
 
     /**
      * Runs on each system back press that reaches this fragment's callback. The survey is flagged
@@ -81,13 +82,13 @@ class CheckoutStepOneFragment :
 
     override fun onResume() {
         super.onResume()
-        analytics.dispatchState(AnalyticsScreens.checkoutShippingAddress)
+        analytics.dispatchState(ShippingAddressTracking.INSTANCE)
         // Reported as step 1 of the checkout funnel. It runs on every resume, so returning to this
         // screen reports the step again.
         analytics.dispatchAction(
-            TrackEventAction(
+            TrackingActions(
                 CheckoutStepEvent(
-                    AnalyticsScreens.checkoutShippingAddress.state,
+                    ShippingAddressPage.INSTANCE,
                     mapOf("step_no" to 1, "step_name" to "shipping-address")
                 )
             )
@@ -127,13 +128,13 @@ class CheckoutStepOneFragment :
             .subscribe(CheckoutShippingEditErrorObserver(this))
             .addTo(resumeDisposables)
         adapter.disclaimerClicks.events
-            .subscribe(DisclaimerClickHandler(this))
+            .subscribe(OpenPharmaprixAppLambda(this))
             .addTo(resumeDisposables)
         adapter.footerClicks.events
-            .subscribe(FooterClickHandler(this))
+            .subscribe(PcPayInfoNavigator(this))
             .addTo(stopDisposables)
         // Fired last, after every output above is subscribed, once per resume.
-        viewModel.inputs.facebookEvent.b(Unit)
+        viewModel.inputs.facebookEvent.accept(Unit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -195,12 +196,12 @@ class CheckoutStepOneFragment :
     }
     override fun onPause() {
         super.onPause()
-        resumeDisposables.dispose()
+        resumeDisposables.clear()
     }
 
     override fun onStop() {
         super.onStop()
-        stopDisposables.dispose()
+        stopDisposables.clear()
     }
 
 }

@@ -1,6 +1,9 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
-import `in`.DeepLinkRouter
+import org.koin.android.ext.android.getKoinScope
+import support.DeepLinkRouter
 import android.content.ComponentCallbacks
 
 /**
@@ -9,5 +12,5 @@ import android.content.ComponentCallbacks
 class ConfigResolver(
     private val callbacks: ComponentCallbacks
 ) : () -> DeepLinkRouter {
-    override fun invoke(): DeepLinkRouter = a0.c_2.C(callbacks).get(DeepLinkRouter::class, null, null)
+    override fun invoke(): DeepLinkRouter = callbacks.getKoinScope().get(DeepLinkRouter::class, null, null)
 }

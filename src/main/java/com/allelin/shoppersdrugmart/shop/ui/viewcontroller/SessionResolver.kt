@@ -1,5 +1,8 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
+import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
 import nq.SessionInfo
 
@@ -9,5 +12,5 @@ class SessionResolver(
     /**
      * Looked up with no qualifier or parameters. The lazy delegate calls it once.
      */
-    override fun invoke(): SessionInfo = a0.c_2.C(callbacks).get(SessionInfo::class, null, null)
+    override fun invoke(): SessionInfo = callbacks.getKoinScope().get(SessionInfo::class, null, null)
 }

@@ -4,6 +4,7 @@ package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.productlist.AddressSelectionViewModel
+import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 
 class ViewModelResolver(
@@ -17,7 +18,7 @@ class ViewModelResolver(
     override fun invoke(): AddressSelectionViewModel {
         val viewModelStore = fragmentProvider().viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-        val scope = a0.c_2.C(fragment)
+        val scope = fragment.getKoinScope()
         return resolveViewModel(AddressSelectionViewModel::class, viewModelStore, extras = defaultViewModelCreationExtras, scope = scope, parameters = null)
     }
 }

@@ -1,0 +1,189 @@
+package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
+
+import account.accountModule
+import analytics.analyticsModule
+import android.app.Application
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import api.Environments
+import app.ui.adapters.CellType
+import cart.cartModule
+import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
+import com.google.firebase.FirebaseApp
+import com.medallia.digital.mobilesdk.MedalliaDigital
+import com.google.gson.JsonParser
+import com.squareup.moshi.Moshi
+import core.coreModule
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import marketing.marketingCloudModule
+import marketing.marketingModule
+import network.networkModule
+import offers.offersModule
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import pharmacy.pharmacyModule
+import products.productsModule
+import prompts.ExtendedSession
+import search.searchModule
+import standin.StandInServer
+import storage.storageModule
+import stores.storesModule
+import wallet.walletDataModule
+import wallet.walletModule
+
+/**
+ * The checkout's shipping step for a signed-in shopper with a bag, with the app's Koin modules
+ * against the stand-in server: the chosen address becomes the cart's delivery address and the
+ * checkout goes on to the delivery mode.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CheckoutShippingTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+    private lateinit var accessToken: String
+    private val opened = mutableListOf<Pair<Int, Bundle?>>()
+
+    /** Stands for the fragment navigator: records where the screen navigates. */
+    @Navigator.Name("fragment")
+    private inner class RecordingNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestination {
+            opened += destination.id to args
+            return destination
+        }
+        override fun popBackStack() = true
+    }
+
+    @Before
+    fun start() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        server = StandInServer.start()
+        val context = RuntimeEnvironment.getApplication()
+        FirebaseApp.initializeApp(context)
+        val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries()
+            .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
+        koin = startKoin {
+            androidContext(context)
+            modules(
+                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
+                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
+                walletDataModule, marketingCloudModule, coreModule,
+                module { single { database } }
+            )
+        }.koin
+        val body = FormBody.Builder().add("grant_type", "password")
+            .add("username", "alex.martin@example.com").add("password", "Sunrise-2024").build()
+        val request = Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(body).build()
+        val tokens = Moshi.Builder().build().adapter(PCIDTokenResponse::class.java)
+            .fromJson(OkHttpClient().newCall(request).execute().body!!.string())!!
+        accessToken = tokens.accessToken
+        Thread { database.securityQuestionDao().insert(ExtendedSession(tokens.accessToken, tokens.refreshToken, "pcid-0001", "alex.martin@example.com", null)) }
+            .apply { start(); join() }
+        // The remote config as MainActivity's fetch leaves it: the partner app is not offered.
+        val configs = koin.get<RemoteConfigManager2>()
+        val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
+        configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
+            "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
+            "enablePaymentOptimum": false, "enableSmarterPromiseTime": false}, "pharmaprix": {"enablePharmaprix": false}},
+            "appointmentBookingData": [], "coachMarkData": null}""")!!.toAppModel())
+        val repository: AuthenticatedRepo = koin.get()
+        repository.addToCart("P1001", 1, false).blockingGet()
+        repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+        RxAndroidPlugins.reset()
+    }
+
+    private fun show(screen: Fragment) {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val navController = NavHostController(activity).apply {
+            navigatorProvider.addNavigator(RecordingNavigator())
+            setGraph(R.navigation.main_navigation)
+        }
+        Navigation.setViewNavController(activity.findViewById<View>(android.R.id.content)!!, navController)
+        opened.clear()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun RecyclerView.laidOut(): RecyclerView = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        layout(0, 0, 1080, 5000)
+    }
+
+    private fun cartDeliveryAddressId(): String? {
+        val request = Request.Builder().url(Environments.current().baseUrl() + "beauty/v2/shoppersdrugmart/users/current/carts/current")
+            .header("Authorization", "Bearer $accessToken").build()
+        val cart = JsonParser.parseString(OkHttpClient().newCall(request).execute().body!!.string()).asJsonObject
+        return cart.getAsJsonObject("deliveryAddress")?.get("id")?.asString
+    }
+
+    @Test
+    fun theChosenAddressBecomesTheCartsDeliveryAddress() {
+        val screen = CheckoutStepOneFragment()
+        show(screen)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor("the addresses") { (list.adapter?.itemCount ?: 0) > 1 }
+
+        // The shopper's one address, then the add-address row.
+        list.laidOut().getChildAt(0).performClick()
+        waitFor("the selection") { screen.adapter.currentList.any { (it as? CellType.ShippingAddressCellType)?.isSelected == true } }
+        screen.requireView().findViewById<View>(R.id.next_step_btn)!!.performClick()
+
+        waitFor("the delivery step") { opened.any { it.first == R.id.checkoutStepTwoFragment } }
+        assertEquals(R.id.checkoutStepTwoFragment, opened.last().first)
+        assertEquals("A1", opened.last().second!!.getParcelable<BeautyShippingAddress>("shippingAddress")!!.id)
+        assertEquals("A1", cartDeliveryAddressId())
+
+        // Leaving the checkout with items in the bag tells the survey that the cart was abandoned.
+        screen.requireActivity().onBackPressedDispatcher.onBackPressed()
+        assertEquals(true, MedalliaDigital.customParameters["hasUserAbandonedCart"])
+    }
+}
