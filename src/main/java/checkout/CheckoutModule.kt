@@ -10,6 +10,8 @@ import app.di5.CheckoutServiceDefinition
 import app.di6.CouponFactory
 import app.di6.DeliveryModeViewModelDefinition
 import app.di6.LoginFactory
+import app.di6.AddressSelectionViewModelDefinition
+import app.productlist.AddressSelectionViewModel
 import app.productlist.ChallengeViewModel
 import app.productlist.DeliveryModeViewModel
 import cartstate.CheckoutFlags
@@ -19,6 +21,7 @@ import app.di5.OrderRepositoryFactory
 import app.di5.SessionApiFactory
 import app.di5.SessionManagerFactory
 import common.JsonMapper
+import nq.SessionInfo
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import session.TokenStore
@@ -44,4 +47,7 @@ val checkoutModule = module {
     viewModel<DeliveryModeViewModel>(definition = DeliveryModeViewModelDefinition)
     // The checkout's shared flags: the payment step marks that its side screens return to it.
     single { CheckoutFlags() }
+    // Step one of the checkout: the user's addresses and the cart's delivery address.
+    viewModel<AddressSelectionViewModel>(definition = AddressSelectionViewModelDefinition)
+    single<SessionInfo> { SessionInfo(get()) }
 }
