@@ -3,7 +3,9 @@ package app.account
 import app.interop.createUnsafeLazy as unsafeLazy
 import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
-import app.events.EventSink
+import app.mapping.presentValues
+import app.payment.PaymentRepository as PaymentMethodsDataProvider
+import app.di5.EventSource as EventSink
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
@@ -27,8 +29,8 @@ class PaymentMethodsViewModel2(
     val uiStreams by unsafeLazy {
         UiStreams(
                 navigateToPrescriptions = manageMyPrescriptionsClicked.source,
-                prescriptionsEnabled = Observables.zip(dataProvider.observeData(), repositoryObservables.configStream)
-                        .map(::isDrxPaymentEnabled),
+                prescriptionsEnabled = Observables.zip(dataProvider.observePayment().presentValues(), repositoryObservables.isPaymentsEnabled)
+                        .map(IsDrxPaymentEnabledPredicate),
                 navigateToSetupAutomaticPayment = setupAutomaticPaymentsClicked.source
         )
     }

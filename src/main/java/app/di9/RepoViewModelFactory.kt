@@ -1,7 +1,7 @@
 package app.di9
 
-import address.ObservableDataProvider
 import app.account.PaymentMethodsViewModel2
+import app.payment.PaymentRepository
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -10,6 +10,6 @@ object RepoViewModelFactory : Function2<Scope, ParametersHolder, PaymentMethodsV
     override fun invoke(p1: Scope, p2: ParametersHolder): PaymentMethodsViewModel2 {
         // Both arguments come from the container. Any parametersOf values the caller passes are
         // ignored.
-        return PaymentMethodsViewModel2(p1.get<ObservableDataProvider>(), p1.get<RepositoryObservables>())
+        return PaymentMethodsViewModel2(p1.get<PaymentRepository>(), p1.get<RepositoryObservables>())
     }
 }

@@ -2,6 +2,7 @@ package account.ui.handlers
 
 import android.app.Activity
 import android.content.Intent
+import app.contentful.ActionGlobalToMyPrescriptionsInclusive
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.ui.VerificationConfirmationFragment
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
@@ -23,7 +24,7 @@ class VerificationConfirmationResultAction(private val fragment: VerificationCon
             fragment.requireActivity().setResult(Activity.RESULT_OK, resultIntent)
             fragment.requireActivity().finish()
         } else {
-            fragment.navigate(androidx.collection.c_2.r())
+            fragment.navigate(ActionGlobalToMyPrescriptionsInclusive())
         }
     }
 }

@@ -1,7 +1,7 @@
 package account.ui.handlers
 
 import app.actions.SetUpAutomaticPaymentsAction
-import app.navigation.navigateMainTab
+import app.contentful.ActionGlobalToMyPrescriptionsInclusive
 import app.share.NavigationAction
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.ui.VerificationConfirmationFragment
@@ -10,8 +10,8 @@ import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 class VerificationNavigationHandler(val fragment: VerificationConfirmationFragment) : Function1<Unit, Unit> {
     override fun invoke(p1: Unit) {
         // Tracking happens first, on both navigation paths.
-        fragment.getTracker().track(SetUpAutomaticPaymentsAction())
-        // Inside ModalActivity it uses the in-graph action; otherwise it navigates with c_2.r()
+        fragment.analytics.track(SetUpAutomaticPaymentsAction())
+        // Inside ModalActivity it uses the in-graph action; otherwise it navigates to my prescriptions
         // and then opens setupAutomaticPaymentsFragment through navigateMainTab. requireActivity
         // throws once detached.
         if (fragment.requireActivity() is ModalActivity) {
@@ -19,7 +19,7 @@ class VerificationNavigationHandler(val fragment: VerificationConfirmationFragme
                 NavigationAction(R.id.action_verificationConfirmationFragment_to_setupAutomaticPaymentsFragment)
             )
         } else {
-            fragment.navigate(androidx.collection.c_2.r())
+            fragment.navigate(ActionGlobalToMyPrescriptionsInclusive())
             fragment.navigateMainTab(R.id.setupAutomaticPaymentsFragment)
         }
     }

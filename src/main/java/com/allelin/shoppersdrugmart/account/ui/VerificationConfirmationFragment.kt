@@ -1,10 +1,13 @@
 package com.allelin.shoppersdrugmart.account.ui
 
-import analytics.AnalyticsEvent
+import account.ui.handlers.SetupAutoPaymentBannerHandler
+import account.ui.handlers.VerificationConfirmationResultAction
+import account.ui.handlers.VerificationNavigationHandler
+import app.actions.PaymentRowActionVFour
+import app.contentful.ActionGlobalToMyPrescriptionsInclusive
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import account.MainContentFragment
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
@@ -13,10 +16,10 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.mapping.bindDriver
-import viewmodels.PaymentMethodsViewModel
+import app.account.PaymentMethodsViewModel2 as PaymentMethodsViewModel
 import com.jakewharton.rxbinding3.view.clicks
 
-class VerificationConfirmationFragment : BaseFragment(R.layout.fragment_verification_confirmation) {
+class VerificationConfirmationFragment : MainContentFragment(R.layout.fragment_verification_confirmation) {
     val binding by viewBinding(FragmentVerificationConfirmationBinding::bind)
     private val viewModel: PaymentMethodsViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()
@@ -28,7 +31,7 @@ class VerificationConfirmationFragment : BaseFragment(R.layout.fragment_verifica
         override fun handleOnBackPressed() {
             when (requireActivity()) {
                 is ModalActivity -> requireActivity().finish()
-                else -> navigate(androidx.collection.c_2.r())
+                else -> navigate(ActionGlobalToMyPrescriptionsInclusive())
             }
         }
     }
@@ -43,29 +46,17 @@ class VerificationConfirmationFragment : BaseFragment(R.layout.fragment_verifica
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, so returning to this screen counts again.
-        analytics.track(AnalyticsEvent.PrescriptionVerificationConfirmationView)
+        analytics.track(PaymentRowActionVFour.INSTANCE)
         // Clicks are bound per resume and cleared in onPause, so bindings never stack.
         compositeDisposable += binding.verificationConfirmationManageMyPrescriptions.clicks()
-            .bindDriver(viewModel.paymentRepository.value.manageMyPrescriptionsClicked)
+            .bindDriver(viewModel.clickEvents.manageMyPrescriptionsClicked)
         compositeDisposable += binding.setupAutoPaymentBanner.root.clicks()
-            .bindDriver(viewModel.paymentRepository.value.setupAutomaticPaymentsClicked)
-        viewModel.screenState.value.let {
-            compositeDisposable += it.navigateToPrescriptions
-                .subscribe {
-                    when (it) {
-                        // True is passed explicitly; false uses toPrescription's default argument.
-                        true -> findNavController().navigate(VerificationConfirmationFragmentDirections.toPrescription(true))
-                        false -> findNavController().navigate(VerificationConfirmationFragmentDirections.toPrescription())
-                    }
-                }
-            // Any emission navigates, whatever value it carries.
-            compositeDisposable += it.prescriptionsEnabled
-                .subscribe { findNavController().navigate(VerificationConfirmationFragmentDirections.openPrintPendingPrescriptions()) }
-            compositeDisposable += it.navigateToSetupAutomaticPayment.subscribe {
-                findNavController().navigate(
-                    VerificationConfirmationFragmentDirections.toSetupAutomaticPaymentsSummary()
-                )
-            }
+            .bindDriver(viewModel.clickEvents.setupAutomaticPaymentsClicked)
+        viewModel.uiStreams.let {
+            compositeDisposable += it.navigateToPrescriptions.subscribe(VerificationConfirmationResultAction(this))
+            // True shows the set-up banner.
+            compositeDisposable += it.prescriptionsEnabled.subscribe(SetupAutoPaymentBannerHandler(this))
+            compositeDisposable += it.navigateToSetupAutomaticPayment.subscribe(VerificationNavigationHandler(this))
         }
     }
 

@@ -157,6 +157,14 @@ class AccountSubScreensTest {
     }
 
     @Test
+    fun aLinkedPharmacyProfileGoesOnToThePrescriptions() {
+        val view = show(VerificationConfirmationFragment()).requireView()
+        view.findViewById<View>(R.id.verification_confirmation_manage_my_prescriptions)!!.performClick()
+        waitFor { opened.isNotEmpty() }
+        assertEquals(R.id.my_prescriptions_inclusive, opened.last().first)
+    }
+
+    @Test
     fun theMobileNumberIsCheckedAndSaved() {
         val screen = show(EditMobileNumberFragment().apply { arguments = bundleOf("phoneNumber" to "4165550100") })
         val view = screen.requireView()
