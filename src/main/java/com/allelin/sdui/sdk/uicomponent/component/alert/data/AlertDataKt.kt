@@ -9,10 +9,10 @@ import com.allelin.sdui.sdk.uicomponent.component.alert.ui.AlertUiState
 fun AlertData.mapToAlertUiState(alertType: String? = null) =
     AlertUiState(
         alertType = alertTypeId ?: this.alertType(alertType),
-        alertTitle = alertTitle,
-        alertText = alertText,
-        callToAction = callToAction,
-        alertDetails = alertDetails,
-        materialIcon = materialIcon,
+        title = alertTitle,
+        body = alertText,
+        cta = callToAction,
+        details = alertDetails,
+        icon = materialIcon,
         hasCloseButton = hasCloseButton,
     )

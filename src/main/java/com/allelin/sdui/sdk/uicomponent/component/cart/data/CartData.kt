@@ -38,21 +38,21 @@ data class CartData(
  * in. A null PCO block gives false.
  */
 internal fun CartData.mapToCartUiState(): CartUiState = CartUiState(
-    orderPreferences = orderPreferences.mapToOrderPreferencesUiState(),
-    globalPreferences = cartItemList.mapToGlobalPreferencesUiState(),
-    cartItemList = cartItemList.mapToProductTileListUiState(
+    orderPreferencesUiState = orderPreferences.mapToOrderPreferencesUiState(),
+    globalPreferencesUiState = cartItemList.mapToGlobalPreferencesUiState(),
+    productTileListUiState = cartItemList.mapToProductTileListUiState(
         orderSummary.pco?.pcoMemberStateId == PcoData.PcoMemberState.LOGGED_IN_MEMBER
     ),
-    orderSummary = orderSummary.mapToSummaryUiState()
+    orderSummaryUiState = orderSummary.mapToSummaryUiState()
 )
 
 /**
  * A missing fulfillment type defaults to PICKUP.
  */
 internal fun OrderPreferencesData.mapToOrderPreferencesUiState(): OrderPreferencesUiState = OrderPreferencesUiState(
-    fulfillmentType = fulfillmentType ?: OrderPreferencesData.FulfillmentType.PICKUP,
-    address = location?.address,
-    timeSlot = timeslot?.displayText
+    type = fulfillmentType ?: OrderPreferencesData.FulfillmentType.PICKUP,
+    locationAddress = location?.address,
+    timeslot = timeslot?.displayText
 )
 
 internal fun List<CartItemData>.mapToProductTileListUiState(isPcoMember: Boolean = false): ProductTileListUiState =
@@ -78,7 +78,7 @@ internal fun List<CartItemData>.mapToGlobalPreferencesUiState(): GlobalPreferenc
     // True only when every item has add-ons with substitution allowed; an item with null add-ons
     // makes it false, and an empty cart yields true because all() on an empty list is true.
     val noAvailableSubstitutions = all { it.addOns?.substitutionAllowed == true }
-    return GlobalPreferencesUiState(noAvailableSubstitutions = noAvailableSubstitutions)
+    return GlobalPreferencesUiState(allowAllSubstitutions = noAvailableSubstitutions)
 }
 
 internal fun OrderSummaryData.mapToSummaryUiState(): OrderSummaryUiState = OrderSummaryUiState(
@@ -99,23 +99,23 @@ internal fun OrderSummaryData.mapToSummaryUiState(): OrderSummaryUiState = Order
  * null when there are no images. Null important messages become an empty list.
  */
 internal fun CartItemData.mapToCartItemUiState(isPcoMember: Boolean = false): CartItemUiState = CartItemUiState(
-    productTileUiState = productTile.mapToProductTileUiState(quantity = quantity),
+    productTile = productTile.mapToProductTileUiState(quantity = quantity),
     quantity = quantity,
-    price = cartPrice,
+    cartPrice = cartPrice,
     pcoPoints = pcoPoints,
     pdpUrl = pdpUrl,
-    selectedColor = productTile.swatches?.mapToColor(),
-    selectedSize = productTile.swatches?.mapToSize(),
+    color = productTile.swatches?.mapToColor(),
+    size = productTile.swatches?.mapToSize(),
     addOns = addOns?.mapToAddOnsUiState(),
     itemOptions = itemOptions?.mapToItemOptionsUiState(),
-    giftCard = giftCard.takeIf { it.isNotNull() }
+    giftCardRecipient = giftCard.takeIf { it.isNotNull() }
         ?.mapToGiftCardUiState(
             productTile.productId,
             productTile.productImage.firstOrNull()?.smallUrl,
             productTile.brand,
             productTile.title
         ),
-    importantMessage = importantMessages?.map { it.mapToAlertUiState() } ?: emptyList(),
+    importantMessages = importantMessages?.map { it.mapToAlertUiState() } ?: emptyList(),
     isPcoMember = isPcoMember
 )
 
@@ -124,12 +124,12 @@ internal fun CartItemData.mapToCartItemUiState(isPcoMember: Boolean = false): Ca
  */
 internal fun AddOnsData.mapToAddOnsUiState(): AddOnsUiState =
     AddOnsUiState(
-        subscriptionId = subscriptionId ?: AddOnsData.SubscribeType.NO_SELECTION,
+        subscription = subscriptionId ?: AddOnsData.SubscribeType.NO_SELECTION,
         subscriptionList = subscriptionList,
         selectedSubstitution = selectedSubstitution,
         substitutionAllowed = substitutionAllowed,
         note = note,
-        giftCard = hasGiftWithPurchase
+        hasGiftWithPurchase = hasGiftWithPurchase
     )
 
 /**
@@ -139,7 +139,7 @@ internal fun AddOnsData.mapToAddOnsUiState(): AddOnsUiState =
 internal fun GroupData.mapToGroupUiState(): GroupUi = GroupUi(
     id = id,
     items = items.map { if (id == "PROMO_CODE") it.mapToItemUiState(true) else it.mapToItemUiState() },
-    isOrderSummary = id == "TAXES" || id == "DISCOUNT" || id == "ORDER_SAVINGS"
+    hasItemSeparator = id == "TAXES" || id == "DISCOUNT" || id == "ORDER_SAVINGS"
 )
 
 /**
@@ -152,11 +152,11 @@ internal fun ItemData.mapToItemUiState(
 ): ItemUiState = ItemUiState(
     isPromoIcon = isPromoIcon,
     label = label,
-    value = value,
-    wasValue = wasValue,
+    amount = value,
+    wasAmount = wasValue,
     toolTip = toolTip,
     description = description,
-    itemVariant = OrderSummaryItemVariant.values().find { it.name.equals(variantId, true) }
+    variantId = OrderSummaryItemVariant.values().find { it.name.equals(variantId, true) }
         ?: OrderSummaryItemVariant.DEFAULT,
     isTotalPoints = isTotalPoints
 )

@@ -11,5 +11,5 @@ data class CartPriceData(
     /**
      * Derived from wasPrice at construction. Not serialized, and not part of equals or hashCode.
      */
-    val displayOnSale: Boolean = wasPrice.isNotNullOrBlank
+    val displayOnSale: Boolean = wasPrice.isNotNullOrBlank()
 }

@@ -90,7 +90,7 @@ class CartViewModel : ViewModel() {
                     cartItemList = this.productTileListUiState.cartItemList.map { item ->
                         if (item.productTile.productId == productId) item.copy(
                             addOns = item.addOns?.copy(
-                                subProductId = subProductId,
+                                selectedSubstitution = subProductId,
                                 note = note,
                             ),
                         ) else item
@@ -111,7 +111,7 @@ class CartViewModel : ViewModel() {
                     cartItemList = this.productTileListUiState.cartItemList.map { item ->
                         item.copy(
                             addOns = item.addOns?.copy(
-                                allowAllSubstitutions = allowAllSubstitutions,
+                                substitutionAllowed = allowAllSubstitutions,
                             ),
                         )
                     },
