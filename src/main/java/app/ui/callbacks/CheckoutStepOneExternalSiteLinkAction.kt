@@ -9,7 +9,7 @@ class CheckoutStepOneExternalSiteLinkAction(
   override fun invoke(): Unit {
     // Skipped while detached. Otherwise the fixed pharmacy URI goes to the deep link handler.
     fragment.getContext()?.let {
-      fragment.getDeepLinkHandler().handleUri(it, Uri.parse("https://pharmacy.example"), null)
+      fragment.deepLinkHandler.handleUri(it, Uri.parse("https://pharmacy.example"), null)
     }
 
   }
