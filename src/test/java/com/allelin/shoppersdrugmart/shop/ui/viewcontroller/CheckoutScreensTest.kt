@@ -122,6 +122,9 @@ class CheckoutScreensTest {
 
     @Test
     fun theDeliveryStepSetsTheChosenModeOnTheCartAndGoesOnToPayment() {
+        // The delivery modes come back through the main looper, as on a phone: with the main scheduler a trampoline,
+        // the list could be filled from the worker thread that fetched them.
+        RxAndroidPlugins.reset()
         val address = BeautyShippingAddress("a1", "Alex", "Martin", "1 King St W", null, null, "M5H 1A1",
             BeautyShippingAddressCountry("CA", "Canada"), "Toronto", Region("CA", "ON", "CA-ON", "Ontario"))
         val fragment = CheckoutStepTwoFragment().apply { arguments = bundleOf("shippingAddress" to address) }
