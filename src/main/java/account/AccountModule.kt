@@ -120,4 +120,5 @@ val accountModule = module {
     viewModel<RegistrationViewModel>(definition = ProfileViewModelDefinition.instance)
     viewModel<app.account.AccountViewModel>(definition = app.di9.ProfileViewModelFactory.instance)
     viewModel<app.account.MobileNumberViewModel2>(definition = app.di9.StringGetterViewModelFactory)
+    viewModel<app.account.MobileNumberViewModel>(definition = app.di9.AccountTypeViewModelFactory)
 }

@@ -6,7 +6,7 @@ import app.account.validation.ValidationResult
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
-import app.mapping.InvokeFunction
+import app.di5.Option
 import app.mapping.presentValues
 import app.pharmacy.UserRepository
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
@@ -21,11 +21,11 @@ class MobileNumberViewModel(
 
 
     /**
-     * Null until the user enters a number.
+     * Holds no value until the user enters a number.
      */
-    private val mobileNumberInput = MutableInputField<String?>(null)
+    private val mobileNumberInput = MutableInputField<String>()
     private val doneClicked = EventRelay<Unit>()
-    private val isMobileNumberNull = MutableInputField<Boolean?>(null)
+    private val isMobileNumberNull = MutableInputField<Boolean>()
     private val accountTypeInput = MutableInputField<DRxAccountType>(accountType)
 
     val inputs by unsafeLazy {
@@ -35,7 +35,7 @@ class MobileNumberViewModel(
     val outputs by unsafeLazy {
         // Validation reruns on every input change, and save is enabled only while the latest
         // result is valid.
-        val validation = mobileNumberInput.observable.map(SmsNumberValidator(stringResolver))
+        val validation = mobileNumberInput.observable.map(SmsNumberValidator(this@MobileNumberViewModel))
         val isSaveEnabled = validation.map(IsValidResultPredicate)
 
         // Each done click patches the latest number; switchMap abandons a pending patch if done is
@@ -58,8 +58,8 @@ class MobileNumberViewModel(
         MobileNumberOutputs(
             isSaveEnabled,
             validation,
-            updateResult.map(InvokeFunction(SuccessValueExtractor3)).presentValues(),
-            updateResult.map(InvokeFunction(ResultErrorExtractor)).presentValues()
+            updateResult.map { SuccessValueExtractor3(it) as Option<Unit> }.presentValues(),
+            updateResult.map { ResultErrorExtractor(it) as Option<Throwable> }.presentValues()
                 .map(IgnoreErrorHandler2)
         )
     }
@@ -68,13 +68,13 @@ class MobileNumberViewModel(
      * Exposes the writable fields only as EventSource to callers.
      */
     class MobileNumberInputs(
-        mobileNumber: MutableInputField<String?>,
+        mobileNumber: MutableInputField<String>,
         saveButtonClicked: EventRelay<Unit>,
-        isMobileNumberNull: MutableInputField<Boolean?>
+        isMobileNumberNull: MutableInputField<Boolean>
     ) {
-        val mobileNumber: EventSource<String?> = mobileNumber
+        val mobileNumber: EventSource<String> = mobileNumber
         val saveButtonClicked: EventSource<Unit> = saveButtonClicked
-        val isMobileNumberNull: EventSource<Boolean?> = isMobileNumberNull
+        val isMobileNumberNull: EventSource<Boolean> = isMobileNumberNull
 
     }
 

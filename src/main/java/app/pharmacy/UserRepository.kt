@@ -126,6 +126,9 @@ class UserRepository(
     /** The user as stored after a change: fetched again, so the change shows. */
     fun buildStoredUser(): Observable<Option<DrxUser>> = getUser()
 
+    /** The user fetched again after a change to one of their accounts (family members come with the customer). */
+    fun refreshAccount(accountType: com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType): Observable<Option<DrxUser>> = getUser()
+
     fun patchPrescription(prescriptionId: String, operation: PatchOperation<*>): Single<ApiResponse<PatchPrescriptionResponse, ErrorResponse>> =
         withTokens { bearer, security -> networkService.updatePrescription(prescriptionId, listOf(operation), bearer, security) }
 

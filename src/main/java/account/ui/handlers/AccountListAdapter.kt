@@ -133,8 +133,7 @@ class AccountListAdapter : ListAdapter<AccountListItem, RecyclerView.ViewHolder>
                 )
             }
             3 -> {
-                // Type 3 is the add row. The root is passed to AddAccountBinding twice, as the
-                // root and as the layout.
+                // Type 3 is the add row; AddAccountBinding binds its root.
                 val view = inflater.inflate(R.layout.list_item_account_add, parent, false)
                 val layout = view as ConstraintLayout
                 var missingId = R.id.add_account_list_text_view
@@ -143,7 +142,7 @@ class AccountListAdapter : ListAdapter<AccountListItem, RecyclerView.ViewHolder>
                     missingId = R.id.plus_image
                     val plusImage = ViewBindings.findChildViewById<View>(view, R.id.plus_image) as ImageView?
                     if (plusImage != null) {
-                        return AddItemViewHolder(AddAccountBinding(layout, layout, addTextView, plusImage, 0),
+                        return AddItemViewHolder(AddAccountBinding.bind(layout),
                                 CareEventSubjectForwarder(addAccountSubject))
                     }
                 }

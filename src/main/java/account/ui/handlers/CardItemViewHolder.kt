@@ -13,7 +13,7 @@ import com.allelin.shoppersdrugmart.R
 /**
  * CardItemViewHolder holds the information of payment card item
  */
-class CardItemViewHolder(val binding: CardDetailBinding, clickListener: PaymentCardClickHandler) :
+class CardItemViewHolder(val binding: CardDetailBinding, clickListener: FlagEventSubjectForwarder) :
     BaseSelectionHolder(binding.root) {
 
     /**
@@ -22,7 +22,8 @@ class CardItemViewHolder(val binding: CardDetailBinding, clickListener: PaymentC
     var currentItem: AccountListPaymentInformationItem? = null
 
     init {
-        itemView.setOnClickListener(ClickDispatcher2(0, this, clickListener))
+        // A tap passes currentItem on (ClickDispatcher2's type 0, which waits on other screens' holders).
+        itemView.setOnClickListener { currentItem?.let(clickListener) }
     }
 
     override fun bind(item: AccountListItem) {
@@ -41,12 +42,12 @@ class CardItemViewHolder(val binding: CardDetailBinding, clickListener: PaymentC
             // filled with item.cardNumber.
             TextAnimations.applySpans(
                 cardNumberText,
-                Replacement(ItemTextFormatter.formatItemText(this@CardItemViewHolder, R.string.key_card4digits), item.cardNumber)
+                Replacement(ItemTextFormatter.formatItemText(this@CardItemViewHolder, R.string.key_card4digits), item.cardNumber.orEmpty())
             )
             // The date placeholder from key_date is filled with item.expiryDate.
             TextAnimations.applySpans(
                 expireDateText as TextView,
-                Replacement(ItemTextFormatter.formatItemText(this@CardItemViewHolder, R.string.key_date), item.expiryDate)
+                Replacement(ItemTextFormatter.formatItemText(this@CardItemViewHolder, R.string.key_date), item.expiryDate.orEmpty())
             )
         }
     }

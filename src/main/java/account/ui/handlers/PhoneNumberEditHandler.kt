@@ -10,7 +10,7 @@ class PhoneNumberEditHandler(
     override fun invoke() {
             // The flag is set before closing, so it is already true once the fragment goes.
             phoneNumberNavigateAction = true
-            fragment.close()
+            fragment.dispatchBackPressed()
 
     }
 }

@@ -9,6 +9,6 @@ import com.allelin.shoppersdrugmart.account.ui.EditTextMessagePhoneNumberFragmen
 class PhoneNumberValidationHandler(private val fragment: EditTextMessagePhoneNumberFragment) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // Each emission must be a non-null ValidationResult, or the cast throws.
-        fragment.binding.phoneNumberLayout.setValidation(p1 as ValidationResult)
+        fragment.binding.mobileNumberTextInput.setValidation(p1 as ValidationResult)
     }
 }

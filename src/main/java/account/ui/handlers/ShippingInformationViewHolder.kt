@@ -17,8 +17,8 @@ class ShippingInformationViewHolder(
      */
     var selectedItem: AccountListShippingInformationItem? = null
     init {
-        // Type 0 makes DispatchingClickListener2 pass selectedItem to listener.
-        itemView.setOnClickListener(DispatchingClickListener2(0, this, listener))
+        // A tap passes selectedItem to listener (DispatchingClickListener2's type 0, which waits on other screens' holders).
+        itemView.setOnClickListener { selectedItem?.let(listener) }
     }
     public override fun bind(accountListItem: AccountListItem?) {
         if (accountListItem is AccountListShippingInformationItem) {

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBindings;
 import com.allelin.shoppersdrugmart.R;
 import com.google.android.material.card.MaterialCardView;
 
-/** Binding for R.layout.pickup_slot. */
+/** Binding for R.layout.pickup_slot, and for R.layout.list_item_shipping_information (its address rows only). */
 public final class PickupSlotBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ViewGroup rootView;
     public final TextView addressDetailsText;
     public final TextView addressLineText;
     public final MaterialCardView card;
@@ -25,7 +25,7 @@ public final class PickupSlotBinding implements ViewBinding {
     public final TextView radio;
     public final RecyclerView timeList;
 
-    private PickupSlotBinding(LinearLayout rootView, TextView addressDetailsText, TextView addressLineText, MaterialCardView card, TextView dateText, TextView dayText, TextView nameText, TextView phoneText, TextView pickupDateTitleTextView, TextView radio, RecyclerView timeList) {
+    private PickupSlotBinding(ViewGroup rootView, TextView addressDetailsText, TextView addressLineText, MaterialCardView card, TextView dateText, TextView dayText, TextView nameText, TextView phoneText, TextView pickupDateTitleTextView, TextView radio, RecyclerView timeList) {
         this.rootView = rootView;
         this.addressDetailsText = addressDetailsText;
         this.addressLineText = addressLineText;
@@ -39,8 +39,13 @@ public final class PickupSlotBinding implements ViewBinding {
         this.timeList = timeList;
     }
 
+    /** A shipping address row: its address lines, name and phone; the pick-up views stay null. */
+    public PickupSlotBinding(ViewGroup rootView, TextView addressLineText, TextView addressDetailsText, TextView nameText, TextView phoneText, View editText, int variant) {
+        this(rootView, addressDetailsText, addressLineText, null, null, null, nameText, phoneText, null, null, null);
+    }
+
     @Override
-    public LinearLayout getRoot() {
+    public ViewGroup getRoot() {
         return rootView;
     }
 

@@ -12,7 +12,7 @@ class CheckedChangeListener(
         // A null item, a disabled item or a null id drops the event; item is read per event.
         if (item?.isDisabled == false) {
             item.id?.let {
-                onCheckedChange.invoke(CheckItemState(id = it, state = isChecked))
+                onCheckedChange.invoke(CheckItemState(id = it, isChecked = isChecked))
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.items
 
+import account.menu.CheckItemState
 import account.menu.ListItem
 import account.menu.ManageMenuItem
 import app.ui.binding.TitledImageBinding
@@ -19,12 +20,12 @@ class ManageItemViewHolder(
 
         // Set on every bind so a recycled row reports its current item, not an earlier one.
         binding.rootLayout.setOnClickListener {
-            onToggle.invoke(item)
+            onToggle.invoke(CheckItemState(item.id, item.isChecked))
         }
         binding.subtitleText.setText(item.title)
         binding.titleText.setText(item.message)
         binding.imageView.setImageResource(
-            when (item.isEnabled) {
+            when (item.isChecked) {
                 true -> R.drawable.ic_checkmark_success
                 false -> R.drawable.ic_off
             }

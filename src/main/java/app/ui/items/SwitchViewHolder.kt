@@ -19,7 +19,7 @@ class SwitchViewHolder(
      * subscription.
      */
     init {
-        (binding.secondGuideline as RxSwitchCompat).createCoveringObservable()
+        (binding.secondaryView as RxSwitchCompat).createCoveringObservable()
             .subscribe(CheckedChangeListener(this, onCheckedChange)::invoke)
     }
 
@@ -29,19 +29,19 @@ class SwitchViewHolder(
         }
         // Assigned before setChecked so the listener sees this row, not the previous one.
         this.item = item
-        (binding.subtitleText as TextView).setText(item.title)
+        (binding.contentCard as TextView).setText(item.title)
         binding.titleText.setText(item.message)
-        val switchView = binding.secondGuideline as RxSwitchCompat
+        val switchView = binding.secondaryView as RxSwitchCompat
         switchView.setChecked(item.isChecked)
         // Disabled rows return early; both branches set both visibilities so recycled rows never
         // keep stale state.
         if (item.isDisabled) {
-            (switchView.binding.alertIcon as SwitchCompat).setVisibility(8)
-            (switchView.binding.discountText as SwitchCompat).setVisibility(0)
+            (switchView.binding.switchcompatInternalSwitch as SwitchCompat).setVisibility(8)
+            (switchView.binding.switchcompatInternalDisableSwitch as SwitchCompat).setVisibility(0)
             switchView.setDisableSwitchChecked(item.isChecked)
             return
         }
-        (switchView.binding.alertIcon as SwitchCompat).setVisibility(0)
-        (switchView.binding.discountText as SwitchCompat).setVisibility(8)
+        (switchView.binding.switchcompatInternalSwitch as SwitchCompat).setVisibility(0)
+        (switchView.binding.switchcompatInternalDisableSwitch as SwitchCompat).setVisibility(8)
     }
 }

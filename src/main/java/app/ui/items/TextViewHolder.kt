@@ -4,7 +4,7 @@ import account.menu.DetailsMenuItem
 import account.menu.ListItem
 import app.ui.binding.LabelBinding2
 
-class TextViewHolder(private val binding: LabelBinding2) : MenuHolder(binding.rootLayout) {
+class TextViewHolder(private val binding: LabelBinding2) : MenuHolder(binding.root) {
 
     override fun bind(item: ListItem) {
         // The adapter must route only DetailsMenuItem here; other types throw
@@ -13,6 +13,6 @@ class TextViewHolder(private val binding: LabelBinding2) : MenuHolder(binding.ro
             throw IllegalArgumentException("Invalid item type")
         }
 
-        binding.textView.setText(item.details)
+        binding.itemNoteTextView.setText(item.details)
     }
 }

@@ -29,10 +29,10 @@ import app.ui.items.ManageItemViewHolder
 import app.ui.items.MenuHolder
 import app.ui.items.SwitchViewHolder
 import app.ui.items.TextViewHolder
-import app.utils.AppUtils
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.RxSwitchCompat
 import com.allelin.shoppersdrugmart.R.id as IdRes
 import io.reactivex.subjects.PublishSubject
 import support.ItemDiffCallback
@@ -40,7 +40,7 @@ import support.ItemDiffCallback
 /**
  * Each ListItem's viewType, 0 to 9, picks the layout and holder built in onCreateViewHolder.
  */
-class MenuAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallback<ListItem>()) {
+class MenuAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallback()) {
 
     val toggleSubject: PublishSubject<CheckItemState> = PublishSubject.create()
     val manageSubject: PublishSubject<CheckItemState> = PublishSubject.create()
@@ -62,7 +62,7 @@ class MenuAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallb
      * The item's own viewType is used directly, so any value outside 0 to 9 fails later in
      * onCreateViewHolder.
      */
-    override fun getItemViewType(position: Int) = getItem(position).viewType
+    override fun getItemViewType(position: Int) = getItem(position).getViewType()
 
     /**
      * Every holder built below must implement MenuHolder, or this cast throws ClassCastException.
@@ -89,30 +89,30 @@ class MenuAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallb
             1 -> {
                 val view = inflater.inflate(R.layout.list_item_toggle, parent, false)
                 val binding = ShimmerBinding(view as ConstraintLayout,
-                    bottomGuide = ViewBindings.findChildViewById<View>(view, IdRes.bottom_guide) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Guideline>(view, IdRes.bottom_guide) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.bottom_guide)}"
                     ),
-                    endGuide = ViewBindings.findChildViewById<View>(view, IdRes.end_guide) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Guideline>(view, IdRes.end_guide) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.end_guide)}"
                     ),
-                    scToggle = ViewBindings.findChildViewById<View>(view, IdRes.sc_toggle) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<RxSwitchCompat>(view, IdRes.sc_toggle) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.sc_toggle)}"
                     ),
-                    startGuide = ViewBindings.findChildViewById<View>(view, IdRes.start_guide) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Guideline>(view, IdRes.start_guide) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.start_guide)}"
                     ),
-                    titleGuide = ViewBindings.findChildViewById<View>(view, IdRes.title_guide) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Guideline>(view, IdRes.title_guide) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.title_guide)}"
                     ),
-                    tvText = ViewBindings.findChildViewById<View>(view, IdRes.tv_text) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<TextView>(view, IdRes.tv_text) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.tv_text)}"
                     ),
-                    tvTitle = ViewBindings.findChildViewById<View>(view, IdRes.tv_title) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<TextView>(view, IdRes.tv_title) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.tv_title)}"
                     )
                 )
                 // Toggle clicks reach toggleSubject through ToggleClickLambda.
-                SwitchViewHolder(binding = binding, toggleClick = ToggleClickLambda(this@MenuAdapter))
+                SwitchViewHolder(binding = binding, onCheckedChange = ToggleClickLambda(this@MenuAdapter))
             }
 
             2 -> {
@@ -127,7 +127,7 @@ class MenuAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallb
             }
 
             4 -> PaymentInfoBinding.inflateVersion(inflater, parent).let {
-                ConstraintHolder(it.rootLayout)
+                ConstraintHolder(it.root)
             }
 
             5 -> PaymentNoteBinding.bind(inflater.inflate(R.layout.view_payment_note, parent, false)).let {
@@ -139,39 +139,39 @@ class MenuAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallb
             6 -> {
                 val view = inflater.inflate(R.layout.list_item_manage, parent, false)
                 // These views must be present but are not kept in the binding
-                AppUtils.findDescendantView<Guideline?>(IdRes.bottom_guide, view) ?: throw NullPointerException(
+                ViewBindings.findChildViewById<Guideline>(view, IdRes.bottom_guide) ?: throw NullPointerException(
                     "Missing required view with ID: ${view.resources.getResourceName(IdRes.bottom_guide)}"
                 )
-                AppUtils.findDescendantView<Guideline?>(IdRes.end_guide, view) ?: throw NullPointerException(
+                ViewBindings.findChildViewById<Guideline>(view, IdRes.end_guide) ?: throw NullPointerException(
                     "Missing required view with ID: ${view.resources.getResourceName(IdRes.end_guide)}"
                 )
-                val iconTitle = AppUtils.findDescendantView<ImageView?>(IdRes.icon_title, view) ?: throw NullPointerException(
+                val iconTitle = ViewBindings.findChildViewById<ImageView>(view, IdRes.icon_title) ?: throw NullPointerException(
                     "Missing required view with ID: ${view.resources.getResourceName(IdRes.icon_title)}"
                 )
-                AppUtils.findDescendantView<TextView?>(IdRes.see_more_text_view, view) ?: throw NullPointerException(
+                ViewBindings.findChildViewById<TextView>(view, IdRes.see_more_text_view) ?: throw NullPointerException(
                     "Missing required view with ID: ${view.resources.getResourceName(IdRes.see_more_text_view)}"
                 )
-                AppUtils.findDescendantView<Guideline?>(IdRes.start_guide, view) ?: throw NullPointerException(
+                ViewBindings.findChildViewById<Guideline>(view, IdRes.start_guide) ?: throw NullPointerException(
                     "Missing required view with ID: ${view.resources.getResourceName(IdRes.start_guide)}"
                 )
-                AppUtils.findDescendantView<Guideline?>(IdRes.title_guide, view) ?: throw NullPointerException(
+                ViewBindings.findChildViewById<Guideline>(view, IdRes.title_guide) ?: throw NullPointerException(
                     "Missing required view with ID: ${view.resources.getResourceName(IdRes.title_guide)}"
                 )
-                val tvText = AppUtils.findDescendantView<TextView?>(IdRes.tv_text, view) ?: throw NullPointerException(
+                val tvText = ViewBindings.findChildViewById<TextView>(view, IdRes.tv_text) ?: throw NullPointerException(
                     "Missing required view with ID: ${view.resources.getResourceName(IdRes.tv_text)}"
                 )
-                val tvTitle = AppUtils.findDescendantView<TextView?>(IdRes.tv_title, view) ?: throw NullPointerException(
+                val tvTitle = ViewBindings.findChildViewById<TextView>(view, IdRes.tv_title) ?: throw NullPointerException(
                     "Missing required view with ID: ${view.resources.getResourceName(IdRes.tv_title)}"
                 )
                 // Only the icon and the two text views go into the binding.
                 val binding = TitledImageBinding(
                     view as ConstraintLayout,
-                    iconTitle = iconTitle,
-                    tvText = tvText,
-                    tvTitle = tvTitle
+                    iconTitle,
+                    tvText,
+                    tvTitle
                 )
                 // Manage clicks reach manageSubject through ManageClickLambda.
-                ManageItemViewHolder(binding = binding, manageClick = ManageClickLambda(this@MenuAdapter))
+                ManageItemViewHolder(binding = binding, onToggle = ManageClickLambda(this@MenuAdapter))
             }
 
             7 -> {
@@ -186,7 +186,7 @@ class MenuAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallb
                 val view = inflater.inflate(R.layout.menu_item_details_view, parent, false)
                 val binding = LabelBinding2(
                     view as ConstraintLayout,
-                    detailsTv = ViewBindings.findChildViewById<View>(view, IdRes.details_tv) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<TextView>(view, IdRes.details_tv) ?: throw NullPointerException(
                         "Missing required view with ID: ${view.resources.getResourceName(IdRes.details_tv)}"
                     ),
                     1
@@ -198,20 +198,20 @@ class MenuAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallb
             // binding.
             9 -> {
                 val view = inflater.inflate(R.layout.menu_item_cta, parent, false)
-                val ctaTv = AppUtils.findDescendantView<TextView?>(IdRes.cta_tv, view) ?: throw NullPointerException(
+                val ctaTv = ViewBindings.findChildViewById<TextView>(view, IdRes.cta_tv) ?: throw NullPointerException(
                     "Missing required view with ID: ${view.resources.getResourceName(IdRes.cta_tv)}"
                 )
-                AppUtils.findDescendantView<ImageView?>(IdRes.right_chevron_iv, view) ?: throw NullPointerException(
+                ViewBindings.findChildViewById<ImageView>(view, IdRes.right_chevron_iv) ?: throw NullPointerException(
                     "Missing required view with ID: ${view.resources.getResourceName(IdRes.right_chevron_iv)}"
                 )
                 val binding = TextBinding(
                     view as ConstraintLayout,
-                    ctaTv = ctaTv,
+                    ctaTv,
                 )
                 // CTA clicks reach ctaSubject as Unit through CtaClickLambda.
                 ClickableTextViewHolder(
                     binding = binding,
-                    ctaClick = CtaClickLambda(this@MenuAdapter)
+                    onItemClick = CtaClickLambda(this@MenuAdapter)
                 )
             }
 

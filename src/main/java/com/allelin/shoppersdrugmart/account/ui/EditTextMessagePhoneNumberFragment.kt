@@ -10,7 +10,7 @@ import account.ui.handlers.PhoneNumberUpdateSuccessHandler
 import account.ui.handlers.PhoneNumberValidationHandler
 import account.ui.handlers.PhoneNumberVisibilityHandler
 import app.account.MobileNumberViewModel
-import app.actions.AnalyticsEvent
+import app.actions.PaymentRowActionRTwo
 import app.context.SpanAttributes
 import app.context.Style
 import app.mapping.RxExtensions
@@ -52,7 +52,7 @@ class EditTextMessagePhoneNumberFragment :
      */
     override fun onResume() {
         super.onResume()
-        analytics.track(AnalyticsEvent.EDIT_TEXT_MESSAGE_PHONE_NUMBER)
+        analytics.track(PaymentRowActionRTwo.INSTANCE)
         viewModel.inputs.run {
             // With a phone number argument, the view model and the text field are both seeded and
             // the number is flagged as present. Without one, only the null flag is sent.
@@ -83,7 +83,7 @@ class EditTextMessagePhoneNumberFragment :
             )
             // The handlers act on this fragment, so results are delivered on the main thread.
             compositeDisposable.add(
-                onSuccess
+                saveSuccess
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { s ->
@@ -91,7 +91,7 @@ class EditTextMessagePhoneNumberFragment :
                     }
             )
             compositeDisposable.add(
-                onFailure
+                saveFailure
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { throwable ->
@@ -128,9 +128,9 @@ class EditTextMessagePhoneNumberFragment :
                 TextAnimations.applySpans(
                     this,
                     Style(
-                        styleKey = titleString,
+                        key = titleString,
                         attributes = SpanAttributes(
-                            spanFactories = listOf(CustomTypefaceSpan.createBold())
+                            customStyling = listOf(CustomTypefaceSpan.createBold())
                         )
                     )
                 )

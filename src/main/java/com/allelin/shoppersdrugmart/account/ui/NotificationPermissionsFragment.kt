@@ -14,7 +14,7 @@ import account.MainContentFragment
 import account.menu.LocationAction
 import account.menu.NotificationAction
 import app.account.SettingsViewModel
-import app.actions.AnalyticsEvent
+import app.actions.AccountLandingTracking
 import org.koin.core.parameter.emptyParametersHolder as emptyParameters
 import app.mapping.bindDriver
 import app.permissions.PermissionManager
@@ -52,7 +52,7 @@ class NotificationPermissionsFragment : MainContentFragment(R.layout.fragment_no
 
     override fun onResume() {
         super.onResume()
-        analytics.track(AnalyticsEvent.AccountMenuPageViewV2)
+        analytics.track(AccountLandingTracking.INSTANCE)
         // Click streams are bound again on every resume because onPause clears all subscriptions.
         compositeDisposable.add(menuAdapter.ctaClicks.bindDriver(viewModel.inputs.value.menuCtaClicked))
         compositeDisposable.add(
@@ -147,7 +147,6 @@ class NotificationPermissionsFragment : MainContentFragment(R.layout.fragment_no
                                         // subscription.
                                         compositeDisposable.add(
                                                 permissionManager.request(*permissions)
-                                                .switchMap { }
                                                 .subscribe()
                                         )
                                     }

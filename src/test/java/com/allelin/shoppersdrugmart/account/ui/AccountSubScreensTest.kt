@@ -8,6 +8,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -27,6 +28,9 @@ import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import app.account.validation.InvalidMessage
+import androidx.recyclerview.widget.RecyclerView
+import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
+import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.google.firebase.FirebaseApp
 import com.squareup.moshi.Moshi
@@ -176,5 +180,67 @@ class AccountSubScreensTest {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!
         assertEquals("Your mobile number has been saved.", message.text.toString())
+    }
+
+    /** The remote config that the lists read, as the app has it after its fetch. */
+    private fun configure() {
+        val configs = koin.get<RemoteConfigManager2>()
+        val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
+        configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
+            "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
+            "enablePaymentOptimum": false, "enableSmarterPromiseTime": false, "enableNotificationConsolidation": true},
+            "pharmaprix": {"enablePharmaprix": true}}, "appointmentBookingData": [], "coachMarkData": null}""")!!.toAppModel())
+    }
+
+    @Test
+    fun theShippingListShowsTheSavedAddressesAndATapOpensOne() {
+        configure()
+        val screen = show(ShippingInformationFragment())
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.shipping_information_list_recycler_view)!!
+        waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        val rows = screen.adapter.currentList
+        assertEquals("A1", (rows[1] as AccountListShippingInformationItem).id)
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Unit 4 - 120 Portland St", row.findViewById<TextView>(R.id.address_first_line_text_view)!!.text.toString())
+
+        // A tap on the address asks to open it for editing.
+        val selected = screen.viewModel.state.value.selectedAddress.test()
+        row.performClick()
+        assertEquals("A1", selected.values().single().orNull()?.id)
+    }
+
+    @Test
+    fun theTextMessageNumberIsCheckedAndSaved() {
+        val screen = show(EditTextMessagePhoneNumberFragment().apply { arguments = bundleOf("phoneNumber" to "4165550100") })
+        val view = screen.requireView()
+        val field = view.findViewById<SDMEditTextLayout>(R.id.mobile_number_text_input)!!
+        val save = view.findViewById<View>(R.id.action_view)!!
+
+        // Too short: the save button goes away.
+        field.editText!!.setText("41655")
+        waitFor { save.visibility == View.GONE }
+
+        field.editText!!.setText("(416) 555-0199")
+        waitFor { save.visibility == View.VISIBLE }
+        view.findViewById<View>(R.id.mobile_number_save_button)!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!
+        assertEquals("Your mobile number has been saved.", message.text.toString())
+    }
+
+    @Test
+    fun thePermissionsScreenListsNotificationsAndLocationAndOpensTheirSettings() {
+        configure()
+        val screen = show(NotificationPermissionsFragment())
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.content_recycler_view)!!
+        waitFor { list.findViewHolderForAdapterPosition(2) != null }
+        val row = list.findViewHolderForAdapterPosition(2)!!.itemView
+        val title = RuntimeEnvironment.getApplication().getString(R.string.account_settings_push_notifications_title)
+        assertEquals(title, row.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+
+        // Managing notifications opens the system's notification settings of the app.
+        row.performClick()
+        waitFor { shadowOf(screen.requireActivity()).peekNextStartedActivity() != null }
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(screen.requireActivity()).nextStartedActivity.action)
     }
 }

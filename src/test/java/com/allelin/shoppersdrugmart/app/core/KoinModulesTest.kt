@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.app.core
 
+import app.account.MobileNumberViewModel
 import account.accountModule
 import analytics.analyticsModule
 import android.app.Application
@@ -70,6 +71,8 @@ class KoinModulesTest {
         FacetsViewModel::class to parametersOf(emptyList<Any>()),
         OrderHistoryListViewModel::class to parametersOf(OrderHistoryListPageInputData(0)),
         SecurityQuestionViewModel::class to parametersOf("FIRST_PET"),
+        // The text-message number's account: the screen's argument, or the main account.
+        MobileNumberViewModel::class to parametersOf(DRxAccountType.MainAccount),
         // The credential screen's arguments, which Koin hands in as its saved state.
         CredentialViewModel::class to parametersOf(SavedStateHandle(mapOf("Level" to AccessLevel.DRX))),
         // A new address: the shipping address screen passes none.
