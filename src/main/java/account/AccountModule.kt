@@ -121,4 +121,5 @@ val accountModule = module {
     viewModel<app.account.AccountViewModel>(definition = app.di9.ProfileViewModelFactory.instance)
     viewModel<app.account.MobileNumberViewModel2>(definition = app.di9.StringGetterViewModelFactory)
     viewModel<app.account.PaymentMethodsViewModel2>(definition = app.di9.RepoViewModelFactory)
+    viewModel<app.account.MobileNumberViewModel>(definition = app.di9.AccountTypeViewModelFactory)
 }

@@ -1,8 +1,10 @@
 package talveza
 
+import app.errors.IllegalStateFailure
 import com.allelin.shoppersdrugmart.R
 import app.accountlist.AccountListItem
 import app.accountlist.AccountListWrapperItem
+import app.dashboard2.NullaryClickListener
 import account.ui.handlers.BaseSelectionHolder
 import app.ui.binding.WhatIsPcpayBinding
 
@@ -11,7 +13,7 @@ class PcPayHeaderViewHolder(
     onClick: () -> Unit,
 ) : BaseSelectionHolder(viewBinding.root) {
     init {
-        viewBinding.whatIsTextView.setOnClickListener { onClick() }
+        viewBinding.whatIsTextView.setOnClickListener(NullaryClickListener(onClick, 1))
     }
 
     override fun bind(accountListItem: AccountListItem?) {
@@ -22,7 +24,7 @@ class PcPayHeaderViewHolder(
                 when (pcPayHeader.content?.ordinal) {
                     0 -> R.drawable.ic_pc_pay_en
                     1 -> R.drawable.ic_pc_pay_fr
-                    else -> throw IllegalStateException()
+                    else -> throw IllegalStateFailure()
                 }
             )
         }
