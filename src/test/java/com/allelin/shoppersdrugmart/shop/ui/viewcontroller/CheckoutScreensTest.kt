@@ -158,6 +158,8 @@ class CheckoutScreensTest {
         next.performClick()
         waitFor("the payment step") { navController.currentDestination?.id == R.id.checkoutStepThreeFragment }
         assertNotNull(navController.currentBackStackEntry!!.arguments!!.getParcelable<android.os.Parcelable>("deliveryMode"))
+        // The cart is read here, on the main thread, so its answer can't wait for the main looper.
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val cart = repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!
         assertEquals("Express Shipping", cart.deliveryMode!!.name)
     }
