@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.room.Room
 import app.bag.mapping.PromoCodeViewModel
 import app.cart2.CartAdapter
 import app.cart2.CartRowItem
@@ -21,7 +20,6 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.cart.manager.CartManagerAppObserver
 import com.allelin.shoppersdrugmart.cart.model.Price
-import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
@@ -35,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -61,9 +58,7 @@ class CartScreenTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         server = StandInServer.start()
         FirebaseApp.initializeApp(context)
-        val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries()
-            .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
-        koin = AppUnderTest.startKoin(module { single { database } })
+        koin = AppUnderTest.startKoinWithDatabaseInMemory()
     }
 
     @After

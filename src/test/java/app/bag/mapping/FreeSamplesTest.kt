@@ -1,13 +1,11 @@
 package app.bag.mapping
 
 import android.app.Application
-import androidx.room.Room
 import app.cart.CartManagerViewModel
 import app.mapping.bindDriver
 import cart.cartModule
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
-import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -43,9 +40,7 @@ class FreeSamplesTest {
         server = StandInServer.start()
         val context = RuntimeEnvironment.getApplication()
         FirebaseApp.initializeApp(context)
-        val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries()
-            .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
-        koin = AppUnderTest.startKoin(module { single { database } })
+        koin = AppUnderTest.startKoinWithDatabaseInMemory()
     }
 
     @After

@@ -4,6 +4,7 @@ import account.accountModule
 import analytics.analyticsModule
 import api.Environments
 import cart.cartModule
+import androidx.room.Room
 import checkout.checkoutModule
 import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
@@ -20,6 +21,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import pharmacy.pharmacyModule
 import products.productsModule
@@ -50,6 +52,16 @@ object AppUnderTest {
             ) + own
         )
     }.koin
+
+    /**
+     * Starts Koin as [startKoin] does, with one database in memory whose reads and writes answer at once (so a session's
+     * token state is known before its first refresh), where the app's file database starts Room's invalidation service.
+     */
+    fun startKoinWithDatabaseInMemory(): Koin {
+        val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), SdmDatabase::class.java)
+            .allowMainThreadQueries().setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
+        return startKoin(module { single { database } })
+    }
 
     /** The stand-in server's tokens for a seed user's password. */
     fun tokens(user: SeedUser): PCIDTokenResponse {

@@ -4,12 +4,10 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.room.Room
 import app.cart.CartManagerViewModel
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
-import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
@@ -19,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -45,9 +42,7 @@ class CartFragmentTest {
     fun theCartShowsAGuestsBagWithItsCountSubtotalAndRows() {
         val context = RuntimeEnvironment.getApplication()
         FirebaseApp.initializeApp(context)
-        val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries()
-            .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
-        val koin = AppUnderTest.startKoin(module { single { database } })
+        val koin = AppUnderTest.startKoinWithDatabaseInMemory()
         // A guest's bag on the server with two lipsticks in it, made before the screen runs on the main looper.
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val manager = koin.get<CartManagerViewModel>()

@@ -10,12 +10,10 @@ import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.Region
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
-import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddressCountry
 import com.google.firebase.FirebaseApp
@@ -30,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -58,10 +55,7 @@ class CheckoutScreensTest {
         server = StandInServer.start()
         val context = RuntimeEnvironment.getApplication()
         FirebaseApp.initializeApp(context)
-        // One database in memory, as the app's file database starts Room's invalidation service.
-        val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries()
-            .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
-        koin = AppUnderTest.startKoin(module { single { database } })
+        koin = AppUnderTest.startKoinWithDatabaseInMemory()
         signIn()
         repository = koin.get()
         repository.addToCart("P1001", 2, false).blockingGet()

@@ -11,24 +11,19 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import api.Environments
 import app.ui.adapters.CellType
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
-import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import com.google.firebase.FirebaseApp
 import com.google.gson.JsonParser
 import com.medallia.digital.mobilesdk.MedalliaDigital
-import com.squareup.moshi.Moshi
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -38,13 +33,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import prompts.ExtendedSession
 import standin.StandInServer
 
 /**
@@ -78,17 +71,8 @@ class CheckoutShippingTest {
         server = StandInServer.start()
         val context = RuntimeEnvironment.getApplication()
         FirebaseApp.initializeApp(context)
-        val database = Room.inMemoryDatabaseBuilder(context, SdmDatabase::class.java).allowMainThreadQueries()
-            .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
-        koin = AppUnderTest.startKoin(module { single { database } })
-        val body = FormBody.Builder().add("grant_type", "password")
-            .add("username", "alex.martin@example.com").add("password", "Sunrise-2024").build()
-        val request = Request.Builder().url(Environments.current().baseUrl() + "oauth2/v1/token").post(body).build()
-        val tokens = Moshi.Builder().build().adapter(PCIDTokenResponse::class.java)
-            .fromJson(OkHttpClient().newCall(request).execute().body!!.string())!!
-        accessToken = tokens.accessToken
-        Thread { database.securityQuestionDao().insert(ExtendedSession(tokens.accessToken, tokens.refreshToken, "pcid-0001", "alex.martin@example.com", null)) }
-            .apply { start(); join() }
+        koin = AppUnderTest.startKoinWithDatabaseInMemory()
+        accessToken = AppUnderTest.signIn(koin).accessToken
         // The remote config as MainActivity's fetch leaves it: the partner app is not offered.
         val configs = koin.get<RemoteConfigManager2>()
         val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
