@@ -101,7 +101,8 @@ class RequestRefillViewModel5(
             drxAccounts.firstElement(),
             isSmartPickupEnabled,
             isHighPriority,
-            setupAutopayBannerClicked.observable)
+            setupAutopayBannerClicked.observable,
+            userSession.getStoredUserObservable().map { it.getOrNull()?.isPaymentEnabled == true })
     }
 
     /**
@@ -128,6 +129,8 @@ class RequestRefillViewModel5(
         val storeNumber: Maybe<String>,
         val isSmartPickupEnabled: Observable<Boolean>,
         val isHighPriority: Observable<Boolean>,
-        val navigateToSetupAutopay: Observable<Unit>
+        val navigateToSetupAutopay: Observable<Unit>,
+        /** The account already pays automatically: the registered banner shows. */
+        val autopayBannerVisibility: Observable<Boolean>
     )
 }

@@ -2,10 +2,10 @@ package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import account.MainContentFragment
 import app.actions.DefaultPaymentAction
-import actions.ResumeAction
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import androidx.navigation.fragment.findNavController
@@ -23,18 +23,18 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.f0_2
+import com.google.android.play.core.review.ReviewManagerFactory
 import pharmacy.ui.callbacks.RequestRefillConfirmationFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.context.SpanAttributes
-import styling.StyledString
-import textspans.setTextWithColorSpan
-import tracking.ComponentEvent
+import app.context.Style
+import app.ui.animation.applySpans
+import app.analytics.ComponentEvent
+import app.tracking.TrackingActions
 import app.analytics.EmptyPage
 import app.interop.dpToPx
-import viewmodel.RequestRefillViewModel
-import viewutils.getDrawable
+import app.pharmacy.refill.RequestRefillViewModel5
 
 class RequestRefillConfirmationFragment :
     MainContentFragment(R.layout.fragment_request_refill_confirmation) {
@@ -43,7 +43,7 @@ class RequestRefillConfirmationFragment :
 
     private val args by navArgs<RequestRefillConfirmationFragmentArgs>()
 
-    private val viewModel: RequestRefillViewModel by viewModel { parametersOf(args.pharmacyStore) }
+    private val viewModel: RequestRefillViewModel5 by viewModel { parametersOf(args.pharmacyStore) }
 
     private val pauseDisposables = CompositeDisposable()
     private val destroyDisposables = CompositeDisposable()
@@ -54,7 +54,7 @@ class RequestRefillConfirmationFragment :
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            popBackStack(R.id.pharmacyFragment, true)
+            popBackStackTo(R.id.pharmacyFragment, true)
         }
     }
 
@@ -64,13 +64,16 @@ class RequestRefillConfirmationFragment :
         // Subscribed once per fragment instance and cleared only in onDestroy, so the two-second
         // delay keeps running across pause and resume; the activity null check covers an emission
         // after the fragment has detached.
-        val disposable = viewModel.uiState.value.initialReviewPrompt
+        val disposable = viewModel.uiState.initialReviewPrompt
             .delay(2, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                activity?.let {
-                    f0_2.f(it)
+                activity?.let { activity ->
+                    val manager = ReviewManagerFactory.create(activity)
+                    manager.requestReviewFlow().addOnCompleteListener { task ->
+                        if (task.isSuccessful) manager.launchReviewFlow(activity, task.result)
+                    }
                 }
             }
         destroyDisposables.add(disposable)
@@ -79,14 +82,14 @@ class RequestRefillConfirmationFragment :
         val accountType = args.currentAccountType ?: DRxAccountType.MainAccount
         // Sent in onCreate rather than onResume, so coming back from a destination opened here
         // does not send the same confirmation again.
-        viewModel.events.refillSuccess.accept(
+        viewModel.events.requestRefillConfirmationData.accept(
             RefillConfirmationData(
                 estimatedPickupDate = args.estimatedPickupDate,
-                pharmacyStore = args.pharmacyStore,
+                store = args.pharmacyStore,
                 accountType = accountType,
-                selectedRefills = args.prescriptions.toList(),
-                refillsToBeConfirmed = args.confirmFillPrescriptions.toList(),
-                pickupSlot = args.pickupSlot,
+                prescriptionList = args.prescriptions.toList(),
+                confirmFillPrescriptions = args.confirmFillPrescriptions.toList(),
+                pickupDate = args.pickupSlot,
                 pickupTime = args.pickupTime,
                 daysToHold = args.daysToHold
             )
@@ -99,13 +102,13 @@ class RequestRefillConfirmationFragment :
     override fun onResume() {
         super.onResume()
 
-        analytics.dispatch(ResumeAction)
-        analytics.dispatch(
-            DefaultPaymentAction(
-                event = ComponentEvent(
+        analytics.dispatchAction(DefaultPaymentAction.INSTANCE)
+        analytics.dispatchAction(
+            TrackingActions(
+                ComponentEvent(
                     "form_submit",
-                    EmptyPage,
-                    mutableMapOf("name" to "submit-refill-renewal-request")
+                    EmptyPage.INSTANCE,
+                    linkedMapOf("name" to "submit-refill-renewal-request")
                 )
             )
         )
@@ -113,33 +116,24 @@ class RequestRefillConfirmationFragment :
         // Clicks and state streams are subscribed in onResume and cleared in onPause, so no
         // navigation fires while paused and each resume subscribes once without doubling handlers.
         pauseDisposables += binding.requestRefillManageMyPrescriptionsButton.clicks()
-            .bindDriver(viewModel.events.manageMyRefillsClicked)
+            .bindDriver(viewModel.events.myPrescriptionClicked)
 
         pauseDisposables += binding.refillConfirmationSecondaryButtonTextView.clicks()
-            .bindDriver(viewModel.events.backToPharmacyClicked)
+            .bindDriver(viewModel.events.secondaryButtonClicked)
 
         pauseDisposables += binding.setupAutomaticPaymentGroup.clicks()
-            .bindDriver(viewModel.events.setupAutomaticPaymentClicked)
+            .bindDriver(viewModel.events.setupAutopayBannerClicked)
 
         // The state is read once per resume; every stream below belongs to that snapshot.
-        val state = viewModel.uiState.value
+        val state = viewModel.uiState
 
-        pauseDisposables += state.navigateYourAccounts.subscribe {
+        pauseDisposables += state.closeRequested.subscribe {
             findNavController().navigate(RequestRefillConfirmationFragmentDirections.toPharmacy())
         }
-        pauseDisposables += state.navigateRefillOrders.subscribe {
+        pauseDisposables += state.accountTypes.subscribe {
             findNavController().navigate(RequestRefillConfirmationFragmentDirections.toOrders())
         }
-        pauseDisposables += state.navigateMyPharmacy.subscribe {
-            findNavController().navigate(RequestRefillConfirmationFragmentDirections.toTransferPharmacy())
-        }
 
-        pauseDisposables += state.removeSecondaryButton.subscribe {
-            binding.refillConfirmationSecondaryButtonTextView.isVisible = false
-        }
-        pauseDisposables += state.onPrimaryButtonChangedToErrorView.subscribe {
-            binding.requestRefillManageMyPrescriptionsButton.setText(R.string.refill_confirmation_error_primary_text)
-        }
 
         // These streams are moved to the main thread because view updates and navigation must run
         // there, unlike the subscriptions above, which run on whatever thread the stream emits on.
@@ -150,7 +144,7 @@ class RequestRefillConfirmationFragment :
                 binding.autopayRegisteredBanner.isVisible = isVisible
             }
 
-        pauseDisposables += state.navigateAutomaticPayment
+        pauseDisposables += state.navigateToSetupAutopay
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -158,30 +152,21 @@ class RequestRefillConfirmationFragment :
                     RequestRefillConfirmationFragmentDirections.toAutomaticPayment()
                 )
             }
-        pauseDisposables += state.removeAutomaticPayment
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                findNavController().navigate(
-                    RequestRefillConfirmationFragmentDirections
-                        .toRemoveAutomaticPaymentBottomSheet()
-                )
-            }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.autopayRegisteredBanner.apply {
-            setTextWithColorSpan(
-                StyledString(
+            applySpans(
+                Style(
                     getString(R.string.key_bold),
-                    SpanAttributes(customStyling = listOf(CustomTypefaceSpan.BoldSpanFactory))
+                    SpanAttributes(customStyling = listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))
                 )
             )
 
             // setCompoundDrawablesRelative draws with the drawable's bounds, so they must be set
             // here; at density 2.0 this gives 32 by 24 px, with fractions truncated by toInt.
-            val checkIcon = getDrawable(R.drawable.ic_check, this)?.apply {
+            val checkIcon = ContextCompat.getDrawable(context, R.drawable.ic_check)?.apply {
                 setBounds(
                     0, 0,
                     16f.dpToPx(context).toInt(),

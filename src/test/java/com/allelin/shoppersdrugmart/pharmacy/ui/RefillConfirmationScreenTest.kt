@@ -1,0 +1,79 @@
+package com.allelin.shoppersdrugmart.pharmacy.ui
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.room.MultiInstanceInvalidationService
+import app.pharmacy.UserRepository
+import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.SeedUser
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/**
+ * The refill's confirmation screen, opened as step three opens it: for Jordan, whose pharmacy
+ * account has no card on file, it doesn't say that automatic payments are registered.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RefillConfirmationScreenTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
+        )
+        FirebaseApp.initializeApp(app)
+        koin = AppUnderTest.startKoin()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    @Test
+    fun theAutomaticPaymentBannerIsHiddenWithoutACard() {
+        AppUnderTest.signInToPharmacy(koin, SeedUser.JORDAN)
+        koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
+        val store = RequestRefillSteps.PharmacyStore("1012", true, "1012", "Queen & Spadina", "388 Queen St W", 2)
+        val screen = RequestRefillConfirmationFragment()
+        screen.arguments = Bundle().apply {
+            putString("estimatedPickupDate", "Tomorrow")
+            putParcelable("pharmacyStore", store)
+            putParcelableArray("prescriptionsList", arrayOf())
+            putParcelableArray("confirmFillPrescriptionsList", arrayOf())
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val end = System.currentTimeMillis() + 10_000
+        while (screen.binding.autopayRegisteredBanner.isShown && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertFalse(screen.binding.autopayRegisteredBanner.isShown)
+    }
+}
