@@ -23,6 +23,9 @@ import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
+import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
