@@ -19,7 +19,7 @@ val clpModule = module {
 
     factory {
         FetchClpPageUseCase(
-            clpPageRepository = get(),
+            repository = get(),
             debugData = get()
         )
     }
@@ -28,9 +28,9 @@ val clpModule = module {
     factory {
         ClpPageViewModel(
             fetchClpPageUseCase = get(),
-            analyticsController = get(),
-            imFactory = get(),
-            composableFactory = get()
+            ldAnalytics = get(),
+            customerContextProvider = get(),
+            adLoadCallback = get()
         )
     }
 }

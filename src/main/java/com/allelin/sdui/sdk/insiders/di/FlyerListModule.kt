@@ -19,7 +19,7 @@ val flyerListModule = module {
     // debugData has no definition in this module, so another loaded module must supply it.
     factory {
         FetchFlyerListUseCase(
-            flyerListRepository = get(),
+            repository = get(),
             debugData = get()
         )
     }
@@ -27,7 +27,7 @@ val flyerListModule = module {
     factory {
         FlyerListViewModel(
             fetchFlyerListUseCase = get(),
-            imFactory = get()
+            customerContextProvider = get()
         )
     }
 }

@@ -27,17 +27,17 @@ class FetchClpPageUseCase(
             // missing display name becomes "", and absent sections give null component lists
             // rather than empty ones.
             UseCaseResult.Success(
-                data = (response as Response.Success<ClpUiResponse>).data.contentId,
-                categoryId = (response).data.categoryId,
-                categoryDisplayName = (response).data.categoryDisplayName ?: "",
+                contentId = (response as Response.Success<ClpUiResponse>).data.contentId,
+                id = (response).data.categoryId,
+                title = (response).data.categoryDisplayName ?: "",
                 typeId = (response).data.layout.typeId,
-                content = PageSections(
-                    categoryNavigationSectionV2 = (response).data.layout.sections.categoryNavigationSection?.components,
-                    categoryNavigationAdSection = (response).data.layout.sections.categoryNavigationAdSection?.components,
-                    topAdSection = (response).data.layout.sections.topAdSection?.components,
-                    headlineSection = (response).data.layout.sections.headlineSection?.components,
-                    mainContentSection = (response).data.layout.sections.mainContentCollection?.components,
-                    productListingSection = (response).data.layout.sections.productListingSection?.components,
+                value = PageSections(
+                    categoryNavigation = (response).data.layout.sections.categoryNavigationSection?.components,
+                    categoryNavigationAd = (response).data.layout.sections.categoryNavigationAdSection?.components,
+                    topAd = (response).data.layout.sections.topAdSection?.components,
+                    headLine = (response).data.layout.sections.headlineSection?.components,
+                    mainContent = (response).data.layout.sections.mainContentCollection?.components,
+                    productListingContent = (response).data.layout.sections.productListingSection?.components,
                     viewAnalytics = (response).data.viewAnalytics
                 )
             )

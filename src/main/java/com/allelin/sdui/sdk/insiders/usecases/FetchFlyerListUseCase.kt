@@ -26,17 +26,17 @@ class FetchFlyerListUseCase(
             // missing display name becomes "" and absent sections stay null. Unlike the category
             // page, viewAnalytics is not passed to PageSections.
             UseCaseResult.Success(
-                data = (response as Response.Success<ClpUiResponse>).data.contentId,
-                categoryId = (response).data.categoryId,
-                categoryDisplayName = (response).data.categoryDisplayName ?: "",
+                contentId = (response as Response.Success<ClpUiResponse>).data.contentId,
+                id = (response).data.categoryId,
+                title = (response).data.categoryDisplayName ?: "",
                 typeId = (response).data.layout.typeId,
-                content = PageSections(
-                    categoryNavigationSectionV2 = (response).data.layout.sections.categoryNavigationSection?.components,
-                    categoryNavigationAdSection = (response).data.layout.sections.categoryNavigationAdSection?.components,
-                    topAdSection = (response).data.layout.sections.topAdSection?.components,
-                    headlineSection = (response).data.layout.sections.headlineSection?.components,
-                    mainContentSection = (response).data.layout.sections.mainContentCollection?.components,
-                    productListingSection = (response).data.layout.sections.productListingSection?.components,
+                value = PageSections(
+                    categoryNavigation = (response).data.layout.sections.categoryNavigationSection?.components,
+                    categoryNavigationAd = (response).data.layout.sections.categoryNavigationAdSection?.components,
+                    topAd = (response).data.layout.sections.topAdSection?.components,
+                    headLine = (response).data.layout.sections.headlineSection?.components,
+                    mainContent = (response).data.layout.sections.mainContentCollection?.components,
+                    productListingContent = (response).data.layout.sections.productListingSection?.components,
                 )
             )
         } else {

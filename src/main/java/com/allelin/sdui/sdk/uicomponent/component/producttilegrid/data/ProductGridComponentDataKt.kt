@@ -11,12 +11,9 @@ import com.allelin.sdui.sdk.uicomponent.molecule.producttile.ComponentAnalytics
  * Maps ProductGridComponentData to the UI-specific GridData model.
  */
 fun ProductGridComponentData.mapToGridData(): GridData = GridData(
-    state = GridScreenState.COMPONENT,
-    pricedProducts = emptyList(),
-    pricingError = null,
+    gridScreenType = GridScreenState.COMPONENT,
     pagination = pagination ?: Pagination(),
     productTiles = productTiles,
-    error = ""
 )
 
 /**
@@ -30,23 +27,23 @@ fun ProductGridComponentData.mapToProductTileCollectionUiState(
     // analytics carries the total of 12.
     val mappedTiles = productTiles.mapIndexed { index, productTile ->
         productTile.mapToProductTileUiState(
-            index = index + 1,
-            analytics = ComponentAnalytics(id, type, "", productTiles.size)
+            position = index + 1,
+            componentAnalytics = ComponentAnalytics(id, type, "", productTiles.size)
         )
     }
     
     // Only an explicit hasMore of false marks the end of the list; a missing pagination or a null
     // hasMore gives false here, so more pages are still expected.
     val baseState = ProductTileGridUiState(
-        screenState = GridScreenState.COMPONENT,
+        gridScreenState = GridScreenState.COMPONENT,
         
         // Mapped from pagination.hasMore
-        endOfListReached = !(pagination?.hasMore ?: true)
+        endReached = !(pagination?.hasMore ?: true)
     )
     
     return ProductTileCollectionUiState(
         id = id,
-        tiles = mappedTiles,
-        state = baseState
+        productTileList = mappedTiles,
+        additionalUiStateField = baseState
     )
 }

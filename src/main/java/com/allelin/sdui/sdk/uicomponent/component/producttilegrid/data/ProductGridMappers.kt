@@ -17,7 +17,7 @@ import com.allelin.sdui.sdk.uicomponent.molecule.producttile.ComponentAnalytics
  */
 fun ProductGridData.mapToGridData() =
     GridData(
-        gridScreenState =
+        gridScreenType =
             if (gridScreenTypeId == GridScreenState.BROWSE_PLP) {
                 GridScreenState.BROWSE_PLP
             } else {
@@ -25,8 +25,8 @@ fun ProductGridData.mapToGridData() =
             },
         categories = categories,
         categoryId = categoryId,
-        productsPagination = productGrid?.pagination ?: Pagination(),
-        products = productGrid?.productTiles ?: emptyList(),
+        pagination = productGrid?.pagination ?: Pagination(),
+        productTiles = productGrid?.productTiles ?: emptyList(),
         headline = productGridHeadline?.ifEmpty { "" },
     )
 
@@ -43,12 +43,12 @@ fun ProductGridData.mapToProductTileCollectionUiState(
                 productTileDetails.mapToProductTileUiState(
                     componentAnalytics =
                         ComponentAnalytics(
-                            componentId = id,
-                            componentType = type,
-                            componentHeadline = productGridHeadline.orEmpty(),
-                            totalItemsCount = productGrid.productTiles.size,
+                            id = id,
+                            type = type,
+                            name = productGridHeadline.orEmpty(),
+                            numberOfChildren = productGrid.productTiles.size,
                         ),
-                    index = index + 1,
+                    position = index + 1,
                 )
             }.orEmpty()
     // The grid shows only when hasMore is explicitly false. A missing productGrid, pagination or
@@ -65,7 +65,7 @@ fun ProductGridData.mapToProductTileCollectionUiState(
         ) {
             // placeholder banner state in progress; the media ad configuration itself is not passed
             IabBannerUiState(
-                progressStatus = ComponentMessage.ProgressStatus.ON_PROGRESS,
+                status = ComponentMessage.ProgressStatus.ON_PROGRESS,
             )
         } else {
             null
@@ -73,14 +73,14 @@ fun ProductGridData.mapToProductTileCollectionUiState(
 
     val productGridUiState =
         ProductTileGridUiState(
-            adConfiguration = adConfiguration,
-            isProductTileGridTobeDisplayed = isProductTileGridTobeDisplayed,
+            iabBannerUiState = adConfiguration,
+            endReached = isProductTileGridTobeDisplayed,
             productSummaryCountText = productSummaryCountText,
             disclaimerText = disclaimerText,
             adRequestModel = adRequestModel,
-            headline = productGridHeadline,
+            productGridHeadline = productGridHeadline,
             totalProductCount = totalProductCount,
-            subTitle = productGridSubtitle,
+            productGridSubtitle = productGridSubtitle,
             adBannerPlacement = adBannerPlacement,
             gridScreenState =
                 if (gridScreenTypeId == GridScreenState.BROWSE_PLP) {
@@ -91,7 +91,7 @@ fun ProductGridData.mapToProductTileCollectionUiState(
             noResultsText = noResultsText,
         )
     return ProductTileCollectionUiState(
-        productTiles = productTiles,
-        productTileGridUiState = productGridUiState,
+        productTileList = productTiles,
+        additionalUiStateField = productGridUiState,
     )
 }
