@@ -17,18 +17,18 @@ import com.allelin.sdui.sdk.uicomponent.util.toPriceFloat
 private fun ProductTileUiState.adSchema(): AdSchema {
     val sponsoredAnalytics = sponsoredCreative
     return AdSchema(
-        adCampaignId = sponsoredAnalytics?.campaignId ?: "",
+        campaignId = sponsoredAnalytics?.campaignId ?: "",
         adGroupId = sponsoredAnalytics?.adGroupId ?: "",
-        adCreativeBrand = sponsoredAnalytics?.brand,
-        adPlacementId = sponsoredAnalytics?.placementId ?: "",
-        adProductId = articleNumber,
-        adServingId = sponsoredAnalytics?.servingId,
-        adCreativeId = sponsoredAnalytics?.creativeId,
-        adKeyword = sponsoredAnalytics?.keyword,
-        adEncryptedCost = sponsoredAnalytics?.encryptedCost,
-        adTargetedKeyword = sponsoredAnalytics?.targetedKeyword,
-        adMatchType = sponsoredAnalytics?.matchType,
-        adTargetPageType = sponsoredAnalytics?.targetPageType,
+        adBrand = sponsoredAnalytics?.brand,
+        placementId = sponsoredAnalytics?.placementId ?: "",
+        articleNumber = articleNumber,
+        servingId = sponsoredAnalytics?.servingId,
+        creativeId = sponsoredAnalytics?.creativeId,
+        keyword = sponsoredAnalytics?.keyword,
+        encryptedCost = sponsoredAnalytics?.encryptedCost,
+        targetKeyword = sponsoredAnalytics?.targetedKeyword,
+        targetMatchType = sponsoredAnalytics?.matchType,
+        targetPageType = sponsoredAnalytics?.targetPageType,
     )
 }
 
@@ -38,17 +38,17 @@ private fun ProductTileUiState.adSchema(): AdSchema {
  */
 private fun ProductTileUiState.componentSchema(): ComponentSchema =
     ComponentSchema(
-        componentId = this.componentAnalytics?.id,
-        componentName = this.componentAnalytics?.type,
-        position = this.componentAnalytics?.name,
-        modulePosition = this.componentAnalytics?.numberOfChildren,
-        googleDsEngine = this.analyticsData?.dsModel?.engine,
+        id = this.componentAnalytics?.id,
+        type = this.componentAnalytics?.type,
+        name = this.componentAnalytics?.name,
+        numberOfChildren = this.componentAnalytics?.numberOfChildren,
+        engine = this.analyticsData?.dsModel?.engine,
     )
 
 private fun ProductTileUiState.dsModelSchema(): DsModelSchema =
     DsModelSchema(
-        profileName = this.analyticsData?.dsModel?.profileName,
-        profileVersion = this.analyticsData?.dsModel?.profileVersion,
+        type = this.analyticsData?.dsModel?.profileName,
+        value = this.analyticsData?.dsModel?.profileVersion,
     )
 
 /**
@@ -59,19 +59,19 @@ private fun ProductTileUiState.dsModelSchema(): DsModelSchema =
 private fun ProductTileUiState.productSchema(qty: Int): ProductSchema =
     ProductSchema(
         articleNumber = articleNumber,
-        title = toKebabCase(this.title),
+        title = this.title.toKebabCase(),
         uom = uom ?: "",
-        productId = productId,
-        qty = qty,
-        dealType = if (pricing.memberOnlyPrice != null) "member-price" else if (pcoDeal != null) "pc-optimum" else null,
+        liam = productId,
+        quantity = qty,
+        loyaltyBadge = if (pricing.memberOnlyPrice != null) "member-price" else if (pcoDeal != null) "pc-optimum" else null,
         dealBadge = deal?.dealBadge,
-        currentPrice = toPriceFloat(if (pricing.memberOnlyPrice != null) pricing.memberOnlyPrice else pricing.price),
-        previousPrice = if (pricing.memberOnlyPrice != null) toPriceFloat(pricing.price) else pricing.wasPrice?.let { toPriceFloat(it) },
-        productBrand = brand?.let { toKebabCase(it) },
-        isSponsored = isComplementarySponsored || isSpotlightSponsored,
-        offerType = offerType.value,
-        productVendor = productVendor,
-        productApiPosition = position
+        price = (if (pricing.memberOnlyPrice != null) pricing.memberOnlyPrice else pricing.price).toPriceFloat(),
+        wasPrice = if (pricing.memberOnlyPrice != null) pricing.price.toPriceFloat() else pricing.wasPrice?.let { it.toPriceFloat() },
+        brand = brand?.let { it.toKebabCase() },
+        productIsSponsored = isComplementarySponsored || isSpotlightSponsored,
+        catalog = offerType.value,
+        seller = productVendor,
+        productPosition = position
     )
 
 /**

@@ -24,7 +24,7 @@ data class ProductSchema(
 
 ) {
     // Quantity and position are only added when present
-    internal fun toSnowplowMap(): HashMap<String, Any?> = hashMapOf(
+    internal fun toSnowplowMap(): HashMap<String, Any?> = hashMapOf<String, Any?>(
         "product_article_number" to articleNumber,
         "product_name" to title,
         "product_uom" to uom,
