@@ -114,7 +114,8 @@ class EditTextMessagePhoneNumberFragment :
 
     override fun onPause() {
         super.onPause()
-        compositeDisposable.dispose()
+        // clear() rather than dispose(): a disposed container disposes what the next onResume adds.
+        compositeDisposable.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,13 +12,13 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.room.MultiInstanceInvalidationService
-import app.account.validation.InvalidMessage
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
@@ -136,12 +136,11 @@ class AccountSubScreensTest {
         val view = screen.requireView()
         val field = view.findViewById<SDMEditTextLayout>(R.id.mobile_number_text_input)!!
         val save = view.findViewById<View>(R.id.mobile_number_save_button)!!
-        val checks = screen.viewModel.validation.test()
 
-        // Too short: the field is told why and the save button is off.
+        // Too short: the field shows why and the save button is off.
         field.editText!!.setText("41655")
-        waitFor { checks.values().isNotEmpty() }
-        assertEquals("Enter a 10-digit mobile number", (checks.values().last() as InvalidMessage).errorMessage)
+        waitFor { field.errorTextView.visibility == View.VISIBLE }
+        assertEquals("Enter a 10-digit mobile number", field.errorTextView.text.toString())
         assertFalse(save.isEnabled)
 
         field.editText!!.setText("(416) 555-0199")
@@ -185,10 +184,15 @@ class AccountSubScreensTest {
         val view = screen.requireView()
         val field = view.findViewById<SDMEditTextLayout>(R.id.mobile_number_text_input)!!
         val save = view.findViewById<View>(R.id.action_view)!!
+        // Paused and resumed, as when the user comes back to the screen: it binds its outputs again.
+        screen.parentFragmentManager.beginTransaction().setMaxLifecycle(screen, Lifecycle.State.STARTED).commitNow()
+        screen.parentFragmentManager.beginTransaction().setMaxLifecycle(screen, Lifecycle.State.RESUMED).commitNow()
 
-        // Too short: the save button goes away.
+        // Too short: the field shows why and the save button goes away.
         field.editText!!.setText("41655")
         waitFor { save.visibility == View.GONE }
+        waitFor { field.errorTextView.visibility == View.VISIBLE }
+        assertEquals("Enter a 10-digit mobile number", field.errorTextView.text.toString())
 
         field.editText!!.setText("(416) 555-0199")
         waitFor { save.visibility == View.VISIBLE }
