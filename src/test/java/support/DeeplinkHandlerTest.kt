@@ -1,13 +1,10 @@
 package support
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import androidx.navigation.NavHostController
-import androidx.room.MultiInstanceInvalidationService
 import app.beauty.SalesFloorEmployee
 import app.deeplink.DeepLink
 import app.deeplink.DeepLinkNavigator
@@ -25,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,11 +37,7 @@ class DeeplinkHandlerTest {
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
-        // Room's invalidation service, which the app's database binds: Robolectric hands over no binder of its own.
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
-        )
+        AppUnderTest.bindRoomService()
         FirebaseApp.initializeApp(app)
         koin = AppUnderTest.startKoin()
     }

@@ -1,9 +1,12 @@
 package com.allelin.shoppersdrugmart
 
 import account.accountModule
+import android.content.ComponentName
+import android.content.Intent
 import analytics.analyticsModule
 import api.Environments
 import cart.cartModule
+import androidx.room.MultiInstanceInvalidationService
 import androidx.room.Room
 import checkout.checkoutModule
 import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
@@ -22,7 +25,9 @@ import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import pharmacy.pharmacyModule
 import products.productsModule
 import prompts.ExtendedSession
@@ -40,6 +45,15 @@ enum class SeedUser(val email: String, val password: String, val pcid: String) {
 
 /** The setup that the tests of the app's jobs share: its Koin and its signed-in sessions. */
 object AppUnderTest {
+
+    /** Hands over Room's invalidation service, which the app's file database binds: Robolectric has no binder of its own. */
+    fun bindRoomService() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
+        )
+    }
 
     /** Starts Koin as ShoppersDrugMartApp does, with its modules in its order, then the test's own. */
     fun startKoin(vararg own: Module): Koin = startKoin {

@@ -1,7 +1,6 @@
 package com.allelin.shoppersdrugmart
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -10,7 +9,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.room.MultiInstanceInvalidationService
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,11 +52,7 @@ class StartApp {
          */
         fun launch(link: Uri? = null): Activity {
             val context = RuntimeEnvironment.getApplication()
-            // Room's invalidation service, which the app's database binds: Robolectric hands over no binder of its own.
-            shadowOf(context).setComponentNameAndServiceForBindService(
-                ComponentName(context, MultiInstanceInvalidationService::class.java),
-                Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
-            )
+            AppUnderTest.bindRoomService()
             var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
                 .setData(link)
             val running = mutableMapOf<String, ActivityController<Activity>>()

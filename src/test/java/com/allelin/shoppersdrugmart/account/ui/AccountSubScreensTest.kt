@@ -2,8 +2,6 @@ package com.allelin.shoppersdrugmart.account.ui
 
 import account.ui.handlers.AccountListRow
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
@@ -18,7 +16,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
-import androidx.room.MultiInstanceInvalidationService
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
@@ -68,11 +65,7 @@ class AccountSubScreensTest {
     fun start() {
         server = StandInServer.start()
         val app = RuntimeEnvironment.getApplication()
-        // Room's invalidation service, which the app's database binds: Robolectric hands over no binder of its own.
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
-        )
+        AppUnderTest.bindRoomService()
         FirebaseApp.initializeApp(app)
         koin = AppUnderTest.startKoin()
         AppUnderTest.signIn(koin)

@@ -1,15 +1,12 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.room.MultiInstanceInvalidationService
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
@@ -45,10 +42,7 @@ class BookAppointmentTest {
     fun start() {
         server = StandInServer.start()
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
-        )
+        AppUnderTest.bindRoomService()
         FirebaseApp.initializeApp(app)
         koin = AppUnderTest.startKoin()
         // The remote config: flu shots aren't booked in Ontario yet.

@@ -1,7 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import android.app.Application
-import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -10,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import androidx.room.MultiInstanceInvalidationService
 import app.pharmacy.UserRepository
 import app.pharmacy.refill.PrescriptionVerificationViewModel
 import app.ui2.UiHelper
@@ -51,11 +49,7 @@ class PharmacyVerificationScreensTest {
     fun start() {
         server = StandInServer.start()
         val app = RuntimeEnvironment.getApplication()
-        // Room's invalidation service, which the app's database binds: Robolectric hands over no binder of its own.
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
-        )
+        AppUnderTest.bindRoomService()
         FirebaseApp.initializeApp(app)
         koin = AppUnderTest.startKoin()
     }

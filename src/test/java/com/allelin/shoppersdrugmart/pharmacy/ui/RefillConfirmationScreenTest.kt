@@ -1,12 +1,9 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import androidx.room.MultiInstanceInvalidationService
 import app.pharmacy.UserRepository
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.SeedUser
@@ -41,10 +38,7 @@ class RefillConfirmationScreenTest {
     fun start() {
         server = StandInServer.start()
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
-        )
+        AppUnderTest.bindRoomService()
         FirebaseApp.initializeApp(app)
         koin = AppUnderTest.startKoin()
     }

@@ -1,12 +1,9 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import androidx.room.MultiInstanceInvalidationService
 import app.account.validation.InvalidMessage
 import app.pharmacy.UserRepository
 import app.pharmacy.refill.RxNotificationSettingsViewModel
@@ -48,10 +45,7 @@ class RxNotificationTest {
     fun start() {
         server = StandInServer.start()
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MultiInstanceInvalidationService::class.java),
-            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
-        )
+        AppUnderTest.bindRoomService()
         FirebaseApp.initializeApp(app)
         koin = AppUnderTest.startKoin()
         signIn()
