@@ -9,6 +9,8 @@ import app.di5.CacheDefinition
 import app.di5.CheckoutServiceDefinition
 import app.di6.CouponFactory
 import app.di6.DeliveryModeViewModelDefinition
+import app.di6.GiftViewModelDefinition
+import app.productlist.GiftViewModel
 import app.di6.LoginFactory
 import app.di6.AddressSelectionViewModelDefinition
 import app.productlist.AddressSelectionViewModel
@@ -50,4 +52,6 @@ val checkoutModule = module {
     // Step one of the checkout: the user's addresses and the cart's delivery address.
     viewModel<AddressSelectionViewModel>(definition = AddressSelectionViewModelDefinition)
     single<SessionInfo> { SessionInfo(get()) }
+    // The gift options of step two: saved on the cart through the shop repository.
+    viewModel<GiftViewModel>(definition = GiftViewModelDefinition)
 }

@@ -10,8 +10,8 @@ class GiftOrderCombiner<T1, T2, R> : BiFunction<Pair<Boolean, CharSequence>, Boo
    */
   override fun apply(pair: Pair<Boolean, CharSequence>,
                      isGiftWrapped: Boolean) = GiftOrderRequest(
-      isAGift = pair.first,
-      giftNote = pair.second.toString(),
-      isGiftWrapped = isGiftWrapped
+      gift = pair.first,
+      giftMessage = pair.second.toString(),
+      giftWrap = isGiftWrapped
   )
 }

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import androidx.collection.e_2
 import app.context.Replacement
-import app.ui.binding.GiftOptionsBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentGiftOptionsBinding as GiftOptionsBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.GiftOptionsFragment
 

@@ -1,8 +1,8 @@
 package app.ui.callbacks
 
 import app.context.Replacement
-import app.context.replaceVariables
-import app.ui.binding.GiftOptionsBinding
+import androidx.collection.e_2
+import com.allelin.shoppersdrugmart.databinding.FragmentGiftOptionsBinding as GiftOptionsBinding
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.GiftOptionsFragment
 import com.allelin.shoppersdrugmart.R
 
@@ -16,10 +16,9 @@ internal class GiftWrapPriceTextHandler(
         // The key_cost string is the token looked up in the title; it is swapped for the incoming
         // price text, inserted exactly as given.
         `binding`.giftWrapTitle.setText(
-            `fragment`.getString(R.string.checkout_delivery_mode_gift_wrap_title)
-            .replaceVariables(
+            e_2.m(`fragment`.getString(R.string.checkout_delivery_mode_gift_wrap_title),
                 Replacement(
-                    token = `fragment`.getString(R.string.key_cost),
+                    key = `fragment`.getString(R.string.key_cost),
                     replacement = alertDialogs
                 )
             )

@@ -4,13 +4,16 @@ import account.MainContentFragment
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentGiftOptionsBinding
-import events.GiftOptionsScreenEvent
+import app.actions.GiftOptionsTracking
+import app.ui.callbacks.GiftOptionsDeliveryErrorHandler
+import app.ui.callbacks.GiftRemainingCharsUpdater
+import app.ui.callbacks.GiftWrapPriceTextHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.rx.binding.TextViewTextObservable
+import com.jakewharton.rxbinding3.widget.textChanges
 import app.mapping.bindDriver
 import app.interop.createClicksObservable
 import app.productlist.GiftViewModel
@@ -27,7 +30,7 @@ class GiftOptionsFragment : MainContentFragment(R.layout.fragment_gift_options) 
         super.onStart()
         with(binding) {
             compositeDisposable.apply {
-                add(TextViewTextObservable(messageInput).bindDriver(viewModel.inputs.giftMessage))
+                add(messageInput.textChanges().bindDriver(viewModel.inputs.giftMessage))
                 add(giftSwitch.createCoveringObservable().bindDriver(viewModel.inputs.isGiftClicked))
                 add(giftWrapSwitch.createCoveringObservable().bindDriver(viewModel.inputs.isGiftWrappedClicked))
                 add(nextStepBtn.createClicksObservable().bindDriver(viewModel.inputs.saveClicked))
@@ -88,7 +91,7 @@ class GiftOptionsFragment : MainContentFragment(R.layout.fragment_gift_options) 
 
     override fun onResume() {
         super.onResume()
-        analytics.track(GiftOptionsScreenEvent)
+        analytics.dispatchState(GiftOptionsTracking.INSTANCE)
     }
     override fun onStop() {
         super.onStop()
@@ -96,4 +99,25 @@ class GiftOptionsFragment : MainContentFragment(R.layout.fragment_gift_options) 
         // new subscriptions. Everything bound in onStart is therefore released in onStop.
         compositeDisposable.clear()
     }
+
+    /** The gift switch turned off: no message and no wrap. */
+    private fun resetGiftUI() {
+        binding.messageInput.setText("")
+        viewModel.inputs.isGiftWrappedClicked.accept(false)
+    }
+
+    private fun FragmentGiftOptionsBinding.setUI(state: GiftViewModel.GiftState) {
+        giftSwitch.isChecked = state.isGift
+        giftWrapSwitch.isChecked = state.isGiftWrapped
+        messageInput.setText(state.message)
+    }
+
+    /** Saved: back to the delivery step; refused or failed: the gift error. */
+    private fun onNextStep(saved: Boolean) {
+        if (saved) dispatchBackPressed() else GiftOptionsDeliveryErrorHandler(this)(Unit)
+    }
+
+    private fun updateMaxCharacterCount(remaining: String) = GiftRemainingCharsUpdater(binding, this)(remaining)
+
+    private fun setGiftWrapText(price: String) = GiftWrapPriceTextHandler(binding, this)(price)
 }
