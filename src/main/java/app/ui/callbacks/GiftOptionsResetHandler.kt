@@ -10,6 +10,6 @@ class GiftOptionsResetHandler(
      * Ignores the Unit payload; each emission navigates back once.
      */
     override fun invoke(unit: Unit) {
-        fragment.navigateBack()
+        fragment.dispatchBackPressed()
     }
 }

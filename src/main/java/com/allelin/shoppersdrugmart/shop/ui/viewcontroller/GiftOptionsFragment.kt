@@ -6,6 +6,7 @@ import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentGiftOptionsBinding
 import app.actions.GiftOptionsTracking
 import app.ui.callbacks.GiftOptionsDeliveryErrorHandler
+import app.ui.callbacks.GiftOptionsResetHandler
 import app.ui.callbacks.GiftRemainingCharsUpdater
 import app.ui.callbacks.GiftWrapPriceTextHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -114,7 +115,7 @@ class GiftOptionsFragment : MainContentFragment(R.layout.fragment_gift_options) 
 
     /** Saved: back to the delivery step; refused or failed: the gift error. */
     private fun onNextStep(saved: Boolean) {
-        if (saved) dispatchBackPressed() else GiftOptionsDeliveryErrorHandler(this)(Unit)
+        if (saved) GiftOptionsResetHandler(this)(Unit) else GiftOptionsDeliveryErrorHandler(this)(Unit)
     }
 
     private fun updateMaxCharacterCount(remaining: String) = GiftRemainingCharsUpdater(binding, this)(remaining)
