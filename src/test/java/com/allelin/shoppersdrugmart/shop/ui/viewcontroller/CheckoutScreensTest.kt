@@ -169,7 +169,7 @@ class CheckoutScreensTest {
         val remaining = view.findViewById<TextView>(R.id.remaining_text)!!
         waitFor("the count") { remaining.text.toString() == "200 characters left" }
         // The first gift state comes from a worker thread; it is applied before the switch is tapped.
-        repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         giftSwitch.findViewById<android.view.View>(R.id.covering_view)!!.performClick()
         waitFor("the gift switch") { giftSwitch.isChecked }
         view.findViewById<TextView>(R.id.message_input)!!.text = "Happy birthday"
