@@ -5,12 +5,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ProductListAdapter
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
@@ -23,7 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
@@ -53,6 +60,20 @@ class ProductListTest {
     private fun shown(activity: FragmentActivity): Fragment =
         (activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
+
+    /**
+     * Robolectric keeps the process lifecycle of earlier tests' apps (its counts of their activities, and AndroidX
+     * Startup's record of its initializers, which then skips this app): a fresh process starts with no activity and
+     * follows its own app's activities.
+     */
+    private fun freshProcessLifecycle() {
+        val owner = ProcessLifecycleOwner.get()
+        (owner.lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
+            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+        }
+        ProcessLifecycleInitializer().create(RuntimeEnvironment.getApplication())
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -116,5 +137,23 @@ class ProductListTest {
         list.scrollToPosition(adapter.itemCount - 1)
         assertEquals(total, awaitValue({ products(list).size }) { it == total })
         assertTrue(adapter.currentList.last() is ProductListItem.Product)
+    }
+
+    @Test
+    fun aGuestsAddFromTheListPutsTheProductInTheBag() {
+        freshProcessLifecycle()
+        val activity = StartApp.launch() as FragmentActivity
+        // The app's start gave the guest a cart of the shop's server.
+        assertTrue(awaitValue({ GlobalContext.get().get<AuthenticatedRepo>().getCurrentCartId() }) { it.isNotEmpty() }.isNotEmpty())
+        val list = search(activity, "lip").findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
+        val adapter = list.adapter as ProductListAdapter
+        awaitValue({ products(list) }) { it.size == 3 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 4000)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.product_name_tv)?.text == "Hydra Lip Gloss" }
+        row.findViewById<View>(R.id.add_to_bag_button)!!.performClick()
+        val inBag = awaitValue({ adapter.currentList.filterIsInstance<ProductListItem.Product>().filter { it.quantity > 0 } }) { it.isNotEmpty() }
+        assertEquals(listOf("Hydra Lip Gloss" to 1), inBag.map { it.product.productName to it.quantity })
     }
 }
