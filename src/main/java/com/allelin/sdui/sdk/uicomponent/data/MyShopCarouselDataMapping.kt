@@ -23,17 +23,17 @@ fun MyShopCarouselData.mapToProductTileCollectionUiState(
             callToAction = callToAction,
         )
     return ProductTileCollectionUiState(
-        uiState = uiState,
-        productTileCollection =
+        additionalUiStateField = uiState,
+        productTileList =
             productTiles.mapIndexed { index, product ->
                 product.mapToProductTileUiState(
-                    index = index + 1,
+                    position = index + 1,
                     componentAnalytics =
                         ComponentAnalytics(
-                            widgetId = id,
-                            widgetType = type,
-                            headline = headline,
-                            componentSize = productTiles.size,
+                            id = id,
+                            type = type,
+                            name = headline,
+                            numberOfChildren = productTiles.size,
                         ),
                 )
             },

@@ -15,7 +15,7 @@ fun ProductCarouselData.mapToProductTileCollectionUiState(
     type: String = "",
 ): ProductTileCollectionUiState<ProductCarouselUiState> {
     return ProductTileCollectionUiState(
-        tiles = this.productTiles.mapIndexed { i, details ->
+        productTileList = this.productTiles.mapIndexed { i, details ->
             details.mapToProductTileUiState(
                 position = i + 1,
                 componentAnalytics = ComponentAnalytics(
@@ -27,14 +27,14 @@ fun ProductCarouselData.mapToProductTileCollectionUiState(
                 analyticsData = this.analyticsData,
             )
         },
-        metaInfo = ProductCarouselUiState(
-            id = id,
-            type = type,
-            title = this.headline,
+        additionalUiStateField = ProductCarouselUiState(
+            contentId = id,
+            componentType = type,
+            componentName = this.headline,
             headline = this.headline,
-            productTiles = this.productTiles.size,
+            numberOfChildren = this.productTiles.size,
             callToAction = this.callToAction,
-            carouselSubTitle = this.headerGroup?.mapToHeaderGroupDataUiState(),
+            headerGroup = this.headerGroup?.mapToHeaderGroupDataUiState(),
             analyticsData = this.analyticsData,
         )
     )

@@ -18,17 +18,17 @@ fun ProductSearchListData.mapToProductSearchListUiState():
     }
 
     val additionalUiState = ProductSearchAdditionalUiState(
-        noResults = noResults?.mapToHeaderGroupDataUiState(),
+        headerGroupUiState = noResults?.mapToHeaderGroupDataUiState(),
         storeUiState = mapToStoreUiState(),
         addListIcon = addListIcon,
         withinListIcon = withinListIcon,
         loadingListIcon = loadingListIcon,
         freeTextUiState = freeText?.mapToFreeTextUiState(),
-        analytics = analytics
+        analyticsData = analytics
     )
     return ProductTileCollectionUiState(
-        productTileUiStates = horizontalTilesAtl,
-        additionalUiState = additionalUiState
+        productTileList = horizontalTilesAtl,
+        additionalUiStateField = additionalUiState
     )
 }
 
