@@ -23,5 +23,5 @@ data class GridSpacingValues(
         return (getAvailableScreen() - totalTileWidths) / (columns - 1)
     }
 
-    private fun getAvailableScreen(): Dp = (screenWidth - (2 * horizontalPadding))
+    private fun getAvailableScreen(): Dp = (screenWidth - (horizontalPadding * 2))
 }

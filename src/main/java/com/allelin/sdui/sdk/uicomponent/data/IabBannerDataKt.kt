@@ -13,32 +13,28 @@ internal val mockIabBannerData = IabBannerData(
     isSponsored = true,
     sponsoredText = "Sponsored",
     mobileImage = Asset(
-        src = "https://assets.example/creative-assets/spotlight-box/banner_b1.jpg",
-        alt = "Test Ad Smartphone",
+        url = "https://assets.example/creative-assets/spotlight-box/banner_b1.jpg",
+        altText = "Test Ad Smartphone",
     ),
     tabletImage = Asset(
-        src = "https://assets.example/creative-assets/spotlight-box/banner_b1.jpg",
-        alt = "Test Ad Tablet",
+        url = "https://assets.example/creative-assets/spotlight-box/banner_b1.jpg",
+        altText = "Test Ad Tablet",
     ),
     callToAction = CallToAction(
-        label = "Shop now",
-        url = "app.example://sdui/v1/collections?id=fancy-apptizers",
+        text = "Shop now",
+        ctaUrl = "app.example://sdui/v1/collections?id=fancy-apptizers",
     ),
     analytics = AdComponentAnalyticsData(
         mediaAnalytics = MediaAnalyticsData(
-            advertiserId = "c58e2dcd-8f5a-42ae-a2b5-870e68d28d9e",
+            adGroupId = null,
             campaignId = "bc7f5a35-cdf4-4650-a98f-b99a026177b1",
-            campaignName = "c180faff-2b52-41cf-9bdd-a765614e3c57",
             creativeId = "bf28496c-f335-43e0-b2ff-cf2b2f0efafa",
-            creativeName = "IAB_FLEXI",
-            creativeSize = "default",
+            adUnitType = "IAB_FLEXI",
+            adSize = "default",
             creativeCost = CreativeCost(
                 costModel = "VCPM",
-                cost = "KE+YANi382r+Xk59vr+wBOnsyWUnuw5N23K5T/v/Ny0=",
+                encryptedCost = "KE+YANi382r+Xk59vr+wBOnsyWUnuw5N23K5T/v/Ny0=",
             ),
-            requestId = "milk",
-            requestSource = "milk",
-            requestSourceType = "AUTOMATIC",
         ),
     ),
 )
@@ -52,20 +48,20 @@ private const val DEFAULT_SIZE = "flexi_mbanner"
 internal fun IabBannerData.mapToUiState(contentId: String?): IabBannerUiState = when (status) {
   ComponentMessage.ProgressStatus.ON_COMPLETION -> IabBannerUiState(
       status = status,
-      id = contentId,
+      contentId = contentId,
       // A random id stands in when the ad carries no creative id.
-      adId = "${analytics?.mediaAnalytics?.creativeId ?: UUID.randomUUID().toString()}$id",
+      id = "${analytics?.mediaAnalytics?.creativeId ?: UUID.randomUUID().toString()}$id",
       mobileImage = mobileImage,
       tabletImage = tabletImage,
-      isSponsored = isSponsored,
-      size = adSize.toFlexiBannerSize(),
+      sponsored = isSponsored,
+      bannerSize = adSize.toFlexiBannerSize(),
       sponsoredText = sponsoredText.orEmpty(),
-      analytics = analytics,
+      analyticsData = analytics,
       callToAction = callToAction,
   )
   ComponentMessage.ProgressStatus.ON_PROGRESS, ComponentMessage.ProgressStatus.ON_ERROR -> IabBannerUiState(
       status = status,
-      id = contentId,
+      contentId = contentId,
   )
 }
 

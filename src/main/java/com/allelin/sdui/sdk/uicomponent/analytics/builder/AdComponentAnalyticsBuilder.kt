@@ -97,17 +97,17 @@ class AdComponentAnalyticsBuilder constructor(
 }
 
 /**
- * Missing mediaAnalytics leaves campaignName and adgroupName as empty strings and every other
- * field null. adUnit joins type and position with an underscore only when the type is present. For
+ * Missing mediaAnalytics leaves campaignId and adGroupId as empty strings and every other
+ * field null. placementId joins type and position with an underscore only when the type is present. For
  * example, "banner" with "3" gives "banner_3", and "" with "3" gives "3".
  */
 @VisibleForTesting
 internal fun AdComponentAnalyticsData.toSnowplowAdSchema(adPosition: String): AdSchema {
     val data = this.mediaAnalytics
     return AdSchema(
-        campaignName = data?.campaignId.orEmpty(),
-        adgroupName = data?.adGroupId.orEmpty(),
-        adUnit = "${data?.adUnitType}${
+        campaignId = data?.campaignId.orEmpty(),
+        adGroupId = data?.adGroupId.orEmpty(),
+        placementId = "${data?.adUnitType}${
             if (adPosition.isNotBlank()) {
                 if (data?.adUnitType.isNotNullOrBlank()) {
                     "_$adPosition"
@@ -121,9 +121,9 @@ internal fun AdComponentAnalyticsData.toSnowplowAdSchema(adPosition: String): Ad
         servingId = data?.servingId,
         creativeId = data?.creativeId,
         keyword = data?.keyword,
-        encyptedBid = data?.creativeCost?.encryptedCost,
-        keywordTerm = data?.targetKeyword,
-        targetType = data?.targetMatchType,
+        encryptedCost = data?.creativeCost?.encryptedCost,
+        targetKeyword = data?.targetKeyword,
+        targetMatchType = data?.targetMatchType,
         targetPageType = data?.targetPageType,
         productArticleNumber = data?.productArticleNumber
     )

@@ -31,8 +31,8 @@ internal fun FilterUiState.toBrowseL2AnalyticsData(
         .map { filterUiState ->
             tickBoxFilters.first { filterUiState in it.filterItems }.let { tickBoxFilterUiState ->
                 FilterSchema(
-                    categoryId = tickBoxFilterUiState.categoryId,
-                    filterId = filterUiState.title
+                    category = tickBoxFilterUiState.categoryId,
+                    value = filterUiState.title
                 )
             }
         }
@@ -43,9 +43,9 @@ internal fun FilterUiState.toBrowseL2AnalyticsData(
     // Pagination and product schemas are not built here.
     return BrowseL2AnalyticsData(
         filterSortSchema = FilterSortSchema(
-            filters = selectedFilters,
-            resultTotal = numFilteredResults,
-            sortLabel = selectedSort?.name
+            filterBy = selectedFilters,
+            numberOfFilteredResults = numFilteredResults,
+            sortBy = selectedSort?.name
         ),
         paginationSchema = null,
         productSchema = null
@@ -54,7 +54,7 @@ internal fun FilterUiState.toBrowseL2AnalyticsData(
 
 internal fun Pagination.toPaginationSchemaData(): PaginationSchema {
     return PaginationSchema(
-        pageNumber = this.pageNumber,
+        currentPage = this.pageNumber,
         pageSize = this.pageSize,
         totalResults = this.totalResults
     )
@@ -69,27 +69,27 @@ internal fun ProductTileDetails.toProductSchemaData(
     position: Int
 ): ProductSchema {
     // Example: a member-only price of 4.99 with a price of 5.99 reports price 4.99 and
-    // regularPrice 5.99.
+    // wasPrice 5.99.
     return ProductSchema(
-        productSku = articleNumber,
-        productName = this.title,
-        productUnit = uom.orEmpty(),
-        productInstanceUid = productId,
+        articleNumber = articleNumber,
+        title = this.title,
+        uom = uom.orEmpty(),
+        liam = productId,
         quantity = qty,
-        offerType = if (pcoDeal != null) "pc-optimum" else null,
-        dealType = deal?.let { getDealType(it) },
-        price = toPriceFloat(pricing.memberOnlyPrice ?: pricing.price),
-        regularPrice = if (pricing.memberOnlyPrice != null) {
-            toPriceFloat(pricing.price)
+        loyaltyBadge = if (pcoDeal != null) "pc-optimum" else null,
+        dealBadge = deal?.getDealType(),
+        price = (pricing.memberOnlyPrice ?: pricing.price).toPriceFloat(),
+        wasPrice = if (pricing.memberOnlyPrice != null) {
+            pricing.price.toPriceFloat()
         } else {
-            // Without a member-only price, the was-price becomes regularPrice, or null if it is
+            // Without a member-only price, the was-price is reported, or null if it is
             // absent.
-            pricing.wasPrice?.let { toPriceFloat(it) }
+            pricing.wasPrice?.toPriceFloat()
         },
-        productBrand = brand?.toKebabCase(),
-        searchable = true,
-        interactionMethod = offerType,
-        productGroupId = productVendor,
-        clickComponentPosition = position
+        brand = brand?.toKebabCase(),
+        productIsSponsored = isComplementarySponsored || isSpotlightSponsored,
+        catalog = offerType,
+        seller = productVendor,
+        productPosition = position
     )
 }

@@ -13,7 +13,7 @@ import com.allelin.sdui.sdk.uicomponent.data.IabBannerData
 import com.allelin.sdui.sdk.uicomponent.data.mapToUiState
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
-import util.lazyUnsafe
+import app.interop.createUnsafeLazy
 
 /**
  * Width over height, so a 320-wide leaderboard is 40 high.
@@ -23,10 +23,10 @@ private const val LEADERBOARD_ASPECT_RATION = 8f
 private const val MBANNER_ASPECT_RATION = 6f
 
 internal class IabBannerViewModel(
-    private val adProvider: AdProvider = HeliosConfiguration.getKoin().get()
+    private val adProvider: AdProvider = HeliosConfiguration.koin.get()
 ) : HeliosViewModel<IabBannerConfigData, IabBannerUiState>() {
 
-    private val analyticsBuilder by lazyUnsafe {
+    private val analyticsBuilder by createUnsafeLazy {
         AdComponentAnalyticsBuilder(ldAnalyticsController, analyticsContext)
     }
 
@@ -42,7 +42,7 @@ internal class IabBannerViewModel(
                 component.contentId,
                 data.mediaConfiguration,
                 ViewArea(
-                    positionInWindowX = it.first,
+                    bottomYOffset = it.first.toInt(),
                     width = it.second.width,
                     height = it.second.height
                 ),
@@ -52,19 +52,19 @@ internal class IabBannerViewModel(
         }
         return IabBannerUiState(
             status = ComponentMessage.ProgressStatus.ON_PROGRESS,
-            componentId = component.contentId,
+            contentId = component.contentId,
         )
     }
 
     override fun onStateCreated() {
         super.onStateCreated()
 
-        analyticsRefreshController.adViewAnalyticsStateKeeper.actionOnResume = {
+        analyticsRefreshController.adViewAnalyticsStateKeeper.setActionOnResume {
             adProvider.setState(AdProvider.AdProviderState.STARTED)
         }
 
         // Pausing stops the provider and clears the recorded analytic states.
-        analyticsRefreshController.adViewAnalyticsStateKeeper.actionOnPause = {
+        analyticsRefreshController.adViewAnalyticsStateKeeper.setActionOnPause {
             adProvider.setState(AdProvider.AdProviderState.STOPPED)
             analyticsRefreshController.adViewAnalyticsStateKeeper.cleanAnalyticStates()
         }
@@ -76,7 +76,7 @@ internal class IabBannerViewModel(
                         // A completed item that is not an IabBannerData leaves the state
                         // unchanged.
                         if (adData is IabBannerData) {
-                            setState { uiState ->
+                            setState {
                                 val mappedResponse = adData.mapToUiState(component.contentId)
                                 // The load event is launched as a side effect of the state update;
                                 // the position falls back to an empty string when there is no ad
@@ -157,7 +157,7 @@ internal class IabBannerViewModel(
     private fun trackAdLoadEvent(analyticsData: AdComponentAnalyticsData, adPosition: String) =
         componentScope.launch(dispatchers.io) {
             analyticsBuilder.adLoaded(
-                data = analyticsData,
+                analyticsData = analyticsData,
                 adPosition = adPosition
             )
         }
@@ -174,7 +174,7 @@ internal class IabBannerViewModel(
     fun trackAdViewEvent(analyticsData: AdComponentAnalyticsData) =
         componentScope.launch(dispatchers.io) {
             analyticsBuilder.adFiftyPercentView(
-                data = analyticsData,
+                analyticsData = analyticsData,
                 adPosition = adProvider.adConfig?.position ?: ""
             )
         }
@@ -182,7 +182,7 @@ internal class IabBannerViewModel(
     fun trackAdOnePixelEvent(analyticsData: AdComponentAnalyticsData) =
         componentScope.launch(dispatchers.io) {
             analyticsBuilder.adOnePixelView(
-                data = analyticsData,
+                analyticsData = analyticsData,
                 adPosition = adProvider.adConfig?.position ?: ""
 
             )

@@ -19,11 +19,13 @@ import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.data.ProductGr
 import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.data.ProductGridData
 import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.data.ProductTileGridData
 import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.data.mapToGridData
+import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.paging.PaginationCallbackMessage
 import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.paging.Paginator
 import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.ui.GridScreenState
 import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.ui.ProductTileGridUiState
 import com.allelin.sdui.sdk.uicomponent.core.ComponentMessage.ProgressStatus
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
+import com.allelin.sdui.sdk.uicomponent.core.PageMessage
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import com.allelin.sdui.sdk.uicomponent.core.usecase.AdProvider
 import com.allelin.sdui.sdk.uicomponent.core.usecase.ViewArea
@@ -37,9 +39,16 @@ import com.allelin.sdui.sdk.uicomponent.data.IabBannerData
 import com.allelin.sdui.sdk.uicomponent.data.ProductTileDetails
 import com.allelin.sdui.sdk.uicomponent.data.mapToUiState
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import messaging.listen
 
 class ProductTileGridViewModel(
     private val adProvider: AdProvider = HeliosConfiguration.koin.get(),
@@ -62,7 +71,7 @@ class ProductTileGridViewModel(
      */
     val pageLifecycle: Lifecycle by lazy { pageContext.lifecycleOwner.get()!!.lifecycle }
 
-    val lifecycleEventFlow: Flow<Lifecycle.Event> by lazy { pageContext.lifecycleFlow }
+    val lifecycleEventFlow: Flow<Lifecycle.Event>? by lazy { pageContext.lifecycleFlow?.filterNotNull() }
 
     private var loadedItems: List<ProductTileDetails> = emptyList()
 
@@ -90,28 +99,28 @@ class ProductTileGridViewModel(
     private var gridData = GridData()
 
     private val paginator = Paginator<ProductTileGridData>(
-        onLoadingChange = { isLoading ->
-            setState { copy(additionalUiState = additionalUiState?.copy(isLoading = isLoading)) }
+        onToggleLoading = { isLoading ->
+            setState { copy(additionalUiStateField = additionalUiState?.copy(isLoading = isLoading)) }
         },
-        onLoadRequested = {
+        onRequest = {
             componentContext.save(GRID_DATA_KEY, gridData)
             componentScope.launch(dispatchers.io) {
                 loadPaginatedTiles(componentScope)
             }
         },
-        onLoadFailed = { error ->
-            setState { copy(additionalUiState = additionalUiState?.copy(error = error)) }
+        onError = { error ->
+            setState { copy(additionalUiStateField = additionalUiState?.copy(error = error?.message)) }
         },
-        onLoadSucceed = { data ->
+        onSuccess = { data ->
             addItemsToUiState(data.productTiles, data.headline ?: gridData.headline ?: "")
-            setState { copy(additionalUiState = additionalUiState?.copy(pagination = data.pagination)) }
+            setState { copy(additionalUiStateField = additionalUiState?.copy(endReached = data.pagination.hasMore == false)) }
             loadedItems = data.productTiles
             gridData = gridData.copy(pagination = data.pagination)
             trackProductListingEvent()
         },
-        onReset = {
+        onPaginationCompleted = {
             gridData = gridData.copy(pagination = gridData.pagination.copy(hasMore = false))
-            setState { copy(additionalUiState = additionalUiState?.copy(isLoading = false)) }
+            setState { copy(additionalUiStateField = additionalUiState?.copy(isLoading = false)) }
         },
     )
 
@@ -127,7 +136,7 @@ class ProductTileGridViewModel(
         layoutCoordinates.parentLayoutCoordinates?.let { parent ->
             val parentBounds = parent.boundsInRoot()
             if (parentBounds.bottom - tileTop > threshold && parentBounds.top < tileBottom - threshold) {
-                setState { copy(additionalUiState = additionalUiState?.copy(shouldLoadMore = true)) }
+                setState { copy(additionalUiStateField = additionalUiState?.copy(isLastProductTileVisible = true)) }
             }
         }
     }
@@ -144,13 +153,29 @@ class ProductTileGridViewModel(
         // Placement analytics start only once the banner has completed loading.
         if (iabWidgetState.status != ProgressStatus.ON_COMPLETION) return
         analyticsStateKeeper.onAdViewComponentPlaced(
-            adId = intent.id,
+            id = intent.id,
             height = intent.height,
             width = intent.width,
             trackOnePixelEvent = intent.trackOnePixelEvent,
             trackAdViewEventWithDelay = intent.trackAdViewEventWithDelay,
-            isAlwaysOnPageView = false,
+            skipFirstPositionedEnabled = false,
         )
+    }
+
+    /**
+     * Asks the page for the next grid page (the page's appendComponent answers it) and hands the
+     * PaginationCallbackMessage that comes back to the pager.
+     */
+    private suspend fun loadPaginatedTiles(scope: CoroutineScope) {
+        // Listening starts before the request is sent, so the answer can't be missed.
+        val answer = scope.async(dispatchers.io, start = CoroutineStart.UNDISPATCHED) {
+            messageQueue.flow.filterIsInstance<PaginationCallbackMessage>().first()
+        }
+        messageQueue.send(
+            PageMessage.NextGridPage(componentContext.dataStore, component.contentId, component.id.identifier),
+        )
+        val message = answer.await()
+        paginator.processPaginationResponse(message.paginationEvent, message.paginationResponse, message.gridScreenState)
     }
 
     private fun loadMore(): Job {
@@ -166,7 +191,7 @@ class ProductTileGridViewModel(
     }
 
     private fun setGridScrollState(isScrollable: Boolean) {
-        setState { copy(additionalUiState = additionalUiState?.copy(isGridScrollable = isScrollable)) }
+        setState { copy(additionalUiStateField = additionalUiState?.copy(isScrollable = isScrollable)) }
     }
 
     fun renderNewData(productGridData: ProductGridData) {
@@ -263,7 +288,7 @@ class ProductTileGridViewModel(
                 // held up by click tracking. The base handler gets a new intent built from the
                 // deeplink alone.
                 componentScope.launch(dispatchers.io) {
-                    trackAdClick(intent.adAnalyticsData)
+                    intent.adAnalyticsData?.let { trackAdClick(it) }
                     super.onIntent(HeliosViewModel.ComponentIntent.GotoDeeplinkIntent(intent.deeplink))
                 }
             }
@@ -280,8 +305,10 @@ class ProductTileGridViewModel(
         if (paddingUpdated != 0.dp) return
         setState {
             copy(
-                additionalUiState = uiStateFlow.value.additionalUiState?.copy(
-                    productTilePadding = gridSpacingValues.productTilePadding,
+                additionalUiStateField = uiStateFlow.value.additionalUiState?.copy(
+                    productTilePadding = gridSpacingValues.getProductTileGridPadding(
+                        uiStateFlow.value.additionalUiState?.gridColumnQty ?: 2,
+                    ),
                 ),
             )
         }
@@ -312,8 +339,8 @@ class ProductTileGridViewModel(
             // analytics before a new ad is set up.
             resetAdFlow(adUUID)
             adProvider.init(
-                adId = adUUID,
-                adRequestConfiguration = data.mediaAdConfiguration,
+                contentId = adUUID,
+                config = data.mediaAdConfiguration,
                 viewArea = pageContext.analyticsViewArea?.let { viewArea ->
                     ViewArea(
                         viewArea.first.toInt(),
@@ -322,7 +349,7 @@ class ProductTileGridViewModel(
                     )
                 },
                 messageQueue = messageQueue,
-                componentScope = componentScope,
+                parentScope = componentScope,
             )
         }
         return super.onCreateState(data)
@@ -338,8 +365,8 @@ class ProductTileGridViewModel(
     private fun trackAdViewEvent(analyticsData: AdComponentAnalyticsData): Job {
         return componentScope.launch(dispatchers.io) {
             adAnalyticsBuilder.adFiftyPercentView(
-                adAnalyticsData = analyticsData,
-                adPosition = adProvider.getAdConfig()?.position ?: "",
+                analyticsData = analyticsData,
+                adPosition = adProvider.adConfig?.position ?: "",
             )
         }
     }
@@ -347,15 +374,15 @@ class ProductTileGridViewModel(
     private fun trackAdOnePixelEvent(analyticsData: AdComponentAnalyticsData): Job {
         return componentScope.launch(dispatchers.io) {
             adAnalyticsBuilder.adOnePixelView(
-                adAnalyticsData = analyticsData,
-                adPosition = adProvider.getAdConfig()?.position ?: "",
+                analyticsData = analyticsData,
+                adPosition = adProvider.adConfig?.position ?: "",
             )
         }
     }
 
     private fun trackAdClick(analyticsData: AdComponentAnalyticsData): Job {
         return componentScope.launch(dispatchers.io) {
-            adAnalyticsBuilder.adClicked(analyticsData, adProvider.getAdConfig()?.position)
+            adAnalyticsBuilder.adClicked(analyticsData, adProvider.adConfig?.position)
         }
     }
 
@@ -373,7 +400,7 @@ class ProductTileGridViewModel(
 
         // Collects until resetAdFlow cancels it or componentScope ends.
         adFlowJob = componentScope.launch {
-            adProvider.getAdFlow().collect { handleAdData(it) }
+            adProvider.adFlow.collect { handleAdData(it) }
         }
     }
 
@@ -387,7 +414,7 @@ class ProductTileGridViewModel(
             ProgressStatus.ON_PROGRESS, ProgressStatus.ON_ERROR -> {
                 setState {
                     uiStateFlow.value.copy(
-                        additionalUiState = additionalUiState.copy(
+                        additionalUiStateField = additionalUiState.copy(
                             iabBannerUiState = IabBannerUiState(adData.status, component.contentId),
                         ),
                     )
@@ -401,12 +428,12 @@ class ProductTileGridViewModel(
                 }
                 setState {
                     uiStateFlow.value.copy(
-                        additionalUiState = additionalUiState.copy(iabBannerUiState = adData.mapToUiState(adUUID)),
+                        additionalUiStateField = additionalUiState.copy(iabBannerUiState = adData.mapToUiState(adUUID)),
                     ).also {
                         // A load event is sent only when the ad carries analytics; the position
                         // defaults to an empty string.
                         adData.analytics?.let {
-                            trackAdLoadEvent(it, adProvider.getAdConfig()?.position ?: "")
+                            trackAdLoadEvent(it, adProvider.adConfig?.position ?: "")
                         }
                     }
                 }
