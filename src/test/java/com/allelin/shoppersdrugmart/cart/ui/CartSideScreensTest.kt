@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 
@@ -34,6 +35,8 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+// The promo field's outlined box draws arcs that the legacy graphics shadow fails on when a layout pass comes first.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CartSideScreensTest {
 
     private lateinit var server: StandInServer
