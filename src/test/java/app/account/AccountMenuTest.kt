@@ -1,6 +1,5 @@
 package app.account
 
-import android.os.Looper
 import app.account.list.AccountItem
 import app.account.list.AccountStep
 import app.account.session.PointsRepository
@@ -11,6 +10,7 @@ import app.session.SessionManager2
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.SeedUser
 import org.junit.After
@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /** The account tab's menu, through its view model as accountModule builds it, against the stand-in server. */
@@ -42,15 +41,6 @@ class AccountMenuTest {
         // The member's card, as sign-in looks it up (its answer comes back on the main thread).
         val member = koin.get<PointsRepository>().fetchMemberPoints("610000000022").test()
         awaitValue { member.values().firstOrNull() }
-    }
-
-    private fun <T> awaitValue(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(25)
-        }
-        error("no value")
     }
 
     @Test

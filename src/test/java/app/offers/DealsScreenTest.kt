@@ -1,6 +1,5 @@
 package app.offers
 
-import android.os.Looper
 import app.listhandler.CartProductHandler
 import app.listhandler.SduiConfigurationInitializer
 import app.listhandler.SnowplowAnalyticsTracker
@@ -8,6 +7,7 @@ import app.listitems.NavigationDestination
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppStartRunner
 import app.beauty.BeautyCategory
+import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.app.offers.model.OffersDefaultState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /** The deals screen's view model, as offersModule builds it, against the stand-in server's shop page. */
@@ -30,15 +29,6 @@ class DealsScreenTest {
     fun stop() {
         stopKoin()
         server.close()
-    }
-
-    private fun <T> awaitValue(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(25)
-        }
-        error("no value")
     }
 
     @Test

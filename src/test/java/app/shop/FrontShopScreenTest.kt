@@ -1,12 +1,12 @@
 package app.shop
 
-import android.os.Looper
 import app.listhandler.CartProductHandler
 import app.listhandler.SduiConfigurationInitializer
 import app.listhandler.SnowplowAnalyticsTracker
 import app.productlist.ShopHomeViewModel
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,7 +15,6 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /** The shop tab's front page, through its view model as productsModule builds it, against the stand-in shop page. */
@@ -28,15 +27,6 @@ class FrontShopScreenTest {
     fun stop() {
         stopKoin()
         server.close()
-    }
-
-    private fun <T> awaitValue(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(25)
-        }
-        error("no value")
     }
 
     @Test

@@ -6,6 +6,9 @@ import android.content.Intent
 import analytics.analyticsModule
 import api.Environments
 import cart.cartModule
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.room.MultiInstanceInvalidationService
 import androidx.room.Room
 import checkout.checkoutModule
@@ -20,6 +23,7 @@ import offers.offersModule
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.util.concurrent.TimeUnit
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
@@ -28,6 +32,8 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import android.os.Looper
 import pharmacy.pharmacyModule
 import products.productsModule
 import prompts.ExtendedSession
@@ -99,4 +105,39 @@ object AppUnderTest {
         koin.get<SdmDatabase>().openHelper.writableDatabase
             .execSQL("INSERT INTO ElevatedSession (accessToken) VALUES (?)", arrayOf(tokens(user).accessToken))
     }
+
+    /** Runs what the main looper holds now. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper, its clock going on, until [done] holds: network answers and list diffs come from other threads. */
+    fun waitFor(what: String = "the screen", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    /** The first value that [read] gives, as [waitFor] waits for it. */
+    fun <T : Any> awaitValue(read: () -> T?): T {
+        var value: T? = null
+        waitFor { read().also { value = it } != null }
+        return value!!
+    }
+
+    /** The first value that [read] gives that [until] accepts. */
+    fun <T : Any> awaitValue(read: () -> T, until: (T) -> Boolean): T = awaitValue { read().takeIf(until) }
+
+    /** Shows [screen] in a plain activity, as a host adds it. */
+    fun <F : Fragment> show(screen: F): F {
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        return screen
+    }
+
+    /** The screen that the main activity's tab host shows. */
+    fun shownTab(activity: FragmentActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
 }

@@ -1,13 +1,12 @@
 package com.allelin.shoppersdrugmart.dashboard
 
 import android.os.Looper
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.DashboardContentfulSduiItem
 import app.dashboard2.DashboardAdapter
 import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
@@ -30,15 +29,11 @@ class HomeTabTest {
         stopKoin()
     }
 
-    private fun shown(activity: FragmentActivity): Fragment =
-        (activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
     @Test
     fun homeTabListsTheHomePageAndOpensTheOffersListingFromThePcOptimumOffers() {
         StandInServer.start().use {
             val activity = StartApp.launch() as FragmentActivity
-            val home = shown(activity) as DashboardFragment
+            val home = shownTab(activity) as DashboardFragment
             val list = home.requireView().findViewById<RecyclerView>(R.id.dashboard_recycler_view)!!
             val page = (list.adapter as DashboardAdapter).currentList.filterIsInstance<DashboardContentfulSduiItem>().single()
             // The stand-in home page's six components: hero, headline, categories, two carousels, offers.
@@ -46,7 +41,7 @@ class HomeTabTest {
 
             home.dashboardViewModel.actions.onPcoOffersClick.accept(Unit)
             shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(shown(activity) is OffersListingFragment)
+            assertTrue(shownTab(activity) is OffersListingFragment)
         }
     }
 }

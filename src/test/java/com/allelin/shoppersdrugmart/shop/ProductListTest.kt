@@ -1,18 +1,18 @@
 package com.allelin.shoppersdrugmart.shop
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ProductListAdapter
 import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.idle
+import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
@@ -31,7 +31,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /** The product list (nested_beauty_plp), opened by a search from the home tab as a shopper does. */
@@ -57,10 +56,6 @@ class ProductListTest {
         stopKoin()
     }
 
-    private fun shown(activity: FragmentActivity): Fragment =
-        (activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
     /**
      * Robolectric keeps the process lifecycle of earlier tests' apps (its counts of their activities, and AndroidX
      * Startup's record of its initializers, which then skips this app): a fresh process starts with no activity and
@@ -75,26 +70,15 @@ class ProductListTest {
         ProcessLifecycleInitializer().create(RuntimeEnvironment.getApplication())
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T> awaitValue(read: () -> T, until: (T) -> Boolean): T {
-        repeat(200) {
-            idle()
-            read().let { if (until(it)) return it }
-            Thread.sleep(50)
-        }
-        return read()
-    }
-
     private fun search(activity: FragmentActivity, text: String): View {
-        (shown(activity) as DashboardFragment).dashboardViewModel.actions.onBeautySearchClick.accept(Unit)
+        (shownTab(activity) as DashboardFragment).dashboardViewModel.actions.onBeautySearchClick.accept(Unit)
         idle()
-        val root = (shown(activity) as BeautySearchFragment).requireView()
+        val root = (shownTab(activity) as BeautySearchFragment).requireView()
         root.findViewById<SDMEditTextLayout>(R.id.search_text_field)!!.editText!!.setText(text)
         idle()
         root.findViewById<View>(R.id.search_button)!!.performClick()
         idle()
-        return (shown(activity) as ProductListFragment).requireView()
+        return (shownTab(activity) as ProductListFragment).requireView()
     }
 
     private fun products(list: RecyclerView) =
@@ -119,9 +103,10 @@ class ProductListTest {
         sheet.layout(0, 0, 480, sheet.measuredHeight)
         val lowToHigh = (0 until sheet.childCount).map { sheet.getChildAt(it) }
             .first { row -> row.findViewById<TextView>(R.id.bottom_sheet_row_tv)?.text == "Price: Low to High" }
+        val before = products(list)
         lowToHigh.performClick()
         assertEquals(listOf("Tinted Lip Balm SPF 15", "Hydra Lip Gloss", "Velvet Matte Lipstick"),
-            awaitValue({ products(list) }) { it.firstOrNull() == "Tinted Lip Balm SPF 15" })
+            awaitValue({ products(list) }) { it.size == 3 && it != before })
     }
 
     @Test

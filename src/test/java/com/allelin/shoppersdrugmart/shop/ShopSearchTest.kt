@@ -1,15 +1,15 @@
 package com.allelin.shoppersdrugmart.shop
 
-import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import app.productlist.model.AllBrandHeaderItem
 import app.productlist.model.AllBrandSubcategoryItem
 import app.productlist.model.RecentSearchItem
 import app.shop.SearchRepository
 import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.idle
+import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
@@ -26,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
-import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /** The shop's search, opened from the home tab's search field as a shopper does. */
@@ -53,26 +52,10 @@ class ShopSearchTest {
         stopKoin()
     }
 
-    private fun shown(activity: FragmentActivity): Fragment =
-        (activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    // Network answers and list diffs arrive from background threads.
-    private fun <T> awaitValue(read: () -> T, until: (T) -> Boolean): T {
-        repeat(200) {
-            idle()
-            read().let { if (until(it)) return it }
-            Thread.sleep(50)
-        }
-        return read()
-    }
-
     private fun openSearch(activity: FragmentActivity): View {
-        (shown(activity) as DashboardFragment).dashboardViewModel.actions.onBeautySearchClick.accept(Unit)
+        (shownTab(activity) as DashboardFragment).dashboardViewModel.actions.onBeautySearchClick.accept(Unit)
         idle()
-        return (shown(activity) as BeautySearchFragment).requireView()
+        return (shownTab(activity) as BeautySearchFragment).requireView()
     }
 
     @Test
@@ -81,7 +64,7 @@ class ShopSearchTest {
         getKoin().get<SearchRepository>().addingToSearchHistory("lipstick").blockingFirst()
 
         val root = openSearch(activity)
-        val search = shown(activity) as BeautySearchFragment
+        val search = shownTab(activity) as BeautySearchFragment
         assertEquals(listOf("lipstick"), search.recentSearchesAdapter.items.map { (it as RecentSearchItem).itemText })
         assertTrue(search.trendingAdapter.items.isNotEmpty())
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.recent_searches_layout)!!.visibility)
@@ -103,7 +86,7 @@ class ShopSearchTest {
         val activity = StartApp.launch() as FragmentActivity
         openSearch(activity).findViewById<View>(R.id.search_all_brands)!!.performClick()
         idle()
-        val brands = shown(activity) as AllBrandsListFragment
+        val brands = shownTab(activity) as AllBrandsListFragment
         val root = brands.requireView()
         fun rows() = brands.adapter.currentList.map { (it as? AllBrandHeaderItem)?.title ?: (it as AllBrandSubcategoryItem).subCategory.name }
 

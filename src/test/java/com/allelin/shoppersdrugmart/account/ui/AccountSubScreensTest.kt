@@ -3,7 +3,6 @@ package com.allelin.shoppersdrugmart.account.ui
 import account.ui.handlers.AccountListRow
 import android.app.Application
 import android.os.Bundle
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -17,6 +16,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
@@ -88,15 +88,6 @@ class AccountSubScreensTest {
         opened.clear()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         return screen
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.listhandler.CartProductHandler
 import app.listhandler.DeeplinkNavigationHandler
+import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import support.DeeplinkHandler
 import app.listhandler.SduiConfigurationInitializer
 import app.listhandler.SnowplowAnalyticsTracker
@@ -40,15 +40,6 @@ class PharmacyHomeTest {
     fun stop() {
         stopKoin()
         server.close()
-    }
-
-    private fun <T> awaitValue(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(25)
-        }
-        error("no value")
     }
 
     @Test

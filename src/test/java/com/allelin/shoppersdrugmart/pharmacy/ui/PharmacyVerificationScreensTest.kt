@@ -3,7 +3,6 @@ package com.allelin.shoppersdrugmart.pharmacy.ui
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +12,7 @@ import app.pharmacy.UserRepository
 import app.pharmacy.refill.PrescriptionVerificationViewModel
 import app.ui2.UiHelper
 import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.google.firebase.FirebaseApp
 import org.junit.After
@@ -60,17 +60,6 @@ class PharmacyVerificationScreensTest {
         server.close()
     }
 
-    /** Runs the main thread's work until [done] holds (the pharmacy answers on other threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun View.find(match: (View) -> Boolean): View? =
         if (match(this)) this else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(match) } }
 
@@ -111,13 +100,15 @@ class PharmacyVerificationScreensTest {
         // The verify button is enabled once the question is answered.
         val verify = { root.find { it.id == R.id.verification_step_three_verify_my_identity_btn && it.isEnabled } }
 
+        var shownBefore: AlertDialog? = null
         answers.forEachIndexed { tries, answer ->
             waitFor { root.text(answer) != null }
             root.text(answer)!!.performClick()
             waitFor { verify() != null }
             verify()!!.performClick()
-            waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it != shownBefore }?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            shownBefore = dialog
             // Two tries may be retried; the last sends the customer to call.
             val button = if (tries < 2) R.string.pharmacy_account_upgrade_step_verification_error_button_cta
             else R.string.pharmacy_account_upgrade_step_verification_error_failed_call_button_cta

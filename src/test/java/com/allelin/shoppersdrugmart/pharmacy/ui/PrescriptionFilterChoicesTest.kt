@@ -1,6 +1,5 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import android.os.Looper
 import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -14,6 +13,7 @@ import app.listhandler.SnowplowAnalyticsTracker
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.sdui.sdk.uicomponent.core.HeliosRenderer
 import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest.idle
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.FilterSelectionViewData
@@ -25,7 +25,6 @@ import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import pharmacy.autopay.DateFieldType
 import pharmacy.autopay.PrescriptionDateFilter
 import standin.StandInServer
@@ -45,8 +44,6 @@ class PrescriptionFilterChoicesTest {
         stopKoin()
         server.close()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun choicesGoBackToTheScreenBeneathUnderTheirRequestCode() {

@@ -3,14 +3,14 @@ package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 import android.app.Application
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
 import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.AppUnderTest.show
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.Region
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -71,20 +70,6 @@ class CheckoutScreensTest {
 
     private fun signIn() {
         AppUnderTest.signIn(koin)
-    }
-
-    private fun show(fragment: Fragment) {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
     }
 
     private fun RecyclerView.texts(): List<String> {

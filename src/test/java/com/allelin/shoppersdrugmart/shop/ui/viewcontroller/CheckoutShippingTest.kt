@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.Environments
 import app.ui.adapters.CellType
 import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
@@ -37,7 +38,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 
 /**
@@ -101,15 +101,6 @@ class CheckoutShippingTest {
         Navigation.setViewNavController(activity.findViewById<View>(android.R.id.content)!!, navController)
         opened.clear()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
     }
 
     private fun RecyclerView.laidOut(): RecyclerView = apply {

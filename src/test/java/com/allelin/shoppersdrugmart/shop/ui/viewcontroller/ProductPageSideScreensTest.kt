@@ -7,14 +7,14 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
 import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.AppUnderTest.show
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.allelin.shoppersdrugmart.shop.model.network.PromotionType
@@ -31,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,16 +74,10 @@ class ProductPageSideScreensTest {
         RxAndroidPlugins.reset()
     }
 
-    private fun show(fragment: Fragment): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return activity
-    }
-
     @Test
     fun allOffersListsTheOffersAndOpensATappedOnesDetail() {
         val fragment = PDPAllOffersFragment().apply { arguments = bundleOf("pdpOffersItemList" to arrayOf(gift, points)) }
-        val activity = show(fragment)
+        val activity = show(fragment).requireActivity()
         // The app's graph, with a navigator that records the fragment destinations it is sent to.
         val navController = NavHostController(activity).apply {
             navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
@@ -147,11 +140,7 @@ class ProductPageSideScreensTest {
         assertTrue(send.isEnabled)
 
         send.performClick()
-        val end = System.currentTimeMillis() + 30_000
-        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { ShadowDialog.getLatestDialog() != null }
         val message = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(android.R.id.message)!!
         assertEquals(fragment.getString(R.string.ask_specialist_confirmation_message), message.text.toString())
     }
@@ -173,14 +162,6 @@ class ProductPageSideScreensTest {
         assertTrue(send.isEnabled)
         send.performClick()
         return root
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test
