@@ -5,18 +5,18 @@ import com.allelin.shoppersdrugmart.shop.model.app.Facet
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListSubfilterFragment
 
 /*
-    Passes the chosen facet on through the saved state of the current back stack entry
+    Passes the chosen facet back through the saved state of the previous back stack entry (the filter screen's)
  */
 class ProductListFacetCallback(val fragment: ProductListSubfilterFragment) : (Facet) -> Unit {
 
     /**
-     * If there is no current back stack entry, the facet is silently dropped. Readers must observe
-     * KEY_FACET on that same entry.
+     * If there is no previous back stack entry, the facet is silently dropped. The filter screen reads
+     * KEY_FACET from its own entry when it starts again.
      */
     override fun invoke(filter: Facet) {
         fragment
             .findNavController()
-            .currentBackStackEntry
+            .previousBackStackEntry
             ?.savedStateHandle
             ?.set(
                 KEY_FACET,

@@ -13,13 +13,16 @@ import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.idle
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFilterFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListSubfilterFragment
 import listitem.ProductListItem
 import org.junit.After
 import org.junit.AfterClass
@@ -140,5 +143,38 @@ class ProductListTest {
         row.findViewById<View>(R.id.add_to_bag_button)!!.performClick()
         val inBag = awaitValue({ adapter.currentList.filterIsInstance<ProductListItem.Product>().filter { it.quantity > 0 } }) { it.isNotEmpty() }
         assertEquals(listOf("Hydra Lip Gloss" to 1), inBag.map { it.product.productName to it.quantity })
+    }
+
+    /** Lays the list out and gives its row that shows [shown]. */
+    private fun RecyclerView.row(shown: String): View {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 4000)
+        fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
+            else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
+        return (0 until childCount).map { getChildAt(it) }.first { shown in it.texts() }
+    }
+
+    /** The filter round trip: the list's filter button, a facet, one of its values, back, apply. */
+    @Test
+    fun aBrandChosenOnTheFilterScreensNarrowsTheList() {
+        val activity = StartApp.launch() as FragmentActivity
+        val list = search(activity, "lip").findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
+        awaitValue({ products(list) }) { it.size == 3 }
+        list.row("Hydra Lip Gloss") // lays the head row out
+        list.findViewById<View>(R.id.filter_button)!!.performClick()
+        waitFor("the filter screen") { shownTab(activity) is ProductListFilterFragment }
+        val filters = shownTab(activity) as ProductListFilterFragment
+        waitFor("the facets") { filters.adapter.itemCount >= 2 }
+        filters.binding.contentRecyclerView.row("Brand").performClick()
+        waitFor("the brand screen") { shownTab(activity) is ProductListSubfilterFragment }
+        val brands = shownTab(activity) as ProductListSubfilterFragment
+        waitFor("the brands") { brands.adapter.itemCount >= 3 }
+        brands.binding.contentRecyclerView.row("Velvet Bloom (1)").performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the filter screen again") { shownTab(activity) is ProductListFilterFragment }
+        (shownTab(activity) as ProductListFilterFragment).binding.applyBtn.performClick()
+        waitFor("the list again") { shownTab(activity) is ProductListFragment }
+        val filtered = (shownTab(activity) as ProductListFragment).requireView().findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
+        assertEquals(listOf("Hydra Lip Gloss"), awaitValue({ products(filtered) }) { it.size == 1 })
     }
 }
