@@ -10,6 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ProductListAdapter
 import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.idle
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
@@ -145,12 +146,13 @@ class ProductListTest {
         assertEquals(listOf("Hydra Lip Gloss" to 1), inBag.map { it.product.productName to it.quantity })
     }
 
+    private fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
+        else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
+
     /** Lays the list out and gives its row that shows [shown]. */
     private fun RecyclerView.row(shown: String): View {
         measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 480, 4000)
-        fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
-            else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
         return (0 until childCount).map { getChildAt(it) }.first { shown in it.texts() }
     }
 
@@ -176,5 +178,21 @@ class ProductListTest {
         waitFor("the list again") { shownTab(activity) is ProductListFragment }
         val filtered = (shownTab(activity) as ProductListFragment).requireView().findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
         assertEquals(listOf("Hydra Lip Gloss"), awaitValue({ products(filtered) }) { it.size == 1 })
+    }
+
+    /** A guest's favourite tap asks them to sign in; a signed-in shopper's marks the product as a favourite. */
+    @Test
+    fun aFavouriteTapAsksAGuestToSignInAndMarksASignedInShoppersProduct() {
+        val activity = StartApp.launch() as FragmentActivity
+        val root = search(activity, "lip")
+        val list = root.findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
+        awaitValue({ products(list) }) { it.size == 3 }
+        fun favourite() = list.row("Hydra Lip Gloss").findViewById<TextView>(R.id.favourite_button)!!
+        favourite().performClick()
+        waitFor("the sign-in message") { activity.getString(R.string.beauty_favourites_login_message) in root.texts() }
+
+        AppUnderTest.signIn(GlobalContext.get())
+        favourite().performClick()
+        waitFor("the marked row") { favourite().text == activity.getString(R.string.beauty_plp_card_favourite_remove) }
     }
 }
