@@ -388,7 +388,7 @@ final class ContentRoutes {
         for (int i = 0; i < stores.size(); i++) {
             if (str(stores.get(i), "storeId").equals(str(b, "storeId").replaceAll("\\.0$", ""))) {
                 int q = quantityAt(p, i);
-                return obj("quantity", q, "message", q > 0 ? q + " in stock at " + str(stores.get(i), "storeName") : "Out of stock at " + str(stores.get(i), "storeName"));
+                return obj("quantity", q, "message", "SUCCESS");
             }
         }
         throw new StandInServer.Fail(404, obj("message", "No store " + str(b, "storeId")));

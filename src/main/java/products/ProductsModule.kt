@@ -39,6 +39,8 @@ import app.di6.LoggedViewModelDefinition
 import app.productlist.DepartmentViewModel
 import app.productlist.ContactFormViewModel
 import app.productlist.BrandListViewModel
+import app.di6.ProductStockViewModelDefinition
+import app.productlist.ProductStockViewModel
 
 /** Product lists, product details and reviews. */
 val productsModule = module {
@@ -68,6 +70,8 @@ val productsModule = module {
     viewModel<DepartmentViewModel>(definition = LoggedViewModelDefinition)
     // The all-brands list.
     viewModel { BrandListViewModel(shopRepository = get()) }
+    // A product's stock at the chosen store; its parameter is the product's code.
+    viewModel<ProductStockViewModel>(definition = ProductStockViewModelDefinition)
     // A category's or a search's product list; its parameter is the list's input data.
     viewModel { params -> viewmodel.ProductListViewModel(params.get(), get(), get(), get(named("StringGetter"))) }
     // The shop repository and the services it takes; the profile and GraphQL client holders.

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.rx2.rxSingle
 import kotlin.coroutines.EmptyCoroutineContext
 
-private class ProductFetchMapper(private val repository: SduiRepo) : Function1<Triple<ShopRepository.MyStore, String, Any>, Observable<ClientResponse<ShopCallResponse>>> {
+internal class ProductFetchMapper(private val repository: SduiRepo) : Function1<Triple<ShopRepository.MyStore, String, Any>, Observable<ClientResponse<ShopCallResponse>>> {
     override fun invoke(triple: Triple<ShopRepository.MyStore, String, Any>): Observable<ClientResponse<ShopCallResponse>> {
         val (myStore, query) = triple
         // The third triple element is ignored. rxSingle runs the request on each subscription, on

@@ -6,6 +6,7 @@ import app.di5.MutableInputField
 import app.rx.ResultValueMapper
 import app.rx.successValues
 import app.mapping.toUnitObservable
+import app.bag.mapping.BooleanIdentity
 import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.repo.SduiRepo
@@ -39,7 +40,7 @@ class ProductStockViewModel(
         // replay().refCount() shares one store subscription among every stream below. It connects
         // on the first subscriber and disconnects when the last one leaves.
         val currentStore = shopRepository.observeCurrentStore().replay().refCount()
-        val isBadUser = repositoryObservables.badStream.filter(RepositoryFlagFilter)
+        val isBadUser = repositoryObservables.badStream.filter(BooleanIdentity)
         // combineLatest stays silent until store, product code and the flag have each emitted
         // once. After that, any change to one of them re-emits the triple.
         val rxTuple = Observable.combineLatest(
@@ -83,7 +84,7 @@ class ProductStockViewModel(
         )
         val stockAlerts = inventoryResponse
             .withLatestFrom(currentStore)
-            .filter(StockAlertFilter)
+            .filter(IsStoreResponseSuccessful)
             .map(StockAlertMapper)
         StockStreams(
             quantities = quantities,

@@ -21,6 +21,7 @@ import app.productlist.ChallengeViewModel
 import app.productlist.DepartmentViewModel
 import app.productlist.FacetsViewModel
 import app.productlist.FlagReviewViewModel
+import app.productlist.ProductStockViewModel
 import app.signin.CredentialViewModel
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppUnderTest
@@ -73,6 +74,8 @@ class KoinModulesTest {
         DepartmentViewModel::class to parametersOf("makeup", "Makeup"),
         // The reported review's id.
         FlagReviewViewModel::class to parametersOf("1001"),
+        // The product whose stock at the chosen store is shown.
+        ProductStockViewModel::class to parametersOf("P1001"),
         // A product list's input data.
         viewmodel.ProductListViewModel::class to parametersOf(
             com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData(name = "Lips", code = "lips"))
