@@ -2,7 +2,6 @@ package app.ui.callbacks
 
 import android.webkit.WebSettings
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ChatBotFragment
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
