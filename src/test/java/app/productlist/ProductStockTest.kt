@@ -76,4 +76,14 @@ class ProductStockTest {
         alerts.awaitCount(1)
         assertEquals(listOf("Queen & Spadina" to 10), alerts.values())
     }
+
+    @Test
+    fun withNoStoreChosenTheShopperIsAskedToChooseOne() {
+        inStoreInventory(true)
+        val streams = koin.get<ProductStockViewModel> { parametersOf("P1001") }.stockStreams
+        val alerts = streams.stockAlerts.test()
+        streams.quantities.test().awaitCount(1).assertValue(Unit)
+        alerts.awaitDone(1, TimeUnit.SECONDS)
+        alerts.assertNoValues()
+    }
 }
