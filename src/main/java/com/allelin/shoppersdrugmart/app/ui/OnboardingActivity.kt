@@ -21,14 +21,17 @@ import app.listhandler.CartProductHandler
 import app.listhandler.DeeplinkNavigationHandler
 import app.listhandler.SduiConfigurationInitializer
 import app.listhandler.SnowplowAnalyticsTracker
+import app.listhandler.sduiCustomerContext
 import app.onboarding.OnboardingNavigationListener
 import app.onboarding.OnboardingTransitions
 import app.ssologout.SSOLogoutViewModel
 import app.ssologout.SsoLoginViewModel
 import app.ui.helpers.AlertDialogs
+import com.allelin.sdui.sdk.insiders.HeliosFeaturesConfiguration
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.sdui.sdk.uicomponent.core.HeliosRenderer
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.ui.navigation.NavData
 import com.allelin.shoppersdrugmart.databinding.ActivityOnboardingBinding
 import com.allelin.shoppersdrugmart.pcidlogin.model.LogoutResponse
@@ -43,6 +46,7 @@ class OnboardingActivity : AppCompatActivity() {
     private val linkManager: DeeplinkHandler by inject()
     private val handler: CartProductHandler by inject()
     private val analytics: SnowplowAnalyticsTracker by inject()
+    private val cartStore: AuthenticatedRepo by inject()
 
     lateinit var binding: ActivityOnboardingBinding
 
@@ -54,7 +58,11 @@ class OnboardingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Helios is configured on every onCreate, before the layout is inflated.
-        HeliosConfiguration.initialize(applicationContext, config = SduiConfigurationInitializer(analytics, handler))
+        val heliosConfiguration = HeliosConfiguration.initialize(applicationContext, config = SduiConfigurationInitializer(analytics, handler))
+        // The SDK's pages (insiders, home, category and flyer listings, in-store inventory) load in its Koin.
+        HeliosFeaturesConfiguration.start(heliosConfiguration) {
+            customerContextProvider = { sduiCustomerContext(cartStore) }
+        }
         HeliosRenderer.initialize(DeeplinkNavigationHandler(linkManager))
         binding = ActivityOnboardingBinding.inflate(layoutInflater)
         setContentView(binding.root)

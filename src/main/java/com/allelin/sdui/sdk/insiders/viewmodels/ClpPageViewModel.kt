@@ -120,7 +120,7 @@ internal class ClpPageViewModel(
             // set here first.
             customerContext = customerContextProvider.invoke()
             val body = buildClpRequestBody(nextPage, filters, sortInfo)
-            val headers = pageArguments.apiHeaderParameters
+            val headers = pageArguments.apiHeaderParameters.orEmpty()
             fetchClpPageUseCase.execute(categoryId, body, headers)
         }
     }
@@ -137,10 +137,10 @@ internal class ClpPageViewModel(
         val cart = Cart(cartId = customerContext.cartId)
         val user = User(pcId = customerContext.pcId)
         val fulfillmentInfo = FulfillmentInfo(
-            orderDate = pageArguments.orderDate,
+            date = pageArguments.orderDate,
             storeId = customerContext.storeId,
             pickupType = customerContext.pickupType.uppercase(),
-            timeslot = pageArguments.timeslot,
+            timeSlot = pageArguments.timeslot,
             offerType = pageArguments.offerType
         )
         val activeExperiment = pageArguments.adVariant
@@ -169,7 +169,7 @@ internal class ClpPageViewModel(
             fulfillmentInfo = fulfillmentInfo,
             banner = customerContext.banner,
             listingInfo = listingInfo,
-            listingOption = option
+            options = option
         )
 
         return clpRequestBody
@@ -259,16 +259,16 @@ internal class ClpPageViewModel(
 
         // create snowplow page schema for the page
         pageSchema = PageSchema(
-            category = analyticsName?.lowercase()
+            pageName = analyticsName?.lowercase()
                 ?.replace(" ", "-"),
-            subCategory1 = breadcrumbs?.firstOrNull()?.text?.lowercase()
+            sectionName = breadcrumbs?.firstOrNull()?.text?.lowercase()
                 ?.replace(" ", "-"),
-            subCategory2List = breadcrumbs?.map { it.text?.lowercase()?.replace(" ", "-") },
-            pageType = pageType,
-            locale = customerContext.language,
-            pageId = apiResponse?.contentId,
-            cmsType = "contentful",
-            contentId = apiResponse?.id
+            pageBreadcrumb = breadcrumbs?.mapNotNull { it.text?.lowercase()?.replace(" ", "-") },
+            pageTemplate = pageType,
+            pageLanguage = customerContext.language,
+            contentfulPageId = apiResponse?.contentId,
+            pageCms = "contentful",
+            listingPageId = apiResponse?.id
         )
     }
 
@@ -278,20 +278,19 @@ internal class ClpPageViewModel(
             // The cast holds because the caller passes the first component whose data is
             // BrowseL2Data.
             val browseL2Data = uiComponent.data as BrowseL2Data
-            val productGridContainer = UiComponent(
+            val productGridContainer = UiComponent<UiComponentData>(
                 id = DefaultComponentIds.PRODUCT_GRID_CONTAINER,
-                data = mapToProductGridData(
-                    browseL2Data = browseL2Data,
-                    adRequestDataV2 = browseL2Data.adConfiguration1?.mapToRequestModel(customerContext),
-                    defaultCategoryId = categoryId
+                data = browseL2Data.mapToProductGridData(
+                    adRequestModel = browseL2Data.adConfiguration1?.mapToRequestModel(customerContext),
+                    categoryId = categoryId
                 )
             )
             // Hand the listing component and its product grid container over to the UI
             withContext(Dispatchers.Main) {
                 _uiState.emit(
                     UiState.LoadingFinished(
-                            uiComponent = uiComponent,
-                            productGridContainer = productGridContainer
+                            componentDataBrowse = uiComponent,
+                            componentDataProductGrid = productGridContainer
                     )
                 )
             }
@@ -300,11 +299,11 @@ internal class ClpPageViewModel(
 
     private suspend fun trackListingPagesScreenViewEvent() {
         // A missing name is tracked as an empty page name.
-        val pageAnalyticsContext = PageAnalyticsContext(pageName = analyticsName ?: "")
+        val pageAnalyticsContext = PageAnalyticsContext(screenName = analyticsName ?: "")
         ListingPagesAnalyticsBuilder(
             ldAnalytics = ldAnalytics,
-            pageAnalyticsContext = pageAnalyticsContext
-        ).listingPageScreenViewed(pageContext = pageSchema)
+            pageContext = pageAnalyticsContext
+        ).listingPageScreenViewed(pageSchema = pageSchema)
     }
 
     /**
@@ -486,7 +485,6 @@ internal class ClpPageViewModel(
         return PaginationCallbackMessage(
             componentId = componentId,
             contentId = contentId,
-            analyticsData = null,
             paginationEvent = paginationEvent,
             paginationResponse = paginationResponse,
             gridScreenState = GridScreenState.BROWSE_PLP

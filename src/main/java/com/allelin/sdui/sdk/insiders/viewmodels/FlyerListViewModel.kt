@@ -60,9 +60,8 @@ class FlyerListViewModel(
     private var savedFilters: Map<String, List<String>>? = null
     private var savedSortInfo: String? = null
 
-    override fun getStateEventFlow(): Flow<Lifecycle.Event> {
-        return lifecycleEventFlow
-    }
+    override val stateEventFlow: Flow<Lifecycle.Event>
+        get() = lifecycleEventFlow
 
     internal lateinit var browseL2ViewModel: BrowseL2ViewModel
     internal lateinit var productTileGridViewModel: ProductTileGridViewModel
@@ -79,7 +78,7 @@ class FlyerListViewModel(
             // and the launching coroutine fails.
             customerContext = customerContextProvider()!!
             val policy = buildFlyerPageRequest(nextPage, filters, sortInfo)
-            fetchFlyerListUseCase.execute(policy, pageArguments.apiHeaderParameters)
+            fetchFlyerListUseCase.execute(policy, pageArguments.apiHeaderParameters.orEmpty())
         }
     }
 
@@ -174,10 +173,10 @@ class FlyerListViewModel(
         sortInfo: String? = null
     ): FlyerPagesProductGridRequestBody {
         // Adds the current aisle category to the requested filters when one is selected
-        val filters = if (::browseL2ViewModel.isInitialized && browseL2ViewModel.aisleNavCategory != null) {
+        val filters = if (::browseL2ViewModel.isInitialized && browseL2ViewModel.getAisleNavCategory() != null) {
             // When filters is null, plus is skipped and null is sent, so the aisle category only
             // goes out together with other filters.
-            filters?.plus("category" to listOf(browseL2ViewModel.aisleNavCategory!!))
+            filters?.plus("category" to listOf(browseL2ViewModel.getAisleNavCategory()!!))
         } else {
             filters
         }
@@ -185,19 +184,19 @@ class FlyerListViewModel(
             cart = Cart(
                 cartId = customerContext.cartId,
             ),
-            fulfillment_info = FulfillmentInfo(
-                order_date = pageArguments.orderDate,
-                store_id = customerContext.storeId,
-                pick_up_type = customerContext.pickupType,
-                timeslot = pageArguments.timeslot,
-                offer_type = pageArguments.offerType
+            fulfillmentInfo = FulfillmentInfo(
+                date = pageArguments.orderDate,
+                storeId = customerContext.storeId,
+                pickupType = customerContext.pickupType,
+                timeSlot = pageArguments.timeslot,
+                offerType = pageArguments.offerType
             ),
             banner = customerContext.banner,
-            listing_info = ListingInfo(
+            listingInfo = ListingInfo(
                 pagination = PaginationRequest(nextPage, pageArguments.pageSize),
                 filters = filters,
-                sorting = sortInfo?.let { mapOf(it to "") },
-                is_new_pdp_open = true
+                sort = sortInfo?.let { mapOf(it to "") },
+                includeFiltersInResponse = true
             )
         )
     }
@@ -245,7 +244,7 @@ class FlyerListViewModel(
                                 it as BrowseL2Data
                             }
                     data?.let {
-                        browseL2ViewModel.currentFilterState = data.mapToFilterUiState()
+                        browseL2ViewModel.setCurrentFilterState(data.mapToFilterUiState())
                     }
                 }
 
@@ -333,7 +332,7 @@ class FlyerListViewModel(
             instanceId = instanceId,
             paginationEvent = paginationEvent,
             paginationResponse = paginationResponse,
-            source = GridScreenState.BROWSE_PLP
+            gridScreenState = GridScreenState.BROWSE_PLP
         )
     }
 }

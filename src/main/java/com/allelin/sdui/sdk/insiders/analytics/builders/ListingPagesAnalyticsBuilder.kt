@@ -17,7 +17,7 @@ class ListingPagesAnalyticsBuilder(
      * Screen-view event that carries the Snowplow page context built from the given schema; the
      * screen name comes from the page context.
      */
-    suspend fun listingPageScreenViewed(pageSchema: PageSchema) {
+    suspend fun listingPageScreenViewed(pageSchema: PageSchema?) {
         val data = AnalyticsData(
             eventName = "screen_view",
             snowplowEventMap = listOf(SnowplowPageContext(pageSchema).snowplowData),

@@ -31,8 +31,8 @@ fun FilterUiState.toFilterAnalyticsData(): FilterAnalyticsData {
         )
     }
     val filterSortSchema = FilterSortSchema(
-        filters = filters,
-        totalProducts = totalResults,
+        filterBy = filters,
+        numberOfFilteredResults = totalResults,
         null
     )
     return FilterAnalyticsData(filterSortSchema)
@@ -43,13 +43,13 @@ fun FilterUiState.toFilterAnalyticsData(): FilterAnalyticsData {
  */
 fun CategoryNavigationUiState.toFilterAnalyticsData(category: String, indexClicked: Int): FilterAnalyticsData {
     val schema = FilterSortSchema(
-        filters = listOf(
+        filterBy = listOf(
             FilterSchema(
                 category = category,
                 value = categories?.get(indexClicked)?.displayName.orEmpty()
             )
         ),
-        totalProducts = null,
+        numberOfFilteredResults = null,
         null
     )
     return FilterAnalyticsData(schema)
@@ -63,9 +63,9 @@ fun CategoryNavigationUiState.toComponentAnalyticsData(id: String, type: String)
     return ComponentSchema(
         id = id,
         type = type,
-        title = type,
-        index = categories?.indexOfFirst { it.isSelected == true }?.plus(1) ?: 0,
-        size = categories?.size ?: 0,
-        componentType = "page"
+        name = type,
+        position = categories?.indexOfFirst { it.isSelected == true }?.plus(1) ?: 0,
+        numberOfChildren = categories?.size ?: 0,
+        placement = "page"
     )
 }

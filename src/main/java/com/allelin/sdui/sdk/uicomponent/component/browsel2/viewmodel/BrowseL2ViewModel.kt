@@ -32,7 +32,7 @@ open class BrowseL2ViewModel : HeliosViewModel<BrowseL2Data, BrowseL2UiState>() 
 
     // Groups the applied tick-box filters by filter id and collects the selected category ids of each group.
     private fun prepareFilterInfo() =
-        uiStateFlow.value.filterUiState.appliedTickBoxFilters
+        uiStateFlow.value.filterUiState.getAppliedTickBoxFilters()
             .groupBy { it.first }
             .filterValues { it.isNotEmpty() }
             .map { (categoryId, donAttributes) ->
@@ -95,9 +95,9 @@ open class BrowseL2ViewModel : HeliosViewModel<BrowseL2Data, BrowseL2UiState>() 
                         }
                     tickBoxData.copy(
                         isExpanded = false,
-                        arrowRotation = 0f,
+                        rotation = 0f,
                         filterItems = updatedFilterItems,
-                        isAisleNavSelected = false,
+                        isInAisles = false,
                         searchText = "",
                     )
                 }
@@ -112,8 +112,8 @@ open class BrowseL2ViewModel : HeliosViewModel<BrowseL2Data, BrowseL2UiState>() 
                     filterUiState.copy(
                         tickBoxFilters = updatedTickBoxFilters,
                         switchFilters = updatedSwitchFilters,
-                        hasActiveFilters = false,
-                        hasPendingChanges = savedFilterState?.appliedFilters?.isNotEmpty() == true || aisleNavCategory != savedAisleNavCategory,
+                        isClearEnabled = false,
+                        isViewEnabled = savedFilterState?.appliedFilters?.isNotEmpty() == true || aisleNavCategory != savedAisleNavCategory,
                     ),
             )
         }
@@ -128,9 +128,9 @@ open class BrowseL2ViewModel : HeliosViewModel<BrowseL2Data, BrowseL2UiState>() 
         activityWeakReference: WeakReference<Activity>,
     ) {
         navigationHandler.navigateToDeeplink(
-            deeplink = ctaUrl,
-            platformDeeplink = NavigationHandler.PlatformDeeplink.BROWSE(ctaUrl),
-            activityWeakReference = activityWeakReference,
+            baseDeeplink = ctaUrl,
+            params = NavigationHandler.PlatformDeeplink.BROWSE(ctaUrl),
+            activity = WeakReference(activityWeakReference.get()),
         )
     }
 
@@ -191,8 +191,8 @@ open class BrowseL2ViewModel : HeliosViewModel<BrowseL2Data, BrowseL2UiState>() 
         resetFilters(isExpanded)
         setState {
             copy(
-                isExpanded = isExpanded,
-                displayState = displayState,
+                isBottomSheetExpanded = isExpanded,
+                sheetDisplayState = displayState,
             )
         }
     }
@@ -204,7 +204,7 @@ open class BrowseL2ViewModel : HeliosViewModel<BrowseL2Data, BrowseL2UiState>() 
                     if (tickBoxData.categoryId == categoryId) {
                         tickBoxData.copy(
                             isExpanded = !tickBoxData.isExpanded,
-                            arrowRotation = if (tickBoxData.isExpanded) 0f else 180f,
+                            rotation = if (tickBoxData.isExpanded) 0f else 180f,
                         )
                     } else {
                         tickBoxData
@@ -314,8 +314,8 @@ open class BrowseL2ViewModel : HeliosViewModel<BrowseL2Data, BrowseL2UiState>() 
             copy(
                 filterUiState =
                     filterUiState.copy(
-                        hasActiveFilters = filterUiState.appliedFilters.isNotEmpty() || aisleNavCategory != null,
-                        hasPendingChanges = savedFilterState?.appliedFilters != filterUiState.appliedFilters || aisleNavCategory != savedAisleNavCategory,
+                        isClearEnabled = filterUiState.appliedFilters.isNotEmpty() || aisleNavCategory != null,
+                        isViewEnabled = savedFilterState?.appliedFilters != filterUiState.appliedFilters || aisleNavCategory != savedAisleNavCategory,
                     ),
             )
         }
@@ -325,13 +325,10 @@ open class BrowseL2ViewModel : HeliosViewModel<BrowseL2Data, BrowseL2UiState>() 
         // While a filter request is in flight, further toggles only change local state and send
         // nothing; setCurrentFilterState sets DISPLAY, which lets the next toggle send again.
         if (uiStateFlow.value.filterUiState.loadingState == FilterUiState.FilterLoadingState.LOADING) return
-        // Pending marks are cleared on every filter before the request goes out.
         setState {
             copy(
                 filterUiState =
                     filterUiState.copy(
-                        tickBoxFilters = filterUiState.tickBoxFilters.map { it.copy(isPending = false) },
-                        switchFilters = filterUiState.switchFilters.map { it.copy(isPending = false) },
                         loadingState = FilterUiState.FilterLoadingState.LOADING,
                     ),
             )
@@ -411,12 +408,12 @@ open class BrowseL2ViewModel : HeliosViewModel<BrowseL2Data, BrowseL2UiState>() 
                     if (expandedCategoryIds.contains(it.categoryId) && it.categoryId == "category".lowercase()) {
                         it.copy(
                             isExpanded = true,
-                            isAisleNavSelected = aisleNavCategory != null,
+                            isInAisles = aisleNavCategory != null,
                         )
                     } else if (expandedCategoryIds.contains(it.categoryId)) {
                         it.copy(isExpanded = true)
                     } else if (it.categoryId == "category".lowercase()) {
-                        it.copy(isAisleNavSelected = aisleNavCategory != null)
+                        it.copy(isInAisles = aisleNavCategory != null)
                     } else {
                         it
                     }
@@ -430,7 +427,7 @@ open class BrowseL2ViewModel : HeliosViewModel<BrowseL2Data, BrowseL2UiState>() 
                         switchFilters = newFilterUiState.switchFilters,
                         loadingState = FilterUiState.FilterLoadingState.DISPLAY,
                         totalResults = newFilterUiState.totalResults,
-                        isAisleNavActive = aisleNavCategory != null,
+                        isInAisles = aisleNavCategory != null,
                     ),
             )
         }

@@ -28,8 +28,8 @@ class CategoryNavigationViewModel :
    */
   private val categoryNavigationAnalytics: FilterAnalyticsBuilder by lazy {
     FilterAnalyticsBuilder(
-      ldAnalyticsController = ldAnalyticsController,
-      analyticsContext = analyticsContext
+      ldAnalytics = ldAnalyticsController,
+      pageContext = analyticsContext
     )
   }
 
@@ -44,7 +44,7 @@ class CategoryNavigationViewModel :
         // Heights only ever grow, so maxChipHeight keeps the tallest chip reported so far. For
         // example, reports of 40, 56 and 48 leave it at 56.
         if (uiStateFlow.value.maxChipHeight < intent.height) {
-          setState { it.copy(maxChipHeight = intent.height) }
+          setState { copy(maxChipHeight = intent.height) }
         }
       }
       else -> super.onIntent(intent, )
@@ -67,9 +67,9 @@ class CategoryNavigationViewModel :
     if(categories == null || category?.isSelected != true) {
       sendMessage(CategoryNavigationDataMessage.NavigationChipClicked(url))
       // Exactly one chip ends up selected: the one at index. All others are cleared.
-      setState { currentState ->
-        currentState.copy(
-          categories = currentState.categories?.mapIndexed { i, navigationCategory ->
+      setState {
+        copy(
+          categories = categories?.mapIndexed { i, navigationCategory ->
             navigationCategory.copy(isSelected = i == index)
           }
         )
@@ -89,9 +89,9 @@ class CategoryNavigationViewModel :
       // the click.
       CategoryNavigationVariant.DEFAULT, null -> {
         navigationHandler.navigateToDeeplink(
-          deeplinkUrl = url,
-          platformDeeplink = NavigationHandler.PlatformDeeplink.BROWSE(url),
-          activityWeakReference
+          baseDeeplink = url,
+          params = NavigationHandler.PlatformDeeplink.BROWSE(url),
+          activity = WeakReference(activityWeakReference.get())
         )
       }
 
@@ -104,9 +104,8 @@ class CategoryNavigationViewModel :
       // The state is read when the coroutine runs, which may be after setState has already moved
       // the selection.
       categoryNavigationAnalytics.trackOfferFilterApplied(
-        filterAnalyticsData = toFilterAnalyticsData(uiStateFlow.value, uiStateFlow.value.variant?.name ?: "", indexClicked),
-        componentAnalyticsData = toComponentAnalyticsData(
-          uiStateFlow.value,
+        filterData = uiStateFlow.value.toFilterAnalyticsData(uiStateFlow.value.variant?.name ?: "", indexClicked),
+        componentData = uiStateFlow.value.toComponentAnalyticsData(
           component.contentId ?: "",
           component.id.identifier
         )
