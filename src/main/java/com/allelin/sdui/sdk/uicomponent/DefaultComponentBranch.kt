@@ -15,4 +15,5 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.PAGE_NAVIGATOR_COMPONENT, call = pageNavigatorComponent)
     component(DefaultComponentIds.TABLE_COMPONENT, call = tableComponent)
     component(DefaultComponentIds.BUTTON_GROUP_COMPONENT, call = verticalButtonGroupComponent)
+    component(DefaultComponentIds.CATEGORY_NAVIGATION_COMPONENT, call = categoryNavigationComponent)
 }

@@ -1,24 +1,37 @@
 package com.allelin.sdui.sdk.insiders
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.allelin.sdui.sdk.insiders.api.models.PageSections
 import com.allelin.sdui.sdk.insiders.viewmodels.ClpPageViewModel
 import com.allelin.sdui.sdk.insiders.viewmodels.FlyerListViewModel
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.sdui.sdk.uicomponent.core.UiState
 import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.uicomponent.models.PageArguments
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
-/** The SDK's category and flyer listing pages, from the view models that the app's start puts in the SDK's Koin. */
+/** The category chips that a server-driven page holds, and the SDK's category and flyer listing pages, from the view models that the app's start puts in the SDK's Koin. */
 @RunWith(AppStartRunner::class)
 class ListingPagesTest {
 
@@ -50,6 +63,28 @@ class ListingPagesTest {
             val flyer = HeliosConfiguration.koin.get<FlyerListViewModel>()
             flyer.fetchFlyerListPageData(PageArguments())
             assertEquals("Flyer", (settled(flyer.uiState) as UiState.Display).title)
+        }
+    }
+
+    /** The clickable nodes (their texts merged) of every Compose root under [view]. */
+    private fun clickables(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        is ViewGroup -> (0 until view.childCount).flatMap { clickables(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aCategoryChipOnTheHomePageOpensThatCategorysProducts() {
+        StandInServer.start().use {
+            val activity = StartApp.launch() as FragmentActivity
+            val chip = clickables(activity.window.decorView)
+                .single { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Makeup") }
+            chip.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = (activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment)
+                .childFragmentManager.primaryNavigationFragment
+            assertTrue(shown.toString(), shown is ProductListFragment)
         }
     }
 }

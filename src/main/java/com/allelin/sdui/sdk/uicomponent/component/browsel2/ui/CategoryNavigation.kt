@@ -3,6 +3,7 @@ package com.allelin.sdui.sdk.uicomponent.component.browsel2.ui
 import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -41,6 +42,7 @@ import com.allelin.sdui.sdk.uicomponent.component.browsel2.data.CategoryNavigati
 import com.allelin.sdui.sdk.uicomponent.component.browsel2.data.CategoryNavigationVariant
 import com.allelin.sdui.sdk.uicomponent.component.browsel2.data.NavL2Data
 import com.allelin.sdui.sdk.uicomponent.component.browsel2.data.Navigation
+import com.allelin.sdui.sdk.uicomponent.component.browsel2.data.mapToNavUiState
 import com.allelin.sdui.sdk.uicomponent.component.browsel2.intents.Intent
 import com.allelin.sdui.sdk.uicomponent.component.browsel2.viewmodel.CategoryNavigationViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
@@ -50,17 +52,17 @@ import com.allelin.sdui.sdk.uicomponent.util.clickable
 import java.lang.ref.WeakReference
 
 val navMockData = CategoryNavigationData(
-    title = "Food and Nutrition",
-    data = Navigation(
-        categories = listOf(
+    headline = "Food and Nutrition",
+    navigation = Navigation(
+        childNodes = listOf(
             getFirstNav(),
             getSecondNav(),
             getThirdNav(),
             getFourthNav(),
             getFifthNav()
         ),
-        selectedCategoryType = "Fruits",
-        selectedCtaUrl = "food/fruits-vegetables/category/28000"
+        displayName = "Fruits",
+        url = "food/fruits-vegetables/category/28000"
     )
 )
 
@@ -68,11 +70,11 @@ val navMockData = CategoryNavigationData(
  * Empty category list, used to preview the row with no chips.
  */
 val navMockData2 = CategoryNavigationData(
-    title = "Food and Nutrition",
-    data = Navigation(
-        categories = emptyList(),
-        selectedCategoryType = "Fruits",
-        selectedCtaUrl = "food/fruits-vegetables/category/28000"
+    headline = "Food and Nutrition",
+    navigation = Navigation(
+        childNodes = emptyList(),
+        displayName = "Fruits",
+        url = "food/fruits-vegetables/category/28000"
     )
 )
 
@@ -80,7 +82,7 @@ fun getFirstNav(): NavL2Data =
     NavL2Data(
         displayName = "All Fruits & Vegetables",
         ctaUrl = "/food/fruits-vegetables/category/28000",
-        isSelected = true
+        active = true
     )
 
 fun getSecondNav(): NavL2Data =
@@ -122,7 +124,7 @@ fun CategoryNavigation(viewModel: CategoryNavigationViewModel) {
 fun CategoryNavigationPreview1() {
     ThemeV2 {
         CategoryNavigationUi(
-            uiState = navMockData.toUiState(),
+            uiState = navMockData.mapToNavUiState(),
             context = LocalContext.current,
             onIntent = {}
         )
@@ -133,7 +135,7 @@ fun CategoryNavigationPreview1() {
 fun CategoryNavigationPreview2() {
     ThemeV2 {
         CategoryNavigationUi(
-            uiState = navMockData2.toUiState(),
+            uiState = navMockData2.mapToNavUiState(),
             context = LocalContext.current,
             onIntent = {}
         )

@@ -7,14 +7,14 @@ import com.allelin.sdui.sdk.uicomponent.component.browsel2.data.mapToNavUiState
 @Suppress("unused")
 object ComposableSingletonsCategoryNavigation {
     internal val `lambda-1`: @Composable () -> Unit = @Composable {
-        // The two lambdas differ in data set and in activeId; the second takes mapToNavUiState's
+        // The two lambdas differ in data set and in variant; the second takes mapToNavUiState's
         // default for it.
         CategoryNavigationUi(
             uiState = navMockData.mapToNavUiState(
-                activeId = "HIGHLIGHTED_FILTER",
+                variant = "HIGHLIGHTED_FILTER",
             ),
             context = LocalContext.current,
-            onUrlClick = { },
+            onIntent = { },
         )
     }
 
@@ -22,7 +22,7 @@ object ComposableSingletonsCategoryNavigation {
         CategoryNavigationUi(
             uiState = navMockData2.mapToNavUiState(),
             context = LocalContext.current,
-            onUrlClick = { },
+            onIntent = { },
         )
     }
 }
