@@ -340,8 +340,16 @@ final class ContentRoutes {
         }
         JsonObject grid = component("productGridComponent", obj("productTiles", tiles,
                 "pagination", obj("pageNumber", 0, "pageSize", tiles.size(), "totalResults", tiles.size(), "hasMore", false)));
+        JsonObject sections = obj("productListingSection", obj("components", json(List.of(grid))));
+        // A category with sub-categories is a category landing page: its chips lead to them.
+        JsonArray children = new JsonArray();
+        for (JsonObject sub : objects(arr(s.db, "categories"))) {
+            if (category != null && category.equals(str(sub, "parent"))) children.add(obj("displayName", str(sub, "name"), "url", "/c/" + str(sub, "code"), "active", false));
+        }
+        if (children.size() > 0) sections.add("categoryNavigationSection", obj("components", json(List.of(component("categoryNavigationComponent",
+                obj("headline", shop.categoryName(category), "navigation", obj("childNodes", children, "displayName", shop.categoryName(category), "url", "/c/" + category)))))));
         return obj("contentId", category, "categoryId", category, "categoryDisplayName", category == null ? "Flyer" : shop.categoryName(category),
-                "layout", obj("typeId", "listing", "sections", obj("productListingSection", obj("components", json(List.of(grid))))));
+                "layout", obj("typeId", children.size() > 0 ? "categoryListingPageLayout" : "listing", "sections", sections));
     }
 
     // ---------------------------------------------------------------- store inventory

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.allelin.sdui.sdk.insiders.api.models.PageSections
 import com.allelin.sdui.sdk.insiders.viewmodels.ClpPageViewModel
 import com.allelin.sdui.sdk.insiders.viewmodels.FlyerListViewModel
+import com.allelin.sdui.sdk.uicomponent.component.browsel2.data.CategoryNavigationData
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.sdui.sdk.uicomponent.core.UiState
 import com.allelin.shoppersdrugmart.AppStartRunner
@@ -54,11 +55,14 @@ class ListingPagesTest {
         StandInServer.start().use {
             StartApp.launch()
             val clp = HeliosConfiguration.koin.get<ClpPageViewModel>()
-            clp.fetchClpPageData("lips", PageArguments())
+            clp.fetchClpPageData("makeup", PageArguments())
             val page = settled(clp.uiState) as UiState.Display
-            // The category's name and its listing section (the stand-in's product grid of its three lipsticks).
-            assertEquals("Lips", page.title)
-            assertEquals(1, (page.pageData as PageSections).productListingContent!!.size)
+            val sections = page.pageData as PageSections
+            // The category's name, its listing section (the stand-in's product grid) and the chips of its sub-categories.
+            assertEquals("Makeup", page.title)
+            assertEquals(1, sections.productListingContent!!.size)
+            val chips = (sections.categoryNavigation!!.single().data as CategoryNavigationData).navigation.childNodes
+            assertEquals(listOf("Lips", "Eyes", "Face"), chips.map { it.displayName })
 
             val flyer = HeliosConfiguration.koin.get<FlyerListViewModel>()
             flyer.fetchFlyerListPageData(PageArguments())
