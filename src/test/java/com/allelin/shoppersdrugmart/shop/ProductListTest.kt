@@ -2,11 +2,13 @@ package com.allelin.shoppersdrugmart.shop
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ProductListAdapter
 import com.allelin.shoppersdrugmart.AppStartRunner
@@ -20,6 +22,8 @@ import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
+import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
+import com.allelin.shoppersdrugmart.shop.ui.view.CategoryTabLayout
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFilterFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
@@ -194,5 +198,22 @@ class ProductListTest {
         AppUnderTest.signIn(GlobalContext.get())
         favourite().performClick()
         waitFor("the marked row") { favourite().text == activity.getString(R.string.beauty_plp_card_favourite_remove) }
+    }
+
+    /** A department's list shows the categories of its products as tabs; a tapped tab lists that category's products. */
+    @Test
+    fun aDepartmentsCategoryTabsNarrowTheList() {
+        val activity = StartApp.launch() as FragmentActivity
+        (activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment).navController
+            .navigate(R.id.nested_beauty_plp, bundleOf("inputData" to ProductListPageInputData("Makeup", code = "makeup", isCategory = true)))
+        idle()
+        val root = (shownTab(activity) as ProductListFragment).requireView()
+        val list = root.findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
+        val tabs = root.findViewById<CategoryTabLayout>(R.id.shop_category_tab_layout)!!
+        waitFor("the tabs") { tabs.isShown && "Lips" in tabs.texts() }
+        awaitValue({ products(list).size }) { it == 10 }
+        (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { "Lips" in it.texts() }.performClick()
+        assertEquals(listOf("Hydra Lip Gloss", "Tinted Lip Balm SPF 15", "Velvet Matte Lipstick"),
+            awaitValue({ products(list) }) { it.size == 3 }.sorted())
     }
 }
