@@ -16,6 +16,9 @@ import app.di6.AddressSelectionViewModelDefinition
 import app.productlist.AddressSelectionViewModel
 import app.productlist.ChallengeViewModel
 import app.productlist.DeliveryModeViewModel
+import app.productlist.PaymentStepViewModel
+import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
+import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import cartstate.CheckoutFlags
 import app.productlist.ProductTierViewModel
 import app.di5.JsonMapperFactory
@@ -54,4 +57,9 @@ val checkoutModule = module {
     single<SessionInfo> { SessionInfo(get()) }
     // The gift options of step two: saved on the cart through the shop repository.
     viewModel<GiftViewModel>(definition = GiftViewModelDefinition)
+    // The payment step: the cart's summary and placing its order; the delivery mode and the shipping
+    // address that step two hands on, in that order.
+    viewModel<PaymentStepViewModel> { params ->
+        PaymentStepViewModel(get(), get(), get(), params.values.getOrNull(0) as DeliveryModeData?, params.values.getOrNull(1) as BeautyShippingAddress?)
+    }
 }

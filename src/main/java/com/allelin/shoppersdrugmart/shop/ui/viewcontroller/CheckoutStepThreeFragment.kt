@@ -12,7 +12,7 @@ import app.cart2.CartAdapter
 import cartstate.CheckoutFlags
 import app.ui.adapters.GiftCardAdapter
 import app.ui.adapters.PaymentMethodAdapter2
-import app.productlist.PaymentController
+import app.productlist.PaymentStepViewModel
 import app.ui.callbacks.ActivationGroupCallback
 import app.ui.callbacks.BooleanToVisibilityLambda
 import app.ui.callbacks.CheckoutGooglePayResponseHandler
@@ -116,7 +116,7 @@ class CheckoutStepThreeFragment :
      * (delivery mode, then shipping address) must match the order the Koin definition reads its
      * parameters in.
      */
-    val viewModel by viewModel<PaymentController> {
+    val viewModel by viewModel<PaymentStepViewModel> {
         parametersOf(
             navArgs.deliveryMode,
             navArgs.shippingAddress
@@ -573,10 +573,10 @@ class CheckoutStepThreeFragment :
         )
         // paymentsClient is lateinit and is assigned here. Code that runs before onViewCreated
         // must not read it.
-        paymentsClient = GooglePayHelper.getPaymentsClient(activity)
+        paymentsClient = GooglePayHelper.createPaymentsClient(activity)
         // The readiness result is pushed into the view model rather than used here. The callback
         // may arrive after this method returns.
-        GooglePayHelper.setupGooglePayClient(paymentsClient) { isReady: Boolean ->
+        GooglePayHelper.checkReadyToPay(paymentsClient) { isReady: Boolean ->
             viewModel.inputs.googlePayAvailability.relay.accept(isReady)
         }
         // Reset on each view creation, so the resume after a recreated view dispatches the step

@@ -10,6 +10,8 @@ import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
+import app.productlist.PaymentStepViewModel
+import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.Region
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -182,5 +185,35 @@ class CheckoutScreensTest {
         val cart = repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!
         assertEquals(true, cart.gift)
         assertEquals(0, java.math.BigDecimal(5).compareTo(cart.giftWrapCost))
+    }
+
+    @Test
+    fun thePaymentStepPlacesTheOrderOnceTheCartIsPaidFor() {
+        val shop: ShopRepository = koin.get()
+        val token = shop.dataSource.fetchTokenOrFallback("").blockingGet()
+        shop.shopService.api.updateCartDeliveryAddress(token, "current", "A1").blockingGet()
+        shop.shopService.api.updateDeliveryMode(token, "current", "standard").blockingGet()
+        repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet()
+        val viewModel: PaymentStepViewModel = koin.get { parametersOf(null, null) }
+        val total = viewModel.outputs.orderTotal.test()
+        val refused = viewModel.outputs.placeOrderError.test()
+        val confirmations = viewModel.outputs.placeOrderSuccess.test()
+        assertEquals(repository.cartState.value!!.toNullable()!!.totalPrice.formattedValue, total.values().last())
+
+        // With no payment on the cart, the order is refused; as the 3-D Secure check's frictionless result does, the
+        // screen's event places it.
+        viewModel.checkoutStepThreeUiEvent.value = Unit
+        waitFor("the refusal") { refused.valueCount() == 1 }
+        assertEquals(0, confirmations.valueCount())
+
+        // With the saved card on the cart, it is placed, and the confirmation names the order and the cart.
+        shop.shopService.api.selectCard(token, "current", "current", "PD1").blockingGet()
+        val cartCode = repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!.code
+        viewModel.checkoutStepThreeUiEvent.value = Unit
+        waitFor("the confirmation") { confirmations.valueCount() == 1 }
+        val confirmation = confirmations.values()[0]
+        assertEquals(cartCode, confirmation.cartId)
+        assertEquals(confirmation.orderNumber, shop.shopService.api.getOrderDetails(token, "current", confirmation.orderNumber)
+            .blockingGet().let { (it as app.network.ApiResponse.Success<*>).data as com.allelin.shoppersdrugmart.shop.model.network.OrderHistoryDetailsResponse }.code)
     }
 }
