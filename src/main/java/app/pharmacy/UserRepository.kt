@@ -30,7 +30,9 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import okhttp3.ResponseBody
+import pharmacy.model.DRxPatient
 import pharmacy.model.DRxStore
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.toAppModel
 import pharmacy.model.DRxUserStatus
 import prompts.ExtendedSession
 
@@ -166,6 +168,50 @@ class UserRepository(
     fun patchPrescription(data: PatchPrescriptionData, saved: Boolean): Single<ApiResponse<PatchPrescriptionResponse, ErrorResponse>> =
         if (saved) patchPrescription(data.prescriptionId, data.patchOperation)
         else Single.just(ApiResponse.ServerError(null, null))
+
+    /**
+     * The account's prescriptions by patient and store from the pharmacy's dashboard: the
+     * customer's own, or a family member's care record's. A refused read gives no data.
+     */
+    fun getPrescriptions(user: DrxUser, accountType: DRxAccountType): Single<ApiResponse<List<DRxPatient>, Any>> =
+        withTokens { bearer, security ->
+            when (accountType) {
+                is DRxAccountType.FamilyMemberAccount -> networkService.getCareMemberPrescriptionDashboard(accountType.familyMemberId, bearer, security, false, null)
+                DRxAccountType.MainAccount -> networkService.getPrescriptionDashboard(user.id, bearer, security, false, null)
+            }.map { response ->
+                if (response is ApiResponse.Success) ApiResponse.Success(response.data.toAppModel(bearer, security, analytics.getUserAgent()))
+                else ApiResponse.ServerError<List<DRxPatient>, Any>(null, null)
+            }
+        }
+
+    /** Turns automatic refills on for the account (the customer, or a family member's care record); gives whether the pharmacy took it. */
+    fun enableAutoRefill(user: DrxUser, accountType: DRxAccountType): Observable<Boolean> = setGlobalAutoFill(user, accountType, true)
+
+    /** Turns automatic refills off for the account, and gives the outcome. */
+    fun disableAutoRefill(user: DrxUser, accountType: DRxAccountType): Observable<kotlin.Result<Unit>> =
+        setGlobalAutoFill(user, accountType, false).map(::toResult)
+
+    /** After a saved change, the user is fetched again so that the prescriptions show it. */
+    fun refreshPrescriptions(saved: Boolean): Observable<kotlin.Result<Unit>> =
+        if (saved) getUser().map { toResult(true) }.onErrorReturn { kotlin.Result.failure(it) } else Observable.just(toResult(false))
+
+    /** Changes the prescription (its automatic refill), and gives the outcome. */
+    fun patchPrescription(data: PatchPrescriptionData): Single<kotlin.Result<Unit>> =
+        patchPrescription(data.prescriptionId, data.patchOperation).map { toResult(it is ApiResponse.Success<*>) }
+
+    private fun toResult(saved: Boolean): kotlin.Result<Unit> =
+        if (saved) kotlin.Result.success(Unit) else kotlin.Result.failure(IllegalStateException("The pharmacy refused the change"))
+
+    private fun setGlobalAutoFill(user: DrxUser, accountType: DRxAccountType, enabled: Boolean): Observable<Boolean> {
+        val operations = listOf(PatchOperation.Replace(enabled, "/globalAutoFill"))
+        val saved: Single<out ApiResponse<*, *>> = when (accountType) {
+            is DRxAccountType.FamilyMemberAccount -> withTokens { bearer, security ->
+                networkService.updateCareMember(accountType.familyMemberId, operations, bearer, security)
+            }
+            DRxAccountType.MainAccount -> withTokens { bearer, security -> networkService.updateCustomer(user.id, operations, bearer, security) }
+        }
+        return saved.map { it is ApiResponse.Success<*> }.onErrorReturnItem(false).toObservable()
+    }
 
     /** Asks the pharmacy to review a refill request: whether it can be filled, and its pick-up slots. */
     fun reviewRefill(request: ReviewRefillSptRequest): Single<ApiResponse<ReviewRefillSptResponse, ErrorResponse>> =

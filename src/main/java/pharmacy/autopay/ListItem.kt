@@ -23,41 +23,41 @@ sealed class ListItem(
     /**
      * Two spacers left on the default id count as the same item even with different colors.
      */
-    data class Spacer(val id: Int = 4, val backgroundColor: Int) : ListItem(id, 6) {
+    data class SpacerItem(val backgroundColor: Int, val id: Int = 4) : ListItem(id, 6) {
         override val type: Int get() = id
         override fun isItemSame(old: ListItem) = type == old.type
         override fun isContentSame(old: ListItem) = this == old
     }
 
-    data class AutoRefill(val id: Int = 2, val isEnabled: Boolean) : ListItem(id, 2) {
+    data class AutoRefillItem(val isEnabled: Boolean, val id: Int = 2) : ListItem(id, 2) {
         override val type: Int get() = id
         override fun isItemSame(old: ListItem) = type == old.type
         override fun isContentSame(old: ListItem) = this == old
     }
 
-    data class Title(val id: Int = 0) : ListItem(id, 0) {
+    data class TitleItem(val id: Int = 0) : ListItem(id, 0) {
         override val type: Int get() = id
         override fun isItemSame(old: ListItem) = type == old.type
         override fun isContentSame(old: ListItem) = this == old
     }
 
-    data class NavFooter(
+    data class NavFooterItem(
         val id: Int,
         val title: String,
-        val navigationEvent: NavigationEvent
+        val event: NavigationEvent
     ) : ListItem(id, 5) {
         override val type: Int get() = id
         override fun isItemSame(old: ListItem) = type == old.type
         override fun isContentSame(old: ListItem) = this == old
     }
 
-    data class FamilyMemberSelectionButton(val id: Int = 3, val firstName: String, val lastName: String, val title: String) : ListItem(id, 10) {
+    data class FamilyMemberSelectionItem(val firstName: String, val lastName: String, val title: String, val id: Int = 3) : ListItem(id, 10) {
         override val type: Int get() = id
         override fun isItemSame(old: ListItem) = type == old.type
         override fun isContentSame(old: ListItem) = this == old
     }
 
-    data class DrugCard(
+    data class DrugCardItem(
         val id: Int,
         val drugId: String,
         val canRefill: Boolean,
@@ -85,16 +85,17 @@ sealed class ListItem(
         override fun isContentSame(old: ListItem) = this == old
     }
 
-    data class Store(
-        val id: Int,
-        val storeId: String,
+    data class StoreItem(
+        val storeId: Int,
+        val storeNumber: String,
         val storeName: String,
         val storeAddress: String,
-        val isMoreThanOnePatient: Boolean,
+        val isProxy: Boolean,
         val maxLeadTime: Int,
         val isEligibleSmarterPickup: Boolean,
-        val regularHours: List<StoreRegularHours>
-    ) : ListItem(id, 3) {
+        val storeHours: List<StoreRegularHours>
+    ) : ListItem(storeId, 3) {
+        val id: Int get() = storeId
         override val type: Int get() = id
         override fun isItemSame(old: ListItem) = type == old.type
         override fun isContentSame(old: ListItem) = this == old

@@ -1,12 +1,15 @@
 package app.pharmacy.refill
 
-import alerts.AlertData
+import app.alerts.AlertData
+import app.mapping.toOptional
+import app.network.ApiResponse
+import com.allelin.shoppersdrugmart.app.network.PatchOperation
+import pharmacy.model.DRxPatient
 import androidx.lifecycle.ViewModel
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PatchPrescriptionData
-import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepThreeData
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.StoreDetailsInputData
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
@@ -69,7 +72,7 @@ class PharmacyAccountViewModel(
         // skipped.
         val prescriptionData = Observables.combineLatest(currentUser, selectedAccountData)
             .switchMapSingle { (user, selection) -> repo.getPrescriptions(user, selection.first) }
-            .mapNotNull { it.data }
+            .mapNotNull { (it as? ApiResponse.Success)?.data }
 
         // Toggles made before the user and the account selection have emitted are dropped by
         // withLatestFrom. distinctUntilChanged ignores a repeat of the same state for the same
@@ -79,7 +82,7 @@ class PharmacyAccountViewModel(
                 Triple(enabled, user, selection.first)
             }
             .distinctUntilChanged()
-            .autoConnect(1)
+            .publish().autoConnect(1)
         // Enabling is followed by a prescriptions refresh; a new toggle cancels both pending calls
         // through switchMap.
         val autoRefillEnabled = autoRefillToggle
@@ -87,7 +90,7 @@ class PharmacyAccountViewModel(
             .switchMap { (_, user, selectedAccount) -> repo.enableAutoRefill(user, selectedAccount) }
             .switchMap { repo.refreshPrescriptions(it) }
             .distinctUntilChanged()
-            .autoConnect(1)
+            .publish().autoConnect(1)
         // The disable branch does not refresh prescriptions; both branches share one result stream
         // so success and failure are handled once.
         val autoRefillResult = Observable.merge(
@@ -96,20 +99,20 @@ class PharmacyAccountViewModel(
                 .filter { (enabled) -> !enabled }
                 .switchMap { (_, user, selectedAccount) -> repo.disableAutoRefill(user, selectedAccount) }
                 .distinctUntilChanged()
-                .autoConnect(1)
-        ).distinctUntilChanged().autoConnect(1)
+                .publish().autoConnect(1)
+        ).distinctUntilChanged().publish().autoConnect(1)
 
         // The toggle's pair is (prescriptionId, autoRefill).
         val drugRefillResult = drugRefillToggled.asObservable
-            .map { (prescriptionId, autoRefill) -> PatchPrescriptionData(prescriptionId, autoRefill) }
+            .map { (prescriptionId, autoRefill) -> PatchPrescriptionData(prescriptionId, PatchOperation.Replace(autoRefill, AUTO_FILL_PATH)) }
             .switchMapSingle { repo.patchPrescription(it) }
             .distinctUntilChanged()
-            .autoConnect(1)
+            .publish().autoConnect(1)
 
         // Shown before the first list has been built
         val prescriptionCategories = listOf(
             ListItem.TitleItem(),
-            ListItem.ProgressItem.LOADING,
+            ListItem.ProgressItem,
             ListItem.SpacerItem(R.color.main_background),
             ListItem.NavFooterItem(
                 10001,
@@ -133,11 +136,11 @@ class PharmacyAccountViewModel(
             Observable.combineLatest(
                 updateAdapter,
                 userRequest,
-                selectedAccountData,
-                repositoryObservables.pharmacyConfig,
+                selectedAccountData.map { (selectedAccount, user) -> user.getOrNull()?.caredPerson(selectedAccount).toOptional() },
+                repositoryObservables.isPaymentsEnabled,
                 PrescriptionListBuilder(stringProvider)
             )
-        ).distinctUntilChanged().refCount()
+        ).distinctUntilChanged().replay(1).refCount()
 
         // A failed auto-refill result is exposed as forceUpdateSignal.
         val autoRefillFailed = autoRefillResult
@@ -147,7 +150,7 @@ class PharmacyAccountViewModel(
             .filter { it.isSuccess }
             .switchMap { userRequest }
             .withLatestFrom(selectedAccountData)
-            .map { (user, selection) -> user.isAutoRefillEnabled(selection.first) }
+            .map { (user, selection) -> user.caredPerson(selection.first)?.globalAutoFill ?: user.globalAutoFill }
         // Only the Boolean true maps to true. An upstream error emits false and ends this stream.
         val showEmpty = Observable.merge(
             autoRefillState,
@@ -174,47 +177,21 @@ class PharmacyAccountViewModel(
         val refillRequest = requestRefillClicked.asObservable
             .withLatestFrom(items) { item, currentItems -> item to currentItems }
             .distinctUntilChanged()
-            .autoConnect(1)
-        // Refillable items continue into the refill options; the rest become an alert through
-        // autoPaymentUi.
-        val refillWithAccount = refillRequest
-            .filter { (item, _) -> item.isRefillable }
-            .withLatestFrom(currentAccount.asObservable) { (item, _), selectedAccount -> item to selectedAccount }
+            .publish().autoConnect(1)
+        // Items that can't be refilled become an alert through autoPaymentUi.
         val autoPaymentUi = refillRequest
-            .filter { (item, _) -> !item.isRefillable }
-            .map { (item, _) -> item.toAlertData(stringProvider) }
-        val refillPrescriptionId = refillWithAccount.map { (item, _) -> item.prescriptionId }
-        // Nothing emits until tempStream has a value. Each config flag gates its own option
-        // stream, so one request can trigger several options when several flags are on.
-        val addFamilyMemberOption = refillWithAccount
-            .withLatestFrom(refillPrescriptionId, repositoryObservables.tempStream)
-            .filter { (_, _, config) -> config.addFamilyMemberEnabled }
-            .map { (refill, prescriptionId, _) -> RefillStepThreeData(prescriptionId, refill.second) }
-        val addPharmacyOption = refillWithAccount
-            .withLatestFrom(refillPrescriptionId, repositoryObservables.tempStream)
-            .filter { (_, _, config) -> config.addPharmacyEnabled }
-            .map { (refill, prescriptionId, _) -> RefillStepThreeData(prescriptionId, refill.second) }
-        val chooseFamilyMemberOption = refillWithAccount
-            .withLatestFrom(refillPrescriptionId, repositoryObservables.tempStream)
-            .filter { (_, _, config) -> config.chooseFamilyMemberEnabled }
-            .map { (refill, prescriptionId, _) -> RefillStepThreeData(prescriptionId, refill.second) }
-        val refillStoreOption = refillWithAccount
-            .withLatestFrom(refillPrescriptionId, repositoryObservables.tempStream)
-            .filter { (_, _, config) -> config.refillStoreEnabled }
-            .map { (refill, prescriptionId, _) -> RefillStepThreeData(prescriptionId, refill.second) }
-
+            .filter { (item, _) -> !item.canRefill }
+            .map { (item, _) -> AlertData(message = item.canRefillLabel, positiveMessage = stringProvider(R.string.alert_dialog_ok)) }
         // On a failed patch, the latest toggle is sent back with the current account. That is
         // normally the toggle that failed.
         val patchPrescription = drugRefillResult
             .filter { !it.isSuccess }
             .withLatestFrom(drugRefillToggled.asObservable, currentAccount.asObservable)
             .map { (_, toggle, selectedAccount) ->
-                PatchPrescriptionData(toggle.first, toggle.second) to selectedAccount
+                PatchPrescriptionData(toggle.first, PatchOperation.Replace(toggle.second, AUTO_FILL_PATH)) to selectedAccount
             }
         // Optional.None values are dropped, so only real store ids reach the output.
         val removedStoreIdOutput = removedStoreId.asObservable.presentValues()
-        val learnMoreUrl = selectedAccountData
-            .map { (selectedAccount, user) -> user.map { it.learnMoreUrl(selectedAccount) } }
         val refillAccount = chooseFamilyMemberClicked.asObservable
             .withLatestFrom(currentAccount.asObservable)
             .map { (_, selectedAccount) -> selectedAccount }
@@ -230,14 +207,9 @@ class PharmacyAccountViewModel(
             accountChanged = accountChanged,
             showAddFamilyMemberView = addFamilyMemberClicked.asObservable,
             showAddPharmacyView = addPharmacyClicked.asObservable,
-            addFamilyMemberOption = addFamilyMemberOption,
-            addPharmacyOption = addPharmacyOption,
-            chooseFamilyMemberOption = chooseFamilyMemberOption,
-            refillStoreOption = refillStoreOption,
             forceUpdateSignal = autoRefillFailed,
             patchPrescription = patchPrescription,
             removedStoreIdOutput = removedStoreIdOutput,
-            learnMoreUrl = learnMoreUrl,
             refillAccount = refillAccount,
             navigateToSetupAutomaticPage = setupAutomaticPaymentsClicked.asObservable,
             autoPaymentUi = autoPaymentUi
@@ -267,6 +239,14 @@ class PharmacyAccountViewModel(
     val setupAutomaticPaymentsClicked = EventRelay<Unit>()
     val learnMoreClicked = EventRelay<Pair<String, Boolean>>()
 
+    /** The family member's care record that the account names; none for the main account. */
+    private fun account.menu.DrxUser.caredPerson(account: DRxAccountType) =
+        (account as? DRxAccountType.FamilyMemberAccount)?.let { member -> caredPersons?.firstOrNull { it.careMemberId == member.familyMemberId } }
+
+    /** The store's details for its screen: whether the account has more than one store, and the patient at it. */
+    private fun List<DRxPatient>.storeDetails(storeId: String) =
+        StoreDetailsInputData(storeId, size > 1, firstOrNull { it.store?.storeId == storeId }?.id.orEmpty())
+
     data class Actions(
         val currentAccount: EventSource<DRxAccountType>,
         val globalAutoRefillToggled: EventSource<Boolean>,
@@ -294,16 +274,16 @@ class PharmacyAccountViewModel(
         val accountChanged: Observable<DRxAccountType>,
         val showAddFamilyMemberView: Observable<Unit>,
         val showAddPharmacyView: Observable<Unit>,
-        val addFamilyMemberOption: Observable<RefillStepThreeData>,
-        val addPharmacyOption: Observable<RefillStepThreeData>,
-        val chooseFamilyMemberOption: Observable<RefillStepThreeData>,
-        val refillStoreOption: Observable<RefillStepThreeData>,
         val forceUpdateSignal: Observable<Unit>,
         val patchPrescription: Observable<Pair<PatchPrescriptionData, DRxAccountType>>,
         val removedStoreIdOutput: Observable<String>,
-        val learnMoreUrl: Observable<Optional<String>>,
         val refillAccount: Observable<DRxAccountType>,
         val navigateToSetupAutomaticPage: Observable<Unit>,
         val autoPaymentUi: Observable<AlertData>
     )
+
+    companion object {
+        /** The prescription's automatic refill, as the pharmacy's patch names it. */
+        const val AUTO_FILL_PATH = "/isAutoFillOn"
+    }
 }

@@ -9,73 +9,20 @@ import display.isDarkerColor
 import display.toBackground
 import display.toColor
 import display.toLabel
-import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function4
-import io.reactivex.functions.Function6
-import pharmacy.autopay.EmptySpaceItem
 import pharmacy.autopay.ListItem
 import pharmacy.autopay.NavigationEvent
-import pharmacy.autopay.PharmacyCardItem
-import pharmacy.autopay.PharmacyItem
-import pharmacy.model.AddressFormatter
 import pharmacy.model.CaredPersonType
 import pharmacy.model.DRxPatient
 import pharmacy.model.DRxPrescription
 import pharmacy.model.RenewStatus
-import app.beauty.BeautyProduct2
-import app.beauty.ReviewProductData
 import app.di5.Option
 
 /**
  * Builder that constructs list
  */
 class PrescriptionListBuilder(val stringProvider: (Int) -> String) :
-    BiFunction<ProductDetailsData, Boolean, List<PharmacyItem>>,
-    Function4<List<DRxPatient>, DrxUser, Option<CaredPerson>, Boolean, List<ListItem>>,
-    Function6<BeautyProduct2, String, String, String, String, Int, ReviewProductData> {
-
-    /**
-     * t3 picks the variant label: "SIZE" sets only the size label, "COLOR" sets only the colour
-     * label, and any other value leaves both null.
-     */
-    override fun apply(
-        t1: BeautyProduct2,
-        t2: String,
-        t3: String,
-        t4: String,
-        t5: String,
-        t6: Int
-    ) = ReviewProductData(
-        productName = t1.name,
-        productCode = t1.code,
-        basePrice = t1.baseOptimumPoints,
-        previousPrice = t1.brandName,
-        productImages = t1.images,
-        displayUom = t4,
-        displayColour = t5,
-        selectedDisplayUom = if (t3 == "SIZE") stringProvider(R.string.cart_product_size) else null,
-        selectedDisplayColour = if (t3 == "COLOR") stringProvider(R.string.cart_product_colour) else null,
-        colorColor = t2,
-        previousOptimumPoints = t6
-    )
-
-    /**
-     * The photo submission card and its spacer are shown only when t2 is true; otherwise the list
-     * is empty.
-     */
-    override fun apply(t1: ProductDetailsData, t2: Boolean): List<PharmacyItem> =
-        if (t2) listOf(
-            PharmacyCardItem(
-                toolbarTitle = t1.name,
-                cardTitle = stringProvider(R.string.pharmacy_submit_prescription_by_photo_title),
-                cardSubTitle = stringProvider(R.string.pharmacy_submit_prescription_by_photo_subtitle),
-                drawable = R.drawable.ic_submit_photo_rx,
-                null
-            ), EmptySpaceItem(
-                dimenResId = R.dimen.margin_large,
-                background = R.color.content_background
-            )
-        ) else listOf()
+    Function4<List<DRxPatient>, DrxUser, Option<CaredPerson>, Boolean, List<ListItem>> {
 
     override fun apply(
         t1: List<DRxPatient>,
@@ -129,10 +76,10 @@ class PrescriptionListBuilder(val stringProvider: (Int) -> String) :
                         storeId = store.storeId.toInt(),
                         storeNumber = store.storeId,
                         storeName = store.storeName,
-                        storeAddress = AddressFormatter.formatFullAddress(store.address),
+                        storeAddress = AddressFormatter(store),
                         isProxy = t1.size > 1,
                         maxLeadTime = store.maxLeadTime,
-                        isOpen24Hours = store.isOpen24Hours,
+                        isEligibleSmarterPickup = store.isEligibleSmarterPickup,
                         storeHours = store.regularHours
                     )
                     listForStore.add(storeItem)
@@ -143,8 +90,8 @@ class PrescriptionListBuilder(val stringProvider: (Int) -> String) :
                         listForStore.add(
                             ListItem.StoreNotAvailableAutomaticPaymentsItem(
                                 storeId = store.storeId,
-                                drawableRes = store.storeId.toInt() + 5,
-                                isProxy = t1.size > 1
+                                id = store.storeId.toInt() + 5,
+                                isMoreThanOnePatient = t1.size > 1
                             )
                         )
                         listForStore.add(ListItem.SpacerItem(R.color.content_background))
@@ -153,10 +100,10 @@ class PrescriptionListBuilder(val stringProvider: (Int) -> String) :
                     // for this patient.
                     if (store.isEligiblePayment && t4 && !patient.isPaymentEnabled) {
                         listForStore.add(
-                            ListItem.AutomaticPaymentsItem(
+                            ListItem.StoreAvailableAutomaticPaymentsItem(
                                 storeId = store.storeId,
-                                drawableRes = store.storeId.toInt(),
-                                isProxy = t1.size > 1
+                                id = store.storeId.toInt(),
+                                isMoreThanOnePatient = t1.size > 1
                             )
                         )
                         listForStore.add(ListItem.SpacerItem(R.color.content_background))
@@ -187,7 +134,7 @@ class PrescriptionListBuilder(val stringProvider: (Int) -> String) :
                                 prescription.id,
                                 prescription.status.isFillable,
                                 prescription.status.label,
-                                prescription.drugName,
+                                prescription.chemicalName,
                                 prescription.prescriptionNumber.toString(),
                                 prescription.brandName ?: "",
                                 prescription.nextFillDate
@@ -195,20 +142,20 @@ class PrescriptionListBuilder(val stringProvider: (Int) -> String) :
                                 prescription.numRefillsLeft.toString(),
                                 "%s %s".format(
                                     prescription.refillQuantity.toString(),
-                                    prescription.quantityUnit ?: ""
+                                    prescription.dosageForm ?: ""
                                 ),
-                                prescription.isAutoFillEligible,
+                                prescription.isAutoFillOn,
                                 prescription.din ?: "",
                                 prescription.drugImageRequest,
-                                storeItem.storeAddress,
-                                prescription.isAutoFillOn,
+                                store.storeId,
+                                prescription.isAutoFillEligible,
                                 prescription.status.type.toColor(),
                                 prescription.status.type.toLabel(stringProvider),
                                 prescription.status.type.toBackground(),
                                 prescription.status.date?.let {
                                     // When there is no status date, the "not available" text is
                                     // shown instead.
-                                    StoreTimeFormats.getInstance().getTimeStampUiAbbrev(it)
+                                    StoreTimeFormats.displayFormatter().format(it)
                                 } ?: stringProvider(
                                     R.string.pharmacy_prescription_detail_refill_amount_not_available
                                 ),

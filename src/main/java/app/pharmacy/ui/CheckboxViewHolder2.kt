@@ -2,16 +2,15 @@ package app.pharmacy.ui
 
 import android.text.SpannableStringBuilder
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.databinding.StoreDetailsBinding as DualLabelLayoutBinding
+import app.ui.binding.DualLabelLayoutBinding
 import app.ui.helpers.formatItemText
 import app.context.Replacement
-import app.familymembers.StoreSelectionCallback
 import pharmacy.autopay.ListItem
 
 class CheckboxViewHolder2(
     private val viewBinding: DualLabelLayoutBinding,
-    val onSelectionChanged: StoreSelectionCallback
-) : BaseListItemViewHolder(viewBinding.root) {
+    val onSelectionChanged: (String) -> Unit
+) : BaseButtonViewHolder(viewBinding.root) {
 
     var checked = false
 
@@ -25,7 +24,7 @@ class CheckboxViewHolder2(
     var storeNumber = "0"
 
     init {
-        viewBinding.root.setOnClickListener(com.google.android.material.search.h_2(this, 9))
+        viewBinding.root.setOnClickListener { onSelectionChanged(storeNumber) }
     }
 
     override fun bind(model: ListItem) {
@@ -34,13 +33,13 @@ class CheckboxViewHolder2(
             is ListItem.StoreItem -> model
             else -> return
         }
-        storeNumber = storeItem.storeId
+        storeNumber = storeItem.storeNumber
         // checked mirrors isMoreThanOnePatient from the model, not a user tap.
-        checked = storeItem.isMoreThanOnePatient
+        checked = storeItem.isProxy
         viewBinding.run {
             val storeStatus: SpannableStringBuilder = androidx.collection.e_2.m(
-                root.context.getText(R.string.my_prescriptions_store_number),
-                Replacement(formatItemText(R.string.key_storeNumber), storeItem.storeId)
+                root.context.getString(R.string.my_prescriptions_store_number),
+                Replacement(formatItemText(this@CheckboxViewHolder2, R.string.key_storeNumber), storeItem.storeNumber)
             )
             primaryText.text = storeStatus
             secondaryText.text =

@@ -33,8 +33,8 @@ internal class SelectablePaymentViewHolder(
 
     override fun bind(item: ListItem) {
         when (item) {
-            is ListItem.NavFooter -> {
-                selectedItem = item.navigationEvent
+            is ListItem.NavFooterItem -> {
+                selectedItem = item.event
                 (viewBinding.secondView as TextView).setText(item.title)
             }
             else -> {}

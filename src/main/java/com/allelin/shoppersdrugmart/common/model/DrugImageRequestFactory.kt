@@ -1,7 +1,5 @@
 package com.allelin.shoppersdrugmart.common.model
 
-import androidx.appcompat.widget.k_2
-import config.ApiKeys
 
 fun DrugImageRequest.Factory.create(
     authToken: String,
@@ -18,7 +16,6 @@ fun DrugImageRequest.Factory.create(
     val headers = mapOf(
         "Authorization" to authToken,
         "X-Security-Authorization" to securityToken,
-        "x-lcl-apikey" to k_2.l(ApiKeys.apiKey, true),
         "X-DRx-Client" to "MOBILEAPP",
         "User-Agent" to userAgent
     )

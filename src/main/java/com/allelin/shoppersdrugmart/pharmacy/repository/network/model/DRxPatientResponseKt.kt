@@ -6,7 +6,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeParseException
 import pharmacy.model.DRxPrescription
 import pharmacy.model.DRxPrescriptionStatus
-import support.DateTimeFormatters
+import support.StoreTimeFormats
 
 /**
  * The three token arguments are used only to build the package image request for din. Some fields
@@ -23,28 +23,28 @@ fun DRxPrescriptionResponse.toAppModel(
     storeId = storeId,
     chemicalName = chemicalName,
     brandName = brandName,
-    rxNumber = prescriptionNumber,
+    prescriptionNumber = prescriptionNumber,
     refillQuantity = refillQuantity,
-    refillsRemaining = numFillsLeft,
-    drugIdentificationNumber = din,
-    packageImageUrlRequest = DrugImageRequest.create(
+    numRefillsLeft = numFillsLeft,
+    din = din,
+    drugImageRequest = DrugImageRequest.create(
         authToken = authToken,
         securityToken = securityToken,
         userAgent = userAgent,
         din = din,
     ),
     remainingQuantity = remainingQuantity,
-    isAutofillOn = isAutoFillOn,
-    isAutofillEligible = isAutoFillEligible,
-    nextAutofillDate = nextAutoFillDate,
-    prescriber = prescriberName,
+    isAutoFillOn = isAutoFillOn,
+    isAutoFillEligible = isAutoFillEligible,
+    nextAutoFillDate = nextAutoFillDate,
+    prescriberName = prescriberName,
     lastFillDate = lastFillDate,
-    nextRefillDate = nextFillDate,
-    dosage = direction,
+    nextFillDate = nextFillDate,
+    direction = direction,
     isReminderOn = isReminderOn,
     isReminderEnabled = isReminderEnabled,
     dosageForm = dosageForm,
-    isArchived = archived,
+    archived = archived,
 )
 
 private fun DRxPrescriptionStatusResponse.toAppModel() = DRxPrescriptionStatus(
@@ -57,7 +57,7 @@ private fun DRxPrescriptionStatusResponse.toAppModel() = DRxPrescriptionStatus(
         try {
             // A status date that cannot be parsed becomes null, so one bad date does not fail the
             // whole mapping. A null date stays null.
-            LocalDate.parse(string, DateTimeFormatters.apiFormatter)
+            LocalDate.parse(string, StoreTimeFormats.serverDateFormatter)
         } catch (e: DateTimeParseException) {
             null
         }
