@@ -1,6 +1,7 @@
 package pharmacy
 
 import address.PrescriptionRepositoryModule
+import app.di10.AccountViewModelDefinition
 import app.di10.CheckoutViewModelDefinition
 import app.di10.DefaultViewModelDefinition
 import app.di10.NoArgViewModelDefinition
@@ -36,6 +37,9 @@ import app.pharmacy.refill.PrescriptionVerificationViewModel2
 import app.pharmacy.refill.SelectionViewModel
 import app.pharmacy.refill.ServiceTitleViewModel
 import config.PharmacyConfig
+import app.familymembers.RequestRefillAdapter
+import app.pharmacy.refill.RequestRefillViewModel
+import pharmacy.ui.callbacks.AutoPayState
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.binds
@@ -61,6 +65,10 @@ val pharmacyModule = module {
     viewModel<PrescriptionRefillViewModel> { PharmacyStoreViewModelDefinition.instance(this, it) }
     // The refill's confirmation: the store comes from the screen.
     viewModel<RequestRefillViewModel5>(definition = StoreSelectionViewModelDefinition.instance)
+    // The refill's review step (step three), its rows and the flow's shared state.
+    viewModel<RequestRefillViewModel>(definition = AccountViewModelDefinition.instance)
+    factory { RequestRefillAdapter() }
+    single { AutoPayState() }
     // Family members: how it works.
     viewModel { StringGetterSingleDefinition.instance(this, it) as LoadDataViewModel2 }
     factory { FamilyMembersAdapter() }

@@ -5,7 +5,6 @@ import androidx.collection.e_2
 import pharmacy.autopay.ListItem
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
-import kotlin.jvm.internal.f0_2
 import app.context.Replacement
 
 /**
@@ -24,7 +23,7 @@ fun RequestRefillSteps.Prescription.describePrescription(context: Context): Stri
         .append(
             e_2.m(
                 context.getString(R.string.pharmacy_prescription_detail),
-                Replacement(context.getString(R.string.key_prescriptionNumber), f0_2.D(prescriptionNumber.toString())),
+                Replacement(context.getString(R.string.key_prescriptionNumber), prescriptionNumber.toString()),
                 Replacement(context.getString(R.string.key_brandName), brandName.toString())
             ).toString()
         ).append(context.getString(R.string.pharmacy_refills_left) + " : " + numFillsLeft + ".")
@@ -38,7 +37,7 @@ fun RequestRefillSteps.Prescription.describePrescription(context: Context): Stri
  * Returns a content description string describing the Prescription collated with key information
  * about the prescription for users of assistive technology.
  */
-fun ListItem.DrugCardItem.describeRefill(context: Context): String {
+fun ListItem.DrugCard.describeRefill(context: Context): String {
     // A null name leaves an empty segment. rxNumber is passed as is, while describePrescription
     // first converts prescriptionNumber with toString.
     val contentDescriptionStringBuilder = StringBuilder()
@@ -48,7 +47,7 @@ fun ListItem.DrugCardItem.describeRefill(context: Context): String {
         .append(
             e_2.m(
                 context.getString(R.string.pharmacy_prescription_detail),
-                Replacement(context.getString(R.string.key_prescriptionNumber), f0_2.D(this.rxNumber)),
+                Replacement(context.getString(R.string.key_prescriptionNumber), this.rxNumber),
                 Replacement(context.getString(R.string.key_brandName), this.brandName.toString())
             ).toString()
         ).append(context.getString(R.string.pharmacy_refills_left) + " : " + this.refillsLeft + ".")

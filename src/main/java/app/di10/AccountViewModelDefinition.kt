@@ -8,15 +8,13 @@ import app.pharmacy.refill.RequestRefillViewModel
 class AccountViewModelDefinition : Function2<Scope, ParametersHolder, RequestRefillViewModel> {
 
     /**
-     * All four dependencies come from the scope, and only the string getter is looked up by name,
+     * Both dependencies come from the scope, and only the string getter is looked up by name,
      * "StringGetter". No caller parameters are read.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): RequestRefillViewModel =
             RequestRefillViewModel(
                     p1.get(),
-                    p1.get(),
-                    p1.get(qualifier = StringQualifier("StringGetter")),
-                    p1.get()
+                    p1.get(qualifier = StringQualifier("StringGetter"))
             )
 
     companion object {

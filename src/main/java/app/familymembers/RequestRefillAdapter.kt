@@ -22,10 +22,10 @@ import app.pharmacy.ui.RequestRefillButtonViewHolder
 import app.pharmacy.ui.RequestRefillHeaderViewHolder
 import app.pharmacy.ui.StoreAddressViewHolder
 import app.ui.binding.BoldTitleBinding
-import app.ui.binding.LayoutCaredPersonTopBannerBinding
+import com.allelin.shoppersdrugmart.databinding.LayoutCaredPersonTopBannerBinding
 import app.ui.binding.ListItemEditTitleBinding
 import app.ui.binding.ListItemNoteBinding
-import app.ui.binding.ListItemSpacerMediumNoBackgroundBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemSpacerMediumNoBackgroundBinding
 import app.ui.binding.PharmacyCardBinding
 import app.ui.binding.RefillDividerItemBinding
 import app.ui.binding.RefillPharmacyLocationItemBinding
@@ -116,7 +116,7 @@ class RequestRefillAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHo
                         AutomaticPaymentViewHolder(inflate, false, null)
                     }
                     2 -> {
-                        val refillStepBinding = PharmacyCardBinding.inflate(this, parent)
+                        val refillStepBinding = PharmacyCardBinding.bind(inflate(R.layout.view_pharmacy_card_wrapper, parent, false))
                         val viewHolder = RefillStepsViewHolder(refillStepBinding.root as ConstraintLayout)
                         val prescriptionForRefill =
                             viewHolder.formatText(R.string.pharmacy_prescriptions_for_refill)

@@ -171,6 +171,13 @@ class UserRepository(
     fun reviewRefill(request: ReviewRefillSptRequest): Single<ApiResponse<ReviewRefillSptResponse, ErrorResponse>> =
         withTokens { bearer, security -> networkService.reviewRefillSpt(request, bearer, security) }
 
+    /** Sends a refill request to the pharmacy; its answer as a refill outcome (confirmed, or why not). */
+    @Suppress("UNCHECKED_CAST")
+    fun confirmRefill(request: com.allelin.shoppersdrugmart.pharmacy.repository.network.model.ConfirmRefillRequest): Single<pharmacy.model.RefillOutcome> =
+        SessionManager2.singleBearerToken(networkStatus)
+            .flatMap { ConfirmRefillMapper(this, request)(it) as Single<ApiResponse<*, *>> }
+            .map(ConfirmRefillErrorMapper(this))
+
     /** Changes the signed-in customer, then fetches them again. */
     fun patchUser(operation: PatchOperation<*>): Single<ApiResponse<ResponseBody, ErrorResponse>> =
         withTokens { bearer, security ->

@@ -23,17 +23,14 @@ object RequestRefillStepsMapper : Function1<Pair<FamilyMemberEvent, RefillStepTh
                 val allPrescriptions = confirmFillPrescription.prescriptions
                 // promiseTime is turned into a date-time value so its date and time can be
                 // formatted separately below.
-                val formattedStatusDate: pz.g_2 = rz.b_2.j.d(
-                    confirmFillPrescription.promiseTime,
-                    pz.g_2.h
-                )
+                val formattedStatusDate = org.threeten.bp.LocalDateTime.parse(confirmFillPrescription.promiseTime)
                 // Produces "<date> (<time>)*" in the default locale. The trailing asterisk is part
                 // of the displayed text.
                 val formattedPharmacyStatus =
                     String.format(
                         "%s (%s)*",
-                        StoreTimeFormats.dateFormatter().b(formattedStatusDate),
-                        StoreTimeFormats.timeFormatter.b(formattedStatusDate)
+                        StoreTimeFormats.dateFormatter().format(formattedStatusDate),
+                        StoreTimeFormats.timeFormatter.format(formattedStatusDate)
                     )
                 val selectedStore = refillStepThreeData.store
                 // Same MainAccount fallback as DefaultAccountTypeMapper. Below, a missing
@@ -50,7 +47,7 @@ object RequestRefillStepsMapper : Function1<Pair<FamilyMemberEvent, RefillStepTh
                     store = selectedStore,
                     accountType = accountType,
                     prescriptionList = prescriptions,
-                    resultList = destinationList,
+                    confirmFillPrescriptions = destinationList,
                     pickupDate = selectedPickupDate,
                     pickupTime = pickupTime,
                     daysToHold = daysToHold,
@@ -74,7 +71,7 @@ object RequestRefillStepsMapper : Function1<Pair<FamilyMemberEvent, RefillStepTh
                     store = selectedStore,
                     accountType = accountType,
                     prescriptionList = prescriptions,
-                    resultList = destinationList,
+                    confirmFillPrescriptions = destinationList,
                     pickupDate = selectedPickupDate,
                     pickupTime = pickupTime,
                     daysToHold = daysToHold

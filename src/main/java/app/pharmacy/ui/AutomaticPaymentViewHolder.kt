@@ -5,19 +5,19 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.collection.e_2
-import cards.cardIconResource
+import app.model.cardIconResource
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
-import compat.ContextColors
-import app.ui.binding.AutomaticPaymentBinding
+import androidx.core.content.ContextCompat
+import com.allelin.shoppersdrugmart.databinding.ListItemRequestRefillAutomaticPaymentsBinding as AutomaticPaymentBinding
 import app.ui.helpers.formatItemText as formattedText
 import app.interop.getStringRes
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
-import styling.styled
+import app.ui.animation.applySpans
 
 /**
  * Shows automatic payment status. When active, it shows card details. When inactive, it shows a
@@ -25,8 +25,8 @@ import styling.styled
  */
 class AutomaticPaymentViewHolder(
     itemView: View, private val editable: Boolean,
-    val onAddCardClick: () -> Unit,
-) : StoreViewHolder(itemView) {
+    val onAddCardClick: (() -> Unit)?,
+) : BaseRefillViewHolder(itemView) {
 
     companion object {
         val VIEW_TYPE = 0
@@ -68,13 +68,13 @@ class AutomaticPaymentViewHolder(
                             Glide.with(itemView.context).load(cardInfo.cardType.cardIconResource).into(cardTypeImageView as ImageView)
                             // The key_card4digits and key_date placeholders in the card panel are
                             // replaced with the card's last four digits and its expiry date.
-                            cardNumberTextView.styled(
+                            cardNumberTextView.applySpans(
                                 Replacement(
                                     itemView.resources.getString(R.string.key_card4digits),
                                     cardInfo.last4Digits.toString()
                                 )
                             )
-                            (expireDateTextView as TextView).styled(
+                            (expireDateTextView as TextView).applySpans(
                                 Replacement(
                                     itemView.resources.getString(R.string.key_date),
                                     cardInfo.expiryDate
@@ -85,7 +85,7 @@ class AutomaticPaymentViewHolder(
                         }
                     }
                     statusText.apply {
-                        setTextColor(ContextColors.Resolver.resolveColor(itemView.context, R.color.SDM_Success_Primary_Green))
+                        setTextColor(ContextCompat.getColor(itemView.context, R.color.SDM_Success_Primary_Green))
                         text = e_2.m(
                             formattedText(R.string.pharmacy_review_automatic_payment_active),
                             Style(
@@ -109,11 +109,11 @@ class AutomaticPaymentViewHolder(
                     if (editable) {
                         statusSetupText.apply {
                             setOnClickListener {
-                                onAddCardClick()
+                                onAddCardClick?.invoke()
                             }
 
                             val goToSetupListener = View.OnClickListener {
-                                onAddCardClick()
+                                onAddCardClick?.invoke()
                             }
                             setupIcon.setOnClickListener(goToSetupListener)
                             visibility = View.VISIBLE
@@ -130,13 +130,13 @@ class AutomaticPaymentViewHolder(
                         statusText.apply {
                             visibility = View.VISIBLE
                             setText(getStringRes(R.string.pharmacy_review_automatic_payment_inactive, itemView))
-                            setTextColor(ContextColors.Resolver.resolveColor(itemView.context, R.color.SDM_Black))
+                            setTextColor(ContextCompat.getColor(itemView.context, R.color.SDM_Black))
                             setTypeface(typeface, Typeface.NORMAL)
                         }
                     }
 
                     // This applies in both the editable and the read-only case.
-                    statusSetupText.setTextColor(ContextColors.Resolver.resolveColor(itemView.context, R.color.SDM_Black))
+                    statusSetupText.setTextColor(ContextCompat.getColor(itemView.context, R.color.SDM_Black))
 
                     paymentCardInformation.apply {
                         // Card details never show while automatic payment is off.

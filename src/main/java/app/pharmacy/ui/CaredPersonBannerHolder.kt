@@ -21,7 +21,7 @@ class CaredPersonBannerHolder(
             // Banner text with the name key replaced and the bold key styled
             viewBinding.bannerText.text = androidx.collection.e_2.m(
                 formatItemText(R.string.pharmacy_cared_person_name_banner_text),
-                Replacement(formatItemText(R.string.key_name), null),
+                Replacement(formatItemText(R.string.key_name), data.name.orEmpty()),
                 Style(
                     formatItemText(R.string.key_bold),
                     SpanAttributes(

@@ -11,9 +11,9 @@ import app.ui.helpers.formatItemText as formattedText
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
-import styling.styled
+import app.ui.animation.applySpans
 
-class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreViewHolder(itemView = viewBinding.root) {
+class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : BaseRefillViewHolder(viewBinding.root) {
 
     /**
      * This works in two passes. The when picks the layout and base text for the note type, then
@@ -25,9 +25,9 @@ class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreVi
         val textRes = when (data) {
             is RequestRefillSteps.Note -> {
                 viewBinding.run {
-                    itemImage.visibility = View.GONE
+                    noteImage.visibility = View.GONE
                     dividerView.visibility = View.VISIBLE
-                    backgroundView.setBackgroundResource(R.drawable.shape_white_curve_background)
+                    noteBg.setBackgroundResource(R.drawable.shape_white_curve_background)
                     itemNoteTextView.setBackgroundColor(itemView.resources.getColor(R.color.SDM_White))
                     formattedText(resId = R.string.pharmacy_review_selections)
                 }
@@ -35,8 +35,8 @@ class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreVi
 
             is RequestRefillSteps.RefillNote -> {
                 viewBinding.run {
-                    itemImage.visibility = View.VISIBLE
-                    backgroundView.setBackgroundResource(R.drawable.shape_light_blue_curve_background)
+                    noteImage.visibility = View.VISIBLE
+                    noteBg.setBackgroundResource(R.drawable.shape_light_blue_curve_background)
                     dividerView.visibility = View.GONE
                     // When the smarter promise time flag is off, a different refill string is
                     // used. That string then takes the plain date replacement below instead of the
@@ -51,8 +51,8 @@ class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreVi
 
             is RequestRefillSteps.RenewalNote -> {
                 viewBinding.run {
-                    itemImage.visibility = View.VISIBLE
-                    backgroundView.setBackgroundResource(R.drawable.shape_light_blue_curve_background)
+                    noteImage.visibility = View.VISIBLE
+                    noteBg.setBackgroundResource(R.drawable.shape_light_blue_curve_background)
                     dividerView.visibility = View.GONE
                     data.renewalNoteText
                 }
@@ -60,8 +60,8 @@ class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreVi
 
             is RequestRefillSteps.RefillReadyNote -> {
                 viewBinding.run {
-                    itemImage.visibility = View.VISIBLE
-                    backgroundView.setBackgroundResource(R.drawable.shape_light_blue_curve_background)
+                    noteImage.visibility = View.VISIBLE
+                    noteBg.setBackgroundResource(R.drawable.shape_light_blue_curve_background)
                     dividerView.visibility = View.GONE
                     if (!data.enableSmarterPromiseTime) {
                         formattedText(resId = R.string.pharmacy_request_confirmation_refills_info)
@@ -72,8 +72,8 @@ class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreVi
             }
 
             is RequestRefillSteps.RenewalReadyNote -> viewBinding.run {
-                itemImage.visibility = View.VISIBLE
-                backgroundView.setBackgroundResource(R.drawable.shape_light_blue_curve_background)
+                noteImage.visibility = View.VISIBLE
+                noteBg.setBackgroundResource(R.drawable.shape_light_blue_curve_background)
                 dividerView.visibility = View.GONE
                 data.renewalReadyNoteText
             }
@@ -104,13 +104,13 @@ class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreVi
                 if (enableSmarterPromiseTime) {
                     showHolidaysCount(this@with, daysToHold)
                 } else {
-                    styled(Replacement(formattedText(R.string.key_date), date))
+                    applySpans(Replacement(formattedText(R.string.key_date), date))
                 }
             }
             (data as? RequestRefillSteps.RenewalNote)?.apply {
                 // A null name is replaced with an empty string, so the placeholder is removed
                 // rather than left visible.
-                styled(
+                applySpans(
                     Replacement(
                         formattedText(R.string.key_firstName),
                         firstName.orEmpty(),
@@ -124,7 +124,7 @@ class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreVi
                 )
             }
             (data as? RequestRefillSteps.RenewalReadyNote)?.apply {
-                styled(
+                applySpans(
                     Replacement(
                         formattedText(R.string.key_firstName),
                         firstName.orEmpty(),
@@ -146,7 +146,7 @@ class HolidaysViewHolder(private val viewBinding: ListItemNoteBinding) : StoreVi
      */
     private fun showHolidaysCount(view: TextView, daysToHold: Int?) {
         daysToHold?.let {
-            view.styled(
+            view.applySpans(
                 Replacement(
                     formattedText(R.string.key_holidaysCount),
                     it.toString(),

@@ -18,7 +18,7 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import support.StoreHoursFormatter
 import androidx.viewbinding.ViewBindings
 
-class PickupInfoViewHolder(itemView: View) : StoreViewHolder(itemView) {
+class PickupInfoViewHolder(itemView: View) : BaseRefillViewHolder(itemView) {
     val binding: PickupInfoBinding
     val adapter: StoreHoursAdapter
 
@@ -50,16 +50,8 @@ class PickupInfoViewHolder(itemView: View) : StoreViewHolder(itemView) {
         val maybeView11 = ViewBindings.findChildViewById<View>(itemView, R.id.store_name) as TextView?
             ?: missingView(R.id.store_name)
 
-        // Requires the item root to be a ConstraintLayout, or this cast throws.
-        val constraintLayout = itemView as ConstraintLayout
-        binding = PickupInfoBinding(
-            bottomDivider,
-            maybeView6,
-            maybeView8,
-            maybeView9,
-            maybeView10,
-            maybeView11
-        )
+        // The item root is the layout's LinearLayout, which the binding keeps as its root.
+        binding = PickupInfoBinding.bind(itemView)
         // Created once per holder. bind only submits new lists to it.
         adapter = StoreHoursAdapter()
         maybeView10.setAdapter(adapter)

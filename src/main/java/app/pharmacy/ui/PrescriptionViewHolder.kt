@@ -74,7 +74,7 @@ class PrescriptionViewHolder(val binding: RequestRefillPrescriptionBinding) :
 
             // The renewal note shows only for a renewal whose threshold flag is false. For
             // example, false with isRenewal true makes it visible; true or null hides it.
-            when (val requestedBeforeRenewalThreshold = steps.requestedBeforeRenewalThreshold) {
+            when (val requestedBeforeRenewalThreshold = steps.isRequestedBeforeRenewalThreshold) {
                 null -> binding.nextRenewalText.visibility = View.GONE
                 else -> if (requestedBeforeRenewalThreshold.not() && steps.isRenewal) {
                     binding.nextRenewalText.visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class PrescriptionViewHolder(val binding: RequestRefillPrescriptionBinding) :
                 }
             }
 
-            binding.rootCard.contentDescription = describePrescription(steps, itemView.context)
+            binding.rootCard.contentDescription = steps.describePrescription(itemView.context)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 
-class StoreAddressViewHolder(val binding: RefillPharmacyLocationItemBinding) : StoreViewHolder(binding.root as ConstraintLayout) {
+class StoreAddressViewHolder(val binding: RefillPharmacyLocationItemBinding) : BaseRefillViewHolder(binding.root as ConstraintLayout) {
 
     /**
      * The title does not depend on the bound step, so it is built once per holder.

@@ -31,12 +31,12 @@ class StoreHoursAdapter : ListAdapter<StoreHoursEntry, RecyclerView.ViewHolder>(
                 (holder as DayOfWeekHolder).binding.apply {
                     // A non-blank holiday adds the holiday label in brackets after the day, as
                     // "Monday (label)"; a null or blank holiday shows the day alone.
-                    dayText.text = storetime.holiday
+                    firstText.text = storetime.holiday
                         .takeIf { it.isNotNullOrBlank() }
                         ?.let {
                             "$dayOfWeek (${holder.formatItemText(R.string.in_store_inventory_holiday_text)})"
                         } ?: dayOfWeek
-                    (hoursText as TextView).apply {
+                    (secondView as TextView).apply {
                         // A null open or close hour, or 00:00 to 00:00, shows closed. 00:00 to
                         // 24:00 shows the 24-hours text. Any other pair is formatted.
                         text = when {

@@ -7,9 +7,9 @@ final class RequestRefillStepThreeAction(
         @JvmField val fragment: RequestRefillStepThreeFragment
 ) : Lambda<Unit>(0), Function0<Unit> {
    /**
-    * Retry callback that passes the fixed value 1 to fragment.retry.
+    * The generic error's call button: dials the pharmacy's help line (number 1).
     */
    override operator fun invoke() {
-      fragment.retry(1)
+      fragment.dialCallForHelp(1)
    }
 }

@@ -35,7 +35,7 @@ class RequestRefillStepThreeObserver(
                     confirmationData.daysToHold
                 )
             } else {
-                ActionRequestRefillStepThreeToConfirmation(
+                ActionRequestRefillStepThreeFragmentToRequestRefillConfirmationFragment(
                     confirmationData.estimatedPickupDate,
                     confirmationData.store,
                     confirmationData.prescriptionList.toTypedArray(),

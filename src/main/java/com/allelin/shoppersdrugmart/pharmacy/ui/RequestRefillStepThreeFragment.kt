@@ -15,21 +15,18 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refill.AccountFullNameCombiner
-import refill.AccountFullNameHandler
 import pharmacy.ui.callbacks.AutoPayState
-import refill.BirthdateRequiredHandler
-import refill.ErrorDialogHandler
-import refill.FamilyMemberNameHandler
-import refill.MedicationFilledErrorHandler
-import refill.PharmacyNotFoundErrorHandler
+import pharmacy.ui.callbacks.BirthdateErrorHandler
+import pharmacy.ui.callbacks.RefillErrorDialog
+import pharmacy.ui.callbacks.RequestRefillNameObserver
+import pharmacy.ui.callbacks.RefillFilledErrorHandler
+import pharmacy.ui.callbacks.RequestRefillPharmacyUnavailableAction
 import pharmacy.ui.callbacks.RequestRefillStepThreeFragmentArgs
-import refill.SelectedPrescriptionsHandler
-import refill.SubmitRequestFailureHandler
-import refill.SubmitRequestSuccessHandler
-import refill.SubmitRequestSuccessParamsHandler
-import refill.UnrefillableMedicationHandler
-import rxbind.bindChecked
+import pharmacy.ui.callbacks.RequestRefillStepThreeListObserver
+import pharmacy.ui.callbacks.RequestRefillInactiveDialogLambda
+import pharmacy.ui.callbacks.RequestRefillStepThreeObserver
+import pharmacy.ui.callbacks.RequestRefillNavigateLambda
+import app.mapping.bindDriver
 import com.jakewharton.rxbinding3.view.clicks
 import app.pharmacy.refill.RequestRefillViewModel
 
@@ -63,26 +60,28 @@ class RequestRefillStepThreeFragment :
         viewModel.inputs.apply {
             // Rebuilt from the navigation arguments on each resume, so the view model always gets
             // the choices made in the earlier steps.
-            stepThreeData.b(
+            stepThreeData.accept(
                 RefillStepThreeData(
-                    selectedList = args.prescriptions.toList(),
-                    pharmacy = args.pharmacyStore,
-                    accountType = args.accountType,
-                    pickupDate = args.pickupDate,
+                    prescriptionList = args.prescriptionsList.toList(),
+                    store = args.pharmacyStore,
+                    accountType = args.currentAccountType,
+                    pickupDate = args.pickupSlot,
                     pickupTime = args.pickupTime,
                     daysToHold = args.daysToHold
                 )
             )
 
-            binding.requestRefillStepThreeSubmitRequestButton
-                .clicks()
-                .bindChecked(submitClicks)
+            compositeDisposable.add(
+                binding.requestRefillStepThreeSubmitRequestButton
+                    .clicks()
+                    .bindDriver(submitClicks)
+            )
 
             // Edit actions from the list rows are routed into the view model's edit-click input.
             compositeDisposable.add(
                 adapter
                     .actionEvents
-                    .bindChecked(editClicks)
+                    .bindDriver(editClicks)
             )
         }
 
@@ -91,7 +90,7 @@ class RequestRefillStepThreeFragment :
             compositeDisposable.add(
                 stepThreeData
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(SubmitRequestSuccessHandler(this@RequestRefillStepThreeFragment))
+                    .subscribe(RequestRefillStepThreeObserver(this@RequestRefillStepThreeFragment))
             )
 
             // The handlers update views, so their results are moved to the main thread even when
@@ -100,75 +99,59 @@ class RequestRefillStepThreeFragment :
                 onError
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(SubmitRequestFailureHandler(this@RequestRefillStepThreeFragment))
+                    .subscribe(RequestRefillInactiveDialogLambda(this@RequestRefillStepThreeFragment))
             )
 
             compositeDisposable.add(
                 selectedPrescriptions
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(SelectedPrescriptionsHandler(this@RequestRefillStepThreeFragment))
+                    .subscribe(RequestRefillStepThreeListObserver(this@RequestRefillStepThreeFragment))
             )
 
             compositeDisposable.add(
                 familyMemberName
-                    .e(AndroidSchedulers.mainThread())
-                    .subscribe(FamilyMemberNameHandler(this@RequestRefillStepThreeFragment))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(RequestRefillNameObserver(this@RequestRefillStepThreeFragment))
             )
 
-            // Pairs each full-name value with the shared account stream through
-            // AccountFullNameCombiner before the handler sees it.
+            // An edit tap goes back to step one.
             compositeDisposable.add(
-                accountFullName
-                    .withLatestFrom(sharedStreams().accountStream, AccountFullNameCombiner())
+                navigateToRequestRefillStepOne
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(AccountFullNameHandler(this@RequestRefillStepThreeFragment))
-            )
-
-            compositeDisposable.add(
-                unrefillableMedication
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(UnrefillableMedicationHandler(this@RequestRefillStepThreeFragment))
+                    .subscribe(RequestRefillNavigateLambda(this@RequestRefillStepThreeFragment))
             )
 
             compositeDisposable.add(
                 birthdateRequired
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(BirthdateRequiredHandler(this@RequestRefillStepThreeFragment))
-            )
-
-            compositeDisposable.add(
-                submitRequestSuccessParams
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(SubmitRequestSuccessParamsHandler(this@RequestRefillStepThreeFragment))
+                    .subscribe(BirthdateErrorHandler(this@RequestRefillStepThreeFragment))
             )
 
             compositeDisposable.add(
                 onQuantityFilledError
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(MedicationFilledErrorHandler(this@RequestRefillStepThreeFragment))
+                    .subscribe(RefillFilledErrorHandler(this@RequestRefillStepThreeFragment))
             )
 
             compositeDisposable.add(
                 pharmacyNotFoundError
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(PharmacyNotFoundErrorHandler(this@RequestRefillStepThreeFragment))
+                    .subscribe(RequestRefillPharmacyUnavailableAction(this@RequestRefillStepThreeFragment))
             )
 
             compositeDisposable.add(
                 errorDialog
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(ErrorDialogHandler(this@RequestRefillStepThreeFragment))
+                    .subscribe(RefillErrorDialog(this@RequestRefillStepThreeFragment))
             )
         }
 
         // Sent after every output stream is subscribed, once per resume.
-        viewModel.inputs.analyticsEvents.b(Unit)
+        viewModel.inputs.analyticsEvents.accept(Unit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -179,9 +162,9 @@ class RequestRefillStepThreeFragment :
 
         // Family member accounts get no stage progress bar and use the review title as the toolbar
         // title. The steps below are still set on the hidden bar.
-        if (args.accountType is DRxAccountType.FamilyMemberAccount) {
+        if (args.currentAccountType is DRxAccountType.FamilyMemberAccount) {
             binding.stageProgressStepThree.visibility = View.GONE
-            setToolbarTitle(getString(R.string.pharmacy_review_request))
+            setActionBarTitle(getString(R.string.pharmacy_review_request))
         }
         // Order must follow the flow: pharmacy, prescriptions, pickup, review. updateStep refers
         // to a position in this list.
@@ -199,6 +182,7 @@ class RequestRefillStepThreeFragment :
 
     override fun onPause() {
         super.onPause()
-        compositeDisposable.dispose()
+        // clear() rather than dispose(), so the next resume can subscribe again.
+        compositeDisposable.clear()
     }
 }

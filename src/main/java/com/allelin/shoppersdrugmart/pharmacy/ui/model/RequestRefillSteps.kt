@@ -35,6 +35,8 @@ sealed class RequestRefillSteps(open val id: String?) {
         val infoTextBackgroundColor: Int,
         val infoText: String,
         val statusDate: String,
+        /** A renewal's request came before its renewal threshold (the pharmacy's answer); null until confirmed. */
+        val isRequestedBeforeRenewalThreshold: Boolean? = null,
     ) : RequestRefillSteps(id), Parcelable {
 
         /**
@@ -63,6 +65,7 @@ sealed class RequestRefillSteps(open val id: String?) {
             parcel.writeInt(infoTextBackgroundColor)
             parcel.writeString(infoText)
             parcel.writeString(statusDate)
+            parcel.writeValue(isRequestedBeforeRenewalThreshold)
         }
 
         override fun describeContents(): Int {
@@ -93,6 +96,7 @@ sealed class RequestRefillSteps(open val id: String?) {
                     parcel.readInt(),
                     parcel.readString()!!,
                     parcel.readString()!!,
+                    parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
                 )
             }
 

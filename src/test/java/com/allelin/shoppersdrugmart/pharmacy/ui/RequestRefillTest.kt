@@ -1,0 +1,112 @@
+package com.allelin.shoppersdrugmart.pharmacy.ui
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.pharmacy.UserRepository
+import android.app.Application
+import com.google.firebase.FirebaseApp
+import org.junit.Before
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.ModalActivity
+import com.allelin.shoppersdrugmart.common.model.DrugImageRequest
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+
+/**
+ * A refill request from its review step (step three): the review lists the chosen prescription and
+ * store, submit sends the request to the pharmacy and goes on to the confirmation with the
+ * pharmacy's pick-up promise; a prescription already requested is refused with its dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RequestRefillTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        AppUnderTest.bindRoomService()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        koin = AppUnderTest.startKoin()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    private fun <T> awaitValue(read: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(25)
+        }
+        error("no value")
+    }
+
+    private fun review(): Pair<NavHostFragment, RequestRefillStepThreeFragment> {
+        val store = RequestRefillSteps.PharmacyStore("1012", true, "1012", "Queen & Spadina", "388 Queen St W", 2)
+        val lisinopril = RequestRefillSteps.Prescription(
+            "RX-9001", true, true, "Ready for refill", "02217481", DrugImageRequest("", emptyMap()), "lisinopril",
+            "Lisinopril", 4410001, 4, "30", "1012", null, 0, false, false, 0, "", ""
+        )
+        val args = Bundle().apply {
+            putParcelableArray("prescriptionsList", arrayOf(lisinopril))
+            putParcelable("pharmacyStore", store)
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val intent = ModalActivity.StartContract()
+            .createIntent(app, ModalActivity.ModalActivityData(R.id.requestRefillStepThreeFragment, args))
+        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+        return host to host.childFragmentManager.primaryNavigationFragment as RequestRefillStepThreeFragment
+    }
+
+    private fun NavHostFragment.shown(): Fragment? = childFragmentManager.primaryNavigationFragment
+
+    @Test
+    fun aSubmittedRefillGoesOnToTheConfirmationAndCantBeRequestedTwice() {
+        AppUnderTest.signInToPharmacy(koin)
+        koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
+
+        val (host, screen) = review()
+        val rows = awaitValue { screen.adapter.currentList.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(4410001), rows.filterIsInstance<RequestRefillSteps.Prescription>().map { it.prescriptionNumber })
+        assertEquals("Queen & Spadina", rows.filterIsInstance<RequestRefillSteps.PharmacyStore>().single().name)
+
+        screen.requireView().findViewById<View>(R.id.request_refill_step_three_submit_request_button)!!.performClick()
+        val confirmation = awaitValue { host.shown() as? RequestRefillConfirmationFragment }
+        val confirmed = confirmation.requireArguments()
+        assertTrue(confirmed.getString("estimatedPickupDate")!!.endsWith(")*"))
+        assertEquals(4410001, (confirmed.getParcelableArray("confirmFillPrescriptionsList")!!.single()
+            as RequestRefillSteps.ConfirmFillPrescription).prescriptionNumber)
+
+        // The same prescription again: the pharmacy has it already, and the screen says so.
+        val (_, again) = review()
+        awaitValue { again.adapter.currentList.takeIf { it.isNotEmpty() } }
+        again.requireView().findViewById<View>(R.id.request_refill_step_three_submit_request_button)!!.performClick()
+        val dialog = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val text = dialog.findViewById<android.widget.TextView>(android.R.id.message)?.text.toString()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pharmacy_request_refill_error_body_request_filled), text)
+    }
+}
