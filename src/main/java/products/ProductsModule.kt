@@ -36,6 +36,8 @@ import app.ui.adapters.ImageSliderPagerAdapter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.di6.LoggedViewModelDefinition
+import app.di6.StoreFactory
+import app.productlist.SubCategoryViewModel
 import app.productlist.DepartmentViewModel
 import app.productlist.ContactFormViewModel
 import app.productlist.BrandListViewModel
@@ -66,6 +68,7 @@ val productsModule = module {
     }
     // A shop department's screen; its parameters are the department's id and name.
     viewModel<DepartmentViewModel>(definition = LoggedViewModelDefinition)
+    viewModel<SubCategoryViewModel>(definition = StoreFactory)
     // The all-brands list.
     viewModel { BrandListViewModel(shopRepository = get()) }
     // A category's or a search's product list; its parameter is the list's input data.

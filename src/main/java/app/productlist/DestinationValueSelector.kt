@@ -1,11 +1,12 @@
 package app.productlist
 
+import app.beauty.BeautyOffer
 import com.allelin.shoppersdrugmart.shop.model.app.ShopDestination
 
 /**
- * Returns beautyOffers untyped, and the result may be null.
+ * Returns the destination's beautyOffers value.
  */
-object DestinationValueSelector : (ShopDestination.BeautyOffersDestination) -> Any? {
+object DestinationValueSelector : (ShopDestination.BeautyOffersDestination) -> BeautyOffer {
     override fun invoke(destinationValue: ShopDestination.BeautyOffersDestination) =
         destinationValue.beautyOffers
 }

@@ -6,5 +6,5 @@ object NonHeaderSubCategoryFilter : (SubCategoryItem) -> Boolean {
     /**
      * Passes items whose isHeader() is false; header items are filtered out.
      */
-    override fun invoke(subCategoryItem: SubCategoryItem): Boolean = !subCategoryItem.isHeader()
+    override fun invoke(subCategoryItem: SubCategoryItem): Boolean = !subCategoryItem.isHeader
 }

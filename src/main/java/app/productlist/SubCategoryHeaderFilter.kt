@@ -2,9 +2,9 @@ package app.productlist
 
 import com.allelin.shoppersdrugmart.shop.model.view.SubCategoryItem
 
-object SubCategoryHeaderFilter : (Any?) -> Any? {
+object SubCategoryHeaderFilter : (SubCategoryItem) -> Boolean {
     /**
-     * True only for header items; non-SubCategoryItem input throws.
+     * True only for header items.
      */
-    override fun invoke(it: Any?) = (it as SubCategoryItem).isHeader
+    override fun invoke(it: SubCategoryItem) = it.isHeader
 }

@@ -10,8 +10,8 @@ import com.allelin.shoppersdrugmart.shop.model.view.SubCategoryTitleItem
  */
 class SubCategoryListMapper(
     private val categoryItem: BeautySubCategory
-) : Function1<Pair<*, *>, Any> {
-    override fun invoke(p1: Pair<*, *>): Any {
+) : Function1<Pair<*, *>, Pair<List<SubCategoryItem>, BeautySubCategory>> {
+    override fun invoke(p1: Pair<*, *>): Pair<List<SubCategoryItem>, BeautySubCategory> {
         // First must be a SubCategoryItem and second a List<BeautySubCategory>. The list cast is
         // unchecked, so a wrong element type fails later, not here.
         val (item, items) = p1

@@ -1,7 +1,7 @@
 package app.productlist
 
 import com.allelin.shoppersdrugmart.shop.model.view.SubCategoryItem
-import model.Result
+import app.model.Result
 
 data object SubCategoryListPairMapper :
     Function1<Pair<SubCategoryItem, Result<*>>, Pair<SubCategoryItem, List<*>>> {

@@ -7,8 +7,8 @@ import com.allelin.shoppersdrugmart.shop.model.view.SubCategoryItem
 
 class SubCategoryListingMapper(
     private val department: BeautySubCategory?,
-) : (Pair<SubCategoryItem, List<Any?>>) -> Any? {
-    override fun invoke(h: Pair<SubCategoryItem, List<Any?>>): Any? {
+) : (Pair<SubCategoryItem, List<Any?>>) -> ProductListPageInputData {
+    override fun invoke(h: Pair<SubCategoryItem, List<Any?>>): ProductListPageInputData {
         // The second element of the pair is ignored.
         val (d, e) = h
 
@@ -17,11 +17,10 @@ class SubCategoryListingMapper(
             d.code,
             isCatalogSwitchVisible = d.isCatalogSwitchVisible,
             isMassBeauty = d.isMassBeauty,
-            subcategory = Subcategory(mutableMapOf(Pair("productCategory", d.name), Pair("listing_page_id", d.code)).also {
+            analyticsData = Subcategory(mutableMapOf(Pair("productCategory", d.name), Pair("listing_page_id", d.code)).also {
                 // Inside this block, d is the department and shadows the subcategory item.
                 department?.let { d -> it["productDepartment"] = d.analyticName }
             }),
-            isSubCategoryPage = true,
         )
     }
 }

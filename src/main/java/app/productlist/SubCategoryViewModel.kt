@@ -31,7 +31,7 @@ class SubCategoryViewModel(
   private val screenAnalytics = EventRelay<AnalyticsScreenName>()
 
   /** Inputs container. */
-  val inputs: SubCategoryInputs by
+  val inputs: Lazy<SubCategoryInputs> =
       createUnsafeLazy {
         // Built once on first access. The relays passed here are the same instances the outputs
         // read from, so inputs reach outputs.
@@ -47,10 +47,10 @@ class SubCategoryViewModel(
       }
 
   /** Outputs container. */
-  val outputs: SubCategoryOutputs by
+  val outputs: Lazy<SubCategoryOutputs> =
       createUnsafeLazy {
         // Emits again on every updateItems event.
-        val firstSubCategoryName = updateItems.observable.map(FirstSubCategoryName)
+        val firstSubCategoryName = updateItems.observable.map(SubCategoryNameSelector)
         // Shared by two downstream chains.
         val subCategoryLists =
             (Observable.merge(
@@ -106,7 +106,7 @@ class SubCategoryViewModel(
             selectAllBrands.observable,
             navigateToProductListPage,
             selectSearch.observable,
-            subCategoryLists.filter(SubCategoryListFilter).map(PairWithSubCategory(subCategory)),
+            subCategoryLists.filter(NonEmptyListCheck).map(SubCategoryListMapper(subCategory)),
             updateItems.observable,
             firstSubCategoryName,
             screenAnalytics

@@ -31,12 +31,11 @@ internal class ToProductListPageInput(private val department: BeautySubCategory?
         // The subcategory's code becomes the initial category key and its name the default title.
         // Screen view tracking is always on.
         return ProductListPageInputData(
-            initialCategoryKey = defaultCode,
+            code = defaultCode,
             isCatalogSwitchVisible = isPlpCatalogSwitchVisible,
-            defaultTitle = defaultTitle,
+            name = defaultTitle,
             isMassBeauty = isMassBeauty,
-            nostoTrackingCrumb = snowplowTrackingData,
-            shouldTrackScreenView = true
+            analyticsData = snowplowTrackingData
         )
     }
 }

@@ -9,12 +9,12 @@ import com.allelin.shoppersdrugmart.shop.model.view.SubCategoryItem
  */
 class SubCategoryViewHolder2(
     val binding: SubCategoryHeaderBinding,
-    itemClickSubject: EventRelay
+    itemClickSubject: EventRelay<SubCategoryItem>
 ) : SubCategoryHolder(binding.root, itemClickSubject) {
 
     override fun setSubCategory(subCategory: SubCategoryItem) {
         // Keeps the inherited item in step with the shown name on every rebind.
-        item = subCategory
+        this.subCategory = subCategory
         binding.nameView.text = subCategory.name
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.callbacks
 
-import app.actions.AnalyticsData
+import app.tracking.TrackingState
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ShopSubCategoriesFragment
 import kotlin.jvm.internal.Lambda
 
 /**
- * Forwards each AnalyticsData it receives to the fragment's view store as state.
+ * Forwards each tracking state it receives to the fragment's view store as state.
  */
 internal class ShopSubCategoriesCallback(
     private val fragment: ShopSubCategoriesFragment
-) : Lambda<Unit>(1), Function1<AnalyticsData, Unit> {
-    override fun invoke(it: AnalyticsData) {
+) : Lambda<Unit>(1), Function1<TrackingState, Unit> {
+    override fun invoke(it: TrackingState) {
         // Dispatched as state, not as an action.
         fragment.analytics.dispatchState(it)
     }

@@ -7,8 +7,8 @@ internal class ShopSubCategoriesProductHandler(private val fragment: ShopSubCate
     Function1<Any?, Unit> {
     override fun invoke(p0: Any?) {
         val item = p0 as ProductListPageInputData
-        // Wraps the product list input in a widget action whose second argument is null.
-        val widgetAction = BeautyPlpWidgetAction(item, null)
-        fragment.performWidgetAction(widgetAction)
+        // Opens the product list with the input and no deep-link analytics.
+        val widgetAction = ActionShopSubCategoriesFragmentToNestedBeautyPlp(item, null)
+        fragment.navigate(widgetAction)
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import app.di5.EventSource
 import app.obnovex.PharmacyVerificationStepTwoStore
 import app.shop.adapters.SubCategoryHolder
+import com.allelin.shoppersdrugmart.shop.model.view.SubCategoryItem
 import app.ui.items.ManageItemViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.onetrust.otpublishers.headless.UI.adapter.k0_2
@@ -38,7 +39,7 @@ class PrimaryClickListener(
                     val holder = first as ManageItemViewHolder
                     val item = second as ListItem
                     // Always reports the item as unchecked, and the item must be a ManageMenuItem.
-                    holder.onToggle.invoke(CheckItemState((item as ManageMenuItem).itemId, false))
+                    holder.onToggle.invoke(CheckItemState((item as ManageMenuItem).id, false))
                 }
                 2 -> {
                     val action = first as (String) -> Unit
@@ -47,7 +48,7 @@ class PrimaryClickListener(
                 }
                 3 -> {
                     val holder = first as SubCategoryHolder
-                    val navigator = second as EventSource
+                    val navigator = second as EventSource<SubCategoryItem>
                     val subCategory = holder.subCategory
                     // Nothing is emitted while the holder has no subcategory.
                     subCategory?.let { navigator.emit(it) }

@@ -71,6 +71,8 @@ class KoinModulesTest {
         PharmacyStoreViewModel::class to parametersOf(1012),
         // A shop department's id and name.
         DepartmentViewModel::class to parametersOf("makeup", "Makeup"),
+        // A department's subcategories screen: the department.
+        app.productlist.SubCategoryViewModel::class to parametersOf(app.beauty.BeautySubCategory("makeup", "makeup", "makeup")),
         // The reported review's id.
         FlagReviewViewModel::class to parametersOf("1001"),
         // A product list's input data.

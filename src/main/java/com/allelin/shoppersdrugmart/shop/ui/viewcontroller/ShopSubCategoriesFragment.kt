@@ -10,6 +10,10 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.beauty.BeautySubCategory
 import app.ui.callbacks.ShopSubCategoriesFragmentArgs
+import app.ui.callbacks.ActionShopSubCategoriesFragmentSelf
+import app.ui.callbacks.ShopSubCategoriesCallback
+import app.ui.callbacks.ShopSubCategoriesNavigator
+import app.ui.callbacks.ShopSubCategoriesProductHandler
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentShopSubcategoriesBinding
@@ -40,71 +44,55 @@ class ShopSubCategoriesFragment : MainContentFragment(R.layout.fragment_shop_sub
     override fun onResume() {
         super.onResume()
         with(shopViewModel) {
-            compositeDisposable.add(outputs.value.searchText.observeOn(AndroidSchedulers.mainThread())
+            compositeDisposable.add(outputs.value.firstSubCategoryName.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { _ ->
                     activity?.let {
                         val list = viewModel.list
                         // firstNotNullOf throws if the list is empty or no entry has a name; the
                         // analytics call below has the same requirement.
                         val name: String = list.firstNotNullOf { it.name }.lowercase()
-                        binding.searchTextField.hint =
-                            getString(R.string.front_shop_search_placeholder, name)
+                        binding.searchTextField.setHint(
+                            getString(R.string.front_shop_search_placeholder, name))
                     }
                 })
 
             compositeDisposable.add(
                 outputs.value.pairedListState.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { currentListState ->
-                        if (!currentListState.isFullListReturned) {
-                            // Only a partial list asks for more: the cursor continues from
-                            // currentId, and the returned products are appended under lastItem.
-                            inputs.value.action
-                                .accept(SubCategoryFragmentAction.GetProductList(
-                                    category = currentListState.lastItem.categoryId,
-                                    subCategory = currentListState.lastItem.value,
-                                    successCallback = { productAdapterViewModelResult ->
-                                        adapter.addProductList(productAdapterViewModelResult, currentListState.lastItem)
-                                    },
-                                    cursor = currentListState.currentId,
-                                    getRRInfo = { DashboardViewModel.getRRInfo() }
-                                ))
-                        }
+                    .subscribe { (list, department) ->
+                        // A subcategory with subcategories of its own opens them on this screen.
+                        navigate(ActionShopSubCategoriesFragmentSelf(list.toTypedArray(), department.code, department.analyticName))
                     })
 
             compositeDisposable.add(
                 outputs.value.productListPage.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { listPage ->
-                        adapter.setProductList(listPage)
-                    })
+                    .subscribe(ShopSubCategoriesProductHandler(this@ShopSubCategoriesFragment)))
 
             compositeDisposable.add(
-                outputs.value.subCategories.subscribe { list ->
-                    adapter.list = list
+                outputs.value.subCategoryListData.subscribe { list ->
+                    adapter.submitList(list)
                 })
 
             // A generic placeholder shows until searchText emits and the department-specific hint
             // replaces it.
-            binding.searchTextField.hint =
-                getString(R.string.front_shop_search_field_placeholder)
+            binding.searchTextField.setHint(
+                getString(R.string.front_shop_search_field_placeholder))
             compositeDisposable.add(
-                shopViewModel.outputs.value.offers
+                shopViewModel.outputs.value.analyticsPageLoaded
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { })
+                    .subscribe(ShopSubCategoriesCallback(this@ShopSubCategoriesFragment)))
 
             compositeDisposable.add(adapter.subCategoryClicks.bindDriver(shopViewModel.inputs.value.category))
 
             view?.apply {
                 compositeDisposable.add(
                     binding.searchTextField.wrappedClicks
-                        .subscribe {
-                            findNavController().navigate(ShopSubCategoriesFragmentDirections.navigateToShopSearch())
-                        }
+                        .subscribe(ShopSubCategoriesNavigator(this@ShopSubCategoriesFragment))
                 )
             }
             // Items and analytics are sent last, once the output subscriptions above exist, so
             // outputs they trigger have subscribers.
             inputs.value.items.accept(viewModel.list.toList())
-            inputs.value.analytics.emit(AnalyticsScreenName(productDepartment = viewModel.productDepartment ?: "", productDepartmentName = viewModel.list.firstNotNullOf { it.name }, productDepartmentAnalyticName = viewModel.productDepartmentAnalyticName ?: ""))
+            inputs.value.analytics.emit(AnalyticsScreenName(screenName = viewModel.productDepartment ?: "", selectedCategory = viewModel.list.firstNotNullOf { it.name }, parentName = viewModel.productDepartmentAnalyticName ?: ""))
         }
 
     }
