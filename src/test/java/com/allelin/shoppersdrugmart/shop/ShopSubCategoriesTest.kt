@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.callbacks.ActionFrontShopDepartmentToSubCategories
 import app.ui.callbacks.ProductListPageFragmentArgs
+import app.ui.callbacks.ShopSubCategoriesFragmentArgs
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
@@ -53,26 +54,40 @@ class ShopSubCategoriesTest {
 
     private fun shown(activity: FragmentActivity): Fragment = host(activity).childFragmentManager.primaryNavigationFragment!!
 
-    @Test
-    fun aTappedSubcategoryOpensItsProductList() {
-        val activity = StartApp.launch() as FragmentActivity
-        val makeup = listOf(SubCategoryTitleItem("makeup", true, false, "Makeup", analyticName = "makeup"),
-            SubCategoryListItem("lips", name = "Lips", analyticName = "lips"), SubCategoryListItem("eyes", name = "Eyes", analyticName = "eyes"))
-        host(activity).navController.navigate(ActionFrontShopDepartmentToSubCategories(makeup.toTypedArray(), "makeup", "makeup"))
-        shadowOf(Looper.getMainLooper()).idle()
+    private fun rows(activity: FragmentActivity): RecyclerView {
         val list = (shown(activity) as ShopSubCategoriesFragment).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
-        assertEquals(3, list.adapter!!.itemCount)
+        return list
+    }
 
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        // The subcategory's own subcategories come from the network; with none, its product list opens.
+    // The subcategories' own subcategories come from the network.
+    private fun awaitShown(activity: FragmentActivity, done: (Fragment) -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
-        while (shown(activity) !is ProductListFragment && System.currentTimeMillis() < end) {
+        while (!done(shown(activity)) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
+    }
+
+    @Test
+    fun aSubcategoryOpensItsOwnSubcategoriesAndALastOneItsProductList() {
+        val activity = StartApp.launch() as FragmentActivity
+        val beauty = listOf(SubCategoryTitleItem("beauty", true, false, "Beauty", analyticName = "beauty"),
+            SubCategoryListItem("makeup", name = "Makeup", analyticName = "makeup"), SubCategoryListItem("skin-care", name = "Skin Care", analyticName = "skin-care"))
+        host(activity).navController.navigate(ActionFrontShopDepartmentToSubCategories(beauty.toTypedArray(), "beauty", "beauty"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val first = shown(activity)
+        assertEquals(3, rows(activity).adapter!!.itemCount)
+
+        rows(activity).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        awaitShown(activity) { it !== first }
+        val skinCare = ShopSubCategoriesFragmentArgs.fromBundle(shown(activity).requireArguments()).list
+        assertEquals(listOf("Skin Care", "Moisturizers", "Cleansers"), skinCare.map { it.name })
+
+        rows(activity).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        awaitShown(activity) { it is ProductListFragment }
         val input = ProductListPageFragmentArgs.fromBundle(shown(activity).requireArguments()).inputData
-        assertEquals("Eyes" to "eyes", input.name to input.code)
+        assertEquals("Cleansers" to "cleansers", input.name to input.code)
     }
 }
