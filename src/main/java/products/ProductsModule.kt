@@ -36,6 +36,8 @@ import app.ui.adapters.ImageSliderPagerAdapter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.di6.LoggedViewModelDefinition
+import app.di6.StoreFactory
+import app.productlist.SubCategoryViewModel
 import app.productlist.DepartmentViewModel
 import app.productlist.ContactFormViewModel
 import app.productlist.BrandListViewModel
@@ -68,6 +70,7 @@ val productsModule = module {
     }
     // A shop department's screen; its parameters are the department's id and name.
     viewModel<DepartmentViewModel>(definition = LoggedViewModelDefinition)
+    viewModel<SubCategoryViewModel>(definition = StoreFactory)
     // The all-brands list.
     viewModel { BrandListViewModel(shopRepository = get()) }
     // A product's stock at the chosen store; its parameter is the product's code.
