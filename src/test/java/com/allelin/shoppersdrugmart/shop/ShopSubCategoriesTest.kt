@@ -9,6 +9,7 @@ import app.ui.callbacks.ActionFrontShopDepartmentToSubCategories
 import app.ui.callbacks.ProductListPageFragmentArgs
 import app.ui.callbacks.ShopSubCategoriesFragmentArgs
 import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.shop.model.view.SubCategoryListItem
@@ -52,10 +53,8 @@ class ShopSubCategoriesTest {
     private fun host(activity: FragmentActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment
 
-    private fun shown(activity: FragmentActivity): Fragment = host(activity).childFragmentManager.primaryNavigationFragment!!
-
     private fun rows(activity: FragmentActivity): RecyclerView {
-        val list = (shown(activity) as ShopSubCategoriesFragment).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val list = (shownTab(activity) as ShopSubCategoriesFragment).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
         return list
@@ -64,7 +63,7 @@ class ShopSubCategoriesTest {
     // The subcategories' own subcategories come from the network.
     private fun awaitShown(activity: FragmentActivity, done: (Fragment) -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
-        while (!done(shown(activity)) && System.currentTimeMillis() < end) {
+        while (!done(shownTab(activity)) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
@@ -77,17 +76,17 @@ class ShopSubCategoriesTest {
             SubCategoryListItem("makeup", name = "Makeup", analyticName = "makeup"), SubCategoryListItem("skin-care", name = "Skin Care", analyticName = "skin-care"))
         host(activity).navController.navigate(ActionFrontShopDepartmentToSubCategories(beauty.toTypedArray(), "beauty", "beauty"))
         shadowOf(Looper.getMainLooper()).idle()
-        val first = shown(activity)
+        val first = shownTab(activity)
         assertEquals(3, rows(activity).adapter!!.itemCount)
 
         rows(activity).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         awaitShown(activity) { it !== first }
-        val skinCare = ShopSubCategoriesFragmentArgs.fromBundle(shown(activity).requireArguments()).list
+        val skinCare = ShopSubCategoriesFragmentArgs.fromBundle(shownTab(activity).requireArguments()).list
         assertEquals(listOf("Skin Care", "Moisturizers", "Cleansers"), skinCare.map { it.name })
 
         rows(activity).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         awaitShown(activity) { it is ProductListFragment }
-        val input = ProductListPageFragmentArgs.fromBundle(shown(activity).requireArguments()).inputData
+        val input = ProductListPageFragmentArgs.fromBundle(shownTab(activity).requireArguments()).inputData
         assertEquals("Cleansers" to "cleansers", input.name to input.code)
     }
 }

@@ -1,12 +1,12 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.pharmacy.UserRepository
 import android.app.Application
+import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.google.firebase.FirebaseApp
 import org.junit.Before
 import org.koin.core.Koin
@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
@@ -53,15 +52,6 @@ class RequestRefillTest {
     fun stop() {
         stopKoin()
         server.close()
-    }
-
-    private fun <T> awaitValue(read: () -> T?): T {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(25)
-        }
-        error("no value")
     }
 
     private fun review(): Pair<NavHostFragment, RequestRefillStepThreeFragment> {
