@@ -37,7 +37,7 @@ fun RequestRefillSteps.Prescription.describePrescription(context: Context): Stri
  * Returns a content description string describing the Prescription collated with key information
  * about the prescription for users of assistive technology.
  */
-fun ListItem.DrugCard.describeRefill(context: Context): String {
+fun ListItem.DrugCardItem.describeRefill(context: Context): String {
     // A null name leaves an empty segment. rxNumber is passed as is, while describePrescription
     // first converts prescriptionNumber with toString.
     val contentDescriptionStringBuilder = StringBuilder()
