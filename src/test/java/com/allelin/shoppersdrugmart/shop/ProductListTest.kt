@@ -19,11 +19,13 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
+import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFilterFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListSubfilterFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import listitem.ProductListItem
 import org.junit.After
 import org.junit.AfterClass
@@ -194,5 +196,18 @@ class ProductListTest {
         AppUnderTest.signIn(GlobalContext.get())
         favourite().performClick()
         waitFor("the marked row") { favourite().text == activity.getString(R.string.beauty_plp_card_favourite_remove) }
+    }
+
+    /** A signed-in shopper's favourites, opened by the bag's favourites button, list the products favourited on the server. */
+    @Test
+    fun theBagsFavouritesButtonListsASignedInShoppersFavourites() {
+        val activity = StartApp.launch() as FragmentActivity
+        AppUnderTest.signIn(GlobalContext.get())
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_my_bag_navigation
+        waitFor("the bag") { shownTab(activity) is CartFragment }
+        (shownTab(activity) as CartFragment).binding.viewFavouritesButton.performClick()
+        waitFor("the favourites") { shownTab(activity) is ProductListFragment }
+        val list = (shownTab(activity) as ProductListFragment).requireView().findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
+        assertEquals(listOf("Daily Hydrating Cream", "Velvet Matte Lipstick"), awaitValue({ products(list).sorted() }) { it.size == 2 })
     }
 }
