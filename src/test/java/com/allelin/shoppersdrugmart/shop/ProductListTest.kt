@@ -21,6 +21,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
+import com.allelin.shoppersdrugmart.cart.ui.CartFragment
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 import com.allelin.shoppersdrugmart.shop.ui.view.CategoryTabLayout
@@ -28,6 +29,7 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFilterFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListSubfilterFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import listitem.ProductListItem
 import org.junit.After
 import org.junit.AfterClass
@@ -215,5 +217,18 @@ class ProductListTest {
         (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { "Lips" in it.texts() }.performClick()
         assertEquals(listOf("Hydra Lip Gloss", "Tinted Lip Balm SPF 15", "Velvet Matte Lipstick"),
             awaitValue({ products(list) }) { it.size == 3 }.sorted())
+    }
+
+    /** A signed-in shopper's favourites, opened by the bag's favourites button, list the products favourited on the server. */
+    @Test
+    fun theBagsFavouritesButtonListsASignedInShoppersFavourites() {
+        val activity = StartApp.launch() as FragmentActivity
+        AppUnderTest.signIn(GlobalContext.get())
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_my_bag_navigation
+        waitFor("the bag") { shownTab(activity) is CartFragment }
+        (shownTab(activity) as CartFragment).binding.viewFavouritesButton.performClick()
+        waitFor("the favourites") { shownTab(activity) is ProductListFragment }
+        val list = (shownTab(activity) as ProductListFragment).requireView().findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
+        assertEquals(listOf("Daily Hydrating Cream", "Velvet Matte Lipstick"), awaitValue({ products(list).sorted() }) { it.size == 2 })
     }
 }
