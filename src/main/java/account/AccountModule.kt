@@ -122,4 +122,5 @@ val accountModule = module {
     viewModel<app.account.MobileNumberViewModel2>(definition = app.di9.StringGetterViewModelFactory)
     viewModel<app.account.PaymentMethodsViewModel2>(definition = app.di9.RepoViewModelFactory)
     viewModel<app.account.MobileNumberViewModel>(definition = app.di9.AccountTypeViewModelFactory)
+    viewModel<app.account.AccountDeletionViewModel2> { app.account.AccountDeletionViewModel2(get(), get(), get()) }
 }

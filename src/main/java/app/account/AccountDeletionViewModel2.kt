@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Exposes deletion screen events as relays; uiState and observableCombo are built lazily on first
+ * Exposes deletion screen events as relays; inputs and outputs are built lazily on first
  * access.
  */
 class AccountDeletionViewModel2(
@@ -21,9 +21,9 @@ class AccountDeletionViewModel2(
 ) : ViewModel() {
 
   val coroutineContext: CoroutineContext = Dispatchers.Default
-  private val uiState by lazy(UiStateFactory(this))
+  val inputs by lazy(UiStateFactory(this))
 
-  private val observableCombo by lazy(ObservableComboFactory(this, shopRepository))
+  val outputs by lazy(ObservableComboFactory(this, shopRepository))
 
   /**
    * Streams the screen observes: title, confirm text, acknowledgement, loading, navigation back

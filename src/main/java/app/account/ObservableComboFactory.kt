@@ -1,30 +1,34 @@
 package app.account
 
+import app.mapping.presentValues
+import app.model.Result
+import app.model.UserProfile
+import app.shop.ShopRepository
+import io.reactivex.Observable
 import kotlin.jvm.internal.Lambda
 
 class ObservableComboFactory(private val viewModel: AccountDeletionViewModel2, private val repository: ShopRepository) :
     Lambda<AccountDeletionViewModel2.DeletionOutputs>(0), () -> AccountDeletionViewModel2.DeletionOutputs {
     override fun invoke(): AccountDeletionViewModel2.DeletionOutputs {
-        // Builds the output streams from the view model's relays and the account repository
-        val deletedSuccess = viewModel.accountRepository.deleteAccountResult.footIfNull().map(DeletedSuccessMapper)
-        val steps = viewModel.sessionRepository.observable.switchMapSingle(
+        // Each tap on delete asks the shop's service to delete the signed-in account.
+        val deleted = viewModel.deleteAccountClicked.observable.switchMapSingle(
             AccountStepRunner(repository)
-        ).replay(1).refCount()
-        // Acknowledgements that arrive before deletedSuccess has emitted are dropped by
-        // withLatestFrom.
-        val acknowledged = viewModel.acknowledgeToggled.observable.withLatestFrom(deletedSuccess).map(RxCallbackAdapter)
-        // Loading state comes only from the cancel-click pipeline built here.
-        val loading = viewModel.cancelClicked.observable.switchMapSingle(DeleteFunction(viewModel)).filter(
-            LambdaAdapter2
-        ).asLoadingState()
-        // deleteClicked and title are passed straight through from the view model relays.
+        ).map { it is Result.Success }
+            .share()
+        val loading = Observable.merge(viewModel.deleteAccountClicked.observable.map { true }, deleted.map { false })
+        // The signed-in shopper's email, as the sign-in service gives it.
+        val email = viewModel.accountRepository.accessTokenStream.presentValues()
+            .flatMapSingle { viewModel.accountRepository.fetchUserProfile(it.accessToken, "") }
+            .filter { it is Result.Success }
+            .map { (it as Result.Success<UserProfile>).data.email }
         return AccountDeletionViewModel2.DeletionOutputs(
-            acknowledged = acknowledged,
-            deleteClicked = viewModel.deleteAccountClicked.observable,
-            deletedSuccess = deletedSuccess,
-            title = viewModel.title.observable,
-            steps = steps,
-            loading = loading
+            // The screen keeps the title of its destination.
+            title = Observable.empty(),
+            navigateBack = viewModel.cancelClicked.observable,
+            confirmText = email,
+            isAcknowledged = viewModel.acknowledgeToggled.observable.startWith(false),
+            isLoading = loading,
+            deleteCompletedResult = deleted.filter { it }.map { Unit }
         )
     }
 }

@@ -9,12 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.accountlist.AdapterItem
 import app.accountlist.OrderAccountItem
 import app.di5.EventRelay
-import app.rx.SignalChannel
 import app.account.validation.ModelDiffCallback
-import app.ui.binding.FooterBinding
-import app.ui.binding.ListItemOrderHistoryEmptyBinding
+import com.allelin.shoppersdrugmart.databinding.OrderHistoryListItemPaginationBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemOrderHistoryEmptyBinding
 import app.ui.binding.ListItemSectionTitleBinding
-import app.ui.binding.OrderHistoryItemBinding
+import com.allelin.shoppersdrugmart.databinding.OrderHistoryItemBinding
 import com.allelin.shoppersdrugmart.R
 import io.reactivex.subjects.PublishSubject
 
@@ -31,9 +30,9 @@ class OrderHistoryAdapter(val canCancel: Boolean) :
     val pageNavSubject: PublishSubject<Unit> = PublishSubject.create()
 
     val stateStream = stateHolder.stream
-    val cancelClicks: SignalChannel<Unit> = SignalChannel()
-    val detailsClicks: SignalChannel<Unit> = SignalChannel()
-    val pageIndexRelay: SignalChannel<Int> = SignalChannel()
+    val cancelClicks: EventRelay<Unit> = EventRelay()
+    val detailsClicks: EventRelay<Unit> = EventRelay()
+    val pageIndexRelay: EventRelay<Int> = EventRelay()
     val pageObservable = pageSubject.hide()
     val cancelObservable = cancelClicks.hide()
     val detailsObservable = detailsClicks.hide()
@@ -63,29 +62,29 @@ class OrderHistoryAdapter(val canCancel: Boolean) :
                 OrderSummaryViewHolder(
                     OrderHistoryItemBinding.bind(
                         inflater.inflate(
-                            R.layout.list_item_order_history,
+                            R.layout.order_history_item,
                             parent,
                             false
                         )
                     ), canCancel,
-                    orderSelectionSubject::onNext,
-                    { stateHolder.accept(it) }
+                    SubjectOnNextAdapter(orderSelectionSubject),
+                    ForwardAcceptCallback(this)
                 )
 
-            // The footer's previous click goes to pageObservable, its next click to
-            // pageNavObservable, and the chosen page number to spinnerObservable.
+            // The footer's previous click goes to cancelObservable, its next click to
+            // detailsObservable, and the chosen page number to spinnerObservable.
             3 ->
                 PaginationViewHolder(
-                    FooterBinding.bind(
+                    OrderHistoryListItemPaginationBinding.bind(
                         inflater.inflate(
                             R.layout.order_history_list_item_pagination,
                             parent,
                             false
                         )
                     ),
-                    { pageSubject.onNext(Unit) }, { pageNavSubject.onNext(Unit) }, { pageIndexRelay.send(it) }
+                    { cancelClicks.send(Unit) }, { detailsClicks.send(Unit) }, { pageIndexRelay.send(it) }
                 )
-            // The empty-state row's two callbacks feed cancelObservable and detailsObservable.
+            // The empty-state row's shop and search buttons feed pageObservable and pageNavObservable.
             2 ->
                 AddressItemHolder(
                     ListItemOrderHistoryEmptyBinding.inflate(
@@ -93,8 +92,8 @@ class OrderHistoryAdapter(val canCancel: Boolean) :
                         parent,
                         false
                     ),
-                    { cancelClicks.send(Unit) },
-                    { detailsClicks.send(Unit) }
+                    { pageSubject.onNext(Unit) },
+                    { pageNavSubject.onNext(Unit) }
                 )
             else -> throw IllegalArgumentException("Invalid View Type")
         }

@@ -8,7 +8,7 @@ import com.allelin.shoppersdrugmart.app.ui.model.Tab
 class OrderHistoryDashboardHandler(private val fragment: OrderHistoryFragment) : Function1<Unit, Unit> {
     override fun invoke(p1: Unit) {
         // The dashboard tab is selected before the front-shop navigation is handed to postAction.
-        fragment.selectBottomTab(Tab.Dashboard.getTabFragmentId())
+        fragment.selectBottomTab(Tab.Dashboard.tabFragmentId)
         fragment.postAction(ActionOnlyNavDirections(R.id.action_global_to_front_shop_fragment))
     }
 }

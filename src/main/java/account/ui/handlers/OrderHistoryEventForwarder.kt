@@ -6,6 +6,6 @@ import com.allelin.shoppersdrugmart.account.ui.OrderHistoryFragment
 class OrderHistoryEventForwarder(private val fragment: OrderHistoryFragment) : Function1<OrderAccountItem, Unit> {
     override fun invoke(p1: OrderAccountItem) {
         // Pushes the tapped item into the view model's order-selected stream.
-        fragment.viewModel.listEvents.orderSelected.emit(p1)
+        fragment.viewModel.actions.clickViewDetailButton.emit(p1)
     }
 }

@@ -6,8 +6,8 @@ import com.allelin.shoppersdrugmart.account.ui.OrderHistoryFragment
 /**
  * Forwards a tapped order row to the view model's orderItemClicked input.
  */
-class OrderHistoryEventHandler(private val fragment: OrderHistoryFragment) : (orderAccountItem: OrderAccountItem) -> Unit {
+class OrderHistoryEventHandler(private val fragment: OrderHistoryFragment) : (OrderAccountItem) -> Unit {
     override fun invoke(orderAccountItem: OrderAccountItem) {
-        fragment.viewModel.inputs.orderItemClicked.emit(orderAccountItem)
+        fragment.viewModel.actions.clickViewDetailButton.emit(orderAccountItem)
     }
 }

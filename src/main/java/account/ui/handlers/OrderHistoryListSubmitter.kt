@@ -1,5 +1,6 @@
 package account.ui.handlers
 
+import app.accountlist.AdapterItem
 import com.allelin.shoppersdrugmart.account.ui.OrderHistoryFragment
 
 /**
@@ -7,8 +8,8 @@ import com.allelin.shoppersdrugmart.account.ui.OrderHistoryFragment
  */
 class OrderHistoryListSubmitter(
     private val fragment: OrderHistoryFragment
-) : (List<*>) -> Unit {
-    override fun invoke(list: List<*>) {
+) : (List<AdapterItem>) -> Unit {
+    override fun invoke(list: List<AdapterItem>) {
         val adapter = fragment.adapter
         val mutableList = (list)
         // No copy is made here; the caller's list goes straight to the adapter.

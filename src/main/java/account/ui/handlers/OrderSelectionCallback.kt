@@ -9,6 +9,6 @@ class OrderSelectionCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Emits the order captured at construction, not one read at click time.
-        fragment.viewModel.events().selected.emit(order)
+        fragment.viewModel.actions.cancelDialogClicked.emit(order)
     }
 }

@@ -20,8 +20,8 @@ public class OrderSummaryViewHolder(private val viewBinding: OrderSummaryItemBin
     lateinit var item: OrderAccountItem
 
     init {
-        viewBinding.orderDetailsButton.setOnClickListener(ClickDispatcher(this, onNext, 1))
-        viewBinding.cancelOrderButton.setOnClickListener(ClickDispatcher2(1, this, onAccept))
+        viewBinding.orderDetailsButton.setOnClickListener { onNext(item) }
+        viewBinding.cancelOrderButton.setOnClickListener { onAccept(item) }
     }
 
     override fun bind(item: AdapterItem) {
@@ -47,7 +47,7 @@ public class OrderSummaryViewHolder(private val viewBinding: OrderSummaryItemBin
                     Style(
                         ItemTextFormatter.formatItemText(this@OrderSummaryViewHolder, R.string.key_bold),
                         SpanAttributes(
-                            extraSpans = listOf(
+                            customStyling = listOf(
                                 CustomTypefaceSpan.BoldSpanFactory.createBold(),
                             ),
                         ),

@@ -9,8 +9,8 @@ import app.accountlist.OrderHistoryPagination
 import app.accountlist.AdapterItem
 import app.accountlist.PageItem
 import app.context.Replacement
-import app.context.replaceVariable
-import app.ui.binding.FooterBinding
+import app.context.replacePlaceholders
+import com.allelin.shoppersdrugmart.databinding.OrderHistoryListItemPaginationBinding
 import app.ui.helpers.formatItemText
 import com.allelin.shoppersdrugmart.R
 
@@ -19,7 +19,7 @@ import com.allelin.shoppersdrugmart.R
  * is reused.
  */
 class PaginationViewHolder(
-        private val binding: FooterBinding,
+        private val binding: OrderHistoryListItemPaginationBinding,
         prevAction: () -> Unit,
         nextClick: () -> Unit,
         selectionChanged: (Int) -> Unit
@@ -61,7 +61,7 @@ class PaginationViewHolder(
                 pageItems.map {
                     // pageNumber is zero-based, so the label shows pageNumber + 1. For example,
                     // pageNumber 0 is shown as "1".
-                    formatItemText(R.string.beauty_plp_pagination_page_selection).replaceVariable(
+                    formatItemText(R.string.beauty_plp_pagination_page_selection).replacePlaceholders(
                         Replacement(
                             formatItemText(R.string.key_pageNumber),
                             (it.pageNumber + 1).toString()

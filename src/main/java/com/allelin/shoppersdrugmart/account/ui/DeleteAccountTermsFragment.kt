@@ -4,14 +4,16 @@ import account.MainContentFragment
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.account.AccountDeletionViewModel
+import app.account.AccountDeletionViewModel2
 import app.context.SpanAttributes
 import app.context.Style
-import app.interop.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.mapping.bindDriver
-import app.utils.applyStyle
+import app.context.replacePlaceholders
+import android.text.style.UnderlineSpan
 import app.webview.ActionResolver
-import app.webview.LaunchCommand
+import app.webview.ActionType
+import app.share.NavigationAction
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentDeleteAccountTermsBinding
@@ -23,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DeleteAccountTermsFragment :
     MainContentFragment(R.layout.fragment_delete_account_terms) {
 
-    val viewModel by viewModel<AccountDeletionViewModel>()
+    val viewModel by viewModel<AccountDeletionViewModel2>()
     val binding by viewBinding(FragmentDeleteAccountTermsBinding::bind)
     /**
      * This property shadows Fragment.context, so this.context below is the ActionResolver, and
@@ -65,7 +67,7 @@ class DeleteAccountTermsFragment :
             )
             // Finishes the whole activity instead of popping back once deletion completes.
             compositeDisposable.add(
-                deleteCompleted.observeOn(AndroidSchedulers.mainThread())
+                deleteCompletedResult.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { requireActivity().finish() }
             )
         }
@@ -82,25 +84,25 @@ class DeleteAccountTermsFragment :
             // A plain view listener goes away with the view, so it is not added to the
             // disposables.
             binding.deleteAccountTermsAcknowledgeCheckbox.setOnCheckedChangeListener { _, isChecked ->
-                setAcknowledged(isChecked)
+                acknowledgeToggled.accept(isChecked)
             }
         }
 
         // Only the key substring is underlined, but the whole TextView handles the click.
-        binding.deleteAccountTermsBullet1Tv.text = this.getString(R.string.delete_account_terms_body_bullet_1).applyStyle(
-            Style(getString(R.string.key_privacyPolicy), SpanAttributes(underlined = true))
+        binding.deleteAccountTermsBullet1Tv.text = this.getString(R.string.delete_account_terms_body_bullet_1).replacePlaceholders(
+            Style(getString(R.string.key_privacyPolicy), SpanAttributes(customStyling = listOf(UnderlineSpan())))
         )
 
-        binding.deleteAccountTermsBullet8Tv.text = this.getString(R.string.delete_account_terms_body_bullet_8).applyStyle(
-            Style(getString(R.string.key_link), SpanAttributes(underlined = true))
+        binding.deleteAccountTermsBullet8Tv.text = this.getString(R.string.delete_account_terms_body_bullet_8).replacePlaceholders(
+            Style(getString(R.string.key_link), SpanAttributes(customStyling = listOf(UnderlineSpan())))
         )
 
         binding.deleteAccountTermsBullet1Tv.setOnClickListener {
-            this.context.performAction(requireContext(), LaunchCommand(name = "performAction", url = "https://site.example/privacy"))
+            openWebView(this.context.resolve(ActionType.PRIVACY_POLICY))
         }
 
         binding.deleteAccountTermsBullet8Tv.setOnClickListener {
-            this.context.performAction(requireContext(), LaunchCommand(name = "performAction", url = "https://site.example/cookies"))
+            navigate(NavigationAction(R.id.contactUsFragment2))
         }
     }
 

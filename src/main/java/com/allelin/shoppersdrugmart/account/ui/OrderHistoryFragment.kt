@@ -24,13 +24,13 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import streams.bindWith
-import tracking.OmnitureActions
+import app.mapping.bindDriver
+import app.actions.OrderHistoryTracking
 import app.account.OrderHistoryListViewModel
 
 /**
- * Order history screen; its subscriptions are made in onResume and the shared composite is handed
- * to d() in onPause.
+ * Order history screen; its subscriptions are made in onResume and the shared composite is cleared
+ * in onPause.
  */
 class OrderHistoryFragment : MainContentFragment(R.layout.fragment_order_history) {
 
@@ -38,7 +38,7 @@ class OrderHistoryFragment : MainContentFragment(R.layout.fragment_order_history
      * The view model is created with args.payload, so nav args are read the first time viewModel
      * is used.
      */
-    val viewModel by viewModel<OrderHistoryListViewModel> { parametersOf(args.payload) }
+    val viewModel by viewModel<OrderHistoryListViewModel> { parametersOf(args.inputData) }
     private val binding by viewBinding(FragmentOrderHistoryBinding::bind)
 
     private val args: OrderHistoryFragmentArgs by navArgs()
@@ -53,7 +53,7 @@ class OrderHistoryFragment : MainContentFragment(R.layout.fragment_order_history
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, so coming back to this screen counts again.
-        analytics.track(OmnitureActions.ORDER_HISTORY)
+        analytics.track(OrderHistoryTracking.INSTANCE)
         compositeDisposable += viewModel.uiState.run {
             giftCardsEnabled
                 .subscribeOn(Schedulers.io())
@@ -65,33 +65,33 @@ class OrderHistoryFragment : MainContentFragment(R.layout.fragment_order_history
                     // hide() exposes the subject only as an Observable, so subscribers cannot push
                     // selections into it.
                     compositeDisposable += adapter.orderSelectionSubject.hide()
-                        .subscribe(OrderHistoryEventForwarder(this@OrderHistoryFragment)::forward)
+                        .subscribe(OrderHistoryEventForwarder(this@OrderHistoryFragment)::invoke)
                     compositeDisposable += adapter
                         .pageObservable.subscribe(
-                            OrderHistoryDashboardHandler(this@OrderHistoryFragment)::handle
+                            OrderHistoryDashboardHandler(this@OrderHistoryFragment)::invoke
                         )
                     // Adapter outputs feed the view model's action inputs; each binding's
                     // Disposable joins the same composite.
                     with(viewModel.actions) {
-                        compositeDisposable += adapter.stateStream bindWith stateInput
-                        compositeDisposable += adapter.detailsObservable bindWith detailsInput
-                        compositeDisposable += adapter.cancelObservable bindWith cancelInput
-                        compositeDisposable += adapter.spinnerObservable bindWith spinnerInput
+                        compositeDisposable += adapter.stateStream bindDriver clickCancelButton
+                        compositeDisposable += adapter.detailsObservable bindDriver goToNextPage
+                        compositeDisposable += adapter.cancelObservable bindDriver goToPrevPage
+                        compositeDisposable += adapter.spinnerObservable bindDriver goToPage
                     }
 
                     // Second subscriber to the same selections: both the forwarder above and this
                     // handler see every selection.
                     compositeDisposable += adapter.orderSelectionSubject.hide()
-                        .subscribe(OrderHistoryEventHandler(this@OrderHistoryFragment)::handle)
+                        .subscribe(OrderHistoryEventHandler(this@OrderHistoryFragment)::invoke)
                     // pageObservable also feeds the dashboard handler above; both receive each
                     // emission.
                     compositeDisposable += adapter
                         .pageObservable.subscribe(
-                            OrderHistoryNavigateToShopHandler(this@OrderHistoryFragment)::handle
+                            OrderHistoryNavigateToShopHandler(this@OrderHistoryFragment)::invoke
                         )
                     compositeDisposable += adapter
                         .pageNavObservable.subscribe(
-                            OrderHistoryNavigator(this@OrderHistoryFragment)::handle
+                            OrderHistoryNavigator(this@OrderHistoryFragment)::invoke
                         )
                     with(viewModel.uiState) {
                         // orders, pageEvents and pageState are moved to the main thread; header,
@@ -100,23 +100,23 @@ class OrderHistoryFragment : MainContentFragment(R.layout.fragment_order_history
                         compositeDisposable += orders
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(OrderHistoryListSubmitter(this@OrderHistoryFragment)::submit)
+                            .subscribe(OrderHistoryListSubmitter(this@OrderHistoryFragment)::invoke)
 
                         compositeDisposable += header
-                            .subscribe(OrderSelectedHandler(this@OrderHistoryFragment)::handle)
+                            .subscribe(OrderSelectedHandler(this@OrderHistoryFragment)::invoke)
                         compositeDisposable += showCancelOrderDialog
-                            .subscribe(CancelOrderConfirmAction(this@OrderHistoryFragment)::showIt)
+                            .subscribe(CancelOrderConfirmAction(this@OrderHistoryFragment)::invoke)
 
                         compositeDisposable += pageEvents
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(CancelOrderErrorDialog(this@OrderHistoryFragment)::show)
+                            .subscribe(CancelOrderErrorDialog(this@OrderHistoryFragment)::invoke)
                         compositeDisposable += pageState
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(CancelOrderSnackbarShower(this@OrderHistoryFragment)::show)
+                            .subscribe(CancelOrderSnackbarShower(this@OrderHistoryFragment)::invoke)
                         compositeDisposable += inputData
-                            .subscribe(OrderHistoryPageNavigator(this@OrderHistoryFragment)::handle)
+                            .subscribe(OrderHistoryPageNavigator(this@OrderHistoryFragment)::invoke)
                     }
                 }
         }
@@ -124,8 +124,8 @@ class OrderHistoryFragment : MainContentFragment(R.layout.fragment_order_history
 
     override fun onPause() {
         super.onPause()
-        // onResume adds new subscriptions to this same composite each time the screen resumes.
-        compositeDisposable.dispose()
+        // Cleared, not disposed: onResume adds new subscriptions to this same composite each time the screen resumes.
+        compositeDisposable.clear()
     }
 
 }

@@ -23,6 +23,13 @@ import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.shop.model.app.OrderHistoryListPageInputData
+import android.widget.CompoundButton
+import app.session.SessionManager2
+import app.listhandler.CartProductHandler
+import app.listhandler.SduiConfigurationInitializer
+import app.listhandler.SnowplowAnalyticsTracker
+import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -209,5 +216,42 @@ class AccountSubScreensTest {
         row.performClick()
         waitFor { shadowOf(screen.requireActivity()).peekNextStartedActivity() != null }
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(screen.requireActivity()).nextStartedActivity.action)
+    }
+
+    @Test
+    fun theOrderHistoryListsTheShoppersOrdersAndOpensOne() {
+        configure()
+        val screen = show(OrderHistoryFragment().apply { arguments = bundleOf("inputData" to OrderHistoryListPageInputData()) })
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("#40001", row.findViewById<TextView>(R.id.order_number_text)!!.text.toString())
+        assertEquals("Delivered", row.findViewById<TextView>(R.id.order_status_text)!!.text.toString())
+
+        // The order's details button opens its details.
+        row.findViewById<View>(R.id.order_details_button)!!.performClick()
+        waitFor { opened.isNotEmpty() }
+        assertEquals(R.id.orderHistoryDetailsFragment2, opened.last().first)
+        assertEquals("40001", opened.last().second!!.getString("orderNumber"))
+    }
+
+    @Test
+    fun theAccountIsDeletedOnceTheTermsAreAcknowledged() {
+        // As the launcher activity configures the server-driven UI, whose cache the view model is given.
+        HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
+            config = SduiConfigurationInitializer(koin.get<SnowplowAnalyticsTracker>(), koin.get<CartProductHandler>()))
+        val screen = show(DeleteAccountTermsFragment())
+        val view = screen.requireView()
+        val delete = view.findViewById<View>(R.id.delete_account_terms_continue_btn)!!
+        val email = view.findViewById<TextView>(R.id.delete_account_terms_email_tv)!!
+        waitFor { email.text.toString() == "alex.martin@example.com" }
+        assertFalse(delete.isEnabled)
+
+        view.findViewById<CompoundButton>(R.id.delete_account_terms_acknowledge_checkbox)!!.isChecked = true
+        waitFor { delete.isEnabled }
+        delete.performClick()
+        // Deleted: the session is cleared and the screen's activity closes.
+        waitFor { screen.requireActivity().isFinishing }
+        assertFalse(koin.get<SessionManager2>().hasTokens().blockingGet())
     }
 }
