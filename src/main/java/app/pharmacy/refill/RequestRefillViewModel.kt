@@ -1,5 +1,6 @@
 package app.pharmacy.refill
 
+import account.menu.DrxUser
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
@@ -68,7 +69,9 @@ class RequestRefillViewModel(
             stepThreeData = results.filter { it.first is RefillOutcome.Success }
                 .map { RequestRefillStepsMapper(it) to false },
             onError = refusal(RefillOutcome.PatientInactive::class.java),
-            selectedPrescriptions = data.map { choices -> reviewItems(choices) },
+            selectedPrescriptions = Observable.combineLatest(data, userRepository.getStoredUserObservable()) { choices, user ->
+                reviewItems(choices, user.getOrNull())
+            },
             familyMemberName = data.map { it.accountType }
                 .filter { it is DRxAccountType.FamilyMemberAccount }
                 .map { (it as DRxAccountType.FamilyMemberAccount).firstName.orEmpty() },
@@ -80,11 +83,17 @@ class RequestRefillViewModel(
         )
     }
 
-    /** The review's rows: the prescriptions with their edit title, then the pick-up store. */
-    private fun reviewItems(choices: RefillStepThreeData): List<RequestRefillSteps> =
+    /**
+     * The review's rows: the prescriptions with their edit title, the pick-up store, then whether
+     * the pharmacy user pays automatically (with the card on file).
+     */
+    private fun reviewItems(choices: RefillStepThreeData, user: DrxUser?): List<RequestRefillSteps> =
         listOf<RequestRefillSteps>(RequestRefillSteps.EditTitle("prescriptionsTitle")) +
             choices.prescriptionList +
-            listOf(RequestRefillSteps.Divider("storeDivider"), choices.store, RequestRefillSteps.Spacer())
+            listOf(RequestRefillSteps.Divider("storeDivider"), choices.store, RequestRefillSteps.Spacer()) +
+            listOfNotNull(user?.let {
+                RequestRefillSteps.AutomaticPayment("automaticPayment", it.isPaymentEnabled, !it.isPaymentEnabled, it.cardInfo)
+            })
 
     /**
      * Each relay is exposed only as an input, so callers get nothing beyond pushing values.

@@ -93,6 +93,8 @@ class RequestRefillTest {
         val rows = awaitValue { screen.adapter.currentList.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(4410001), rows.filterIsInstance<RequestRefillSteps.Prescription>().map { it.prescriptionNumber })
         assertEquals("Queen & Spadina", rows.filterIsInstance<RequestRefillSteps.PharmacyStore>().single().name)
+        // Alex pays automatically with the card on file, ending in 4242.
+        assertEquals(4242, rows.filterIsInstance<RequestRefillSteps.AutomaticPayment>().single().cardInfo?.last4Digits)
 
         screen.requireView().findViewById<View>(R.id.request_refill_step_three_submit_request_button)!!.performClick()
         val confirmation = awaitValue { host.shown() as? RequestRefillConfirmationFragment }
