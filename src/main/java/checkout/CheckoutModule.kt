@@ -60,6 +60,6 @@ val checkoutModule = module {
     // The payment step: the cart's summary and placing its order; the delivery mode and the shipping
     // address that step two hands on, in that order.
     viewModel<PaymentStepViewModel> { params ->
-        PaymentStepViewModel(get(), get(), get(), params.values.getOrNull(0) as DeliveryModeData?, params.values.getOrNull(1) as BeautyShippingAddress?)
+        PaymentStepViewModel(get(), get(), get(), get(), get(), get(), params.values.getOrNull(0) as DeliveryModeData?, params.values.getOrNull(1) as BeautyShippingAddress?)
     }
 }

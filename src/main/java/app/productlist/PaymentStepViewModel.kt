@@ -9,7 +9,10 @@ import app.beauty.OperationResult
 import app.di5.EventRelay
 import app.di5.MutableInputField
 import app.di5.Option
+import app.environment.AppEnvironment
 import app.shop.ShopRepository
+import app.useragent.UserAgentProvider
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import app.threeds.ThreeDsResult
 import app.webview.ActionResolver
 import app.webview.ActionType
@@ -38,6 +41,9 @@ class PaymentStepViewModel(
     val repository: AuthenticatedRepo,
     val shopRepository: ShopRepository,
     val eligibilityRepository: ActionResolver,
+    val featureFlagRepository: RepositoryObservables,
+    val paymentRepository: UserAgentProvider,
+    val dataLayerTracker: AppEnvironment,
     val deliveryMode: DeliveryModeData?,
     val shippingAddress: BeautyShippingAddress?
 ) : ViewModel() {

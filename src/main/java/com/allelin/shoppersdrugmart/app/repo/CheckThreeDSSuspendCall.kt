@@ -1,7 +1,8 @@
 package com.allelin.shoppersdrugmart.app.repo
 
 import com.allelin.shoppersdrugmart.app.network.models.CheckThreeDSRequest
-import model.Outcome
+import app.model.Result as Outcome
+import kotlinx.coroutines.rx2.await
 
 class CheckThreeDSSuspendCall(
     private val repo: AuthenticatedRepo,
@@ -12,9 +13,9 @@ class CheckThreeDSSuspendCall(
         return try {
             // The token is read once, so the header, session label and cart id all derive from the
             // same value.
-            val safeToken = repo.tokenProvider.currentToken()
+            val safeToken = repo.tokenProvider.getToken("").await()
             Outcome.Success(
-                repo.api.service.checkThreeDS(
+                repo.api.api.checkForThreeDS(
                     safeToken,
                     AuthenticatedRepo.sessionLabel(safeToken),
                     repo.resolveCartId(safeToken),
