@@ -23,6 +23,7 @@ public final class ReviewsImageHolder extends RecyclerView.ViewHolder {
         super((ConstraintLayout) binding.container);
         this.binding = binding;
         this.onImageClick = onImageClick;
-        ((ImageView) binding.contentView).setOnClickListener(new com.facebook.login.e_2(this, 7));
+        // A tap reports the image that the holder shows at that moment.
+        ((ImageView) binding.contentView).setOnClickListener(view -> this.onImageClick.invoke(image));
     }
 }

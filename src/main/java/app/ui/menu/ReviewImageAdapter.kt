@@ -10,7 +10,7 @@ import app.beauty.ReviewImage
 import app.interop.setVisibleOrGone
 import app.ui.binding.ContainerBinding
 import app.ui.items.ReviewImageHolder
-import app.utils.AppUtils
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.R.id as IdRes
@@ -41,7 +41,7 @@ class ReviewImageAdapter : ListAdapter<ReviewImage, RecyclerView.ViewHolder>(Men
                 }
                 // Glide is tied to the row's root view, and the image goes into the same view
                 // chosen above, with a placeholder shown until it loads.
-                Glide.with(it.rootLayout)
+                Glide.with(it.rootView)
                     .load(review.uri)
                     .placeholder(R.drawable.ic_review_placeholder)
                     .into(
@@ -60,13 +60,13 @@ class ReviewImageAdapter : ListAdapter<ReviewImage, RecyclerView.ViewHolder>(Men
         // list_item_image_review, or creation throws NullPointerException.
         val binding = ContainerBinding(
             view as ConstraintLayout,
-            leadingView = AppUtils.findDescendantView<ImageView?>(IdRes.gallery_review_iv, view)
+            ViewBindings.findChildViewById<ImageView>(view, IdRes.gallery_review_iv)
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${view.resources.getResourceName(
                         IdRes.gallery_review_iv
                     )}"
                 ),
-            trailingView = AppUtils.findDescendantView<ImageView?>(IdRes.review_iv, view)
+            ViewBindings.findChildViewById<ImageView>(view, IdRes.review_iv)
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${view.resources.getResourceName(
                         IdRes.review_iv
