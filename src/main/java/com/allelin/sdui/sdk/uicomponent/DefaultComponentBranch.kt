@@ -15,4 +15,6 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.PAGE_NAVIGATOR_COMPONENT, call = pageNavigatorComponent)
     component(DefaultComponentIds.TABLE_COMPONENT, call = tableComponent)
     component(DefaultComponentIds.BUTTON_GROUP_COMPONENT, call = verticalButtonGroupComponent)
+    component(DefaultComponentIds.HERO_COMPONENT, call = heroBannerComponent)
+    component(DefaultComponentIds.HEADLINE_COMPONENT, call = headlineComponent)
 }

@@ -11,7 +11,7 @@ fun HeroBannerData.mapToHeroBannerUiState(): HeroBannerUiState {
     return HeroBannerUiState(
         bannerTitle = bannerTitle,
         bannerSubtitle = bannerSubtitle,
-        heroImageUrl = heroImage?.mobileImage?.url,
-        heroImageContentDescription = heroImage?.altText
+        imageUrl = heroImage?.mobileImage?.url,
+        altText = heroImage?.altText
     )
 }

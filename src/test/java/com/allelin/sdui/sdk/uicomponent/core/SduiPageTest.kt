@@ -15,6 +15,8 @@ import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.uicomponent.DefaultComponentIds
 import com.allelin.sdui.sdk.uicomponent.core.actions.NavigationHandler
 import com.allelin.sdui.sdk.uicomponent.core.models.PageLayout
+import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
+import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import com.allelin.sdui.sdk.uicomponent.core.models.UiZone
 import com.google.gson.JsonParser
 import com.squareup.moshi.Moshi
@@ -53,12 +55,33 @@ class SduiPageTest {
 
     @Test
     fun pageFromTheServerRendersItsRegisteredComponents() {
+        val (components, texts) = render("pharmacy")
+
+        // The carousel component is not in the default branch and is skipped; the headline shows a
+        // disclaimer only, which this page's headline has none of.
+        assertEquals(DefaultComponentIds.LONG_TEXT_COMPONENT, components[1].id)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Refill your prescriptions online") })
+        assertTrue(texts.toString(), "Transfer a prescription" in texts)
+        assertTrue(texts.toString(), "Flu shots" in texts)
+    }
+
+    @Test
+    fun offersPageShowsItsHeroBannersOffer() {
+        val (components, texts) = render("offers")
+
+        assertEquals(DefaultComponentIds.HERO_COMPONENT, components[1].id)
+        assertTrue(texts.toString(), "Earn 10,000 points on Fragrance" in texts)
+        assertTrue(texts.toString(), "Spend \$75 or more on fragrance" in texts)
+    }
+
+    /** Renders the main content of the stand-in server's [page] through the SDK's renderer: its components and shown texts. */
+    private fun render(page: String): Pair<List<UiComponent<UiComponentData>>, List<String>> {
         HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(), designTokenOtaEnabled = false) {
             globalTheme = LdThemeV2.ThemeType.SDM
         }
         val renderer = HeliosRenderer.initialize(navigationHandler)
         val layoutJson = StandInServer.start().use { server ->
-            val request = Request.Builder().url(server.baseUrl() + "beauty/v2/sdui/views/pharmacy")
+            val request = Request.Builder().url(server.baseUrl() + "beauty/v2/sdui/views/" + page)
                 .post("{}".toRequestBody("application/json".toMediaType())).build()
             OkHttpClient().newCall(request).execute().use { response ->
                 JsonParser.parseString(response.body!!.string()).asJsonObject.get("layout").toString()
@@ -73,13 +96,7 @@ class SduiPageTest {
             ComponentLayout(renderer, pageContext, setOf(UiZone(UiZone.Id.MAIN, components)))
         }
         shadowOf(Looper.getMainLooper()).idle()
-
-        // The headline and carousel components are not in the default branch and are skipped.
-        assertEquals(DefaultComponentIds.LONG_TEXT_COMPONENT, components[1].id)
-        val texts = texts(activity.window.decorView)
-        assertTrue(texts.toString(), texts.any { it.startsWith("Refill your prescriptions online") })
-        assertTrue(texts.toString(), "Transfer a prescription" in texts)
-        assertTrue(texts.toString(), "Flu shots" in texts)
+        return components to texts(activity.window.decorView)
     }
 
     @Test

@@ -26,7 +26,7 @@ import com.allelin.sdui.sdk.uicomponent.data.Asset
 import com.allelin.sdui.sdk.uicomponent.data.HeroBannerData
 import com.allelin.sdui.sdk.uicomponent.data.HeroImage
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
-import interop.ImageInterop
+import coil.compose.rememberAsyncImagePainter
 import app.ui2.UiHelper
 import collect.flow.collectStateFlowWithLifecycle
 
@@ -94,9 +94,9 @@ fun DefaultHeroBannerPreview() {
         // The double-bang calls rely on heroMockData1 having both a hero image and an asset.
         HeroBannerUi(
                 HeroBannerUiState(
-                        heroMockData1.heroBannerTitle,
-                        heroMockData1.text,
-                        heroMockData1.heroImage!!.asset!!.url,
+                        heroMockData1.bannerTitle,
+                        heroMockData1.bannerSubtitle,
+                        heroMockData1.heroImage!!.mobileImage!!.url,
                         heroMockData1.heroImage!!.altText
                 )
         )
@@ -125,9 +125,9 @@ fun NoSubtextHeroBannerPreview() {
         // the title alone.
         HeroBannerUi(
                 HeroBannerUiState(
-                        heroMockData3.heroBannerTitle,
-                        heroMockData3.text,
-                        heroMockData3.heroImage?.asset?.url,
+                        heroMockData3.bannerTitle,
+                        heroMockData3.bannerSubtitle,
+                        heroMockData3.heroImage?.mobileImage?.url,
                         heroMockData3.heroImage?.altText
                 )
         )
@@ -141,7 +141,7 @@ fun NoTitleOrSubtextHeroBannerPreview() {
         // Title and subtitle default to null, so only the image and the divider appear.
         HeroBannerUi(
                 HeroBannerUiState(
-                        imageUrl = heroMockData4.heroImage!!.asset!!.url,
+                        imageUrl = heroMockData4.heroImage!!.mobileImage!!.url,
                         altText = heroMockData4.heroImage!!.altText,
                 )
         )
@@ -153,7 +153,7 @@ fun NoTitleOrSubtextHeroBannerPreview() {
  */
 @Composable
 internal fun HeroBanner(viewModel: HeroBannerViewModel) {
-    val uiState by collectStateFlowWithLifecycle(viewModel.uiStateFlow)
+    val uiState by viewModel.uiStateFlow.collectStateFlowWithLifecycle()
     HeroBannerUi(uiState)
 }
 
@@ -168,7 +168,7 @@ internal fun HeroBannerUi(uiState: HeroBannerUiState, modifier: Modifier = Modif
     // The painter is built on every composition, even when no image is shown. While loading it
     // shows the placeholder, and on failure it shows the coming-soon drawable.
     val painter =
-            ImageInterop.rememberPainter(
+            rememberAsyncImagePainter(
                     ImageRequest.Builder(LocalContext.current)
                             .data(imageUrl)
                             .placeholder(R.drawable.image_placeholder_circle)
