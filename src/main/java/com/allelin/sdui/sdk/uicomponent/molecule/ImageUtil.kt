@@ -42,7 +42,7 @@ fun LoadAndRenderImage(
     var imageUrl: String = ""
     // A null asset leaves the URL empty, and the other overload then shows defaultImageDrawable.
     if (asset != null) {
-        imageUrl = asset.getUrlBasedOnScreenSize(screenWidth)
+        imageUrl = asset.getUrlBasedOnScreenSize(screenWidth).orEmpty()
     }
 
     LoadAndRenderImage(
@@ -114,7 +114,7 @@ private fun DisplayShimmer(
     modifier: Modifier = Modifier,
 ) {
     val colors = LdThemeV2.color
-    val brush = LdShimmer.shimmerBrush
+    val brush = LdShimmer.getShimmerBrush()
 
     // The clip comes before both backgrounds, so the base color and the shimmer brush share the
     // rounded outline. The brush is painted over backgroundMid. RoundedCornerShape(100) is a

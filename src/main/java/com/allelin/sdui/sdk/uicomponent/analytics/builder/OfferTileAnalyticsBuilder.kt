@@ -52,7 +52,7 @@ class OfferTileAnalyticsBuilder(
                     SnowplowComponent(componentSchema = componentData, "1-0-1").snowplowData,
                     SnowplowCustomEngagement(
                         customEngagementSchema = CustomEngagementSchema(
-                            type = CanvasAnalyticsCustomEngagementActionType.CLICK.type
+                            action = CanvasAnalyticsCustomEngagementActionType.CLICK.type
                         )
                     ).snowplowData
                 ),

@@ -9,11 +9,11 @@ fun OfferCanvasUiState.toComponentSchema(
     // offerIndex must be a valid index into offers, otherwise this throws
     // IndexOutOfBoundsException.
     return ComponentSchema(
-        contentId = "carousel-" + offers[offerIndex].campaignId,
-        componentName = "carousel",
-        section = section.orEmpty(),
-        totalElements = offers.size,
-        elementPosition = null,
-        location = "page",
+        id = "carousel-" + offers[offerIndex].campaignId,
+        type = "carousel",
+        name = section.orEmpty(),
+        numberOfChildren = offers.size,
+        position = null,
+        placement = "page",
     )
 }

@@ -199,6 +199,8 @@ class OfferCanvasViewModel : HeliosViewModel<OfferCanvasData, OfferCanvasUiState
                                     }
                                 }
                             }
+
+                            else -> Unit
                         }
                     }
                 }
@@ -256,7 +258,7 @@ class OfferCanvasViewModel : HeliosViewModel<OfferCanvasData, OfferCanvasUiState
                     null,
                     "page",
                     clickElement = clickElement,
-                    action = CLICK_ACTION_CTA_CLICK.type
+                    clickAction = CLICK_ACTION_CTA_CLICK.type
                 ),
                 CanvasAnalyticsEventType.ENGAGEMENT
             )
@@ -300,7 +302,7 @@ class OfferCanvasViewModel : HeliosViewModel<OfferCanvasData, OfferCanvasUiState
         return OfferTileAnalyticsData(
             uiStateFlow.value.toComponentSchema(position),
             uiStateFlow.value.offers[position].toOfferTileSchema(
-                actionType = action?.type,
+                clickAction = action?.type,
                 clickElement = clickElement
             )
         )
