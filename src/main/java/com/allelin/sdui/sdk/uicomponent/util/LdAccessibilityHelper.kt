@@ -1,6 +1,5 @@
 package com.allelin.sdui.sdk.uicomponent.util
 
-import app.model.payload.Utils2
 import android.content.Context
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
@@ -45,13 +44,13 @@ internal object LdAccessibilityHelper {
             ButtonState.NotAdded -> {
                 val addToList = UiString.StringResource(R.string.add_to_list).asString(context)
                 val tile = uiState.title
-                announceText = Utils2.joinStrings(addToList, tile)
+                announceText = addToList + tile
                 clickLabel = addToList
             }
             ButtonState.AddedToList -> {
                 val addedToList = UiString.StringResource(R.string.added_to_list).asString(context)
                 val tile = uiState.title
-                announceText = Utils2.joinStrings(addedToList, tile)
+                announceText = addedToList + tile
                 clickLabel = UiString.StringResource(R.string.remove_from_list).asString(context)
             }
             ButtonState.Loading -> {
@@ -433,9 +432,9 @@ internal object LdAccessibilityHelper {
             } else {
                 mainPrice
             }
-        mainPrice.replaceIfEndsWith(toReplace = appPerLanguage, replaceWith = context.getString(R.string.each))
+        mainPrice.replaceIfEndsWith(target = appPerLanguage, replacement = context.getString(R.string.each))
             .appendToBuilder(this)
-        mainDescriptor.replaceIfEndsWith(toReplace = appPerLanguage, replaceWith = context.getString(R.string.each))
+        mainDescriptor.replaceIfEndsWith(target = appPerLanguage, replacement = context.getString(R.string.each))
             .appendToBuilder(this)
 
         // Same shadowing as the main price: the condition reads the properties and the later calls
@@ -450,12 +449,12 @@ internal object LdAccessibilityHelper {
                 secondaryPrice
             }
         secondaryPrice.replaceIfEndsWith(
-                toReplace = appPerLanguage,
-                replaceWith = context.getString(R.string.each)
+                target = appPerLanguage,
+                replacement = context.getString(R.string.each)
             ).appendToBuilder(this)
         secondaryDescriptor.replaceIfEndsWith(
-                toReplace = appPerLanguage,
-                replaceWith = context.getString(R.string.each)
+                target = appPerLanguage,
+                replacement = context.getString(R.string.each)
             ).appendToBuilder(this)
     }.trim().toString()
 
