@@ -16,4 +16,6 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.TABLE_COMPONENT, call = tableComponent)
     component(DefaultComponentIds.BUTTON_GROUP_COMPONENT, call = verticalButtonGroupComponent)
     component(DefaultComponentIds.CATEGORY_NAVIGATION_COMPONENT, call = categoryNavigationComponent)
+    component(DefaultComponentIds.HERO_COMPONENT, call = heroBannerComponent)
+    component(DefaultComponentIds.HEADLINE_COMPONENT, call = headlineComponent)
 }
