@@ -79,4 +79,6 @@ val pharmacyModule = module {
     viewModel<BookApptViewModel>(definition = CheckoutViewModelDefinition.instance)
     // A prescription's reminder settings: how its refill reminders reach the account.
     viewModel<RxNotificationSettingsViewModel>(definition = StringGetterViewModelFactory)
+    // My prescriptions: the account's prescriptions by store, and their automatic refills.
+    viewModel<app.pharmacy.refill.PharmacyAccountViewModel>(definition = app.di10.AccountTypeViewModelDefinition)
 }

@@ -10,7 +10,7 @@ import app.pharmacy.refill.PharmacyAccountViewModel
  * Callers must pass a DRxAccountType as the first parameter, or destructuring fails at creation.
  * Only the first dependency uses the "StringGetter" qualifier; the rest resolve by type.
  */
-private val AccountTypeViewModelDefinition: Function2<Scope, ParametersHolder, PharmacyAccountViewModel> =
+internal val AccountTypeViewModelDefinition: Function2<Scope, ParametersHolder, PharmacyAccountViewModel> =
     { scope, (type: DRxAccountType) ->
         PharmacyAccountViewModel(
             scope.get(

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.ListAdapter
 import app.context.SpanAttributes
-import app.context.StyledText
+import app.context.Style
 import app.obnovex.RequestDiffCallback
 import app.di5.EventRelay
 import app.pharmacy.ui.ActionViewHolder
@@ -29,19 +29,19 @@ import app.pharmacy.ui.PrescriptionCardViewHolder
 import app.pharmacy.ui.PrimaryButtonViewHolder
 import app.pharmacy.ui.SecondaryButtonViewHolder
 import app.pharmacy.ui.SelectablePaymentViewHolder
-import app.ui.binding.AutoRefillBinding
 import app.ui.binding.CompleteProfileBinding
-import app.ui.binding.DrugCardBinding
-import app.ui.binding.FamilyMemberChooserBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderMyprescriptionDrugCardBinding
+import app.ui.binding.VerificationStepThreeBinding
+import app.ui.binding.AutomaticPaymentsBinding
 import app.ui.binding.NavigationRowBinding
 import app.ui.binding.PaymentsAvailableBinding
 import app.ui.binding.PaymentsNotAvailableBinding
-import app.ui.binding.SetupPaymentsBinding
-import app.ui.binding.SpacerBinding
-import app.ui.binding.StoreDetailsBinding
-import app.ui.binding.TextWithImageBinding
 import app.ui.helpers.ViewHolderText
-import app.ui.text.TextStyler
+import app.ui.animation.TextAnimations
+import app.ui.binding.DualContainerBinding
+import app.ui.binding.DualLabelLayoutBinding
+import app.ui.binding.SubcategoryHolderBinding
+import app.ui.binding.SwitchRowBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.card.MaterialCardView
 import com.allelin.shoppersdrugmart.R
@@ -113,10 +113,7 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                 // The bold span goes into SpanAttributes. StyledText then pairs it with the
                 // key_bold string, which TextStyler applies to the title.
                 val spans = listOf(CustomTypefaceSpan.createBoldSpan())
-                TextStyler.applyStyledText(
-                    titleView,
-                    StyledText(boldKey, SpanAttributes(null, null, false, false, null, spans))
-                )
+                TextAnimations.applySpans(titleView, Style(boldKey, SpanAttributes(customStyling = spans)))
                 return holder
             }
             2 -> {
@@ -137,7 +134,7 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                         ?: return@run
                     // Only the bold text and the switch reach the binding. The first clickable
                     // text view is checked and then dropped.
-                    val binding = AutoRefillBinding(view as ConstraintLayout, boldText, refillSwitch)
+                    val binding = SwitchRowBinding(view as ConstraintLayout, boldText, refillSwitch)
                     // Values from this holder go to loadingState and come out of headerStream.
                     return AutoRefillHolder(binding) { loadingState.sendEvent(it) }
                 }
@@ -162,7 +159,7 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                         ?: return@run
                     // Of the five views checked, only the store id and name views go into the
                     // binding.
-                    val binding = StoreDetailsBinding(view as ConstraintLayout, storeId, storeName)
+                    val binding = DualLabelLayoutBinding(view as ConstraintLayout, storeId, storeName)
                     // Values from this holder go to errorMessage and come out of
                     // prescriptionStream.
                     return CheckboxViewHolder2(binding) { errorMessage.sendEvent(it) }
@@ -255,15 +252,8 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                     missingId = R.id.view_refills_left_end_divider
                     val refillsLeftDivider =
                         ViewBindings.findChildViewById<View>(view, R.id.view_refills_left_end_divider) ?: return@run
-                    // The argument order must match DrugCardBinding's constructor. Several
-                    // neighbours share a type (TextView, ImageView, View), so a swap would still
-                    // compile.
-                    val binding = DrugCardBinding(
-                        card, autoRefillSwitch, moreDetailsChevron, autoRefillDetail,
-                        chemicalName, prescriptionImage, prescriptionInfo, nextRefill, prescriptionNumber,
-                        quantity, refillsLeft, statusImage, status, requestRefillBackground,
-                        requestRefillGroup, verificationConfirmation, quantityDivider, refillsLeftDivider
-                    )
+                    // The card's views are read through the layout's generated binding.
+                    val binding = ViewHolderMyprescriptionDrugCardBinding.bind(card)
                     // The callbacks go in order to pendingSwitchChange, toggleEvents and
                     // itemClicks. Observers read them as detailStream, refillStream and
                     // completeProfileStream.
@@ -279,7 +269,7 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
             5 -> {
                 // Layouts bound through a generated bind(...) do their own required-view checks,
                 // so these branches do no manual lookups.
-                val navigationBinding = NavigationRowBinding.bind(
+                val navigationBinding = NavigationRowBinding.bindPrescriptionNav(
                     inflater.inflate(R.layout.view_holder_myprescriptions_navigation, parent, false)
                 )
                 // Clicks from this row go to retryClicks, read as storeStream.
@@ -295,7 +285,7 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                 val layout = view as LinearLayout
                 // The spacer's root LinearLayout serves as both the binding root and its single
                 // view.
-                return ColorBarViewHolder(SpacerBinding(layout, layout))
+                return ColorBarViewHolder(DualContainerBinding(layout, layout))
             }
             7 -> {
                 val view = inflater.inflate(R.layout.view_holder_myprescriptions_loading, parent, false)
@@ -363,7 +353,7 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                     val image = ViewBindings.findChildViewById<ImageView>(view, R.id.image_view) ?: return@run
                     // The binding gets the root, the text, the image and the constant 1 in this
                     // order.
-                    val binding = TextWithImageBinding(view as ConstraintLayout, emptyText, image, 1)
+                    val binding = SubcategoryHolderBinding(view as ConstraintLayout, emptyText, image, 1)
                     return EmptyPrescriptionViewHolder(binding)
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -376,11 +366,11 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                 return ButtonViewHolder2(binding) { refreshClicks.sendEvent(Unit) }
             }
             10 -> {
-                val binding = FamilyMemberChooserBinding.bind(
+                val binding = VerificationStepThreeBinding.bindFamilyMember(
                     inflater.inflate(R.layout.list_item_family_member_account_chooser, parent, false)
                 )
-                // Values from this chooser go to switchEvents, read as paymentStream.
-                return OrderCardViewHolder(binding) { switchEvents.sendEvent(it) }
+                // A tap on the chooser goes to reloadClicks, read as spacerStream.
+                return OrderCardViewHolder(binding, EmitUnitLambda2(this))
             }
             11 -> {
                 val view = inflater.inflate(
@@ -404,9 +394,10 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
             12 -> {
-                val binding = SetupPaymentsBinding.bind(
-                    inflater.inflate(R.layout.view_holder_myprescriptions_setup_automatic_payments, parent, false)
-                )
+                val view = inflater.inflate(R.layout.view_holder_myprescriptions_setup_automatic_payments, parent, false)
+                val label = ViewBindings.findChildViewById<TextView>(view, R.id.setup_payments_label)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.setup_payments_label))
+                val binding = AutomaticPaymentsBinding(view as ConstraintLayout, label, view)
                 // Clicks go to reloadClicks, read as spacerStream.
                 return ActionViewHolder(binding) { reloadClicks.sendEvent(Unit) }
             }

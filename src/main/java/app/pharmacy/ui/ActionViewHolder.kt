@@ -1,14 +1,13 @@
 package app.pharmacy.ui
 
-import app.promo.ClickHandler
-import com.allelin.shoppersdrugmart.databinding.SetupPaymentsBinding as AutomaticPaymentsBinding
+import app.ui.binding.AutomaticPaymentsBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import pharmacy.autopay.ListItem
 
 class ActionViewHolder(
     binding: AutomaticPaymentsBinding,
     val onItemClick: () -> Unit
-) : DashboardViewHolder(binding.rootLayout) {
+) : BaseButtonViewHolder(binding.rootLayout) {
 
     companion object {
         const val VIEW_TYPE = 0
@@ -18,7 +17,7 @@ class ActionViewHolder(
      * A click anywhere on the root goes to ClickHandler with this holder and 7.
      */
     init {
-        (binding.root as ConstraintLayout).setOnClickListener(ClickHandler(this, 7))
+        binding.rootLayout.setOnClickListener { onItemClick() }
     }
 
     /**

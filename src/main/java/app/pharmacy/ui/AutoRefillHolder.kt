@@ -1,21 +1,21 @@
 package app.pharmacy.ui
 
 import pharmacy.autopay.ListItem
-import com.allelin.shoppersdrugmart.databinding.AutoRefillBinding as SwitchRowBinding
+import app.ui.binding.SwitchRowBinding
 import app.ui.helpers.getString
 import app.context.Style
 import app.context.SpanAttributes
-import app.ui.animation.applyFormatting
+import app.ui.animation.TextAnimations
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 
 class AutoRefillHolder(val binding: SwitchRowBinding, val onCheckChanged: (Boolean) -> Unit) : BaseButtonViewHolder(binding.root) {
     init {
         // Shows the bold key of the text in the bold typeface.
-        applyFormatting(binding.clickableText, Style(getString(R.string.key_bold), SpanAttributes(customStyling = listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))))
+        TextAnimations.applySpans(binding.clickableText, Style(getString(R.string.key_bold), SpanAttributes(customStyling = listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))))
 
         // Every checked change reported by the toggle goes straight to the callback.
-        binding.toggle.setUserCheckChanges { checked ->
+        binding.toggle.createCoveringObservable().subscribe { checked ->
             onCheckChanged(checked)
         }
     }

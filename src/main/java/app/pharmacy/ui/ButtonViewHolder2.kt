@@ -1,15 +1,16 @@
 package app.pharmacy.ui
 
-import androidx.recyclerview.widget.RecyclerView
-import app.account.list.MultiClickListener
 import app.ui.binding.CompleteProfileBinding
+import pharmacy.autopay.ListItem
 
 /** The my-prescriptions list's refresh row: a tap on the row calls onClick. */
 class ButtonViewHolder2(
     binding: CompleteProfileBinding,
     val onClick: () -> Unit
-) : RecyclerView.ViewHolder(binding.root) {
+) : BaseButtonViewHolder(binding.root) {
     init {
-        binding.root.setOnClickListener(MultiClickListener(this, 9))
+        binding.root.setOnClickListener { onClick() }
     }
+
+    override fun bind(listItem: ListItem) {}
 }

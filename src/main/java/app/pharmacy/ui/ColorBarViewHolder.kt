@@ -1,8 +1,8 @@
 package app.pharmacy.ui
 
 import android.widget.LinearLayout
-import app.theme.ThemeColors
-import com.allelin.shoppersdrugmart.databinding.SpacerBinding as DualContainerBinding
+import androidx.core.content.ContextCompat
+import app.ui.binding.DualContainerBinding
 import pharmacy.autopay.ListItem
 
 class ColorBarViewHolder(val binding: DualContainerBinding) :
@@ -15,7 +15,7 @@ class ColorBarViewHolder(val binding: DualContainerBinding) :
     override fun bind(item: ListItem) {
         if (item is ListItem.SpacerItem) {
             (binding.secondContainer as LinearLayout).setBackgroundColor(
-                ThemeColors.colors.resolve(itemView.context, item.backgroundColor))
+                ContextCompat.getColor(itemView.context, item.backgroundColor))
         }
     }
 }

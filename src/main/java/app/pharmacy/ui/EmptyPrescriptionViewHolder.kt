@@ -4,18 +4,18 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
-import com.allelin.shoppersdrugmart.databinding.TextWithImageBinding as SubcategoryHolderBinding
+import app.ui.binding.SubcategoryHolderBinding
 import app.ui.helpers.formatItemText as formattedText
 import pharmacy.autopay.ListItem
 import app.context.SpanAttributes
 import app.context.Style
-import styling.styled
+import app.ui.animation.TextAnimations
 
 /**
  * Either way the holder's item view is the binding's container cast to ConstraintLayout.
  */
 class EmptyPrescriptionViewHolder(viewBinding: SubcategoryHolderBinding) :
-    BaseButtonViewHolder(itemView = when (viewBinding.layoutVariant) {
+    BaseButtonViewHolder(when (viewBinding.layoutVariant) {
         0 -> viewBinding.container as ConstraintLayout
         else -> viewBinding.container as ConstraintLayout
     }) {
@@ -23,8 +23,9 @@ class EmptyPrescriptionViewHolder(viewBinding: SubcategoryHolderBinding) :
     // The text is the same for every item, so the key_bold placeholder is turned into a bold span
     // once here instead of on each bind.
     init {
-        (viewBinding.emptyPrescriptionTv as TextView).apply {
-            styled(
+        (viewBinding.firstChild as TextView).apply {
+            TextAnimations.applySpans(
+                this,
                 Style(
                     formattedText(R.string.key_bold),
                     SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBoldSpan()))

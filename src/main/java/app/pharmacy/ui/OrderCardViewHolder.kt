@@ -1,7 +1,8 @@
 package app.pharmacy.ui
 
 import app.familymembers.EmitUnitLambda2
-import com.allelin.shoppersdrugmart.databinding.FamilyMemberChooserBinding as VerificationStepThreeBinding
+import android.widget.TextView
+import app.ui.binding.VerificationStepThreeBinding
 import app.interop.buildUserFullName
 import app.interop.buildUserInitials
 import pharmacy.autopay.DRxUserName
@@ -10,14 +11,14 @@ import pharmacy.autopay.ListItem
 class OrderCardViewHolder(
   private val binding: VerificationStepThreeBinding,
   private val onClick: EmitUnitLambda2
-) : BaseButtonViewHolder(binding.root) {
+) : BaseButtonViewHolder(binding.container) {
 
   /**
    * Set once at construction; the callback gets no item, so every bind of this holder shares the
    * same click.
    */
   init {
-    binding.root.setOnClickListener { onClick() }
+    binding.container.setOnClickListener { onClick() }
   }
 
   /**
@@ -27,16 +28,16 @@ class OrderCardViewHolder(
   override fun bind(listItemData: ListItem) {
     if (listItemData is ListItem.FamilyMemberSelectionItem) {
       binding.titleText.text = listItemData.title
-      binding.nameText.text = buildUserFullName(
+      (binding.secondChild as TextView).text = buildUserFullName(
         DRxUserName(
-          first = listItemData.firstName,
-          last = listItemData.lastName
+          firstName = listItemData.firstName,
+          lastName = listItemData.lastName
         ), itemView.context
       )
-      binding.initialsText.text = buildUserInitials(
+      (binding.firstChild as TextView).text = buildUserInitials(
         DRxUserName(
-          first = listItemData.firstName,
-          last = listItemData.lastName
+          firstName = listItemData.firstName,
+          lastName = listItemData.lastName
         ), itemView.context
       )
     }

@@ -14,20 +14,16 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import account.menu.AccessLevel
 import app.familymembers.MyPrescriptionsAdapter
 import account.MainContentFragment
-import app.ui.helpers.CredentialFragments
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import pharmacy.ui.callbacks.MyPrescriptionsFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import app.actions.MyPrescriptionsTracking
+import app.ui.helpers.CredentialFragments
 import app.pharmacy.refill.PharmacyAccountViewModel
-import app.mapping.NullableHelpers
 import app.mapping.RxExtensions
-import tracking.PrescriptionsLoginScreen
-import tracking.PrescriptionsScreen
-import app.mapping.bindDriver
 
 class MyPrescriptionsFragment : MainContentFragment(R.layout.fragment_my_prescriptions) {
 
@@ -36,7 +32,7 @@ class MyPrescriptionsFragment : MainContentFragment(R.layout.fragment_my_prescri
     private val prescriptionViewModel: PharmacyAccountViewModel by viewModel {
         // This parameter is read once, when the view model is first created. A null DrxType falls
         // back to MainAccount.
-        parametersOf(args.DrxType ?: DRxAccountType.MainAccount)
+        parametersOf(args.currentAccountType ?: DRxAccountType.MainAccount)
     }
     /**
      * The adapter is a field, so it and its listData outlive the view. It is reattached in
@@ -52,179 +48,64 @@ class MyPrescriptionsFragment : MainContentFragment(R.layout.fragment_my_prescri
         // Every subscription below is made in onResume and cleared in onPause, so outputs are only
         // handled while the fragment is resumed and the view binding is valid. Subscribing
         // anywhere else would also need its own clearing.
-        prescriptionViewModel.outputs.prescriptions
-            .subscribeOn(Schedulers.io())
+        prescriptionViewModel.outputs.items
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { data ->
-                with(adapter) {
-                    // The list is handed to the adapter on the main thread through observeOn,
-                    // after the fetch ran on the io scheduler.
-                    listData = data
-                }
+                // The list is handed to the adapter on the main thread through observeOn, after
+                // the fetch ran on the repository's scheduler.
+                adapter.submitList(data)
             }.also { outputsDisposable.add(it) }
 
-        prescriptionViewModel.outputs.isLoading
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                // The list is hidden while loading is true and shown again when it turns false.
-                binding.recyclerView.isVisible = !it
-            }.also { outputsDisposable.add(it) }
-
-        prescriptionViewModel.outputs.errors
+        // A failed change of the automatic refills is told, and the list is reloaded.
+        prescriptionViewModel.outputs.forceUpdateSignal
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 with(binding) {
                     Snackbar.make(
                         contentView,
-                        it.message.orEmpty(),
+                        getString(R.string.my_prescriptions_error_details),
                         Snackbar.LENGTH_LONG,
                     ).show()
                 }
+                prescriptionViewModel.forceUpdate.accept(Unit)
             }.also { outputsDisposable.add(it) }
 
-        prescriptionViewModel.outputs.returnToPrescriptions
+        // A prescription that can't be refilled online says why.
+        prescriptionViewModel.outputs.autoPaymentUi
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // With inclusive false, the back stack is popped down to my_prescriptions and that
-                // destination stays on top.
-                findNavController().popBackStack(R.id.my_prescriptions, false)
+                with(binding) {
+                    Snackbar.make(contentView, it.message.orEmpty(), Snackbar.LENGTH_LONG).show()
+                }
             }.also { outputsDisposable.add(it) }
 
-        prescriptionViewModel.outputs.refillRenewal
+        prescriptionViewModel.outputs.removedStoreIdOutput
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                RefillRenewalBottomSheetFragment.newInstance(it)
-                    .show(childFragmentManager, RefillRenewalBottomSheetFragment.TAG)
-            }.also { outputsDisposable.add(it) }
-
-        prescriptionViewModel.outputs.storeDetails
-            .subscribe { storeId ->
-                findNavController().navigate(
-                    DrxBottomNavGraphDirections.actionStoreDetails(
-                        storeId,
-                    )
-                )
-            }.also { outputsDisposable.add(it) }
-
-        prescriptionViewModel.outputs.prescriptionDetail
-            .subscribe { prescription ->
-                findNavController().navigate(
-                    DrxBottomNavGraphDirections.actionPrescriptionDetail(
-                        prescription,
-                    ),
-                )
+                with(binding) {
+                    Snackbar.make(
+                        contentView,
+                        "Pharmacy \"$it\" is no longer available and was removed from your stores list",
+                        Snackbar.LENGTH_LONG,
+                    ).show()
+                }
             }
             .also { outputsDisposable.add(it) }
 
-        prescriptionViewModel.outputs.accountSelector
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                AccountSelectorFragment.createInstance(it)
-                    .show(childFragmentManager, AccountSelectorFragment.TAG)
-            }.also { outputsDisposable.add(it) }
-
-        prescriptionViewModel.outputs.addPerson
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { findNavController().navigate(MyPrescriptionsFragmentDirections.actionAddPerson()) }
-            .also { outputsDisposable.add(it) }
-
-        prescriptionViewModel.outputs.navigation
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { findNavController().navigate(it) }
-            .also { outputsDisposable.add(it) }
-
-        prescriptionViewModel.outputs.refillSubmitState
-            .subscribe { state ->
-                DialogFragment.createInstance(state)
-                    .show(childFragmentManager, MyPrescriptionsFragment::class.java.simpleName)
-            }
-            .also { outputsDisposable.add(it) }
-
-        prescriptionViewModel.outputs.renewalRequest
-            .subscribe {
-                RefillRenewalBottomSheetFragment.newInstance(it)
-                    .show(childFragmentManager, RefillRenewalBottomSheetFragment.TAG)
-            }
-            .also { outputsDisposable.add(it) }
-
-        prescriptionViewModel.outputs.prescriptionSelected
-            .subscribe { prescription ->
-                findNavController().navigate(
-                    DrxBottomNavGraphDirections.actionPrescriptionDetail(
-                        prescription,
-                    ),
-                )
-            }
-            .also { outputsDisposable.add(it) }
-
-        prescriptionViewModel.outputs.refillRequest
-            .subscribe { refillRenewalModel ->
-                RefillRenewalBottomSheetFragment.newInstance(refillRenewalModel)
-                    .show(childFragmentManager, RefillRenewalBottomSheetFragment.TAG)
-            }.also { outputsDisposable.add(it) }
-
-        prescriptionViewModel.outputs.alert
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                DialogFragment.createInstance(it)
-                    .show(childFragmentManager, MyPrescriptionsFragment::class.java.simpleName)
-            }
-            .also { outputsDisposable.add(it) }
-
-        prescriptionViewModel.outputs.refillOptions
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                RefillRenewalBottomSheetFragment.newInstance(it)
-                    .show(childFragmentManager, RefillRenewalBottomSheetFragment.TAG)
-            }
-            .also { outputsDisposable.add(it) }
-
-        prescriptionViewModel.outputs.removedStore
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                (activity as? DrxNavigationParent)?.showToastMessage(
-                    "Pharmacy \"$it\" is no longer available and was removed from your stores list"
-                )
-            }
-            .also { outputsDisposable.add(it) }
-
-        prescriptionViewModel.outputs.prescriptionDocuments
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                findNavController().navigate(DrxBottomNavGraphDirections.actionPrescriptionDocuments())
-            }
-            .also { outputsDisposable.add(it) }
-
-        prescriptionViewModel.outputs.directions
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { findNavController().navigate(it) }
-            .also { outputsDisposable.add(it) }
-
-        // The argument is wrapped as an optional so that an absent storeId is still pushed as an
-        // explicit empty value. It goes in before the load trigger below.
-        prescriptionViewModel.inputs.storeId.accept(NullableHelpers.toOptional(getStringArgument("storeId")))
-
-        // Forward the list's interactions to the view model
-        outputsDisposable.add(RxExtensions.bindDriver(adapter.storeClicks, prescriptionViewModel.inputs.storeClicked))
-        outputsDisposable.add(RxExtensions.bindDriver(adapter.refillClicks, prescriptionViewModel.inputs.refillClicked))
-        outputsDisposable.add(RxExtensions.bindDriver(adapter.renewClicks, prescriptionViewModel.inputs.renewClicked))
-        outputsDisposable.add(RxExtensions.bindDriver(adapter.prescriptionClicks, prescriptionViewModel.inputs.prescriptionClicked))
-        outputsDisposable.add(RxExtensions.bindDriver(adapter.accountClicks, prescriptionViewModel.inputs.accountClicked))
-        outputsDisposable.add(RxExtensions.bindDriver(adapter.addPersonClicks, prescriptionViewModel.inputs.addPersonClicked))
-        outputsDisposable.add(RxExtensions.bindDriver(adapter.alertClicks, prescriptionViewModel.inputs.alertClicked))
-        outputsDisposable.add(RxExtensions.bindDriver(adapter.documentsClicks, prescriptionViewModel.inputs.documentsClicked))
-        outputsDisposable.add(RxExtensions.bindDriver(adapter.autoRefillClicks, prescriptionViewModel.inputs.autoRefillClicked))
-        outputsDisposable.add(RxExtensions.bindDriver(adapter.bannerClicks, prescriptionViewModel.inputs.bannerClicked))
-        outputsDisposable.add(RxExtensions.bindDriver(adapter.transferClicks, prescriptionViewModel.inputs.transferClicked))
-        outputsDisposable.add(RxExtensions.bindDriver(adapter.linkClicks, prescriptionViewModel.inputs.linkClicked))
-
-        (getSerializableArgument("DRX_ACCOUNT_TYPE") as DRxAccountType?)?.let {
-            prescriptionViewModel.inputs.accountType.accept(it)
+        // Forward the list's interactions to the view model: the automatic-refill switch of the
+        // account and of each card, a store's row, a card's request-refill tap.
+        with(prescriptionViewModel.state) {
+            outputsDisposable.add(RxExtensions.bindDriver(adapter.headerStream, globalAutoRefillToggled))
+            outputsDisposable.add(RxExtensions.bindDriver(adapter.detailStream, drugRefillToggled))
+            outputsDisposable.add(RxExtensions.bindDriver(adapter.refillStream.map { it.first }, drugCardClicked))
+            outputsDisposable.add(RxExtensions.bindDriver(adapter.prescriptionStream.map { it to false }, storeDetailClicked))
+            outputsDisposable.add(RxExtensions.bindDriver(adapter.completeProfileStream, requestRefillClicked))
         }
-        screenTracker.track(PrescriptionsScreen)
+
+        analytics.track(MyPrescriptionsTracking.INSTANCE)
 
         // Triggers the initial load
-        RxExtensions.bindDriver(Observable.just(Unit), prescriptionViewModel.inputs.load)
+        RxExtensions.bindDriver(Observable.just(Unit), prescriptionViewModel.state.forceUpdate)
             .also { disposable.add(it) }
     }
 
@@ -232,7 +113,7 @@ class MyPrescriptionsFragment : MainContentFragment(R.layout.fragment_my_prescri
         super.onViewCreated(view, savedInstanceState)
         // Gates this screen behind the DRX access level, with PrescriptionsLoginScreen as its
         // tracking screen.
-        CredentialFragments.addLevelFragment(this, AccessLevel.DRX, PrescriptionsLoginScreen)
+        CredentialFragments.addLevelFragment(this, AccessLevel.DRX, null)
 
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@MyPrescriptionsFragment.context)

@@ -1,0 +1,47 @@
+package app.pharmacy.ui
+
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import com.allelin.shoppersdrugmart.databinding.ViewHolderMyprescriptionDrugCardBinding
+import pharmacy.autopay.ListItem
+
+/**
+ * A prescription's card in my prescriptions: its name, number, status, next refill, refills left
+ * and quantity. The automatic-refill switch sends (prescription id, on); a tap on the card's
+ * details sends (prescription id, can be refilled); a tap on request refill sends the card.
+ */
+class PrescriptionCardViewHolder(
+    private val binding: ViewHolderMyprescriptionDrugCardBinding,
+    val onAutoRefillToggled: (Pair<String, Boolean>) -> Unit,
+    val onDetailsClicked: (Pair<String, Boolean>) -> Unit,
+    val onRefillClicked: (ListItem.DrugCardItem) -> Unit,
+) : BaseButtonViewHolder(binding.root) {
+
+    private var item: ListItem.DrugCardItem? = null
+
+    init {
+        binding.autoRefillSwitch.createCoveringObservable().subscribe { checked -> item?.let { onAutoRefillToggled(it.drugId to checked) } }
+        binding.myPrescriptionMoreDetailsTv.setOnClickListener { item?.let { onDetailsClicked(it.drugId to it.canRefill) } }
+        binding.verificationConfirmationRequestRefill.setOnClickListener { item?.let(onRefillClicked) }
+    }
+
+    override fun bind(listItem: ListItem) {
+        val card = listItem as? ListItem.DrugCardItem ?: return
+        item = card
+        with(binding) {
+            myPrescriptionChemicalNameTextView.text = card.brandName.ifEmpty { card.name.orEmpty() }
+            myPrescriptionNumberTv.text = card.rxNumber
+            myPrescriptionStatusTv.text = card.canRefillLabel
+            myPrescriptionStatusImageView.setColorFilter(ContextCompat.getColor(root.context, card.refillStatusIcon))
+            myPrescriptionNextRefillTv.text = card.nextRefill
+            myPrescriptionRefillsLeftTv.text = card.refillsLeft
+            myPrescriptionQuantityTv.text = card.quantity
+            myPrescriptionInfo.text = card.infoText
+            myPrescriptionInfo.isVisible = card.isRenewal && card.infoText != null
+            myPrescriptionInfo.setBackgroundColor(ContextCompat.getColor(root.context, card.infoTextBackgroundColor))
+            autoRefillSwitch.isVisible = card.isAutoRefillEligible
+            autoRefillSwitch.isChecked = card.isAutoRefillEnabled
+            requestRefillGroup.isVisible = card.canRefill
+        }
+    }
+}
