@@ -16,6 +16,12 @@ import org.koin.dsl.module
 import product.ProductViewModel
 import sdui.BannerViewModel
 import sdui.PromoViewModel
+import app.di.RepositoryFactory
+import app.di.ViewModelFactory
+import app.di5.EmptyPayloadDefinition
+import app.web.WebSource
+import app.webmodel.WebViewModel
+import onboarding.OnboardingFragment
 
 /** Offers, the deals screen, the content pages and the home tab. */
 val offersModule = module {
@@ -32,4 +38,8 @@ val offersModule = module {
     viewModel { BannerViewModel() }
     viewModel { PromoViewModel() }
     viewModel { ProductViewModel() }
+    // The first-run onboarding: its pager, the view model that it shares with the main screen, and its saved state.
+    factory<OnboardingFragment>(definition = EmptyPayloadDefinition)
+    viewModel<WebViewModel>(definition = ViewModelFactory)
+    single<WebSource>(definition = RepositoryFactory)
 }

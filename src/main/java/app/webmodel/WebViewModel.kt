@@ -13,8 +13,12 @@ class WebViewModel(val source: DataSource) : ViewModel() {
      */
     private val viewModel: v_2<Any> = lazyViewModel.value
 
-    /** The onboarding pager's choice, held for the screen that shows the pager. */
+    /** The onboarding pager's last choice, for the screen that shows the pager. */
+    val choice: androidx.lifecycle.LiveData<Any> get() = viewModel
+
+    /** The onboarding pager's choice, held for the screen that shows the pager; any but Next finishes it. */
     fun go(destination: Go) {
+        if (destination != Go.Next) source.didFinishOnboarding = true
         viewModel.value = destination
     }
 

@@ -32,6 +32,12 @@ import io.reactivex.subjects.SingleSubject
 import org.koin.android.ext.android.inject
 import snackbar.AppSnackbar
 import app.checkout.flow.SessionViewModel
+import androidx.fragment.app.DialogFragment
+import app.webmodel.WebViewModel
+import com.allelin.shoppersdrugmart.app.ui.navigation.PcidRegister
+import com.allelin.shoppersdrugmart.app.ui.navigation.PcidSignIn
+import onboarding.Go
+import onboarding.OnboardingFragment
 import support.DeeplinkHandler
 import transitions.ModalTransitions
 
@@ -97,6 +103,11 @@ class MainActivity : AppCompatActivity() {
         SessionViewModelKoinGetter(this).invoke() as SessionViewModel
     }
 
+    /** The first-run onboarding's choices: the pager shows over the home tab until one is made. */
+    private val onboardingViewModel: WebViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        WebViewModelLazy(this).invoke() as WebViewModel
+    }
+
     /** The link that the app was opened with (the splash hands it on), until it is followed. */
     private var pendingLink: Uri? = null
 
@@ -125,6 +136,18 @@ class MainActivity : AppCompatActivity() {
                 binding.bottomNavigation.selectedItemId = lastUsedTab
             }
             pendingLink = intent.data
+            if (!onboardingViewModel.source.didFinishOnboarding) {
+                (OnboardingFragmentKoinGetter(this).invoke() as OnboardingFragment).show(supportFragmentManager, ONBOARDING_TAG)
+            }
+        }
+        onboardingViewModel.choice.observe(this) { choice ->
+            val pager = supportFragmentManager.findFragmentByTag(ONBOARDING_TAG) as? DialogFragment
+            if (choice == Go.Next || pager == null) return@observe
+            pager.dismiss()
+            when (choice) {
+                Go.SignIn -> setNavData(PcidSignIn)
+                Go.CreateAccount -> setNavData(PcidRegister)
+            }
         }
     }
 
@@ -212,5 +235,6 @@ class MainActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_INT = 0
+        const val ONBOARDING_TAG = "onboarding"
     }
 }

@@ -1,0 +1,47 @@
+package com.allelin.shoppersdrugmart.onboarding
+
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest.idle
+import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.app.ui.MainActivity
+import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
+import onboarding.OnboardingFragment
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import standin.StandInServer
+
+/** The first run: the onboarding pager over the home tab, left as a guest, and not shown on the next start. */
+@RunWith(AppStartRunner::class)
+class FirstRunTest {
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    @Test
+    fun firstStartShowsOnboardingAndBrowsingAsGuestReachesHomeThenNextStartSkipsIt() {
+        StandInServer.start().use {
+            val activity = StartApp.launch() as FragmentActivity
+            val pager = activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG) as OnboardingFragment
+            assertTrue(pager.dialog!!.isShowing)
+
+            pager.requireView().findViewById<TextView>(R.id.browse_guest_text_view)!!.performClick()
+            idle()
+            assertNull(activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG))
+            assertTrue(shownTab(activity) is DashboardFragment)
+
+            val again = StartApp.launch() as FragmentActivity
+            assertTrue(shownTab(again) is DashboardFragment)
+            assertNull(again.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG))
+        }
+    }
+}
