@@ -13,6 +13,7 @@ import androidx.room.MultiInstanceInvalidationService
 import androidx.room.Room
 import checkout.checkoutModule
 import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
+import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.squareup.moshi.Moshi
 import core.coreModule
@@ -104,6 +105,19 @@ object AppUnderTest {
     fun signInToPharmacy(koin: Koin, user: SeedUser = SeedUser.ALEX) {
         koin.get<SdmDatabase>().openHelper.writableDatabase
             .execSQL("INSERT INTO ElevatedSession (accessToken) VALUES (?)", arrayOf(tokens(user).accessToken))
+    }
+
+    /**
+     * Gives the remote config as MainActivity's fetch gives it: the pharmacy and its automatic payments on, with the
+     * appointment booking's [bookingData] (a JSON array).
+     */
+    fun givePharmacyConfig(koin: Koin, bookingData: String = "[]") {
+        val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
+        val configs = koin.get<RemoteConfigManager2>()
+        configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
+            "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
+            "enablePaymentOptimum": false, "enableSmarterPromiseTime": false}},
+            "appointmentBookingData": $bookingData, "coachMarkData": null}""")!!.toAppModel())
     }
 
     /** Runs what the main looper holds now. */

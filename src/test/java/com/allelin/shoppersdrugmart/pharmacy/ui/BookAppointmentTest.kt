@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,12 +44,7 @@ class BookAppointmentTest {
         FirebaseApp.initializeApp(app)
         koin = AppUnderTest.startKoin()
         // The remote config: flu shots aren't booked in Ontario yet.
-        val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
-        val configs = koin.get<RemoteConfigManager2>()
-        configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
-            "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
-            "enablePaymentOptimum": false, "enableSmarterPromiseTime": false}},
-            "appointmentBookingData": [{"provinceCode": "ON", "isFluServiceEnabled": false}], "coachMarkData": null}""")!!.toAppModel())
+        AppUnderTest.givePharmacyConfig(koin, """[{"provinceCode": "ON", "isFluServiceEnabled": false}]""")
     }
 
     @After

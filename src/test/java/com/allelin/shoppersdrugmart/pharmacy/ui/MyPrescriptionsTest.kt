@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.allelin.shoppersdrugmart.AppUnderTest
-import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,13 +39,7 @@ class MyPrescriptionsTest {
         AppUnderTest.bindRoomService()
         FirebaseApp.initializeApp(app)
         koin = AppUnderTest.startKoin()
-        // The remote config, as MainActivity's fetch gives it: the pharmacy and its automatic payments on.
-        val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
-        val configs = koin.get<RemoteConfigManager2>()
-        configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
-            "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
-            "enablePaymentOptimum": false, "enableSmarterPromiseTime": false}},
-            "appointmentBookingData": [], "coachMarkData": null}""")!!.toAppModel())
+        AppUnderTest.givePharmacyConfig(koin)
         AppUnderTest.signInToPharmacy(koin)
     }
 
