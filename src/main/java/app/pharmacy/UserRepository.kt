@@ -150,16 +150,25 @@ class UserRepository(
             PatchOperation.Replace(if (textEnabled) "CONFIRMED" else "NONE", "/receiveSmsFillNotification"),
             phoneNumber
         )
+        return patchAccount(accountType, operations) { bearer, security ->
+            networkService.getCustomerStatus(bearer).flatMap { status ->
+                val userId = (status as? ApiResponse.Success<DRxUserStatusResponse>)?.data?.userId
+                if (userId == null) Single.just(status) else networkService.updateCustomer(userId, operations, bearer, security)
+            }
+        }
+    }
+
+    /**
+     * Patches the account with [operations]: a family member's care record, or the customer through [patchCustomer].
+     * Gives whether the pharmacy took the change.
+     */
+    private fun patchAccount(accountType: DRxAccountType, operations: List<PatchOperation<*>>,
+                             patchCustomer: (String, String) -> Single<out ApiResponse<*, *>>): Observable<Boolean> {
         val saved: Single<out ApiResponse<*, *>> = when (accountType) {
             is DRxAccountType.FamilyMemberAccount -> withTokens { bearer, security ->
                 networkService.updateCareMember(accountType.familyMemberId, operations, bearer, security)
             }
-            DRxAccountType.MainAccount -> withTokens { bearer, security ->
-                networkService.getCustomerStatus(bearer).flatMap { status ->
-                    val userId = (status as? ApiResponse.Success<DRxUserStatusResponse>)?.data?.userId
-                    if (userId == null) Single.just(status) else networkService.updateCustomer(userId, operations, bearer, security)
-                }
-            }
+            DRxAccountType.MainAccount -> withTokens { bearer, security -> patchCustomer(bearer, security).map { it as ApiResponse<*, *> } }
         }
         return saved.map { it is ApiResponse.Success<*> }.onErrorReturnItem(false).toObservable()
     }
@@ -204,13 +213,7 @@ class UserRepository(
 
     private fun setGlobalAutoFill(user: DrxUser, accountType: DRxAccountType, enabled: Boolean): Observable<Boolean> {
         val operations = listOf(PatchOperation.Replace(enabled, "/globalAutoFill"))
-        val saved: Single<out ApiResponse<*, *>> = when (accountType) {
-            is DRxAccountType.FamilyMemberAccount -> withTokens { bearer, security ->
-                networkService.updateCareMember(accountType.familyMemberId, operations, bearer, security)
-            }
-            DRxAccountType.MainAccount -> withTokens { bearer, security -> networkService.updateCustomer(user.id, operations, bearer, security) }
-        }
-        return saved.map { it is ApiResponse.Success<*> }.onErrorReturnItem(false).toObservable()
+        return patchAccount(accountType, operations) { bearer, security -> networkService.updateCustomer(user.id, operations, bearer, security) }
     }
 
     /** Asks the pharmacy to review a refill request: whether it can be filled, and its pick-up slots. */
