@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 abstract class BaseFragment(layoutId: Int) : SduiFragment(layoutId) {
 
     /** The screen's lifecycle as its page context sees it: the view model's state, which the SDUI base updates. */
-    val lifecycleEvents: MutableStateFlow<Lifecycle.Event> get() = viewModel.state
+    val lifecycleEvents: MutableStateFlow<Lifecycle.Event> get() = viewModel.lifecycleState
 
     /** What the screen asks of the toolbar; a text title shows in the action bar. */
     var toolbarConfig: ToolbarConfig = ToolbarConfig.Unchanged

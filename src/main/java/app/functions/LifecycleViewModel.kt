@@ -21,11 +21,11 @@ open class LifecycleViewModel(val repository: NextGenAdsRepo? = null, val sessio
     /**
      * ON_ANY is the initial value, because a StateFlow must always hold one.
      */
-    val state = MutableStateFlow(Lifecycle.Event.ON_ANY)
-    val stateFlow = state.asStateFlow()
+    val lifecycleState = MutableStateFlow(Lifecycle.Event.ON_ANY)
+    val stateFlow = lifecycleState.asStateFlow()
 
     fun updateLifecycleState(event: Lifecycle.Event) {
-        state.update { event }
+        lifecycleState.update { event }
     }
 
     fun sendMessage(message: Message) {

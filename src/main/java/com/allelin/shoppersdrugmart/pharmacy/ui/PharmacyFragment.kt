@@ -29,7 +29,7 @@ class PharmacyFragment : SduiFragment(R.layout.fragment_pharmacy) {
     override val viewModel: HomeViewModel by viewModel()
 
     // Passed as a lazy value to the adapter so the page context is built on first use
-    private val pageContextLazy = lazy { pageContext(viewModel.messageQueue, lifecycleFlow = viewModel.state) }
+    private val pageContextLazy = lazy { pageContext(viewModel.messageQueue, lifecycleFlow = viewModel.lifecycleState) }
     private val medalliaSurvey by inject<MedalliaSurvey>()
     private val showFormCallback: MDResultCallback by inject(named("showFormCallback"))
 

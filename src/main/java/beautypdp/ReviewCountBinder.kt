@@ -1,0 +1,9 @@
+package beautypdp
+
+import com.allelin.shoppersdrugmart.databinding.FragmentBeautyPdpBinding
+
+class ReviewCountBinder(private val binding: FragmentBeautyPdpBinding) {
+    fun invoke(countText: String) {
+        binding.reviewCountText.text = countText
+    }
+}

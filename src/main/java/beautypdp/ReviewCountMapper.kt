@@ -1,0 +1,5 @@
+package beautypdp
+
+object ReviewCountMapper {
+    fun invoke(count: Int): String = "($count)"
+}
