@@ -41,6 +41,8 @@ import steps.StepProgressViewModel
 import support.DeepLinkRouter
 import support.DeeplinkHandler
 import support.StoreTimeFormats
+import app.activityresult.AppUpdateViewModel
+import app.di5.CartDefinition
 
 /**
  * App-wide helpers. Function types are keyed by their class alone (Function1, Function2, ...), so
@@ -84,4 +86,6 @@ val coreModule = module {
     single<DeeplinkHandler>(definition = CrashReporterFactory)
     // The server-driven screens' cart actions.
     single<CartProductHandler>(definition = ProfileUseCaseFactory)
+    // The update-required screen's button and message.
+    factory<AppUpdateViewModel>(definition = CartDefinition.instance)
 }

@@ -22,10 +22,10 @@ class AppUpdateViewModel {
     }
 
     val streams: Lazy<UpdateStreams> = createUnsafeLazy {
-        // Message updates passed through UpdateMessageFilter
+        // Message updates passed through NonEmptyMessageCheck
         val updateCtaMessageEvents =
                 (updateMessage.updates.filter(
-                                DispatchingRxAdapter(UpdateMessageFilter, 6))).firstElement()
+                                DispatchingRxAdapter(NonEmptyMessageCheck, 6))).firstElement()
 
         // Clicks are passed through without filtering, unlike message updates.
         val clickCtaEvents =

@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.navigation.NavController
+import androidx.core.os.bundleOf
+import app.environment.AppEnvironment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import api.NetworkStatusViewModel
@@ -74,6 +76,9 @@ class MainActivity : AppCompatActivity() {
     /** Disposed with the activity; holds the sign-in client's streams. */
     val pcidDisposables = CompositeDisposable()
 
+    /** Disposed with the activity; holds the remote config's minimum-version check. */
+    private val configDisposables = CompositeDisposable()
+
     /** The no-connection message: shown while the device is offline. */
     var snackbar: AppSnackbar? = null
 
@@ -130,6 +135,17 @@ class MainActivity : AppCompatActivity() {
         snackbar = AppSnackbar.make(binding.root, getString(R.string.no_internet_connection))
         if (savedInstanceState == null) {
             remoteConfigManager.fetch(FailHandler(remoteConfigManager.onError), remoteConfigLoaded)
+            // The update-required screen shows once the remote config's minimum version is above the app's.
+            val versionCode = packageManager.getPackageInfo(packageName, 0).longVersionCode
+            configDisposables.add(remoteConfigManager.configUpdates
+                .filter { it.update.minVersion.version > versionCode }
+                .firstElement()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { config ->
+                    val message = config.update.minVersion.message
+                    val text = if (AppEnvironment.current() == AppEnvironment.Locale.FR) message.french else message.english
+                    navController.navigate(R.id.updateRequiredFragment, bundleOf("message" to text))
+                })
             val lastUsedTab = preferenceStoreLazy.value.sharedPreferences
                 .getInt("lastUsedTab", Tab.Dashboard.tabFragmentId)
             if (lastUsedTab != Tab.Dashboard.tabFragmentId) {
@@ -230,6 +246,7 @@ class MainActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         pcidDisposables.dispose()
+        configDisposables.dispose()
         viewStore._reducer.release()
     }
 

@@ -2,17 +2,15 @@ package com.allelin.shoppersdrugmart.app.ui.view
 
 import androidx.navigation.fragment.navArgs
 import app.activityresult.AppUpdateViewModel
-import app.activityresult.RxLambdaAdapter
 import account.MainContentFragment
-import app.account.session.ConsumerAdapter
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
-import app.ui.binding.ButtonTextBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentUpdateRequiredBinding
 import app.mapping.bindDriver
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 import support.DeepLinkRouter
-import tracking.AnalyticsScreen
+import app.actions.PaymentRowActionSFive
 import app.signin.UpdateRequiredAction
 import updaterequired.UpdateRequiredInput
 import app.signin.UpdateRequiredMessageAction
@@ -20,7 +18,7 @@ import app.interop.createClicksObservable
 
 class UpdateRequiredFragment : MainContentFragment(R.layout.fragment_update_required) {
 
-    val binding by viewBinding(ButtonTextBinding::bind)
+    val binding by viewBinding(FragmentUpdateRequiredBinding::bind)
 
     private val compositeDisposable25 = CompositeDisposable()
 
@@ -40,21 +38,17 @@ class UpdateRequiredFragment : MainContentFragment(R.layout.fragment_update_requ
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, including a return from the background.
-        analytics.track(AnalyticsScreen.UPDATE_REQUIRED)
+        analytics.track(PaymentRowActionSFive.INSTANCE)
 
         val streams = outputViewModel.streams
         val ctaEventsStream = streams.value.clickCtaEvents
 
-        val disposeCta = ctaEventsStream.subscribe(
-            RxLambdaAdapter(UpdateRequiredAction(this), 14)
-        )
+        val disposeCta = ctaEventsStream.subscribe(UpdateRequiredAction(this)::invoke)
 
         compositeDisposable25.add(disposeCta)
 
         val updateMessageEventsStream = streams.value.updateMessageEvents
-        val disposeMessage = updateMessageEventsStream.subscribe(
-            ConsumerAdapter(UpdateRequiredMessageAction(this), 16)
-        )
+        val disposeMessage = updateMessageEventsStream.subscribe(UpdateRequiredMessageAction(this)::invoke)
 
         compositeDisposable25.add(disposeMessage)
 
@@ -63,7 +57,7 @@ class UpdateRequiredFragment : MainContentFragment(R.layout.fragment_update_requ
 
         // Action button clicks drive outputStream.clickCta while this disposable is held.
         compositeDisposable25.add(
-            bindDriver(binding.actionButton.createClicksObservable(), outputStream.clickCta)
+            binding.actionButton.createClicksObservable().bindDriver(outputStream.clickCta)
         )
 
         // Pushed after both event subscriptions exist, so any updateMessageEvents emission it
@@ -73,6 +67,6 @@ class UpdateRequiredFragment : MainContentFragment(R.layout.fragment_update_requ
 
     override fun onPause() {
         super.onPause()
-        compositeDisposable25.dispose()
+        compositeDisposable25.clear()
     }
 }

@@ -8,6 +8,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import org.koin.core.context.GlobalContext
+import standin.StandInServer
 import androidx.navigation.fragment.NavHostFragment
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.R
@@ -77,5 +84,23 @@ class AppLevelScreensTest {
         val view = screen.requireView()
         assertEquals(app.getString(R.string.app_sdm_down_desc), view.findViewById<TextView>(R.id.appDownMessageDesc)!!.text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.visit_pharmacy_button)!!.visibility)
+    }
+
+    @Test
+    fun aMinimumVersionAboveTheAppsShowsTheUpdateScreenWhoseButtonOpensTheStorePage() {
+        StandInServer.start().use {
+            val activity = StartApp.launch() as FragmentActivity
+            val configs = GlobalContext.get().get<RemoteConfigManager2>()
+            val version = { v: Int -> """{"version": $v, "message": {"en": "Please update the app", "fr": "Mettez l'appli à jour"}}""" }
+            configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": ${version(2)},
+                "currentVersion": ${version(2)}}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
+                "enablePaymentOptimum": false, "enableSmarterPromiseTime": false}}, "appointmentBookingData": [], "coachMarkData": null}""")!!.toAppModel())
+
+            val screen = awaitValue { shownTab(activity) as? UpdateRequiredFragment }
+            val view = screen.requireView()
+            assertEquals("Please update the app", view.findViewById<TextView>(R.id.update_required_binding_btn)!!.text.toString())
+            view.findViewById<View>(R.id.action_button)!!.performClick()
+            assertEquals("market://details?id=com.allelin.shoppersdrugmart", shadowOf(app).nextStartedActivity.data.toString())
+        }
     }
 }
