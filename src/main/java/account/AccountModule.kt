@@ -123,4 +123,6 @@ val accountModule = module {
     viewModel<app.account.PaymentMethodsViewModel2>(definition = app.di9.RepoViewModelFactory)
     viewModel<app.account.MobileNumberViewModel>(definition = app.di9.AccountTypeViewModelFactory)
     viewModel<app.account.AccountDeletionViewModel2> { app.account.AccountDeletionViewModel2(get(), get(), get()) }
+    // The pharmacy's notification settings (NotificationSettingsConsolidationFragment), for the account type it is opened with.
+    viewModel<app.account.NotificationSettingsViewModel>(definition = app.di9.ValidatorViewModelFactory.instance)
 }

@@ -6,7 +6,7 @@ import com.allelin.shoppersdrugmart.R
 /**
  * Maps any error to the generic notification settings error dialog.
  */
-private class NotificationSettingsErrorMapper(
+internal class NotificationSettingsErrorMapper(
     private val strings: NotificationSettingsViewModel // resolves localized strings
 ) : (Throwable) -> AlertData {
     /**

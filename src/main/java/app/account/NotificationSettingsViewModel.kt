@@ -7,6 +7,7 @@ import app.crash.CrashData
 import app.environment.AppEnvironment
 import app.mapping.toUnitObservable
 import app.mapping.presentValues
+import app.mapping.toOptional
 import app.pharmacy.PreferenceUpdate
 import app.pharmacy.UserRepository
 import app.di5.EventRelay
@@ -62,11 +63,15 @@ class NotificationSettingsViewModel(
         )
     }
 
-    fun getUiState() = uiStateLazy.value
+    val uiState get() = uiStateLazy.value
 
     val streamsLazy = createUnsafeLazy {
         // Streams
-        val user = repository.getUser()
+        // The stored user, which a fetch on opening and each save bring up to date.
+        val user = repository.getUser().onErrorReturnItem(Option.None).ignoreElements().toObservable<Option<account.menu.DrxUser>>()
+            .mergeWith(repository.getStoredUserObservable())
+            .replay(1)
+            .refCount()
         val accountTypes = accountTypeState.source
 
         // combineLatest re-derives preferences whenever either the account type or the user
@@ -75,7 +80,7 @@ class NotificationSettingsViewModel(
             .map { (type, drxUser) -> drxUser.preferencesFor(type) }
         // firstElement takes the label once, so later account type changes do not update it.
         val accountLabel = accountPreferences
-            .map { preferences -> Option.of(preferences.pharmacyName) }
+            .map { preferences -> preferences.pharmacyName.toOptional() }
             .presentValues()
             .firstElement()
 
@@ -129,13 +134,9 @@ class NotificationSettingsViewModel(
             .filter { result -> result.isSuccess }
             .map { Unit }
 
-        // Only retry alerts resend their stored update. All other alert clicks are ignored.
-        val alertActionSaved = updatePreferences(
-            alertClicked.source
-                .filter { alert -> alert.isRetry }
-                .map { alert -> alert.update }
-                .withLatestFrom(accountTypes)
-        )
+        // The screen's error alert offers no retry (NotificationSettingsErrorMapper gives it only OK), so no alert
+        // click resends an update.
+        val alertActionSaved = Observable.empty<Result<Unit>>()
 
         val emailAddress = user.presentValues()
             .distinctUntilChanged()
@@ -143,7 +144,7 @@ class NotificationSettingsViewModel(
             .distinctUntilChanged()
         val phoneNumber = user.presentValues()
             .distinctUntilChanged()
-            .map { drxUser -> Option.of(drxUser.phoneNumber) }
+            .map { drxUser -> drxUser.phoneNumber.toOptional() }
             .distinctUntilChanged()
 
         // If text is switched on with no phone number, the toggle is reset to empty instead of
@@ -151,8 +152,8 @@ class NotificationSettingsViewModel(
         // happens inside map, so it runs once for each downstream subscription.
         val phoneEnabledWithoutNumber = hasPhoneEnabled.source.presentValues()
             .withLatestFrom(phoneNumber)
-            .filter { (enabled, number) -> enabled && !number.isPresent }
-            .map { hasPhoneEnabled.accept(Option.empty()) }
+            .filter { (enabled, number) -> enabled && number !is Option.Some }
+            .map { hasPhoneEnabled.accept(Option.None) }
             .map { Unit }
             .share()
 
@@ -160,11 +161,11 @@ class NotificationSettingsViewModel(
         // Without a number, textWithoutPhoneNumber sends the user to the edit page instead.
         val notifyMeByTextSelected = notifyMeByTextClicked.source
             .withLatestFrom(textNotificationsEnabled, phoneNumber)
-            .filter { (_, enabled, number) -> !enabled && number.isPresent }
+            .filter { (_, enabled, number) -> !enabled && number is Option.Some }
             .map { Unit }
         val textWithoutPhoneNumber = notifyMeByTextClicked.source
             .withLatestFrom(phoneNumber)
-            .filter { (_, number) -> !number.isPresent }
+            .filter { (_, number) -> number !is Option.Some }
             .map { Unit }
             .share()
         val navigateToEditPhoneNumberPage = Observable.merge(phoneEnabledWithoutNumber, textWithoutPhoneNumber)
@@ -232,7 +233,7 @@ class NotificationSettingsViewModel(
         val languageSaved = updatePreferences(
             languageState.source.presentValues()
                 .withLatestFrom(languages)
-                .map { (code, _) -> PreferenceUpdate.language(code) }
+                .map { (text, options) -> PreferenceUpdate.language(options.firstOrNull { it.displayData == text }?.id ?: text) }
                 .withLatestFrom(accountTypes)
         ).share()
         // Only successful language saves are reported as updated. Failures go to alert.
@@ -243,9 +244,9 @@ class NotificationSettingsViewModel(
         // firstOrNull gives null when no option has the user's code. That null is wrapped in
         // Option and removed by presentValues, so nothing is selected.
         val selectedLanguage = userWithPreferences
-            .map { (_, preferences) -> preferences.language }
+            .map { (_, preferences) -> preferences.language.orEmpty() }
             .withLatestFrom(languages)
-            .map { (code, options) -> Option.of(options.firstOrNull { option -> option.code == code }) }
+            .map { (code, options) -> options.firstOrNull { option -> option.id == code }.toOptional() }
             .presentValues()
 
         // In each branch the first tuple element is the newly requested value and the second is
@@ -272,7 +273,7 @@ class NotificationSettingsViewModel(
         // it.
         val showPhoneNumber = textNotificationsEnabled
             .withLatestFrom(phoneNumber)
-            .map { (enabled, number) -> enabled && number.isPresent }
+            .map { (enabled, number) -> enabled && number is Option.Some }
 
         // After a successful save, the message waits for the next value of that preference's state
         // stream, which is a fresh subscription. If the state stream never emits, no message is
@@ -310,9 +311,9 @@ class NotificationSettingsViewModel(
             )
         )
             .filter { result -> !result.isSuccess }
-            .map { result -> AlertData.fromError(result.error, stringResolver) }
+            .map { result -> NotificationSettingsErrorMapper(this@NotificationSettingsViewModel)(result.exceptionOrNull()!!) }
             .doOnError { error -> navigationHandler(CrashData(error)) }
-            .onErrorReturn { error -> AlertData.fromError(error, stringResolver) }
+            .onErrorReturn { error -> NotificationSettingsErrorMapper(this@NotificationSettingsViewModel)(error) }
 
         // false values are dropped, so only a confirmed update reaches the stream.
         val phoneNumberUpdated = updatedPhoneNumber.source

@@ -158,6 +158,23 @@ class UserRepository(
         }
     }
 
+    /** Saves a change of the notification settings on the account, then fetches the user again so that it shows. */
+    fun updatePreferences(update: PreferenceUpdate, accountType: DRxAccountType): Observable<kotlin.Result<Unit>> =
+        patchAccount(accountType, update.operations) { bearer, security ->
+            networkService.getCustomerStatus(bearer).flatMap { status ->
+                val userId = (status as? ApiResponse.Success<DRxUserStatusResponse>)?.data?.userId
+                if (userId == null) Single.just(status) else networkService.updateCustomer(userId, update.operations, bearer, security)
+            }
+        }.flatMap(::refreshPrescriptions)
+
+    /** Turns the account's refill reminders on (by email) or off (by email and by text). */
+    fun updateRefillReminders(user: DrxUser, enabled: Boolean, accountType: DRxAccountType): Observable<kotlin.Result<Unit>> =
+        updatePreferences(
+            if (enabled) PreferenceUpdate.emailNotifications(true)
+            else PreferenceUpdate(PreferenceUpdate.emailNotifications(false).operations + PreferenceUpdate.textNotifications(false).operations),
+            accountType
+        )
+
     /**
      * Patches the account with [operations]: a family member's care record, or the customer through [patchCustomer].
      * Gives whether the pharmacy took the change.

@@ -13,7 +13,7 @@ class ConsolidationPhoneHandler(
         // navigating.
         val telephoneNumber = PhoneNumberUtils.stripSeparators(p1.getOrNull() as String?) ?: ""
         // Falls back to MainAccount when the view model has no account type.
-        val accountType = fragment.getAccountViewModel().accountType ?: DRxAccountType.MainAccount
-        fragment.navigate(PhoneNumberAction(telephoneNumber, accountType))
+        val accountType = fragment.accountViewModel.accountType ?: DRxAccountType.MainAccount
+        fragment.navigate(NotificationSettingsToPhoneNumberDirections(telephoneNumber, accountType))
     }
 }

@@ -19,17 +19,15 @@ class LanguageUpdatedSnackbar(
             val toastMessage = context.getString(
                     R.string.pharmacy_account_language_updated_toast_message
                 )
-                // Colours, gravity, icons and action are all set before show(). The top margin is
-                // read from the fragment on each call.
-                SnackbarWrapper(fragment.binding.contentView, toastMessage, 3)
-                    .setBackgroundColor(SnackbarSuccessLightBackgroundSupplier)
-                    .setTextColor(OnContentBackgroundSupplier)
-                    .setGravity(ThreeLambda)
-                    .setLeftIcon(CheckmarkDrawableLambda)
-                    .setRightIcon(ClearIconLambda)
-                    .setAction()
-                    .setTopMargin(fragment.topMargin)
-                    .show()
+                // Colours, gravity, icons and action are all set before the wrapper shows it.
+                SnackbarWrapper(fragment.binding.contentView, toastMessage, 3).apply {
+                    setBackgroundColor(SnackbarSuccessLightBackgroundSupplier)
+                    setTextColor(OnContentBackgroundSupplier)
+                    setGravity2(ThreeLambda)
+                    setLeftIcon(CheckmarkDrawableLambda)
+                    setRightIcon(ClearIconLambda)
+                    setActionListener()
+                }.dismiss()
         }
     }
 }

@@ -22,7 +22,7 @@ class NotificationConsolidatedTextBinder(private val fragment: NotificationSetti
     override fun invoke(_ignored: String) {
         val binding = fragment.binding
         val banner = binding.caredPersonBanner
-        val root = banner.root as ConstraintLayout
+        val root = banner.root
         // The banner is made visible here but never hidden by this binder.
         root.visibility = View.VISIBLE
         val text = banner.bannerText as TextView

@@ -11,8 +11,7 @@ class NotificationDataPublisher(
     private val data: AlertData
 ) : () -> Unit {
     override fun invoke() {
-        val state = fragment.notificationViewModel.state
         // The data is fixed at construction, so every call republishes the same value.
-        state.dataEvents.accept(data)
+        fragment.notificationViewModel.alertClicked.accept(data)
     }
 }

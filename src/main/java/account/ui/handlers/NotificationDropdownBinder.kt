@@ -7,6 +7,6 @@ class NotificationDropdownBinder(private val fragment: NotificationSettingsConso
 
     override fun invoke(param: Any?) {
         // The param must be a non-null DropdownItem. Anything else makes the cast throw.
-        fragment.binding.dropdownLayout.selection = param as DropdownItem
+        fragment.binding.languageDropDown.setSelection(param as DropdownItem)
     }
 }

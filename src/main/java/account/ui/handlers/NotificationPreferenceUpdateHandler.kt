@@ -22,8 +22,6 @@ internal class NotificationPreferenceUpdateHandler internal constructor(private 
                     setLeftIcon(CheckmarkDrawableLambda)
                     setRightIcon(ClearIconLambda)
                     setActionListener()
-                    // The top margin comes from the fragment instead of being fixed here.
-                    setTopMargin(fragment.snackbarTopMargin())
                 }.dismiss()
             }
         }

@@ -7,4 +7,4 @@ import com.allelin.shoppersdrugmart.account.ui.NotificationSettingsConsolidation
  */
 class NotificationSettingsCheckedCallback(
     private val fragment: NotificationSettingsConsolidationFragment
-) : (Boolean) -> Unit by { fragment.binding.notificationSwitch.isChecked = it }
+) : (Boolean) -> Unit by { fragment.binding.emailSwitch.isChecked = it }

@@ -9,7 +9,7 @@ class NotificationSettingsConsolidationAction(private val fragment: Notification
     {
         // With no active account, MainAccount is used, so the destination always receives a
         // non-null type.
-        val activeAccount = fragment.getAccountViewModel().activeAccountValue ?: DRxAccountType.MainAccount
+        val activeAccount = fragment.accountViewModel.accountType ?: DRxAccountType.MainAccount
         fragment.navigate(NotificationSettingsToPhoneNumberDirections(accountType = activeAccount))
     }
 }

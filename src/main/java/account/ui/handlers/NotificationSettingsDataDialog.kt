@@ -9,9 +9,6 @@ class NotificationSettingsDataDialog(
     override fun invoke(data: AlertData) {
         // If the fragment is detached, nothing is shown. Confirming publishes the same AlertData
         // that was displayed.
-        fragment.context?.showAlertDialogData(
-            data,
-            onYes = NotificationDataPublisher(fragment, data)
-        )
+        fragment.context?.let { showAlertDialogData(it, data, onPositiveClick = NotificationDataPublisher(fragment, data)) }
     }
 }

@@ -12,6 +12,6 @@ class NotificationSettingsSendAction(private val fragment: NotificationSettingsC
      * with the email string.
      */
     override fun invoke() {
-        fragment.notificationViewModel.inputs().positiveClicks.send(Unit)
+        fragment.notificationViewModel.notifyMeByEmailClicked.send(Unit)
     }
 }

@@ -3,7 +3,7 @@ package account.ui.handlers
 import app.signin.CheckmarkDrawableLambda
 import app.signin.ClearIconLambda
 import app.signin.OnContentBackgroundSupplier
-import app.signin.SnackbarGravitySupplier
+import app.signin.ThreeLambda
 import app.signin.SnackbarSuccessLightBackgroundSupplier
 import app.signin.SnackbarWrapper
 import com.allelin.shoppersdrugmart.account.ui.NotificationSettingsConsolidationFragment
@@ -23,12 +23,10 @@ class NotificationSettingsSnackbarHandler(
         )
         snackbar.setBackgroundColor(SnackbarSuccessLightBackgroundSupplier)
         snackbar.setTextColor(OnContentBackgroundSupplier)
-        snackbar.setGravity2(SnackbarGravitySupplier)
+        snackbar.setGravity2(ThreeLambda)
         snackbar.setLeftIcon(CheckmarkDrawableLambda)
         snackbar.setRightIcon(ClearIconLambda)
         snackbar.setActionListener()
-        // The top margin comes from the fragment, so placement follows that fragment's layout.
-        snackbar.setTopMargin(fragment.snackbarTopMargin)
         snackbar.dismiss()
     }
 }

@@ -12,6 +12,6 @@ class NotificationSettingsUpdateAction(private val fragment: NotificationSetting
      * with the SMS string.
      */
     override fun invoke() {
-        fragment.notificationViewModel.inputs().negativeClicks.send(Unit)
+        fragment.notificationViewModel.notifyMeByTextClicked.send(Unit)
     }
 }

@@ -5,6 +5,6 @@ import com.allelin.shoppersdrugmart.account.ui.NotificationSettingsConsolidation
 class NotificationSwitchBinder(private val fragment: NotificationSettingsConsolidationFragment) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         // Setting isChecked notifies any checked-change listener when the value changes.
-        fragment.binding.notificationSwitch.isChecked = it
+        fragment.binding.phoneSwitch.isChecked = it
     }
 }

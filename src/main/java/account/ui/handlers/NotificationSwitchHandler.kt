@@ -8,6 +8,6 @@ class NotificationSwitchHandler(
 
     override fun invoke(it: Boolean) {
         // Keeps the switch in step with every emitted value, repeats included.
-        fragment.binding.notificationSwitch.isChecked = it
+        fragment.binding.refillRemindersSwitch.isChecked = it
     }
 }

@@ -8,6 +8,6 @@ class NotificationTextHandler(private val fragment: NotificationSettingsConsolid
         // Null passes the cast and empties the view; other non-Strings throw.
         val notificationText = text as String?
 
-        fragment.binding.notificationText.text = notificationText
+        fragment.binding.notificationEmailTextInput.setText(notificationText)
     }
 }

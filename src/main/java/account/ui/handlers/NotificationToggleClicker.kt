@@ -7,6 +7,6 @@ import com.allelin.shoppersdrugmart.account.ui.NotificationSettingsConsolidation
  */
 class NotificationToggleClicker(private val fragment: NotificationSettingsConsolidationFragment) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
-        fragment.binding.settingRow.toggle.root.performClick()
+        fragment.binding.emailSwitch.performClick()
     }
 }

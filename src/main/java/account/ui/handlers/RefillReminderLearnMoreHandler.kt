@@ -11,8 +11,8 @@ internal class RefillReminderLearnMoreHandler(private val fragment: Notification
         // unless another type is known.
         fragment.navigate(
             PharmacyLearnMoreAction(
-                title = fragment.getString(R.string.pharmacy_account_refill_reminder_learn_more_title),
-                details = fragment.getString(
+                header = fragment.getString(R.string.pharmacy_account_refill_reminder_learn_more_title),
+                detailsText = fragment.getString(
                     if (
                         (fragment.accountViewModel.accountType ?: DRxAccountType.MainAccount) == DRxAccountType.MainAccount
                     )

@@ -1,12 +1,11 @@
 package com.allelin.shoppersdrugmart.account.ui
 
 import account.MainContentFragment
-import analytics.AnalyticsEvent
+import app.actions.NotificationSettingsViewTracking
 import android.os.Bundle
 import android.view.View
 import androidx.collection.e_2
 import androidx.navigation.fragment.navArgs
-import com.google.android.material.search.h_2
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
@@ -14,14 +13,14 @@ import com.allelin.shoppersdrugmart.databinding.FragmentDrxNotificationSettingsC
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import app.mapping.bindDriver
 import app.environment.AppEnvironment
-import fragments.addLevelFragment
+import app.ui.helpers.addLevelFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import account.menu.AccessLevel
 import account.menu.DropdownItem
-import account.ui.handlers.BooleanToResultMapper
-import account.ui.handlers.ClickListenerDispatcher
+import app.mapping.toOptional
+import app.di5.Option
 import account.ui.handlers.ConsolidationPhoneHandler
 import notification.ErrorToggleHandler
 import account.ui.handlers.LanguageUpdatedSnackbar
@@ -44,17 +43,14 @@ import account.ui.handlers.NotificationTextHandler
 import account.ui.handlers.NotificationToggleClicker
 import notification.PhoneNavigationHandler
 import account.ui.handlers.PhoneNumberUpdatedHandler
-import notification.PhoneSwitchResultMapper
 import account.ui.handlers.RefillReminderLearnMoreHandler
-import account.ui.handlers.StringToResultMapper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import com.jakewharton.rxbinding3.view.clicks
-import spans.StyleSpec
-import spans.StyledPart
-import state.ScreenState
-import toggle.SwitchAction
+import app.context.SpanAttributes
+import app.context.Style
+import extensions.phoneNumberNavigateAction
 import app.account.NotificationSettingsViewModel
 
 /**
@@ -88,9 +84,8 @@ class NotificationSettingsConsolidationFragment : MainContentFragment(R.layout.f
      */
     override fun onPause() {
         super.onPause()
-        ScreenState.isActive = false
-        notificationViewModel.uiState.emailToggled.emit(SwitchAction.None)
-        notificationViewModel.uiState.phoneToggled.emit(SwitchAction.None)
+        notificationViewModel.uiState.hasEmailEnabled.emit(Option.None)
+        notificationViewModel.uiState.hasPhoneEnabled.emit(Option.None)
         // clear() disposes the current subscriptions but leaves the container usable. dispose()
         // would make every later add() in onResume dispose at once.
         compositeDisposable.clear()
@@ -98,66 +93,66 @@ class NotificationSettingsConsolidationFragment : MainContentFragment(R.layout.f
     override fun onResume() {
         super.onResume()
         // This is tracked on every resume, so coming back to the screen counts as another view.
-        analytics.track(AnalyticsEvent.NotificationSettingsView)
+        analytics.track(NotificationSettingsViewTracking.INSTANCE)
         // Every handler touches views, so all results are observed on the main thread. Only the
         // later streams also subscribe on the io scheduler.
         with(notificationViewModel.streamsLazy.value) {
             listOf(
-                refillRemindersStream.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(NotificationSwitchHandler(this@NotificationSettingsConsolidationFragment)),
-                hasEmailStream.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(NotificationTextHandler(this@NotificationSettingsConsolidationFragment)),
-                hasPhoneStream.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(NotificationSettingsCheckedCallback(this@NotificationSettingsConsolidationFragment)),
-                isPhoneClickedStream.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(NotificationSettingsTextHandler(this, this@NotificationSettingsConsolidationFragment)),
-                marketingEmailStream.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(MarketingEmailSwitchHandler(this@NotificationSettingsConsolidationFragment)),
-                textMessagePreferenceStream.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(NotificationPhoneGroupVisibilityHandler(this@NotificationSettingsConsolidationFragment)),
-                updatedPhoneNumberStream.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(NotificationSwitchBinder(this@NotificationSettingsConsolidationFragment)),
-                languageStream.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(NotificationConsolidatedTextBinder(this@NotificationSettingsConsolidationFragment)),
-                textStream.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(NotificationSettingsDataDialog(this@NotificationSettingsConsolidationFragment)),
-                refillReminderStream.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(NotificationSettingsConsolidationAction(this@NotificationSettingsConsolidationFragment)),
-                refillRemindersUpdateStream.subscribeOn(Schedulers.io())
+                refillRemindersEnabled.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationSwitchHandler(this@NotificationSettingsConsolidationFragment)::invoke),
+                emailAddress.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationTextHandler(this@NotificationSettingsConsolidationFragment)::invoke),
+                emailNotificationsEnabled.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationSettingsCheckedCallback(this@NotificationSettingsConsolidationFragment)::invoke),
+                phoneNumber.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationSettingsTextHandler(this, this@NotificationSettingsConsolidationFragment)::invoke),
+                marketingEmailEnabled.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(MarketingEmailSwitchHandler(this@NotificationSettingsConsolidationFragment)::invoke),
+                showPhoneNumber.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationPhoneGroupVisibilityHandler(this@NotificationSettingsConsolidationFragment)::invoke),
+                textNotificationsEnabled.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationSwitchBinder(this@NotificationSettingsConsolidationFragment)::invoke),
+                accountLabel.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationConsolidatedTextBinder(this@NotificationSettingsConsolidationFragment)::invoke),
+                alert.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationSettingsDataDialog(this@NotificationSettingsConsolidationFragment)::invoke),
+                navigateToEditPhoneNumberPage.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationSettingsConsolidationAction(this@NotificationSettingsConsolidationFragment)::invoke),
+                notificationsDisabled.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(NotificationErrorDialog(this@NotificationSettingsConsolidationFragment)),
-                emailSavedStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    ConsolidationPhoneHandler(this@NotificationSettingsConsolidationFragment)
+                    .subscribe(NotificationErrorDialog(this@NotificationSettingsConsolidationFragment)::invoke),
+                navigateToPhoneNumber.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    ConsolidationPhoneHandler(this@NotificationSettingsConsolidationFragment)::invoke
                 ),
-                phoneNumberSavedStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    NotificationAlertDialogShower(this@NotificationSettingsConsolidationFragment)
+                showPopup.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    NotificationAlertDialogShower(this@NotificationSettingsConsolidationFragment)::invoke
                 ),
-                showPopupStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    NotificationToggleClicker(this@NotificationSettingsConsolidationFragment)
+                notifyMeByEmailSelected.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    NotificationToggleClicker(this@NotificationSettingsConsolidationFragment)::invoke
                 ),
-                errorStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    ErrorToggleHandler(this@NotificationSettingsConsolidationFragment)
+                notifyMeByTextSelected.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    ErrorToggleHandler(this@NotificationSettingsConsolidationFragment)::invoke
                 ),
-                accountTypeStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    NotificationDropdownBinder(this@NotificationSettingsConsolidationFragment)
+                selectedLanguage.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    NotificationDropdownBinder(this@NotificationSettingsConsolidationFragment)::invoke
                 ),
-                navigateToPhoneStream.subscribeOn(Schedulers.io())
+                textMessagesEnabled.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(PhoneNavigationHandler(this@NotificationSettingsConsolidationFragment)),
+                    .subscribe(PhoneNavigationHandler(this@NotificationSettingsConsolidationFragment)::invoke),
+                languageUpdated.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    LanguageUpdatedSnackbar(this@NotificationSettingsConsolidationFragment)::invoke
+                ),
+                textMessagePreferenceUpdated.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    NotificationPreferenceUpdateHandler(this@NotificationSettingsConsolidationFragment)::invoke
+                ),
+                phoneNumberUpdated.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    PhoneNumberUpdatedHandler(this@NotificationSettingsConsolidationFragment)::invoke
+                ),
+                successMessage.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    NotificationSettingsSnackbarHandler(this@NotificationSettingsConsolidationFragment)::invoke
+                ),
                 navigateToRefillReminderLearnMore.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    LanguageUpdatedSnackbar(this@NotificationSettingsConsolidationFragment)
-                ),
-                textUpdateStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    NotificationPreferenceUpdateHandler(this@NotificationSettingsConsolidationFragment)
-                ),
-                phoneNumberUpdateStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    PhoneNumberUpdatedHandler(this@NotificationSettingsConsolidationFragment)
-                ),
-                emailUpdateStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    NotificationSettingsSnackbarHandler(this@NotificationSettingsConsolidationFragment)
-                ),
-                refillReminderClickedStream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    RefillReminderLearnMoreHandler(this@NotificationSettingsConsolidationFragment)
+                    RefillReminderLearnMoreHandler(this@NotificationSettingsConsolidationFragment)::invoke
                 )
             ).forEach { compositeDisposable.add(it) }
         }
@@ -178,30 +173,31 @@ class NotificationSettingsConsolidationFragment : MainContentFragment(R.layout.f
             binding.languageDropDown.setTitle(getString(R.string.pharmacy_account_notification_settings_language_dialog_title))
             with (binding.languageDropDown) {
                 with(compositeDisposable) {
-                    add(bindDriver(rawTextObservable.map(StringToResultMapper), language))
+                    add((rawTextObservable.skip(1).map { it.toOptional() }).bindDriver(language))
                 }
             }
             // This is emitted on each resume, after the streams above are subscribed.
-            updatedPhoneNumber.emit(ScreenState.resumeSignal)
+            updatedPhoneNumber.emit(phoneNumberNavigateAction)
             with (compositeDisposable) {
                 // The switches and click targets are rebound on each resume, because clear() in
-                // onPause drops these bindings too.
-                add(bindDriver(binding.refillRemindersSwitch.checkedChanges(), refillReminderToggled))
-                add(bindDriver(binding.emailSwitch.checkedChanges().map(BooleanToResultMapper), emailToggled))
-                add(bindDriver(binding.phoneSwitch.checkedChanges().map(PhoneSwitchResultMapper), phoneToggled))
-                add(bindDriver(binding.coverPhoneNumberView.clicks(), coverPhoneNumberClicked))
-                add(bindDriver(binding.emailMeToggle.checkedChanges(), emailMeToggled))
-                add(bindDriver(binding.refillReminderLearnMoreBg.clicks(), refillReminderLearnMoreClicked))
+                // onPause drops these bindings too. A switch sends its state on a tap only, not when
+                // the saved settings set it.
+                add((binding.refillRemindersSwitch.clicks().map { binding.refillRemindersSwitch.isChecked }).bindDriver(refillRemindersEnabled))
+                add((binding.emailSwitch.clicks().map { binding.emailSwitch.isChecked.toOptional() }).bindDriver(hasEmailEnabled))
+                add((binding.phoneSwitch.clicks().map { binding.phoneSwitch.isChecked.toOptional() }).bindDriver(hasPhoneEnabled))
+                add((binding.coverPhoneNumberView.clicks()).bindDriver(isPhoneClicked))
+                add((binding.emailMeToggle.clicks().map { binding.emailMeToggle.isChecked }).bindDriver(marketingEmailPreferencesEnabled))
+                add((binding.refillReminderLearnMoreBg.clicks()).bindDriver(refillReminderClicked))
             }
         }
         // setOnClickListener replaces any listener set on an earlier resume, so repeated resumes
         // do not stack listeners.
-        binding.prescriptionNameRadio.root.setOnClickListener(ClickListenerDispatcher(this, 0))
-        binding.prescriptionNumberRadio.root.setOnClickListener(h_2(this, 3))
+        binding.prescriptionNameRadio.root.setOnClickListener { notificationViewModel.textMessagePreferenceClicked.accept(true) }
+        binding.prescriptionNumberRadio.root.setOnClickListener { notificationViewModel.textMessagePreferenceClicked.accept(false) }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addLevelFragment(AccessLevel.DRX, null)
+        addLevelFragment(this, AccessLevel.DRX, null)
         with(binding) {
             notificationEmailTextInput.isEnabled = false
             // The phone field is made non-focusable, and the email field is disabled, so neither
@@ -214,7 +210,7 @@ class NotificationSettingsConsolidationFragment : MainContentFragment(R.layout.f
                 // The key_bold part of the note is rendered with the bold typeface span.
                 confirmActionTv.text = e_2.m(
                     getString(R.string.pharmacy_account_verification_step1_prescription_notifications_note),
-                    StyledPart(context.getString(R.string.key_bold), StyleSpec(spans = listOf(CustomTypefaceSpan.bold())))
+                    Style(context.getString(R.string.key_bold), SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBold())))
                 )
             }
             prescriptionNameRadio.prescriptionText.text = getString(R.string.pharmacy_contact_options_text_message_preferences_prescription_name)

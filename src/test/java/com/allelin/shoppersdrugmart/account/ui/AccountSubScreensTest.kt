@@ -26,6 +26,8 @@ import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.allelin.shoppersdrugmart.shop.model.app.OrderHistoryListPageInputData
 import android.widget.CompoundButton
 import app.session.SessionManager2
+import app.pharmacy.UserRepository
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import app.listhandler.CartProductHandler
 import app.listhandler.SduiConfigurationInitializer
 import app.listhandler.SnowplowAnalyticsTracker
@@ -140,6 +142,26 @@ class AccountSubScreensTest {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!
         assertEquals("Your mobile number has been saved.", message.text.toString())
+    }
+
+    @Test
+    fun thePharmacyNotificationSettingsSaveATappedSwitchOnTheServer() {
+        val screen = show(NotificationSettingsConsolidationFragment().apply { arguments = bundleOf("accountType" to DRxAccountType.MainAccount) })
+        val binding = screen.binding
+        // Alex's saved settings: refill reminders by email, not by text, and no marketing emails.
+        waitFor("the saved settings") { binding.emailSwitch.isChecked }
+        assertTrue(binding.refillRemindersSwitch.isChecked)
+        assertFalse(binding.phoneSwitch.isChecked)
+        assertEquals("alex.martin@example.com", binding.notificationEmailTextInput.text.toString())
+
+        val repository = koin.get<UserRepository>()
+        binding.emailMeToggle.performClick()
+        waitFor("the marketing emails saved") { repository.getUser().blockingFirst().getOrThrow().receiveMarketingEmail }
+
+        // Email off while texts are off too is refused: an alert asks for one of them, and nothing is saved.
+        binding.emailSwitch.performClick()
+        waitFor("the alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(repository.getUser().blockingFirst().getOrThrow().receiveEmailFillNotification)
     }
 
     /** The remote config that the lists read, as the app has it after its fetch. */
