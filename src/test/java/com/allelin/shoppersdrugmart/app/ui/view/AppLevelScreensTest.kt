@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.idle
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
@@ -92,9 +93,15 @@ class AppLevelScreensTest {
             val activity = StartApp.launch() as FragmentActivity
             val configs = GlobalContext.get().get<RemoteConfigManager2>()
             val version = { v: Int -> """{"version": $v, "message": {"en": "Please update the app", "fr": "Mettez l'appli à jour"}}""" }
-            configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": ${version(2)},
+            val config = { minimum: Int -> configs.configAdapter.fromJson("""{"update": {"minimumVersion": ${version(minimum)},
                 "currentVersion": ${version(2)}}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
-                "enablePaymentOptimum": false, "enableSmarterPromiseTime": false}}, "appointmentBookingData": [], "coachMarkData": null}""")!!.toAppModel())
+                "enablePaymentOptimum": false, "enableSmarterPromiseTime": false}}, "appointmentBookingData": [], "coachMarkData": null}""")!!.toAppModel() }
+            // The app's own version (1) as the minimum: no update is asked for.
+            configs.configState.accept(config(1))
+            idle()
+            assertFalse(shownTab(activity) is UpdateRequiredFragment)
+
+            configs.configState.accept(config(2))
 
             val screen = awaitValue { shownTab(activity) as? UpdateRequiredFragment }
             val view = screen.requireView()
