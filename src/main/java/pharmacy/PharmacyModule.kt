@@ -39,6 +39,7 @@ import app.pharmacy.refill.ServiceTitleViewModel
 import config.PharmacyConfig
 import app.familymembers.RequestRefillAdapter
 import app.pharmacy.refill.RequestRefillViewModel
+import app.pharmacy.refill.RequestRefillViewModel3
 import pharmacy.ui.callbacks.AutoPayState
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -61,6 +62,10 @@ val pharmacyModule = module {
     // Automatic payments' billing address, with the provinces to choose from.
     single(definition = StringGetterSourceFactory)
     viewModel<AutoPayBillingViewModel>(definition = StringGetterRepositoryFactory)
+    // The refill's first step: the account's pharmacies to choose from.
+    viewModel<RequestRefillViewModel3>(definition = app.di10.ViewModelDefinition.instance)
+    // Step two: the prescriptions at the chosen store; the store and a prescription to start from come from the screen.
+    viewModel<app.pharmacy.refill.RequestRefillViewModel4>(definition = app.di10.RequestRefillViewModelDefinition.instance)
     // The refill's pick-up step.
     viewModel<PrescriptionRefillViewModel> { PharmacyStoreViewModelDefinition.instance(this, it) }
     // The refill's confirmation: the store comes from the screen.

@@ -14,14 +14,12 @@ import androidx.viewbinding.ViewBindings
 import app.di5.Option
 import app.obnovex.RequestRefillStepsDiffCallback
 import app.mapping.NullableHelpers
-import app.onboarding.ActionClickListener
 import app.productlist.model.StoreHoursEntry
 import app.ui.adapters.StoreHoursAdapter
+import app.pharmacy.ui.ChevronToggleListener
 import app.ui.binding.PharmacyCardBinding
 import app.ui.binding.StoreSelectionBinding
-import app.ui.binding.ViewWithTextBinding
-import app.ui.helpers.getItemText
-import app.utils.applyClickableBrand
+import com.allelin.shoppersdrugmart.databinding.ViewWithTextBinding
 import com.google.android.material.button.MaterialButton
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.network.models.StoreTime
@@ -67,9 +65,7 @@ class RefillStepsAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHold
                 // The listener is rebuilt on every bind so it carries the current item. Each tap
                 // publishes that store's id on storeSelections.
                 val onClickListener = { storeId: String -> storeSelections.onNext(NullableHelpers.toOptional(storeId)) }
-                holder.bindTo(item).setOnClickListener(
-                    ActionClickListener(2, onClickListener, item)
-                )
+                holder.bindTo(item).setOnClickListener { onClickListener(item?.id ?: "") }
             }
         }
     }
@@ -97,7 +93,7 @@ class RefillStepsAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHold
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
 
-            2 -> PharmacyHeaderViewHolder(PharmacyCardBinding.inflate(layoutInflater, parent))
+            2 -> PharmacyHeaderViewHolder(PharmacyCardBinding.bind(layoutInflater.inflate(R.layout.view_pharmacy_card_wrapper, parent, false)))
             3 -> PharmacyDetailViewHolder(ViewWithTextBinding.inflate(layoutInflater, parent, false))
             else -> throw IllegalAccessException("Invalid viewType for position")
         }
@@ -112,7 +108,7 @@ class RefillStepsAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHold
     ) : RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.titleText.text = getItemText(R.string.pharmacy_account_select_pharmacy_header)
+            binding.titleText.text = binding.root.context.getString(R.string.pharmacy_account_select_pharmacy_header)
             binding.titleText.setTypeface(binding.titleText.typeface, Typeface.BOLD)
         }
     }
@@ -120,10 +116,7 @@ class RefillStepsAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHold
     class PharmacyDetailViewHolder(binding: ViewWithTextBinding) : RecyclerView.ViewHolder(binding.root) {
 
         init {
-            val text = getItemText(R.string.pharmacy_account_select_pharmacy_message)
-            binding.textView.text = binding.root.context.applyClickableBrand(
-                text
-            )
+            binding.textView.text = binding.root.context.getString(R.string.pharmacy_account_select_pharmacy_message)
         }
     }
 
@@ -138,15 +131,14 @@ class RefillStepsAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHold
         val hoursAdapter = StoreHoursAdapter()
 
         init {
-            binding.hoursRecyclerView.adapter = hoursAdapter
-            binding.hoursRecyclerView.layoutManager = LinearLayoutManager(itemView.context)
-            val text = getItemText(R.string.in_store_inventory_store_hours_text)
-            binding.hoursToggle.apply {
+            binding.storeHoursRecyclerView.adapter = hoursAdapter
+            binding.storeHoursRecyclerView.layoutManager = LinearLayoutManager(itemView.context)
+            val text = itemView.context.getString(R.string.in_store_inventory_store_hours_text)
+            binding.storeHoursButton.apply {
                 this.text = text
-                textOff = getItemText(R.string.in_store_inventory_store_hours_text)
-                textOn = getItemText(R.string.in_store_inventory_store_hours_text)
-                // Kind 0 selects the StoreSelectionBinding branch of CheckedChangeListener.
-                setOnCheckedChangeListener(CheckedChangeListener(binding, 0))
+                textOff = text
+                textOn = text
+                setOnCheckedChangeListener(ChevronToggleListener(binding))
             }
         }
 
@@ -161,8 +153,8 @@ class RefillStepsAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHold
         fun bindTo(item: RequestRefillSteps.PharmacyStore?): View {
             val itemView = binding.root
             binding.radioButton.background = ContextCompat.getDrawable(itemView.context, if (item?.isSelected == true) R.drawable.radio_selected else R.drawable.radio_unselected)
-            binding.storeNameText.text = item?.name
-            binding.addressText.text = item?.addressLine1
+            binding.storeNameTv.text = item?.name
+            binding.storeAddressTv.text = item?.address
 
             // Each hours entry gets its list index as its id, e.g. three entries become 0, 1, 2. A
             // null item or null hours submits null, which clears the list.

@@ -16,7 +16,7 @@ import app.ui.binding.PharmacyCardBinding3
 import app.ui.binding.RefillDividerItemBinding
 import app.ui.binding.RequestRefillEmptyViewBinding
 import app.ui.binding.RequestRefillPrescriptionBinding
-import app.ui.binding.RequestRefillTabsBinding
+import com.allelin.shoppersdrugmart.databinding.RequestRefillTabsBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import io.reactivex.Observable
@@ -66,13 +66,13 @@ class RequestRefillAdapter2 : ListAdapter<RequestRefillSteps, RecyclerView.ViewH
             // Strings from prescription rows come out on promptEvents.
             0 -> {
                 return SelectablePrescriptionViewHolder(
-                    RequestRefillPrescriptionBinding.inflate(inflater, parent), promptSubject::onNext
+                    RequestRefillPrescriptionBinding.inflate(inflater, parent), { promptSubject.onNext(it.id) }
                 )
             }
             // Both tab types use the same layout. The flag is true only for type 2, the renewals
             // tab.
             1, 2 -> {
-                val binding = inflater.inflate(R.layout.list_item_request_refill_tabs, parent, false)
+                val binding = inflater.inflate(R.layout.request_refill_tabs, parent, false)
                 RequestRefillTabsBinding.bind(binding).run {
                     return TabLayoutViewHolder(this, refillSubject::onNext, viewType == 2)
                 }

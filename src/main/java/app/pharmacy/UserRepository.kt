@@ -8,6 +8,7 @@ import app.model.Result
 import app.drx.DrxRepository
 import app.payment.PaymentRepository
 import app.mapping.toOptional
+import app.mapping.presentValues
 import app.network.ApiResponse
 import app.session.SessionManager2
 import app.state2.ViewState
@@ -192,6 +193,14 @@ class UserRepository(
                 else ApiResponse.ServerError<List<DRxPatient>, Any>(null, null)
             }
         }
+
+    /**
+     * The pharmacies of the signed-in account that a refill starts from: its dashboard's patients,
+     * each at its store.
+     */
+    fun getStoresNearby(): Observable<ApiResponse<List<DRxPatient>, Any>> =
+        getStoredUserObservable().presentValues().take(1)
+            .flatMapSingle { getPrescriptions(it, DRxAccountType.MainAccount) }
 
     /** Turns automatic refills on for the account (the customer, or a family member's care record); gives whether the pharmacy took it. */
     fun enableAutoRefill(user: DrxUser, accountType: DRxAccountType): Observable<Boolean> = setGlobalAutoFill(user, accountType, true)

@@ -4,8 +4,6 @@ import app.di5.Option
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps.PharmacyStore
 import pharmacy.model.DRxPatient
-import pharmacy.model.formatCityAddress
-import pharmacy.model.formatFullAddress
 
 object RefillStepsBuilder2 : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
@@ -20,18 +18,16 @@ object RefillStepsBuilder2 : (Any?) -> Any? {
             // With no selection, a patient with a null store or storeId compares null == null and
             // is marked selected.
             val isSelected = store?.storeId == pair.second.getOrNull()
-            val formattedAddress = formatFullAddress(store?.address)
             stores.add(
                 PharmacyStore(
                     id = store?.storeId ?: "",
                     isSelected = isSelected,
-                    pharmacyPhone = store?.storeId ?: "",
-                    pharmacyLocationName = store?.storeName ?: "",
-                    pharmacyLocationText = formattedAddress,
-                    maxLeadDays = store?.maxLeadTime ?: 0,
-                    isEligibleSmartPickUp = store?.isEligibleSmarterPickup ?: false,
-                    hoursOfOperation = store?.regularHours ?: listOf(),
-                    address = formatCityAddress(store?.address),
+                    number = store?.storeId ?: "",
+                    name = store?.storeName ?: "",
+                    address = store?.address?.line1 ?: "",
+                    maxLeadTime = store?.maxLeadTime ?: 0,
+                    isEligibleSmarterPickup = store?.isEligibleSmarterPickup ?: false,
+                    regularHours = store?.regularHours ?: listOf(),
                 ),
             )
         }

@@ -72,7 +72,7 @@ class RefillStepsCombiner2<T1, T2, T3, T4, R>(val helper: RequestRefillViewModel
             }
             // E.g. A fillable and B renewable with [B] selected gives Tab, refill header, A
             // unselected, Divider, renewal header, B selected.
-            return list as R
+            return list as (R & Any)
         } else {
             // Renewals disabled: availability chooses between the fillable group and the
             // non-fillable group.
@@ -118,10 +118,10 @@ class RefillStepsCombiner2<T1, T2, T3, T4, R>(val helper: RequestRefillViewModel
                 // Non-fillable items keep whatever selection state they already had.
                 renewalGroup
             }
-            items.addAll(helper.toPrescriptionList(prescGroup))
+            items.addAll(RequestRefillViewModel4.stepsOrEmptyState(ArrayList(prescGroup)))
             // Copied so callers cannot change the list after it is emitted.
             list = items.toList()
         }
-        return list as R
+        return list as (R & Any)
     }
 }

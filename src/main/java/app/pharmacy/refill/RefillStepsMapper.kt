@@ -3,8 +3,11 @@ package app.pharmacy.refill
 import com.allelin.shoppersdrugmart.R.string
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import pharmacy.model.DRxPatient
-import pharmacy.status.RxStatusHelpers
-import support.DateTimeFormatters
+import display.isBorderActive
+import display.isDarkerColor
+import display.toBackground
+import display.toColor
+import display.toLabel
 
 /**
  * Builds one refill row per prescription of each patient whose store matches the selected store
@@ -34,10 +37,10 @@ class RefillStepsMapper(private val refillRepository: RequestRefillViewModel4) :
                                 RequestRefillSteps.Prescription(
                                     id = id,
                                     isSelected = false,
-                                    isSelectable = status.isFillable,
-                                    description = status.label,
+                                    isFillable = status.isFillable,
+                                    label = status.label,
                                     din = din ?: "",
-                                    image = drugImageRequest,
+                                    drugImageRequest = drugImageRequest,
                                     chemicalName = chemicalName,
                                     brandName = brandName ?: "",
                                     prescriptionNumber = prescriptionNumber,
@@ -46,30 +49,19 @@ class RefillStepsMapper(private val refillRepository: RequestRefillViewModel4) :
                                         refillQuantity,
                                         dosageForm ?: ""
                                     ),
-                                    numRefillsLeft = numRefillsLeft,
+                                    numFillsLeft = numRefillsLeft,
                                     storeId = patientStoreId,
                                     nextFillDate = nextFillDate
                                         ?: refillRepository.storeNameProvider(
                                             string.pharmacy_prescription_detail_next_refill_date_na
                                         ),
-                                    rxStatus = RxStatusHelpers.getRxStatus(
-                                        status.type
-                                    ),
-                                    isRxStatusActive = RxStatusHelpers.isRxStatusActive(status.type),
-                                    isRxStatusExpired = RxStatusHelpers.isRxStatusExpired(status.type),
-                                    daysRemaining = RxStatusHelpers.getDaysRemaining(
-                                        status.type
-                                    ),
-                                    statusText = RxStatusHelpers.getStatusText(
-                                        status.type,
-                                        refillRepository.storeNameProvider
-                                    ),
-                                    deliveryDateTime =
-                                        status.date?.run {
-                                            // Without a status date, the delivery text falls back
-                                            // to the localized not-available string.
-                                            DateTimeFormatters.getFormatter().b(this)
-                                        } ?: refillRepository.storeNameProvider(
+                                    refillStatusIcon = status.type.toColor(),
+                                    isRenewal = status.type.isBorderActive(),
+                                    isRenewable = status.type.isDarkerColor(),
+                                    infoTextBackgroundColor = status.type.toBackground(),
+                                    infoText = status.type.toLabel(refillRepository.storeNameProvider) ?: "",
+                                    statusDate =
+                                        status.date?.toString() ?: refillRepository.storeNameProvider(
                                             string.pharmacy_prescription_detail_refill_amount_not_available
                                         )
                                 )

@@ -9,7 +9,8 @@ import app.di5.EventSource
 import app.di5.MutableInputField
 import app.di5.Option
 import app.pharmacy.UserRepository
-import steps.PharmacyStoreCombiner
+import app.mapping.toOptional
+import app.network.ApiResponse
 import app.interop.createUnsafeLazy
 
 class RequestRefillViewModel3(
@@ -32,56 +33,43 @@ class RequestRefillViewModel3(
         // Errors are turned into values, so one failed fetch becomes a failure item instead of
         // ending every stream built on it.
         val storesResult = repository.getStoresNearby()
-            .map(StoresResponseMapper())
-            .onErrorReturn(StoresErrorMapper)
+            .map { (it as? ApiResponse.Success)?.data.toOptional() }
+            .onErrorReturn { Option.None }
         // Only the first loaded store list goes on; later emissions from the repository are
         // ignored.
         val loadedStores = storesResult
-            .filter(StoresLoadedFilter)
-            .map(StoresLoadedMapper)
+            .presentValues()
             .distinctUntilChanged()
             .take(1)
-        val storesFailure = storesResult
-            .filter(StoresFailedFilter)
-            .map(StoresFailedMapper)
-
-        // Shared between all screen outputs below
-        val refillState = loadedStores
-            .switchMapSingle(RefillStepsLoader(this))
-            .distinctUntilChanged()
             .share()
+        val storesFailure = storesResult
+            .filter { it is Option.None }
+            .map { Unit }
 
         // switchMap drops the builder for an older pharmacy list once a new one arrives; the
         // builder sees None until a store is chosen.
-        val refillSteps = refillState
-            .map(PharmacyListSelector)
-            .presentValues()
-            .filter(PharmacyListFilter)
-            .switchMap(RefillStepsBuilder(selectedStore))
-            .map(RefillStepsMapper)
-        val showProfileScreen = refillState
-            .map(ProfileSelector)
-            .presentValues()
-            .filter(ProfileFilter)
-            .map(ProfileScreenMapper)
-        val showStoreScreen = refillState
-            .filter(StoreScreenFilter)
-            .map(StoreScreenMapper)
+        val refillSteps = loadedStores
+            .filter { it.isNotEmpty() }
+            .switchMap { patients -> selectedStore.map { patients to it } }
+            .map { RefillStepsBuilder2(it) as List<RequestRefillSteps> }
+            .replay(1).autoConnect()
+        // An account with no pharmacy yet completes its profile first.
+        val showProfileScreen = loadedStores
+            .filter { it.isEmpty() }
+            .map { Unit }
 
         // withLatestFrom drops step-two taps that come before refillSteps has emitted at least
         // once.
         ScreenState(
-            pharmacyStore = onGoToStepTwo.observable.withLatestFrom(refillSteps, PharmacyStoreCombiner()),
+            pharmacyStore = onGoToStepTwo.observable.withLatestFrom(refillSteps) { _, steps ->
+                steps.filterIsInstance<RequestRefillSteps.PharmacyStore>().filter { it.isSelected }
+            }.flatMapIterable { it },
             refillSteps = refillSteps,
             dismissEvents = selectedStore
-                .filter(StoreSelectedFilter)
-                .map(StoreSelectedMapper),
-            addPharmacyEvents = Observable.merge(continueToCompleteClicked.observable, onAddPharmacy.observable)
-                .map(ContinueEventMapper),
-            continueEvents = Observable.merge(
-                showStoreScreen,
-                showProfileScreen
-            ),
+                .filter { it is Option.Some }
+                .map { Unit },
+            addPharmacyEvents = Observable.merge(continueToCompleteClicked.observable, onAddPharmacy.observable),
+            continueEvents = showProfileScreen,
             storesFailure = storesFailure
         )
     }

@@ -6,7 +6,9 @@ import app.di5.EventSource
 import app.di5.Option
 import app.mapping.presentValues
 import app.pharmacy.UserRepository
-import app.rx.PairCombiner
+import app.mapping.toOptional
+import app.network.ApiResponse
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import io.reactivex.Observable
@@ -15,7 +17,7 @@ import io.reactivex.rxkotlin.withLatestFrom
 
 class RequestRefillViewModel4(
     val userRepository: UserRepository,
-    val onRefreshSuccess: (Int) -> String,
+    val storeNameProvider: (Int) -> String,
     val pharmacyStore: RequestRefillSteps.PharmacyStore,
     val prescriptionId: Option<String>,
     val repository: RepositoryObservables
@@ -49,50 +51,52 @@ class RequestRefillViewModel4(
         // already emitted a present value by then. Otherwise storeDetails never emits.
         val storeWithUser = Observable.just(pharmacyStore)
                 .withLatestFrom(userRepository.getStoredUserObservable().presentValues())
-        val storeDetails = storeWithUser.switchMapSingle(StoreDetailsLoader(this))
+        // The account's prescriptions at this store, as unselected rows; a refused read gives none.
+        val storeDetails = storeWithUser.switchMapSingle { (_, user) ->
+                    userRepository.getPrescriptions(user, DRxAccountType.MainAccount)
+                }
+                .map { (it as? ApiResponse.Success)?.data.toOptional() }
                 .presentValues()
-                .map(StoreDetailsMapper(this))
+                .map { patients ->
+                    RefillStepsMapper(this)(patients to pharmacyStore.id).filterIsInstance<RequestRefillSteps.Prescription>()
+                }
 
         // Selected ids start from the given prescription id, if any, and follow the user's selections
         val initialPrescriptionId = Observable.just(prescriptionId).presentValues()
-        val listOfSelectedIds = Observable.merge(onRefillFromEpicSuccess.stream, initialPrescriptionId)
+        val listOfSelectedIds: Observable<List<String>> = Observable.merge(onRefillFromEpicSuccess.stream, initialPrescriptionId)
+                .scan(emptyList<String>()) { ids, id -> ArrayList(ids).also { SelectedIdToggler(it, id) } }
+                .skip(1)
                 .replay(1).autoConnect(1)
-                .scan(ArrayList<String>(), SelectedIdToggler)
-                .replay(1).autoConnect(1)
-
-        val tabClick = updatePatientProfile.stream.map(TabClickMapper(this)).publish().autoConnect(1)
 
         // Lets steps emit before any prescription is selected.
-        val selectedIds: Observable<List<String>> = listOfSelectedIds.startWith(emptyList())
-        // Lets steps emit before the first tab click.
-        val eligibleTab: Observable<Boolean> = tabClick.startWith(isEligibleTabState)
+        val selectedIds: Observable<List<String>> = listOfSelectedIds.startWith(emptyList<String>())
+        // A tab click switches between the prescriptions that can be requested and the others.
+        val eligibleTab: Observable<Boolean> = updatePatientProfile.stream.scan(isEligibleTabState) { eligible, _ -> !eligible }
 
         // combineLatest waits until every source has emitted once, so no steps appear until store
-        // details and the account stream are both available.
-        val steps = Observable.combineLatest(selectedIds, eligibleTab, storeDetails, repository.accountStream, RefillStepsCombiner(this))
+        // details and the renewals setting are both available.
+        val steps = Observable.combineLatest(selectedIds, eligibleTab, storeDetails, repository.accountStream,
+                RefillStepsCombiner2<List<String>, Boolean, List<RequestRefillSteps.Prescription>, Boolean, List<RequestRefillSteps>>(this))
                 .replay(1).autoConnect(1)
 
         // Uses the selection without the empty start value, so canProceed stays silent until the
         // first selection arrives.
-        val canProceed = listOfSelectedIds.map(CanProceedMapper)
-        val selectedPrescriptions = steps.map(SelectedPrescriptionsMapper)
+        val canProceed = listOfSelectedIds.map { it.isNotEmpty() }
+        val selectedPrescriptions = steps.map { it.filterIsInstance<RequestRefillSteps.Prescription>().filter { p -> p.isSelected } }
 
-        // A click before steps has emitted is dropped rather than queued.
-        val stepThreeClicks = goToStepThreeRelay.stream.withLatestFrom(steps, Observable.just(pharmacyStore))
-        val stepOneInputs = Observables.combineLatest(stepThreeClicks, repository.eligibilityStream, selectedPrescriptions)
+        // A click before steps has emitted is dropped rather than queued. A store that plans
+        // pick-ups, with the smarter promise time on, asks for the pick-up time (stepTwoState);
+        // otherwise the request goes straight to the review (stepOneState).
+        val stepThreeClicks = goToStepThreeRelay.stream
+                .withLatestFrom(selectedPrescriptions, repository.eligibilityStream) { _, chosen, smarter -> Triple(chosen, pharmacyStore, smarter) }
+                .filter { it.first.isNotEmpty() }
+                .share()
         val stepOneState = stepThreeClicks
-                .withLatestFrom(stepOneInputs.map(StepOneStateMapper(this)), PairCombiner())
-                .filter(StepOneFilter)
-                .map(StepOneMapper)
-
-        // A click reaches stepTwoState only after passing the click, eligibility and combined-step
-        // filters in turn.
-        val stepTwoState = goToStepThreeRelay.stream.withLatestFrom(selectedPrescriptions)
-                .filter(StepTwoClickFilter)
-                .withLatestFrom(repository.eligibilityStream, Observable.just(pharmacyStore))
-                .filter(StepTwoEligibilityFilter)
-                .withLatestFrom(steps, Observable.just(pharmacyStore), StepTwoCombiner())
-                .filter(StepTwoFilter)
+                .filter { !(it.third && pharmacyStore.isEligibleSmarterPickup) }
+                .map { it.first to it.second }
+        val stepTwoState = stepThreeClicks
+                .filter { it.third && pharmacyStore.isEligibleSmarterPickup }
+                .map { it.first to it.second }
 
         RefillStreams(stepOneState, stepTwoState, canProceed, steps)
     }

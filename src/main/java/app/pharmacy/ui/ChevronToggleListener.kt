@@ -16,14 +16,14 @@ class ChevronToggleListener(
         binding.run {
             // Hide the hours list when checked, show it otherwise, and flip the chevron
             val showChevron = if (checked) {
-                hoursRecyclerView.visibility = View.GONE
+                storeHoursRecyclerView.visibility = View.GONE
                 R.drawable.ic_chevron_down
             } else {
-                hoursRecyclerView.visibility = View.VISIBLE
+                storeHoursRecyclerView.visibility = View.VISIBLE
                 R.drawable.ic_chevron_up
             }
             // Only the end drawable is set; 0 clears start, top and bottom.
-            hoursToggle.setCompoundDrawablesWithIntrinsicBounds(0, 0, showChevron, 0)
+            storeHoursButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, showChevron, 0)
         }
     }
 }

@@ -109,7 +109,7 @@ class SelectablePrescriptionViewHolder(
                                     Replacement(
                                         formatItemText(R.string.key_date),
                                         steps.statusDate,
-                                        styling = SpanAttributes(
+                                        attributes = SpanAttributes(
                                             customStyling = listOf(
                                                 CustomTypefaceSpan.BoldSpanFactory.createBold()))),
                                     Style(formatItemText(R.string.key_bold),
@@ -139,13 +139,13 @@ class SelectablePrescriptionViewHolder(
                 // Screen readers hear the prescription description followed by the selected or
                 // not-selected label. The checkbox gets the same text so it reads the same when
                 // focused alone.
-                rootCard.contentDescription = describePrescription(steps, itemView.context) +
+                rootCard.contentDescription = steps.describePrescription(itemView.context) +
                         if (steps.isSelected) {
                             formatItemText(R.string.drx_item_selected_acc_label)
                         } else {
                             formatItemText(R.string.drx_item_not_selected_acc_label)
                         }
-                refillCheckbox.contentDescription = describePrescription(steps, itemView.context) +
+                refillCheckbox.contentDescription = steps.describePrescription(itemView.context) +
                         if (steps.isSelected) {
                             formatItemText(R.string.drx_item_selected_acc_label)
                         } else {

@@ -1,7 +1,7 @@
 package app.pharmacy.ui
 
 import android.view.View
-import app.familymembers.UnitOnNextFunction
+import com.google.android.material.tabs.TabLayout
 import com.allelin.shoppersdrugmart.databinding.RequestRefillTabsBinding as TabLayoutBinding
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.view.SDMTabLayout
@@ -9,7 +9,7 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 
 class TabLayoutViewHolder(
   private val binding: TabLayoutBinding,
-  private val onTabSelected: UnitOnNextFunction,
+  private val onTabSelected: (Unit) -> Unit,
   isReadyForReview: Boolean
 ) : BaseRefillViewHolder(binding.root) {
 
@@ -40,9 +40,11 @@ class TabLayoutViewHolder(
     // Only Tab2 and RenewalsTab rows attach the tab listener, and it passes Unit, not the selected
     // tab.
     if (listItemData is RequestRefillSteps.Tab2 || listItemData is RequestRefillSteps.RenewalsTab) {
-      (binding.tabLayout as SDMTabLayout).setOnTabSelectedListener {
-        onTabSelected(Unit)
-      }
+      (binding.tabLayout as SDMTabLayout).setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) = onTabSelected(Unit)
+        override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+        override fun onTabReselected(tab: TabLayout.Tab) = Unit
+      })
     }
   }
 }

@@ -13,6 +13,6 @@ internal class RequestRefillEnableAction(
      */
     override fun invoke(value: Unit) {
         // Enable the next Button
-        fragment.binding.nextButton.isEnabled = true
+        fragment.binding.nextStepBtn.isEnabled = true
     }
 }

@@ -1,6 +1,5 @@
 package pharmacy.ui.callbacks
 
-import account.MainContentFragment
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.RequestRefillStepOneFragment
 
@@ -11,5 +10,5 @@ internal class RequestRefillStepOneLambda(
    * The Unit payload is ignored. The main tab navigates to the verification step two search
    * destination.
    */
-  public override operator fun invoke(it: Unit) { MainContentFragment.navigateMainTab(fragment, R.id.pharmacyVerificationStepTwoSearchFragment) }
+  public override operator fun invoke(it: Unit) { fragment.navigateMainTab(R.id.pharmacyVerificationStepTwoSearchFragment) }
 }

@@ -3,10 +3,9 @@ package pharmacy.ui.callbacks
 import com.allelin.shoppersdrugmart.pharmacy.ui.RequestRefillStepTwoFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps.PharmacyStore
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps.Prescription
-import kotlin.jvm.internal.Lambda
 
 // Moves to refill step three with the selected prescriptions and store
-internal class RequestRefillStepTwoAction(val fragment: RequestRefillStepTwoFragment) : Lambda<Unit>(1), Function1<Pair<List<Prescription>?, PharmacyStore?>?, Unit> {
+internal class RequestRefillStepTwoAction(val fragment: RequestRefillStepTwoFragment) : Function1<Pair<List<Prescription>?, PharmacyStore?>?, Unit> {
   override fun invoke(it: Pair<List<Prescription>?, PharmacyStore?>?): Unit {
     val pair = it as Pair<List<Prescription>?, PharmacyStore?>
     // Both the list and the store must be non-null or the casts throw. The list is copied into an

@@ -11,7 +11,7 @@ class RequestRefillStepTwoPrescriptionsHandler(private val fragment: RequestRefi
         // The list is copied into a new array for the navigation argument. The third argument is
         // always null from this screen.
         fragment.navigate(
-            RequestRefillStepTwoToPickUpAction(
+            ActionRequestRefillStepTwoFragmentToRequestRefillPickUpFragment(
                 prescriptions.toTypedArray(),
                 pharmacyStore,
                 null

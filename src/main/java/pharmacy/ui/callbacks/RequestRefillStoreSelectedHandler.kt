@@ -8,7 +8,7 @@ internal class RequestRefillStoreSelectedHandler(private val fragment: RequestRe
 
     override fun invoke(pharmacyStore: RequestRefillSteps.PharmacyStore) {
         // Step two receives the chosen store and null for its second argument.
-        val action = ActionRequestRefillStepOneFragmentToRequestRefillStepTwoFragment(pharmacyStore, null)
+        val action = RequestRefillStepOneToStepTwoArgs(pharmacyStore, null)
         fragment.navigate(directions = action)
     }
 }

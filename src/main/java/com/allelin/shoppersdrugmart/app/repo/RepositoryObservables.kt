@@ -72,6 +72,10 @@ class RepositoryObservables(configUpdates: Observable<Config>) {
     val pharmacyConfig: Observable<Boolean> = flag(pharmacy) { it.all }
 
     val bbeStream: Observable<Boolean> = flag(pharmacy) { it.enableDrxUnlock }
+    /** Renewals are requested with refills (the refill's step two lists them). */
+    val accountStream: Observable<Boolean> = flag(pharmacy) { it.enableDrxRenewals }
+    /** A store that plans pick-ups asks for the pick-up time (the smarter promise time). */
+    val eligibilityStream: Observable<Boolean> = flag(pharmacy) { it.enableSmarterPromiseTime }
 
     /**
      * Smarter promise time is on: the refill confirmation promises a pick-up time where the store

@@ -7,24 +7,23 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
-import androidx.collection.DefaultDirections
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.actions.AnalyticsEventAction
-import app.actions.AnalyticsScreen
-import app.actions.RedirectDestination
+import app.actions.SelectAPharmacyTracking
+import app.analytics.SelectAPharmacyPage
+import app.tracking.TrackingActions
+import com.allelin.shoppersdrugmart.app.ui.navigation.PharmacyRefillPrescriptions
 import com.google.android.material.button.MaterialButton
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
-import app.pharmacy.refill.KotlinFunctionAdapter
-import app.pharmacy.refill.RequestRefillViewModel
+import app.pharmacy.refill.RequestRefillViewModel3
+import app.pharmacy.refill.RxCallbackAdapter
 import app.analytics.ComponentEvent
-import app.analytics.EventCategory
-import app.functions.LambdaAdapter
 import app.mapping.bindDriver
 import app.mapping.toOptional
-import medallia.MedalliaManager
+import medallia.MedalliaSurvey
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -32,15 +31,12 @@ import io.reactivex.schedulers.Schedulers
 import account.menu.AccessLevel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.cart.bindings.RxCallbackAdapter
-import app.account.session.ConsumerAdapter
 import app.ui2.formatStyledText
-import app.bag.mapping.ResultFunction
 import com.allelin.shoppersdrugmart.databinding.FragmentRequestRefillStepOneBinding
 import account.AccountFragment2
 import pharmacy.ui.callbacks.AutoPayState
 import pharmacy.ui.callbacks.RequestRefillEnableAction
-import pharmacy.ui.callbacks.RequestRefillStepOneArgs
+import pharmacy.ui.callbacks.RequestRefillStepOneFragmentArgs
 import pharmacy.ui.callbacks.RequestRefillStepOneLambda
 import pharmacy.ui.callbacks.RequestRefillStepOneLoadingHandler
 import pharmacy.ui.callbacks.RequestRefillStoreSelectedHandler
@@ -60,7 +56,7 @@ class RequestRefillStepOneFragment : AccountFragment2(R.layout.fragment_request_
         if (config.isMedalliaEnablePageExit) {
             medalliaManager.setCustomParameter("hasUserAbandonedRefill", true)
         }
-        onBackPressed()
+        findNavController().popBackStack()
     }
     /**
      * The callback is enabled from creation. onCreate registers it with this fragment as lifecycle
@@ -70,25 +66,25 @@ class RequestRefillStepOneFragment : AccountFragment2(R.layout.fragment_request_
         override fun handleOnBackPressed() = backPressAction()
     }
 
-    val viewModel by viewModel<RequestRefillViewModel>()
+    val viewModel by viewModel<RequestRefillViewModel3>()
     private val config: AutoPayState by inject()
-    private val medalliaManager: MedalliaManager by inject()
+    private val medalliaManager: MedalliaSurvey by inject()
 
     val adapter = RefillStepsAdapter()
     private val disposables = CompositeDisposable()
 
-    private val navArgs by navArgs<RequestRefillStepOneArgs>()
+    private val navArgs by navArgs<RequestRefillStepOneFragmentArgs>()
 
     override fun onResume() {
         super.onResume()
         // The screen view and form_start event fire on every resume, not only the first time the
         // screen is shown.
-        analytics.trackScreen(AnalyticsScreen.REFILL_STEP_ONE)
-        analytics.trackEvent(
-            AnalyticsEventAction(
+        analytics.track(SelectAPharmacyTracking.INSTANCE)
+        analytics.track(
+            TrackingActions(
                 ComponentEvent(
                     "form_start",
-                    EventCategory.SelectAPharmacyPage,
+                    SelectAPharmacyPage.INSTANCE,
                     linkedMapOf("name" to "submit-refill-renewal-request")
                 )
             )
@@ -97,15 +93,15 @@ class RequestRefillStepOneFragment : AccountFragment2(R.layout.fragment_request_
         // Every subscription below is made in onResume and cleared in onPause. Resuming therefore
         // never leaves duplicate observers, and handlers get events only while the fragment is
         // resumed.
-        val screenState = viewModel.screenState
+        val screenState = viewModel.screenState.value
         screenState.refillSteps
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ResultFunction(StepOneListSubmitter(this), 4))
+            .subscribe(RxCallbackAdapter(StepOneListSubmitter(this), 4))
             .addTo(disposables)
 
         screenState.dismissEvents
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ConsumerAdapter(RequestRefillEnableAction(this), 4))
+            .subscribe(RxCallbackAdapter(RequestRefillEnableAction(this), 4))
             .addTo(disposables)
 
         screenState.pharmacyStore
@@ -115,7 +111,7 @@ class RequestRefillStepOneFragment : AccountFragment2(R.layout.fragment_request_
 
         screenState.addPharmacyEvents
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(KotlinFunctionAdapter(RequestRefillStepOneLambda(this), 8))
+            .subscribe(RxCallbackAdapter(RequestRefillStepOneLambda(this), 8))
             .addTo(disposables)
 
         // The upstream work for continue events runs on the io scheduler. Results still come back
@@ -123,29 +119,30 @@ class RequestRefillStepOneFragment : AccountFragment2(R.layout.fragment_request_
         screenState.continueEvents
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LambdaAdapter(RequestRefillStepOneLoadingHandler(this), 6))
+            .subscribe(RxCallbackAdapter(RequestRefillStepOneLoadingHandler(this), 6))
             .addTo(disposables)
 
         // This runs on every resume, so a store passed in the navigation arguments is pushed to
         // the view model again each time the screen returns.
-        if (navArgs.selectedStore != null) {
-            viewModel.callbacks.pharmacyStore.accept(navArgs.selectedStore.toOptional())
+        val callbacks = viewModel.callbacks.value
+        if (navArgs.storeId != null) {
+            callbacks.storeId.accept(navArgs.storeId.toOptional())
         }
 
         // Adapter and button events are bound again on each resume, matching the clear in onPause.
-        disposables.add(adapter.clickEvents.bindDriver(viewModel.callbacks.itemClick))
-        disposables.add(adapter.selectionEvents.bindDriver(viewModel.callbacks.itemSelected))
-        disposables.add(binding.nextStepBtn.clicks().bindDriver(viewModel.callbacks.nextStepClick))
+        disposables.add(adapter.clickEvents.bindDriver(callbacks.onAddPharmacy))
+        disposables.add(adapter.selectionEvents.bindDriver(callbacks.selectedPharmacyId))
+        disposables.add(binding.nextStepBtn.clicks().bindDriver(callbacks.onGoToStepTwo))
         disposables.add(
             (binding.completeProfileLayout.completeProfileCta as MaterialButton).clicks()
-                .bindDriver(viewModel.callbacks.completeProfileClick)
+                .bindDriver(callbacks.continueToCompleteClicked)
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addLevelFragment(AccessLevel.DRX, RedirectDestination.DRX_INTRO)
+        addLevelFragment(this, AccessLevel.DRX, null)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
@@ -167,7 +164,7 @@ class RequestRefillStepOneFragment : AccountFragment2(R.layout.fragment_request_
      * This navigates to the default directions unless extras carry a destination id of 0. Missing
      * data or missing extras also navigate.
      */
-    override fun handleActivityResult(result: ActivityResult) {
+    override fun onActivityResult2(result: ActivityResult) {
         val data = result.data
         if (data != null) {
             val extras = data.extras
@@ -176,7 +173,7 @@ class RequestRefillStepOneFragment : AccountFragment2(R.layout.fragment_request_
                 return
             }
         }
-        navigateTo(DefaultDirections.create())
+        navigateTo(PharmacyRefillPrescriptions)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -207,7 +204,7 @@ class RequestRefillStepOneFragment : AccountFragment2(R.layout.fragment_request_
                     binding.stageProgress.visibility = View.GONE
 
                     val pageTitle = getString(R.string.my_prescriptions_complete_profile_cta_button)
-                    setPageTitle(pageTitle)
+                    setActionBarTitle(pageTitle)
                     val title = getString(R.string.request_refill_step_one_complete_profile_title)
                     (binding.completeProfileLayout.title as TextView).text =
                         formatStyledText(binding.root.context, title)
@@ -220,7 +217,7 @@ class RequestRefillStepOneFragment : AccountFragment2(R.layout.fragment_request_
                     binding.storeItemsGroup.setVisibleOrGone(false)
                 } else {
                     binding.stageProgress.visibility = View.VISIBLE
-                    setPageTitle(getString(R.string.prescriptions_step_one_title))
+                    setActionBarTitle(getString(R.string.prescriptions_step_one_title))
                     binding.completeProfileLayout.root.setVisibleOrGone(false)
                     binding.storeItemsGroup.setVisibleOrGone(true)
                 }

@@ -3,49 +3,43 @@ package com.allelin.shoppersdrugmart.pharmacy.ui
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import analytics.RefillStepTwoPage
-import analytics.RefillStepTwoScreen
 import account.MainContentFragment
-import brand.Brand
+import app.actions.SelectPrescriptionsTracking
+import app.familymembers.RequestRefillAdapter2
+import app.mapping.bindDriver
+import app.mapping.toOptional
+import app.pharmacy.refill.RequestRefillViewModel4
+import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentRequestRefillStepTwoBinding
-import events.ViewEvents
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import page.PageSetup
-import prescriptions.PrescriptionAdapter
-import refill.CanProceedHandler
+import pharmacy.ui.callbacks.RequestRefillStepTwoAction
 import pharmacy.ui.callbacks.RequestRefillStepTwoFragmentArgs
-import refill.StepOneStateHandler
-import refill.StepTwoStateHandler
-import refill.StepsHandler
-import rx.ParamMapper
-import rx.RxBindings
-import viewmodel.RequestRefillStepTwoViewModel
+import pharmacy.ui.callbacks.RequestRefillStepTwoPrescriptionsHandler
+import pharmacy.ui.callbacks.StepTwoListSubmitter
 
-internal class RequestRefillStepTwoFragment : MainContentFragment(R.layout.fragment_request_refill_step_two) {
+class RequestRefillStepTwoFragment : MainContentFragment(R.layout.fragment_request_refill_step_two) {
 
     val binding by viewBinding(FragmentRequestRefillStepTwoBinding::bind)
     private val compositeDisposable = CompositeDisposable()
-    val adapter = PrescriptionAdapter(0)
+    val adapter = RequestRefillAdapter2()
     /**
      * Resolved lazily on first access, so it can read navArgs even though that property is
      * declared below. The nav args supply the pharmacy and the mapped refill details to the view
      * model.
      */
-    private val viewModel: RequestRefillStepTwoViewModel by viewModel {
-        parametersOf(navArgs.pharmacy, ParamMapper.toParam(navArgs.refillDetails))
+    private val viewModel: RequestRefillViewModel4 by viewModel {
+        parametersOf(navArgs.pharmacyStore, navArgs.selectedPrescriptionId.toOptional())
     }
     private val navArgs: RequestRefillStepTwoFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        PageSetup.setUp(this, Brand.DRX, RefillStepTwoPage)
 
         this.binding.requestRefillStepTwoRecyclerView.adapter = adapter
 
@@ -68,42 +62,41 @@ internal class RequestRefillStepTwoFragment : MainContentFragment(R.layout.fragm
     override fun onResume() {
         super.onResume()
 
-        tracker().track(RefillStepTwoScreen)
+        analytics.track(SelectPrescriptionsTracking.INSTANCE)
 
         // Subscriptions live only between onResume and onPause, so the handlers never run while
         // the screen is not visible. Each resume binds them again from scratch.
         with(compositeDisposable) {
             this.add(
-                RxBindings.bindTo(
-                    ViewEvents.clicks(binding.requestRefillStepTwoGoToNextStepButton),
-                    viewModel.stateHolder.onGoToStepThree
-                )
+                binding.requestRefillStepTwoGoToNextStepButton.clicks()
+                    .bindDriver(viewModel.eventRelays2.onGoToStepThree)
             )
-            this.add(RxBindings.bindTo(adapter.refillSubject, viewModel.stateHolder.onTabClick))
+            this.add(adapter.refillEvents.bindDriver(viewModel.eventRelays2.onTabClick))
 
-            this.add(RxBindings.bindTo(adapter.promptSubject, viewModel.stateHolder.selectedPrescription))
+            this.add(adapter.promptEvents.bindDriver(viewModel.eventRelays2.selectedPrescription))
 
-            with(viewModel.streamHolder) {
-                val stepOneStateHandler = StepOneStateHandler(this@RequestRefillStepTwoFragment)
+            with(viewModel.refillStreams) {
+                // A store that plans pick-ups asks for the pick-up time (stepTwoState); any other
+                // goes straight to the review (stepOneState).
+                val stepOneStateHandler = RequestRefillStepTwoAction(this@RequestRefillStepTwoFragment)
                 // Results are moved to the main thread because the handlers act on the fragment's
                 // views.
                 compositeDisposable.add(
                     stepOneState.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { stepOneStateHandler(it) }
                 )
-                val stepTwoStateHandler = StepTwoStateHandler(this@RequestRefillStepTwoFragment)
+                val stepTwoStateHandler = RequestRefillStepTwoPrescriptionsHandler(this@RequestRefillStepTwoFragment)
                 compositeDisposable.add(
                     stepTwoState.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { stepTwoStateHandler(it) }
                 )
 
-                val canProceedHandler = CanProceedHandler(this@RequestRefillStepTwoFragment)
                 compositeDisposable.add(
                     canProceed.observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { canProceedHandler(it) }
+                        .subscribe { binding.requestRefillStepTwoGoToNextStepButton.isEnabled = it }
                 )
 
-                val stepsHandler = StepsHandler(this@RequestRefillStepTwoFragment)
+                val stepsHandler = StepTwoListSubmitter(this@RequestRefillStepTwoFragment)
                 compositeDisposable.add(
                     steps.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -68,6 +68,9 @@ class KoinModulesTest {
         PrescriptionRefillViewModel::class to parametersOf(RefillStepThreeData(emptyList(),
             RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24), DRxAccountType.MainAccount)),
         RequestRefillViewModel5::class to parametersOf(RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24)),
+        // Refill step two: the store chosen in step one, and no prescription to start from.
+        app.pharmacy.refill.RequestRefillViewModel4::class to parametersOf(
+            RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24), app.di5.Option.None),
         PrescriptionVerificationViewModel2::class to parametersOf(VerifyCustomer("PERMITTED", "PT-1", emptyList()), PrescriptionLookupInfo(1012, "4410001")),
         // The cash-patient page's store.
         PharmacyStoreViewModel::class to parametersOf(1012),

@@ -20,6 +20,7 @@ import com.allelin.shoppersdrugmart.common.model.DrugImageRequest
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,8 @@ import standin.StandInServer
 /**
  * A refill request from its review step (step three): the review lists the chosen prescription and
  * store, submit sends the request to the pharmacy and goes on to the confirmation with the
- * pharmacy's pick-up promise; a prescription already requested is refused with its dialog.
+ * pharmacy's pick-up promise; a prescription already requested is refused with its dialog. The whole
+ * request: the pharmacy chosen in step one, the prescription in step two, then the review.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -73,6 +75,46 @@ class RequestRefillTest {
     }
 
     private fun NavHostFragment.shown(): Fragment? = childFragmentManager.primaryNavigationFragment
+
+    @Test
+    fun aRefillRunsFromChoosingThePharmacyAndThePrescriptionToTheConfirmation() {
+        AppUnderTest.signInToPharmacy(koin)
+        AppUnderTest.givePharmacyConfig(koin)
+        koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = ModalActivity.StartContract()
+            .createIntent(app, ModalActivity.ModalActivityData(R.id.requestRefillStepOneFragment, Bundle()))
+        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+
+        // Step one lists the account's pharmacy; next waits for a choice.
+        val stepOne = host.shown() as RequestRefillStepOneFragment
+        val stores = awaitValue { stepOne.adapter.currentList.takeIf { it.isNotEmpty() } }
+        val store = stores.indexOfFirst { it is RequestRefillSteps.PharmacyStore }
+        assertEquals("Queen & Spadina", (stores[store] as RequestRefillSteps.PharmacyStore).name)
+        assertFalse(stepOne.binding.nextStepBtn.isEnabled)
+        awaitValue { stepOne.binding.recyclerView.findViewHolderForAdapterPosition(store) }.itemView.performClick()
+        awaitValue { stepOne.binding.nextStepBtn.takeIf { it.isEnabled } }.performClick()
+
+        // Step two lists the prescriptions at that store that can be refilled; one is chosen.
+        val stepTwo = awaitValue { host.shown() as? RequestRefillStepTwoFragment }
+        val rows = awaitValue { stepTwo.adapter.currentList.takeIf { it.isNotEmpty() } }
+        val lisinopril = rows.indexOfFirst { (it as? RequestRefillSteps.Prescription)?.prescriptionNumber == 4410001 }
+        assertTrue(rows.toString(), lisinopril >= 0)
+        stepTwo.binding.requestRefillStepTwoRecyclerView.scrollToPosition(lisinopril)
+        val card = awaitValue { stepTwo.binding.requestRefillStepTwoRecyclerView.findViewHolderForAdapterPosition(lisinopril) }
+        (card as app.pharmacy.ui.SelectablePrescriptionViewHolder).binding.prescriptionCard.performClick()
+        awaitValue { stepTwo.binding.requestRefillStepTwoGoToNextStepButton.takeIf { it.isEnabled } }.performClick()
+
+        // The review (this store plans no pick-ups while the smarter promise time is off) sends it.
+        val review = awaitValue { host.shown() as? RequestRefillStepThreeFragment }
+        val reviewed = awaitValue { review.adapter.currentList.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(4410001), reviewed.filterIsInstance<RequestRefillSteps.Prescription>().map { it.prescriptionNumber })
+        review.requireView().findViewById<View>(R.id.request_refill_step_three_submit_request_button)!!.performClick()
+        val confirmation = awaitValue { host.shown() as? RequestRefillConfirmationFragment }
+        assertEquals(4410001, (confirmation.requireArguments().getParcelableArray("confirmFillPrescriptionsList")!!.single()
+            as RequestRefillSteps.ConfirmFillPrescription).prescriptionNumber)
+    }
 
     @Test
     fun aSubmittedRefillGoesOnToTheConfirmationAndCantBeRequestedTwice() {
