@@ -198,11 +198,15 @@ final class PharmacyRoutes {
             int fails = (int) num(p, "challengeFailures") + 1;
             p.addProperty("challengeFailures", fails);
             if (fails >= 3) p.addProperty("status", "LOCKED");
+            // The third wrong answer locks the account, and the error says so in its rejected value.
+            if (fails >= 3) throw new StandInServer.Fail(400, obj("code", "BAD_REQUEST", "context", json(List.of(obj("reason",
+                    "SECURITY_QUESTION_ANSWER_INVALID", "entityId", null, "rejectedValue", "LOCKED", "message", "The account is locked")))));
             throw error(400, "BAD_REQUEST", "SECURITY_QUESTION_ANSWER_INVALID", "The answer does not match");
         }
         p.addProperty("challengeFailures", 0);
         // The token comes in the body and, where the app reads it, in the X-Security-Authorization header.
         String token = "sec-" + str(p, "customerId") + "-" + System.currentTimeMillis();
+        p.addProperty("securityToken", token);
         StandInServer.Reply r = new StandInServer.Reply(200, "application/json; charset=utf-8", "{\"securityToken\":\"" + token + "\"}");
         r.headers.put("X-Security-Authorization", token);
         return r;
@@ -372,6 +376,11 @@ final class PharmacyRoutes {
     }
 
     private Object dashboard(Call c, JsonObject u, String careMemberId) {
+        // A request that asks for the challenge needs the token of the last right security answer.
+        if ("true".equalsIgnoreCase(c.header("show-security-challenge"))
+                && (str(profile(u), "securityToken") == null || !str(profile(u), "securityToken").equals(c.header("X-Security-Authorization")))) {
+            throw new StandInServer.Fail(412, obj("error", "invalid_security_question_token"));
+        }
         JsonArray patients = new JsonArray();
         for (String pid : patientIds(u, careMemberId)) {
             JsonArray list = new JsonArray();

@@ -34,6 +34,8 @@ import app.di5.JsonParserFactory
 import app.network.interceptors.MockGraphqlInterceptor
 import app.network.interceptors.RequestIdInterceptor
 import app.pharmacy.NoContentToOkInterceptor
+import app.pharmacy.SecurityChallengeInterceptor
+import app.di5.ProductRepositoryFactory
 import app.useragent.UserAgentProvider
 import com.allelin.shoppersdrugmart.app.network.adapter.BigDecimalAdapter
 import com.squareup.moshi.Moshi
@@ -62,10 +64,13 @@ val networkModule = module {
     single<UserAgentSource> { UserAgentSource(get<(CrashData) -> Unit>(named("CrashLogger"))) }
     single<ErrorHandlingInterceptor>(definition = AppVersionBinder.INSTANCE)
     single<ErrorHandler>(definition = CrashLoggerFactory.INSTANCE)
+    // A pharmacy call refused for want of a valid security answer (412) opens the security challenge.
+    single<SecurityChallengeInterceptor>(definition = ProductRepositoryFactory)
     // The REST clients: the services' own and the sign-in profile's.
     val client: org.koin.core.scope.Scope.(org.koin.core.parameter.ParametersHolder) -> OkHttpClient = {
         OkHttpClient.Builder()
             .addInterceptor(get<ErrorHandlingInterceptor>())
+            .addInterceptor(get<SecurityChallengeInterceptor>())
             .addInterceptor(get<NoContentToOkInterceptor>())
             .connectTimeout(60L, TimeUnit.SECONDS)
             .readTimeout(30L, TimeUnit.SECONDS)

@@ -89,4 +89,6 @@ val pharmacyModule = module {
     viewModel<RxNotificationSettingsViewModel>(definition = StringGetterViewModelFactory)
     // My prescriptions: the account's prescriptions by store, and their automatic refills.
     viewModel<app.pharmacy.refill.PharmacyAccountViewModel>(definition = app.di10.AccountTypeViewModelDefinition)
+    // The security challenge (SecurityChallengeFragment): the customer's question and the answer's check.
+    viewModel<app.pharmacy.refill.SecurityQuestionViewModel>(definition = app.di10.RepositoryPairSimpleViewModelDefinition)
 }

@@ -8,7 +8,7 @@ import app.pharmacy.refill.SecurityQuestionViewModel
  * Ignores the passed parameters. Both constructor arguments resolve by inferred type, with nothing
  * forwarded.
  */
-private val RepositoryPairSimpleViewModelDefinition:
+val RepositoryPairSimpleViewModelDefinition:
     Function2<Scope, ParametersHolder, SecurityQuestionViewModel> =
     { scope, params ->
         SecurityQuestionViewModel(

@@ -44,6 +44,10 @@ fun Float.dpToPx(context: Context): Float =
 /** One Unit for each click on the view while subscribed. */
 fun View.createClicksObservable(): Observable<Unit> = ViewClickObservable(this)
 
+/** The view's clicks, a click within half a second of the last one that counted dropped. */
+fun View.clicksWithDebounce(): Observable<Unit> =
+    createClicksObservable().throttleFirst(500L, java.util.concurrent.TimeUnit.MILLISECONDS)
+
 /**
  * A lazy value without synchronization: it is meant for values that only the main thread reads.
  */

@@ -98,3 +98,7 @@ object RxExtensions {
         vararg functions: Pair<Function2<T, String, ValidationResult>, String>
     ): Observable<ValidationResult> = source.firstValidResult(other, *functions)
 }
+
+/** Each value of this stream paired with the latest value of [switcher]; values before its first are dropped. */
+fun <T : Any, U : Any> Observable<T>.withSwitcher(switcher: Observable<U>): Observable<Pair<T, U>> =
+    withLatestFrom(switcher, BiFunction { value: T, state: U -> value to state })

@@ -11,6 +11,6 @@ class ValidateSecurityQuestionCall(
 
     override fun invoke(data: Pair<String, Boolean>): Single<Any> =
         repository.networkService.validateSecurityQuestion(request, data.first, if (data.second) "2.0" else null)
-            .applySchedulers(repository.schedulerProvider)
             .map(SecurityQuestionResultMapper(repository))
+            .applySchedulers(repository.schedulerProvider)
 }

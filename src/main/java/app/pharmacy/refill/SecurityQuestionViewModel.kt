@@ -4,8 +4,11 @@ import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
 import app.mapping.presentValues
-import app.navigation.ErrorTypeD
-import app.navigation.ErrorTypeE
+import app.di5.Option
+import app.errors.Unauthorized
+import app.errors.Verified
+import app.errors3.AppError
+import app.pharmacy.CustomerIdSingleMapper
 import app.errors3.ErrorWithMessage
 import app.errors3.ResultItemDetail
 import app.errors3.SecondaryErrorWithMessage
@@ -13,17 +16,17 @@ import app.pharmacy.SecurityQuestionMapper
 import app.pharmacy.UserRepository
 import app.session.SessionManager2
 import androidx.lifecycle.ViewModel
-import com.allelin.shoppersdrugmart.app.repo.ErrorFallbackMapper
 import io.reactivex.Observable
-import io.reactivex.rxkotlin.Observables
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Singles
 
 /**
- * Security-question step: loads the user's question once, then validates the typed answer on each
- * continue click.
+ * Security-question step: loads the user's question (again on a retry), then validates the typed
+ * answer on each continue click.
  */
 class SecurityQuestionViewModel(
     private val userRepository: UserRepository,
-    sessionObserver: SessionManager2
+    private val sessionObserver: SessionManager2
 ) : ViewModel() {
 
     /**
@@ -34,38 +37,39 @@ class SecurityQuestionViewModel(
         onForgotClick: EventRelay<Unit>,
         securityAnswer: MutableInputField<String>
     ) {
-        val continueClick: EventSource<Unit> = onContinueClick
-        val forgotClick: EventSource<Unit> = onForgotClick
+        val continueClicked: EventSource<Unit> = onContinueClick
+        val forgotClicked: EventSource<Unit> = onForgotClick
         val securityAnswer: EventSource<String> = securityAnswer
     }
 
+    /**
+     * Under the names the challenge screen reads: the question's key ([answer]), a wrong answer
+     * ([navigateToStep]), a verified one ([navigateToDetails]), a locked account
+     * ([navigateToForgotAnswer]), a refused session ([navigateToPrevious]), any other failure
+     * ([showError]), a question that can't be had ([submitClicks]), the forgot taps
+     * ([answerChanged]) and the typed answer ([answerText]).
+     */
     class Outputs(
-        question: Observable<String>,
-        navigateToStep: Observable<SecondaryErrorWithMessage>,
-        navigateToDetails: Observable<ErrorTypeD>,
-        showMessage: Observable<ErrorWithMessage>,
-        navigateToPrevious: Observable<ErrorTypeE>,
-        showError: Observable<ResultItemDetail>,
-        enabled: Observable<Boolean>,
-        noResult: Observable<Unit>,
-        navigateToForgotAnswer: Observable<Unit>,
-        answerChanged: Observable<String>
-    ) {
-        val question: Observable<String> = question
-        val navigateToStep: Observable<SecondaryErrorWithMessage> = navigateToStep
-        val navigateToDetails: Observable<ErrorTypeD> = navigateToDetails
-        val showMessage: Observable<ErrorWithMessage> = showMessage
-        val navigateToPrevious: Observable<ErrorTypeE> = navigateToPrevious
-        val showError: Observable<ResultItemDetail> = showError
-        val enabled: Observable<Boolean> = enabled
-        val noResult: Observable<Unit> = noResult
-        val navigateToForgotAnswer: Observable<Unit> = navigateToForgotAnswer
-        val answerChanged: Observable<String> = answerChanged
-    }
+        val answer: Observable<String>,
+        val navigateToStep: Observable<SecondaryErrorWithMessage>,
+        val navigateToDetails: Observable<Verified>,
+        val navigateToForgotAnswer: Observable<ErrorWithMessage>,
+        val navigateToPrevious: Observable<Unauthorized>,
+        val showError: Observable<ResultItemDetail>,
+        val enabled: Observable<Boolean>,
+        val submitClicks: Observable<Unit>,
+        val answerChanged: Observable<Unit>,
+        val answerText: Observable<String>
+    )
 
     val continueClicks = EventRelay<Unit>()
     val forgotClicks = EventRelay<Unit>()
     val securityAnswerSubject = MutableInputField<String>(null)
+
+    /** The general error's retry: the question is asked for again. */
+    val retryClicks = EventRelay<Unit>()
+
+    val repository: UserRepository get() = userRepository
 
     val inputs by lazy {
         Inputs(
@@ -79,27 +83,23 @@ class SecurityQuestionViewModel(
 
         // Re-evaluated on every answer change, including the initial empty state.
         val enabled = securityAnswerSubject.observable
-            .map(AnswerEnabledMapper)
+            .map { it.isNotBlank() }
 
-        // Loaded once and shared by the question and no-result streams
-        val accountResult = Observables.combineLatest(
-            userRepository.observeUserId().presentValues(),
-            userRepository.sessionManager.observeTokenString()
-        ).flatMapSingle {
-            // Runs whenever user id or token changes, but firstOrError keeps only the first
-            // customer result.
-            userRepository.getCustomer(it)
+        // The signed-in customer's question (its key), asked with the session's bearer token;
+        // None when the pharmacy refuses or the call fails. Asked again on each retry.
+        @Suppress("UNCHECKED_CAST")
+        val accountResult = retryClicks.observable.startWith(Unit).switchMapSingle {
+            Singles.zip(
+                userRepository.getUser2().presentValues().firstOrError(),
+                SessionManager2.singleBearerToken(sessionObserver).map { it.first }
+            ).flatMap { CustomerIdSingleMapper(userRepository)(it) as Single<Any?> }
+                .map { SecurityQuestionMapper(it) as Option<String> }
+                .onErrorReturnItem(Option.None)
         }
-        .firstOrError()
-        .map(SecurityQuestionMapper)
-        .onErrorReturn(ErrorFallbackMapper(1))
-        .toObservable()
-        .replay()
-        .autoConnect(1)
+            .replay(1)
+            .autoConnect(1)
 
-        val question = accountResult
-            .filter(HasQuestionFilter)
-            .map(ExtractStringValue)
+        val question = accountResult.presentValues()
 
         val noResult = accountResult
             .filter(IsNoneResultPredicate)
@@ -109,24 +109,20 @@ class SecurityQuestionViewModel(
         // withLatestFrom.
         val validationResult = continueClicks.observable
             .withLatestFrom(question, securityAnswerSubject.observable, SecurityAnswerCombiner())
-            .switchMapSingle(ValidateSecurityQuestionMapper(this@SecurityQuestionViewModel))
-            .replay()
-            .autoConnect(1)
+            .switchMapSingle { ValidateSecurityQuestionMapper(this@SecurityQuestionViewModel)(it).map { result -> result as AppError } }
+            .share()
 
-        validationResult
-            .run {
-                Outputs(
-                    question = question,
-                    navigateToStep = filter(IsSubtypeBPredicate).map(ResultCast),
-                    navigateToDetails = filter(IsPlainResultFilter).map(ToItemMapper),
-                    showMessage = filter(PlainResultFilter).map(ItemCaster),
-                    navigateToPrevious = filter(EventTypeFilter2).map(ToErrorTypeEMapper),
-                    showError = filter(IsFailureResultCheck).map(ToResultItemDetailMapper),
-                    enabled = enabled,
-                    noResult = noResult,
-                    navigateToForgotAnswer = forgotClicks.observable,
-                    answerChanged = securityAnswerSubject.observable
-                )
-            }
+        Outputs(
+            answer = question,
+            navigateToStep = validationResult.ofType(SecondaryErrorWithMessage::class.java),
+            navigateToDetails = validationResult.ofType(Verified::class.java),
+            navigateToForgotAnswer = validationResult.ofType(ErrorWithMessage::class.java),
+            navigateToPrevious = validationResult.ofType(Unauthorized::class.java),
+            showError = validationResult.ofType(ResultItemDetail::class.java),
+            enabled = enabled,
+            submitClicks = noResult,
+            answerChanged = forgotClicks.observable,
+            answerText = securityAnswerSubject.observable
+        )
     }
 }

@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import app.errors.ErrorEvent
+import app.errors.Verified
 import com.allelin.shoppersdrugmart.pharmacy.ui.SecurityChallengeFragment
 
 /**
@@ -8,11 +8,11 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.SecurityChallengeFragment
  */
 internal class SecurityChallengeDismissAction(
     val fragment: SecurityChallengeFragment,
-) : ((ErrorEvent) -> Unit) {
+) : ((Verified) -> Unit) {
     /**
-     * The event's content is ignored; any error dismisses the challenge.
+     * A verified answer dismisses the challenge.
      */
-    override fun invoke(value: ErrorEvent) {
+    override fun invoke(value: Verified) {
         fragment.dismissChallenge()
     }
 }

@@ -16,10 +16,15 @@ class SecurityChallengeUnlockAction(private val fragment: SecurityChallengeFragm
         if (drxUnlock.not()) {
             fragment.showRetryDialog(error.message)
         } else {
-            fragment.binding.challengeInput.setValidation(InvalidMessage(error.message, true))
+            fragment.binding.securityQuestionPromptEditText.setValidation(InvalidMessage(error.message, true))
             val scrollView = fragment.binding.securityChallengeScrollview
             // post runs the scroll on a later pass, after the new validation message has been set.
             scrollView.post { scrollView.focusToTop() }
         }
     }
+}
+
+/** Scrolls back to the top, where the question and its error show. */
+private fun androidx.core.widget.NestedScrollView.focusToTop() {
+    fullScroll(android.view.View.FOCUS_UP)
 }

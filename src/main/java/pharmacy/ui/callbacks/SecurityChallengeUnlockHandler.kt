@@ -1,7 +1,7 @@
 package pharmacy.ui.callbacks
 
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.app.alerts.AlertData
+import app.alerts.AlertData
 import app.errors3.ErrorWithMessage
 import app.ui.helpers.AlertDialogs
 import com.allelin.shoppersdrugmart.pharmacy.ui.SecurityChallengeFragment
@@ -18,7 +18,7 @@ internal class SecurityChallengeUnlockHandler(private val fragment: SecurityChal
         // The error is not used on the success branch.
         if (drxUnlock) {
             //if unlocked successfully, navigate to DRxAccountLocked
-            val action = SecurityChallengeToAccountLockedDirections(DRxAccountLockedType.AccountLocked)
+            val action = SecurityChallengeToDrxAccountLockedDirections(DRxAccountLockedType.AccountLocked)
             fragment.navigate(directions = action)
         } else {
             //if locked or error, show a retry dialog with the error message.
@@ -32,7 +32,7 @@ internal class SecurityChallengeUnlockHandler(private val fragment: SecurityChal
                         title = fragment.getString(R.string.pharmacy_account_security_challenge_retry_title),
                         message = dialogMessage,
                         positiveMessage = fragment.getString(R.string.pharmacy_account_security_challenge_okay_button)
-                    ), dialogPositiveAction = SecurityChallengeLockedAction(fragment = fragment)
+                    ), onPositiveClick = SecurityChallengeLockedAction(fragment = fragment)
                 )
             }
         }

@@ -8,6 +8,6 @@ class SecurityChallengeValidationHandler(private val fragment: SecurityChallenge
      * The text is ignored; every change just applies AnyLength validation.
      */
     override fun invoke(text: String) {
-        fragment.binding.editTextLayout.setValidation(AnyLength)
+        fragment.binding.securityQuestionPromptEditText.setValidation(AnyLength.INSTANCE)
     }
 }

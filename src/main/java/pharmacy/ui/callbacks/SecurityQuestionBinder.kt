@@ -1,16 +1,15 @@
 package pharmacy.ui.callbacks
 
-import androidx.appcompat.app.j0_2
+import com.allelin.shoppersdrugmart.account.model.SecurityQuestion
 import com.allelin.shoppersdrugmart.pharmacy.ui.SecurityChallengeFragment
 
 class SecurityQuestionBinder(val fragment: SecurityChallengeFragment) :
     Function1<String, Unit> {
     /**
-     * getString throws Resources.NotFoundException if the key resolves to an id that has no string
-     * resource.
+     * The key is a [SecurityQuestion]'s id; any other key throws IllegalArgumentException.
      */
     override fun invoke(securityQuestionKey: String) {
         // Resolves the question key to its string resource before display
-        fragment.binding.securityQuestion.setText(fragment.getString(j0_2.g(j0_2.t(securityQuestionKey))))
+        fragment.binding.securityQuestion.setText(fragment.getString(SecurityQuestion.valueOf(securityQuestionKey).textRes))
     }
 }

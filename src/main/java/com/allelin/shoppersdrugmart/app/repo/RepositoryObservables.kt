@@ -43,6 +43,9 @@ class RepositoryObservables(configUpdates: Observable<Config>) {
 
     val bjaStream: Observable<Boolean> = flag(features) { it.pharmaprix.enablePharmaprix }
 
+    /** A locked pharmacy account may be unlocked in the app (the DRx unlock). */
+    val stateChanges: Observable<Boolean> = flag(pharmacy) { it.enableDrxUnlock }
+
     val enableGooglePay: Observable<Boolean> = flag(features) { it.googlePay.enabled }
 
     /** The card's CVV is asked for at checkout. */

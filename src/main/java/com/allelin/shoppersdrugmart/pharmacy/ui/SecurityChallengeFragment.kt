@@ -1,16 +1,17 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import alerts.AlertData
+import app.alerts.AlertData
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
 import pharmacy.ui.callbacks.SecurityChallengeDismissAction
-import callbacks.SecurityChallengeEnabledUpdater
+import pharmacy.ui.callbacks.SecurityChallengeEnabledUpdater
 import pharmacy.ui.callbacks.SecurityChallengeErrorCallback
 import pharmacy.ui.callbacks.SecurityChallengeErrorHandler
 import pharmacy.ui.callbacks.SecurityChallengeForgotAnswerLambda
 import pharmacy.ui.callbacks.SecurityChallengeForgottenButtonToggle
-import callbacks.SecurityChallengePreviousNavigator
+import pharmacy.ui.callbacks.SecurityChallengePreviousNavigator
 import pharmacy.ui.callbacks.SecurityChallengeTitleUpdater
 import pharmacy.ui.callbacks.SecurityChallengeUnlockAction
 import pharmacy.ui.callbacks.SecurityChallengeUnlockHandler
@@ -26,9 +27,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.mapping.bindDriver
-import rxoperators.withSwitcher
-import tracking.ScreenEvents
-import viewclicks.clicksWithDebounce
+import app.mapping.withSwitcher
+import app.actions.LoginSecurityQuestionTracking
+import app.interop.clicksWithDebounce
 import app.pharmacy.refill.SecurityQuestionViewModel
 
 class SecurityChallengeFragment :
@@ -57,6 +58,16 @@ class SecurityChallengeFragment :
     private val viewModel: SecurityQuestionViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()
 
+    fun showRetryDialog(message: String) = showRetryDialog(this, message)
+
+    /** A verified answer closes the challenge; the screen beneath asks again with the new token. */
+    fun dismissChallenge() {
+        findNavController().popBackStack()
+    }
+
+    /** The general error's retry asks for the question again. */
+    fun retry() = viewModel.retryClicks.accept(Unit)
+
     /**
      * A single stateless object serves as the factory for every view this fragment binds.
      */
@@ -74,7 +85,7 @@ class SecurityChallengeFragment :
         super.onResume()
         // This fires on every resume, including a return from the background, not only on first
         // display.
-        analytics.track(ScreenEvents.SECURITY_CHALLENGE)
+        analytics.track(LoginSecurityQuestionTracking.INSTANCE)
         compositeDisposable.add(
             repository.stateChanges
                 .subscribeOn(Schedulers.io())

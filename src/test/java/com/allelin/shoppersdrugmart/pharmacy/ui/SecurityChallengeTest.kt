@@ -1,0 +1,98 @@
+package com.allelin.shoppersdrugmart.pharmacy.ui
+
+import android.app.Application
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.deeplink.DeepLinkNavigator
+import app.network.ApiResponse
+import app.pharmacy.PharmacyApi
+import app.pharmacy.UserRepository
+import app.session.SessionManager2
+import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.AppUnderTest.idle
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.ModalActivity
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+
+/**
+ * The pharmacy's security challenge, opened as the app opens it: a pharmacy call that asks for it
+ * and has no right answer behind it is refused (412), and the challenge shows the customer's
+ * question over the current screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SecurityChallengeTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        AppUnderTest.bindRoomService()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        koin = AppUnderTest.startKoin()
+        AppUnderTest.givePharmacyConfig(koin)
+        AppUnderTest.signInToPharmacy(koin)
+    }
+
+    @After
+    fun tearDown() {
+        koin.get<DeepLinkNavigator>().disposables.clear()
+        stopKoin()
+        server.close()
+    }
+
+    @Test
+    fun aWrongAnswerShowsTheErrorAndTheRightOnePassesTheChallenge() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = ModalActivity.StartContract().createIntent(app, ModalActivity.ModalActivityData(R.id.myPrescriptionsFragment, android.os.Bundle()))
+        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+        val shown = { host.childFragmentManager.primaryNavigationFragment as Fragment? }
+        val user = koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
+        val dashboard = {
+            val (bearer, security) = SessionManager2.singleBearerToken(koin.get()).blockingGet()
+            koin.get<PharmacyApi>().getPrescriptionDashboard(user.id, bearer, security, true, null).blockingGet()
+        }
+
+        assertTrue(dashboard() !is ApiResponse.Success)
+        waitFor("the challenge") { shown() is SecurityChallengeFragment }
+        val challenge = shown() as SecurityChallengeFragment
+        val question = challenge.binding.securityQuestion
+        waitFor("the question") { question.text.isNotEmpty() }
+        assertEquals(activity.getString(R.string.account_security_question_first_pet), question.text.toString())
+
+        challenge.binding.securityQuestionPromptEditText.editText!!.setText("Rex")
+        challenge.binding.securityQuestionPromptContinueButton.performClick()
+        waitFor("the error") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!
+        assertEquals("The answer does not match", message.text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue(shown() is SecurityChallengeFragment)
+
+        // A second tap counts once the first is half a second old.
+        Thread.sleep(600)
+        challenge.binding.securityQuestionPromptEditText.editText!!.setText(" biscuit ")
+        challenge.binding.securityQuestionPromptContinueButton.performClick()
+        waitFor("the challenge to close") { shown() is MyPrescriptionsFragment }
+        idle()
+        assertTrue(dashboard() is ApiResponse.Success)
+    }
+}
