@@ -18,4 +18,6 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.CATEGORY_NAVIGATION_COMPONENT, call = categoryNavigationComponent)
     component(DefaultComponentIds.HERO_COMPONENT, call = heroBannerComponent)
     component(DefaultComponentIds.HEADLINE_COMPONENT, call = headlineComponent)
+    component(DefaultComponentIds.PRODUCT_CAROUSEL_COMPONENT, call = productCarouselComponent)
+    component(DefaultComponentIds.PRODUCT_GRID_COMPONENT, call = productTileGridComponent)
 }

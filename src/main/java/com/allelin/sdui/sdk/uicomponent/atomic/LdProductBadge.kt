@@ -154,7 +154,7 @@ fun LdProductBadge(
                 RenderIcon(badge.icon.url, iconPainter, iconColor, imageLoadState, IconPlacement.LEFT)
             }
             // Once the text wraps, the last space becomes an explicit line break.
-            val spacedBadgeText = if (isOverflow) replaceLast(displayText, " ", "\n") else displayText
+            val spacedBadgeText = if (isOverflow) displayText.replaceLast(" ", "\n") else displayText
             // The first layout pass runs on displayText. If it spans more than one line, the flag
             // change recomposes the badge with the explicit break, and maxLines still caps it at
             // two lines.
@@ -220,80 +220,3 @@ fun RenderIcon(
     }
 }
 
-@Composable
-fun LdProductBadgePreview() {
-    Row {
-        Box(modifier = Modifier.fillMaxWidth()) {
-            PCXBadgesPreview()
-        }
-        Box(modifier = Modifier.fillMaxWidth()) {
-            PCOBadgesPreview()
-        }
-        Box(modifier = Modifier.fillMaxWidth()) {
-            SDMBadgesPreview()
-        }
-    }
-}
-
-@Composable
-fun PCXBadgesPreview() {
-    // Wrapping the badges in ThemeV2 makes LdThemeV2 resolve this theme's colour, spacing and
-    // radius tokens.
-    ThemeV2(themeType = LdThemeV2.ThemeType.PCX) {
-        Preview(title = "Product Badge-PCX") {
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.DIET))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.FEATURE))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.TRY_MORE))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.YOU_SAVED))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.BEST_SELLER))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.LTO))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.DOUBLE_POINTS))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.SALE))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.WORLD_CUISINE))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.NEW))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.DEAL_OF_DAY))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.CHEAPEST))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.FIVE_STAR))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.FRENCH_DRESSING))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.PICKUP_ONLY))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.FOR_BABY))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.Pickup_Free))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.Pickup_Fee))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.Pickup_Free_one))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.Pickup_Fee_one))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.LOCATION_SPOTLIGHT))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.DELIVERY_PRICE_MATCH))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.LOCATION_SPOTLIGHT_OFFER))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.SPONSORED))
-        }
-    }
-}
-
-@Composable
-fun PCOBadgesPreview() {
-    // This is the same badge preview under the PCO theme, limited to the badges listed here.
-    ThemeV2(themeType = LdThemeV2.ThemeType.PCO) {
-        Preview(title = "Product Badge-PCO") {
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.DIET))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.FEATURE))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.TRY_MORE))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.GO_BACK))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.CHEAPEST))
-        }
-    }
-}
-
-@Composable
-fun SDMBadgesPreview() {
-    // This is the same badge preview under the SDM theme, limited to the badges listed here.
-    ThemeV2(themeType = LdThemeV2.ThemeType.SDM) {
-        Preview(title = "Product Badge-SDM") {
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.DIET))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.FEATURE))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.DOUBLE_POINTS))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.SALE))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.TRY_MORE))
-            LdProductBadge(badge = uiModelHelper.getBadge(id = BadgeAssetId.WORLD_CUISINE))
-        }
-    }
-}

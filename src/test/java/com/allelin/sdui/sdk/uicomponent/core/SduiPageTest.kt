@@ -57,8 +57,7 @@ class SduiPageTest {
     fun pageFromTheServerRendersItsRegisteredComponents() {
         val (components, texts) = render("pharmacy")
 
-        // The carousel component is not in the default branch and is skipped; the headline shows a
-        // disclaimer only, which this page's headline has none of.
+        // The headline shows a disclaimer only, which this page's headline has none of.
         assertEquals(DefaultComponentIds.LONG_TEXT_COMPONENT, components[1].id)
         assertTrue(texts.toString(), texts.any { it.startsWith("Refill your prescriptions online") })
         assertTrue(texts.toString(), "Transfer a prescription" in texts)

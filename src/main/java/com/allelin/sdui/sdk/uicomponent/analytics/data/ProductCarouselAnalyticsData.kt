@@ -15,5 +15,5 @@ data class ProductCarouselAnalyticsData(
     val productSchema: List<ProductSchema?>?,
     val dsModelSchema: DsModelSchema?,
     val customEngagementSchema: CustomEngagementSchema?,
-    val genericSchema: List<SnowplowEventData?>? = null,
+    val genericSchema: List<SnowplowEventData>? = null,
 )

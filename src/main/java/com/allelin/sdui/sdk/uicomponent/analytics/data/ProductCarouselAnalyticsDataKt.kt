@@ -21,26 +21,27 @@ fun ProductTileCollectionUiState<ProductCarouselUiState>.toProductCarouselAnalyt
 ) = ProductCarouselAnalyticsData(
     componentSchema =
         ComponentSchema(
-            componentId = additionalUiState?.contentId,
-            componentType = additionalUiState?.componentType,
-            componentName = additionalUiState?.componentName,
-            componentContent = additionalUiState?.numberOfChildren,
+            id = additionalUiState?.contentId,
+            type = additionalUiState?.componentType,
+            name = additionalUiState?.componentName,
+            numberOfChildren = additionalUiState?.numberOfChildren,
             engine = additionalUiState?.analyticsData?.dsModel?.engine,
-            pcoAction = if (isClickAction) "callToAction" else null,
-            buttonText = if (isClickAction) additionalUiState?.callToAction?.text else null,
+            clickElement = if (isClickAction) "callToAction" else null,
+            clickAction = if (isClickAction) additionalUiState?.callToAction?.text else null,
         ),
     productSchema = toProductSchemaData(),
     dsModelSchema =
         DsModelSchema(
-            profileName = additionalUiState?.analyticsData?.dsModel?.profileName,
-            profileVersion = additionalUiState?.analyticsData?.dsModel?.profileVersion,
+            type = additionalUiState?.analyticsData?.dsModel?.profileName,
+            value = additionalUiState?.analyticsData?.dsModel?.profileVersion,
         ),
     customEngagementSchema = if (isClickAction) CustomEngagementSchema("click") else null,
     genericSchema =
-        additionalUiState
-            ?.analyticsData
-            ?.genericAnalytics
-            .genericAnalyticsDataBuilder(),
+        genericAnalyticsDataBuilder(
+            additionalUiState
+                ?.analyticsData
+                ?.genericAnalytics
+        ),
 )
 
 /**
@@ -50,19 +51,19 @@ fun ProductTileCollectionUiState<ProductCarouselUiState>.toProductCarouselAnalyt
 internal fun ProductTileUiState.toProductSchema(quantity: Int) =
     ProductSchema(
         articleNumber = articleNumber,
-        productName = title,
-        unitOfMeasure = uom.orEmpty(),
-        productID = productId,
+        title = title,
+        uom = uom.orEmpty(),
+        liam = productId,
         quantity = quantity,
-        pcoDealType = if (pcoDeal != null) "pc-optimum" else null,
+        loyaltyBadge = if (pcoDeal != null) "pc-optimum" else null,
         dealBadge = deal?.dealBadge,
-        originalPrice = pricing.price.toPriceFloat(),
-        promotionalPrice = pricing.wasPrice?.toPriceFloat(),
+        price = pricing.price.toPriceFloat(),
+        wasPrice = pricing.wasPrice?.toPriceFloat(),
         brand = brand?.toKebabCase(),
         productIsSponsored = true,
         catalog = offerType.value,
         seller = productVendor,
-        index = position,
+        productPosition = position,
     )
 
 /**

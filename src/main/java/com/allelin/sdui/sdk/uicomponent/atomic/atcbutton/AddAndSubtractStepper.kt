@@ -590,7 +590,7 @@ private fun onSubtractButtonPressed(
 fun AddAndSubtractStepperPreview() {
     ThemeV2 {
         AddAndSubtractStepper(
-            uiState = ProductTileUiState.previewState(),
+            uiState = ProductTileUiState(),
             onButtonContract = { _ ->
             },
             onIntent = {},
@@ -604,7 +604,7 @@ fun AddAndSubtractStepperVariantPreview() {
         // This is the cart variant, with a filled quantity background and an always-opaque
         // subtract button.
         AddAndSubtractStepper(
-            uiState = ProductTileUiState.previewState(),
+            uiState = ProductTileUiState(),
             isForCart = true,
             onButtonContract = { _ ->
             },

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.IconButton
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
@@ -69,7 +71,7 @@ fun AddButton(
             // Only exactly zero shows the icon. Any other value, negative included, shows text.
             if (uiState.pricingUnits.quantity == 0) {
                 Icon(
-                    imageVector = IconsDSLV2.Indicators.Plus,
+                    imageVector = Icons.Filled.Add,
                     contentDescription = null,
                     modifier =
                         Modifier
@@ -110,51 +112,3 @@ fun AddButton(
     }
 }
 
-@PreviewDeviceLandscape
-@Composable
-fun AddToCartButtonPreview() {
-    ThemeV2 {
-        var enabled by remember { mutableStateOf(false) }
-
-        Column {
-            LDButton(
-                text = "Something random",
-                onClick = { enabled = !enabled },
-                variant = LDButtonVariant.Negative,
-                loading = true,
-            )
-            AddButton(
-                uiState = previewMedium.copy(isEnabled = enabled),
-                onClick = {},
-                modifier = Modifier,
-            )
-        }
-    }
-}
-
-@PreviewDeviceLandscape
-@Composable
-fun AddToCartButtonVariantPreview() {
-    ThemeV2 {
-        var enabled by remember { mutableStateOf(false) }
-
-        Column {
-            Switch(
-                checked = enabled,
-                onCheckedChange = { enabled = it },
-            )
-            // The switch inverts isEnabled on every sample state at once.
-            ProductTileUIVariants(
-                items = listOf(
-                    previewComplete.copy(isEnabled = !enabled),
-                    previewMedium.copy(isEnabled = !enabled),
-                    previewMinimal.copy(isEnabled = !enabled),
-                    previewOutOfStock.copy(isEnabled = !enabled),
-                    previewPackOnly.copy(isEnabled = !enabled),
-                    previewUnitsOnly.copy(isEnabled = !enabled),
-                ),
-                onAtcClicked = {},
-            )
-        }
-    }
-}

@@ -184,7 +184,7 @@ fun AddToCartButton(
             StepperState.IDLE ->
                 AddButton(
                     modifier = Modifier.testTag(TestTag.ADD_TO_CART_ADD_BUTTON),
-                    state = uiState,
+                    uiState = uiState,
                     isForCart = isForCart
                 ) {
                     // A quantity is added, and the ATC click tracked, only when the tile starts at
@@ -217,8 +217,8 @@ fun AddToCartButton(
             StepperState.EXPANDED ->
                 AddAndSubtractStepper(
                     modifier = Modifier.testTag(TestTag.ADD_AND_SUBTRACT_STEPPER),
-                    state = uiState,
-                    onBackPressed = { formattedQty ->
+                    uiState = uiState,
+                    onButtonContract = { formattedQty ->
                         if (!isForCart) {
                             // Uses the same two-character threshold as MaxCharLimit. A
                             // three-character quantity collapses to largerWidth, and one of up to
@@ -240,9 +240,9 @@ fun AddToCartButton(
             StepperState.HAS_VARIANTS ->
                 VariantButton(
                     modifier = Modifier.testTag(TestTag.VARIANT_BUTTON),
-                    state = uiState,
+                    uiState = uiState,
                     isForCart = isForCart,
-                    onPdpClicked = {
+                    onClick = {
                         onIntent(
                             ProductTileCollectionViewModel.Intent.GotoPdpIntent(activity, uiState.productId, uiState.sourcePage)
                         )
@@ -259,45 +259,6 @@ fun AddToCartButton(
                         onIntent(ProductTileCollectionViewModel.Intent.ContractStepperIntent(true))
                     }
                 )
-        }
-    }
-}
-
-@Composable
-@PreviewLightDark
-fun AddToCartSmallExpandedPreview() {
-    ThemeV2 {
-        PreviewContainer {
-            AddToCartButton(uiState = PreviewHelper.previewProductTileWithVariantsUiState) {
-            }
-        }
-    }
-}
-
-@Composable
-@PreviewLightDark
-fun AddToCartSmallPreview() {
-    ThemeV2 {
-        PreviewContainer {
-            AddToCartButton(uiState = PreviewHelper.previewProductTileWithVariantsUiState) { }
-        }
-    }
-}
-
-@Composable
-@PreviewLightDark
-fun AddToCartSmallVariantExpandedPreview() {
-    ThemeV2 {
-        PreviewContainer { AddToCartButton(uiState = PreviewHelper.previewProductUiState) { } }
-    }
-}
-
-@Composable
-@PreviewLightDark
-fun AddToCartSmallVariantPreview() {
-    ThemeV2 {
-        PreviewContainer {
-            AddToCartButton(uiState = PreviewHelper.previewOutOfStockProductUiState) { }
         }
     }
 }

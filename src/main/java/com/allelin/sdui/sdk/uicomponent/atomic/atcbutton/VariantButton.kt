@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ChevronRight
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -73,7 +75,7 @@ fun VariantButton(
             // button's enabled and disabled content colours rather than reading them from the
             // composition.
             Icon(
-                o0.n_2.a(),
+                Icons.Filled.ChevronRight,
                 contentDescription = null,
                 modifier = TestTag.testTag(
                     Modifier.size(sizingTheme.atcIconSize),

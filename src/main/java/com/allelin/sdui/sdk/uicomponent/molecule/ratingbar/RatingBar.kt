@@ -66,7 +66,7 @@ fun RatingBar(
     val ratingValueAverage = ratings?.averageRating ?: return
     // Whole steps round to the nearest integer, so 3.5 becomes 4 and 3.4 becomes 3.
     val ratingValue =
-        if (stepSize == StepSize.HALF) getRating(ratingValueAverage) else ratingValueAverage.roundToInt().toFloat()
+        if (stepSize == StepSize.HALF) ratingValueAverage.getRating() else ratingValueAverage.roundToInt().toFloat()
 
     // A read-only bar whose value is below one step is hidden entirely. An editable bar still
     // renders so a rating can be entered from zero.

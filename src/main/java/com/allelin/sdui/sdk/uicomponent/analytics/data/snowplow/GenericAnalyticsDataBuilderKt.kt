@@ -12,7 +12,7 @@ fun genericAnalyticsDataBuilder(genericAnalyticsData: GenericAnalyticsData?): Li
         genericAnalyticsData.dsModels?.let { dsModels ->
             val snowplowEventList = buildList(dsModels.size) {
                 addAll(dsModels.map {
-                    SnowplowDsModel(it).getSnowplowData()
+                    SnowplowDsModel(it).snowplowData
                 })
             }
             return snowplowEventList

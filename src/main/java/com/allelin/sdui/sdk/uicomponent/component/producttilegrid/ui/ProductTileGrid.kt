@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.component.producttilegrid.ui
 
-import adbox.AdBox
+import ads.compose.HtmlAdLoaderView
 import ads.request.AdRequestModel
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
@@ -54,7 +54,6 @@ import com.allelin.sdui.sdk.theme.util.formattedNumber
 import com.allelin.sdui.sdk.uicomponent.R
 import com.allelin.sdui.sdk.uicomponent.atomic.AutoFitText
 import com.allelin.sdui.sdk.uicomponent.component.common.viewmodel.ProductTileCollectionUiState
-import com.allelin.sdui.sdk.uicomponent.component.myshop.ui.items
 import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.data.Pagination
 import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.data.ProductGrid
 import com.allelin.sdui.sdk.uicomponent.component.producttilegrid.data.ProductGridComponentData
@@ -168,7 +167,7 @@ fun ProductGridHeaderSection(
                 color = colors.textDefault,
                 textAlign = TextAlign.Start,
                 maxLines = 1,
-                textStyle = typography.title2Regular,
+                style = typography.title2Regular,
             )
         }
 
@@ -180,18 +179,8 @@ fun ProductGridHeaderSection(
             color = colors.textDeemphasized,
             textAlign = TextAlign.Start,
             maxLines = 1,
-            textStyle = typography.body1RegularRegular,
+            style = typography.body1RegularRegular,
         )
-    }
-}
-
-@ThemePreview
-@OsPreview
-@DevicePreview
-@Composable
-fun ProductGridHeaderSectionPreview() {
-    ThemeV2 {
-        ProductGridHeaderSection()
     }
 }
 
@@ -217,66 +206,6 @@ fun ProductTileGrid(
         lifecycleEventFlow = viewModel.lifecycleEventFlow,
         adRequestModel = uiState.additionalUiState?.adRequestModel,
     )
-}
-
-@ThemePreview
-@OsPreview
-@DevicePreview
-@Composable
-fun ProductTileGridComponent1Preview() {
-    ThemeV2 {
-        ProductTileGridUi(
-            uiState = ProductTileCollectionUiState(productTileList = items1),
-            lazyGridState = remember { LazyGridState() },
-            onIntent = {},
-            fragmentLifecycle = fragmentLifecycle,
-        )
-    }
-}
-
-@ThemePreview
-@OsPreview
-@DevicePreview
-@Composable
-fun ProductTileGridNoResultsPreview() {
-    ThemeV2 {
-        ProductTileGridUi(
-            uiState = ProductTileCollectionUiState(productTileList = emptyList()),
-            lazyGridState = remember { LazyGridState() },
-            onIntent = {},
-            fragmentLifecycle = fragmentLifecycle,
-        )
-    }
-}
-
-@ThemePreview
-@OsPreview
-@DevicePreview
-@Composable
-fun ProductTileGridPreview1() {
-    ThemeV2 {
-        ProductTileGridUi(
-            uiState = ProductTileCollectionUiState(productTileList = items2),
-            lazyGridState = remember { LazyGridState() },
-            onIntent = {},
-            fragmentLifecycle = fragmentLifecycle,
-        )
-    }
-}
-
-@ThemePreview
-@OsPreview
-@DevicePreview
-@Composable
-fun ProductTileGridPreview2() {
-    ThemeV2 {
-        ProductTileGridUi(
-            uiState = ProductTileCollectionUiState(productTileList = items3),
-            lazyGridState = remember { LazyGridState() },
-            onIntent = {},
-            fragmentLifecycle = fragmentLifecycle,
-        )
-    }
 }
 
 /**
@@ -350,9 +279,9 @@ fun ProductTileGridUi(
     // preferred over the Lifecycle whenever it is present.
     val adLoader = remember(adRequestModel, lifecycleEventFlow) {
         if (lifecycleEventFlow != null) {
-            LDAdLoader.createWithLifecycleEvents(context, lifecycleEventFlow)
+            LDAdLoader.LDAdLoaderFactory.createWithLifecycleEvents(context, lifecycleEventFlow)
         } else {
-            LDAdLoader.create(context, fragmentLifecycle)
+            LDAdLoader.LDAdLoaderFactory.create(context, fragmentLifecycle)
         }.apply { adRequestModel?.let { setAdRequestModel(it) } }
     }
     // Releases the loader when adRequestModel changes or this composable leaves composition.
@@ -459,7 +388,7 @@ fun ProductTileGridUi(
                     if (additionalUiState.adBannerPlacement > -1) {
                         item(span = { GridItemSpan(maxLineSpan) }) {
                             if (adRequestModel != null) {
-                                AdBox(
+                                HtmlAdLoaderView(
                                     adLoader,
                                     Modifier
                                         .fillMaxWidth()
@@ -506,7 +435,7 @@ fun ProductTileGridUi(
                     )
                     // In the no-results layout, the AdBox is shown whether or not adRequestModel
                     // is set.
-                    AdBox(
+                    HtmlAdLoaderView(
                         adLoader,
                         Modifier
                             .fillMaxWidth()
@@ -530,75 +459,6 @@ private fun isPaginationDisabled(additionalUiState: ProductTileGridUiState): Boo
         additionalUiState.suppressPaginationEvents
 
 private const val ANIMATION_LENGTH = 1000
-
-/**
- * Sample grid data for previews and demo. Its pagination totals are not derived from the item
- * list.
- */
-fun getProductGridData(): ProductGridData = ProductGridData(
-    qty = "102 Products",
-    insiderMessage = "Prices are subject to change based on offers available at pickup time. " +
-        "Your total and receipt will reflect any changes.",
-    productGrid = ProductGrid(
-        componentId = "componentId",
-        pagination = Pagination(sequenceId = 0, pageSize = 20, totalItemsCount = 100),
-        items = items,
-    ),
-    maxNameLines = null,
-    productGridHeadline = null,
-    adBannerPlacement = null,
-    businessId = 2,
-    gridScreenName = "INSIDER_PLP",
-    noResultsText = null,
-)
-
-fun getBrowseProductGridData(): ProductGridData = ProductGridData(
-    qty = "",
-    insiderMessage = "Prices are subject to change based on offers available at pickup time. " +
-        "Your total and receipt will reflect any changes.",
-    productGrid = ProductGrid(
-        componentId = "componentId",
-        pagination = Pagination(sequenceId = 0, pageSize = 20, totalItemsCount = 100),
-        items = items,
-    ),
-    maxNameLines = null,
-    productGridHeadline = "Kitchen",
-    totalProductCount = 4416,
-    businessId = 2,
-    gridScreenName = "BROWSE_PLP",
-    noResultsText = null,
-)
-
-fun getBrowseProductGridNoResultsData(): ProductGridData = ProductGridData(
-    qty = "",
-    insiderMessage = "Prices are subject to change based on offers available at pickup time. " +
-        "Your total and receipt will reflect any changes.",
-    productGrid = null,
-    maxNameLines = null,
-    productGridHeadline = "Kitchen",
-    totalProductCount = 0,
-    businessId = 2,
-    gridScreenName = "BROWSE_PLP",
-    noResultsText = "No items available",
-)
-
-/**
- * Sample component data wrapping items1. The same pagination is used for each list size.
- */
-fun getProductGridComponentData1(): ProductGridComponentData = ProductGridComponentData(
-    pagination = Pagination(sequenceId = 0, pageSize = 20, totalItemsCount = 2, isLast = false),
-    productTiles = items1,
-)
-
-fun getProductGridComponentData2(): ProductGridComponentData = ProductGridComponentData(
-    pagination = Pagination(sequenceId = 0, pageSize = 20, totalItemsCount = 2, isLast = false),
-    productTiles = items2,
-)
-
-fun getProductGridComponentData3(): ProductGridComponentData = ProductGridComponentData(
-    pagination = Pagination(sequenceId = 0, pageSize = 20, totalItemsCount = 2, isLast = false),
-    productTiles = items3,
-)
 
 fun Int.getFormattedGridSubtitle(): UiString.StringResource {
     // Only exactly 1 takes the singular string. Zero, negatives and all other counts use the
