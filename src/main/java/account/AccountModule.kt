@@ -125,4 +125,6 @@ val accountModule = module {
     viewModel<app.account.AccountDeletionViewModel2> { app.account.AccountDeletionViewModel2(get(), get(), get()) }
     // The pharmacy's notification settings (NotificationSettingsConsolidationFragment), for the account type it is opened with.
     viewModel<app.account.NotificationSettingsViewModel>(definition = app.di9.ValidatorViewModelFactory.instance)
+    // The pharmacy account screen (PharmacyAccountFragment), for the account type it is opened with.
+    viewModel<app.account.PharmacyAccountViewModel>(definition = app.di9.PharmacyAccountViewModelFactory.instance)
 }

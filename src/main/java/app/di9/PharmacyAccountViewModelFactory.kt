@@ -24,11 +24,5 @@ class PharmacyAccountViewModelFactory : Function2<Scope, ParametersHolder, Pharm
             scope.get(named("PhoneFormatter")),
             accountType = parameterSet.component1(),
             scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
         )
 }

@@ -1,13 +1,23 @@
 package com.allelin.shoppersdrugmart.account.ui
 
+import account.AccountFragment2 as AccountFragment
 import account.menu.AccessLevel
+import account.ui.handlers.DobGroupVisibilityHandler
+import account.ui.handlers.NavigateToEditDateOfBirth
+import account.ui.handlers.PaymentInfoGroupVisibility
 import account.ui.handlers.PharmacyAccountFragmentArgs
-import analytics.ScreenEvent
+import account.ui.handlers.PharmacyAccountTypeHandler
+import account.ui.handlers.PharmacyLearnMoreArgs
+import account.ui.handlers.PhoneNumberNavigator
+import account.ui.handlers.SecurityQuestionNavigator
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import base.AccountFragment
+import app.actions.PharmacyAccountTracking
+import app.contentful.ActionGlobalToNotificationSettingsConsolidationFragment
+import app.ui.helpers.CredentialFragments
 import branding.applyStoreBrand
+import com.google.android.material.snackbar.Snackbar
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAccountBinding
@@ -15,13 +25,11 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import app.interop.createClicksObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.Observables
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.k_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import app.mapping.bindDriver
-import app.mapping.presentValues
-import security.addLevelFragment
+import app.mapping.RxExtensions.bindDriver
 import app.account.PharmacyAccountViewModel
 
 /**
@@ -34,7 +42,7 @@ class PharmacyAccountFragment
     /**
      * Binding for all view
      */
-    private val binding by viewBinding(FragmentPharmacyAccountBinding::bind)
+    val binding by viewBinding(FragmentPharmacyAccountBinding::bind)
 
     // accountType from these arguments is the view model's constructor parameter, so the arguments
     // must be present when the view model is first accessed.
@@ -55,17 +63,13 @@ class PharmacyAccountFragment
     // it and the next onStart refills it.
     private val compositeDisposable = CompositeDisposable()
 
-    override fun onSetup() {
-        k_2.j(binding.credentialLayout)
-    }
-
     override fun onResume() {
         super.onResume()
         // This is posted on every resume, so coming back to this screen reports it again.
-        eventBusFactory.postEvent(ScreenEvent.PHARMACY_ACCOUNT)
+        analytics.track(PharmacyAccountTracking.INSTANCE)
 
         // forward a stored account type to the view model
-        get<DRxAccountType>("DRX_ACCOUNT_TYPE")?.also {
+        getSavedValue<DRxAccountType>("DRX_ACCOUNT_TYPE")?.also {
             viewModel.clickEvents.accountSelected.onNext(it)
         }
     }
@@ -101,15 +105,13 @@ class PharmacyAccountFragment
                 // marketing switch. The two streams must keep these different mappings.
                 add(
                     bindDriver(
-                        binding.autoRefillSwitch.createCoveringObservable()
-                            .map { it.toPair() },
+                        binding.autoRefillSwitch.createCoveringObservable(),
                         viewModel.clickEvents.switchToggled
                     )
                 )
                 add(
                     bindDriver(
-                        binding.marketingNotificationSwitch.createCoveringObservable()
-                            .map { it.toOtherPair() },
+                        binding.marketingNotificationSwitch.createCoveringObservable(),
                         viewModel.clickEvents.switchToggledMarketingNotification
                     )
                 )
@@ -163,8 +165,8 @@ class PharmacyAccountFragment
         // All the streams below come from this one view-state instance.
         with(viewModel.viewStateLazy.value) {
 
-            // The view is captured once here and passed to handlers that need it, such as dialogs
-            // and error messages.
+            // The view is captured once here and passed to handlers that need it, such as error
+            // messages.
             view?.let { view ->
 
                 with(
@@ -172,18 +174,8 @@ class PharmacyAccountFragment
                 ) {
                     // Every handler below touches views or navigation, so each stream switches to
                     // the main thread before subscribe.
-                    add(
-                        showUnlinkConfirmation
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::showUnlinkAccountDialog)
-                    )
-                    add(
-                        isSecurityQuestionSet
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::disableSwitch)
-                    )
                     // The auto-refill switch's checked state follows isPhoneNumberSet here, and
-                    // updateAutoRefillSwitch also writes to the same switch.
+                    // the account's automatic refill setting also writes to the same switch.
                     add(
                         isPhoneNumberSet
                             .observeOn(AndroidSchedulers.mainThread())
@@ -194,228 +186,104 @@ class PharmacyAccountFragment
                     add(
                         navigateToDateOfBirthView
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::navigateToEditDobFragment)
+                            .subscribe(NavigateToEditDateOfBirth(this@PharmacyAccountFragment))
                     )
                     add(
                         navigateToSelectedAccount
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::onSelectAccount)
+                            .subscribe(PharmacyAccountTypeHandler(this@PharmacyAccountFragment))
                     )
                     add(
                         navigateToMobileLinkFragment
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { onDrxAccountNumberLinkClicked(view, it) }
+                            .subscribe(PhoneNumberNavigator(this@PharmacyAccountFragment))
                     )
                     add(
                         mobileNumberEditText
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe { mobileNumber ->
-                                binding.mobileNumberTv.text =
-                                    mobileNumber.formatMobileNumberPharmacy()
+                                binding.mobileNumberTv.text = mobileNumber
                             }
                     )
                     add(
-                        showDobGroup
+                        isGlobalAutoFillEnabled
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::toggleDobGroup)
+                            .subscribe { binding.autoRefillSwitch.isChecked = it }
                     )
+                    // isGlobalAutoFillEnabled is subscribed a second time. Each emission updates
+                    // both the switch and the date-of-birth row, through separate subscriptions.
                     add(
                         isGlobalAutoFillEnabled
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::updateAutoRefillSwitch)
-                    )
-                    // Only the values that presentValues lets through reach the error dialog.
-                    add(
-                        optionalMessage
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .presentValues()
-                            .subscribe { showErrorDialog(view, it) }
-                    )
-                    // isGlobalAutoFillEnabled is subscribed a second time. Each emission runs both
-                    // updateAutoRefillSwitch and updateDobGroupVisibility, through separate
-                    // subscriptions.
-                    add(
-                        isGlobalAutoFillEnabled
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::updateDobGroupVisibility)
+                            .subscribe(DobGroupVisibilityHandler(this@PharmacyAccountFragment))
                     )
                     add(
                         errorMessageId
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { setErrorMessage(view, it) }
+                            .subscribe { Snackbar.make(view, it, Snackbar.LENGTH_LONG).show() }
                     )
                     add(
                         securityQuestion
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::updateSecurityQuestion)
-                    )
-                    add(
-                        showAccountSelection
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { handleAccountSelectionButtonClick(view, it) }
+                            .subscribe { binding.securityQuestionTv.text = it }
                     )
                     add(
                         navigateToSecurityQuestionView
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::navigateToEditSelectedSecurityQuestion)
+                            .subscribe(SecurityQuestionNavigator(this@PharmacyAccountFragment))
                     )
                     add(
-                        firstName
+                        Observables.combineLatest(firstName, lastName)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::showFirstNameAndLastName)
+                            .subscribe { (first, last) -> binding.nameTv.text = "$first $last".trim() }
                     )
 
                     add(
                         showLearnMoreView
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::showLearnMoreDialog)
+                            .subscribe {
+                                navigate(PharmacyLearnMoreArgs(getString(R.string.pharmacy_account_learn_more_title),
+                                    getString(R.string.pharmacy_account_learn_more_content)))
+                            }
                     )
                     add(
                         selectedAccountType
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::showSelectedAccountType)
-                    )
-                    add(
-                        showRemoveCardConfirmation
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { showRemoveCardConfirmation(view, it) }
-                    )
-
-                    add(
-                        showRemoveCardDialog
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { showDialogPrompt ->
-                                showRemoveCardDialog(view, showDialogPrompt)
-                            }
-                    )
-                    add(
-                        pendingAccountType
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::setLoadingUI)
+                            .subscribe { binding.familyAccountChooser.labelView.text = it }
                     )
 
                     add(
                         isMarketingEmailEnabled
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::notificationSwitchVisibility)
+                            .subscribe { binding.marketingNotificationSwitch.isChecked = it }
                     )
 
                     add(
                         isAutopayEnabled
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::setPaymentInformationVisibility)
-                    )
-
-                    add(
-                        autopayCardLabel
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::updateAutopayCardLabel)
-                    )
-
-                    add(
-                        isEmailPickupEnabled
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::showRemoveUnlinkEPPSection)
+                            .subscribe(PaymentInfoGroupVisibility(this@PharmacyAccountFragment))
                     )
 
                     add(
                         emailAddress
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::setEPPEmailAddressText)
+                            .subscribe { binding.emailAddressTv.text = it }
                     )
 
-                    // From here on, subscription work starts on the io scheduler, and results
-                    // still hop to the main thread before reaching views.
+                    // The notification settings open for the account shown.
                     add(
-                        marketingLabel
-                            .subscribeOn(Schedulers.io())
+                        navigateToNotificationSettings
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::showLinkText)
+                            .subscribe { navigate(ActionGlobalToNotificationSettingsConsolidationFragment(it)) }
                     )
 
-                    add(
-                        showDeleteAccountDialog
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::showDeleteAccountWarningDialog)
-                    )
-
-                    add(
-                        statusCode
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::handleStatusCode)
-                    )
-
-                    add(
-                        navigateToSetupPaymentsPage
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::navigateToSetupPaymentsView)
-                    )
-
-                    add(
-                        navigateToPaymentHistoryPage
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::navigateToPaymentHistoryView)
-                    )
-
-                    add(
-                        isSetupPaymentsVisible
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::setupPaymentsVisibility)
-                    )
-
-                    add(
-                        isPaymentHistoryVisible
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(::updateUnlinkSeparatorVisibility)
-                    )
-
-                    // The emitted value is ignored. Every emission just shows the payment
-                    // information section.
-                    add(
-                        navigateToManageAutomaticPaymentPage
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { setPaymentInformationVisibility(true) }
-                    )
-
-                    add(
-                        showRemoveAutopayDialog
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { showRemoveAutopayDialog(view, it) }
-                    )
-
-                    add(
-                        removeCardErrorDialog
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { showRemovePaymentErrorDialog(view, it) }
-                    )
-
-                    // This stream has no consumer. It is subscribed only so its work runs while
-                    // the screen is started.
+                    // This stream has no consumer. It is subscribed only so its work (the user
+                    // fetched again) runs while the screen is started.
                     add(
                         refreshDRxState.subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe()
                     )
-                    add(isAccountLinked.subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe {
-                            // A true value uses the default argument of
-                            // setMobileNumberGroupVisibility, and false hides the group
-                            // explicitly.
-                            if (it)
-                                setMobileNumberGroupVisibility()
-                            else
-                                setMobileNumberGroupVisibility(false)
-                        })
                 }
             }
         }
@@ -425,7 +293,7 @@ class PharmacyAccountFragment
         super.onViewCreated(view, savedInstanceState)
 
         // The access level is registered with AccessLevel.DRX before the rows below are labelled.
-        addLevelFragment(AccessLevel.DRX)
+        CredentialFragments.addLevelFragment(this, AccessLevel.DRX, null)
         // The included payment-history row gets its label text here, and its clickable root gets
         // the same string as a content description so it is announced by that name.
         binding.paymentHistory.labelView.setText(R.string.pharmacy_account_payment_history)

@@ -90,6 +90,9 @@ class AccountSubScreensTest {
     private fun <T : Fragment> show(screen: T): T {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val navController = NavHostController(activity).apply {
+            // The screens read the results left on their back stack entry (its saved state).
+            setLifecycleOwner(activity)
+            setViewModelStore(activity.viewModelStore)
             navigatorProvider.addNavigator(RecordingNavigator())
             setGraph(R.navigation.main_navigation)
         }
@@ -162,6 +165,28 @@ class AccountSubScreensTest {
         binding.emailSwitch.performClick()
         waitFor("the alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(repository.getUser().blockingFirst().getOrThrow().receiveEmailFillNotification)
+    }
+
+    @Test
+    fun thePharmacyAccountShowsTheSignedInAccountAndOpensItsNotificationSettings() {
+        val screen = show(PharmacyAccountFragment().apply { arguments = bundleOf("accountType" to DRxAccountType.MainAccount) })
+        val view = screen.requireView()
+        val binding = screen.binding
+        waitFor("the account") { binding.nameTv.text.toString() == "Alex Martin" }
+        assertEquals("alex.martin@example.com", binding.emailAddressTv.text.toString())
+        assertTrue(binding.mobileNumberTv.text.toString().filter(Char::isDigit).endsWith("4165550101"))
+        assertEquals("What was the name of your first pet?", binding.securityQuestionTv.text.toString())
+
+        // Automatic refills, off for Alex, are turned on for the account on the server.
+        view.findViewById<View>(R.id.auto_refill_switch)!!.findViewById<View>(R.id.covering_view)!!.performClick()
+        val repository = koin.get<UserRepository>()
+        waitFor("automatic refills saved") { repository.getUser().blockingFirst().getOrThrow().globalAutoFill }
+
+        // The notification settings row opens the settings for the account shown.
+        binding.notificationSettingsBackground.performClick()
+        waitFor { opened.isNotEmpty() }
+        assertEquals(R.id.notificationSettingsConsolidationFragment, opened.last().first)
+        assertEquals(DRxAccountType.MainAccount, opened.last().second!!.getParcelable<DRxAccountType>("accountType"))
     }
 
     /** The remote config that the lists read, as the app has it after its fetch. */

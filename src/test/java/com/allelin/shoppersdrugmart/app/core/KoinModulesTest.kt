@@ -62,6 +62,7 @@ class KoinModulesTest {
         MobileNumberViewModel::class to parametersOf(DRxAccountType.MainAccount),
         app.pharmacy.refill.PharmacyAccountViewModel::class to parametersOf(DRxAccountType.MainAccount),
         app.account.NotificationSettingsViewModel::class to parametersOf(DRxAccountType.MainAccount),
+        app.account.PharmacyAccountViewModel::class to parametersOf(DRxAccountType.MainAccount),
         // The credential screen's arguments, which Koin hands in as its saved state.
         CredentialViewModel::class to parametersOf(SavedStateHandle(mapOf("Level" to AccessLevel.DRX))),
         // A new address: the shipping address screen passes none.
