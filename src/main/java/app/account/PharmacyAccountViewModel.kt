@@ -10,8 +10,11 @@ import app.interop.createUnsafeLazy
 import app.mapping.presentValues
 import app.mapping.toOptional
 import app.mapping.toUnitObservable
+import app.network.ApiResponse
+import app.pharmacy.PatientDetailsCall
 import app.pharmacy.PreferenceUpdate
 import app.pharmacy.UserRepository
+import app.session.SessionManager2
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
@@ -39,6 +42,7 @@ class PharmacyAccountViewModel(
         val accountSelectionClicked: EventSource<Unit>,
         val accountSelected: EventSource<DRxAccountType>,
         val unlinkAccountClicked: EventSource<Unit>,
+        val unlinkAccountConfirmClicked: EventSource<Unit>,
         val setupPaymentsClicked: EventSource<Unit>,
         val paymentHistoryClicked: EventSource<Unit>,
     )
@@ -67,6 +71,10 @@ class PharmacyAccountViewModel(
         val navigateToSetupPaymentsPage: Observable<Unit>,
         val navigateToPaymentHistoryPage: Observable<Unit>,
         val refreshDRxState: Observable<Unit>,
+        val canUnlinkAccount: Observable<Boolean>,
+        val showUnlinkConfirmation: Observable<String>,
+        val accountUnlinked: Observable<Unit>,
+        val unlinkAccountFailed: Observable<Unit>,
     )
 
     /**
@@ -100,6 +108,7 @@ class PharmacyAccountViewModel(
      */
     val updateAccountType = MutableInputField(accountType)
     val unlinkAccountClicked = EventRelay<Unit>()
+    val unlinkAccountConfirmClicked = EventRelay<Unit>()
     val setupPaymentsClicked = EventRelay<Unit>()
     val paymentHistoryClicked = EventRelay<Unit>()
 
@@ -116,6 +125,7 @@ class PharmacyAccountViewModel(
             accountSelectionClicked = accountSelectionClicked,
             accountSelected = updateAccountType,
             unlinkAccountClicked = unlinkAccountClicked,
+            unlinkAccountConfirmClicked = unlinkAccountConfirmClicked,
             setupPaymentsClicked = setupPaymentsClicked,
             paymentHistoryClicked = paymentHistoryClicked,
         )
@@ -197,6 +207,30 @@ class PharmacyAccountViewModel(
         // Payments are shown for the main account while the pharmacy's automatic payments are on.
         val showPaymentsSection = Observables.combineLatest(accountTypes, pharmacyRepository.isPaymentsEnabled)
             .map { (type, enabled) -> enabled && type == DRxAccountType.MainAccount }
+        // Only a family member's account is removed from the user's; the dialog receives their first name.
+        val canUnlinkAccount = accountTypes.map { it is DRxAccountType.FamilyMemberAccount }
+        val showUnlinkAccountDialog = unlinkAccountClicked.asObservable
+            .withLatestFrom(accountTypes) { _, type -> type }
+            .ofType(DRxAccountType.FamilyMemberAccount::class.java)
+            .map { it.firstName }
+        // Confirmation is ignored for the main account. switchMapSingle drops the result of an
+        // earlier pending unlink when the user confirms again; a removed member's user is fetched
+        // again. Sharing keeps accountUnlinked and unlinkAccountFailed from each triggering their own unlink.
+        val unlinkResults = unlinkAccountConfirmClicked.asObservable
+            .withLatestFrom(accountTypes) { _, type -> type }
+            .ofType(DRxAccountType.FamilyMemberAccount::class.java)
+            .switchMapSingle { type ->
+                SessionManager2.singleBearerToken(accountRepository.networkStatus)
+                    .flatMap(PatientDetailsCall(accountRepository, type.familyMemberId))
+                    .map { it is ApiResponse.Success<*> }
+                    .onErrorReturnItem(false)
+            }
+            .switchMap { removed ->
+                if (removed) accountRepository.getUser().onErrorReturnItem(Option.None).map { true } else Observable.just(false)
+            }
+            .publish().refCount()
+        val accountUnlinked = unlinkResults.filter { it }.map { Unit }
+        val unlinkAccountFailed = unlinkResults.filter { !it }.map { Unit }
         val isSecurityQuestionSet = accountUser.map { it.securityQuestion != Option.None }
         // False for both a null and an empty number.
         val isPhoneNumberSet = accountUser.map { !it.phoneNumber.isNullOrEmpty() }
@@ -224,6 +258,10 @@ class PharmacyAccountViewModel(
             navigateToSetupPaymentsPage = setupPaymentsClicked.asObservable,
             navigateToPaymentHistoryPage = paymentHistoryClicked.asObservable,
             refreshDRxState = accountRepository.getUser().onErrorReturnItem(Option.None).toUnitObservable(),
+            canUnlinkAccount = canUnlinkAccount,
+            showUnlinkConfirmation = showUnlinkAccountDialog,
+            accountUnlinked = accountUnlinked,
+            unlinkAccountFailed = unlinkAccountFailed,
         )
     }
 }

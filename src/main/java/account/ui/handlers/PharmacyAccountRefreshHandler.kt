@@ -5,8 +5,7 @@ import com.allelin.shoppersdrugmart.account.ui.PharmacyAccountFragment
 internal class PharmacyAccountRefreshHandler(private val fragment: PharmacyAccountFragment) :
     () -> Unit {
     override fun invoke() {
-        // This posts on the shared refresh event, so every observer of it is notified, not only
-        // this screen.
-        fragment.viewModel.sharedEvents().refreshEvent.post(Unit)
+        // The removal dialog's confirmation: the screen's family member is removed.
+        fragment.viewModel.clickEvents.unlinkAccountConfirmClicked.post(Unit)
     }
 }

@@ -8,7 +8,10 @@ import account.ui.handlers.PaymentInfoGroupVisibility
 import account.ui.handlers.PharmacyAccountFragmentArgs
 import account.ui.handlers.PharmacyAccountTypeHandler
 import account.ui.handlers.PharmacyLearnMoreArgs
+import account.ui.handlers.PharmacyRemoveErrorToast
 import account.ui.handlers.PhoneNumberNavigator
+import account.ui.handlers.RemoveFamilyMemberHandler
+import account.ui.handlers.RemoveUnlinkGroupVisibility
 import account.ui.handlers.SecurityQuestionNavigator
 import android.os.Bundle
 import android.view.View
@@ -51,7 +54,7 @@ class PharmacyAccountFragment
     /**
      * view model in charge of the ui state
      */
-    private val viewModel: PharmacyAccountViewModel by viewModel {
+    val viewModel: PharmacyAccountViewModel by viewModel {
         // This block runs lazily on the first access of viewModel, not when the fragment is
         // constructed.
         parametersOf(
@@ -174,6 +177,27 @@ class PharmacyAccountFragment
                 ) {
                     // Every handler below touches views or navigation, so each stream switches to
                     // the main thread before subscribe.
+                    add(
+                        showUnlinkConfirmation
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(RemoveFamilyMemberHandler(this@PharmacyAccountFragment))
+                    )
+                    add(
+                        canUnlinkAccount
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(RemoveUnlinkGroupVisibility(this@PharmacyAccountFragment))
+                    )
+                    // A removed family member's screen shows the main account instead.
+                    add(
+                        accountUnlinked
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe { viewModel.clickEvents.accountSelected.onNext(DRxAccountType.MainAccount) }
+                    )
+                    add(
+                        unlinkAccountFailed
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(PharmacyRemoveErrorToast(this@PharmacyAccountFragment))
+                    )
                     // The auto-refill switch's checked state follows isPhoneNumberSet here, and
                     // the account's automatic refill setting also writes to the same switch.
                     add(

@@ -189,6 +189,24 @@ class AccountSubScreensTest {
         assertEquals(DRxAccountType.MainAccount, opened.last().second!!.getParcelable<DRxAccountType>("accountType"))
     }
 
+    @Test
+    fun aFamilyMemberRemovedFromThePharmacyAccountLeavesTheMainAccountShown() {
+        val member = DRxAccountType.FamilyMemberAccount("CM-7001", "Sam", "Martin")
+        val screen = show(PharmacyAccountFragment().apply { arguments = bundleOf("accountType" to member) })
+        val binding = screen.binding
+        waitFor("the family member") { binding.nameTv.text.toString() == "Sam Martin" }
+
+        // Remove asks to confirm with the member's name; confirmed, the member is removed on the server.
+        binding.removeUnlinkAccountBackground.performClick()
+        waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Sam will be removed from your account.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the main account") { binding.nameTv.text.toString() == "Alex Martin" }
+        assertTrue(koin.get<UserRepository>().getUser().blockingFirst().getOrThrow().caredPersons.isNullOrEmpty())
+        assertEquals(View.GONE, binding.removeUnlinkGroup.visibility)
+    }
+
     /** The remote config that the lists read, as the app has it after its fetch. */
     private fun configure() {
         val configs = koin.get<RemoteConfigManager2>()
