@@ -6,7 +6,6 @@ import account.ui.handlers.DobGroupVisibilityHandler
 import account.ui.handlers.NavigateToEditDateOfBirth
 import account.ui.handlers.PaymentInfoGroupVisibility
 import account.ui.handlers.PharmacyAccountFragmentArgs
-import account.ui.handlers.PharmacyAccountTypeHandler
 import account.ui.handlers.PharmacyLearnMoreArgs
 import account.ui.handlers.PharmacyRemoveErrorToast
 import account.ui.handlers.PhoneNumberNavigator
@@ -212,11 +211,8 @@ class PharmacyAccountFragment
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(NavigateToEditDateOfBirth(this@PharmacyAccountFragment))
                     )
-                    add(
-                        navigateToSelectedAccount
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(PharmacyAccountTypeHandler(this@PharmacyAccountFragment))
-                    )
+                    // navigateToSelectedAccount (PharmacyAccountTypeHandler) leads to the family-member selection,
+                    // whose screen is not built yet: it is read once that screen is.
                     add(
                         navigateToMobileLinkFragment
                             .observeOn(AndroidSchedulers.mainThread())
