@@ -123,4 +123,11 @@ val accountModule = module {
     viewModel<app.account.PaymentMethodsViewModel2>(definition = app.di9.RepoViewModelFactory)
     viewModel<app.account.MobileNumberViewModel>(definition = app.di9.AccountTypeViewModelFactory)
     viewModel<app.account.AccountDeletionViewModel2> { app.account.AccountDeletionViewModel2(get(), get(), get()) }
+    // The payment information screen's saved cards (PaymentInformationFragment).
+    single<app.account.session.PaymentDetailsFetcher>(definition = app.di9.PharmacyRepositoryFactory.instance)
+    viewModel<app.account.PaymentMethodsViewModel> {
+        app.account.PaymentMethodsViewModel(get(), get(), get(), get(named("StringGetter")), get(), get())
+    }
+    // An order's details and its cancelling (OrderHistoryDetailsFragment), with the order's number and guid.
+    viewModel<app.account.CancelOrderViewModel>(definition = app.di9.StringPairViewModelFactory)
 }

@@ -319,6 +319,16 @@ interface BeautyApi {
         @Path("paymentDetailsId") paymentDetailsId: String
     ): Single<ApiResponse<ResponseBody, BeautyErrorResponse>>
 
+    /** One saved payment method of the user's cart, by its id. */
+    @Headers("API_TYPE: API_TYPE_BEAUTY", "name: payment-details")
+    @GET("beauty/v2/shoppersdrugmart/users/{userId}/carts/{cartId}/paymentdetails/{paymentDetailsId}")
+    fun getPaymentDetails(
+        @Header("Authorization") authToken: String,
+        @Path("userId") userId: String,
+        @Path("cartId") cartId: String,
+        @Path("paymentDetailsId") paymentDetailsId: String
+    ): Single<ApiResponse<com.allelin.shoppersdrugmart.account.model.PaymentInformationResponse, BeautyErrorResponse>>
+
     @Headers("API_TYPE: API_TYPE_BEAUTY", "name: payment-card-list")
     @GET("beauty/v2/shoppersdrugmart/users/{userId}/paymentdetails")
     fun getPaymentCards(

@@ -3,12 +3,13 @@ package app.account
 import androidx.lifecycle.ViewModel
 import app.accountlist.PaymentItem
 import app.accountlist.ProductItem
-import app.combine.FiveSourceCombiner
-import app.combine.FourSourceCombiner
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.Option
 import app.mapping.presentValues
+import app.mapping.toOptional
+import app.model.Result
+import io.reactivex.rxkotlin.withLatestFrom
 import app.shop.ShopRepository
 import app.webview.ActionResolver
 import cart.response.Tax
@@ -50,7 +51,7 @@ class CancelOrderViewModel(
         val dialogMessage: Observable<String>,
         val dialogAction: Observable<Unit>,
         val isCancelable: Observable<Boolean>,
-        val refundItems: Observable<List<PaymentItem>>,
+        val refundItems: Observable<List<ProductItem>>,
         val refundCount: Observable<Int>,
         val giftCardsEnabled: Observable<Boolean>,
         val reasonCount: Observable<Int>,
@@ -69,111 +70,108 @@ class CancelOrderViewModel(
 
         // order stream shared by all outputs below
         val orderSource = dataSource.redeemCode(orderGuid)
-            .filter(OrderLoadedFilter)
-            .map(LoadedOrderMapper)
+            .filter(IsPresentCheck)
+            .map(ResultValueExtractor)
             .replay(1)
             .refCount()
 
         val orderNumberCount: Observable<Pair<String, Int>> =
             orderSource.map(OrderNumberCountMapper)
 
-        val orderNumberText: Observable<String> = orderSource.map(OrderNumberTextMapper).onErrorReturn(
-            OrderNumberTextFallback
+        val orderNumberText: Observable<String> = orderSource.map(TimeZoneNormalizer).onErrorReturn(
+            { "" }
         )
 
         val orderGuidText: Observable<String> =
-            orderSource.map(OrderGuidTextMapper(this))
+            orderSource.map(ShippingInfoSelector(this))
 
         val orderDetailsTitle: Observable<Pair<String, String>> =
-            orderSource.map(OrderDetailsTitleMapper)
+            orderSource.map(TitleSubtitleMapper)
 
         val productItems: Observable<Triple<String, String, String>> =
             orderSource.map(ProductItemsMapper)
 
-        val subtotalItem = orderSource.map(SubtotalItemMapper)
-        val discountItem = orderSource.map(DiscountItemMapper)
-        val taxItem = orderSource.map(TaxItemMapper)
-        val feeItem = orderSource.map(FeeItemMapper)
-        val totalItem = orderSource.map(TotalItemMapper)
-        // The five parts all come from orderSource, so nothing is emitted until each has produced
-        // a value. After that, one new order can re-emit up to five times, and the in-between
+        val subtotalItem = orderSource.map(PayableMethodFilter)
+        val discountItem = orderSource.map(ActiveOrderFilter)
+        val taxItem = orderSource.map { ActiveItemsFilter(it).orEmpty() }
+        val feeItem = orderSource.withLatestFrom(orderService.recyclingFeeShown).map(RecyclingFeeVisibilityMapper)
+        // The four parts all come from orderSource, so nothing is emitted until each has produced
+        // a value. After that, one new order can re-emit up to four times, and the in-between
         // lists mix new and old parts.
         val recyclingFeeItems: Observable<List<ProductItem>> = Observable.combineLatest(
             subtotalItem,
             discountItem,
             taxItem,
             feeItem,
-            totalItem,
-            FiveSourceCombiner()
-        ).map(RecyclingFeeItemsMapper)
+            RecyclingFeeItemsMapper
+        )
 
-        val cancelReasons = orderSource.map(CancelReasonsMapper)
-        val cancelReasonTitle = orderSource.map(CancelReasonTitleMapper)
-        val cancelReasonDetails = orderSource.map(CancelReasonDetailsMapper)
+        val cancelReasons = orderSource.map(PaymentCardListMapper)
+        val cancelReasonTitle = orderSource.map(GiftCardFilter)
+        val cancelReasonDetails = orderSource.map(PcoPointsFilter)
 
         val itemCount: Observable<Int> =
-            orderSource.map(ItemCountMapper)
+            orderSource.map { it.totalItems }
 
         val isLoading: Observable<Boolean> =
-            orderSource.withLatestFrom(orderService.loadingState)
-                .map(LoadingStateMapper)
+            orderSource.withLatestFrom(orderService.recyclingFeeShown)
+                .map(RecyclingFeeVisibilityMapper)
 
-        // Emits nothing until isLoading has a value, and re-emits whenever the loading flag
-        // changes, even when the reasons stay the same.
+        // The order's payments: cards, gift cards, PC Optimum points and Google Pay.
         val cancelReasonItems: Observable<List<PaymentItem>> = Observable.combineLatest(
             cancelReasons,
             cancelReasonTitle,
             cancelReasonDetails,
-            isLoading,
-            FourSourceCombiner()
-        ).map(CancelReasonItemsMapper)
+            orderSource.map(GooglePayFilter),
+            CancelReasonItemsMapper
+        )
 
         val statusText: Observable<String> =
-            orderSource.map(StatusTextMapper)
+            orderSource.map { "#" + it.code }
 
         val giftCardsEnabled = orderService.enableGiftCards
 
         val dateText: Observable<String> =
             orderSource.withLatestFrom(giftCardsEnabled)
-                .map(DateTextMapper)
+                .map(ActivationFeeTextMapper)
 
         val storeName: Observable<String> =
-            orderSource.map(StoreNameMapper(this))
+            orderSource.map(FormattedValueMapper)
 
         // Orders that PaymentInfoFilter rejects produce no emission here, so this stream can stay
         // silent for a loaded order.
         val paymentInfo: Observable<Tax> =
-            orderSource.map(PaymentSummaryMapper)
-                .filter(PaymentInfoFilter)
-                .map(PaymentInfoMapper)
+            orderSource.map(ListOrEmptyMapper)
+                .filter { it.isNotEmpty() }
+                .map { it.first() }
 
         val addressText: Observable<String> =
-            orderSource.map(AddressTextMapper)
+            orderSource.map { it.deliveryAddress?.phone.orEmpty() }
 
         val phoneText: Observable<String> =
             orderSource.withLatestFrom(giftCardsEnabled)
-                .map(PhoneTextMapper)
+                .map(GiftCardBalanceText)
 
         val emailText: Observable<String> =
             orderSource.withLatestFrom(giftCardsEnabled)
-                .map(EmailTextMapper(this))
+                .map(GiftCardRemainingTextBuilder(this))
 
         val headerTitleOne: Observable<Option<String>> =
-            orderSource.map(HeaderTitleOneMapper)
+            orderSource.map { it.baseOptimumPoints.toOptional() }
 
         val headerTitleTwo: Observable<Option<String>> =
-            orderSource.map(HeaderTitleTwoMapper)
+            orderSource.map { it.bonusOptimumPoints.toOptional() }
 
         val headerTitleThree: Observable<Option<String>> =
-            orderSource.map(HeaderTitleThreeMapper)
+            orderSource.map { it.totalOptimumPoints.toOptional() }
 
         // Orders whose ConfirmTextMapper result is empty are dropped, not turned into a blank
         // text.
         val confirmText: Observable<String> =
-            orderSource.map(ConfirmTextMapper).presentValues()
+            orderSource.map { (if (it.status == "CANCELLED") it.statusDisplay else null).toOptional() }.presentValues()
 
         val isCancelable: Observable<Boolean> =
-            orderSource.map(IsCancelableMapper)
+            orderSource.map(IsSubmittedFilter)
 
         // The cancel button only opens the dialog. The cancel request is sent later, from
         // cancelDialogClickedSubject.
@@ -181,51 +179,52 @@ class CancelOrderViewModel(
 
         // result of the cancel request, shared by the dialog outputs
         val cancelOrderResult = cancelDialogClickedSubject.observable
-            .switchMap(CancelOrderRequestMapper(this))
+            .switchMap { dataSource.cancelOrder(orderGuid) }
             .replay(1)
             .refCount()
 
         // Only successful results get here. The order is reloaded through orderSource before the
         // message is built, so the message reflects the order after cancellation.
         val dialogMessage: Observable<String> = cancelOrderResult
-            .map(CancelSuccessMapper)
+            .map { (it as? Result.Success)?.data.toOptional() }
             .presentValues()
-            .switchMap(OrderRefreshMapper(orderSource))
-            .map(DialogMessageMapper(this))
+            .switchMap { orderSource.take(1) }
+            .map { it.code }
 
         // Only error results get here. A single result goes to either this stream or
         // dialogMessage, never both.
         val dialogAction: Observable<Unit> = cancelOrderResult
-            .map(CancelErrorMapper)
+            .map { (it as? Result.Failure).toOptional() }
             .presentValues()
-            .map(DialogActionMapper)
+            .map { Unit }
 
         // Driven by product clicks, not by the order, so nothing is emitted before the first
         // click.
         val orderTotal: Observable<Pair<String, String>> = onProductClickedSubject.observable
-            .map(ProductClickMapper)
+            .map { it.first to it.second.orEmpty() }
             .replay(1)
             .refCount()
 
-        val refundItems: Observable<List<PaymentItem>> =
+        val refundItems: Observable<List<ProductItem>> =
             orderSource.withLatestFrom(giftCardsEnabled)
-                .map(RefundItemsMapper)
+                .map(PaymentCardListMapper2)
 
         val refundCount: Observable<Int> =
-            refundItems.map(RefundCountMapper)
+            refundItems.map { it.size }
 
         val reasonCount: Observable<Int> =
-            orderSource.map(ReasonCountMapper)
+            orderSource.map { it.entries.orEmpty().sumOf { entry -> entry.quantity } }
 
         // Emits once per recycling-fee click and never from order data.
         val webViewData: Observable<WebViewData> = onRecyclingFeeClickedSubject.observable
-            .map(RecyclingFeeWebViewMapper(actionResolver))
+            .map(RecyclingFeeMapper(actionResolver))
 
+        // The order's details carry no free-shipping (CDP) status, so its message stays hidden.
         val isRefundVisible: Observable<Boolean> =
-            orderSource.map(RefundVisibilityMapper)
+            orderSource.map { false }
 
         val refundMessage: Observable<String> =
-            orderSource.map(RefundMessageMapper)
+            orderSource.map { "" }
 
         CancelOrderUiState(
             orderNumberAndCount = orderNumberCount,
@@ -280,7 +279,7 @@ class CancelOrderViewModel(
     class ClickEvents(
         val clickCancelButton: EventSource<Unit>,
         val cancelDialogClicked: EventSource<Unit>,
-        val onProductClicked: EventSource<Pair<String, String>>,
+        val onProductClicked: EventSource<Pair<String, String?>>,
         val onRecyclingFeeClicked: EventSource<Unit>
     )
 
@@ -290,6 +289,6 @@ class CancelOrderViewModel(
      */
     val clickCancelButtonSubject = EventRelay<Unit>()
     val cancelDialogClickedSubject = EventRelay<Unit>()
-    val onProductClickedSubject = EventRelay<Pair<String, String>>()
+    val onProductClickedSubject = EventRelay<Pair<String, String?>>()
     val onRecyclingFeeClickedSubject = EventRelay<Unit>()
 }

@@ -1,12 +1,14 @@
 package app.account
 
+import io.reactivex.Single
+
 class CombineSupportStateMapper(
     private val source: PaymentMethodsViewModel
-) : (Triple<*, *, *>) -> Any {
+) : (Triple<*, *, *>) -> Single<PaymentMethodsViewModel.PaymentInformationData> {
     /**
      * The first element is unused; second must be Boolean, third may be null only if never mapped.
      */
-    override fun invoke(it: Triple<*, *, *>): Any {
+    override fun invoke(it: Triple<*, *, *>): Single<PaymentMethodsViewModel.PaymentInformationData> {
         val flag = it.second as Boolean
         val isGooglePaySupported = it.third as Boolean?
         val result = source.paymentMethodsSource.loadPaymentInformation()

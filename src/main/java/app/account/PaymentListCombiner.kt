@@ -1,6 +1,7 @@
 package app.account
 
-import app.account.PaymentMethodsProvider.PaymentInformationData
+import app.account.PaymentMethodsViewModel.PaymentInformationData
+import app.accountlist.AccountListItem
 import app.accountlist.AccountListAddItem
 import app.accountlist.AccountListDividerItem
 import app.accountlist.AccountListLoadingItem
@@ -10,9 +11,10 @@ import app.accountlist.AccountListWrapperItem
 import app.cart.viewholder.SpacerItem
 import com.allelin.shoppersdrugmart.R
 import io.reactivex.functions.Function3
+import auth.AuthLanguage
 
-class PaymentListCombiner(private val paymentOptionsProvider: PaymentMethodsProvider) : Function3<PaymentInformationData, Boolean, Boolean, List<Any>> {
-    override fun apply(paymentInformationData: PaymentInformationData, cdpEligibleValue: Boolean, isPCPayEnabled: Boolean): List<Any> = paymentOptionsProvider.run {
+class PaymentListCombiner(private val paymentOptionsProvider: PaymentMethodsViewModel) : Function3<PaymentInformationData, Boolean, Boolean, List<AccountListItem>> {
+    override fun apply(paymentInformationData: PaymentInformationData, cdpEligibleValue: Boolean, isPCPayEnabled: Boolean): List<AccountListItem> = paymentOptionsProvider.run {
         buildList {
             add(AccountListTitleItem(resourceResolver(R.string.account_payment_list_title)))
             // true when no payment method is a PC Mastercard
@@ -50,7 +52,7 @@ class PaymentListCombiner(private val paymentOptionsProvider: PaymentMethodsProv
             addAll(listOf(AccountListLoadingItem(), AccountListAddItem(resourceResolver(R.string.account_payment_add_new_card))) + savedPayments)
 
             // The PC Pay wrapper, when enabled, is always the last row.
-            if (isPCPayEnabled) add(AccountListWrapperItem(appEnvironment.authLanguage()))
+            if (isPCPayEnabled) add(AccountListWrapperItem(AuthLanguage.entries.first { it.value == appEnvironment.language }))
         }
     }
 

@@ -25,14 +25,14 @@ class PaymentMethodsViewModel(
     val paymentMethodsSource: PaymentDetailsFetcher,
     addressService: AddressService,
     val accountRepository: AuthenticatedRepo,
-    private val resourceResolver: (Int) -> String,
+    val resourceResolver: (Int) -> String,
     private val settingsRepository: RepositoryObservables,
-    private val analytics: AppEnvironment,
+    val appEnvironment: AppEnvironment,
 ) : ViewModel() {
 
     private val paymentMethodClicked = EventRelay<AccountListPaymentInformationItem>()
     private val confirmDelete = EventRelay<String>()
-    private val isGooglePaySupported = MutableInputField<Boolean?>(null)
+    private val isGooglePaySupported = MutableInputField<Boolean>()
     /**
      * Evaluated once per view model; later values reach the payment list only through
      * withLatestFrom below.
@@ -60,15 +60,15 @@ class PaymentMethodsViewModel(
     /**
      * Hands out the private relays typed as EventSource, so screens hold the narrower type.
      */
-    internal class PaymentInputs(
+    class PaymentInputs(
         paymentMethodClicked: EventRelay<AccountListPaymentInformationItem>,
         confirmDelete: EventRelay<String>,
-        isGooglePaySupported: MutableInputField<Boolean?>
+        isGooglePaySupported: MutableInputField<Boolean>
     ) {
         val paymentMethodClicked: EventSource<AccountListPaymentInformationItem> =
             paymentMethodClicked
         val confirmDelete: EventSource<String> = confirmDelete
-        val isGooglePaySupported: EventSource<Boolean?> = isGooglePaySupported
+        val isGooglePaySupported: EventSource<Boolean> = isGooglePaySupported
     }
 
     class PaymentState(
@@ -113,7 +113,7 @@ class PaymentMethodsViewModel(
                 PaymentListCombiner(this)
             )
 
-        val paymentMethodClicks = paymentMethodClicked.asObservable.map(PaymentMethodClickMapper)
+        val paymentMethodClicks = paymentMethodClicked.asObservable.map { it.id }
 
         // Shared by the two branches built from it below
         val deleteResults = confirmDelete.asObservable.switchMapSingle(
@@ -122,13 +122,13 @@ class PaymentMethodsViewModel(
 
         // DeleteResultFilter and DeleteResultOtherFilter pick which delete results feed this
         // stream and googlePayEvents.
-        val deleteRequests = deleteResults.filter(DeleteResultFilter).switchMapSingle(
-            DeleteResultMapper(this)
-        ).map(DeleteResultToUnitMapper)
+        val deleteRequests = deleteResults.filter(IdentityBoolean).switchMapSingle(
+            PreferenceRefreshHandler(this)
+        ).map { Unit }
 
         val googlePayEvents = deleteResults
-            .filter(DeleteResultOtherFilter)
-            .map(DeleteResultOtherToUnitMapper)
+            .filter(NegateBoolean)
+            .map(ToUnitMapper)
 
         PaymentState(
             paymentMethods = paymentMethods,

@@ -26,11 +26,12 @@ class CancelOrderStateHandler(
             val builder = androidx.collection.e_2.m(message, Replacement(orderNumberKey, p1))
             val snackbar = SnackbarWrapper(
                 view,
-                builder
+                builder,
+                3
             )
             snackbar.setBackgroundColor(SnackbarSuccessColorLambda)
             snackbar.setTextColor(OnHighlightedColorLambda)
-            snackbar.setGravity(SeventeenLambda)
+            snackbar.setGravity2(SeventeenLambda)
             snackbar.dismiss()
         }
         // Runs whether or not a view exists, hiding both the cancel button and its label.

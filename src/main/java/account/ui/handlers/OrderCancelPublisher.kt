@@ -10,6 +10,6 @@ class OrderCancelPublisher(
 ) : () -> Unit {
     override fun invoke() {
         // Only signals the click; the view model decides what follows.
-        fragment.viewModel.inputs.value.cancelDialogClicked.accept(Unit)
+        fragment.viewModel.events.value.cancelDialogClicked.accept(Unit)
     }
 }

@@ -1,10 +1,12 @@
 package account.ui.handlers
 
+import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.ui.OrderHistoryDetailsFragment
+import com.allelin.shoppersdrugmart.account.ui.startCall
 
 class OrderDetailsTabSelector(private val fragment: OrderHistoryDetailsFragment) : () -> Unit {
     override fun invoke() {
-        // Always selects tab index 3, whatever tab is currently shown.
-        fragment.selectTab(3)
+        // The cancel error's call button: the dialler opens on the shop's customer care number.
+        fragment.startCall(fragment.getString(R.string.contact_us_beauty_phone))
     }
 }

@@ -1,6 +1,6 @@
 package account.ui.handlers
 
-import app.mapping.applyCaseMode
+import app.mapping.TextFormatter
 import com.allelin.shoppersdrugmart.account.ui.OrderHistoryDetailsFragment
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.StringReplaceable
 
@@ -9,7 +9,7 @@ class OrderHistoryDetailsTextBinder(private val fragment: OrderHistoryDetailsFra
         // First is the status label; second is a drawable shown at the start side, and 0 clears
         // the other sides.
         val (statusText, drawableId) = it
-        fragment.binding.orderStatusTv.text = statusText.applyCaseMode(StringReplaceable.CaseMode.SENTENCE)
+        fragment.binding.orderStatusTv.text = TextFormatter.applyCaseMode(statusText, StringReplaceable.Casing.SENTENCE)
         fragment.binding.orderStatusTv.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableId, 0, 0, 0)
     }
 }

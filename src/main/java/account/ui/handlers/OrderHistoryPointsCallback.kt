@@ -19,7 +19,7 @@ class OrderHistoryPointsCallback(
         fragment.binding.pointsText.text = with(view) {
             e_2.m(
                 context.getString(R.string.checkout_review_base_points_value),
-                Replacement(context.getString(R.string.key_points), it.get())
+                Replacement(context.getString(R.string.key_points), it.getOrThrow())
             )
         }
     } else {

@@ -20,7 +20,7 @@ internal class OrderItemCountHandler(
             itemCountView.context.getString(R.string.account_order_history_details_value_item_count),
             Replacement(
                 key = itemCountView.context.getString(R.string.key_count),
-                value = itemCount.toString()
+                replacement = itemCount.toString()
             )
         )
     }

@@ -1,20 +1,21 @@
 package account.ui.handlers
 
+import app.accountlist.PaymentItem
 import android.view.View
 import com.allelin.shoppersdrugmart.account.ui.OrderHistoryDetailsFragment
 
 class OrderItemsListHandler(
     val fragment: OrderHistoryDetailsFragment,
-) : (List<Any>) -> Unit {
+) : (List<PaymentItem>) -> Unit {
 
-    override fun invoke(list: List<Any>) {
+    override fun invoke(list: List<PaymentItem>) {
         // An empty list hides the container and skips submitList, so the adapter keeps whatever it
         // last held.
         if (list.isEmpty())
             fragment.binding.orderItemsContainer.visibility = View.GONE
         else {
             fragment.binding.orderItemsContainer.visibility = View.VISIBLE
-            fragment.orderItemsAdapter.submitList(list)
+            fragment.paymentInfoAdapter.submitList(list)
         }
     }
 }

@@ -1,6 +1,5 @@
 package account.ui.handlers
 
-import account.navigateMainTab
 import app.accountlist.AccountListAddItem
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.ui.PaymentInformationFragment

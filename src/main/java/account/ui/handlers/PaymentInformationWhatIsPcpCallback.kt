@@ -7,4 +7,4 @@ import com.allelin.shoppersdrugmart.account.ui.PaymentInformationFragment
 
 class PaymentInformationWhatIsPcpCallback(
     private val fragment: PaymentInformationFragment
-) : (Unit) -> Unit by { MainContentFragment.navigateMainTab(fragment, R.id.pcpWhatIsPCPay, bundleOf("isCheckout" to false)) }
+) : (Unit) -> Unit by { fragment.navigateMainTab(R.id.pcpWhatIsPCPay, bundleOf("isCheckout" to false)) }

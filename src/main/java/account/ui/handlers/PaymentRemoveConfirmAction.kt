@@ -1,7 +1,7 @@
 package account.ui.handlers
 
 import com.allelin.shoppersdrugmart.account.ui.PaymentInformationFragment
-import payment.PaymentInformationViewModel
+
 
 /**
  * Used as the confirm dialog's positive callback; sends the token captured when the dialog opened.
@@ -12,6 +12,6 @@ class PaymentRemoveConfirmAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        (fragment.viewModel.value as PaymentInformationViewModel).inputs.remove.send(token)
+        fragment.viewModel.inputs.confirmDelete.send(token)
     }
 }

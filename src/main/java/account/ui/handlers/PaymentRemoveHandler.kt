@@ -2,7 +2,7 @@ package account.ui.handlers
 
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.ui.PaymentInformationFragment
-import dialogs.showConfirmDialog
+import app.ui.helpers.showAlertDialogWithDefaults
 
 class PaymentRemoveHandler(
     val fragment: PaymentInformationFragment,
@@ -12,13 +12,13 @@ class PaymentRemoveHandler(
         // Without an attached context no dialog appears and nothing is removed; removal only
         // follows a tap on the positive button.
         fragment.context?.let { context ->
-            showConfirmDialog(
+            showAlertDialogWithDefaults(
                 context = context,
                 title = R.string.account_payment_remove_confirm_title,
                 message = R.string.account_payment_remove_confirm_message,
-                positive = R.string.account_payment_remove_confirm_cta_yes,
-                negative = R.string.account_payment_remove_confirm_cta_no,
-                positiveCallback = PaymentRemoveConfirmAction(fragment, token),
+                positiveButtonMessage = R.string.account_payment_remove_confirm_cta_yes,
+                negativeButtonMessage = R.string.account_payment_remove_confirm_cta_no,
+                onPositiveClick = PaymentRemoveConfirmAction(fragment, token),
             )
         }
     }

@@ -34,7 +34,7 @@ internal class ReviewNameAddressHandler internal constructor(private val view: V
                 Style(
                     getString(R.string.key_bold),
                     SpanAttributes(
-                        extraSpans = listOf(
+                        customStyling = listOf(
                             CustomTypefaceSpan.BoldSpanFactory.createBold(),
                         ),
                     ),

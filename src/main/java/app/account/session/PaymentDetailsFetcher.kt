@@ -4,6 +4,11 @@ import api.AddressRepository
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import app.mapping.RxExtensions
 import app.session.SessionManager2
+import app.accountlist.PaymentInformation
+import com.allelin.shoppersdrugmart.account.model.PaymentsResponse
+import com.allelin.shoppersdrugmart.shop.model.network.BeautyErrorResponse
+import app.network.ApiResponse
+import io.reactivex.Single
 
 /**
  * Both fetches share one shape: take a token from settings, make the call with it, move it onto
@@ -22,7 +27,7 @@ class PaymentDetailsFetcher(
         val get_token_and_make_api_call_lambda = PaymentDetailsLambda(this, paymentDetailsId)
         // The dispatcher hands each emitted token to the lambda, which already holds the requested
         // id.
-        val token_flat_mapper = TokenFlatMapDispatcher(get_token_and_make_api_call_lambda, 3)
+        val token_flat_mapper = { token: String -> get_token_and_make_api_call_lambda(token) as Single<*> }
         val get_token_and_make_api_call = oAuthTokenSingle.flatMap(
             token_flat_mapper
         )
@@ -36,7 +41,7 @@ class PaymentDetailsFetcher(
     
         // Mapping runs last, only on a value that got past the token and request steps.
         val first_element_or_null = source_with_error_handling.map(
-            DetailsMapDispatcher(IsSuccessPredicate.instance, 3)
+            IsSuccessPredicate
         )
         return first_element_or_null
     }
@@ -46,8 +51,8 @@ class PaymentDetailsFetcher(
         // Emits the OAuth token, or the empty fallback.
         val oAuthTokenSingle = settings.fetchTokenOrFallback("")
     
-        val builder = GetPaymentMethodsLambda(this)
-        val methods_flat_mapper = MethodsFlatMapDispatcher(builder, 2)
+        val builder = CurrentTokenLookup(this)
+        val methods_flat_mapper = { token: String -> builder(token) as Single<ApiResponse<PaymentsResponse, BeautyErrorResponse>> }
         val get_token_and_fetch_methods = oAuthTokenSingle.flatMap(
             methods_flat_mapper
         )
@@ -58,9 +63,13 @@ class PaymentDetailsFetcher(
         val source_with_error_handling = RxExtensions.logSingleErrors(get_token_and_fetch_methods_with_scheduler)
     
         val nonNullResponse = source_with_error_handling.map(
-            MethodsMapDispatcher(BatchPaymentMethodsApiCallbackAdapter.instance, 3)
+            PaymentsResponseMapper
         )
     
         return nonNullResponse
     }
+
+    /** The account's saved payment methods (the payment information screen's list). */
+    @Suppress("UNCHECKED_CAST")
+    fun loadPaymentInformation(): Single<List<PaymentInformation>> = fetchPaymentMethods().map { it as List<PaymentInformation> }
 }

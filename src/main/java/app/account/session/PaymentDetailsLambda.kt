@@ -12,7 +12,7 @@ class PaymentDetailsLambda(
    * auth must be a String, otherwise ClassCastException is thrown before any request is made.
    */
   override operator fun invoke(auth: Any?): Any? {
-    return repository.api.apiService.getPaymentDetails(
+    return repository.api.api.getPaymentDetails(
         auth as String,
         "current",
         "current",

@@ -1,6 +1,5 @@
 package app.cart.viewholder
 
-import account.ui.handlers.ClickDispatcher2
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
@@ -9,14 +8,13 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.accountlist.ProductItem
 import app.context.Replacement
-import app.interop.isGift
-import app.interop.isSample
+import app.interop.endsWithGroupSuffix
+import app.interop.endsWithSuffixS
 import app.interop.setVisibleOrGone
 import app.ui.binding.OrderHistoryProductBinding
 import app.ui.helpers.formatItemText
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
-import kotlin.jvm.internal.k_2
 
 /**
  * Binds one order-history product row. Only Product, Gift and Sample items are shown, and a
@@ -48,10 +46,10 @@ class OrderHistoryItemViewHolder(
             else -> null
         }
         val context = binding.rootLayout
-        val product = entry.details
+        val product = entry.product
         with(binding) {
             brandNameText.text = product.brandName
-            nameText.text = product.productName
+            nameText.text = product.name
             quantityText.text = e_2.m(
                 formatItemText(R.string.account_order_history_details_value_quantity),
                 Replacement(formatItemText(R.string.key_quantity), entry.quantity.toString())
@@ -59,7 +57,7 @@ class OrderHistoryItemViewHolder(
             // Colour and size rows are hidden when the product has no value, so a recycled row
             // never shows the previous item's text.
             with(colorText) {
-                product.color?.let {
+                product.editorialColor?.let {
                     text = e_2.m(
                         formatItemText(R.string.account_order_history_details_value_colour),
                         Replacement(formatItemText(R.string.key_colour), it)
@@ -83,7 +81,7 @@ class OrderHistoryItemViewHolder(
         }
         // Only the first option is used, both for the SKU text and for the discontinued check
         // below.
-        val option = product.options.firstOrNull()
+        val option = product.baseOptions.firstOrNull()
         binding.skuText.apply {
             option?.let {
                 text = e_2.m(
@@ -92,13 +90,13 @@ class OrderHistoryItemViewHolder(
                 )
             }
         }
-        val imageUrl = k_2.v(product.images, 400f)
+        val imageUrl = product.images.firstOrNull()?.url
         Glide.with(context.context).load(imageUrl).into(binding.productImage)
 
-        val regularPrice = entry.regularPrice
+        val regularPrice = option?.selected?.priceData ?: entry.basePrice
         val shouldDisplayRegularPrice = regularPrice.formattedValue.isNotEmpty()
 
-        val unitPrice = entry.unitPrice
+        val unitPrice = entry.basePrice
         with(binding) {
             val displayPrice = when {
                 // A sale shows both prices only when the regular price has formatted text, differs
@@ -132,19 +130,19 @@ class OrderHistoryItemViewHolder(
 
             // This runs after the price branch so that gifts and samples override it: the price is
             // hidden and the free label is shown instead.
-            if (entry.isSample || entry.isGift) {
+            if (entry.endsWithSuffixS() || entry.endsWithGroupSuffix()) {
                 priceText.isGone = true
                 specialPriceText.apply {
                     isVisible = true
                     setTextColor(context.resources.getColor(R.color.deprecatedCharcoal))
                     text =
                         formatItemText(
-                            if (entry.isGift) R.string.cart_price_free_gift else R.string.cart_price_free_sample
+                            if (entry.endsWithGroupSuffix()) R.string.cart_price_free_gift else R.string.cart_price_free_sample
                         )
                 }
             }
 
-            val bonusPoints = product.bonusPoints
+            val bonusPoints = product.bonusOptimumPoints
             bonusPointsText.apply {
                 if (bonusPoints > 0) {
                     text = e_2.m(
@@ -184,7 +182,7 @@ class OrderHistoryItemViewHolder(
             // discontinued and this text is not "Free Gift".
             val isGiftOrSample = regularPrice.formattedValue.trim() == "Free Gift"
             if (optionStatus != "DISCONTINUED" && !isGiftOrSample) {
-                rootLayout.setOnClickListener(ClickDispatcher2(3, this@OrderHistoryItemViewHolder, entry))
+                rootLayout.setOnClickListener { onSelect(entry.product.code, entry.product.name) }
             }
             val recyclingDescription = recyclingDescription
             with(entry.recyclingFee) {

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.account.ui
 
 import account.MainContentFragment
-import analytics.AnalyticsScreen
+import app.actions.OrderDetailsTracking
 import android.os.Bundle
 import android.view.View
 import androidx.collection.e_2
@@ -82,27 +82,27 @@ class OrderHistoryDetailsFragment : MainContentFragment(R.layout.fragment_order_
      * attaches them to each new set of recycler views, so their click streams stay the same
      * objects across view recreation.
      */
-    private val productAdapter = OrderItemAdapter()
+    val productAdapter = OrderItemAdapter()
     val giftCardAdapter = GiftCardAdapter()
-    private val paymentInfoAdapter = ProductDetailsAdapter(ProductDetailsDiffCallback())
+    val paymentInfoAdapter = ProductDetailsAdapter(ProductDetailsDiffCallback())
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back to this screen from another screen or from the
         // background is tracked again.
-        analytics.trackScreen(AnalyticsScreen.ORDER_HISTORY_DETAILS)
+        analytics.dispatchState(OrderDetailsTracking.INSTANCE)
 
         // Forward view clicks to the view model inputs
         if (view != null) {
             // The binding is only reached after the view null check, because the viewBinding
             // delegate needs a created view.
             with(binding) {
-                with(viewModel.inputs.value) {
+                with(viewModel.events.value) {
                     compositeDisposable += cancelOrderButton.createClicksObservable() bindDriver clickCancelButton
                     // Product and gift card taps both feed the same onProductClicked input, so the
                     // view model cannot tell them apart by input.
-                    compositeDisposable += productAdapter.codeEvents bindDriver viewModel.inputs.value.onProductClicked
-                    compositeDisposable += giftCardAdapter.codeEvents bindDriver viewModel.inputs.value.onProductClicked
+                    compositeDisposable += productAdapter.codeEvents bindDriver viewModel.events.value.onProductClicked
+                    compositeDisposable += giftCardAdapter.codeEvents bindDriver viewModel.events.value.onProductClicked
                     // The text of this label is built in onViewCreated; only its clicks are wired
                     // here.
                     compositeDisposable += itemCountRecyclingFeeLabel.createClicksObservable() bindDriver onRecyclingFeeClicked
@@ -115,7 +115,7 @@ class OrderHistoryDetailsFragment : MainContentFragment(R.layout.fragment_order_
         // The view is read once into a local, so every handler built below gets the same non-null
         // View for this resume instead of re-reading the nullable property.
         if (contentView != null) {
-            viewModel.outputs.value.run {
+            viewModel.uiState.value.run {
                 // Each output is moved to the main thread before its handler runs, because the
                 // handlers write to views.
                 compositeDisposable += orderNumberAndCount
@@ -198,7 +198,7 @@ class OrderHistoryDetailsFragment : MainContentFragment(R.layout.fragment_order_
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(OrderHistoryDetailsMessageBinder(this@OrderHistoryDetailsFragment)::invoke)
 
-                compositeDisposable += isCancelable.withLatestFrom(viewModel.outputs.value.giftCardsEnabled)
+                compositeDisposable += isCancelable.withLatestFrom(viewModel.uiState.value.giftCardsEnabled)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(OrderCancelLabelBinder(contentView, this@OrderHistoryDetailsFragment)::invoke)
 
@@ -210,13 +210,13 @@ class OrderHistoryDetailsFragment : MainContentFragment(R.layout.fragment_order_
                 compositeDisposable += dialogMessage
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(CancelOrderErrorAction(contentView, this@OrderHistoryDetailsFragment)::invoke)
+                    .subscribe(CancelOrderStateHandler(this@OrderHistoryDetailsFragment)::invoke)
 
                 // Same threading as dialogMessage: subscribe on io, handle on the main thread.
                 compositeDisposable += dialogAction
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(CancelOrderStateHandler(this@OrderHistoryDetailsFragment)::invoke)
+                    .subscribe(CancelOrderErrorAction(contentView, this@OrderHistoryDetailsFragment)::invoke)
 
                 compositeDisposable += refundItems
                     .observeOn(AndroidSchedulers.mainThread())
@@ -271,9 +271,9 @@ class OrderHistoryDetailsFragment : MainContentFragment(R.layout.fragment_order_
         // styled with an underline.
         binding.itemCountRecyclingFeeLabel.text = e_2.m(
             getString(R.string.cart_recycling_fee_header),
-            SpanAttributes(
+            Style(
                 getString(R.string.key_link),
-                Style(underline = true)
+                SpanAttributes(underline = true)
             )
         )
     }

@@ -8,7 +8,11 @@ import androidx.navigation.fragment.findNavController
 import account.MainContentFragment
 import account.ui.handlers.AccountListAdapter
 import app.account.PaymentMethodsViewModel
-import app.actions.PaymentInformationScreen
+import app.actions.PaymentRowActionOne
+import account.ui.handlers.PaymentInformationHandler
+import account.ui.handlers.PaymentInformationWhatIsPcpCallback
+import account.ui.handlers.PaymentRemoveErrorHandler
+import account.ui.handlers.PaymentRemoveHandler
 import app.mapping.bindDriver
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
@@ -36,26 +40,25 @@ class PaymentInformationFragment : MainContentFragment(R.layout.fragment_recycle
 
     override fun onResume() {
         super.onResume()
-        analytics.state(PaymentInformationScreen)
+        analytics.dispatchState(PaymentRowActionOne.INSTANCE)
 
-        with(viewModel.input) {
+        with(viewModel.inputs) {
             // Taps on adapter items are forwarded to the view model input, which answers through
             // paymentMethodClicks below.
-            compositeDisposable += adapter.itemSelectObserver.bindDriver(paymentMethodClicked)
+            compositeDisposable += adapter.paymentSubject.bindDriver(paymentMethodClicked)
         }
         with(viewModel.state) {
             compositeDisposable += paymentMethods
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    adapter.setItems(it)
+                    adapter.submitList(it)
                 }
 
+            // A tapped card asks to confirm its removal, which goes to confirmDelete.
             compositeDisposable += paymentMethodClicks
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
-                    findNavController().navigate(it)
-                }
+                .subscribe(PaymentRemoveHandler(this@PaymentInformationFragment))
 
             compositeDisposable += deleteRequests
                 .subscribeOn(Schedulers.io())
@@ -67,22 +70,14 @@ class PaymentInformationFragment : MainContentFragment(R.layout.fragment_recycle
             compositeDisposable += googlePayEvents
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
-                    // The credential layout is shown only while the latest Google Pay event is
-                    // true.
-                    binding.credentialLayout.isVisible = it
-                }
+                .subscribe(PaymentRemoveErrorHandler(this@PaymentInformationFragment))
 
             // Add Item
-            compositeDisposable += adapter.addItemEvents
-                .subscribe {
-                    findNavController().navigate(it)
-                }
+            compositeDisposable += adapter.addAccountEvents
+                .subscribe(PaymentInformationHandler(this@PaymentInformationFragment))
 
-            compositeDisposable += adapter.secondAction.events
-                .subscribe {
-                    findNavController().navigate(it)
-                }
+            compositeDisposable += adapter.secondActionEvents.events
+                .subscribe(PaymentInformationWhatIsPcpCallback(this@PaymentInformationFragment))
         }
     }
 
@@ -93,7 +88,7 @@ class PaymentInformationFragment : MainContentFragment(R.layout.fragment_recycle
         GooglePayHelper.checkReadyToPay(GooglePayHelper.createPaymentsClient(activity)) {
             // The readiness check answers through a callback, so support is pushed into the view
             // model whenever the result arrives.
-            viewModel.input.isGooglePaySupported.onNext(it)
+            viewModel.inputs.isGooglePaySupported.onNext(it)
         }
     }
 

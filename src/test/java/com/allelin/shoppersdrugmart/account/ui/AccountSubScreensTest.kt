@@ -47,6 +47,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import app.accountlist.AccountListPaymentInformationItem
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 
 /** The account tab's sub-screens, signed in as Alex against the stand-in server, with the app's Koin modules. */
 @RunWith(RobolectricTestRunner::class)
@@ -207,6 +211,31 @@ class AccountSubScreensTest {
         row.performClick()
         waitFor { shadowOf(screen.requireActivity()).peekNextStartedActivity() != null }
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(screen.requireActivity()).nextStartedActivity.action)
+    }
+
+    @Test
+    fun thePaymentInformationListsTheSavedCardsAndRemovesOne() {
+        configure()
+        // The shopper's cart, as the app loads it on start: the list follows the cart.
+        val cart = koin.get<AuthenticatedRepo>().fetchCart().test()
+        waitFor { cart.valueCount() > 0 }
+        val screen = show(PaymentInformationFragment())
+        // The list is built when the cart, the flags or Google Pay's readiness change, once the account's CDP status
+        // has come; the readiness check answers (not ready) after that, as on a phone.
+        val cdp = koin.get<app.account.session.AddressService>().fetchCdpStatus().test()
+        waitFor { cdp.valueCount() > 0 }
+        screen.viewModel.inputs.isGooglePaySupported.onNext(false)
+        waitFor { screen.adapter.currentList.any { it is AccountListPaymentInformationItem } }
+        val card = screen.adapter.currentList.filterIsInstance<AccountListPaymentInformationItem>().single()
+        assertEquals("PD1", card.id)
+        assertEquals("4242", card.cardNumber)
+        assertEquals("08/2029", card.expiryDate)
+
+        // A tap on the card asks to confirm its removal; confirmed, the server removes it and the list follows.
+        screen.adapter.paymentSubject.onNext(card)
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { screen.adapter.currentList.isNotEmpty() && screen.adapter.currentList.none { it is AccountListPaymentInformationItem } }
     }
 
     @Test

@@ -57,6 +57,7 @@ class KoinModulesTest {
         NotificationCompat.Builder::class to parametersOf("default", 1),
         FacetsViewModel::class to parametersOf(emptyList<Any>()),
         OrderHistoryListViewModel::class to parametersOf(OrderHistoryListPageInputData(0)),
+        app.account.CancelOrderViewModel::class to parametersOf("40001", "order-guid-40001"),
         SecurityQuestionViewModel::class to parametersOf("FIRST_PET"),
         // The text-message number's account: the screen's argument, or the main account.
         MobileNumberViewModel::class to parametersOf(DRxAccountType.MainAccount),
