@@ -127,4 +127,11 @@ val accountModule = module {
     viewModel<app.account.NotificationSettingsViewModel>(definition = app.di9.ValidatorViewModelFactory.instance)
     // The pharmacy account screen (PharmacyAccountFragment), for the account type it is opened with.
     viewModel<app.account.PharmacyAccountViewModel>(definition = app.di9.PharmacyAccountViewModelFactory.instance)
+    // The payment information screen's saved cards (PaymentInformationFragment).
+    single<app.account.session.PaymentDetailsFetcher>(definition = app.di9.PharmacyRepositoryFactory.instance)
+    viewModel<app.account.PaymentMethodsViewModel> {
+        app.account.PaymentMethodsViewModel(get(), get(), get(), get(named("StringGetter")), get(), get())
+    }
+    // An order's details and its cancelling (OrderHistoryDetailsFragment), with the order's number and guid.
+    viewModel<app.account.CancelOrderViewModel>(definition = app.di9.StringPairViewModelFactory)
 }
