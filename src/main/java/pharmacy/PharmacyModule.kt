@@ -89,4 +89,6 @@ val pharmacyModule = module {
     viewModel<RxNotificationSettingsViewModel>(definition = StringGetterViewModelFactory)
     // My prescriptions: the account's prescriptions by store, and their automatic refills.
     viewModel<app.pharmacy.refill.PharmacyAccountViewModel>(definition = app.di10.AccountTypeViewModelDefinition)
+    // The prescription history: the account's dispensed prescriptions, narrowed by its filters.
+    viewModel<app.pharmacy.refill.PrescriptionFilterViewModel2>(definition = app.di10.AccountTypeRepositoryViewModelDefinition)
 }

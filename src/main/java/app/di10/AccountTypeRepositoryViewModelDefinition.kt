@@ -13,7 +13,7 @@ import app.di5.RefillResourceSource
  * resolved differs from the order of constructor arguments. The UserRepository is fetched first,
  * then the RefillResourceSource, then the "StringGetter" dependency.
  */
-private val AccountTypeRepositoryViewModelDefinition:
+internal val AccountTypeRepositoryViewModelDefinition:
     Function2<Scope, ParametersHolder, PrescriptionFilterViewModel2> =
     { scope, (type: DRxAccountType) ->
         // Resolved before the resource source so dependencies are created in this order.

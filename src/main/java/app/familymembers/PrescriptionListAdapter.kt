@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.obnovex.SlotDiffCallback
-import app.filters.FilterItem
+import filterlist.FilterItem
 import pharmacy.autopay.HistoryListItem
 import app.pharmacy.ui.AccountChooserViewHolder
 import app.pharmacy.ui.BaseStatefulViewHolder
@@ -13,7 +13,7 @@ import app.pharmacy.ui.FiltersViewHolder
 import app.pharmacy.ui.PrescriptionCardHolder
 import app.pharmacy.ui.PrescriptionEmptyListViewHolder
 import app.pharmacy.ui.TitleViewHolder2
-import app.ui.ClickRelay
+import app.di5.EventRelay as ClickRelay
 import com.allelin.shoppersdrugmart.viewcomponents.cardsandtiles.accountchoosercomponent.AccountChooserComponent
 import com.allelin.shoppersdrugmart.viewcomponents.cardsandtiles.prescriptioncardcomponent.PrescriptionCardComponent
 import com.allelin.shoppersdrugmart.viewcomponents.cardsandtiles.prescriptionemptylistcomponent.PrescriptionEmptyListComponent
@@ -33,11 +33,11 @@ class PrescriptionListAdapter : ListAdapter<HistoryListItem, BaseStatefulViewHol
     /**
      * Streams exposed to observers; the holders only receive each relay's emit function.
      */
-    val accountChooserDiffs = accountChooserClicks.diffs
-    val filterDiffs = filterClicks.diffs
-    val prescriptionDiffs = prescriptionSelections.diffs
-    val emptyListDiffs = toggleRequests.diffs
-    val cardDiffs = cardClicks.diffs
+    val accountChooserDiffs = accountChooserClicks.observable
+    val filterDiffs = filterClicks.observable
+    val prescriptionDiffs = prescriptionSelections.observable
+    val emptyListDiffs = toggleRequests.observable
+    val cardDiffs = cardClicks.observable
 
     // View states saved when a holder is recycled and restored on the next bind
     val savedViewStates = LinkedHashMap<Int, Parcelable?>()
@@ -63,11 +63,11 @@ class PrescriptionListAdapter : ListAdapter<HistoryListItem, BaseStatefulViewHol
         val context = parent.context
         return when (viewType) {
             0 -> TitleViewHolder2(TitleComponent(context))
-            1 -> AccountChooserViewHolder(AccountChooserComponent(context), accountChooserClicks::emit)
-            2 -> FiltersViewHolder(FiltersComponent(context), filterClicks::emit, prescriptionSelections::emit)
+            1 -> AccountChooserViewHolder(AccountChooserComponent(context), DriveRelayRef(accountChooserClicks))
+            2 -> FiltersViewHolder(FiltersComponent(context), DriveRelayRef2(filterClicks), DriveRelayRef3(prescriptionSelections))
             4 -> PrescriptionCardHolder(PrescriptionCardComponent(context), toggleRequests::emit, cardClicks::emit)
             3 -> PrescriptionEmptyListViewHolder(PrescriptionEmptyListComponent(context))
-            5 -> EmptySpaceHolder(EmptySpaceComponent(context))
+            5 -> EmptySpaceHolder(EmptySpaceComponent(context, null))
             else -> throw IllegalArgumentException("Viewtype $viewType not supported")
         }
     }

@@ -193,6 +193,21 @@ class UserRepository(
             }
         }
 
+    /**
+     * The account's dispensed prescriptions, newest first: the customer's own, or a family member's
+     * care record's. A refused read gives no data.
+     */
+    fun getPrescriptionHistory(user: DrxUser, accountType: DRxAccountType): Single<ApiResponse<List<pharmacy.model.Dispenses>, Any>> =
+        withTokens { bearer, security ->
+            when (accountType) {
+                is DRxAccountType.FamilyMemberAccount -> networkService.getCareMemberPrescriptionHistory(accountType.familyMemberId, bearer, security)
+                DRxAccountType.MainAccount -> networkService.getPrescriptionHistory(user.id, bearer, security)
+            }.map { response ->
+                if (response is ApiResponse.Success) ApiResponse.Success(response.data.toAppModel(bearer, security, analytics.getUserAgent()))
+                else ApiResponse.ServerError<List<pharmacy.model.Dispenses>, Any>(null, null)
+            }
+        }
+
     /** Turns automatic refills on for the account (the customer, or a family member's care record); gives whether the pharmacy took it. */
     fun enableAutoRefill(user: DrxUser, accountType: DRxAccountType): Observable<Boolean> = setGlobalAutoFill(user, accountType, true)
 

@@ -3,7 +3,7 @@ package pharmacy.autopay
 import com.allelin.shoppersdrugmart.viewcomponents.spacersanddividers.emptyspace.EmptySpaceComponent
 
 class EmptySpaceItem2(
-    val data: EmptySpaceComponent.EmptySpaceState
+    val data: EmptySpaceComponent.State
 ) : HistoryListItem(5) {
 
     /**
@@ -23,7 +23,7 @@ class EmptySpaceItem2(
     /**
      * The hash uses only data.size, while equals compares the whole state.
      */
-    override fun hashCode(): Int = data.size
+    override fun hashCode(): Int = data.color
 
     override fun toString(): String = "PrescriptionsHistoryEmptySpace(data=$data)"
 }

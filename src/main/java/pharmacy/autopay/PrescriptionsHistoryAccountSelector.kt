@@ -3,7 +3,7 @@ package pharmacy.autopay
 import com.allelin.shoppersdrugmart.viewcomponents.cardsandtiles.accountchoosercomponent.AccountChooserComponent
 
 data class PrescriptionsHistoryAccountSelector(
-    val data: AccountChooserComponent.AccountChooserState
+    val data: AccountChooserComponent.State
 ) : HistoryListItem(1) {
 
     /**

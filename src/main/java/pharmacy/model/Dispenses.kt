@@ -12,4 +12,4 @@ data class Dispenses(val brandName: String, val chemicalName: String?,
                       val prescriptionNumber: Int, val quantityDispensed: Int?,
                       val din: String,
                       val drugImageRequest: DrugImageRequest,
-                      val store: Store2)
+                      val store: Store)

@@ -15,11 +15,11 @@ class AccountChooserCombiner<T1, T2, R>(private val headerFormatter: (Int) -> St
         val currentProfile = t1 as UserInfo
         val count = t2 as Int
         val state =
-            AccountChooserComponent.AccountChooserState(
+            AccountChooserComponent.State(
                 currentProfile.userNameInitials,
                 headerFormatter.invoke(count),
                 currentProfile.userName
             )
-        return PrescriptionsHistoryAccountSelector(state) as R
+        return PrescriptionsHistoryAccountSelector(state) as (R & Any)
     }
 }

@@ -1,7 +1,7 @@
 package app.pharmacy.refill
 
 import com.allelin.shoppersdrugmart.viewcomponents.headings.filters.FiltersComponent
-import filters.FilterItem
+import filterlist.FilterItem
 import pharmacy.autopay.FiltersItem
 import pharmacy.autopay.HorizontalPrescriptionFilter
 
@@ -11,11 +11,11 @@ object FilterListMapper : (Any?) -> Any? {
         (p1 as List<HorizontalPrescriptionFilter>).forEach {
             // Key is the filter type's enum name and value is the filter's name. Input order is
             // kept.
-            items.add(FilterItem(key = it.type.name, value = it.name))
+            items.add(FilterItem(id = it.type.name, value = it.name))
         }
         // An empty input list still yields a FiltersItem, with an empty filter list.
         return FiltersItem(
-            state = FiltersComponent.FiltersState(
+            data = FiltersComponent.FiltersState(
                 filters = items
             )
         )

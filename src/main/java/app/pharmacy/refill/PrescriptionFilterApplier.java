@@ -1,7 +1,7 @@
 package app.pharmacy.refill;
 
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PrescriptionFilters;
-import filter.FilterItem;
+import filterlist.FilterItem;
 import io.reactivex.functions.BiFunction;
 import pharmacy.autopay.PrescriptionDateFilter;
 

@@ -7,8 +7,8 @@ import io.reactivex.functions.BiFunction
 import pharmacy.autopay.PrescriptionDateFilter
 import pharmacy.autopay.PrescriptionsHistoryPrescriptionCard
 import pharmacy.model.Dispenses
-import pz.f_2
-import support.DateTimeFormatters
+import org.threeten.bp.LocalDate
+import support.StoreTimeFormats
 
 /**
  * Turns dispenses and the active filters into history cards; the inputs are cast, so T1 must be
@@ -27,7 +27,7 @@ class PrescriptionFilterCombiner<T1, T2, R>(
         // Grouping uses the unfiltered list, so the multiple-store flag counts every store, not
         // only those left after filtering.
         val groupedPrescriptions: Map<Int, List<Dispenses>> =
-            dispensesList.groupBy { p -> p.store.storeId }
+            dispensesList.groupBy { p -> p.store.id }
         // A dispense is kept when its date matches or ALL_DATE is chosen, and an empty prescriber
         // or store list applies no restriction; stores=[] keeps every store.
         val filteredPrescriptions = dispensesList
@@ -35,10 +35,10 @@ class PrescriptionFilterCombiner<T1, T2, R>(
                 val matchedFilterPred =
                     dispenses.dispenseDate.isNotEmpty() &&
                         prescriptionFilter.dateOption.dateFilterPredicate(
-                            f_2.c0(),
-                            f_2.h0(
+                            LocalDate.now(),
+                            LocalDate.parse(
                                 dispenses.dispenseDate,
-                                DateTimeFormatters.apiFormatter
+                                StoreTimeFormats.serverDateFormatter
                             )
                         )
                 // ALL_DATE also keeps dispenses with an empty date, which the date check rejects.
@@ -65,7 +65,7 @@ class PrescriptionFilterCombiner<T1, T2, R>(
                     dispenses.prescriptionNumber.toString(),
                     dispenses.quantityDispensed?.toString(),
                     dispenses.drugImageRequest,
-                    dispenses.store.storeId.toString(),
+                    dispenses.store.id.toString(),
                     dispenses.store.storeName,
                     multiplePrescriptions
                 )
@@ -73,6 +73,6 @@ class PrescriptionFilterCombiner<T1, T2, R>(
         }
 
         @Suppress("UNCHECKED_CAST")
-        return prescriptions as R
+        return prescriptions as (R & Any)
     }
 }

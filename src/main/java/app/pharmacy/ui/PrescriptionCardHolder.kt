@@ -26,7 +26,7 @@ class PrescriptionCardHolder(
         item.setOnStoreClickedListener {
             // A store click sends the store id with the multi-patient flag.
             val data = data?.data ?: return@setOnStoreClickedListener
-            onOptionChanged(Pair(data.storeId, data.isMoreThanOnePatient))
+            onOptionChanged(Pair(data.storeId, data.isMoreThanOneStore))
         }
         item.setOnUnarchiveSubscriptionClickedListener {
             val data = data ?: return@setOnUnarchiveSubscriptionClickedListener
@@ -47,7 +47,7 @@ class PrescriptionCardHolder(
         val drugImageUrl = data.drugImageRequest
         val storeId = data.storeId
         val storeName = data.storeName
-        val quantity = data.quantity
+        val quantity = data.quantityDispensed
         // This holds a visibility rather than a flag: archived cards show the count view, and
         // others remove it from the layout.
         val isArchived = if (data.isArchive) View.VISIBLE else View.GONE
@@ -55,18 +55,18 @@ class PrescriptionCardHolder(
         val context = this.item.context
 
         this.item.binding.also {
-            it.prescriberName.text = prescriberName
+            it.userNameTextView.text = prescriberName
 
             // A missing chemical name falls back to the unavailable text instead of leaving the
             // field blank.
-            it.chemicalName.text = chemicalName ?: context.getString(R.string.pharmacy_prescription_card_chemical_name_unavailable)
-            it.detailsTitle.text = e_2.m(
+            it.chemicalNameTextView.text = chemicalName ?: context.getString(R.string.pharmacy_prescription_card_chemical_name_unavailable)
+            it.prescriptionNumberTextView.text = e_2.m(
                 context.getString(R.string.pharmacy_prescription_detail),
                 Replacement(context.getString(R.string.key_prescriptionNumber), prescriptionNumber),
                 Replacement(context.getString(R.string.key_brandName), brandName)
             )
 
-            it.storeText.text = e_2.m(
+            it.storeIdTextView.text = e_2.m(
                 context.getString(R.string.pharmacy_account_prescription_history_prescription_at_store),
                 Replacement(context.getString(R.string.key_storeNumber), storeId)
             )
@@ -85,19 +85,19 @@ class PrescriptionCardHolder(
                     )
                 )
                 .placeholder(R.drawable.ic_request_refill_placeholder)
-                .into(it.image)
+                .into(it.prescriptionImageView)
 
             // A missing quantity shows a dash, and an empty dispense date shows the no-date text.
-            it.refillsText.text = quantity ?: "-"
-            it.dispenseDateText.text = dispenseDate.takeUnless { it.isEmpty() }
+            it.quantityNumberTextView.text = quantity ?: "-"
+            it.dateTextView.text = dispenseDate.takeUnless { it.isEmpty() }
                 ?: context.getString(R.string.pharmacy_account_prescription_history_refills_no_dispense_date)
-            it.storeNameText.text = storeName
+            it.storeNameTextView.text = storeName
 
-            it.countView.visibility = isArchived
+            it.unarchiveGroup.visibility = isArchived
             // The spoken description joins prescriber, chemical name, details, refills, quantity
             // and fill date. A missing chemical name adds nothing, and the raw dispense date is
             // used even when it is empty.
-            it.contentDescriptionTarget.contentDescription = StringBuilder()
+            it.prescriptionHistoryCardLayout.contentDescription = StringBuilder()
                 .append("${context.getString(R.string.pharmacy_account_prescription_history_prescribed_by)} : $prescriberName. ")
                 .append(chemicalName ?: "")
                 .append(
@@ -113,7 +113,7 @@ class PrescriptionCardHolder(
                 .toString()
             // The store description repeats the store line, then adds the store name and the store
             // details text.
-            it.storeDescriptionTarget.contentDescription = "${
+            it.storeDetailsView.contentDescription = "${
                 e_2.m(
                     context.getString(R.string.pharmacy_account_prescription_history_prescription_at_store),
                     Replacement(context.getString(R.string.key_storeNumber), storeId)

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.viewcomponents.headings.title.TitleComponent
 import pharmacy.autopay.HistoryListItem
-import pharmacy.autopay.PrescriptionsHistoryHeaderItem
+import pharmacy.autopay.PrescriptionsHistoryHeader
 
 class TitleViewHolder2(private val title: TitleComponent) :
     BaseStatefulViewHolder(title) {
@@ -23,8 +23,8 @@ class TitleViewHolder2(private val title: TitleComponent) :
 
     override fun bind(item: HistoryListItem) {
         // Other history items leave the title showing its previous state.
-        if (item is PrescriptionsHistoryHeaderItem) {
-            title.setState(item.titleModel)
+        if (item is PrescriptionsHistoryHeader) {
+            title.setState(item.data)
         }
     }
 }

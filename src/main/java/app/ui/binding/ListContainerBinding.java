@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,14 @@ public final class ListContainerBinding implements ViewBinding {
         this.header = header;
         this.recyclerView = recyclerView;
     }
+
+  /** The list with the cared-person banner above it (its text is cared_person_top_banner). */
+  public static ListContainerBinding bind(View view) {
+    View header = view.findViewById(com.allelin.shoppersdrugmart.R.id.header);
+    return new ListContainerBinding((FrameLayout) view,
+        new CaredPersonBannerBinding(header, header.findViewById(com.allelin.shoppersdrugmart.R.id.cared_person_top_banner)),
+        view.findViewById(com.allelin.shoppersdrugmart.R.id.recycler_view));
+  }
 
   @Override
   public FrameLayout getRoot() {

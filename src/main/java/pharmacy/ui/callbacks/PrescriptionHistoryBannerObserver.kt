@@ -21,16 +21,16 @@ class PrescriptionHistoryBannerObserver(
         val name = familyMemberName.getOrNull()
         if (name != null) {
             // The cast throws if bannerText is not a TextView.
-            val bannerLabel = (fragment.binding.pharmacyAccountBanner.bannerText as TextView)
+            val bannerLabel = (fragment.binding.header.bannerText as TextView)
             val template = fragment.getString(R.string.account_settings_banner_label)
             val nameReplacement = Replacement(fragment.getString(R.string.key_name), name)
             val boldKey = fragment.getString(R.string.key_bold)
             // Style pairs the key_bold string with a bold typeface span for the formatted label.
             val boldAttributes = SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBold()))
             bannerLabel.text = e_2.m(template, nameReplacement, Style(boldKey, boldAttributes))
-            fragment.binding.pharmacyAccountBanner.root.setVisibleOrGone(true)
+            fragment.binding.header.root.setVisibleOrGone(true)
         } else {
-            fragment.binding.pharmacyAccountBanner.root.setVisibleOrGone(false)
+            fragment.binding.header.root.setVisibleOrGone(false)
         }
     }
 }

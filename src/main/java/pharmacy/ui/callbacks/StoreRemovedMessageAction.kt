@@ -32,11 +32,11 @@ class StoreRemovedMessageAction(
                         with(historyFragment) {
                             // The snackbar is anchored to the history list, and its colours and
                             // gravity are set before show() so it appears already styled.
-                            SnackbarWrapper(binding.prescriptionHistoryRecyclerView, message, 2).apply {
+                            SnackbarWrapper(binding.recyclerView, message, 2).apply {
                                 setBackgroundColor(SnackbarSuccessColorLambda)
                                 setTextColor(OnHighlightedColorLambda)
-                                setGravity(SeventeenLambda)
-                            }.show()
+                                setGravity2(SeventeenLambda)
+                            }.dismiss()
                         }
                     }
             }

@@ -5,15 +5,13 @@ import account.menu.AccessLevel
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.actions.AnalyticsEvent
-import app.actions.AnalyticsScreen
+import app.actions.PaymentRowActionWFour
 import app.familymembers.PrescriptionListAdapter
 import app.mapping.bindDriver
 import app.mapping.toOptional
 import app.pharmacy.refill.PrescriptionFilterViewModel2
 import app.ui.binding.ListContainerBinding
 import app.ui.helpers.addLevelFragment
-import app.utils.listOfValues
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
@@ -23,6 +21,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import pharmacy.ui.callbacks.PrescriptionFiltersLambda
 import pharmacy.ui.callbacks.PrescriptionHistoryAccountTypeLambda
 import pharmacy.ui.callbacks.PrescriptionHistoryBannerObserver
@@ -39,7 +38,7 @@ class PrescriptionHistoryFragment : AccountFragment2(R.layout.fragment_prescript
      * The parameters lambda reads the nav args only when the view model is first accessed.
      */
     private val viewModelLazy = viewModel<PrescriptionFilterViewModel2>(
-        parameters = { argsLazy.value.accountType.listOfValues() }
+        parameters = { parametersOf(argsLazy.value.accountType) }
     )
     val adapter = PrescriptionListAdapter()
     private val compositeDisposable = CompositeDisposable()
@@ -49,14 +48,14 @@ class PrescriptionHistoryFragment : AccountFragment2(R.layout.fragment_prescript
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addLevelFragment(this, AccessLevel.DRX, AnalyticsScreen.PRESCRIPTION_HISTORY)
+        addLevelFragment(this, AccessLevel.DRX, null)
         binding.recyclerView.run { adapter = this@PrescriptionHistoryFragment.adapter }
     }
 
     override fun onResume() {
         super.onResume()
         // This is logged on every resume, including returns from other screens.
-        analytics.logEvent(AnalyticsEvent.PHARMACY_PRESCRIPTION_VISIT)
+        analytics.track(PaymentRowActionWFour.INSTANCE)
 
         // These subscriptions are rebuilt on every resume and cleared in onPause, so the handlers
         // only run while the fragment is resumed.
@@ -104,28 +103,28 @@ class PrescriptionHistoryFragment : AccountFragment2(R.layout.fragment_prescript
 
         // Inputs are pushed only after the outputs above are subscribed, so results triggered by
         // them have a handler.
-        viewModel.inputs.updateVisibleStore.accept(getNavValue("storeId").toOptional())
+        viewModel.inputs.updateVisibleStore.accept(getNavValue<String>("storeId").toOptional())
 
         with(viewModel.inputs) {
             // The adapter's drivers are bound inside the same container, so they are cleared on
             // pause and bound again on each resume.
             with(adapter) {
                 compositeDisposable.add(
-                    accountSelector.bindDriver(prescriptionSuggestViewModelDriver)
+                    accountChooserDiffs.bindDriver(prescriptionSuggestViewModelDriver)
                 )
                 compositeDisposable.add(
-                    viewMedicationHistory.bindDriver(neededInMicrocredViewModelDriver)
+                    filterDiffs.bindDriver(neededInMicrocredViewModelDriver)
                 )
                 compositeDisposable.add(
-                    viewProtocol.bindDriver(viewProtocolForFamilyMemberViewModelDriver)
+                    prescriptionDiffs.bindDriver(viewProtocolForFamilyMemberViewModelDriver)
                 )
                 compositeDisposable.add(
-                    viewPrescriptionHistory.bindDriver(
+                    emptyListDiffs.bindDriver(
                         viewPharmacyActivityContentCardDriver
                     )
                 )
                 compositeDisposable.add(
-                    accountSelectorRefresh.bindDriver(refreshViewModelDriver)
+                    cardDiffs.bindDriver(refreshViewModelDriver)
                 )
             }
 

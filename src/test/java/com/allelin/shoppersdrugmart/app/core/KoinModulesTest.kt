@@ -61,6 +61,7 @@ class KoinModulesTest {
         // The text-message number's account: the screen's argument, or the main account.
         MobileNumberViewModel::class to parametersOf(DRxAccountType.MainAccount),
         app.pharmacy.refill.PharmacyAccountViewModel::class to parametersOf(DRxAccountType.MainAccount),
+        app.pharmacy.refill.PrescriptionFilterViewModel2::class to parametersOf(DRxAccountType.MainAccount),
         // The credential screen's arguments, which Koin hands in as its saved state.
         CredentialViewModel::class to parametersOf(SavedStateHandle(mapOf("Level" to AccessLevel.DRX))),
         // A new address: the shipping address screen passes none.

@@ -52,6 +52,13 @@ class AccountChooserComponent @JvmOverloads constructor(
         layoutParams = ViewGroup.LayoutParams(-1, -2)
     }
 
+    /** Shows the account's initials, the family-member label and the account's name. */
+    fun bindChooser(state: State) {
+        binding.initialsTv.text = state.initialLabel
+        binding.familyMemberTv.text = state.familyMemberLabel
+        binding.nameTextView.text = state.nameLabel
+    }
+
     data class State(
         val initialLabel: String,
         val familyMemberLabel: String,

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.viewcomponents.headings.filters
 
 import com.allelin.shoppersdrugmart.R
-import app.ui.binding.TaggedLayoutBinding
+import com.allelin.shoppersdrugmart.databinding.ViewComponentFiltersBinding
 import filterlist.FilterDiffCallback
 import filterlist.FilterItem
 import filterlist.FilterListAdapter
@@ -20,13 +20,13 @@ class FiltersComponent @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     // "this" component binding
-    val binding: TaggedLayoutBinding = run {
+    val binding: ViewComponentFiltersBinding = run {
         val inflater = LayoutInflater.from(context)
         // Inflated unattached, then added explicitly; binding.tagged exists only after this runs,
         // which is why it precedes init.
         val view = inflater.inflate(R.layout.view_component_filters, this, false)
         addView(view)
-        TaggedLayoutBinding.bind(view)
+        ViewComponentFiltersBinding.bind(view)
     }
 
     // non view components
@@ -45,9 +45,14 @@ class FiltersComponent @JvmOverloads constructor(
      */
     init {
         this.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        binding.tagged.apply {
+        binding.recyclerView.apply {
             adapter = filtersAdapter
         }
+    }
+
+    /** Shows the state's filters as chips. */
+    fun bindFilters(state: FiltersState) {
+        filtersAdapter.submitList(state.filters)
     }
 
     /**

@@ -17,6 +17,11 @@ class TitleComponent @JvmOverloads constructor(context: Context, attrs: Attribut
                      defStyle) {
     val binding: ViewPairBinding
     
+    /** Shows the state's title. */
+    fun setState(state: TitleState) {
+        (binding.content as AppCompatTextView).text = state.title
+    }
+
     data class TitleState(val title: String) {
         override fun toString(): String = "State(title=$title)"
     }
