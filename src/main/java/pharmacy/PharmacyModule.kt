@@ -96,4 +96,6 @@ val pharmacyModule = module {
     viewModel<app.pharmacy.refill.PharmacyAccountViewModel>(definition = app.di10.AccountTypeViewModelDefinition)
     // The security challenge (SecurityChallengeFragment): the customer's question and the answer's check.
     viewModel<app.pharmacy.refill.SecurityQuestionViewModel>(definition = app.di10.RepositoryPairSimpleViewModelDefinition)
+    // The prescription history: the account's dispensed prescriptions, narrowed by its filters.
+    viewModel<app.pharmacy.refill.PrescriptionFilterViewModel2>(definition = app.di10.AccountTypeRepositoryViewModelDefinition)
 }
