@@ -6,4 +6,7 @@ package cartstate
  */
 class CheckoutFlags {
     var returnToCheckout: Boolean = false
+
+    /** Cleared once the payment step has sent its order (place-order analytics). */
+    var enabled: Boolean = true
 }

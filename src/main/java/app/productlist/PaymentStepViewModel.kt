@@ -9,6 +9,11 @@ import app.beauty.OperationResult
 import app.di5.EventRelay
 import app.di5.MutableInputField
 import app.di5.Option
+import app.ui.adapters.GiftCardCellType
+import app.actions.PlaceOrderClickAction
+import app.analytics.PlaceOrderClickEvent
+import app.ui.adapters.ShippingMethodItem
+import com.allelin.shoppersdrugmart.shop.model.network.GooglePayResponse
 import app.environment.AppEnvironment
 import app.shop.ShopRepository
 import app.useragent.UserAgentProvider
@@ -85,17 +90,18 @@ class PaymentStepViewModel(
         val privacyPolicyClicks: EventRelay<Unit>,
         val termsClicks: EventRelay<Unit>,
         val googlePayAvailability: MutableInputField<Boolean>,
-        val onPlaceOrderSucceeded: EventRelay<Unit>
+        val onPlaceOrderSucceeded: EventRelay<Unit>,
+        val refresh: EventRelay<Unit>
     )
 
     val inputs = Inputs(
         EventRelay(), EventRelay(), EventRelay(), EventRelay(), EventRelay(), EventRelay(), EventRelay(),
         EventRelay(), EventRelay(), MutableInputField(), EventRelay(), EventRelay(), EventRelay(),
-        MutableInputField(false), EventRelay()
+        MutableInputField(false), EventRelay(), EventRelay()
     )
 
     class Outputs(
-        val placeOrderClicked: Observable<Unit>,
+        val placeOrderClicked: Observable<PlaceOrderClickAction>,
         val pcoCard: Observable<PcoCardData>,
         val pcoPointsText: Observable<String>,
         val bonusPoints: Observable<String>,
@@ -109,8 +115,8 @@ class PaymentStepViewModel(
         val hst: Observable<Pair<List<HstSummary>, Boolean>>,
         val orderTotal: Observable<String>,
         val orderMessage: Observable<String>,
-        val cartItems: Observable<List<Any>>,
-        val placeOrderSuccess: Observable<BeautyCheckoutEvent.Confirmation>,
+        val cartItems: Observable<List<GiftCardCellType>>,
+        val placeOrderSuccess: Observable<BeautyCheckoutEvent>,
         val separatorsVisible: Observable<Boolean>,
         val placeOrderError: Observable<Unit>,
         val stockUpdateError: Observable<Unit>,
@@ -136,7 +142,19 @@ class PaymentStepViewModel(
         val giftCardLimitDialog: Observable<Unit>,
         val paymentToggle: Observable<Boolean>,
         val googlePayVisible: Observable<Boolean>,
-        val navigation: Observable<BeautyCheckoutEvent>
+        val navigation: Observable<BeautyCheckoutEvent>,
+        val milestoneRedemption: Observable<Unit>,
+        val loginRequired: Observable<Boolean>,
+        val googlePayRequest: Observable<String>,
+        val googlePayCountryError: Observable<Unit>,
+        val errorMessage: Observable<Unit>,
+        val removeDGC: Observable<Unit>,
+        val nameError: Observable<Unit>,
+        val paymentInfo: Observable<Unit>,
+        val paymentRetry: Observable<Unit>,
+        val listVisibility: Observable<List<ShippingMethodItem>>,
+        val salesForceUpdates: Observable<Unit>,
+        val googlePayResponse: EventRelay<GooglePayResponse>
     )
 
     val outputs: Outputs by lazy {
@@ -171,7 +189,9 @@ class PaymentStepViewModel(
         val hasPayment = cart.map(::isPaid)
 
         Outputs(
-            placeOrderClicked = placeOrderRequests.observable,
+            placeOrderClicked = placeOrderResults.map { (_, result) ->
+                PlaceOrderClickAction(analytics.PlaceOrderClickEvent(), PlaceOrderClickEvent.Factory.create(null, null, result is OperationResult.Success))
+            },
             pcoCard = cart.map(::pcoCard),
             pcoPointsText = cart.map { it.baseOptimumPoints },
             bonusPoints = cart.map { it.bonusOptimumPoints },
@@ -190,13 +210,19 @@ class PaymentStepViewModel(
             },
             orderTotal = cart.map { it.totalPrice.formattedValue },
             orderMessage = cart.map { _ -> shippingAddress?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") }.orEmpty() },
-            cartItems = cart.map { c -> c.giftCardEntries.orEmpty() },
-            placeOrderSuccess = confirmation,
+            // The gift cards paid with: the section's header, then a row a card (none: the section is hidden).
+            cartItems = cart.map { c ->
+                val cards = c.payments?.payments.orEmpty().filter { it.paymentType == "GIFT_CARD" }
+                if (cards.isEmpty()) emptyList()
+                else listOf<GiftCardCellType>(GiftCardCellType.GiftCardHeaderCellType.instance) + cards.map { GiftCardCellType.GiftCardEntryCellType(it) }
+            },
+            placeOrderSuccess = Observable.merge(confirmation, navigation),
             separatorsVisible = cart.map { !it.entries.isNullOrEmpty() },
             placeOrderError = outcome { it is OperationResult.ServerError || it == OperationResult.Loading },
             stockUpdateError = outcome { it == OperationResult.Dismissed },
             placeOrderDispatched = placeOrderRequests.observable,
-            forceUpdateCart = repository.fetchCart().toObservable().map { Unit }.onErrorReturnItem(Unit),
+            forceUpdateCart = inputs.refresh.observable.startWith(Unit)
+                .switchMapSingle { repository.fetchCart().map { Unit }.onErrorReturnItem(Unit) },
             placeOrderErrorLog = placeOrderResults.map { it.second }.filter { it !is OperationResult.Success },
             orderDeclined = outcome { it == OperationResult.Pending || it == OperationResult.Expired },
             giftCardLimitError = outcome { it == OperationResult.Offline },
@@ -220,7 +246,21 @@ class PaymentStepViewModel(
             giftCardLimitDialog = outcome { it == OperationResult.Timeout },
             paymentToggle = hasPayment,
             googlePayVisible = inputs.googlePayAvailability.observable.distinctUntilChanged(),
-            navigation = navigation
+            navigation = navigation,
+            // Nothing in this version feeds these: Google Pay is never available (support.GooglePayHelper),
+            // and no step asks for a sign-in, a milestone, a removed digital gift card or a retry here.
+            milestoneRedemption = Observable.never(),
+            loginRequired = Observable.never(),
+            googlePayRequest = inputs.googlePayClicks.observable.withLatestFrom(cart) { _, c -> c.totalPrice.value.toPlainString() },
+            googlePayCountryError = Observable.never(),
+            errorMessage = Observable.never(),
+            removeDGC = Observable.never(),
+            nameError = Observable.never(),
+            paymentInfo = Observable.never(),
+            paymentRetry = Observable.never(),
+            listVisibility = Observable.never(),
+            salesForceUpdates = Observable.never(),
+            googlePayResponse = EventRelay()
         )
     }
 

@@ -6,20 +6,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dashboard2.ClickListenerAdapter;
 import app.dashboard2.TryAgainClickListener;
 
-import app.ui.binding.FamilyMemberItemBinding;
+import com.allelin.shoppersdrugmart.databinding.ViewHolderGiftCardDeliveryBillingBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 public final class CheckoutViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final FamilyMemberItemBinding binding;
+    public final ViewHolderGiftCardDeliveryBillingBinding binding;
 
-    public CheckoutViewHolder(FamilyMemberItemBinding familyMemberItemBinding, CheckoutActionListener clickListener) {
+    public CheckoutViewHolder(ViewHolderGiftCardDeliveryBillingBinding familyMemberItemBinding, kotlin.jvm.functions.Function0<kotlin.Unit> clickListener) {
         // The root must be a ConstraintLayout and initialsBadge a MaterialButton, or a cast throws
         // at construction. Root and badge taps go to separate handlers.
-        super((ConstraintLayout) familyMemberItemBinding.root);
+        super(familyMemberItemBinding.getRoot());
         this.binding = familyMemberItemBinding;
-        ((ConstraintLayout) familyMemberItemBinding.root).setOnClickListener(new TryAgainClickListener(clickListener, 1));
+        (familyMemberItemBinding.getRoot()).setOnClickListener(new TryAgainClickListener(clickListener, 1));
         ((MaterialButton) familyMemberItemBinding.initialsBadge).setOnClickListener(new ClickListenerAdapter(clickListener, 3));
     }
 }

@@ -16,13 +16,13 @@ import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import app.ui.binding.CaptionLayoutBinding
 import com.allelin.shoppersdrugmart.databinding.ListItemGiftCardEntryBinding
 import java.math.BigDecimal
-import prices.formatPrice
+import app.mapping.TextFormatter
 import app.di5.EventRelay as ClickRelay
-import strings.formatItemText
+import app.ui.helpers.formatItemText
 import app.ui.helpers.sanitizeSpace
 import app.context.Replacement
-import textformat.StyleReplacement
-import textformat.TextStyle
+import app.context.Style as StyleReplacement
+import app.context.SpanAttributes
 
 /**
  * There are two cell types, 0 for the header and 1 for a card entry. The type is read from the
@@ -84,14 +84,7 @@ class GiftCardAdapter : ListAdapter<GiftCardCellType, RecyclerView.ViewHolder>(G
                                         missingId = R.id.gift_card_remove_btn
                                         val removeButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.gift_card_remove_btn) as TextView?
                                         if (removeButton != null) {
-                                            val binding = ListItemGiftCardEntryBinding(
-                                                view as CardView,
-                                                applied,
-                                                cardImage,
-                                                lastFour,
-                                                remaining,
-                                                removeButton
-                                            )
+                                            val binding = ListItemGiftCardEntryBinding.bind(view as CardView)
                                             // The holder callback pushes each string straight into
                                             // textChangeRelay.
                                             return SearchViewHolder(binding) { textChangeRelay.relay.accept(it) }
@@ -136,7 +129,7 @@ class GiftCardAdapter : ListAdapter<GiftCardCellType, RecyclerView.ViewHolder>(G
                         holder.formatItemText(R.string.checkout_review_gift_card_applied_title),
                         Replacement(
                             holder.formatItemText(R.string.key_price),
-                            (pi.amountToBeCharged ?: BigDecimal.ZERO).formatPrice()
+                            TextFormatter.formatPrice(pi.amountToBeCharged ?: BigDecimal.ZERO)
                         )
                     )
                     holder.binding.giftCardApplied.text = purchaseAmount
@@ -146,7 +139,7 @@ class GiftCardAdapter : ListAdapter<GiftCardCellType, RecyclerView.ViewHolder>(G
                         holder.formatItemText(R.string.checkout_review_gift_card_remaining_title),
                         Replacement(
                             holder.formatItemText(R.string.key_price),
-                            (pi.balanceAvailable ?: BigDecimal.ZERO).formatPrice()
+                            TextFormatter.formatPrice(pi.balanceAvailable ?: BigDecimal.ZERO)
                         )
                     )
 
@@ -161,7 +154,7 @@ class GiftCardAdapter : ListAdapter<GiftCardCellType, RecyclerView.ViewHolder>(G
                         ),
                         StyleReplacement(
                             holder.formatItemText(R.string.key_bold),
-                            TextStyle(spans = listOf(CustomTypefaceSpan.boldTypefaceSpan()))
+                            SpanAttributes(customStyling = listOf(CustomTypefaceSpan.boldTypefaceSpan()))
                         )
                     )
                     holder.binding.giftCardLastFourDigits.text = lastFornDigit

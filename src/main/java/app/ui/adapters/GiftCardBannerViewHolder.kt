@@ -2,7 +2,7 @@ package app.ui.adapters
 
 import androidx.recyclerview.widget.RecyclerView
 import app.interop.setVisibleOrGone
-import app.ui.binding.SummaryItemBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemNoteSmallMarginBinding as SummaryItemBinding
 import app.ui.helpers.ItemTextFormatter
 import com.allelin.shoppersdrugmart.R
 

@@ -10,7 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
-import app.relay.ClickRelay
+import app.di5.EventRelay as ClickRelay
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.material.card.MaterialCardView
+import com.allelin.shoppersdrugmart.databinding.ListItemNoteSmallMarginBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderGiftCardDeliveryBillingBinding
 import app.ui.binding.AlertBinding
 import app.ui.binding.EditPaymentMethodHolderBinding
 import app.ui.binding.FamilyMemberItemBinding
@@ -61,27 +66,27 @@ class  PaymentMethodAdapter2 : ListAdapter<CartCellType, RecyclerView.ViewHolder
             // Saved card
             is CvvInputViewHolder -> getItem(position).also {
                 (it as? CartCellType.CartPaymentCellType)?.let { model ->
-                    holder.addressId = model.cardId
+                    holder.id = model.id
                     // Holders are recycled, so every field that depends on the model is set on
                     // each bind, not just when it differs from a default.
                     holder.binding.apply {
                         contentView.visibility = View.GONE
                         // The key placeholder is paired with the card's ending digits, and the
                         // expiry line below is paired with model.expiry.
-                        viewThree.text = androidx.collection.e_2.m(
+                        (viewThree as TextView).text = androidx.collection.e_2.m(
                             holder.getItemText(R.string.checkout_review_payment_method_last_four),
-                            Replacement(holder.getItemText(R.string.key_lastFour), model.endingNumbers)
+                            Replacement(holder.getItemText(R.string.key_lastFour), model.endingNumbers.orEmpty())
                         )
-                        poweredByText.text = androidx.collection.e_2.m(
+                        (poweredByText as TextView).text = androidx.collection.e_2.m(
                             holder.getItemText(R.string.checkout_review_payment_method_expires),
                             Replacement(holder.getItemText(R.string.key_date), model.expiry)
                         )
-                        showMoreIcon.setImageResource(model.cardType)
+                        (showMoreIcon as ImageView).setImageResource(model.cardType)
                         // An expired card's date uses the expired colour, and other cards use the
                         // normal colour, so a recycled row never carries a stale warning colour.
-                        poweredByText.setTextColor(ContextCompat.getColor(root.context, if (model.isExpired) R.color.checkout_card_expired else R.color.store_address))
+                        (poweredByText as TextView).setTextColor(ContextCompat.getColor(root.context, if (model.isExpired) R.color.checkout_card_expired else R.color.store_address))
                         // Only the selected card gets the selected stroke.
-                        switchButton.setStrokeColor(root.context.getColor(if (model.isSelected) R.color.radio_selected else R.color.content_border))
+                        (switchButton as MaterialCardView).setStrokeColor(root.context.getColor(if (model.isSelected) R.color.radio_selected else R.color.content_border))
                         // The CVV entry shows only when the model asks for it.
                         itemNameText.visibility = if (model.showCvv) View.VISIBLE else View.GONE
                     }
@@ -91,7 +96,7 @@ class  PaymentMethodAdapter2 : ListAdapter<CartCellType, RecyclerView.ViewHolder
             // Add card
             is ProductListViewHolder -> getItem(position).also {
                 (it as? CartCellType.CartSpacerCellType)?.let {
-                    holder.binding.addText.text =
+                    holder.binding.addTv.text =
                         holder.getItemText(R.string.checkout_review_add_card_cta)
                 }
             }
@@ -99,7 +104,7 @@ class  PaymentMethodAdapter2 : ListAdapter<CartCellType, RecyclerView.ViewHolder
             // Add address
             is ProductGridViewHolder -> getItem(position).also {
                 (it as? CartCellType.CartEmptyCellType)?.let {
-                    holder.binding.addText.text = holder.getItemText(R.string.cart_gift_card_add_address_button)
+                    holder.binding.addTv.text = holder.getItemText(R.string.cart_gift_card_add_address_button)
                 }
             }
 
@@ -128,8 +133,8 @@ class  PaymentMethodAdapter2 : ListAdapter<CartCellType, RecyclerView.ViewHolder
             is PromoViewHolder -> getItem(position).also {
                 (it as? CartCellType.CartGooglePayPaymentMethodCellType)?.let {
                     holder.binding.apply {
-                        card.setStrokeColor(root.context.getColor(it.strokeColor))
-                        promoCodeRemove.visibility = View.GONE
+                        (cardView as MaterialCardView).setStrokeColor(root.context.getColor(it.strokeColor))
+                        radioButton.visibility = View.GONE
                     }
                 }
             }
@@ -169,13 +174,13 @@ class  PaymentMethodAdapter2 : ListAdapter<CartCellType, RecyclerView.ViewHolder
             2 -> ProductGridViewHolder(EditPaymentMethodHolderBinding.inflate(inflater, parent)) { addAddressClicks.emit(Unit) }
 
             // Gift card delivery billing address
-            3 -> CheckoutViewHolder(FamilyMemberItemBinding.bind(inflater.inflate(R.layout.view_holder_gift_card_delivery_billing, parent, false))) { editBillingClicks.emit(Unit) }
+            3 -> CheckoutViewHolder(ViewHolderGiftCardDeliveryBillingBinding.bind(inflater.inflate(R.layout.view_holder_gift_card_delivery_billing, parent, false))) { editBillingClicks.emit(Unit) }
 
             // CardPayment
             4 -> PromoViewHolder(PaymentMethodBinding.inflate(inflater, parent)) { selectedCardClicks.emit(Unit) }
 
             // Note
-            5 -> GiftCardBannerViewHolder(SummaryItemBinding.bind(inflater.inflate(R.layout.list_item_note_small_margin, parent, false)))
+            5 -> GiftCardBannerViewHolder(ListItemNoteSmallMarginBinding.bind(inflater.inflate(R.layout.list_item_note_small_margin, parent, false)))
 
             // Alert banner
             6 -> EmptyViewHolder(AlertBinding.bind(inflater.inflate(R.layout.alert_banner_card_view, parent, false)).root as CardView)

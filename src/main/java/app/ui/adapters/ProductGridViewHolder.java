@@ -12,12 +12,12 @@ public final class ProductGridViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final EditPaymentMethodHolderBinding binding;
 
-    public ProductGridViewHolder(EditPaymentMethodHolderBinding editPaymentMethodHolderBinding, final GridActionListener clickListener) {
-        super(editPaymentMethodHolderBinding.rootLayout);
+    public ProductGridViewHolder(EditPaymentMethodHolderBinding editPaymentMethodHolderBinding, final kotlin.jvm.functions.Function0<kotlin.Unit> clickListener) {
+        super(editPaymentMethodHolderBinding.rootView);
         this.binding = editPaymentMethodHolderBinding;
         // Row taps and add-button taps go to separate handlers on the same listener. The cast
         // below throws ClassCastException at construction if addButton is not a MaterialButton.
-        editPaymentMethodHolderBinding.rootLayout.setOnClickListener(new ClickActionListener(clickListener, 0));
-        ((MaterialButton) editPaymentMethodHolderBinding.addButton).setOnClickListener(new MultiModeClickListener(clickListener, 1));
+        editPaymentMethodHolderBinding.rootView.setOnClickListener(new ClickActionListener(clickListener, 0));
+        ((MaterialButton) editPaymentMethodHolderBinding.addPaymentBtn).setOnClickListener(new MultiModeClickListener(clickListener, 1));
     }
 }

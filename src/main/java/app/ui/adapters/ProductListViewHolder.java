@@ -13,13 +13,13 @@ public final class ProductListViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final EditPaymentMethodHolderBinding binding;
 
-    public ProductListViewHolder(EditPaymentMethodHolderBinding editPaymentMethodHolderBinding, final ProductActionListener clickListener) {
-        super(editPaymentMethodHolderBinding.rootLayout);
+    public ProductListViewHolder(EditPaymentMethodHolderBinding editPaymentMethodHolderBinding, final kotlin.jvm.functions.Function0<kotlin.Unit> clickListener) {
+        super(editPaymentMethodHolderBinding.rootView);
         this.binding = editPaymentMethodHolderBinding;
         // This uses the same binding as the grid holder but is wired to a ProductActionListener.
         // The row and the add button each get their own handler, so a button tap does not reach
         // the row.
-        editPaymentMethodHolderBinding.rootLayout.setOnClickListener(new PcoClickListener(clickListener, 1));
-        ((MaterialButton) editPaymentMethodHolderBinding.addButton).setOnClickListener(new RegisterClickListener(clickListener, 1));
+        editPaymentMethodHolderBinding.rootView.setOnClickListener(new PcoClickListener(clickListener, 1));
+        ((MaterialButton) editPaymentMethodHolderBinding.addPaymentBtn).setOnClickListener(new RegisterClickListener(clickListener, 1));
     }
 }

@@ -12,7 +12,7 @@ public final class PromoViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final PaymentMethodBinding binding;
 
-    public PromoViewHolder(PaymentMethodBinding paymentMethodBinding, PromoActionListener clickListener) {
+    public PromoViewHolder(PaymentMethodBinding paymentMethodBinding, kotlin.jvm.functions.Function0<kotlin.Unit> clickListener) {
         // The root must be a MaterialCardView, or the cast throws here. The card is the only click
         // target.
         super((MaterialCardView) paymentMethodBinding.root);

@@ -14,7 +14,7 @@ class CheckoutGooglePayLambda(val checkoutFragment: CheckoutStepThreeFragment) :
     override fun invoke(amount: String) {
         // Taps are blocked before the request is built so a second tap cannot open another payment
         // sheet; this method never turns clicks back on, even when it returns early.
-        checkoutFragment.binding.expandableCardOne.button.isClickable = false
+        checkoutFragment.binding.googlePayPlaceOrderBtn.root.isClickable = false
         val paymentDataRequestJson: JSONObject? = try {
             // Re-parsing the string gives a separate copy, so the puts below never change the
             // shared base request.
@@ -44,10 +44,10 @@ class CheckoutGooglePayLambda(val checkoutFragment: CheckoutStepThreeFragment) :
             GooglePayHelper.crashLogger(
                 CrashData(
                     Throwable("PlaceOrderGooglePay getPaymentDataRequest: ErrorCode: $e"),
-                    GooglePayHelper::class.java.name,
-                    GooglePayHelper::class.java.enclosingMethod?.name,
-                    "userAgent= " + GooglePayHelper.userAgentProvider.userAgent(),
-                    202
+                    className = GooglePayHelper::class.java.name,
+                    methodName = GooglePayHelper::class.java.enclosingMethod?.name,
+                    userAgent = "userAgent= " + GooglePayHelper.userAgentProvider.getUserAgent(),
+                    errorCode = "202"
                 )
             )
             null

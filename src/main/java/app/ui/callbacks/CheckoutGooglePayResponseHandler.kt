@@ -10,6 +10,6 @@ class CheckoutGooglePayResponseHandler(private val fragment: CheckoutStepThreeFr
         // The response is forwarded before the payment state resets to None; the cast throws for
         // any other type.
         fragment.viewModel.outputs.googlePayResponse.post(response)
-        (fragment.googlePayClientLazy.value as GooglePayViewModel).outputs.paymentState.post(Option.None)
+        fragment.googlePayClientLazy.value.responseSink.setGooglePayResponse.post(Option.None)
     }
 }

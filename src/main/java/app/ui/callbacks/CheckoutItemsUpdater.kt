@@ -6,8 +6,8 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFrag
 /**
  * Sets the items in the gift card adapter, hiding the section when there are none.
  */
-class CheckoutItemsUpdater(val fragment: CheckoutStepThreeFragment) : (List<Any>) -> Unit {
-    override fun invoke(items: List<Any>) {
+class CheckoutItemsUpdater(val fragment: CheckoutStepThreeFragment) : (List<app.ui.adapters.GiftCardCellType>) -> Unit {
+    override fun invoke(items: List<app.ui.adapters.GiftCardCellType>) {
         // An empty list only hides the section, and the adapter keeps whatever list it last
         // received.
         if (items.isEmpty()) {

@@ -16,7 +16,7 @@ internal class CheckoutListVisibilityHandler(private val fragment: CheckoutStepT
             fragment.binding.deliveryModeList.visibility = View.VISIBLE
             // The cast is unchecked because of erasure, so a wrong element type fails only when
             // the adapter uses it.
-            fragment.deliveryModeAdapter.submitList(it as List<DeliveryModeData2>)
+            fragment.deliveryModeAdapter.submitList(it as List<app.ui.adapters.ShippingMethodItem>)
         }
     }
 }

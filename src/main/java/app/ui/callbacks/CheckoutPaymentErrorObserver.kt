@@ -15,30 +15,30 @@ class CheckoutPaymentErrorObserver(
             // The title is the same in all three cases; only the message and buttons differ.
             BeautySubscriptionErrorType.ADD_CARD -> fragment.context?.showAlertDialogWithDefaults(
                 // Dialog title
-                titleRes = R.string.checkout_review_place_order_payment_error_title,
+                title = R.string.checkout_review_place_order_payment_error_title,
                 // Dialog Message
-                messageRes = R.string.checkout_review_place_order_payment_error_order_message,
+                message = R.string.checkout_review_place_order_payment_error_order_message,
                 // Positive Button Text
-                positiveButtonRes = R.string.checkout_review_add_card_error_cta
+                positiveButtonMessage = R.string.checkout_review_add_card_error_cta
             )
             // Only this case offers a dismiss button and sends the positive button to the chatbot.
             BeautySubscriptionErrorType.GENERIC_CTA -> fragment.context?.showAlertDialogWithDefaults(
                 // Dialog title
-                titleRes = R.string.checkout_review_place_order_payment_error_title,
+                title = R.string.checkout_review_place_order_payment_error_title,
                 // Dialog Message
-                messageRes = R.string.checkout_review_place_order_payment_error_chatbot_message,
+                message = R.string.checkout_review_place_order_payment_error_chatbot_message,
                 // Positive Button Text
-                positiveButtonRes = R.string.checkout_review_add_card_error_open_chatbot,
+                positiveButtonMessage = R.string.checkout_review_add_card_error_open_chatbot,
                 negativeButtonMessage = R.string.checkout_review_add_card_error_dismiss,
                 onPositiveClick = ChatBotNavigator(fragment)
             )
             else -> fragment.context?.showAlertDialogWithDefaults(
                 // Dialog title
-                titleRes = R.string.checkout_review_place_order_payment_error_title,
+                title = R.string.checkout_review_place_order_payment_error_title,
                 // Dialog Message
-                messageRes = R.string.checkout_review_place_order_payment_error_server_message,
+                message = R.string.checkout_review_place_order_payment_error_server_message,
                 // Positive Button Text
-                positiveButtonRes = R.string.checkout_review_add_card_error_cta
+                positiveButtonMessage = R.string.checkout_review_add_card_error_cta
             )
         }
     }

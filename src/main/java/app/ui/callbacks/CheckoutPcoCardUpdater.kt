@@ -3,7 +3,7 @@ package app.ui.callbacks
 import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
-import app.interop.InteropHelpers
+import androidx.core.content.ContextCompat
 import app.interop.setVisibleOrGone
 import app.productlist.PcoCardData
 import com.allelin.shoppersdrugmart.R
@@ -48,10 +48,7 @@ class CheckoutPcoCardUpdater(private val fragment: CheckoutStepThreeFragment) : 
             // With no view, null is passed, which clears the warning icon.
             buttonPairViewBinding.redeemEligibilityWarning.setImageDrawable(
                 fragment.view?.let {
-                    InteropHelpers.getDrawable(
-                        pcoCardData.warningIconResId,
-                        it
-                    )
+                    ContextCompat.getDrawable(it.context, pcoCardData.warningIconResId)
                 }
             )
         }

@@ -17,7 +17,7 @@ class CheckoutStepThreeEventHandler(private val checkoutFragment: CheckoutStepTh
             BeautyCheckoutEvent.Retry -> {
                 // navArgs is read only when an event needs the shipping address, so events that
                 // don't never touch the arguments.
-                val shippingAddress = checkoutFragment.navArgs.value.shippingAddress
+                val shippingAddress = checkoutFragment.navArgs.shippingAddress
                 val action =
                     ActionCheckoutStepThreeFragmentToAddPaymentStepOneFragment(
                         shippingAddress
@@ -37,10 +37,9 @@ class CheckoutStepThreeEventHandler(private val checkoutFragment: CheckoutStepTh
             BeautyCheckoutEvent.Loading -> {
                 // The bundle key must stay "shippingAddress", the name
                 // AddPaymentStepOneArgs.fromBundle reads, or the address arrives as null.
-                MainContentFragment.navigateMainTab(
-                    checkoutFragment,
+                checkoutFragment.navigateMainTab(
                     R.id.addPaymentStepOneFragment2,
-                    bundleOf("shippingAddress" to checkoutFragment.navArgs.value.shippingAddress)
+                    bundleOf("shippingAddress" to checkoutFragment.navArgs.shippingAddress)
                 )
             }
             is BeautyCheckoutEvent.Confirmation -> {
@@ -60,7 +59,7 @@ class CheckoutStepThreeEventHandler(private val checkoutFragment: CheckoutStepTh
                 // The event's billing address wins. When it is null, the shipping address from the
                 // nav args is sent instead.
                 val shippingAddress =
-                    event.billingAddress ?: checkoutFragment.navArgs.value.shippingAddress
+                    event.billingAddress ?: checkoutFragment.navArgs.shippingAddress
                 val action =
                     ActionCheckoutStepThreeFragmentToAddPaymentBillingAddress(shippingAddress)
                 checkoutFragment.apply {

@@ -2,10 +2,9 @@ package app.ui.callbacks
 
 import androidx.core.os.bundleOf
 import app.ui.helpers.AlertDialogs
-import app.navigation.navigateMainTab
 import app.threeds.ThreeDsResult
 import app.threeds.ThreeDsResult.ThreeDsFrictionless
-import app.threeds.ThreeDsResult.ThreeDsRequired
+import app.threeds.ThreeDsResult.ThreeDSRequired
 import app.threeds.ThreeDsResult.ThreeDsUnavailable
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFragment
@@ -22,10 +21,10 @@ internal class CheckoutStepThreeResultHandler(private val fragment: CheckoutStep
                 fragment.viewModel.checkoutStepThreeViewModel.checkoutStepThreeUiEvent.postValue(Unit)
             }
 
-            result is ThreeDsRequired -> {
+            result is ThreeDSRequired -> {
                 fragment.shouldTrackStep = true
 
-                val challengeData = result.challengeData
+                val challengeData = result.data
                 val bundle = bundleOf(
                     "challengeUrl" to challengeData.challengeUrl,
                     "challengeData" to challengeData.challengeCreq

@@ -17,8 +17,8 @@ class GiftCardLimitDialogLambda(
                 context = context,
                 title = R.string.gift_card_bag_daily_amount_exceeded_maximum_limit_error_title,
                 message = R.string.gift_card_bag_daily_amount_exceeded_maximum_limit_error_message,
-                positiveCta = R.string.gift_card_bag_details_incomplete_cta,
-                positiveCallback = CheckoutRefresher(fragment = fragment)
+                positiveButtonMessage = R.string.gift_card_bag_details_incomplete_cta,
+                onPositiveClick = CheckoutRefresher(fragment = fragment)
             )
         }
     }

@@ -15,8 +15,8 @@ class GiftCardLimitErrorCallback(
                 context = context,
                 title = R.string.gift_card_bag_total_quantity_exceeded_maximum_limit_error_title,
                 message = R.string.gift_card_bag_total_quantity_exceeded_maximum_limit_error_message,
-                positiveText = R.string.gift_card_bag_details_incomplete_cta,
-                positiveAction = CheckoutStepThreeCallback(fragment)
+                positiveButtonMessage = R.string.gift_card_bag_details_incomplete_cta,
+                onPositiveClick = CheckoutStepThreeCallback(fragment)
             )
         }
     }

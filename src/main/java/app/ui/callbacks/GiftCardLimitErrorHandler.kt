@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.helpers.showAlertDialogWithDefaults
+import app.ui.helpers.showAlertDialogWithDefaults
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFragment
 
@@ -11,10 +11,10 @@ class GiftCardLimitErrorHandler(private val checkoutFragment: CheckoutStepThreeF
         checkoutFragment.context?.apply {
             // The dialog's action button runs the step-three retry.
             showAlertDialogWithDefaults(
-                errorTitle = R.string.gift_card_bag_amount_exceeded_maximum_limit_error_title,
-                errorMessage = R.string.gift_card_bag_amount_exceeded_maximum_limit_error_message,
-                errorActionText = R.string.gift_card_bag_details_incomplete_cta,
-                errorActionBlock = CheckoutStepThreeRetryLambda(checkoutFragment)
+                title = R.string.gift_card_bag_amount_exceeded_maximum_limit_error_title,
+                message = R.string.gift_card_bag_amount_exceeded_maximum_limit_error_message,
+                positiveButtonMessage = R.string.gift_card_bag_details_incomplete_cta,
+                onPositiveClick = CheckoutStepThreeRetryLambda(checkoutFragment)
             )
         }
     }

@@ -25,9 +25,9 @@ class HstTaxUpdateHandler(
         if (isGiftCardFlow) {
             // The gift-card flow shows fixed no-tax texts and leaves hstStack visibility
             // unchanged.
-            fragment.binding.hstStack.findViewById<TextView>(R.id.hst_label_tv).text =
+            fragment.binding.hstStack.requireViewById<TextView>(R.id.hst_label_tv).text =
                 fragment.getString(R.string.checkout_review_gift_card_no_tax_title)
-            fragment.binding.hstStack.findViewById<TextView>(R.id.hst_value_tv).text =
+            fragment.binding.hstStack.requireViewById<TextView>(R.id.hst_value_tv).text =
                 fragment.getString(R.string.checkout_review_gift_card_no_tax_value)
         } else {
             fragment.binding.hstStack.setVisibleOrGone(hstSummaries.isNotEmpty())
@@ -41,7 +41,7 @@ class HstTaxUpdateHandler(
                 } else {
                     hst.percentage
                 }
-                val hstLabel = fragment.binding.hstStack.findViewById<TextView>(R.id.hst_label_tv)
+                val hstLabel = fragment.binding.hstStack.requireViewById<TextView>(R.id.hst_label_tv)
                 fragment.getText(R.string.checkout_review_hst_title)
                 // Fills the tax-type and value placeholders in the label's text.
                 TextAnimations.applySpans(
@@ -49,7 +49,7 @@ class HstTaxUpdateHandler(
                     Replacement(fragment.getString(R.string.key_taxType), hst.type),
                     Replacement(fragment.getString(R.string.key_value), formattedPercentage)
                 )
-                fragment.binding.hstStack.findViewById<TextView>(R.id.hst_value_tv).text = hst.value
+                fragment.binding.hstStack.requireViewById<TextView>(R.id.hst_value_tv).text = hst.value
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import analytics.PlaceOrderAnalytics
+import app.actions.PlaceOrderClickAction as PlaceOrderAnalytics
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFragment
 
 class PlaceOrderAnalyticsLambda(

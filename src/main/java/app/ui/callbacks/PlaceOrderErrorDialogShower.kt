@@ -3,7 +3,6 @@ package app.ui.callbacks
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFragment
 import app.ui.helpers.AlertDialogs
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

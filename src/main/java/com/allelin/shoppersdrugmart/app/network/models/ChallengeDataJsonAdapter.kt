@@ -20,7 +20,7 @@ class ChallengeDataJsonAdapter(moshi: Moshi) : JsonAdapter<ChallengeData>() {
     /**
      * One String adapter serves both fields because both are non-null strings.
      */
-    private val stringAdapter = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "challengeUrl")
 
     /**

@@ -9,6 +9,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import account.MainContentFragment
 import app.cart2.CartAdapter
+import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
+import app.ui.adapters.ShippingOptionsAdapter
 import cartstate.CheckoutFlags
 import app.ui.adapters.GiftCardAdapter
 import app.ui.adapters.PaymentMethodAdapter2
@@ -37,36 +39,36 @@ import app.ui.callbacks.CheckoutStockErrorHandler
 import app.ui.callbacks.CheckoutToggleHandler
 import app.ui.callbacks.CheckoutTotalPointsBinder
 import app.ui.callbacks.CheckoutWebViewOpener
-import checkoutview.ErrorDialogShower
-import app.ui.callbacks.FunctionObserver
+import app.ui.callbacks.CheckoutStepThreeErrorLambda as ErrorDialogShower
+import pharmacy.ui.callbacks.FunctionObserver
 import app.ui.callbacks.GiftCardAppliedHandler
 import app.ui.callbacks.GiftCardLimitDialogLambda
 import app.ui.callbacks.GiftCardLimitErrorHandler
 import app.ui.callbacks.GiftCardRedeemErrorDialog
 import app.ui.callbacks.GooglePayCountryErrorDialog
-import checkoutview.GooglePaySdkCaller
+import app.ui.callbacks.CheckoutGooglePayLambda as GooglePaySdkCaller
 import app.ui.callbacks.HstTaxUpdateHandler
 import app.ui.callbacks.InsufficientPaymentDialogHandler
 import app.ui.callbacks.ItemsInBagCountUpdater
-import checkoutview.LoginDialogShower
-import checkoutview.MilestoneRedemptionHandler
-import checkoutview.OrderDeclinedHandler
-import checkoutview.OrderMessageUpdater
-import checkoutview.PaymentCardUpdateHandler
+import account.LoginDialogHandler as LoginDialogShower
+import app.ui.callbacks.MilestoneRedemptionHandler
+import app.ui.callbacks.OrderDeclinedHandler
+import app.ui.callbacks.CheckoutStepThreeTextCallback as OrderMessageUpdater
+import app.ui.callbacks.PaymentCardUpdateHandler
 import app.ui.callbacks.PaymentGroupVisibilityHandler
-import checkoutview.PaymentInfoHandler
+import app.ui.callbacks.PaymentInfoHandler
 import checkoutview.PaymentRetryHandler
-import checkoutview.PcoCardErrorHandler
-import checkoutview.PcoPointsTextSetter
+import app.ui.callbacks.PcoCardErrorHandler
+import app.ui.callbacks.CheckoutBasePointsTextHandler as PcoPointsTextSetter
 import app.ui.callbacks.PlaceOrderAnalyticsLambda
 import app.ui.callbacks.PlaceOrderAuthErrorDialog
-import checkoutview.PlaceOrderDispatchedHandler
+import app.ui.callbacks.PlaceOrderDispatchedHandler
 import app.ui.callbacks.PlaceOrderErrorDialogShower
-import checkoutview.PlaceOrderErrorLogger
-import checkoutview.PlaceOrderSuccessHandler
-import checkoutview.RedeemPcoVisibilityHandler
-import checkoutview.RedeemPcoVisibilitySetter
-import checkoutview.SeparatorsVisibilityToggler
+import app.ui.callbacks.PlaceOrderErrorLogger
+import app.ui.callbacks.CheckoutStepThreeEventHandler as PlaceOrderSuccessHandler
+import app.ui.callbacks.RedeemPcoVisibilityHandler
+import app.ui.callbacks.CheckoutStepThreeVisibilityObserver as RedeemPcoVisibilitySetter
+import app.ui.callbacks.SeparatorsVisibilityToggler
 import app.ui.callbacks.ShippingLabelUpdater
 import app.account.list.MultiClickListener
 import com.allelin.shoppersdrugmart.R
@@ -122,8 +124,9 @@ class CheckoutStepThreeFragment :
             navArgs.shippingAddress
         )
     }
-    private val cartFlags: CheckoutFlags by inject()
-    private val googlePayClient: GooglePayViewModel by inject()
+    val cartFlagsLazy = inject<CheckoutFlags>()
+    val googlePayClientLazy = inject<GooglePayViewModel>()
+    val deliveryModeAdapter = ShippingOptionsAdapter()
     private val cartAdapter = CartAdapter()
     lateinit var paymentsClient: PaymentsClient
     val giftCardAdapter = GiftCardAdapter()
@@ -146,7 +149,7 @@ class CheckoutStepThreeFragment :
                 TrackingActions(CheckoutStepEvent(ReviewAndPayPage.INSTANCE, mapOf(Pair("step_no", 3), Pair("step_name", "payment")))))
         }
 
-        cartFlags.returnToCheckout = true
+        cartFlagsLazy.value.returnToCheckout = true
         // Reset on every resume, so a non-clickable state set while the fragment was away lasts
         // only until the fragment resumes again.
         binding.googlePayPlaceOrderBtn.root.isClickable = true
@@ -158,30 +161,30 @@ class CheckoutStepThreeFragment :
             .bindDriver(inputs.googlePayClicks)
             .addTo(compositeDisposable)
         // Adapter click streams are moved to the main thread before they drive view model inputs.
-        addressAdapter.clicks.observable.observeOn(AndroidSchedulers.mainThread())
+        addressAdapter.selectedCardClicks.observable.observeOn(AndroidSchedulers.mainThread())
             .bindDriver(inputs.paymentCardClicks)
             .addTo(compositeDisposable)
-        addressAdapter.editClicks.observable.observeOn(AndroidSchedulers.mainThread())
+        addressAdapter.editBillingClicks.observable.observeOn(AndroidSchedulers.mainThread())
             .bindDriver(inputs.editCardClicks)
             .addTo(compositeDisposable)
-        addressAdapter.addPaymentMethodClicks.observable.observeOn(AndroidSchedulers.mainThread())
+        addressAdapter.addCardClicks.observable.observeOn(AndroidSchedulers.mainThread())
             .bindDriver(inputs.addPaymentMethodClicks)
             .addTo(compositeDisposable)
         binding.editPaymentMethod.clicks()
             .bindDriver(inputs.editPaymentMethodClicks)
             .addTo(compositeDisposable)
-        addressAdapter.paymentMethodClicks.observable.observeOn(AndroidSchedulers.mainThread())
+        addressAdapter.footerClicks.observable.observeOn(AndroidSchedulers.mainThread())
             .bindDriver(inputs.paymentMethodClicks)
             .addTo(compositeDisposable)
-        giftCardAdapter.clicks.observable.observeOn(AndroidSchedulers.mainThread())
+        giftCardAdapter.retryRelay.observable.observeOn(AndroidSchedulers.mainThread())
             .bindDriver(inputs.giftCardClicks)
             .addTo(compositeDisposable)
-        giftCardAdapter.noBalanceClicks.observable.observeOn(AndroidSchedulers.mainThread())
+        giftCardAdapter.textChangeRelay.observable.observeOn(AndroidSchedulers.mainThread())
             .bindDriver(inputs.giftCardNoBalanceClicks)
             .addTo(compositeDisposable)
         // The nav value is wrapped as an Optional. An absent argument then reaches the relay as an
         // empty Optional, because RxJava 2 streams do not carry null.
-        inputs.dgcBillingAddress.accept(getNavValue("dgcBillingAddress").toOptional())
+        inputs.dgcBillingAddress.accept(getNavValue<BeautyShippingAddress>("dgcBillingAddress").toOptional())
         cartAdapter.quaternaryUnitStream
             .bindDriver(inputs.cartAdapterEvents)
             .addTo(compositeDisposable)
@@ -189,7 +192,7 @@ class CheckoutStepThreeFragment :
         binding.placeOrderBtn.setOnClickListener(MultiClickListener(this, 11))
         // The Google Pay response is subscribed on the io scheduler and handled on the main
         // thread, because the handler works with this fragment's views.
-        compositeDisposable.add(googlePayClient.responseSource.responseObservable
+        compositeDisposable.add(googlePayClientLazy.value.responseSource.responseObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CheckoutGooglePayResponseHandler(this)))
@@ -496,7 +499,7 @@ class CheckoutStepThreeFragment :
 
         // Unlike the other adapter streams, this one has no observeOn. PaymentCardUpdateHandler
         // runs on whatever thread cardUpdates emits from.
-        addressAdapter.cardUpdates.observable
+        addressAdapter.cardNumberChangeSubject.observable
             .subscribe(PaymentCardUpdateHandler(this))
             .addTo(compositeDisposable)
     }
@@ -607,6 +610,13 @@ class CheckoutStepThreeFragment :
             }
         }
     }
+
+    /** Loads the cart again (the dialogs' retry, reload and refresh buttons). */
+    fun refresh() = viewModel.inputs.refresh.accept(Unit)
+    fun reload() = refresh()
+    fun retry() = refresh()
+    fun shouldTrackStep() = refresh()
+    fun refreshCartAndVerifyCheckout() = refresh()
 
     override fun onDestroyView() {
         // The adapters are fragment fields and outlive the view. Detaching this one lets the

@@ -196,7 +196,7 @@ class CheckoutScreensTest {
         val cartCode = repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!.code
         viewModel.checkoutStepThreeUiEvent.value = Unit
         waitFor("the confirmation") { confirmations.valueCount() == 1 }
-        val confirmation = confirmations.values()[0]
+        val confirmation = confirmations.values()[0] as app.productlist.BeautyCheckoutEvent.Confirmation
         assertEquals(cartCode, confirmation.cartId)
         assertEquals(confirmation.orderNumber, shop.shopService.api.getOrderDetails(token, "current", confirmation.orderNumber)
             .blockingGet().let { (it as app.network.ApiResponse.Success<*>).data as com.allelin.shoppersdrugmart.shop.model.network.OrderHistoryDetailsResponse }.code)
