@@ -9,6 +9,6 @@ import com.allelin.shoppersdrugmart.databinding.FragmentBeautyPdpBinding
 class AvailabilityVisibilityBinder(private val binding: FragmentBeautyPdpBinding) {
     fun invoke(available: Boolean) {
         binding.addToBagButton.isEnabled = available
-        binding.productOutOfStockCard.setVisibleOrGone(!available)
+        binding.productOutOfStockCard.root.setVisibleOrGone(!available)
     }
 }

@@ -77,6 +77,8 @@ val productsModule = module {
     viewModel<ProductStockViewModel>(definition = ProductStockViewModelDefinition)
     // A category's or a search's product list; its parameter is the list's input data.
     viewModel { params -> viewmodel.ProductListViewModel(params.get(), get(), get(), get(named("StringGetter"))) }
+    // The product page; its parameter is the page's arguments.
+    viewModel { params -> app.productlist.ProductDetailViewModel2(params.get(), get(), get(), get(named("StringGetter"))) }
     // The shop repository and the services it takes; the profile and GraphQL client holders.
     single<ReviewApi2> { createService(ReviewApi2::class.java, Environments.current().baseUrl()) }
     single<AddressRepository> { AddressRepository(get()) }

@@ -1,133 +1,41 @@
 package app.productlist
 
-import app.interop.createUnsafeLazy
-import app.checkout.flow.ViewStore
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.viewModelScope
-import app.bridge.TrackingBridge
-import app.actions.DeliveryOptions
-import app.actions.OffersState
-import app.actions.StockStatus
-import app.actions.TryOnCapture
-import app.actions.TryOnError
-import app.actions.TryOnResult
-import app.actions.TryOnSession
-import app.actions.TryOnStatus
-import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
-import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
+import androidx.lifecycle.MutableLiveData
+import app.beauty.SortOption
+import app.di5.EventRelay
+import app.di5.MutableInputField
+import app.functions.LifecycleViewModel
+import app.network.ApiResponse
+import app.shop.ShopRepository
+import app.ui.callbacks.BeautyPdpFragmentArgs
+import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
-import com.allelin.shoppersdrugmart.app.repo.NextGenAdsRepo
-import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
-import com.allelin.shoppersdrugmart.app.repo.SduiCache
-import com.allelin.shoppersdrugmart.app.ui.model.DeeplinkAnalyticsData
-import com.allelin.shoppersdrugmart.shop.model.app.PriceRange
-import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
-import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
-import com.allelin.shoppersdrugmart.shop.model.view.LiveTryOnViewData
+import com.allelin.shoppersdrugmart.shop.model.network.BeautyProductResponse
+import com.allelin.shoppersdrugmart.shop.model.network.VariantOptionResponse
 import com.allelin.shoppersdrugmart.shop.model.view.PDPOffers
 import com.allelin.shoppersdrugmart.shop.model.view.StaticTryOnViewData
-import app.crash.CrashData
-import app.functions.LifecycleViewModel
-import app.di5.EventRelay
-import app.di5.Input
-import app.di5.MutableInputField
-import app.di5.Option
-import app.di6.TempFileCreator
-import app.mapping.StreamHelpers
-import io.reactivex.Maybe
 import io.reactivex.Observable
-import app.beauty.StoreAvailability
-import app.productlist.model.BundleInfo
-import app.productlist.model.GiftCardPrice
-import app.productlist.model.GiftCardPriceChips
-import app.productlist.model.ImageGallery
-import app.productlist.model.ProductState
-import app.productlist.model.SelectedVariant
-import app.productlist.model.ShippingInfo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.withLatestFrom
+import io.reactivex.schedulers.Schedulers
 import java.io.File
-import app.session.SessionManager2
-import app.shop.ShopRepository
-import no.BrandGroupUseCase
-import no.ProductRepository
-import app.account.session.PointsRepository
-import experimentation.FeatureFlagClient
-import app.tracking.RelatedProduct
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
+/**
+ * The product page (BeautyPdpFragment): the product of the page's arguments from the beauty API's product details, its
+ * variants (the first one, or the one chosen in the variant picker), add to bag (the bag reloads after it), the favourite
+ * toggle (a guest is asked to sign in) and the product's stock and reviews summary. The page reads its outputs as
+ * `state.value` and pushes its taps into `inputs()`. Streams of the page's other parts (gift cards, try-on, offers,
+ * ads, recommendations, the camera) are fed by no served source and never emit.
+ */
 class ProductDetailViewModel2(
-    sessionManager: SessionManager2,
-    shopRepository: ShopRepository,
-    repository: AuthenticatedRepo,
-    miraklRepo: PointsRepository,
-    productCode: String,
-    isAccessibilityEnabled: Boolean,
-    getColorByCode: (Any) -> String,
-    viewStore: ViewStore,
-    deeplinkAnalyticsData: Option<DeeplinkAnalyticsData>,
-    val productRepository: ProductRepository,
-    val favouritesRepository: BrandGroupUseCase,
-    val onSelectionChanged: (CrashData) -> Unit,
-    val productDetailRepository: RepositoryObservables,
-    mediaNavigationSource: String,
-    val analyticsTracker: TrackingBridge,
-    val cartRepository: SduiCache,
-    repo: NextGenAdsRepo,
-    val tryOnRepository: FeatureFlagClient,
-    temporaryFileFactory: TempFileCreator
-) : LifecycleViewModel(repository = repo, sessionManager = analyticsTracker) {
-
-    /**
-     * Both loadBrandGroup and launchInScope run their work on this context.
-     */
-    val coroutineContext: kotlin.coroutines.CoroutineContext = Dispatchers.Default
-
-    /**
-     * ViewStateFactory2 receives this while the constructor is still running. Kotlin assigns
-     * properties in declaration order, so the relays below are not set yet at this point. For that
-     * reason state must not be read until construction has finished.
-     */
-    val stateLazy: Lazy<PageEvents> = createUnsafeLazy(
-        ViewStateFactory2(this)
-    )
-    /**
-     * Every read returns the one instance cached by stateLazy, so all callers share the same
-     * inputs.
-     */
-    val state: PageEvents
-        get() = stateLazy.value
-
-    /**
-     * The plain constructor parameters passed here are not kept as properties. After construction,
-     * this lambda is the only holder of them. The value is computed on the first read of
-     * mediaHandler, not here.
-     */
-    val mediaHandler: Lazy<PageOutputs> = createUnsafeLazy(
-        ProductDetailsLambda(
-            context = this,
-            deeplinkAnalyticsData = deeplinkAnalyticsData,
-            repository = repository,
-            miraklRepo = miraklRepo,
-            getColorByCode = getColorByCode,
-            sessionManager = sessionManager,
-            shopRepository = shopRepository,
-            pageSource = mediaNavigationSource,
-            tempFileCreator = temporaryFileFactory,
-            viewStore = viewStore,
-            isAccessibilityEnabled = isAccessibilityEnabled,
-            productCode = productCode
-        )
-    )
-
-    /**
-     * Starts as null, which stands for no variant name yet.
-     */
-    val selectedVariantName = MutableInputField<String?>(null)
-    val loadingSubject: io.reactivex.subjects.BehaviorSubject<Boolean> = io.reactivex.subjects.BehaviorSubject.create()
-    /**
-     * Seeded with the product code this view model was created for. Later values replace it.
-     */
-    val productCodeState = MutableInputField<String>(productCode)
+    private val args: BeautyPdpFragmentArgs,
+    private val shopRepository: ShopRepository,
+    private val cartRepository: AuthenticatedRepo,
+    private val getString: (Int) -> String
+) : LifecycleViewModel() {
 
     /**
      * Each relay carries one kind of UI event into the view model. Relays typed Unit signal only
@@ -166,220 +74,303 @@ class ProductDetailViewModel2(
     val extraClicks = EventRelay<Unit>()
     val scheduleThreeAddToBagClicks = EventRelay<Unit>()
 
-    init {
-        // Streams that are created but never kept.
-        EventRelay<Any>()
-        EventRelay<Any>()
-        EventRelay<Any>()
-        EventRelay<Any>()
-        EventRelay<Any>()
-        val relay = com.jakewharton.rxrelay2.BehaviorRelay.create<Any>()
-        relay.hide()
-        EventRelay<Any>()
-        EventRelay<Any>()
-        EventRelay<Any>()
-        EventRelay<Any>()
-        EventRelay<Any>()
-        EventRelay<Any>()
-        EventRelay<Any>()
-        EventRelay<Any>()
-        EventRelay<Any>()
-        EventRelay<Any>()
-        EventRelay<Any>()
-        EventRelay<Any>()
-    }
-
     val productBrandClicks = EventRelay<Unit>()
     val storesAvailabilityClicks = EventRelay<Unit>()
-    val giftCardPriceChipClicks = EventRelay<GiftCardPriceChips.Chip>()
-    /**
-     * Receives raw custom amount text exactly as typed. Any validation is left to the output
-     * streams.
-     */
-    val customAmountInputs: io.reactivex.subjects.BehaviorSubject<String> = io.reactivex.subjects.BehaviorSubject.create()
-    /**
-     * Carries an Option, so an event can report that no deeplink analytics data is present.
-     */
-    val deeplinkAnalyticsEvents: io.reactivex.subjects.BehaviorSubject<Option<DeeplinkAnalyticsData>> = io.reactivex.subjects.BehaviorSubject.create()
-    /**
-     * Starts false, so the error dialog is treated as hidden until told otherwise.
-     */
-    val showingProductErrorDialog: MutableInputField<Boolean> = MutableInputField(false)
-    val lazyDefaultValue: Lazy<*> = createUnsafeLazy(LiveDataFactory3)
-    /**
-     * Holds this view model so that a close action can launch work in its scope.
-     */
-    val sduiAlertCloseHandler: LaunchInScopeAction = LaunchInScopeAction(this)
+    val productCodeState = MutableInputField<String>(args.productCode)
+    val selectedVariantName = MutableInputField<String?>(null)
+    val variantCodes = EventRelay<String>()
+    val defaultVariantRequests = EventRelay<Unit>()
+    val variationCardClicks = EventRelay<Unit>()
+    val restockNotificationSubmits = EventRelay<Unit>()
+    val customAmountTexts = EventRelay<String>()
+    val giftCardAmountSelections = EventRelay<Int>()
 
     /**
-     * Builds the brand group request for the "pdp" placement on coroutineContext. Each result is
-     * handed to onSelectionChanged through BrandGroupResultHandler, and the mapped stream is then
-     * wrapped by StreamHelpers.
+     * The page's inputs: the relays above under the names that the page binds its taps to.
      */
-    fun loadBrandGroup() = run {
-        val brandGroupRequest = hx.g_2.a(coroutineContext, BrandGroupRequest(this, "brandGroup", "pdp", null)).toObservable()
-        val resultHandler = BrandGroupResultHandler(brandGroupRequest, onSelectionChanged)
-        val mapper = FunctionAdapter(resultHandler, 1)
-        StreamHelpers.wrap(brandGroupRequest.map(mapper))
+    inner class Inputs {
+        val loadProduct: EventRelay<String> get() = productCodeInput
+        val refresh: EventRelay<Unit> get() = refreshRequests
+        val onTabSelected: EventRelay<Int> get() = pageChangeEvents
+        val imagePicked: EventRelay<String> get() = imageUriPicks
+        val photoCaptured: EventRelay<Unit> get() = photoUriTakes
+        val cameraDirectory: EventRelay<File> get() = photoFileRequests
+        val giftCardAmountSelected: EventRelay<Int> get() = giftCardAmountSelections
+        val customAmountText: EventRelay<String> get() = customAmountTexts
+        val variantProductCode: EventRelay<String> get() = variantCodes
+        val loadDefaultVariant: EventRelay<Unit> get() = defaultVariantRequests
+        val variationCardClicks: EventRelay<Unit> get() = this@ProductDetailViewModel2.variationCardClicks
+        val addToBagClicked: EventRelay<Unit> get() = addToCartEvents
+        val brandClicks: EventRelay<Unit> get() = productBrandClicks
+        val favouriteClicks: EventRelay<Unit> get() = this@ProductDetailViewModel2.favouriteClicks
+        val shareClicks: EventRelay<Unit> get() = this@ProductDetailViewModel2.shareClicks
+        val checkoutToastClicks: EventRelay<Unit> get() = checkoutClicks
+        val tryOnClicks: EventRelay<Unit> get() = this@ProductDetailViewModel2.tryOnClicks
+        val allOffersClicks: EventRelay<Unit> get() = extraClicks
+        val offerClicks: EventRelay<PDPOffers.PdpOffersItem> get() = pdpOffersSelections
+        val askSpecialistClicks: EventRelay<Unit> get() = this@ProductDetailViewModel2.askSpecialistClicks
+        val findInStoreClicks: EventRelay<Unit> get() = storesAvailabilityClicks
+        fun onRestockNotificationSubmit() = restockNotificationSubmits.accept(Unit)
+    }
+
+    private val productCodeInput = EventRelay<String>()
+    private val inputs = Inputs()
+
+    fun inputs(): Inputs = inputs
+
+    /** Where a tap on the variant card or on the checkout card sends the shopper. */
+    sealed class Navigation {
+        data class VariantPicker(val productCode: String) : Navigation()
+        object Bag : Navigation()
     }
 
     /**
-     * Starts LaunchedBlock on coroutineContext, inside a scope obtained from this view model.
+     * The page's outputs, read as `state.value`. The streams of the page's own jobs are built in [state]; the rest keep
+     * their never-emitting defaults.
      */
-    fun launchInScope() {
-        val scope = viewModelScope
-        val block = LaunchedBlock(this, null)
-        scope.launch(coroutineContext, block = block)
-    }
-
-    /**
-     * Input side of the page, where each field accepts one kind of UI event. onSduiAlertCloseClick
-     * is the exception: it is a plain function to call, not a stream to push into.
-     */
-    class PageEvents(
-        val productCode: Input<String>,
-        val refresh: Input<Unit>,
-        val onPageChanged: Input<Int>,
-        val onImageClicked: Input<Int>,
-        val colorPickerClicked: Input<Unit>,
-        val addToCartClicked: Input<Unit>,
-        val getScreenAnalytics: Input<Unit>,
-        val getProductViewAnalytics: Input<Boolean>,
-        val favouriteButtonClicked: Input<Unit>,
-        val shareButtonClicked: Input<Unit>,
-        val checkoutClicked: Input<Unit>,
-        val tryOnClicked: Input<Unit>,
-        val liveTryOnClicked: Input<Unit>,
-        val staticTryOnClicked: Input<Unit>,
-        val takePhotoClicked: Input<Unit>,
-        val createFileForPhotoAtDir: Input<File>,
-        val browseGalleryClicked: Input<Unit>,
-        val imageUriPicked: Input<String>,
-        val photoUriTaken: Input<Unit>,
-        val pdpOffersClicked: Input<PDPOffers.PdpOffersItem>,
-        val callDermSpecialistClicked: Input<Unit>,
-        val askSpecialistClicked: Input<Unit>,
-        val allOffersButtonClicked: Input<Unit>,
-        val scheduleThreeDialogAddToBagClick: Input<Unit>,
-        val showingGetProductErrorDialog: Input<Boolean>,
-        val productBrandClicked: Input<Unit>,
-        val storesAvailabilityClicked: Input<Unit>,
-        val giftCardPriceChipClicked: Input<GiftCardPriceChips.Chip>,
-        val customAmount: Input<String>,
-        val onSduiAlertCloseClick: () -> Unit
-    )
-
-    /**
-     * Output side of the page. Most fields are p_2 streams. The three selected offer fields are
-     * j_2, and sduiAlertData is LiveData, so those must be consumed differently from the rest.
-     */
-    class PageOutputs(
-        val productState: Observable<ProductState>,
-        val isAvailable: Observable<Boolean>,
-        val selectedQuantity: Observable<Int>,
-        val isFavourite: Observable<Boolean>,
-        val selectedVariant: Observable<SelectedVariant>,
-        val imageGallery: Observable<ImageGallery>,
-        val reviewSummary: Observable<Unit>,
-        val brandName: Observable<String>,
-        val categoryName: Observable<String>,
-        val ratingValue: Observable<Float>,
-        val reviewCount: Observable<Int>,
-        val bulletPoints: Observable<List<String>>,
-        val shippingInfo: Observable<ShippingInfo>,
-        val isOnSale: Observable<Boolean>,
+    class State(
+        val processing: Observable<Boolean>,
+        val onError: Observable<Boolean>,
+        val onEmpty: Observable<Boolean>,
+        val product: Observable<BeautyProductResponse>,
         val productTitle: Observable<String>,
-        val productSubtitle: Observable<String>,
-        val stockCount: Observable<Int>,
-        val maxQuantity: Observable<Int>,
-        val sku: Observable<String>,
-        val upc: Observable<String>,
-        val pageIndex: Observable<Int>,
-        val promoText: Observable<String>,
-        val customAmountValidation: Observable<Triple<Option<String>, String, Boolean>>,
-        val isCustomAmountValid: Observable<Boolean>,
-        val customAmountText: Observable<String>,
-        val isAddToCartEnabled: Observable<Boolean>,
-        val addToCartLabel: Observable<String>,
-        val isGiftCardOption: Observable<Boolean>,
-        val giftCardLabel: Observable<String>,
-        val hasOffers: Observable<Boolean>,
-        val bundleInfo: Observable<BundleInfo>,
-        val isLoading: Observable<Boolean>,
-        // Accepted but not stored.
-        extraStream: Observable<*>,
-        val variantPickerError: Observable<Pair<Boolean, String>>,
-        val variantPickerDetails: Observable<Triple<Boolean, String, String>>,
-        val isOutOfStockNotice: Observable<Boolean>,
-        val pdpOffersList: Observable<List<PDPOffers>>,
-        val isLiveTryOn: Observable<Boolean>,
-        val showCallDermSpecialistDialog: Observable<Unit>,
-        val shareText: Observable<String>,
-        val sharedPrice: Observable<Unit>,
-        val offerTitle: Observable<Unit>,
-        val offerDescription: Observable<Unit>,
-        val offerPrice: Observable<Unit>,
-        val cartError: Observable<CartErrorResponse>,
-        val isAddToBagLoading: Observable<Unit>,
-        val isDialogShowing: Observable<Unit>,
-        val stockStatus: Observable<StockStatus>,
-        val deliveryOptions: Observable<DeliveryOptions>,
-        val relatedProducts: Observable<List<RelatedProduct>>,
-        val selectedRelated: Observable<RelatedProduct>,
-        val recommendedProduct: Observable<RelatedProduct>,
-        val bundleProduct: Observable<Unit>,
-        val isTryOnAvailable: Observable<Boolean>,
-        val checkoutToastItemCount: Observable<Int>,
-        val navigateToMyBag: Observable<Unit>,
-        val tryOnPrompt: Observable<Triple<String, String, String>>,
-        val staticTryOnPrompt: Observable<Unit>,
-        val isLiveTryOnEnabled: Observable<Boolean>,
-        val showTryOnModeBottomSheet: Observable<Unit>,
-        val showStaticModeBottomSheet: Observable<Unit>,
-        val pickFromGallery: Observable<Unit>,
-        val takePhotoFromCamera: Observable<Unit>,
-        val photoFile: Observable<File>,
-        val liveTryOnViewData: Observable<LiveTryOnViewData>,
-        val staticTryOnViewData: Observable<StaticTryOnViewData>,
-        val tryOnResult: Observable<TryOnResult>,
-        val tryOnError: Observable<TryOnError>,
-        val tryOnStatus: Observable<TryOnStatus>,
-        val tryOnCapture: Observable<TryOnCapture>,
-        val tryOnSession: Observable<TryOnSession>,
-        val tryOnCount: Observable<Int>,
-        val isTryOnEnabled: Observable<Boolean>,
-        val isStaticTryOnEnabled: Observable<Boolean>,
-        val navigateToOffersDetailPage: Observable<PDPOffers.PdpOffersItem>,
-        val offersItems: Observable<List<PDPOffers.PdpOffersItem>>,
-        val offersState: Observable<OffersState>,
-        val offersLoading: Observable<Unit>,
-        val offersRefresh: Observable<Unit>,
-        val selectedPdpOfferCode: Maybe<String>,
-        val selectedOfferText: Maybe<String>,
-        val selectedOfferTitle: Maybe<String>,
-        val productCodeInput: Observable<String>,
-        val storeAvailability: Observable<StoreAvailability>,
-        val productListInput: Observable<ProductListPageInputData>,
-        val navigateToFindStoresInventory: Observable<Unit>,
-        val giftCardAmount: Observable<Int>,
-        val giftCardPrice: Observable<GiftCardPrice>,
-        val isLoadingPrice: Observable<Boolean>,
-        val priceRanges: Observable<List<GiftCardPriceChips>>,
-        val priceRangeResult: Observable<Pair<Int, Option<PriceRange>>>,
-        val priceRangeFilter: Observable<Pair<Option<String>, PriceRange>>,
-        val isPriceVisible: Observable<Boolean>,
-        val priceVisibleText: Observable<PriceRange>,
-        val isPromoVisible: Observable<Boolean>,
-        val promoLabel: Observable<String>,
-        val isSaleVisible: Observable<Boolean>,
-        val saleLabel: Observable<String>,
-        val isBopisAvailable: Observable<Unit>,
-        val isStoreOnly: Observable<Unit>,
-        val isDeliveryAvailable: Observable<Unit>,
-        val deliveryMessage: Observable<Unit>,
-        val isPickupAvailable: Observable<Unit>,
-        val pickupMessage: Observable<Boolean>,
-        val isSectionVisible: Observable<Boolean>,
-        val sduiAlertData: LiveData<List<UiComponent<UiComponentData>>>
+        val brandName: Observable<String>,
+        val priceText: Observable<String>,
+        val regularPriceText: Observable<String>,
+        val saleBadge: Observable<Boolean>,
+        val ratingSummary: Observable<Float>,
+        val reviewCount: Observable<Int>,
+        val reviewsSummary: Observable<Pair<Float, Int>>,
+        val descriptionText: Observable<String>,
+        val howToApplyText: Observable<String>,
+        val productImages: Observable<List<String>>,
+        val isGiftCard: Observable<Boolean>,
+        val variantOptions: Observable<List<VariantOptionResponse>>,
+        val selectedVariant: Observable<VariantOptionResponse>,
+        val selectedVariantDetails: Observable<String>,
+        val selectedVariantOption: LiveData<VariantOptionResponse>,
+        val isAvailable: Observable<Boolean>,
+        val inventoryStatus: Observable<Int>,
+        val outOfStockCard: Observable<Boolean>,
+        val quantityLimit: Observable<Int>,
+        val addToBagState: Observable<Boolean>,
+        val addToBagResult: Observable<Boolean>,
+        val addToBagError: Observable<String>,
+        val addedToBagCardData: Observable<String>,
+        val productCheckoutToast: Observable<String>,
+        val itemQuantity: Observable<Int>,
+        val cartCountUpdate: Observable<Int>,
+        val cartUpdated: Observable<Unit>,
+        val favouriteState: Observable<Boolean>,
+        val requestNavigateToLogin: Observable<Unit>,
+        val loginPrompt: Observable<String>,
+        val snackbarMessage: Observable<String>,
+        val storeChanges: Observable<ShopRepository.MyStore>,
+        val storeInfo: Observable<String> = Observable.never(),
+        val instoreInventory: Observable<String> = Observable.never(),
+        val pickupInfo: Observable<Boolean> = Observable.never(),
+        val deliveryInfo: Observable<String> = Observable.never(),
+        val reviewsNavigation: Observable<Unit> = Observable.never(),
+        val onPlusClicked: Observable<Int> = Observable.never(),
+        val shareButtonClick: Observable<Unit> = Observable.never(),
+        val shareLink: Observable<String> = Observable.never(),
+        val accountEvent: Observable<Boolean> = Observable.never(),
+        val imageUrlMap: Observable<Map<String, String>> = Observable.never(),
+        val nonVariantProductImages: Observable<List<String>> = Observable.never(),
+        val variantImages: Observable<List<String>> = Observable.never(),
+        val currentPage: Observable<Int> = Observable.never(),
+        val tabPages: Observable<Int> = Observable.never(),
+        /** The page's other navigations: the variant picker and the bag. */
+        val event: Observable<Navigation> = Observable.never(),
+        val customerPhotoAddedText: Observable<String> = Observable.never(),
+        val variantTabTitle: Observable<String> = Observable.never(),
+        val swatchSelection: Observable<Int> = Observable.never(),
+        val productVariationCard: Observable<String> = Observable.never(),
+        val showImagesSectionError: Observable<Boolean> = Observable.never(),
+        val offersNavigation: Observable<Unit> = Observable.never(),
+        val offersList: Observable<List<PDPOffers>> = Observable.never(),
+        val errorDialog: Observable<String> = Observable.never(),
+        val addToListNavigation: Observable<Unit> = Observable.never(),
+        val storeSelectorNavigation: Observable<String> = Observable.never(),
+        val askSpecialistNavigation: Observable<Unit> = Observable.never(),
+        val brandPageNavigation: Observable<Pair<String, String>> = Observable.never(),
+        val tryOnNavigation: Observable<Unit> = Observable.never(),
+        val tryOnAvailability: Observable<Boolean> = Observable.never(),
+        val tryOnResult: Observable<String> = Observable.never(),
+        val processingTryOn: Observable<StaticTryOnViewData> = Observable.never(),
+        val selverelTryOn: Observable<Boolean> = Observable.never(),
+        val cameraRequest: Observable<File> = Observable.never(),
+        val galleryRequest: Observable<Unit> = Observable.never(),
+        val permissionRequest: Observable<Unit> = Observable.never(),
+        val promotions: Observable<List<String>> = Observable.never(),
+        val badges: Observable<List<String>> = Observable.never(),
+        val disclaimer: Observable<String> = Observable.never(),
+        val dermSkinCare: Observable<Boolean> = Observable.never(),
+        val bottomSheetItems: Observable<List<String>> = Observable.never(),
+        val sectionPositions: Observable<Int> = Observable.never(),
+        val recommendations: Observable<List<String>> = Observable.never(),
+        val recentlyViewed: Observable<List<String>> = Observable.never(),
+        val sponsoredProducts: Observable<List<String>> = Observable.never(),
+        val sponsoredAds: Observable<List<String>> = Observable.never(),
+        val adBanner: Observable<String> = Observable.never(),
+        val analyticsEvents: Observable<String> = Observable.never(),
+        val pageAnalytics: Observable<String> = Observable.never(),
+        val dialogRequest: Observable<String> = Observable.never(),
+        val productHighlights: Observable<String> = Observable.never(),
+        val productDetails: Observable<String> = Observable.never(),
+        val ingredientsNavigation: Observable<String> = Observable.never(),
+        val howToUseNavigation: Observable<String> = Observable.never(),
+        val relatedContent: Observable<List<String>> = Observable.never(),
+        val giftCardVisibility: Observable<Boolean> = Observable.never(),
+        val giftCardDesigns: Observable<List<String>> = Observable.never(),
+        val giftCardTerms: Observable<String> = Observable.never(),
+        val giftCardLegal: Observable<String> = Observable.never(),
+        val giftCardRedemption: Observable<String> = Observable.never(),
+        val giftCardAmountError: Observable<String> = Observable.never(),
+        val giftCardPullResults: Observable<Unit> = Observable.never(),
+        val giftCardAmountOptions: Observable<List<Int>> = Observable.never(),
+        val customAmountEnabled: Observable<Boolean> = Observable.never(),
+        val giftCardLimit: Observable<Int> = Observable.never(),
+        val giftCardQuantity: Observable<Int> = Observable.never(),
+        val giftCardMessage: Observable<String> = Observable.never(),
+        val giftCardTermsNavigation: Observable<String> = Observable.never(),
+        val giftCardRedemptionNavigation: Observable<String> = Observable.never(),
+        val giftCardLimitDialog: Observable<Int> = Observable.never(),
+        val giftCardError: Observable<String> = Observable.never()
     )
+
+    private val disposables = CompositeDisposable()
+
+    /** The price that the shopper pays: a sale price where there is one. */
+    private fun BeautyProductResponse.shownPrice(variant: VariantOptionResponse?) =
+        (variant?.specialPrice ?: variant?.priceData?.takeIf { variant.specialPrice == null && specialPrice == null }
+            ?: specialPrice ?: price).formattedValue
+
+    private fun BeautyProductResponse.regularPrice(variant: VariantOptionResponse?) =
+        if ((variant?.specialPrice ?: specialPrice) != null) (variant?.priceData ?: price).formattedValue else ""
+
+    /** The variant's name: its shade, else its size. */
+    private fun VariantOptionResponse.label() = editorialColor ?: normalizedColor ?: size ?: code
+
+    val state: Lazy<State> = lazy { buildState() }
+
+    private fun buildState(): State {
+        val loading = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(false)
+        // The product of the arguments, loaded again on refresh and whenever another product code comes.
+        val codes = Observable.merge(productCodeState.observable, productCodeInput.observable).distinctUntilChanged()
+        val answers = Observables.combineLatest(codes, refreshRequests.observable.startWith(Unit)) { code, _ -> code }
+            .switchMap { code ->
+                shopRepository.shopService.api.getBeautyProduct(code, "MOBILE")
+                    .subscribeOn(Schedulers.io())
+                    .map { response -> if (response is ApiResponse.Success) Result.success(response.data) else Result.failure(IllegalStateException(code)) }
+                    .onErrorReturn { Result.failure(it) }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .toObservable()
+                    .doOnSubscribe { loading.accept(true) }
+                    .doFinally { loading.accept(false) }
+            }
+            .replay(1).autoConnect(1) { disposables.add(it) }
+        val product = answers.filter { it.isSuccess }.map { it.getOrThrow() }.replay(1).autoConnect(1) { disposables.add(it) }
+        val variants = product.map { it.variantOptions.orEmpty() }
+        // The chosen variant: the one picked, else the first of the product's.
+        val picked = Observable.merge(
+            defaultVariantRequests.observable.map { "" },
+            variantCodes.observable
+        ).startWith("")
+        val selected = Observables.combineLatest(product, picked) { p, code ->
+            p to (p.variantOptions.orEmpty().firstOrNull { it.code == code } ?: p.variantOptions.orEmpty().firstOrNull())
+        }.replay(1).autoConnect(1) { disposables.add(it) }
+        val selectedOption = MutableLiveData<VariantOptionResponse>()
+        disposables.add(selected.subscribe { (_, variant) -> variant?.let { selectedOption.value = it; selectedVariantName.accept(it.label()) } })
+        val stock = selected.map { (p, variant) -> variant?.stock?.stockLevel ?: p.stock.stockLevel }
+        val available = selected.map { (p, variant) -> p.purchasable && (variant?.stock?.stockLevel ?: p.stock.stockLevel) > 0 }
+
+        // The bag's quantity of the chosen code.
+        val chosenCode = selected.map { (p, variant) -> variant?.code ?: p.code }
+        val inBag = Observables.combineLatest(cartRepository.cartStream, chosenCode) { cart, code ->
+            cart.entries.orEmpty().filter { it.product.code == code }.sumOf { it.quantity }
+        }
+        val adding = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(false)
+        val additions = addToCartEvents.observable.withLatestFrom(chosenCode) { _, code -> code }
+            .filter { !adding.value!! }
+            .flatMapSingle { code ->
+                cartRepository.addToCart(code, 1, false)
+                    .flatMap { response -> cartRepository.fetchCart().map { response } }
+                    .map { response -> response is ApiResponse.Success }
+                    .onErrorReturnItem(false)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { adding.accept(true) }
+                    .doFinally { adding.accept(false) }
+            }
+            .publish()
+        // Connected here, so a tap adds to the bag whether or not the page watches the answer.
+        disposables.add(additions.connect())
+
+        // The favourite toggle: the server's answer, or a sign-in request for a guest.
+        val favourite = com.jakewharton.rxrelay2.BehaviorRelay.create<Boolean>()
+        disposables.add(product.subscribe { favourite.accept(it.isFavouriteProduct) })
+        val toggles = favouriteClicks.observable.withLatestFrom(product, favourite) { _, p, isFavourite -> p.code to isFavourite }
+            .flatMapSingle { (code, isFavourite) ->
+                shopRepository.addToCart(code, !isFavourite).map { it as SortOption }.onErrorReturnItem(SortOption.ErrorState)
+                    .observeOn(AndroidSchedulers.mainThread())
+            }
+            .publish()
+        disposables.add(toggles.connect())
+        disposables.add(toggles.ofType(SortOption.Success::class.java).subscribe { favourite.accept(it.isFavourite) })
+        val signIn = toggles.filter { it == SortOption.IdleViewState }.map { Unit }
+
+        val pageEvents = Observable.merge(
+            variationCardClicks.observable.withLatestFrom(product) { _, p -> Navigation.VariantPicker(p.code) as Navigation },
+            checkoutClicks.observable.map { Navigation.Bag }
+        )
+
+        return State(
+            processing = loading.hide().distinctUntilChanged(),
+            onError = answers.map { it.isFailure },
+            onEmpty = answers.map { result -> result.isFailure },
+            product = product,
+            productTitle = product.map { it.name },
+            brandName = product.map { it.brandName.orEmpty() },
+            priceText = selected.map { (p, variant) -> p.shownPrice(variant) },
+            regularPriceText = selected.map { (p, variant) -> p.regularPrice(variant) },
+            saleBadge = selected.map { (p, variant) -> (variant?.specialPrice ?: p.specialPrice) != null },
+            ratingSummary = product.map { it.averageRating },
+            reviewCount = product.map { it.reviewCount ?: 0 },
+            reviewsSummary = product.map { it.averageRating to (it.reviewCount ?: 0) },
+            descriptionText = product.map { it.description.orEmpty() },
+            howToApplyText = selected.map { (p, variant) -> variant?.howToApply ?: p.howToApply.orEmpty() },
+            productImages = product.map { p -> p.images.map { it.url } },
+            isGiftCard = product.map { it.productType == "GIFT_CARD" },
+            variantOptions = variants,
+            selectedVariant = selected.filter { it.second != null }.map { it.second!! },
+            selectedVariantDetails = selected.filter { it.second != null }.map { it.second!!.label() },
+            selectedVariantOption = selectedOption,
+            isAvailable = available,
+            inventoryStatus = stock,
+            outOfStockCard = available.map { !it },
+            quantityLimit = selected.map { (p, variant) -> variant?.maxOrderQuantity ?: p.maxOrderQuantity },
+            addToBagState = Observables.combineLatest(adding, available) { busy, canAdd -> !busy && canAdd },
+            addToBagResult = additions,
+            addToBagError = additions.filter { !it }.map { getString(R.string.generic_error_message) },
+            addedToBagCardData = additions.filter { it }.withLatestFrom(product) { _, p -> p.name },
+            productCheckoutToast = additions.filter { it }.map { getString(R.string.plp_added_to_bag) },
+            itemQuantity = inBag,
+            cartCountUpdate = cartRepository.cartStream.map { it.totalUnitCount },
+            cartUpdated = additions.filter { it }.map { Unit },
+            favouriteState = favourite.hide(),
+            requestNavigateToLogin = signIn,
+            loginPrompt = signIn.map { getString(R.string.beauty_favourites_login_message) },
+            snackbarMessage = toggles.filter { it == SortOption.ErrorState }.map { getString(R.string.generic_error_message) },
+            event = pageEvents,
+            brandPageNavigation = productBrandClicks.observable.withLatestFrom(product) { _, p -> p.brandCode.orEmpty() to p.brandName.orEmpty() },
+            storeSelectorNavigation = storesAvailabilityClicks.observable.withLatestFrom(chosenCode) { _, code -> code },
+            offersNavigation = extraClicks.observable,
+            askSpecialistNavigation = askSpecialistClicks.observable,
+            storeChanges = shopRepository.observeCurrentStore()
+        )
+    }
+
+    init {
+        addCloseable(AutoCloseable { disposables.dispose() })
+    }
 }

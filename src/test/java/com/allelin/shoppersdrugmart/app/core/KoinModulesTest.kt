@@ -81,7 +81,9 @@ class KoinModulesTest {
         ProductStockViewModel::class to parametersOf("P1001"),
         // A product list's input data.
         viewmodel.ProductListViewModel::class to parametersOf(
-            com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData(name = "Lips", code = "lips"))
+            com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData(name = "Lips", code = "lips")),
+        // The product page's arguments.
+        app.productlist.ProductDetailViewModel2::class to parametersOf(app.ui.callbacks.BeautyPdpFragmentArgs("P1001", false, null, false, "other"))
     )
 
     @After

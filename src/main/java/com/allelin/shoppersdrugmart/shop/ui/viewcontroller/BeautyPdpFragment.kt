@@ -44,6 +44,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.withLatestFrom
+import app.ui.callbacks.BeautyPdpFragmentArgs
+import app.ui.callbacks.BeautyPdpLayoutCallback
+import app.ui.callbacks.BeautyPdpToSelverelTryOnArgs
+import app.ui.callbacks.ProductTitleBinder
 import app.functions.LifecycleViewModel
 import app.contentful.ActionGlobalToProductListFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ContainerResolver
@@ -62,6 +68,7 @@ import app.listhandler.SduiFragment
 import app.context.SpanAttributes
 import app.context.Style
 import viewclicks.safeClicks
+import com.jakewharton.rxbinding3.view.layoutChanges
 import app.productlist.ProductDetailViewModel2
 import app.productlist.ProductStockViewModel
 import app.productlist.RatingAndReviewsViewModel
@@ -111,7 +118,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
      */
     private val productViewModel: ProductDetailViewModel2 by viewModel { parametersOf(argsViewModel) }
 
-    private val stockViewModel: ProductStockViewModel by viewModel()
+    private val stockViewModel: ProductStockViewModel by viewModel { parametersOf(argsViewModel.productCode) }
 
     private val reviewsViewModel: RatingAndReviewsViewModel by viewModel { parametersOf(argsViewModel) }
 
@@ -511,7 +518,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
         // Pairs the selected variant with store changes so availability is recomputed when either
         // one changes.
         val selectedVariantWithStore =
-            uiInputs.selectedVariant.withLatestFrom(sharedViewModel().storeChanges)
+            uiInputs.selectedVariant.withLatestFrom(uiInputs.storeChanges)
         disposables.add(
             Observables.combineLatest(selectedVariantWithStore, isAvailable)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -615,7 +622,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
         // arrived once. After that, either side re-triggers the scroll.
         val sectionScroll = Observable.combineLatest(
             uiInputs.sectionPositions,
-            sharedViewModel().layoutChanges,
+            binding.rootConstraintLayout.layoutChanges(),
             BiFunction(SectionScrollCombiner::invoke)
         )
         disposables.add(
@@ -708,7 +715,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
                 .subscribe(LoginPromptHandler(this)::invoke)
         )
         disposables.add(
-            isAvailable.withLatestFrom(sharedViewModel().storeChanges)
+            isAvailable.withLatestFrom(uiInputs.storeChanges)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(StoreAvailabilityHandler(binding, this)::invoke)
         )
@@ -754,7 +761,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
         }
         // loadProduct is sent before refresh so the refresh applies to the product from the
         // arguments.
-        productViewModel.inputs().loadProduct.accept(argsViewModel.productId)
+        productViewModel.inputs().loadProduct.accept(argsViewModel.productCode)
         productViewModel.inputs().refresh.accept(Unit)
 
         val viewBinding = this.binding
@@ -765,7 +772,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
 
         // A variant code left as a navigation result takes priority. It goes to both the product
         // and reviews models. Without one, the default variant is loaded.
-        val productCode = getNavigationResult("PDP_Variant_ProductCode") as String?
+        val productCode = getSavedValue<String>("PDP_Variant_ProductCode")
         productCode?.let {
             productViewModel.inputs().variantProductCode.accept(it)
             reviewsViewModel.inputState.value.productCode.accept(it)
@@ -907,7 +914,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
                 )
                 // The product id is sent again after these subscriptions exist, so the handlers
                 // above receive the load result.
-                productViewModel.inputs().loadProduct.accept(argsViewModel.productId)
+                productViewModel.inputs().loadProduct.accept(argsViewModel.productCode)
                 stockViewModel.inputs().isPickupProduct.accept(false)
 
                 // Reviews are wired only for products that are not gift cards and whose brand
@@ -984,7 +991,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
                     val reviewViewBinding = this.binding
                     // Reviews use reviewsProductId from the arguments, which is a separate field
                     // from productId.
-                    stockViewModel.inputs().productId.accept(argsViewModel.reviewsProductId)
+                    stockViewModel.inputs().productId.accept(argsViewModel.productCode)
                     disposables.add(reviewsAdapter.helpfulClicks.bindDriver(stockViewModel.inputs().reviewHelpfulClicks))
                     disposables.add(reviewsAdapter.reportClicks.bindDriver(stockViewModel.inputs().reviewReportClicks))
                     disposables.add(reviewsAdapter.loadMoreClicks.bindDriver(stockViewModel.inputs().loadMoreReviews))

@@ -1,0 +1,14 @@
+package beautypdp
+
+import androidx.appcompat.app.AlertDialog
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
+
+/**
+ * How to use the product, in a dialog.
+ */
+class HowToUseHandler(private val fragment: BeautyPdpFragment) {
+    fun invoke(message: String) {
+        val context = fragment.context ?: return
+        AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show()
+    }
+}

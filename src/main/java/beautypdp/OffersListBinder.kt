@@ -1,0 +1,15 @@
+package beautypdp
+
+import com.allelin.shoppersdrugmart.databinding.FragmentBeautyPdpBinding
+import app.interop.setVisibleOrGone
+import com.allelin.shoppersdrugmart.shop.model.view.PDPOffers
+
+/**
+ * The offers section and its all-offers button show only when the product has offers.
+ */
+class OffersListBinder(private val binding: FragmentBeautyPdpBinding) {
+    fun invoke(offers: List<PDPOffers>) {
+        binding.rvOffers.setVisibleOrGone(offers.isNotEmpty())
+        binding.allOffersButton.setVisibleOrGone(offers.isNotEmpty())
+    }
+}

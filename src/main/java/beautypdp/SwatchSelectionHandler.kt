@@ -1,0 +1,18 @@
+package beautypdp
+
+import app.productlist.ProductDetailViewModel2
+import com.allelin.shoppersdrugmart.databinding.FragmentBeautyPdpBinding
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
+
+/**
+ * A swatch chosen on the page shows its image in the pager.
+ */
+class SwatchSelectionHandler(
+    private val fragment: BeautyPdpFragment,
+    private val state: ProductDetailViewModel2.State,
+    private val binding: FragmentBeautyPdpBinding
+) {
+    fun invoke(index: Int) {
+        if (fragment.isAdded) binding.vpPDPImages.currentItem = index
+    }
+}
