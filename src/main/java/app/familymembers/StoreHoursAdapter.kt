@@ -9,7 +9,7 @@ import app.obnovex.PharmacyVerificationStepTwoStore
 import app.obnovex.StoreDiffCallback
 import app.pharmacy.ui.StoreHoursViewHolder
 import app.productlist.model.StoreHoursEntry
-import app.relay.ObservableRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import app.ui.binding.StoreSelectionBinding
 import app.ui.helpers.PrimaryClickListener
 import com.allelin.shoppersdrugmart.R
@@ -22,7 +22,7 @@ import io.reactivex.Observable
  */
 class StoreHoursAdapter : ListAdapter<PharmacyVerificationStepTwoStore, RecyclerView.ViewHolder>(StoreDiffCallback()) {
 
-    val hoursSubject = ObservableRelay<Option<String>>()
+    val hoursSubject = PublishRelay.create<Option<String>>()
     val hoursStream: Observable<Option<String>> = hoursSubject.hide()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -33,8 +33,8 @@ class StoreHoursAdapter : ListAdapter<PharmacyVerificationStepTwoStore, Recycler
             // holder keeps the previous row's state.
             val radioBackground = if (item.isSelected) R.drawable.radio_selected else R.drawable.radio_unselected
             binding.radioButton.background = itemView.context.getDrawable(radioBackground)
-            binding.storeNameText.text = item.name
-            binding.addressText.text = item.address
+            binding.storeNameTv.text = item.name
+            binding.storeAddressTv.text = item.address
             itemView.setOnClickListener(PrimaryClickListener(2, onClick, item))
             // The list index becomes each entry's position; for example, three regularHours give
             // entries 0, 1 and 2. The last StoreTime field is always "".

@@ -20,11 +20,11 @@ public final class StoreHoursViewHolder extends RecyclerView.ViewHolder {
      * One hours adapter is made per holder and reused across every later use.
      */
     public StoreHoursViewHolder(StoreSelectionBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.hoursAdapter = new StoreHoursAdapter();
 
-        RecyclerView recyclerView = binding.hoursRecyclerView;
+        RecyclerView recyclerView = binding.storeHoursRecyclerView;
         recyclerView.setAdapter(hoursAdapter);
         // The hours list is vertical and not reversed, so it reads top to bottom.
         recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.VERTICAL, false));
@@ -32,7 +32,7 @@ public final class StoreHoursViewHolder extends RecyclerView.ViewHolder {
         // The same string is used for text, textOff and textOn, so the label stays unchanged when
         // toggled.
         String fallback = ItemTextFormatter.formatItemText(this, R.string.in_store_inventory_store_hours_text);
-        ToggleButton toggle = binding.hoursToggle;
+        ToggleButton toggle = binding.storeHoursButton;
         toggle.setText(fallback);
         toggle.setTextOff(ItemTextFormatter.formatItemText(this, R.string.in_store_inventory_store_hours_text));
         toggle.setTextOn(ItemTextFormatter.formatItemText(this, R.string.in_store_inventory_store_hours_text));
