@@ -179,7 +179,7 @@ class PharmacyAccountFragment
                     add(
                         showUnlinkConfirmation
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(RemoveFamilyMemberHandler(this@PharmacyAccountFragment))
+                            .subscribe(::showUnlinkAccountDialog)
                     )
                     add(
                         canUnlinkAccount
@@ -209,14 +209,14 @@ class PharmacyAccountFragment
                     add(
                         navigateToDateOfBirthView
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(NavigateToEditDateOfBirth(this@PharmacyAccountFragment))
+                            .subscribe(::navigateToEditDobFragment)
                     )
                     // navigateToSelectedAccount (PharmacyAccountTypeHandler) leads to the family-member selection,
                     // whose screen is not built yet: it is read once that screen is.
                     add(
                         navigateToMobileLinkFragment
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(PhoneNumberNavigator(this@PharmacyAccountFragment))
+                            .subscribe { onDrxAccountNumberLinkClicked(view, it) }
                     )
                     add(
                         mobileNumberEditText
@@ -228,29 +228,29 @@ class PharmacyAccountFragment
                     add(
                         isGlobalAutoFillEnabled
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { binding.autoRefillSwitch.isChecked = it }
+                            .subscribe(::updateAutoRefillSwitch)
                     )
                     // isGlobalAutoFillEnabled is subscribed a second time. Each emission updates
                     // both the switch and the date-of-birth row, through separate subscriptions.
                     add(
                         isGlobalAutoFillEnabled
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(DobGroupVisibilityHandler(this@PharmacyAccountFragment))
+                            .subscribe(::updateDobGroupVisibility)
                     )
                     add(
                         errorMessageId
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { Snackbar.make(view, it, Snackbar.LENGTH_LONG).show() }
+                            .subscribe { setErrorMessage(view, it) }
                     )
                     add(
                         securityQuestion
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { binding.securityQuestionTv.text = it }
+                            .subscribe(::updateSecurityQuestion)
                     )
                     add(
                         navigateToSecurityQuestionView
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(SecurityQuestionNavigator(this@PharmacyAccountFragment))
+                            .subscribe(::navigateToEditSelectedSecurityQuestion)
                     )
                     add(
                         Observables.combineLatest(firstName, lastName)
@@ -261,33 +261,30 @@ class PharmacyAccountFragment
                     add(
                         showLearnMoreView
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe {
-                                navigate(PharmacyLearnMoreArgs(getString(R.string.pharmacy_account_learn_more_title),
-                                    getString(R.string.pharmacy_account_learn_more_content)))
-                            }
+                            .subscribe(::showLearnMoreDialog)
                     )
                     add(
                         selectedAccountType
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { binding.familyAccountChooser.labelView.text = it }
+                            .subscribe(::showSelectedAccountType)
                     )
 
                     add(
                         isMarketingEmailEnabled
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { binding.marketingNotificationSwitch.isChecked = it }
+                            .subscribe(::notificationSwitchVisibility)
                     )
 
                     add(
                         isAutopayEnabled
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(PaymentInfoGroupVisibility(this@PharmacyAccountFragment))
+                            .subscribe(::setPaymentInformationVisibility)
                     )
 
                     add(
                         emailAddress
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { binding.emailAddressTv.text = it }
+                            .subscribe(::setEPPEmailAddressText)
                     )
 
                     // The notification settings open for the account shown.
@@ -328,6 +325,43 @@ class PharmacyAccountFragment
         // before it is shown.
         binding.marketingDescriptionTv.text =
             view.context.applyStoreBrand(getString(R.string.pharmacy_account_marketing_notification_details))
+    }
+
+    private fun showUnlinkAccountDialog(name: String) = RemoveFamilyMemberHandler(this)(name)
+
+    private fun navigateToEditDobFragment(unit: Unit) = NavigateToEditDateOfBirth(this)(unit)
+
+    private fun onDrxAccountNumberLinkClicked(view: View, phoneNumber: String) = PhoneNumberNavigator(this)(phoneNumber)
+
+    private fun updateAutoRefillSwitch(enabled: Boolean) {
+        binding.autoRefillSwitch.isChecked = enabled
+    }
+
+    private fun updateDobGroupVisibility(autoFillEnabled: Boolean) = DobGroupVisibilityHandler(this)(autoFillEnabled)
+
+    private fun setErrorMessage(view: View, messageId: Int) = Snackbar.make(view, messageId, Snackbar.LENGTH_LONG).show()
+
+    private fun updateSecurityQuestion(question: String) {
+        binding.securityQuestionTv.text = question
+    }
+
+    private fun navigateToEditSelectedSecurityQuestion(unit: Unit) = SecurityQuestionNavigator(this)(unit)
+
+    private fun showLearnMoreDialog(unit: Unit) = navigate(PharmacyLearnMoreArgs(getString(R.string.pharmacy_account_learn_more_title),
+        getString(R.string.pharmacy_account_learn_more_content)))
+
+    private fun showSelectedAccountType(label: String) {
+        binding.familyAccountChooser.labelView.text = label
+    }
+
+    private fun notificationSwitchVisibility(enabled: Boolean) {
+        binding.marketingNotificationSwitch.isChecked = enabled
+    }
+
+    private fun setPaymentInformationVisibility(visible: Boolean) = PaymentInfoGroupVisibility(this)(visible)
+
+    private fun setEPPEmailAddressText(email: String) {
+        binding.emailAddressTv.text = email
     }
 
     // This pairs with onStart: all bindings and state subscriptions are dropped while the fragment
