@@ -21,6 +21,7 @@ import app.ui.helpers.CredentialFragments
 import branding.applyStoreBrand
 import com.google.android.material.snackbar.Snackbar
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.account.model.SecurityQuestion
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAccountBinding
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
@@ -342,7 +343,7 @@ class PharmacyAccountFragment
     private fun setErrorMessage(view: View, messageId: Int) = Snackbar.make(view, messageId, Snackbar.LENGTH_LONG).show()
 
     private fun updateSecurityQuestion(question: String) {
-        binding.securityQuestionTv.text = question
+        binding.securityQuestionTv.text = getString(SecurityQuestion.valueOf(question).textRes)
     }
 
     private fun navigateToEditSelectedSecurityQuestion(unit: Unit) = SecurityQuestionNavigator(this)(unit)
