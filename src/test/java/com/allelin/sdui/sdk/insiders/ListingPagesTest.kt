@@ -11,6 +11,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import org.koin.core.context.GlobalContext
 import com.allelin.sdui.sdk.insiders.api.models.PageSections
 import com.allelin.sdui.sdk.insiders.viewmodels.ClpPageViewModel
 import com.allelin.sdui.sdk.insiders.viewmodels.FlyerListViewModel
@@ -24,8 +27,10 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.uicomponent.models.PageArguments
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -35,6 +40,20 @@ import standin.StandInServer
 /** The category chips that a server-driven page holds, and the SDK's category and flyer listing pages, from the view models that the app's start puts in the SDK's Koin. */
 @RunWith(AppStartRunner::class)
 class ListingPagesTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
 
     @After
     fun stop() {
@@ -90,5 +109,18 @@ class ListingPagesTest {
                 .childFragmentManager.primaryNavigationFragment
             assertTrue(shown.toString(), shown is ProductListFragment)
         }
+    }
+
+    /** The server starts before the app, as in use: the cart's client takes its address when the app starts. */
+    @Test
+    fun aCarouselTilesAddButtonPutsItsProductInTheCart() {
+        val activity = StartApp.launch() as FragmentActivity
+        val repo = GlobalContext.get().get<AuthenticatedRepo>()
+        // The app's start gave the guest a cart of the shop's server.
+        awaitValue({ repo.getCurrentCartId() }) { it.isNotEmpty() }
+        clickables(activity.window.decorView)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "addButtonMainIcon" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(1), awaitValue({ repo.cartState.value!!.getOrNull()?.entries.orEmpty().map { it.quantity } }) { it.isNotEmpty() })
     }
 }
