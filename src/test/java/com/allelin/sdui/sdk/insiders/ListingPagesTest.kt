@@ -71,7 +71,7 @@ class ListingPagesTest {
 
     @Test
     fun categoryPageAndFlyerListLoadFromTheStandInServer() {
-        StandInServer.start().use {
+        run {
             StartApp.launch()
             val clp = HeliosConfiguration.koin.get<ClpPageViewModel>()
             clp.fetchClpPageData("makeup", PageArguments())
@@ -99,7 +99,7 @@ class ListingPagesTest {
 
     @Test
     fun aCategoryChipOnTheHomePageOpensThatCategorysProducts() {
-        StandInServer.start().use {
+        run {
             val activity = StartApp.launch() as FragmentActivity
             val chip = clickables(activity.window.decorView)
                 .single { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Makeup") }
