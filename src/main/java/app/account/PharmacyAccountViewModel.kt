@@ -1,6 +1,8 @@
 package app.account
 
+import account.menu.CheckItemState
 import account.menu.DrxUser
+import account.menu.MenuState
 import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
 import app.di5.EventSource
@@ -10,8 +12,11 @@ import app.interop.createUnsafeLazy
 import app.mapping.presentValues
 import app.mapping.toOptional
 import app.mapping.toUnitObservable
+import app.model.CardStatus
+import app.model.Result
 import app.network.ApiResponse
 import app.pharmacy.PatientDetailsCall
+import app.pharmacy.PatientVerificationCall
 import app.pharmacy.PreferenceUpdate
 import app.pharmacy.UserRepository
 import app.session.SessionManager2
@@ -36,8 +41,8 @@ class PharmacyAccountViewModel(
         val learnMoreClicked: EventSource<Unit>,
         val prescriptionHistoryClicked: EventSource<Unit>,
         val notificationSettingsClicked: EventSource<Unit>,
-        val switchToggled: EventSource<Boolean>,
-        val switchToggledMarketingNotification: EventSource<Boolean>,
+        val switchToggled: EventSource<CheckItemState>,
+        val switchToggledMarketingNotification: EventSource<CheckItemState>,
         val dateOfBirthClicked: EventSource<Unit>,
         val accountSelectionClicked: EventSource<Unit>,
         val accountSelected: EventSource<DRxAccountType>,
@@ -45,6 +50,8 @@ class PharmacyAccountViewModel(
         val unlinkAccountConfirmClicked: EventSource<Unit>,
         val setupPaymentsClicked: EventSource<Unit>,
         val paymentHistoryClicked: EventSource<Unit>,
+        /** The payment removal's confirmation: the card on file is removed. */
+        val refreshEvents: EventSource<Unit>,
     )
 
     /** What the pharmacy account screen shows and where it goes, under the names that the screen reads. */
@@ -75,6 +82,23 @@ class PharmacyAccountViewModel(
         val showUnlinkConfirmation: Observable<String>,
         val accountUnlinked: Observable<Unit>,
         val unlinkAccountFailed: Observable<Unit>,
+        val optionalMessage: Observable<Option<String>>,
+        val showDeleteAccountDialog: Observable<Unit>,
+        val showRemoveAutopayDialog: Observable<Unit>,
+        val showRemoveCardDialog: Observable<Boolean>,
+        val showRemoveCardConfirmation: Observable<Unit>,
+        val removeCardErrorDialog: Observable<Unit>,
+        val showDobGroup: Observable<Boolean>,
+        val showAccountSelection: Observable<Boolean>,
+        val pendingAccountType: Observable<Boolean>,
+        val autopayCardLabel: Observable<String>,
+        val isEmailPickupEnabled: Observable<Boolean>,
+        val marketingLabel: Observable<String>,
+        val statusCode: Observable<Int>,
+        val isSetupPaymentsVisible: Observable<Boolean>,
+        val isPaymentHistoryVisible: Observable<Boolean>,
+        val navigateToManageAutomaticPaymentPage: Observable<Unit>,
+        val isAccountLinked: Observable<Boolean>,
     )
 
     /**
@@ -98,8 +122,8 @@ class PharmacyAccountViewModel(
     val learnMoreClicked = EventRelay<Unit>()
     val prescriptionHistoryClicked = EventRelay<Unit>()
     val notificationSettingsClicked = EventRelay<Unit>()
-    val switchToggled = EventRelay<Boolean>()
-    val switchToggledMarketingNotification = EventRelay<Boolean>()
+    val switchToggled = EventRelay<CheckItemState>()
+    val switchToggledMarketingNotification = EventRelay<CheckItemState>()
     val dateOfBirthClicked = EventRelay<Unit>()
     val accountSelectionClicked = EventRelay<Unit>()
     /**
@@ -111,6 +135,7 @@ class PharmacyAccountViewModel(
     val unlinkAccountConfirmClicked = EventRelay<Unit>()
     val setupPaymentsClicked = EventRelay<Unit>()
     val paymentHistoryClicked = EventRelay<Unit>()
+    val removeAutopayConfirmed = EventRelay<Unit>()
 
     val clickEvents: ClickEvents by createUnsafeLazy {
         ClickEvents(
@@ -128,8 +153,12 @@ class PharmacyAccountViewModel(
             unlinkAccountConfirmClicked = unlinkAccountConfirmClicked,
             setupPaymentsClicked = setupPaymentsClicked,
             paymentHistoryClicked = paymentHistoryClicked,
+            refreshEvents = removeAutopayConfirmed,
         )
     }
+
+    /** The screen's inputs, as the dialogs' actions post to them. */
+    fun inputs(): ClickEvents = clickEvents
 
     /**
      * Every stream below is built once, on first read of viewStateLazy. The replay().refCount() and
@@ -149,11 +178,11 @@ class PharmacyAccountViewModel(
 
         // Toggles that arrive before accountUser has emitted are dropped by withLatestFrom. The
         // shared stream feeds both switchOnUpdates and switchOffUpdates.
-        val switchToggles = switchToggled.asObservable
+        val switchToggles = switchToggled.asObservable.map { it.isChecked }
             .withLatestFrom(loggedInUser) { enabled, user -> enabled to user }
             .withLatestFrom(accountTypes) { (enabled, user), type -> Triple(enabled, user, type) }
             .publish().refCount()
-        val marketingToggles = switchToggledMarketingNotification.asObservable
+        val marketingToggles = switchToggledMarketingNotification.asObservable.map { it.isChecked }
             .withLatestFrom(accountUser) { enabled, user -> enabled to user }
             .withLatestFrom(accountTypes) { (enabled, user), type -> Triple(enabled, user, type) }
             .publish().refCount()
@@ -176,12 +205,11 @@ class PharmacyAccountViewModel(
             .switchMap { (_, user, type) -> accountRepository.disableAutoRefill(user, type).flatMap { result ->
                 accountRepository.refreshPrescriptions(result.isSuccess) } }
 
-        val firstName = accountUser.map { it.firstName.orEmpty() }
+        // The screen shows the first and last name together.
+        val firstName = accountUser.map { "${it.firstName.orEmpty()} ${it.lastName.orEmpty()}".trim() }
         val lastName = accountUser.map { it.lastName.orEmpty() }
         // Kept unformatted and shared so navigation gets the raw value. A null phone becomes "".
         val phoneNumbers = accountUser.map { it.phoneNumber.orEmpty() }.replay(1).refCount()
-        // The phone formatter is given only a number.
-        val phoneNumber = phoneNumbers.map { if (it.isEmpty()) "" else valueFormatter(it) }
         // Only the main account navigates, and clicks for dependents are dropped. The raw phone
         // number is passed, not the formatted display value.
         val navigateToMobileNumberView = mobileNumberClicked.asObservable
@@ -232,6 +260,28 @@ class PharmacyAccountViewModel(
         val accountUnlinked = unlinkResults.filter { it }.map { Unit }
         val unlinkAccountFailed = unlinkResults.filter { !it }.map { Unit }
         val isSecurityQuestionSet = accountUser.map { it.securityQuestion != Option.None }
+
+        // The card on file pays the main account's automatic payments; a family member's account shows none.
+        val mainCard = Observables.combineLatest(loggedInUser, accountTypes) { user, type ->
+            (if (type == DRxAccountType.MainAccount) user.cardInfo else null).toOptional()
+        }.replay(1).refCount()
+        val paymentsClicks = setupPaymentsClicked.asObservable
+            .withLatestFrom(mainCard) { _, card -> card.getOrNull() != null }
+            .publish().refCount()
+        // A confirmed removal deletes the card on file on the server (the main account's), then the
+        // user is fetched again, so the card's rows follow.
+        val removeCardResults = removeAutopayConfirmed.asObservable
+            .switchMapSingle {
+                accountRepository.getUser2().presentValues().firstOrError()
+                    .flatMap { status -> SessionManager2.singleBearerToken(accountRepository.networkStatus)
+                        .flatMap { (bearer, security) -> PatientVerificationCall(accountRepository)(Triple(status, bearer, security)) } }
+                    .map { it is ApiResponse.Success<*> }
+                    .onErrorReturnItem(false)
+            }
+            .switchMap { removed ->
+                if (removed) accountRepository.getUser().onErrorReturnItem(Option.None).map { true } else Observable.just(false)
+            }
+            .publish().refCount()
         // False for both a null and an empty number.
         val isPhoneNumberSet = accountUser.map { !it.phoneNumber.isNullOrEmpty() }
 
@@ -241,7 +291,7 @@ class PharmacyAccountViewModel(
             isSecurityQuestionSet = isSecurityQuestionSet,
             securityQuestion = accountUser.map { it.securityQuestion }.presentValues(),
             isPhoneNumberSet = isPhoneNumberSet,
-            mobileNumberEditText = phoneNumber,
+            mobileNumberEditText = phoneNumbers,
             showLearnMoreView = learnMoreClicked.asObservable,
             navigateToPrescriptionHistory = navigateToPrescriptionHistory,
             navigateToNotificationSettings = navigateToNotificationSettings,
@@ -255,13 +305,44 @@ class PharmacyAccountViewModel(
             navigateToSelectedAccount = navigateToAccountSelection,
             selectedAccountType = dependentAccountLabel,
             isAutopayEnabled = showPaymentsSection,
-            navigateToSetupPaymentsPage = setupPaymentsClicked.asObservable,
+            navigateToSetupPaymentsPage = paymentsClicks.filter { !it }.map { Unit },
             navigateToPaymentHistoryPage = paymentHistoryClicked.asObservable,
             refreshDRxState = accountRepository.getUser().onErrorReturnItem(Option.None).toUnitObservable(),
             canUnlinkAccount = canUnlinkAccount,
             showUnlinkConfirmation = showUnlinkAccountDialog,
             accountUnlinked = accountUnlinked,
             unlinkAccountFailed = unlinkAccountFailed,
+            // A failed fetch of the user is told in the error dialog.
+            optionalMessage = accountRepository.observeUserResult()
+                .map { result -> (if (result is Result.Failure) errorMessageMapper(R.string.generic_error_message) else null).toOptional() },
+            // The main account is not removed here: removing it warns that the whole account is deleted instead.
+            showDeleteAccountDialog = unlinkAccountClicked.asObservable
+                .withLatestFrom(accountTypes) { _, type -> type }
+                .filter { it == DRxAccountType.MainAccount }
+                .map { Unit },
+            // With a card on file, the automatic payments row offers to remove it; without one, it sets them up.
+            showRemoveAutopayDialog = paymentsClicks.filter { it }.map { Unit },
+            // An expired card on file is offered for removal.
+            showRemoveCardDialog = mainCard.map { it.getOrNull()?.cardStatus == CardStatus.EXPIRED }.distinctUntilChanged(),
+            showRemoveCardConfirmation = removeCardResults.filter { it }.map { Unit },
+            removeCardErrorDialog = removeCardResults.filter { !it }.map { Unit },
+            // The date of birth is asked for while automatic refills are off.
+            showDobGroup = accountUser.map { !it.globalAutoFill },
+            // The account chooser shows when the user has family members to choose from.
+            showAccountSelection = loggedInUser.map { !it.caredPersons.isNullOrEmpty() },
+            // True while the account's user is being fetched.
+            pendingAccountType = accountRepository.statusSubject.map { it == MenuState.Busy },
+            // The last four digits of the card on file; empty without one.
+            autopayCardLabel = mainCard.map { card -> card.getOrNull()?.let { "%04d".format(it.last4Digits) }.orEmpty() },
+            isEmailPickupEnabled = accountUser.map { it.receiveEmailPickupNotification },
+            marketingLabel = Observable.fromCallable { errorMessageMapper(R.string.pharmacy_account_marketing_notification_details) },
+            // The user's fetch gives no status code (a refused status is None), so none is told.
+            statusCode = Observable.never(),
+            isSetupPaymentsVisible = mainCard.map { it.getOrNull() == null },
+            isPaymentHistoryVisible = showPaymentsSection,
+            navigateToManageAutomaticPaymentPage = paymentsClicks.filter { it }.map { Unit },
+            // A linked pharmacy profile: the customer's account is verified.
+            isAccountLinked = loggedInUser.map { it.isVerified },
         )
     }
 }

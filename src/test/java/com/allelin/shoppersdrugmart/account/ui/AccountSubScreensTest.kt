@@ -52,6 +52,12 @@ import standin.StandInServer
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import app.accountlist.AccountListPaymentInformationItem
+import app.accountlist.ProductItem
+import app.shop.ShopRepository
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import java.nio.file.Files
+import java.nio.file.Paths
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 
 /** The account tab's sub-screens, signed in as Alex against the stand-in server, with the app's Koin modules. */
@@ -76,7 +82,17 @@ class AccountSubScreensTest {
 
     @Before
     fun start() {
-        server = StandInServer.start()
+        // The seed plus a placed order of Alex's, not yet shipped, listed after the delivered one.
+        val data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).asJsonObject
+        data.add("orders", JsonArray().apply {
+            add(JsonParser.parseString(
+                """{"code": "50001", "guid": "order-guid-50001", "userId": "8796093100001", "placed": "2026-09-05T14:30:00",
+                   "status": "SUBMITTED", "statusDisplay": "Order placed", "cart": {"entries": [{"code": "P1001", "quantity": 2}]},
+                   "totals": {"total": 48.0, "units": 2}}"""
+            ))
+            addAll(data.getAsJsonArray("orders"))
+        })
+        server = StandInServer.start(Files.createTempFile("seed", ".json").also { Files.writeString(it, data.toString()) }, 0)
         val app = RuntimeEnvironment.getApplication()
         AppUnderTest.bindRoomService()
         FirebaseApp.initializeApp(app)
@@ -172,7 +188,8 @@ class AccountSubScreensTest {
     }
 
     @Test
-    fun thePharmacyAccountShowsTheSignedInAccountAndOpensItsNotificationSettings() {
+    fun thePharmacyAccountShowsTheSignedInAccountOpensItsNotificationSettingsAndRemovesTheCard() {
+        configure()
         val screen = show(PharmacyAccountFragment().apply { arguments = bundleOf("accountType" to DRxAccountType.MainAccount) })
         val view = screen.requireView()
         val binding = screen.binding
@@ -191,6 +208,14 @@ class AccountSubScreensTest {
         waitFor { opened.isNotEmpty() }
         assertEquals(R.id.notificationSettingsConsolidationFragment, opened.last().first)
         assertEquals(DRxAccountType.MainAccount, opened.last().second!!.getParcelable<DRxAccountType>("accountType"))
+
+        // With the card on file, the automatic payments row offers to remove it; confirmed, the server removes it.
+        assertEquals("Card ending in 4242", binding.autopayCardLabelTv.text.toString())
+        binding.manageAutomaticPayments.root.performClick()
+        waitFor("the removal dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the card removed") { binding.autopayCardLabelTv.visibility == View.GONE }
+        assertEquals(null, repository.getUser().blockingFirst().getOrThrow().cardInfo)
     }
 
     @Test
@@ -318,6 +343,29 @@ class AccountSubScreensTest {
         waitFor { opened.isNotEmpty() }
         assertEquals(R.id.orderHistoryDetailsFragment2, opened.last().first)
         assertEquals("40001", opened.last().second!!.getString("orderNumber"))
+    }
+
+    @Test
+    fun anOrdersDetailsShowItsLinesAndAPlacedOrderIsCancelledOnTheServer() {
+        configure()
+        val screen = show(OrderHistoryDetailsFragment().apply { arguments = bundleOf("orderNumber" to "50001", "orderGuid" to "order-guid-50001") })
+        val binding = screen.binding
+        waitFor("the order's lines") { screen.productAdapter.currentList.isNotEmpty() }
+        assertEquals("#50001", binding.orderStatusTextView.text.toString())
+        assertEquals("Order placed", binding.orderStatusTv.text.toString())
+        val line = screen.productAdapter.currentList.filterIsInstance<ProductItem.Product>().single()
+        assertEquals("Velvet Matte Lipstick" to 2, line.entry.product.name to line.entry.quantity)
+
+        // The placed order can be cancelled: confirmed, the server cancels it and the button goes away.
+        assertEquals(View.VISIBLE, binding.cancelOrderButton.visibility)
+        binding.cancelOrderButton.performClick()
+        waitFor("the confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the cancel") { binding.cancelOrderButton.visibility == View.GONE }
+        // The order read again from the server (its answer comes on the main thread).
+        val order = koin.get<ShopRepository>().redeemCode("order-guid-50001").test()
+        waitFor("the order read again") { order.valueCount() > 0 }
+        assertEquals("CANCELLED", order.values().single().getOrNull()?.status)
     }
 
     @Test
