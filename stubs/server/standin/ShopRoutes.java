@@ -508,7 +508,7 @@ final class ShopRoutes {
     // ---------------------------------------------------------------- payment details
 
     JsonObject paymentJson(JsonObject p) {
-        return obj("id", str(p, "id"), "paymentType", str(p, "paymentType") == null ? "CREDIT_CARD" : str(p, "paymentType"),
+        return obj("id", str(p, "id"), "paymentType", str(p, "paymentType") == null ? "payment-card" : str(p, "paymentType"),
                 "cardNumber", "************" + str(p, "last4"), "last4Digits", str(p, "last4"),
                 "expiryMonth", str(p, "expiryMonth"), "expiryYear", str(p, "expiryYear"), "expired", expired(p),
                 "cardType", obj("code", str(p, "cardType"), "name", str(p, "cardTypeName")), "defaultPayment", bool(p, "default"),
@@ -846,7 +846,7 @@ final class ShopRoutes {
         JsonObject cart = cart(c);
         String id = str(c.jsonObject(), "paymentMethodId");
         boolean known = cart.has("payment") && cart.get("payment").isJsonObject() && String.valueOf(id).equals(str(cart.getAsJsonObject("payment"), "id"));
-        return obj("result", known ? "AUTHENTICATION_SUCCESSFUL" : "NOT_ENROLLED", "challenge_data", null);
+        return obj("result", known ? "ACCEPT" : "NOT_AVAILABLE", "challenge_data", null);
     }
 
     // ---------------------------------------------------------------- cart totals and JSON
@@ -947,7 +947,7 @@ final class ShopRoutes {
         JsonArray paymentList = new JsonArray();
         if (payment != null) paymentList.add(payment);
         for (JsonObject g : objects(arr(cart, "giftCardPayments"))) {
-            paymentList.add(obj("id", str(g, "id"), "paymentType", "GIFT_CARD", "cardNumber", str(g, "cardNumber"), "balanceAvailable", num(g, "balance"),
+            paymentList.add(obj("id", str(g, "id"), "paymentType", "gift-card", "cardNumber", str(g, "cardNumber"), "balanceAvailable", num(g, "balance"),
                     "amountToBeCharged", Math.min(num(g, "balance"), t.total)));
         }
         JsonObject user = str(cart, "userId") == null ? null : s.find("users", "id", str(cart, "userId"));

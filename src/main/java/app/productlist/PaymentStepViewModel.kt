@@ -212,7 +212,7 @@ class PaymentStepViewModel(
             orderMessage = cart.map { _ -> shippingAddress?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") }.orEmpty() },
             // The gift cards paid with: the section's header, then a row a card (none: the section is hidden).
             cartItems = cart.map { c ->
-                val cards = c.payments?.payments.orEmpty().filter { it.paymentType == "GIFT_CARD" }
+                val cards = c.payments?.payments.orEmpty().filter { it.paymentType == "gift-card" }
                 if (cards.isEmpty()) emptyList()
                 else listOf<GiftCardCellType>(GiftCardCellType.GiftCardHeaderCellType.instance) + cards.map { GiftCardCellType.GiftCardEntryCellType(it) }
             },

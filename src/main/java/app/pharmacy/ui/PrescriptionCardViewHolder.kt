@@ -19,6 +19,20 @@ class PrescriptionCardViewHolder(
 
     private var item: ListItem.DrugCardItem? = null
 
+    /** The bound card and its note (its info text), as the click listeners' card kinds read them. */
+    val prescription: ListItem.DrugCardItem? get() = item
+    val note: String? get() = item?.infoText
+
+    /** A tap on the card opens its details, as the details link does. */
+    fun onCardClicked(card: ListItem.DrugCardItem?) {
+        card?.let { onDetailsClicked(it.drugId to it.canRefill) }
+    }
+
+    /** Shows the card's note. */
+    fun onNoteChanged(note: String?) {
+        binding.myPrescriptionInfo.text = note
+    }
+
     init {
         binding.autoRefillSwitch.createCoveringObservable().subscribe { checked -> item?.let { onAutoRefillToggled(it.drugId to checked) } }
         binding.myPrescriptionMoreDetailsTv.setOnClickListener { item?.let { onDetailsClicked(it.drugId to it.canRefill) } }

@@ -1,0 +1,16 @@
+package com.google.android.material.textfield
+
+import android.view.View
+import app.cart.ui.CartSectionViewHolder
+import app.cart2.FreeSampleAction
+
+/**
+ * The cart section row's promo-code tap, a click listener of the kind-dispatch form of
+ * MultiClickListener, SecondaryClickListener and BeautyClickListener: kind 3 sends the row's
+ * listener Retry, the cart action that the other section rows' listeners leave unsent.
+ */
+class a_2(val target: Any, val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        (target as CartSectionViewHolder).listener(FreeSampleAction.Retry)
+    }
+}

@@ -1,0 +1,133 @@
+package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
+
+import android.app.Application
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import app.shop.ShopRepository
+import app.ui.callbacks.ActionCheckoutStepTwoFragmentToCheckoutStepThreeFragment
+import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
+import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.shop.model.network.OrderHistoryDetailsResponse
+import com.google.firebase.FirebaseApp
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+
+/**
+ * The checkout's payment step (CheckoutStepThreeFragment) for a signed-in shopper whose bag has its
+ * delivery address and mode, with the app's Koin modules against the stand-in server and the remote
+ * config as the app parses it: the step shows the cart's total, the place-order button runs the
+ * 3-D Secure check (on: the config has no beauty section), a cart without a card is refused with
+ * the error dialog, and with the saved card the check passes, the order is placed and the
+ * confirmation opens with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CheckoutPaymentStepTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+    private val opened = mutableListOf<Pair<Int, Bundle?>>()
+
+    /** Stands for the fragment navigator: records where the screen navigates. */
+    @Navigator.Name("fragment")
+    private inner class RecordingNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestination {
+            opened += destination.id to args
+            return destination
+        }
+        override fun popBackStack() = true
+    }
+
+    @Before
+    fun start() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        server = StandInServer.start()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        koin = AppUnderTest.startKoinWithDatabaseInMemory()
+        AppUnderTest.signIn(koin)
+        AppUnderTest.givePharmacyConfig(koin)
+        val repository: AuthenticatedRepo = koin.get()
+        repository.addToCart("P1001", 1, false).blockingGet()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+        RxAndroidPlugins.reset()
+    }
+
+    @Test
+    fun placingTheOrderIsRefusedWithoutPaymentAndOpensTheConfirmationWithTheSavedCard() {
+        val shop: ShopRepository = koin.get()
+        val repository: AuthenticatedRepo = koin.get()
+        val token = shop.dataSource.fetchTokenOrFallback("").blockingGet()
+        shop.shopService.api.updateCartDeliveryAddress(token, "current", "A1").blockingGet()
+        shop.shopService.api.updateDeliveryMode(token, "current", "standard").blockingGet()
+        val total = repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!.totalPrice.formattedValue
+
+        // The screen's outputs come back through the main looper, as on a phone.
+        RxAndroidPlugins.reset()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val navController = NavHostController(activity).apply {
+            setLifecycleOwner(activity)
+            setViewModelStore(activity.viewModelStore)
+            navigatorProvider.addNavigator(RecordingNavigator())
+            setGraph(R.navigation.main_navigation)
+        }
+        Navigation.setViewNavController(activity.findViewById<View>(android.R.id.content)!!, navController)
+        // Step two hands the step its delivery mode and the shipping address.
+        val screen = CheckoutStepThreeFragment().apply {
+            arguments = ActionCheckoutStepTwoFragmentToCheckoutStepThreeFragment(null, DeliveryModeData("Standard", "3-5 days")).arguments
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val view = screen.requireView()
+        waitFor("the total") { view.findViewById<TextView>(R.id.summary_text)!!.text.toString() == total }
+
+        // No card on the cart: the check refuses the order and the error dialog says so.
+        view.findViewById<View>(R.id.place_order_btn)!!.performClick()
+        waitFor("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(opened.none { it.first == R.id.checkoutConfirmationFragment })
+        ShadowDialog.getLatestDialog()!!.dismiss()
+
+        // With the saved card on the cart, the order is placed and the confirmation opens with its number.
+        shop.shopService.api.selectCard(token, "current", "current", "PD1").blockingGet()
+        // The step loads the cart again (as its dialogs' retry does) and finds the card on it.
+        screen.refresh()
+        waitFor("the card on the cart") { repository.cartState.value?.toNullable()?.payments?.payments.orEmpty().isNotEmpty() }
+        val cartCode = repository.cartState.value!!.toNullable()!!.code
+        view.findViewById<View>(R.id.place_order_btn)!!.performClick()
+        waitFor("the confirmation") { opened.any { it.first == R.id.checkoutConfirmationFragment } }
+        val args = opened.last { it.first == R.id.checkoutConfirmationFragment }.second!!
+        assertEquals(cartCode, args.getString("cart_id"))
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val order = shop.shopService.api.getOrderDetails(token, "current", args.getString("orderNumber")!!).blockingGet()
+        assertEquals(args.getString("orderNumber"), ((order as app.network.ApiResponse.Success<*>).data as OrderHistoryDetailsResponse).code)
+    }
+}
