@@ -26,6 +26,7 @@ import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.allelin.shoppersdrugmart.shop.model.app.OrderHistoryListPageInputData
 import android.widget.CompoundButton
 import app.session.SessionManager2
+import app.pharmacy.PatientVerificationCall
 import app.pharmacy.UserRepository
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import app.listhandler.CartProductHandler
@@ -216,6 +217,27 @@ class AccountSubScreensTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the card removed") { binding.autopayCardLabelTv.visibility == View.GONE }
         assertEquals(null, repository.getUser().blockingFirst().getOrThrow().cardInfo)
+    }
+
+    @Test
+    fun aCardRemovalThatTheServerRefusesShowsTheErrorDialog() {
+        configure()
+        val screen = show(PharmacyAccountFragment().apply { arguments = bundleOf("accountType" to DRxAccountType.MainAccount) })
+        val binding = screen.binding
+        waitFor("the card") { binding.autopayCardLabelTv.text.toString() == "Card ending in 4242" }
+        // The card goes from the server behind the screen's back, so removing it again is refused.
+        val repository = koin.get<UserRepository>()
+        val (bearer, security) = SessionManager2.singleBearerToken(repository.networkStatus).blockingGet()
+        PatientVerificationCall(repository)(Triple(repository.getUser2().blockingFirst().getOrThrow(), bearer, security)).blockingGet()
+
+        binding.manageAutomaticPayments.root.performClick()
+        waitFor("the removal dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val removal = ShadowDialog.getLatestDialog() as AlertDialog
+        removal.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the error dialog") { ShadowDialog.getLatestDialog().let { it !== removal && it.isShowing } }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!
+        assertEquals(screen.getString(R.string.pharmacy_autopay_manage_remove_payments_error_message), message.text.toString())
+        assertEquals("Card ending in 4242", binding.autopayCardLabelTv.text.toString())
     }
 
     @Test
