@@ -391,6 +391,24 @@ class AccountSubScreensTest {
     }
 
     @Test
+    fun aCancelThatTheServerRefusesShowsTheErrorDialog() {
+        configure()
+        val screen = show(OrderHistoryDetailsFragment().apply { arguments = bundleOf("orderNumber" to "50001", "orderGuid" to "order-guid-50001") })
+        waitFor("the order's lines") { screen.productAdapter.currentList.isNotEmpty() }
+        // The order is cancelled elsewhere after the screen has shown it, so this cancel is refused.
+        val elsewhere = koin.get<ShopRepository>().cancelOrder("order-guid-50001").test()
+        waitFor("the cancel elsewhere") { elsewhere.valueCount() > 0 }
+
+        screen.binding.cancelOrderButton.performClick()
+        waitFor("the confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val confirmation = ShadowDialog.getLatestDialog() as AlertDialog
+        confirmation.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the error dialog") { ShadowDialog.getLatestDialog().let { it !== confirmation && it.isShowing } }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!
+        assertEquals(screen.getString(R.string.cancel_order_error_alert_body), message.text.toString())
+    }
+
+    @Test
     fun theAccountIsDeletedOnceTheTermsAreAcknowledged() {
         // As the launcher activity configures the server-driven UI, whose cache the view model is given.
         HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
