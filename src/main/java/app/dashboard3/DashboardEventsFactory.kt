@@ -46,8 +46,8 @@ class DashboardEventsFactory(
             onboardingPrompts = Observable.never(),
             // The push dialog's allow answer asks for the notification permission.
             notificationPermissionRequests = model.pushNotificationDialogAction.asObservable.filter { it },
-            // The consent banner's screen (PrivacyBannerFragment) is out of the build.
-            privacyBannerNavigation = Observable.never(),
+            // The consent banner shows on each start of the home tab until a choice is saved.
+            privacyBannerNavigation = model.bannerVisible.asObservable.filter { it }.map { Unit },
         )
     }
 }

@@ -120,6 +120,10 @@ object AppUnderTest {
             "appointmentBookingData": $bookingData, "coachMarkData": null}""")!!.toAppModel())
     }
 
+    /** The privacy banner's choice made, as its accept-all button saves it, so the home tab shows at the start. */
+    fun giveConsent() = com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK(RuntimeEnvironment.getApplication())
+        .saveConsent("Banner - Allow All")
+
     /** Runs what the main looper holds now. */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -11,7 +11,9 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
+import com.allelin.shoppersdrugmart.AppUnderTest
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +25,10 @@ import standin.StandInServer
 /** The home tab, reached from the app's start, against the stand-in server's home page. */
 @RunWith(AppStartRunner::class)
 class HomeTabTest {
+
+    /** The privacy banner's choice is made, so the start shows the home tab. */
+    @Before
+    fun consent() = AppUnderTest.giveConsent()
 
     @After
     fun stop() {

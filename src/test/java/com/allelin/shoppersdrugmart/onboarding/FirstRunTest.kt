@@ -10,7 +10,9 @@ import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import onboarding.OnboardingFragment
+import com.allelin.shoppersdrugmart.AppUnderTest
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +23,10 @@ import standin.StandInServer
 /** The first run: the onboarding pager over the home tab, left as a guest, and not shown on the next start. */
 @RunWith(AppStartRunner::class)
 class FirstRunTest {
+
+    /** The privacy banner's choice is made, so the start shows the home tab. */
+    @Before
+    fun consent() = AppUnderTest.giveConsent()
 
     @After
     fun stop() {

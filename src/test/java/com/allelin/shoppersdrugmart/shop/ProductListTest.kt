@@ -32,6 +32,7 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListSubfilterF
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import listitem.ProductListItem
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +61,10 @@ class ProductListTest {
         @AfterClass
         fun stopServer() = server.close()
     }
+
+    /** The privacy banner's choice is made, so the start shows the home tab. */
+    @Before
+    fun consent() = AppUnderTest.giveConsent()
 
     @After
     fun stop() {

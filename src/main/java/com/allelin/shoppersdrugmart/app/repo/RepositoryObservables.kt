@@ -34,6 +34,9 @@ class RepositoryObservables(configUpdates: Observable<Config>) {
     /** The pharmacy is down for maintenance. */
     val pharmacyDownTime: Observable<Boolean> = flag(features) { it.maintenance.pharmacyDownTime }
 
+    /** The app is closed for the Black Friday and Cyber Monday sale. */
+    val appClosureForBFCM: Observable<Boolean> = flag(features) { it.maintenance.appClosureForBFCM }
+
     val enableMedallia: Observable<Boolean> = flag(features) { it.medallia.alwaysOn }
 
     val enableGiftCards: Observable<Boolean> = flag(beauty) { it.enableGiftCards }

@@ -19,10 +19,12 @@ import api.NetworkStatusViewModel
 import app.checkout.flow.ViewStore
 import app.deeplink.DeepLinkNavigator
 import app.onboarding.ActivityConnectivityListener
+import app.onboarding.AppDownDialogHandler
 import app.onboarding.DestinationTabListener
 import app.preferences.PreferenceStore
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.ui.model.Tab
 import com.allelin.shoppersdrugmart.app.ui.navigation.NavData
 import com.allelin.shoppersdrugmart.databinding.ActivityMainBinding
@@ -90,6 +92,11 @@ class MainActivity : AppCompatActivity() {
     private val networkChangeReceiver by lazy(LazyThreadSafetyMode.NONE) { NetworkChangeReceiver(networkStatusViewModel) }
 
     private val startedDisposables = CompositeDisposable()
+
+    /** The remote config's flags; the sale closure shows the app-down screen over the tabs. */
+    private val repositoryObservables: RepositoryObservables by lazy(LazyThreadSafetyMode.NONE) {
+        RepositoryObservablesKoinGetter(this).invoke() as RepositoryObservables
+    }
 
     /** The analytics store: its trackers name the screens of the activity that they are attached to. */
     private val viewStore: ViewStore by inject()
@@ -193,6 +200,11 @@ class MainActivity : AppCompatActivity() {
             networkStatusViewModel.outputs.isConnected
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ActivityConnectivityListener(this))
+        )
+        startedDisposables.add(
+            repositoryObservables.appClosureForBFCM
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AppDownDialogHandler(this))
         )
         ContextCompat.registerReceiver(
             this, networkChangeReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION),

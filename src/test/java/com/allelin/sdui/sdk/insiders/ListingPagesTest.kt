@@ -26,7 +26,9 @@ import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.uicomponent.models.PageArguments
 import kotlinx.coroutines.flow.StateFlow
+import com.allelin.shoppersdrugmart.AppUnderTest
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +56,10 @@ class ListingPagesTest {
         @AfterClass
         fun stopServer() = server.close()
     }
+
+    /** The privacy banner's choice is made, so the start shows the home tab. */
+    @Before
+    fun consent() = AppUnderTest.giveConsent()
 
     @After
     fun stop() {

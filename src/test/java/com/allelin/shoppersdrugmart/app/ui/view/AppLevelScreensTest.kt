@@ -22,10 +22,12 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 import com.allelin.shoppersdrugmart.app.ui.webview.WebViewFragment
+import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +110,47 @@ class AppLevelScreensTest {
             assertEquals("Please update the app", view.findViewById<TextView>(R.id.update_required_binding_btn)!!.text.toString())
             view.findViewById<View>(R.id.action_button)!!.performClick()
             assertEquals("market://details?id=com.allelin.shoppersdrugmart", shadowOf(app).nextStartedActivity.data.toString())
+        }
+    }
+
+    @Test
+    fun privacyBannerShowsOnTheFirstStartUntilAllIsAccepted() {
+        StandInServer.start().use {
+            val activity = StartApp.launch() as FragmentActivity
+            val banner = awaitValue { shownTab(activity) as? PrivacyBannerFragment }
+
+            banner.requireView().findViewById<View>(R.id.accept_all_btn)!!.performClick()
+            idle()
+            assertFalse(OTPublishersHeadlessSDK(app).shouldShowBanner())
+            // Back on the home tab, which, with the choice saved, stays.
+            assertTrue(shownTab(activity) is DashboardFragment)
+        }
+    }
+
+    @Test
+    fun appDownScreenShowsWhileTheRemoteConfigClosesTheAppForTheSale() {
+        StandInServer.start().use {
+            OTPublishersHeadlessSDK(app).saveConsent("Banner - Allow All")
+            val activity = StartApp.launch() as FragmentActivity
+            val configs = GlobalContext.get().get<RemoteConfigManager2>()
+            fun closed(flag: Boolean) {
+                val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
+                configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
+                    "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true,
+                    "enableDrxRenewals": false, "enablePaymentOptimum": false, "enableSmarterPromiseTime": false},
+                    "maintenance": {"appDowntime": false, "shopDowntime": false, "pharmacyDowntime": false,
+                    "appClosureForBFCM": $flag}}, "appointmentBookingData": [], "coachMarkData": null}""")!!.toAppModel())
+                idle()
+            }
+            val tag = AppDownFragment::class.java.name
+
+            closed(true)
+            val view = activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+            assertEquals(app.getString(R.string.app_bfcm_down_title), view.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+            assertEquals(View.VISIBLE, view.findViewById<View>(R.id.visit_pharmacy_button)!!.visibility)
+
+            closed(false)
+            assertNull(activity.supportFragmentManager.findFragmentByTag(tag))
         }
     }
 }
