@@ -228,8 +228,9 @@ final class ContentRoutes {
         return obj("offerId", str(o, "id"), "campaignId", str(o, "type"), "imageAssets", obj("url", img, "altText", str(o, "title")),
                 "expiryDate", str(o, "endDate"), "expiryDateText", "Expires " + str(o, "endDate"),
                 "rewardText", j == null ? str(o, "title") : str(j.getAsJsonObject("reward"), "rewardText"), "titleText", str(o, "title"),
-                "descriptionText", str(o, "description"), "shoppingListStatus", j != null && bool(j, "myList") ? "SAVED" : "NOT_SAVED",
+                "descriptionText", str(o, "description"), "shoppingListStatus", j == null ? "NOT_APPLICABLE" : bool(j, "myList") ? "WITHIN_LIST" : "ADD_TO_LIST",
                 "saveOfferCta", link == null ? null : obj("text", "Load offer", "url", link), "childOffers", new JsonArray(),
+                "offerDetailCta", obj("text", "Details", "url", "//app/offers/pcoOffers"),
                 "productText", productText(o) == null ? "" : productText(o));
     }
 
@@ -264,6 +265,21 @@ final class ContentRoutes {
                 boolean insider = user != null && bool(user.getAsJsonObject("loyalty"), "pcInsider");
                 for (JsonObject o : objects(arr(s.db, "offers"))) if (!bool(o, "insidersOnly") || insider) tiles.add(offerTile(user, o));
                 return component(id, obj("headline", str(outline, "headline"), "numberOfElements", tiles.size(), "offers", tiles));
+            }
+            case "productTileListComponent": {
+                JsonArray tiles = new JsonArray();
+                int i = 0;
+                for (JsonObject p : productsWhere(outline)) tiles.add(productTile(p, i++));
+                return component(id, obj("productTiles", tiles));
+            }
+            case "addToCartButtonComponent": {
+                JsonObject p = shop.findProduct(str(outline, "product"));
+                JsonObject tile = productTile(p, 0);
+                return component(id, obj("buttonText", str(outline, "text"), "productDetail", obj("liam", str(p, "code"),
+                        "product", obj("name", str(p, "name"), "description", str(p, "description"), "brand", shop.brandName(str(p, "brand")),
+                                "articleNumber", str(p, "code"), "packageSize", str(p, "size")),
+                        "pricingUnits", tile.get("pricingUnits"),
+                        "inventory", obj("indicatorId", num(p, "stock") > 0 ? "OK" : "OUT", "text", "", "stock", (int) num(p, "stock")))));
             }
             default:
                 // Components whose outline carries their data as it is sent (text, tables, cards).

@@ -20,4 +20,7 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.HEADLINE_COMPONENT, call = headlineComponent)
     component(DefaultComponentIds.PRODUCT_CAROUSEL_COMPONENT, call = productCarouselComponent)
     component(DefaultComponentIds.PRODUCT_GRID_COMPONENT, call = productTileGridComponent)
+    component(DefaultComponentIds.PRODUCT_TILE_LIST_COMPONENT, call = productTileListComponent)
+    component(DefaultComponentIds.ADD_TO_CART_BUTTON_COMPONENT, call = addToCartButtonComponent)
+    component(DefaultComponentIds.OFFER_CANVAS_COMPONENT, call = offerCanvasComponent)
 }

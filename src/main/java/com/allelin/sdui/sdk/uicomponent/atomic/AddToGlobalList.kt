@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.theme.ThemeV2
-import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.ViewAllOffersViewModel
+import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.OfferIntent
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.OfferTileUiState
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
@@ -33,15 +33,7 @@ internal fun AddToGlobalList(
         ProductAtlButton(
             modifier.testTag(TestTag.GLOBAL_LIST_BUTTON),
             buttonUiState,
-            { onIntent(ViewAllOffersViewModel.OfferIntent.OfferTileAddToListButtonIntent(uiState, !isWithinList)) }
+            { onIntent(OfferIntent.OfferTileAddToListButtonIntent(uiState, !isWithinList)) }
         )
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-fun AddToGlobalListPreview() {
-    ThemeV2(LdThemeV2.ThemeType.PCO) {
-        AddToGlobalList(modifier = Modifier, OfferTileUiState()) {}
     }
 }

@@ -3,6 +3,10 @@ package com.allelin.sdui.sdk.uicomponent.atomic
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import com.allelin.sdui.sdk.uicomponent.data.OfferTileUiState
+import com.allelin.sdui.sdk.theme.ThemeV2
+import com.allelin.sdui.sdk.theme.LdThemeV2
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.allelin.sdui.sdk.theme.generated.theme.enums.LdSizingThemeV2Value
@@ -54,3 +58,11 @@ internal val addToGlobalListPreview
             ) {}
         }
     }
+
+@Preview(showBackground = true)
+@Composable
+fun AddToGlobalListPreview() {
+    ThemeV2(LdThemeV2.ThemeType.PCO) {
+        AddToGlobalList(modifier = Modifier, OfferTileUiState()) {}
+    }
+}

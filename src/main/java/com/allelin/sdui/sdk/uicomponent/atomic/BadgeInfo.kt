@@ -35,7 +35,7 @@ fun BadgeInfo(
         shape = radiiToken.badgeBorderRadius,
         color = state.backgroundColor.themedColor
     ) {
-        val originalText = state.title.generateEllipsizedText()
+        val originalText = generateEllipsizedText(state.title)
 
         // Starts false and only flips to true in onTextLayout, never back, so the badge keeps its
         // two-line layout once it has wrapped.
@@ -74,6 +74,6 @@ fun BadgeInfo(
 
 @Composable
 fun BadgeInfoPreview() {
-    ThemeV2(themeType = LdThemeV2.ThemeType.PCO) {
+    ThemeV2(type = LdThemeV2.ThemeType.PCO) {
     }
 }

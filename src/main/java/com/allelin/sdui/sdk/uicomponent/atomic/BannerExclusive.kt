@@ -61,13 +61,13 @@ fun BannerExclusive(
             // The logo is optional; a failed load shows the no-image placeholder at the logo
             // height.
             bannerState.logo?.let { logoUrl ->
-                logoUrl.LoadAndRenderImage(
+                LoadAndRenderImage(
+                    imageUrl = logoUrl,
                     modifier = Modifier
                         .wrapContentWidth()
                         .height(sizingToken.offerTileHeaderLogoSize),
                     contentScale = ContentScale.Inside,
-                    placeHolderId = R.drawable.ic_error_no_image,
-                    crossfade = false
+                    errorDrawable = R.drawable.ic_error_no_image,
                 )
             }
 
@@ -94,5 +94,5 @@ fun BannerExclusive(
 
 @Composable
 fun BannerExclusivePreview() {
-    ThemeV2(themeType = LdThemeV2.ThemeType.PCO) {}
+    ThemeV2(type = LdThemeV2.ThemeType.PCO) {}
 }

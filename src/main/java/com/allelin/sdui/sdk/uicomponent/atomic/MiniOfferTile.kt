@@ -29,14 +29,13 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.model.payload.Utils2
 import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.theme.generated.theme.enums.LdOpacityThemeV2Value
 import com.allelin.sdui.sdk.theme.generated.theme.enums.themedColor
 import com.allelin.sdui.sdk.theme.generated.theme.enums.themedOpacity
 import com.allelin.sdui.sdk.uicomponent.R
-import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.ViewAllOffersViewModel
+import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.OfferIntent
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.MarkupType
 import com.allelin.sdui.sdk.uicomponent.data.OfferTileUiState
@@ -84,17 +83,16 @@ internal fun MiniOfferTile(
 
         val offerImage: @Composable () -> Unit = {
             LoadAndRenderImage(
-                imageAsset = uiState.imageAssets,
-                imageModifier = offerImageModifier,
-                fallbackResourceId = R.drawable.ic_error_no_image,
-                showErrorImage = true,
+                asset = uiState.imageAssets,
+                modifier = offerImageModifier,
+                errorDrawable = R.drawable.ic_error_no_image,
             )
         }
         val enableClick = uiState.isClickable
         // When there is no detail CTA, the intent is still sent, with an empty link.
         val onClick = {
             onIntent(
-                ViewAllOffersViewModel.OfferIntent.OfferDetailButtonIntent(
+                OfferIntent.OfferDetailButtonIntent(
                     uiState.offerId,
                     uiState.offerDetailCtaState?.link ?: "",
                     uiState.offerPosition,
@@ -229,7 +227,7 @@ fun RenderTile(
 @Composable
 fun MiniOfferTileDetailsView(
     uiState: OfferTileUiState,
-    onIntent: (ViewAllOffersViewModel.OfferIntent) -> Unit,
+    onIntent: (OfferIntent) -> Unit,
 ) {
     with(LdThemeV2) {
         Box(
@@ -268,10 +266,10 @@ fun MiniOfferTileDetailsView(
                             .padding(top = spacing.elementSmall)
                             .clickable {
                                 onIntent(
-                                    ViewAllOffersViewModel.OfferIntent.OfferTileShopNowButtonIntent(
+                                    OfferIntent.OfferTileShopNowButtonIntent(
                                         offerId = uiState.offerId,
-                                        ctaLink = it.link.orEmpty(),
-                                        offerPosition = uiState.offerPosition,
+                                        link = it.link.orEmpty(),
+                                        position = uiState.offerPosition,
                                     ),
                                 )
                             },
@@ -281,56 +279,5 @@ fun MiniOfferTileDetailsView(
                 }
             }
         }
-    }
-}
-
-
-/**
- * Each preview renders default, Canadian English at double font scale, and the same in night mode.
- */
-@Preview(showSystemUi = true)
-@Preview(showSystemUi = true, group = "Custom", locale = "en-rCA", fontScale = 2f)
-@Preview(showSystemUi = true, group = "Custom", uiMode = Configuration.UI_MODE_NIGHT_YES, locale = "en-rCA", fontScale = 2f)
-@Composable
-fun MiniOfferTilePreview1() {
-    ThemeV2(LdThemeV2.ThemeType.PCO) {
-        MiniOfferTile(
-            uiState = Utils2().provideOfferTileUiState(),
-            onIntent = {}
-        )
-    }
-}
-
-
-@Preview(showSystemUi = true)
-@Preview(showSystemUi = true, group = "Custom", locale = "en-rCA", fontScale = 2f)
-@Preview(showSystemUi = true, group = "Custom", uiMode = Configuration.UI_MODE_NIGHT_YES, locale = "en-rCA", fontScale = 2f)
-@Composable
-fun MiniOfferTilePreview2() {
-    ThemeV2(LdThemeV2.ThemeType.PCO) {
-        MiniOfferTileDetailsView(
-            uiState = Utils2().provideOfferTileUiState(),
-            onIntent = {}
-        )
-    }
-}
-
-
-@Preview(showSystemUi = true)
-@Preview(showSystemUi = true, group = "Custom", locale = "en-rCA", fontScale = 2f)
-@Preview(showSystemUi = true, group = "Custom", uiMode = Configuration.UI_MODE_NIGHT_YES, locale = "en-rCA", fontScale = 2f)
-@Composable
-fun MiniOfferTilePreview3() {
-    ThemeV2(LdThemeV2.ThemeType.PCO) {
-        // A shopping list status is set so the add-to-list control and the badge spacing path
-        // appear.
-        RenderTile(
-            uiState = Utils2().provideOfferTileUiState(
-                shoppingListStatusUiState = ShoppingListStatusUiState(
-                    shoppingListId = "10101010",
-                )
-            ),
-            onIntent = {}
-        )
     }
 }

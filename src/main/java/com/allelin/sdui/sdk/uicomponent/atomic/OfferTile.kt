@@ -40,7 +40,7 @@ import com.allelin.sdui.sdk.uicomponent.R
 import com.allelin.sdui.sdk.uicomponent.atomic.challengeoffer.LinearProgressBar
 import com.allelin.sdui.sdk.uicomponent.atomic.challengeoffer.SegmentedProgressBar
 import com.allelin.sdui.sdk.uicomponent.atomic.challengeoffer.StepsProgressBar
-import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.ViewAllOffersViewModel
+import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.OfferIntent
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.ImageAsset
 import com.allelin.sdui.sdk.uicomponent.data.OfferTileData
@@ -79,7 +79,7 @@ fun OfferTile(modifier: Modifier = Modifier, uiState: OfferTileUiState, onIntent
                 enabled = uiState.isClickable,
                 onClickLabel = "",
                 onClick = {
-                    onIntent(ViewAllOffersViewModel.OfferIntent.OfferDetailButtonIntent(offerId = uiState.offerId, link = uiState.offerDetailCtaState?.link.orEmpty(), position = uiState.offerPosition))
+                    onIntent(OfferIntent.OfferDetailButtonIntent(offerId = uiState.offerId, link = uiState.offerDetailCtaState?.link.orEmpty(), offerPosition = uiState.offerPosition))
                 },
             )
             .then(modifier),
@@ -115,8 +115,8 @@ fun Display(uiState: OfferTileUiState, onIntent: (UiIntent) -> Unit) {
                     // Non-HERO banner goes first in the Column, pushing the image down; the HERO
                     // case is handled at 127 so the banner is never drawn twice.
                     if (HERO != uiState.imageType) {
-                        uiState.bannerExclusiveState?.let {
-                            BannerExclusive(banners = listOf(it))
+                        uiState.bannerExclusiveState?.forEach {
+                            BannerExclusive(bannerState = it)
                         }
                     }
                     uiState.imageType?.let {
@@ -136,7 +136,7 @@ fun Display(uiState: OfferTileUiState, onIntent: (UiIntent) -> Unit) {
                         modifier = Modifier
                             .align(Alignment.BottomEnd)
                             .padding(end = spacing.spacingSp02, bottom = spacing.spacingSp02),
-                        state = uiState,
+                        uiState = uiState,
                         onIntent = onIntent,
                     )
                 }
@@ -145,8 +145,8 @@ fun Display(uiState: OfferTileUiState, onIntent: (UiIntent) -> Unit) {
                 // on top of the picture. Other image types place it above the image in the Column
                 // at 102 instead.
                 if (HERO == uiState.imageType) {
-                    uiState.bannerExclusiveState?.let {
-                        BannerExclusive(banners = listOf(it))
+                    uiState.bannerExclusiveState?.forEach {
+                        BannerExclusive(bannerState = it)
                     }
                 }
             }
@@ -160,14 +160,14 @@ fun Display(uiState: OfferTileUiState, onIntent: (UiIntent) -> Unit) {
                 ),
             ) {
                 OfferTileContent(
-                    data = uiState.contentData,
-                    expiryDate = uiState.expiryDate,
-                    size = uiState.tileSize,
+                    state = uiState.contentData,
+                    expiryDateState = uiState.expiryDate,
+                    tileSize = uiState.tileSize,
                 )
                 // The spacer is added only with a badge, so tiles without one get no extra gap.
                 uiState.badgeInfo?.let {
                     Spacer(modifier = Modifier.height(spacing.elementSmall))
-                    BadgeInfo(data = it)
+                    BadgeInfo(state = it)
                 }
 
                 // The shop-now link has its own click handler, so a tap on it sends the shop-now
@@ -180,7 +180,7 @@ fun Display(uiState: OfferTileUiState, onIntent: (UiIntent) -> Unit) {
                             .testTag(TestTag.OFFER_TILE_SHOP_NOW_LINK)
                             .clickable {
                                 onIntent(
-                                    ViewAllOffersViewModel.OfferIntent.OfferTileShopNowButtonIntent(
+                                    OfferIntent.OfferTileShopNowButtonIntent(
                                         offerId = uiState.offerId,
                                         link = cta.link.orEmpty(),
                                         position = uiState.offerPosition,
@@ -230,7 +230,7 @@ private fun OfferImage(uiState: OfferTileUiState) {
     // Only the bottom corners are rounded; the top edge is left square and meets the card's top,
     // which the card's own shape rounds.
     LoadAndRenderImage(
-        imageAssetList = uiState.imageAssets,
+        asset = uiState.imageAssets,
         modifier = imageModifier
             .clip(
                 RoundedCornerShape(
@@ -243,10 +243,8 @@ private fun OfferImage(uiState: OfferTileUiState) {
             .alpha(imageAlpha.themedOpacity)
             .border(BorderStroke(borderWidth.borderWidthNone, colors.borderOnPrimary), radius.offerTileImageBorderRadius)
             .testTag(TestTag.OFFER_TILE_IMAGE),
-        imageModifier = Modifier.fillMaxHeight(),
         contentScale = contentScale,
-        fallbackResId = R.drawable.ic_error_no_image,
-        crossfade = true,
+        errorDrawable = R.drawable.ic_error_no_image,
     )
 }
 
@@ -296,7 +294,7 @@ public fun OfferProgress(uiState: OfferTileUiState) {
                     SegmentedProgressBar(
                         modifier = Modifier.fillMaxWidth(),
                         progress = progress,
-                        totalSegments = data.continuityTotal.toFloat().toInt(),
+                        numberOfSegments = data.continuityTotal.toFloat().toInt(),
                     )
                 }
 
@@ -307,8 +305,8 @@ public fun OfferProgress(uiState: OfferTileUiState) {
                 -> {
                     StepsProgressBar(
                         modifier = Modifier.fillMaxWidth(),
-                        totalSteps = uiState.childOffers.size,
-                        continuityData = uiState.continuityData,
+                        numberOfSteps = uiState.childOffers.size,
+                        continuityUiState = uiState.continuityData,
                     )
                 }
 
@@ -329,162 +327,3 @@ const val SEVEN_LINES_MAX = 7
 const val SIX_LINES_MAX = 6
 const val ONE_LINE_MAX = 1
 const val ENABLED_ALPHA = 1f
-
-@OptIn(ExperimentalMaterialApi::class)
-@Preview(
-    showBackground = false,
-    showSystemUi = false,
-    uiMode = UI_MODE_NIGHT_NO,
-)
-@Composable
-fun OfferTilePreview() {
-    val size = LdThemeV2.sizing
-    val radius = LdThemeV2.radius
-    ThemeV2(type = PCO) {
-        Column {
-            Card(
-                onClick = { },
-                modifier = Modifier
-                    .width(size.offerTileStandardWidth)
-                    .wrapContentHeight(),
-                shape = radius.offerTileBorderRadius,
-            ) {
-                OfferTile(
-                    uiState = offer.toPreviewState(),
-                    onIntent = { },
-                )
-            }
-        }
-    }
-}
-
-@OptIn(ExperimentalMaterialApi::class)
-@Preview(
-    showBackground = false,
-    showSystemUi = false,
-    uiMode = UI_MODE_NIGHT_NO,
-)
-@Composable
-fun OfferTilePreviewLarge() {
-    val size = LdThemeV2.sizing
-    ThemeV2(type = PCO) {
-        Column {
-            Card(
-                onClick = { },
-                modifier = Modifier
-                    .width(size.offerTileLargeWidth)
-                    .wrapContentHeight(),
-            ) {
-                OfferTile(
-                    uiState = offer.toPreviewState(),
-                    onIntent = { },
-                )
-            }
-        }
-    }
-}
-
-@OptIn(ExperimentalMaterialApi::class)
-@Preview(
-    showBackground = false,
-    showSystemUi = false,
-    uiMode = UI_MODE_NIGHT_NO,
-)
-@Composable
-fun OfferTilePreviewLargeWithProgress() {
-    val size = LdThemeV2.sizing
-    ThemeV2(type = PCO) {
-        Column {
-            Card(
-                onClick = { },
-                modifier = Modifier
-                    .width(size.offerTileLargeWidth)
-                    .wrapContentHeight(),
-            ) {
-                OfferTile(
-                    uiState = offer.toPreviewState(),
-                    onIntent = { },
-                )
-            }
-        }
-    }
-}
-
-/**
- * Sample offer for the previews. isClickable is false, so taps on a preview tile do nothing.
- */
-val offer = OfferTileData(
-    id = "1",
-    offerId = "1",
-    status = "ACTIVE",
-    type = "STANDARD",
-    imageAsset = ImageAsset(
-        heroUrl = "https://us.123rf.com/450wm/hstrongart/hstrongart1806/hstrongart180600035/103662432-fresh-grape-bottled-juice-with-fruit-and-leaves-in-3d-illustration-on-white-background.jpg?ver=6",
-        thumbnailUrl = "https://us.123rf.com/450wm/hstrongart/hstrongart1806/hstrongart180600035/103662432-fresh-grape-bottled-juice-with-fruit-and-leaves-in-3d-illustration-on-white-background.jpg?ver=6",
-        productUrl = "https://us.123rf.com/450wm/hstrongart/hstrongart1806/hstrongart180600035/103662432-fresh-grape-bottled-juice-with-fruit-and-leaves-in-3d-illustration-on-white-background.jpg?ver=6",
-    ),
-    banners = listOf(
-        OfferTileData.Banners(
-            text = "Northfield Only",
-            color = "#333333",
-            image = ImageAsset(
-                url = "https://assets.example/banner/store_logo.jpg",
-            )
-        )
-    ),
-    addToListAction = "ADD_TO_LIST",
-    offerType = "SPECIAL_OFFER",
-    offerTypeLabel = "Special offer",
-    expiryLabel = "Expiry date",
-    expiryText = "Ends on Dec 31, 2023",
-    contentType = "STANDARD" ,
-    contentText= "Spend more, earn more! Spend more, earn more! Spend more, earn more!" ,
-    contentStatus= "ACTIVE" ,
-    contentTitle= "Free Wings, Chicken strips, or Burgers" ,
-    titleStatus= "ACTIVE" ,
-    description= "For every $20 spent on vitamins, minerals, supplements, appetite suppressant, protein powders, bars & shakes, & meal replacement" ,
-    descriptionStatus= "ACTIVE" ,
-    limitText= "Limit 2" ,
-    appliesToLabel= "Applies to" ,
-    appliesToText= "Applicable to Rotisserie chicken, Taco, Fajita & Gyro kits, Prepared Meals, Pizza, Sushi and Chicken buckets in the Ready-to-Eat and Great-to-Go departments excluding Deli ... Read more" ,
-    offerTermsLabel= "Offer terms" ,
-    offerTermsText= "Receive the indicated amount of points with purchase of the required quantity of the items indicated before applicable taxes and after all coupons and discounts are deduc... Read more" ,
-    continuityType= "STEPS" ,
-    continuityCount= "4" ,
-    continuityTotal= "2" ,
-    continuityDisplay= "2/4" ,
-    isClickable = false,
-    childOffers = emptyList(),
-    availableAt = emptyList(),
-    availableAtLabel = "Available at:",
-    shopNowCta = OfferTileData.Cta(
-        text = "Shop now",
-        link = "https://shop.example/en/home?utm_source=pco&utm_medium=internal-referral&utm_campaign=clickableoffer-100177136",
-    ),
-    detailsCta = OfferTileData.Cta(
-        text = "",
-        link = "/loyalty/bff-api/v2/view/offer-detail?canvasFilter=GROCERY_HOMESTORE_OFFERS&offerId=1250&language=en-CA",
-    ),
-    dontShowCta = OfferTileData.Cta(
-        text = "Don't show again",
-        link = "/loyalty/offers-api/v1/member/1234567890/offers/11501352",
-    ),
-    dontShowImage = ImageAsset(
-        url = "https://assets.example/content/dam/creative-assets/save-or-remove-offer/dontshow.png",
-        altText = "Don't show again",
-    ),
-    saveCta = OfferTileData.Cta(
-        text = "Save for next week",
-        link = "/loyalty/offers-api/v1/member/1234567890/offers/11501352",
-    ),
-    saveImage = ImageAsset(
-        url = "https://assets.example/content/dam/creative-assets/save-or-remove-offer/savenextweek.png",
-        altText = "Save for next week",
-    ),
-    ficoHint = "Hint Text for FICO offers only",
-)
-
-/**
- * The sample offer's tile state, for the previews.
- */
-fun getOffer(): OfferTileUiState = offer.mapToOfferTileUiState()

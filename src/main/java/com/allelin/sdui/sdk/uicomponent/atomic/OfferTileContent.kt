@@ -69,8 +69,8 @@ internal fun OfferTileContent(
                     .padding(
                         top = spacing.elementSmall
                     ),
-                state = it,
-                maxLineCount = tileSize.rewardTextMaxLineCount,
+                uiState = it,
+                maxLines = tileSize.rewardTextMaxLineCount,
                 overflow = TextOverflow.Ellipsis
             )
         }
@@ -157,20 +157,5 @@ internal fun OfferTileContent(
                 )
             }
         }
-    }
-}
-
-/**
- * With both states null, only an empty Column is drawn.
- */
-@Preview
-@Composable
-fun OfferTileContentPreview() {
-    ThemeV2(LdThemeV2.ThemeType.PCO) {
-        OfferTileContent(
-            null,
-            null,
-            TileSize.DEFAULT
-        )
     }
 }

@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
-import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.ViewAllOffersViewModel
+import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.OfferIntent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 
@@ -20,7 +20,7 @@ sealed class OfferDataMessage : Message {
      */
     data class UpdateOfferViewAllAppBar(val firstVisibleItemIndex: Int = 0, val headline: String?) : OfferDataMessage()
     data class ChildOfferDetailVisibility(val isVisible: Boolean) : OfferDataMessage()
-    data class SaveOrDeleteOffer(val offerId: String, val actionType: ViewAllOffersViewModel.OfferIntent.OfferDetailActionType) : OfferDataMessage()
+    data class SaveOrDeleteOffer(val offerId: String, val actionType: OfferIntent.OfferDetailActionType) : OfferDataMessage()
     data class AddToShoppingList(val offer: OfferTileUiState) : OfferDataMessage()
     data class RemoveFromShoppingList(val offerId: String, val campaignId: String) : OfferDataMessage()
     data class ScrollToSelectedOfferPosition(val offerId: String) : OfferDataMessage()

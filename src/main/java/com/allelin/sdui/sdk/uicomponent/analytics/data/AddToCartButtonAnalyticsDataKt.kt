@@ -19,13 +19,13 @@ fun AddToCartButtonData.toAddToCartAnalyticsData(
         productSchema = productSchema,
         componentSchema = componentSchema,
         componentSchemaModal = ComponentSchema(
-            elementId = "sizeSelectorPrompt",
-            featureId = "sizeSelectorPrompt",
-            featureName = "sizeSelectorPrompt"
+            id = "sizeSelectorPrompt",
+            type = "sizeSelectorPrompt",
+            name = "sizeSelectorPrompt"
         ),
         modalSchema = ModalSchema(
-            featureId = "sizeSelectorPrompt",
-            featureName = "sizeSelectorPrompt"
+            id = "sizeSelectorPrompt",
+            name = "sizeSelectorPrompt"
         )
     )
 }
@@ -35,9 +35,9 @@ fun AddToCartButtonData.toAddToCartAnalyticsData(
  */
 private fun toComponentSchema(id: String = "", type: String = ""): ComponentSchema {
     return ComponentSchema(
-        elementId = id,
-        featureId = type,
-        featureName = id,
+        id = id,
+        type = type,
+        name = id,
     )
 }
 

@@ -34,7 +34,6 @@ import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.AddToCartBu
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.AddToCartButtonUiState
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.ButtonFocus
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.ButtonState
-import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.getAddToCartButtonMockData
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.viewmodel.AddToCartButtonViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
@@ -64,7 +63,7 @@ fun AddQuantityButton(
 
     // This is an exact match against the max derived from maxQty and interval. A quantity above
     // that value does not count as at max.
-    val isAtMax = uiState.pricingUnits.quantity == toMaxQty(uiState.pricingUnits.maxQty, uiState.pricingUnits.interval)
+    val isAtMax = uiState.pricingUnits.quantity == uiState.pricingUnits.maxQty.toMaxQty(uiState.pricingUnits.interval)
     // The disabled colours match the enabled ones, and the icon tint is fixed, so fading to 0.2
     // alpha over 500 ms is the only visible sign that the max is reached.
     val alpha by animateFloatAsState(
@@ -100,7 +99,7 @@ fun AddQuantityButton(
         Button(
             onClick = {
                 val previousQty = uiState.pricingUnits.quantity
-                val newQty = addQuantityTo(uiState.pricingUnits, uiState.pricingUnits.quantity)
+                val newQty = uiState.pricingUnits.addQuantityTo(uiState.pricingUnits.quantity)
 
                 onIntent(
                     AddToCartButtonViewModel.Intent.ProductQuantityChangedIntent(
@@ -166,24 +165,4 @@ fun AddQuantityButton(
             )
         }
     }
-}
-
-@Composable
-fun AddQuantityInActiveAddToCartButtonActivePreview() {
-    // The pricing units are reset to their defaults before the quantity is set to 3.
-    val mockData = getAddToCartButtonMockData()
-
-    // Map mock data to the actual UI state
-    val uiState = mapToButtonUiState(mockData).copy(pricingUnits = PricingUnitsUiState())
-
-    // Define an active quantity state
-    val addQuantityUIState = uiState.copy(
-        buttonState = ButtonState.ADDED,
-        pricingUnits = uiState.pricingUnits.copy(quantity = 3)
-    )
-    // The preview renders the full AddToCartButtonUi rather than calling this composable directly.
-    AddToCartButtonUi(
-        state = addQuantityUIState,
-        onClick = {}
-    )
 }

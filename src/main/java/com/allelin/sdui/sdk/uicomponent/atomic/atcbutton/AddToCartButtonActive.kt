@@ -22,7 +22,6 @@ import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.data.mapToButt
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.AddToCartButtonUi
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.AddToCartButtonUiState
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.ButtonState
-import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.getAddToCartButtonMockData
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
 import com.allelin.sdui.sdk.uicomponent.data.TestTag.Companion.testTag
@@ -54,9 +53,9 @@ fun AddToCartButtonActive(
                         .wrapContentSize(),
                 ) {
                     // Call order sets left-to-right layout: minus, count, plus.
-                    SubtractQuantityButton(state = uiState, onIntent = onIntent)
-                    CartQuantity(state = uiState, onIntent = onIntent)
-                    AddQuantityButton(state = uiState, onIntent = onIntent)
+                    SubtractQuantityButton(uiState = uiState, onIntent = onIntent)
+                    CartQuantity(uiState = uiState, onIntent = onIntent)
+                    AddQuantityButton(uiState = uiState, onIntent = onIntent)
                 }
             }
         }
@@ -89,20 +88,4 @@ fun CheckAnimation() {
                 .size(LdThemeV2.sizing.atcIconSize)
         )
     }
-}
-
-@Preview
-@Composable
-fun ActiveAddToCartButtonActivePreview() {
-    // pricingUnits is reset to its defaults first, so only quantity = 3 below differs from a
-    // default value.
-    val state = getAddToCartButtonMockData().mapToButtonUiState()
-        .copy(pricingUnits = PricingUnitsUiState())
-    AddToCartButtonUi(
-        state = state.copy(
-            pricingUnits = state.pricingUnits.copy(quantity = 3),
-            buttonState = ButtonState.ADDED
-        ),
-        onIntent = {}
-    )
 }

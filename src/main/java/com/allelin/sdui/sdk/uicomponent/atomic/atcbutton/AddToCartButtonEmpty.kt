@@ -21,7 +21,6 @@ import com.allelin.sdui.sdk.uicomponent.R
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.data.mapToButtonUiState
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.AddToCartButtonUi
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.AddToCartButtonUiState
-import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.getAddToCartButtonMockData
 
 /**
  * Modifier has no default here, so every caller must pass one.
@@ -41,7 +40,7 @@ fun AddToCartButtonEmpty(
                 .fillMaxWidth()
                 .wrapContentSize()
                 .clickable(
-                    enabled = uiState.isAvailable(),
+                    enabled = uiState.isAvailable,
                     onClick = onClick
                 ),
             verticalAlignment = Alignment.CenterVertically,
@@ -67,14 +66,4 @@ fun AddToCartButtonEmpty(
             )
         }
     }
-}
-
-@Preview
-@Composable
-fun AddToCartButtonEmptyPreview() {
-    // This preview renders the unmodified mock state.
-    AddToCartButtonUi(
-        state = getAddToCartButtonMockData().mapToButtonUiState(),
-        onIntent = {}
-    )
 }

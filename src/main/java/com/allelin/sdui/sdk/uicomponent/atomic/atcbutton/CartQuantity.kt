@@ -46,7 +46,6 @@ import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.data.mapToButt
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.AddToCartButtonUi
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.AddToCartButtonUiState
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.ButtonState
-import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.addToCartButtonMockData
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.viewmodel.AddToCartButtonViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
@@ -114,7 +113,7 @@ fun CartQuantity(
             onIntent(
                 AddToCartButtonViewModel.Intent.ProductQuantityChangedIntent(
                     productId = uiState.productId,
-                    productQuantity = cartQty.value.toCartQtyInt()
+                    quantity = cartQty.value.toCartQtyInt()
                 )
             )
         }
@@ -208,8 +207,7 @@ fun CartQuantity(
                 onDone = {
                     keyboardController?.hide()
                     focusRequester.freeFocus()
-                    cartQty.value = validateStepperQuantity(
-                        uiState.pricingUnits,
+                    cartQty.value = uiState.pricingUnits.validateStepperQuantity(
                         textFieldValue.text.toCartQtyInt(),
                     ).toString()
                 }
@@ -256,23 +254,4 @@ fun CartQuantity(
             },
         )
     }
-}
-
-@Preview
-@Composable
-fun CartQuantityInActiveAddToCartButtonActivePreview() {
-    // Starts from default pricing units, then sets quantity 3 with the ADDED state, so the preview
-    // shows the quantity view rather than the add button.
-    val state = mapToButtonUiState(addToCartButtonMockData)
-        .copy(
-            pricingUnits = PricingUnitsUiState()
-        )
-
-    AddToCartButtonUi(
-        uiState = state.copy(
-            buttonState = ButtonState.ADDED,
-            pricingUnits = state.pricingUnits.copy(quantity = 3)
-        ),
-        onIntent = {},
-    )
 }

@@ -2,6 +2,7 @@ package com.allelin.sdui.sdk.uicomponent.atomic.atcbutton
 
 import android.content.Context
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
@@ -12,6 +13,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Remove
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -34,7 +37,6 @@ import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.AddToCartBu
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.ButtonFocus
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.ButtonState
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.AddToCartButtonUi
-import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.getAddToCartButtonMockData
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.viewmodel.AddToCartButtonViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
@@ -63,7 +65,7 @@ internal fun SubtractQuantityButton(
 
     val alpha by animateFloatAsState(
         targetValue = if (isAtMinimum) 0.2f else 1f,
-        animationSpec = tween(durationMillis = 500, easing = x.e0_2.b),
+        animationSpec = tween(durationMillis = 500, easing = LinearOutSlowInEasing),
         label = "alpha",
     )
 
@@ -105,7 +107,7 @@ internal fun SubtractQuantityButton(
                 .semantics(mergeDescendants = true) {
                     contentDescription = LdAccessibilityHelper.getAtcStepperSubtractConDes(
                         context = context,
-                        itemTitle = uiState.title,
+                        title = uiState.title,
                     )
                 }
                 .clickable(
@@ -142,7 +144,7 @@ internal fun SubtractQuantityButton(
             // No description here: the parent semantics merge descendants and supply the spoken
             // text.
             Icon(
-                imageVector = n0.g_2.a(),
+                imageVector = Icons.Filled.Remove,
                 contentDescription = null,
                 modifier = Modifier.size(sizes.atcIconSize),
                 tint = colors.iconOnSecondary,
@@ -157,32 +159,29 @@ private fun onSubtractButtonPressed(
     context: Context,
 ) {
     val newQuantity =
-        subtractQuantityTo(
-            pricingUnits = uiState.pricingUnits,
-            subtractQuantity = uiState.pricingUnits.quantity,
-        )
+        uiState.pricingUnits.subtractQuantityTo(uiState.pricingUnits.quantity)
 
     // SUBTRACT is the value that makes a re-composed stepper move focus back onto this button.
     onIntent(
         AddToCartButtonViewModel.Intent.ProductQuantityChangedIntent(
-            itemId = uiState.productId,
+            productId = uiState.productId,
             quantity = newQuantity,
             buttonFocus = ButtonFocus.SUBTRACT,
         ),
     )
 
     LdAccessibilityHelper.getAtcStepperQtyDecreasedAnnounce(
-        context = context,
-        oldPricingUnits = uiState.pricingUnits,
-        newQuantity = newQuantity,
-        itemTitle = uiState.title,
+        context,
+        uiState.pricingUnits,
+        newQuantity,
+        uiState.title,
     )
 
     // Analytics goes out after the quantity intent. Reaching 0 is recorded as a removal from cart,
     // and any other result as a decrease.
     onIntent(
         AddToCartButtonViewModel.Intent.TrackAnalyticsIntent(
-            key =
+            eventType =
                 if (newQuantity == 0) {
                     AddToCartButtonAnalyticsEvent.FULL_ATC_REMOVE_FROM_CART
                 } else {
@@ -190,23 +189,5 @@ private fun onSubtractButtonPressed(
                 },
             quantity = newQuantity,
         ),
-    )
-}
-
-@Composable
-@Preview
-internal fun SubtractQuantityInActiveAddToCartButtonActivePreview() {
-    // Pricing units are reset to defaults first, so the preview shows quantity 3 with no leftovers
-    // from the mock.
-    val originalUiState =
-        mapToButtonUiState(getAddToCartButtonMockData()).copy(pricingUnits = PricingUnitsUiState())
-
-    AddToCartButtonUi(
-        uiState =
-            originalUiState.copy(
-                buttonState = ButtonState.ADDED,
-                pricingUnits = originalUiState.pricingUnits.copy(quantity = 3),
-            ),
-        onIntent = { /* No-op for preview */ },
     )
 }

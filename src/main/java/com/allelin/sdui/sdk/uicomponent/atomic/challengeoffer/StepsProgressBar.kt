@@ -150,21 +150,3 @@ fun StepsProgressBar(
         }
     }
 }
-
-@Preview(
-    showBackground = false,
-    widthDp = 350,
-)
-@Preview(
-    showSystemUi = true,
-    name = "Auto-resize",
-    backgroundColor = 0xFFFFFFFF,
-    showBackground = true,
-    widthDp = 350,
-)
-@Composable
-fun StepsProgressBarWithNumbersPreview() {
-    ThemeV2 {
-        PreviewPolishedOfferChallengeWithNumbers()
-    }
-}

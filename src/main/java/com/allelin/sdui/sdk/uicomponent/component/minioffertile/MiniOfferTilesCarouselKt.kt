@@ -15,8 +15,7 @@ import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.uicomponent.atomic.AdViewListItem
 import com.allelin.sdui.sdk.uicomponent.atomic.MiniOfferTile
-import com.allelin.sdui.sdk.uicomponent.atomic.offer
-import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.ViewAllOffersViewModel
+import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.OfferIntent
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.OfferTileUiState
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
@@ -26,22 +25,6 @@ import com.allelin.sdui.sdk.uicomponent.data.mapToOfferTileUiState
  * Number of tiles stacked in one column when no carouselSize is passed.
  */
 private const val DefaultCarouselSize = 3
-
-internal val offerTileMockData = offer.mapToOfferTileUiState()
-
-/**
- * Represents a list of [OfferTileUiState], containing multiple instances of
- * the same [offerTileMockData] object for simplicity.
- *
- * This list is used for testing or sample data purposes.
- */
-internal val offerTileListMockData = listOf(
-    offerTileMockData,
-    offerTileMockData,
-    offerTileMockData,
-    offerTileMockData,
-    offerTileMockData,
-)
 
 /**
  * Composable function to display a carousel of mini offer tiles.
@@ -94,9 +77,9 @@ internal fun MiniOfferTileCarouselUi(
                         ),
                     ) {
                         AdViewListItem(
-                            offerId = miniOfferTileUiState.offerId,
+                            productId = miniOfferTileUiState.offerId,
                             onIntent = onIntent,
-                            onClick = { onIntent(ViewAllOffersViewModel.OfferIntent.OfferViewed(index)) },
+                            trackAdViewEventWithDelay = { onIntent(OfferIntent.OfferViewed(index)) },
                             content = {
                                 MiniOfferTile(
                                     uiState = miniOfferTileUiState,
@@ -109,24 +92,4 @@ internal fun MiniOfferTileCarouselUi(
             }
         }
     }
-}
-
-/**
- * A composable preview for the PCO theme that displays a sample of the
- * [MiniOfferTileCarouselUi] composable using mock data.
- */
-@PreviewLightDark
-@Composable
-fun MiniOfferTileCarouselUiPreview() {
-    // Five mock tiles with the default size preview one full column of 3 and one partial column of
-    // 2.
-    ThemeV2(
-        theme = LdThemeV2.ThemeType.PCO,
-        previewLambda = {
-            MiniOfferTileCarouselUi(
-                uiState = MiniOfferTileCarouselUiState(offerTiles = offerTileListMockData),
-                onIntent = {},
-            )
-        },
-    )
 }

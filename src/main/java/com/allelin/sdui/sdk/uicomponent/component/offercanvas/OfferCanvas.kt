@@ -33,11 +33,10 @@ import com.allelin.sdui.sdk.uicomponent.atomic.AdViewListItem
 import com.allelin.sdui.sdk.uicomponent.atomic.MiniOfferTile
 import com.allelin.sdui.sdk.uicomponent.atomic.OfferTile
 import com.allelin.sdui.sdk.uicomponent.component.offertile.ViewAllButton
-import com.allelin.sdui.sdk.uicomponent.atomic.offer
 import com.allelin.sdui.sdk.uicomponent.component.minioffertile.MiniOfferTileCarouselUiState
 import com.allelin.sdui.sdk.uicomponent.component.minioffertile.MiniOfferTileCarouselUi
 import com.allelin.sdui.sdk.uicomponent.component.offercanvas.viewmodel.OfferCanvasViewModel
-import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.ViewAllOffersViewModel
+import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.OfferIntent
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.CtaLinkUiState
 import com.allelin.sdui.sdk.uicomponent.data.ImageAsset
@@ -141,7 +140,7 @@ fun OfferCanvasUi(
                         -> {
                             MiniOfferTileCarouselUi(
                                 modifier = Modifier.padding(bottom = LdThemeV2.spacing.contentMedium),
-                                state = MiniOfferTileCarouselUiState(offers = uiState.offers),
+                                uiState = MiniOfferTileCarouselUiState(offerTiles = uiState.offers),
                                 onIntent = onIntent,
                             )
                         }
@@ -151,8 +150,8 @@ fun OfferCanvasUi(
                         -> {
                             MiniOfferTileCarouselUi(
                                 modifier = Modifier.padding(bottom = LdThemeV2.spacing.contentMedium),
-                                state = MiniOfferTileCarouselUiState(offers = uiState.offers),
-                                rows = 2,
+                                uiState = MiniOfferTileCarouselUiState(offerTiles = uiState.offers),
+                                carouselSize = 2,
                                 onIntent = onIntent,
                             )
                         }
@@ -185,17 +184,17 @@ fun OfferCanvasUi(
                                 // reports the offer's position, not its id.
                                 uiState.offers.forEach { ofr ->
                                     AdViewListItem(
-                                        offerId = ofr.offerId,
+                                        productId = ofr.offerId,
                                         onIntent = onIntent,
-                                        onClick = {
-                                            onIntent(ViewAllOffersViewModel.OfferIntent.OfferViewed(ofr.offerPosition))
+                                        trackAdViewEventWithDelay = {
+                                            onIntent(OfferIntent.OfferViewed(ofr.offerPosition))
                                         },
                                     ) {
                                         when (uiState.offerTileDesign) {
                                             OfferCanvasUiState.OfferTileDesign.MINI_ONE_ROW,
                                             OfferCanvasUiState.OfferTileDesign.MINI_ONE_ROW_TILE_PROMOTION,
                                             -> {
-                                                MiniOfferTile(offer = ofr, onIntent = onIntent)
+                                                MiniOfferTile(uiState = ofr, onIntent = onIntent)
                                             }
 
                                             OfferCanvasUiState.OfferTileDesign.MEDIUM,
@@ -203,7 +202,7 @@ fun OfferCanvasUi(
                                             -> {
                                                 OfferTile(
                                                     modifier = Modifier.fillMaxHeight(),
-                                                    state = ofr.copy(tileSize = TileSize.STANDARD),
+                                                    uiState = ofr.copy(tileSize = TileSize.STANDARD),
                                                     onIntent = onIntent,
                                                 )
                                             }
@@ -213,7 +212,7 @@ fun OfferCanvasUi(
                                             -> {
                                                 OfferTile(
                                                     modifier = Modifier.fillMaxHeight(),
-                                                    state = ofr.copy(tileSize = TileSize.LARGE),
+                                                    uiState = ofr.copy(tileSize = TileSize.LARGE),
                                                     onIntent = onIntent,
                                                 )
                                             }
@@ -231,9 +230,9 @@ fun OfferCanvasUi(
                                         verticalArrangement = Arrangement.Center,
                                     ) {
                                         ViewAllButton(
-                                            state = CtaLinkUiState(text = cta.text, url = cta.url),
+                                            state = CtaLinkUiState(text = cta.text, link = cta.url),
                                             onClick = {
-                                                onIntent(ViewAllOffersViewModel.OfferIntent.ViewAllOffersCarouselButtonIntent(cta.url ?: ""))
+                                                onIntent(OfferIntent.ViewAllOffersCarouselButtonIntent(cta.url ?: ""))
                                             },
                                         )
                                     }
@@ -255,78 +254,3 @@ fun OfferCanvasUi(
         }
     }
 }
-
-val standardOffer2 =
-    offer.copy(
-        title = "Holiday gift ideas.",
-        subtitle = "There's always something more to discover.",
-    )
-
-val standardOffer3 =
-    offer.copy(
-        title = "Hosting essentials",
-        subtitle = "There's always something more to discover with us at Maplewood.",
-    )
-
-val standardOffer4 =
-    offer.copy(
-        title = "Hosting Gifts Appetizers.",
-        subtitle = "There's always something more to discover with us at Maplewood.",
-    )
-
-/**
- * Sample data for previews: four offers, with offerCount matching the list size.
- */
-val mockOfferCanvasData =
-    OfferCanvasData(
-        title = "Hottest offers",
-        subtitle = "Your highest value offers of the week",
-        countdownText = "5 days to go",
-        offerCount = 4,
-        headerImage = ImageAsset(url = "mockUrl"),
-        backgroundImage = ImageAsset(url = "mockUrl"),
-        badgeText = "Exclusive offers",
-        validityText = "Valid from A to B",
-        offers = listOf(offer, standardOffer2, standardOffer3, standardOffer4),
-        viewAllCta = OfferTileData.Cta(text = "View all 5 offers", url = "//view-all"),
-    )
-
-@Composable
-@PreviewLightDark
-fun CanvasPreview01() =
-    ThemeV2(
-        theme = LdThemeV2.ThemeType.PCO,
-    ) {
-    }
-
-@Composable
-@PreviewLightDark
-fun CanvasPreview02() =
-    ThemeV2(
-        theme = LdThemeV2.ThemeType.PCO,
-    ) {
-    }
-
-@Composable
-@PreviewLightDark
-fun CanvasPreview03() =
-    ThemeV2(
-        theme = LdThemeV2.ThemeType.PCO,
-    ) {
-    }
-
-@Composable
-@PreviewLightDark
-fun CanvasPreview04() =
-    ThemeV2(
-        theme = LdThemeV2.ThemeType.PCO,
-    ) {
-    }
-
-@Composable
-@PreviewLightDark
-fun CanvasPreview05() =
-    ThemeV2(
-        theme = LdThemeV2.ThemeType.PCO,
-    ) {
-    }

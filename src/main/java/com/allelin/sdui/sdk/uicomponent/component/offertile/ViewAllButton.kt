@@ -93,20 +93,3 @@ fun ViewAllButton(
         }
     }
 }
-
-@Preview
-@Composable
-fun ViewAllButtonPreview() {
-    // The preview runs under the PCO theme so that the LdThemeV2 tokens come from that theme.
-    ThemeV2(LdThemeV2.ThemeType.PCO) {
-        // onClick does nothing here, so the url is never used in the preview.
-        ViewAllButton(
-            state = CtaLinkUiState(
-                url = "https://www.google.com",
-                text = "View all",
-                accessibilityText = "View all",
-            ),
-            onClick = {},
-        )
-    }
-}

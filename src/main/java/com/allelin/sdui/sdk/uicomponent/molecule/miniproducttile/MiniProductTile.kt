@@ -197,7 +197,6 @@ internal fun Display(uiState: ProductTileUiState, onIntent: (ProductTileCollecti
                     .testTag(TestTag.PRODUCT_TILE_IMAGE)
                     .width(dimensionResource(R.dimen.mini_product_tile_image_size))
                     .height(dimensionResource(R.dimen.mini_product_tile_image_size)),
-                isProductImage = true,
             )
         }
         // This column has no alpha modifier, so the add-to-cart control and inventory badge stay
@@ -250,8 +249,8 @@ internal fun Details(uiState: ProductTileUiState) {
                 Description(
                     modifier = padding,
                     brand = uiState.brand,
-                    title = uiState.title,
-                    sizing = uiState.packageSizing,
+                    productTitle = uiState.title,
+                    productSubTitle = uiState.packageSizing,
                 )
             } else {
                 SelectionContainer {
@@ -394,7 +393,7 @@ internal fun MiniTileSpacer(modifier: Modifier = Modifier) {
     ) {
         // Capped at two lines in the title style to match the real title's maxLines.
         Text(
-            text = addEmptyLines("", 2),
+            text = "".addEmptyLines(2),
             modifier = Modifier.clearAndSetSemantics { }.fillMaxWidth(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
@@ -413,26 +412,10 @@ internal fun MiniTileSpacer(modifier: Modifier = Modifier) {
             )
         }
         Text(
-            text = addEmptyLines("", 2),
+            text = "".addEmptyLines(2),
             modifier = Modifier.clearAndSetSemantics { }.fillMaxWidth(),
             maxLines = 2,
             style = LdThemeV2.typography.badgeText,
         )
-    }
-}
-
-@Composable
-@Preview
-internal fun ProductTilePreview() {
-    ThemeV2 {
-        MiniProductTile(uiState = ProductTileUiState.mock, onIntent = { })
-    }
-}
-
-@Composable
-@Preview
-internal fun ProductTileExtendedPreview() {
-    ThemeV2 {
-        MiniProductTile(uiState = ProductTileUiState.mock.copy(isExtendedMiniTile = true), onIntent = { })
     }
 }

@@ -88,27 +88,3 @@ fun OfferCanvasBanner(
         }
     }
 }
-
-@Preview(showBackground = true)
-@Composable
-fun CanvasBannerPreview1() {
-    ThemeV2(ThemeType.PCO) {
-        OfferCanvasBannerUiPreviewProvider1()
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-fun CanvasBannerPreview2() {
-    ThemeV2(ThemeType.PCO) {
-        OfferCanvasBannerUiPreviewProvider2()
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-fun CanvasBannerPreview3() {
-    ThemeV2(ThemeType.PCO) {
-        OfferCanvasBannerUiPreviewProvider3()
-    }
-}

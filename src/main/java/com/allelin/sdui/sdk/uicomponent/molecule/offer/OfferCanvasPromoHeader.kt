@@ -21,7 +21,7 @@ import coil.size.Scale
 import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.uicomponent.atomic.OfferButton
-import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.ViewAllOffersViewModel
+import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.OfferIntent
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.CtaLinkUiState
 import com.allelin.sdui.sdk.uicomponent.data.ImageAsset
@@ -119,7 +119,7 @@ fun OfferCanvasPromoHeader(
                             modifier = Modifier
                                 .align(Alignment.Bottom)
                                 .clickable(onClick = {
-                                    onIntent(ViewAllOffersViewModel.OfferIntent.ViewAllPromoHeaderButtonIntent(ctaLink.link ?: ""))
+                                    onIntent(OfferIntent.ViewAllPromoHeaderButtonIntent(ctaLink.link ?: ""))
                                 }),
                             color = colorPalette.textOnDark,
                             style = typography.offerTileLink,
@@ -169,73 +169,12 @@ fun OfferCanvasPromoHeader(
                         Modifier
                             .fillMaxWidth()
                             .padding(top = spacing.elementLarge),
-                        ctaLink = it
+                        uiState = it
                     ) { link ->
-                        onIntent(ViewAllOffersViewModel.OfferIntent.PromoHeaderExternalLinkButtonIntent(link))
+                        onIntent(OfferIntent.PromoHeaderExternalLinkButtonIntent(link))
                     }
                 }
             }
         }
-    }
-}
-
-@Preview
-@Composable
-fun CanvasPromoHeaderPreview1() {
-    // The first preview shows the TEXT_LINK style with every field set.
-    ThemeV2(LdThemeV2.ThemeType.PCO) {
-        OfferCanvasPromoHeader(
-            uiState = OfferCanvasPromoHeaderUiState(
-                logoUrl = ImageAsset(url = "https://i.imgur.com/NGj2vWC.png", isDecorative = true),
-                backgroundImage = ImageAsset(url = "https://i.imgur.com/NGj2vWC.png", isDecorative = true),
-                ctaLink = CtaLinkUiState(text = "Shop All", link = "https://health.example/blogs/health/how-to-take-care-of-yourself-when-you-are-sick"),
-                ctaStyle = OfferCanvasPromoHeaderUiState.CtaStyle.TEXT_LINK,
-                headline = "Exciting Promotion",
-                displayText = "Get 50% off on all items!",
-                subHeadline = "Shop now and enjoy amazing discounts",
-            ),
-            onIntent = {}
-        )
-    }
-}
-
-@Preview
-@Composable
-fun CanvasPromoHeaderPreview2() {
-    // The second preview is the same content with the BUTTON style.
-    ThemeV2(LdThemeV2.ThemeType.PCO) {
-        OfferCanvasPromoHeader(
-            uiState = OfferCanvasPromoHeaderUiState(
-                logoUrl = ImageAsset(url = "https://i.imgur.com/NGj2vWC.png", isDecorative = true),
-                backgroundImage = ImageAsset(url = "https://i.imgur.com/NGj2vWC.png", isDecorative = true),
-                ctaLink = CtaLinkUiState(text = "Shop All", link = "https://health.example/blogs/health/how-to-take-care-of-yourself-when-you-are-sick"),
-                ctaStyle = OfferCanvasPromoHeaderUiState.CtaStyle.BUTTON,
-                headline = "Exciting Promotion",
-                displayText = "Get 50% off on all items!",
-                subHeadline = "Shop now and enjoy amazing discounts",
-            ),
-            onIntent = {}
-        )
-    }
-}
-
-@Preview
-@Composable
-fun CanvasPromoHeaderPreview3() {
-    // The third preview shows the layout with only displayText and a button, with no images,
-    // headline or subheadline.
-    ThemeV2(LdThemeV2.ThemeType.PCO) {
-        OfferCanvasPromoHeader(
-            uiState = OfferCanvasPromoHeaderUiState(
-                logoUrl = null,
-                backgroundImage = null,
-                headline = null,
-                displayText = "Get 50% off on all items!",
-                subHeadline = null,
-                ctaLink = CtaLinkUiState(text = "Shop All", link = "https://health.example/blogs/health/how-to-take-care-of-yourself-when-you-are-sick"),
-                ctaStyle = OfferCanvasPromoHeaderUiState.CtaStyle.BUTTON,
-            ),
-            onIntent = {}
-        )
     }
 }

@@ -3,7 +3,6 @@ package com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.data
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.AddToCartButtonUiState
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.ButtonState
 import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.ProductDetailData
-import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.mapToVariantChipSelectorUiState
 import com.allelin.sdui.sdk.uicomponent.data.ProductTileDetails
 import com.allelin.sdui.sdk.uicomponent.data.mapToPricingUnitsUiState
 
@@ -26,24 +25,23 @@ fun ProductDetailData.ProductDetails.isVariantSelected(): Boolean {
 
 fun AddToCartButtonData.mapToButtonUiState() =
     AddToCartButtonUiState(
-        text = buttonText,
-        useDarkBackground = !disableKeyboard,
+        buttonText = buttonText,
+        isKeyboardEnabled = !disableKeyboard,
         productId = productDetail.code,
-        productName = productDetail.product.name.trim(),
+        title = productDetail.product.name.trim(),
         buttonState =
             ButtonState.EMPTY,
-        pricingUnitsUiState =
+        pricingUnits =
             productDetail.pricingUnits.mapToPricingUnitsUiState(
                 productDetail.inventory.mapToInventoryIndicator(),
             ),
         isVariantSelected = productDetail.isVariantSelected(),
-        isOnline = productDetail.inventory.isAvailable,
-        isFavorite = productDetail.isFavourite,
-        variantChipSelectorUiState = productDetail.mapToVariantChipSelectorUiState(ProductDetailData.VariantChipType.SIZE),
+        isAvailable = productDetail.inventory.isAvailable,
+        isFavourite = productDetail.isFavourite,
     )
 
 fun ProductDetailData.Inventory.mapToInventoryIndicator() =
     ProductTileDetails.InventoryIndicator(
-        id = this.badgeId.name,
+        indicatorId = this.badgeId.name,
         text = this.text,
     )

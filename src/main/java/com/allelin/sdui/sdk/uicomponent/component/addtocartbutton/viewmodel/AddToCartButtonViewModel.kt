@@ -38,11 +38,11 @@ internal class AddToCartButtonViewModel :
 
     private val fullAtcAnalytics by lazy {
         AddToCartButtonAnalyticsBuilder(
-            provider = ldAnalyticsController,
-            context = analyticsContext,
-            addToCartData = data.toAddToCartAnalyticsData(
-                contentId = component.contentId.orEmpty(),
-                componentId = component.id.identifier
+            ldAnalytics = ldAnalyticsController,
+            pageContext = analyticsContext,
+            data = data.toAddToCartAnalyticsData(
+                id = component.contentId.orEmpty(),
+                type = component.id.identifier
             )
         )
     }
@@ -58,8 +58,8 @@ internal class AddToCartButtonViewModel :
                     // A null result from modifyCart is dropped, so neither the confirmation nor
                     // the final state runs for that update.
                     return@mapNotNull productHandler.modifyCart(
-                        quantity = quantity,
-                        productId = productId
+                        newAmount = quantity,
+                        itemId = productId
                     )
                 }
             }
@@ -89,7 +89,7 @@ internal class AddToCartButtonViewModel :
         // Uses the product id from the current UI state rather than the one captured at creation.
         val isFavourite = productHandler.modifyFavourite(
             productId = uiStateFlow.value.productId,
-            addToFavourite = isAdded
+            isAdded = isAdded
         )
         setState { copy(isFavourite = isFavourite) }
         fullAtcAnalytics.onFavouriteBtnClicked(isAdded)
@@ -143,7 +143,7 @@ internal class AddToCartButtonViewModel :
             componentScope.launch(dispatchers.io) {
                 messageQueue.send(
                     message = PageMessage.PageRefreshRequestEvent(
-                        dataMap = componentContext.dataStore,
+                        repositoryData = componentContext.dataStore,
                         contentId = component.contentId,
                         componentId = component.id.identifier
                     )
@@ -168,7 +168,7 @@ internal class AddToCartButtonViewModel :
                 when (type) {
                     // The add-to-cart event is tracked without a quantity; every other event
                     // passes it.
-                    AddToCartButtonAnalyticsEvent.FULL_ATC_ADD_TO_CART -> fullAtcButtonIsClicked(event = type)
+                    AddToCartButtonAnalyticsEvent.FULL_ATC_ADD_TO_CART -> fullAtcButtonIsClicked(operation = type)
                     else -> fullAtcButtonIsClicked(quantity, type)
                 }
             }
@@ -190,7 +190,7 @@ internal class AddToCartButtonViewModel :
     private fun updateFromCart() = componentScope.launch(dispatchers.io) {
         productHandler.cart()
             .first { cartData ->
-                val entries = cartData.orders.flatMap { order -> order.entries }
+                val entries = cartData?.orders.orEmpty().flatMap { order -> order.entries }
                 // If the same offer id appears more than once, the last entry's quantity wins.
                 val productIdToQuantityMap = entries.associate { it.offer.offerId to it.quantity }
                 for ((productId, quantity) in productIdToQuantityMap) {

@@ -11,7 +11,7 @@ import com.allelin.sdui.sdk.uicomponent.analytics.data.OfferTileAnalyticsData
 import com.allelin.sdui.sdk.uicomponent.analytics.data.snowplow.ComponentSchema
 import com.allelin.sdui.sdk.uicomponent.analytics.data.toComponentSchema
 import com.allelin.sdui.sdk.uicomponent.analytics.data.toOfferTileSchema
-import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.ViewAllOffersViewModel
+import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.OfferIntent
 import com.allelin.sdui.sdk.uicomponent.core.actions.NavigationHandler.PlatformDeeplink.InAppWebView
 import com.allelin.sdui.sdk.uicomponent.core.actions.NavigationHandler.PlatformDeeplink.OfferDetail
 import com.allelin.sdui.sdk.uicomponent.core.actions.NavigationHandler.PlatformDeeplink.OfferViewAll
@@ -50,7 +50,7 @@ class OfferCanvasViewModel : HeliosViewModel<OfferCanvasData, OfferCanvasUiState
 
     override fun onIntent(intent: UiIntent) {
         when {
-            intent is ViewAllOffersViewModel.OfferIntent.OfferTileAddToListButtonIntent -> {
+            intent is OfferIntent.OfferTileAddToListButtonIntent -> {
                 setState {
                     // offerPosition is used directly as an index into offers. A position outside
                     // the list throws before the state changes.
@@ -81,7 +81,7 @@ class OfferCanvasViewModel : HeliosViewModel<OfferCanvasData, OfferCanvasUiState
                 trackCtaClick(offerPosition = offerPosition, action = eventTypeAddToList)
             }
 
-            intent is ViewAllOffersViewModel.OfferIntent.ViewAllOffersCarouselButtonIntent -> {
+            intent is OfferIntent.ViewAllOffersCarouselButtonIntent -> {
                 trackViewAllOffersCarouselButtonClick()
                 navigationHandler.navigateToDeeplink(
                     intent.link,
@@ -89,7 +89,7 @@ class OfferCanvasViewModel : HeliosViewModel<OfferCanvasData, OfferCanvasUiState
                 )
             }
 
-            intent is ViewAllOffersViewModel.OfferIntent.ViewAllOffersHeaderButtonIntent -> {
+            intent is OfferIntent.ViewAllOffersHeaderButtonIntent -> {
                 trackViewAllOffersHeaderButtonClick()
                 navigationHandler.navigateToDeeplink(
                     intent.link,
@@ -97,7 +97,7 @@ class OfferCanvasViewModel : HeliosViewModel<OfferCanvasData, OfferCanvasUiState
                 )
             }
 
-            intent is ViewAllOffersViewModel.OfferIntent.ViewAllPromoHeaderButtonIntent -> {
+            intent is OfferIntent.ViewAllPromoHeaderButtonIntent -> {
                 trackViewAllPromoHeaderButtonClick()
                 navigationHandler.navigateToDeeplink(
                     intent.link,
@@ -105,7 +105,7 @@ class OfferCanvasViewModel : HeliosViewModel<OfferCanvasData, OfferCanvasUiState
                 )
             }
 
-            intent is ViewAllOffersViewModel.OfferIntent.PromoHeaderExternalLinkButtonIntent -> {
+            intent is OfferIntent.PromoHeaderExternalLinkButtonIntent -> {
                 // The click is tracked before the link is checked, so an invalid link is still
                 // reported even though it does not navigate.
                 trackPromoHeaderExternalLinkButtonClick()
@@ -117,7 +117,7 @@ class OfferCanvasViewModel : HeliosViewModel<OfferCanvasData, OfferCanvasUiState
                 }
             }
 
-            intent is ViewAllOffersViewModel.OfferIntent.OfferDetailButtonIntent -> {
+            intent is OfferIntent.OfferDetailButtonIntent -> {
                 navigationHandler.navigateToDeeplink(
                     intent.link,
                     OfferDetail(
@@ -129,7 +129,7 @@ class OfferCanvasViewModel : HeliosViewModel<OfferCanvasData, OfferCanvasUiState
                 trackOfferClick(intent.offerPosition)
             }
 
-            intent is ViewAllOffersViewModel.OfferIntent.OfferTileShopNowButtonIntent -> {
+            intent is OfferIntent.OfferTileShopNowButtonIntent -> {
                 navigationHandler.navigateToDeeplink(
                     intent.link,
                     InAppWebView(intent.link)
@@ -139,7 +139,7 @@ class OfferCanvasViewModel : HeliosViewModel<OfferCanvasData, OfferCanvasUiState
                 trackShopNowClick(intent.position)
             }
 
-            intent is ViewAllOffersViewModel.OfferIntent.OfferViewed -> {
+            intent is OfferIntent.OfferViewed -> {
                 trackOfferTileInViewPort(intent.position)
             }
 

@@ -1,0 +1,92 @@
+package com.allelin.sdui.sdk.insiders
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/** The stand-in home page's product list, add-to-cart button and offer canvas, from the app's start. */
+@RunWith(AppStartRunner::class)
+class HomePageComponentsTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    /** The clickable nodes (their texts merged) of every Compose root under [view]. */
+    private fun clickables(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        is ViewGroup -> (0 until view.childCount).flatMap { clickables(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The product list shows its category's products as list tiles. */
+    @Test
+    fun theProductListShowsItsTiles() {
+        val activity = StartApp.launch() as FragmentActivity
+        val described = awaitValue({ clickables(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() } }) { list -> list.any { "Twelve Shade Eye Palette" in it } }
+        assertTrue(described.toString(), described.any { "Volume Lash Mascara" in it })
+    }
+
+    /** The add-to-cart button component puts its product in the guest's cart. */
+    @Test
+    fun theAddToCartButtonPutsItsProductInTheCart() {
+        val activity = StartApp.launch() as FragmentActivity
+        val repo = GlobalContext.get().get<AuthenticatedRepo>()
+        awaitValue({ repo.getCurrentCartId() }) { it.isNotEmpty() }
+        clickables(activity.window.decorView)
+            .single { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Add to cart") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val entries = awaitValue({ repo.cartState.value!!.getOrNull()?.entries.orEmpty().map { it.product.code to it.quantity } }) { it.isNotEmpty() }
+        assertEquals(listOf("P1011" to 1), entries)
+    }
+
+    /** The offer canvas shows the server's offers as tiles; a tile opens the offers that its link names. */
+    @Test
+    fun anOfferTileOpensTheOffers() {
+        val activity = StartApp.launch() as FragmentActivity
+        val tiles = awaitValue({ clickables(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "offerTile" } }) { it.isNotEmpty() }
+        tiles.first().config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shownTab(activity).toString(), shownTab(activity) is OffersListingFragment)
+    }
+}
