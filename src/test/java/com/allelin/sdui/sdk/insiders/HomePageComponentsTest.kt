@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
 import com.allelin.shoppersdrugmart.StartApp
@@ -18,6 +19,7 @@ import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -45,6 +47,10 @@ class HomePageComponentsTest {
         @AfterClass
         fun stopServer() = server.close()
     }
+
+    /** The privacy banner's choice is made, so the start shows the home tab. */
+    @Before
+    fun consent() = AppUnderTest.giveConsent()
 
     @After
     fun stop() {
