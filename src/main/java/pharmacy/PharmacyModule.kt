@@ -98,4 +98,8 @@ val pharmacyModule = module {
     viewModel<app.pharmacy.refill.SecurityQuestionViewModel>(definition = app.di10.RepositoryPairSimpleViewModelDefinition)
     // The prescription history: the account's dispensed prescriptions, narrowed by its filters.
     viewModel<app.pharmacy.refill.PrescriptionFilterViewModel2>(definition = app.di10.AccountTypeRepositoryViewModelDefinition)
+    // A prescription's details (PrescriptionDetailsFragment): the prescription id comes from the screen.
+    viewModel<app.pharmacy.refill.PrescriptionDetailViewModel>(definition = app.di10.StringRepositoryViewModelDefinition)
+    // The locked account's screen (DrxAccountLockedFragment): the lock's kind comes from the screen.
+    viewModel<app.functions.AccountLockedViewModel>(definition = app.di10.AccountLockedViewModelDefinition.instance)
 }

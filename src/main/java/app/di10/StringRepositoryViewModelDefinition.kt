@@ -6,17 +6,13 @@ import org.koin.core.scope.Scope
 import app.pharmacy.refill.PrescriptionDetailViewModel
 
 /**
- * Callers must pass a String as the first parameter; it is the third constructor argument. The
- * fourth dependency needs the "StringGetter" qualifier, and the rest resolve by type.
+ * Callers must pass a String as the first parameter; it is the second constructor argument. The
+ * last dependency needs the "StringGetter" qualifier, and the rest resolve by type.
  */
-private val StringRepositoryViewModelDefinition:
+internal val StringRepositoryViewModelDefinition:
     Function2<Scope, ParametersHolder, PrescriptionDetailViewModel> =
     { scope, (value: String) ->
         PrescriptionDetailViewModel(
-            scope.get(
-                qualifier = null,
-                parameters = null,
-            ),
             scope.get(
                 qualifier = null,
                 parameters = null,

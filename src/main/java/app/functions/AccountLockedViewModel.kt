@@ -3,9 +3,7 @@ package app.functions
 import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
 import app.di5.EventSource
-import app.mapping.filterPairs
-import app.mapping.toUnitObservable
-import app.model.Result
+import com.jakewharton.rxrelay2.BehaviorRelay
 import app.pharmacy.UserRepository
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.DRxAccountLockedType
@@ -13,66 +11,64 @@ import app.interop.createUnsafeLazy
 import io.reactivex.Observable
 
 /**
- * Queries and clears the account lock of lockedType and turns each result into a dialog, error,
- * dismiss or back signal.
+ * The locked pharmacy account's screen: the email that unlocks the account (or checks the
+ * identity, for a forgotten answer) is sent, and each outcome tells the screen what to show.
  */
 class AccountLockedViewModel(
     userRepository: UserRepository,
-    lockedType: DRxAccountLockedType,
+    val lockedType: DRxAccountLockedType,
     repositoryObservables: RepositoryObservables
 ) : ViewModel() {
 
     class AccountLockedInputs(
         val onCtaActioned: EventSource<Unit>,
         val onLockStatus: EventSource<Unit>
-    )
+    ) {
+        // The same inputs under the names that the screen's handlers send them to: the email that
+        // the screen asks for when it opens, and its button's taps.
+        val resendRequests get() = onLockStatus
+        val cancelDriver get() = onCtaActioned
+    }
     class AccountLockedOutputs(
-        val dismiss: Observable<Unit>,
-        val navigateBack: Observable<Unit>,
-        val showDialog: Observable<Unit>,
-        val showError: Observable<Unit>,
-        val retry: Observable<Unit>
+        val resendSuccessSnackbar: Observable<Unit>,
+        val resendFailureSnackbar: Observable<Unit>,
+        val contactUsBannerAction: Observable<Unit>,
+        val lockedAccountAction: Observable<Unit>,
+        val lockedAccountRetryAction: Observable<Unit>
     )
 
     val repository = userRepository
     val inputs: Lazy<AccountLockedInputs>
-    val outputs: Lazy<AccountLockedOutputs>
+    private val outputsLazy: Lazy<AccountLockedOutputs>
+    /** Built on the screen's first read. */
+    val outputs get() = outputsLazy.value
     val ctaActionedSubject = EventRelay<Unit>()
     val lockStatusSubject = EventRelay<Unit>()
+    /** The screen shows the pharmacy's phone number in place of the email's button. */
+    private val contactUsShown = BehaviorRelay.createDefault(false)
 
     init {
         inputs = createUnsafeLazy { AccountLockedInputs(
             ctaActionedSubject,
             lockStatusSubject
         )}
-        outputs = createUnsafeLazy {
-            // The lambda ignores its input and always queries the lock status of the lockedType
-            // passed in.
-            val isBbe = (lockStatusSubject.observable.withLatestFrom(repositoryObservables.bbeStream)
-                    .switchMap { repository.getLockStatus(lockedType) }).map(
-                androidx.collection.d_2()
-            )
-                .publish()
-                .autoConnect(1)
-            // A CTA tap requests an unlock for the same lockedType; the tap's own value is not
-            // used.
-            val user = ctaActionedSubject.observable
-                .filterPairs(isBbe) { _, status -> status }
-                .switchMap { repository.unlockAccount(lockedType) }
-                .publish()
-                .autoConnect(1)
-            // Each retry emission is replaced by Unit, so observers get only the tap timing.
-            val retry = ctaActionedSubject.observable
-                .filterPairs(isBbe) { _, _ -> Unit }
-            // Dismiss follows a successful unlock and back-navigation follows any other unlock
-            // result. A successful lock-status fetch shows the dialog, and any other result shows
-            // the error.
+        outputsLazy = createUnsafeLazy {
+            // The email asked for on opening (true) or by the button (false), and whether the
+            // pharmacy sent it: the unlock email for a locked account, else the identity check's.
+            val sent = Observable.merge(
+                lockStatusSubject.observable.map { true },
+                ctaActionedSubject.observable.filter { !contactUsShown.value!! }.map { false }
+            ).switchMapSingle { onOpening ->
+                repository.sendLockedEmail(lockedType == DRxAccountLockedType.AccountLocked).map { onOpening to it }
+            }.share()
+            // The locked account's content offers to send the email again once the first is sent;
+            // an email that can't be sent on opening leaves the pharmacy's phone number.
             AccountLockedOutputs(
-                user.filter() { ErrorTypeFilter(it) }.toUnitObservable(),
-                user.filter() { it !is Result.Success<*> }.toUnitObservable(),
-                isBbe.filter() { it is Result.Success<*> }.toUnitObservable(),
-                isBbe.filter() { it !is Result.Success<*> }.toUnitObservable(),
-                retry
+                resendSuccessSnackbar = sent.filter { (onOpening, ok) -> !onOpening && ok }.map { Unit },
+                resendFailureSnackbar = sent.filter { (onOpening, ok) -> !onOpening && !ok }.map { Unit },
+                contactUsBannerAction = sent.filter { (onOpening, ok) -> onOpening && !ok }.map { contactUsShown.accept(true) },
+                lockedAccountAction = sent.filter { (onOpening, ok) -> onOpening && ok && lockedType == DRxAccountLockedType.AccountLocked }.map { Unit },
+                lockedAccountRetryAction = ctaActionedSubject.observable.filter { contactUsShown.value!! }
             )
         }
     }

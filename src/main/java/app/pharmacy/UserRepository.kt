@@ -128,6 +128,19 @@ class UserRepository(
     fun getUserStatus(): Observable<Option<DRxUserStatus>> =
         getUser().onErrorReturnItem(Option.None).flatMap { getUser2().take(1) }
 
+    /**
+     * Sends the signed-in customer the email that unlocks a locked account ([accountLocked]), or
+     * the one that checks their identity after a forgotten answer; gives whether the pharmacy took it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun sendLockedEmail(accountLocked: Boolean): Single<Boolean> =
+        getUserStatus().firstOrError().flatMap { status ->
+            val user = status.getOrNull() ?: return@flatMap Single.just(false)
+            withTokens { bearer, security ->
+                (SendEmailFunction(this, accountLocked)(Triple(user, bearer, security)) as Single<ApiResponse<*, *>>).map { it is ApiResponse.Success }
+            }
+        }.onErrorReturnItem(false)
+
     /** The user as stored after a change: fetched again, so the change shows. */
     fun buildStoredUser(): Observable<Option<DrxUser>> = getUser()
 

@@ -15,7 +15,7 @@ internal class AccountLockedStateLambda(
     private val fragment: DrxAccountLockedFragment
 ) : (Boolean) -> Unit {
     override fun invoke(drxUnlock: Boolean) {
-        fragment.setTitle(
+        fragment.setActionBarTitle(
             fragment.getString(
                 when (fragment.viewModel.value.lockedType) {
                     // ForgotSecurityAnswer uses the same title whatever the value of drxUnlock.

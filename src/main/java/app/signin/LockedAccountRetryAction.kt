@@ -3,11 +3,11 @@ package app.signin
 import com.allelin.shoppersdrugmart.app.ui.view.DrxAccountLockedFragment
 
 /**
- * Passes 1 to showMessage. The Unit input is ignored.
+ * Dials the pharmacy's line (help number 1). The Unit input is ignored.
  */
 class LockedAccountRetryAction(val fragment:DrxAccountLockedFragment) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
         var fragment = fragment
-        fragment.showMessage(1)
+        fragment.dialCallForHelp(1)
     }
 }

@@ -15,17 +15,17 @@ internal class ResendFailureSnackbarLambda(
         // This mirrors the success snackbar, but uses the failure color, text color and warning
         // icon suppliers.
         SnackbarWrapper(
-            anchor = view,
-            message = view.context.getString(string.pharmacy_account_security_challenge_locked_resend_request_failed),
-            duration = 3
+            view,
+            view.context.getString(string.pharmacy_account_security_challenge_locked_resend_request_failed),
+            3
         ).also { snackbar: SnackbarWrapper ->
-            snackbar.backgroundColor = SnackbarFailureBackgroundSupplier
-            snackbar.textColor = OnSnackbarFailureTextColourSupplier
-            snackbar.gravity = ThreeSupplier
-            snackbar.leftIcon = WarningIconSupplier
-            snackbar.rightIcon = ClearIconSupplier
-            snackbar.addDismissAction()
-            snackbar.topMargin = fragment.topMargin()
-        }.show()
+            snackbar.setBackgroundColor(SnackbarFailureBackgroundSupplier)
+            snackbar.setTextColor(OnSnackbarFailureTextColourSupplier)
+            snackbar.setGravity2(ThreeSupplier)
+            snackbar.setLeftIcon(WarningIconSupplier)
+            snackbar.setRightIcon(ClearIconSupplier)
+            snackbar.setActionListener()
+            snackbar.setTopMargin(fragment.getActionBarSize())
+        }.dismiss()
     }
 }

@@ -15,17 +15,17 @@ internal class ResendSuccessSnackbarLambda(
         // All styling is set inside also before show(), so the snackbar appears fully configured.
         // The top margin comes from the fragment.
         SnackbarWrapper(
-            anchor = view,
-            message = view.context.getString(string.pharmacy_account_security_challenge_locked_resend_request_sent),
-            duration = 3
+            view,
+            view.context.getString(string.pharmacy_account_security_challenge_locked_resend_request_sent),
+            3
         ).also { snackbar: SnackbarWrapper ->
-            snackbar.backgroundColor = SnackbarSuccessLightBackgroundSupplier
-            snackbar.textColor = OnContentBackgroundSupplier
-            snackbar.gravity = ThreeLambda
-            snackbar.leftIcon = CheckmarkDrawableLambda
-            snackbar.rightIcon = ClearIconLambda
-            snackbar.addDismissAction()
-            snackbar.topMargin = fragment.topMargin()
-        }.show()
+            snackbar.setBackgroundColor(SnackbarSuccessLightBackgroundSupplier)
+            snackbar.setTextColor(OnContentBackgroundSupplier)
+            snackbar.setGravity2(ThreeLambda)
+            snackbar.setLeftIcon(CheckmarkDrawableLambda)
+            snackbar.setRightIcon(ClearIconLambda)
+            snackbar.setActionListener()
+            snackbar.setTopMargin(fragment.getActionBarSize())
+        }.dismiss()
     }
 }

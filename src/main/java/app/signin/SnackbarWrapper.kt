@@ -2,7 +2,7 @@ package app.signin
 
 import android.view.View
 import android.widget.TextView
-import androidx.coordinatorlayout.widget.CoordinatorLayout
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.androidadvance.topsnackbar.TSnackbar
 import com.allelin.shoppersdrugmart.R
@@ -52,11 +52,11 @@ class SnackbarWrapper(view:View,message:CharSequence, duration:Int){
 
 
     /**
-     * The cast throws unless the snackbar sits in a CoordinatorLayout. The left, right and bottom
-     * margins are reset to 0.
+     * The snackbar's parent (a CoordinatorLayout, or the window's content) takes the margin. The
+     * left, right and bottom margins are reset to 0.
      */
     fun setTopMargin(topMargin:Int){
-        val params = snackbar.view.layoutParams as CoordinatorLayout.LayoutParams
+        val params = snackbar.view.layoutParams as ViewGroup.MarginLayoutParams
         params.setMargins(0, topMargin, 0, 0)
     }
 

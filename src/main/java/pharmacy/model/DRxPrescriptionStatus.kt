@@ -13,4 +13,7 @@ data class DRxPrescriptionStatus(
 ) {
     /** The status type, under the name that the prescription filters read. */
     val renewStatus: RenewStatus get() = type
+
+    /** The status's text, as the prescription's details show it. */
+    val displayString: String get() = label
 }

@@ -1,27 +1,29 @@
 package app.pharmacy.refill
 
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavDirections
+import app.di5.MutableInputField
+import app.network.ApiResponse
+import com.allelin.shoppersdrugmart.app.network.PatchOperation
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.PatchPrescriptionData
-import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepThreeData
-import common.FunctionZip
-import display.RefillStatus
-import helper.PrescriptionHelper
-import app.productlist.model.LargeImageDetails
-import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 import pharmacy.model.DRxPrescription
+import pharmacy.model.DRxPrescriptionStatus
+import pharmacy.ui.callbacks.ActionPrescriptionDetailsToRequestRefill
+import pharmacy.ui.callbacks.PrescriptionDetailsToRxNotificationAction
 import app.di5.EventRelay
 import app.di5.EventSource
-import relay.InputField
-import rx.OptionalMapper
 import app.mapping.toOptional
 import app.mapping.presentValues
-import app.mapping.toUnitObservable
+import org.threeten.bp.LocalDate
 import support.StoreTimeFormats
 import app.pharmacy.UserRepository
 import app.interop.createUnsafeLazy
@@ -32,7 +34,6 @@ import app.interop.createUnsafeLazy
  */
 class PrescriptionDetailViewModel(
     userRepository: UserRepository,
-    context: PrescriptionHelper,
     prescriptionId: String,
     repositoryObservables: RepositoryObservables,
     private val stringProvider: (Int) -> String
@@ -41,7 +42,9 @@ class PrescriptionDetailViewModel(
      * Starts as null; every stream below that reads accountType.observable depends on a value
      * being set here.
      */
-    private val accountType = InputField<DRxAccountType>(null)
+    private val accountType = MutableInputField<DRxAccountType>()
+    /** A change that the pharmacy took: the prescription is read again. */
+    private val reload = EventRelay<Unit>()
 
     val actions by createUnsafeLazy { PrescriptionActions(
         accountType = accountType,
@@ -63,7 +66,7 @@ class PrescriptionDetailViewModel(
      * the relay itself.
      */
     class PrescriptionActions(
-        accountType: InputField<DRxAccountType>,
+        accountType: MutableInputField<DRxAccountType>,
         archivePrescriptionClicked: EventRelay<Unit>,
         autoRefillToggled: EventRelay<Boolean>,
         refillReminderToggled: EventRelay<Boolean>,
@@ -76,28 +79,39 @@ class PrescriptionDetailViewModel(
         val refillReminderToggled : EventSource<Boolean> = refillReminderToggled
         val refillPrescriptionClicked : EventSource<Unit> = refillPrescriptionClicked
         val prescriptionImageClicked : EventSource<Unit> = prescriptionImageClicked
+        // The same inputs under the names that the screen sends them to.
+        val setup get() = accountType
+        val refillPrescription get() = refillPrescriptionClicked
+        val archivePrescription get() = archivePrescriptionClicked
+        val imageUriTapped get() = prescriptionImageClicked
     }
 
+    /** What the screen shows, under the names that it reads. */
     class PrescriptionState(
-        val accountHolderName: Maybe<String>,
-        val prescriptionDetails: Observable<DRxPrescription>,
-        val refillStatus: Observable<RefillStatus>,
-        val showRefillButton: Observable<Boolean>,
-        val isArchived: Observable<Boolean>,
-        val patchRequest: Observable<Pair<PatchPrescriptionData, DRxAccountType>>,
-        val autoRefillEnabled: Observable<Boolean>,
+        val nickName: Observable<String>,
+        val orientationStatusLines: Observable<CharSequence>,
+        val orientation: Observable<CharSequence>,
+        val rxStatus: Observable<DRxPrescriptionStatus>,
+        val rxImageUri: Observable<Uri>,
         val refillReminderEnabled: Observable<Boolean>,
-        val autoRefillResult: Observable<Boolean>,
-        val refillReminderResult: Observable<Boolean>,
-        val nextRefillDate: Observable<String>,
-        val refillNavigation: Observable<RefillStepThreeData>,
-        val alternateRefillNavigation: Observable<RefillStepThreeData>,
-        val showErrorDialog: Observable<Unit>,
-        val showImageButton: Observable<Boolean>,
-        val prescriptionTitle: Observable<String>,
-        val showArchiveButton: Observable<Boolean>,
-        val openPrescriptionImage: Observable<Pair<LargeImageDetails, String>>
+        val refillReminderText: Observable<CharSequence>,
+        val refillReminderVisibilityChanges: Observable<Boolean>,
+        val navigateToRefillReminderInstructions: Observable<NavDirections>,
+        val autoRefillVisibility: Observable<Boolean>,
+        val autoRefillEligibilityStatus: Observable<StatusNotice>,
+        val autoRefillSwitch: Observable<Boolean>,
+        val autoRefillSwitchEnabled: Observable<Boolean>,
+        val archivePrescriptionInfoText: Observable<CharSequence>,
+        val refillEligibilityStatus: Observable<StatusNotice>,
+        val posIdNotificationStatus: Observable<StatusNotice>,
+        val navigateToLogin: Observable<NavDirections>,
+        val prescriptionIdToNavigateToPharmacyDetails: Observable<NavDirections>
     )
+
+    /** A message that the screen shows once, where it has a context. */
+    class StatusNotice(val message: String) {
+        fun render(context: Context) = Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+    }
 
     /**
      * A null or empty date gives the "not available" string. Otherwise the text is parsed with
@@ -105,7 +119,7 @@ class PrescriptionDetailViewModel(
      */
     fun formatRefillDate(prescriptionRefillDate: String?) : String {
         val date = prescriptionRefillDate?.takeIf {it.isNotEmpty()}?.let {
-            StoreTimeFormats.displayFormatter().b(pz.f_2.h0(it, StoreTimeFormats.serverDateFormatter))
+            StoreTimeFormats.displayFormatter().format(LocalDate.parse(it, StoreTimeFormats.serverDateFormatter))
         }
         return date ?: stringProvider(R.string.pharmacy_prescription_detail_next_refill_date_na)
     }
@@ -116,137 +130,63 @@ class PrescriptionDetailViewModel(
      */
     val state by createUnsafeLazy {
         // Emits only after both a stored user and an account type exist, then again whenever
-        // either changes.
+        // either changes, or a change reached the pharmacy.
         val accountTypeObservable = Observables.combineLatest(
-            userRepository.getStoredUserObservable().presentValues(), accountType.observable
-        )
+            userRepository.getStoredUserObservable().presentValues(), accountType.observable, reload.observable.startWith(Unit)
+        ) { user, account, _ -> user to account }
         // switchMapSingle drops a pending fetch when the user or account changes, so a stale list
-        // never arrives late. share() lets the payload and error branches use one request.
-        val activeUserPrescriptions = accountTypeObservable.switchMapSingle(AccountTypeMapper(userRepository)
-        ).share()
-        val selectedUserPrescriptions = activeUserPrescriptions.map(OptionalMapper(ExtractPayloadValue))
-            .presentValues().share()
-        val selectedPrescriptionError = activeUserPrescriptions.map(OptionalMapper(ErrorExtractor))
-            .presentValues().toUnitObservable().share()
-
+        // never arrives late.
+        val activeUserPrescriptions = accountTypeObservable.switchMapSingle { (user, account) -> userRepository.getPrescriptions(user, account) }
         // Emits only when the list contains prescriptionId; a list without it yields nothing here.
-        val selectedPrescription = selectedUserPrescriptions.map(FindPrescriptionById(prescriptionId))
+        val selectedPrescription = activeUserPrescriptions
+            .map { response -> (response as? ApiResponse.Success)?.data.orEmpty().flatMap { it.prescriptions }.firstOrNull { it.id == prescriptionId }.toOptional() }
             .presentValues().replay(1).refCount()
 
-        // A new toggle cancels an unfinished patch, so only the latest toggle's result comes
-        // through. share() lets the result, success and patchRequest chains reuse one request.
-        val autoRefillRequest = autoRefillToggled.observable.map(PatchPrescriptionMapper(prescriptionId))
-            .switchMapSingle(AutoRefillPatchRequest(userRepository)).share()
-
-        val patchReminderRequest = refillReminderToggled.observable.map(ReminderPatchMapper(prescriptionId))
-            .switchMapSingle(PatchRequestMapper(userRepository)).share()
-
-        // withLatestFrom drops patch results that arrive before any account type has been emitted.
-        val patchRequest = Observable.merge(autoRefillRequest, patchReminderRequest)
-            .filter(PatchResultFilter)
-            .map(PatchResultMapper)
-            .map(PatchPrescriptionDataMapper(prescriptionId))
-            .withLatestFrom(accountType.observable, FunctionZip())
-
-        val autoRefillSuccess = autoRefillRequest.map(AutoRefillResultPredicate)
-
-        val patchReminderSuccess = patchReminderRequest.map(ResultPredicate)
-
-        val archivePrescriptionRequest = archivePrescriptionClicked.observable.map(BuildArchiveRequest(prescriptionId))
-            .switchMapSingle(ArchivePrescriptionRequest(userRepository))
-            .map(ArchiveResultMapper)
-
-        // The selected prescription, emitted again for each patch result
-        val updatedPrescription = Observable.merge(
-            selectedPrescription,
-            patchReminderSuccess.switchMap(ReminderRefreshMapper(selectedPrescription)),
-            autoRefillSuccess.switchMap(AutoRefillRefreshMapper(selectedPrescription))
-        )
-
-        val refillStatus = updatedPrescription.map { prescription ->
-            RefillStatus(prescription, formatRefillDate(prescription.nextRefillDate))
-        }
-
-        // Prescription updates that arrive before any pharmacy config are dropped.
-        val showRefillButton = updatedPrescription.withLatestFrom(repositoryObservables.pharmacyConfig)
-            .map(IsDrxEnabledCheck)
-
-        // Only successful auto-refill patches change the enabled state; failures leave it as it
-        // was.
-        val autoRefillState = autoRefillSuccess.filter(AutoRefillSuccessFilter)
-            .switchMap(AutoRefillStateMapper(selectedPrescription))
-            .map(AutoRefillEnabledMapper)
-
-        val refillReminderState = patchReminderSuccess.filter(ReminderSuccessFilter)
-            .switchMap(ReminderStateMapper(selectedPrescription))
-            .map(ReminderEnabledMapper)
-
-        val nextRefillDate = updatedPrescription.map(NextRefillDateMapper(context))
-
-        // Holds an empty optional when prescriptionId is missing from the list; the error dialog
-        // below relies on seeing that.
-        val refillPrescriptionInfo = selectedUserPrescriptions.map { prescriptions ->
-            prescriptions.firstOrNull { it.id == prescriptionId }
-                ?.let { it to formatRefillDate(it.nextRefillDate) }
-                .toOptional()
-        }
-
-        // Clicks are ignored until both refill info and an account type have been emitted.
-        val refillStepThree = refillPrescriptionClicked.observable.withLatestFrom(
-            refillPrescriptionInfo.presentValues(),
-            accountType.observable,
-            RefillStepThreeMapper()
-        )
-        // Both filters see every value, so one click can reach either stream, both, or neither.
-        val refillNavigation = refillStepThree.filter(RefillNavigationFilter)
-        val alternateRefillNavigation = refillStepThree.filter(AlternateRefillNavigationFilter)
-
-        // Refill clicked without the prescription's refill info, or loading the prescriptions failed
-        val showErrorDialog = Observable.merge(
-            refillPrescriptionClicked.observable.withLatestFrom(refillPrescriptionInfo, SecondValueSelector())
-                .filter(MissingRefillInfoFilter)
-                .map(RefillErrorMapper),
-            selectedPrescriptionError
-        )
-
-        val prescriptionTitle = updatedPrescription.filter(TitleSourceFilter)
-            .filter(TitleContentFilter)
-            .map(PrescriptionTitleMapper)
-
-        val showArchiveButton = updatedPrescription.map(ShowArchiveButtonMapper)
-
-        val accountHolderName = accountType.observable.map(AccountNameMapper).presentValues().firstElement()
-
-        // Image clicks before the first prescription emission are dropped.
-        val openPrescriptionImage = prescriptionImageClicked.observable.withLatestFrom(updatedPrescription)
-            .map(PrescriptionImageMapper(context))
-
-        val autoRefillResult = autoRefillSuccess.map(AutoRefillResultMapper)
-
-        val refillReminderResult = patchReminderSuccess.map(ReminderResultMapper)
-
-        val showImageButton = updatedPrescription.withLatestFrom(repositoryObservables.pharmacyConfig)
-            .map(ShowImageButtonMapper)
+        // A switch's change that differs from the prescription goes to the pharmacy (the switch
+        // also reports its state when the screen binds it); the prescription is read again after.
+        fun patch(source: Observable<Boolean>, current: (DRxPrescription) -> Boolean, path: String) =
+            source.withLatestFrom(selectedPrescription).filter { (on, prescription) -> on != current(prescription) }
+                .switchMapSingle { (on, _) -> userRepository.patchPrescription(PatchPrescriptionData(prescriptionId, PatchOperation.Replace(on, path))) }
+                .doOnNext { reload.accept(Unit) }
+                .filter { it.isFailure }
+                .map { StatusNotice(stringProvider(R.string.my_prescriptions_error_details)) }
+        val autoRefillStatus = patch(autoRefillToggled.observable, { it.isAutoFillOn }, "/isAutoFillOn").share()
+        // Turning reminders on asks how to be reminded first (the reminder settings save it).
+        val reminderOn = refillReminderToggled.observable.filter { it }.withLatestFrom(selectedPrescription, accountType.observable)
+            .filter { (_, prescription, _) -> !prescription.isReminderOn }
+            .map { (_, _, account) -> PrescriptionDetailsToRxNotificationAction(PatchPrescriptionData(prescriptionId, PatchOperation.Replace(true, "/isReminderOn")), account) as NavDirections }
+        val reminderStatus = patch(refillReminderToggled.observable.filter { !it }, { it.isReminderOn }, "/isReminderOn").share()
+        archivePrescriptionClicked.observable
+            .switchMapSingle { userRepository.patchPrescription(PatchPrescriptionData(prescriptionId, PatchOperation.Replace(true, "/isArchived"))) }
+            .subscribe { reload.accept(Unit) }
+        // A fillable prescription's refill starts at its store; another says why it can't be.
+        val refill = refillPrescriptionClicked.observable.withLatestFrom(selectedPrescription) { _, prescription -> prescription }.share()
 
         PrescriptionState(
-            accountHolderName = accountHolderName,
-            prescriptionDetails = updatedPrescription,
-            refillStatus = refillStatus,
-            showRefillButton = showRefillButton,
-            isArchived = archivePrescriptionRequest,
-            patchRequest = patchRequest,
-            autoRefillEnabled = autoRefillState,
-            refillReminderEnabled = refillReminderState,
-            autoRefillResult = autoRefillResult,
-            refillReminderResult = refillReminderResult,
-            nextRefillDate = nextRefillDate,
-            refillNavigation = refillNavigation,
-            alternateRefillNavigation = alternateRefillNavigation,
-            showErrorDialog = showErrorDialog,
-            showImageButton = showImageButton,
-            prescriptionTitle = prescriptionTitle,
-            showArchiveButton = showArchiveButton,
-            openPrescriptionImage = openPrescriptionImage
+            nickName = selectedPrescription.map { it.brandName ?: it.chemicalName.orEmpty() },
+            orientationStatusLines = selectedPrescription.map {
+                stringProvider(R.string.pharmacy_prescription_detail_rx_description).replace("{brandName}", it.brandName ?: it.chemicalName.orEmpty())
+                    .replace("{prescriptionNumber}", it.prescriptionNumber.toString())
+            },
+            orientation = selectedPrescription.map { it.direction.orEmpty() },
+            rxStatus = selectedPrescription.map { it.status },
+            rxImageUri = selectedPrescription.filter { it.drugImageRequest.url.isNotEmpty() }.map { Uri.parse(it.drugImageRequest.url) },
+            refillReminderEnabled = selectedPrescription.map { it.isReminderOn },
+            refillReminderText = selectedPrescription.map {
+                stringProvider(R.string.pharmacy_prescription_detail_refill_reminder_status)
+                    .replace("{isEnabled}", stringProvider(if (it.isReminderOn) R.string.pcid_account_on else R.string.pcid_account_off))
+            },
+            refillReminderVisibilityChanges = selectedPrescription.map { it.isReminderEnabled },
+            navigateToRefillReminderInstructions = reminderOn,
+            autoRefillVisibility = selectedPrescription.map { it.isAutoFillEligible },
+            autoRefillEligibilityStatus = autoRefillStatus,
+            autoRefillSwitch = selectedPrescription.map { it.isAutoFillOn },
+            autoRefillSwitchEnabled = selectedPrescription.map { it.isAutoFillEligible && !it.archived },
+            archivePrescriptionInfoText = selectedPrescription.map { if (it.archived) stringProvider(R.string.pharmacy_prescription_detail_archived_text) else "" },
+            refillEligibilityStatus = refill.filter { !it.status.isFillable }.map { StatusNotice(it.status.labelDescription ?: it.status.label) },
+            posIdNotificationStatus = reminderStatus,
+            navigateToLogin = Observable.never(),
+            prescriptionIdToNavigateToPharmacyDetails = refill.filter { it.status.isFillable }.map { ActionPrescriptionDetailsToRequestRefill(it.storeId.toString()) }
         )
     }
 }

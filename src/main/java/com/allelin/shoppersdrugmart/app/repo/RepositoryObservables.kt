@@ -18,6 +18,9 @@ class RepositoryObservables(configUpdates: Observable<Config>) {
     /** The latest config, replayed to every subscriber. */
     val configStream: Observable<Config> = configUpdates.replay(1).autoConnect()
 
+    /** The config again each time it changes: labels that show its texts are set again. */
+    val replacedText: Observable<Config> = configStream.distinctUntilChanged()
+
     private val features: Observable<ConfigFeature> = configStream.map { it.feature }
     private val beauty: Observable<ConfigBeauty> = features.map { it.beauty }
     private val pharmacy: Observable<ConfigPharmacy> = features.map { it.pharmacy }

@@ -17,6 +17,7 @@ import account.MainContentFragment
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import pharmacy.ui.callbacks.ActionMyPrescriptionsToDetails
 import pharmacy.ui.callbacks.MyPrescriptionsFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -90,6 +91,12 @@ class MyPrescriptionsFragment : MainContentFragment(R.layout.fragment_my_prescri
                     ).show()
                 }
             }
+            .also { outputsDisposable.add(it) }
+
+        // A card's details open the prescription's details for the account shown.
+        prescriptionViewModel.outputs.storeSelected
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { (prescriptionId, account) -> postAction(ActionMyPrescriptionsToDetails(prescriptionId, account)) }
             .also { outputsDisposable.add(it) }
 
         // Forward the list's interactions to the view model: the automatic-refill switch of the

@@ -9,8 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.actions.PrescriptionDetailsPageViewed
-import app.actions.PrescriptionDetailsStep
+import app.actions.PaymentRowActionFour
 import app.context.SpanAttributes
 import app.context.Style
 import app.pharmacy.refill.PrescriptionDetailViewModel
@@ -20,6 +19,7 @@ import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentPrescriptionDetailsBinding
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import app.mapping.bindDriver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -53,7 +53,7 @@ class PrescriptionDetailsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addLevelFragment(AccessLevel.DRX, PrescriptionDetailsStep)
+        addLevelFragment(AccessLevel.DRX, PaymentRowActionFour.INSTANCE)
         listOf(
             binding.prescriptionDetailsTextView,
             binding.medicationDirectionsTextView,
@@ -81,7 +81,7 @@ class PrescriptionDetailsFragment :
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so coming back from another screen records another page view.
-        analytics.track(PrescriptionDetailsPageViewed)
+        analytics.track(PaymentRowActionFour.INSTANCE)
         // combineLatest waits until both sources have emitted once. Only the first value is shown;
         // replacedText only makes the label refresh when it changes.
         compositeDisposable.add(

@@ -1,7 +1,8 @@
 package com.allelin.shoppersdrugmart.app.ui.view
 
 import account.MainContentFragment
-import actions.AnalyticsScreen
+import app.actions.PaymentRowActionQFour
+import app.ui.animation.applySpans
 import app.interop.setVisibleOrGone
 import android.os.Bundle
 import android.view.View
@@ -38,6 +39,11 @@ class DrxAccountLockedFragment : MainContentFragment(R.layout.fragment_drx_accou
      * argument must be present before the model is first read.
      */
     val model: AccountLockedViewModel by viewModel { parametersOf(args.lockedType) }
+    /** The view model under the names that the screen's handlers read. */
+    val viewModel get() = lazyOf(model)
+    val viewModelLazy get() = viewModel
+    /** The unlock setting (the remote config's enableDrxUnlock) that the screen's content follows. */
+    private val accountLockedStateLambda by lazy { object { val inputs = repository.bbeStream.take(1) } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,7 +77,7 @@ class DrxAccountLockedFragment : MainContentFragment(R.layout.fragment_drx_accou
         binding.accountLockedHelpTextView.applySpans(
             Style(
                 requireContext().getString(R.string.key_bold),
-                SpanAttributes(customStyling = listOf(CustomTypefaceSpan.bold()))
+                SpanAttributes(customStyling = listOf(CustomTypefaceSpan.createBold()))
             ),
             Style(requireContext().getString(R.string.key_link), SpanAttributes(underline = true))
         )
@@ -79,7 +85,7 @@ class DrxAccountLockedFragment : MainContentFragment(R.layout.fragment_drx_accou
 
     override fun onResume() {
         super.onResume()
-        analytics.trackScreen(AnalyticsScreen.LOCKED_ACCOUNT)
+        analytics.track(PaymentRowActionQFour.INSTANCE)
         // The snackbar handlers need the view, so these subscriptions are made only while a view
         // exists.
         view?.let {

@@ -1,0 +1,85 @@
+package com.allelin.shoppersdrugmart.pharmacy.ui
+
+import android.app.Application
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.ModalActivity
+import com.allelin.shoppersdrugmart.app.ui.view.DrxAccountLockedFragment
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.DRxAccountLockedType
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pharmacy.autopay.ListItem
+import standin.StandInServer
+
+/**
+ * The pharmacy screens that my prescriptions and the prescription history open: a prescription's
+ * details, the locked account's screen, ...
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PharmacyScreensTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        AppUnderTest.bindRoomService()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        koin = AppUnderTest.startKoin()
+        AppUnderTest.givePharmacyConfig(koin)
+        AppUnderTest.signInToPharmacy(koin)
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    private fun open(destination: Int, args: Bundle = Bundle()): NavHostFragment {
+        val intent = ModalActivity.StartContract()
+            .createIntent(RuntimeEnvironment.getApplication(), ModalActivity.ModalActivityData(destination, args))
+        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
+        return activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+    }
+
+    @Test
+    fun aCardsDetailsShowThePrescription() {
+        val host = open(R.id.myPrescriptionsFragment)
+        val list = host.childFragmentManager.primaryNavigationFragment as MyPrescriptionsFragment
+        AppUnderTest.waitFor("the prescriptions") { list.adapter.currentList.any { it is ListItem.DrugCardItem } }
+        val card = list.adapter.currentList.filterIsInstance<ListItem.DrugCardItem>().first { it.brandName == "Lisinopril" }
+
+        // The card's details link, as its holder sends it.
+        list.adapter.toggleEvents.accept(card.drugId to card.canRefill)
+        AppUnderTest.waitFor("the details") { host.childFragmentManager.primaryNavigationFragment is PrescriptionDetailsFragment }
+        val details = host.childFragmentManager.primaryNavigationFragment as PrescriptionDetailsFragment
+        AppUnderTest.waitFor("the prescription") { details.binding.prescriptionDetailMedicationDirectionsTextView.text.isNotEmpty() }
+        assertEquals("Take 1 tablet daily", details.binding.prescriptionDetailMedicationDirectionsTextView.text.toString())
+        assertEquals("Lisinopril, Rx 4410001", details.binding.labelDescriptionInfo.text.toString())
+    }
+
+    @Test
+    fun aLockedAccountsButtonSendsTheEmail() {
+        val args = Bundle().apply { putParcelable("lockedType", DRxAccountLockedType.ForgotSecurityAnswer) }
+        val locked = open(R.id.drxAccountLockedFragment, args).childFragmentManager.primaryNavigationFragment as DrxAccountLockedFragment
+        AppUnderTest.waitFor("the content") { locked.binding.accountLockedCtaButton.text.isNotEmpty() }
+        val sent = locked.model.outputs.resendSuccessSnackbar.test()
+        locked.binding.accountLockedCtaButton.performClick()
+        AppUnderTest.waitFor("the email") { sent.valueCount() == 1 }
+    }
+}
