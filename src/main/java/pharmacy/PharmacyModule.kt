@@ -98,4 +98,9 @@ val pharmacyModule = module {
     viewModel<app.pharmacy.refill.SecurityQuestionViewModel>(definition = app.di10.RepositoryPairSimpleViewModelDefinition)
     // The prescription history: the account's dispensed prescriptions, narrowed by its filters.
     viewModel<app.pharmacy.refill.PrescriptionFilterViewModel2>(definition = app.di10.AccountTypeRepositoryViewModelDefinition)
+    // Setting up automatic payments (SetupAutomaticPaymentsFragment): the offer, its PC Optimum part and the card's page.
+    viewModel { app.di10.StoreSearchViewModelDefinition.instance(this, it) as app.pharmacy.refill.PaymentSetupViewModel }
+    // The pharmacy search (PharmacyVerificationStepTwoSearchFragment): the stores by number or place, and the customer's verification at one.
+    single { app.common.PlacesService(get()) }
+    viewModel<app.pharmacy.refill.StoreSearchViewModel>(definition = app.di10.ViewModelFactory)
 }

@@ -21,9 +21,9 @@ class StoreSearchViewModelDefinition : Lambda<Any>(2), Function2<Scope, Paramete
     val repositoryObservables = scope.get<RepositoryObservables>(RepositoryObservables::class, null)
     return PaymentSetupViewModel(
     userRepository = userRepository,
-    pointsRepository = pointsRepository,
-    actionResolver = actionResolver,
-    repositoryObservables = repositoryObservables
+    paymentRepository = pointsRepository,
+    analytics = actionResolver,
+    repository = repositoryObservables
     )
   }
 

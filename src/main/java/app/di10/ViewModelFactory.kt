@@ -18,9 +18,9 @@ internal object ViewModelFactory : (Scope, ParametersHolder) -> StoreSearchViewM
     val userRepository = scope.get<UserRepository>()
     val preferenceStore = scope.get<PreferenceStore>()
     return StoreSearchViewModel(
-      placesService = placesService,
-      userRepository = userRepository,
-      preferenceStore = preferenceStore,
+      repository = placesService,
+      locationProvider = userRepository,
+      eventLogger = preferenceStore,
     )
   }
 }

@@ -28,7 +28,7 @@ class StoreHoursAdapter : ListAdapter<PharmacyVerificationStepTwoStore, Recycler
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         with(holder as StoreHoursViewHolder) {
             val item = getItem(position)
-            val onClick: (Option<String>) -> Unit = { hoursSubject.accept(it) }
+            val onClick: (String) -> Unit = { hoursSubject.accept(Option.Some(it)) }
             // Both the background and the listener are set on every bind, because a recycled
             // holder keeps the previous row's state.
             val radioBackground = if (item.isSelected) R.drawable.radio_selected else R.drawable.radio_unselected

@@ -22,6 +22,15 @@ class LoginInputState {
     val attemptCountState: Observable<Int> = attemptCountSubject.distinctUntilChanged().publish().autoConnect(1)
     val passwordState: Observable<String> = passwordSubject.distinctUntilChanged().publish().autoConnect(1)
     val validationState: Observable<ValidationResult> = validationSubject.distinctUntilChanged().publish().autoConnect(1)
+
+    /** Every text change of the field, as typed. */
+    val rawText: Observable<String> get() = passwordSubject
+    /** The field's keyboard actions, by their IME action id. */
+    val rawEditorActions: Observable<Int> get() = attemptCountSubject
+    /** Text set on the field from code: the field shows it (through passwordState). */
+    val textSubject: PublishSubject<String> get() = passwordSubject
+    /** A text appearance for the field to take; nothing sets one here. */
+    val styleState: Observable<Int> = PublishSubject.create()
     /**
      * Combines linked status with the password through CanSubmitCombiner, recomputed whenever
      * either changes.

@@ -33,6 +33,8 @@ import io.reactivex.Single
 import okhttp3.ResponseBody
 import pharmacy.model.DRxPatient
 import pharmacy.model.DRxStore
+import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.VerifyDRxUserRequest
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.VerifyCustomer
 import com.allelin.shoppersdrugmart.pharmacy.repository.network.model.toAppModel
 import pharmacy.model.DRxUserStatus
 import prompts.ExtendedSession
@@ -77,6 +79,45 @@ class UserRepository(
 
     /** The signed-in pharmacy user as last fetched; None until the first fetch. */
     fun getStoredUserObservable(): Observable<Option<DrxUser>> = session.items.hide()
+
+    /** The signed-in pharmacy user as it is stored, or none; the automatic payments' set-up reads its stores. */
+    @get:JvmName("getStoredUser2")
+    val user2: Observable<Option<DrxUser>> get() = getStoredUserObservable()
+
+    /** The pharmacy store with this number, when there is one (the pharmacy search by store number). */
+    fun getStoreById(storeId: Int): Single<Option<DRxStore>> = getPatientPrescriptions(storeId)
+
+    /** The pharmacy stores near a place, nearest first; a refused search finds none. */
+    fun getStoresByLocation(latitude: String, longitude: String): Single<List<DRxStore>> = withTokens { bearer, security ->
+        networkService.searchStores(latitude, longitude, bearer, security).map { app.pharmacy.StoreListMapper(it) as List<DRxStore> }
+    }
+
+    /** The request that links the signed-in customer's profile at the chosen store. */
+    fun verifyStore(store: Option<String>): Observable<VerifyDRxUserRequest> =
+        getStoredUserObservable().presentValues().take(1)
+            .map { VerifyDRxUserRequest(storeId = store.getOrNull()!!.toInt(), customerId = it.id) }
+
+    /** Asks the pharmacy to verify the customer at the store: their verification questions, or why not. */
+    fun verifyCustomer(request: VerifyDRxUserRequest): Single<StoreVerification> = withTokens { bearer, security ->
+        networkService.verifyCustomerBase(request, bearer, security, "2.0").map { response ->
+            when (response) {
+                is ApiResponse.Success -> StoreVerification(response.data.toAppModel(), null, 200)
+                is ApiResponse.ServerError -> StoreVerification(VerifyCustomer("", null, emptyList()),
+                    response.errorResponse?.context?.firstOrNull()?.reason ?: response.errorResponse?.code, response.code ?: 0)
+                else -> StoreVerification(VerifyCustomer("", null, emptyList()), null, 0)
+            }
+        }
+    }
+
+    /** The signed-in customer as stored; the in-store verification reads it. */
+    fun userInfo(): Observable<Option<DrxUser>> = getStoredUserObservable()
+
+    /** The pharmacy account's state, as the account menu shows it. */
+    fun accountInfo(): Observable<Option<MenuState>> = statusSubject.map { it.toOptional() }
+
+    /** The customer again from the pharmacy once the store has verified them in person; isVerified tells. */
+    fun verifyInStore(tuple: app.rx.Tuple<VerifyCustomer, DrxUser, MenuState, String>): Single<DrxUser> =
+        getCustomer(tuple.second.id).map { it.getOrNull() ?: tuple.second }
 
     /** The signed-in pharmacy user's status as last fetched; None until the first fetch. */
     fun getUser2(): Observable<Option<DRxUserStatus>> = session.details.hide()

@@ -4,11 +4,9 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAddress;
 
 import java.util.ArrayList;
 
-import app.model.payload.Utils2;
 
 import com.google.android.gms.common.util.ArrayUtils;
 
-import collections.CollectionUtils2;
 
 public final class AddressFormatter {
     public static final String formatFullAddress(DRxAddress dRxAddress) {
@@ -18,7 +16,7 @@ public final class AddressFormatter {
         String city = dRxAddress != null ? dRxAddress.getCity() : null;
         String province = dRxAddress != null ? dRxAddress.getProvince() : null;
         String postalCode = dRxAddress != null ? dRxAddress.getPostalCode() : null;
-        return Utils2.appendAndBuild(new StringBuilder().append(line1).append(", ").append(city).append(", ").append(province), " ", postalCode);
+        return new StringBuilder().append(line1).append(", ").append(city).append(", ").append(province).append(" ").append(postalCode).toString();
     }
 
     public static final String formatCityAddress(DRxAddress dRxAddress) {
@@ -29,7 +27,7 @@ public final class AddressFormatter {
             String city = dRxAddress.getCity();
             // Uses ", " only when city is non-empty, so an empty city yields just line1, e.g. "12
             // Main St".
-            joinToString$default = CollectionUtils2.joinToString$default(list, city != null && city.length() != 0 ? ", " : "", null, null, null, 62);
+            joinToString$default = String.join(city != null && city.length() != 0 ? ", " : "", list);
         } else {
             joinToString$default = null;
         }

@@ -2,25 +2,28 @@ package app.pharmacy.refill
 
 import android.location.Location
 import androidx.lifecycle.ViewModel
-import app.common.PlacesService2
+import app.common.PlacesService
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
 import app.di5.Option
-import app.mapping.InvokeFunction
+import app.mapping.toOptional
 import app.mapping.presentValues
 import app.pharmacy.UserRepository
 import app.preferences.PreferenceStore
 import app.rx.TupleCombiner
-import app.stores.StoreItem
+import app.obnovex.PharmacyVerificationStepTwoStore
+import com.allelin.shoppersdrugmart.app.model.LatLong
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.PrescriptionLookupInfo
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.VerifyCustomer
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.StoreByLatLong
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.VerificationStepTwoStoreSearchData
+import pharmacy.model.DRxStore
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.withLatestFrom
 
 class StoreSearchViewModel(
-	val repository: PlacesService2,
+	val repository: PlacesService,
 	val locationProvider: UserRepository,
 	val eventLogger: PreferenceStore
 ) : ViewModel() {
@@ -44,7 +47,7 @@ class StoreSearchViewModel(
 	/**
 	 * Lazy for the same reason as inputs: every relay it reads is declared after this property.
 	 */
-	val outputs: UiOutputs by lazy {
+	val outputs: Lazy<UiOutputs> = lazy {
 		// No store is selected until the user picks one
 		val selectedStore = selectedStore.values.startWith(Option.None)
 
@@ -76,23 +79,23 @@ class StoreSearchViewModel(
 		// that case.
 		val location = Observable.merge(
 			currentLocation,
-			googleLocation.map(InvokeFunction { it.place?.coordinate }).presentValues().presentValues()
+			googleLocation.map { it.place?.coordinate.toOptional() }.presentValues()
 		).map { (latitude, longitude) ->
-			VerificationStepTwoStoreSearchData(latitude = latitude, longitude = longitude)
+			StoreByLatLong(LatLong(latitude, longitude)) as VerificationStepTwoStoreSearchData
 		}
 
 		// A query made of digits only is taken as a store number
 		val storeId = searchQuery
 			.filter { query -> query.isNotBlank() && query.all { it.isDigit() } }
-			.map { VerificationStepTwoStoreSearchData(storeId = it) }
+			.map { ParseStoreId(it) as VerificationStepTwoStoreSearchData }
 
 		// The keyboard search is not gated by this flag; blank queries are dropped at the search
 		// steps instead.
 		val searchEnabled = searchText.values.map { !it.isNullOrBlank() }
 
-		val stores = ((searchData.values.flatMap { repository.getStoreSearchDataList(it) }).replay().refCount()
+		val stores = ((searchData.values.flatMap { StoreSearchMapper(this@StoreSearchViewModel)(it) as Observable<List<DRxStore>> }).replay().refCount()
 				.switchMap { storeList -> selectedStore.map { selected -> storeList to selected } }
-				.map { it.first }).replay().refCount()
+				.map(StoreListMapper)).replay().refCount()
 
 		// Verification runs only when a store is selected, the opposite of buttonSearch, so one
 		// continue click either searches or verifies, never both.
@@ -122,13 +125,13 @@ class StoreSearchViewModel(
 		// Pairs the verified customer with lookup info built from the selected store number.
 		val verificationResult = (verifyResponse
 				.filter { it.isVerified }
-				.map { it.customer }).withLatestFrom(selectedStore.presentValues()).map { (customer, storeNumber) -> customer to PrescriptionLookupInfo(storeNumber) }
+				.map { it.customer }).withLatestFrom(selectedStore.presentValues()).map { (customer, storeNumber) -> customer to PrescriptionLookupInfo(storeNumber.toInt()) }
 
 		// A place that comes back without a coordinate counts as a failure, just like an error.
 		val locationSearchFailed = Observable.merge(
-			googleLocation.map(InvokeFunction { it.error }).presentValues()
+			googleLocation.map { it.error.toOptional() }.presentValues()
 				.map { Unit },
-			googleLocation.map(InvokeFunction { it.place }).presentValues()
+			googleLocation.map { it.place.toOptional() }.presentValues()
 				.filter { it.coordinate == null }
 				.map { Unit }
 		)
@@ -201,7 +204,7 @@ class StoreSearchViewModel(
 		val searchSubmitted: Observable<VerificationStepTwoStoreSearchData>,
 		val locationSearchFailed: Observable<Unit>,
 		val searchEnabled: Observable<Boolean>,
-		val stores: Observable<List<StoreItem>>,
+		val stores: Observable<List<PharmacyVerificationStepTwoStore>>,
 		val currentLocationSelected: Observable<Unit>,
 		val accountLocked: Observable<Unit>,
 		val customerNotFound: Observable<Unit>,

@@ -10,7 +10,7 @@ class ButtonEnableAndTrackCallback(
     override fun invoke(selectedStoreName: String): String {
         // This clears the tracked store selection and enables the button, then returns the name
         // unchanged.
-        tracker.selectedStore.value = Option.None
+        tracker.selectedStore.accept(Option.None)
 
         binding.button.isEnabled = true
         return selectedStoreName

@@ -1,29 +1,30 @@
 package pharmacy.ui.callbacks
 
-import androidx.activity.f_2
+import android.location.Location
+import app.di5.Option
+import io.reactivex.Observable
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoSearchFragment
 import kotlin.jvm.internal.Lambda
-import location.LocationResult
-import permissions.Permission
+import app.permissions.Permission
 
 internal class LocationPermissionResultHandler(
     private val fragment: PharmacyVerificationStepTwoSearchFragment
-) : Lambda<Any>(1), (Permission) -> Any {
+) : Lambda<Observable<Option<Location>>>(1), (Permission) -> Observable<Option<Location>> {
 
     /**
-     * Granted runs the location request, and denial yields PermissionDenied, so callers always get
+     * Granted runs the location request, and denial yields no location, so callers always get
      * a value.
      */
-    override fun invoke(permission: Permission): Any {
+    override fun invoke(permission: Permission): Observable<Option<Location>> {
         return if (permission.granted) {
             fragment.requestLocation()
         } else {
             // A denial without rationale means the system will not ask again, so it is stored.
             if (!permission.shouldShowRationale) {
                 // Remember that the user denied the location permission for good
-                f_2.d(fragment.preferenceManager.preferences, "hasDeniedLocationPermission", true)
+                fragment.preferenceManager.sharedPreferences.edit().putBoolean("hasDeniedLocationPermission", true).apply()
             }
-            io.reactivex.Observable.just(LocationResult.PermissionDenied)
+            Observable.just(Option.None)
         }
     }
 }

@@ -1,7 +1,6 @@
 package pharmacy.ui.callbacks
 
-import android.view.Gravity
-import app.text.applyStoreBrand
+import branding.applyStoreBrand
 import app.ui.helpers.showSimpleDialog
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoSearchFragment
@@ -20,11 +19,10 @@ class LocationServicesDialogAction(private val fragment: PharmacyVerificationSte
                 context = context,
                 title = title,
                 message = styledMessage,
-                okLabelId = R.string.in_store_inventory_go_to_settings,
-                cancelLabelId = R.string.in_store_inventory_no_thanks,
-                gravity = Gravity.BOTTOM,
-                okAction = OpenAppSettingsAction(fragment, context),
-                cancelAction = null
+                positiveButtonMessage = R.string.in_store_inventory_go_to_settings,
+                negativeButtonMessage = R.string.in_store_inventory_no_thanks,
+                onPositiveClick = OpenAppSettingsAction(fragment, context),
+                onNegativeClick = null
             )
         }
     }

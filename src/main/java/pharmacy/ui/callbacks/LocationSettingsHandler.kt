@@ -11,11 +11,11 @@ import com.google.android.gms.location.LocationSettingsResult
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoSearchFragment
 import io.reactivex.Observable
-import location.LocationUpdatesSource
-import apiclient.ClientContext
-import apiclient.ContextHolder
-import locationconfig.LocationProviderConfig
-import retry.ConnectionRetryPredicate
+import pl.charmas.android.reactivelocation2.ReactiveLocationProviderConfiguration as LocationProviderConfig
+import pl.charmas.android.reactivelocation2.observables.location.LocationUpdatesObservableOnSubscribe
+import pl.charmas.android.reactivelocation2.observables.ObservableContext as ClientContext
+import pl.charmas.android.reactivelocation2.observables.ObservableFactory as ContextHolder
+import shared.ConnectionSuspendedPredicate as ConnectionRetryPredicate
 import java.util.concurrent.TimeUnit
 
 class LocationSettingsHandler(private val fragment: PharmacyVerificationStepTwoSearchFragment) :
@@ -40,12 +40,13 @@ class LocationSettingsHandler(private val fragment: PharmacyVerificationStepTwoS
                 val configBuilder = LocationProviderConfig.Builder()
                 // Retry is set to true here, so the check below always passes and the retry is
                 // always added.
-                configBuilder.retryEnabled = true
-                val clientContext = ClientContext(fragment.activity, LocationProviderConfig(configBuilder))
+                configBuilder.setRetryOnConnectionSuspended(true)
+                val config = configBuilder.build()
+                val clientContext = ClientContext(fragment.activity, config)
                 val contextHolder = ContextHolder(clientContext)
-                var locationUpdates = Observable.create(LocationUpdatesSource(clientContext, request))
+                var locationUpdates = LocationUpdatesObservableOnSubscribe.createObservable(clientContext, contextHolder, request)
                 // Retry the updates when the configuration enables it
-                if (contextHolder.clientContext.retryEnabled) {
+                if (config.isRetryOnConnectionSuspended) {
                     locationUpdates = locationUpdates.retry(ConnectionRetryPredicate())
                 }
                 val numUpdates = request.numUpdates
@@ -58,10 +59,8 @@ class LocationSettingsHandler(private val fragment: PharmacyVerificationStepTwoS
                 }
                 // The 5-second timeout applies to each wait for the next fix; on expiry the stream
                 // switches to a single placeholder Location.
-                val result = applySchedulers(
-                    limitedUpdates.timeout(5, TimeUnit.SECONDS, Observable.just(Location(""))),
-                    fragment.schedulerProviderLazy.value
-                )
+                val result = limitedUpdates.timeout(5, TimeUnit.SECONDS, Observable.just(Location("")))
+                    .applySchedulers(fragment.schedulerProviderLazy.value)
                 // onErrorReturn comes after map, so errors from map as well as errors left after
                 // retries become None and never reach subscribers.
                 result

@@ -11,13 +11,13 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoSearc
  */
 class PharmacySearchEnableObserver(
     private val fragment: PharmacyVerificationStepTwoSearchFragment
-) : (Option<*>) -> Option<*> {
+) : (Option<String>) -> Option<String> {
 
     /**
      * Only ever enables the button: a later None leaves it enabled. The value is returned
      * unchanged so the call can sit inside a chain.
      */
-    override fun invoke(valid: Option<*>): Option<*> {
+    override fun invoke(valid: Option<String>): Option<String> {
         if (valid is Option.Some) {
             fragment.binding.submitButton.isEnabled = true
         }

@@ -9,5 +9,5 @@ internal class SearchIconVisibilityLambda(
   /**
    * The cast throws ClassCastException if the holder's layout is any other layout type.
    */
-  override operator fun invoke(isVisible: Boolean) { (binding.autoCompleteHolder.layout as SDMAutoCompleteTextInputEditTextLayout).setSearchIconVisibleOrGone(isVisible) }
+  override operator fun invoke(isVisible: Boolean) { binding.searchView.labelView.setSearchIconVisibleOrGone(isVisible) }
 }

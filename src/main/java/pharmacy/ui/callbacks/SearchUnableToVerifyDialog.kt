@@ -13,7 +13,7 @@ class SearchUnableToVerifyDialog(private val fragment: PharmacyVerificationStepT
                 message = R.string.pharmacy_account_verification_step2_unable_to_verify_body,
                 positiveButtonMessage = R.string.pharmacy_account_verification_step2_call_cta,
                 negativeButtonMessage = R.string.pharmacy_account_verification_step2_dismiss_cta,
-                onPositiveClick = UnableToVerifyCallAction(fragment)
+                onPositiveClick = PharmacyStoreCallAction(fragment)
             )
         }
     }

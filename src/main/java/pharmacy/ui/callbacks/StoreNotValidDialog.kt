@@ -15,7 +15,7 @@ class StoreNotValidDialog(private val fragment: PharmacyVerificationStepTwoSearc
                 message = R.string.pharmacy_account_verification_step2_store_not_valid_body,
                 positiveButtonMessage = R.string.pharmacy_account_verification_step2_call_cta,
                 negativeButtonMessage = R.string.pharmacy_account_verification_step2_dismiss_cta,
-                onPositiveClick = StoreNotValidCallAction(fragment)
+                onPositiveClick = PharmacyStoreCallAction(fragment)
             )
         }
     }

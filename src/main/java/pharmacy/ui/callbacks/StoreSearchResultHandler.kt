@@ -21,9 +21,9 @@ class StoreSearchResultHandler(
         storeData: VerificationStepTwoStoreSearchData
     ): VerificationStepTwoStoreSearchData {
         with(binding) {
-            searchView.findStoreTextField.setKeyboardFocus(false)
+            searchView.labelView.setKeyboardFocus(false)
             // Option.None is sent to the view model before any view changes.
-            fragment.viewModel.load.actions.send(Option.None)
+            fragment.inputs.selectedStore.accept(Option.None)
             // The search button ends up shown but disabled.
             searchButton.isEnabled = false
             progressContainer.container.visibility = View.GONE

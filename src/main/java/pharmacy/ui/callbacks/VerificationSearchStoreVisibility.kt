@@ -16,13 +16,13 @@ internal class VerificationSearchStoreVisibility(
     override
     fun invoke(value: Unit) {
         // Keyboard focus is dropped from the search field before the views are swapped.
-        binding.searchView.findStoreTextField.apply {
+        binding.searchView.labelView.apply {
             setKeyboardFocus(false)
         }
 
         // Resets the chosen store to Option.None. The next three lines show the added-store view
         // and hide the results and hint.
-        fragment.viewModel.accountVerificationStep2Model.store.value = Option.None
+        fragment.inputs.selectedStore.accept(Option.None)
         binding.addedStore.storeAdded.visibility = View.VISIBLE
         binding.searchResultsView.visibility = View.GONE
         binding.searchHintView.visibility = View.GONE

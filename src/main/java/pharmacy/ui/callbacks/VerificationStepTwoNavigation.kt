@@ -17,6 +17,6 @@ class VerificationStepTwoNavigation(
     override fun invoke(results: Pair<Any?, Any?>) {
         val verifyCustomer = results.first as VerifyCustomer
         val lookupInfo = results.second as PrescriptionLookupInfo
-        fragment.postAction(PharmacySearchToVerificationStepThreeAction(verifyCustomer, lookupInfo))
+        fragment.postAction(ActionPharmacySearchToVerificationStepThree(verifyCustomer, lookupInfo))
     }
 }

@@ -2,8 +2,8 @@ package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import account.menu.AccessLevel
 import account.MainContentFragment
-import actions.SnowplowActionEvent
-import actions.VerificationScreenState
+import app.tracking.TrackingActions as SnowplowActionEvent
+import app.actions.FindMyPharmacyTracking
 import app.familymembers.StoreHoursAdapter
 import android.Manifest
 import android.annotation.SuppressLint
@@ -56,23 +56,23 @@ import app.di5.Option as Optional
 import com.allelin.shoppersdrugmart.databinding.FragmentVerificationStepTwoSearchBinding
 import app.mapping.bindDriver
 import app.analytics.EmptyEvent
-import geo.PlacesService
+import app.common.PlacesService
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import apiclient.ClientContext
-import apiclient.ClientSingle
-import apiclient.ContextHolder
-import locationconfig.ClientOptions
+import pl.charmas.android.reactivelocation2.ReactiveLocationProviderConfiguration as ClientOptions
+import pl.charmas.android.reactivelocation2.observables.GoogleAPIClientObservableOnSubscribe
+import pl.charmas.android.reactivelocation2.observables.ObservableContext as ClientContext
+import pl.charmas.android.reactivelocation2.observables.ObservableFactory as ContextHolder
 import locationconfig.LocationSettingsTransformer
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permissions.PermissionManager
+import app.permissions.PermissionManager
 import places.StoreActions
 import app.preferences.PreferenceStore
-import screens.addLevelFragment
+import app.ui.helpers.addLevelFragment
 import shared.ConnectionSuspendedPredicate
 import app.ui2.UiHelper
 import app.pharmacy.refill.StoreSearchViewModel
@@ -137,9 +137,10 @@ class PharmacyVerificationStepTwoSearchFragment : MainContentFragment(R.layout.f
     @SuppressLint("MissingPermission")
     private fun locationSettingsStream(): Observable<Optional<Location>> {
         val locationRequest = createLocationRequest()
+        val clientOptions = ClientOptions.Builder().setRetryOnConnectionSuspended(true).build()
         val clientContext = ClientContext(
             activity,
-            ClientOptions.Builder().setRetryOnConnectionSuspended(true).build()
+            clientOptions
         )
         val contextHolder = ContextHolder(clientContext)
         // The location request is attached so the settings check is judged against high-accuracy,
@@ -148,9 +149,9 @@ class PharmacyVerificationStepTwoSearchFragment : MainContentFragment(R.layout.f
             .addLocationRequest(locationRequest)
             .setAlwaysShow(true)
             .build()
-        var apiClientStream = Observable.create(ClientSingle(clientContext, LocationServices.API))
+        var apiClientStream = GoogleAPIClientObservableOnSubscribe.create(clientContext, contextHolder, LocationServices.API)
         // Reconnect the API client when its connection was suspended
-        if (contextHolder.context.retryOnConnectionSuspended) {
+        if (clientOptions.isRetryOnConnectionSuspended) {
             apiClientStream = apiClientStream.retry(ConnectionSuspendedPredicate())
         }
         // Settings are checked only after the API client connects. LocationSettingsHandler then
@@ -162,24 +163,24 @@ class PharmacyVerificationStepTwoSearchFragment : MainContentFragment(R.layout.f
 
     override fun onResume() {
         super.onResume()
-        analytics.dispatchState(VerificationScreenState.STEP_2)
+        analytics.dispatchState(FindMyPharmacyTracking.INSTANCE)
         // The outputs are read once per resume. Each stream below is subscribed again on every
         // resume and disposed on pause.
         val viewState = storeSearchViewModel.outputs.value
         with(binding) {
             resumeDisposables.add(
-                    viewState.searchData.map(
+                    viewState.searchSubmitted.map(
                         StoreSearchResultHandler(this, this@PharmacyVerificationStepTwoSearchFragment)
                     ).bindDriver(storeSearchViewModel.inputs.searchData)
             )
             resumeDisposables.add(
-                viewState.locationFallback
+                viewState.locationSearchFailed
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(VerificationSearchStoreVisibility(this, this@PharmacyVerificationStepTwoSearchFragment))
 
             )
             resumeDisposables.add(
-                viewState.hasSearchText
+                viewState.searchEnabled
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(SearchIconVisibilityLambda(this))
             )
@@ -187,58 +188,58 @@ class PharmacyVerificationStepTwoSearchFragment : MainContentFragment(R.layout.f
             // Work upstream is subscribed on io, but every handler below is observed on the main
             // thread because the handlers touch views and show dialogs.
             resumeDisposables.add(
-                viewState.storeResults
+                viewState.stores
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(PharmacySearchResultsHandler(this@PharmacyVerificationStepTwoSearchFragment))
             )
 
             resumeDisposables.add(
-                viewState.searchSubmitted
+                viewState.currentLocationSelected
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(MyLocationLambda(this, this@PharmacyVerificationStepTwoSearchFragment))
             )
             with(storeSearchViewModel.outputs.value) {
                 resumeDisposables.add(
-                    searchResults
+                    currentLocationUnavailable
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(LocationServicesDialogAction(this@PharmacyVerificationStepTwoSearchFragment))
                 )
 
                 resumeDisposables.add(
-                    selectStoreClicked
+                    customerUnderage
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(PharmacyVerificationBirthdateErrorHandler(this@PharmacyVerificationStepTwoSearchFragment))
                 )
                 resumeDisposables.add(
-                    continueAction
+                    networkError
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(PharmacyNotSupportedHandler(this@PharmacyVerificationStepTwoSearchFragment))
                 )
                 resumeDisposables.add(
-                    fallbackAction
+                    storeUnavailable
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(StoreNotValidDialog(this@PharmacyVerificationStepTwoSearchFragment))
                 )
                 resumeDisposables.add(
-                    retryAction
+                    customerNotFound
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(SearchUnableToVerifyDialog(this@PharmacyVerificationStepTwoSearchFragment))
                 )
                 resumeDisposables.add(
-                    locationDenied
+                    verificationPending
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(PharmacyVerificationAlreadyVerifiedAlert(this@PharmacyVerificationStepTwoSearchFragment))
                 )
                 resumeDisposables.add(
-                    storeSelectionAction
+                    detailsMismatch
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(PharmacyStoreAlreadyAssociatedDialogAction(this@PharmacyVerificationStepTwoSearchFragment))
@@ -246,19 +247,19 @@ class PharmacyVerificationStepTwoSearchFragment : MainContentFragment(R.layout.f
             }
             with(storeSearchViewModel.outputs.value) {
                 resumeDisposables.add(
-                    keyboardSearchAction
+                    duplicateCustomer
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(PatientAlreadyAssociatedDialogCallback(this@PharmacyVerificationStepTwoSearchFragment))
                 )
                 resumeDisposables.add(
-                    clearSearch
+                    accountLocked
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(PatientInactiveDialogLambda(this@PharmacyVerificationStepTwoSearchFragment))
                 )
                 resumeDisposables.add(
-                    storeClearAction
+                    serviceError
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ShowFallbackErrorDialogAction(this@PharmacyVerificationStepTwoSearchFragment))
@@ -266,7 +267,7 @@ class PharmacyVerificationStepTwoSearchFragment : MainContentFragment(R.layout.f
             }
             with(storeSearchViewModel.outputs.value) {
                 resumeDisposables.add(
-                    verificationAttempts
+                    fallbackRequested
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(FallbackNavigationAction(this@PharmacyVerificationStepTwoSearchFragment))
@@ -278,7 +279,7 @@ class PharmacyVerificationStepTwoSearchFragment : MainContentFragment(R.layout.f
                         .subscribe(VerificationStepTwoNavigation(this@PharmacyVerificationStepTwoSearchFragment))
                 )
                 resumeDisposables.add(
-                    verificationStatus
+                    customerVerified
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(VerificationConfirmationNavigator(this@PharmacyVerificationStepTwoSearchFragment))
@@ -341,7 +342,7 @@ class PharmacyVerificationStepTwoSearchFragment : MainContentFragment(R.layout.f
             // NonBlankNameFilter decide which input each click reaches.
             viewDisposables.add(
                 searchView.labelView.binding.autoCompleteTextView.resultClickObservable
-                    .filter(BlankStringPredicate)
+                    .filter(BlankStringPredicate.INSTANCE)
                     .switchMap(VerificationStepTwoBindingProvider(this@PharmacyVerificationStepTwoSearchFragment))
                     .bindDriver(
                         storeSearchViewModel.inputs.currentLocationClicked
@@ -388,7 +389,7 @@ class PharmacyVerificationStepTwoSearchFragment : MainContentFragment(R.layout.f
             // The adapter is rebuilt for each view using that view's context, then attached to the
             // autocomplete field.
             placeArrayAdapter = StoreActions(view.context, placesService)
-            searchView.labelView.setHint(getString(R.string.in_store_inventory_search_address_placeholder))
+            searchView.labelView.hint = getString(R.string.in_store_inventory_search_address_placeholder)
             searchView.labelView.binding.autoCompleteTextView.setAdapter(placeArrayAdapter)
             // Registration must happen before the fragment reaches STARTED, or androidx throws.
             // onViewCreated runs before that point.
@@ -418,6 +419,16 @@ class PharmacyVerificationStepTwoSearchFragment : MainContentFragment(R.layout.f
             )
         }
     }
+
+    /** The location check that the location taps and the permission's grant run again. */
+    fun requestLocation(): Observable<Optional<Location>> = locationPermissionStream()
+
+    /** The screen's parts under the names its handlers read them by. */
+    val preferenceManager: PreferenceStore get() = preferenceStore
+    val sharedPrefsLazy: Lazy<PreferenceStore> = lazy { preferenceStore }
+    val schedulerProviderLazy: Lazy<SchedulerProvider> = lazy { schedulerProvider }
+    val searchResultsAdapter: StoreHoursAdapter get() = storeHoursAdapter
+    val inputs: StoreSearchViewModel.UiInputs get() = storeSearchViewModel.inputs
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -28,6 +28,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
+import com.allelin.shoppersdrugmart.AppUnderTest.idle
+import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.app.ui.MainActivity
+import com.allelin.shoppersdrugmart.StartApp
 
 /**
  * A refill request from its review step (step three): the review lists the chosen prescription and
@@ -142,5 +146,47 @@ class RequestRefillTest {
         val dialog = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         val text = dialog.findViewById<android.widget.TextView>(android.R.id.message)?.text.toString()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pharmacy_request_refill_error_body_request_filled), text)
+    }
+
+    @Test
+    fun setUpAutomaticPaymentsOffersThePcOptimumCardWhereTheStoresAllowItAndMaybeLaterCloses() {
+        AppUnderTest.signInToPharmacy(koin)
+        AppUnderTest.givePharmacyConfig(koin)
+        koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = ModalActivity.StartContract()
+            .createIntent(app, ModalActivity.ModalActivityData(R.id.setupAutomaticPaymentsFragment, Bundle()))
+        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+        val screen = host.shown() as SetupAutomaticPaymentsFragment
+
+        // Alex's pharmacy is in Ontario, where prescriptions earn points: the page offers the card.
+        val cta = awaitValue { screen.binding.pcoLayout.pcoCtaText.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals(app.getString(R.string.automatic_payments_landing_page_pco_cta), cta)
+        screen.binding.maybeLater.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun addAPharmacyOpensThePharmacySearchWhereAStoreNumberListsTheStore() {
+        AppUnderTest.signInToPharmacy(koin)
+        AppUnderTest.givePharmacyConfig(koin)
+        koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
+        // The app's start (its launcher activity configures the home tab's server-driven UI, then opens the main screen).
+        val activity = StartApp.launch() as MainActivity
+        activity.navController.navigate(R.id.requestRefillStepOneFragment, Bundle())
+        idle()
+
+        val stepOne = awaitValue { shownTab(activity) as? RequestRefillStepOneFragment }
+        val rows = awaitValue { stepOne.adapter.currentList.takeIf { it.isNotEmpty() } }
+        val add = rows.indexOfFirst { it is RequestRefillSteps.AddPharmacy }
+        assertTrue(rows.toString(), add >= 0)
+        awaitValue { stepOne.binding.recyclerView.findViewHolderForAdapterPosition(add) }.itemView.performClick()
+
+        val search = awaitValue { shownTab(activity) as? PharmacyVerificationStepTwoSearchFragment }
+        search.binding.searchView.labelView.setText("1012")
+        search.binding.findMyPharmacyCta.performClick()
+        val stores = awaitValue { search.searchResultsAdapter.currentList.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Queen & Spadina"), stores.map { it.name })
     }
 }
