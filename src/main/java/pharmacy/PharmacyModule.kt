@@ -102,4 +102,9 @@ val pharmacyModule = module {
     viewModel<app.pharmacy.refill.PrescriptionDetailViewModel>(definition = app.di10.StringRepositoryViewModelDefinition)
     // The locked account's screen (DrxAccountLockedFragment): the lock's kind comes from the screen.
     viewModel<app.functions.AccountLockedViewModel>(definition = app.di10.AccountLockedViewModelDefinition.instance)
+    // Setting up automatic payments (SetupAutomaticPaymentsFragment): the offer, its PC Optimum part and the card's page.
+    viewModel { app.di10.StoreSearchViewModelDefinition.instance(this, it) as app.pharmacy.refill.PaymentSetupViewModel }
+    // The pharmacy search (PharmacyVerificationStepTwoSearchFragment): the stores by number or place, and the customer's verification at one.
+    single { app.common.PlacesService(get()) }
+    viewModel<app.pharmacy.refill.StoreSearchViewModel>(definition = app.di10.ViewModelFactory)
 }
