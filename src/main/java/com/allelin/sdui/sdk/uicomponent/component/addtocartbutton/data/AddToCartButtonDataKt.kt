@@ -3,6 +3,7 @@ package com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.data
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.AddToCartButtonUiState
 import com.allelin.sdui.sdk.uicomponent.component.addtocartbutton.ui.ButtonState
 import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.ProductDetailData
+import com.allelin.sdui.sdk.uicomponent.component.productdetail.data.mapToVariantChipSelectorUiState
 import com.allelin.sdui.sdk.uicomponent.data.ProductTileDetails
 import com.allelin.sdui.sdk.uicomponent.data.mapToPricingUnitsUiState
 
@@ -38,6 +39,7 @@ fun AddToCartButtonData.mapToButtonUiState() =
         isVariantSelected = productDetail.isVariantSelected(),
         isAvailable = productDetail.inventory.isAvailable,
         isFavourite = productDetail.isFavourite,
+        sizeChipSelectorUiState = productDetail.mapToVariantChipSelectorUiState(ProductDetailData.VariantChipType.SIZE),
     )
 
 fun ProductDetailData.Inventory.mapToInventoryIndicator() =

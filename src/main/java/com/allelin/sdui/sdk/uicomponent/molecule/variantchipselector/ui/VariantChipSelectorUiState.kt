@@ -16,5 +16,6 @@ data class VariantChipSelectorUiState(
     val selectedItem: VariantChipUiState?,
     val selectedSize: String?,
     val moreQty: Int,
-    val wrapItems: Boolean = false
+    val wrapItems: Boolean = false,
+    val shouldShowSizeChart: Boolean = false
 ): UiIntent
