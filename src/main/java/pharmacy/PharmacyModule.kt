@@ -98,4 +98,6 @@ val pharmacyModule = module {
     viewModel<app.pharmacy.refill.SecurityQuestionViewModel>(definition = app.di10.RepositoryPairSimpleViewModelDefinition)
     // The prescription history: the account's dispensed prescriptions, narrowed by its filters.
     viewModel<app.pharmacy.refill.PrescriptionFilterViewModel2>(definition = app.di10.AccountTypeRepositoryViewModelDefinition)
+    // Setting up automatic payments (SetupAutomaticPaymentsFragment).
+    viewModel { app.di10.StoreSearchViewModelDefinition.instance(this, it) as app.pharmacy.refill.PaymentSetupViewModel }
 }

@@ -20,10 +20,10 @@ class StoreSearchViewModelDefinition : Lambda<Any>(2), Function2<Scope, Paramete
     val actionResolver = scope.get<ActionResolver>(ActionResolver::class, null)
     val repositoryObservables = scope.get<RepositoryObservables>(RepositoryObservables::class, null)
     return PaymentSetupViewModel(
-    userRepository = userRepository,
-    pointsRepository = pointsRepository,
-    actionResolver = actionResolver,
-    repositoryObservables = repositoryObservables
+    userRepository,
+    pointsRepository,
+    actionResolver,
+    repositoryObservables
     )
   }
 

@@ -78,6 +78,10 @@ class UserRepository(
     /** The signed-in pharmacy user as last fetched; None until the first fetch. */
     fun getStoredUserObservable(): Observable<Option<DrxUser>> = session.items.hide()
 
+    /** The signed-in pharmacy user as last fetched, as the automatic payments' set-up page reads it. */
+    @get:JvmName("storedUser2")
+    val user2: Observable<Option<DrxUser>> get() = getStoredUserObservable()
+
     /** The signed-in pharmacy user's status as last fetched; None until the first fetch. */
     fun getUser2(): Observable<Option<DRxUserStatus>> = session.details.hide()
 

@@ -51,7 +51,7 @@ class PaymentSetupViewModel(
     /**
      * Built on first access; later accesses return the same relays.
      */
-    val actions: Lazy<SetupActions> = createUnsafeLazy {
+    val actions: SetupActions by createUnsafeLazy {
         SetupActions(
             setupAutomaticPaymentsClicked = setupAutomaticPaymentsClicked,
             maybeLaterClicked = maybeLaterClicked,
@@ -77,7 +77,7 @@ class PaymentSetupViewModel(
      * Streams are assembled on first access, not at construction, so repositories are read only
      * once the view asks.
      */
-    val streams: Lazy<SetupViewState> = createUnsafeLazy(
+    val streams: SetupViewState by createUnsafeLazy(
         SetupStreamsFactory(
             userRepository = userRepository,
             viewModel = this

@@ -1,11 +1,12 @@
 package app.pharmacy.refill
 
 import app.webview.ActionType
+import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 
-class PcoCardAvailabilityChecker(private val owner: PaymentSetupViewModel) : (Unit) -> Boolean {
+class PcoCardAvailabilityChecker(private val owner: PaymentSetupViewModel) : (Unit) -> WebViewData {
     /**
-     * Result follows analytics.isEnabled for PCO_CARD. The Unit input is ignored.
+     * The PCO_CARD page, resolved by analytics. The Unit input is ignored.
      */
     override fun invoke(it: Unit)
-            = owner.analytics.isEnabled(ActionType.PCO_CARD)
+            = owner.analytics.resolve(ActionType.PCO_CARD)
 }

@@ -34,7 +34,7 @@ class SetupAutomaticPaymentsUpdater(val receiver: SetupAutomaticPaymentsFragment
               Style(
                   receiver.getString(R.string.key_bold),
                   SpanAttributes(null, null, false, false, null,
-                      listOf(CustomTypefaceSpan.bold()))),
+                      listOf(CustomTypefaceSpan.boldTypefaceSpan()))),
           )
       receiver.binding.setupCtaText.text =
           androidx.collection.e_2.m(
@@ -82,7 +82,7 @@ class SetupAutomaticPaymentsUpdater(val receiver: SetupAutomaticPaymentsFragment
               Style(
                   receiver.getString(R.string.key_bold),
                   SpanAttributes(null, null, false, false, null,
-                      listOf(CustomTypefaceSpan.bold()))),
+                      listOf(CustomTypefaceSpan.boldTypefaceSpan()))),
           )
       receiver.binding.setupCtaText.text =
           androidx.collection.e_2.m(

@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import analyticsactions.AnalyticsEventAction
-import analyticsactions.SetupAutomaticPaymentsScreenState
+import app.tracking.TrackingActions
+import app.actions.SetUpAutomaticPaymentsTracking
 import app.analytics.ComponentEvent
 import app.analytics.SetUpAutomaticPaymentsPage
 import com.allelin.shoppersdrugmart.R
@@ -15,11 +15,11 @@ import pharmacy.ui.callbacks.SetupAutomaticPaymentsDataHandler
 import pharmacy.ui.callbacks.SetupAutomaticPaymentsHideCardObserver
 import pharmacy.ui.callbacks.SetupAutomaticPaymentsNavigator
 import pharmacy.ui.callbacks.SetupAutomaticPaymentsUpdater
-import paymentsetupcallbacks.SetupPaymentsFinish
+import pharmacy.ui.callbacks.SetupPaymentsFinishLambda
 import com.jakewharton.rxbinding3.view.clicks
 import app.mapping.bindDriver
 
-internal class SetupAutomaticPaymentsFragment() : MainContentFragment(R.layout.fragment_setup_automatic_payment) {
+class SetupAutomaticPaymentsFragment() : MainContentFragment(R.layout.fragment_setup_automatic_payment) {
     private val viewModel: PaymentSetupViewModel by viewModel()
     val binding by viewBinding(FragmentSetupAutomaticPaymentBinding::bind)
     private val disposables = CompositeDisposable()
@@ -31,11 +31,11 @@ internal class SetupAutomaticPaymentsFragment() : MainContentFragment(R.layout.f
         super.onResume()
         // Runs on every resume, so returning to this screen dispatches the state and form_start
         // event again.
-        analytics.dispatchState(SetupAutomaticPaymentsScreenState)
-        analytics.dispatchAction(AnalyticsEventAction(ComponentEvent(
-            eventName = "form_start",
-            page = SetUpAutomaticPaymentsPage,
-            params = linkedMapOf("name" to "setup-automatic-payments"),
+        analytics.dispatchState(SetUpAutomaticPaymentsTracking.INSTANCE)
+        analytics.dispatchAction(TrackingActions(ComponentEvent(
+            "form_start",
+            SetUpAutomaticPaymentsPage.INSTANCE,
+            linkedMapOf("name" to "setup-automatic-payments"),
         )))
         with(viewModel) {
             with(binding) {
@@ -45,7 +45,7 @@ internal class SetupAutomaticPaymentsFragment() : MainContentFragment(R.layout.f
                 // Inside with(binding), plain this is the binding, so the fragment must be named
                 // explicitly.
                 disposables.add(streams.dismissSetupPage.subscribe(
-                    SetupPaymentsFinish(this@SetupAutomaticPaymentsFragment)::invoke
+                    SetupPaymentsFinishLambda(this@SetupAutomaticPaymentsFragment)::invoke
                 ))
                 disposables.add(streams.navigateToSetupAutomaticPayments.subscribe(
                     SetupAutomaticPaymentsNavigator(this@SetupAutomaticPaymentsFragment)::invoke

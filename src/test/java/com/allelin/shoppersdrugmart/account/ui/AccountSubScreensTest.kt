@@ -28,6 +28,7 @@ import android.widget.CompoundButton
 import app.session.SessionManager2
 import app.pharmacy.PatientVerificationCall
 import app.pharmacy.UserRepository
+import com.allelin.shoppersdrugmart.pharmacy.ui.SetupAutomaticPaymentsFragment
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import app.listhandler.CartProductHandler
 import app.listhandler.SduiConfigurationInitializer
@@ -238,6 +239,28 @@ class AccountSubScreensTest {
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!
         assertEquals(screen.getString(R.string.pharmacy_autopay_manage_remove_payments_error_message), message.text.toString())
         assertEquals("Card ending in 4242", binding.autopayCardLabelTv.text.toString())
+    }
+
+    @Test
+    fun settingUpAutomaticPaymentsOffersPcOptimumForAnOntarioStoreAndGoesOnToStepOne() {
+        configure()
+        // The account screen has fetched the pharmacy user before its set-up row opens this page.
+        koin.get<UserRepository>().getUser().blockingFirst()
+        val screen = show(SetupAutomaticPaymentsFragment())
+        val binding = screen.binding
+        // Alex's store is in Ontario, where PC Optimum points are earned: the section stays, without its badge.
+        waitFor("the PC Optimum section") {
+            binding.pcoLayout.pcoCtaText.text.toString() == screen.getString(R.string.automatic_payments_landing_page_pco_cta)
+        }
+        assertEquals(View.GONE, binding.pcoLayout.pcoBadge.visibility)
+        assertEquals(View.VISIBLE, binding.pcoTermsText.visibility)
+
+        binding.setupAutomaticPaymentsCta.performClick()
+        waitFor("step one") { opened.isNotEmpty() }
+        assertEquals(R.id.pharmacyAutoPaymentStepOne, opened.last().first)
+        // Maybe later closes the page's activity.
+        binding.maybeLater.performClick()
+        assertTrue(screen.requireActivity().isFinishing)
     }
 
     @Test
