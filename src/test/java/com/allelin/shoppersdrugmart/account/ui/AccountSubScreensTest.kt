@@ -258,6 +258,10 @@ class AccountSubScreensTest {
         binding.setupAutomaticPaymentsCta.performClick()
         waitFor("step one") { opened.isNotEmpty() }
         assertEquals(R.id.pharmacyAutoPaymentStepOne, opened.last().first)
+        // The register card opens the PC Optimum page in the web view.
+        binding.registerPcoCard.root.performClick()
+        val started = shadowOf(screen.requireActivity()).nextStartedActivity.getBundleExtra("bundle_args")!!
+        assertTrue(started.getParcelable<WebViewData>("navData")!!.url.endsWith("/pc-optimum"))
         // Maybe later closes the page's activity.
         binding.maybeLater.performClick()
         assertTrue(screen.requireActivity().isFinishing)
