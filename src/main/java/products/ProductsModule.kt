@@ -79,6 +79,12 @@ val productsModule = module {
     viewModel { params -> viewmodel.ProductListViewModel(params.get(), get(), get(), get(named("StringGetter"))) }
     // The product page; its parameter is the page's arguments.
     viewModel { params -> app.productlist.ProductDetailViewModel2(params.get(), get(), get(), get(named("StringGetter"))) }
+    // The product's reviews (the product page's summary and the all-reviews page) and the reviews service's calls.
+    viewModel<app.productlist.RatingAndReviewsViewModel>(definition = app.di6.CartSummaryFactory)
+    factory { app.holder.ReviewQuery(get(), get(named("StringGetter"))) }
+    factory { app.holder.ReviewVoteUseCase(get(), get()) }
+    // How long ago a review was posted (the review cards).
+    single<support.StringGetter>(definition = app.di5.StringGetterDefinition2)
     // The shop repository and the services it takes; the profile and GraphQL client holders.
     single<ReviewApi2> { createService(ReviewApi2::class.java, Environments.current().baseUrl()) }
     single<AddressRepository> { AddressRepository(get()) }

@@ -33,3 +33,9 @@ fun GetReviews.Result.Media.toReviewImage(showImageGalleryView: Boolean): Review
         showImageGalleryView = showImageGalleryView
     )
 }
+
+/** The lists above under the names that the reviews' sheet builders read. */
+object ReviewFilterOptions {
+    val starRatingFilters: List<Int> get() = app.beauty.starRatingFilters
+    val sortOptions: List<Int> get() = app.beauty.sortOptions
+}

@@ -20,7 +20,7 @@ object ProductStockViewModelDefinition : Function2<org.koin.core.scope.Scope, or
         param2 = params1.get(app.shop.ShopRepository::class, null, null)
         param3 = params1.get(com.allelin.shoppersdrugmart.app.repo.SduiRepo::class, null, null)
         param4 = params1.get(com.allelin.shoppersdrugmart.app.repo.RepositoryObservables::class, null, null)
-        productstockviewmodel = app.productlist.ProductStockViewModel(param2, param3, param4, param1)
+        productstockviewmodel = app.productlist.ProductStockViewModel(param2, param3, param4, param1, params1.get(app.holder.ReviewQuery::class, null, null))
         return productstockviewmodel
     }
 

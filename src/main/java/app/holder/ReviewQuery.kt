@@ -3,13 +3,16 @@ package app.holder
 import androidx.appcompat.widget.k_2
 import app.beauty.GetReviews
 import app.mapping.logSingleErrors
+import app.network.ApiResponse
+import com.allelin.shoppersdrugmart.shop.model.network.GetReviewsResponse
+import com.allelin.shoppersdrugmart.shop.model.network.ReviewsErrorResponse
 import app.shop.ReviewsResponseMapper
 import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.R
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
-internal class ReviewQuery(
+class ReviewQuery(
     private val repository: ShopRepository,
     private val resourceResolver: Function1<Int, String>
 ) {
@@ -51,7 +54,7 @@ internal class ReviewQuery(
         }
         // Only the branch without a limit passes through k_2.A with the repository scheduler; with
         // a limit, the limit is sent as a named argument.
-        val observable: SingleSource<GetReviews> =
+        val observable: Single<ApiResponse<GetReviewsResponse, ReviewsErrorResponse>> =
             if (limit == null) k_2.A(
                 repository.storeService
                     .getReviewsWithDefaults(skuCode, locale, sortQuery, ratingQuery),
@@ -66,6 +69,6 @@ internal class ReviewQuery(
                     limit = limit
                 )
         // Errors are logged before ReviewsResponseMapper maps the response.
-        return i(observable.logSingleErrors(), ReviewsResponseMapper(repository))
+        return observable.logSingleErrors().map(ReviewsResponseMapper(repository))
     }
 }

@@ -9,7 +9,7 @@ import app.shop.ShopRepository
 import com.allelin.shoppersdrugmart.shop.model.network.ReviewVoteRequest
 import io.reactivex.Observable
 
-internal class ReviewVoteUseCase(
+class ReviewVoteUseCase(
     private val repository: ShopRepository,
     private val config: AppEnvironment
 ) {
@@ -20,7 +20,7 @@ internal class ReviewVoteUseCase(
         // The review id is sent as its decimal string.
         val request = ReviewVoteRequest(clientId, reviewId.toString(), voteType)
         // Errors are logged before ReviewsErrorMapper maps the result.
-        return (k_2.A(repository.configService.postReviewVote(request), repository.scheduler).logSingleErrors()).map(
+        return (k_2.A(repository.configService.voteReview(request), repository.scheduler).logSingleErrors()).map<Result<out Unit?>>(
             ReviewsErrorMapper(repository)
         ).toObservable()
     }

@@ -1,6 +1,7 @@
 package app.productlist
 
-import androidx.collection.c_2
+import io.reactivex.functions.Function5
+import support.PageRequest
 import androidx.lifecycle.ViewModel
 import app.beauty.GetReviews
 import app.beauty.ReviewImage
@@ -79,7 +80,7 @@ class RatingAndReviewsViewModel(
         val bottomSheetView: Observable<List<ListItem2>>,
         val debouncedRequests: Observable<Unit>,
         val reviewImages: Observable<List<ReviewImage>>,
-        val reviewVotes: Observable<SDMReviewSummary.ReviewSummaryState>,
+        val reviewVotes: Observable<SDMReviewSummary.State>,
         val updateReviewStatistics: Observable<Pair<String, ListControlType>>,
         val imageModal: Observable<ReviewsImageModalParams>,
         val navigateToAllReviews: Observable<Unit>,
@@ -204,20 +205,20 @@ class RatingAndReviewsViewModel(
         // one subscription to reviewsResult.
         val reviewImages: Observable<List<ReviewImage>> =
             reviewsResult
-                .map(ReviewImagesSelector)
+                .map(ReviewMediaSelector)
                 .presentValues()
                 .filter(ReviewImagesFilter)
                 .share()
 
-        val reviewSummary: Observable<SDMReviewSummary.ReviewSummaryState> =
+        val reviewSummary: Observable<SDMReviewSummary.State> =
             reviewsResult
-                .map(ReviewSummarySelector)
+                .map(ReviewSummaryMapper)
                 .presentValues()
                 .share()
 
         val chipSearchText: Observable<String> =
             chipRemoveClicked.asObservable
-                .filter(SearchChipFilter)
+                .filter(IsSearchChip)
                 .map(SearchChipMapper)
 
         val chipFilter: Observable<Pair<String, ListControlType>> =
@@ -295,7 +296,7 @@ class RatingAndReviewsViewModel(
         val votedReviews: Observable<List<ReviewListItem>> =
             reviewVoteClicked.asObservable
                 .withLatestFrom(firstPage)
-                .switchMap(ReviewVoteHandler(this))
+                .switchMap(ReviewListVoteHandler(this))
 
         // These defaults must stay identical to those in reviewsRequest, so a "show more" request
         // carries the same search, filter and sort state as the first page. Nothing is emitted
@@ -307,7 +308,8 @@ class RatingAndReviewsViewModel(
                 productCode.asObservable,
                 filterState.asObservable.startWith("" to ListControlType.DEFAULT),
                 bottomSheetSortClicked.asObservable.startWith(Triple("", ListControlType.DEFAULT, "")),
-                c_2()
+                Function5 { loaded: List<ReviewListItem>, search: String, code: String, filter: Pair<String, ListControlType>,
+                            sort: Triple<String, ListControlType, String> -> PageRequest(loaded, search, code, filter, sort) }
             )
 
         // A second click while a page is loading cancels the first load through switchMap. Clicks
@@ -342,7 +344,7 @@ class RatingAndReviewsViewModel(
         val showBottomSheetView: Observable<List<ListItem2>> =
             Observable.merge(
                 filterBtnClicked.asObservable.map(FilterSheetBuilder(this)),
-                sortBtnClicked.asObservable.map(SortSheetBuilder(this))
+                sortBtnClicked.asObservable.map(SortOptionsBuilder(this))
             )
 
         val navigateToImageModal: Observable<ReviewsImageModalParams> =
@@ -384,4 +386,19 @@ class RatingAndReviewsViewModel(
             imageClicks = imageEvents
         )
     }
+
+    /**
+     * The product page's reads of this view model: the size options of a sized product, the chosen size and its error.
+     * No source of this version feeds them (the variant picker shows the product's sizes), so they never emit.
+     */
+    class PageState(
+        val sizeOptions: Observable<List<String>> = Observable.never(),
+        val selectedSize: Observable<String> = Observable.never(),
+        val sizeError: Observable<Boolean> = Observable.never()
+    )
+
+    /** The inputs as the product page reads them (`inputState.value.productCode`). */
+    val inputState: Lazy<UiInputs> = lazy { inputs }
+
+    val state: Lazy<PageState> = lazy { PageState() }
 }

@@ -7,7 +7,7 @@ import app.interop.getStringRes
 import app.productlist.model.ReviewListItem
 import app.productlist.model.ReviewListItem.BackToTopReviewsFooterItem
 import app.ui.adapters.BackToTopClickLambda
-import app.ui.binding.SectionHeaderBinding
+import com.allelin.shoppersdrugmart.databinding.ViewBackToTopReviewsFooterBinding
 import app.ui.helpers.formatItemText
 import com.allelin.shoppersdrugmart.R
 
@@ -17,7 +17,7 @@ import com.allelin.shoppersdrugmart.R
  */
 class BackToTopViewHolder(view: View, onClick: BackToTopClickLambda) :
     BaseReviewsHolder(view) {
-    private val binding = SectionHeaderBinding.bind(view)
+    private val binding = ViewBackToTopReviewsFooterBinding.bind(view)
 
     /**
      * Set once here, since the footer action does not depend on the bound item.
@@ -26,7 +26,7 @@ class BackToTopViewHolder(view: View, onClick: BackToTopClickLambda) :
         binding.backToTopButton.setOnClickListener(onClick)
     }
 
-    override fun bind(item: ReviewListItem?) {
+    override fun bind(item: ReviewListItem) {
         // Any other item type is ignored and the view is left as it was.
         if (item is BackToTopReviewsFooterItem) {
             with(itemView) {

@@ -8,7 +8,7 @@ class IndexClickListener(
     override fun invoke(v: View) {
         holder.reviewsItem?.let {
             // A missing index falls back to 0.
-            onSelect(it.sdmReviewCard.index ?: 0)
+            onSelect(it.itemId)
         }
     }
 }

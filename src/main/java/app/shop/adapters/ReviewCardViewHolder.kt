@@ -1,6 +1,6 @@
 package app.shop.adapters
 
-import app.beauty.ReviewFilterOptions
+import app.beauty.toReviewImage
 import app.productlist.model.ReviewListItem
 import app.productlist.model.ReviewListItem.ReviewsItem
 import app.ui.adapters.FacetClickLambda
@@ -23,6 +23,9 @@ class ReviewCardViewHolder(
      */
     var item: ReviewsItem? = null
 
+    /** The bound review, as the card's click listeners read it. */
+    val reviewsItem: ReviewsItem? get() = item
+
     init {
         // Up and down votes share the same callback
         card.setOnUpVoteClickListener(ReviewVoteListener(this, onVote))
@@ -43,7 +46,7 @@ class ReviewCardViewHolder(
         val images = reviewCard.media?.filter {
             it.type == "image"
         }?.map {
-            ReviewFilterOptions.toReviewImage(it, false)
+            it.toReviewImage(false)
         }
         val userStatement = reviewCard.details?.createdDate
         // A missing badges object counts as not verified.
@@ -56,22 +59,22 @@ class ReviewCardViewHolder(
         val location = reviewCard.details?.location
         val helpfulVotes = reviewCard.metrics?.helpfulVotes
         val unhelpfulVotes = reviewCard.metrics?.notHelpfulVotes
-        // Bound data is always marked as not loading.
+        // The card starts with its comment collapsed.
         card.bind(
-            SDMReviewCard.ReviewData(
+            SDMReviewCard.State(
                 rating = rating,
                 images = images,
-                reviewDate = userStatement,
+                reviewPostedDate = userStatement,
                 isVerifiedPurchase = isVerifiedPurchase,
-                isBought = isRecommended,
-                reviewTitle = reviewTitle,
-                reviewText = reviewText,
-                reviewName = reviewName,
+                isRecommended = isRecommended,
+                headline = reviewTitle,
+                comments = reviewText,
+                nickName = reviewName,
                 location = location,
                 helpfulVotes = helpfulVotes,
-                unhelpfulVotes = unhelpfulVotes,
-                isUserReview = reviewsItem.showFeedBackView,
-                isLoading = false
+                notHelpfulVotes = unhelpfulVotes,
+                showFeedBackView = reviewsItem.showFeedBackView,
+                showFullComment = false
             )
         )
     }

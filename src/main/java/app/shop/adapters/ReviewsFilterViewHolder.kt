@@ -14,9 +14,9 @@ import app.ui.binding.ReviewsFilterSortViewBinding
  */
 class ReviewsFilterViewHolder(
     view: View,
-    onFilterClick: EventRelay,
-    onSortClick: EventRelay,
-    onChipRemoveClick: EventRelay
+    onFilterClick: EventRelay<Unit>,
+    onSortClick: EventRelay<Unit>,
+    onChipRemoveClick: EventRelay<String>
 ) : BaseReviewsHolder(view) {
 
     /**

@@ -5,7 +5,6 @@ import app.productlist.model.ReviewsFilterItem.ReviewsFilterChip
 import app.ui.adapters.StringEventLambda
 import app.ui.binding.CaredPersonBannerBinding
 import app.ui.binding.DisclaimerBinding
-import account.ui.handlers.DispatchingClickListener2
 
 class SearchFieldViewHolder(
     val binding: CaredPersonBannerBinding,
@@ -18,7 +17,7 @@ class SearchFieldViewHolder(
     var selectedValue: String? = null
 
     init {
-        (binding.bannerText as DisclaimerBinding).downloadAppButton.setOnClickListener(DispatchingClickListener2(3, this, listener))
+        (binding.bannerText as DisclaimerBinding).downloadAppButton.setOnClickListener(ChipRemoveClickListener(this, listener))
     }
 
     override fun bind(item: ReviewsFilterItem) {

@@ -7,7 +7,6 @@ import com.google.android.material.button.MaterialButton;
 import com.allelin.shoppersdrugmart.R;
 import com.allelin.shoppersdrugmart.app.ui.view.LoadingSpinner;
 
-import app.onboarding.ActionClickListener;
 import app.productlist.model.ReviewListItem;
 import app.ui.adapters.ShowMoreClickLambda;
 import app.ui.binding.PharmacyCardBinding2;
@@ -28,7 +27,7 @@ public final class ShowMoreHolder extends BaseReviewsHolder {
             MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(itemView, R.id.show_more_reviews_button);
             if (button != null) {
                 this.binding = new PharmacyCardBinding2((FrameLayout) itemView, spinner, button);
-                button.setOnClickListener(new ActionClickListener(5, this, onShowMore));
+                button.setOnClickListener(new ShowMoreClickListener(this, onShowMore));
                 // Returning here skips the throws below; they run only when a view is absent.
                 return;
             }
@@ -45,7 +44,7 @@ public final class ShowMoreHolder extends BaseReviewsHolder {
      */
     @Override public void bind(ReviewListItem item) {
         PharmacyCardBinding2 binding = this.binding;
-        ((MaterialButton) binding.titleText).setVisibility(View.VISIBLE);
-        ((LoadingSpinner) binding.iconView).setVisible(false);
+        ((MaterialButton) binding.pharmacyCardTitleTextView).setVisibility(View.VISIBLE);
+        ((LoadingSpinner) binding.chevronImageView).setVisible(false);
     }
 }

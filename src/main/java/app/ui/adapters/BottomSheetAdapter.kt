@@ -28,6 +28,10 @@ class BottomSheetAdapter : ListAdapter<ListItem2, BaseProductHolder>(IdentifiedI
     private val itemActionRelay: EventRelay<Triple<String, ListControlType, String>> = EventRelay()
     val itemActions: Observable<Triple<String, ListControlType, String>> = itemActionRelay.observable
 
+    /** The product page's names: a sort row's choice (the check rows) and a filter row's (the choice rows). */
+    val sortSelections: Observable<Triple<String, ListControlType, String>> get() = itemActions
+    val filterSelections: Observable<Pair<String, ListControlType>> get() = selections
+
     /**
      * The item's spanSize doubles as the view type: 0 header, 1 choice row, 2 check row. Any other
      * value throws in onCreateViewHolder.

@@ -17,6 +17,9 @@ class PriceChipsAdapter : ListAdapter<ProductChip, BaseGiftHolder>(IdItemDiffCal
     private val chipSelectionRelay: EventRelay<ProductChip.GiftCardPriceChips> = EventRelay()
     val chipSelections: Observable<ProductChip.GiftCardPriceChips> = chipSelectionRelay.observable
 
+    /** The chosen chip's amount. */
+    val amountSelections: Observable<Int> get() = chipSelections.map { it.giftCardPrice }
+
     /**
      * chipType picks the layout: 0 for a selectable price chip, 1 for a spacer. Other values
      * throw.

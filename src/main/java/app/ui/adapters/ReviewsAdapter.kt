@@ -51,6 +51,18 @@ class ReviewsAdapter : ListAdapter<ReviewListItem, BaseReviewsHolder>(TypedItemD
     private val backToTopRelay: EventRelay<Unit> = EventRelay()
     val backToTopClicks: Observable<Unit> = backToTopRelay.observable
 
+    /** The taps of the filter bar's buttons. */
+    class HeaderClicks(val clicks: Observable<Unit>)
+
+    /** The product page's names of the streams above. */
+    val helpfulClicks: Observable<Pair<Int, String>> get() = ratingFilters
+    val reportClicks: Observable<Int> get() = filters
+    val loadMoreClicks: Observable<Unit> get() = showMoreClicks
+    val imageClicks: Observable<Pair<Int, String>> get() = sortChanges
+    val filterHeader = HeaderClicks(filterOpenRelay.observable)
+    val sortHeader = HeaderClicks(filterCloseRelay.observable)
+    val clearFilters = HeaderClicks(sortSelectRelay.observable.map { Unit })
+
     /**
      * spanSize is reused as the view type and must be 0 to 6; anything else throws in
      * onCreateViewHolder.
@@ -71,9 +83,9 @@ class ReviewsAdapter : ListAdapter<ReviewListItem, BaseReviewsHolder>(TypedItemD
                 // unrelated names: pageSelected feeds filters and reviewImageId feeds sortChanges.
                 ReviewCardViewHolder(
                     SDMReviewCard(parent.context),
-                    facetClick = { ratingFilterRelay.emit(it) },
-                    pageSelected = { filterRelay.emit(it) },
-                    reviewImageId = { sortRelay.emit(it) }
+                    onVote = FacetClickLambda(this),
+                    onReport = PageSelectedLambda(this),
+                    onImageClick = ReviewImageIdLambda(this)
                 )
             }
             1 -> {
@@ -85,7 +97,7 @@ class ReviewsAdapter : ListAdapter<ReviewListItem, BaseReviewsHolder>(TypedItemD
                 EmptyReviewHolder(view as LinearLayoutCompat)
             }
             2 -> {
-                val binding = PharmacyCardBinding3.inflate(inflater, parent, false)
+                val binding = PharmacyCardBinding3.inflate(inflater, parent)
                 ReviewSummaryViewHolder(binding)
             }
             3 -> {
@@ -99,16 +111,16 @@ class ReviewsAdapter : ListAdapter<ReviewListItem, BaseReviewsHolder>(TypedItemD
             4 -> {
                 SeeAllReviewsHolder(
                     LayoutInflater.from(parent.context).inflate(R.layout.view_see_all_reviews, parent, false),
-                    seeAll = { seeAllRelay.emit(Unit) }
+                    UnitEmitLambda(this)
                 )
             }
             5 -> {
-                ShowMoreHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_show_more_reviews, parent, false), { showMoreRelay.emit(Unit) })
+                ShowMoreHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_show_more_reviews, parent, false), ShowMoreClickLambda { showMoreRelay.emit(Unit) })
             }
             6 -> {
                 BackToTopViewHolder(
                     LayoutInflater.from(parent.context).inflate(R.layout.view_back_to_top_reviews_footer, parent, false),
-                    backToTop = { backToTopRelay.emit(Unit) }
+                    BackToTopClickLambda { backToTopRelay.emit(Unit) }
                 )
             }
             else -> throw IllegalArgumentException("Invalid viewType for position")

@@ -25,6 +25,13 @@ class ReviewImageAdapter : ListAdapter<ReviewImage, RecyclerView.ViewHolder>(Men
      */
     var clickListener: ((reviewId: String) -> Unit)? = null
 
+    /** The product page sets [clickListener] under this name. */
+    var onImageClick: ((String) -> Unit)?
+        get() = clickListener
+        set(value) {
+            clickListener = value
+        }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ReviewImageHolder).apply {
             // The holder keeps the current review, so its click handler reports the row as last

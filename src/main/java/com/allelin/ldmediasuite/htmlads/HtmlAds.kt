@@ -15,6 +15,9 @@ object HtmlAds {
     var errorTracker: ((HashMap<String, String>, String) -> Unit)? = null
     var adAnalyticsTracker: ((HashMap<String, String>, String) -> Unit)? = null
 
+    /** Where an ad's tap leads in the app (the screen shown last sets it). */
+    var navigationListener: ((adnavigation.AdDestination) -> Unit)? = null
+
     /** Logic to navigate using a deepLink URL */
     private val deepLinkNavigator: (String, Context) -> Unit =
         { destination, context -> DeepLinkLauncher.launch(activity = context, url = destination) }

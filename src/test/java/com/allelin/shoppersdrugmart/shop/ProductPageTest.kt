@@ -1,12 +1,25 @@
 package com.allelin.shoppersdrugmart.shop
 
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import adapter.ProductListAdapter
 import app.productlist.ProductDetailViewModel2
 import app.ui.callbacks.BeautyPdpFragmentArgs
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.idle
+import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
+import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
+import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -63,5 +76,35 @@ class ProductPageTest {
         assertEquals(true, awaitValue({ added.values().lastOrNull() }))
         assertEquals(1, awaitValue { inBag.values().lastOrNull()?.takeIf { it > 0 } })
         assertEquals(listOf("P1002" to 1), cart.cartStream.blockingFirst().entries.orEmpty().map { it.product.code to it.quantity })
+    }
+
+    /** A product row of a search opens the product page (nested_beauty_pdp): its name and price; add to bag fills the bag. */
+    @Test
+    fun aProductOfTheListOpensItsPageWhoseAddToBagPutsItInTheBag() {
+        val activity = StartApp.launch() as FragmentActivity
+        val cart = GlobalContext.get().get<AuthenticatedRepo>()
+        awaitValue({ cart.getCurrentCartId() }) { it.isNotEmpty() }
+        (shownTab(activity) as DashboardFragment).dashboardViewModel.actions.onBeautySearchClick.accept(Unit)
+        idle()
+        val search = (shownTab(activity) as BeautySearchFragment).requireView()
+        search.findViewById<SDMEditTextLayout>(R.id.search_text_field)!!.editText!!.setText("lip")
+        idle()
+        search.findViewById<View>(R.id.search_button)!!.performClick()
+        idle()
+        val list = (shownTab(activity) as ProductListFragment).requireView().findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
+        waitFor("the products") { (list.adapter as ProductListAdapter).itemCount >= 4 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 4000)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.product_name_tv)?.text == "Hydra Lip Gloss" }.performClick()
+
+        waitFor("the product page") { shownTab(activity) is BeautyPdpFragment }
+        val page = shownTab(activity) as BeautyPdpFragment
+        waitFor("the product's name") { page.binding.reviewClickableText.text.toString() == "Hydra Lip Gloss" }
+        assertEquals("$14.80", awaitValue({ page.binding.priceTextView.text.toString() }) { it.isNotEmpty() })
+        page.binding.addToBagButton.performClick()
+        assertEquals(listOf("P1002" to 1), awaitValue({
+            cart.cartStream.blockingFirst().entries.orEmpty().map { it.product.code to it.quantity }
+        }) { it.isNotEmpty() })
     }
 }

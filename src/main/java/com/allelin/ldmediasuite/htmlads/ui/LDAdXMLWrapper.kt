@@ -20,6 +20,16 @@ public class LDAdXMLWrapper(
 
     internal var releaseOnDetach = true
 
+    /** The loader of this slot's ad, once one is set (the product page sets and releases it under this name). */
+    var adController: LDAdLoader?
+        get() = if (this::adLoader.isInitialized) adLoader else null
+        set(value) {
+            if (value != null) adLoader = value
+        }
+
+    /** Whether the slot's content has taken its ad; a new view's slot starts without. */
+    var isInitialized = false
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Skips release if adLoader was never assigned, or if releaseOnDetach was cleared to keep

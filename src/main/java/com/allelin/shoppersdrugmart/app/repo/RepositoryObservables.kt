@@ -58,6 +58,9 @@ class RepositoryObservables(configUpdates: Observable<Config>) {
 
     val ratingsSettings: Observable<Boolean> = flag(beauty) { it.enableRatingsAndReviews }
 
+    /** Every settings update as it comes (the reviews' image gallery reads ratings and reviews from each). */
+    val eventStream: Observable<Config> get() = configStream
+
     val recyclingFeeShown: Observable<Boolean> = flag(beauty) { it.displayRecyclingFee }
 
     /** The waiting-room policy number, 0 to 100. */

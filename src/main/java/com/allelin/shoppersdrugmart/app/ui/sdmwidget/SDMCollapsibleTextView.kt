@@ -32,4 +32,15 @@ class SDMCollapsibleTextView @JvmOverloads constructor(
             }
         }
     }
+
+    /** The read-more toggle shows only while the content is cut off (its last line ends in an ellipsis). */
+    fun updateCollapseState() {
+        val textLayout = binding.collapsibleContent.layout
+        binding.collapsibleButton.visibility =
+            if (textLayout != null && textLayout.lineCount > 0 && textLayout.getEllipsisCount(textLayout.lineCount - 1) > 0) {
+                android.view.View.VISIBLE
+            } else {
+                android.view.View.GONE
+            }
+    }
 }

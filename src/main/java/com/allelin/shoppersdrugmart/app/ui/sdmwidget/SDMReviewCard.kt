@@ -191,7 +191,7 @@ class SDMReviewCard @JvmOverloads constructor(
             } else if (comments != null) {
                 reviewComment.visibility = View.VISIBLE
                 reviewCommentFull.visibility = View.GONE
-                with(reviewComment.binding.labelText) {
+                with(reviewComment.binding.collapsibleContent) {
                     contentDescription = comments
                     text = comments
                     // collapse state depends on the laid-out line count

@@ -23,11 +23,10 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.account.list.BeautyClickListener
 import beautypdp.*
 import clicklisteners.BottomSheetBackgroundClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.allelin.ldmediasuite.htmlads.HtmlAdController
+import com.allelin.ldmediasuite.htmlads.LDAdLoader
 import com.allelin.ldmediasuite.htmlads.HtmlAds
 import com.allelin.sdui.sdk.uicomponent.core.PageAnalyticsContext
 import com.allelin.sdui.sdk.uicomponent.core.PageContext
@@ -48,6 +47,7 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 import app.ui.callbacks.BeautyPdpFragmentArgs
 import app.ui.callbacks.BeautyPdpLayoutCallback
+import app.ui.callbacks.BeautyPdpBottomSheetCollapser
 import app.ui.callbacks.BeautyPdpToSelverelTryOnArgs
 import app.ui.callbacks.ProductTitleBinder
 import app.functions.LifecycleViewModel
@@ -96,6 +96,9 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
      */
     private var viewDestroyed = false
 
+    /** While set, the layout callback leaves the search bar as it is (nothing in this version sets it). */
+    var layoutLocked = false
+
     /**
      * Only valid between onViewCreated and onDestroyView. Reading it outside that window has no
      * view to bind.
@@ -103,6 +106,9 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
     val binding: FragmentBeautyPdpBinding by viewBinding(FragmentBeautyPdpBinding::bind)
 
     private val navigationLazy: ContainerResolver by inject()
+
+    /** The app's environment (its language decides the FAQ page that the deal banner's footer opens). */
+    val appEnvironment: app.environment.AppEnvironment by inject()
 
     /**
      * Registered as a pre-draw listener in onViewCreated and removed in onDestroyView. Every view
@@ -159,8 +165,8 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
             val data = ProductListPageInputData(
                 "",
                 collectionId,
-                collectionPlp = collectionPlp,
-                isCollection = true
+                // This version's input data has no collection fields (collectionPlp, isCollection = true): the
+                // collection opens as the list of its id.
             )
             navigateToProductList(ActionGlobalToProductListFragment(data, null))
         }
@@ -190,7 +196,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
         if (currentDestination?.getAction(R.id.action_global_to_productListFragment) != null) {
             navigate(args)
         } else {
-            val bundle = args.toBundle()
+            val bundle = args.arguments
             // Posting runs the nested navigation after the current frame, not inside the calling
             // callback.
             view?.post(ModuleAppSupplier(this, R.id.nested_beauty_plp, 1, bundle))
@@ -198,8 +204,8 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
     }
 
     private fun createPageContext(): PageContext {
-        val data = productViewModel.pageData
-        val fragmentResultContextProducer = productViewModel.fragmentResultProducer
+        val data = productViewModel.messageQueue
+        val fragmentResultContextProducer = productViewModel.lifecycleState
         val rect = Rect()
         // If there is no activity or window, rect stays at zero, so top is 0.
         activity?.window?.decorView?.getWindowVisibleDisplayFrame(rect)
@@ -207,11 +213,11 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
         // With no view, or before layout, the size is 0 x 0.
         val size = Size(view?.width ?: 0, view?.height ?: 0)
         return pageContext(
-            data = data,
-            fragment = this,
-            pageAnalyticsContext = PageAnalyticsContext("PDP"),
-            fragmentResultContextProducer = fragmentResultContextProducer,
-            defaultApolloContext = Pair(top, size)
+            messageQueue = data,
+            viewModelStoreOwner = this,
+            analyticsContext = PageAnalyticsContext("PDP"),
+            lifecycleFlow = fragmentResultContextProducer,
+            analyticsViewArea = Pair(top, size)
         )
     }
 
@@ -230,7 +236,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
     }
 
     override fun listenComponentEvent(
-        repositoryData: Map<String, Any>,
+        repositoryData: Map<String, Any?>,
         subActionType: String?,
         actionComponentId: String?
     ) {
@@ -1069,7 +1075,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
             wrapper.removeAllViews()
             // The controller follows the fragment lifecycle, not the view lifecycle. It is
             // released explicitly in onDestroyView.
-            wrapper.adController = HtmlAdController.create(ctx, lifecycle)
+            wrapper.adController = LDAdLoader.LDAdLoaderFactory.create(ctx, lifecycle)
             wrapper.isInitialized = false
             val modifier = Modifier.fillMaxWidth(1.0f)
             val composeView = ComposeView(ctx)
@@ -1104,9 +1110,9 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
             // When there is no context, the label is null and the text is set to null.
             mTextView.text = context?.getString(R.string.pdp_about_this_product_label)?.let { label ->
                 val boldKey = getString(R.string.key_bold)
-                val spans = listOf(CustomTypefaceSpan.create())
-                val style = Style(null, null, false, false, null, spans, 63)
-                androidx.collection.e_2.m(label, SpanAttributes(boldKey, style))
+                val spans = listOf(CustomTypefaceSpan.createBold())
+                val style = SpanAttributes(null, null, false, false, null, spans)
+                androidx.collection.e_2.m(label, Style(boldKey, style))
             }
             rvOffers.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             rvOffers.adapter = offersAdapter
@@ -1128,7 +1134,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
             rvPriceChips.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             rvPriceChips.adapter = priceChipsAdapter
 
-            val footerOnClickListener = BeautyClickListener(this@BeautyPdpFragment)
+            val footerOnClickListener = FaqFooterClickListener(this@BeautyPdpFragment)
             dealBanner.setFooterOnClickListener(footerOnClickListener)
         }
 
