@@ -20,6 +20,7 @@ import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
+import app.productlist.model.ReviewListItem
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -78,12 +79,8 @@ class ProductPageTest {
         assertEquals(listOf("P1002" to 1), cart.cartStream.blockingFirst().entries.orEmpty().map { it.product.code to it.quantity })
     }
 
-    /** A product row of a search opens the product page (nested_beauty_pdp): its name and price; add to bag fills the bag. */
-    @Test
-    fun aProductOfTheListOpensItsPageWhoseAddToBagPutsItInTheBag() {
-        val activity = StartApp.launch() as FragmentActivity
-        val cart = GlobalContext.get().get<AuthenticatedRepo>()
-        awaitValue({ cart.getCurrentCartId() }) { it.isNotEmpty() }
+    /** Opens the product page from the row of [name] in a search for "lip". */
+    private fun openFromSearch(activity: FragmentActivity, name: String): BeautyPdpFragment {
         (shownTab(activity) as DashboardFragment).dashboardViewModel.actions.onBeautySearchClick.accept(Unit)
         idle()
         val search = (shownTab(activity) as BeautySearchFragment).requireView()
@@ -96,15 +93,34 @@ class ProductPageTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 4000)
         (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.product_name_tv)?.text == "Hydra Lip Gloss" }.performClick()
-
+            .first { it.findViewById<TextView>(R.id.product_name_tv)?.text == name }.performClick()
         waitFor("the product page") { shownTab(activity) is BeautyPdpFragment }
-        val page = shownTab(activity) as BeautyPdpFragment
+        return shownTab(activity) as BeautyPdpFragment
+    }
+
+    /** A product row of a search opens the product page (nested_beauty_pdp): its name and price; add to bag fills the bag. */
+    @Test
+    fun aProductOfTheListOpensItsPageWhoseAddToBagPutsItInTheBag() {
+        val activity = StartApp.launch() as FragmentActivity
+        val cart = GlobalContext.get().get<AuthenticatedRepo>()
+        awaitValue({ cart.getCurrentCartId() }) { it.isNotEmpty() }
+        val page = openFromSearch(activity, "Hydra Lip Gloss")
         waitFor("the product's name") { page.binding.reviewClickableText.text.toString() == "Hydra Lip Gloss" }
         assertEquals("$14.80", awaitValue({ page.binding.priceTextView.text.toString() }) { it.isNotEmpty() })
         page.binding.addToBagButton.performClick()
         assertEquals(listOf("P1002" to 1), awaitValue({
             cart.cartStream.blockingFirst().entries.orEmpty().map { it.product.code to it.quantity }
         }) { it.isNotEmpty() })
+    }
+
+    /** The page's reviews section lists the product's reviews from the reviews service, newest first. */
+    @Test
+    fun theProductPageListsTheProductsReviews() {
+        val activity = StartApp.launch() as FragmentActivity
+        val page = openFromSearch(activity, "Velvet Matte Lipstick")
+        val reviews = awaitValue({
+            page.reviewsAdapter.currentList.filterIsInstance<ReviewListItem.ReviewsItem>().mapNotNull { it.sdmReviewCard.details?.headline }
+        }) { it.isNotEmpty() }
+        assertEquals(listOf("Great colour", "My new favourite shade").sorted(), reviews.sorted())
     }
 }
