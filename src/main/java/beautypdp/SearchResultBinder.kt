@@ -4,7 +4,7 @@ import app.interop.setKeyboardFocus
 
 import com.allelin.shoppersdrugmart.databinding.FragmentBeautyPdpBinding
 
-/** The searched text stays in the reviews' search field. */
+/** A submitted search closes the keyboard; the field keeps the searched text. */
 class SearchResultBinder(private val binding: FragmentBeautyPdpBinding) {
     fun invoke(text: String) {
         binding.searchView.searchReviewsTextField.setKeyboardFocus(false)
