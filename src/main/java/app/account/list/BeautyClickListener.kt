@@ -7,16 +7,7 @@ import app.cart.ui.CartSectionViewHolder
 import app.cart2.FreeSampleAction
 import app.pharmacy.ui.AutomaticPaymentViewHolder
 import app.pharmacy.ui.PrescriptionCardViewHolder
-import android.content.Context
-import app.environment.AppEnvironment
-import support.DeeplinkHandler
-
-/** What kind 5 reads of the product page (BeautyPdpFragment implements it): the app's language and its deep-link handler. */
-interface ProductPageLinks {
-    val appEnvironment: AppEnvironment
-    val deepLinkHandler: DeeplinkHandler
-    fun requireContext(): Context
-}
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 
 /**
  * Kind decides which type target is cast to. Any kind outside 0 to 5 reaches the else branch.
@@ -30,7 +21,7 @@ class BeautyClickListener(val target: Any, val kind: Int) : View.OnClickListener
             3 -> (target as PrescriptionCardViewHolder)!!.run{ onNoteChanged(note) }
             // When onAddCardClick is null, nothing happens.
             4 -> (target as AutomaticPaymentViewHolder)!!.run{ onAddCardClick?.invoke() }
-            5 -> (target as ProductPageLinks)!!.run {
+            5 -> (target as BeautyPdpFragment)!!.run {
                 // Any language that is not English is sent to the French FAQ page.
                 val url =
                     if (appEnvironment.isEnglish) "https://store.retailer.example/editorials/faq?lang=en"

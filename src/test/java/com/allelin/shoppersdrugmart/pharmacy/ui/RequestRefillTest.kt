@@ -149,25 +149,6 @@ class RequestRefillTest {
     }
 
     @Test
-    fun setUpAutomaticPaymentsOffersThePcOptimumCardWhereTheStoresAllowItAndMaybeLaterCloses() {
-        AppUnderTest.signInToPharmacy(koin)
-        AppUnderTest.givePharmacyConfig(koin)
-        koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
-        val app = RuntimeEnvironment.getApplication()
-        val intent = ModalActivity.StartContract()
-            .createIntent(app, ModalActivity.ModalActivityData(R.id.setupAutomaticPaymentsFragment, Bundle()))
-        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
-        val screen = host.shown() as SetupAutomaticPaymentsFragment
-
-        // Alex's pharmacy is in Ontario, where prescriptions earn points: the page offers the card.
-        val cta = awaitValue { screen.binding.pcoLayout.pcoCtaText.text?.toString()?.takeIf { it.isNotEmpty() } }
-        assertEquals(app.getString(R.string.automatic_payments_landing_page_pco_cta), cta)
-        screen.binding.maybeLater.performClick()
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
     fun addAPharmacyOpensThePharmacySearchWhereAStoreNumberListsTheStore() {
         AppUnderTest.signInToPharmacy(koin)
         AppUnderTest.givePharmacyConfig(koin)

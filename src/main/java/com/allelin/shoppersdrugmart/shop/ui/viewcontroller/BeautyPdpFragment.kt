@@ -22,6 +22,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.account.list.BeautyClickListener
 import androidx.viewpager.widget.ViewPager
 import beautypdp.*
 import clicklisteners.BottomSheetBackgroundClickListener
@@ -1134,7 +1135,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
             rvPriceChips.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             rvPriceChips.adapter = priceChipsAdapter
 
-            val footerOnClickListener = FaqFooterClickListener(this@BeautyPdpFragment)
+            val footerOnClickListener = BeautyClickListener(this@BeautyPdpFragment, 5)
             dealBanner.setFooterOnClickListener(footerOnClickListener)
         }
 
