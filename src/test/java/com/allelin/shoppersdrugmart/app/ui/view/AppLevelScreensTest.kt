@@ -1,5 +1,9 @@
 package com.allelin.shoppersdrugmart.app.ui.view
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -148,6 +152,12 @@ class AppLevelScreensTest {
             val view = activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
             assertEquals(app.getString(R.string.app_bfcm_down_title), view.findViewById<TextView>(R.id.tv_title)!!.text.toString())
             assertEquals(View.VISIBLE, view.findViewById<View>(R.id.visit_pharmacy_button)!!.visibility)
+            // Its help button opens the care page in the app's language, in the browser.
+            val help = Intent(Intent.ACTION_VIEW, Uri.parse("https://care.retailer.example/en"))
+            shadowOf(app.packageManager).addResolveInfoForIntent(help,
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+            view.findViewById<View>(R.id.visit_pharmacy_button)!!.performClick()
+            assertEquals(help.data, shadowOf(activity).nextStartedActivity.data)
 
             closed(false)
             assertNull(activity.supportFragmentManager.findFragmentByTag(tag))
