@@ -523,7 +523,8 @@ final class ContentRoutes {
             String text = str(a, "line1") + ", " + str(a, "city") + ", " + str(a, "province") + " " + str(a, "postalCode");
             if (input.isBlank() || text.toLowerCase(Locale.ROOT).contains(input) || str(st, "storeName").toLowerCase(Locale.ROOT).contains(input)) {
                 out.add(obj("place_id", "place-" + str(st, "storeId"), "description", text,
-                        "structured_formatting", obj("main_text", str(a, "line1"), "secondary_text", str(a, "city") + ", " + str(a, "province"))));
+                        "structured_formatting", obj("main_text", str(a, "line1"), "secondary_text", str(a, "city") + ", " + str(a, "province")),
+                        "types", json(List.of("street_address", "geocode"))));
             }
         }
         return obj("predictions", out, "status", out.size() == 0 ? "ZERO_RESULTS" : "OK");

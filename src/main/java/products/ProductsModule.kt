@@ -43,6 +43,15 @@ import app.productlist.ContactFormViewModel
 import app.productlist.BrandListViewModel
 import app.di6.ProductStockViewModelDefinition
 import app.productlist.ProductStockViewModel
+import com.allelin.sdui.sdk.core.network.response.HeliosResponseAdapterFactory
+import com.allelin.sdui.sdk.insiders.api.PlacesApiConfig
+import com.allelin.sdui.sdk.insiders.api.PlacesInterceptor
+import com.allelin.sdui.sdk.insiders.api.services.PlacesService
+import com.allelin.sdui.sdk.insiders.repositories.PlacesRepository
+import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidContext
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** Product lists, product details and reviews. */
 val productsModule = module {
@@ -75,6 +84,19 @@ val productsModule = module {
     viewModel { BrandListViewModel(shopRepository = get()) }
     // A product's stock at the chosen store; its parameter is the product's code.
     viewModel<ProductStockViewModel>(definition = ProductStockViewModelDefinition)
+    // The find-in-store screen; its parameter is the product's code.
+    viewModel { params -> viewmodel.FindInStoreViewModel(params.get(), get(), get(), get()) }
+    // Its address search: the places service of the environment (the stand-in server's when the setting gives one),
+    // with the places key of the manifest, as the server-driven SDK's in-store module builds it.
+    single {
+        val client = OkHttpClient.Builder().addInterceptor(PlacesInterceptor(PlacesApiConfig(androidContext()).apiKey)).build()
+        PlacesRepository(
+            Retrofit.Builder().baseUrl(Environments.current().baseUrl(PlacesApiConfig.BASE_URL)).client(client)
+                .addCallAdapterFactory(HeliosResponseAdapterFactory.create())
+                .addConverterFactory(MoshiConverterFactory.create().asLenient())
+                .build().create(PlacesService::class.java)
+        )
+    }
     // A category's or a search's product list; its parameter is the list's input data.
     viewModel { params -> viewmodel.ProductListViewModel(params.get(), get(), get(), get(named("StringGetter"))) }
     // The product page; its parameter is the page's arguments.

@@ -22,6 +22,9 @@ class LoginInputState {
     val attemptCountState: Observable<Int> = attemptCountSubject.distinctUntilChanged().publish().autoConnect(1)
     val passwordState: Observable<String> = passwordSubject.distinctUntilChanged().publish().autoConnect(1)
     val validationState: Observable<ValidationResult> = validationSubject.distinctUntilChanged().publish().autoConnect(1)
+    /** The text appearance (a style resource) that the autocomplete field's text takes. */
+    val styleSubject : PublishSubject<Int> = PublishSubject.create()
+    val styleState: Observable<Int> = styleSubject.distinctUntilChanged()
     /**
      * Combines linked status with the password through CanSubmitCombiner, recomputed whenever
      * either changes.

@@ -1,6 +1,5 @@
 package app.ui.callbacks
 
-import app.pharmacy.refill.KotlinFunctionAdapter
 import android.content.Intent
 import android.content.IntentSender
 import android.location.Location
@@ -13,46 +12,40 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import locationconfig.ProviderConfiguration
-import locationprovider.ObservableFactory
-import locationprovider.ProviderContext
-import locationretry.LocationRetryPredicate
-import locationupdates.LocationUpdatesSource
+import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
+import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
+import pl.charmas.android.reactivelocation2.ReactiveLocationProviderConfiguration
 
 /**
  * Maps a location settings check to a result stream. Every branch returns a value, including on
  * failure.
  */
-class FindInStoreLocationFlow(private val fragment: FindInStoreFragment) : Lambda<Any>(1), Function1<Any?, Any> {
-    override fun invoke(param: Any?): Any {
-        val result = param as LocationSettingsResult
+class FindInStoreLocationFlow(private val fragment: FindInStoreFragment) : Lambda<Observable<Option<Location>>>(1), Function1<LocationSettingsResult, Observable<Option<Location>>> {
+    override fun invoke(param: LocationSettingsResult): Observable<Option<Location>> {
+        val result = param
         val status = result.status
         return when (status.statusCode) {
             LocationSettingsStatusCodes.SUCCESS -> {
                 // Settings are satisfied, so any earlier record of a denied permission is cleared
                 // before requesting updates.
                 fragment.preferences.sharedPreferences.edit().putBoolean("hasDeniedLocationPermission", false).apply()
-                val locationRequest = FindInStoreFragment.createLocationRequest()
+                val locationRequest = fragment.createLocationRequest()
                 val activity = fragment.activity
-                val configBuilder = ProviderConfiguration.Builder()
-                // Retry is requested here and checked again on the provider context at 403.
-                configBuilder.retryEnabled = true
-                val providerContext = ProviderContext(activity, ProviderConfiguration(configBuilder))
-                val observableFactory = ObservableFactory(providerContext)
-                var updates: Observable<Location> = Observable.create(LocationUpdatesSource(providerContext, locationRequest))
-                if (observableFactory.providerContext.retryEnabled) {
-                    updates = updates.retry(LocationRetryPredicate())
-                }
+                val configBuilder = ReactiveLocationProviderConfiguration.builder()
+                // The updates are retried when the connection to the location service is suspended.
+                configBuilder.setRetryOnConnectionSuspended(true)
+                val updates: Observable<Location> = ReactiveLocationProvider(activity, configBuilder.build()).getUpdatedLocation(locationRequest)
                 // The count is used only when it lies between 1 and Int.MAX_VALUE - 1. Zero,
                 // negatives and MAX_VALUE leave the stream as built.
                 val numUpdates = locationRequest.numUpdates
                 val scheduled = androidx.appcompat.widget.k_2.z(
-                    (if (numUpdates > 0 && numUpdates < Int.MAX_VALUE) updates.R(numUpdates) else updates)
-                        .T(TimeUnit.SECONDS, Observable.just(Location(""))),
-                    fragment.appRepository
+                    (if (numUpdates > 0 && numUpdates < Int.MAX_VALUE) updates.take(numUpdates.toLong()) else updates)
+                        .timeout(10, TimeUnit.SECONDS, Observable.just(Location(""))),
+                    SchedulerProvider()
                 )
-                (scheduled.map(KotlinFunctionAdapter(LocationConverter, 24))).onErrorReturn(
-                    ResultMapper(IgnoreThrowableLambda, 3)
+                @Suppress("UNCHECKED_CAST")
+                scheduled.map { LocationConverter(it) as Option<Location> }.onErrorReturn(
+                    ResultMapper<Throwable, Option<Location>>({ IgnoreThrowableLambda(it) as Option<Location> }, 3)
                 )
             }
             // The user must change a setting. The resolution is launched through the fragment's

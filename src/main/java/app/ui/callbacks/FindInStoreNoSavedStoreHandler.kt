@@ -10,9 +10,9 @@ internal class FindInStoreNoSavedStoreHandler(private val fragment: FindInStoreF
         // grey color.
         fragment.context?.let {
             fragment.binding.storeInfoText.text = SpanFormatter.applyBoldSpan(
-                colorId = R.color.SDM_Muted_Grey,
-                context = it,
-                text = fragment.getString(R.string.in_store_inventory_no_saved_store)
+                R.color.SDM_Muted_Grey,
+                it,
+                fragment.getString(R.string.in_store_inventory_no_saved_store)
             )
         }
     }

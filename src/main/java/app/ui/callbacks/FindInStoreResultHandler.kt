@@ -7,6 +7,6 @@ class FindInStoreResultHandler(private val findInStoreFragment: FindInStoreFragm
     (TrackingActions?) -> Unit {
     override fun invoke(actions: TrackingActions?) {
         // A null result sends nothing to the analytics tracker.
-        actions?.let { findInStoreFragment.analyticsTracker.track(it) }
+        actions?.let { findInStoreFragment.analytics.track(it) }
     }
 }

@@ -7,5 +7,5 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.FindInStoreFragment
  * Null actions are dropped. Only non-null ones reach the fragment's tracker.
  */
 class FindInStoreResultHandler2(private val fragment: FindInStoreFragment) : (TrackingActions?) -> Unit by {
-    it?.let(fragment.tracker::track)
+    it?.let(fragment.analytics::track)
 }

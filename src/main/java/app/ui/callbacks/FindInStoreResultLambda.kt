@@ -9,7 +9,7 @@ class FindInStoreResultLambda(@JvmField val fragment: FindInStoreFragment) : Lam
     override fun invoke(it: TrackingActions?) {
         // Null actions are dropped; only non-null ones reach the view store.
         it?.let {
-            fragment.getViewStore().dispatchAction(it)
+            fragment.analytics.dispatchAction(it)
         }
     }
 }

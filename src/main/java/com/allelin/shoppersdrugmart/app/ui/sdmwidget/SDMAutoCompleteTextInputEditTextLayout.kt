@@ -18,7 +18,7 @@ import androidx.core.widget.TextViewCompat
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.view.longClicks
 import com.allelin.shoppersdrugmart.R
-import app.ui.binding.InputFieldBinding
+import com.allelin.shoppersdrugmart.databinding.ViewAutoCompleteTextInputEditTextLayoutBinding as InputFieldBinding
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -26,7 +26,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.preferences.PreferenceStore
 import app.contentful.AttrIds
-import app.interop.InteropHelpers
+import androidx.core.content.ContextCompat
 import app.interop.setVisibleOrGone
 import app.account.validation.EmptyLength
 import app.account.validation.InvalidLength
@@ -56,11 +56,11 @@ class SDMAutoCompleteTextInputEditTextLayout @JvmOverloads constructor(
         true
     )
 
-    val rawTextObservable: Observable<String> = layoutViewModel.rawText
-    val rawEditorActionsObservable: Observable<Int> = layoutViewModel.rawEditorActions
+    val rawTextObservable: Observable<String> = layoutViewModel.passwordState
+    val rawEditorActionsObservable: Observable<Int> = layoutViewModel.attemptCountState
 
     // Emits whenever the input loses focus
-    val focusOutObservable: Observable<Unit> = layoutViewModel.attemptCountState
+    val focusOutObservable: Observable<Unit> = layoutViewModel.linkedState
         .filter { !it }
         .map { Unit }
 
@@ -113,7 +113,7 @@ class SDMAutoCompleteTextInputEditTextLayout @JvmOverloads constructor(
         get() = editText?.text
 
     fun setText(text: String) {
-        layoutViewModel.textSubject.onNext(text)
+        layoutViewModel.passwordSubject.onNext(text)
     }
 
     /**
@@ -122,7 +122,7 @@ class SDMAutoCompleteTextInputEditTextLayout @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        layoutViewModel.attemptCountState.subscribe { isInFocus ->
+        layoutViewModel.linkedState.subscribe { isInFocus ->
             if (isInFocus) {
                 binding.textInputLayout.requestFocus()
             }
@@ -139,22 +139,20 @@ class SDMAutoCompleteTextInputEditTextLayout @JvmOverloads constructor(
                     binding.textInputErrorTextView.text = validationResult.errorMessage
 
                     // Highlight the characters beyond the limit and clear the highlight before it
-                    binding.textInputEditText.text
-                        ?.setSpan(BackgroundColorSpan(InteropHelpers.getColor(R.color.deprecatedVery_light_pink, this)), resources.getInteger(R.integer.comments_character_max), validationResult.totalCharacters, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                    binding.autoCompleteTextView.text
+                        ?.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, R.color.deprecatedVery_light_pink)), resources.getInteger(R.integer.comments_character_max), validationResult.totalCharacters, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
-                    binding.textInputEditText.text
-                        ?.setSpan(BackgroundColorSpan(InteropHelpers.getColor(R.color.transparent, this)), 0, resources.getInteger(R.integer.comments_character_max) - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                    binding.autoCompleteTextView.text
+                        ?.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, R.color.transparent)), 0, resources.getInteger(R.integer.comments_character_max) - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 }
-                // EmptyLength is matched by equality rather than by type, unlike the other
-                // results.
-                EmptyLength -> {
+                is EmptyLength -> {
                     binding.textInputErrorTextView.text = ""
                 }
                 is ValidLength -> {
                     binding.textInputErrorTextView.text = ""
 
-                    binding.textInputEditText.text
-                        ?.setSpan(BackgroundColorSpan(InteropHelpers.getColor(R.color.transparent, this)), 0, validationResult.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                    binding.autoCompleteTextView.text
+                        ?.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, R.color.transparent)), 0, validationResult.totalCharacters, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 }
             }
         }.addTo(compositeDisposable)

@@ -10,14 +10,13 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Bundle
 import android.view.View
-import androidx.activity.f_2
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import account.MainContentFragment as BaseFragment
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsRequest
 import com.allelin.shoppersdrugmart.R
@@ -29,48 +28,48 @@ import findinstore.CameraTargetsConsumer
 import findinstore.CurrentLocationMapper
 import findinstore.EditorActionFilter
 import findinstore.EditorActionMapper
-import findinstore.ErrorCurrentLocationClickHandler
+import app.ui.callbacks.FindInStoreRefreshAction as ErrorCurrentLocationClickHandler
 import app.ui.callbacks.FindInStoreFragmentArgs
 import findinstore.KeyboardDismissedConsumer
 import findinstore.LoadingBindingConsumer
 import findinstore.LoadingConsumer
-import findinstore.LocationDialogConsumer
+import app.ui.callbacks.FindInStoreLocationDialogLambda as LocationDialogConsumer
 import findinstore.LocationPermissionRequestsConsumer
-import findinstore.LocationSettingsResultHandler
-import findinstore.MarkerSelectionsConsumer
+import app.ui.callbacks.FindInStoreLocationFlow as LocationSettingsResultHandler
+import app.ui.callbacks.FindInStoreResultHandler as MarkerSelectionsConsumer
 import findinstore.ResultClickLocationHandler
 import findinstore.ResultClickMapper
 import findinstore.ResultClickQueryFilter
 import findinstore.ResultClickQueryMapper
 import findinstore.SearchErrorsConsumer
 import findinstore.SearchResultsConsumer
-import findinstore.SearchSuggestionsConsumer
+import app.ui.callbacks.FindInStoreResultHandler2 as SearchSuggestionsConsumer
 import findinstore.ShowInStockBindingConsumer
 import findinstore.ShowInStockConsumer
-import findinstore.StockAlertsConsumer
-import findinstore.StockQuantitiesConsumer
-import findinstore.StockUnavailableConsumer
+import app.ui.callbacks.FindInStoreStockBinder as StockAlertsConsumer
+import app.ui.callbacks.FindInStoreNoSavedStoreHandler as StockQuantitiesConsumer
+import app.ui.callbacks.FindInStoreStockUnavailableBinder as StockUnavailableConsumer
 import findinstore.StoreSelectedConsumer
-import findinstore.UseCurrentLocationClickHandler
+import app.ui.callbacks.FindInStoreRefreshAction as UseCurrentLocationClickHandler
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import location.LocationProvider
-import locationchecks.LocationRequestChecks
-import locationconfig.LocationProviderConfiguration
+import pl.charmas.android.reactivelocation2.ReactiveLocationProvider as LocationProvider
+import pl.charmas.android.reactivelocation2.ReactiveLocationProviderConfiguration as LocationProviderConfiguration
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import places.PlacesRepository
-import prefs.AppPreferences
+import com.allelin.sdui.sdk.insiders.repositories.PlacesRepository
+import app.preferences.PreferenceStore as AppPreferences
 import app.mapping.bindDriver
 import snowplow.SnowplowAction
 import app.di5.Option as Optional
 import app.interop.createClicksObservable
 import viewmodel.FindInStoreViewModel
-import viewmodel.MyStoreViewModel
+import app.productlist.ProductStockViewModel as MyStoreViewModel
 import java.util.concurrent.TimeUnit
 
 class FindInStoreFragment : BaseFragment(R.layout.fragment_find_in_store) {
@@ -78,14 +77,14 @@ class FindInStoreFragment : BaseFragment(R.layout.fragment_find_in_store) {
     val binding by viewBinding(FragmentFindInStoreBinding::bind)
     private val navArgs: FindInStoreFragmentArgs by navArgs()
     /**
-     * Both view models receive navArgs.args as their creation parameter.
+     * Both view models receive the product's code from the navigation arguments as their creation parameter.
      */
     private val findInStoreViewModel: FindInStoreViewModel by viewModel {
-        parametersOf(navArgs.args)
+        parametersOf(navArgs.productCode)
     }
 
     private val myStoreViewModel: MyStoreViewModel by viewModel {
-        parametersOf(navArgs.args)
+        parametersOf(navArgs.productCode)
     }
 
     val appRepository: AppRepository by inject()
@@ -126,7 +125,7 @@ class FindInStoreFragment : BaseFragment(R.layout.fragment_find_in_store) {
                         .bindDriver(findInStoreViewModel.inputs.continueOrDismissLocationErrors)
                 )
             } else {
-                f_2.d(preferences.sharedPreferences, "hasDeniedLocationPermission", true)
+                preferences.sharedPreferences.edit().putBoolean("hasDeniedLocationPermission", true).apply()
             }
         }
 
@@ -364,10 +363,10 @@ class FindInStoreFragment : BaseFragment(R.layout.fragment_find_in_store) {
             val locationRequest: LocationRequest = createLocationRequest()
 
             val configurationBuilder = LocationProviderConfiguration.Builder()
-            configurationBuilder.retryOnConnectionSuspended = true
+            configurationBuilder.setRetryOnConnectionSuspended(true)
             val builder = LocationProvider(
                 this@FindInStoreFragment.activity,
-                LocationProviderConfiguration(configurationBuilder)
+                configurationBuilder.build()
             )
             // setAlwaysShow(true) marks location as required, which changes how the settings
             // dialog is worded and shown.
@@ -379,7 +378,7 @@ class FindInStoreFragment : BaseFragment(R.layout.fragment_find_in_store) {
             // Each call builds a new LocationProvider, so no provider is shared between
             // subscriptions.
             builder.checkLocationSettings(settingsRequest)
-                .flatMap(LocationSettingsResultHandler(this))
+                .flatMap(LocationSettingsResultHandler(this)::invoke)
         } else {
             // Without the permission no location is emitted
             Observable.just(Optional.None)
@@ -387,16 +386,15 @@ class FindInStoreFragment : BaseFragment(R.layout.fragment_find_in_store) {
     }
 
     /**
-     * The priority is passed to LocationRequestChecks.checkPriority before it is assigned to d.
+     * One high-accuracy update, asked for every ten seconds at most until it comes.
      */
-    private fun createLocationRequest(): LocationRequest {
-        return LocationRequest.i1().apply {
-            LocationRequestChecks.checkPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
-            d = LocationRequest.PRIORITY_HIGH_ACCURACY
-            i_2 = 1
-            l1(100L)
+    internal fun createLocationRequest(): LocationRequest {
+        return LocationRequest.create().apply {
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+            numUpdates = 1
+            fastestInterval = 100L
             // TimeUnit.SECONDS.toMillis(10) evaluates to 10000 ms.
-            k1(TimeUnit.SECONDS.toMillis(10))
+            interval = TimeUnit.SECONDS.toMillis(10)
         }
     }
 
