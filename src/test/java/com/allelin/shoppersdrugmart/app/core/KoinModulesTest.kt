@@ -86,6 +86,7 @@ class KoinModulesTest {
         FlagReviewViewModel::class to parametersOf("1001"),
         // The product whose stock at the chosen store is shown.
         ProductStockViewModel::class to parametersOf("P1001"),
+        viewmodel.FindInStoreViewModel::class to parametersOf("P1001"),
         // A product list's input data.
         viewmodel.ProductListViewModel::class to parametersOf(
             com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData(name = "Lips", code = "lips")),
