@@ -348,8 +348,46 @@ final class ContentRoutes {
         }
         if (children.size() > 0) sections.add("categoryNavigationSection", obj("components", json(List.of(component("categoryNavigationComponent",
                 obj("headline", shop.categoryName(category), "navigation", obj("childNodes", children, "displayName", shop.categoryName(category), "url", "/c/" + category)))))));
+        // Else a product listing page: its listing component holds the brand filter, the sorts and the products that they choose.
+        else sections = obj("productListingSection", obj("components", json(List.of(component("productListingComponent", productListing(c, tiles))))));
         return obj("contentId", category, "categoryId", category, "categoryDisplayName", category == null ? "Flyer" : shop.categoryName(category),
-                "layout", obj("typeId", children.size() > 0 ? "categoryListingPageLayout" : "listing", "sections", sections));
+                "layout", obj("typeId", children.size() > 0 ? "categoryListingPageLayout" : "productListingPageLayout", "sections", sections));
+    }
+
+    private static final List<String[]> SORTS = List.of(new String[]{"relevance", "Relevance"}, new String[]{"price-asc", "Price (Low to High)"},
+            new String[]{"price-desc", "Price (High to Low)"}, new String[]{"name-asc", "A-Z"});
+
+    /** A listing's data: the request's listingInfo picks brands ("brand" filter), a sort and a page (from: its number, from 1). */
+    private JsonObject productListing(Call c, JsonArray tiles) throws Exception {
+        JsonObject info = c.jsonObject().has("listingInfo") ? c.jsonObject().getAsJsonObject("listingInfo") : new JsonObject();
+        JsonObject filters = info.has("filters") && info.get("filters").isJsonObject() ? info.getAsJsonObject("filters") : new JsonObject();
+        List<String> brands = new ArrayList<>();
+        if (filters.has("brand")) for (JsonElement b : filters.getAsJsonArray("brand")) brands.add(b.getAsString());
+        String sort = info.has("sort") && info.get("sort").isJsonObject() && info.getAsJsonObject("sort").size() > 0
+                ? info.getAsJsonObject("sort").keySet().iterator().next() : "relevance";
+        // The brand filter's values: every brand of the listing, with its count.
+        java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject t : objects(tiles)) {
+            counts.merge(str(t, "brand"), 1, Integer::sum);
+            if (brands.isEmpty() || brands.contains(str(t, "brand"))) shown.add(t);
+        }
+        JsonArray values = new JsonArray();
+        counts.forEach((b, n) -> values.add(obj("code", b, "name", b, "count", n, "selected", brands.contains(b))));
+        Comparator<JsonObject> price = Comparator.comparingDouble(t -> Double.parseDouble(str(t.getAsJsonObject("pricing"), "price").replaceAll("[^0-9.]", "")));
+        if (sort.equals("price-asc")) shown.sort(price);
+        if (sort.equals("price-desc")) shown.sort(price.reversed());
+        if (sort.equals("name-asc")) shown.sort(Comparator.comparing(t -> str(t, "title")));
+        JsonArray sorts = new JsonArray();
+        for (String[] o : SORTS) sorts.add(obj("code", o[0], "name", o[1], "selected", o[0].equals(sort)));
+        JsonObject page = info.has("pagination") ? info.getAsJsonObject("pagination") : new JsonObject();
+        int size = page.has("size") ? Math.max(1, (int) num(page, "size")) : Math.max(1, shown.size());
+        int number = Math.max(1, (int) num(page, "from"));
+        JsonArray pageTiles = new JsonArray();
+        for (int i = (number - 1) * size; i < Math.min(shown.size(), number * size); i++) pageTiles.add(shown.get(i));
+        return obj("filterGroups", json(List.of(obj("code", "brand", "name", "Brand", "multiSelect", true, "values", values))),
+                "sorts", sorts, "productGrid", obj("productTiles", pageTiles,
+                        "pagination", obj("pageNumber", number, "pageSize", size, "totalResults", shown.size(), "hasMore", number * size < shown.size())));
     }
 
     // ---------------------------------------------------------------- store inventory

@@ -20,4 +20,7 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.HEADLINE_COMPONENT, call = headlineComponent)
     component(DefaultComponentIds.PRODUCT_CAROUSEL_COMPONENT, call = productCarouselComponent)
     component(DefaultComponentIds.PRODUCT_GRID_COMPONENT, call = productTileGridComponent)
+    // The listing pages (CLPFragment, FlyerListFragment) draw this one themselves through BrowseL2Ui; its id is
+    // registered so that its data (filters, sorts, products) is read.
+    component(DefaultComponentIds.BROWSE_L2_COMPONENT) {}
 }

@@ -78,7 +78,7 @@ class CLPFragment : Fragment(), HeliosBasePage {
 
     private val analyticsContext by lazy {
         // A missing analytics name becomes an empty page name rather than a null context.
-        PageAnalyticsContext(viewModel.analyticsName ?: "")
+        PageAnalyticsContext(viewModel.getAnalyticsName() ?: "")
     }
 
     private val componentViewModelProvider = ComponentViewModelProvider()
@@ -132,7 +132,7 @@ class CLPFragment : Fragment(), HeliosBasePage {
 
     @Composable
     fun OnErrorDraw() {
-        ErrorState(onRetry = ::onErrorRetry)
+        ErrorState(onReload = ::onErrorRetry)
     }
 
     @Composable
@@ -261,11 +261,11 @@ class CLPFragment : Fragment(), HeliosBasePage {
                 BrowseL2Ui(
                     uiState = uiStateBrowseL2.value,
                     onIntent = browseL2ViewModel::onIntent,
-                    uiStateGrid = uiStateGrid.value,
-                    onIntentToGrid = productGridViewModel::onIntent,
-                    stateSavedGridView = lazyGridState,
-                    lifeCycle = (parentFragment ?: this@CLPFragment).lifecycle,
-                    stateEventFlow = viewModel.stateEventFlow,
+                    productGridUiState = uiStateGrid.value,
+                    productGridUiIntent = productGridViewModel::onIntent,
+                    lazyGridState = lazyGridState,
+                    fragmentLifecycle = (parentFragment ?: this@CLPFragment).lifecycle,
+                    lifecycleEventFlow = viewModel.stateEventFlow,
                     adRequestModel = (uiStateGrid.value
                         .additionalUiState as? ProductTileGridUiState)?.adRequestModel,
                 )
@@ -330,8 +330,7 @@ class CLPFragment : Fragment(), HeliosBasePage {
                             // Only the first BrowseL2Data in productListingContent is used.
                             // Without one, both child view models keep their previous data.
                             result.productListingContent?.map { it.data }?.filterIsInstance<BrowseL2Data>()?.firstOrNull()?.let {  browseL2Data ->
-                                val product = mapToProductGridData(
-                                    data = browseL2Data,
+                                val product = browseL2Data.mapToProductGridData(
                                     adRequestModel = browseL2Data.adConfiguration1
                                         ?.mapToRequestModel(viewModel.customerContext),
                                     categoryId = viewModel.categoryId
@@ -384,10 +383,10 @@ class CLPFragment : Fragment(), HeliosBasePage {
      * filter state.
      */
     override val pageContext: PageContext get() = pageContext(
-        messageQueue = viewModel.messageQueue,
+        messageQueue = viewModel.getMessageQueue(),
         analyticsContext = analyticsContext,
         lifecycleOwner = parentFragment ?: this,
-        stateEventFlow = viewModel.stateEventFlow,
+        lifecycleFlow = viewModel.stateEventFlow,
         analyticsViewArea = analyticsViewArea,
     )
 
@@ -397,8 +396,8 @@ class CLPFragment : Fragment(), HeliosBasePage {
 
     override fun handleAdRequestEvent(
         repositoryData: Map<String, Any?>,
-        contentId: String,
-        componentId: String,
+        contentId: String?,
+        componentId: String?,
         requestData: AdRequestDataV2,
         isTablet: Boolean?
     ) {
@@ -416,17 +415,17 @@ class CLPFragment : Fragment(), HeliosBasePage {
 
     override suspend fun onFilterSelectionChange(
         repositoryData: Map<String, Any?>,
-        pageId: String,
-        componentInstanceId: String,
+        pageId: String?,
+        componentInstanceId: String?,
     ) {
         super.onFilterSelectionChange(repositoryData, pageId, componentInstanceId)
     }
 
     override fun appendComponent(
         repositoryData: Map<String, Any?>,
-        contentId: String,
-        componentId: String,
-        instanceId: String,
+        contentId: String?,
+        componentId: String?,
+        instanceId: String?,
     ) {
         val data = repositoryData["gridData"] as? GridData
         // Requests the page after the current one. For example, pageNumber 2 fetches page 3, and
@@ -439,8 +438,8 @@ class CLPFragment : Fragment(), HeliosBasePage {
 
     override suspend fun onRefreshFiltersAndSort(
         repositoryData: Map<String, Any?>,
-        contentId: String,
-        componentId: String,
+        contentId: String?,
+        componentId: String?,
     ) {
         // A value under either key that is absent or of another type is passed on as null.
         viewModel.refreshClpPageData(
@@ -451,8 +450,8 @@ class CLPFragment : Fragment(), HeliosBasePage {
 
     override fun onRefreshPage(
         repositoryData: Map<String, Any?>,
-        pageId: String,
-        componentInstanceId: String
+        pageId: String?,
+        componentInstanceId: String?
     ) {
         super.onRefreshPage(repositoryData, pageId, componentInstanceId)
     }
@@ -470,7 +469,7 @@ class CLPFragment : Fragment(), HeliosBasePage {
         // the view is torn down and recreated.
         setListenMsgFromComponentsJob(
             lifecycleScope.launch {
-                subscribeToMsg(viewModel.messageQueue)
+                subscribeToMsg(viewModel.getMessageQueue())
             }
         )
     }

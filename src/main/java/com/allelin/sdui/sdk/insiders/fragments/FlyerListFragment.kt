@@ -5,7 +5,7 @@ import android.util.Size
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.collection.c_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
@@ -42,17 +42,19 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import lifecycle.collectStateFlowWithLifecycle
+import collect.flow.collectStateFlowWithLifecycle
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
 
 class FlyerListFragment : Fragment(), HeliosBasePage {
     private val args: FlyerListFragmentArgs by navArgs()
 
     // Resolved from the SDK's own Koin instance
+    @OptIn(KoinInternalApi::class)
     private val viewModel: FlyerListViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // The factory resolves from the SDK's root scope, but the instance is held in this
         // fragment's viewModelStore, so it survives configuration changes.
-        val rootScope = HeliosConfiguration.getKoin().scopeRegistry.rootScope
+        val rootScope = HeliosConfiguration.koin.scopeRegistry.rootScope
         val factory = KoinViewModelFactory(FlyerListViewModel::class, rootScope, null, null)
         ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
             .get(FlyerListViewModel::class.java)
@@ -79,7 +81,7 @@ class FlyerListFragment : Fragment(), HeliosBasePage {
         // Without a HeliosHostFragment parent, events come from a locally created provider
         // instead.
         val lifecycleEventFlow = heliosHostFragment?.stateEventFlow ?: AppLifecycleEventProvider().stateEventFlow
-        return c_2.E(lifecycleEventFlow).onEach { viewModel.updateLifecycleEvenManually(it) }.launchIn(lifecycleScope)
+        return lifecycleEventFlow.distinctUntilChanged().onEach { viewModel.updateLifecycleEvenManually(it) }.launchIn(lifecycleScope)
     }
 
     private fun onErrorRetry() {
@@ -93,8 +95,8 @@ class FlyerListFragment : Fragment(), HeliosBasePage {
         get() = pageContext(
             messageQueue = viewModel.messageQueue,
             lifecycleOwner = parentFragment ?: this@FlyerListFragment,
-            stateFlow = viewModel.stateEventFlow,
-            screenSize = getScreenSize()
+            lifecycleFlow = viewModel.stateEventFlow,
+            analyticsViewArea = getScreenSize()
         )
 
     /**
@@ -117,7 +119,7 @@ class FlyerListFragment : Fragment(), HeliosBasePage {
         // Tied to the fragment lifecycle rather than the view, so it keeps running across view
         // recreation until the fragment is destroyed.
         listenMsgFromComponentsJob = lifecycleScope.launch {
-            viewModel.messageQueue.subscribeToMsg()
+            subscribeToMsg(viewModel.messageQueue)
         }
     }
 
@@ -153,7 +155,7 @@ class FlyerListFragment : Fragment(), HeliosBasePage {
 
     @Composable
     fun OnErrorDraw() {
-        ErrorState(onRetry = ::onErrorRetry)
+        ErrorState(onReload = ::onErrorRetry)
     }
 
     override fun onCreateView(
@@ -238,9 +240,9 @@ class FlyerListFragment : Fragment(), HeliosBasePage {
         val gridData = repositoryData["gridData"] as GridData
         viewModel.fetchNextGridPage(
             gridData.pagination.pageNumber + 1,
-            contentId,
-            componentId,
-            instanceId
+            contentId.orEmpty(),
+            componentId.orEmpty(),
+            instanceId.orEmpty()
         )
     }
 

@@ -65,7 +65,7 @@ class FlyerListViewModel(
 
     internal lateinit var browseL2ViewModel: BrowseL2ViewModel
     internal lateinit var productTileGridViewModel: ProductTileGridViewModel
-    internal var isModelsInitialized = ::browseL2ViewModel.isInitialized && ::productTileGridViewModel.isInitialized
+    internal fun isModelsInitialized() = ::browseL2ViewModel.isInitialized && ::productTileGridViewModel.isInitialized
 
     private suspend fun requestFlyerListData(
         nextPage: Int = 1,

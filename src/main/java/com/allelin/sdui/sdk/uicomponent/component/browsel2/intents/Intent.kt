@@ -26,6 +26,9 @@ sealed interface Intent : UiIntent {
 
     data object ClearAllIntent : Intent
 
+    /** The filter sheet opens ([isExpanded]: its filters are kept to go back to) or closes (they are put back). */
+    data class ResetFiltersIntent(val isExpanded: Boolean) : Intent
+
     data object ApplyFilters : Intent
 
     data class ToggleSortSelectIntent(val selectedCode: String) : Intent

@@ -47,21 +47,6 @@ const val MULTIPLIER = 0.75F
 // to prevent slight drift from preventing exact zero when catsNav is near to a fully-shown state
 const val SAFETY_MIN = 0.15
 
-/**
- * Mock sorts and navigation, used for previews.
- */
-val browseL2Data = BrowseL2Data(
-    sorts = getMockSorts(),
-    categoryNavigation = getNavMockData(),
-)
-
-@Composable
-internal fun BrowseL2Preview() {
-    ThemeV2 {
-        BrowseL2UiEntry(component = MockEntityManager.component)
-    }
-}
-
 @Composable
 internal fun BrowseL2Ui(
     uiState: BrowseL2UiState,
@@ -103,16 +88,16 @@ internal fun BrowseL2Ui(
 
     if (hasResults && hasCategories) {
     // This effect is only registered while results and categories are both present, and it
-    // restarts each time lazyGridState.h() changes.
-    LaunchedEffect(lazyGridState.h()) {
+    // restarts each time lazyGridState.firstVisibleItemScrollOffset changes.
+    LaunchedEffect(lazyGridState.firstVisibleItemScrollOffset) {
         // Only while the grid is at the top (index 0)
-        if (lazyGridState.g() == 0) {
+        if (lazyGridState.firstVisibleItemIndex == 0) {
 
             // Calculate the total movement potential of CatsNav (total height)
             val totalMovementDp = categoryHeight.value.value
 
             // Calculate the current retraction percentage based on scroll position
-            val scrollMultiplier = totalMovementDp / lazyGridState.h()
+            val scrollMultiplier = totalMovementDp / lazyGridState.firstVisibleItemScrollOffset
 
             // Tackle the slow down by applying a multiplier to the retracted amount.
             // This ensures the animation completes only when mathematically forced to,
@@ -141,7 +126,7 @@ internal fun BrowseL2Ui(
     // sheetContent is chosen exhaustively from sheetDisplayState, so a new state must add a branch
     // here.
     LdBottomSheetUi(
-        isExpanded = uiState.isBottomSheetExpanded(),
+        isExpandSheet = uiState.isBottomSheetExpanded,
         onIntent = onIntent,
         sheetDisplayState = uiState.sheetDisplayState,
         sheetContent = when (uiState.sheetDisplayState) {
@@ -239,10 +224,16 @@ internal fun BrowseL2Ui(
                         onIntent = productGridUiIntent,
                         fragmentLifecycle = fragmentLifecycle,
                         lifecycleEventFlow = lifecycleEventFlow,
-                        adModel = adRequestModel
+                        adRequestModel = adRequestModel
                     )
                 }
             }
         }
     }
+}
+
+/** The sheet's content while neither the filters nor the sorts are shown. */
+@Composable
+internal fun BrowseL2BottomSheetDefaultUi() {
+    Box(Modifier)
 }

@@ -34,13 +34,8 @@ fun LdBottomSheetUi(
     LaunchedEffect(isExpandSheet) {
         when (isExpandSheet) {
             true -> {
-                sheetState.animateTo(
-                    if (!sheetState.hasHalfExpandedState) {
-                        ModalBottomSheetValue.Expanded
-                    } else {
-                        ModalBottomSheetValue.HalfExpanded
-                    },
-                )
+                // show() opens to Expanded when there is no half-expanded state, else to HalfExpanded.
+                sheetState.show()
             }
             else -> sheetState.hide()
         }
@@ -71,7 +66,7 @@ fun LdBottomSheetUi(
             sheetContent()
         },
         sheetState = sheetState,
-        shape = RoundedCornerShape(
+        sheetShape = RoundedCornerShape(
             topStart = spacing.spacingSp03, topEnd = spacing.spacingSp03,
             bottomEnd = spacing.spacingSp00, bottomStart = spacing.spacingSp00
         ),

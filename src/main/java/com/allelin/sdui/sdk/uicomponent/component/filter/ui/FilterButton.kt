@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -33,7 +34,6 @@ import com.allelin.sdui.sdk.uicomponent.component.browsel2.data.QuickFilter
 import com.allelin.sdui.sdk.uicomponent.component.browsel2.intents.Intent
 import com.allelin.sdui.sdk.uicomponent.component.browsel2.ui.SheetDisplayState
 import com.allelin.sdui.sdk.uicomponent.component.filter.data.FilterData
-import com.allelin.sdui.sdk.uicomponent.component.filter.viewmodel.FilterViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.util.FilterSortHandler
 import com.allelin.sdui.sdk.uicomponent.util.isNotNullOrBlank
@@ -41,116 +41,9 @@ import com.allelin.sdui.sdk.uicomponent.util.isNotNullOrBlank
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-import m0.v2_2
+import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 
-/**
- * The four copies reuse the two base groups under new ids, so all six group ids differ. Their
- * filter items keep the same ids across the copies.
- */
-private val filterButtonData = FilterData(
-    filterGroups = listOf(
-        getFilterGroup1(),
-        getFilterGroup2(),
-        getFilterGroup1().copy(id = "954"),
-        getFilterGroup2().copy(id = "194"),
-        getFilterGroup1().copy(id = "317"),
-        getFilterGroup2().copy(id = "274")
-    ),
-    quickFilters = listOf(
-        getQuickFilter(),
-    ),
-    filtersLabel = "Filters,(filtersLabel)"
-)
-
-@Composable
-fun FilterButton(viewModel: FilterViewModel) {
-    // Only this entry point supplies a FilterSortHandler. Callers of FilterButtonUi that omit it
-    // cannot open the sheet from component state.
-    FilterButtonUi(
-        uiState = viewModel.uiStateFlow,
-        onIntent = viewModel::onIntent,
-        filterSortHandler = FilterSortHandler()
-    )
-}
-
-/**
- * Sample filter data.
- */
-fun getFilterButtonData(): FilterData = filterButtonData
-
-fun getFilterGroup1(): FilterGroup = FilterGroup(
-    id = "123",
-    name = "Brand",
-    isExpanded = true,
-    false,
-    filterItems = listOf(getFilterItem1(), getFilterItem2()),
-)
-
-fun getFilterGroup2(): FilterGroup = FilterGroup(
-    id = "456",
-    name = "Price",
-    isExpanded = true,
-    true,
-    filterItems = listOf(getFilterItem3(), getFilterItem4()),
-)
-
-fun getFilterItem1(): FilterItem = FilterItem(
-    id = "321",
-    name = "Sample Brand",
-    count = 111,
-    false,
-    false,
-)
-
-fun getFilterItem2(): FilterItem = FilterItem(
-    id = "654",
-    name = "Store Brand",
-    count = 123,
-    false,
-    false,
-)
-
-fun getFilterItem3(): FilterItem = FilterItem(
-    id = "597",
-    name = "$10-$15",
-    count = 11,
-    false,
-    false,
-)
-
-fun getFilterItem4(): FilterItem = FilterItem(
-    id = "357",
-    name = "$20-$30",
-    count = 22,
-    false,
-    false,
-)
-
-fun getQuickFilter(): QuickFilter = QuickFilter(
-    label = "Our Brands",
-    isSelected = false,
-    filterGroup = FilterGroup(
-        id = "789",
-        name = "Our Brands",
-        isExpanded = false,
-        filterItems = listOf(),
-    )
-)
-
-@Preview(showBackground = true)
-@Composable
-fun FilterButtonPreview() {
-    ThemeV2 {
-        // No handler is passed, so a click in this preview only sends intents to an empty lambda.
-        FilterButtonUi(
-            uiState = MutableStateFlow(
-                FilterUiState.EmptyComponentState(data = filterButtonData, isPreview = true)
-            ),
-            onIntent = {},
-        )
-    }
-}
-
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun FilterButtonUi(
     modifier: Modifier = Modifier,
@@ -176,10 +69,10 @@ fun FilterButtonUi(
 
     val context = LocalContext.current
 
-    CompositionLocalProvider(v2_2.a_6 provides false) {
+    CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
         Button(
             onClick = {
-                if (state.isComponent()) {
+                if (state.isComponent) {
                     // In component state the filters are reset before the sheet is shown. With no
                     // FilterSortHandler, as in the preview, only the reset intent is sent and no
                     // sheet opens.

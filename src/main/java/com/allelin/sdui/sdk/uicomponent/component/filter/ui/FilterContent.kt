@@ -158,9 +158,7 @@ fun FilterContentUi(
                     // Minimum interactive size enforcement is off around this button, so it keeps
                     // the icon's size instead of being enlarged to the Material minimum.
                     IconButton(
-                        onClick = {
-                            onIntent(Intent.ClearAllIntent)
-                        },
+                        onClick = closeAction(onIntent, filterSortHandler),
                         modifier = Modifier.testTag(TestTag.BROWSE_BOTTOM_SHEET_CLOSE),
                     ) {
                         Icon(
@@ -240,17 +238,15 @@ fun FilterContentUi(
                         .testTag(TestTag.BROWSE_FILTER_VIEW)
                         .padding(spacing.elementLarge)
                         .fillMaxWidth(),
-                state =
+                uiState =
                     LdButtonUiState(
                         variant = LdButtonUiState.ButtonVariant.PRIMARY,
-                        isEnabled = uiState.isViewEnabled,
+                        enabled = uiState.isViewEnabled,
                     ),
-                onClick = {
-                    onIntent(Intent.ClearAllIntent)
-                },
+                onClick = applyAction(onIntent, filterSortHandler),
             ) {
                 // Any loading state other than DISPLAY replaces the label with a spinner.
-                if (uiState.filterLoadingState != FilterUiState.FilterLoadingState.DISPLAY) {
+                if (uiState.loadingState != FilterUiState.FilterLoadingState.DISPLAY) {
                     CircularProgressIndicator(color = loadingColor)
                 } else {
                     Text(
@@ -367,9 +363,9 @@ fun TickBoxFilter(
                 Modifier
                     .testTag(TestTag.BROWSE_FILTER_TICK_HEADING)
                     .semantics(mergeDescendants = true) {
-                        contentDescription = uiState.contentDescription.asString(context)
+                        contentDescription = uiState.getContentDescription().asString(context)
                     }.fillMaxWidth()
-                    .clickable(enabled = uiState.isEnabled, onClickLabel = uiState.clickLabel.asString()) {
+                    .clickable(enabled = uiState.isEnabled, onClickLabel = uiState.getClickLabel().asString()) {
                         // Expansion is not toggled locally: the intent goes out, and isExpanded
                         // and rotation come back in uiState.
                         onIntent(Intent.ToggleExpandFilterIntent(uiState.categoryId))
@@ -471,20 +467,20 @@ fun TickBoxFilter(
                 }
 
                 // Populate List
-                if (uiState.filterList.isNotEmpty()) {
+                if (uiState.getFilterList().isNotEmpty()) {
                     // The parent Column scrolls vertically, and Compose rejects a LazyColumn
                     // measured with unbounded height inside it. The max height gives the list a
                     // finite bound; longer lists scroll inside it.
                     LazyColumn(
                         modifier = Modifier.heightIn(max = spacing.spacingSp12 * 2),
                     ) {
-                        items(uiState.filterList) { filterItem ->
+                        items(uiState.getFilterList()) { filterItem ->
                             Row(
                                 modifier =
                                     Modifier
                                         .fillMaxWidth()
                                         .clickable {
-                                            onIntent(Intent.ToggleTickBoxFilterIntent(uiState.categoryId, filterItem.code))
+                                            onIntent(Intent.ToggleTickBoxFilterIntent(uiState.categoryId, filterItem.categoryId))
                                         }.padding(horizontal = spacing.elementLarge, vertical = spacing.spacingSp04),
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
@@ -496,7 +492,7 @@ fun TickBoxFilter(
                                     onCheckedChange = null,
                                 )
                                 Text(
-                                    text = filterItem.name,
+                                    text = filterItem.title,
                                     color = color.backgroundDark,
                                     style = typography.formLabelText,
                                 )
@@ -534,22 +530,22 @@ fun TickBoxFilter(
  */
 private val brands1 =
     FilterItemUiState(
-        name = "President’s Choice",
+        title = "President’s Choice",
         isSelected = true,
-        code = "pcs",
+        categoryId = "pcs",
     )
 private val brands2 =
     FilterItemUiState(
-        name = "Farmer's Market",
+        title = "Farmer's Market",
         isSelected = true,
-        code = "pcsfm",
+        categoryId = "pcsfm",
     )
 
 private val brands3 =
     FilterItemUiState(
-        name = "PC Organics",
+        title = "PC Organics",
         isSelected = true,
-        code = "pcso",
+        categoryId = "pcso",
     )
 
 /**
@@ -566,28 +562,29 @@ private val brandsTickBoxCategory =
         filterItems = listOf(brands1, brands2, brands3),
         categoryId = "brands",
         isEnabled = true,
+        multiSelect = true,
     )
 
 fun getBrandsTickBoxCategory(): TickBoxFilterUiState = brandsTickBoxCategory
 
 private val price1 =
     FilterItemUiState(
-        name = "$5 and under",
+        title = "$5 and under",
         isSelected = true,
-        code = "pcs",
+        categoryId = "pcs",
     )
 private val price2 =
     FilterItemUiState(
-        name = "$5 - $10",
+        title = "$5 - $10",
         isSelected = false,
-        code = "pcsfm",
+        categoryId = "pcsfm",
     )
 
 private val price3 =
     FilterItemUiState(
-        name = "$10 - $20",
+        title = "$10 - $20",
         isSelected = false,
-        code = "pcso",
+        categoryId = "pcso",
     )
 
 fun getPrice1(): FilterItemUiState = price1
@@ -601,6 +598,7 @@ private val pricesTickBoxCategory =
         filterItems = listOf(price1, price2, price3),
         categoryId = "priceRanges",
         isEnabled = true,
+        multiSelect = true,
     )
 
 fun getPricesTickBoxCategory(): TickBoxFilterUiState = pricesTickBoxCategory
@@ -614,6 +612,7 @@ private val dealsTickBoxCategory =
         isExpanded = false,
         categoryId = "deals",
         isEnabled = true,
+        multiSelect = true,
     )
 
 fun getDealsTickBoxCategory(): TickBoxFilterUiState = dealsTickBoxCategory
@@ -651,7 +650,7 @@ private val filterMockUiState =
         switchFilters = listOf(quickFilter1, quickFilter2, quickFilter3),
         isViewEnabled = true,
         isClearEnabled = true,
-        filterLoadingState = FilterUiState.FilterLoadingState.DISPLAY,
+        loadingState = FilterUiState.FilterLoadingState.DISPLAY,
     )
 
 fun getFilterMockUiState(): FilterUiState = filterMockUiState

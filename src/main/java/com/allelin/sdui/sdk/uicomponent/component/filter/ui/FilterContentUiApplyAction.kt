@@ -7,7 +7,7 @@ import com.allelin.sdui.sdk.uicomponent.util.FilterSortHandler
 /**
  * Sends ApplyFilters before closing the sheet; with a null handler only the intent goes out.
  */
-private fun applyAction(
+internal fun applyAction(
     onIntent: (UiIntent) -> Unit,
     filterSortHandler: FilterSortHandler?,
 ): () -> Unit {

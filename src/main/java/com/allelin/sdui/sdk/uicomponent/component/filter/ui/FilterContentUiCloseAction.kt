@@ -9,12 +9,12 @@ import com.allelin.sdui.sdk.uicomponent.util.FilterSortHandler
  * Sends the collapse intent first, then asks the handler to close the sheet; with a null handler
  * only the intent goes out.
  */
-private fun closeAction(
+internal fun closeAction(
     onIntent: (UiIntent) -> Unit,
     filterSortHandler: FilterSortHandler?,
 ): () -> Unit {
     return {
-        onIntent(Intent.ToggleExpandBottomSheetIntent(isExpanded = false, sheetOpenedFrom = SheetDisplayState.FILTER))
+        onIntent(Intent.ToggleExpandBottomSheetIntent(isExpanded = false, displayState = SheetDisplayState.FILTER))
         filterSortHandler?.closeBottomSheet()
     }
 }

@@ -47,6 +47,7 @@ import com.allelin.sdui.sdk.uicomponent.util.isNotNullOrBlank
  * Sample data with a labelled title, so a preview can show the state text instead of the
  * string-resource fallback.
  */
+@get:JvmName("sortDataValue")
 internal val sortData = SortData(
     sorts = getMockSorts(),
     sortsLabel = "Sort by, (sortsLabel)"
