@@ -102,4 +102,7 @@ val pharmacyModule = module {
     viewModel<app.pharmacy.refill.PrescriptionDetailViewModel>(definition = app.di10.StringRepositoryViewModelDefinition)
     // The locked account's screen (DrxAccountLockedFragment): the lock's kind comes from the screen.
     viewModel<app.functions.AccountLockedViewModel>(definition = app.di10.AccountLockedViewModelDefinition.instance)
+    // The payment history and a payment's details.
+    viewModel { app.di10.StringGetterConsumerViewModelDefinition.instance(this, it) as app.pharmacy.refill.PaymentTransactionsViewModel }
+    viewModel { app.di10.StringGetterDataViewModelDefinition.instance(this, it) as app.pharmacy.refill.PaymentHistoryViewModel }
 }

@@ -1,6 +1,6 @@
 package app.di10
 
-import address.ObservableDataManager
+import app.payment.PaymentRepository as ObservableDataManager
 import app.pharmacy.refill.PaymentTransactionsViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier

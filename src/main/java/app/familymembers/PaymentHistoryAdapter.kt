@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.allelin.shoppersdrugmart.R
 import account.ui.handlers.DispatchingClickListener2
 import app.obnovex.SectionDiffCallback
-import app.pharmacy.ui.BasePaymentViewHolder
+import app.pharmacy.ui.BaseOfferViewHolder as BasePaymentViewHolder
 import app.pharmacy.ui.ColorLabelViewHolder
 import app.pharmacy.ui.ColorTitleViewHolder
 import app.pharmacy.ui.CouponViewHolder
@@ -19,9 +19,9 @@ import app.pharmacy.ui.TextOnlyViewHolder
 import app.pharmacy.ui.TitleViewHolder3
 import app.ui.binding.ListItemPaymentHistoryDividerBinding
 import app.ui.binding.ListItemPaymentHistoryEmptyStateBinding
-import app.ui.binding.ListItemPaymentHistoryTitleBinding
-import app.ui.binding.ListItemPaymentHistoryViewDetailsBinding
-import app.ui.binding.ListItemPaymentOrderStatusBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemPaymentHistoryTitleBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemPaymentHistoryViewDetailsBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemPaymentOrderStatusBinding
 import app.ui.binding.ListItemPcoDisclaimerBinding
 import app.ui.binding.PrescriptionBinding
 import app.ui.binding.ReviewDividerBinding

@@ -8,4 +8,7 @@ import io.reactivex.Observable
 interface PaymentRepository {
     /** The signed-in pharmacy user that cards are added for, as last fetched; None until then. */
     fun observePayment(): Observable<Option<DrxUser>>
+
+    /** The signed-in customer's pharmacy payments (the payment history). */
+    fun getPaymentTransactions(): Observable<app.model.Result<pharmacy.model.PaymentTransactions>>
 }

@@ -124,6 +124,18 @@ class UserRepository(
         .doOnNext { user -> statusSubject.accept(MenuState.Idle); userResults.accept(Result.Success(user)) }
         .doOnError { error -> statusSubject.accept(MenuState.EMPTY); userResults.accept(Result.Failure(error)) }
 
+    /** The signed-in customer's pharmacy payments; a refused read is a failure. */
+    override fun getPaymentTransactions(): Observable<Result<pharmacy.model.PaymentTransactions>> = withTokens { bearer, security ->
+        networkService.getCustomerStatus(bearer).flatMap { status ->
+            val userId = (status as? ApiResponse.Success<DRxUserStatusResponse>)?.data?.userId
+                ?: return@flatMap Single.just<Result<pharmacy.model.PaymentTransactions>>(Result.Failure(IllegalStateException("No pharmacy user")))
+            networkService.getPaymentTransactions(userId, bearer, security).map { response ->
+                if (response is ApiResponse.Success) Result.Success(response.data.toAppModel(bearer, security, analytics.getUserAgent()))
+                else Result.Failure(IllegalStateException("Payment transactions refused"))
+            }
+        }
+    }.toObservable()
+
     /** Fetches the user again and gives the status stored with it; a failed fetch gives None. */
     fun getUserStatus(): Observable<Option<DRxUserStatus>> =
         getUser().onErrorReturnItem(Option.None).flatMap { getUser2().take(1) }

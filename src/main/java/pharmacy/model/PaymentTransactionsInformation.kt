@@ -33,7 +33,7 @@ data class PaymentTransactionsInformation(
     val insuranceProvider: String,
     val userType: String,
     val drugImageRequest: DrugImageRequest,
-    val status: Int,
+    val status: PaymentTransactionsStatus,
     val pcoPoints: Int?,
     val walletId: String?
 )

@@ -9,4 +9,9 @@ enum class PaymentTransactionsStatus {
     REFUNDED,
     NOT_PROCESSED,
     REFUND_FAILED,
+    ;
+
+    /** The status as the payment history shows it, and its colour (a colour resource). */
+    val title: String get() = com.allelin.shoppersdrugmart.pharmacy.repository.model.PaymentTransactionsStatusNav.valueOf(name).typeName
+    val color: Int get() = com.allelin.shoppersdrugmart.pharmacy.repository.model.PaymentTransactionsStatusNav.valueOf(name).statusColor
 }

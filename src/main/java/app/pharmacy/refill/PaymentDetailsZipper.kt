@@ -1,8 +1,8 @@
 package app.pharmacy.refill
 
 import app.context.Replacement as TextReplacement
-import app.date.DateProvider
-import app.text.parse
+import support.StoreTimeFormats
+import org.threeten.bp.LocalDate
 import io.reactivex.functions.BiFunction
 import pharmacy.autopay.PrescriptionDetailItem
 import pharmacy.model.PaymentTransactionsInformation
@@ -10,7 +10,7 @@ import com.allelin.shoppersdrugmart.R as AppR
 
 /**
  * View ids are a prefix plus a field value, so rows stay distinct only while those values differ.
- * For example, equal customerName and location give identical ids.
+ * For example, equal patientName and storeName give identical ids.
  */
 private const val DATA_VIEW_ID = "com.allelin.shoppersdrugmart.pharmacy.viewmodel.PAYMENT_HISTORY_DETAIL_DATA_VIEW_ID"
 private const val CARD_DATA_ID = "com.allelin.shoppersdrugmart.pharmacy.viewmodel.CARD_DATA_ID"
@@ -29,72 +29,72 @@ class PaymentDetailsZipper<T1, T2, R : Any>(
      * Both inputs are cast without checks: t1 must be PaymentTransactionsInformation and t2 a
      * Boolean, or the cast throws ClassCastException.
      */
-    override fun apply(t1: T1 & Any, t2: T2 & Any): R & Any {
+    override fun apply(t1: T1 & Any, t2: T2 & Any): R {
         val enablePaymentOptimum = (t2 as Boolean)
         val transactionDetails = t1 as PaymentTransactionsInformation
 
         // A null or empty transactionDate shows the unavailable text. Otherwise it is parsed with
         // DRX_DATE_FORMAT and reformatted for display, so an unparseable date fails here.
         val details = mutableListOf(
-            PrescriptionDetailItem.TitleItem(stringResolver(AppR.string.payment_history_details_order_information)),
-            PrescriptionDetailItem.PaymentHistoryDataItem(
-                viewId = DATA_VIEW_ID + transactionDetails.customerName,
-                title = stringResolver(AppR.string.payment_history_customer),
-                value = transactionDetails.customerName,
-                backgroundColor = AppR.color.content_even_background,
+            PrescriptionDetailItem.Title(stringResolver(AppR.string.payment_history_details_order_information)),
+            PrescriptionDetailItem.PaymentHistoryData(
+                id = DATA_VIEW_ID + transactionDetails.patientName,
+                dataLabel = stringResolver(AppR.string.payment_history_customer),
+                dataValue = transactionDetails.patientName,
+                color = AppR.color.content_even_background,
             ),
-            PrescriptionDetailItem.OrderStatusItem(
-                statusViewId = DATA_VIEW_ID + androidx.appcompat.widget.j_2.s(transactionDetails.status),
-                statusIcon = androidx.appcompat.widget.j_2.i(transactionDetails.status),
-                statusMessage = androidx.appcompat.widget.j_2.h(transactionDetails.status),
+            PrescriptionDetailItem.OrderStatus(
+                id = DATA_VIEW_ID + transactionDetails.status.name,
+                status = transactionDetails.status.title,
+                color = transactionDetails.status.color,
             ),
-            PrescriptionDetailItem.PaymentHistoryDataItem(
-                viewId = DATA_VIEW_ID + transactionDetails.transactionId,
-                title =
-                if (transactionDetails.status == 2) {
+            PrescriptionDetailItem.PaymentHistoryData(
+                id = DATA_VIEW_ID + transactionDetails.orderNumber,
+                dataLabel =
+                if (transactionDetails.status.ordinal == 2) {
                     // Status 2 labels the date as a refill date; every other status uses the
                     // transaction-date label.
                     stringResolver(AppR.string.payment_history_refill_date)
                 } else {
                     stringResolver(AppR.string.payment_history_transaction_date)
                 },
-                value = transactionDetails.transactionDate?.takeIf { valueDate ->
+                dataValue = transactionDetails.orderDate?.takeIf { valueDate ->
                     valueDate.isNotEmpty()
                 }?.let { transactionDate ->
-                    DateProvider.getInstance().formatDate(
-                        transactionDate.parse(DateProvider.DRX_DATE_FORMAT),
+                    StoreTimeFormats.displayDateFormatter().format(
+                        LocalDate.parse(transactionDate, StoreTimeFormats.serverDateFormatter),
                     )
                 } ?: stringResolver(AppR.string.payment_history_transaction_date_unavailable),
-                backgroundColor = AppR.color.content_even_background,
+                color = AppR.color.content_even_background,
             ),
-            PrescriptionDetailItem.PaymentHistoryDataItem(
-                viewId = DATA_VIEW_ID + transactionDetails.rxNumber,
-                title = stringResolver(AppR.string.payment_history_details_rx_number_title),
-                value = transactionDetails.rxNumber.toString(),
-                backgroundColor = AppR.color.content_background,
+            PrescriptionDetailItem.PaymentHistoryData(
+                id = DATA_VIEW_ID + transactionDetails.prescriptionNumber,
+                dataLabel = stringResolver(AppR.string.payment_history_details_rx_number_title),
+                dataValue = transactionDetails.prescriptionNumber.toString(),
+                color = AppR.color.content_background,
             ),
-            PrescriptionDetailItem.PaymentHistoryDataItem(
-                viewId = DATA_VIEW_ID + transactionDetails.location,
-                title = stringResolver(AppR.string.payment_history_location),
-                value = transactionDetails.location,
-                backgroundColor = AppR.color.content_even_background,
+            PrescriptionDetailItem.PaymentHistoryData(
+                id = DATA_VIEW_ID + transactionDetails.storeName,
+                dataLabel = stringResolver(AppR.string.payment_history_location),
+                dataValue = transactionDetails.storeName,
+                color = AppR.color.content_even_background,
             ),
-            PrescriptionDetailItem.PaymentHistoryDataItem(
-                viewId = DATA_VIEW_ID + transactionDetails.totalAmount,
-                title = stringResolver(AppR.string.payment_history_total),
-                value = transactionDetails.totalAmount,
-                backgroundColor = AppR.color.content_background,
+            PrescriptionDetailItem.PaymentHistoryData(
+                id = DATA_VIEW_ID + transactionDetails.patientPaid,
+                dataLabel = stringResolver(AppR.string.payment_history_total),
+                dataValue = transactionDetails.patientPaid,
+                color = AppR.color.content_background,
             ),
-            PrescriptionDetailItem.PaymentHistoryDataItem(
-                viewId = DATA_VIEW_ID + transactionDetails.insuranceAmount,
-                title = stringResolver(AppR.string.payment_history_details_insurance),
-                value = transactionDetails.insuranceAmount,
-                backgroundColor = AppR.color.content_even_background,
+            PrescriptionDetailItem.PaymentHistoryData(
+                id = DATA_VIEW_ID + transactionDetails.insurancePaid,
+                dataLabel = stringResolver(AppR.string.payment_history_details_insurance),
+                dataValue = transactionDetails.insurancePaid,
+                color = AppR.color.content_even_background,
             ),
-            PrescriptionDetailItem.CardDataItem(
-                viewId = CARD_DATA_ID + transactionDetails.cardLastFour,
-                title = stringResolver(AppR.string.payment_history_details_payment_card),
-                value = androidx.collection.e_2.m(
+            PrescriptionDetailItem.CardData(
+                id = CARD_DATA_ID + transactionDetails.cardLast4,
+                dataLabel = stringResolver(AppR.string.payment_history_details_payment_card),
+                cardData = androidx.collection.e_2.m(
                     stringResolver(AppR.string.payment_history_details_payment_card_info),
                     TextReplacement(
                         stringResolver(AppR.string.key_cardType),
@@ -102,38 +102,38 @@ class PaymentDetailsZipper<T1, T2, R : Any>(
                     ),
                     TextReplacement(
                         stringResolver(AppR.string.key_lastFour),
-                        transactionDetails.cardLastFour,
+                        transactionDetails.cardLast4,
                     ),
                 ),
             ),
-            PrescriptionDetailItem.PaymentHistoryDataItem(
-                viewId = DATA_VIEW_ID + transactionDetails.referenceNumber,
-                title = stringResolver(AppR.string.payment_history_reference),
-                value = transactionDetails.referenceNumber,
-                backgroundColor = AppR.color.content_even_background,
+            PrescriptionDetailItem.PaymentHistoryData(
+                id = DATA_VIEW_ID + transactionDetails.orderNumber,
+                dataLabel = stringResolver(AppR.string.payment_history_reference),
+                dataValue = transactionDetails.orderNumber,
+                color = AppR.color.content_even_background,
             ),
         )
 
         // PCO rows are added only when an offer exists and enablePaymentOptimum is true. A missing
         // pcoPoints shows as 0.
-        transactionDetails.pcoOffer?.also {
+        transactionDetails.pcoPoints?.also {
             if (enablePaymentOptimum) {
                 details.add(
-                    PrescriptionDetailItem.PaymentHistoryDataItem(
-                        viewId = DATA_VIEW_ID + transactionDetails.pcoPoints,
-                        title = stringResolver(AppR.string.payment_history_pco_title),
-                        value = androidx.collection.e_2.m(
+                    PrescriptionDetailItem.PaymentHistoryData(
+                        id = DATA_VIEW_ID + transactionDetails.pcoPoints,
+                        dataLabel = stringResolver(AppR.string.payment_history_pco_title),
+                        dataValue = androidx.collection.e_2.m(
                             stringResolver(AppR.string.payment_history_pco_value),
                             TextReplacement(
                                 stringResolver(AppR.string.key_points),
                                 (transactionDetails.pcoPoints ?: 0).toString(),
                             ),
                         ),
-                        backgroundColor = AppR.color.content_background,
+                        color = AppR.color.content_background,
                     ),
                 )
                 // The disclaimer directly follows the points row, before the divider.
-                details.add(PrescriptionDetailItem.PcoDisclaimerItem())
+                details.add(PrescriptionDetailItem.PCODisclaimer())
             }
         }
 
@@ -142,21 +142,21 @@ class PaymentDetailsZipper<T1, T2, R : Any>(
         // unavailable text, so an empty string passes through.
         details.addAll(
             listOf(
-                PrescriptionDetailItem.DividerItem(viewId = DIVIDER_VIEW_ID),
-                PrescriptionDetailItem.TitleItem(stringResolver(AppR.string.payment_history_details_prescription_refilled)),
-                PrescriptionDetailItem.PrescriptionItem(
-                    prescriptionNumber = transactionDetails.referenceNumber,
-                    prescriptionImageUrl = transactionDetails.drugImageUrl,
-                    prescriptionName = "${transactionDetails.drugName} ${transactionDetails.drugStrength}",
-                    prescriptionDate = transactionDetails.transactionDate
+                PrescriptionDetailItem.Divider(id = DIVIDER_VIEW_ID),
+                PrescriptionDetailItem.Title(stringResolver(AppR.string.payment_history_details_prescription_refilled)),
+                PrescriptionDetailItem.Prescription(
+                    prescriptionName = transactionDetails.brandName,
+                    prescriberName = transactionDetails.prescriberName,
+                    quantity = transactionDetails.refillQuantity.toString(),
+                    fillDate = transactionDetails.orderDate
                         ?: stringResolver(AppR.string.payment_history_transaction_date_unavailable),
-                    isPaid = transactionDetails.paymentStatus,
-                    paidAmount = transactionDetails.paidAmount,
-                    purchasedAmount = transactionDetails.totalAmount,
-                    quantity = transactionDetails.quantity,
-                    location = transactionDetails.storeName,
-                    nhinID = transactionDetails.rxNumber.toString(),
-                    drugImage = transactionDetails.drugImage,
+                    cost = transactionDetails.cost,
+                    fee = transactionDetails.fee,
+                    total = transactionDetails.patientPaid,
+                    insurance = transactionDetails.insurancePaid,
+                    chemicalName = transactionDetails.chemicalName,
+                    prescriptionNumber = transactionDetails.prescriptionNumber.toString(),
+                    drugImageRequest = transactionDetails.drugImageRequest,
                 ),
             ),
         )

@@ -27,73 +27,73 @@ class PaymentHistoryMapper(
                 // number, location, total, reference, details. Row ids join a fixed prefix with a
                 // field value, so entries sharing that value share an id.
                 val separateTitle = listOf(
-                    PrescriptionDetailItem.TitleItem(
+                    PrescriptionDetailItem.PaymentHistoryData(
                         id = "com.allelin.shoppersdrugmart.pharmacy.viewmodel.PAYMENT_HISTORY_DATA_VIEW_ID" + entry.patientName,
-                        title = titleResolver(R.string.payment_history_customer),
-                        description = entry.patientName,
-                        backgroundColor = R.color.content_even_background
+                        dataLabel = titleResolver(R.string.payment_history_customer),
+                        dataValue = entry.patientName,
+                        color = R.color.content_even_background
                     ),
-                    PrescriptionDetailItem.OrderStatusItem(
+                    PrescriptionDetailItem.OrderStatus(
                         id = "com.allelin.shoppersdrugmart.pharmacy.viewmodel.PAYMENT_HISTORY_DATA_VIEW_ID" + entry.status.name,
-                        title = entry.status.title,
+                        status = entry.status.title,
                         color = entry.status.color
                     ),
-                    PrescriptionDetailItem.TitleItem(
+                    PrescriptionDetailItem.PaymentHistoryData(
                         id = "com.allelin.shoppersdrugmart.pharmacy.viewmodel.PAYMENT_HISTORY_DATA_VIEW_ID" + entry.pickupDate,
                         // refill transactions show a refill date instead of a transaction date
-                        title = titleResolver(if (entry.status.ordinal == 1) R.string.payment_history_refill_date else R.string.payment_history_transaction_date),
-                        description = entry.orderDate?.takeIf { it.isNotEmpty() }?.let {
+                        dataLabel = titleResolver(if (entry.status.ordinal == 1) R.string.payment_history_refill_date else R.string.payment_history_transaction_date),
+                        dataValue = entry.orderDate?.takeIf { it.isNotEmpty() }?.let {
                             // orderDate is parsed with the server format and reformatted for
                             // display. Null or empty falls back to the unavailable text. A
                             // non-matching string makes LocalDate.parse throw.
                             StoreTimeFormats.displayDateFormatter().format(LocalDate.parse(it, StoreTimeFormats.serverDateFormatter))
                         } ?: titleResolver(R.string.payment_history_transaction_date_unavailable),
-                        backgroundColor = R.color.content_even_background
+                        color = R.color.content_even_background
                     ),
-                    PrescriptionDetailItem.TitleItem(
+                    PrescriptionDetailItem.PaymentHistoryData(
                         id = "com.allelin.shoppersdrugmart.pharmacy.viewmodel.PAYMENT_HISTORY_DATA_VIEW_ID" + prNum,
-                        title = titleResolver(R.string.payment_history_details_rx_number_title),
-                        description = prNum.toString(),
-                        backgroundColor = R.color.content_background
+                        dataLabel = titleResolver(R.string.payment_history_details_rx_number_title),
+                        dataValue = prNum.toString(),
+                        color = R.color.content_background
                     ),
-                    PrescriptionDetailItem.TitleItem(
+                    PrescriptionDetailItem.PaymentHistoryData(
                         id = "com.allelin.shoppersdrugmart.pharmacy.viewmodel.PAYMENT_HISTORY_DATA_VIEW_ID" + entry.storeName,
-                        title = titleResolver(R.string.payment_history_location),
-                        description = entry.storeName,
-                        backgroundColor = R.color.content_even_background
+                        dataLabel = titleResolver(R.string.payment_history_location),
+                        dataValue = entry.storeName,
+                        color = R.color.content_even_background
                     ),
-                    PrescriptionDetailItem.TitleItem(
+                    PrescriptionDetailItem.PaymentHistoryData(
                         id = "com.allelin.shoppersdrugmart.pharmacy.viewmodel.PAYMENT_HISTORY_DATA_VIEW_ID" + entry.patientPaid,
-                        title = titleResolver(R.string.payment_history_total),
-                        description = entry.patientPaid,
-                        backgroundColor = R.color.content_background
+                        dataLabel = titleResolver(R.string.payment_history_total),
+                        dataValue = entry.patientPaid,
+                        color = R.color.content_background
                     ),
-                    PrescriptionDetailItem.TitleItem(
+                    PrescriptionDetailItem.PaymentHistoryData(
                         id = "com.allelin.shoppersdrugmart.pharmacy.viewmodel.PAYMENT_HISTORY_DATA_VIEW_ID" + entry.orderNumber,
-                        title = titleResolver(R.string.payment_history_reference),
-                        description = entry.orderNumber,
-                        backgroundColor = R.color.content_even_background
+                        dataLabel = titleResolver(R.string.payment_history_reference),
+                        dataValue = entry.orderNumber,
+                        color = R.color.content_even_background
                     ),
-                    PrescriptionDetailItem.ViewDetailsItem(
-                        id = entry.orderNumber
+                    PrescriptionDetailItem.ViewDetails(
+                        orderNumber = entry.orderNumber
                     )
                 )
                 // A divider follows every entry but the last, so three entries give two dividers
                 // and 26 rows.
                 val withSpacer = if (list.size - 1 != index) {
-                    separateTitle + listOf(PrescriptionDetailItem.DividerItem("com.allelin.shoppersdrugmart.pharmacy.viewmodel.DIVIDER_VIEW_ID" + entry.orderNumber))
+                    separateTitle + listOf(PrescriptionDetailItem.Divider("com.allelin.shoppersdrugmart.pharmacy.viewmodel.DIVIDER_VIEW_ID" + entry.orderNumber))
                 } else {
                     separateTitle
                 }
                 withSpacer
             }.flatten()
-        } ?: listOf<PrescriptionDetailItem>(PrescriptionDetailItem.EmptyStateItem())
+        } ?: listOf<PrescriptionDetailItem>(PrescriptionDetailItem.EmptyState())
 
         // The header is added only when transactions exist. An empty list returns just the
         // empty-state row, with no header.
         val outerItems: List<PrescriptionDetailItem> = if (paymentTransactions.paymentTransactions.isNotEmpty()) {
             listOf<PrescriptionDetailItem>(
-                PrescriptionDetailItem.HeaderItem(
+                PrescriptionDetailItem.Title(
                     title = titleResolver(R.string.payment_history_title)
                 )
             ) + innerItems

@@ -6,6 +6,7 @@ import app.di5.MutableInputField
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.PaymentTransactionsInformationNav
 import io.reactivex.Observable
+import pharmacy.model.PaymentTransactionsInformation
 import pharmacy.autopay.PrescriptionDetailItem
 import app.interop.createUnsafeLazy
 
@@ -25,8 +26,8 @@ class PaymentHistoryViewModel(
      */
     val historyLazy = createUnsafeLazy{
         PaymentHistoryState(
-            inputData.observable.map(PaymentTransactionMapper.instance)
-                .zipWith(repository.bbdStream, PaymentDetailsZipper(stringProvider))
+            inputData.observable.map { PaymentTransactionMapper(it!!) }
+                .zipWith(repository.bbdStream, PaymentDetailsZipper<PaymentTransactionsInformation, Boolean, List<PrescriptionDetailItem>>(stringProvider))
         )
     }
 

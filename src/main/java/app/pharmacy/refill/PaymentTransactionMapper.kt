@@ -25,7 +25,7 @@ object PaymentTransactionMapper :
             orderNumber = nav.orderNumber,
             orderDate = nav.orderDate,
             numFillsLeft = nav.numFillsLeft,
-            pickUpDate = nav.pickupDate,
+            pickupDate = nav.pickupDate,
             prescriberName = nav.prescriberName,
             chemicalName = nav.chemicalName,
             brandName = nav.brandName,
@@ -41,7 +41,7 @@ object PaymentTransactionMapper :
             insuranceProvider = nav.insuranceProvider,
             userType = nav.userType,
             drugImageRequest = nav.drugImageRequest,
-            paymentTransactionsStatus = when (nav.status) {
+            status = when (nav.status) {
                 // This when is used as a value and has no else branch, so it must cover every
                 // case. A new PaymentTransactionsStatusNav value will not compile until it is
                 // mapped here.

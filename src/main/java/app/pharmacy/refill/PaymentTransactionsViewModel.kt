@@ -1,11 +1,13 @@
 package app.pharmacy.refill
 
-import address.PaymentRepository
+import app.payment.PaymentRepository
 import androidx.lifecycle.ViewModel
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.PaymentTransactionsInformationNav
 import io.reactivex.Observable
+import app.di5.Option
+import app.model.Result
+import pharmacy.model.PaymentTransactions
 import pharmacy.autopay.PrescriptionDetailItem
-import rx.OptionMapper
 import app.mapping.presentValues
 import app.di5.EventRelay
 import app.di5.EventSource
@@ -16,9 +18,9 @@ class PaymentTransactionsViewModel(
 ) : ViewModel() {
 
     class TransactionsState(
-        val transactions: Observable<List<PrescriptionDetailItem>>,
-        val information: Observable<PaymentTransactionsInformationNav>,
-        errors: Observable<Unit>
+        val items: Observable<List<PrescriptionDetailItem>>,
+        val errors: Observable<PaymentTransactionsInformationNav>,
+        failures: Observable<Unit>
     )
 
     class ViewDetailsState(
@@ -27,32 +29,32 @@ class PaymentTransactionsViewModel(
         /**
          * The relay is exposed only through its read-only EventSource type.
          */
-        val viewDetailsClicked: EventSource<String> = viewDetailsClicked
+        val action: EventSource<String> = viewDetailsClicked
     }
 
     val viewDetailsClicked = EventRelay<String>()
     /**
      * The state is built on first access, not when the view model is created.
      */
-    val viewDetailsState = lazy {
+    val viewDetailsState by lazy {
         ViewDetailsState(
             viewDetailsClicked = viewDetailsClicked
         )
     }
 
-    val transactionsState = lazy {
+    val transactionsState by lazy {
         // Replayed so the success and error streams share one request
         return@lazy with(paymentRepository.getPaymentTransactions().replay().autoConnect(2)) {
-            val successPayload = map(OptionMapper(SuccessPayloadMapper)).presentValues()
+            val successPayload = map { SuccessPayloadMapper(it) as Option<PaymentTransactions> }.presentValues()
             // Error details are dropped, so subscribers only learn that a failure happened.
-            val errorPayload = map(OptionMapper(ErrorFromResultExtractor)).presentValues().map(IgnoreErrorToUnit)
+            val errorPayload = map { ErrorFromResultExtractor()(it) as Option<Throwable> }.presentValues().map(IgnoreErrorToUnit)
             val transactionsResult = successPayload.map(PaymentHistoryMapper(stringProvider))
             return@with TransactionsState(
-                transactions = transactionsResult,
-                information = viewDetailsClicked.relay.withLatestFrom(
-                    successPayload, PaymentTransactionCombiner()
+                items = transactionsResult,
+                errors = viewDetailsClicked.relay.withLatestFrom(
+                    successPayload, PaymentTransactionCombiner
                 ),
-                errors = errorPayload
+                failures = errorPayload
             )
         }
     }

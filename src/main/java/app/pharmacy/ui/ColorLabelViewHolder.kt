@@ -1,7 +1,7 @@
 package app.pharmacy.ui
 
 import android.widget.TextView
-import app.theme.ThemeColors
+import androidx.core.content.ContextCompat
 import app.ui.binding.ReviewDividerBinding
 import pharmacy.autopay.PrescriptionDetailItem
 
@@ -14,9 +14,9 @@ class ColorLabelViewHolder(
      * and tints the row; label and value fill the two text views.
      */
     override fun bind(item: PrescriptionDetailItem) {
-        (item as? PrescriptionDetailItem.PaymentHistoryDataItem)?.also {
+        (item as? PrescriptionDetailItem.PaymentHistoryData)?.also {
             binding.rootLayout.apply {
-                setBackgroundColor(ThemeColors.colors.resolve(context, it.color))
+                setBackgroundColor(ContextCompat.getColor(context, it.color))
             }
             (binding.reviewContainer as TextView).text = it.dataLabel
             binding.reviewButton.setText(it.dataValue)

@@ -1,7 +1,7 @@
 package app.pharmacy.ui
 
 import android.widget.TextView
-import app.theme.ThemeColors
+import androidx.core.content.ContextCompat
 import app.ui.binding.ReviewDividerBinding
 import pharmacy.autopay.PrescriptionDetailItem
 
@@ -14,9 +14,9 @@ class ColorTitleViewHolder(
      * container text and cardData in the review button.
      */
     override fun bind(item: PrescriptionDetailItem) {
-        (item as? PrescriptionDetailItem.CardDataItem)?.also {
+        (item as? PrescriptionDetailItem.CardData)?.also {
             binding.rootLayout.setBackgroundColor(
-                ThemeColors.colors.resolve(itemView.context, it.color))
+                ContextCompat.getColor(itemView.context, it.color))
             (binding.reviewContainer as TextView).text = it.dataLabel
             binding.reviewButton.setText(it.cardData)
         }

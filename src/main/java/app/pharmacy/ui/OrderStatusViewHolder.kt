@@ -9,7 +9,7 @@ class OrderStatusViewHolder(
 ) : BaseOfferViewHolder(binding.root) {
 
   override fun bind(listItemData: PrescriptionDetailItem) {
-    if (listItemData is PrescriptionDetailItem.OrderStatusItem) {
+    if (listItemData is PrescriptionDetailItem.OrderStatus) {
       with(binding.orderStatus) {
         // listItemData.color is a color resource id, resolved against the view's context before
         // tinting orderStatus.

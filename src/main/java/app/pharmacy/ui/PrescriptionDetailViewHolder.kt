@@ -20,8 +20,8 @@ class PrescriptionDetailViewHolder(
   private val glide: RequestManager = Glide.with(itemView.context)
 
   override fun bind(listItemData: PrescriptionDetailItem) {
-    if (listItemData is PrescriptionDetailItem.PrescriptionItem) {
-      binding.chemicalNameText.text = listItemData.brandName
+    if (listItemData is PrescriptionDetailItem.Prescription) {
+      binding.chemicalNameText.text = listItemData.prescriptionName
       binding.quantityText.text = listItemData.quantity
       binding.fillDateText.text = listItemData.fillDate
       binding.costText.text = listItemData.cost
@@ -33,7 +33,7 @@ class PrescriptionDetailViewHolder(
       binding.prescriptionNumberText.text = e_2.m(
         getString(R.string.pharmacy_prescription_detail),
         Replacement(getString(R.string.key_prescriptionNumber), listItemData.prescriptionNumber),
-        Replacement(getString(R.string.key_brandName), listItemData.brandName.orEmpty())
+        Replacement(getString(R.string.key_brandName), listItemData.prescriptionName.orEmpty())
       )
 
       binding.prescribedByText.text =
@@ -44,7 +44,7 @@ class PrescriptionDetailViewHolder(
 
       // The placeholder shows until the drug image loads. Glide cancels the earlier load into this
       // view, so a recycled holder never gets the previous drug's image.
-      glide.load(listItemData.drugImageRequest.toImageRequest()).placeholder(R.drawable.ic_request_refill_placeholder).into(binding.drugImage)
+      glide.load(toImageRequest(listItemData.drugImageRequest)).placeholder(R.drawable.ic_request_refill_placeholder).into(binding.drugImage)
     }
   }
 }

@@ -9,7 +9,7 @@ class TextOnlyViewHolder(
 
   override fun bind(listItemData: PrescriptionDetailItem) {
     // Only TitleItem sets the title; other items leave the text unchanged.
-    if (listItemData is PrescriptionDetailItem.TitleItem) {
+    if (listItemData is PrescriptionDetailItem.Title) {
       binding.titleText.text = listItemData.title
     }
   }

@@ -14,10 +14,10 @@ public final class TitleViewHolder3 extends BaseOfferViewHolder {
      */
     @Override
     public final void bind(PrescriptionDetailItem prescriptionDetailItem) {
-        PrescriptionDetailItem.ViewDetailsItem viewDetailsItem = prescriptionDetailItem instanceof PrescriptionDetailItem.ViewDetailsItem ? (PrescriptionDetailItem.ViewDetailsItem) prescriptionDetailItem : null;
+        PrescriptionDetailItem.ViewDetails viewDetailsItem = prescriptionDetailItem instanceof PrescriptionDetailItem.ViewDetails ? (PrescriptionDetailItem.ViewDetails) prescriptionDetailItem : null;
         // Any other item keeps the title from an earlier bind. Before the first match it is null.
         if (viewDetailsItem != null) {
-            this.title = viewDetailsItem.orderNumber;
+            this.title = viewDetailsItem.getOrderNumber();
         }
     }
 

@@ -1,5 +1,6 @@
 package pharmacy.ui.callbacks
 
+import pharmacy.autopay.PrescriptionDetailItem as PaymentHistoryDetailItem
 import com.allelin.shoppersdrugmart.pharmacy.ui.PaymentHistoryDetailFragment
 
 // class to wrap the callback to setup the payment history list

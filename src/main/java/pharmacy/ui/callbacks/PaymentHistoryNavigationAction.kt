@@ -12,7 +12,7 @@ class PaymentHistoryNavigationAction(
      */
     override fun invoke(paymentTransactionInfo: PaymentTransactionsInformationNav) {
         paymentHistoryFragment.postAction(
-                ActionPaymentHistoryFragmentToPaymentHistoryDetail(
+                PaymentHistoryDetailNavArgs(
                         paymentTransactionInfo
                 )
         )

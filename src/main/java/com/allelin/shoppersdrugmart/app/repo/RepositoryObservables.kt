@@ -81,6 +81,8 @@ class RepositoryObservables(configUpdates: Observable<Config>) {
     val pharmacyConfig: Observable<Boolean> = flag(pharmacy) { it.all }
 
     val bbeStream: Observable<Boolean> = flag(pharmacy) { it.enableDrxUnlock }
+    /** PC Optimum points are shown with a pharmacy payment's details. */
+    val bbdStream: Observable<Boolean> = flag(pharmacy) { it.enablePaymentOptimum }
     /** Renewals are requested with refills (the refill's step two lists them). */
     val accountStream: Observable<Boolean> = flag(pharmacy) { it.enableDrxRenewals }
     /** A store that plans pick-ups asks for the pick-up time (the smarter promise time). */

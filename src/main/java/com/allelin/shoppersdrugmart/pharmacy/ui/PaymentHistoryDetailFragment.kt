@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import actions.PaymentHistoryDetailEvent
-import actions.PharmacyEvent
+import app.actions.PaymentHistoryDetailsTracking.INSTANCE as PaymentHistoryDetailEvent
+import app.actions.PaymentHistoryDetailsTracking.INSTANCE as PharmacyEvent
 import app.pharmacy.refill.PaymentHistoryViewModel
 import com.allelin.shoppersdrugmart.databinding.FragmentManageFamilyMembersBinding
 import app.ui.helpers.CredentialFragments

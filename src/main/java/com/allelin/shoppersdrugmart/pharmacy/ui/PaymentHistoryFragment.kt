@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import account.MainContentFragment
 import account.menu.AccessLevel
-import actions.PaymentHistoryEvent
-import actions.PharmacyEvent
+import app.actions.PaymentHistoryTracking.INSTANCE as PaymentHistoryEvent
+import app.actions.PaymentHistoryTracking.INSTANCE as PharmacyEvent
 import app.familymembers.PaymentHistoryAdapter
 import app.pharmacy.refill.PaymentTransactionsViewModel
 import com.allelin.shoppersdrugmart.databinding.FragmentManageFamilyMembersBinding

@@ -21,11 +21,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pharmacy.autopay.ListItem
+import pharmacy.autopay.PrescriptionDetailItem
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
 import standin.StandInServer
 
 /**
  * The pharmacy screens that my prescriptions and the prescription history open: a prescription's
- * details, the locked account's screen, ...
+ * details, the locked account's screen, the payment history and a payment's details, ...
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -81,5 +84,30 @@ class PharmacyScreensTest {
         val sent = locked.model.outputs.resendSuccessSnackbar.test()
         locked.binding.accountLockedCtaButton.performClick()
         AppUnderTest.waitFor("the email") { sent.valueCount() == 1 }
+    }
+
+    @Test
+    fun thePaymentHistoryListsTheAccountsPaymentsAndARowOpensItsDetails() {
+        val host = open(R.id.paymentHistoryFragment)
+        val history = host.childFragmentManager.primaryNavigationFragment as PaymentHistoryFragment
+        AppUnderTest.waitFor("the payments") { history.adapter.currentList.any { it is PrescriptionDetailItem.ViewDetails } }
+        val rows = history.adapter.currentList
+        assertEquals("RXO-30001", rows.filterIsInstance<PrescriptionDetailItem.ViewDetails>().single().orderNumber)
+        assertEquals("Paid", rows.filterIsInstance<PrescriptionDetailItem.OrderStatus>().single().status)
+        assertEquals("\$4.00", rows.filterIsInstance<PrescriptionDetailItem.PaymentHistoryData>()
+            .single { it.dataLabel == history.getString(R.string.payment_history_total) }.dataValue)
+
+        // The row's view-details button opens the payment's details.
+        val recycler = history.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 20000)
+        val position = rows.indexOfFirst { it is PrescriptionDetailItem.ViewDetails }
+        recycler.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.view_details_cta)!!.performClick()
+        AppUnderTest.waitFor("the details") { host.childFragmentManager.primaryNavigationFragment is PaymentHistoryDetailFragment }
+        val details = host.childFragmentManager.primaryNavigationFragment as PaymentHistoryDetailFragment
+        AppUnderTest.waitFor("the payment") { details.adapter.currentList.any { it is PrescriptionDetailItem.Prescription } }
+        val prescription = details.adapter.currentList.filterIsInstance<PrescriptionDetailItem.Prescription>().single()
+        assertEquals("4410001", prescription.prescriptionNumber)
+        assertEquals("Visa ending in 4242", details.adapter.currentList.filterIsInstance<PrescriptionDetailItem.CardData>().single().cardData.toString())
     }
 }

@@ -17,7 +17,7 @@ fun PaymentTransactionsResponse.toAppModel(
     securityToken: String,
     userAgent: String
 ): PaymentTransactions =
-    PaymentTransactions(transactions = transactions.map { it.toAppModel(authToken, securityToken, userAgent) })
+    PaymentTransactions(paymentTransactions = transactions.map { it.toAppModel(authToken, securityToken, userAgent) })
 
 fun PaymentTransactionsInformationResponse.toAppModel(
     authToken: String,
@@ -57,7 +57,7 @@ fun PaymentTransactionsInformationResponse.toAppModel(
       refillQuantity = refillQuantity,
       dosageForm = dosageForm.orEmpty(),
       fee = "$" + fee,
-      cardLastFour = cardLastFour,
+      cardLast4 = cardLastFour,
       cost = "$" + cost,
       cardType = cardType,
       insurancePaid = "-$" + insurancePaid,
@@ -66,7 +66,7 @@ fun PaymentTransactionsInformationResponse.toAppModel(
       userType = userType,
       drugImageRequest = DrugImageRequest.create(authToken, securityToken, userAgent, din),
       status = status,
-      pcoPointsAmount = pcoPoints,
+      pcoPoints = pcoPoints,
       walletId = walletId
   )
 }
