@@ -210,6 +210,10 @@ class AccountSubScreensTest {
         assertEquals(R.id.notificationSettingsConsolidationFragment, opened.last().first)
         assertEquals(DRxAccountType.MainAccount, opened.last().second!!.getParcelable<DRxAccountType>("accountType"))
 
+        // The payment-history row opens the payment history.
+        binding.paymentHistory.root.performClick()
+        waitFor("the payment history") { opened.last().first == R.id.paymentHistoryFragment }
+
         // With the card on file, the automatic payments row offers to remove it; confirmed, the server removes it.
         assertEquals("Card ending in 4242", binding.autopayCardLabelTv.text.toString())
         binding.manageAutomaticPayments.root.performClick()
