@@ -107,4 +107,7 @@ val pharmacyModule = module {
     // The pharmacy search (PharmacyVerificationStepTwoSearchFragment): the stores by number or place, and the customer's verification at one.
     single { app.common.PlacesService(get()) }
     viewModel<app.pharmacy.refill.StoreSearchViewModel>(definition = app.di10.ViewModelFactory)
+    // The payment history and a payment's details.
+    viewModel { app.di10.StringGetterConsumerViewModelDefinition.instance(this, it) as app.pharmacy.refill.PaymentTransactionsViewModel }
+    viewModel { app.di10.StringGetterDataViewModelDefinition.instance(this, it) as app.pharmacy.refill.PaymentHistoryViewModel }
 }
