@@ -117,7 +117,11 @@ class ListingPagesTest {
         }
     }
 
-    /** The server starts before the app, as in use: the cart's client takes its address when the app starts. */
+    /**
+     * The server starts before the app (in [startServer]): the app asks for the guest's cart when the process lifecycle
+     * starts, and that lifecycle, attached once per test JVM by androidx.startup's memoized initializer, stays started
+     * after the first test, so from the second test on the ask runs in the Application's onCreate, before a test's body.
+     */
     @Test
     fun aCarouselTilesAddButtonPutsItsProductInTheCart() {
         val activity = StartApp.launch() as FragmentActivity
