@@ -95,4 +95,21 @@ class HomePageComponentsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shownTab(activity).toString(), shownTab(activity) is OffersListingFragment)
     }
+
+    /**
+     * The server starts before the app (in [startServer]): the app asks for the guest's cart when the process lifecycle
+     * starts, and that lifecycle, attached once per test JVM by androidx.startup's memoized initializer, stays started
+     * after the first test, so from the second test on the ask runs in the Application's onCreate, before a test's body.
+     */
+    @Test
+    fun aCarouselTilesAddButtonPutsItsProductInTheCart() {
+        val activity = StartApp.launch() as FragmentActivity
+        val repo = GlobalContext.get().get<AuthenticatedRepo>()
+        // The app's start gave the guest a cart of the shop's server.
+        awaitValue({ repo.getCurrentCartId() }) { it.isNotEmpty() }
+        clickables(activity.window.decorView)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "addButtonMainIcon" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(1), awaitValue({ repo.cartState.value!!.getOrNull()?.entries.orEmpty().map { it.quantity } }) { it.isNotEmpty() })
+    }
 }

@@ -11,9 +11,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
-import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
-import org.koin.core.context.GlobalContext
 import com.allelin.sdui.sdk.insiders.api.models.PageSections
 import com.allelin.sdui.sdk.insiders.viewmodels.ClpPageViewModel
 import com.allelin.sdui.sdk.insiders.viewmodels.FlyerListViewModel
@@ -115,22 +112,5 @@ class ListingPagesTest {
                 .childFragmentManager.primaryNavigationFragment
             assertTrue(shown.toString(), shown is ProductListFragment)
         }
-    }
-
-    /**
-     * The server starts before the app (in [startServer]): the app asks for the guest's cart when the process lifecycle
-     * starts, and that lifecycle, attached once per test JVM by androidx.startup's memoized initializer, stays started
-     * after the first test, so from the second test on the ask runs in the Application's onCreate, before a test's body.
-     */
-    @Test
-    fun aCarouselTilesAddButtonPutsItsProductInTheCart() {
-        val activity = StartApp.launch() as FragmentActivity
-        val repo = GlobalContext.get().get<AuthenticatedRepo>()
-        // The app's start gave the guest a cart of the shop's server.
-        awaitValue({ repo.getCurrentCartId() }) { it.isNotEmpty() }
-        clickables(activity.window.decorView)
-            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "addButtonMainIcon" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(listOf(1), awaitValue({ repo.cartState.value!!.getOrNull()?.entries.orEmpty().map { it.quantity } }) { it.isNotEmpty() })
     }
 }
