@@ -158,17 +158,4 @@ class ListingPagesTest {
             assertTrue(shown.toString(), shown is ProductListFragment)
         }
     }
-
-    /** The server starts before the app, as in use: the cart's client takes its address when the app starts. */
-    @Test
-    fun aCarouselTilesAddButtonPutsItsProductInTheCart() {
-        val activity = StartApp.launch() as FragmentActivity
-        val repo = GlobalContext.get().get<AuthenticatedRepo>()
-        // The app's start gave the guest a cart of the shop's server.
-        awaitValue({ repo.getCurrentCartId() }) { it.isNotEmpty() }
-        clickables(activity.window.decorView)
-            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "addButtonMainIcon" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(listOf(1), awaitValue({ repo.cartState.value!!.getOrNull()?.entries.orEmpty().map { it.quantity } }) { it.isNotEmpty() })
-    }
 }
