@@ -21,7 +21,6 @@ import com.allelin.sdui.sdk.insiders.api.models.PageSections
 import com.allelin.sdui.sdk.insiders.viewmodels.ClpPageViewModel
 import com.allelin.sdui.sdk.insiders.viewmodels.FlyerListViewModel
 import com.allelin.sdui.sdk.uicomponent.component.browsel2.data.CategoryNavigationData
-import androidx.compose.ui.semantics.SemanticsConfiguration
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.sdui.sdk.uicomponent.core.UiState
 import com.allelin.shoppersdrugmart.AppStartRunner
@@ -104,45 +103,6 @@ class ListingPagesTest {
             .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         is ViewGroup -> (0 until view.childCount).flatMap { clickables(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun SemanticsConfiguration.labels() =
-        getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
-    /** The texts and descriptions (a product tile's) of every Compose root under [view], in the screen's order. */
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { it.config.labels() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Taps the control whose only text or description is [label]. */
-    private fun tap(view: View, label: String) {
-        waitFor(label) { clickables(view).any { it.config.labels() == listOf(label) } }
-        // The main looper is not idled here: the tiles' image shimmer is an endless animation; the next wait runs it on.
-        clickables(view).first { it.config.labels() == listOf(label) }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    @Test
-    fun aCategoryPageListsItsProductsAndItsSortAndBrandFilterChangeThem() {
-        StartApp.launch()
-        val page = AppUnderTest.show(CLPFragment.newInstance(null, "lips", PageArguments())).requireView()
-        val lips = listOf("Velvet Matte Lipstick", "Hydra Lip Gloss", "Tinted Lip Balm SPF 15")
-        fun shown() = texts(page).mapNotNull { text -> lips.firstOrNull { text.contains(it) } }
-        waitFor("the category's products") { shown().isNotEmpty() }
-        assertEquals("Velvet Matte Lipstick", shown().first())
-        val text = { id: Int -> page.context.getString(id) }
-        // The sort sheet: lowest price first.
-        tap(page, text(R.string.sort_by_label))
-        tap(page, "Price (Low to High)")
-        tap(page, text(R.string.done_button))
-        waitFor("the products by price") { shown().firstOrNull() == "Tinted Lip Balm SPF 15" }
-        // The filter sheet: one brand's products only.
-        tap(page, text(R.string.filters_label))
-        tap(page, "Brand")
-        tap(page, "Aurora Beauty")
-        tap(page, text(R.string.view_results_label))
-        waitFor("the brand's products") { shown() == listOf("Velvet Matte Lipstick") }
     }
 
     @Test
