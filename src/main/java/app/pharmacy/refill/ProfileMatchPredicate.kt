@@ -8,7 +8,7 @@ import account.menu.DrxUser
  * payment-eligible, and payment is not yet enabled. An empty Option or no matching store gives
  * false.
  */
-private class ProfileMatchPredicate(private val viewModel: RefillViewModel) : Function1<Option<DrxUser>, Boolean> {
+internal class ProfileMatchPredicate(private val viewModel: RefillViewModel) : Function1<Option<DrxUser>, Boolean> {
     override fun invoke(p1: Option<DrxUser>): Boolean {
         val profile = p1.getOrNull()
         val store = profile?.stores?.firstOrNull { it.storeId == viewModel.pharmacyStore.id }

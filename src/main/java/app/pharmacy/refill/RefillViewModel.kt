@@ -33,22 +33,22 @@ class RefillViewModel(
      * Groups the input relays so callers receive them typed only as EventSource.
      */
     class ClickSources(
-        val requestSuccessfulData: EventSource<RefillConfirmationData>,
-        val myPrescriptionClicked: EventSource<Unit>,
-        val secondaryButtonClicked: EventSource<Unit>,
-        val setupAutopayBannerClicked: EventSource<Unit>
+        val refillConfirmation: EventSource<RefillConfirmationData>,
+        val manageClicks: EventSource<Unit>,
+        val secondaryClicks: EventSource<Unit>,
+        val automaticPaymentClicks: EventSource<Unit>
     )
 
     /**
      * Being lazy, this first runs after the relays declared at the end of the class are
      * initialized. Built eagerly, it would read them while still null.
      */
-    val clickSources: ClickSources by createUnsafeLazy {
+    val clickSources: Lazy<ClickSources> = createUnsafeLazy {
         ClickSources(
-            requestSuccessfulData = requestSuccessfulData,
-            myPrescriptionClicked = myPrescriptionClicked,
-            secondaryButtonClicked = secondaryButtonClicked,
-            setupAutopayBannerClicked = setupAutopayBannerClicked
+            refillConfirmation = requestSuccessfulData,
+            manageClicks = myPrescriptionClicked,
+            secondaryClicks = secondaryButtonClicked,
+            automaticPaymentClicks = setupAutopayBannerClicked
         )
     }
 
@@ -62,11 +62,11 @@ class RefillViewModel(
         val secondaryAccountType: Observable<DRxAccountType>,
         val reviewPrompt: Maybe<Unit>,
         val errorMessage: Maybe<String>,
-        val navigateToSetupAutopay: Observable<Unit>,
+        val setupAutopayNavigation: Observable<Unit>,
         val bannerState: Observable<BannerState>
     )
 
-    val uiState: UiState by createUnsafeLazy {
+    val uiState: Lazy<UiState> = createUnsafeLazy {
 
         /**
          * Null when the key was never written, which keeps "never stored" distinct from a stored
@@ -89,7 +89,7 @@ class RefillViewModel(
 
         val bannerState = requestSuccessfulData.observable.map(BannerStateMapper)
 
-        val userChanges = refillRepository.user2Observable.replay(1).autoConnect(2)
+        val userChanges = refillRepository.user2.replay(1).autoConnect(2)
 
         val accountType = requestSuccessfulData.observable.map(AccountTypeMapper)
 
@@ -117,13 +117,13 @@ class RefillViewModel(
         val mainAccountType = myPrescriptionClicked.observable
             .withLatestFrom(accountType, AccountTypeSelector())
 
-        userChanges.map(UserChangeMapper(this@RefillViewModel))
-        userChanges.map(UserChangeHandler(this@RefillViewModel))
+        userChanges.map(ProfileMatchPredicate(this@RefillViewModel))
+        userChanges.map(PatientEnrollmentCheck(this@RefillViewModel))
 
-        val storedUser = refillRepository.getStoredUser().presentValues().replay(1).autoConnect(1)
+        val storedUser = refillRepository.getUser2().presentValues().replay(1).autoConnect(1)
 
         val loadedData = Observables.combineLatest(storedUser, accountType).switchMapSingle(
-            StoredUserAccountMapper(this@RefillViewModel)
+            ResolveVerificationStatus(this@RefillViewModel)
         ).map(OptionalMapper(LoadResultMapper)).presentValues().replay(1).refCount()
 
         val loadedSteps = loadedData.map(LoadedDataMapper(this@RefillViewModel))
@@ -162,7 +162,7 @@ class RefillViewModel(
             secondaryAccountType = secondaryAccountType,
             reviewPrompt = reviewPrompt,
             errorMessage = errorMessages.firstElement(),
-            navigateToSetupAutopay = setupAutopayBannerClicked.observable,
+            setupAutopayNavigation = setupAutopayBannerClicked.observable,
             bannerState = bannerState
         )
     }
