@@ -70,6 +70,9 @@ val pharmacyModule = module {
     viewModel<PrescriptionRefillViewModel> { PharmacyStoreViewModelDefinition.instance(this, it) }
     // The refill's confirmation: the store comes from the screen.
     viewModel<RequestRefillViewModel5>(definition = StoreSelectionViewModelDefinition.instance)
+    // The request-successful screen's steps: the store comes from the screen.
+    viewModel<app.pharmacy.refill.RefillViewModel>(definition = app.di10.RefillViewModelDefinition.instance)
+    single<address.ObservableDataProvider>(definition = app.di10.OrderSingleDefinition.instance)
     // The refill's review step (step three), its rows and the flow's shared state.
     viewModel<RequestRefillViewModel>(definition = AccountViewModelDefinition.instance)
     factory { RequestRefillAdapter() }

@@ -8,13 +8,13 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 
 internal class RefillConfirmationItemsBuilder(
     private val owner: RefillViewModel
-) : Function1<Pair<Pair<RefillConfirmationData, Option<RequestRefillSteps.PharmacyStore>>, List<RequestRefillSteps.Prescription>>, List<Any>> {
+) : Function1<Pair<Pair<RefillConfirmationData, *>, List<RequestRefillSteps.Prescription>>, List<RequestRefillSteps>> {
 
-    override fun invoke(input: Pair<Pair<RefillConfirmationData, Option<RequestRefillSteps.PharmacyStore>>, List<RequestRefillSteps.Prescription>>): List<Any> {
+    override fun invoke(input: Pair<Pair<RefillConfirmationData, *>, List<RequestRefillSteps.Prescription>>): List<RequestRefillSteps> {
         val confirmation = input.first.first
         val dashboardPrescriptions = input.second
 
-        return mutableListOf<Any>().apply {
+        return mutableListOf<RequestRefillSteps>().apply {
             // 1. Request-sent banner
             add(RequestRefillSteps.RequestSentBanner())
 

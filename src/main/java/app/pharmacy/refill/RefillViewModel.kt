@@ -19,6 +19,7 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.withLatestFrom
 
 class RefillViewModel(
     val sessionStore: PreferenceStore,
@@ -91,13 +92,13 @@ class RefillViewModel(
 
         val userChanges = refillRepository.user2.replay(1).autoConnect(2)
 
-        val accountType = requestSuccessfulData.observable.map(AccountTypeMapper)
+        val accountType = requestSuccessfulData.observable.map(RefillConfirmationData::accountType)
 
         /**
          * Only the first such message reaches the UI, because UiState exposes this stream through
          * firstElement.
          */
-        val errorMessages = accountType.filter(ErrorMessageFilter).map(ErrorMessageMapper)
+        val errorMessages = accountType.filter(ErrorMessageFilter).map { (it as DRxAccountType.FamilyMemberAccount).firstName.orEmpty() }
 
         val pharmacyStoreAction =
             mapWithLatestFrom(secondaryButtonClicked.observable, accountType, PharmacyStoreActionSelector)
@@ -115,33 +116,33 @@ class RefillViewModel(
          * nothing.
          */
         val mainAccountType = myPrescriptionClicked.observable
-            .withLatestFrom(accountType, AccountTypeSelector())
+            .withLatestFrom(accountType, LatestFromCombiner())
 
         userChanges.map(ProfileMatchPredicate(this@RefillViewModel))
         userChanges.map(PatientEnrollmentCheck(this@RefillViewModel))
 
-        val storedUser = refillRepository.getUser2().presentValues().replay(1).autoConnect(1)
+        val storedUser = refillRepository.getStoredUserObservable().presentValues().replay(1).autoConnect(1)
 
         val loadedData = Observables.combineLatest(storedUser, accountType).switchMapSingle(
-            ResolveVerificationStatus(this@RefillViewModel)
+            StoredUserAccountMapper(this@RefillViewModel)
         ).map(OptionalMapper(LoadResultMapper)).presentValues().replay(1).refCount()
 
-        val loadedSteps = loadedData.map(LoadedDataMapper(this@RefillViewModel))
+        val loadedSteps = loadedData.map(PatientPrescriptionMapper(this@RefillViewModel))
 
-        val user = sessionTracker.trackableObservable.withLatestFrom(accountRepository.bbbStream)
+        val user = sessionTracker.trackableObservable.withLatestFrom(accountRepository.isPaymentsEnabled)
             .filter(TrackedDataFilter)
             .map(UserMapper)
             .replay(1).refCount()
 
-        val accountAndUser = Observables.combineLatest(accountType, user).withLatestFrom(accountRepository.bbbStream)
+        val accountAndUser = Observables.combineLatest(accountType, user).withLatestFrom(accountRepository.isPaymentsEnabled)
             .filter(AccountUserFilter)
             .map(AccountUserMapper)
             .replay(1).refCount()
 
-        val requestSteps = Observables.combineLatest(requestSuccessfulData.observable.withLatestFrom(accountRepository.updates)
-                .filter(RequestDataFilter), loadedSteps).map(RefillStepsMapper(this@RefillViewModel))
+        val requestSteps = Observables.combineLatest(requestSuccessfulData.observable.withLatestFrom(accountRepository.isPaymentsEnabled)
+                .filter(RequestDataFilter), loadedSteps).map(RefillConfirmationItemsBuilder(this@RefillViewModel))
 
-        val combinedSteps = (Observables.combineLatest(requestSuccessfulData.observable.withLatestFrom(user, accountAndUser), loadedSteps)).withLatestFrom(accountRepository.updates)
+        val combinedSteps = (Observables.combineLatest(requestSuccessfulData.observable.withLatestFrom(user, accountAndUser), loadedSteps)).withLatestFrom(accountRepository.isPaymentsEnabled)
             .filter(CombinedDataFilter)
             .map(CombinedStepsMapper(this@RefillViewModel))
 

@@ -74,6 +74,7 @@ class KoinModulesTest {
         PrescriptionRefillViewModel::class to parametersOf(RefillStepThreeData(emptyList(),
             RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24), DRxAccountType.MainAccount)),
         RequestRefillViewModel5::class to parametersOf(RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24)),
+        app.pharmacy.refill.RefillViewModel::class to parametersOf(RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24)),
         // Refill step two: the store chosen in step one, and no prescription to start from.
         app.pharmacy.refill.RequestRefillViewModel4::class to parametersOf(
             RequestRefillSteps.PharmacyStore("store-1", true, "1", "Main Street", "1 Main Street", 24), app.di5.Option.None),
