@@ -19,6 +19,7 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.withLatestFrom
 
 class RefillViewModel(
     val sessionStore: PreferenceStore,
@@ -33,22 +34,22 @@ class RefillViewModel(
      * Groups the input relays so callers receive them typed only as EventSource.
      */
     class ClickSources(
-        val requestSuccessfulData: EventSource<RefillConfirmationData>,
-        val myPrescriptionClicked: EventSource<Unit>,
-        val secondaryButtonClicked: EventSource<Unit>,
-        val setupAutopayBannerClicked: EventSource<Unit>
+        val refillConfirmation: EventSource<RefillConfirmationData>,
+        val manageClicks: EventSource<Unit>,
+        val secondaryClicks: EventSource<Unit>,
+        val automaticPaymentClicks: EventSource<Unit>
     )
 
     /**
      * Being lazy, this first runs after the relays declared at the end of the class are
      * initialized. Built eagerly, it would read them while still null.
      */
-    val clickSources: ClickSources by createUnsafeLazy {
+    val clickSources: Lazy<ClickSources> = createUnsafeLazy {
         ClickSources(
-            requestSuccessfulData = requestSuccessfulData,
-            myPrescriptionClicked = myPrescriptionClicked,
-            secondaryButtonClicked = secondaryButtonClicked,
-            setupAutopayBannerClicked = setupAutopayBannerClicked
+            refillConfirmation = requestSuccessfulData,
+            manageClicks = myPrescriptionClicked,
+            secondaryClicks = secondaryButtonClicked,
+            automaticPaymentClicks = setupAutopayBannerClicked
         )
     }
 
@@ -62,11 +63,11 @@ class RefillViewModel(
         val secondaryAccountType: Observable<DRxAccountType>,
         val reviewPrompt: Maybe<Unit>,
         val errorMessage: Maybe<String>,
-        val navigateToSetupAutopay: Observable<Unit>,
+        val setupAutopayNavigation: Observable<Unit>,
         val bannerState: Observable<BannerState>
     )
 
-    val uiState: UiState by createUnsafeLazy {
+    val uiState: Lazy<UiState> = createUnsafeLazy {
 
         /**
          * Null when the key was never written, which keeps "never stored" distinct from a stored
@@ -89,15 +90,15 @@ class RefillViewModel(
 
         val bannerState = requestSuccessfulData.observable.map(BannerStateMapper)
 
-        val userChanges = refillRepository.user2Observable.replay(1).autoConnect(2)
+        val userChanges = refillRepository.user2.replay(1).autoConnect(2)
 
-        val accountType = requestSuccessfulData.observable.map(AccountTypeMapper)
+        val accountType = requestSuccessfulData.observable.map(RefillConfirmationData::accountType)
 
         /**
          * Only the first such message reaches the UI, because UiState exposes this stream through
          * firstElement.
          */
-        val errorMessages = accountType.filter(ErrorMessageFilter).map(ErrorMessageMapper)
+        val errorMessages = accountType.filter(ErrorMessageFilter).map { (it as DRxAccountType.FamilyMemberAccount).firstName.orEmpty() }
 
         val pharmacyStoreAction =
             mapWithLatestFrom(secondaryButtonClicked.observable, accountType, PharmacyStoreActionSelector)
@@ -115,33 +116,33 @@ class RefillViewModel(
          * nothing.
          */
         val mainAccountType = myPrescriptionClicked.observable
-            .withLatestFrom(accountType, AccountTypeSelector())
+            .withLatestFrom(accountType, LatestFromCombiner())
 
-        userChanges.map(UserChangeMapper(this@RefillViewModel))
-        userChanges.map(UserChangeHandler(this@RefillViewModel))
+        userChanges.map(ProfileMatchPredicate(this@RefillViewModel))
+        userChanges.map(PatientEnrollmentCheck(this@RefillViewModel))
 
-        val storedUser = refillRepository.getStoredUser().presentValues().replay(1).autoConnect(1)
+        val storedUser = refillRepository.getStoredUserObservable().presentValues().replay(1).autoConnect(1)
 
         val loadedData = Observables.combineLatest(storedUser, accountType).switchMapSingle(
             StoredUserAccountMapper(this@RefillViewModel)
         ).map(OptionalMapper(LoadResultMapper)).presentValues().replay(1).refCount()
 
-        val loadedSteps = loadedData.map(LoadedDataMapper(this@RefillViewModel))
+        val loadedSteps = loadedData.map(PatientPrescriptionMapper(this@RefillViewModel))
 
-        val user = sessionTracker.trackableObservable.withLatestFrom(accountRepository.bbbStream)
+        val user = sessionTracker.trackableObservable.withLatestFrom(accountRepository.isPaymentsEnabled)
             .filter(TrackedDataFilter)
             .map(UserMapper)
             .replay(1).refCount()
 
-        val accountAndUser = Observables.combineLatest(accountType, user).withLatestFrom(accountRepository.bbbStream)
+        val accountAndUser = Observables.combineLatest(accountType, user).withLatestFrom(accountRepository.isPaymentsEnabled)
             .filter(AccountUserFilter)
             .map(AccountUserMapper)
             .replay(1).refCount()
 
-        val requestSteps = Observables.combineLatest(requestSuccessfulData.observable.withLatestFrom(accountRepository.updates)
-                .filter(RequestDataFilter), loadedSteps).map(RefillStepsMapper(this@RefillViewModel))
+        val requestSteps = Observables.combineLatest(requestSuccessfulData.observable.withLatestFrom(accountRepository.isPaymentsEnabled)
+                .filter(RequestDataFilter), loadedSteps).map(RefillConfirmationItemsBuilder(this@RefillViewModel))
 
-        val combinedSteps = (Observables.combineLatest(requestSuccessfulData.observable.withLatestFrom(user, accountAndUser), loadedSteps)).withLatestFrom(accountRepository.updates)
+        val combinedSteps = (Observables.combineLatest(requestSuccessfulData.observable.withLatestFrom(user, accountAndUser), loadedSteps)).withLatestFrom(accountRepository.isPaymentsEnabled)
             .filter(CombinedDataFilter)
             .map(CombinedStepsMapper(this@RefillViewModel))
 
@@ -162,7 +163,7 @@ class RefillViewModel(
             secondaryAccountType = secondaryAccountType,
             reviewPrompt = reviewPrompt,
             errorMessage = errorMessages.firstElement(),
-            navigateToSetupAutopay = setupAutopayBannerClicked.observable,
+            setupAutopayNavigation = setupAutopayBannerClicked.observable,
             bannerState = bannerState
         )
     }
