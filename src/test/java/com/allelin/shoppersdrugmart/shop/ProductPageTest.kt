@@ -8,6 +8,7 @@ import adapter.ProductListAdapter
 import app.productlist.ProductDetailViewModel2
 import app.ui.callbacks.BeautyPdpFragmentArgs
 import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.idle
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
@@ -24,6 +25,7 @@ import app.productlist.model.ReviewListItem
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,10 @@ class ProductPageTest {
         @AfterClass
         fun stopServer() = server.close()
     }
+
+    /** The privacy banner's choice is made, so the start shows the home tab. */
+    @Before
+    fun consent() = AppUnderTest.giveConsent()
 
     @After
     fun stop() {

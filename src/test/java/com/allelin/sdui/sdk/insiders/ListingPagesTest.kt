@@ -30,7 +30,6 @@ import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.uicomponent.models.PageArguments
 import kotlinx.coroutines.flow.StateFlow
-import com.allelin.shoppersdrugmart.AppUnderTest
 import org.junit.After
 import org.junit.Before
 import org.junit.AfterClass

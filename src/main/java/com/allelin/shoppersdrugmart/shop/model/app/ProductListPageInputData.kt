@@ -3,6 +3,7 @@ package com.allelin.shoppersdrugmart.shop.model.app
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.allelin.shoppersdrugmart.analytics.model.snowplow.CollectionPlp
 import com.allelin.shoppersdrugmart.analytics.model.snowplow.PLPAnalyticsData
 
 @Keep
@@ -20,7 +21,9 @@ data class ProductListPageInputData(
     val isPreviousPurchases: Boolean = false,
     val isFromPLP: Boolean = false,
     val isFromPDPSponsored: Boolean = false,
-    val isCategory: Boolean = false
+    val isCategory: Boolean = false,
+    val collectionPlp: CollectionPlp? = null,
+    val isCollection: Boolean = false
 ) : Parcelable {
     /**
      * Reads must follow writeToParcel field for field. Any shift misreads every later value. name
@@ -47,6 +50,8 @@ data class ProductListPageInputData(
         (parcel.readInt() != 0),
         (parcel.readInt() != 0),
         (parcel.readInt() != 0),
+        (parcel.readInt() != 0),
+        parcel.readParcelable(CollectionPlp::class.java.classLoader),
         (parcel.readInt() != 0)
     )
 
@@ -70,6 +75,8 @@ data class ProductListPageInputData(
         parcel.writeInt(if (isFromPLP) 1 else 0)
         parcel.writeInt(if (isFromPDPSponsored) 1 else 0)
         parcel.writeInt(if (isCategory) 1 else 0)
+        parcel.writeParcelable(collectionPlp, flags)
+        parcel.writeInt(if (isCollection) 1 else 0)
     }
 
     override fun describeContents(): Int {

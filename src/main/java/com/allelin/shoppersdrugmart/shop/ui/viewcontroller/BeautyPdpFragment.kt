@@ -166,8 +166,8 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
             val data = ProductListPageInputData(
                 "",
                 collectionId,
-                // This version's input data has no collection fields (collectionPlp, isCollection = true): the
-                // collection opens as the list of its id.
+                collectionPlp = collectionPlp,
+                isCollection = true
             )
             navigateToProductList(ActionGlobalToProductListFragment(data, null))
         }
