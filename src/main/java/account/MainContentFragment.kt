@@ -82,6 +82,12 @@ open class MainContentFragment(layoutId: Int) : Fragment(layoutId), KoinComponen
         }
     }
 
+    /** Where the screens post their screen views (`mainActivity.postAction(state)`): this fragment. */
+    val mainActivity: MainContentFragment get() = this
+
+    /** Sends a screen view to the app's analytics. */
+    fun postAction(state: app.tracking.TrackingState) = analytics.dispatchState(state)
+
     fun navigate(directions: NavDirections) {
         this.findNavController().navigate(directions)
     }

@@ -17,6 +17,8 @@ import app.productlist.AddressSelectionViewModel
 import app.productlist.ChallengeViewModel
 import app.productlist.DeliveryModeViewModel
 import app.productlist.PaymentStepViewModel
+import app.productlist.ChoosePaymentViewModel
+import androidx.lifecycle.SavedStateHandle
 import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import cartstate.CheckoutFlags
@@ -62,4 +64,7 @@ val checkoutModule = module {
     viewModel<PaymentStepViewModel> { params ->
         PaymentStepViewModel(get(), get(), get(), get(), get(), get(), params.values.getOrNull(0) as DeliveryModeData?, params.values.getOrNull(1) as BeautyShippingAddress?)
     }
+    // The payment method choice: the cart, the saved payment methods, the PC Financial eligibility,
+    // the flags, and the screen's arguments (the shipping address that adding a card is handed).
+    viewModel<ChoosePaymentViewModel> { ChoosePaymentViewModel(get(), get(), get(), get(), get(), getOrNull<SavedStateHandle>()) }
 }

@@ -23,6 +23,9 @@ sealed class BeautyCheckoutEvent {
 
   object Cancelled : BeautyCheckoutEvent()
 
+  /** The payment method is to be changed: the payment method choice opens. */
+  object ChoosePaymentMethod : BeautyCheckoutEvent()
+
   /**
    * The billing address defaults to null when none is given.
    */

@@ -22,9 +22,9 @@ class CheckoutOptionsMapper(private val owner: ChoosePaymentViewModel) : Functio
             sections.add(
                 listOf(
                     if (NullableHelpers.isNull(CartUtils.getDefaultPayment(cart))) {
-                        PaymentListItem.GooglePayPaymentMethodCellType(R.color.SDM_Black, R.drawable.radio_selected)
+                        PaymentListItem.GooglePayPaymentMethodCellType(strokeColor = R.color.SDM_Black, radioButtonBackgroundColor = R.drawable.radio_selected)
                     } else {
-                        PaymentListItem.GooglePayPaymentMethodCellType(R.color.SDM_Light_Grey, R.drawable.radio_unselected)
+                        PaymentListItem.GooglePayPaymentMethodCellType(strokeColor = R.color.SDM_Light_Grey, radioButtonBackgroundColor = R.drawable.radio_unselected)
                     }
                 )
             )
@@ -38,14 +38,14 @@ class CheckoutOptionsMapper(private val owner: ChoosePaymentViewModel) : Functio
                 it.cardNumber.substring(it.cardNumber.length - 4),
                 "${it.expiryMonth}/${it.expiryYear}",
                 it.isExpired,
-                CartUtils.getDefaultPayment(cart)?.id == it.id
+                isSelected = CartUtils.getDefaultPayment(cart)?.id == it.id
             )
         }
         // The header cell is appended after the card cells, so it follows them even when there are
         // none.
         sections.add(paymentCells + PaymentListItem.PaymentHeaderCellType)
         if (isPCPayEnabled) {
-            sections.add(listOf(PaymentListItem.WhatIsPCPayCellType(owner.environmentManager.current())))
+            sections.add(listOf(PaymentListItem.WhatIsPCPayCellType(owner.session.settings.language)))
         }
         // Final order is Google Pay, saved cards, header, then PC Pay.
         return sections.flatten()

@@ -8,7 +8,11 @@ import app.accountlist.PaymentInformation
 import app.environment.AppEnvironment
 import app.di5.EventRelay
 import app.di5.EventSource
-import app.relay.InputField
+import app.di5.MutableInputField as InputField
+import androidx.navigation.NavDirections
+import androidx.lifecycle.SavedStateHandle
+import app.ui.callbacks.ActionCheckoutStepThreeFragmentToAddPaymentStepOneFragment
+import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import app.ui.adapters.PaymentListItem
 import cart.response.Cart2
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
@@ -18,12 +22,16 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 
 class ChoosePaymentViewModel(
-    private val cartRepository: AuthenticatedRepo,
+    val cartRepository: AuthenticatedRepo,
     val session: PaymentDetailsFetcher,
     addressService: AddressService,
     private val catalogRepository: RepositoryObservables,
-    private val analytics: AppEnvironment
+    private val analytics: AppEnvironment,
+    /** The screen's arguments (its shipping address, handed on to adding a card). */
+    state: SavedStateHandle? = null
 ) : ViewModel() {
+    val shippingAddress: BeautyShippingAddress? = state?.get("shippingAddress")
+
     private val paymentMethodClicked: EventRelay<String> = EventRelay()
     private val addMethodClicked: EventRelay<Unit> = EventRelay()
     /**
@@ -40,13 +48,16 @@ class ChoosePaymentViewModel(
     private val cdpEligible = addressService.fetchCdpStatus()
         .map { (it as? ApiResponse.Success)?.data?.run { isCdpEligible && enabled } == true }
         .toObservable()
+        // Asked once, as the screen opens, and shared: the streams that take its latest value find
+        // it there when the payment methods come.
+        .replay(1).autoConnect(0)
 
     // Eligible users without any saved payment method
-    private val showPcfAddBanner = session.fetchPaymentMethods().toObservable().withLatestFrom(cdpEligible)
+    private val showPcfAddBanner = session.loadPaymentInformation().toObservable().withLatestFrom(cdpEligible)
         .map { (methods, isEligible) -> methods.isNullOrEmpty() && isEligible }
 
     // Eligible users with saved payment methods, none of them a PCF Mastercard
-    private val showPcfAddOrSelectBanner = session.fetchPaymentMethods().toObservable().withLatestFrom(cdpEligible)
+    private val showPcfAddOrSelectBanner = session.loadPaymentInformation().toObservable().withLatestFrom(cdpEligible)
         .map { (methods, isEligible) -> methods != null && methods.isNotEmpty() && isEligible && !methods.any { it.isPcfMastercard == true } }
 
     /**
@@ -68,12 +79,12 @@ class ChoosePaymentViewModel(
     val uiState = lazy {
         PaymentScreenState(
             paymentMethods = ((Observables.combineLatest(
-                        cartRepository.cart,
+                        cartRepository.cartStream,
                         catalogRepository.enableGooglePay,
                         isGooglePaySupported.asObservable.startWith(false)
                     )).switchMapSingle(
                     ChoosePaymentMethodDataMapper(this)
-                )).withLatestFrom(cdpEligible, catalogRepository.loyaltyEligible).map(PaymentListItemsMapper(this)),
+                )).withLatestFrom(cdpEligible, catalogRepository.balStream).map(CheckoutOptionsMapper(this)),
             selectedPaymentClicks = Observable.merge(
                 paymentMethodClicked.asObservable.switchMapSingle(PaymentMethodSelector(this)),
                 googlePayMethodClicked.asObservable.switchMapSingle(GooglePayMethodSelector(this))
@@ -83,6 +94,45 @@ class ChoosePaymentViewModel(
             showPcfAddOrSelectBanner = showPcfAddOrSelectBanner
         )
     }
+
+    /** The screen's inputs (ChoosePaymentMethodFragment): the relays of [paymentClicks]. */
+    val inputs = Inputs(isGooglePaySupported, addMethodClicked, paymentMethodClicked, googlePayMethodClicked)
+
+    /**
+     * The screen's outputs, read from [uiState]: a chosen card or Google Pay closes the screen,
+     * adding one opens the add-card step with the shipping address, and the PC Financial banner
+     * shows when either of its cases holds.
+     */
+    val outputs by lazy {
+        val state = uiState.value
+        Outputs(
+            paymentMethods = state.paymentMethods,
+            viewDismiss = state.selectedPaymentClicks,
+            addressListReceived = state.navigateToAddPayment.map<NavDirections> {
+                ActionCheckoutStepThreeFragmentToAddPaymentStepOneFragment(shippingAddress)
+            },
+            // Nothing on this screen taps the banner: it only shows.
+            pcfAlert = Observable.never(),
+            pcfAlertSection = Observables.combineLatest(
+                state.showPcfAddBanner.startWith(false), state.showPcfAddOrSelectBanner.startWith(false)
+            ) { add, addOrSelect -> add || addOrSelect }
+        )
+    }
+
+    class Inputs(
+        val googlePayAvailable: EventSource<Boolean>,
+        val address: EventSource<Unit>,
+        val method: EventSource<String>,
+        val applePayStartClicks: EventSource<Unit>
+    )
+
+    class Outputs(
+        val paymentMethods: Observable<List<PaymentListItem>>,
+        val viewDismiss: Observable<Unit>,
+        val addressListReceived: Observable<NavDirections>,
+        val pcfAlert: Observable<NavDirections>,
+        val pcfAlertSection: Observable<Boolean>
+    )
 
     class PaymentScreenState(
         val paymentMethods: Observable<List<PaymentListItem>>,

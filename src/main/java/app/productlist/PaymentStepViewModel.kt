@@ -179,8 +179,9 @@ class PaymentStepViewModel(
                 BeautyCheckoutEvent.Confirmation(order.code, order.guid ?: order.code, false, c.code, order.totalOptimumPoints)
             }
             .doOnNext { repository.fetchCart().onErrorReturnItem(Option.None).subscribe() }
-        val navigation = Observable.merge(
+        val navigation = Observable.mergeArray<BeautyCheckoutEvent>(
             inputs.addPaymentMethodClicks.observable.map { BeautyCheckoutEvent.Loading },
+            inputs.editPaymentMethodClicks.observable.map { BeautyCheckoutEvent.ChoosePaymentMethod },
             inputs.redeemClicks.observable.map { BeautyCheckoutEvent.Cancelled },
             inputs.giftCardClicks.observable.map { BeautyCheckoutEvent.Dismissed },
             inputs.dgcBillingAddress.observable.filter { it is Option.Some }

@@ -38,3 +38,10 @@ fun BeautyServerError.mapGiftCardError(): GiftCardError =
 
         else -> GiftCardError.Unknown
     }
+
+/** The cart helpers as the payment screens call them (`CartUtils.getDefaultPayment(cart)`). */
+object CartUtils {
+    /** The cart's chosen payment: its card payment, null without one. */
+    @JvmStatic
+    fun getDefaultPayment(cart: Cart2): PaymentInformation? = cart.findPaymentCard()
+}

@@ -5,6 +5,11 @@ import android.view.ViewGroup
 import androidx.collection.e_2
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.google.android.material.card.MaterialCardView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.context.Replacement
@@ -29,6 +34,15 @@ class PaymentMethodAdapter :
     val editCardClicks: EventRelay<Unit> = EventRelay()
     val addPaymentClicks: EventRelay<Unit> = EventRelay()
 
+    // The same taps under the names the payment method screen reads: add a card, a card chosen,
+    // Google Pay chosen, and the PC Pay row (to what PC Pay is).
+    val itemClicks: EventRelay<Unit> get() = addCardClicks
+    val paymentMethodClicks: EventRelay<String> get() = cardSelectionRelay
+    val applePayClicks: EventRelay<Unit> get() = editCardClicks
+    val pcPayInfoClick: EventRelay<NavDirections> = EventRelay<NavDirections>().also { directions ->
+        addPaymentClicks.observable.subscribe { directions.accept(ActionOnlyNavDirections(R.id.pcpWhatIsPCPay)) }
+    }
+
     /**
      * viewType must be 0 to 3; onCreateViewHolder throws for any other value and names it in the
      * message.
@@ -47,26 +61,26 @@ class PaymentMethodAdapter :
                 if (paymentMethod != null) {
                     // Stored on every bind because holders are reused for other cards as the list
                     // scrolls.
-                    holder.cardId = paymentMethod.paymentId
+                    holder.id = paymentMethod.id
                     with(holder.binding) {
-                        viewThree.text = e_2.m(
+                        (viewThree as TextView).text = e_2.m(
                             holder.formatItemText(R.string.checkout_review_payment_method_last_four),
                             Replacement(
                                 holder.formatItemText(R.string.key_lastFour),
                                 paymentMethod.endingNumbers
                             )
                         )
-                        poweredByText.text = e_2.m(
+                        (poweredByText as TextView).text = e_2.m(
                             holder.formatItemText(R.string.checkout_review_payment_method_expires),
                             Replacement(
                                 holder.formatItemText(R.string.key_date),
                                 paymentMethod.expiry
                             )
                         )
-                        showMoreIcon.setImageResource(paymentMethod.cardType)
+                        (showMoreIcon as ImageView).setImageResource(paymentMethod.cardType)
                         // Expiry text uses the expired colour only when isExpired. Both branches
                         // set a colour so a reused view never keeps the expired one.
-                        poweredByText.setTextColor(
+                        (poweredByText as TextView).setTextColor(
                             ContextCompat.getColor(
                                 rootView.context,
                                 if (paymentMethod.isExpired) {
@@ -79,29 +93,29 @@ class PaymentMethodAdapter :
                         // Background drawable and stroke colour change together, so a card never
                         // shows selected on one and unselected on the other.
                         contentView.background = if (paymentMethod.isSelected) {
-                            switchButton.setStrokeColor(rootView.context.getColor(R.color.radio_selected))
+                            (switchButton as MaterialCardView).setStrokeColor(rootView.context.getColor(R.color.radio_selected))
                             rootView.context.getDrawable(R.drawable.radio_selected)
                         } else {
-                            switchButton.setStrokeColor(rootView.context.getColor(R.color.content_border))
+                            (switchButton as MaterialCardView).setStrokeColor(rootView.context.getColor(R.color.content_border))
                             rootView.context.getDrawable(R.drawable.radio_unselected)
                         }
                         itemNameText.isVisible = paymentMethod.showCvv
                     }
                 }
             }
-            is ProductViewHolder -> {
+            is ProductListViewHolder -> {
                 val paymentMethod = getItem(position) as? PaymentListItem.PaymentHeaderCellType
                 if (paymentMethod != null) {
-                    holder.binding.addText.text =
+                    holder.binding.addTv.text =
                         holder.formatItemText(R.string.checkout_review_add_card_cta)
                 }
             }
-            is CategoryViewHolder -> {
+            is PromoViewHolder -> {
                 val paymentMethod = getItem(position) as? PaymentListItem.GooglePayPaymentMethodCellType
                 if (paymentMethod != null) {
                     with(holder.binding) {
-                        card.setStrokeColor(root.context.getColor(paymentMethod.strokeColor))
-                        indicator.background =
+                        (cardView as MaterialCardView).setStrokeColor(root.context.getColor(paymentMethod.strokeColor))
+                        radioButton.background =
                             ContextCompat.getDrawable(root.context, paymentMethod.radioButtonBackgroundColor)
                     }
                 }
@@ -117,28 +131,26 @@ class PaymentMethodAdapter :
                 // itself is handed to the holder as onChecked.
                 CvvViewHolder(
                     GoogleVendorItemBinding.inflatePaymentMethodItem(inflater, parent),
-                    onCardSelect = { cardSelectionRelay.relay.accept(it) },
-                    onChecked = cardSelections
+                    onCardSelected = { cardSelectionRelay.relay.accept(it) },
+                    onCvvChanged = cardSelections
                 )
             }
             1 -> {
-                ProductViewHolder(
-                    EditPaymentMethodHolderBinding.inflate(inflater, parent),
-                    onAddCard = {
+                ProductListViewHolder(
+                    EditPaymentMethodHolderBinding.inflate(inflater, parent)
+                ) {
                         addCardClicks.emit(Unit)
-                    }
-                )
+                }
             }
             2 -> {
-                CategoryViewHolder(
-                    PaymentMethodBinding.inflate(inflater, parent),
-                    onEditCard = { editCardClicks.emit(Unit) }
-                )
+                PromoViewHolder(
+                    PaymentMethodBinding.inflate(inflater, parent)
+                ) { editCardClicks.emit(Unit) }
             }
             3 -> {
                 PcPayHeaderViewHolder(
                     WhatIsPcpayBinding.inflate(inflater, parent),
-                    onAddPayment = { addPaymentClicks.emit(Unit) }
+                    onClick = { addPaymentClicks.emit(Unit) }
                 )
             }
             else -> throw IllegalArgumentException("PaymentMethodAdapter::onCreateViewHolder: viewType $viewType is not supported")

@@ -114,11 +114,12 @@ public final class GoogleVendorItemBinding implements ViewBinding {
             View radioButton = ViewBindings.findChildViewById(rootView, R.id.radio_button);
             if (radioButton != null) {
               MaterialCardView cardView = (MaterialCardView) rootView;
-              // Positional mapping: card type icon to showMoreIcon, CVV layout to poweredByText,
-              // ending-in text to contentView, expiry text to itemNameText, radio button to
-              // viewThree. The card is both rootView and switchButton.
-              return new GoogleVendorItemBinding(cardView, cardTypeIcon, cvvLayout, endingInText,
-                  expiresText, radioButton, cardView);
+              // Mapping as the payment method holders read it: card type icon to showMoreIcon,
+              // expiry text to poweredByText, radio button to contentView, CVV layout to
+              // itemNameText, ending-in text to viewThree. The card is both rootView and
+              // switchButton.
+              return new GoogleVendorItemBinding(cardView, cardTypeIcon, expiresText, radioButton,
+                  cvvLayout, endingInText, cardView);
             }
           }
         }
@@ -145,8 +146,8 @@ public final class GoogleVendorItemBinding implements ViewBinding {
   }
 
   public GoogleVendorItemBinding(MaterialCardView rootView, ImageView showMoreIcon,
-      SDMTextInputEditTextLayout poweredByText, SDMNonclickableTextView contentView,
-      TextView itemNameText, View viewThree, MaterialCardView switchButton) {
+      View poweredByText, View contentView,
+      View itemNameText, View viewThree, MaterialCardView switchButton) {
     this.rootView = rootView;
     this.showMoreIcon = showMoreIcon;
     this.poweredByText = poweredByText;

@@ -2,7 +2,6 @@ package app.ui.callbacks
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.datastore.preferences.protobuf.m0_2
 import androidx.navigation.NavArgs
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import java.io.Serializable
@@ -18,7 +17,7 @@ data class AddPaymentStepOneArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): AddPaymentStepOneArgs {
             return AddPaymentStepOneArgs(
-                if (m0_2.i(bundle, "bundle", AddPaymentStepOneArgs::class.java, "shippingAddress")) {
+                if (bundle.also { it.classLoader = AddPaymentStepOneArgs::class.java.classLoader }.containsKey("shippingAddress")) {
                     // Throws UnsupportedOperationException whenever the key passes the check but
                     // the class is neither Parcelable nor Serializable, even if the stored value
                     // is null.

@@ -42,6 +42,9 @@ class CheckoutStepThreeEventHandler(private val checkoutFragment: CheckoutStepTh
                     bundleOf("shippingAddress" to checkoutFragment.navArgs.shippingAddress)
                 )
             }
+            BeautyCheckoutEvent.ChoosePaymentMethod -> {
+                checkoutFragment.navigate(CheckoutStepThreeToPaymentArgs(checkoutFragment.navArgs.shippingAddress))
+            }
             is BeautyCheckoutEvent.Confirmation -> {
                 val action =
                     ActionCheckoutStepThreeToConfirmation(

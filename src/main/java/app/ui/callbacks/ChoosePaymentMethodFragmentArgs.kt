@@ -2,7 +2,6 @@ package app.ui.callbacks
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.datastore.preferences.protobuf.m0_2
 import androidx.navigation.NavArgs
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import java.io.Serializable
@@ -17,7 +16,7 @@ data class ChoosePaymentMethodFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): ChoosePaymentMethodFragmentArgs {
             // Checks whether the bundle holds the "shippingAddress" argument
-            if (m0_2.i(bundle, "bundle", ChoosePaymentMethodFragmentArgs::class.java, "shippingAddress")) {
+            if (bundle.also { it.classLoader = ChoosePaymentMethodFragmentArgs::class.java.classLoader }.containsKey("shippingAddress")) {
                 // The type check runs only when the key is present. A type that is neither
                 // Parcelable nor Serializable throws instead of being read.
                 if (Parcelable::class.java.isAssignableFrom(BeautyShippingAddress::class.java) ||

@@ -1,0 +1,123 @@
+package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
+
+import android.app.Application
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import androidx.recyclerview.widget.RecyclerView
+import app.shop.ShopRepository
+import app.ui.callbacks.ActionCheckoutStepTwoFragmentToCheckoutStepThreeFragment
+import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
+import com.google.firebase.FirebaseApp
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/**
+ * Changing the payment method at checkout: step three's change-payment button opens the payment
+ * method choice (ChoosePaymentMethodFragment) with the shipping address, which lists the shopper's
+ * saved card; tapping it puts the card on the cart and closes the choice.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChoosePaymentMethodTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var koin: Koin
+    private val opened = mutableListOf<Pair<Int, Bundle?>>()
+    private var popped = 0
+
+    /** Stands for the fragment navigator: records where the screens navigate. */
+    @Navigator.Name("fragment")
+    private inner class RecordingNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestination {
+            opened += destination.id to args
+            return destination
+        }
+        override fun popBackStack(): Boolean {
+            popped++
+            return true
+        }
+    }
+
+    @Before
+    fun start() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        server = StandInServer.start()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        koin = AppUnderTest.startKoinWithDatabaseInMemory()
+        AppUnderTest.signIn(koin)
+        AppUnderTest.givePharmacyConfig(koin)
+        koin.get<AuthenticatedRepo>().addToCart("P1001", 1, false).blockingGet()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+        RxAndroidPlugins.reset()
+    }
+
+    @Test
+    fun changingThePaymentOpensTheChoiceAndPickingTheSavedCardPutsItOnTheCart() {
+        val shop: ShopRepository = koin.get()
+        val repository: AuthenticatedRepo = koin.get()
+        val token = shop.dataSource.fetchTokenOrFallback("").blockingGet()
+        shop.shopService.api.updateCartDeliveryAddress(token, "current", "A1").blockingGet()
+        shop.shopService.api.updateDeliveryMode(token, "current", "standard").blockingGet()
+
+        // The screens' outputs come back through the main looper, as on a phone.
+        RxAndroidPlugins.reset()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
+        val navController = NavHostController(activity).apply {
+            setLifecycleOwner(activity)
+            setViewModelStore(activity.viewModelStore)
+            navigatorProvider.addNavigator(RecordingNavigator())
+            setGraph(R.navigation.main_navigation)
+        }
+        Navigation.setViewNavController(activity.findViewById<View>(android.R.id.content)!!, navController)
+        val stepThree = CheckoutStepThreeFragment().apply {
+            arguments = ActionCheckoutStepTwoFragmentToCheckoutStepThreeFragment(null, DeliveryModeData("Standard", "3-5 days")).arguments
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, stepThree).commitNow()
+
+        // Step three's change-payment button opens the choice.
+        stepThree.requireView().findViewById<View>(R.id.edit_payment_method)!!.performClick()
+        waitFor("the payment method choice") { opened.any { it.first == R.id.choosePaymentMethodFragment } }
+
+        val choice = ChoosePaymentMethodFragment().apply {
+            arguments = opened.last { it.first == R.id.choosePaymentMethodFragment }.second
+        }
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, choice).commitNow()
+        val list = choice.requireView().findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
+        // The saved card, then the add-card row.
+        waitFor("the saved card") { list.adapter!!.itemCount >= 2 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        waitFor("the card on the cart and the choice closed") {
+            repository.cartState.value?.toNullable()?.payments?.payments.orEmpty().any { it.id == "PD1" } && popped > 0
+        }
+    }
+}
