@@ -11,6 +11,7 @@ import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.common.AppHelpers
@@ -24,6 +25,7 @@ import app.signin.BiometricSignInFragment2
 import app.functions.BiometricViewModel2
 import app.functions.LoadingViewModel
 import support.DeeplinkHandler
+import screen.HostViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import app.activityresult.ActivityResultViewModel
@@ -183,6 +185,9 @@ open class MainContentFragment(layoutId: Int) : Fragment(layoutId), KoinComponen
             (requireActivity() as MainActivity).binding.bottomNavigation.selectedItemId = itemId
         }
     }
+
+    /** The host activity's view model, which the screens tell that they show. */
+    fun hostViewModel(): HostViewModel = ViewModelProvider(requireActivity())[HostViewModel::class.java]
 
     fun setActionBarTitle(title: String) {
         (activity as? AppCompatActivity)?.supportActionBar?.title = title

@@ -12,6 +12,9 @@ import app.di6.DeliveryModeViewModelDefinition
 import app.di6.GiftViewModelDefinition
 import app.productlist.GiftViewModel
 import app.di6.LoginFactory
+import app.di6.PaymentFactory
+import app.account.session.CartRepository
+import app.productlist.GiftCardViewModel2
 import app.di6.AddressSelectionViewModelDefinition
 import app.productlist.AddressSelectionViewModel
 import app.productlist.ChallengeViewModel
@@ -35,6 +38,9 @@ import session.TokenStore
 val checkoutModule = module {
     // Takes the challenge's two strings from the caller's parameters.
     viewModel<ChallengeViewModel>(definition = LoginFactory)
+    // The redeem-gift-card screen: the cart's gift-card payments and the string getter.
+    single { CartRepository(get(), get(), get(), get()) }
+    viewModel<GiftCardViewModel2>(definition = PaymentFactory)
     // One tracker for the three loading slots of the points calls.
     single<ActivityTracker> { ActivityTracker() }
     single<PointsRepository>(definition = CheckoutServiceDefinition)

@@ -84,6 +84,17 @@ fun validatePhoneLength(input: String?, errorMessage: String): ValidationResult 
     }
 }
 
+/** A gift card number: 12 to 19 digits and nothing else. */
+fun checkGiftCardFormat(input: String?, errorMessage: String): ValidationResult =
+    validateMatches(input, errorMessage, giftCardNumberPattern)
+
+/** A gift card PIN: 4 to 8 digits and nothing else. */
+fun checkPinFormat(input: String?, errorMessage: String): ValidationResult =
+    validateMatches(input, errorMessage, giftCardPinPattern)
+
+val giftCardNumberPattern = "^[0-9]{12,19}$".toRegex()
+val giftCardPinPattern = "^[0-9]{4,8}$".toRegex()
+
 /**
  * Accepts one to four digits anywhere, with other characters allowed between them.
  */

@@ -12,6 +12,8 @@ class ChallengeViewModel(
     private val challengeResult = MutableLiveData<String>()
     val result: LiveData<String> = challengeResult
     val bridge = ChallengeBridge(challengeUrl, challengeData)
+    /** The bundled page (in the app's assets) that posts the challenge to the card issuer's page. */
+    val resource = "three_ds_challenge.html"
 
     inner class ChallengeBridge(
         val challengeUrl: String,

@@ -1,5 +1,6 @@
 package app.account.session
 
+import com.allelin.shoppersdrugmart.app.repo.CartResponseMapper
 import io.reactivex.Single
 
 class OAuthTokenMapper(private val repository: CartRepository) : (String) -> Single<*> {

@@ -37,5 +37,8 @@ class ViewStore(val _reducer: SessionStore, val _effects: CheckoutFlow) {
 
     fun track(state: TrackingState) = dispatchState(state)
 
+    /** A screen's view, as track(state). */
+    fun publish(state: TrackingState) = dispatchState(state)
+
 
 }

@@ -67,6 +67,16 @@ fun Context.showErrorAlertDialog(title: Int, message: Int) {
     showAlertDialogWithDefaults(this, title, message)
 }
 
+/** An error alert from a title and a message, with the default button. */
+fun Context.showErrorAlertDialog(title: String, message: String) {
+    showAlertDialog(this, title, message, R.string.account_shipping_address_dialog_ok, null, true, null, null)
+}
+
+/** An error alert from a title, a message and its button's label. */
+fun Context.showErrorAlertDialog(title: Int, message: Int, positiveButtonMessage: Int) {
+    showAlertDialogWithDefaults(this, title, message, positiveButtonMessage)
+}
+
 /**
  * showAlertDialogWithDefaults called on the context that shows the dialog; always cancelable.
  */

@@ -22,7 +22,7 @@ import app.context.Replacement
 
 import account.MainContentFragment
 
-import app.productlist.GiftCardViewModel
+import app.productlist.GiftCardViewModel2 as GiftCardViewModel
 
 import app.ui.helpers.showErrorAlertDialog
 
@@ -219,7 +219,7 @@ class RedeemGiftCardFragment : MainContentFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.redeemGiftCardSaveAndApplyButton.setOnClickListener {
-            popToStartDestination()
+            viewModel.resetSubject.onNext(Unit)
         }
     }
 }
