@@ -148,6 +148,53 @@ class AutoPayBillingViewModel(
         )
     }
 
+  /** The form as the step-one screen fills it: each field's text, the screen's load and continue. */
+  val formState by createUnsafeLazy {
+      FormFields(
+          TextField(firstNameState), TextField(lastNameState), TextField(addressState), TextField(apartmentState),
+          TextField(cityState), TextField(provinceState), TextField(postalCodeState), loadScreenState, continueButtonClickedState
+      )
+  }
+
+  /** The checks as the step-one screen reads them: the first name's result, the others as valid or not. */
+  val validations by createUnsafeLazy {
+      val checks = validationsLazy.value
+      val isValid = { result: ValidationResult -> TypeMapper.apply(arrayOf(result)) }
+      ScreenValidations(
+          firstNameValid = checks.firstNameValidation,
+          lastNameValid = checks.lastNameValidation.map(isValid),
+          addressValid = checks.addressValidation.map(isValid),
+          apartmentValid = checks.apartmentValidation.map(isValid),
+          cityValid = checks.cityValidation.map(isValid),
+          provinceValid = checks.provinceValidation.map(isValid),
+          postalCodeValid = checks.postalCodeValidation.map(isValid).firstElement(),
+          // This version has no address lookup: city and province are always typed in.
+          addressLookup = Observable.just(false),
+          contactValid = Observable.combineLatest(checks.firstNameValidation, checks.lastNameValidation) { first, last ->
+              TypeMapper.apply(arrayOf(first, last))
+          },
+          allValid = checks.allValidations,
+          refreshDRxState = checks.screenLoaded,
+          billingInfo = checks.billingInfo
+      )
+  }
+
+  /** A text field's input: the typed text is held as present. */
+  class TextField(private val state: MutableInputField<Option<String>>) : io.reactivex.functions.Consumer<String> {
+      override fun accept(text: String) = state.accept(Option.Some(text))
+  }
+
+  class FormFields(val firstName: TextField, val lastName: TextField, val address: TextField, val apartment: TextField,
+                   val city: TextField, val province: TextField, val postalCode: TextField,
+                   val loadScreen: InputField<Unit>, val continueButtonClicked: InputField<Unit>)
+
+  class ScreenValidations(val firstNameValid: Observable<ValidationResult>, val lastNameValid: Observable<Boolean>,
+                          val addressValid: Observable<Boolean>, val apartmentValid: Observable<Boolean>,
+                          val cityValid: Observable<Boolean>, val provinceValid: Observable<Boolean>,
+                          val postalCodeValid: io.reactivex.Maybe<Boolean>, val addressLookup: Observable<Boolean>,
+                          val contactValid: Observable<Boolean>, val allValid: Observable<Boolean>,
+                          val refreshDRxState: Observable<Unit>, val billingInfo: Observable<DRxBillingInfo>)
+
   class FormStreams(val firstName: InputField<Option<String>>,
                     val lastName: InputField<Option<String>>,
                     val address: InputField<Option<String>>,

@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
-import membership.MembershipStatus
+import account.menu.AccessLevel as MembershipStatus
 import navigation.addLevelFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,6 +25,7 @@ import app.mapping.bindDriver
 import com.jakewharton.rxbinding3.view.clicks
 
 import app.pharmacy.refill.AutoPayBillingViewModel
+import pharmacy.ui.callbacks.ActionPharmacyAutoPaymentStepOneToPharmacyAutoPaymentStepTwoFragment
 
 /**
  * Step one of the auto-pay flow: collects the billing name and address and enables Continue once
@@ -125,7 +126,9 @@ class PharmacyAutoPaymentStepOneFragment : MainContentFragment(R.layout.fragment
                 billingInfo
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { step -> analytics.track(PharmacyAnalyticsHelper.AutoPayBillingEvents.StepOneComplete(step)) }
+                    .subscribe { step -> analytics.track(PharmacyAnalyticsHelper.AutoPayBillingEvents.StepOneComplete(step))
+                        // The billing information goes on to step two, the card.
+                        postAction(ActionPharmacyAutoPaymentStepOneToPharmacyAutoPaymentStepTwoFragment(step)) }
                     .addTo(compositeDisposable)
             }
         }

@@ -29,6 +29,9 @@ import app.session.SessionManager2
 import app.pharmacy.PatientVerificationCall
 import app.pharmacy.UserRepository
 import com.allelin.shoppersdrugmart.pharmacy.ui.SetupAutomaticPaymentsFragment
+import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepOneFragment
+import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentConfirmationFragment
+import pharmacy.ui.callbacks.PharmacyAutoPaymentStepTwoArgs
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import app.listhandler.CartProductHandler
 import app.listhandler.SduiConfigurationInitializer
@@ -269,6 +272,41 @@ class AccountSubScreensTest {
         // Maybe later closes the page's activity.
         binding.maybeLater.performClick()
         assertTrue(screen.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun automaticPaymentsBillingStepRefusesABadPostalCodeAndGoesOnToTheCardWithTheAddress() {
+        val screen = show(PharmacyAutoPaymentStepOneFragment())
+        val binding = screen.binding
+        fun SDMEditTextLayout.type(text: String) = editText!!.setText(text)
+        with(binding) {
+            pharmacyAutopayStepOneFirstnameEditText.type("Alex")
+            pharmacyAutopayStepOneLastnameEditText.type("Martin")
+            pharmacyAutopayStepOneAddressEditText.type("12 King Street")
+            pharmacyAutopayStepOneCityEditText.type("Toronto")
+            pharmacyAutopayStepOneProvinceDropDown.type("ON")
+            // A postal code outside Canada's form shows its error and keeps continue off.
+            pharmacyAutopayStepOnePostalCodeEditText.type("90210")
+            waitFor("the postal code's error") { pharmacyAutopayStepOnePostalCodeEditText.errorTextView.visibility == View.VISIBLE }
+            assertFalse(pharmacyAutopayStepOneContinueButton.isEnabled)
+            pharmacyAutopayStepOnePostalCodeEditText.type("M5V 2T6")
+            waitFor("continue") { pharmacyAutopayStepOneContinueButton.isEnabled }
+            pharmacyAutopayStepOneContinueButton.performClick()
+        }
+        waitFor("step two") { opened.isNotEmpty() }
+        assertEquals(R.id.pharmacyAutoPaymentStepTwoFragment, opened.last().first)
+        val billing = PharmacyAutoPaymentStepTwoArgs.fromBundle(opened.last().second!!).billingInfo
+        assertEquals(listOf("Alex", "Martin", "12 King Street", "Toronto", "M5V 2T6", "ON"),
+            listOf(billing.firstName, billing.lastName, billing.address, billing.city, billing.postalCode, billing.province.isoCode))
+    }
+
+    @Test
+    fun theAutomaticPaymentsConfirmationClosesTheFlowForMyPrescriptions() {
+        val screen = show(PharmacyAutoPaymentConfirmationFragment())
+        screen.binding.pharmacyAutopayConfirmationButton.performClick()
+        val activity = screen.requireActivity()
+        assertTrue(activity.isFinishing)
+        assertEquals(R.id.nested_my_prescriptions, shadowOf(activity).resultIntent.getIntExtra("key_destination_id", 0))
     }
 
     @Test

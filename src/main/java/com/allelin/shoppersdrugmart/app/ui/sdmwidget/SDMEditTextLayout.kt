@@ -39,6 +39,7 @@ import app.account.validation.InvalidLength
 import app.account.validation.InvalidMessage
 import app.account.validation.ValidLength
 import app.account.validation.ValidationResult
+import app.account.validation.Valid
 import app.functions.LoginInputState
 
 open class SDMEditTextLayout @JvmOverloads constructor(
@@ -310,6 +311,16 @@ open class SDMEditTextLayout @JvmOverloads constructor(
      * Validation results reach the counter and error views through validationState.
      */
     fun setValidation(validation: ValidationResult) { layoutViewModel.validationSubject.onNext(validation) }
+
+    /** Shows a check's result, as setValidation does. */
+    fun showValidation(validation: ValidationResult) = setValidation(validation)
+
+    /** The field's error: null shows it valid, a message (maybe empty) shows it in error. */
+    var error: CharSequence? = null
+        set(value) {
+            field = value
+            setValidation(if (value == null) Valid else InvalidMessage(value.toString(), false))
+        }
 
     val hint: CharSequence?
         get() = textInputLayout.hint
