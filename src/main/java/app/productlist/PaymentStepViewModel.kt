@@ -210,11 +210,10 @@ class PaymentStepViewModel(
             },
             orderTotal = cart.map { it.totalPrice.formattedValue },
             orderMessage = cart.map { _ -> shippingAddress?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") }.orEmpty() },
-            // The gift cards paid with: the section's header, then a row a card (none: the section is hidden).
+            // The gift cards paid with: the section's header, whose redeem button opens the gift card redeem, then a row a card.
             cartItems = cart.map { c ->
                 val cards = c.payments?.payments.orEmpty().filter { it.paymentType == "gift-card" }
-                if (cards.isEmpty()) emptyList()
-                else listOf<GiftCardCellType>(GiftCardCellType.GiftCardHeaderCellType.instance) + cards.map { GiftCardCellType.GiftCardEntryCellType(it) }
+                listOf<GiftCardCellType>(GiftCardCellType.GiftCardHeaderCellType.instance) + cards.map { GiftCardCellType.GiftCardEntryCellType(it) }
             },
             placeOrderSuccess = Observable.merge(confirmation, navigation),
             separatorsVisible = cart.map { !it.entries.isNullOrEmpty() },

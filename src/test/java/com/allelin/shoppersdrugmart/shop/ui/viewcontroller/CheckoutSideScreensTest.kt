@@ -7,6 +7,8 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import app.ui.callbacks.ActionCheckoutStepTwoFragmentToCheckoutStepThreeFragment
+import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
 import app.productlist.ChallengeViewModel
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
@@ -42,8 +44,8 @@ import screen.HostScreen
 import standin.StandInServer
 
 /**
- * The checkout's side screens for a signed-in shopper with a bag, against the stand-in server: on
- * the redeem-gift-card screen a PIN of the wrong form is refused on its field and the button stays
+ * The checkout's side screens for a signed-in shopper with a bag, against the stand-in server: the
+ * payment step's gift card row opens the redeem-gift-card screen, where a PIN of the wrong form is refused on its field and the button stays
  * off, and a good card is applied to the cart as a gift-card payment and the screen closes; the
  * 3-D Secure challenge screen loads the bundled challenge page, hands it the challenge, and closes
  * on the page's result.
@@ -56,12 +58,14 @@ class CheckoutSideScreensTest {
     private lateinit var server: StandInServer
     private lateinit var koin: Koin
     private var pops = 0
+    private val opened = mutableListOf<Int>()
 
-    /** Stands for the fragment navigator: counts the screen's closing. */
+    /** Stands for the fragment navigator: records where the screens go and counts their closing. */
     @Navigator.Name("fragment")
     private inner class RecordingNavigator : Navigator<NavDestination>() {
         override fun createDestination() = NavDestination(this)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) =
+            destination.also { opened += it.id }
         override fun popBackStack() = true.also { pops++ }
     }
 
@@ -103,6 +107,14 @@ class CheckoutSideScreensTest {
     fun aBadPinIsRefusedAndAGoodCardIsAppliedToTheCart() {
         // The screen subscribes its outcome streams on the io scheduler: here at once, so that they see what is typed next.
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        // Checkout's payment step: its gift card row's redeem button opens the screen.
+        val step = host(CheckoutStepThreeFragment().apply {
+            arguments = ActionCheckoutStepTwoFragmentToCheckoutStepThreeFragment(null, DeliveryModeData("Standard", "3-5 days")).arguments
+        }, R.id.checkoutStepThreeFragment)
+        waitFor("the gift card row") { step.findViewById<View>(R.id.gift_card_redeem_btn) != null }
+        step.findViewById<View>(R.id.gift_card_redeem_btn)!!.performClick()
+        waitFor("the redeem screen") { R.id.redeemGiftCardFragment in opened }
+
         val screen = RedeemGiftCardFragment()
         val view = host(screen, R.id.redeemGiftCardFragment)
         val number = view.findViewById<SDMEditTextLayout>(R.id.redeem_gift_card_number_text_field)!!
