@@ -113,4 +113,8 @@ val pharmacyModule = module {
     // The payment history and a payment's details.
     viewModel { app.di10.StringGetterConsumerViewModelDefinition.instance(this, it) as app.pharmacy.refill.PaymentTransactionsViewModel }
     viewModel { app.di10.StringGetterDataViewModelDefinition.instance(this, it) as app.pharmacy.refill.PaymentHistoryViewModel }
+    // Linking the pharmacy profile, step one (PharmacyVerificationStepOneConsolidationFragment): the profile that it creates.
+    viewModel<app.pharmacy.refill.AccountDetailsViewModel>(definition = app.di10.ProfileViewModelDefinition)
+    // A prescription store's details (MyPrescriptionsStoreDetailsFragment): the store's input data comes from the screen.
+    viewModel<app.pharmacy.refill.StoreDetailsViewModel>(definition = app.di10.StoreDetailsViewModelDefinition)
 }

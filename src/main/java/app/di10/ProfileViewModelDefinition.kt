@@ -11,7 +11,7 @@ import app.di5.RefillResourceSource
  * needs the "StringGetter" qualifier. The other two resolve by type, and the passed parameters are
  * unused.
  */
-private val ProfileViewModelDefinition: Function2<Scope, ParametersHolder, AccountDetailsViewModel> =
+val ProfileViewModelDefinition: Function2<Scope, ParametersHolder, AccountDetailsViewModel> =
     { scope, params ->
         AccountDetailsViewModel(
             scope.get(

@@ -8,10 +8,10 @@ import app.pharmacy.refill.StoreDetailsViewModel
 
 /**
  * Callers must pass StoreDetailsInputData as the first parameter. The third argument must match
- * the definition named "PhoneFormatter"; renaming that qualifier breaks resolution. The other five
- * dependencies resolve by inferred constructor type, with no parameters forwarded.
+ * the definition named "PhoneFormatter"; renaming that qualifier breaks resolution. The first
+ * dependency (the pharmacy's repository) resolves by type, with no parameters forwarded.
  */
-private val StoreDetailsViewModelDefinition: Function2<Scope, ParametersHolder, StoreDetailsViewModel> =
+val StoreDetailsViewModelDefinition: Function2<Scope, ParametersHolder, StoreDetailsViewModel> =
     { scope, (data: StoreDetailsInputData) ->
         StoreDetailsViewModel(
             scope.get(
@@ -21,26 +21,6 @@ private val StoreDetailsViewModelDefinition: Function2<Scope, ParametersHolder, 
             data,
             scope.get(
                 qualifier = StringQualifier("PhoneFormatter"),
-                parameters = null,
-            ),
-            scope.get(
-                qualifier = null,
-                parameters = null,
-            ),
-            scope.get(
-                qualifier = null,
-                parameters = null,
-            ),
-            scope.get(
-                qualifier = null,
-                parameters = null,
-            ),
-            scope.get(
-                qualifier = null,
-                parameters = null,
-            ),
-            scope.get(
-                qualifier = null,
                 parameters = null,
             ),
         )

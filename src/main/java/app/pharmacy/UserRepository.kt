@@ -344,6 +344,34 @@ class UserRepository(
             }
         }.flatMap { response -> getUser().first(Option.None as Option<DrxUser>).map { response } }
 
+    /**
+     * Creates the signed-in customer's pharmacy profile from the first step's [request], then
+     * fetches the customer, so that the next steps find them; a refusal fails with the server's reason,
+     * an unreachable server with its error.
+     */
+    fun updateAccount(request: app.pharmacy.refill.UpdateAccountRequest): Single<kotlin.Result<Unit>> = withTokens { bearer, security ->
+        val (required, preferences) = request
+        val body = com.allelin.shoppersdrugmart.pharmacy.repository.network.model.DRxCreateUserRequest(
+            birthdate = required.birthdate, email = required.email, firstName = required.firstName,
+            globalAutoFill = preferences.autoRefill, idToken = preferences.idToken, lastName = required.lastName,
+            phoneNumber = preferences.phoneNumber.getOrNull(), receiveEmailNotification = preferences.emailNotifications,
+            receiveMarketingEmail = preferences.marketingEmail, receiveSmsNotification = preferences.smsNotifications,
+            securityQuestion = required.securityQuestion, securityQuestionAnswer = required.securityAnswer,
+            languagePreference = preferences.language)
+        networkService.createCustomer(body, bearer, security).flatMap { response ->
+            if (response.isSuccessful) getUser().first(Option.None as Option<DrxUser>).map { kotlin.Result.success(Unit) }
+            else {
+                val error = response.errorBody()?.string()?.let { apiClient.adapter(ErrorResponse::class.java).fromJson(it) }
+                Single.just(kotlin.Result.failure(IllegalStateException(error?.context?.firstOrNull()?.message ?: error?.code)))
+            }
+        }
+    }.onErrorReturn { kotlin.Result.failure(it) }
+
+    /** Removes a patient record (a store of the account) from the customer; gives whether the pharmacy took it. */
+    fun deletePatient(patientId: String): Single<Boolean> =
+        withTokens { bearer, security -> networkService.deletePatient(patientId, bearer, security).map { it is ApiResponse.Success } }
+            .onErrorReturnItem(false)
+
     companion object {
         /** What a customer read brings with it. */
         const val CUSTOMER_EXPAND = "customer.patient.store"

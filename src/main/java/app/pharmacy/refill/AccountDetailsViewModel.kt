@@ -3,7 +3,15 @@ package app.pharmacy.refill
 import androidx.lifecycle.ViewModel
 import com.jakewharton.rxrelay2.BehaviorRelay
 import app.di5.EventRelay
-import common.Input
+import app.di5.EventSource as Input
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import app.account.validation.InvalidMessage
+import app.account.validation.Valid
+import app.environment.AppEnvironment
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.account.model.SecurityQuestion
+import io.reactivex.functions.Consumer
 import app.di5.MutableInputField
 import app.di5.Option as Optional
 import app.di5.RefillResourceSource
@@ -70,7 +78,7 @@ class AccountDetailsViewModel(
             .publish()
             .autoConnect()
 
-        val idToken = accountRepository.session.map { it.idToken }
+        val idToken = accountRepository.accessTokenStream.map { it.getOrNull()?.idToken.orEmpty() }
 
         // The toggles are mirrored into relays so that their latest state is shared by every subscriber
         val emailEnabledRelay = BehaviorRelay.createDefault(false)
@@ -135,15 +143,16 @@ class AccountDetailsViewModel(
             firstName.asObservable,
             lastName.asObservable,
             dateOfBirthValue,
-            emailText.asObservable,
+            // The signed-in account's email, unless another is given.
+            emailText.asObservable.mergeWith(accountRepository.accessTokenStream.map { it.getOrNull()?.email.orEmpty() }),
             securityQuestionId.asObservable,
             securityAnswer.asObservable
         ) { first, last, dob, email, questionId, answer ->
             RequiredAccountFields(first, last, dob, email, questionId, answer)
         }
 
-        // The start values let the preferences be built before the session, toggles or checkboxes
-        // emit. language has no start value, so nothing is built until it emits.
+        // The start values let the preferences be built before the session, toggles, checkboxes or
+        // language list emit.
         val updateRequestModel = Observables.combineLatest(
             idToken.startWith(""),
             hasRemindMeEnabled.asObservable.startWith(false),
@@ -151,7 +160,8 @@ class AccountDetailsViewModel(
             showEmailEnabled.startWith(true),
             showPhoneEnabled.startWith(false),
             phoneTextValue,
-            language.asObservable
+            // Until one is chosen, the app's own language, which the language list shows first.
+            language.asObservable.startWith(AppEnvironment.current().value)
         ) { token, remindMe, autoRefill, emailEnabled, phoneEnabled, phoneValue, lang ->
             AccountPreferences(token, remindMe, autoRefill, emailEnabled, phoneEnabled, phoneValue, lang)
         }
@@ -161,12 +171,13 @@ class AccountDetailsViewModel(
 
         // Email starts enabled, so a contact method counts as chosen until the toggles say
         // otherwise. The stream is shared by both click handlers and connects on the first
-        // subscriber.
+        // subscriber; the other, which the screen may subscribe later or on another thread, gets
+        // the latest value too.
         val hasContactMethod = Observables.combineLatest(
             showEmailEnabled.startWith(true),
             showPhoneEnabled.startWith(false)
         ) { email, phoneEnabled -> email || phoneEnabled }
-            .publish()
+            .replay(1)
             .autoConnect()
 
         // A click sends the update only when a contact method is chosen. switchMapSingle drops the
@@ -198,9 +209,9 @@ class AccountDetailsViewModel(
         // Before any date is picked, the picker opens on defaultDateOfBirth.
         val showDatePicker = dateOfBirthClicked.asObservable
             .withLatestFrom(dobLocalDate.startWith(defaultDateOfBirth)) { _, date -> date }
-            .map { DialogDate(it) }
+            .map { DialogDate(it.year, it.monthValue - 1, it.dayOfMonth) }
 
-        val accountEmail = accountRepository.profile.map { it.email }
+        val accountEmail = accountRepository.accessTokenStream.map { it.getOrNull()?.email.orEmpty() }
 
         // Emits once each time any field of the request changes.
         val requestModelUpdated = requestModel.map { }
@@ -229,6 +240,52 @@ class AccountDetailsViewModel(
             contactMethodToggles
         )
     }
+
+    /** The outputs under the names that the pharmacy profile's first step reads. */
+    val output: Output by lazy {
+        with(outputs) {
+            Output(
+                phoneNumberRequired = showPhoneEnabled,
+                firstNameError = firstNameValidation,
+                lastNameError = lastNameValidation,
+                dateOfBirth = dateOfBirthText,
+                // The chosen question's text; the step's request sends its id.
+                securityQuestion = securityQuestionId.asObservable
+                    .map { id -> SecurityQuestion.values().firstOrNull { it.id == id }?.let { errorFormatter(it.textRes) } ?: id },
+                securityQuestionError = securityQuestionValidation,
+                autoRefillChecked = autoRefillToggleState,
+                emailChecked = contactMethodToggles.map { it.first },
+                securityAnswerError = securityAnswerValidation,
+                emailMeChecked = promotionalCheckState,
+                termsAccepted = termsCheckState,
+                // A date of birth still to come is refused.
+                dateOfBirthError = dateOfBirth.asObservable.map { resourceProvider.toLocalDate(it) }.map {
+                    if (it.isAfter(LocalDate.now())) InvalidMessage(errorFormatter(R.string.pharmacy_account_not_verified_dob), false) else Valid
+                },
+                nextStepEnabled = canGoToStepTwo,
+                // The app's own language is listed first.
+                languageSelection = language.asObservable.map { if (it == AppEnvironment.current().value) 0 else 1 }.distinctUntilChanged(),
+                phoneChecked = contactMethodToggles.map { it.second },
+                requestModel = requestModelUpdated,
+                // The created profile goes on to the pharmacy search; the question field opens the questions.
+                navigation = Observable.merge(
+                    accountUpdated.map<NavDirections> { ActionOnlyNavDirections(R.id.action_pharmacyVerificationStepOneConsolidationFragment_to_pharmacyVerificationStepTwoSearchFragment) },
+                    navigateToSecurityQuestion.map<NavDirections> { ActionOnlyNavDirections(R.id.action_pharmacyVerificationStepOneConsolidationFragment_to_verificationSecurityQuestionFragment) }
+                ),
+                phoneError = phoneValidation,
+                error = Observable.merge(
+                    updateError,
+                    noContactMethodSelected.map { errorFormatter(R.string.pharmacy_account_verification_step1_notification_error_body_consolidation) }
+                ),
+                notificationEmail = accountEmail,
+                textMessageVisible = showPhoneEnabled,
+                showDatePicker = showDatePicker
+            )
+        }
+    }
+
+    // Before any date is picked, the picker opens on the latest birth date that it allows.
+    private val defaultDateOfBirth: LocalDate = LocalDate.now().minusYears(16)
 
     private val firstName = MutableInputField<String>(null)
     private val lastName = MutableInputField<String>(null)
@@ -273,7 +330,21 @@ class AccountDetailsViewModel(
         val hasAcceptedTerms: Input<Boolean>,
         val goToNextStepClicked: Input<Unit>,
         val language: Input<String>
-    )
+    ) {
+        // The names that the pharmacy profile's first step binds its fields to.
+        val dobClicks get() = dateOfBirthClicked
+        val securityQuestionClicks get() = securityQuestionClicked
+        val securityQuestion get() = securityQuestionId
+        val autoRefillEnabled get() = hasAutoRefillEnabled
+        val emailEnabled get() = hasEmailEnabled
+        val phoneEnabled get() = hasPhoneEnabled
+        val emailMeEnabled get() = hasRemindMeEnabled
+        val acceptTerms get() = hasAcceptedTerms
+        val nextStepClicks get() = goToNextStepClicked
+
+        /** The typed phone number's digits; none typed is no number. */
+        val phone = Consumer<String> { phoneText.accept(if (it.isEmpty()) Optional.None else Optional.Some(it)) }
+    }
 
     class ViewModelOutputs(
         val firstNameValidation: Observable<ValidationResult>,
@@ -297,5 +368,30 @@ class AccountDetailsViewModel(
         val updateError: Observable<String>,
         val noContactMethodSelected: Observable<Unit>,
         val contactMethodToggles: Observable<Pair<Boolean, Boolean>>
+    )
+
+    class Output(
+        val phoneNumberRequired: Observable<Boolean>,
+        val firstNameError: Observable<ValidationResult>,
+        val lastNameError: Observable<ValidationResult>,
+        val dateOfBirth: Observable<String>,
+        val securityQuestion: Observable<String>,
+        val securityQuestionError: Observable<ValidationResult>,
+        val autoRefillChecked: Observable<Boolean>,
+        val emailChecked: Observable<Boolean>,
+        val securityAnswerError: Observable<ValidationResult>,
+        val emailMeChecked: Observable<Boolean>,
+        val termsAccepted: Observable<Boolean>,
+        val dateOfBirthError: Observable<ValidationResult>,
+        val nextStepEnabled: Observable<Boolean>,
+        val languageSelection: Observable<Int>,
+        val phoneChecked: Observable<Boolean>,
+        val requestModel: Observable<Unit>,
+        val navigation: Observable<NavDirections>,
+        val phoneError: Observable<ValidationResult>,
+        val error: Observable<String>,
+        val notificationEmail: Observable<String>,
+        val textMessageVisible: Observable<Boolean>,
+        val showDatePicker: Observable<DialogDate>
     )
 }

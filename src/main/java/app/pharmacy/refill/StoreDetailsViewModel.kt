@@ -1,36 +1,33 @@
 package app.pharmacy.refill
 
 import androidx.lifecycle.ViewModel
-import com.allelin.shoppersdrugmart.app.repo.StoreRepository
+import app.di5.EventRelay
+import app.di5.EventSource as Input
+import app.di5.MutableInputField
+import app.di5.Option as Optional
+import app.mapping.presentValues
+import app.network.ApiResponse
+import app.pharmacy.UserRepository
+import app.productlist.model.StoreHoursEntry
+import com.allelin.shoppersdrugmart.app.network.PatchOperation
+import com.allelin.shoppersdrugmart.app.network.models.StoreTime
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.StoreDetailsInputData
-import common.EventInput
-import common.Input
-import app.di5.Option as Optional
-import common.StateInput
-import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
-import location.PharmacyLocationRepository
-import model.Store
-import app.mapping.mapNotNull
-import reactive.takeIfPresent
-import app.productlist.model.StoreHours
-import usecase.PharmacyAutoPayRepository
-import usecase.PrescriptionListLoader
-import usecase.TransferPrescriptionUseCase
-import usecase.UserAccountSource
+import pharmacy.model.DRxStore
 
+/**
+ * A prescription store's details (MyPrescriptionsStoreDetailsFragment): the store looked up by its
+ * number, its hours, directions, call and transfer, its removal from the account, and the
+ * automatic payments of the patient registered there. Rebuilt on [UserRepository] under the names
+ * that the screen reads; the store's phone number shows through [textFormatter].
+ */
 class StoreDetailsViewModel(
-    getPharmacyLocationById: PharmacyLocationRepository,
-    storeDetailsInputData: StoreDetailsInputData,
-    private val textFormatter: (String) -> String,
-    storeRepository: StoreRepository,
-    rxSchedulers: UserAccountSource,
-    pharmacyAutoPayRepository: PharmacyAutoPayRepository,
-    prescriptionListLoader: PrescriptionListLoader,
-    transferPrescriptionUseCase: TransferPrescriptionUseCase
+    private val userRepository: UserRepository,
+    private val storeDetailsInputData: StoreDetailsInputData,
+    private val textFormatter: (String) -> String
 ) : ViewModel() {
 
     /**
@@ -42,11 +39,9 @@ class StoreDetailsViewModel(
             accountType,
             directionsClicked,
             removeThisStoreClicked,
-            onRemoveStoreDialogAction,
             setupAutomaticPaymentClicked,
             automaticPaymentToggleClicked,
-            turnOffAutomaticPaymentsDialogClicked,
-            prescriptionContactDetailsClicked,
+            callStoreClicked,
             transferPrescriptionsClicked
         )
     }
@@ -54,281 +49,174 @@ class StoreDetailsViewModel(
     val actions: Actions get() = actionsLazy.value
 
     class Actions(
-        val accountType: Input<Optional<DRxAccountType>>,
-        val getDirectionsClicked: Input<Unit>,
-        val removeThisStoreClicked: Input<Unit>,
-        val onRemoveStoreDialogAction: Input<Unit>,
-        val setupAutomaticPaymentClicked: Input<Unit>,
-        val automaticPaymentToggleClicked: Input<Boolean>,
-        val turnOffAutomaticPaymentsDialogClicked: Input<Boolean>,
-        val prescriptionContactDetailsClicked: Input<Unit>,
-        val transferPrescriptionsClicked: Input<Unit>
+        /** The screen's start, with the account (the customer's or a family member's) shown. */
+        val screenLaunch: Input<Optional<DRxAccountType>>,
+        /** Get directions. */
+        val leftClicked: Input<Unit>,
+        /** Remove this store. */
+        val rightClicked: Input<Unit>,
+        /** Set up automatic payments. */
+        val retryClicked: Input<Unit>,
+        /** The automatic payments' switch, with the state asked for. */
+        val switchClicked: Input<Boolean>,
+        val callStoreClicked: Input<Unit>,
+        val transferPrescriptionClicked: Input<Unit>
     )
 
+    /** The answers of the screen's dialogs. */
+    val events: Events by lazy { Events(removeStoreConfirmed, automaticPaymentTurnOffConfirmed) }
+
+    class Events(val removeStoreConfirmed: Input<Unit>, val enabledChanged: Input<Boolean>)
+
+    /** What the screen does on its own: open a page (directions) or call the store. */
+    sealed class ScreenEvent {
+        data class OpenUrl(val url: String) : ScreenEvent()
+        object CallStore : ScreenEvent()
+    }
+
     /**
-     * Lazy for the same reason. It also reads storeSubject and the click inputs declared below.
-     * The stream graph is built on the first read of screenState, after construction.
+     * Lazy for the same reason. The stream graph is built on the first read of screenState, after
+     * construction.
      */
     private val screenStateLazy = lazy {
         /**
-         * toInt() throws NumberFormatException if the store id is not numeric. removeStore and
-         * setAutomaticPayment still receive the original string id.
+         * toInt() throws NumberFormatException if the store id is not numeric. The removal and the
+         * payment preference use the patient id.
          */
-        val numericStoreId = storeDetailsInputData.getStoreId().toInt()
-        // Every loaded store is also pushed into storeSubject for the click handlers.
-        val stores =
-            getPharmacyLocationById.getPharmacyLocation(numericStoreId).toObservable()
-                .takeIfPresent()
-                .replay(1).autoConnect(7)
-                .doOnNext { storeSubject.onNext(it) }
+        val numericStoreId = storeDetailsInputData.storeId.toInt()
+        // The store is looked up once the screen has launched, and every reader shares it.
+        val stores = accountType.observable.take(1)
+            .switchMap { userRepository.getStoreById(numericStoreId).toObservable() }
+            .presentValues()
+            .replay(1).autoConnect()
 
-        val storeAddress = stores
-            .map { it.addressAsCustomerFacingText }
-
-        /**
-         * withLatestFrom drops any directions click that arrives before storeSubject has emitted a
-         * store.
-         */
-        val storeName = directionsClicked.observable
-            .withLatestFrom(storeSubject.hide()) { _, store -> store.addressAsCustomerFacingText }
-
-        val pharmacyHours = stores
-            .map { it.getPharmacyHours() }
-
-        val phoneNumbers = stores
-            .map { it.phoneNumber }
-
-        val storePhone = phoneNumbers
-            .map { textFormatter(it) }
-
-        val storeCoordinates = stores.map { Pair(it.location.latitude.toString(), it.location.longitude.toString()) }
-
-        val storeHours = pharmacyHours
-            .map { hours -> hours.map { StoreHours.Item(it) } }
-
-        /**
-         * Emits a single Unit on subscription when the input data is removable. Otherwise it
-         * completes without emitting.
-         */
-        val removeStoreCompleted = Observable.just(storeDetailsInputData)
-            .filter { it.isRemovable }
-            .map { Unit }
-
-        val showRemoveStoreDialog = removeThisStoreClicked.observable
-
-        val removeStoreResult =
-            onRemoveStoreDialogAction.observable.switchMapSingle() { _: Unit ->
-                getPharmacyLocationById.removeStore(storeDetailsInputData.getStoreId())
-            }.publish().autoConnect(2)
-
-        /**
-         * A true removal result yields the removed store's id. A false one goes to storeClosed
-         * below, so each result reaches exactly one of the two.
-         */
-        val storeId = removeStoreResult
-            .filter { it }
-            .map { storeDetailsInputData.getStoreId() }
-
-        val storeClosed = removeStoreResult
-            .filter { !it }
-            .map { Unit }
-
-        /**
-         * Only the first present account type is used. If the input completes without one, the
-         * Maybe completes empty.
-         */
-        val accountTypeName = accountType.observable
-            .takeIfPresent()
-            .map { Optional.Some(it.name) }
-            .takeIfPresent()
-            .firstElement()
-
-        val storeWithUser = stores.withLatestFrom(storeRepository.currentUser)
-            .map { (store, _) -> store.isAutoPayEnabled }
-
-        val automaticPaymentEnabled = storeWithUser.withLatestFrom(accountType.observable.takeIfPresent(), transferPrescriptionUseCase.observe())
-            .map { (storeSupportsAutoPay, _, featureEnabled) -> storeSupportsAutoPay && featureEnabled }
-
-        val userAccounts = rxSchedulers.observe()
-        val currentUser = storeRepository.currentUser
-        /**
-         * Pairs whose first value is false are dropped, so no account is emitted while that flag
-         * is false.
-         */
-        val user = userAccounts.withLatestFrom(currentUser)
-            .filter { (isActive, _) -> isActive }
-            .map { (_, account) -> account }
-
-        // Account type together with the user, kept only while that user is still the current one.
-        val drxAccount = (Observables.combineLatest(accountType.observable.takeIfPresent(), user)).withLatestFrom(currentUser)
-            .filter { (accountAndUser, latestUser) -> accountAndUser.second == latestUser }
-            .map { (accountAndUser, _) -> accountAndUser }
-            .replay(1).autoConnect(3)
-
-        /**
-         * Stores without auto pay enabled produce nothing. For the others, this emits the current
-         * user's auto pay state.
-         */
-        val automaticPaymentToggled = Observables.combineLatest(stores, drxAccount)
-            .filter { (store, _) -> store.isAutoPayEnabled }
-            .map { (_, accountAndUser) -> accountAndUser.second.isAutoPayActive }
-
-        /**
-         * Emits only for users with a pharmacy account.
-         */
-        val isAutomaticPaymentActive = user
-            .filter { it.hasPharmacyAccount }
-            .map { it.isAutoPayActive }
-
-        /**
-         * The complement of the stream above. It only ever emits true, never false, for users
-         * without a pharmacy account.
-         */
-        val isDirectionsEnabled = user
-            .filter { !it.hasPharmacyAccount }
-            .map { true }
-
-        val automaticPaymentStatus = Observables.combineLatest(drxAccount, user)
-            .map { (_, latestUser) -> latestUser.isAutoPayActive }
-
-        /**
-         * Only a toggle switched on opens the prescription transfer. A toggle switched off goes
-         * through the update request below instead.
-         */
-        val showPrescriptionTransfer = automaticPaymentToggleClicked.observable
-            .filter { it }
-
-        /**
-         * A toggle switched off and either answer from the turn-off dialog become the enabled
-         * value passed to setAutomaticPayment.
-         */
-        val automaticPaymentToggles = Observable.merge(
-                automaticPaymentToggleClicked.observable.filter { !it },
-                turnOffAutomaticPaymentsDialogClicked.observable
-            ).publish().autoConnect(1).withLatestFrom(drxAccount)
-
-        val automaticPaymentUpdates = automaticPaymentToggles
-            .switchMap { (enabled, accountAndUser) ->
-                pharmacyAutoPayRepository.setAutomaticPayment(
-                    accountAndUser.second,
-                    storeDetailsInputData.getStoreId(),
-                    enabled
-                )
+        val storeHours = stores.map<List<StoreHoursEntry>> { store ->
+            store.regularHours.mapIndexed { index, hours ->
+                StoreHoursEntry.StoreHours(index, StoreTime(hours.openingHour, hours.closingHour,
+                    hours.dayOfWeek.lowercase().replaceFirstChar { it.uppercase() }, null))
             }
-            .publish().autoConnect(2)
+        }
 
-        /**
-         * Each update result carries a value or an error. Successful results feed the payment
-         * state.
-         */
-        val updatedPaymentState = automaticPaymentUpdates
-            .mapNotNull { it.value }
-            .map { it.isAutoPayActive }
+        val shownAccount = accountType.observable.take(1)
+        val showCaredPersonBanner = shownAccount.map { it.getOrNull() is DRxAccountType.FamilyMemberAccount }
 
-        val paymentUpdateErrors = automaticPaymentUpdates
-            .mapNotNull { it.error }
+        // The store leaves the account only on a confirmed removal; the button waits meanwhile.
+        val removal = removeStoreConfirmed.observable
+            .switchMapSingle { userRepository.deletePatient(storeDetailsInputData.patientId) }
+            .share()
+        val removeButtonEnabled = Observable.merge(removeStoreConfirmed.observable.map { false }, removal.map { !it })
+            .startWith(true)
+        val storeRemoved = removal.filter { it }.map { storeDetailsInputData.storeId }
+        val removeRefused = removal.filter { !it }.map { Unit }
+        val removeConfirmation = removeThisStoreClicked.observable
+            .withLatestFrom(stores) { _, store -> store.storeName }
 
-        val showDirections = paymentUpdateErrors
-            .filter { it.isRecoverable }
-            .map { Unit }
+        // The patient registered at this store, and whether they pay automatically and have a card.
+        val user = userRepository.getStoredUserObservable().presentValues()
+        val paymentState = Observables.combineLatest(stores, user) { store, account ->
+            val patient = account.patients.firstOrNull { it.id == storeDetailsInputData.patientId }
+            PaymentState(store.isEligiblePayment, account.cardInfo != null, patient?.paymentEnabled == true)
+        }.replay(1).autoConnect()
 
-        /**
-         * Only the updated state is passed on. The status value is discarded.
-         */
-        val isPrescriptionContactShown = updatedPaymentState.withLatestFrom(automaticPaymentStatus)
-            .map { (updated, _) -> updated }
-            .publish().autoConnect(2)
-
-        /**
-         * The toggle value follows whichever emits last: the account-derived status or the result
-         * of an update request.
-         */
-        val automaticPaymentToggleValue = Observable.merge(automaticPaymentStatus, isPrescriptionContactShown)
-
-        val showPaymentsDialog = paymentUpdateErrors
-            .filter { !it.isRecoverable }
-            .map { Unit }
-
-        val showAutomaticPaymentSetup = setupAutomaticPaymentClicked.observable
-            .map { Unit }
-
-        val showContactDetailsDialog = prescriptionContactDetailsClicked.observable
-
-        val showTransferPrescriptions = transferPrescriptionsClicked.observable
+        // Turning payments on needs a card: without one, the set-up opens. Turning them off asks first.
+        val switchOn = automaticPaymentToggleClicked.observable.filter { it }
+            .withLatestFrom(paymentState) { _, state -> state.hasCard }
+            .share()
+        val setupFromSwitch = switchOn.filter { !it }.map { Unit }
+        val askTurnOff = automaticPaymentToggleClicked.observable.filter { !it }
+        val paymentChange = Observable.merge(switchOn.filter { it }.map { true }, automaticPaymentTurnOffConfirmed.observable)
+            .switchMapSingle { enabled ->
+                userRepository.patchPatientById(storeDetailsInputData.patientId, PatchOperation.Replace(enabled, "/paymentPreference"))
+                    .map { enabled to (it is ApiResponse.Success) }
+                    .onErrorReturnItem(enabled to false)
+            }
+            .share()
+        val paymentOn = Observable.merge(
+            paymentState.map { it.paymentEnabled },
+            paymentChange.map { (enabled, taken) -> if (taken) enabled else !enabled }
+        )
 
         ScreenState(
-            accountType = accountTypeName,
-            storeName = storeName,
-            store = stores,
-            storeAddress = storeAddress,
-            storePhone = storePhone,
-            storeHours = storeHours,
-            storeCoordinates = storeCoordinates,
-            showRemoveStoreDialog = showRemoveStoreDialog,
-            removeStoreCompleted = removeStoreCompleted,
-            storeId = storeId,
-            storeClosed = storeClosed,
-            automaticPaymentEnabled = automaticPaymentEnabled,
-            automaticPaymentToggled = automaticPaymentToggled,
-            showAutomaticPaymentSetup = showAutomaticPaymentSetup,
-            isAutomaticPaymentActive = isAutomaticPaymentActive,
-            canTransferPrescriptions = automaticPaymentToggleValue,
-            showPrescriptionTransfer = showPrescriptionTransfer,
-            showPaymentsDialog = showPaymentsDialog,
-            isPrescriptionContactShown = isPrescriptionContactShown,
-            showDirections = showDirections,
-            isDirectionsEnabled = isDirectionsEnabled,
-            showContactDetailsDialog = showContactDetailsDialog,
-            showTransferPrescriptions = showTransferPrescriptions
+            screenTitleObservable = stores.map { it.storeName },
+            showCaredPersonBannerObservable = showCaredPersonBanner,
+            hideLoadingScreenObservable = stores.map { true },
+            populateVisibleInformationObservable = stores,
+            updateStoreImageObservable = stores.map { StoreImageUrlFormatter(this)(it.storeId) },
+            updateHoursListObservable = storeHours,
+            configureRemoveButtonObservable = removeButtonEnabled,
+            // A lone store can't be removed.
+            configureRemoveButtonVisibilityObservable = Observable.just(storeDetailsInputData.isMoreThanOneStore),
+            showRemoveStoreConfirmationObservable = storeRemoved,
+            showRemoveStoreConfirmationDialogObservable = removeConfirmation,
+            showRemoveErrorDialogObservable = removeRefused,
+            showEditAutomaticPaymentsVisibilityObservable = paymentState.map { it.eligible && !it.hasCard },
+            updateAutomaticPaymentsGroupVisibilityObservable = paymentState.map { it.eligible && it.hasCard },
+            callbackSetupAutomaticPaymentsNavigationObservable = setupFromSwitch,
+            updateAutomaticPaymentSwitchObservable = paymentOn,
+            updateAutomaticPaymentSwitchAlignmentObservable = paymentOn,
+            redirectToAutomaticPaymentFlowObservable = setupAutomaticPaymentClicked.observable,
+            updateAutomaticPaymentErrorObservable = paymentState.map { !it.eligible },
+            actionObservable = askTurnOff,
+            autoPaymentsErrorObservable = paymentChange.filter { (enabled, taken) -> enabled && !taken }.map { Unit },
+            showAutoRemoveErrorDialogObservable = paymentChange.filter { (enabled, taken) -> !enabled && !taken }.map { Unit },
+            transferPrescriptionObservable = transferPrescriptionsClicked.observable,
+            screenEventObservable = Observable.merge(
+                directionsClicked.observable.withLatestFrom(stores) { _, store ->
+                    ScreenEvent.OpenUrl("geo:${store.latitude},${store.longitude}?q=${android.net.Uri.encode(store.storeName)}")
+                },
+                callStoreClicked.observable.map { ScreenEvent.CallStore }
+            )
         )
     }
 
     val screenState: ScreenState get() = screenStateLazy.value
 
+    /** The phone number as the screen shows it. */
+    fun formatPhone(phoneNumber: String): String = textFormatter(phoneNumber)
+
+    private data class PaymentState(val eligible: Boolean, val hasCard: Boolean, val paymentEnabled: Boolean)
+
     class ScreenState(
-        val accountType: Maybe<String>,
-        val storeName: Observable<String>,
-        val store: Observable<Store>,
-        val storeAddress: Observable<String>,
-        val storePhone: Observable<String>,
-        val storeHours: Observable<List<StoreHours.Item>>,
-        val storeCoordinates: Observable<Pair<String, String>>,
-        val showRemoveStoreDialog: Observable<Unit>,
-        val removeStoreCompleted: Observable<Unit>,
-        val storeId: Observable<String>,
-        val storeClosed: Observable<Unit>,
-        val automaticPaymentEnabled: Observable<Boolean>,
-        val automaticPaymentToggled: Observable<Boolean>,
-        val showAutomaticPaymentSetup: Observable<Unit>,
-        val isAutomaticPaymentActive: Observable<Boolean>,
-        val canTransferPrescriptions: Observable<Boolean>,
-        val showPrescriptionTransfer: Observable<Boolean>,
-        val showPaymentsDialog: Observable<Unit>,
-        val isPrescriptionContactShown: Observable<Boolean>,
-        val showDirections: Observable<Unit>,
-        val isDirectionsEnabled: Observable<Boolean>,
-        val showContactDetailsDialog: Observable<Unit>,
-        val showTransferPrescriptions: Observable<Unit>
+        val screenTitleObservable: Observable<String>,
+        val showCaredPersonBannerObservable: Observable<Boolean>,
+        val hideLoadingScreenObservable: Observable<Boolean>,
+        val populateVisibleInformationObservable: Observable<DRxStore>,
+        val updateStoreImageObservable: Observable<String>,
+        val updateHoursListObservable: Observable<List<StoreHoursEntry>>,
+        val configureRemoveButtonObservable: Observable<Boolean>,
+        val configureRemoveButtonVisibilityObservable: Observable<Boolean>,
+        val showRemoveStoreConfirmationObservable: Observable<String>,
+        val showRemoveStoreConfirmationDialogObservable: Observable<String>,
+        val showRemoveErrorDialogObservable: Observable<Unit>,
+        val showEditAutomaticPaymentsVisibilityObservable: Observable<Boolean>,
+        val updateAutomaticPaymentsGroupVisibilityObservable: Observable<Boolean>,
+        val callbackSetupAutomaticPaymentsNavigationObservable: Observable<Unit>,
+        val updateAutomaticPaymentSwitchObservable: Observable<Boolean>,
+        val updateAutomaticPaymentSwitchAlignmentObservable: Observable<Boolean>,
+        val redirectToAutomaticPaymentFlowObservable: Observable<Unit>,
+        val updateAutomaticPaymentErrorObservable: Observable<Boolean>,
+        val actionObservable: Observable<Boolean>,
+        val autoPaymentsErrorObservable: Observable<Unit>,
+        val showAutoRemoveErrorDialogObservable: Observable<Unit>,
+        val transferPrescriptionObservable: Observable<Unit>,
+        val screenEventObservable: Observable<ScreenEvent>
     )
 
-    private val accountType: StateInput<Optional<DRxAccountType>> =
-        StateInput<Optional<DRxAccountType>>(null)
+    private val accountType = MutableInputField<Optional<DRxAccountType>>(null)
 
-    val directionsClicked = EventInput<Unit>()
+    private val directionsClicked = EventRelay<Unit>()
 
-    private val storeSubject = io.reactivex.subjects.BehaviorSubject.create<Store>()
+    private val removeThisStoreClicked = EventRelay<Unit>()
 
-    val removeThisStoreClicked = EventInput<Unit>()
+    private val removeStoreConfirmed = EventRelay<Unit>()
 
-    val onRemoveStoreDialogAction = EventInput<Unit>()
+    private val setupAutomaticPaymentClicked = EventRelay<Unit>()
 
-    val setupAutomaticPaymentClicked = EventInput<Unit>()
+    private val automaticPaymentToggleClicked = EventRelay<Boolean>()
 
-    private val automaticPaymentToggleClicked = EventInput<Boolean>()
+    private val automaticPaymentTurnOffConfirmed = EventRelay<Boolean>()
 
-    private val turnOffAutomaticPaymentsDialogClicked = EventInput<Boolean>()
+    private val callStoreClicked = EventRelay<Unit>()
 
-    private val prescriptionContactDetailsClicked = EventInput<Unit>()
-
-    private val transferPrescriptionsClicked = EventInput<Unit>()
+    private val transferPrescriptionsClicked = EventRelay<Unit>()
 }

@@ -12,6 +12,6 @@ class DatePickerListener(private val fragment: PharmacyVerificationStepOneConsol
      * DatePickerDialog gives a zero-based month (0 = January), and it is forwarded unchanged.
      */
     override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
-        fragment.viewModel.load.dateSelected.send(DialogDate(year, month, day))
+        fragment.viewModel.state.dateOfBirth.accept(DialogDate(year, month, day))
     }
 }

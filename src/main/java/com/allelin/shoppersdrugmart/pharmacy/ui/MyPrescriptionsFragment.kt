@@ -18,6 +18,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import pharmacy.ui.callbacks.ActionMyPrescriptionsToDetails
+import pharmacy.ui.callbacks.MyPrescriptionsToStoreDetailsAction
 import pharmacy.ui.callbacks.MyPrescriptionsFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -97,6 +98,12 @@ class MyPrescriptionsFragment : MainContentFragment(R.layout.fragment_my_prescri
         prescriptionViewModel.outputs.storeSelected
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (prescriptionId, account) -> postAction(ActionMyPrescriptionsToDetails(prescriptionId, account)) }
+            .also { outputsDisposable.add(it) }
+
+        // A store's row opens the store's details for the account shown.
+        prescriptionViewModel.outputs.storeDetailNavigation
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { (storeDetails, account) -> postAction(MyPrescriptionsToStoreDetailsAction(storeDetails, account)) }
             .also { outputsDisposable.add(it) }
 
         // Forward the list's interactions to the view model: the automatic-refill switch of the

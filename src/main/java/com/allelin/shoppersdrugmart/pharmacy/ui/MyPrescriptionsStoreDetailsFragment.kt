@@ -10,7 +10,7 @@ import com.allelin.shoppersdrugmart.databinding.FragmentMyPrescriptionsStoreDeta
 import account.menu.AccessLevel
 import app.webview.ActionResolver
 import app.ui.adapters.StoreHoursAdapter
-import extensions.addLevelFragment
+import app.ui.helpers.addLevelFragment
 import account.MainContentFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -34,7 +34,7 @@ import pharmacy.SetupStoreRemoveErrorDialog
 import pharmacy.ShowAccountBanner
 import pharmacy.ShowAutoPaymentError
 import pharmacy.ShowAutoPaymentRemoveError
-import pharmacy.ui.callbacks.StoreDetailsFragmentArgs
+import pharmacy.ui.callbacks.MyPrescriptionsStoreDetailsFragmentArgs as StoreDetailsFragmentArgs
 import pharmacy.ToggleShimmer
 import pharmacy.UpdateAutomaticPaymentError
 import pharmacy.UpdateAutomaticPaymentGroupVisibility
@@ -45,7 +45,7 @@ import pharmacy.UpdateView
 import rxutils.bindToThrottled
 import app.mapping.toOptional
 import com.jakewharton.rxbinding3.view.clicks
-import tracking.PaymentRowAction
+import app.actions.PaymentRowActionRFour
 import app.pharmacy.refill.StoreDetailsViewModel
 
 /**
@@ -73,7 +73,7 @@ class MyPrescriptionsStoreDetailsFragment :
     }
 
     /**
-     * Holds every subscription made in onResume so that onPause can dispose them together.
+     * Holds every subscription made in onResume so that onPause can drop them together.
      */
     val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
@@ -110,7 +110,7 @@ class MyPrescriptionsStoreDetailsFragment :
         super.onResume()
         // This is tracked on every resume, so coming back to this screen from another one records
         // it again.
-        analyticsTracker.track(PaymentRowAction.STORE_DETAILS)
+        analytics.track(PaymentRowActionRFour.INSTANCE)
         // Labels are set here rather than in onViewCreated, so they are reapplied on each resume.
         binding.prescriptionStoreDetailPharmacyLocation.storeTitleTv.text =
             requireContext().getString(R.string.my_prescriptions_store_details_pharmacy_details)
@@ -119,7 +119,7 @@ class MyPrescriptionsStoreDetailsFragment :
         binding.prescriptionStoreDetailTransferLayout.iconView.text =
             requireContext().getString(R.string.pharmacy_menu_transfer_prescription)
         // These subscriptions are made on every resume and all are held by compositeDisposable,
-        // which onPause disposes.
+        // which onPause clears.
         compositeDisposable.add(
             viewModel.screenState.screenTitleObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(
                 SetTitle(this)
@@ -289,10 +289,11 @@ class MyPrescriptionsStoreDetailsFragment :
     }
 
     /**
-     * Disposes every subscription made in onResume, including the click bindings.
+     * Drops every subscription made in onResume, including the click bindings. clear() keeps the
+     * container usable, so the next onResume's subscriptions hold.
      */
     override fun onPause() {
         super.onPause()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 }

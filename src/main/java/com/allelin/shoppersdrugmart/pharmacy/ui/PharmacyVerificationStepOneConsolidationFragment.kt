@@ -9,15 +9,17 @@ import androidx.collection.e_2
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import app.webview.ActionResolver
-import analytics.Screen
+import app.actions.CompleteMyProfileTracking
 import account.MainContentFragment
-import clickspan.ClickableConfig
+import za.SpanModel as ClickableConfig
 import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.checkedChanges
+import androidx.core.content.ContextCompat
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentVerificationStepOneConsolidationBinding
-import config.LanguageConfig
+import app.environment.AppEnvironment as LanguageConfig
 import helpwheel.setUpHelpWheel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -25,10 +27,11 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rxutil.bindState
-import spanmodel.SpanOptions
-import spanmodel.SpanTarget
-import spanutil.setSpans
+import app.mapping.bindDriver as bindState
+import app.context.SpanAttributes as SpanOptions
+import app.context.Style as SpanTarget
+import app.ui.animation.applySpans as setSpans
+import pharmacy.ui.callbacks.DatePickerShower
 import tracking.MLCaptureType
 import app.pharmacy.refill.AccountDetailsViewModel
 
@@ -52,9 +55,9 @@ class PharmacyVerificationStepOneConsolidationFragment :
     override fun onResume() {
         super.onResume()
 
-        getRepository().setCurrentScreen(Screen.PHARMACY_VERIFICATION_STEP_ONE)
+        analytics.track(CompleteMyProfileTracking.INSTANCE)
 
-        (get("Security_Question") as String?)?.let { viewModel.state.securityQuestion.accept(it) }
+        (getSavedValue<String>("Security_Question"))?.let { viewModel.state.securityQuestion.accept(it) }
     }
 
     /**
@@ -136,6 +139,10 @@ class PharmacyVerificationStepOneConsolidationFragment :
             languageSelection.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { binding.selectLanguageSpinner.setSelection(it) }
                 .addTo(compositeDisposable)
+            // A tap on the date of birth opens the picker on the date chosen so far.
+            showDatePicker.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(DatePickerShower(this@PharmacyVerificationStepOneConsolidationFragment))
+                .addTo(compositeDisposable)
             phoneChecked.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { binding.phoneSwitch.isChecked = it }
                 .addTo(compositeDisposable)
@@ -181,7 +188,7 @@ class PharmacyVerificationStepOneConsolidationFragment :
                 child.setSpans(
                     SpanTarget(
                         rootView.context.getString(R.string.key_bold),
-                        SpanOptions(spans = listOf(CustomTypefaceSpan.bold()))
+                        SpanOptions(customStyling = listOf(CustomTypefaceSpan.bold()))
                     )
                 )
             }
@@ -190,21 +197,21 @@ class PharmacyVerificationStepOneConsolidationFragment :
                 SpanTarget(
                     rootView.context.getString(R.string.key_privacyPolicy),
                     SpanOptions(
-                        clickable = ClickableConfig().apply {
-                            color = R.color.deprecatedBlack
+                        link = ClickableConfig().apply {
+                            color = ContextCompat.getColor(rootView.context, R.color.deprecatedBlack)
                             onClick = { actionResolver.openPrivacyPolicy(this@PharmacyVerificationStepOneConsolidationFragment) }
                         },
-                        showUnderline = true
+                        underline = true
                     )
                 ),
                 SpanTarget(
                     rootView.context.getString(R.string.key_terms),
                     SpanOptions(
-                        clickable = ClickableConfig().apply {
-                            color = R.color.deprecatedBlack
+                        link = ClickableConfig().apply {
+                            color = ContextCompat.getColor(rootView.context, R.color.deprecatedBlack)
                             onClick = { actionResolver.openTerms(this@PharmacyVerificationStepOneConsolidationFragment) }
                         },
-                        showUnderline = true
+                        underline = true
                     )
                 )
             )
@@ -255,7 +262,7 @@ class PharmacyVerificationStepOneConsolidationFragment :
                 getString(R.string.pharmacy_account_verification_step1_prescription_notifications_note),
                 SpanTarget(
                     safeContext.getString(R.string.key_bold),
-                    SpanOptions(spans = listOf(CustomTypefaceSpan.bold()))
+                    SpanOptions(customStyling = listOf(CustomTypefaceSpan.bold()))
                 )
             )
         }

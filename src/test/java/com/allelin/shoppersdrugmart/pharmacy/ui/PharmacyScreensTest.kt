@@ -25,6 +25,13 @@ import pharmacy.autopay.PrescriptionDetailItem
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import standin.StandInServer
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import com.google.gson.JsonParser
+import java.nio.file.Files
+import java.nio.file.Paths
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The pharmacy screens that my prescriptions and the prescription history open: a prescription's
@@ -109,5 +116,53 @@ class PharmacyScreensTest {
         val prescription = details.adapter.currentList.filterIsInstance<PrescriptionDetailItem.Prescription>().single()
         assertEquals("4410001", prescription.prescriptionNumber)
         assertEquals("Visa ending in 4242", details.adapter.currentList.filterIsInstance<PrescriptionDetailItem.CardData>().single().cardData.toString())
+    }
+
+    @Test
+    fun stepOneOfLinkingThePharmacyProfileCreatesItAndGoesOnToTheSearch() {
+        // Alex without a pharmacy profile yet.
+        val seed = JsonParser.parseString(String(Files.readAllBytes(Paths.get("stubs/server/seed.json")))).asJsonObject
+        seed.getAsJsonArray("users")[0].asJsonObject.remove("pharmacy")
+        val file = Files.createTempFile("seed", ".json").also { Files.write(it, seed.toString().toByteArray()) }
+        server.close()
+        server = StandInServer.start(file, 0)
+        // Signed in again, with this server's tokens.
+        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("DELETE FROM ElevatedSession")
+        AppUnderTest.signInToPharmacy(koin)
+
+        val host = open(R.id.pharmacyVerificationStepOneConsolidationFragment)
+        val stepOne = host.childFragmentManager.primaryNavigationFragment as PharmacyVerificationStepOneConsolidationFragment
+        with(stepOne.binding) {
+            firstNameTextInput.editText!!.setText("Alex")
+            lastNameTextInput.editText!!.setText("Martin")
+            dobTextInput.binding.dropdownItem.performClick()
+            val picker = AppUnderTest.awaitValue { ShadowDialog.getLatestDialog() as? DatePickerDialog }
+            picker.updateDate(1984, 4, 12)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            AppUnderTest.waitFor("the date") { dobTextInput.binding.dropdownItem.text.toString() == "1984-05-12" }
+            stepOne.viewModel.state.securityQuestion.accept("FIRST_PET")
+            securityAnswerTextInput.editText!!.setText("Biscuit")
+            termsToggle.performClick()
+            AppUnderTest.waitFor("the next step") { nextStepBtn.isEnabled }
+        }
+        stepOne.binding.nextStepBtn.performClick()
+        AppUnderTest.waitFor("the search") { host.childFragmentManager.primaryNavigationFragment is PharmacyVerificationStepTwoSearchFragment }
+    }
+
+    @Test
+    fun aStoresRowOpensTheStoresDetailsWithItsNameAndHours() {
+        val host = open(R.id.myPrescriptionsFragment)
+        val list = host.childFragmentManager.primaryNavigationFragment as MyPrescriptionsFragment
+        AppUnderTest.waitFor("the stores") { list.adapter.currentList.any { it is ListItem.StoreItem } }
+
+        // The store's row, as its holder sends it.
+        list.adapter.errorMessage.accept("1012")
+        val details = AppUnderTest.awaitValue { host.childFragmentManager.primaryNavigationFragment as? MyPrescriptionsStoreDetailsFragment }
+        val location = details.binding.prescriptionStoreDetailPharmacyLocation
+        AppUnderTest.waitFor("the store") { location.storeNameTv.text.isNotEmpty() }
+        assertEquals("Queen & Spadina", location.storeNameTv.text.toString())
+        val hours = AppUnderTest.awaitValue { details.adapter.currentList.takeIf { it.size == 7 } }
+        val monday = (hours.first() as app.productlist.model.StoreHoursEntry.StoreHours).storeTime
+        assertEquals(listOf("Monday", "08:00", "22:00"), listOf(monday.dayOfWeek, monday.openHour, monday.closeHour))
     }
 }

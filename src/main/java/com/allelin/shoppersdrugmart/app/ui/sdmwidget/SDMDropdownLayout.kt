@@ -38,7 +38,7 @@ class SDMDropdownLayout @JvmOverloads constructor(
         fun onDropdownClicked(layout: SDMDropdownLayout) = layout.viewModel.submitSubject.onNext(Unit)
     }
 
-    private val binding: ViewDropdownLayoutBinding =
+    val binding: ViewDropdownLayoutBinding =
         ViewDropdownLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val viewModel: ProvinceSelector by inject()
@@ -155,6 +155,13 @@ class SDMDropdownLayout @JvmOverloads constructor(
     fun setValidation(type: ValidationResult) {
         viewModel.validationSubject.onNext(type)
     }
+
+    /** The field's validation, as a form's error output sets it. */
+    var error: ValidationResult? = null
+        set(value) {
+            field = value
+            value?.let { setValidation(it) }
+        }
 
 
     fun setSelection(item: DropdownItem) {

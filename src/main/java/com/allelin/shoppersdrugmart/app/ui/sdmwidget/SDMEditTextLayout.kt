@@ -311,6 +311,13 @@ open class SDMEditTextLayout @JvmOverloads constructor(
      */
     fun setValidation(validation: ValidationResult) { layoutViewModel.validationSubject.onNext(validation) }
 
+    /** The field's validation, as a form's error output sets it. */
+    var error: ValidationResult? = null
+        set(value) {
+            field = value
+            value?.let { setValidation(it) }
+        }
+
     val hint: CharSequence?
         get() = textInputLayout.hint
 

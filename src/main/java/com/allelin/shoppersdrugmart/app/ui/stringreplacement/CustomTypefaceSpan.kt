@@ -63,5 +63,8 @@ class CustomTypefaceSpan(private val typeface: Typeface) : TypefaceSpan("") {
 
         @JvmStatic
         fun boldTypefaceSpan(): CustomTypefaceSpan = BoldSpanFactory.createBold()
+
+        @JvmStatic
+        fun bold(): CustomTypefaceSpan = BoldSpanFactory.createBold()
     }
 }

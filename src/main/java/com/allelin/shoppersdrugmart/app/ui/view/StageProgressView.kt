@@ -52,6 +52,13 @@ class StageProgressView(
         viewModel.setSteps(stepList)
     }
 
+    /** The steps' labels, set as [setSteps] sets them. */
+    var textDetails: List<String> = emptyList()
+        set(value) {
+            field = value
+            setSteps(value)
+        }
+
     /**
      * Injection uses the global Koin instance, so Koin must be started before the view model is
      * first used.

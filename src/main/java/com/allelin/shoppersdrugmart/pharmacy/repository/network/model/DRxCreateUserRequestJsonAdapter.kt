@@ -185,7 +185,7 @@ class DRxCreateUserRequestJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).apply { this@DRxCreateUserRequestJsonAdapter.constructorRef = this }
             // Bits still set in mask0 make the constructor use the default for those parameters.
             // The final argument is passed as null.
