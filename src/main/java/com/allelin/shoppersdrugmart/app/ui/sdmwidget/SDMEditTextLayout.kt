@@ -315,11 +315,14 @@ open class SDMEditTextLayout @JvmOverloads constructor(
     /** Shows a check's result, as setValidation does. */
     fun showValidation(validation: ValidationResult) = setValidation(validation)
 
-    /** The field's error: null shows it valid, a message (maybe empty) shows it in error. */
-    var error: CharSequence? = null
+    /**
+     * The field's error, as a form's output gives it: a check's result, a message (maybe empty) that shows the field
+     * in error, or null that shows it valid.
+     */
+    var error: Any? = null
         set(value) {
             field = value
-            setValidation(if (value == null) Valid else InvalidMessage(value.toString(), false))
+            setValidation(if (value is ValidationResult) value else if (value == null) Valid else InvalidMessage(value.toString(), false))
         }
 
     val hint: CharSequence?
