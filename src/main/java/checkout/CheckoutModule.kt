@@ -10,6 +10,8 @@ import app.di5.CheckoutServiceDefinition
 import app.di6.CouponFactory
 import app.di6.DeliveryModeViewModelDefinition
 import app.di6.GiftViewModelDefinition
+import app.di6.OrderConfirmationViewModelDefinition
+import app.productlist.OrderConfirmationViewModel
 import app.productlist.GiftViewModel
 import app.di6.LoginFactory
 import app.di6.AddressSelectionViewModelDefinition
@@ -62,4 +64,6 @@ val checkoutModule = module {
     viewModel<PaymentStepViewModel> { params ->
         PaymentStepViewModel(get(), get(), get(), get(), get(), get(), params.values.getOrNull(0) as DeliveryModeData?, params.values.getOrNull(1) as BeautyShippingAddress?)
     }
+    // The order confirmation that the payment step opens once the order is placed.
+    viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
 }

@@ -12,7 +12,7 @@ object OrderConfirmationViewModelDefinition : Function2<org.koin.core.scope.Scop
         var param1: app.session.SessionManager2
         var param2: app.shop.ShopRepository
         var param3: app.preferences.PreferenceStore
-        var param4: kotlin.jvm.functions.Function1<*, String>
+        var param4: Function1<Int, String>
         var param5: com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
         var param6: com.allelin.shoppersdrugmart.app.repo.SduiCache
         param1 = params1.get(app.session.SessionManager2::class, null, null)

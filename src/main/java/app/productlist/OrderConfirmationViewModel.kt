@@ -1,6 +1,7 @@
 package app.productlist
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.account.session.*
 import app.interop.createUnsafeLazy
 import app.actions.EmptyAction
@@ -29,12 +30,12 @@ import kotlinx.coroutines.Dispatchers
 class OrderConfirmationViewModel(
         val userSession: SessionManager2,
         val cartStore: ShopRepository,
-        val analytics: PreferenceStore,
+        val preferences: PreferenceStore,
         val stringResolver: (Int) -> String,
         val orderRepository: RepositoryObservables,
-        override val coroutineContext: CoroutineContext = Dispatchers.Default,
-        val paymentRepository: SduiCache
-) : LifecycleViewModel() {
+        val paymentRepository: SduiCache,
+        val dispatcher: CoroutineContext = Dispatchers.Default
+) : LifecycleViewModel(coroutineContext = dispatcher) {
 
     /**
      * Must stay lazy: the relays and fields passed here are declared further down, so building
@@ -61,7 +62,7 @@ class OrderConfirmationViewModel(
      * Lazy so the factory receives this view model only after construction has finished.
      */
     val effects
-            by createUnsafeLazy(OrderConfirmationEffectsFactory(this))
+            by createUnsafeLazy(ViewModelStateSupplier(this) as () -> OrderConfirmationEffects)
 
     /**
      * Kept outside OrderConfirmationActions; it is not passed to the actions.
@@ -86,17 +87,25 @@ class OrderConfirmationViewModel(
     val optimumPointsState = MutableInputField<Option<String>>(null)
 
     val sharedState
-            by createUnsafeLazy(SharedStateFactory)
+            by createUnsafeLazy(StateSnapshotProvider(this))
+
+    /** The health banner's components, filled from the shop page by updateAdBanner. */
+    val bannerLazy = lazy { MutableLiveData<List<UiComponent<UiComponentData>>>() }
+
+    /** The screen's page context is built on this view model's message queue. */
+    val pageContextData get() = messageQueue
+
+    fun getString(id: Int): String = stringResolver(id)
 
     /**
      * Input sources the screen pushes events into; each field is filled by position.
      */
     class OrderConfirmationActions(
-            val onViewMyOrderClicked: EventSource<Unit>,
-            val onContinueShoppingClicked: EventSource<Unit>,
-            val onPhoneNumberClicked: EventSource<Unit>,
-            val getOrderConfirmationAnalytics: EventSource<String>,
-            val orderConfirmationGuid: EventSource<String>,
+            val viewMyOrderClicks: EventSource<Unit>,
+            val continueShoppingClicks: EventSource<Unit>,
+            val customerServiceClicks: EventSource<Unit>,
+            val orderNumber: EventSource<String>,
+            val orderGuid: EventSource<String>,
             val isGooglePayOrder: EventSource<Boolean>,
             val cartId: EventSource<String>,
             val totalOptimumPoints: EventSource<Option<String>>
@@ -107,16 +116,16 @@ class OrderConfirmationViewModel(
      * Observable.
      */
     class OrderConfirmationEffects(
-            val navigateToShop: Observable<Unit>,
-            val navigateToOrderHistory: Observable<Unit>,
-            val showCallHelpDialog: Observable<Unit>,
-            val cartUpdates: Observable<String>,
-            val addressUpdates: Observable<String>,
-            val paymentErrors: Observable<Pair<AccountDetailsResponse, String>>,
-            val couponResults: Maybe<Unit>,
-            val loyaltyUpdates: Observable<String>,
-            val contentfulAnalytics: Observable<EmptyAction>,
-            val displayPCHealthBannerSdui: LiveData<List<UiComponent<UiComponentData>>>
+            val totals: Observable<Unit>,
+            val navigation: Observable<Unit>,
+            val callDialog: Observable<Unit>,
+            val emailConfirmation: Observable<String?>,
+            val points: Observable<String>,
+            val analytics: Observable<Pair<AccountDetailsResponse, String>>,
+            val activityAction: Maybe<Unit>,
+            val text: Observable<String>,
+            val events: Observable<EmptyAction>,
+            val content: LiveData<List<UiComponent<UiComponentData>>>
     )
 
 }

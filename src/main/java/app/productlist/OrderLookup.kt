@@ -1,12 +1,12 @@
 package app.productlist
 
-import app.network.ApiResponse
-import cart.response.Cart2
-import io.reactivex.Single
+import app.beauty.AccountDetailsResponse
+import app.di5.Option
+import io.reactivex.Observable
 
 class OrderLookup(
     private val owner: OrderConfirmationViewModel
-) : Function1<Pair<String, String>, Single<ApiResponse<Cart2, *>>> {
+) : Function1<Pair<String, String>, Observable<Option<AccountDetailsResponse>>> {
     /**
      * Only the second element is redeemed as a code; the first is ignored.
      */

@@ -1,10 +1,12 @@
 package app.productlist
 
 import androidx.lifecycle.viewModelScope
+import app.beauty.AccountDetailsResponse
 import app.mapping.presentValues
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.withLatestFrom
 import kotlinx.coroutines.launch
 
 class ViewModelStateSupplier(
@@ -17,20 +19,20 @@ class ViewModelStateSupplier(
                 viewModel.orderGuid.stream.replay(1).refCount(),
                 viewModel.snackbarMessages.stream.replay(1).refCount()
             )
-                .switchMap(OrderLookup(viewModel) as (Any?) -> Any?)
-                .filter(HasValueCheck)
+                .switchMap(OrderLookup(viewModel))
+                .filter { HasValueCheck(it) }
                 .share()).withLatestFrom(viewModel.cartIdState.stream)
             .map(ResolveAddressValue)
         // Optimum points pass through StringToIntParser, and only values that pass IsPositive
         // reach IntToStringMapper.
         val optimumPoints = viewModel.optimumPointsState.stream.presentValues()
-            .map(StringToIntParser as (Any?) -> Any?)
-            .filter(IsPositive as (Any?) -> Boolean)
-            .map(IntToStringMapper)
-        val userSessionValues = viewModel.userSession.updates.presentValues()
-            .map(ValueExtractor as (Any?) -> Any?)
+            .map(StringToIntParser as (String) -> Int)
+            .filter { IsPositive(it) }
+            .map { IntToStringMapper(it) }
+        val userSessionValues = viewModel.userSession.accessTokenStream.presentValues()
+            .map { ValueExtractor(it) }
         // Each invoke launches another coroutine on viewModel.dispatcher.
-        viewModel.viewModelScope.launch(viewModel.dispatcher, block = UpdateAdBannerCoroutine(viewModel))
+        viewModel.viewModelScope.launch(viewModel.dispatcher) { updateAdBanner(viewModel) }
         // Emits only while the review prompt flag has not been stored as true
         val preferences = viewModel.preferences.sharedPreferences
             .takeIf { it.contains("hasAskedForReviewFromCheckout") }
@@ -45,9 +47,9 @@ class ViewModelStateSupplier(
         )
         // The Google Pay label emits only for pairs of the flag and order events that
         // GooglePayEnabledSelector accepts.
-        val googlePayLabel = viewModel.isGooglePayOrder.stream.withLatestFrom(viewModel.orderRepository.events)
-            .filter(GooglePayEnabledSelector as (Any?) -> Boolean)
-            .map(GooglePayLabelMapper(viewModel) as (Any?) -> Any?)
+        val googlePayLabel = viewModel.isGooglePayOrder.stream.withLatestFrom(viewModel.orderRepository.enableGooglePay)
+            .filter { GooglePayEnabledSelector(it) }
+            .map(GooglePayLabelMapper(viewModel))
         // These arguments are positional, so this order decides which effect each stream fills.
         return OrderConfirmationViewModel.OrderConfirmationEffects(
             viewModel.loadingEvents.stream,
@@ -55,7 +57,7 @@ class ViewModelStateSupplier(
             viewModel.dismissEvents.stream,
             userSessionValues,
             optimumPoints,
-            orderDetails,
+            orderDetails as Observable<Pair<AccountDetailsResponse, String>>,
             askForReview,
             googlePayLabel,
             viewModel.navigationEvents.stream,

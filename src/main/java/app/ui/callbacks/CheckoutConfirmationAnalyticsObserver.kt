@@ -50,7 +50,7 @@ class CheckoutConfirmationAnalyticsObserver(
                                             ),
                                             Pair(
                                                     "item_brand",
-                                                    it.product.brand
+                                                    it.product.brandName
                                             ),
                                             Pair(
                                                     "price",
@@ -66,14 +66,14 @@ class CheckoutConfirmationAnalyticsObserver(
                                             ),
                                             Pair(
                                                     "pwp_item",
-                                                    (it.product.pwpOffer != null).toString()
+                                                    (it.product.pwpThresholdPrice != null).toString()
                                             )
                                     )
                                 } ?: ArrayList<Map<String, Any?>>()
                         ),
                         Pair(
                                 "transaction_id",
-                                orderHistoryDetails.orderNumber
+                                orderHistoryDetails.code
                         ),
                         Pair(
                                 "affiliation",
@@ -97,7 +97,7 @@ class CheckoutConfirmationAnalyticsObserver(
                         ),
                         Pair(
                                 "coupon",
-                                orderHistoryDetails.voucherCode ?: ""
+                                orderHistoryDetails.promoCode ?: ""
                         ),
                         Pair(
                                 "shipping_method",
@@ -109,23 +109,23 @@ class CheckoutConfirmationAnalyticsObserver(
                         ),
                         Pair(
                                 "order_discount",
-                                orderHistoryDetails.orderDiscount.value.toPlainString()
+                                orderHistoryDetails.totalDiscounts.value.toPlainString()
                         ),
                         Pair(
                                 "pc_optimum_points_redeemed",
-                                orderHistoryDetails.optimumRedemption?.pointsRedeemed ?: ""
+                                orderHistoryDetails.optimumRedeemValue?.optimumPoints ?: ""
                         ),
                         Pair(
                                 "pc_optimum_points_redeemed_dollars",
-                                orderHistoryDetails.optimumRedemption?.dollarsRedeemed?.toPlainString() ?: ""
+                                orderHistoryDetails.optimumRedeemValue?.redeemValue?.toPlainString() ?: ""
                         ),
                         Pair(
                                 "pc_optimum_points_earned",
-                                orderHistoryDetails.pointsEarned ?: ""
+                                orderHistoryDetails.totalOptimumPoints ?: ""
                         ),
                         Pair(
                                 "lifetime_count_of_orders",
-                                orderHistoryDetails.orderCount?.toString() ?: ""
+                                orderHistoryDetails.lifetimeCountOfOrders?.toString() ?: ""
                         )
                 )
         // Currency.getInstance throws on an unknown or null ISO code. That happens before either
@@ -139,9 +139,9 @@ class CheckoutConfirmationAnalyticsObserver(
                 )
         // The ecommerce event is logged first. If building the second event throws, this one has
         // already gone out.
-        fragment.analytics.logEcommerceEvent(
+        fragment.analytics.dispatchState(
                 EcommercePurchaseAction(
-                        OrderConfirmationPage,
+                        OrderConfirmationPage.INSTANCE,
                         PurchaseOrderConfirmation(
                                 purchaseDataMap
                         ),
@@ -154,7 +154,7 @@ class CheckoutConfirmationAnalyticsObserver(
         val accountDetailsResponse = result.first
         // Amounts here are Float, while the ecommerce map uses Double. cart_id and parent_cart_id
         // both take the pair's second value.
-        fragment.analytics.logEvent(
+        fragment.analytics.dispatchAction(
                 TrackEventAction(
                         EventCategory.Purchase,
                         EventAction.Purchase,
@@ -162,7 +162,7 @@ class CheckoutConfirmationAnalyticsObserver(
                                 linkedMapOf<String, Any?>(
                                         "order_number" to
                                                 accountDetailsResponse
-                                                        .orderNumber,
+                                                        .code,
                                         "payment_method" to
                                                 accountDetailsResponse
                                                         .paymentInfo
@@ -184,7 +184,7 @@ class CheckoutConfirmationAnalyticsObserver(
                                                                     "product_brand" to
                                                                             Slugifier
                                                                                     .slugify(
-                                                                                            it.product.brand
+                                                                                            it.product.brandName
                                                                                     ),
                                                                     "product_upc" to
                                                                             it.product.code,
@@ -200,7 +200,7 @@ class CheckoutConfirmationAnalyticsObserver(
                                                                     "product_article_number" to "",
                                                             )
                                                                     .also { productDataMap ->
-                                                                        it.product.badges
+                                                                        it.product.multiBadges
                                                                                 ?.let {
                                                                                     // A null badge list adds no badge keys. An empty
                                                                                     // list still sets product_text_badge, to an empty
@@ -233,14 +233,14 @@ class CheckoutConfirmationAnalyticsObserver(
                                                                         // Example: bonusPoints 50 gives "50 bonus points"
                                                                         // before slugifying. Zero or negative points add no
                                                                         // loyalty key.
-                                                                        if (it.product.bonusPoints >
+                                                                        if (it.product.bonusOptimumPoints >
                                                                                         0
                                                                         ) {
                                                                             productDataMap[
                                                                                     "product_loyalty_badge"] =
                                                                                     Slugifier
                                                                                             .slugify(
-                                                                                                    "${it.product.bonusPoints} bonus points"
+                                                                                                    "${it.product.bonusOptimumPoints} bonus points"
                                                                                             )
                                                                         }
 
@@ -248,8 +248,8 @@ class CheckoutConfirmationAnalyticsObserver(
                                                                         // variants, or a null option, neither price key is
                                                                         // set.
                                                                         val variantOption =
-                                                                                it.product.variants.firstOrNull()
-                                                                                        ?.option
+                                                                                it.product.baseOptions.firstOrNull()
+                                                                                        ?.selected
 
                                                                         if (variantOption != null) {
                                                                             // An entry matching either suffix check reports 0.0.
@@ -310,7 +310,7 @@ class CheckoutConfirmationAnalyticsObserver(
                                                                     }
                                                         } ?: ArrayList<Map<String, Any?>>()),
                                         "subtotal" to
-                                                accountDetailsResponse.subtotal.value.toFloat(),
+                                                accountDetailsResponse.subTotal.value.toFloat(),
                                         "taxes" to
                                                 accountDetailsResponse.totalTax.value.toFloat(),
                                         "total" to
@@ -321,7 +321,7 @@ class CheckoutConfirmationAnalyticsObserver(
                                                 result.second,
                                 ).let { eventMap ->
                                     // The voucher code is only sent when one is present
-                                    val voucherCode = accountDetailsResponse.voucherCode
+                                    val voucherCode = accountDetailsResponse.promoCode
                                     // An empty code is left out as well. The ecommerce map, by
                                     // contrast, sends "" for a missing coupon.
                                     if (voucherCode !=

@@ -1,6 +1,8 @@
 package app.ui.callbacks
 
 import app.interop.setVisibleOrGone
+import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
+import com.allelin.sdui.sdk.uicomponent.core.models.UiComponentData
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutConfirmationFragment
 
 /**
@@ -14,7 +16,7 @@ class CheckoutConfirmationContentSetter(
         t?.let {
             val composeView = fragment.binding.composeView
             composeView.setContent {
-                CheckoutConfirmationComposable(checkoutSteps = it, fragment = fragment)
+                CheckoutConfirmationComposable(components = it as List<UiComponent<UiComponentData>>, fragment = fragment)()
             }
             // The view is shown only after its content is set.
             composeView.setVisibleOrGone(true)

@@ -10,7 +10,6 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutConfirmationFragment
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.f0_2
 
 /**
  * A non-null email shows both confirmation views, and a null email hides them.
@@ -30,7 +29,7 @@ internal class CheckoutConfirmationEmailCallback(
                 Replacement(fragment.getString(R.string.key_email), email,
                     attributes = SpanAttributes(
                         customStyling = listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))),
-                style = Style(fragment.getString(R.string.key_bold),
+                Style(fragment.getString(R.string.key_bold),
                     attributes = SpanAttributes(customStyling =
                     listOf(CustomTypefaceSpan.BoldSpanFactory.createBold())))
             )
@@ -40,13 +39,13 @@ internal class CheckoutConfirmationEmailCallback(
                 fragment.requireContext().getString(R.string.checkout_confirmation_confirmation_email_label),
                 Replacement(
                     key = fragment.requireContext().getString(R.string.key_orderNumber),
-                    replacement = f0_2.D(fragment.confirmationData.orderNumber),
+                    replacement = fragment.confirmationData.orderNumber,
                     attributes = SpanAttributes(customStyling =
                     listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))),
                 Replacement(fragment.requireContext().getString(R.string.key_email), email,
                     attributes = SpanAttributes(
                         customStyling = listOf(CustomTypefaceSpan.BoldSpanFactory.createBold()))),
-                style = Style(fragment.requireContext().getString(R.string.key_bold),
+                Style(fragment.requireContext().getString(R.string.key_bold),
                     attributes = SpanAttributes(customStyling =
                     listOf(CustomTypefaceSpan.BoldSpanFactory.createBold())))))
                 .toString()

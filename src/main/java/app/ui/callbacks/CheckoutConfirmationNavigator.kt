@@ -12,7 +12,7 @@ class CheckoutConfirmationNavigator(
         // A fresh default page data is built on every call; nothing from the confirmation is
         // carried over.
         val orderData = OrderHistoryListPageInputData()
-        val action: NavDirections = ActionCheckoutConfirmationToNestedOrderHistory(pageData = orderData)
+        val action: NavDirections = ActionCheckoutConfirmationToNestedOrderHistory(inputData = orderData)
         fragment.navigate(action)
     }
 }

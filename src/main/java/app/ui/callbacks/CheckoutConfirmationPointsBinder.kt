@@ -4,7 +4,7 @@ import app.context.Replacement
 import app.context.SpanAttributes
 import app.context.Style
 import app.interop.setVisibleOrGone
-import app.text.TextViewReplacements
+import app.ui.animation.applySpans
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.stringreplacement.CustomTypefaceSpan
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutConfirmationFragment
@@ -18,8 +18,7 @@ internal class CheckoutConfirmationPointsBinder(private val fragment: CheckoutCo
      */
     override fun invoke(points: String?) {
         points?.let { earnedPoints ->
-            TextViewReplacements.setReplacedText(
-                fragment.binding.pointsTextView,
+            fragment.binding.pointsTextView.applySpans(
                 Replacement(fragment.getString(R.string.key_points), earnedPoints),
                 Style(
                     fragment.getString(R.string.key_bold),

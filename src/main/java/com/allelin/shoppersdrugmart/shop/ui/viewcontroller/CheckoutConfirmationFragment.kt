@@ -13,25 +13,26 @@ import app.ui.callbacks.CheckoutConfirmationFragmentArgs
 import app.ui.callbacks.CheckoutConfirmationNavigator
 import app.ui.callbacks.CheckoutConfirmationPointsBinder
 import app.ui.callbacks.CheckoutConfirmationTextCallback
-import callbacks.CheckoutConfirmationTotalsBinder
+import app.ui.callbacks.CheckoutConfirmationHandler
 import app.ui.callbacks.ObserverAdapter
 import com.allelin.sdui.sdk.uicomponent.core.PageContext
 import com.allelin.sdui.sdk.uicomponent.core.pageContext as createPageContext
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentCheckoutConfirmationBinding
-import app.errors2.FunctionWrapper
-import app.functions.ConsumerWrapper
+import pharmacy.ui.callbacks.FragmentResultConsumer as FunctionWrapper
+import app.functions.LambdaAdapter as ConsumerWrapper
 import app.functions.LifecycleViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import landing.LambdaAdapter
+import app.contentful.landing.LambdaAdapter
+import com.google.android.play.core.review.ReviewManagerFactory
 import app.listhandler.SduiFragment
 import app.mapping.NullableHelpers
 import app.mapping.RxExtensions
-import markdown.MarkdownClickSpan
+import za.SpanModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pharmacy.ui.callbacks.FragmentResultConsumer
 import app.productlist.OrderConfirmationViewModel
@@ -42,8 +43,8 @@ import app.account.session.DelegatingCallback
 import app.share.NavigationAction
 import androidx.navigation.NavArgsLazy as ViewModelLazy
 import app.context.SpanAttributes
-import styling.StyledText
-import textviews.setContent
+import app.context.Style
+import app.ui.animation.applySpans
 import app.mapping.bindDriver
 
 @Suppress("TooManyFunctions")
@@ -55,6 +56,9 @@ class CheckoutConfirmationFragment : SduiFragment(R.layout.fragment_checkout_con
         // fragment.
         arguments ?: error("Fragment $this has null arguments")
     }
+
+    /** The placed order's number, guid and cart, as step three handed them on. */
+    val confirmationData: CheckoutConfirmationFragmentArgs get() = args
 
     private val orderViewModel: OrderConfirmationViewModel by viewModel()
     override val viewModel: LifecycleViewModel
@@ -96,7 +100,7 @@ class CheckoutConfirmationFragment : SduiFragment(R.layout.fragment_checkout_con
         // Subscribed once in onCreate and kept until onDestroy, so this survives pause and resume,
         // unlike the onResume streams.
         orderViewModel.effects.activityAction
-            .b(TimeUnit.SECONDS)
+            .delay(2, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -104,7 +108,13 @@ class CheckoutConfirmationFragment : SduiFragment(R.layout.fragment_checkout_con
                     {
                         // The activity may be detached by the time an event arrives; nothing is
                         // done then.
-                        activity?.let { kotlin.jvm.internal.f0_2.f(it) }
+                        activity?.let { activity ->
+                            val manager = ReviewManagerFactory.create(activity)
+                            manager.requestReviewFlow().addOnCompleteListener { task ->
+                                if (task.isSuccessful) manager.launchReviewFlow(activity, task.result)
+                            }
+                        }
+                        Unit
                     },
                     21,
                 ),
@@ -131,7 +141,7 @@ class CheckoutConfirmationFragment : SduiFragment(R.layout.fragment_checkout_con
 
         orderViewModel.effects.totals
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LambdaAdapter(CheckoutConfirmationTotalsBinder(this), 26))
+            .subscribe(LambdaAdapter(CheckoutConfirmationHandler(this), 26))
             .apply { pauseDisposables.add(this) }
 
         orderViewModel.effects.callDialog
@@ -143,7 +153,7 @@ class CheckoutConfirmationFragment : SduiFragment(R.layout.fragment_checkout_con
         orderViewModel.effects.points
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                DelegatingCallback(CheckoutConfirmationPointsBinder(this), 22),
+                DelegatingCallback(CheckoutConfirmationPointsBinder(this) as (Any?) -> Any?, 22),
             )?.apply { pauseDisposables.add(this) }
 
         orderViewModel.effects.emailConfirmation
@@ -156,18 +166,18 @@ class CheckoutConfirmationFragment : SduiFragment(R.layout.fragment_checkout_con
         // pauseDisposables.
         orderViewModel.effects.content.observe(
             this,
-            ObserverAdapter(CheckoutConfirmationContentSetter(this)),
+            ObserverAdapter(CheckoutConfirmationContentSetter(this) as (Any?) -> Unit),
         )
 
         orderViewModel.effects.events
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ResultDispatcher(CheckoutConfirmationEventHandler(this), 24))
+            .subscribe(ResultDispatcher(CheckoutConfirmationEventHandler(this) as (Any) -> Any, 24))
             .apply { pauseDisposables.add(this) }
 
         orderViewModel.effects.analytics
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                CallbackAdapter(CheckoutConfirmationAnalyticsObserver(this), 26),
+                CallbackAdapter(CheckoutConfirmationAnalyticsObserver(this) as (Any?) -> Any?, 26),
             ).apply { pauseDisposables.add(this) }
 
         orderViewModel.effects.text
@@ -189,35 +199,38 @@ class CheckoutConfirmationFragment : SduiFragment(R.layout.fragment_checkout_con
     /**
      * This screen hides the toolbar.
      */
-    override val isToolbarEnabled: Boolean
-        get() = false
+    override fun isToolbarEnabled(): Boolean = false
 
     /**
      * This screen also hides the bottom navigation.
      */
-    override val isBottomNavEnabled: Boolean
-        get() = false
+    override fun isBottomNavEnabled(): Boolean = false
 
     override fun onStart() {
         super.onStart()
 
         // Rebuilt on every start. A tap on the styled link sends Unit to customerServiceClicks.
-        binding.customerServiceTextView.setContent(
-            StyledText(
+        binding.customerServiceTextView.applySpans(
+            Style(
                 requireContext().getString(R.string.key_link),
                 SpanAttributes(
                     link =
-                        MarkdownClickSpan().apply {
+                        SpanModel(
                             // The link colour is read from the current context's theme resources.
-                            color = requireContext().getColor(R.color.on_main_background)
+                            color = requireContext().getColor(R.color.on_main_background),
                             onClick = {
                                 orderViewModel.actions.customerServiceClicks.accept(Unit)
                             }
-                        },
+                        ),
                     bold = true,
                 ),
             ),
         )
+    }
+
+    /** The call dialog's call button: dials customer service's number. */
+    fun updateShippingMethod(callForHelp: Int) {
+        dialCallForHelp(callForHelp)
     }
 
     override fun onDestroy() {

@@ -16,6 +16,8 @@ import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
+import com.allelin.sdui.sdk.theme.LdThemeV2
+import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.shop.model.network.OrderHistoryDetailsResponse
 import com.google.firebase.FirebaseApp
@@ -43,7 +45,7 @@ import standin.StandInServer
  * config as the app parses it: the step shows the cart's total, the place-order button runs the
  * 3-D Secure check (on: the config has no beauty section), a cart without a card is refused with
  * the error dialog, and with the saved card the check passes, the order is placed and the
- * confirmation opens with it.
+ * confirmation opens with it, shows its number and goes back to the shop.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -129,5 +131,18 @@ class CheckoutPaymentStepTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val order = shop.shopService.api.getOrderDetails(token, "current", args.getString("orderNumber")!!).blockingGet()
         assertEquals(args.getString("orderNumber"), ((order as app.network.ApiResponse.Success<*>).data as OrderHistoryDetailsResponse).code)
+
+        // The confirmation opens with those arguments: it shows the order's number with the shopper's e-mail, and
+        // continue shopping goes back to the shop.
+        RxAndroidPlugins.reset()
+        // As the app's start does, for the confirmation's banner client.
+        HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(), designTokenOtaEnabled = false) { globalTheme = LdThemeV2.ThemeType.SDM }
+        val confirmation = CheckoutConfirmationFragment().apply { arguments = args }
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, confirmation).commitNow()
+        val emailLine = confirmation.requireView().findViewById<TextView>(R.id.order_email_confirmation_text_view)!!
+        waitFor("the order number") { emailLine.visibility == View.VISIBLE }
+        assertEquals("Order ${args.getString("orderNumber")}: a confirmation was sent to alex.martin@example.com", emailLine.text.toString())
+        confirmation.requireView().findViewById<View>(R.id.continue_shopping_button)!!.performClick()
+        waitFor("the shop") { opened.any { it.first == R.id.frontShopFragment } }
     }
 }

@@ -1,0 +1,6 @@
+package app.eventcategory
+
+/** The category that a tracked event is filed under. */
+enum class EventCategory {
+    Purchase,
+}
