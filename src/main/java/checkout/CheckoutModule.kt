@@ -10,6 +10,8 @@ import app.di5.CheckoutServiceDefinition
 import app.di6.CouponFactory
 import app.di6.DeliveryModeViewModelDefinition
 import app.di6.GiftViewModelDefinition
+import app.di6.OrderConfirmationViewModelDefinition
+import app.productlist.OrderConfirmationViewModel
 import app.productlist.GiftViewModel
 import app.di6.LoginFactory
 import app.di6.PaymentFactory
@@ -73,4 +75,6 @@ val checkoutModule = module {
     // The payment method choice: the cart, the saved payment methods, the PC Financial eligibility,
     // the flags, and the screen's arguments (the shipping address that adding a card is handed).
     viewModel<ChoosePaymentViewModel> { ChoosePaymentViewModel(get(), get(), get(), get(), get(), getOrNull<SavedStateHandle>()) }
+    // The order confirmation that the payment step opens once the order is placed.
+    viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
 }
