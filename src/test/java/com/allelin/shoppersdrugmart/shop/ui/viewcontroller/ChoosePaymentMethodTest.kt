@@ -17,6 +17,11 @@ import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
+import com.allelin.shoppersdrugmart.account.model.Region
+import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
+import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddressCountry
+import androidx.core.os.bundleOf
+import org.junit.Assert.assertEquals
 import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
@@ -35,7 +40,8 @@ import standin.StandInServer
 /**
  * Changing the payment method at checkout: step three's change-payment button opens the payment
  * method choice (ChoosePaymentMethodFragment) with the shipping address, which lists the shopper's
- * saved card; tapping it puts the card on the cart and closes the choice.
+ * saved card; tapping it puts the card on the cart and closes the choice. Adding a card from there
+ * opens the add-card step with the shipping address that the choice was given.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -88,16 +94,7 @@ class ChoosePaymentMethodTest {
 
         // The screens' outputs come back through the main looper, as on a phone.
         RxAndroidPlugins.reset()
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
-        val navController = NavHostController(activity).apply {
-            setLifecycleOwner(activity)
-            setViewModelStore(activity.viewModelStore)
-            navigatorProvider.addNavigator(RecordingNavigator())
-            setGraph(R.navigation.main_navigation)
-        }
-        Navigation.setViewNavController(activity.findViewById<View>(android.R.id.content)!!, navController)
+        val activity = openActivity()
         val stepThree = CheckoutStepThreeFragment().apply {
             arguments = ActionCheckoutStepTwoFragmentToCheckoutStepThreeFragment(null, DeliveryModeData("Standard", "3-5 days")).arguments
         }
@@ -119,5 +116,39 @@ class ChoosePaymentMethodTest {
         waitFor("the card on the cart and the choice closed") {
             repository.cartState.value?.toNullable()?.payments?.payments.orEmpty().any { it.id == "PD1" } && popped > 0
         }
+    }
+
+    @Test
+    fun addingACardFromTheChoiceOpensTheAddCardStepWithTheShippingAddress() {
+        // The bag's cart is loaded, as checkout has it.
+        koin.get<AuthenticatedRepo>().fetchCart().blockingGet()
+        RxAndroidPlugins.reset()
+        val activity = openActivity()
+        val address = BeautyShippingAddress("A1", "Alex", "Martin", "120 Portland St", "Unit 4", "416-555-0101",
+            "M5V 2N4", BeautyShippingAddressCountry("CA", "Canada"), "Toronto", Region("CA", "ON", "CA-ON", "Ontario"))
+        val choice = ChoosePaymentMethodFragment().apply { arguments = bundleOf("shippingAddress" to address) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, choice).commitNow()
+        val list = choice.requireView().findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
+        // The saved card, then the add-card row.
+        waitFor("the add-card row") { list.adapter!!.itemCount >= 2 && list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        waitFor("the add-card step") { opened.any { it.first == R.id.addPaymentStepOneFragment2 } }
+        val args = opened.last { it.first == R.id.addPaymentStepOneFragment2 }.second!!
+        assertEquals(address, args.getParcelable<BeautyShippingAddress>("shippingAddress"))
+    }
+
+    private fun openActivity(): FragmentActivity {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
+        val navController = NavHostController(activity).apply {
+            setLifecycleOwner(activity)
+            setViewModelStore(activity.viewModelStore)
+            navigatorProvider.addNavigator(RecordingNavigator())
+            setGraph(R.navigation.main_navigation)
+        }
+        Navigation.setViewNavController(activity.findViewById<View>(android.R.id.content)!!, navController)
+        return activity
     }
 }
