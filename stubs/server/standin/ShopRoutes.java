@@ -20,7 +20,10 @@ import static standin.StandInServer.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.PrivateKey;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -32,19 +35,24 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import javax.crypto.Cipher;
 
 final class ShopRoutes {
     static final String BASE = "beauty/v2/shoppersdrugmart/";
 
     private final StandInServer s;
     private final String giftCardKey;
+    /** Opens the gift card PINs that the app encrypts with giftCardKey. */
+    private final PrivateKey giftCardPinKey;
 
     private ShopRoutes(StandInServer s) {
         this.s = s;
         try {
             KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
             gen.initialize(2048);
-            giftCardKey = Base64.getEncoder().encodeToString(gen.generateKeyPair().getPublic().getEncoded());
+            KeyPair pair = gen.generateKeyPair();
+            giftCardKey = Base64.getEncoder().encodeToString(pair.getPublic().getEncoded());
+            giftCardPinKey = pair.getPrivate();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -751,8 +759,18 @@ final class ShopRoutes {
         if (number == null || number.length() < 12 || str(b, "encryptedPin") == null || str(b, "encryptedPin").isEmpty()) {
             throw new StandInServer.Fail(400, cartError("GiftCardPaymentError", "The gift card number or PIN is not valid.", "invalid", "giftCard"));
         }
-        // A stand-in card holds $25, less what is already applied from it.
-        arr(cart, "giftCardPayments").add(obj("id", s.newId("GCP"), "cardNumber", number, "balance", 25.0));
+        // The seed's gift cards: the number, its PIN and its balance, each card once on a cart.
+        JsonObject card = s.find("giftCards", "number", number);
+        if (card == null) throw new StandInServer.Fail(400, cartError("GiftCardPaymentError", "The gift card number is not valid.", "CARD_NUMBER_INVALID", "giftCard"));
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, giftCardPinKey);
+        String pin = new String(cipher.doFinal(Base64.getDecoder().decode(str(b, "encryptedPin"))), StandardCharsets.UTF_8);
+        if (!pin.equals(str(card, "pin"))) throw new StandInServer.Fail(400, cartError("GiftCardPaymentError", "The gift card PIN is not valid.", "CARD_PIN_INVALID", "giftCard"));
+        for (JsonObject g : objects(arr(cart, "giftCardPayments"))) if (number.equals(str(g, "cardNumber"))) {
+            throw new StandInServer.Fail(400, cartError("GiftCardPaymentError", "The gift card is already applied.", "DUPLICATE_GIFT_CARD", "giftCard"));
+        }
+        if (num(card, "balance") <= 0) throw new StandInServer.Fail(400, cartError("GiftCardPaymentError", "The gift card has no balance.", "NO_BALANCE_ON_CARD", "giftCard"));
+        arr(cart, "giftCardPayments").add(obj("id", s.newId("GCP"), "cardNumber", number, "balance", num(card, "balance")));
         return null;
     }
 

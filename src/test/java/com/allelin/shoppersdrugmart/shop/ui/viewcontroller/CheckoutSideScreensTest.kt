@@ -3,6 +3,7 @@ package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 import android.app.Application
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -40,15 +41,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import screen.HostScreen
 import standin.StandInServer
 
 /**
  * The checkout's side screens for a signed-in shopper with a bag, against the stand-in server: the
- * payment step's gift card row opens the redeem-gift-card screen, where a PIN of the wrong form is refused on its field and the button stays
- * off, and a good card is applied to the cart as a gift-card payment and the screen closes; the
- * 3-D Secure challenge screen loads the bundled challenge page, hands it the challenge, and closes
- * on the page's result.
+ * payment step's gift card row opens the redeem-gift-card screen, where a PIN of the wrong form is
+ * refused on its field and the button stays off, a PIN that is not the card's is refused by the
+ * server with the invalid-card dialog, and the card's PIN applies it to the cart as a gift-card
+ * payment and the screen closes; the 3-D Secure challenge screen loads the bundled challenge page,
+ * hands it the challenge, and closes on the page's result.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -86,6 +89,9 @@ class CheckoutSideScreensTest {
         server.close()
         RxAndroidPlugins.reset()
     }
+
+    private fun View.texts(): List<String> =
+        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
 
     /** Shows [screen] at [destination] of the app's graph, as the checkout opens it; the screen's outputs come back through the main looper. */
     private fun host(screen: Fragment, destination: Int): View {
@@ -126,8 +132,16 @@ class CheckoutSideScreensTest {
         waitFor("the PIN's error") { pin.errorTextView.text.toString() == screen.getString(R.string.checkout_redeem_gift_card_pin_error_state_2) }
         assertFalse(button.isEnabled)
 
-        pin.editText!!.setText("1234")
+        // A PIN of the right form that is not the card's: the server refuses it and the invalid-card dialog shows.
+        pin.editText!!.setText("9999")
         waitFor("the button on") { button.isEnabled }
+        button.performClick()
+        val invalid = screen.getString(R.string.gift_card_redeem_invalid_error_header)
+        waitFor("the invalid-card dialog") { ShadowDialog.getLatestDialog()?.window?.decorView?.texts().orEmpty().contains(invalid) }
+        ShadowDialog.getLatestDialog()!!.dismiss()
+        assertEquals(0, pops)
+
+        pin.editText!!.setText("1234")
         button.performClick()
         waitFor("the screen closing") { pops > 0 }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
