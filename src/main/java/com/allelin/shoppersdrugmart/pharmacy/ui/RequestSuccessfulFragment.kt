@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import adapter.RequestRefillAdapter
-import analytics.ComponentEvent
+import app.familymembers.RequestRefillAdapter
+import app.analytics.ComponentEvent
 import app.analytics.EmptyPage
 import android.os.Bundle
 import android.view.View
@@ -21,10 +21,10 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pharmacy.ui.callbacks.RequestSuccessfulFragmentArgs
-import refill.RefillViewModel
+import app.pharmacy.refill.RefillViewModel
 import app.mapping.bindDriver
-import tracking.HandlerFormSuccess
-import tracking.ScreenViewAction
+import app.tracking.TrackingActions as HandlerFormSuccess
+import app.actions.DefaultPaymentAction as ScreenViewAction
 import java.util.concurrent.TimeUnit
 
 class RequestSuccessfulFragment :
@@ -47,7 +47,7 @@ class RequestSuccessfulFragment :
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            popBackStack(R.id.pharmacyFragment, false)
+            popBackStackTo(R.id.pharmacyFragment, false)
         }
     }
 
@@ -74,12 +74,12 @@ class RequestSuccessfulFragment :
         super.onResume()
 
         // Both analytics events fire on each resume, not once per submission.
-        analytics.dispatchAction(ScreenViewAction)
+        analytics.dispatchAction(ScreenViewAction.INSTANCE)
 
         analytics.dispatchAction(HandlerFormSuccess(
             ComponentEvent(
                 "form_submit",
-                EmptyPage,
+                EmptyPage.INSTANCE,
                 linkedMapOf("name" to "submit-refill-renewal-request")
             )
         ))
@@ -90,11 +90,11 @@ class RequestSuccessfulFragment :
         viewModel.clickSources.value.refillConfirmation.emit(
             RefillConfirmationData(
                 estimatedPickupDate = navArgs.value.estimatedPickupDate,
-                pharmacyStore = navArgs.value.pharmacyStore,
+                store = navArgs.value.pharmacyStore,
                 accountType = navArgs.value.currentAccountType ?: DRxAccountType.MainAccount,
-                prescriptionsList = navArgs.value.prescriptionsList.toList(),
-                confirmFillPrescriptionsList = navArgs.value.confirmFillPrescriptionsList.toList(),
-                pickupSlot = navArgs.value.pickupSlot,
+                prescriptionList = navArgs.value.prescriptionsList.toList(),
+                confirmFillPrescriptions = navArgs.value.confirmFillPrescriptionsList.toList(),
+                pickupDate = navArgs.value.pickupSlot,
                 pickupTime = navArgs.value.pickupTime,
                 daysToHold = navArgs.value.daysToHold
             )

@@ -118,6 +118,10 @@ class RequestRefillTest {
         val confirmation = awaitValue { host.shown() as? RequestRefillConfirmationFragment }
         assertEquals(4410001, (confirmation.requireArguments().getParcelableArray("confirmFillPrescriptionsList")!!.single()
             as RequestRefillSteps.ConfirmFillPrescription).prescriptionNumber)
+
+        // Its prescriptions button leads to nested_my_prescriptions: the account's prescriptions.
+        awaitValue { confirmation.binding.requestRefillManageMyPrescriptionsButton.takeIf { it.isAttachedToWindow } }.performClick()
+        awaitValue { host.shown() as? MyPrescriptionsFragment }
     }
 
     @Test
