@@ -81,6 +81,8 @@ class KoinModulesTest {
         PrescriptionVerificationViewModel2::class to parametersOf(VerifyCustomer("PERMITTED", "PT-1", emptyList()), PrescriptionLookupInfo(1012, "4410001")),
         // The cash-patient page's store.
         PharmacyStoreViewModel::class to parametersOf(1012),
+        // A prescription store's details: the store, more than one, and the patient registered there.
+        app.pharmacy.refill.StoreDetailsViewModel::class to parametersOf(com.allelin.shoppersdrugmart.pharmacy.ui.model.StoreDetailsInputData("1012", true, "PT-5001")),
         // A shop department's id and name.
         DepartmentViewModel::class to parametersOf("makeup", "Makeup"),
         // A department's subcategories screen: the department.
