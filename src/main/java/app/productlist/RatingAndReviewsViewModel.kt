@@ -93,7 +93,36 @@ class RatingAndReviewsViewModel(
         val reviewsError: Observable<Unit>,
         val moreReviewsError: Observable<Unit>,
         val imageClicks: Observable<Unit>
-    )
+    ) {
+        /** The all-reviews page's names of the chosen filter and of the applied-filter stream. */
+        val filterState: Observable<Pair<String, ListControlType>> get() = updateReviewStatistics
+        val saveFilterState: Observable<Unit> get() = sortSelections
+    }
+
+    /**
+     * The all-reviews page's names of the inputs: the page being shown, the review cards' votes, reports and image
+     * taps, the search field, the filter bar's buttons and chip, the sheet's choices, show more and back to top.
+     */
+    class PageInputs(vm: RatingAndReviewsViewModel) {
+        val viewReady: EventSource<Boolean> = vm.isAllReviewsPage
+        val ratingFilters: EventSource<Pair<Int, String>> = vm.reviewVoteClicked
+        val filters: EventSource<Int> = vm.reportReviewClicked
+        val sortChanges: EventSource<Pair<Int, String>> = vm.reviewCommentImageClicked
+        val searchText: EventSource<String> = vm.searchText
+        val searchActions: EventSource<Int> = vm.keyboardSearchButtonClicked
+        val writeReviewClicks: EventSource<Unit> = vm.writeAReviewClicked
+        val filterOpens: EventSource<Unit> = vm.filterBtnClicked
+        val filterCloses: EventSource<Unit> = vm.sortBtnClicked
+        val sortSelections: EventSource<String> = vm.chipRemoveClicked
+        val showMoreClicks: EventSource<Unit> = vm.showMoreReviewsClicked
+        val backToTopClicks: EventSource<Unit> = vm.backToTopClicked
+        val bottomSheetSelections: EventSource<Pair<String, ListControlType>> = vm.bottomSheetFilterClicked
+        val bottomSheetItemActions: EventSource<Triple<String, ListControlType, String>> = vm.bottomSheetSortClicked
+    }
+
+    private val pageInputs by lazy { PageInputs(this) }
+
+    fun getInputs(): PageInputs = pageInputs
 
     val reviewVoteClicked = EventRelay<Pair<Int, String>>()
 

@@ -8,7 +8,7 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllReviewsFragment
 class AllReviewsActionHandler(private val fragment: AllReviewsFragment) : Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
         // 33 is View.FOCUS_UP: scroll back to the top
-        fragment.binding.scrollView.e(33)
+        fragment.binding.scrollView.fullScroll(33)
     }
 
 }

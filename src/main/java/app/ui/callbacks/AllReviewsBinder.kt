@@ -5,8 +5,7 @@ import android.view.View
 import app.beauty.ReviewProductData
 import app.context.Replacement
 import app.interop.setVisibleOrGone
-import app.ui.binding.ReviewsSectionBinding
-import app.utils.convertPxToDp
+import com.allelin.shoppersdrugmart.databinding.FragmentAllReviewsBinding
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllReviewsFragment
@@ -16,12 +15,12 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllReviewsFragment
  * passed wherever such a callback is expected.
  */
 class AllReviewsBinder(
-    private val binding: ReviewsSectionBinding,
+    private val binding: FragmentAllReviewsBinding,
     private val fragment: AllReviewsFragment
 ) : (ReviewProductData) -> Unit {
     override fun invoke(item: ReviewProductData) {
         val productHeaderBinding = binding.productReviewView
-        productHeaderBinding.rootView.visibility = View.VISIBLE
+        productHeaderBinding.root.visibility = View.VISIBLE
         productHeaderBinding.productPreviousPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
         productHeaderBinding.brandText.text = item.brandName
         val colorVariantText = item.colorVariant
@@ -82,7 +81,7 @@ class AllReviewsBinder(
             // the load finishes.
             item.images?.let { images ->
                 Glide.with(it)
-                    .load(kotlin.jvm.internal.k_2.v(images, 100f.convertPxToDp(it)))
+                    .load(images.firstOrNull()?.url)
                     .placeholder(R.drawable.ic_grey_shopping_bag)
                     .into(productHeaderBinding.imageView)
             }

@@ -26,7 +26,7 @@ class AllReviewsErrorCallback(
                 ).toString(),
                 R.string.review_error_generic_retry_cta,
                 R.string.review_error_generic_cancel_cta,
-                AllReviewsRetryAction(fragment)
+                onPositiveClick = AllReviewsRetryAction(fragment)
             )
         }
     }

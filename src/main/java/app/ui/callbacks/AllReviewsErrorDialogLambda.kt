@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import androidx.collection.StringTemplates
+import androidx.collection.e_2
 import app.context.Replacement
 import app.ui.helpers.AlertDialogs
 import com.allelin.shoppersdrugmart.R
@@ -16,7 +16,7 @@ class AllReviewsErrorDialogLambda(private val fragment: AllReviewsFragment) : Fu
             val title = fragment.getString(R.string.review_error_generic_title)
             // The load-more action text replaces the key_action placeholder, so the generic
             // message names the failed action.
-            val message = StringTemplates.applyReplacements(
+            val message = e_2.m(
                 fragment.getString(R.string.review_error_generic_message),
                 Replacement(fragment.getString(R.string.key_action), fragment.getString(R.string.review_error_action_load_more))
             ).toString()

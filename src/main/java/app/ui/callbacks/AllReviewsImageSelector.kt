@@ -7,6 +7,6 @@ class AllReviewsImageSelector(
 ) : (String) -> Unit {
     override fun invoke(imageId: String) {
         // Marks the given image id as selected in the view model's selector.
-        fragment.viewModel.state.imagesSelector.select(imageId)
+        fragment.getViewModel().inputs.reviewGalleryImageClicked.accept(imageId)
     }
 }

@@ -1,25 +1,26 @@
 package app.ui.callbacks
 
 import androidx.core.view.isVisible
-import app.ui.binding.ReviewsSectionBinding
+import app.productlist.model.ListItem2
+import com.allelin.shoppersdrugmart.databinding.FragmentAllReviewsBinding
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllReviewsFragment
 import kotlin.jvm.internal.Lambda
 
 class AllReviewsListHandler(
-    @JvmField val binding: ReviewsSectionBinding,
+    @JvmField val binding: FragmentAllReviewsBinding,
     @JvmField val fragment: AllReviewsFragment,
-) : Lambda<Unit>(1), (List<Any?>) -> Unit {
+) : Lambda<Unit>(1), (List<ListItem2>) -> Unit {
     /**
      * Reveals the section and scrolls before submitting, then reports reviewsDisplayed; an empty
      * list still reveals the section and reports.
      */
-    override fun invoke(reviews: List<Any?>) {
+    override fun invoke(reviews: List<ListItem2>) {
         binding.apply {
-            rootView.isVisible = true
+            bottomSheetBgView.isVisible = true
             // Scrolls to the top of the images
-            scrollView.u(false, photosList.top - scrollView.scrollX, photosList.top - scrollView.scrollY)
+            scrollView.smoothScrollBy(reviewImagesView.root.left - scrollView.scrollX, reviewImagesView.root.top - scrollView.scrollY)
         }
         fragment.bottomSheetAdapter.submitList(reviews)
-        fragment.viewModel.inputs().reviewsDisplayed.accept(Unit)
+        fragment.getViewModel().inputs.bottomSheetViewExpanded.accept(Unit)
     }
 }

@@ -9,7 +9,6 @@ class AllReviewsLoadingHandler (
   private val fragment: AllReviewsFragment
 ) : (Boolean) -> Unit {
   override fun invoke(isLoading: Boolean) {
-    val loadingState = fragment.viewModel.uiState().loadingState
-    loadingState.update(isLoading)
+    fragment.getViewModel().inputs.twoStarsBarClicked.accept(isLoading)
   }
 }

@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllReviewsFragment
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,6 +10,6 @@ class AllReviewsLoadingObserver(private val fragment: AllReviewsFragment) : Lamb
     override fun invoke(p1: Any?) {
         // A null or non-Boolean value throws here, so nothing is emitted.
         val p = p1 as Boolean
-        fragment.getViewModel().getState().loadingSource.emit(p)
+        fragment.getViewModel().inputs.fourStarsBarClicked.emit(p)
     }
 }

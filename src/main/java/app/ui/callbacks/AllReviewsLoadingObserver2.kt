@@ -7,6 +7,6 @@ class AllReviewsLoadingObserver2(
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         // Pushes each loading flag into the view model's state.
-        fragment.viewModel.state().loading.update(p1)
+        fragment.getViewModel().inputs.fiveStarsBarClicked.accept(p1)
     }
 }

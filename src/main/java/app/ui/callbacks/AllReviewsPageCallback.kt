@@ -12,6 +12,6 @@ internal class AllReviewsPageCallback(
     override fun invoke(position: Int?) {
         // A null position becomes the string "null", so the action always gets a string.
         val action = ReportReviewNavAction(position.toString())
-        fragment.updateReviewCount(action)
+        fragment.navigate(action)
     }
 }

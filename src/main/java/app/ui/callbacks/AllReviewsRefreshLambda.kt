@@ -7,6 +7,6 @@ class AllReviewsRefreshLambda(@JvmField val fragment: AllReviewsFragment) : Lamb
     Function0<Unit> {
     override fun invoke() {
         // tryEmit does not suspend, so this can run from a plain UI callback.
-        fragment.getViewModel2().events.refreshEvents.tryEmit(Unit)
+        fragment.getViewModel().inputs.showMoreReviewsClicked.emit(Unit)
     }
 }

@@ -7,6 +7,6 @@ class AllReviewsRetryAction(
 ) : () -> Unit {
     override fun invoke() {
         // Only emits a retry signal to the view model's inputs; nothing is reloaded here directly.
-        fragment.viewModel.getInputs().onRetry.emit(Unit)
+        fragment.getViewModel().inputs.refreshReviews.emit(Unit)
     }
 }

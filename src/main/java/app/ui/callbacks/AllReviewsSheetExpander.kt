@@ -7,6 +7,6 @@ class AllReviewsSheetExpander(
 ) : (Unit) -> Unit {
   override fun invoke(it: Unit): Unit {
     // Does nothing when the bottom sheet behavior has not been set.
-    fragment.bottomSheetBehavior?.F(3)
+    fragment.bottomSheetBehavior?.state = 3
   }
 }

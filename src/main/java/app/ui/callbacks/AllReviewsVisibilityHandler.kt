@@ -10,6 +10,6 @@ class AllReviewsVisibilityHandler(
      * Emits the flag into the view model's loading input; nothing is drawn here.
      */
     override fun invoke(visible: Boolean) {
-        fragment.getViewModel().getInputs().loading.emit(visible)
+        fragment.getViewModel().inputs.threeStarsBarClicked.emit(visible)
     }
 }

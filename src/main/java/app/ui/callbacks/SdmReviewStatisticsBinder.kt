@@ -1,11 +1,12 @@
 package app.ui.callbacks
 
-import app.ui.binding.ReviewsSectionBinding
+import app.productlist.model.ListControlType
+import com.allelin.shoppersdrugmart.databinding.FragmentAllReviewsBinding
 
 class SdmReviewStatisticsBinder(
-    private val binding: ReviewsSectionBinding
-) : (Pair<*, *>) -> Unit {
-    override fun invoke(statistics: Pair<*, *>) {
+    private val binding: FragmentAllReviewsBinding
+) : (Pair<String, ListControlType>) -> Unit {
+    override fun invoke(statistics: Pair<String, ListControlType>) {
         // The pair arrives untyped, and applyFilter receives it as is.
         binding.reviewStatistics.applyFilter(statistics)
     }

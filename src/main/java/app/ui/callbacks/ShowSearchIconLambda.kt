@@ -1,12 +1,12 @@
 package app.ui.callbacks
 
-import app.ui.binding.ReviewsSectionBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentAllReviewsBinding
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout
 
 class ShowSearchIconLambda(
-    val binding: ReviewsSectionBinding
+    val binding: FragmentAllReviewsBinding
 ) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
-        (binding.footerBinding.searchLayout as SDMTextInputEditTextLayout).setSearchIconVisibleOrGone(true)
+        (binding.searchView.searchField as SDMTextInputEditTextLayout).setSearchIconVisibleOrGone(true)
     }
 }

@@ -16,8 +16,10 @@ import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllReviewsFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
@@ -128,5 +130,27 @@ class ProductPageTest {
             page.reviewsAdapter.currentList.filterIsInstance<ReviewListItem.ReviewsItem>().mapNotNull { it.sdmReviewCard.details?.headline }
         }) { it.isNotEmpty() }
         assertEquals(listOf("Great colour", "My new favourite shade").sorted(), reviews.sorted())
+    }
+
+    /** "See all reviews" opens the all-reviews page with the product's reviews; the five-star bar keeps the five-star one. */
+    @Test
+    fun seeAllReviewsListsTheProductsReviewsAndAStarFilterNarrowsThem() {
+        val activity = StartApp.launch() as FragmentActivity
+        val page = openFromSearch(activity, "Velvet Matte Lipstick")
+        waitFor("the see-all row") { page.reviewsAdapter.currentList.any { it is ReviewListItem.SeeAllReviewsItem } }
+        // The remote config turns ratings and reviews on.
+        val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
+        val configs = GlobalContext.get().get<RemoteConfigManager2>()
+        configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
+            "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
+            "enablePaymentOptimum": false, "enableSmarterPromiseTime": false}, "beauty": {"enableRatingsAndReviews": true}},
+            "appointmentBookingData": [], "coachMarkData": null}""")!!.toAppModel())
+        page.reviewsAdapter.seeAllRelay.accept(Unit)
+        waitFor("all reviews") { shownTab(activity) is AllReviewsFragment }
+        val all = shownTab(activity) as AllReviewsFragment
+        fun headlines() = all.reviewsAdapter.currentList.filterIsInstance<ReviewListItem.ReviewsItem>().mapNotNull { it.sdmReviewCard.details?.headline }
+        assertEquals(listOf("Great colour", "My new favourite shade"), awaitValue({ headlines().sorted() }) { it.size == 2 })
+        all.binding.reviewStatistics.findViewById<View>(R.id.five_stars_bar)!!.performClick()
+        assertEquals(listOf("My new favourite shade"), awaitValue({ headlines() }) { it.size == 1 })
     }
 }

@@ -4,12 +4,13 @@ package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 import android.os.Bundle
 import android.view.View
 
-import androidx.collection.e_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
+import com.allelin.shoppersdrugmart.databinding.FragmentAllReviewsBinding
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMTextInputEditTextLayout
 
 import account.MainContentFragment
@@ -68,11 +69,12 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
      * The view is turned into FragmentAllReviewsBinding by Binder, so this needs the view inflated
      * from fragment_all_reviews.
      */
-    val binding by e_2.m0(this, Binder)
+    val binding by viewBinding(FragmentAllReviewsBinding::bind)
     /**
      * LazyThreadSafetyMode.NONE skips locking, so the first access must come from a single thread.
      * Every access shown here happens inside onViewCreated, on the main thread.
      */
+    @get:JvmName("viewModelOfActivity")
     private val viewModel: RatingAndReviewsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // The view model is shared with the hosting activity.
         val viewModelStore = requireActivity().viewModelStore
@@ -105,7 +107,7 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
         super.onDestroyView()
         // The callback reads binding, so it is detached here together with the view it refers to.
         bottomSheetCallback?.let { callback ->
-            bottomSheetBehavior?.X?.remove(callback)
+            bottomSheetBehavior?.removeBottomSheetCallback(callback)
         }
 
         compositeDisposable.dispose()
@@ -121,13 +123,13 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
         // only after the behavior has been assigned.
         bottomSheetCallback = object :
             BottomSheetBehavior.BottomSheetCallback() {
-            override fun b(
-                bottomSheet: View
+            override fun onSlide(
+                bottomSheet: View, slideOffset: Float
             ) {}
 
-            override fun c(
-                newState: Int,
-                bottomSheet: View
+            override fun onStateChanged(
+                bottomSheet: View,
+                newState: Int
             ) {
                 // Hide the background overlay once the sheet is collapsed.
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -139,15 +141,15 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
         // Tapping the overlay passes STATE_COLLAPSED to the behavior. The overlay itself is hidden
         // only when the callback above reports STATE_COLLAPSED.
         binding.bottomSheetBgView.setOnClickListener {
-            bottomSheetBehavior?.F(
+            bottomSheetBehavior?.setState(
                 BottomSheetBehavior.STATE_COLLAPSED
             )
         }
 
-        (binding.searchView.searchField as SDMTextInputEditTextLayout).hint =
+        (binding.searchView.searchField as SDMTextInputEditTextLayout).setHint(
             context?.getString(
                 R.string.reviews_search_field_placeholder
-            )
+            ))
 
         binding.reviewsRecyclerView.apply {
             layoutManager =
@@ -167,7 +169,7 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
         // Each new view starts with the sheet collapsed, whatever state a previous view left it
         // in.
         bottomSheetBehavior?.run {
-            F(BottomSheetBehavior.STATE_COLLAPSED)
+            setState(BottomSheetBehavior.STATE_COLLAPSED)
         }
 
         binding.reviewImagesView.imagesRecyclerView.apply {
@@ -183,7 +185,7 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
         // bottomSheetBehavior would still be null and the safe call would silently skip
         // registration.
         bottomSheetCallback?.let { callback ->
-            bottomSheetBehavior?.s(
+            bottomSheetBehavior?.addBottomSheetCallback(
                 callback
             )
         }
@@ -195,7 +197,7 @@ class AllReviewsFragment : MainContentFragment(R.layout.fragment_all_reviews) {
         // The binding is captured once, so every subscriber below works on the same binding for
         // this view.
         val bindings = binding
-        getViewModel().outputs.value.apply {
+        getViewModel().outputs.apply {
             // Observe the reviewProductData Observable for updates to the
             // binding views
             compositeDisposable.add(

@@ -287,6 +287,8 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
         viewDestroyed = true
         // Removes the listener added in onViewCreated. It is called on the same layout's observer.
         binding.rootConstraintLayout.viewTreeObserver?.removeOnPreDrawListener(layoutCallback)
+        // A view already taken off the window reports a new observer: the window's one holds the listener then.
+        activity?.window?.decorView?.viewTreeObserver?.removeOnPreDrawListener(layoutCallback)
         // Releases the controller created in onViewCreated. A null controller is skipped.
         binding.ldAdWrapperView.adController?.release()
 
@@ -1002,6 +1004,7 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
                     disposables.add(reviewsAdapter.helpfulClicks.bindDriver(stockViewModel.inputs().reviewHelpfulClicks))
                     disposables.add(reviewsAdapter.reportClicks.bindDriver(stockViewModel.inputs().reviewReportClicks))
                     disposables.add(reviewsAdapter.loadMoreClicks.bindDriver(stockViewModel.inputs().loadMoreReviews))
+                    disposables.add(reviewsAdapter.seeAllClicks.subscribe(ReviewsNavigationHandler(this)::invoke))
                     reviewImageAdapter.onImageClick = ReviewImageClickListener(this)
                     disposables.add(
                         reviewViewBinding.searchView.searchReviewsTextField.rawTextObservable
