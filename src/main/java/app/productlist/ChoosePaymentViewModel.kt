@@ -19,7 +19,6 @@ import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
-import io.reactivex.rxkotlin.withLatestFrom
 
 class ChoosePaymentViewModel(
     val cartRepository: AuthenticatedRepo,
@@ -48,16 +47,16 @@ class ChoosePaymentViewModel(
     private val cdpEligible = addressService.fetchCdpStatus()
         .map { (it as? ApiResponse.Success)?.data?.run { isCdpEligible && enabled } == true }
         .toObservable()
-        // Asked once, as the screen opens, and shared: the streams that take its latest value find
-        // it there when the payment methods come.
+        // Asked once, as the screen opens, and shared by the streams below, which wait for both it and
+        // the payment methods, whichever answers first.
         .replay(1).autoConnect(0)
 
     // Eligible users without any saved payment method
-    private val showPcfAddBanner = session.loadPaymentInformation().toObservable().withLatestFrom(cdpEligible)
+    private val showPcfAddBanner = Observables.combineLatest(session.loadPaymentInformation().toObservable(), cdpEligible)
         .map { (methods, isEligible) -> methods.isNullOrEmpty() && isEligible }
 
     // Eligible users with saved payment methods, none of them a PCF Mastercard
-    private val showPcfAddOrSelectBanner = session.loadPaymentInformation().toObservable().withLatestFrom(cdpEligible)
+    private val showPcfAddOrSelectBanner = Observables.combineLatest(session.loadPaymentInformation().toObservable(), cdpEligible)
         .map { (methods, isEligible) -> methods != null && methods.isNotEmpty() && isEligible && !methods.any { it.isPcfMastercard == true } }
 
     /**
@@ -78,13 +77,13 @@ class ChoosePaymentViewModel(
      */
     val uiState = lazy {
         PaymentScreenState(
-            paymentMethods = ((Observables.combineLatest(
+            paymentMethods = Observables.combineLatest((Observables.combineLatest(
                         cartRepository.cartStream,
                         catalogRepository.enableGooglePay,
                         isGooglePaySupported.asObservable.startWith(false)
                     )).switchMapSingle(
                     ChoosePaymentMethodDataMapper(this)
-                )).withLatestFrom(cdpEligible, catalogRepository.balStream).map(CheckoutOptionsMapper(this)),
+                ), cdpEligible, catalogRepository.balStream).map(CheckoutOptionsMapper(this)),
             selectedPaymentClicks = Observable.merge(
                 paymentMethodClicked.asObservable.switchMapSingle(PaymentMethodSelector(this)),
                 googlePayMethodClicked.asObservable.switchMapSingle(GooglePayMethodSelector(this))
