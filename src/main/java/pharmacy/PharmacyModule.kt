@@ -113,4 +113,6 @@ val pharmacyModule = module {
     // The payment history and a payment's details.
     viewModel { app.di10.StringGetterConsumerViewModelDefinition.instance(this, it) as app.pharmacy.refill.PaymentTransactionsViewModel }
     viewModel { app.di10.StringGetterDataViewModelDefinition.instance(this, it) as app.pharmacy.refill.PaymentHistoryViewModel }
+    // The family-member account selection (FamilyMemberAccountSelectionFragment): the customer's and their family members' accounts.
+    viewModel<app.pharmacy.refill.AccountsViewModel>(definition = app.di10.StringGetterViewModelDefinition.instance)
 }

@@ -18,8 +18,8 @@ class AccountsViewModel(
     /**
      * Both holders are built on first access and receive this view model.
      */
-    val accountState by createUnsafeLazy { StateSnapshotProvider(this) }
-    val familyState by createUnsafeLazy { HomeStateSupplier(this, stringResolver) }
+    val accountState = createUnsafeLazy(StateSnapshotProvider(this))
+    val familyState = createUnsafeLazy(HomeStateSupplier(this, stringResolver))
     /**
      * Holds no account type until one is set.
      */

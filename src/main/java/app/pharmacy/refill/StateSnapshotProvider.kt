@@ -8,7 +8,7 @@ class StateSnapshotProvider(
     override fun invoke(): AccountsViewModel.Inputs {
         // Reads both fields at call time, so each invocation captures current values.
         return AccountsViewModel.Inputs(
-            accountType = state.accountType,
+            loadData = state.accountType,
             itemClicked = state.itemClicked,
         )
     }

@@ -1,6 +1,7 @@
 package app.pharmacy.ui
 
-import app.interop.InteropHelpers
+import app.interop.buildUserFullName
+import app.interop.buildUserInitials
 import app.ui.binding.FamilyMemberItemBinding
 import com.allelin.shoppersdrugmart.R
 import pharmacy.autopay.DRxUserName
@@ -19,15 +20,15 @@ class CaredAccountViewHolder(
         super.bind(item)
         if (item is PharmacyListItem.AccountItem.CaredPersonAccount) {
             with(binding) {
-                familyMemberText.text =
+                familyMemberTv.text =
                     itemView.context.getString(R.string.family_members_select_account_cared_account)
-                nameText.text =
-                    InteropHelpers.buildUserFullName(
+                nameTextView.text =
+                    buildUserFullName(
                         DRxUserName(item.firstName, item.lastName),
                         itemView.context
                     )
-                initialsText.text =
-                    InteropHelpers.buildUserInitials(
+                initialsTv.text =
+                    buildUserInitials(
                         DRxUserName(item.firstName, item.lastName), itemView.context)
             }
         }

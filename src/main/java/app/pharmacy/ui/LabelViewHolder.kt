@@ -10,7 +10,7 @@ class LabelViewHolder(
 
   override fun bind(listItemData: PharmacyListItem) {
     // Only Title2 items change the text; others keep what was shown before.
-    if (listItemData is PharmacyListItem.Title2) {
+    if (listItemData is PharmacyListItem.Title) {
       (binding.rootLayout as TextView).text = listItemData.title
     }
   }

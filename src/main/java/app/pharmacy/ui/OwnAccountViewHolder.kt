@@ -21,14 +21,14 @@ class OwnAccountViewHolder(
         super.bind(item)
         if (item is PharmacyListItem.AccountItem.MainAccount) {
             with(binding) {
-                familyMemberText.text =
+                familyMemberTv.text =
                     formatItemText(R.string.family_members_select_account_own_account)
-                nameText.text =
+                nameTextView.text =
                     buildUserFullName(
                         DRxUserName(item.firstName, item.lastName),
                         itemView.context
                     )
-                initialsText.text =
+                initialsTv.text =
                     buildUserInitials(
                         DRxUserName(item.firstName, item.lastName), itemView.context)
             }

@@ -4,7 +4,9 @@ import androidx.core.content.ContextCompat
 import com.allelin.shoppersdrugmart.R
 import app.ui.binding.FamilyMemberItemBinding
 import app.ui.helpers.formatItemText
-import pharmacy.autopay.AccountItem
+import com.google.android.material.card.MaterialCardView
+import pharmacy.autopay.PharmacyListItem
+import pharmacy.autopay.PharmacyListItem.AccountItem
 
 /**
  * A ViewHolder for a radio-style account item.
@@ -12,17 +14,20 @@ import pharmacy.autopay.AccountItem
  */
 open class RadioAccountViewHolder(
     val viewBinding: FamilyMemberItemBinding,
-    onAccountClick: (AccountItem) -> Unit
+    onAccountClick: (PharmacyListItem) -> Unit
 ) : BaseSelectableViewHolder(viewBinding.root, onAccountClick) {
 
-    override fun bind(item: AccountItem) {
+    /** The row's binding, under the name the account rows read. */
+    val binding: FamilyMemberItemBinding get() = viewBinding
+
+    override fun bind(item: PharmacyListItem) {
         // This is stored before the type check, so non-state items still update the selection but
         // leave the card's look unchanged.
         selectedItem = item
 
-        val rawItem = item as? AccountItem.AccountItemState ?: return
+        val rawItem = item as? AccountItem ?: return
         viewBinding.run {
-            cardView.strokeColor = root.context.getColor(rawItem.borderColor)
+            (cardView as? MaterialCardView)?.strokeColor = root.context.getColor(rawItem.borderColor)
             radioButton.background = ContextCompat.getDrawable(root.context, rawItem.radioBackground)
             // The accessibility label follows the drawable: only radio_selected is announced as
             // selected.

@@ -61,6 +61,12 @@ public final class FamilyMemberItemBinding implements ViewBinding {
      * Inflates the row without attaching it, so the caller must add it to parent. Here parent only
      * supplies layout params.
      */
+    public static FamilyMemberItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        FamilyMemberItemBinding binding = inflate(inflater, parent);
+        if (attachToParent) parent.addView(binding.rootView);
+        return binding;
+    }
+
     public static FamilyMemberItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.list_item_family_member_account_selection, parent,
                 false);

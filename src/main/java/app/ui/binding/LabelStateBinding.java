@@ -32,6 +32,11 @@ public final class LabelStateBinding implements ViewBinding {
         this.textView = textView;
     }
 
+    /** Binds a layout whose root is the label itself. */
+    public static LabelStateBinding bind(@NonNull View rootView) {
+        return new LabelStateBinding(0, rootView, (TextView) rootView);
+    }
+
   @Override
   public View getRoot() {
     return rootLayout;

@@ -52,6 +52,12 @@ public final class RequestRefillTitleBinding implements ViewBinding {
         }
     }
 
+    /** Binds a layout whose root is the title MaterialTextView itself. */
+    @NonNull
+    public static RequestRefillTitleBinding bind(@NonNull View rootView) {
+        return new RequestRefillTitleBinding(rootView, rootView);
+    }
+
   @Override
   public View getRoot() {
     return rootView;

@@ -25,6 +25,13 @@ public final class SpacerSmallBinding implements ViewBinding {
      * Inflated with attachToRoot false; the layout needs no child lookups.
      */
     @NonNull
+    public static SpacerSmallBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
+        SpacerSmallBinding binding = inflate(inflater, parent);
+        if (attachToParent) parent.addView(binding.rootView);
+        return binding;
+    }
+
+    @NonNull
     public static SpacerSmallBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View root = inflater.inflate(R.layout.list_item_spacer_small, parent, false);
         // A null root throws with the message "rootView" and carries no resource name.

@@ -13,6 +13,6 @@ internal class FamilyMemberAccountSelectionHandler(
      * item is clicked.
      */
     override fun invoke(data: PharmacyListItem) {
-        (f.memberViewModel.value.accountState.value as AccountsViewModel.Inputs).itemClicked.emit(data)
+        (f.memberViewModel.accountState.value as AccountsViewModel.Inputs).itemClicked.emit(data)
     }
 }

@@ -13,6 +13,7 @@ import app.familymembers.AccountSelectionAdapter
 import app.pharmacy.refill.AccountsViewModel
 import app.ui.helpers.CredentialFragments
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentFamilyMemberAccountSelectionBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -30,7 +31,7 @@ class FamilyMemberAccountSelectionFragment : MainContentFragment(
     R.layout.fragment_family_member_account_selection
 ) {
     /** The binding for the fragment */
-    private val binding: FragmentFamilyMemberAccountSelectionBinding by e_2.m0(this,
+    private val binding: FragmentFamilyMemberAccountSelectionBinding by viewBinding(
         FragmentFamilyMemberAccountSelectionBinding::bind
     )
     /** A disposable bin */
@@ -73,7 +74,7 @@ class FamilyMemberAccountSelectionFragment : MainContentFragment(
             .addTo(disposables)
         // Requests data for the account type passed in the nav args again on every resume.
         memberViewModel.accountState.value.loadData
-            .accept(navArgs.accountType)
+            .accept(navArgs.currentAccountType)
 
         // There is no observeOn here, so the handler runs on whatever thread the adapter emits on.
         accountAdapter.events

@@ -29,6 +29,7 @@ import app.session.SessionManager2
 import app.pharmacy.PatientVerificationCall
 import app.pharmacy.UserRepository
 import com.allelin.shoppersdrugmart.pharmacy.ui.SetupAutomaticPaymentsFragment
+import com.allelin.shoppersdrugmart.pharmacy.ui.FamilyMemberAccountSelectionFragment
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import app.listhandler.CartProductHandler
 import app.listhandler.SduiConfigurationInitializer
@@ -287,6 +288,32 @@ class AccountSubScreensTest {
         waitFor("the main account") { binding.nameTv.text.toString() == "Alex Martin" }
         assertTrue(koin.get<UserRepository>().getUser().blockingFirst().getOrThrow().caredPersons.isNullOrEmpty())
         assertEquals(View.GONE, binding.removeUnlinkGroup.visibility)
+    }
+
+    @Test
+    fun thePharmacyAccountsChooserListsTheAccountsAndATapSwitchesTheAccount() {
+        val account = show(PharmacyAccountFragment().apply { arguments = bundleOf("accountType" to DRxAccountType.MainAccount) })
+        waitFor("the account") { account.binding.nameTv.text.toString() == "Alex Martin" }
+        // Alex has a family member, so the chooser shows; a tap opens the selection with the account shown.
+        waitFor("the chooser") { account.binding.familyAccountChooser.root.visibility == View.VISIBLE }
+        account.binding.familyAccountChooser.root.performClick()
+        waitFor("the selection") { opened.isNotEmpty() }
+        assertEquals(R.id.familyMemberAccountSelectionFragment, opened.last().first)
+
+        val activity = account.requireActivity()
+        val selection = FamilyMemberAccountSelectionFragment().apply { arguments = opened.last().second }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, selection).commitNow()
+        val list = selection.requireView().findViewById<RecyclerView>(R.id.account_selection_recycler_view)!!
+        fun row(name: String) = (0 until selection.accountAdapter.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it) }
+            .map { it.itemView }.firstOrNull { it.findViewById<TextView>(R.id.name_text_view)?.text?.toString() == name }
+        waitFor("the accounts") { row("Alex Martin") != null && row("Sam Martin") != null }
+
+        // A tap on Sam's account leaves it for the account screen, which shows it when it comes back.
+        row("Sam Martin")!!.performClick()
+        waitFor("the choice") { Navigation.findNavController(activity, android.R.id.content).currentBackStackEntry?.savedStateHandle?.contains("DRX_ACCOUNT_TYPE") == true }
+        activity.supportFragmentManager.beginTransaction().remove(selection).setMaxLifecycle(account, Lifecycle.State.STARTED).commitNow()
+        activity.supportFragmentManager.beginTransaction().setMaxLifecycle(account, Lifecycle.State.RESUMED).commitNow()
+        waitFor("the family member") { account.binding.nameTv.text.toString() == "Sam Martin" }
     }
 
     /** The remote config that the lists read, as the app has it after its fetch. */
