@@ -117,4 +117,6 @@ val pharmacyModule = module {
     viewModel<app.pharmacy.refill.AccountDetailsViewModel>(definition = app.di10.ProfileViewModelDefinition)
     // A prescription store's details (MyPrescriptionsStoreDetailsFragment): the store's input data comes from the screen.
     viewModel<app.pharmacy.refill.StoreDetailsViewModel>(definition = app.di10.StoreDetailsViewModelDefinition)
+    // The family-member account selection (FamilyMemberAccountSelectionFragment): the customer's and their family members' accounts.
+    viewModel<app.pharmacy.refill.AccountsViewModel>(definition = app.di10.StringGetterViewModelDefinition.instance)
 }
