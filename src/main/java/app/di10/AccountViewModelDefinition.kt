@@ -8,13 +8,14 @@ import app.pharmacy.refill.RequestRefillViewModel
 class AccountViewModelDefinition : Function2<Scope, ParametersHolder, RequestRefillViewModel> {
 
     /**
-     * Both dependencies come from the scope, and only the string getter is looked up by name,
+     * All dependencies come from the scope, and only the string getter is looked up by name,
      * "StringGetter". No caller parameters are read.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): RequestRefillViewModel =
             RequestRefillViewModel(
                     p1.get(),
-                    p1.get(qualifier = StringQualifier("StringGetter"))
+                    p1.get(qualifier = StringQualifier("StringGetter")),
+                    p1.get()
             )
 
     companion object {

@@ -14,6 +14,9 @@ import io.reactivex.functions.Consumer
 infix fun <T> Observable<T>.bindDriver(driver: Consumer<in T>): Disposable =
         subscribe(driver)
 
+@JvmName("bindDriverOf")
+fun <T> bindDriver(source: Observable<T>, driver: Consumer<in T>): Disposable = source.bindDriver(driver)
+
 /**
  * Pairs each source value with the latest value from other and keeps it only if predicate accepts
  * the other value. Source values that arrive before other has emitted are dropped.

@@ -58,7 +58,7 @@ class RefillViewModel(
      */
     class UiState(
         val refillSteps: Observable<List<RequestRefillSteps>>,
-        val pharmacyStoreAction: Observable<Unit>,
+        val pharmacyStoreAction: Observable<RequestRefillSteps.PharmacyStore>,
         val accountType: Observable<DRxAccountType>,
         val secondaryAccountType: Observable<DRxAccountType>,
         val reviewPrompt: Maybe<Unit>,
@@ -101,7 +101,7 @@ class RefillViewModel(
         val errorMessages = accountType.filter(ErrorMessageFilter).map { (it as DRxAccountType.FamilyMemberAccount).firstName.orEmpty() }
 
         val pharmacyStoreAction =
-            mapWithLatestFrom(secondaryButtonClicked.observable, accountType, PharmacyStoreActionSelector)
+            mapWithLatestFrom(secondaryButtonClicked.observable, accountType, PharmacyStoreActionSelector).map { pharmacyStore }
 
         /**
          * withLatestFrom drops clicks made before accountType has emitted. The filter then decides

@@ -5,6 +5,7 @@ import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
 import app.pharmacy.UserRepository
+import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillConfirmationData
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RefillStepThreeData
@@ -21,6 +22,7 @@ import pharmacy.model.RefillOutcome
 class RequestRefillViewModel(
     val userRepository: UserRepository,
     val stringResolver: (Int) -> String,
+    val accountRepository: RepositoryObservables,
 ) : androidx.lifecycle.ViewModel() {
 
     /**
@@ -64,10 +66,10 @@ class RequestRefillViewModel(
             results.filter { kind.isInstance(it.first) }.map { }
 
         Outputs(
-            // The success screen of the renewals flow is of another version; a confirmed request
-            // goes on to the confirmation.
+            // A confirmed request goes on to the renewals' success screen where the remote config
+            // enables renewals (off until the config says so), else to the confirmation.
             stepThreeData = results.filter { it.first is RefillOutcome.Success }
-                .map { RequestRefillStepsMapper(it) to false },
+                .withLatestFrom(accountRepository.accountStream.startWith(false)) { it, renewals -> RequestRefillStepsMapper(it) to renewals },
             onError = refusal(RefillOutcome.PatientInactive::class.java),
             selectedPrescriptions = Observable.combineLatest(data, userRepository.getStoredUserObservable()) { choices, user ->
                 reviewItems(choices, user.getOrNull())

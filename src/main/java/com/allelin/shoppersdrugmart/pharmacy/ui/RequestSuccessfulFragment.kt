@@ -131,7 +131,7 @@ class RequestSuccessfulFragment :
             resumeDisposables += pharmacyStoreAction.subscribe { store ->
                 tmnfParent?.onNavigateRequested(
                     NavigationRequest.ActionRequest.NavigateTo(
-                        RequestSuccessfulFragmentDirections.pharmacyStore(store.storeName)
+                        RequestSuccessfulFragmentDirections.pharmacyStore(store.name)
                     )
                 )
             }

@@ -153,6 +153,20 @@ class RequestRefillTest {
     }
 
     @Test
+    fun withRenewalsOnASubmittedRefillEndsOnTheSuccessScreen() {
+        AppUnderTest.signInToPharmacy(koin)
+        AppUnderTest.givePharmacyConfig(koin, renewals = true)
+        koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
+
+        val (host, screen) = review()
+        awaitValue { screen.adapter.currentList.takeIf { it.isNotEmpty() } }
+        screen.requireView().findViewById<View>(R.id.request_refill_step_three_submit_request_button)!!.performClick()
+        val success = awaitValue { host.shown() as? RequestSuccessfulFragment }
+        assertEquals(4410001, (success.requireArguments().getParcelableArray("confirmFillPrescriptionsList")!!.single()
+            as RequestRefillSteps.ConfirmFillPrescription).prescriptionNumber)
+    }
+
+    @Test
     fun addAPharmacyOpensThePharmacySearchWhereAStoreNumberListsTheStore() {
         AppUnderTest.signInToPharmacy(koin)
         AppUnderTest.givePharmacyConfig(koin)
