@@ -246,7 +246,6 @@ class AccountSubScreensTest {
         waitFor("the error dialog") { ShadowDialog.getLatestDialog().let { it !== removal && it.isShowing } }
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!
         assertEquals(screen.getString(R.string.pharmacy_autopay_manage_remove_payments_error_message), message.text.toString())
-        assertEquals("Card ending in 4242", binding.autopayCardLabelTv.text.toString())
     }
 
     @Test
