@@ -35,6 +35,7 @@ sealed class ReviewsFilterItem(private val typeKey: String, val typeIndex: Int) 
         typeKey = id,
         typeIndex = 2
     ) {
+        val chipId: String get() = id
         override fun getTypeKey(): String = id
     }
 

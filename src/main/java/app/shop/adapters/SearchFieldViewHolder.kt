@@ -3,13 +3,19 @@ package app.shop.adapters
 import app.productlist.model.ReviewsFilterItem
 import app.productlist.model.ReviewsFilterItem.ReviewsFilterChip
 import app.ui.adapters.StringEventLambda
+import app.ui.binding.BannerCardTileBinding
 import app.ui.binding.CaredPersonBannerBinding
 import app.ui.binding.DisclaimerBinding
+import account.ui.handlers.DispatchingClickListener2
 
 class SearchFieldViewHolder(
-    val binding: CaredPersonBannerBinding,
+    val binding: BannerCardTileBinding,
     listener: StringEventLambda
 ) : BaseTileHolder(binding.root) {
+
+    /** The review filter adapter hands in the chip row's root and its name/remove views. */
+    constructor(binding: CaredPersonBannerBinding, listener: StringEventLambda) :
+        this(BannerCardTileBinding(binding.rootView, binding.bannerText as DisclaimerBinding), listener)
 
     /**
      * Chip id of the last bound chip. It is null until a ReviewsFilterChip is bound.
@@ -17,13 +23,13 @@ class SearchFieldViewHolder(
     var selectedValue: String? = null
 
     init {
-        (binding.bannerText as DisclaimerBinding).downloadAppButton.setOnClickListener(ChipRemoveClickListener(this, listener))
+        binding.item.actionView.setOnClickListener(DispatchingClickListener2(3, this, listener))
     }
 
     override fun bind(item: ReviewsFilterItem) {
         // Other item types keep the previous selectedValue and text.
         if (item !is ReviewsFilterChip) return
-        selectedValue = item.id
-        (binding.bannerText as DisclaimerBinding).disclaimerText.text = item.chipText
+        selectedValue = item.chipId
+        binding.item.textView.text = item.chipText
     }
 }

@@ -44,7 +44,7 @@ public final class ShowMoreHolder extends BaseReviewsHolder {
      */
     @Override public void bind(ReviewListItem item) {
         PharmacyCardBinding2 binding = this.binding;
-        ((MaterialButton) binding.pharmacyCardTitleTextView).setVisibility(View.VISIBLE);
-        ((LoadingSpinner) binding.chevronImageView).setVisible(false);
+        ((MaterialButton) binding.titleText).setVisibility(View.VISIBLE);
+        ((LoadingSpinner) binding.iconView).setVisible(false);
     }
 }

@@ -3,29 +3,25 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.allelin.shoppersdrugmart.R;
 
-/** Binding for R.layout.banner_card_tile. */
+/** Binding for R.layout.banner_card_tile: a row whose item holds a text and an action view. */
 public final class BannerCardTileBinding implements ViewBinding {
-    private final LinearLayout rootView;
-    public final TextView item;
+    private final View rootView;
+    public final DisclaimerBinding item;
 
-    private BannerCardTileBinding(LinearLayout rootView, TextView item) {
+    public BannerCardTileBinding(View rootView, DisclaimerBinding item) {
         this.rootView = rootView;
         this.item = item;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return rootView;
-    }
-
-    public static BannerCardTileBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
     }
 
     public static BannerCardTileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -37,14 +33,18 @@ public final class BannerCardTileBinding implements ViewBinding {
     }
 
     public static BannerCardTileBinding bind(View rootView) {
-        int id;
-        missingId: {
-            id = R.id.item;
-            TextView item = ViewBindings.findChildViewById(rootView, id);
-            if (item == null) {
-                break missingId;
+        int id = R.id.item;
+        ConstraintLayout item = ViewBindings.findChildViewById(rootView, id);
+        if (item != null) {
+            id = R.id.action_view;
+            View actionView = ViewBindings.findChildViewById(item, id);
+            if (actionView != null) {
+                id = R.id.text_view;
+                TextView textView = ViewBindings.findChildViewById(item, id);
+                if (textView != null) {
+                    return new BannerCardTileBinding(rootView, new DisclaimerBinding(0, actionView, textView, item));
+                }
             }
-            return new BannerCardTileBinding((LinearLayout) rootView, item);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

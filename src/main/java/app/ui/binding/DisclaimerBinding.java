@@ -40,6 +40,15 @@ public final class DisclaimerBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
+    /** The names a chip row's holder reads: its remove view and its name. */
+    public View getActionView() {
+        return downloadAppButton;
+    }
+
+    public TextView getTextView() {
+        return disclaimerText;
+    }
+
   @Override
   public ConstraintLayout getRoot() {
     return root;

@@ -19,6 +19,11 @@ public final class PharmacyCardBinding2 implements ViewBinding {
 
     public final TextView pharmacyCardTitleTextView;
 
+    /** The show-more row's names for the same views: the spinner in the chevron's place, the button in the title's. */
+    public final View iconView;
+
+    public final TextView titleText;
+
     public PharmacyCardBinding2(
             FrameLayout rootView,
             View chevronImageView,
@@ -27,6 +32,8 @@ public final class PharmacyCardBinding2 implements ViewBinding {
         this.rootView = rootView;
         this.chevronImageView = chevronImageView;
         this.pharmacyCardTitleTextView = pharmacyCardTitleTextView;
+        this.iconView = chevronImageView;
+        this.titleText = pharmacyCardTitleTextView;
     }
 
     /**
