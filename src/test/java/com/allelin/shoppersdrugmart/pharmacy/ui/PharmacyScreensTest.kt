@@ -155,9 +155,11 @@ class PharmacyScreensTest {
         val list = host.childFragmentManager.primaryNavigationFragment as MyPrescriptionsFragment
         AppUnderTest.waitFor("the stores") { list.adapter.currentList.any { it is ListItem.StoreItem } }
 
-        // The store's row, as its holder sends it.
-        list.adapter.errorMessage.accept("1012")
-        val details = AppUnderTest.awaitValue { host.childFragmentManager.primaryNavigationFragment as? MyPrescriptionsStoreDetailsFragment }
+        // The store's row, as its holder sends it, until the screen has the store's data (a tap before is dropped).
+        val details = AppUnderTest.awaitValue {
+            host.childFragmentManager.primaryNavigationFragment as? MyPrescriptionsStoreDetailsFragment
+                ?: null.also { list.adapter.errorMessage.accept("1012") }
+        }
         val location = details.binding.prescriptionStoreDetailPharmacyLocation
         AppUnderTest.waitFor("the store") { location.storeNameTv.text.isNotEmpty() }
         assertEquals("Queen & Spadina", location.storeNameTv.text.toString())
