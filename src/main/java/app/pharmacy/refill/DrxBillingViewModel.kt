@@ -73,7 +73,14 @@ internal class DrxBillingViewModel(
     class BillingHppSubjects(
             val hppResult: EventSource<HppResult>,
             val hppError: EventSource<Option<HPPError>>
-    )
+    ) {
+        /** The names that the step-two screen's handlers push by. */
+        val results: EventSource<HppResult> get() = hppResult
+        val errors: EventSource<Option<HPPError>> get() = hppError
+    }
+
+    /** The billing screen's name for the signals. */
+    val streams: BillingStreams get() = hppStreams
 
     class BillingStreams(
             val submitStream: Observable<Unit>,

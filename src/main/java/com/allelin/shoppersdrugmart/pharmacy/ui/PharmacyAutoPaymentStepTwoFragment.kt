@@ -11,7 +11,6 @@ import androidx.navigation.fragment.navArgs
 import app.actions.AnalyticsScreen
 import app.environment.AppEnvironment
 import app.network.headers.HppRequestDataProvider
-import app.network.interceptors.HeaderInterceptor
 import app.pharmacy.refill.DrxBillingViewModel
 import app.pharmacy.refill.HppPaymentViewModel
 import app.ui.helpers.CredentialFragments
@@ -43,9 +42,12 @@ class PharmacyAutoPaymentStepTwoFragment : MainContentFragment(
     /**
      * The view model is built from the billing info passed in the navigation arguments.
      */
-    private val autoPaymentViewModel: DrxBillingViewModel by viewModel {
+    internal val autoPaymentViewModel: DrxBillingViewModel by viewModel {
         parametersOf(billingArgs.billingInfo)
     }
+
+    /** The handlers' name for the billing view model. */
+    internal val viewModel: DrxBillingViewModel get() = autoPaymentViewModel
 
     /**
      * Cleared in onPause rather than disposed, so onResume can add to it again on every resume.
@@ -63,7 +65,6 @@ class PharmacyAutoPaymentStepTwoFragment : MainContentFragment(
     private val hppManagerViewModel: HppPaymentViewModel by activityViewModel()
     private val hppManager = HPPManager()
     private val hppRequestDataProvider: HppRequestDataProvider by inject()
-    private val supplementaryDataProvider: HeaderInterceptor by inject()
     private val languageProvider: Function1<Context, String> by inject()
     private val appEnvironment: AppEnvironment by inject()
 
@@ -147,10 +148,7 @@ class PharmacyAutoPaymentStepTwoFragment : MainContentFragment(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { payerReference ->
                 val supplementaryData = hashMapOf<String, String>().apply {
-                    // Default headers are added second, so on a duplicate key they replace the
-                    // request data value.
                     putAll(hppRequestDataProvider.headers())
-                    putAll(supplementaryDataProvider.defaultHeaders())
                 }
 
                 hppManager.apply {
@@ -213,6 +211,17 @@ class PharmacyAutoPaymentStepTwoFragment : MainContentFragment(
 
         CredentialFragments.addLevelFragment(this, AccessLevel.DRX)
     }
+
+    /** Shows the card page again, with the settings of the last session. */
+    fun retry() {
+        if (!::hppFragment.isInitialized) return
+        parentFragmentManager.commit(allowStateLoss = true) { remove(hppFragment) }
+        hppFragment = hppManager.newInstance()
+        parentFragmentManager.commit(allowStateLoss = true) { add(R.id.container_layout, hppFragment) }
+    }
+
+    /** The payment form failed: its page starts over. */
+    fun refresh() = retry()
 
     override fun onDestroyView() {
         viewDisposable.dispose()
