@@ -99,7 +99,7 @@ open class MainContentFragment(layoutId: Int) : Fragment(layoutId), KoinComponen
     }
 
     open fun navigateTo(navData: NavData) {
-        (this.activity as? MainActivity)?.navData = navData
+        (this.activity as? MainActivity)?.setNavData(navData)
     }
 
     fun openWebView(webViewData: WebViewData) {

@@ -1,8 +1,7 @@
 package app.signin
 
-import app.actions.CreateAccountAnalyticsAction
+import app.tracking.TrackingActions
 import com.allelin.shoppersdrugmart.app.ui.navigation.PcidRegister
-import analytics.CreateAccountAction
 import analytics.CreateAccountClickEvent
 
 class CreateAccountClickHandler(
@@ -14,10 +13,7 @@ class CreateAccountClickHandler(
             // always follows, after the event.
             analytics?.let {
                 analytics.dispatchAction(
-                    CreateAccountAnalyticsAction(
-                        CreateAccountClickEvent(it.analyticsState, "create-account-click"),
-                        CreateAccountAction()
-                    )
+                    TrackingActions(firebaseAction = CreateAccountClickEvent())
                 )
             }
             navigateTo(PcidRegister)

@@ -11,6 +11,7 @@ import app.signin.CredentialViewModel.Input
 import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
 import account.menu.AccessLevel
+import app.webview.ActionResolver
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.ViewCredentialBinding
 import io.reactivex.Observable
@@ -30,6 +31,7 @@ class CredentialFragment : MainContentFragment(R.layout.view_credential) {
     val viewModel: CredentialViewModel by viewModel()
     private val compositeDisposable = CompositeDisposable()
     private val credentialNavigator: CredentialNavigator by inject()
+    val tracker: Lazy<ActionResolver> = inject()
 
     private lateinit var credentialLevel: AccessLevel
     private var analyticsData: AnalyticsData? = null
@@ -123,6 +125,9 @@ class CredentialFragment : MainContentFragment(R.layout.view_credential) {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
                 )
+                compositeDisposable.add(signIn.observeOn(AndroidSchedulers.mainThread()).subscribe(SignInClickHandler(this@CredentialFragment)::invoke))
+                compositeDisposable.add(createAccount.observeOn(AndroidSchedulers.mainThread()).subscribe(CreateAccountClickHandler(this@CredentialFragment)::invoke))
+                compositeDisposable.add(registerPco.observeOn(AndroidSchedulers.mainThread()).subscribe(PcoCardClickHandler(this@CredentialFragment)::invoke))
             }
         }
     }

@@ -45,7 +45,7 @@ class CredentialViewModel(
         val input: PublishRelay<Input> = PublishRelay.create()
     }
 
-    class Outputs(panel: Observable<Panel>, val removedRefreshToken: Observable<Unit>) {
+    class Outputs(panel: Observable<Panel>, val removedRefreshToken: Observable<Unit>, input: Observable<Input>) {
         val showCredential: Observable<Boolean> = panel.map { it != Panel.NONE }
         val showPcidGuest: Observable<Boolean> = panel.map { it == Panel.PCID_GUEST }
         val showBiometricSignIn: Observable<Boolean> = panel.map { it == Panel.BIOMETRIC_SIGN_IN }
@@ -54,6 +54,11 @@ class CredentialViewModel(
         val showUpgradeAccount: Observable<Boolean> = panel.map { it == Panel.UPGRADE_ACCOUNT }
         val showRegisterPco: Observable<Boolean> = panel.map { it == Panel.REGISTER_PCO }
         val showDrxDisabled: Observable<Boolean> = panel.map { it == Panel.DRX_DISABLED }
+        /** Sign in, sign in again after a time-out, or sign in by email instead of biometrics: the sign-in flow. */
+        val signIn: Observable<Unit> = input.filter { it == Input.SignIn || it == Input.SessionTimeOutSignIn || it == Input.EmailSignIn }.map { Unit }
+        val createAccount: Observable<Unit> = input.filter { it == Input.CreateAccount }.map { Unit }
+        /** Register a PC Optimum card: the card's page. */
+        val registerPco: Observable<Unit> = input.filter { it == Input.RegisterPCO }.map { Unit }
     }
 
     private val level: AccessLevel = savedStateHandle.get<AccessLevel>("Level") ?: AccessLevel.PCID
@@ -90,6 +95,6 @@ class CredentialViewModel(
         // refresh token is removed, so the next sign-in starts anew.
         val removedRefreshToken = panel.filter { it == Panel.SESSION_TIME_OUT && appRepository.currentSession != null }
             .map { appRepository.clear() }
-        outputs = Outputs(panel, removedRefreshToken)
+        outputs = Outputs(panel, removedRefreshToken, inputs.input)
     }
 }

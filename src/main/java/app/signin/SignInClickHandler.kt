@@ -1,8 +1,7 @@
 package app.signin
 
-import app.actions.SignInAnalyticsAction
+import app.tracking.TrackingActions
 import com.allelin.shoppersdrugmart.app.ui.navigation.PcidSignIn
-import analytics.SignInAction
 import analytics.SignInClickEvent
 
 class SignInClickHandler(
@@ -14,10 +13,7 @@ class SignInClickHandler(
             // PcidSignIn happens either way.
             analytics?.let {
                 analytics.dispatchAction(
-                    SignInAnalyticsAction(
-                        SignInClickEvent(it.analyticsState, "sign-in-click"),
-                        SignInAction()
-                    )
+                    TrackingActions(firebaseAction = SignInClickEvent())
                 )
             }
             navigateTo(PcidSignIn)

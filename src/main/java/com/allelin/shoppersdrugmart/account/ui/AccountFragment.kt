@@ -250,8 +250,7 @@ class AccountFragment : MainContentFragment(R.layout.fragment_account) {
         // Sign-in opens as a modal instead of through navigate.
         viewModel.outputs.openPcidSignIn.observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                val action = PcidSignIn
-                navigateTo(action)
+                // The sign-in request picks biometric sign-in or the sign-in flow (AuthStateHandler).
                 emitBackEvent()
             }.addTo(onPauseDisposables)
 
