@@ -204,6 +204,15 @@ class ProductListViewModel(
             .share()
         val favourites = inputs.favouriteClicked.observable
             .flatMapSingle { product -> shopRepository.addToCart(product.id, !product.isFavourite).map { it as SortOption }.onErrorReturnItem(SortOption.ErrorState) }
+            .observeOn(AndroidSchedulers.mainThread())
+            // The listing keeps the new state, so the rows made again when the bag changes show it too.
+            .doOnNext { result ->
+                val changed = result as? SortOption.Success ?: return@doOnNext
+                val listing = listingRelay.value ?: return@doOnNext
+                listingRelay.accept(listing.copy(products = listing.products.map {
+                    if (it.id == changed.productId) it.copy(isFavourite = changed.isFavourite) else it
+                }))
+            }
             .share()
         val listings = listingRelay.hide()
 

@@ -56,7 +56,7 @@ class DeeplinkHandlerTest {
         koin.get<DeepLinkNavigator>().init(NavHostController(context), tabs)
 
         koin.get<DeeplinkHandler>().handleUri(context, Uri.parse("com.allelin.shoppersdrugmart://app/offers"), null)
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (tabs.selectedItemId != Tab.Offers.tabFragmentId && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

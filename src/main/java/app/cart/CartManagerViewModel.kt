@@ -34,7 +34,9 @@ class CartManagerViewModel(val repository: AuthenticatedRepo, private val config
         // Shared so that one refresh reaches every branch below through a single subscription to
         // the relay.
         val refreshes = refreshRequests.relay.share()
-        val hasTokens = config.observeHasTokens()
+        // One query shared by every branch, so the refresh that its first answer sends (the app
+        // observer's enabledStream) finds that answer in each branch's withLatestFrom.
+        val hasTokens = config.observeHasTokens().replay(1).refCount()
 
         // Without tokens and without a stored cart id: fetch a cart and remember its id
         val guestCart = refreshes.filterPairs(hasTokens, NegateBoolean)

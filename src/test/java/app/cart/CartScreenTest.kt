@@ -36,7 +36,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import tracking.TrackingEvent
 import viewmodel.CartViewModel
@@ -192,14 +191,7 @@ class CartScreenTest {
             override val lifecycle = LifecycleRegistry.createUnsafe(this)
         }
         app.lifecycle.addObserver(koin.get<CartManagerAppObserver>())
-        fun storedCartId(): String {
-            val until = System.currentTimeMillis() + 5000
-            while (repository.getCurrentCartId().isEmpty() && System.currentTimeMillis() < until) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(20)
-            }
-            return repository.getCurrentCartId()
-        }
+        fun storedCartId(): String = AppUnderTest.awaitValue({ repository.getCurrentCartId() }) { it.isNotEmpty() }
 
         app.lifecycle.currentState = Lifecycle.State.RESUMED
         val first = storedCartId()

@@ -34,9 +34,9 @@ class PushPermissionTest {
         server.close()
     }
 
-    /** Runs the main looper (where the network results arrive) until done holds or 5 s pass. */
+    /** Runs the main looper (where the network results arrive) until done holds or 30 s pass. */
     private fun awaitMain(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

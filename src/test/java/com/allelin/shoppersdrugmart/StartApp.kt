@@ -9,6 +9,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.lifecycle.ProcessLifecycleOwner
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +57,7 @@ class StartApp {
         fun launch(link: Uri? = null): Activity {
             val context = RuntimeEnvironment.getApplication()
             AppUnderTest.bindRoomService()
+            freshProcessLifecycle()
             var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
                 .setData(link)
             val running = mutableMapOf<String, ActivityController<Activity>>()
@@ -73,6 +78,20 @@ class StartApp {
                     ?.takeIf { it.component?.packageName == context.packageName }
             }
             return running.values.map { it.get() }.lastOrNull { !it.isFinishing } ?: top!!
+        }
+
+        /**
+         * Robolectric keeps the process lifecycle of earlier tests' apps (its counts of their activities, and AndroidX
+         * Startup's record of its initializers, which then skips this app): a fresh process starts with no activity and
+         * follows its own app's activities, whatever the tests before left.
+         */
+        private fun freshProcessLifecycle() {
+            val owner = ProcessLifecycleOwner.get()
+            (owner.lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
+                ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+            }
+            ProcessLifecycleInitializer().create(RuntimeEnvironment.getApplication())
         }
 
         /** Runs the main thread's queue until it stays empty for a while (background calls included). */

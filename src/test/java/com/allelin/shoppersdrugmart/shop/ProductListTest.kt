@@ -4,10 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleInitializer
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ProductListAdapter
@@ -41,7 +37,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
 /** The product list (nested_beauty_plp), opened by a search from the home tab as a shopper does. */
@@ -69,20 +64,6 @@ class ProductListTest {
     @After
     fun stop() {
         stopKoin()
-    }
-
-    /**
-     * Robolectric keeps the process lifecycle of earlier tests' apps (its counts of their activities, and AndroidX
-     * Startup's record of its initializers, which then skips this app): a fresh process starts with no activity and
-     * follows its own app's activities.
-     */
-    private fun freshProcessLifecycle() {
-        val owner = ProcessLifecycleOwner.get()
-        (owner.lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
-            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
-        }
-        ProcessLifecycleInitializer().create(RuntimeEnvironment.getApplication())
     }
 
     private fun search(activity: FragmentActivity, text: String): View {
@@ -141,7 +122,6 @@ class ProductListTest {
 
     @Test
     fun aGuestsAddFromTheListPutsTheProductInTheBag() {
-        freshProcessLifecycle()
         val activity = StartApp.launch() as FragmentActivity
         // The app's start gave the guest a cart of the shop's server.
         assertTrue(awaitValue({ GlobalContext.get().get<AuthenticatedRepo>().getCurrentCartId() }) { it.isNotEmpty() }.isNotEmpty())

@@ -96,11 +96,7 @@ class HomePageComponentsTest {
         assertTrue(shownTab(activity).toString(), shownTab(activity) is OffersListingFragment)
     }
 
-    /**
-     * The server starts before the app (in [startServer]): the app asks for the guest's cart when the process lifecycle
-     * starts, and that lifecycle, attached once per test JVM by androidx.startup's memoized initializer, stays started
-     * after the first test, so from the second test on the ask runs in the Application's onCreate, before a test's body.
-     */
+    /** The app asks for the guest's cart when the process lifecycle starts, as the launcher activity starts. */
     @Test
     fun aCarouselTilesAddButtonPutsItsProductInTheCart() {
         val activity = StartApp.launch() as FragmentActivity

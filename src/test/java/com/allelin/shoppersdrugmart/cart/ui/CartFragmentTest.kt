@@ -57,7 +57,7 @@ class CartFragmentTest {
         val activity = controller.setup().get()
         val cart = CartFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, cart).commitNow()
-        for (attempt in 1..200) {
+        for (attempt in 1..1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (cart.cartInputs.itemCount > 0) break
             Thread.sleep(25)

@@ -55,6 +55,9 @@ class CartSideScreensTest {
         created.awaitCount(1)
         repository.addToCart("P1001", 1, false).blockingGet()
         repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet()
+        // The screens' outputs come back through the main looper, as on a phone: with the main scheduler a trampoline,
+        // a view could be set from the worker thread that answered.
+        RxAndroidPlugins.reset()
     }
 
     @After
@@ -79,6 +82,8 @@ class CartSideScreensTest {
         field.editText!!.setText("WELCOME10")
         button.performClick()
         waitFor("the applied code") { button.text.toString() == fragment.getString(R.string.cart_promo_remove_btn) }
+        // The cart is read here, on the main thread, so its answer can't wait for the main looper.
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val cart = repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!
         assertEquals(listOf("WELCOME10"), cart.appliedVouchers!!.map { it.voucherCode })
     }

@@ -20,6 +20,7 @@ import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddressCountry
 import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -35,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 
 /**
@@ -69,6 +69,7 @@ class CheckoutScreensTest {
         stopKoin()
         server.close()
         RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
     }
 
     private fun signIn() {
@@ -83,6 +84,8 @@ class CheckoutScreensTest {
 
     @Test
     fun redeemingPointsAppliesTheTappedTierToTheCart() {
+        // The tiers come back through the main looper, as on a phone.
+        RxAndroidPlugins.reset()
         val fragment = RedeemPCOPointsFragment()
         show(fragment)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.pco_tiers_rv)!!
@@ -148,16 +151,16 @@ class CheckoutScreensTest {
 
     @Test
     fun theGiftOptionsAreSavedOnTheCart() {
-        // The screen's switches and texts are set through the main looper, as on a phone.
+        // The screen's switches and texts are set through the main looper, as on a phone; it subscribes its outputs on the
+        // io scheduler: here at once, so that the first gift state is on its way before the switch is tapped.
         RxAndroidPlugins.reset()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val fragment = GiftOptionsFragment()
         show(fragment)
         val view = fragment.requireView()
         val giftSwitch = view.findViewById<com.allelin.shoppersdrugmart.app.ui.RxSwitchCompat>(R.id.gift_switch)!!
         val remaining = view.findViewById<TextView>(R.id.remaining_text)!!
         waitFor("the count") { remaining.text.toString() == "200 characters left" }
-        // The first gift state comes from a worker thread; it is applied before the switch is tapped.
-        repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         giftSwitch.findViewById<android.view.View>(R.id.covering_view)!!.performClick()
         waitFor("the gift switch") { giftSwitch.isChecked }
         view.findViewById<TextView>(R.id.message_input)!!.text = "Happy birthday"

@@ -83,6 +83,9 @@ class CheckoutShippingTest {
         val repository: AuthenticatedRepo = koin.get()
         repository.addToCart("P1001", 1, false).blockingGet()
         repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet()
+        // The screen's outputs come back through the main looper, as on a phone: with the main scheduler a trampoline,
+        // the list could be filled from the worker thread that answered.
+        RxAndroidPlugins.reset()
     }
 
     @After
