@@ -23,6 +23,8 @@ import app.productlist.ChallengeViewModel
 import app.productlist.DeliveryModeViewModel
 import app.productlist.PaymentStepViewModel
 import app.productlist.ChoosePaymentViewModel
+import app.productlist.AddressViewModel
+import app.di6.ShippingFactory
 import androidx.lifecycle.SavedStateHandle
 import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
@@ -77,4 +79,6 @@ val checkoutModule = module {
     viewModel<ChoosePaymentViewModel> { ChoosePaymentViewModel(get(), get(), get(), get(), get(), getOrNull<SavedStateHandle>()) }
     // The order confirmation that the payment step opens once the order is placed.
     viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
+    // Adding a card, step one: the billing address, prefilled from the shipping address it is handed.
+    viewModel<AddressViewModel>(definition = ShippingFactory)
 }

@@ -2,6 +2,7 @@ package app.productlist
 
 import androidx.lifecycle.ViewModel
 import account.menu.DropdownItem
+import app.account.validation.InvalidMessage
 import app.account.validation.ValidationResult
 import app.account.session.BeautyRegionsRepository
 import app.combine.BillingAddressCombiner
@@ -125,18 +126,18 @@ class AddressViewModel(beautyRegionsRepository: BeautyRegionsRepository,
                 .presentValues()
                 .map(PostalCodeErrorMapper(firstNameErrorMapper))
 
-        // Continue is enabled only when all six checked fields are Valid; apartment is never
+        // Continue is enabled only when none of the six checked fields is invalid; apartment is never
         // checked. Nothing is emitted until every error stream has emitted once.
         val continueEnabled = Observable.combineLatest(firstNameError, lastNameError,
                 addressError, cityError, provinceError, postalCodeError,
                 { v1, v2, v3,
                   v4, v5, v6 ->
-                    v1 is ValidationResult.Valid &&
-                            v2 is ValidationResult.Valid &&
-                            v3 is ValidationResult.Valid &&
-                            v4 is ValidationResult.Valid &&
-                            v5 is ValidationResult.Valid &&
-                            v6 is ValidationResult.Valid
+                    v1 !is InvalidMessage &&
+                            v2 !is InvalidMessage &&
+                            v3 !is InvalidMessage &&
+                            v4 !is InvalidMessage &&
+                            v5 !is InvalidMessage &&
+                            v6 !is InvalidMessage
                 })
 
         // Apartment is passed as an Option, so an empty apartment never holds back the combined

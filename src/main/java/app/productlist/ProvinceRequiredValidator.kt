@@ -19,7 +19,7 @@ class ProvinceRequiredValidator(
         } else {
             InvalidMessage(
                 messageResolver(R.string.account_shipping_address_province_validation_required),
-                forceShow = false,
+                showWhenFocused = false,
             )
         }
 }

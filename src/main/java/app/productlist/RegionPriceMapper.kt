@@ -10,6 +10,6 @@ object RegionPriceMapper : (List<Region>) -> List<DropdownItem> {
      */
     override fun invoke(regions: List<Region>): List<DropdownItem> =
         regions.map { region: Region ->
-            DropdownItem(region.isoCode, region.regionDisplayName)
+            DropdownItem(region.isoCode, regionDisplayName(region))
         }
 }

@@ -9,6 +9,6 @@ internal class AddPaymentShippingAddressHandler(private val fragment: AddPayment
         val address = p0 as BeautyShippingAddress
         // The address travels as global navigation arguments; any other type throws on the cast.
         val action = AddPaymentStepOneToGlobalArgs(address)
-        fragment.navigateGlobalActions(action)
+        fragment.navigate(action)
     }
 }

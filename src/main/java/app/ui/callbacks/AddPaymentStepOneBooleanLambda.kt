@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class AddPaymentStepOneBooleanLambda(val stepOneFragment: AddPaymentStepOneFragment) : Lambda<Unit>(1), (Boolean?) -> Unit {
     override fun invoke(p1: Boolean?) {
-        // p1 may be null and is passed on without a check.
-        stepOneFragment.binding.toggleView.setVisibleOrGone(p1)
+        // A null p1 counts as false: Continue shows only while the form is valid.
+        stepOneFragment.binding.continueButton.setVisibleOrGone(p1 == true)
     }
 }

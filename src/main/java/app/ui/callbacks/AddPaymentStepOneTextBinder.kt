@@ -8,7 +8,7 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddPaymentStepOneFrag
  */
 class AddPaymentStepOneTextBinder(private val fragment: AddPaymentStepOneFragment) : Function1<String, Unit> {
     override fun invoke(text: String) {
-        val editTextLayout: SDMEditTextLayout = fragment.binding.editText
+        val editTextLayout: SDMEditTextLayout = fragment.binding.cityTextInput
         editTextLayout.setText(text)
     }
 }

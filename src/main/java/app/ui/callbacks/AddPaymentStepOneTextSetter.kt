@@ -8,6 +8,6 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddPaymentStepOneFrag
 internal class AddPaymentStepOneTextSetter(private val fragment: AddPaymentStepOneFragment) : (String) -> Unit {
     override fun invoke(expiry: String) {
         // The value is written as given, with no formatting or validation here.
-        fragment.binding.textLayout.setText(expiry)
+        fragment.binding.addressTextInput.setText(expiry)
     }
 }

@@ -6,9 +6,9 @@ class AddPaymentStepOneTextSupplier(
     private val fragment: AddPaymentStepOneFragment
 ) : (String) -> String {
     /**
-     * Ignores the argument and returns the input field's current text.
+     * Ignores the argument and returns the postal code field's current text.
      */
     override fun invoke(s: String): String {
-        return fragment.binding.inputField.text.toString()
+        return fragment.binding.postalCodeTextInput.text.toString()
     }
 }

@@ -9,7 +9,7 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddPaymentStepOneFrag
 class AddPaymentStepOneValidationLambda(private val fragment: AddPaymentStepOneFragment) :
     Function1<ValidationResult, Unit> {
     override fun invoke(validationResult: ValidationResult): Unit = with(fragment) {
-        // Only the card number field receives this result.
-        binding.cardNumberEdittext.setValidation(validationResult)
+        // Only the last name field receives this result.
+        binding.lastNameTextInput.setValidation(validationResult)
     }
 }

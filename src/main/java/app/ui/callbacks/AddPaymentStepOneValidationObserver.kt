@@ -7,9 +7,9 @@ class AddPaymentStepOneValidationObserver(
     private val fragment: AddPaymentStepOneFragment
 ) : (ValidationResult) -> Unit {
     /**
-     * Each validation result is shown on the cardholder name field only.
+     * Each validation result is shown on the city field only.
      */
     override fun invoke(p1: ValidationResult) {
-        fragment.binding.mAddPaymentStepOneEditCardHolderName.setValidation(p1)
+        fragment.binding.cityTextInput.setValidation(p1)
     }
 }

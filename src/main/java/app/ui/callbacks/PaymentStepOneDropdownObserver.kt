@@ -10,6 +10,6 @@ class PaymentStepOneDropdownObserver(
      * Makes the emitted item the dropdown's current selection.
      */
     override fun invoke(item: DropdownItem) {
-        fragment.binding.selectionDropdown.setSelection(item)
+        fragment.binding.provinceDropDown.setSelection(item)
     }
 }

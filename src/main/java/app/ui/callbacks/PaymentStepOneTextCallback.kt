@@ -9,6 +9,6 @@ class PaymentStepOneTextCallback(
      * Every emitted text, an empty one included, reaches the layout unchanged.
      */
     override fun invoke(text: String) {
-        fragment.binding.textLayout.setText(text)
+        fragment.binding.lastNameTextInput.setText(text)
     }
 }

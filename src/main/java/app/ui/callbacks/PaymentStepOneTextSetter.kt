@@ -6,7 +6,7 @@ class PaymentStepOneTextSetter(
     private val fragment: AddPaymentStepOneFragment
 ) : (String) -> Unit {
     override fun invoke(text: String) {
-        // Overwrites the payment field with the given text on every call.
-        fragment.binding.paymentInput.setText(text)
+        // Overwrites the first name field with the given text on every call.
+        fragment.binding.firstNameTextInput.setText(text)
     }
 }

@@ -9,6 +9,6 @@ class PaymentStepOneTextSetter2(
      * Each string is passed on to the text layout's setText.
      */
     override fun invoke(p1: String) {
-        fragment.binding.textLayout.setText(p1)
+        fragment.binding.aptSuiteTextInput.setText(p1)
     }
 }

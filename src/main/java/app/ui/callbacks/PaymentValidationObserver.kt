@@ -6,7 +6,7 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddPaymentStepOneFrag
 class PaymentValidationObserver(val fragment: AddPaymentStepOneFragment) : Function1<ValidationResult, Unit> {
 
     override fun invoke(validation: ValidationResult) {
-        // Each validation result goes straight to the payment input layout for display.
-        fragment.binding.paymentInputLayout.setValidation(validation)
+        // Each validation result goes straight to the address field for display.
+        fragment.binding.addressTextInput.setValidation(validation)
     }
 }

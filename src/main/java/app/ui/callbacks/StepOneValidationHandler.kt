@@ -8,9 +8,9 @@ class StepOneValidationHandler(
 ) : (ValidationResult) -> Unit {
 
     /**
-     * Shows each validation result on the payment input layout; nothing is kept here.
+     * Shows each validation result on the postal code field; nothing is kept here.
      */
     override fun invoke(validationResult: ValidationResult) {
-        fragment.binding.paymentInputLayout.setValidation(validationResult)
+        fragment.binding.postalCodeTextInput.setValidation(validationResult)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class StepOneValidationLambda(@JvmField val fragment: AddPaymentStepOneFragment) : Lambda<Unit>(1), Function1<ValidationResult, Unit> {
     override fun invoke(it: ValidationResult) {
-        // Each emitted result overwrites whatever validation the postal code layout showed before.
-        fragment.binding.postalCodeLayout.validation = it
+        // Each emitted result overwrites whatever validation the first name field showed before.
+        fragment.binding.firstNameTextInput.setValidation(it)
     }
 }

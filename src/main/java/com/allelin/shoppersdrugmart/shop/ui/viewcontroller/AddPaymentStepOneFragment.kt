@@ -3,7 +3,7 @@ package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.actions.AddPaymentStepOneScreenEvent
+import app.actions.PaymentRowActionSOne
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.ViewControllerAddPaymentStepOneBinding
@@ -65,10 +65,10 @@ class AddPaymentStepOneFragment :
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so returning to this screen logs the event again.
-        analytics.track(AddPaymentStepOneScreenEvent)
+        analytics.track(PaymentRowActionSOne.INSTANCE)
         // Outputs are read when the screen resumes. All subscriptions below are made while the
         // fragment is resumed.
-        val outputs = viewModel.outputs.value
+        val outputs = viewModel.outputs
         outputs.firstName
             .subscribe(PaymentStepOneTextSetter(this))
             .addTo(compositeDisposable)
@@ -97,39 +97,39 @@ class AddPaymentStepOneFragment :
             .subscribe(PostalCodeTextCallback(this))
             .addTo(compositeDisposable)
 
-        outputs.validationState
+        outputs.firstNameError
             .subscribe(StepOneValidationLambda(this))
             .addTo(compositeDisposable)
-        outputs.validationErrors
+        outputs.lastNameError
             .subscribe(AddPaymentStepOneValidationLambda(this))
             .addTo(compositeDisposable)
-        outputs.paymentValidation
+        outputs.addressError
             .subscribe(PaymentValidationObserver(this))
             .addTo(compositeDisposable)
-        outputs.addressValidation
+        outputs.cityError
             .subscribe(AddPaymentStepOneValidationObserver(this))
             .addTo(compositeDisposable)
-        outputs.validationBinding
+        outputs.provinceError
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PaymentStepOneValidationBinder(this))
             .addTo(compositeDisposable)
-        outputs.stepOneValidation
+        outputs.postalCodeError
             .subscribe(StepOneValidationHandler(this))
             .addTo(compositeDisposable)
         // Province options are subscribed to as a single value and handed to the dropdown handler.
         // The disposable still joins the container so pausing releases it.
-        (outputs.provinceOptions.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).doOnSuccess(
+        (outputs.regions.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).doOnSuccess(
             AddPaymentStepOneDropdownHandler(this),
         ).subscribe()
             .addTo(compositeDisposable)
 
-        outputs.formValid
+        outputs.continueEnabled
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AddPaymentStepOneBooleanLambda(this))
             .addTo(compositeDisposable)
 
-        outputs.shippingAddress
+        outputs.billingAddress
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AddPaymentShippingAddressHandler(this))
@@ -137,30 +137,30 @@ class AddPaymentStepOneFragment :
 
         // Form fields feed the view model inputs only while the view exists
         view?.let {
-            binding.firstNameTextInput.getRawTextObservable().map(StringTransformLambda)
+            binding.firstNameTextInput.rawTextObservable.map(StringTransformLambda)
                 .bindDriver(viewModel.inputs.firstName)
                 .addTo(compositeDisposable)
 
-            binding.lastNameTextInput.getRawTextObservable().map(StringResourceMapper)
+            binding.lastNameTextInput.rawTextObservable.map(StringResourceMapper.INSTANCE)
                 .bindDriver(viewModel.inputs.lastName)
                 .addTo(compositeDisposable)
 
-            binding.addressTextInput.getRawTextObservable().map(AddressStringMapper)
+            binding.addressTextInput.rawTextObservable.map(AddressStringMapper)
                 .bindDriver(viewModel.inputs.address)
                 .addTo(compositeDisposable)
 
-            binding.aptSuiteTextInput.getRawTextObservable().map(PrimaryStringTransformer)
-                .bindDriver(viewModel.inputs.aptSuite)
+            binding.aptSuiteTextInput.rawTextObservable.map(PrimaryStringTransformer)
+                .bindDriver(viewModel.inputs.apartment)
                 .addTo(compositeDisposable)
 
-            binding.cityTextInput.getRawTextObservable().map(ProductQueryNormalizer)
+            binding.cityTextInput.rawTextObservable.map(ProductQueryNormalizer)
                 .bindDriver(viewModel.inputs.city)
                 .addTo(compositeDisposable)
 
             // The province input comes from the dropdown's dismiss and item streams, combined by
             // InputCombiner, not from a text stream like the other fields.
-            val provinceObservable = binding.provinceDropDown.getDialogDismissObservable()
-                .withLatestFrom(binding.provinceDropDown.getRawItemObservable(), InputCombiner())
+            val provinceObservable = binding.provinceDropDown.dialogDismissObservable
+                .withLatestFrom(binding.provinceDropDown.rawItemObservable, InputCombiner())
 
             provinceObservable.map(StringFormatLambda)
                 .bindDriver(viewModel.inputs.province)
@@ -168,7 +168,7 @@ class AddPaymentStepOneFragment :
 
             // The postal code passes through two mappings in order. The first one receives this
             // fragment; StringFormatMapper is applied to its result.
-            (binding.postalCodeTextInput.getRawTextObservable().map(AddPaymentStepOneTextSupplier(this))).map(
+            (binding.postalCodeTextInput.rawTextObservable.map(AddPaymentStepOneTextSupplier(this))).map(
                 StringFormatMapper,
             )
                 .bindDriver(viewModel.inputs.postalCode)
@@ -177,7 +177,7 @@ class AddPaymentStepOneFragment :
             // Continue clicks go to the view model like any other input. This screen has no direct
             // click handling.
             binding.continueButton.createClicksObservable()
-                .bindDriver(viewModel.inputs.continueClicks)
+                .bindDriver(viewModel.inputs.continueClicked)
                 .addTo(compositeDisposable)
         }
     }
