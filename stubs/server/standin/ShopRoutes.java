@@ -727,7 +727,8 @@ final class ShopRoutes {
         JsonObject cart = cart(c);
         int value = c.queryInt("value", 0);
         if (value < 5 || value > 500) throw new StandInServer.Fail(400, cartError("GiftCardError", "A gift card is worth $5 to $500.", "invalidAmount", c.query("code")));
-        JsonObject g = obj("giftCardId", s.newId("GC"), "code", c.query("code"), "amount", value, "isVariable", true);
+        JsonObject g = obj("giftCardId", s.newId("GC"), "code", c.query("code"), "amount", value, "isVariable", true,
+                "message", "", "recipientName", "", "recipientEmail", "", "senderName", "", "sentOnDate", "", "giftCardShipmentStatus", "");
         arr(cart, "giftCards").add(g);
         return obj("pwpThresholdMet", false, "quantity", 1, "quantityAdded", 1, "statusCode", "success", "entry", obj("giftCardDetails", g));
     }
@@ -941,7 +942,7 @@ final class ShopRoutes {
             double amount = num(g, "amount");
             giftEntries.add(obj("entryNumber", n++, "quantity", 1, "gift", false, "giveAway", false, "sample", false, "totalColleagueDiscount", 0,
                     "isDigitalGiftCard", true, "giftCardDetails", g, "basePrice", price(amount), "totalPrice", price(amount),
-                    "product", obj("code", str(g, "code"), "baseProduct", str(g, "code"), "name", "Digital Gift Card", "bonusOptimumPoints", 0,
+                    "product", obj("code", str(g, "code"), "baseProduct", str(g, "code"), "name", "Digital Gift Card", "brandName", "Gift Cards", "isFavourite", false, "bonusOptimumPoints", 0,
                             "images", new JsonArray(), "price", price(amount), "productType", "GIFT_CARD")));
         }
         JsonArray vouchers = new JsonArray();

@@ -15,6 +15,8 @@ import app.productlist.OrderConfirmationViewModel
 import app.productlist.GiftViewModel
 import app.di6.LoginFactory
 import app.di6.PaymentFactory
+import app.di6.ProductDetailFactory
+import app.productlist.GiftCardViewModel
 import app.account.session.CartRepository
 import app.productlist.GiftCardViewModel2
 import app.di6.AddressSelectionViewModelDefinition
@@ -77,4 +79,6 @@ val checkoutModule = module {
     viewModel<ChoosePaymentViewModel> { ChoosePaymentViewModel(get(), get(), get(), get(), get(), getOrNull<SavedStateHandle>()) }
     // The order confirmation that the payment step opens once the order is placed.
     viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
+    // A digital gift card's recipient details, for the cart entry's product and card that the screen hands on.
+    viewModel<GiftCardViewModel>(definition = ProductDetailFactory)
 }

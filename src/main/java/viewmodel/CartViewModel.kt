@@ -135,9 +135,13 @@ class CartViewModel(
         val entries = cart.map { it.entries.orEmpty() }
         val signedIn = sessionManager.observeHasTokens()
 
-        // A guest is sent to sign in first; a signed-in user with items goes to checkout.
+        // A guest is sent to sign in first; a signed-in user with items goes to checkout, by way of
+        // the recipient details while a digital gift card has no recipient.
         val checkoutClicks = actions.cartProceedCheckoutClicks.observable
-            .withLatestFrom(signedIn, entries) { _, loggedIn, items -> loggedIn to items.isNotEmpty() }
+            .withLatestFrom(signedIn, cart) { _, loggedIn, bag ->
+                val giftCards = bag.giftCardEntries.orEmpty()
+                Triple(loggedIn, !bag.entries.isNullOrEmpty() || giftCards.isNotEmpty(), giftCards.filter { it.giftCardDetails?.recipientEmail.isNullOrEmpty() })
+            }
             .share()
         val favouritesClicks = actions.ctaClicks.observable
             .withLatestFrom(signedIn) { _, loggedIn -> loggedIn }
@@ -163,7 +167,8 @@ class CartViewModel(
                 checkoutClicks.filter { (loggedIn, _) -> !loggedIn }.map { Unit },
                 events.filter { it == FreeSampleAction.Load }.map { Unit },
             ),
-            navigateToCheckout = checkoutClicks.filter { (loggedIn, hasItems) -> loggedIn && hasItems }.map { Unit },
+            navigateToCheckout = checkoutClicks.filter { (loggedIn, hasItems, giftCards) -> loggedIn && hasItems && giftCards.isEmpty() }.map { Unit },
+            cartEntries = checkoutClicks.filter { (loggedIn, _, giftCards) -> loggedIn && giftCards.isNotEmpty() }.map { it.third to true },
             showLoginPrompt = favouritesClicks.filter { !it }.map { Unit },
             navigateToBeautyPlp = favouritesClicks.filter { it }
                 .map { ProductListPageInputData(name = getString(R.string.beauty_favourites_title), isFavourites = true) },

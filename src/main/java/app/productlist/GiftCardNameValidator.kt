@@ -12,7 +12,8 @@ class GiftCardNameValidator(private val validator: GiftCardViewModel) : (String)
      * that order.
      */
     override fun invoke(inputText: String): Any? =
-        validator.validateField(
+        GiftCardViewModel.validateField(
+            validator,
             inputText,
             R.string.gift_card_recipient_form_recipient_name_validation_required,
             R.string.gift_card_recipient_form_recipient_name_validation_length

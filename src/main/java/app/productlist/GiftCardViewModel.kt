@@ -1,25 +1,24 @@
 package app.productlist
 
 import androidx.lifecycle.ViewModel
-import app.account.session.LambdaAdapter
+import app.account.validation.InvalidMessage
+import app.account.validation.Valid
 import app.account.validation.ValidationResult
-import app.activityresult.RxLambdaAdapter
-import app.activityresult.SwitchingRxFunctions
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
-import app.init.ActionAdapter
 import app.interop.createUnsafeLazy
 import app.mapping.RxExtensions
-import app.pharmacy.refill.FunctionWrapper
+import app.network.ApiResponse
 import app.ui.callbacks.ResultMapper
-import app.ui.callbacks.RxFunctionWrapper
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.cart.model.GiftCardDetails
 import com.allelin.shoppersdrugmart.cart.model.Product
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import io.reactivex.rxkotlin.withLatestFrom
 import support.ValidationUtils
 
 /**
@@ -100,26 +99,22 @@ class GiftCardViewModel(
         // Built on first access; no validation or save pipeline exists until streams is read.
         this.streams = createUnsafeLazy {
             val toRecipientErrors = mutableInputField.observable.map(
-                ResultMapper(RecipientNameValidator(this@GiftCardViewModel), 29),
+                ResultMapper({ name: String? -> GiftCardNameValidator(this@GiftCardViewModel)(name.orEmpty()) as ValidationResult }, 29),
             )
-            val fromNameErrors = mutableInputField2.observable.map(
-                TaggedFunctionAdapter(FromNameValidator(this@GiftCardViewModel), 21),
-            )
+            val fromNameErrors = mutableInputField2.observable.map { SenderNameValidator(this@GiftCardViewModel)(it.orEmpty()) as ValidationResult }
             // Confirm-email errors need both email and confirm-email to have emitted at least
             // once.
             val confirmEmailErrors = Observable.combineLatest(
                 mutableInputField5.observable,
                 mutableInputField3.observable,
-                ActionAdapter(this@GiftCardViewModel, 0),
+                BiFunction { email: String?, confirm: String? -> emailErrors(email.orEmpty(), confirm.orEmpty()) },
             )
-            val messageErrors = mutableInputField4.observable.map(
-                LambdaDispatcher(MessageValidator(this@GiftCardViewModel), 17),
-            )
+            val messageErrors = mutableInputField4.observable.map { CommentValidator(this@GiftCardViewModel)(it.orEmpty()) }
             // Stays silent until all four error streams have emitted, and then recomputes on every
             // change.
             val saveEnabledStream = Observable.combineLatest(
                 arrayOf<Observable<ValidationResult>>(toRecipientErrors, fromNameErrors, confirmEmailErrors, messageErrors),
-                RxFunctionWrapper(ValidationErrorFinder, 18),
+                { errors: Array<Any> -> ValidationErrorFinder(errors) as Boolean },
                 Flowable.bufferSize(),
             )
             // Values are passed to ReviewMessageFactory in this order: message, recipient, email,
@@ -129,32 +124,28 @@ class GiftCardViewModel(
                 mutableInputField.observable,
                 mutableInputField5.observable,
                 mutableInputField2.observable,
-                FunctionAdapter(ReviewMessageFactory),
+                { message: String?, recipient: String?, email: String?, sender: String? -> listOf(message, recipient, email, sender) },
             )
             // Each save click takes the latest form values and submits the gift card details
             val saveResults = eventRelay.observable.withLatestFrom(validatedFormStream).switchMapSingle(
-                SwitchMapAdapter(GiftCardPatchMapper(repository, giftCardDetails, product), 24),
+                GiftCardPatchMapper(repository, giftCardDetails, product),
             ).share()
-            // Save results in a detail state become saveDetailEvents.
+            // A refused or failed save becomes saveDetailEvents.
             val toUnitObservable = RxExtensions.toUnitObservable(
-                saveResults.filter(LambdaAdapter(IsDetailStateCheck2, 1)),
+                saveResults.filter { it !is ApiResponse.Success<*> },
             )
             // Non-error save results become saveSuccessEvents.
             val toUnitObservable2 = RxExtensions.toUnitObservable(
-                saveResults.filter(RxLambdaAdapter(NotErrorFilter2, 2)),
+                saveResults.filter { it is ApiResponse.Success<*> },
             )
             // Each proceed click is paired with the cart, and only a cart with entries passes.
             val toUnitObservable3 = RxExtensions.toUnitObservable(
-                eventRelay2.observable.withLatestFrom(repository.cartStream).filter(
-                    FunctionWrapper(HasCartEntries2, 27),
-                ),
+                eventRelay2.observable.withLatestFrom(repository.cartStream).filter { (_, cart) -> !cart.entries.isNullOrEmpty() },
             )
             // The same click passes here only when the cart is empty, so exactly one of the two
             // proceed streams fires.
             val toUnitObservable4 = RxExtensions.toUnitObservable(
-                eventRelay2.observable.withLatestFrom(repository.cartStream).filter(
-                    SwitchingRxFunctions(IsCartEmptyPredicate2, 5),
-                ),
+                eventRelay2.observable.withLatestFrom(repository.cartStream).filter { (_, cart) -> cart.entries.isNullOrEmpty() },
             )
             // Positional arguments: message errors come before confirm-email errors to match the
             // constructor.
@@ -187,6 +178,19 @@ class GiftCardViewModel(
             )
         }
         return validationResult
+    }
+
+    /**
+     * The email is checked for presence, then for its form; the confirmation for presence, then for matching it. The
+     * email's error comes first, then the confirmation's.
+     */
+    fun emailErrors(email: String, confirmEmail: String): ValidationResult {
+        val emailError = requiredFieldError(R.string.gift_card_recipient_form_email_validation_required, email)
+            ?: ValidationUtils.validateEmail(email, resourceResolver(R.string.ask_specialist_invalid_email_validation))
+        val confirmError = requiredFieldError(R.string.gift_card_recipient_form_confirm_email_validation_required, confirmEmail)
+            ?: if (confirmEmail == email) Valid
+            else InvalidMessage(resourceResolver(R.string.gift_card_recipient_form_confirm_email_validation_error), false)
+        return if (emailError is InvalidMessage) emailError else if (confirmError is InvalidMessage) confirmError else Valid
     }
 
     companion object {

@@ -7,27 +7,24 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.RecipientDetailsFragm
  */
 class RecipientDetailsCartLambda(private val fragment: RecipientDetailsFragment) : Function1<Unit, Unit> {
     /**
-     * Moves through cart items one screen per item, while currentCartIndex counts up to
-     * totalNumberOfCartItems.
+     * Moves through cart items one screen per item, while pageNumber counts up to pageSize.
      */
     override fun invoke(p1: Unit): Unit = with(fragment) {
-        if (cartViewModel.currentCartIndex < cartViewModel.totalNumberOfCartItems) {
-            val cartItems = cartViewModel.cartItems.toMutableList()
+        if (args.pageNumber < args.pageSize) {
+            val cartItems = args.cartEntryList.toMutableList()
             // Drops the head item so the next screen gets the remaining items. Throws if cartItems
             // is empty.
             cartItems.removeAt(0)
-            outAnimationFinished()
             val direction = ActionRecipientDetailsFragmentSelfArgs(
                 cartEntryList = cartItems.toTypedArray(),
-                isMissingRecipients = cartViewModel.isMissingRecipients,
-                currentCartIndex = cartViewModel.currentCartIndex + 1,
-                totalItems = cartViewModel.totalNumberOfCartItems
+                isMissingRecipients = args.isMissingRecipients,
+                pageNumber = args.pageNumber + 1,
+                pageSize = args.pageSize
             )
             navigate(direction)
-        } else if (cartViewModel.currentCartIndex == cartViewModel.totalNumberOfCartItems) {
-            outAnimationFinished()
-            if (cartViewModel.isMissingRecipients) {
-                recipientViewModel.formState.proceedToCheckout.emit(Unit)
+        } else if (args.pageNumber == args.pageSize) {
+            if (args.isMissingRecipients) {
+                recipientViewModel.formStateLazy.value.proceedToCheckout.emit(Unit)
             }
         }
     }

@@ -10,6 +10,6 @@ class RecipientDetailsNavigateToCheckoutLambda(
     override fun invoke(p1: Unit) {
         // The Unit argument is ignored. Each call navigates from recipient details to checkout
         // step one.
-        fragment.navigateTo(ActionOnlyNavDirections(R.id.action_recipientDetailsFragment_to_checkoutStepOneFragment))
+        fragment.navigate(ActionOnlyNavDirections(R.id.action_recipientDetailsFragment_to_checkoutStepOneFragment))
     }
 }

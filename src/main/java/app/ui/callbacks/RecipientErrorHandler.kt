@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.helpers.showAlertDialogWithDefaults
+import app.ui.helpers.showAlertDialogWithDefaults
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.RecipientDetailsFragment
 
@@ -11,8 +11,8 @@ class RecipientErrorHandler(private val recipientDetailsFragment: RecipientDetai
         recipientDetailsFragment.context?.apply {
             // Only a title and a message are given; the other dialog options keep their defaults.
             showAlertDialogWithDefaults(
-                errorTitle = R.string.gift_card_redeem_recipient_error_header,
-                errorMessage = R.string.gift_card_redeem_recipient_error_description,
+                title = R.string.gift_card_redeem_recipient_error_header,
+                message = R.string.gift_card_redeem_recipient_error_description,
             )
         }
     }

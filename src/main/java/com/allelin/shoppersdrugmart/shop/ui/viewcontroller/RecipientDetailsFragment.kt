@@ -1,49 +1,48 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
 import android.os.Bundle
 import android.view.View
 
 import androidx.collection.e_2
-import androidx.compose.ui.platform.u2_2
 import androidx.fragment.app.Fragment
 
-import arguments.ArgumentsLazy
-
-import base.BaseFragment
+import account.MainContentFragment
 
 import com.bumptech.glide.Glide
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 
 import com.allelin.shoppersdrugmart.databinding.FragmentRecipientDetailsBinding
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
-import kotlin.jvm.internal.k_2
-
+import app.cart2.pxToDp
+import app.cart2.sizedImageUrl
+import app.context.Replacement as TemplateArgument
+import app.productlist.GiftCardViewModel as RecipientDetailsViewModel
+import app.ui.callbacks.RecipientDetailsCartLambda
 import app.ui.callbacks.RecipientDetailsFragmentArgs
+import app.ui.callbacks.RecipientDetailsNavigateToCheckoutLambda
+import app.ui.callbacks.RecipientErrorHandler
 
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.parametersOf
 
 import app.mapping.bindDriver
 
-import scopes.fragmentScope
-
-import templating.TemplateArgument
-
-import viewmodel.RecipientDetailsViewModel
-
 import com.jakewharton.rxbinding3.view.clicks
-import views.dp2Px
 
-class RecipientDetailsFragment : BaseFragment(R.layout.fragment_recipient_details) {
+class RecipientDetailsFragment : MainContentFragment(R.layout.fragment_recipient_details) {
 
-    private val binding: FragmentRecipientDetailsBinding by e_2.m0(this, BindingFactory)
+    private val binding: FragmentRecipientDetailsBinding by viewBinding(BindingFactory)
 
-    val args: RecipientDetailsFragmentArgs by ArgumentsLazy(
-        RecipientDetailsFragmentArgs::class,
-        ArgumentsProvider(this)
-    )
+    val args: RecipientDetailsFragmentArgs by lazy(LazyThreadSafetyMode.NONE) {
+        RecipientDetailsFragmentArgs.fromBundle(ArgumentsProvider(this)())
+    }
 
     private val disposables = CompositeDisposable()
 
@@ -63,66 +62,55 @@ class RecipientDetailsFragment : BaseFragment(R.layout.fragment_recipient_detail
         // model factory below reads the same entry, so the form and the view model describe the
         // same card.
         val cardDetails =
-            args.cartEntries.toList().first().giftCardDetails
+            args.cartEntryList.toList().first().giftCardDetails
         val product =
-            args.cartEntries.toList().first().product
+            args.cartEntryList.toList().first().product
         val title = getString(R.string.gift_card_recipient_form_screen_title)
         setActionBarTitle(title)
 
-        // Each output is observed on the main thread because its subscriber writes to views.
-        recipientViewModel.outputs.run {
+        // Each output is observed on the main thread because its subscriber writes to views. The
+        // email check covers the email and its confirmation, and shows on the confirmation.
+        recipientViewModel.streams.value.run {
             val outputBinding = binding
             disposables.add(
-                recipientNameError.observeOn(AndroidSchedulers.mainThread())
+                toRecipientErrors.observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         outputBinding.toRecipientNameTextInput.error = it
                     })
             disposables.add(
-                emailError.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
-                        outputBinding.emailTextInput.error = it
-                    })
-            disposables.add(
-                confirmEmailError.observeOn(AndroidSchedulers.mainThread())
+                confirmEmailErrors.observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         outputBinding.confirmEmailTextInput.error = it
                     })
             disposables.add(
-                senderNameError.observeOn(AndroidSchedulers.mainThread())
+                fromNameErrors.observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         outputBinding.fromNameTextInput.error = it
                     })
             disposables.add(
-                messageError.observeOn(AndroidSchedulers.mainThread())
+                messageErrors.observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         outputBinding.messageTextInput.error = it
                     })
             disposables.add(
-                focusRecipientName.observeOn(AndroidSchedulers.mainThread())
+                saveButtonEnabled.observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        binding.toRecipientNameTextInput.requestFocus()
+                        outputBinding.saveBtn.isEnabled = it
                     })
-            disposables.add(
-                focusEmail.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
-                        binding.emailTextInput.requestFocus()
-                    })
-            disposables.add(
-                focusConfirmEmail.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
-                        binding.confirmEmailTextInput.requestFocus()
-                    })
-            disposables.add(
-                focusSenderName.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
-                        binding.fromNameTextInput.requestFocus()
-                    })
+            // A saved card goes on to the next card, or at the last to the checkout; a refused
+            // save says so.
+            disposables.add(saveSuccessEvents.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RecipientDetailsCartLambda(this@RecipientDetailsFragment)))
+            disposables.add(saveDetailEvents.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RecipientErrorHandler(this@RecipientDetailsFragment)))
+            disposables.add(proceedWithItems.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RecipientDetailsNavigateToCheckoutLambda(this@RecipientDetailsFragment)))
         }
-        recipientViewModel.inputs.run {
+        recipientViewModel.run {
             val inputBinding = binding
             disposables.add(
                 (inputBinding.toRecipientNameTextInput.rawTextObservable.map { it.toString() }
-                        bindDriver recipientName)
+                        bindDriver toRecipientName)
             )
             disposables.add(
                 (inputBinding.emailTextInput.rawTextObservable.map { it.toString() }
@@ -134,7 +122,7 @@ class RecipientDetailsFragment : BaseFragment(R.layout.fragment_recipient_detail
             )
             disposables.add(
                 (inputBinding.fromNameTextInput.rawTextObservable.map { it.toString() }
-                        bindDriver senderName)
+                        bindDriver fromName)
             )
 
             val messageTextInput = inputBinding.messageTextInput
@@ -145,21 +133,21 @@ class RecipientDetailsFragment : BaseFragment(R.layout.fragment_recipient_detail
             // Seed the message input with the text already in the field
             message.accept(messageTextInput.text.toString())
             disposables.add(
-                    (inputBinding.saveBtn.clicks() bindDriver saveClicks)
+                    (inputBinding.saveBtn.clicks() bindDriver saveBtnClicked)
             )
         }
 
         binding.run {
             // With several cards the header shows the position, e.g. cardIndex 2 and cardCount 3
             // give "2/3". A single card shows only the screen title.
-            if (args.cardCount > 1) {
+            if (args.pageSize > 1) {
                 fullNameTextView.text = e_2.m(
                     getString(R.string.gift_card_recipient_form_header),
                     TemplateArgument(
                         getString(R.string.key_cardIndex),
                         "%s/%s".format(
-                            args.cardIndex,
-                            args.cardCount
+                            args.pageNumber,
+                            args.pageSize
                         )
                     )
                 )
@@ -169,7 +157,7 @@ class RecipientDetailsFragment : BaseFragment(R.layout.fragment_recipient_detail
             }
             // Only the last card, e.g. 3 of 3, gets the save label. Earlier cards get the next
             // label.
-            saveBtn.text = if (args.cardIndex == args.cardCount) {
+            saveBtn.text = if (args.pageNumber == args.pageSize) {
                 getString(R.string.gift_card_recipient_form_save_button_title)
             } else {
                 getString(R.string.gift_card_recipient_form_next_button_title)
@@ -178,8 +166,8 @@ class RecipientDetailsFragment : BaseFragment(R.layout.fragment_recipient_detail
             giftCardTextView.text = product.brandName
             context?.let { context ->
                 val height =
-                    dp2Px(30f, context)
-                val url = k_2.v(product.images, height)
+                    pxToDp(30f, context)
+                val url = sizedImageUrl(product.images, height)
                 // If no URL fits, nothing is loaded and the placeholder is not shown either.
                 url?.let {
                     Glide.with(root.context)
@@ -250,15 +238,15 @@ class RecipientDetailsFragment : BaseFragment(R.layout.fragment_recipient_detail
             // fragment and not to its activity.
             val viewModelStore = fragmentProvider().viewModelStore
             val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-            return u2_2.m0(
+            return resolveViewModel(
                 RecipientDetailsViewModel::class,
                 viewModelStore,
-                defaultViewModelCreationExtras,
-                fragmentScope(fragment)
+                extras = defaultViewModelCreationExtras,
+                scope = fragment.getKoinScope()
             ) {
                 // This must match the entry read in onViewCreated. giftCardDetails may be null and
                 // is passed on as is.
-                val entry = args.cartEntries.toList().first()
+                val entry = args.cartEntryList.toList().first()
                 parametersOf(entry.product, entry.giftCardDetails)
             }
         }

@@ -22,6 +22,8 @@ import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
+import com.allelin.shoppersdrugmart.cart.ui.CartFragment
+import app.ui.callbacks.RecipientDetailsFragmentArgs
 import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -51,7 +53,9 @@ import standin.StandInServer
  * refused on its field and the button stays off, a PIN that is not the card's is refused by the
  * server with the invalid-card dialog, and the card's PIN applies it to the cart as a gift-card
  * payment and the screen closes; the 3-D Secure challenge screen loads the bundled challenge page,
- * hands it the challenge, and closes on the page's result.
+ * hands it the challenge, and closes on the page's result; checking out a bag with a digital gift
+ * card asks for its recipient, checks the form, saves it on the cart's card and goes on to the
+ * checkout.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,13 +66,14 @@ class CheckoutSideScreensTest {
     private lateinit var koin: Koin
     private var pops = 0
     private val opened = mutableListOf<Int>()
+    private var openedWith: Bundle? = null
 
     /** Stands for the fragment navigator: records where the screens go and counts their closing. */
     @Navigator.Name("fragment")
     private inner class RecordingNavigator : Navigator<NavDestination>() {
         override fun createDestination() = NavDestination(this)
         override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) =
-            destination.also { opened += it.id }
+            destination.also { opened += it.id; openedWith = args }
         override fun popBackStack() = true.also { pops++ }
     }
 
@@ -164,5 +169,87 @@ class CheckoutSideScreensTest {
         assertEquals("creq-data", bridge.passChallengeData())
         bridge.challengeCompleted("Y")
         waitFor("the screen closing") { pops > 0 }
+    }
+
+    /** Puts a $25 digital gift card in the shopper's cart through the app's cart service. */
+    private fun addGiftCard(code: String) {
+        val repo = koin.get<AuthenticatedRepo>()
+        repo.tokenProvider.getToken("").flatMap { token ->
+            repo.api.api.addGiftCard(token, AuthenticatedRepo.sessionLabel(token), repo.resolveCartId(token), code, 25)
+        }.timeout(5, TimeUnit.SECONDS).blockingGet()
+    }
+
+    private fun View.field(id: Int) = findViewById<SDMEditTextLayout>(id)!!
+
+    @Test
+    fun aGiftCardsRecipientIsCheckedAndSavedOnTheCartBeforeTheCheckout() {
+        addGiftCard("GC-DIGITAL")
+        val cart = CartFragment()
+        val bag = host(cart, R.id.tab_my_bag_navigation)
+        waitFor("the bag") { cart.cartInputs.itemCount > 0 }
+        bag.findViewById<View>(R.id.cart_proceed_checkout_button)!!.performClick()
+        waitFor("the recipient details") { R.id.recipientDetailsFragment in opened }
+        assertEquals(listOf("GC-DIGITAL"), RecipientDetailsFragmentArgs.fromBundle(openedWith!!).cartEntryList.map { it.product.code })
+
+        val screen = RecipientDetailsFragment().apply { arguments = openedWith }
+        val form = host(screen, R.id.recipientDetailsFragment)
+        val save = form.findViewById<TextView>(R.id.save_btn)!!
+        form.field(R.id.to_recipient_name_text_input).editText!!.setText("Sam Rivera")
+        form.field(R.id.email_text_input).editText!!.setText("sam@example.com")
+        form.field(R.id.confirm_email_text_input).editText!!.setText("sam@example.org")
+        form.field(R.id.from_name_text_input).editText!!.setText("Alex Martin")
+        form.field(R.id.message_text_input).editText!!.setText("Enjoy!")
+        // The confirmation doesn't match the email: the form says so and can't be saved.
+        waitFor("the confirmation's error") {
+            form.field(R.id.confirm_email_text_input).errorTextView.text.toString() ==
+                screen.getString(R.string.gift_card_recipient_form_confirm_email_validation_error)
+        }
+        assertFalse(save.isEnabled)
+
+        form.field(R.id.confirm_email_text_input).editText!!.setText("sam@example.com")
+        waitFor("the save button on") { save.isEnabled }
+        save.performClick()
+        waitFor("the checkout") { R.id.checkoutStepOneFragment in opened }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val card = koin.get<AuthenticatedRepo>().fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!
+            .giftCardEntries!!.single().giftCardDetails!!
+        assertEquals(listOf("Sam Rivera", "sam@example.com", "Alex Martin", "Enjoy!"),
+            listOf(card.recipientName, card.recipientEmail, card.senderName, card.message))
+    }
+
+    @Test
+    fun theFirstOfTwoCardsGoesOnToTheNextAndACardTheCartLacksIsRefused() {
+        addGiftCard("GC-ONE")
+        addGiftCard("GC-TWO")
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val entries = koin.get<AuthenticatedRepo>().fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!
+            .giftCardEntries!!
+        fun fill(form: View) {
+            form.field(R.id.to_recipient_name_text_input).editText!!.setText("Sam Rivera")
+            form.field(R.id.email_text_input).editText!!.setText("sam@example.com")
+            form.field(R.id.confirm_email_text_input).editText!!.setText("sam@example.com")
+            form.field(R.id.from_name_text_input).editText!!.setText("Alex Martin")
+        }
+
+        val first = RecipientDetailsFragment().apply { arguments = app.cart.bindings.ActionCartToRecipientDetails(entries.toTypedArray(), true, 2).arguments }
+        val form = host(first, R.id.recipientDetailsFragment)
+        fill(form)
+        waitFor("the save button on") { form.findViewById<View>(R.id.save_btn)!!.isEnabled }
+        form.findViewById<View>(R.id.save_btn)!!.performClick()
+        waitFor("the next card") { opened.count { it == R.id.recipientDetailsFragment } == 2 }
+        val next = RecipientDetailsFragmentArgs.fromBundle(openedWith!!)
+        assertEquals(listOf("GC-TWO") to 2, next.cartEntryList.map { it.product.code } to next.pageNumber)
+        assertFalse(R.id.checkoutStepOneFragment in opened)
+
+        // A card that is no longer on the cart: the server refuses it and the recipient error shows.
+        val gone = entries.last().let { it.copy(giftCardDetails = it.giftCardDetails!!.copy(giftCardId = "GC-GONE")) }
+        val second = RecipientDetailsFragment().apply { arguments = app.cart.bindings.ActionCartToRecipientDetails(arrayOf(gone), true, 1).arguments }
+        val secondForm = host(second, R.id.recipientDetailsFragment)
+        fill(secondForm)
+        waitFor("the save button on") { secondForm.findViewById<View>(R.id.save_btn)!!.isEnabled }
+        secondForm.findViewById<View>(R.id.save_btn)!!.performClick()
+        val header = second.getString(R.string.gift_card_redeem_recipient_error_header)
+        waitFor("the recipient error") { ShadowDialog.getLatestDialog()?.window?.decorView?.texts().orEmpty().contains(header) }
+        assertFalse(R.id.checkoutStepOneFragment in opened)
     }
 }
