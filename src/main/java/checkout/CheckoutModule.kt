@@ -15,6 +15,8 @@ import app.productlist.OrderConfirmationViewModel
 import app.productlist.GiftViewModel
 import app.di6.LoginFactory
 import app.di6.PaymentFactory
+import app.di6.ProductDetailFactory
+import app.productlist.GiftCardViewModel
 import app.account.session.CartRepository
 import app.productlist.GiftCardViewModel2
 import app.di6.AddressSelectionViewModelDefinition
@@ -81,4 +83,6 @@ val checkoutModule = module {
     viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
     // Adding a card, step one: the billing address, prefilled from the shipping address it is handed.
     viewModel<AddressViewModel>(definition = ShippingFactory)
+    // A digital gift card's recipient details, for the cart entry's product and card that the screen hands on.
+    viewModel<GiftCardViewModel>(definition = ProductDetailFactory)
 }
