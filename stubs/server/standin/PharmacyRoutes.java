@@ -304,9 +304,13 @@ final class PharmacyRoutes {
         JsonObject b = c.jsonObject();
         JsonObject details = b.has("cardDetails") && b.get("cardDetails").isJsonObject() ? b.getAsJsonObject("cardDetails") : b;
         String last4 = str(details, "last4") != null ? str(details, "last4") : str(details, "lastFourDigits");
-        String expiry = str(b, "paymentExpiry");
+        JsonElement paymentExpiry = b.get("paymentExpiry");
+        String expiry = paymentExpiry != null && paymentExpiry.isJsonPrimitive() ? str(b, "paymentExpiry") : null;
         int month = 12, year = LocalDate.now().getYear() + 3;
-        if (expiry != null && expiry.matches("\\d{2}/?\\d{2,4}")) {
+        if (paymentExpiry != null && paymentExpiry.isJsonObject()) {
+            month = (int) num(paymentExpiry.getAsJsonObject(), "expiryMonth");
+            year = (int) num(paymentExpiry.getAsJsonObject(), "expiryYear");
+        } else if (expiry != null && expiry.matches("\\d{2}/?\\d{2,4}")) {
             month = Integer.parseInt(expiry.substring(0, 2));
             String y = expiry.replace("/", "").substring(2);
             year = y.length() == 2 ? 2000 + Integer.parseInt(y) : Integer.parseInt(y);

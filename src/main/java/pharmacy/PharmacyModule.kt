@@ -57,11 +57,13 @@ val pharmacyModule = module {
     single { PharmacyConfig() }
     viewModel { ServiceTitleViewModel(get(named("StringGetter"))) }
     // The pharmacy account's repository, which the payment page also reads as its DRx and payment repositories.
-    single<UserRepository> { ServiceBundleSingleDefinition.instance(this, it) as UserRepository } binds arrayOf(DrxRepository::class, PaymentRepository::class)
+    single<UserRepository> { ServiceBundleSingleDefinition.instance(this, it) as UserRepository } binds arrayOf(DrxRepository::class, PaymentRepository::class, app.payment.DrxBillingRepository::class)
     viewModel<HppPaymentViewModel>(definition = HppPaymentViewModelFactory)
     // Automatic payments' billing address, with the provinces to choose from.
     single(definition = StringGetterSourceFactory)
     viewModel<AutoPayBillingViewModel>(definition = StringGetterRepositoryFactory)
+    // Step two, the card: the billing address comes from the screen.
+    viewModel<app.pharmacy.refill.DrxBillingViewModel>(definition = app.di10.BillingInfoViewModelDefinition.instance)
     // The refill's first step: the account's pharmacies to choose from.
     viewModel<RequestRefillViewModel3>(definition = app.di10.ViewModelDefinition.instance)
     // Step two: the prescriptions at the chosen store; the store and a prescription to start from come from the screen.

@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.pharmacy.refill.DrxBillingViewModel
 
-class BillingInfoViewModelDefinition : Function2<Scope, ParametersHolder, DrxBillingViewModel> {
+internal class BillingInfoViewModelDefinition : Function2<Scope, ParametersHolder, DrxBillingViewModel> {
 
     /**
      * The billing info is the caller's first parameter, so injection without it fails. The other

@@ -52,7 +52,7 @@ class UserRepository(
     val observables: RepositoryObservables,
     val networkStatus: SessionManager2,
     val analytics: UserAgentProvider,
-) : DrxRepository, PaymentRepository {
+) : DrxRepository, PaymentRepository, app.payment.DrxBillingRepository {
     /** The pharmacy sign-in's state; nothing until it is first reported. */
     val loginStateSubject: BehaviorRelay<LoginState> = BehaviorRelay.create()
 
@@ -128,6 +128,16 @@ class UserRepository(
 
     /** Cards are paid for the signed-in pharmacy user. */
     override fun observePayment(): Observable<Option<DrxUser>> = getStoredUserObservable()
+
+    /** Adds the payment page's card to the signed-in customer (AddCardFunction), then fetches them again, so that the card shows. */
+    @Suppress("UNCHECKED_CAST")
+    override fun addCardObservable(request: com.allelin.shoppersdrugmart.pharmacy.repository.network.model.CustomerAddCardRequest): Observable<Result<Unit>> =
+        getUserStatus().take(1).flatMapSingle { status ->
+            val user = status.getOrNull() ?: return@flatMapSingle Single.just<Result<Unit>>(Result.Failure(IllegalStateException("No pharmacy user")))
+            withTokens { bearer, security ->
+                (AddCardFunction(this, request)(Triple(user, bearer, security)) as Single<ApiResponse<EmptyResponse, ErrorResponse>>).map(NetworkErrorMapper())
+            }
+        }.flatMap { result -> getUser().take(1).map { result } }
 
     /** Runs [call] with the session's bearer header and security token, on the repository scheduler. */
     private fun <T : Any> withTokens(call: (String, String) -> Single<T>): Single<T> =

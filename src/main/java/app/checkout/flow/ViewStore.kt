@@ -40,5 +40,8 @@ class ViewStore(val _reducer: SessionStore, val _effects: CheckoutFlow) {
     /** A screen's view, as track(state). */
     fun publish(state: TrackingState) = dispatchState(state)
 
+    /** A screen's visit, as its tracking state. */
+    fun trackScreen(screen: TrackingState) = dispatchState(screen)
+
 
 }

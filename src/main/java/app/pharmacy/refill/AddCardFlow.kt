@@ -10,7 +10,7 @@ import io.reactivex.Observable
 /**
  * Registers a card captured by the hosted payment page with the billing repository.
  */
-class AddCardFlow(
+internal class AddCardFlow(
     private val parent: DrxBillingViewModel,
 ) : ((Pair<HppResult, String>) -> Observable<HPPCardDetails>) {
     /**
@@ -29,8 +29,8 @@ class AddCardFlow(
             return billingRepository.addCardObservable(
                 CustomerAddCardRequest(
                     billingAddress = BillingAddressRequest(
-                        streetNumberName = billingInfo.address,
-                        unit = billingInfo.apartment,
+                        addressLine1 = billingInfo.address,
+                        addressLine2 = billingInfo.apartment,
                         city = billingInfo.city,
                         country = "CA",
                         firstName = billingInfo.firstName,
@@ -38,12 +38,12 @@ class AddCardFlow(
                         postalCode = billingInfo.postalCode,
                         province = billingInfo.province.isoCode
                     ),
-                    expiry = PaymentExpiryRequest(
-                        month = hppResult.expiryMonth,
-                        year = hppResult.expiryYear
+                    paymentExpiry = PaymentExpiryRequest(
+                        expiryMonth = hppResult.expiryMonth,
+                        expiryYear = hppResult.expiryYear
                     ),
-                    operationType = "add",
-                    registerToken = hppResult.token,
+                    operation = "add",
+                    token = hppResult.token,
                     cardDetails = CardDetailsRequest(
                         cardType = hppResult.cardType.orEmpty(),
                         first6 = hppResult.first6,

@@ -52,6 +52,26 @@ internal class HppPaymentViewModel(
     }
 
     /**
+     * The card page's screens read these: each new payer reference (the pharmacy user's id) opens a session of the
+     * page, and the page's result, error and cancel come back through the activity.
+     */
+    val outputs: HppOutputs by createUnsafeLazy {
+        HppOutputs(
+                hppStreams.tokenIdStream.filter { it.isNotEmpty() }.distinctUntilChanged(),
+                hppResultSubject.observable,
+                hppErrorSubject.observable,
+                hppCancelledSubject.observable
+        )
+    }
+
+    class HppOutputs(
+            val sessionStream: Observable<String>,
+            val resultStream: Observable<HppResult>,
+            val errorStream: Observable<Option<HPPError>>,
+            val cancelledStream: Observable<Unit>
+    )
+
+    /**
      * Write side of the relays; values pushed here arrive on the matching HppStreams observable.
      */
     class HppSubjects(

@@ -7,6 +7,6 @@ object NetworkErrorMapper : (Throwable) -> Result.Failure {
     override fun invoke(throwable: Throwable): Result.Failure {
         // Every throwable is wrapped as the cause of an IOException, so callers see all failures
         // as I/O errors.
-        return Result.Failure(error = IOException(throwable))
+        return Result.Failure(errorType = IOException(throwable))
     }
 }

@@ -32,7 +32,7 @@ fun addLevelFragment(
  * level; showAllCredential shows the same credential screen.
  */
 object CredentialFragments {
-    fun addLevelFragment(fragment: MainContentFragment, accessLevel: AccessLevel, bundle: AnalyticsData?) =
+    fun addLevelFragment(fragment: MainContentFragment, accessLevel: AccessLevel, bundle: AnalyticsData? = null) =
         app.ui.helpers.addLevelFragment(fragment, accessLevel, bundle)
 
     fun showAllCredential(fragment: MainContentFragment, accessLevel: AccessLevel, bundle: AnalyticsData?) =

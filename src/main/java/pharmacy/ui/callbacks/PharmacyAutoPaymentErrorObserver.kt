@@ -21,10 +21,10 @@ class PharmacyAutoPaymentErrorObserver(
                 context = it,
                 title = fragment.getString(R.string.drx_add_payment_error_title),
                 message = fragment.getString(R.string.drx_add_payment_error_message),
-                clickEventLabel = R.string.drx_add_payment_error_cta,
-                onDismissActionTitle = null,
-                onPositiveActionTitle = PharmacyAutoPaymentStepTwoRetryAction(fragment),
-                onNegativeActionTitle = null
+                positiveButtonMessage = R.string.drx_add_payment_error_cta,
+                negativeButtonMessage = null,
+                onPositiveClick = PharmacyAutoPaymentStepTwoRetryAction(fragment),
+                onNegativeClick = null
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepTwoFragment
 
-class PharmacyAutoPaymentStepTwoNavigator(val receiver: PharmacyAutoPaymentStepTwoFragment) : kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
+class PharmacyAutoPaymentStepTwoNavigator(val receiver: PharmacyAutoPaymentStepTwoFragment) : (Unit) -> Unit {
   override fun invoke(unit: kotlin.Unit) {
     // ActionOnlyNavDirections supplies an empty argument bundle, so this transition passes nothing
     // to step three.

@@ -32,6 +32,13 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.SetupAutomaticPaymentsFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepOneFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentConfirmationFragment
 import pharmacy.ui.callbacks.PharmacyAutoPaymentStepTwoArgs
+import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepTwoFragment
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxBillingInfo
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppResult
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppVerificationData
+import com.allelin.shoppersdrugmart.account.model.Region
+import com.allelin.shoppersdrugmart.app.ui.SecondaryViewModelProvider
+import com.realexpayments.hpp.HPPFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.FamilyMemberAccountSelectionFragment
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import app.listhandler.CartProductHandler
@@ -298,6 +305,21 @@ class AccountSubScreensTest {
         val billing = PharmacyAutoPaymentStepTwoArgs.fromBundle(opened.last().second!!).billingInfo
         assertEquals(listOf("Alex", "Martin", "12 King Street", "Toronto", "M5V 2T6", "ON"),
             listOf(billing.firstName, billing.lastName, billing.address, billing.city, billing.postalCode, billing.province.isoCode))
+    }
+
+    @Test
+    fun anAuthorizedCardIsAddedToThePharmacyAccountAndTheFlowGoesOnToTheAccounts() {
+        koin.get<UserRepository>().getUser().blockingFirst()
+        val billing = DRxBillingInfo("Alex", "Martin", "120 Portland St", "Unit 4", "M5V 2N4", "Toronto", Region("CA", "ON", "CA-ON", "Ontario"))
+        val screen = show(PharmacyAutoPaymentStepTwoFragment().apply { arguments = bundleOf("billingInfo" to billing) })
+        // The payment page is shown; as only a test may, its answer is an authorized card, which the pharmacy adds.
+        waitFor("the payment page") { screen.parentFragmentManager.fragments.any { it is HPPFragment } }
+        SecondaryViewModelProvider(screen.requireActivity())().hppSubjects.hppResult.accept(HppResult(
+            "Alex Martin", 16, "Mastercard", 11, 2030, "555555", "1881", "android", "", HppResult.PaymentResultCode.authorized,
+            "token-1881", HppVerificationData("", "", "", ""), true, null, null, null, null, null, null, null))
+        waitFor("step three") { opened.isNotEmpty() }
+        assertEquals(R.id.pharmacyAutoPaymentStepThreeFragment, opened.last().first)
+        assertEquals(1881, koin.get<UserRepository>().getStoredUserObservable().blockingFirst().getOrThrow().cardInfo!!.last4Digits)
     }
 
     @Test
