@@ -274,7 +274,7 @@ def view_type(element):
     if tag == 'view':
         tag = element.get('class', 'View')
     if '.' in tag:
-        return tag if known_class(tag) else 'android.view.View'
+        return tag if tag.startswith(('android.widget.', 'android.webkit.')) or known_class(tag) else 'android.view.View'
     return '%s.%s' % (FRAMEWORK_VIEW_PACKAGES.get(tag, 'android.widget'), tag)
 
 

@@ -6,6 +6,6 @@ import app.account.AccountDeletionViewModel2.DeletionInputs
 class DeleteTermsCheckListener(val owner: DeletionInputs) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isCheckedIn: Boolean) {
         // Every toggle, checked or unchecked, updates the terms-acknowledged input.
-        owner.termsAcknowledged.update(isCheckedIn)
+        owner.acknowledgeToggled.accept(isCheckedIn)
     }
 }

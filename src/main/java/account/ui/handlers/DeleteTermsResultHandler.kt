@@ -12,8 +12,8 @@ class DeleteTermsResultHandler(private val fragment: DeleteAccountTermsFragment)
         // True reports completion to the view model; false only shows an error dialog, with no
         // view model input.
         if (_ignored) {
-        val target = fragment.viewModel.value
-        target.inputs.value.deleteCompleted.accept(Unit)
+        val target = fragment.viewModel
+        target.inputs.deleteCompleted.accept(Unit)
     } else {
         // Throws if the fragment is detached.
         val context = fragment.requireContext()

@@ -5,6 +5,6 @@ import com.allelin.shoppersdrugmart.account.ui.PcidAccountDetailFragment
 class PcidAccountRefreshHandler(private val fragment: PcidAccountDetailFragment) : Function1<Unit, Unit> {
     override fun invoke(p1: Unit) {
         // Every trigger is re-emitted as a manage-account click.
-        fragment.viewModel.inputs.onManageAccountClicked.emit(Unit)
+        fragment.viewModel.inputs().onManageAccountClicked.emit(Unit)
     }
 }

@@ -39,6 +39,7 @@ import app.listhandler.SduiConfigurationInitializer
 import app.listhandler.SnowplowAnalyticsTracker
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.google.firebase.FirebaseApp
+import com.jakewharton.threetenabp.AndroidThreeTen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,6 +103,8 @@ class AccountSubScreensTest {
         val app = RuntimeEnvironment.getApplication()
         AppUnderTest.bindRoomService()
         FirebaseApp.initializeApp(app)
+        // As the app's Application does: the orders' dates are read with ThreeTen.
+        AndroidThreeTen.init(app)
         koin = AppUnderTest.startKoin()
         AppUnderTest.signIn(koin)
         AppUnderTest.signInToPharmacy(koin)
