@@ -4,16 +4,17 @@ import android.app.Application
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.os.bundleOf
+import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.pharmacy.UserRepository
 import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.SeedUser
-import com.allelin.shoppersdrugmart.account.model.Region
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
-import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxBillingInfo
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
+import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepOneFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepTwoFragment
 import com.google.firebase.FirebaseApp
 import com.realexpayments.hpp.HPPFragment
@@ -32,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
-/** Automatic payments past the billing address, in the flow's activity, against the stand-in server and payment page. */
+/** Automatic payments from the billing address to the card, in the flow's activity, against the stand-in server and payment page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AutoPaymentFlowTest {
@@ -55,19 +56,28 @@ class AutoPaymentFlowTest {
     }
 
     @Test
-    fun theCardPageDeclinesTheCardAndTheStepOffersToTryAgain() {
-        // Jordan has no card; step one leaves the pharmacy user fetched and the billing address.
+    fun theBillingAddressLeadsToTheCardPageWhichDeclinesTheCardAndOffersToTryAgain() {
+        // Jordan has no card; the set-up screen has fetched the pharmacy user before step one opens.
         AppUnderTest.signInToPharmacy(koin, SeedUser.JORDAN)
         koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
-        val billing = DRxBillingInfo("Jordan", "Lee", "880 Hornby St", "", "V6Z 1T9", "Vancouver", Region("CA", "BC", "CA-BC", "British Columbia"))
         val app = RuntimeEnvironment.getApplication()
-        val intent = ModalActivity.StartContract().createIntent(app,
-            ModalActivity.ModalActivityData(R.id.pharmacyAutoPaymentStepTwoFragment, bundleOf("billingInfo" to billing)))
+        val intent = ModalActivity.StartContract().createIntent(app, ModalActivity.ModalActivityData(R.id.pharmacyAutoPaymentStepOne, Bundle()))
         val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
-        val screen = host.childFragmentManager.primaryNavigationFragment as PharmacyAutoPaymentStepTwoFragment
+        fun SDMEditTextLayout.type(text: String) = editText!!.setText(text)
+        with((host.childFragmentManager.primaryNavigationFragment as PharmacyAutoPaymentStepOneFragment).binding) {
+            pharmacyAutopayStepOneFirstnameEditText.type("Jordan")
+            pharmacyAutopayStepOneLastnameEditText.type("Lee")
+            pharmacyAutopayStepOneAddressEditText.type("880 Hornby St")
+            pharmacyAutopayStepOneCityEditText.type("Vancouver")
+            pharmacyAutopayStepOneProvinceDropDown.type("BC")
+            pharmacyAutopayStepOnePostalCodeEditText.type("V6Z 1T9")
+            waitFor("continue") { pharmacyAutopayStepOneContinueButton.isEnabled }
+            pharmacyAutopayStepOneContinueButton.performClick()
+        }
+        val screen = awaitValue { host.childFragmentManager.primaryNavigationFragment as? PharmacyAutoPaymentStepTwoFragment }
 
-        // The payment page shows in the step and declines the card: the step says that it was not added.
+        // The payment page shows in step two and declines the card: the step says that it was not added.
         waitFor("the declined card's dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(app.getString(R.string.drx_add_payment_error_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
@@ -76,5 +86,10 @@ class AutoPaymentFlowTest {
         val page = screen.hppFragment
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the page anew") { screen.hppFragment !== page && host.childFragmentManager.fragments.count { it is HPPFragment } == 1 }
+        // A page that fails shows the payment form's error.
+        activity.hppManagerFailedWithError(null)
+        waitFor("the form's error") { ShadowDialog.getLatestDialog().let { it !== dialog && it?.isShowing == true } }
+        assertEquals(app.getString(R.string.drx_payment_form_error_message),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 }
