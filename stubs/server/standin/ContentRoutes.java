@@ -490,9 +490,17 @@ final class ContentRoutes {
                 "details", obj("headline", str(r, "headline"), "comments", str(r, "comments"), "nickname", str(r, "nickname"),
                         "created_date", created, "product_page_id", str(product, "code"), "brand_name", shop.brandName(str(product, "brand")), "source", "web"),
                 "badges", obj("is_staff_reviewer", false, "is_verified_buyer", bool(r, "verifiedBuyer"), "is_verified_reviewer", false),
-                "media", new JsonArray(),
+                "media", reviewMedia(r, id),
                 "metrics", obj("rating", (int) num(r, "rating"), "helpful_votes", (int) num(r, "helpful"), "not_helpful_votes", (int) num(r, "notHelpful"),
                         "helpful_score", (int) num(r, "helpful") - (int) num(r, "notHelpful")));
+    }
+
+    /** The review's images, as the reviews service lists its media. */
+    private JsonArray reviewMedia(JsonObject r, int id) {
+        JsonArray media = new JsonArray();
+        if (r.has("images")) for (int i = 0; i < arr(r, "images").size(); i++)
+            media.add(obj("id", id + "-" + (i + 1), "review_id", id, "uri", arr(r, "images").get(i).getAsString(), "type", "image"));
+        return media;
     }
 
     private Object reviews(Call c) {

@@ -105,6 +105,9 @@ val productsModule = module {
     viewModel<app.productlist.RatingAndReviewsViewModel>(definition = app.di6.CartSummaryFactory)
     factory { app.holder.ReviewQuery(get(), get(named("StringGetter"))) }
     factory { app.holder.ReviewVoteUseCase(get(), get()) }
+    // The review images' viewer (its review card read through the shop repository's reviews service).
+    viewModel<app.productlist.ReviewsImageModalViewModel>(definition = app.di6.ReviewsImageModalViewModelDefinition)
+    factory<app.holder.ClientHolder>(definition = app.di6.ServiceFactoryDefinition)
     // How long ago a review was posted (the review cards).
     single<support.StringGetter>(definition = app.di5.StringGetterDefinition2)
     // The shop repository and the services it takes; the profile and GraphQL client holders.

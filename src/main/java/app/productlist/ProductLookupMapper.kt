@@ -3,35 +3,33 @@ package app.productlist
 import androidx.appcompat.widget.k_2
 import app.account.session.ErrorToResultMapper
 import app.model.Result
-import app.network.handleSingleResponse
-import app.reviews.reviewApiConfig
+import app.mapping.logSingleErrors
 import app.shop.CacheStoreWriter
-import app.shop.ReviewResponseMapper
+import app.shop.ReviewByIdMapper
 import io.reactivex.Single
 
 internal class ProductLookupMapper(private val lookupContext: ReviewsImageModalViewModel) :
     (String) -> Single<Any?> {
 
     override fun invoke(it: String): Single<Any?> {
-        val modalRepository = lookupContext.modalRepository.repository
+        val modalRepository = lookupContext.modalRepository.client
         // A cached display model is returned at once, with no network request.
-        val displayModel = modalRepository.cache[it]
+        val displayModel = modalRepository.storeCache[it]
 
         return if (displayModel != null) {
             Single.just(Result.Success(displayModel))
         } else {
-            // Merchant, locale and API key come from the shared review config; only the id varies.
-            val config = reviewApiConfig
-            // The response is handled and mapped by ReviewResponseMapper, with
+            // Merchant and API key stay blank, as in getReviewsWithDefaults: the review config that
+            // held them reads hidden strings. The response is mapped by ReviewByIdMapper, with
             // ErrorToResultMapper(3) attached to the request.
-            val req = (k_2.A(modalRepository.service.fetchReviewById(config.merchantId, config.locale, it, config.apiKey), modalRepository.scheduler)
-                    .handleSingleResponse()
-                    .map(ReviewResponseMapper(modalRepository))).onErrorReturn(
-                ErrorToResultMapper(3)
+            val req = (k_2.A(modalRepository.storeService.getReviewById(0, "en_CA", it, ""), modalRepository.scheduler)
+                    .logSingleErrors()
+                    .map<Any?>(ReviewByIdMapper(modalRepository)::invoke)).onErrorReturn(
+                ErrorToResultMapper(3)::apply
             )
             // CacheStoreWriter gets the repository and this id, the same key read from the cache
             // above.
-            req.doOnSuccess(CacheStoreWriter(modalRepository, it))
+            req.doOnSuccess(CacheStoreWriter(modalRepository, it)::invoke)
         }
     }
 }

@@ -9,19 +9,19 @@ object ReviewCardMapper : (GetReviewById.Result, List<Any?>) -> SDMReviewCard.St
         // types must agree.
         val hasVoted = (votedUgcIds as Iterable<Any?>).contains(reviewCardData.ugcId)
         return SDMReviewCard.State(
-            customerRating = reviewCardData.metrics?.rating?.toFloat(),
-            previewText = null,
-            createdDate = reviewCardData.details?.createdDate,
+            rating = reviewCardData.metrics?.rating?.toFloat(),
+            images = null,
+            reviewPostedDate = reviewCardData.details?.createdDate,
             isVerifiedPurchase = reviewCardData.badges?.isVerifiedReviewer?.equals(true) == true,
             isRecommended = (reviewCardData.details?.bottomLine == "Yes"),
             headline = reviewCardData.details?.headline,
             comments = reviewCardData.details?.comments,
-            nickname = reviewCardData.details?.nickname,
+            nickName = reviewCardData.details?.nickname,
             location = reviewCardData.details?.location,
-            positiveVotes = reviewCardData.metrics?.helpfulVotes,
-            negativeVotes = reviewCardData.metrics?.notHelpfulVotes,
-            hasVoted = hasVoted,
-            isFullReview = true
+            helpfulVotes = reviewCardData.metrics?.helpfulVotes,
+            notHelpfulVotes = reviewCardData.metrics?.notHelpfulVotes,
+            showFeedBackView = hasVoted,
+            showFullComment = true
         )
     }
 }

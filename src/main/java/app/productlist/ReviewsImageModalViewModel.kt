@@ -1,21 +1,17 @@
 package app.productlist
 
-import app.activityresult.SwitchingRxFunctions
 import androidx.lifecycle.ViewModel
-import app.bag.mapping.TaggedBiFunction
-import app.ui.callbacks.BeautyPdpBiFunction
-import app.ui.callbacks.RxFunctionWrapper
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMReviewCard
 import com.allelin.shoppersdrugmart.shop.model.app.ReviewsImageModalItem
 import com.allelin.shoppersdrugmart.shop.model.app.ReviewsImageModalParams
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
-import app.errors2.FunctionWrapper
-import app.init.ActionAdapter
 import app.interop.createUnsafeLazy
 import io.reactivex.Observable
-import app.mapping.InvokeFunction
+import app.beauty.GetReviewById
+import app.di5.Option
+import app.model.Result
 import app.mapping.NullableHelpers
 import app.holder.ClientHolder
 import app.holder.ReviewVoteUseCase
@@ -73,74 +69,72 @@ class ReviewsImageModalViewModel(
      * ones per caller.
      */
     private val streamsLazy = createUnsafeLazy {
-        val items = modalParams.observable.map(IndexedFunctionAdapter(ReviewImagesSelector, 18)).replay(1).refCount()
+        val items = modalParams.observable.map { ReviewImagesSelector(it!!) }.replay(1).refCount()
         // Shared by ReviewImageFilter and MarkImageShownConsumer.
         val imageStartId = kotlin.jvm.internal.Ref.BooleanRef()
         // Only present lookup results continue. Params without a matching start image add nothing
         // here.
         val payloads = NullableHelpers.presentValues(
-            modalParams.observable.map(
-                MultiplexedFunction(FindReviewImageByStartId, 2),
-            ),
+            modalParams.observable.map { FindReviewImageByStartId(it!!) as Option<ReviewsImageModalItem> },
         )
         val imageSelected = payloads.filter(
-            SwitchingRxFunctions(ReviewImageFilter(imageStartId), 6),
+            ReviewImageFilter(imageStartId)::invoke,
         )
         // The selected item has three sources: the start image from params, a carousel page mapped
         // to its item against the current items, and a direct sublist pick.
         val selectedItem = Observable.merge(
             imageSelected.doOnNext(
-                FunctionWrapper(MarkImageShownConsumer(imageStartId), 12),
+                MarkImageShownConsumer(imageStartId)::invoke,
             ).replay(1).refCount(),
             carouselPageSelected.observable
-                .withLatestFrom(items, ActionAdapter(CarouselPageToItem, 1))
+                .withLatestFrom(items, CarouselPageToItem)
                 .share(),
             sublistItemSelected.observable.share(),
         ).replay(1).refCount()
-        val pageIndex = selectedItem.map(LambdaDispatcher(SelectedItemToIndex, 18)).replay(1).refCount()
+        val pageIndex = selectedItem.map(SelectedItemToIndex).replay(1).refCount()
         // The exposed items output is this mapped stream. Index lookups use the raw items.
-        val imageItems = items.map(RxFunctionWrapper(ModalItemsSelector, 20))
-        val isVisible = pageIndex.withLatestFrom(items, BeautyPdpBiFunction(VisibilityCheck, 2))
-        val isVoteEnabled = pageIndex.withLatestFrom(items, BooleanBiFunction(VoteEnabledCheck))
-        val grouped = items.map(IndexedFunctionAdapter(GroupReviewImagesByReviewId, 19)).replay(1).refCount()
+        val imageItems = items.map(ModalItemsSelector)
+        val isVisible = pageIndex.withLatestFrom(items, VisibilityCheck)
+        val isVoteEnabled = pageIndex.withLatestFrom(items, VoteEnabledCheck)
+        val grouped = items.map { GroupReviewImagesByReviewId(it) }.replay(1).refCount()
         val selectedIndex = selectedItem.withLatestFrom(
             grouped,
-            TaggedBiFunction(ReviewImageIndexFunction, 1),
+            ReviewImageIndexFunction::invoke,
         ).replay(1).refCount()
         val sortedItems = selectedItem.withLatestFrom(
             grouped,
-            MapCombiner(LookupReviewsByItem, 1),
+            LookupReviewsByItem::invoke,
         ).replay(1).refCount()
         // Review ids drive the card fetch. Its result is split into an error stream and a value
         // stream below.
-        val reviewIds = selectedItem.map(ResultMapper(SelectedReviewId, 19)).distinctUntilChanged()
+        val reviewIds = selectedItem.map(SelectedReviewId).distinctUntilChanged()
         val reviewResult = reviewIds.switchMapSingle(
-            ErrorMappingFunction(FetchReviewCard(this), 13),
+            ProductLookupMapper(this)::invoke,
         )
         val error = NullableHelpers.presentValues(
-            reviewResult.map(InvokeFunction(ExtractError)),
+            reviewResult.map { ExtractError(it as Result<*>) },
         ).share()
         val reviewCardState = NullableHelpers.presentValues(
-            reviewResult.map(InvokeFunction(ExtractResultValue)),
+            reviewResult.map(ExtractResultValue),
         )
         val reviewItem = NullableHelpers.presentValues(
-            reviewCardState.map(SwitchingFunction(ListResultWrapper, 24)),
+            reviewCardState.map(ListResultWrapper::invoke),
         ).replay(1).refCount()
         // Each vote is paired with the current review item before it reaches ReviewVoteHandler.
-        val voteResult = (reviewVoted.observable.withLatestFrom(reviewItem, BiFunctionAdapter(VoteRequestCombiner, 0))).switchMapSingle(
-            VoteSingleAdapter(ReviewVoteHandler(this), 21),
+        val voteResult = (reviewVoted.observable.withLatestFrom(reviewItem, ReviewVoteEntry::invoke)).switchMapSingle(
+            ReviewVoteHandler(this)::invoke,
         )
             .share()
-            .scan(emptyList(), ListCombiner(ListAccumulator))
+            .scan(emptyList<Any?>(), ListAccumulator)
             .replay(1).refCount()
         // Each report emits a value picked from the current review card. This becomes the count
         // output.
         val reviewCount = reviewReported.observable
-            .withLatestFrom(reviewItem, ReportBiFunction(CardDataValueSelector))
+            .withLatestFrom<GetReviewById.Result, Int?>(reviewItem, CardDataValueSelector::invoke)
             .share()
         // The card state combines the review card with the vote results, so a vote changes the
         // card shown.
-        val cardState = Observable.combineLatest(reviewItem, voteResult, ReviewCardZipAdapter(ReviewCardMapper))
+        val cardState = Observable.combineLatest<GetReviewById.Result, List<Any?>, SDMReviewCard.State?>(reviewItem, voteResult, ReviewCardMapper::invoke)
             .replay(1).refCount()
         // These arguments are positional: imageItems fills items and reviewCount fills count. Keep
         // the order matched to ReviewsImageModalStreams.

@@ -6,6 +6,6 @@ internal class ReviewImageIndexHandler(private val fragment: ReviewsImageModalFr
     Function1<Int?, Unit> {
     override fun invoke(index: Int?) {
         // A null index becomes the string "null" in the selection.
-        fragment.navigate(ReviewImageSelection(index.toString()))
+        fragment.navigate(ActionRatingsAndReviewsImageModalFragmentToReportReviewFragment(index.toString()))
     }
 }

@@ -8,11 +8,11 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReviewsImageModalFrag
  * emissions out of the new list.
  */
 class ReviewsImageCarouselObserver(private val fragment: ReviewsImageModalFragment) :
-        (List<ReviewsImageModalItem>) -> Unit {
-    override fun invoke(carouselItems: List<ReviewsImageModalItem>) {
+        (List<ReviewsImageModalItem>?) -> Unit {
+    override fun invoke(carouselItems: List<ReviewsImageModalItem>?) {
         val imageAdapter = fragment.pagerAdapter
         imageAdapter.images.clear()
-        imageAdapter.images.addAll(carouselItems)
-        imageAdapter.refreshImages()
+        imageAdapter.images.addAll(carouselItems.orEmpty())
+        imageAdapter.notifyDataSetChanged()
     }
 }

@@ -8,5 +8,5 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReviewsImageModalFrag
  */
 class ReviewsImageModalClickHandler(private val d1: ReviewsImageModalFragment):Function1<View,Unit> {
 @Override
-override fun invoke(it: View):Unit = d1.viewModel.inputs.viewClicked.accept(Unit)
+override fun invoke(it: View):Unit = d1.viewModel.reviewReported.accept(Unit)
 }

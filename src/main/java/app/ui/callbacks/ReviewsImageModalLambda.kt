@@ -8,7 +8,7 @@ class ReviewsImageModalLambda(val beautyPdpFragment: BeautyPdpFragment) : Lambda
     override fun invoke(p1: ReviewsImageModalParams) {
         // The modal parameters are passed through as the only navigation argument.
         val directions = BeautyPdpToRatingsReviewsImageModalAction(
-            data = p1
+            params = p1
         )
         beautyPdpFragment.navigate(directions)
     }

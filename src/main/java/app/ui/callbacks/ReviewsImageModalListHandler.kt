@@ -5,6 +5,7 @@ import com.google.android.material.tabs.TabLayout
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReviewsImageModalFragment
 import com.allelin.shoppersdrugmart.databinding.FragmentReviewsImageModalBinding
 import app.interop.setVisibleOrGone
+import com.allelin.shoppersdrugmart.shop.model.app.ReviewsImageModalItem
 
 internal class ReviewsImageModalListHandler(
     private val fragment: ReviewsImageModalFragment
@@ -17,7 +18,7 @@ internal class ReviewsImageModalListHandler(
         val recycler: RecyclerView = `binding`.imageModalSublist
         // The sublist only shows with two or more images; a single image needs no picker.
         recycler.setVisibleOrGone(size > 1)
-        currentList.submitList(`obj`)
+        currentList.submitList(`obj` as List<ReviewsImageModalItem>)
         val tabCount = this.fragment.binding.indicator.getTabCount()
         val tab: TabLayout = `binding`.indicator
         // The indicator is hidden for zero or one item.

@@ -10,6 +10,6 @@ class ReviewsImageModalTypeListener(
    * The clicked view is ignored, and only the type string selects the filter.
    */
   override fun invoke(view: View, type: String): Unit {
-    fragment.getViewModel().getState().getTypeFilter().select(type)
+    fragment.viewModel.reviewVoted.accept(type)
   }
 }

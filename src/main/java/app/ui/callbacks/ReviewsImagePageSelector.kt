@@ -5,6 +5,6 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReviewsImageModalFrag
 class ReviewsImagePageSelector(private val fragment: ReviewsImageModalFragment) : (Int) -> Unit {
     override fun invoke(position: Int) {
         // false jumps straight to the page without a smooth-scroll animation.
-        fragment.binding.root.setCurrentItem(position, false)
+        fragment.binding.imageModalCarousel.setCurrentItem(position, false)
     }
 }

@@ -11,6 +11,6 @@ class ReviewsImageTypeSelectedHandler(
      * The clicked view is unused; only the type string reaches the view model input.
      */
     override fun invoke(view: View, type: String) {
-        fragment.viewModel.inputs().imageTypeSelected.accept(type)
+        fragment.viewModel.reviewVoted.accept(type)
     }
 }

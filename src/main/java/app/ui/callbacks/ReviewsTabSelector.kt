@@ -14,8 +14,8 @@ class ReviewsTabSelector(val fragment: ReviewsImageModalFragment) : Function1<In
             it.notifyItemChanged(tabIndex)
         }
         fragment.binding.apply {
-            viewPager.setCurrentItem(tabIndex)
-            tabLayout.selectTab(tabLayout.getTabAt(tabIndex), true)
+            imageModalSublist.scrollToPosition(tabIndex)
+            indicator.selectTab(indicator.getTabAt(tabIndex), true)
         }
     }
 }

@@ -23,6 +23,8 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllReviewsFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReportReviewFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReviewsImageModalFragment
 import app.productlist.model.ReviewListItem
 import org.junit.After
 import org.junit.AfterClass
@@ -132,10 +134,8 @@ class ProductPageTest {
         assertEquals(listOf("Great colour", "My new favourite shade").sorted(), reviews.sorted())
     }
 
-    /** "See all reviews" opens the all-reviews page with the product's reviews; the five-star bar keeps the five-star one. */
-    @Test
-    fun seeAllReviewsListsTheProductsReviewsAndAStarFilterNarrowsThem() {
-        val activity = StartApp.launch() as FragmentActivity
+    /** Opens all reviews of "Velvet Matte Lipstick" from its page's "see all reviews", with ratings and reviews on. */
+    private fun openAllReviews(activity: FragmentActivity): AllReviewsFragment {
         val page = openFromSearch(activity, "Velvet Matte Lipstick")
         waitFor("the see-all row") { page.reviewsAdapter.currentList.any { it is ReviewListItem.SeeAllReviewsItem } }
         // The remote config turns ratings and reviews on.
@@ -147,10 +147,46 @@ class ProductPageTest {
             "appointmentBookingData": [], "coachMarkData": null}""")!!.toAppModel())
         page.reviewsAdapter.seeAllRelay.accept(Unit)
         waitFor("all reviews") { shownTab(activity) is AllReviewsFragment }
-        val all = shownTab(activity) as AllReviewsFragment
+        return shownTab(activity) as AllReviewsFragment
+    }
+
+    /** "See all reviews" opens the all-reviews page with the product's reviews; the five-star bar keeps the five-star one. */
+    @Test
+    fun seeAllReviewsListsTheProductsReviewsAndAStarFilterNarrowsThem() {
+        val all = openAllReviews(StartApp.launch() as FragmentActivity)
         fun headlines() = all.reviewsAdapter.currentList.filterIsInstance<ReviewListItem.ReviewsItem>().mapNotNull { it.sdmReviewCard.details?.headline }
         assertEquals(listOf("Great colour", "My new favourite shade"), awaitValue({ headlines().sorted() }) { it.size == 2 })
         all.binding.reviewStatistics.findViewById<View>(R.id.five_stars_bar)!!.performClick()
         assertEquals(listOf("My new favourite shade"), awaitValue({ headlines() }) { it.size == 1 })
+    }
+
+    /**
+     * A review image of all reviews opens the image viewer on it, over all the reviews' images, with its review's card;
+     * the next-image button moves to the next review's image, and report opens the report form for the shown review.
+     */
+    @Test
+    fun aReviewImageOpensTheImageViewerWhoseReportOpensTheReportForm() {
+        val activity = StartApp.launch() as FragmentActivity
+        val all = openAllReviews(activity)
+        val images = all.binding.reviewImagesView.imagesRecyclerView
+        waitFor("the review images") { images.adapter?.itemCount == 3 }
+        images.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        images.layout(0, 0, 480, 400)
+        images.getChildAt(1).performClick()
+        waitFor("the image viewer") { shownTab(activity) is ReviewsImageModalFragment }
+        val viewer = shownTab(activity) as ReviewsImageModalFragment
+        fun headline() = viewer.binding.reviewDetails.findViewById<TextView>(R.id.review_headline)?.text.toString()
+        assertEquals(3, viewer.pagerAdapter.count)
+        assertEquals(1, viewer.binding.imageModalCarousel.currentItem)
+        waitFor("the first review's card") { headline() == "My new favourite shade" }
+        assertEquals(listOf("1001-1", "1001-2"), viewer.sublistAdapter.currentList.map { it.imageId })
+        viewer.binding.nextImageButton.performClick()
+        waitFor("the next image") { viewer.binding.imageModalCarousel.currentItem == 2 }
+        assertEquals(listOf("1002-1"), awaitValue({ viewer.sublistAdapter.currentList.map { it.imageId } }) { it.size == 1 })
+        waitFor("the second review's card") { headline() == "Great colour" }
+        assertEquals(View.GONE, viewer.binding.nextImageButton.visibility)
+        viewer.binding.reviewDetails.findViewById<View>(R.id.report_btn)!!.performClick()
+        waitFor("the report form") { shownTab(activity) is ReportReviewFragment }
+        assertEquals("1002", shownTab(activity).requireArguments().getString("ugcId"))
     }
 }

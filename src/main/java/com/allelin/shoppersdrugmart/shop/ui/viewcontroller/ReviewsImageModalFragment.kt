@@ -29,7 +29,7 @@ import app.ui.callbacks.ReviewsTabSelector
 import app.ui.callbacks.ReviewsImageModalFragmentArgs
 import app.mapping.bindDriver
 import app.context.Replacement
-import text.replaceKeys
+import androidx.collection.e_2
 import app.productlist.ReviewsImageModalViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -67,16 +67,16 @@ class ReviewsImageModalFragment
         // carousel's current page instead, so coming back from the background keeps the page the
         // user was on.
         if (firstLoad) {
-            viewModel.eventDispatchers.selectedItemPublisher.accept(args.selectedItem)
+            viewModel.modalParams.accept(args.params)
             firstLoad = false
         } else {
-            viewModel.eventDispatchers.selectedPagePublisher.accept(binding.imageModalCarousel.currentItem)
+            viewModel.carouselPageSelected.accept(binding.imageModalCarousel.currentItem)
         }
 
         // A thumbnail tap feeds the same publisher as a tab selection, so both paths select an
         // item the same way.
         sublistAdapter.clickObservable
-            .bindDriver(viewModel.eventDispatchers.tabSelectedPublisher)
+            .bindDriver(viewModel.sublistItemSelected)
             .addTo(compositeDisposable)
 
         binding.apply {
@@ -84,9 +84,9 @@ class ReviewsImageModalFragment
             // The product-name key in the title string is replaced with the selected item's
             // product name.
             setActionBarTitle(
-                getString(R.string.review_image_modal_title)
-                    .replaceKeys(
-                        Replacement(getString(R.string.key_product_name), args.selectedItem.productName)
+                e_2.m(
+                    getString(R.string.review_image_modal_title),
+                        Replacement(getString(R.string.key_product_name), args.params.productName)
                     )
                     .toString()
             )
@@ -98,14 +98,14 @@ class ReviewsImageModalFragment
                     // page.
                     imageModalCarousel.currentItem - 1
                 }
-                .bindDriver(viewModel.eventDispatchers.selectedPagePublisher)
+                .bindDriver(viewModel.carouselPageSelected)
                 .addTo(compositeDisposable)
 
             nextImageButton.clicks()
                 .map {
                     imageModalCarousel.currentItem + 1
                 }
-                .bindDriver(viewModel.eventDispatchers.selectedPagePublisher)
+                .bindDriver(viewModel.carouselPageSelected)
                 .addTo(compositeDisposable)
 
             reviewDetails.apply {
@@ -127,47 +127,47 @@ class ReviewsImageModalFragment
 
         // These subscriptions are made on every start because onStop drops them. Each one is
         // observed on the main thread because its handler updates views.
-        viewModel.streams.imageListPublisher
+        viewModel.streams.items
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ReviewsImageCarouselObserver(this))
             .addTo(compositeDisposable)
 
-        viewModel.streams.selectedPagePublisher
+        viewModel.streams.pageIndex
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ReviewsImagePageSelector(this))
             .addTo(compositeDisposable)
 
-        viewModel.streams.showImageButtonPublisher
+        viewModel.streams.isVisible
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ReviewsImageButtonVisibilityLambda(this))
             .addTo(compositeDisposable)
 
-        viewModel.streams.modalVisibilityPublisher
+        viewModel.streams.isVoteEnabled
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ReviewsImageModalVisibilityLambda(this))
             .addTo(compositeDisposable)
 
-        viewModel.streams.sublistImageListPublisher
+        viewModel.streams.sortedItems
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ReviewsImageModalListHandler(this))
             .addTo(compositeDisposable)
 
-        viewModel.streams.tabsResetPublisher
+        viewModel.streams.selectedIndex
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ReviewsTabSelector(this))
             .addTo(compositeDisposable)
 
-        viewModel.streams.socialMetricsPublisher
+        viewModel.streams.cardState
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ReviewsImageModalCardLambda(this))
             .addTo(compositeDisposable)
 
-        viewModel.streams.showErrorPublisher
+        viewModel.streams.error
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ReviewsErrorHandler(this))
             .addTo(compositeDisposable)
 
-        viewModel.streams.imageIndex
+        viewModel.streams.count
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ReviewImageIndexHandler(this))
             .addTo(compositeDisposable)
@@ -209,7 +209,7 @@ class ReviewsImageModalFragment
         // position must index into the adapter's currentList.
         if (position > -1 && position != sublistAdapter.selectedPosition) {
             val selectedItem = sublistAdapter.currentList[position]
-            viewModel.eventDispatchers.tabSelectedPublisher.accept(selectedItem)
+            viewModel.sublistItemSelected.accept(selectedItem)
         }
     }
 
@@ -242,7 +242,7 @@ class ReviewsImageModalFragment
 
     override fun onPageSelected(position: Int) {
         // Every page change, whether swiped or set in code, is reported to the view model.
-        viewModel.eventDispatchers.selectedPagePublisher.accept(position)
+        viewModel.carouselPageSelected.accept(position)
     }
 
     override fun onPageScrollStateChanged(state: Int) {
