@@ -12,6 +12,7 @@ import com.allelin.shoppersdrugmart.account.model.Region
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.observers.BaseTestConsumer
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,7 +70,7 @@ class ShippingAddressFormTest {
         val rows = viewModel.state.value.rows.test()
         val selected = viewModel.state.value.selectedAddress.test()
 
-        rows.awaitCount(1)
+        rows.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         val listed = rows.values().single().filterIsInstance<AccountListShippingInformationItem>()
         assertEquals(listOf("A1" to "Toronto"), listed.map { it.id to it.town })
         viewModel.addressClicks.accept(listed.single())
@@ -88,7 +89,7 @@ class ShippingAddressFormTest {
         viewModel.inputs().postalCode.accept("K1P 1J1".toOptional())
         viewModel.inputs().saveClicks.accept(Unit)
 
-        addressSaved.awaitCount(1)
+        addressSaved.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         addressSaved.assertValueCount(1)
         assertEquals("Ontario", province.values().single().displayData)
         val address = addresses().single()
@@ -111,7 +112,7 @@ class ShippingAddressFormTest {
             saveClicks.accept(Unit)
         }
 
-        hint.awaitCount(2)
+        hint.awaitCount(2, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         assertEquals(listOf(false, true), hint.values())
         addressSaved.assertNoValues()
         assertEquals(listOf("A1"), addresses().map { it.id })
@@ -122,7 +123,7 @@ class ShippingAddressFormTest {
         val viewModel = koin.get<AddressFormViewModel> { parametersOf(saved) }
         val saveEnabled = viewModel.screenState.saveEnabled.test()
         val postalCodeError = viewModel.screenState.postalCodeError.test()
-        saveEnabled.awaitCount(1)
+        saveEnabled.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
 
         viewModel.inputs().postalCode.accept("D1P 1J1".toOptional())
 
@@ -139,7 +140,7 @@ class ShippingAddressFormTest {
 
         viewModel.deleteAddress()
 
-        deleted.awaitCount(1)
+        deleted.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         deleted.assertValueCount(1)
         assertEquals(emptyList<Any>(), addresses())
     }

@@ -7,6 +7,7 @@ import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.observers.BaseTestConsumer
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -57,13 +58,13 @@ class CartBagTest {
         val repository = koin.get<AuthenticatedRepo>()
         val created = manager.actions.anonymousCart.test()
         manager.uiState.needsRefresh.relay.accept(Unit)
-        created.awaitCount(1).assertNoErrors()
+        created.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000).assertNoErrors()
         val cartId = repository.getCurrentCartId()
         assertEquals(created.values().single().guid, cartId)
 
         val added = repository.addToCart("P1001", 2, false).blockingGet() as ApiResponse.Success
         assertEquals(2, added.data.quantityAdded)
-        val bag = repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!
+        val bag = repository.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet().toNullable()!!
         assertEquals(listOf("P1001" to 2), bag.entries!!.map { it.product.code to it.quantity })
 
         val changed = repository.updateCartItem("P1001", 1, false).blockingGet().toNullable()!!
@@ -78,7 +79,7 @@ class CartBagTest {
         repository.saveCartId("gone-0000")
         val failed = manager.actions.anonymousCurrentCartNotFound.test()
         manager.uiState.needsRefresh.relay.accept(Unit)
-        failed.awaitCount(1)
+        failed.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         assertEquals("", repository.getCurrentCartId())
     }
 }

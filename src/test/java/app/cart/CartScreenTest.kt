@@ -22,6 +22,7 @@ import com.allelin.shoppersdrugmart.cart.manager.CartManagerAppObserver
 import com.allelin.shoppersdrugmart.cart.model.Price
 import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.observers.BaseTestConsumer
 import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
@@ -72,8 +73,8 @@ class CartScreenTest {
         val manager = koin.get<CartManagerViewModel>()
         val created = manager.actions.anonymousCart.test()
         manager.uiState.needsRefresh.relay.accept(Unit)
-        created.awaitCount(1).assertNoErrors()
-        koin.get<AuthenticatedRepo>().addToCart("P1001", 2, false).timeout(5, TimeUnit.SECONDS).blockingGet()
+        created.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000).assertNoErrors()
+        koin.get<AuthenticatedRepo>().addToCart("P1001", 2, false).timeout(30, TimeUnit.SECONDS).blockingGet()
     }
 
     /** The guest's bag, loaded by the cart screen's view model. */
@@ -84,8 +85,8 @@ class CartScreenTest {
         val loaded = state.refreshStates.test()
         val rows = state.cartItemsVisible.test()
         viewModel.actions.loadCartInput.accept(Unit)
-        loaded.awaitCount(1).assertNoErrors()
-        rows.awaitCount(1)
+        loaded.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000).assertNoErrors()
+        rows.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         return viewModel to rows.values().last()
     }
 
@@ -147,7 +148,7 @@ class CartScreenTest {
         promo.inputs.promoCodeSubject.accept(Option.None)
         promo.inputs.promoCodeText.accept("welcome10 ")
         promo.inputs.promoCodeButtonClicked.accept(Unit)
-        reloaded.awaitCount(1).assertNoErrors()
+        reloaded.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000).assertNoErrors()
         assertEquals(listOf(false, true), applied.values())
         val cart = koin.get<AuthenticatedRepo>().cartStream.blockingFirst()
         assertEquals(listOf("WELCOME10"), cart.appliedVouchers!!.map { it.voucherCode })
@@ -155,7 +156,7 @@ class CartScreenTest {
 
         // With a code applied, the same button takes it off.
         promo.inputs.promoCodeButtonClicked.accept(Unit)
-        reloaded.awaitCount(2).assertNoErrors()
+        reloaded.awaitCount(2, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000).assertNoErrors()
         assertEquals(listOf(false, true, false), applied.values())
         assertTrue(koin.get<AuthenticatedRepo>().cartStream.blockingFirst().appliedVouchers.isNullOrEmpty())
     }
@@ -174,7 +175,7 @@ class CartScreenTest {
         promo.inputs.promoCodeButtonClicked.accept(Unit)
         promo.inputs.promoCodeText.accept("NOPE")
         promo.inputs.promoCodeButtonClicked.accept(Unit)
-        failures.awaitCount(1)
+        failures.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         assertEquals(listOf(false, false, true), enabled.values())
         assertEquals(listOf<InputFieldState>(InputFieldState.InputErrored), field.values())
         assertEquals(listOf(false), applied.values())

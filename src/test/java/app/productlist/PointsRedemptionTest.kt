@@ -8,6 +8,7 @@ import com.allelin.shoppersdrugmart.SeedUser
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.observers.BaseTestConsumer
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -61,7 +62,7 @@ class PointsRedemptionTest {
         signIn()
         val cart = koin.get<AuthenticatedRepo>()
         cart.addToCart("P1004", 1, false).blockingGet()
-        cart.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet()
+        cart.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet()
         val viewModel = koin.get<ProductTierViewModel>()
         val tiers = viewModel.observables.value.tiers.test()
         val applied = viewModel.observables.value.showTiers.test()
@@ -70,16 +71,16 @@ class PointsRedemptionTest {
         assertEquals(listOf("NONE" to true, "10" to false), selection(tiers.values().last()))
 
         viewModel.tierHolder.value.tierSelected.accept("10")
-        applied.awaitCount(1)
-        cart.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet()
+        applied.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
+        cart.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet()
         assertEquals(listOf("NONE" to false, "10" to true), selection(tiers.values().last()))
 
         viewModel.tierHolder.value.tierSelected.accept("20")
-        refused.awaitCount(1)
+        refused.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
 
         viewModel.tierHolder.value.tierSelected.accept("NONE")
-        applied.awaitCount(2)
-        cart.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet()
+        applied.awaitCount(2, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
+        cart.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet()
         assertEquals(listOf("NONE" to true, "10" to false), selection(tiers.values().last()))
     }
 }

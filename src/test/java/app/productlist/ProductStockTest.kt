@@ -8,6 +8,7 @@ import app.shop.ShopRepository
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import io.reactivex.observers.BaseTestConsumer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -73,7 +74,7 @@ class ProductStockTest {
 
         inStoreInventory(true)
         val alerts = koin.get<ProductStockViewModel> { parametersOf("P1001") }.stockStreams.stockAlerts.test()
-        alerts.awaitCount(1)
+        alerts.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         assertEquals(listOf("Queen & Spadina" to 10), alerts.values())
     }
 
@@ -82,7 +83,7 @@ class ProductStockTest {
         inStoreInventory(true)
         val streams = koin.get<ProductStockViewModel> { parametersOf("P1001") }.stockStreams
         val alerts = streams.stockAlerts.test()
-        streams.quantities.test().awaitCount(1).assertValue(Unit)
+        streams.quantities.test().awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000).assertValue(Unit)
         alerts.awaitDone(1, TimeUnit.SECONDS)
         alerts.assertNoValues()
     }

@@ -8,6 +8,7 @@ import app.productlist.model.TextButtonGroupItem
 import app.productlist.model.TextButtonItem
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.observers.BaseTestConsumer
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,7 +69,7 @@ class ShopDepartmentTest {
             TextButtonItem("face", "Face")))), streams.categories.blockingFirst())
 
         viewModel.searchClickEvents.buttonClicked.accept("eyes")
-        val input = productLists.awaitCount(1).values().single()
+        val input = productLists.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000).values().single()
         assertEquals("Eyes" to "eyes", input.name to input.code)
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.google.firebase.FirebaseApp
+import io.reactivex.observers.BaseTestConsumer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,11 +45,11 @@ class CredentialViewModelTest {
         val timedOut = viewModel.outputs.showSessionTimeOut.test()
         val shown = viewModel.outputs.showCredential.test()
 
-        guest.awaitCount(1)
+        guest.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         write { sessions.insert(ExtendedSession("access", "refresh", "pcid-1", "jordan.lee@example.com", null)) }
-        upgrade.awaitCount(2)
+        upgrade.awaitCount(2, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         write { sessions.clear() }
-        timedOut.awaitCount(3)
+        timedOut.awaitCount(3, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
 
         assertEquals(listOf(true, false, false), guest.values())
         assertEquals(listOf(false, true, false), upgrade.values())

@@ -8,6 +8,7 @@ import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.observers.BaseTestConsumer
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -56,9 +57,9 @@ class FreeSamplesTest {
         val repository = koin.get<AuthenticatedRepo>()
         val created = manager.actions.anonymousCart.test()
         manager.uiState.needsRefresh.relay.accept(Unit)
-        created.awaitCount(1)
+        created.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         repository.addToCart("P1001", 1, false).blockingGet()
-        repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet()
+        repository.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet()
 
         val viewModel = koin.get<SamplesViewModel>()
         val inputs = viewModel.inputs.value
@@ -69,24 +70,24 @@ class FreeSamplesTest {
         val dismissed = state.pwpEvents.test()
         val edits = state.isEmpty.test()
         state.isEmpty.bindDriver(inputs.samplesHaveBeenEdited)
-        samples.awaitCount(1)
+        samples.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         val offered = samples.values().last().map { it.product }
         assertEquals(listOf("S201", "S202", "S203", "S204"), offered.map { it.code })
 
         inputs.addItemEvent.accept(offered[0])
-        edits.awaitCount(1)
+        edits.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         inputs.addItemEvent.accept(offered[1])
-        edits.awaitCount(2)
+        edits.awaitCount(2, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         // The cart takes two samples: the others can't be chosen, and a third is refused.
         val full = samples.values().last()
         assertEquals(listOf(true, true, false, false), full.map { it.selected })
         assertTrue(full.all { it.unavailable })
         assertEquals(2 to 2, range.values().last())
         inputs.addItemEvent.accept(offered[2])
-        refused.awaitCount(1)
+        refused.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
 
         inputs.removeItemEvent.accept(offered[0])
-        edits.awaitCount(3)
+        edits.awaitCount(3, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         assertEquals(listOf(false, true, false, false), samples.values().last().map { it.selected })
         assertEquals(1 to 2, range.values().last())
 

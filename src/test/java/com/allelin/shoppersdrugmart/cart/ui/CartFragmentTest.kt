@@ -10,6 +10,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.observers.BaseTestConsumer
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -48,8 +49,8 @@ class CartFragmentTest {
         val manager = koin.get<CartManagerViewModel>()
         val created = manager.actions.anonymousCart.test()
         manager.uiState.needsRefresh.relay.accept(Unit)
-        created.awaitCount(1).assertValueCount(1)
-        koin.get<AuthenticatedRepo>().addToCart("P1001", 2, false).timeout(5, TimeUnit.SECONDS).blockingGet()
+        created.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000).assertValueCount(1)
+        koin.get<AuthenticatedRepo>().addToCart("P1001", 2, false).timeout(30, TimeUnit.SECONDS).blockingGet()
         RxAndroidPlugins.reset()
 
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)

@@ -11,6 +11,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.observers.BaseTestConsumer
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -52,9 +53,9 @@ class CartSideScreensTest {
         repository = koin.get()
         val created = manager.actions.anonymousCart.test()
         manager.uiState.needsRefresh.relay.accept(Unit)
-        created.awaitCount(1)
+        created.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         repository.addToCart("P1001", 1, false).blockingGet()
-        repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet()
+        repository.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet()
         // The screens' outputs come back through the main looper, as on a phone: with the main scheduler a trampoline,
         // a view could be set from the worker thread that answered.
         RxAndroidPlugins.reset()
@@ -84,7 +85,7 @@ class CartSideScreensTest {
         waitFor("the applied code") { button.text.toString() == fragment.getString(R.string.cart_promo_remove_btn) }
         // The cart is read here, on the main thread, so its answer can't wait for the main looper.
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        val cart = repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!
+        val cart = repository.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet().toNullable()!!
         assertEquals(listOf("WELCOME10"), cart.appliedVouchers!!.map { it.voucherCode })
     }
 

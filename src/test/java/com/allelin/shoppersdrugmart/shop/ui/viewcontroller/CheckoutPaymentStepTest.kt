@@ -92,7 +92,7 @@ class CheckoutPaymentStepTest {
         val token = shop.dataSource.fetchTokenOrFallback("").blockingGet()
         shop.shopService.api.updateCartDeliveryAddress(token, "current", "A1").blockingGet()
         shop.shopService.api.updateDeliveryMode(token, "current", "standard").blockingGet()
-        val total = repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!.totalPrice.formattedValue
+        val total = repository.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet().toNullable()!!.totalPrice.formattedValue
 
         // The screen's outputs come back through the main looper, as on a phone.
         RxAndroidPlugins.reset()

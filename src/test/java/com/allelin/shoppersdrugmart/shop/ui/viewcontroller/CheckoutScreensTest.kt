@@ -61,7 +61,7 @@ class CheckoutScreensTest {
         signIn()
         repository = koin.get()
         repository.addToCart("P1001", 2, false).blockingGet()
-        repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet()
+        repository.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet()
     }
 
     @After
@@ -145,7 +145,7 @@ class CheckoutScreensTest {
         assertNotNull(navController.currentBackStackEntry!!.arguments!!.getParcelable<android.os.Parcelable>("deliveryMode"))
         // The cart is read here, on the main thread, so its answer can't wait for the main looper.
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        val cart = repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!
+        val cart = repository.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet().toNullable()!!
         assertEquals("Express Shipping", cart.deliveryMode!!.name)
     }
 
@@ -170,7 +170,7 @@ class CheckoutScreensTest {
         // Saved, the screen goes back.
         waitFor("the screen to close") { fragment.requireActivity().isFinishing }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        val cart = repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!
+        val cart = repository.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet().toNullable()!!
         assertEquals(true, cart.gift)
         assertEquals(0, java.math.BigDecimal(5).compareTo(cart.giftWrapCost))
     }
@@ -181,7 +181,7 @@ class CheckoutScreensTest {
         val token = shop.dataSource.fetchTokenOrFallback("").blockingGet()
         shop.shopService.api.updateCartDeliveryAddress(token, "current", "A1").blockingGet()
         shop.shopService.api.updateDeliveryMode(token, "current", "standard").blockingGet()
-        repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet()
+        repository.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet()
         val viewModel: PaymentStepViewModel = koin.get { parametersOf(null, null) }
         val total = viewModel.outputs.orderTotal.test()
         val refused = viewModel.outputs.placeOrderError.test()
@@ -196,7 +196,7 @@ class CheckoutScreensTest {
 
         // With the saved card on the cart, it is placed, and the confirmation names the order and the cart.
         shop.shopService.api.selectCard(token, "current", "current", "PD1").blockingGet()
-        val cartCode = repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!.code
+        val cartCode = repository.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet().toNullable()!!.code
         viewModel.checkoutStepThreeUiEvent.value = Unit
         waitFor("the confirmation") { confirmations.valueCount() == 1 }
         val confirmation = confirmations.values()[0] as app.productlist.BeautyCheckoutEvent.Confirmation

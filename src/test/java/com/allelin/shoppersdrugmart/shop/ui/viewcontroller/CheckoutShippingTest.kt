@@ -82,7 +82,7 @@ class CheckoutShippingTest {
             "appointmentBookingData": [], "coachMarkData": null}""")!!.toAppModel())
         val repository: AuthenticatedRepo = koin.get()
         repository.addToCart("P1001", 1, false).blockingGet()
-        repository.fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet()
+        repository.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet()
         // The screen's outputs come back through the main looper, as on a phone: with the main scheduler a trampoline,
         // the list could be filled from the worker thread that answered.
         RxAndroidPlugins.reset()

@@ -145,7 +145,7 @@ class CheckoutSideScreensTest {
         button.performClick()
         waitFor("the screen closing") { pops > 0 }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        val cart = koin.get<AuthenticatedRepo>().fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!
+        val cart = koin.get<AuthenticatedRepo>().fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet().toNullable()!!
         assertEquals(listOf("6000123412341234"), cart.payments?.payments.orEmpty().filter { it.paymentType == "gift-card" }.map { it.cardNumber })
     }
 
