@@ -7,6 +7,6 @@ import com.allelin.shoppersdrugmart.app.ui.navigation.PcidSignIn
  */
 internal class PcidSignInLambda(private val owner: CredentialFragment) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
-        owner.navigate(PcidSignIn)
+        owner.navigateTo(PcidSignIn)
     }
 }

@@ -12,7 +12,7 @@ class PharmacyAccountTypeNavigator(
     override fun invoke(unit: Unit) {
         // Read from navigation arguments on each call, so it matches the type this screen opened
         // with.
-        val accountType: DRxAccountType = fragment.navArgs.value.accountType
+        val accountType: DRxAccountType = fragment.navArgs.accountType
         fragment.postAction(ToPharmacyManageAutoPaymentsAction(accountType))
     }
 }
