@@ -95,6 +95,19 @@ class KoinModulesTest {
         // A product list's input data.
         viewmodel.ProductListViewModel::class to parametersOf(
             com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData(name = "Lips", code = "lips")),
+        // Adding a card: the shipping address that prefills the billing address.
+        app.productlist.AddressViewModel::class to parametersOf(com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress(
+            "a1", "Alex", "Martin", "1 King St W", null, null, "M5H 1A1",
+            com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddressCountry("CA", "Canada"), "Toronto",
+            com.allelin.shoppersdrugmart.account.model.Region("CA", "ON", "CA-ON", "Ontario"))),
+        // A gift card's recipient details: the cart entry's product and card.
+        app.productlist.GiftCardViewModel::class to parametersOf(
+            com.allelin.shoppersdrugmart.cart.model.Product(0, "Gift", "GC1", "GC1", emptyList(), false, "Gift card", null, null, null, null, null, null, null),
+            com.allelin.shoppersdrugmart.cart.model.GiftCardDetails(25, "gc-1", false, "", "", "", "", "", "")),
+        // Automatic payments' card step: the billing address of step one.
+        app.pharmacy.refill.DrxBillingViewModel::class to parametersOf(com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxBillingInfo(
+            "Alex", "Martin", "120 Portland St", "Unit 4", "M5V 2N4", "Toronto",
+            com.allelin.shoppersdrugmart.account.model.Region("CA", "ON", "CA-ON", "Ontario"))),
         // The product page's arguments.
         app.productlist.ProductDetailViewModel2::class to parametersOf(app.ui.callbacks.BeautyPdpFragmentArgs("P1001", false, null, false, "other"))
     )
