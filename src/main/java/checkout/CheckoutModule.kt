@@ -25,6 +25,8 @@ import app.productlist.PaymentStepViewModel
 import app.productlist.ChoosePaymentViewModel
 import app.productlist.AddressViewModel
 import app.di6.ShippingFactory
+import app.di6.AddressFormFactory
+import app.productlist.HppPaymentViewModel
 import androidx.lifecycle.SavedStateHandle
 import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
@@ -81,4 +83,6 @@ val checkoutModule = module {
     viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
     // Adding a card, step one: the billing address, prefilled from the shipping address it is handed.
     viewModel<AddressViewModel>(definition = ShippingFactory)
+    // Adding a card, the card step: the payment page's result for the billing address it is handed.
+    viewModel<HppPaymentViewModel>(definition = AddressFormFactory)
 }

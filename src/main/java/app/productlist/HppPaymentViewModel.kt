@@ -1,33 +1,26 @@
 package app.productlist
 
 import androidx.lifecycle.ViewModel
-import app.account.session.DelegatingCallback
 import app.account.session.PaymentDetailsFetcher
 import app.beauty.BeautySubscriptionErrorType
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.Option
 import app.mapping.toUnitObservable
-import app.pharmacy.refill.DispatchingRxAdapter
-import app.pharmacy.refill.FunctionAdapter
-import app.pharmacy.refill.FunctionAdapter2
-import app.pharmacy.refill.IndexedFunctionAdapter
-import app.pharmacy.refill.LambdaDispatcher
 import app.pharmacy.refill.RxCallbackAdapter
-import app.ui.callbacks.FragmentEventDispatcher
-import com.allelin.sdui.sdk.uicomponent.util.location.LambdaAdapter
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppResult
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import com.realexpayments.hpp.HPPError
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.withLatestFrom
 
 /**
  * Drives the hosted payment page flow. The three relays are its inputs, and every outcome stream
  * is derived from them.
  */
 class HppPaymentViewModel(
-    private val gateway: PaymentDetailsFetcher,
+    val paymentRepository: PaymentDetailsFetcher,
     val billingAddress: BeautyShippingAddress,
     private val repository: AuthenticatedRepo
 ) : ViewModel() {
@@ -51,41 +44,41 @@ class HppPaymentViewModel(
      * Built once on first use. Every branch derives from the result relay or the error relay, so
      * nothing emits before those relays do.
      */
-    private val streams: PaymentStreams by lazy {
+    val streams: PaymentStreams by lazy {
         // This results stream is reused by the mapping, failure and auth-error branches below.
         val results = hppResultSubject.subject.share()
-        val countCartItems = (results.filter(LambdaDispatcher(HppResultFilter, 14))).map(
-            FunctionAdapter(HppResultToPaymentMapper(this), 9)
+        val countCartItems = (results.filter(HppResultFilter)).map(
+            HppResultToPaymentMapper(this)
         )
 
         val x = countCartItems.withLatestFrom(repository.cartItemCount)
         val contactController = SubmitPaymentDetails(this)
         // The submission outcome feeds the success, auth-error, completed and failure branches.
-        val orderResultOb = x.flatMapSingle(DispatchingRxAdapter(contactController, 29)).share()
+        val orderResultOb = x.flatMapSingle(contactController).share()
 
-        val hppResultFailure = results.filter(LambdaAdapter(PaymentErrorPredicate, 23)).toUnitObservable()
+        val hppResultFailure = results.filter(PaymentErrorPredicate).toUnitObservable()
         val hppResultAuthError = results.filter(RxCallbackAdapter(DeclinedResultCheck, 21)).toUnitObservable()
         val hppErrors = hppErrorSubject.subject.toUnitObservable()
 
-        val addPaymentSuccess = orderResultOb.filter(FragmentEventDispatcher(IsResultInstance, 24)).toUnitObservable()
+        val addPaymentSuccess = orderResultOb.filter(IsResultInstance).toUnitObservable()
 
         // An auth error comes either from the page result itself or from the later submission.
         val addPaymentAuthError = Observable.merge(
             hppResultAuthError,
-            orderResultOb.filter(DelegatingCallback(ResultTypePredicate, 26)).toUnitObservable()
+            orderResultOb.filter(ResultTypePredicate).toUnitObservable()
         )
 
         // Completed carries a value extracted from matching submission states, not just a Unit
         // signal.
-        val completed = (orderResultOb.filter(FunctionAdapter2(StateTypeMatcher, 24))).map(
-            IndexedFunctionAdapter(FirstFieldExtractor, 22)
+        val completed = (orderResultOb.filter(StateTypeMatcher)).map(
+            FirstFieldExtractor
         )
         // A failure is a page error, a failed page result or a failed submission. Each is reduced
         // to Unit, so the cause is dropped.
         val addPaymentFailure = Observable.merge(
             hppErrors,
             hppResultFailure,
-            orderResultOb.filter(DispatchingRxAdapter(IsFailureStatePredicate, 24)).toUnitObservable()
+            orderResultOb.filter(IsFailureStatePredicate).toUnitObservable()
         )
 
         // A successful submission is merged into dismissals, so success closes the dialog the same

@@ -1,6 +1,6 @@
 package app.productlist
 
-import app.interop.InteropUtils
+import app.interop.regionDisplayName
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppResult
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
 import com.allelin.shoppersdrugmart.shop.model.network.AddGlobalPaymentAddressRequest
@@ -31,8 +31,8 @@ internal class HppResultToPaymentMapper(
             line2 = address.line2,
             postalCode = address.postalCode,
             region = GlobalRegionPaymentRequest(
-                isoCode = address.region.isoCode,
-                name = InteropUtils.regionDisplayName(address.region)
+                isocode = address.region.isoCode,
+                name = regionDisplayName(address.region)
             ),
             town = address.town
         )
@@ -44,21 +44,20 @@ internal class HppResultToPaymentMapper(
         val expiryMonth = String.format("%02d", result.expiryMonth)
         val expiryYear = result.expiryYear.toString()
 
-        // The address is never marked default and the card is not saved, yet default is always
-        // true.
+        // The card is not made the default payment and is not saved; it is no digital wallet's.
         return AddGlobalPaymentDetailsRequest(
             name,
             addressRequest,
             false,
             saved = false,
             cardType = cardType,
-            cardLength = result.cardLength,
+            numberLength = result.cardLength,
             paymentMethod = "CREDIT_CARD",
-            first6 = result.first6,
-            last4 = result.last4,
-            expirationMonth = expiryMonth,
-            expirationYear = expiryYear,
-            platform = result.platform,
+            first6Digits = result.first6,
+            last4Digits = result.last4,
+            expiryMonth = expiryMonth,
+            expiryYear = expiryYear,
+            paymentProvider = result.platform,
             verificationData = result.verificationData.let { data ->
                 GlobalPaymentVerificationData(
                     addressLine1Check = data.addressLine1Check,
@@ -68,10 +67,10 @@ internal class HppResultToPaymentMapper(
                 )
             },
             verificationResult = result.verificationResult,
-            resultCode = result.resultCode.toString(),
-            reason = result.reason,
-            tokenId = result.token,
-            default = true
+            paymentMethodAdditionAuthStatus = result.resultCode.toString(),
+            paymentMethodAdditionAuthReason = result.reason,
+            transientToken = result.token,
+            isDigitalPayment = false
         )
     }
 }

@@ -2,7 +2,7 @@ package app.productlist
 
 import app.beauty.OperationResult
 
-private object IsFailureStatePredicate : (OperationResult) -> Boolean {
+object IsFailureStatePredicate : (OperationResult) -> Boolean {
   /**
    * True only for OperationResult.Loading; every other result gives false.
    */

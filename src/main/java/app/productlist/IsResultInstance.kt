@@ -5,6 +5,6 @@ import app.beauty.OperationResult
 /**
  * Only Success counts; every other OperationResult case yields false.
  */
-object IsResultInstance : Function1<OperationResult<*>, Boolean> {
-    override fun invoke(it: OperationResult<*>) = it is OperationResult.Success
+object IsResultInstance : Function1<OperationResult, Boolean> {
+    override fun invoke(it: OperationResult) = it is OperationResult.Success
 }

@@ -1,13 +1,15 @@
 package app.productlist
 
+import app.beauty.OperationResult
 import com.allelin.shoppersdrugmart.shop.model.network.AddGlobalPaymentDetailsRequest
+import io.reactivex.Single
 
 class SubmitPaymentDetails(
         private val gateway: HppPaymentViewModel
-) : (Pair<AddGlobalPaymentDetailsRequest, Int?>) -> Any {
+) : (Pair<AddGlobalPaymentDetailsRequest, Int?>) -> Single<OperationResult> {
     override fun invoke(
             formAndAmount: Pair<AddGlobalPaymentDetailsRequest, Int?>
-    ): Any {
+    ): Single<OperationResult> {
         val (request, amount) = formAndAmount
         // A null amount never counts as charge-to-card; only an amount of exactly zero sets the
         // flag.

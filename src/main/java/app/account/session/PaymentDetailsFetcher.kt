@@ -9,6 +9,8 @@ import com.allelin.shoppersdrugmart.account.model.PaymentsResponse
 import com.allelin.shoppersdrugmart.shop.model.network.BeautyErrorResponse
 import app.network.ApiResponse
 import io.reactivex.Single
+import app.beauty.OperationResult
+import com.allelin.shoppersdrugmart.shop.model.network.AddGlobalPaymentDetailsRequest
 
 /**
  * Both fetches share one shape: take a token from settings, make the call with it, move it onto
@@ -72,4 +74,17 @@ class PaymentDetailsFetcher(
     /** The account's saved payment methods (the payment information screen's list). */
     @Suppress("UNCHECKED_CAST")
     fun loadPaymentInformation(): Single<List<PaymentInformation>> = fetchPaymentMethods().map { it as List<PaymentInformation> }
+
+    /**
+     * Adds the card that the payment page tokenised: to the account's saved cards when nothing is
+     * to be paid ([isChargeToCard]), else to the current cart; the answer as an OperationResult.
+     */
+    fun updatePaymentMethod(request: AddGlobalPaymentDetailsRequest, isChargeToCard: Boolean): Single<OperationResult> {
+        val call = settings.fetchTokenOrFallback("").flatMap { token ->
+            if (isChargeToCard) api.api.addPaymentDetails(token, "current", request)
+            else api.api.addCartPaymentDetails(token, "current", request)
+        }
+        return RxExtensions.logSingleErrors(androidx.appcompat.widget.k_2.A(call, repository))
+            .map { PaymentErrorMapper(it) }
+    }
 }

@@ -2,7 +2,7 @@ package app.account.session
 
 import app.beauty.BeautyServerError
 import app.beauty.OperationResult
-import app.errors.toErrorDetails
+import app.subscription.toSubscriptionError
 import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.shop.model.network.BeautyErrorResponses
 import com.allelin.shoppersdrugmart.shop.model.network.toAppModel
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 
 object PaymentErrorMapper : Lambda<Any?>(1), Function1<ApiResponse<*, *>, Any?> {
 
-    override fun invoke(response: ApiResponse<*, *>): OperationResult<*> {
+    override fun invoke(response: ApiResponse<*, *>): OperationResult {
         return when {
             response is ApiResponse.Success<*> -> OperationResult.Success(null)
             response is ApiResponse.ApiError2<*> -> {
@@ -35,7 +35,7 @@ object PaymentErrorMapper : Lambda<Any?>(1), Function1<ApiResponse<*, *>, Any?> 
                         // subscription reason reaches SubscriptionError.
                         errorCase.errorReason == "PAYMENT_AUTHORIZATION_ERROR" ||
                         errorCase.errorMessage == "CVN_CHECK_VALIDATION_FAILED" -> OperationResult.AuthorizationError(errorCase)
-                        else -> OperationResult.SubscriptionError(errorCase.toErrorDetails())
+                        else -> OperationResult.SubscriptionError(errorCase.toSubscriptionError())
                     }
                 }
             }

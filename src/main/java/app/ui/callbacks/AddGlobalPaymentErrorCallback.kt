@@ -21,8 +21,8 @@ class AddGlobalPaymentErrorCallback(
                         context = context,
                         title = R.string.checkout_review_add_card_error_order_title,
                         message = R.string.checkout_review_add_card_error_order_message,
-                        positiveText = R.string.checkout_review_add_card_error_cta,
-                        positiveAction = GlobalPaymentStepTwoRetryAction(fragment)
+                        positiveButtonMessage = R.string.checkout_review_add_card_error_cta,
+                        onPositiveClick = GlobalPaymentStepTwoRetryAction(fragment)
                     )
                 }
 
@@ -33,9 +33,9 @@ class AddGlobalPaymentErrorCallback(
                         context = context,
                         title = R.string.checkout_review_add_card_error_order_title,
                         message = R.string.checkout_review_add_card_error_chatbot_message,
-                        positiveText = R.string.checkout_review_add_card_error_open_chatbot,
-                        negativeText = R.string.checkout_review_add_card_error_dismiss,
-                        positiveAction = NavigateToChatBotHandler(fragment)
+                        positiveButtonMessage = R.string.checkout_review_add_card_error_open_chatbot,
+                        negativeButtonMessage = R.string.checkout_review_add_card_error_dismiss,
+                        onPositiveClick = NavigateToChatBotHandler(fragment)
                     )
                 }
 
@@ -45,8 +45,8 @@ class AddGlobalPaymentErrorCallback(
                         context = context,
                         title = R.string.checkout_review_add_card_error_order_title,
                         message = R.string.checkout_review_add_card_error_server_message,
-                        positiveText = R.string.checkout_review_add_card_error_cta,
-                        positiveAction = GlobalPaymentStepTwoServerErrorAction(fragment)
+                        positiveButtonMessage = R.string.checkout_review_add_card_error_cta,
+                        onPositiveClick = GlobalPaymentStepTwoRetryAction(fragment)
                     )
                 }
         }

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.actions.AnalyticsEvent
+import app.actions.AnalyticsAction
 import app.analytics.EmptyEvent
 import app.payment.AnalyticsParams
 import app.ui.helpers.AlertDialogs
@@ -11,10 +11,10 @@ class AddGlobalPaymentErrorHandler(private val fragment: AddGlobalPaymentStepTwo
     override fun invoke(unit: Unit) {
         // The analytics event is sent before the context check, so it is recorded even when no
         // dialog can be shown.
-        fragment.analyticsDispatcher.dispatchAction(
-            AnalyticsEvent(
+        fragment.analytics.dispatchAction(
+            AnalyticsAction(
                 EmptyEvent.EMPTY,
-                params = AnalyticsParams(
+                value = AnalyticsParams(
                     mapOf(
                         "fb_success" to 1
                     )
@@ -28,7 +28,7 @@ class AddGlobalPaymentErrorHandler(private val fragment: AddGlobalPaymentStepTwo
                 R.string.checkout_review_add_card_error_order_title,
                 R.string.checkout_review_add_card_error_order_message,
                 R.string.checkout_review_add_card_error_auth_cta,
-                onPositiveClick = ProductDetailsData(fragment)
+                onPositiveClick = GlobalPaymentStepTwoRetryAction(fragment)
             )
         }
     }

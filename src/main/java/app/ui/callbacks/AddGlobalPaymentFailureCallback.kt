@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.actions.SnowplowActionEvent
+import app.actions.AnalyticsAction
 import app.analytics.EmptyEvent
 import app.payment.AnalyticsParams
 import com.allelin.shoppersdrugmart.R
@@ -17,9 +17,9 @@ internal class AddGlobalPaymentFailureCallback(
     override fun invoke(p: Unit) {
         // Dispatched before the context check, so it is logged even when the dialog cannot be
         // shown.
-        fragment.analytics.dispatchAction(SnowplowActionEvent(
+        fragment.analytics.dispatchAction(AnalyticsAction(
             EmptyEvent.EMPTY,
-            analyticsParams = AnalyticsParams(mapOf("fb_success" to 0))))
+            value = AnalyticsParams(mapOf("fb_success" to 0))))
         // The positive button fires AddGlobalPaymentSubmitAction for this fragment.
         fragment.context?.let { context ->
             AlertDialogs.showAlertDialogWithDefaults(

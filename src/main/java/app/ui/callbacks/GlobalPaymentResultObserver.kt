@@ -2,7 +2,6 @@ package app.ui.callbacks
 
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppResult
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddGlobalPaymentStepTwoFragment
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -14,6 +13,6 @@ class GlobalPaymentResultObserver(private val fragment: AddGlobalPaymentStepTwoF
     override fun invoke(p1: Any?) {
         // A non-HppResult value throws here, so nothing is emitted.
         val p = p1 as HppResult
-        fragment.paymentViewModel.getState().resultSource.emit(p)
+        fragment.paymentViewModel.state.hppResult.emit(p)
     }
 }

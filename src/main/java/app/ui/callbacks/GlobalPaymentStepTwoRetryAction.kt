@@ -1,14 +1,15 @@
 package app.ui.callbacks
 
+import androidx.navigation.fragment.findNavController
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddGlobalPaymentStepTwoFragment
 
 class GlobalPaymentStepTwoRetryAction(
     private val fragment: AddGlobalPaymentStepTwoFragment
 ) : Function0<Unit> {
     /**
-     * Each call emits one Unit on the view model's retry event.
+     * Each call goes back to the billing step, which opens the card step again.
      */
     override fun invoke() {
-        fragment.paymentViewModel.events().retry.emit(Unit)
+        fragment.findNavController().popBackStack()
     }
 }

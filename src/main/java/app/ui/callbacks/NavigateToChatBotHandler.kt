@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import androidx.navigation.ActionOnlyNavDirections
 import com.allelin.shoppersdrugmart.R
+import androidx.navigation.fragment.findNavController
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddGlobalPaymentStepTwoFragment
 
 class NavigateToChatBotHandler(
@@ -13,7 +14,7 @@ class NavigateToChatBotHandler(
      * payment step.
      */
     override fun invoke() {
-        fragment.popToStartDestination()
+        fragment.findNavController().popBackStack(fragment.findNavController().graph.startDestinationId, false)
         fragment.navigate(ActionOnlyNavDirections(R.id.action_addGlobalPaymentStepTwoFragment2_to_chatBotFragment2))
     }
 }

@@ -12,6 +12,6 @@ class PaymentErrorForwarder(
      * The Option is forwarded as is, so an empty value also reaches the view model.
      */
     override fun invoke(error: Option<HPPError>) {
-        fragment.getPaymentViewModel().getInputs().hppError.emit(error)
+        fragment.paymentViewModel.state.hppError.emit(error)
     }
 }

@@ -7,8 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.navArgs
 import app.actions.AnalyticsScreen
-import app.network.interceptors.HeaderInterceptor
-import app.pharmacy.refill.HppPaymentViewModel
+import app.productlist.HppPaymentViewModel
 import app.sensor.LoggerConfig
 import com.allelin.shoppersdrugmart.databinding.FragmentAddGlobalPaymentStepTwoBinding
 import app.ui.callbacks.AddGlobalPaymentErrorCallback
@@ -23,7 +22,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.realexpayments.hpp.HPPManager
 import app.environment.AppEnvironment
-import hpp.HppManagerViewModel
+import app.pharmacy.refill.HppPaymentViewModel as HppManagerViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -79,8 +78,6 @@ class AddGlobalPaymentStepTwoFragment : MainContentFragment(R.layout.fragment_ad
      */
     private val hppManager: HPPManager = HPPManager()
 
-    private val configProvider: HeaderInterceptor by inject()
-
     private val studHubConfig: (Any?) -> Any? by inject()
 
     private val profileProvider: LoggerConfig by inject()
@@ -97,22 +94,22 @@ class AddGlobalPaymentStepTwoFragment : MainContentFragment(R.layout.fragment_ad
         super.onResume()
 
         // Runs on every resume, so coming back to this screen records the view again.
-        analytics.trackScreen(AnalyticsScreen.ADD_GLOBAL_PAYMENT)
+        analytics.track(AnalyticsScreen.ADD_GLOBAL_PAYMENT)
 
         // Results are delivered on the main thread because each observer is given this fragment.
-        val hppSessionRequestError = hppManagerViewModel.outputs.errors
+        val hppSessionRequestError = hppManagerViewModel.hppStreams.hppResult
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GlobalPaymentResultObserver(this))
         resumeDisposable.add(hppSessionRequestError)
 
-        val hppErrors = hppManagerViewModel.outputs.hppErrors
+        val hppErrors = hppManagerViewModel.hppStreams.hppError
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PaymentErrorForwarder(this))
         resumeDisposable.add(hppErrors)
 
-        val hppDismissals = hppManagerViewModel.outputs.hppDismissals
+        val hppDismissals = hppManagerViewModel.hppStreams.hppCancelled
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NoOpHandler.instance)
+            .subscribe(NoOpHandler)
         resumeDisposable.add(hppDismissals)
 
         val errors = paymentViewModel.streams.paymentAuthErrors
@@ -158,15 +155,14 @@ class AddGlobalPaymentStepTwoFragment : MainContentFragment(R.layout.fragment_ad
 
         // This subscription lives as long as the view, so it goes in createDisposable rather than
         // resumeDisposable.
-        hppManagerViewModel.outputs.successes
+        hppManagerViewModel.hppStreams.tokenIdStream
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // Headers from configProvider are merged after those from profileProvider, so on a
-                // duplicate key the default header value replaces the profile one.
+                // The profile's headers; the default headers come from hidden strings, whose read is
+                // deleted with nothing in its place.
                 val headers = hashMapOf<String, String>()
                 headers.putAll(profileProvider.headers())
-                headers.putAll(configProvider.defaultHeaders())
 
                 hppManager.apply {
                     setHppRequestProducerURL("https://api.shop.example/v1/payments/tokenization/global_payments/sessions/cards")
@@ -223,5 +219,10 @@ class AddGlobalPaymentStepTwoFragment : MainContentFragment(R.layout.fragment_ad
     override fun onPause() {
         super.onPause()
         resumeDisposable.dispose()
+    }
+
+    /** The card is added: the screen that opened the flow learns it from the result. */
+    fun completePayment() {
+        requireActivity().setResult(android.app.Activity.RESULT_OK)
     }
 }

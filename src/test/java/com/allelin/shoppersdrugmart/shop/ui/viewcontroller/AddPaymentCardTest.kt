@@ -1,18 +1,18 @@
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
 import android.app.Application
-import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDestination
-import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
 import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
+import com.allelin.shoppersdrugmart.app.ui.ModalActivity
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.shadows.ShadowDialog
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.Region
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
@@ -38,7 +38,8 @@ import standin.StandInServer
 /**
  * Adding a card at checkout: the payment method choice's add-card row opens the billing step
  * (AddPaymentStepOneFragment), prefilled from the shipping address, which checks its fields and
- * goes on to the card step with the billing address.
+ * goes on to the card step (AddGlobalPaymentStepTwoFragment) with the billing address; its payment
+ * page stand-in declines the card, and the decline is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -46,19 +47,8 @@ class AddPaymentCardTest {
 
     private lateinit var server: StandInServer
     private lateinit var koin: Koin
-    private val opened = mutableListOf<Pair<Int, Bundle?>>()
     private val address = BeautyShippingAddress("A1", "Alex", "Martin", "120 Portland St", "Unit 4", "416-555-0101",
         "M5V 2N4", BeautyShippingAddressCountry("CA", "Canada"), "Toronto", Region("CA", "ON", "CA-ON", "Ontario"))
-
-    /** Stands for the fragment navigator: records where the screens navigate. */
-    @Navigator.Name("fragment")
-    private inner class RecordingNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestination {
-            opened += destination.id to args
-            return destination
-        }
-    }
 
     @Before
     fun start() {
@@ -81,34 +71,37 @@ class AddPaymentCardTest {
     }
 
     @Test
-    fun addingACardGoesFromTheChoiceThroughTheBillingAddressToTheCardStep() {
-        val activity = openActivity()
-        val choice = ChoosePaymentMethodFragment().apply { arguments = bundleOf("shippingAddress" to address) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, choice).commitNow()
-        val list = choice.requireView().findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
+    fun addingACardGoesFromTheChoiceThroughTheBillingAddressToTheCardPageWhoseDeclineShows() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = ModalActivity.StartContract().createIntent(app,
+            ModalActivity.ModalActivityData(R.id.choosePaymentMethodFragment, bundleOf("shippingAddress" to address)))
+        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+        val list = host.shown().requireView().findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
         waitFor("the add-card row") { list.adapter!!.itemCount >= 2 && list.findViewHolderForAdapterPosition(1) != null }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitFor("the billing step") { opened.any { it.first == R.id.addPaymentStepOneFragment2 } }
 
-        val stepOne = AddPaymentStepOneFragment().apply { arguments = opened.last().second }
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, stepOne).commitNow()
-        // The shipping address fills the form, so it can go on at once.
+        // The billing step, filled from the shipping address, can go on at once.
+        val stepOne = awaitValue { host.shown() as? AddPaymentStepOneFragment }
         waitFor("the filled form") {
             stepOne.binding.cityTextInput.text.toString() == "Toronto" && stepOne.binding.continueButton.visibility == View.VISIBLE
         }
         stepOne.binding.continueButton.performClick()
 
-        waitFor("the card step") { opened.any { it.first == R.id.addGlobalPaymentStepTwoFragment2 } }
-        val billing = opened.last().second!!.getParcelable<BeautyShippingAddress>("billingAddress")!!
+        // The card step gets the billing address, and its payment page declines the card.
+        awaitValue { host.shown() as? AddGlobalPaymentStepTwoFragment }
+        val billing = host.navController.currentBackStackEntry!!.arguments!!.getParcelable<BeautyShippingAddress>("billingAddress")!!
         assertEquals(listOf("Alex", "Martin", "120 Portland St", "Unit 4", "Toronto", "CA-ON", "ON", "M5V 2N4"),
             with(billing) { listOf(firstName, lastName, line1, line2, town, region.isoCode, region.isoCodeShort, postalCode) })
+        val dialog = awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals(app.getString(R.string.checkout_review_add_card_error_order_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
+
+    private fun NavHostFragment.shown(): Fragment = childFragmentManager.primaryNavigationFragment!!
 
     @Test
     fun theBillingStepShowsTheErrorsOfAnEmptyNameAndABadPostalCodeAndHoldsContinueBack() {
-        val activity = openActivity()
-        val stepOne = AddPaymentStepOneFragment().apply { arguments = bundleOf("shippingAddress" to address) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, stepOne).commitNow()
+        val stepOne = AppUnderTest.show(AddPaymentStepOneFragment().apply { arguments = bundleOf("shippingAddress" to address) })
         fun SDMEditTextLayout.type(text: String) = editText!!.setText(text)
         with(stepOne.binding) {
             waitFor("the filled form") { continueButton.visibility == View.VISIBLE }
@@ -123,19 +116,5 @@ class AddPaymentCardTest {
             postalCodeTextInput.type("M5V 2N4")
             waitFor("continue") { continueButton.visibility == View.VISIBLE }
         }
-    }
-
-    private fun openActivity(): FragmentActivity {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
-        val navController = NavHostController(activity).apply {
-            setLifecycleOwner(activity)
-            setViewModelStore(activity.viewModelStore)
-            navigatorProvider.addNavigator(RecordingNavigator())
-            setGraph(R.navigation.main_navigation)
-        }
-        Navigation.setViewNavController(activity.findViewById<View>(android.R.id.content)!!, navController)
-        return activity
     }
 }
