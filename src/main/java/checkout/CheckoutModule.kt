@@ -27,6 +27,8 @@ import app.productlist.PaymentStepViewModel
 import app.productlist.ChoosePaymentViewModel
 import app.productlist.AddressViewModel
 import app.di6.ShippingFactory
+import app.di6.AddressFormFactory
+import app.productlist.HppPaymentViewModel
 import androidx.lifecycle.SavedStateHandle
 import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
@@ -85,4 +87,6 @@ val checkoutModule = module {
     viewModel<AddressViewModel>(definition = ShippingFactory)
     // A digital gift card's recipient details, for the cart entry's product and card that the screen hands on.
     viewModel<GiftCardViewModel>(definition = ProductDetailFactory)
+    // Adding a card, the card step: the payment page's result for the billing address it is handed.
+    viewModel<HppPaymentViewModel>(definition = AddressFormFactory)
 }
