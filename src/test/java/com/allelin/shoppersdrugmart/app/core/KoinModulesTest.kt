@@ -51,6 +51,12 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class KoinModulesTest {
 
+    /** The shipping address that adding a card starts from. */
+    private val billingAddress = com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress(
+        "a1", "Alex", "Martin", "1 King St W", null, null, "M5H 1A1",
+        com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddressCountry("CA", "Canada"), "Toronto",
+        com.allelin.shoppersdrugmart.account.model.Region("CA", "ON", "CA-ON", "Ontario"))
+
     /** What the screens pass to the definitions that take parameters. */
     private val callerParameters = mapOf(
         ChallengeViewModel::class to parametersOf("https://acs.example/challenge", "creq"),
@@ -96,10 +102,9 @@ class KoinModulesTest {
         viewmodel.ProductListViewModel::class to parametersOf(
             com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData(name = "Lips", code = "lips")),
         // Adding a card: the shipping address that prefills the billing address.
-        app.productlist.AddressViewModel::class to parametersOf(com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress(
-            "a1", "Alex", "Martin", "1 King St W", null, null, "M5H 1A1",
-            com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddressCountry("CA", "Canada"), "Toronto",
-            com.allelin.shoppersdrugmart.account.model.Region("CA", "ON", "CA-ON", "Ontario"))),
+        app.productlist.AddressViewModel::class to parametersOf(billingAddress),
+        // Adding a card, the card step: the billing address of step one.
+        app.productlist.HppPaymentViewModel::class to parametersOf(billingAddress),
         // A gift card's recipient details: the cart entry's product and card.
         app.productlist.GiftCardViewModel::class to parametersOf(
             com.allelin.shoppersdrugmart.cart.model.Product(0, "Gift", "GC1", "GC1", emptyList(), false, "Gift card", null, null, null, null, null, null, null),
