@@ -76,6 +76,10 @@ val pharmacyModule = module {
     // The refill's review step (step three), its rows and the flow's shared state.
     viewModel<RequestRefillViewModel>(definition = AccountViewModelDefinition.instance)
     factory { RequestRefillAdapter() }
+    factory { app.familymembers.RequestRefillAdapter3() }
+    viewModel<app.pharmacy.refill.PrescriptionFilterViewModel> { (type: com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType) ->
+        app.pharmacy.refill.PrescriptionFilterViewModel(get(), type, get(), get(org.koin.core.qualifier.StringQualifier("StringGetter")))
+    }
     single { AutoPayState() }
     // Family members: how it works.
     viewModel { StringGetterSingleDefinition.instance(this, it) as LoadDataViewModel2 }

@@ -43,26 +43,6 @@ class RequestRefillAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHo
      */
     val actionEvents =  actionSubject.hide()
 
-    /** The success screen's taps: my prescriptions, the secondary button and the automatic payments banner. */
-    val manageClickStream = io.reactivex.subjects.PublishSubject.create<Unit>()
-    val secondaryClickStream = io.reactivex.subjects.PublishSubject.create<Unit>()
-    val automaticPaymentClickStream = io.reactivex.subjects.PublishSubject.create<Unit>()
-    var prescriptionListener: com.allelin.shoppersdrugmart.pharmacy.ui.PrescriptionListener? = null
-    private var bannerVisible = true
-
-    fun setItems(items: List<RequestRefillSteps>, listener: com.allelin.shoppersdrugmart.pharmacy.ui.PrescriptionListener) {
-        prescriptionListener = listener
-        submitList(items)
-    }
-
-    /** The automatic payments row shows only while its banner state is visible (on by default). */
-    fun setBannerState(state: app.actions.BannerState) {
-        bannerVisible = state.isVisible
-        notifyDataSetChanged()
-    }
-
-    fun removeCaredUser() = submitList(currentList.filterNot { it is RequestRefillSteps.CaredPersonTopBanner })
-
     /**
      * The numbers returned here must match the branches in onCreateViewHolder. RefillNote, Note
      * and RenewalNote share type 4, and RefillTitle and RenewalTitle share type 6. Each shared
@@ -133,7 +113,7 @@ class RequestRefillAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHo
                     }
                     10 -> {
                         val inflate = LayoutInflater.from(parent.context).inflate(R.layout.list_item_request_refill_automatic_payments, parent, false)
-                        AutomaticPaymentViewHolder(inflate, false, { automaticPaymentClickStream.onNext(Unit) })
+                        AutomaticPaymentViewHolder(inflate, false, null)
                     }
                     2 -> {
                         val refillStepBinding = PharmacyCardBinding.bind(inflate(R.layout.view_pharmacy_card_wrapper, parent, false))
@@ -154,6 +134,5 @@ class RequestRefillAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHo
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as BaseRefillViewHolder).bind(getItem(position))
-        if (holder is AutomaticPaymentViewHolder) holder.itemView.visibility = if (bannerVisible) android.view.View.VISIBLE else android.view.View.GONE
     }
 }

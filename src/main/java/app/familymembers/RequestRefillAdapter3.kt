@@ -7,23 +7,23 @@ import app.obnovex.RequestRefillStepsDiffCallback
 import app.pharmacy.ui.AutomaticPaymentViewHolder
 import app.pharmacy.ui.BaseRefillViewHolder
 import app.pharmacy.ui.EmptyStepViewHolder
-import app.pharmacy.ui.ListItemNoteHolder
+import app.pharmacy.ui.HolidaysViewHolder as ListItemNoteHolder
 import app.pharmacy.ui.PickupInfoViewHolder
 import app.pharmacy.ui.PrescriptionViewHolder
 import app.pharmacy.ui.PrimaryCtaViewHolder
-import app.pharmacy.ui.RefillDividerViewHolder
-import app.pharmacy.ui.RefillsRequestedHolder
+import app.pharmacy.ui.EmptyStepViewHolder as RefillDividerViewHolder
+import app.pharmacy.ui.RequestRefillHeaderViewHolder as RefillsRequestedHolder
 import app.pharmacy.ui.SecondaryCtaViewHolder
-import app.pharmacy.ui.SpacerViewHolder
+import app.pharmacy.ui.EmptyStepsViewHolder as SpacerViewHolder
 import app.pharmacy.ui.StoreAddressViewHolder
-import app.pharmacy.ui.StoreViewHolder
+import app.pharmacy.ui.CaredPersonBannerHolder as StoreViewHolder
 import app.ui.binding.BoldTitleBinding
-import app.ui.binding.CaredPersonBannerBinding
+import com.allelin.shoppersdrugmart.databinding.LayoutCaredPersonTopBannerBinding as CaredPersonBannerBinding
 import app.ui.binding.ListItemNoteBinding
 import app.ui.binding.ListItemRequestPrimaryCtaBinding
 import app.ui.binding.ListItemRequestSecondaryCtaBinding
 import app.ui.binding.ListItemRequestSentBannerBinding
-import app.ui.binding.ListItemSpacerMediumNoBackgroundBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemSpacerMediumNoBackgroundBinding
 import app.ui.binding.RefillDividerItemBinding
 import app.ui.binding.RefillPharmacyLocationItemBinding
 import app.ui.binding.RequestRefillPrescriptionBinding
@@ -45,7 +45,17 @@ class RequestRefillAdapter3
     val automaticPaymentCtaClickEvents = automaticPaymentCtaClicks.hide()
     val primaryCtaClickEvents = primaryCtaClicks.hide()
     val secondaryCtaClickEvents = secondaryCtaClicks.hide()
+    private var bannerVisible = true
 
+    fun setItems(items: List<RequestRefillSteps>, listener: com.allelin.shoppersdrugmart.pharmacy.ui.PrescriptionListener) = submitList(items)
+
+    /** The automatic payments row shows only while its banner state is visible (on by default). */
+    fun setBannerState(state: app.actions.BannerState) {
+        bannerVisible = state.isVisible
+        notifyDataSetChanged()
+    }
+
+    fun removeCaredUser() = submitList(currentList.filterNot { it is RequestRefillSteps.CaredPersonTopBanner })
 
     // Type numbers skip 1 and 2. Both title steps share 6 and both note steps share 7, so one
     // holder class must handle either step. Any other step throws IllegalAccessException.
@@ -70,6 +80,7 @@ class RequestRefillAdapter3
 
     override fun onBindViewHolder(holderInformation: BaseRefillViewHolder, position: Int) {
         holderInformation.bind(getItem(position))
+        if (holderInformation is AutomaticPaymentViewHolder) holderInformation.itemView.visibility = if (bannerVisible) android.view.View.VISIBLE else android.view.View.GONE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRefillViewHolder {
@@ -98,28 +109,28 @@ class RequestRefillAdapter3
                 ListItemNoteBinding.inflate(layoutInflater, parent)
             )
             8 -> SpacerViewHolder(
-                ListItemSpacerMediumNoBackgroundBinding.inflate(layoutInflater, parent)
+                ListItemSpacerMediumNoBackgroundBinding.inflate(layoutInflater, parent, false)
             )
             // CTA clicks carry only Unit. Subscribers learn which button was tapped, not which
             // item it belongs to.
             9 -> PrimaryCtaViewHolder(
-                ListItemRequestPrimaryCtaBinding.inflate(layoutInflater, parent)
+                ListItemRequestPrimaryCtaBinding.inflate(layoutInflater, parent, false)
             ) { primaryCtaClicks.onNext(Unit) }
             10 -> SecondaryCtaViewHolder(
-                ListItemRequestSecondaryCtaBinding.inflate(layoutInflater, parent)
+                ListItemRequestSecondaryCtaBinding.inflate(layoutInflater, parent, false)
             ) { secondaryCtaClicks.onNext(Unit) }
             11 -> RefillDividerViewHolder(
                 RefillDividerItemBinding.inflate(layoutInflater, parent)
             )
             12 -> PickupInfoViewHolder(
-                parent.inflateView(R.layout.list_item_request_refill_pickup_details)
+                layoutInflater.inflate(R.layout.list_item_request_refill_pickup_details, parent, false)
             )
             // isRefill is always true in this adapter. Payment CTA clicks reach
             // automaticPaymentCtaClicks through UnitSubjectEmitter.
             13 -> AutomaticPaymentViewHolder(
-                view = parent.inflateView(R.layout.list_item_request_refill_automatic_payments),
-                isRefill = true,
-                caredPersonAutomaticPaymentCtaClickListener = UnitSubjectEmitter(this)
+                layoutInflater.inflate(R.layout.list_item_request_refill_automatic_payments, parent, false),
+                true,
+                UnitSubjectEmitter(this)
             )
             else -> throw IllegalAccessException("Invalid viewType for position")
         }

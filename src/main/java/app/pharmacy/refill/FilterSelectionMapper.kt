@@ -5,7 +5,7 @@ import pharmacy.autopay.DateFieldType
 import pharmacy.autopay.PrescriptionDateFilter
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.FilterSelectionViewData
 
-class FilterSelectionMapper(private val source: RefillContext) : (PrescriptionDateFilter) -> FilterSelectionViewData {
+class FilterSelectionMapper(private val source: PrescriptionFilterViewModel) : (PrescriptionDateFilter) -> FilterSelectionViewData {
 
     override fun invoke(selectedDate: PrescriptionDateFilter): FilterSelectionViewData {
 

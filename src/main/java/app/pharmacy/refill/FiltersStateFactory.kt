@@ -1,8 +1,9 @@
 package app.pharmacy.refill
 
-import filters.FilterDateOption
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.PrescriptionFilters
 import io.reactivex.Observable
-import tuples.TupleCombiner
+import io.reactivex.functions.Function3
+import pharmacy.autopay.PrescriptionDateFilter as FilterDateOption
 
 /**
  * Builds the prescription filter outputs from the view model's click and selection streams.
@@ -26,7 +27,7 @@ internal class FiltersStateFactory(
                 viewModel.dateSelected.observable.startWith(FilterDateOption.ALL_DATE),
                 viewModel.prescribersSelected.observable.startWith(emptyList<String>()),
                 viewModel.storesSelected.observable.startWith(emptyList<String>()),
-                TupleCombiner(),
+                Function3(::PrescriptionFilters),
             )
         // Arguments are positional and must follow the Outputs constructor order.
         return PrescriptionFilterViewModel.Outputs(

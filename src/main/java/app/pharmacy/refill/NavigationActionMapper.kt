@@ -1,34 +1,31 @@
 package app.pharmacy.refill
 
-import app.mapping.presentValues
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.FilterSelectionViewData
+import pharmacy.model.Dispenses
 import pharmacy.autopay.DateFieldType
 import pharmacy.autopay.PrescriptionDateFilter
 import io.reactivex.Single
 
-internal class NavigationActionMapper(private val owner: PrescriptionFilterViewModel) : (DateFieldType) -> Single<out Result?> {
-    override fun invoke(dateFieldType: DateFieldType): Single<out Result?> = when (dateFieldType) {
+internal class NavigationActionMapper(private val owner: PrescriptionFilterViewModel) : (DateFieldType) -> Single<FilterSelectionViewData> {
+    override fun invoke(dateFieldType: DateFieldType): Single<FilterSelectionViewData> = when (dateFieldType) {
         DateFieldType.DATE -> {
             owner.dateSelected.observable
                 .first(PrescriptionDateFilter.ALL_DATE)
-                .map {
-                    owner.filterPrescriptions(FilterSelection<Int>::byDate)
-                }
+                .map(FilterSelectionMapper(owner))
         }
         DateFieldType.STORES -> {
             owner.dateOptions
-                .presentValues()
                 .withLatestFrom(
                     owner.storesSelected.observable,
-                    StoreFilterBuilder()
+                    StoreFilterBuilder<List<Dispenses>, List<String>, FilterSelectionViewData>()
                 )
                 .firstOrError()
         }
         DateFieldType.PRESCRIBERS -> {
             owner.dateOptions
-                .presentValues()
                 .withLatestFrom(
                     owner.prescribersSelected.observable,
-                    PrescriberFilterBuilder()
+                    PrescriberFilterBuilder<List<Dispenses>, List<String>, FilterSelectionViewData>()
                 )
                 .firstOrError()
         }

@@ -22,7 +22,7 @@ import app.mapping.presentValues
  */
 class PrescriptionFilterViewModel(
     val filterState: RefillResourceSource,
-    @Suppress("unused") private val accountType: DRxAccountType,
+    val accountType: DRxAccountType,
     val repository: UserRepository,
     val stringFormatter: (stringId: Int) -> String,
 ) : ViewModel() {
@@ -34,11 +34,11 @@ class PrescriptionFilterViewModel(
      * Date starts at ALL_DATE, while the prescriber and store selections start as empty lists.
      */
     @VisibleForTesting
-    val dateSelected = MutableInputField<PrescriptionDateFilter?>(PrescriptionDateFilter.ALL_DATE)
+    val dateSelected = MutableInputField<PrescriptionDateFilter>(PrescriptionDateFilter.ALL_DATE)
     @VisibleForTesting
-    val prescribersSelected = MutableInputField<List<String?>>(emptyList())
+    val prescribersSelected = MutableInputField<List<String>>(emptyList())
     @VisibleForTesting
-    val storesSelected = MutableInputField<List<String?>>(emptyList())
+    val storesSelected = MutableInputField<List<String>>(emptyList())
 
     /**
      * Hands the relays and fields to the view as event sources.
@@ -56,16 +56,29 @@ class PrescriptionFilterViewModel(
      * Lazy, so fields declared below, such as dateOptions, are set before the factory runs,
      * provided outputs is not read during construction.
      */
-    val outputs by createUnsafeLazy(PrescriptionFilterOutputsFactory(this))
+    val outputs by createUnsafeLazy(FiltersStateFactory(this))
 
     /*
      * Values
      */
 
     val dateOptions =
-        repository.observePrescriptions().presentValues().switchMapSingle(
+        repository.getUser().presentValues().switchMapSingle(
             FetchPrescriptionsByAccount(this)
         )
+
+    /** The filters that apply goes back with. */
+    val appliedFilters = EventRelay<PrescriptionFilters>()
+
+    fun clearFilters() {
+        dateSelected.accept(PrescriptionDateFilter.ALL_DATE)
+        prescribersSelected.accept(emptyList())
+        storesSelected.accept(emptyList())
+    }
+
+    fun applyFilters() = appliedFilters.accept(
+        PrescriptionFilters(dateSelected.value ?: PrescriptionDateFilter.ALL_DATE, prescribersSelected.value.orEmpty(), storesSelected.value.orEmpty())
+    )
 
     /*
      * Boilerplate
@@ -73,9 +86,9 @@ class PrescriptionFilterViewModel(
 
     data class Inputs(
         val filterClicked: EventSource<DateFieldType>,
-        val dateSelected: EventSource<PrescriptionDateFilter?>,
-        val prescribersSelected: EventSource<List<String?>>,
-        val storesSelected: EventSource<List<String?>>
+        val dateSelected: EventSource<PrescriptionDateFilter>,
+        val prescribersSelected: EventSource<List<String>>,
+        val storesSelected: EventSource<List<String>>
     )
     /**
      * Each selection gets a display string, plus one combined filterSelected stream.

@@ -16,7 +16,7 @@ class RequestRefillHeaderViewHolder(
 
     override fun bind(step: RequestRefillSteps) {
         val context = binding.root.context
-        val title = if (step is RequestRefillSteps.RenewalTitle) {
+        val title = if (step is RequestRefillSteps.RenewalTitle || step is RequestRefillSteps.RenewalsRequestedTitle) {
             R.string.pharmacy_select_prescriptions_renewals_header
         } else {
             R.string.pharmacy_prescriptions_for_refill

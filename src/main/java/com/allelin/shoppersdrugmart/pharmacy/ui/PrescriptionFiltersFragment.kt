@@ -3,18 +3,16 @@ package com.allelin.shoppersdrugmart.pharmacy.ui
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import analytics.ScreenName
 import account.MainContentFragment
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentPrescriptionFiltersBinding
-import filters.DateFieldAction
-import filters.DateFilterType
-import filters.ExpandablePrescribersSectionAction
-import filters.PrescribersTabFilterType
+import pharmacy.autopay.DateFieldType
+import pharmacy.ui.callbacks.ActionToFilterSelection
 import pharmacy.ui.callbacks.PrescriptionFiltersFragmentArgs
-import filters.StoreAction
-import filters.StoreFilterType
+import pharmacy.ui.callbacks.ToPrescriptionDateFilterFragment
+import app.actions.FilterCategoryTracking
+import androidx.navigation.fragment.findNavController
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -44,27 +42,27 @@ class PrescriptionFiltersFragment : MainContentFragment(R.layout.fragment_prescr
      */
     override fun onResume() {
         super.onResume()
-        analytics.trackScreen(ScreenName.PrescriptionFilterPage)
+        analytics.track(FilterCategoryTracking.INSTANCE)
 
         binding.apply {
             val dateFilterNavigationObservable =
-                dateFilterRow.root.clicks().map { DateFilterType }
+                dateFilterRow.root.clicks().map { DateFieldType.DATE }
             // All three rows feed the same input, each tagged with its filter type.
-            dateFilterNavigationObservable bindDriver viewModel.inputs.filterNavigation
+            dateFilterNavigationObservable bindDriver viewModel.inputs.filterClicked
             val prescribersNavigationObservable =
-                prescriberFilterRow.root.clicks().map { PrescribersTabFilterType }
-            prescribersNavigationObservable bindDriver viewModel.inputs.filterNavigation
+                prescriberFilterRow.root.clicks().map { DateFieldType.PRESCRIBERS }
+            prescribersNavigationObservable bindDriver viewModel.inputs.filterClicked
             val storesNavigationObservable =
-                storesFilterRow.root.clicks().map { StoreFilterType }
-            storesNavigationObservable bindDriver viewModel.inputs.filterNavigation
-            viewModel.outputs.filterSelected.observeOn(mainThread())
-                .subscribe { filterType ->
-                    val cta = when (filterType) {
-                        PrescribersTabFilterType -> ExpandablePrescribersSectionAction
-                        DateFilterType -> DateFieldAction
-                        StoreFilterType -> StoreAction
+                storesFilterRow.root.clicks().map { DateFieldType.STORES }
+            storesNavigationObservable bindDriver viewModel.inputs.filterClicked
+            // A row opens its choices: the date's one at a time, the prescribers' or stores' several.
+            viewModel.outputs.filterNavigation.observeOn(mainThread())
+                .subscribe { choices ->
+                    val cta = when (choices.requestCode) {
+                        DateFieldType.DATE -> ToPrescriptionDateFilterFragment(choices)
+                        else -> ActionToFilterSelection(choices)
                     }
-                    triggerCta(cta)
+                    postAction(cta)
                 }.addTo(compositeDisposable)
             viewModel.outputs.dateString.observeOn(mainThread())
                 .subscribe { dateFilterRow.rowStatusTextVi.text = it }.addTo(compositeDisposable)
@@ -73,27 +71,22 @@ class PrescriptionFiltersFragment : MainContentFragment(R.layout.fragment_prescr
             }.addTo(compositeDisposable)
             viewModel.outputs.storesString.observeOn(mainThread())
                 .subscribe { storesFilterRow.rowStatusTextVi.text = it }.addTo(compositeDisposable)
-            viewModel.outputs.expandedFilter.observeOn(mainThread())
-                .subscribe { filter ->
-                    val row = when (filter) {
-                        DateFilterType -> dateFilterRow
-                        PrescribersTabFilterType -> prescriberFilterRow
-                        StoreFilterType -> storesFilterRow
-                    }
-                    // The layout toggles on every emission, so a repeated value collapses a row
-                    // that is already expanded.
-                    row.expandableLayout.toggleLayout(requireContext())
+            // Applied filters go back to the history beneath, which reads them on its resume.
+            viewModel.appliedFilters.observable.observeOn(mainThread())
+                .subscribe {
+                    setSavedValue(it, "PrescriptionFilters")
+                    findNavController().navigateUp()
                 }.addTo(compositeDisposable)
         }
         // Values handed back by the individual filter screens
-        (getNavigationResult("DATE") as PrescriptionDateFilter?)?.let {
-            viewModel.inputs.dateString.accept(it)
+        (getSavedValue<Any>("DATE") as PrescriptionDateFilter?)?.let {
+            viewModel.inputs.dateSelected.accept(it)
         }
-        (getNavigationResult("PRESCRIBERS") as List<String?>?)?.let {
-            viewModel.inputs.prescribersString.accept(it)
+        (getSavedValue<Any>("PRESCRIBERS") as List<String>?)?.let {
+            viewModel.inputs.prescribersSelected.accept(it)
         }
-        (getNavigationResult("STORES") as List<String?>?)
-            ?.let { viewModel.inputs.storesString.accept(it) }
+        (getSavedValue<Any>("STORES") as List<String>?)
+            ?.let { viewModel.inputs.storesSelected.accept(it) }
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -107,9 +100,9 @@ class PrescriptionFiltersFragment : MainContentFragment(R.layout.fragment_prescr
                 getString(R.string.pharmacy_prescription_filter_stores)
             // Seed the view model with the filters passed in, so each row shows its current status
             // before any filter screen returns a result.
-            viewModel.inputs.dateString.accept(argsDelegate.filters.dateOption)
-            viewModel.inputs.prescribersString.accept(argsDelegate.filters.prescribers)
-            viewModel.inputs.storesString.accept(argsDelegate.filters.stores)
+            viewModel.inputs.dateSelected.accept(argsDelegate.filters.dateOption)
+            viewModel.inputs.prescribersSelected.accept(argsDelegate.filters.prescribers)
+            viewModel.inputs.storesSelected.accept(argsDelegate.filters.stores)
             clearButton.setOnClickListener {
                 viewModel.clearFilters()
             }

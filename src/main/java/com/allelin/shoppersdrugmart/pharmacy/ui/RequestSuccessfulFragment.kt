@@ -1,6 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import app.familymembers.RequestRefillAdapter
+import app.familymembers.RequestRefillAdapter3 as RequestRefillAdapter
 import app.analytics.ComponentEvent
 import app.analytics.EmptyPage
 import android.os.Bundle
@@ -100,9 +100,9 @@ class RequestSuccessfulFragment :
             )
         )
 
-        resumeDisposables += bindDriver(adapter.manageClickStream, viewModel.clickSources.value.manageClicks)
-        resumeDisposables += bindDriver(adapter.secondaryClickStream, viewModel.clickSources.value.secondaryClicks)
-        resumeDisposables += bindDriver(adapter.automaticPaymentClickStream, viewModel.clickSources.value.automaticPaymentClicks)
+        resumeDisposables += bindDriver(adapter.primaryCtaClickEvents, viewModel.clickSources.value.manageClicks)
+        resumeDisposables += bindDriver(adapter.secondaryCtaClickEvents, viewModel.clickSources.value.secondaryClicks)
+        resumeDisposables += bindDriver(adapter.automaticPaymentCtaClickEvents, viewModel.clickSources.value.automaticPaymentClicks)
 
         viewModel.uiState.value.run {
             resumeDisposables += refillSteps.observeOn(AndroidSchedulers.mainThread())

@@ -164,6 +164,19 @@ class RequestRefillTest {
         val success = awaitValue { host.shown() as? RequestSuccessfulFragment }
         assertEquals(4410001, (success.requireArguments().getParcelableArray("confirmFillPrescriptionsList")!!.single()
             as RequestRefillSteps.ConfirmFillPrescription).prescriptionNumber)
+
+        // Its rows: the request-sent banner, the store, the requested prescription and the buttons.
+        val rows = awaitValue { success.adapter.currentList.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(4410001), rows.filterIsInstance<RequestRefillSteps.Prescription>().map { it.prescriptionNumber })
+        assertTrue(rows.first() is RequestRefillSteps.RequestSentBanner)
+        val list = success.binding.requestSuccessfulRecyclerView
+        val primary = rows.indexOfFirst { it is RequestRefillSteps.PrimaryCta }
+        list.scrollToPosition(primary)
+        val button = awaitValue { list.findViewHolderForAdapterPosition(primary) }
+            .itemView.findViewById<View>(R.id.request_refill_manage_my_prescriptions_button)!!
+        // Manage my prescriptions opens the account's prescriptions.
+        button.performClick()
+        awaitValue { host.shown() as? MyPrescriptionsFragment }
     }
 
     @Test
