@@ -135,7 +135,8 @@ class CheckoutShippingTest {
         assertEquals("A1", opened.last().second!!.getParcelable<BeautyShippingAddress>("shippingAddress")!!.id)
         assertEquals("A1", cartDeliveryAddressId())
 
-        // Leaving the checkout with items in the bag tells the survey that the cart was abandoned.
+        // Leaving the checkout with items in the bag tells the survey that the cart was abandoned (whatever earlier tests set).
+        MedalliaDigital.customParameters.remove("hasUserAbandonedCart")
         screen.requireActivity().onBackPressedDispatcher.onBackPressed()
         assertEquals(true, MedalliaDigital.customParameters["hasUserAbandonedCart"])
     }
