@@ -71,6 +71,7 @@ class KoinModulesTest {
         app.account.NotificationSettingsViewModel::class to parametersOf(DRxAccountType.MainAccount),
         app.account.PharmacyAccountViewModel::class to parametersOf(DRxAccountType.MainAccount),
         app.pharmacy.refill.PrescriptionFilterViewModel2::class to parametersOf(DRxAccountType.MainAccount),
+        app.pharmacy.refill.PrescriptionFilterViewModel::class to parametersOf(DRxAccountType.MainAccount),
         app.pharmacy.refill.PrescriptionDetailViewModel::class to parametersOf("RX-9001"),
         app.functions.AccountLockedViewModel::class to parametersOf(com.allelin.shoppersdrugmart.pharmacy.ui.model.DRxAccountLockedType.AccountLocked),
         // The credential screen's arguments, which Koin hands in as its saved state.
