@@ -579,7 +579,7 @@ final class PharmacyRoutes {
         }
         JsonObject patientOwner = patientRecord(str(rx, "patientId"));
         if (patientOwner != null && !String.valueOf(str(patientOwner, "birthdate")).equals(str(b, "birthdate"))) {
-            throw error(400, "BAD_REQUEST", "PATIENT_VERIFICATION_USER_PATIENT_BIRTHDATE_MISMATCH", "The birth date does not match");
+            throw error(400, "BAD_REQUEST", "PATIENT_VERIFICATION_PATIENT_BIRTHDATE_INVALID", "The birth date does not match");
         }
         JsonObject m = null;
         for (JsonObject x : objects(arr(profile(u), "careMembers"))) if (str(rx, "patientId").equals(str(x, "caredPersonId"))) m = x;
@@ -614,8 +614,13 @@ final class PharmacyRoutes {
     private Object verifyCareMember(Call c) throws Exception {
         JsonObject m = careMember(c.user(), c.param("id"));
         if (!answersMatch(str(m, "caredPersonId"), c.jsonObject())) {
-            throw error(400, "BAD_REQUEST", "PATIENT_VERIFICATION_ANSWER_INVALID", "The answers do not match our records");
+            // Three wrong tries end the verification: the member is verified at the pharmacy.
+            int fails = (int) num(m, "verificationFailures") + 1;
+            m.addProperty("verificationFailures", fails);
+            if (fails >= 3) throw error(429, "TOO_MANY_REQUESTS", "CARE_MEMBER_VERIFICATION_FAILED", "Too many wrong answers");
+            throw error(400, "BAD_REQUEST", "CARE_MEMBER_VERIFICATION_RETRY", "The answers do not match our records");
         }
+        m.remove("verificationFailures");
         m.addProperty("status", "WEB_LINKED");
         return null;
     }

@@ -119,4 +119,13 @@ val pharmacyModule = module {
     viewModel<app.pharmacy.refill.StoreDetailsViewModel>(definition = app.di10.StoreDetailsViewModelDefinition)
     // The family-member account selection (FamilyMemberAccountSelectionFragment): the customer's and their family members' accounts.
     viewModel<app.pharmacy.refill.AccountsViewModel>(definition = app.di10.StringGetterViewModelDefinition.instance)
+    // Managing family members (ManageFamilyMembersFragment): the name of a member removed elsewhere comes from the screen.
+    viewModel { params ->
+        app.pharmacy.refill.FamilyMemberViewModel(get(), address.PrescriptionDetailRepository(get()), get(named("StringGetter")), params.get(), get())
+    }
+    // The added family member's confirmation (FamilyMemberAddAccountConfirmationFragment).
+    viewModel { app.pharmacy.refill.FamilyMemberViewModel2() }
+    // Adding a family member: step one finds the member by prescription, store and birth date; step two checks the answers.
+    viewModel { app.pharmacy.refill.VerifyFamilyMemberViewModel2(get(), address.StoreRepository(get()), get(named("StringGetter")), get()) }
+    viewModel { app.pharmacy.refill.VerifyFamilyMemberViewModel(address.MemberRepository(get()), get()) }
 }

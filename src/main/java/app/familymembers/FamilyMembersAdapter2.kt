@@ -14,14 +14,14 @@ import app.pharmacy.ui.FamilyMemberViewHolder
 import app.pharmacy.ui.InviteHeaderViewHolder
 import app.pharmacy.ui.PromoBannerViewHolder
 import app.pharmacy.ui.SubscriptionHolder
-import app.ui.binding.ListItemAboutFamilyMembersBinding
-import app.ui.binding.ListItemFamilyMemberAccountsAddFamilyMemberBinding
-import app.ui.binding.ListItemFamilyMemberAccountsBinding
-import app.ui.binding.ListItemFamilyMemberAccountsEmptyStateBinding
-import app.ui.binding.ListItemFamilyMemberAccountsTitleBinding
-import app.ui.binding.ListItemFamilyMemberInvitesBinding
-import app.ui.binding.ListItemFamilyMemberInvitesCountBinding
-import app.ui.binding.ListItemFamilyMemberInvitesDividerBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemAboutFamilyMembersBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberAccountsAddFamilyMemberBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberAccountsBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberAccountsEmptyStateBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberAccountsTitleBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberInvitesBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberInvitesCountBinding
+import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberInvitesDividerBinding
 import io.reactivex.Observable
 import pharmacy.autopay.FamilyMemberItem
 

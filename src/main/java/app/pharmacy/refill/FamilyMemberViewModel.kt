@@ -1,7 +1,6 @@
 package app.pharmacy.refill
 
 import address.ObservableDataProvider
-import address.PrescriptionDashboardRepository
 import address.PrescriptionDetailRepository
 import androidx.lifecycle.ViewModel
 import app.combine.RemoveMessageCombiner
@@ -24,7 +23,7 @@ class FamilyMemberViewModel(
     val dataSource: PrescriptionDetailRepository,
     val stringResolver: (Int) -> String,
     val accountId: String,
-    val accountRepository: PrescriptionDashboardRepository,
+    val accountRepository: app.pharmacy.UserRepository,
 ) : ViewModel() {
 
     val familyMemberInviteClicked = EventRelay<Unit>()
@@ -35,7 +34,7 @@ class FamilyMemberViewModel(
     val howItWorksClicked = EventRelay<Unit>()
     val removeConfirmationDialogClicked = EventRelay<String>()
 
-    val lazyInputs = createUnsafeLazy {
+    val lazyInputs by createUnsafeLazy {
         ClickSignals(
             familyMemberInviteClicked = familyMemberInviteClicked,
             removeClicked = removeClicked,
@@ -51,15 +50,15 @@ class FamilyMemberViewModel(
      * The output graph is built once, on first read. Every output derives from the relays above,
      * so reassigning a relay afterwards would leave it disconnected.
      */
-    val lazyOutputs = createUnsafeLazy {
+    val lazyOutputs by createUnsafeLazy {
 
-        val familyMembersMapper = FamilyMemberItemsMapper(this)
+        val familyMembersMapper = FamilyMembersMapper(this)
         // observeData is called again for removeMemberSignals instead of reusing this stream.
-        val familyMembers = repository.observeData()
+        val familyMembers = repository.trackableObservable.presentValues()
             .map { familyMembersMapper(it) }
 
         val removeMemberSignals =
-            removeClicked.observable.withLatestFrom(repository.observeData(), androidx.collection.e_2())
+            removeClicked.observable.withLatestFrom(repository.trackableObservable.presentValues(), RemovedMemberCombiner)
 
         // removeDialog and title filter the same removeMemberSignals, and both feed
         // showRemoveConfirmationDialog below.
@@ -108,16 +107,16 @@ class FamilyMemberViewModel(
             .presentValues()
             .map { AddFamilyMemberMapper(it) }
 
-        val seePrescriptionsAccountTypeMapper = SeePrescriptionsAccountTypeMapper(this)
+        val seePrescriptionsAccountTypeMapper = FamilyMemberAccountMapper(this)
         val seePrescriptionsAccountType = seePrescriptionsClicked.observable
-            .map { seePrescriptionsAccountTypeMapper(it) }
+            .map<DRxAccountType> { seePrescriptionsAccountTypeMapper(it) }
 
-        val accountSettingsAccountTypeMapper = AccountSettingsAccountTypeMapper(this)
+        val accountSettingsAccountTypeMapper = FamilyMemberAccountMapper(this)
         val accountSettingsAccountType = accountSettingsClicked.observable
-            .map { accountSettingsAccountTypeMapper(it) }
+            .map<DRxAccountType> { accountSettingsAccountTypeMapper(it) }
 
-        // The dashboard is requested once, when outputs are built, not on each click.
-        val refresh = accountRepository.getPrescriptionDashboard(true)
+        // The user is requested once, when outputs are built, not on each click.
+        val refresh = accountRepository.getUser()
             .map { DashboardRefreshMapper(it) }
 
         // removeOutput carries account types from seePrescriptionsClicked. howItWorksOutput
@@ -154,6 +153,9 @@ class FamilyMemberViewModel(
         val howItWorksOutput: Observable<Unit>,
     )
 
+    /** The inputs under the name that the screen's handlers use. */
+    val clickSignal get() = lazyInputs
+
     class ClickSignals(
         val familyMemberInviteClicked: EventSource<Unit>,
         val removeClicked: EventSource<String>,
@@ -162,5 +164,7 @@ class FamilyMemberViewModel(
         val addFamilyMemberClicked: EventSource<Unit>,
         val howItWorksClicked: EventSource<Unit>,
         val removeConfirmationDialogClicked: EventSource<String>,
-    )
+    ) {
+        val confirmationDialogClick get() = removeConfirmationDialogClicked
+    }
 }

@@ -5,7 +5,6 @@ import app.di5.EventRelay
 import app.di5.EventSource
 import app.di5.MutableInputField
 import io.reactivex.Observable
-import rxadapters.RxFunctionAdapter
 
 class FamilyMemberViewModel2 : ViewModel() {
 
@@ -44,9 +43,9 @@ class FamilyMemberViewModel2 : ViewModel() {
     val which = addedFamilyMemberName.relay.publish().autoConnect(2)
     // navigateToManageMyFamilyMember exposes the relay's events directly, with no mapping.
     ViewStreams(
-        name = which.filter(RxLambdaAdapter(NameSelector, 12)),
+        name = which.filter(RxLambdaAdapter(NameSelector, 12)).cast(String::class.java),
         navigateToManageMyFamilyMember = manageMyFamilyMemberClicked.events,
-        secondaryName = which.filter(RxFunctionAdapter(SecondaryNameSelector, 14))
+        secondaryName = which.filter(RxLambdaAdapter(SecondaryNameSelector, 14)).cast(String::class.java)
     )
   }
 }

@@ -7,15 +7,15 @@ import app.account.validation.InvalidMessage
 import app.account.validation.ValidationResult
 
 internal class StoreNumberValidator internal constructor(
-    private val viewModel: AddFamilyMemberViewModel) :
+    private val viewModel: VerifyFamilyMemberViewModel2) :
     (String) -> ValidationResult {
     override fun invoke(it: String): ValidationResult {
         // The message is looked up on every call, even when the input passes.
-        val errorMessage = viewModel.stringProvider.invoke(R.string.family_member_add_account_store_number_verification)
+        val errorMessage = viewModel.labelFormatter.invoke(R.string.family_member_add_account_store_number_verification)
 
         // The whole string must match the pattern, not just part of it. Otherwise an
         // InvalidMessage with that text is returned.
-        return if(ValidationUtils.personNamePattern matches it){
+        return if(support.digitsPattern matches it){
             AnyLength.INSTANCE
         } else {
             InvalidMessage(errorMessage, false)

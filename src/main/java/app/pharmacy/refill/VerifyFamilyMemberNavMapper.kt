@@ -2,7 +2,7 @@ package app.pharmacy.refill
 
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.VerificationStatusNav
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.VerifyFamilyMemberNav
-import pharmacy.VerificationStatus
+import pharmacy.model.VerificationStatus
 import pharmacy.model.VerifyFamilyMember
 import pharmacy.model.VerifyFamilyMemberQuestions
 

@@ -35,7 +35,15 @@ class VerifyFamilyMemberViewModel(
         val familyMemberVerified: Observable<Unit>,
         val addAnotherClicks: Observable<Unit>,
         val backClicks: Observable<Unit>
-    )
+    ) {
+        // The outputs under the names that the step's screen reads.
+        val items get() = questions
+        val familyMemberName get() = title
+        val unableToAddFamilyMember get() = verifyInformationClicks
+        val unableToVerifyTryAgain get() = familyMemberVerified
+        val genericError get() = addAnotherClicks
+        val unableToVerifyVisitPharmacy get() = backClicks
+    }
 
     /**
      * Lazy because the relays are declared further down; an eager initializer here would read them
@@ -46,10 +54,10 @@ class VerifyFamilyMemberViewModel(
     val outputs: Outputs by lazy {
         val familyMemberInfo = verifyFamilyMemberData.observable.map(VerifyFamilyMemberNavMapper)
         val listOfSelectedOptions = optionClicked.observable
-            .scan<List<StepTwoOption>>(ArrayList(), AddOrReplaceOptionReducer)
+            .scan<List<StepTwoOption>>(ArrayList()) { chosen, option -> AddOrReplaceOptionReducer(chosen.toMutableList(), option) }
         val verifyFamilyMemberQuestions = Observable.combineLatest(
             familyMemberInfo,
-            listOfSelectedOptions.startWith(emptyList()),
+            listOfSelectedOptions.startWith(emptyList<StepTwoOption>()),
             QuestionCombiner(this)
         )
 
@@ -107,7 +115,7 @@ class VerifyFamilyMemberViewModel(
         selectedOption: String?,
         questionNumber: Int,
         headerNumber: Int
-    ): HomeItem.VerifyFamilyMemberItem {
+    ): HomeItem.VerifyFamilyMember {
         // The number is appended to the constant; question 2 gives the constant's text followed by
         // "2".
         val id = QUESTIONS_VIEW_ID + questionNumber
@@ -124,7 +132,7 @@ class VerifyFamilyMemberViewModel(
         // questionNumber.
         val questionText = "$headerNumber. ${q.questionText}"
 
-        return HomeItem.VerifyFamilyMemberItem(
+        return HomeItem.VerifyFamilyMember(
             id, questionNumber, firstOption, secondOption, thirdOption, fourthOption,
             fifthOption, questionText
         )
@@ -144,12 +152,12 @@ class VerifyFamilyMemberViewModel(
             return if (option == selectedOption) {
                 StepTwoOption(
                     questionCode, option,
-                    R.color.radio_selected, R.drawable.radio_selected, true
+                    strokeColor = R.color.radio_selected, background = R.drawable.radio_selected, isSelected = true
                 )
             } else {
                 StepTwoOption(
                     questionCode, option,
-                    R.color.content_border, R.drawable.radio_unselected, false
+                    strokeColor = R.color.content_border, background = R.drawable.radio_unselected, isSelected = false
                 )
             }
         }

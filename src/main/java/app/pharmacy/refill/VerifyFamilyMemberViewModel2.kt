@@ -60,6 +60,9 @@ class VerifyFamilyMemberViewModel2(
         )
     }
 
+    /** The inputs under the name that the date picker's listener uses. */
+    val subscribers get() = subjects
+
     val prescriptionNumberSubject: MutableInputField<String> = MutableInputField(null)
     val storeSubject: MutableInputField<String> = MutableInputField(null)
     val birthDateSubject: MutableInputField<DialogDate> = MutableInputField(null)

@@ -1,13 +1,12 @@
 package app.pharmacy.ui
 
-import app.familymembers.UnitOnNextCallback
 import com.allelin.shoppersdrugmart.databinding.ListItemFamilyMemberAccountsEmptyStateBinding as AlertCardBinding
 import com.google.android.material.button.MaterialButton
 import pharmacy.autopay.FamilyMemberItem
 
 class ButtonViewHolder(
   binding: AlertCardBinding,
-  private val onClick: UnitOnNextCallback
+  private val onClick: (Unit) -> Unit
 ) : BaseBannerViewHolder(binding.root) {
 
   /**

@@ -9,6 +9,6 @@ internal class BooleanViewBinder(
      * Each emitted boolean sets the next button's enabled state directly.
      */
     override fun invoke(value: Boolean) {
-        binding.nextButton.isEnabled = value
+        binding.continueBtn.isEnabled = value
     }
 }

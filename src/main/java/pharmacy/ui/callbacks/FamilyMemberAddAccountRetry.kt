@@ -6,7 +6,6 @@ class FamilyMemberAddAccountRetry(
   public val fragment: FamilyMemberAddAccountStepOneFragment,
 ) : Function0<Unit> {
   public override fun invoke() {
-    // Always passes the fixed value 1 to retry.
-    fragment.retry(1)
+    fragment.dialCallForHelp(1)
   }
 }

@@ -3,7 +3,7 @@ package pharmacy.ui.callbacks
 import com.allelin.shoppersdrugmart.pharmacy.ui.FamilyMemberAddAccountStepOneFragment
 
 /**
- * Moves the [FamilyMemberAddAccountStepOneFragment] to step 1.
+ * The call button of the [FamilyMemberAddAccountStepOneFragment]'s dialogs: dials the pharmacy's help line.
  *
  * @param fragment The [FamilyMemberAddAccountStepOneFragment].
  */
@@ -12,7 +12,6 @@ class FamilyMemberAddAccountRetryAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Retry always sends the flow back to step 1, whatever the current step.
-        fragment.navigateToStep(1)
+        fragment.dialCallForHelp(1)
     }
 }

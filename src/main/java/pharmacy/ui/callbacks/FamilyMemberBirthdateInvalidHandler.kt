@@ -18,7 +18,7 @@ internal class FamilyMemberBirthdateInvalidHandler(
                 context = this,
                 title = R.string.family_member_add_account_verification_birthdateinvalid_title,
                 message = R.string.family_member_add_account_verification_birthdateinvalid_message,
-                negativeButtonText = null
+                negativeButtonMessage = null
             )
         }
     }

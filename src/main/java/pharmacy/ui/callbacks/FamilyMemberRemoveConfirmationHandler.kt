@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import androidx.collection.applyReplacement
+import androidx.collection.e_2
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.ManageFamilyMembersFragment
 import app.context.Replacement
@@ -21,14 +21,14 @@ class FamilyMemberRemoveConfirmationHandler(private val fragment: ManageFamilyMe
         // must use the same key.
         val messageReplacement = fragment.getString(R.string.key_name)
         // Puts the removed member's name in place of the key in the message
-        val customSpan = applyReplacement(message, Replacement(messageReplacement, action))
+        val customSpan = e_2.m(message, Replacement(messageReplacement, action))
         // The snackbar is attached to the fragment's content view and is styled before dismiss()
         // is called.
         SnackbarWrapper(fragment.binding.contentView, customSpan, 2)
             .apply {
                 setBackgroundColor(SnackbarSuccessColorLambda)
                 setTextColor(OnHighlightedColorLambda)
-                setGravity(SeventeenLambda)
+                setGravity2(SeventeenLambda)
                 dismiss()
             }
     }

@@ -7,6 +7,6 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.FamilyMemberAddAccountStepOneFra
  */
 class FamilyMemberStepOneCallback(private val fragment: FamilyMemberAddAccountStepOneFragment) : () -> Unit {
     override fun invoke() {
-        fragment.handleAction(1)
+        fragment.dialCallForHelp(1)
     }
 }

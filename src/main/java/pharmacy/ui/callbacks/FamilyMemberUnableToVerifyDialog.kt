@@ -17,7 +17,7 @@ internal class FamilyMemberUnableToVerifyDialog(private val f: FamilyMemberAddAc
                 context = this,
                 title = R.string.family_member_add_account_step_two_unable_to_verify,
                 message = R.string.family_member_add_account_verification_fallback_error_question_not_found_message,
-                negativeButtonText = null
+                negativeButtonMessage = null
             )
         }
     }

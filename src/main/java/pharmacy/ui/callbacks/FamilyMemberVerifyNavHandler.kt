@@ -10,7 +10,7 @@ internal class FamilyMemberVerifyNavHandler(private val fragment: FamilyMemberAd
      * The received verify data is passed unchanged as the destination's argument.
      */
     override fun invoke(sender: VerifyFamilyMemberNav) {
-        val action = FamilyMemberStepOneToVerifyDirections(sender)
+        val action = FamilyMemberAddAccountStepOneDirections(sender)
         fragment.navigate(directions = action)
     }
 }

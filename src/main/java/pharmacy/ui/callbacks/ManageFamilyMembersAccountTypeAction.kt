@@ -11,7 +11,7 @@ internal class ManageFamilyMembersAccountTypeAction(
      * Each emitted account type builds fresh directions and navigates once.
      */
     override fun invoke(accountType: DRxAccountType) {
-        val directions = ManageFamilyMembersAccountDirections(accountType)
+        val directions = ManageFamilyMemberToMyPrescriptionsAction(accountType)
         fragment.navigate(directions)
     }
 }

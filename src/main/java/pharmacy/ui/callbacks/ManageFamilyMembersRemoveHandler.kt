@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import androidx.collection.sdmString
+import androidx.collection.e_2
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.ManageFamilyMembersFragment
 import app.context.Replacement
@@ -20,8 +20,8 @@ class ManageFamilyMembersRemoveHandler(private val fragment: ManageFamilyMembers
         val replacement = Replacement(keyName, name)
 
         fragment.context?.let {
-            val titleString = sdmString(fragment.getString(R.string.family_members_remove_alert_title), replacement).toString()
-            val messageString = sdmString(fragment.getString(R.string.family_members_remove_alert_message), replacement).toString()
+            val titleString = e_2.m(fragment.getString(R.string.family_members_remove_alert_title), replacement).toString()
+            val messageString = e_2.m(fragment.getString(R.string.family_members_remove_alert_message), replacement).toString()
             AlertDialogs.showSimpleDialog(it,
                 titleString,
                 messageString,

@@ -10,6 +10,6 @@ class PrescriptionValidationBinder(
      * Each emitted validation result is shown on the add-account step one edit text.
      */
     override fun invoke(prescriptionResult: ValidationResult) {
-        binding.editTextLayout.setValidation(prescriptionResult)
+        binding.prescriptionNumberTextInput.setValidation(prescriptionResult)
     }
 }

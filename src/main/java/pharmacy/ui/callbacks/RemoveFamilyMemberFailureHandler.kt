@@ -20,7 +20,7 @@ class RemoveFamilyMemberFailureHandler(val fragment: ManageFamilyMembersFragment
         val snackbar = SnackbarWrapper(fragment.binding.contentView, message, 2)
         snackbar.setBackgroundColor(SnackbarSuccessColorLambda)
         snackbar.setTextColor(OnHighlightedColorLambda)
-        snackbar.setGravity(SeventeenLambda)
-        snackbar.show()
+        snackbar.setGravity2(SeventeenLambda)
+        snackbar.dismiss()
     }
 }

@@ -9,5 +9,5 @@ import com.allelin.shoppersdrugmart.databinding.FragmentFamilyMemberAddAccountSt
 class ValidationBinder2(val binding: FragmentFamilyMemberAddAccountStepOneBinding) :
     Function1<ValidationResult, Unit> {
     override fun invoke(validationResult: ValidationResult) =
-        binding.validationLayout.setValidation(validationResult)
+        binding.storeTextInput.setValidation(validationResult)
 }

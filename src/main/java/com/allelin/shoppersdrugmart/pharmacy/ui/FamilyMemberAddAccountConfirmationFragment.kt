@@ -2,13 +2,13 @@ package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import account.MainContentFragment
 import androidx.navigation.fragment.navArgs
-import app.actions.ComponentEventAction
-import app.actions.PaymentRowAction
+import app.actions.PaymentRowActionQFive
 import app.analytics.AddFamilyMemberByRxSuccessScreen
 import app.analytics.ComponentEvent
 import app.mapping.bindDriver
-import app.pharmacy.refill.FamilyMemberViewModel
-import app.views.clicks
+import app.pharmacy.refill.FamilyMemberViewModel2
+import app.tracking.TrackingActions as ComponentEventAction
+import com.jakewharton.rxbinding3.view.clicks
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentFamilyMemberAddAccountConfirmationBinding
@@ -27,7 +27,7 @@ class FamilyMemberAddAccountConfirmationFragment : MainContentFragment(
 
     val binding by viewBinding(FragmentFamilyMemberAddAccountConfirmationBinding::bind)
 
-    private val viewModel: FamilyMemberViewModel by viewModel()
+    private val viewModel: FamilyMemberViewModel2 by viewModel()
 
     private val args: FamilyMemberAddAccountConfirmationArgs by navArgs()
 
@@ -40,14 +40,14 @@ class FamilyMemberAddAccountConfirmationFragment : MainContentFragment(
     override fun onResume() {
         super.onResume()
 
-        analytics.track(PaymentRowAction)
+        analytics.track(PaymentRowActionQFive.INSTANCE)
 
         analytics.dispatchAction(
             ComponentEventAction(
                 ComponentEvent(
-                    type = "form_submit",
-                    screen = AddFamilyMemberByRxSuccessScreen,
-                    attrs = mutableMapOf(
+                    "form_submit",
+                    AddFamilyMemberByRxSuccessScreen.INSTANCE,
+                    linkedMapOf(
                         "name" to "manage-family-members"
                     )
                 )

@@ -1,8 +1,7 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import account.menu.AccessLevel
-import analytics.AddFamilyMemberCredentialScreen
-import analytics.AddFamilyMemberStepOneScreen
+import app.actions.PaymentRowActionXTwo
 import android.os.Bundle
 import android.view.View
 import account.MainContentFragment
@@ -15,12 +14,25 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import io.reactivex.rxkotlin.addTo
-import viewmodel.VerifyFamilyMemberViewModel
+import app.pharmacy.refill.VerifyFamilyMemberViewModel2
+import pharmacy.ui.callbacks.AddAccountStepOneErrorLambda
+import pharmacy.ui.callbacks.BooleanViewBinder
+import pharmacy.ui.callbacks.DatePickerShowHandler
+import pharmacy.ui.callbacks.FamilyMemberAddAccountAlreadyAssociatedCallback
+import pharmacy.ui.callbacks.FamilyMemberAddAccountErrorDialogAction
+import pharmacy.ui.callbacks.FamilyMemberAddAccountErrorHandler
+import pharmacy.ui.callbacks.FamilyMemberAddErrorHandler
+import pharmacy.ui.callbacks.FamilyMemberBirthdateInvalidHandler
+import pharmacy.ui.callbacks.FamilyMemberPatientNotFoundAction
+import pharmacy.ui.callbacks.FamilyMemberUnableToVerifyDialog
+import pharmacy.ui.callbacks.FamilyMemberVerifyErrorDialog
+import pharmacy.ui.callbacks.FamilyMemberVerifyNavHandler
+import pharmacy.ui.callbacks.PrescriptionValidationBinder
+import pharmacy.ui.callbacks.ValidationBinder2
 
 /**
  * First step of adding a family member's account: collects the prescription number, store and date
- * of birth and passes them to VerifyFamilyMemberViewModel for verification.
+ * of birth and passes them to VerifyFamilyMemberViewModel2 for verification.
  */
 class FamilyMemberAddAccountStepOneFragment :
     MainContentFragment(R.layout.fragment_family_member_add_account_step_one) {
@@ -29,7 +41,7 @@ class FamilyMemberAddAccountStepOneFragment :
         FragmentFamilyMemberAddAccountStepOneBinding::bind
     )
 
-    val viewModel: VerifyFamilyMemberViewModel by viewModel()
+    val viewModel: VerifyFamilyMemberViewModel2 by viewModel()
 
     /**
      * Holds every onStart subscription so they can all be released together in onStop.
@@ -39,7 +51,7 @@ class FamilyMemberAddAccountStepOneFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Shows the credential screen for the DRX access level before the form is used.
-        CredentialFragments.showAllCredential(this, AccessLevel.DRX, AddFamilyMemberCredentialScreen)
+        CredentialFragments.showAllCredential(this, AccessLevel.DRX, PaymentRowActionXTwo.INSTANCE)
 
         // With focus disabled, a tap on the date of birth field is handled only as a click, which
         // is forwarded to the dateOfBirth subject below.
@@ -68,105 +80,23 @@ class FamilyMemberAddAccountStepOneFragment :
         viewModel.uiState.apply {
             // Every stream is observed on the main thread because its binder or handler touches
             // views or the fragment.
-            compositeDisposable.add(
-                buttonEnabledState
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(SubmitButtonEnabledBinder(binding))
-            )
-
-            compositeDisposable.add(
-                storeState
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(StoreValidityBinder(binding))
-            )
-
-            compositeDisposable.add(
-                prescriptionNumberState
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(PrescriptionNumberBinder(this@FamilyMemberAddAccountStepOneFragment))
-            )
-
-            compositeDisposable.add(
-                continueButtonEnabled
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(ContinueButtonEnabledBinder(binding))
-            )
-
-            compositeDisposable.add(
-                navigation
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(FamilyMemberNavigationHandler(this@FamilyMemberAddAccountStepOneFragment))
-            )
-
-            compositeDisposable.add(
-                dateOfBirthDialogShowEvent
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(DoBDateViewVisibilityHandler(this@FamilyMemberAddAccountStepOneFragment))
-            )
-
-            compositeDisposable.add(
-                dateOfBirthSelectedEvent
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(DoBDateBinder(this@FamilyMemberAddAccountStepOneFragment))
-            )
-
-            compositeDisposable.add(
-                verifyPatientSuccessEvent
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(PatientVerifySuccessBinder(this@FamilyMemberAddAccountStepOneFragment))
-            )
-
-            compositeDisposable.add(
-                dateValidityState
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(DateValidityBinder(this@FamilyMemberAddAccountStepOneFragment))
-            )
-
-            compositeDisposable.add(
-                patientVerifyFailedDOBErrorDialog
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(PatientVerifyDOBErrorDialog(this@FamilyMemberAddAccountStepOneFragment))
-            )
-
-            compositeDisposable.add(
-                patientAlreadyAssociatedEvent
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(PatientAlreadyAssociatedBinder(this@FamilyMemberAddAccountStepOneFragment))
-            )
-
-            compositeDisposable.add(
-                patientVerifyFailedErrorMessage
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(PatientVerifyFailureDialog(this@FamilyMemberAddAccountStepOneFragment))
-            )
-
-            compositeDisposable.add(
-                patientVerifyPatientNotFound
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(SubmitFamilyMemberVerifyEventHandler(this@FamilyMemberAddAccountStepOneFragment))
-            )
-
-            compositeDisposable.add(
-                patientVerifySuccessDialog
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(PatientVerifyErrorDialog(this@FamilyMemberAddAccountStepOneFragment))
-            )
-
-            compositeDisposable.add(
-                error
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(ErrorMessageHandler(this@FamilyMemberAddAccountStepOneFragment))
+            val fragment = this@FamilyMemberAddAccountStepOneFragment
+            compositeDisposable.addAll(
+                prescriptionNumberState.observeOn(AndroidSchedulers.mainThread()).subscribe(PrescriptionValidationBinder(binding)),
+                storeState.observeOn(AndroidSchedulers.mainThread()).subscribe(ValidationBinder2(binding)),
+                dateOfBirthText.observeOn(AndroidSchedulers.mainThread()).subscribe { binding.dobTextInput.editText?.setText(it) },
+                continueButtonEnabled.observeOn(AndroidSchedulers.mainThread()).subscribe(BooleanViewBinder(binding)),
+                navigation.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(FamilyMemberVerifyNavHandler(fragment)),
+                datePickerDate.observeOn(AndroidSchedulers.mainThread()).subscribe(DatePickerShowHandler(fragment)),
+                firstErrorEvent.observeOn(AndroidSchedulers.mainThread()).subscribe(FamilyMemberBirthdateInvalidHandler(fragment)),
+                secondErrorEvent.observeOn(AndroidSchedulers.mainThread()).subscribe(FamilyMemberUnableToVerifyDialog(fragment)),
+                thirdErrorEvent.observeOn(AndroidSchedulers.mainThread()).subscribe(FamilyMemberPatientNotFoundAction(fragment)),
+                fourthErrorEvent.observeOn(AndroidSchedulers.mainThread()).subscribe(FamilyMemberAddAccountAlreadyAssociatedCallback(fragment)),
+                fifthErrorEvent.observeOn(AndroidSchedulers.mainThread()).subscribe(FamilyMemberAddAccountErrorHandler(fragment)),
+                sixthErrorEvent.observeOn(AndroidSchedulers.mainThread()).subscribe(AddAccountStepOneErrorLambda(fragment)),
+                seventhErrorEvent.observeOn(AndroidSchedulers.mainThread()).subscribe(FamilyMemberVerifyErrorDialog(fragment)),
+                eighthErrorEvent.observeOn(AndroidSchedulers.mainThread()).subscribe(FamilyMemberAddErrorHandler(fragment)),
+                nonNavigationResultEvent.observeOn(AndroidSchedulers.mainThread()).subscribe(FamilyMemberAddAccountErrorDialogAction(fragment)),
             )
         }
         // Forward the form's input events into the view model
@@ -174,10 +104,10 @@ class FamilyMemberAddAccountStepOneFragment :
             // These forwarding subscriptions share the same container, so input stops reaching the
             // view model after onStop and resumes on the next onStart.
             compositeDisposable.addAll(
-                binding.prescriptionNumberTextInput.rawTextObservable.addTo(prescriptionNumber),
-                binding.storeTextInput.rawTextObservable.addTo(store),
-                binding.dobTextInput.wrappedClicks.addTo(dateOfBirth),
-                binding.continueBtn.clicks().addTo(submit)
+                binding.prescriptionNumberTextInput.rawTextObservable.subscribe(prescriptionNumber),
+                binding.storeTextInput.rawTextObservable.subscribe(store),
+                binding.dobTextInput.wrappedClicks.subscribe(dateOfBirthClicked),
+                binding.continueBtn.clicks().subscribe(continueButtonClicked)
             )
         }
     }
@@ -185,7 +115,7 @@ class FamilyMemberAddAccountStepOneFragment :
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this screen records it again.
-        analyticsTracker.trackScreen(AddFamilyMemberStepOneScreen)
+        analytics.track(PaymentRowActionXTwo.INSTANCE)
     }
 
     override fun onStop() {

@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import actions.FamilyMemberAddAccountStepTwoScreen
-import actions.FamilyMemberAddAccountStepTwoSource
+import app.actions.PaymentRowActionYTwo
 import app.familymembers.VerificationAdapter
 import app.mapping.bindDriver
 import app.pharmacy.refill.VerifyFamilyMemberViewModel
-import helpers.addLevelFragment
-import helpers.showAlertDialogWithDefaults
+import navigation.addLevelFragment
+import app.ui.helpers.showAlertDialogWithDefaults
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentFamilyMemberAddAccountStepTwoBinding
@@ -37,7 +36,7 @@ class FamilyMemberAddAccountStepTwoFragment : MainContentFragment(R.layout.fragm
 
     override fun onResume() {
         super.onResume()
-        analytics.track(FamilyMemberAddAccountStepTwoScreen)
+        analytics.track(PaymentRowActionYTwo.INSTANCE)
 
         with(adapter) {
             // Adapter events go into the view model inputs. These bindings are remade on every
@@ -112,20 +111,20 @@ class FamilyMemberAddAccountStepTwoFragment : MainContentFragment(R.layout.fragm
     override fun onStart() {
         super.onStart()
         binding.verificationStepThreeStageProgress.apply {
-            steps = listOf(
+            setSteps(listOf(
                 getString(R.string.family_member_add_account_step_account),
                 getString(R.string.family_member_add_account_step_verification)
-            )
+            ))
             updateStep(1)
         }
         // Runs on every onStart, so returning to this screen sends the name again. onStart runs
         // before onResume subscribes to the outputs.
-        viewModel.inputs.verifyFamilyMemberData.accept(navArgs.familyMemberName)
+        viewModel.inputs.verifyFamilyMemberData.accept(navArgs.verifyFamilyMember)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addLevelFragment(AccessLevel.DRX, FamilyMemberAddAccountStepTwoSource)
+        addLevelFragment(AccessLevel.DRX, PaymentRowActionYTwo.INSTANCE)
         binding.verificationStepThreeRecyclerView.adapter = adapter
         binding.verificationStepThreeRecyclerView.layoutManager = LinearLayoutManager(context)
     }

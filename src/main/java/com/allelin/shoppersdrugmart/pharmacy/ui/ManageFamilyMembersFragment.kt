@@ -1,40 +1,32 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
-import adapter.FamilyMembersAdapter
-import analytics.AnalyticsEvent
-import analytics.AnalyticsPage
-import analytics.AnalyticsScreen
+import analytics.ManageFamilyMembersScreen
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import account.MainContentFragment
+import app.tracking.TrackingState
+import app.familymembers.FamilyMembersAdapter2
+import app.pharmacy.refill.FamilyMemberViewModel
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentManageFamilyMembersBinding
-import events.EventCategory
-import events.TrackedEvent
-import feature.Feature
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.k_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import pharmacy.FinishActivityHandler
-import pharmacy.LaunchFamilyMemberRequestHandler
-import pharmacy.LaunchPractitionerHandler
+import pharmacy.ui.callbacks.FamilyMemberAccountTypeSelected
+import pharmacy.ui.callbacks.FamilyMemberRemoveAlertHandler
+import pharmacy.ui.callbacks.FamilyMemberRemoveConfirmationHandler
+import pharmacy.ui.callbacks.FamilyMembersListHandler
+import pharmacy.ui.callbacks.FamilyMembersRemoveErrorHandler
+import pharmacy.ui.callbacks.ManageFamilyMembersAccountTypeAction
+import pharmacy.ui.callbacks.ManageFamilyMembersAddNavigation
 import pharmacy.ui.callbacks.ManageFamilyMembersFragmentArgs
-import pharmacy.NavigateToAuthHandler
-import pharmacy.NavigateToErrorHandler
-import pharmacy.NavigateToSignInPromptDialogHandler
-import pharmacy.SetupDependantUiModelHandler
-import pharmacy.StartFamilyMemberPrescriptionsHandler
-import pharmacy.TrackScreenViewHandler
-import pharmacy.UpdateProfileAvatarHandler
-import rx.RxBinding
-import screen.ScreenConfigurator
-import viewmodel.ManageFamilyMembersViewModel
+import pharmacy.ui.callbacks.ManageFamilyMembersHowItWorksAction
+import pharmacy.ui.callbacks.ManageFamilyMembersRemoveHandler
+import pharmacy.ui.callbacks.RemoveFamilyMemberFailureHandler
 
 class ManageFamilyMembersFragment : MainContentFragment(R.layout.fragment_manage_family_members) {
 
@@ -43,84 +35,60 @@ class ManageFamilyMembersFragment : MainContentFragment(R.layout.fragment_manage
     /**
      * A single adapter serves every view this fragment creates.
      */
-    val adapter = FamilyMembersAdapter()
+    val adapter = FamilyMembersAdapter2()
     private val args: ManageFamilyMembersFragmentArgs by navArgs()
 
     /**
-     * The payload from the navigation arguments is passed as the ViewModel's parameter. The
-     * delegate is lazy, so the args are read only on first access.
+     * The name of a member removed elsewhere, from the navigation arguments, is passed as the
+     * ViewModel's parameter. The delegate is lazy, so the args are read only on first access.
      */
-    val viewModel: ManageFamilyMembersViewModel by viewModel { parametersOf(args.payload) }
+    val viewModel: FamilyMemberViewModel by viewModel { parametersOf(args.removedUserName ?: "") }
 
-    override fun onSetup() {
-        with(binding) {
-            k_2.j(credentialLayout)
-        }
-    }
+    /** The same view model, under the name that the removal's handlers use. */
+    val familyMemberViewModel get() = viewModel
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so coming back to this screen logs the screen and the
-        // form_start event again.
-        analytics.trackScreen(AnalyticsScreen.MANAGE_FAMILY_MEMBERS)
-        analytics.trackEvent(
-            AnalyticsEvent(
-                TrackedEvent("form_start", EventCategory.FORM, linkedMapOf("name" to "manage-family-members"))
-            )
-        )
+        // This runs on every resume, so coming back to this screen logs the screen again.
+        analytics.dispatchState(TrackingState(firebaseState = ManageFamilyMembersScreen()))
     }
 
     override fun onStart() {
         super.onStart()
 
-        viewModel.events.apply {
+        viewModel.lazyOutputs.apply {
 
-            // Event handlers are subscribed only while a view exists. The uiStateStore bindings
-            // below are added either way.
+            // Event handlers are subscribed only while a view exists.
             if (view != null) {
                 compositeDisposable.apply {
-                    // Work is subscribed on the io scheduler and observed on the main thread. Each
-                    // handler receives this fragment and so runs on the UI thread.
-                    add(trackScreenViewEvent.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(TrackScreenViewHandler(this@ManageFamilyMembersFragment)))
-                    add(launchPractictioner.observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(LaunchPractitionerHandler(this@ManageFamilyMembersFragment)))
-                    add(launchFamilyMemberRequest.observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(LaunchFamilyMemberRequestHandler(this@ManageFamilyMembersFragment)))
-                    add(startFamilyMemberPrescriptions.observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(StartFamilyMemberPrescriptionsHandler(this@ManageFamilyMembersFragment)))
-                    add(navigateToAuth.observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(NavigateToAuthHandler(this@ManageFamilyMembersFragment)))
-                    add(navigateToSignInPromptDialog.subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe(NavigateToSignInPromptDialogHandler(this@ManageFamilyMembersFragment)))
-                    add(updateProfileAvatar.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(UpdateProfileAvatarHandler(this@ManageFamilyMembersFragment)))
-                    add(navigateToError.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(NavigateToErrorHandler(this@ManageFamilyMembersFragment)))
-                    add(setupDependantUiModel.subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe(SetupDependantUiModelHandler(this@ManageFamilyMembersFragment)))
-                    add(finishActivity.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(FinishActivityHandler(this@ManageFamilyMembersFragment)))
-                    add(directWebsiteBrowserEvent.subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe())
+                    // Each handler receives this fragment and so runs on the UI thread.
+                    val fragment = this@ManageFamilyMembersFragment
+                    add(familyMemberInviteOutput.observeOn(AndroidSchedulers.mainThread()).subscribe(FamilyMembersListHandler(fragment)))
+                    add(navigateToHowItWorksScreen.observeOn(AndroidSchedulers.mainThread()).subscribe(ManageFamilyMembersHowItWorksAction(fragment)))
+                    add(navigateToAddAccountScreen.observeOn(AndroidSchedulers.mainThread()).subscribe(ManageFamilyMembersAddNavigation(fragment)))
+                    add(removeOutput.observeOn(AndroidSchedulers.mainThread()).subscribe(ManageFamilyMembersAccountTypeAction(fragment)))
+                    add(accountSettingsOutput.observeOn(AndroidSchedulers.mainThread()).subscribe(FamilyMemberAccountTypeSelected(fragment)))
+                    add(removeDialogOutput.observeOn(AndroidSchedulers.mainThread()).subscribe(ManageFamilyMembersRemoveHandler(fragment)))
+                    add(titleOutput.observeOn(AndroidSchedulers.mainThread()).subscribe(FamilyMemberRemoveAlertHandler(fragment)))
+                    add(removeConfirmationOutput.observeOn(AndroidSchedulers.mainThread()).subscribe(FamilyMemberRemoveConfirmationHandler(fragment)))
+                    add(seePrescriptionsOutput.observeOn(AndroidSchedulers.mainThread()).subscribe(RemoveFamilyMemberFailureHandler(fragment)))
+                    add(addFamilyMemberOutput.observeOn(AndroidSchedulers.mainThread()).subscribe(FamilyMembersRemoveErrorHandler(fragment)))
                 }
             }
         }
 
-
-        viewModel.uiStateStore.apply {
+        viewModel.lazyInputs.apply {
 
             compositeDisposable.apply {
 
-                // Each adapter click stream is forwarded into the matching store input. These
+                // Each adapter click stream is forwarded into the matching input. These
                 // bindings last from onStart until onStop.
-                add(RxBinding.bind(adapter.resetClick, dependentItem))
-
-                add(RxBinding.bind(adapter.requestClick, dependentRequest))
-                add(RxBinding.bind(adapter.manageClick, dependentManage))
-                add(RxBinding.bind(adapter.prescriptionsClick, dependentPrescriptions))
-                add(RxBinding.bind(adapter.changeProfileClick, dependentChangeProfile))
-                add(RxBinding.bind(adapter.practicionerClick, prescriptionPractitioner))
+                add(adapter.aboutClicksStream.subscribe(howItWorksClicked))
+                add(adapter.addMemberClicksStream.subscribe(addFamilyMemberClicked))
+                add(adapter.accountSelectionsStream.subscribe(seePrescriptionsClicked))
+                add(adapter.settingsSelectionsStream.subscribe(accountSettingsClicked))
+                add(adapter.nameClicksStream.subscribe(removeClicked))
+                add(adapter.inviteClicksStream.subscribe(familyMemberInviteClicked))
             }
         }
 
@@ -128,7 +96,6 @@ class ManageFamilyMembersFragment : MainContentFragment(R.layout.fragment_manage
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ScreenConfigurator.configure(this, Feature.DRX, AnalyticsPage.MANAGE_FAMILY_MEMBERS)
         binding.recyclerView.apply {
             // The fragment's context is read here, while the view exists and the fragment is
             // attached.

@@ -66,6 +66,7 @@ class KoinModulesTest {
         app.account.PharmacyAccountViewModel::class to parametersOf(DRxAccountType.MainAccount),
         app.pharmacy.refill.PrescriptionFilterViewModel2::class to parametersOf(DRxAccountType.MainAccount),
         app.pharmacy.refill.PrescriptionDetailViewModel::class to parametersOf("RX-9001"),
+        app.pharmacy.refill.FamilyMemberViewModel::class to parametersOf(""),
         app.functions.AccountLockedViewModel::class to parametersOf(com.allelin.shoppersdrugmart.pharmacy.ui.model.DRxAccountLockedType.AccountLocked),
         // The credential screen's arguments, which Koin hands in as its saved state.
         CredentialViewModel::class to parametersOf(SavedStateHandle(mapOf("Level" to AccessLevel.DRX))),

@@ -1,0 +1,99 @@
+package app.pharmacy.refill
+
+import account.menu.DrxUser
+import app.di5.Option
+import app.mapping.presentValues
+import app.mapping.toOptional
+import app.model.Result
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import pharmacy.autopay.HomeItem
+import pharmacy.autopay.StepTwoOption
+import pharmacy.model.FamilyMemberVerificationQuestionAnswer
+import pharmacy.model.PrescriptionFailure
+import pharmacy.model.VerifyFamilyMember
+import pharmacy.model.VerifyFamilyMemberData
+
+/**
+ * The verification's rows: the title, each question with its answers (the chosen one selected),
+ * a divider and the verify button, enabled once every question has an answer.
+ */
+class QuestionCombiner(private val viewModel: VerifyFamilyMemberViewModel) :
+    BiFunction<VerifyFamilyMember, List<StepTwoOption>, List<HomeItem>> {
+    override fun apply(member: VerifyFamilyMember, chosen: List<StepTwoOption>): List<HomeItem> {
+        val questions = member.questions.mapIndexed { index, question ->
+            viewModel.buildQuestionItem(question, chosen.firstOrNull { it.questionCode == question.questionCode }?.optionText, index, index + 1)
+        }
+        val answered = member.questions.all { question -> chosen.any { it.questionCode == question.questionCode } }
+        return listOf(HomeItem.Title()) + questions + listOf(HomeItem.Divider(), HomeItem.VerifyInformationItem(isEnable = answered))
+    }
+}
+
+/** Sends the chosen answers for the care member; the result comes back as the server gave it. */
+class VerifyFamilyMemberRequest(private val viewModel: VerifyFamilyMemberViewModel) :
+    (Pair<List<StepTwoOption>, VerifyFamilyMember>) -> Observable<Result<*>> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(selection: Pair<List<StepTwoOption>, VerifyFamilyMember>): Observable<Result<*>> {
+        val (chosen, member) = selection
+        val answers = VerifyFamilyMemberData(chosen.map { FamilyMemberVerificationQuestionAnswer(it.questionCode, it.optionText) })
+        return FamilyMemberVerifier(viewModel)(member.careMemberId to answers) as Observable<Result<*>>
+    }
+}
+
+/** A verified member: its name is shown next. */
+object TitleResultSelector : (Result<*>) -> Unit? {
+    override fun invoke(result: Result<*>): Unit? = if (result is Result.Success) Unit else null
+}
+
+object TitleSourceMapper : (Unit) -> Unit {
+    override fun invoke(verified: Unit) = Unit
+}
+
+/** The user fetched again, which now holds the verified member. */
+class TitleLoader(private val viewModel: VerifyFamilyMemberViewModel) : (Unit) -> Observable<DrxUser> {
+    override fun invoke(verified: Unit): Observable<DrxUser> =
+        viewModel.verificationRepository.repository.getUser().presentValues().take(1)
+}
+
+/** A refused verification, told apart by its failure. */
+object ActionResultSelector : (Result<*>) -> Throwable? {
+    override fun invoke(result: Result<*>): Throwable? = (result as? Result.Failure)?.errorType
+}
+
+/** An answer that the server could not take: the member can't be added online. */
+object VerifyInformationClickSelector : (Throwable) -> Option<Unit> {
+    override fun invoke(failure: Throwable): Option<Unit> = (if (failure is PrescriptionFailure.UnknownResponse) Unit else null).toOptional()
+}
+
+object VerifyInformationClickMapper : (Unit) -> Unit {
+    override fun invoke(failure: Unit) = Unit
+}
+
+/** Wrong answers with a try left. */
+object FamilyMemberVerifiedSelector : (Throwable) -> Option<Unit> {
+    override fun invoke(failure: Throwable): Option<Unit> = (if (failure is PrescriptionFailure.RetryRequired) Unit else null).toOptional()
+}
+
+object FamilyMemberVerifiedMapper : (Unit) -> Unit {
+    override fun invoke(failure: Unit) = Unit
+}
+
+/** Any other refusal. */
+object AddAnotherClickSelector : (Throwable) -> Option<Unit> {
+    override fun invoke(failure: Throwable): Option<Unit> =
+        (if (failure !is PrescriptionFailure.UnknownResponse && failure !is PrescriptionFailure.RetryRequired &&
+            failure !is PrescriptionFailure.VerificationFailed) Unit else null).toOptional()
+}
+
+object AddAnotherClickMapper : (Unit) -> Unit {
+    override fun invoke(failure: Unit) = Unit
+}
+
+/** No tries left: the member is verified at the pharmacy. */
+object BackClickSelector : (Throwable) -> Option<Unit> {
+    override fun invoke(failure: Throwable): Option<Unit> = (if (failure is PrescriptionFailure.VerificationFailed) Unit else null).toOptional()
+}
+
+object BackClickMapper : (Unit) -> Unit {
+    override fun invoke(failure: Unit) = Unit
+}
