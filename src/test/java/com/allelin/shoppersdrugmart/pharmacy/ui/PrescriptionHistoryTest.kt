@@ -2,12 +2,15 @@ package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import android.app.Application
 import android.os.Bundle
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
-import com.allelin.shoppersdrugmart.pharmacy.ui.model.PrescriptionFilters
 import com.google.firebase.FirebaseApp
 import com.jakewharton.threetenabp.AndroidThreeTen
 import org.junit.After
@@ -28,7 +31,7 @@ import standin.StandInServer
 
 /**
  * The prescription history (where the pharmacy home's history row leads): the account's dispensed prescriptions,
- * and a prescriber chosen on the filters screen narrows them (its chip shows).
+ * and a prescriber chosen on the filters screen (its prescribers row, then apply) narrows them (its chip shows).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,8 +45,8 @@ class PrescriptionHistoryTest {
         server = StandInServer.start()
         AppUnderTest.bindRoomService()
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        // As the app's Application does: the history's date filter reads today's date.
-        AndroidThreeTen.init(RuntimeEnvironment.getApplication())
+        // As the app's Application does (once a run): the history's date filter reads today's date.
+        runCatching { AndroidThreeTen.init(RuntimeEnvironment.getApplication()) }
         koin = AppUnderTest.startKoin()
         AppUnderTest.signInToPharmacy(koin)
     }
@@ -67,9 +70,28 @@ class PrescriptionHistoryTest {
         AppUnderTest.waitFor("the history") { brands().isNotEmpty() }
         assertTrue(brands().containsAll(setOf("Lisinopril", "Atorvastatin", "Amoxicillin")))
 
-        // The filters screen leaves its choice for the history, which reads it when it shows again.
-        host.navController.currentBackStackEntry!!.savedStateHandle["PrescriptionFilters"] = PrescriptionFilters(prescribers = listOf("Dr. Omar Haddad"))
-        controller.pause().resume()
+        // The filter row opens the filters screen; its prescribers row lists the history's prescribers.
+        val list = history.binding.recyclerView
+        val row = history.adapter.currentList.indexOfFirst { it is FiltersItem }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        AppUnderTest.awaitValue { list.findViewHolderForAdapterPosition(row) }.itemView.performClick()
+        val filters = AppUnderTest.awaitValue { host.childFragmentManager.primaryNavigationFragment as? PrescriptionFiltersFragment }
+        filters.requireView().findViewById<View>(R.id.prescriber_filter_row)!!.performClick()
+        val choices = AppUnderTest.awaitValue { host.childFragmentManager.primaryNavigationFragment as? FilterSelectionFragment }
+        val boxes = choices.requireView().findViewById<RecyclerView>(R.id.filter_selections)!!
+        boxes.measure(0, 0); boxes.layout(0, 0, 1080, 1920)
+        val haddad = (0 until boxes.adapter!!.itemCount).map { boxes.findViewHolderForAdapterPosition(it)!!.itemView as CheckBox }
+            .single { it.text.toString() == "Dr. Omar Haddad" }
+        haddad.performClick()
+        AppUnderTest.idle()
+        choices.requireView().findViewById<View>(R.id.filter_header)!!.performClick()
+
+        // Back on the filters screen the row tells the choice; apply narrows the history to it.
+        val shown = AppUnderTest.awaitValue { (host.childFragmentManager.primaryNavigationFragment as? PrescriptionFiltersFragment)?.takeIf { it.isResumed } }
+        val status = shown.requireView().findViewById<View>(R.id.prescriber_filter_row)!!.findViewById<TextView>(R.id.row_status_text_vi)!!
+        AppUnderTest.waitFor("the chosen prescriber") { status.text.toString() == "Dr. Omar Haddad" }
+        shown.requireView().findViewById<View>(R.id.apply_button)!!.performClick()
+        AppUnderTest.awaitValue { host.childFragmentManager.primaryNavigationFragment as? PrescriptionHistoryFragment }
         AppUnderTest.waitFor("the filtered history") { brands() == setOf("Amoxicillin") }
         assertEquals(listOf("Dr. Omar Haddad"),
             history.adapter.currentList.filterIsInstance<FiltersItem>().single().data.filters.map { it.value })
