@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import androidx.lifecycle.ProcessLifecycleOwner
 import java.io.File
 import org.junit.Test
@@ -91,7 +93,13 @@ class StartApp {
             mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
                 ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
             }
-            ProcessLifecycleInitializer().create(RuntimeEnvironment.getApplication())
+            val app = RuntimeEnvironment.getApplication()
+            if (AppInitializer.getInstance(app).isEagerlyInitialized(ProcessLifecycleInitializer::class.java)) {
+                ProcessLifecycleInitializer().create(app)
+            } else {
+                // No app start in this process has run AndroidX Startup's provider yet: it runs now, as on a phone.
+                Robolectric.setupContentProvider(InitializationProvider::class.java)
+            }
         }
 
         /** Runs the main thread's queue until it stays empty for a while (background calls included). */
