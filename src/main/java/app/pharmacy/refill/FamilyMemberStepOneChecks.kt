@@ -87,65 +87,33 @@ object ResultErrorSelector : (Result<*>) -> Throwable? {
     override fun invoke(result: Result<*>) = (result as? Result.Failure)?.errorType
 }
 
-private fun Throwable.match(vararg kinds: Class<out Throwable>): Option<Unit> = (if (kinds.any { it.isInstance(this) }) Unit else null).toOptional()
+/** Passes a refusal of one kind on as an event. */
+private class FailureSelector(private val kind: Class<out Throwable>) : (Throwable) -> Option<Unit> {
+    override fun invoke(failure: Throwable): Option<Unit> = (if (kind.isInstance(failure)) Unit else null).toOptional()
+}
+
+/** A refusal's event carries nothing: the stream that it comes on tells its kind. */
+private object ErrorEventMapper : (Unit) -> Unit {
+    override fun invoke(failure: Unit) = Unit
+}
 
 /** The birth date doesn't match the prescription's patient. */
-object FirstErrorSelector : (Throwable) -> Option<Unit> {
-    override fun invoke(failure: Throwable) = failure.match(PharmacyFailure.BirthdateInvalid::class.java)
-}
-
-object FirstErrorEventMapper : (Unit) -> Unit {
-    override fun invoke(failure: Unit) = Unit
-}
+val FirstErrorSelector: (Throwable) -> Option<Unit> = FailureSelector(PharmacyFailure.BirthdateInvalid::class.java)
+val FirstErrorEventMapper: (Unit) -> Unit = ErrorEventMapper
 
 /** No prescription with this number at this store. */
-object SecondErrorSelector : (Throwable) -> Option<Unit> {
-    override fun invoke(failure: Throwable) = failure.match(PharmacyFailure.QuestionNotFound::class.java)
-}
-
-object SecondErrorEventMapper : (Unit) -> Unit {
-    override fun invoke(failure: Unit) = Unit
-}
-
-object ThirdErrorSelector : (Throwable) -> Option<Unit> {
-    override fun invoke(failure: Throwable) = failure.match(PharmacyFailure.PatientNotFound::class.java)
-}
-
-object ThirdErrorEventMapper : (Unit) -> Unit {
-    override fun invoke(failure: Unit) = Unit
-}
-
-object FourthErrorSelector : (Throwable) -> Option<Unit> {
-    override fun invoke(failure: Throwable) = failure.match(PharmacyFailure.AlreadyAssociated::class.java)
-}
-
-object FourthErrorEventMapper : (Unit) -> Unit {
-    override fun invoke(failure: Unit) = Unit
-}
-
-object FifthErrorSelector : (Throwable) -> Option<Unit> {
-    override fun invoke(failure: Throwable) = failure.match(PharmacyFailure.NotFound::class.java)
-}
-
-object FifthErrorEventMapper : (Unit) -> Unit {
-    override fun invoke(failure: Unit) = Unit
-}
-
-object SixthErrorSelector : (Throwable) -> Option<Unit> {
-    override fun invoke(failure: Throwable) = failure.match(PharmacyFailure.StoreServiceNotAvailable::class.java)
-}
-
-object SixthErrorEventMapper : (Unit) -> Unit {
-    override fun invoke(failure: Unit) = Unit
-}
-
-object SeventhErrorSelector : (Throwable) -> Option<Unit> {
-    override fun invoke(failure: Throwable) = failure.match(PharmacyFailure.ApiException::class.java)
-}
-
-object SeventhErrorEventMapper : (Unit) -> Unit {
-    override fun invoke(failure: Unit) = Unit
-}
+val SecondErrorSelector: (Throwable) -> Option<Unit> = FailureSelector(PharmacyFailure.QuestionNotFound::class.java)
+val SecondErrorEventMapper: (Unit) -> Unit = ErrorEventMapper
+val ThirdErrorSelector: (Throwable) -> Option<Unit> = FailureSelector(PharmacyFailure.PatientNotFound::class.java)
+val ThirdErrorEventMapper: (Unit) -> Unit = ErrorEventMapper
+val FourthErrorSelector: (Throwable) -> Option<Unit> = FailureSelector(PharmacyFailure.AlreadyAssociated::class.java)
+val FourthErrorEventMapper: (Unit) -> Unit = ErrorEventMapper
+val FifthErrorSelector: (Throwable) -> Option<Unit> = FailureSelector(PharmacyFailure.NotFound::class.java)
+val FifthErrorEventMapper: (Unit) -> Unit = ErrorEventMapper
+val SixthErrorSelector: (Throwable) -> Option<Unit> = FailureSelector(PharmacyFailure.StoreServiceNotAvailable::class.java)
+val SixthErrorEventMapper: (Unit) -> Unit = ErrorEventMapper
+val SeventhErrorSelector: (Throwable) -> Option<Unit> = FailureSelector(PharmacyFailure.ApiException::class.java)
+val SeventhErrorEventMapper: (Unit) -> Unit = ErrorEventMapper
 
 /** Any other refusal. */
 object EighthErrorSelector : (Throwable) -> Option<Unit> {
@@ -153,6 +121,4 @@ object EighthErrorSelector : (Throwable) -> Option<Unit> {
             FifthErrorSelector, SixthErrorSelector, SeventhErrorSelector).all { it(failure) == Option.None }) Unit else null).toOptional()
 }
 
-object EighthErrorEventMapper : (Unit) -> Unit {
-    override fun invoke(failure: Unit) = Unit
-}
+val EighthErrorEventMapper: (Unit) -> Unit = ErrorEventMapper
