@@ -284,8 +284,9 @@ class CheckoutStepThreeFragment :
             .subscribe(CheckoutItemsUpdater(this))
             .addTo(compositeDisposable)
 
+        // Subscribed at once, not on io: the buttons' taps feed it from now on, and a tap made
+        // before a later subscription would reach no handler.
         outputs.placeOrderSuccess
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PlaceOrderSuccessHandler(this))
             .addTo(compositeDisposable)

@@ -100,14 +100,9 @@ class ChoosePaymentMethodTest {
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, stepThree).commitNow()
 
-        // Step three's change-payment button opens the choice once the step has its cart: a tap before that opens
-        // nothing, so the button is tapped again until it does.
-        val changePayment = stepThree.requireView().findViewById<View>(R.id.edit_payment_method)!!
-        var polls = 0
-        waitFor("the payment method choice") {
-            if (polls++ % 50 == 0) changePayment.performClick()
-            opened.any { it.first == R.id.choosePaymentMethodFragment }
-        }
+        // Step three's change-payment button opens the choice.
+        stepThree.requireView().findViewById<View>(R.id.edit_payment_method)!!.performClick()
+        waitFor("the payment method choice") { opened.any { it.first == R.id.choosePaymentMethodFragment } }
 
         val choice = ChoosePaymentMethodFragment().apply {
             arguments = opened.last { it.first == R.id.choosePaymentMethodFragment }.second
