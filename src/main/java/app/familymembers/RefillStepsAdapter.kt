@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings
 import app.di5.Option
 import app.obnovex.RequestRefillStepsDiffCallback
 import app.mapping.NullableHelpers
+import app.onboarding.ActionClickListener
 import app.productlist.model.StoreHoursEntry
 import app.ui.adapters.StoreHoursAdapter
 import app.pharmacy.ui.ChevronToggleListener
@@ -65,7 +66,9 @@ class RefillStepsAdapter : ListAdapter<RequestRefillSteps, RecyclerView.ViewHold
                 // The listener is rebuilt on every bind so it carries the current item. Each tap
                 // publishes that store's id on storeSelections.
                 val onClickListener = { storeId: String -> storeSelections.onNext(NullableHelpers.toOptional(storeId)) }
-                holder.bindTo(item).setOnClickListener { onClickListener(item?.id ?: "") }
+                holder.bindTo(item).setOnClickListener(
+                    ActionClickListener(2, onClickListener, item)
+                )
             }
         }
     }

@@ -3,7 +3,7 @@ package app.onboarding
 import android.view.MenuItem
 import android.view.View
 import app.actions.PaymentAction
-import app.actions.ScreenAnalytics
+import app.actions.PharmacyAppointmentBookingServiceTracking
 import app.pharmacy.ui.AddressViewHolder
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
@@ -39,10 +39,10 @@ class ActionClickListener(val kind: Int, val target: Any?, val argument: Any?) :
                 val fragment = target as AppointmentInfoFragment
                 val url = argument as String
                 val tracker = fragment.analyticsTracker()
-                val selectedCode = fragment.args().appointment.servicedItemCode.name
+                val selectedCode = fragment.args.bookApptServiceItem.servicedItemCode.name
                 val event = UiEngagementEvent(
-                    ScreenAnalytics.DEFAULT.snowplowState,
-                    mutableMapOf<String, Any>().apply {
+                    PharmacyAppointmentBookingServiceTracking.INSTANCE.snowplowScreenState,
+                    linkedMapOf<String, Any>().apply {
                         putAll(
                             mapOf(
                                 "id" to "pharmacy-appointment-booking-$selectedCode",
@@ -60,7 +60,7 @@ class ActionClickListener(val kind: Int, val target: Any?, val argument: Any?) :
                     }
                 )
                 tracker.track(
-                    PaymentAction(event)
+                    PaymentAction(event, null, null, 6)
                 )
                 fragment.openWebView(WebViewData(R.string.pharmacy_appointment_booking_title, url))
             }
@@ -82,7 +82,7 @@ class ActionClickListener(val kind: Int, val target: Any?, val argument: Any?) :
                 val checkOptionViewHolder = target as CheckOptionViewHolder
                 val function = argument as (Triple<String, ListControlType, String>) -> Unit
                 checkOptionViewHolder.selectedOption?.let {
-                    function(Triple(it.key, it.controlType, it.value))
+                    function(Triple(it.rowText, it.type, it.code))
                 }
             }
             // The button is hidden and the spinner shown before the load callback runs.
@@ -90,8 +90,8 @@ class ActionClickListener(val kind: Int, val target: Any?, val argument: Any?) :
                 val showMoreHolder = target as ShowMoreHolder
                 val function = argument as () -> Unit
                 showMoreHolder.binding.apply {
-                    (button as MaterialButton).visibility = View.GONE
-                    (loadingSpinner as LoadingSpinner).setVisible(true)
+                    (titleText as MaterialButton).visibility = View.GONE
+                    (iconView as LoadingSpinner).visible = true
                 }
                 function()
             }

@@ -7,6 +7,7 @@ import com.google.android.material.button.MaterialButton;
 import com.allelin.shoppersdrugmart.R;
 import com.allelin.shoppersdrugmart.app.ui.view.LoadingSpinner;
 
+import app.onboarding.ActionClickListener;
 import app.productlist.model.ReviewListItem;
 import app.ui.adapters.ShowMoreClickLambda;
 import app.ui.binding.PharmacyCardBinding2;
@@ -27,7 +28,7 @@ public final class ShowMoreHolder extends BaseReviewsHolder {
             MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(itemView, R.id.show_more_reviews_button);
             if (button != null) {
                 this.binding = new PharmacyCardBinding2((FrameLayout) itemView, spinner, button);
-                button.setOnClickListener(new ShowMoreClickListener(this, onShowMore));
+                button.setOnClickListener(new ActionClickListener(5, this, onShowMore));
                 // Returning here skips the throws below; they run only when a view is absent.
                 return;
             }
