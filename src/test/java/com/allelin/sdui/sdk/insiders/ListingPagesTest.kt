@@ -1,5 +1,6 @@
 package com.allelin.sdui.sdk.insiders
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,7 @@ import com.allelin.sdui.sdk.uicomponent.core.UiState
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.uicomponent.models.PageArguments
 import kotlinx.coroutines.flow.StateFlow
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import support.DeeplinkHandler
 
 /** The category chips that a server-driven page holds, and the SDK's category and flyer listing pages, from the view models that the app's start puts in the SDK's Koin. */
 @RunWith(AppStartRunner::class)
@@ -116,6 +119,21 @@ class ListingPagesTest {
             val shown = (activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment)
                 .childFragmentManager.primaryNavigationFragment
             assertTrue(shown.toString(), shown is ProductListFragment)
+        }
+    }
+
+    /** A product link followed while a category's product list shows opens that product over the list. */
+    @Test
+    fun aProductLinkOpensTheProductOverTheProductList() {
+        run {
+            val activity = StartApp.launch() as FragmentActivity
+            clickables(activity.window.decorView)
+                .single { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Makeup") }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor("the product list") { AppUnderTest.shownTab(activity) is ProductListFragment }
+            GlobalContext.get().get<DeeplinkHandler>()
+                .handleUri(activity, Uri.parse("com.allelin.shoppersdrugmart://app/shop/products/product?code=P1002"), null)
+            waitFor("the product page") { AppUnderTest.shownTab(activity) is BeautyPdpFragment }
         }
     }
 }
