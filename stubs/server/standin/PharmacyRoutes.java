@@ -117,7 +117,7 @@ final class PharmacyRoutes {
         JsonObject p = profile(u);
         JsonArray patients = new JsonArray();
         if (str(p, "patientId") != null) {
-            patients.add(obj("id", str(p, "patientId"), "storeId", (int) num(p, "storeId"), "paymentEnabled", p.has("card") && p.get("card").isJsonObject()));
+            patients.add(obj("id", str(p, "patientId"), "storeId", (int) num(p, "storeId"), "paymentEnabled", p.has("card") && p.get("card").isJsonObject() && paysByCard(p)));
         }
         JsonArray cared = new JsonArray();
         for (JsonObject m : objects(arr(p, "careMembers"))) cared.add(caredPersonJson(u, m));
@@ -139,6 +139,11 @@ final class PharmacyRoutes {
                 "isRenewalInProgressBySms", false, "isRenewalInProgressByWeb", false, "isNotificationConsolidationFeatureEnabled", true);
     }
 
+    /** A patient pays by the card on file unless its payment preference was patched off. */
+    private static boolean paysByCard(JsonObject patient) {
+        return !patient.has("paymentPreference") || bool(patient, "paymentPreference");
+    }
+
     private static String sms(JsonObject p, String key) {
         return str(p, key) == null ? "NONE" : str(p, key);
     }
@@ -153,7 +158,7 @@ final class PharmacyRoutes {
                 "receiveSmsPickupNotification", "NONE", "receiveSmsFillNotification", "NONE", "storeId", num(m, "storeId"),
                 "storeData", store == null ? null : obj("storeId", Integer.parseInt(str(store, "storeId")), "isEligiblePayment", bool(store, "isEligiblePayment"),
                         "address", addressJson(store), "phoneNumber", str(store, "phoneNumber")),
-                "paymentEnabled", false, "isRenewalInProgressBySms", false, "isRenewalInProgressByWeb", false,
+                "paymentEnabled", profile(u).has("card") && profile(u).get("card").isJsonObject() && bool(m, "paymentPreference"), "isRenewalInProgressBySms", false, "isRenewalInProgressByWeb", false,
                 "languagePreference", str(u, "language"), "receiveMarketingEmail", false);
     }
 
@@ -338,7 +343,7 @@ final class PharmacyRoutes {
     JsonObject patient(JsonObject u, String id) {
         JsonObject p = profile(u);
         if (String.valueOf(id).equals(str(p, "patientId"))) return p;
-        for (JsonObject m : objects(arr(p, "careMembers"))) if (String.valueOf(id).equals(str(m, "caredPersonId"))) return m;
+        for (JsonObject m : objects(arr(p, "careMembers"))) if (String.valueOf(id).equals(str(m, "caredPersonId")) || String.valueOf(id).equals(str(m, "careMemberId"))) return m;
         throw error(404, "NOT_FOUND", "PATIENT_NOT_FOUND", "No patient " + id);
     }
 

@@ -1,16 +1,14 @@
 package address
 
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
-import app.bag.mapping.IndexedConsumer
-import app.bag.mapping.MultiTypeMapper
-import app.bag.mapping.ResultFunction
-import mapping.SwitchFunction
+import app.model.Result
 import app.pharmacy.ErrorToResultMapper
 import app.pharmacy.ReplacePatchCall
-import app.pharmacy.ResponseObservableMapper
+import app.pharmacy.ResponseObservableMapper2 as ResponseObservableMapper
 import app.pharmacy.ThrowableToFailureMapper
 import app.pharmacy.UserRepository
-import session.observeBearerToken
+import app.session.SessionManager2.Companion.observeBearerToken
+import io.reactivex.Observable
 
 class PaymentPreferenceRepository(
     private val repository: UserRepository
@@ -20,7 +18,7 @@ class PaymentPreferenceRepository(
      * Sends a replace patch that sets "/paymentPreference" to value for the patient with the given
      * id.
      */
-    fun setPaymentPreference(id: String, value: Boolean) =
+    fun setPaymentPreference(id: String, value: Boolean): Observable<Result<Unit>> =
         PatchOperation.Replace(
             value,
             "/paymentPreference"
@@ -28,29 +26,24 @@ class PaymentPreferenceRepository(
             // The order matters. The bearer token feeds the patch call, and the response is mapped
             // by ResponseObservableMapper. The result then passes through ErrorToResultMapper, and
             // last through ThrowableToFailureMapper.
-            (repository
-                    .networkStatus
-                    .observeBearerToken()).flatMapSingle(
+            (observeBearerToken(repository
+                    .networkStatus)).flatMapSingle(
                 ReplacePatchCall(
                     repository,
                     id,
                     it
                 )
-                    .let { SwitchFunction(it, 15) }
             )
-                .w(
-                    ResponseObservableMapper(repository)
-                        .let { IndexedConsumer(it, 21) }
-                )
+                .flatMap { response ->
+                    ResponseObservableMapper(repository)(response) as Observable<*>
+                }
                 .let { observable ->
-                    ErrorToResultMapper(1)
-                        .let { MultiTypeMapper(it, 18) }
-                        .let { observable.map(it) }
+                    ErrorToResultMapper()
+                        .let { mapper -> observable.map { mapper(it) as Result<Unit> } }
                 }
                 .let { observable ->
                     ThrowableToFailureMapper
-                        .let { ResultFunction(it, 20) }
-                        .let { observable.onErrorReturn(it) }
+                        .let { mapper -> observable.onErrorReturn { mapper(it) as Result<Unit> } }
                 }
         }
 

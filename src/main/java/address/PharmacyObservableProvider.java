@@ -1,6 +1,8 @@
 package address;
 
 import app.contentful.landing.LambdaAdapter;
+import app.di5.Option;
+import account.menu.DrxUser;
 import app.pharmacy.UserRepository;
 
 import io.reactivex.Observable;
@@ -16,9 +18,9 @@ public final class PharmacyObservableProvider {
      * Each call builds a new i0_2 over getUser2(), with a LambdaAdapter around
      * PharmacyAccountSource.
      */
-    public final Observable observeData() {
-        Observable user2 = this.repository.getUser2();
-        LambdaAdapter lambdaAdapter = new LambdaAdapter(PharmacyAccountSource.INSTANCE, 10);
-        return user2.map(lambdaAdapter);
+    public final Observable<Boolean> observeData() {
+        Observable<Option<DrxUser>> user2 = this.repository.getStoredUser2();
+        LambdaAdapter lambdaAdapter = new LambdaAdapter(PatientTypeMapper.INSTANCE, 10);
+        return (Observable<Boolean>) (Observable) user2.map(lambdaAdapter);
     }
 }

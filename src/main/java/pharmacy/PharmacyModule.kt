@@ -113,6 +113,13 @@ val pharmacyModule = module {
     viewModel<app.functions.AccountLockedViewModel>(definition = app.di10.AccountLockedViewModelDefinition.instance)
     // Setting up automatic payments (SetupAutomaticPaymentsFragment): the offer, its PC Optimum part and the card's page.
     viewModel { app.di10.StoreSearchViewModelDefinition.instance(this, it) as app.pharmacy.refill.PaymentSetupViewModel }
+    // Automatic payments' step three: the stored user's accounts, each saved as it is ticked.
+    single { app.di10.ApiClientSingleDefinition.instance(this, it) as address.AccountsDataSource }
+    single { app.di10.ServiceWrapperSingleDefinition.instance(this, it) as address.CaredPersonsDataSource }
+    single<address.PaymentPreferenceRepository>(definition = app.di10.PharmacyRepositorySingleDefinition.instance)
+    single<address.PatchRepository>(definition = app.di9.SingleServiceFactory)
+    single<address.PharmacyObservableProvider>(definition = app.di10.DataSourceSingleDefinition.instance)
+    viewModel { app.di10.CompositeUseCaseViewModelDefinition.instance(this, it) as app.pharmacy.refill.AutopayViewModel }
     // The pharmacy search (PharmacyVerificationStepTwoSearchFragment): the stores by number or place, and the customer's verification at one.
     single { app.common.PlacesService(get()) }
     viewModel<app.pharmacy.refill.StoreSearchViewModel>(definition = app.di10.ViewModelFactory)

@@ -1,6 +1,6 @@
 package app.di10
 
-import address.AccountDataSource
+import address.AccountsDataSource as AccountDataSource
 import app.pharmacy.UserRepository
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda

@@ -1,9 +1,9 @@
 package app.di10
 
-import address.AccountDataSource
+import address.AccountsDataSource as AccountDataSource
 import address.PatchRepository
 import address.PaymentPreferenceRepository
-import address.PharmacyDataSource
+import address.CaredPersonsDataSource as PharmacyDataSource
 import address.PharmacyObservableProvider
 import app.pharmacy.refill.AutopayViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -22,14 +22,14 @@ class CompositeUseCaseViewModelDefinition : Lambda<Any>(2), Function2<Scope, Par
     val patchRepository = scope.get<PatchRepository>(PatchRepository::class, null)
     val pharmacyObservableProvider = scope.get<PharmacyObservableProvider>(PharmacyObservableProvider::class, null)
 
-    // The constructor names differ from the locals: pharmacyDataSource goes to sdmRepository, and
-    // accountDataSource goes to accountRepository.
+    // The constructor names differ from the locals: pharmacyDataSource goes to prescriptionRepository,
+    // and accountDataSource goes to accountRepository.
     return AutopayViewModel(
-    sdmRepository = pharmacyDataSource,
+    prescriptionRepository = pharmacyDataSource,
     accountRepository = accountDataSource,
-    paymentPreferenceRepository = paymentPreferenceRepository,
-    patchRepository = patchRepository,
-    observableProvider = pharmacyObservableProvider
+    profileRepository = paymentPreferenceRepository,
+    storeRepository = patchRepository,
+    dataSource = pharmacyObservableProvider
     )
   }
 

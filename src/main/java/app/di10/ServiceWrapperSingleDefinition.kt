@@ -1,6 +1,6 @@
 package app.di10
 
-import address.PharmacyDataSource
+import address.CaredPersonsDataSource as PharmacyDataSource
 import app.pharmacy.UserRepository
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda

@@ -9,18 +9,18 @@ import app.pharmacy.ui.AccountViewHolder
 import app.pharmacy.ui.BaseDetailViewHolder
 import app.pharmacy.ui.DetailViewHolder
 import app.pharmacy.ui.MaterialButtonViewHolder
-import app.pharmacy.ui.SectionHeaderViewHolder
 import app.pharmacy.ui.StageProgressHolder
 import app.pharmacy.ui.TextValueHolder
 import app.pharmacy.ui.TextViewHolder2
-import app.ui.binding.ViewHolderPharmacyAutopayStepThreeAccountBinding
-import app.ui.binding.ViewHolderPharmacyAutopayStepThreeCtaBinding
-import app.ui.binding.ViewHolderPharmacyAutopayStepThreeDividerBinding
-import app.ui.binding.ViewHolderPharmacyAutopayStepThreeHeaderBinding
-import app.ui.binding.ViewHolderPharmacyAutopayStepThreeSecondaryCtaBinding
-import app.ui.binding.ViewHolderPharmacyAutopayStepThreeStageProgressBinding
-import app.ui.binding.ViewHolderPharmacyAutopayStepThreeStoreBinding
-import app.ui.binding.ViewHolderPharmacyAutopayStepThreeSubheaderBinding
+import app.ui.binding.GenericHolderBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeAccountBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeCtaBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeDividerBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeHeaderBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeSecondaryCtaBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeStageProgressBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeStoreBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeSubheaderBinding
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import pharmacy.autopay.ComponentItem
@@ -75,7 +75,7 @@ class PharmacyAutopayStepThreeAdapter :
                 )
 
             1 -> TextValueHolder(
-                binding = ViewHolderPharmacyAutopayStepThreeHeaderBinding.inflate(inflater, parent, false)
+                ViewHolderPharmacyAutopayStepThreeHeaderBinding.inflate(inflater, parent, false).let { GenericHolderBinding(1, it.root, it.headerText) }
             )
 
             2 -> TextViewHolder2(
@@ -86,12 +86,12 @@ class PharmacyAutopayStepThreeAdapter :
             // which row kind sent it.
             3 -> AccountSelectionHolder(
                 binding = ViewHolderPharmacyAutopayStepThreeStoreBinding.inflate(inflater, parent, false),
-                selectionEmitter = selectionSubject::onNext
+                onClick = { selectionSubject.onNext(it.id) }
             )
 
             4 -> AccountViewHolder(
-                binding = ViewHolderPharmacyAutopayStepThreeAccountBinding.inflate(inflater, parent, false),
-                selectionEmitter = selectionSubject::onNext
+                viewBinding = ViewHolderPharmacyAutopayStepThreeAccountBinding.inflate(inflater, parent, false),
+                onAccountClick = StringOnNextCallback(selectionSubject)
             )
 
             5 -> MaterialButtonViewHolder(
@@ -102,7 +102,7 @@ class PharmacyAutopayStepThreeAdapter :
             // The divider has no events, so it gets the plain holder over the binding root.
             6 -> DetailViewHolder(ViewHolderPharmacyAutopayStepThreeDividerBinding.inflate(inflater, parent, false).root)
 
-            7 -> SectionHeaderViewHolder(
+            7 -> MaterialButtonViewHolder(
                 binding = ViewHolderPharmacyAutopayStepThreeSecondaryCtaBinding.inflate(inflater, parent, false),
                 clickEvents = secondaryCtaClickSubject::onNext
             )

@@ -17,7 +17,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 import pharmacy.autopay.ComponentItem
-import pharmacy.autopay.PharmacyAutoPayStepThreeCta
+import pharmacy.autopay.PharmacyAutoPayStepThreeCTA
 import pharmacy.autopay.PharmacyAutoPayStepThreeHeader
 import pharmacy.autopay.PharmacyDividerItem
 
@@ -57,11 +57,11 @@ class AutopayViewModel(
     val outputs by createUnsafeLazy {
         val dStoreAccounts = dataSource.observeData()
 
-        val accountHeaderItems = dStoreAccounts.map(AccountHeaderItemsMapper)
+        val accountHeaderItems = dStoreAccounts.map(PharmacyAutopayStepsMapper)
 
-        val accountCount = dStoreAccounts.map(AccountCountMapper)
+        val accountCount = dStoreAccounts.map(AutopayTitleSelector)
 
-        val accountList = dStoreAccounts.map(AccountItemsMapper)
+        val accountList = dStoreAccounts.map(CareGiverHeaderProvider)
 
         // Rebuilt on each account-store emission, paired with the latest store accounts. Store
         // emissions that arrive before any store account has emitted are dropped by
@@ -70,14 +70,14 @@ class AutopayViewModel(
             accountRepository.store.observe()
                 .map(RxItemMapper)
                 .withLatestFrom(dStoreAccounts)
-                .map(ItemListMapper)
+                .map(ItemListMapper())
                 .replay(1)
                 .refCount()
 
         val caredPersonList =
             prescriptionRepository.store.observe()
                 .map(CaredPersonMapper)
-                .map(CaredPersonItemsMapper)
+                .map(AccountListMapper)
                 .replay(1)
                 .refCount()
 
@@ -90,15 +90,15 @@ class AutopayViewModel(
             Observable.just(
                 listOf(
                     PharmacyAutoPayStepThreeHeader(
-                        titleResId = R.string.pharmacy_autopay_accounts_family_member_header
+                        header = R.string.pharmacy_autopay_accounts_family_member_header
                     )
                 )
             ),
             caredPersonList,
             Observable.just(
                 listOf(
-                    PharmacyAutoPayStepThreeCta(
-                        titleResId = R.string.pharmacy_autopay_billing_continue
+                    PharmacyAutoPayStepThreeCTA(
+                        buttonText = R.string.pharmacy_autopay_billing_continue
                     )
                 )
             ),
@@ -141,8 +141,8 @@ class AutopayViewModel(
             navigateToConfirmation = saveClicked.output,
 
             saveEnabled = saveResults
-                .filter(SaveResultFilter)
-                .map(SaveResultUnitMapper)
+                .filter(BooleanNegation)
+                .map(NoOpBooleanConsumer)
         )
     }
 

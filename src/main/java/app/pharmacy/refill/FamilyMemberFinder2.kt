@@ -2,9 +2,10 @@ package app.pharmacy.refill
 
 import pharmacy.autopay.PharmacyAutoPayStepThreeAccount
 import app.mapping.NullableHelpers
+import app.di5.Option
 
-object FamilyMemberFinder2 : (Any) -> Any {
-    override fun invoke(value: Any): Any {
+object FamilyMemberFinder2 : (Any) -> Option<PharmacyAutoPayStepThreeAccount> {
+    override fun invoke(value: Any): Option<PharmacyAutoPayStepThreeAccount> {
         val type = value as Pair<String, List<PharmacyAutoPayStepThreeAccount>>
         val patientId = type.first
         val familyMembers = type.second

@@ -3,15 +3,13 @@ package app.pharmacy.refill
 import com.allelin.shoppersdrugmart.R
 import pharmacy.autopay.toFamilyMemberItem
 import pharmacy.autopay.PharmacyAutoPayStepThreeStore
+import pharmacy.autopay.SelectableItem
 import pharmacy.model.DRxStoreAccount
 
-class ItemListMapper : (Any) -> Any {
+class ItemListMapper : (Pair<List<DRxStoreAccount>, Boolean>) -> List<SelectableItem> {
     override fun invoke(
-        t: Any
-    ): Any {
-        // Only the Pair type is checked at runtime; element types are unchecked, so wrong contents
-        // fail inside the map calls.
-        val pair = t as Pair<List<DRxStoreAccount>, Boolean>
+        pair: Pair<List<DRxStoreAccount>, Boolean>
+    ): List<SelectableItem> {
         val familyMembers = pair.first
         val isFamilyMemberEnabled = pair.second
         return if (isFamilyMemberEnabled)
@@ -24,14 +22,14 @@ class ItemListMapper : (Any) -> Any {
             val isEnabled = it.isEligiblePayment
             PharmacyAutoPayStepThreeStore(
                 id = it.id,
-                isEnabled = isEnabled,
-                isAutoPayEnabled = isEnabled && it.isAutoPayEnabled,
+                isAutopayEligible = isEnabled,
+                isSelected = isEnabled && it.isAutoPayEnabled,
                 backgroundColor = if (isEnabled) R.color.content_background else R.color.main_background,
                 storeId = it.storeId,
                 storeName = it.storeName,
                 storeAddress = it.storeAddress,
-                showAlertIcon = if (isEnabled) null else R.drawable.ic_circle_alert,
-                isChecked = isEnabled
+                storeTextDrawable = if (isEnabled) null else R.drawable.ic_circle_alert,
+                isCheckboxVisible = isEnabled
             )
         }
     }

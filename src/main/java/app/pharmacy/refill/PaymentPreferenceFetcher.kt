@@ -1,6 +1,7 @@
 package app.pharmacy.refill
 
 import app.di5.Option
+import app.network.ApiResponse
 import io.reactivex.Observable
 import pharmacy.autopay.PharmacyAutoPayStepThreeAccount
 
@@ -20,9 +21,9 @@ class PaymentPreferenceFetcher(
         familyMember: Option<PharmacyAutoPayStepThreeAccount>,
     ): Observable<Boolean>? = familyMember.getOrNull()?.let { frontRowItem ->
         service.storeRepository.patchBoolean(
-            caredId = frontRowItem.id,
-            key = "/paymentPreference",
-            isPaymentPreference = !frontRowItem.isSelected,
-        )
+            id = frontRowItem.id,
+            path = "/paymentPreference",
+            value = !frontRowItem.isSelected,
+        ).map { it is ApiResponse.Success<*> }.toObservable()
     }
 }

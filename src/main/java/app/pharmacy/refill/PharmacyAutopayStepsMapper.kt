@@ -1,11 +1,12 @@
 package app.pharmacy.refill
 
 import com.allelin.shoppersdrugmart.R
+import pharmacy.autopay.ComponentItem
 import pharmacy.autopay.PharmacyAutoPayStepThreeStageProgress
 
 /** Builds the autopay step titles; the last step depends on whether caregiver mode is enabled. */
-object PharmacyAutopayStepsMapper : (Boolean) -> Any? {
-    override fun invoke(careGiverEnabled: Boolean): Any? {
+object PharmacyAutopayStepsMapper : (Boolean) -> List<ComponentItem> {
+    override fun invoke(careGiverEnabled: Boolean): List<ComponentItem> {
         // Always exactly three titles, in this order: billing, payment, then accounts when
         // caregiver mode is enabled or stores when it is not.
         return listOf(

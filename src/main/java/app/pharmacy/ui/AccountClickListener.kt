@@ -1,7 +1,7 @@
 package app.pharmacy.ui
 
 import android.view.View
-import app.familymembers.AccountClickForwarder
+import app.familymembers.StringOnNextCallback as AccountClickForwarder
 
 /**
  * A click-listener target for [onAccountClick] (invoked with the account id).

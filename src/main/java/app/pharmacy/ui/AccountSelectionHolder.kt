@@ -32,8 +32,8 @@ class AccountSelectionHolder(val binding: StoreBinding, onClick: (PharmacyAutoPa
                 Replacement(getString(R.string.key_storeName), item.storeName),
                 Replacement(getString(R.string.key_storeId), item.storeId),
             )
-            setVisibleOrGone(it.accountSelectionCheckbox, item.isCheckboxVisible)
-            setVisibleOrGone(it.eligibilityGroup, !item.isAutopayEligible)
+            it.accountSelectionCheckbox.setVisibleOrGone(item.isCheckboxVisible)
+            it.eligibilityGroup.setVisibleOrGone(!item.isAutopayEligible)
 
             it.storeAddress.text = item.storeAddress
             it.logoImage.setImageDrawable(

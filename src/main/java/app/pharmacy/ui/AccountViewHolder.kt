@@ -2,13 +2,12 @@ package app.pharmacy.ui
 
 import androidx.core.content.ContextCompat
 import com.allelin.shoppersdrugmart.R
-import app.ui.binding.AccountBinding
+import com.allelin.shoppersdrugmart.databinding.ViewHolderPharmacyAutopayStepThreeAccountBinding as AccountBinding
 import app.ui.helpers.formatItemText
-import app.ui.extensions.formatAccountType
 import app.ui.extensions.formatName
 import app.interop.setVisibleOrGone
 import app.context.Replacement
-import app.familymembers.AccountClickForwarder
+import app.familymembers.StringOnNextCallback as AccountClickForwarder
 import pharmacy.autopay.ComponentItem
 import pharmacy.autopay.PharmacyAutoPayStepThreeAccount
 
@@ -38,7 +37,7 @@ class AccountViewHolder(
 
                 viewBinding.run {
                     userName.text = data.userName.formatName(itemView.context)
-                    accountTypeText.text = data.userName.formatAccountType(itemView.context)
+                    accountTypeText.setText(data.accountTypeText)
                     // Ineligible accounts get a disabled card, and the eligibility group is shown;
                     // both come from isAutopayEligible, so they always switch together.
                     accountCard.isEnabled = data.isAutopayEligible

@@ -15,6 +15,6 @@ class TextValueHolder(id: GenericHolderBinding) : BaseDetailViewHolder(id.rootLa
     override fun bind(item: ComponentItem) {
         if (item !is PharmacyAutoPayStepThreeHeader) return
 
-        (binding.dataItem as TextView).text = item.header
+        (binding.dataItem as TextView).setText(item.header)
     }
 }

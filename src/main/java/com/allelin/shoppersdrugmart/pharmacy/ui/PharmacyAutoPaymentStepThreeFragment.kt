@@ -13,7 +13,7 @@ import pharmacy.ui.callbacks.AutoPaymentStepThreeNavigationAction
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyAutoPaymentStepThreeBinding
-import credentials.setUpCredentialLayout
+import app.ui.helpers.CredentialFragments
 import app.actions.PaymentRowActionWOne
 import app.actions.PaymentRowActionYOne
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -41,8 +41,8 @@ class PharmacyAutoPaymentStepThreeFragment : MainContentFragment(R.layout.fragme
     override fun onResume() {
         super.onResume()
         // Posted on every resume, before the subscriptions below are made.
-        eventSource().post(PaymentRowActionYOne)
-        eventSource().post(PaymentRowActionWOne)
+        postAction(PaymentRowActionYOne.INSTANCE)
+        postAction(PaymentRowActionWOne.INSTANCE)
 
         with(viewModel.outputs) {
             // Work is subscribed on the io scheduler, but results are delivered on the main thread
@@ -89,7 +89,7 @@ class PharmacyAutoPaymentStepThreeFragment : MainContentFragment(R.layout.fragme
         super.onViewCreated(view, savedInstanceState)
         // Set here, not in onResume, so the adapter is attached once for each view.
         binding.pharmacyAutopayStepThreeRecyclerView.adapter = adapter
-        setUpCredentialLayout(this, AccessLevel.DRX, null)
+        CredentialFragments.addLevelFragment(this, AccessLevel.DRX, null)
     }
 
     override fun onPause() {

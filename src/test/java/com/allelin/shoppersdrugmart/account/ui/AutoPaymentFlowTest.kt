@@ -5,14 +5,26 @@ import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.pharmacy.ui.AccountSelectionHolder
+import app.pharmacy.ui.MaterialButtonViewHolder
 import app.pharmacy.UserRepository
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.SeedUser
+import com.allelin.shoppersdrugmart.account.model.Region
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
+import com.allelin.shoppersdrugmart.app.ui.SecondaryViewModelProvider
+import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxBillingInfo
+import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentConfirmationFragment
+import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepThreeFragment
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppResult
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppVerificationData
+import pharmacy.autopay.PharmacyAutoPayStepThreeStore
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepOneFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepTwoFragment
@@ -91,5 +103,42 @@ class AutoPaymentFlowTest {
         waitFor("the form's error") { ShadowDialog.getLatestDialog().let { it !== dialog && it?.isShowing == true } }
         assertEquals(app.getString(R.string.drx_payment_form_error_message),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun anAcceptedCardLeadsToTheStoresWhoseChoiceIsSavedThenToTheConfirmation() {
+        AppUnderTest.signInToPharmacy(koin, SeedUser.JORDAN)
+        val repository = koin.get<UserRepository>()
+        repository.getUser().blockingFirst().getOrThrow()
+        val app = RuntimeEnvironment.getApplication()
+        val billing = DRxBillingInfo("Jordan", "Lee", "880 Hornby St", "", "V6Z 1T9", "Vancouver", Region("CA", "BC", "CA-BC", "British Columbia"))
+        val intent = ModalActivity.StartContract().createIntent(app,
+            ModalActivity.ModalActivityData(R.id.pharmacyAutoPaymentStepTwoFragment, bundleOf("billingInfo" to billing)))
+        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+        // The stand-in page declines; as only a test may, the page's next answer is an authorized card.
+        waitFor("the declined card's dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        SecondaryViewModelProvider(activity)().hppSubjects.hppResult.accept(HppResult(
+            "Jordan Lee", 16, "Mastercard", 11, 2030, "555555", "1881", "android", "", HppResult.PaymentResultCode.authorized,
+            "token-1881", HppVerificationData("", "", "", ""), true, null, null, null, null, null, null, null))
+        val screen = awaitValue { host.childFragmentManager.primaryNavigationFragment as? PharmacyAutoPaymentStepThreeFragment }
+
+        // Jordan's store pays by the new card; a tap saves it off on the server, and the list follows.
+        val list = screen.requireView().requireViewById<RecyclerView>(R.id.pharmacy_autopay_step_three_recycler_view)
+        fun storeRow() = screen.adapter.currentList.filterIsInstance<PharmacyAutoPayStepThreeStore>().singleOrNull()
+        waitFor("the store") { storeRow()?.isSelected == true }
+        assertEquals("2305", storeRow()!!.storeId)
+        fun <T : Any> holder(type: Class<T>): T = awaitValue {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            (0 until screen.adapter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it)?.takeIf(type::isInstance) }?.let(type::cast)
+        }
+        holder(AccountSelectionHolder::class.java).binding.card.performClick()
+        waitFor("the store saved off") { storeRow()?.isSelected == false }
+        assertEquals(false, repository.getStoredUserObservable().blockingFirst().getOrThrow().patients.single().paymentEnabled)
+
+        // Continue goes on to the confirmation.
+        holder(MaterialButtonViewHolder::class.java).itemView.requireViewById<android.view.View>(R.id.cta_button).performClick()
+        awaitValue { host.childFragmentManager.primaryNavigationFragment as? PharmacyAutoPaymentConfirmationFragment }
     }
 }
