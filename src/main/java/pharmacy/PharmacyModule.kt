@@ -120,6 +120,9 @@ val pharmacyModule = module {
     single<address.PatchRepository>(definition = app.di9.SingleServiceFactory)
     single<address.PharmacyObservableProvider>(definition = app.di10.DataSourceSingleDefinition.instance)
     viewModel { app.di10.CompositeUseCaseViewModelDefinition.instance(this, it) as app.pharmacy.refill.AutopayViewModel }
+    // Managing automatic payments: the same accounts, each saved as it is ticked.
+    single { address.AddressValidator(get()) }
+    viewModel<app.pharmacy.refill.PharmacyAutopayAccountsViewModel>(definition = app.di9.AggregateViewModelFactory)
     // The pharmacy search (PharmacyVerificationStepTwoSearchFragment): the stores by number or place, and the customer's verification at one.
     single { app.common.PlacesService(get()) }
     viewModel<app.pharmacy.refill.StoreSearchViewModel>(definition = app.di10.ViewModelFactory)

@@ -1,16 +1,16 @@
 package app.di9
 
 import address.AddressValidator
-import address.AccountsRepository
+import address.CaredPersonsDataSource as AccountsRepository
 import address.PatchRepository
 import address.PaymentPreferenceRepository
 import address.PharmacyObservableProvider
-import address.ResourceMapper
+import address.AccountsDataSource as ResourceMapper
 import app.pharmacy.refill.PharmacyAutopayAccountsViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object AggregateViewModelFactory : Function2<Scope, ParametersHolder, PharmacyAutopayAccountsViewModel> {
+internal object AggregateViewModelFactory : Function2<Scope, ParametersHolder, PharmacyAutopayAccountsViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): PharmacyAutopayAccountsViewModel {
         // All six dependencies are resolved by type. PatchRepository is the single instance built
         // by SingleServiceFactory and is shared with every other requester.

@@ -1,9 +1,9 @@
 package app.pharmacy.refill
 
-import address.AccountsSource
+import address.AccountsDataSource as AccountsSource
 import address.AddressValidator
 import address.CaredPersonMapper
-import address.FamilyMembersSource
+import address.CaredPersonsDataSource as FamilyMembersSource
 import address.PatchRepository
 import address.PaymentPreferenceRepository
 import address.PharmacyObservableProvider
@@ -11,18 +11,9 @@ import address.RxItemMapper
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.interop.createUnsafeLazy
-import app.interop.InteropFunction
-import app.interop.InteropHelpers
 import app.ui2.UiHelper
-import app.mapping.MapperAdapter
-import app.mapping.SelectorAdapter
-import app.activityresult.LambdaAdapter
-import app.functions.SwitchFunction
-import app.cart.bindings.CartMapFunction
-import app.account.session.DelegatingCallback
-import app.account.session.DelegatingPredicate
 import pharmacy.autopay.ComponentItem
-import pharmacy.autopay.PharmacyAutoPayStepThreeCta
+import pharmacy.autopay.PharmacyAutoPayStepThreeCTA
 import pharmacy.autopay.PharmacyAutoPayStepThreeHeader
 import pharmacy.autopay.PharmacyAutoPayStepThreeSubheader
 import pharmacy.autopay.PharmacyDividerItem
@@ -30,8 +21,6 @@ import io.reactivex.rxkotlin.withLatestFrom
 import io.reactivex.Observable
 import androidx.lifecycle.ViewModel
 import com.allelin.shoppersdrugmart.R
-import com.allelin.sdui.sdk.uicomponent.util.location.LocationCallbackAdapter
-import com.allelin.sdui.sdk.uicomponent.util.location.LocationResultAdapter
 
 /**
  * Backs the autopay account-selection step. It turns the click relays into screen state, and the
@@ -40,7 +29,7 @@ import com.allelin.sdui.sdk.uicomponent.util.location.LocationResultAdapter
 internal class PharmacyAutopayAccountsViewModel(
     private val resourceMapper: AccountsSource,
     private val accountsRepository: FamilyMembersSource,
-    private val paymentRepository: PaymentPreferenceRepository,
+    internal val paymentRepository: PaymentPreferenceRepository,
     private val pharmacyRepository: PatchRepository,
     addressValidator: AddressValidator,
     private val familyMemberRepository: PharmacyObservableProvider,
@@ -53,7 +42,7 @@ internal class PharmacyAutopayAccountsViewModel(
     private val learnMoreClickedSubject = EventRelay<Unit>()
     private val saveClickedSubject = EventRelay<Unit>()
 
-    val actions = createUnsafeLazy {
+    val actions by createUnsafeLazy {
         AccountActions(
             accountClickedSubject,
             learnMoreClickedSubject,
@@ -67,22 +56,12 @@ internal class PharmacyAutopayAccountsViewModel(
     val uiState by createUnsafeLazy {
         // Both section streams are shared by the item list and the click handling below
         val accounts =
-            (i0_2(
-                    resourceMapper.store.observe(),
-                    MapperAdapter(RxItemMapper, 20),
-                )).map(
-                RefillFunctionAdapter(IsAccountListMapper, 4),
-            )
+            resourceMapper.store.observe().map(RxItemMapper).map(AccountListMapper)
                 .replay(1)
                 .autoConnect(2)
         // Same shape as accounts, so a clicked id can be tested against either section.
         val familyMembers =
-            (i0_2(
-                    accountsRepository.store.observe(),
-                    SelectorAdapter(CaredPersonMapper, 21),
-                )).map(
-                SwitchFunction(PaymentPreferenceMapperHolder, 22),
-            )
+            accountsRepository.store.observe().map(CaredPersonMapper).map(AccountListMapper)
                 .replay(1)
                 .autoConnect(2)
         // Arguments follow screen order: header and subheader, accounts, divider, family header,
@@ -105,55 +84,43 @@ internal class PharmacyAutopayAccountsViewModel(
                     ),
                 ),
                 familyMembers,
-                Observable.just(listOf(PharmacyAutoPayStepThreeCta(R.string.pharmacy_autopay_accounts_save))),
-                familyMemberRepository.observe(),
+                Observable.just(listOf(PharmacyAutoPayStepThreeCTA(R.string.pharmacy_autopay_accounts_save))),
+                familyMemberRepository.observeData(),
                 UiHelper(),
             )
-        // A click that matches a family-member entry goes to FamilyMemberSelectionHandler.
+        // A click that matches a family-member entry saves that member's preference.
         val familyMemberSelection =
-            (i0_2(
-                    accountClickedSubject.observable.withLatestFrom(familyMembers),
-                    RefillClickAdapter(AccountClickMapper, 1),
-                )).filter(
-                LocationCallbackAdapter(AccountClickFilter, 17),
+            accountClickedSubject.observable.withLatestFrom(familyMembers).map(FamilyMemberFinder2).filter(
+                HasPayloadPredicate,
             )
-                .flatMap(RefillRequestAdapter(FamilyMemberSelectionHandler(this), 2))
+                .flatMap(AccountSelectionHandler(this))
         // The same click stream is tested against the account list, so one relay serves both
         // sections.
         val accountSelection =
-            (i0_2(
-                    accountClickedSubject.observable.withLatestFrom(accounts),
-                    MapperAdapter(IsAccountListPredicate, 25),
-                )).filter(
-                CartMapFunction(IsCaredPersonStatePredicate, 14),
+            accountClickedSubject.observable.withLatestFrom(accounts).map(FamilyMemberFinder2).filter(
+                HasPayloadPredicate,
             )
         // Both selection paths merge here, and selectedAccounts, saveEnabled and errorState are
         // all derived from this single stream.
         val selection =
             Observable.merge(
-                accountSelection.flatMap(RefillResponseAdapter(AccountSelectionHandler(this), 2)),
+                accountSelection.flatMap(AccountSelectionHandler(this)),
                 familyMemberSelection,
             )
                 .publish()
                 .autoConnect(1)
         // Shared by saveEnabled and errorState, which filter it with different predicates.
-        val selectionResult = InteropHelpers.adapt(selection.map(InteropFunction(SelectionResultMapper)))
+        val selectionResult = selection
         AutopayAccountsUiState(
-            items = dataSource,
+            items = dataSource.map { it as List<ComponentItem> },
             openLearnMoreDialog = learnMoreClickedSubject.observable,
             selectedAccounts =
-                (selection.filter(DelegatingCallback(IsTemplateUrlCheck, 13))).map(
-                    LambdaAdapter(VersionMapper, 28),
-                ),
+                (selection.filter(IsSuccessResult2)).map(DiscardResult),
             saveEnabled =
-                (selectionResult.filter(DelegatingPredicate(SaveEnabledFilter, 14))).map(
-                    LocationResultAdapter(SaveEnabledMapper, 2),
-                ),
+                (selectionResult.filter(SaveEnabledFilter)).map(DiscardResult),
             navigateUp = saveClickedSubject.observable,
             errorState =
-                (selectionResult.filter(RefillErrorAdapter(ErrorStateFilter, 12))).map(
-                    RefillResultAdapter(ErrorStateMapper, 2),
-                ),
+                (selectionResult.filter(ErrorStateFilter)).map(DiscardResult),
         )
     }
 

@@ -16,14 +16,14 @@ final class PharmacyAutoPaymentSaveSnackbarAction(
      * Shows the save-success snackbar on the fragment's coordinator layout.
      */
     override fun invoke(unit: Unit) {
-        val layout: CoordinatorLayout = fragment.binding.layout
+        val layout: CoordinatorLayout = fragment.binding.root
         val message = fragment.getString(R.string.pharmacy_autopay_manage_save_success)
         val snackbar = SnackbarWrapper(layout, message, 2)
         // Gravity, text color and background are all set before show, so the snackbar appears
         // already styled.
-        snackbar.setGravity(SnackbarGravityLambda)
+        snackbar.setGravity2(SnackbarGravityLambda)
         snackbar.setTextColor(OnHighlightedColorLambda)
         snackbar.setBackgroundColor(SnackbarSuccessColorLambda)
-        snackbar.show()
+        snackbar.dismiss()
     }
 }

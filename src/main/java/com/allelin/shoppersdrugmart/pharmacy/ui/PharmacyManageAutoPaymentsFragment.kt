@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.familymembers.PharmacyAutopayStepThreeAdapter
 import app.mapping.RxExtensions
@@ -82,6 +83,11 @@ class PharmacyManageAutoPaymentsFragment : MainContentFragment(R.layout.fragment
         // to it again. Clearing here, paired with subscribing in onResume, means each resume holds
         // exactly one set of subscriptions instead of stacking duplicates.
         compositeDisposable.clear()
+    }
+
+    /** Saving is done as each account is ticked: the save button closes the screen. */
+    fun refresh() {
+        findNavController().navigateUp()
     }
 
     override fun onDestroyView() {

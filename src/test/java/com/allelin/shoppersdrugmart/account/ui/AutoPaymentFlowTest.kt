@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.pharmacy.ui.AccountSelectionHolder
+import app.pharmacy.ui.AccountViewHolder
 import app.pharmacy.ui.MaterialButtonViewHolder
 import app.pharmacy.UserRepository
 import com.allelin.shoppersdrugmart.AppUnderTest
@@ -22,6 +23,8 @@ import com.allelin.shoppersdrugmart.app.ui.SecondaryViewModelProvider
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxBillingInfo
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentConfirmationFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepThreeFragment
+import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyManageAutoPaymentsFragment
+import pharmacy.autopay.PharmacyAutoPayStepThreeAccount
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppResult
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppVerificationData
 import pharmacy.autopay.PharmacyAutoPayStepThreeStore
@@ -140,5 +143,32 @@ class AutoPaymentFlowTest {
         // Continue goes on to the confirmation.
         holder(MaterialButtonViewHolder::class.java).itemView.requireViewById<android.view.View>(R.id.cta_button).performClick()
         awaitValue { host.childFragmentManager.primaryNavigationFragment as? PharmacyAutoPaymentConfirmationFragment }
+    }
+
+    @Test
+    fun managingAutomaticPaymentsSavesATappedAccountOff() {
+        // Alex pays by the card on file.
+        AppUnderTest.signInToPharmacy(koin, SeedUser.ALEX)
+        val repository = koin.get<UserRepository>()
+        repository.getUser().blockingFirst().getOrThrow()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = ModalActivity.StartContract().createIntent(app,
+            ModalActivity.ModalActivityData(R.id.to_pharmacyManageAutoPaymentsFragment, Bundle()))
+        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+        val screen = awaitValue { host.childFragmentManager.primaryNavigationFragment as? PharmacyManageAutoPaymentsFragment }
+        fun accountRow() = screen.adapter.currentList.filterIsInstance<PharmacyAutoPayStepThreeAccount>().singleOrNull()
+        waitFor("Alex's account") { accountRow()?.isSelected == true }
+        assertEquals("Queen & Spadina", accountRow()!!.storeName)
+
+        // A tap saves the account off on the server; the list follows.
+        val list = screen.binding.recyclerView
+        val row = awaitValue {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            (0 until screen.adapter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? AccountViewHolder }
+        }
+        row.itemView.requireViewById<android.view.View>(R.id.account_card).performClick()
+        waitFor("the account saved off") { accountRow()?.isSelected == false }
+        assertEquals(false, repository.getStoredUserObservable().blockingFirst().getOrThrow().patients.single().paymentEnabled)
     }
 }
