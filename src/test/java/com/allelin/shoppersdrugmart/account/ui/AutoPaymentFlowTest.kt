@@ -145,30 +145,49 @@ class AutoPaymentFlowTest {
         awaitValue { host.childFragmentManager.primaryNavigationFragment as? PharmacyAutoPaymentConfirmationFragment }
     }
 
-    @Test
-    fun managingAutomaticPaymentsSavesATappedAccountOff() {
-        // Alex pays by the card on file.
+    /** The manage screen for Alex, who pays by the card on file, in the flow's activity, once it lists Alex's account ticked. */
+    private fun manageScreen(): PharmacyManageAutoPaymentsFragment {
         AppUnderTest.signInToPharmacy(koin, SeedUser.ALEX)
-        val repository = koin.get<UserRepository>()
-        repository.getUser().blockingFirst().getOrThrow()
-        val app = RuntimeEnvironment.getApplication()
-        val intent = ModalActivity.StartContract().createIntent(app,
+        koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
+        val intent = ModalActivity.StartContract().createIntent(RuntimeEnvironment.getApplication(),
             ModalActivity.ModalActivityData(R.id.to_pharmacyManageAutoPaymentsFragment, Bundle()))
         val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
         val screen = awaitValue { host.childFragmentManager.primaryNavigationFragment as? PharmacyManageAutoPaymentsFragment }
-        fun accountRow() = screen.adapter.currentList.filterIsInstance<PharmacyAutoPayStepThreeAccount>().singleOrNull()
-        waitFor("Alex's account") { accountRow()?.isSelected == true }
-        assertEquals("Queen & Spadina", accountRow()!!.storeName)
+        waitFor("Alex's account") { accountRow(screen)?.isSelected == true }
+        return screen
+    }
 
-        // A tap saves the account off on the server; the list follows.
+    private fun accountRow(screen: PharmacyManageAutoPaymentsFragment) =
+        screen.adapter.currentList.filterIsInstance<PharmacyAutoPayStepThreeAccount>().singleOrNull()
+
+    private fun tapAccount(screen: PharmacyManageAutoPaymentsFragment) {
         val list = screen.binding.recyclerView
-        val row = awaitValue {
+        awaitValue {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             (0 until screen.adapter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? AccountViewHolder }
-        }
-        row.itemView.requireViewById<android.view.View>(R.id.account_card).performClick()
-        waitFor("the account saved off") { accountRow()?.isSelected == false }
-        assertEquals(false, repository.getStoredUserObservable().blockingFirst().getOrThrow().patients.single().paymentEnabled)
+        }.itemView.requireViewById<android.view.View>(R.id.account_card).performClick()
+    }
+
+    @Test
+    fun managingAutomaticPaymentsSavesATappedAccountOff() {
+        val screen = manageScreen()
+        assertEquals("Queen & Spadina", accountRow(screen)!!.storeName)
+        // A tap saves the account off on the server; the list follows.
+        tapAccount(screen)
+        waitFor("the account saved off") { accountRow(screen)?.isSelected == false }
+        assertEquals(false, koin.get<UserRepository>().getStoredUserObservable().blockingFirst().getOrThrow().patients.single().paymentEnabled)
+    }
+
+    @Test
+    fun aSaveThatTheServerRefusesShowsTheSaveError() {
+        val screen = manageScreen()
+        // The patient goes from the server behind the screen's back, so its save is refused.
+        val repository = koin.get<UserRepository>()
+        assertEquals(true, repository.deletePatient(accountRow(screen)!!.id).blockingGet())
+        tapAccount(screen)
+        waitFor("the save error") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        assertEquals(screen.getString(R.string.pharmacy_autopay_accounts_save_error_message),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 }
