@@ -43,6 +43,9 @@ import support.DeeplinkHandler
 import support.StoreTimeFormats
 import app.activityresult.AppUpdateViewModel
 import app.di5.CartDefinition
+import app.activityresult.AccountViewModel
+import app.di5.CheckoutViewModelDefinition
+import app.productlist.WaitingRoomViewModel
 
 /**
  * App-wide helpers. Function types are keyed by their class alone (Function1, Function2, ...), so
@@ -88,4 +91,7 @@ val coreModule = module {
     single<CartProductHandler>(definition = ProfileUseCaseFactory)
     // The update-required screen's button and message.
     factory<AppUpdateViewModel>(definition = CartDefinition.instance)
+    // MainActivity's start-up state: the waiting room's flag from the remote config's policy.
+    viewModel<AccountViewModel> { CheckoutViewModelDefinition.instance(this, it) as AccountViewModel }
+    viewModel { WaitingRoomViewModel(get(), get(), get()) }
 }

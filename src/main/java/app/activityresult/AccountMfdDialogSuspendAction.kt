@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class AccountMfdDialogSuspendAction(val viewModel: AccountViewModel) : suspend (CoroutineScope) -> Unit {
    override suspend operator fun invoke(scope: CoroutineScope) {
       // Runs as the rxSingle coroutine body; the scope argument is unused.
-      this.viewModel.preferences.reset()
+      this.viewModel.sduiCache.reset()
    }
 }

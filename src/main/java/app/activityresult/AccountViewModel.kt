@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModel
 
 import support.BiometricCipher
 
-import biometricstate.BiometricStatus
+import app.crash.CrashData as BiometricStatus
 
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.app.repo.SduiCache
 
-import config.AppConfig
+import app.environment.AppEnvironment as AppConfig
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -23,17 +23,17 @@ import kotlinx.coroutines.Dispatchers
 
 import app.account.session.PointsRepository
 
-import prefs.UserPreferences
+import app.pharmacy.UserRepository as UserPreferences
 
 import app.di5.EventRelay
-import rxutil.InputField
+import app.di5.EventSource as InputField
 import app.di5.MutableInputField
 
 import app.session.SessionManager2
 
 import app.shop.ShopRepository
 
-import userproperty.UserProperties
+import app.tracking.TrackingState as UserProperties
 
 /**
  * Inputs are exposed as InputField, while the mutable fields stay internal to this module.
@@ -85,9 +85,6 @@ class AccountViewModel(
         val userPropertyAnalytics: Observable<UserProperties>,
         val userPropertyAnalyticsEvents: Observable<AnalyticsStateUserId>,
         val sessionEvents: Observable<Unit>,
-        val accountEvents: Observable<Unit>,
-        val navigationEvents: Observable<Unit>,
-        val ssoEnabled: Observable<Boolean>,
         val loadingEvents: Observable<Boolean>,
     )
     /**

@@ -11,5 +11,5 @@ internal class AnalyticsStateProvider(val viewModel: AccountViewModel): Function
      * Each present login value becomes an analytics user-id state.
      */
     override fun invoke(): Observable<AnalyticsStateUserId> =
-        viewModel.sessionManager.isLoggedIn.presentValues().map(AnalyticsUserIdMapper(AnalyticsStateUserId))
+        viewModel.sessionManager.refreshTokenStream.presentValues().map(AnalyticsUserIdMapper(AnalyticsStateUserId))
 }

@@ -10,6 +10,6 @@ class AnalyticsWalletIdMapper(mapperReceiver: Any) : (PcoMember) -> AnalyticsSta
      * The wallet id property carries memberId in its toString form, not the raw value.
      */
     override fun invoke(p1: PcoMember): AnalyticsStatePCOWalletId {
-        return AnalyticsStatePCOWalletId(PcoWalletIdUserProperty(p1.memberId.toString()))
+        return AnalyticsStatePCOWalletId(PcoWalletIdUserProperty(p1.id.toString()))
     }
 }

@@ -11,10 +11,10 @@ import java.security.KeyStoreException
 class BiometricKeyLoader(val viewModel: AccountViewModel) : (Unit) -> Any? {
     override fun invoke(it: Unit): Any? {
         return try {
-            viewModel.biometricCipher.createCipher()
+            viewModel.analyticsProvider.createCipher()
         } catch (exeption: KeyPermanentlyInvalidatedException) {
             // The biometric key is no longer valid: clear the stored credentials and delete the key
-            viewModel.accountRepository.clearCredentials()
+            viewModel.accountRepository.clear()
             val keystore = KeyStore.getInstance("AndroidKeyStore")
             // The keystore must be loaded before any entry can be deleted.
             keystore.load(null)

@@ -5,7 +5,7 @@ package app.activityresult
  */
 class CachedItemPresentCheck(val viewModel: AccountViewModel) : (Unit) -> Boolean {
     override fun invoke(it: Unit): Boolean {
-        return viewModel.accountRepository.cachedItem() != null
+        return viewModel.accountRepository.currentSession != null
     }
 
 }

@@ -1,11 +1,9 @@
 package app.activityresult
 
-import io.reactivex.rxkotlin.withLatestFrom
 import io.reactivex.schedulers.Schedulers
 
-import rxext.ToOptionFunction
 import app.mapping.toUnitObservable
-import app.mapping.presentValues
+import app.di5.Option
 
 /**
  * Runs once, when viewModel.outputs is first read, and builds every output stream from the view
@@ -15,51 +13,34 @@ internal class OutputsFactory(private val viewModel: AccountViewModel): Function
 
     override fun invoke(): AccountViewModel.ViewModelOutputs {
         val appOpenedEvents = viewModel.appOpened.observable
-            .filter(AppOpenedFilter(viewModel))
-            .map(AppOpenedMapper(viewModel))
+            .filter(HasCachedValueCheck(viewModel))
         val refreshPageEvents = viewModel.refreshPage.observable
-            .filter(RefreshPageFilter(viewModel))
-            .map(RefreshPageMapper(viewModel))
+            .filter(CachedItemPresentCheck(viewModel))
             .map { Unit }
-            .doOnError(RefreshPageErrorHandler(viewModel))
-            .onErrorReturn(RefreshPageErrorFallback)
+            .doOnError(ErrorReporter(viewModel))
+            .onErrorReturn { Unit }
         val sessionManager = viewModel.sessionManager
-        val sessionUpdateEvents = sessionManager.sessionUpdates
-            .concatMapSingle(SessionUpdateHandler(viewModel))
+        val sessionUpdateEvents = sessionManager.refreshTokenStream
+            .map { it is Option.Some }
+            .concatMapSingle(LoggedInSingleMapper(viewModel))
             .filter(BooleanIdentityFunction)
             .toUnitObservable()
-        val ssoTestEnv = sessionManager.ssoConfig.presentValues()
-            .flatMap(SsoConfigLoader(viewModel))
-            .map(ToOptionFunction(SsoConfigOptionMapper))
-            .presentValues()
-            .map(SsoTestFlagMapper)
-            .replay(1)
-            .refCount()
         val removeSecurityTokenEvents = viewModel.callRemoveSecurityToken.observable
             .observeOn(Schedulers.io())
-            .map(RemoveSecurityTokenHandler(viewModel))
-            .map(RemoveSecurityTokenResultMapper)
+            .map(BiometricKeyLoader(viewModel))
+            .toUnitObservable()
         val repositoryObservables = viewModel.repositoryObservables
-        val ssoEvents = viewModel.userPreferences.postLoginType.hide()
-            .withLatestFrom(repositoryObservables.isSsoEnabled, ssoTestEnv)
-            .filter(SsoEnabledFilter)
-            .map { Unit }
-        val cartEvents = viewModel.shopRepository.cartChanges()
-            .map(CartChangeMapper)
-        val ssoStatus = sessionManager.ssoEnabledChanges()
-        val sessionStateEvents = repositoryObservables.sessionState.distinctUntilChanged()
-            .map(SessionStateMapper(viewModel))
+        // The sale closure's end lets the waiting room decide again (isFirstLoad).
+        val sessionStateEvents = repositoryObservables.appClosureForBFCM.distinctUntilChanged()
+            .map(BfcmDownFlagSetter(viewModel))
         return AccountViewModel.ViewModelOutputs(
-            sessionUpdateEvents,
-            appOpenedEvents,
-            refreshPageEvents,
-            viewModel.userPropertyAnalytics,
-            viewModel.firebaseUserId,
-            removeSecurityTokenEvents,
-            ssoEvents,
-            cartEvents,
-            ssoStatus,
-            sessionStateEvents,
+            appOpened = appOpenedEvents,
+            refreshPage = refreshPageEvents,
+            callRemoveSecurityToken = removeSecurityTokenEvents,
+            userPropertyAnalytics = viewModel.userPropertyAnalytics,
+            userPropertyAnalyticsEvents = viewModel.firebaseUserId,
+            sessionEvents = sessionUpdateEvents,
+            loadingEvents = sessionStateEvents,
         )
     }
 }

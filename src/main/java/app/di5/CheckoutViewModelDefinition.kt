@@ -29,8 +29,8 @@ class CheckoutViewModelDefinition : Function2<Scope, ParametersHolder, Any?> {
         scope.get(Function1::class, StringQualifier("CrashLogger"), null),
         scope.get(SessionManager2::class, null, null),
         scope.get(PointsRepository::class, null, null),
-        scope.get(SduiCache::class, null, null),
-        scope.get(ShopRepository::class, null, null)
+        sduiCache = scope.get(SduiCache::class, null, null),
+        shopRepository = scope.get(ShopRepository::class, null, null)
     )
 
     companion object{

@@ -2,12 +2,15 @@ package app.productlist
 
 import androidx.lifecycle.ViewModel
 import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
-import environment.EnvManager
+import app.environment.AppEnvironment as EnvManager
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.withLatestFrom
 import app.preferences.PreferenceStore
 import app.di5.EventRelay
 import app.di5.EventSource
 import app.mapping.toUnitObservable
+import app.bag.mapping.IdentityBoolean
+import app.bag.mapping.Negate
 import util.safeLazy
 
 /**
@@ -31,21 +34,23 @@ class WaitingRoomViewModel constructor(
         val policy = preferences.sharedPreferences.getInt("waitingRoomPolicy", 100)
 
         val viewStream = startWaitingRoomSubject.observable.withLatestFrom(repository.bahStream).switchMapSingle(
-            WaitingRoomPolicyMapper(policy)
+            PolicyValueComparator(policy)
         )
             .publish()
             .autoConnect(1)
 
         // Launch and close both come from the same viewStream and differ only in the filter
         // applied.
+        // The comparator is true while the user still waits: the launch stream passes the user's
+        // turn (false), which closes the waiting room.
         val waitingRoomLaunchStream =
-            viewStream.filter(WaitingRoomFilter).toUnitObservable()
+            viewStream.filter(Negate).toUnitObservable()
         val waitingRoomCloseStream =
-            viewStream.filter(CloseWaitingRoomFilter).toUnitObservable()
+            viewStream.filter(IdentityBoolean).toUnitObservable()
 
-        // Each pharmacy link tap is turned into a message string by PharmacyMessageMapper.
+        // Each pharmacy link tap is turned into the pharmacy page address by MyPharmacyUrl.
         val pharmacyLinkTapStream = goToPharmacySubject.observable.map(
-            PharmacyMessageMapper(this)
+            MyPharmacyUrl(this)
         )
 
         WaitingRoomStreams(

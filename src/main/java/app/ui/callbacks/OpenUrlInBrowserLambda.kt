@@ -8,6 +8,6 @@ class OpenUrlInBrowserLambda(
     override fun invoke(p1: String) {
         // requireContext throws IllegalStateException if the fragment has no context when this
         // runs.
-        fragment.sessionService.value.handleUri(fragment.requireContext(), Uri.parse(p1), null)
+        fragment.sessionService.handleUri(fragment.requireContext(), Uri.parse(p1), null)
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.callbacks
 
-import adapters.ConsumerAdapter
-import app.pharmacy.refill.FunctionAdapter
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +20,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import lambdas.FunctionWrapper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.productlist.WaitingRoomViewModel
@@ -101,7 +98,7 @@ public class WaitingRoomDialogFragment() : DialogFragment() {
 
     public override fun onPause() {
         super.onPause()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         // Tells the next onResume to refresh at once instead of waiting the full interval.
         this.paused = true
     }
@@ -114,13 +111,13 @@ public class WaitingRoomDialogFragment() : DialogFragment() {
         val waitingRoom = streams.waitingRoom
         val pharmacyMessage = streams.pharmacyMessage
         val waitingRoomSingle = waitingRoom.observeOn(AndroidSchedulers.mainThread())
-        val onNext: ProductLoadLambda = ProductLoadLambda(this)
+        val onNext = PaymentRetryHandler(this)
         // All subscriptions here are made again on every resume and collected in
         // compositeDisposable.
-        val disposable: Disposable = waitingRoomSingle.subscribe(FunctionWrapper(onNext,11))
+        val disposable: Disposable = waitingRoomSingle.subscribe(onNext)
         compositeDisposable.add(disposable)
         val loadPharmacyMessage = pharmacyMessage.observeOn(AndroidSchedulers.mainThread())
-        val disposable2: Disposable = loadPharmacyMessage.subscribe(ConsumerAdapter(OpenUrlInBrowserLambda(this), 1))
+        val disposable2: Disposable = loadPharmacyMessage.subscribe(OpenUrlInBrowserLambda(this))
         compositeDisposable.add(disposable2)
         // Tick right away when coming back from a pause, otherwise after the regular 30 seconds.
         val refreshWaitingRoomData = Observable.interval(if (this.paused)
@@ -128,11 +125,11 @@ public class WaitingRoomDialogFragment() : DialogFragment() {
             else
               30L,
               30L, TimeUnit.SECONDS)
-        // RefreshTickLambda runs on each tick. On the first resume ticks come at 30s, 60s, 90s.
+        // ProductLoadLambda asks for the status on each tick. On the first resume ticks come at 30s, 60s, 90s.
         // After a pause they come at 0s, 30s, 60s.
-        val doFn: RefreshTickLambda = RefreshTickLambda(this)
+        val doFn = ProductLoadLambda(this)
         val disposable3: Disposable =
-              refreshWaitingRoomData.map(FunctionAdapter(doFn,8))
+              refreshWaitingRoomData.map(doFn)
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe()
         compositeDisposable.add(disposable3)
@@ -140,6 +137,11 @@ public class WaitingRoomDialogFragment() : DialogFragment() {
         val clicks = b.waitingRoomVisitPharmacyButton.createClicksObservable()
         val taps = viewModel.events.goToPharmacy
         compositeDisposable.add(RxExtensions.bindDriver(clicks, taps))
+    }
+
+    /** Closes the waiting room; with [allowStateLoss] also after the host has saved its state. */
+    fun dismissDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
     }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

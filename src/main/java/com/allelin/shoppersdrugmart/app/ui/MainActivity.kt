@@ -20,6 +20,9 @@ import app.checkout.flow.ViewStore
 import app.deeplink.DeepLinkNavigator
 import app.onboarding.ActivityConnectivityListener
 import app.onboarding.AppDownDialogHandler
+import app.onboarding.ShowHideDialogHandler
+import app.activityresult.AccountViewModel
+import app.activityresult.WaitingRoomPolicyListener
 import app.onboarding.DestinationTabListener
 import app.preferences.PreferenceStore
 import com.allelin.shoppersdrugmart.R
@@ -96,6 +99,11 @@ class MainActivity : AppCompatActivity() {
     /** The remote config's flags; the sale closure shows the app-down screen over the tabs. */
     private val repositoryObservables: RepositoryObservables by lazy(LazyThreadSafetyMode.NONE) {
         RepositoryObservablesKoinGetter(this).invoke() as RepositoryObservables
+    }
+
+    /** The start-up state: its flag shows the waiting room while the remote config's policy holds the user back. */
+    val accountViewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        AccountViewModelLazy(this).invoke() as AccountViewModel
     }
 
     /** The analytics store: its trackers name the screens of the activity that they are attached to. */
@@ -205,6 +213,16 @@ class MainActivity : AppCompatActivity() {
             repositoryObservables.appClosureForBFCM
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AppDownDialogHandler(this))
+        )
+        startedDisposables.add(
+            accountViewModel.flagObservable
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ShowHideDialogHandler(this))
+        )
+        startedDisposables.add(
+            repositoryObservables.bahStream
+                .map(WaitingRoomPolicyListener(accountViewModel))
+                .subscribe()
         )
         ContextCompat.registerReceiver(
             this, networkChangeReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION),

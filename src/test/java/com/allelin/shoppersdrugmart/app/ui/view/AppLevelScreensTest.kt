@@ -27,6 +27,7 @@ import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 import com.allelin.shoppersdrugmart.app.ui.webview.WebViewFragment
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
+import app.ui.callbacks.WaitingRoomDialogFragment
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -161,6 +162,50 @@ class AppLevelScreensTest {
 
             closed(false)
             assertNull(activity.supportFragmentManager.findFragmentByTag(tag))
+        }
+    }
+
+    /** Pushes a remote config whose beauty settings give [policy] as the waiting room's policy. */
+    private fun waitingRoomPolicy(configs: RemoteConfigManager2, policy: Int) {
+        val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
+        configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
+            "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true,
+            "enableDrxRenewals": false, "enablePaymentOptimum": false, "enableSmarterPromiseTime": false},
+            "beauty": {"waitingRoomPolicy": $policy}}, "appointmentBookingData": [], "coachMarkData": null}""")!!.toAppModel())
+        idle()
+    }
+
+    @Test
+    fun waitingRoomShowsWhileThePolicyHoldsTheUserBackAndClosesOnceItLetsEveryoneIn() {
+        StandInServer.start().use {
+            OTPublishersHeadlessSDK(app).saveConsent("Banner - Allow All")
+            val activity = StartApp.launch() as FragmentActivity
+            val configs = GlobalContext.get().get<RemoteConfigManager2>()
+            val tag = WaitingRoomDialogFragment::class.java.name
+            // Policy 0 lets no one in: whatever the user's draw, the waiting room opens over the tabs.
+            waitingRoomPolicy(configs, 0)
+            val room = activity.supportFragmentManager.findFragmentByTag(tag) as WaitingRoomDialogFragment
+            assertTrue(room.requireDialog().isShowing)
+
+            waitingRoomPolicy(configs, 100)
+            assertNull(activity.supportFragmentManager.findFragmentByTag(tag))
+        }
+    }
+
+    @Test
+    fun waitingRoomsVisitPharmacyButtonOpensThePharmacyPageInTheBrowser() {
+        StandInServer.start().use {
+            OTPublishersHeadlessSDK(app).saveConsent("Banner - Allow All")
+            val activity = StartApp.launch() as FragmentActivity
+            waitingRoomPolicy(GlobalContext.get().get(), 0)
+            val room = activity.supportFragmentManager.findFragmentByTag(WaitingRoomDialogFragment::class.java.name)!!
+            val page = Intent(Intent.ACTION_VIEW, Uri.parse("https://care-portal.example/en"))
+            shadowOf(app.packageManager).addResolveInfoForIntent(page,
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+
+            room.requireView().findViewById<View>(R.id.waiting_room_visit_pharmacy_button)!!.performClick()
+            idle()
+            assertEquals(page.data, shadowOf(activity).nextStartedActivity.data)
         }
     }
 }
