@@ -6,6 +6,7 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -206,6 +207,21 @@ class AppLevelScreensTest {
             room.requireView().findViewById<View>(R.id.waiting_room_visit_pharmacy_button)!!.performClick()
             idle()
             assertEquals(page.data, shadowOf(activity).nextStartedActivity.data)
+        }
+    }
+
+    @Test
+    fun backInTheWaitingRoomClosesTheApp() {
+        StandInServer.start().use {
+            OTPublishersHeadlessSDK(app).saveConsent("Banner - Allow All")
+            val activity = StartApp.launch() as FragmentActivity
+            waitingRoomPolicy(GlobalContext.get().get(), 0)
+            val room = activity.supportFragmentManager.findFragmentByTag(WaitingRoomDialogFragment::class.java.name) as WaitingRoomDialogFragment
+
+            room.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            room.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            idle()
+            assertTrue(activity.isFinishing)
         }
     }
 }
