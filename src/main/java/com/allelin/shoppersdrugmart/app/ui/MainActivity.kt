@@ -21,6 +21,8 @@ import app.deeplink.DeepLinkNavigator
 import app.onboarding.ActivityConnectivityListener
 import app.onboarding.AppDownDialogHandler
 import app.onboarding.ShowHideDialogHandler
+import app.onboarding.ProductEventForwarder
+import io.reactivex.Observable
 import app.activityresult.AccountViewModel
 import app.activityresult.WaitingRoomPolicyListener
 import app.onboarding.DestinationTabListener
@@ -107,7 +109,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     /** The analytics store: its trackers name the screens of the activity that they are attached to. */
-    private val viewStore: ViewStore by inject()
+    val store: ViewStore by inject()
 
     /** Takes the tab host to each link's destination while the activity is resumed. */
     private val deepLinkNavigator: DeepLinkNavigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -140,7 +142,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewStore._reducer.attach(this)
+        store._reducer.attach(this)
         setSupportActionBar(binding.toolbar)
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment
@@ -224,6 +226,13 @@ class MainActivity : AppCompatActivity() {
                 .map(WaitingRoomPolicyListener(accountViewModel))
                 .subscribe()
         )
+        // The end of the sale closure lets the waiting room decide again.
+        startedDisposables.add(accountViewModel.outputs.loadingEvents.subscribe())
+        // The signed-in user's analytics properties go to the trackers.
+        startedDisposables.add(
+            Observable.merge(accountViewModel.outputs.userPropertyAnalytics, accountViewModel.outputs.userPropertyAnalyticsEvents)
+                .subscribe(ProductEventForwarder(this))
+        )
         ContextCompat.registerReceiver(
             this, networkChangeReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION),
             ContextCompat.RECEIVER_NOT_EXPORTED
@@ -277,7 +286,7 @@ class MainActivity : AppCompatActivity() {
         super.onDestroy()
         pcidDisposables.dispose()
         configDisposables.dispose()
-        viewStore._reducer.release()
+        store._reducer.release()
     }
 
     companion object {
