@@ -20,6 +20,11 @@ import app.checkout.flow.ViewStore
 import app.deeplink.DeepLinkNavigator
 import app.onboarding.ActivityConnectivityListener
 import app.onboarding.AppDownDialogHandler
+import app.onboarding.ShowHideDialogHandler
+import app.onboarding.ProductEventForwarder
+import io.reactivex.Observable
+import app.activityresult.AccountViewModel
+import app.activityresult.WaitingRoomPolicyListener
 import app.onboarding.DestinationTabListener
 import app.preferences.PreferenceStore
 import com.allelin.shoppersdrugmart.R
@@ -98,8 +103,13 @@ class MainActivity : AppCompatActivity() {
         RepositoryObservablesKoinGetter(this).invoke() as RepositoryObservables
     }
 
+    /** The start-up state: its flag shows the waiting room while the remote config's policy holds the user back. */
+    val accountViewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        AccountViewModelLazy(this).invoke() as AccountViewModel
+    }
+
     /** The analytics store: its trackers name the screens of the activity that they are attached to. */
-    private val viewStore: ViewStore by inject()
+    val store: ViewStore by inject()
 
     /** Takes the tab host to each link's destination while the activity is resumed. */
     private val deepLinkNavigator: DeepLinkNavigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -132,7 +142,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewStore._reducer.attach(this)
+        store._reducer.attach(this)
         setSupportActionBar(binding.toolbar)
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment
@@ -206,6 +216,23 @@ class MainActivity : AppCompatActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AppDownDialogHandler(this))
         )
+        startedDisposables.add(
+            accountViewModel.flagObservable
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ShowHideDialogHandler(this))
+        )
+        startedDisposables.add(
+            repositoryObservables.bahStream
+                .map(WaitingRoomPolicyListener(accountViewModel))
+                .subscribe()
+        )
+        // The end of the sale closure lets the waiting room decide again.
+        startedDisposables.add(accountViewModel.outputs.loadingEvents.subscribe())
+        // The signed-in user's analytics properties go to the trackers.
+        startedDisposables.add(
+            Observable.merge(accountViewModel.outputs.userPropertyAnalytics, accountViewModel.outputs.userPropertyAnalyticsEvents)
+                .subscribe(ProductEventForwarder(this))
+        )
         ContextCompat.registerReceiver(
             this, networkChangeReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION),
             ContextCompat.RECEIVER_NOT_EXPORTED
@@ -259,7 +286,7 @@ class MainActivity : AppCompatActivity() {
         super.onDestroy()
         pcidDisposables.dispose()
         configDisposables.dispose()
-        viewStore._reducer.release()
+        store._reducer.release()
     }
 
     companion object {
