@@ -30,7 +30,6 @@ internal class OutputsFactory(private val viewModel: AccountViewModel): Function
             .map(BiometricKeyLoader(viewModel))
             .toUnitObservable()
         val repositoryObservables = viewModel.repositoryObservables
-        // The sale closure's end lets the waiting room decide again (isFirstLoad).
         val sessionStateEvents = repositoryObservables.appClosureForBFCM.distinctUntilChanged()
             .map(BfcmDownFlagSetter(viewModel))
         return AccountViewModel.ViewModelOutputs(

@@ -19,8 +19,8 @@ class UpdateStreamSupplier(val viewModel: AccountViewModel) : () -> Observable<T
                 .cast(TrackingState::class.java)
         val items = branchSession.flatMapIterable(ItemsMapper)
                 .cast(TrackingState::class.java)
-        // The auth method is fetched again whenever currentSession emits, so it follows session
-        // changes.
+        // The auth method is fetched again whenever the access token's row changes, so it follows
+        // session changes.
         val authMethod = (viewModel.sessionManager.accessTokenStream.switchMapSingle(
                         SessionCombiner(viewModel))).map(
                 AuthMethodMapper(1)).cast(TrackingState::class.java)

@@ -226,8 +226,6 @@ class MainActivity : AppCompatActivity() {
                 .map(WaitingRoomPolicyListener(accountViewModel))
                 .subscribe()
         )
-        // The end of the sale closure lets the waiting room decide again.
-        startedDisposables.add(accountViewModel.outputs.loadingEvents.subscribe())
         // The signed-in user's analytics properties go to the trackers.
         startedDisposables.add(
             Observable.merge(accountViewModel.outputs.userPropertyAnalytics, accountViewModel.outputs.userPropertyAnalyticsEvents)

@@ -194,6 +194,18 @@ class AppLevelScreensTest {
     }
 
     @Test
+    fun aUserLetInAtTheStartIsNotSentToTheWaitingRoomByALaterPolicy() {
+        StandInServer.start().use {
+            OTPublishersHeadlessSDK(app).saveConsent("Banner - Allow All")
+            val activity = StartApp.launch() as FragmentActivity
+            val configs = GlobalContext.get().get<RemoteConfigManager2>()
+            waitingRoomPolicy(configs, 100)
+            waitingRoomPolicy(configs, 0)
+            assertNull(activity.supportFragmentManager.findFragmentByTag(WaitingRoomDialogFragment::class.java.name))
+        }
+    }
+
+    @Test
     fun waitingRoomsVisitPharmacyButtonOpensThePharmacyPageInTheBrowser() {
         StandInServer.start().use {
             OTPublishersHeadlessSDK(app).saveConsent("Banner - Allow All")
