@@ -229,8 +229,14 @@ final class PharmacyRoutes {
         return obj("questionCode", "QUESTION_PHONE_NUMBER", "options", json(options), "questionText", "Which of these phone numbers is yours?");
     }
 
-    /** The phone number, digits only, of the pharmacy profile whose patient or care member this is. */
+    /** The phone number, digits only, of the patient's own pharmacy profile, else of the profile that cares for them. */
     private String phoneOf(String patientId) {
+        for (JsonObject u : objects(arr(s.db, "users"))) {
+            JsonElement p = u.get("pharmacy");
+            if (p != null && p.isJsonObject() && String.valueOf(patientId).equals(str(p.getAsJsonObject(), "patientId"))) {
+                return digits(str(p.getAsJsonObject(), "phoneNumber") != null ? str(p.getAsJsonObject(), "phoneNumber") : str(u, "phone"));
+            }
+        }
         for (JsonObject u : objects(arr(s.db, "users"))) {
             JsonElement p = u.get("pharmacy");
             if (p == null || !p.isJsonObject()) continue;

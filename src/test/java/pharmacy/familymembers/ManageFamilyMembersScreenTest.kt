@@ -10,7 +10,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import app.pharmacy.PatientDetailsCall
 import app.session.SessionManager2
+import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.FamilyMemberAddAccountStepOneFragment
 import account.menu.DialogDate
@@ -21,6 +23,7 @@ import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 import com.allelin.shoppersdrugmart.pharmacy.ui.FamilyMemberAddAccountConfirmationFragment
+import com.allelin.shoppersdrugmart.pharmacy.ui.FamilyMemberAddAccountStepTwoFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.ManageFamilyMembersFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -157,5 +160,40 @@ class ManageFamilyMembersScreenTest {
         waitFor("the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val title = ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!
         assertEquals(one.getString(R.string.family_member_add_account_verification_birthdateinvalid_title), title.text.toString())
+    }
+
+    /** Step one sent for Jordan with his birth date: step two shows his security question; [answer] is chosen and sent. */
+    private fun stepTwo(answer: String): Pair<NavHostFragment, FamilyMemberAddAccountStepTwoFragment> {
+        val (host, _) = stepOne(birthMonth = 0)
+        val two = shown(host, FamilyMemberAddAccountStepTwoFragment::class.java)
+        val list = two.requireView().findViewById<RecyclerView>(R.id.verification_step_three_recycler_view)!!
+        fun <V : View> laidOut(id: Int): V? = list.run { measure(0, 0); layout(0, 0, 1080, 5000); findViewById<V>(id) }
+        waitFor("the question") {
+            laidOut<TextView>(R.id.verification_step_three_title_question)?.text == "1. Which of these phone numbers is yours?"
+        }
+        val options = listOf(R.id.verification_step_three_first_option, R.id.verification_step_three_second_option,
+            R.id.verification_step_three_third_option, R.id.verification_step_three_fourth_option,
+            R.id.verification_step_three_fifth_option).map { list.findViewById<RadioButton>(it)!! }
+        assertEquals(1, options.count { it.text == answer })
+        assertTrue(!laidOut<View>(R.id.verification_step_three_verify_my_identity_btn)!!.isEnabled)
+        options.first { it.text == answer }.performClick()
+        waitFor("verify enabled") { laidOut<View>(R.id.verification_step_three_verify_my_identity_btn)!!.isEnabled }
+        laidOut<View>(R.id.verification_step_three_verify_my_identity_btn)!!.performClick()
+        return host to two
+    }
+
+    @Test
+    fun theRightAnswerAddsTheMemberAndTheConfirmationNamesHim() {
+        val (host, _) = stepTwo(answer = "6045550202")
+        val confirmation = shown(host, FamilyMemberAddAccountConfirmationFragment::class.java)
+        waitFor("the name") { confirmation.binding.titleTextView.text.toString() == "Jordan is added to your account." }
+    }
+
+    @Test
+    fun aWrongAnswerShowsTheRefusalWithATryLeft() {
+        val (_, two) = stepTwo(answer = "4165550112")
+        waitFor("the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!
+        assertEquals(two.getString(R.string.family_member_add_account_step_two_one_more_try), message.text.toString())
     }
 }

@@ -6,28 +6,11 @@ import app.mapping.presentValues
 import app.mapping.toOptional
 import app.model.Result
 import io.reactivex.Observable
-import io.reactivex.functions.BiFunction
-import pharmacy.autopay.HomeItem
 import pharmacy.autopay.StepTwoOption
 import pharmacy.model.FamilyMemberVerificationQuestionAnswer
 import pharmacy.model.PrescriptionFailure
 import pharmacy.model.VerifyFamilyMember
 import pharmacy.model.VerifyFamilyMemberData
-
-/**
- * The verification's rows: the title, each question with its answers (the chosen one selected),
- * a divider and the verify button, enabled once every question has an answer.
- */
-class QuestionCombiner(private val viewModel: VerifyFamilyMemberViewModel) :
-    BiFunction<VerifyFamilyMember, List<StepTwoOption>, List<HomeItem>> {
-    override fun apply(member: VerifyFamilyMember, chosen: List<StepTwoOption>): List<HomeItem> {
-        val questions = member.questions.mapIndexed { index, question ->
-            viewModel.buildQuestionItem(question, chosen.firstOrNull { it.questionCode == question.questionCode }?.optionText, index, index + 1)
-        }
-        val answered = member.questions.all { question -> chosen.any { it.questionCode == question.questionCode } }
-        return listOf(HomeItem.Title()) + questions + listOf(HomeItem.Divider(), HomeItem.VerifyInformationItem(isEnable = answered))
-    }
-}
 
 /** Sends the chosen answers for the care member; the result comes back as the server gave it. */
 class VerifyFamilyMemberRequest(private val viewModel: VerifyFamilyMemberViewModel) :

@@ -39,7 +39,7 @@ class QuestionItemsCombiner<T1, T2, R>(val builder: VerifyFamilyMemberViewModel)
                         )
                     ),
                     if (questionItems.questions.size - 1 == index) listOf<HomeItem>() else listOf(
-                        HomeItem.DividerItem()
+                        HomeItem.Divider()
                     )
                 )
                 list.add(questionAndDivider.flatten())
@@ -47,9 +47,9 @@ class QuestionItemsCombiner<T1, T2, R>(val builder: VerifyFamilyMemberViewModel)
         // The title comes first, then each question with its divider, then the verify item, which
         // is enabled only when the number of selected options equals the number of questions.
         return listOf(
-            listOf(HomeItem.TitleHomeItem()), list.flatten(), listOf(
-                HomeItem.VerifyInformationItem(selectedOptionsTuple.size == questionItems.questions.size)
+            listOf(HomeItem.Title()), list.flatten(), listOf(
+                HomeItem.VerifyInformationItem(isEnable = selectedOptionsTuple.size == questionItems.questions.size)
             )
-        ).flatten() as R
+        ).flatten() as (R & Any)
     }
 }

@@ -15,6 +15,7 @@ import combiners.SelectionCombiner
 import io.reactivex.Observable
 import pharmacy.autopay.HomeItem
 import pharmacy.autopay.StepTwoOption
+import pharmacy.model.VerifyFamilyMember
 import pharmacy.model.VerifyFamilyMemberQuestions
 
 class VerifyFamilyMemberViewModel(
@@ -58,7 +59,7 @@ class VerifyFamilyMemberViewModel(
         val verifyFamilyMemberQuestions = Observable.combineLatest(
             familyMemberInfo,
             listOfSelectedOptions.startWith(emptyList<StepTwoOption>()),
-            QuestionCombiner(this)
+            QuestionItemsCombiner<VerifyFamilyMember, List<StepTwoOption>, List<HomeItem>>(this)
         )
 
         val verifyFamilyMemberInfo = verifyInformationClicked.observable

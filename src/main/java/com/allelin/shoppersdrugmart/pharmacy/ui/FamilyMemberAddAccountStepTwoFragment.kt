@@ -78,7 +78,6 @@ class FamilyMemberAddAccountStepTwoFragment : MainContentFragment(R.layout.fragm
                 context?.showAlertDialogWithDefaults(
                     title = R.string.family_member_add_account_step_two_unable_to_verify,
                     message = R.string.family_member_add_account_step_two_one_more_try,
-                    positiveButtonMessage = 0
                 )
             }
             .also(compositeDisposable::add)
@@ -89,7 +88,6 @@ class FamilyMemberAddAccountStepTwoFragment : MainContentFragment(R.layout.fragm
                 context?.showAlertDialogWithDefaults(
                     title = R.string.family_member_add_account_step_two_generic_error_title,
                     message = R.string.family_member_add_account_step_two_generic_error_message,
-                    positiveButtonMessage = 0
                 )
             }
             .also(compositeDisposable::add)
