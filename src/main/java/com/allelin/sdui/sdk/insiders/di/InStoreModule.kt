@@ -1,5 +1,6 @@
 package com.allelin.sdui.sdk.insiders.di
 
+import api.Environments
 import com.allelin.sdui.sdk.insiders.api.ApiConfig
 import com.allelin.sdui.sdk.insiders.api.OkHttpConfig
 import com.allelin.sdui.sdk.insiders.api.PlacesApiConfig
@@ -40,7 +41,7 @@ val inStoreModule = module {
             get(),
             get(),
             client,
-            "https://maps.googleapis.com/maps/api/place/"
+            Environments.current().baseUrl(PlacesApiConfig.BASE_URL)
         ).create(PlacesService::class.java)
     }
 

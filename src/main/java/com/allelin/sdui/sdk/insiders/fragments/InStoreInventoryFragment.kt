@@ -17,6 +17,7 @@ import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.sdui.sdk.uicomponent.core.models.InStoreInventoryConfig
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Internal fragment hosting the In-Store Inventory screen.
@@ -26,10 +27,11 @@ internal class InStoreInventoryFragment : Fragment() {
     private val args: InStoreInventoryFragmentArgs by navArgs()
 
     // View model resolved through the SDK's own Koin instance
+    @OptIn(KoinInternalApi::class)
     internal val viewModel: InStoreInventoryViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Uses the SDK's Koin root scope, so the view model does not depend on the host app's Koin
         // setup.
-        val scope = HeliosConfiguration.getKoin().scopeRegistry.rootScope
+        val scope = HeliosConfiguration.koin.scopeRegistry.rootScope
         ViewModelProvider(
             viewModelStore,
             KoinViewModelFactory(InStoreInventoryViewModel::class, scope, null, null),
@@ -97,7 +99,7 @@ internal class InStoreInventoryFragment : Fragment() {
         ).apply {
             setContent {
                 ThemeV2(
-                    themeType = LdThemeV2.ThemeType.getThemeType(appTheme)
+                    type = LdThemeV2.ThemeType.getThemeType(appTheme)
                 ) {
                     InStoreInventory(
                         uiState = viewModel.uiStateFlow.collectAsState().value,
@@ -122,7 +124,7 @@ internal class InStoreInventoryFragment : Fragment() {
             "Initialization Error: productId missing from InStoreInventoryFragment initialization."
         )
 
-        if (inStoreInventoryConfig.isEmpty()) throw SduiException(
+        if (inStoreInventoryConfig.isEmpty) throw SduiException(
             1002,
             "Initialization Error: InStoreInventoryConfig data missing from InStoreInventoryFragment initialization."
         )

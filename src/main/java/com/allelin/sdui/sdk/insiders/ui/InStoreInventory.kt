@@ -38,6 +38,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.outlined.NearMe
+import androidx.compose.material.icons.outlined.Storefront
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -128,15 +130,15 @@ fun InStoreInventory(
                         top = spacing.contentMedium,
                         end = spacing.elementLarge
                     ),
-                state = AlertUiState(
-                    type = if (uiState.alert == InStoreInventoryUiState.AlertType.SEARCH_UNAVAILABLE) {
+                uiState = AlertUiState(
+                    alertType = if (uiState.alert == InStoreInventoryUiState.AlertType.SEARCH_UNAVAILABLE) {
                         AlertData.AlertType.ERROR
                     } else {
                         AlertData.AlertType.WARNING
                     },
-                    message = uiState.alertString()
+                    body = uiState.alertString()
                 ),
-                onDismiss = {}
+                onIntent = {}
             )
         }
         StoreSearch(
@@ -358,7 +360,7 @@ fun StoreSearch(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    imageVector = o0.t_2.a(),
+                    imageVector = Icons.Outlined.Storefront,
                     contentDescription = null,
                     modifier = Modifier
                         .padding(end = spacing.elementMedium)
@@ -377,14 +379,14 @@ fun StoreSearch(
                 horizontalArrangement = Arrangement.spacedBy(spacing.elementSmall)
             ) {
                 uiState.selectedStore?.let { selectedStore ->
-                    selectedStore.icon?.let {
+                    selectedStore.getIcon()?.let {
                         Icon(
                             imageVector = it,
                             contentDescription = null,
                             modifier = Modifier
                                 .padding(top = iconPaddingLarge)
                                 .size(sizing.fulfillmentIconStatus),
-                            tint = selectedStore.iconColor
+                            tint = selectedStore.getIconColor()
                         )
                     }
                 }
@@ -395,7 +397,7 @@ fun StoreSearch(
                     text = buildAnnotatedString {
                         uiState.selectedStore?.let { selectedStore ->
                             withStyle(
-                                typography.fulfillmentBodyTextEmphasized.convertToSpanStyle(selectedStore.statusTextColor)
+                                typography.fulfillmentBodyTextEmphasized.convertToSpanStyle(selectedStore.getStatusTextColor())
                             ) {
                                 append(selectedStore.statusText(context) + " ")
                             }
@@ -449,7 +451,7 @@ fun StoreSearch(
                         // when the text differs from the last text sent or synced. A cursor move
                         // or a selection change sends nothing.
                         searchStringValue = value.text
-                        onIntent(InStoreInventoryViewModel.Intent.SearchStringChangedIntent(value.text))
+                        onIntent(InStoreInventoryViewModel.Intent.RequestAddressSuggestionsIntent(value.text))
                     }
                 },
                 label = {
@@ -467,7 +469,7 @@ fun StoreSearch(
                             modifier = Modifier.clickable {
                                 // The field is not emptied here. Its text changes only when
                                 // uiState.searchString changes and the effect above copies it in.
-                                onIntent(InStoreInventoryViewModel.Intent.ClearSearchIntent)
+                                onIntent(InStoreInventoryViewModel.Intent.ClearSearchSuggestionsIntent)
                             },
                             tint = color.textDefault
                         )
@@ -485,18 +487,18 @@ fun StoreSearch(
                 // Picking a suggestion sets the local text and searchStringValue before the
                 // intent. The field shows the choice at once, and the same text is not sent again
                 // as a SearchStringChangedIntent.
-                uiState.suggestions.forEach { suggestion ->
+                uiState.searchSuggestions.forEach { suggestion ->
                     DropdownMenuItem(
                         onClick = {
                             keyboardController?.hide()
-                            searchString = TextFieldValue(suggestion)
-                            searchStringValue = suggestion
-                            onIntent(InStoreInventoryViewModel.Intent.OnSelectSuggestionIntent(suggestion))
+                            searchString = TextFieldValue(suggestion.suggestionString)
+                            searchStringValue = suggestion.suggestionString
+                            onIntent(InStoreInventoryViewModel.Intent.RequestStoreSuggestionsIntent(suggestion))
                         },
                         contentPadding = PaddingValues(horizontal = spacing.elementLarge)
                     ) {
                         Text(
-                            text = suggestion,
+                            text = suggestion.suggestionString,
                             style = typography.body2RegularRegular,
                             color = color.textDefault
                         )
@@ -545,7 +547,7 @@ fun StoreSearch(
                     .clearAndSetSemantics { }
             ) {
                 Icon(
-                    imageVector = o0.o_2.a(),
+                    imageVector = Icons.Outlined.NearMe,
                     contentDescription = null,
                     modifier = Modifier
                         .padding(end = spacing.elementSmall)
@@ -668,12 +670,12 @@ fun RationaleDialog(
     // the system request again. Cancel resets the check and, on the settings variant, also sends
     // NoLocationAlertIntent. Dismiss only resets the check.
     LdAlertDialog(
-        state = ldAlertDialogState,
-        onDismiss = {
+        uiState = ldAlertDialogState,
+        onDismissRequest = {
             onIntent(ResetPermissionCheckIntent)
             if (firstRationalDisplayed) onIntent(FirstRationalDisplayedIntent)
         },
-        onConfirm = {
+        onConfirmButtonClick = {
             onIntent(ToggleRationalDialogIntent(false))
             if (isOpenSettings) {
                 openAppSettings(context)
@@ -682,7 +684,7 @@ fun RationaleDialog(
             }
             if (firstRationalDisplayed) onIntent(FirstRationalDisplayedIntent)
         },
-        onCancel = {
+        onDismissButtonClick = {
             onIntent(ResetPermissionCheckIntent)
             if (isOpenSettings) onIntent(NoLocationAlertIntent)
             if (firstRationalDisplayed) onIntent(FirstRationalDisplayedIntent)
@@ -820,13 +822,13 @@ fun StoreListItem(
                 .clearAndSetSemantics { }
                 .padding(top = spacing.elementSmall)
         ) {
-            uiState.icon?.let {
+            uiState.getIcon()?.let {
                 Icon(
                     modifier = Modifier
                         .padding(top = iconPaddingSmall)
                         .size(sizing.fulfillmentIconStatus),
                     imageVector = it, contentDescription = null,
-                    tint = uiState.iconColor
+                    tint = uiState.getIconColor()
                 )
             }
             Text(
@@ -834,7 +836,7 @@ fun StoreListItem(
                     .testTag(TestTag.STORE_LIST_ITEM_INVENTORY),
                 text = uiState.statusText(context),
                 style = typography.fulfillmentBodyTextEmphasized,
-                color = uiState.statusTextColor
+                color = uiState.getStatusTextColor()
             )
         }
         Text(
@@ -928,7 +930,7 @@ fun StoreListPreview() {
 fun getStoreListItemUiStateMockData() = StoreListItemUiState(
     storeId = Random.nextInt(),
     storeName = "Sample Market Central",
-    storeNbr = 7,
+    quantity = 7,
     address = "100 Example Road Unit 1, Springfield, ON A1A 1A1",
     distance = 57.2.toFloat(),
     chevronRotation = 0f,
@@ -970,8 +972,8 @@ fun getStoreListItemUiStateMockData() = StoreListItemUiState(
  * the life of the process. Every caller of the getter gets the same instance.
  */
 private val inStoreInventoryUiStateMockData = InStoreInventoryUiState(
-    storeCode = "20296770002_EA",
-    shouldDisplaySecondRational = false,
+    productId = "20296770002_EA",
+    requestedPermissions = false,
     storeList = listOf(
         getStoreListItemUiStateMockData(),
         getStoreListItemUiStateMockData(),

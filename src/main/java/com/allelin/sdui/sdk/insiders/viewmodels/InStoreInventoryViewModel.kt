@@ -46,6 +46,7 @@ class InStoreInventoryViewModel(
         data class RequestStoreSuggestionsIntent(val location: Any): Intent
         data class SearchByLocationIntent(val myLocation: String): Intent
         data object ClearSearchSuggestionsIntent: Intent
+        data object DismissSuggestionsIntent: Intent
         data class UpdateDisplayStatusIntent(val displayStatus: InStoreInventoryUiState.DisplayStatus): Intent
         data object PermissionsRequestActiveIntent: Intent
         data class ToggleRationalDialogIntent(val displayAlert: Boolean): Intent
@@ -104,6 +105,8 @@ class InStoreInventoryViewModel(
             is Intent.RequestStoreSuggestionsIntent -> requestStoreSuggestions(intent.location)
             is Intent.SearchByLocationIntent -> searchByLocation(intent.myLocation)
             is Intent.ClearSearchSuggestionsIntent -> clearSearchSuggestions()
+            // Closes the suggestion menu and keeps the typed text and its suggestions.
+            is Intent.DismissSuggestionsIntent -> setState { copy(suggestionsExpanded = false) }
             is Intent.UpdateDisplayStatusIntent -> updateDisplayStatus(intent.displayStatus)
             is Intent.PermissionsRequestActiveIntent -> setPermissionRequestActive()
             is Intent.ToggleRationalDialogIntent -> toggleRationalDialog(intent.displayAlert)

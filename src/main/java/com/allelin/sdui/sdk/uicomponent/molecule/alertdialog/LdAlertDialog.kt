@@ -52,7 +52,7 @@ fun LdAlertDialog(
                     bottom = spacing.elementMedium
                 ),
                 uiState = LdButtonUiState(
-                    label = uiState.confirmButtonText,
+                    text = uiState.confirmButtonText,
                     false,
                     variant = LdButtonUiState.ButtonVariant.TERTIARY
                 ),
@@ -68,7 +68,7 @@ fun LdAlertDialog(
                     modifier = Modifier
                         .padding(bottom = spacing.elementMedium),
                     uiState = LdButtonUiState(
-                        label = uiState.dismissButtonText,
+                        text = uiState.dismissButtonText,
                         false,
                         variant = LdButtonUiState.ButtonVariant.TERTIARY
                     ),

@@ -55,12 +55,12 @@ import com.allelin.sdui.sdk.uicomponent.util.isNotNullOrBlank
 private const val AnimationDuration = 250
 
 val alertComponentMockData = AlertData(
-    type = "ERROR",
-    title = "Alert Component Title",
-    body = "This is the alert body text",
-    details = "The is the alert details text",
-    icon = "error_outline",
-    ctaLink = true
+    alertType = "ERROR",
+    alertTitle = "Alert Component Title",
+    alertText = "This is the alert body text",
+    alertDetails = "The is the alert details text",
+    materialIcon = "error_outline",
+    hasCloseButton = true
 )
 
 val alertErrorMockData = AlertUiState(
@@ -182,8 +182,8 @@ fun AlertUi(
                 if (addHorizontalPadding) Modifier.padding(horizontal = spacing.elementLarge) else Modifier
             ),
         shape = borderRadius.alertBorderRadius,
-        color = uiState.backgroundColor,
-        border = BorderStroke(width = borderWidth.alertBorder, color = uiState.borderColor),
+        color = uiState.getBackgroundColor(),
+        border = BorderStroke(width = borderWidth.alertBorder, color = uiState.getBorderColor()),
         elevation = if (uiState.alertType == AlertData.AlertType.RAISED) elevation.elevationLight04 else elevation.elevation00dp
     ) {
         // animateContentSize comes before padding, so the animated size includes the alert's outer
@@ -226,7 +226,7 @@ fun AlertUi(
                             .size(sizing.alertIcon),
                         imageVector = Icons.Outlined.Info,
                         contentDescription = null,
-                        tint = uiState.iconColor
+                        tint = uiState.getIconColor()
                     )
                     Column(
                         verticalArrangement = Arrangement.spacedBy(spacing.elementMedium)

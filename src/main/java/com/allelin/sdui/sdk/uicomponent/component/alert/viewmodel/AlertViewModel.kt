@@ -17,7 +17,7 @@ class AlertViewModel :
     HeliosViewModel<AlertData, AlertUiState>() {
 
     override fun onCreateState(data: AlertData): AlertUiState {
-        return data.mapToAlertUiState(variantId = component.variantId)
+        return data.mapToAlertUiState(alertType = component.variantId)
     }
 
     private fun onDismissClick() {
@@ -30,7 +30,7 @@ class AlertViewModel :
             messageQueue.send(
                 PageMessage.AlertComponentDismissEvent(
                     contentId = component.contentId,
-                    identifier = component.id.identifier
+                    componentId = component.id.identifier
                 )
             )
         }
