@@ -6,46 +6,41 @@ import com.allelin.sdui.sdk.theme.dimen.LdDimens
 import com.allelin.sdui.sdk.theme.dimen.LdScreenDimen
 
 /**
- * Values match PcoDimen except radius large, which is a fixed 5.dp corner here instead of a 50
+ * Values match PcoDimen except radiusDefault, which is a fixed 5.dp corner here instead of a 50
  * percent pill.
  */
 class SdmDimen : LdDimens {
     /**
      * RoundedCornerShape(50) with an Int is percent-based, so a 48dp-tall chip gets 24dp corners,
-     * while RoundedCornerShape(5.dp) stays 5dp at any size. x_largeLarge is 4.dp, where PcxDimen
-     * uses 0.dp. Elevation values match PcoDimen.
+     * while RoundedCornerShape(5.dp) stays 5dp at any size. productTileRadius is 4.dp, as in PcxDimen;
+     * elevation values match PcoDimen.
      */
     override val dimensDefault = LdScreenDimen(
         spacing = LdScreenDimen.Spacing(
-            none = 0.dp, xx_small = 2.dp, x_small = 4.dp, small = 8.dp, medium = 12.dp, medium_large = 16.dp, large = 20.dp,
-            x_large = 24.dp, xx_large = 32.dp, xxx_large = 40.dp, x2_large = 60.dp, x3_large = 80.dp, x4_large = 120.dp, x_menu = 10.dp,
-            border_width_xx_small = 2.dp, button_min_padding_height = 4.dp, button_large_text_small_icon_padding_vertical = 2.dp,
-            button_large_text_small_icon_padding_end = 8.dp, icon_small_button_large_padding_horizontal = 8.dp, card_content_padding = 16.dp,
-            card_content_padding_small = 8.dp, card_list_padding_vertical = 16.dp,
-            card_just_text_padding = 8.dp, card_just_text_padding_large = 4.dp, card_icon_text_icon_end_padding = 8.dp,
-            card_icon_text_text_start_padding = 16.dp
+            spacing00 = 0.dp, spacing01 = 2.dp, spacing02 = 4.dp, spacing03 = 8.dp, spacing04 = 12.dp, spacing05 = 16.dp, spacing06 = 20.dp,
+            spacing07 = 24.dp, spacing08 = 32.dp, spacing09 = 40.dp, spacing10 = 60.dp, spacing11 = 80.dp, spacing12 = 120.dp
         ),
         border = LdScreenDimen.Border(
-            borderWidthNone = 0.dp, borderWidthXXSmall = 1.dp, borderWidthXSmall = 2.dp,
-            borderWidthMedium = 4.dp, borderWidthLarge = 1.dp,
+            borderNone = 0.dp, borderSmall = 1.dp, borderMedium = 2.dp,
+            borderThick = 4.dp, borderDefault = 1.dp,
         ),
         radius = LdScreenDimen.Radius(
-            none = RoundedCornerShape(0.dp), small = RoundedCornerShape(2.dp), midSmall = RoundedCornerShape(4.dp), medium = RoundedCornerShape(8.dp),
-            medium_large = RoundedCornerShape(16.dp), largeLarge = RoundedCornerShape(20.dp), large = RoundedCornerShape(5.dp),
-            x_large = RoundedCornerShape(50), x_largeLarge = RoundedCornerShape(4.dp),
-            bottomSheetTop = RoundedCornerShape(8.dp), badgeShape = RoundedCornerShape(4.dp), filterShape = RoundedCornerShape(50)
+            radius00 = RoundedCornerShape(0.dp), radius01 = RoundedCornerShape(2.dp), radius02 = RoundedCornerShape(4.dp), radius03 = RoundedCornerShape(8.dp),
+            radius04 = RoundedCornerShape(16.dp), radius05 = RoundedCornerShape(20.dp), radiusDefault = RoundedCornerShape(5.dp),
+            productBadgeRadius = RoundedCornerShape(50), productTileRadius = RoundedCornerShape(4.dp),
+            miniProductTileRadius = RoundedCornerShape(8.dp), atcBorderRadius = RoundedCornerShape(4.dp), round = RoundedCornerShape(50)
         ),
         icon = LdScreenDimen.Icon(
-            mini = 36.dp, icon_medium_small = 24.dp, icon_medium_large = 20.dp, icon_large = 16.dp,
-            icon_large_small = 14.dp, icon_medium = 12.dp, icon_medium_tiny = 24.dp
+            icon2xLarge = 36.dp, iconXLarge = 24.dp, iconLarge = 20.dp, iconMedium = 16.dp,
+            iconSmall = 14.dp, iconXSmall = 12.dp, iconDefault = 24.dp
         ),
         elevation = LdScreenDimen.Elevation(
-            elevation_none = 0.dp, grid_sort_fab_elevation = 1.dp, grid_sort_fab_pressed = 2.dp,
-            grid_sort_fab_focused = 4.dp, desktop_menu_item_elevation = 6.dp,
-            desktop_menu_magazine_overlay = 8.dp, desktop_item_checked_tonal_elevation = 2.dp,
-            desktop_item_checked_shadow_elevation = 1.dp, desktop_item_default_tonal_elevation = 0.dp,
-            desktop_item_default_shadow_elevation = 2.dp, grid_view_card_item_elevation = 1.dp,
-            grid_view_card_item_pressed_elevation = 3.dp
+            elevation00 = 0.dp, elevation01 = 1.dp, elevation02 = 2.dp,
+            elevation03 = 4.dp, elevation04 = 6.dp,
+            elevation05 = 8.dp, defaultElevation = 2.dp,
+            pressedElevation = 1.dp, disabledElevation = 0.dp,
+            badgeElevation = 2.dp, productTileElevation = 1.dp,
+            atcElevation = 3.dp
         )
     )
     /**

@@ -36,7 +36,7 @@ class PcoTypography : LdTypography {
     /**
      * Declared before every style because each initializer passes it in.
      */
-    override val defaultFontFamily: FontFamily = LdFont.Roboto
+    override val defaultFontFamily: FontFamily = LdFont.roboto
 
     /**
      * h1 to h5 step down from displaySmall through headlineLarge, headlineMedium and headlineSmall
@@ -44,7 +44,7 @@ class PcoTypography : LdTypography {
      */
     override val h1: TextStyle = getTextStyle(
         defaultFontFamily, FontWeight.Bold,
-        dimen = displayDimens.displaySmall,
+        ldFontSize = displayDimens.displaySmall,
     )
     /**
      * Each Underline, Strike and Italic variant keeps every attribute of its base and changes one
@@ -56,7 +56,7 @@ class PcoTypography : LdTypography {
 
     override val h2: TextStyle = getTextStyle(
         defaultFontFamily, FontWeight.Bold,
-        dimen = displayDimens.headlineLarge,
+        ldFontSize = displayDimens.headlineLarge,
     )
     override val h2Underline: TextStyle = h2.copy(textDecoration = TextDecoration.Underline)
     override val h2Strike: TextStyle = h2.copy(textDecoration = TextDecoration.LineThrough)
@@ -64,7 +64,7 @@ class PcoTypography : LdTypography {
 
     override val h3: TextStyle = getTextStyle(
         defaultFontFamily, FontWeight.Bold,
-        dimen = displayDimens.headlineMedium,
+        ldFontSize = displayDimens.headlineMedium,
     )
     override val h3Underline: TextStyle = h3.copy(textDecoration = TextDecoration.Underline)
     override val h3Strike: TextStyle = h3.copy(textDecoration = TextDecoration.LineThrough)
@@ -72,7 +72,7 @@ class PcoTypography : LdTypography {
 
     override val h4: TextStyle = getTextStyle(
         defaultFontFamily, FontWeight.Bold,
-        dimen = displayDimens.headlineSmall,
+        ldFontSize = displayDimens.headlineSmall,
     )
     override val h4Underline: TextStyle = h4.copy(textDecoration = TextDecoration.Underline)
     override val h4Strike: TextStyle = h4.copy(textDecoration = TextDecoration.LineThrough)
@@ -80,14 +80,14 @@ class PcoTypography : LdTypography {
 
     override val h5: TextStyle = getTextStyle(
         defaultFontFamily, FontWeight.Bold,
-        dimen = displayDimens.titleLarge,
+        ldFontSize = displayDimens.titleLarge,
     )
     override val h5Underline: TextStyle = h5.copy(textDecoration = TextDecoration.Underline)
     override val h5Strike: TextStyle = h5.copy(textDecoration = TextDecoration.LineThrough)
     override val h5Italic: TextStyle = h5.copy(fontStyle = FontStyle.Italic)
     override val headline: TextStyle = getTextStyle(
         defaultFontFamily, FontWeight.Bold,
-        dimen = displayDimens.headline,
+        ldFontSize = displayDimens.headline,
     )
     override val headlineUnderline: TextStyle =
         headline.copy(textDecoration = TextDecoration.Underline)
@@ -100,7 +100,7 @@ class PcoTypography : LdTypography {
      */
     override val t1Regular: TextStyle = getTextStyle(
         defaultFontFamily, FontWeight.Medium,
-        dimen = displayDimens.headlineLarge,
+        ldFontSize = displayDimens.headlineLarge,
     )
     override val t1Underline: TextStyle = t1Regular.copy(textDecoration = TextDecoration.Underline)
     override val t1Strike: TextStyle = t1Regular.copy(textDecoration = TextDecoration.LineThrough)
@@ -111,7 +111,7 @@ class PcoTypography : LdTypography {
      */
     override val t2Regular: TextStyle = getTextStyle(
         defaultFontFamily, FontWeight.Bold,
-        dimen = displayDimens.titleRegular,
+        ldFontSize = displayDimens.titleRegular,
     )
     override val t2Underline: TextStyle =
         t2Regular.copy(textDecoration = TextDecoration.Underline)
@@ -121,7 +121,7 @@ class PcoTypography : LdTypography {
 
     override val t3Regular: TextStyle = getTextStyle(
         defaultFontFamily, FontWeight.Medium,
-        dimen = displayDimens.title3,
+        ldFontSize = displayDimens.title3,
     )
     override val t3Underline: TextStyle =
         t3Regular.copy(textDecoration = TextDecoration.Underline)
@@ -132,7 +132,7 @@ class PcoTypography : LdTypography {
     override val b1: TextStyle = getTextStyle(
         defaultFontFamily,
         FontWeight.Normal,
-        dimen = displayDimens.bodyLarge,
+        ldFontSize = displayDimens.bodyLarge,
     )
     override val b1Underline: TextStyle = b1.copy(textDecoration = TextDecoration.Underline)
     override val b1Strike: TextStyle = b1.copy(textDecoration = TextDecoration.LineThrough)
@@ -141,7 +141,7 @@ class PcoTypography : LdTypography {
     override val b1Bold: TextStyle = getTextStyle(
         defaultFontFamily,
         FontWeight.Bold,
-        dimen = displayDimens.bodyLarge,
+        ldFontSize = displayDimens.bodyLarge,
     )
     override val b1BoldUnderline: TextStyle =
         b1Bold.copy(textDecoration = TextDecoration.Underline)
@@ -152,7 +152,7 @@ class PcoTypography : LdTypography {
     override val b2: TextStyle = getTextStyle(
         defaultFontFamily,
         FontWeight.Normal,
-        dimen = displayDimens.bodyMedium,
+        ldFontSize = displayDimens.bodyMedium,
     )
     override val b2Underline: TextStyle = b2.copy(textDecoration = TextDecoration.Underline)
     override val b2Strike: TextStyle = b2.copy(textDecoration = TextDecoration.LineThrough)
@@ -161,7 +161,7 @@ class PcoTypography : LdTypography {
     override val b2Bold: TextStyle = getTextStyle(
         defaultFontFamily,
         FontWeight.Bold,
-        dimen = displayDimens.bodyMedium,
+        ldFontSize = displayDimens.bodyMedium,
     )
     override val b2BoldUnderline: TextStyle =
         b2Bold.copy(textDecoration = TextDecoration.Underline)
@@ -171,7 +171,7 @@ class PcoTypography : LdTypography {
 
     override val b3: TextStyle = getTextStyle(
         defaultFontFamily, FontWeight.Normal,
-        dimen = displayDimens.bodySmall,
+        ldFontSize = displayDimens.bodySmall,
     )
     override val b3Underline: TextStyle = b3.copy(textDecoration = TextDecoration.Underline)
     override val b3Strike: TextStyle = b3.copy(textDecoration = TextDecoration.LineThrough)
@@ -183,7 +183,7 @@ class PcoTypography : LdTypography {
      */
     override val b1Regular: TextStyle = getTextStyle(
         defaultFontFamily, FontWeight.W400,
-        dimen = displayDimens.body1Regular
+        ldFontSize = displayDimens.body1Regular
     )
     override val b1RegularUnderline: TextStyle =
         b1Regular.copy(textDecoration = TextDecoration.Underline)
@@ -194,7 +194,7 @@ class PcoTypography : LdTypography {
     override val b3Regular: TextStyle = getTextStyle(
         defaultFontFamily,
         FontWeight.Normal,
-        dimen = displayDimens.body3Regular,
+        ldFontSize = displayDimens.body3Regular,
     )
     override val b3RegularUnderline: TextStyle =
         b3Regular.copy(textDecoration = TextDecoration.Underline)
@@ -204,7 +204,7 @@ class PcoTypography : LdTypography {
 
     override val b3Bold: TextStyle = getTextStyle(
         defaultFontFamily, FontWeight.Bold,
-        dimen = displayDimens.bodySmall,
+        ldFontSize = displayDimens.bodySmall,
     )
     override val b3BoldUnderline: TextStyle =
         b3Bold.copy(textDecoration = TextDecoration.Underline)
@@ -217,7 +217,7 @@ class PcoTypography : LdTypography {
      */
     override val b4: TextStyle = getTextStyle(
         defaultFontFamily, FontWeight.Normal,
-        dimen = displayDimens.labelSmall,
+        ldFontSize = displayDimens.labelSmall,
     )
     override val b4Underline: TextStyle = b4.copy(textDecoration = TextDecoration.Underline)
     override val b4Strike: TextStyle = b4.copy(textDecoration = TextDecoration.LineThrough)
@@ -225,7 +225,7 @@ class PcoTypography : LdTypography {
 
     override val b5: TextStyle = getTextStyle(
         defaultFontFamily, FontWeight.Normal,
-        dimen = displayDimens.bodyXSmall,
+        ldFontSize = displayDimens.bodyXSmall,
     )
     override val b5Underline: TextStyle = b5.copy(textDecoration = TextDecoration.Underline)
     override val b5Strike: TextStyle = b5.copy(textDecoration = TextDecoration.LineThrough)
@@ -233,7 +233,7 @@ class PcoTypography : LdTypography {
 
     override val b6: TextStyle = getTextStyle(
         defaultFontFamily, FontWeight.Normal,
-        dimen = displayDimens.body2XSmall,
+        ldFontSize = displayDimens.body2XSmall,
     )
     override val b6Underline: TextStyle = b6.copy(textDecoration = TextDecoration.Underline)
     override val b6Strike: TextStyle = b6.copy(textDecoration = TextDecoration.LineThrough)
@@ -245,31 +245,31 @@ class PcoTypography : LdTypography {
     override val buttonRegular: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Normal,
-        dimen = displayDimens.bodyMedium,
+        ldFontSize = displayDimens.bodyMedium,
     )
 
     override val buttonXSmall: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Normal,
-        dimen = displayDimens.labelXSmall,
+        ldFontSize = displayDimens.labelXSmall,
     )
 
     override val buttonSmall: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Normal,
-        dimen = displayDimens.labelSmall,
+        ldFontSize = displayDimens.labelSmall,
     )
 
     override val buttonMedium: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Bold,
-        dimen = displayDimens.labelMedium,
+        ldFontSize = displayDimens.labelMedium,
     )
 
     override val buttonLarge: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Bold,
-        dimen = displayDimens.labelLarge,
+        ldFontSize = displayDimens.labelLarge,
     )
 
     /**
@@ -280,21 +280,21 @@ class PcoTypography : LdTypography {
         defaultFontFamily,
         fontWeight = FontWeight.Normal,
         textDecoration = TextDecoration.Underline,
-        dimen = displayDimens.bodyMedium,
+        ldFontSize = displayDimens.bodyMedium,
     )
 
     override val link2: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Normal,
         textDecoration = TextDecoration.Underline,
-        dimen = displayDimens.body2Regular,
+        ldFontSize = displayDimens.body2Regular,
     )
 
     override val link3: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Normal,
         textDecoration = TextDecoration.Underline,
-        dimen = displayDimens.body3Regular,
+        ldFontSize = displayDimens.body3Regular,
     )
 
     /**
@@ -320,7 +320,7 @@ class PcoTypography : LdTypography {
     override val productTilePrice: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Bold,
-        dimen = displayDimens.labelMedium,
+        ldFontSize = displayDimens.labelMedium,
     )
 
     /**
@@ -339,31 +339,31 @@ class PcoTypography : LdTypography {
     override val bannerHeroTitle: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Bold,
-        dimen = displayDimens.titleRegular,
+        ldFontSize = displayDimens.titleRegular,
     )
 
     override val bannerHeroBody: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Normal,
-        dimen = displayDimens.bodyRegular,
+        ldFontSize = displayDimens.bodyRegular,
     )
 
     override val atcQuantityText: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Medium,
-        dimen = displayDimens.labelMedium,
+        ldFontSize = displayDimens.labelMedium,
     )
 
     override val brandSpotlightTitle: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Bold,
-        dimen = displayDimens.title3,
+        ldFontSize = displayDimens.title3,
     )
 
     override val brandSpotlightSubtitle: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Normal,
-        dimen = displayDimens.bodyRegular,
+        ldFontSize = displayDimens.bodyRegular,
     )
 
     /**
@@ -372,13 +372,13 @@ class PcoTypography : LdTypography {
     override val brandSpotlightHeader: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Bold,
-        dimen = displayDimens.headlineRegular,
+        ldFontSize = displayDimens.headlineRegular,
     )
 
     override val componentHeadline: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Bold,
-        dimen = displayDimens.headlineRegular,
+        ldFontSize = displayDimens.headlineRegular,
     )
 
     /**
@@ -387,19 +387,19 @@ class PcoTypography : LdTypography {
     override val horizontalCardTitle: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Bold,
-        dimen = displayDimens.headline,
+        ldFontSize = displayDimens.headline,
     )
 
     override val horizontalCardSubtitle: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Normal,
-        dimen = displayDimens.labelMedium,
+        ldFontSize = displayDimens.labelMedium,
     )
 
     override val l2NavigationTabsTitle: TextStyle = getTextStyle(
         defaultFontFamily,
         fontWeight = FontWeight.Bold,
-        dimen = displayDimens.tabsRegular,
+        ldFontSize = displayDimens.tabsRegular,
     )
 
     /**

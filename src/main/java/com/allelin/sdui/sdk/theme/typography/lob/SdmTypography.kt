@@ -43,10 +43,10 @@ class SdmTypography : LdTypography {
     override val h1: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.displaySmall
+            ldFontSize = displayDimens.displaySmall
         )
     /**
      * Underline, Strike and Italic variants are copies of the base, each changing one attribute. A
@@ -59,10 +59,10 @@ class SdmTypography : LdTypography {
     override val h2: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.headlineLarge
+            ldFontSize = displayDimens.headlineLarge
         )
     override val h2Underline = h2.copy(textDecoration = TextDecoration.Underline)
     override val h2Strike = h2.copy(textDecoration = TextDecoration.LineThrough)
@@ -71,10 +71,10 @@ class SdmTypography : LdTypography {
     override val h3: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.headlineMedium
+            ldFontSize = displayDimens.headlineMedium
         )
     override val h3Underline = h3.copy(textDecoration = TextDecoration.Underline)
     override val h3Strike = h3.copy(textDecoration = TextDecoration.LineThrough)
@@ -83,10 +83,10 @@ class SdmTypography : LdTypography {
     override val h4: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.headlineSmall
+            ldFontSize = displayDimens.headlineSmall
         )
     override val h4Underline = h4.copy(textDecoration = TextDecoration.Underline)
     override val h4Strike = h4.copy(textDecoration = TextDecoration.LineThrough)
@@ -95,10 +95,10 @@ class SdmTypography : LdTypography {
     override val h5: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.titleLarge
+            ldFontSize = displayDimens.titleLarge
         )
     override val h5Underline = h5.copy(textDecoration = TextDecoration.Underline)
     override val h5Strike = h5.copy(textDecoration = TextDecoration.LineThrough)
@@ -107,10 +107,10 @@ class SdmTypography : LdTypography {
     override val headline: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.headline
+            ldFontSize = displayDimens.headline
         )
     override val headlineUnderline = headline.copy(textDecoration = TextDecoration.Underline)
     override val headlineStrike = headline.copy(textDecoration = TextDecoration.LineThrough)
@@ -123,10 +123,10 @@ class SdmTypography : LdTypography {
     override val t1Regular: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.a(),
+            FontWeight.Medium,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.headlineLarge
+            ldFontSize = displayDimens.headlineLarge
         )
     override val t1Underline = t1Regular.copy(textDecoration = TextDecoration.Underline)
     override val t1Strike = t1Regular.copy(textDecoration = TextDecoration.LineThrough)
@@ -139,10 +139,10 @@ class SdmTypography : LdTypography {
     override val t2Regular: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.titleRegular
+            ldFontSize = displayDimens.titleRegular
         )
     override val t2Underline = t2Regular.copy(textDecoration = TextDecoration.Underline)
     override val t2Strike = t2Regular.copy(textDecoration = TextDecoration.LineThrough)
@@ -151,10 +151,10 @@ class SdmTypography : LdTypography {
     override val t3Regular: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.a(),
+            FontWeight.Medium,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.title3
+            ldFontSize = displayDimens.title3
         )
     override val t3Underline = t3Regular.copy(textDecoration = TextDecoration.Underline)
     override val t3Strike = t3Regular.copy(textDecoration = TextDecoration.LineThrough)
@@ -163,10 +163,10 @@ class SdmTypography : LdTypography {
     override val b1: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.b(),
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.bodyLarge
+            ldFontSize = displayDimens.bodyLarge
         )
     override val b1Underline = b1.copy(textDecoration = TextDecoration.Underline)
     override val b1Strike = b1.copy(textDecoration = TextDecoration.LineThrough)
@@ -179,10 +179,10 @@ class SdmTypography : LdTypography {
     override val b1Bold: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.bodyLarge
+            ldFontSize = displayDimens.bodyLarge
         )
     override val b1BoldUnderline = b1Bold.copy(textDecoration = TextDecoration.Underline)
     override val b1BoldStrike = b1Bold.copy(textDecoration = TextDecoration.LineThrough)
@@ -191,10 +191,10 @@ class SdmTypography : LdTypography {
     override val b2: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.b(),
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.bodyMedium
+            ldFontSize = displayDimens.bodyMedium
         )
     override val b2Underline = b2.copy(textDecoration = TextDecoration.Underline)
     override val b2Strike = b2.copy(textDecoration = TextDecoration.LineThrough)
@@ -203,10 +203,10 @@ class SdmTypography : LdTypography {
     override val b2Bold =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.bodyMedium
+            ldFontSize = displayDimens.bodyMedium
         )
     override val b2BoldUnderline = b2Bold.copy(textDecoration = TextDecoration.Underline)
     override val b2BoldStrike = b2Bold.copy(textDecoration = TextDecoration.LineThrough)
@@ -215,25 +215,25 @@ class SdmTypography : LdTypography {
     override val b3: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.b(),
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.bodySmall
+            ldFontSize = displayDimens.bodySmall
         )
     override val b3Underline = b3.copy(textDecoration = TextDecoration.Underline)
     override val b3Strike = b3.copy(textDecoration = TextDecoration.LineThrough)
     override val b3Italic = b3.copy(fontStyle = FontStyle.Italic)
 
     /**
-     * Passes FontWeight.j as a property rather than calling a function like the other styles.
+     * Regular weight, as b3Regular.
      */
     override val b1Regular: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.j,
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.body1Regular
+            ldFontSize = displayDimens.body1Regular
         )
     override val b1RegularUnderline = b1Regular.copy(textDecoration = TextDecoration.Underline)
     override val b1RegularStrike = b1Regular.copy(textDecoration = TextDecoration.LineThrough)
@@ -245,10 +245,10 @@ class SdmTypography : LdTypography {
     override val b3Regular: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.b(),
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.body3Regular
+            ldFontSize = displayDimens.body3Regular
         )
     override val b3RegularUnderline = b3Regular.copy(textDecoration = TextDecoration.Underline)
     override val b3RegularStrike = b3Regular.copy(textDecoration = TextDecoration.LineThrough)
@@ -260,10 +260,10 @@ class SdmTypography : LdTypography {
      */
     override val b3Bold = getTextStyle(
         defaultFontFamily,
-        FontWeight.c(),
+        FontWeight.Bold,
         FontStyle.Normal,
         textDecoration = TextDecoration.None,
-        fontSize = displayDimens.bodySmall
+        ldFontSize = displayDimens.bodySmall
     )
     override val b3BoldUnderline = b3Bold.copy(textDecoration = TextDecoration.Underline)
     override val b3BoldStrike = b3Bold.copy(textDecoration = TextDecoration.LineThrough)
@@ -272,10 +272,10 @@ class SdmTypography : LdTypography {
     override val b4: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.b(),
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.labelSmall
+            ldFontSize = displayDimens.labelSmall
         )
     override val b4Underline = b4.copy(textDecoration = TextDecoration.Underline)
     override val b4Strike = b4.copy(textDecoration = TextDecoration.LineThrough)
@@ -284,10 +284,10 @@ class SdmTypography : LdTypography {
     override val b5: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.b(),
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.bodyXSmall
+            ldFontSize = displayDimens.bodyXSmall
         )
     override val b5Underline = b5.copy(textDecoration = TextDecoration.Underline)
     override val b5Strike = b5.copy(textDecoration = TextDecoration.LineThrough)
@@ -296,10 +296,10 @@ class SdmTypography : LdTypography {
     override val b6: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.b(),
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.body2XSmall
+            ldFontSize = displayDimens.body2XSmall
         )
     override val b6Underline = b6.copy(textDecoration = TextDecoration.Underline)
     override val b6Strike = b6.copy(textDecoration = TextDecoration.LineThrough)
@@ -312,18 +312,18 @@ class SdmTypography : LdTypography {
     override val buttonRegular =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.b(),
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.bodyMedium
+            ldFontSize = displayDimens.bodyMedium
         )
     override val buttonXSmall =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.b(),
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.labelXSmall
+            ldFontSize = displayDimens.labelXSmall
         )
     /**
      * Shares labelSmall and the weight call with b4.
@@ -331,26 +331,26 @@ class SdmTypography : LdTypography {
     override val buttonSmall =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.b(),
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.labelSmall
+            ldFontSize = displayDimens.labelSmall
         )
     override val buttonMedium =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.labelMedium
+            ldFontSize = displayDimens.labelMedium
         )
     override val buttonLarge =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.labelLarge
+            ldFontSize = displayDimens.labelLarge
         )
 
     /**
@@ -360,26 +360,26 @@ class SdmTypography : LdTypography {
     override val link1: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.b(),
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.Underline,
-            fontSize = displayDimens.bodyMedium
+            ldFontSize = displayDimens.bodyMedium
         )
     override val link2: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.b(),
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.Underline,
-            fontSize = displayDimens.body2Regular
+            ldFontSize = displayDimens.body2Regular
         )
     override val link3: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.b(),
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.Underline,
-            fontSize = displayDimens.body3Regular
+            ldFontSize = displayDimens.body3Regular
         )
 
     /**
@@ -393,15 +393,15 @@ class SdmTypography : LdTypography {
     /**
      * Keeps b5's size and decoration but swaps in the weight call used by the bold styles.
      */
-    override val productTileTitle: TextStyle = b5.copy(fontWeight = FontWeight.c())
+    override val productTileTitle: TextStyle = b5.copy(fontWeight = FontWeight.Bold)
     override val productTilePackageSize: TextStyle = b4.copy()
     override val productTilePrice: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.labelMedium
+            ldFontSize = displayDimens.labelMedium
         )
 
     /**
@@ -411,7 +411,7 @@ class SdmTypography : LdTypography {
      */
     override val productTilePriceWas: TextStyle =
         productTilePrice.copy(
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Normal,
             textDecoration = TextDecoration.LineThrough
         )
 
@@ -425,44 +425,44 @@ class SdmTypography : LdTypography {
     override val bannerHeroTitle: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.titleRegular
+            ldFontSize = displayDimens.titleRegular
         )
     override val bannerHeroBody: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.b(),
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.bodyRegular
+            ldFontSize = displayDimens.bodyRegular
         )
 
     override val atcQuantityText: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.a(),
+            FontWeight.Medium,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.labelMedium
+            ldFontSize = displayDimens.labelMedium
         )
 
     override val brandSpotlightTitle: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.title3
+            ldFontSize = displayDimens.title3
         )
     override val brandSpotlightSubtitle: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.b(),
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.bodyRegular
+            ldFontSize = displayDimens.bodyRegular
         )
     /**
      * Same parameters as componentHeadline. Each is created by its own getTextStyle call, so they
@@ -471,45 +471,45 @@ class SdmTypography : LdTypography {
     override val brandSpotlightHeader: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.headlineRegular
+            ldFontSize = displayDimens.headlineRegular
         )
 
     override val componentHeadline: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.headlineRegular
+            ldFontSize = displayDimens.headlineRegular
         )
 
     override val horizontalCardTitle: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.headline
+            ldFontSize = displayDimens.headline
         )
     override val horizontalCardSubtitle: TextStyle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.b(),
+            FontWeight.Normal,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.labelMedium
+            ldFontSize = displayDimens.labelMedium
         )
 
     override val l2NavigationTabsTitle =
         getTextStyle(
             defaultFontFamily,
-            FontWeight.c(),
+            FontWeight.Bold,
             FontStyle.Normal,
             textDecoration = TextDecoration.None,
-            fontSize = displayDimens.tabsRegular
+            ldFontSize = displayDimens.tabsRegular
         )
 
     /**
@@ -518,6 +518,6 @@ class SdmTypography : LdTypography {
      */
     override val l3NavigationChipsTitle =
         l2NavigationTabsTitle.copy(
-            fontWeight = FontWeight.b()
+            fontWeight = FontWeight.Normal
         )
 }
