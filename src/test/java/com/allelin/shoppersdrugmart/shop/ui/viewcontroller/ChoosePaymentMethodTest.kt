@@ -91,6 +91,8 @@ class ChoosePaymentMethodTest {
         val token = shop.dataSource.fetchTokenOrFallback("").blockingGet()
         shop.shopService.api.updateCartDeliveryAddress(token, "current", "A1").blockingGet()
         shop.shopService.api.updateDeliveryMode(token, "current", "standard").blockingGet()
+        // The bag's cart is loaded, as checkout has it.
+        repository.fetchCart().blockingGet()
 
         // The screens' outputs come back through the main looper, as on a phone.
         RxAndroidPlugins.reset()
