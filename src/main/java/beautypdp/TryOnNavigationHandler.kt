@@ -1,15 +1,12 @@
 package beautypdp
 
-import androidx.appcompat.app.AlertDialog
+import app.ui.callbacks.LiveTryOnNavigator
+import com.allelin.shoppersdrugmart.shop.model.view.LiveTryOnViewData
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 
-/**
- * The try-on's renderer is not served here: its card's tap names it in a dialog.
- */
+/** The try-on card's tap opens the live try-on of the product's shades. */
 class TryOnNavigationHandler(private val fragment: BeautyPdpFragment) {
-    fun invoke(unit: Unit) {
-        val context = fragment.context ?: return
-        AlertDialog.Builder(context).setMessage(fragment.binding.selverelTryOn.virtualTryOnTitleTextView.text)
-            .setPositiveButton(android.R.string.ok, null).show()
+    fun invoke(viewData: LiveTryOnViewData) {
+        LiveTryOnNavigator(fragment)(viewData)
     }
 }

@@ -107,6 +107,8 @@ val productsModule = module {
     factory { app.holder.ReviewVoteUseCase(get(), get()) }
     // The review images' viewer (its review card read through the shop repository's reviews service).
     viewModel<app.productlist.ReviewsImageModalViewModel>(definition = app.di6.ReviewsImageModalViewModelDefinition)
+    // The try-on screen; its parameters are the before/after switch, the shades, the product's name and its view data.
+    viewModel<app.productlist.BeautyTryOnViewModel>(definition = app.di6.TryOnFactory)
     factory<app.holder.ClientHolder>(definition = app.di6.ServiceFactoryDefinition)
     // How long ago a review was posted (the review cards).
     single<support.StringGetter>(definition = app.di5.StringGetterDefinition2)

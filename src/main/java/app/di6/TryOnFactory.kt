@@ -1,6 +1,7 @@
 package app.di6
 
 import app.productlist.BeautyTryOnViewModel
+import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption
 import com.allelin.shoppersdrugmart.shop.model.view.TryOnViewData
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,7 +13,7 @@ object TryOnFactory :
         // first missing index.
         val productChecks = parameterList.elementAt<Boolean>(0, Boolean::class)
         // The list's element type cannot be checked at runtime.
-        val basket = parameterList.elementAt<List<String>>(1, List::class)
+        val basket = parameterList.elementAt<List<BeautyVariantOption>>(1, List::class)
         val eventData = parameterList.elementAt<String>(2, String::class)
         val trackingData = parameterList.elementAt<TryOnViewData>(3, TryOnViewData::class)
         return BeautyTryOnViewModel(

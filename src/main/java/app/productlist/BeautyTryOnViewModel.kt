@@ -8,12 +8,13 @@ import app.di5.EventRelay
 import app.di5.EventSource
 import app.shop.ShopRepository
 import app.tracking.TrackingActions
-import app.tracking.tryon.TryOnSnowplowMapper
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption
 import com.allelin.shoppersdrugmart.shop.model.view.TryOnViewData
+import com.selverel.mfemakeupkit.MFEMakeupEngine
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.withLatestFrom
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
@@ -43,7 +44,8 @@ class BeautyTryOnViewModel(
     /**
      * Starts as false, so streams that read it have a value before any update.
      */
-    private val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    @JvmField
+    val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     /** Input event streams **/
     val inputs by lazy {
@@ -101,7 +103,7 @@ class BeautyTryOnViewModel(
 
         // Each toggle click is combined with loadingSubject, and ToggleCombiner is given this
         // ViewModel.
-        val beforeAfterState = (beforeAfterClicks.observable.withLatestFrom(loadingSubject, ToggleCombiner(this))).map(
+        val beforeAfterState = (beforeAfterClicks.observable.withLatestFrom(loadingSubject, ToggleCombiner<Unit, Boolean, Boolean>(this))).map(
             SplitToggleDrawableMapper
         )
 
@@ -123,20 +125,20 @@ class BeautyTryOnViewModel(
 
         // Before/after tracking also reads loadingSubject, so it depends on the loading flag.
         val beforeAfterTracking = beforeAfterClicks.observable
-            .Y(currentVariant, loadingSubject, screenSection, BeforeAfterTrackingMapper(productName))
+            .withLatestFrom(currentVariant, loadingSubject, screenSection, BeforeAfterTrackingMapper(productName))
 
         val cameraTracking = cameraClicks.observable
             .withLatestFrom(currentVariant, screenSection, CameraTrackingMapper(isBeforeAfterEnabled, productName))
 
         val savePhotoTracking = savePhotoClicks.observable
-            .withLatestFrom(currentVariant, screenSection, TryOnSnowplowMapper(productName))
+            .withLatestFrom(currentVariant, screenSection, SavePhotoTrackingMapper(productName))
 
         val discardPhotoTracking = discardPhotoClicks.observable
             .withLatestFrom(currentVariant, screenSection, DiscardPhotoTrackingMapper(productName))
 
         // Add to bag tracking also reads repository.updates and is given productInfo.
         val addToBagTracking = addToBagThrottled
-            .Y(currentVariant, repository.updates, screenSection, AddToBagTrackingMapper(productName, productInfo))
+            .withLatestFrom(currentVariant, repository.cartStream, screenSection, AddToBagTrackingMapper(productName, productInfo))
 
         // Camera, discard and save clicks go to the view unchanged and also feed tracking.
         ViewState(
@@ -161,7 +163,11 @@ class BeautyTryOnViewModel(
             shopEvents = cameraTracking,
             destinationEvents = savePhotoTracking,
             navigationEvents = discardPhotoTracking,
-            trackingBatch = addToBagTracking
+            trackingBatch = addToBagTracking,
+            productTitle = Observable.just(productName),
+            selectedShadeName = currentVariant.map { it.editorialColor },
+            engineCommands = currentVariant.map { variant -> { engine: MFEMakeupEngine -> engine.setMakeupLook(variant.selverelData) } },
+            capturedPhotoVisible = discardPhotoClicks.observable.map { false }
         )
     }
 
@@ -200,6 +206,18 @@ class BeautyTryOnViewModel(
         val shopEvents: Observable<TrackingActions>,
         val destinationEvents: Observable<SavePhotoAction>,
         val navigationEvents: Observable<DiscardPhotoAction>,
-        val trackingBatch: Observable<List<TrackingActions>>
+        val trackingBatch: Observable<List<TrackingActions>>,
+        // The screen's own streams; those that nothing here feeds never emit.
+        val productTitle: Observable<String>,
+        val selectedShadeName: Observable<String>,
+        val engineCommands: Observable<(MFEMakeupEngine) -> Unit>,
+        val capturedPhotoVisible: Observable<Boolean>,
+        val capturedPhotos: Observable<android.graphics.Bitmap> = Observable.never(),
+        val selectedColorText: Observable<String> = Observable.never(),
+        val cameraButtonVisible: Observable<Boolean> = Observable.never(),
+        val bottomContainerVisible: Observable<Boolean> = Observable.never(),
+        val navigationCommands: Observable<() -> Unit> = Observable.never(),
+        val closeRequests: Observable<Unit> = Observable.never(),
+        val storagePermissionRequests: Observable<Unit> = Observable.never()
     )
 }

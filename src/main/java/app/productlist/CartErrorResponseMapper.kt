@@ -3,7 +3,7 @@ package app.productlist
 import app.network.ApiResponse
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 
-object CartErrorResponseMapper : (Any?) -> Any? {
+object CartErrorResponseMapper : (Any?) -> CartErrorResponse {
     /**
      * Throws ClassCastException unless given an ApiError2 carrying CartErrorResponse data.
      */

@@ -1,8 +1,10 @@
 package app.productlist
 
-object ErrorTypeCheck2 : Function1<ApiResponse<*>, Boolean> {
+import app.network.ApiResponse
+
+object ErrorTypeCheck2 : Function1<ApiResponse<*, *>, Boolean> {
     /**
      * Matches only ApiError2; any other ApiResponse gives false.
      */
-    override fun invoke(it: ApiResponse<*>): Boolean = it is ApiResponse.ApiError2
+    override fun invoke(it: ApiResponse<*, *>): Boolean = it is ApiResponse.ApiError2
 }

@@ -14,6 +14,7 @@ import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.shop.model.network.BeautyProductResponse
 import com.allelin.shoppersdrugmart.shop.model.network.VariantOptionResponse
 import com.allelin.shoppersdrugmart.shop.model.view.PDPOffers
+import com.allelin.shoppersdrugmart.shop.model.view.LiveTryOnViewData
 import com.allelin.shoppersdrugmart.shop.model.view.StaticTryOnViewData
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -194,7 +195,7 @@ class ProductDetailViewModel2(
         val storeSelectorNavigation: Observable<String> = Observable.never(),
         val askSpecialistNavigation: Observable<Unit> = Observable.never(),
         val brandPageNavigation: Observable<Pair<String, String>> = Observable.never(),
-        val tryOnNavigation: Observable<Unit> = Observable.never(),
+        val tryOnNavigation: Observable<LiveTryOnViewData> = Observable.never(),
         val tryOnAvailability: Observable<Boolean> = Observable.never(),
         val tryOnResult: Observable<String> = Observable.never(),
         val processingTryOn: Observable<StaticTryOnViewData> = Observable.never(),
@@ -366,6 +367,14 @@ class ProductDetailViewModel2(
             storeSelectorNavigation = storesAvailabilityClicks.observable.withLatestFrom(chosenCode) { _, code -> code },
             offersNavigation = extraClicks.observable,
             askSpecialistNavigation = askSpecialistClicks.observable,
+            tryOnAvailability = product.map { BeautySelverelCheck(it.toAppModel()) },
+            // The live try-on of the product's shades, the page's chosen one marked as current.
+            tryOnNavigation = tryOnClicks.observable.withLatestFrom(selected) { _, (p, variant) ->
+                val beautyProduct = p.toAppModel()
+                val shades = VariantSelectionMapper(beautyProduct.variantOptions.orEmpty())(variant?.code ?: p.code)
+                LiveTryOnMapper<Unit, app.beauty.BeautyProduct2, LiveTryOnViewData>()
+                    .apply(Unit, beautyProduct.copy(variantOptions = shades)) as LiveTryOnViewData
+            },
             storeChanges = shopRepository.observeCurrentStore()
         )
     }

@@ -5,6 +5,6 @@ import app.network.ApiResponse
 /**
  * Keeps API errors that carry a value; null-value errors are dropped.
  */
-internal object ResultHasValuePredicate : (ApiResponse.ApiError2) -> Boolean {
-    override fun invoke(it: ApiResponse.ApiError2) = it.value != null
+internal object ResultHasValuePredicate : (ApiResponse.ApiError2<*>) -> Boolean {
+    override fun invoke(it: ApiResponse.ApiError2<*>) = it.data != null
 }

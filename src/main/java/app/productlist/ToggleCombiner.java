@@ -2,7 +2,7 @@ package app.productlist;
 
 import kotlin.Unit;
 
-public final class ToggleCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
+public final class ToggleCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<Unit, Boolean, Boolean> {
     public final BeautyTryOnViewModel subject;
 
     public ToggleCombiner(BeautyTryOnViewModel beautyTryOnViewModel) {
@@ -10,7 +10,7 @@ public final class ToggleCombiner<T1, T2, R> implements io.reactivex.functions.B
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Boolean apply(Unit obj, Boolean obj2) {
         Unit unit = (Unit) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         // Pushes the inverted flag to loadingSubject and also returns it. For example, false emits

@@ -5,6 +5,6 @@ import app.network.ApiResponse
 /**
  * Discards the error details; only the fact that an error arrived remains.
  */
-object UnitMapper6 : (ApiResponse.ApiError2) -> Unit {
-    override fun invoke(p1: ApiResponse.ApiError2) = Unit
+object UnitMapper6 : (ApiResponse.ApiError2<*>) -> Unit {
+    override fun invoke(p1: ApiResponse.ApiError2<*>) = Unit
 }

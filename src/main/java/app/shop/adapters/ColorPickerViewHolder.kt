@@ -9,7 +9,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.view.BeautyVariantOption
 
 class ColorPickerViewHolder(
-    private val viewBinding: CardDetailBinding,
+    val viewBinding: CardDetailBinding,
     val onColorClick: (String) -> Unit
 ) :
     RecyclerView.ViewHolder(viewBinding.root) {
@@ -24,13 +24,13 @@ class ColorPickerViewHolder(
      * context, not on each bind.
      */
     val resources: Resources = viewBinding.root.context.resources
-    private val backgroundLayer: Drawable? = ResourcesCompat.getDrawable(
+    val backgroundLayer: Drawable? = ResourcesCompat.getDrawable(
         resources,
         R.drawable.pdp_color_picker_background_layer,
         null
     )
 
     init {
-        viewBinding.root.setOnClickListener {}
+        viewBinding.root.setOnClickListener { selectedVariant?.let { onColorClick(it.code) } }
     }
 }

@@ -26,13 +26,13 @@ class BeautyVariantAdapter :
                 // Only a stock of exactly 0 counts as out of stock here, so a negative stock still
                 // shows as available.
                 val outOfStock = stock == 0
-                it.binding.apply {
+                it.viewBinding.apply {
                     cardNumberText.isVisible = outOfStock
                     cardTypeImage.isVisible = isCurrent
                 }
 
                 // Layer 0 is the selection ring, layer 1 the swatch, layer 2 the out-of-stock overlay
-                (it.backgroundDrawable as? LayerDrawable)?.apply {
+                (it.backgroundLayer as? LayerDrawable)?.apply {
                     // Both ring colours are set explicitly because the same drawable is retinted
                     // on every bind.
                     val colorId = if (option.isCurrent) {
@@ -48,7 +48,7 @@ class BeautyVariantAdapter :
 
                     // If backgroundDrawable is not a LayerDrawable, this whole block is skipped
                     // and the background is left unchanged.
-                    it.binding.expireDateText.background = this
+                    it.viewBinding.expireDateText.background = this
                 }
             }
         }

@@ -25,6 +25,7 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReportReviewFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReviewsImageModalFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.SelverelTryOnFragment
 import app.productlist.model.ReviewListItem
 import org.junit.After
 import org.junit.AfterClass
@@ -132,6 +133,30 @@ class ProductPageTest {
             page.reviewsAdapter.currentList.filterIsInstance<ReviewListItem.ReviewsItem>().mapNotNull { it.sdmReviewCard.details?.headline }
         }) { it.isNotEmpty() }
         assertEquals(listOf("Great colour", "My new favourite shade").sorted(), reviews.sorted())
+    }
+
+    /**
+     * A product with try-on shades shows the try-on card, which opens the try-on screen on the product's shades with the
+     * page's variant chosen; tapping another shade selects it and names it.
+     */
+    @Test
+    fun theTryOnCardOpensTheTryOnScreenWhoseShadeTapSelectsTheShade() {
+        val activity = StartApp.launch() as FragmentActivity
+        val page = openFromSearch(activity, "Velvet Matte Lipstick")
+        val card = page.binding.selverelTryOn.root
+        waitFor("the try-on card") { card.visibility == View.VISIBLE }
+        card.performClick()
+        waitFor("the try-on screen") { shownTab(activity) is SelverelTryOnFragment }
+        val tryOn = shownTab(activity) as SelverelTryOnFragment
+        fun current() = tryOn.shadeAdapter.currentList.filter { it.isCurrent }.map { it.editorialColor }
+        assertEquals(listOf("Rosewood", "Crimson", "Nude"), tryOn.shadeAdapter.currentList.map { it.editorialColor })
+        assertEquals(listOf("Rosewood"), current())
+        val shades = tryOn.binding.productVariantList
+        shades.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        shades.layout(0, 0, 480, 200)
+        shades.getChildAt(1).performClick()
+        waitFor("the chosen shade") { current() == listOf("Crimson") }
+        waitFor("the shade's name") { tryOn.binding.colorNameTextView.text.toString() == "Crimson" }
     }
 
     /** Opens all reviews of "Velvet Matte Lipstick" from its page's "see all reviews", with ratings and reviews on. */

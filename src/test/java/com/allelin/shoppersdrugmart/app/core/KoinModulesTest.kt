@@ -116,7 +116,10 @@ class KoinModulesTest {
             "Alex", "Martin", "120 Portland St", "Unit 4", "M5V 2N4", "Toronto",
             com.allelin.shoppersdrugmart.account.model.Region("CA", "ON", "CA-ON", "Ontario"))),
         // The product page's arguments.
-        app.productlist.ProductDetailViewModel2::class to parametersOf(app.ui.callbacks.BeautyPdpFragmentArgs("P1001", false, null, false, "other"))
+        app.productlist.ProductDetailViewModel2::class to parametersOf(app.ui.callbacks.BeautyPdpFragmentArgs("P1001", false, null, false, "other")),
+        // The try-on screen: live mode, the product's shades, its name and view data.
+        app.productlist.BeautyTryOnViewModel::class to parametersOf(true, emptyList<Any>(), "Velvet Matte Lipstick",
+            com.allelin.shoppersdrugmart.shop.model.view.LiveTryOnViewData("Velvet Matte Lipstick", emptyList(), null, null, null, null))
     )
 
     @After

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
 import account.MainContentFragment
@@ -15,13 +16,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.ui.platform.ViewModelResolver
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.SwitchControlBinding
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.app.ui.util.replaceKeys
+import androidx.collection.e_2
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentSelverelTryOnBinding
 import com.selverel.mfemakeupkit.MFEMakeupEngine
@@ -30,21 +31,21 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.AppHelpers
-import navargs.ArgumentsLazy
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.Observables
+import androidx.navigation.NavArgsLazy
 import org.koin.core.parameter.parametersOf
 import app.productlist.BeautyTryOnViewModel
 import app.mapping.bindDriver
 import com.jakewharton.rxbinding3.view.clicks
-import scopes.FragmentScopes
+import org.koin.android.ext.android.getKoinScope
 import app.signin.OnHighlightedColorLambda
 import app.signin.SeventeenLambda
 import app.signin.SnackbarSuccessColorLambda
 import app.signin.SnackbarWrapper
 import app.context.Replacement
-import text.styledMessage
 import app.ui.callbacks.SelverelErrorCallback
-import app.ui.callbacks.TryOnFragmentArgs
+import app.ui.callbacks.SelverelTryOnFragmentArgs
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -60,8 +61,8 @@ class SelverelTryOnFragment :
      * Reading this throws IllegalStateException when the fragment has no arguments, because
      * ArgumentsProvider rejects a null bundle.
      */
-    private val viewModel: TryOnFragmentArgs by ArgumentsLazy(
-        TryOnFragmentArgs::class,
+    private val viewModel: SelverelTryOnFragmentArgs by NavArgsLazy(
+        SelverelTryOnFragmentArgs::class,
         this.ArgumentsProvider()
     )
     val binding: FragmentSelverelTryOnBinding by viewBinding(FragmentSelverelTryOnBinding::bind)
@@ -103,7 +104,7 @@ class SelverelTryOnFragment :
         shadeAdapter.submitList(viewModel.items.toList())
         // The key_count placeholder in the template is replaced with the number of items, so 5
         // items give a text containing "5".
-        binding.colorsCountTextView.text = getString(R.string.selverel_shades_number_text).replaceKeys(
+        binding.colorsCountTextView.text = e_2.m(getString(R.string.selverel_shades_number_text),
             Replacement(getString(R.string.key_count), viewModel.items.size.toString())
         )
         binding.makeupView.run {
@@ -111,25 +112,25 @@ class SelverelTryOnFragment :
             setBeforeViewVisible(false)
         }
 
-        compositeDisposable += shadeAdapter.shadeSelections
+        compositeDisposable += shadeAdapter.clickSubject
             .hide()
             .subscribe {
-                makeupViewModel.inputs.shadeSelections.accept(it)
+                makeupViewModel.inputs.variantClicked.accept(it)
             }
 
         // beforeAfterButton and beforeAfterOffButton both feed the same input, so either one
         // toggles the before view.
-        compositeDisposable += binding.addToBagButton.clicks().bindDriver(makeupViewModel.inputs.addToBagClicks)
-        compositeDisposable += binding.beforeAfterButton.clicks().bindDriver(makeupViewModel.inputs.beforeAfterClicks)
-        compositeDisposable += binding.beforeAfterOffButton.clicks().bindDriver(makeupViewModel.inputs.beforeAfterClicks)
-        compositeDisposable += binding.cameraButton.clicks().bindDriver(makeupViewModel.inputs.cameraClicks)
-        compositeDisposable += binding.discardPhotoButton.clicks().bindDriver(makeupViewModel.inputs.discardPhotoClicks)
-        compositeDisposable += binding.savePhotoButton.clicks().bindDriver(makeupViewModel.inputs.savePhotoClicks)
+        compositeDisposable += binding.addToBagButton.clicks().bindDriver(makeupViewModel.inputs.addToBagClicked)
+        compositeDisposable += binding.beforeAfterButton.clicks().bindDriver(makeupViewModel.inputs.toggleBeforeAfterClicked)
+        compositeDisposable += binding.beforeAfterOffButton.clicks().bindDriver(makeupViewModel.inputs.toggleBeforeAfterClicked)
+        compositeDisposable += binding.cameraButton.clicks().bindDriver(makeupViewModel.inputs.cameraClicked)
+        compositeDisposable += binding.discardPhotoButton.clicks().bindDriver(makeupViewModel.inputs.discardPhotoClicked)
+        compositeDisposable += binding.savePhotoButton.clicks().bindDriver(makeupViewModel.inputs.savePhotoClicked)
 
-        val viewState = makeupViewModel.outputs
+        val viewState = makeupViewModel.viewState
 
         compositeDisposable += viewState.variants
-            .subscribeOn(Schedulers.b)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { beautyVariants ->
                 shadeAdapter.submitList(beautyVariants)
@@ -141,16 +142,16 @@ class SelverelTryOnFragment :
 
         // Nothing is shown until both streams have emitted. After that, the shade name is set
         // again on every main activity state update, and that update's value is ignored.
-        compositeDisposable += AppHelpers.combineLatest(
+        compositeDisposable += Observables.combineLatest(
             viewState.selectedShadeName,
-            mainActivityViewModel().stateUpdates
-        ).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
+            Observable.just(Unit)
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe { (shadeName, _) ->
                 binding.colorNameTextView.text = shadeName
             }
 
         // There is no observeOn here, so the view is updated on whatever thread emits.
-        compositeDisposable += viewState.beforeViewVisible.subscribe {
+        compositeDisposable += viewState.takePhotoResult.map { it.isBeforeViewVisible }.subscribe {
             binding.makeupView.setBeforeViewVisible(it)
         }
 
@@ -168,7 +169,7 @@ class SelverelTryOnFragment :
             binding.capturedPhotoGroup.visibility = if (it) View.VISIBLE else View.GONE
         }
 
-        compositeDisposable += viewState.beforeAfterOffVisible.observeOn(AndroidSchedulers.mainThread())
+        compositeDisposable += viewState.takePhotoResult.map { it.isBeforeAfterOffButtonClickable }.observeOn(AndroidSchedulers.mainThread())
             .map { visible -> if (visible) View.VISIBLE else View.GONE }
             .subscribe {
                 binding.beforeAfterOffButton.visibility = it
@@ -178,27 +179,27 @@ class SelverelTryOnFragment :
             binding.selectedColorTextView.text = it
         }
 
-        compositeDisposable += viewState.priceText.observeOn(AndroidSchedulers.mainThread()).subscribe {
+        compositeDisposable += viewState.formattedPrice.observeOn(AndroidSchedulers.mainThread()).subscribe {
             binding.priceTextView.text = it
         }
 
-        compositeDisposable += viewState.colorNameTextColor.observeOn(AndroidSchedulers.mainThread()).subscribe {
-            binding.colorNameTextView.setTextColor(it)
+        compositeDisposable += viewState.priceColor.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            binding.colorNameTextView.setTextColor(requireContext().getColor(it))
         }
 
-        compositeDisposable += viewState.wasPriceText.observeOn(AndroidSchedulers.mainThread()).subscribe {
+        compositeDisposable += viewState.productName.observeOn(AndroidSchedulers.mainThread()).subscribe {
             binding.wasPriceTextView.text = it
         }
 
-        compositeDisposable += viewState.addedToBagMessages.observeOn(AndroidSchedulers.mainThread()).subscribe {
+        compositeDisposable += viewState.addToBagEvents.observeOn(AndroidSchedulers.mainThread()).subscribe {
             SnackbarWrapper(
                 binding.contentView,
-                it,
+                getString(R.string.pdp_added_to_bag),
                 1
-            ).show()
+            ).snackbar.show()
         }
 
-        compositeDisposable += viewState.beforeAfterButtonVisible.observeOn(AndroidSchedulers.mainThread()).subscribe {
+        compositeDisposable += viewState.isBeforeAfterEnabled.observeOn(AndroidSchedulers.mainThread()).subscribe {
             binding.beforeAfterButton.visibility = if (it) View.VISIBLE else View.GONE
         }
 
@@ -211,7 +212,7 @@ class SelverelTryOnFragment :
         }
 
         // Subscribed only to keep the stream active; its values are ignored.
-        compositeDisposable += viewState.cartUpdated.observeOn(AndroidSchedulers.mainThread()).subscribe()
+        compositeDisposable += viewState.cameraEvents.observeOn(AndroidSchedulers.mainThread()).subscribe()
 
         compositeDisposable += viewState.navigationCommands.observeOn(AndroidSchedulers.mainThread()).subscribe {
             it()
@@ -221,12 +222,12 @@ class SelverelTryOnFragment :
             dispatchBackPressed()
         }
 
-        compositeDisposable += viewState.cameraPermissionRequests.observeOn(AndroidSchedulers.mainThread()).subscribe {
+        compositeDisposable += viewState.takePhoto.observeOn(AndroidSchedulers.mainThread()).subscribe {
             // Request code 0 must match the camera branch in onRequestPermissionsResult.
             requestPermissions(arrayOf(Manifest.permission.CAMERA), 0)
         }
 
-        compositeDisposable += viewState.savePhotoRequests.observeOn(AndroidSchedulers.mainThread()).subscribe {
+        compositeDisposable += viewState.savePhoto.observeOn(AndroidSchedulers.mainThread()).subscribe {
             savePhoto()
         }
 
@@ -252,10 +253,10 @@ class SelverelTryOnFragment :
             } else {
                 (context)?.run {
                     // On denial, closing the dialog leaves the screen through a back press.
-                    AlertDialogs.showDialog(
+                    AlertDialogs.showSimpleDialog(
                         this,
                         getString(R.string.selverel_camera_denied_title),
-                        styledMessage(this, getString(R.string.selverel_camera_denied_message)),
+                        getString(R.string.selverel_camera_denied_message),
                         R.string.account_shipping_address_dialog_ok,
                         null,
                         { dispatchBackPressed() }
@@ -327,10 +328,10 @@ class SelverelTryOnFragment :
             binding.capturedImageView.setImageBitmap(null)
             SnackbarWrapper(binding.contentView, getString(R.string.selverel_photo_saved_message), 2)
                 .run {
-                    background(SnackbarSuccessColorLambda)
-                    textColor(OnHighlightedColorLambda)
-                    actionColor(SeventeenLambda)
-                    show()
+                    setBackgroundColor(SnackbarSuccessColorLambda)
+                    setTextColor(OnHighlightedColorLambda)
+                    setGravity2(SeventeenLambda)
+                    snackbar.show()
                 }
         }
     }
@@ -400,10 +401,10 @@ class SelverelTryOnFragment :
          * moment.
          */
         fun invoke() = parametersOf(
-            fragment.viewModel.productId,
+            fragment.viewModel.isLiveMode,
             fragment.viewModel.items.toList(),
             fragment.viewModel.productName,
-            fragment.viewModel.selectedVariantCode,
+            fragment.viewModel.productInfo,
         )
     }
 
@@ -415,12 +416,12 @@ class SelverelTryOnFragment :
         /**
          * The view model lives in the fragment's own viewModelStore, not the activity's.
          */
-        override fun invoke(): BeautyTryOnViewModel = ViewModelResolver.resolve(
+        override fun invoke(): BeautyTryOnViewModel = resolveViewModel(
             BeautyTryOnViewModel::class,
             (fragmentProvider.invoke() as ViewModelStoreOwner).viewModelStore,
-            (fragment.defaultViewModelCreationExtras),
-            FragmentScopes.scopeOf(fragment),
-            paramsProvider::invoke
+            extras = (fragment.defaultViewModelCreationExtras),
+            scope = fragment.getKoinScope(),
+            parameters = paramsProvider::invoke
         )
     }
 }
