@@ -1,7 +1,7 @@
 package app.contentful
 
 import app.contentful.graphql.BrandGroup
-import app.contentful.graphql.BrandGroupDetailsReader
+import app.contentful.graphql.BrandGroupNodeReader as BrandGroupDetailsReader
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ChildEntryMapper : (ResponseReader) -> AdUnit {
     override fun invoke(reader: ResponseReader): AdUnit {
-        val fields = AdUnit.fields
+        val fields = AdUnit.FIELDS
         return AdUnit(
             typename = reader.readString(fields[0])!!,
             details = reader.readObject(fields[1], AdUnitDetailsParser)

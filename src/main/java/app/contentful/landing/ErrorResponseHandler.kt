@@ -20,7 +20,7 @@ class ErrorResponseHandler(
             is Result.Success -> response.data
             is Result.Failure -> {
                 val crashData = CrashData(
-                    error = response.error,
+                    throwable = response.errorType,
                     className = source.javaClass.name,
                     methodName = source.javaClass.enclosingMethod?.name
                 )

@@ -8,12 +8,12 @@ fun List<GetContentfulBrandGroupQuery.ContentfulEntry?>?.toBrandGroupList(): Lis
     // A null list gives an empty list, and null entries are dropped, so the result never holds
     // nulls.
     return this?.filterNotNull()?.map { contentfulEntry ->
-        val brandGroupNode = contentfulEntry.fragments.brandGroupFragment.brandGroup
+        val brandGroupNode = contentfulEntry.fragments.brandGroup.brandGroup
 
         NetworkBrandGroup(
             brandGroup = NetworkBrandGroup.BrandGroup(
                 groupType = brandGroupNode?.groupType,
-                brands = brandGroupNode?.brands
+                brands = brandGroupNode?.relevantBrands?.filterNotNull()
             )
         )
     } ?: emptyList()

@@ -71,7 +71,7 @@ class ProductComponent(context: Context, attrs: AttributeSet?, defStyleAttr: Int
      * A null listener clears any click handler. Clicks are taken by the favourite click area, not
      * by the icon or label.
      */
-    public fun setOnFavouriteClickListener(listener: ((View?) -> Unit)?) {
+    public fun setOnFavouriteClickListener(listener: ((View) -> Unit)?) {
         // Each call wraps the function in a new OnClickListener, replacing the one set before.
         favouriteView.setOnClickListener(if(listener != null) View.OnClickListener(listener) else null)
     }
