@@ -144,6 +144,15 @@ final class SignIn {
         if ("password".equals(grant)) {
             return signInWithPassword(c.formValue("username"), c.formValue("password"), clientId);
         }
+        if ("urn:ietf:params:oauth:grant-type:token-exchange".equals(grant)) {
+            JsonObject user = userForIdToken(c.formValue("subject_token"));
+            if (user == null) throw refused("invalid_grant", "The subject token is invalid or expired.");
+            JsonObject t = tokens(user, clientId, null);
+            String scope = c.formValue("scope");
+            // The long-lived token is given only when offline access is asked for.
+            if (scope == null || !scope.contains("offline_access")) t.remove("refresh_token");
+            return t;
+        }
         throw refused("unsupported_grant_type", "Unsupported grant type: " + grant);
     }
 
@@ -172,6 +181,24 @@ final class SignIn {
         String state = c.query("state");
         r.headers.put("Location", redirect + (state == null ? "" : (redirect.contains("?") ? "&" : "?") + "state=" + enc(state)));
         return r;
+    }
+
+    /** The user of an id token that this service signed and that hasn't expired, or null. */
+    private JsonObject userForIdToken(String idToken) {
+        try {
+            String[] parts = idToken == null ? new String[0] : idToken.split("\\.");
+            if (parts.length != 3) return null;
+            Signature s = Signature.getInstance("SHA256withRSA");
+            s.initVerify(keys.getPublic());
+            s.update((parts[0] + "." + parts[1]).getBytes(StandardCharsets.US_ASCII));
+            if (!s.verify(Base64.getUrlDecoder().decode(parts[2]))) return null;
+            JsonObject claims = com.google.gson.JsonParser.parseString(
+                    new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (claims.get("exp").getAsLong() * 1000 < System.currentTimeMillis()) return null;
+            return server.find("users", "pcid", str(claims, "sub"));
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private JsonObject tokens(JsonObject user, String clientId, String nonce) {

@@ -51,6 +51,8 @@ import app.di9.LocationViewModelFactory
 import app.account.NotificationSettingsViewModel2
 import support.BiometricCipher
 import app.ssologout.SSOLogoutViewModel
+import app.ssologout.PCIDLoginViewModel
+import app.di7.CartViewModelDefinition
 import account.ui.handlers.SecurityQuestionAdapter
 import app.di9.CacheFactory
 import app.signin.CredentialNavigator
@@ -76,6 +78,7 @@ val accountModule = module {
     factory<LoginInputState>(definition = ScreenModelDefinition)
     viewModel<SsoLoginViewModel>(definition = CartStateDefinition)
     viewModel<SSOLogoutViewModel> { SSOLogoutViewModel(get(), get()) }
+    viewModel<PCIDLoginViewModel>(definition = CartViewModelDefinition)
     viewModel<SettingsViewModel>(definition = SettingsViewModelFactory)
     viewModel<app.account.SettingsViewModel>(definition = StringGetterRepoViewModelFactory)
     viewModel<FaqsViewModel>(definition = ConfigViewModelFactory2)

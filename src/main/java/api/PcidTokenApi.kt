@@ -20,6 +20,17 @@ interface PcidTokenApi {
         @Field("refresh_token") refreshToken: String,
     ): Single<ApiResponse<PCIDTokenResponse, EmptyResponse>>
 
+    /** Trades a sign-in's id token for an elevated access token (RFC 8693 token exchange). */
+    @FormUrlEncoded
+    @POST("oauth2/v1/token")
+    fun exchangeToken(
+        @HeaderMap headers: Map<String, String>,
+        @Field("grant_type") grantType: String,
+        @Field("subject_token") subjectToken: String,
+        @Field("subject_token_type") subjectTokenType: String,
+        @Field("scope") scope: String,
+    ): Single<ApiResponse<PCIDTokenResponse, EmptyResponse>>
+
     @FormUrlEncoded
     @POST("oauth2/v1/revoke")
     fun revokeToken(

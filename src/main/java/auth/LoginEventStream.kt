@@ -3,8 +3,11 @@ package auth
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
+import android.webkit.WebView
+import model.LastOperation
+import sso.login.AuthWebView
 import sso.login.AuthorizationSession
-import sso.login.LoginConfiguration
+import sso.login.PcidLoginConfiguration
 
 import login.result.AuthListener
 import login.result.FailedToLoadPageResult
@@ -12,7 +15,7 @@ import login.result.FailedToLoginResult
 import login.result.LoginSuccessResult
 
 class LoginEventStream(
-    val configuration: LoginConfiguration
+    val configuration: PcidLoginConfiguration
 ) : AuthListener {
 
     /**
@@ -59,4 +62,14 @@ class LoginEventStream(
         sessionSubject.onNext(loginClient)
     }
 
+    /**
+     * Opens the sign-in page (or the create-account page when [showCreateAccount]) in [webView],
+     * whose client then hands the page's outcome to this stream.
+     */
+    fun loadLoginPageAsync(webView: WebView, showCreateAccount: Boolean) {
+        val intent = if (showCreateAccount) LastOperation.REGISTER else LastOperation.LOGIN
+        val session = AuthWebView(webView, configuration.copy(pcidIntent = intent), this)
+        loginClient = session
+        webView.post { webView.loadUrl(session.buildAuthorizeUrl(configuration.scopes)) }
+    }
 }

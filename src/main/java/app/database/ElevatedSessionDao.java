@@ -12,6 +12,8 @@ import prompts.ElevatedSession;
 public abstract class ElevatedSessionDao {
     public abstract void clear();
 
+    public abstract void insert(ElevatedSession session);
+
     public abstract Observable<List<ElevatedSession>> observeAll();
 
     public abstract Single<List<ElevatedSession>> getAllSingle();

@@ -43,6 +43,18 @@ public final class ElevatedSessionDaoImpl extends ElevatedSessionDao {
     }
 
     @Override
+    public void insert(final ElevatedSession session) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertionAdapter.insert(session);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
     public Observable<List<ElevatedSession>> observeAll() {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ElevatedSession", 0);
         // The table-name array must name the same table the query reads.

@@ -10,17 +10,17 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.session.SessionManager2
 import app.shop.ShopRepository
-import app.ssologout.PcidLoginViewModel
+import app.ssologout.PCIDLoginViewModel
 
 /**
- * Builds a PcidLoginViewModel whenever Koin's viewModel factory asks for one. The parameters
+ * Builds a PCIDLoginViewModel whenever Koin's viewModel factory asks for one. The parameters
  * holder is never read.
  */
-object CartViewModelDefinition : Lambda<PcidLoginViewModel>(2), Function2<Scope, ParametersHolder, PcidLoginViewModel> {
+object CartViewModelDefinition : Lambda<PCIDLoginViewModel>(2), Function2<Scope, ParametersHolder, PCIDLoginViewModel> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder
-    ): PcidLoginViewModel {
+    ): PCIDLoginViewModel {
         // The app repository is resolved before the push service, the constructor takes them the other way round.
         val sessionManager = scope.get<SessionManager2>()
         val shopRepository = scope.get<ShopRepository>()
@@ -28,14 +28,14 @@ object CartViewModelDefinition : Lambda<PcidLoginViewModel>(2), Function2<Scope,
         val appRepository = scope.get<AppRepository>()
         // The first five arguments are positional and must follow constructor order. The last two
         // are named, so their position does not matter.
-        return PcidLoginViewModel(
+        return PCIDLoginViewModel(
             sessionManager,
             shopRepository,
             actionListener,
             scope.get<PushNotificationService>(),
             appRepository,
-            dataStoreCache = scope.get<RepositoryObservables>(),
-            sduiCache = scope.get<SduiCache>()
+            sessionRepository = scope.get<RepositoryObservables>(),
+            ssoSessionRepository = scope.get<SduiCache>()
         )
     }
 }

@@ -22,6 +22,10 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
+import common.ServerResponse
+import app.network.ApiResponse
+import oauth.OAuthTokenResponse
+import prompts.ExtendedSession
 import auth.AuthLanguage
 import auth.TokenProvider
 import app.points.PointsStore
@@ -167,6 +171,36 @@ class SessionManager2(
         return k_2.A(response, tokenRepository)
             .applySchedulers()
             .map(UserProfileResultMapper)
+    }
+
+    /** Stores a new sign-in's session, in place of any earlier one. */
+    fun storeSession(session: ExtendedSession) {
+        database.securityQuestionDao().clear()
+        database.securityQuestionDao().insert(session)
+    }
+
+    /** Drops the stored sessions without asking the server to revoke them. */
+    fun silentlyUnauthorizeUser() {
+        database.sessionDao().clear()
+        database.securityQuestionDao().clear()
+    }
+
+    /** Trades the sign-in's [idToken] for the elevated token, asking for [scopes]. */
+    fun requestOAuthToken(idToken: String, scopes: String): Single<ServerResponse<OAuthTokenResponse>> {
+        val headers = mapOf(
+            "Content-Type" to "application/x-www-form-urlencoded",
+            "Authorization" to AuthHeaders.BASIC_AUTHORIZATION,
+        )
+        return tokenService.api.exchangeToken(
+            headers, "urn:ietf:params:oauth:grant-type:token-exchange", idToken,
+            "urn:ietf:params:oauth:token-type:id_token", scopes
+        ).map { response ->
+            when (response) {
+                is ApiResponse.Success -> ServerResponse(OAuthTokenResponse(response.data.accessToken, response.data.refreshToken))
+                is ApiResponse.Error -> ServerResponse(null, response.networkError)
+                else -> ServerResponse<OAuthTokenResponse>(null)
+            }
+        }
     }
 
     fun clearSession() {

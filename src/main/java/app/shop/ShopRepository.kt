@@ -27,6 +27,8 @@ import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
 import common.RetryHandler
 import com.allelin.shoppersdrugmart.shop.model.network.OrderHistoryDetailsResponse
 import io.reactivex.Observable
+import io.reactivex.Single
+import com.allelin.shoppersdrugmart.app.network.models.EmptyRequest
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -67,6 +69,14 @@ class ShopRepository(
         dataSource.fetchTokenOrFallback("").flatMap(
             FavouriteToggleHandler(this, productCode, isFavourite)
         )
+
+    /**
+     * Hands the shop a new sign-in's id token, which links the user's PC Optimum membership; true
+     * when the shop took it.
+     */
+    fun getTokenV2(accessToken: String, idToken: String): Single<Boolean> =
+        shopService.api.synchronizePcoMembershipWithIdToken("Bearer $accessToken", idToken, "current", EmptyRequest())
+            .map { it is ApiResponse.Success<*> }
 
     fun placeOrder(
         cartId: String,

@@ -15,8 +15,8 @@ class EnablePushIfEnabled(
         val customerId = authResult.customerId
         // With no customerId, neither the user id nor the push state is touched.
         if (customerId != null) {
-            viewModel.navigator.setUserId(customerId)
-            val preferences = pushNotificationService.preferences.sharedPreferences
+            viewModel.navigator.onMessage(customerId)
+            val preferences = pushNotificationService.session.sharedPreferences
             // A missing preference counts as push notifications being disabled.
             val pushEnabled = preferences
                 .takeIf { it.contains("enablePushNotification") }
@@ -24,7 +24,7 @@ class EnablePushIfEnabled(
                 ?: false
             // Push is only ever disabled here, never enabled.
             if (pushEnabled == false) {
-                viewModel.navigator.disablePushNotifications()
+                viewModel.navigator.onFinish()
             }
         }
     }

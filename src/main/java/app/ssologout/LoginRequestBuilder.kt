@@ -1,7 +1,6 @@
 package app.ssologout
 
-import androidx.appcompat.widget.k_2
-import app.config.BuildKonfig
+import api.Environments
 import io.reactivex.Observable
 import model.LastOperation
 import sso.login.PcidLoginConfiguration
@@ -10,7 +9,7 @@ import sso.login.PcidLoginConfiguration
  * Emits one login configuration per call, for use as an Observable-producing step. Base URL and
  * environment both come from the same build type.
  */
-class LoginRequestBuilder(private val viewModel: PcidLoginViewModel) : Function1<Boolean, Any> {
+class LoginRequestBuilder(private val viewModel: PCIDLoginViewModel) : Function1<Boolean, Observable<PcidLoginConfiguration>> {
     /**
      * Build a config object for the login flow.
      * Pass true to start with registration, false to start with login.
@@ -21,12 +20,12 @@ class LoginRequestBuilder(private val viewModel: PcidLoginViewModel) : Function1
             // same for both.
             Observable.just(
                 PcidLoginConfiguration(
-                    baseURL = BuildKonfig.buildType.baseUrl(),
-                    clientId = k_2.l(BuildKonfig.clientIdConfig, true),
-                    scopes = k_2.l(BuildKonfig.scopeConfig, true),
-                    lastOperation = if (showCreateAccountInfo) LastOperation.REGISTER else LastOperation.LOGIN,
+                    baseUrl = Environments.current().baseUrl(),
+                    clientId = "",
+                    clientSecret = "",
+                    pcidIntent = if (showCreateAccountInfo) LastOperation.REGISTER else LastOperation.LOGIN,
                     language = loginRepository.language,
-                    environment = BuildKonfig.buildType
+                    environment = Environments.current()
                 )
             )
         }

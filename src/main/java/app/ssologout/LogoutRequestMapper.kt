@@ -1,15 +1,18 @@
 package app.ssologout
 
-import app.auth.AuthSession
+import app.model.Result
+import app.model.UserProfile
+import auth.PcidAuthResult
+import io.reactivex.Single
 
-class LogoutRequestMapper(private val viewModel: PcidLoginViewModel) : Function1<AuthSession, Any> {
+class LogoutRequestMapper(private val viewModel: PCIDLoginViewModel) : Function1<PcidAuthResult, Single<Result<UserProfile>>> {
 
     /**
-     * A missing refresh token is sent as an empty string.
+     * The signed-in user's profile, fetched with the new access token.
      */
-    override fun invoke(it: AuthSession) =
-        viewModel.loginRepository.refreshElevatedToken(
+    override fun invoke(it: PcidAuthResult) =
+        viewModel.loginRepository.fetchUserProfile(
             it.accessToken,
-            it.refreshToken ?: ""
+            ""
         )
 }

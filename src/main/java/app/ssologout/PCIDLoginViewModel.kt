@@ -35,11 +35,11 @@ class PCIDLoginViewModel(
     val coroutineContext: CoroutineContext = Dispatchers.IO
 
     // Inputs
-    val onConfigure = EventRelay<Unit>()
     /**
      * Starts with no value until a NavData is set.
      */
-    val onLoad = MutableInputField<NavData>(null)
+    val onConfigure = MutableInputField<NavData>(null)
+    val onLoad = EventRelay<Unit>()
     val onServerResponse = EventRelay<LoginSuccessResult>()
 
     /**
@@ -60,6 +60,8 @@ class PCIDLoginViewModel(
      * outputsLazy.value.
      */
     val outputsLazy = lazy(OutputsFactory2(this, pushNotificationService, appRepository))
+    val outputs: Outputs
+        get() = outputsLazy.value
 
     class Outputs(
         val closeActivity: Observable<String>,
@@ -72,12 +74,12 @@ class PCIDLoginViewModel(
      * Exposes the relay and the field only under their EventSource types.
      */
     class Inputs(
-        onConfigure: EventRelay<Unit>,
-        onLoad: MutableInputField<NavData>,
+        onConfigure: MutableInputField<NavData>,
+        onLoad: EventRelay<Unit>,
         onServerResponse: EventRelay<LoginSuccessResult>
     ) {
-        val configure: EventSource<Unit> = onConfigure
-        val load: EventSource<NavData> = onLoad
+        val configure: EventSource<NavData> = onConfigure
+        val load: EventSource<Unit> = onLoad
         val serverResponse: EventSource<LoginSuccessResult> = onServerResponse
     }
 }

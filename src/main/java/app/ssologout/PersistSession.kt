@@ -1,7 +1,7 @@
 package app.ssologout
 
 import auth.PcidAuthResult
-import entities.PcidSession
+import prompts.ExtendedSession
 import app.model.UserProfile
 
 /**
@@ -11,7 +11,7 @@ class PersistSession(private val viewModel: PCIDLoginViewModel): (Pair<Pair<Pcid
     override fun invoke(authAndProfile: Pair<Pair<PcidAuthResult, UserProfile>, *>) {
         val authResult = authAndProfile.first.first
         val profile = authAndProfile.first.second
-        val session = PcidSession(
+        val session = ExtendedSession(
             authResult.accessToken,
             authResult.refreshToken,
             authResult.customerId,

@@ -2,7 +2,7 @@ package app.ssologout
 
 import auth.PcidAuthResult
 import common.ServerResponse
-import entities.OAuthSession
+import prompts.ElevatedSession
 import oauth.OAuthTokenResponse
 import app.model.UserProfile
 
@@ -16,7 +16,7 @@ class SaveSessionFromResponse(
         // With no data, nothing is stored and "" is returned. A stored session with a null
         // ssoToken also yields "".
         val ssoToken = if (tokenResponse != null) {
-            val session = OAuthSession(
+            val session = ElevatedSession(
                 tokenResponse.accessToken,
                 authResult.idToken,
                 authResult.customerId,
@@ -24,7 +24,7 @@ class SaveSessionFromResponse(
             )
             // The session is inserted before the token is returned, on the thread that runs this
             // map.
-            viewModel.loginRepository.database.tokenDao().insert(session)
+            viewModel.loginRepository.database.sessionDao().insert(session)
             tokenResponse.ssoToken ?: ""
         } else {
             null

@@ -5,7 +5,7 @@ import app.model.Result
 import app.di5.Option
 
 object TokenExtractor :
-    Function1<Result<*>, Option<*>> {
+    Function1<Result<*>, Option<Any>> {
     /**
      * Any result other than Success reaches toOptional as null.
      */

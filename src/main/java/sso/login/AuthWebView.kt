@@ -25,7 +25,7 @@ import java.util.Locale
  * Sets up the given WebView for sign-in and installs a client that catches the redirect carrying
  * the authorization code.
  */
-internal class AuthWebView(webView: WebView, configuration: PcidLoginWebViewConfiguration, eventStream: LoginEventStream) :
+internal class AuthWebView(webView: WebView, configuration: PcidLoginConfiguration, eventStream: LoginEventStream) :
   AuthorizationSession(configuration, eventStream) {
 
   private val webView: WebView
@@ -119,14 +119,12 @@ internal class AuthWebView(webView: WebView, configuration: PcidLoginWebViewConf
      * Found"; a null part prints as "null".
      */
     private fun reportError(errorMessage: String?) {
-      loadFailed(listener = eventStream,
-        reason = LoginFailureReason.PAGE_LOAD_FAILED,
-        result = FailedToLoadPageResult(session = client,
-          errorMessage = errorMessage))
+      eventStream?.publishFailedToLoadPage(FailedToLoadPageResult(loginClient = client,
+        reason = LoginFailureReason.PAGE_LOAD_FAILED, error = errorMessage))
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
-      eventStream?.onLoadFinished(client)
+      eventStream?.publishLoginClient(client)
       super.onPageFinished(view, url)
     }
 

@@ -2,13 +2,12 @@ package sso.login
 
 import android.net.Uri
 import android.util.Base64
-import androidx.collection.c_2
 import app.ui2.UiHelper
 import auth.LoginEventStream
 import ca.allelin.pcid.sso.model.PcidAuthorization
 import ca.allelin.pcid.sso.model.PcidToken
 import oauth.JwtParseException
-import oauth.PcidIntent
+import model.LastOperation
 import oauth.RefreshCallback
 import oauth.RefreshTokenRequest
 import login.result.AuthListener
@@ -36,23 +35,23 @@ abstract class AuthorizationSession(
 
     internal val callback: AuthListener = loginEventStream
 
-    internal val tokenCache = c_2()
+    internal val tokenCache = IdTokenVerifier()
 
     private var authorization: PcidAuthorization? = null
 
     private var userInfo: Map<String, Any>? = null
 
     private val api: PcidApi =
-            PcidApiFactory.create(
+            PcidApiFactory.create3(
                     configuration.baseUrl, configuration.relyingParty, configuration.environment.toString()
             )
 
     internal var state: String = ""
 
     internal var nonce: String
-    internal var intent: PcidIntent = configuration.pcidIntent
+    internal var intent: LastOperation = configuration.pcidIntent
 
-    private val defaultRedirectUri = "https://www.pcid.ca/login/appredirect/"
+    private val defaultRedirectUri = "https://www.auth.example/login/appredirect/"
 
     private val authorizePath = "oauth2/v1/authorize"
 
@@ -77,8 +76,8 @@ abstract class AuthorizationSession(
     init {
         val csrf = UUID.randomUUID().toString()
         val intentStr = when (intent) {
-            PcidIntent.LOGIN -> "login"
-            PcidIntent.SIGN_UP -> "register"
+            LastOperation.LOGIN -> "login"
+            LastOperation.REGISTER -> "register"
         }
         val queryParams =  mapOf(
                 "csrf" to csrf,
@@ -96,7 +95,7 @@ abstract class AuthorizationSession(
     /*
      * Exchanges the authorization code for tokens and fetches the JWK set.
      */
-    fun handleCode(code: String, state: String, intent: PcidIntent?) {
+    fun handleCode(code: String, state: String, intent: LastOperation?) {
         userInfo = null
         authorization = null
 
@@ -106,7 +105,7 @@ abstract class AuthorizationSession(
         }
 
         if (state != this.state) {
-            callback.onFailure(FailedToLoginResult(this, LoginFailureReason.STATE_IS_DIFFERENT))
+            callback.publishEvent(FailedToLoginResult(this, LoginFailureReason.STATE_IS_DIFFERENT, null))
             return
         }
 
@@ -116,7 +115,7 @@ abstract class AuthorizationSession(
                     call: Call<Map<String, Any>>,
                     throwable: Throwable
             ) {
-                callback.onFailure(FailedToLoginResult(this@AuthorizationSession, LoginFailureReason.MALFORMED_JWK_SET, throwable.message))
+                callback.publishEvent(FailedToLoginResult(this@AuthorizationSession, LoginFailureReason.MALFORMED_JWK_SET, throwable.message))
             }
 
             override fun onResponse(
@@ -142,7 +141,7 @@ abstract class AuthorizationSession(
                     call: Call<PcidToken>,
                     throwable: Throwable
             ) {
-                callback.onFailure(FailedToLoginResult(this@AuthorizationSession, LoginFailureReason.MALFORMED_TOKEN_RESPONSE, throwable.message))
+                callback.publishEvent(FailedToLoginResult(this@AuthorizationSession, LoginFailureReason.MALFORMED_TOKEN_RESPONSE, throwable.message))
             }
 
             override fun onResponse(call: Call<PcidToken>, response: Response<PcidToken>) {
@@ -210,7 +209,7 @@ abstract class AuthorizationSession(
                 if (authorization.idToken == null) {
                     throw Exception("MALFORMED_JWK_SET")
                 } else {
-                    tokenCache.o0(
+                    tokenCache.verify(
                             authorization,
                             nonce,
                             configuration.clientId,
@@ -233,7 +232,7 @@ abstract class AuthorizationSession(
                                         )
                                 )
                             } else {
-                                callback.onSuccess(
+                                callback.publishSuccess(
                                         LoginSuccessResult(
                                                 this@finishAuthorization,
                                                 tokens.accessToken,
@@ -252,7 +251,7 @@ abstract class AuthorizationSession(
                 }
             } catch (e: Exception) {
                 when (e) {
-                    is JwtParseException -> callback.onFailure(
+                    is JwtParseException -> callback.publishEvent(
                             FailedToLoginResult(
                                     this@finishAuthorization,
                                     LoginFailureReason.MALFORMED_JWK_SET,
@@ -260,7 +259,7 @@ abstract class AuthorizationSession(
                             )
                     )
                     else ->
-                        callback.onFailure(
+                        callback.publishEvent(
                                 FailedToLoginResult(
                                         this@finishAuthorization,
                                         LoginFailureReason.MALFORMED_JWK_SET,

@@ -1,12 +1,12 @@
 package sso.login
 
-import oauth.PcidIntent
+import model.LastOperation
 
 /**
  * Bound reference to [AuthorizationSession.handleCode].
  */
-internal class HandleCodeReference(private val receiver: AuthorizationSession) : (String, String, PcidIntent?) -> Unit {
+internal class HandleCodeReference(private val receiver: AuthorizationSession) : (String, String, LastOperation?) -> Unit {
 
-    override fun invoke(code: String, state: String, intent: PcidIntent?) =
+    override fun invoke(code: String, state: String, intent: LastOperation?) =
             receiver.handleCode(code, state, intent)
 }

@@ -24,7 +24,7 @@ internal class LoginTabsConnection(private val session: LoginSession) : CustomTa
     class LoginNavigationCallback(private val session: LoginSession) : CustomTabsCallback() {
         override fun onNavigationEvent(navigationEvent: Int, extras: Bundle?) {
             when (navigationEvent) {
-                NAVIGATION_FAILED -> session.callback2.onFailure(FailedToLoginResult(session, LoginFailureReason.PAGE_LOAD_FAILED))
+                NAVIGATION_FAILED -> session.callback2.publishEvent(FailedToLoginResult(session, LoginFailureReason.PAGE_LOAD_FAILED, null))
             }
         }
     }

@@ -12,7 +12,7 @@ internal class RefreshResultHandler(private val session: AuthorizationSession, p
         if (result is AuthResponse.Success) {
 
             if (authorization.refreshToken == null) {
-                session.callback.onFailure(
+                session.callback.publishEvent(
                         FailedToLoginResult(
                                 session,
                                 LoginFailureReason.INVALID_REFRESH_TOKEN,
@@ -20,7 +20,7 @@ internal class RefreshResultHandler(private val session: AuthorizationSession, p
                         )
                 )
             } else {
-                session.callback.onSuccess(
+                session.callback.publishSuccess(
                         LoginSuccessResult(
                                 session,
                                 result.data.accessToken,
@@ -36,7 +36,7 @@ internal class RefreshResultHandler(private val session: AuthorizationSession, p
             }
 
         } else if (result is AuthResponse.Failure) {
-            session.callback.onFailure(
+            session.callback.publishEvent(
                     FailedToLoginResult(
                             session,
                             LoginFailureReason.PAGE_LOAD_FAILED,

@@ -13,32 +13,29 @@ import com.allelin.shoppersdrugmart.app.ui.navigation.PcidSignInNoBiometrics
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentPcidloginBinding
 import account.MainContentFragment
-import actions.AnalyticsAction
-import actions.AnalyticsBundles
 import auth.LoginEventStream
-import events.SimpleEvent
 import app.mapping.bindDriver
-import payment.PaymentRoute
 import app.ui.pcidlogin.ActionPCIDLoginFragmentToBiometricPromptSignInFragment
 import app.ui.pcidlogin.PCIDLoginFragmentArgs
-import app.ssologout.PcidLoginViewModel
-import analytics.SignInCompleteEvent
+import app.ssologout.PCIDLoginViewModel
+import app.tracking.TrackingActions
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import tracking.TrackingEvent
 
 class PCIDLoginFragment : MainContentFragment(R.layout.fragment_pcidlogin) {
 
     private val binding by viewBinding(FragmentPcidloginBinding::bind)
 
     private val args: PCIDLoginFragmentArgs by navArgs()
-    private val viewModel: PcidLoginViewModel by viewModel()
+    private val viewModel: PCIDLoginViewModel by viewModel()
 
     private val disposables = CompositeDisposable()
 
-    override val isToolbarEnabled: Boolean = false
+    override fun isToolbarEnabled(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -59,19 +56,19 @@ class PCIDLoginFragment : MainContentFragment(R.layout.fragment_pcidlogin) {
         // Each config replaces loginEventStream. The failure handler below always uses the stream
         // built from the latest config. pageLoaded fires only after that stream is built and
         // bound.
-        viewModel.inputs.responses
+        viewModel.outputs.responses
             .observeOn(AndroidSchedulers.mainThread())
-            .doAfterNext { viewModel.outputs.pageLoaded.emit(Unit) }
+            .doAfterNext { viewModel.inputs.load.emit(Unit) }
             .subscribe { config ->
                 loginEventStream = LoginEventStream(config)
-                loginEventStream?.events?.observeOn(Schedulers.io())?.bindDriver(viewModel.outputs.driver)
+                loginEventStream?.successObservable?.observeOn(Schedulers.io())?.bindDriver(viewModel.inputs.serverResponse)
                     ?.addTo(disposables)
             }
             .addTo(disposables)
         // If a failure arrives before any config, loginEventStream is still null and the page is
         // not reloaded.
         disposables.add(
-            viewModel.inputs.failures
+            viewModel.outputs.failures
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { (_, scopes) ->
                     loginEventStream?.loadLoginPageAsync(binding.pcidloginWebView, scopes)
@@ -79,33 +76,29 @@ class PCIDLoginFragment : MainContentFragment(R.layout.fragment_pcidlogin) {
         )
         // The sign-in analytics event is dispatched before navigating with the refresh token.
         disposables.add(
-            viewModel.inputs.tokens
+            viewModel.outputs.closeActivity
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     analytics.dispatchAction(
-                        AnalyticsAction(
-                            PaymentRoute.DEFAULT,
-                            SignInCompleteEvent(),
-                            SimpleEvent(AnalyticsBundles.signIn.analyticsState, "sign-in-complete")
+                        TrackingActions(
+                            firebaseAction = TrackingEvent.Standard("sign-in-complete")
                         )
                     )
                 }
                 .subscribe { refreshToken ->
-                    navigateTo(
+                    navigate(
                         ActionPCIDLoginFragmentToBiometricPromptSignInFragment(refreshToken)
                     )
                 }
         )
         disposables.add(
-            viewModel.inputs.navigation
+            viewModel.outputs.navigation
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     analytics.dispatchAction(
-                        AnalyticsAction(
-                            PaymentRoute.DEFAULT,
-                            SignInCompleteEvent(),
-                            SimpleEvent(AnalyticsBundles.signIn.analyticsState, "sign-in-complete")
+                        TrackingActions(
+                            firebaseAction = TrackingEvent.Standard("sign-in-complete")
                         )
                     )
                 }
@@ -124,7 +117,7 @@ class PCIDLoginFragment : MainContentFragment(R.layout.fragment_pcidlogin) {
         )
 
         // Emitted last, once every subscription above is in place.
-        viewModel.outputs.navDataSet.emit(args.navData)
+        viewModel.inputs.configure.emit(args.navData)
     }
 
     override fun onDestroyView() {

@@ -12,7 +12,7 @@ import model.LastOperation
  * @param pcidIntent requested operation
  * @param language language data
  */
-data class PcidLoginWebViewConfiguration(
+data class PcidLoginConfiguration(
   val baseUrl: String,
   /**
    * Optional. Whether the login page shows the "is this you" prompt.
@@ -34,5 +34,9 @@ data class PcidLoginWebViewConfiguration(
    * Optional. Keep Me Signed In (KMSI) option.
    */
   val keepMeSignedIn:Boolean? = addOfflineAccessToScopes,
-  val environment: AuthEnvironment
+  val environment: AuthEnvironment,
+  /**
+   * The scopes that the sign-in page asks for besides openid.
+   */
+  val scopes: String = ""
 )
