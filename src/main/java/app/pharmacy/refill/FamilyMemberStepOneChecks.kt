@@ -88,12 +88,12 @@ object ResultErrorSelector : (Result<*>) -> Throwable? {
 }
 
 /** Passes a refusal of one kind on as an event. */
-private class FailureSelector(private val kind: Class<out Throwable>) : (Throwable) -> Option<Unit> {
+internal class FailureSelector(private val kind: Class<out Throwable>) : (Throwable) -> Option<Unit> {
     override fun invoke(failure: Throwable): Option<Unit> = (if (kind.isInstance(failure)) Unit else null).toOptional()
 }
 
 /** A refusal's event carries nothing: the stream that it comes on tells its kind. */
-private object ErrorEventMapper : (Unit) -> Unit {
+internal object ErrorEventMapper : (Unit) -> Unit {
     override fun invoke(failure: Unit) = Unit
 }
 

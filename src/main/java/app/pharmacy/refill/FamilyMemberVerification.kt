@@ -44,22 +44,12 @@ object ActionResultSelector : (Result<*>) -> Throwable? {
 }
 
 /** An answer that the server could not take: the member can't be added online. */
-object VerifyInformationClickSelector : (Throwable) -> Option<Unit> {
-    override fun invoke(failure: Throwable): Option<Unit> = (if (failure is PrescriptionFailure.UnknownResponse) Unit else null).toOptional()
-}
-
-object VerifyInformationClickMapper : (Unit) -> Unit {
-    override fun invoke(failure: Unit) = Unit
-}
+val VerifyInformationClickSelector: (Throwable) -> Option<Unit> = FailureSelector(PrescriptionFailure.UnknownResponse::class.java)
+val VerifyInformationClickMapper: (Unit) -> Unit = ErrorEventMapper
 
 /** Wrong answers with a try left. */
-object FamilyMemberVerifiedSelector : (Throwable) -> Option<Unit> {
-    override fun invoke(failure: Throwable): Option<Unit> = (if (failure is PrescriptionFailure.RetryRequired) Unit else null).toOptional()
-}
-
-object FamilyMemberVerifiedMapper : (Unit) -> Unit {
-    override fun invoke(failure: Unit) = Unit
-}
+val FamilyMemberVerifiedSelector: (Throwable) -> Option<Unit> = FailureSelector(PrescriptionFailure.RetryRequired::class.java)
+val FamilyMemberVerifiedMapper: (Unit) -> Unit = ErrorEventMapper
 
 /** Any other refusal. */
 object AddAnotherClickSelector : (Throwable) -> Option<Unit> {
@@ -68,15 +58,8 @@ object AddAnotherClickSelector : (Throwable) -> Option<Unit> {
             failure !is PrescriptionFailure.VerificationFailed) Unit else null).toOptional()
 }
 
-object AddAnotherClickMapper : (Unit) -> Unit {
-    override fun invoke(failure: Unit) = Unit
-}
+val AddAnotherClickMapper: (Unit) -> Unit = ErrorEventMapper
 
 /** No tries left: the member is verified at the pharmacy. */
-object BackClickSelector : (Throwable) -> Option<Unit> {
-    override fun invoke(failure: Throwable): Option<Unit> = (if (failure is PrescriptionFailure.VerificationFailed) Unit else null).toOptional()
-}
-
-object BackClickMapper : (Unit) -> Unit {
-    override fun invoke(failure: Unit) = Unit
-}
+val BackClickSelector: (Throwable) -> Option<Unit> = FailureSelector(PrescriptionFailure.VerificationFailed::class.java)
+val BackClickMapper: (Unit) -> Unit = ErrorEventMapper
