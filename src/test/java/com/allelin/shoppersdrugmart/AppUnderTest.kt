@@ -15,6 +15,7 @@ import checkout.checkoutModule
 import com.allelin.shoppersdrugmart.app.network.models.PCIDTokenResponse
 import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
+import com.jakewharton.threetenabp.AndroidThreeTen
 import com.squareup.moshi.Moshi
 import core.coreModule
 import marketing.marketingCloudModule
@@ -64,6 +65,8 @@ object AppUnderTest {
 
     /** Starts Koin as ShoppersDrugMartApp does, with its modules in its order, then the test's own. */
     fun startKoin(vararg own: Module): Koin = startKoin {
+        // As the app's onCreate does first: ThreeTen's zones come from its assets, not a default that a later app start refuses.
+        AndroidThreeTen.init(RuntimeEnvironment.getApplication())
         androidContext(RuntimeEnvironment.getApplication())
         modules(
             listOf(
