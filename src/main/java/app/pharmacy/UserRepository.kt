@@ -213,8 +213,15 @@ class UserRepository(
     fun patchPrescription(prescriptionId: String, operation: PatchOperation<*>): Single<ApiResponse<PatchPrescriptionResponse, ErrorResponse>> =
         withTokens { bearer, security -> networkService.updatePrescription(prescriptionId, listOf(operation), bearer, security) }
 
-    fun patchPatientById(patientId: String, operation: PatchOperation<*>): Single<ApiResponse<EmptyResponse, ErrorResponse>> =
+    /**
+     * Changes the patient (a care member's by their care member id), then fetches the user again so that the
+     * change shows; a refusal is a failure (ErrorToResultMapper).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun patchPatientById(patientId: String, operation: PatchOperation<*>): Observable<Result<Unit>> =
         withTokens { bearer, security -> networkService.updatePatient(patientId, listOf(operation), bearer, security) }
+            .flatMapObservable { response -> getUser().onErrorReturnItem(Option.None).map { ErrorToResultMapper()(response) as Result<Unit> } }
+            .onErrorReturn { Result.Failure(it) }
 
     /**
      * Sets how the account's refill reminders reach it: by email, and by text once the number is

@@ -1,7 +1,7 @@
 package app.pharmacy.refill
 
 import app.di5.Option
-import app.network.ApiResponse
+import app.model.Result
 import io.reactivex.Observable
 import pharmacy.autopay.PharmacyAutoPayStepThreeAccount
 
@@ -24,6 +24,6 @@ class PaymentPreferenceFetcher(
             id = frontRowItem.id,
             path = "/paymentPreference",
             value = !frontRowItem.isSelected,
-        ).map { it is ApiResponse.Success<*> }.toObservable()
+        ).map { it is Result.Success<*> }
     }
 }

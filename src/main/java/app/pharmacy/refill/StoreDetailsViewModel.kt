@@ -6,7 +6,6 @@ import app.di5.EventSource as Input
 import app.di5.MutableInputField
 import app.di5.Option as Optional
 import app.mapping.presentValues
-import app.network.ApiResponse
 import app.pharmacy.UserRepository
 import app.productlist.model.StoreHoursEntry
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
@@ -125,9 +124,9 @@ class StoreDetailsViewModel(
         val setupFromSwitch = switchOn.filter { !it }.map { Unit }
         val askTurnOff = automaticPaymentToggleClicked.observable.filter { !it }
         val paymentChange = Observable.merge(switchOn.filter { it }.map { true }, automaticPaymentTurnOffConfirmed.observable)
-            .switchMapSingle { enabled ->
+            .switchMap { enabled ->
                 userRepository.patchPatientById(storeDetailsInputData.patientId, PatchOperation.Replace(enabled, "/paymentPreference"))
-                    .map { enabled to (it is ApiResponse.Success) }
+                    .map { enabled to (it is app.model.Result.Success) }
                     .onErrorReturnItem(enabled to false)
             }
             .share()

@@ -145,6 +145,29 @@ class AutoPaymentFlowTest {
         awaitValue { host.childFragmentManager.primaryNavigationFragment as? PharmacyAutoPaymentConfirmationFragment }
     }
 
+    @Test
+    fun aFamilyMembersRowInStepThreeShowsItsSavedChoice() {
+        // Alex pays by card; Sam, the family member, does not yet.
+        AppUnderTest.signInToPharmacy(koin, SeedUser.ALEX)
+        val repository = koin.get<UserRepository>()
+        repository.getUser().blockingFirst().getOrThrow()
+        val intent = ModalActivity.StartContract().createIntent(RuntimeEnvironment.getApplication(),
+            ModalActivity.ModalActivityData(R.id.pharmacyAutoPaymentStepThreeFragment, Bundle()))
+        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+        val screen = awaitValue { host.childFragmentManager.primaryNavigationFragment as? PharmacyAutoPaymentStepThreeFragment }
+        fun samRow() = screen.adapter.currentList.filterIsInstance<PharmacyAutoPayStepThreeAccount>().singleOrNull()
+        waitFor("Sam's row") { samRow()?.isSelected == false }
+        val list = screen.requireView().requireViewById<RecyclerView>(R.id.pharmacy_autopay_step_three_recycler_view)
+        awaitValue {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            (0 until screen.adapter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? AccountViewHolder }
+        }.itemView.requireViewById<android.view.View>(R.id.account_card).performClick()
+        // The tap saves Sam's payments on, and the row follows.
+        waitFor("Sam's row saved on") { samRow()?.isSelected == true }
+        assertEquals(true, repository.getStoredUserObservable().blockingFirst().getOrThrow().caredPersons!!.single().paymentEnabled)
+    }
+
     /** The manage screen for Alex, who pays by the card on file, in the flow's activity, once it lists Alex's account ticked. */
     private fun manageScreen(): PharmacyManageAutoPaymentsFragment {
         AppUnderTest.signInToPharmacy(koin, SeedUser.ALEX)
