@@ -1,5 +1,6 @@
 package com.allelin.sdui.sdk.insiders
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.sdui.sdk.insiders.fragments.CLPFragment
+import com.allelin.sdui.sdk.insiders.fragments.InStoreInventoryFragment
+import com.allelin.sdui.sdk.insiders.ui.InStoreInventoryUiState
+import com.allelin.sdui.sdk.insiders.viewmodels.InStoreInventoryViewModel
+import com.allelin.sdui.sdk.uicomponent.core.models.InStoreInventoryConfig
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import org.koin.core.context.GlobalContext
@@ -26,6 +33,7 @@ import com.allelin.sdui.sdk.uicomponent.core.UiState
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.uicomponent.models.PageArguments
 import kotlinx.coroutines.flow.StateFlow
@@ -40,6 +48,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import support.DeeplinkHandler
 
 /** The category chips that a server-driven page holds, and the SDK's category and flyer listing pages, from the view models that the app's start puts in the SDK's Koin. */
 @RunWith(AppStartRunner::class)
@@ -118,4 +127,65 @@ class ListingPagesTest {
             assertTrue(shown.toString(), shown is ProductListFragment)
         }
     }
+
+    /** A product link followed while a category's product list shows opens that product over the list. */
+    @Test
+    fun aProductLinkOpensTheProductOverTheProductList() {
+        run {
+            val activity = StartApp.launch() as FragmentActivity
+            clickables(activity.window.decorView)
+                .single { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Makeup") }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor("the product list") { AppUnderTest.shownTab(activity) is ProductListFragment }
+            // The chip's tap went through DeepLinkNavigator's relay as a list link, and the relay takes one link each
+            // 500 ms (throttleFirst): a second link is followed only after that, as a user's would be.
+            Thread.sleep(600)
+            GlobalContext.get().get<DeeplinkHandler>()
+                .handleUri(activity, Uri.parse("com.allelin.shoppersdrugmart://app/shop/products/product?code=P1002"), null)
+            waitFor("the product page") { AppUnderTest.shownTab(activity) is BeautyPdpFragment }
+        }
+    }
+
+    /** The semantics nodes (unmerged) of every Compose root under [view]. */
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T> awaitState(page: InStoreInventoryFragment, check: (InStoreInventoryUiState) -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(page.viewModel.uiStateFlow.value)?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError(page.viewModel.uiStateFlow.value.toString())
+    }
+
+    @Test
+    fun theInStoreInventoryPageListsEachStoresStockOfTheProduct() {
+        run {
+            val activity = StartApp.launch() as FragmentActivity
+            val page = InStoreInventoryFragment.newInstance(productId = "P1001", inStoreInventoryConfig = InStoreInventoryConfig("https://www.example.com/store"))
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
+            // Typing in the search field asks the places service for addresses.
+            val field = nodes(activity.window.decorView).single { it.config.getOrNull(SemanticsProperties.TestTag) == "inStoreInventoryEditText" }
+            field.config[SemanticsActions.RequestFocus].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Queen"))
+            val suggestion = awaitState(page) { it.searchSuggestions.singleOrNull() }
+            assertEquals("388 Queen St W, Toronto, ON M5V 2A2", suggestion.suggestionString)
+            // Choosing the address, as its menu item does, lists the stores with the product's stock at each.
+            page.viewModel.onIntent(InStoreInventoryViewModel.Intent.RequestStoreSuggestionsIntent(suggestion))
+            awaitState(page) { it.displayStatus.takeIf { status -> status == InStoreInventoryUiState.DisplayStatus.STORE_SUGGESTIONS } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val shown = nodes(activity.window.decorView).flatMap {
+                it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            }
+            // Each store's name, and its share of the product's stock (40 over four stores).
+            assertTrue(shown.toString(), shown.containsAll(listOf("Queen & Spadina", "Yonge & Eglinton", "Rideau Centre", "Robson Street", "In stock: 10")))
+        }
+    }
+
 }
