@@ -1,6 +1,12 @@
 package com.allelin.shoppersdrugmart.shop
 
+import android.Manifest
+import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -142,12 +148,7 @@ class ProductPageTest {
     @Test
     fun theTryOnCardOpensTheTryOnScreenWhoseShadeTapSelectsTheShade() {
         val activity = StartApp.launch() as FragmentActivity
-        val page = openFromSearch(activity, "Velvet Matte Lipstick")
-        val card = page.binding.selverelTryOn.root
-        waitFor("the try-on card") { card.visibility == View.VISIBLE }
-        card.performClick()
-        waitFor("the try-on screen") { shownTab(activity) is SelverelTryOnFragment }
-        val tryOn = shownTab(activity) as SelverelTryOnFragment
+        val tryOn = openTryOn(activity)
         fun current() = tryOn.shadeAdapter.currentList.filter { it.isCurrent }.map { it.editorialColor }
         assertEquals(listOf("Rosewood", "Crimson", "Nude"), tryOn.shadeAdapter.currentList.map { it.editorialColor })
         assertEquals(listOf("Rosewood"), current())
@@ -157,6 +158,30 @@ class ProductPageTest {
         shades.getChildAt(1).performClick()
         waitFor("the chosen shade") { current() == listOf("Crimson") }
         waitFor("the shade's name") { tryOn.binding.colorNameTextView.text.toString() == "Crimson" }
+    }
+
+    /** Opens the try-on screen from the try-on card of "Velvet Matte Lipstick"'s page. */
+    private fun openTryOn(activity: FragmentActivity): SelverelTryOnFragment {
+        val page = openFromSearch(activity, "Velvet Matte Lipstick")
+        val card = page.binding.selverelTryOn.root
+        waitFor("the try-on card") { card.visibility == View.VISIBLE }
+        card.performClick()
+        waitFor("the try-on screen") { shownTab(activity) is SelverelTryOnFragment }
+        return shownTab(activity) as SelverelTryOnFragment
+    }
+
+    /** The try-on's camera button asks for the camera; refused, it says so and its button closes the screen. */
+    @Test
+    fun aRefusedCameraClosesTheTryOnScreen() {
+        val activity = StartApp.launch() as FragmentActivity
+        openTryOn(activity).binding.cameraButton.performClick()
+        idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val dialog = awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the product page") { shownTab(activity) is BeautyPdpFragment }
     }
 
     /** Opens all reviews of "Velvet Matte Lipstick" from its page's "see all reviews", with ratings and reviews on. */
