@@ -1,6 +1,7 @@
 package com.allelin.shoppersdrugmart.account.ui
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.signin.CredentialFragment
@@ -9,58 +10,141 @@ import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.idle
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.SeedUser
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import com.allelin.shoppersdrugmart.app.ui.OnboardingActivity
 import com.allelin.shoppersdrugmart.app.ui.navigation.NavData
 import com.allelin.shoppersdrugmart.app.ui.navigation.PcidRegister
 import com.allelin.shoppersdrugmart.app.ui.navigation.PcidSignIn
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.reactivex.schedulers.Schedulers
+import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
-/** The account tab of a guest: its credential panel's buttons open the sign-in flow. */
+/** The account tab of a guest: its credential panel's buttons open the sign-in flow, which signs the guest in. */
 @RunWith(AppStartRunner::class)
 class AccountSignInTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        /** Before the app starts, so that the services it makes at its start call the stand-in server. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+
+    @Before
+    fun consent() = AppUnderTest.giveConsent()
 
     @After
     fun stop() {
         stopKoin()
     }
 
+    /** Starts the app as a guest and opens the account tab; gives its credential panel. */
+    private fun guestsPanel(activity: FragmentActivity): View {
+        activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG)?.requireView()
+            ?.findViewById<TextView>(R.id.browse_guest_text_view)?.performClick()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_account_navigation
+        idle()
+        return awaitValue {
+            (shownTab(activity) as? AccountFragment)?.childFragmentManager?.fragments
+                ?.filterIsInstance<CredentialFragment>()?.firstOrNull()?.view?.takeIf { it.visibility == View.VISIBLE }
+        }
+    }
+
     @Test
     fun aGuestsSignInAndCreateAccountOpenTheSignInFlow() {
-        AppUnderTest.giveConsent()
-        StandInServer.start().use {
-            val activity = StartApp.launch() as FragmentActivity
-            activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG)?.requireView()
-                ?.findViewById<TextView>(R.id.browse_guest_text_view)?.performClick()
-            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_account_navigation
-            idle()
-            val panel = awaitValue {
-                (shownTab(activity) as? AccountFragment)?.childFragmentManager?.fragments
-                    ?.filterIsInstance<CredentialFragment>()?.firstOrNull()?.view?.takeIf { it.visibility == View.VISIBLE }
-            }
+        val activity = StartApp.launch() as FragmentActivity
+        val panel = guestsPanel(activity)
 
-            fun opened(button: Int): NavData? {
-                shadowOf(activity).clearNextStartedActivities()
-                panel.findViewById<View>(button)!!.performClick()
-                idle()
-                val next = shadowOf(activity).nextStartedActivity
-                assertEquals(OnboardingActivity::class.java.name, next.component!!.className)
-                assertEquals(R.id.PCIDLoginFragment, next.getIntExtra("start_destination_fragment_id", 0))
-                assertNull(shadowOf(activity).nextStartedActivity)
-                return next.getParcelableExtra("nav_data")
-            }
-            assertEquals(PcidSignIn, opened(R.id.sign_in_button))
-            assertEquals(PcidRegister, opened(R.id.create_account_button))
+        fun opened(button: Int): NavData? {
+            shadowOf(activity).clearNextStartedActivities()
+            panel.findViewById<View>(button)!!.performClick()
+            idle()
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(OnboardingActivity::class.java.name, next.component!!.className)
+            assertEquals(R.id.PCIDLoginFragment, next.getIntExtra("start_destination_fragment_id", 0))
+            assertNull(shadowOf(activity).nextStartedActivity)
+            return next.getParcelableExtra("nav_data")
         }
+        assertEquals(PcidSignIn, opened(R.id.sign_in_button))
+        assertEquals(PcidRegister, opened(R.id.create_account_button))
+    }
+
+    /** What a browser does with the sign-in page that [webView] loaded: fills in its form and posts it. */
+    private fun submitSignInPage(webView: WebView, user: SeedUser, password: String = user.password): Response {
+        val page = shadowOf(webView).lastLoadedUrl.toHttpUrl()
+        val browser = OkHttpClient.Builder().followRedirects(false).build()
+        val html = browser.newCall(Request.Builder().url(page).build()).execute().body!!.string()
+        val form = FormBody.Builder().add("username", user.email).add("password", password)
+        Regex("""<input type="hidden" name="(\w+)" value="([^"]*)">""").findAll(html)
+            .forEach { form.add(it.groupValues[1], it.groupValues[2]) }
+        val action = page.resolve(Regex("""action="([^"]+)"""").find(html)!!.groupValues[1])!!
+        return browser.newCall(Request.Builder().url(action).post(form.build()).build()).execute()
+    }
+
+    /** Opens the sign-in page from the guest's account tab; gives the page's activity and web view. */
+    private fun openSignInPage(activity: FragmentActivity): Pair<FragmentActivity, WebView> {
+        shadowOf(activity).clearNextStartedActivities()
+        guestsPanel(activity).findViewById<View>(R.id.sign_in_button)!!.performClick()
+        idle()
+        val signInPage = Robolectric.buildActivity(OnboardingActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val webView = awaitValue { signInPage.findViewById<WebView>(R.id.pcidlogin_web_view)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+        return signInPage to webView
+    }
+
+    /**
+     * The sign-in page's form, filled in with a seed user's password: the page's redirect gives the app its code, and
+     * the app stores the session (the shop's and the pharmacy's exchanged one) and goes back to the main screen,
+     * whose account tab no longer shows the sign-in panel.
+     */
+    @Test
+    fun signingInOnTheSignInPageStoresTheSessionAndClosesTheAccountTabsSignInPanel() {
+        val activity = StartApp.launch() as FragmentActivity
+        val (signInPage, webView) = openSignInPage(activity)
+        val answer = submitSignInPage(webView, SeedUser.ALEX)
+        assertEquals(302, answer.code)
+        // The web view follows the page's redirect, which carries the code back to the app.
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, answer.header("Location")!!)
+
+        waitFor("the sign-in to finish") { signInPage.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(signInPage).nextStartedActivity.component!!.className)
+        val database = GlobalContext.get().get<SdmDatabase>()
+        val session = database.securityQuestionDao().getAllSingle().subscribeOn(Schedulers.io()).blockingGet().single()
+        assertEquals(SeedUser.ALEX.email to SeedUser.ALEX.pcid, session.email to session.pcid)
+        val elevated = database.sessionDao().getAllSingle().subscribeOn(Schedulers.io()).blockingGet().single()
+        assertEquals(SeedUser.ALEX.pcid, elevated.pcid)
+
+        // MainActivity is single-task: the same screen comes back, its account tab signed in.
+        val account = shownTab(activity) as AccountFragment
+        waitFor("the sign-in panel to close") { account.childFragmentManager.fragments.none { it is CredentialFragment && it.view?.isShown == true } }
     }
 }
