@@ -20,7 +20,6 @@ import com.allelin.sdui.sdk.insiders.ui.InStoreInventoryUiState
 import com.allelin.sdui.sdk.insiders.viewmodels.InStoreInventoryViewModel
 import com.allelin.sdui.sdk.uicomponent.core.models.InStoreInventoryConfig
 import androidx.compose.ui.text.AnnotatedString
-import java.time.Duration
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import org.koin.core.context.GlobalContext
@@ -179,12 +178,13 @@ class ListingPagesTest {
             // Choosing the address, as its menu item does, lists the stores with the product's stock at each.
             page.viewModel.onIntent(InStoreInventoryViewModel.Intent.RequestStoreSuggestionsIntent(suggestion))
             awaitState(page) { it.displayStatus.takeIf { status -> status == InStoreInventoryUiState.DisplayStatus.STORE_SUGGESTIONS } }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            val shown = nodes(activity.window.decorView).flatMap {
-                it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            val shown = {
+                nodes(activity.window.decorView).flatMap {
+                    it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+                }
             }
             // Each store's name, and its share of the product's stock (40 over four stores).
-            assertTrue(shown.toString(), shown.containsAll(listOf("Queen & Spadina", "Yonge & Eglinton", "Rideau Centre", "Robson Street", "In stock: 10")))
+            waitFor("the stores") { shown().containsAll(listOf("Queen & Spadina", "Yonge & Eglinton", "Rideau Centre", "Robson Street", "In stock: 10")) }
         }
     }
 
