@@ -65,7 +65,7 @@ final class PharmacyRoutes {
         s.on("PATCH", BASE + "caremembers/batch-update/{id}", c -> r.patch(r.careMember(c.user(), c.param("id")), c.json()));
         s.on("DELETE", BASE + "caremembers/{id}", r::deleteCareMember);
         s.on("PUT", BASE + "patients", r::upgradePatient);
-        s.on("PATCH", BASE + "patients/{id}", c -> r.patch(r.patient(c.user(), c.param("id")), c.json()));
+        s.on("PATCH", BASE + "patients/{id}", r::patchPatient);
         s.on("DELETE", BASE + "patients/{id}", r::deletePatient);
     }
 
@@ -652,6 +652,30 @@ final class PharmacyRoutes {
         for (String k : b.keySet()) if (!k.equals("patientId") && !k.equals("customerId")) p.add(k, b.get(k));
         p.addProperty("accountType", "FULL");
         return null;
+    }
+
+    /** A patient's payment preference stays as it is while one of their payments is pending. */
+    private Object patchPatient(Call c) throws Exception {
+        JsonObject target = patient(c.user(), c.param("id"));
+        JsonElement ops = c.json();
+        String patientId = target == profile(c.user()) ? str(target, "patientId") : str(target, "caredPersonId");
+        JsonArray list = ops.isJsonArray() ? ops.getAsJsonArray() : new JsonArray();
+        if (ops.isJsonObject()) list.add(ops);
+        boolean paymentChange = false;
+        for (JsonObject op : objects(list)) paymentChange |= "/paymentPreference".equals(str(op, "path"));
+        if (paymentChange && hasPendingPayment(patientId)) {
+            throw error(400, "BAD_REQUEST", "PATIENT_UPDATE_PAYMENT_NOT_PERMITTED", "A payment is pending for this patient");
+        }
+        return patch(target, ops);
+    }
+
+    /** Whether a payment for one of the patient's prescriptions is pending. */
+    private boolean hasPendingPayment(String patientId) {
+        for (JsonObject t : objects(arr(s.db, "paymentTransactions"))) {
+            JsonObject rx = prescriptionByNumber(str(t, "prescriptionNumber"));
+            if ("PENDING".equals(str(t, "status")) && rx != null && String.valueOf(patientId).equals(str(rx, "patientId"))) return true;
+        }
+        return false;
     }
 
     private Object deletePatient(Call c) {

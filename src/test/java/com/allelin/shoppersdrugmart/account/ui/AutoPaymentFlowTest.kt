@@ -47,6 +47,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
+import com.google.gson.JsonParser
+import java.nio.file.Files
+import java.nio.file.Paths
 
 /** Automatic payments from the billing address to the card, in the flow's activity, against the stand-in server and payment page. */
 @RunWith(RobolectricTestRunner::class)
@@ -211,6 +214,20 @@ class AutoPaymentFlowTest {
         tapAccount(screen)
         waitFor("the save error") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         assertEquals(screen.getString(R.string.pharmacy_autopay_accounts_save_error_message),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun aSaveRefusedWhileAPaymentIsPendingShowsThePendingAlert() {
+        // The server starts anew with a payment of Alex's pending, so Alex's payments can't change meanwhile.
+        val data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).asJsonObject
+        data.getAsJsonArray("paymentTransactions").add(JsonParser.parseString("""{"userId": "DRX-5001", "prescriptionNumber": 4410002, "status": "PENDING"}"""))
+        server.close()
+        server = StandInServer.start(Files.createTempFile("seed", ".json").also { Files.writeString(it, data.toString()) }, 0)
+        val screen = manageScreen()
+        tapAccount(screen)
+        waitFor("the pending alert") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        assertEquals(screen.getString(R.string.pharmacy_autopay_accounts_pending_transaction_alert_message),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 }
