@@ -320,8 +320,8 @@ class PharmacyAccountViewModel(
                 .withLatestFrom(accountTypes) { _, type -> type }
                 .filter { it == DRxAccountType.MainAccount }
                 .map { Unit },
-            // With a card on file, the automatic payments row offers to remove it; without one, it sets them up.
-            showRemoveAutopayDialog = paymentsClicks.filter { it }.map { Unit },
+            // No view of this screen asks to remove automatic payments (the row manages them); an expired card is offered for removal.
+            showRemoveAutopayDialog = Observable.never(),
             // An expired card on file is offered for removal.
             showRemoveCardDialog = mainCard.map { it.getOrNull()?.cardStatus == CardStatus.EXPIRED }.distinctUntilChanged(),
             showRemoveCardConfirmation = removeCardResults.filter { it }.map { Unit },
@@ -340,6 +340,7 @@ class PharmacyAccountViewModel(
             statusCode = Observable.never(),
             isSetupPaymentsVisible = mainCard.map { it.getOrNull() == null },
             isPaymentHistoryVisible = showPaymentsSection,
+            // With a card on file, the automatic payments row manages them; without one, it sets them up.
             navigateToManageAutomaticPaymentPage = paymentsClicks.filter { it }.map { Unit },
             // A linked pharmacy profile: the customer's account is verified.
             isAccountLinked = loggedInUser.map { it.isVerified },

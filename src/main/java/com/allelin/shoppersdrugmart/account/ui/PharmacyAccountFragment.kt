@@ -9,6 +9,7 @@ import account.ui.handlers.NavigateToEditDateOfBirth
 import account.ui.handlers.PaymentInfoGroupVisibility
 import account.ui.handlers.PharmacyAccountFragmentArgs
 import account.ui.handlers.PharmacyAccountTypeHandler
+import account.ui.handlers.PharmacyAccountTypeNavigator
 import account.ui.handlers.PharmacyLearnMoreArgs
 import account.ui.handlers.PharmacyPaymentHistoryNavigator
 import account.ui.handlers.PharmacyRemoveErrorToast
@@ -417,6 +418,12 @@ class PharmacyAccountFragment
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe { setPaymentInformationVisibility(true) }
+                    )
+                    // ... and opens the manage screen for the account shown.
+                    add(
+                        navigateToManageAutomaticPaymentPage
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(PharmacyAccountTypeNavigator(this@PharmacyAccountFragment))
                     )
 
                     add(

@@ -73,6 +73,7 @@ import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.nio.file.Paths
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.app.network.PatchOperation
 
 /** The account tab's sub-screens, signed in as Alex against the stand-in server, with the app's Koin modules. */
 @RunWith(RobolectricTestRunner::class)
@@ -204,7 +205,7 @@ class AccountSubScreensTest {
     }
 
     @Test
-    fun thePharmacyAccountShowsTheSignedInAccountOpensItsNotificationSettingsAndRemovesTheCard() {
+    fun thePharmacyAccountShowsTheSignedInAccountOpensItsNotificationSettingsAndManagesItsAutomaticPayments() {
         configure()
         val screen = show(PharmacyAccountFragment().apply { arguments = bundleOf("accountType" to DRxAccountType.MainAccount) })
         val view = screen.requireView()
@@ -229,27 +230,27 @@ class AccountSubScreensTest {
         binding.paymentHistory.root.performClick()
         waitFor("the payment history") { opened.last().first == R.id.paymentHistoryFragment }
 
-        // With the card on file, the automatic payments row offers to remove it; confirmed, the server removes it.
+        // With the card on file, the automatic payments row opens the manage screen for the account.
         assertEquals("Card ending in 4242", binding.autopayCardLabelTv.text.toString())
         binding.manageAutomaticPayments.root.performClick()
-        waitFor("the removal dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("the card removed") { binding.autopayCardLabelTv.visibility == View.GONE }
-        assertEquals(null, repository.getUser().blockingFirst().getOrThrow().cardInfo)
+        waitFor("the manage screen") { opened.last().first == R.id.to_pharmacyManageAutoPaymentsFragment }
+        assertEquals(DRxAccountType.MainAccount, opened.last().second!!.getParcelable<DRxAccountType>("accountType"))
     }
 
     @Test
-    fun aCardRemovalThatTheServerRefusesShowsTheErrorDialog() {
+    fun anExpiredCardsRemovalThatTheServerRefusesShowsTheErrorDialog() {
         configure()
+        // Alex's card has expired: the screen offers to remove it.
+        val repository = koin.get<UserRepository>()
+        repository.patchUser(PatchOperation.Replace(mapOf("last4" to 4242, "expiryMonth" to 8, "expiryYear" to 2020,
+            "cardType" to "Visa", "cardStatus" to "EXPIRED"), "/card")).blockingGet()
         val screen = show(PharmacyAccountFragment().apply { arguments = bundleOf("accountType" to DRxAccountType.MainAccount) })
         val binding = screen.binding
         waitFor("the card") { binding.autopayCardLabelTv.text.toString() == "Card ending in 4242" }
         // The card goes from the server behind the screen's back, so removing it again is refused.
-        val repository = koin.get<UserRepository>()
         val (bearer, security) = SessionManager2.singleBearerToken(repository.networkStatus).blockingGet()
         PatientVerificationCall(repository)(Triple(repository.getUser2().blockingFirst().getOrThrow(), bearer, security)).blockingGet()
 
-        binding.manageAutomaticPayments.root.performClick()
         waitFor("the removal dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val removal = ShadowDialog.getLatestDialog() as AlertDialog
         removal.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
