@@ -31,7 +31,7 @@ object ChildItemReader :
             reader.readString(
                 fields[3]
             )
-        }, headline = kotlin.run<app.contentful.ContentfulBannersByIdQuery.Headline2?> {
+        }, headline = kotlin.run<app.contentful.ContentfulBannersByIdQuery.Headline?> {
             // Nested objects are handed to TwoStringParser and ThreeStringParser. An absent object
             // stays null.
             reader.readObject(
@@ -61,13 +61,13 @@ object ChildItemReader :
             reader.readString(
                 fields[9]
             )
-        }, _items = kotlin.run<kotlin.collections.List<app.contentful.ContentfulBannersByIdQuery.Item?>?> {
+        }, images = kotlin.run<kotlin.collections.List<app.contentful.ContentfulBannersByIdQuery.Image?>?> {
             // The list and each of its items may be null. Non-null items go through
-            // BannerItemFieldReader.
+            // ImageReader.
             reader.readList(
                 fields[10]
             ) { reader ->
-                BannerItemFieldReader.invoke(reader)
+                ImageReader.invoke(reader)
             }
         })
     }

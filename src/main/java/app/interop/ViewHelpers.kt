@@ -72,3 +72,6 @@ fun buildUserInitials(b: DRxUserName, context: Context): String =
         Replacement(context.getString(R.string.key_firstName), b.firstName.firstOrNull()?.toString() ?: ""),
         Replacement(context.getString(R.string.key_lastName), b.lastName.firstOrNull()?.toString() ?: "")
     ).toString()
+
+/** The value with its whitespace taken out (a content colour such as "# F8E1E7"); null stays null. */
+fun removeWhitespace(value: String?): String? = value?.filterNot { it.isWhitespace() }

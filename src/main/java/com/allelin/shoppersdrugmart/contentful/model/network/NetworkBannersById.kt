@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.contentful.model.network
 
 import app.contentful.ContentfulBannersByIdQuery
-import app.utils.AppUtils
+import app.interop.removeWhitespace
 import java.io.IOException
 
 /**
@@ -60,8 +60,8 @@ internal fun ContentfulBannersByIdQuery.ContentfulEntryById.toBannersById(): Net
                         url = link.url
                     )
                 },
-                backgroundColor = AppUtils.removeWhitespace(child.backgroundColor),
-                textColor = AppUtils.removeWhitespace(child.textColor),
+                backgroundColor = removeWhitespace(child.backgroundColor),
+                textColor = removeWhitespace(child.textColor),
                 images = child.images?.map { item ->
                     item?.let { image ->
                         NetworkBannersById.Images(

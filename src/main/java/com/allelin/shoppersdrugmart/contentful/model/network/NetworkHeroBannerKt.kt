@@ -3,7 +3,7 @@
 package com.allelin.shoppersdrugmart.contentful.model.network
 
 import app.contentful.GetContentfulHeroBannerQuery
-import app.utils.AppUtils
+import app.interop.removeWhitespace
 
 /**
  * Maps a hero banner query item to the network model with every field still nullable. A null
@@ -37,8 +37,8 @@ fun GetContentfulHeroBannerQuery.ContentfulEntryById.toHeroBanner(): NetworkHero
                             url = it.url
                         )
                     },
-                    backgroundColor = AppUtils.removeWhitespace(child.backgroundColor),
-                    textColor = AppUtils.removeWhitespace(child.textColor)
+                    backgroundColor = removeWhitespace(child.backgroundColor),
+                    textColor = removeWhitespace(child.textColor)
                 )
             }
         }
