@@ -21,7 +21,7 @@ internal object ChildMapper : Function1<ResponseReader, Child> {
     val backgroundColor = reader.readString(Child.RESPONSE_FIELDS[6])
     val textColor = reader.readString(Child.RESPONSE_FIELDS[7])
     // A null images list stays null rather than becoming empty.
-    val images = reader.readList(Child.RESPONSE_FIELDS[8], FragmentReader)?.map { it!! }
+    val images = reader.readList(Child.RESPONSE_FIELDS[8], HeroImageMapper)?.map { it!! }
     return Child(
       __typename = __typename,
       title = title,
