@@ -29,7 +29,7 @@ internal class HeadingUseCaseImpl(
         }.let {
           // The two names tell a missing headline object apart from a present object whose inner
           // text is null.
-          requireField("headline.headline", it.headline, headingId)
+          requireField("headline.headline", it.getHeadline(), headingId)
         },
       )
     }
@@ -40,8 +40,8 @@ internal class HeadingUseCaseImpl(
 
   private fun <T : Any> requireField(fieldName: String, value: T?, headingId: String) =
     value ?: throw MissingPropertyException(
-      method = "fetchHeading",
-      property = fieldName,
-      reason = "Missing for id: $headingId",
+      queryName = "fetchHeading",
+      propertyName = fieldName,
+      providedMessage = "Missing for id: $headingId",
     )
 }

@@ -60,8 +60,8 @@ internal class PageLayoutUseCaseImpl(
 
   private fun <T : Any> requireField(fieldName: String, value: T?, pageId: String): T =
     value ?: throw MissingPropertyException(
-      method = "fetchPageLayout",
-      property = fieldName,
-      reason = "Missing for id: $pageId",
+      queryName = "fetchPageLayout",
+      propertyName = fieldName,
+      providedMessage = "Missing for id: $pageId",
     )
 }
