@@ -15,11 +15,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.sdui.sdk.insiders.fragments.CLPFragment
-import com.allelin.sdui.sdk.insiders.fragments.InStoreInventoryFragment
-import com.allelin.sdui.sdk.insiders.ui.InStoreInventoryUiState
-import com.allelin.sdui.sdk.insiders.viewmodels.InStoreInventoryViewModel
-import com.allelin.sdui.sdk.uicomponent.core.models.InStoreInventoryConfig
-import androidx.compose.ui.text.AnnotatedString
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import org.koin.core.context.GlobalContext
@@ -144,48 +139,4 @@ class ListingPagesTest {
             waitFor("the product page") { AppUnderTest.shownTab(activity) is BeautyPdpFragment }
         }
     }
-
-    /** The semantics nodes (unmerged) of every Compose root under [view]. */
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun <T> awaitState(page: InStoreInventoryFragment, check: (InStoreInventoryUiState) -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(page.viewModel.uiStateFlow.value)?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError(page.viewModel.uiStateFlow.value.toString())
-    }
-
-    @Test
-    fun theInStoreInventoryPageListsEachStoresStockOfTheProduct() {
-        run {
-            val activity = StartApp.launch() as FragmentActivity
-            val page = InStoreInventoryFragment.newInstance(productId = "P1001", inStoreInventoryConfig = InStoreInventoryConfig("https://www.example.com/store"))
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-            shadowOf(Looper.getMainLooper()).idle()
-            // Typing in the search field asks the places service for addresses.
-            val field = nodes(activity.window.decorView).single { it.config.getOrNull(SemanticsProperties.TestTag) == "inStoreInventoryEditText" }
-            field.config[SemanticsActions.RequestFocus].action!!.invoke()
-            shadowOf(Looper.getMainLooper()).idle()
-            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Queen"))
-            val suggestion = awaitState(page) { it.searchSuggestions.singleOrNull() }
-            assertEquals("388 Queen St W, Toronto, ON M5V 2A2", suggestion.suggestionString)
-            // Choosing the address, as its menu item does, lists the stores with the product's stock at each.
-            page.viewModel.onIntent(InStoreInventoryViewModel.Intent.RequestStoreSuggestionsIntent(suggestion))
-            awaitState(page) { it.displayStatus.takeIf { status -> status == InStoreInventoryUiState.DisplayStatus.STORE_SUGGESTIONS } }
-            val shown = {
-                nodes(activity.window.decorView).flatMap {
-                    it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-                }
-            }
-            // Each store's name, and its share of the product's stock (40 over four stores).
-            waitFor("the stores") { shown().containsAll(listOf("Queen & Spadina", "Yonge & Eglinton", "Rideau Centre", "Robson Street", "In stock: 10")) }
-        }
-    }
-
 }

@@ -454,11 +454,13 @@ class AccountSubScreensTest {
         waitFor { cart.valueCount() > 0 }
         val screen = show(PaymentInformationFragment())
         // The list is built when the cart, the flags or Google Pay's readiness change, once the account's CDP status
-        // has come; the readiness check answers (not ready) after that, as on a phone.
-        val cdp = koin.get<app.account.session.AddressService>().fetchCdpStatus().test()
-        waitFor { cdp.valueCount() > 0 }
-        screen.viewModel.inputs.isGooglePaySupported.onNext(false)
-        waitFor { screen.adapter.currentList.any { it is AccountListPaymentInformationItem } }
+        // has come; the readiness check answers (not ready) after that, as on a phone, so it answers again until the
+        // screen's own CDP status has come (an answer before it is dropped), each second or so, so that the list's load ends.
+        var checks = 0
+        waitFor {
+            if (checks++ % 50 == 0) screen.viewModel.inputs.isGooglePaySupported.onNext(false)
+            screen.adapter.currentList.any { it is AccountListPaymentInformationItem }
+        }
         val card = screen.adapter.currentList.filterIsInstance<AccountListPaymentInformationItem>().single()
         assertEquals("PD1", card.id)
         assertEquals("4242", card.cardNumber)
