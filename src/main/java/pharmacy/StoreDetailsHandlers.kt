@@ -2,6 +2,8 @@ package pharmacy
 
 import androidx.core.view.isVisible
 import app.pharmacy.refill.StoreDetailsViewModel
+import app.context.SpanAttributes
+import app.context.Style
 import app.productlist.model.StoreHoursEntry
 import app.ui.helpers.showAlertDialogWithDefaults
 import com.allelin.shoppersdrugmart.R
@@ -133,11 +135,12 @@ class SetupAutomaticPaymentSwitchEnabled(private val fragment: MyPrescriptionsSt
     }
 }
 
-/** The switch's text follows its state. */
+/** The switch's text (on or off, in bold) follows its state. */
 class UpdateAutomaticPaymentSwitchAlignment(private val fragment: MyPrescriptionsStoreDetailsFragment) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-        fragment.binding.automaticPaymentSwitch.binding.switchcompatInternalSwitch.text = fragment.getString(
-            if (enabled) R.string.pharmacy_store_details_auto_payment_on else R.string.pharmacy_store_details_auto_payment_off)
+        val label = fragment.getString(if (enabled) R.string.pharmacy_store_details_auto_payment_on else R.string.pharmacy_store_details_auto_payment_off)
+        fragment.binding.automaticPaymentSwitch.binding.switchcompatInternalSwitch.text =
+            androidx.collection.e_2.m(label, Style(fragment.getString(R.string.key_bold), SpanAttributes(bold = true)))
     }
 }
 

@@ -158,6 +158,7 @@ class StoreDetailsViewModel(
             actionObservable = askTurnOff,
             autoPaymentsErrorObservable = paymentChange.filter { (enabled, taken) -> enabled && !taken }.map { Unit },
             showAutoRemoveErrorDialogObservable = paymentChange.filter { (enabled, taken) -> !enabled && !taken }.map { Unit },
+            autoPaymentUpdatedObservable = paymentChange.filter { (_, taken) -> taken }.map { (enabled, _) -> enabled },
             transferPrescriptionObservable = transferPrescriptionsClicked.observable,
             screenEventObservable = Observable.merge(
                 directionsClicked.observable.withLatestFrom(stores) { _, store ->
@@ -197,6 +198,8 @@ class StoreDetailsViewModel(
         val actionObservable: Observable<Boolean>,
         val autoPaymentsErrorObservable: Observable<Unit>,
         val showAutoRemoveErrorDialogObservable: Observable<Unit>,
+        /** The automatic payments that the pharmacy turned on (true) or off (false) on the switch. */
+        val autoPaymentUpdatedObservable: Observable<Boolean>,
         val transferPrescriptionObservable: Observable<Unit>,
         val screenEventObservable: Observable<ScreenEvent>
     )

@@ -19,7 +19,7 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.MyPrescriptionsStoreDetailsFragm
  *
  * @param fragment The fragment that shows the snackbar.
  */
-class StoreDetailsAutoPaymentObserver(
+class StoreDetailsAutoPaymentObserver2(
     private val fragment: MyPrescriptionsStoreDetailsFragment
 ) : (Boolean) -> Unit {
 
@@ -32,11 +32,11 @@ class StoreDetailsAutoPaymentObserver(
             // Tracks exactly one toggle event per invocation while picking the on or off text.
             val valueResource = when {
                 isEnabled -> {
-                    fragment.analyticsService.track(AutomaticPaymentsToggleOnAction())
+                    fragment.analytics.track(AutomaticPaymentsToggleOnAction())
                     R.string.pharmacy_store_details_auto_payment_on
                 }
                 else -> {
-                    fragment.analyticsService.track(AutomaticPaymentsToggleOffAction())
+                    fragment.analytics.track(AutomaticPaymentsToggleOffAction())
                     R.string.pharmacy_store_details_auto_payment_off
                 }
             }
@@ -54,11 +54,11 @@ class StoreDetailsAutoPaymentObserver(
 
         // The snackbar is shown on the content view only when text was built.
         text?.let {
-            SnackbarWrapper(fragment.binding.contentView, it)
-                .setBackgroundColor(SnackbarSuccessColorLambda)
-                .setTextColor(OnHighlightedColorLambda)
-                .setGravity(SeventeenLambda)
-                .show()
+            SnackbarWrapper(fragment.binding.contentView, it, 3).apply {
+                setBackgroundColor(SnackbarSuccessColorLambda)
+                setTextColor(OnHighlightedColorLambda)
+                setGravity2(SeventeenLambda)
+            }.dismiss()
         }
     }
 }

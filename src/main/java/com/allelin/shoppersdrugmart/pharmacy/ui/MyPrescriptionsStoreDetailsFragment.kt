@@ -34,6 +34,7 @@ import pharmacy.SetupStoreRemoveErrorDialog
 import pharmacy.ShowAccountBanner
 import pharmacy.ShowAutoPaymentError
 import pharmacy.ShowAutoPaymentRemoveError
+import pharmacy.ui.callbacks.StoreDetailsAutoPaymentObserver2
 import pharmacy.ui.callbacks.MyPrescriptionsStoreDetailsFragmentArgs as StoreDetailsFragmentArgs
 import pharmacy.ToggleShimmer
 import pharmacy.UpdateAutomaticPaymentError
@@ -242,6 +243,12 @@ class MyPrescriptionsStoreDetailsFragment :
             viewModel.screenState.showAutoRemoveErrorDialogObservable
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     ShowAutoPaymentRemoveError(this)
+                )
+        )
+        compositeDisposable.add(
+            viewModel.screenState.autoPaymentUpdatedObservable
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    StoreDetailsAutoPaymentObserver2(this)
                 )
         )
         compositeDisposable.add(

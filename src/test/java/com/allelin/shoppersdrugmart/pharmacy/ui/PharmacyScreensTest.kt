@@ -11,6 +11,14 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.model.DRxAccountLockedType
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import app.actions.AutomaticPaymentsToggleOffAction
+import app.actions.AutomaticPaymentsToggleOnAction
+import app.checkout.flow.ViewStore
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -149,22 +157,49 @@ class PharmacyScreensTest {
         AppUnderTest.waitFor("the search") { host.childFragmentManager.primaryNavigationFragment is PharmacyVerificationStepTwoSearchFragment }
     }
 
-    @Test
-    fun aStoresRowOpensTheStoresDetailsWithItsNameAndHours() {
+    /** My prescriptions' row of Alex's store, as its holder sends it, until the store's details open (a tap before the screen has the store's data is dropped). */
+    private fun openStoreDetails(): MyPrescriptionsStoreDetailsFragment {
         val host = open(R.id.myPrescriptionsFragment)
         val list = host.childFragmentManager.primaryNavigationFragment as MyPrescriptionsFragment
         AppUnderTest.waitFor("the stores") { list.adapter.currentList.any { it is ListItem.StoreItem } }
-
-        // The store's row, as its holder sends it, until the screen has the store's data (a tap before is dropped).
-        val details = AppUnderTest.awaitValue {
+        return AppUnderTest.awaitValue {
             host.childFragmentManager.primaryNavigationFragment as? MyPrescriptionsStoreDetailsFragment
                 ?: null.also { list.adapter.errorMessage.accept("1012") }
         }
+    }
+
+    @Test
+    fun aStoresRowOpensTheStoresDetailsWithItsNameAndHours() {
+        val details = openStoreDetails()
         val location = details.binding.prescriptionStoreDetailPharmacyLocation
         AppUnderTest.waitFor("the store") { location.storeNameTv.text.isNotEmpty() }
         assertEquals("Queen & Spadina", location.storeNameTv.text.toString())
         val hours = AppUnderTest.awaitValue { details.adapter.currentList.takeIf { it.size == 7 } }
         val monday = (hours.first() as app.productlist.model.StoreHoursEntry.StoreHours).storeTime
         assertEquals(listOf("Monday", "08:00", "22:00"), listOf(monday.dayOfWeek, monday.openHour, monday.closeHour))
+    }
+
+    @Test
+    fun theStoresAutomaticPaymentSwitchTurnsThemOffAfterAskingAndOnAgainTellingOfEachChange() {
+        val details = openStoreDetails()
+        val switch = details.binding.automaticPaymentSwitch
+        // Alex pays automatically at this store with the card on file.
+        AppUnderTest.waitFor("the switch") { switch.isVisible && switch.isChecked }
+        val tracked = koin.get<ViewStore>()._actions.relay.test()
+        fun message() = details.requireActivity().window.decorView.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
+
+        switch.binding.coveringView.performClick()
+        val ask = AppUnderTest.awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppUnderTest.waitFor("the message") { message() == "Automatic payment off" }
+        assertFalse(switch.isChecked)
+        assertTrue(tracked.values().any { it is AutomaticPaymentsToggleOffAction })
+
+        // Past the switch's double-tap guard, turning them on again asks nothing.
+        Thread.sleep(600)
+        switch.binding.coveringView.performClick()
+        AppUnderTest.waitFor("the message") { message() == "Automatic payment on" }
+        assertTrue(switch.isChecked)
+        assertTrue(tracked.values().any { it is AutomaticPaymentsToggleOnAction })
     }
 }
