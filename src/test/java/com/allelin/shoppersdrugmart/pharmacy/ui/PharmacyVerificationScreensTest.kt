@@ -4,6 +4,12 @@ import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.app.ui.ModalActivity
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -36,7 +42,9 @@ import standin.StandInServer
 /**
  * Linking the pharmacy profile, step three's screen: the question that the fallback found is shown
  * with its five answers; wrong answers are refused, and after the last one the customer is sent to
- * call the pharmacy; the cash patient's page gives the store's phone number.
+ * call the pharmacy; the cash patient's page gives the store's phone number. Step one's security
+ * question comes from the list of questions; a store where no questions are found leads to the
+ * fallback, whose prescription and store numbers lead to step three.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -132,5 +140,63 @@ class PharmacyVerificationScreensTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         waitFor { screen.binding.cashPatientVerifyOnlineText.text.isNotEmpty() }
         assertEquals("416-555-0112", screen.binding.cashPatientVerifyOnlineText.text.toString())
+    }
+
+    /** The app's modal screen opened at [destination], as the pharmacy's links open it. */
+    private fun open(destination: Int): NavHostFragment {
+        val intent = ModalActivity.StartContract()
+            .createIntent(RuntimeEnvironment.getApplication(), ModalActivity.ModalActivityData(destination, Bundle()))
+        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
+        return activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+    }
+
+    private fun NavHostFragment.shown() = childFragmentManager.primaryNavigationFragment
+
+    private fun RecyclerView.laidOut(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 20000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun stepOnesSecurityQuestionIsChosenFromTheListOfQuestions() {
+        signIn()
+        val host = open(R.id.pharmacyVerificationStepOneConsolidationFragment)
+        val stepOne = host.shown() as PharmacyVerificationStepOneConsolidationFragment
+        stepOne.binding.securityQuestionTextInput.binding.dropdownItem.performClick()
+
+        val questions = awaitValue { host.shown() as? VerificationSecurityQuestionFragment }
+        val list = questions.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor("the questions") { list.adapter!!.itemCount == 5 }
+        // Below the title, the second question.
+        list.laidOut(2).findViewById<View>(R.id.root_layout)!!.performClick()
+
+        val back = awaitValue { host.shown() as? PharmacyVerificationStepOneConsolidationFragment }
+        val question = RuntimeEnvironment.getApplication().getString(R.string.account_security_question_birth_city)
+        waitFor("the question") { back.binding.securityQuestionTextInput.binding.dropdownItem.text.toString() == question }
+    }
+
+    @Test
+    fun aStoreWhereThePharmacyFindsNoQuestionsLeadsToTheFallbackWhoseNumbersLeadToStepThree() {
+        signIn()
+        val host = open(R.id.pharmacyVerificationStepTwoSearchFragment)
+        val search = host.shown() as PharmacyVerificationStepTwoSearchFragment
+        search.binding.searchView.labelView.setText("1012")
+        search.binding.findMyPharmacyCta.performClick()
+        awaitValue { search.searchResultsAdapter.currentList.takeIf { it.isNotEmpty() } }
+        search.binding.storesRecyclerView.laidOut(0).performClick()
+        waitFor("the chosen store") { search.searchResultsAdapter.currentList.any { it.isSelected } }
+        // Continue with the chosen store: the stand-in finds Alex only by a prescription number.
+        search.binding.findMyPharmacyCta.performClick()
+
+        val fallback = awaitValue { host.shown() as? PharmacyVerificationStepTwoFallbackFragment }
+        val root = fallback.requireView()
+        root.findViewById<SDMEditTextLayout>(R.id.verification_step_two_prescription_text_input)!!.editText!!.setText("4410001")
+        root.findViewById<SDMEditTextLayout>(R.id.verification_step_two_store_text_input)!!.editText!!.setText("1012")
+        val next = root.findViewById<View>(R.id.verification_step_two_continue_button)!!
+        waitFor("continue") { next.isEnabled }
+        next.performClick()
+        val stepThree = awaitValue { host.shown() as? PharmacyVerificationStepThreeFragment }
+        waitFor("the question") { stepThree.requireView().find { it is TextView && it.text.startsWith("1.") } != null }
     }
 }
