@@ -31,6 +31,7 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReportReviewFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReviewsImageModalFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpRetryFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.SelverelTryOnFragment
 import app.productlist.model.ReviewListItem
 import org.junit.After
@@ -158,6 +159,16 @@ class ProductPageTest {
         shades.getChildAt(1).performClick()
         waitFor("the chosen shade") { current() == listOf("Crimson") }
         waitFor("the shade's name") { tryOn.binding.colorNameTextView.text.toString() == "Crimson" }
+    }
+
+    /** The try-on's add to bag, refused because the server no longer holds the app's cart, opens the retry page. */
+    @Test
+    fun theTryOnsAddToBagIntoACartTheServerLostOpensTheRetryPage() {
+        val activity = StartApp.launch() as FragmentActivity
+        val tryOn = openTryOn(activity)
+        GlobalContext.get().get<AuthenticatedRepo>().saveCartId("lost-cart")
+        tryOn.binding.addToBagButton.performClick()
+        waitFor("the retry page") { shownTab(activity) is BeautyPdpRetryFragment }
     }
 
     /** Opens the try-on screen from the try-on card of "Velvet Matte Lipstick"'s page. */

@@ -44,7 +44,13 @@ import app.signin.SeventeenLambda
 import app.signin.SnackbarSuccessColorLambda
 import app.signin.SnackbarWrapper
 import app.context.Replacement
+import app.ui.callbacks.SelverelCartLimitDialog
 import app.ui.callbacks.SelverelErrorCallback
+import app.ui.callbacks.SelverelLowStockErrorCallback
+import app.ui.callbacks.SelverelResultHandler
+import app.ui.callbacks.SelverelTryOnErrorAction
+import app.ui.callbacks.SelverelTryOnErrorNavigator
+import app.ui.callbacks.SelverelTryOnItemsHandler
 import app.ui.callbacks.SelverelTryOnFragmentArgs
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -234,6 +240,15 @@ class SelverelTryOnFragment :
         compositeDisposable += viewState.storagePermissionRequests.observeOn(AndroidSchedulers.mainThread()).subscribe {
             savePhotoPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
+
+        // The bag's refusals: with no error body, a missing cart, low stock, any other reason.
+        compositeDisposable += viewState.dismissEvents.observeOn(AndroidSchedulers.mainThread()).subscribe(SelverelTryOnErrorAction(this))
+        compositeDisposable += viewState.errorStream.observeOn(AndroidSchedulers.mainThread()).subscribe(SelverelTryOnErrorNavigator(this))
+        compositeDisposable += viewState.stockErrorEvents.observeOn(AndroidSchedulers.mainThread()).subscribe(SelverelLowStockErrorCallback(this))
+        compositeDisposable += viewState.beforeAfterEvents.observeOn(AndroidSchedulers.mainThread()).subscribe(SelverelCartLimitDialog(this))
+        compositeDisposable += Observable.merge(viewState.trackingEvents, viewState.shopEvents, viewState.destinationEvents, viewState.navigationEvents)
+            .subscribe(SelverelResultHandler(this))
+        compositeDisposable += viewState.trackingBatch.subscribe(SelverelTryOnItemsHandler(this))
     }
 
     override fun onRequestPermissionsResult(
