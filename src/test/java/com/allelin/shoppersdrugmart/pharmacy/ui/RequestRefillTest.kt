@@ -18,6 +18,8 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 import com.allelin.shoppersdrugmart.common.model.DrugImageRequest
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.RequestRefillSteps
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.PickupSlot
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.PickupDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +39,8 @@ import com.allelin.shoppersdrugmart.StartApp
  * A refill request from its review step (step three): the review lists the chosen prescription and
  * store, submit sends the request to the pharmacy and goes on to the confirmation with the
  * pharmacy's pick-up promise; a prescription already requested is refused with its dialog. The whole
- * request: the pharmacy chosen in step one, the prescription in step two, then the review.
+ * request: the pharmacy chosen in step one, the prescription in step two, then the review (with
+ * the smarter promise time on, after the pick-up day).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -80,11 +83,8 @@ class RequestRefillTest {
 
     private fun NavHostFragment.shown(): Fragment? = childFragmentManager.primaryNavigationFragment
 
-    @Test
-    fun aRefillRunsFromChoosingThePharmacyAndThePrescriptionToTheConfirmation() {
-        AppUnderTest.signInToPharmacy(koin)
-        AppUnderTest.givePharmacyConfig(koin)
-        koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
+    /** Steps one and two: the account's pharmacy chosen, then its Lisinopril, and next pressed. */
+    private fun chooseThePharmacyAndLisinopril(): NavHostFragment {
         val app = RuntimeEnvironment.getApplication()
         val intent = ModalActivity.StartContract()
             .createIntent(app, ModalActivity.ModalActivityData(R.id.requestRefillStepOneFragment, Bundle()))
@@ -109,6 +109,15 @@ class RequestRefillTest {
         val card = awaitValue { stepTwo.binding.requestRefillStepTwoRecyclerView.findViewHolderForAdapterPosition(lisinopril) }
         (card as app.pharmacy.ui.SelectablePrescriptionViewHolder).binding.prescriptionCard.performClick()
         awaitValue { stepTwo.binding.requestRefillStepTwoGoToNextStepButton.takeIf { it.isEnabled } }.performClick()
+        return host
+    }
+
+    @Test
+    fun aRefillRunsFromChoosingThePharmacyAndThePrescriptionToTheConfirmation() {
+        AppUnderTest.signInToPharmacy(koin)
+        AppUnderTest.givePharmacyConfig(koin)
+        koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
+        val host = chooseThePharmacyAndLisinopril()
 
         // The review (this store plans no pick-ups while the smarter promise time is off) sends it.
         val review = awaitValue { host.shown() as? RequestRefillStepThreeFragment }
@@ -122,6 +131,26 @@ class RequestRefillTest {
         // Its prescriptions button leads to nested_my_prescriptions: the account's prescriptions.
         awaitValue { confirmation.binding.requestRefillManageMyPrescriptionsButton.takeIf { it.isAttachedToWindow } }.performClick()
         awaitValue { host.shown() as? MyPrescriptionsFragment }
+    }
+
+    @Test
+    fun withTheSmarterPromiseTimeOnAStoreThatPlansPickUpsAsksForThePickUpDayBeforeTheReview() {
+        AppUnderTest.signInToPharmacy(koin)
+        AppUnderTest.givePharmacyConfig(koin, smarterPromiseTime = true)
+        koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
+        val host = chooseThePharmacyAndLisinopril()
+
+        val pickUp = awaitValue { host.shown() as? PharmacyRequestRefillPickUpFragment }
+        val days = awaitValue { pickUp.adapter.items.filterIsInstance<PickupSlot>().takeIf { it.isNotEmpty() } }
+        // The priority pick-up, last, has no times to choose among.
+        val position = pickUp.adapter.items.indexOf(days.last())
+        val list = pickUp.binding!!.pickupDateRecyclerView
+        list.scrollToPosition(position)
+        awaitValue { list.findViewHolderForAdapterPosition(position) }.itemView.findViewById<View>(R.id.card)!!.performClick()
+        pickUp.binding!!.continueBtn.performClick()
+
+        val review = awaitValue { host.shown() as? RequestRefillStepThreeFragment }
+        assertTrue(review.requireArguments().getParcelable<PickupDate>("pickupSlot")!!.isHighPriority)
     }
 
     @Test
