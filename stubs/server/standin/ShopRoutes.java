@@ -332,7 +332,7 @@ final class ShopRoutes {
                     "editorialColor", str(v, "shade"), "maxOrderQuantity", 10, "normalizedColor", str(v, "shade"),
                     "priceData", price(num(p, "price")), "size", str(p, "size"), "stock", obj("stockLevel", stock),
                     "swatchColor", str(v, "color").replace("#", ""), "swatchImage", s.baseUrl() + "images/" + str(v, "code") + ".png",
-                    "url", "/p/" + str(v, "code"), "variantApprovalStatus", "approved", "selverelEnabled", bool(p, "tryOn"));
+                    "url", "/p/" + str(v, "code"), "variantApprovalStatus", "approved", "variantProductType", "COLOR", "selverelEnabled", bool(p, "tryOn"));
             if (p.has("salePrice") && !p.get("salePrice").isJsonNull()) vo.add("specialPrice", price(num(p, "salePrice")));
             variants.add(vo);
         }
@@ -344,6 +344,7 @@ final class ShopRoutes {
                 "price", price(num(p, "price")), "purchasable", stock > 0, "sample", s.find("samples", "code", str(p, "code")) != null,
                 "stock", obj("stockLevel", stock), "swatchColor", str(p, "color").replace("#", ""), "url", "/p/" + str(p, "code"),
                 "variantOptions", variants, "isScheduleThree", bool(p, "scheduleThree"), "selverelEnabled", bool(p, "tryOn"),
+                "isDermSkincare", bool(p, "dermSkincare"),
                 "productType", "BEAUTY", "badges", new JsonArray(), "potentialPromotions", new JsonArray(), "optimumPromotions", promotions(p));
         if (p.has("salePrice") && !p.get("salePrice").isJsonNull()) o.add("specialPrice", price(num(p, "salePrice")));
         return o;

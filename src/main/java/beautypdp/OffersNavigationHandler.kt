@@ -5,10 +5,10 @@ import app.ui.callbacks.BeautyPdpToAllOffersAction
 import com.allelin.shoppersdrugmart.shop.model.view.PDPOffers
 
 /**
- * All offers opens the offers listing (the page's offers are fed by no served source).
+ * All offers opens the offers listing on the product's offers.
  */
 class OffersNavigationHandler(private val fragment: BeautyPdpFragment) {
-    fun invoke(unit: Unit) {
-        fragment.navigate(BeautyPdpToAllOffersAction(emptyArray<PDPOffers.PdpOffersItem>()))
+    fun invoke(offers: List<PDPOffers.PdpOffersItem>) {
+        fragment.navigate(BeautyPdpToAllOffersAction(offers.toTypedArray()))
     }
 }

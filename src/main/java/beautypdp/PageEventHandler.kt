@@ -2,13 +2,11 @@ package beautypdp
 
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 import app.productlist.ProductDetailViewModel2
+import app.ui.callbacks.VariantSelectionNavigator
 import com.allelin.shoppersdrugmart.databinding.FragmentBeautyPdpBinding
 import com.allelin.shoppersdrugmart.app.ui.model.Tab
 
-/**
- * A tap on the checkout card opens the bag's tab. The variant card's tap is not followed: the variant picker takes the
- * variants' picker data, which the page's view model doesn't build.
- */
+/** A tap on the checkout card opens the bag's tab; a tap on the variant card opens the variant picker. */
 class PageEventHandler(private val binding: FragmentBeautyPdpBinding, private val fragment: BeautyPdpFragment) {
     fun invoke(event: ProductDetailViewModel2.Navigation) {
         when (event) {
@@ -16,7 +14,7 @@ class PageEventHandler(private val binding: FragmentBeautyPdpBinding, private va
                 binding.productCheckoutToast.root.visibility = android.view.View.GONE
                 fragment.selectBottomTab(Tab.MyBag.tabFragmentId)
             }
-            is ProductDetailViewModel2.Navigation.VariantPicker -> Unit
+            is ProductDetailViewModel2.Navigation.VariantPicker -> VariantSelectionNavigator(fragment)(event.picker)
         }
     }
 }

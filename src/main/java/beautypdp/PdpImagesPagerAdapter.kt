@@ -7,9 +7,9 @@ import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 
 /**
- * The product page's image pager: one image a page, loaded from its address.
+ * The product page's image pager: one image a page, loaded from its address; a tapped page's index goes to [onClick].
  */
-class PdpImagesPagerAdapter(private val urls: List<String>) : PagerAdapter() {
+class PdpImagesPagerAdapter(private val urls: List<String>, private val onClick: (Int) -> Unit = {}) : PagerAdapter() {
     override fun getCount(): Int = urls.size
 
     override fun isViewFromObject(view: View, item: Any): Boolean = view === item
@@ -18,6 +18,7 @@ class PdpImagesPagerAdapter(private val urls: List<String>) : PagerAdapter() {
         val image = ImageView(container.context)
         image.scaleType = ImageView.ScaleType.FIT_CENTER
         Glide.with(image).load(urls[position]).into(image)
+        image.setOnClickListener { onClick(position) }
         container.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return image
     }

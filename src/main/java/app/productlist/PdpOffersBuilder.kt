@@ -8,7 +8,7 @@ import com.allelin.shoppersdrugmart.shop.model.network.PromotionType.GIFT_WITH_P
 import com.allelin.shoppersdrugmart.shop.model.network.PromotionType.OPTIMUM_PROMOTION
 import com.allelin.shoppersdrugmart.shop.model.network.PromotionType.PURCHASE_WITH_PURCHASE
 import com.allelin.shoppersdrugmart.shop.model.view.PDPOffers.PdpOffersItem
-import datetime.TimeFormatException
+import org.threeten.bp.format.DateTimeParseException
 import java.math.BigDecimal
 import support.StoreTimeFormats
 import support.parseZonedTime
@@ -35,14 +35,14 @@ class PdpOffersBuilder(
                         title = promotion.title ?: stringResolver(R.string.pdp_offers_pco_title),
                         description = promotion.description ?: "",
                         icon = R.drawable.ic_offers_pco,
-                        promotionType = promotion.promotionType,
-                        endTime =
+                        offerType = promotion.promotionType,
+                        endDateLocalTime =
                             try {
                                 (promotion.endDate ?: "")
                                     .parseZonedTime()
                                     .let(StoreTimeFormats.timeFormatter::format)
-                            } catch (ignored: TimeFormatException) {
-                                // An end date that fails to parse leaves endTime null instead of
+                            } catch (ignored: DateTimeParseException) {
+                                // An end date that fails to parse leaves endDateLocalTime null instead of
                                 // dropping the offer.
                                 null
                             },
@@ -59,8 +59,8 @@ class PdpOffersBuilder(
                         title = stringResolver(R.string.pdp_offers_samples_title),
                         description = stringResolver(R.string.pdp_offers_samples_details),
                         icon = R.drawable.ic_offers_free_samples,
-                        promotionType = FREE_SAMPLE,
-                        endTime = null,
+                        offerType = FREE_SAMPLE,
+                        endDateLocalTime = null,
                     )
                 )
             } else {
@@ -85,8 +85,8 @@ class PdpOffersBuilder(
                         title = stringResolver(R.string.pdp_offers_shipping_title),
                         description = stringResolver(R.string.pdp_offers_shipping_details),
                         icon = R.drawable.ic_offers_free_shipping,
-                        promotionType = FREE_SHIPPING,
-                        endTime = null,
+                        offerType = FREE_SHIPPING,
+                        endDateLocalTime = null,
                     )
                 )
             }
@@ -101,7 +101,7 @@ class PdpOffersBuilder(
                     promotion.promotionType == PURCHASE_WITH_PURCHASE ||
                         promotion.promotionType == GIFT_WITH_PURCHASE
                 }
-                ?.sortedWith(PromotionComparator())
+                ?.sortedWith(PromotionComparator<Any>())
                 ?.map { promotion ->
                     val (title, icon) =
                         if (promotion.promotionType == PURCHASE_WITH_PURCHASE) {
@@ -115,8 +115,8 @@ class PdpOffersBuilder(
                         title = promotion.title ?: title,
                         description = promotion.description ?: "",
                         icon = icon,
-                        promotionType = promotion.promotionType,
-                        endTime = null,
+                        offerType = promotion.promotionType,
+                        endDateLocalTime = null,
                     )
                 }
                 ?.toMutableList()

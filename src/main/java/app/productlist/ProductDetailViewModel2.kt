@@ -7,6 +7,8 @@ import app.di5.EventRelay
 import app.di5.MutableInputField
 import app.functions.LifecycleViewModel
 import app.network.ApiResponse
+import app.productlist.model.LargeImageDetails
+import app.productlist.model.PDPVariantPickerFragmentData
 import app.shop.ShopRepository
 import app.ui.callbacks.BeautyPdpFragmentArgs
 import com.allelin.shoppersdrugmart.R
@@ -107,6 +109,7 @@ class ProductDetailViewModel2(
         val shareClicks: EventRelay<Unit> get() = this@ProductDetailViewModel2.shareClicks
         val checkoutToastClicks: EventRelay<Unit> get() = checkoutClicks
         val tryOnClicks: EventRelay<Unit> get() = this@ProductDetailViewModel2.tryOnClicks
+        val imageClicks: EventRelay<Int> get() = imageClickEvents
         val allOffersClicks: EventRelay<Unit> get() = extraClicks
         val offerClicks: EventRelay<PDPOffers.PdpOffersItem> get() = pdpOffersSelections
         val askSpecialistClicks: EventRelay<Unit> get() = this@ProductDetailViewModel2.askSpecialistClicks
@@ -121,7 +124,7 @@ class ProductDetailViewModel2(
 
     /** Where a tap on the variant card or on the checkout card sends the shopper. */
     sealed class Navigation {
-        data class VariantPicker(val productCode: String) : Navigation()
+        data class VariantPicker(val picker: PDPVariantPickerFragmentData) : Navigation()
         object Bag : Navigation()
     }
 
@@ -180,6 +183,8 @@ class ProductDetailViewModel2(
         val nonVariantProductImages: Observable<List<String>> = Observable.never(),
         val variantImages: Observable<List<String>> = Observable.never(),
         val currentPage: Observable<Int> = Observable.never(),
+        /** The gallery of the product's images, at the tapped one. */
+        val galleryNavigation: Observable<LargeImageDetails> = Observable.never(),
         val tabPages: Observable<Int> = Observable.never(),
         /** The page's other navigations: the variant picker and the bag. */
         val event: Observable<Navigation> = Observable.never(),
@@ -188,7 +193,7 @@ class ProductDetailViewModel2(
         val swatchSelection: Observable<Int> = Observable.never(),
         val productVariationCard: Observable<String> = Observable.never(),
         val showImagesSectionError: Observable<Boolean> = Observable.never(),
-        val offersNavigation: Observable<Unit> = Observable.never(),
+        val offersNavigation: Observable<List<PDPOffers.PdpOffersItem>> = Observable.never(),
         val offersList: Observable<List<PDPOffers>> = Observable.never(),
         val errorDialog: Observable<String> = Observable.never(),
         val addToListNavigation: Observable<Unit> = Observable.never(),
@@ -320,8 +325,17 @@ class ProductDetailViewModel2(
         disposables.add(toggles.ofType(SortOption.Success::class.java).subscribe { favourite.accept(it.isFavourite) })
         val signIn = toggles.filter { it == SortOption.IdleViewState }.map { Unit }
 
+        // The product's offers, as a guest sees them.
+        val offers = product.map { PdpOffersBuilder { id -> getString(id) }(Triple(it.toAppModel(), false, false)) }
+            .replay(1).autoConnect(1) { disposables.add(it) }
+
         val pageEvents = Observable.merge(
-            variationCardClicks.observable.withLatestFrom(product) { _, p -> Navigation.VariantPicker(p.code) as Navigation },
+            // The picker of the product's variants of the chosen one's kind, the chosen one marked as current.
+            variationCardClicks.observable.withLatestFrom(selected) { _, (p, variant) ->
+                val beautyProduct = p.toAppModel()
+                val options = VariantSelectionMapper(beautyProduct.variantOptions.orEmpty())(variant?.code ?: p.code)
+                Navigation.VariantPicker(VariantPickerMapper(options.first { it.isCurrent } to beautyProduct.copy(variantOptions = options))) as Navigation
+            },
             checkoutClicks.observable.map { Navigation.Bag }
         )
 
@@ -365,8 +379,11 @@ class ProductDetailViewModel2(
             event = pageEvents,
             brandPageNavigation = productBrandClicks.observable.withLatestFrom(product) { _, p -> p.brandCode.orEmpty() to p.brandName.orEmpty() },
             storeSelectorNavigation = storesAvailabilityClicks.observable.withLatestFrom(chosenCode) { _, code -> code },
-            offersNavigation = extraClicks.observable,
+            offersList = offers.map<List<PDPOffers>> { it },
+            offersNavigation = extraClicks.observable.withLatestFrom(offers) { _, items -> items },
+            galleryNavigation = imageClickEvents.observable.withLatestFrom(product) { index, p -> LargeImageDetails(p.images.map { it.url }, index) },
             askSpecialistNavigation = askSpecialistClicks.observable,
+            dermSkinCare = product.map { it.isDermSkincare == true },
             tryOnAvailability = product.map { BeautySelverelCheck(it.toAppModel()) },
             // The live try-on of the product's shades, the page's chosen one marked as current.
             tryOnNavigation = tryOnClicks.observable.withLatestFrom(selected) { _, (p, variant) ->

@@ -19,11 +19,11 @@ object VariantPickerMapper : (Pair<BeautyVariantOption, BeautyProduct2>) -> PDPV
                     it.variantProductType == "COLOR"
                 }.map { variantOption ->
                     PDPVariantPickerData.PDPVariantPickerColorData(
-                        code = variantOption.code,
-                        colorHexCode = variantOption.editorialColor,
-                        stockCheck = variantOption.stock,
-                        swatch = variantOption.swatchColor,
-                        isSelected = variantOption.isCurrent,
+                        id = variantOption.code,
+                        editorialColor = variantOption.editorialColor,
+                        stock = variantOption.stock,
+                        swatchColor = variantOption.swatchColor,
+                        isCurrent = variantOption.isCurrent,
                     )
                 }
             }
@@ -32,22 +32,22 @@ object VariantPickerMapper : (Pair<BeautyVariantOption, BeautyProduct2>) -> PDPV
         val sizes = colors ?: options.filter { it.variantProductType == "SIZE" }
             .map { variantOption ->
                 PDPVariantPickerData.PDPVariantPickerSizeData(
-                    code = variantOption.code,
-                    price = variantOption.priceData,
-                    variation = variantOption.variantSize,
-                    isSelected = variantOption.isCurrent,
+                    id = variantOption.code,
+                    priceData = variantOption.priceData,
+                    variantSize = variantOption.variantSize,
+                    isCurrent = variantOption.isCurrent,
                     unit = variantOption.unit,
-                    stockCheck = variantOption.stock,
+                    stock = variantOption.stock,
                 )
             }
 
-        // baseProductCode comes from the selected option and productCode from the product.
+        // The picker is named by the selected option's shade; productId comes from the product.
         return PDPVariantPickerFragmentData(
-            baseProductCode = selectedOption.code,
-            productCode = product.code,
+            variantName = selectedOption.editorialColor,
+            productId = product.code,
             stock = product.stock,
-            variantProductType = selectedOption.variantProductType,
-            sizes = sizes,
+            type = selectedOption.variantProductType,
+            items = sizes,
         )
     }
 }

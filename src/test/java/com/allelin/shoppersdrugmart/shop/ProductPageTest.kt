@@ -26,13 +26,20 @@ import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllReviewsFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AskSpecialistFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpGalleryFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.PdpVariantPickerFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.PDPAllOffersFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.PDPOffersDetailFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReportReviewFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ReviewsImageModalFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.SelverelTryOnFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.WriteAReviewFragment
 import app.productlist.model.ReviewListItem
+import listitem.ProductListItem
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -96,17 +103,17 @@ class ProductPageTest {
         assertEquals(listOf("P1002" to 1), cart.cartStream.blockingFirst().entries.orEmpty().map { it.product.code to it.quantity })
     }
 
-    /** Opens the product page from the row of [name] in a search for "lip". */
-    private fun openFromSearch(activity: FragmentActivity, name: String): BeautyPdpFragment {
+    /** Opens the product page from the row of [name] in a search for [query]. */
+    private fun openFromSearch(activity: FragmentActivity, name: String, query: String = "lip"): BeautyPdpFragment {
         (shownTab(activity) as DashboardFragment).dashboardViewModel.actions.onBeautySearchClick.accept(Unit)
         idle()
         val search = (shownTab(activity) as BeautySearchFragment).requireView()
-        search.findViewById<SDMEditTextLayout>(R.id.search_text_field)!!.editText!!.setText("lip")
+        search.findViewById<SDMEditTextLayout>(R.id.search_text_field)!!.editText!!.setText(query)
         idle()
         search.findViewById<View>(R.id.search_button)!!.performClick()
         idle()
         val list = (shownTab(activity) as ProductListFragment).requireView().findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
-        waitFor("the products") { (list.adapter as ProductListAdapter).itemCount >= 4 }
+        waitFor("the products") { (list.adapter as ProductListAdapter).currentList.any { (it as? ProductListItem.Product)?.product?.productName == name } }
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 4000)
         (0 until list.childCount).map { list.getChildAt(it) }
@@ -139,6 +146,80 @@ class ProductPageTest {
             page.reviewsAdapter.currentList.filterIsInstance<ReviewListItem.ReviewsItem>().mapNotNull { it.sdmReviewCard.details?.headline }
         }) { it.isNotEmpty() }
         assertEquals(listOf("Great colour", "My new favourite shade").sorted(), reviews.sorted())
+    }
+
+    /** A tapped product image opens the gallery on the product's images. */
+    @Test
+    fun aTappedImageOpensTheGalleryOfTheProductsImages() {
+        val activity = StartApp.launch() as FragmentActivity
+        val pager = openFromSearch(activity, "Hydra Lip Gloss").binding.vpPDPImages
+        waitFor("the images") { pager.adapter?.count == 1 }
+        pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 480, 480)
+        pager.getChildAt(0).performClick()
+        waitFor("the gallery") { shownTab(activity) is BeautyPdpGalleryFragment }
+        val images = (shownTab(activity) as BeautyPdpGalleryFragment).pagerAdapter.imageUrls
+        assertEquals(listOf("P1002.png"), images.map { it.substringAfterLast('/') })
+    }
+
+    /** The variant card opens the shade picker on the product's shades; the tapped shade becomes the page's variant. */
+    @Test
+    fun theVariantCardOpensThePickerWhoseTappedShadeBecomesThePagesVariant() {
+        val activity = StartApp.launch() as FragmentActivity
+        val card = openFromSearch(activity, "Velvet Matte Lipstick").binding.productVariationCard
+        waitFor("the variant card") { card.root.visibility == View.VISIBLE && card.variantNameTextView.text.toString() == "Rosewood" }
+        card.rootLayout.performClick()
+        waitFor("the picker") { shownTab(activity) is PdpVariantPickerFragment }
+        val shades = shownTab(activity).requireView().findViewById<RecyclerView>(R.id.pdp_variant_picker_recycler_view)!!
+        shades.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        shades.layout(0, 0, 480, 800)
+        val rows = (0 until shades.childCount).map { shades.getChildAt(it) }
+        assertEquals(listOf("Rosewood", "Crimson", "Nude"), rows.map { it.findViewById<TextView>(R.id.title_view)!!.text.toString() })
+        rows[1].findViewById<View>(R.id.color_swatch)!!.performClick()
+        waitFor("the product page") { shownTab(activity) is BeautyPdpFragment }
+        val page = shownTab(activity) as BeautyPdpFragment
+        waitFor("the chosen shade") { page.binding.productVariationCard.variantNameTextView.text.toString() == "Crimson" }
+    }
+
+    /** All offers lists the product's offers under their count; a tapped offer opens its detail. */
+    @Test
+    fun allOffersListsTheProductsOffersAndATappedOneOpensItsDetail() {
+        val activity = StartApp.launch() as FragmentActivity
+        val page = openFromSearch(activity, "Hydra Lip Gloss")
+        waitFor("the all-offers button") { page.binding.allOffersButton.visibility == View.VISIBLE }
+        page.binding.allOffersButton.performClick()
+        waitFor("all offers") { shownTab(activity) is PDPAllOffersFragment }
+        val list = shownTab(activity).requireView().findViewById<RecyclerView>(R.id.pdp_all_offers_recycler_view)!!
+        waitFor("the offers") { list.adapter?.itemCount == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 2000)
+        list.getChildAt(1).performClick()
+        waitFor("the offer's detail") { shownTab(activity) is PDPOffersDetailFragment }
+        assertEquals("Earn 5,000 points on Makeup",
+            shownTab(activity).requireView().findViewById<TextView>(R.id.offer_title)!!.text.toString())
+    }
+
+    /** A skin-care product's ask-a-specialist button opens the question form about the product. */
+    @Test
+    fun aSkinCareProductsAskASpecialistOpensTheQuestionForm() {
+        val activity = StartApp.launch() as FragmentActivity
+        val page = openFromSearch(activity, "Vitamin C Brightening Serum", "serum")
+        waitFor("the specialist card") { page.binding.dermSkinCare.root.visibility == View.VISIBLE }
+        page.binding.dermSkinCare.buttonAskSpecialist.performClick()
+        waitFor("the question form") { shownTab(activity) is AskSpecialistFragment }
+        assertEquals("Vitamin C Brightening Serum", shownTab(activity).requireArguments().getString("productInfo"))
+    }
+
+    /** The reviews section's write-a-review button opens the review form's page for the product. */
+    @Test
+    fun writeAReviewOpensTheProductsReviewForm() {
+        val activity = StartApp.launch() as FragmentActivity
+        val page = openFromSearch(activity, "Velvet Matte Lipstick")
+        waitFor("the reviews") { page.reviewsAdapter.currentList.isNotEmpty() }
+        page.binding.writeAReviewView.writeAReviewButton.performClick()
+        waitFor("the review form") { shownTab(activity) is WriteAReviewFragment }
+        val form = shadowOf(shownTab(activity).requireView().findViewById<android.webkit.WebView>(R.id.write_a_review_web_view)!!)
+        waitFor("the form's page") { form.lastLoadedUrl?.endsWith("pr_page_id=P1001") == true }
     }
 
     /**

@@ -47,6 +47,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 import app.ui.callbacks.BeautyPdpFragmentArgs
+import app.ui.callbacks.BeautyPdpImagesHandler
 import app.ui.callbacks.BeautyPdpLayoutCallback
 import app.ui.callbacks.BeautyPdpBottomSheetCollapser
 import app.ui.callbacks.BeautyPdpToSelverelTryOnArgs
@@ -360,6 +361,10 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
         disposables.add(
             uiInputs.accountEvent.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AccountEventBinder(binding)::invoke)
+        )
+        disposables.add(
+            uiInputs.galleryNavigation.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(BeautyPdpImagesHandler(this)::invoke)
         )
         disposables.add(
             uiInputs.imageUrlMap.observeOn(AndroidSchedulers.mainThread())
