@@ -188,8 +188,13 @@ final class PharmacyRoutes {
             String path = str(op, "path");
             if (path == null) continue;
             String key = path.replaceFirst("^/", "").replace('/', '.');
+            JsonElement value = op.get("value");
             if ("remove".equals(str(op, "op"))) target.remove(key);
-            else target.add(key, op.get("value"));
+            else if ("securityQuestion".equals(key) && value != null && value.isJsonObject()) {
+                // A new question with its answer, as the account's security screens send them.
+                target.add("securityQuestion", value.getAsJsonObject().get("securityQuestion"));
+                target.add("securityAnswer", value.getAsJsonObject().get("securityQuestionAnswer"));
+            } else target.add(key, value);
         }
         return obj("patched", list.size());
     }

@@ -1,15 +1,9 @@
 package com.allelin.shoppersdrugmart.account.ui
 
 import android.view.View
-import android.content.DialogInterface
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import app.account.list.AccountAdapter
-import app.account.list.AccountItem
-import app.session.SessionManager2
 import app.signin.CredentialFragment
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
@@ -36,7 +30,6 @@ import okhttp3.Response
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
@@ -46,7 +39,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
 /** The account tab of a guest: its credential panel's buttons open the sign-in flow, which signs the guest in. */
@@ -154,41 +146,5 @@ class AccountSignInTest {
         // MainActivity is single-task: the same screen comes back, its account tab signed in.
         val account = shownTab(activity) as AccountFragment
         waitFor("the sign-in panel to close") { account.childFragmentManager.fragments.none { it is CredentialFragment && it.view?.isShown == true } }
-    }
-
-    /**
-     * A signed-in member's account tab: the menu's sign-out row asks first, and the confirmed sign-out forgets the
-     * session, so the tab shows the sign-in panel again.
-     */
-    @Test
-    fun signingOutFromTheAccountMenuForgetsTheSessionAndShowsTheSignInPanelAgain() {
-        val activity = StartApp.launch() as FragmentActivity
-        activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG)?.view
-            ?.findViewById<TextView>(R.id.browse_guest_text_view)?.performClick()
-        val koin = GlobalContext.get()
-        AppUnderTest.signIn(koin, SeedUser.ALEX)
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_account_navigation
-        idle()
-        val account = awaitValue { shownTab(activity) as? AccountFragment }
-        val list = awaitValue { account.view?.findViewById<RecyclerView>(R.id.recycler_view) }
-        val signOut = awaitValue {
-            (list.adapter as AccountAdapter).currentList
-                .indexOfFirst { it is AccountItem.ItemStateVariant && it.textRes == R.string.account_settings_sign_out_cta }
-                .takeIf { it >= 0 }
-        }
-        list.scrollToPosition(signOut)
-        idle()
-        awaitValue { list.findViewHolderForAdapterPosition(signOut) }.itemView.performClick()
-        idle()
-
-        val dialog = awaitValue { ShadowDialog.getLatestDialog() as? AlertDialog }
-        val confirm = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-        assertEquals(activity.getString(R.string.account_settings_sign_out_modal_confirm_cta), confirm.text.toString())
-        confirm.performClick()
-        waitFor("the sign-in panel") {
-            account.childFragmentManager.fragments.any { it is CredentialFragment && it.view?.isShown == true }
-        }
-        val hasTokens = koin.get<SessionManager2>().hasTokens().test()
-        assertFalse(awaitValue { hasTokens.values().firstOrNull() })
     }
 }

@@ -1,0 +1,149 @@
+package com.allelin.shoppersdrugmart.account.ui
+
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.account.list.AccountAdapter
+import app.account.list.AccountItem
+import app.session.SessionManager2
+import app.signin.CredentialFragment
+import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.idle
+import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.SeedUser
+import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.app.ui.MainActivity
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+
+/** A signed-in member's account tab, from the app's start, against the stand-in server. */
+@RunWith(AppStartRunner::class)
+class AccountTabTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        /** Before the app starts, so that the services it makes at its start call the stand-in server. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+    }
+
+    @Before
+    fun consent() = AppUnderTest.giveConsent()
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    /** Starts the app, signs Alex in with [more] of the sign-in's steps and opens the account tab. */
+    private fun accountTab(more: (Koin) -> Unit = {}): Pair<FragmentActivity, AccountFragment> {
+        val activity = StartApp.launch() as FragmentActivity
+        activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG)?.view
+            ?.findViewById<TextView>(R.id.browse_guest_text_view)?.performClick()
+        val koin = GlobalContext.get()
+        AppUnderTest.signIn(koin, SeedUser.ALEX)
+        more(koin)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_account_navigation
+        idle()
+        return activity to awaitValue { shownTab(activity) as? AccountFragment }
+    }
+
+    /** Taps the account menu's row named [text]. */
+    private fun tapRow(account: AccountFragment, text: Int) {
+        val list = awaitValue { account.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        val row = awaitValue {
+            (list.adapter as AccountAdapter).currentList
+                .indexOfFirst { it is AccountItem.ItemStateVariant && it.textRes == text }.takeIf { it >= 0 }
+        }
+        list.scrollToPosition(row)
+        idle()
+        awaitValue { list.findViewHolderForAdapterPosition(row) }.itemView.performClick()
+        idle()
+    }
+
+    /** The alert that shows now: checks its confirm button's words and taps it. */
+    private fun confirm(button: Int) {
+        val dialog = awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        val positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(dialog.context.getString(button), positive.text.toString())
+        positive.performClick()
+        idle()
+    }
+
+    /**
+     * The menu's sign-out row asks first, and the confirmed sign-out forgets the session, so the tab shows the sign-in
+     * panel again.
+     */
+    @Test
+    fun signingOutFromTheMenuForgetsTheSessionAndShowsTheSignInPanelAgain() {
+        val (_, account) = accountTab()
+        tapRow(account, R.string.account_settings_sign_out_cta)
+        confirm(R.string.account_settings_sign_out_modal_confirm_cta)
+        waitFor("the sign-in panel") {
+            account.childFragmentManager.fragments.any { it is CredentialFragment && it.view?.isShown == true }
+        }
+        val hasTokens = GlobalContext.get().get<SessionManager2>().hasTokens().test()
+        assertFalse(awaitValue { hasTokens.values().firstOrNull() })
+    }
+
+    /**
+     * The pharmacy information's security question row: a chosen question and its answer are saved on the server, and
+     * the pharmacy account shows the new question.
+     */
+    @Test
+    fun aNewSecurityQuestionAndAnswerAreSavedFromThePharmacyInformation() {
+        val (activity, account) = accountTab { koin ->
+            AppUnderTest.signInToPharmacy(koin)
+            AppUnderTest.givePharmacyConfig(koin)
+        }
+        tapRow(account, R.string.account_pharmacy_information)
+        val pharmacy = awaitValue { shownTab(activity) as? PharmacyAccountFragment }
+        val firstPet = activity.getString(R.string.account_security_question_first_pet)
+        waitFor("the account's question") { pharmacy.binding.securityQuestionTv.text.toString() == firstPet }
+        pharmacy.binding.securityQuestionBackground.performClick()
+        idle()
+
+        // The title, then the questions: the birth city is the second.
+        val questions = awaitValue { shownTab(activity) as? SecurityQuestionFragment }.binding
+        awaitValue { questions.securityQuestionRecyclerView.findViewHolderForAdapterPosition(2) }.itemView
+            .findViewById<android.view.View>(R.id.root_layout)!!.performClick()
+        questions.securityQuestionContinueButton.performClick()
+        idle()
+
+        val answer = awaitValue { shownTab(activity) as? SecurityAnswerFragment }.requireView()
+        answer.findViewById<SDMEditTextLayout>(R.id.security_answer_text_input)!!.editText!!.setText("Halifax")
+        answer.findViewById<TextView>(R.id.security_answer_save_button)!!.performClick()
+        confirm(R.string.account_shipping_address_dialog_ok)
+
+        val shown = awaitValue { shownTab(activity) as? PharmacyAccountFragment }
+        val birthCity = activity.getString(R.string.account_security_question_birth_city)
+        waitFor("the new question") { shown.binding.securityQuestionTv.text.toString() == birthCity }
+    }
+}
