@@ -202,4 +202,27 @@ class PharmacyScreensTest {
         assertTrue(switch.isChecked)
         assertTrue(tracked.values().any { it is AutomaticPaymentsToggleOnAction })
     }
+
+    @Test
+    fun turningAutomaticPaymentsOffWhileAPaymentIsPendingIsRefusedAndTheSwitchStaysOn() {
+        // The server starts anew with a payment of Alex's pending; Alex signs in to it again.
+        val seed = JsonParser.parseString(String(Files.readAllBytes(Paths.get("stubs/server/seed.json")))).asJsonObject
+        seed.getAsJsonArray("paymentTransactions").add(JsonParser.parseString("""{"userId": "DRX-5001", "prescriptionNumber": 4410002, "status": "PENDING"}"""))
+        server.close()
+        server = StandInServer.start(Files.createTempFile("seed", ".json").also { Files.write(it, seed.toString().toByteArray()) }, 0)
+        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("DELETE FROM ElevatedSession")
+        AppUnderTest.signInToPharmacy(koin)
+
+        val details = openStoreDetails()
+        val switch = details.binding.automaticPaymentSwitch
+        AppUnderTest.waitFor("the switch") { switch.isVisible && switch.isChecked }
+        switch.binding.coveringView.performClick()
+        val ask = AppUnderTest.awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val refusal = AppUnderTest.awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it != ask && it.isShowing } }
+        assertEquals(details.getString(R.string.pharmacy_store_details_unable_to_remove_auto_payment_details),
+            refusal.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(switch.isChecked)
+    }
 }
