@@ -3,6 +3,8 @@ package com.allelin.shoppersdrugmart.pharmacy.ui
 import android.app.Application
 import android.os.Bundle
 import android.view.View
+import android.widget.RadioGroup
+import android.widget.RadioButton
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -57,25 +59,34 @@ class PrescriptionHistoryTest {
         server.close()
     }
 
-    @Test
-    fun historyListsTheAccountsPrescriptionsAndAFilterNarrowsThem() {
+    private lateinit var host: NavHostFragment
+    private lateinit var history: PrescriptionHistoryFragment
+
+    private fun brands() = history.adapter.currentList.filterIsInstance<PrescriptionsHistoryPrescriptionCard>().map { it.data.brandName }.toSet()
+
+    /** The account's prescription history, with all its prescriptions; its filter row opens the filters screen. */
+    private fun openFilters(): PrescriptionFiltersFragment {
         val args = Bundle().apply { putParcelable("accountType", DRxAccountType.MainAccount) }
         val intent = ModalActivity.StartContract()
             .createIntent(RuntimeEnvironment.getApplication(), ModalActivity.ModalActivityData(R.id.nested_prescription_history, args))
         val controller = Robolectric.buildActivity(ModalActivity::class.java, intent).setup()
-        val host = controller.get().supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
-        val history = host.childFragmentManager.primaryNavigationFragment as PrescriptionHistoryFragment
-        fun brands() = history.adapter.currentList.filterIsInstance<PrescriptionsHistoryPrescriptionCard>().map { it.data.brandName }.toSet()
+        host = controller.get().supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+        history = host.childFragmentManager.primaryNavigationFragment as PrescriptionHistoryFragment
 
         AppUnderTest.waitFor("the history") { brands().isNotEmpty() }
         assertTrue(brands().containsAll(setOf("Lisinopril", "Atorvastatin", "Amoxicillin")))
 
-        // The filter row opens the filters screen; its prescribers row lists the history's prescribers.
         val list = history.binding.recyclerView
         val row = history.adapter.currentList.indexOfFirst { it is FiltersItem }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         AppUnderTest.awaitValue { list.findViewHolderForAdapterPosition(row) }.itemView.performClick()
-        val filters = AppUnderTest.awaitValue { host.childFragmentManager.primaryNavigationFragment as? PrescriptionFiltersFragment }
+        return AppUnderTest.awaitValue { host.childFragmentManager.primaryNavigationFragment as? PrescriptionFiltersFragment }
+    }
+
+    @Test
+    fun historyListsTheAccountsPrescriptionsAndAFilterNarrowsThem() {
+        // The filters screen's prescribers row lists the history's prescribers.
+        val filters = openFilters()
         filters.requireView().findViewById<View>(R.id.prescriber_filter_row)!!.performClick()
         val choices = AppUnderTest.awaitValue { host.childFragmentManager.primaryNavigationFragment as? FilterSelectionFragment }
         val boxes = choices.requireView().findViewById<RecyclerView>(R.id.filter_selections)!!
@@ -95,5 +106,26 @@ class PrescriptionHistoryTest {
         AppUnderTest.waitFor("the filtered history") { brands() == setOf("Amoxicillin") }
         assertEquals(listOf("Dr. Omar Haddad"),
             history.adapter.currentList.filterIsInstance<FiltersItem>().single().data.filters.map { it.value })
+    }
+
+    @Test
+    fun theDateRowsChoiceNarrowsTheHistoryToItsMonths() {
+        val filters = openFilters()
+        filters.requireView().findViewById<View>(R.id.date_filter_row)!!.performClick()
+        val dates = AppUnderTest.awaitValue { host.childFragmentManager.primaryNavigationFragment as? PrescriptionDateFilterFragment }
+        val label = dates.getString(R.string.pharmacy_prescription_filter_date_past4months)
+        val group = dates.requireView().findViewById<RadioGroup>(R.id.radio_group)!!
+        (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.single { it.text.toString() == label }.performClick()
+        AppUnderTest.idle()
+        dates.requireView().findViewById<View>(R.id.filter_header)!!.performClick()
+
+        val shown = AppUnderTest.awaitValue { (host.childFragmentManager.primaryNavigationFragment as? PrescriptionFiltersFragment)?.takeIf { it.isResumed } }
+        val status = shown.requireView().findViewById<View>(R.id.date_filter_row)!!.findViewById<TextView>(R.id.row_status_text_vi)!!
+        AppUnderTest.waitFor("the chosen months") { status.text.toString() == label }
+        shown.requireView().findViewById<View>(R.id.apply_button)!!.performClick()
+        AppUnderTest.awaitValue { host.childFragmentManager.primaryNavigationFragment as? PrescriptionHistoryFragment }
+        // Amoxicillin was last filled in February 2026, long before the past four months.
+        AppUnderTest.waitFor("the filtered history") { "Amoxicillin" !in brands() }
+        assertEquals(listOf(label), history.adapter.currentList.filterIsInstance<FiltersItem>().single().data.filters.map { it.value })
     }
 }
