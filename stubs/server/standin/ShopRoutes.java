@@ -1041,6 +1041,11 @@ final class ShopRoutes {
             for (String m : problems) errors.add(obj("type", "CheckoutError", "message", m, "reason", "invalid", "subject", str(cart, "code"), "subjectType", "cart", "errorCode", "400"));
             throw new StandInServer.Fail(400, obj("errors", errors));
         }
+        // A card whose stored payment subscription the processor refuses (subscriptionError in the seed) takes no order.
+        if (cart.has("payment") && bool(cart.getAsJsonObject("payment"), "subscriptionError")) {
+            JsonObject refused = obj("type", "PaymentError", "message", "The card's payment subscription was refused.", "reason", "PAYMENT_SUBSCRIPTION_ERROR");
+            throw new StandInServer.Fail(400, obj("errors", json(List.of(refused))));
+        }
         for (JsonObject e : objects(arr(cart, "entries"))) {
             JsonObject p = findProduct(str(e, "code"));
             p.addProperty("stock", num(p, "stock") - num(e, "quantity"));

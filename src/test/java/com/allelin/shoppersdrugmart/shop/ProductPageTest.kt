@@ -31,6 +31,7 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpGalleryFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.PdpVariantPickerFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.FindInStoreFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.PDPAllOffersFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.PDPOffersDetailFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
@@ -181,11 +182,22 @@ class ProductPageTest {
         waitFor("the chosen shade") { page.binding.productVariationCard.variantNameTextView.text.toString() == "Crimson" }
     }
 
-    /** All offers lists the product's offers under their count; a tapped offer opens its detail. */
+    /** The page lists the product's offers, a tapped one opens its detail; all offers lists them under their count too. */
     @Test
-    fun allOffersListsTheProductsOffersAndATappedOneOpensItsDetail() {
+    fun theProductsOffersOpenTheirDetailFromThePageAndFromAllOffers() {
         val activity = StartApp.launch() as FragmentActivity
-        val page = openFromSearch(activity, "Hydra Lip Gloss")
+        var page = openFromSearch(activity, "Hydra Lip Gloss")
+        waitFor("the all-offers button") { page.binding.allOffersButton.visibility == View.VISIBLE }
+        fun detailTitle() = shownTab(activity).requireView().findViewById<TextView>(R.id.offer_title)!!.text.toString()
+        val offers = page.binding.rvOffers
+        offers.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        offers.layout(0, 0, 480, 400)
+        offers.getChildAt(0).performClick()
+        waitFor("the offer's detail") { shownTab(activity) is PDPOffersDetailFragment }
+        assertEquals("Earn 5,000 points on Makeup", detailTitle())
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the product page") { shownTab(activity) is BeautyPdpFragment }
+        page = shownTab(activity) as BeautyPdpFragment
         waitFor("the all-offers button") { page.binding.allOffersButton.visibility == View.VISIBLE }
         page.binding.allOffersButton.performClick()
         waitFor("all offers") { shownTab(activity) is PDPAllOffersFragment }
@@ -195,8 +207,18 @@ class ProductPageTest {
         list.layout(0, 0, 480, 2000)
         list.getChildAt(1).performClick()
         waitFor("the offer's detail") { shownTab(activity) is PDPOffersDetailFragment }
-        assertEquals("Earn 5,000 points on Makeup",
-            shownTab(activity).requireView().findViewById<TextView>(R.id.offer_title)!!.text.toString())
+        assertEquals("Earn 5,000 points on Makeup", detailTitle())
+    }
+
+    /** An out-of-stock product's note opens find in store for its chosen variant. */
+    @Test
+    fun anOutOfStockProductsNoteOpensFindInStore() {
+        val activity = StartApp.launch() as FragmentActivity
+        val card = openFromSearch(activity, "Brow Sculpting Pencil", "brow").binding.productOutOfStockCard
+        waitFor("the out-of-stock card") { card.root.visibility == View.VISIBLE }
+        card.outOfStockNoteText.performClick()
+        waitFor("find in store") { shownTab(activity) is FindInStoreFragment }
+        assertEquals("P1007-1", shownTab(activity).requireArguments().getString("productCode"))
     }
 
     /** A skin-care product's ask-a-specialist button opens the question form about the product. */

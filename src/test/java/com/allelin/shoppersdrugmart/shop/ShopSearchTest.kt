@@ -1,6 +1,8 @@
 package com.allelin.shoppersdrugmart.shop
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import app.productlist.model.AllBrandHeaderItem
 import app.productlist.model.AllBrandSubcategoryItem
@@ -72,6 +74,10 @@ class ShopSearchTest {
         val root = openSearch(activity)
         val search = shownTab(activity) as BeautySearchFragment
         assertEquals(listOf("lipstick"), search.recentSearchesAdapter.items.map { (it as RecentSearchItem).itemText })
+        val recent = root.findViewById<RecyclerView>(R.id.recent_recycler_view)!!
+        recent.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        recent.layout(0, 0, 480, 400)
+        assertEquals("lipstick", recent.getChildAt(0).findViewById<TextView>(R.id.label_view)!!.text.toString())
         assertTrue(search.trendingAdapter.items.isNotEmpty())
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.recent_searches_layout)!!.visibility)
 

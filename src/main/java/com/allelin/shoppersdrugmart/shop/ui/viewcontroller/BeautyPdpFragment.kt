@@ -47,6 +47,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 import app.ui.callbacks.BeautyPdpFragmentArgs
+import app.ui.callbacks.ActionBeautyPdpFragmentToPdpOffersDetailFragment
 import app.ui.callbacks.BeautyPdpImagesHandler
 import app.ui.callbacks.BeautyPdpLayoutCallback
 import app.ui.callbacks.BeautyPdpBottomSheetCollapser
@@ -305,8 +306,8 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
         bottomSheetCallback?.let {
             bottomSheetBehavior?.removeBottomSheetCallback(it)
         }
-        // Disposes every subscription made in onResume.
-        disposables.dispose()
+        // Clears every subscription made in onResume; the next resume adds its own.
+        disposables.clear()
         productViewModel.updateLifecycleState(Lifecycle.Event.ON_DESTROY)
     }
 
@@ -436,6 +437,10 @@ class BeautyPdpFragment : SduiFragment(R.layout.fragment_beauty_pdp), ViewPager.
         disposables.add(
             uiInputs.offersNavigation.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(OffersNavigationHandler(this)::invoke)
+        )
+        disposables.add(
+            uiInputs.offerDetailNavigation.observeOn(AndroidSchedulers.mainThread())
+                .subscribe { navigate(ActionBeautyPdpFragmentToPdpOffersDetailFragment(it)) }
         )
         disposables.add(
             uiInputs.priceText.observeOn(AndroidSchedulers.mainThread())
