@@ -13,8 +13,9 @@ import app.di5.EventRelay
 
 class CartPaymentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: List<ProductListItemBase> = emptyList()
-    private val cvvRelay = EventRelay<String>()
-    private val selectionRelay = EventRelay<String>()
+    // The rows push their items (a recent or trending search) into these relays.
+    private val cvvRelay = EventRelay<Any>()
+    private val selectionRelay = EventRelay<Any>()
     /**
      * Holders publish into the private relays; outside code only subscribes through these streams.
      */

@@ -1,6 +1,10 @@
 package com.allelin.shoppersdrugmart.shop
 
 import android.view.View
+import adapter.ProductListAdapter
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
+import listitem.ProductListItem
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
@@ -113,5 +117,20 @@ class ShopSearchTest {
         val noResult = root.findViewById<View>(R.id.no_search_result)!!
         assertEquals(View.VISIBLE, awaitValue({ noResult.visibility }) { it == View.VISIBLE })
         assertEquals(View.INVISIBLE, root.findViewById<View>(R.id.recycler_view)!!.visibility)
+    }
+
+    @Test
+    fun aTappedRecentSearchListsItsProductsAgain() {
+        val activity = StartApp.launch() as FragmentActivity
+        getKoin().get<SearchRepository>().addingToSearchHistory("lip").blockingFirst()
+        val recent = openSearch(activity).findViewById<RecyclerView>(R.id.recent_recycler_view)!!
+        recent.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        recent.layout(0, 0, 480, 400)
+        recent.getChildAt(0).findViewById<View>(R.id.label_view)!!.performClick()
+        waitFor("the product list") { shownTab(activity) is ProductListFragment }
+        val list = (shownTab(activity) as ProductListFragment).requireView().findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
+        assertEquals(listOf("Hydra Lip Gloss", "Tinted Lip Balm SPF 15", "Velvet Matte Lipstick"), awaitValue({
+            (list.adapter as ProductListAdapter).currentList.filterIsInstance<ProductListItem.Product>().map { it.product.productName }.sorted()
+        }) { it.size == 3 })
     }
 }

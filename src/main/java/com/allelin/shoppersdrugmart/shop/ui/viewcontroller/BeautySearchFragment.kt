@@ -88,15 +88,15 @@ public class BeautySearchFragment : MainContentFragment(R.layout.fragment_beauty
     }
     // The rows pass on their items: a trending entry is searched as a brand, a recent one again.
     compositeDisposable.add(
-      trendingAdapter.cvvChanges.map { (it as Any as TrendingSearchItem).itemText }
+      trendingAdapter.cvvChanges.map { (it as TrendingSearchItem).itemText }
         .bindDriver(viewModel.inputs.brandClicked),
     )
     compositeDisposable.add(
-      recentSearchesAdapter.cvvChanges.map { (it as Any as RecentSearchItem).itemText }
+      recentSearchesAdapter.cvvChanges.map { (it as RecentSearchItem).itemText }
         .bindDriver(viewModel.inputs.recentSearchClicked),
     )
     compositeDisposable.add(
-      recentSearchesAdapter.selections.map { (it as Any as RecentSearchItem).itemText }
+      recentSearchesAdapter.selections.map { (it as RecentSearchItem).itemText }
         .bindDriver(viewModel.inputs.recentSearchClearClicked),
     )
     compositeDisposable.add(
