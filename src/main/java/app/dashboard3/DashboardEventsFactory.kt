@@ -43,7 +43,8 @@ class DashboardEventsFactory(
             pushState = Observable.never(),
             deepLinks = Observable.never(),
             offersListingNavigation = model.pcoOffersClick.asObservable,
-            onboardingPrompts = Observable.never(),
+            // Until push is allowed or declined, the home tab asks for the location, whose cancel leads on to the push prompt.
+            onboardingPrompts = Observable.fromCallable { PushPromptDecision(model)(false) }.filter { it },
             // The push dialog's allow answer asks for the notification permission.
             notificationPermissionRequests = model.pushNotificationDialogAction.asObservable.filter { it },
             // The consent banner shows on each start of the home tab until a choice is saved.

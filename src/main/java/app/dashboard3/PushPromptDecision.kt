@@ -5,11 +5,11 @@ class PushPromptDecision(private val viewModel: DashboardViewModel) : (Boolean) 
     override fun invoke(isSignedIn: Boolean): Boolean {
         // Absent keys count as false; the prompt shows unless either flag is stored true.
         // isSignedIn is ignored.
-        return viewModel.permissionManager.preferences
+        return viewModel.permissionManager.sharedPreferences
             .takeIf { "hasDeniedForPushNotification" in it }
             ?.getBoolean("hasDeniedForPushNotification", false) !=
             true &&
-            viewModel.pushNotificationService.session.value.preferences
+            viewModel.pushNotificationService.session.sharedPreferences
                 .takeIf { "enablePushNotification" in it }
                 ?.getBoolean("enablePushNotification", false) != true
     }

@@ -1,6 +1,14 @@
 package com.allelin.shoppersdrugmart.onboarding
 
+import android.Manifest
+import android.view.View
 import android.widget.TextView
+import app.dashboard2.LocationPermissionFragment
+import app.dashboard2.PushNotificationFragment
+import app.preferences.PreferenceStore
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.FragmentActivity
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest.idle
@@ -48,6 +56,31 @@ class FirstRunTest {
             val again = StartApp.launch() as FragmentActivity
             assertTrue(shownTab(again) is DashboardFragment)
             assertNull(again.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG))
+        }
+    }
+
+    @Test
+    fun theHomeTabAsksForTheLocationThenForPushUntilPushIsAnswered() {
+        StandInServer.start().use {
+            val activity = StartApp.launch() as FragmentActivity
+            (activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG) as OnboardingFragment)
+                .requireView().findViewById<TextView>(R.id.browse_guest_text_view)!!.performClick()
+            idle()
+            val location = activity.supportFragmentManager.findFragmentByTag("LocationDialog") as LocationPermissionFragment
+
+            // Not now leads on to the push prompt, whose allow (the system's grant given) turns push on.
+            location.requireView().findViewById<View>(R.id.cancel_location_permission_btn)!!.performClick()
+            idle()
+            val push = activity.supportFragmentManager.fragments.filterIsInstance<PushNotificationFragment>().single()
+            assertTrue(activity.supportFragmentManager.fragments.none { it is LocationPermissionFragment })
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            push.requireView().findViewById<View>(R.id.action_button_two)!!.performClick()
+            val preferences = getKoin().get<PreferenceStore>().sharedPreferences
+            AppUnderTest.waitFor("push turned on") { preferences.getBoolean("enablePushNotification", false) }
+            assertTrue(activity.supportFragmentManager.fragments.none { it is PushNotificationFragment })
+
+            val again = StartApp.launch() as FragmentActivity
+            assertTrue(again.supportFragmentManager.fragments.none { it is LocationPermissionFragment })
         }
     }
 }
