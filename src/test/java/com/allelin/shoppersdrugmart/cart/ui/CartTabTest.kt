@@ -1,0 +1,67 @@
+package com.allelin.shoppersdrugmart.cart.ui
+
+import androidx.fragment.app.FragmentActivity
+import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import standin.StandInServer
+
+/** The bag tab of a guest, from the app's start, against the stand-in server. */
+@RunWith(AppStartRunner::class)
+class CartTabTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+
+    @Before
+    fun consent() = AppUnderTest.giveConsent()
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    @Test
+    fun theBagTabListsTheGuestsBagAndItsCheckoutAsksTheGuestToSignIn() {
+        val activity = StartApp.launch() as FragmentActivity
+        val repository = GlobalContext.get().get<AuthenticatedRepo>()
+        awaitValue({ repository.getCurrentCartId() }) { it.isNotEmpty() }
+        Thread { repository.addToCart("P1001", 2, false).timeout(30, TimeUnit.SECONDS).blockingGet() }.apply { start(); join() }
+
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_my_bag_navigation
+        waitFor("the bag") { shownTab(activity) is CartFragment }
+        val bag = shownTab(activity) as CartFragment
+        waitFor("the bag's row") { bag.cartInputs.itemCount == 1 }
+        assertEquals("Your bag (2)", bag.binding.contentHeader.title.text.toString())
+
+        bag.binding.cartProceedCheckoutButton.performClick()
+        waitFor("the sign-in prompt") { shownTab(activity) is CartSignInFragment }
+    }
+}
