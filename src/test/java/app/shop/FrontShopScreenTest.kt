@@ -7,7 +7,17 @@ import app.productlist.ShopHomeViewModel
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import adapter.ProductListAdapter
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import app.productlist.model.TextButtonGroupItem
+import app.shop.adapters.ChipGroupViewHolder
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.FrontShopDepartmentFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
+import listitem.ProductListItem
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.allelin.shoppersdrugmart.AppUnderTest
@@ -84,5 +94,30 @@ class FrontShopScreenTest {
         waitFor("the departments") { page.binding.composeView.isVisible }
         page.binding.searchTextField.editText!!.performClick()
         waitFor("the search") { shownTab(activity) is BeautySearchFragment }
+    }
+
+    /** A department, as the front page's departments open it, lists its categories as chips; a tapped one lists its products. */
+    @Test
+    fun aDepartmentsTappedCategoryListsItsProducts() {
+        AppUnderTest.giveConsent()
+        val activity = StartApp.launch() as FragmentActivity
+        (activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment).navController
+            .navigate(R.id.action_global_frontShopDepartmentFragment, bundleOf("departmentId" to "makeup", "departmentName" to "Makeup"))
+        waitFor("the department") { shownTab(activity) is FrontShopDepartmentFragment }
+        val department = shownTab(activity) as FrontShopDepartmentFragment
+        waitFor("the categories") { department.groupAdapter.currentList.any { it is TextButtonGroupItem } }
+        val rows = department.requireView().findViewById<RecyclerView>(R.id.department_parent_recycler_view)!!
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 480, 2000)
+        val group = rows.findViewHolderForAdapterPosition(department.groupAdapter.currentList.indexOfFirst { it is TextButtonGroupItem })
+        val chips = (group as ChipGroupViewHolder).binding.labelView
+        chips.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        chips.layout(0, 0, 2000, 200)
+        (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text == "Eyes" }.performClick()
+        waitFor("the product list") { shownTab(activity) is ProductListFragment }
+        val list = (shownTab(activity) as ProductListFragment).requireView().findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
+        assertEquals(listOf("Brow Sculpting Pencil", "Precision Liquid Liner", "Twelve Shade Eye Palette", "Volume Lash Mascara"), awaitValue({
+            (list.adapter as ProductListAdapter).currentList.filterIsInstance<ProductListItem.Product>().map { it.product.productName }.sorted()
+        }) { it.size == 4 })
     }
 }
