@@ -98,7 +98,7 @@ class ShopSearchTest {
     }
 
     @Test
-    fun allBrandsFromTheSearchListsTheBrandsByLetterAndNarrowsThemToTheTypedName() {
+    fun allBrandsFromTheSearchListsTheBrandsByLetterNarrowsThemToTheTypedNameAndATappedOneListsItsProducts() {
         val activity = StartApp.launch() as FragmentActivity
         openSearch(activity).findViewById<View>(R.id.search_all_brands)!!.performClick()
         idle()
@@ -110,13 +110,24 @@ class ShopSearchTest {
             "N", "Northern Glow", "P", "Pure Harbour", "V", "Velvet Bloom"), awaitValue(::rows) { it.isNotEmpty() })
 
         val field = root.findViewById<SDMEditTextLayout>(R.id.search_text_field)!!.editText!!
-        field.setText("glow")
-        assertEquals(listOf("N", "Northern Glow"), awaitValue(::rows) { it.size == 2 })
-
         field.setText("zzz")
         val noResult = root.findViewById<View>(R.id.no_search_result)!!
         assertEquals(View.VISIBLE, awaitValue({ noResult.visibility }) { it == View.VISIBLE })
         assertEquals(View.INVISIBLE, root.findViewById<View>(R.id.recycler_view)!!.visibility)
+
+        field.setText("glow")
+        assertEquals(listOf("N", "Northern Glow"), awaitValue(::rows) { it.size == 2 })
+        // A tapped brand lists its products.
+        val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor("the brands again") { list.visibility == View.VISIBLE }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor("the brand's products") { shownTab(activity) is ProductListFragment }
+        val products = (shownTab(activity) as ProductListFragment).requireView().findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
+        assertEquals(listOf("Brow Sculpting Pencil", "Cream Blush Stick", "Heat Protect Styling Cream", "Vitamin C Brightening Serum"), awaitValue({
+            (products.adapter as ProductListAdapter).currentList.filterIsInstance<ProductListItem.Product>().map { it.product.productName }.sorted()
+        }) { it.size == 4 })
     }
 
     @Test
