@@ -176,10 +176,8 @@ class PharmacyVerificationScreensTest {
         waitFor("the question") { back.binding.securityQuestionTextInput.binding.dropdownItem.text.toString() == question }
     }
 
-    @Test
-    fun aStoreWhereThePharmacyFindsNoQuestionsLeadsToTheFallbackWhoseNumbersLeadToStepThree() {
-        signIn()
-        val host = open(R.id.pharmacyVerificationStepTwoSearchFragment)
+    /** The search's store, where the stand-in finds no questions for Alex, continued with: the fallback opens. */
+    private fun fallback(host: NavHostFragment): PharmacyVerificationStepTwoFallbackFragment {
         val search = host.shown() as PharmacyVerificationStepTwoSearchFragment
         search.binding.searchView.labelView.setText("1012")
         search.binding.findMyPharmacyCta.performClick()
@@ -189,14 +187,40 @@ class PharmacyVerificationScreensTest {
         // Continue with the chosen store: the stand-in finds Alex only by a prescription number.
         search.binding.findMyPharmacyCta.performClick()
 
-        val fallback = awaitValue { host.shown() as? PharmacyVerificationStepTwoFallbackFragment }
-        val root = fallback.requireView()
-        root.findViewById<SDMEditTextLayout>(R.id.verification_step_two_prescription_text_input)!!.editText!!.setText("4410001")
+        return awaitValue { host.shown() as? PharmacyVerificationStepTwoFallbackFragment }
+    }
+
+    /** The fallback's prescription and store numbers entered and continued with. */
+    private fun PharmacyVerificationStepTwoFallbackFragment.lookUp(prescriptionNumber: String) {
+        val root = requireView()
+        root.findViewById<SDMEditTextLayout>(R.id.verification_step_two_prescription_text_input)!!.editText!!.setText(prescriptionNumber)
         root.findViewById<SDMEditTextLayout>(R.id.verification_step_two_store_text_input)!!.editText!!.setText("1012")
         val next = root.findViewById<View>(R.id.verification_step_two_continue_button)!!
         waitFor("continue") { next.isEnabled }
         next.performClick()
+    }
+
+    @Test
+    fun aStoreWhereThePharmacyFindsNoQuestionsLeadsToTheFallbackWhoseNumbersLeadToStepThree() {
+        signIn()
+        val host = open(R.id.pharmacyVerificationStepTwoSearchFragment)
+        fallback(host).lookUp("4410001")
         val stepThree = awaitValue { host.shown() as? PharmacyVerificationStepThreeFragment }
         waitFor("the question") { stepThree.requireView().find { it is TextView && it.text.startsWith("1.") } != null }
+    }
+
+    @Test
+    fun aPrescriptionThatThePharmacyDoesNotKnowIsRefusedWithACallToThePharmacy() {
+        signIn()
+        val host = open(R.id.pharmacyVerificationStepTwoSearchFragment)
+        fallback(host).lookUp("4419999")
+        val dialog = awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        val activity = host.requireActivity()
+        assertEquals(activity.getString(R.string.pharmacy_account_verification_step2_unable_to_verify_body),
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The dialler, among the activities that the screens started.
+        val call = awaitValue { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_DIAL } }
+        assertEquals("tel:" + activity.getString(R.string.drx_recipi_enrol_contact_phone), call.data.toString())
     }
 }
