@@ -33,6 +33,9 @@ import pharmacy.autopay.PrescriptionDetailItem
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import standin.StandInServer
+import com.allelin.shoppersdrugmart.SeedUser
+import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -224,5 +227,26 @@ class PharmacyScreensTest {
         assertEquals(details.getString(R.string.pharmacy_store_details_unable_to_remove_auto_payment_details),
             refusal.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertTrue(switch.isChecked)
+    }
+
+    @Test
+    fun aStoreThatTakesAutomaticPaymentsOffersTheirSetUpToAnAccountWithoutACard() {
+        // Jordan, whose pharmacy account has no card, at a store that takes automatic payments.
+        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("DELETE FROM ElevatedSession")
+        AppUnderTest.signInToPharmacy(koin, SeedUser.JORDAN)
+        val activity = StartApp.launch() as MainActivity
+        activity.navController.navigate(R.id.myPrescriptionsFragment, Bundle())
+        AppUnderTest.idle()
+        val list = AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? MyPrescriptionsFragment }
+        AppUnderTest.waitFor("the stores") { list.adapter.currentList.any { it is ListItem.StoreItem } }
+        val details = AppUnderTest.awaitValue {
+            AppUnderTest.shownTab(activity) as? MyPrescriptionsStoreDetailsFragment ?: null.also { list.adapter.errorMessage.accept("2305") }
+        }
+
+        val setUp = details.binding.setupAutomaticPaymentLayout.root
+        AppUnderTest.waitFor("the set-up row") { setUp.isVisible }
+        assertFalse(details.binding.automaticPaymentSwitch.isVisible)
+        setUp.performClick()
+        AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? SetupAutomaticPaymentsFragment }
     }
 }
