@@ -162,7 +162,8 @@ class StoreDetailsViewModel(
             transferPrescriptionObservable = transferPrescriptionsClicked.observable,
             screenEventObservable = Observable.merge(
                 directionsClicked.observable.withLatestFrom(stores) { _, store ->
-                    ScreenEvent.OpenUrl("geo:${store.latitude},${store.longitude}?q=${android.net.Uri.encode(store.storeName)}")
+                    // The deep-link handler opens https links in the phone's browser or maps app (a geo: link it ignores).
+                    ScreenEvent.OpenUrl("https://www.google.com/maps/dir/?api=1&destination=${store.latitude},${store.longitude}")
                 },
                 callStoreClicked.observable.map { ScreenEvent.CallStore }
             )

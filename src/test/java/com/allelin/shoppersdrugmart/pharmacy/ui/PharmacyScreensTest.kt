@@ -33,6 +33,11 @@ import pharmacy.autopay.PrescriptionDetailItem
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import standin.StandInServer
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import org.robolectric.Shadows.shadowOf
 import com.allelin.shoppersdrugmart.SeedUser
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.ui.MainActivity
@@ -180,6 +185,20 @@ class PharmacyScreensTest {
         val hours = AppUnderTest.awaitValue { details.adapter.currentList.takeIf { it.size == 7 } }
         val monday = (hours.first() as app.productlist.model.StoreHoursEntry.StoreHours).storeTime
         assertEquals(listOf("Monday", "08:00", "22:00"), listOf(monday.dayOfWeek, monday.openHour, monday.closeHour))
+    }
+
+    @Test
+    fun theStoresDirectionsRowOpensTheWayToItInTheMapsApp() {
+        val details = openStoreDetails()
+        AppUnderTest.waitFor("the store") { details.binding.prescriptionStoreDetailPharmacyLocation.storeNameTv.text.isNotEmpty() }
+        val way = Uri.parse("https://www.google.com/maps/dir/?api=1&destination=43.6487,-79.3962")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, way),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "maps"; name = "maps.Directions" } })
+
+        details.binding.prescriptionStoreDetailDirectionLayout.root.performClick()
+        val opened = AppUnderTest.awaitValue { shadowOf(details.requireActivity()).nextStartedActivity }
+        assertEquals(way, opened.data)
     }
 
     @Test
