@@ -37,6 +37,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 import org.robolectric.Shadows.shadowOf
 import com.allelin.shoppersdrugmart.SeedUser
 import com.allelin.shoppersdrugmart.StartApp
@@ -188,17 +189,29 @@ class PharmacyScreensTest {
     }
 
     @Test
-    fun theStoresDirectionsRowOpensTheWayToItInTheMapsApp() {
+    fun theStoresRowsOpenTheWayToItInTheMapsAppItsPhoneInTheDiallerAndTheTransferPage() {
         val details = openStoreDetails()
-        AppUnderTest.waitFor("the store") { details.binding.prescriptionStoreDetailPharmacyLocation.storeNameTv.text.isNotEmpty() }
+        AppUnderTest.waitFor("the store") { details.binding.phoneTextView.text.isNotEmpty() }
         val way = Uri.parse("https://www.google.com/maps/dir/?api=1&destination=43.6487,-79.3962")
+        val call = Uri.parse("tel:4165550112")
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, way),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "maps"; name = "maps.Directions" } })
+        listOf(way, call).forEach { uri ->
+            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, uri),
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "apps"; name = "apps.${uri.scheme}" } })
+        }
+        val started = shadowOf(details.requireActivity())
 
         details.binding.prescriptionStoreDetailDirectionLayout.root.performClick()
-        val opened = AppUnderTest.awaitValue { shadowOf(details.requireActivity()).nextStartedActivity }
-        assertEquals(way, opened.data)
+        assertEquals(way, AppUnderTest.awaitValue { started.nextStartedActivity }.data)
+        // Past the rows' double-tap guard.
+        Thread.sleep(600)
+        details.binding.prescriptionStoreDetailContentView.performClick()
+        assertEquals(call, AppUnderTest.awaitValue { started.nextStartedActivity }.data)
+        Thread.sleep(600)
+        details.binding.prescriptionStoreDetailTransferLayout.root.performClick()
+        val page = AppUnderTest.awaitValue { started.nextStartedActivity }.getBundleExtra("bundle_args")!!
+            .getParcelable<WebViewData>("navData")!!
+        assertTrue(page.url, page.url.endsWith("/pharmacy/transfer-prescription"))
     }
 
     @Test
