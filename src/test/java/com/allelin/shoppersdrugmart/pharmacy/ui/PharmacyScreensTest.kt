@@ -33,6 +33,15 @@ import pharmacy.autopay.PrescriptionDetailItem
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import standin.StandInServer
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
+import org.robolectric.Shadows.shadowOf
+import com.allelin.shoppersdrugmart.SeedUser
+import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -180,6 +189,32 @@ class PharmacyScreensTest {
     }
 
     @Test
+    fun theStoresRowsOpenTheWayToItInTheMapsAppItsPhoneInTheDiallerAndTheTransferPage() {
+        val details = openStoreDetails()
+        AppUnderTest.waitFor("the store") { details.binding.phoneTextView.text.isNotEmpty() }
+        val way = Uri.parse("https://www.google.com/maps/dir/?api=1&destination=43.6487,-79.3962")
+        val call = Uri.parse("tel:4165550112")
+        val app = RuntimeEnvironment.getApplication()
+        listOf(way, call).forEach { uri ->
+            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, uri),
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "apps"; name = "apps.${uri.scheme}" } })
+        }
+        val started = shadowOf(details.requireActivity())
+
+        details.binding.prescriptionStoreDetailDirectionLayout.root.performClick()
+        assertEquals(way, AppUnderTest.awaitValue { started.nextStartedActivity }.data)
+        // Past the rows' double-tap guard.
+        Thread.sleep(600)
+        details.binding.prescriptionStoreDetailContentView.performClick()
+        assertEquals(call, AppUnderTest.awaitValue { started.nextStartedActivity }.data)
+        Thread.sleep(600)
+        details.binding.prescriptionStoreDetailTransferLayout.root.performClick()
+        val page = AppUnderTest.awaitValue { started.nextStartedActivity }.getBundleExtra("bundle_args")!!
+            .getParcelable<WebViewData>("navData")!!
+        assertTrue(page.url, page.url.endsWith("/pharmacy/transfer-prescription"))
+    }
+
+    @Test
     fun theStoresAutomaticPaymentSwitchTurnsThemOffAfterAskingAndOnAgainTellingOfEachChange() {
         val details = openStoreDetails()
         val switch = details.binding.automaticPaymentSwitch
@@ -224,5 +259,26 @@ class PharmacyScreensTest {
         assertEquals(details.getString(R.string.pharmacy_store_details_unable_to_remove_auto_payment_details),
             refusal.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertTrue(switch.isChecked)
+    }
+
+    @Test
+    fun aStoreThatTakesAutomaticPaymentsOffersTheirSetUpToAnAccountWithoutACard() {
+        // Jordan, whose pharmacy account has no card, at a store that takes automatic payments.
+        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("DELETE FROM ElevatedSession")
+        AppUnderTest.signInToPharmacy(koin, SeedUser.JORDAN)
+        val activity = StartApp.launch() as MainActivity
+        activity.navController.navigate(R.id.myPrescriptionsFragment, Bundle())
+        AppUnderTest.idle()
+        val list = AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? MyPrescriptionsFragment }
+        AppUnderTest.waitFor("the stores") { list.adapter.currentList.any { it is ListItem.StoreItem } }
+        val details = AppUnderTest.awaitValue {
+            AppUnderTest.shownTab(activity) as? MyPrescriptionsStoreDetailsFragment ?: null.also { list.adapter.errorMessage.accept("2305") }
+        }
+
+        val setUp = details.binding.setupAutomaticPaymentLayout.root
+        AppUnderTest.waitFor("the set-up row") { setUp.isVisible }
+        assertFalse(details.binding.automaticPaymentSwitch.isVisible)
+        setUp.performClick()
+        AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? SetupAutomaticPaymentsFragment }
     }
 }
