@@ -151,7 +151,8 @@ final class ContentRoutes {
                 "offerText", obj("qualificationThreshold", spend ? (int) (num(o, "spend") * 100) : null, "qualificationThresholdUnits", spend ? "DOLLARS" : null,
                         "qualificationTextPart1", str(o, "description"), "productText", productText(o)),
                 "startDate", str(o, "startDate"), "endDate", str(o, "endDate"), "limit", 1, "myList", loaded,
-                "isHero", false, "imageUrl", s.baseUrl() + "images/" + str(o, "id") + ".png", "title", str(o, "title"));
+                "isHero", false, "imageUrl", s.baseUrl() + "images/" + str(o, "id") + ".png", "title", str(o, "title"),
+                "details", obj("allowDefer", false, "allowReject", false, "legalText", "Valid " + str(o, "startDate") + " to " + str(o, "endDate") + "."));
     }
 
     private String productText(JsonObject o) {

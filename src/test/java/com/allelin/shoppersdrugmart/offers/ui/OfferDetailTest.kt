@@ -1,0 +1,68 @@
+package com.allelin.shoppersdrugmart.offers.ui
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.account.session.PointsRepository
+import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.getKoin
+import pco.offers.views.SwipeOfferCard
+import standin.StandInServer
+
+/** A signed-in member's offers, from the home tab's PC Optimum offers to one offer's detail. */
+@RunWith(AppStartRunner::class)
+class OfferDetailTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        /** Before the app, whose network setting reads the stand-in's address. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+
+    @Before
+    fun consent() = AppUnderTest.giveConsent()
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    @Test
+    fun aTappedOfferOfTheListingOpensItsDetail() {
+        val activity = StartApp.launch() as FragmentActivity
+        AppUnderTest.signIn(getKoin())
+        // As the sign-in's member lookup publishes the PC Optimum member whose offers are listed.
+        val member = getKoin().get<PointsRepository>().fetchMemberPoints("610000000011").test()
+        AppUnderTest.waitFor("the member") { member.valueCount() > 0 }
+        (shownTab(activity) as DashboardFragment).dashboardViewModel.actions.onPcoOffersClick.accept(Unit)
+        AppUnderTest.waitFor("the offers listing") { shownTab(activity) is OffersListingFragment }
+        val list = shownTab(activity).requireView().findViewById<RecyclerView>(R.id.offers_listing_root_view)!!
+        val card = AppUnderTest.awaitValue { list.getChildAt(0)?.findViewById<SwipeOfferCard>(R.id.swipe_offer_card) }
+
+        card.offerTile.performClick()
+        AppUnderTest.waitFor("the offer's detail") { shownTab(activity) is OfferDetailFragment }
+        val texts = StartApp.visibleTexts(shownTab(activity).requireView())
+        assertTrue(texts.toString(), texts.any { it.contains("5,000") || it.contains("5000") })
+    }
+}
