@@ -12,10 +12,13 @@ import com.allelin.shoppersdrugmart.offers.ui.OffersFragment
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.getKoin
+import config.ConfigStore
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,5 +55,15 @@ class PushNotificationServiceTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get() as FragmentActivity
             AppUnderTest.waitFor("the offers tab") { runCatching { shownTab(activity) is OffersFragment }.getOrDefault(false) }
         }
+    }
+
+    @Test
+    fun aMessageWithoutTextPostsNothingAndMarksTheConfigStale() {
+        val message = RemoteMessage.Builder("sender@fcm.googleapis.com").addData("configVersion", "42").build()
+        Robolectric.setupService(PushNotificationService::class.java).onMessageReceived(message)
+
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
+        assertTrue(getKoin().get<ConfigStore>().isConfigStale)
     }
 }
