@@ -112,14 +112,14 @@ object AppUnderTest {
 
     /**
      * Gives the remote config as MainActivity's fetch gives it: the pharmacy and its automatic payments on, with the
-     * appointment booking's [bookingData] (a JSON array).
+     * appointment booking's [bookingData] (a JSON array), and sign-in with biometrics offered when [biometrics].
      */
-    fun givePharmacyConfig(koin: Koin, bookingData: String = "[]", renewals: Boolean = false) {
+    fun givePharmacyConfig(koin: Koin, bookingData: String = "[]", renewals: Boolean = false, biometrics: Boolean = false) {
         val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
         val configs = koin.get<RemoteConfigManager2>()
         configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
             "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": $renewals,
-            "enablePaymentOptimum": false, "enableSmarterPromiseTime": false}},
+            "enablePaymentOptimum": false, "enableSmarterPromiseTime": false}, "signIn": {"enableBiometrics": $biometrics}},
             "appointmentBookingData": $bookingData, "coachMarkData": null}""")!!.toAppModel())
     }
 

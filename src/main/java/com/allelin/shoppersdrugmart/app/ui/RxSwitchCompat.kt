@@ -75,6 +75,14 @@ internal class RxSwitchCompat @JvmOverloads constructor(
         private const val defaultValue = 0
     }
 
+    /** Told the new state each time the user taps the switch; once set, the covering view's taps toggle it both ways. */
     var userCheckChanges: ((toggleState: Boolean) -> Unit)? = null
+        set(value) {
+            field = value
+            binding.coveringView.setOnClickListener {
+                setChecked(!isChecked)
+                value?.invoke(isChecked)
+            }
+        }
 
 }

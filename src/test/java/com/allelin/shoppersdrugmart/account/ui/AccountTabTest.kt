@@ -25,6 +25,9 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.hardware.biometrics.BiometricManager
+import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,6 +35,9 @@ import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
@@ -85,6 +91,20 @@ class AccountTabTest {
         list.scrollToPosition(row)
         idle()
         awaitValue { list.findViewHolderForAdapterPosition(row) }.itemView.performClick()
+        idle()
+    }
+
+    /** Taps the switch of the account menu's row named [text]. */
+    private fun toggleRow(account: AccountFragment, text: Int) {
+        val list = awaitValue { account.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        val row = awaitValue {
+            (list.adapter as AccountAdapter).currentList
+                .indexOfFirst { it is AccountItem.ToggleItem && it.textRes == text }.takeIf { it >= 0 }
+        }
+        list.scrollToPosition(row)
+        idle()
+        awaitValue { list.findViewHolderForAdapterPosition(row) }.itemView.findViewById<android.view.View>(R.id.account_cell_switch)!!
+            .findViewById<android.view.View>(R.id.covering_view)!!.performClick()
         idle()
     }
 
@@ -145,5 +165,21 @@ class AccountTabTest {
         val shown = awaitValue { shownTab(activity) as? PharmacyAccountFragment }
         val birthCity = activity.getString(R.string.account_security_question_birth_city)
         waitFor("the new question") { shown.binding.securityQuestionTv.text.toString() == birthCity }
+    }
+
+    /**
+     * On a phone with a strong biometric sensor, where the remote config offers biometric sign-in, the account menu's
+     * biometric switch turns it on.
+     */
+    @Test
+    fun theBiometricSwitchSetsUpBiometricSignIn() {
+        val sensor = Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+        sensor.setCanAuthenticate(true)
+        sensor.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        val (_, account) = accountTab { koin -> AppUnderTest.givePharmacyConfig(koin, biometrics = true) }
+        val settings = GlobalContext.get().get<AppRepository>()
+        assertFalse(settings.isBiometricsEnabled())
+        toggleRow(account, R.string.account_settings_biometrics_toggle_label)
+        waitFor("biometric sign-in on") { settings.isBiometricsEnabled() }
     }
 }
