@@ -96,6 +96,8 @@ val accountModule = module {
     viewModel<CredentialViewModel> { CredentialViewModel(get(), get(), get(), get(), get(), get()) }
     factory<CredentialNavigator> { CredentialNavigator() }
     viewModel<BiometricViewModel2>(definition = app.di5.ContextViewModelFactory.INSTANCE)
+    single { app.auth.SessionHolder(get()) }
+    viewModel<app.functions.BiometricViewModel>(definition = app.di5.BiometricViewModelFactory)
     factory<BiometricSignInFragment2>(definition = ConfigCacheFactory)
     factory<CredentialFavouritesFragment2>(definition = AuthClientDefinition)
     // A refused token is refreshed with the stored refresh token (refresh_token grant).

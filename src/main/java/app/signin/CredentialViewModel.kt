@@ -57,6 +57,8 @@ class CredentialViewModel(
         /** Sign in, sign in again after a time-out, or sign in by email instead of biometrics: the sign-in flow. */
         val signIn: Observable<Unit> = input.filter { it == Input.SignIn || it == Input.SessionTimeOutSignIn || it == Input.EmailSignIn }.map { Unit }
         val createAccount: Observable<Unit> = input.filter { it == Input.CreateAccount }.map { Unit }
+        /** Sign in with biometrics: the biometric prompt. */
+        val biometricSignIn: Observable<Unit> = input.filter { it == Input.BiometricSignIn }.map { Unit }
         /** Register a PC Optimum card: the card's page. */
         val registerPco: Observable<Unit> = input.filter { it == Input.RegisterPCO }.map { Unit }
     }

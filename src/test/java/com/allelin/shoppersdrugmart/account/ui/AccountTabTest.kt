@@ -38,6 +38,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import app.signin.BiometricPromptDialog
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
@@ -108,6 +112,13 @@ class AccountTabTest {
         idle()
     }
 
+    /** The phone has a strong biometric sensor with a finger enrolled. */
+    private fun strongSensor() {
+        val sensor = Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+        sensor.setCanAuthenticate(true)
+        sensor.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+    }
+
     /** The alert that shows now: checks its confirm button's words and taps it. */
     private fun confirm(button: Int) {
         val dialog = awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
@@ -173,13 +184,46 @@ class AccountTabTest {
      */
     @Test
     fun theBiometricSwitchSetsUpBiometricSignIn() {
-        val sensor = Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
-        sensor.setCanAuthenticate(true)
-        sensor.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        strongSensor()
         val (_, account) = accountTab { koin -> AppUnderTest.givePharmacyConfig(koin, biometrics = true) }
         val settings = GlobalContext.get().get<AppRepository>()
         assertFalse(settings.isBiometricsEnabled())
         toggleRow(account, R.string.account_settings_biometrics_toggle_label)
         waitFor("biometric sign-in on") { settings.isBiometricsEnabled() }
+    }
+
+    /**
+     * A returning member whose session ended, with biometric sign-in set up: the account tab's sign-in panel offers
+     * biometrics, and the prompt, once the sensor accepts, renews the kept session on the server and closes.
+     */
+    @Test
+    fun biometricSignInRenewsTheKeptSessionOnceTheSensorAccepts() {
+        strongSensor()
+        val activity = StartApp.launch() as FragmentActivity
+        activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG)?.view
+            ?.findViewById<TextView>(R.id.browse_guest_text_view)?.performClick()
+        val koin = GlobalContext.get()
+        AppUnderTest.givePharmacyConfig(koin, biometrics = true)
+        // The session that biometric sign-in's set-up kept.
+        val kept = AppUnderTest.tokens(SeedUser.ALEX).refreshToken
+        val settings = koin.get<AppRepository>()
+        settings.cartApi.preferences.edit().putString(AppRepository.ELEVATED_REFRESH_TOKEN, kept).apply()
+        settings.setBiometricsEnabled(true)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_account_navigation
+        idle()
+
+        val account = awaitValue { shownTab(activity) as? AccountFragment }
+        val panel = awaitValue {
+            account.childFragmentManager.fragments.filterIsInstance<CredentialFragment>().firstOrNull()
+                ?.binding?.biometricSignInLayout?.root?.takeIf { it.isShown }
+        }
+        panel.findViewById<android.view.View>(R.id.sign_in_with_biometrics_button)!!.performClick()
+        idle()
+        val tag = BiometricPromptDialog::class.java.name
+        assertNotNull(awaitValue { activity.supportFragmentManager.findFragmentByTag(tag) })
+        awaitValue { ShadowBiometricPrompt.getCurrentPrompt() }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitFor("the prompt to close") { activity.supportFragmentManager.findFragmentByTag(tag) == null }
+        assertNotEquals(kept, settings.currentSession)
     }
 }
