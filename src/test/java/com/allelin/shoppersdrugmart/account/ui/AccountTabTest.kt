@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import app.signin.BiometricPromptDialog
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
@@ -51,6 +52,7 @@ class AccountTabTest {
 
     companion object {
         private lateinit var server: StandInServer
+        private val PROMPT = BiometricPromptDialog::class.java.name
 
         /** Before the app starts, so that the services it makes at its start call the stand-in server. */
         @JvmStatic
@@ -193,19 +195,16 @@ class AccountTabTest {
     }
 
     /**
-     * A returning member whose session ended, with biometric sign-in set up: the account tab's sign-in panel offers
-     * biometrics, and the prompt, once the sensor accepts, renews the kept session on the server and closes.
+     * A returning member whose session ended, with biometric sign-in set up on a session kept as [kept]: the account
+     * tab's sign-in panel offers biometrics, whose button starts the prompt. Gives the activity and the settings.
      */
-    @Test
-    fun biometricSignInRenewsTheKeptSessionOnceTheSensorAccepts() {
+    private fun biometricPrompt(kept: String): Pair<FragmentActivity, AppRepository> {
         strongSensor()
         val activity = StartApp.launch() as FragmentActivity
         activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG)?.view
             ?.findViewById<TextView>(R.id.browse_guest_text_view)?.performClick()
         val koin = GlobalContext.get()
         AppUnderTest.givePharmacyConfig(koin, biometrics = true)
-        // The session that biometric sign-in's set-up kept.
-        val kept = AppUnderTest.tokens(SeedUser.ALEX).refreshToken
         val settings = koin.get<AppRepository>()
         settings.cartApi.preferences.edit().putString(AppRepository.ELEVATED_REFRESH_TOKEN, kept).apply()
         settings.setBiometricsEnabled(true)
@@ -219,11 +218,32 @@ class AccountTabTest {
         }
         panel.findViewById<android.view.View>(R.id.sign_in_with_biometrics_button)!!.performClick()
         idle()
-        val tag = BiometricPromptDialog::class.java.name
-        assertNotNull(awaitValue { activity.supportFragmentManager.findFragmentByTag(tag) })
+        assertNotNull(awaitValue { activity.supportFragmentManager.findFragmentByTag(PROMPT) })
         awaitValue { ShadowBiometricPrompt.getCurrentPrompt() }
+        return activity to settings
+    }
+
+    /** Biometric sign-in: once the sensor accepts, the prompt renews the kept session on the server and closes. */
+    @Test
+    fun biometricSignInRenewsTheKeptSessionOnceTheSensorAccepts() {
+        val kept = AppUnderTest.tokens(SeedUser.ALEX).refreshToken!!
+        val (activity, settings) = biometricPrompt(kept)
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        waitFor("the prompt to close") { activity.supportFragmentManager.findFragmentByTag(tag) == null }
+        waitFor("the prompt to close") { activity.supportFragmentManager.findFragmentByTag(PROMPT) == null }
         assertNotEquals(kept, settings.currentSession)
+    }
+
+    /**
+     * A kept session that the server no longer takes: biometric sign-in is ended (the session forgotten, the setting
+     * off), and the alert's go-to-sign-in closes the prompt.
+     */
+    @Test
+    fun aRefusedKeptSessionEndsBiometricSignInAndTheAlertGoesToSignIn() {
+        val (activity, settings) = biometricPrompt("rt-revoked")
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        confirm(R.string.go_to_sign_in)
+        waitFor("the prompt to close") { activity.supportFragmentManager.findFragmentByTag(PROMPT) == null }
+        assertNull(settings.currentSession)
+        assertFalse(settings.isBiometricsEnabled())
     }
 }
