@@ -180,6 +180,18 @@ class AccountTabTest {
         waitFor("the new question") { shown.binding.securityQuestionTv.text.toString() == birthCity }
     }
 
+    /** The menu's push notifications switch, off at first: turning it on asks first, and the confirmed choice is kept. */
+    @Test
+    fun turningPushNotificationsOnAsksAndKeepsTheChoice() {
+        val (_, account) = accountTab()
+        val choices = GlobalContext.get().get<com.allelin.shoppersdrugmart.push.service.PushNotificationService>()
+            .session.sharedPreferences
+        assertFalse(choices.getBoolean("enablePushNotification", false))
+        toggleRow(account, R.string.account_settings_push_notifications_title)
+        confirm(R.string.account_settings_push_notifications_modal_confirm_cta)
+        waitFor("push notifications on") { choices.getBoolean("enablePushNotification", false) }
+    }
+
     /**
      * On a phone with a strong biometric sensor, where the remote config offers biometric sign-in, the account menu's
      * biometric switch turns it on.
