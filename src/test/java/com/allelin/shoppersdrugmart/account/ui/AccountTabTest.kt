@@ -25,6 +25,9 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.hardware.biometrics.BiometricManager
+import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,6 +35,14 @@ import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import app.signin.BiometricPromptDialog
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
@@ -41,6 +52,7 @@ class AccountTabTest {
 
     companion object {
         private lateinit var server: StandInServer
+        private val PROMPT = BiometricPromptDialog::class.java.name
 
         /** Before the app starts, so that the services it makes at its start call the stand-in server. */
         @JvmStatic
@@ -86,6 +98,27 @@ class AccountTabTest {
         idle()
         awaitValue { list.findViewHolderForAdapterPosition(row) }.itemView.performClick()
         idle()
+    }
+
+    /** Taps the switch of the account menu's row named [text]. */
+    private fun toggleRow(account: AccountFragment, text: Int) {
+        val list = awaitValue { account.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        val row = awaitValue {
+            (list.adapter as AccountAdapter).currentList
+                .indexOfFirst { it is AccountItem.ToggleItem && it.textRes == text }.takeIf { it >= 0 }
+        }
+        list.scrollToPosition(row)
+        idle()
+        awaitValue { list.findViewHolderForAdapterPosition(row) }.itemView.findViewById<android.view.View>(R.id.account_cell_switch)!!
+            .findViewById<android.view.View>(R.id.covering_view)!!.performClick()
+        idle()
+    }
+
+    /** The phone has a strong biometric sensor with a finger enrolled. */
+    private fun strongSensor() {
+        val sensor = Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+        sensor.setCanAuthenticate(true)
+        sensor.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
     }
 
     /** The alert that shows now: checks its confirm button's words and taps it. */
@@ -145,5 +178,84 @@ class AccountTabTest {
         val shown = awaitValue { shownTab(activity) as? PharmacyAccountFragment }
         val birthCity = activity.getString(R.string.account_security_question_birth_city)
         waitFor("the new question") { shown.binding.securityQuestionTv.text.toString() == birthCity }
+    }
+
+    /** The menu's push notifications switch, off at first: turning it on asks first, and the confirmed choice is kept. */
+    @Test
+    fun turningPushNotificationsOnAsksAndKeepsTheChoice() {
+        val (_, account) = accountTab()
+        val choices = GlobalContext.get().get<com.allelin.shoppersdrugmart.push.service.PushNotificationService>()
+            .session.sharedPreferences
+        assertFalse(choices.getBoolean("enablePushNotification", false))
+        toggleRow(account, R.string.account_settings_push_notifications_title)
+        confirm(R.string.account_settings_push_notifications_modal_confirm_cta)
+        waitFor("push notifications on") { choices.getBoolean("enablePushNotification", false) }
+    }
+
+    /**
+     * On a phone with a strong biometric sensor, where the remote config offers biometric sign-in, the account menu's
+     * biometric switch turns it on.
+     */
+    @Test
+    fun theBiometricSwitchSetsUpBiometricSignIn() {
+        strongSensor()
+        val (_, account) = accountTab { koin -> AppUnderTest.givePharmacyConfig(koin, biometrics = true) }
+        val settings = GlobalContext.get().get<AppRepository>()
+        assertFalse(settings.isBiometricsEnabled())
+        toggleRow(account, R.string.account_settings_biometrics_toggle_label)
+        waitFor("biometric sign-in on") { settings.isBiometricsEnabled() }
+    }
+
+    /**
+     * A returning member whose session ended, with biometric sign-in set up on a session kept as [kept]: the account
+     * tab's sign-in panel offers biometrics, whose button starts the prompt. Gives the activity and the settings.
+     */
+    private fun biometricPrompt(kept: String): Pair<FragmentActivity, AppRepository> {
+        strongSensor()
+        val activity = StartApp.launch() as FragmentActivity
+        activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG)?.view
+            ?.findViewById<TextView>(R.id.browse_guest_text_view)?.performClick()
+        val koin = GlobalContext.get()
+        AppUnderTest.givePharmacyConfig(koin, biometrics = true)
+        val settings = koin.get<AppRepository>()
+        settings.cartApi.preferences.edit().putString(AppRepository.ELEVATED_REFRESH_TOKEN, kept).apply()
+        settings.setBiometricsEnabled(true)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_account_navigation
+        idle()
+
+        val account = awaitValue { shownTab(activity) as? AccountFragment }
+        val panel = awaitValue {
+            account.childFragmentManager.fragments.filterIsInstance<CredentialFragment>().firstOrNull()
+                ?.binding?.biometricSignInLayout?.root?.takeIf { it.isShown }
+        }
+        panel.findViewById<android.view.View>(R.id.sign_in_with_biometrics_button)!!.performClick()
+        idle()
+        assertNotNull(awaitValue { activity.supportFragmentManager.findFragmentByTag(PROMPT) })
+        awaitValue { ShadowBiometricPrompt.getCurrentPrompt() }
+        return activity to settings
+    }
+
+    /** Biometric sign-in: once the sensor accepts, the prompt renews the kept session on the server and closes. */
+    @Test
+    fun biometricSignInRenewsTheKeptSessionOnceTheSensorAccepts() {
+        val kept = AppUnderTest.tokens(SeedUser.ALEX).refreshToken!!
+        val (activity, settings) = biometricPrompt(kept)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitFor("the prompt to close") { activity.supportFragmentManager.findFragmentByTag(PROMPT) == null }
+        assertNotEquals(kept, settings.currentSession)
+    }
+
+    /**
+     * A kept session that the server no longer takes: biometric sign-in is ended (the session forgotten, the setting
+     * off), and the alert's go-to-sign-in closes the prompt.
+     */
+    @Test
+    fun aRefusedKeptSessionEndsBiometricSignInAndTheAlertGoesToSignIn() {
+        val (activity, settings) = biometricPrompt("rt-revoked")
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        confirm(R.string.go_to_sign_in)
+        waitFor("the prompt to close") { activity.supportFragmentManager.findFragmentByTag(PROMPT) == null }
+        assertNull(settings.currentSession)
+        assertFalse(settings.isBiometricsEnabled())
     }
 }
