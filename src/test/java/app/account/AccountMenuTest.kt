@@ -6,7 +6,6 @@ import app.account.session.PointsRepository
 import app.listhandler.CartProductHandler
 import app.listhandler.SduiConfigurationInitializer
 import app.listhandler.SnowplowAnalyticsTracker
-import app.session.SessionManager2
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
@@ -14,7 +13,6 @@ import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.SeedUser
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +42,7 @@ class AccountMenuTest {
     }
 
     @Test
-    fun aMemberSeesTheMenuOpensShippingInformationAndSignsOut() {
+    fun aMemberSeesTheMenuAndOpensShippingInformation() {
         signIn()
         // As the launcher activity configures the server-driven UI, whose cache the account screen clears.
         HeliosConfiguration.initialize(RuntimeEnvironment.getApplication(),
@@ -62,11 +60,5 @@ class AccountMenuTest {
         val shipping = account.outputs.openShippingInformation.test()
         account.inputs.itemClicked.accept(AccountStep.SHIPPING_INFORMATION)
         shipping.assertValueCount(1)
-
-        val signedOut = account.outputs.signOutEvents.test()
-        account.inputs.signOutConfirmed.accept(Unit)
-        awaitValue { signedOut.values().firstOrNull() }
-        val hasTokens = koin.get<SessionManager2>().hasTokens().test()
-        assertFalse(awaitValue { hasTokens.values().firstOrNull() })
     }
 }

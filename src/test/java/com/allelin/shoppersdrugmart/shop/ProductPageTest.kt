@@ -235,8 +235,9 @@ class ProductPageTest {
         val activity = StartApp.launch() as FragmentActivity
         val page = openFromSearch(activity, "Vitamin C Brightening Serum", "serum")
         waitFor("the specialist card") { page.binding.dermSkinCare.root.visibility == View.VISIBLE }
-        page.binding.dermSkinCare.buttonAskSpecialist.performClick()
-        waitFor("the question form") { shownTab(activity) is AskSpecialistFragment }
+        // Tapped again until the form opens: in a loaded run a first tap can come before the page binds its buttons.
+        val ask = page.binding.dermSkinCare.buttonAskSpecialist
+        awaitValue { shownTab(activity) as? AskSpecialistFragment ?: null.also { ask.performClick() } }
         assertEquals("Vitamin C Brightening Serum", shownTab(activity).requireArguments().getString("productInfo"))
     }
 

@@ -276,8 +276,7 @@ class PharmacyScreensTest {
         }
 
         val setUp = details.binding.setupAutomaticPaymentLayout.root
-        AppUnderTest.waitFor("the set-up row") { setUp.isVisible }
-        assertFalse(details.binding.automaticPaymentSwitch.isVisible)
+        AppUnderTest.waitFor("the set-up row without the switch") { setUp.isVisible && !details.binding.automaticPaymentSwitch.isVisible }
         setUp.performClick()
         AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? SetupAutomaticPaymentsFragment }
     }
