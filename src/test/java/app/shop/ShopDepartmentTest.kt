@@ -12,36 +12,18 @@ import io.reactivex.observers.BaseTestConsumer
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.AfterClass
 import org.junit.Before
-import org.junit.BeforeClass
 import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.StandInAppTest
 import org.koin.java.KoinJavaComponent.getKoin
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RuntimeEnvironment
-import standin.StandInServer
 
 /** A shop department's screen, through its view model as productsModule builds it, against the stand-in categories. */
 @RunWith(AppStartRunner::class)
-class ShopDepartmentTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        // Before the app starts, so its services are built against the stand-in server.
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.close()
-    }
+class ShopDepartmentTest : StandInAppTest() {
 
     private val koin = getKoin()
 
@@ -55,7 +37,6 @@ class ShopDepartmentTest {
 
     @After
     fun stop() {
-        stopKoin()
         RxAndroidPlugins.reset()
     }
 

@@ -43,36 +43,19 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpRetryFragmen
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.SelverelTryOnFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.WriteAReviewFragment
 import app.productlist.model.ReviewListItem
+import com.allelin.shoppersdrugmart.StandInAppTest
 import listitem.ProductListItem
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
-import standin.StandInServer
 
 /** The product page's view model (productsModule), as the page gets it for a product of the list. */
 @RunWith(AppStartRunner::class)
-class ProductPageTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.close()
-    }
+class ProductPageTest : StandInAppTest() {
 
     /** The privacy banner's choice is made, so the start shows the home tab. */
     @Before
@@ -85,7 +68,6 @@ class ProductPageTest {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             Thread.sleep(25)
         }
-        stopKoin()
     }
 
     /** A product on sale shows its name, its sale price and its regular price; add to bag puts one in the bag. */

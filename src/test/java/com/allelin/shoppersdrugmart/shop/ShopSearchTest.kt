@@ -23,46 +23,22 @@ import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AllBrandsListFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
 import com.allelin.shoppersdrugmart.AppUnderTest
-import org.junit.After
+import com.allelin.shoppersdrugmart.StandInAppTest
 import org.junit.Before
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
-import standin.StandInServer
 
 /** The shop's search, opened from the home tab's search field as a shopper does. */
 @RunWith(AppStartRunner::class)
-class ShopSearchTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        // Before the app starts, so its services are built against the stand-in server.
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.close()
-    }
+class ShopSearchTest : StandInAppTest() {
 
     /** The privacy banner's choice is made, so the start shows the home tab. */
     @Before
     fun consent() = AppUnderTest.giveConsent()
-
-    @After
-    fun stop() {
-        stopKoin()
-    }
 
     private fun openSearch(activity: FragmentActivity): View {
         (shownTab(activity) as DashboardFragment).dashboardViewModel.actions.onBeautySearchClick.accept(Unit)

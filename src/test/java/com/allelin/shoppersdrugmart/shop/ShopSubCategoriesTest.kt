@@ -11,44 +11,20 @@ import app.ui.callbacks.ShopSubCategoriesFragmentArgs
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.shop.model.view.SubCategoryListItem
 import com.allelin.shoppersdrugmart.shop.model.view.SubCategoryTitleItem
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ShopSubCategoriesFragment
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 
 /** A department's subcategories screen, opened as the department's screen opens it, against the stand-in categories. */
 @RunWith(AppStartRunner::class)
-class ShopSubCategoriesTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        // Before the app starts, so its services are built against the stand-in server.
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.close()
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-    }
+class ShopSubCategoriesTest : StandInAppTest() {
 
     private fun host(activity: FragmentActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment

@@ -14,48 +14,25 @@ import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 
 /** The stand-in home page's product list, add-to-cart button and offer canvas, from the app's start. */
 @RunWith(AppStartRunner::class)
-class HomePageComponentsTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.close()
-    }
+class HomePageComponentsTest : StandInAppTest() {
 
     /** The privacy banner's choice is made, so the start shows the home tab. */
     @Before
     fun consent() = AppUnderTest.giveConsent()
-
-    @After
-    fun stop() {
-        stopKoin()
-    }
 
     /** The clickable nodes (their texts merged) of every Compose root under [view]. */
     private fun clickables(view: View): List<SemanticsNode> = when (view) {

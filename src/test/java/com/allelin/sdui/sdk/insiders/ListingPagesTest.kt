@@ -26,50 +26,27 @@ import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.sdui.sdk.uicomponent.core.UiState
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import com.allelin.uicomponent.models.PageArguments
 import kotlinx.coroutines.flow.StateFlow
-import org.junit.After
 import org.junit.Before
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 import support.DeeplinkHandler
 
 /** The category chips that a server-driven page holds, and the SDK's category and flyer listing pages, from the view models that the app's start puts in the SDK's Koin. */
 @RunWith(AppStartRunner::class)
-class ListingPagesTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.close()
-    }
+class ListingPagesTest : StandInAppTest() {
 
     /** The privacy banner's choice is made, so the start shows the home tab. */
     @Before
     fun consent() = AppUnderTest.giveConsent()
-
-    @After
-    fun stop() {
-        stopKoin()
-    }
 
     private fun settled(state: StateFlow<UiState>): UiState {
         repeat(200) {

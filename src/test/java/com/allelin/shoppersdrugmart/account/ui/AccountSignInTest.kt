@@ -13,6 +13,7 @@ import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.SeedUser
+import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import com.allelin.shoppersdrugmart.app.ui.OnboardingActivity
@@ -27,46 +28,21 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 
 /** The account tab of a guest: its credential panel's buttons open the sign-in flow, which signs the guest in. */
 @RunWith(AppStartRunner::class)
-class AccountSignInTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        /** Before the app starts, so that the services it makes at its start call the stand-in server. */
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.close()
-    }
+class AccountSignInTest : StandInAppTest() {
 
     @Before
     fun consent() = AppUnderTest.giveConsent()
-
-    @After
-    fun stop() {
-        stopKoin()
-    }
 
     /** Starts the app as a guest and opens the account tab; gives its credential panel. */
     private fun guestsPanel(activity: FragmentActivity): View {

@@ -21,58 +21,37 @@ import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.ui.MainActivity
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.hardware.biometrics.BiometricManager
 import com.allelin.shoppersdrugmart.app.repo.AppRepository
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import app.signin.BiometricPromptDialog
+import com.allelin.shoppersdrugmart.StandInAppTest
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
 
 /** A signed-in member's account tab, from the app's start, against the stand-in server. */
 @RunWith(AppStartRunner::class)
-class AccountTabTest {
+class AccountTabTest : StandInAppTest() {
 
     companion object {
-        private lateinit var server: StandInServer
         private val PROMPT = BiometricPromptDialog::class.java.name
-
-        /** Before the app starts, so that the services it makes at its start call the stand-in server. */
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.close()
     }
 
     @Before
     fun consent() = AppUnderTest.giveConsent()
-
-    @After
-    fun stop() {
-        stopKoin()
-    }
 
     /** Starts the app, signs Alex in with [more] of the sign-in's steps and opens the account tab. */
     private fun accountTab(more: (Koin) -> Unit = {}): Pair<FragmentActivity, AccountFragment> {

@@ -7,46 +7,22 @@ import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
 import pco.offers.views.SwipeOfferCard
-import standin.StandInServer
 
 /** A signed-in member's offers, from the home tab's PC Optimum offers to one offer's detail. */
 @RunWith(AppStartRunner::class)
-class OfferDetailTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        /** Before the app, whose network setting reads the stand-in's address. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.close()
-    }
+class OfferDetailTest : StandInAppTest() {
 
     @Before
     fun consent() = AppUnderTest.giveConsent()
-
-    @After
-    fun stop() {
-        stopKoin()
-    }
 
     @Test
     fun aTappedOfferOfTheListingOpensItsDetail() {
