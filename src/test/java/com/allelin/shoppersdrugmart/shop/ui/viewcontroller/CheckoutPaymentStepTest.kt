@@ -1,9 +1,11 @@
 package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 
 import android.app.Application
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
@@ -16,6 +18,7 @@ import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.SeedUser
 import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
@@ -45,7 +48,10 @@ import standin.StandInServer
  * config as the app parses it: the step shows the cart's total, the place-order button runs the
  * 3-D Secure check (on: the config has no beauty section), a cart without a card is refused with
  * the error dialog, and with the saved card the check passes, the order is placed and the
- * confirmation opens with it, shows its number and goes back to the shop.
+ * confirmation opens with it, shows its number and goes back to the shop. A card that the payment processor refuses
+ * (the stand-in's subscriptionError card, Jordan's) shows the payment error dialog, whose chat button opens the chat
+ * bot. (The chat bot's page is not shown: its view model gives the chat's address in the first two environments only
+ * and fails in PROD, the one the app runs in.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,6 +60,8 @@ class CheckoutPaymentStepTest {
     private lateinit var server: StandInServer
     private lateinit var koin: Koin
     private val opened = mutableListOf<Pair<Int, Bundle?>>()
+    private lateinit var activity: FragmentActivity
+    private lateinit var screen: CheckoutStepThreeFragment
 
     /** Stands for the fragment navigator: records where the screen navigates. */
     @Navigator.Name("fragment")
@@ -72,10 +80,7 @@ class CheckoutPaymentStepTest {
         server = StandInServer.start()
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         koin = AppUnderTest.startKoinWithDatabaseInMemory()
-        AppUnderTest.signIn(koin)
         AppUnderTest.givePharmacyConfig(koin)
-        val repository: AuthenticatedRepo = koin.get()
-        repository.addToCart("P1001", 1, false).blockingGet()
     }
 
     @After
@@ -85,18 +90,21 @@ class CheckoutPaymentStepTest {
         RxAndroidPlugins.reset()
     }
 
-    @Test
-    fun placingTheOrderIsRefusedWithoutPaymentAndOpensTheConfirmationWithTheSavedCard() {
+    /** Signs [user] in with [product] in the bag, to go to [address] by standard delivery (paid by [card]), and shows the step. */
+    private fun paymentStep(user: SeedUser, product: String, address: String, card: String?): View {
+        AppUnderTest.signIn(koin, user)
         val shop: ShopRepository = koin.get()
         val repository: AuthenticatedRepo = koin.get()
+        repository.addToCart(product, 1, false).blockingGet()
         val token = shop.dataSource.fetchTokenOrFallback("").blockingGet()
-        shop.shopService.api.updateCartDeliveryAddress(token, "current", "A1").blockingGet()
+        shop.shopService.api.updateCartDeliveryAddress(token, "current", address).blockingGet()
         shop.shopService.api.updateDeliveryMode(token, "current", "standard").blockingGet()
+        card?.let { shop.shopService.api.selectCard(token, "current", "current", it).blockingGet() }
         val total = repository.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet().toNullable()!!.totalPrice.formattedValue
 
         // The screen's outputs come back through the main looper, as on a phone.
         RxAndroidPlugins.reset()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val navController = NavHostController(activity).apply {
             setLifecycleOwner(activity)
             setViewModelStore(activity.viewModelStore)
@@ -105,12 +113,21 @@ class CheckoutPaymentStepTest {
         }
         Navigation.setViewNavController(activity.findViewById<View>(android.R.id.content)!!, navController)
         // Step two hands the step its delivery mode and the shipping address.
-        val screen = CheckoutStepThreeFragment().apply {
+        screen = CheckoutStepThreeFragment().apply {
             arguments = ActionCheckoutStepTwoFragmentToCheckoutStepThreeFragment(null, DeliveryModeData("Standard", "3-5 days")).arguments
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         val view = screen.requireView()
         waitFor("the total") { view.findViewById<TextView>(R.id.summary_text)!!.text.toString() == total }
+        return view
+    }
+
+    @Test
+    fun placingTheOrderIsRefusedWithoutPaymentAndOpensTheConfirmationWithTheSavedCard() {
+        val view = paymentStep(SeedUser.ALEX, "P1001", "A1", null)
+        val shop: ShopRepository = koin.get()
+        val repository: AuthenticatedRepo = koin.get()
+        val token = shop.dataSource.fetchTokenOrFallback("").blockingGet()
 
         // No card on the cart: the check refuses the order and the error dialog says so.
         view.findViewById<View>(R.id.place_order_btn)!!.performClick()
@@ -144,5 +161,16 @@ class CheckoutPaymentStepTest {
         assertEquals("Order ${args.getString("orderNumber")}: a confirmation was sent to alex.martin@example.com", emailLine.text.toString())
         confirmation.requireView().findViewById<View>(R.id.continue_shopping_button)!!.performClick()
         waitFor("the shop") { opened.any { it.first == R.id.frontShopFragment } }
+    }
+
+    @Test
+    fun aCardThatTheProcessorRefusesOffersTheChatBot() {
+        val view = paymentStep(SeedUser.JORDAN, "P1002", "A2", "PD2")
+        view.findViewById<View>(R.id.place_order_btn)!!.performClick()
+        waitFor("the payment error") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.checkout_review_add_card_error_open_chatbot), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the chat bot") { opened.any { it.first == R.id.chatBotFragment } }
     }
 }
