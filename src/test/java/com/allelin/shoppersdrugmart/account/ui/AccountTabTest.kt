@@ -66,29 +66,24 @@ class AccountTabTest : StandInAppTest() {
         return activity to awaitValue { shownTab(activity) as? AccountFragment }
     }
 
-    /** Taps the account menu's row named [text]. */
-    private fun tapRow(account: AccountFragment, text: Int) {
+    /** The shown view of the account menu's first row that [matches]. */
+    private fun rowView(account: AccountFragment, matches: (AccountItem) -> Boolean): android.view.View {
         val list = awaitValue { account.view?.findViewById<RecyclerView>(R.id.recycler_view) }
-        val row = awaitValue {
-            (list.adapter as AccountAdapter).currentList
-                .indexOfFirst { it is AccountItem.ItemStateVariant && it.textRes == text }.takeIf { it >= 0 }
-        }
+        val row = awaitValue { (list.adapter as AccountAdapter).currentList.indexOfFirst(matches).takeIf { it >= 0 } }
         list.scrollToPosition(row)
         idle()
-        awaitValue { list.findViewHolderForAdapterPosition(row) }.itemView.performClick()
+        return awaitValue { list.findViewHolderForAdapterPosition(row) }.itemView
+    }
+
+    /** Taps the account menu's row named [text]. */
+    private fun tapRow(account: AccountFragment, text: Int) {
+        rowView(account) { it is AccountItem.ItemStateVariant && it.textRes == text }.performClick()
         idle()
     }
 
     /** Taps the switch of the account menu's row named [text]. */
     private fun toggleRow(account: AccountFragment, text: Int) {
-        val list = awaitValue { account.view?.findViewById<RecyclerView>(R.id.recycler_view) }
-        val row = awaitValue {
-            (list.adapter as AccountAdapter).currentList
-                .indexOfFirst { it is AccountItem.ToggleItem && it.textRes == text }.takeIf { it >= 0 }
-        }
-        list.scrollToPosition(row)
-        idle()
-        awaitValue { list.findViewHolderForAdapterPosition(row) }.itemView.findViewById<android.view.View>(R.id.account_cell_switch)!!
+        rowView(account) { it is AccountItem.ToggleItem && it.textRes == text }.findViewById<android.view.View>(R.id.account_cell_switch)!!
             .findViewById<android.view.View>(R.id.covering_view)!!.performClick()
         idle()
     }
