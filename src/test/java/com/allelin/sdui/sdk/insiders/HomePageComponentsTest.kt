@@ -14,10 +14,13 @@ import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
+import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,6 +74,16 @@ class HomePageComponentsTest : StandInAppTest() {
         tiles.first().config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shownTab(activity).toString(), shownTab(activity) is OffersListingFragment)
+    }
+
+    /** A carousel tile's tap opens its product's page through the app's deep links. */
+    @Test
+    fun aCarouselTileOpensItsProduct() {
+        val activity = StartApp.launch() as FragmentActivity
+        val label = activity.getString(R.string.product_tile_accessibility_show_details)
+        awaitValue({ clickables(activity.window.decorView).filter { it.config[SemanticsActions.OnClick].label == label } }) { it.isNotEmpty() }
+            .first().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the product page") { shownTab(activity) is BeautyPdpFragment }
     }
 
     /** The app asks for the guest's cart when the process lifecycle starts, as the launcher activity starts. */
