@@ -21,6 +21,7 @@ import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,6 +85,15 @@ class HomePageComponentsTest : StandInAppTest() {
         awaitValue({ clickables(activity.window.decorView).filter { it.config[SemanticsActions.OnClick].label == label } }) { it.isNotEmpty() }
             .first().config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the product page") { shownTab(activity) is BeautyPdpFragment }
+    }
+
+    /** A carousel's "See all" opens the products of its category. */
+    @Test
+    fun aCarouselsSeeAllOpensItsProducts() {
+        val activity = StartApp.launch() as FragmentActivity
+        awaitValue({ clickables(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("See all") } }) { it.isNotEmpty() }
+            .first().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the product list") { shownTab(activity) is ProductListFragment }
     }
 
     /** The app asks for the guest's cart when the process lifecycle starts, as the launcher activity starts. */
