@@ -41,6 +41,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
+import org.koin.core.context.stopKoin
 
 /** A signed-in member's account tab, from the app's start, against the stand-in server. */
 @RunWith(AppStartRunner::class)
@@ -157,6 +158,26 @@ class AccountTabTest : StandInAppTest() {
         val shown = awaitValue { shownTab(activity) as? PharmacyAccountFragment }
         val birthCity = activity.getString(R.string.account_security_question_birth_city)
         waitFor("the new question") { shown.binding.securityQuestionTv.text.toString() == birthCity }
+    }
+
+    /**
+     * The member's session is kept in the app's database: when the app's process starts again (its Koin stopped and
+     * its start run anew, the database's file left as it was), the account tab decides on no sign-in panel.
+     */
+    @Test
+    fun aSignedInMembersSessionIsKeptWhenTheAppStartsAgain() {
+        accountTab()
+        stopKoin()
+        RuntimeEnvironment.getApplication().onCreate()
+        val activity = StartApp.launch() as FragmentActivity
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_account_navigation
+        idle()
+        val account = awaitValue { shownTab(activity) as? AccountFragment }
+        val credential = awaitValue { account.childFragmentManager.fragments.filterIsInstance<CredentialFragment>().firstOrNull() }
+        val showsPanel = credential.viewModel.outputs.showCredential.test()
+        assertFalse(awaitValue { showsPanel.values().firstOrNull() })
+        idle()
+        assertFalse(credential.requireView().isShown)
     }
 
     /** The menu's push notifications switch, off at first: turning it on asks first, and the confirmed choice is kept. */
