@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ProductListAdapter
 import app.productlist.ProductDetailViewModel2
+import app.shop.ShopRepository
 import app.ui.callbacks.BeautyPdpFragmentArgs
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
@@ -126,6 +127,25 @@ class ProductPageTest : StandInAppTest() {
         assertEquals(listOf("P1002" to 1), awaitValue({
             cart.cartStream.blockingFirst().entries.orEmpty().map { it.product.code to it.quantity }
         }) { it.isNotEmpty() })
+    }
+
+    /** The page's favourite button: a guest's tap opens the sign-in; a signed-in shopper's marks the product as a favourite. */
+    @Test
+    fun theFavouriteButtonOpensTheSignInForAGuestAndMarksASignedInShoppersProduct() {
+        val activity = StartApp.launch() as FragmentActivity
+        val page = openFromSearch(activity, "Hydra Lip Gloss")
+        waitFor("the product's name") { page.binding.reviewClickableText.text.toString() == "Hydra Lip Gloss" }
+        page.binding.favouriteBtn.performClick()
+        waitFor("the sign-in") {
+            shadowOf(activity).nextStartedActivity?.getIntExtra("start_destination_fragment_id", 0) == R.id.PCIDLoginFragment
+        }
+
+        AppUnderTest.signIn(GlobalContext.get())
+        // The button takes one tap each 500 ms (safeClicks), as a double tap acts once.
+        Thread.sleep(600)
+        page.binding.favouriteBtn.performClick()
+        waitFor("the marked product") { page.binding.favouriteBtn.text == activity.getString(R.string.beauty_plp_card_favourite_remove) }
+        assertEquals(3, GlobalContext.get().get<ShopRepository>().getFavouriteCount().blockingFirst())
     }
 
     /** The page's reviews section lists the product's reviews from the reviews service, newest first. */
