@@ -119,6 +119,9 @@ final class PharmacyRoutes {
         if (str(p, "patientId") != null) {
             patients.add(obj("id", str(p, "patientId"), "storeId", (int) num(p, "storeId"), "paymentEnabled", p.has("card") && p.get("card").isJsonObject() && paysByCard(p)));
         }
+        for (JsonObject o : objects(arr(p, "otherPatients"))) {
+            patients.add(obj("id", str(o, "patientId"), "storeId", (int) num(o, "storeId"), "paymentEnabled", p.has("card") && p.get("card").isJsonObject() && paysByCard(o)));
+        }
         JsonArray cared = new JsonArray();
         for (JsonObject m : objects(arr(p, "careMembers"))) cared.add(caredPersonJson(u, m));
         JsonElement card = p.get("card");
@@ -168,6 +171,7 @@ final class PharmacyRoutes {
         List<String> ids = new ArrayList<>();
         if (p.has("storeId") && !p.get("storeId").isJsonNull()) ids.add(str(p, "storeId"));
         for (JsonObject m : objects(arr(p, "careMembers"))) if (!ids.contains(str(m, "storeId"))) ids.add(str(m, "storeId"));
+        for (JsonObject o : objects(arr(p, "otherPatients"))) if (!ids.contains(str(o, "storeId"))) ids.add(str(o, "storeId"));
         for (String id : ids) {
             JsonObject st = findStore(id);
             if (st != null) stores.add(storeJson(st));
@@ -354,15 +358,18 @@ final class PharmacyRoutes {
     JsonObject patient(JsonObject u, String id) {
         JsonObject p = profile(u);
         if (String.valueOf(id).equals(str(p, "patientId"))) return p;
+        for (JsonObject o : objects(arr(p, "otherPatients"))) if (String.valueOf(id).equals(str(o, "patientId"))) return o;
         for (JsonObject m : objects(arr(p, "careMembers"))) if (String.valueOf(id).equals(str(m, "caredPersonId")) || String.valueOf(id).equals(str(m, "careMemberId"))) return m;
         throw error(404, "NOT_FOUND", "PATIENT_NOT_FOUND", "No patient " + id);
     }
 
-    /** The patient ids a request may see: the user's own, or one care member's. */
+    /** The patient ids a request may see: the user's own (at each of their stores), or one care member's. */
     List<String> patientIds(JsonObject u, String careMemberId) {
         if (careMemberId != null) return List.of(str(careMember(u, careMemberId), "caredPersonId"));
-        String own = str(profile(u), "patientId");
-        return own == null ? List.of() : List.of(own);
+        List<String> ids = new ArrayList<>();
+        if (str(profile(u), "patientId") != null) ids.add(str(profile(u), "patientId"));
+        for (JsonObject o : objects(arr(profile(u), "otherPatients"))) ids.add(str(o, "patientId"));
+        return ids;
     }
 
     static String label(String type) {
@@ -410,7 +417,7 @@ final class PharmacyRoutes {
                 list.add(prescriptionJson(rx));
                 storeId = str(rx, "storeId");
             }
-            JsonObject owner = careMemberId == null ? profile(u) : careMember(u, careMemberId);
+            JsonObject owner = careMemberId == null ? patient(u, pid) : careMember(u, careMemberId);
             if (owner.has("storeId") && !owner.get("storeId").isJsonNull()) storeId = str(owner, "storeId");
             JsonObject store = findStore(storeId);
             patients.add(obj("id", pid, "prescriptions", list, "store", store == null ? null : storeJson(store),
@@ -663,7 +670,7 @@ final class PharmacyRoutes {
     private Object patchPatient(Call c) throws Exception {
         JsonObject target = patient(c.user(), c.param("id"));
         JsonElement ops = c.json();
-        String patientId = target == profile(c.user()) ? str(target, "patientId") : str(target, "caredPersonId");
+        String patientId = target.has("caredPersonId") ? str(target, "caredPersonId") : str(target, "patientId");
         JsonArray list = ops.isJsonArray() ? ops.getAsJsonArray() : new JsonArray();
         if (ops.isJsonObject()) list.add(ops);
         boolean paymentChange = false;
@@ -692,6 +699,7 @@ final class PharmacyRoutes {
             p.addProperty("accountType", "BASIC");
         } else {
             arr(p, "careMembers").remove(target);
+            arr(p, "otherPatients").remove(target);
         }
         return null;
     }

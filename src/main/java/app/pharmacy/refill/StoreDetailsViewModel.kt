@@ -13,6 +13,7 @@ import com.allelin.shoppersdrugmart.app.network.models.StoreTime
 import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.StoreDetailsInputData
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 import pharmacy.model.DRxStore
@@ -100,8 +101,10 @@ class StoreDetailsViewModel(
         val showCaredPersonBanner = shownAccount.map { it.getOrNull() is DRxAccountType.FamilyMemberAccount }
 
         // The store leaves the account only on a confirmed removal; the button waits meanwhile.
+        // The outcome comes on the main thread: the screen goes back on it without observeOn.
         val removal = removeStoreConfirmed.observable
             .switchMapSingle { userRepository.deletePatient(storeDetailsInputData.patientId) }
+            .observeOn(AndroidSchedulers.mainThread())
             .share()
         val removeButtonEnabled = Observable.merge(removeStoreConfirmed.observable.map { false }, removal.map { !it })
             .startWith(true)

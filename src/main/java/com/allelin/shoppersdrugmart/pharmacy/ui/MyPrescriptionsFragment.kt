@@ -25,6 +25,7 @@ import org.koin.core.parameter.parametersOf
 import app.actions.MyPrescriptionsTracking
 import app.ui.helpers.CredentialFragments
 import app.pharmacy.refill.PharmacyAccountViewModel
+import app.mapping.NullableHelpers
 import app.mapping.RxExtensions
 
 class MyPrescriptionsFragment : MainContentFragment(R.layout.fragment_my_prescriptions) {
@@ -117,6 +118,10 @@ class MyPrescriptionsFragment : MainContentFragment(R.layout.fragment_my_prescri
         }
 
         analytics.track(MyPrescriptionsTracking.INSTANCE)
+
+        // A store removed on its details screen comes back under "storeId"; an absent one is
+        // pushed as an explicit empty value. It goes in before the load trigger below.
+        prescriptionViewModel.state.removedStoreId.accept(NullableHelpers.toOptional(getSavedValue<String>("storeId")))
 
         // Triggers the initial load
         RxExtensions.bindDriver(Observable.just(Unit), prescriptionViewModel.state.forceUpdate)

@@ -2,9 +2,10 @@ package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import android.app.Application
 import android.os.Bundle
-import android.os.Looper
-import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +17,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pharmacy.autopay.ListItem
 import standin.StandInServer
@@ -51,15 +51,13 @@ class MyPrescriptionsTest {
 
     @Test
     fun theSignedInUsersPrescriptionsAreListedByStore() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val screen = MyPrescriptionsFragment()
-        screen.arguments = Bundle()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        val end = System.currentTimeMillis() + 15_000
-        while (screen.adapter.currentList.none { it is ListItem.DrugCardItem } && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        // Opened in the app's modal screen, as the pharmacy's links open it.
+        val intent = ModalActivity.StartContract()
+            .createIntent(RuntimeEnvironment.getApplication(), ModalActivity.ModalActivityData(R.id.myPrescriptionsFragment, Bundle()))
+        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as MyPrescriptionsFragment
+        AppUnderTest.waitFor("the prescriptions") { screen.adapter.currentList.any { it is ListItem.DrugCardItem } }
         val cards = screen.adapter.currentList.filterIsInstance<ListItem.DrugCardItem>()
         assertEquals(setOf("Lisinopril", "Atorvastatin", "Amoxicillin"), cards.filter { it.storeId == "1012" }.map { it.brandName }.toSet())
         assertEquals("1012", screen.adapter.currentList.filterIsInstance<ListItem.StoreItem>().first().storeNumber)

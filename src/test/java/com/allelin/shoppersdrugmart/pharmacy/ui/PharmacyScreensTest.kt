@@ -262,6 +262,37 @@ class PharmacyScreensTest {
     }
 
     @Test
+    fun aSecondStoreIsRemovedFromItsDetailsAndMyPrescriptionsTellsOfIt() {
+        // The server starts anew with Alex a patient at Rideau Centre as well; Alex signs in to it again.
+        val seed = JsonParser.parseString(String(Files.readAllBytes(Paths.get("stubs/server/seed.json")))).asJsonObject
+        seed.getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("pharmacy")
+            .add("otherPatients", JsonParser.parseString("""[{"patientId": "PT-5004", "storeId": 1210}]"""))
+        server.close()
+        server = StandInServer.start(Files.createTempFile("seed", ".json").also { Files.write(it, seed.toString().toByteArray()) }, 0)
+        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("DELETE FROM ElevatedSession")
+        AppUnderTest.signInToPharmacy(koin)
+
+        val host = open(R.id.myPrescriptionsFragment)
+        val list = host.childFragmentManager.primaryNavigationFragment as MyPrescriptionsFragment
+        AppUnderTest.waitFor("the stores") { list.adapter.currentList.count { it is ListItem.StoreItem } == 2 }
+        val details = AppUnderTest.awaitValue {
+            host.childFragmentManager.primaryNavigationFragment as? MyPrescriptionsStoreDetailsFragment ?: null.also { list.adapter.errorMessage.accept("1210") }
+        }
+        // One store among others may be removed: asked, then removed on the server.
+        val remove = details.binding.removeThisStoreButton
+        AppUnderTest.waitFor("the remove button") { remove.isVisible }
+        remove.performClick()
+        val ask = AppUnderTest.awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        // Back on my prescriptions, which tells of the removed store and lists the other alone.
+        AppUnderTest.waitFor("my prescriptions") { host.childFragmentManager.primaryNavigationFragment === list }
+        fun message() = list.requireActivity().window.decorView.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
+        AppUnderTest.waitFor("the message") { message() == "Pharmacy \"1210\" is no longer available and was removed from your stores list" }
+        AppUnderTest.waitFor("the one store") { list.adapter.currentList.filterIsInstance<ListItem.StoreItem>().map { it.storeNumber } == listOf("1012") }
+    }
+
+    @Test
     fun aStoreThatTakesAutomaticPaymentsOffersTheirSetUpToAnAccountWithoutACard() {
         // Jordan, whose pharmacy account has no card, at a store that takes automatic payments.
         koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("DELETE FROM ElevatedSession")
