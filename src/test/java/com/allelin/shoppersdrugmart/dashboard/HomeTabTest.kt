@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.dashboard
 
+import android.app.Activity
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -7,11 +8,13 @@ import app.dashboard.DashboardContentfulSduiItem
 import app.dashboard2.DashboardAdapter
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
 import com.allelin.shoppersdrugmart.AppUnderTest
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -20,11 +23,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import standin.StandInServer
 
-/** The home tab, reached from the app's start, against the stand-in server's home page. */
+/** The home tab, reached from the app's start, against the stand-in server's home page, and its view as Firebase Analytics is told of it. */
 @RunWith(AppStartRunner::class)
+@Config(shadows = [HomeTabTest.ShownScreens::class])
 class HomeTabTest {
+
+    /** Firebase Analytics as the app's trackers reach it: the screens it is told of. */
+    @Implements(FirebaseAnalytics::class)
+    class ShownScreens {
+        companion object {
+            val names: MutableList<String?> = java.util.Collections.synchronizedList(mutableListOf())
+        }
+
+        @Implementation
+        fun setCurrentScreen(activity: Activity, name: String?, className: String?) {
+            names += name
+        }
+    }
 
     /** The privacy banner's choice is made, so the start shows the home tab. */
     @Before
@@ -48,6 +68,15 @@ class HomeTabTest {
             home.dashboardViewModel.actions.onPcoOffersClick.accept(Unit)
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(shownTab(activity) is OffersListingFragment)
+        }
+    }
+
+    @Test
+    fun theHomeTabsViewReachesFirebaseAnalyticsAsTheHomePage() {
+        ShownScreens.names.clear()
+        StandInServer.start().use {
+            assertTrue(shownTab(StartApp.launch() as FragmentActivity) is DashboardFragment)
+            waitFor("the home page's view") { "sdm-app|home|home|main-dashboard" in ShownScreens.names }
         }
     }
 }
