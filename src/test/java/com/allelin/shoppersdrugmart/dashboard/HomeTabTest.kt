@@ -1,6 +1,7 @@
 package com.allelin.shoppersdrugmart.dashboard
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
+import com.allelin.shoppersdrugmart.offers.ui.OffersFragment
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -28,7 +30,10 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import standin.StandInServer
 
-/** The home tab, reached from the app's start, against the stand-in server's home page, and its view as Firebase Analytics is told of it. */
+/**
+ * The home tab, reached from the app's start, against the stand-in server's home page, and its view as Firebase Analytics
+ * is told of it; a link that starts the app opens its own tab instead.
+ */
 @RunWith(AppStartRunner::class)
 @Config(shadows = [HomeTabTest.ShownScreens::class])
 class HomeTabTest {
@@ -77,6 +82,14 @@ class HomeTabTest {
         StandInServer.start().use {
             assertTrue(shownTab(StartApp.launch() as FragmentActivity) is DashboardFragment)
             waitFor("the home page's view") { "sdm-app|home|home|main-dashboard" in ShownScreens.names }
+        }
+    }
+
+    @Test
+    fun aLinkThatStartsTheAppOpensItsTab() {
+        StandInServer.start().use {
+            val activity = StartApp.launch(Uri.parse("com.allelin.shoppersdrugmart://app/offers")) as FragmentActivity
+            waitFor("the offers tab") { shownTab(activity) is OffersFragment }
         }
     }
 }
