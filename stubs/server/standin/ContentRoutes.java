@@ -95,7 +95,7 @@ final class ContentRoutes {
         for (JsonObject u : objects(arr(s.db, "users"))) {
             JsonObject l = u.getAsJsonObject("loyalty");
             if (l != null && (String.valueOf(memberId).equals(str(l, "memberId")) || String.valueOf(memberId).equals(str(l, "id"))
-                    || String.valueOf(memberId).equals(str(u, "email")))) return u;
+                    || String.valueOf(memberId).equals(str(u, "email")) || String.valueOf(memberId).equals(str(u, "pcid")))) return u;
         }
         return null;
     }
@@ -125,7 +125,8 @@ final class ContentRoutes {
             throw new StandInServer.Fail(404, obj("code", "HOUSEHOLD_NOT_FOUND", "message", "No household " + c.param("householdId")));
         }
         int balance = (int) num(l, "points");
-        return obj("balance", balance, "dollarsRedeemable", balance / 1000, "dollarsRedeemedLifetime", (int) num(l, "redeemedLifetime"));
+        // The dollars that the points redeem, in cents (1,000 points to the dollar), as the app divides them.
+        return obj("balance", balance, "dollarsRedeemable", balance / 1000 * 100, "dollarsRedeemedLifetime", (int) num(l, "redeemedLifetime"));
     }
 
     JsonObject offer(String id) {

@@ -98,6 +98,8 @@ val accountModule = module {
     viewModel<BiometricViewModel2>(definition = app.di5.ContextViewModelFactory.INSTANCE)
     single { app.auth.SessionHolder(get()) }
     viewModel<app.functions.BiometricViewModel>(definition = app.di5.BiometricViewModelFactory)
+    // The biometric prompt that follows a sign-in with biometric sign-in on (BiometricPromptSignInFragment).
+    viewModel<app.functions.SignInViewModel>(definition = app.di5.LoginViewModelDefinition)
     factory<BiometricSignInFragment2>(definition = ConfigCacheFactory)
     factory<CredentialFavouritesFragment2>(definition = AuthClientDefinition)
     // A refused token is refreshed with the stored refresh token (refresh_token grant).

@@ -2,7 +2,7 @@ package app.functions
 
 import androidx.lifecycle.ViewModel
 import app.di5.EventRelay
-import app.common.InputField
+import app.di5.EventSource as InputField
 import app.di5.MutableInputField
 import app.crash.CrashData
 import app.session.SessionManager2
@@ -48,15 +48,16 @@ class SignInViewModel(
     val biometricEventsLazy = createUnsafeLazy {
         BiometricEvents(biometricSuccessSubject, showSignInPageSubject, biometricCancelSubject)
     }
+    val biometricEvents: BiometricEvents get() = biometricEventsLazy.value
     val signInPageLazy = createUnsafeLazy {
-        // Each biometric success runs ApiService with the refresh token passed in at construction.
+        // Each biometric success keeps the refresh token passed in at construction.
         val biometricSuccessResult = biometricSuccessSubject.observable.map(
-            ApiService(appRepository, refreshToken)
+            SaveRefreshTokenAction(appRepository, refreshToken)
         )
         // Errors while creating the cipher are reported, then handled downstream.
-        val cipherResult = (showSignInPageSubject.observable.map(SessionClearer(sessionRepository))
-                .doOnError(ErrorReporter(sessionClearer, this))).onErrorReturn(
-            IgnoreErrorFunction()
+        val cipherResult = showSignInPageSubject.observable.map(SessionClearer(sessionRepository))
+                .doOnError(ErrorReporter(sessionClearer, this)).onErrorReturn(
+            @Suppress("UNCHECKED_CAST") (IgnoreErrorFunction as (Throwable) -> Cipher)
         )
         // The page closes on either a biometric success result or a cancel, whichever arrives
         // first.

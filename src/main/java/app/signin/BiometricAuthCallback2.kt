@@ -11,10 +11,10 @@ class BiometricAuthCallback2(val fragment: BiometricPromptSignInFragment) : Biom
 
 
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence)  {
-        (fragment.cryptoViewModel.biometricEvents).biometricCancelEvent.b(Unit)
+        (fragment.cryptoViewModel.biometricEvents).biometricCancelEvent.accept(Unit)
     }
 
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-        (fragment.cryptoViewModel.biometricEvents).biometricSuccessEvent.b(Unit)
+        (fragment.cryptoViewModel.biometricEvents).biometricSuccessEvent.accept(Unit)
     }
 }

@@ -11,8 +11,6 @@ class PcidSingleLambda(
    * The pcid must be a String, otherwise ClassCastException is thrown before any request.
    */
   override operator fun invoke(pcid: Any?): Any? {
-    return pcidRepo.fetchMemberPoints(pcid as String).map(
-        RxSingleMapper(ResponseToResultMapper2.INSTANCE, 2)
-    ).h()
+    return pcidRepo.fetchMemberPoints(pcid as String).map { ResponseToResultMapper2(it) }.toObservable()
   }
 }

@@ -11,7 +11,7 @@ class PcoMemberSaver(private val owner: PointsRepository) : Lambda<Any>(1), Func
             // The whole Option is emitted, not the unwrapped member.
             io.reactivex.Observable.just(pcoMember)
         } else {
-            owner.pointsState.switchMap(ResultMapper(PcidSingleLambda(owner), 1))
+            owner.pointsState.switchMap { PcidSingleLambda(owner)(it) as io.reactivex.Observable<*> }
         }
     }
 }

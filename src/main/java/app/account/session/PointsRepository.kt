@@ -83,9 +83,11 @@ class PointsRepository @Inject constructor(
 
     /**
      * Equal consecutive members are suppressed, so the downstream switchMaps do not restart
-     * needlessly.
+     * needlessly. With no member kept, the signed-in session's member is looked up (PcoMemberSaver).
      */
+    @Suppress("UNCHECKED_CAST")
     fun sessionObservable(): Observable<Optional<PcoMember>> = session.pointsObservable.distinctUntilChanged()
+        .switchMap { PcoMemberSaver(this)(it) as Observable<Optional<PcoMember>> }
 
     fun fetchPointsForMembers(
         memberId: String,

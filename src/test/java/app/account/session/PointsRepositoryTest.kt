@@ -60,7 +60,7 @@ class PointsRepositoryTest {
         assertEquals(70002, (member as Result.Success).data.householdId)
         assertEquals(member.data, koin.get<PointsStore>().pointsFlow.value!!.getOrNull())
 
-        val household = HouseholdPoints(12750, 12, 10)
+        val household = HouseholdPoints(12750, 1200, 10)
         assertEquals(household, points.getPoints().blockingFirst().getOrNull())
         assertEquals(household, points.householdPoints.blockingFirst().getOrNull())
     }

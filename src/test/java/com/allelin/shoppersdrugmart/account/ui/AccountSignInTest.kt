@@ -30,6 +30,18 @@ import okhttp3.Request
 import okhttp3.Response
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import android.hardware.biometrics.BiometricManager
+import app.session.SessionManager2
+import com.allelin.shoppersdrugmart.DeviceKeyStore
+import com.allelin.shoppersdrugmart.app.repo.AppRepository
+import java.security.Security
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,5 +134,69 @@ class AccountSignInTest : StandInAppTest() {
         // MainActivity is single-task: the same screen comes back, its account tab signed in.
         val account = shownTab(activity) as AccountFragment
         waitFor("the sign-in panel to close") { account.childFragmentManager.fragments.none { it is CredentialFragment && it.view?.isShown == true } }
+    }
+
+    /**
+     * A wrong password: the sign-in service answers with its own error page (401), not the redirect, which the app's
+     * web view shows as any page of the service: no session is stored and the sign-in page stays open.
+     */
+    @Test
+    fun aWrongPasswordLeavesTheSignInPageOpenAndStoresNoSession() {
+        val activity = StartApp.launch() as FragmentActivity
+        val (signInPage, webView) = openSignInPage(activity)
+        val answer = submitSignInPage(webView, SeedUser.ALEX, "not-the-password")
+        assertEquals(401, answer.code)
+        assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, answer.request.url.toString()))
+        idle()
+        assertFalse(signInPage.isFinishing)
+        assertFalse(GlobalContext.get().get<SessionManager2>().hasTokens().blockingGet())
+    }
+
+    /**
+     * A member with biometric sign-in on signs in on the page, on a phone with a strong sensor and its keystore: the
+     * sign-in goes on to the biometric prompt; gives the page's activity and the settings.
+     */
+    private fun biometricPromptAfterSignIn(): Pair<FragmentActivity, AppRepository> {
+        val sensor = Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+        sensor.setCanAuthenticate(true)
+        sensor.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        val activity = StartApp.launch() as FragmentActivity
+        val settings = GlobalContext.get().get<AppRepository>()
+        settings.setBiometricsEnabled(true)
+        val (signInPage, webView) = openSignInPage(activity)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, submitSignInPage(webView, SeedUser.ALEX).header("Location")!!)
+        awaitValue { ShadowBiometricPrompt.getCurrentPrompt() }
+        return signInPage to settings
+    }
+
+    /** The sensor accepts: the sign-in's long-lived session is kept for biometric sign-in and the app reopens. */
+    @Test
+    fun withBiometricSignInOnTheSignInGoesOnToThePromptWhichKeepsTheSession() = withKeyStore {
+        val (signInPage, settings) = biometricPromptAfterSignIn()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitFor("the sign-in to finish") { signInPage.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(signInPage).nextStartedActivity.component!!.className)
+        assertNotNull(settings.currentSession)
+        assertTrue(settings.isBiometricsEnabled())
+    }
+
+    /** The prompt cancelled: biometric sign-in is turned off, the sign-in's session stays and the app reopens. */
+    @Test
+    fun aCancelledPromptAfterSignInTurnsBiometricSignInOff() = withKeyStore {
+        val (signInPage, settings) = biometricPromptAfterSignIn()
+        ShadowBiometricPrompt.cancelCurrentSession()
+        waitFor("the sign-in to finish") { signInPage.isFinishing }
+        assertFalse(settings.isBiometricsEnabled())
+        assertNull(settings.currentSession)
+        assertTrue(GlobalContext.get().get<SessionManager2>().hasTokens().blockingGet())
+    }
+
+    private fun withKeyStore(test: () -> Unit) {
+        Security.addProvider(DeviceKeyStore())
+        try {
+            test()
+        } finally {
+            Security.removeProvider("AndroidKeyStore")
+        }
     }
 }

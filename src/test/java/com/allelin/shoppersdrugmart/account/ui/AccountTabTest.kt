@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.account.list.AccountAdapter
 import app.account.list.AccountItem
+import app.account.list.CompletionState
 import app.session.SessionManager2
 import app.signin.CredentialFragment
 import com.allelin.shoppersdrugmart.AppStartRunner
@@ -103,6 +104,18 @@ class AccountTabTest : StandInAppTest() {
         assertEquals(dialog.context.getString(button), positive.text.toString())
         positive.performClick()
         idle()
+    }
+
+    /**
+     * The points card of a member signed in with a session alone: the member is looked up for the session, and the
+     * card greets them with their household's points and what they redeem.
+     */
+    @Test
+    fun thePointsCardGreetsTheSignedInMemberWithTheirPoints() {
+        val (_, account) = accountTab()
+        val card = rowView(account) { it is AccountItem.CompletionStateItem && it.state is CompletionState.CompleteWithData }
+        assertTrue(card.findViewById<TextView>(R.id.welcome_tv_logged_in)!!.text.contains("Alex"))
+        assertTrue(card.findViewById<TextView>(R.id.redeemable_value_tv_logged_in)!!.text.contains("\$48"))
     }
 
     /**

@@ -77,6 +77,8 @@ class KoinModulesTest {
         app.functions.AccountLockedViewModel::class to parametersOf(com.allelin.shoppersdrugmart.pharmacy.ui.model.DRxAccountLockedType.AccountLocked),
         // The credential screen's arguments, which Koin hands in as its saved state.
         CredentialViewModel::class to parametersOf(SavedStateHandle(mapOf("Level" to AccessLevel.DRX))),
+        // The biometric prompt after sign-in: the sign-in's long-lived token.
+        app.functions.SignInViewModel::class to parametersOf("rt-1"),
         // A new address: the shipping address screen passes none.
         AddressFormViewModel::class to parametersOf(null),
         PrescriptionRefillViewModel::class to parametersOf(RefillStepThreeData(emptyList(),

@@ -22,7 +22,7 @@ class BiometricPromptSignInFragment : MainContentFragment(R.layout.fragment_biom
 
     override fun onStart() {
         super.onStart()
-        (activity as? AppCompatActivity)?.supportActionBar?.f()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
         val vm: SignInViewModel.BiometricPromptState = cryptoViewModel.signInPageLazy.value
 
         // Subscriptions are made in onStart and dropped in onStop, so results reach this fragment
@@ -51,7 +51,7 @@ class BiometricPromptSignInFragment : MainContentFragment(R.layout.fragment_biom
 
     override fun onStop() {
         super.onStop()
-        (activity as? AppCompatActivity)?.supportActionBar?.flatMap()
+        (activity as? AppCompatActivity)?.supportActionBar?.show()
         // clear rather than dispose, so the same container accepts new subscriptions on the next
         // onStart.
         disposables.clear()
