@@ -272,8 +272,9 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                 val navigationBinding = NavigationRowBinding.bindPrescriptionNav(
                     inflater.inflate(R.layout.view_holder_myprescriptions_navigation, parent, false)
                 )
-                // Clicks from this row go to retryClicks, read as storeStream.
-                return SelectablePaymentViewHolder(navigationBinding) { retryClicks.sendEvent(Unit) }
+                // Clicks from this row go by their event: the history to retryClicks, read as
+                // storeStream, adding a family member to loginClicks, read as emptyStateStream.
+                return SelectablePaymentViewHolder(navigationBinding, TabSelectionHandler(this))
             }
             6 -> {
                 val view = inflater.inflate(R.layout.view_holder_myprescriptions_spacer, parent, false)

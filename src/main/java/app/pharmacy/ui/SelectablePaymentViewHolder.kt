@@ -9,7 +9,7 @@ internal class SelectablePaymentViewHolder(
     private val viewBinding: NavigationRowBinding,
     val onItemClick: (NavigationEvent) -> Unit,
 ) : BaseButtonViewHolder(
-    viewBinding.root
+    viewBinding.rootView
 ) {
     companion object {
         val VIEW_TYPE = 0
@@ -26,7 +26,7 @@ internal class SelectablePaymentViewHolder(
      * which event fires.
      */
     init {
-        viewBinding.root.setOnClickListener {
+        viewBinding.rootView.setOnClickListener {
             selectedItem?.let { event -> onItemClick(event) }
         }
     }
@@ -35,7 +35,8 @@ internal class SelectablePaymentViewHolder(
         when (item) {
             is ListItem.NavFooterItem -> {
                 selectedItem = item.event
-                (viewBinding.secondView as TextView).setText(item.title)
+                // The prescriptions' row holds its title in firstView (NavigationRowBinding.bindPrescriptionNav).
+                (viewBinding.firstView as TextView).setText(item.title)
             }
             else -> {}
         }

@@ -1,6 +1,5 @@
 package pharmacy.ui.callbacks
 
-import account.navigateMainTab
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.MyPrescriptionsFragment
 

@@ -19,6 +19,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import pharmacy.ui.callbacks.ActionMyPrescriptionsToDetails
 import pharmacy.ui.callbacks.MyPrescriptionsToStoreDetailsAction
+import pharmacy.ui.callbacks.MyPrescriptionsAccountSelectionDirections
+import pharmacy.ui.callbacks.MyPrescriptionsAccountTypeSelected
+import pharmacy.ui.callbacks.MyPrescriptionsNavigateToAddFamilyMember
 import pharmacy.ui.callbacks.MyPrescriptionsFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -107,6 +110,21 @@ class MyPrescriptionsFragment : MainContentFragment(R.layout.fragment_my_prescri
             .subscribe { (storeDetails, account) -> postAction(MyPrescriptionsToStoreDetailsAction(storeDetails, account)) }
             .also { outputsDisposable.add(it) }
 
+        // The footer's rows open the history of the account shown and step one of adding a family
+        // member; the account row opens the account selection.
+        prescriptionViewModel.outputs.accountChanged
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MyPrescriptionsAccountTypeSelected(this))
+            .also { outputsDisposable.add(it) }
+        prescriptionViewModel.outputs.showAddFamilyMemberView
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MyPrescriptionsNavigateToAddFamilyMember(this))
+            .also { outputsDisposable.add(it) }
+        prescriptionViewModel.outputs.refillAccount
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { postAction(MyPrescriptionsAccountSelectionDirections(it)) }
+            .also { outputsDisposable.add(it) }
+
         // Forward the list's interactions to the view model: the automatic-refill switch of the
         // account and of each card, a store's row, a card's request-refill tap.
         with(prescriptionViewModel.state) {
@@ -115,7 +133,13 @@ class MyPrescriptionsFragment : MainContentFragment(R.layout.fragment_my_prescri
             outputsDisposable.add(RxExtensions.bindDriver(adapter.refillStream.map { it.first }, drugCardClicked))
             outputsDisposable.add(RxExtensions.bindDriver(adapter.prescriptionStream.map { it to false }, storeDetailClicked))
             outputsDisposable.add(RxExtensions.bindDriver(adapter.completeProfileStream, requestRefillClicked))
+            // The footer's history and add-a-family-member rows, and the account row.
+            outputsDisposable.add(RxExtensions.bindDriver(adapter.storeStream, prescriptionHistoryClicked))
+            outputsDisposable.add(RxExtensions.bindDriver(adapter.emptyStateStream, addFamilyMemberClicked))
+            outputsDisposable.add(RxExtensions.bindDriver(adapter.spacerStream, chooseFamilyMemberClicked))
         }
+        // An account chosen on the account selection comes back under "DRX_ACCOUNT_TYPE".
+        getSavedValue<DRxAccountType>("DRX_ACCOUNT_TYPE")?.let { prescriptionViewModel.currentAccount.accept(it) }
 
         analytics.track(MyPrescriptionsTracking.INSTANCE)
 

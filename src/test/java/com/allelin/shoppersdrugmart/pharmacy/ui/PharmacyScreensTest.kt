@@ -280,7 +280,9 @@ class PharmacyScreensTest {
         }
         // One store among others may be removed: asked, then removed on the server.
         val remove = details.binding.removeThisStoreButton
-        AppUnderTest.waitFor("the remove button") { remove.isVisible }
+        AppUnderTest.waitFor("the store and its remove button") {
+            details.binding.prescriptionStoreDetailPharmacyLocation.storeNameTv.text.toString() == "Rideau Centre" && remove.isVisible
+        }
         remove.performClick()
         val ask = AppUnderTest.awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -290,6 +292,57 @@ class PharmacyScreensTest {
         fun message() = list.requireActivity().window.decorView.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
         AppUnderTest.waitFor("the message") { message() == "Pharmacy \"1210\" is no longer available and was removed from your stores list" }
         AppUnderTest.waitFor("the one store") { list.adapter.currentList.filterIsInstance<ListItem.StoreItem>().map { it.storeNumber } == listOf("1012") }
+    }
+
+    /** My prescriptions in the app's main screen, once it lists Alex's stores. */
+    private fun myPrescriptions(activity: MainActivity): MyPrescriptionsFragment {
+        activity.navController.navigate(R.id.myPrescriptionsFragment, Bundle())
+        AppUnderTest.idle()
+        val list = AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? MyPrescriptionsFragment }
+        AppUnderTest.waitFor("the stores") { list.adapter.currentList.any { it is ListItem.StoreItem } }
+        return list
+    }
+
+    /** The row of [list] at [position], laid out. */
+    private fun row(list: RecyclerView, position: Int): View = AppUnderTest.awaitValue {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        list.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    @Test
+    fun myPrescriptionsAccountRowOpensTheSelectionWhoseFamilyMemberIsThenListed() {
+        val activity = StartApp.launch() as MainActivity
+        val list = myPrescriptions(activity)
+        row(list.binding.recyclerView, list.adapter.currentList.indexOfFirst { it is ListItem.FamilyMemberSelectionItem }).performClick()
+
+        // Sam, Alex's family member, is chosen; my prescriptions lists Sam's store.
+        val selection = AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? FamilyMemberAccountSelectionFragment }
+        val accounts = selection.requireView().findViewById<RecyclerView>(R.id.account_selection_recycler_view)!!
+        AppUnderTest.waitFor("the accounts") { selection.accountAdapter.itemCount >= 2 }
+        AppUnderTest.awaitValue {
+            (0 until selection.accountAdapter.itemCount).map { row(accounts, it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.name_text_view)?.text?.toString() == "Sam Martin" }
+        }.performClick()
+        AppUnderTest.waitFor("Sam's store") {
+            (AppUnderTest.shownTab(activity) as? MyPrescriptionsFragment)?.adapter?.currentList
+                ?.filterIsInstance<ListItem.StoreItem>()?.map { it.storeNumber } == listOf("1047")
+        }
+    }
+
+    @Test
+    fun myPrescriptionsFooterOpensTheHistoryAndAddingAFamilyMember() {
+        val activity = StartApp.launch() as MainActivity
+        val list = myPrescriptions(activity)
+        fun footer(event: pharmacy.autopay.NavigationEvent) =
+            row(list.binding.recyclerView, list.adapter.currentList.indexOfFirst { it is ListItem.NavFooterItem && it.event == event })
+        footer(pharmacy.autopay.NavigationEvent.HISTORY).performClick()
+        AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? PrescriptionHistoryFragment }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppUnderTest.awaitValue { (AppUnderTest.shownTab(activity) as? MyPrescriptionsFragment)?.takeIf { it.isResumed } }
+        footer(pharmacy.autopay.NavigationEvent.ADD_FAMILY_MEMBER).performClick()
+        AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? FamilyMemberAddAccountStepOneFragment }
     }
 
     @Test
