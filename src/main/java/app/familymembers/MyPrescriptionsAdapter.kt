@@ -389,8 +389,8 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                     // The background view comes first here, then the link, then the root.
                     // PaymentsAvailableBinding below also takes the note text.
                     val binding = PaymentsNotAvailableBinding(background, learnMore, view as ConstraintLayout)
-                    // Clicks go to loginClicks, read as emptyStateStream.
-                    return LearnMoreLinkHolder(binding) { loginClicks.sendEvent(Unit) }
+                    // Clicks go with the row's store to switchEvents, read as paymentStream.
+                    return LearnMoreLinkHolder(binding) { switchEvents.sendEvent(it) }
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
@@ -418,8 +418,8 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                     // Only this branch keeps payment_note_text, so holders of this type can change
                     // the note. In the not-available branch it is only checked.
                     val binding = PaymentsAvailableBinding(background, learnMore, noteText, view as ConstraintLayout)
-                    // Clicks go to navigationClicks, read as accountChooserStream.
-                    return LearnMoreHolder(binding) { navigationClicks.sendEvent(Unit) }
+                    // Clicks go with the row's store to switchEvents, read as paymentStream.
+                    return LearnMoreHolder(binding) { switchEvents.sendEvent(it) }
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }

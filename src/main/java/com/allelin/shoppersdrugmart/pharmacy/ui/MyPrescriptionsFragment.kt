@@ -137,6 +137,8 @@ class MyPrescriptionsFragment : MainContentFragment(R.layout.fragment_my_prescri
             outputsDisposable.add(RxExtensions.bindDriver(adapter.storeStream, prescriptionHistoryClicked))
             outputsDisposable.add(RxExtensions.bindDriver(adapter.emptyStateStream, addFamilyMemberClicked))
             outputsDisposable.add(RxExtensions.bindDriver(adapter.spacerStream, chooseFamilyMemberClicked))
+            // A store's automatic-payments learn-more opens that store's details.
+            outputsDisposable.add(RxExtensions.bindDriver(adapter.paymentStream, learnMoreClicked))
         }
         // An account chosen on the account selection comes back under "DRX_ACCOUNT_TYPE".
         getSavedValue<DRxAccountType>("DRX_ACCOUNT_TYPE")?.let { prescriptionViewModel.currentAccount.accept(it) }

@@ -275,8 +275,11 @@ class PharmacyScreensTest {
         val host = open(R.id.myPrescriptionsFragment)
         val list = host.childFragmentManager.primaryNavigationFragment as MyPrescriptionsFragment
         AppUnderTest.waitFor("the stores") { list.adapter.currentList.count { it is ListItem.StoreItem } == 2 }
+        // Rideau Centre takes no automatic payments: its row's learn-more opens its details.
+        val learnMore = list.adapter.currentList.indexOfFirst { it is ListItem.StoreNotAvailableAutomaticPaymentsItem && it.storeId == "1210" }
         val details = AppUnderTest.awaitValue {
-            host.childFragmentManager.primaryNavigationFragment as? MyPrescriptionsStoreDetailsFragment ?: null.also { list.adapter.errorMessage.accept("1210") }
+            host.childFragmentManager.primaryNavigationFragment as? MyPrescriptionsStoreDetailsFragment
+                ?: null.also { row(list.binding.recyclerView, learnMore).findViewById<View>(R.id.learn_more_cta)!!.performClick() }
         }
         // One store among others may be removed: asked, then removed on the server.
         val remove = details.binding.removeThisStoreButton
