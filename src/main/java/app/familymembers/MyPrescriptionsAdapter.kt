@@ -272,8 +272,9 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                 val navigationBinding = NavigationRowBinding.bindPrescriptionNav(
                     inflater.inflate(R.layout.view_holder_myprescriptions_navigation, parent, false)
                 )
-                // Clicks from this row go to retryClicks, read as storeStream.
-                return SelectablePaymentViewHolder(navigationBinding) { retryClicks.sendEvent(Unit) }
+                // Clicks from this row go by their event: the history to retryClicks, read as
+                // storeStream, adding a family member to loginClicks, read as emptyStateStream.
+                return SelectablePaymentViewHolder(navigationBinding, TabSelectionHandler(this))
             }
             6 -> {
                 val view = inflater.inflate(R.layout.view_holder_myprescriptions_spacer, parent, false)
@@ -388,8 +389,8 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                     // The background view comes first here, then the link, then the root.
                     // PaymentsAvailableBinding below also takes the note text.
                     val binding = PaymentsNotAvailableBinding(background, learnMore, view as ConstraintLayout)
-                    // Clicks go to loginClicks, read as emptyStateStream.
-                    return LearnMoreLinkHolder(binding) { loginClicks.sendEvent(Unit) }
+                    // Clicks go with the row's store to switchEvents, read as paymentStream.
+                    return LearnMoreLinkHolder(binding) { switchEvents.sendEvent(it) }
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
@@ -417,8 +418,8 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                     // Only this branch keeps payment_note_text, so holders of this type can change
                     // the note. In the not-available branch it is only checked.
                     val binding = PaymentsAvailableBinding(background, learnMore, noteText, view as ConstraintLayout)
-                    // Clicks go to navigationClicks, read as accountChooserStream.
-                    return LearnMoreHolder(binding) { navigationClicks.sendEvent(Unit) }
+                    // Clicks go with the row's store to switchEvents, read as paymentStream.
+                    return LearnMoreHolder(binding) { switchEvents.sendEvent(it) }
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
