@@ -51,8 +51,9 @@ class SessionRefreshManager(
             }
         }, false, bufferSize, bufferSize)
 
-        // Challenge errors clear the stored session; any other error is re-emitted
-        val removeSessionIfRefreshFails = source.take(1L).flatMap({ throwable ->
+        // A challenge error after the refresh means that the refresh failed: it clears the stored
+        // session; any other error is re-emitted
+        val removeSessionIfRefreshFails = source.skip(1L).take(1L).flatMap({ throwable ->
             when (throwable) {
                 is UnauthorizedException -> {
                     Flowable.just(Unit)

@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.deeplink.DeepLinkNavigator
+import com.allelin.shoppersdrugmart.app.repo.RemoteConfigManager2
+import com.allelin.shoppersdrugmart.app.ui.view.DrxAccountLockedFragment
 import app.network.ApiResponse
 import app.pharmacy.PharmacyApi
 import app.pharmacy.UserRepository
@@ -59,8 +61,8 @@ class SecurityChallengeTest {
         server.close()
     }
 
-    @Test
-    fun aWrongAnswerShowsTheErrorAndTheRightOnePassesTheChallenge() {
+    /** The prescriptions' screen, whose dashboard read without the challenge's token opens the challenge. */
+    private fun openChallenge(): Triple<() -> Fragment?, SecurityChallengeFragment, () -> ApiResponse<*, *>> {
         val app = RuntimeEnvironment.getApplication()
         val intent = ModalActivity.StartContract().createIntent(app, ModalActivity.ModalActivityData(R.id.myPrescriptionsFragment, android.os.Bundle()))
         val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
@@ -74,7 +76,13 @@ class SecurityChallengeTest {
 
         assertTrue(dashboard() !is ApiResponse.Success)
         waitFor("the challenge") { shown() is SecurityChallengeFragment }
-        val challenge = shown() as SecurityChallengeFragment
+        return Triple(shown, shown() as SecurityChallengeFragment, dashboard)
+    }
+
+    @Test
+    fun aWrongAnswerShowsTheErrorAndTheRightOnePassesTheChallenge() {
+        val (shown, challenge, dashboard) = openChallenge()
+        val activity = challenge.requireActivity()
         val question = challenge.binding.securityQuestion
         waitFor("the question") { question.text.isNotEmpty() }
         assertEquals(activity.getString(R.string.account_security_question_first_pet), question.text.toString())
@@ -94,5 +102,27 @@ class SecurityChallengeTest {
         waitFor("the challenge to close") { shown() is MyPrescriptionsFragment }
         idle()
         assertTrue(dashboard() is ApiResponse.Success)
+    }
+
+    /** Where the remote config lets a locked pharmacy account be unlocked, the third wrong answer opens the locked account's screen. */
+    @Test
+    fun theThirdWrongAnswerLocksTheAccountAndShowsTheLockedScreen() {
+        val configs = koin.get<RemoteConfigManager2>()
+        val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
+        configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
+            "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": false,
+            "enablePaymentOptimum": false, "enableSmarterPromiseTime": false, "enableDrxUnlock": true}},
+            "appointmentBookingData": [], "coachMarkData": null}""")!!.toAppModel())
+        val (shown, challenge, _) = openChallenge()
+        waitFor("the question") { challenge.binding.securityQuestion.text.isNotEmpty() }
+
+        repeat(3) {
+            challenge.binding.securityQuestionPromptEditText.editText!!.setText("Rex")
+            challenge.binding.securityQuestionPromptContinueButton.performClick()
+            idle()
+            // A second tap counts once the first is half a second old.
+            Thread.sleep(600)
+        }
+        waitFor("the locked account") { shown() is DrxAccountLockedFragment }
     }
 }

@@ -87,12 +87,25 @@ class AppLevelScreensTest {
         assertTrue(webView.settings.javaScriptEnabled)
     }
 
+    /** The home tab, once the remote config takes the shop down, shows the shop-down message without the pharmacy button. */
     @Test
-    fun shopDownScreenShowsTheShopDownMessageWithoutThePharmacyButton() {
-        val screen = open(R.id.shopDownFragmentFrontShop)
-        val view = screen.requireView()
-        assertEquals(app.getString(R.string.app_sdm_down_desc), view.findViewById<TextView>(R.id.appDownMessageDesc)!!.text.toString())
-        assertEquals(View.GONE, view.findViewById<View>(R.id.visit_pharmacy_button)!!.visibility)
+    fun theShopDownScreenShowsOnceTheRemoteConfigTakesTheShopDown() {
+        StandInServer.start().use {
+            OTPublishersHeadlessSDK(app).saveConsent("Banner - Allow All")
+            val activity = StartApp.launch() as FragmentActivity
+            awaitValue { shownTab(activity) as? DashboardFragment }
+            val configs = GlobalContext.get().get<RemoteConfigManager2>()
+            val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
+            configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
+                "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true,
+                "enableDrxRenewals": false, "enablePaymentOptimum": false, "enableSmarterPromiseTime": false},
+                "maintenance": {"appDowntime": false, "shopDowntime": true, "pharmacyDowntime": false,
+                "appClosureForBFCM": false}}, "appointmentBookingData": [], "coachMarkData": null}""")!!.toAppModel())
+
+            val view = awaitValue { shownTab(activity) as? ShopDownFragment }.requireView()
+            assertEquals(app.getString(R.string.app_sdm_down_desc), view.findViewById<TextView>(R.id.appDownMessageDesc)!!.text.toString())
+            assertEquals(View.GONE, view.findViewById<View>(R.id.visit_pharmacy_button)!!.visibility)
+        }
     }
 
     @Test
@@ -130,6 +143,17 @@ class AppLevelScreensTest {
             assertFalse(OTPublishersHeadlessSDK(app).shouldShowBanner())
             // Back on the home tab, which, with the choice saved, stays.
             assertTrue(shownTab(activity) is DashboardFragment)
+        }
+    }
+
+    @Test
+    fun thePrivacyBannersManageSettingsOpensTheSettingsInItsPlace() {
+        StandInServer.start().use {
+            val activity = StartApp.launch() as FragmentActivity
+            val banner = awaitValue { shownTab(activity) as? PrivacyBannerFragment }
+
+            banner.requireView().findViewById<View>(R.id.manage_settings_btn)!!.performClick()
+            awaitValue { shownTab(activity) as? ManageSettingsFragment }
         }
     }
 
