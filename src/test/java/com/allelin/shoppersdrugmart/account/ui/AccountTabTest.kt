@@ -1,5 +1,10 @@
 package com.allelin.shoppersdrugmart.account.ui
 
+import androidx.navigation.fragment.NavHostFragment
+import com.allelin.shoppersdrugmart.app.ui.ModalActivity
+import com.allelin.shoppersdrugmart.app.ui.webview.WebViewFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -153,6 +158,21 @@ class AccountTabTest : StandInAppTest() {
         val shown = awaitValue { shownTab(activity) as? PharmacyAccountFragment }
         val birthCity = activity.getString(R.string.account_security_question_birth_city)
         waitFor("the new question") { shown.binding.securityQuestionTv.text.toString() == birthCity }
+    }
+
+    /** The menu's privacy policy row opens the policy's page in the app's web view, over the tabs. */
+    @Test
+    fun thePrivacyPolicyRowOpensThePolicyInTheWebView() {
+        val (activity, account) = accountTab()
+        shadowOf(activity).clearNextStartedActivities()
+        tapRow(account, R.string.account_settings_privacy_policy_title)
+        val modal = Robolectric.buildActivity(ModalActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idle()
+        val host = modal.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+        val webView = (host.childFragmentManager.primaryNavigationFragment as WebViewFragment).requireView()
+            .findViewById<android.webkit.WebView>(R.id.web_view)!!
+        assertTrue(shadowOf(webView).lastLoadedUrl.endsWith("privacy-policy"))
+        assertTrue(webView.settings.javaScriptEnabled)
     }
 
     /**

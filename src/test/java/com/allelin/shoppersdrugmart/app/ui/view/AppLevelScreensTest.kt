@@ -8,10 +8,8 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
@@ -25,8 +23,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
-import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
-import com.allelin.shoppersdrugmart.app.ui.webview.WebViewFragment
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import app.ui.callbacks.WaitingRoomDialogFragment
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
@@ -76,15 +72,6 @@ class AppLevelScreensTest {
         again.requireView().findViewById<View>(R.id.covering_view)!!.performClick()
         assertFalse(toggle.isChecked)
         assertEquals(0, OTPublishersHeadlessSDK(app).getConsentStatusForGroupId("C0002"))
-    }
-
-    @Test
-    fun webViewLoadsThePageItIsOpenedWith() {
-        val page = WebViewData(R.string.account_settings_privacy_policy_title, "https://www.example.com/privacy")
-        val screen = open(R.id.webViewFragment2, bundleOf("navData" to page)) as WebViewFragment
-        val webView = screen.requireView().findViewById<WebView>(R.id.web_view)!!
-        assertEquals(page.url, shadowOf(webView).lastLoadedUrl)
-        assertTrue(webView.settings.javaScriptEnabled)
     }
 
     /** The home tab, once the remote config takes the shop down, shows the shop-down message without the pharmacy button. */
