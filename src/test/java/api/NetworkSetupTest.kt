@@ -2,9 +2,10 @@ package api
 
 import android.app.Application
 import app.crash.CrashData
-import app.network.interceptors.ErrorHandlingInterceptor
-import app.network.interceptors.RequestIdInterceptor
-import app.useragent.UserAgentSource
+import com.allelin.shoppersdrugmart.AppUnderTest
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import com.allelin.shoppersdrugmart.app.network.models.StoreDetailsRequest
 import com.allelin.shoppersdrugmart.app.network.models.StoreDetailsResponse
 import com.squareup.moshi.Moshi
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** A call of the app's back end through its interceptors, to the base URL that its environment setting gives. */
+/** A call of the app's back end through its client's interceptors, to the base URL that its environment setting gives. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NetworkSetupTest {
@@ -41,15 +42,16 @@ class NetworkSetupTest {
 
     @After
     fun stopServer() {
+        stopKoin()
         server.close()
     }
 
-    /** The interceptors in the order that the app's clients add them; the last one sees what goes out. */
-    private fun client(builder: OkHttpClient.Builder = OkHttpClient.Builder()) = builder
-        .addInterceptor(ErrorHandlingInterceptor(UserAgentSource { reported += it }))
-        .addInterceptor(RequestIdInterceptor())
-        .addNetworkInterceptor { chain -> sent += chain.request(); chain.proceed(chain.request()) }
-        .build()
+    /** The GraphQL client as networkModule builds it, its failures reported here; a last interceptor sees what goes out. */
+    private fun client(more: OkHttpClient.Builder.() -> Unit = {}) =
+        AppUnderTest.startKoin(module { single<(CrashData) -> Unit>(named("CrashLogger")) { { reported += it } } })
+            .get<OkHttpClient>(named("apolloHttpClient")).newBuilder().apply(more)
+            .addNetworkInterceptor { chain -> sent += chain.request(); chain.proceed(chain.request()) }
+            .build()
 
     @Test
     fun storeDetailsCallReachesTheStandInServerWithTheRequestId() {
@@ -78,7 +80,7 @@ class NetworkSetupTest {
         val noHost = object : Dns {
             override fun lookup(hostname: String): List<InetAddress> = throw UnknownHostException(hostname)
         }
-        val client = client(OkHttpClient.Builder().dns(noHost))
+        val client = client { dns(noHost) }
         val call = client.newCall(Request.Builder().url("http://service.invalid/x").build())
 
         val response = call.execute()
