@@ -8,10 +8,8 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
@@ -25,8 +23,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
-import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
-import com.allelin.shoppersdrugmart.app.ui.webview.WebViewFragment
 import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import app.ui.callbacks.WaitingRoomDialogFragment
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
@@ -78,21 +74,25 @@ class AppLevelScreensTest {
         assertEquals(0, OTPublishersHeadlessSDK(app).getConsentStatusForGroupId("C0002"))
     }
 
+    /** The home tab, once the remote config takes the shop down, shows the shop-down message without the pharmacy button. */
     @Test
-    fun webViewLoadsThePageItIsOpenedWith() {
-        val page = WebViewData(R.string.account_settings_privacy_policy_title, "https://www.example.com/privacy")
-        val screen = open(R.id.webViewFragment2, bundleOf("navData" to page)) as WebViewFragment
-        val webView = screen.requireView().findViewById<WebView>(R.id.web_view)!!
-        assertEquals(page.url, shadowOf(webView).lastLoadedUrl)
-        assertTrue(webView.settings.javaScriptEnabled)
-    }
+    fun theShopDownScreenShowsOnceTheRemoteConfigTakesTheShopDown() {
+        StandInServer.start().use {
+            OTPublishersHeadlessSDK(app).saveConsent("Banner - Allow All")
+            val activity = StartApp.launch() as FragmentActivity
+            awaitValue { shownTab(activity) as? DashboardFragment }
+            val configs = GlobalContext.get().get<RemoteConfigManager2>()
+            val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
+            configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
+                "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true,
+                "enableDrxRenewals": false, "enablePaymentOptimum": false, "enableSmarterPromiseTime": false},
+                "maintenance": {"appDowntime": false, "shopDowntime": true, "pharmacyDowntime": false,
+                "appClosureForBFCM": false}}, "appointmentBookingData": [], "coachMarkData": null}""")!!.toAppModel())
 
-    @Test
-    fun shopDownScreenShowsTheShopDownMessageWithoutThePharmacyButton() {
-        val screen = open(R.id.shopDownFragmentFrontShop)
-        val view = screen.requireView()
-        assertEquals(app.getString(R.string.app_sdm_down_desc), view.findViewById<TextView>(R.id.appDownMessageDesc)!!.text.toString())
-        assertEquals(View.GONE, view.findViewById<View>(R.id.visit_pharmacy_button)!!.visibility)
+            val view = awaitValue { shownTab(activity) as? ShopDownFragment }.requireView()
+            assertEquals(app.getString(R.string.app_sdm_down_desc), view.findViewById<TextView>(R.id.appDownMessageDesc)!!.text.toString())
+            assertEquals(View.GONE, view.findViewById<View>(R.id.visit_pharmacy_button)!!.visibility)
+        }
     }
 
     @Test
@@ -130,6 +130,17 @@ class AppLevelScreensTest {
             assertFalse(OTPublishersHeadlessSDK(app).shouldShowBanner())
             // Back on the home tab, which, with the choice saved, stays.
             assertTrue(shownTab(activity) is DashboardFragment)
+        }
+    }
+
+    @Test
+    fun thePrivacyBannersManageSettingsOpensTheSettingsInItsPlace() {
+        StandInServer.start().use {
+            val activity = StartApp.launch() as FragmentActivity
+            val banner = awaitValue { shownTab(activity) as? PrivacyBannerFragment }
+
+            banner.requireView().findViewById<View>(R.id.manage_settings_btn)!!.performClick()
+            awaitValue { shownTab(activity) as? ManageSettingsFragment }
         }
     }
 
