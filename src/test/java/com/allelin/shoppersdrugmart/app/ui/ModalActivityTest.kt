@@ -1,38 +1,21 @@
 package com.allelin.shoppersdrugmart.app.ui
 
-import account.accountModule
-import analytics.analyticsModule
 import android.app.Application
 import androidx.navigation.fragment.NavHostFragment
-import cart.cartModule
-import checkout.checkoutModule
+import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.AppointmentInfoFragment
 import com.google.firebase.FirebaseApp
-import core.coreModule
-import marketing.marketingCloudModule
-import marketing.marketingModule
-import network.networkModule
-import offers.offersModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import pharmacy.pharmacyModule
-import products.productsModule
-import search.searchModule
-import storage.storageModule
-import stores.storesModule
-import wallet.walletDataModule
-import wallet.walletModule
 
 /** The modal screen host opens at the destination that its caller asks for. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +31,8 @@ class ModalActivityTest {
     fun opensAtTheRequestedDestination() {
         val app = RuntimeEnvironment.getApplication()
         FirebaseApp.initializeApp(app)
-        startKoin {
-            androidContext(app)
-            modules(
-                marketingModule, networkModule, storageModule, analyticsModule, accountModule, pharmacyModule,
-                cartModule, offersModule, storesModule, productsModule, searchModule, checkoutModule, walletModule,
-                walletDataModule, marketingCloudModule, coreModule
-            )
-        }
+        // As the app's start does: ThreeTen's zones loaded first, so that no default is set before a later app start.
+        AppUnderTest.startKoin()
         val intent = ModalActivity.StartContract()
             .createIntent(app, ModalActivity.ModalActivityData(R.id.appointmentInfoFragment, null))
 
