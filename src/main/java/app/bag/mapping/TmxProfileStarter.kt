@@ -5,7 +5,8 @@ import com.tortazo.threatmetrix.rl.TMXProfilingOptions
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import cart.response.Cart2
 import java.util.UUID
-import app.listeners2.SessionCompletionCallback
+import app.config.ConfigKey
+import com.tortazo.threatmetrix.rl.TMXEndNotifier
 
 class TmxProfileStarter(private val cartRepository: AuthenticatedRepo) : (Pair<*, Cart2>) -> Unit {
     /**
@@ -13,7 +14,7 @@ class TmxProfileStarter(private val cartRepository: AuthenticatedRepo) : (Pair<*
      */
     override fun invoke(pair: Pair<*, Cart2>) {
         // session id is cut to at most 88 characters
-        val sessionId = (pair.second.cartId + "-" + UUID.randomUUID()).take(88)
+        val sessionId = (pair.second.code + "-" + UUID.randomUUID()).take(88)
         // The prefix is added after the cut, so only the profiling id carries it; the callback
         // gets the bare id.
         val threatMetricsSessionId = "lcl_marketplace" + sessionId
@@ -21,7 +22,9 @@ class TmxProfileStarter(private val cartRepository: AuthenticatedRepo) : (Pair<*
         val options = TMXProfilingOptions().setCustomAttributes(null)
         options.setSessionID(threatMetricsSessionId)
         TMXProfiling.getInstance()
-            .profile(options, SessionCompletionCallback(cartRepository, sessionId))
+            .profile(options, TMXEndNotifier {
+                cartRepository.cartPrefs.sharedPreferences.edit().putString(ConfigKey.SESSION_ID, sessionId).apply()
+            })
     }
 
 }

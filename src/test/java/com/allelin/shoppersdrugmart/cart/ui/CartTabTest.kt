@@ -1,6 +1,7 @@
 package com.allelin.shoppersdrugmart.cart.ui
 
 import androidx.fragment.app.FragmentActivity
+import app.config.ConfigKey
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
@@ -13,6 +14,7 @@ import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +42,17 @@ class CartTabTest : StandInAppTest() {
 
         bag.binding.cartProceedCheckoutButton.performClick()
         waitFor("the sign-in prompt") { shownTab(activity) is CartSignInFragment }
+    }
+
+    @Test
+    fun loadingTheBagProfilesTheDeviceAndKeepsTheSessionIdForTheOrder() {
+        val activity = StartApp.launch() as FragmentActivity
+        val repository = GlobalContext.get().get<AuthenticatedRepo>()
+        awaitValue({ repository.getCurrentCartId() }) { it.isNotEmpty() }
+
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_my_bag_navigation
+        val sessionId = awaitValue { repository.cartPrefs.sharedPreferences.getString(ConfigKey.SESSION_ID, null) }
+        val bag = (shownTab(activity) as CartFragment).cartViewModel.repository.cartStream.blockingFirst()
+        assertTrue(sessionId, sessionId.startsWith(bag.code + "-") && sessionId.length == bag.code.length + 37)
     }
 }
