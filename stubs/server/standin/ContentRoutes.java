@@ -283,8 +283,10 @@ final class ContentRoutes {
                         "inventory", obj("indicatorId", num(p, "stock") > 0 ? "OK" : "OUT", "text", "", "stock", (int) num(p, "stock")))));
             }
             default:
-                // Components whose outline carries their data as it is sent (text, tables, cards).
-                return component(id, outline.has("data") ? outline.getAsJsonObject("data") : new JsonObject());
+                // Components whose outline carries their data (text, tables, cards) and actions as they are sent.
+                JsonObject c = component(id, outline.has("data") ? outline.getAsJsonObject("data") : new JsonObject());
+                if (outline.has("actions")) c.add("actions", outline.get("actions"));
+                return c;
         }
     }
 

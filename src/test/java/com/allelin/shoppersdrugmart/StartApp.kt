@@ -9,6 +9,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleInitializer
@@ -16,6 +21,7 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.lifecycle.ProcessLifecycleOwner
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +64,7 @@ class StartApp {
          */
         fun launch(link: Uri? = null): Activity {
             val context = RuntimeEnvironment.getApplication()
+            noInfiniteAnimations()
             AppUnderTest.bindRoomService()
             freshProcessLifecycle()
             var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
@@ -80,6 +87,18 @@ class StartApp {
                     ?.takeIf { it.component?.packageName == context.packageName }
             }
             return running.values.map { it.get() }.lastOrNull { !it.isFinishing } ?: top!!
+        }
+
+        /**
+         * As Compose's test rules do, the windows' infinite animations (such as the idle spinner that every `LdButton`
+         * holds) are ended at their first frame: the main looper, whose clock stands still while it idles, would run
+         * their frames for ever.
+         */
+        @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+        private fun noInfiniteAnimations() = WindowRecomposerPolicy.setFactory { view ->
+            view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("no infinite animation")
+            })
         }
 
         /**

@@ -18,10 +18,20 @@ import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.sdui.sdk.uicomponent.component.verticalbuttonlist.data.VerticalButtonGroupMessage
+import com.allelin.sdui.sdk.uicomponent.core.PageMessage
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
+import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
+import com.allelin.shoppersdrugmart.offers.ui.OffersFragment
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ProductListFragment
+import java.util.Collections
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import messaging.Message
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +40,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
-/** The stand-in home page's product list, add-to-cart button and offer canvas, from the app's start. */
+/** The stand-in home page's components (product list, add-to-cart button, offer canvas, page navigator, cards, table, buttons), from the app's start. */
 @RunWith(AppStartRunner::class)
 class HomePageComponentsTest : StandInAppTest() {
 
@@ -107,5 +117,75 @@ class HomePageComponentsTest : StandInAppTest() {
             .first { it.config.getOrNull(SemanticsProperties.TestTag) == "addButtonMainIcon" }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf(1), awaitValue({ repo.cartState.value!!.getOrNull()?.entries.orEmpty().map { it.quantity } }) { it.isNotEmpty() })
+    }
+
+    /** The described nodes and their descriptions, in every Compose root under [view]. */
+    private fun described(view: View): List<Pair<SemanticsNode, String>> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { node to it } }
+        is ViewGroup -> (0 until view.childCount).flatMap { described(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The clickable node whose merged texts or description are [label]. */
+    private fun tap(activity: FragmentActivity, label: String) = awaitValue({
+        clickables(activity.window.decorView).filter { node ->
+            (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).contains(label)
+        }
+    }) { it.isNotEmpty() }.first().config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The messages that the home page's components send to their page from now on. */
+    private fun pageMessages(activity: FragmentActivity): List<Message> {
+        val messages = Collections.synchronizedList(mutableListOf<Message>())
+        val queue = (shownTab(activity) as DashboardFragment).dashboardViewModel.messageQueue
+        GlobalScope.launch(Dispatchers.Unconfined) { queue.flow.collect { messages += it } }
+        return messages
+    }
+
+    /** A page navigator's other tab asks the page to refresh with that tab's page. */
+    @Test
+    fun thePageNavigatorsTabAsksForItsPage() {
+        val activity = StartApp.launch() as FragmentActivity
+        val messages = pageMessages(activity)
+        tap(activity, "Pharmacy")
+        val refresh = awaitValue { messages.toList().filterIsInstance<PageMessage.PageRefreshRequestEvent>().firstOrNull() }
+        assertEquals(mapOf("pageId" to "pharmacy"), refresh.repositoryData["pageNavigator"])
+    }
+
+    /** A button group's button hands its link to the page as a component event. */
+    @Test
+    fun aButtonGroupsButtonSendsItsLinkToThePage() {
+        val activity = StartApp.launch() as FragmentActivity
+        val messages = pageMessages(activity)
+        tap(activity, "Shop the flyer")
+        val event = awaitValue { messages.toList().filterIsInstance<PageMessage.ComponentEvent>().firstOrNull() }
+        assertEquals("//app/shop/flyer-deals", (event.repositoryData["button_group_event_key"] as VerticalButtonGroupMessage).callToActionUrl)
+    }
+
+    /** The mini info cards show their texts; their header's call to action opens the store locator. */
+    @Test
+    fun theMiniInfoCardsHeaderOpensTheStoreLocator() {
+        val activity = StartApp.launch() as FragmentActivity
+        val cards = awaitValue({ described(activity.window.decorView).map { it.second } }) { "Free shipping\nOn beauty orders over \$35." in it }
+        assertTrue(cards.toString(), "Pick up in store\nOrder online, pick up at your store." in cards)
+        tap(activity, "Find a store")
+        val page = awaitValue { shadowOf(activity).nextStartedActivity }.getBundleExtra("bundle_args")!!.getParcelable<WebViewData>("navData")!!
+        assertTrue(page.url, page.url.endsWith("store-locator"))
+    }
+
+    /** A table reads its rows out, cell by cell. */
+    @Test
+    fun aTableReadsItsRowsOut() {
+        val activity = StartApp.launch() as FragmentActivity
+        val rows = awaitValue({ described(activity.window.decorView).map { it.second } }) { "\$100, 15,000 and more" in it }
+        assertTrue(rows.toString(), rows.containsAll(listOf("Spend, Points", "\$50, 5,000")))
+    }
+
+    /** The app tour button follows its deep-link action: the offers tab. */
+    @Test
+    fun theAppTourButtonOpensItsLink() {
+        val activity = StartApp.launch() as FragmentActivity
+        tap(activity, "Take the app tour")
+        waitFor("the offers tab") { shownTab(activity) is OffersFragment }
     }
 }
