@@ -1,6 +1,7 @@
 package com.allelin.shoppersdrugmart
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,6 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleInitializer
@@ -16,6 +19,8 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.lifecycle.ProcessLifecycleOwner
 import java.io.File
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +34,8 @@ import standin.StandInServer
  * The host's part of the README's start command: with the stand-in server running, starts the
  * manifest's launcher activity as a phone would, follows the activities that the app starts, and
  * writes what the last one shows to target/start-screen.txt (its visible texts) and
- * target/start-screen.png. A deep link to open is given as -Dstart.link=URI.
+ * target/start-screen.png. A deep link to open is given as -Dstart.link=URI, and the ids of views to tap then, in
+ * order, as -Dstart.tap=ID,...; the app's stored settings stay in target/start-state.bin for the next run.
  */
 @RunWith(AppStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,9 +43,18 @@ class StartApp {
 
     @Test
     fun start() {
+        val stored = File("target/start-state.bin")
+        restorePreferences(stored)
         StandInServer.start().use {
             val activity = launch(System.getProperty("start.link")?.let(Uri::parse))
-            val texts = visibleTexts(activity.window.decorView)
+            System.getProperty("start.tap").orEmpty().split(',').map(String::trim).filter(String::isNotEmpty).forEach { name ->
+                val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+                screens(activity).firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf(View::isShown) }
+                    ?.performClick() ?: error("No view $name is shown")
+                settle()
+            }
+            savePreferences(stored)
+            val texts = screens(activity).flatMap(::visibleTexts)
             File("target/start-screen.txt").writeText(
                 (listOf("Screen: " + activity.javaClass.simpleName) + texts).joinToString("\n", postfix = "\n")
             )
@@ -47,6 +62,41 @@ class StartApp {
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    /** The dialogs that the activity shows (the onboarding pager among them), top first, then the activity's own screen. */
+    private fun screens(activity: Activity): List<View> =
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog?.takeIf(Dialog::isShowing)?.window?.decorView }.reversed() + activity.window.decorView
+
+    /** Keeps the app's stored settings (the onboarding's and privacy banner's choices, the tab used last) for the next run. */
+    private fun savePreferences(file: File) {
+        val app = RuntimeEnvironment.getApplication()
+        val names = File(app.dataDir, "shared_prefs").list().orEmpty().map { it.removeSuffix(".xml") }
+        ObjectOutputStream(file.outputStream()).use { out ->
+            out.writeObject(HashMap(names.associateWith { HashMap(app.getSharedPreferences(it, 0).all) }))
+        }
+    }
+
+    /** Gives the app the settings that the last run stored, as a phone keeps them between starts. */
+    @Suppress("UNCHECKED_CAST")
+    private fun restorePreferences(file: File) {
+        if (!file.exists()) return
+        val stored = ObjectInputStream(file.inputStream()).use { it.readObject() } as Map<String, Map<String, Any?>>
+        stored.forEach { (name, values) ->
+            val editor = RuntimeEnvironment.getApplication().getSharedPreferences(name, 0).edit()
+            values.forEach { (key, value) ->
+                when (value) {
+                    is Boolean -> editor.putBoolean(key, value)
+                    is Int -> editor.putInt(key, value)
+                    is Long -> editor.putLong(key, value)
+                    is Float -> editor.putFloat(key, value)
+                    is String -> editor.putString(key, value)
+                    is Set<*> -> editor.putStringSet(key, value as Set<String>)
+                }
+            }
+            editor.commit()
         }
     }
 
