@@ -3,6 +3,7 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import app.account.session.AddressService
 import app.bag.mapping.TmxProfileStarter
+import app.mapping.presentValues
 import app.cart.state.EmptyCartFavouriteState
 import app.cart2.CartRowItem
 import app.cart2.FreeSampleAction
@@ -21,7 +22,6 @@ import com.allelin.shoppersdrugmart.app.ui.navigation.WebViewData
 import com.allelin.shoppersdrugmart.cart.model.CartEntry
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
-import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
@@ -189,8 +189,7 @@ class CartViewModel(
             productCodes = rowEvents.ofType(FreeSampleAction.ProductClicked::class.java).map { it.id to (it.type ?: "") },
             freeSamples = rowEvents.filter { it == FreeSampleAction.Load }.map { Unit },
             // Each loaded cart is profiled for the device; the profile's session id is kept for the order.
-            profileSessionIdForDevice = loads.concatMapMaybe { loaded -> Maybe.fromCallable { loaded.toNullable() } }
-                .map { bag -> Unit to bag }
+            profileSessionIdForDevice = loads.presentValues().map { bag -> Unit to bag }
                 .map(TmxProfileStarter(repository)),
         )
     }

@@ -1,6 +1,11 @@
 package com.allelin.shoppersdrugmart
 
 import account.accountModule
+import android.app.Activity
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import android.content.ComponentName
 import android.content.Intent
 import analytics.analyticsModule
@@ -53,6 +58,25 @@ enum class SeedUser(val email: String, val password: String, val pcid: String) {
 
 /** The setup that the tests of the app's jobs share: its Koin and its signed-in sessions. */
 object AppUnderTest {
+
+    /** Firebase Analytics as the app's trackers reach it: the events it is handed and the screens it is told of. */
+    @Implements(FirebaseAnalytics::class)
+    class RecordedAnalytics {
+        companion object {
+            val events: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+            val screens: MutableList<String?> = java.util.Collections.synchronizedList(mutableListOf())
+        }
+
+        @Implementation
+        fun logEvent(name: String, params: Bundle?) {
+            events += name
+        }
+
+        @Implementation
+        fun setCurrentScreen(activity: Activity, name: String?, className: String?) {
+            screens += name
+        }
+    }
 
     /** Hands over Room's invalidation service, which the app's file database binds: Robolectric has no binder of its own. */
     fun bindRoomService() {

@@ -1,6 +1,5 @@
 package com.allelin.shoppersdrugmart.dashboard
 
-import android.app.Activity
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
@@ -16,7 +15,6 @@ import com.allelin.shoppersdrugmart.dashboard.ui.DashboardFragment
 import com.allelin.shoppersdrugmart.offers.ui.OffersFragment
 import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
 import com.allelin.shoppersdrugmart.AppUnderTest
-import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -26,8 +24,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import standin.StandInServer
 
 /**
@@ -35,21 +31,8 @@ import standin.StandInServer
  * is told of it; a link that starts the app opens its own tab instead.
  */
 @RunWith(AppStartRunner::class)
-@Config(shadows = [HomeTabTest.ShownScreens::class])
+@Config(shadows = [AppUnderTest.RecordedAnalytics::class])
 class HomeTabTest {
-
-    /** Firebase Analytics as the app's trackers reach it: the screens it is told of. */
-    @Implements(FirebaseAnalytics::class)
-    class ShownScreens {
-        companion object {
-            val names: MutableList<String?> = java.util.Collections.synchronizedList(mutableListOf())
-        }
-
-        @Implementation
-        fun setCurrentScreen(activity: Activity, name: String?, className: String?) {
-            names += name
-        }
-    }
 
     /** The privacy banner's choice is made, so the start shows the home tab. */
     @Before
@@ -78,10 +61,10 @@ class HomeTabTest {
 
     @Test
     fun theHomeTabsViewReachesFirebaseAnalyticsAsTheHomePage() {
-        ShownScreens.names.clear()
+        AppUnderTest.RecordedAnalytics.screens.clear()
         StandInServer.start().use {
             assertTrue(shownTab(StartApp.launch() as FragmentActivity) is DashboardFragment)
-            waitFor("the home page's view") { "sdm-app|home|home|main-dashboard" in ShownScreens.names }
+            waitFor("the home page's view") { "sdm-app|home|home|main-dashboard" in AppUnderTest.RecordedAnalytics.screens }
         }
     }
 

@@ -1,7 +1,6 @@
 package com.allelin.shoppersdrugmart.cart.ui
 
 import android.app.Application
-import android.os.Bundle
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.cart.CartManagerViewModel
@@ -11,7 +10,6 @@ import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.google.firebase.FirebaseApp
-import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.BaseTestConsumer
 import io.reactivex.schedulers.Schedulers
@@ -27,8 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 
@@ -39,23 +35,10 @@ import standin.StandInServer
  * samples screen shows the samples on offer and adds a tapped one.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CartSideScreensTest.LoggedEvents::class])
+@Config(application = Application::class, shadows = [AppUnderTest.RecordedAnalytics::class])
 // The promo field's outlined box draws arcs that the legacy graphics shadow fails on when a layout pass comes first.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CartSideScreensTest {
-
-    /** Firebase Analytics as the app's trackers reach it: the names of the events it is handed. */
-    @Implements(FirebaseAnalytics::class)
-    class LoggedEvents {
-        companion object {
-            val names: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
-        }
-
-        @Implementation
-        fun logEvent(name: String, params: Bundle?) {
-            names += name
-        }
-    }
 
     private lateinit var server: StandInServer
     private lateinit var koin: Koin
@@ -100,12 +83,12 @@ class CartSideScreensTest {
         field.editText!!.setText("NOPE")
         button.performClick()
         waitFor("the refusal") { field.errorTextView.text.toString() == "The promo code NOPE is not valid." }
-        waitFor("the refusal's event") { "promo_code_error" in LoggedEvents.names }
+        waitFor("the refusal's event") { "promo_code_error" in AppUnderTest.RecordedAnalytics.events }
 
         field.editText!!.setText("WELCOME10")
         button.performClick()
         waitFor("the applied code") { button.text.toString() == fragment.getString(R.string.cart_promo_remove_btn) }
-        waitFor("the applied code's event") { "promo_code_applied" in LoggedEvents.names }
+        waitFor("the applied code's event") { "promo_code_applied" in AppUnderTest.RecordedAnalytics.events }
         // The cart is read here, on the main thread, so its answer can't wait for the main looper.
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val cart = repository.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet().toNullable()!!
