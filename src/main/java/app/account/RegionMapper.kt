@@ -1,6 +1,6 @@
 package app.account
 
-import app.common.regionDisplayName
+import app.interop.regionDisplayName
 import account.menu.DropdownItem
 import com.allelin.shoppersdrugmart.account.model.Region
 
@@ -13,7 +13,7 @@ object RegionMapper : (List<Region>) -> List<DropdownItem> {
         items.map {
             DropdownItem(
                 id = it.isoCode,
-                displayData = it.regionDisplayName()
+                displayData = regionDisplayName(it)
             )
         }
 }

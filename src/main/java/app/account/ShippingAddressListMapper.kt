@@ -6,7 +6,7 @@ import app.accountlist.AccountListItem
 import app.accountlist.AccountListLoadingItem
 import app.accountlist.AccountListTitleItem
 import app.accountlist.AccountListWrapperItem
-import app.common.regionDisplayName
+import app.interop.regionDisplayName
 import auth.AuthLanguage
 import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
 import com.allelin.shoppersdrugmart.R
@@ -43,7 +43,7 @@ class ShippingAddressListMapper(
         if (enablePharmaprix) {
             // At most one disclaimer is added, however many addresses are in Quebec, and only with
             // enablePharmaprix on.
-            if (addressList.any { it.region.regionDisplayName() == "Quebec" }) {
+            if (addressList.any { regionDisplayName(it.region) == "Quebec" }) {
                 baseItems.add(
                     AccountDisclaimerItem(
                         disclaimerText = stringResolver(R.string.beauty_select_shipping_address_disclaimer_with_phx_app),
@@ -52,7 +52,7 @@ class ShippingAddressListMapper(
                 )
             }
         } else {
-            if (addressList.any { it.region.regionDisplayName() == "Quebec" }) {
+            if (addressList.any { regionDisplayName(it.region) == "Quebec" }) {
                 // no-op
             }
         }

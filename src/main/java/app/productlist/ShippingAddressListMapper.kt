@@ -3,7 +3,7 @@ package app.productlist
 import app.ui.adapters.CellType
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.model.app.BeautyShippingAddress
-import app.common.regionDisplayName
+import app.interop.regionDisplayName
 import auth.AuthLanguage
 
 /**
@@ -30,7 +30,7 @@ class ShippingAddressListMapper(
         // the plain disclaimer is always shown, with no action text.
         if (enablePhx) {
             // Addresses in Quebec get the disclaimer with the PHX app download action
-            val hasQuebecAddress = address.any { it.region.regionDisplayName() == "Quebec" }
+            val hasQuebecAddress = address.any { regionDisplayName(it.region) == "Quebec" }
             if (hasQuebecAddress) {
                 val disclaimerText = viewModel.addressSelector(R.string.beauty_select_shipping_address_disclaimer_with_phx_app)
                 addresses.add(

@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import branding.applyStoreBrand
+import app.ui2.applyStoreBrand
 import app.ui.helpers.showSimpleDialog
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyVerificationStepTwoSearchFragment
@@ -13,7 +13,7 @@ class LocationServicesDialogAction(private val fragment: PharmacyVerificationSte
             val title = context.getString(R.string.in_store_inventory_turn_on_location_services)
             val message = context.getString(R.string.in_store_inventory_location_service_dialog_details)
             // The message text goes through applyStoreBrand before it is shown.
-            val styledMessage = context.applyStoreBrand(message)
+            val styledMessage = applyStoreBrand(context, message)
             // Ok opens the app settings; cancel has no action attached.
             showSimpleDialog(
                 context = context,

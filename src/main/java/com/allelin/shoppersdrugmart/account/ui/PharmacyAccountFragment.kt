@@ -31,7 +31,7 @@ import app.contentful.ActionGlobalToNotificationSettingsConsolidationFragment
 import app.interop.setVisibleOrGone
 import app.ui.helpers.AlertDialogs
 import app.ui.helpers.CredentialFragments
-import branding.applyStoreBrand
+import app.ui2.applyStoreBrand
 import com.google.android.material.snackbar.Snackbar
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.SecurityQuestion
@@ -488,7 +488,7 @@ class PharmacyAccountFragment
         // The marketing details string is passed through applyStoreBrand with the view's context
         // before it is shown.
         binding.marketingDescriptionTv.text =
-            view.context.applyStoreBrand(getString(R.string.pharmacy_account_marketing_notification_details))
+            applyStoreBrand(view.context, getString(R.string.pharmacy_account_marketing_notification_details))
     }
 
     /** The automatic refill switch's state, under its id. */
@@ -579,7 +579,7 @@ class PharmacyAccountFragment
 
     /** The marketing description with its links, which open when tapped. */
     private fun showLinkText(label: String) {
-        binding.marketingDescriptionTv.text = requireContext().applyStoreBrand(label)
+        binding.marketingDescriptionTv.text = applyStoreBrand(requireContext(), label)
         binding.marketingDescriptionTv.movementMethod = LinkMovementMethod.getInstance()
     }
 

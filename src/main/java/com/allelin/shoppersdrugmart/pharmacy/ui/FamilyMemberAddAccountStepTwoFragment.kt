@@ -8,7 +8,7 @@ import app.actions.PaymentRowActionYTwo
 import app.familymembers.VerificationAdapter
 import app.mapping.bindDriver
 import app.pharmacy.refill.VerifyFamilyMemberViewModel
-import navigation.addLevelFragment
+import app.ui.helpers.addLevelFragment
 import app.ui.helpers.showAlertDialogWithDefaults
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
@@ -122,7 +122,7 @@ class FamilyMemberAddAccountStepTwoFragment : MainContentFragment(R.layout.fragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addLevelFragment(AccessLevel.DRX, PaymentRowActionYTwo.INSTANCE)
+        addLevelFragment(this, AccessLevel.DRX, PaymentRowActionYTwo.INSTANCE)
         binding.verificationStepThreeRecyclerView.adapter = adapter
         binding.verificationStepThreeRecyclerView.layoutManager = LinearLayoutManager(context)
     }

@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
 import account.menu.AccessLevel as MembershipStatus
-import navigation.addLevelFragment
+import app.ui.helpers.addLevelFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -187,7 +187,7 @@ class PharmacyAutoPaymentStepOneFragment : MainContentFragment(R.layout.fragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addLevelFragment(MembershipStatus.DRX, null)
+        addLevelFragment(this, MembershipStatus.DRX, null)
 
         binding.stageProgressView.apply {
             setSteps(

@@ -24,7 +24,7 @@ import app.mapping.bindDriver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
-import navigation.addLevelFragment
+import app.ui.helpers.addLevelFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pharmacy.ui.callbacks.PrescriptionDetailsArgs
@@ -53,7 +53,7 @@ class PrescriptionDetailsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addLevelFragment(AccessLevel.DRX, PaymentRowActionFour.INSTANCE)
+        addLevelFragment(this, AccessLevel.DRX, PaymentRowActionFour.INSTANCE)
         listOf(
             binding.prescriptionDetailsTextView,
             binding.medicationDirectionsTextView,

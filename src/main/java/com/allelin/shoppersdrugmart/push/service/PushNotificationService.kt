@@ -8,7 +8,7 @@ import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.net.toUri
-import branding.applyStoreBrand
+import app.ui2.applyStoreBrand
 import com.bumptech.glide.Glide
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -36,7 +36,7 @@ class PushNotificationService : FirebaseMessagingService() {
      * Lazy because resources are not usable until the service is attached to its context.
      */
     private val defaultChannelId by lazy { getString(R.string.notification_channel_default_id) }
-    private val defaultChannelName by lazy { applicationContext.applyStoreBrand(getString(R.string.notification_channel_default_name)) }
+    private val defaultChannelName by lazy { applyStoreBrand(applicationContext, getString(R.string.notification_channel_default_name)) }
 
     override fun onCreate() {
         super.onCreate()

@@ -52,7 +52,7 @@ import com.allelin.sdui.sdk.uicomponent.core.HeliosBasePage
 import com.allelin.sdui.sdk.uicomponent.core.PageAnalyticsContext
 import com.allelin.sdui.sdk.uicomponent.core.PageContext
 import com.allelin.sdui.sdk.uicomponent.core.UiState
-import com.allelin.sdui.sdk.uicomponent.core.lazyViewModel
+import com.allelin.sdui.sdk.insiders.lazyViewModel
 import com.allelin.sdui.sdk.uicomponent.core.lifecycle.AppLifecycleEventProvider
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
 import com.allelin.sdui.sdk.uicomponent.core.pageContext
