@@ -399,8 +399,8 @@ class MyPrescriptionsAdapter : ListAdapter<ListItem, BaseButtonViewHolder>(Reque
                 val label = ViewBindings.findChildViewById<TextView>(view, R.id.setup_payments_label)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.setup_payments_label))
                 val binding = AutomaticPaymentsBinding(view as ConstraintLayout, label, view)
-                // Clicks go to reloadClicks, read as spacerStream.
-                return ActionViewHolder(binding) { reloadClicks.sendEvent(Unit) }
+                // Clicks go to navigationClicks, read as accountChooserStream (reloadClicks is the chooser's).
+                return ActionViewHolder(binding, EmitUnitLambda(this))
             }
             13 -> {
                 val view = inflater.inflate(

@@ -138,7 +138,7 @@ sealed class ListItem(
             "StoreNotAvailableAutomaticPayments(id=$id, storeId=$storeId, isMoreThanOnePatient=$isMoreThanOnePatient)"
     }
 
-    object EmptyItem : ListItem(-2, 7) {
+    object EmptyItem : ListItem(-2, 9) {
         /**
          * The object's type is fixed by the constructor argument, and there is only one instance,
          * so both checks hold only against itself.
@@ -152,12 +152,12 @@ sealed class ListItem(
         override fun isContentSame(old: ListItem) = this == old
     }
 
-    object RetryItem : ListItem(-4, 9) {
+    object RetryItem : ListItem(-4, 12) {
         override fun isItemSame(old: ListItem) = type == old.type
         override fun isContentSame(old: ListItem) = this == old
     }
 
-    object ProgressItem : ListItem(-5, 12) {
+    object ProgressItem : ListItem(-5, 7) {
         override fun isItemSame(old: ListItem) = type == old.type
         override fun isContentSame(old: ListItem) = this == old
     }

@@ -12,7 +12,7 @@ class MyPrescriptionsNavigator(val receiver: MyPrescriptionsFragment) : kotlin.j
   override fun invoke(unit: kotlin.Unit) {
     receiver.analytics.track(SetUpAutomaticPaymentsAction())
     receiver.navigateMainTab(
-        directions = R.id.setupAutomaticPaymentsFragment,
+        R.id.setupAutomaticPaymentsFragment,
     )
   }
 }

@@ -23,6 +23,7 @@ import pharmacy.ui.callbacks.MyPrescriptionsAccountSelectionDirections
 import pharmacy.ui.callbacks.MyPrescriptionsAccountTypeSelected
 import pharmacy.ui.callbacks.MyPrescriptionsNavigateToAddFamilyMember
 import pharmacy.ui.callbacks.MyPrescriptionsFragmentArgs
+import pharmacy.ui.callbacks.MyPrescriptionsNavigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.actions.MyPrescriptionsTracking
@@ -124,6 +125,11 @@ class MyPrescriptionsFragment : MainContentFragment(R.layout.fragment_my_prescri
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { postAction(MyPrescriptionsAccountSelectionDirections(it)) }
             .also { outputsDisposable.add(it) }
+        // The set-up row opens the automatic payments' set-up.
+        prescriptionViewModel.outputs.navigateToSetupAutomaticPage
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MyPrescriptionsNavigator(this)::invoke)
+            .also { outputsDisposable.add(it) }
 
         // Forward the list's interactions to the view model: the automatic-refill switch of the
         // account and of each card, a store's row, a card's request-refill tap.
@@ -137,6 +143,8 @@ class MyPrescriptionsFragment : MainContentFragment(R.layout.fragment_my_prescri
             outputsDisposable.add(RxExtensions.bindDriver(adapter.storeStream, prescriptionHistoryClicked))
             outputsDisposable.add(RxExtensions.bindDriver(adapter.emptyStateStream, addFamilyMemberClicked))
             outputsDisposable.add(RxExtensions.bindDriver(adapter.spacerStream, chooseFamilyMemberClicked))
+            // The set-up row under the stores of an account that doesn't pay automatically yet.
+            outputsDisposable.add(RxExtensions.bindDriver(adapter.accountChooserStream, setupAutomaticPaymentsClicked))
             // A store's automatic-payments learn-more opens that store's details.
             outputsDisposable.add(RxExtensions.bindDriver(adapter.paymentStream, learnMoreClicked))
         }
