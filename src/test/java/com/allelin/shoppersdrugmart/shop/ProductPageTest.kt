@@ -10,6 +10,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import android.widget.TextView
+import android.view.inputmethod.EditorInfo
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMAutoCompleteTextInputEditTextLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ProductListAdapter
@@ -220,7 +222,7 @@ class ProductPageTest : StandInAppTest() {
         assertEquals("Earn 5,000 points on Makeup", detailTitle())
     }
 
-    /** An out-of-stock product's note opens find in store for its chosen variant. */
+    /** An out-of-stock product's note opens find in store for its chosen variant, whose address search lists the stores. */
     @Test
     fun anOutOfStockProductsNoteOpensFindInStore() {
         val activity = StartApp.launch() as FragmentActivity
@@ -229,6 +231,14 @@ class ProductPageTest : StandInAppTest() {
         card.outOfStockNoteText.performClick()
         waitFor("find in store") { shownTab(activity) is FindInStoreFragment }
         assertEquals("P1007-1", shownTab(activity).requireArguments().getString("productCode"))
+
+        // An address searched there lists the nearest stores, each with the product's stock.
+        val stores = shownTab(activity) as FindInStoreFragment
+        val field = (stores.binding.searchView.autoCompleteLayout as SDMAutoCompleteTextInputEditTextLayout).binding.autoCompleteTextView
+        field.setText("Queen St")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the stores") { stores.storesAdapter.itemCount == 4 && stores.binding.storesRecyclerView.childCount > 0 }
+        assertEquals("Queen & Spadina", stores.binding.storesRecyclerView.getChildAt(0).findViewById<TextView>(R.id.store_name)!!.text.toString())
     }
 
     /** A skin-care product's ask-a-specialist button opens the question form about the product. */
