@@ -16,10 +16,6 @@ import io.reactivex.observers.BaseTestConsumer
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import com.allelin.shoppersdrugmart.SeedUser
-import com.allelin.shoppersdrugmart.common.db.SdmDatabase
-import prompts.ExtendedSession
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,21 +76,6 @@ class ShippingAddressFormTest {
         viewModel.addressClicks.accept(listed.single())
         viewModel.addAddressClicks.accept(Unit)
         assertEquals(listOf("A1", null), selected.values().map { it.orNull()?.id })
-    }
-
-    /** A stored access token that the server refuses is refreshed with the kept refresh token, and the call is made again. */
-    @Test
-    fun aRefusedAccessTokenIsRefreshedAndTheAddressesLoad() {
-        val tokens = AppUnderTest.tokens(SeedUser.ALEX)
-        val sessions = koin.get<SdmDatabase>().securityQuestionDao()
-        Thread {
-            sessions.clear()
-            sessions.insert(ExtendedSession("at-stale", tokens.refreshToken, SeedUser.ALEX.pcid, SeedUser.ALEX.email, null))
-        }.apply { start(); join() }
-
-        assertEquals(listOf("A1"), addresses().map { it.id })
-        val stored = sessions.getAllSingle().subscribeOn(Schedulers.io()).blockingGet().single().accessToken
-        assertNotEquals("at-stale", stored)
     }
 
     @Test

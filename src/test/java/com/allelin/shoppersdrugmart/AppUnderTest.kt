@@ -63,13 +63,15 @@ object AppUnderTest {
     @Implements(FirebaseAnalytics::class)
     class RecordedAnalytics {
         companion object {
-            val events: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+            /** Each event's name with its parameters. */
+            val logged: MutableList<Pair<String, Bundle?>> = java.util.Collections.synchronizedList(mutableListOf())
+            val events: List<String> get() = synchronized(logged) { logged.map { it.first } }
             val screens: MutableList<String?> = java.util.Collections.synchronizedList(mutableListOf())
         }
 
         @Implementation
         fun logEvent(name: String, params: Bundle?) {
-            events += name
+            logged += name to params
         }
 
         @Implementation

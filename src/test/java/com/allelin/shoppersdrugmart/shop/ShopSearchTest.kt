@@ -30,10 +30,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.koin.java.KoinJavaComponent.getKoin
 
 /** The shop's search, opened from the home tab's search field as a shopper does. */
 @RunWith(AppStartRunner::class)
+@Config(shadows = [AppUnderTest.RecordedAnalytics::class])
 class ShopSearchTest : StandInAppTest() {
 
     /** The privacy banner's choice is made, so the start shows the home tab. */
@@ -106,8 +108,9 @@ class ShopSearchTest : StandInAppTest() {
         }) { it.size == 4 })
     }
 
+    /** A tapped recent search lists its products again, and the app's tracker hands Firebase Analytics its search event. */
     @Test
-    fun aTappedRecentSearchListsItsProductsAgain() {
+    fun aTappedRecentSearchListsItsProductsAgainAndIsTracked() {
         val activity = StartApp.launch() as FragmentActivity
         getKoin().get<SearchRepository>().addingToSearchHistory("lip").blockingFirst()
         val recent = openSearch(activity).findViewById<RecyclerView>(R.id.recent_recycler_view)!!
@@ -119,5 +122,7 @@ class ShopSearchTest : StandInAppTest() {
         assertEquals(listOf("Hydra Lip Gloss", "Tinted Lip Balm SPF 15", "Velvet Matte Lipstick"), awaitValue({
             (list.adapter as ProductListAdapter).currentList.filterIsInstance<ProductListItem.Product>().map { it.product.productName }.sorted()
         }) { it.size == 3 })
+        val search = awaitValue { AppUnderTest.RecordedAnalytics.logged.lastOrNull { it.first == "search" }?.second }
+        assertEquals("lip" to "recently-searched", search.getString("searchTerm") to search.getString("searchType"))
     }
 }

@@ -48,6 +48,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
 import org.koin.core.context.stopKoin
+import com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem
+import com.allelin.shoppersdrugmart.common.db.SdmDatabase
 
 /** A signed-in member's account tab, from the app's start, against the stand-in server. */
 @RunWith(AppStartRunner::class)
@@ -171,6 +173,25 @@ class AccountTabTest : StandInAppTest() {
         val shown = awaitValue { shownTab(activity) as? PharmacyAccountFragment }
         val birthCity = activity.getString(R.string.account_security_question_birth_city)
         waitFor("the new question") { shown.binding.securityQuestionTv.text.toString() == birthCity }
+    }
+
+    /**
+     * A kept access token that the server no longer takes: the shipping information, opened from the menu, renews it
+     * with the kept refresh token and lists the member's saved address.
+     */
+    @Test
+    fun aRefusedAccessTokenIsRenewedAndTheShippingInformationListsTheAddresses() {
+        val (activity, account) = accountTab { koin -> AppUnderTest.givePharmacyConfig(koin) }
+        val sessions = GlobalContext.get().get<SdmDatabase>().securityQuestionDao()
+        Thread { sessions.getAll().single().let { sessions.clear(); sessions.insert(it.copy(accessToken = "at-stale")) } }
+            .apply { start(); join() }
+        tapRow(account, R.string.account_shipping_information)
+        val shipping = awaitValue { shownTab(activity) as? ShippingInformationFragment }
+        val listed = awaitValue({ shipping.adapter.currentList.filterIsInstance<AccountListShippingInformationItem>() }) { it.isNotEmpty() }
+        assertEquals(listOf("A1"), listed.map { it.id })
+        var kept: String? = null
+        Thread { kept = sessions.getAll().single().accessToken }.apply { start(); join() }
+        assertNotEquals("at-stale", kept)
     }
 
     /** The menu's privacy policy row opens the policy's page in the app's web view, over the tabs. */
