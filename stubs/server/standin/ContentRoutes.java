@@ -406,6 +406,8 @@ final class ContentRoutes {
         JsonArray pageTiles = new JsonArray();
         for (int i = (number - 1) * size; i < Math.min(shown.size(), number * size); i++) pageTiles.add(shown.get(i));
         return obj("filterGroups", json(List.of(obj("code", "brand", "name", "Brand", "multiSelect", true, "values", values))),
+                // The grid's ad slot (after its first row): the ad server, a stand-in, fills none.
+                "adConfiguration1", obj("slot", "listing-banner", "placementType", "plp", "sizeList", obj("app", json(List.of(obj("width", "320", "height", "50", "type", "banner"))))),
                 "sorts", sorts, "productGrid", obj("productTiles", pageTiles,
                         "pagination", obj("pageNumber", number, "pageSize", size, "totalResults", shown.size(), "hasMore", number * size < shown.size())));
     }

@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** The SDK's insiders pages, each added by a host to the started app (nothing in the app opens them), load their pages from the stand-in server. */
 @RunWith(AppStartRunner::class)
@@ -63,9 +64,22 @@ class InsidersPagesTest : StandInAppTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Eyes", "Face")))
     }
 
+    /** The stand-in's listing holds an ad slot after the grid's first row: the ad server fills none, and the tiles go on after it. */
     @Test
-    fun aCategoryListingShowsItsProductTiles() {
-        show(CLPFragment.newInstance("sdm", "lips", PageArguments()), "Velvet Matte Lipstick")
+    @Config(qualifiers = "h2000dp")
+    fun aCategoryListingShowsItsProductTilesAroundAnEmptyAdSlot() {
+        val page = CLPFragment.newInstance("sdm", "lips", PageArguments())
+        val texts = show(page, "Tinted Lip Balm SPF 15")
+        assertTrue(texts.toString(), listOf("Velvet Matte Lipstick", "Hydra Lip Gloss").all { name -> texts.any { name in it } })
+        assertTrue(tagged(page.requireView(), "productTileGridAdBox").isEmpty())
+    }
+
+    /** The nodes tagged [tag] in every Compose root under [view]. */
+    private fun tagged(view: View, tag: String): List<Any> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        is ViewGroup -> (0 until view.childCount).flatMap { tagged(view.getChildAt(it), tag) }
+        else -> emptyList()
     }
 
     @Test
