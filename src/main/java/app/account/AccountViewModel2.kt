@@ -25,7 +25,6 @@ import app.di5.EventRelay
 import app.di5.MutableInputField
 import app.di5.Option
 import app.shop.ShopRepository
-import app.productlist.CdpEligibilityMapper
 import app.ui2.UiHelper
 import medallia.MedalliaSurvey as SurveyManager
 import app.interop.createUnsafeLazy
@@ -151,8 +150,9 @@ class AccountViewModel2(
         .subscribeOn(Schedulers.io())
         .map(BiometricAvailabilityChecker(this))
 
+    // A colleague's menu offers the employee discount whether it is on or off: eligibility alone.
     val cdpEligible = addressService.fetchCdpStatus()
-        .map(CdpEligibilityMapper)
+        .map { (it as? app.network.ApiResponse.Success)?.data?.isCdpEligible == true }
         .onErrorReturnItem(false)
         .toObservable()
 

@@ -24,6 +24,12 @@ abstract class StandInAppTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = server.close()
+
+        /** Starts the server anew from its seed, for a test that changed the seed users (deleted one, ...). */
+        fun restartServer() {
+            server.close()
+            server = StandInServer.start()
+        }
     }
 
     @After

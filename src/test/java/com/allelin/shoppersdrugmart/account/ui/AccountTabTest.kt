@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.account.ui
 
+import account.ui.handlers.AccountListRow
 import androidx.navigation.fragment.NavHostFragment
 import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 import com.allelin.shoppersdrugmart.app.ui.webview.WebViewFragment
@@ -61,12 +62,12 @@ class AccountTabTest : StandInAppTest() {
     fun consent() = AppUnderTest.giveConsent()
 
     /** Starts the app, signs Alex in with [more] of the sign-in's steps and opens the account tab. */
-    private fun accountTab(more: (Koin) -> Unit = {}): Pair<FragmentActivity, AccountFragment> {
+    private fun accountTab(user: SeedUser = SeedUser.ALEX, more: (Koin) -> Unit = {}): Pair<FragmentActivity, AccountFragment> {
         val activity = StartApp.launch() as FragmentActivity
         activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG)?.view
             ?.findViewById<TextView>(R.id.browse_guest_text_view)?.performClick()
         val koin = GlobalContext.get()
-        AppUnderTest.signIn(koin, SeedUser.ALEX)
+        AppUnderTest.signIn(koin, user)
         more(koin)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_account_navigation
         idle()
@@ -285,5 +286,130 @@ class AccountTabTest : StandInAppTest() {
         waitFor("the prompt to close") { activity.supportFragmentManager.findFragmentByTag(PROMPT) == null }
         assertNull(settings.currentSession)
         assertFalse(settings.isBiometricsEnabled())
+    }
+
+    /** Taps the menu's row named [text] and gives the screen of type [T] that the tab then shows. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> open(activity: FragmentActivity, account: AccountFragment, text: Int): T {
+        tapRow(account, text)
+        return awaitValue { shownTab(activity) as? T }
+    }
+
+    /** The menu's sign-in details row shows the member's profile from the sign-in service. */
+    @Test
+    fun theSignInDetailsRowShowsTheMembersProfile() {
+        val (activity, account) = accountTab()
+        val details = open<PcidAccountDetailFragment>(activity, account, R.string.pcid_account_title)
+        waitFor("the profile") { AccountListRow.CellText(SeedUser.ALEX.email) in details.adapter.currentList }
+    }
+
+    /** The menu's order history row lists the member's orders; a row's details button opens that order. */
+    @Test
+    fun theOrderHistoryRowListsTheMembersOrdersAndOneOpensItsDetails() {
+        val (activity, account) = accountTab { koin -> AppUnderTest.givePharmacyConfig(koin) }
+        val history = open<OrderHistoryFragment>(activity, account, R.string.account_order_history)
+        val list = history.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val row = awaitValue { list.findViewHolderForAdapterPosition(1) }.itemView
+        assertEquals("#40001", row.findViewById<TextView>(R.id.order_number_text)!!.text.toString())
+        row.findViewById<android.view.View>(R.id.order_details_button)!!.performClick()
+        idle()
+        awaitValue { shownTab(activity) as? OrderHistoryDetailsFragment }
+    }
+
+    /** The menu's shipping information row lists the member's saved addresses. */
+    @Test
+    fun theShippingInformationRowListsTheSavedAddresses() {
+        // The list waits on the remote config's flags, which MainActivity's fetch gives.
+        val (activity, account) = accountTab { koin -> AppUnderTest.givePharmacyConfig(koin) }
+        val shipping = open<ShippingInformationFragment>(activity, account, R.string.account_shipping_information)
+        waitFor("the addresses") {
+            shipping.adapter.currentList.any { it is com.allelin.shoppersdrugmart.account.model.AccountListShippingInformationItem && it.id == "A1" }
+        }
+    }
+
+    /**
+     * The menu's delete-account row: the shop account's deletion asks the member to sign in again, then its terms,
+     * once acknowledged, delete the account on the server and forget the session.
+     */
+    @Test
+    fun theDeleteAccountRowDeletesTheShopAccountAfterSigningInAgainAndAcknowledgingTheTerms() {
+        val (activity, account) = accountTab()
+        val choice = open<DeleteAccountFragment>(activity, account, R.string.account_settings_delete_account_title)
+        choice.requireView().findViewById<android.view.View>(R.id.delete_sdm_account_tv)!!.performClick()
+        idle()
+        val sdm = awaitValue { shownTab(activity) as? DeleteSdmAccountFragment }
+        shadowOf(activity).clearNextStartedActivities()
+        sdm.requireView().findViewById<android.view.View>(R.id.delete_sdm_account_continue_btn)!!.performClick()
+        idle()
+        val signIn = awaitValue { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(com.allelin.shoppersdrugmart.app.ui.OnboardingActivity::class.java.name, signIn.intent.component!!.className)
+        // Signed in again: the sign-in page answers OK.
+        shadowOf(activity).receiveResult(signIn.intent, android.app.Activity.RESULT_OK, null)
+        idle()
+
+        val terms = awaitValue { shownTab(activity) as? DeleteAccountTermsFragment }
+        val delete = terms.binding.deleteAccountTermsContinueBtn
+        waitFor("the member's email") { terms.binding.deleteAccountTermsEmailTv.text.toString() == SeedUser.ALEX.email }
+        terms.binding.deleteAccountTermsAcknowledgeCheckbox.isChecked = true
+        waitFor("the delete button") { delete.isEnabled }
+        delete.performClick()
+        try {
+            waitFor("the account deleted") { activity.isFinishing }
+            assertFalse(GlobalContext.get().get<SessionManager2>().hasTokens().blockingGet())
+        } finally {
+            // The other tests sign in as the member that this one deleted.
+            restartServer()
+        }
+    }
+
+    /** The menu's contact us, FAQ and terms rows open their screens: the FAQ and the terms load the app's bundled pages. */
+    @Test
+    fun theContactUsFaqAndTermsRowsOpenTheirScreens() {
+        val (activity, account) = accountTab()
+        open<ContactUsFragment>(activity, account, R.string.account_settings_contact_us_title)
+        fun back(): AccountFragment {
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle()
+            return awaitValue { (shownTab(activity) as? AccountFragment)?.takeIf { it.isResumed } }
+        }
+        val faq = open<FAQFragment>(activity, back(), R.string.account_settings_faq_title).binding.faqWebview
+        assertTrue(awaitValue { shadowOf(faq).lastLoadedUrl }.startsWith("file:///android_asset/"))
+        val terms = open<TermsAndConditionsFragment>(activity, back(), R.string.account_settings_terms_and_conditions_title)
+        val page = awaitValue { shadowOf(terms.binding.termsAndConditionsWebview).lastLoadedUrl }
+        assertTrue(page, page.startsWith("file:///android_asset/beauty_terms_"))
+    }
+
+    /** The pharmacy information's date-of-birth and mobile rows open their edit screens, the mobile one with the account's number. */
+    @Test
+    fun thePharmacyInformationsDateOfBirthAndMobileRowsOpenTheirEditScreens() {
+        val (activity, account) = accountTab { koin ->
+            AppUnderTest.signInToPharmacy(koin)
+            AppUnderTest.givePharmacyConfig(koin)
+        }
+        fun pharmacy() = awaitValue { (shownTab(activity) as? PharmacyAccountFragment)?.takeIf { it.isResumed } }
+        tapRow(account, R.string.account_pharmacy_information)
+        pharmacy().binding.dateOfBirthBackground.performClick()
+        idle()
+        awaitValue { shownTab(activity) as? EditDateOfBirthFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val shown = pharmacy()
+        waitFor("the account's mobile number") { shown.binding.mobileNumberTv.text.isNotEmpty() }
+        shown.binding.mobileBackground.performClick()
+        idle()
+        awaitValue { shownTab(activity) as? EditMobileNumberFragment }
+    }
+
+    /** A colleague's menu has the employee discount row, whose screen turns the discount on. */
+    @Test
+    fun aColleaguesEmployeeDiscountRowTurnsTheDiscountOn() {
+        val (activity, account) = accountTab(SeedUser.JORDAN)
+        val discount = open<EmployeeDiscountFragment>(activity, account, R.string.employee_discount_account_title)
+        val toggle = discount.requireView().findViewById<com.allelin.shoppersdrugmart.app.ui.RxSwitchCompat>(R.id.cdp_toggle)!!
+        val switch = toggle.findViewById<android.widget.CompoundButton>(R.id.switchcompat_internal_switch)!!
+        waitFor("the discount's status") { discount.isResumed }
+        idle()
+        assertFalse(switch.isChecked)
+        toggle.findViewById<android.view.View>(R.id.covering_view)!!.performClick()
+        waitFor("the discount on") { switch.isChecked }
     }
 }
