@@ -380,4 +380,26 @@ class PharmacyScreensTest {
         setUp.performClick()
         AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? SetupAutomaticPaymentsFragment }
     }
+
+    /** The pharmacy tab's manage-prescriptions card opens my prescriptions, and its prescription history button the history. */
+    @Test
+    fun thePharmacyTabsCardOpensMyPrescriptionsAndItsHistoryButtonTheHistory() {
+        AppUnderTest.giveConsent()
+        val activity = StartApp.launch() as MainActivity
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!
+            .selectedItemId = com.allelin.shoppersdrugmart.app.ui.model.Tab.Pharmacy.tabFragmentId
+        fun tap(matches: (pharmacy.autopay.PharmacyItem) -> Boolean) {
+            val pharmacy = AppUnderTest.awaitValue { (AppUnderTest.shownTab(activity) as? PharmacyFragment)?.takeIf { it.isResumed } }
+            val position = AppUnderTest.awaitValue { pharmacy.pharmacyAdapter.currentList.indexOfFirst(matches).takeIf { it >= 0 } }
+            row(pharmacy.binding.pharmacyRecyclerView, position).performClick()
+            AppUnderTest.idle()
+        }
+        tap { it is pharmacy.autopay.PharmacyCardItem && it.id == "MANAGE_PRESCRIPTIONS" }
+        val list = AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? MyPrescriptionsFragment }
+        AppUnderTest.waitFor("the stores") { list.adapter.currentList.any { it is ListItem.StoreItem } }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap { it is pharmacy.autopay.PharmacyButtonItem && it.id == "PRESCRIPTION_HISTORY" }
+        AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? PrescriptionHistoryFragment }
+    }
 }
