@@ -412,4 +412,20 @@ class AccountTabTest : StandInAppTest() {
         toggle.findViewById<android.view.View>(R.id.covering_view)!!.performClick()
         waitFor("the discount on") { switch.isChecked }
     }
+
+    /** The pharmacy information's payment history row lists the account's pharmacy payments. */
+    @Test
+    fun thePharmacyInformationsPaymentHistoryRowListsThePayments() {
+        val (activity, account) = accountTab { koin ->
+            AppUnderTest.signInToPharmacy(koin)
+            AppUnderTest.givePharmacyConfig(koin)
+        }
+        tapRow(account, R.string.account_pharmacy_information)
+        awaitValue { (shownTab(activity) as? PharmacyAccountFragment)?.takeIf { it.isResumed } }.binding.paymentHistory.root.performClick()
+        idle()
+        val history = awaitValue { shownTab(activity) as? com.allelin.shoppersdrugmart.pharmacy.ui.PaymentHistoryFragment }
+        waitFor("the payments") {
+            history.adapter.currentList.filterIsInstance<pharmacy.autopay.PrescriptionDetailItem.ViewDetails>().any { it.orderNumber == "RXO-30001" }
+        }
+    }
 }
