@@ -12,13 +12,13 @@ class PlaceDetailsHandler(
 ) : Function1<Any?, Unit> {
     override fun invoke(ref: Any?) {
         val place = (ref as FetchPlaceResponse).place
-        with((place).latLng) {
+        with((place).location) {
             // A place without coordinates still succeeds, with Option.None. Either way, exactly
             // one value is emitted before completion.
             val latLong = if (this == null) {
                 Result.Success(Option.None)
             } else {
-                Result.Success(LatLong(this.d, this.e).toOptional())
+                Result.Success(LatLong(latitude, longitude).toOptional())
             }
             emitter.onNext(latLong)
             emitter.onComplete()

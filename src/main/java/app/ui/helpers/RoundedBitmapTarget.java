@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /**
  * Shows each loaded bitmap in the ImageView with its corners rounded to cornerRadius.
  */
-public final class RoundedBitmapTarget extends qa.b_2 {
+public final class RoundedBitmapTarget extends com.bumptech.glide.request.target.BitmapImageViewTarget {
     public final ImageView imageView;
     public final float cornerRadius;
 
@@ -18,10 +18,11 @@ public final class RoundedBitmapTarget extends qa.b_2 {
     }
 
     @Override
-    public final void j(Bitmap resource) {
+    protected final void setResource(Bitmap resource) {
         Resources resources = imageView.getContext().getResources();
-        s3.c_2 circularBitmapDrawable = new s3.b_2(resources, resource);
-        circularBitmapDrawable.b(cornerRadius);
+        androidx.core.graphics.drawable.RoundedBitmapDrawable circularBitmapDrawable =
+            androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(resources, resource);
+        circularBitmapDrawable.setCornerRadius(cornerRadius);
         imageView.setImageDrawable(circularBitmapDrawable);
     }
 }
