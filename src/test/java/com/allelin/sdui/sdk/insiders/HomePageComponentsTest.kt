@@ -1,6 +1,8 @@
 package com.allelin.sdui.sdk.insiders
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -179,6 +181,39 @@ class HomePageComponentsTest : StandInAppTest() {
         val activity = StartApp.launch() as FragmentActivity
         val rows = awaitValue({ described(activity.window.decorView).map { it.second } }) { "\$100, 15,000 and more" in it }
         assertTrue(rows.toString(), rows.containsAll(listOf("Spend, Points", "\$50, 5,000")))
+    }
+
+    /** A table cell's link, tapped, opens its page through the app's deep links: the PC Optimum offers. */
+    @Test
+    fun aTableCellsLinkOpensItsPage() {
+        val activity = StartApp.launch() as FragmentActivity
+        val (root, row) = awaitValue {
+            composeRoots(activity.window.decorView).firstNotNullOfOrNull { root ->
+                root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                    .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("\$100, 15,000 and more") }
+                    ?.let { root to it }
+            }
+        }
+        // The cells clear their own semantics: the taps go to the screen, along the second cell, whose link text's
+        // width depends on the font, until the link opens its page.
+        var x = row.positionInRoot.x + row.size.width / 2f
+        while (shownTab(activity) !is OffersListingFragment && x < row.boundsInRoot.right) {
+            val time = SystemClock.uptimeMillis()
+            root.view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, row.boundsInRoot.center.y, 0))
+            root.view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, row.boundsInRoot.center.y, 0))
+            AppUnderTest.idle()
+            Thread.sleep(100)
+            AppUnderTest.idle()
+            x += 8
+        }
+        waitFor("the PC Optimum offers") { shownTab(activity) is OffersListingFragment }
+    }
+
+    /** Every Compose root under [view]. */
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The app tour button follows its deep-link action: the offers tab. */
