@@ -188,4 +188,30 @@ object AppUnderTest {
     fun shownTab(activity: FragmentActivity): Fragment =
         (activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
+
+    /** Starts the app (the privacy banner's choice made) and chooses the pharmacy tab in its bottom bar, as a user does. */
+    fun startAtPharmacyTab(): com.allelin.shoppersdrugmart.app.ui.MainActivity {
+        giveConsent()
+        val activity = StartApp.launch() as com.allelin.shoppersdrugmart.app.ui.MainActivity
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!
+            .selectedItemId = com.allelin.shoppersdrugmart.app.ui.model.Tab.Pharmacy.tabFragmentId
+        return activity
+    }
+
+    /** Taps the pharmacy tab's row whose item [matches] (or its view [id] within, if given). */
+    fun tapPharmacyRow(activity: FragmentActivity, id: Int = android.view.View.NO_ID, matches: (pharmacy.autopay.PharmacyItem) -> Boolean) {
+        val pharmacy = awaitValue { (shownTab(activity) as? com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyFragment)?.takeIf { it.isResumed } }
+        val position = awaitValue { pharmacy.pharmacyAdapter.currentList.indexOfFirst(matches).takeIf { it >= 0 } }
+        val row = row(pharmacy.binding.pharmacyRecyclerView, position)
+        (if (id == android.view.View.NO_ID) row else row.findViewById(id)!!).performClick()
+        idle()
+    }
+
+    /** The row of [list] at [position], laid out. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View = awaitValue {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        list.findViewHolderForAdapterPosition(position)?.itemView
+    }
 }

@@ -1,7 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import android.app.Application
-import android.os.Bundle
 import android.view.View
 import android.widget.RadioGroup
 import android.widget.RadioButton
@@ -11,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.app.ui.ModalActivity
-import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxAccountType
 import com.google.firebase.FirebaseApp
 import com.jakewharton.threetenabp.AndroidThreeTen
 import org.junit.After
@@ -23,11 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pharmacy.autopay.FiltersItem
+import pharmacy.autopay.PharmacyButtonItem
 import pharmacy.autopay.PrescriptionsHistoryPrescriptionCard
 import standin.StandInServer
 
@@ -64,14 +61,16 @@ class PrescriptionHistoryTest {
 
     private fun brands() = history.adapter.currentList.filterIsInstance<PrescriptionsHistoryPrescriptionCard>().map { it.data.brandName }.toSet()
 
-    /** The account's prescription history, with all its prescriptions; its filter row opens the filters screen. */
+    /**
+     * From the app's start, the pharmacy tab's prescription history button opens the account's history, with all its
+     * prescriptions; its filter row opens the filters screen.
+     */
     private fun openFilters(): PrescriptionFiltersFragment {
-        val args = Bundle().apply { putParcelable("accountType", DRxAccountType.MainAccount) }
-        val intent = ModalActivity.StartContract()
-            .createIntent(RuntimeEnvironment.getApplication(), ModalActivity.ModalActivityData(R.id.nested_prescription_history, args))
-        val controller = Robolectric.buildActivity(ModalActivity::class.java, intent).setup()
-        host = controller.get().supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
-        history = host.childFragmentManager.primaryNavigationFragment as PrescriptionHistoryFragment
+        AppUnderTest.givePharmacyConfig(koin)
+        val activity = AppUnderTest.startAtPharmacyTab()
+        AppUnderTest.tapPharmacyRow(activity) { it is PharmacyButtonItem && it.id == "PRESCRIPTION_HISTORY" }
+        host = activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment
+        history = AppUnderTest.awaitValue { host.childFragmentManager.primaryNavigationFragment as? PrescriptionHistoryFragment }
 
         AppUnderTest.waitFor("the history") { brands().isNotEmpty() }
         assertTrue(brands().containsAll(setOf("Lisinopril", "Atorvastatin", "Amoxicillin")))
