@@ -98,7 +98,7 @@ class ProductListTest : StandInAppTest() {
     }
 
     @Test
-    fun aGuestsAddFromTheListPutsTheProductInTheBag() {
+    fun aGuestsAddFromTheListPutsTheProductInTheBagWhoseStepperChangesAndRemovesIt() {
         val activity = StartApp.launch() as FragmentActivity
         // The app's start gave the guest a cart of the shop's server.
         assertTrue(awaitValue({ GlobalContext.get().get<AuthenticatedRepo>().getCurrentCartId() }) { it.isNotEmpty() }.isNotEmpty())
@@ -112,6 +112,19 @@ class ProductListTest : StandInAppTest() {
         row.findViewById<View>(R.id.add_to_bag_button)!!.performClick()
         val inBag = awaitValue({ adapter.currentList.filterIsInstance<ProductListItem.Product>().filter { it.quantity > 0 } }) { it.isNotEmpty() }
         assertEquals(listOf("Hydra Lip Gloss" to 1), inBag.map { it.product.productName to it.quantity })
+
+        // The row's stepper then changes the quantity in the bag, and takes the product out at zero.
+        fun quantity() = adapter.currentList.filterIsInstance<ProductListItem.Product>().single { it.product.productName == "Hydra Lip Gloss" }.quantity
+        fun tap(button: Int) = list.row("Hydra Lip Gloss").findViewById<View>(button)!!.performClick()
+        tap(R.id.increase_button)
+        waitFor("two in the bag") { quantity() == 2 }
+        tap(R.id.decrease_button)
+        waitFor("one in the bag") { quantity() == 1 }
+        tap(R.id.decrease_button)
+        waitFor("none in the bag") { quantity() == 0 }
+        val bag = GlobalContext.get().get<AuthenticatedRepo>().fetchCart().test()
+        waitFor("the bag") { bag.valueCount() == 1 }
+        assertTrue(bag.values()[0].toNullable()!!.entries.isNullOrEmpty())
     }
 
     private fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
