@@ -866,7 +866,14 @@ final class ShopRoutes {
         JsonObject cart = cart(c);
         String id = str(c.jsonObject(), "paymentMethodId");
         boolean known = cart.has("payment") && cart.get("payment").isJsonObject() && String.valueOf(id).equals(str(cart.getAsJsonObject("payment"), "id"));
-        return obj("result", known ? "ACCEPT" : "NOT_AVAILABLE", "challenge_data", null);
+        // With nothing left for a card to pay (gift cards and points cover the total) there is no card to authenticate.
+        Totals t = totals(cart);
+        // A card whose issuer asks its holder to confirm (threeDsChallenge in the seed) gets the issuer's challenge.
+        if (known && bool(cart.getAsJsonObject("payment"), "threeDsChallenge")) {
+            return obj("result", "CHALLENGE_REQUIRED", "challenge_data", obj("challenge_url", s.baseUrl() + "acs/challenge",
+                    "challenge_creq", Base64.getEncoder().encodeToString(("{\"cartId\":\"" + str(cart, "code") + "\",\"paymentMethodId\":\"" + id + "\"}").getBytes())));
+        }
+        return obj("result", known ? "ACCEPT" : t.giftCards >= t.total ? "NOT_REQUIRED" : "NOT_AVAILABLE", "challenge_data", null);
     }
 
     // ---------------------------------------------------------------- cart totals and JSON

@@ -128,7 +128,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /** stubs/server/seed.json, from the project root or any folder below it (e.g. target/). */
-    static Path seedFile() {
+    public static Path seedFile() {
         String given = System.getProperty("standin.seed");
         if (given != null) return Paths.get(given);
         Path dir = Paths.get("").toAbsolutePath();

@@ -24,6 +24,13 @@ abstract class StandInAppTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = server.close()
+
+        /** Starts the server again from the seed's data, on the port that the app's start read. */
+        fun freshServer() {
+            val port = server.port()
+            server.close()
+            server = StandInServer.start(StandInServer.seedFile(), port)
+        }
     }
 
     @After

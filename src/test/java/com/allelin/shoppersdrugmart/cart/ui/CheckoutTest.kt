@@ -1,0 +1,166 @@
+package com.allelin.shoppersdrugmart.cart.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.allelin.shoppersdrugmart.AppStartRunner
+import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
+import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.SeedUser
+import com.allelin.shoppersdrugmart.StandInAppTest
+import android.webkit.WebView
+import app.productlist.ChallengeViewModel
+import org.robolectric.Shadows.shadowOf
+import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutConfirmationFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepOneFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepTwoFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ChoosePaymentMethodFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.RedeemGiftCardFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.RedeemPCOPointsFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ThreeDsChallengeFragment
+import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+
+/**
+ * A signed-in shopper's checkout, from the bag tab of the app's start, against the stand-in server (started again from
+ * its seed for each test, as each places an order), with the remote config as MainActivity's fetch gives it.
+ */
+@RunWith(AppStartRunner::class)
+class CheckoutTest : StandInAppTest() {
+
+    @Before
+    fun start() {
+        freshServer()
+        AppUnderTest.giveConsent()
+    }
+
+    /** Lays the list out and gives its [index]th row. */
+    private fun RecyclerView.row(index: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        layout(0, 0, 1080, 5000)
+        return getChildAt(index)
+    }
+
+    private fun repository() = GlobalContext.get().get<AuthenticatedRepo>()
+
+    /** Starts the app with [user] signed in, puts something in the bag with [put] and taps the bag's checkout. */
+    private fun bagCheckout(user: SeedUser, put: (AuthenticatedRepo) -> Any): FragmentActivity {
+        val activity = StartApp.launch() as FragmentActivity
+        AppUnderTest.givePharmacyConfig(GlobalContext.get())
+        val repository = repository()
+        AppUnderTest.signIn(GlobalContext.get(), user)
+        awaitValue({ repository.getCurrentCartId() }) { it.isNotEmpty() }
+        Thread { put(repository) }.apply { start(); join() }
+        // The bag's cart as the server has it now, so that its checkout reads what was put in.
+        val loaded = repository.fetchCart().test()
+        waitFor("the cart") { loaded.valueCount() == 1 }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_my_bag_navigation
+        waitFor("the bag") { ((shownTab(activity) as? CartFragment)?.cartInputs?.itemCount ?: 0) > 0 }
+        (shownTab(activity) as CartFragment).binding.cartProceedCheckoutButton.performClick()
+        return activity
+    }
+
+    /** [bagCheckout] with one [product] in the bag, on to the shipping step. */
+    private fun checkout(product: String, user: SeedUser = SeedUser.ALEX): FragmentActivity =
+        bagCheckout(user) { it.addToCart(product, 1, false).timeout(30, TimeUnit.SECONDS).blockingGet() }.also { activity ->
+            waitFor("the shipping step") { shownTab(activity) is CheckoutStepOneFragment }
+        }
+
+    /** From the shipping step: the shopper's address, standard delivery, then the payment step. */
+    private fun paymentStep(activity: FragmentActivity): CheckoutStepThreeFragment {
+        val stepOne = shownTab(activity) as CheckoutStepOneFragment
+        val addresses = stepOne.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor("the addresses") { (addresses.adapter?.itemCount ?: 0) > 1 }
+        addresses.row(0).performClick()
+        stepOne.requireView().findViewById<View>(R.id.next_step_btn)!!.performClick()
+
+        waitFor("the delivery step") { shownTab(activity) is CheckoutStepTwoFragment }
+        val stepTwo = shownTab(activity) as CheckoutStepTwoFragment
+        val modes = stepTwo.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor("the delivery modes") { (modes.adapter?.itemCount ?: 0) == 2 }
+        modes.row(0).performClick()
+        stepTwo.requireView().findViewById<View>(R.id.next_step_btn)!!.performClick()
+        waitFor("the payment step") { shownTab(activity) is CheckoutStepThreeFragment }
+        return shownTab(activity) as CheckoutStepThreeFragment
+    }
+
+    /** Places the order from the payment step: the 3-D Secure check, then the confirmation naming the shopper's e-mail. */
+    private fun placeOrder(activity: FragmentActivity) {
+        waitFor("the payment step again") { shownTab(activity) is CheckoutStepThreeFragment && shownTab(activity).isResumed }
+        (shownTab(activity) as CheckoutStepThreeFragment).requireView().findViewById<View>(R.id.place_order_btn)!!.performClick()
+        waitFor("the confirmation") { shownTab(activity) is CheckoutConfirmationFragment }
+        val emailLine = (shownTab(activity) as CheckoutConfirmationFragment).requireView().findViewById<TextView>(R.id.order_email_confirmation_text_view)!!
+        waitFor("the order number") { emailLine.visibility == View.VISIBLE }
+        assertTrue(emailLine.text.toString(), emailLine.text.endsWith("a confirmation was sent to alex.martin@example.com"))
+    }
+
+    @Test
+    fun anOrderRunsFromTheBagThroughTheAddressDeliveryAndSavedCardToTheConfirmation() {
+        val activity = checkout("P1001")
+        paymentStep(activity).requireView().findViewById<View>(R.id.edit_payment_method)!!.performClick()
+        waitFor("the payment choice") { shownTab(activity) is ChoosePaymentMethodFragment }
+        val cards = (shownTab(activity) as ChoosePaymentMethodFragment).requireView().findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
+        waitFor("the saved card") { (cards.adapter?.itemCount ?: 0) >= 2 }
+        cards.row(0).performClick()
+        waitFor("the card on the cart") { repository().cartState.value?.toNullable()?.payments?.payments.orEmpty().isNotEmpty() }
+        placeOrder(activity)
+    }
+
+    /** Ten dollars of points leave less than the gift card's balance to pay: the card pays the rest, with no credit card. */
+    @Test
+    fun pointsRedeemedOnThePaymentStepAndAGiftCardPayTheOrder() {
+        val activity = checkout("P1001")
+        paymentStep(activity).requireView().findViewById<View>(R.id.redeem_button)!!.performClick()
+        waitFor("the points") { shownTab(activity) is RedeemPCOPointsFragment }
+        val tiers = shownTab(activity).requireView().findViewById<RecyclerView>(R.id.pco_tiers_rv)!!
+        waitFor("the tiers") { (tiers.adapter?.itemCount ?: 0) > 2 }
+        tiers.row(2).findViewById<View>(R.id.item_root_layout)!!.performClick()
+        waitFor("the redeemed points") { repository().cartState.value?.toNullable()?.optimumRedeemValue != null }
+        if (shownTab(activity) is RedeemPCOPointsFragment) activity.onBackPressedDispatcher.onBackPressed()
+
+        waitFor("the gift card row") { shownTab(activity) is CheckoutStepThreeFragment && shownTab(activity).view?.findViewById<View>(R.id.gift_card_redeem_btn) != null }
+        shownTab(activity).requireView().findViewById<View>(R.id.gift_card_redeem_btn)!!.performClick()
+        waitFor("the gift card screen") { shownTab(activity) is RedeemGiftCardFragment }
+        val view = shownTab(activity).requireView()
+        view.findViewById<SDMEditTextLayout>(R.id.redeem_gift_card_number_text_field)!!.editText!!.setText("6000123412341234")
+        view.findViewById<SDMEditTextLayout>(R.id.redeem_gift_card_pin_text_field)!!.editText!!.setText("1234")
+        val apply = view.findViewById<View>(R.id.redeem_gift_card_save_and_apply_button)!!
+        waitFor("the apply button") { apply.isEnabled }
+        apply.performClick()
+        waitFor("the amount paid") { repository().cartState.value?.toNullable()?.amountDue?.signum() == 0 }
+        placeOrder(activity)
+    }
+
+    /** A card whose issuer asks for a challenge (Jordan's second card) opens the challenge page with the issuer's challenge. */
+    @Test
+    fun placingAnOrderWithAChallengedCardOpensTheIssuersChallenge() {
+        val activity = checkout("P1003", SeedUser.JORDAN)
+        paymentStep(activity).requireView().findViewById<View>(R.id.edit_payment_method)!!.performClick()
+        waitFor("the payment choice") { shownTab(activity) is ChoosePaymentMethodFragment }
+        val cards = shownTab(activity).requireView().findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
+        waitFor("the saved cards") { (cards.adapter?.itemCount ?: 0) >= 3 }
+        cards.row(1).performClick()
+        waitFor("the card on the cart") { repository().cartState.value?.toNullable()?.payments?.payments.orEmpty().any { it.id == "PD3" } }
+        waitFor("the payment step again") { shownTab(activity) is CheckoutStepThreeFragment && shownTab(activity).isResumed }
+        shownTab(activity).requireView().findViewById<View>(R.id.place_order_btn)!!.performClick()
+
+        waitFor("the challenge") { shownTab(activity) is ThreeDsChallengeFragment }
+        val web = shadowOf(shownTab(activity).requireView().findViewById<WebView>(R.id.three_ds_challenge_web_view)!!)
+        val bridge = web.getJavascriptInterface("MobileInterface") as ChallengeViewModel.ChallengeBridge
+        assertTrue(bridge.passChallengeUrl(), bridge.passChallengeUrl().endsWith("/acs/challenge"))
+        assertTrue(bridge.passChallengeData().isNotEmpty())
+    }
+}
