@@ -25,10 +25,11 @@ abstract class StandInAppTest {
         @AfterClass
         fun stopServer() = server.close()
 
-        /** Starts the server anew from its seed, for a test that changed the seed users (deleted one, ...). */
-        fun restartServer() {
+        /** Starts the server again from the seed's data, on the port that the app's start read. */
+        fun freshServer() {
+            val port = server.port()
             server.close()
-            server = StandInServer.start()
+            server = StandInServer.start(StandInServer.seedFile(), port)
         }
     }
 

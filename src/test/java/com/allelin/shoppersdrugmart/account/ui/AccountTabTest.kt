@@ -378,7 +378,7 @@ class AccountTabTest : StandInAppTest() {
             assertFalse(GlobalContext.get().get<SessionManager2>().hasTokens().blockingGet())
         } finally {
             // The other tests sign in as the member that this one deleted.
-            restartServer()
+            freshServer()
         }
     }
 
