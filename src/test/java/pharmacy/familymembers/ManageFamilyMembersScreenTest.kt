@@ -138,12 +138,21 @@ class ManageFamilyMembersScreenTest {
     private fun <F : Fragment> shown(host: NavHostFragment, type: Class<F>): F =
         AppUnderTest.awaitValue { host.childFragmentManager.primaryNavigationFragment?.takeIf(type::isInstance)?.let(type::cast) }
 
-    /** Step one filled in for Jordan's prescription at his store, with the birth date given, and sent. */
+    /**
+     * From the app's start (the pharmacy tab's manage-prescriptions card, then my prescriptions' add-a-family-member
+     * footer), step one filled in for Jordan's prescription at his store, with the birth date given, and sent.
+     */
     private fun stepOne(birthMonth: Int): Pair<NavHostFragment, FamilyMemberAddAccountStepOneFragment> {
-        val intent = ModalActivity.StartContract().createIntent(RuntimeEnvironment.getApplication(),
-            ModalActivity.ModalActivityData(R.id.familyMemberAddAccountStepOneFragment, null))
-        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+        AppUnderTest.givePharmacyConfig(GlobalContext.get())
+        val activity = AppUnderTest.startAtPharmacyTab()
+        AppUnderTest.tapPharmacyRow(activity) { it is pharmacy.autopay.PharmacyCardItem && it.id == "MANAGE_PRESCRIPTIONS" }
+        val list = AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? com.allelin.shoppersdrugmart.pharmacy.ui.MyPrescriptionsFragment }
+        val footer = AppUnderTest.awaitValue {
+            list.adapter.currentList.indexOfFirst { it is pharmacy.autopay.ListItem.NavFooterItem && it.event == pharmacy.autopay.NavigationEvent.ADD_FAMILY_MEMBER }
+                .takeIf { it >= 0 }
+        }
+        AppUnderTest.row(list.binding.recyclerView, footer).performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment
         val one = shown(host, FamilyMemberAddAccountStepOneFragment::class.java)
         one.binding.prescriptionNumberTextInput.editText!!.setText("4420005")
         one.binding.storeTextInput.editText!!.setText("2305")
@@ -157,8 +166,7 @@ class ManageFamilyMembersScreenTest {
     @Test
     fun aBirthDateThatTheServerRefusesShowsItsDialog() {
         val (_, one) = stepOne(birthMonth = 5)
-        waitFor("the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val title = ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!
+        val title = AppUnderTest.awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle) }
         assertEquals(one.getString(R.string.family_member_add_account_verification_birthdateinvalid_title), title.text.toString())
     }
 
@@ -192,8 +200,7 @@ class ManageFamilyMembersScreenTest {
     @Test
     fun aWrongAnswerShowsTheRefusalWithATryLeft() {
         val (_, two) = stepTwo(answer = "4165550112")
-        waitFor("the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!
+        val message = AppUnderTest.awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message) }
         assertEquals(two.getString(R.string.family_member_add_account_step_two_one_more_try), message.text.toString())
     }
 }

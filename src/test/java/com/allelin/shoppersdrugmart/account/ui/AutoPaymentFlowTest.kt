@@ -28,6 +28,7 @@ import pharmacy.autopay.PharmacyAutoPayStepThreeAccount
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppResult
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppVerificationData
 import pharmacy.autopay.PharmacyAutoPayStepThreeStore
+import pharmacy.autopay.PharmacyQuickLinksItem
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepOneFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepTwoFragment
@@ -171,15 +172,21 @@ class AutoPaymentFlowTest {
         assertEquals(true, repository.getStoredUserObservable().blockingFirst().getOrThrow().caredPersons!!.single().paymentEnabled)
     }
 
-    /** The manage screen for Alex, who pays by the card on file, in the flow's activity, once it lists Alex's account ticked. */
+    /**
+     * From the app's start, the manage screen for Alex, who pays by the card on file: the pharmacy tab's account settings
+     * quick link, then the pharmacy account's manage automatic payments row; once it lists Alex's account ticked.
+     */
     private fun manageScreen(): PharmacyManageAutoPaymentsFragment {
         AppUnderTest.signInToPharmacy(koin, SeedUser.ALEX)
-        koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
-        val intent = ModalActivity.StartContract().createIntent(RuntimeEnvironment.getApplication(),
-            ModalActivity.ModalActivityData(R.id.to_pharmacyManageAutoPaymentsFragment, Bundle()))
-        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
-        val screen = awaitValue { host.childFragmentManager.primaryNavigationFragment as? PharmacyManageAutoPaymentsFragment }
+        AppUnderTest.givePharmacyConfig(koin)
+        val activity = AppUnderTest.startAtPharmacyTab()
+        AppUnderTest.tapPharmacyRow(activity, R.id.account_settings_card) { it is PharmacyQuickLinksItem }
+        val account = awaitValue { (AppUnderTest.shownTab(activity) as? PharmacyAccountFragment)?.takeIf { it.isResumed } }
+        waitFor("the manage row") { account.binding.manageAutomaticPayments.root.isShown }
+        // Tapped again until it opens: the row's double-tap guard may still hold an earlier test's tap.
+        val screen = awaitValue {
+            AppUnderTest.shownTab(activity) as? PharmacyManageAutoPaymentsFragment ?: null.also { account.binding.manageAutomaticPayments.root.performClick() }
+        }
         waitFor("Alex's account") { accountRow(screen)?.isSelected == true }
         return screen
     }

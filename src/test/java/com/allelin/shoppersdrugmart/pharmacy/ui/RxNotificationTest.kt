@@ -1,9 +1,7 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
 import android.app.Application
-import android.os.Bundle
-import android.os.Looper
-import androidx.fragment.app.FragmentActivity
+import android.view.View
 import app.account.validation.InvalidMessage
 import app.pharmacy.UserRepository
 import app.pharmacy.refill.RxNotificationSettingsViewModel
@@ -21,11 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pharmacy.autopay.ListItem
+import pharmacy.autopay.PharmacyCardItem
 import standin.StandInServer
 
 /**
@@ -62,19 +60,30 @@ class RxNotificationTest {
         AppUnderTest.signInToPharmacy(koin)
     }
 
+    /**
+     * From the app's start (the pharmacy tab's manage-prescriptions card, then Lisinopril's details link), turning the
+     * prescription's reminder on asks how to remind: the screen shows the account's email, and saving by email sets it.
+     */
     @Test
-    fun theScreenShowsTheReminderWordingAndTheAccountsEmail() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val screen = RxNotificationFragment()
-        screen.arguments = Bundle().apply { putSerializable("patchPrescriptionData", reminder) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        assertEquals(activity.getString(R.string.pharmacy_refill_notification_settings_reminder_header), screen.binding.turnOnRxReminder.text.toString())
-        val end = System.currentTimeMillis() + 10_000
-        while (screen.binding.emailTextInput.text.isNullOrEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    fun aPrescriptionsReminderSwitchOpensTheReminderSettingsWhichSaveByEmail() {
+        AppUnderTest.givePharmacyConfig(koin)
+        val activity = AppUnderTest.startAtPharmacyTab()
+        AppUnderTest.tapPharmacyRow(activity) { it is PharmacyCardItem && it.id == "MANAGE_PRESCRIPTIONS" }
+        val list = AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? MyPrescriptionsFragment }
+        val card = AppUnderTest.awaitValue {
+            list.adapter.currentList.indexOfFirst { it is ListItem.DrugCardItem && it.brandName == "Lisinopril" }.takeIf { it >= 0 }
         }
-        assertEquals("alex.martin@example.com", screen.binding.emailTextInput.text.toString())
+        AppUnderTest.row(list.binding.recyclerView, card).findViewById<View>(R.id.my_prescription_more_details_tv)!!.performClick()
+        val details = AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? PrescriptionDetailsFragment }
+        AppUnderTest.waitFor("the prescription") { details.binding.prescriptionDetailMedicationDirectionsTextView.text.isNotEmpty() }
+        details.binding.refillReminderSwitch.performClick()
+
+        val screen = AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? RxNotificationFragment }
+        assertEquals(activity.getString(R.string.pharmacy_refill_notification_settings_reminder_header), screen.binding.turnOnRxReminder.text.toString())
+        AppUnderTest.waitFor("the account's email") { screen.binding.emailTextInput.text.toString() == "alex.martin@example.com" }
+        screen.binding.emailCheckbox.performClick()
+        screen.binding.savePreferencesButton.performClick()
+        AppUnderTest.waitFor("the email reminders") { koin.get<UserRepository>().getUser().blockingFirst().getOrThrow().receiveEmailFillNotification }
     }
 
     @Test
