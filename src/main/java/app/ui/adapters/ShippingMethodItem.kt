@@ -3,9 +3,9 @@ package app.ui.adapters
 sealed class ShippingMethodItem {
 
     /**
-     * typeId is 0 for every subtype. CellType, by contrast, sets one per subtype.
+     * The adapter's view type: 0 for a shipping method, 1 for the gift-options row.
      */
-    val typeId = 0
+    open val typeId = 0
 
     abstract fun isSameItem(oldItem: ShippingMethodItem): Boolean
 
@@ -26,5 +26,14 @@ sealed class ShippingMethodItem {
             (oldItem as? ShippingMethodCellType)?.id == id
 
         override fun hasSameContents(oldItem: ShippingMethodItem) = this == oldItem
+    }
+
+    /** The row that opens the gift options, after the shipping methods. */
+    object GiftOptionsCellType : ShippingMethodItem() {
+        override val typeId = 1
+
+        override fun isSameItem(oldItem: ShippingMethodItem) = oldItem == this
+
+        override fun hasSameContents(oldItem: ShippingMethodItem) = oldItem == this
     }
 }

@@ -22,6 +22,7 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepOneFragme
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepTwoFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ChoosePaymentMethodFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.GiftOptionsFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.RedeemGiftCardFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.RedeemPCOPointsFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ThreeDsChallengeFragment
@@ -79,8 +80,8 @@ class CheckoutTest : StandInAppTest() {
             waitFor("the shipping step") { shownTab(activity) is CheckoutStepOneFragment }
         }
 
-    /** From the shipping step: the shopper's address, standard delivery, then the payment step. */
-    private fun paymentStep(activity: FragmentActivity): CheckoutStepThreeFragment {
+    /** From the shipping step: the shopper's address, then the delivery step with its modes and the gift-options row. */
+    private fun deliveryStep(activity: FragmentActivity): RecyclerView {
         val stepOne = shownTab(activity) as CheckoutStepOneFragment
         val addresses = stepOne.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         waitFor("the addresses") { (addresses.adapter?.itemCount ?: 0) > 1 }
@@ -88,11 +89,15 @@ class CheckoutTest : StandInAppTest() {
         stepOne.requireView().findViewById<View>(R.id.next_step_btn)!!.performClick()
 
         waitFor("the delivery step") { shownTab(activity) is CheckoutStepTwoFragment }
-        val stepTwo = shownTab(activity) as CheckoutStepTwoFragment
-        val modes = stepTwo.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitFor("the delivery modes") { (modes.adapter?.itemCount ?: 0) == 2 }
-        modes.row(0).performClick()
-        stepTwo.requireView().findViewById<View>(R.id.next_step_btn)!!.performClick()
+        val modes = (shownTab(activity) as CheckoutStepTwoFragment).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor("the delivery modes") { (modes.adapter?.itemCount ?: 0) == 3 }
+        return modes
+    }
+
+    /** [deliveryStep], standard delivery, then the payment step. */
+    private fun paymentStep(activity: FragmentActivity): CheckoutStepThreeFragment {
+        deliveryStep(activity).row(0).performClick()
+        (shownTab(activity) as CheckoutStepTwoFragment).requireView().findViewById<View>(R.id.next_step_btn)!!.performClick()
         waitFor("the payment step") { shownTab(activity) is CheckoutStepThreeFragment }
         return shownTab(activity) as CheckoutStepThreeFragment
     }
@@ -117,6 +122,14 @@ class CheckoutTest : StandInAppTest() {
         cards.row(0).performClick()
         waitFor("the card on the cart") { repository().cartState.value?.toNullable()?.payments?.payments.orEmpty().isNotEmpty() }
         placeOrder(activity)
+    }
+
+    /** The delivery step's gift-options row opens the gift options. */
+    @Test
+    fun theDeliveryStepsGiftOptionsRowOpensTheGiftOptions() {
+        val activity = checkout("P1001")
+        deliveryStep(activity).row(2).performClick()
+        waitFor("the gift options") { shownTab(activity) is GiftOptionsFragment }
     }
 
     /** Ten dollars of points leave less than the gift card's balance to pay: the card pays the rest, with no credit card. */

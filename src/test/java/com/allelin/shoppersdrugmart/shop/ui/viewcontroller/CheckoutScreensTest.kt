@@ -125,10 +125,10 @@ class CheckoutScreensTest {
         }
         Navigation.setViewNavController(fragment.requireView(), navController)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitFor("the delivery modes") { (list.adapter?.itemCount ?: 0) == 2 }
+        waitFor("the delivery modes") { (list.adapter?.itemCount ?: 0) == 3 }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 5000)
-        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.selections)!!.text.toString() }
+        val names = (0 until list.childCount - 1).map { list.getChildAt(it).findViewById<TextView>(R.id.selections)!!.text.toString() }
         assertEquals(listOf("Standard Shipping", "Express Shipping"), names)
 
         // With no mode chosen, next shows the delivery-mode error.
