@@ -1,6 +1,6 @@
 package analytics2
 
-import callback.Consumer
+import androidx.core.util.Consumer
 import com.allelin.analytics.api.snowplow.model.SnowplowLanmetixData
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi

@@ -1,6 +1,6 @@
 package ads.banner;
 
-import graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * The banner ad colors.
@@ -10,10 +10,10 @@ public final class AdColors {
   /**
    * A gray color.
    */
-  public static final long grayColor = Colors.fromArgb(0xFFCCCCCCL);
+  public static final long grayColor = ColorKt.Color(0xFFCCCCCCL);
 
   /**
    * A light gray color.
    */
-  public static final long lightGrayColor = Colors.fromArgb(0xFFF0F0F0L);
+  public static final long lightGrayColor = ColorKt.Color(0xFFF0F0F0L);
 }

@@ -8,7 +8,7 @@ import app.inject.ContextHolder;
 
 import java.util.Map;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The providers map uses String keys and holds ContextHolder providers.

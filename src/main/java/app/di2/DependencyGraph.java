@@ -18,7 +18,7 @@ import presentation.ScreenComponent;
 import presentation.ScreenModule;
 import presentation.ViewRenderer;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import scope.ScopedProvider;
 

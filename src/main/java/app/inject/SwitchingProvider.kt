@@ -2,7 +2,7 @@ package app.inject
 
 import app.di4.AppModule
 import com.bumptech.glide.RequestManager
-import di.Provider
+import javax.inject.Provider
 
 class SwitchingProvider(private val source: Any, private val switchId: Int) :
     Provider<Any?> {

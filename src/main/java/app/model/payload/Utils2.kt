@@ -18,10 +18,10 @@ import jsonencoding.JsonEncoderContext
 import module.KoinModule
 import registration.DefinitionRegistration
 import reportjson.ReportJsonTransform
-import shape.AbsoluteCornerSize
-import shape.ClampedCornerSize
-import app.shape.CornerSize
-import app.shape.ShapeAppearanceModel
+import com.google.android.material.shape.AbsoluteCornerSize
+import com.google.android.material.shape.ClampedCornerSize
+import com.google.android.material.shape.CornerSize
+import com.google.android.material.shape.ShapeAppearanceModel
 import transport.Transformer
 
 /**
@@ -38,7 +38,7 @@ object Utils2
     // An absolute size is rewrapped as ClampedCornerSize with the same size. Any other CornerSize
     // is returned unchanged.
     override fun apply(it: CornerSize): CornerSize {
-        return if(it is AbsoluteCornerSize) { ClampedCornerSize(it.size) }
+        return if(it is AbsoluteCornerSize) { ClampedCornerSize(it.cornerSize) }
          else it
 
     }

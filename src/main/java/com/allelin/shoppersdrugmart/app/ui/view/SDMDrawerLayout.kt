@@ -3,15 +3,14 @@ package com.allelin.shoppersdrugmart.app.ui.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import java.util.ArrayList
-import nb.l.d.a
+import androidx.drawerlayout.widget.DrawerLayout
 
 /**
- * A subclass of [a] which provides a callback when drawer is closed.
+ * A subclass of [DrawerLayout] which provides a callback when drawer is closed.
  */
 class SDMDrawerLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : a(context, attrs, defStyleAttr) {
+) : DrawerLayout(context, attrs, defStyleAttr) {
 
     /**
      * Null means nothing runs on close; the listener lambda reads this property each time, so a
@@ -28,24 +27,21 @@ class SDMDrawerLayout @JvmOverloads constructor(
      */
     init {
         // Registers the listener, creating the listener list on first use
-        if (y == null) {
-            y = ArrayList()
-        }
-        y.add(drawerListener)
+        addDrawerListener(drawerListener)
     }
 
     /**
-     * Only d forwards to onClosed; c, a and b are intentionally empty.
+     * Only onDrawerClosed forwards to onClosed; the other callbacks are intentionally empty.
      */
-    private class DrawerClosedListener(private val onClosed: () -> Unit) : nb.l.d.a.e {
+    private class DrawerClosedListener(private val onClosed: () -> Unit) : DrawerLayout.DrawerListener {
 
-        override fun c(drawerView: View) {}
+        override fun onDrawerOpened(drawerView: View) {}
 
-        override fun a(newState: Int) {}
+        override fun onDrawerStateChanged(newState: Int) {}
 
-        override fun b(drawerView: View, slideOffset: Float) {}
+        override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
 
-        override fun d(drawerView: View) {
+        override fun onDrawerClosed(drawerView: View) {
             onClosed()
         }
 

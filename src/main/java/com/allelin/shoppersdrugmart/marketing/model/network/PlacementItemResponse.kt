@@ -3,7 +3,6 @@ package com.allelin.shoppersdrugmart.marketing.model.network
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import common.core.data.locale.model.Language
-import ha.v.f_2
 import shared.app.core.marketing.model.MarketingTile
 
 @JsonClass(generateAdapter = true)
@@ -14,7 +13,7 @@ data class PlacementItemResponse(
 ) {
     /**
      * Returns null when the group, the chosen locale, its json or marketing_tile is absent, or
-     * when f_2.r returns null.
+     * when the marketing_tile list is empty.
      */
     fun toAppModel(language: Language): MarketingTile? {
         // This when has no else branch, so adding a Language value breaks compilation here.
@@ -28,7 +27,7 @@ data class PlacementItemResponse(
                 }
             }
         return localizedComponent?.json?.marketingTile
-            ?.let { f_2.r(it) }
+            ?.firstOrNull()
             ?.let { tile ->
                 MarketingTile(
                     placementName = name,

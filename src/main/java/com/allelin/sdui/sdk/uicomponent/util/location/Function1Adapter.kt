@@ -1,6 +1,6 @@
 package com.allelin.sdui.sdk.uicomponent.util.location
 
-import callback.Consumer
+import androidx.core.util.Consumer
 import kotlin.jvm.functions.Function1
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
