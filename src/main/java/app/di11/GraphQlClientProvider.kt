@@ -10,7 +10,7 @@ import java.util.ArrayDeque
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.AppHelpers
+import org.koin.android.ext.koin.androidContext
 import kotlin.jvm.internal.Lambda
 import network.retry.RetryInterceptor
 import okhttp3.Dispatcher
@@ -48,7 +48,7 @@ object GraphQlClientProvider : Lambda<Any>(2), (Scope, ParametersHolder) -> Any 
             .dispatcher(Dispatcher(DispatcherExecutor(dispatcherSettings, executor)))
             .addInterceptor(ApolloHttpInterceptor(p1.get<ApolloHttpClient>()))
             // The resolved context itself is not used
-            .also { AppHelpers.resolveContext(p1) }
+            .also { p1.androidContext() }
             .addInterceptor(RetryInterceptor())
             .addInterceptor(p1.get<AuthInterceptor>())
             .addInterceptor(p1.get<HeaderInterceptor>())

@@ -5,7 +5,7 @@ import com.bumptech.glide.manager.ClientCallbacks
 import config.ClientConfig
 import experimentation.LanmetixExperimentationManager
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.ScopeContexts
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
@@ -18,7 +18,7 @@ object LoggerFactory2 : Lambda<LanmetixExperimentationManager>(2), (Scope, Param
     override fun invoke(scope: Scope, parameters: ParametersHolder): LanmetixExperimentationManager {
         val site = LookupTables.getAnyLookup(ClientConfig.KEY, true)
         val mapper = TryOnSnowplowMapper("production")
-        val syncClientContext = ScopeContexts.androidContext(scope)
+        val syncClientContext = scope.androidContext()
         val syncClient = ClientCallbacks(0)
         // one client per key, created on first use
         val client = synchronized(InstanceRegistry::class.java) {
