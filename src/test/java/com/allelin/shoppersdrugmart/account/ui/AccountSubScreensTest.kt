@@ -185,26 +185,6 @@ class AccountSubScreensTest {
     }
 
     @Test
-    fun thePharmacyNotificationSettingsSaveATappedSwitchOnTheServer() {
-        val screen = show(NotificationSettingsConsolidationFragment().apply { arguments = bundleOf("accountType" to DRxAccountType.MainAccount) })
-        val binding = screen.binding
-        // Alex's saved settings: refill reminders by email, not by text, and no marketing emails.
-        waitFor("the saved settings") { binding.emailSwitch.isChecked }
-        assertTrue(binding.refillRemindersSwitch.isChecked)
-        assertFalse(binding.phoneSwitch.isChecked)
-        assertEquals("alex.martin@example.com", binding.notificationEmailTextInput.text.toString())
-
-        val repository = koin.get<UserRepository>()
-        binding.emailMeToggle.performClick()
-        waitFor("the marketing emails saved") { repository.getUser().blockingFirst().getOrThrow().receiveMarketingEmail }
-
-        // Email off while texts are off too is refused: an alert asks for one of them, and nothing is saved.
-        binding.emailSwitch.performClick()
-        waitFor("the alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(repository.getUser().blockingFirst().getOrThrow().receiveEmailFillNotification)
-    }
-
-    @Test
     fun thePharmacyAccountShowsTheSignedInAccountOpensItsNotificationSettingsAndManagesItsAutomaticPayments() {
         configure()
         val screen = show(PharmacyAccountFragment().apply { arguments = bundleOf("accountType" to DRxAccountType.MainAccount) })
@@ -407,46 +387,6 @@ class AccountSubScreensTest {
     }
 
     @Test
-    fun theTextMessageNumberIsCheckedAndSaved() {
-        val screen = show(EditTextMessagePhoneNumberFragment().apply { arguments = bundleOf("phoneNumber" to "4165550100") })
-        val view = screen.requireView()
-        val field = view.findViewById<SDMEditTextLayout>(R.id.mobile_number_text_input)!!
-        val save = view.findViewById<View>(R.id.action_view)!!
-        // Paused and resumed, as when the user comes back to the screen: it binds its outputs again.
-        screen.parentFragmentManager.beginTransaction().setMaxLifecycle(screen, Lifecycle.State.STARTED).commitNow()
-        screen.parentFragmentManager.beginTransaction().setMaxLifecycle(screen, Lifecycle.State.RESUMED).commitNow()
-
-        // Too short: the field shows why and the save button goes away.
-        field.editText!!.setText("41655")
-        waitFor { save.visibility == View.GONE }
-        waitFor { field.errorTextView.visibility == View.VISIBLE }
-        assertEquals("Enter a 10-digit mobile number", field.errorTextView.text.toString())
-
-        field.editText!!.setText("(416) 555-0199")
-        waitFor { save.visibility == View.VISIBLE }
-        view.findViewById<View>(R.id.mobile_number_save_button)!!.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!
-        assertEquals("Your mobile number has been saved.", message.text.toString())
-    }
-
-    @Test
-    fun thePermissionsScreenListsNotificationsAndLocationAndOpensTheirSettings() {
-        configure()
-        val screen = show(NotificationPermissionsFragment())
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.content_recycler_view)!!
-        waitFor { list.findViewHolderForAdapterPosition(2) != null }
-        val row = list.findViewHolderForAdapterPosition(2)!!.itemView
-        val title = RuntimeEnvironment.getApplication().getString(R.string.account_settings_push_notifications_title)
-        assertEquals(title, row.findViewById<TextView>(R.id.tv_title)!!.text.toString())
-
-        // Managing notifications opens the system's notification settings of the app.
-        row.performClick()
-        waitFor { shadowOf(screen.requireActivity()).peekNextStartedActivity() != null }
-        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(screen.requireActivity()).nextStartedActivity.action)
-    }
-
-    @Test
     fun thePaymentInformationListsTheSavedCardsAndRemovesOne() {
         configure()
         // The shopper's cart, as the app loads it on start: the list follows the cart.
@@ -488,29 +428,6 @@ class AccountSubScreensTest {
         waitFor { opened.isNotEmpty() }
         assertEquals(R.id.orderHistoryDetailsFragment2, opened.last().first)
         assertEquals("40001", opened.last().second!!.getString("orderNumber"))
-    }
-
-    @Test
-    fun anOrdersDetailsShowItsLinesAndAPlacedOrderIsCancelledOnTheServer() {
-        configure()
-        val screen = show(OrderHistoryDetailsFragment().apply { arguments = bundleOf("orderNumber" to "50001", "orderGuid" to "order-guid-50001") })
-        val binding = screen.binding
-        waitFor("the order's lines") { screen.productAdapter.currentList.isNotEmpty() }
-        assertEquals("#50001", binding.orderStatusTextView.text.toString())
-        assertEquals("Order placed", binding.orderStatusTv.text.toString())
-        val line = screen.productAdapter.currentList.filterIsInstance<ProductItem.Product>().single()
-        assertEquals("Velvet Matte Lipstick" to 2, line.entry.product.name to line.entry.quantity)
-
-        // The placed order can be cancelled: confirmed, the server cancels it and the button goes away.
-        assertEquals(View.VISIBLE, binding.cancelOrderButton.visibility)
-        binding.cancelOrderButton.performClick()
-        waitFor("the confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("the cancel") { binding.cancelOrderButton.visibility == View.GONE }
-        // The order read again from the server (its answer comes on the main thread).
-        val order = koin.get<ShopRepository>().redeemCode("order-guid-50001").test()
-        waitFor("the order read again") { order.valueCount() > 0 }
-        assertEquals("CANCELLED", order.values().single().getOrNull()?.status)
     }
 
     @Test

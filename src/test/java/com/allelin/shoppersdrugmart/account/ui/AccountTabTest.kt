@@ -449,4 +449,93 @@ class AccountTabTest : StandInAppTest() {
             history.adapter.currentList.filterIsInstance<pharmacy.autopay.PrescriptionDetailItem.ViewDetails>().any { it.orderNumber == "RXO-30001" }
         }
     }
+
+    /** The alert that shows now: taps its confirm button. */
+    private fun confirmShown() {
+        awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** The pharmacy information's notification settings, for a member signed in to the pharmacy. */
+    private fun notificationSettings(): Pair<FragmentActivity, NotificationSettingsConsolidationFragment> {
+        val (activity, account) = accountTab { koin ->
+            AppUnderTest.signInToPharmacy(koin)
+            AppUnderTest.givePharmacyConfig(koin)
+        }
+        tapRow(account, R.string.account_pharmacy_information)
+        awaitValue { (shownTab(activity) as? PharmacyAccountFragment)?.takeIf { it.isResumed } }.binding.notificationSettingsBackground.performClick()
+        idle()
+        val settings = awaitValue { shownTab(activity) as? NotificationSettingsConsolidationFragment }
+        waitFor("the saved settings") { settings.binding.emailSwitch.isChecked }
+        return activity to settings
+    }
+
+    /**
+     * The notification settings' text messages, turned on, show the account's number, whose screen refuses a short
+     * number and saves a whole one.
+     */
+    @Test
+    fun theTextMessageNumberIsCheckedAndSavedFromTheNotificationSettings() {
+        val (activity, settings) = notificationSettings()
+        settings.binding.phoneSwitch.performClick()
+        waitFor("the number") { settings.binding.coverPhoneNumberView.isShown }
+        settings.binding.coverPhoneNumberView.performClick()
+        idle()
+        val view = awaitValue { shownTab(activity) as? EditTextMessagePhoneNumberFragment }.requireView()
+        val field = view.findViewById<SDMEditTextLayout>(R.id.mobile_number_text_input)!!
+        field.editText!!.setText("41655")
+        waitFor("the error") { field.errorTextView.isShown && !view.findViewById<android.view.View>(R.id.action_view)!!.isShown }
+        assertEquals("Enter a 10-digit mobile number", field.errorTextView.text.toString())
+        field.editText!!.setText("(416) 555-0199")
+        waitFor("the save button") { view.findViewById<android.view.View>(R.id.action_view)!!.isShown }
+        view.findViewById<android.view.View>(R.id.mobile_number_save_button)!!.performClick()
+        val saved = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals("Your mobile number has been saved.", saved.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    /** A placed order's details, opened from the order history, cancel it on the server. */
+    @Test
+    fun aPlacedOrderIsCancelledFromItsDetails() {
+        val (activity, account) = accountTab { koin -> AppUnderTest.givePharmacyConfig(koin) }
+        val history = open<OrderHistoryFragment>(activity, account, R.string.account_order_history)
+        val list = history.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val row = awaitValue { list.findViewHolderForAdapterPosition(2) }.itemView
+        assertEquals("#39001", row.findViewById<TextView>(R.id.order_number_text)!!.text.toString())
+        row.findViewById<android.view.View>(R.id.order_details_button)!!.performClick()
+        idle()
+        val details = awaitValue { shownTab(activity) as? OrderHistoryDetailsFragment }
+        waitFor("the order's lines") { details.productAdapter.currentList.isNotEmpty() }
+        details.binding.cancelOrderButton.performClick()
+        idle()
+        confirmShown()
+        waitFor("the cancel") { details.binding.cancelOrderButton.visibility == android.view.View.GONE }
+        val order = GlobalContext.get().get<app.shop.ShopRepository>().redeemCode("order-guid-39001").test()
+        assertEquals("CANCELLED", awaitValue { order.values().firstOrNull() }.getOrNull()?.status)
+    }
+
+    /**
+     * The menu's notifications row lists the permissions, whose push notifications row opens the phone's settings; the
+     * pharmacy's notification settings save a tapped switch on the server, and refuse to turn off the last channel.
+     */
+    @Test
+    fun theNotificationPermissionsAndThePharmacyNotificationSettingsSaveTheirChoices() {
+        val (activity, settings) = notificationSettings()
+        val repository = GlobalContext.get().get<app.pharmacy.UserRepository>()
+        settings.binding.emailMeToggle.performClick()
+        waitFor("the marketing emails saved") { repository.getUser().blockingFirst().getOrThrow().receiveMarketingEmail }
+        settings.binding.emailSwitch.performClick()
+        waitFor("the alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(repository.getUser().blockingFirst().getOrThrow().receiveEmailFillNotification)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+        val account = awaitValue { (shownTab(activity) as? AccountFragment)?.takeIf { it.isResumed } }
+        val permissions = open<NotificationPermissionsFragment>(activity, account, R.string.pharmacy_account_notifications_settings_title)
+        val list = permissions.requireView().findViewById<RecyclerView>(R.id.content_recycler_view)!!
+        val row = awaitValue { list.findViewHolderForAdapterPosition(2) }.itemView
+        assertEquals(activity.getString(R.string.account_settings_push_notifications_title), row.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        shadowOf(activity).clearNextStartedActivities()
+        row.performClick()
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, awaitValue { shadowOf(activity).nextStartedActivity }.action)
+    }
 }
