@@ -2,6 +2,8 @@ package viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.account.session.AddressService
+import app.bag.mapping.CartEntryLookup
+import app.bag.mapping.IncrementCartEntry
 import app.bag.mapping.TmxProfileStarter
 import app.mapping.presentValues
 import app.cart.state.EmptyCartFavouriteState
@@ -23,6 +25,7 @@ import com.allelin.shoppersdrugmart.cart.model.CartEntry
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 import com.allelin.shoppersdrugmart.shop.model.network.CartErrorResponse
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 
@@ -54,6 +57,9 @@ class CartViewModel(
         val freeSampleEvents: EventRelay<FreeSampleAction> = EventRelay(),
         val cartMerged: EventRelay<Unit> = EventRelay(),
         val checkoutLoading: MutableInputField<Boolean> = MutableInputField(false),
+        val increaseQuantityEvent: EventRelay<CartEntry> = EventRelay(),
+        val decreaseQuantityEvent: EventRelay<CartEntry> = EventRelay(),
+        val deleteItemEvent: EventRelay<CartEntry> = EventRelay(),
     )
 
     class CartState(
@@ -117,6 +123,13 @@ class CartViewModel(
     val actions = CartActions()
 
     val stateLazy: Lazy<CartState> = lazy {
+        // A row's +, - and remove change the entry's quantity on the server (none removes it), one
+        // change after another; each change then reloads the bag.
+        val entryUpdates = Observable.merge(
+            actions.increaseQuantityEvent.observable.map(IncrementCartEntry(repository)),
+            actions.decreaseQuantityEvent.observable.map(CartEntryLookup(repository)),
+            actions.deleteItemEvent.observable.map { repository.updateCartItem(it.product.code, 0, true) },
+        ).concatMapSingle { it as Single<*> }.map { Unit }
         // A load is asked for when the screen starts, when the list is pulled, when a row asks for
         // it, and on resume while the screen wants a refresh then. A newer request drops a pending
         // one; shared so that one request serves every stream below.
@@ -129,6 +142,7 @@ class CartViewModel(
                 .filter { it }
                 .map { Unit },
         )
+            .mergeWith(entryUpdates)
             .switchMapSingle { repository.fetchCart() }
             .share()
         // Every cart the repository publishes, from this screen's loads or from changes made
@@ -164,7 +178,9 @@ class CartViewModel(
             cartBagHeader = cart.map<Int?> { it.totalUnitCount },
             cartSubtotal = cart.map { it.subTotal.formattedValue },
             emptyViewVisible = entries.map { it.isEmpty() },
-            cartItemsVisible = entries.map { items -> items.map { CartRowItem.CartEntryRow(it, false) } },
+            cartItemsVisible = entries.map { items ->
+                items.map { CartRowItem.EditableCartEntry(it, actions.increaseQuantityEvent, actions.decreaseQuantityEvent, actions.deleteItemEvent, null, !(it.gift || it.giveAway || it.sample)) }
+            },
             navigateToSignIn = Observable.merge(
                 checkoutClicks.filter { (loggedIn, _) -> !loggedIn }.map { Unit },
                 events.filter { it == FreeSampleAction.Load }.map { Unit },

@@ -43,7 +43,7 @@ class CartAdapter : ListAdapter<CartRowItem, BaseItemHolder>(ProductDiffCallback
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseItemHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            19 -> CartItemViewHolder(CartItemBinding.inflate(inflater, parent, false))
+            0, 19 -> CartItemViewHolder(CartItemBinding.inflate(inflater, parent, false))
             24 -> TextViewHolder(BiometricSignInLayoutBinding.inflate(inflater, parent, false))
             // Rows without a holder here take no room.
             else -> EmptyItemHolder(View(parent.context))

@@ -122,7 +122,7 @@ class CartScreenTest {
 
     @Test
     fun aRowStrikesTheOldPriceOfASaleAndCallsAFreeSampleFree() {
-        val entry = (loadedBag().second.single() as CartRowItem.CartEntryRow).entry
+        val entry = (loadedBag().second.single() as CartRowItem.EditableCartEntry).entry
 
         val sale = drawn(CartRowItem.CartEntryRow(
             entry.copy(isOnSale = true, totalOldBasePrice = Price("CAD", "\$60.00", "BUY", BigDecimal("60.00"))), false))

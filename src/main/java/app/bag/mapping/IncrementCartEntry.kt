@@ -8,9 +8,9 @@ class IncrementCartEntry(private val cartRepository: AuthenticatedRepo) : (CartE
     override fun invoke(entry: CartEntry): Any {
         // Sends the current quantity plus one; e.g. quantity 2 is sent as 3.
         return cartRepository.updateCartItem(
-            code = entry.product.code,
+            productCode = entry.product.code,
             quantity = entry.quantity + 1,
-            isDeleting = true
+            cartPageFlag = true
         )
     }
 

@@ -23,12 +23,23 @@ internal class CartItemViewHolder(val viewBinding: CartItemBinding) : BaseItemHo
 	val imageSizePx = pxToDp(120f, itemView.context)
 
 	override fun bind(item: CartRowItem) {
+		// A bag row shows as an entry row, with its quantity steppers and remove button.
+		if (item is CartRowItem.EditableCartEntry) {
+			bind(CartRowItem.CartEntryRow(item.entry, false))
+			with(viewBinding) {
+				listOf(decreaseButton, increaseButton, removeButton).forEach { it.setVisibleOrGone(item.editable) }
+				increaseButton.setOnClickListener { item.increaseQuantityEvent.accept(item.entry) }
+				decreaseButton.setOnClickListener { item.decreaseQuantityEvent.accept(item.entry) }
+				removeButton.setOnClickListener { item.deleteItemEvent.accept(item.entry) }
+			}
+		}
 		if (item is CartRowItem.CartEntryRow) {
 			val entry = item.entry
 			val expanded = item.expanded
 			val product = entry.product
 
 			with(viewBinding) {
+				listOf(decreaseButton, increaseButton, removeButton).forEach { it.setVisibleOrGone(false) }
 				// Plain assignment replaces all paint flags with strike-through alone; it does not
 				// add to the existing flags.
 				oldPriceText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,9 +26,12 @@ public final class CartItemBinding implements ViewBinding {
     public final TextView quantityText;
     public final TextView pwpOfferText;
     public final TextView cartItemReviewRecyclingDescription;
+    public final Button decreaseButton;
+    public final Button increaseButton;
+    public final Button removeButton;
 
     private CartItemBinding(LinearLayout rootView, ImageView image,
-            TextView skuText, TextView brandText, TextView nameText, TextView colourText, TextView sizeText, TextView priceText, TextView oldPriceText, TextView bonusPointsText, TextView quantityText, TextView pwpOfferText, TextView cartItemReviewRecyclingDescription) {
+            TextView skuText, TextView brandText, TextView nameText, TextView colourText, TextView sizeText, TextView priceText, TextView oldPriceText, TextView bonusPointsText, TextView quantityText, TextView pwpOfferText, TextView cartItemReviewRecyclingDescription, Button decreaseButton, Button increaseButton, Button removeButton) {
         this.rootView = rootView;
         this.image = image;
         this.skuText = skuText;
@@ -41,6 +45,9 @@ public final class CartItemBinding implements ViewBinding {
         this.quantityText = quantityText;
         this.pwpOfferText = pwpOfferText;
         this.cartItemReviewRecyclingDescription = cartItemReviewRecyclingDescription;
+        this.decreaseButton = decreaseButton;
+        this.increaseButton = increaseButton;
+        this.removeButton = removeButton;
     }
 
     @Override
@@ -123,8 +130,23 @@ public final class CartItemBinding implements ViewBinding {
             if (cartItemReviewRecyclingDescription == null) {
                 break missingId;
             }
+            id = R.id.decrease_button;
+            Button decreaseButton = ViewBindings.findChildViewById(rootView, id);
+            if (decreaseButton == null) {
+                break missingId;
+            }
+            id = R.id.increase_button;
+            Button increaseButton = ViewBindings.findChildViewById(rootView, id);
+            if (increaseButton == null) {
+                break missingId;
+            }
+            id = R.id.remove_button;
+            Button removeButton = ViewBindings.findChildViewById(rootView, id);
+            if (removeButton == null) {
+                break missingId;
+            }
             return new CartItemBinding((LinearLayout) rootView, image,
-                    skuText, brandText, nameText, colourText, sizeText, priceText, oldPriceText, bonusPointsText, quantityText, pwpOfferText, cartItemReviewRecyclingDescription);
+                    skuText, brandText, nameText, colourText, sizeText, priceText, oldPriceText, bonusPointsText, quantityText, pwpOfferText, cartItemReviewRecyclingDescription, decreaseButton, increaseButton, removeButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

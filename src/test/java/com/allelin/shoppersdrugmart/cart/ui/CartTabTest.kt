@@ -1,10 +1,13 @@
 package com.allelin.shoppersdrugmart.cart.ui
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.cart2.CartRowItem
 import app.config.ConfigKey
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.row
 import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
@@ -42,6 +45,36 @@ class CartTabTest : StandInAppTest() {
 
         bag.binding.cartProceedCheckoutButton.performClick()
         waitFor("the sign-in prompt") { shownTab(activity) is CartSignInFragment }
+    }
+
+    @Test
+    fun theBagRowsPlusAndMinusChangeTheQuantityOnTheServerAndRemoveTakesTheProductOut() {
+        val activity = StartApp.launch() as FragmentActivity
+        val repository = GlobalContext.get().get<AuthenticatedRepo>()
+        awaitValue({ repository.getCurrentCartId() }) { it.isNotEmpty() }
+        Thread { repository.addToCart("P1001", 1, false).timeout(30, TimeUnit.SECONDS).blockingGet() }.apply { start(); join() }
+
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_my_bag_navigation
+        waitFor("the bag") { shownTab(activity) is CartFragment }
+        val bag = shownTab(activity) as CartFragment
+        fun rowQuantity() = (bag.cartInputs.currentList.singleOrNull() as? CartRowItem.EditableCartEntry)?.entry?.quantity
+        fun tap(button: Int) = row(bag.binding.cartRecyclerView, 0).findViewById<View>(button)!!.performClick()
+        fun serverQuantities(): List<Int> {
+            val cart = repository.fetchCart().test()
+            waitFor("the server's bag") { cart.valueCount() == 1 }
+            return cart.values()[0].toNullable()!!.entries.orEmpty().map { it.quantity }
+        }
+        waitFor("the bag's row") { rowQuantity() == 1 }
+
+        tap(R.id.increase_button)
+        waitFor("two in the bag") { rowQuantity() == 2 }
+        assertEquals(listOf(2), serverQuantities())
+        tap(R.id.decrease_button)
+        waitFor("one in the bag") { rowQuantity() == 1 }
+        assertEquals(listOf(1), serverQuantities())
+        tap(R.id.remove_button)
+        waitFor("an empty bag") { bag.binding.cartItemsRecycler.visibility == View.GONE }
+        assertEquals(emptyList<Int>(), serverQuantities())
     }
 
     @Test
