@@ -1,5 +1,6 @@
 package com.allelin.shoppersdrugmart.pharmacy.ui
 
+import com.allelin.shoppersdrugmart.AppUnderTest.row
 import android.app.Application
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
@@ -306,13 +307,6 @@ class PharmacyScreensTest {
         return list
     }
 
-    /** The row of [list] at [position], laid out. */
-    private fun row(list: RecyclerView, position: Int): View = AppUnderTest.awaitValue {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
-        list.findViewHolderForAdapterPosition(position)?.itemView
-    }
-
     @Test
     fun myPrescriptionsAccountRowOpensTheSelectionWhoseFamilyMemberIsThenListed() {
         val activity = StartApp.launch() as MainActivity
@@ -384,16 +378,8 @@ class PharmacyScreensTest {
     /** The pharmacy tab's manage-prescriptions card opens my prescriptions, and its prescription history button the history. */
     @Test
     fun thePharmacyTabsCardOpensMyPrescriptionsAndItsHistoryButtonTheHistory() {
-        AppUnderTest.giveConsent()
-        val activity = StartApp.launch() as MainActivity
-        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!
-            .selectedItemId = com.allelin.shoppersdrugmart.app.ui.model.Tab.Pharmacy.tabFragmentId
-        fun tap(matches: (pharmacy.autopay.PharmacyItem) -> Boolean) {
-            val pharmacy = AppUnderTest.awaitValue { (AppUnderTest.shownTab(activity) as? PharmacyFragment)?.takeIf { it.isResumed } }
-            val position = AppUnderTest.awaitValue { pharmacy.pharmacyAdapter.currentList.indexOfFirst(matches).takeIf { it >= 0 } }
-            row(pharmacy.binding.pharmacyRecyclerView, position).performClick()
-            AppUnderTest.idle()
-        }
+        val activity = AppUnderTest.startAtPharmacyTab()
+        fun tap(matches: (pharmacy.autopay.PharmacyItem) -> Boolean) = AppUnderTest.tapPharmacyRow(activity, matches = matches)
         tap { it is pharmacy.autopay.PharmacyCardItem && it.id == "MANAGE_PRESCRIPTIONS" }
         val list = AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? MyPrescriptionsFragment }
         AppUnderTest.waitFor("the stores") { list.adapter.currentList.any { it is ListItem.StoreItem } }
