@@ -24,6 +24,9 @@ import com.allelin.shoppersdrugmart.pharmacy.repository.model.DRxBillingInfo
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentConfirmationFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyAutoPaymentStepThreeFragment
 import com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyManageAutoPaymentsFragment
+import com.allelin.shoppersdrugmart.pharmacy.ui.MyPrescriptionsFragment
+import com.allelin.shoppersdrugmart.pharmacy.ui.SetupAutomaticPaymentsFragment
+import pharmacy.autopay.ListItem
 import pharmacy.autopay.PharmacyAutoPayStepThreeAccount
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppResult
 import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppVerificationData
@@ -74,17 +77,24 @@ class AutoPaymentFlowTest {
         server.close()
     }
 
+    /**
+     * From the app's start, Jordan (no card) sets up automatic payments in the main screen: my prescriptions' set-up row,
+     * the set-up page, the billing address, then the card page, which declines the card and is tried again; as only a
+     * test may, the page's next answer is an authorized card, and step three's store choice is saved before the confirmation.
+     */
     @Test
-    fun theBillingAddressLeadsToTheCardPageWhichDeclinesTheCardAndOffersToTryAgain() {
-        // Jordan has no card; the set-up screen has fetched the pharmacy user before step one opens.
+    fun settingUpAutomaticPaymentsRunsItsThreeStepsFromTheStart() {
         AppUnderTest.signInToPharmacy(koin, SeedUser.JORDAN)
-        koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
-        val app = RuntimeEnvironment.getApplication()
-        val intent = ModalActivity.StartContract().createIntent(app, ModalActivity.ModalActivityData(R.id.pharmacyAutoPaymentStepOne, Bundle()))
-        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
+        AppUnderTest.givePharmacyConfig(koin)
+        val activity = AppUnderTest.startAtPharmacyTab()
+        AppUnderTest.tapPharmacyRow(activity) { it is pharmacy.autopay.PharmacyCardItem && it.id == "MANAGE_PRESCRIPTIONS" }
+        val list = awaitValue { AppUnderTest.shownTab(activity) as? MyPrescriptionsFragment }
+        AppUnderTest.row(list.binding.recyclerView, awaitValue { list.adapter.currentList.indexOf(ListItem.RetryItem).takeIf { it >= 0 } }).performClick()
+        val setUp = awaitValue { AppUnderTest.shownTab(activity) as? SetupAutomaticPaymentsFragment }
+        setUp.binding.setupAutomaticPaymentsCta.performClick()
+
         fun SDMEditTextLayout.type(text: String) = editText!!.setText(text)
-        with((host.childFragmentManager.primaryNavigationFragment as PharmacyAutoPaymentStepOneFragment).binding) {
+        with(awaitValue { AppUnderTest.shownTab(activity) as? PharmacyAutoPaymentStepOneFragment }.binding) {
             pharmacyAutopayStepOneFirstnameEditText.type("Jordan")
             pharmacyAutopayStepOneLastnameEditText.type("Lee")
             pharmacyAutopayStepOneAddressEditText.type("880 Hornby St")
@@ -94,51 +104,37 @@ class AutoPaymentFlowTest {
             waitFor("continue") { pharmacyAutopayStepOneContinueButton.isEnabled }
             pharmacyAutopayStepOneContinueButton.performClick()
         }
-        val screen = awaitValue { host.childFragmentManager.primaryNavigationFragment as? PharmacyAutoPaymentStepTwoFragment }
+        val two = awaitValue { AppUnderTest.shownTab(activity) as? PharmacyAutoPaymentStepTwoFragment }
 
-        // The payment page shows in step two and declines the card: the step says that it was not added.
+        // The card page in the main screen declines the card: the step says that it was not added.
+        val app = RuntimeEnvironment.getApplication()
         waitFor("the declined card's dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(app.getString(R.string.drx_add_payment_error_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertNull(koin.get<UserRepository>().getUser().blockingFirst().getOrThrow().cardInfo)
-        // Try again opens the payment page anew.
-        val page = screen.hppFragment
+        // Try again opens the page anew; a page that fails shows the payment form's error.
+        val page = two.hppFragment
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("the page anew") { screen.hppFragment !== page && host.childFragmentManager.fragments.count { it is HPPFragment } == 1 }
-        // A page that fails shows the payment form's error.
+        waitFor("the page anew") { two.hppFragment !== page && two.parentFragmentManager.fragments.count { it is HPPFragment } == 1 }
         activity.hppManagerFailedWithError(null)
         waitFor("the form's error") { ShadowDialog.getLatestDialog().let { it !== dialog && it?.isShowing == true } }
         assertEquals(app.getString(R.string.drx_payment_form_error_message),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
-    }
-
-    @Test
-    fun anAcceptedCardLeadsToTheStoresWhoseChoiceIsSavedThenToTheConfirmation() {
-        AppUnderTest.signInToPharmacy(koin, SeedUser.JORDAN)
-        val repository = koin.get<UserRepository>()
-        repository.getUser().blockingFirst().getOrThrow()
-        val app = RuntimeEnvironment.getApplication()
-        val billing = DRxBillingInfo("Jordan", "Lee", "880 Hornby St", "", "V6Z 1T9", "Vancouver", Region("CA", "BC", "CA-BC", "British Columbia"))
-        val intent = ModalActivity.StartContract().createIntent(app,
-            ModalActivity.ModalActivityData(R.id.pharmacyAutoPaymentStepTwoFragment, bundleOf("billingInfo" to billing)))
-        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
-        // The stand-in page declines; as only a test may, the page's next answer is an authorized card.
-        waitFor("the declined card's dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().dismiss()
-        SecondaryViewModelProvider(activity)().hppSubjects.hppResult.accept(HppResult(
+        activity.hppManagerCompletedWithResult(HppResult(
             "Jordan Lee", 16, "Mastercard", 11, 2030, "555555", "1881", "android", "", HppResult.PaymentResultCode.authorized,
             "token-1881", HppVerificationData("", "", "", ""), true, null, null, null, null, null, null, null))
-        val screen = awaitValue { host.childFragmentManager.primaryNavigationFragment as? PharmacyAutoPaymentStepThreeFragment }
+        val screen = awaitValue { AppUnderTest.shownTab(activity) as? PharmacyAutoPaymentStepThreeFragment }
 
         // Jordan's store pays by the new card; a tap saves it off on the server, and the list follows.
-        val list = screen.requireView().requireViewById<RecyclerView>(R.id.pharmacy_autopay_step_three_recycler_view)
+        val repository = koin.get<UserRepository>()
+        val steps = screen.requireView().requireViewById<RecyclerView>(R.id.pharmacy_autopay_step_three_recycler_view)
         fun storeRow() = screen.adapter.currentList.filterIsInstance<PharmacyAutoPayStepThreeStore>().singleOrNull()
         waitFor("the store") { storeRow()?.isSelected == true }
         assertEquals("2305", storeRow()!!.storeId)
         fun <T : Any> holder(type: Class<T>): T = awaitValue {
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            (0 until screen.adapter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it)?.takeIf(type::isInstance) }?.let(type::cast)
+            steps.measure(0, 0); steps.layout(0, 0, 1080, 4000)
+            (0 until screen.adapter.itemCount).firstNotNullOfOrNull { steps.findViewHolderForAdapterPosition(it)?.takeIf(type::isInstance) }?.let(type::cast)
         }
         holder(AccountSelectionHolder::class.java).binding.card.performClick()
         waitFor("the store saved off") { storeRow()?.isSelected == false }
@@ -146,7 +142,7 @@ class AutoPaymentFlowTest {
 
         // Continue goes on to the confirmation.
         holder(MaterialButtonViewHolder::class.java).itemView.requireViewById<android.view.View>(R.id.cta_button).performClick()
-        awaitValue { host.childFragmentManager.primaryNavigationFragment as? PharmacyAutoPaymentConfirmationFragment }
+        awaitValue { AppUnderTest.shownTab(activity) as? PharmacyAutoPaymentConfirmationFragment }
     }
 
     @Test

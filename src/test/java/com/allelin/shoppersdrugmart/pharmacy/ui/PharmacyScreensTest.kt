@@ -362,19 +362,6 @@ class PharmacyScreensTest {
         AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? SetupAutomaticPaymentsFragment }
     }
 
-    @Test
-    fun myPrescriptionsSetUpRowOpensTheAutomaticPaymentsSetUpForAnAccountWithoutACard() {
-        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("DELETE FROM ElevatedSession")
-        AppUnderTest.signInToPharmacy(koin, SeedUser.JORDAN)
-        val activity = StartApp.launch() as MainActivity
-        val list = myPrescriptions(activity)
-        val setUp = row(list.binding.recyclerView, AppUnderTest.awaitValue { list.adapter.currentList.indexOf(ListItem.RetryItem).takeIf { it >= 0 } })
-        assertEquals(activity.getString(R.string.pharmacy_account_setup_automatic_payments),
-            setUp.findViewById<TextView>(R.id.setup_payments_label)!!.text.toString())
-        setUp.performClick()
-        AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? SetupAutomaticPaymentsFragment }
-    }
-
     /** The pharmacy tab's manage-prescriptions card opens my prescriptions, and its prescription history button the history. */
     @Test
     fun thePharmacyTabsCardOpensMyPrescriptionsAndItsHistoryButtonTheHistory() {
