@@ -34,8 +34,7 @@ class PaymentMethodsViewModel(
     private val confirmDelete = EventRelay<String>()
     private val isGooglePaySupported = MutableInputField<Boolean>()
     /**
-     * Evaluated once per view model; later values reach the payment list only through
-     * withLatestFrom below.
+     * Evaluated once per view model.
      */
     private val isPaymentEnabled: Observable<Boolean> = addressService.fetchCdpStatus()
         .map(IsGooglePayEnabledMapper)
@@ -104,10 +103,11 @@ class PaymentMethodsViewModel(
             CombineSupportStateMapper(this)
         )
 
-        // Emits only when combineSupportState emits, and only once isPaymentEnabled and balStream
-        // have each produced a value; earlier emissions are dropped.
+        // Emits once combineSupportState, isPaymentEnabled and balStream have each produced a
+        // value, whichever of the saved cards and the CDP status answers first.
         val paymentMethods =
-            combineSupportState.withLatestFrom(
+            Observable.combineLatest(
+                combineSupportState,
                 isPaymentEnabled,
                 settingsRepository.balStream,
                 PaymentListCombiner(this)

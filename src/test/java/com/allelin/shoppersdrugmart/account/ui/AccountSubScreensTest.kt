@@ -65,14 +65,12 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import app.accountlist.AccountListPaymentInformationItem
 import app.accountlist.ProductItem
 import app.shop.ShopRepository
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.nio.file.Paths
-import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 
 /** The account tab's sub-screens, signed in as Alex against the stand-in server, with the app's Koin modules. */
@@ -384,33 +382,6 @@ class AccountSubScreensTest {
         val selected = screen.viewModel.state.value.selectedAddress.test()
         row.performClick()
         assertEquals("A1", selected.values().single().orNull()?.id)
-    }
-
-    @Test
-    fun thePaymentInformationListsTheSavedCardsAndRemovesOne() {
-        configure()
-        // The shopper's cart, as the app loads it on start: the list follows the cart.
-        val cart = koin.get<AuthenticatedRepo>().fetchCart().test()
-        waitFor { cart.valueCount() > 0 }
-        val screen = show(PaymentInformationFragment())
-        // The list is built when the cart, the flags or Google Pay's readiness change, once the account's CDP status
-        // has come; the readiness check answers (not ready) after that, as on a phone, so it answers again until the
-        // screen's own CDP status has come (an answer before it is dropped), each second or so, so that the list's load ends.
-        var checks = 0
-        waitFor {
-            if (checks++ % 50 == 0) screen.viewModel.inputs.isGooglePaySupported.onNext(false)
-            screen.adapter.currentList.any { it is AccountListPaymentInformationItem }
-        }
-        val card = screen.adapter.currentList.filterIsInstance<AccountListPaymentInformationItem>().single()
-        assertEquals("PD1", card.id)
-        assertEquals("4242", card.cardNumber)
-        assertEquals("08/2029", card.expiryDate)
-
-        // A tap on the card asks to confirm its removal; confirmed, the server removes it and the list follows.
-        screen.adapter.paymentSubject.onNext(card)
-        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { screen.adapter.currentList.isNotEmpty() && screen.adapter.currentList.none { it is AccountListPaymentInformationItem } }
     }
 
     @Test

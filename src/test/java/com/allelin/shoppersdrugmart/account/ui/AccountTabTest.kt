@@ -336,6 +336,20 @@ class AccountTabTest : StandInAppTest() {
         awaitValue { shownTab(activity) as? OrderHistoryDetailsFragment }
     }
 
+    /** The menu's payment information row lists the member's saved cards; a confirmed removal takes one off the server and the list. */
+    @Test
+    fun thePaymentInformationRowListsTheSavedCardsAndRemovesOne() {
+        val (activity, account) = accountTab { koin -> AppUnderTest.givePharmacyConfig(koin) }
+        val payment = open<PaymentInformationFragment>(activity, account, R.string.account_payment_information)
+        val card = awaitValue { payment.adapter.currentList.filterIsInstance<app.accountlist.AccountListPaymentInformationItem>().singleOrNull() }
+        assertEquals("4242", card.cardNumber)
+        payment.adapter.paymentSubject.onNext(card)
+        confirmShown()
+        waitFor("the card removed") { payment.adapter.currentList.isNotEmpty() && payment.adapter.currentList.none { it is app.accountlist.AccountListPaymentInformationItem } }
+        val left = GlobalContext.get().get<app.account.session.PaymentDetailsFetcher>().loadPaymentInformation().test()
+        assertEquals(emptyList<Any>(), awaitValue { left.values().firstOrNull() })
+    }
+
     /** The menu's shipping information row lists the member's saved addresses. */
     @Test
     fun theShippingInformationRowListsTheSavedAddresses() {
