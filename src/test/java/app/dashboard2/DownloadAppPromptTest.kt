@@ -1,25 +1,70 @@
 package app.dashboard2
 
+import android.Manifest
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
+import com.allelin.shoppersdrugmart.AppUnderTest.idle
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
+import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.app.ui.MainActivity
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResult
+import io.reactivex.Observable
+import onboarding.OnboardingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
+import standin.StandInServer
+import java.util.Locale
 
 /**
- * The download-app prompt that the location prompt opens for a place in Québec (the place comes from the phone's
- * location service and geocoder, which Robolectric doesn't have), shown as the lookup adds it.
+ * The download-app prompt, from the app's start: the home tab's location prompt, allowed, takes the phone's location,
+ * and a place in Québec opens the prompt for the other app. Robolectric has no Play services location and no geocoder,
+ * so the phone's answers are given here: its location settings are on, it is in Québec City.
  */
 @RunWith(AppStartRunner::class)
+@Config(shadows = [DownloadAppPromptTest.PhoneInQuebec::class, DownloadAppPromptTest.QuebecGeocoder::class])
 class DownloadAppPromptTest {
+
+    @Implements(ReactiveLocationProvider::class)
+    class PhoneInQuebec {
+        @Implementation
+        fun checkLocationSettings(request: LocationSettingsRequest): Observable<LocationSettingsResult> =
+            Observable.just(LocationSettingsResult(Status.RESULT_SUCCESS, null))
+
+        @Implementation
+        fun getUpdatedLocation(request: LocationRequest): Observable<Location> =
+            Observable.just(Location("fused").apply { latitude = 46.81; longitude = -71.21 })
+    }
+
+    @Implements(Geocoder::class)
+    class QuebecGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOf(Address(Locale.CANADA_FRENCH).apply { locality = "Qu\u00E9bec" })
+    }
+
+    /** The privacy banner's choice is made, so the start shows the home tab. */
+    @Before
+    fun consent() = AppUnderTest.giveConsent()
 
     @After
     fun stop() {
@@ -27,18 +72,25 @@ class DownloadAppPromptTest {
     }
 
     @Test
-    fun thePromptNamesTheOtherAppAndItsButtonOpensThatAppsStorePage() {
-        val prompt = AppUnderTest.show(DownloadSdmAppFragment())
-        val view = prompt.requireView()
-        assertEquals(prompt.getString(R.string.location_permissions_redirect_alert_title_in_quebec),
-            view.findViewById<TextView>(R.id.title_text)!!.text.toString())
+    fun aPlaceInQuebecOpensThePromptWhoseButtonOpensTheOtherAppsStorePage() {
+        StandInServer.start().use {
+            val activity = StartApp.launch() as FragmentActivity
+            (activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG) as OnboardingFragment)
+                .requireView().findViewById<TextView>(R.id.browse_guest_text_view)!!.performClick()
+            idle()
+            val location = activity.supportFragmentManager.findFragmentByTag("LocationDialog") as LocationPermissionFragment
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            location.requireView().findViewById<View>(R.id.set_location_permission_btn)!!.performClick()
+            waitFor("the download-app prompt") { activity.supportFragmentManager.fragments.any { it is DownloadSdmAppFragment } }
+            val prompt = activity.supportFragmentManager.fragments.filterIsInstance<DownloadSdmAppFragment>().single()
+            val view = prompt.requireView()
+            assertEquals(prompt.getString(R.string.location_permissions_redirect_alert_title_in_quebec),
+                view.findViewById<TextView>(R.id.title_text)!!.text.toString())
 
-        view.findViewById<View>(R.id.download_app_button)!!.performClick()
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("market://details?id=com.allelin.pharmaprix", opened.dataString)
-
-        view.findViewById<View>(R.id.maybe_later_button)!!.performClick()
-        AppUnderTest.idle()
-        assertTrue(prompt.isRemoving || !prompt.isAdded)
+            view.findViewById<View>(R.id.download_app_button)!!.performClick()
+            assertEquals("market://details?id=com.allelin.pharmaprix", shadowOf(activity).nextStartedActivity.dataString)
+            view.findViewById<View>(R.id.maybe_later_button)!!.performClick()
+            waitFor("the prompt closed") { activity.supportFragmentManager.fragments.none { it is DownloadSdmAppFragment } }
+        }
     }
 }

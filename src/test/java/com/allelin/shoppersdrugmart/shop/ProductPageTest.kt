@@ -373,4 +373,28 @@ class ProductPageTest : StandInAppTest() {
         waitFor("the report form") { shownTab(activity) is ReportReviewFragment }
         assertEquals("1002", shownTab(activity).requireArguments().getString("ugcId"))
     }
+
+    /** A review's report on all reviews opens the report form for it; the chosen reason sent, the form starts again. */
+    @Test
+    fun aReviewsReportSendsTheChosenReasonAndClearsTheForm() {
+        val activity = StartApp.launch() as FragmentActivity
+        val all = openAllReviews(activity)
+        val list = all.binding.reviewsRecyclerView
+        waitFor("the reviews") { all.reviewsAdapter.currentList.any { it is ReviewListItem.ReviewsItem } }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 8000)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.review_headline)?.text == "Great colour" }
+            .findViewById<View>(R.id.report_btn)!!.performClick()
+        waitFor("the report form") { shownTab(activity) is ReportReviewFragment }
+        val form = shownTab(activity).requireView()
+        assertEquals("1002", shownTab(activity).requireArguments().getString("ugcId"))
+        val send = form.findViewById<TextView>(R.id.send_btn)!!
+        form.findViewById<View>(R.id.spam_radio_button_view)!!.performClick()
+        form.findViewById<SDMEditTextLayout>(R.id.email_edit_text)!!.editText!!.setText("alex.martin@example.com")
+        waitFor("the send button") { send.isEnabled }
+        send.performClick()
+        val reasons = form.findViewById<android.widget.RadioGroup>(R.id.radio_group_third)!!
+        waitFor("the cleared form") { reasons.checkedRadioButtonId == View.NO_ID && !send.isEnabled }
+    }
 }

@@ -43,8 +43,8 @@ import standin.StandInServer
  * The product page's side screens with the app's Koin modules, against the stand-in server: the
  * all-offers list shows the product's offers under their count and opens a tapped one's detail, which
  * shows that offer; the write-a-review page opens the product's review form; the ask-a-specialist form
- * sends once every field is valid and confirms; the report-a-review form sends the chosen reason and
- * starts again, or tells of a failed report.
+ * sends once every field is valid and confirms; a report-a-review form whose report fails tells of it and
+ * keeps the form (a report that is sent: ProductPageTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -162,15 +162,6 @@ class ProductPageSideScreensTest {
         assertTrue(send.isEnabled)
         send.performClick()
         return root
-    }
-
-    @Test
-    fun reportingAReviewSendsTheReasonAndClearsTheForm() {
-        val root = report("1001")
-        val spam = root.findViewById<RadioGroup>(R.id.radio_group_third)!!
-        waitFor { spam.checkedRadioButtonId == View.NO_ID }
-        assertEquals(View.NO_ID, spam.checkedRadioButtonId)
-        assertFalse(root.findViewById<TextView>(R.id.send_btn)!!.isEnabled)
     }
 
     @Test
