@@ -2,7 +2,10 @@ package com.allelin.sdui.sdk.insiders
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -23,6 +26,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The SDK's insiders pages, each added by a host to the started app (nothing in the app opens them), load their pages from the stand-in server. */
 @RunWith(AppStartRunner::class)
@@ -31,15 +36,38 @@ class InsidersPagesTest : StandInAppTest() {
     @Before
     fun consent() = AppUnderTest.giveConsent()
 
-    /** The texts and descriptions in every Compose root under [view]. */
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    /** Every Compose root under [view]. */
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The semantics nodes of every Compose root under [view]. */
+    private fun nodes(view: View, merged: Boolean = false): List<SemanticsNode> =
+        composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** The texts and descriptions in every Compose root under [view]. */
+    private fun texts(view: View): List<String> = nodes(view).flatMap(::texts)
+
+    /**
+     * The merged nodes of [page] once its Compose roots are laid out as a phone's next frame lays them out: a change within a
+     * root that leaves its size alone (the filter sheet's opening, its brand list, the grid's new tiles) waits for that
+     * frame's draw, and Robolectric draws none.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun laidOut(page: Fragment): List<SemanticsNode> {
+        composeRoots(page.requireView()).filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
+        return nodes(page.requireView(), merged = true)
+    }
+
+    /** Taps the clickable node of [page] whose merged texts or description are [label]. */
+    private fun tap(page: Fragment, label: String) = awaitValue {
+        laidOut(page).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
 
     /** Adds [page] over the started app's screen, as a host does, and gives the texts once one holds [shown]. */
     private fun show(page: Fragment, shown: String): List<String> {
@@ -75,11 +103,24 @@ class InsidersPagesTest : StandInAppTest() {
     }
 
     /** The nodes tagged [tag] in every Compose root under [view]. */
-    private fun tagged(view: View, tag: String): List<Any> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        is ViewGroup -> (0 until view.childCount).flatMap { tagged(view.getChildAt(it), tag) }
-        else -> emptyList()
+    private fun tagged(view: View, tag: String): List<Any> = nodes(view).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** On a category's listing, a brand ticked in the filter sheet asks the server for that brand's products alone. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aBrandTickedInTheFilterSheetLeavesOnlyItsProducts() {
+        val page = CLPFragment.newInstance("sdm", "lips", PageArguments())
+        show(page, "Tinted Lip Balm SPF 15")
+        tap(page, "Filters label")
+        tap(page, "Brand")
+        tap(page, "Aurora Beauty")
+        tap(page, "View results label")
+        val texts = awaitValue({ laidOut(page).flatMap(::texts) }) { list -> list.none { "Hydra Lip Gloss" in it } }
+        assertTrue(texts.toString(), texts.any { "Velvet Matte Lipstick" in it })
+        // The sheet closes and its animation ends: a frame still asked for when the test ends never comes, and the
+        // next test's pages would wait for it.
+        awaitValue({ laidOut(page) }) { nodes -> nodes.none { "Close sheet" in texts(it) } }
+        repeat(30) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); laidOut(page) }
     }
 
     @Test
