@@ -1,7 +1,7 @@
 package analytics;
 
-import collections.MapBuilder;
-import common.Pair2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,9 +13,9 @@ public final class SelverelErrorEvent implements ParameterizedEvent {
 
   public SelverelErrorEvent(@NotNull String errorMessage) {
       // error_type is always "user" here, and the message comes from the caller.
-      errorParams = MapBuilder.of(
-          new Pair2<>("error_message", errorMessage),
-          new Pair2<>("error_type", "user"));
+      errorParams = MapsKt.mapOf(
+          new Pair<>("error_message", errorMessage),
+          new Pair<>("error_type", "user"));
   }
 
   @Nullable

@@ -1,7 +1,7 @@
 package transport;
 
-import headers.Header;
-import rpc.Http2Constants;
+import io.grpc.internal.GrpcUtil;
+import io.grpc.okhttp.internal.framed.Header;
 
 // Predefined headers used in gRPC communication
 public final class GrpcHeaders {
@@ -14,11 +14,11 @@ public final class GrpcHeaders {
     public static final Header TE_TRAILERS;
 
     static {
-        SCHEME_HTTPS = new Header(Header.SCHEME,"https");
-        SCHEME_HTTP = new Header(Header.SCHEME,"http");
-        METHOD_POST = new Header(Header.METHOD,"POST");
-        METHOD_GET = new Header(Header.METHOD,"GET");
-        CONTENT_TYPE_GRPC = new Header(Http2Constants.CONTENT_TYPE_KEY.name,"application/grpc");
+        SCHEME_HTTPS = new Header(Header.TARGET_SCHEME,"https");
+        SCHEME_HTTP = new Header(Header.TARGET_SCHEME,"http");
+        METHOD_POST = new Header(Header.TARGET_METHOD,"POST");
+        METHOD_GET = new Header(Header.TARGET_METHOD,"GET");
+        CONTENT_TYPE_GRPC = new Header(GrpcUtil.CONTENT_TYPE_KEY.name(),"application/grpc");
         // gRPC over HTTP/2 requires the te header with the value trailers, and HTTP/2 header names
         // must be lowercase.
         TE_TRAILERS = new Header("te","trailers");

@@ -10,7 +10,7 @@ import app.interop.PcoStateCombiner
 import app.mapping.toOptional
 import io.reactivex.Observable
 import pco.PcoAccountMapper
-import rx.RxBuilder
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Builds the dashboard's event streams from model. It keeps no state besides model, so every
@@ -99,10 +99,10 @@ class HomeStreamsFactory(
             )
 
         val ioContext = model.ioContext
-        // Each section below is loaded through RxBuilder.single on ioContext and then mapped.
+        // Each section below is loaded through rxSingle on ioContext and then mapped.
         // Every loader gets null as its second argument.
         val promoBanner =
-            (RxBuilder.single(ioContext, PromoBannerLoader(model, null)).toObservable()).map(PromoBannerMapper)
+            (rxSingle(ioContext, PromoBannerLoader(model, null)).toObservable()).map(PromoBannerMapper)
         // Fixed placeholder list, in this order: header, marker, progress, large empty space. It
         // is wrapped as an Option and handed to the combiner with the loaded sections.
         val placeholderItems =
@@ -117,15 +117,15 @@ class HomeStreamsFactory(
                 ).toOptional(),
             )
         val sduiPromoList =
-            (RxBuilder.single(ioContext, SduiPromoListLoader(model, null)).toObservable()).map(SduiPromoListMapper)
+            (rxSingle(ioContext, SduiPromoListLoader(model, null)).toObservable()).map(SduiPromoListMapper)
         val authCode =
-            (RxBuilder.single(ioContext, AuthCodeLoader(model, null)).toObservable()).map(AuthCodeMapper)
+            (rxSingle(ioContext, AuthCodeLoader(model, null)).toObservable()).map(AuthCodeMapper)
         val promotions =
-            (RxBuilder.single(ioContext, PromotionsLoader(model, null)).toObservable()).map(PromotionsMapper)
+            (rxSingle(ioContext, PromotionsLoader(model, null)).toObservable()).map(PromotionsMapper)
         val contentfulSdui =
-            (RxBuilder.single(ioContext, ContentfulSduiLoader(model, null)).toObservable()).map(SduiComponentsMapper3)
+            (rxSingle(ioContext, ContentfulSduiLoader(model, null)).toObservable()).map(SduiComponentsMapper3)
         val brandSpotlight =
-            (RxBuilder.single(ioContext, BrandSpotlightLoader(model, null)).toObservable()).map(BrandSpotlightMapper)
+            (rxSingle(ioContext, BrandSpotlightLoader(model, null)).toObservable()).map(BrandSpotlightMapper)
         // The refresh path receives the same brandSpotlight stream as the initial load, so reloads
         // go through the same loader and mapper.
         val brandSpotlightObservable =
@@ -134,7 +134,7 @@ class HomeStreamsFactory(
                 brandSpotlight,
             )
         val categories =
-            (RxBuilder.single(ioContext, CategoriesLoader(model, null)).toObservable()).map(CategoriesMapper)
+            (rxSingle(ioContext, CategoriesLoader(model, null)).toObservable()).map(CategoriesMapper)
         // Categories come from the initial load plus every categoryRefresh event, mapped by
         // CategoriesRefreshMapper.
         val categoriesObservable =
@@ -143,11 +143,11 @@ class HomeStreamsFactory(
                 model.categoryRefresh.asObservable.map(CategoriesRefreshMapper),
             )
         val giftCard =
-            (RxBuilder.single(ioContext, GiftCardLoader(model, null)).toObservable()).map(GiftCardMapper)
+            (rxSingle(ioContext, GiftCardLoader(model, null)).toObservable()).map(GiftCardMapper)
         val activeOffers =
-            (RxBuilder.single(ioContext, ActiveOffersLoader(model, null)).toObservable()).map(ActiveOffersMapper)
+            (rxSingle(ioContext, ActiveOffersLoader(model, null)).toObservable()).map(ActiveOffersMapper)
         // Unlike the sections above, the store comes from storeRepository.getStore, not
-        // RxBuilder.single on ioContext.
+        // rxSingle on ioContext.
         val store =
             model.storeRepository.getStore().map(StoreInfoMapper).toObservable()
         val dashboardItems =

@@ -10,7 +10,7 @@ import account.menu.GlobalAutoFillKey
 import account.menu.MarketingEmailKey
 import account.menu.SmsFillKey
 import account.menu.SmsPickupKey
-import failures.IllegalStateFailure
+import app.errors.IllegalStateFailure
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 
 /**

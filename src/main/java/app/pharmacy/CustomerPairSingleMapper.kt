@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.RxSchedulers
 import app.functions.SwitchFunction
 
 class CustomerPairSingleMapper(
@@ -12,10 +11,8 @@ class CustomerPairSingleMapper(
         // Destructured as (auth token, security token); reversing the pair sends each token under
         // the other's header.
         val (authToken, securityToken) = pair
-        val single = RxSchedulers.applyScheduler(
-            repository.networkService.getPrescriptionHistory(userId, authToken, securityToken),
-            repository.repoScheduler
-        )
+        val single = repository.networkService.getPrescriptionHistory(userId, authToken, securityToken)
+            .subscribeOn(repository.repoScheduler)
         val patientNotFoundCallAction = PatientNotFoundCallAction(repository, authToken, securityToken)
         return single.flatMap(SwitchFunction(patientNotFoundCallAction, 23))
     }

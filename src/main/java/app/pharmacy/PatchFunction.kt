@@ -1,6 +1,5 @@
 package app.pharmacy
 
-import androidx.appcompat.widget.observeOnScheduler
 import com.allelin.shoppersdrugmart.app.network.PatchOperation
 
 class PatchFunction(
@@ -12,6 +11,6 @@ class PatchFunction(
         val (dob, card) = p1 as Pair<String, String>
         // Name and operation are fixed at construction; only dob and card vary per call.
         return repository.networkService.patch(name, operation, dob, card)
-            .observeOnScheduler(repository.repoScheduler)
+            .subscribeOn(repository.repoScheduler)
     }
 }

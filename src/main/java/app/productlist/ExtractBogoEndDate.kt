@@ -4,7 +4,7 @@ import app.beauty.BeautyProduct2
 import app.crash.CrashData
 import app.mapping.toOptional
 import com.allelin.shoppersdrugmart.shop.model.network.PromotionType
-import rz.f_2
+import org.threeten.bp.format.DateTimeParseException
 import support.StoreHoursFormatter
 import support.StoreTimeFormats
 
@@ -25,7 +25,7 @@ class ExtractBogoEndDate(
                     // becomes null, so it is never thrown.
                     try {
                         StoreHoursFormatter.parseZonedTime(it)
-                    } catch (error: f_2) {
+                    } catch (error: DateTimeParseException) {
                         viewModel.onSelectionChanged(
                                 CrashData(
                                         error,

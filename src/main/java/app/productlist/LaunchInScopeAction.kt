@@ -1,13 +1,13 @@
 package app.productlist
 
 import kotlinx.coroutines.launch
-import scope.ScopeFactory
+import androidx.lifecycle.viewModelScope
 
 private class LaunchInScopeAction(private val viewModel: ProductDetailViewModel) : () -> Unit {
     override operator fun invoke() {
-        // Launches ProductLoadCoroutine in the scope built for this view model, without waiting
+        // Launches ProductLoadCoroutine in this view model's scope, without waiting
         // for it.
-        ScopeFactory.createScope(viewModel).launch(
+        viewModel.viewModelScope.launch(
             context = viewModel.coroutineContext5,
             block = ProductLoadCoroutine(viewModel)
         )

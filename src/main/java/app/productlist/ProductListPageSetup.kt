@@ -15,7 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 import app.account.session.PointsRepository
-import rxcoroutines.singleFrom
+import kotlinx.coroutines.rx2.rxSingle
 import rxfunctions.PairCombiner
 import app.session.SessionManager2
 import app.shop.ShopRepository
@@ -95,7 +95,7 @@ internal class ProductListPageSetup(
         val carouselPreviewStore = if (fromPDPSponsored && !plpArgs.code.isNullOrEmpty()) {
             val sponsoredCode = plpArgs.code
             kotlin.jvm.internal.k_2.z(
-                singleFrom(dispatcher) { ui.loadSponsoredCarousel(sponsoredCode) }.toObservable(),
+                rxSingle(dispatcher) { ui.loadSponsoredCarousel(sponsoredCode) }.toObservable(),
             ).map(CarouselResultMapper)
         } else {
             Observable.just(Optional.None)
@@ -106,7 +106,7 @@ internal class ProductListPageSetup(
             if (plpArgs.isFromPDPSponsored && !plpArgs.code.isNullOrEmpty()) {
                 val sponsoredCode = plpArgs.code
                 kotlin.jvm.internal.k_2.z(
-                    singleFrom(dispatcher) { ui.loadSponsoredDisclaimer(sponsoredCode) }.toObservable(),
+                    rxSingle(dispatcher) { ui.loadSponsoredDisclaimer(sponsoredCode) }.toObservable(),
                 ).map(DisclaimerResultMapper)
             } else {
                 Observable.just(Optional.None)

@@ -5,8 +5,8 @@ import app.crash.CrashData
 import app.mapping.NullableHelpers
 import app.di5.Option
 import com.allelin.shoppersdrugmart.shop.model.network.PromotionType
-import dateformat.ZoneParseException
-import datetime.ZonedTime
+import org.threeten.bp.format.DateTimeParseException
+import org.threeten.bp.ZonedDateTime
 import support.StoreHoursFormatter
 import support.StoreTimeFormats
 
@@ -28,11 +28,11 @@ class ProductPromoEndDateFormatter(val viewModel: ProductDetailViewModel2)
                 it.promotionType == PromotionType.PERCENTAGE_DISCOUNT
             }?.endDate
         }
-        var parsed: ZonedTime? = null
+        var parsed: ZonedDateTime? = null
         if (promotionDate != null) {
             try {
                 parsed = StoreHoursFormatter.parseZonedTime(promotionDate)
-            } catch (t: ZoneParseException) {
+            } catch (t: DateTimeParseException) {
                 // A parse failure is reported to the error handler and leaves parsed null, so the
                 // result is None rather than an exception.
                 viewModel.errorHandler(CrashData(t,

@@ -3,8 +3,8 @@ package app.productlist
 import app.di5.Option as Optional
 import app.mapping.toOptional
 import app.beauty.GetReviews
-import shopmodel.ReviewImage
-import shopmodel.toReviewImage
+import app.beauty.ReviewImage
+import app.beauty.toReviewImage
 
 object ResultItemsMapper :
     (GetReviews.Result) -> Optional<List<ReviewImage>> {

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import scope.ScopeFactory;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,8 +48,8 @@ public final class SduiAlertCloseContinuation extends SuspendLambda implements F
         ShopHomeViewModel shopHomeViewModel = this.viewModel;
         // Throws NullPointerException here if the view model is null, before a scope is created.
         shopHomeViewModel.getClass();
-        // A new scope is created from the view model on every click.
-        CoroutineScope coroutineScope = ScopeFactory.createScope(shopHomeViewModel);
+        // The close runs in the view model's own scope.
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(shopHomeViewModel);
         CloseAnnouncementContinuation closeAnnouncementContinuation = new CloseAnnouncementContinuation(shopHomeViewModel, null);
         kotlinx.coroutines.BuildersKt.launch(coroutineScope, shopHomeViewModel.coroutineContext2, kotlinx.coroutines.CoroutineStart.DEFAULT, closeAnnouncementContinuation);
         return Unit.INSTANCE;

@@ -10,14 +10,13 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import core.AppContext;
 import fensatix.CrashGuard;
 import events.EventsStartup;
-import referrer.ReferrerServiceClient;
 import message.TextSearchKt;
 
 public final class InstallReferrerHandler implements InstallReferrerStateListener {
     public final InstallReferrerClient client;
     public final ReferrerListener handler;
 
-    public InstallReferrerHandler(ReferrerServiceClient client, EventsStartup.FeatureCheck.ReferrerCallback handler) {
+    public InstallReferrerHandler(InstallReferrerClient client, EventsStartup.FeatureCheck.ReferrerCallback handler) {
         this.client = client;
         this.handler = handler;
     }

@@ -1,6 +1,6 @@
 package app.request;
 
-import rpc.MethodDescriptor;
+import io.grpc.MethodDescriptor;
 
 public final class RequestRegistry {
     /**
@@ -8,8 +8,8 @@ public final class RequestRegistry {
      */
     public static volatile MethodDescriptor<RequestKey, RequestResult> requests;
 
-    public static final class RequestEntry extends stub.AbstractStub<RequestEntry> {
-        public RequestEntry(rpc.Channel descriptor, rpc.CallOptions options) {
+    public static final class RequestEntry extends io.grpc.stub.AbstractStub<RequestEntry> {
+        public RequestEntry(io.grpc.Channel descriptor, io.grpc.CallOptions options) {
             super(descriptor, options);
         }
     }

@@ -1,7 +1,7 @@
 package app.tasks
 
-import abt.AnalyticsException
-import abt.ExperimentPayload
+import com.google.firebase.abt.AbtException
+import com.google.firebase.abt.AbtExperimentInfo
 import android.util.Log
 import android.widget.ScrollView
 import app.init.ExperimentHandler
@@ -52,22 +52,22 @@ class TaskRunnable(val kind: Int, val target: Any, val argument: Any) : Runnable
                 try {
                     UiHelper.logHeadlessDebug("Updating active experiment: $record")
                     val forwarder = target.analyticsBridge
-                    val payload = ExperimentPayload(
+                    val payload = AbtExperimentInfo(
                         record.experimentId, record.variantId, record.triggerEvent,
                         Date(record.startTimeMillis), record.triggerTimeoutMillis, record.timeToLiveMillis
                     )
-                    // An AnalyticsException from any step below is only logged, and then no
+                    // An AbtException from any step below is only logged, and then no
                     // experiment is added.
                     forwarder.ensureAnalyticsAvailable()
-                    ExperimentPayload.validate(payload.toMap())
+                    AbtExperimentInfo.validate(payload.toMap())
                     val events = ArrayList<Any>()
                     val asAbt = payload.toMap()
                     // The full map has already passed validation, and only this copy loses
                     // triggerEvent.
                     asAbt.remove("triggerEvent")
-                    events.add(ExperimentPayload.fromMap(asAbt))
+                    events.add(AbtExperimentInfo.fromMap(asAbt))
                     forwarder.addExperiments(events)
-                } catch (e: AnalyticsException) {
+                } catch (e: AbtException) {
                     Log.e("FIAM.Headless", "Unable to set experiment as active with ABT, missing analytics?\n" + e.message)
                 }
             }

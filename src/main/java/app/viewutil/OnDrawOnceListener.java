@@ -7,14 +7,12 @@ import android.view.ViewTreeObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import callback.DrawCallback;
-
 public final class OnDrawOnceListener implements ViewTreeObserver.OnDrawListener {
     public final Runnable action;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final AtomicReference<View> viewRef;
 
-    public OnDrawOnceListener(View view, DrawCallback action) {
+    public OnDrawOnceListener(View view, Runnable action) {
         this.viewRef = new AtomicReference<>(view);
         this.action = action;
     }

@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.appcompat.widget.b1_2;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -17,7 +15,7 @@ public final class OnPreDrawOnceListener implements ViewTreeObserver.OnPreDrawLi
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final AtomicReference<View> viewRef;
 
-    public OnPreDrawOnceListener(View view, b1_2 action) {
+    public OnPreDrawOnceListener(View view, Runnable action) {
         this.viewRef = new AtomicReference<>(view);
         this.action = action;
     }

@@ -1,6 +1,6 @@
 package app.contentful.landing
 
-import hx.RxBuilder
+import kotlinx.coroutines.rx2.rxSingle
 import io.reactivex.Observable
 import app.content.PageLayout2
 import app.ui.content.ContentItem
@@ -24,7 +24,7 @@ class ChildSectionMapper(private val viewModel: ContentfulDynamicLandingViewMode
             "brandEditorialSpotlight" -> viewModel.getBrandSpotlight(id)
                 .map(BrandSpotlightMapper(this.viewModel))
             "featureTiles" -> ContentfulDynamicLandingViewModel.toObservable(
-                RxBuilder.rxSingle(
+                rxSingle(
                     this.viewModel.scope,
                     FetchFeatureTilesCoroutine(
                         this.viewModel,
@@ -35,7 +35,7 @@ class ChildSectionMapper(private val viewModel: ContentfulDynamicLandingViewMode
                 this.viewModel.scheduler
             ).map(FeatureTilesMapper2(this.viewModel))
             "heading" -> ContentfulDynamicLandingViewModel.toObservable(
-                RxBuilder.rxSingle(
+                rxSingle(
                     this.viewModel.scope,
                     FetchHeadingCoroutine(
                         this.viewModel,

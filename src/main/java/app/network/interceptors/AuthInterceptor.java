@@ -5,7 +5,7 @@ import androidx.appcompat.widget.k_2;
 
 import com.allelin.shoppersdrugmart.common.db.SdmDatabase;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import config.AppConfig;
 
@@ -30,7 +30,7 @@ public final class AuthInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         // Only the first stored session is used. With no session the token falls back to "".
-        ExtendedSession session = (ExtendedSession) CollectionUtils2.firstOrNull(database.securityQuestionDao().getAll());
+        ExtendedSession session = (ExtendedSession) CollectionsKt.firstOrNull(database.securityQuestionDao().getAll());
         String token = session != null ? session.accessToken : null;
         token = (token != null) ? token : "";
 

@@ -1,7 +1,7 @@
 package app.pharmacy.refill
 
 import io.reactivex.Observable
-import relay.StateRelay
+import app.state.StateRelay
 
 /**
  * Takes the first value from the relay, whatever the incoming value is

@@ -1,13 +1,13 @@
 package app.pharmacy.refill
 
 import io.reactivex.Observable
-import reactive.BooleanSubject
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
- * Reads the current value of a BooleanSubject once per emitted Unit.
+ * Reads the current value of a BehaviorRelay once per emitted Unit.
  */
 internal class FirstValueMapper2(
-    private val subject: BooleanSubject<Boolean>
+    private val subject: BehaviorRelay<Boolean>
 ) : (Unit) -> Observable<Boolean> {
     override fun invoke(value: Unit): Observable<Boolean> {
         // take(1) completes after the current value, and hide() keeps the subject from being cast

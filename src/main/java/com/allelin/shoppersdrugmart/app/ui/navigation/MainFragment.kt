@@ -16,8 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import main.MainViewModel
 import navargs.MainFragmentArgs
-import navui.NavDestinationListener
-import navui.NavItemSelectedListener
+import androidx.navigation.ui.NavigationUI
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.viewBinding
@@ -80,12 +79,8 @@ class MainFragment : BaseFragment(R.layout.navigation_view_controller_main) {
         val navHostFragment = view.findViewById<View>((R.id.tab_nav_host_fragment))
         mainNavController = Navigation.findNavController(navHostFragment)
         val bottomNavigation = binding.navBottom
-        bottomNavigation.setOnNavigationItemSelectedListener(NavItemSelectedListener(mainNavController))
-        val navSelectionListener =
-            NavDestinationListener(WeakReference(bottomNavigation), mainNavController)
-
-        // register function that listens for destination changes.
-        mainNavController.addOnDestinationChangedListener(navSelectionListener)
+        // selects a tab's destination on tap and marks the tab of each destination reached.
+        NavigationUI.setupWithNavController(bottomNavigation, mainNavController)
 
         // isFirstLoad is a fragment field, so it outlives view recreation and the initial tab is
         // opened only once per fragment instance.

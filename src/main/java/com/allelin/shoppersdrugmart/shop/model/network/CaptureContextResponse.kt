@@ -1,7 +1,7 @@
 package com.allelin.shoppersdrugmart.shop.model.network
 
 import f.a.a.a.c.a.CaptureContext
-import f.a.a.c.e.AppModelConvertible
+import app.mapping.AppModelConvertible
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)

@@ -1,8 +1,9 @@
 package com.allelin.sdui.sdk.uicomponent.atomic.atcbutton
 
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.allelin.sdui.sdk.uicomponent.data.StepperState
 import com.allelin.sdui.sdk.uicomponent.data.mapToProductTileUiState
 import com.allelin.sdui.sdk.uicomponent.molecule.producttile.PricingUnitsUiState
@@ -15,17 +16,17 @@ object `ComposableSingletons$AddAndSubtractStepperKt` {
      */
     internal val lambda_1: @Composable () -> Unit = {
         AddAndSubtractStepper(
-            i.p(Modifier, 150f),
+            Modifier.width(150.dp),
             mapToProductTileUiState(product1),
             { }
         ) { }
     }
     /**
-     * This differs from lambda_1 only in the value passed to i.p and the extra true argument.
+     * This differs from lambda_1 only in its width and the extra true argument.
      */
     internal val lambda_2: @Composable () -> Unit = {
         AddAndSubtractStepper(
-            i.p(Modifier, 120f),
+            Modifier.width(120.dp),
             mapToProductTileUiState(product1),
             { },
             true

@@ -1,7 +1,7 @@
 package com.allelin.sdui.sdk.uicomponent.component.producttilegrid.ui
 
 import ads.request.AdRequestModel
-import adview.HtmlAdLoaderView
+import ads.compose.HtmlAdLoaderView
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope

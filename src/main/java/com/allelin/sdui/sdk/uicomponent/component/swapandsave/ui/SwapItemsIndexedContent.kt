@@ -14,9 +14,9 @@ import com.allelin.sdui.sdk.uicomponent.component.swapandsave.data.SwapUiState
 import com.allelin.sdui.sdk.uicomponent.component.swapandsave.viewmodel.SwapAndSaveViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 
-import lazylist.ListItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
-import material.Dividers
+import androidx.compose.material.Divider
 
 /**
  * Renders one [SwapUiState] of the swap list: a divider and the swap row, followed after
@@ -28,10 +28,10 @@ class SwapItemsIndexedContent(
     private val spacing: LdSpacingThemeV2,
     private val color: LdColorThemeV2,
     private val onIntent: (UiIntent) -> Unit,
-) : @Composable (ListItemScope, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
-        scope: ListItemScope,
+        scope: LazyItemScope,
         index: Int,
     ) {
         // Throws IndexOutOfBoundsException when index is outside items; the same index is compared
@@ -40,7 +40,7 @@ class SwapItemsIndexedContent(
         // The divider goes above the row and is left out only when index equals
         // uiState.swaps.size.
         if (index != uiState.swaps.size) {
-            Dividers.divider(
+            Divider(
                 Modifier.fillMaxWidth(1f).padding(vertical = spacing.elementLarge),
                 color.borderDivider,
             )
