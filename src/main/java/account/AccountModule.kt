@@ -100,6 +100,8 @@ val accountModule = module {
     viewModel<app.functions.BiometricViewModel>(definition = app.di5.BiometricViewModelFactory)
     // The biometric prompt that follows a sign-in with biometric sign-in on (BiometricPromptSignInFragment).
     viewModel<app.functions.SignInViewModel>(definition = app.di5.LoginViewModelDefinition)
+    // The favourites sign-in screen's (CredentialFavouritesFragment2).
+    viewModel<app.productlist.SignInViewModel>(definition = app.di6.SearchFactory)
     factory<BiometricSignInFragment2>(definition = ConfigCacheFactory)
     factory<CredentialFavouritesFragment2>(definition = AuthClientDefinition)
     // A refused token is refreshed with the stored refresh token (refresh_token grant).

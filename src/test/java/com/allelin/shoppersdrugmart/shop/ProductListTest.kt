@@ -34,6 +34,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import android.hardware.biometrics.BiometricManager
+import app.ui.callbacks.CredentialFavouritesFragment2
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
 
 /** The product list (nested_beauty_plp), opened by a search from the home tab as a shopper does. */
 @RunWith(AppStartRunner::class)
@@ -205,5 +211,31 @@ class ProductListTest : StandInAppTest() {
         waitFor("the favourites") { shownTab(activity) is ProductListFragment }
         val list = (shownTab(activity) as ProductListFragment).requireView().findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
         assertEquals(listOf("Daily Hydrating Cream", "Velvet Matte Lipstick"), awaitValue({ products(list).sorted() }) { it.size == 2 })
+    }
+
+    /**
+     * A guest's tap on the bag's favourites button asks them to sign in; with biometric sign-in on (the remote config and
+     * a strong sensor), the prompt's sign-in opens the favourites sign-in screen, whose sign-in opens the sign-in flow.
+     */
+    @Test
+    fun aGuestsFavouritesButtonLeadsThroughTheFavouritesSignInScreenToTheSignIn() {
+        val activity = StartApp.launch() as FragmentActivity
+        AppUnderTest.givePharmacyConfig(GlobalContext.get(), biometrics = true)
+        Shadow.extract<ShadowBiometricManager>(activity.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_my_bag_navigation
+        waitFor("the bag") { shownTab(activity) is CartFragment }
+        (shownTab(activity) as CartFragment).binding.viewFavouritesButton.performClick()
+        awaitValue { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.findViewById<View>(android.R.id.button1) }.performClick()
+        val screen = awaitValue {
+            (activity.supportFragmentManager.findFragmentByTag(CredentialFavouritesFragment2::class.java.name) as CredentialFavouritesFragment2?)
+                ?.takeIf { it.isResumed }
+        }
+        screen.requireView().findViewById<View>(R.id.sign_in_btn)!!.performClick()
+        waitFor("the sign-in") {
+            shadowOf(activity).nextStartedActivity?.getIntExtra("start_destination_fragment_id", 0) == R.id.PCIDLoginFragment
+        }
     }
 }

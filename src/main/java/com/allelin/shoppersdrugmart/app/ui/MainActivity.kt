@@ -61,8 +61,12 @@ class MainActivity : AppCompatActivity() {
 
     lateinit var navController: NavController
 
-    /** Where the sign-in flow returns to once it completes. */
+    /** Where the sign-in flow returns to once it completes; setting it opens the sign-in flow. */
     var navData: NavData? = null
+        set(value) {
+            field = value
+            value?.let { startOnboarding(R.id.PCIDLoginFragment, navData = it) }
+        }
 
     /** True until the first tab destination is shown, which is the restored one and not saved. */
     var isInitialized = true
@@ -247,7 +251,6 @@ class MainActivity : AppCompatActivity() {
     @JvmName("openSignIn")
     fun setNavData(navData: NavData) {
         this.navData = navData
-        startOnboarding(R.id.PCIDLoginFragment, navData = navData)
     }
 
     /** Opens OnboardingActivity at [destinationId], with [bundle] and [navData] as its arguments. */
