@@ -65,8 +65,12 @@ class MainActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
 
     lateinit var navController: NavController
 
-    /** Where the sign-in flow returns to once it completes. */
+    /** Where the sign-in flow returns to once it completes; setting it opens the sign-in flow. */
     var navData: NavData? = null
+        set(value) {
+            field = value
+            value?.let { startOnboarding(R.id.PCIDLoginFragment, navData = it) }
+        }
 
     /** True until the first tab destination is shown, which is the restored one and not saved. */
     var isInitialized = true
@@ -251,7 +255,6 @@ class MainActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
     @JvmName("openSignIn")
     fun setNavData(navData: NavData) {
         this.navData = navData
-        startOnboarding(R.id.PCIDLoginFragment, navData = navData)
     }
 
     /** Opens OnboardingActivity at [destinationId], with [bundle] and [navData] as its arguments. */
