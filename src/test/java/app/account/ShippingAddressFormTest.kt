@@ -97,28 +97,6 @@ class ShippingAddressFormTest {
     }
 
     @Test
-    fun aQuebecAddressIsRefusedAndTheHintShows() {
-        val viewModel = koin.get<AddressFormViewModel> { parametersOf(null) }
-        val hint = viewModel.screenState.quebecHintVisible.test()
-        val addressSaved = viewModel.screenState.addressSaved.test()
-        with(viewModel.inputs()) {
-            firstName.accept("Alex".toOptional())
-            lastName.accept("Martin".toOptional())
-            address.accept("10 Rue Sherbrooke".toOptional())
-            city.accept("Montreal".toOptional())
-            province.accept("CA-QC".toOptional())
-            postalCode.accept("H2X 1Y4".toOptional())
-            phone.accept("514-555-0101".toOptional())
-            saveClicks.accept(Unit)
-        }
-
-        hint.awaitCount(2, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
-        assertEquals(listOf(false, true), hint.values())
-        addressSaved.assertNoValues()
-        assertEquals(listOf("A1"), addresses().map { it.id })
-    }
-
-    @Test
     fun anInvalidPostalCodeIsShownAndSavingStaysOff() {
         val viewModel = koin.get<AddressFormViewModel> { parametersOf(saved) }
         val saveEnabled = viewModel.screenState.saveEnabled.test()

@@ -162,27 +162,6 @@ class AccountSubScreensTest {
     }
 
     @Test
-    fun theMobileNumberIsCheckedAndSaved() {
-        val screen = show(EditMobileNumberFragment().apply { arguments = bundleOf("phoneNumber" to "4165550100") })
-        val view = screen.requireView()
-        val field = view.findViewById<SDMEditTextLayout>(R.id.mobile_number_text_input)!!
-        val save = view.findViewById<View>(R.id.mobile_number_save_button)!!
-
-        // Too short: the field shows why and the save button is off.
-        field.editText!!.setText("41655")
-        waitFor { field.errorTextView.visibility == View.VISIBLE }
-        assertEquals("Enter a 10-digit mobile number", field.errorTextView.text.toString())
-        assertFalse(save.isEnabled)
-
-        field.editText!!.setText("(416) 555-0199")
-        waitFor { save.isEnabled }
-        save.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!
-        assertEquals("Your mobile number has been saved.", message.text.toString())
-    }
-
-    @Test
     fun thePharmacyAccountShowsTheSignedInAccountOpensItsNotificationSettingsAndManagesItsAutomaticPayments() {
         configure()
         val screen = show(PharmacyAccountFragment().apply { arguments = bundleOf("accountType" to DRxAccountType.MainAccount) })

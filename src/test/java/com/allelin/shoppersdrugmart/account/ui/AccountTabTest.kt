@@ -413,25 +413,76 @@ class AccountTabTest : StandInAppTest() {
         assertTrue(page, page.startsWith("file:///android_asset/beauty_terms_"))
     }
 
-    /** The pharmacy information's date-of-birth and mobile rows open their edit screens, the mobile one with the account's number. */
-    @Test
-    fun thePharmacyInformationsDateOfBirthAndMobileRowsOpenTheirEditScreens() {
+    /** The pharmacy information of a member signed in to the pharmacy, opened from the menu. */
+    private fun pharmacyInformation(): Pair<FragmentActivity, PharmacyAccountFragment> {
         val (activity, account) = accountTab { koin ->
             AppUnderTest.signInToPharmacy(koin)
             AppUnderTest.givePharmacyConfig(koin)
         }
-        fun pharmacy() = awaitValue { (shownTab(activity) as? PharmacyAccountFragment)?.takeIf { it.isResumed } }
         tapRow(account, R.string.account_pharmacy_information)
-        pharmacy().binding.dateOfBirthBackground.performClick()
+        return activity to awaitValue { (shownTab(activity) as? PharmacyAccountFragment)?.takeIf { it.isResumed } }
+    }
+
+    /** The pharmacy information's date-of-birth row: the date picked shows in the field, and save goes back to the account. */
+    @Test
+    fun aDateOfBirthPickedFromThePharmacyInformationIsShownAndSaved() {
+        val (activity, pharmacy) = pharmacyInformation()
+        pharmacy.binding.dateOfBirthBackground.performClick()
         idle()
-        awaitValue { shownTab(activity) as? EditDateOfBirthFragment }
-        activity.onBackPressedDispatcher.onBackPressed()
+        val edit = awaitValue { (shownTab(activity) as? EditDateOfBirthFragment)?.takeIf { it.isResumed } }.requireView()
+        val field = edit.findViewById<SDMEditTextLayout>(R.id.date_of_birth_text_input)!!
+        field.editText!!.performClick()
+        val picker = awaitValue { (ShadowDialog.getLatestDialog() as? android.app.DatePickerDialog)?.takeIf { it.isShowing } }
+        // The picker gives months from 0: 10 is November.
+        picker.updateDate(1986, 10, 3)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the picked date") { field.editText!!.text.toString() == "Nov 3, 1986" }
+        edit.findViewById<android.view.View>(R.id.date_of_birth_save_button)!!.performClick()
+        awaitValue { (shownTab(activity) as? PharmacyAccountFragment)?.takeIf { it.isResumed } }
+    }
+
+    /** The pharmacy information's mobile row: its screen refuses a short number and saves a whole one on the server. */
+    @Test
+    fun theMobileNumberIsCheckedAndSavedFromThePharmacyInformation() {
+        val (activity, pharmacy) = pharmacyInformation()
+        waitFor("the account's mobile number") { pharmacy.binding.mobileNumberTv.text.isNotEmpty() }
+        pharmacy.binding.mobileBackground.performClick()
         idle()
-        val shown = pharmacy()
-        waitFor("the account's mobile number") { shown.binding.mobileNumberTv.text.isNotEmpty() }
-        shown.binding.mobileBackground.performClick()
+        val view = awaitValue { shownTab(activity) as? EditMobileNumberFragment }.requireView()
+        val field = view.findViewById<SDMEditTextLayout>(R.id.mobile_number_text_input)!!
+        val save = view.findViewById<android.view.View>(R.id.mobile_number_save_button)!!
+        field.editText!!.setText("41655")
+        waitFor("the error") { field.errorTextView.isShown && !save.isEnabled }
+        assertEquals("Enter a 10-digit mobile number", field.errorTextView.text.toString())
+        field.editText!!.setText("(416) 555-0199")
+        waitFor("the save button") { save.isEnabled }
+        save.performClick()
+        val saved = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals("Your mobile number has been saved.", saved.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        val user = GlobalContext.get().get<app.pharmacy.UserRepository>().getUser().blockingFirst().getOrThrow()
+        assertEquals("4165550199", user.phoneNumber!!.filter(Char::isDigit))
+    }
+
+    /** A saved address moved to Quebec from its edit screen: the shop refuses it, the Quebec hint shows, and the address stays. */
+    @Test
+    fun aSavedAddressMovedToQuebecIsRefusedWithTheQuebecHint() {
+        val (activity, account) = accountTab { koin -> AppUnderTest.givePharmacyConfig(koin) }
+        val shipping = open<ShippingInformationFragment>(activity, account, R.string.account_shipping_information)
+        AppUnderTest.row(shipping.requireView().findViewById(R.id.shipping_information_list_recycler_view)!!, 1).performClick()
         idle()
-        awaitValue { shownTab(activity) as? EditMobileNumberFragment }
+        val edit = awaitValue { (shownTab(activity) as? EditShippingInformationFragment)?.takeIf { it.isResumed } }.binding
+        edit.cityTextInput.editText!!.setText("Montreal")
+        edit.postalCodeTextInput.editText!!.setText("H2X 1Y4")
+        edit.provinceDropDown.findViewById<android.view.View>(R.id.dropdown_item)!!.performClick()
+        val provinces = awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.listView }
+        val quebec = (0 until provinces.count).first { provinces.adapter.getItem(it).toString() == "Quebec" }
+        provinces.performItemClick(null, quebec, quebec.toLong())
+        idle()
+        waitFor("save") { edit.ctaBtn.isEnabled }
+        edit.ctaBtn.performClick()
+        waitFor("the Quebec hint") { edit.quebecHint.isShown }
+        val towns = GlobalContext.get().get<app.account.session.BeautyRegionsRepository>().buildAuthSingle().test()
+        assertEquals(listOf("Toronto"), awaitValue { towns.values().firstOrNull() }.map { it.town })
     }
 
     /** A colleague's menu has the employee discount row, whose screen turns the discount on. */
@@ -451,12 +502,8 @@ class AccountTabTest : StandInAppTest() {
     /** The pharmacy information's payment history row lists the account's pharmacy payments. */
     @Test
     fun thePharmacyInformationsPaymentHistoryRowListsThePayments() {
-        val (activity, account) = accountTab { koin ->
-            AppUnderTest.signInToPharmacy(koin)
-            AppUnderTest.givePharmacyConfig(koin)
-        }
-        tapRow(account, R.string.account_pharmacy_information)
-        awaitValue { (shownTab(activity) as? PharmacyAccountFragment)?.takeIf { it.isResumed } }.binding.paymentHistory.root.performClick()
+        val (activity, pharmacy) = pharmacyInformation()
+        pharmacy.binding.paymentHistory.root.performClick()
         idle()
         val history = awaitValue { shownTab(activity) as? com.allelin.shoppersdrugmart.pharmacy.ui.PaymentHistoryFragment }
         waitFor("the payments") {
@@ -472,12 +519,8 @@ class AccountTabTest : StandInAppTest() {
 
     /** The pharmacy information's notification settings, for a member signed in to the pharmacy. */
     private fun notificationSettings(): Pair<FragmentActivity, NotificationSettingsConsolidationFragment> {
-        val (activity, account) = accountTab { koin ->
-            AppUnderTest.signInToPharmacy(koin)
-            AppUnderTest.givePharmacyConfig(koin)
-        }
-        tapRow(account, R.string.account_pharmacy_information)
-        awaitValue { (shownTab(activity) as? PharmacyAccountFragment)?.takeIf { it.isResumed } }.binding.notificationSettingsBackground.performClick()
+        val (activity, pharmacy) = pharmacyInformation()
+        pharmacy.binding.notificationSettingsBackground.performClick()
         idle()
         val settings = awaitValue { shownTab(activity) as? NotificationSettingsConsolidationFragment }
         waitFor("the saved settings") { settings.binding.emailSwitch.isChecked }
