@@ -132,11 +132,6 @@ class CredentialFavouritesFragment2 : DialogFragment() {
             .subscribe { openMainActivity(this, it) }
             .addTo(compositeDisposable)
 
-        outputs.navigationData
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { openMainActivity(this, it) }
-            .addTo(compositeDisposable)
-
         outputs.navigateToSignIn
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

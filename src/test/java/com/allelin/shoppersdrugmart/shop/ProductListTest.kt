@@ -215,7 +215,7 @@ class ProductListTest : StandInAppTest() {
 
     /**
      * A guest's tap on the bag's favourites button asks them to sign in; with biometric sign-in on (the remote config and
-     * a strong sensor), the prompt's sign-in opens the favourites sign-in screen, whose sign-in opens the sign-in flow.
+     * a strong sensor), the prompt's sign-in opens the favourites sign-in screen, whose sign-in opens the sign-in flow, once.
      */
     @Test
     fun aGuestsFavouritesButtonLeadsThroughTheFavouritesSignInScreenToTheSignIn() {
@@ -237,5 +237,7 @@ class ProductListTest : StandInAppTest() {
         waitFor("the sign-in") {
             shadowOf(activity).nextStartedActivity?.getIntExtra("start_destination_fragment_id", 0) == R.id.PCIDLoginFragment
         }
+        idle()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 }
