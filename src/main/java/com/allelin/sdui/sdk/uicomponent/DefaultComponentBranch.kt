@@ -23,6 +23,7 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.PRODUCT_TILE_LIST_COMPONENT, call = productTileListComponent)
     component(DefaultComponentIds.ADD_TO_CART_BUTTON_COMPONENT, call = addToCartButtonComponent)
     component(DefaultComponentIds.OFFER_CANVAS_COMPONENT, call = offerCanvasComponent)
+    component(DefaultComponentIds.MENU_TILE_CAROUSEL_COMPONENT) { DefaultModule6() }
     // The listing pages (CLPFragment, FlyerListFragment) draw this one themselves through BrowseL2Ui; its id is
     // registered so that its data (filters, sorts, products) is read.
     component(DefaultComponentIds.BROWSE_L2_COMPONENT) {}

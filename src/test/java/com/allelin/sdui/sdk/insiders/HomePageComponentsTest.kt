@@ -42,7 +42,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
-/** The stand-in home page's components (product list, add-to-cart button, offer canvas, page navigator, cards, table, buttons), from the app's start. */
+/** The stand-in home page's components (product list, add-to-cart button, offer canvas, page navigator, cards, table, buttons, menu tiles), from the app's start. */
 @RunWith(AppStartRunner::class)
 class HomePageComponentsTest : StandInAppTest() {
 
@@ -214,6 +214,19 @@ class HomePageComponentsTest : StandInAppTest() {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** A menu tile opens the products of the category that its link names. */
+    @Test
+    fun aMenuTileOpensItsCategory() {
+        val activity = StartApp.launch() as FragmentActivity
+        // The tile's image and label merge into one node within the tile's clickable surface.
+        val tile = awaitValue {
+            composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Scents for you" } }?.parent
+        }
+        tile.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the product list") { shownTab(activity) is ProductListFragment }
     }
 
     /** The app tour button follows its deep-link action: the offers tab. */

@@ -13,9 +13,9 @@ fun MenuTilesCarouselData.mapToMenuTilesCarouselUiState(id: String = "", type: S
         type = type,
         headline = this.headline.orEmpty(),
         callToAction = this.callToAction,
-        headerGroupDataUiState = headerGroup?.mapToHeaderGroupDataUiState(),
+        headerGroup = headerGroup?.mapToHeaderGroupDataUiState(),
         menuTiles = this.menuTiles,
         variantId = this.variantId,
-        analytics = this.analytics
+        analyticsData = this.analytics
     )
 }

@@ -29,18 +29,18 @@ private const val CallToAction = "callToAction"
  */
 fun MenuTilesCarouselUiState.toMenuTileCarouselAnalyticsData(): MenuTileCarouselAnalyticsData {
     return MenuTileCarouselAnalyticsData(
-        componentData = ComponentSchema(
-            contentId = id,
-            componentName = type,
-            section = headline,
-            totalElements = menuTiles.size,
-            algorithmName = analyticsData?.dsModel?.engine
+        componentSchema = ComponentSchema(
+            id = id,
+            type = type,
+            name = headline,
+            numberOfChildren = menuTiles.size,
+            engine = analyticsData?.dsModel?.engine
         ),
-        dsModelData = DsModelSchema(
-            profileName = analyticsData?.dsModel?.profileName,
-            profileVersion = analyticsData?.dsModel?.profileVersion
+        dsModelSchema = DsModelSchema(
+            type = analyticsData?.dsModel?.profileName,
+            value = analyticsData?.dsModel?.profileVersion
         ),
-        genericAnalyticsData = genericAnalyticsDataBuilder(analyticsData?.genericAnalytics)
+        genericSchema = genericAnalyticsDataBuilder(analyticsData?.genericAnalytics)
     )
 }
 
@@ -54,30 +54,30 @@ fun MenuTilesCarouselUiState.toMenuTileItemAnalyticsData(ctaName: String): MenuT
     // elementPosition is 1-based, so an unmatched CTA is reported at position 0. The breadcrumb
     // runs from the headline to the tile's CTA text.
     return MenuTileCarouselAnalyticsData(
-        componentData = ComponentSchema(
-            contentId = id,
-            componentName = type,
-            section = headline,
-            totalElements = menuTiles.size,
-            algorithmName = analyticsData?.dsModel?.engine
+        componentSchema = ComponentSchema(
+            id = id,
+            type = type,
+            name = headline,
+            numberOfChildren = menuTiles.size,
+            engine = analyticsData?.dsModel?.engine
         ),
-        componentElementData = ComponentSchema(
-            contentId = menuTile?.contentId.orEmpty(),
-            componentName = MenuTiles,
-            section = menuTile?.callToAction?.text,
-            totalElements = menuTiles.size,
-            elementPosition = menuTileIndex + 1,
-            algorithmName = analyticsData?.dsModel?.engine,
+        tileComponentSchema = ComponentSchema(
+            id = menuTile?.contentId.orEmpty(),
+            type = MenuTiles,
+            name = menuTile?.callToAction?.text,
+            numberOfChildren = menuTiles.size,
+            position = menuTileIndex + 1,
+            engine = analyticsData?.dsModel?.engine,
             clickElement = CallToAction,
             clickAction = menuTile?.callToAction?.text,
             parentId = id,
-            breadCrumb = listOf(headline, menuTile?.callToAction?.text.orEmpty())
+            hierarchy = listOf(headline, menuTile?.callToAction?.text.orEmpty())
         ),
-        dsModelData = DsModelSchema(
-            profileName = analyticsData?.dsModel?.profileName,
-            profileVersion = analyticsData?.dsModel?.profileVersion
+        dsModelSchema = DsModelSchema(
+            type = analyticsData?.dsModel?.profileName,
+            value = analyticsData?.dsModel?.profileVersion
         ),
         customEngagementSchema = CustomEngagementSchema(ActionClick),
-        genericAnalyticsData = genericAnalyticsDataBuilder(analyticsData?.genericAnalytics)
+        genericSchema = genericAnalyticsDataBuilder(analyticsData?.genericAnalytics)
     )
 }

@@ -27,8 +27,8 @@ class MenuTilesCarouselViewModel : HeliosViewModel<MenuTilesCarouselData, MenuTi
      */
     private val menuTileAnalytics by lazy {
         MenuTileCarouselAnalyticsBuilder(
-            ldAnalyticsController = ldAnalyticsController,
-            analyticsContext = analyticsContext
+            ldAnalytics = ldAnalyticsController,
+            pageContext = analyticsContext
         )
     }
 
@@ -66,7 +66,7 @@ class MenuTilesCarouselViewModel : HeliosViewModel<MenuTilesCarouselData, MenuTi
         // arrives.
         componentScope.launch(dispatchers.default) {
             menuTileAnalytics.menuTileCarouselViewed(
-                analyticsData = uiStateFlow.value.toMenuTileCarouselAnalyticsData()
+                data = uiStateFlow.value.toMenuTileCarouselAnalyticsData()
             )
         }
     }
@@ -74,8 +74,8 @@ class MenuTilesCarouselViewModel : HeliosViewModel<MenuTilesCarouselData, MenuTi
     private fun trackMenuItemAnalytics(ctaText: String) {
         componentScope.launch(dispatchers.default) {
             menuTileAnalytics.onMenuTileItemClicked(
-                analyticsData = uiStateFlow.value.toMenuTileItemAnalyticsData(
-                    ctaText = ctaText
+                data = uiStateFlow.value.toMenuTileItemAnalyticsData(
+                    ctaName = ctaText
                 )
             )
         }
