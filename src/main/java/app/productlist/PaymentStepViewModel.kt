@@ -1,5 +1,6 @@
 package app.productlist
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -53,7 +54,13 @@ class PaymentStepViewModel(
     val shippingAddress: BeautyShippingAddress?
 ) : ViewModel() {
 
-    private val liveState = MutableLiveData<ThreeDsResult>()
+    /** Hands each check's result to the screen once: a view made again (back from a screen it opened) isn't handed it again. */
+    private val liveState = object : MutableLiveData<ThreeDsResult>() {
+        private var pending = false
+        override fun setValue(value: ThreeDsResult?) { pending = true; super.setValue(value) }
+        override fun observe(owner: LifecycleOwner, observer: Observer<in ThreeDsResult>) =
+            super.observe(owner) { if (pending) { pending = false; observer.onChanged(it) } }
+    }
 
     /** The 3-D Secure check's result, which the screen observes. */
     val mutableState: MutableLiveData<ThreeDsResult> = liveState

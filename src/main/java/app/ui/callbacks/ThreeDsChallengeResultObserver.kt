@@ -2,9 +2,9 @@ package app.ui.callbacks
 
 import android.app.Activity
 import android.content.Intent
-import app.actions.AnalyticsScreen
-import app.actions.ModalEngagementAction
-import app.analytics.ThreeDsModalEngagement
+import app.actions.ThreeDsModalEngagementAction
+import app.analytics.ThreeDsModalEngagement.ModalEngagementFactory
+import app.analytics.ThreeDsScreen
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ThreeDsChallengeFragment
 
 class ThreeDsChallengeResultObserver(private val fragment: ThreeDsChallengeFragment) : (String) ->
@@ -13,10 +13,10 @@ class ThreeDsChallengeResultObserver(private val fragment: ThreeDsChallengeFragm
         // Only the exact string "Y" counts as success. Any other value, including an empty string,
         // is logged and returned as a failed challenge.
         val isSuccessfulChallenge = challengeResultString == "Y"
-        fragment.analytics.logEvent(if (isSuccessfulChallenge) {
-            ModalEngagementAction(ThreeDsModalEngagement.create(AnalyticsScreen.threeDsChallenge.screenName, true))
+        fragment.analytics.dispatchAction(if (isSuccessfulChallenge) {
+            ThreeDsModalEngagementAction(ModalEngagementFactory.create(ThreeDsScreen.INSTANCE, true))
         } else {
-            ModalEngagementAction(ThreeDsModalEngagement.create(AnalyticsScreen.threeDsChallenge.screenName, false))
+            ThreeDsModalEngagementAction(ModalEngagementFactory.create(ThreeDsScreen.INSTANCE, false))
         })
 
         // The result code is RESULT_OK in both cases. Success or failure travels only in the

@@ -24,6 +24,12 @@ import app.onboarding.ShowHideDialogHandler
 import app.onboarding.ProductEventForwarder
 import io.reactivex.Observable
 import app.activityresult.AccountViewModel
+import app.activityresult.ActivityResultViewModel
+import app.mapping.toOptional
+import app.pharmacy.refill.HppPaymentViewModel
+import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppResult
+import com.realexpayments.hpp.HPPError
+import com.realexpayments.hpp.HPPManagerListener
 import app.activityresult.WaitingRoomPolicyListener
 import app.onboarding.DestinationTabListener
 import app.preferences.PreferenceStore
@@ -55,7 +61,7 @@ import transitions.ModalTransitions
  * host, switched by the bottom navigation. Sign-in and the other full-screen flows open in
  * OnboardingActivity and ModalActivity.
  */
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
 
     lateinit var binding: ActivityMainBinding
 
@@ -132,6 +138,18 @@ class MainActivity : AppCompatActivity() {
 
     /** The link that the app was opened with (the splash hands it on), until it is followed. */
     private var pendingLink: Uri? = null
+
+    /** Where a screen opened in [ModalActivity] returns its result: the content screens read it (`onActivityResult2`). */
+    private val activityResultViewModel: ActivityResultViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityResultViewModelLazy(this).invoke() as ActivityResultViewModel
+    }
+    private val modalLauncher = registerForActivityResult(ModalActivity.StartContract()) { activityResultViewModel.activityResult.value = it }
+
+    /** The card payment page's answers, for a card step shown in the tab host (as [ModalActivity] hands them on). */
+    private val hppViewModel: HppPaymentViewModel by lazy(LazyThreadSafetyMode.NONE, SecondaryViewModelProvider(this))
+    override fun hppManagerCompletedWithResult(t: HppResult) = hppViewModel.hppSubjects.hppResult.accept(t)
+    override fun hppManagerFailedWithError(hppError: HPPError?) = hppViewModel.hppSubjects.hppError.accept(hppError.toOptional())
+    override fun hppManagerCancelled() = hppViewModel.hppSubjects.hppManagerCancelled.accept(Unit)
 
     /** The count badge on the bag tab. */
     val bagBadgeDrawable: BadgeDrawable by lazy {
@@ -275,9 +293,13 @@ class MainActivity : AppCompatActivity() {
         if (favouritesCount > 0) badge.number = favouritesCount else badge.clearNumber()
     }
 
-    /** Opens a tab's destination with the arguments that a content screen hands on. */
+    /**
+     * Opens a tab's destination with the arguments that a content screen hands on; one that the tab host's graph
+     * doesn't hold (the 3-D Secure challenge, which returns its result) opens in [ModalActivity].
+     */
     fun openModal(@IdRes tabId: Int, bundle: Bundle?) {
-        navController.navigate(tabId, bundle)
+        if (navController.graph.findNode(tabId) != null) navController.navigate(tabId, bundle)
+        else modalLauncher.launch(ModalActivity.ModalActivityData(tabId, bundle))
     }
 
     override fun onDestroy() {

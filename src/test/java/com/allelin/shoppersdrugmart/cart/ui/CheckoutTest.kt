@@ -14,7 +14,10 @@ import com.allelin.shoppersdrugmart.SeedUser
 import com.allelin.shoppersdrugmart.StandInAppTest
 import android.webkit.WebView
 import app.productlist.ChallengeViewModel
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import androidx.navigation.fragment.NavHostFragment
+import com.allelin.shoppersdrugmart.app.ui.ModalActivity
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutConfirmationFragment
@@ -29,7 +32,14 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ThreeDsChallengeFragm
 import com.allelin.shoppersdrugmart.app.ui.sdmwidget.SDMEditTextLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+import com.allelin.shoppersdrugmart.app.ui.RxSwitchCompat
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddGlobalPaymentStepTwoFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.AddPaymentStepOneFragment
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,10 +116,14 @@ class CheckoutTest : StandInAppTest() {
     private fun placeOrder(activity: FragmentActivity) {
         waitFor("the payment step again") { shownTab(activity) is CheckoutStepThreeFragment && shownTab(activity).isResumed }
         (shownTab(activity) as CheckoutStepThreeFragment).requireView().findViewById<View>(R.id.place_order_btn)!!.performClick()
+        confirmation(activity, "alex.martin@example.com")
+    }
+
+    private fun confirmation(activity: FragmentActivity, email: String) {
         waitFor("the confirmation") { shownTab(activity) is CheckoutConfirmationFragment }
         val emailLine = (shownTab(activity) as CheckoutConfirmationFragment).requireView().findViewById<TextView>(R.id.order_email_confirmation_text_view)!!
         waitFor("the order number") { emailLine.visibility == View.VISIBLE }
-        assertTrue(emailLine.text.toString(), emailLine.text.endsWith("a confirmation was sent to alex.martin@example.com"))
+        assertTrue(emailLine.text.toString(), emailLine.text.endsWith("a confirmation was sent to $email"))
     }
 
     @Test
@@ -124,12 +138,47 @@ class CheckoutTest : StandInAppTest() {
         placeOrder(activity)
     }
 
-    /** The delivery step's gift-options row opens the gift options. */
+    /** The delivery step's gift-options row opens the gift options, whose gift, message and wrap are saved on the cart. */
     @Test
-    fun theDeliveryStepsGiftOptionsRowOpensTheGiftOptions() {
+    fun theDeliveryStepsGiftOptionsAreSavedOnTheCart() {
         val activity = checkout("P1001")
         deliveryStep(activity).row(2).performClick()
         waitFor("the gift options") { shownTab(activity) is GiftOptionsFragment }
+        val view = shownTab(activity).requireView()
+        val remaining = view.findViewById<TextView>(R.id.remaining_text)!!
+        waitFor("the count") { remaining.text.toString() == "200 characters left" }
+        val giftSwitch = view.findViewById<RxSwitchCompat>(R.id.gift_switch)!!
+        giftSwitch.findViewById<View>(R.id.covering_view)!!.performClick()
+        waitFor("the gift switch") { giftSwitch.isChecked }
+        view.findViewById<TextView>(R.id.message_input)!!.text = "Happy birthday"
+        waitFor("the count") { remaining.text.toString() == "186 characters left" }
+        view.findViewById<View>(R.id.gift_wrap_switch)!!.findViewById<View>(R.id.covering_view)!!.performClick()
+        view.findViewById<View>(R.id.next_step_btn)!!.performClick()
+        // Saved, the screen goes back to the delivery step.
+        waitFor("the delivery step again") { shownTab(activity) is CheckoutStepTwoFragment }
+        val loaded = repository().fetchCart().test()
+        waitFor("the cart") { loaded.valueCount() == 1 }
+        val cart = loaded.values().single().toNullable()!!
+        assertEquals(true, cart.gift)
+        assertEquals(0, BigDecimal(5).compareTo(cart.giftWrapCost))
+    }
+
+    /** A card added at checkout goes from the payment choice through the billing address to the payment page, whose decline shows. */
+    @Test
+    fun aCardAddedAtCheckoutIsDeclinedByThePaymentPage() {
+        val activity = checkout("P1001")
+        paymentStep(activity).requireView().findViewById<View>(R.id.edit_payment_method)!!.performClick()
+        waitFor("the payment choice") { shownTab(activity) is ChoosePaymentMethodFragment }
+        val rows = shownTab(activity).requireView().findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
+        waitFor("the add-card row") { (rows.adapter?.itemCount ?: 0) >= 2 }
+        rows.row(1).performClick()
+        // The billing step, filled from the shipping address, can go on at once.
+        val billing = awaitValue { shownTab(activity) as? AddPaymentStepOneFragment }
+        waitFor("the filled form") { billing.binding.cityTextInput.text.toString() == "Toronto" && billing.binding.continueButton.visibility == View.VISIBLE }
+        billing.binding.continueButton.performClick()
+        waitFor("the card step") { shownTab(activity) is AddGlobalPaymentStepTwoFragment }
+        val dialog = awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals(activity.getString(R.string.checkout_review_add_card_error_order_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     /** Ten dollars of points leave less than the gift card's balance to pay: the card pays the rest, with no credit card. */
@@ -157,9 +206,12 @@ class CheckoutTest : StandInAppTest() {
         placeOrder(activity)
     }
 
-    /** A card whose issuer asks for a challenge (Jordan's second card) opens the challenge page with the issuer's challenge. */
+    /**
+     * A card whose issuer asks for a challenge (Jordan's second card) opens the challenge page in the modal activity with the
+     * issuer's challenge; the issuer's pass comes back to the payment step, which places the order.
+     */
     @Test
-    fun placingAnOrderWithAChallengedCardOpensTheIssuersChallenge() {
+    fun aChallengedCardPassesTheIssuersChallengeAndTheOrderIsPlaced() {
         val activity = checkout("P1003", SeedUser.JORDAN)
         paymentStep(activity).requireView().findViewById<View>(R.id.edit_payment_method)!!.performClick()
         waitFor("the payment choice") { shownTab(activity) is ChoosePaymentMethodFragment }
@@ -170,10 +222,17 @@ class CheckoutTest : StandInAppTest() {
         waitFor("the payment step again") { shownTab(activity) is CheckoutStepThreeFragment && shownTab(activity).isResumed }
         shownTab(activity).requireView().findViewById<View>(R.id.place_order_btn)!!.performClick()
 
-        waitFor("the challenge") { shownTab(activity) is ThreeDsChallengeFragment }
-        val web = shadowOf(shownTab(activity).requireView().findViewById<WebView>(R.id.three_ds_challenge_web_view)!!)
+        val opened = awaitValue { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.component?.className == ModalActivity::class.java.name } }
+        val modal = Robolectric.buildActivity(ModalActivity::class.java, opened.intent).setup().get()
+        val challenge = (modal.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as ThreeDsChallengeFragment
+        val web = shadowOf(challenge.requireView().findViewById<WebView>(R.id.three_ds_challenge_web_view)!!)
         val bridge = web.getJavascriptInterface("MobileInterface") as ChallengeViewModel.ChallengeBridge
         assertTrue(bridge.passChallengeUrl(), bridge.passChallengeUrl().endsWith("/acs/challenge"))
         assertTrue(bridge.passChallengeData().isNotEmpty())
+        bridge.challengeCompleted("Y")
+        waitFor("the challenge's result") { modal.isFinishing }
+        shadowOf(activity).receiveResult(opened.intent, shadowOf(modal).resultCode, shadowOf(modal).resultIntent)
+        confirmation(activity, "jordan.lee@example.com")
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.callbacks.ThreeDsChallengeFragmentArgs
+import app.ui.callbacks.ThreeDsChallengeResultObserver
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentThreeDsChallengeViewBinding
@@ -38,8 +39,10 @@ class ThreeDsChallengeFragment :
         // The page comes from bundled app assets; the view model chooses which file.
         binding.threeDsChallengeWebView.loadUrl("file:///android_asset/${challengeViewModel.resource}")
 
-        // Any result, whatever its value, closes this screen by popping the back stack.
+        // Any result, whatever its value, closes this screen by popping the back stack; the modal activity that
+        // shows it returns whether the challenge passed.
         challengeViewModel.result.observe(viewLifecycleOwner) {
+            ThreeDsChallengeResultObserver(this).invoke(it)
             findNavController().popBackStack()
         }
     }

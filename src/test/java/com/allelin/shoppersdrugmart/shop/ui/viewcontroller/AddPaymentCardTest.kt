@@ -3,16 +3,8 @@ package com.allelin.shoppersdrugmart.shop.ui.viewcontroller
 import android.app.Application
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
 import com.allelin.shoppersdrugmart.AppUnderTest
-import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
-import com.allelin.shoppersdrugmart.app.ui.ModalActivity
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import org.robolectric.shadows.ShadowDialog
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.model.Region
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
@@ -23,23 +15,19 @@ import com.google.firebase.FirebaseApp
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
- * Adding a card at checkout: the payment method choice's add-card row opens the billing step
- * (AddPaymentStepOneFragment), prefilled from the shipping address, which checks its fields and
- * goes on to the card step (AddGlobalPaymentStepTwoFragment) with the billing address; its payment
- * page stand-in declines the card, and the decline is shown.
+ * Adding a card at checkout, the billing step (AddPaymentStepOneFragment), prefilled from the shipping address: it
+ * checks its fields and holds Continue back while one is invalid. (From the start, with the card step's decline: CheckoutTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -69,35 +57,6 @@ class AddPaymentCardTest {
         server.close()
         RxAndroidPlugins.reset()
     }
-
-    @Test
-    fun addingACardGoesFromTheChoiceThroughTheBillingAddressToTheCardPageWhoseDeclineShows() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = ModalActivity.StartContract().createIntent(app,
-            ModalActivity.ModalActivityData(R.id.choosePaymentMethodFragment, bundleOf("shippingAddress" to address)))
-        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
-        val list = host.shown().requireView().findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
-        waitFor("the add-card row") { list.adapter!!.itemCount >= 2 && list.findViewHolderForAdapterPosition(1) != null }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-
-        // The billing step, filled from the shipping address, can go on at once.
-        val stepOne = awaitValue { host.shown() as? AddPaymentStepOneFragment }
-        waitFor("the filled form") {
-            stepOne.binding.cityTextInput.text.toString() == "Toronto" && stepOne.binding.continueButton.visibility == View.VISIBLE
-        }
-        stepOne.binding.continueButton.performClick()
-
-        // The card step gets the billing address, and its payment page declines the card.
-        awaitValue { host.shown() as? AddGlobalPaymentStepTwoFragment }
-        val billing = host.navController.currentBackStackEntry!!.arguments!!.getParcelable<BeautyShippingAddress>("billingAddress")!!
-        assertEquals(listOf("Alex", "Martin", "120 Portland St", "Unit 4", "Toronto", "CA-ON", "ON", "M5V 2N4"),
-            with(billing) { listOf(firstName, lastName, line1, line2, town, region.isoCode, region.isoCodeShort, postalCode) })
-        val dialog = awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
-        assertEquals(app.getString(R.string.checkout_review_add_card_error_order_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-    }
-
-    private fun NavHostFragment.shown(): Fragment = childFragmentManager.primaryNavigationFragment!!
 
     @Test
     fun theBillingStepShowsTheErrorsOfAnEmptyNameAndABadPostalCodeAndHoldsContinueBack() {

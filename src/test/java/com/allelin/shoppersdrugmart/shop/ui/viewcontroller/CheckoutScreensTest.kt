@@ -41,7 +41,7 @@ import standin.StandInServer
 /**
  * The checkout's screens for a signed-in shopper with a PC Optimum account and a bag, with the
  * app's Koin modules against the stand-in server: redeeming points applies the tapped tier to the
- * cart, and "none" takes it off; the gift options are saved on the cart.
+ * cart, and "none" takes it off.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -147,32 +147,6 @@ class CheckoutScreensTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val cart = repository.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet().toNullable()!!
         assertEquals("Express Shipping", cart.deliveryMode!!.name)
-    }
-
-    @Test
-    fun theGiftOptionsAreSavedOnTheCart() {
-        // The screen's switches and texts are set through the main looper, as on a phone; it subscribes its outputs on the
-        // io scheduler: here at once, so that the first gift state is on its way before the switch is tapped.
-        RxAndroidPlugins.reset()
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        val fragment = GiftOptionsFragment()
-        show(fragment)
-        val view = fragment.requireView()
-        val giftSwitch = view.findViewById<com.allelin.shoppersdrugmart.app.ui.RxSwitchCompat>(R.id.gift_switch)!!
-        val remaining = view.findViewById<TextView>(R.id.remaining_text)!!
-        waitFor("the count") { remaining.text.toString() == "200 characters left" }
-        giftSwitch.findViewById<android.view.View>(R.id.covering_view)!!.performClick()
-        waitFor("the gift switch") { giftSwitch.isChecked }
-        view.findViewById<TextView>(R.id.message_input)!!.text = "Happy birthday"
-        waitFor("the count") { remaining.text.toString() == "186 characters left" }
-        view.findViewById<android.view.View>(R.id.gift_wrap_switch)!!.findViewById<android.view.View>(R.id.covering_view)!!.performClick()
-        view.findViewById<android.view.View>(R.id.next_step_btn)!!.performClick()
-        // Saved, the screen goes back.
-        waitFor("the screen to close") { fragment.requireActivity().isFinishing }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        val cart = repository.fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet().toNullable()!!
-        assertEquals(true, cart.gift)
-        assertEquals(0, java.math.BigDecimal(5).compareTo(cart.giftWrapCost))
     }
 
     @Test

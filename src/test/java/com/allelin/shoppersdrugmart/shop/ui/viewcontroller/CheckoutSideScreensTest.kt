@@ -4,13 +4,10 @@ import android.app.Application
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.ui.callbacks.ActionCheckoutStepTwoFragmentToCheckoutStepThreeFragment
 import com.allelin.shoppersdrugmart.app.ui.navigation.DeliveryModeData
-import app.productlist.ChallengeViewModel
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
@@ -42,9 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import screen.HostScreen
 import standin.StandInServer
 
 /**
@@ -52,9 +47,7 @@ import standin.StandInServer
  * payment step's gift card row opens the redeem-gift-card screen, where a PIN of the wrong form is
  * refused on its field and the button stays off, a PIN that is not the card's is refused by the
  * server with the invalid-card dialog, and the card's PIN applies it to the cart as a gift-card
- * payment and the screen closes; the 3-D Secure challenge screen loads the bundled challenge page,
- * hands it the challenge, and closes on the page's result; checking out a bag with a digital gift
- * card asks for its recipient, checks the form, saves it on the cart's card and goes on to the
+ * payment and the screen closes; checking out a bag with a digital gift card asks for its recipient, checks the form, saves it on the cart's card and goes on to the
  * checkout.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -152,23 +145,6 @@ class CheckoutSideScreensTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val cart = koin.get<AuthenticatedRepo>().fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet().toNullable()!!
         assertEquals(listOf("6000123412341234"), cart.payments?.payments.orEmpty().filter { it.paymentType == "gift-card" }.map { it.cardNumber })
-    }
-
-    @Test
-    fun theChallengePageGetsTheChallengeAndItsResultClosesTheScreen() {
-        val screen = ThreeDsChallengeFragment().apply {
-            arguments = bundleOf("challengeUrl" to "http://localhost/acs/challenge", "challengeData" to "creq-data")
-        }
-        val web = shadowOf(host(screen, R.id.threeDsChallengeFragment).findViewById<WebView>(R.id.three_ds_challenge_web_view)!!)
-        assertEquals("file:///android_asset/three_ds_challenge.html", web.lastLoadedUrl)
-        assertEquals(HostScreen.THREE_DS_CHALLENGE, screen.hostViewModel().screen.value)
-
-        // The page reads the challenge from the bridge and hands the issuer's answer back through it.
-        val bridge = web.getJavascriptInterface("MobileInterface") as ChallengeViewModel.ChallengeBridge
-        assertEquals("http://localhost/acs/challenge", bridge.passChallengeUrl())
-        assertEquals("creq-data", bridge.passChallengeData())
-        bridge.challengeCompleted("Y")
-        waitFor("the screen closing") { pops > 0 }
     }
 
     /** Puts a $25 digital gift card in the shopper's cart through the app's cart service. */
