@@ -26,6 +26,7 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFrag
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepTwoFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ChoosePaymentMethodFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.GiftOptionsFragment
+import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.RecipientDetailsFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.RedeemGiftCardFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.RedeemPCOPointsFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ThreeDsChallengeFragment
@@ -74,7 +75,9 @@ class CheckoutTest : StandInAppTest() {
         val repository = repository()
         AppUnderTest.signIn(GlobalContext.get(), user)
         awaitValue({ repository.getCurrentCartId() }) { it.isNotEmpty() }
-        Thread { put(repository) }.apply { start(); join() }
+        // The main looper runs while the bag is filled: the app's calls may answer there.
+        val putting = Thread { put(repository) }.apply { start() }
+        waitFor("the bag's products") { !putting.isAlive }
         // The bag's cart as the server has it now, so that its checkout reads what was put in.
         val loaded = repository.fetchCart().test()
         waitFor("the cart") { loaded.valueCount() == 1 }
@@ -161,6 +164,34 @@ class CheckoutTest : StandInAppTest() {
         val cart = loaded.values().single().toNullable()!!
         assertEquals(true, cart.gift)
         assertEquals(0, BigDecimal(5).compareTo(cart.giftWrapCost))
+    }
+
+    /** A digital gift card without a recipient: the bag's checkout asks for one, saves it on the cart's card and goes on to the checkout. */
+    @Test
+    fun aGiftCardsRecipientIsSavedOnTheCartBeforeTheCheckout() {
+        val activity = bagCheckout(SeedUser.ALEX) { repo ->
+            repo.addToCart("P1001", 1, false).timeout(30, TimeUnit.SECONDS).blockingGet()
+            repo.tokenProvider.getToken("").flatMap { token ->
+                repo.api.api.addGiftCard(token, AuthenticatedRepo.sessionLabel(token), repo.resolveCartId(token), "GC-DIGITAL", 25)
+            }.timeout(30, TimeUnit.SECONDS).blockingGet()
+        }
+        waitFor("the recipient details") { shownTab(activity) is RecipientDetailsFragment }
+        val form = shownTab(activity).requireView()
+        fun type(id: Int, text: String) = form.findViewById<SDMEditTextLayout>(id)!!.editText!!.setText(text)
+        type(R.id.to_recipient_name_text_input, "Sam Rivera")
+        type(R.id.email_text_input, "sam@example.com")
+        type(R.id.confirm_email_text_input, "sam@example.com")
+        type(R.id.from_name_text_input, "Alex Martin")
+        type(R.id.message_text_input, "Enjoy!")
+        val save = form.findViewById<View>(R.id.save_btn)!!
+        waitFor("the save button on") { save.isEnabled }
+        save.performClick()
+        waitFor("the shipping step") { shownTab(activity) is CheckoutStepOneFragment }
+        val loaded = repository().fetchCart().test()
+        waitFor("the cart") { loaded.valueCount() == 1 }
+        val card = loaded.values().single().toNullable()!!.giftCardEntries!!.single().giftCardDetails!!
+        assertEquals(listOf("Sam Rivera", "sam@example.com", "Alex Martin", "Enjoy!"),
+            listOf(card.recipientName, card.recipientEmail, card.senderName, card.message))
     }
 
     /** A card added at checkout goes from the payment choice through the billing address to the payment page, whose decline shows. */
