@@ -12,12 +12,12 @@ internal fun OfferDetailData.mapToOfferDetailUiState(component: UiComponent<UiCo
         this.offers
             .mapIndexed { index, offer ->
                 offer
-                    .mapToOfferTileUiState(pageDestination = OfferPageDestination.DETAIL)
-                    .copy(contentId = component?.contentId ?: "", variantId = component?.variantId ?: "", position = index)
+                    .mapToOfferTileUiState(offerPageDestination = OfferPageDestination.DETAIL)
+                    .copy(contentId = component?.contentId ?: "", variantId = component?.variantId ?: "", offerPosition = index)
             }
 
     // The index is looked up in the mapped tiles, so it lines up with their positions.
-    val selectedOfferIndex = findOfferTileIndex(offerTileStates, selectedOfferId)
+    val selectedOfferIndex = offerTileStates.findOfferTileIndex(selectedOfferId.orEmpty())
 
     // Unlike the tiles, contentId and variantId stay null when component is null;
     // offerPositionText starts empty.
@@ -48,7 +48,7 @@ internal fun OfferDetailUiState.updateShoppingListStatusForOffer(
         offers.map { tileState ->
             if (tileState.offerId == id) {
                 // Update only the shopping list state, preserve all other properties
-                setShoppingListState(tileState, status)
+                tileState.setShoppingListState(status)
             } else {
                 tileState
             }

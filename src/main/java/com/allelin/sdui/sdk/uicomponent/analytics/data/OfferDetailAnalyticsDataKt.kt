@@ -6,15 +6,15 @@ import com.allelin.sdui.sdk.uicomponent.analytics.data.snowplow.ComponentSchema
 import com.allelin.sdui.sdk.uicomponent.data.OfferDetailUiState
 
 /**
- * componentName takes the id, and a null contentId is sent as an empty string.
+ * The type takes the id, and a null contentId is sent as an empty string.
  */
 fun OfferDetailUiState.toComponentSchema(): ComponentSchema {
     return ComponentSchema(
-        contentId = contentId.orEmpty(),
-        componentName = id,
-        section = "odp",
-        totalElements = offers.size,
-        elementPosition = null,
-        location = "page",
+        id = contentId.orEmpty(),
+        type = id,
+        name = "odp",
+        numberOfChildren = offers.size,
+        position = null,
+        placement = "page",
     )
 }

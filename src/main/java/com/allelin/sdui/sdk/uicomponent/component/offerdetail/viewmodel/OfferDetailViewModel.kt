@@ -7,7 +7,7 @@ import com.allelin.sdui.sdk.uicomponent.analytics.builder.OfferDetailAnalyticsBu
 import com.allelin.sdui.sdk.uicomponent.analytics.data.OfferDetailAnalyticsData
 import com.allelin.sdui.sdk.uicomponent.analytics.data.toComponentSchema
 import com.allelin.sdui.sdk.uicomponent.analytics.data.toOfferTileSchema
-import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.ViewAllOffersViewModel
+import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.OfferIntent
 import com.allelin.sdui.sdk.uicomponent.core.actions.NavigationHandler
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.HeliosViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
@@ -35,22 +35,22 @@ internal class OfferDetailViewModel : HeliosViewModel<OfferDetailData, OfferDeta
                 if (message is OfferDataMessage) {
                     when (message) {
                         is OfferDataMessage.UpdateShoppingListState -> {
-                            setState { state ->
-                                updateShoppingListStatusForOffer(state, message.offerId, message.offerInShoppingList)
+                            setState { val state = this
+                                state.updateShoppingListStatusForOffer(message.offerId, message.offerInShoppingList)
                             }
                         }
 
                         is OfferDataMessage.ScrollToSelectedOfferPosition -> {
-                            setState { state ->
-                                val index = findOfferTileIndex(state.offers, message.offerId)
-                                state.copy(offerPosition = index)
+                            setState { val state = this
+                                val index = state.offers.findOfferTileIndex(message.offerId)
+                                state.copy(selectedOfferPosition = index)
                             }
                         }
 
                         is OfferDataMessage.RemoveOfferFromDetailsList -> {
                             // The removed tile is read from current state before the filter below
                             // drops it, so the event still carries that tile's data.
-                            val index = findOfferTileIndex(uiStateFlow.value.offers, message.offerId)
+                            val index = uiStateFlow.value.offers.findOfferTileIndex(message.offerId)
                             val offer = uiStateFlow.value.offers[index]
                             if (message.reject) {
                                 // The analytics jobs run in the listener's own scope, so
@@ -60,9 +60,9 @@ internal class OfferDetailViewModel : HeliosViewModel<OfferDetailData, OfferDeta
                                 trackDeferFromList(this@launch, offer)
                             }
 
-                            setState { state ->
+                            setState { val state = this
                                 state.copy(
-                                    offerPosition = if (index >= state.offers.size) state.offers.size else index,
+                                    selectedOfferPosition = if (index >= state.offers.size) state.offers.size else index,
                                     offers = state.offers.filterNot { it.offerId == message.offerId }
                                 )
                             }
@@ -71,7 +71,7 @@ internal class OfferDetailViewModel : HeliosViewModel<OfferDetailData, OfferDeta
                         is OfferDataMessage.ChildOfferDetailVisibility -> {
                             // Only hiding clears the selection. Showing keeps whatever
                             // OfferDetailButtonIntent selected.
-                            setState { state ->
+                            setState { val state = this
                                 if (!message.isVisible) {
                                     state.copy(selectedChildOfferState = null)
                                 } else {
@@ -103,8 +103,8 @@ internal class OfferDetailViewModel : HeliosViewModel<OfferDetailData, OfferDeta
         coroutineScope.launch(dispatchers.io) {
             analyticsBuilder.offerEventNoComponent(
                 OfferDetailAnalyticsData(
-                    component = null,
-                    offer = offer.toOfferTileSchema(action = OfferDetailAnalyticsBuilder.OfferAnalyticsActionType.CLICK_ACTION_DEFER.type)
+                    componentData = null,
+                    offerTileData = offer.toOfferTileSchema(clickAction = OfferDetailAnalyticsBuilder.OfferAnalyticsActionType.CLICK_ACTION_DEFER.type)
                 ),
                 OfferDetailAnalyticsBuilder.OfferAnalyticsEventType.CLICK
             )
@@ -115,8 +115,8 @@ internal class OfferDetailViewModel : HeliosViewModel<OfferDetailData, OfferDeta
         coroutineScope.launch(dispatchers.io) {
             analyticsBuilder.offerEventNoComponent(
                 OfferDetailAnalyticsData(
-                    component = null,
-                    offer = offer.toOfferTileSchema(action = OfferDetailAnalyticsBuilder.OfferAnalyticsActionType.CLICK_ACTION_REJECT.type)
+                    componentData = null,
+                    offerTileData = offer.toOfferTileSchema(clickAction = OfferDetailAnalyticsBuilder.OfferAnalyticsActionType.CLICK_ACTION_REJECT.type)
                 ),
                 OfferDetailAnalyticsBuilder.OfferAnalyticsEventType.CLICK
             )
@@ -127,12 +127,12 @@ internal class OfferDetailViewModel : HeliosViewModel<OfferDetailData, OfferDeta
         return data.mapToOfferDetailUiState(component)
     }
 
-    private fun onAddOfferToList(intent: ViewAllOffersViewModel.OfferIntent.OfferTileAddToListButtonIntent) {
+    private fun onAddOfferToList(intent: OfferIntent.OfferTileAddToListButtonIntent) {
         // Ignores repeat taps while an add/remove for this tile is in flight, so only one queue
         // message is sent.
         if (uiStateFlow.value.offers[intent.offer.offerPosition].shoppingListStatus?.isLoading == true) return
 
-        setState { state ->
+        setState { val state = this
             val existingOffer = state.offers[intent.offer.offerPosition]
             // If the tile has no shoppingListStatus it stays null, and no loading flag is shown.
             val shoppingListStatus = existingOffer.shoppingListStatus?.copy(isLoading = true)
@@ -175,8 +175,8 @@ internal class OfferDetailViewModel : HeliosViewModel<OfferDetailData, OfferDeta
             }
             analyticsBuilder.offerDetailEvent(
                 OfferDetailAnalyticsData(
-                    component = state.toComponentSchema(),
-                    offer = offer.toOfferTileSchema(state.variantId, action.type, clickElement)
+                    componentData = state.toComponentSchema(),
+                    offerTileData = offer.toOfferTileSchema(state.variantId, action.type, clickElement)
                 ),
                 eventType
             )
@@ -187,8 +187,8 @@ internal class OfferDetailViewModel : HeliosViewModel<OfferDetailData, OfferDeta
         componentScope.launch(dispatchers.io) {
             analyticsBuilder.offerDetailEvent(
                 OfferDetailAnalyticsData(
-                    component = uiStateFlow.value.toComponentSchema(),
-                    offer = uiStateFlow.value.offers[offer.offerPosition].toOfferTileSchema(action = null, clickElement = null)
+                    componentData = uiStateFlow.value.toComponentSchema(),
+                    offerTileData = uiStateFlow.value.offers[offer.offerPosition].toOfferTileSchema(clickAction = null, clickElement = null)
                 ),
                 OfferDetailAnalyticsBuilder.OfferAnalyticsEventType.VIEW
             )
@@ -209,17 +209,17 @@ internal class OfferDetailViewModel : HeliosViewModel<OfferDetailData, OfferDeta
 
     override fun onIntent(intent: UiIntent) {
         when (intent) {
-            is ViewAllOffersViewModel.OfferIntent.SaveOrDeleteOfferIntent -> sendMessage(OfferDataMessage.SaveOrDeleteOffer(intent.offerId, intent.actionType))
+            is OfferIntent.SaveOrDeleteOfferIntent -> sendMessage(OfferDataMessage.SaveOrDeleteOffer(intent.offerId, intent.actionType))
             is Intent.OnPageChangeIntent -> sendMessage(OfferDataMessage.UpdateOfferDetailAppBarPageCount(intent.page, intent.totalOfferCount, intent.offerTileUiState))
-            is ViewAllOffersViewModel.OfferIntent.OfferTileAddToListButtonIntent -> onAddOfferToList(intent)
-            is ViewAllOffersViewModel.OfferIntent.OfferDetailButtonIntent -> {
+            is OfferIntent.OfferTileAddToListButtonIntent -> onAddOfferToList(intent)
+            is OfferIntent.OfferDetailButtonIntent -> {
                 // Searches child offers across all tiles; an unknown id yields null, which clears
                 // any current selection.
                 val childOffer = uiStateFlow.value.offers.flatMap { it.childOffers }.find { it.offer.offerId == intent.offerId }
                 // This message also reaches this view model's listener, where a true value leaves
                 // state untouched.
                 sendMessage(OfferDataMessage.ChildOfferDetailVisibility(true))
-                setState { state ->
+                setState { val state = this
                     if (state.selectedChildOfferState != childOffer) {
                         state.copy(selectedChildOfferState = childOffer)
                     } else {
@@ -227,7 +227,7 @@ internal class OfferDetailViewModel : HeliosViewModel<OfferDetailData, OfferDeta
                     }
                 }
             }
-            is ViewAllOffersViewModel.OfferIntent.OfferTileShopNowButtonIntent -> {
+            is OfferIntent.OfferTileShopNowButtonIntent -> {
                 navigationHandler.navigateToDeeplink(
                     intent.link, NavigationHandler.PlatformDeeplink.InAppWebView(intent.link)
                 )
@@ -237,7 +237,7 @@ internal class OfferDetailViewModel : HeliosViewModel<OfferDetailData, OfferDeta
                 // The false message comes back through the listener and clears the selection
                 // again, which is harmless because clearing twice gives the same result.
                 sendMessage(OfferDataMessage.ChildOfferDetailVisibility(false))
-                setState { state ->
+                setState { val state = this
                     if (state.selectedChildOfferState != null) {
                         state.copy(selectedChildOfferState = null)
                     } else {
@@ -245,7 +245,7 @@ internal class OfferDetailViewModel : HeliosViewModel<OfferDetailData, OfferDeta
                     }
                 }
             }
-            is ViewAllOffersViewModel.OfferIntent.OfferDetailsViewed -> {
+            is OfferIntent.OfferDetailsViewed -> {
                 trackOfferTileInViewPort(intent.offer)
             }
             else -> {
