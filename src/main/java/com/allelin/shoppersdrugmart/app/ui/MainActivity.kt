@@ -55,10 +55,6 @@ import onboarding.Go
 import onboarding.OnboardingFragment
 import support.DeeplinkHandler
 import transitions.ModalTransitions
-import app.mapping.toOptional
-import com.allelin.shoppersdrugmart.pharmacy.ui.model.HppResult
-import com.realexpayments.hpp.HPPError
-import com.realexpayments.hpp.HPPManagerListener
 
 /**
  * The main screen: the five tabs of [com.allelin.shoppersdrugmart.app.ui.model.Tab] in the navigation
@@ -308,13 +304,6 @@ class MainActivity : AppCompatActivity(), HPPManagerListener<HppResult> {
         if (navController.graph.findNode(tabId) != null) navController.navigate(tabId, bundle)
         else modalLauncher.launch(ModalActivity.ModalActivityData(tabId, bundle))
     }
-
-    /** The card page of the automatic payments' step two reports here, as in ModalActivity, to the activity's payment view model. */
-    override fun hppManagerCompletedWithResult(t: HppResult) = SecondaryViewModelProvider(this)().hppSubjects.hppResult.accept(t)
-
-    override fun hppManagerFailedWithError(hppError: HPPError?) = SecondaryViewModelProvider(this)().hppSubjects.hppError.accept(hppError.toOptional())
-
-    override fun hppManagerCancelled() = SecondaryViewModelProvider(this)().hppSubjects.hppManagerCancelled.accept(Unit)
 
     override fun onDestroy() {
         super.onDestroy()
