@@ -47,8 +47,8 @@ import standin.StandInServer
  * payment step's gift card row opens the redeem-gift-card screen, where a PIN of the wrong form is
  * refused on its field and the button stays off, a PIN that is not the card's is refused by the
  * server with the invalid-card dialog, and the card's PIN applies it to the cart as a gift-card
- * payment and the screen closes; checking out a bag with a digital gift card asks for its recipient, checks the form, saves it on the cart's card and goes on to the
- * checkout.
+ * payment and the screen closes; checking out a bag with a digital gift card asks for its recipient
+ * and checks the form (saved from the start: CheckoutTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -158,7 +158,7 @@ class CheckoutSideScreensTest {
     private fun View.field(id: Int) = findViewById<SDMEditTextLayout>(id)!!
 
     @Test
-    fun aGiftCardsRecipientIsCheckedAndSavedOnTheCartBeforeTheCheckout() {
+    fun aGiftCardsRecipientWhoseEmailConfirmationDiffersCantBeSaved() {
         addGiftCard("GC-DIGITAL")
         val cart = CartFragment()
         val bag = host(cart, R.id.tab_my_bag_navigation)
@@ -181,16 +181,6 @@ class CheckoutSideScreensTest {
                 screen.getString(R.string.gift_card_recipient_form_confirm_email_validation_error)
         }
         assertFalse(save.isEnabled)
-
-        form.field(R.id.confirm_email_text_input).editText!!.setText("sam@example.com")
-        waitFor("the save button on") { save.isEnabled }
-        save.performClick()
-        waitFor("the checkout") { R.id.checkoutStepOneFragment in opened }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        val card = koin.get<AuthenticatedRepo>().fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!
-            .giftCardEntries!!.single().giftCardDetails!!
-        assertEquals(listOf("Sam Rivera", "sam@example.com", "Alex Martin", "Enjoy!"),
-            listOf(card.recipientName, card.recipientEmail, card.senderName, card.message))
     }
 
     @Test
