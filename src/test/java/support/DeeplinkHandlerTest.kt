@@ -2,17 +2,11 @@ package support
 
 import android.app.Application
 import android.net.Uri
-import android.os.Looper
-import android.view.ContextThemeWrapper
-import androidx.navigation.NavHostController
 import app.beauty.SalesFloorEmployee
 import app.deeplink.DeepLink
 import app.deeplink.DeepLinkNavigator
 import app.state.StateHolder
 import com.allelin.shoppersdrugmart.AppUnderTest
-import com.allelin.shoppersdrugmart.R
-import com.allelin.shoppersdrugmart.app.ui.model.Tab
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,10 +18,9 @@ import org.koin.core.Koin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Links that the app is opened with, as the app's modules build the handler and the navigator. */
+/** Links that the app is opened with (a link that starts the app: HomeTabTest), as the app's modules build the handler and the navigator. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeeplinkHandlerTest {
@@ -46,23 +39,6 @@ class DeeplinkHandlerTest {
     fun tearDown() {
         koin.get<DeepLinkNavigator>().disposables.clear()
         stopKoin()
-    }
-
-    @Test
-    fun anAppLinkOpensItsTab() {
-        // What MainActivity does on resume: the navigator drives its tab host, then the link is followed.
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        val tabs = BottomNavigationView(context).apply { inflateMenu(R.menu.bottom_navigation_menu) }
-        koin.get<DeepLinkNavigator>().init(NavHostController(context), tabs)
-
-        koin.get<DeeplinkHandler>().handleUri(context, Uri.parse("com.allelin.shoppersdrugmart://app/offers"), null)
-        val deadline = System.currentTimeMillis() + 30_000
-        while (tabs.selectedItemId != Tab.Offers.tabFragmentId && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-
-        assertEquals(Tab.Offers.tabFragmentId, tabs.selectedItemId)
     }
 
     @Test

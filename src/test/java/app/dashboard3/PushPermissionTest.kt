@@ -48,23 +48,15 @@ class PushPermissionTest {
         return if (contains(key)) getBoolean(key, false) else null
     }
 
+    /** Declining turns push off and notes the refusal, which stops the prompt (allowing, from the app's start: FirstRunTest). */
     @Test
-    fun allowingTurnsPushOnAndDecliningTurnsItOffAndStopsThePrompt() {
+    fun decliningTurnsPushOffAndStopsThePrompt() {
         val koin = GlobalContext.get()
         val preferences = koin.get<PreferenceStore>().sharedPreferences
         val viewModel = koin.get<PushPermissionViewModel>()
-        val outputs = viewModel.pushPermissionOutputs.value
-        val turnedOn = outputs.pushNotificationTurnedOn.test()
-        val turnedOff = outputs.pushNotificationTurnedOff.test()
-        val dialogAction = viewModel.permissionDialogState.value.dialogAction
+        val turnedOff = viewModel.pushPermissionOutputs.value.pushNotificationTurnedOff.test()
 
-        dialogAction.accept(true)
-        awaitMain { turnedOn.valueCount() > 0 }
-        turnedOn.assertValueCount(1)
-        assertEquals(true, preferences.awaitFlag("enablePushNotification"))
-
-        preferences.edit().remove("enablePushNotification").commit()
-        dialogAction.accept(false)
+        viewModel.permissionDialogState.value.dialogAction.accept(false)
         turnedOff.assertValueCount(1)
         assertEquals(false, preferences.awaitFlag("enablePushNotification"))
         assertEquals(true, preferences.getBoolean("hasDeniedForPushNotification", false))

@@ -241,16 +241,37 @@ class ProductPageTest : StandInAppTest() {
         assertEquals("Queen & Spadina", stores.binding.storesRecyclerView.getChildAt(0).findViewById<TextView>(R.id.store_name)!!.text.toString())
     }
 
-    /** A skin-care product's ask-a-specialist button opens the question form about the product. */
+    /**
+     * A skin-care product's ask-a-specialist button opens the question form about the product, which a signed-in shopper
+     * sends once every field is valid, and which confirms.
+     */
     @Test
-    fun aSkinCareProductsAskASpecialistOpensTheQuestionForm() {
+    fun aSkinCareProductsAskASpecialistSendsTheValidFormAndConfirms() {
         val activity = StartApp.launch() as FragmentActivity
+        AppUnderTest.signIn(GlobalContext.get())
         val page = openFromSearch(activity, "Vitamin C Brightening Serum", "serum")
         waitFor("the specialist card") { page.binding.dermSkinCare.root.visibility == View.VISIBLE }
         // Tapped again until the form opens: in a loaded run a first tap can come before the page binds its buttons.
         val ask = page.binding.dermSkinCare.buttonAskSpecialist
-        awaitValue { shownTab(activity) as? AskSpecialistFragment ?: null.also { ask.performClick() } }
-        assertEquals("Vitamin C Brightening Serum", shownTab(activity).requireArguments().getString("productInfo"))
+        val form = awaitValue { shownTab(activity) as? AskSpecialistFragment ?: null.also { ask.performClick() } }
+        assertEquals("Vitamin C Brightening Serum", form.requireArguments().getString("productInfo"))
+        val root = form.requireView()
+        val send = root.findViewById<TextView>(R.id.send_btn)!!
+        fun type(field: Int, text: String) {
+            root.findViewById<SDMEditTextLayout>(field)!!.editText!!.setText(text)
+            idle()
+        }
+        type(R.id.first_name_text_input, "Alex")
+        type(R.id.last_name_text_input, "Martin")
+        type(R.id.email_text_input, "alex.martin@example")
+        type(R.id.message_text_input, "Is it safe for sensitive skin?")
+        assertEquals(false, send.isEnabled)
+        type(R.id.email_text_input, "alex.martin@example.com")
+        assertEquals(true, send.isEnabled)
+
+        send.performClick()
+        val message = awaitValue { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message) }
+        assertEquals(activity.getString(R.string.ask_specialist_confirmation_message), message.text.toString())
     }
 
     /** The reviews section's write-a-review button opens the review form's page for the product. */

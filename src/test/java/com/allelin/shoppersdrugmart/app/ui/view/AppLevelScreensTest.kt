@@ -57,19 +57,14 @@ class AppLevelScreensTest {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
+    /** A stored performance consent shows on the settings' switch, whose tap withdraws it (stored from the start: below). */
     @Test
-    fun manageSettingsStoresThePerformanceConsentAndShowsItWhenOpenedAgain() {
-        val screen = open(R.id.manageSettingsFragment) as ManageSettingsFragment
-        // No choice stored yet: the switch stays off.
-        assertFalse(screen.requireView().findViewById<SwitchCompat>(R.id.switchcompat_internal_switch)!!.isChecked)
-
-        screen.requireView().findViewById<View>(R.id.covering_view)!!.performClick()
-        assertEquals(1, OTPublishersHeadlessSDK(app).getConsentStatusForGroupId("C0002"))
-
-        val again = open(R.id.manageSettingsFragment) as ManageSettingsFragment
-        val toggle = again.requireView().findViewById<SwitchCompat>(R.id.switchcompat_internal_switch)!!
+    fun manageSettingsShowsTheStoredPerformanceConsentAndItsSwitchWithdrawsIt() {
+        OTPublishersHeadlessSDK(app).apply { updatePurposeConsent("C0002", true) }.saveConsent("Preference Center - Confirm")
+        val screen = (open(R.id.manageSettingsFragment) as ManageSettingsFragment).requireView()
+        val toggle = screen.findViewById<SwitchCompat>(R.id.switchcompat_internal_switch)!!
         assertTrue(toggle.isChecked)
-        again.requireView().findViewById<View>(R.id.covering_view)!!.performClick()
+        screen.findViewById<View>(R.id.covering_view)!!.performClick()
         assertFalse(toggle.isChecked)
         assertEquals(0, OTPublishersHeadlessSDK(app).getConsentStatusForGroupId("C0002"))
     }
@@ -134,13 +129,16 @@ class AppLevelScreensTest {
     }
 
     @Test
-    fun thePrivacyBannersManageSettingsOpensTheSettingsInItsPlace() {
+    fun thePrivacyBannersManageSettingsOpensTheSettingsInItsPlaceWhoseSwitchStoresThePerformanceConsent() {
         StandInServer.start().use {
             val activity = StartApp.launch() as FragmentActivity
             val banner = awaitValue { shownTab(activity) as? PrivacyBannerFragment }
 
             banner.requireView().findViewById<View>(R.id.manage_settings_btn)!!.performClick()
-            awaitValue { shownTab(activity) as? ManageSettingsFragment }
+            val settings = awaitValue { shownTab(activity) as? ManageSettingsFragment }.requireView()
+            settings.findViewById<View>(R.id.covering_view)!!.performClick()
+            assertTrue(settings.findViewById<SwitchCompat>(R.id.switchcompat_internal_switch)!!.isChecked)
+            assertEquals(1, OTPublishersHeadlessSDK(app).getConsentStatusForGroupId("C0002"))
         }
     }
 
