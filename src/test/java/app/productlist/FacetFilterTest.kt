@@ -28,8 +28,9 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
- * A facet's values screen as the app's modules build its view model: a value picked there filters
- * the product list that the beauty service (the stand-in server) returns.
+ * The filter screens' rules as the app's modules build their view models, against the stand-in's beauty
+ * service: single- and multi-select values, and clearing every selection (a brand picked on the filter
+ * screens, from the app's start: ProductListTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,24 +60,6 @@ class FacetFilterTest {
     }
 
     private fun values(items: List<*>) = items.filterIsInstance<SubfilterFacetValueItem>()
-
-    @Test
-    fun aPickedBrandFiltersTheProductList() {
-        val all = search(emptyList())
-        val brand = all.facets.single { it.code == "brand" }
-        val chosen = brand.facetValues.first { it.count in 1 until all.totalResults }
-        val viewModel = koin.get<FacetViewModel>()
-        val items = viewModel.outputs.filterItems.test()
-        val facets = viewModel.outputs.facet.test()
-
-        viewModel.inputs.updateFacet.accept(brand)
-        viewModel.inputs.clickFacetValue.accept(values(items.values().last()).single { it.code == chosen.code })
-
-        assertEquals(SubfilterTitleItem(1, brand.name), items.values().last().first())
-        val filtered = search(listOf(facets.values().last()))
-        assertEquals(chosen.count, filtered.totalResults)
-        assertTrue(filtered.products.all { it.brandName == chosen.name })
-    }
 
     @Test
     fun aSingleSelectFacetKeepsOneValueAndASecondTapClearsIt() {

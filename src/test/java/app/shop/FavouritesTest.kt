@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** The shopper's favourites through the shop repository: their count, and favouriting a product. */
+/** A guest's favourites through the shop repository (a signed-in shopper's, from the app's start: ProductPageTest, ProductListTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FavouritesTest {
@@ -40,23 +40,6 @@ class FavouritesTest {
         stopKoin()
         server.close()
         RxAndroidPlugins.reset()
-    }
-
-    private fun signIn() {
-        AppUnderTest.signIn(koin)
-    }
-
-    @Test
-    fun aSignedInShopperFavouritesAProductAndTheCountFollows() {
-        signIn()
-        val shop = koin.get<ShopRepository>()
-
-        assertEquals(2, shop.getFavouriteCount().blockingFirst())
-        assertEquals(2, shop.tracker.version.value)
-
-        assertEquals(SortOption.Success("P1002", true), shop.addToCart("P1002", true).blockingGet())
-        assertEquals(3, shop.tracker.version.value)
-        assertEquals(3, shop.getFavouriteCount().blockingFirst())
     }
 
     @Test
