@@ -5,16 +5,16 @@ import com.allelin.sdui.sdk.uicomponent.component.browsel2.ui.NavL2UiState
 import com.allelin.sdui.sdk.uicomponent.component.suggestedsearch.SuggestedSearchUiState
 
 /**
- * A null receiver gives null menuSections rather than an empty list. isSuggestedSearch is always
+ * A null receiver gives null categories rather than an empty list. isRenderedInSearchMode is always
  * true here.
  */
 fun List<SearchSuggestion>?.mapToCategoryNavigationUiState(): CategoryNavigationUiState {
-    return CategoryNavigationUiState(menuSections = this?.map {
+    return CategoryNavigationUiState(categories = this?.map {
         NavL2UiState(
-            text = it.text,
-            url = it.url,
+            displayName = it.text,
+            ctaUrl = it.url,
         )
-    }, isSuggestedSearch = true)
+    }, isRenderedInSearchMode = true)
 }
 
 /**

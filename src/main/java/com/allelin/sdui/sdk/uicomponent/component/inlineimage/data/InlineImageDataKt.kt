@@ -11,7 +11,7 @@ import com.allelin.sdui.sdk.uicomponent.util.hexToComposeColorFormatter
  */
 fun InlineImageData.mapToInlineImageUiState(): InlineImageUiState =
     InlineImageUiState(
-        mobileImage = mobileImage,
+        image = mobileImage,
         backgroundColor = backgroundColor?.hexToComposeColorFormatter(),
-        caption = caption?.markdownContentBody
+        content = caption?.markdownContentBody
     )

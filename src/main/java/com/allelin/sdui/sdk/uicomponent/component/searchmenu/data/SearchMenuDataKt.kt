@@ -23,7 +23,7 @@ internal fun QueryData.mapToQueryUiState() = SearchMenuQueryItemUiState(
  */
 internal fun SearchMenuData.mapToSearchMenuUiState(): SearchMenuUiState{
     return SearchMenuUiState(
-        headerGroup = if (headerGroup != null) mapToHeaderGroupDataUiState(headerGroup) else null,
+        headerGroup = headerGroup?.mapToHeaderGroupDataUiState(),
         queryList = queryList.map { it.mapToQueryUiState() }
     )
 }
