@@ -7,7 +7,7 @@ import androidx.work.impl.constraints.trackers.ConstraintTracker
 class BatteryNotLowController(tracker: ConstraintTracker<Boolean>) :
     ConstraintController<Boolean>(tracker) {
     override fun hasConstraint(workSpec: WorkSpec): Boolean {
-        return workSpec.constraints.batteryNotLow
+        return workSpec.constraints.requiresBatteryNotLow()
     }
 
     /**

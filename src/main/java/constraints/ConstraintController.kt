@@ -1,20 +1,16 @@
 package constraints
 
-import androidx.work.Logger
-
 import androidx.work.impl.model.WorkSpec
 
-import state.StateListener
 
 import androidx.work.impl.constraints.trackers.ConstraintTracker
-import trackers.TrackerTag
 
 /**
  * A template for rules to determine when work is eligible to run.
  *
  * @param <T> Type of data used to make decisions.
  */
-abstract class ConstraintController<T>(val tracker: ConstraintTracker<T>) : StateListener<T> {
+abstract class ConstraintController<T>(val tracker: ConstraintTracker<T>) : androidx.work.impl.constraints.ConstraintListener<T> {
 
     /**
      * Holds only specs for which hasConstraint is true. replace() rebuilds this list and
@@ -24,7 +20,7 @@ abstract class ConstraintController<T>(val tracker: ConstraintTracker<T>) : Stat
     val matchingWorkSpecIds = ArrayList<String>()
     var listener: ConstraintListener? = null
     /**
-     * This is the last value from the tracker and is null until the first onStateChanged.
+     * This is the last value from the tracker and is null until the first onConstraintChanged.
      * notifyListener treats null as constrained.
      */
     var currentValue: T? = null
@@ -41,7 +37,7 @@ abstract class ConstraintController<T>(val tracker: ConstraintTracker<T>) : Stat
      */
     abstract fun isConstrained(value: T): Boolean
 
-    override fun onStateChanged(value: T) {
+    override fun onConstraintChanged(value: T) {
         currentValue = value
         notifyListener(listener, value)
     }
@@ -67,24 +63,9 @@ abstract class ConstraintController<T>(val tracker: ConstraintTracker<T>) : Stat
         if (matchingWorkSpecs.isEmpty()) {
             tracker.removeListener(this)
         } else {
-            // Register with the tracker; the first listener reads the initial state and starts tracking.
-            synchronized(tracker.lock) {
-                // add returns false if this controller is already registered, so a repeated
-                // replace neither re-reads state nor restarts tracking.
-                if (tracker.listeners.add(this)) {
-                    // Only the first listener reads the system state and starts tracking; later
-                    // ones reuse tracker.currentState.
-                    if (tracker.listeners.size == 1) {
-                        tracker.currentState = tracker.readSystemState()
-                        Logger.get().debug(
-                            TrackerTag.TAG,
-                            tracker.javaClass.simpleName + ": initial state = " + tracker.currentState
-                        )
-                        tracker.startTracking()
-                    }
-                    onStateChanged(tracker.currentState)
-                }
-            }
+            // Register with the tracker; the first listener reads the initial state and starts
+            // tracking, and a controller already registered is not called again.
+            tracker.addListener(this)
         }
         notifyListener(listener, currentValue)
     }

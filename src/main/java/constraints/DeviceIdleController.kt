@@ -8,7 +8,7 @@ class DeviceIdleController(tracker: ConstraintTracker<Boolean>) :
     ConstraintController<Boolean>(tracker) {
 
     override fun hasConstraint(workSpec: WorkSpec): Boolean {
-        return workSpec.constraints.requiresDeviceIdle
+        return workSpec.constraints.requiresDeviceIdle()
     }
 
     /**

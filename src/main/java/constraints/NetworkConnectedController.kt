@@ -6,7 +6,7 @@ import androidx.work.NetworkType
 
 import androidx.work.impl.model.WorkSpec
 
-import state.NetworkState
+import androidx.work.impl.constraints.NetworkState
 
 import androidx.work.impl.constraints.trackers.ConstraintTracker
 

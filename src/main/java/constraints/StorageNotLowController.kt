@@ -7,7 +7,7 @@ import androidx.work.impl.constraints.trackers.ConstraintTracker
 class StorageNotLowController(tracker: ConstraintTracker<Boolean>) :
     ConstraintController<Boolean>(tracker) {
     override fun hasConstraint(workSpec: WorkSpec): Boolean {
-        return workSpec.constraints.storageNotLow
+        return workSpec.constraints.requiresStorageNotLow()
     }
 
     /**
