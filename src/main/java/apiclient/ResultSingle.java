@@ -1,10 +1,5 @@
 package apiclient;
 
-import android.os.Handler;
-import android.util.Pair;
-
-import com.google.android.gms.common.api.internal.BasePendingResult;
-
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
@@ -20,7 +15,7 @@ public final class ResultSingle<T extends Result> implements ObservableOnSubscri
     public boolean resultDelivered = false;
     public final PendingResult<T> pendingResult;
 
-    public ResultSingle(com.google.android.gms.common.api.internal.a_2 pendingResult) {
+    public ResultSingle(PendingResult<T> pendingResult) {
         this.pendingResult = pendingResult;
     }
 
@@ -41,21 +36,7 @@ public final class ResultSingle<T extends Result> implements ObservableOnSubscri
                 resultDelivered = true;
             }
         };
-        // Any PendingResult that is not a BasePendingResult throws ClassCastException here.
-        BasePendingResult basePendingResult = (BasePendingResult) pendingResult;
-        Object lock = basePendingResult.a;
-        synchronized (lock) {
-            com.google.android.gms.common.internal.Preconditions.checkState(!basePendingResult.i, "Result has already been consumed.");
-            if (!basePendingResult.e()) {
-                if (basePendingResult.f()) {
-                    Handler handler = basePendingResult.b;
-                    Result readyResult = basePendingResult.h();
-                    handler.sendMessage(handler.obtainMessage(1, new Pair(callback, readyResult)));
-                } else {
-                    basePendingResult.f = callback;
-                }
-            }
-        }
+        pendingResult.setResultCallback(callback);
         io.reactivex.disposables.Disposable disposable = io.reactivex.disposables.Disposables.fromAction(
                 new Action() {
                     @Override

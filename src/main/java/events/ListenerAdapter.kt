@@ -6,11 +6,9 @@ import com.onetrust.otpublishers.headless.Public.uiutils.OTVendorUtils
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener
 import com.salesforce.marketingcloud.sfmcsdk.components.events.Event
-import remoteconfig.ConfigActivation
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Tasks as TaskUtils
 
 /**
  * One adapter serves several listener interfaces. Each override casts target to a different type,
@@ -45,14 +43,10 @@ class ListenerAdapter(val target: Any) :
     }
 
     /**
-     * The incoming value o is unused. The fetched and activated cache tasks are read once and
-     * passed to both whenAll and ConfigActivation, so both see the same pair.
+     * The incoming value o is unused: the fetched configs are activated.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun then(o: Any?): Task<Any?> {
-        return (target as RemoteConfig).run {
-            val fetchedTask = fetchedConfigsCache.get()
-            val activatedTask = activatedConfigsCache.get()
-            TaskUtils.whenAll(fetchedTask, activatedTask).k(executor, ConfigActivation(this, fetchedTask, activatedTask))
-        }
+        return (target as FirebaseRemoteConfig).activate() as Task<Any?>
     }
 }

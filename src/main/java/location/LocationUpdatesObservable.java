@@ -3,22 +3,14 @@ package location;
 import android.location.Location;
 import android.os.Looper;
 
-import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
-
-import operations.LocationRequestOperation;
-import operations.RequestOperation;
-
-import ads.factory.AdFactory;
-import ads.factory.LocationChangeListener;
-
-import api.dispatch.ListenerHolder;
+import com.google.android.gms.location.LocationServices;
 
 import apiclient.AbstractApiSingle;
 import apiclient.ClientContext;
-
-import client.LocationFeature;
-import client.RequestExecutor;
 
 import io.reactivex.ObservableEmitter;
 
@@ -32,42 +24,32 @@ public final class LocationUpdatesObservable extends AbstractApiSingle<Location>
     public WeakLocationListener listener;
 
     public LocationUpdatesObservable(ClientContext clientContext, LocationRequest locationRequest) {
-        super(clientContext, new LocationFeature[]{AdFactory.createLoader});
+        super(clientContext, new Api[]{LocationServices.API});
         this.request = locationRequest;
     }
 
     @Override
-    public final void emit(RequestExecutor requestExecutor, ObservableEmitter<? super Location> emitter) {
+    public final void emit(GoogleApiClient requestExecutor, ObservableEmitter<? super Location> emitter) {
         WeakLocationListener locationListener = new WeakLocationListener(emitter);
         // Kept in a field so that onClientReady can hand the same listener to RequestOperation. A
         // later emit replaces it.
         this.listener = locationListener;
-        // null check on the location services API
-        AdFactory.defaultLoader.getClass();
-        Looper looper = Looper.myLooper();
         // fails when the calling thread has no looper
-        Preconditions.checkNotNull(looper, "invalid null looper");
-        ListenerHolder listenerHolder = new ListenerHolder<>(
-                looper, locationListener, LocationChangeListener.class.getSimpleName());
-        LocationRequestOperation locationRequestOperation = new LocationRequestOperation(
-                requestExecutor, listenerHolder, this.request);
-        requestExecutor.execute(locationRequestOperation);
+        LocationServices.FusedLocationApi.requestLocationUpdates(
+                requestExecutor, this.request, locationListener, Looper.myLooper());
     }
 
     @Override
-    public final void onClientReady(RequestExecutor requestExecutor) {
-        // Does nothing unless the executor is ready. It uses the listener from the most recent
-        // emit, or null if emit never ran.
-        if (requestExecutor.isReady()) {
-            // null check on the location services API
-            AdFactory.defaultLoader.getClass();
-            RequestOperation requestOperation = new RequestOperation(requestExecutor, this.listener);
-            requestExecutor.execute(requestOperation);
+    public final void onClientReady(GoogleApiClient requestExecutor) {
+        // Does nothing unless the client is connected. It removes the listener from the most
+        // recent emit, or null if emit never ran.
+        if (requestExecutor.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(requestExecutor, this.listener);
         }
     }
 
     public static final class WeakLocationListener
-            implements LocationChangeListener {
+            implements LocationListener {
         /**
          * Held weakly so this listener does not keep the emitter reachable. Once the emitter is
          * collected, updates are dropped without error.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 
-import id.ParcelHelper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a ModuleAvailabilityResponse from id-tagged fields that may come in any order; a
@@ -14,7 +14,7 @@ import id.ParcelHelper;
 public final class ModuleAvailabilityResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean z = false;
         int i = 0;
         while (parcel.dataPosition() < end) {
@@ -22,17 +22,17 @@ public final class ModuleAvailabilityResponseCreator implements Parcelable.Creat
             // The char cast keeps only the low 16 bits of the header as the field id.
             switch ((char) readInt) {
                 case 1:
-                    z = ParcelHelper.readBoolean(readInt, parcel);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 2:
-                    i = ParcelHelper.readInt(readInt, parcel);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    ParcelHelper.skipUnknownField(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelHelper.checkEnd(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields stay false and 0.
         return new ModuleAvailabilityResponse(z, i);
     }

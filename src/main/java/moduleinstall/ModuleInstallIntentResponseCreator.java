@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 
-import id.ParcelHelper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a ModuleInstallIntentResponse; id 1, read through PendingIntent.CREATOR, is the only
@@ -15,7 +15,7 @@ import id.ParcelHelper;
 public final class ModuleInstallIntentResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -23,14 +23,14 @@ public final class ModuleInstallIntentResponseCreator implements Parcelable.Crea
             // call.
             switch ((char) readInt) {
                 case 1:
-                    pendingIntent = ParcelHelper.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     break;
                 default:
-                    ParcelHelper.skipUnknownField(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelHelper.checkEnd(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Without id 1 the response gets a null PendingIntent.
         return new ModuleInstallIntentResponse(pendingIntent);
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
-import id.ParcelHelper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Id 1 is the int and id 2 the boolean, the reverse of ModuleAvailabilityResponseCreator.
@@ -13,7 +13,7 @@ import id.ParcelHelper;
 public final class ModuleInstallResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         boolean z = false;
         while (parcel.dataPosition() < end) {
@@ -21,17 +21,17 @@ public final class ModuleInstallResponseCreator implements Parcelable.Creator {
             // Ids are matched on the low 16 bits; anything else goes to skipUnknownField.
             switch ((char) readInt) {
                 case 1:
-                    i = ParcelHelper.readInt(readInt, parcel);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    z = ParcelHelper.readBoolean(readInt, parcel);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 default:
-                    ParcelHelper.skipUnknownField(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelHelper.checkEnd(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields stay 0 and false.
         return new ModuleInstallResponse(i, z);
     }

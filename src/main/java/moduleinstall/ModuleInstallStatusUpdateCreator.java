@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
 
-import id.ParcelHelper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Five fields: ids 1, 2 and 5 are ints, ids 3 and 4 are longs.
@@ -13,7 +13,7 @@ import id.ParcelHelper;
 public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int i2 = 0;
         // Boxed, so an absent id 3 or 4 reaches the constructor as null rather than 0.
@@ -24,26 +24,26 @@ public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creato
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 1:
-                    i3 = ParcelHelper.readInt(readInt, parcel);
+                    i3 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    i2 = ParcelHelper.readInt(readInt, parcel);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    l = ParcelHelper.readLong(readInt, parcel);
+                    l = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 4:
-                    l2 = ParcelHelper.readLong(readInt, parcel);
+                    l2 = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 5:
-                    i = ParcelHelper.readInt(readInt, parcel);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    ParcelHelper.skipUnknownField(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelHelper.checkEnd(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments go in id order, 1 through 5, which is not the order of the variable names.
         return new ModuleInstallStatusUpdate(i3, i2, l, l2, i);
     }

@@ -1,24 +1,25 @@
 package app.batch
 
+import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
-import cache.CacheKey
-import cache.CacheResult
-import cache.DiskCache
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
 import com.google.android.gms.tasks.Task
-import drawable.DrawableResource
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import listeners.ListenerKey
 import com.google.android.gms.tasks.OnCompleteListener
 import api.dispatch.TaskRegistry
-import resource.Reference2
+import com.bumptech.glide.load.engine.Resource
 
 /**
  * Both fields are Any? and cast where used, so their contents depend on the constructor.
  */
-class DiskCacheAdapter : DiskCache, OnCompleteListener {
+class DiskCacheAdapter : ResourceEncoder<BitmapDrawable>, OnCompleteListener {
 
     var bitmapPool: Any? = null
     var delegate: Any? = null
@@ -42,19 +43,19 @@ class DiskCacheAdapter : DiskCache, OnCompleteListener {
      */
     constructor()
 
-    override fun getStrategy(key: CacheKey): CacheResult {
-        return (delegate as DiskCache).getStrategy(key)
+    override fun getEncodeStrategy(key: Options): EncodeStrategy {
+        return (delegate as ResourceEncoder<*>).getEncodeStrategy(key)
     }
 
     override fun encode(
-        drawable: Any?,
+        drawable: Resource<BitmapDrawable>,
         file:     File,
-        key:      CacheKey,
+        key:      Options,
     ): Boolean {
-        // drawable must be a Reference2 holding a BitmapDrawable, or the casts throw.
-        val bitmap = ((drawable as Reference2<*>).get() as BitmapDrawable).bitmap
-        val result = DrawableResource(bitmap, bitmapPool as BitmapPool)
-        return (delegate as DiskCache).encode(result, file, key)
+        val bitmap = drawable.get().bitmap
+        val result = BitmapResource(bitmap, bitmapPool as BitmapPool)
+        @Suppress("UNCHECKED_CAST")
+        return (delegate as ResourceEncoder<Bitmap>).encode(result, file, key)
     }
 
     override fun onComplete(task: Task<*>) {

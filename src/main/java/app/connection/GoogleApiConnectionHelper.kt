@@ -6,10 +6,10 @@ import api.dispatch.CompositeApiClient
 import api.dispatch.ListenerHolder
 import api.dispatch.PcoMemberRepository
 import builtins.BuiltInsMapper
-import descriptor.ClassSymbol
-import graph.Walker
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.utils.DFS
 import host.ScreenHost
-import routing.RouteEntry
+import okhttp3.Route
 
 /**
  * Each method casts owner to the type its role needs, so calling a method while owner holds
@@ -18,7 +18,7 @@ import routing.RouteEntry
 class GoogleApiConnectionHelper :
     PcoMemberRepository,
     ScreenHost,
-    Walker.Successors {
+    DFS.Neighbors<Any> {
 
     var owner: Any? = null
 
@@ -28,7 +28,7 @@ class GoogleApiConnectionHelper :
             if (mode != 5) {
                 owner = "No `SubscriptionTransport.Factory` found, please add one to your `ApolloClient` with `ApolloClient.Builder.subscriptionTransportFactory`"
             } else {
-                owner = LinkedHashSet<RouteEntry>()
+                owner = LinkedHashSet<Route>()
             }
         }
     }
@@ -74,15 +74,15 @@ class GoogleApiConnectionHelper :
      * Supertypes whose declaration is null or not a class symbol are dropped rather than failing
      * the walk.
      */
-    override fun successors(lvPlatformStatus: Any): Iterable<Any> {
+    override fun getNeighbors(lvPlatformStatus: Any): Iterable<Any> {
         val mapper = owner as BuiltInsMapper
-        val classSymbol = lvPlatformStatus as ClassSymbol
-        return classSymbol.typeConstructor()
-            .supertypes()
+        val classSymbol = lvPlatformStatus as ClassDescriptor
+        return classSymbol.typeConstructor
+            .supertypes
             .mapNotNull { plansFeature ->
-                val descriptor = plansFeature.typeConstructor()
-                    .declaration()
-                    ?.original() as? ClassSymbol
+                val descriptor = plansFeature.constructor
+                    .declarationDescriptor
+                    ?.original as? ClassDescriptor
                 descriptor?.let { mapper.mapClass(it) }
             }
     }
@@ -122,8 +122,8 @@ class GoogleApiConnectionHelper :
     }
 
     @Synchronized
-    fun removeRoute(route: RouteEntry) {
-        (owner as MutableSet<RouteEntry>).remove(route)
+    fun removeRoute(route: Route) {
+        (owner as MutableSet<Route>).remove(route)
     }
 
     @Synchronized

@@ -27,7 +27,7 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.model.PharmacyUiModel
 
 import contact.ContactRequest
 import errors.IllegalStateFailure
-import factory.InstanceFactory
+import com.google.gson.internal.ObjectConstructor
 import preferences.OptionGroup
 import prescription.PrescriptionInfo
 import androidx.compose.runtime.Composer
@@ -36,18 +36,17 @@ import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
-import sdk.AppContext
-import sdk.HttpMethod
-import sdk.SdkException
-import sdk.UserSettings
+import com.facebook.FacebookException
+import com.facebook.FacebookSdk
+import com.facebook.HttpMethod
 import app.di5.Option
 import source.TextSource
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType
-import types.FlexibleTypeWithOrigin
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeWithEnhancement
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.SimpleType
-import types.SimpleTypeWithOrigin
-import types.TypeWithOrigin
+import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithEnhancement
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import util.AttachmentStore
 import app.promo.JsonUtils
@@ -72,7 +71,7 @@ class ShareHelper : com.bumptech.glide.manager.h_2,
     io.reactivex.functions.Function8<List<Any>, List<Any>, List<Any>, List<Any>, List<Any>, List<Any>, List<Any>, Boolean, List<Any>>,
     io.reactivex.functions.BiFunction<PrescriptionInfo, PharmacyUiModel, Pair<PrescriptionInfo, PharmacyUiModel>>,
     io.reactivex.functions.Function7<Option, Option, Option, Option, Option, Option, Option, OptionGroup>,
-    InstanceFactory<ArrayList<Any?>>,
+    ObjectConstructor<ArrayList<Any?>>,
     io.reactivex.functions.Function5<String, String, String, String, String, ContactRequest> {
 
     companion object {
@@ -85,12 +84,12 @@ class ShareHelper : com.bumptech.glide.manager.h_2,
         /**
          * Hashes the ASCII bytes with SHA-256 and encodes them as unpadded, unwrapped URL-safe
          * Base64. The 32-byte digest always becomes 43 characters. Any failure, including an
-         * invalid verifier, surfaces as SdkException.
+         * invalid verifier, surfaces as FacebookException.
          */
         @JvmStatic
         fun createCodeChallenge(codeVerifier: String):String {
             if (isValidCodeVerifier(codeVerifier).not()) {
-                throw SdkException("Invalid Code Verifier.")
+                throw FacebookException("Invalid Code Verifier.")
             }
             try {
                 val bytes = codeVerifier.toByteArray(Charsets.US_ASCII)
@@ -100,7 +99,7 @@ class ShareHelper : com.bumptech.glide.manager.h_2,
 
                 return Base64.encodeToString(digest, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
             } catch (exc: Exception) {
-                throw SdkException(exc)
+                throw FacebookException(exc)
             }
         }
 
@@ -138,7 +137,7 @@ class ShareHelper : com.bumptech.glide.manager.h_2,
                 return
             }
 
-            GraphRequest.newPostRequest(null, String.format("%s/instruments", AppContext.getApplicationId()), jsonObject, callback)
+            GraphRequest.newPostRequest(null, String.format("%s/instruments", FacebookSdk.getApplicationId()), jsonObject, callback)
                 .d()
         }
 
@@ -158,11 +157,11 @@ class ShareHelper : com.bumptech.glide.manager.h_2,
         @JvmStatic
         fun applyOrigin(t1: UnwrappedType, origin: KotlinType?): UnwrappedType {
             return when {
-                t1 is TypeWithOrigin -> applyOrigin(t1.baseType, origin)
+                t1 is TypeWithEnhancement -> applyOrigin(t1.origin, origin)
 
                 origin != null && origin != t1 -> when (t1) {
-                    is SimpleType -> SimpleTypeWithOrigin(t1, origin)
-                    is FlexibleType -> FlexibleTypeWithOrigin(t1, origin)
+                    is SimpleType -> SimpleTypeWithEnhancement(t1, origin)
+                    is FlexibleType -> FlexibleTypeWithEnhancement(t1, origin)
                     else -> throw IllegalStateFailure()
                 }
 
@@ -179,7 +178,7 @@ class ShareHelper : com.bumptech.glide.manager.h_2,
 
         @JvmStatic
         fun getOriginOf(e0: KotlinType): KotlinType? = when (e0) {
-            is TypeWithOrigin -> e0.origin
+            is TypeWithEnhancement -> e0.enhancement
             else -> null
         }
 
@@ -223,7 +222,7 @@ class ShareHelper : com.bumptech.glide.manager.h_2,
 
         @JvmStatic
         fun getInstrumentCacheDir(): File? {
-            val cacheDir = File(AppContext.getApplicationContext().cacheDir, "instrument")
+            val cacheDir = File(FacebookSdk.getApplicationContext().cacheDir, "instrument")
             // Null when the directory is absent and cannot be created. Callers then skip their
             // file work.
             return if (!cacheDir.exists() && !cacheDir.mkdirs()) {
@@ -287,7 +286,7 @@ class ShareHelper : com.bumptech.glide.manager.h_2,
 
         @JvmStatic
         fun logShareDialogResult(result: String?, errorMessage: String?) {
-            val context = AppContext.getApplicationContext()
+            val context = FacebookSdk.getApplicationContext()
             val logger = AppEventsLogger(context, null)
             val parameters = Bundle()
             parameters.putString("fb_share_dialog_outcome", result)
@@ -296,7 +295,7 @@ class ShareHelper : com.bumptech.glide.manager.h_2,
             }
             // The bundle is always built, but the event is logged only when auto-logging is
             // enabled.
-            if (UserSettings.isAutoLoggingEnabled()) {
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                 logger.logEvent("fb_share_dialog_result", parameters)
             }
         }
@@ -361,7 +360,7 @@ class ShareHelper : com.bumptech.glide.manager.h_2,
                 return GraphRequest(token, "me/staging_resources", parameters, HttpMethod.POST, callback)
             }
             // A file URI with a null path also ends here, since its scheme is not "content".
-            throw SdkException("The image Uri must be either a file:// or content:// Uri")
+            throw FacebookException("The image Uri must be either a file:// or content:// Uri")
         }
 
         @JvmStatic

@@ -7,8 +7,7 @@ import com.onetrust.otpublishers.headless.UI.fragment.r0_2
 import constraints.WorkConstraintsTracker
 import delegation.DelegateCompleteListener
 import delegation.WorkLogTags
-import futures.BaseFuture.ActiveState
-import work.WorkManagerInstance
+import androidx.work.impl.WorkManagerImpl
 
 class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
     override fun run() {
@@ -20,7 +19,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             }
             1 -> {
                 target as ConstraintTrackingWorker
-                if (target.future.value is ActiveState) {
+                if (target.future.isCancelled) {
                     return
                 }
                 val delegateClassName = target.inputData.b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
@@ -40,7 +39,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     target.future.set(androidx.work.ListenableWorker.Result.Failure())
                     return
                 }
-                val workManagerInstance = WorkManagerInstance.getInstance(target.applicationContext)
+                val workManagerInstance = WorkManagerImpl.getInstance(target.applicationContext)
                 val workSpecDao = workManagerInstance.workDatabase.workSpecDao()
                 val workSpecId = target.id.toString()
                 val workSpec = workSpecDao.getWorkSpec(workSpecId)

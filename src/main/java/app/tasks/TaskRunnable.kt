@@ -10,8 +10,8 @@ import com.allelin.shoppersdrugmart.pharmacy.ui.SecurityChallengeFragment
 import events.DeferredProvider
 import experiments.ExperimentRecord
 import java.util.Date
-import providers.AnalyticsEvent
-import providers.Deferred
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 
 /**
  * The kind value picks the branch, and target and argument must have the types that branch casts
@@ -28,7 +28,7 @@ class TaskRunnable(val kind: Int, val target: Any, val argument: Any) : Runnable
             }
             1 -> {
                 val provider = target as DeferredProvider
-                val event = argument as AnalyticsEvent
+                val event = argument as Provider<*>
                 // A provider accepts one value only; a second call throws once the value is no
                 // longer UNSET.
                 if (provider.value !== DeferredProvider.UNSET) {
@@ -36,7 +36,7 @@ class TaskRunnable(val kind: Int, val target: Any, val argument: Any) : Runnable
                 }
                 // The pending handler is taken and the value stored under the provider's lock, so
                 // each handler is taken at most once.
-                val callback: Deferred.Handler? = synchronized(provider) {
+                val callback: Deferred.DeferredHandler<Any?>? = synchronized(provider) {
                     val pending = provider.callback
                     provider.callback = null
                     provider.value = event
@@ -44,7 +44,7 @@ class TaskRunnable(val kind: Int, val target: Any, val argument: Any) : Runnable
                 }
                 // The handler runs outside the lock, and a handler must already be registered
                 // because a null one throws.
-                callback!!.onProvide(event)
+                callback!!.handle(event as Provider<Any?>)
             }
             2 -> {
                 target as ExperimentHandler

@@ -6,14 +6,13 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import annotations.AnnotationGroup
-import cache.FileCache
-import cachekeys.CacheKey
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.DiskCache
 import cart.response.Tax
 import com.google.android.gms.tasks.Task
 import com.allelin.shoppersdrugmart.R
-import continuation.TaskContinuation
-import diskcache.CacheWriter
+import com.google.android.gms.tasks.Continuation
 import enums.EnumEntryList
 import errors.Failures
 import flexlayout.FlexOrientation
@@ -35,30 +34,34 @@ import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as TraversalAction
 import offsets.PackedOffset
 import payload.Payload
-import rounding.Rounding
+import kotlin.math.roundToInt
 import rxtransform.StreamTransformer
 import app.context.Replacement
 import tracing.TraceContext
-import typeattributes.AnnotationsAttribute
-import typeattributes.AnnotationsAttributes
+import kotlin.reflect.jvm.internal.impl.types.replaceAnnotations
+import kotlin.reflect.jvm.internal.impl.types.toDefaultAttributes
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 import app.account.validation.InvalidMessage
 import app.account.validation.ValidationResult
 import vectors.NodeVector
 
-open class AppUtils() : FileCache,
+open class AppUtils() : DiskCache,
     io.reactivex.functions.BiFunction<Unit, Payload, Payload>,
-    TaskContinuation<Any?, Any?>,
+    Continuation<Any?, Any?>,
     io.reactivex.functions.Function6<ValidationResult, ValidationResult, ValidationResult, ValidationResult, ValidationResult, ValidationResult, Boolean> {
 
     constructor(variant: Int) : this()
 
     // Nothing is ever cached.
-    override fun get(key: CacheKey?): File? {
+    override fun get(key: Key?): File? {
         return null
     }
 
-    override fun put(key: CacheKey?, writer: CacheWriter?) {}
+    override fun put(key: Key?, writer: DiskCache.Writer?) {}
+
+    override fun delete(key: Key?) {}
+
+    override fun clear() {}
 
     // True when none of the six results is invalid.
     override fun c(
@@ -97,43 +100,10 @@ open class AppUtils() : FileCache,
         }
 
         @JvmStatic
-        fun withElement(attributes: TypeAttributes, annotations: AnnotationGroup): TypeAttributes {
-            var result = attributes
-            // The same group instance returns the attributes untouched.
-            if (AnnotationsAttributes.getAnnotations(result) === annotations) {
-                return result
-            }
-            // Any previous annotations attribute is removed before the new one is added, so at
-            // most one remains.
-            val existing = result.arrayMap().get(AnnotationsAttributes.annotationsAccessor.id) as AnnotationsAttribute?
-            if (existing != null) {
-                val withoutExisting: TypeAttributes
-                if (!result.isEmpty()) {
-                    val kept = result.attributeMap.filter { it != existing }
-                    withoutExisting = if (kept.size != result.attributeMap.count()) {
-                        TypeAttributes.Registry.create(kept)
-                    } else {
-                        result
-                    }
-                } else {
-                    withoutExisting = result
-                }
-                result = withoutExisting
-            }
-            // An empty group leaves the attributes with no annotations attribute at all.
-            if (!annotations.iterator().hasNext() && annotations.isEmpty()) {
-                return result
-            }
-            val attribute = AnnotationsAttribute(annotations)
-            val id = TypeAttributes.REGISTRY.getId(attribute.attributeClass())
-            if (result.attributeMap.get(id) == null) {
-                result = if (result.isEmpty()) {
-                    TypeAttributes(listOf(attribute))
-                } else {
-                    TypeAttributes.Registry.create(result.toList() + attribute)
-                }
-            }
-            return result
+        fun withElement(attributes: TypeAttributes, annotations: Annotations): TypeAttributes {
+            // The same group instance returns the attributes untouched; any previous annotations
+            // attribute is replaced, and an empty group leaves none.
+            return attributes.replaceAnnotations(annotations)
         }
 
         @JvmStatic
@@ -145,14 +115,9 @@ open class AppUtils() : FileCache,
             }
 
         @JvmStatic
-        fun persistentOf(annotations: AnnotationGroup): TypeAttributes {
-            // An empty group maps to the shared EMPTY instance.
-            return if (annotations.isEmpty()) {
-                TypeAttributes.EMPTY
-            } else {
-                val list = listOf(AnnotationsAttribute(annotations))
-                TypeAttributes.Registry.create(list)
-            }
+        fun persistentOf(annotations: Annotations): TypeAttributes {
+            // An empty group maps to the shared empty instance.
+            return annotations.toDefaultAttributes()
         }
 
         @JvmStatic
@@ -576,10 +541,10 @@ open class AppUtils() : FileCache,
                             fixedSpace += childSize
                         } else if (weight > 0.0f) {
                             totalWeight += weight
-                            maxWeightUnit = Math.max(maxWeightUnit, Rounding.roundToInt(childSize / weight))
+                            maxWeightUnit = Math.max(maxWeightUnit, (childSize / weight).roundToInt())
                         }
                     }
-                    val weightedSpace = Rounding.roundToInt(maxWeightUnit * totalWeight) + fixedSpace
+                    val weightedSpace = (maxWeightUnit * totalWeight).roundToInt() + fixedSpace
                     result = (measurables.size - 1) * spacing + weightedSpace
                 }
             } else if (!measurables.isEmpty()) {
@@ -607,7 +572,7 @@ open class AppUtils() : FileCache,
                 } else if (available == Int.MAX_VALUE) {
                     Int.MAX_VALUE
                 } else {
-                    Rounding.roundToInt(Math.max(available - fixedSpace, 0) / totalWeight)
+                    (Math.max(available - fixedSpace, 0) / totalWeight).roundToInt()
                 }
                 val count = measurables.size
                 for (index in 0 until count) {
@@ -618,7 +583,7 @@ open class AppUtils() : FileCache,
                             crossSize,
                             sizeOf(
                                 child,
-                                if (weightUnitSpace != Int.MAX_VALUE) Rounding.roundToInt(weightUnitSpace * weight) else Int.MAX_VALUE
+                                if (weightUnitSpace != Int.MAX_VALUE) (weightUnitSpace * weight).roundToInt() else Int.MAX_VALUE
                             )
                         )
                     }

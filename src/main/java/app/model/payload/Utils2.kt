@@ -6,18 +6,16 @@ import com.allelin.shoppersdrugmart.R
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-import crashreport.CrashReport
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 import org.koin.core.definition.BeanDefinition
 import events.ComponentContainer
 import events.ComponentFactory
 import io.reactivex.functions.Predicate
-import java.io.IOException
-import java.io.StringWriter
 import java.nio.charset.Charset
-import jsonencoding.JsonEncoderContext
-import module.KoinModule
-import registration.DefinitionRegistration
-import reportjson.ReportJsonTransform
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
 import com.google.android.material.shape.AbsoluteCornerSize
 import com.google.android.material.shape.ClampedCornerSize
 import com.google.android.material.shape.CornerSize
@@ -51,28 +49,9 @@ object Utils2
 
     // Serializes the report to JSON and returns it as UTF-8 bytes
     override fun apply(t: Any): Any {
-        // The input must be a CrashReport, or the cast throws.
-        val report = t as CrashReport
-        val encoder = ReportJsonTransform.ENCODER
-        val writer = StringWriter()
-        try {
-            val builder = encoder.builder
-            val context = JsonEncoderContext(
-                writer,
-                builder.objectEncoders,
-                builder.valueEncoders,
-                builder.fallbackEncoder,
-                builder.ignoreNullValues
-            )
-            context.add(report)
-            // Closing the nesting and flushing push any buffered JSON into writer before it is
-            // read below.
-            context.closeNesting()
-            context.jsonWriter.flush()
-        } catch (e: IOException) {
-            // Writing to a StringWriter; output written so far is returned
-        }
-        return writer.toString().toByteArray(Charset.forName("UTF-8"))
+        // The input must be a CrashlyticsReport, or the cast throws.
+        val report = t as CrashlyticsReport
+        return CrashlyticsReportJsonTransform().reportToJson(report).toByteArray(Charset.forName("UTF-8"))
 
     }
 
@@ -96,7 +75,8 @@ object Utils2
 
     }
 
-    fun createSubscriber(definition: BeanDefinition, module: KoinModule) = DefinitionRegistration(definition).apply { module.register(this)
+    @OptIn(KoinInternalApi::class)
+    fun createSubscriber(definition: BeanDefinition<Any?>, module: Module) = FactoryInstanceFactory(definition).apply { module.indexPrimaryType(this)
     }
 
     // Only cardType ends up in the result. capacity just sizes the buffer, and message is unused.
