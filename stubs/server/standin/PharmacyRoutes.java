@@ -243,7 +243,7 @@ final class PharmacyRoutes {
         return obj("questionCode", "QUESTION_PHONE_NUMBER", "options", json(options), "questionText", "Which of these phone numbers is yours?");
     }
 
-    /** The phone number, digits only, of the patient's own pharmacy profile, else of the profile that cares for them. */
+    /** The phone number, digits only, of the patient's own pharmacy profile, else of the profile that cares for them, else of the pharmacy's record (seed "patients"). */
     private String phoneOf(String patientId) {
         for (JsonObject u : objects(arr(s.db, "users"))) {
             JsonElement p = u.get("pharmacy");
@@ -259,6 +259,8 @@ final class PharmacyRoutes {
             for (JsonObject m : objects(arr(profile, "careMembers"))) household |= String.valueOf(patientId).equals(str(m, "caredPersonId"));
             if (household) return digits(str(profile, "phoneNumber") != null ? str(profile, "phoneNumber") : str(u, "phone"));
         }
+        // A patient with no online profile yet: the pharmacy's own record.
+        for (JsonObject record : objects(arr(s.db, "patients"))) if (String.valueOf(patientId).equals(str(record, "patientId"))) return digits(str(record, "phoneNumber"));
         return null;
     }
 

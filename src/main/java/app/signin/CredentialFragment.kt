@@ -128,6 +128,7 @@ class CredentialFragment : MainContentFragment(R.layout.view_credential) {
                 compositeDisposable.add(signIn.observeOn(AndroidSchedulers.mainThread()).subscribe(SignInClickHandler(this@CredentialFragment)::invoke))
                 compositeDisposable.add(createAccount.observeOn(AndroidSchedulers.mainThread()).subscribe(CreateAccountClickHandler(this@CredentialFragment)::invoke))
                 compositeDisposable.add(registerPco.observeOn(AndroidSchedulers.mainThread()).subscribe(PcoCardClickHandler(this@CredentialFragment)::invoke))
+                compositeDisposable.add(continueToUpgrade.observeOn(AndroidSchedulers.mainThread()).subscribe(PharmacyVerificationNavigator(this@CredentialFragment)::invoke))
                 // One prompt at a time, found by its class-name tag.
                 compositeDisposable.add(biometricSignIn.observeOn(AndroidSchedulers.mainThread()).subscribe {
                     val tag = BiometricPromptDialog::class.java.name

@@ -61,6 +61,8 @@ class CredentialViewModel(
         val biometricSignIn: Observable<Unit> = input.filter { it == Input.BiometricSignIn }.map { Unit }
         /** Register a PC Optimum card: the card's page. */
         val registerPco: Observable<Unit> = input.filter { it == Input.RegisterPCO }.map { Unit }
+        /** Continue to upgrade the account: linking the pharmacy profile, from its step one. */
+        val continueToUpgrade: Observable<Unit> = input.filter { it == Input.ContinueToUpgrade }.map { Unit }
     }
 
     private val level: AccessLevel = savedStateHandle.get<AccessLevel>("Level") ?: AccessLevel.PCID

@@ -136,37 +136,6 @@ class PharmacyScreensTest {
         assertEquals("Visa ending in 4242", details.adapter.currentList.filterIsInstance<PrescriptionDetailItem.CardData>().single().cardData.toString())
     }
 
-    @Test
-    fun stepOneOfLinkingThePharmacyProfileCreatesItAndGoesOnToTheSearch() {
-        // Alex without a pharmacy profile yet.
-        val seed = JsonParser.parseString(String(Files.readAllBytes(Paths.get("stubs/server/seed.json")))).asJsonObject
-        seed.getAsJsonArray("users")[0].asJsonObject.remove("pharmacy")
-        val file = Files.createTempFile("seed", ".json").also { Files.write(it, seed.toString().toByteArray()) }
-        server.close()
-        server = StandInServer.start(file, 0)
-        // Signed in again, with this server's tokens.
-        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("DELETE FROM ElevatedSession")
-        AppUnderTest.signInToPharmacy(koin)
-
-        val host = open(R.id.pharmacyVerificationStepOneConsolidationFragment)
-        val stepOne = host.childFragmentManager.primaryNavigationFragment as PharmacyVerificationStepOneConsolidationFragment
-        with(stepOne.binding) {
-            firstNameTextInput.editText!!.setText("Alex")
-            lastNameTextInput.editText!!.setText("Martin")
-            dobTextInput.binding.dropdownItem.performClick()
-            val picker = AppUnderTest.awaitValue { ShadowDialog.getLatestDialog() as? DatePickerDialog }
-            picker.updateDate(1984, 4, 12)
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            AppUnderTest.waitFor("the date") { dobTextInput.binding.dropdownItem.text.toString() == "1984-05-12" }
-            stepOne.viewModel.state.securityQuestion.accept("FIRST_PET")
-            securityAnswerTextInput.editText!!.setText("Biscuit")
-            termsToggle.performClick()
-            AppUnderTest.waitFor("the next step") { nextStepBtn.isEnabled }
-        }
-        stepOne.binding.nextStepBtn.performClick()
-        AppUnderTest.waitFor("the search") { host.childFragmentManager.primaryNavigationFragment is PharmacyVerificationStepTwoSearchFragment }
-    }
-
     /** My prescriptions' row of Alex's store, as its holder sends it, until the store's details open (a tap before the screen has the store's data is dropped). */
     private fun openStoreDetails(): MyPrescriptionsStoreDetailsFragment {
         val host = open(R.id.myPrescriptionsFragment)

@@ -38,6 +38,13 @@ import org.robolectric.shadows.ShadowDialog
 import pharmacy.ui.callbacks.StepErrorEvent
 import pharmacy.ui.callbacks.ToPharmacyVerificationStepThreeFragment
 import standin.StandInServer
+import android.app.DatePickerDialog
+import androidx.core.view.isVisible
+import app.signin.CredentialFragment
+import com.allelin.shoppersdrugmart.account.ui.VerificationConfirmationFragment
+import com.google.gson.JsonParser
+import java.nio.file.Files
+import java.nio.file.Paths
 
 /**
  * Linking the pharmacy profile, step three's screen: the question that the fallback found is shown
@@ -200,13 +207,64 @@ class PharmacyVerificationScreensTest {
         next.performClick()
     }
 
+    /**
+     * From the app's start, Alex, signed in but with no pharmacy profile yet (the pharmacy keeps only its record of
+     * Alex's phone): my prescriptions asks to upgrade the account, whose continue opens step one; the profile made there
+     * the search's store leads to the fallback, whose prescription and
+     * store numbers lead to step three, where Alex's phone number verifies the profile.
+     */
     @Test
-    fun aStoreWhereThePharmacyFindsNoQuestionsLeadsToTheFallbackWhoseNumbersLeadToStepThree() {
-        signIn()
-        val host = open(R.id.pharmacyVerificationStepTwoSearchFragment)
+    fun linkingThePharmacyProfileRunsFromTheUpgradePanelToTheConfirmation() {
+        val seed = JsonParser.parseString(String(Files.readAllBytes(Paths.get("stubs/server/seed.json")))).asJsonObject
+        seed.getAsJsonArray("users")[0].asJsonObject.remove("pharmacy")
+        seed.add("patients", JsonParser.parseString("""[{"patientId": "PT-5001", "phoneNumber": "4165550101"}]"""))
+        server.close()
+        server = StandInServer.start(Files.createTempFile("seed", ".json").also { Files.write(it, seed.toString().toByteArray()) }, 0)
+        AppUnderTest.signIn(koin)
+        AppUnderTest.signInToPharmacy(koin)
+        AppUnderTest.givePharmacyConfig(koin)
+        val activity = AppUnderTest.startAtPharmacyTab()
+        AppUnderTest.tapPharmacyRow(activity) { it is pharmacy.autopay.PharmacyCardItem && it.id == "MANAGE_PRESCRIPTIONS" }
+        val list = awaitValue { AppUnderTest.shownTab(activity) as? MyPrescriptionsFragment }
+        val upgrade = awaitValue {
+            list.childFragmentManager.fragments.filterIsInstance<CredentialFragment>().singleOrNull()
+                ?.takeIf { it.requireView().isVisible && it.binding.upgradeAccountLayout.root.isVisible }
+        }
+        upgrade.binding.upgradeAccountLayout.continueToUpgradeButton.performClick()
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment
+        val stepOne = awaitValue { host.shown() as? PharmacyVerificationStepOneConsolidationFragment }
+        // The request is read with the session's id token, which comes after the fields.
+        val request = stepOne.viewModel.output.requestModel.test()
+        stepOne.viewModel.state.securityQuestion.accept("BIRTH_CITY")
+        val question = activity.getString(R.string.account_security_question_birth_city)
+        with(stepOne.binding) {
+            waitFor("the question") { securityQuestionTextInput.binding.dropdownItem.text.toString() == question }
+            firstNameTextInput.editText!!.setText("Alex")
+            lastNameTextInput.editText!!.setText("Martin")
+            dobTextInput.binding.dropdownItem.performClick()
+            val picker = awaitValue { ShadowDialog.getLatestDialog() as? DatePickerDialog }
+            picker.updateDate(1984, 4, 12)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            securityAnswerTextInput.editText!!.setText("Toronto")
+            termsToggle.performClick()
+            waitFor("the next step") { nextStepBtn.isEnabled }
+            waitFor("the request") { request.valueCount() > 0 }
+            nextStepBtn.performClick()
+        }
+        awaitValue { host.shown() as? PharmacyVerificationStepTwoSearchFragment }
         fallback(host).lookUp("4410001")
+
         val stepThree = awaitValue { host.shown() as? PharmacyVerificationStepThreeFragment }
-        waitFor("the question") { stepThree.requireView().find { it is TextView && it.text.startsWith("1.") } != null }
+        val root = stepThree.requireView()
+        val phone = UiHelper.formatCanadianPhone("4165550101")
+        waitFor("the question") { root.text(phone) != null }
+        root.text(phone)!!.performClick()
+        val verify = { root.find { it.id == R.id.verification_step_three_verify_my_identity_btn && it.isEnabled } }
+        waitFor("verify") { verify() != null }
+        verify()!!.performClick()
+        awaitValue { host.shown() as? VerificationConfirmationFragment }
+        assertEquals("PT-5001", koin.get<UserRepository>().getUser().blockingFirst().getOrThrow().patients.single().id)
     }
 
     @Test
