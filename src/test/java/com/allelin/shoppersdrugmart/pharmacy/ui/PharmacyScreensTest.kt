@@ -113,8 +113,16 @@ class PharmacyScreensTest {
 
     @Test
     fun thePaymentHistoryListsTheAccountsPaymentsAndARowOpensItsDetails() {
-        val host = open(R.id.paymentHistoryFragment)
-        val history = host.childFragmentManager.primaryNavigationFragment as PaymentHistoryFragment
+        // From the app's start: the pharmacy tab's account settings quick link, then the pharmacy account's payment history row.
+        val activity = AppUnderTest.startAtPharmacyTab()
+        AppUnderTest.tapPharmacyRow(activity, R.id.account_settings_card) { it is pharmacy.autopay.PharmacyQuickLinksItem }
+        val account = AppUnderTest.awaitValue { (AppUnderTest.shownTab(activity) as? com.allelin.shoppersdrugmart.account.ui.PharmacyAccountFragment)?.takeIf { it.isResumed } }
+        AppUnderTest.waitFor("the payment history row") { account.binding.paymentHistory.root.isShown }
+        // Tapped again until it opens: the row's double-tap guard may still hold an earlier tap.
+        val history = AppUnderTest.awaitValue {
+            AppUnderTest.shownTab(activity) as? PaymentHistoryFragment ?: null.also { account.binding.paymentHistory.root.performClick() }
+        }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment
         AppUnderTest.waitFor("the payments") { history.adapter.currentList.any { it is PrescriptionDetailItem.ViewDetails } }
         val rows = history.adapter.currentList
         assertEquals("RXO-30001", rows.filterIsInstance<PrescriptionDetailItem.ViewDetails>().single().orderNumber)
