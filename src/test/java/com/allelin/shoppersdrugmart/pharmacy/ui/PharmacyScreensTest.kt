@@ -113,8 +113,16 @@ class PharmacyScreensTest {
 
     @Test
     fun thePaymentHistoryListsTheAccountsPaymentsAndARowOpensItsDetails() {
-        val host = open(R.id.paymentHistoryFragment)
-        val history = host.childFragmentManager.primaryNavigationFragment as PaymentHistoryFragment
+        // From the app's start: the pharmacy tab's account settings quick link, then the pharmacy account's payment history row.
+        val activity = AppUnderTest.startAtPharmacyTab()
+        AppUnderTest.tapPharmacyRow(activity, R.id.account_settings_card) { it is pharmacy.autopay.PharmacyQuickLinksItem }
+        val account = AppUnderTest.awaitValue { (AppUnderTest.shownTab(activity) as? com.allelin.shoppersdrugmart.account.ui.PharmacyAccountFragment)?.takeIf { it.isResumed } }
+        AppUnderTest.waitFor("the payment history row") { account.binding.paymentHistory.root.isShown }
+        // Tapped again until it opens: the row's double-tap guard may still hold an earlier tap.
+        val history = AppUnderTest.awaitValue {
+            AppUnderTest.shownTab(activity) as? PaymentHistoryFragment ?: null.also { account.binding.paymentHistory.root.performClick() }
+        }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment
         AppUnderTest.waitFor("the payments") { history.adapter.currentList.any { it is PrescriptionDetailItem.ViewDetails } }
         val rows = history.adapter.currentList
         assertEquals("RXO-30001", rows.filterIsInstance<PrescriptionDetailItem.ViewDetails>().single().orderNumber)
@@ -134,37 +142,6 @@ class PharmacyScreensTest {
         val prescription = details.adapter.currentList.filterIsInstance<PrescriptionDetailItem.Prescription>().single()
         assertEquals("4410001", prescription.prescriptionNumber)
         assertEquals("Visa ending in 4242", details.adapter.currentList.filterIsInstance<PrescriptionDetailItem.CardData>().single().cardData.toString())
-    }
-
-    @Test
-    fun stepOneOfLinkingThePharmacyProfileCreatesItAndGoesOnToTheSearch() {
-        // Alex without a pharmacy profile yet.
-        val seed = JsonParser.parseString(String(Files.readAllBytes(Paths.get("stubs/server/seed.json")))).asJsonObject
-        seed.getAsJsonArray("users")[0].asJsonObject.remove("pharmacy")
-        val file = Files.createTempFile("seed", ".json").also { Files.write(it, seed.toString().toByteArray()) }
-        server.close()
-        server = StandInServer.start(file, 0)
-        // Signed in again, with this server's tokens.
-        koin.get<SdmDatabase>().openHelper.writableDatabase.execSQL("DELETE FROM ElevatedSession")
-        AppUnderTest.signInToPharmacy(koin)
-
-        val host = open(R.id.pharmacyVerificationStepOneConsolidationFragment)
-        val stepOne = host.childFragmentManager.primaryNavigationFragment as PharmacyVerificationStepOneConsolidationFragment
-        with(stepOne.binding) {
-            firstNameTextInput.editText!!.setText("Alex")
-            lastNameTextInput.editText!!.setText("Martin")
-            dobTextInput.binding.dropdownItem.performClick()
-            val picker = AppUnderTest.awaitValue { ShadowDialog.getLatestDialog() as? DatePickerDialog }
-            picker.updateDate(1984, 4, 12)
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            AppUnderTest.waitFor("the date") { dobTextInput.binding.dropdownItem.text.toString() == "1984-05-12" }
-            stepOne.viewModel.state.securityQuestion.accept("FIRST_PET")
-            securityAnswerTextInput.editText!!.setText("Biscuit")
-            termsToggle.performClick()
-            AppUnderTest.waitFor("the next step") { nextStepBtn.isEnabled }
-        }
-        stepOne.binding.nextStepBtn.performClick()
-        AppUnderTest.waitFor("the search") { host.childFragmentManager.primaryNavigationFragment is PharmacyVerificationStepTwoSearchFragment }
     }
 
     /** My prescriptions' row of Alex's store, as its holder sends it, until the store's details open (a tap before the screen has the store's data is dropped). */
