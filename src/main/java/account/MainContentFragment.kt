@@ -77,10 +77,12 @@ open class MainContentFragment(layoutId: Int) : Fragment(layoutId), KoinComponen
     open fun isBottomNavEnabled(): Boolean = true
 
     fun postAction(action: NavDirections) {
-        // Navigation is deferred to the view's message queue. It is skipped when there is no view,
-        // i.e. before onCreateView or after onDestroyView.
-        this.getView()?.post {
-            this.findNavController().navigate(action)
+        // Navigation is deferred to the view's message queue, through the nav controller found now: a screen
+        // that pops itself first (ChatBotNavigator) has left its fragment manager when the action runs. It is
+        // skipped when there is no view, i.e. before onCreateView or after onDestroyView.
+        this.getView()?.let { view ->
+            val navController = this.findNavController()
+            view.post { navController.navigate(action) }
         }
     }
 

@@ -122,6 +122,18 @@ class CheckoutTest : StandInAppTest() {
         confirmation(activity, "alex.martin@example.com")
     }
 
+    /** From the shipping step, Jordan's saved card [id] (the payment choice's row [index]) goes on the cart and the order is placed. */
+    private fun placeWithJordansCard(activity: FragmentActivity, index: Int, id: String) {
+        paymentStep(activity).requireView().findViewById<View>(R.id.edit_payment_method)!!.performClick()
+        waitFor("the payment choice") { shownTab(activity) is ChoosePaymentMethodFragment }
+        val cards = shownTab(activity).requireView().findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
+        waitFor("the saved cards") { (cards.adapter?.itemCount ?: 0) >= 3 }
+        cards.row(index).performClick()
+        waitFor("the card on the cart") { repository().cartState.value?.toNullable()?.payments?.payments.orEmpty().any { it.id == id } }
+        waitFor("the payment step again") { shownTab(activity) is CheckoutStepThreeFragment && shownTab(activity).isResumed }
+        shownTab(activity).requireView().findViewById<View>(R.id.place_order_btn)!!.performClick()
+    }
+
     private fun confirmation(activity: FragmentActivity, email: String) {
         waitFor("the confirmation") { shownTab(activity) is CheckoutConfirmationFragment }
         val emailLine = (shownTab(activity) as CheckoutConfirmationFragment).requireView().findViewById<TextView>(R.id.order_email_confirmation_text_view)!!
@@ -244,14 +256,7 @@ class CheckoutTest : StandInAppTest() {
     @Test
     fun aChallengedCardPassesTheIssuersChallengeAndTheOrderIsPlaced() {
         val activity = checkout("P1003", SeedUser.JORDAN)
-        paymentStep(activity).requireView().findViewById<View>(R.id.edit_payment_method)!!.performClick()
-        waitFor("the payment choice") { shownTab(activity) is ChoosePaymentMethodFragment }
-        val cards = shownTab(activity).requireView().findViewById<RecyclerView>(R.id.payment_methods_recycler_view)!!
-        waitFor("the saved cards") { (cards.adapter?.itemCount ?: 0) >= 3 }
-        cards.row(1).performClick()
-        waitFor("the card on the cart") { repository().cartState.value?.toNullable()?.payments?.payments.orEmpty().any { it.id == "PD3" } }
-        waitFor("the payment step again") { shownTab(activity) is CheckoutStepThreeFragment && shownTab(activity).isResumed }
-        shownTab(activity).requireView().findViewById<View>(R.id.place_order_btn)!!.performClick()
+        placeWithJordansCard(activity, 1, "PD3")
 
         val opened = awaitValue { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.component?.className == ModalActivity::class.java.name } }
         val modal = Robolectric.buildActivity(ModalActivity::class.java, opened.intent).setup().get()
