@@ -64,12 +64,12 @@ class ManageFamilyMembersScreenTest {
         server.close()
     }
 
+    /** From the app's start: the pharmacy tab's manage-family-members card. */
     private fun open(): ManageFamilyMembersFragment {
-        val intent = ModalActivity.StartContract().createIntent(RuntimeEnvironment.getApplication(),
-            ModalActivity.ModalActivityData(R.id.manageFamilyMemberFragment, null))
-        val activity = Robolectric.buildActivity(ModalActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.modal_new_nav_host_fragment) as NavHostFragment
-        return AppUnderTest.awaitValue { host.childFragmentManager.primaryNavigationFragment as? ManageFamilyMembersFragment }
+        AppUnderTest.givePharmacyConfig(GlobalContext.get())
+        val activity = AppUnderTest.startAtPharmacyTab()
+        AppUnderTest.tapPharmacyRow(activity) { it is pharmacy.autopay.PharmacyCardItem && it.id == "MANAGE_FAMILY_MEMBERS" }
+        return AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? ManageFamilyMembersFragment }
     }
 
     @Test

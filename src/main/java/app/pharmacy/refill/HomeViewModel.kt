@@ -127,7 +127,8 @@ class HomeViewModel(
             // Health products are in the shop tab.
             departmentNavigation = clicks.filter { it == SHOP_HEALTH }
                 .map { PharmacyNavigation { f -> f.selectBottomTab(Tab.Dashboard.tabFragmentId) } },
-            familyMembersNavigation = Observable.never(),
+            familyMembersNavigation = clicks.filter(IsManageFamilyPermission)
+                .map { PharmacyNavigation { f -> f.navigate(ActionOnlyNavDirections(R.id.action_pharmacyFragment_to_nested_pharmacy_family_members)) } },
             storeNavigation = Observable.never(),
             offerNavigation = Observable.never(),
             discoverNavigation = Observable.never()
@@ -147,6 +148,9 @@ class HomeViewModel(
                 R.drawable.ic_my_prescriptions,
                 null
             ),
+            EmptySpaceItem(R.dimen.margin_large, R.color.content_background),
+            PharmacyCardItem("MANAGE_FAMILY_MEMBERS", stringResolver(R.string.family_members_tile_header_label),
+                stringResolver(R.string.family_members_tile_subheader_label), R.drawable.ic_manage_family_members, null),
             EmptySpaceItem(R.dimen.margin_large, R.color.content_background),
             PharmacyQuickLinksItem(),
             EmptySpaceItem(R.dimen.margin_large, R.color.content_background),
