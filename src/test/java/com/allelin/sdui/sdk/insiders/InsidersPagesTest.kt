@@ -115,8 +115,8 @@ class InsidersPagesTest : StandInAppTest() {
         tap(page, "Brand")
         tap(page, "Aurora Beauty")
         tap(page, "View results label")
-        val texts = awaitValue({ laidOut(page).flatMap(::texts) }) { list -> list.none { "Hydra Lip Gloss" in it } }
-        assertTrue(texts.toString(), texts.any { "Velvet Matte Lipstick" in it })
+        // The grid is empty while the page reloads: the brand's tile shows, the other brand's doesn't.
+        awaitValue({ laidOut(page).flatMap(::texts) }) { list -> list.any { "Velvet Matte Lipstick" in it } && list.none { "Hydra Lip Gloss" in it } }
         // The sheet closes and its animation ends: a frame still asked for when the test ends never comes, and the
         // next test's pages would wait for it.
         awaitValue({ laidOut(page) }) { nodes -> nodes.none { "Close sheet" in texts(it) } }
