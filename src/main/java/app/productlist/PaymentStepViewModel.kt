@@ -1,8 +1,8 @@
 package app.productlist
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.activityresult.DeliverOnceLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import app.beauty.BeautySubscriptionErrorType
@@ -55,12 +55,7 @@ class PaymentStepViewModel(
 ) : ViewModel() {
 
     /** Hands each check's result to the screen once: a view made again (back from a screen it opened) isn't handed it again. */
-    private val liveState = object : MutableLiveData<ThreeDsResult>() {
-        private var pending = false
-        override fun setValue(value: ThreeDsResult?) { pending = true; super.setValue(value) }
-        override fun observe(owner: LifecycleOwner, observer: Observer<in ThreeDsResult>) =
-            super.observe(owner) { if (pending) { pending = false; observer.onChanged(it) } }
-    }
+    private val liveState = DeliverOnceLiveData<ThreeDsResult>()
 
     /** The 3-D Secure check's result, which the screen observes. */
     val mutableState: MutableLiveData<ThreeDsResult> = liveState
