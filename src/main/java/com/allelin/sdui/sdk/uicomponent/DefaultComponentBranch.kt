@@ -1,7 +1,11 @@
 package com.allelin.sdui.sdk.uicomponent
 
+import com.allelin.sdui.sdk.uicomponent.component.searchmenu.ui.SearchMenu
+import com.allelin.sdui.sdk.uicomponent.component.searchmenu.viewmodel.SearchMenuViewModel
+import com.allelin.sdui.sdk.uicomponent.component.suggestedsearch.SuggestedSearch
 import com.allelin.sdui.sdk.uicomponent.core.ComponentGraph
 import com.allelin.sdui.sdk.uicomponent.core.branchFor
+import com.allelin.sdui.sdk.uicomponent.viewmodel.SuggestedSearchViewModel
 
 /**
  * The components that every HeliosConfiguration includes, each bound to its DefaultComponentIds
@@ -24,6 +28,8 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.ADD_TO_CART_BUTTON_COMPONENT, call = addToCartButtonComponent)
     component(DefaultComponentIds.OFFER_CANVAS_COMPONENT, call = offerCanvasComponent)
     component(DefaultComponentIds.MENU_TILE_CAROUSEL_COMPONENT) { DefaultModule6() }
+    component(DefaultComponentIds.SEARCH_MENU_COMPONENT) { SearchMenu(viewModel(SearchMenuViewModel::class)) }
+    component(DefaultComponentIds.SUGGESTED_SEARCH_COMPONENT) { SuggestedSearch(viewModel(SuggestedSearchViewModel::class)) }
     // The listing pages (CLPFragment, FlyerListFragment) draw this one themselves through BrowseL2Ui; its id is
     // registered so that its data (filters, sorts, products) is read.
     component(DefaultComponentIds.BROWSE_L2_COMPONENT) {}

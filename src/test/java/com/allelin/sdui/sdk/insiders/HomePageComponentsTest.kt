@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import adapter.ProductListAdapter
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
@@ -33,6 +35,7 @@ import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import listitem.ProductListItem
 import messaging.Message
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -42,7 +45,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
-/** The stand-in home page's components (product list, add-to-cart button, offer canvas, page navigator, cards, table, buttons, menu tiles), from the app's start. */
+/** The stand-in home page's components (product list, add-to-cart button, offer canvas, page navigator, cards, table, buttons, menu tiles, search menu, suggested search), from the app's start. */
 @RunWith(AppStartRunner::class)
 class HomePageComponentsTest : StandInAppTest() {
 
@@ -235,5 +238,28 @@ class HomePageComponentsTest : StandInAppTest() {
         val activity = StartApp.launch() as FragmentActivity
         tap(activity, "Take the app tour")
         waitFor("the offers tab") { shownTab(activity) is OffersFragment }
+    }
+
+    /** The names of the products that the shown product list holds, once it holds [name]. */
+    private fun listed(activity: FragmentActivity, name: String): List<String> {
+        waitFor("the product list") { shownTab(activity) is ProductListFragment }
+        val list = (shownTab(activity) as ProductListFragment).requireView().findViewById<RecyclerView>(R.id.shop_category_recycler_view)!!
+        return awaitValue({ (list.adapter as ProductListAdapter).currentList.filterIsInstance<ProductListItem.Product>().map { it.product.productName } }) { name in it }
+    }
+
+    /** A search menu's query opens the search for it. */
+    @Test
+    fun aSearchMenuQueryOpensItsSearch() {
+        val activity = StartApp.launch() as FragmentActivity
+        tap(activity, "Mascara")
+        assertEquals(listOf("Volume Lash Mascara"), listed(activity, "Volume Lash Mascara"))
+    }
+
+    /** A suggested search's chip opens the search that it suggests. */
+    @Test
+    fun aSuggestedSearchsChipOpensItsSearch() {
+        val activity = StartApp.launch() as FragmentActivity
+        tap(activity, "Lip gloss")
+        assertEquals(listOf("Hydra Lip Gloss"), listed(activity, "Hydra Lip Gloss"))
     }
 }

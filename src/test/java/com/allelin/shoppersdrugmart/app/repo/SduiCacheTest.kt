@@ -48,7 +48,7 @@ class SduiCacheTest {
         val page = runBlocking(Dispatchers.IO) { cache.getSdmAppHomePage() }
         val home = (page as Result.Success).data
         assertEquals("home", home.id)
-        assertEquals(14, home.layout.sections.mainContentCollection!!.components.size)
+        assertEquals(16, home.layout.sections.mainContentCollection!!.components.size)
     }
 
     @Test

@@ -10,35 +10,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.tooling.preview.Preview
 import com.allelin.sdui.sdk.theme.LdThemeV2
-import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.uicomponent.atomic.AutoFitText
 import com.allelin.sdui.sdk.uicomponent.component.browsel2.ui.CategoryNavigationUi
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
-import com.allelin.sdui.sdk.uicomponent.data.SearchSuggestion
-import com.allelin.sdui.sdk.uicomponent.data.SuggestedSearchData
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
 import com.allelin.sdui.sdk.uicomponent.data.TestTag.Companion.testTag
 import com.allelin.sdui.sdk.uicomponent.data.mapToCategoryNavigationUiState
-import com.allelin.sdui.sdk.uicomponent.data.mapToSuggestedSearchUiState
 import com.allelin.sdui.sdk.uicomponent.viewmodel.SuggestedSearchViewModel
 import collect.flow.collectStateFlowWithLifecycle
-
-// Sample data shown by the preview.
-val suggestedSearchMockData = SuggestedSearchData(
-    displayText = "We couldn’t find any results for “coooke”. Search instead:",
-    listOf(
-        SearchSuggestion(
-            type = "Placeholder",
-            channel = "Coke",
-        ),
-        SearchSuggestion(
-            type = "Example",
-            channel = "Coca-Cola",
-        )
-    )
-)
 
 /**
  * Stateful entry point: renders the view model's current state and forwards every intent back to
@@ -92,7 +72,7 @@ internal fun SuggestedSearchUi(
         uiState.suggestions?.let {
 
             // Not remembered, so the mapping runs again on every recomposition.
-            val chips = mapToCategoryNavigationUiState(it)
+            val chips = it.mapToCategoryNavigationUiState()
 
             // The caller's modifier is applied here, to the chips container only.
             Box(
@@ -112,18 +92,4 @@ internal fun SuggestedSearchUi(
 
     }
 
-}
-
-@Preview
-@Composable
-internal fun SuggestedSearchUiPreview() {
-
-    // SuggestedSearchUi reads spacing, colour and typography from LdThemeV2, so the preview wraps
-    // it in a theme.
-    ThemeV2(type = LdThemeV2.ThemeType.PCX) {
-        SuggestedSearchUi(
-            uiState = mapToSuggestedSearchUiState(suggestedSearchMockData),
-            onIntent = {},
-        )
-    }
 }

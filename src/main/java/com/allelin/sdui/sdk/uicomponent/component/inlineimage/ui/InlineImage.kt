@@ -68,9 +68,9 @@ fun InlineImageUi(
                 modifier = modifier
                     .fillMaxWidth()
                     .testTag("INLINE_IMAGE_IMAGE"),
-                altText = uiState.image?.altText,
+                contentDescription = uiState.image?.altText,
                 contentScale = ContentScale.Crop,
-                placeholder = com.allelin.sdui.sdk.uicomponent.R.drawable.image_placeholder_rectangle,
+                defaultImageDrawable = com.allelin.sdui.sdk.uicomponent.R.drawable.image_placeholder_rectangle,
             )
         }
         // Only a null content hides the text. An empty string still adds a Text node, which takes
@@ -91,12 +91,12 @@ fun InlineImageUi(
  * No backgroundColor is set here, so this sample renders on the theme default background.
  */
 internal val inlineImage = InlineImageData(
-    image = ImageData(
+    mobileImage = ImageData(
         url = "https://images.example/content/dam/creative-assets/grocery/2024/wk34/template1/vertical-tile-carousel/wk34-36_tile-carousel_mid-autumn.png",
         altText = "This is the Inline Image with a default background",
     ),
     caption = Caption(
-        body = "This is the Inline Image with a default background\n\nThis is some body text that spans multiple lines, there is a 2500 character limit here. " +
+        markdownContentBody = "This is the Inline Image with a default background\n\nThis is some body text that spans multiple lines, there is a 2500 character limit here. " +
             "This is some body text that spans multiple lines, there is a 2500 character limit here." +
             "This is some body text that spans multiple lines.",
     ),
@@ -107,13 +107,13 @@ internal val inlineImage = InlineImageData(
  * here as a hex string.
  */
 internal val inlineImageWithBackground = InlineImageData(
-    image = ImageData(
+    mobileImage = ImageData(
         url = "https://images.example/content/dam/creative-assets/grocery/2024/wk38/truckload/vertical-tile-carousel/wk38_tile-carousel_truckload.png",
         altText = "This is the Inline Image with a background from the backend",
     ),
     backgroundColor = "#00FF33",
     caption = Caption(
-        body = "This is the Inline Image with a background from the backend\n\nThis is some body text that spans multiple lines, there is a 2500 character limit here. " +
+        markdownContentBody = "This is the Inline Image with a background from the backend\n\nThis is some body text that spans multiple lines, there is a 2500 character limit here. " +
             "This is some body text that spans multiple lines, there is a 2500 character limit here." +
             "This is some body text that spans multiple lines.",
     ),
