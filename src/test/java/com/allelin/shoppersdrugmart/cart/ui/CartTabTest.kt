@@ -15,7 +15,6 @@ import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,7 +34,9 @@ class CartTabTest : StandInAppTest() {
         val activity = StartApp.launch() as FragmentActivity
         val repository = GlobalContext.get().get<AuthenticatedRepo>()
         awaitValue({ repository.getCurrentCartId() }) { it.isNotEmpty() }
-        Thread { repository.addToCart("P1001", 2, false).timeout(30, TimeUnit.SECONDS).blockingGet() }.apply { start(); join() }
+        // The answer comes on the main looper, which runs meanwhile.
+        val added = repository.addToCart("P1001", 2, false).test()
+        waitFor("the product added") { added.valueCount() == 1 }
 
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_my_bag_navigation
         waitFor("the bag") { shownTab(activity) is CartFragment }
@@ -52,7 +53,9 @@ class CartTabTest : StandInAppTest() {
         val activity = StartApp.launch() as FragmentActivity
         val repository = GlobalContext.get().get<AuthenticatedRepo>()
         awaitValue({ repository.getCurrentCartId() }) { it.isNotEmpty() }
-        Thread { repository.addToCart("P1001", 1, false).timeout(30, TimeUnit.SECONDS).blockingGet() }.apply { start(); join() }
+        // The answer comes on the main looper, which runs meanwhile.
+        val added = repository.addToCart("P1001", 1, false).test()
+        waitFor("the product added") { added.valueCount() == 1 }
 
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_my_bag_navigation
         waitFor("the bag") { shownTab(activity) is CartFragment }
@@ -85,7 +88,7 @@ class CartTabTest : StandInAppTest() {
 
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_my_bag_navigation
         val sessionId = awaitValue { repository.cartPrefs.sharedPreferences.getString(ConfigKey.SESSION_ID, null) }
-        val bag = (shownTab(activity) as CartFragment).cartViewModel.repository.cartStream.blockingFirst()
+        val bag = awaitValue { (shownTab(activity) as CartFragment).cartViewModel.repository.cartState.value?.toNullable() }
         assertTrue(sessionId, sessionId.startsWith(bag.code + "-") && sessionId.length == bag.code.length + 37)
     }
 }
