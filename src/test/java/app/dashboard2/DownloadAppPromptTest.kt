@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
-import com.allelin.shoppersdrugmart.AppUnderTest.idle
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StartApp
@@ -77,8 +76,8 @@ class DownloadAppPromptTest {
             val activity = StartApp.launch() as FragmentActivity
             (activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG) as OnboardingFragment)
                 .requireView().findViewById<TextView>(R.id.browse_guest_text_view)!!.performClick()
-            idle()
-            val location = activity.supportFragmentManager.findFragmentByTag("LocationDialog") as LocationPermissionFragment
+            // The home tab's prompts come from the io scheduler.
+            val location = AppUnderTest.awaitValue { activity.supportFragmentManager.findFragmentByTag("LocationDialog") as? LocationPermissionFragment }
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             location.requireView().findViewById<View>(R.id.set_location_permission_btn)!!.performClick()
             waitFor("the download-app prompt") { activity.supportFragmentManager.fragments.any { it is DownloadSdmAppFragment } }

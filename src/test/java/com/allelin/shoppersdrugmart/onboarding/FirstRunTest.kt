@@ -65,13 +65,12 @@ class FirstRunTest {
             val activity = StartApp.launch() as FragmentActivity
             (activity.supportFragmentManager.findFragmentByTag(MainActivity.ONBOARDING_TAG) as OnboardingFragment)
                 .requireView().findViewById<TextView>(R.id.browse_guest_text_view)!!.performClick()
-            idle()
-            val location = activity.supportFragmentManager.findFragmentByTag("LocationDialog") as LocationPermissionFragment
+            // The home tab's prompts come from the io scheduler.
+            val location = AppUnderTest.awaitValue { activity.supportFragmentManager.findFragmentByTag("LocationDialog") as? LocationPermissionFragment }
 
             // Not now leads on to the push prompt, whose allow (the system's grant given) turns push on.
             location.requireView().findViewById<View>(R.id.cancel_location_permission_btn)!!.performClick()
-            idle()
-            val push = activity.supportFragmentManager.fragments.filterIsInstance<PushNotificationFragment>().single()
+            val push = AppUnderTest.awaitValue({ activity.supportFragmentManager.fragments.filterIsInstance<PushNotificationFragment>() }) { it.isNotEmpty() }.single()
             assertTrue(activity.supportFragmentManager.fragments.none { it is LocationPermissionFragment })
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             push.requireView().findViewById<View>(R.id.action_button_two)!!.performClick()
