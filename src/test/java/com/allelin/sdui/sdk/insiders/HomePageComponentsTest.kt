@@ -1,6 +1,5 @@
 package com.allelin.sdui.sdk.insiders
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -72,9 +71,9 @@ class HomePageComponentsTest : StandInAppTest() {
         val activity = StartApp.launch() as FragmentActivity
         val repo = GlobalContext.get().get<AuthenticatedRepo>()
         awaitValue({ repo.getCurrentCartId() }) { it.isNotEmpty() }
-        clickables(activity.window.decorView)
-            .single { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Add to cart") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitValue({ clickables(activity.window.decorView)
+            .filter { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Add to cart") } }) { it.isNotEmpty() }
+            .single().config[SemanticsActions.OnClick].action!!.invoke()
         val entries = awaitValue({ repo.cartState.value!!.getOrNull()?.entries.orEmpty().map { it.product.code to it.quantity } }) { it.isNotEmpty() }
         assertEquals(listOf("P1011" to 1), entries)
     }
@@ -85,8 +84,7 @@ class HomePageComponentsTest : StandInAppTest() {
         val activity = StartApp.launch() as FragmentActivity
         val tiles = awaitValue({ clickables(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "offerTile" } }) { it.isNotEmpty() }
         tiles.first().config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(shownTab(activity).toString(), shownTab(activity) is OffersListingFragment)
+        waitFor("the offers") { shownTab(activity) is OffersListingFragment }
     }
 
     /** A carousel tile's tap opens its product's page through the app's deep links. */
@@ -115,8 +113,7 @@ class HomePageComponentsTest : StandInAppTest() {
         val repo = GlobalContext.get().get<AuthenticatedRepo>()
         // The app's start gave the guest a cart of the shop's server.
         awaitValue({ repo.getCurrentCartId() }) { it.isNotEmpty() }
-        clickables(activity.window.decorView)
-            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "addButtonMainIcon" }
+        awaitValue { clickables(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "addButtonMainIcon" } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf(1), awaitValue({ repo.cartState.value!!.getOrNull()?.entries.orEmpty().map { it.quantity } }) { it.isNotEmpty() })
     }

@@ -1,7 +1,6 @@
 package com.allelin.sdui.sdk.insiders
 
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.sdui.sdk.insiders.fragments.CLPFragment
@@ -25,7 +23,6 @@ import com.allelin.sdui.sdk.uicomponent.component.browsel2.data.CategoryNavigati
 import com.allelin.sdui.sdk.uicomponent.core.HeliosConfiguration
 import com.allelin.sdui.sdk.uicomponent.core.UiState
 import com.allelin.shoppersdrugmart.AppStartRunner
-import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
@@ -34,10 +31,8 @@ import com.allelin.uicomponent.models.PageArguments
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.Before
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import support.DeeplinkHandler
 
 /** The category chips that a server-driven page holds, and the SDK's category and flyer listing pages, from the view models that the app's start puts in the SDK's Koin. */
@@ -48,14 +43,7 @@ class ListingPagesTest : StandInAppTest() {
     @Before
     fun consent() = AppUnderTest.giveConsent()
 
-    private fun settled(state: StateFlow<UiState>): UiState {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (state.value !is UiState.Loading) return state.value
-            Thread.sleep(50)
-        }
-        return state.value
-    }
+    private fun settled(state: StateFlow<UiState>): UiState = awaitValue({ state.value }) { it !is UiState.Loading }
 
     @Test
     fun categoryPageAndFlyerListLoadFromTheStandInServer() {
@@ -85,17 +73,16 @@ class ListingPagesTest : StandInAppTest() {
         else -> emptyList()
     }
 
+    /** The home page's "Makeup" chip, once the page shows it. */
+    private fun makeupChip(activity: FragmentActivity): SemanticsNode = awaitValue({ clickables(activity.window.decorView)
+        .filter { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Makeup") } }) { it.isNotEmpty() }.single()
+
     @Test
     fun aCategoryChipOnTheHomePageOpensThatCategorysProducts() {
         run {
             val activity = StartApp.launch() as FragmentActivity
-            val chip = clickables(activity.window.decorView)
-                .single { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Makeup") }
-            chip.config[SemanticsActions.OnClick].action!!.invoke()
-            shadowOf(Looper.getMainLooper()).idle()
-            val shown = (activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment)
-                .childFragmentManager.primaryNavigationFragment
-            assertTrue(shown.toString(), shown is ProductListFragment)
+            makeupChip(activity).config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor("the product list") { AppUnderTest.shownTab(activity) is ProductListFragment }
         }
     }
 
@@ -104,9 +91,7 @@ class ListingPagesTest : StandInAppTest() {
     fun aProductLinkOpensTheProductOverTheProductList() {
         run {
             val activity = StartApp.launch() as FragmentActivity
-            clickables(activity.window.decorView)
-                .single { it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Makeup") }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            makeupChip(activity).config[SemanticsActions.OnClick].action!!.invoke()
             waitFor("the product list") { AppUnderTest.shownTab(activity) is ProductListFragment }
             // The chip's tap went through DeepLinkNavigator's relay as a list link, and the relay takes one link each
             // 500 ms (throttleFirst): a second link is followed only after that, as a user's would be.
