@@ -123,8 +123,8 @@ class PrescriptionHistoryTest {
         AppUnderTest.waitFor("the chosen months") { status.text.toString() == label }
         shown.requireView().findViewById<View>(R.id.apply_button)!!.performClick()
         AppUnderTest.awaitValue { host.childFragmentManager.primaryNavigationFragment as? PrescriptionHistoryFragment }
-        // Amoxicillin was last filled in February 2026, long before the past four months.
-        AppUnderTest.waitFor("the filtered history") { "Amoxicillin" !in brands() }
+        // Amoxicillin was last filled in February 2026, long before the past four months (the list is empty while it reloads).
+        AppUnderTest.waitFor("the filtered history") { brands().isNotEmpty() && "Amoxicillin" !in brands() }
         assertEquals(listOf(label), history.adapter.currentList.filterIsInstance<FiltersItem>().single().data.filters.map { it.value })
     }
 }
