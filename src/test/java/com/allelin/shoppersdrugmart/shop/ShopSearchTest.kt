@@ -111,6 +111,8 @@ class ShopSearchTest : StandInAppTest() {
     /** A tapped recent search lists its products again, and the app's tracker hands Firebase Analytics its search event. */
     @Test
     fun aTappedRecentSearchListsItsProductsAgainAndIsTracked() {
+        // The recorder keeps the earlier tests' events.
+        AppUnderTest.RecordedAnalytics.logged.clear()
         val activity = StartApp.launch() as FragmentActivity
         getKoin().get<SearchRepository>().addingToSearchHistory("lip").blockingFirst()
         val recent = openSearch(activity).findViewById<RecyclerView>(R.id.recent_recycler_view)!!

@@ -72,6 +72,8 @@ class CartSideScreensTest {
 
     @Test
     fun aPromoCodeIsRefusedOrAppliedToTheCartAndEachIsLoggedToTheAnalytics() {
+        // The recorder keeps the earlier tests' events.
+        AppUnderTest.RecordedAnalytics.logged.clear()
         val fragment = PromoCodeFragment().apply { arguments = bundleOf("promoCode" to null) }
         show(fragment)
         val root = fragment.requireView()
