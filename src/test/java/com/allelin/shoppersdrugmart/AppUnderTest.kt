@@ -201,7 +201,10 @@ object AppUnderTest {
     /** Taps the pharmacy tab's row whose item [matches] (or its view [id] within, if given). */
     fun tapPharmacyRow(activity: FragmentActivity, id: Int = android.view.View.NO_ID, matches: (pharmacy.autopay.PharmacyItem) -> Boolean) {
         val pharmacy = awaitValue { (shownTab(activity) as? com.allelin.shoppersdrugmart.pharmacy.ui.PharmacyFragment)?.takeIf { it.isResumed } }
-        val position = awaitValue { pharmacy.pharmacyAdapter.currentList.indexOfFirst(matches).takeIf { it >= 0 } }
+        // The page's alert comes above the rows by itself (from the io scheduler) and moves them down: it shows first.
+        val position = awaitValue {
+            pharmacy.pharmacyAdapter.currentList.takeIf { it.firstOrNull() is pharmacy.autopay.PharmacyContentfulSduiItem }?.indexOfFirst(matches)?.takeIf { it >= 0 }
+        }
         val row = row(pharmacy.binding.pharmacyRecyclerView, position)
         (if (id == android.view.View.NO_ID) row else row.findViewById(id)!!).performClick()
         idle()
