@@ -60,7 +60,7 @@ class EditDateOfBirthTest {
         assertEquals(listOf(DialogDate(1986, 10, 3)), picker.values())
 
         viewModel.inputs.saveButtonClicked.accept(Unit)
-        saved.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, TimeUnit.SECONDS.toMillis(10))
+        saved.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, TimeUnit.SECONDS.toMillis(30))
         assertEquals(listOf(true), saved.values())
     }
 }

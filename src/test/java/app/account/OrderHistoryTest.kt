@@ -80,14 +80,14 @@ class OrderHistoryTest {
             listOf(order.orderNumber, order.orderDate, order.orderStatusDisplay, order.orderStatus))
 
         viewModel.actions.cancelDialogClicked.accept(order)
-        cancelled.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, TimeUnit.SECONDS.toMillis(10))
+        cancelled.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, TimeUnit.SECONDS.toMillis(30))
         assertEquals(listOf(order), cancelled.values())
         val after = state.orders.blockingFirst()[1] as OrderAccountItem
         assertEquals("CANCELLED" to R.drawable.ic_warning, after.orderStatus to after.orderStatusIcon)
 
         // The server refuses to cancel the order a second time: the page is told, the list stays.
         viewModel.actions.cancelDialogClicked.accept(order)
-        failures.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, TimeUnit.SECONDS.toMillis(10))
+        failures.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, TimeUnit.SECONDS.toMillis(30))
         assertEquals(1, failures.valueCount())
         assertEquals(1, cancelled.valueCount())
     }

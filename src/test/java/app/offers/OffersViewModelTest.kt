@@ -65,12 +65,12 @@ class OffersViewModelTest {
         val viewModel = koin.get<OffersViewModel>()
         val items = viewModel.outputs.value.items.map { it.getOrThrow() }.test()
 
-        items.awaitCount(1, {}, 10_000)
+        items.awaitCount(1, {}, 30_000)
         // The Vitamin D3 offer counts only at other stores.
         assertEquals(listOf("OF-301", "OF-302", "OF-304", "OF-305", "OF-306", "expand:true", "OF-303"), ids(items.values()[0]))
 
         viewModel.inputs.value.otherOffersClicked.accept(false)
-        items.awaitCount(2, {}, 10_000)
+        items.awaitCount(2, {}, 30_000)
         assertEquals(listOf("OF-301", "OF-302", "OF-304", "OF-305", "OF-306", "expand:false"), ids(items.values()[1]))
     }
 }

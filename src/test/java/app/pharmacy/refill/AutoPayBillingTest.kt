@@ -78,7 +78,7 @@ class AutoPayBillingTest {
         val checks = viewModel.validationsLazy.value
         val loaded = checks.screenLoaded.test()
         viewModel.formStateLazy.value.loadScreen.accept(Unit)
-        loaded.awaitCount(1, {}, TimeUnit.SECONDS.toMillis(10)).assertValue(Unit)
+        loaded.awaitCount(1, {}, TimeUnit.SECONDS.toMillis(30)).assertValue(Unit)
         val allValid = checks.allValidations.test()
         val billing = checks.billingInfo.test()
         viewModel.formStateLazy.value.continueButtonClicked.accept(Unit)

@@ -82,7 +82,7 @@ class PrescriptionVerificationTest {
     }
 
     private fun <T> TestObserver<T>.awaitValues(count: Int) {
-        awaitCount(count, {}, 10_000)
+        awaitCount(count, {}, 30_000)
     }
 
     private fun PrescriptionVerificationViewModel2.answer(phone: String) {

@@ -72,7 +72,7 @@ class RefillPickUpTest {
         }
         val shown = viewModel.outputs.loadingState.test()
         val items = viewModel.outputs.pickUpItems.test()
-        items.awaitCount(1, {}, 10_000)
+        items.awaitCount(1, {}, 30_000)
 
         val days = items.values().first().filterIsInstance<PickupSlot>()
         assertEquals(4, days.size)

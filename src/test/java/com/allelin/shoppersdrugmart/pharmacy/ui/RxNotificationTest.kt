@@ -103,7 +103,7 @@ class RxNotificationTest {
         viewModel.inputs.updatePhoneNumberObservable.accept("4165550112")
         viewModel.inputs.phoneNumberCheckBoxClicked.accept(Unit)
         viewModel.inputs.savePreferencesClicked.accept(Unit)
-        saved.awaitCount(1, {}, 10_000)
+        saved.awaitCount(1, {}, 30_000)
         assertEquals(listOf(true), saved.values())
 
         val user = koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()

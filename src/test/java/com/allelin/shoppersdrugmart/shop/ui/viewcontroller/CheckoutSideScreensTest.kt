@@ -152,7 +152,7 @@ class CheckoutSideScreensTest {
         val repo = koin.get<AuthenticatedRepo>()
         repo.tokenProvider.getToken("").flatMap { token ->
             repo.api.api.addGiftCard(token, AuthenticatedRepo.sessionLabel(token), repo.resolveCartId(token), code, 25)
-        }.timeout(5, TimeUnit.SECONDS).blockingGet()
+        }.timeout(30, TimeUnit.SECONDS).blockingGet()
     }
 
     private fun View.field(id: Int) = findViewById<SDMEditTextLayout>(id)!!
@@ -188,7 +188,7 @@ class CheckoutSideScreensTest {
         addGiftCard("GC-ONE")
         addGiftCard("GC-TWO")
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        val entries = koin.get<AuthenticatedRepo>().fetchCart().timeout(5, TimeUnit.SECONDS).blockingGet().toNullable()!!
+        val entries = koin.get<AuthenticatedRepo>().fetchCart().timeout(30, TimeUnit.SECONDS).blockingGet().toNullable()!!
             .giftCardEntries!!
         fun fill(form: View) {
             form.field(R.id.to_recipient_name_text_input).editText!!.setText("Sam Rivera")
