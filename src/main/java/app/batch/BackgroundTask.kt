@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okio.Buffer
 import okio.ByteString
 import prefs.PreferenceStore
-import requests.ImageRequest
+import com.apollographql.apollo.interceptor.ApolloInterceptor
 import app.init.TaskQueue
 import threads.ThreadConfig
 
@@ -79,7 +79,7 @@ class BackgroundTask(
                 for (query in queries) {
                     // Each callback hears that the load comes from the network before its body is
                     // composed.
-                    query.callback.onFetch(ImageRequest.LoadSource.NETWORK)
+                    query.callback.onFetch(ApolloInterceptor.FetchSourceType.NETWORK)
                     sources += with(query.request) {
                         operation.composeRequestBody(autoPersistQueries, sendQueryDocument, defaultOptions)
                     }

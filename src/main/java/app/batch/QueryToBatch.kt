@@ -1,11 +1,11 @@
 package app.batch
 
-import requests.ImageRequest
+import com.apollographql.apollo.interceptor.ApolloInterceptor
 
 /**
  * Pairs one request with the callback told how it loads.
  */
 data class QueryToBatch(
-    val request: ImageRequest.RequestData,
-    val callback: ImageRequest.ResultCallback,
+    val request: ApolloInterceptor.InterceptorRequest,
+    val callback: ApolloInterceptor.CallBack,
 )

@@ -1,13 +1,13 @@
 package app.batch
 
-import requests.ImageRequest
+import com.apollographql.apollo.interceptor.ApolloInterceptor
 
 /** Maps a batched query to its request. */
-object RequestSelector : (QueryToBatch) -> ImageRequest.RequestData {
+object RequestSelector : (QueryToBatch) -> ApolloInterceptor.InterceptorRequest {
     /**
      * Lets this object be passed straight to map to pull each query's request.
      */
-    override fun invoke(request: QueryToBatch): ImageRequest.RequestData {
+    override fun invoke(request: QueryToBatch): ApolloInterceptor.InterceptorRequest {
         return request.request
     }
 }

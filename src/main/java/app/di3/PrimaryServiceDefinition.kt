@@ -3,9 +3,9 @@ package app.di3
 import go.ContentfulClientImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import w8.c_2
+import com.apollographql.apollo.ApolloClient
 
-class PrimaryServiceDefinition : Function2<Scope, ParametersHolder, ContentfulClientImpl> {
+internal class PrimaryServiceDefinition : Function2<Scope, ParametersHolder, ContentfulClientImpl> {
 
     companion object {
         val instance = PrimaryServiceDefinition()
@@ -19,7 +19,7 @@ class PrimaryServiceDefinition : Function2<Scope, ParametersHolder, ContentfulCl
         scope: Scope,
         parameters: ParametersHolder
     ): ContentfulClientImpl = ContentfulClientImpl(
-        scope.get(c_2::class, null, null),
+        scope.get(ApolloClient::class, null, null),
         IdToModelMapper.instance,
         IdToRecordMapper.instance,
         IdToEntityMapper.instance,

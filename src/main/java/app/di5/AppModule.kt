@@ -187,10 +187,10 @@ val appModule = module {
     single<(String) -> Unit> { RefreshTokenDefinition.refreshToken() }
     single<SessionRefreshManager> { DatabaseDefinition.sessionRefreshManager(get(), get(), get()) }
 
-    single<androidx.core.app.z_2> { CompatNotificationManagerFactory.notificationManagerCompat(get(), get()) }
+    single<androidx.core.app.NotificationManagerCompat> { CompatNotificationManagerFactory.notificationManagerCompat(get(), get()) }
     // factory means each get() returns a fresh notification builder, so settings applied for one
     // notification do not carry over to the next. The manager above is a single and is shared.
-    factory<androidx.core.app.u_2> { NotificationBuilderFactory.notificationBuilder(get()) }
+    factory<androidx.core.app.NotificationCompat.Builder> { NotificationBuilderFactory.notificationBuilder(get()) }
     single<(String) -> String>(named("PhoneFormatter")) { PhoneNumberFormatterProvider.phoneFormatter(get(), get(), get()) }
 
     single<DeepLinkRouter> { NavigationDependenciesFactory.getDeepLinkDispatcher(get(), get(), get()) }

@@ -9,7 +9,7 @@ import auth.TokenRequest
  */
 val RefreshTokenFunction: (String) -> Any =
     { refreshToken: String ->
-        io.reactivex.internal.operators.maybe.c_2(
+        io.reactivex.Maybe.create(
             TokenRequest(
                 environment = LookupTables.PCID_LOGIN_ENVIRONMENT,
                 clientId = androidx.appcompat.widget.k_2.l(LookupTables.PCID_CLIENT_ID, true),

@@ -1,15 +1,14 @@
 package app.model.payload
 
 import android.content.SharedPreferences
-import com.google.firebase.datatransport.TransportRegistrar
 import com.allelin.shoppersdrugmart.R
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 import org.koin.core.definition.BeanDefinition
-import events.ComponentContainer
-import events.ComponentFactory
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import io.reactivex.functions.Predicate
 import java.nio.charset.Charset
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
@@ -20,7 +19,10 @@ import com.google.android.material.shape.AbsoluteCornerSize
 import com.google.android.material.shape.ClampedCornerSize
 import com.google.android.material.shape.CornerSize
 import com.google.android.material.shape.ShapeAppearanceModel
-import transport.Transformer
+import com.google.android.datatransport.Transformer
+import com.google.android.datatransport.cct.CCTDestination
+import com.google.android.datatransport.runtime.TransportRuntime
+import android.content.Context
 
 /**
  * Stateless singleton that implements several unrelated interfaces, one role per override.
@@ -29,7 +31,8 @@ object Utils2
     : ShapeAppearanceModel.CornerSizeUnaryOperator,
     Transformer<Any, Any>, Predicate<Any>, ComponentFactory<Any> {
     override fun create(container: ComponentContainer): Any {
-        return TransportRegistrar.a(container)
+        TransportRuntime.initialize(container.get(Context::class.java))
+        return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE)
 
     }
 
@@ -98,7 +101,7 @@ object Utils2
     }.toString()
 
     // The replaceable group starts after content has run, so content is not inside it.
-    fun invokeWithRestart(changed: Int, content: ComposableLambda, updater: SkippableUpdater, composer: Composer, key: Int) {
+    fun invokeWithRestart(changed: Int, content: ComposableLambda, updater: SkippableUpdater<*>, composer: Composer, key: Int) {
         content.invoke(updater, composer, changed)
         composer.startReplaceableGroup(key)
 

@@ -1,6 +1,6 @@
 package com.allelin.ldmediasuite.htmlads;
 
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * LDAdLoader.onLifecycleEvent. It never suspends.
  */
 @DebugMetadata(c = "com.allelin.ldmediasuite.htmlads.LDAdLoader$subscribeToLifecycleFlow$2", f = "LDAdLoader.kt", l = {}, m = "invokeSuspend")
-public final class LifecycleSubscribeCoroutine extends SuspendLambda implements Function2<j_2.a_2, Continuation<? super Unit>, Object> {
+public final class LifecycleSubscribeCoroutine extends SuspendLambda implements Function2<Lifecycle.Event, Continuation<? super Unit>, Object> {
     public final LDAdLoader owner;
     public Object event;
 
@@ -36,7 +36,7 @@ public final class LifecycleSubscribeCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invoke(j_2.a_2 lifecycleEvent, Continuation<? super Unit> continuation) {
+    public final Object invoke(Lifecycle.Event lifecycleEvent, Continuation<? super Unit> continuation) {
         return ((LifecycleSubscribeCoroutine) (Object) create(lifecycleEvent, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -45,7 +45,7 @@ public final class LifecycleSubscribeCoroutine extends SuspendLambda implements 
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // This is an unchecked cast of whatever create received; a null event is passed on as is.
-        j_2.a_2 _event = (j_2.a_2) this.event;
+        Lifecycle.Event _event = (Lifecycle.Event) this.event;
 
         LDAdLoader.onLifecycleEvent(owner, _event);
 

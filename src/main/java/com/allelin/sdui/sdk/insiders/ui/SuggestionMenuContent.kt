@@ -14,7 +14,7 @@ import com.allelin.sdui.sdk.theme.generated.theme.LdColorThemeV2
 import com.allelin.sdui.sdk.theme.generated.theme.LdSpacingThemeV2
 import com.allelin.sdui.sdk.theme.generated.theme.LdTypographyThemeV2
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
-import m2.e0_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * The suggestion menu dropdown content
@@ -34,7 +34,7 @@ internal fun ColumnScope.SuggestionMenuContent(
     uiState: InStoreInventoryUiState,
     keyboardController: SoftwareKeyboardController?,
     onIntent: (UiIntent) -> Unit,
-    searchStringState: MutableState<e0_2>,
+    searchStringState: MutableState<TextFieldValue>,
     searchStringValueState: MutableState<String>,
     spacing: LdSpacingThemeV2,
     typography: LdTypographyThemeV2,

@@ -27,7 +27,7 @@ import com.allelin.sdui.sdk.theme.generated.theme.LdBorderRadiusThemeV2
 import com.allelin.sdui.sdk.theme.generated.theme.LdColorThemeV2
 import com.allelin.sdui.sdk.theme.generated.theme.LdSpacingThemeV2
 import com.allelin.sdui.sdk.uicomponent.R
-import x.e0_2
+import androidx.compose.animation.core.LinearEasing
 
 /**
  * Loading animation component that displays a series of animated dots.
@@ -129,8 +129,8 @@ fun animateScale(
                 durationMillis = animationSpeed * REPEAT_DELAY
                 // Before startDelay the value holds at the initial 1.0, so later dots stay still
                 // until their turn.
-                INITIAL_SCALE at startDelay using e0_2.d // grow
-                TARGET_SCALE at startDelay + animationSpeed using e0_2.d // shrink
+                INITIAL_SCALE at startDelay using LinearEasing // grow
+                TARGET_SCALE at startDelay + animationSpeed using LinearEasing // shrink
                 INITIAL_SCALE at animationSpeed * SHRINK_DELAY + startDelay
             }
         )

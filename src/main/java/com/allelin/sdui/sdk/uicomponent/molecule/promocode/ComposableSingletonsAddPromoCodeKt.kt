@@ -6,7 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.allelin.sdui.sdk.uicomponent.R
-import o0.c_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
 
 /**
  * Each composable lambda is a val in this object, so it is created once and the same instance is
@@ -16,7 +17,7 @@ object ComposableSingletonsAddPromoCodeKt {
 
     // Clear icon, described by the "clear" label
     internal val `lambda-1`: @Composable () -> Unit = {
-        Icon(c_2.a(), stringResource(R.string.clear_label))
+        Icon(Icons.Filled.Clear, stringResource(R.string.clear_label))
     }
 
     // AddPromoCode with default values and logging callbacks

@@ -1,10 +1,9 @@
 package com.allelin.sdui.sdk.uicomponent.molecule.imageviewer.ui
 
 import android.content.Context
-import androidx.collection.c_2
+import androidx.compose.runtime.mutableStateOf
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.util.BottomSheetHandler
-import s0.n3_2
 
 private class ImageViewerUiOpenSheet(
   private val bottomSheetHandler: BottomSheetHandler?,
@@ -20,7 +19,7 @@ private class ImageViewerUiOpenSheet(
       context,
       1.0f,
       false,
-      c_2.V(false, n3_2.a),
+      mutableStateOf(false),
     ) {
       // The sheet content receives this same handler and intent callback.
       ImageViewerZoomUi(
