@@ -93,7 +93,7 @@ val pharmacyModule = module {
     // Step three's cash-patient page: the store looked up, whose phone number it shows.
     viewModel { params -> PharmacyStoreViewModel(get(), params.get()) }
     // The pharmacy tab's home.
-    viewModel { HomeViewModel(get(), get(named("StringGetter")), get(), get()) }
+    viewModel { HomeViewModel(get(), get(named("StringGetter")), get(), get(), get()) }
     // The pharmacy status that the pharmacy screens (AccountFragment2) watch on each resume.
     viewModel<PharmacyStatusViewModel>(definition = ProfileViewModelDefinition2)
     // Booking an appointment: the bookable provinces that ship with the app, and their services.

@@ -7,6 +7,7 @@ import app.di5.EventSource
 import app.di5.Option
 import app.functions.LifecycleViewModel
 import app.model.Result
+import app.pharmacy.UserRepository
 import app.webview.ActionResolver
 import app.webview.ActionType
 import com.allelin.sdui.sdk.uicomponent.core.models.UiComponent
@@ -44,7 +45,8 @@ class HomeViewModel(
         val sduiCache: SduiCache,
         val stringResolver: (Int) -> String,
         val actionResolver: ActionResolver,
-        val repositoryObservables: RepositoryObservables
+        val repositoryObservables: RepositoryObservables,
+        val userRepository: UserRepository
 ) : LifecycleViewModel() {
 
     /**
@@ -87,7 +89,8 @@ class HomeViewModel(
             val familyMembersNavigation: Observable<PharmacyNavigation>,
             val storeNavigation: Observable<PharmacyNavigation>,
             val offerNavigation: Observable<PharmacyNavigation>,
-            val discoverNavigation: Observable<PharmacyNavigation>
+            val discoverNavigation: Observable<PharmacyNavigation>,
+            val appointmentNavigation: Observable<Unit>
     )
 
     /** Built on the first read; the pharmacy page is fetched (or read from the cache) once per subscriber. */
@@ -98,8 +101,15 @@ class HomeViewModel(
             .replay(1)
             .autoConnect()
         val clicks = buttonClick.observable
+        // The booking card once the remote config offers appointments (none before a config comes); the family members'
+        // card for a verified pharmacy profile.
+        val appointmentCard = Observable.combineLatest(Observable.just(ProductDetailsData.BOOK_APPOINTMENT),
+            repositoryObservables.appointmentBooking.startWith(false), BookAppointmentCardMapper(stringResolver))
+        val familyPermission = userRepository.getUser().onErrorReturnItem(Option.None).map { it.getOrNull()?.isVerified == true }
         HomeOutputs(
-            pharmacyFeed = sections.map { menu(it.getOrNull()) },
+            pharmacyFeed = Observable.combineLatest(sections, appointmentCard, familyPermission) { page, appointment, family ->
+                menu(page.getOrNull(), appointment, family)
+            },
             prescriptionsUpdated = Observable.never(),
             carouselUpdates = Observable.never(),
             appointmentsUpdated = Observable.never(),
@@ -131,13 +141,19 @@ class HomeViewModel(
                 .map { PharmacyNavigation { f -> f.navigate(ActionOnlyNavDirections(R.id.action_pharmacyFragment_to_nested_pharmacy_family_members)) } },
             storeNavigation = Observable.never(),
             offerNavigation = Observable.never(),
-            discoverNavigation = Observable.never()
+            discoverNavigation = Observable.never(),
+            appointmentNavigation = clicks.filter(IsBookAppointment).map { }
         )
     }
 
     /** The rows of the pharmacy home, with the page's marketing banner (if any) above the footer. */
-    fun menu(sections: Sections?): List<PharmacyItem> {
+    fun menu(sections: Sections?, appointment: List<PharmacyItem>, familyMembers: Boolean): List<PharmacyItem> {
         val banner = sections?.pharmacyTabMarketingAdBanner?.components.orEmpty()
+        val familyCard = if (!familyMembers) emptyList() else listOf(
+            PharmacyCardItem(ProductDetailsData.MANAGE_FAMILY_MEMBERS.name, stringResolver(R.string.family_members_tile_header_label),
+                stringResolver(R.string.family_members_tile_subheader_label), R.drawable.ic_manage_family_members, null),
+            EmptySpaceItem(R.dimen.margin_large, R.color.content_background)
+        )
         return listOfNotNull(
             PharmacyHeaderItem.DEFAULT,
             EmptySpaceItem(R.dimen.margin_small, R.color.main_background),
@@ -148,10 +164,9 @@ class HomeViewModel(
                 R.drawable.ic_my_prescriptions,
                 null
             ),
+            *appointment.toTypedArray(),
             EmptySpaceItem(R.dimen.margin_large, R.color.content_background),
-            PharmacyCardItem("MANAGE_FAMILY_MEMBERS", stringResolver(R.string.family_members_tile_header_label),
-                stringResolver(R.string.family_members_tile_subheader_label), R.drawable.ic_manage_family_members, null),
-            EmptySpaceItem(R.dimen.margin_large, R.color.content_background),
+            *familyCard.toTypedArray(),
             PharmacyQuickLinksItem(),
             EmptySpaceItem(R.dimen.margin_large, R.color.content_background),
             PharmacyButtonItem("PRESCRIPTION_HISTORY", stringResolver(R.string.pharmacy_menu_prescription_history)),

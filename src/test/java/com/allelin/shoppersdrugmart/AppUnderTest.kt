@@ -138,15 +138,17 @@ object AppUnderTest {
 
     /**
      * Gives the remote config as MainActivity's fetch gives it: the pharmacy and its automatic payments on, with the
-     * appointment booking's [bookingData] (a JSON array), and sign-in with biometrics offered when [biometrics].
+     * appointment booking's [bookingData] (a JSON array), booking in the app when [appointments], and sign-in with
+     * biometrics offered when [biometrics].
      */
     fun givePharmacyConfig(koin: Koin, bookingData: String = "[]", renewals: Boolean = false, smarterPromiseTime: Boolean = false,
-                           biometrics: Boolean = false) {
+                           biometrics: Boolean = false, appointments: Boolean = false) {
         val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
         val configs = koin.get<RemoteConfigManager2>()
         configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
             "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": $renewals,
-            "enablePaymentOptimum": false, "enableSmarterPromiseTime": $smarterPromiseTime}, "signIn": {"enableBiometrics": $biometrics}},
+            "enablePaymentOptimum": false, "enableSmarterPromiseTime": $smarterPromiseTime,
+            "appointmentBooking": $appointments}, "signIn": {"enableBiometrics": $biometrics}},
             "appointmentBookingData": $bookingData, "coachMarkData": null}""")!!.toAppModel())
     }
 

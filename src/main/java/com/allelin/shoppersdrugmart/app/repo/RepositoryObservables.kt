@@ -98,6 +98,9 @@ class RepositoryObservables(configUpdates: Observable<Config>) {
     val appReviewSubject: Observable<Option<Boolean>> =
         flag(pharmacy) { it.enableSmarterPromiseTime }.map<Option<Boolean>> { Option.Some(it) }
 
+    /** Pharmacy appointments are booked in the app (the pharmacy home's booking card). */
+    val appointmentBooking: Observable<Boolean> = flag(pharmacy) { it.appointmentBooking }
+
     /** The provinces' appointment settings (whether flu shots are booked there). */
     val provinces: Observable<List<ConfigApptBookingData>> = configStream.map { it.appointmentBookingData }
 

@@ -9,6 +9,7 @@ import app.listhandler.SduiFragment
 import com.allelin.sdui.sdk.uicomponent.core.PageContext
 import com.allelin.sdui.sdk.uicomponent.core.pageContext
 import com.allelin.shoppersdrugmart.R
+import pharmacy.ui.callbacks.PharmacyBookAppointmentNavigator
 import com.allelin.shoppersdrugmart.app.ui.util.viewBinding
 import com.allelin.shoppersdrugmart.databinding.FragmentPharmacyBinding
 import com.medallia.digital.mobilesdk.MDResultCallback
@@ -83,6 +84,10 @@ class PharmacyFragment : SduiFragment(R.layout.fragment_pharmacy) {
 
         viewModel.outputs.appointmentsUpdated
             .subscribe { pharmacyAdapter.notifyDataSetChangedWithAnimation() }
+            .addTo(compositeDisposable)
+
+        viewModel.outputs.appointmentNavigation
+            .subscribe(PharmacyBookAppointmentNavigator(this))
             .addTo(compositeDisposable)
 
         viewModel.outputs.departmentNavigation

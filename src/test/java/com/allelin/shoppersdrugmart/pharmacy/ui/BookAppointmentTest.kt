@@ -22,10 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import pharmacy.autopay.ServiceItem
 import standin.StandInServer
 
 /**
- * Booking an appointment: the screen lists the services that can be booked in the province it was
+ * Booking an appointment, from the pharmacy tab's booking card to a service's appointment information. The screen lists the services that can be booked in the province it was
  * opened for (a flu shot shows as coming soon where the remote config hasn't opened it), and
  * choosing a province without services shows the empty state.
  */
@@ -43,8 +46,8 @@ class BookAppointmentTest {
         AppUnderTest.bindRoomService()
         FirebaseApp.initializeApp(app)
         koin = AppUnderTest.startKoin()
-        // The remote config: flu shots aren't booked in Ontario yet.
-        AppUnderTest.givePharmacyConfig(koin, """[{"provinceCode": "ON", "isFluServiceEnabled": false}]""")
+        // The remote config: appointments are booked in the app, but flu shots aren't booked in Ontario yet.
+        AppUnderTest.givePharmacyConfig(koin, """[{"provinceCode": "ON", "isFluServiceEnabled": false}]""", appointments = true)
     }
 
     @After
@@ -57,6 +60,27 @@ class BookAppointmentTest {
         if (this is TextView && isShown) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
 
     private fun View.shown(text: String) = texts().any { (it as TextView).text.toString() == text }
+
+    /**
+     * From the app's start, with booking on in the remote config: the pharmacy tab's booking card opens the booking, whose
+     * province is picked in its dialog; a service of that province opens its appointment information.
+     */
+    @Test
+    fun thePharmacyTabsBookingCardLeadsToAServicesAppointmentInformation() {
+        val activity = AppUnderTest.startAtPharmacyTab()
+        AppUnderTest.tapPharmacyRow(activity) { it is pharmacy.autopay.PharmacyCardItem && it.id == "BOOK_APPOINTMENT" }
+        val booking = AppUnderTest.awaitValue { (AppUnderTest.shownTab(activity) as? BookAppointmentFragment)?.takeIf { it.isResumed } }
+        booking.binding.provinceDropDown.binding.dropdownItem.performClick()
+        val provinces = AppUnderTest.awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.listView }
+        val ontario = (0 until provinces.adapter.count).single { provinces.adapter.getItem(it).toString() == "Ontario" }
+        provinces.performItemClick(null, ontario, ontario.toLong())
+
+        val services = AppUnderTest.awaitValue { booking.adapter.currentList.filterIsInstance<ServiceItem.ServicedItem>().takeIf { it.size == 3 } }
+        val assessment = services.single { it.servicedItemsData.serviceName == "Minor illness assessment" }
+        AppUnderTest.row(booking.binding.recyclerView, booking.adapter.currentList.indexOf(assessment)).performClick()
+        val info = AppUnderTest.awaitValue { AppUnderTest.shownTab(activity) as? AppointmentInfoFragment }
+        assertEquals(assessment.servicedItemsData, info.args.bookApptServiceItem)
+    }
 
     @Test
     fun theProvincesServicesAreListedAndAProvinceWithoutServicesShowsTheEmptyState() {

@@ -10,7 +10,7 @@ import pharmacy.autopay.PharmacyItem
  * Yields the appointment booking card only when booking is enabled. Otherwise it returns an empty
  * list, so nothing renders.
  */
-class ResultCombiner(
+class BookAppointmentCardMapper(
     private val resolver: (Int) -> String
 ) : BiFunction<ProductDetailsData, Boolean, List<PharmacyItem>> {
     override fun apply(
@@ -21,12 +21,12 @@ class ResultCombiner(
             // The spacer comes first so the card sits below a large margin. The card's last
             // argument is passed as null.
             listOf(
-                EmptySpaceItem(dimenRes = R.dimen.margin_large, color = R.color.content_background),
+                EmptySpaceItem(height = R.dimen.margin_large, color = R.color.content_background),
                 PharmacyCardItem(
-                    heading = productDetailsData.name,
+                    id = productDetailsData.name,
                     title = resolver(R.string.pharmacy_appointment_booking_title),
-                    subTitle = resolver(R.string.pharmacy_appointment_booking_sub_title),
-                    drawableRes = R.drawable.ic_book_appointment,
+                    detail = resolver(R.string.pharmacy_appointment_booking_sub_title),
+                    cardImage = R.drawable.ic_book_appointment,
                     null
                 )
             )
