@@ -4,7 +4,7 @@ package com.allelin.sdui.sdk.uicomponent.molecule.listproducttile.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import com.bumptech.glide.manager.f_2
+import androidx.compose.foundation.rememberScrollState
 
 /**
  * Each lambda renders one recipient view from giftCardRecipientMockData. onEdit is an empty
@@ -32,7 +32,7 @@ internal object ComposableSingletonsGiftCardRecipientKt {
     val lambda3: @Composable () -> Unit = @Composable {
         EditRecipientDetails(
             recipientValues = giftCardRecipientMockData,
-            scrollState = f_2.z(0, currentComposer, 1),
+            scrollState = rememberScrollState(0),
             onEdit = { },
         )
     }
