@@ -232,7 +232,8 @@ final class PharmacyRoutes {
      */
     private JsonObject questionFor(String patientId) {
         String phone = phoneOf(patientId);
-        if (phone == null) return null;
+        // A cash patient, with no phone on record, is asked for the number of another of their prescriptions.
+        if (phone == null) return obj("questionCode", "QUESTION_RX_NUMBER", "options", new JsonArray(), "questionText", "What is the number of another of your prescriptions?");
         List<String> options = new ArrayList<>();
         options.add(phone);
         for (JsonObject st : objects(arr(s.db, "stores"))) {
@@ -308,10 +309,13 @@ final class PharmacyRoutes {
     }
 
     private boolean answersMatch(String patientId, JsonObject body) {
-        JsonObject q = questionFor(patientId);
         for (JsonObject a : objects(arr(body, "questions"))) {
-            if ("QUESTION_PHONE_NUMBER".equals(str(a, "questionCode"))) return q != null
+            if ("QUESTION_PHONE_NUMBER".equals(str(a, "questionCode"))) return phoneOf(patientId) != null
                     && phoneOf(patientId).equals(digits(str(a, "answer")));
+            if ("QUESTION_RX_NUMBER".equals(str(a, "questionCode"))) {
+                JsonObject rx = prescriptionByNumber(str(a, "answer"));
+                return phoneOf(patientId) == null && rx != null && String.valueOf(patientId).equals(str(rx, "patientId"));
+            }
         }
         return false;
     }

@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import app.pharmacy.UserRepository
-import app.pharmacy.refill.PrescriptionVerificationViewModel
 import app.ui2.UiHelper
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
@@ -35,8 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import pharmacy.ui.callbacks.StepErrorEvent
-import pharmacy.ui.callbacks.ToPharmacyVerificationStepThreeFragment
 import standin.StandInServer
 import android.app.DatePickerDialog
 import androidx.core.view.isVisible
@@ -47,11 +44,10 @@ import java.nio.file.Files
 import java.nio.file.Paths
 
 /**
- * Linking the pharmacy profile, step three's screen: the question that the fallback found is shown
- * with its five answers; wrong answers are refused, and after the last one the customer is sent to
- * call the pharmacy; the cash patient's page gives the store's phone number. Step one's security
- * question comes from the list of questions; a store where no questions are found leads to the
- * fallback, whose prescription and store numbers lead to step three.
+ * Linking the pharmacy profile from the app's start, through my prescriptions' upgrade panel, step one, the search and its
+ * fallback: step three's right answer links the profile; a prescription that the pharmacy doesn't know, or three wrong
+ * answers, send the customer to call the pharmacy; a cash patient's learn-more gives the store's phone number. Step one's
+ * security question comes from the list of questions.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -84,69 +80,6 @@ class PharmacyVerificationScreensTest {
     private fun signIn() {
         AppUnderTest.signInToPharmacy(koin)
         koin.get<UserRepository>().getUser().blockingFirst().getOrThrow()
-    }
-
-    /** Step three's screen, with the question that step two's fallback found for a prescription. */
-    private fun stepThree(activity: FragmentActivity): PharmacyVerificationStepThreeFragment {
-        signIn()
-        val fallback = koin.get<PrescriptionVerificationViewModel>()
-        val found = fallback.getState().fallbackVerified.test()
-        fallback.streams.value.prescriptionNumber.accept("4410001")
-        fallback.streams.value.storeNumber.accept("1012")
-        fallback.streams.value.continueButtonClicked.accept(Unit)
-        waitFor { found.valueCount() > 0 }
-        val (verifyCustomer, lookupInfo) = found.values().single()
-        val screen = PharmacyVerificationStepThreeFragment()
-        screen.arguments = ToPharmacyVerificationStepThreeFragment(verifyCustomer, lookupInfo).arguments
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        return screen
-    }
-
-    @Test
-    fun wrongAnswersAreRefusedThenTheCustomerIsSentToCallThePharmacy() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val screen = stepThree(activity)
-        val root = screen.requireView()
-        // The question and its five phone numbers, the patient's among them.
-        waitFor { root.find { it is TextView && it.text.startsWith("1.") } != null }
-        val answers = listOf("6135550210", "6045550305", "4165550112").map { UiHelper.formatCanadianPhone(it) }
-        answers.forEach { assertTrue(it, root.text(it) != null) }
-        assertTrue(root.text(UiHelper.formatCanadianPhone("4165550101")) != null)
-        // The verify button is enabled once the question is answered.
-        val verify = { root.find { it.id == R.id.verification_step_three_verify_my_identity_btn && it.isEnabled } }
-
-        var shownBefore: AlertDialog? = null
-        answers.forEachIndexed { tries, answer ->
-            waitFor { root.text(answer) != null }
-            root.text(answer)!!.performClick()
-            waitFor { verify() != null }
-            verify()!!.performClick()
-            waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it != shownBefore }?.isShowing == true }
-            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-            shownBefore = dialog
-            // Two tries may be retried; the last sends the customer to call.
-            val button = if (tries < 2) R.string.pharmacy_account_upgrade_step_verification_error_button_cta
-            else R.string.pharmacy_account_upgrade_step_verification_error_failed_call_button_cta
-            assertEquals(activity.getString(button), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        // The dialog's button runs its action from the main thread's queue.
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        val call = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, call.action)
-        assertEquals("tel:" + activity.getString(R.string.drx_recipi_enrol_contact_phone), call.data.toString())
-    }
-
-    @Test
-    fun theCashPatientPageShowsTheStoresPhoneNumber() {
-        signIn()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val screen = CashPatientPrescriptionNumberFragment()
-        // Step three's learn-more opens the page for the store that the patient was looked up at.
-        screen.arguments = StepErrorEvent(1012).arguments
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        waitFor { screen.binding.cashPatientVerifyOnlineText.text.isNotEmpty() }
-        assertEquals("416-555-0112", screen.binding.cashPatientVerifyOnlineText.text.toString())
     }
 
     /** The app's modal screen opened at [destination], as the pharmacy's links open it. */
@@ -208,16 +141,14 @@ class PharmacyVerificationScreensTest {
     }
 
     /**
-     * From the app's start, Alex, signed in but with no pharmacy profile yet (the pharmacy keeps only its record of
-     * Alex's phone): my prescriptions asks to upgrade the account, whose continue opens step one; the profile made there
-     * the search's store leads to the fallback, whose prescription and
-     * store numbers lead to step three, where Alex's phone number verifies the profile.
+     * From the app's start, Alex, signed in but with no pharmacy profile yet (the pharmacy keeps only its [record] of Alex):
+     * my prescriptions asks to upgrade the account, whose continue opens step one; with the profile made there the
+     * search's store leads to the fallback, where [prescriptionNumber] and the store number are entered and continued with.
      */
-    @Test
-    fun linkingThePharmacyProfileRunsFromTheUpgradePanelToTheConfirmation() {
+    private fun fromTheUpgradePanelToTheFallback(record: String, prescriptionNumber: String): Pair<FragmentActivity, NavHostFragment> {
         val seed = JsonParser.parseString(String(Files.readAllBytes(Paths.get("stubs/server/seed.json")))).asJsonObject
         seed.getAsJsonArray("users")[0].asJsonObject.remove("pharmacy")
-        seed.add("patients", JsonParser.parseString("""[{"patientId": "PT-5001", "phoneNumber": "4165550101"}]"""))
+        seed.add("patients", JsonParser.parseString("[$record]"))
         server.close()
         server = StandInServer.start(Files.createTempFile("seed", ".json").also { Files.write(it, seed.toString().toByteArray()) }, 0)
         AppUnderTest.signIn(koin)
@@ -253,12 +184,23 @@ class PharmacyVerificationScreensTest {
             nextStepBtn.performClick()
         }
         awaitValue { host.shown() as? PharmacyVerificationStepTwoSearchFragment }
-        fallback(host).lookUp("4410001")
+        fallback(host).lookUp(prescriptionNumber)
+        return activity to host
+    }
 
-        val stepThree = awaitValue { host.shown() as? PharmacyVerificationStepThreeFragment }
-        val root = stepThree.requireView()
+    /** Step three's question, once the fallback's prescription number was found. */
+    private fun NavHostFragment.stepThree(question: String): View {
+        val root = awaitValue { shown() as? PharmacyVerificationStepThreeFragment }.requireView()
+        waitFor("the question") { root.find { it is TextView && it.text.toString() == question } != null }
+        return root
+    }
+
+    /** Alex's phone on the pharmacy's record: step three's phone number verifies the profile. */
+    @Test
+    fun linkingThePharmacyProfileRunsFromTheUpgradePanelToTheConfirmation() {
+        val (_, host) = fromTheUpgradePanelToTheFallback("""{"patientId": "PT-5001", "phoneNumber": "4165550101"}""", "4410001")
         val phone = UiHelper.formatCanadianPhone("4165550101")
-        waitFor("the question") { root.text(phone) != null }
+        val root = host.stepThree(phone)
         root.text(phone)!!.performClick()
         val verify = { root.find { it.id == R.id.verification_step_three_verify_my_identity_btn && it.isEnabled } }
         waitFor("verify") { verify() != null }
@@ -269,16 +211,50 @@ class PharmacyVerificationScreensTest {
 
     @Test
     fun aPrescriptionThatThePharmacyDoesNotKnowIsRefusedWithACallToThePharmacy() {
-        signIn()
-        val host = open(R.id.pharmacyVerificationStepTwoSearchFragment)
-        fallback(host).lookUp("4419999")
+        val (activity, _) = fromTheUpgradePanelToTheFallback("""{"patientId": "PT-5001", "phoneNumber": "4165550101"}""", "4419999")
         val dialog = awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
-        val activity = host.requireActivity()
         assertEquals(activity.getString(R.string.pharmacy_account_verification_step2_unable_to_verify_body),
             dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // The dialler, among the activities that the screens started.
         val call = awaitValue { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_DIAL } }
         assertEquals("tel:" + activity.getString(R.string.drx_recipi_enrol_contact_phone), call.data.toString())
+    }
+
+    /** The question and its five phone numbers, Alex's among them: wrong answers are refused, and after the third Alex is sent to call the pharmacy. */
+    @Test
+    fun wrongAnswersAreRefusedThenTheCustomerIsSentToCallThePharmacy() {
+        val (activity, host) = fromTheUpgradePanelToTheFallback("""{"patientId": "PT-5001", "phoneNumber": "4165550101"}""", "4410001")
+        val answers = listOf("6135550210", "6045550305", "4165550112").map { UiHelper.formatCanadianPhone(it) }
+        val root = host.stepThree(UiHelper.formatCanadianPhone("4165550101"))
+        answers.forEach { assertTrue(it, root.text(it) != null) }
+        // The verify button is enabled once the question is answered.
+        val verify = { root.find { it.id == R.id.verification_step_three_verify_my_identity_btn && it.isEnabled } }
+        var shownBefore: AlertDialog? = null
+        answers.forEachIndexed { tries, answer ->
+            root.text(answer)!!.performClick()
+            waitFor { verify() != null }
+            verify()!!.performClick()
+            val dialog = awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it != shownBefore && it.isShowing } }
+            shownBefore = dialog
+            // Two tries may be retried; the last sends the customer to call.
+            val button = if (tries < 2) R.string.pharmacy_account_upgrade_step_verification_error_button_cta
+            else R.string.pharmacy_account_upgrade_step_verification_error_failed_call_button_cta
+            assertEquals(activity.getString(button), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        val call = awaitValue { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_DIAL } }
+        assertEquals("tel:" + activity.getString(R.string.drx_recipi_enrol_contact_phone), call.data.toString())
+    }
+
+    /** A cash patient (no phone on the pharmacy's record) is asked for a prescription number, whose learn-more gives the store's phone number. */
+    @Test
+    fun aCashPatientsLearnMoreOpensThePageWithTheStoresPhoneNumber() {
+        val (_, host) = fromTheUpgradePanelToTheFallback("""{"patientId": "PT-5001"}""", "4410001")
+        val root = host.stepThree("1.What is the number of another of your prescriptions?")
+        root.find { it.id == R.id.action_view }!!.performClick()
+        val page = awaitValue { host.shown() as? CashPatientPrescriptionNumberFragment }
+        waitFor("the store's phone") { page.view != null && page.binding.cashPatientVerifyOnlineText.text.isNotEmpty() }
+        assertEquals("416-555-0112", page.binding.cashPatientVerifyOnlineText.text.toString())
     }
 }
