@@ -47,7 +47,11 @@ class ProductListTest : StandInAppTest() {
 
     /** The privacy banner's choice is made, so the start shows the home tab. */
     @Before
-    fun consent() = AppUnderTest.giveConsent()
+    fun consent() {
+        // A favourite tapped in one test would be listed in the favourites of the next: each starts from the seed's data.
+        freshServer()
+        AppUnderTest.giveConsent()
+    }
 
     private fun search(activity: FragmentActivity, text: String): View {
         (shownTab(activity) as DashboardFragment).dashboardViewModel.actions.onBeautySearchClick.accept(Unit)

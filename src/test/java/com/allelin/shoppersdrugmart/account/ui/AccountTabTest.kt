@@ -61,7 +61,11 @@ class AccountTabTest : StandInAppTest() {
     }
 
     @Before
-    fun consent() = AppUnderTest.giveConsent()
+    fun consent() {
+        // The tests change the member's settings, cards and orders on the server: each starts from the seed's data.
+        freshServer()
+        AppUnderTest.giveConsent()
+    }
 
     /** Starts the app, signs Alex in with [more] of the sign-in's steps and opens the account tab. */
     private fun accountTab(user: SeedUser = SeedUser.ALEX, more: (Koin) -> Unit = {}): Pair<FragmentActivity, AccountFragment> {
