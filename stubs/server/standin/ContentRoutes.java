@@ -233,7 +233,16 @@ final class ContentRoutes {
                 "descriptionText", str(o, "description"), "shoppingListStatus", j == null ? "NOT_APPLICABLE" : bool(j, "myList") ? "WITHIN_LIST" : "ADD_TO_LIST",
                 "saveOfferCta", link == null ? null : obj("text", "Load offer", "url", link), "childOffers", new JsonArray(),
                 "offerDetailCta", obj("text", "Details", "url", "//app/offers/pcoOffers"),
+                "bodyTitle1", "Terms", "body1", "Valid " + str(o, "startDate") + " to " + str(o, "endDate") + ".",
                 "productText", productText(o) == null ? "" : productText(o));
+    }
+
+    /** The offers' tiles that [user] may see (insiders' offers for insiders only). */
+    private JsonArray offerTiles(JsonObject user) {
+        JsonArray tiles = new JsonArray();
+        boolean insider = user != null && bool(user.getAsJsonObject("loyalty"), "pcInsider");
+        for (JsonObject o : objects(arr(s.db, "offers"))) if (!bool(o, "insidersOnly") || insider) tiles.add(offerTile(user, o));
+        return tiles;
     }
 
     private JsonObject build(JsonObject outline, JsonObject user) {
@@ -263,11 +272,11 @@ final class ContentRoutes {
                         "callToAction", obj("text", "See all", "url", cat == null ? "/search?q=:relevance:onSale:true" : "/c/" + cat)));
             }
             case "offerCarouselComponent": {
-                JsonArray tiles = new JsonArray();
-                boolean insider = user != null && bool(user.getAsJsonObject("loyalty"), "pcInsider");
-                for (JsonObject o : objects(arr(s.db, "offers"))) if (!bool(o, "insidersOnly") || insider) tiles.add(offerTile(user, o));
+                JsonArray tiles = offerTiles(user);
                 return component(id, obj("headline", str(outline, "headline"), "numberOfElements", tiles.size(), "offers", tiles));
             }
+            case "offerDetailComponent":
+                return component(id, obj("selectedOfferId", str(outline, "offer"), "offers", offerTiles(user)));
             case "productTileListComponent": {
                 JsonArray tiles = new JsonArray();
                 int i = 0;

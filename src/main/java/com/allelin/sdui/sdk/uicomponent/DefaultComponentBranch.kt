@@ -1,5 +1,7 @@
 package com.allelin.sdui.sdk.uicomponent
 
+import com.allelin.sdui.sdk.uicomponent.component.offerdetail.OfferDetail
+import com.allelin.sdui.sdk.uicomponent.component.offerdetail.viewmodel.OfferDetailViewModel
 import com.allelin.sdui.sdk.uicomponent.core.ComponentGraph
 import com.allelin.sdui.sdk.uicomponent.core.branchFor
 
@@ -24,6 +26,7 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.ADD_TO_CART_BUTTON_COMPONENT, call = addToCartButtonComponent)
     component(DefaultComponentIds.OFFER_CANVAS_COMPONENT, call = offerCanvasComponent)
     component(DefaultComponentIds.MENU_TILE_CAROUSEL_COMPONENT) { DefaultModule6() }
+    component(DefaultComponentIds.OFFER_DETAIL_COMPONENT) { OfferDetail(viewModel(OfferDetailViewModel::class)) }
     // The listing pages (CLPFragment, FlyerListFragment) draw this one themselves through BrowseL2Ui; its id is
     // registered so that its data (filters, sorts, products) is read.
     component(DefaultComponentIds.BROWSE_L2_COMPONENT) {}

@@ -81,6 +81,13 @@ class InsidersPagesTest : StandInAppTest() {
         show(HomePageFragment.newInstance("sdm", "offers", PageArguments()), "Earn 10,000 points on Fragrance")
     }
 
+    /** The offer detail, a page of its own (its pager and sheet fill the page), opens on the offer that the page selects, with its terms. */
+    @Test
+    fun theOfferDetailShowsTheSelectedOffer() {
+        val texts = show(HomePageFragment.newInstance("sdm", "offer-detail", PageArguments()), "Valid 2026-12-01 to 2027-01-15.")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Terms", "15x the points on Skin Care")))
+    }
+
     @Test
     fun theInsidersPageShowsItsCollection() {
         show(InsidersFragment.newInstance("sdm", "pharmacy", PageArguments()), "Transfer a prescription")

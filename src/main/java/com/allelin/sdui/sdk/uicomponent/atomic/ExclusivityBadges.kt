@@ -33,10 +33,12 @@ fun ExclusivityBadgesPreview() {
         listOf(
           BannerExclusiveUiState(
             "NDOH and CDOH Exclusive store selection :",
+            null,
             "https://cdn.example/images/ndoh.png?width=108"
           ),
           BannerExclusiveUiState(
             "Limitation to online delivery",
+            null,
             "https://cdn.example/images/cdoh.png?width=108"
           ),
         ),

@@ -40,11 +40,13 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.times
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.uicomponent.R
+import com.allelin.sdui.sdk.uicomponent.component.productcarousel.ui.ThemePreviews
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.ceil
@@ -430,7 +432,7 @@ fun withinWindow(
     }
 }
 
-@ThemePreview
+@ThemePreviews
 @Composable
 fun PagerControlPCOPreview() {
     ThemeV2(LdThemeV2.ThemeType.PCO) {
@@ -440,7 +442,7 @@ fun PagerControlPCOPreview() {
         )
     }
 }
-@ThemePreview
+@ThemePreviews
 @Composable
 fun PagerControlPreview2(){
     ThemeV2(LdThemeV2.ThemeType.PCO) {
@@ -450,7 +452,7 @@ fun PagerControlPreview2(){
         )
     }
 }
-@ThemePreview
+@ThemePreviews
 @Composable
 fun PagerControlPreview3() {
     ThemeV2(LdThemeV2.ThemeType.PCO) {
@@ -460,7 +462,7 @@ fun PagerControlPreview3() {
         )
     }
 }
-@ThemePreview
+@ThemePreviews
 @Composable
 fun PagerControlPCXPreview() {
     ThemeV2(LdThemeV2.ThemeType.PCX) {
@@ -470,7 +472,7 @@ fun PagerControlPCXPreview() {
         )
     }
 }
-@ThemePreview
+@ThemePreviews
 @Composable
 fun PagerControlPreview4() {
     ThemeV2(LdThemeV2.ThemeType.PCO) {

@@ -26,53 +26,6 @@ import com.allelin.sdui.sdk.uicomponent.data.StyleUiState
 import com.allelin.sdui.sdk.uicomponent.molecule.offer.ChildOfferTile
 
 /**
- * The first entry sets status, colours and image opacity explicitly, while the second relies on
- * ChildOfferDataState defaults and omits imageData, so the preview shows both paths.
- */
-val offerTileMockData = listOf(
-    ChildOfferTileUiState(
-        ChildOfferDataState(
-            id = "1",
-            status = ChildOfferDataState.StatusType.EARNED,
-            backgroundColor = LdColorThemeV2Value.PALETTE_PLUM,
-            textColor = LdColorThemeV2Value.TEXT_ON_DARK
-        ),
-        offerTileUiState = OfferTileUiState(
-            offerId = "",
-            loyaltyOfferId = "",
-            style = StyleUiState("", "", "", ""),
-            offerData = OfferTileContentUiState(
-                RewardTextUiState("100 points"),
-                DescriptionUiState("For every \$2 spent on PC Blue Menu Sparkling Water")
-            ),
-            imageData = OfferImageStyleUiState(
-                LdOpacityThemeV2Value.OFFER_TILE_IMAGE_INACTIVE
-            ),
-            expiryDateUiState = ExpiryDateUiState(
-                text = "Expires on Feb 30th",
-                colorTheme = LdColorThemeV2Value.TEXT_DEEMPHASIZED,
-            ),
-        )
-    ),
-    ChildOfferTileUiState(
-        ChildOfferDataState(),
-        offerTileUiState = OfferTileUiState(
-            offerId = "",
-            loyaltyOfferId = "",
-            style = StyleUiState("", "", "", ""),
-            offerData = OfferTileContentUiState(
-                RewardTextUiState("200 points"),
-                DescriptionUiState("For every \$4 spent on PC Blue Menu Sparkling Water")
-            ),
-            expiryDateUiState = ExpiryDateUiState(
-                text = "Expires on Feb 30th",
-                colorTheme = LdColorThemeV2Value.TEXT_DEEMPHASIZED,
-            ),
-        )
-    )
-)
-
-/**
  * contentPadding insets only the first and last tiles horizontally, and contentSpacing applies
  * only between tiles. An empty list draws an empty row. With the default onIntent, tile intents
  * are dropped.
@@ -98,16 +51,5 @@ fun ChildOfferTileCarousel(
         items(uiStateList) { item ->
             ChildOfferTile(uiState = item, onIntent = onIntent)
         }
-    }
-}
-
-
-@Preview
-@Composable
-private fun ChildOfferTileCarouselPreview() {
-    ThemeV2(themeType = LdThemeV2.ThemeType.PCO) {
-        ChildOfferTileCarousel(
-            uiStateList = offerTileMockData
-        )
     }
 }

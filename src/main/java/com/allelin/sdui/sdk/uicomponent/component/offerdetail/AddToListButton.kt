@@ -61,7 +61,7 @@ fun AddToListButton(
         onClick = {
             onIntent(
                 OfferIntent.OfferTileAddToListButtonIntent(
-                    offerModel = state, isAdded = !isAdded
+                    offer = state, isOfferAdded = !isAdded
                 )
             )
         },
@@ -109,43 +109,5 @@ fun AddToListButton(
                 }
             ), modifier = Modifier.padding(start = spacing.elementSmall), style = typography.atlDetailText
         )
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-fun AddToListButtonPreview() {
-    ThemeV2(themeType = LdThemeV2.ThemeType.PCO) {
-        val state = rememberLazyListState()
-        LazyColumn(
-            modifier = Modifier.fillMaxSize(),
-            state = state,
-            contentPadding = PaddingValues(8.dp)
-        ) {
-            item {
-                AddToListButton(offerTileUiStateDummyModel, onIntent = {})
-            }
-        }
-    }
-}
-
-/**
- * Renders the loading variant, so the spinner and the in-progress label can be checked beside the
- * idle preview.
- */
-@Preview(showBackground = true)
-@Composable
-fun AddToListButtonPreview2() {
-    ThemeV2(themeType = LdThemeV2.ThemeType.PCO) {
-        val state = rememberLazyListState()
-        LazyColumn(
-            modifier = Modifier.fillMaxSize(),
-            state = state,
-            contentPadding = PaddingValues(8.dp)
-        ) {
-            item {
-                AddToListButton(offerTileUiStateDummyModelLoading, onIntent = {})
-            }
-        }
     }
 }

@@ -67,19 +67,17 @@ import com.allelin.sdui.sdk.theme.generated.theme.enums.LdOpacityThemeV2Value
 import com.allelin.sdui.sdk.theme.generated.theme.enums.themedColor
 import com.allelin.sdui.sdk.theme.generated.theme.enums.themedOpacity
 import com.allelin.sdui.sdk.uicomponent.R
-import com.allelin.sdui.sdk.uicomponent.atomic.AddToListButton
 import com.allelin.sdui.sdk.uicomponent.atomic.BadgeInfo
 import com.allelin.sdui.sdk.uicomponent.atomic.ExclusivityBadges
 import com.allelin.sdui.sdk.uicomponent.atomic.ExpandableText
 import com.allelin.sdui.sdk.uicomponent.atomic.OfferButton
 import com.allelin.sdui.sdk.uicomponent.atomic.PagerControl
-import com.allelin.sdui.sdk.uicomponent.atomic.getOffer
 import com.allelin.sdui.sdk.uicomponent.atomic.challengeoffer.LinearProgressBar
 import com.allelin.sdui.sdk.uicomponent.atomic.challengeoffer.SegmentedProgressBar
 import com.allelin.sdui.sdk.uicomponent.atomic.challengeoffer.StepsProgressBar
 import com.allelin.sdui.sdk.uicomponent.component.childoffertile.ChildOfferTileCarousel
 import com.allelin.sdui.sdk.uicomponent.component.offerdetail.viewmodel.OfferDetailViewModel
-import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.ViewAllOffersViewModel.OfferIntent
+import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.OfferIntent
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.ContinuityUiState
 import com.allelin.sdui.sdk.uicomponent.data.MarkupType
@@ -97,7 +95,7 @@ import kotlinx.coroutines.launch
  * Binds the view model's state and intents to the stateless UI below.
  */
 @Composable
-fun OfferDetail(
+internal fun OfferDetail(
     viewModel: OfferDetailViewModel,
 ) {
     // Collection stops while the lifecycle is below STARTED and resumes with the latest state.
@@ -155,7 +153,7 @@ internal fun OfferDetailUi(
                     .padding(top = spacing.spacingSp02)
             }
         LoadAndRenderImage(
-            imageAssets = offer.imageAssets,
+            asset = offer.imageAssets,
             modifier =
             imageModifier
                 .alpha(
@@ -165,15 +163,15 @@ internal fun OfferDetailUi(
                     BorderStroke(LdThemeV2.borderWidth.borderWidthNone, LdThemeV2.color.borderOnPrimary),
                     LdThemeV2.radius.offerTileImageBorderRadius,
                 ),
-            imageModifier = Modifier.fillMaxHeight(),
+            loadingModifier = Modifier.fillMaxHeight(),
             contentScale =
             if (OfferTileData.ImageType.HERO == offer.imageType) {
                 ContentScale.Crop
             } else {
                 ContentScale.Fit
             },
-            errorImage = R.drawable.ic_error_no_image,
-            showPlaceholder = true,
+            defaultImageDrawable = R.drawable.ic_error_no_image,
+            errorDrawable = R.drawable.ic_error_no_image,
         )
     }
 
@@ -196,7 +194,7 @@ internal fun OfferDetailUi(
     LaunchedEffect(pagerState, uiState) {
         snapshotFlow { pagerState.currentPage }.collectLatest { page ->
             if (page != uiState.selectedOfferPosition) {
-                onIntent(OfferDetailViewModel.Intent.OfferPageChangedIntent(page))
+                onIntent(OfferDetailViewModel.Intent.OnPageChangeIntent(page, uiState.offers.size, uiState.offers.getOrNull(page)))
             }
         }
     }
@@ -223,9 +221,9 @@ internal fun OfferDetailUi(
                 uiState.selectedChildOfferState?.let { childOffer ->
                     ChildOfferDetailUi(
                         bottomSheetState = bottomSheetState,
-                        uiState = childOffer,
+                        uiState = childOffer.offer,
                         onIntent = onIntent,
-                        offerImage = { offerImage(childOffer) },
+                        offerImage = { offerImage(childOffer.offer) },
                     )
                 }
             }
@@ -252,13 +250,10 @@ internal fun OfferDetailUi(
                     Modifier
                         .padding(bottom = spacing.contentLarge)
                         .align(Alignment.BottomCenter),
-                    offerSize = uiState.offers.size,
+                    pageCount = uiState.offers.size,
                     pagerState = pagerState,
                     activeColor = color.interactiveSelected,
                     inactiveColor = color.iconDeemphasized,
-                    onIntent = { intent ->
-                        onIntent(intent)
-                    },
                 )
             }
         }
@@ -354,7 +349,7 @@ internal fun OfferDetailContent(
 
         uiState.badgeInfo?.let { badgeInfo ->
             BadgeInfo(
-                badgeInfo = badgeInfo,
+                state = badgeInfo,
                 modifier =
                 Modifier
                     .padding(start = spacing.elementLarge, top = spacing.elementLarge, end = spacing.elementLarge),
@@ -497,8 +492,8 @@ internal fun OfferDetailContent(
             // The banner needs both availableAt entries and a banner state.
             uiState.bannerExclusiveState?.let { bannerExclusiveUiState ->
                 ExclusivityBadges(
-                    bannerState = bannerExclusiveUiState,
-                    availableAtOptions = uiState.availableAt,
+                    uiStateList = bannerExclusiveUiState,
+                    availableAt = uiState.availableAt,
                     modifier =
                     Modifier.padding(
                         horizontal = spacing.elementLarge,
@@ -536,7 +531,7 @@ internal fun OfferDetailContent(
         // Add to List
         uiState.shoppingListStatus?.let {
             AddToListButton(
-                offerUiState = uiState,
+                state = uiState,
                 onIntent = onIntent,
                 modifier =
                 Modifier
@@ -552,7 +547,7 @@ internal fun OfferDetailContent(
         // Shop Now Cta
         uiState.shopNowCtaState?.let { shopNow ->
             OfferButton(
-                offerButtonUiState = shopNow,
+                uiState = shopNow,
                 onClick = { url -> onIntent(OfferIntent.OfferTileShopNowButtonIntent(uiState.contentId, uiState.variantId, uiState.offerId, url, uiState.offerPosition)) },
                 modifier =
                 Modifier
@@ -691,10 +686,10 @@ internal fun OfferDetailContent(
             ExpandableText(
                 text = body1,
                 textStyle = typography.body1RegularRegular,
-                onTextClickStyle = color.textOnActionSecondary,
-                arrowStyle = typography.body1BoldRegular,
-                readMoreLabel = stringResource(id = R.string.read_more),
-                readLessLabel = stringResource(id = R.string.read_less),
+                expandTextColor = color.textOnActionSecondary,
+                expandTextStyle = typography.body1BoldRegular,
+                readMoreText = stringResource(id = R.string.read_more),
+                readLessText = stringResource(id = R.string.read_less),
                 modifier =
                 Modifier.padding(
                     start = spacing.elementLarge,
@@ -719,10 +714,10 @@ internal fun OfferDetailContent(
             ExpandableText(
                 text = body2,
                 textStyle = typography.body1RegularRegular,
-                onTextClickStyle = color.textOnActionSecondary,
-                arrowStyle = typography.body1BoldRegular,
-                readMoreLabel = stringResource(id = R.string.read_more),
-                readLessLabel = stringResource(id = R.string.read_less),
+                expandTextColor = color.textOnActionSecondary,
+                expandTextStyle = typography.body1BoldRegular,
+                readMoreText = stringResource(id = R.string.read_more),
+                readLessText = stringResource(id = R.string.read_less),
                 modifier =
                 Modifier.padding(
                     start = spacing.elementLarge,
@@ -804,7 +799,7 @@ internal fun ChildOfferSection(
                     // The carousel needs both the flag and a non-empty list. The spacer after it
                     // separates it from the progress text only when it is shown.
                     ChildOfferTileCarousel(
-                        childOffers = uiState.childOffers,
+                        uiStateList = uiState.childOffers,
                         onIntent = onIntent,
                     )
                     Spacer(modifier = Modifier.size(spacing.elementLarge))
@@ -813,8 +808,8 @@ internal fun ChildOfferSection(
                 OfferChallengeProgressText(continuityData.continuityText)
                 // Progress Bar
                 StepsProgressBar(
-                    completedSteps = uiState.childOffers.size,
-                    segmentsList = uiState.continuityData,
+                    numberOfSteps = uiState.childOffers.size,
+                    continuityUiState = uiState.continuityData,
                     modifier = Modifier.fillMaxWidth().padding(horizontal = spacing.elementLarge),
                 )
             }
@@ -831,7 +826,7 @@ internal fun ChildOfferSection(
                 // Progress Bar
                 SegmentedProgressBar(
                     progress = completedSteps,
-                    segments = continuityData.continuityTotal.toInt(),
+                    numberOfSegments = continuityData.continuityTotal.toInt(),
                     modifier = Modifier.padding(horizontal = spacing.elementLarge),
                 )
             }
@@ -909,64 +904,3 @@ internal fun MenuItem(
         )
     }
 }
-
-@Preview(name = "OfferTile", showBackground = true)
-@Composable
-internal fun OfferDetailPreview() {
-    ThemeV2(themeType = LdThemeV2.ThemeType.PCO) {
-        OfferDetailContent(
-            uiState = getOffer(),
-            onIntent = {},
-        )
-    }
-}
-
-@OptIn(ExperimentalMaterialApi::class)
-@Preview(name = "ChildOfferDetail", showBackground = true)
-@Composable
-internal fun ChildOfferDetailPreview() {
-    ThemeV2(themeType = LdThemeV2.ThemeType.PCO) {
-        ChildOfferDetailUi(
-            uiState = getOffer(),
-            onIntent = {},
-            bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden),
-        )
-    }
-}
-
-@Preview(name = "OfferDetail", showBackground = true)
-@Composable
-internal fun OfferDetailSelectNonFirstOfferPreview() {
-    ThemeV2(themeType = LdThemeV2.ThemeType.PCO) {
-        // Starts on the second page, so the initial-page path of the pager can be checked in
-        // preview.
-        OfferDetailUi(
-            uiState = getDemoOfferDetailData().run { OfferDetailUiState(offers = offers, selectedOfferPosition = 1) },
-            onIntent = {},
-        )
-    }
-}
-
-/**
- * The first offer has very long title and subtitle text to exercise ellipsis and line limits. The
- * second has its own id so the two pages differ.
- */
-private val demoOfferDetailData =
-    OfferDetailData(
-        offers =
-        listOf(
-            getOffer().copy(
-                title =
-                LoremIpsum(100).values.joinToString(),
-                subtitle =
-                LoremIpsum(100).values.joinToString(),
-                isChecked = true,
-            ),
-            getOffer().copy(id = "2", points = "200 Points"),
-        ),
-    )
-
-/**
- * Returns the same shared instance on every call.
- */
-internal fun getDemoOfferDetailData() = demoOfferDetailData

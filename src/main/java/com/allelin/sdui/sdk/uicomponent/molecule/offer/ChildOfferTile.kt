@@ -35,7 +35,7 @@ import com.allelin.sdui.sdk.theme.generated.theme.enums.getThemedOpacity
 import com.allelin.sdui.sdk.uicomponent.R
 import com.allelin.sdui.sdk.uicomponent.atomic.RewardText
 import com.allelin.sdui.sdk.uicomponent.atomic.RewardTextUiState
-import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.ViewAllOffersViewModel.OfferIntent
+import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.OfferIntent
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.ChildOfferDataState
 import com.allelin.sdui.sdk.uicomponent.data.ChildOfferTileUiState
@@ -53,73 +53,6 @@ import com.allelin.sdui.sdk.uicomponent.molecule.LoadAndRenderImage
  * This caps the description text under the reward so tiles in a row keep a bounded height.
  */
 private const val QUALIFICATION_TEXT_MAX_LINES = 3
-
-@Preview(backgroundColor = 0xFFFFFFFF)
-@Composable
-private fun ChildOfferTilePreview() {
-    // The previews wrap the tile in the PCO theme so the theme values it reads resolve.
-    ThemeV2(LdThemeV2.ThemeType.PCO) {
-        ChildOfferTile(uiState = offerMockData)
-    }
-}
-
-@Preview(backgroundColor = 0xFFFFFFFF)
-@Composable
-fun ChildOfferTileRedeemedPreview() {
-    ThemeV2(LdThemeV2.ThemeType.PCO) {
-        ChildOfferTile(
-            uiState =
-                ChildOfferTileUiState(
-                    status =
-                        ChildOfferDataState(
-                            title = "1",
-                            status = ChildOfferDataState.StatusType.EARNED,
-                            borderColor = LdColorThemeV2Value.PALETTE_PLUM,
-                            innerCircleColor = LdColorThemeV2Value.TEXT_ON_DARK,
-                        ),
-                    offer = offerMockData.offer,
-                ),
-        )
-    }
-}
-
-@Preview(backgroundColor = 0xFFFFFFFF)
-@Composable
-private fun ChildOfferTileFooterPreview() {
-    ThemeV2(LdThemeV2.ThemeType.PCO) {
-        ChildOfferTile(
-            uiState = offerMockData,
-        )
-    }
-}
-
-/**
- * This is shared preview data. Its offer id and title are empty, so a click here sends an empty
- * id, and there are no image assets, so the tile shows the fallback image.
- */
-internal val offerMockData =
-    ChildOfferTileUiState(
-        status = ChildOfferDataState(
-            title = "1",
-            status = ChildOfferDataState.StatusType.EARNED,
-            borderColor = LdColorThemeV2Value.PALETTE_PLUM,
-            innerCircleColor = LdColorThemeV2Value.TEXT_ON_DARK,
-        ),
-        offer = OfferTileUiState(
-            offerId = "",
-            title = "",
-            style = StyleUiState("", "", "", ""),
-            offerImageStyle = OfferImageStyleUiState(LdOpacityThemeV2Value.OFFER_TILE_IMAGE_INACTIVE),
-            contentData = OfferTileContentUiState(
-                rewardTextUiState = RewardTextUiState(value = "100 points"),
-                descriptionUiState = DescriptionUiState(description = "For every $2 spent on PC Blue Menu Sparkling Water"),
-            ),
-            expiryDate = ExpiryDateUiState(
-                expiryDateText = "Expires on Feb 30th",
-                expiryDateColor = LdColorThemeV2Value.TEXT_DEEMPHASIZED,
-            ),
-        ),
-    )
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -201,8 +134,8 @@ fun ChildOfferTile(
                                 radius.offerTileImageBorderRadius,
                             )
                             .fillMaxSize(),
-                        defaultImageRes = R.drawable.ic_error_no_image,
-                        showErrorImage = true,
+                        defaultImageDrawable = R.drawable.ic_error_no_image,
+                        errorDrawable = R.drawable.ic_error_no_image,
                     )
                     // The stamp bubble appears only for earned offers and is centred over the
                     // image. Other statuses show the image alone.
@@ -219,7 +152,7 @@ fun ChildOfferTile(
                 Column() {
 
                     // Reward text
-                    RewardText(rewardTextState = uiState.offer.contentData.rewardTextUiState)
+                    RewardText(uiState = uiState.offer.contentData.rewardTextUiState)
 
                     // Description Text
                     Text(
