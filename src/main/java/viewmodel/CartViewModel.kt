@@ -3,9 +3,12 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import app.account.session.AddressService
 import app.bag.mapping.CartEntryLookup
+import app.bag.mapping.CartEntryToPairOrEmptyFunction
 import app.bag.mapping.IncrementCartEntry
 import app.bag.mapping.TmxProfileStarter
+import app.bag.mapping.ToSessionState
 import app.mapping.presentValues
+import app.mapping.toOptional
 import app.cart.state.EmptyCartFavouriteState
 import app.cart2.CartRowItem
 import app.cart2.FreeSampleAction
@@ -163,7 +166,7 @@ class CartViewModel(
             .withLatestFrom(signedIn) { _, loggedIn -> loggedIn }
             .share()
         val events = actions.eventRouter.observable.share()
-        // The rows' own events: a product's page, a reload, the free samples screen.
+        // The rows' own events: a product's page, the free samples and promo code screens.
         val rowEvents = actions.freeSampleEvents.observable.share()
         // The favourites count (0 for a guest) with the sign-in state, read again on each load.
         val favourites = signedIn.switchMap { loggedIn -> shopRepository.getFavouriteCount().map { it to loggedIn } }
@@ -178,8 +181,11 @@ class CartViewModel(
             cartBagHeader = cart.map<Int?> { it.totalUnitCount },
             cartSubtotal = cart.map { it.subTotal.formattedValue },
             emptyViewVisible = entries.map { it.isEmpty() },
-            cartItemsVisible = entries.map { items ->
-                items.map { CartRowItem.EditableCartEntry(it, actions.increaseQuantityEvent, actions.decreaseQuantityEvent, actions.deleteItemEvent, null, !(it.gift || it.giveAway || it.sample)) }
+            cartItemsVisible = cart.map { bag ->
+                val items = bag.entries.orEmpty()
+                val rows = items.map { CartRowItem.EditableCartEntry(it, actions.increaseQuantityEvent, actions.decreaseQuantityEvent, actions.deleteItemEvent, null, !(it.gift || it.giveAway || it.sample)) }
+                // Below the products, the free samples' row and the promo code's row.
+                if (items.isEmpty()) rows else rows + CartEntryToPairOrEmptyFunction(bag) + ToSessionState(bag to true) as List<CartRowItem>
             },
             navigateToSignIn = Observable.merge(
                 checkoutClicks.filter { (loggedIn, _) -> !loggedIn }.map { Unit },
@@ -197,13 +203,16 @@ class CartViewModel(
             freeShippingEligible = cart.map { it.pcInsiderFreeShipping },
             cartUpdated = cart.map { Unit },
             checkoutButtonState = actions.cartUpdateCompleted.observable,
-            refreshCart = rowEvents.filter { it == FreeSampleAction.Refresh || it == FreeSampleAction.Retry }.map { Unit },
+            refreshCart = Observable.never(),
             // A code put on or taken off the bag, seen as the next cart's vouchers.
             promoSnackbar = cart.map { !it.appliedVouchers.isNullOrEmpty() }.distinctUntilChanged().skip(1),
             actionButtons = favourites,
             favouritesHeader = favourites.map { (count, _) -> EmptyCartFavouriteState(count.toString(), count > 0) },
             productCodes = rowEvents.ofType(FreeSampleAction.ProductClicked::class.java).map { it.id to (it.type ?: "") },
-            freeSamples = rowEvents.filter { it == FreeSampleAction.Load }.map { Unit },
+            // The samples' row opens the free samples; the promo code's row the promo code, with the bag's code.
+            freeSamples = rowEvents.filter { it == FreeSampleAction.Refresh }.map { Unit },
+            productItemSelected = rowEvents.filter { it == FreeSampleAction.Retry }
+                .withLatestFrom(cart) { _, bag -> bag.appliedVouchers?.firstOrNull()?.voucherCode.toOptional() },
             // Each loaded cart is profiled for the device; the profile's session id is kept for the order.
             profileSessionIdForDevice = loads.presentValues().map { bag -> Unit to bag }
                 .map(TmxProfileStarter(repository)),

@@ -6,10 +6,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.cart.ui.BaseItemHolder
 import app.cart.ui.CartItemViewHolder
+import app.cart.ui.CartSectionViewHolder
 import app.cart.ui.EmptyItemHolder
 import app.cart.ui.TextViewHolder
 import app.ui.binding.BiometricSignInLayoutBinding
 import app.ui.binding.CartItemBinding
+import app.ui.binding.CartSectionBinding
 import com.allelin.shoppersdrugmart.cart.model.Product
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -44,6 +46,8 @@ class CartAdapter : ListAdapter<CartRowItem, BaseItemHolder>(ProductDiffCallback
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             0, 19 -> CartItemViewHolder(CartItemBinding.inflate(inflater, parent, false))
+            // The samples and promo-code rows.
+            8, 9 -> CartSectionViewHolder(CartSectionBinding.inflate(inflater, parent, false), ActionEmitterOne(this))
             24 -> TextViewHolder(BiometricSignInLayoutBinding.inflate(inflater, parent, false))
             // Rows without a holder here take no room.
             else -> EmptyItemHolder(View(parent.context))

@@ -108,7 +108,7 @@ class CartScreenTest {
         assertEquals("\$48.00", state.cartSubtotal.blockingFirst())
         assertEquals(false, state.emptyViewVisible.blockingFirst())
 
-        val row = drawn(rows.single())
+        val row = drawn(rows.first())
         assertEquals("Velvet Matte Lipstick", row.text(R.id.name_text).text.toString())
         assertEquals("Qty: 2", row.text(R.id.quantity_text).text.toString())
         assertEquals("\$48.00", row.text(R.id.price_text).text.toString())
@@ -122,7 +122,7 @@ class CartScreenTest {
 
     @Test
     fun aRowStrikesTheOldPriceOfASaleAndCallsAFreeSampleFree() {
-        val entry = (loadedBag().second.single() as CartRowItem.EditableCartEntry).entry
+        val entry = (loadedBag().second.first() as CartRowItem.EditableCartEntry).entry
 
         val sale = drawn(CartRowItem.CartEntryRow(
             entry.copy(isOnSale = true, totalOldBasePrice = Price("CAD", "\$60.00", "BUY", BigDecimal("60.00"))), false))

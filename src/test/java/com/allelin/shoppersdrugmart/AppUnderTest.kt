@@ -138,15 +138,16 @@ object AppUnderTest {
 
     /**
      * Gives the remote config as MainActivity's fetch gives it: the pharmacy and its automatic payments on, with the
-     * appointment booking's [bookingData] (a JSON array), and sign-in with biometrics offered when [biometrics].
+     * appointment booking's [bookingData] (a JSON array), sign-in with biometrics offered when [biometrics], and PC Pay
+     * among the payment methods when [pcPay].
      */
     fun givePharmacyConfig(koin: Koin, bookingData: String = "[]", renewals: Boolean = false, smarterPromiseTime: Boolean = false,
-                           biometrics: Boolean = false) {
+                           biometrics: Boolean = false, pcPay: Boolean = false) {
         val version = """{"version": 1, "message": {"en": "Update", "fr": "Mise à jour"}}"""
         val configs = koin.get<RemoteConfigManager2>()
         configs.configState.accept(configs.configAdapter.fromJson("""{"update": {"minimumVersion": $version,
             "currentVersion": $version}, "feature": {"pharmacy": {"all": true, "autoPay": true, "enableDrxRenewals": $renewals,
-            "enablePaymentOptimum": false, "enableSmarterPromiseTime": $smarterPromiseTime}, "signIn": {"enableBiometrics": $biometrics}},
+            "enablePaymentOptimum": false, "enableSmarterPromiseTime": $smarterPromiseTime}, "signIn": {"enableBiometrics": $biometrics}${if (pcPay) ", \"beauty\": {\"isPCPayEnabled\": true}" else ""}},
             "appointmentBookingData": $bookingData, "coachMarkData": null}""")!!.toAppModel())
     }
 

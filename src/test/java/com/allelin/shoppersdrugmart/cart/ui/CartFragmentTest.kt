@@ -64,7 +64,8 @@ class CartFragmentTest {
             Thread.sleep(25)
         }
 
-        assertEquals(1, cart.cartInputs.itemCount)
+        // The product, then the free samples' and the promo code's rows.
+        assertEquals(3, cart.cartInputs.itemCount)
         assertEquals("Your bag (2)", cart.binding.contentHeader.title.text.toString())
         assertEquals("Subtotal \$48.00", cart.binding.contentHeader.subtotal.text.toString())
         assertEquals(View.GONE, cart.binding.emptyViewGroup.visibility)

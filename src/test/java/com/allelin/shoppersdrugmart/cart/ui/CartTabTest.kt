@@ -14,6 +14,7 @@ import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
+import com.allelin.shoppersdrugmart.app.repo.VoucherIdMapper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -40,7 +41,7 @@ class CartTabTest : StandInAppTest() {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_my_bag_navigation
         waitFor("the bag") { shownTab(activity) is CartFragment }
         val bag = shownTab(activity) as CartFragment
-        waitFor("the bag's row") { bag.cartInputs.itemCount == 1 }
+        waitFor("the bag's row") { bag.cartInputs.currentList.any { it is CartRowItem.EditableCartEntry } }
         assertEquals("Your bag (2)", bag.binding.contentHeader.title.text.toString())
 
         bag.binding.cartProceedCheckoutButton.performClick()
@@ -57,7 +58,7 @@ class CartTabTest : StandInAppTest() {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_my_bag_navigation
         waitFor("the bag") { shownTab(activity) is CartFragment }
         val bag = shownTab(activity) as CartFragment
-        fun rowQuantity() = (bag.cartInputs.currentList.singleOrNull() as? CartRowItem.EditableCartEntry)?.entry?.quantity
+        fun rowQuantity() = (bag.cartInputs.currentList.filterIsInstance<CartRowItem.EditableCartEntry>().singleOrNull())?.entry?.quantity
         fun tap(button: Int) = row(bag.binding.cartRecyclerView, 0).findViewById<View>(button)!!.performClick()
         fun serverQuantities(): List<Int> {
             val cart = repository.fetchCart().test()
@@ -75,6 +76,33 @@ class CartTabTest : StandInAppTest() {
         tap(R.id.remove_button)
         waitFor("an empty bag") { bag.binding.cartItemsRecycler.visibility == View.GONE }
         assertEquals(emptyList<Int>(), serverQuantities())
+    }
+
+    @Test
+    fun theBagsSamplesRowOpensTheFreeSamplesAndItsPromoRowThePromoCodeWithTheBagsCode() {
+        val activity = StartApp.launch() as FragmentActivity
+        val repository = GlobalContext.get().get<AuthenticatedRepo>()
+        awaitValue({ repository.getCurrentCartId() }) { it.isNotEmpty() }
+        // The main looper runs while the bag is filled: the cart id's read may answer there.
+        val putting = Thread {
+            repository.addToCart("P1001", 1, false).timeout(30, TimeUnit.SECONDS).blockingGet()
+            repository.tokenProvider.getToken("").flatMap(VoucherIdMapper(repository, "WELCOME10")).timeout(30, TimeUnit.SECONDS).blockingGet()
+        }.apply { start() }
+        waitFor("the bag's product and code") { !putting.isAlive }
+
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_my_bag_navigation
+        // Taps the shown bag's row that [matches], once the bag lists it.
+        fun tapRow(matches: (CartRowItem) -> Boolean) {
+            val bag = awaitValue { (shownTab(activity) as? CartFragment)?.takeIf { it.isResumed } }
+            row(bag.binding.cartRecyclerView, awaitValue { bag.cartInputs.currentList.indexOfFirst(matches).takeIf { it >= 0 } }).performClick()
+        }
+        tapRow { it is CartRowItem.IndexRangeItem }
+        waitFor("the free samples") { shownTab(activity) is FreeSamplesFragment }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        tapRow { (it as? CartRowItem.LabelItem)?.label == "WELCOME10" }
+        val promo = awaitValue { shownTab(activity) as? PromoCodeFragment }
+        assertEquals("WELCOME10", promo.requireArguments().getString("promoCode"))
     }
 
     @Test

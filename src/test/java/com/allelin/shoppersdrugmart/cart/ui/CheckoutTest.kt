@@ -22,6 +22,9 @@ import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.app.repo.AuthenticatedRepo
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutConfirmationFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepOneFragment
+import com.allelin.shoppersdrugmart.pcpay.ui.WhatIsPCPayFragment
+import app.ui.adapters.CellType
+import app.ui.adapters.ShippingAddressAdapter
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepThreeFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.CheckoutStepTwoFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.ChoosePaymentMethodFragment
@@ -69,9 +72,9 @@ class CheckoutTest : StandInAppTest() {
     private fun repository() = GlobalContext.get().get<AuthenticatedRepo>()
 
     /** Starts the app with [user] signed in, puts something in the bag with [put] and taps the bag's checkout. */
-    private fun bagCheckout(user: SeedUser, put: (AuthenticatedRepo) -> Any): FragmentActivity {
+    private fun bagCheckout(user: SeedUser, pcPay: Boolean = false, put: (AuthenticatedRepo) -> Any): FragmentActivity {
         val activity = StartApp.launch() as FragmentActivity
-        AppUnderTest.givePharmacyConfig(GlobalContext.get())
+        AppUnderTest.givePharmacyConfig(GlobalContext.get(), pcPay = pcPay)
         val repository = repository()
         AppUnderTest.signIn(GlobalContext.get(), user)
         awaitValue({ repository.getCurrentCartId() }) { it.isNotEmpty() }
@@ -222,6 +225,22 @@ class CheckoutTest : StandInAppTest() {
         waitFor("the card step") { shownTab(activity) is AddGlobalPaymentStepTwoFragment }
         val dialog = awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         assertEquals(activity.getString(R.string.checkout_review_add_card_error_order_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    /** With PC Pay among the payment methods, the shipping step's PC Pay row opens the PC Pay info for checkout. */
+    @Test
+    fun theShippingStepsPcPayRowOpensThePcPayInfo() {
+        val activity = bagCheckout(SeedUser.ALEX, pcPay = true) { it.addToCart("P1001", 1, false).timeout(30, TimeUnit.SECONDS).blockingGet() }
+        val stepOne = awaitValue { shownTab(activity) as? CheckoutStepOneFragment }
+        val addresses = stepOne.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val position = awaitValue {
+            (addresses.adapter as? ShippingAddressAdapter)?.currentList?.indexOfFirst { it is CellType.WhatIsPCPayCellType }?.takeIf { it >= 0 }
+        }
+        AppUnderTest.row(addresses, position).findViewById<View>(R.id.what_is_text_view)!!.performClick()
+        val info = awaitValue { shownTab(activity) as? WhatIsPCPayFragment }
+        waitFor("the checkout's wording") {
+            info.view != null && info.binding.pcpText.text.toString() == activity.getString(R.string.beauty_pcpay_page_what_is_description_checkout_label)
+        }
     }
 
     /** Ten dollars of points leave less than the gift card's balance to pay: the card pays the rest, with no credit card. */
