@@ -86,12 +86,10 @@ class CartTabTest : StandInAppTest() {
         val activity = StartApp.launch() as FragmentActivity
         val repository = GlobalContext.get().get<AuthenticatedRepo>()
         awaitValue({ repository.getCurrentCartId() }) { it.isNotEmpty() }
-        // The main looper runs while the bag is filled: the cart id's read may answer there.
-        val putting = Thread {
-            repository.addToCart("P1001", 1, false).timeout(30, TimeUnit.SECONDS).blockingGet()
-            repository.tokenProvider.getToken("").flatMap(VoucherIdMapper(repository, "WELCOME10")).timeout(30, TimeUnit.SECONDS).blockingGet()
-        }.apply { start() }
-        waitFor("the bag's product and code") { !putting.isAlive }
+        val added = repository.addToCart("P1001", 1, false).test()
+        waitFor("the product added") { added.valueCount() == 1 }
+        val coded = repository.tokenProvider.getToken("").flatMap(VoucherIdMapper(repository, "WELCOME10")).test()
+        waitFor("the bag's code") { coded.valueCount() == 1 }
 
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_my_bag_navigation
         // Taps the shown bag's row that [matches], once the bag lists it.
