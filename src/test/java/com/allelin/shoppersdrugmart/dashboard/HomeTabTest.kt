@@ -50,8 +50,8 @@ class HomeTabTest {
             val home = shownTab(activity) as DashboardFragment
             val list = home.requireView().findViewById<RecyclerView>(R.id.dashboard_recycler_view)!!
             val page = AppUnderTest.awaitValue({ (list.adapter as DashboardAdapter).currentList.filterIsInstance<DashboardContentfulSduiItem>() }) { it.isNotEmpty() }.single()
-            // The stand-in home page's fourteen components: a page navigator, hero, headline, categories, two carousels, offers, a product list, an add-to-cart button, mini info cards, a table, a button group, an app tour button and a menu tile carousel.
-            assertEquals(14, page.components.size)
+            // The stand-in home page's sixteen components: a page navigator, hero, headline, categories, two carousels, offers, a product list, an add-to-cart button, mini info cards, a table, a button group, an app tour button, a menu tile carousel, a search menu and a suggested search.
+            assertEquals(16, page.components.size)
 
             home.dashboardViewModel.actions.onPcoOffersClick.accept(Unit)
             shadowOf(Looper.getMainLooper()).idle()
