@@ -277,6 +277,20 @@ final class ContentRoutes {
             }
             case "offerDetailComponent":
                 return component(id, obj("selectedOfferId", str(outline, "offer"), "offers", offerTiles(user)));
+            case "offerFeedHeaderComponent": {
+                // The member's points (a guest has none), what they redeem, and the offers loaded to the card.
+                JsonObject l = user == null ? null : user.getAsJsonObject("loyalty");
+                int points = l == null ? 0 : (int) num(l, "points");
+                JsonObject balance = obj("text", String.format(Locale.ROOT, "%,d", points), "url", str(outline, "pointsLink"));
+                return component(id, obj("redeemableValueText", points >= 1000 ? "Redeemable for $" + points / 1000 : null,
+                        "loadedOffersText", (l == null ? 0 : arr(l, "loadedOffers").size()) + " offers loaded", "pointsBalanceText", "points",
+                        "pointsBalanceNumberCta", balance, "pointsCta", null, "callToAction1", null, "callToAction2", null));
+            }
+            case "viewAllOffersComponent": {
+                JsonArray tiles = offerTiles(user);
+                return component(id, obj("headline", str(outline, "headline"), "subHeadline", tiles.size() + " offers for you",
+                        "backgroundColour", null, "offers", tiles));
+            }
             case "productTileListComponent": {
                 JsonArray tiles = new JsonArray();
                 int i = 0;

@@ -5,6 +5,10 @@ import com.allelin.sdui.sdk.uicomponent.component.searchmenu.viewmodel.SearchMen
 import com.allelin.sdui.sdk.uicomponent.component.suggestedsearch.SuggestedSearch
 import com.allelin.sdui.sdk.uicomponent.component.offerdetail.OfferDetail
 import com.allelin.sdui.sdk.uicomponent.component.offerdetail.viewmodel.OfferDetailViewModel
+import com.allelin.sdui.sdk.uicomponent.component.offerheader.OfferHeader
+import com.allelin.sdui.sdk.uicomponent.component.offerheader.viewmodel.OfferHeaderViewModel
+import com.allelin.sdui.sdk.uicomponent.component.offertile.ViewAllOffers
+import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.ViewAllOffersViewModel
 import com.allelin.sdui.sdk.uicomponent.core.ComponentGraph
 import com.allelin.sdui.sdk.uicomponent.core.branchFor
 import com.allelin.sdui.sdk.uicomponent.viewmodel.SuggestedSearchViewModel
@@ -33,6 +37,8 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.SEARCH_MENU_COMPONENT) { SearchMenu(viewModel(SearchMenuViewModel::class)) }
     component(DefaultComponentIds.SUGGESTED_SEARCH_COMPONENT) { SuggestedSearch(viewModel(SuggestedSearchViewModel::class)) }
     component(DefaultComponentIds.OFFER_DETAIL_COMPONENT) { OfferDetail(viewModel(OfferDetailViewModel::class)) }
+    component(DefaultComponentIds.OFFER_FEED_HEADER_COMPONENT) { OfferHeader(viewModel(OfferHeaderViewModel::class)) }
+    component(DefaultComponentIds.VIEW_ALL_OFFERS_COMPONENT) { ViewAllOffers(viewModel(ViewAllOffersViewModel::class)) }
     // The listing pages (CLPFragment, FlyerListFragment) draw this one themselves through BrowseL2Ui; its id is
     // registered so that its data (filters, sorts, products) is read.
     component(DefaultComponentIds.BROWSE_L2_COMPONENT) {}

@@ -18,8 +18,11 @@ import com.allelin.sdui.sdk.insiders.fragments.InsidersFragment
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
 import com.allelin.uicomponent.models.PageArguments
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,6 +89,22 @@ class InsidersPagesTest : StandInAppTest() {
     fun theOfferDetailShowsTheSelectedOffer() {
         val texts = show(HomePageFragment.newInstance("sdm", "offer-detail", PageArguments()), "Valid 2026-12-01 to 2027-01-15.")
         assertTrue(texts.toString(), texts.containsAll(listOf("Terms", "15x the points on Skin Care")))
+    }
+
+    /**
+     * The offers page's feed header shows the (guest's) points that the server sends, and a tile of its view-all list (below
+     * the offer canvas, whose tiles aren't it) opens its link through the app's deep links.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theOffersPagesHeaderAndViewAllTileOpenTheOffers() {
+        val page = HomePageFragment.newInstance("sdm", "offers", PageArguments())
+        val texts = show(page, "5 offers for you")
+        assertTrue(texts.toString(), "All your offers" in texts && "0 points" in texts)
+        fun inCanvas(node: SemanticsNode?): Boolean = node != null && (node.config.getOrNull(SemanticsProperties.TestTag) == "offerCanvas" || inCanvas(node.parent))
+        awaitValue { laidOut(page).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "offerTile" && !inCanvas(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the offers") { shownTab(page.requireActivity()) is OffersListingFragment }
     }
 
     @Test

@@ -25,7 +25,7 @@ fun ViewAllOffersData.mapToOfferTilesUiState(
         bgColor,
         offers.mapIndexed { index, offerTileData ->
             offerTileData.mapToOfferTileUiState(offerPageDestination)
-                .copy(index = index)
+                .copy(offerPosition = index)
         },
         scrollPosition
     )

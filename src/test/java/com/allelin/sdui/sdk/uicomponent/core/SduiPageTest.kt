@@ -68,7 +68,7 @@ class SduiPageTest {
     fun offersPageShowsItsHeroBannersOffer() {
         val (components, texts) = render("offers")
 
-        assertEquals(DefaultComponentIds.HERO_COMPONENT, components[1].id)
+        assertEquals(DefaultComponentIds.HERO_COMPONENT, components[2].id)
         assertTrue(texts.toString(), "Earn 10,000 points on Fragrance" in texts)
         assertTrue(texts.toString(), "Spend \$75 or more on fragrance" in texts)
     }

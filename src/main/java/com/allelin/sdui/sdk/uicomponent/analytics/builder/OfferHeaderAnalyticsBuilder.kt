@@ -17,7 +17,7 @@ class OfferHeaderAnalyticsBuilder(
 
     /**
      * Sends two entities in this order: a fixed stamp-card icon component and a "click" custom
-     * engagement. The link is carried only as the component's eventValue.
+     * engagement. The link is carried only as the component's clickElement.
      */
     suspend fun headerIconClickEvent(link: String) {
         val eventList = listOf(
@@ -25,17 +25,16 @@ class OfferHeaderAnalyticsBuilder(
                 componentSchema = ComponentSchema(
                     name = STAMPCARD_ICON_ENROLLMENT,
                     type = TYPE_GRID,
-                    parent = STAMPCARD_BUTTON,
-                    subtype = null,
+                    parentId = STAMPCARD_BUTTON,
                     placement = PLACEMENT_PAGE,
-                    action = NAV_CLICK,
-                    eventValue = link
+                    clickAction = NAV_CLICK,
+                    clickElement = link
                 ),
                 "1-0-1"
             ).snowplowData,
             SnowplowCustomEngagement(
                 customEngagementSchema = CustomEngagementSchema(
-                    type = "click"
+                    action = "click"
                 )
             ).snowplowData
         )

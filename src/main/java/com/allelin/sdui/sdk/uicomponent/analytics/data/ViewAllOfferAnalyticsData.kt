@@ -7,15 +7,14 @@ import com.allelin.sdui.sdk.uicomponent.component.offertile.ViewAllOffersUiState
  * The position must be a valid index into offerTiles, or an IndexOutOfBoundsException is thrown.
  */
 internal fun ViewAllOffersUiState.toComponentSchema(position: Int): ComponentSchema {
-    // For example, campaignId "123" gives the type "olp-123".
+    // For example, campaignId "123" gives the id "olp-123".
     val uniqueId = "olp-${this.offerTiles[position].campaignId}"
 
     return ComponentSchema(
-        type = uniqueId,
-        subType = "grid",
-        text = this.headline,
-        count = offerTiles.size,
-        isTruncated = null,
+        id = uniqueId,
+        type = "grid",
+        name = this.headline,
+        numberOfChildren = offerTiles.size,
         placement = "page",
     )
 }

@@ -46,6 +46,7 @@ import com.allelin.sdui.sdk.uicomponent.data.OfferHeaderUiState
 import com.allelin.sdui.sdk.uicomponent.data.OfferTileData
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
 import com.allelin.sdui.sdk.uicomponent.data.TestTag.Companion.testTag
+import com.allelin.sdui.sdk.uicomponent.data.mapToOfferHeaderUiState
 import com.allelin.sdui.sdk.uicomponent.util.isNotNullOrBlank
 
 @Composable
@@ -116,11 +117,11 @@ private fun DefaultOfferHeader(
                     text = buildAnnotatedString {
                         // Number and label are two spans in one Text with different styles, e.g.
                         // "1,818,116 points".
-                        withStyle(typography.appBarPointsBalanceNumber.spanStyle) {
+                        withStyle(typography.appBarPointsBalanceNumber.toSpanStyle()) {
                             append(state.pointsBalanceNumberText)
                         }
                         append(" ")
-                        withStyle(typography.appBarPointsBalanceText.spanStyle) {
+                        withStyle(typography.appBarPointsBalanceText.toSpanStyle()) {
                             append(state.pointsText)
                         }
                     },
@@ -217,9 +218,9 @@ val mockOfferHeaderData = OfferHeaderData(
 )
 @Composable
 fun OfferHeaderPreview01() {
-    ThemeV2(themeType = ThemeType.PCO) {
+    ThemeV2(type = ThemeType.PCO) {
         OfferHeaderUi(
-            uiState = OfferHeaderUiState(offerHeaderData = mockOfferHeaderData),
+            uiState = mockOfferHeaderData.mapToOfferHeaderUiState(),
             onIntent = {},
         )
     }
@@ -232,13 +233,11 @@ fun OfferHeaderPreview01() {
 )
 @Composable
 fun OfferHeaderPreview02() {
-    ThemeV2(themeType = ThemeType.PCO) {
+    ThemeV2(type = ThemeType.PCO) {
         OfferHeaderUi(
-            uiState = OfferHeaderUiState(
-                offerHeaderData = mockOfferHeaderData.copy(
-                    redeemableText = "",
-                )
-            ),
+            uiState = mockOfferHeaderData.copy(
+                redeemableValueText = "",
+            ).mapToOfferHeaderUiState(),
             onIntent = {},
         )
     }
@@ -251,11 +250,10 @@ fun OfferHeaderPreview02() {
 )
 @Composable
 fun OfferHeaderPreview03() {
-    ThemeV2(themeType = ThemeType.PCO) {
+    ThemeV2(type = ThemeType.PCO) {
         OfferHeaderUi(
-            uiState = OfferHeaderUiState(
-                userScrolledState = true,
-                offerHeaderData = mockOfferHeaderData,
+            uiState = mockOfferHeaderData.mapToOfferHeaderUiState().copy(
+                hasUserScrolled = true,
             ),
             onIntent = {},
         )
@@ -269,13 +267,12 @@ fun OfferHeaderPreview03() {
 )
 @Composable
 fun OfferHeaderPreview04() {
-    ThemeV2(themeType = ThemeType.PCO) {
+    ThemeV2(type = ThemeType.PCO) {
         OfferHeaderUi(
-            uiState = OfferHeaderUiState(
-                userScrolledState = true,
-                offerHeaderData = mockOfferHeaderData.copy(
-                    redeemableText = null,
-                )
+            uiState = mockOfferHeaderData.copy(
+                redeemableValueText = null,
+            ).mapToOfferHeaderUiState().copy(
+                hasUserScrolled = true,
             ),
             onIntent = {},
         )

@@ -28,20 +28,10 @@ import com.allelin.sdui.sdk.theme.LdThemeV2
 import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.uicomponent.atomic.AdViewListItem
 import com.allelin.sdui.sdk.uicomponent.atomic.OfferTile
-import com.allelin.sdui.sdk.uicomponent.atomic.offer
+import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.OfferIntent
 import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.ViewAllOffersViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.TileSize
-import com.allelin.sdui.sdk.uicomponent.data.ViewAllOffersData
-
-val mockOffers = listOf(
-    offer,
-    offer.copy(offerId = "2"),
-    offer.copy(offerId = "3"),
-    offer.copy(offerId = "4"),
-)
-
-val mockViewAllOffersData = ViewAllOffersData("Maplewood exclusive offers", "15 offers based on where you shop most", null, mockOffers)
 
 @Composable
 fun ViewAllOffers(viewModel: ViewAllOffersViewModel) {
@@ -98,7 +88,7 @@ fun ViewAllOffersUi(state: ViewAllOffersUiState, onIntent: (UiIntent) -> Unit) {
     // sent once per crossing past the header, not on every scroll frame.
     LaunchedEffect(pageScrolledDerivedValue.value) {
         onIntent(
-            ViewAllOffersViewModel.OfferIntent.OfferViewAllPageScrolled(
+            OfferIntent.OfferViewAllPageScrolled(
                 scrollContext.firstVisibleItemIndex,
                 scrollContext.firstVisibleItemScrollOffset,
                 state.headline,
@@ -141,15 +131,15 @@ fun ViewAllOffersUi(state: ViewAllOffersUiState, onIntent: (UiIntent) -> Unit) {
         ) { index, item ->
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
                 AdViewListItem(
-                    offerId = item.offerId,
+                    productId = item.offerId,
                     onIntent = onIntent,
-                    onViewed = {
-                        onIntent(ViewAllOffersViewModel.OfferIntent.OfferViewed(index))
+                    trackAdViewEventWithDelay = {
+                        onIntent(OfferIntent.OfferViewed(index))
                     },
                 ) {
                     // Every tile on this page is shown LARGE, whatever size the incoming state
                     // holds.
-                    OfferTile(offerTileUiState = item.copy(tileSize = TileSize.LARGE), onIntent = onIntent)
+                    OfferTile(uiState = item.copy(tileSize = TileSize.LARGE), onIntent = onIntent)
                 }
             }
         }

@@ -9,6 +9,7 @@ import com.allelin.sdui.sdk.uicomponent.data.OfferHeaderUiState
 import com.allelin.sdui.sdk.uicomponent.data.mapToOfferHeaderUiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import messaging.listen
 
 class OfferHeaderViewModel : HeliosViewModel<OfferHeaderData, OfferHeaderUiState>() {
 

@@ -18,6 +18,7 @@ import com.allelin.sdui.sdk.uicomponent.data.setShoppingListState
 import messaging.Message
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.allelin.sdui.sdk.uicomponent.component.offertile.viewmodel.OfferIntent as TileIntent
 
 class ViewAllOffersViewModel :
   HeliosViewModel<ViewAllOffersData, ViewAllOffersUiState>() {
@@ -52,11 +53,11 @@ class ViewAllOffersViewModel :
               is OfferDataMessage.SetViewAllOffersComponentData -> {
                 val componentData = msg.componentData
                 // New component data rebuilds the tiles but keeps the last recorded index and
-                // offset, flagged isScrolled = true; the scroll intent below resets the flag to
+                // offset, flagged shouldPerformScroll = true; the scroll intent below resets the flag to
                 // false.
                 setState {
                   (componentData as ViewAllOffersData).mapToOfferTilesUiState(
-                    scrollContext = userScrollPosition.copy(isScrolled = true)
+                    scrollPosition = userScrollPosition.copy(shouldPerformScroll = true)
                   )
                 }
               }
@@ -99,7 +100,7 @@ class ViewAllOffersViewModel :
     // listener handles the queue.
     setListenForMessagesJob(listenForMessages())
     return data.mapToOfferTilesUiState(
-      scrollContext = userScrollPosition
+      scrollPosition = userScrollPosition
     )
   }
 
@@ -144,7 +145,7 @@ class ViewAllOffersViewModel :
 
   override fun onIntent(intent: UiIntent) {
     when (intent) {
-      is OfferIntent.OfferTileAddToListButtonIntent -> {
+      is TileIntent.OfferTileAddToListButtonIntent -> {
         setState {
           // offerPosition must be a valid index into offerTiles, or this throws. If the tile has
           // no shoppingListStatus, it stays null.
@@ -153,7 +154,7 @@ class ViewAllOffersViewModel :
             set(
               intent.offer.offerPosition, offerTiles[intent.offer.offerPosition].copy(
                 shoppingListStatus = offer?.copy(
-                  isOfferInList = true
+                  isWithinList = true
                 )
               )
             )
@@ -167,7 +168,7 @@ class ViewAllOffersViewModel :
         if (intent.isOfferAdded) {
           sendMessage(
             OfferDataMessage.AddToShoppingList(
-              offerTileUiState = intent.offer
+              offer = intent.offer
             )
           )
           position = intent.offer.offerPosition
@@ -185,19 +186,19 @@ class ViewAllOffersViewModel :
         trackCtaClick(position, action, clickElement = null)
       }
 
-      is OfferIntent.OfferDetailButtonIntent -> {
+      is TileIntent.OfferDetailButtonIntent -> {
         navigationHandler.navigateToDeeplink(
           intent.link,
           NavigationHandler.PlatformDeeplink.OfferDetail(
             offerId = intent.offerId,
             link = intent.link,
-            position = intent.offerPosition
+            offerPosition = intent.offerPosition
           )
         )
         trackOfferClick(intent.offerPosition)
       }
 
-      is OfferIntent.OfferTileShopNowButtonIntent -> {
+      is TileIntent.OfferTileShopNowButtonIntent -> {
         navigationHandler.navigateToDeeplink(
           intent.link,
           NavigationHandler.PlatformDeeplink.InAppWebView(
@@ -207,7 +208,7 @@ class ViewAllOffersViewModel :
         trackShopNowClick(intent.position)
       }
 
-      is OfferIntent.OfferViewAllPageScrolled -> {
+      is TileIntent.OfferViewAllPageScrolled -> {
         sendMessage(
           OfferDataMessage.UpdateOfferViewAllAppBar(
             firstVisibleItemIndex = intent.firstVisibleItemIndex,
@@ -220,15 +221,15 @@ class ViewAllOffersViewModel :
           userScrollPosition = userScrollPosition.copy(
             firstVisibleItemIndex = intent.firstVisibleItemIndex,
             firstVisibleItemScrollOffset = intent.firstVisibleItemScrollOffset,
-            isScrolled = false
+            shouldPerformScroll = false
           )
           setState {
-            copy(userScrollPosition = userScrollPosition)
+            copy(scrollContext = userScrollPosition)
           }
         }
       }
 
-      is OfferIntent.OfferViewed -> {
+      is TileIntent.OfferViewed -> {
         trackOfferTileInViewPort(intent.position)
       }
 
@@ -292,10 +293,10 @@ class ViewAllOffersViewModel :
     // position must be in range for offerTiles. A null action gives a null action type, which is
     // what view events send.
     return OfferTileAnalyticsData(
-      componentSchema = uiStateFlow.value.toComponentSchema(position),
-      offerTileSchema = uiStateFlow.value.offerTiles[position]
+      componentData = uiStateFlow.value.toComponentSchema(position),
+      offerTileData = uiStateFlow.value.offerTiles[position]
         .toOfferTileSchema(
-          action = action?.type,
+          clickAction = action?.type,
           clickElement = clickElement
         )
     )
