@@ -91,16 +91,22 @@ class InsidersPagesTest : StandInAppTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Terms", "15x the points on Skin Care")))
     }
 
-    /**
-     * The offers page's feed header shows the (guest's) points that the server sends, and a tile of its view-all list (below
-     * the offer canvas, whose tiles aren't it) opens its link through the app's deep links.
-     */
+    /** The offers page's feed header shows the (guest's) points that the server sends and opens its points link through the app's deep links. */
+    @Test
+    fun theOffersPagesHeaderOpensItsPointsLink() {
+        val page = HomePageFragment.newInstance("sdm", "offers", PageArguments())
+        show(page, "0 points")
+        tap(page, "0 points")
+        waitFor("the offers") { shownTab(page.requireActivity()) is OffersListingFragment }
+    }
+
+    /** The offers page's view-all list shows the server's offers; a tile of it (below the offer canvas, whose tiles aren't it) opens its link. */
     @Test
     @Config(qualifiers = "h2000dp")
-    fun theOffersPagesHeaderAndViewAllTileOpenTheOffers() {
+    fun theOffersPagesViewAllTileOpensItsLink() {
         val page = HomePageFragment.newInstance("sdm", "offers", PageArguments())
         val texts = show(page, "5 offers for you")
-        assertTrue(texts.toString(), "All your offers" in texts && "0 points" in texts)
+        assertTrue(texts.toString(), "All your offers" in texts)
         fun inCanvas(node: SemanticsNode?): Boolean = node != null && (node.config.getOrNull(SemanticsProperties.TestTag) == "offerCanvas" || inCanvas(node.parent))
         awaitValue { laidOut(page).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "offerTile" && !inCanvas(it) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
