@@ -18,8 +18,11 @@ import com.allelin.sdui.sdk.insiders.fragments.InsidersFragment
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
 import com.allelin.uicomponent.models.PageArguments
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,6 +89,28 @@ class InsidersPagesTest : StandInAppTest() {
     fun theOfferDetailShowsTheSelectedOffer() {
         val texts = show(HomePageFragment.newInstance("sdm", "offer-detail", PageArguments()), "Valid 2026-12-01 to 2027-01-15.")
         assertTrue(texts.toString(), texts.containsAll(listOf("Terms", "15x the points on Skin Care")))
+    }
+
+    /** The offers page's feed header shows the (guest's) points that the server sends and opens its points link through the app's deep links. */
+    @Test
+    fun theOffersPagesHeaderOpensItsPointsLink() {
+        val page = HomePageFragment.newInstance("sdm", "offers", PageArguments())
+        show(page, "0 points")
+        tap(page, "0 points")
+        waitFor("the offers") { shownTab(page.requireActivity()) is OffersListingFragment }
+    }
+
+    /** The offers page's view-all list shows the server's offers; a tile of it (below the offer canvas, whose tiles aren't it) opens its link. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theOffersPagesViewAllTileOpensItsLink() {
+        val page = HomePageFragment.newInstance("sdm", "offers", PageArguments())
+        val texts = show(page, "5 offers for you")
+        assertTrue(texts.toString(), "All your offers" in texts)
+        fun inCanvas(node: SemanticsNode?): Boolean = node != null && (node.config.getOrNull(SemanticsProperties.TestTag) == "offerCanvas" || inCanvas(node.parent))
+        awaitValue { laidOut(page).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "offerTile" && !inCanvas(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the offers") { shownTab(page.requireActivity()) is OffersListingFragment }
     }
 
     @Test
