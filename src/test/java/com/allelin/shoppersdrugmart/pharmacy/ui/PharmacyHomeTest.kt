@@ -72,7 +72,7 @@ class PharmacyHomeTest {
         val (alert, banner) = rows.filterIsInstance<PharmacyContentfulSduiItem>()
         assertEquals(alert, rows.first())
         assertEquals(listOf("longTextComponent"), alert.components.map { it.id.identifier })
-        assertEquals(listOf("infoCardContainerComponent"), banner.components.map { it.id.identifier })
+        assertEquals(listOf("infoCardContainerComponent", "verticalMarketingCardContainerComponent"), banner.components.map { it.id.identifier })
         // No one is signed in, so no family members' card; booking isn't offered without the remote config.
         assertEquals(listOf("MANAGE_PRESCRIPTIONS"), rows.filterIsInstance<PharmacyCardItem>().map { it.id })
         assertEquals(listOf("PRESCRIPTION_HISTORY", "CONTACT_US"), rows.filterIsInstance<PharmacyButtonItem>().map { it.id })

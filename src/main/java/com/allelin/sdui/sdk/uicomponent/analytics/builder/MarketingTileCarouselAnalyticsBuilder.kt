@@ -42,12 +42,12 @@ internal class MarketingTileCarouselAnalyticsBuilder(
         trackAnalyticsWithScreenContext(
             com.allelin.sdui.sdk.analytics.model.AnalyticsData(
                 eventName = eventType.type,
-                params = listOf(
-                    SnowplowComponent(data.componentData, version = "1-0-1").snowplowData,
+                snowplowEventMap = listOf(
+                    SnowplowComponent(data.componentData, customSchemaVersion = "1-0-1").snowplowData,
                     SnowplowOfferTile(data.tileData).snowplowData
                 ),
                 screenName = pageContext.screenName,
-                eventType = AnalyticsEventType.TrackAction,
+                type = AnalyticsEventType.TrackAction,
             )
         )
     }
@@ -70,18 +70,18 @@ internal class MarketingTileCarouselAnalyticsBuilder(
             trackAnalyticsWithScreenContext(
                 com.allelin.sdui.sdk.analytics.model.AnalyticsData(
                     eventName = eventName,
-                    params = listOf(
+                    snowplowEventMap = listOf(
                         SnowplowAdSchema(
                             AdSchema(
                                 campaignId = this.campaignId.toString(),
                                 adGroupId = this.adGroupId.toString(),
                                 placementId = this.placementId.toString(),
-                                brand = this.brand.toString()
+                                adBrand = this.brand.toString()
                             )
                         ).snowplowData
                     ),
                     screenName = pageContext.screenName,
-                    eventType = eventType,
+                    type = eventType,
                 )
             )
         }

@@ -9,8 +9,8 @@ import com.allelin.sdui.sdk.uicomponent.component.pco.marketingtilecarousel.ui.M
 fun MarketingCarouselUiState.toComponentSchema(): ComponentSchema = ComponentSchema(
     id = this.contentId,
     type = this.componentId,
-    title = this.headerGroup?.headline?.headlineText,
-    size = this.tileBannerList.size,
-    index = null,
-    componentType = "page"
+    name = this.headerGroup?.headline?.headlineText,
+    numberOfChildren = this.tileBannerList.size,
+    position = null,
+    placement = "page"
 )

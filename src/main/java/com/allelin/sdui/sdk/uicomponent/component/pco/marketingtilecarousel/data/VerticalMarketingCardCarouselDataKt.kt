@@ -15,15 +15,15 @@ internal fun VerticalMarketingCardData.mapToMarketingCarouselCardUiState(
 ): MarketingCarouselCardUiState =
     MarketingCarouselCardUiState(
         id = contentId,
-        content = TileImageItem(
+        tileImage = TileImageItem(
             "",
             false,
-            image = mobileImage
+            mobileImage = mobileImage
         ),
-        backgroundColor = backgroundColour,
-        title = title,
-        body = body,
-        ctaUrl = callToActionButton?.ctaUrl,
+        tileBgColor = backgroundColour,
+        tileTitle = title,
+        tileContent = body,
+        deepLink = callToActionButton?.ctaUrl,
         callToActionButton = callToActionButton,
         callToActionLink = callToActionLink,
         badge = badge,
@@ -42,10 +42,10 @@ public fun VerticalMarketingCardCarouselData.mapToMarketingCarouselUiState(
     contentId: String? = null,
     componentId: String? = null
 ): MarketingCarouselUiState = MarketingCarouselUiState(
-    pageStableId = contentId,
-    schemaId = componentId,
+    contentId = contentId,
+    componentId = componentId,
     headerGroup = headerGroup?.mapToHeaderGroupDataUiState(),
-    items = verticalMarketingCards.mapIndexed { index, item ->
+    tileBannerList = verticalMarketingCards.mapIndexed { index, item ->
         item.mapToMarketingCarouselCardUiState(index = index)
     }
 )

@@ -22,7 +22,6 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.tooling.preview.Preview
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import com.allelin.sdui.sdk.theme.LdThemeV2
@@ -128,7 +127,7 @@ public fun MarketingCarouselCard(
                             modifier = Modifier
                                 .testTag(TestTag.COLLECTION_TILE_BADGE)
                                 .padding(bottom = spacing.cardInner),
-                            productBadge = ProductBadge(
+                            badge = ProductBadge(
                                 badgeClass = BadgeClass.BADGE_01.token,
                                 text = uiState.badge.text
                             )
@@ -208,17 +207,5 @@ public fun MarketingCarouselCard(
                 }
             }
         }
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-public fun SummaryCardPreview() {
-    // ThemeV2 supplies the LdThemeV2 tokens the card reads.
-    ThemeV2 {
-        MarketingCarouselCard(
-            uiState = MarketingTileCarouselViewModel.Companion.getDefaultState(),
-            onIntent = {}
-        )
     }
 }

@@ -25,8 +25,8 @@ class MarketingTileCarouselViewModel :
      */
     private val marketingCarouselAnalytics by lazy {
         MarketingTileCarouselAnalyticsBuilder(
-            ldAnalyticsController = ldAnalyticsController,
-            analyticsContext = analyticsContext,
+            ldAnalytics = ldAnalyticsController,
+            pageContext = analyticsContext,
         )
     }
 
@@ -63,9 +63,9 @@ class MarketingTileCarouselViewModel :
     ): MarketingTileAnalyticsData {
         return MarketingTileAnalyticsData(
             componentData = uiStateFlow.value.toComponentSchema(),
-            offerTilesDetails = uiStateFlow.value.tileBannerList[position].toOfferTileSchema(
-                tilePosition = position,
-                actionType = action?.type,
+            tileData = uiStateFlow.value.tileBannerList[position].toOfferTileSchema(
+                position = position,
+                clickAction = action?.type,
                 clickElement = clickElement,
             )
         )
@@ -73,8 +73,8 @@ class MarketingTileCarouselViewModel :
 
     private fun navigateToMarketingDetails(link: String, tilePosition: Int) {
         navigationHandler.navigateToDeeplink(
-            deeplink = link,
-            platformDeeplink = PlatformDeeplink.MarketingDetails(
+            baseDeeplink = link,
+            params = PlatformDeeplink.MarketingDetails(
                 link = link,
                 tilePosition = tilePosition
             )
@@ -143,8 +143,8 @@ class MarketingTileCarouselViewModel :
                 // A CTA opens the link in an in-app web view, while a tile click opens the
                 // marketing details screen with its position.
                 navigationHandler.navigateToDeeplink(
-                    deeplink = intent.link,
-                    platformDeeplink = PlatformDeeplink.InAppWebView(
+                    baseDeeplink = intent.link,
+                    params = PlatformDeeplink.InAppWebView(
                         link = intent.link,
                     )
                 )
