@@ -18,8 +18,11 @@ import com.allelin.sdui.sdk.insiders.fragments.InsidersFragment
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
+import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
+import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
+import com.allelin.shoppersdrugmart.offers.ui.OffersFragment
 import com.allelin.uicomponent.models.PageArguments
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -91,6 +94,17 @@ class InsidersPagesTest : StandInAppTest() {
     @Test
     fun theInsidersPageShowsItsCollection() {
         show(InsidersFragment.newInstance("sdm", "pharmacy", PageArguments()), "Transfer a prescription")
+    }
+
+    /** The insiders page's card carousel shows the server's cards; a card's tap opens its link through the app's deep links. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun anInsidersCardOpensItsLink() {
+        val page = InsidersFragment.newInstance("sdm", "insiders", PageArguments())
+        val texts = show(page, "Fragrance previews, New scents before anyone else.")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Insider perks", "Free shipping week, On every order this week.")))
+        tap(page, "Free shipping week, On every order this week.")
+        waitFor("the offers tab") { shownTab(page.requireActivity()) is OffersFragment }
     }
 
     @Test

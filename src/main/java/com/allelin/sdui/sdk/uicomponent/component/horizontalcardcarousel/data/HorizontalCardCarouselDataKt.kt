@@ -15,7 +15,7 @@ fun HorizontalCardCarouselData.mapToHorizontalCardCarouselUiState(componentId: S
     // A null componentId becomes an empty string, so the UI state never holds null.
     return HorizontalCardCarouselUiState(
         headline = headlineValue,
-        subtitle = subtitleValue,
+        subTitle = subtitleValue,
         callToAction = callToAction,
         horizontalCardList =
             horizontalCardList.map {

@@ -11,46 +11,15 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.allelin.sdui.sdk.theme.LdThemeV2
-import com.allelin.sdui.sdk.theme.ThemeV2
 import com.allelin.sdui.sdk.uicomponent.atomic.AdViewColumn
-import com.allelin.sdui.sdk.uicomponent.component.horizontalcardcarousel.data.HorizontalCardCarouselData
 import com.allelin.sdui.sdk.uicomponent.component.horizontalcardcarousel.viewmodel.HorizontalCardCarouselViewModel
 import com.allelin.sdui.sdk.uicomponent.core.viewmodel.UiIntent
 import com.allelin.sdui.sdk.uicomponent.data.TestTag
 import com.allelin.sdui.sdk.uicomponent.molecule.ComponentHeader
 import com.allelin.sdui.sdk.uicomponent.molecule.horizontalcard.ui.HorizontalCard
-import com.allelin.sdui.sdk.uicomponent.molecule.horizontalcard.ui.horizontalCard1
-import com.allelin.sdui.sdk.uicomponent.molecule.horizontalcard.ui.horizontalCard2
-import com.allelin.sdui.sdk.uicomponent.molecule.horizontalcard.ui.horizontalCard3
-
-/**
- * The three preview lists hold three, two and one card, so the previews show the row at different
- * lengths.
- */
-val horizontalCardList1 = listOf(
-    horizontalCard1,
-    horizontalCard2,
-    horizontalCard3
-)
-
-val horizontalCardCarouselData1 =
-    HorizontalCardCarouselData("Headline", "This is the subtitle", null, horizontalCardList1)
-
-val horizontalCardList2 =
-    listOf(horizontalCard1, horizontalCard3)
-
-val horizontalCardCarouselData2 =
-    HorizontalCardCarouselData(headline = "Headline", horizontalCardList = horizontalCardList2)
-
-val horizontalCardList3 =
-    listOf(horizontalCard3)
-
-val horizontalCardCarouselData3 =
-    HorizontalCardCarouselData(horizontalCardList = horizontalCardList3)
 
 @Composable
 fun HorizontalCardCarousel(viewModel: HorizontalCardCarouselViewModel) {
@@ -88,9 +57,9 @@ fun HorizontalCardCarouselUi(
     // The header and the row share this column, so the ad view tracking covers both.
     AdViewColumn(
         modifier = modifier,
-        componentId = uiState.componentId,
+        id = uiState.componentId,
         onIntent = onIntent,
-        trackAdViewEvent = trackAdViewEventWithDelay,
+        trackAdViewEventWithDelay = trackAdViewEventWithDelay,
     ) {
         ComponentHeader(
             headline = uiState.headline,
@@ -125,7 +94,7 @@ fun HorizontalCardCarouselUi(
                 items = uiState.horizontalCardList
             ) { index, item ->
                 HorizontalCard(
-                    state = item,
+                    uiState = item,
                     onCardClick = { deepLink ->
                         onIntent.invoke(
                             HorizontalCardCarouselViewModel.Intent.CardClickIntent(
@@ -134,45 +103,15 @@ fun HorizontalCardCarouselUi(
                             )
                         )
                     },
-                    onHeightChange = { heightValue ->
+                    onCardHeightChange = { heightValue ->
                         onIntent.invoke(
                             HorizontalCardCarouselViewModel.Intent.CardHeightChangeIntent(
-                                heightInDp = heightValue
+                                height = heightValue
                             )
                         )
                     }
                 )
             }
         }
-    }
-}
-
-@Preview
-@Composable
-fun HorizontalCardCarouselPreview1() {
-    ThemeV2 {
-        HorizontalCardCarousel(
-            HorizontalCardCarouselViewModel(horizontalCardCarouselData1)
-        )
-    }
-}
-
-@Preview
-@Composable
-fun HorizontalCardCarouselPreview2() {
-    ThemeV2 {
-        HorizontalCardCarousel(
-            HorizontalCardCarouselViewModel(horizontalCardCarouselData2)
-        )
-    }
-}
-
-@Preview
-@Composable
-fun HorizontalCardCarouselPreview3() {
-    ThemeV2 {
-        HorizontalCardCarousel(
-            HorizontalCardCarouselViewModel(horizontalCardCarouselData3)
-        )
     }
 }

@@ -34,10 +34,10 @@ class HorizontalCardCarouselViewModel :
     private fun setCardHeight(height: Dp) =
         if (height > minCardHeight) {
             minCardHeight = height
-            setState { currentState ->
-                currentState.copy(
-                    horizontalCardList = currentState.horizontalCardList.map { card ->
-                        card.copy(height = minCardHeight)
+            setState {
+                copy(
+                    horizontalCardList = horizontalCardList.map { card ->
+                        card.copy(cardHeight = minCardHeight)
                     }
                 )
             }
@@ -46,8 +46,8 @@ class HorizontalCardCarouselViewModel :
 
     private val horizontalCardCarouselAnalytics by lazy {
         HorizontalCardCarouselAnalyticsBuilder(
-            ldAnalyticsController = ldAnalyticsController,
-            analyticsContext = analyticsContext
+            ldAnalytics = ldAnalyticsController,
+            pageContext = analyticsContext
         )
     }
 
@@ -73,10 +73,10 @@ class HorizontalCardCarouselViewModel :
         // Reads the state current at call time, so the report reflects any height or list changes
         // made before this runs.
         val parent = ComponentSchema(
-            componentID = uiStateFlow.value.componentId,
-            componentType = uiStateFlow.value.componentType,
-            componentName = uiStateFlow.value.componentName,
-            itemCount = uiStateFlow.value.horizontalCardList.size
+            id = uiStateFlow.value.componentId,
+            type = uiStateFlow.value.componentType,
+            name = uiStateFlow.value.componentName,
+            numberOfChildren = uiStateFlow.value.horizontalCardList.size
         )
         // clickPosition is a zero-based index and must lie in 0 until the list size, or subList
         // throws. It is reported one-based, so index 2 becomes position 3.
@@ -86,18 +86,18 @@ class HorizontalCardCarouselViewModel :
             )
                 .map { horizontalCard ->
                     ComponentSchema(
-                        componentID = horizontalCard.contentId,
-                        componentType = horizontalCard.contentType,
-                        componentName = horizontalCard.contentName,
+                        id = horizontalCard.contentId,
+                        type = horizontalCard.contentType,
+                        name = horizontalCard.contentName,
                         position = clickPosition + 1
                     )
                 }
         } else {
             uiStateFlow.value.horizontalCardList.mapIndexed { index, thumbnail ->
                 ComponentSchema(
-                    componentID = thumbnail.contentId,
-                    componentType = thumbnail.contentType,
-                    componentName = thumbnail.contentName,
+                    id = thumbnail.contentId,
+                    type = thumbnail.contentType,
+                    name = thumbnail.contentName,
                     position = index + 1
                 )
             }

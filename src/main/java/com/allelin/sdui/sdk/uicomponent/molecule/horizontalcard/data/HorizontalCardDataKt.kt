@@ -5,7 +5,7 @@ package com.allelin.sdui.sdk.uicomponent.molecule.horizontalcard.data
 import com.allelin.sdui.sdk.uicomponent.molecule.horizontalcard.ui.HorizontalCardUiState
 
 /**
- * label joins title and subtitle with ", ". A null title gives ", Deals" and an empty subtitle
+ * contentDescription joins title and subtitle with ", ". A null title gives ", Deals" and an empty subtitle
  * gives "Deals, ".
  */
 internal fun HorizontalCardData.mapToHorizontalCardUiState(
@@ -16,9 +16,9 @@ internal fun HorizontalCardData.mapToHorizontalCardUiState(
         isFullWidth = isFullWidth,
         title = title,
         subtitle = subtitle,
-        label = "${title ?: ""}, $subtitle",
+        contentDescription = "${title ?: ""}, $subtitle",
         backgroundColor = backgroundColor,
-        onClickUrl = callToAction?.ctaUrl,
+        callToActionUrl = callToAction?.ctaUrl,
         contentId = contentId,
         contentType = contentType,
         contentName = contentName

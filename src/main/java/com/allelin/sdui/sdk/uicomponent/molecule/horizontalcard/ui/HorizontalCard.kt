@@ -203,13 +203,13 @@ const val HorizontalCardPercent = 0.88f
  */
 fun getHorizontalCard1(): HorizontalCardData =
     HorizontalCardData(
-        image = HorizontalCardImage(imageUrl = ImageUrl),
+        image = HorizontalCardImage(url = ImageUrl),
         title = "Fancy Appetizers",
         subtitle = "Don’t miss these products from PC® to help you be the host with the most",
         backgroundColor = "#ffffff",
         callToAction =
             CallToAction(
-                url = "url",
+                ctaUrl = "url",
             ),
     )
 
@@ -224,7 +224,7 @@ fun getHorizontalCard2(): HorizontalCardData =
         backgroundColor = "#ffffff",
         callToAction =
             CallToAction(
-                url = "url",
+                ctaUrl = "url",
             ),
     )
 
@@ -233,12 +233,12 @@ fun getHorizontalCard2(): HorizontalCardData =
  */
 fun getHorizontalCard3(): HorizontalCardData =
     HorizontalCardData(
-        image = HorizontalCardImage(imageUrl = ImageUrl),
+        image = HorizontalCardImage(url = ImageUrl),
         title = null,
         subtitle = "Don’t miss these products from PC® to help you be the host with the most",
         backgroundColor = "#ffffff",
         callToAction =
             CallToAction(
-                url = "url",
+                ctaUrl = "url",
             ),
     )
