@@ -22,8 +22,8 @@ import com.allelin.shoppersdrugmart.AppUnderTest.shownTab
 import com.allelin.shoppersdrugmart.AppUnderTest.waitFor
 import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
-import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
 import com.allelin.shoppersdrugmart.offers.ui.OffersFragment
+import com.allelin.shoppersdrugmart.offers.ui.OffersListingFragment
 import com.allelin.uicomponent.models.PageArguments
 import org.junit.Assert.assertTrue
 import org.junit.Before
