@@ -1,7 +1,7 @@
 package app.productlist
 
 import app.mapping.presentValues
-import hx.g_2
+import kotlinx.coroutines.rx2.rxSingle
 
 class LoadBrandAds(
         private val viewModel: ProductDetailViewModel2
@@ -10,7 +10,7 @@ class LoadBrandAds(
             brand: String
     ): Any {
         // Requests the "pdp" ad unit for this brand on coroutineContext5.
-        val adsObservable = g_2.a(
+        val adsObservable = rxSingle(
                 viewModel.coroutineContext5,
                 AdUnitObservableFetch(
                         viewModel,
@@ -20,7 +20,7 @@ class LoadBrandAds(
                         brand,
                         null
                 )
-        ).h()
+        ).toObservable()
         return with(viewModel) {
             // onErrorReturn turns a failure into ErrorReporter's value, so subscribers never
             // receive onError.

@@ -27,7 +27,7 @@ import com.allelin.shoppersdrugmart.app.repo.RepositoryObservables
 import com.allelin.shoppersdrugmart.shop.model.app.Facet
 import com.allelin.shoppersdrugmart.shop.model.app.ProductListPageInputData
 import experimentation.FeatureFlagClient
-import hx.g_2
+import kotlinx.coroutines.rx2.rxSingle
 import kotlin.jvm.internal.k_2
 import no.AdUseCase
 import no.BrandGroupUseCase
@@ -248,19 +248,19 @@ class ProductListViewModel(
         pageNumber: Int,
         restrictionInput: RestrictionInput
     ) = (k_2.z(
-            g_2.a(
+            rxSingle(
                 manager,
                 AdUnitObservableStep(this, "adUnit", search, "_b3_", pageNumber, restrictionInput, null)
-            ).h()
+            ).toObservable()
         )).map(
         IndexedRxFunction(ConditionalMapUpdater(redirects, pageNumber), 7)
     )
 
     private fun fetchBrandGroup(search: String) = k_2.z(
-        g_2.a(
+        rxSingle(
             manager,
             BrandGroupFetchCoroutine(this, "brandGroup", search, null)
-        ).h()
+        ).toObservable()
     )
 
     /**

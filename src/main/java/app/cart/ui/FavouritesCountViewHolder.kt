@@ -18,7 +18,7 @@ class FavouritesCountViewHolder(
      * Set once per holder; bind changes only the label.
      */
     init {
-        itemView.setOnClickListener(com.facebook.login.e_2(loadSignal, 3))
+        itemView.setOnClickListener { loadSignal() }
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.contentful.landing
 
-import hx.g_2
+import kotlinx.coroutines.rx2.rxSingle
 
 class BannersByIdLambda(val viewModel: ContentfulDynamicLandingViewModel) :
     (String) -> Any {
@@ -8,7 +8,7 @@ class BannersByIdLambda(val viewModel: ContentfulDynamicLandingViewModel) :
      * Dismisses the banner with this id for the view model's component.
      */
     override fun invoke(p1: String): Any {
-        return g_2.a(viewModel.coroutineContext) {
+        return rxSingle(viewModel.coroutineContext) {
             viewModel.bannerRepository.dismissBanner(viewModel.componentId, p1)
         }
     }

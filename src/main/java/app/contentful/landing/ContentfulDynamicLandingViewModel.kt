@@ -19,7 +19,7 @@ import app.contentful.domain.HeadingUseCase
 import app.contentful.domain.PageLayoutUseCase
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.app.repo.SchedulerProvider
-import hx.g_2
+import kotlinx.coroutines.rx2.rxSingle
 import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 
@@ -53,7 +53,7 @@ class ContentfulDynamicLandingViewModel(
     class EmptyState
 
     /**
-     * Shared context for the banner, brand spotlight and dismiss calls made through g_2.a.
+     * Shared context for the banner, brand spotlight and dismiss calls made through rxSingle.
      */
     val coroutineContext = Dispatchers.Default
 
@@ -84,14 +84,14 @@ class ContentfulDynamicLandingViewModel(
      */
     fun getBannersById(id: String) =
         withErrorHandling(
-            g_2.a(coroutineContext) { bannerRepository.getBanners(id, componentId) }
+            rxSingle(coroutineContext) { bannerRepository.getBanners(id, componentId) }
                 .toObservable(),
             onError
         )
 
     fun getBrandSpotlight(id: String) =
         withErrorHandling(
-            g_2.a(coroutineContext) { brandSpotlightRepository.getBrandSpotlight(id) }
+            rxSingle(coroutineContext) { brandSpotlightRepository.getBrandSpotlight(id) }
                 .toObservable(),
             onError
         )

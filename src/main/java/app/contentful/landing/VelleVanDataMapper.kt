@@ -1,5 +1,6 @@
 package app.contentful.landing
 
+import kotlinx.coroutines.rx2.rxSingle
 import app.bag.mapping.MultiTypeMapper
 import app.ui.content.BannerData
 import kotlin.jvm.internal.Lambda
@@ -10,9 +11,9 @@ class VelleVanDataMapper(private val viewModel: ContentfulDynamicLandingViewMode
     override fun invoke(velleVanData: BannerData): Any {
         // The fetch always uses a null content id. The banner data only reaches the layout mapper
         // below.
-        val flow = hx.g_2.a(viewModel.scope) {
+        val flow = rxSingle(viewModel.scope) {
             fetchFeatureTilesCoroutine(viewModel, null)
-        }.h()
+        }.toObservable()
 
         val observable = ContentfulDynamicLandingViewModel.toObservable(
             flow,

@@ -1,5 +1,6 @@
 package app.pharmacy.refill
 
+import kotlinx.coroutines.rx2.rxSingle
 import app.mapping.ObservableHelpers
 import app.webview.ActionResolver
 import com.allelin.shoppersdrugmart.R
@@ -154,7 +155,7 @@ class PharmacyHomeContentSupplier(
         )
 
 
-        val descriptors = hx.g_2.a(d1.ioContext, PharmacyTitlePairMapper(d1, null))
+        val descriptors = rxSingle(d1.ioContext, PharmacyTitlePairMapper(d1, null))
             .toObservable()
             .map(FlattenPharmacyItemLists)
 
@@ -165,7 +166,7 @@ class PharmacyHomeContentSupplier(
             )
         )
 
-        val componentItem = hx.g_2.a(d1.ioContext, FamilyMembersStream(d1, null))
+        val componentItem = rxSingle(d1.ioContext, FamilyMembersStream(d1, null))
         // merge forwards whichever source emits; a hideAlert event replaces the alert section
         // without waiting for the component stream.
         val alert = Observable.merge(

@@ -1,6 +1,6 @@
 package pharmacy.ui.callbacks
 
-import androidx.collection.m
+import androidx.collection.e_2
 import app.context.Replacement
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.pharmacy.ui.PrescriptionDetailsFragment
@@ -11,9 +11,10 @@ class RefillReminderStatusText(private val fragment: PrescriptionDetailsFragment
      * to m on the refill reminder status text.
      */
     override fun invoke(replacementString: String) =
-        fragment.getString(
-            R.string.pharmacy_prescription_detail_refill_reminder_status
-        ).m(
+        e_2.m(
+            fragment.getString(
+                R.string.pharmacy_prescription_detail_refill_reminder_status
+            ),
             Replacement(
                 fragment.getString(
                     R.string.key_isEnabled
