@@ -8,7 +8,8 @@ import android.os.Looper
 import android.text.Layout
 import android.view.View
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.z0_2
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LifecycleOwner as p_2
 import app.beauty.ProductListPage
 import cart.Cart
@@ -201,8 +202,8 @@ object AppUtils :
     @Composable
     fun getResourcesFromComposition(): Resources {
         // Read for its effect on the composition only
-        z0_2.a_6.current
-        return z0_2.b_4.current.resources
+        LocalConfiguration.current
+        return LocalContext.current.resources
     }
 
     @JvmStatic

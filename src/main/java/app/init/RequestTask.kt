@@ -18,17 +18,17 @@ class RequestTask(val typeId: Int, val target: Any?, val next: Any?) : Callable<
     override fun call(): Any? = when (typeId) {
         0 -> {
             val cache = target as ProtoStorageClient
-            val protoIface = next as com.google.protobuf.x0_2<*>
+            val protoIface = next as com.google.protobuf.Parser<*>
             // Reading under the client's lock serialises this read with any other code that locks
             // the same client.
             synchronized(cache) {
                 try {
                     val fis = cache.context.openFileInput(cache.fileName)
                     fis.use { f ->
-                        val protoMessage = protoIface.b(f)
-                        protoMessage as com.google.protobuf.a_2
+                        val protoMessage = protoIface.parseFrom(f)
+                        protoMessage as com.google.protobuf.AbstractMessageLite<*, *>
                     }
-                } catch (e: com.google.protobuf.z_2) {
+                } catch (e: com.google.protobuf.InvalidProtocolBufferException) {
                     Logging.logInfo("Recoverable exception while reading cache: " + e.message)
                     null
                 } catch (e: FileNotFoundException) {

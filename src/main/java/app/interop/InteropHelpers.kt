@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.util.Pair
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import androidx.compose.ui.platform.u2_2
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.emoji2.text.o_2
 import app.di5.Option
 import app.dashboard.DashboardPCOCardItem
@@ -475,7 +476,7 @@ class InteropHelpers :
             scale: Float,
         ): androidx.compose.ui.Modifier {
             return if (scale != 1f || scale != 1f) {
-                androidx.compose.ui.graphics.a_2.b(modifier, scale, scale, 0f, 0f, 0f, 0f, null, false, 131068)
+                modifier.graphicsLayer(scaleX = scale, scaleY = scale)
             } else {
                 modifier
             }

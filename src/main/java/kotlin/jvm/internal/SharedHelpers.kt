@@ -12,7 +12,7 @@ import android.text.style.UnderlineSpan
 import android.util.Log
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.appcompat.widget.j0_2
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.layoutId
-import androidx.compose.ui.platform.z0_2
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.core.content.ContextCompat
 import androidx.emoji2.text.EmojiCompat
@@ -295,7 +295,7 @@ class k_2 : BiFunction<Unit, String, String>, i4.b_2<Any>, ResourceEncoder<GifDr
         @JvmStatic
         fun getImageLoader(local: s0.l3_2<*>, composer: Composer): o7.g_2 {
             val loader = composer.consume(local) as o7.g_2?
-            return loader ?: o7.a_2.a(composer.consume(z0_2.b_4) as Context)
+            return loader ?: o7.a_2.a(composer.consume(LocalContext) as Context)
         }
 
         @JvmStatic
@@ -307,7 +307,7 @@ class k_2 : BiFunction<Unit, String, String>, i4.b_2<Any>, ResourceEncoder<GifDr
 
         @JvmStatic
         fun getDrawable(context: Context, resId: Int): Drawable? {
-            return j0_2.d().f(context, resId)
+            return AppCompatResources.getDrawable(context, resId)
         }
 
         // Picks the image whose format matches the largest density bucket the screen reaches
