@@ -3,7 +3,7 @@ package app.text2
 import android.os.Build
 import android.util.TypedValue
 import android.widget.TextView
-import androidx.core.widget.j_2
+import androidx.core.widget.TextViewCompat
 import app.callback.LineCountCallback
 import bt.e_2
 import androidx.compose.ui.text.TextStyle as c0_2
@@ -51,7 +51,7 @@ class TextViewStyler(
         // (4294967296). Otherwise the value is left unset.
         if ((0xff00000000L and c1) == 4294967296L) {
 
-            j_2.d(
+            TextViewCompat.setLineHeight(
                 textView, TypedValue.applyDimension(
                     2, t2.p_2.c(c1), textView.context.resources.displayMetrics
                 ).toInt()
@@ -115,7 +115,7 @@ class TextViewStyler(
             // style 1 and everything else to 0.
             if (sdk >= 28) {
 
-                textView.typeface = androidx.window.layout.e_2.b(textView.typeface, c2.d)
+                textView.typeface = android.graphics.Typeface.create(textView.typeface, c2.d, false)
 
             } else {
 

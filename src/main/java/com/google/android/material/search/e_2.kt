@@ -6,7 +6,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.s_2
 import androidx.emoji2.text.n_2
-import com.google.android.material.internal.u_2
+import com.google.android.material.internal.ToolbarUtils
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.account.ui.EditMobileNumberFragment
 import com.allelin.shoppersdrugmart.account.ui.EditShippingInformationFragment
@@ -69,7 +69,7 @@ class e_2(
                         searchToolbar.n(
                             animatedHelper.m.menuResId
                         )
-                        val actionMenuView: ViewGroup? = u_2.a(searchToolbar)
+                        val actionMenuView: ViewGroup? = ToolbarUtils.getActionMenuView(searchToolbar)
                         if (actionMenuView != null) {
                             val childCount = actionMenuView.childCount
                             // The inflated items stay visible but cannot take taps or focus.

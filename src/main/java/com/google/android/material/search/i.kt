@@ -62,24 +62,24 @@ class i(
             }
             6 -> {
                 val fragment = target as AppSwitchDialogFragment
-                // n(false, false) is called first; the new fragment is added through the
+                // The dialog is dismissed first; the new fragment is added through the
                 // activity's manager, not the dialog's own child manager.
-                fragment.n(false, false)
+                fragment.dismiss()
                 val newFragment: Fragment = AppSwitchInfoFragment()
                 val fm = fragment.requireActivity().supportFragmentManager
-                val transaction = androidx.fragment.app.a_2(fm)
+                val transaction = fm.beginTransaction()
 
                 // Set the transition animation
-                transaction.f = 4097
+                transaction.setTransition(androidx.fragment.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
 
                 // Add the new fragment over the content view
-                transaction.d(android.R.id.content, newFragment, null, 1)
+                transaction.add(android.R.id.content, newFragment)
 
                 // Add the transaction to the back stack
-                transaction.c(null)
+                transaction.addToBackStack(null)
 
                 // Commit the transaction
-                transaction.g(false)
+                transaction.commit()
             }
             7 -> {
                 val rowHolder = target as ClickableRowViewHolder
