@@ -1,10 +1,11 @@
 package app.pharmacy.refill
 
+import org.threeten.bp.temporal.TemporalAccessor
 import support.StoreTimeFormats
 
 /**
  * Delegates to the shared StoreTimeFormats formatter; callers receive Any and must cast.
  */
-object DrugValidationMapper : (pz.f_2) -> Any {
-    override fun invoke(o: pz.f_2) = StoreTimeFormats.formatter.b(o)
+object DrugValidationMapper : (TemporalAccessor) -> Any {
+    override fun invoke(o: TemporalAccessor) = StoreTimeFormats.formatter.format(o)
 }

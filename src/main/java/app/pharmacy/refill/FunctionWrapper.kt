@@ -11,9 +11,9 @@ import io.reactivex.functions.Function as RxFunction
 class FunctionWrapper(
     val function: Function1<Any?, Any?>,
     val kind: Int,
-) : Consumer<Any?>, RxFunction<Any?, Any?>, Predicate<Any?>, ve.h_2<Any?> {
+) : Consumer<Any?>, RxFunction<Any?, Any?>, Predicate<Any?>, com.google.android.gms.tasks.OnSuccessListener<Any?> {
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         return function.invoke(value)
     }
 
@@ -26,7 +26,7 @@ class FunctionWrapper(
         function.invoke(value)
     }
 
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         // The function must return a non-null Boolean; any other result makes this cast throw.
         return function.invoke(value) as Boolean
     }

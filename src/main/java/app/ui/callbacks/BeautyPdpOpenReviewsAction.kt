@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import androidx.navigation.ActionOnlyNavDirections
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
 
@@ -8,6 +9,6 @@ import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautyPdpFragment
  */
 class BeautyPdpOpenReviewsAction(private val fragment: BeautyPdpFragment) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
-        fragment.navigate(a5.a_2(R.id.action_beautyPdpFragment_to_allReviewsFragment))
+        fragment.navigate(ActionOnlyNavDirections(R.id.action_beautyPdpFragment_to_allReviewsFragment))
     }
 }

@@ -7,6 +7,6 @@ class CollapseBottomSheetLambda(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // Nothing happens when bottomSheetBehavior is null, and the argument is always ignored.
-        fragment.bottomSheetBehavior?.F(4)
+        fragment.bottomSheetBehavior?.setState(4)
     }
 }

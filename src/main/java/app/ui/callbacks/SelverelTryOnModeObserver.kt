@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.provider.MediaStore
+import androidx.core.content.ContextCompat
+import androidx.exifinterface.media.ExifInterface
 import com.allelin.shoppersdrugmart.R
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.SelverelTryOnFragment
 import java.io.IOException
@@ -19,7 +21,7 @@ class SelverelTryOnModeObserver(
   override fun invoke(isLiveMode: Boolean): Unit {
     fragment.getContext()?.let { context ->
       if (isLiveMode) {
-        if (o3.a_2.a(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
           // Request code 0. The engine is not started on this path.
           fragment.requestPermissions(arrayOf(Manifest.permission.CAMERA), 0)
         } else {
@@ -37,8 +39,8 @@ class SelverelTryOnModeObserver(
           try {
             bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, photoUri)
             input = context.contentResolver.openInputStream(photoUri)
-            val ei = input?.let { r4.a_2(it) }
-            orientation = ei?.c() ?: 0
+            val ei = input?.let { ExifInterface(it) }
+            orientation = ei?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED) ?: 0
           } catch (e: IOException) {
             e.printStackTrace()
           } finally {

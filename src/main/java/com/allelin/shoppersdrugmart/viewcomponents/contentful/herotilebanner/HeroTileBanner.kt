@@ -44,10 +44,10 @@ class HeroTileBanner @JvmOverloads constructor(context: Context, attrs: Attribut
         val handler = android.os.Handler()
         binding.heroTabLayout.setupWithViewPager(binding.heroViewPager)
         binding.ivSlideShow.setOnClickListener(SlideShowClickListener(this, context, handler))
-        binding.heroViewPager.b(object : ViewPager.h_2 {
-            override fun e(positionOffset: Float, positionOffsetPixels: Int) {}
-            override fun j(state: Int) {}
-            override fun k(position: Int) {
+        binding.heroViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageSelected(position: Int) {
                 currentPage = position
             }
         })
