@@ -1,7 +1,5 @@
 package app.errors;
 
-import androidx.appcompat.widget.o0_2;
-
 /**
  * Exception that is thrown when an array retrieved from Contentful is less than a specific size.
  */
@@ -32,7 +30,7 @@ public final class ContentfulSizeException extends Exception {
     }
 
     this.message = supressedMessage == null
-        ? o0_2.e(baseMessage, " The following message was also provided: ", message)
+        ? baseMessage + " The following message was also provided: " + message
         : supressedMessage;
   }
 

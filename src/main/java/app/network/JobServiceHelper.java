@@ -2,11 +2,11 @@ package app.network;
 
 import android.os.IBinder;
 
-import androidx.core.app.JobIntentService;
+import android.app.job.JobServiceEngine;
 
 public final class JobServiceHelper {
 
-    public static IBinder extractBinder(JobIntentService.f_2 definition) {
+    public static IBinder extractBinder(JobServiceEngine definition) {
         // Returns whatever getBinder yields, with no null check.
         return definition.getBinder();
     }
