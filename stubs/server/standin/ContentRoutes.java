@@ -296,6 +296,8 @@ final class ContentRoutes {
                 // Components whose outline carries their data (text, tables, cards) and actions as they are sent.
                 JsonObject c = component(id, outline.has("data") ? outline.getAsJsonObject("data") : new JsonObject());
                 if (outline.has("actions")) c.add("actions", outline.get("actions"));
+                // A component that holds others (the app tour's pages) carries them as its children.
+                if (outline.has("children")) for (JsonObject child : objects(arr(outline, "children"))) c.getAsJsonArray("children").add(build(child, user));
                 return c;
         }
     }

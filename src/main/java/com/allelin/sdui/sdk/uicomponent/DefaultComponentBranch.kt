@@ -1,5 +1,9 @@
 package com.allelin.sdui.sdk.uicomponent
 
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.allelin.sdui.sdk.uicomponent.component.AdsComponent
+import com.allelin.sdui.sdk.uicomponent.component.AppTourCarousel
+import com.allelin.sdui.sdk.uicomponent.component.LogoHeader
 import com.allelin.sdui.sdk.uicomponent.component.searchmenu.ui.SearchMenu
 import com.allelin.sdui.sdk.uicomponent.component.searchmenu.viewmodel.SearchMenuViewModel
 import com.allelin.sdui.sdk.uicomponent.component.suggestedsearch.SuggestedSearch
@@ -7,14 +11,21 @@ import com.allelin.sdui.sdk.uicomponent.component.offerdetail.OfferDetail
 import com.allelin.sdui.sdk.uicomponent.component.offerdetail.viewmodel.OfferDetailViewModel
 import com.allelin.sdui.sdk.uicomponent.core.ComponentGraph
 import com.allelin.sdui.sdk.uicomponent.core.branchFor
+import com.allelin.sdui.sdk.uicomponent.viewmodel.AdsViewModel
+import com.allelin.sdui.sdk.uicomponent.viewmodel.AppTourCarouselViewModel
+import com.allelin.sdui.sdk.uicomponent.viewmodel.LogoHeaderViewModel
 import com.allelin.sdui.sdk.uicomponent.viewmodel.SuggestedSearchViewModel
 
 /**
  * The components that every HeliosConfiguration includes, each bound to its DefaultComponentIds
  * entry. An id left out here is skipped when a page names it.
  */
+@OptIn(ExperimentalPagerApi::class)
 val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.BUTTON_ONBOARDING, call = appTourButtonComponent)
+    component(DefaultComponentIds.CAROUSEL_ONBOARDING) { AppTourCarousel(viewModel(AppTourCarouselViewModel::class)) }
+    component(DefaultComponentIds.IMAGE_HEADER) { LogoHeader(viewModel(LogoHeaderViewModel::class)) }
+    component(DefaultComponentIds.MEDIA_AD_COMPONENT) { AdsComponent(viewModel = viewModel(AdsViewModel::class)) }
     component(DefaultComponentIds.INFO_CARD_CONTAINER_COMPONENT, call = infoCardContainerComponent)
     component(DefaultComponentIds.LONG_TEXT_COMPONENT, call = longTextComponent)
     component(DefaultComponentIds.MINI_INFO_CARD_CONTAINER_COMPONENT, call = miniInfoCardContainerComponent)
@@ -33,6 +44,8 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.SEARCH_MENU_COMPONENT) { SearchMenu(viewModel(SearchMenuViewModel::class)) }
     component(DefaultComponentIds.SUGGESTED_SEARCH_COMPONENT) { SuggestedSearch(viewModel(SuggestedSearchViewModel::class)) }
     component(DefaultComponentIds.OFFER_DETAIL_COMPONENT) { OfferDetail(viewModel(OfferDetailViewModel::class)) }
+    // The app tour carousel draws its pages (AppTourPage) itself; their id is registered so that their data is read.
+    component(DefaultComponentIds.ONBOARDING_INFO) {}
     // The listing pages (CLPFragment, FlyerListFragment) draw this one themselves through BrowseL2Ui; its id is
     // registered so that its data (filters, sorts, products) is read.
     component(DefaultComponentIds.BROWSE_L2_COMPONENT) {}

@@ -1,5 +1,6 @@
 package com.allelin.sdui.sdk.insiders
 
+import ads.listeners.AdBannerController
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -15,12 +16,15 @@ import com.allelin.sdui.sdk.insiders.fragments.CLPFragment
 import com.allelin.sdui.sdk.insiders.fragments.FlyerListFragment
 import com.allelin.sdui.sdk.insiders.fragments.HomePageFragment
 import com.allelin.sdui.sdk.insiders.fragments.InsidersFragment
+import com.allelin.sdui.sdk.uicomponent.viewmodel.AdState
+import com.allelin.sdui.sdk.uicomponent.viewmodel.AdsViewModel
 import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import com.allelin.shoppersdrugmart.StandInAppTest
 import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.uicomponent.models.PageArguments
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,6 +90,23 @@ class InsidersPagesTest : StandInAppTest() {
     fun theOfferDetailShowsTheSelectedOffer() {
         val texts = show(HomePageFragment.newInstance("sdm", "offer-detail", PageArguments()), "Valid 2026-12-01 to 2027-01-15.")
         assertTrue(texts.toString(), texts.containsAll(listOf("Terms", "15x the points on Skin Care")))
+    }
+
+    /** The stand-in's "app-tour" page: the logo header, the tour's first page and buttons, and the ad slot, whose loader got the page's ad request. */
+    @Test
+    fun theAppTourPageShowsTheTourAndAsksForItsAd() {
+        val page = HomePageFragment.newInstance("sdm", "app-tour", PageArguments())
+        val texts = show(page, "Your beauty, your way.")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Shoppers logo", "Shop makeup, skin care and fragrance.", "Next", "Back")))
+        val request = awaitValue {
+            page.viewModelStore.keys().map { page.viewModelStore[it] }.filterIsInstance<AdsViewModel>()
+                .firstNotNullOfOrNull { ((it.uiStateFlow.value as? AdState.Display)?.ldAdLoader?.adRepository as? AdBannerController)?.requestModel }
+        }
+        assertEquals(listOf("app-tour", "dash"), listOf(request.pageContext.slot, request.pageContext.placementType))
+        // Next turns to the tour's second page; the first leaves once the pager's scroll has ended.
+        tap(page, "Next")
+        awaitValue({ laidOut(page).flatMap(::texts) }) { list -> "Refills in a tap." in list && "Your beauty, your way." !in list }
+        repeat(30) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); laidOut(page) }
     }
 
     @Test

@@ -12,7 +12,7 @@ import ads.compose.HtmlAdLoaderView
 import collect.flow.collectStateFlowWithLifecycle
 
 @Composable
-fun AdsComponent(
+internal fun AdsComponent(
     modifier: Modifier = Modifier,
     viewModel: AdsViewModel
 ) {
@@ -36,7 +36,7 @@ fun ShowAdWithLoader(
 }
 
 @Composable
-fun ShowAdsComponent(
+internal fun ShowAdsComponent(
     modifier: Modifier = Modifier,
     state: AdState
 ) {

@@ -141,9 +141,9 @@ internal fun AppTourCarouselUi(
 
                     LdButton(
                         uiState = LdButtonUiState(
-                            title = uiState.backButtonTitle,
+                            text = uiState.backButtonTitle,
                             variant = LdButtonUiState.ButtonVariant.TERTIARY,
-                            leadingIcon = R.drawable.ic_chevron_left
+                            leftIcon = R.drawable.ic_chevron_left
                         ),
                         onClick = {
                             val previousPage = pagerState.currentPage - 1
@@ -171,9 +171,9 @@ internal fun AppTourCarouselUi(
                     )
                     LdButton(
                         uiState = LdButtonUiState(
-                            title = uiState.nextButtonTitle,
+                            text = uiState.nextButtonTitle,
                             variant = LdButtonUiState.ButtonVariant.TERTIARY,
-                            trailingIcon = R.drawable.ic_chevron_right
+                            rightIcon = R.drawable.ic_chevron_right
                         ),
                         onClick = {
                             val nextPage = pagerState.currentPage + 1

@@ -11,10 +11,10 @@ object AppTourCarouselComposables {
      */
     internal val lambda1: @Composable () -> Unit = {
         AppTourCarouselUi(
-            carouselUiState = AppTourCarouselUiState(
-                continueText = "Next",
-                backText = "Back",
-                pages = listOf(
+            uiState = AppTourCarouselUiState(
+                nextButtonTitle = "Next",
+                backButtonTitle = "Back",
+                appTourPageUiStateList = listOf(
                     page1,
                     page2,
                     page3,

@@ -20,8 +20,8 @@ object LoadingIndicatorComposables {
      */
     internal val lambda1: @Composable () -> Unit = {
         LogoHeaderUi(
-            logoHeaderUiState = LogoHeaderUiState(
-                logos = listOf(),
+            uiState = LogoHeaderUiState(
+                image = listOf(),
             )
         )
     }

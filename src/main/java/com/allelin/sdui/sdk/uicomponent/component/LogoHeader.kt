@@ -55,7 +55,7 @@ fun LogoHeaderUi(
     // the theme logo, set as both placeholder and error image, fills in.
     val imageRequest = ImageRequest.Builder(LocalContext.current)
         .data(
-            if (uiState.image.isNotEmpty()) uiState.image.first() else "",
+            if (uiState.image.isNotEmpty()) uiState.image.first().imageUrl else "",
         )
         .placeholder(logoHeaderTheme.logoResId)
         .error(logoHeaderTheme.logoResId)

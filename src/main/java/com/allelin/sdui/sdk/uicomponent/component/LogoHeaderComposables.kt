@@ -10,8 +10,8 @@ object LogoHeaderComposables {
      */
     internal val lambda1: @Composable () -> Unit = {
         LogoHeaderUi(
-            logoHeaderUiState = LogoHeaderUiState(
-                logos = listOf(
+            uiState = LogoHeaderUiState(
+                image = listOf(
                     Image(""),
                 ),
             )

@@ -10,21 +10,22 @@ import com.allelin.sdui.sdk.uicomponent.data.AdRequestData
 import com.allelin.sdui.sdk.uicomponent.data.mapToRequestModel
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class AdsViewModel(
     private val adLoaderFactory: AdLoaderFactory =
-        HeliosConfiguration.getKoin().get(),
+        HeliosConfiguration.koin.get(),
     private val customerContextProvider: suspend () -> CustomerContext? =
-        HeliosConfiguration.getKoin().get(),
+        HeliosConfiguration.koin.get(),
 ) : HeliosViewModel<AdComponentData, AdState>() {
     /**
      * Created on first use, on the main thread; the !! throws if the lifecycle owner reference is
      * already null.
      */
     private val ldAdLoader: LDAdLoader by lazy {
-        adLoaderFactory.create(pageContext.lifecycleOwner.get()!!, pageContext.lifecycleFlow)
+        adLoaderFactory.create(pageContext.lifecycleOwner.get()!!, pageContext.lifecycleFlow?.filterNotNull())
     }
 
     /**
@@ -42,7 +43,7 @@ internal class AdsViewModel(
             // With a null context, no request model is set and the state stays NoDisplay.
             customerContext?.let { context ->
                 withContext(Dispatchers.Main) {
-                    ldAdLoader.setAdRequestModel(mapToRequestModel(data, context))
+                    ldAdLoader.setAdRequestModel(data.mapToRequestModel(context))
                     // Set only after the request model, so Display never exposes an unconfigured
                     // loader.
                     setState { AdState.Display(ldAdLoader) }

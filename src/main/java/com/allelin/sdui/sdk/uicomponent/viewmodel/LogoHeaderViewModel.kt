@@ -11,3 +11,9 @@ class LogoHeaderViewModel : HeliosViewModel<LogoHeaderData, LogoHeaderUiState>()
 
     fun onImageClick() {}
 }
+
+internal fun LogoHeaderData.toLogoHeaderUiState() = LogoHeaderUiState(
+    image = image,
+    accessibilityLabel = accessibilityLabel,
+    isClickEnabled = isClickEnabled
+)
