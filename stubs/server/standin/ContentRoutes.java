@@ -20,6 +20,8 @@ import static standin.StandInServer.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -216,6 +218,7 @@ final class ContentRoutes {
         for (JsonObject p : objects(arr(s.db, "products"))) {
             if (str(outline, "category") != null && !shop.inCategory(p, str(outline, "category"))) continue;
             if (bool(outline, "onSale") && ShopRoutes.effectivePrice(p) >= num(p, "price")) continue;
+            if (str(outline, "brand") != null && !str(outline, "brand").equals(str(p, "brand"))) continue;
             if (num(p, "stock") <= 0) continue;
             out.add(p);
         }
@@ -270,6 +273,17 @@ final class ContentRoutes {
                 String cat = str(outline, "category");
                 return component(id, obj("headline", str(outline, "headline"), "productTiles", tiles,
                         "callToAction", obj("text", "See all", "url", cat == null ? "/search?q=:relevance:onSale:true" : "/c/" + cat)));
+            }
+            case "brandSpotlightComponent": {
+                // A brand's banner (its name, art and a link to its products) over its best-rated products' tiles.
+                JsonArray tiles = new JsonArray();
+                int i = 0;
+                for (JsonObject p : productsWhere(outline)) tiles.add(productTile(p, i++));
+                String brand = str(outline, "brand"), name = shop.brandName(brand);
+                return component(id, obj("headline", str(outline, "headline"), "displayText1", name, "displayText2", str(outline, "text"),
+                        "mobileImage", obj("url", s.baseUrl() + "images/" + brand + ".png", "altText", name, "mimeType", "image/png", "type", "image"),
+                        "callToAction2", obj("text", "Shop " + name, "url", "//app/shop/products/brand?code=" + brand + "&name=" + URLEncoder.encode(name, StandardCharsets.UTF_8)),
+                        "productTiles", tiles));
             }
             case "offerCarouselComponent": {
                 JsonArray tiles = offerTiles(user);

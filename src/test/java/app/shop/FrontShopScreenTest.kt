@@ -9,6 +9,13 @@ import com.allelin.shoppersdrugmart.AppStartRunner
 import com.allelin.shoppersdrugmart.AppUnderTest.awaitValue
 import adapter.ProductListAdapter
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -29,6 +36,7 @@ import com.allelin.shoppersdrugmart.StartApp
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.BeautySearchFragment
 import com.allelin.shoppersdrugmart.shop.ui.viewcontroller.FrontShopFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
@@ -49,7 +57,7 @@ class FrontShopScreenTest : StandInAppTest() {
         val alert = awaitValue { outputs.sduiAlertData.value }
         assertEquals(listOf("longTextComponent"), alert.map { it.id.identifier })
         val departments = awaitValue { outputs.sduiNavigationData.value }
-        assertEquals(1, departments.size)
+        assertEquals(listOf("categoryNavigationComponent", "brandSpotlightComponent"), departments.map { it.id.identifier })
 
         val search = outputs.navigateToSearch.test()
         viewModel.inputs.selectSearch.accept(Unit)
@@ -71,6 +79,31 @@ class FrontShopScreenTest : StandInAppTest() {
         waitFor("the departments") { page.binding.composeView.isVisible }
         page.binding.searchTextField.editText!!.performClick()
         waitFor("the search") { shownTab(activity) is BeautySearchFragment }
+    }
+
+    /** The nodes (merged or not), with their texts and descriptions, in every Compose root under [view]. */
+    private fun nodes(view: View, merged: Boolean): List<Pair<SemanticsNode, List<String>>> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+            .map { it to it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) }
+        else -> emptyList()
+    }
+
+    /** The front page's departments end with the stand-in shop page's brand spotlight: the brand's banner over its products' tiles, whose button opens the brand's products. */
+    @Test
+    fun theBrandSpotlightShowsTheBrandsProductsAndItsButtonOpensThem() {
+        AppUnderTest.giveConsent()
+        val activity = StartApp.launch() as FragmentActivity
+        (activity.supportFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment).navController
+            .navigate(R.id.action_global_to_front_shop_fragment)
+        waitFor("the front page") { shownTab(activity) is FrontShopFragment }
+        val page = shownTab(activity) as FrontShopFragment
+        val tiles = awaitValue({ nodes(page.binding.composeView, merged = true) }) { nodes -> nodes.any { (_, texts) -> texts.any { "Velvet Matte Lipstick" in it } } }
+        assertTrue(tiles.toString(), listOf("Volume Lash Mascara", "Setting Powder", "Citrus Breeze Eau de Toilette").all { name -> tiles.any { (_, texts) -> texts.any { name in it } } })
+        val texts = nodes(page.binding.composeView, merged = false).flatMap { it.second }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Brand spotlight", "Aurora Beauty", "Colour that lasts, from lips to lashes.")))
+        tiles.first { "Shop Aurora Beauty" in it.second && it.first.config.getOrNull(SemanticsActions.OnClick) != null }.first.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the brand's products") { shownTab(activity) is ProductListFragment }
     }
 
     /** A department, as the front page's departments open it, lists its categories as chips; a tapped one lists its products. */

@@ -1,6 +1,7 @@
 package com.allelin.sdui.sdk.uicomponent.data
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.times
 import java.util.TreeMap
 import kotlin.math.ceil
 

@@ -48,7 +48,7 @@ class BrandSpotlightAnalyticsBuilder(
                             componentSchema = ComponentSchema(
                                 id = it.id,
                                 type = it.type,
-                                title = it.name,
+                                name = it.name,
                                 engine = it.engine,
                                 clickAction = it.clickAction,
                                 clickElement = it.clickElement,
@@ -64,7 +64,7 @@ class BrandSpotlightAnalyticsBuilder(
                     accumulator + currentEntry
                 },
                 type = AnalyticsEventType.TrackAction,
-                pageName = pageContext.screenName
+                screenName = pageContext.screenName
             )
         )
     }
@@ -80,7 +80,7 @@ class BrandSpotlightAnalyticsBuilder(
                 eventName = AD_LOAD,
                 snowplowEventMap = listOf(SnowplowAdSchema(data.adSchema).snowplowData),
                 type = AnalyticsEventType.TrackAction,
-                pageName = pageContext.screenName
+                screenName = pageContext.screenName
             )
         )
     }
@@ -97,7 +97,7 @@ class BrandSpotlightAnalyticsBuilder(
                             componentSchema = ComponentSchema(
                                 id = it.id,
                                 type = it.type,
-                                title = it.name,
+                                name = it.name,
                                 engine = it.engine,
                             )
                         ).snowplowData
@@ -113,7 +113,7 @@ class BrandSpotlightAnalyticsBuilder(
                     accumulator + currentEntry
                 },
                 type = AnalyticsEventType.TrackAction,
-                pageName = pageContext.screenName
+                screenName = pageContext.screenName
             )
         )
     }
@@ -128,7 +128,7 @@ class BrandSpotlightAnalyticsBuilder(
                 eventName = AD_VIEW,
                 snowplowEventMap = listOf(SnowplowAdSchema(data.adSchema).snowplowData),
                 type = AnalyticsEventType.TrackAction,
-                pageName = pageContext.screenName
+                screenName = pageContext.screenName
             )
         )
     }
@@ -145,8 +145,8 @@ class BrandSpotlightAnalyticsBuilder(
                             componentSchema = ComponentSchema(
                                 id = it.id,
                                 type = it.type,
-                                title = it.name,
-                                childComponents = it.numberOfChildren,
+                                name = it.name,
+                                numberOfChildren = it.numberOfChildren,
                                 position = it.position,
                                 engine = it.engine,
                             )
@@ -162,7 +162,7 @@ class BrandSpotlightAnalyticsBuilder(
                     accumulator + currentItem
                 }),
                 type = AnalyticsEventType.TrackAction,
-                pageName = pageContext.screenName
+                screenName = pageContext.screenName
             )
         )
     }
@@ -186,7 +186,7 @@ class BrandSpotlightAnalyticsBuilder(
                     }
                 ),
                 type = AnalyticsEventType.TrackAction,
-                pageName = pageContext.screenName
+                screenName = pageContext.screenName
             )
         )
     }

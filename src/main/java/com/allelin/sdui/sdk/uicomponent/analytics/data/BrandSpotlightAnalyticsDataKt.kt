@@ -26,53 +26,48 @@ internal fun ProductTileCollectionUiState<BrandSpotlightUiState>.toBrandSpotligh
     val productTileScheme = getProduct(productId)?.let {
         with(it) {
             ProductSchema(
-                productSku = articleNumber,
-                productName = title.toKebabCase(),
-                productUnit = uom.orEmpty(),
-                productInstanceUid = productId,
+                articleNumber = articleNumber,
+                title = title.toKebabCase(),
+                uom = uom.orEmpty(),
+                liam = productId,
                 quantity = 1,
-                offerType = pcoDeal?.let { "pc-optimum" },
-                dealType = deal?.dealBadge,
-                price = toPriceFloat(pricing.price),
-                productBrand = brand?.toKebabCase(),
-                searchable = true,
-                interactionMethod = offerType.value,
-                productGroupId = productVendor,
-                clickComponentPosition = position
+                loyaltyBadge = pcoDeal?.let { "pc-optimum" },
+                dealBadge = deal?.dealBadge,
+                price = pricing.price.toPriceFloat(),
+                brand = brand?.toKebabCase(),
+                productIsSponsored = isSpotlightSponsored,
+                catalog = offerType.value,
+                seller = productVendor,
+                productPosition = position
             )
         }
     }
 
-    // With media analytics, the CTA text is sent only when sendCreativeId is set.
+    // The media analytics fill the ad schema; it has no field for the CTA text (sendCreativeId).
     val mediaScheme = additionalUiState?.brandSpotlightAnalytics?.mediaAnalytics?.let {
         AdSchema(
-            campaignUid = it.campaignId.orEmpty(),
-            creativeSlot = it.adGroupId.orEmpty(),
+            campaignId = it.campaignId.orEmpty(),
+            adGroupId = it.adGroupId.orEmpty(),
             creativeId = it.brand.orEmpty(),
-            publisherName = it.placementId.orEmpty(),
-            ctaText = additionalUiState?.callToAction?.text?.takeIf { sendCreativeId }
-                ?.toKebabCase()
+            placementId = it.placementId.orEmpty(),
         )
     } ?: run {
-        // Without media analytics, the CTA text is always sent, whatever sendCreativeId is.
-        AdSchema(
-            ctaText = additionalUiState?.callToAction?.text?.toKebabCase(),
-        )
+        AdSchema()
     }
 
-    // With no additionalUiState, sponsoredFlag falls back to false and the component schema and
+    // With no additionalUiState, isSponsored falls back to false and the component schema and
     // dsModel are null.
     return BrandSpotlightAnalyticsData(
         adSchema = mediaScheme,
-        productTileScheme = productTileScheme,
-        sponsoredFlag = additionalUiState?.isSponsored ?: false,
+        productSchema = productTileScheme,
+        isSponsored = additionalUiState?.isSponsored ?: false,
         componentSchema = additionalUiState?.getComponentScheme(
             addCtaInformation = addCtaInformation,
             addProductTileInformation = addProductTileInformation,
             position = getProductIndex(productId)
         ),
         dsModel = additionalUiState?.dsModel,
-        genericAnalyticsDataList = genericAnalyticsDataBuilder(
+        genericSchema = genericAnalyticsDataBuilder(
             additionalUiState?.brandSpotlightAnalytics?.genericAnalytics
         )
     )
@@ -88,19 +83,19 @@ private fun BrandSpotlightUiState.getComponentScheme(
     position: Int
 ): ComponentSchema {
     return ComponentSchema(
-        componentUid = id,
-        componentType = type,
-        componentHeader = headerGroup?.headline?.headlineText ?: headline,
-        engineName = dsModel?.engine,
-        componentAction = if (addCtaInformation || addProductTileInformation) {
+        id = id,
+        type = type,
+        name = headerGroup?.headline?.headlineText ?: headline,
+        engine = dsModel?.engine,
+        clickElement = if (addCtaInformation || addProductTileInformation) {
             "callToAction"
         } else {
             null
         },
-        ctaLabel = if (addCtaInformation) (headerGroup?.callToAction?.text
+        clickAction = if (addCtaInformation) (headerGroup?.callToAction?.text
             ?: callToAction?.text) else null,
-        numberOfOutputs = if (addProductTileInformation) (numberOfChildren) else null,
-        clickElementPosition = if (addProductTileInformation) {
+        numberOfChildren = if (addProductTileInformation) (numberOfChildren) else null,
+        position = if (addProductTileInformation) {
             // This is the 0-based index from getProductIndex, so -1 when the product is absent.
             position
         } else {

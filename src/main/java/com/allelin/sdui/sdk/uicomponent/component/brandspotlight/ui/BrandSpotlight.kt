@@ -79,9 +79,8 @@ import com.allelin.sdui.sdk.uicomponent.util.hexToComposeColorFormatter
 
 val brandSpotLightData1 =
     BrandSpotlightData(
-        title = "Brand Spotlight",
-        showHeaderGroup = true,
-        rcLogo =
+        headline = "Brand Spotlight",
+        mobileImage =
             Asset(
                 "image/svg+xml",
                 "image",
@@ -89,10 +88,10 @@ val brandSpotLightData1 =
             ),
         backgroundColor = "#FFFFFF",
         callToAction = CallToAction("Link", "url"),
-        subTitle = "Essential for the little ones",
-        text = "From baby formula to toothbrushes and beyond, we have your little ones covered.",
-        productBadge = ProductBadge("Sponsored", ProductBadge.BadgeClass.BADGE_01, ProductBadge.Type.SPONSORED),
-        productTileList =
+        brandTitle = "Essential for the little ones",
+        brandSubtitle = "From baby formula to toothbrushes and beyond, we have your little ones covered.",
+        badge = ProductBadge("Sponsored", ProductBadge.BadgeClass.BADGE_01, ProductBadge.Type.SPONSORED),
+        productTiles =
             listOf(
                 product1,
                 product2,
@@ -142,7 +141,7 @@ fun BrandSpotlightPreview2() {
 @Preview(showBackground = true)
 @Composable
 fun BrandSpotlightPreviewSdmNoBadge() {
-    ThemeV2(themeType = LdThemeV2.ThemeType.SDM) {
+    ThemeV2(type = LdThemeV2.ThemeType.SDM) {
         BrandSpotlight(viewModel = BrandSpotlightViewModel())
     }
 }
@@ -178,11 +177,11 @@ fun BrandSpotlightUi(
             )
         } ?: run {
             ComponentHeader(
-                title = additionalUiState.headline,
-                subtitle = additionalUiState.subTitle,
+                headline = additionalUiState.headline,
+                subTitle = additionalUiState.subTitle,
                 callToAction = additionalUiState.callToAction,
-                onCTAClick = { cta -> handle(cta, onIntent) },
-                onDeeplinkClick = { deeplink ->
+                onCtaEvent = { cta -> cta.handle(onIntent) },
+                onLinkClicked = { deeplink ->
                     onIntent(GotoDeeplinkIntent(deeplink))
                 },
             )
@@ -254,7 +253,7 @@ fun BrandSpotlightUi(
                                             getInitialGridSize(
                                                 gridSizeValues,
                                                 uiState.productTileList.size,
-                                            )
+                                            ).dp
                                     }
 
                                     uiState.productTileList.size -> {
@@ -263,12 +262,12 @@ fun BrandSpotlightUi(
                                                 gridSizeValues,
                                                 uiState.productTileList.size,
                                                 tileHeightMap,
-                                            )
+                                            ).dp
                                     }
                                     else -> return@onSizeChanged
                                 }
                             },
-                        state = item,
+                        uiState = item,
                         onIntent = onIntent,
                     )
                 }
@@ -278,7 +277,7 @@ fun BrandSpotlightUi(
 }
 
 @Composable
-private fun SpotlightBanner(
+internal fun SpotlightBanner(
     uiState: BrandSpotlightUiState,
     modifier: Modifier = Modifier,
     onIntent: (UiIntent) -> Unit = {},
@@ -302,9 +301,9 @@ private fun SpotlightBanner(
 
     AdViewColumn(
         modifier = modifier,
-        componentId = (uiState.id),
+        id = (uiState.id),
         onIntent = onIntent,
-        onAddViewIntent = {
+        trackAdViewEventWithDelay = {
             onIntent(
                 BrandSpotlightViewModel.Intent.TrackAdViewIntent,
             )
@@ -354,7 +353,7 @@ private fun SpotlightBanner(
                             uiState.badge
                                 ?: ProductBadge(
                                     badgeClass = "SPONSORED",
-                                    type = stringResource(R.string.sponsored_tile_label),
+                                    text = stringResource(R.string.sponsored_tile_label),
                                 ),
                         )
                     }
@@ -391,7 +390,7 @@ private fun SpotlightBanner(
                                     .fillMaxWidth()
                                     .padding(top = spacing.elementLarge)
                                     .testTag(TestTag.BRAND_SPOTLIGHT_CTA_BUTTON),
-                            state =
+                            uiState =
                                 LdButtonUiState(
                                     text = uiState.callToAction2.text,
                                     variant = LdButtonUiState.ButtonVariant.PRIMARY,

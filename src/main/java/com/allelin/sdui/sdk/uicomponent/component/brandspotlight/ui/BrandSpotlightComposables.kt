@@ -19,9 +19,9 @@ object BrandSpotlightComposables {
         uiMode = Configuration.UI_MODE_NIGHT_YES
     )
     internal fun Preview_BrandSpotlightUi() {
-        var state = mapToProductTileCollectionUiState(brandSpotLightData1)
+        var state = brandSpotLightData1.mapToProductTileCollectionUiState()
         // onNavigated is a no-op because a preview has nothing to navigate to.
-        BrandSpotlightUi(componentUiState = state, onNavigated = {})
+        BrandSpotlightUi(uiState = state, onIntent = {})
     }
 
     @Composable
@@ -34,8 +34,8 @@ object BrandSpotlightComposables {
         uiMode = Configuration.UI_MODE_NIGHT_YES
     )
     internal fun Preview_BrandSpotlightUi2() {
-        var state = mapToProductTileCollectionUiState(brandSpotLightData2)
-        BrandSpotlightUi(componentUiState = state, onNavigated = {})
+        var state = brandSpotLightData2.mapToProductTileCollectionUiState()
+        BrandSpotlightUi(uiState = state, onIntent = {})
     }
 
     @Composable
@@ -53,12 +53,12 @@ object BrandSpotlightComposables {
     internal fun Preview_BrandSpotlightUi_EmptyTitle() {
         val brandSpotlight = brandSpotLightData1.copy(
             callToAction = CallToAction(
-                title = "Link 2", action = ""
+                text = "Link 2"
             ),
             badge = null
         )
-        var state = mapToProductTileCollectionUiState(brandSpotlight)
-        BrandSpotlightUi(componentUiState = state, onNavigated = {})
+        var state = brandSpotlight.mapToProductTileCollectionUiState()
+        BrandSpotlightUi(uiState = state, onIntent = {})
     }
 
     @Composable
@@ -74,8 +74,8 @@ object BrandSpotlightComposables {
         // The !! and the cast assume this mapping puts a BrandSpotlightUiState in
         // additionalUiState for this data. If it is null or another type, the preview fails to
         // render with an exception.
-        val state = mapToProductTileCollectionUiState(brandSpotLightData1).additionalUiState!! as BrandSpotlightUiState
-        SpotlightBanner(state = state)
+        val state = brandSpotLightData1.mapToProductTileCollectionUiState().additionalUiState!! as BrandSpotlightUiState
+        SpotlightBanner(uiState = state)
     }
 
     @Composable
@@ -91,16 +91,14 @@ object BrandSpotlightComposables {
      * Same as Preview_Banner, but adds a badge, so the banner is shown with badge content.
      */
     internal fun Preview_Banner2() {
-        val state = mapToProductTileCollectionUiState(
-            brandSpotLightData1.copy(
+        val state = brandSpotLightData1.copy(
                 callToAction = CallToAction(
-                    title = "Link 2", action = ""
+                    text = "Link 2"
                 ),
                 badge = ProductBadge(
                     text = "New", ProductBadge.BadgeClass.BADGE_03, ProductBadge.Type.NEW
                 )
-            )
-        ).additionalUiState!! as BrandSpotlightUiState
-        SpotlightBanner(state = state)
+            ).mapToProductTileCollectionUiState().additionalUiState!! as BrandSpotlightUiState
+        SpotlightBanner(uiState = state)
     }
 }

@@ -17,11 +17,11 @@ class BrandSpotlightViewModel : ProductTileCollectionViewModel<BrandSpotlightUiS
     private val brandSpotlightAnalytics by
         lazy<BrandSpotlightAnalyticsBuilder> {
             BrandSpotlightAnalyticsBuilder(
-                ldAnalyticsController = ldAnalyticsController,
-                analyticsContext = analyticsContext)
+                ldAnalytics = ldAnalyticsController,
+                pageContext = analyticsContext)
         }
 
-    override val ignoredAnalyticsEvents: Set<ProductTileAnalytics> =
+    override fun getIgnoredAnalyticsEvents(): Set<ProductTileAnalytics> =
         setOf(
             ProductTileAnalytics.AD_LOAD,
             ProductTileAnalytics.HALF_AD_VIEW,
@@ -38,9 +38,9 @@ class BrandSpotlightViewModel : ProductTileCollectionViewModel<BrandSpotlightUiS
                 if (isSponsored) {
                     // A sponsored CTA click sends the creative id. A non-sponsored one sends CTA
                     // details instead.
-                    brandSpotlightAnalytics.brandSpotlightClick(getAnalyticsData(true), true)
+                    this@BrandSpotlightViewModel.brandSpotlightAnalytics.brandSpotlightClick(getAnalyticsData(true), true)
                 } else {
-                    brandSpotlightAnalytics.brandSpotlightCtaClickNonSponsored(
+                    this@BrandSpotlightViewModel.brandSpotlightAnalytics.brandSpotlightCtaClickNonSponsored(
                         getAnalyticsData(addCtaInformation = true))
                 }
             }
@@ -66,9 +66,9 @@ class BrandSpotlightViewModel : ProductTileCollectionViewModel<BrandSpotlightUiS
                 // Nothing is tracked while additionalUiState is null.
                 uiStateFlow.value.additionalUiState?.run {
                     if (isSponsored) {
-                        brandSpotlightAnalytics.brandSpotlightAdViewed(getAnalyticsData())
+                        this@BrandSpotlightViewModel.brandSpotlightAnalytics.brandSpotlightAdViewed(getAnalyticsData())
                     } else {
-                        brandSpotlightAnalytics.brandSpotlightViewNonSponsored(getAnalyticsData())
+                        this@BrandSpotlightViewModel.brandSpotlightAnalytics.brandSpotlightViewNonSponsored(getAnalyticsData())
                     }
                 }
             }
@@ -80,7 +80,7 @@ class BrandSpotlightViewModel : ProductTileCollectionViewModel<BrandSpotlightUiS
                         uiStateFlow.value.additionalUiState?.run {
                             // Tile clicks are only tracked for non-sponsored spotlights.
                             if (!isSponsored)
-                                brandSpotlightAnalytics.brandSpotlightOnTileClicked(
+                                this@BrandSpotlightViewModel.brandSpotlightAnalytics.brandSpotlightOnTileClicked(
                                     getAnalyticsData(addProductTileInformation = true, productId = intent.productId))
                         }
                     }
