@@ -266,13 +266,17 @@ final class ContentRoutes {
                 }
                 return component(id, obj("headline", str(outline, "headline"), "navigation", obj("childNodes", nodes, "displayName", "Shop", "url", "/c")));
             }
+            // The stacked (my shop) carousel's data is the product carousel's, with its subtitle.
+            case "stackedProductCarouselComponent":
             case "productCarouselComponent": {
                 JsonArray tiles = new JsonArray();
                 int i = 0;
                 for (JsonObject p : productsWhere(outline)) tiles.add(productTile(p, i++));
                 String cat = str(outline, "category");
-                return component(id, obj("headline", str(outline, "headline"), "productTiles", tiles,
-                        "callToAction", obj("text", "See all", "url", cat == null ? "/search?q=:relevance:onSale:true" : "/c/" + cat)));
+                JsonObject data = obj("headline", str(outline, "headline"), "productTiles", tiles,
+                        "callToAction", obj("text", "See all", "url", cat == null ? "/search?q=:relevance:onSale:true" : "/c/" + cat));
+                if (outline.has("text")) data.addProperty("displayText1", str(outline, "text"));
+                return component(id, data);
             }
             case "brandSpotlightComponent": {
                 // A brand's banner (its name, art and a link to its products) over its best-rated products' tiles.

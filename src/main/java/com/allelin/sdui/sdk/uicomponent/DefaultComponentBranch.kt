@@ -4,6 +4,8 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.allelin.sdui.sdk.uicomponent.component.AdsComponent
 import com.allelin.sdui.sdk.uicomponent.component.AppTourCarousel
 import com.allelin.sdui.sdk.uicomponent.component.LogoHeader
+import com.allelin.sdui.sdk.uicomponent.component.myshop.ui.MyShopCarousel
+import com.allelin.sdui.sdk.uicomponent.component.myshop.viewmodel.MyShopViewModel
 import com.allelin.sdui.sdk.uicomponent.component.searchmenu.ui.SearchMenu
 import com.allelin.sdui.sdk.uicomponent.component.searchmenu.viewmodel.SearchMenuViewModel
 import com.allelin.sdui.sdk.uicomponent.component.suggestedsearch.SuggestedSearch
@@ -40,6 +42,7 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.HERO_COMPONENT, call = heroBannerComponent)
     component(DefaultComponentIds.HEADLINE_COMPONENT, call = headlineComponent)
     component(DefaultComponentIds.PRODUCT_CAROUSEL_COMPONENT, call = productCarouselComponent)
+    component(DefaultComponentIds.STACKED_PRODUCT_CAROUSEL_COMPONENT) { MyShopCarousel(viewModel(MyShopViewModel::class)) }
     component(DefaultComponentIds.PRODUCT_GRID_COMPONENT, call = productTileGridComponent)
     component(DefaultComponentIds.PRODUCT_TILE_LIST_COMPONENT, call = productTileListComponent)
     component(DefaultComponentIds.ADD_TO_CART_BUTTON_COMPONENT, call = addToCartButtonComponent)
