@@ -315,6 +315,19 @@ final class ContentRoutes {
                 for (JsonObject p : productsWhere(outline)) tiles.add(productTile(p, i++));
                 return component(id, obj("productTiles", tiles));
             }
+            // A grid container: its products' tiles, one page; the sorts of the listings, the first chosen.
+            case "productGridContainer": {
+                JsonArray tiles = new JsonArray();
+                int i = 0;
+                for (JsonObject p : productsWhere(outline)) tiles.add(productTile(p, i++));
+                return component(id, obj("productGridHeadline", str(outline, "headline"), "totalProductCount", tiles.size(), "productGrid", obj("productTiles", tiles,
+                        "pagination", obj("pageNumber", 0, "pageSize", tiles.size(), "totalResults", tiles.size(), "hasMore", false))));
+            }
+            case "sortsComponent": {
+                JsonArray sorts = new JsonArray();
+                for (String[] o : SORTS) sorts.add(obj("code", o[0], "name", o[1], "selected", sorts.size() == 0));
+                return component(id, obj("sortsLabel", str(outline, "text"), "sorts", sorts));
+            }
             case "addToCartButtonComponent": {
                 JsonObject p = shop.findProduct(str(outline, "product"));
                 JsonObject tile = productTile(p, 0);

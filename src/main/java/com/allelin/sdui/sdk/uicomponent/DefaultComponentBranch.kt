@@ -4,6 +4,8 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.allelin.sdui.sdk.uicomponent.component.AdsComponent
 import com.allelin.sdui.sdk.uicomponent.component.AppTourCarousel
 import com.allelin.sdui.sdk.uicomponent.component.LogoHeader
+import com.allelin.sdui.sdk.uicomponent.component.headergroup.ui.HeaderGroup
+import com.allelin.sdui.sdk.uicomponent.component.headergroup.viewmodel.HeaderGroupViewModel
 import com.allelin.sdui.sdk.uicomponent.component.myshop.ui.MyShopCarousel
 import com.allelin.sdui.sdk.uicomponent.component.myshop.viewmodel.MyShopViewModel
 import com.allelin.sdui.sdk.uicomponent.component.searchmenu.ui.SearchMenu
@@ -44,6 +46,7 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.PRODUCT_CAROUSEL_COMPONENT, call = productCarouselComponent)
     component(DefaultComponentIds.STACKED_PRODUCT_CAROUSEL_COMPONENT) { MyShopCarousel(viewModel(MyShopViewModel::class)) }
     component(DefaultComponentIds.PRODUCT_GRID_COMPONENT, call = productTileGridComponent)
+    component(DefaultComponentIds.PRODUCT_GRID_CONTAINER, call = productTileGridComponent)
     component(DefaultComponentIds.PRODUCT_TILE_LIST_COMPONENT, call = productTileListComponent)
     component(DefaultComponentIds.ADD_TO_CART_BUTTON_COMPONENT, call = addToCartButtonComponent)
     component(DefaultComponentIds.OFFER_CANVAS_COMPONENT, call = offerCanvasComponent)
@@ -56,6 +59,8 @@ val defaultComponentBranch: ComponentGraph.Branch = branchFor {
     component(DefaultComponentIds.OFFER_DETAIL_COMPONENT) { OfferDetail(viewModel(OfferDetailViewModel::class)) }
     component(DefaultComponentIds.OFFER_FEED_HEADER_COMPONENT) { OfferHeader(viewModel(OfferHeaderViewModel::class)) }
     component(DefaultComponentIds.VIEW_ALL_OFFERS_COMPONENT) { ViewAllOffers(viewModel(ViewAllOffersViewModel::class)) }
+    component(DefaultComponentIds.HEADER_GROUP_COMPONENT) { HeaderGroup(viewModel(HeaderGroupViewModel::class)) }
+    component(DefaultComponentIds.SORT_COMPONENT, call = sortButtonComponent)
     // The app tour carousel draws its pages (AppTourPage) itself; their id is registered so that their data is read.
     component(DefaultComponentIds.ONBOARDING_INFO) {}
     // The listing pages (CLPFragment, FlyerListFragment) draw this one themselves through BrowseL2Ui; its id is
